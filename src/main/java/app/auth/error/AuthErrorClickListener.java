@@ -1,0 +1,66 @@
+package app.auth.error;
+
+import android.view.View;
+
+import he.a_2;
+
+import seltevel.app.auth.base.presentation.dialog.AuthErrorBottomSheetFragment;
+
+import ue.f_2;
+
+import vd.v_2;
+
+/**
+ * One listener class serves three buttons of the auth error sheet. The mode given at construction
+ * picks the callback.
+ */
+public final class AuthErrorClickListener implements View.OnClickListener {
+    // Selects which of the fragment's callbacks this listener triggers
+    public final int mode;
+    public final AuthErrorBottomSheetFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 triggers login and 1 triggers retry. Any other value triggers close, so an
+        // unexpected mode closes instead of failing.
+        switch (this.mode) {
+            case 0:
+                AuthErrorBottomSheetFragment fragment = this.fragment;
+                int flags = AuthErrorBottomSheetFragment.NO_FLAGS;
+                f_2.i(fragment, "this$0");
+                a_2<v_2> loginCallback = fragment.onLoginClick;
+                // The callbacks may be unassigned. A click that comes before assignment does
+                // nothing.
+                if (loginCallback != null) {
+                    loginCallback.invoke();
+                    return;
+                }
+                return;
+            case 1:
+                AuthErrorBottomSheetFragment fragment2 = this.fragment;
+                int flags2 = AuthErrorBottomSheetFragment.NO_FLAGS;
+                f_2.i(fragment2, "this$0");
+                a_2<v_2> retryCallback = fragment2.onRetryClick;
+                if (retryCallback != null) {
+                    retryCallback.invoke();
+                    return;
+                }
+                return;
+            default:
+                AuthErrorBottomSheetFragment fragment3 = this.fragment;
+                int flags3 = AuthErrorBottomSheetFragment.NO_FLAGS;
+                f_2.i(fragment3, "this$0");
+                a_2<v_2> closeCallback = fragment3.onCloseClick;
+                if (closeCallback != null) {
+                    closeCallback.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public AuthErrorClickListener(AuthErrorBottomSheetFragment authErrorBottomSheetFragment, int i) {
+        this.mode = i;
+        this.fragment = authErrorBottomSheetFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.click;
+
+import android.view.View;
+
+/**
+ * Every click runs the stored callback, whatever the type or the clicked view.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final he.a_2 listener;
+
+    public ActionClickListener(he.a_2 listener, int type) {
+        this.type = type;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every click kind runs the same stored callback.
+        this.listener.invoke();
+    }
+}

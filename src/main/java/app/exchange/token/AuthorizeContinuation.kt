@@ -1,0 +1,22 @@
+package app.exchange.token
+
+import app.logging.AuthLog
+import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenViewModel
+
+internal suspend fun ExchangeLegacyTokenViewModel.authorize(
+    token: String?,
+) {
+    // A null token throws inside the try, so it takes the error branch like any other failure.
+    try {
+        interactor.authorize(requireNotNull(token))
+        interactor.sendLoyaltyAgreement()
+        navigator.exit()
+        interactor.setTokenExchangedState(true)
+        analyticsInteractor.trackExchangeGetNewTokenSuccess()
+    } catch (e: Throwable) {
+        AuthLog.e(e)
+        state.value = ExchangeLegacyTokenViewModel.State.Error
+        interactor.setTokenExchangedState(false)
+        analyticsInteractor.trackExchangeGetNewTokenError()
+    }
+}

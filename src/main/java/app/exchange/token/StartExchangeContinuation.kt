@@ -1,0 +1,10 @@
+package app.exchange.token
+
+import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenViewModel
+
+internal suspend fun ExchangeLegacyTokenViewModel.startExchangeContinuation() {
+    // Clears any earlier exchanged flag before the exchange screen opens.
+    interactor.resetTokenExchangedState()
+    openExchangeToken()
+    analyticsInteractor.trackExchangeIsX5ssoTokenFalse()
+}

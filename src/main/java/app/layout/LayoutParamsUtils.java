@@ -1,0 +1,20 @@
+package app.layout;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+import ue.f_2;
+
+public final class LayoutParamsUtils {
+    // Returns the view's layout params, failing with the given messages when the view or its params are null.
+    public static ViewGroup.LayoutParams requireLayoutParams(View view, String viewMessage, String paramsMessage) {
+        f_2.h(view, viewMessage);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // A view with no layout params returns null here, so this throws NullPointerException
+        // carrying paramsMessage.
+        Objects.requireNonNull(layoutParams, paramsMessage);
+        return layoutParams;
+    }
+}

@@ -1,0 +1,14 @@
+package app.main.click
+
+import seltevel.app.main.base.presentation.MainViewModel
+
+public class SubscribeInAppUpdateContinuation(
+    public val viewModel: MainViewModel,
+) {
+    public suspend operator fun invoke(showUpdateDialog: Boolean) {
+        // Only true opens the update dialog; false does nothing.
+        if (showUpdateDialog) {
+            viewModel.mainNavigator.toUpdateAppDialog()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.module.api
+
+import app.descriptors.SourceElement
+import app.kotlin.metadata.MetadataScope
+
+/**
+ * A source element that also exposes its metadata scope.
+ */
+interface ScopedModule : SourceElement {
+    val scope: MetadataScope
+}

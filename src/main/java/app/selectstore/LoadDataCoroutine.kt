@@ -1,0 +1,16 @@
+package app.selectstore
+
+import seltevel.app.selectstore.presentation.SelectStoreViewModel
+import seltevel.app.selectstore.presentation.model.toUi
+
+internal suspend fun SelectStoreViewModel.loadData() {
+    // Shopping lists load first, and a failure here stops before stores are fetched.
+    interactor.loadShoppingLists()
+    val selectStoreModel = interactor.getStores()
+    val activeStore = interactor.getActiveStore()
+    // activeStore from the interactor replaces whatever the mapping set.
+    uiModel.postValue(
+        selectStoreModel.toUi(resourceInteractor)
+            .copy(activeStore = activeStore)
+    )
+}

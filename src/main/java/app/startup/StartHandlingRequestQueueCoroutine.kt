@@ -1,0 +1,14 @@
+package app.startup
+
+import org.koin.android.ext.android.getKoin
+
+import seltevel.app.main.AppDelegate
+import seltevel.app.main.requestqueue.domain.RequestQueueHandler
+
+/**
+ * Koin must already hold a RequestQueueHandler definition; get() throws when none exists.
+ */
+suspend fun AppDelegate.startHandlingRequestQueue() {
+    val requestQueueHandler = getKoin().get<RequestQueueHandler>()
+    requestQueueHandler.startHandling()
+}

@@ -1,0 +1,6 @@
+package app.tagmanager;
+
+/**
+ * Has no members; U is bounded by ValueType.
+ */
+public interface Typed<U extends ValueType> {}

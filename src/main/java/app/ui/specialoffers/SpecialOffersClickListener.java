@@ -1,0 +1,81 @@
+package app.ui.specialoffers;
+
+import android.view.View;
+
+import he.l_2;
+
+import seltevel.app.feedback.bugreport.databinding.BugreportReportScreenshotItemBinding;
+import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel;
+import seltevel.app.monolith.databinding.SpecialOffersItemBinding;
+
+import qb.b_2;
+
+import ue.f_2;
+
+/**
+ * Serves two item layouts: action 0 a bug report screenshot item, any other value a special offer
+ * item. The holder's binding must match the action, or the cast throws ClassCastException.
+ */
+public final class SpecialOffersClickListener implements View.OnClickListener {
+    public final int action;
+    public final b_2 holder;
+    public final l_2 onPrimaryClick;
+    public final l_2 onSecondaryClick;
+
+    public SpecialOffersClickListener(b_2 adapterDelegateViewHolder, l_2 onPrimaryClick, l_2 onSecondaryClick, int action) {
+        this.action = action;
+        this.holder = adapterDelegateViewHolder;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                b_2 adapterDelegateViewHolder = this.holder;
+                l_2 onImageClick = this.onPrimaryClick;
+                l_2 onDeleteImageClick = this.onSecondaryClick;
+                f_2.i(adapterDelegateViewHolder, "$this_adapterDelegateViewBinding");
+                f_2.i(onImageClick, "$onImageClick");
+                f_2.i(onDeleteImageClick, "$onDeleteImageClick");
+                // One listener sits on several views and tells them apart by id. A view that
+                // matches neither id is ignored.
+                int viewId = view.getId();
+                if (viewId == ((BugreportReportScreenshotItemBinding) adapterDelegateViewHolder.a).image.getId()) {
+                    // The item is read at click time, so a recycled holder reports the item it
+                    // currently shows.
+                    onImageClick.invoke(adapterDelegateViewHolder.getItem());
+                    return;
+                } else {
+                    if (viewId == ((BugreportReportScreenshotItemBinding) adapterDelegateViewHolder.a).deleteButton.getId()) {
+                        onDeleteImageClick.invoke(adapterDelegateViewHolder.getItem());
+                        return;
+                    }
+                    return;
+                }
+            default:
+                b_2 adapterDelegateViewHolder2 = this.holder;
+                l_2 onItemClick = this.onPrimaryClick;
+                l_2 onButtonClick = this.onSecondaryClick;
+                f_2.i(adapterDelegateViewHolder2, "$this_adapterDelegateViewBinding");
+                f_2.i(onItemClick, "$onItemClick");
+                f_2.i(onButtonClick, "$onButtonClick");
+                // The root check runs first. If root and button share an id, such as View.NO_ID,
+                // every click counts as an item click.
+                int offerViewId = view.getId();
+                if (offerViewId == ((SpecialOffersItemBinding) adapterDelegateViewHolder2.a).getRoot().getId()) {
+                    // Only the uuid is passed on, and the bound item must be a
+                    // SpecialOfferUiModel.Item.
+                    onItemClick.invoke(((SpecialOfferUiModel.Item) adapterDelegateViewHolder2.getItem()).getUuid());
+                    return;
+                } else {
+                    if (offerViewId == ((SpecialOffersItemBinding) adapterDelegateViewHolder2.a).buttonBackground.getId()) {
+                        onButtonClick.invoke(((SpecialOfferUiModel.Item) adapterDelegateViewHolder2.getItem()).getUuid());
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel.store
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.SavedStateRegistryOwner
+import app.keys.InstanceRegistry
+import app.parameters.ParametersHolder
+import kotlin.reflect.KClass
+
+/**
+ * Only clazz and viewModelStore are required; every other field defaults to null.
+ */
+class ViewModelParams<T : Any>(
+    val clazz: KClass<T>,
+
+    val qualifier: InstanceRegistry? = null,
+
+    val parametersFactory: (() -> ParametersHolder)? = null,
+
+    val bundle: Bundle? = null,
+
+    val viewModelStore: ViewModelStore,
+
+    val savedStateOwner: SavedStateRegistryOwner? = null
+)

@@ -1,0 +1,79 @@
+package app.x5auth.webview
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.appsflyer.R
+import ru.eltalia.x5auth.WebViewAuthActivity
+
+/**
+ * Клиент для вебвью переавторизации
+ * выполняет некоторые первоочерёдные функции, например завершает активити после успешной авторизации
+ */
+class X5AuthWebViewClient(
+    val activity: WebViewAuthActivity,
+    val redirectUrl: String,
+) : WebViewClient() {
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+    }
+
+    override fun onReceivedError(
+        view: WebView?,
+        request: WebResourceRequest?,
+        error: WebResourceError?
+    ) {
+        if (error != null) {
+            // Only a DNS failure hides the view. Other load errors leave it visible.
+            if (error.errorCode == ERROR_HOST_LOOKUP) {
+                // The view is looked up under the content id on each error rather than taken from
+                // the view argument.
+                val webView: WebView = activity.findViewById(R.id.content)
+                webView.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * This matches on a substring, so any URL containing redirectUrl ends the flow, whatever its
+     * query or prefix.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val url: Uri = request.url
+        if (url.toString().contains(redirectUrl)) {
+            // The full redirect URL, with its parameters, is returned to the caller as the result
+            // data.
+            activity.setResult(Activity.RESULT_OK, Intent().apply { data = url })
+            activity.finish()
+            // Returning true stops the WebView from loading the redirect itself.
+            return true
+        }
+        return false
+    }
+
+    /**
+     * This is the older error callback. Handling it too covers WebView versions that do not call
+     * the request-based one.
+     */
+    override fun onReceivedError(
+        view: WebView?,
+        errorCode: Int,
+        description: String?,
+        failingUrl: String?
+    ) {
+        if (errorCode == ERROR_HOST_LOOKUP) {
+            val webView: WebView = activity.findViewById(R.id.content)
+            webView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ft;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import seltevel.app.obletra.myappeals.presentation.ObleTraMyAppealsFragment;
+import seltevel.app.obletra.myappeals.presentation.adapter.ObleTraMyAppealsAdapter;
+
+/**
+ * Kind 0 takes a loading Boolean and kind 1 an item list. Any other kind shows the error message
+ * and ignores the value.
+ */
+public final class ObleTraMyAppealsObserver implements Observer<Object> {
+    public final ObleTraMyAppealsFragment fragment;
+
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (this.kind) {
+            case 0:
+                ObleTraMyAppealsFragment loadingFragment = this.fragment;
+                Boolean loading = (Boolean) t;
+                Object[] loadingProperties = ObleTraMyAppealsFragment.delegatedProperties;
+                View view = loadingFragment.getBinding().vLoading;
+                // 0 and 8 are View.VISIBLE and View.GONE.
+                view.setVisibility(loading.booleanValue() ? 0 : 8);
+                return;
+            case 1:
+                ObleTraMyAppealsFragment itemsFragment = this.fragment;
+                List items = (List) t;
+                Object[] itemsProperties = ObleTraMyAppealsFragment.delegatedProperties;
+                // A new list hides the error message, so an earlier failure does not stay visible
+                // over fresh items.
+                itemsFragment.getIncludeLayoutBinding().vErrorMessageViewSpyMyAppeals.setVisibility(8);
+                ((ObleTraMyAppealsAdapter) itemsFragment.adapterDelegate.getValue()).setItems(items);
+                return;
+            default:
+                ObleTraMyAppealsFragment errorFragment = this.fragment;
+                Object[] errorProperties = ObleTraMyAppealsFragment.delegatedProperties;
+                errorFragment.getIncludeLayoutBinding().vErrorMessageViewSpyMyAppeals.setVisibility(0);
+                return;
+        }
+    }
+
+    public ObleTraMyAppealsObserver(ObleTraMyAppealsFragment obleTraMyAppealsFragment, int i) {
+        this.kind = i;
+        this.fragment = obleTraMyAppealsFragment;
+    }
+}

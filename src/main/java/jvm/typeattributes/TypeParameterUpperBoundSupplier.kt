@@ -1,0 +1,27 @@
+package jvm.typeattributes
+
+import ng.TypeConstructor
+import xe.KotlinType
+import xe.TypeParameterDescriptor
+
+class TypeParameterUpperBoundSupplier(
+    private val parameter: TypeParameterDescriptor,
+    private val attributes: JavaTypeAttributes,
+    private val typeConstructor: TypeConstructor
+) : () -> KotlinType {
+
+    override fun invoke(): KotlinType {
+        // Passed uninvoked, so the default type is resolved only if computeUpperBound calls it.
+        val declaredUpperBound = DeclaredDefaultTypeSupplier(
+            typeConstructor = typeConstructor
+        )
+
+        val upperBound = computeUpperBound(
+            parameter,
+            attributes.upperBoundOfTypeParameter,
+            declaredUpperBound
+        )
+
+        return upperBound
+    }
+}

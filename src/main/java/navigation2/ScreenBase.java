@@ -1,0 +1,15 @@
+package navigation2;
+
+public abstract class ScreenBase {
+
+    public String screenKey;
+
+    public ScreenBase() {
+        // The key is the runtime class's canonical name; anonymous or local subclasses get null.
+        screenKey = getClass().getCanonicalName();
+    }
+
+    public String getScreenKey() {
+        return screenKey;
+    }
+}

@@ -1,0 +1,18 @@
+package notification.center.listeners
+
+import seltevel.app.notification.center.presentation.model.NotificationCenterState
+
+/**
+ * Use a [NotificationCenterState] to update it to the content loading state.
+ */
+internal inline class LoadingContentStateUpdater(private val showLoading: Boolean) {
+
+    /**
+     * Any error is cleared, isRetry carries showLoading, and all other fields keep their values.
+     */
+    operator fun invoke(state: NotificationCenterState): NotificationCenterState = state.copy(
+        loadingType = NotificationCenterState.LoadingType.CONTENT,
+        isError = false,
+        isRetry = showLoading,
+    )
+}

@@ -1,0 +1,12 @@
+package obletra.main.listeners
+
+import seltevel.app.obletra.main.presentation.ObleTraMainViewModel
+
+class ErrorHandler2(
+    private val model: ObleTraMainViewModel,
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // Every throwable goes to the model as is, with no filtering.
+        model.handleError(error)
+    }
+}

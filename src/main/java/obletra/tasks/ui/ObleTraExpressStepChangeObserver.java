@@ -1,0 +1,100 @@
+package obletra.tasks.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import pb.e_2;
+
+import seltevel.app.base.ui.extension.RecyclerViewExtKt;
+import seltevel.app.monolith.R;
+import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel;
+import seltevel.app.obletra.tasks.step.presentation.express_radio.ObleTraExpressTaskStepRadioFragment;
+
+import ue.f_2;
+
+import vd.v_2;
+
+import wd.w_2;
+
+/**
+ * One observer class serves two streams of the radio step fragment. Kind 0 expects a List of step
+ * items. Any other kind only scrolls to the first radio button.
+ */
+public final class ObleTraExpressStepChangeObserver implements Observer<Object> {
+    // 0 observes the step items, any other value scrolls to the first radio button
+    public final int kind;
+    public final ObleTraExpressTaskStepRadioFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ObleTraExpressTaskStepRadioFragment fragment = this.fragment;
+                List list = (List) obj;
+                int defaultIndex = ObleTraExpressTaskStepRadioFragment.DEFAULT_INDEX4;
+                f_2.i(fragment, "this$0");
+                fragment.getAdapter().setItems(list);
+                return;
+            }
+            default: {
+                ObleTraExpressTaskStepRadioFragment fragment = this.fragment;
+                // The v_2 payload is never read. The emission alone triggers the scroll.
+                v_2 unit = (v_2) obj;
+                int defaultIndex = ObleTraExpressTaskStepRadioFragment.DEFAULT_INDEX4;
+                f_2.i(fragment, "this$0");
+                View view = fragment.getView();
+                List list = null;
+                if (view == null) {
+                    view = null;
+                } else {
+                    view = view.findViewById(R.id.vTaskStepItems);
+                }
+                f_2.h(view, "vTaskStepItems");
+                RecyclerView recyclerView = (RecyclerView) view;
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                e_2 itemsAdapter;
+                // An adapter of another type, or no adapter at all, gives no item list. In that
+                // case the search runs over w_2.a instead.
+                if (adapter instanceof e_2) {
+                    itemsAdapter = (e_2) adapter;
+                } else {
+                    itemsAdapter = null;
+                }
+                if (itemsAdapter != null) {
+                    list = itemsAdapter.getItems();
+                }
+                List items = list == null ? w_2.a : list;
+                // Position of the first radio button item, or -1 if there is none
+                int index = 0;
+                // Linear search for the first RadioButton item. For example, items [header, text,
+                // radio, radio] give index 2. A list with no radio button gives -1, and then no
+                // scroll happens.
+                Iterator iterator = items.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (iterator.next() instanceof ObleTraTaskStepsUiModel.RadioButton) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index != -1) {
+                    RecyclerViewExtKt.smoothSnapToPosition(recyclerView, index, -1);
+                }
+                return;
+            }
+        }
+    }
+
+    public ObleTraExpressStepChangeObserver(ObleTraExpressTaskStepRadioFragment obleTraExpressTaskStepRadioFragment, int kind) {
+        this.kind = kind;
+        this.fragment = obleTraExpressTaskStepRadioFragment;
+    }
+}

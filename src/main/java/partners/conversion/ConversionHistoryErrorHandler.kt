@@ -1,0 +1,13 @@
+package partners.conversion
+
+import seltevel.app.base.coroutines.offerSafe
+import seltevel.app.partners.presentation.conversion.ConversionViewModel
+
+class ConversionHistoryErrorHandler(private val viewModel: ConversionViewModel) : Function1<Throwable, Unit> {
+    /**
+     * Any failure, whatever its type, only raises the history-failed flag with true.
+     */
+    override fun invoke(throwable: Throwable) {
+        viewModel.historyLoadFailed.offerSafe(true)
+    }
+}

@@ -1,0 +1,111 @@
+package seltevel.app.auth.base.presentation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import eh.z_2
+import seltevel.app.base.ui.extension.doOnApplyWindowInsets
+import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
+import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.base.ui.widget.button.NavigationButtons
+import seltevel.app.monolith.R
+import navigation2.b_2
+
+abstract class AuthFlowBaseFragment : BaseFlowFragment() {
+
+    abstract val flowQualifier: String
+
+    override val containerResId: Int = R.id.vFragmentContainer
+
+    override val layoutResId: Int = R.layout.auth_flow_fragment
+
+    override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_LIGHT
+
+    // Flow router resolved from the DI container by the flow qualifier
+    @Suppress("UNCHECKED_CAST")
+    override val router: b_2<FlowRouter> by lazy {
+        // Lazy, so the abstract flowQualifier is read only after the subclass is initialized.
+        z_2.n(this).a.c().c(b_2::class, z_2.x(flowQualifier), null) as b_2<FlowRouter>
+    }
+
+    /**
+     * Lazy, because requireActivity() throws until the fragment is attached.
+     */
+    override val navigator by lazy { FlowNavigator(requireActivity(), childFragmentManager, containerResId, router) }
+
+    abstract val titleResId: Int
+
+    private val bottomPadding by lazy {  resources.getDimensionPixelSize(R.dimen.auth_bottom_padding) }
+
+    abstract val viewModel: AuthFlowBaseViewModel
+
+    override fun onOpenStartScreen() = viewModel.onOpenStartScreen()
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        with(viewModel) {
+            // The emitted value is ignored; the title is set from titleResId again.
+            authFlowType.observe(viewLifecycleOwner) {
+                requireView().findViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
+            }
+            pageValidationState.observe(viewLifecycleOwner) {
+                requireView().findViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(it)
+            }
+            // Every page turn disables Next until pageValidationState enables it again.
+            turnPageEvent.observe(viewLifecycleOwner) {
+                requireView().findViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(false)
+            }
+            loading.observe(viewLifecycleOwner) {
+                // While loading is true, the whole button row is disabled.
+                requireView().findViewById<NavigationButtons>(R.id.navButtons).isEnabled = !it
+            }
+            visibleNavigationButtons.observe(viewLifecycleOwner) {
+                requireView().findViewById<NavigationButtons>(R.id.navButtons).visibility =
+                    if (it) View.VISIBLE else View.GONE
+            }
+            topErrorViewState.observe(viewLifecycleOwner) {
+                // Only ever shown here; nothing in this class hides it again.
+                requireView().findViewById<View>(R.id.vErrorLayout).visibility = View.VISIBLE
+            }
+            onExitViewState.observe(viewLifecycleOwner) {
+                // Exiting the flow goes through the activity's own back handling.
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.doOnApplyWindowInsets { _, windowInsets, _, _ ->
+            requireView().findViewById<View>(R.id.authFlowRoot).apply {
+                // Only the root's bottom padding follows the insets; its other sides keep their
+                // layout values.
+                setPadding(paddingLeft, paddingTop, paddingRight, windowInsets.c())
+            }
+            requireView().findViewById<View>(R.id.authFlowContent).apply {
+                // Content and error layout take only their top padding from the insets.
+                setPadding(paddingLeft, windowInsets.f(), paddingRight, paddingBottom)
+            }
+            requireView().findViewById<View>(R.id.vErrorLayout).apply {
+                setPadding(paddingLeft, windowInsets.f(), paddingRight, paddingBottom)
+            }
+            // The insets callback must return Unit.
+            Unit
+        }
+        requireView().findViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
+        requireView().findViewById<ImageView>(R.id.vToolbarExit).setOnClickListener {
+            viewModel.onExitFlowClick()
+        }
+        requireView().findViewById<NavigationButtons>(R.id.navButtons).apply {
+            setOnNext(viewModel::onNavButtonNext)
+            setOnBack(viewModel::onNavButtonBack)
+            // Next starts disabled until the page reports itself valid.
+            setNextEnabled(false)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+@file:JvmName("BalanceRootModuleKt")
+
+package seltevel.app.balance.root
+
+import eh.module
+
+/**
+ * The registrations live in ModuleDefinition; this value only applies them.
+ */
+val balanceRootModule = module {
+    ModuleDefinition(this)
+}

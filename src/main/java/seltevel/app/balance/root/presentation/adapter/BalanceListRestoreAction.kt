@@ -1,0 +1,21 @@
+package seltevel.app.balance.root.presentation.adapter
+
+import seltevel.app.balance.root.presentation.model.BalanceUiModel
+import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
+import seltevel.app.monolith.databinding.BalanceListItemBinding
+import qb.b_2
+
+internal class BalanceListRestoreAction(
+    private val adapter: BalanceItemAdapter,
+    private val holder: b_2<BalanceUiModel, BalanceListItemBinding>,
+    private val keeper: NestedScrollKeeper
+) : (List<Any>) -> Unit {
+    /**
+     * The argument is ignored; items come from the holder's current item.
+     */
+    override fun invoke(p1: List<Any>) {
+        adapter.setItems(holder.item.list)
+        // This runs after setItems so the saved scroll state lands on a filled list.
+        keeper.restoreState(holder.adapterPosition, holder.binding.vBalanceList)
+    }
+}

@@ -1,0 +1,23 @@
+package seltevel.app.base.analytics
+
+import parameters.ParametersHolder
+import scope.Scope
+import seltevel.app.base.analytics.data.mytracker.MyTrackerAnalyticsRepository
+import seltevel.app.base.analytics.domain.AnalyticsInteractorImpl
+import seltevel.app.base.analytics.domain.pushanalytics.PushAnalyticsInteractor
+import seltevel.app.base.analytics.domain.repositories.AnalyticsRepository
+import seltevel.app.base.crashlytics.domain.CrashlyticsRepository
+
+class MyTrackerAnalyticsInteractorFactory  : Function2<Scope, ParametersHolder, AnalyticsInteractorImpl> {
+
+    /**
+     * The repository is resolved under the MyTrackerAnalyticsRepository class key. The crash and
+     * push dependencies are the same bindings the other interactor factories use, and the
+     * parameters are ignored.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsInteractorImpl = AnalyticsInteractorImpl(
+        repository = scope.get<AnalyticsRepository>(MyTrackerAnalyticsRepository::class, null, null),
+        crashlyticsRepository = scope.get<CrashlyticsRepository>(CrashlyticsRepository::class, null, null),
+        pushAnalyticsInteractor = scope.get<PushAnalyticsInteractor>(PushAnalyticsInteractor::class, null, null)
+    )
+}

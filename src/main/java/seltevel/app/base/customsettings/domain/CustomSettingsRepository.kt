@@ -1,0 +1,14 @@
+package seltevel.app.base.customsettings.domain
+
+import kotlinx.coroutines.flow.Flow
+
+import seltevel.app.base.customsettings.domain.model.CustomSettings
+
+internal interface CustomSettingsRepository {
+    suspend fun getSettings(): CustomSettings
+    /**
+     * Unlike getSettings, items here may be null.
+     */
+    fun getSettingsAsFlow(): Flow<CustomSettings?>
+    suspend fun loadSettings()
+}

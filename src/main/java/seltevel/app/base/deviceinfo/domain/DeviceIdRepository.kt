@@ -1,0 +1,6 @@
+package seltevel.app.base.deviceinfo.domain
+
+interface DeviceIdRepository {
+
+    suspend fun getDeviceId(): String
+}

@@ -1,0 +1,6 @@
+package seltevel.app.base.deviceinfo.domain
+
+interface IpAddressRepository {
+
+    suspend fun getPrivateIpAddress(): String
+}

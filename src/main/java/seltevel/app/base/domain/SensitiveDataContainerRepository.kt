@@ -1,0 +1,5 @@
+package seltevel.app.base.domain
+
+interface SensitiveDataContainerRepository {
+    suspend fun deleteSensitiveData()
+}

@@ -1,0 +1,11 @@
+package seltevel.app.base.networkstate.domain
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * One synchronous check plus a Flow of availability values.
+ */
+internal interface NetworkStateRepository {
+    fun isInternetOn(): Boolean
+    fun isNetworkAvailableFlow(): Flow<Boolean>
+}

@@ -1,0 +1,92 @@
+package seltevel.app.base.segmentation
+
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import seltevel.app.base.domain.SensitiveDataContainerRepository
+import seltevel.app.base.segmentation.base.data.SegmentationToggleValueDataSource
+import seltevel.app.base.segmentation.base.data.local.SegmentationDatabase
+import seltevel.app.base.segmentation.base.data.local.mapper.ToggleSegmentValueMapper
+import seltevel.app.base.segmentation.base.data.local.mapper.ToggleValueMapper
+import seltevel.app.base.segmentation.base.data.remote.SegmentationApi
+import seltevel.app.base.segmentation.base.data.remote.mapper.SegmentationToggleAvailabilityTypeRemoteMapper
+import seltevel.app.base.segmentation.base.data.remote.mapper.SegmentationToggleRemoteMapper
+import seltevel.app.base.segmentation.base.data.remote.mapper.SegmentationToggleRemoteToWithValueMapper
+import seltevel.app.base.segmentation.base.data.remote.mapper.ToggleSegmentAvailabilityRemoteMapper
+import seltevel.app.base.segmentation.base.data.remote.mapper.ToggleSegmentAvailabilityTypeRemoteMapper
+import seltevel.app.base.segmentation.base.domain.GetToggleByNameUseCase
+import seltevel.app.base.segmentation.base.domain.GetToggleByNameUseCaseImpl
+import seltevel.app.base.segmentation.base.domain.IsToggleEnabledAsFlowUseCase
+import seltevel.app.base.segmentation.base.domain.IsToggleEnabledAsFlowUseCaseImpl
+import seltevel.app.base.segmentation.base.domain.IsToggleEnabledUseCase
+import seltevel.app.base.segmentation.base.domain.IsToggleEnabledUseCaseImpl
+import seltevel.app.base.segmentation.base.domain.SegmentationToggleRepository
+import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
+import seltevel.app.base.segmentation.prod.data.SegmentationToggleRepositoryImpl
+import seltevel.app.base.segmentation.prod.data.local.SegmentationToggleDao
+import seltevel.app.base.segmentation.prod.data.local.SegmentationToggleValueDataSourceImpl
+import seltevel.app.base.segmentation.prod.data.local.mapper.ToggleEntityValueMapper
+import seltevel.app.base.segmentation.prod.domain.ToggleGetValueUseCaseImpl
+import seltevel.app.base.segmentation.stage.data.SegmentationToggleRepositoryStageImpl
+import seltevel.app.base.segmentation.stage.data.local.SegmentationToggleDaoStage
+import seltevel.app.base.segmentation.stage.data.local.SegmentationToggleValueDataSourceStageImpl
+import seltevel.app.base.segmentation.stage.data.local.mapper.ToggleEntityValueMapperStage
+import seltevel.app.base.segmentation.stage.data.local.mapper.ToggleEntityValueMapperStageImpl
+import seltevel.app.base.segmentation.stage.domain.ToggleGetValueUseCaseStageImpl
+import retrofit2.create
+
+fun segmentationBaseModule(): Module = module {
+
+    // Selects the stage implementations instead of the production ones
+    val useStage = false
+
+    // Each factory creates a new mapper per injection, so no consumers share an instance.
+    factory<SegmentationToggleAvailabilityTypeRemoteMapper> { SegmentationToggleAvailabilityTypeRemoteMapper() }
+    factory<SegmentationToggleRemoteMapper> { SegmentationToggleRemoteMapper() }
+    factory<SegmentationToggleRemoteToWithValueMapper> { SegmentationToggleRemoteToWithValueMapper() }
+    factory<ToggleSegmentAvailabilityTypeRemoteMapper> { ToggleSegmentAvailabilityTypeRemoteMapper() }
+    factory<ToggleSegmentAvailabilityRemoteMapper> { ToggleSegmentAvailabilityRemoteMapper() }
+
+    // Since this is a factory, Retrofit's create() builds a new API proxy on each resolution.
+    factory<SegmentationApi> { segmentationBackendRetrofit.create() }
+
+    factory<ToggleSegmentValueMapper> { ToggleSegmentValueMapper() }
+    factory<ToggleValueMapper> { ToggleValueMapper() }
+    factory<ToggleEntityValueMapper> { ToggleEntityValueMapper() }
+    factory<ToggleEntityValueMapperStage> { ToggleEntityValueMapperStageImpl(get()) }
+    // Both DAOs are read from SegmentationDatabase, which must already be resolvable in the Koin
+    // graph when they are requested.
+    factory<SegmentationToggleDao> { get<SegmentationDatabase>().segmentationToggleDao }
+    factory<SegmentationToggleDaoStage> { get<SegmentationDatabase>().segmentationToggleDaoStage }
+
+    // useStage switches this data source, the repository and ToggleGetValueUseCase together.
+    // Changing it for one binding alone would mix stage and production classes.
+    factory<SegmentationToggleValueDataSource> {
+        if (useStage) {
+            SegmentationToggleValueDataSourceStageImpl(get(), get())
+        } else {
+            SegmentationToggleValueDataSourceImpl(
+                get(),
+                get()
+            )
+        }
+    }
+    // single keeps one repository for the whole container, and binds registers that same instance
+    // as SensitiveDataContainerRepository too. getAll() passes every definition of the parameter's
+    // type, or an empty list if none exist.
+    single<SegmentationToggleRepository> {
+        if (useStage) {
+            SegmentationToggleRepositoryStageImpl(getAll(), get(), get(), get(), get())
+        } else {
+            SegmentationToggleRepositoryImpl(getAll(), get(), get(), get(), get())
+        }
+    } binds arrayOf(SensitiveDataContainerRepository::class)
+
+    factory<ToggleGetValueUseCase> {
+        if (useStage) ToggleGetValueUseCaseStageImpl(get()) else ToggleGetValueUseCaseImpl(get())
+    }
+
+    factory<IsToggleEnabledUseCase> { IsToggleEnabledUseCaseImpl(get()) }
+    factory<IsToggleEnabledAsFlowUseCase> { IsToggleEnabledAsFlowUseCaseImpl(get()) }
+    factory<GetToggleByNameUseCase> { GetToggleByNameUseCaseImpl(get()) }
+}

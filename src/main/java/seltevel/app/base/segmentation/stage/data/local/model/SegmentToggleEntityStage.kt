@@ -1,0 +1,27 @@
+package seltevel.app.base.segmentation.stage.data.local.model
+
+import org.threeten.bp.e_2
+import seltevel.app.base.segmentation.base.data.local.model.SegmentationToggleValue
+import seltevel.app.base.segmentation.stage.domain.model.SegmentationToggleState
+
+data class SegmentToggleEntityStage(
+    val name: String,
+
+    val value: SegmentationToggleValue,
+
+    val state: SegmentationToggleState,
+
+    val updateTime: e_2
+) {
+    /**
+     * These must match the table and columns created in SegmentTogglesStageMigration; renaming on
+     * one side only leaves queries pointing at missing columns.
+     */
+    companion object {
+        const val TABLE_NAME = "segment_toggles_stage"
+        internal const val COLUMN_NAME = "name"
+        internal const val COLUMN_VALUE = "toggle_value"
+        internal const val COLUMN_UPDATE_TIME = "update_time"
+        internal const val COLUMN_STATE = "toggle_state"
+    }
+}

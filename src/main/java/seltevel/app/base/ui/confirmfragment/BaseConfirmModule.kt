@@ -1,0 +1,13 @@
+package seltevel.app.base.ui.confirmfragment
+
+import eh.module
+import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
+import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigatorImpl
+
+val baseConfirmModule = module {
+
+    // One navigator instance, built on the appRouter resolved by get().
+    single<BaseConfirmNavigator> {
+        BaseConfirmNavigatorImpl(appRouter = get())
+    }
+}

@@ -1,0 +1,5 @@
+package seltevel.app.base.ui.dotlist.presentation.model
+
+data class DotListItemUiModel(
+    val text: String
+)

@@ -1,0 +1,9 @@
+package seltevel.app.base.ui.error
+
+/**
+ * Implementers refresh their no-internet status display when this is called.
+ */
+interface NoInternetStatusViewOwner {
+
+    fun refreshNoInternetStatus()
+}

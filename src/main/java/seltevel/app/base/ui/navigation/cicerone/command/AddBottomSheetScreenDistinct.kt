@@ -1,0 +1,12 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import navigation2.ScreenBase
+import uw.Command
+
+/**
+ * Equality covers both screen and flag, and the flag defaults to false.
+ */
+data class AddBottomSheetScreenDistinct(
+    val screen: ScreenBase,
+    val downgradeFragmentLifecycleState: Boolean = false,
+) : Command

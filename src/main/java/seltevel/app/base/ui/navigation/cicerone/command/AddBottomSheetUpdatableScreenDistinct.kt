@@ -1,0 +1,14 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import navigation2.ScreenBase
+import uw.Command
+
+data class AddBottomSheetUpdatableScreenDistinct(
+    val screen: ScreenBase,
+) : Command {
+
+    /**
+     * The copy keeps the screen but always gets downgradeFragmentLifecycleState false.
+     */
+    fun toNotUpdatable() = AddBottomSheetScreenDistinct(screen)
+}

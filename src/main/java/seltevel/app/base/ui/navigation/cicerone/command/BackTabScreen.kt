@@ -1,0 +1,8 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import uw.Command
+
+/**
+ * A plain class without fields, so any two instances are unequal.
+ */
+class BackTabScreen : Command

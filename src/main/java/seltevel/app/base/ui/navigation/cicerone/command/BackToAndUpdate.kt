@@ -1,0 +1,11 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import navigation2.ScreenBase
+import uw.Command
+
+/**
+ * Data class, so two commands for equal screens are equal.
+ */
+data class BackToAndUpdate(
+    val screen: ScreenBase,
+) : Command

@@ -1,0 +1,11 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import app.navigation.FragmentScreen
+import uw.Command
+
+/**
+ * Not a data class, so equality is by instance, not by screen.
+ */
+class BackToOrNavigateTo(
+    val screen: FragmentScreen,
+) : Command

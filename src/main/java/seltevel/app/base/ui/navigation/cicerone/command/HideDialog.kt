@@ -1,0 +1,12 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import app.navigation.FragmentScreen
+import uw.Command
+
+/**
+ * removeFromBackstack defaults to false and takes part in equals.
+ */
+data class HideDialog(
+    val screen: FragmentScreen,
+    val removeFromBackstack: Boolean = false,
+) : Command

@@ -1,0 +1,11 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import app.navigation.FragmentScreen
+import uw.Command
+
+/**
+ * Data class whose equality rests on the screen alone.
+ */
+data class NavigateToIfNotOpened(
+    val screen: FragmentScreen,
+) : Command

@@ -1,0 +1,11 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import navigation2.ScreenBase
+import uw.Command
+
+/**
+ * Takes any ScreenBase, not only a FragmentScreen, unlike NavigateToIfNotOpened.
+ */
+data class NavigateToOrUpdate(
+    val screen: ScreenBase,
+) : Command

@@ -1,0 +1,11 @@
+package seltevel.app.base.ui.navigation.cicerone.command
+
+import navigation2.ScreenBase
+import uw.Command
+
+/**
+ * Takes any ScreenBase; equality rests on the screen alone.
+ */
+data class NavigateToOrUpdateLast(
+    val screen: ScreenBase,
+) : Command

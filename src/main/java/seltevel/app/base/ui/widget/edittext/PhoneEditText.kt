@@ -1,0 +1,106 @@
+package seltevel.app.base.ui.widget.edittext
+
+import android.content.Context
+import android.text.Editable
+import android.text.InputType
+import android.text.Selection
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+import app.ui.listeners2.EditorActionListener
+import od.a_2
+import seltevel.app.base.ui.R
+
+class PhoneEditText @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.editTextStyle
+) : AppCompatEditText(context, attributeSet, defStyleAttr) {
+
+    private var textChangeListener: ((String) -> Unit)? = null
+    private var keyboardDoneListener: ((String) -> Unit)? = null
+
+    var onTextChange: ((String) -> Unit)?
+        get() = textChangeListener
+        set(value) {
+            textChangeListener = value
+        }
+
+    var onKeyboardDone: ((String) -> Unit)?
+        get() = keyboardDoneListener
+        set(value) {
+            keyboardDoneListener = value
+        }
+
+    /**
+     * Hiding disables input and detaches the mask listener. Showing re-enables input and
+     * reattaches the listener.
+     */
+    var isHidden = false
+        set(value) {
+            if (value) {
+                isEnabled = false
+                removeTextChangedListener(maskedTextChangedListener)
+            } else {
+                isEnabled = true
+                addTextChangedListener(maskedTextChangedListener)
+            }
+            field = value
+        }
+
+    /**
+     * This is lazy because the value listener is declared below. An eager initializer here would
+     * capture it before it is assigned.
+     */
+    private val maskedTextChangedListener: a_2 by lazy {
+        a_2(
+            PHONE_EDIT_TEXT_MASK,
+            this,
+            maskedTextValueListener
+        )
+    }
+
+    private val maskedTextValueListener: a_2.b_2 by lazy {
+        object : a_2.b_2 {
+
+            override fun onTextChanged(
+                maskFilled: Boolean,
+                extractedValue: String,
+                formattedValue: String
+            ) {
+                // If an edit removed the prefix, it is put back, so the text always begins with
+                // "+7 ".
+                if (!formattedValue.startsWith(PHONE_EDIT_TEXT_PREFIX)) {
+                    setText(PHONE_EDIT_TEXT_PREFIX)
+                }
+                onTextChange?.invoke(formattedValue)
+            }
+        }
+    }
+
+    init {
+        inputType = InputType.TYPE_CLASS_PHONE
+        addTextChangedListener(maskedTextChangedListener)
+        setOnEditorActionListener(EditorActionListener(this))
+    }
+
+    private fun setPrefix(editable: Editable) {
+        if (!editable.startsWith(PHONE_EDIT_TEXT_PREFIX)) {
+            editable.replace(0, editable.length, PHONE_EDIT_TEXT_PREFIX)
+            Selection.setSelection(editable, editable.length)
+        }
+    }
+
+    fun clearPhone() {
+        // Clearing keeps the prefix instead of leaving the field empty.
+        setText(PHONE_EDIT_TEXT_PREFIX)
+    }
+
+    companion object {
+        private const val PHONE_EDIT_TEXT_MASK = "+7 [000] [000] [00] [00]"
+        /**
+         * This must match the literal start of the mask, because the value listener compares the
+         * formatted text against it.
+         */
+        private const val PHONE_EDIT_TEXT_PREFIX = "+7 "
+    }
+}

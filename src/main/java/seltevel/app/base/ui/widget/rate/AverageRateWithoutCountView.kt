@@ -1,0 +1,34 @@
+package seltevel.app.base.ui.widget.rate
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import kotlinx.android.synthetic.main.average_rate_without_count_view.view.*
+import seltevel.app.base.ui.R
+
+/**
+ * Has the same empty rule as AverageRateView. Null rating switches to the placeholder and empty
+ * star, and count is assigned in both cases.
+ */
+internal class AverageRateWithoutCountView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    init {
+        inflate(context, R.layout.average_rate_without_count_view, this)
+    }
+
+    fun setRating(rating: String?, count: String?) {
+        val emptyRate = rating == null
+        this.vEmptyRate.isVisible = emptyRate
+        this.vRateGroup.isVisible = !emptyRate
+        this.vAverageRate.text = rating
+        this.vRateCount.text = count
+        this.vStarImage.setImageResource(
+            if (emptyRate) R.drawable.average_rating_empty else R.drawable.average_rating_fill
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package seltevel.app.base.ui.widget.textview

@@ -1,0 +1,14 @@
+package seltevel.app.brandlink
+
+import seltevel.app.brandlink.Module
+
+/**
+ * All three are loaded together because the main module depends on the other two.
+ */
+internal fun brandLinkModules(): List<Module> {
+    return listOf(
+        brandLinkModule(),
+        brandLinkOnboardingModule(),
+        brandLinkQrScannerModule()
+    )
+}

@@ -1,0 +1,37 @@
+package seltevel.app.brandlink
+
+import eh.module
+import eh.viewModel
+import seltevel.app.brandlink.onboarding.data.BrandLinkOnboardingRepositoryImpl
+import seltevel.app.brandlink.onboarding.domain.BrandLinkOnboardingRepository
+import seltevel.app.brandlink.onboarding.navigator.BrandLinkOnboardingNavigator
+import seltevel.app.brandlink.onboarding.navigator.BrandLinkOnboardingNavigatorImpl
+import seltevel.app.brandlink.onboarding.presentation.BrandLinkOnboardingViewModel
+import seltevel.app.brandlink.Module
+
+internal fun brandLinkOnboardingModule(): Module = module {
+
+    factory<BrandLinkOnboardingNavigator> {
+        BrandLinkOnboardingNavigatorImpl(
+            router = get()
+        )
+    }
+
+    // This repository is also injected into BrandLinkInteractor in brandLinkModule.
+    factory<BrandLinkOnboardingRepository> {
+        BrandLinkOnboardingRepositoryImpl(
+            dispatchers = get(),
+            preferences = get(),
+        )
+    }
+
+    // Each positional get() is resolved by the matching constructor parameter's type, so every
+    // such type needs a definition in the loaded modules.
+    viewModel {
+        BrandLinkOnboardingViewModel(
+            get(),
+            get(),
+            get()
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package seltevel.app.cards.cardinfo.blockcard
+
+object BlockCardInfoDialogConstant {
+
+    /**
+     * Bundle key under which BlockCardInfoDialog reads its BlockCardInfoDialogRequest.
+     */
+    const val EXTRA_REQUEST = "request"
+}

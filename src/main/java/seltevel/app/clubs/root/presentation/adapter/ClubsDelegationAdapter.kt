@@ -1,0 +1,35 @@
+package seltevel.app.clubs.root.presentation.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import pb.e_2
+import seltevel.app.clubs.root.presentation.model.ClubItem
+
+class ClubsDelegationAdapter(
+    onItemClick: (ClubItem) -> Unit
+) : e_2<ClubItem>(DiffCallback) {
+
+    init {
+        // Registers the item delegates of this adapter
+        a_5.b(componentClubContentAD(onItemClick))
+        a_5.b(componentClubLoadingAD())
+    }
+
+    companion object {
+        val DiffCallback = object : DiffUtil.ItemCallback<ClubItem>() {
+            override fun areItemsTheSame(oldItem: ClubItem, newItem: ClubItem): Boolean {
+                return when {
+                    // Any two Loading items count as the same item, since they carry nothing to
+                    // tell them apart.
+                    oldItem is ClubItem.Loading && newItem is ClubItem.Loading -> true
+                    // Content items match by type alone, so other changed fields count as a
+                    // content change, not a removal plus insertion.
+                    oldItem is ClubItem.Content && newItem is ClubItem.Content -> oldItem.type == newItem.type
+                    else -> false
+                }
+            }
+
+            override fun areContentsTheSame(oldItem: ClubItem, newItem: ClubItem): Boolean =
+                oldItem == newItem
+        }
+    }
+}

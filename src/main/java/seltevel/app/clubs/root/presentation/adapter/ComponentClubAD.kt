@@ -1,0 +1,73 @@
+package seltevel.app.clubs.root.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import seltevel.app.base.ui.util.setupSquareItemView
+import seltevel.app.base.ui.widget.CardConstraintLayout
+import seltevel.app.base.ui.widget.gradient.GradientView2
+import seltevel.app.clubs.root.presentation.model.ClubItem
+import seltevel.app.monolith.R
+
+fun componentClubContentAD(
+    onItemClick: (club: ClubItem.Content) -> Unit
+): pb.c_2<List<ClubItem>> = qb.d_2<ClubItem.Content, ClubItem>(
+    R.layout.profile_club_item,
+    { item, _, _ -> item is ClubItem.Content },
+    {
+        itemView.setupSquareItemView()
+
+        (a?.findViewById<View>(R.id.vContainer) as CardConstraintLayout).setOnClickListener {
+            onItemClick.invoke(item)
+        }
+
+        // Binds the current item to the views
+        a {
+            // Both branches set visibility because views are reused, so a reused view would
+            // otherwise keep the previous club's gradient.
+            if (item.gradient != null) {
+                (a?.findViewById<View>(R.id.vGradient) as GradientView2).setGradientModel(item.gradient!!)
+                a?.findViewById<View>(R.id.vGradient)!!.visibility = View.VISIBLE
+            } else {
+                a?.findViewById<View>(R.id.vGradient)!!.visibility = View.GONE
+            }
+
+            (a?.findViewById<View>(R.id.vTitle) as TextView).apply {
+                text = item.title
+                setTextColor(item.titleColor)
+            }
+
+            (a?.findViewById<View>(R.id.ivImage) as ImageView).apply {
+                val imageResId = item.imageResId
+                if (imageResId == null) {
+                    // Clearing the drawable keeps a reused view from showing the previous club's
+                    // image when this one has none.
+                    setImageDrawable(null)
+                } else {
+                    setImageResource(imageResId)
+                }
+
+                // Margins are set on every bind so a reused view takes this item's imageMargin,
+                // not the previous one's.
+                layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+                    bottomMargin = item.imageMargin
+                    marginEnd = item.imageMargin
+                }
+            }
+
+            (a?.findViewById<View>(R.id.vBackground) as ImageView).apply {
+                val backgroundResId = item.backgroundResId
+                if (backgroundResId == null) {
+                    // Cleared for the same reason as the image, so no stale background stays on a
+                    // reused view.
+                    setImageDrawable(null)
+                } else {
+                    setImageResource(backgroundResId)
+                }
+            }
+        }
+    },
+    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+)

@@ -1,0 +1,22 @@
+package seltevel.app.clubs.telladex.data.model.local
+
+data class ChildPromotionEntity(
+    val id: String,
+    val categories: List<String>,
+    val counterValue: Int? = null,
+    val description: String? = null,
+    val endDate: String? = null,
+    val groupId: String? = null,
+    val imageUrl: String? = null,
+    val isCounter: Boolean? = null,
+    val isHot: Boolean? = null,
+    val isTarget: Boolean? = null,
+    val name: String,
+    val ruleId: String? = null,
+    val source: String? = null,
+    val target: String? = null,
+    val type: String? = null,
+    val bannerAppUrl: String? = null,
+    val codeType: String? = null,
+    val partnerLink: String? = null
+)

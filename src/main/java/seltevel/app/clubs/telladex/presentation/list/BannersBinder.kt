@@ -1,0 +1,20 @@
+package seltevel.app.clubs.telladex.presentation.list
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.c0_2
+import adapter.ItemViewHolder
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
+import seltevel.app.monolith.R
+
+class BannersBinder(
+    private val holder: ItemViewHolder<TellaDexUiModel.Banners>,
+    private val bannersAdapter: Lazy<TellaDexBannersAdapter>,
+    private val snapHelper: Lazy<c0_2>
+) : (List<Any>) -> Unit {
+    override fun invoke(payloads: List<Any>) {
+        // The adapter is created on the first bind and reused afterwards, so later binds only
+        // replace its items.
+        bannersAdapter.value.setItems(holder.item.list)
+        snapHelper.value.attachToRecyclerView(holder.containerView?.findViewById<RecyclerView>(R.id.rvBanners))
+    }
+}

@@ -1,0 +1,15 @@
+package seltevel.app.clubs.telladex.presentation.list
+
+import android.widget.TextView
+import adapter.ItemViewHolder
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
+import seltevel.app.monolith.R
+
+class GoToTabBinder(
+    private val holder: ItemViewHolder<TellaDexUiModel.GoToTab>
+) : (List<Any>) -> Unit {
+    override fun invoke(payloads: List<Any>) {
+        // Throws if containerView is null or lacks vTitle. Payloads are ignored.
+        holder.containerView?.findViewById<TextView>(R.id.vTitle)!!.text = holder.item.typeTab.getTabText()
+    }
+}

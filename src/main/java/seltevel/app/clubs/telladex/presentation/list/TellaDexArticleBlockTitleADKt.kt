@@ -1,0 +1,25 @@
+@file:JvmName("TellaDexArticleBlockTitleADKt")
+
+package seltevel.app.clubs.telladex.presentation.list
+
+import android.view.LayoutInflater
+import pb.c_2
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
+import seltevel.app.monolith.R
+import qb.d_2
+
+/**
+ * Matches only ArticlesBlockTitle items. The view is inflated with its parent for layout params
+ * but left unattached, since the list attaches it itself.
+ */
+fun tellaDexArticleBlockTitleAD(): c_2<List<Any>> =
+    d_2(
+        R.layout.children_club_articles_block_title_item,
+        { item, _, _ -> item is TellaDexUiModel.ArticlesBlockTitle },
+        { holder ->
+            holder.a(ArticlesBlockTitleBinder(holder))
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        }
+    )

@@ -1,0 +1,36 @@
+@file:JvmName("TellaDexBannersADKt")
+
+package seltevel.app.clubs.telladex.presentation.list
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.RecyclerView
+import pb.c_2
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
+import seltevel.app.monolith.R
+import qb.d_2
+
+fun tellaDexBannersAD(): c_2<List<Any>> =
+    d_2(
+        R.layout.children_club_banners,
+        { item, _, _ -> item is TellaDexUiModel.Banners },
+        {
+            // lazy defers each factory. The adapter and decoration are forced just below, while
+            // snapHelper stays unbuilt until its value is first read.
+            val pagerAdapter = lazy(BannersAdapterFactory.instance)
+            val snapHelper = lazy(SnapHelperFactory.instance)
+            val indicatorDecoration = lazy(IndicatorDecorationFactory(it))
+
+            // !! throws if rvBanners is missing from the layout.
+            it.a?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
+                // Lets the list skip remeasuring itself when banner data changes.
+                setHasFixedSize(true)
+                adapter = pagerAdapter.value
+                addItemDecoration(indicatorDecoration.value)
+            }
+            // The binder receives the lazy holders themselves, not their values
+            it.a(BannersBinder(it, pagerAdapter, snapHelper))
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        }
+    )

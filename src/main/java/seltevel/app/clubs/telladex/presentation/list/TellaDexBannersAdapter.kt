@@ -1,0 +1,31 @@
+package seltevel.app.clubs.telladex.presentation.list
+
+import androidx.recyclerview.widget.DiffUtil
+import pb.e_2
+import seltevel.app.clubs.telladex.presentation.model.BannerUiModel
+
+internal class TellaDexBannersAdapter : e_2<BannerUiModel>(DiffCallback) {
+
+    init {
+        a_5.b(tellaDexBannerAD())
+    }
+
+    companion object {
+        val DiffCallback = object : DiffUtil.ItemCallback<BannerUiModel>() {
+            // Only two Banner items with the same imageRes count as one item; any other pair is
+            // diffed as a removal plus an insertion.
+            override fun areItemsTheSame(
+                oldItem: BannerUiModel,
+                newItem: BannerUiModel
+            ): Boolean =
+                oldItem is BannerUiModel.Banner && newItem is BannerUiModel.Banner &&
+                    oldItem.imageRes == newItem.imageRes
+
+            // Relies on the models' equals; DiffUtil calls this only for pairs matched above.
+            override fun areContentsTheSame(
+                oldItem: BannerUiModel,
+                newItem: BannerUiModel
+            ): Boolean = oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,28 @@
+@file:JvmName("TellaDexGoToTabADKt")
+
+package seltevel.app.clubs.telladex.presentation.list
+
+import android.view.LayoutInflater
+import android.widget.TextView
+import app.ui.clicklisteners.DelegateClickListener
+import pb.c_2
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
+import seltevel.app.monolith.R
+import qb.d_2
+
+fun tellaDexGoToTabAD(
+    onClick: (TellaDexUiModel.GoToTab) -> Unit
+): c_2<List<Any>> =
+    d_2(
+        R.layout.children_club_go_to_tab_item,
+        { item, _, _ -> item is TellaDexUiModel.GoToTab },
+        {
+            // Set once when the view is created, not on each bind, so the listener gets the holder
+            // rather than a fixed item. !! throws if vSeeAll is missing.
+            it.a?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener(DelegateClickListener(onClick, it, 10))
+            it.a(GoToTabBinder(it))
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        }
+    )

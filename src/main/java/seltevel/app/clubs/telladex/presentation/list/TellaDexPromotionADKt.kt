@@ -1,0 +1,28 @@
+@file:JvmName("TellaDexPromotionADKt")
+
+package seltevel.app.clubs.telladex.presentation.list
+
+import android.view.LayoutInflater
+import android.view.View
+import app.ui.clicklisteners.DelegateClickListener
+import pb.c_2
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
+import seltevel.app.monolith.R
+import qb.d_2
+
+fun tellaDexPromotionAD(
+    onClick: (TellaDexUiModel.Promotion) -> Unit
+): c_2<List<Any>> =
+    d_2(
+        R.layout.children_club_promotion_item,
+        { item, _, _ -> item is TellaDexUiModel.Promotion },
+        {
+            // vCardClick is the tap target. As with the go-to-tab item, the listener is attached
+            // once per view, takes the holder, and throws if the view is absent.
+            it.a?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener(DelegateClickListener(onClick, it, 11))
+            it.a(PromotionBinder(it))
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        }
+    )

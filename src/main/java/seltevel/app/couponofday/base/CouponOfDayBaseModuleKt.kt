@@ -1,0 +1,10 @@
+@file:JvmName("CouponOfDayBaseModuleKt")
+
+package seltevel.app.couponofday.base
+
+import eh.module
+
+/**
+ * Registers every binding listed in CouponOfDayModuleDeclarations.
+ */
+val couponOfDayBaseModule = module(moduleDeclaration = CouponOfDayModuleDeclarations)

@@ -1,0 +1,35 @@
+package seltevel.app.coupons.list.presentation.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
+import layoutcontainer.ItemViewHolder
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.coupons.list.presentation.model.CouponUiModel
+import seltevel.app.monolith.R
+
+class BigImageBinder(
+    private val holder: ItemViewHolder<CouponUiModel.BigImage>
+) : (List<Any>) -> Unit {
+    /**
+     * Every field is written on each bind, because a recycled row still holds the previous
+     * coupon's text and visibility.
+     */
+    override fun invoke(state: List<Any>): Unit = with(holder) {
+        GlideApp.with(itemView).load(item.imageUrl).into(containerView.findViewById<ImageView>(R.id.vImage))
+        containerView.findViewById<TextView>(R.id.vTitle).text = item.title
+        containerView.findViewById<TextView>(R.id.vExpiresIn).apply {
+            text = item.expiresIn
+            isVisible = item.isExpiresInVisible
+        }
+        containerView.findViewById<TextView>(R.id.vRemainingTime).apply {
+            text = item.remainingTime
+            isVisible = item.isRemainingTimeVisible
+        }
+        // When the flag is null, the enabled state is not touched, so a recycled row keeps the
+        // value from its previous bind.
+        item.isRemainingTimeTextHighlited?.let {
+            containerView.findViewById<TextView>(R.id.vRemainingTime).isEnabled = it
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package seltevel.app.coupons.list.presentation.adapter
+
+import android.view.View
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
+import seltevel.app.coupons.list.presentation.model.CouponUiModel
+import seltevel.app.monolith.R
+
+fun couponBigImageAD(
+    onClick: (CouponUiModel.BigImage) -> Unit,
+) = adapterDelegateLayoutContainer<CouponUiModel.BigImage, Any>(R.layout.profile_coupons_item_big_image) {
+    // Set once per holder; item is read on each click, giving the currently bound coupon.
+    containerView.findViewById<View>(R.id.vCouponClickView).setOnClickListener {
+        onClick.invoke(item)
+    }
+
+    bind(BigImageBinder(this))
+}

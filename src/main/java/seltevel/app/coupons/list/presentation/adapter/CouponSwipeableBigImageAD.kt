@@ -1,0 +1,52 @@
+package seltevel.app.coupons.list.presentation.adapter
+
+import adapterdelegates.AdapterDelegate
+import android.view.LayoutInflater
+import android.view.View
+import app.adapter.click.DelegateClickListener
+import layoutcontainer.LayoutContainerDelegate
+import seltevel.app.base.ui.widget.swipelayout.SwipeLayout
+import seltevel.app.base.ui.widget.swipelayout.controlview.SwipeableItemControlView
+import seltevel.app.base.ui.widget.swipelayout.initSwipeLayout
+import seltevel.app.coupons.list.presentation.model.CouponUiModel
+import seltevel.app.monolith.R
+
+/**
+ * Builds the adapter delegate for swipeable big-image coupon rows. Both callbacks receive the
+ * bound CouponUiModel.BigImage.
+ */
+fun couponSwipeableBigImageAD(
+    onClick: (CouponUiModel.BigImage) -> Unit,
+    onCouponSwipe: (CouponUiModel.BigImage) -> Unit,
+): AdapterDelegate<List<Any>> = LayoutContainerDelegate<CouponUiModel.BigImage, Any>(
+    layoutId = R.layout.profile_coupons_swipeable_item_big_image,
+    isDelegateFor = { item, _, _ -> item is CouponUiModel.BigImage },
+    onBind = { holder ->
+        val clickListener = DelegateClickListener(onClick, holder, onCouponSwipe, 0)
+        holder.apply {
+            // The click area and the action button share one listener, so both routes go through
+            // the same DelegateClickListener.
+            containerView.findViewById<View>(R.id.vCouponClickView)
+                .setOnClickListener(clickListener)
+            containerView.findViewById<SwipeableItemControlView>(R.id.vButtonAction)
+                .setOnClickListener(clickListener)
+
+            val swipeLayout = containerView.findViewById<SwipeLayout>(R.id.vSwipeLayout)
+            val contentWrapper = containerView.findViewById<View>(R.id.vContentWrapper)
+            val drawListener = initSwipeLayout(swipeLayout, contentWrapper, onCouponSwipe)
+
+            // The draw listener from initSwipeLayout is added on attach and removed on detach, so
+            // it stays registered only while the row is attached.
+            onViewAttached(BigImageDrawListenerAttach(holder, drawListener))
+            onViewDetached(BigImageDrawListenerDetach(holder, drawListener))
+            bind(BigImageSwipeBinder(holder))
+        }
+    },
+    createView = { parent, layoutId ->
+        LayoutInflater.from(parent.context).inflate(
+            layoutId,
+            parent,
+            false /* attachToRoot */
+        )
+    },
+)

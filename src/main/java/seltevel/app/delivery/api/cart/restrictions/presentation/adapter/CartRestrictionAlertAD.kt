@@ -1,0 +1,35 @@
+package seltevel.app.delivery.api.cart.restrictions.presentation.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import seltevel.app.base.ui.extension.visibleOrGone
+import seltevel.app.delivery.api.cart.base.presentation.model.CartItemUiModel
+import seltevel.app.delivery.api.databinding.CartListItemRestrictionBinding
+
+/**
+ * Renders CartItemUiModel.HighLoadAlert rows from a mixed List<Any> adapter.
+ */
+fun cartRestrictionAlertAD(onUpdateAlertClick: () -> Unit): AdapterDelegate<List<Any>> =
+    adapterDelegateViewBinding<CartItemUiModel.HighLoadAlert, Any, CartListItemRestrictionBinding>(
+        viewBinding = { layoutInflater, parent ->
+            CartListItemRestrictionBinding.inflate(
+                layoutInflater,
+                parent,
+                false,
+            )
+        }
+    ) {
+
+        // The listener is set once per view holder, not on each bind, and passes no item data.
+        binding.updateButton.setOnClickListener {
+            onUpdateAlertClick()
+        }
+
+        onBind {
+            binding.title.text = item.title
+            binding.message.text = item.text
+            binding.emoji.text = item.emoji
+            // Set on every bind because recycled views may keep the previous row's visibility.
+            binding.updateButton.visibleOrGone(item.showUpdateButton)
+        }
+    }

@@ -1,0 +1,1 @@
+package seltevel.app.delivery.api.cart.revise.domain.model

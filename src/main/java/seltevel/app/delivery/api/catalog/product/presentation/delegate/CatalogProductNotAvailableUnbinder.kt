@@ -1,0 +1,20 @@
+package seltevel.app.delivery.api.catalog.product.presentation.delegate
+
+import seltevel.app.base.ui.util.GlideRequests
+import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductNotAvailableUiModel
+import seltevel.app.delivery.api.databinding.CatalogProductItemNoAvailableBinding
+import qb.b_2
+
+internal class CatalogProductNotAvailableUnbinder(
+    private val glideRequests: GlideRequests,
+    private val itemHolder: b_2<CatalogProductNotAvailableUiModel, CatalogProductItemNoAvailableBinding>
+) : () -> Unit {
+
+    /**
+     * Cancels any pending load and releases the image, so a recycled view shows neither the old
+     * picture nor a late result.
+     */
+    override fun invoke() {
+        glideRequests.clear(itemHolder.a.productImage)
+    }
+}

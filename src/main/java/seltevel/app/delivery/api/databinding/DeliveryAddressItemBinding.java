@@ -1,0 +1,57 @@
+package seltevel.app.delivery.api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+import m1.a_2;
+
+import seltevel.app.delivery.api.R;
+import seltevel.app.delivery.api.address.presentation.DeliveryAddressView;
+
+/**
+ * The layout's root is the DeliveryAddressView itself, so rootView and root refer to the same
+ * object.
+ */
+public final class DeliveryAddressItemBinding implements a_2 {
+  public final DeliveryAddressView rootView;
+
+  public final DeliveryAddressView root;
+
+  public DeliveryAddressItemBinding(DeliveryAddressView rootView, DeliveryAddressView root) {
+    this.rootView = rootView;
+    this.root = root;
+  }
+
+  @Override
+  public DeliveryAddressView getRoot() {
+    return rootView;
+  }
+
+  public static DeliveryAddressItemBinding bind(View rootView) {
+    // Fails fast on null with the message "rootView". Any other view type fails the cast.
+    Objects.requireNonNull(rootView, "rootView");
+
+    DeliveryAddressView root = (DeliveryAddressView) rootView;
+
+    return new DeliveryAddressItemBinding((DeliveryAddressView) rootView, root);
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a parent.
+   */
+  public static DeliveryAddressItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DeliveryAddressItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.delivery_address_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

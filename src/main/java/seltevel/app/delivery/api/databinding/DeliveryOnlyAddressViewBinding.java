@@ -1,0 +1,82 @@
+package seltevel.app.delivery.api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import java.util.Objects;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.delivery.api.R;
+
+/**
+ * Binding for delivery_only_address_view, which is merged into its parent. The parent is kept as
+ * root, together with addressText.
+ */
+@SuppressWarnings("unused")
+public final class DeliveryOnlyAddressViewBinding implements a_2 {
+
+    @NonNull
+    public final TextView addressText;
+
+    @NonNull
+    public final View root;
+
+    public DeliveryOnlyAddressViewBinding(
+            @NonNull View root,
+            @NonNull TextView addressText,
+            @NonNull ImageView arrow,
+            @NonNull ImageView modeIcon) {
+        this.root = root;
+        this.addressText = addressText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates into parent and binds parent itself as the root, so parent must be non-null. Each
+     * call adds another copy of the children to the same parent.
+     */
+    @NonNull
+    public static DeliveryOnlyAddressViewBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @NonNull ViewGroup parent) {
+        Objects.requireNonNull(parent, "parent");
+        inflater.inflate(R.layout.delivery_only_address_view, parent);
+        return bind(parent);
+    }
+
+    /**
+     * Looks up the address text, arrow and mode icon in that order. The first null stops the
+     * chain, and its id ends up in the exception message.
+     */
+    @NonNull
+    public static DeliveryOnlyAddressViewBinding bind(@NonNull View rootView) {
+        int id = R.id.vAddressText;
+        TextView addressText = (TextView) b_2.f(rootView, id);
+        if (addressText != null) {
+            id = R.id.vArrow;
+            ImageView arrow = (ImageView) b_2.f(rootView, id);
+            if (arrow != null) {
+                id = R.id.vModeIcon;
+                ImageView modeIcon = (ImageView) b_2.f(rootView, id);
+                if (modeIcon != null) {
+                    return new DeliveryOnlyAddressViewBinding(rootView, addressText, arrow,
+                            modeIcon);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

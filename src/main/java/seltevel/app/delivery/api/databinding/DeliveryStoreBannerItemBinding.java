@@ -1,0 +1,83 @@
+package seltevel.app.delivery.api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.base.ui.widget.CardConstraintLayout;
+import seltevel.app.delivery.api.R;
+
+/**
+ * Binding for delivery_store_banner_item. The root view doubles as the content view passed to the
+ * constructor.
+ */
+@SuppressWarnings("unused")
+public final class DeliveryStoreBannerItemBinding implements a_2 {
+
+    @NonNull
+    public final CardConstraintLayout root;
+
+    public DeliveryStoreBannerItemBinding(
+            @NonNull CardConstraintLayout rootView,
+            @NonNull CardConstraintLayout content,
+            @NonNull TextView desc,
+            @NonNull ImageView icon) {
+        this.root = rootView;
+    }
+
+    @Override
+    @NonNull
+    public CardConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static DeliveryStoreBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent only supplies layout params here. If attachToParent is true, parent must be non-null,
+     * since addView is called on it.
+     */
+    @NonNull
+    public static DeliveryStoreBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent,
+                                                         boolean attachToParent) {
+        View root = inflater.inflate(R.layout.delivery_store_banner_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DeliveryStoreBannerItemBinding bind(@NonNull View rootView) {
+        // Unchecked cast: the layout's root must be a CardConstraintLayout, otherwise a
+        // ClassCastException is thrown before the lookups.
+        CardConstraintLayout content = (CardConstraintLayout) rootView;
+        // The description is checked before the icon, so if both are missing only the
+        // description's id is reported.
+        int id = R.id.vBannerMagazineDeliveryDesc;
+        TextView desc = (TextView) b_2.f(rootView, id);
+        if (desc != null) {
+            id = R.id.vBannerMagazineDeliveryIcon;
+            ImageView icon = (ImageView) b_2.f(rootView, id);
+            if (icon != null) {
+                return new DeliveryStoreBannerItemBinding((CardConstraintLayout) rootView,
+                        content, desc, icon);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,102 @@
+package seltevel.app.delivery.api.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.base.ui.widget.promonotification.PromoNotificationListView;
+import seltevel.app.delivery.api.R;
+
+/**
+ * Binding for product_detail_fragment. It holds the product list and notification list, and binds
+ * the error layout nested under vProductError.
+ */
+@SuppressWarnings("unused")
+public final class ProductDetailFragmentBinding implements a_2 {
+
+    @NonNull
+    public final FrameLayout root;
+
+    @NonNull
+    public final RecyclerView productList;
+
+    @NonNull
+    public final PromoNotificationListView notificationList;
+
+    public ProductDetailFragmentBinding(
+            @NonNull FrameLayout rootView,
+            @NonNull RecyclerView productList,
+            @NonNull PromoNotificationListView notificationList,
+            @NonNull ProductDetailErrorBinding productError) {
+        this.root = rootView;
+        this.productList = productList;
+        this.notificationList = notificationList;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates detached, with no parent for layout params.
+     */
+    @NonNull
+    public static ProductDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * A null parent together with attachToParent set to true fails in addView.
+     */
+    @NonNull
+    public static ProductDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent,
+                                                       boolean attachToParent) {
+        View root = inflater.inflate(R.layout.product_detail_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The product list is looked up first, then the notification list, then the error view. The
+     * first null one is reported.
+     */
+    @NonNull
+    public static ProductDetailFragmentBinding bind(@NonNull View rootView) {
+        int id = R.id.vList;
+        RecyclerView productList = (RecyclerView) b_2.f(rootView, id);
+        if (productList != null) {
+            id = R.id.vNotificationList;
+            PromoNotificationListView notificationList = (PromoNotificationListView) b_2.f(rootView, id);
+            if (notificationList != null) {
+                // The error view is found here by id and then bound as its own layout. If the
+                // views inside it are missing, the nested bind throws and names the inner id, not
+                // vProductError.
+                id = R.id.vProductError;
+                View productError = b_2.f(rootView, id);
+                if (productError != null) {
+                    // The nested bind casts productError to ConstraintLayout, so the view with
+                    // that id must be one.
+                    ProductDetailErrorBinding binding = ProductDetailErrorBinding.bind(productError);
+                    return new ProductDetailFragmentBinding((FrameLayout) rootView, productList,
+                            notificationList, binding);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

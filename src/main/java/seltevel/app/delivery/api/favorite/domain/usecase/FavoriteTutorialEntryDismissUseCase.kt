@@ -1,0 +1,5 @@
+package seltevel.app.delivery.api.favorite.domain.usecase
+
+interface FavoriteTutorialEntryDismissUseCase {
+    suspend operator fun invoke()
+}

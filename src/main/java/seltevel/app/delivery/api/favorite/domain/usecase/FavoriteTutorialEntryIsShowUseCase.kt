@@ -1,0 +1,5 @@
+package seltevel.app.delivery.api.favorite.domain.usecase
+
+interface FavoriteTutorialEntryIsShowUseCase {
+    suspend operator fun invoke(): Boolean
+}

@@ -1,0 +1,25 @@
+package seltevel.app.delivery.api.orders.status.presentation
+
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
+
+class TimeLeftFormatter {
+
+    companion object {
+        private const val maxTimeLeftMinutes = 99L
+        // last second of a day, the most a LocalTime can hold
+        private const val maxTimeLeftSeconds = 86399L
+    }
+
+    private val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("mm:ss");
+
+    fun formatLeftTime(secondsLeft: Long): String {
+        if (secondsLeft <= 0) return "00:00"
+        // Keeps ofSecondOfDay in range; large values show the fixed "99:60".
+        if (secondsLeft >= maxTimeLeftSeconds) return "${maxTimeLeftMinutes}:60"
+        // mm:ss drops hours: 3725 seconds is 01:02:05 and shows as "02:05".
+        val timeLeft = LocalTime.ofSecondOfDay(secondsLeft)
+        return timeLeft.format(formatter)
+    }
+
+}

@@ -1,0 +1,6 @@
+package seltevel.app.delivery.api.root.domain
+
+interface DeliveryAgreementsInteractor {
+
+    suspend fun getAgreementsLink(): String
+}

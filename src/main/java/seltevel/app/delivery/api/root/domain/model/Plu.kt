@@ -1,0 +1,1 @@
+package seltevel.app.delivery.api.root.domain.model

@@ -1,0 +1,25 @@
+package seltevel.app.delivery.cart
+
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.delivery.api.catalog.promonotifications.domain.CatalogPromoNotificationsInteractor
+import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
+import seltevel.app.delivery.api.orders.base.domain.usecase.GetCachedActiveOrderUseCase
+import seltevel.app.delivery.api.orders.basket.domain.OrderBasketInteractor
+import seltevel.app.delivery.orders.basket.domain.CartBasketInteractorOrderImpl
+
+/**
+ * Builds a new CartBasketInteractorOrderImpl on every call; the second argument is never read.
+ */
+object CartBasketInteractorFactory : (dj.b_2, aj.a_2) -> CartBasketInteractorOrderImpl {
+    override fun invoke(factory: dj.b_2, it: aj.a_2): CartBasketInteractorOrderImpl {
+        // Arguments follow the constructor's parameter order, each obtained by its class through
+        // factory.c with both other arguments null.
+        return CartBasketInteractorOrderImpl(
+            factory.c(OrderBasketInteractor::class, null, null),
+            factory.c(OrdersInteractor::class, null, null),
+            factory.c(GetCachedActiveOrderUseCase::class, null, null),
+            factory.c(CatalogPromoNotificationsInteractor::class, null, null),
+            factory.c(ResourceInteractor::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package seltevel.app.delivery.cart.clear.presentation
+
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
+import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmViewModel
+import seltevel.app.base.ui.confirmfragment.dialog.presentation.model.BaseConfirmUiModel
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.base.ui.widget.button.model.ButtonBackgroundModel
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
+import seltevel.app.delivery.api.catalog.base.presentation.adding.ProductCartQuantityHelper
+import seltevel.app.delivery.api.orders.promocode.domain.usecase.OrdersPromoCodeRemoveUseCase
+import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
+import seltevel.app.delivery.cart.clear.domain.CartClearInteractor
+import seltevel.app.delivery.root.R
+
+internal class CartClearViewModel(
+    navigator: BaseConfirmNavigator,
+    private val cartClearInteractor: CartClearInteractor,
+    private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
+    private val cartQuantityHelper: ProductCartQuantityHelper,
+    private val removePromoCode: OrdersPromoCodeRemoveUseCase,
+    resourceInteractor: ResourceInteractor,
+    analyticsInteractor: AnalyticsInteractor
+) : BaseConfirmViewModel(
+    navigator = navigator,
+    resourceInteractor = resourceInteractor,
+    analyticsInteractor = analyticsInteractor
+) {
+
+    init {
+        // The title depends on the authorization check, so the model is set only when this job
+        // runs, not at construction.
+        launchJob {
+            uiModel.value = BaseConfirmUiModel(
+                title = resourceInteractor.getString(
+                    if (isAuthorizedUseCase()) {
+                        R.string.cart_clear_title
+                    } else {
+                        R.string.cart_clear_title_shopping_list
+                    }
+                ),
+                text = resourceInteractor.getString(R.string.cart_clear_text),
+                buttons = listOf(
+                    ButtonFullUiModel(
+                        id = 1,
+                        background = ButtonBackgroundModel.Color(
+                            resourceInteractor.getColor(
+                                R.color.base_button_gray_bg
+                            )
+                        ),
+                        textColor = resourceInteractor.getColor(R.color.black),
+                        text = resourceInteractor.getString(R.string.cart_clear_button_keep)
+                    ),
+                    ButtonFullUiModel(
+                        id = 2,
+                        background = ButtonBackgroundModel.Color(
+                            resourceInteractor.getColor(
+                                R.color.transparent
+                            )
+                        ),
+                        textColor = resourceInteractor.getColor(R.color.black_alpha40),
+                        text = resourceInteractor.getString(R.string.cart_clear_button_clear)
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onButtonClick(button: ButtonFullUiModel) {
+        when (button.id) {
+            // The steps run in order in one coroutine, so if clearing the cart throws, the count
+            // and promo code are left as they were.
+            2 -> launchErrorJob { cartClearInteractor.clear(); cartQuantityHelper.clearCount(); removePromoCode(); }
+            else -> super.onButtonClick(button)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package seltevel.app.delivery.cart.payment.method.bygoogle.data.model.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The value comes from a string resource.
+ */
+internal data class MerchantInfoDto(
+    @SerializedName("merchantName")
+    val merchantName: String
+)

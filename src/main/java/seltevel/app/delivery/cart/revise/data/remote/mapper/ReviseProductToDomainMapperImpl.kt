@@ -1,0 +1,41 @@
+package seltevel.app.delivery.cart.revise.data.remote.mapper
+
+import seltevel.app.delivery.api.cart.revise.data.remote.mapper.ReviseProductToDomainMapper
+import seltevel.app.delivery.api.cart.revise.data.remote.model.RevisesDto
+import seltevel.app.delivery.api.cart.revise.domain.model.ReviseProduct
+import seltevel.app.delivery.api.cart.revise.domain.model.Revises
+import seltevel.app.delivery.api.product.domain.model.toUnitOfMeasurement
+
+/**
+ * @description Маппит ReviseProductDto в домейнную модель ReviseProduct
+ */
+internal class ReviseProductToDomainMapperImpl : ReviseProductToDomainMapper {
+
+    /**
+     * Gives one ReviseProduct per DTO product, in the same order. An empty product list gives an
+     * empty list.
+     */
+    override fun map(dto: RevisesDto) = Revises(
+        reviseProducts = dto.products.map {
+            // Only uom is converted. All other fields are copied as they are.
+            ReviseProduct(
+                plu = it.plu,
+                name = it.name,
+                imgLink = it.imgLink,
+                quantity = it.quantity,
+                availableQuantity = it.availableQuantity,
+                priceReg = it.priceReg,
+                pricePromo = it.pricePromo,
+                discount = it.discount,
+                sumBefore = it.sumBefore,
+                sumRecalculated = it.sumRecalculated,
+                promoMech = it.promoMech,
+                uom = it.uom.toUnitOfMeasurement(),
+                step = it.step,
+                isNew = it.isNew
+            )
+        },
+        totalSumBefore = dto.totalSumBefore,
+        totalSumRecalculated = dto.totalSumRecalculated
+    )
+}

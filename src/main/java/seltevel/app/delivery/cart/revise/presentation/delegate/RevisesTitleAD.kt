@@ -1,0 +1,19 @@
+package seltevel.app.delivery.cart.revise.presentation.delegate
+
+import android.view.LayoutInflater
+import pb.c_2
+import qb.e_2
+import seltevel.app.delivery.cart.revise.presentation.model.RevisesUiModel
+import seltevel.app.delivery.root.R
+
+/**
+ * The empty block binds no data, so every Title row shows the same static header.
+ */
+fun revisesTitleAD(): c_2<List<RevisesUiModel>> {
+    return e_2<RevisesUiModel.Title, RevisesUiModel>(
+        R.layout.cart_revises_header_item,
+        { item, _, _ -> item is RevisesUiModel.Title },
+        {},
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+    )
+}

@@ -1,0 +1,19 @@
+package seltevel.app.delivery.cart.root.presentation.adapter
+
+import android.view.LayoutInflater
+import pb.c_2
+import seltevel.app.delivery.api.cart.base.presentation.model.CartItemUiModel
+import seltevel.app.delivery.root.R
+import qb.e_2
+
+/**
+ * Matches only Divider items. The bind step is empty, so the row shows only its inflated layout.
+ */
+fun cartListDividerAD(): c_2<List<Any>> = e_2<CartItemUiModel.Divider, Any>(
+    R.layout.cart_list_item_divider,
+    { item, _, _ -> item is CartItemUiModel.Divider },
+    { },
+    { parent, layoutResId ->
+        LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+    }
+)

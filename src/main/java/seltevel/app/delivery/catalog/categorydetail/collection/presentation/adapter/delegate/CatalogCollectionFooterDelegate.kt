@@ -1,0 +1,17 @@
+package seltevel.app.delivery.catalog.categorydetail.collection.presentation.adapter.delegate
+
+import seltevel.app.base.ui.widget.button.Button
+import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionFooterUiModel
+import qb.c_2
+
+class CatalogCollectionFooterDelegate(
+    private val button: Button?,
+    private val holder: c_2<CatalogCollectionFooterUiModel>,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(items: List<Any>) {
+        // A null button makes this a no-op. Otherwise the button's loading state follows isLoading
+        // on every bind.
+        button?.setLoading(holder.item.isLoading)
+    }
+}

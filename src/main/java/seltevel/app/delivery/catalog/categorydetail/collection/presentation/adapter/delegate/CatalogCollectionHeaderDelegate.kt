@@ -1,0 +1,32 @@
+package seltevel.app.delivery.catalog.categorydetail.collection.presentation.adapter.delegate
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.base.ui.widget.drawable.LinearGradientDrawable
+import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionHeaderUiModel
+import seltevel.app.delivery.root.R
+import qb.a_2
+
+class CatalogCollectionHeaderDelegate(
+    private val holder: a_2<CatalogCollectionHeaderUiModel>,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(items: List<Any>) {
+        // The gradient from the item's two colours, at 55 degrees, is the placeholder shown while
+        // the image loads.
+        val placeholder = LinearGradientDrawable(
+            colors = intArrayOf(holder.item.gradientStart, holder.item.gradientEnd),
+            gradientAngle = 55f,
+        )
+        (holder.a?.findViewById<View>(R.id.vCatalogCollectionTitle) as TextView).text = holder.item.name
+        // The request is tied to itemView. centerCrop fills the background ImageView without
+        // distortion.
+        GlideApp.with(holder.itemView)
+            .load(holder.item.imageUrl)
+            .placeholder(placeholder)
+            .centerCrop()
+            .into(holder.a?.findViewById<View>(R.id.vBackground) as ImageView)
+    }
+}

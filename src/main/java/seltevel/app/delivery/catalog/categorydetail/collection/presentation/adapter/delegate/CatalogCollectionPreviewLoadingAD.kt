@@ -1,0 +1,22 @@
+package seltevel.app.delivery.catalog.categorydetail.collection.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import pb.c_2
+import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionPreviewLoadingUiModel
+import seltevel.app.delivery.root.R
+import qb.e_2
+
+/**
+ * Matches only CatalogCollectionPreviewLoadingUiModel items. The bind block is empty because that
+ * model holds no data, and the view inflates with attachToRoot false.
+ */
+fun catalogCollectionPreviewLoadingAD(): c_2<List<Any>> =
+    e_2(
+        R.layout.catalog_category_collection_preview_loading_item,
+        { item: Any, _: List<Any>, _: Int -> item is CatalogCollectionPreviewLoadingUiModel },
+        {},
+        { parent: ViewGroup, layoutId: Int ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        },
+    )

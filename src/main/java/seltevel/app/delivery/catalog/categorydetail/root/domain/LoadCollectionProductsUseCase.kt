@@ -1,0 +1,43 @@
+package seltevel.app.delivery.catalog.categorydetail.root.domain
+
+import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
+import seltevel.app.delivery.api.favorite.domain.usecase.FindProductInFavoriteUseCase
+import seltevel.app.delivery.api.product.domain.usecase.CatalogProductCanChangeQuantityUseCase
+import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
+import seltevel.app.delivery.catalog.base.domain.CatalogRepository
+import seltevel.app.delivery.catalog.categorydetail.root.domain.model.CatalogCategoryPreviewRequest
+
+internal class LoadCollectionProductsUseCase(
+    private val repository: CatalogRepository,
+    private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
+    private val canChangeQuantityUseCase: CatalogProductCanChangeQuantityUseCase,
+    private val findProductInFavoriteUseCase: FindProductInFavoriteUseCase,
+) {
+
+    suspend operator fun invoke(request: CatalogCategoryPreviewRequest): List<CatalogProduct> {
+        val isAuthorized = isAuthorizedUseCase()
+        val canChangeQuantity = canChangeQuantityUseCase()
+        val productList = repository.loadCollectionProducts(
+            request = request,
+            canChangeQuantity = canChangeQuantity,
+        ).toMutableList()
+        // Guests get the repository result unchanged, so rank and isFavorite are only set here for
+        // authorized users.
+        if (!isAuthorized) {
+            return productList
+        }
+        // Replacing by index keeps size and order; one favorite lookup runs per product in
+        // sequence.
+        productList
+            .forEachIndexed { index, collectionProduct ->
+                val isFavorite = findProductInFavoriteUseCase(productPlu = collectionProduct.plu)
+                // Rank is the 1-based position in the list: the first product gets 1, the fourth
+                // gets 4.
+                productList[index] = collectionProduct.copy(
+                    rank = index + 1,
+                    isFavorite = isFavorite,
+                )
+            }
+        return productList
+    }
+}

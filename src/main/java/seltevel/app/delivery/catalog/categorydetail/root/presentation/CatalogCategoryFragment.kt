@@ -1,0 +1,225 @@
+package seltevel.app.delivery.catalog.categorydetail.root.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.LinearSmoothScroller
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.viewModel
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+import seltevel.app.base.ui.extension.addSystemTopPadding
+import seltevel.app.base.ui.extension.onBackPressed
+import seltevel.app.base.ui.navigation.cicerone.fragment.UpdatableFragment
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.base.ui.widget.recycler.PageScrollListener
+import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView
+import seltevel.app.delivery.api.catalog.base.presentation.floatingview.CartSummaryFloatingViewFactory
+import seltevel.app.delivery.api.catalog.base.presentation.floatingview.configure
+import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
+import seltevel.app.delivery.api.catalog.subcategories.presentation.CatalogCategoryParameters
+import seltevel.app.delivery.catalog.base.presentation.CatalogProductSpanCountProvider
+import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.CatalogCategorySubcategoryHeaderUiModel
+import seltevel.app.delivery.catalog.categorydetail.root.presentation.adapter.CatalogCategoryAdapter
+import seltevel.app.delivery.catalog.categorydetail.root.presentation.adapter.CatalogCategoryGridLayoutManager
+import seltevel.app.delivery.root.R
+import seltevel.app.delivery.root.databinding.CatalogCategoryFragmentBinding
+import kotlin.LazyThreadSafetyMode.NONE
+
+class CatalogCategoryFragment :
+    BaseFragment(),
+    KoinScopeComponent,
+    UpdatableFragment,
+    View.OnClickListener {
+
+    override val layoutResId: Int = R.layout.catalog_category_fragment
+    override val statusBarColor = StatusBarColor.TRANSPARENT_LIGHT
+    /**
+     * Reading screenName resolves the view model on first access, so it must not be read before
+     * the fragment has arguments and a scope.
+     */
+    override val screenName: String by lazy(NONE) { viewModel.screenName }
+    /**
+     * This scope is closed only in onDestroy, so it and everything resolved from it outlive view
+     * recreation.
+     */
+    override val scope: Scope by lazy { eh.z_2.m(this) }
+    override val viewModel: CatalogCategoryViewModel by scope.viewModel(owner = { ViewModelOwner.from(this) }) {
+        // A missing arguments bundle or "extra_parameters" entry passes null to the view model.
+        parametersOf(arguments?.getParcelable<CatalogCategoryParameters>("extra_parameters"))
+    }
+
+    private val binding by viewBinding(CatalogCategoryFragmentBinding::bind)
+
+    /**
+     * SNAP_TO_START aligns the target item with the top of the list instead of scrolling just far
+     * enough to show it. The one instance is reused, with targetPosition set before each scroll.
+     */
+    private val smoothScroller by lazy(NONE) {
+        object : LinearSmoothScroller(requireContext()) {
+
+            override fun getVerticalSnapPreference(): Int =
+                SNAP_TO_START
+        }
+    }
+
+    /**
+     * The default of 3 only applies if the layout manager is built before onViewCreated replaces
+     * it.
+     */
+    private var spanCount = 3
+    private val categoryAdapter by lazy(NONE) {
+        CatalogCategoryAdapter(
+            n0.b_2.h(this),
+            viewModel::onQuantityChange,
+            viewModel::onSubcategoryMoreClick,
+            viewModel::onProductClick,
+            viewModel::onProductAddClick,
+            viewModel::onProductsExpandClick,
+            viewModel::onProductsCollapseClick,
+            viewModel::onCollectionInfoClick,
+            viewModel::onCollectionDescriptionToggle,
+            viewModel::onCollectionFooterClick,
+            ::onTagClick,
+            viewModel::onErrorRetryClick
+        )
+    }
+
+    private val itemDecoration by lazy(NONE) { CatalogCategoryItemDecoration(resources) }
+    private val layoutManager by lazy(NONE) {
+        CatalogCategoryGridLayoutManager(requireContext(), spanCount, categoryAdapter)
+    }
+    /**
+     * The isAlreadyLoading check keeps scrolling from requesting the next page again while one is
+     * loading.
+     */
+    private val pageScrollListener by lazy(NONE) {
+        object : PageScrollListener() {
+
+            override fun isAlreadyLoading(): Boolean =
+                this@CatalogCategoryFragment.viewModel.isPageLoading
+
+            override fun loadNextPage() =
+                this@CatalogCategoryFragment.viewModel.onLoadNextPage()
+
+            override fun minItemsBeforeLoad(): Int =
+                this@CatalogCategoryFragment.viewModel.itemsBeforeNextPageLoad
+        }
+    }
+    private var cartSummaryView: BaseCartSummaryFloatingView? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The scope id is handed over before onScreenOpened so the view model has it from the
+        // first call.
+        viewModel.currentScopeId = scope.id
+        viewModel.onScreenOpened()
+        binding.vCatalogSubcategoriesScreen.addSystemTopPadding()
+        binding.toolbar.btnBack.setOnClickListener(this)
+        binding.toolbar.btnSearch.setOnClickListener(this)
+        binding.toolbar.btnAddress.setOnClickListener(this)
+        onBackPressed(viewModel::onBackClicked)
+        // This must stay before the list setup below. That is where the lazy layout manager is
+        // first built, and it captures spanCount once.
+        spanCount = CatalogProductSpanCountProvider().getSpanCount(resources)
+        with(binding.list) {
+            this.adapter = this@CatalogCategoryFragment.categoryAdapter
+            layoutManager = this@CatalogCategoryFragment.layoutManager
+            addItemDecoration(itemDecoration)
+            addOnScrollListener(pageScrollListener)
+        }
+        cartSummaryView = inject<CartSummaryFloatingViewFactory>().value.createView(requireContext())
+        binding.root.addView(cartSummaryView)
+        cartSummaryView?.configure(viewModel::onCartSummaryClick)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Scrolling is blocked while paused and enabled again in onResume.
+        layoutManager.setScrollable(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        layoutManager.setScrollable(true)
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.toolbar.observe(viewLifecycleOwner) { toolbar ->
+            binding.toolbar.tvTitle.text = toolbar.title
+        }
+        viewModel.cartSummary.observe(viewLifecycleOwner) { cartSummary ->
+            cartSummaryView?.bind(cartSummary)
+        }
+        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) { notification ->
+            cartSummaryView?.showAddPromoNotification(notification)
+        }
+        // If cartSummaryView is still null when this runs, the list's bottom padding never follows
+        // the summary's height.
+        cartSummaryView?.heightData?.observe(viewLifecycleOwner) { height ->
+            binding.list.updatePadding(bottom = height)
+        }
+        viewModel.content.observe(viewLifecycleOwner) { content ->
+            categoryAdapter.items = content
+        }
+    }
+
+    override fun update(parameters: Bundle?) {
+        // A null bundle is ignored, but a bundle without "extra_parameters" still passes null to
+        // onScreenUpdate.
+        parameters?.let {
+            viewModel.onScreenUpdate(it.getParcelable<CatalogCategoryParameters>("extra_parameters"))
+        }
+    }
+
+    override fun onClick(view: View?) {
+        // Only the three toolbar buttons register this listener, so any other view id throws.
+        when (view?.id) {
+            binding.toolbar.btnBack.id -> viewModel.onBackClicked()
+            binding.toolbar.btnSearch.id -> viewModel.onSearchClick()
+            binding.toolbar.btnAddress.id -> viewModel.onCategoryChoiceClick()
+            else -> throw NotImplementedError()
+        }
+    }
+
+    /**
+     * The adapter, layout manager, decoration and scroll listener are fields that outlive the
+     * view. They are detached from the old list so it holds no references to them.
+     */
+    override fun onDestroyView() {
+        with(binding.list) {
+            removeItemDecoration(itemDecoration)
+            removeOnScrollListener(pageScrollListener)
+            layoutManager = null
+            adapter = null
+        }
+        binding.root.removeView(cartSummaryView)
+        cartSummaryView = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The scope is closed here rather than in onDestroyView so the view model survives view
+        // recreation.
+        closeScope()
+        super.onDestroy()
+    }
+
+    // Smoothly scrolls the list to the header of the subcategory whose tag was tapped.
+    private fun onTagClick(category: CatalogCategory) {
+        val header = categoryAdapter.items.firstOrNull { item ->
+            item is CatalogCategorySubcategoryHeaderUiModel && item.id == category.id
+        }
+        // A tag with no matching subcategory header does nothing, and onTagClick is not reported.
+        if (header != null) {
+            smoothScroller.targetPosition = categoryAdapter.items.indexOf(header)
+            viewModel.onTagClick()
+            binding.list.layoutManager?.startSmoothScroll(smoothScroller)
+        }
+    }
+}

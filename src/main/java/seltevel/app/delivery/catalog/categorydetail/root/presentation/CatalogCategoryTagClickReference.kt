@@ -1,0 +1,24 @@
+package seltevel.app.delivery.catalog.categorydetail.root.presentation
+
+import kotlin.jvm.internal.FunctionReference
+import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
+
+/**
+ * Exposes a fragment's onTagClick as a one-argument function. The name and descriptor strings must
+ * match that method exactly.
+ */
+class CatalogCategoryTagClickReference(
+    instance: Any?,
+) : FunctionReference(
+    1,
+    instance,
+    CatalogCategoryFragment::class.java,
+    "onTagClick",
+    "onTagClick(Lpyaterochka/app/delivery/api/catalog/categorydetail/root/domain/model/CatalogCategory;)V",
+    0,
+),
+    Function1<CatalogCategory, Unit> {
+    override fun invoke(
+        p1: CatalogCategory,
+    ) = (boundReceiver as CatalogCategoryFragment).onTagClick(p1)
+}

@@ -1,0 +1,64 @@
+package seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.delegate
+
+import android.view.View
+import android.widget.FrameLayout
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.model.ProductAmountGroupUiModel
+import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView
+import seltevel.app.delivery.root.R
+
+internal class ProductAmountGroupBinder(
+    private val onPlusButtonClick: () -> Unit,
+    private val onMinusButtonClick: () -> Unit,
+    private val onDeleteButtonClick: () -> Unit,
+    private val onQuantityChanged: (Double) -> Unit,
+    private val onAddClick: () -> Unit,
+) : (AdapterDelegateLayoutContainerViewHolder<ProductAmountGroupUiModel>) -> Unit {
+
+    /**
+     * All of invoke runs once per created view holder, so listeners are attached only there. Only
+     * the bind block runs again for each item.
+     */
+    override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<ProductAmountGroupUiModel>) {
+        holder.itemView.findViewById<ProductAmountPickerView>(R.id.vPicker).apply {
+            setPlusButtonClickListener {
+                onPlusButtonClick()
+            }
+            setMinusButtonClickListener {
+                onMinusButtonClick()
+            }
+            setDeleteButtonClickListener {
+                onDeleteButtonClick()
+            }
+            // A value of exactly 0.0 swaps the picker for the add button at once, before the
+            // change is reported, so the row does not wait for a new model.
+            setValueListener {
+                if (it == 0.0) {
+                    setPickerVisibility(holder, false)
+                }
+                onQuantityChanged(it)
+            }
+        }
+
+        // The picker is shown right after onAddClick, ahead of any model update. The next bind
+        // resets visibility from the bound quantity.
+        holder.itemView.findViewById<FrameLayout>(R.id.vProductAddBtnContainer).setOnClickListener {
+            onAddClick()
+            setPickerVisibility(holder, true)
+        }
+
+        holder.bind {
+            // Exact comparison: 0.0 shows the add button, and any other value, even a fraction
+            // such as 0.5, shows the picker.
+            setPickerVisibility(holder, holder.item.quantity != 0.0)
+        }
+    }
+
+    companion object {
+        // Shows either the amount picker or the add button
+        fun setPickerVisibility(holder: AdapterDelegateLayoutContainerViewHolder<ProductAmountGroupUiModel>, visible: Boolean) {
+            holder.itemView.findViewById<View>(R.id.vPicker).visibility = if (visible) View.VISIBLE else View.GONE
+            holder.itemView.findViewById<View>(R.id.vProductAddBtnContainer).visibility = if (visible) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package seltevel.app.delivery.deliveryalert
+
+import aj.a_2
+import dj.b_2
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.delivery.api.orders.base.domain.usecase.GetCustomActiveSapCodeFlowUseCase
+import seltevel.app.delivery.deliveryalert.presentation.component.DeliveryAlertComponentImpl
+import seltevel.app.home.delivery.navigator.DeliveryBannerNavigator
+import seltevel.app.profile.deliveryonboarding.domain.DeliveryOnboardingBannerInteractor
+
+/**
+ * Each dependency is resolved from the scope by type, with no qualifier and no parameters. The
+ * parameters argument is never read. Each call builds a new component instance.
+ */
+internal object DeliveryAlertComponentFactory : (b_2, a_2) -> DeliveryAlertComponentImpl {
+    override fun invoke(scope: b_2, parameters: a_2): DeliveryAlertComponentImpl = DeliveryAlertComponentImpl(
+        resourceInteractor = scope.c(ResourceInteractor::class, null, null),
+        onboardingBannerInteractor = scope.c(DeliveryOnboardingBannerInteractor::class, null, null),
+        navigator = scope.c(DeliveryBannerNavigator::class, null, null),
+        getCustomActiveSapCodeFlowUseCase = scope.c(GetCustomActiveSapCodeFlowUseCase::class, null, null),
+        analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null)
+    )
+}

@@ -1,0 +1,26 @@
+package seltevel.app.delivery.deliveryalert
+
+import eh.w
+import seltevel.app.delivery.api.catalog.deliveryalert.presentation.component.DeliveryAlertBaseComponentImpl
+import seltevel.app.delivery.deliveryalert.presentation.component.DeliveryAlertComponentImpl
+import wi.c_2
+import zi.a_2
+
+/**
+ * Registered as a factory, so each lookup creates a new component rather than sharing one
+ * instance.
+ */
+fun deliveryAlertComponentModule(): a_2 = w {
+    val options = c(false, false)
+    // Factory definition of the component, also registered under its base type
+    val definition = wi.a_2(
+        c,
+        DeliveryAlertComponentImpl::class,
+        null,
+        DeliveryAlertComponentFactory,
+        c_2.Factory,
+        emptyList(),
+        options
+    )
+    pi.a_2.a(f, definition, DeliveryAlertBaseComponentImpl::class.java, definition)
+}

@@ -1,0 +1,16 @@
+package seltevel.app.delivery.di_koin.cart
+
+import seltevel.app.delivery.cart.replacements.domain.CartReplacementsInteractor
+import seltevel.app.delivery.cart.replacements.navigator.CartReplacementsNavigator
+import seltevel.app.delivery.cart.replacements.presentation.component.CartReplacementsComponent
+import seltevel.app.delivery.cart.replacements.presentation.component.CartReplacementsComponentImpl
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+fun cartReplacementsModule() = module {
+    // One shared navigator; the interactor and component are factories, so each injection gets its
+    // own instance.
+    single { CartReplacementsNavigator() }
+    factory { CartReplacementsInteractor(get(), get(), get()) }
+    factory { CartReplacementsComponentImpl(get()) } bind CartReplacementsComponent::class
+}

@@ -1,0 +1,31 @@
+package seltevel.app.delivery.di_koin.cart
+
+import seltevel.app.delivery.api.cart.revise.data.remote.mapper.ReviseProductToDomainMapper
+import seltevel.app.delivery.api.cart.revise.domain.DeliveryCheckRevisesUseCase
+import seltevel.app.delivery.api.cart.revise.domain.ReviseRepository
+import seltevel.app.delivery.api.cart.revise.navigator.CartRevisesNavigator
+import seltevel.app.delivery.cart.revise.data.remote.ReviseApi
+import seltevel.app.delivery.cart.revise.presentation.CartRevisesBSFragment
+import seltevel.app.delivery.cart.revise.presentation.CartRevisesComponent
+import seltevel.app.delivery.cart.revise.presentation.CartRevisesViewModel
+import seltevel.app.delivery.cart.revise.presentation.mappers.RevisesUiModelMapper
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+fun cartRevisesModule() = module {
+    // Single API instance shared app-wide; the mapper, repository and use case are rebuilt on each
+    // injection.
+    single { ReviseApi(get(), get()) }
+    factory { ReviseProductToDomainMapper() }
+    factory { ReviseRepository(get(), get(), get(), get()) }
+    factory { DeliveryCheckRevisesUseCase(get(), get()) }
+    // Definitions available only within the revises bottom sheet scope
+    scope<CartRevisesBSFragment> {
+        factory { CartRevisesNavigator(get()) }
+        factory { RevisesUiModelMapper() }
+        // Scoped definitions can resolve the root-level ones above, such as the use case, but root
+        // definitions cannot reach these.
+        factory { CartRevisesComponent(get(), get()) }
+        viewModel { CartRevisesViewModel(get(), get()) }
+    }
+}

@@ -1,0 +1,26 @@
+package seltevel.app.delivery.di_koin.cart
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seltevel.app.delivery.api.orders.promocode.domain.usecase.OrdersPromoCodeApplyUseCase
+import seltevel.app.delivery.api.orders.promocode.domain.usecase.OrdersPromoCodeRemoveUseCase
+import seltevel.app.delivery.cart.promocode.domain.DeliveryPromoCodeInteractor
+import seltevel.app.delivery.cart.promocode.navigator.DeliveryPromoCodeBSNavigator
+import seltevel.app.delivery.cart.promocode.presentation.DeliveryPromoCodeBSViewModel
+import seltevel.app.delivery.cart.promocode.presentation.component.DeliveryPromoCodeComponent
+import seltevel.app.delivery.cart.promocode.presentation.component.DeliveryPromoCodeComponentImpl
+
+fun deliveryPromoCodeModule() = module {
+    factory { DeliveryPromoCodeBSNavigator(navigator = get()) }
+
+    factory { OrdersPromoCodeApplyUseCase(repository = get()) }
+    factory { OrdersPromoCodeRemoveUseCase(repository = get()) }
+    // Positional get() calls resolve by each constructor parameter's type, so reordering
+    // parameters needs no change here unless two share a type.
+    factory { DeliveryPromoCodeInteractor(get(), get(), get()) }
+    // Consumers ask for DeliveryPromoCodeComponent, and the bind makes this factory answer that
+    // request.
+    factory { DeliveryPromoCodeComponentImpl(get()) } bind DeliveryPromoCodeComponent::class
+    viewModel { DeliveryPromoCodeBSViewModel(navigator = get(), component = get()) }
+}

@@ -1,0 +1,9 @@
+package seltevel.app.delivery.di_koin.cart
+
+import org.koin.dsl.module
+import seltevel.app.delivery.api.cart.payment.method.bygoogle.domain.GooglePayRepository
+
+fun googlePayModule() = module {
+    // With single, one repository is shared across the whole Koin context.
+    single { GooglePayRepository(mapper = get()) }
+}

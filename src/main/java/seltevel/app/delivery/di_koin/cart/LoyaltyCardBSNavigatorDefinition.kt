@@ -1,0 +1,13 @@
+package seltevel.app.delivery.di_koin.cart
+
+import org.koin.core.definition.Definition
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardBSNavigatorImpl
+
+/**
+ * The single dependency resolves by type, with no parameters or qualifiers.
+ */
+val LoyaltyCardBSNavigatorDefinition: Definition<LoyaltyCardBSNavigatorImpl> = {
+    LoyaltyCardBSNavigatorImpl(
+        get(),
+    )
+}

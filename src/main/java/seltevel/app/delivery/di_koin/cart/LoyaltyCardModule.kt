@@ -1,0 +1,35 @@
+package seltevel.app.delivery.di_koin.cart
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seltevel.app.delivery.cart.loyaltycard.domain.usecase.IsLuhnChecksumValidUseCase
+import seltevel.app.delivery.cart.loyaltycard.domain.usecase.LoyaltyCardSaveUseCase
+import seltevel.app.delivery.cart.loyaltycard.domain.usecase.LoyaltyCardValidPrefixUseCase
+import seltevel.app.delivery.cart.loyaltycard.navigator.LoyaltyCardBSNavigator
+import seltevel.app.delivery.cart.loyaltycard.navigator.LoyaltyCardNavigator
+import seltevel.app.delivery.cart.loyaltycard.presentation.LoyaltyCardBSViewModel
+import seltevel.app.delivery.cart.loyaltycard.presentation.component.LoyaltyCardComponent
+import seltevel.app.delivery.cart.loyaltycard.presentation.component.LoyaltyCardComponentImpl
+
+fun loyaltyCardModule() = module {
+    // Both navigators are factories, so screens never share a navigator instance.
+    factory { LoyaltyCardNavigator(featureNavigator = get(), navigator = get()) }
+
+    factory { LoyaltyCardBSNavigator(navigator = get()) }
+
+    factory { LoyaltyCardValidPrefixUseCase(repository = get()) }
+    // It takes no dependencies, but as a factory every injection still gets a new instance.
+    factory { IsLuhnChecksumValidUseCase() }
+    factory { LoyaltyCardSaveUseCase(repository = get()) }
+    factory { LoyaltyCardComponentImpl(get()) } bind LoyaltyCardComponent::class
+    viewModel {
+        // The navigator argument is resolved by type from the LoyaltyCardBSNavigator factory
+        // above, and component through the bind.
+        LoyaltyCardBSViewModel(
+            LoyaltyCardBSNavigator = get(),
+            component = get(),
+            analyticsInteractor = get()
+        )
+    }
+}

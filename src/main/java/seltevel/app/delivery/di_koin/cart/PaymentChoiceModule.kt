@@ -1,0 +1,24 @@
+package seltevel.app.delivery.di_koin.cart
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import seltevel.app.delivery.cart.payment.choice.domain.PaymentChoiceScreenInteractor
+import seltevel.app.delivery.cart.payment.choice.navigator.PaymentChoiceNavigator
+import seltevel.app.delivery.cart.payment.choice.presentation.PaymentChoiceViewModel
+
+fun paymentChoiceModule() = module {
+    // With single, every PaymentChoiceViewModel gets the same navigator, unlike the interactor
+    // below. So the navigator outlives any one screen.
+    single { PaymentChoiceNavigator(navigatorRetriever = get(), cartRouter = get()) }
+    factory { PaymentChoiceScreenInteractor(get(), get(), get()) }
+    viewModel {
+        PaymentChoiceViewModel(
+            paymentChoiceScreenInteractor = get(),
+            paymentChoiceNavigator = get(),
+            orderUseCases = get(),
+            analytics = get(),
+            snackbarInteractor = get(),
+            resourceManager = get(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+@file:JvmName("CatalogFilterModuleKt")
+
+package seltevel.app.delivery.di_koin.catalog
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Each call builds a new Module from the one shared declaration instance.
+ */
+fun catalogFilterModule(): Module = module(
+    moduleDeclaration = CatalogFilterModuleConfig.instance,
+)

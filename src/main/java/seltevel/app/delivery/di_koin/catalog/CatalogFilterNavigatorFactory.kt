@@ -1,0 +1,13 @@
+package seltevel.app.delivery.di_koin.catalog
+
+import org.koin.core.module.Module
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.delivery.navigation_cicerone.catalog.navigator.CatalogFilterNavigatorImpl
+
+val Module.CatalogFilterNavigatorFactory
+    get() = single {
+        // Must use catalogFlowQualifier, matching CatalogCiceroneFactory, or resolution fails; the
+        // singleton keeps this router.
+        val executor = get<sw.b_2<FlowRouter>>(catalogFlowQualifier)
+        CatalogFilterNavigatorImpl(router = executor.a)
+    }

@@ -1,0 +1,70 @@
+package seltevel.app.delivery.di_koin.catalog
+
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.coroutines.AppDispatchers
+import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.ProductCharacteristicsComponentImpl
+import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.description.ProductDescriptionComponentImpl
+import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.image.ProductImageComponentImpl
+import seltevel.app.delivery.api.catalog.productdetail.presentation.component.catalog.promos.ProductPromosComponentImpl
+import seltevel.app.delivery.api.catalog.promonotifications.domain.CatalogPromoNotificationsInteractor
+import seltevel.app.delivery.api.favorite.domain.usecase.ChangeProductStatusFavoriteUseCase
+import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
+import seltevel.app.delivery.catalog.productdetail.domain.CatalogProductAnalyticsInteractor
+import seltevel.app.delivery.catalog.productdetail.domain.CatalogProductInteractor
+import seltevel.app.delivery.catalog.productdetail.navigator.CatalogProductNavigator
+import seltevel.app.delivery.catalog.productdetail.presentation.CatalogProductViewModel
+import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.ProductAmountGroupComponentImpl
+import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.price.CatalogProductPriceAndAverageRateComponentImpl
+
+/**
+ * Builds the product screen view model; every component gets its own parameter wrapper made from
+ * the same product parameters.
+ */
+internal object CatalogProductViewModelDefinition : (dj.b_2, aj.a_2) -> CatalogProductViewModel {
+
+    override fun invoke(scope: dj.b_2, params: aj.a_2): CatalogProductViewModel {
+        // The first value in params must be the CatalogProductParameters; the creator of this view
+        // model has to pass it, since nothing here supplies a default.
+        val (catalogParameters: CatalogProductParameters) = params
+        // Resolved up front only to be passed on as productInteractor; it is the single dependency
+        // held in a local.
+        val interactor = scope.c<CatalogProductInteractor>(CatalogProductInteractor::class, null, null)
+        // Each component parameter object wraps the same catalogParameters, so all six components
+        // see the same product. Passing a different value to one of them would let the parts of
+        // the screen disagree.
+        return CatalogProductViewModel(
+            parameters = catalogParameters,
+            productInteractor = interactor,
+            promosComponent = scope.c<ProductPromosComponentImpl>(
+                ProductPromosComponentImpl::class, null, ProductPromosComponentParameters(catalogParameters)
+            ),
+            imageComponent = scope.c<ProductImageComponentImpl>(
+                ProductImageComponentImpl::class, null, ProductImageComponentParameters(catalogParameters)
+            ),
+            descriptionComponent = scope.c<ProductDescriptionComponentImpl>(
+                ProductDescriptionComponentImpl::class, null, ProductDescriptionComponentParameters(catalogParameters)
+            ),
+            priceComponent = scope.c<CatalogProductPriceAndAverageRateComponentImpl>(
+                CatalogProductPriceAndAverageRateComponentImpl::class, null,
+                CatalogProductPriceComponentParameters(catalogParameters)
+            ),
+            amountGroupComponent = scope.c<ProductAmountGroupComponentImpl>(
+                ProductAmountGroupComponentImpl::class, null, ProductAmountGroupComponentParameters(catalogParameters)
+            ),
+            characteristicsComponent = scope.c<ProductCharacteristicsComponentImpl>(
+                ProductCharacteristicsComponentImpl::class, null,
+                ProductCharacteristicsComponentParameters(catalogParameters)
+            ),
+            navigator = scope.c<CatalogProductNavigator>(CatalogProductNavigator::class, null, null),
+            interactor = scope.c<ChangeProductStatusFavoriteUseCase>(ChangeProductStatusFavoriteUseCase::class, null, null),
+            dispatchers = scope.c<AppDispatchers>(AppDispatchers::class, null, null),
+            analyticsInteractor = scope.c<CatalogProductAnalyticsInteractor>(
+                CatalogProductAnalyticsInteractor::class, null, null
+            ),
+            notificationsInteractor = scope.c<CatalogPromoNotificationsInteractor>(
+                CatalogPromoNotificationsInteractor::class, null, null
+            ),
+            sharedAnalyticsInteractor = scope.c<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package seltevel.app.delivery.di_koin.catalog
+
+import org.koin.dsl.module
+import seltevel.app.delivery.api.catalog.promonotifications.domain.CatalogPromoNotificationsInteractor
+import seltevel.app.delivery.catalog.promonotifications.domain.CatalogPromoNotificationsRepository
+
+fun catalogPromoNotificationsModule() = module {
+    // One repository for the whole container, shared by every interactor the factory below
+    // creates.
+    single<CatalogPromoNotificationsRepository> { CatalogPromoNotificationsRepositoryFactory.create() }
+
+    // A new interactor on each get. Its three use cases are resolved from the container.
+    factory<CatalogPromoNotificationsInteractor> {
+        CatalogPromoNotificationsInteractorFactory.create(
+            provideCatalogPromoNotificationsRepositoryUseCase = get(),
+            getCatalogPromoNotificationsRepositoryUseCase = get(),
+            updateCatalogPromoNotificationsRepositoryUseCase = get(),
+        )
+    }
+}

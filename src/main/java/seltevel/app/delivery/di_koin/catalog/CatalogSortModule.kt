@@ -1,0 +1,17 @@
+package seltevel.app.delivery.di_koin.catalog
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import seltevel.app.delivery.catalog.sort.domain.CatalogSortAnalyticsInteractor
+import seltevel.app.delivery.catalog.sort.navigator.CatalogSortNavigator
+import seltevel.app.delivery.catalog.sort.presentation.CatalogSortViewModel
+
+fun catalogSortModule() = module {
+    // The navigator and the analytics interactor are built again on each injection.
+    factory<CatalogSortNavigator> { CatalogSortNavigatorFactory.create() }
+
+    factory<CatalogSortAnalyticsInteractor> { CatalogSortAnalyticsInteractorFactory.create(interactor = get()) }
+
+    // The ViewModel instance is kept for the lifetime of its ViewModel store owner.
+    viewModel<CatalogSortViewModel> { CatalogSortViewModelFactory.create() }
+}

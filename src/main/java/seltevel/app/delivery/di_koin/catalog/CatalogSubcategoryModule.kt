@@ -1,0 +1,48 @@
+package seltevel.app.delivery.di_koin.catalog
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import seltevel.app.delivery.catalog.sort.domain.CatalogSortInteractor
+import seltevel.app.delivery.catalog.sort.domain.CatalogSortRepository
+import seltevel.app.delivery.catalog.subcategory.domain.CatalogSubcategoryAnalyticsInteractor
+import seltevel.app.delivery.catalog.subcategory.domain.CatalogSubcategoryInteractor
+import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryFragment
+import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryViewModel
+
+fun catalogSubcategoryModule() = module {
+    // This root definition is used outside CatalogSubcategoryFragment's scope. Inside the scope,
+    // the fuller definition below takes precedence.
+    factory<CatalogSubcategoryInteractor> { CatalogSubcategoryInteractorFactory.create(repository = get()) }
+
+    factory<CatalogSubcategoryAnalyticsInteractor> { CatalogSubcategoryAnalyticsInteractorFactory.create(interactor = get()) }
+
+    scope<CatalogSubcategoryFragment> {
+
+        // The sort repository and interactor are scoped to the fragment. A sort choice is shared
+        // within one fragment and dropped with its scope, so each new fragment starts with its own
+        // state.
+        scoped<CatalogSortRepository> { CatalogSortRepositoryFactory.create(repository = get()) }
+
+        scoped<CatalogSortInteractor> { CatalogSortInteractorFactory.create(repository = get()) }
+
+        factory<CatalogSubcategoryInteractor> {
+            CatalogSubcategoryInteractorFactory.create(
+                repository = get(),
+                matrixRepository = get(),
+                interactor = get(),
+                sortInteractor = get(),
+                analyticsInteractor = get(),
+                cartInteractor = get(),
+            )
+        }
+
+        // The ViewModel gets its interactor through this scope, so it receives the scoped version
+        // with sort and cart dependencies.
+        viewModel<CatalogSubcategoryViewModel> {
+            CatalogSubcategoryViewModelFactory.create(
+                interactor = get(),
+                preferredStoreProvider = get(),
+            )
+        }
+    }
+}

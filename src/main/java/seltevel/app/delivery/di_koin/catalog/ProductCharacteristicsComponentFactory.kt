@@ -1,0 +1,19 @@
+package seltevel.app.delivery.di_koin.catalog
+
+import org.koin.core.module.Module
+import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.ProductCharacteristicsComponentImpl
+import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
+
+/**
+ * Callers must pass CatalogProductParameters when resolving; the product PLU, turned into a
+ * string, becomes the component's uniqueId.
+ */
+val Module.ProductCharacteristicsComponentFactory
+    get() = factory { (parameters: CatalogProductParameters) ->
+        ProductCharacteristicsComponentImpl(
+            uniqueId = "${parameters.productPlu}",
+            productInteractor = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
+        )
+    }

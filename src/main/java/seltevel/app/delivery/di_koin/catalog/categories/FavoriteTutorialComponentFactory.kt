@@ -1,0 +1,45 @@
+package seltevel.app.delivery.di_koin.catalog.categories
+
+import aj.a_2
+import dj.b_2
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryDismissUseCase
+import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryIsShowUseCase
+import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedFlowUseCase
+import seltevel.app.delivery.catalog.categories.root.presentation.component.FavoriteTutorialComponentImpl
+import seltevel.app.delivery.catalog.categoriesgrid.domain.CategoriesGridInteractor
+
+/**
+ * Builds FavoriteTutorialComponentImpl from five dependencies, each requested by class with the
+ * other two arguments null. Arguments are positional, so they must follow the constructor's
+ * parameter order. The return type is Any, so the compiler does not check the built type.
+ */
+object FavoriteTutorialComponentFactory : Function2<b_2, a_2, Any> {
+    override fun invoke(scope: b_2, params: a_2): Any = FavoriteTutorialComponentImpl(
+        scope.c(
+            FavoriteTutorialEntryIsShowUseCase::class,
+            null,
+            null,
+        ),
+        scope.c(
+            FavoriteTutorialEntryDismissUseCase::class,
+            null,
+            null,
+        ),
+        scope.c(
+            DeliveryIsAuthorizedFlowUseCase::class,
+            null,
+            null,
+        ),
+        scope.c(
+            CategoriesGridInteractor::class,
+            null,
+            null,
+        ),
+        scope.c(
+            AnalyticsInteractor::class,
+            null,
+            null,
+        ),
+    )
+}

@@ -1,0 +1,20 @@
+package seltevel.app.delivery.di_koin.favorite
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import seltevel.app.delivery.api.favorite.navigator.FavoriteProductsSortingNavigator
+import seltevel.app.delivery.favorite.sort.presentation.FavoriteProductsSortingViewModel
+import seltevel.app.delivery.favorite.sort.presentation.mapper.FavoriteProductsSortingUiMapper
+import seltevel.app.delivery.navigation_cicerone.favorite.FavoriteProductsSortingNavigatorImpl
+
+fun favoriteProductsSortingModule(): Module = module {
+
+    // Top-level definition, used outside the FavoriteProductsFragment scope, which has its own
+    // navigator factory.
+    factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(router = get()) }
+    // Needs a Context definition in the graph.
+    factory { FavoriteProductsSortingUiMapper(context = get()) }
+
+    viewModel { FavoriteProductsSortingViewModel(sortingNavigator = get(), sortingUiMapper = get()) }
+}

@@ -1,0 +1,39 @@
+package seltevel.app.delivery.di_koin.orders
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import seltevel.app.delivery.orders.abort.analytics.OrdersAbortAnalyticsInteractor
+import seltevel.app.delivery.orders.abort.domain.OrderAbortInteractor
+import seltevel.app.delivery.orders.abort.navigator.OrderAbortNavigator
+import seltevel.app.delivery.orders.abort.presentation.OrderAbortViewModel
+
+internal fun abortOrderModule() = module {
+
+    // One navigator is shared by every view model that injects it.
+    single {
+        OrderAbortNavigator()
+    }
+
+    factory {
+        OrderAbortInteractor(
+            orderAddressInteractor = get(),
+            orderBasketRepository = get()
+        )
+    }
+
+    // The positional get() resolves by the constructor parameter's type.
+    factory {
+        OrdersAbortAnalyticsInteractor(get())
+    }
+
+    // Held by the owner's ViewModelStore, so it survives configuration changes. application
+    // resolves only if Koin was started with an Android context.
+    viewModel {
+        OrderAbortViewModel(
+            orderAbortInteractor = get<OrderAbortInteractor>(),
+            orderAbortNavigator = get<OrderAbortNavigator>(),
+            analyticsInteractor = get(),
+            application = get()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package seltevel.app.delivery.di_koin.orders
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.delivery.orders.abort.domain.OrderAbortInteractor
+
+internal class OrderAbortInteractorFactory : Function2<Scope, DefinitionParameters, OrderAbortInteractor> {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters,
+    ): OrderAbortInteractor {
+        // The only dependency is the orders interactor, resolved by type. Definition parameters
+        // are ignored.
+        return OrderAbortInteractor(ordersInteractor = scope.get())
+    }
+}

@@ -1,0 +1,58 @@
+package seltevel.app.delivery.di_koin.root
+
+import com.google.gson.Gson
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seltevel.app.base.data.okhttp.interceptor.CurlLoggingInterceptor
+import seltevel.app.delivery.api.network.DeliveryInterceptor
+import seltevel.app.delivery.di_koin.DELIVERY_QUALIFIER
+import seltevel.app.main.network.util.CustomTimeoutInterceptor
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+internal fun deliveryNetworkModule(): Module = module {
+  // Qualified so the delivery converter uses its own Gson rather than one registered elsewhere.
+  single(DELIVERY_QUALIFIER) { Gson() }
+  single<Converter.Factory>(DELIVERY_QUALIFIER) { GsonConverterFactory.create(get<Gson>(DELIVERY_QUALIFIER)) }
+  single<HttpLoggingInterceptor.Logger>(DELIVERY_QUALIFIER) { HttpLoggingInterceptor.Logger.DEFAULT }
+  factory(DELIVERY_QUALIFIER) {
+    CurlLoggingInterceptor(
+      logger = get(DELIVERY_QUALIFIER)
+    )
+  }
+  factory(DELIVERY_QUALIFIER) { CustomTimeoutInterceptor(prefs = get()) }
+  factory(DELIVERY_QUALIFIER) {
+    HttpLoggingInterceptor(
+      get<HttpLoggingInterceptor.Logger>(DELIVERY_QUALIFIER)
+    )
+  } bind DeliveryInterceptor::class
+
+  single(DELIVERY_QUALIFIER) {
+    OkHttpClient.Builder().apply {
+      // Only DeliveryInterceptor bindings reach the client, in the order getAll returns them; the
+      // cast fails for any binding that is not an OkHttp Interceptor.
+      for (interceptor in getAll<DeliveryInterceptor>()) {
+        addInterceptor(interceptor as Interceptor)
+      }
+    }
+  }
+
+  // Built once from the shared builder; later changes to the builder do not reach this client.
+  single(DELIVERY_QUALIFIER) {
+    get<OkHttpClient.Builder>(DELIVERY_QUALIFIER).build()
+  }
+
+  // Retrofit rejects a base URL whose path does not end with a slash.
+  single(DELIVERY_QUALIFIER) {
+    Retrofit.Builder()
+      .baseUrl(DELIVERY_URL)
+      .client(get<OkHttpClient>(DELIVERY_QUALIFIER))
+      .addConverterFactory(get<Converter.Factory>(DELIVERY_QUALIFIER))
+      .build()
+  }
+}

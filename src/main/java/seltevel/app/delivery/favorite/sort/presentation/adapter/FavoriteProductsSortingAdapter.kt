@@ -1,0 +1,28 @@
+package seltevel.app.delivery.favorite.sort.presentation.adapter
+
+import pb.e_2
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
+import seltevel.app.delivery.favorite.sort.presentation.adapter.delegate.favoriteProductsSortingAD
+import seltevel.app.delivery.favorite.sort.presentation.model.FavoriteProductsSortingItemUiModel
+
+class FavoriteProductsSortingAdapter(
+    onItemClick: (FavoriteProductsSorting) -> Unit,
+) : e_2<Any>(Companion) {
+
+    init {
+        a_5.b(favoriteProductsSortingAD(onItemClick))
+    }
+
+    companion object : BaseDiffCallback() {
+
+        /**
+         * Two rows count as the same only when both are sorting items holding the same sorting
+         * option, compared by enum ordinal. Any other model never matches.
+         */
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+            oldItem is FavoriteProductsSortingItemUiModel &&
+                newItem is FavoriteProductsSortingItemUiModel &&
+                oldItem.value.ordinal == newItem.value.ordinal
+    }
+}

@@ -1,0 +1,33 @@
+package seltevel.app.delivery.favorite.sort.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import pb.c_2
+import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
+import seltevel.app.delivery.favorite.databinding.FavoriteProductsSortingItemBinding
+import seltevel.app.delivery.favorite.sort.presentation.model.FavoriteProductsSortingItemUiModel
+import qb.f_2
+
+/**
+ * Row delegate for sorting items. A row click passes the row's sorting option to onClick.
+ */
+fun favoriteProductsSortingAD(
+    onClick: (FavoriteProductsSorting) -> Unit,
+): c_2<List<Any>> = f_2<FavoriteProductsSortingItemUiModel, Any, FavoriteProductsSortingItemBinding>(
+    { inflater, parent -> FavoriteProductsSortingItemBinding.inflate(inflater, parent, false) },
+    // Handles only sorting item models
+    { item, _, _ -> item is FavoriteProductsSortingItemUiModel },
+    {
+        val listener: (FavoriteProductsSorting) -> Unit = onClick
+        // Reports the option of the item bound to this row, not a name or position.
+        itemView.setOnClickListener { listener(item.value) }
+
+        // Binds the current item to the view
+        a {
+            // The label and checked state come only from the model, so the selection shown follows
+            // isChecked on each rebind.
+            a.chip.text = item.name
+            a.chip.isChecked = item.isChecked
+        }
+    },
+    { parent -> LayoutInflater.from(parent.context) },
+)

@@ -1,0 +1,39 @@
+package seltevel.app.delivery.navigation_cicerone.favorite
+
+import android.os.Bundle
+import app.navigation.FragmentParams
+import app.navigation.FragmentScreen
+import seltevel.app.delivery.api.favorite.presentation.FavoriteProductsSortingBSParameters
+import seltevel.app.delivery.favorite.root.presentation.FavoriteProductsFragment
+import seltevel.app.delivery.favorite.sort.presentation.FavoriteProductsSortingBSFragment
+
+/**
+ * Each getter builds a new fragment or Bundle on every read; screens hold only their parameters.
+ */
+internal object FavoriteProductsScreens {
+
+    /**
+     * Declares no fragmentParams, so this screen carries no arguments.
+     */
+    class FavoriteProducts : FragmentScreen() {
+        override val fragment: FavoriteProductsFragment
+            get() = FavoriteProductsFragment()
+    }
+
+    class FavoriteProductsSorting(private val parameters: FavoriteProductsSortingBSParameters) :
+        FragmentScreen() {
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                clazz = FavoriteProductsSortingBSFragment::class.java,
+                data = Bundle().apply {
+                    // Every screen in this module stores its parameters under "extra_parameters",
+                    // and they must be Parcelable.
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+
+        override val fragment: FavoriteProductsSortingBSFragment
+            get() = FavoriteProductsSortingBSFragment()
+    }
+
+}

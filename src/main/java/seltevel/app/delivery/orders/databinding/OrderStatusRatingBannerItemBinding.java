@@ -1,0 +1,78 @@
+package seltevel.app.delivery.orders.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import seltevel.app.base.ui.widget.button.Button;
+import seltevel.app.delivery.orders.R;
+
+/**
+ * Only vRateButton is kept as a field, but all four looked-up views must be present for bind to
+ * succeed.
+ */
+public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final Button vRateButton;
+
+    public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, Button button, ImageView imageView) {
+        this.rootView = constraintLayout;
+        this.vRateButton = button;
+    }
+
+    /**
+     * The lookup order is VRateSubtitle, VRateTitle, vRateButton, vRateImage. The first one absent
+     * is the one named in the exception.
+     */
+    public static OrderStatusRatingBannerItemBinding bind(View view) {
+        int id = R.id.VRateSubtitle;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        if (textView != null) {
+            id = R.id.VRateTitle;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+            if (textView2 != null) {
+                id = R.id.vRateButton;
+                Button button = (Button) ViewBindings.findChildViewById(view, id);
+                if (button != null) {
+                    id = R.id.vRateImage;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (imageView != null) {
+                        // Throws ClassCastException unless the top view of the layout is a
+                        // ConstraintLayout.
+                        return new OrderStatusRatingBannerItemBinding((ConstraintLayout) view, textView, textView2, button, imageView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static OrderStatusRatingBannerItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Returns the inflated view rather than the parent. A null parent with attachToParent true
+     * throws on addView.
+     */
+    public static OrderStatusRatingBannerItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.order_status_rating_banner_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,20 @@
+package seltevel.app.delivery.orders.notification.presentation.mapper
+
+import seltevel.app.delivery.api.orders.base.domain.model.OrderSimple
+import seltevel.app.delivery.api.orders.notification.presentation.model.OrderStatusNotificationUiMapper
+import seltevel.app.delivery.api.orders.notification.presentation.model.OrderStatusNotificationUiModel
+import seltevel.app.delivery.orders.status.domain.CreateReplacementsFlowUseCase
+
+internal class OrderStatusNotificationUiMapperImpl(
+    private val createReplacementsFlow: CreateReplacementsFlowUseCase,
+) : OrderStatusNotificationUiMapper {
+
+    override fun map(order: OrderSimple): OrderStatusNotificationUiModel {
+        return OrderStatusNotificationUiModel(
+            id = order.id,
+            humanId = order.humanId.orEmpty(),
+            status = order.status,
+            replaceUntilDate = createReplacementsFlow(order.replaceUntilDate),
+        )
+    }
+}

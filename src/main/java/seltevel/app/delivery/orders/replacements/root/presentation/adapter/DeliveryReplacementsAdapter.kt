@@ -1,0 +1,38 @@
+package seltevel.app.delivery.orders.replacements.root.presentation.adapter
+
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
+
+internal class DeliveryReplacementsAdapter(
+    onProductClick: (productId: Long) -> Unit,
+    onQuantityChange: (product: DeliveryReplacementUiModel.Product, quantity: Double) -> Unit
+) : pb.e_2<Any>(ItemDiffCallback) {
+
+    init {
+        a_5.b(deliveryReplacementsTitleAD())
+        a_5.b(deliveryReplacementsSubtitleAD())
+        a_5.b(deliveryReplacementsSubjectProductAD(onProductClick))
+        a_5.b(deliveryReplacementsEmptyAD())
+        a_5.b(
+            deliveryReplacementsCandidateProductAD(
+                onProductClick,
+                onQuantityChange
+            )
+        )
+    }
+
+    companion object ItemDiffCallback : BaseDiffCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) =
+            if (oldItem is DeliveryReplacementUiModel.Product
+                && newItem is DeliveryReplacementUiModel.Product
+            ) {
+                // A subject and a candidate with the same productPlu differ in class, so they stay
+                // separate rows.
+                oldItem::class == newItem::class && oldItem.productPlu == newItem.productPlu
+            } else {
+                // Other models match on class alone, so two items of the same non-product type
+                // count as the same item.
+                oldItem::class == newItem::class
+            }
+    }
+}

@@ -1,0 +1,27 @@
+package seltevel.app.delivery.orders.replacements.root.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+
+import seltevel.app.delivery.orders.R
+import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
+
+fun deliveryReplacementsSubjectProductAD(
+    onClick: (productId: Long) -> Unit
+): pb.c_2<List<Any>> = qb.d_2<DeliveryReplacementUiModel.SubjectProduct, Any>(
+    R.layout.delivery_replacements_item_product,
+    { item, _, _ -> item is DeliveryReplacementUiModel.SubjectProduct },
+    {
+        // This layout is shared with candidate products. Select, counter and regular price are
+        // hidden, so a subject row can only be opened, never changed.
+        a?.findViewById<View>(R.id.vSelect)!!.visibility = View.GONE
+        a?.findViewById<View>(R.id.vCounter)!!.visibility = View.GONE
+        a?.findViewById<View>(R.id.vPriceReg)!!.visibility = View.GONE
+
+        itemView.setOnClickListener { onClick(item.productPlu) }
+        a(SubjectProductBinder(this))
+    },
+    { parent, layoutRes ->
+        LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    }
+)

@@ -1,0 +1,16 @@
+package seltevel.app.delivery.orders.replacements.root.presentation.adapter
+
+import seltevel.app.delivery.orders.R
+import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
+import qb.adapterDelegateLayoutContainer
+
+/**
+ * Delegate for Title rows. TitleBinder ignores payloads, so each bind resets the text.
+ */
+fun deliveryReplacementsTitleAD() =
+    adapterDelegateLayoutContainer<DeliveryReplacementUiModel.Title, Any>(
+        R.layout.delivery_replacements_item_title
+    ) {
+        // binds the title text
+        a(TitleBinder(this))
+    }

@@ -1,0 +1,19 @@
+package seltevel.app.delivery.orders.replacements.root.presentation.adapter
+
+import android.widget.TextView
+import seltevel.app.delivery.orders.R
+import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
+import qb.a_2
+
+internal class EmptyBinder(
+    private val holder: a_2<DeliveryReplacementUiModel.Empty>
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        with(holder.a!!) {
+            // textId is passed to setText(Int), which resolves it as a string resource rather than
+            // showing the number.
+            findViewById<TextView>(R.id.vText).setText(holder.item.textId)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package seltevel.app.delivery.orders.replacements.root.presentation.adapter
+
+import android.widget.TextView
+import seltevel.app.delivery.orders.R
+import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
+import qb.a_2
+
+internal class TitleBinder(
+    private val holder: a_2<DeliveryReplacementUiModel.Title>
+) : (List<Any>) -> Unit {
+
+    /**
+     * Payloads are ignored, so each bind resets the title from the item.
+     */
+    override fun invoke(payloads: List<Any>) {
+        with(holder.a!!) {
+            findViewById<TextView>(R.id.vTitle).setText(holder.item.text)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package seltevel.app.delivery.orders.status.presentation
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleCoroutineScope
+import seltevel.app.base.domain.model.Price
+import seltevel.app.base.ui.R
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
+import seltevel.app.base.ui.presentation.error.errorRetryAD
+import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
+import seltevel.app.delivery.api.orders.status.presentation.delegate.orderStatusProductAD
+import seltevel.app.delivery.api.product.presentation.model.ProductUiModel
+import seltevel.app.delivery.cart.payment.component.presentation.delegate.paymentPayMethodAD
+import seltevel.app.delivery.cart.root.presentation.adapter.cartListDividerAD
+import seltevel.app.delivery.cart.summary.presentation.delegate.cartPricesSummaryAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusHeaderAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusHeaderDividerAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusLoadingAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusRatingBannerAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusReplacementsDividerAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusReplacementsLeftTimeAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusReplacementsPayAD
+import seltevel.app.delivery.orders.status.presentation.delegate.orderStatusReplacementsTitleAD
+
+internal class OrderStatusAdapter(
+    onReplacementsLeftTimeClick: () -> Unit,
+    onReplacementsPayClick: (Price) -> Unit,
+    onProductClick: (ProductUiModel) -> Unit,
+    onButtonClick: (ButtonFullUiModel) -> Unit,
+    onRetryClick: (ErrorRetryUiModel) -> Unit,
+    onCheckClick: (String) -> Unit,
+    onRateClick: (String) -> Unit,
+    viewLifecycleScope: LifecycleCoroutineScope
+) : pb.e_2<Any>(diffCallback) {
+
+    init {
+        // Empty fallback delegate for items no other delegate accepts
+        a_5.b = qb.e_2(
+            R.layout.base_fallback_item,
+            { _: Any, _: List<Any>, _: Int -> true },
+            {},
+            { parent: ViewGroup, layoutRes: Int ->
+                LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+            }
+        )
+        a_5.b(orderStatusHeaderAD(onCheckClick))
+        a_5.b(orderStatusRatingBannerAD(onRateClick))
+        a_5.b(orderStatusHeaderDividerAD())
+        // Only the two replacement delegates receive the coroutine scope, which ties their work to
+        // the lifecycle passed in.
+        a_5.b(
+            orderStatusReplacementsLeftTimeAD(onReplacementsLeftTimeClick, viewLifecycleScope)
+        )
+        a_5.b(
+            orderStatusReplacementsPayAD(onReplacementsPayClick, viewLifecycleScope)
+        )
+        a_5.b(orderStatusReplacementsTitleAD())
+        a_5.b(orderStatusReplacementsDividerAD())
+        a_5.b(orderStatusProductAD(onProductClick))
+        a_5.b(cartPricesSummaryAD())
+        a_5.b(paymentPayMethodAD())
+        a_5.b(buttonAD(onButtonClick))
+        a_5.b(cartListDividerAD())
+        a_5.b(orderStatusLoadingAD())
+        a_5.b(errorRetryAD(onRetryClick))
+    }
+
+    companion object {
+        /**
+         * ItemDiffCallback has no fields of its own, so one instance is shared by every adapter.
+         */
+        private val diffCallback = ItemDiffCallback()
+    }
+
+    private class ItemDiffCallback : BaseDiffCallback() {
+        /**
+         * Products match by PLU and buttons by id, so a changed price or label animates as an
+         * in-place update rather than a remove and insert. Every other item counts as the same
+         * item when its class matches, which keeps single headers, dividers, banners and loading
+         * rows in place across refreshes.
+         */
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+            return when {
+                oldItem is ProductUiModel && newItem is ProductUiModel ->
+                    oldItem.productPlu == newItem.productPlu
+                oldItem is ButtonFullUiModel && newItem is ButtonFullUiModel ->
+                    oldItem.id == newItem.id
+                else -> oldItem::class.java == newItem::class.java
+            }
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package seltevel.app.delivery.orders.status.presentation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.plus
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.domain.model.Price
+import seltevel.app.base.ui.presentation.BaseViewModel
+import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
+import seltevel.app.base.util.SingleLiveEvent
+import seltevel.app.delivery.api.apprating.domain.IsNeedToShowStoreAlertUseCase
+import seltevel.app.delivery.api.apprating.domain.SaveUserPlayStoreDataUseCase
+import seltevel.app.delivery.api.catalog.categories.root.presentation.CategoriesParameters
+import seltevel.app.delivery.api.orders.abort.presentation.OrderAbortParameters
+import seltevel.app.delivery.api.orders.base.domain.usecase.GetOrderCheckUseCase
+import seltevel.app.delivery.api.orders.base.domain.usecase.GetOrdersSimpleUseCase
+import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsParameters
+import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsPayParameters
+import seltevel.app.delivery.api.orders.status.navigator.OrderStatusNavigator
+import seltevel.app.delivery.api.orders.status.presentation.OrderStatusParameters
+import seltevel.app.delivery.api.orders.status.presentation.model.OrderCourierNumberMapper
+import seltevel.app.delivery.api.orders.status.presentation.model.OrderFullUiMapper
+import seltevel.app.delivery.api.orders.status.presentation.model.toErrorUiList
+import seltevel.app.delivery.api.orders.status.presentation.model.toLoadingUiList
+import seltevel.app.delivery.api.product.presentation.model.ProductUiModel
+import seltevel.app.delivery.api.ratings.root.presentation.OrderRatingBSParameters
+import seltevel.app.delivery.api.root.domain.DeliveryAnalyticsInteractor
+import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
+import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
+import seltevel.app.delivery.orders.status.domain.OrderStatusInteractor
+import seltevel.app.delivery.orders.status.presentation.model.OrderStatusScreenUiModel
+import seltevel.app.delivery.orders.R
+
+class OrderStatusViewModel(
+    private val parameters: OrderStatusParameters,
+    // Dependencies
+    private val isAuthorized: DeliveryIsAuthorizedUseCase,
+    private val resourceInteractor: ResourceInteractor,
+    private val orderStatusNavigator: OrderStatusNavigator,
+    private val interactor: OrderStatusInteractor,
+    private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
+    private val orderFullUiMapper: OrderFullUiMapper,
+    private val getOrderCheck: GetOrderCheckUseCase,
+    private val getOrdersSimple: GetOrdersSimpleUseCase,
+    private val isNeedToShowStoreAlert: IsNeedToShowStoreAlertUseCase,
+    private val saveUserPlayStoreData: SaveUserPlayStoreDataUseCase,
+    private val orderCourierNumber: OrderCourierNumberMapper,
+    // Base parameters
+    analyticsInteractor: AnalyticsInteractor,
+) : BaseViewModel(analyticsInteractor) {
+
+    val content = MutableLiveData<OrderStatusScreenUiModel>()
+
+    private var courierPhone: String? = null
+    val showPlayStoreAlert = SingleLiveEvent<Unit>()
+
+    private var isScreenResumed = true
+
+    init {
+        // Streams updates for this order; null emissions are dropped, so the screen keeps its last
+        // content until a real order arrives.
+        interactor.getOrderByIdAsFlow(parameters.orderId)
+            .filterNotNull()
+            .onStart { }
+            .map { order ->
+                deliveryAnalyticsInteractor.trackOrderStatusProgress(
+                    status = order.status,
+                    orderId = order.id
+                )
+
+                // Kept for the call-courier button; stays null when the order carries no courier
+                // phone, which makes that button do nothing.
+                courierPhone = order.courierPhone?.let { orderCourierNumber.map(phone = it) }
+
+                // Collection runs on Dispatchers.Default, so the UI state must be posted rather
+                // than assigned; setting value off the main thread throws.
+                content.postValue(
+                    OrderStatusScreenUiModel(
+                        isLoading = false,
+                        content = orderFullUiMapper.mapOrderFull(order)
+                    )
+                )
+            }
+            .catch { }
+            .launchIn(viewModelScope + Dispatchers.Default + createExceptionHandler())
+        // First load fills the screen with a loading list built from the locally held order, then
+        // refreshes orders; any failure swaps in the error list instead.
+        launchJob {
+            showLoading()
+            try {
+                getOrdersSimple()
+            } catch (e: Exception) {
+                showError()
+            }
+        }
+    }
+
+    // region lifecycle
+
+    fun onScreenPaused() {
+        isScreenResumed = false
+    }
+
+    /**
+     * Silent refresh: the visible content is not replaced by the loading list.
+     */
+    fun updateOrder() {
+        reloadOrder(showLoadingBar = false)
+    }
+
+    fun onScreenResumed() {
+        isScreenResumed = true
+    }
+
+    fun onScreenClosed() {
+        // The catalog is refreshed with the favorites tutorial only when this screen was reached
+        // from payments or a push.
+        if (parameters.openFromPayments || parameters.openFromPush) {
+            orderStatusNavigator.updateCatalog(
+                parameters = CategoriesParameters(
+                    openFavoriteTutorial = true
+                )
+            )
+        }
+    }
+
+    // region actions
+
+    fun onStoreRatingClick(isClicked: Boolean) {
+        if (isClicked) {
+            // Opens the store page and records that the user agreed to rate the app.
+            orderStatusNavigator.toPlayMarket(link = "http://play.google.com/store/apps/details?id=APP_PACKAGE_ID&utm_source=beggar")
+            launchJob {
+                saveUserPlayStoreData(needToRateApp = true)
+            }
+        } else {
+            // Records that the user declined to rate the app.
+            launchJob { saveUserPlayStoreData(needToRateApp = false) }
+        }
+    }
+
+    /**
+     * Defaults to showing the loading list, as on retry; pass false to refresh while leaving the
+     * current content on screen.
+     */
+    private fun reloadOrder(showLoadingBar: Boolean = true) {
+        launchJob {
+            if (showLoadingBar) {
+                showLoading()
+            }
+            try {
+                getOrdersSimple()
+            } catch (e: Exception) {
+                showError()
+            }
+        }
+    }
+
+    fun onButtonClick(buttonUiModel: ButtonFullUiModel) {
+        // Ids other than the four below are ignored.
+        when (buttonUiModel.id) {
+            BUTTON_CANCEL_ORDER_ID -> {
+                deliveryAnalyticsInteractor.trackOrderConfirmedCancel()
+                orderStatusNavigator.toCancelDialog(
+                    parameters = OrderAbortParameters(orderId = parameters.orderId)
+                )
+            }
+
+            BUTTON_CALL_COURIER_ID -> {
+                courierPhone?.let { orderStatusNavigator.call(it) }
+            }
+
+            BUTTON_CATALOG_ID -> {
+                launchJob {
+                    // Authorization is read before closing this screen; authorized users land on
+                    // the catalog tab without a back button, others get a standalone catalog with
+                    // one.
+                    val authorized = isAuthorized()
+                    orderStatusNavigator.close()
+                    if (authorized) {
+                        orderStatusNavigator.toCatalogTab(
+                            parameters = CategoriesParameters(
+                                showBackButton = false,
+                            )
+                        )
+                    } else {
+                        orderStatusNavigator.toCatalog(
+                            parameters = CategoriesParameters(
+                                showBackButton = true
+                            )
+                        )
+                    }
+                }
+            }
+
+            BUTTON_CALL_SUPPORT_ID -> {
+                // The support number comes from string resources, not from the order.
+                orderStatusNavigator.call(resourceInteractor.getString(R.string.order_status_call_center_number))
+            }
+        }
+    }
+
+    fun onCheckClick(checkUrl: String?) {
+        if (checkUrl != null) {
+            // Assigned synchronously on the main thread so the loading flag appears before the
+            // check request starts, keeping the current content underneath.
+            content.value = OrderStatusScreenUiModel(
+                isLoading = true,
+                content = content.value?.content
+            )
+        } else {
+            // Without a check link there is nothing to load and no loading state is shown.
+            return
+        }
+        launchJob {
+            try {
+                val check = getOrderCheck(checkUrl)
+                orderStatusNavigator.toCheck(check)
+            } catch (e: Exception) {
+                showErrorLoadOrderCheck()
+            } finally {
+                // Runs whether the check opened or failed, so the loading flag is always cleared
+                // and the existing content kept.
+                hideLoading()
+            }
+        }
+    }
+
+    fun onProductClick(product: ProductUiModel) {
+        orderStatusNavigator.toProductDetails(
+            parameters = CatalogProductParameters(
+                productPlu = product.productPlu,
+            )
+        )
+    }
+
+    fun onRateClick(orderId: String) {
+        orderStatusNavigator.toOrderRate(
+            parameters = OrderRatingBSParameters(orderId = orderId)
+        )
+    }
+
+    fun onReplacementsLeftTimeClick() {
+        orderStatusNavigator.toReplacements(
+            parameters = DeliveryReplacementsParameters(orderId = parameters.orderId)
+        )
+    }
+
+    fun onReplacementsPayClick(price: Price) {
+        orderStatusNavigator.openPay(
+            parameters = DeliveryReplacementsPayParameters(
+                orderId = parameters.orderId,
+                forPrice = price
+            )
+        )
+    }
+
+    fun onRetryClick(item: ErrorRetryUiModel) {
+        reloadOrder()
+    }
+
+    fun updateStoreAlertStatus(
+        newParameters: OrderStatusParameters
+    ) {
+        // The store alert is considered only when the screen was reopened from the rating thanks
+        // flow, and shown only if the rating qualifies.
+        if (newParameters.openFromRatingThanks) {
+            launchJob {
+                if (isNeedToShowStoreAlert(newParameters.orderRating)) {
+                    showPlayStoreAlert.call(Unit)
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the content with a loading list derived from the locally held order.
+     */
+    private fun showLoading() {
+        val order = interactor.getOrderSimpleById(parameters.orderId)
+        content.value = OrderStatusScreenUiModel(
+            isLoading = false,
+            content = order.toLoadingUiList(resourceInteractor)
+        )
+    }
+
+    private fun hideLoading() {
+        content.value = OrderStatusScreenUiModel(
+            isLoading = false,
+            content = content.value?.content
+        )
+    }
+
+    /**
+     * Replaces the content with an error list derived from the locally held order, which offers
+     * retry.
+     */
+    private fun showError() {
+        val order = interactor.getOrderSimpleById(parameters.orderId)
+        content.value = OrderStatusScreenUiModel(
+            isLoading = false,
+            content = order.toErrorUiList(resourceInteractor)
+        )
+    }
+
+    private fun showErrorLoadOrderCheck() {
+        orderStatusNavigator.toLoadCheckError()
+    }
+
+    companion object {
+        // Ids of the buttons shown on the order status screen
+        private const val BUTTON_CANCEL_ORDER_ID = 1
+        private const val BUTTON_CALL_COURIER_ID = 2
+        private const val BUTTON_CATALOG_ID = 3
+        private const val BUTTON_CALL_SUPPORT_ID = 4
+    }
+}

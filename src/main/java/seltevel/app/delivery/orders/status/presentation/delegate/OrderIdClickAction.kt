@@ -1,0 +1,19 @@
+package seltevel.app.delivery.orders.status.presentation.delegate
+
+import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusViewUiModel
+import seltevel.app.delivery.orders.databinding.OrderStatusHeaderItemBinding
+import qb.b_2
+
+internal class OrderIdClickAction(
+    private val onOrderIdClick: (String) -> Unit,
+    private val holder: b_2<OrderStatusViewUiModel, OrderStatusHeaderItemBinding>,
+) : () -> Unit {
+
+    /**
+     * Reads holder.item on each click, so the id of the currently bound order is sent.
+     */
+    override fun invoke() {
+        onOrderIdClick(holder.item.orderId)
+    }
+
+}

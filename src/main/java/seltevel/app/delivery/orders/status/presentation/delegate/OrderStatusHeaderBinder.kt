@@ -1,0 +1,24 @@
+package seltevel.app.delivery.orders.status.presentation.delegate
+
+import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusViewUiModel
+import seltevel.app.delivery.orders.databinding.OrderStatusHeaderItemBinding
+import qb.b_2
+
+internal class OrderStatusHeaderBinder(
+    private val holder: b_2<OrderStatusViewUiModel, OrderStatusHeaderItemBinding>,
+    private val onProgressImageClick: (String) -> Unit,
+) : (List<Any>) -> Unit {
+
+        /**
+         * Payloads are ignored: every bind pushes the whole model and installs a fresh click
+         * action for the progress image.
+         */
+        override fun invoke(payloads: List<Any>) {
+            with(holder) {
+                a.status.apply {
+                    setUiModel(item)
+                    setOnProgressImageClick(OrderIdClickAction(onProgressImageClick, holder))
+                }
+            }
+        }
+}

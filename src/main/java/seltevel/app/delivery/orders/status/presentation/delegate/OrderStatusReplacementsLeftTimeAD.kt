@@ -1,0 +1,41 @@
+package seltevel.app.delivery.orders.status.presentation.delegate
+
+import android.view.LayoutInflater
+import androidx.lifecycle.r_2
+import ie.a0_2
+import pb.c_2
+import seltevel.app.base.ui.widget.CardConstraintLayout
+import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
+import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
+import seltevel.app.delivery.orders.R
+import qb.a_2
+import qb.d_2
+import app.concurrent.f1_2
+
+fun orderStatusReplacementsLeftTimeAD(
+    onReplacementsLeftTimeClick: () -> Unit,
+    viewLifecycleScope: r_2,
+): c_2<List<Any>> {
+    return d_2(
+        R.layout.order_status_replacements_item,
+        { item, _, _ -> item is OrderStatusUiModel.ReplacementsLeftTime },
+        { holder: a_2<OrderStatusUiModel.ReplacementsLeftTime> ->
+            val timerJob: a0_2<f1_2> = a0_2()
+
+            // Created once per holder and reused on every bind rather than rebuilt per item.
+            val timeLeftFormatter = TimeLeftFormatter()
+            // The listener is set once here, so rebinding never replaces it.
+            holder.a.findViewById<CardConstraintLayout>(R.id.vReplacements)
+                .setOnClickListener {
+                    onReplacementsLeftTimeClick()
+                }
+            // The binder and cancel action get the same timerJob instance, so both work on one
+            // slot belonging to this holder.
+            holder.a(ReplacementsTimerBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
+            holder.g(CancelReplacementsTimerAction(timerJob))
+        },
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        }
+    )
+}

@@ -1,0 +1,44 @@
+package seltevel.app.delivery.orders.status.presentation.delegate
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.r_2
+import app.ui.clicklisteners.DelegateClickListener
+import ie.a0_2
+import pb.c_2
+import seltevel.app.base.domain.model.Price
+import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
+import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
+import seltevel.app.delivery.orders.R
+import qb.a_2
+import qb.d_2
+import app.concurrent.f1_2
+
+fun orderStatusReplacementsPayAD(
+    onPayClick: (Price) -> Unit,
+    viewLifecycleScope: r_2,
+): c_2<List<Any>> {
+    return d_2(
+        R.layout.order_status_replacements_pay_item,
+        { item, _, _ -> item is OrderStatusUiModel.ReplacementsPay },
+        { holder: a_2<OrderStatusUiModel.ReplacementsPay> ->
+
+            val timerJob: a0_2<f1_2> = a0_2()
+
+            // One formatter per holder, reused across binds.
+            val timeLeftFormatter = TimeLeftFormatter()
+            // CardView extends FrameLayout, so the lookup fits the wider declared type.
+            val paymentButton: FrameLayout = holder.a.findViewById<CardView>(R.id.vButtonContainer)
+            val clickListener = DelegateClickListener(onPayClick, holder, 24)
+            paymentButton.setOnClickListener(clickListener)
+            // Both get the same timerJob, created inside this lambda, so each holder has its own
+            // slot and rows never share one.
+            holder.a(ReplacementsPayBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
+            holder.g(CancelReplacementsPayAction(timerJob))
+        },
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        }
+    )
+}

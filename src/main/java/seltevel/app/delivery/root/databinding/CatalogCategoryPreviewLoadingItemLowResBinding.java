@@ -1,0 +1,63 @@
+package seltevel.app.delivery.root.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import seltevel.app.delivery.root.R;
+
+/**
+ * Same shape as CatalogCategoryPreviewLoadingItemBinding but inflates the low_res layout; the root
+ * is a single ShimmerFrameLayout.
+ */
+public final class CatalogCategoryPreviewLoadingItemLowResBinding implements ViewBinding {
+  @NonNull
+  public final ShimmerFrameLayout rootView;
+
+  public CatalogCategoryPreviewLoadingItemLowResBinding(@NonNull ShimmerFrameLayout rootView,
+      @NonNull ShimmerFrameLayout root) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ShimmerFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CatalogCategoryPreviewLoadingItemLowResBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CatalogCategoryPreviewLoadingItemLowResBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.catalog_category_preview_loading_item_low_res, parent, false);
+    // A true flag with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CatalogCategoryPreviewLoadingItemLowResBinding bind(@NonNull View rootView) {
+    // Explicit check for callers that ignore the @NonNull annotation.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ShimmerFrameLayout root = (ShimmerFrameLayout) rootView;
+
+    // rootView and root are the same view. A root of another type throws ClassCastException.
+    return new CatalogCategoryPreviewLoadingItemLowResBinding((ShimmerFrameLayout) rootView, root);
+  }
+}

@@ -1,0 +1,80 @@
+package seltevel.app.delivery.root.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.base.ui.widget.chip.BaseChip;
+import seltevel.app.delivery.root.R;
+
+public final class CatalogCompilationSortingBinding implements a_2 {
+    public final LinearLayout root;
+
+    public CatalogCompilationSortingBinding(
+            LinearLayout linearLayout,
+            BaseChip baseChip,
+            FrameLayout frameLayout,
+            View view
+    ) {
+        this.root = linearLayout;
+    }
+
+    /**
+     * Lookup order is vPromoChip, vSort, then vSortAppliedIcon. id2 carries the later ids and is
+     * copied into id on failure, so the message names the missing child.
+     */
+    public static CatalogCompilationSortingBinding bind(View view) {
+        int id = R.id.vPromoChip;
+        // vPromoChip must be the app's BaseChip. A different view type with this id throws
+        // ClassCastException instead of the missing-view exception.
+        BaseChip baseChip = (BaseChip) b_2.f(view, id);
+
+        if (baseChip != null) {
+            int id2 = R.id.vSort;
+            FrameLayout frameLayout = (FrameLayout) b_2.f(view, id2);
+            if (frameLayout != null) {
+                id2 = R.id.vSortAppliedIcon;
+                // vSortAppliedIcon is taken as a plain View, so its type is not constrained.
+                View view2 = b_2.f(view, id2);
+                if (view2 != null) {
+                    return new CatalogCompilationSortingBinding(
+                            (LinearLayout) view,
+                            baseChip,
+                            frameLayout,
+                            view2
+                    );
+                }
+            }
+
+            id = id2;
+        }
+
+        String asd = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(asd));
+    }
+
+    public static CatalogCompilationSortingBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static CatalogCompilationSortingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.catalog_compilation_sorting, viewGroup, false);
+
+        if (z) {
+            viewGroup.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,74 @@
+package seltevel.app.delivery.root.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.chip.ChipGroup;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.delivery.root.R;
+
+// Реализация view-биндинга для layout/catalog_filter_tags_item.xml.
+public final class CatalogFilterTagsItemBinding implements a_2 {
+    public final LinearLayout root;
+
+    public CatalogFilterTagsItemBinding(
+            LinearLayout linearLayout,
+            TextView textView,
+            ChipGroup chipGroup
+    ) {
+        this.root = linearLayout;
+    }
+
+    /**
+     * vHeader is looked up before vVariants. When vHeader is null, the message names it directly;
+     * otherwise id is overwritten with the vVariants id.
+     */
+    public static CatalogFilterTagsItemBinding bind(View view) {
+        int id = R.id.vHeader;
+        TextView textView = (TextView) b_2.f(view, id);
+
+        if (textView != null) {
+            int id2 = R.id.vVariants;
+            // vVariants must be a Material ChipGroup. Another view type with this id throws
+            // ClassCastException rather than the missing-view exception.
+            ChipGroup chipGroup = (ChipGroup) b_2.f(view, id2);
+            if (chipGroup != null) {
+                return new CatalogFilterTagsItemBinding((LinearLayout) view, textView, chipGroup);
+            }
+
+            id = id2;
+        }
+
+        String asd = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(asd));
+    }
+
+    public static CatalogFilterTagsItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * viewGroup may be null only when z is false.
+     */
+    public static CatalogFilterTagsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.catalog_filter_tags_item, viewGroup, false);
+
+        if (z) {
+            viewGroup.addView(view);
+        }
+
+        return bind(view);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.root;
+    }
+}

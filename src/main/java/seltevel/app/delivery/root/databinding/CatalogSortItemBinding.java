@@ -1,0 +1,56 @@
+package seltevel.app.delivery.root.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import m1.a_2;
+
+import seltevel.app.delivery.root.R;
+
+/**
+ * Binds a layout whose root is the radio button itself, so rootView and radioButtonRoot always
+ * refer to the same object.
+ */
+public final class CatalogSortItemBinding implements a_2 {
+  public final RadioButton rootView;
+
+  public final RadioButton radioButtonRoot;
+
+  public CatalogSortItemBinding(RadioButton rootView,
+      RadioButton radioButtonRoot) {
+    this.rootView = rootView;
+    this.radioButtonRoot = radioButtonRoot;
+  }
+
+  @Override
+  public RadioButton getRoot() {
+    return rootView;
+  }
+
+  public static CatalogSortItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CatalogSortItemBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.catalog_sort_item, parent, false);
+    // Setting attachToParent with a null parent throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CatalogSortItemBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other type throws ClassCastException.
+    RadioButton radioButtonRoot = (RadioButton) rootView;
+
+    return new CatalogSortItemBinding((RadioButton) rootView, radioButtonRoot);
+  }
+}

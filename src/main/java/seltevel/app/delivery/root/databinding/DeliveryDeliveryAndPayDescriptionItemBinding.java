@@ -1,0 +1,54 @@
+package seltevel.app.delivery.root.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import m1.a_2;
+
+import seltevel.app.delivery.root.R;
+
+/**
+ * Binds a layout whose single view, a TextView, is also the root; the binding keeps only rootView.
+ */
+public final class DeliveryDeliveryAndPayDescriptionItemBinding implements a_2 {
+  public final TextView rootView;
+
+  public DeliveryDeliveryAndPayDescriptionItemBinding(TextView rootView,
+      TextView descriptionText) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  public static DeliveryDeliveryAndPayDescriptionItemBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DeliveryDeliveryAndPayDescriptionItemBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.delivery_delivery_and_pay_description_item, parent, false);
+    // parent must be non-null when attachToParent is set.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DeliveryDeliveryAndPayDescriptionItemBinding bind(View rootView) {
+    // A null root fails here with the parameter name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any other root type throws ClassCastException.
+    TextView descriptionText = (TextView) rootView;
+
+    return new DeliveryDeliveryAndPayDescriptionItemBinding((TextView) rootView, descriptionText);
+  }
+}

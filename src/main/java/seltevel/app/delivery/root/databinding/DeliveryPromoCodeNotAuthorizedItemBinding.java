@@ -1,0 +1,93 @@
+package seltevel.app.delivery.root.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import seltevel.app.base.ui.widget.CardConstraintLayout;
+import seltevel.app.delivery.root.R;
+
+/**
+ * Binds delivery_promo_code_not_authorized_item. rootView and container are the same card view.
+ */
+public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBinding {
+  @NonNull
+  public final CardConstraintLayout rootView;
+
+  @NonNull
+  public final CardConstraintLayout container;
+
+  public DeliveryPromoCodeNotAuthorizedItemBinding(@NonNull CardConstraintLayout rootView,
+      @NonNull ImageView icon, @NonNull CardConstraintLayout container,
+      @NonNull TextView subtitle, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public CardConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DeliveryPromoCodeNotAuthorizedItemBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DeliveryPromoCodeNotAuthorizedItemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params. Attaching is a separate step so bind gets the inflated
+    // root.
+    View root = inflater.inflate(R.layout.delivery_promo_code_not_authorized_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DeliveryPromoCodeNotAuthorizedItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // icon is checked before the root cast, so a missing icon is reported even when the root has
+      // the wrong type.
+      id = R.ViewIds.vIcon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The container is the root itself. The cast throws ClassCastException if the layout's root
+      // is not a CardConstraintLayout.
+      CardConstraintLayout container = (CardConstraintLayout) rootView;
+
+      id = R.ViewIds.vSubtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.vTitle;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DeliveryPromoCodeNotAuthorizedItemBinding((CardConstraintLayout) rootView, icon,
+          container, subtitle, title);
+    }
+    // id still holds the last lookup attempted, which is the one that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

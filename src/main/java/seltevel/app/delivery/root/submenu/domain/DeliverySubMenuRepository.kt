@@ -1,0 +1,10 @@
+package seltevel.app.delivery.root.submenu.domain
+
+import seltevel.app.delivery.root.submenu.domain.model.DeliveryFAQ
+
+/**
+ * Ordering is applied by DeliverySubMenuInteractor, not by implementations.
+ */
+internal interface DeliverySubMenuRepository {
+    fun getFaq(): List<DeliveryFAQ>
+}

@@ -1,0 +1,88 @@
+package seltevel.app.delivery.root.submenu.presentation.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import pb.e_2
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuDeliveryAndPayAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuDeliveryDescriptionAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuFAQAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuItemHeaderAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuItemOnlyMainTextAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuItemTextWithUrlAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuProfileMainInfoAD
+import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuSectionNameAD
+import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
+
+/**
+ * Each delegate below claims rows for one subtype of DeliverySubMenuADModel. The shared companion
+ * is the diff callback.
+ */
+class DeliverySubMenuAdapter(
+    onToggleFAQClick: (DeliverySubMenuADModel.FAQ) -> Unit,
+    onTextItemClick: (DeliverySubMenuADModel) -> Unit
+): e_2<DeliverySubMenuADModel>(Companion) {
+
+    /**
+     * Both text-item delegates report taps through the same onTextItemClick, so the handler must
+     * tell the two model types apart.
+     */
+    init {
+        a_5.apply {
+            b(deliverySubMenuDeliveryDescriptionAD())
+            b(deliverySubMenuDeliveryAndPayAD())
+            b(deliverySubMenuProfileMainInfoAD())
+            b(deliverySubMenuFAQAD(onToggleFAQClick))
+            b(deliverySubMenuSectionNameAD())
+            b(deliverySubMenuItemHeaderAD())
+            b(deliverySubMenuItemOnlyMainTextAD(onTextItemClick))
+            b(deliverySubMenuItemTextWithUrlAD(onTextItemClick))
+        }
+    }
+
+    // Diff callback shared by all adapter instances
+    companion object : DiffUtil.ItemCallback<DeliverySubMenuADModel>() {
+
+        override fun areItemsTheSame(oldItem: DeliverySubMenuADModel,
+                                     newItem: DeliverySubMenuADModel
+        ): Boolean {
+            // Each listed subtype is matched on one key field, so an edit to its other fields
+            // counts as a change, not a new row. Mixed subtypes reach else and differ. Unlisted
+            // subtypes such as Header match by class only, so any two of one such class count as
+            // the same item.
+            return when {
+                oldItem is DeliverySubMenuADModel.DeliveryAndPay &&
+                newItem is DeliverySubMenuADModel.DeliveryAndPay -> {
+                    oldItem.headingRes == newItem.headingRes
+                }
+                oldItem is DeliverySubMenuADModel.FAQ &&
+                newItem is DeliverySubMenuADModel.FAQ -> {
+                    oldItem.question == newItem.question
+                }
+                oldItem is DeliverySubMenuADModel.TextWithUrl &&
+                newItem is DeliverySubMenuADModel.TextWithUrl -> {
+                    oldItem.mainTextId == newItem.mainTextId
+                }
+                oldItem is DeliverySubMenuADModel.OnlyMainText &&
+                newItem is DeliverySubMenuADModel.OnlyMainText -> {
+                    oldItem.mainText == newItem.mainText
+                }
+                oldItem is DeliverySubMenuADModel.DeliveryDescription &&
+                newItem is DeliverySubMenuADModel.DeliveryDescription -> {
+                    oldItem.textRes == newItem.textRes
+                }
+                oldItem is DeliverySubMenuADModel.SectionName &&
+                newItem is DeliverySubMenuADModel.SectionName -> {
+                    oldItem.name == newItem.name
+                }
+                else -> { oldItem::class.java == newItem::class.java }
+            }
+        }
+
+        /**
+         * Relies on each model's equals; a model without value equality would always look changed
+         * and be rebound.
+         */
+        override fun areContentsTheSame(oldItem: DeliverySubMenuADModel,
+                                        newItem: DeliverySubMenuADModel
+        ): Boolean = oldItem == newItem
+    }
+}

@@ -1,0 +1,19 @@
+package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
+
+import android.view.View
+import android.widget.TextView
+import seltevel.app.delivery.root.R
+import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
+import qb.a_2
+
+class ProfileMainInfoDelegate(
+    val holder: a_2<DeliverySubMenuADModel.ProfileMainInfo>
+) : (List<Any>) -> Unit {
+
+    /**
+     * The items argument is not read; each call rebinds the phone from the holder's current item.
+     */
+    override fun invoke(items: List<Any>) {
+        (holder.a?.findViewById<View>(R.id.vPhoneNumber) as TextView).text = holder.item.phone
+    }
+}

@@ -1,0 +1,19 @@
+package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
+
+import android.view.View
+import android.widget.TextView
+import seltevel.app.delivery.root.R
+import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
+import qb.a_2
+
+class SectionNameDelegate(
+    val holder: a_2<DeliverySubMenuADModel.SectionName>
+) : (List<Any>) -> Unit {
+
+    /**
+     * Each call rebinds the title from the holder's item and ignores the items argument.
+     */
+    override fun invoke(items: List<Any>) {
+        (holder.a?.findViewById<View>(R.id.vName) as TextView).text = holder.item.name
+    }
+}

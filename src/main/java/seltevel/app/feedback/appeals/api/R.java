@@ -1,0 +1,4 @@
+package seltevel.app.feedback.appeals.api;
+
+public final class R {
+}

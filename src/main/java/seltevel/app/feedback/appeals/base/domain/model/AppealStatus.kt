@@ -1,0 +1,8 @@
+package seltevel.app.feedback.appeals.base.domain.model
+
+/**
+ * Two states only; AppealDetailsStatus has exactly one subclass for each.
+ */
+internal enum class AppealStatus {
+    RESOLVED, IN_PROGRESS
+}

@@ -1,0 +1,9 @@
+package seltevel.app.feedback.appeals.base.domain.model
+
+/**
+ * Since offset comes first, leaving it at 0 requires passing limit by name.
+ */
+internal class AppealsPageInfo(
+    val offset: Int = 0,
+    val limit: Int,
+)

@@ -1,0 +1,12 @@
+package seltevel.app.feedback.appeals.filter.presentation.mapper
+
+import seltevel.app.feedback.appeals.filter.domain.model.AppealFilter
+import seltevel.app.feedback.appeals.filter.presentation.model.AppealFilterUiModel
+
+internal interface AppealFilterUiMapper {
+
+    /**
+     * selected is null when no filter is chosen yet.
+     */
+    fun map(filter: AppealFilter, selected: AppealFilter?): AppealFilterUiModel
+}

@@ -1,0 +1,88 @@
+package seltevel.app.feedback.appeals.item.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import eh.z_2
+import seltevel.app.base.koin.detachOrClose
+import seltevel.app.base.koin.getScopeLinkCounter
+import seltevel.app.base.koin.setScopeLinkCounter
+import seltevel.app.base.ui.presentation.binding.viewBindingBS
+import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
+import seltevel.app.feedback.appeals.R
+import seltevel.app.feedback.appeals.databinding.AppealDetailsFragmentBinding
+import seltevel.app.feedback.appeals.item.presentation.adapter.AppealDetailsAdapter
+import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiModel
+import seltevel.app.feedback.appeals.item.presentation.parameter.AppealDetailsParameters
+import seltevel.app.feedback.appeals.root.presentation.AppealsFlowFragment
+
+class AppealDetailsFragment : BottomSheetFragment(), dj.a_2 {
+
+    // Shares the scope of the enclosing appeals flow, or opens its own when there is none
+    override val scope: dj.b_2 by lazy(LazyThreadSafetyMode.NONE) {
+        val koin = getKoin()
+        val fragments = parentFragmentManager.fragments
+        val childFragments = parentFragmentManager.fragments.map { it.childFragmentManager.fragments }
+        // Searches the parent manager's fragments and their direct children for the flow fragment;
+        // when none is found, this fragment itself keys the scope.
+        val owner: Fragment = (fragments + childFragments.flatten())
+            .asSequence()
+            .filter { it is AppealsFlowFragment }
+            .firstOrNull() ?: this
+        val scopeId = z_2.o(owner)
+        val qualifier = bj.c_2(AppealsFlowFragment::class)
+        // An existing scope with this id is reused; otherwise one is created with the flow's
+        // qualifier.
+        val linkedScope = koin.a.d(scopeId) ?: koin.b(scopeId, qualifier, null)
+        // Counts this fragment as one more user of the scope; onDestroy balances it with
+        // detachOrClose.
+        koin.setScopeLinkCounter(scopeId, koin.getScopeLinkCounter(scopeId) + 1)
+        linkedScope
+    }
+    override val layoutResId: Int = R.layout.appeal_details_fragment
+
+    // wrap content
+    override val containerHeight: Int = -2
+    override val viewModel: AppealDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        z_2.p(
+            this,
+            null,
+            null,
+            { qi.a_2.c.a(this, this) },
+            AppealDetailsViewModel::class,
+            { z_2.y(scope.a, arguments?.getParcelable<AppealDetailsParameters>("extra_parameters")) },
+        ) as AppealDetailsViewModel
+    }
+
+    private val binding by viewBindingBS(AppealDetailsFragmentBinding::bind)
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        AppealDetailsAdapter(viewModel::onAttachmentClick, viewModel::onReloadClick)
+    }
+
+    override fun onDestroy() {
+        // Because scope is lazy, touching it here first creates and counts it if nothing used it
+        // earlier.
+        scope.detachOrClose()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The adapter lives as long as the fragment, so the list drops it before the view goes.
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.content.observe(viewLifecycleOwner, ::content)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.list.adapter = adapter
+    }
+
+    private fun content(it: List<AppealDetailsUiModel>) {
+        adapter.submitList(it)
+    }
+}

@@ -1,0 +1,17 @@
+package seltevel.app.feedback.appeals.item.presentation.adapter
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import seltevel.app.feedback.appeals.databinding.AppealDetailsItemFooterMessageBinding
+import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiModel
+
+object FooterMessageDelegateInit :
+    Function1<AdapterDelegateViewBindingViewHolder<AppealDetailsUiModel.FooterMessage, AppealDetailsItemFooterMessageBinding>, Unit> {
+
+    override fun invoke(
+        holder: AdapterDelegateViewBindingViewHolder<AppealDetailsUiModel.FooterMessage, AppealDetailsItemFooterMessageBinding>
+    ) {
+        // Runs once per created holder. The binder passed to bind is invoked on every rebind, so
+        // it must read the holder's current item each time.
+        holder.bind(FooterMessageBinder(holder))
+    }
+}

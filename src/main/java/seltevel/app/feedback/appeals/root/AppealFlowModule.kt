@@ -1,0 +1,32 @@
+package seltevel.app.feedback.appeals.root
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.feedback.appeals.AppealsModules
+import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
+import seltevel.app.feedback.appeals.root.navigation.AppealsFlowNavigatorImpl
+import seltevel.app.feedback.appeals.root.presentation.AppealsFlowNavigator
+import seltevel.app.feedback.appeals.root.presentation.AppealsFlowViewModel
+import navigation2.b_2
+
+/**
+ * Koin module for the appeals flow: the flow navigator and the flow view model.
+ */
+fun AppealsModules.Companion.flow() = module {
+    factory<AppealsFlowNavigator> {
+        // This qualifier string must match the one in AppealsFlowFragment so both resolve the same
+        // registration.
+        AppealsFlowNavigatorImpl(get<b_2<FlowRouter>>(named("flow_router_qualifier")).a)
+    }
+    // The order matches the fragment's parametersOf call: scope id first, then the flow
+    // parameters.
+    viewModel { (scope: String, parameters: AppealsFlowParameters) ->
+        AppealsFlowViewModel(
+            parameters = parameters,
+            navigator = get(),
+            analyticsInteractor = get(),
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package seltevel.app.feedback.appeals.root.presentation
+
+import dj.a_2
+import eh.z_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import seltevel.app.base.koin.detachOrClose
+import seltevel.app.base.koin.getScopeLinkCounter
+import seltevel.app.base.koin.setScopeLinkCounter
+import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
+import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.feedback.appeals.R
+import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
+import navigation2.b_2
+import navigation2.c_2
+
+internal class AppealsFlowFragment : BaseFlowFragment(), a_2 {
+
+    override val layoutResId: Int = R.layout.appeals_flow_fragment
+    override val containerResId: Int = R.id.vFlowContainer
+
+    override val router: b_2<FlowRouter> by lazy {
+        scope.get(named("flow_router_qualifier"))
+    }
+
+    /**
+     * Lazy because requireActivity throws until the fragment is attached to an activity.
+     */
+    override val navigator: c_2 by lazy {
+        FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
+    }
+
+    override val viewModel: AppealsFlowViewModel by viewModel {
+        // These are null when the fragment has no arguments or no "extra_parameters" entry.
+        parametersOf(scope.id, arguments?.getParcelable<AppealsFlowParameters>("extra_parameters"))
+    }
+
+    // Reuses the scope if it is still open and counts one more link to it
+    override val scope: Scope by lazy {
+        val koin = getKoin()
+        val scopeId = z_2.o(this)
+        val linkedScope = koin.getScopeOrNull(scopeId)
+            ?: koin.createScope(scopeId, TypeQualifier(AppealsFlowFragment::class), null)
+        koin.setScopeLinkCounter(scopeId, koin.getScopeLinkCounter(scopeId) + 1)
+        linkedScope
+    }
+
+    override fun onOpenStartScreen() {
+        viewModel.onOpenStartScreen()
+    }
+
+    override fun onDestroy() {
+        // If scope was never read before, this line creates it and counts a link just before
+        // releasing it.
+        scope.detachOrClose()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs after super.onResume, and onPause resets it before super.onPause, so the two calls
+        // bracket the resumed state.
+        router.a.a.w(navigator)
+    }
+
+    override fun onPause() {
+        router.a.a.b = null
+        super.onPause()
+    }
+}

@@ -1,0 +1,14 @@
+package seltevel.app.feedback.bugreport.api.dump.domain.model
+
+import org.threeten.bp.e_2
+
+/**
+ * Same fields as the request model; equals compares all of them, including body and headers.
+ */
+data class BugreportResponseModel(
+    val dateTime: e_2,
+    val url: String,
+    val headers: List<BugreportHeaderModel>,
+    val method: String,
+    val body: String?
+)

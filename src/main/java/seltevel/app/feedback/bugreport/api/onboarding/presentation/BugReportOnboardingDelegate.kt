@@ -1,0 +1,4 @@
+package seltevel.app.feedback.bugreport.api.onboarding.presentation
+
+interface BugReportOnboardingDelegate {
+}

@@ -1,0 +1,10 @@
+package seltevel.app.feedback.bugreport.category.presentation
+
+class ContactUsClickReference(private val receiver: BugReportCategoryListViewModel) : () -> Unit {
+
+    /**
+     * Zero-argument callback that hands the contact-us click to the view model.
+     */
+    override fun invoke() = receiver.onContactUsClick()
+
+}

@@ -1,0 +1,12 @@
+package seltevel.app.feedback.bugreport.dump.data.remote.mapper
+
+import nh.RequestBody
+import nh.ResponseBody
+
+/**
+ * Renders OkHttp request and response bodies as text for bug report dumps.
+ */
+interface OkHttpBodyMapper {
+    fun map(body: RequestBody): String
+    fun map(body: ResponseBody, gzipped: Boolean): String
+}

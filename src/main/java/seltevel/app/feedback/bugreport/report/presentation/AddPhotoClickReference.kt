@@ -1,0 +1,12 @@
+package seltevel.app.feedback.bugreport.report.presentation
+
+/**
+ * Function reference to [BugReportReportFragment.onAddPhotoClick].
+ */
+
+class AddPhotoClickReference(private val receiver: BugReportReportFragment) : () -> Unit {
+    /**
+     * Forwards the no-argument call to the fragment's onAddPhotoClick.
+     */
+    override fun invoke() { receiver.onAddPhotoClick() }
+}

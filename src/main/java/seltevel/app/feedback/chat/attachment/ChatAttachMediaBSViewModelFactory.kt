@@ -1,0 +1,20 @@
+package seltevel.app.feedback.chat.attachment
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.feedback.chat.attachment.root.presentation.ChatAttachMediaBSViewModel
+import seltevel.app.feedback.chat.root.navigation.ChatNavigator
+
+/**
+ * Koin definition; the parameters holder is ignored, so both dependencies must already be
+ * resolvable from the scope.
+ */
+val ChatAttachMediaBSViewModelFactory: Function2<Scope, ParametersHolder, ChatAttachMediaBSViewModel> =
+    { scope, _ ->
+        ChatAttachMediaBSViewModel(
+            chatNavigator = scope.get<ChatNavigator>(),
+            analyticsInteractor = scope.get<AnalyticsInteractor>(),
+        )
+    }

@@ -1,0 +1,241 @@
+package seltevel.app.feedback.chat.attachment.mapstore.presentation
+
+import android.content.IntentSender
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.commit
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import seltevel.app.base.ui.extension.doOnApplyWindowInsets
+import seltevel.app.base.ui.extension.systemWindowInsetTop
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.delivery.api.root.domain.model.MapPoint
+import seltevel.app.feedback.chat.R
+import seltevel.app.feedback.chat.databinding.ChatMapStoreFragmentBinding
+import seltevel.app.maps.base.domain.model.MapRegion
+import seltevel.app.maps.presentation.MapEventListener
+import seltevel.app.maps.presentation.MapFragment
+import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
+import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
+import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressSharedViewModel
+import seltevel.app.stores.base.domain.model.Store
+
+internal class ChatMapStoreFragment :
+    BaseFragment(),
+    MapEventListener,
+    View.OnClickListener {
+
+    /**
+     * Arguments are optional. Without them, a null parameter is passed to the view model.
+     */
+    override val viewModel by viewModel<ChatMapStoreViewModel> {
+        parametersOf(
+            arguments?.getParcelable<Parcelable>("extra_parameters")
+        )
+    }
+    override val layoutResId: Int = R.layout.chat_map_store_fragment
+    override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_LIGHT
+
+    private val binding by viewBinding(ChatMapStoreFragmentBinding::bind)
+
+    private var mapFragment: MapFragment? = null
+
+    private val searchAddressViewModel by sharedViewModel<SearchAddressSharedViewModel>()
+
+    // Scoped to this fragment rather than to the activity
+    private val chatStoreAddressSharedViewModel by sharedViewModel<ChatStoreAddressSharedViewModel>(
+        owner = { ViewModelOwner.from(this) }
+    )
+    private val mapStoreEventsViewModel by viewModel<MapStoreEventsViewModel>()
+
+    /**
+     * The launcher is registered during construction because activity result registration must
+     * happen before the fragment is started. The result is not used here.
+     */
+    private val gpsSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.isMapVisible.observe(viewLifecycleOwner) { visible ->
+            when (visible) {
+                true -> mapFragment?.showMap()
+                false -> mapFragment?.hideMap()
+            }
+        }
+        viewModel.favouriteButtonUiModel.observe(viewLifecycleOwner) { model ->
+            binding.favoritesButton.apply {
+                imageTintList = ColorStateList.valueOf(model.color)
+                setImageResource(model.icon)
+            }
+        }
+        viewModel.commands.observe(viewLifecycleOwner) { command ->
+            when (command) {
+                is ChatMapStoreCommand.NavigateToBack -> findNavController().navigateUp()
+                is ChatMapStoreCommand.NavigateToSearchAddress -> findNavController().navigate(
+                    ChatMapStoreFragmentDirections.actionChatMapStoreFragmentToSearchAddressFlow(
+                        destSearchAddressFragment = command.destSearchAddressFragment,
+                        parameters = command.parameters
+                    )
+                )
+                is ChatMapStoreCommand.ShowGpsSettingDialog -> {
+                    // If the resolution intent cannot be sent, the GPS dialog is simply not shown
+                    // and the command is dropped.
+                    try {
+                        gpsSettingsLauncher.launch(
+                            IntentSenderRequest.Builder(
+                                command.result.resolution.intentSender
+                            ).build()
+                        )
+                    } catch (sendEx: IntentSender.SendIntentException) {
+                        // Ignore the error.
+                    }
+                }
+                is ChatMapStoreCommand.FlyTo -> mapFragment?.flyTo(
+                    location = command.location,
+                    zoom = command.zoom
+                )
+                is ChatMapStoreCommand.ShowMarkerClusterSheet -> {
+                    // Using childFragmentManager ties the sheets to this fragment's lifecycle.
+                    YaStoresBottomSheetFragment.show(
+                        requestKey = YaStoresBottomSheetFragment.KEY_REQUEST,
+                        fragmentManager = childFragmentManager
+                    )
+                }
+                is ChatMapStoreCommand.ShowStoreBottomSheet -> {
+                    StoreDetailsBottomSheetFragment.show(
+                        fragmentManager = childFragmentManager,
+                        extraParameters = StoreDetailsParameters(command.store)
+                    )
+                }
+            }
+        }
+        mapStoreEventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner) {
+            viewModel.onStoreDetailsClosed()
+        }
+        // The address chosen in search is stored in the fragment-scoped shared model. The observer
+        // below turns it into a fragment result.
+        searchAddressViewModel.selectedAddress.observe(viewLifecycleOwner) {
+            chatStoreAddressSharedViewModel.setSelectedAddressForSend(it)
+            findNavController().navigateUp()
+        }
+
+        viewModel.stores.observe(viewLifecycleOwner) { stores ->
+            mapFragment?.setStores(stores)
+        }
+        // Callers read the address from the parent fragment manager under
+        // CHAT_MAP_STORE_REQUEST_KEY, with the CHAT_MAP_STORE_SELECTED_ADDRESS bundle key. They
+        // then leave this screen.
+        chatStoreAddressSharedViewModel.selectedAddressForSend.observe(viewLifecycleOwner) {
+            parentFragmentManager.setFragmentResult(
+                CHAT_MAP_STORE_REQUEST_KEY,
+                bundleOf(CHAT_MAP_STORE_SELECTED_ADDRESS to it)
+            )
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The status bar is transparent, so the top container is padded down by its height to keep
+        // the controls out from under it.
+        binding.vTopContainer.doOnApplyWindowInsets { v, insets, state, _ ->
+            val statusBarHeight = insets.systemWindowInsetTop()
+            with(v) {
+                setPadding(
+                    paddingLeft,
+                    state.top + statusBarHeight,
+                    paddingRight,
+                    paddingBottom
+                )
+            }
+        }
+        with(binding) {
+            back.setOnClickListener(this@ChatMapStoreFragment)
+            locationButton.setOnClickListener(this@ChatMapStoreFragment)
+            favoritesButton.setOnClickListener(this@ChatMapStoreFragment)
+            search.searchButton.setOnClickListener(this@ChatMapStoreFragment)
+        }
+
+        // After recreation, the child fragment manager restores the map fragment itself, so a new
+        // one is added only when none exists; adding it again would stack a second map in the
+        // container.
+        var mapFragment = childFragmentManager.findFragmentById(R.id.vMapContainer)
+        if (mapFragment == null) {
+            mapFragment = YandexMapFragment()
+            childFragmentManager.commit {
+                add(R.id.vMapContainer, mapFragment)
+            }
+        }
+
+        binding.mapContainer.visibility = View.VISIBLE
+        // If the container holds something that is not a MapFragment, this stays null and every
+        // map call in this class does nothing.
+        this.mapFragment = mapFragment as? MapFragment
+    }
+
+    override fun onMapReady() {
+        viewModel.onMapReady()
+    }
+
+    override fun onVisibleRegionChangeByUser(
+        region: MapRegion,
+        centerLocation: MapPoint,
+        zoom: Float,
+    ) {
+        viewModel.onVisibleRegionChange(
+            region = region,
+            centerLocation = centerLocation,
+            zoom = zoom
+        )
+    }
+
+    override fun onStoreClick(store: Store) {
+        viewModel.onStoreClick(store)
+    }
+
+    override fun onMapClick() {
+        viewModel.onMapClick()
+    }
+
+    override fun onDestroyView() {
+        // The camera position is handed over before super.onDestroyView(); it is null when no map
+        // fragment is attached.
+        viewModel.onDestroyView(mapFragment?.cameraPosition)
+        super.onDestroyView()
+    }
+
+    /**
+     * One listener serves all four buttons, dispatched by view id. Back goes through the activity
+     * so registered back handlers still run.
+     */
+    override fun onClick(v: View) {
+        with(binding) {
+            when (v.id) {
+                locationButton.id -> viewModel.onButtonLocationClick()
+                search.searchButton.id -> viewModel.onButtonSearchClick()
+                back.id -> requireActivity().onBackPressed()
+                favoritesButton.id -> viewModel.onButtonFavoritesClick()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * These keys are shared with the fragment that consumes the result, so both sides must
+         * keep the same values.
+         */
+        const val CHAT_MAP_STORE_REQUEST_KEY = "chat_map_store_request_key"
+        const val CHAT_MAP_STORE_SELECTED_ADDRESS = "chat_map_store_selected_address"
+    }
+}

@@ -1,0 +1,41 @@
+package seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.location
+
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
+import seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.BaseChatMapStoreDelegate
+import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
+
+internal class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInteractor) :
+    BaseChatMapStoreDelegate(interactor), ChatMapStoreLocationDelegate {
+
+    override fun onInitialized() {
+        super.onInitialized()
+        // combine emits nothing until both flows have emitted once, then re-handles on each
+        // location change or real loading flip. distinctUntilChanged drops repeated loading
+        // values. Collected on Main.
+        interactor.getUserLocationAsFlow()
+            .combine(loading.asFlow().distinctUntilChanged()) { userPoint, loading ->
+                userPoint to loading
+            }
+            .onEach { (userPoint, loading) ->
+                handleUserLocation(userPoint, loading)
+            }
+            .launchIn(coroutineScope + Dispatchers.Main)
+
+        // First location request on init; onUserEnabledGps repeats it.
+        launchErrorJob {
+            loadUserLocation()
+        }
+    }
+
+    override fun onUserEnabledGps() {
+        launchErrorJob {
+            loadUserLocation()
+        }
+    }
+}

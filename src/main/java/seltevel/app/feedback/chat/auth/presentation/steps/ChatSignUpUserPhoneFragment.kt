@@ -1,0 +1,51 @@
+package seltevel.app.feedback.chat.auth.presentation.steps
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.facebook.shimmer.ShimmerFrameLayout
+import seltevel.app.base.ui.extension.showKeyboard
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.feedback.chat.R
+import seltevel.app.feedback.chat.auth.presentation.base.BaseChatSignUpStepFragment
+import seltevel.app.feedback.chat.auth.presentation.steps.model.ChatSignUpState
+import seltevel.app.feedback.chat.databinding.ChatSignupInputUserPhoneBinding
+
+class ChatSignUpUserPhoneFragment : BaseChatSignUpStepFragment() {
+
+    override val layoutResId: Int = R.layout.chat_signup_input_user_phone
+
+    val binding: ChatSignupInputUserPhoneBinding
+            by viewBinding(ChatSignupInputUserPhoneBinding::bind)
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        // Phone validation results go through the same observer path as the other step states.
+        viewModel?.phoneValidationState?.observe(viewLifecycleOwner, ::invokeObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Next leads to the agreement step and Back returns to the user name step.
+        with(binding.navButtons) {
+            onNext = { viewModel?.goToAgreementStep() }
+            onBack = { viewModel?.goToUserNameStep() }
+        }
+
+        with(binding.phoneView) {
+            // The shimmer placeholder is hidden so the input shows at once, and the keyboard opens
+            // on entry.
+            findViewById<ShimmerFrameLayout>(R.id.vShimmer).visibility = View.GONE
+            showKeyboard(editText)
+            onTextChange = { viewModel?.onPhoneChanged(it) }
+            hintTextRes = R.string.chat_signup_phone_hint
+            findViewById<TextView>(R.id.vPhoneHint).visibility = View.VISIBLE
+        }
+    }
+
+    override fun onChatSignUpStateObserve(data: ChatSignUpState) {
+        // Restores the phone from shared state, so coming back to this step keeps the entered
+        // number.
+        binding.phoneView.phone = data.chatSignUpInfoUiModel.phone
+    }
+}

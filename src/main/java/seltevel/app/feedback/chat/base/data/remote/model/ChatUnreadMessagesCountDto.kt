@@ -1,0 +1,8 @@
+package seltevel.app.feedback.chat.base.data.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ChatUnreadMessagesCountDto(
+    @SerializedName("count")
+    val count: Int
+)

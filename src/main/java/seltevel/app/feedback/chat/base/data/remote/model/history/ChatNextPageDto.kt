@@ -1,0 +1,10 @@
+package seltevel.app.feedback.chat.base.data.remote.model.history
+
+import com.google.gson.annotations.SerializedName
+
+data class ChatNextPageDto(
+    @SerializedName("page")
+    val page: Int,
+    @SerializedName("page_size")
+    val pageSize: Int,
+)

@@ -1,0 +1,27 @@
+package seltevel.app.feedback.chat.root.presentation.adapter.delegate
+
+import android.view.View
+import seltevel.app.feedback.chat.databinding.ChatListItemOutgoingTextBinding
+import seltevel.app.feedback.chat.root.presentation.model.ChatMessageUiModel
+import seltevel.app.feedback.chat.root.widget.model.ChatMessageSendUiState
+import seltevel.app.feedback.chat.root.widget.model.MessageType
+import qb.b_2
+
+class OutgoingTextBindAction(
+    private val holder: b_2<ChatMessageUiModel.Text, ChatListItemOutgoingTextBinding>,
+) : (List<Any?>) -> Unit {
+    /**
+     * Payloads are ignored, so every bind redraws the whole item.
+     */
+    override fun invoke(payloads: List<Any?>) {
+        // The resend control keeps its space in the layout when hidden
+        holder.a.sendRefresh.visibility =
+            if ((holder.item.type as MessageType.Outgoing).state == ChatMessageSendUiState.ERROR) {
+                View.VISIBLE
+            } else {
+                View.INVISIBLE
+            }
+
+        holder.a.vMessage.setMessage(holder.item)
+    }
+}

@@ -1,0 +1,12 @@
+package seltevel.app.feedback.chat.root.presentation.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Wraps a single photo path so it can be parcelled.
+ */
+@Parcelize
+internal data class ChatPhotoMessagePath(
+    val photoPath: String,
+) : Parcelable

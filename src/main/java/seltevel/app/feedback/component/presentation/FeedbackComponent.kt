@@ -1,0 +1,9 @@
+package seltevel.app.feedback.component.presentation
+
+/**
+ * Click callbacks for the feedback block. Implementers decide what each button opens.
+ */
+interface FeedbackComponent {
+    fun onFaqButtonClick()
+    fun onFeedbackButtonClick()
+}

@@ -1,0 +1,3 @@
+package seltevel.app.feedback.faq.api;
+
+public final class R {}

@@ -1,0 +1,17 @@
+package seltevel.app.feedback.faq.base.data.remote.mapper
+
+import seltevel.app.feedback.faq.base.data.remote.model.FaqCategoryDto
+import seltevel.app.feedback.faq.base.domain.model.FaqSubcategoryModel
+
+class FaqSubcategoryRemoteMapperImpl: FaqSubcategoryRemoteMapper {
+    /**
+     * A parent id of 7 gives "7". With none, the caller's categoryId is used, so the parent is
+     * never null.
+     */
+    override fun map(dto: FaqCategoryDto, categoryId: String): FaqSubcategoryModel =
+        FaqSubcategoryModel(
+            subcategoryId = dto.id.toString(),
+            parentCategoryId = dto.parentId?.toString() ?: categoryId,
+            name = dto.name
+        )
+}

@@ -1,0 +1,23 @@
+package seltevel.app.feedback.faq.base.presentation.adapter
+
+import seltevel.app.base.ui.widget.gradient.setGradientBackground
+import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
+import seltevel.app.feedback.faq.databinding.FaqSectionItemBinding
+import qb.b_2
+
+internal class CategoryItemBinder(
+    private val binding: b_2<FaqUiModel.Category.Item, FaqSectionItemBinding>,
+    private val cornerRadius: Float,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        with(binding.a) {
+            // A null gradient skips this call, and the section background is left as it already
+            // is.
+            binding.item.gradient?.let { vSectionView.setGradientBackground(it, cornerRadius) }
+            title.text = binding.item.title
+            description.text = binding.item.subtitle
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package seltevel.app.feedback.faq.base.presentation.adapter
+
+import android.view.View
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
+import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionBinding
+import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionCollapsedBinding
+import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionExpandedBinding
+
+private typealias B = FaqCategoryItemQuestionBinding
+
+// Toggles the rate block between asking for feedback, the answered state and hidden.
+private fun FaqCategoryItemQuestionExpandedBinding.applyFeedbackState(
+    state: FaqUiModel.Question.Item.FeedbackState,
+) {
+    when (state) {
+        FaqUiModel.Question.Item.FeedbackState.SHOULD_SHOW -> {
+            rateBlock.visibility = View.VISIBLE
+            rateBlockContent.visibility = View.VISIBLE
+            // INVISIBLE rather than GONE keeps the hidden child's space, so swapping content and
+            // thanks doesn't resize the block.
+            rateBlockThanks.visibility = View.INVISIBLE
+            rateBlockUseful.isClickable = true
+            rateBlockNotUseful.isClickable = true
+        }
+        FaqUiModel.Question.Item.FeedbackState.ANSWERING_YES -> {
+            rateBlock.visibility = View.VISIBLE
+            rateBlockContent.visibility = View.INVISIBLE
+            rateBlockThanks.visibility = View.VISIBLE
+            // Disabling clicks once answered stops further taps from reaching rateClickListener.
+            rateBlockUseful.isClickable = false
+            rateBlockNotUseful.isClickable = false
+        }
+        FaqUiModel.Question.Item.FeedbackState.SHOWN -> {
+            // Only the outer block is hidden. The children keep whatever visibility they had
+            // before.
+            rateBlock.visibility = View.GONE
+        }
+        else -> Unit
+    }
+}
+
+fun faqQuestionItemAD(
+    onExpandListener: (uiModel: FaqUiModel.Question.Item, isExpanded: Boolean) -> Unit,
+    onUsefulClickListener: (value: FaqUiModel.Question.Item) -> Unit,
+    onNotUsefulClickListener: (value: FaqUiModel.Question.Item) -> Unit,
+): AdapterDelegate<List<FaqUiModel>> =
+    adapterDelegateViewBinding<FaqUiModel.Question.Item, FaqUiModel, B>(
+        { inflater, parent -> FaqCategoryItemQuestionBinding.inflate(inflater, parent, false) }
+    ) {
+        val expandStateListener = ExpandStateListener(this, onExpandListener)
+
+        // These are bound once per view holder, not per item, and reuse the children already
+        // inside vQuestion.
+        val collapsedBinding = FaqCategoryItemQuestionCollapsedBinding.bind(binding.vQuestion.collapsedView)
+        val expandedBinding = FaqCategoryItemQuestionExpandedBinding.bind(binding.vQuestion.expandedView)
+
+        // The expand listener is registered only while the view is attached, and it is removed on
+        // detach.
+        onViewAttachedToWindow(ExpandListenerAttacher(this, expandStateListener))
+        onViewDetachedFromWindow(ExpandListenerDetacher(this, expandStateListener))
+
+        // One shared listener serves both buttons. Any view other than rateBlockUseful counts as
+        // not useful. `item` is read at click time, so it is the currently bound item.
+        val rateClickListener = View.OnClickListener { view ->
+            if (view == expandedBinding.rateBlockUseful) {
+                onUsefulClickListener.invoke(item)
+            } else {
+                onNotUsefulClickListener.invoke(item)
+            }
+        }
+        expandedBinding.rateBlockUseful.setOnClickListener(rateClickListener)
+        expandedBinding.rateBlockNotUseful.setOnClickListener(rateClickListener)
+
+        bind(QuestionItemBinder(this, collapsedBinding, expandedBinding))
+    }

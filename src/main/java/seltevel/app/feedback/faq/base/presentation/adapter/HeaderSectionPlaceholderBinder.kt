@@ -1,0 +1,17 @@
+package seltevel.app.feedback.faq.base.presentation.adapter
+
+import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
+import seltevel.app.feedback.faq.databinding.FaqHeaderSectionPlaceholderBinding
+import qb.b_2
+
+class HeaderSectionPlaceholderBinder(
+    val binding: b_2<FaqUiModel.Category.HeaderSectionPlaceHolder, FaqHeaderSectionPlaceholderBinding>
+): (List<Any>) -> Unit {
+    override fun invoke(it: List<Any>) {
+        // The fade-in to alpha 1 is posted and starts after this bind returns. Payloads are
+        // ignored.
+        binding.a.view.post {
+            binding.a.view.animate().alpha(1f).start()
+        }
+    }
+}

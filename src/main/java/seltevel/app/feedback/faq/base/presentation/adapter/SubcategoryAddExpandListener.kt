@@ -1,0 +1,23 @@
+package seltevel.app.feedback.faq.base.presentation.adapter
+
+import seltevel.app.base.ui.widget.ExpandableTwoStateView
+import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
+import seltevel.app.feedback.faq.databinding.FaqCategoryItemSubcategoryBinding
+import qb.b_2
+
+/**
+ * Counterpart of SubcategoryRemoveExpandListener. Give both the same expandListener so that the
+ * listener added here is the one later removed.
+ */
+internal class SubcategoryAddExpandListener(
+    private val binding: b_2<FaqUiModel.Subcategory.Item, FaqCategoryItemSubcategoryBinding>,
+    private val expandListener: (ExpandableTwoStateView.State) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        with(binding.a) {
+            view.addOnExpandListener(expandListener)
+        }
+    }
+    
+}

@@ -1,0 +1,17 @@
+package seltevel.app.feedback.faq.category
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.feedback.faq.category.domain.FaqCategoryAnalyticsInteractor
+
+internal object FaqCategoryAnalyticsFactory : Function2<Scope, DefinitionParameters, FaqCategoryAnalyticsInteractor> {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): FaqCategoryAnalyticsInteractor {
+        // Each repository and interactor is resolved by type from the current scope when the
+        // factory runs.
+        return FaqCategoryAnalyticsInteractor(
+            analyticsRepository = scope.get(),
+            crashlyticsRepository = scope.get(),
+            pushAnalyticsInteractor = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,152 @@
+package seltevel.app.feedback.faq.category.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.getScopeId
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+import seltevel.app.base.ui.extension.doOnApplyWindowInsets
+import seltevel.app.base.ui.extension.doOnPreDraw
+import seltevel.app.base.ui.extension.executeAfterAllAnimationsAreFinished
+import seltevel.app.base.ui.extension.findParentFragmentOrThis
+import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
+import seltevel.app.base.ui.extension.getDrawableKtx
+import seltevel.app.base.ui.extension.onBackPressed
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.feedback.faq.R
+import seltevel.app.feedback.faq.category.presentation.adapter.FaqCategoryAdapter
+import seltevel.app.feedback.faq.category.presentation.model.FaqCategoryParameters
+import seltevel.app.feedback.faq.category.ui.FaqCategoryHeaderDrawable
+import seltevel.app.feedback.faq.category.ui.FaqCategoryHeaderPositionUpdater
+import seltevel.app.feedback.faq.databinding.FaqCategoryFragmentBinding
+import seltevel.app.feedback.faq.flow.presentation.FaqFlowFragment
+import seltevel.app.feedback.faq.root.presentation.adapter.FaqDividerItemDecoration
+
+internal class FaqCategoryFragment : BaseFragment(),
+    View.OnClickListener, KoinScopeComponent {
+
+    // Shares the scope of the parent FAQ flow fragment
+    override val scope: Scope by lazy {
+        getKoin().getOrCreateScope<FaqFlowFragment>(
+            findParentFragmentOrThis(FaqFlowFragment::class).getScopeId(),
+        )
+    }
+
+    override val viewModel: FaqCategoryViewModel by viewModel {
+        // Passing the scope id lets the view model resolve from the same flow scope. The
+        // parameters are null if "extra_parameters" is missing from the arguments.
+        parametersOf(scope.id, arguments?.getParcelable<FaqCategoryParameters>("extra_parameters"))
+    }
+    private val binding by viewBinding(FaqCategoryFragmentBinding::bind)
+
+    /**
+     * The adapter lives as long as the fragment, not the view. It is reattached in onViewCreated
+     * and detached in onDestroyView. Unsynchronized, so it is accessed only from the main thread.
+     */
+    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        FaqCategoryAdapter(
+            SubcategoryExpandClickRef(viewModel),
+            QuestionExpandClickRef(viewModel),
+            CategoryLoadRepeatClickRef(viewModel),
+            SubcategoryLoadRepeatClickRef(viewModel),
+            QuestionUsefulClickRef(viewModel),
+            QuestionNotUsefulClickRef(viewModel),
+        )
+    }
+    /**
+     * Needs requireContext, so it must first be read after the fragment is attached.
+     */
+    private val dividerItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
+        FaqDividerItemDecoration(
+            adapter,
+            requireContext().getDimensionPixelSizeKtx(R.dimen.offset20),
+            requireContext().getDrawableKtx(R.drawable.faq_subcategory_divider),
+            requireContext().getDrawableKtx(R.drawable.faq_question_divider),
+        )
+    }
+    private val headerPositionUpdater by lazy(LazyThreadSafetyMode.NONE) {
+        // The callback shifts the back icon by the gap between the two positions. For example,
+        // intersectY 120 and placeholderY 100 move it down 20px.
+        FaqCategoryHeaderPositionUpdater(
+            requireContext(),
+            viewModel.categoryGradient,
+        ) { intersectY, placeholderY -> binding.backIcon.y += intersectY - placeholderY }
+    }
+
+    override val statusBarColor: StatusBarColor
+        get() = StatusBarColor.TRANSPARENT_DARK
+
+    override val layoutResId: Int = R.layout.faq_category_fragment
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val drawable = FaqCategoryHeaderDrawable(
+            requireContext(),
+            viewModel.categoryGradient,
+            requireContext().getDimensionPixelSizeKtx(R.dimen.faq_category_header_size),
+        )
+        // A single drawable instance backs both images, so the header and the toolbar show the
+        // same gradient.
+        binding.faqImage.setImageDrawable(drawable)
+        binding.toolbarImage.setImageDrawable(drawable)
+
+        // The top padding equals the system bar inset. limitY is read only after the next layout
+        // pass, because that padding moves the anchor.
+        view.doOnApplyWindowInsets { _, insets, _, _ ->
+            binding.vAppBarLayout.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            binding.vToolbarAnchor.doOnPreDraw {
+                // The limit is the bottom edge of the toolbar anchor.
+                headerPositionUpdater.limitY = binding.vToolbarAnchor.y + binding.vToolbarAnchor.height
+            }
+        }
+
+        binding.backIcon.setOnClickListener(this)
+        // The system back button and the back icon lead to the same view model call.
+        onBackPressed { viewModel.onGoBackClick() }
+
+        binding.vFaqContent.adapter = adapter
+        binding.vFaqContent.addItemDecoration(dividerItemDecoration)
+        binding.vFaqContent.setHasFixedSize(false)
+    }
+
+    override fun onClick(view: View?) {
+        // Only the back icon uses this listener. Any other view throws.
+        when (view?.id) {
+            binding.backIcon.id -> viewModel.onGoBackClick()
+            else -> throw NotImplementedError()
+        }
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.categoryNameData.observe(viewLifecycleOwner) { binding.backIcon.text = it }
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.scrollToItem.observe(viewLifecycleOwner) { scrollToPosition(it) }
+    }
+
+    override fun onDestroyView() {
+        // The decoration and adapter outlive the view. Detaching them lets the old RecyclerView be
+        // released and the same instances attach to the next one.
+        binding.vFaqContent.removeItemDecoration(dividerItemDecoration)
+        binding.vFaqContent.adapter = null
+        super.onDestroyView()
+    }
+
+    private fun scrollToPosition(position: Int) {
+        // Waits for item animations to finish so target positions are settled before scrolling.
+        binding.vFaqContent.executeAfterAllAnimationsAreFinished {
+            // The toolbar anchor height is added to the scroll distance. A new scroller is built
+            // for each request.
+            val scroller = ScrollToPositionScroller(binding.vToolbarAnchor.height, requireContext())
+            scroller.targetPosition = position
+            binding.vFaqContent.layoutManager?.startSmoothScroll(scroller)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package seltevel.app.feedback.faq.category.presentation
+
+import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
+
+/**
+ * Forwards the question item to the view model's useful-click handler.
+ */
+internal class QuestionUsefulClickRef(
+    private val viewModel: FaqCategoryViewModel
+) : Function1<FaqUiModel.Question.Item, Unit> {
+    override fun invoke(
+        p1: FaqUiModel.Question.Item
+    ) = viewModel.onQuestionUsefulClick(p1)
+}

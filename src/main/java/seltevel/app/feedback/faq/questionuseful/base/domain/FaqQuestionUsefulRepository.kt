@@ -1,0 +1,42 @@
+package seltevel.app.feedback.faq.questionuseful.base.domain
+
+import ch.e_2
+
+import seltevel.app.feedback.faq.questionuseful.base.domain.model.FaqQuestionUsefulModel
+import seltevel.app.feedback.faq.questionuseful.base.domain.model.FaqQuestionUsefulStatusModel
+
+/**
+ * Q&A QuestionUseful data layer;
+ */
+interface FaqQuestionUsefulRepository {
+    /**
+     * Sends the question useful info.
+     * @param model Q&A question useful model.
+     */
+    suspend fun sendQuestionUsefulInfo(model: FaqQuestionUsefulModel)
+    
+    /**
+     * Get question useful status as Flow.
+     *
+     * @param questionId Id of question.
+     */
+    fun getQuestionUsefulStatusAsFlow(questionId: String): e_2<FaqQuestionUsefulStatusModel?>
+    
+    /**
+     * Get question useful list as Flow.
+     */
+    fun getQuestionUsefulStatusesAsFlow(): e_2<List<FaqQuestionUsefulStatusModel>>
+    
+    /**
+     * Set the useful status of the question.
+     * @param status Question useful status model.
+     */
+    suspend fun setQuestionUsefulStatus(status: FaqQuestionUsefulStatusModel)
+    
+    /**
+     * Checks if the survey is available.
+     * @param questionId Id of the question.
+     * @return Question useful status.
+     */
+    suspend fun isQuestionUsefulSurveyAvailable(questionId: String): FaqQuestionUsefulStatusModel
+}

@@ -1,0 +1,4 @@
+package seltevel.app.feedback.feedback.api;
+
+public final class R {
+}

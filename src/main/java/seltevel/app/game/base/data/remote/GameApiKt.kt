@@ -1,0 +1,1 @@
+package seltevel.app.game.base.data.remote

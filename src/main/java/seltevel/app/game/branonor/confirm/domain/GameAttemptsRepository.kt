@@ -1,0 +1,10 @@
+package seltevel.app.game.branonor.confirm.domain
+
+import seltevel.app.game.branonor.confirm.domain.model.NewGameAttemptsModel
+
+/**
+ * Sends a request to add game attempts; nothing is returned.
+ */
+internal interface GameAttemptsRepository {
+    suspend fun requestNewAttempts(params: NewGameAttemptsModel)
+}

@@ -1,0 +1,62 @@
+package seltevel.app.game.branonor.confirm.presentation
+
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.coroutines.isCompletedOrCanceled
+import seltevel.app.base.ui.presentation.BaseViewModel
+import seltevel.app.game.branonor.confirm.domain.GameBranoNorConfirmInteractor
+import seltevel.app.game.branonor.confirm.presentation.mapper.GameBranoNorConfirmUiMapper
+import seltevel.app.game.branonor.confirm.presentation.mapper.GameBranoNorErrorUiMapper
+import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorConfirmUiModel
+import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorNextBtnState
+import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorParameters
+
+internal class GameBranoNorConfirmViewModel(
+    private val parameters: GameBranoNorParameters,
+    private val interactor: GameBranoNorConfirmInteractor,
+    private val navigator: GameBranoNorConfirmNavigator,
+    private val mapper: GameBranoNorConfirmUiMapper,
+    private val errorMapper: GameBranoNorErrorUiMapper,
+    analyticsInteractor: AnalyticsInteractor,
+) : BaseViewModel(analyticsInteractor) {
+    private var exchangeJob: Job? = null
+
+    val content = MutableLiveData<GameBranoNorConfirmUiModel>()
+    /**
+     * Starts as READY so confirm is enabled before any exchange is attempted.
+     */
+    val nextBtnState = MutableLiveData(GameBranoNorNextBtnState.READY)
+
+    init {
+        // Points and total are loaded in sequence. The description is set only when both succeed;
+        // otherwise content stays empty.
+        launchJob {
+            val points = interactor.getPointsByAttempts(parameters.attempts)
+            val totalPoints = interactor.getTotalPoints()
+            content.value = mapper.map(parameters, points, totalPoints)
+        }
+    }
+
+    fun onConfirmExchangeClick() {
+        // Ignore repeated clicks while an exchange is still running
+        if (exchangeJob.isCompletedOrCanceled()) {
+            // The first lambda puts the button back to READY so confirm can be used again.
+            exchangeJob = launchJob(
+                {
+                    nextBtnState.value = GameBranoNorNextBtnState.READY
+                }
+            ) {
+                // Disables confirm before the request. Navigation happens only after the exchange
+                // and balance reload return.
+                nextBtnState.value = GameBranoNorNextBtnState.LOADING
+                interactor.exchangePointsForAttempts(parameters.attempts)
+                navigator.openExchangeFinish(parameters)
+            }
+        }
+    }
+
+    fun onCancelExchangeClick() {
+        navigator.close()
+    }
+}

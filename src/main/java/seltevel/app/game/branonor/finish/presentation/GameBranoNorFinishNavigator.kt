@@ -1,0 +1,12 @@
+package seltevel.app.game.branonor.finish.presentation
+
+/**
+ * Интерфейс навигатора для GameBranoNorFinish экрана.
+ */
+internal interface GameBranoNorFinishNavigator {
+
+    /**
+     * Leaves the finish screen; invoked from the close button.
+     */
+    fun close()
+}

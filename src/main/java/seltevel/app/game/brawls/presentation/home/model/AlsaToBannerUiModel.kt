@@ -1,0 +1,3 @@
+package seltevel.app.game.brawls.presentation.home.model
+
+object AlsaToBannerUiModel

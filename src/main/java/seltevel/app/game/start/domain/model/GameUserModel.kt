@@ -1,0 +1,9 @@
+package seltevel.app.game.start.domain.model
+
+/**
+ * Both fields are nullable, so a user may have neither a phone nor a card number.
+ */
+class GameUserModel(
+  val phone: String?,
+  val cardNumber: String?
+)

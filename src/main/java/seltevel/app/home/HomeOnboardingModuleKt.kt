@@ -1,0 +1,110 @@
+package seltevel.app.home
+
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seltevel.app.balance.tooltip.onboarding.presentation.BalanceTooltipOnboardingDelegate
+import seltevel.app.base.ui.onboarding.OnboardingDelegate
+import seltevel.app.feedback.bugreport.api.onboarding.presentation.BugReportOnboardingDelegate
+import seltevel.app.home.root.presentation.HomeFragment
+import seltevel.app.home.root.presentation.HomeOnboardingDelegate
+import seltevel.app.loyalty.notify.presentation.LoyaltyNotifyDelegate
+import seltevel.app.loyalty.push.presentation.LoyaltyPushOnboardingDelegate
+import seltevel.app.profile.deliveryonboarding.presentation.component.DeliveryBannerOnboardingDelegate
+import seltevel.app.profile.notifications.api.onboarding.presentation.NotificationsEmailOnboardingDelegate
+import seltevel.app.profile.onboarding.presentation.ProfileOnboardingDelegateImpl
+import seltevel.app.push.onboarding.presentation.component.PushBannerOnboardingDelegate
+import seltevel.app.referral.api.enrollment.presentation.onboarding.ReferralEnrollmentOnboardingDelegate
+import seltevel.app.reject_receipt.onboarding.presentation.EvveRioOnboardingDelegate
+import seltevel.app.specialoffers.onboarding.presentation.component.SpecialOffersOnboardingDelegate
+import seltevel.app.obletra.onboarding.ObleTraOnboardingDelegate
+import seltevel.app.targets.onboarding.presentation.TargetsOnboardingDelegate
+import seltevel.app.x5bank.presentation.onboarding.X5BankLoanOnboardingDelegate
+import seltevel.app.x5bank.presentation.onboarding.X5BankOnboardingDelegate
+import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingDelegate
+
+internal fun homeOnboardingModule(): Module {
+    return module {
+        // These definitions exist only inside the HomeFragment scope. Each get() resolves from
+        // this scope first, then from scopes linked to it.
+        scope<HomeFragment> {
+            // Each factory builds a new delegate on every lookup. Every delegate here is also
+            // bound to HomeOnboardingDelegate so they can be fetched together as that type. A
+            // delegate added here needs the same bind, or it will not be included.
+            factory { X5IDOnboardingDelegate(
+                feature = get(),
+                analyticsTarget = get(),
+                x5IdInteractor = get(),
+                x5IdOutputNavigator = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { PushBannerOnboardingDelegate(
+                onboardingRepository = get(),
+                analytics = get(),
+                homeAddressInteractor = get(),
+                systemInteractor = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { NotificationsEmailOnboardingDelegate(
+                emailOnboardingInteractor = get(),
+                notificationOutputNavigator = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { ReferralEnrollmentOnboardingDelegate(
+                deliveryAddressInteractor = get(),
+                repository = get(),
+                referralEnrollmentOutputNavigator = get(),
+                payOptionsInteractor = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { SpecialOffersOnboardingDelegate(repository = get())} bind HomeOnboardingDelegate::class
+            factory { X5BankOnboardingDelegate(
+                analyticsInteractor = get(),
+                toUpdateMoneyFlowNavigator = get(),
+                toAddMoneyFlowNavigator = get(),
+                x5BankOnboardingRepository = get(),
+                interactor = get(),
+                navigator = get(),
+                balanceInteractor = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { LoyaltyPushOnboardingDelegate(
+                sharedPreferences = get(),
+                notificationManagerCompatWrapper = get(),
+                analytics = get(),
+                loyaltyPushOnboardingRepository = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { X5BankLoanOnboardingDelegate(
+                analyticsInteractor = get(),
+                navigator = get(),
+                interactor = get(),
+                configRepository = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { EvveRioOnboardingDelegate(
+                analyticsInteractor = get(),
+                navigator = get(),
+                interactor = get()
+            )} bind HomeOnboardingDelegate::class
+            // The trailing 10 is positional. Kotlin accepts it after named arguments only while
+            // those stay in their declared positions, so reordering them breaks compilation.
+            factory { ObleTraOnboardingDelegate(
+                analyticsInteractor = get(),
+                clubsNavigator = get(),
+                clubsInteractor = get(),
+                10
+            )} bind HomeOnboardingDelegate::class
+            // The trailing numbers 10 to 13 differ for each delegate and stay last, as above.
+            factory { LoyaltyNotifyDelegate(interactor = get(), navigator = get(), 11)} bind HomeOnboardingDelegate::class
+            factory { BalanceTooltipOnboardingDelegate(interactor = get(), 12)} bind HomeOnboardingDelegate::class
+            factory { TargetsOnboardingDelegate(interactor = get(), navigator = get(), 13)} bind HomeOnboardingDelegate::class
+            factory { ProfileOnboardingDelegateImpl(
+                settingsRepository = get(),
+                repository = get(),
+                navigator = get()
+            )} bind HomeOnboardingDelegate::class
+            factory { DeliveryBannerOnboardingDelegate(
+                interactor = get(),
+                navigator = get()
+            )} bind HomeOnboardingDelegate::class
+            // This is typed as OnboardingDelegate and reuses whatever BugReportOnboardingDelegate
+            // definition the scope chain provides. The bind still exposes it as
+            // HomeOnboardingDelegate.
+            factory<OnboardingDelegate> { get<BugReportOnboardingDelegate>() } bind HomeOnboardingDelegate::class
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package seltevel.app.home
+
+import seltevel.app.base.onboarding.domain.TimeOnboardingsSaveShownTimeUseCase
+import seltevel.app.profile.notifications.api.onboarding.domain.NotificationsShouldShowEmailOnboardingUseCase
+import seltevel.app.profile.notifications.api.onboarding.navigator.NotificationsEmailOnboardingNavigator
+import seltevel.app.profile.notifications.api.onboarding.presentation.NotificationsEmailOnboardingDelegate
+import aj.a_2
+import dj.b_2
+
+object NotificationsEmailOnboardingDelegateFactory : Function2<b_2, a_2, NotificationsEmailOnboardingDelegate> {
+
+    override fun invoke(scope: b_2, parametersHolder: a_2): NotificationsEmailOnboardingDelegate {
+        // The navigator is looked up before the two use cases. Kotlin evaluates the remaining
+        // arguments in written order, so lookups run navigator, interactor, then
+        // setOnboardingShownUseCase.
+        val navigator: NotificationsEmailOnboardingNavigator =
+            scope.c(NotificationsEmailOnboardingNavigator::class, null, null) as NotificationsEmailOnboardingNavigator
+
+        // Literal 3 stays last and positional.
+        return NotificationsEmailOnboardingDelegate(
+            interactor = scope.c(NotificationsShouldShowEmailOnboardingUseCase::class, null, null) as NotificationsShouldShowEmailOnboardingUseCase,
+            setOnboardingShownUseCase = scope.c(TimeOnboardingsSaveShownTimeUseCase::class, null, null) as TimeOnboardingsSaveShownTimeUseCase,
+            navigator = navigator,
+            3
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package seltevel.app.home.bannersmall.presentaion.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
+import seltevel.app.home.bannersmall.presentaion.model.SmallBannersListUiModel
+import seltevel.app.monolith.R
+import qb.a_2
+
+class BannerScrollStateSaver(
+    private val scrollKeeper: NestedScrollKeeper,
+    private val viewHolder: a_2<SmallBannersListUiModel>,
+) : () -> Unit {
+    override fun invoke() {
+        val pos = viewHolder.adapterPosition
+        val bannersRecycler: View? =
+            viewHolder.a?.findViewById(R.id.vBanners)
+
+        // Throws if viewHolder.a is null or has no vBanners view, and the cast fails unless
+        // vBanners is a RecyclerView.
+        scrollKeeper.saveState(pos, bannersRecycler!! as RecyclerView)
+    }
+}

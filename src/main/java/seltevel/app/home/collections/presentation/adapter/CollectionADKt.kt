@@ -1,0 +1,25 @@
+@file:JvmName("CollectionADKt")
+
+package seltevel.app.home.collections.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import com.google.android.material.card.MaterialCardView
+import seltevel.app.home.collections.presentation.model.CollectionUiModel
+import seltevel.app.monolith.R
+
+/**
+ * Matches only CollectionUiModel. The listener reads item at tap time, so onClick gets the model
+ * bound then, not the first one.
+ */
+internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): pb.c_2<List<Any>> = qb.d_2(
+    R.layout.home_collection_item,
+    { item, _, _ -> item is CollectionUiModel },
+    {
+        (a?.findViewById<View>(R.id.vContainer) as MaterialCardView)
+            .setOnClickListener { onClick(item) }
+
+        a(CollectionItemBinder(this))
+    },
+    { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+)

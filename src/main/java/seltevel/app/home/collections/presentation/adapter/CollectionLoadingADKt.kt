@@ -1,0 +1,18 @@
+@file:JvmName("CollectionLoadingADKt")
+
+package seltevel.app.home.collections.presentation.adapter
+
+import android.view.LayoutInflater
+import seltevel.app.home.collections.presentation.model.CollectionLoadingUiModel
+import seltevel.app.monolith.R
+
+/**
+ * Placeholder row for CollectionLoadingUiModel; its binder leaves the inflated layout untouched
+ * because the item carries no data.
+ */
+internal fun collectionLoadingAD(): pb.c_2<List<Any>> = qb.d_2(
+    R.layout.home_collection_loading_item,
+    { item, _, _ -> item is CollectionLoadingUiModel },
+    CollectionLoadingBinder,
+    { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+)

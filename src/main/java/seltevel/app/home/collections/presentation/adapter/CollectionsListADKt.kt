@@ -1,0 +1,33 @@
+@file:JvmName("CollectionsListADKt")
+
+package seltevel.app.home.collections.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
+import seltevel.app.base.ui.widget.recycler.decoration.DefaultHorizontalSpacingItemDecoration
+import seltevel.app.home.collections.presentation.model.CollectionUiModel
+import seltevel.app.home.collections.presentation.model.CollectionsListUiModel
+import seltevel.app.monolith.R
+
+internal fun collectionsListAD(
+    onCollectionClick: (item: CollectionUiModel) -> Unit,
+    scrollKeeper: NestedScrollKeeper
+): pb.c_2<List<Any>> = qb.d_2(
+    R.layout.home_collections_list_item,
+    { item, _, _ -> item is CollectionsListUiModel },
+    {
+        // Each created row gets its own adapter, shared by the RecyclerView and the binder below.
+        val adapter = CollectionsAdapter(onCollectionClick)
+        (a?.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
+            this.adapter = adapter
+            // Added in the creation block, so the spacing is added once per row.
+            addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
+        }
+        a(CollectionsListBinder(adapter, this, scrollKeeper))
+        // The same scrollKeeper goes to both the binder and the state saver.
+        g(CollectionsStateSaver(scrollKeeper, this))
+    },
+    { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+)

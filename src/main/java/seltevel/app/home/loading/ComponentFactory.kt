@@ -1,0 +1,34 @@
+package seltevel.app.home.loading
+
+import aj.a_2
+import dj.b_2
+import seltevel.app.balance.base.domain.BalanceLoadUseCase
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.home.loading.domain.HomeLoadingComponentInteractor
+import seltevel.app.home.loading.presentation.component.HomeLoadingComponentImpl
+import seltevel.app.personal.user.userpersonal.domain.UserPersonalLoadIfAllowedUseCase
+import seltevel.app.transaction.productsrate.base.domain.LoadUnratedTransactionsUseCase
+
+/**
+ * Builds the component from the interactor defined in homeLoadingModule plus five dependencies
+ * registered elsewhere.
+ */
+internal object ComponentFactory : Function2<b_2, a_2, HomeLoadingComponentImpl> {
+
+    /**
+     * parametersHolder is unused, and each dependency is looked up by class alone, with null
+     * qualifier and parameters.
+     */
+    override fun invoke(
+        scope: b_2,
+        parametersHolder: a_2
+    ) = HomeLoadingComponentImpl(
+        homeLoadingComponentInteractor = scope.c(HomeLoadingComponentInteractor::class, null, null),
+        loadUnratedTransactionsUseCase = scope.c(LoadUnratedTransactionsUseCase::class, null, null),
+        balanceLoadUseCase = scope.c(BalanceLoadUseCase::class, null, null),
+        analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
+        userPersonalLoadIfAllowedUseCase = scope.c(UserPersonalLoadIfAllowedUseCase::class, null, null),
+        resourceInteractor = scope.c(ResourceInteractor::class, null, null)
+    )
+}

@@ -1,0 +1,37 @@
+package seltevel.app.home.specialoffers.presentation.adapter
+
+import adapter.AdapterClickListener
+import android.view.LayoutInflater
+import pb.c_2
+import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
+import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding
+import qb.f_2
+
+/**
+ * The nested list gets its own adapter, which receives only the offer and all-offers button
+ * callbacks; the title callback goes only to the shared listener.
+ */
+fun homeSpecialOffersAD(
+    onOfferClick: (String) -> Unit,
+    onAllOffersButtonClick: () -> Unit,
+    onAllOffersTitleClick: () -> Unit,
+): c_2<List<Any>> = f_2<SpecialOffersListUiModel, Any, HomeSpecialOffersListBinding>(
+    HomeSpecialOffersInflater,
+    { item, _, _ -> item is SpecialOffersListUiModel },
+    {
+        a.vSpecialItems.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
+        // One listener serves the title, the button and the full-width card, so all three dispatch
+        // through the same callbacks.
+        val clickListener = AdapterClickListener(
+            this,
+            onOfferClick,
+            onAllOffersButtonClick,
+            onAllOffersTitleClick
+        )
+        a.title.setOnClickListener(clickListener)
+        a.specialButton.setOnClickListener(clickListener)
+        a.vSpecialItemFullWidth.vContainer.setOnClickListener(clickListener)
+        a(SpecialOffersListBinder(this))
+    },
+    { parent -> LayoutInflater.from(parent.context) },
+)

@@ -1,0 +1,38 @@
+package seltevel.app.home.specialoffers.presentation.adapter
+
+import androidx.core.view.isVisible
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
+import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
+import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding
+import qb.b_2
+
+class SpecialOffersListBinder(
+    val binding: b_2<SpecialOffersListUiModel, HomeSpecialOffersListBinding>,
+) : (List<Any>) -> Unit {
+    override fun invoke(it: List<Any>) {
+        val toList = binding.a.vSpecialItems
+        // A single offer is shown as a full-width card instead of the list
+        val isList = binding.item.specialOffers.size != 1
+        // An empty list also takes the list path, since only exactly one offer switches to the
+        // card.
+        if (isList) {
+            (binding.a.vSpecialItems.adapter as SpecialOffersAdapter).setItems(binding.item.specialOffers)
+        }
+        // Both views are set on every bind because holders are reused between items of different
+        // sizes.
+        toList.isVisible = isList
+        binding.a.vSpecialItemFullWidth.vContainer.isVisible = !isList
+        if (!isList) {
+            // Assumes the single element is an Item; any other model here throws
+            // ClassCastException.
+            val item = binding.item.specialOffers[0] as SpecialOfferUiModel.Item
+            binding.a.vSpecialItemFullWidth.title.text = item.title
+            binding.a.vSpecialItemFullWidth.term.text = item.term
+            binding.a.vSpecialItemFullWidth.vSpecialItemActivated.isVisible = item.button.isIconVisible
+            GlideApp.with(binding.a.root.context)
+                .load(item.imageUrl)
+                .into(binding.a.vSpecialItemFullWidth.image)
+        }
+    }
+}

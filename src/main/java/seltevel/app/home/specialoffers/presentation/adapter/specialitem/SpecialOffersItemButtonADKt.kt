@@ -1,0 +1,23 @@
+package seltevel.app.home.specialoffers.presentation.adapter.specialitem
+
+import app.click.ActionClickListener
+import pb.c_2
+import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
+import seltevel.app.monolith.databinding.HomeSpecialOffersItemButtonBinding
+import qb.f_2
+
+// View binding delegate: binding inflater, view type check, holder setup, layout inflater.
+fun specialOffersItemButtonAD(
+    onClick: () -> Unit
+): c_2<List<Any>> = f_2<SpecialOfferUiModel.AllOffersButton, Any, HomeSpecialOffersItemButtonBinding>(
+    SpecialOffersItemButtonBindingInflater,
+    { item, _, _ ->
+        item is SpecialOfferUiModel.AllOffersButton
+    },
+    {
+        // This is set once when the holder is created. There is no bind block, so nothing changes
+        // per item.
+        a.root.setOnClickListener(ActionClickListener(onClick, 7))
+    },
+    SpecialOffersItemButtonLayoutInflaterProvider
+)

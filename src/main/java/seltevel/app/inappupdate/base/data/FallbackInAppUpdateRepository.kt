@@ -1,0 +1,31 @@
+package seltevel.app.inappupdate.base.data
+
+import ch.n1_2
+import ch.y0_2
+import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
+import seltevel.app.inappupdate.base.domain.InAppUpdateRepository
+
+/**
+ * Reports no update and nothing downloaded, leaves the user's choice unknown, and treats every
+ * other call as a no-op.
+ */
+internal class FallbackInAppUpdateRepository : InAppUpdateRepository {
+    override val isUpdateAvailable: y0_2<Boolean?> = n1_2.a(false)
+    override val isUpdateDownloaded: y0_2<Boolean?> = n1_2.a(false)
+    override val isUserAcceptedUpdate: y0_2<Boolean?> = n1_2.a(null)
+    override var apkUpgradeInfo: ApkUpgradeInfo? = null
+
+    override suspend fun loadStoreAppVersion() {
+        isUpdateAvailable.value = false
+    }
+
+    /**
+     * This is the same placeholder version the store repositories return when they find no real
+     * version.
+     */
+    override suspend fun getTargetVersionName(): String = "1.0.0"
+    override suspend fun checkIfUserDownloadedUpdate() = Unit
+    override fun completeUpdate() = Unit
+    override fun registerListenerForUpdateStatus() = Unit
+    override fun unRegisterListenerForUpdateStatus() = Unit
+}

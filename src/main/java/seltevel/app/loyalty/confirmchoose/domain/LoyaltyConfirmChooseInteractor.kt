@@ -1,0 +1,15 @@
+package seltevel.app.loyalty.confirmchoose.domain
+
+import seltevel.app.loyalty.choosecategories.domain.LoyaltyChooseCategoriesInteractor
+
+class LoyaltyConfirmChooseInteractor(
+    private val chooseCategoriesInteractor: LoyaltyChooseCategoriesInteractor
+) {
+
+    /**
+     * Ids may be null; the list goes through unchanged.
+     */
+    suspend fun updateCategories(categoriesIds: List<String?>) {
+        chooseCategoriesInteractor.updateCategories(categoriesIds)
+    }
+}

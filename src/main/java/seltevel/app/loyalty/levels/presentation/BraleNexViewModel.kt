@@ -1,0 +1,37 @@
+package seltevel.app.loyalty.levels.presentation
+
+import androidx.lifecycle.MutableLiveData
+import seltevel.app.base.ui.presentation.BaseViewModel
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.loyalty.levels.analytics.BraleNexAnalyticsInteractor
+import seltevel.app.loyalty.levels.domain.BraleNexInteractor
+import seltevel.app.loyalty.levels.navigator.BraleNexNavigator
+import seltevel.app.loyalty.levels.presentation.model.BraleNexRulesUiModel
+import seltevel.app.loyalty.levels.presentation.model.BraleNexUiModel
+
+class BraleNexViewModel(
+    private val navigator: BraleNexNavigator,
+    private val interactor: BraleNexInteractor,
+    private val resourceInteractor: ResourceInteractor,
+    private val analyticsInteractor: BraleNexAnalyticsInteractor
+) : BaseViewModel(analyticsInteractor) {
+
+    val content = MutableLiveData<BraleNexUiModel>()
+
+    init {
+        // Tracked at construction, so it fires once per view model, not on each view recreation.
+        analyticsInteractor.trackHowItWorksScreenOpen()
+        launchJob { }
+    }
+
+    fun onRulesClick(model: BraleNexRulesUiModel) {
+        analyticsInteractor.trackHowItWorksScreenSpecification()
+        navigator.openUrl(model.url)
+    }
+
+    override fun onCleared() {
+        // Pairs with the open event tracked in init, once per view model lifetime.
+        analyticsInteractor.trackHowItWorksScreenClose()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,31 @@
+package seltevel.app.loyalty.levels.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import pb.c_2
+import seltevel.app.base.ui.widget.button.Button
+import seltevel.app.loyalty.levels.presentation.model.BraleNexRulesUiModel
+import seltevel.app.monolith.R
+import qb.d_2
+
+/**
+ * Claims only BraleNexRulesUiModel items; onRulesClick receives the bound model when the
+ * button is tapped.
+ */
+fun braleNexRulesAD(
+    onRulesClick: (BraleNexRulesUiModel) -> Unit,
+): c_2<List<Any>> = d_2<BraleNexRulesUiModel, Any>(
+    R.layout.loyalty_levels_rules_item,
+    { item, _, _ -> item is BraleNexRulesUiModel },
+    {
+        // The holder's container view
+        val vButton: FrameLayout = a?.findViewById<View>(R.id.vButton) as Button
+        // Needs a Button with id vButton in the layout; a missing view or another type fails the
+        // cast above.
+        vButton.setOnClickListener { onRulesClick(item) }
+    },
+    { parent, layoutRes ->
+        LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    },
+)

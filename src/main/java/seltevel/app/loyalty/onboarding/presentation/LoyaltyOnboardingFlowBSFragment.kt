@@ -1,0 +1,32 @@
+package seltevel.app.loyalty.onboarding.presentation
+
+import android.view.ViewGroup
+import ui.observer.FragmentObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFlowFragment
+
+internal class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
+
+    /**
+     * WRAP_CONTENT lets the sheet's height follow the current page.
+     */
+    override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override val viewModel: LoyaltyOnboardingViewModel by viewModel()
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+
+        viewModel.isExpanded().observe(viewLifecycleOwner, FragmentObserver(this))
+    }
+
+    override fun onOpenStartScreen() {
+        viewModel.openStartScreen()
+    }
+
+    override fun onScreenClosed() {
+        // The view model hears about the close before the base class handles it.
+        viewModel.onScreenClosed()
+        super.onScreenClosed()
+    }
+}

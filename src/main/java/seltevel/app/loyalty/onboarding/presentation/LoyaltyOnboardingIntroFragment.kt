@@ -1,0 +1,46 @@
+package seltevel.app.loyalty.onboarding.presentation
+
+import android.os.Bundle
+import android.view.View
+import kotlinx.android.synthetic.main.loyalty_onboarding_intro_fragment.vButtonNext
+import kotlinx.android.synthetic.main.loyalty_onboarding_intro_fragment.vButtonPostpone
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.monolith.R
+
+internal class LoyaltyOnboardingIntroFragment : BaseFragment(), View.OnClickListener {
+
+    override val layoutResId: Int = R.layout.loyalty_onboarding_intro_fragment
+
+    // Shares the view model of the enclosing flow bottom sheet, falling back to this fragment.
+    override val viewModel: LoyaltyOnboardingViewModel by lazy {
+        // The activity's fragment manager is searched first, then the one holding the parent;
+        // requireParentFragment throws if there is no parent.
+        val flowFragment = activity?.supportFragmentManager?.fragments
+            ?.lastOrNull { it is LoyaltyOnboardingFlowBSFragment }
+            ?: requireParentFragment().parentFragmentManager.fragments
+                .lastOrNull { it is LoyaltyOnboardingFlowBSFragment }
+        val owner = ViewModelOwner.from(flowFragment ?: this)
+        getViewModel(null, null, { owner }, LoyaltyOnboardingViewModel::class, null)
+    }
+
+    override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
+
+    override fun onClick(v: View) {
+        // Both buttons share this listener; ids other than vButtonNext and vButtonPostpone throw.
+        when (v.id) {
+            R.id.vButtonNext -> viewModel.onIntroNextClick()
+            R.id.vButtonPostpone -> viewModel.onPostponeClick()
+            else -> throw NotImplementedError()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Listeners are set here because the synthetic view properties need the inflated view.
+        vButtonNext.setOnClickListener(this)
+        vButtonPostpone.setOnClickListener(this)
+    }
+}

@@ -1,0 +1,54 @@
+package seltevel.app.loyalty.onboarding.presentation.adapter
+
+import android.view.LayoutInflater
+import pb.e_2
+import seltevel.app.base.ui.R
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
+import seltevel.app.loyalty.category.small.presentation.delegate.loyaltyCategoriesAD
+import seltevel.app.loyalty.category.small.presentation.model.LoyaltyCategoriesUiModel
+import seltevel.app.loyalty.notify.presentation.adapter.delegate.loyaltyNotifyTextAD
+import seltevel.app.loyalty.notify.presentation.model.LoyaltyNotifyUiModel
+
+/**
+ * Onboarding list adapter; items no other delegate accepts get the empty fallback layout.
+ */
+class LoyaltyOnboardingLevelAdapter(
+    onButtonClick: (ButtonFullUiModel) -> Unit,
+    onCategoriesClick: () -> Unit
+) : e_2<Any>(Companion) {
+
+    init {
+        a_5.run {
+            // empty fallback delegate for items no other delegate accepts
+            b = qb.e_2<Any, Any>(
+                R.layout.base_fallback_item,
+                { _, _, _ -> true },
+                {},
+                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+            )
+            b(loyaltyNotifyTextAD())
+            b(buttonAD(onButtonClick))
+            b(loyaltyCategoriesAD(onCategoriesClick))
+        }
+    }
+
+    companion object : BaseDiffCallback() {
+        /**
+         * Notify texts match by text; any other two items of the same class count as the same item
+         * and differ only in content.
+         */
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+            if (oldItem is LoyaltyNotifyUiModel.Text && newItem is LoyaltyNotifyUiModel.Text) oldItem.text == newItem.text
+            else oldItem::class.java == newItem::class.java
+
+        /**
+         * Changed categories items always get payload true instead of the base payload.
+         */
+        override fun getChangePayload(oldItem: Any, newItem: Any): Any? =
+            if (newItem is LoyaltyCategoriesUiModel) true
+            else super.getChangePayload(oldItem, newItem)
+    }
+
+}

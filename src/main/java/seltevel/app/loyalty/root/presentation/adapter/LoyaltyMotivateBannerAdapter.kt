@@ -1,0 +1,59 @@
+package seltevel.app.loyalty.root.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import pb.e_2
+import seltevel.app.base.ui.R
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.loyalty.category.small.presentation.delegate.loyaltyCategoriesAD
+import seltevel.app.loyalty.root.presentation.adapter.delegates.loyaltyProgressBarAD
+import seltevel.app.loyalty.root.presentation.adapter.delegates.loyaltyTextAD
+import seltevel.app.loyalty.root.presentation.model.LoyaltyProgressBarUiModel
+import seltevel.app.loyalty.root.presentation.model.LoyaltyTextUiModel
+
+internal class LoyaltyMotivateBannerAdapter :
+    e_2<Any>(diffCallback) {
+
+    companion object {
+        /**
+         * Created once and shared by every instance of this adapter.
+         */
+        private val diffCallback = LoyaltyMotivateBannerDiffCallback()
+    }
+
+    init {
+        // Fallback delegate: accepts any item and shows an empty layout
+        a_5.b = qb.e_2(
+            R.layout.base_fallback_item,
+            { _, _, _ -> true },
+            {},
+            { parent: ViewGroup, layout: Int ->
+                LayoutInflater.from(parent.context).inflate(layout, parent, false)
+            }
+        )
+
+
+        a_5.b(loyaltyProgressBarAD())
+        a_5.b(loyaltyCategoriesAD())
+        a_5.b(loyaltyTextAD())
+    }
+
+    internal class LoyaltyMotivateBannerDiffCallback : BaseDiffCallback() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+            // Progress bar and text models are both keyed by text. Equal text alone is not enough,
+            // because both items must also be the same model type.
+            return if (oldItem is LoyaltyProgressBarUiModel && newItem is LoyaltyProgressBarUiModel) {
+                oldItem.text == newItem.text
+            } else if (oldItem is LoyaltyTextUiModel && newItem is LoyaltyTextUiModel) {
+                // A changed text counts as one item removed and another inserted, not as an
+                // update.
+                oldItem.text == newItem.text
+            } else {
+                // Remaining types, such as the categories item, match by class alone.
+                oldItem::class.java == newItem::class.java
+            }
+        }
+    }
+
+
+}

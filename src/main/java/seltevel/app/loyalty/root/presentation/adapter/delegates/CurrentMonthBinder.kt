@@ -1,0 +1,19 @@
+package seltevel.app.loyalty.root.presentation.adapter.delegates
+
+import android.view.View
+import seltevel.app.loyalty.root.presentation.adapter.LoyaltyCurrentMonthAdapter
+import seltevel.app.loyalty.root.presentation.model.LoyaltyCurrentMonthUiModel
+import seltevel.app.monolith.R
+import qb.a_2
+
+class CurrentMonthBinder(
+    private val adapter: LoyaltyCurrentMonthAdapter,
+    private val holder: a_2<LoyaltyCurrentMonthUiModel>,
+) : (List<Any>) -> Unit {
+    override fun invoke(it: List<Any>) {
+        adapter.setItems(holder.item.content)
+        // Clickability is reset on every bind so recycled rows never inherit it; a missing vClick
+        // view throws here.
+        holder.a?.findViewById<View>(R.id.vClick)!!.isClickable = holder.item.isClickable
+    }
+}

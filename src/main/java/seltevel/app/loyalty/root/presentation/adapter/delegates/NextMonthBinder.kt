@@ -1,0 +1,17 @@
+package seltevel.app.loyalty.root.presentation.adapter.delegates
+
+import seltevel.app.loyalty.root.presentation.adapter.LoyaltyNextMonthAdapter
+import seltevel.app.loyalty.root.presentation.model.LoyaltyNextMonthUiModel
+import qb.a_2
+
+class NextMonthBinder(
+    private val adapter: LoyaltyNextMonthAdapter,
+    private val holder: a_2<LoyaltyNextMonthUiModel>,
+) : (List<Any>) -> Unit {
+    /**
+     * The payload list is ignored; every bind replaces the nested adapter's items.
+     */
+    override fun invoke(it: List<Any>) {
+        adapter.setItems(holder.item.items)
+    }
+}

@@ -1,0 +1,6 @@
+package seltevel.app.loyalty.root.presentation.model
+
+/**
+ * Non-null items: current month, optional change button, next month, how-it-works.
+ */
+internal data class LoyaltyRootUiModel(val items: List<Any>)

@@ -1,0 +1,13 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import seltevel.app.main.base.data.Database
+
+/**
+ * Resolves Database on every call and returns its articles DAO; ParametersHolder is ignored.
+ */
+internal val ArticlesDaoProvider =
+    { scope: Scope, _: ParametersHolder ->
+        scope.get<Database>().articlesDao()
+    }

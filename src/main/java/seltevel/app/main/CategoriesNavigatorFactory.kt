@@ -1,0 +1,14 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.main.navigator.CategoriesNavigatorImpl
+
+/**
+ * Resolves AppRouter at call time; the scope must hold a binding for it.
+ */
+internal val CategoriesNavigatorFactory: (Scope, ParametersHolder) -> CategoriesNavigatorImpl =
+    { scope, _ ->
+        CategoriesNavigatorImpl(scope.get<AppRouter>())
+    }

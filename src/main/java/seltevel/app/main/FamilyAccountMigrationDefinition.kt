@@ -1,0 +1,16 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.main.base.data.migration.FamilyAccountMigration
+
+internal object FamilyAccountMigrationDefinition :
+    Function2<Scope, DefinitionParameters, FamilyAccountMigration> {
+    override fun invoke(it: Scope, parameters: DefinitionParameters): FamilyAccountMigration {
+        // Covers only the step from version 9 to 10, with a new instance per call.
+        return FamilyAccountMigration(
+            startVersion = 9,
+            endVersion = 10
+        )
+    }
+}

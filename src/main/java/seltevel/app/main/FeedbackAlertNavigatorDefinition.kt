@@ -1,0 +1,22 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.main.navigator.FeedbackAlertNavigatorImpl
+
+internal object FeedbackAlertNavigatorDefinition :
+    Function2<Scope, DefinitionParameters, FeedbackAlertNavigatorImpl> {
+    override fun invoke(
+        it: Scope,
+        parameters: DefinitionParameters
+    ): FeedbackAlertNavigatorImpl {
+        // Resolves three dependencies from this scope; named arguments keep the order here
+        // independent of the constructor's parameter order.
+        return FeedbackAlertNavigatorImpl(
+            stickersFlowRouter = it.get(),
+            appRouter = it.get(),
+            contactUsScreensProvider = it.get()
+        )
+    }
+
+}

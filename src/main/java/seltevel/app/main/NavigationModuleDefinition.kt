@@ -1,0 +1,204 @@
+package seltevel.app.main
+
+import org.koin.core.module.Module
+import org.koin.dsl.binds
+import seltevel.app.auth.confirmcode.navigator.ConfirmCodeNavigator
+import seltevel.app.auth.x5id.base.navigator.X5idAuthNavigator
+import seltevel.app.base.BottomNavigator
+import seltevel.app.base.MainScreensProvider
+import seltevel.app.cards.cardinfo.root.navigator.CardInfoNavigator
+import seltevel.app.clubs.bar.navigator.BarClubNavigator
+import seltevel.app.coupons.details.navigator.CouponDetailsNavigator
+import seltevel.app.delivery.api.cart.nodeliveryaddress.navigator.CartNoDeliveryAddressNavigator
+import seltevel.app.delivery.api.cart.payment.component.navigator.PaymentNavigator
+import seltevel.app.delivery.api.cart.payment.method.bycard.navigator.CardPayNavigator
+import seltevel.app.delivery.api.cart.payment.pay.navigator.PayNavigator
+import seltevel.app.delivery.api.cart.promocode.navigator.DeliveryPromoCodeNavigator
+import seltevel.app.delivery.api.catalog.cart.navigator.CartDisplayNavigator
+import seltevel.app.delivery.api.catalog.categories.root.navigator.CategoriesNavigator
+import seltevel.app.delivery.api.catalog.categoriesgrid.navigator.CategoriesGridNavigator
+import seltevel.app.delivery.api.catalog.search.navigator.SearchNavigator
+import seltevel.app.delivery.api.catalog.subcategories.navigator.CatalogSubcategoriesNavigator
+import seltevel.app.delivery.api.catalog.subcategory.navigator.CatalogSubcategoryNavigator
+import seltevel.app.delivery.api.orders.status.navigator.OrderStatusNavigator
+import seltevel.app.delivery.api.root.navigator.DeliveryAddressNavigator
+import seltevel.app.delivery.api.root.navigator.DeliveryNotifyNavigator
+import seltevel.app.delivery.api.root.navigator.DeliverySubMenuNavigator
+import seltevel.app.delivery.api.selectaddress.navigator.SelectAddressNavigator
+import seltevel.app.delivery.catalog.catalogmode.navigator.CatalogModeNavigator
+import seltevel.app.external.root.presentation.ExternalLinkOpenConfirmNavigator
+import seltevel.app.feedback.alert.navigator.FeedbackAlertNavigator
+import seltevel.app.feedback.appeals.list.presentation.AppealsListNavigator
+import seltevel.app.feedback.promises.root.presentation.FeedbackPromisesNavigator
+import seltevel.app.game.branonor.confirm.presentation.GameBranoNorConfirmNavigator
+import seltevel.app.game.branonor.finish.presentation.GameBranoNorFinishNavigator
+import seltevel.app.game.branonor.select.presentation.GameBranoNorNavigator
+import seltevel.app.game.base.navigator.GameDeeplinkNavigator
+import seltevel.app.home.delivery.navigator.DeliveryBannerNavigator
+import seltevel.app.home.discounts.navigator.DiscountNavigator
+import seltevel.app.home.promo.navigator.PromoNavigator
+import seltevel.app.home.root.navigator.HomeNavigator
+import seltevel.app.home.x5bankmainbanners.navigator.X5bankMainBannerNavigator
+import seltevel.app.invite.base.navigator.InviteNavigator
+import seltevel.app.loyalty.confirmchoose.navigator.LoyaltyConfirmChooseNavigator
+import seltevel.app.loyalty.levels.navigator.BraleNexNavigator
+import seltevel.app.main.navigator.*
+import seltevel.app.mapstore.root.navigator.MapStoreNavigator
+import seltevel.app.notification.center.presentation.NotificationCenterLinkNavigator
+import seltevel.app.partners.navigator.PartnersContactUsNavigator
+import seltevel.app.profile.card.activate.presentation.PlasticCardNavigator
+import seltevel.app.profile.card.main.navigator.CardNavigator
+import seltevel.app.profile.deliveryonboarding.navigator.DeliveryOnboardingBannerNavigator
+import seltevel.app.profile.menu.root.navigator.ProfileMenuNavigator
+import seltevel.app.profile.notifications.api.root.navigator.NotificationsNavigator
+import seltevel.app.profile.root.navigator.ProfileNavigator
+import seltevel.app.profile.x5bankprofilebanners.navigator.X5bankProfileBannerNavigator
+import seltevel.app.push.onboarding.navigator.PushOnboardingBannerNavigator
+import seltevel.app.referral.api.root.navigator.ReferralToTransactionNavigator
+import seltevel.app.reward.dynamiclink.navigator.RewardNavigator
+import seltevel.app.selectnavigationapp.root.navigator.SelectNavigationAppNavigator
+import seltevel.app.selectstore.navigator.SelectStoreNavigator
+import seltevel.app.shoppinglist.main.navigator.ShoppingListNavigator
+import seltevel.app.specialoffers.navigator.SpecialOffersNavigator
+import seltevel.app.specialoffers.navigator.SpecialOffersOnboardingNavigator
+import seltevel.app.obletra.navigator.ObleTraNavigator
+import seltevel.app.obletra.tasks.execution.imageselect.presentation.ObleTraTaskImageSelectNavigator
+import seltevel.app.start.navigator.StartNavigator
+import seltevel.app.stickers.detailedcard.navigator.StickersDetailedCardNavigator
+import seltevel.app.stickers.root.navigator.StickersMainNavigator
+import seltevel.app.stores.details.navigator.StoreDetailsNavigator
+import seltevel.app.stores.homecomponent.navigator.StoresHomeComponentNavigator
+import seltevel.app.stories.base.navigator.StoriesNavigator
+import seltevel.app.transaction.item.ratebanners.employee.presentation.TransactionByIdEmployeePollNavigator
+import seltevel.app.transaction.item.root.navigator.TransactionByIdNavigator
+import seltevel.app.transaction.latest.navigation.LatestTransactionNavigator
+import seltevel.app.transaction.productsrate.newpoll.presentation.ProductPollNavigator
+import seltevel.app.transaction.productsrate.poll.product.presentation.TransactionProductPollNavigator
+import seltevel.app.transaction.refund.transaction.presentation.TransactionRefundNavigator
+import seltevel.app.transaction.landera.finish.presentation.LandeRaFinishNavigator
+import seltevel.app.transaction.landera.onboarding.presentation.LandeRaOnboardingNavigator
+import seltevel.app.transaction.landera.root.presentation.LandeRaNavigator
+import seltevel.app.x5id.authorization.presentation.SessionExpiredNavigator
+import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingNavigator
+import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenNavigator
+
+/**
+ * Implementing (Module) -> Unit lets this class be passed directly as a Koin module declaration;
+ * invoke is called with the module being built.
+ */
+class NavigationModuleDefinition : (Module) -> Unit {
+    /**
+     * Each get() is resolved from the container when the navigator is created, not when this
+     * module loads. So the order of these lines does not matter, and a missing dependency surfaces
+     * only on the first request for that navigator. Every implementation here takes exactly one
+     * constructor argument, whose type Koin infers from the constructor. Each interface should be
+     * declared once across the loaded modules, since a second definition of the same type would
+     * clash with or replace this one.
+     */
+    override operator fun invoke(module: Module): Unit {
+        // Navigators kept as one instance for the whole app
+        module.single { HomeNavigatorImpl(get()) } binds arrayOf(
+            HomeNavigator::class,
+            PromoNavigator::class,
+            X5bankMainBannerNavigator::class
+        )
+        // ProfileNavigatorImpl is stored once and handed out for both ProfileNavigator and
+        // X5bankProfileBannerNavigator, the same way HomeNavigatorImpl serves its three types
+        // above. binds takes plain classes, so nothing at compile time checks that the
+        // implementation really implements each bound type. A mismatch shows up only when that
+        // type is resolved.
+        module.single<ProfileNavigator> { ProfileNavigatorImpl(get()) } binds arrayOf(X5bankProfileBannerNavigator::class)
+        // Created on the first request and then kept for the life of the Koin container. Every
+        // screen that asks for it receives the same object, so anything it holds outlives the
+        // screen that used it.
+        module.single<ConfirmCodeNavigator> { ConfirmCodeNavigatorImpl(get()) }
+        module.single<SearchNavigator> { SearchNavigatorImpl(get()) }
+        module.single<CategoriesNavigator> { CategoriesNavigatorImpl(get()) }
+        module.single<CatalogSubcategoryNavigator> { CatalogSubcategoryNavigatorImpl(get()) }
+        module.single<DeliverySubMenuNavigator> { DeliverySubMenuNavigatorImpl(get()) }
+        module.single<BottomNavigator> { BottomNavigatorImpl(get()) }
+        module.single<CardInfoNavigator> { CardInfoNavigatorImpl(get()) }
+        module.single<CartNoDeliveryAddressNavigator> { CartNoDeliveryAddressNavigatorImpl(get()) }
+        module.single<PaymentNavigator> { PaymentNavigatorImpl(get()) }
+        module.single<CardPayNavigator> { CardPayNavigatorImpl(get()) }
+        module.single<PayNavigator> { PayNavigatorImpl(get()) }
+        module.single<DeliveryPromoCodeNavigator> { DeliveryPromoCodeNavigatorImpl(get()) }
+        module.single<CategoriesGridNavigator> { CategoriesGridNavigatorImpl(get()) }
+        module.single<CatalogSubcategoriesNavigator> { CatalogSubcategoriesNavigatorImpl(get()) }
+        module.single<BarClubNavigator> { BarClubNavigatorImpl(get()) }
+        module.single<CouponDetailsNavigator> { CouponDetailsNavigatorImpl(get()) }
+        module.single<DeliveryAddressNavigator> { DeliveryAddressNavigatorImpl(get()) }
+        module.single<DeliveryBannerNavigator> { DeliveryBannerNavigatorImpl(get()) }
+        module.single<DeliveryNotifyNavigator> { DeliveryNotifyNavigatorImpl(get()) }
+        module.single<DeliveryOnboardingBannerNavigator> { DeliveryOnboardingBannerNavigatorImpl(get()) }
+        module.single<ShoppingListNavigator> { ShoppingListNavigatorImpl(get()) }
+        module.single<InviteNavigator> { InviteNavigatorImpl(get()) }
+        module.single<MapStoreNavigator> { MapStoreNavigatorImpl(get()) }
+        module.single<SelectAddressNavigator> { SelectAddressNavigatorImpl(get()) }
+        module.single<OrderStatusNavigator> { OrderStatusNavigatorImpl(get()) }
+        module.single<RewardNavigator> { RewardNavigatorImpl(get()) }
+        module.single<SelectNavigationAppNavigator> { SelectNavigationAppNavigatorImpl(get()) }
+        module.single<SelectStoreNavigator> { SelectStoreNavigatorImpl(get()) }
+        module.single<StartNavigator> { StartNavigatorImpl(get()) }
+        module.single<CatalogModeNavigator> { CatalogModeNavigatorImpl(get()) }
+        module.single<StickersMainNavigator> { StickersMainNavigatorImpl(get()) }
+        module.single<StickersDetailedCardNavigator> { StickersDetailedCardNavigatorImpl(get()) }
+        module.single<StoreDetailsNavigator> { StoreDetailsNavigatorImpl(get()) }
+        module.single<StoresHomeComponentNavigator> { StoresHomeComponentNavigatorImpl(get()) }
+        module.single<DiscountNavigator> { DiscountNavigatorImpl(get()) }
+        module.single<BraleNexNavigator> { BraleNexNavigatorImpl(get()) }
+
+        // Navigators created anew on every request
+        module.factory<MainScreensProvider> { MainScreensProviderImpl(get()) }
+        // Every get or inject of these types builds a fresh object, so callers never share one
+        // instance or any state it holds. Moving a type between this block and the single block
+        // above changes that sharing, and with it the lifetime of anything the navigator keeps.
+        module.factory<SpecialOffersNavigator> { SpecialOffersNavigatorImpl(get()) }
+        module.factory<SpecialOffersOnboardingNavigator> { SpecialOffersOnboardingNavigatorImpl(get()) }
+        module.factory<StoriesNavigator> { StoriesNavigatorImpl(get()) }
+        module.factory<LatestTransactionNavigator> { LatestTransactionNavigatorImpl(get()) }
+        module.factory<PushOnboardingBannerNavigator> { PushOnboardingBannerNavigatorImpl(get()) }
+        module.factory<ExternalLinkOpenConfirmNavigator> { ExternalLinkOpenConfirmNavigatorImpl(get()) }
+        module.factory<ProfileMenuNavigator> { ProfileMenuNavigatorImpl(get()) }
+        module.factory<NotificationsNavigator> { NotificationsNavigatorImpl(get()) }
+        module.factory<TransactionByIdNavigator> { TransactionByIdNavigatorImpl(get()) }
+        module.factory<ReferralToTransactionNavigator> { ReferralToTransactionNavigatorImpl(get()) }
+        module.factory<TransactionProductPollNavigator> { TransactionProductPollNavigatorImpl(get()) }
+        module.factory<ProductPollNavigator> { ProductPollNavigatorImpl(get()) }
+        module.factory<LandeRaNavigator> { LandeRaNavigatorImpl(get()) }
+        module.factory<LandeRaOnboardingNavigator> { LandeRaOnboardingNavigatorImpl(get()) }
+        module.factory<LandeRaFinishNavigator> { LandeRaFinishNavigatorImpl(get()) }
+        module.factory<ObleTraTaskImageSelectNavigator> { ObleTraTaskImageSelectNavigatorImpl(get()) }
+        module.factory<ObleTraNavigator> { ObleTraNavigatorImpl(get()) }
+        module.factory<FeedbackAlertNavigator> { FeedbackAlertNavigatorImpl(get()) }
+        module.factory<NotificationCenterLinkNavigator> { NotificationCenterLinkNavigatorImpl(get()) }
+        module.factory<PartnersContactUsNavigator> { PartnersContactUsNavigatorImpl(get()) }
+        module.factory<LoyaltyConfirmChooseNavigator> { LoyaltyConfirmChooseNavigatorImpl(get()) }
+        module.factory<SessionExpiredNavigator> { SessionExpiredNavigatorImpl(get()) }
+        module.factory<GameBranoNorNavigator> { GameBranoNorNavigatorImpl(get()) }
+        module.factory<GameBranoNorConfirmNavigator> { GameBranoNorConfirmNavigatorImpl(get()) }
+        module.factory<GameBranoNorFinishNavigator> { GameBranoNorFinishNavigatorImpl(get()) }
+        module.factory<GameDeeplinkNavigator> { GameDeeplinkNavigatorImpl(get()) }
+        module.factory<CardNavigator> { CardNavigatorImpl(get()) }
+        module.factory<PlasticCardNavigator> { PlasticCardNavigatorImpl(get()) }
+        module.factory<X5IDOnboardingNavigator> { X5IDOnboardingNavigatorImpl(get()) }
+        module.factory<ExchangeLegacyTokenNavigator> { ExchangeLegacyTokenNavigatorImpl(get()) }
+        module.factory<X5idAuthNavigator> { X5idAuthNavigatorImpl(get()) }
+        module.factory<TransactionRefundNavigator> { TransactionRefundNavigatorImpl(get()) }
+        module.factory<TransactionByIdEmployeePollNavigator> { TransactionByIdEmployeePollNavigatorImpl(get()) }
+        module.factory<AppealsListNavigator> { AppealsListNavigatorImpl(get()) }
+        module.factory<FeedbackPromisesNavigator> { FeedbackPromisesNavigatorImpl(get()) }
+        module.factory<CartDisplayNavigator> { CartDisplayNavigatorImpl(get()) }
+        // Unit is returned explicitly to match the (Module) -> Unit function type; the
+        // registrations above are the only effect.
+        return Unit
+    }
+
+    companion object {
+        /**
+         * One instance is enough because the class has no fields; appNavigationModule passes this
+         * instance to Koin.
+         */
+        val instance: NavigationModuleDefinition = NavigationModuleDefinition()
+    }
+}

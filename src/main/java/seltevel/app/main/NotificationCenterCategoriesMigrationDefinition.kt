@@ -1,0 +1,15 @@
+package seltevel.app.main
+
+import org.koin.core.definition.Definition
+import seltevel.app.notification.center.data.migration.NotificationCenterCategoriesMigration
+
+/**
+ * Schema step from version 88 to 89, with the versions fixed here rather than injected.
+ */
+@Suppress("UNCHECKED_CAST")
+val NotificationCenterCategoriesMigrationDefinition: Definition<Any> = {
+    NotificationCenterCategoriesMigration(
+        from = 88,
+        to = 89,
+    )
+}

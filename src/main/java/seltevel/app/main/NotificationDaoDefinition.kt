@@ -1,0 +1,13 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.main.base.data.Database
+
+internal object NotificationDaoDefinition : Function2<Scope, DefinitionParameters, Any> {
+    /**
+     * Database is looked up per call; the DAO is returned as Any.
+     */
+    override fun invoke(it: Scope, parameters: DefinitionParameters): Any =
+        it.get<Database>().notificationDao()
+}

@@ -1,0 +1,20 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.main.navigator.ObleTraNavigatorImpl
+
+internal object ObleTraNavigatorDefinition : Function2<Scope, DefinitionParameters, ObleTraNavigatorImpl> {
+    override fun invoke(
+        it: Scope,
+        parameters: DefinitionParameters
+    ): ObleTraNavigatorImpl {
+        // Takes the same two dependencies as StartNavigatorImpl, both resolved from this scope at
+        // creation.
+        return ObleTraNavigatorImpl(
+            appRouter = it.get(),
+            contactUsScreensProvider = it.get()
+        )
+    }
+
+}

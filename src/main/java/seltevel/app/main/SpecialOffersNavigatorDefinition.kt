@@ -1,0 +1,19 @@
+package seltevel.app.main
+
+import org.koin.core.definition.Definition
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.main.navigator.SpecialOffersNavigatorImpl
+
+// Koin factory definition.
+object SpecialOffersNavigatorDefinition {
+    /**
+     * Needs both the app router and the flow router; each is resolved on every call.
+     */
+    val instance: Definition<SpecialOffersNavigatorImpl> = {
+        SpecialOffersNavigatorImpl(
+            router = get<AppRouter>(),
+            flowRouter = get<FlowRouter>()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package seltevel.app.main
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.main.navigator.StickersMainNavigatorImpl
+
+internal object StickersMainNavigatorDefinition :
+    Function2<Scope, DefinitionParameters, StickersMainNavigatorImpl> {
+    override fun invoke(
+        it: Scope,
+        parameters: DefinitionParameters
+    ): StickersMainNavigatorImpl {
+        // Needs both appRouter and stickersFlowRouter bound in this scope; parameters passed by
+        // the caller are ignored.
+        return StickersMainNavigatorImpl(
+            appRouter = it.get(),
+            stickersFlowRouter = it.get()
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package seltevel.app.main.base
+
+import org.koin.core.definition.Definition
+import seltevel.app.main.base.domain.MainInteractor
+
+/**
+ * Both dependencies resolve by type; a missing binding fails at creation.
+ */
+val MainInteractorDefinition: Definition<MainInteractor> = {
+    MainInteractor(
+        networkStateRepository = get(),
+        inAppUpdateInteractor = get(),
+    )
+}

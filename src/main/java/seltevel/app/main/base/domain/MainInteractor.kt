@@ -1,0 +1,19 @@
+package seltevel.app.main.base.domain
+
+import seltevel.app.base.networkstate.domain.NetworkStateRepository
+import seltevel.app.inappupdate.base.domain.InAppUpdateInteractor
+
+class MainInteractor(
+    private val networkStateRepository: NetworkStateRepository,
+    inAppUpdateInteractor: InAppUpdateInteractor
+) {
+
+    fun isNetworkAvailableFlow() = networkStateRepository.isNetworkAvailableFlow()
+
+    /**
+     * Obtained once at construction, so every isUpdateDownloaded call returns the same flow
+     * instance.
+     */
+    private val updateDownloadedFlow = inAppUpdateInteractor.isUpdateDownloaded()
+    fun isUpdateDownloaded() = updateDownloadedFlow
+}

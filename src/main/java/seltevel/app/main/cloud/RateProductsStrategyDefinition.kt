@@ -1,0 +1,24 @@
+package seltevel.app.main.cloud
+
+import aj.ParametersHolder
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.coroutineScope
+import dj.Scope
+import seltevel.app.main.cloud.strategy.RateProductsStrategy
+
+object RateProductsStrategyDefinition : Function2<Scope, ParametersHolder, RateProductsStrategy> {
+    /**
+     * Unlike the other arguments, scope is not looked up: the process-wide lifecycle scope is
+     * used, so launched work outlives any single screen.
+     */
+    override fun invoke(_this: Scope, params: ParametersHolder) = RateProductsStrategy(
+        context = _this.get(),
+        notificationFactory = _this.get(),
+        notificationManager = _this.get(),
+        dynamicLinkFactory = _this.get(),
+        gson = _this.get(),
+        productPollSegmentationToggleInteractor = _this.get(),
+        appDispatchers = _this.get(),
+        scope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
+    )
+}

@@ -1,0 +1,17 @@
+package seltevel.app.main.dynamiclinks.handler
+
+import org.koin.core.definition.Definition
+import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.RatingsDynamicLinkHandlerStrategy
+
+/**
+ * Four dependencies, each resolved by Koin from the constructor parameter type.
+ */
+val RatingsStrategyFactory: Definition<RatingsDynamicLinkHandlerStrategy> =
+    {
+        RatingsDynamicLinkHandlerStrategy(
+            get(),
+            get(),
+            get(),
+            get(),
+        )
+    }

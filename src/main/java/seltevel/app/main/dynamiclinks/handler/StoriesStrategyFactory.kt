@@ -1,0 +1,15 @@
+package seltevel.app.main.dynamiclinks.handler
+
+import org.koin.core.definition.Definition
+import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.StoriesDynamicLinkHandlerStrategy
+
+/**
+ * Both constructor arguments are looked up in Koin by type.
+ */
+val StoriesStrategyFactory: Definition<StoriesDynamicLinkHandlerStrategy> =
+    {
+        StoriesDynamicLinkHandlerStrategy(
+            get(),
+            get(),
+        )
+    }

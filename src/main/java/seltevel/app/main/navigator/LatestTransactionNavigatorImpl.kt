@@ -1,0 +1,45 @@
+package seltevel.app.main.navigator
+
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.delivery.api.catalog.categories.root.presentation.CategoriesParameters
+import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
+import seltevel.app.ratings.navigator.RatingsScreenProvider
+import seltevel.app.transaction.TransactionScreens
+import seltevel.app.transaction.item.root.presentation.TransactionByIdParams
+import seltevel.app.transaction.latest.navigation.LatestTransactionNavigator
+
+class LatestTransactionNavigatorImpl(
+    private val provider: RatingsScreenProvider,
+    private val appRouter: AppRouter,
+) : LatestTransactionNavigator {
+
+    /**
+     * Opens the catalog categories screen with default parameters, not the catalog tab.
+     */
+    override fun openCatalog() {
+        appRouter.navigateTo(
+            screen = CatalogScreens.Categories(
+                parameters = CategoriesParameters()
+            )
+        )
+    }
+
+    /**
+     * The transaction is added over the current screen, keeping the latest-transaction view
+     * beneath it.
+     */
+    override fun openTransaction(params: TransactionByIdParams) {
+        appRouter.addFragment(
+            screen = TransactionScreens.TransactionById(params),
+        )
+    }
+
+    /**
+     * The transaction list root comes from the ratings screen provider, not from
+     * TransactionScreens.
+     */
+    override fun openTransactions() {
+        appRouter.navigateTo(screen = provider.provideRootScreen())
+    }
+
+}

@@ -1,0 +1,9 @@
+package seltevel.app.main.update
+
+import eh.module
+
+/**
+ * Declares no bindings.
+ */
+val appUpdateModule = module {
+}

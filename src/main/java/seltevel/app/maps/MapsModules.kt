@@ -1,0 +1,15 @@
+package seltevel.app.maps
+
+import eh.module
+import modules.MapsModuleDeclaration
+import seltevel.app.maps.base.mapsBaseModule
+import seltevel.app.maps.location.mapsLocationModule
+
+/**
+ * Combines the base, location and declaration-based maps modules into one list.
+ */
+fun mapsModules() = listOf(
+    mapsBaseModule(),
+    mapsLocationModule(),
+    module(moduleDeclaration = MapsModuleDeclaration),
+)

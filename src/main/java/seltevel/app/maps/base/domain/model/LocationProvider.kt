@@ -1,0 +1,7 @@
+package seltevel.app.maps.base.domain.model
+
+enum class LocationProvider {
+    GPS,
+    NETWORK,
+    AUTO
+}

@@ -1,0 +1,229 @@
+package seltevel.app.mapstore.root.presentation
+
+import android.Manifest
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.commit
+import androidx.fragment.app.setFragmentResultListener
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import seltevel.app.base.ui.extension.doOnApplyWindowInsets
+import seltevel.app.base.ui.extension.observeNotNull
+import seltevel.app.base.ui.extension.onBackPressed
+import seltevel.app.base.ui.extension.updateHeight
+import seltevel.app.base.ui.navigation.cicerone.fragment.UpdatableFragment
+import seltevel.app.base.ui.permissions.AndroidPermissionsManager
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.delivery.api.map.presentation.MapBaseFragment
+import seltevel.app.delivery.api.map.presentation.MapParameters
+import seltevel.app.delivery.api.root.domain.model.MapPoint
+import seltevel.app.delivery.api.selectaddress.presentation.SelectAddressSharedViewModel
+import seltevel.app.maps.base.domain.model.MapRegion
+import seltevel.app.maps.presentation.MapEventListener
+import seltevel.app.maps.presentation.MapFragment
+import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
+import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressSharedViewModel
+import seltevel.app.monolith.R
+import seltevel.app.monolith.databinding.MapstoreFragmentBinding
+import seltevel.app.stores.base.domain.model.Store
+import seltevel.app.stores.list.presentation.StoresListSharedViewModel
+
+class MapStoreFragment : MapBaseFragment(), MapEventListener,
+    UpdatableFragment, View.OnClickListener {
+
+    override val statusBarColor = StatusBarColor.TRANSPARENT_LIGHT
+
+    override val layoutResId = R.layout.mapstore_fragment
+    private val binding by viewBinding(MapstoreFragmentBinding::bind)
+
+    private var mapFragment: MapFragment? = null
+
+    /**
+     * Scoped to this fragment rather than the activity, so fragments hosted inside this screen
+     * share this instance and not one from another screen.
+     */
+    private val storesListViewModel: StoresListSharedViewModel by sharedViewModel(
+        owner = { ViewModelOwner.from(this) }
+    )
+    /**
+     * No owner is given here, so this falls back to Koin's default sharedViewModel owner, unlike
+     * the two view models around it.
+     */
+    private val searchAddressViewModel: SearchAddressSharedViewModel by sharedViewModel()
+    private val selectAddressViewModel: SelectAddressSharedViewModel by sharedViewModel(
+        owner = { ViewModelOwner.from(this) }
+    )
+    private val eventsViewModel: MapStoreEventsViewModel by viewModel()
+
+    lateinit var permissionsManager: AndroidPermissionsManager
+    /**
+     * Registered as a property initializer because activity results must be registered before the
+     * fragment is created. Any result code other than RESULT_OK, including a cancel, counts as GPS
+     * being left off.
+     */
+    val gpsSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.onEnabledGps()
+            } else {
+                viewModel.onDisabledGps()
+            }
+        }
+
+    companion object {
+        @Deprecated("Deprecated in Java")
+        val permissions = listOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ).toTypedArray()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        permissionsManager = AndroidPermissionsManager(this)
+        // Registered in onCreate, so a result sent while the view is being recreated is still
+        // delivered. The whole result bundle goes to the view model unchanged.
+        setFragmentResultListener("zoom_request_key") { _, result ->
+            viewModel.onZoomRequest(result)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onBackPressed { viewModel.onBackClick() }
+
+        with(binding.vStatusBarMargin) {
+            // The spacer's height is its initial top padding plus the inset value, and it is
+            // recomputed whenever insets are applied again.
+            doOnApplyWindowInsets { view, windowInsets, initialState, _ ->
+                val statusBarHeight = windowInsets.f()
+                view.updateHeight(initialState.top + statusBarHeight)
+            }
+        }
+
+        binding.run {
+            plusZoomButton.setOnClickListener(this@MapStoreFragment)
+            minusZoomButton.setOnClickListener(this@MapStoreFragment)
+            back.setOnClickListener(this@MapStoreFragment)
+            searchButton.setOnClickListener(this@MapStoreFragment)
+            favoritesButton.setOnClickListener(this@MapStoreFragment)
+            locationButton.setOnClickListener(this@MapStoreFragment)
+            storeListButton.setOnClickListener(this@MapStoreFragment)
+            mode.setOnClickListener(this@MapStoreFragment)
+        }
+
+        // Reuse the map fragment restored by the child fragment manager, otherwise add a new one
+        val fragment = childFragmentManager.findFragmentById(R.id.vMapContainer)
+            ?: YandexMapFragment().also { newFragment ->
+                childFragmentManager.commit { replace(R.id.vMapContainer, newFragment) }
+            }
+        // If the container holds something other than a MapFragment, this stays null, and every
+        // later map call and the saved camera position are skipped.
+        mapFragment = fragment as? MapFragment
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        with(viewModel) {
+            uiModel.observe(viewLifecycleOwner, ::setUiModel)
+            isMapVisible.observe(viewLifecycleOwner, ::setMapVisible)
+            favouriteButtonUiModel.observe(viewLifecycleOwner, ::setFavouriteButtonUiModel)
+            loading.observe(viewLifecycleOwner, ::setLoading)
+            stores.observe(viewLifecycleOwner, ::setStores)
+            commands.observe(viewLifecycleOwner, ::onCommand)
+        }
+
+        // Null selections are ignored. The view model is told about the store before the map moves
+        // to it.
+        storesListViewModel.selectedStore.observeNotNull(viewLifecycleOwner) { store ->
+            viewModel.onStoreSelectedFromList(store)
+            mapFragment?.onStoreSelected(store)
+        }
+        storesListViewModel.activeStore.observe(viewLifecycleOwner, ::onStoreDetailsOpened)
+        searchAddressViewModel.selectedAddress.observe(viewLifecycleOwner, ::onAddressSelected)
+
+        selectAddressViewModel.updateCameraPosition.observe(
+            viewLifecycleOwner,
+            ::onAddressEdited
+        )
+        selectAddressViewModel.onBackPressed.observe(viewLifecycleOwner) { viewModel.onBackClick() }
+        eventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner, ::onStoreDetailsClosed)
+        eventsViewModel.onBackPressed.observe(viewLifecycleOwner) { viewModel.onBackClick() }
+    }
+
+    override val viewModel: MapStoreViewModel by viewModel {
+        // With no arguments, or no parameters under this key, the view model receives null.
+        parametersOf(arguments?.getParcelable<MapParameters>("extra_parameters"))
+    }
+
+    override fun onMapReady() {
+        viewModel.onMapReady()
+    }
+
+    override fun onVisibleRegionChangeByUser(
+        region: MapRegion,
+        centerLocation: MapPoint,
+        zoom: Float
+    ) {
+        viewModel.onVisibleRegionChange(region, centerLocation, zoom)
+
+        // Only user-driven camera moves reach the address view model, so moves made by the code
+        // itself do not feed back into it.
+        selectAddressViewModel.onMapZoomChange.call(zoom)
+        selectAddressViewModel.onMapCameraPositionChangeByUser.call(centerLocation)
+    }
+
+    override fun onMapClick() {
+        viewModel.onMapClick()
+    }
+
+    override fun onStoreClick(store: Store) {
+        viewModel.onStoreClick(store)
+    }
+
+    /**
+     * Only the eight buttons registered in onViewCreated may use this listener. Any other view
+     * throws here.
+     */
+    override fun onClick(v: View) {
+        when (v.id) {
+            binding.back.id -> viewModel.onBackClick()
+            binding.searchButton.id -> viewModel.onButtonSearchClick()
+            binding.favoritesButton.id -> viewModel.onButtonFavoritesClick()
+            binding.locationButton.id -> viewModel.onButtonLocationClick()
+            binding.storeListButton.id -> viewModel.onButtonStoreListClick()
+            binding.mode.id -> viewModel.onSelectModeClick()
+            binding.plusZoomButton.id -> viewModel.onButtonPlusZoomClick()
+            binding.minusZoomButton.id -> viewModel.onButtonMinusZoomClick()
+            else -> throw NotImplementedError()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both calls run on every resume, not only the first time the screen is shown.
+        viewModel.onButtonsDelegateScreenShown()
+        viewModel.onScreenShown()
+    }
+
+    override fun onDestroyView() {
+        // A null camera position is passed when no map fragment was found.
+        viewModel.onDestroyView(mapFragment?.cameraPosition)
+        super.onDestroyView()
+    }
+
+    override fun update(args: Bundle?) {
+        // Null args, or args without parameters, leave the current state unchanged.
+        args?.getParcelable<MapParameters>("extra_parameters")?.let {
+            viewModel.onUpdateParameters(it)
+        }
+    }
+}

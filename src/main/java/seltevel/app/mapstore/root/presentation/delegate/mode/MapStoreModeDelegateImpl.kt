@@ -1,0 +1,62 @@
+package seltevel.app.mapstore.root.presentation.delegate.mode
+
+import kotlinx.coroutines.yield
+import seltevel.app.delivery.api.map.domain.constant.MapMode
+import seltevel.app.delivery.api.root.domain.DeliveryAnalyticsInteractor
+import seltevel.app.delivery.api.selectaddress.SelectAddressParameters
+import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
+import seltevel.app.mapstore.root.navigator.MapStoreNavigator
+import seltevel.app.mapstore.root.presentation.delegate.BaseMapStoreDelegate
+
+internal class MapStoreModeDelegateImpl(
+    private val interactor: MapStoreScreenInteractor,
+    private val navigator: MapStoreNavigator,
+    private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
+) : BaseMapStoreDelegate(interactor, navigator), MapStoreModeDelegate {
+
+    /**
+     * Applies to both modes: the shared store load is started here before any sheet opens.
+     */
+    override suspend fun onModeChange(mode: MapMode) {
+        navigator.backToMap()
+        // A store load that is already running is not started a second time. A new one starts only
+        // when both region and camera position are known.
+        if (sharedState.loadingStoresJob == null) {
+            val region = sharedState.currentRegion
+            val position = sharedState.cameraPosition
+            if (region != null && position != null) {
+                sharedState.loadingStoresJob =
+                    launchJob { loadStoresInRegion(region, position) }
+            }
+        }
+        when (mode) {
+            MapMode.Store -> {
+                // Favourites are loaded at most once at a time, as with the store load.
+                if (sharedState.loadingFavoriteStoresJob == null) {
+                    sharedState.loadingFavoriteStoresJob =
+                        launchErrorJob { loadFavoriteStoresIfNeeded() }
+                }
+                navigator.toSelectStoreBS()
+            }
+
+            MapMode.Delivery -> {
+                deliveryAnalyticsInteractor.trackMapAddress()
+                // Wait until the map reports its camera position
+                while (sharedState.cameraPosition == null) {
+                    // Suspends until the map sets a camera position. It never ends if none
+                    // arrives, unless the coroutine is cancelled.
+                    yield()
+                }
+                // Read again after the loop because the loop only waits for a value to appear.
+                sharedState.cameraPosition?.let { position ->
+                    SelectAddressParameters(
+                        position,
+                        sharedState.parameters.destinationAfterSelect,
+                    ).let {
+                        navigator.toSelectAddressBS(it)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package seltevel.app.mellavel.root.presentation
+
+import seltevel.app.base.ui.presentation.BaseViewModel
+import seltevel.app.mellavel.base.domain.analytics.MellaVelAnalyticsInteractor
+import seltevel.app.mellavel.base.navigator.MellaVelNavigator
+import seltevel.app.mellavel.root.domain.MellaVelGetLandingUrlUseCase
+
+class MellaVelInfoViewModel(
+    private val navigator: MellaVelNavigator,
+    private val getLandingUrl: MellaVelGetLandingUrlUseCase,
+    private val analyticsInteractor: MellaVelAnalyticsInteractor,
+) : BaseViewModel(analyticsInteractor = analyticsInteractor) {
+
+    /**
+     * Runs once per ViewModel instance, so a retained ViewModel does not track the show again
+     * after a configuration change.
+     */
+    init {
+        analyticsInteractor.trackMellaVelInfoBSShow()
+    }
+
+    fun onExchangeClick() {
+        analyticsInteractor.trackMellaVelInfoBSClick()
+        navigator.toExchange()
+    }
+
+    fun onToLandingClick() {
+        // The landing URL is read from the use case on every click.
+        navigator.toExternalLink(getLandingUrl())
+    }
+}

@@ -1,0 +1,73 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for auth_help_out_card_layout: a ConstraintLayout root with one required ImageView.
+ */
+public final class AuthHelpOutCardLayoutBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public AuthHelpOutCardLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView authCardHelpImage) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AuthHelpOutCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AuthHelpOutCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is off so parent only supplies layout params; attachToParent true requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.auth_help_out_card_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AuthHelpOutCardLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Leaves the block with the id of the first view that is missing.
+    missingId: {
+      // The resource id is vAuthCardHelpImage while the field drops the v, so a failure names
+      // vAuthCardHelpImage.
+      id = R.ViewIds.vAuthCardHelpImage;
+      ImageView authCardHelpImage = (ImageView) b_2.f(rootView, id);
+      if (authCardHelpImage == null) {
+        break missingId;
+      }
+
+      // A root other than a ConstraintLayout throws ClassCastException here, only after the image
+      // was found.
+      return new AuthHelpOutCardLayoutBinding((ConstraintLayout) rootView, authCardHelpImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

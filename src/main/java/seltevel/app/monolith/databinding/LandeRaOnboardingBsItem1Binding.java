@@ -1,0 +1,50 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.Objects;
+
+import m1.a_2;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for a layout whose root is a FrameLayout, with no children to check.
+ */
+public final class LandeRaOnboardingBsItem1Binding implements a_2 {
+
+    public final FrameLayout rootView;
+
+    public LandeRaOnboardingBsItem1Binding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    /**
+     * A null view fails with a NullPointerException whose message is "rootView". A root of any
+     * other type fails the cast with ClassCastException.
+     */
+    public static LandeRaOnboardingBsItem1Binding bind(View view) {
+        Objects.requireNonNull(view, "rootView");
+        return new LandeRaOnboardingBsItem1Binding((FrameLayout) view);
+    }
+
+    public static LandeRaOnboardingBsItem1Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LandeRaOnboardingBsItem1Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View viewInflate = layoutInflater.inflate(R.layout.store_poll_onboarding_bs_item_1, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,154 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.base.ui.widget.button.Button;
+import seltevel.app.base.ui.widget.textview.ClickableTextView;
+import seltevel.app.monolith.R;
+
+/**
+ * Binds partners_activation_fragment. Thirteen child views are required, and only the
+ * ConstraintLayout root is kept.
+ */
+public final class PartnersActivationFragmentBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public PartnersActivationFragmentBinding(ConstraintLayout rootView,
+      Button btnActivation, Button btnCancel, ImageView ivArrow,
+      ImageView ivFirstCheck, ImageView ivPoints,
+      ImageView ivSecondCheck, TextView tvFirstDescription,
+      TextView tvNewPoints, TextView tvOldPoints, TextView tvPrice,
+      ClickableTextView tvSecondDescription, View vDivider,
+      TextView vTitle) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Lookups follow constructor-argument order and stop at the first missing ID. For example, if
+   * btnActivation and btnCancel are both absent, only btnActivation is named.
+   */
+  public static PartnersActivationFragmentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      // id is reassigned before every lookup, so after a break it holds the failing ID.
+      id = R.id.btnActivation;
+      Button btnActivation = (Button) b_2.f(rootView, id);
+      if (btnActivation == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) b_2.f(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      ImageView ivArrow = (ImageView) b_2.f(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFirstCheck;
+      ImageView ivFirstCheck = (ImageView) b_2.f(rootView, id);
+      if (ivFirstCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPoints;
+      ImageView ivPoints = (ImageView) b_2.f(rootView, id);
+      if (ivPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSecondCheck;
+      ImageView ivSecondCheck = (ImageView) b_2.f(rootView, id);
+      if (ivSecondCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFirstDescription;
+      TextView tvFirstDescription = (TextView) b_2.f(rootView, id);
+      if (tvFirstDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNewPoints;
+      TextView tvNewPoints = (TextView) b_2.f(rootView, id);
+      if (tvNewPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOldPoints;
+      TextView tvOldPoints = (TextView) b_2.f(rootView, id);
+      if (tvOldPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) b_2.f(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSecondDescription;
+      // This view must be the app's ClickableTextView, not just any TextView, or the cast throws
+      // ClassCastException.
+      ClickableTextView tvSecondDescription = (ClickableTextView) b_2.f(rootView, id);
+      if (tvSecondDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.vDivider;
+      // There is no cast here: any View type with this ID is accepted, and only its presence is
+      // checked.
+      View vDivider = b_2.f(rootView, id);
+      if (vDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) b_2.f(rootView, id);
+      if (vTitle == null) {
+        break missingId;
+      }
+
+      // The ConstraintLayout cast on the root runs only after every child was found.
+      return new PartnersActivationFragmentBinding((ConstraintLayout) rootView, btnActivation,
+          btnCancel, ivArrow, ivFirstCheck, ivPoints, ivSecondCheck, tvFirstDescription,
+          tvNewPoints, tvOldPoints, tvPrice, tvSecondDescription, vDivider, vTitle);
+    }
+    // The resource name makes the message readable instead of showing a bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static PartnersActivationFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PartnersActivationFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.partners_activation_fragment, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

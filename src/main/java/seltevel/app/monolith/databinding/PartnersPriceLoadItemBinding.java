@@ -1,0 +1,67 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import binding.RootBinding;
+
+import lookup.ChildViews;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for R.layout.partners_price_load_item, with a FrameLayout root.
+ */
+public final class PartnersPriceLoadItemBinding implements RootBinding {
+  public final FrameLayout rootView;
+
+  public PartnersPriceLoadItemBinding(FrameLayout rootView, View tvPrice, View tvScore) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static PartnersPriceLoadItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PartnersPriceLoadItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // parent must be non-null if attachToParent is true.
+    View root = inflater.inflate(R.layout.partners_price_load_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PartnersPriceLoadItemBinding bind(View rootView) {
+    // A missing view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      // tvPrice and tvScore are held as plain View, unlike the TextViews in
+      // PartnersPriceItemBinding, so any view type with these ids passes.
+      id = R.ViewIds.tvPrice;
+      View tvPrice = ChildViews.findById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvScore;
+      View tvScore = ChildViews.findById(rootView, id);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after both children are found.
+      return new PartnersPriceLoadItemBinding((FrameLayout) rootView, tvPrice, tvScore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import m1.ViewBinding;
+
+import n0.ViewBindings;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for the product_rate_price_item layout: a FrameLayout holding one text view.
+ */
+public final class ProductRatePriceItemBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final TextView vText;
+
+  public ProductRatePriceItemBinding(@NonNull FrameLayout rootView, @NonNull TextView vText) {
+    this.rootView = rootView;
+    this.vText = vText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProductRatePriceItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProductRatePriceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the inflated FrameLayout, not the parent, is returned.
+    View root = inflater.inflate(R.layout.product_rate_price_item, parent, false);
+    // Needs a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProductRatePriceItemBinding bind(@NonNull View rootView) {
+    // A missing vText throws NullPointerException naming its resource id.
+    int id = R.ViewIds.vText;
+    TextView vText = ViewBindings.findChildViewById(rootView, id);
+    if (vText == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException if the layout root is not a FrameLayout.
+    return new ProductRatePriceItemBinding((FrameLayout) rootView, vText);
+  }
+}

@@ -1,0 +1,70 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import m1.ViewBinding;
+
+import n0.ViewBindings;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for the product_rate_price_loading_item layout. Only the root FrameLayout is kept.
+ */
+public final class ProductRatePriceLoadingItemBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootView;
+
+    /**
+     * The shimmer view is taken as an argument but not stored in a field.
+     */
+    public ProductRatePriceLoadingItemBinding(@NonNull FrameLayout rootView,
+            @NonNull ShimmerFrameLayout vProductTransactionCounterLoading) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ProductRatePriceLoadingItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProductRatePriceLoadingItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the FrameLayout root is what gets bound.
+        View root = inflater.inflate(R.layout.product_rate_price_loading_item, parent, false);
+        // A true flag requires a non-null parent, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProductRatePriceLoadingItemBinding bind(@NonNull View rootView) {
+        // The shimmer layout must exist in the layout even though the binding does not expose it.
+        int id = R.ViewIds.vProductTransactionCounterLoading;
+        ShimmerFrameLayout vProductTransactionCounterLoading = ViewBindings.findChildViewById(rootView, id);
+        if (vProductTransactionCounterLoading == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        return new ProductRatePriceLoadingItemBinding((FrameLayout) rootView,
+                vProductTransactionCounterLoading);
+    }
+}

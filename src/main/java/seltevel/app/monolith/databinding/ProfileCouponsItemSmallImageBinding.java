@@ -1,0 +1,125 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Holds the root of profile_coupons_item_small_image. Binding requires a FrameLayout root plus
+ * both guidelines and all six v-prefixed children.
+ */
+public final class ProfileCouponsItemSmallImageBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ProfileCouponsItemSmallImageBinding(@NonNull FrameLayout rootView,
+      @NonNull Guideline leftGuideline, @NonNull Guideline rightGuideline,
+
+      @NonNull FrameLayout contentWrapper, @NonNull View couponClickView,
+      @NonNull TextView expiresIn, @NonNull ImageView image, @NonNull TextView remainingTime,
+      @NonNull ImageView timer, @NonNull TextView title) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfileCouponsItemSmallImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProfileCouponsItemSmallImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is created detached so that bind gets it rather than the parent; with
+    // attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.profile_coupons_item_small_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfileCouponsItemSmallImageBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step records its id before searching, so the exception names the first child that is
+    // absent in this order.
+    missingId: {
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (leftGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (rightGuideline == null) {
+        break missingId;
+      }
+
+      // The content wrapper is the root itself, not a child, so it has no ID check.
+      FrameLayout contentWrapper = (FrameLayout) rootView;
+
+      id = R.id.vCouponClickView;
+      View couponClickView = ViewBindings.findChildViewById(rootView, id);
+      if (couponClickView == null) {
+        break missingId;
+      }
+
+      id = R.id.vExpiresIn;
+      TextView expiresIn = ViewBindings.findChildViewById(rootView, id);
+      if (expiresIn == null) {
+        break missingId;
+      }
+
+      id = R.id.vImage;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.vRemainingTime;
+      TextView remainingTime = ViewBindings.findChildViewById(rootView, id);
+      if (remainingTime == null) {
+        break missingId;
+      }
+
+      id = R.id.vTimer;
+      ImageView timer = ViewBindings.findChildViewById(rootView, id);
+      if (timer == null) {
+        break missingId;
+      }
+
+      id = R.id.vTitle;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ProfileCouponsItemSmallImageBinding((FrameLayout) rootView, leftGuideline,
+          rightGuideline,
+          contentWrapper, couponClickView, expiresIn, image, remainingTime, timer, title);
+    }
+    // For an absent vImage, the message ends in ":id/vImage", the full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

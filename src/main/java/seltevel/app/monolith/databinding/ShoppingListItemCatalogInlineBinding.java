@@ -1,0 +1,92 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import m1.a_2;
+
+import n0.b_2;
+
+import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
+import seltevel.app.delivery.api.product.presentation.counter.ProductCounterView;
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for shopping_list_item_catalog_inline. The SwipeLayout root is also passed as its own
+ * swipe-layout argument.
+ */
+public final class ShoppingListItemCatalogInlineBinding implements a_2 {
+
+    public final SwipeLayout rootView;
+
+    public ShoppingListItemCatalogInlineBinding(SwipeLayout swipeLayout, ConstraintLayout constraintLayout, ProductCounterView productCounterView, ImageView imageView, TextView textView, TextView textView2, SwipeLayout swipeLayout2, TextView textView3) {
+        this.rootView = swipeLayout;
+    }
+
+    /**
+     * The order is vContentWrapper, vCounter, vImage, vPrice, vPriceTotal, then vTitle. Any null
+     * stops the chain, and id is set first so the exception names it.
+     */
+    public static ShoppingListItemCatalogInlineBinding bind(View view) {
+        int id = R.ViewIds.vContentWrapper;
+        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(view, id);
+        if (constraintLayout != null) {
+            id = R.ViewIds.vCounter;
+            ProductCounterView productCounterView = (ProductCounterView) b_2.f(view, id);
+            if (productCounterView != null) {
+                id = R.ViewIds.vImage;
+                ImageView imageView = (ImageView) b_2.f(view, id);
+                if (imageView != null) {
+                    id = R.ViewIds.vPrice;
+                    TextView textView = (TextView) b_2.f(view, id);
+                    if (textView != null) {
+                        id = R.ViewIds.vPriceTotal;
+                        TextView textView2 = (TextView) b_2.f(view, id);
+                        if (textView2 != null) {
+                            // The root cast happens before the vTitle lookup. A root that is not a
+                            // SwipeLayout throws ClassCastException here, so a missing vTitle
+                            // would go unreported in that case.
+                            SwipeLayout swipeLayout = (SwipeLayout) view;
+                            id = R.ViewIds.vTitle;
+                            TextView textView3 = (TextView) b_2.f(view, id);
+                            if (textView3 != null) {
+                                // swipeLayout appears twice because the root is both the binding
+                                // root and the swipe container.
+                                return new ShoppingListItemCatalogInlineBinding(swipeLayout, constraintLayout, productCounterView, imageView, textView, textView2, swipeLayout, textView3);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup; getResourceName turns the stored id into a readable
+        // name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static ShoppingListItemCatalogInlineBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached and calls addView only for attachToParent true, which then needs a
+     * non-null viewGroup.
+     */
+    public static ShoppingListItemCatalogInlineBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.shopping_list_item_catalog_inline, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public SwipeLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,60 @@
+package seltevel.app.monolith.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import m1.a_2;
+
+import seltevel.app.monolith.R;
+
+/**
+ * Binding for home_promo_list_item, whose root is the RecyclerView itself. There are no child
+ * lookups, so bind never throws the missing-ID error.
+ */
+public final class SolnoNiaListItemBinding implements a_2 {
+  @NonNull
+  public final RecyclerView rootView;
+
+  public SolnoNiaListItemBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SolnoNiaListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SolnoNiaListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_promo_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SolnoNiaListItemBinding bind(@NonNull View rootView) {
+    Objects.requireNonNull(rootView, "rootView");
+
+    // list and rootView are the same object. A root that is not a RecyclerView fails here with
+    // ClassCastException.
+    RecyclerView list = (RecyclerView) rootView;
+
+    return new SolnoNiaListItemBinding((RecyclerView) rootView, list);
+  }
+}

@@ -1,0 +1,11 @@
+package seltevel.app.notification.center.presentation
+
+import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
+
+/**
+ * Opens a notification's link; suspending, so callers need a coroutine.
+ */
+internal interface NotificationCenterLinkNavigator {
+    suspend fun goToLink(notification: NotificationCenterUiModel.Notification)
+
+}

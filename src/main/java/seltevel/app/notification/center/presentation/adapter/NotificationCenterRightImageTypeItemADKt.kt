@@ -1,0 +1,41 @@
+package seltevel.app.notification.center.presentation.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import app.notification.center.NotificationClickListener
+import seltevel.app.base.ui.databinding.SwipeableItemButtonsBinding
+import seltevel.app.base.ui.widget.swipelayout.initSwipeLayout
+import seltevel.app.monolith.databinding.NotificationCenterRightImageTypeItemBinding
+import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
+import seltevel.app.notification.center.presentation.model.NotificationItemListener
+
+fun notificationCenterRightImageTypeItemAD(
+    listener: NotificationItemListener
+): AdapterDelegate<List<NotificationCenterUiModel>> = adapterDelegateViewBinding<
+        NotificationCenterUiModel.NotificationRightImageType,
+        NotificationCenterUiModel,
+        NotificationCenterRightImageTypeItemBinding>(
+    { layoutInflater, parent ->
+        NotificationCenterRightImageTypeItemBinding.inflate(layoutInflater, parent, false)
+    }
+) {
+    val swipeableItemButtonsBinding = SwipeableItemButtonsBinding.bind(binding.vSwipeLayout.rootView)
+    // One listener instance handles taps on both the content wrapper and the swipe action button.
+    val clickListener = NotificationClickListener(this, listener, swipeableItemButtonsBinding, 1)
+    binding.vContentWrapper.setOnClickListener(clickListener)
+    swipeableItemButtonsBinding.buttonAction.setOnClickListener(clickListener)
+    // The returned draw listener goes to both the attach and the detach action below, so both act
+    // on the same instance.
+    val onDrawListener = initSwipeLayout(
+        binding.vSwipeLayout,
+        binding.vContentWrapper,
+        listener.onDeleteNotification,
+        swipeableItemButtonsBinding,
+        listener.onBeginSwipe
+    )
+    onViewAttachedToWindow(RightImageAttachAction(this, listener, onDrawListener))
+    onViewDetachedFromWindow(RightImageDetachAction(this, onDrawListener))
+    // The setup above runs once per created holder, while the binder runs on every bind, so
+    // per-item state belongs in the binder.
+    bind(NotificationRightImageBinder(this, swipeableItemButtonsBinding))
+}

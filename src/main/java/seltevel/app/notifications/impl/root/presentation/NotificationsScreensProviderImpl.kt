@@ -1,0 +1,13 @@
+package seltevel.app.notifications.impl.root.presentation
+
+import seltevel.app.notifications.impl.NotificationsScreens
+import seltevel.app.profile.notifications.api.NotificationsScreensProvider
+import app.navigation.c_2
+
+class NotificationsScreensProviderImpl : NotificationsScreensProvider {
+
+    /**
+     * Each call builds a new Notifications screen instead of reusing one.
+     */
+    override fun provideRootScreen(): c_2 = NotificationsScreens.Notifications()
+}

@@ -1,0 +1,18 @@
+package seltevel.app.obletra
+
+import org.koin.core.definition.Definition
+import seltevel.app.obletra.purpose.data.ObleTraPurposeRepositoryImpl
+
+/**
+ * Needs Gson, DAO, store and mapper bindings; resolution fails if any is missing.
+ */
+internal val ObleTraPurposeRepositoryFactory: Definition<ObleTraPurposeRepositoryImpl> = {
+    ObleTraPurposeRepositoryImpl(
+        obleTraPurposeApi = get(),
+        obleTraStore = get(),
+        obleTraPurposeDetailsDao = get(),
+        gson = get(),
+        obleTraPurposeDetailsDtoMapper = get(),
+        dispatchers = get(),
+    )
+}

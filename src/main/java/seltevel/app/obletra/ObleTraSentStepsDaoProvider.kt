@@ -1,0 +1,15 @@
+package seltevel.app.obletra
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import seltevel.app.obletra.main.data.local.ObleTraDatabase
+
+object ObleTraSentStepsDaoProvider : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Returns Any. The instance is whatever sentStepsDao() returns on the resolved database.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        return scope.get<ObleTraDatabase>(null, null).sentStepsDao()
+    }
+}

@@ -1,0 +1,14 @@
+package seltevel.app.obletra
+
+import kotlin.jvm.functions.Function2
+import seltevel.app.obletra.main.data.local.ObleTraDatabase
+
+/**
+ * Declared as Any, so the DAO's concrete type stays hidden here.
+ */
+internal object ObleTraTaskStepDaoFactory : Function2<dj.b_2, aj.a_2, Any> {
+
+    override fun invoke(scope: dj.b_2, params: aj.a_2): Any {
+        return scope.c<ObleTraDatabase>(ObleTraDatabase::class, null, null).taskStepDao()
+    }
+}

@@ -1,0 +1,17 @@
+package seltevel.app.obletra
+
+import org.koin.core.definition.Definition
+import seltevel.app.obletra.tasks.step.data.ObleTraTaskStepsRepositoryImpl
+
+/**
+ * Combines the remote API, two local sources and the image repository; all must be bound.
+ */
+internal val ObleTraTaskStepsRepositoryFactory: Definition<ObleTraTaskStepsRepositoryImpl> = {
+    ObleTraTaskStepsRepositoryImpl(
+        obleTraTasksApi = get(),
+        spyTaskFormDataLocalDataSource = get(),
+        obleTraTemplateLocalDataSource = get(),
+        imageRepository = get(),
+        dispatchers = get()
+    )
+}

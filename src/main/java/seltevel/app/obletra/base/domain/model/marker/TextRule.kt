@@ -1,0 +1,6 @@
+package seltevel.app.obletra.base.domain.model.marker
+
+/**
+ * Declares no members; a rule type opts in only by implementing it.
+ */
+interface TextRule

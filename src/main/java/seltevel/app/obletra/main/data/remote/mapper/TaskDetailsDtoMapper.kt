@@ -1,0 +1,12 @@
+package seltevel.app.obletra.main.data.remote.mapper
+
+import org.threeten.bp.e_2
+import seltevel.app.obletra.main.data.remote.model.TaskDetailsDto
+import seltevel.app.obletra.preview.tasks.domain.model.TaskPreviewDetailsModel
+
+interface TaskDetailsDtoMapper {
+    /**
+     * The result is nullable, so callers must handle a missing model.
+     */
+    fun map(dto: TaskDetailsDto, requestResultTime: e_2): TaskPreviewDetailsModel?
+}

@@ -1,0 +1,18 @@
+package seltevel.app.obletra.main.presentation.content
+
+import qb.b_2
+import seltevel.app.monolith.databinding.ObleTraListItemBinding
+import seltevel.app.obletra.main.presentation.model.ObleTraTasksUiModel
+import seltevel.app.obletra.quizes.adapter.ObleTraBannerQuizesHorizontalAdapter
+
+internal class ObleTraBannersBinder(
+    private val holder: b_2<ObleTraTasksUiModel.Banners, ObleTraListItemBinding>,
+    private val adapterProvider: Lazy<ObleTraBannerQuizesHorizontalAdapter>,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        // Reading the lazy value creates the adapter on first bind; later binds reuse it and
+        // replace its items.
+        adapterProvider.value.setItems(holder.item.bannerList)
+    }
+}

@@ -1,0 +1,20 @@
+package seltevel.app.obletra.main.presentation.content
+
+import qb.b_2
+import seltevel.app.monolith.databinding.ObleTraListItemBinding
+import seltevel.app.obletra.main.presentation.model.ObleTraQuizesUiModel
+import seltevel.app.obletra.quizes.adapter.QuizesHorizontalAdapter
+
+internal class ObleTraPersonalQuizesBinder(
+    private val holder: b_2<ObleTraQuizesUiModel.PersonalQuizes, ObleTraListItemBinding>,
+    private val scrollListener: QuizesPageScrollListener,
+    private val adapterProvider: Lazy<QuizesHorizontalAdapter>
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        adapterProvider.value.setItems(holder.item.quizes)
+        // Refresh comes after setItems, so it runs once the adapter holds this item's quizes;
+        // payloads are ignored.
+        scrollListener.refresh()
+    }
+}

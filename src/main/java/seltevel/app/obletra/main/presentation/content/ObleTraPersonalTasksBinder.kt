@@ -1,0 +1,20 @@
+package seltevel.app.obletra.main.presentation.content
+
+import qb.b_2
+import seltevel.app.monolith.databinding.ObleTraListItemBinding
+import seltevel.app.obletra.main.presentation.model.ObleTraTasksUiModel
+import seltevel.app.obletra.tasks.list.presentation.adapter.ObleTraHorizontalTasksAdapter
+
+internal class ObleTraPersonalTasksBinder(
+    private val holder: b_2<ObleTraTasksUiModel.PersonalTasks, ObleTraListItemBinding>,
+    private val scrollListener: TasksPageScrollListener,
+    private val adapterProvider: Lazy<ObleTraHorizontalTasksAdapter>,
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        adapterProvider.value.setItems(holder.item.tasks)
+        // The adapter is created on first bind and then reused; refresh follows setItems, so it
+        // runs once the adapter holds these tasks.
+        scrollListener.refresh()
+    }
+}

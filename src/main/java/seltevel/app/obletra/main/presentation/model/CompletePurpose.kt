@@ -1,0 +1,6 @@
+package seltevel.app.obletra.main.presentation.model
+
+/**
+ * Stateless list item with no fields; every use is the same single instance.
+ */
+internal object CompletePurpose : PurposesUiModel()

@@ -1,0 +1,6 @@
+package seltevel.app.obletra.main.presentation.model
+
+/**
+ * Stateless placeholder item with no fields and no purpose data.
+ */
+internal object PurposeSkeleton : PurposesUiModel()

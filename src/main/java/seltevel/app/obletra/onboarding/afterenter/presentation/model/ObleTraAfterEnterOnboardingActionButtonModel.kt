@@ -1,0 +1,9 @@
+package seltevel.app.obletra.onboarding.afterenter.presentation.model
+
+/**
+ * As a data class, two instances are equal when both text and visibility match.
+ */
+internal data class ObleTraAfterEnterOnboardingActionButtonModel(
+    val text: String,
+    val isVisible: Boolean,
+)

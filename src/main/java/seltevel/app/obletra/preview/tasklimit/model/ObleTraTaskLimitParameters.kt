@@ -1,0 +1,13 @@
+package seltevel.app.obletra.preview.tasklimit.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so the booked and total counts can be passed in a Bundle.
+ */
+@Parcelize
+internal data class ObleTraTaskLimitParameters(
+    val bookedTasks: Int,
+    val totalTasks: Int,
+) : Parcelable

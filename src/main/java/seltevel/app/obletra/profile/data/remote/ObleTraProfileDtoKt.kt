@@ -1,0 +1,14 @@
+package seltevel.app.obletra.profile.data.remote
+
+import seltevel.app.obletra.profile.domain.model.ObleTraPersonal
+
+/**
+ * Goals keep the server's order, and an empty list gives no purposes.
+ */
+internal fun ObleTraProfileDto.toDomain(): ObleTraPersonal {
+    return ObleTraPersonal(
+        personalModel = obleTraPersonalDto.toDomain(),
+        purposes = obleTraPersonalPurpose.map { it.toDomain() },
+        tasksWithAppeals = tasksWithAppeals.toDomain()
+    )
+}

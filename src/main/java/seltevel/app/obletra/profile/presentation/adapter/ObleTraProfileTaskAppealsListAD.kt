@@ -1,0 +1,29 @@
+package seltevel.app.obletra.profile.presentation.adapter
+
+import pb.c_2
+import seltevel.app.base.ui.widget.recycler.decoration.DefaultHorizontalSpacingItemDecoration
+import seltevel.app.monolith.databinding.ObleTraProfileHorizontalTaksAppealsItemBinding
+import seltevel.app.obletra.profile.presentation.model.ProfileContent
+import qb.f_2
+
+/**
+ * horizontal list of spy club task appeals
+ */
+fun obleTraProfileTaskAppealsListAD(
+    onTaskClick: (ProfileContent.ProfileTaskAppealsUiCard) -> Unit
+): c_2<List<ProfileContent>> =
+    f_2<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
+        TaskAppealsInflater, { item, _, _ ->
+            item is ProfileContent.ProfileTaskAppealsList
+        }, {
+        // One inner adapter per created view; the same instance is attached to secondaryRoot and
+        // handed to TaskAppealsListBinder.
+        val adapter = ObleTraProfileTaskAppealsAdapter(onTaskClick)
+        with(a.secondaryRoot) {
+            // Spacing and the adapter are set up here; TaskAppealsListBinder only replaces the
+            // adapter's items.
+            addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
+            this.adapter = adapter
+        }
+        a(TaskAppealsListBinder(adapter, this))
+    }, TaskAppealsViewGroupInflater)

@@ -1,0 +1,29 @@
+package seltevel.app.obletra.purpose.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import seltevel.app.monolith.R
+import seltevel.app.obletra.main.presentation.model.LastPurposeCard
+import seltevel.app.obletra.main.presentation.model.PurposesUiModel
+import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
+
+fun obleTraFullWidthPurposeCardDelegate(
+    onPurposeClick: (ObleTraPurposeModel) -> Unit
+): pb.c_2<List<PurposesUiModel>> = qb.d_2<LastPurposeCard, PurposesUiModel>(R.layout.spy_club_full_width_purpose_item,
+    { item, _, _ ->
+        item is LastPurposeCard
+    },
+    {
+        // Throws unless the layout has vPurposeContainer as a ConstraintLayout.
+        val vPurposeContainer = a?.findViewById<View>(R.id.vPurposeContainer) as ConstraintLayout
+        // data is read when tapped, not here, so the listener reports whichever card is bound at
+        // that moment.
+        vPurposeContainer.setOnClickListener { onPurposeClick.invoke(data.lastPurpose) }
+        a(LastPurposeCardBinder(this))
+    },
+    // Inflates the item layout into the parent without attaching it
+    { parent, layout ->
+        LayoutInflater.from(parent.context).inflate(layout, parent, false)
+    }
+)

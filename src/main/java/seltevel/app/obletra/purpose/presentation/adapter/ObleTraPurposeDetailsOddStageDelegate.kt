@@ -1,0 +1,23 @@
+package seltevel.app.obletra.purpose.presentation.adapter
+
+import android.view.LayoutInflater
+import seltevel.app.monolith.R
+import seltevel.app.obletra.purpose.presentation.model.PurposeStageOddLine
+import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScreenLine
+
+/**
+ * Pairs with purposeDetailsEvenStageAD; the two differ only in line type, layout and binder.
+ */
+fun purposeDetailsOddStageAD(): pb.c_2<List<ObleTraPurposeDetailsScreenLine>> =
+    qb.d_2<PurposeStageOddLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_odd_item,
+        { item, _, _ ->
+            item is PurposeStageOddLine
+        },
+        {
+            a(PurposeStageOddLineBinder(this))
+        },
+        // Inflates the item layout into the parent without attaching it
+        { parent, layout ->
+            LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        }
+    )

@@ -1,0 +1,17 @@
+package seltevel.app.obletra.rating.main.domain
+
+/**
+ * Passes both calls straight to the repository, and setting the flag cannot be undone here.
+ */
+internal class ObleTraAldaFenInteractor(
+    private val repository: ObleTraAldaFenRepository,
+) {
+
+    suspend fun isParticipateTooltipShown(): Boolean {
+        return repository.isParticipateTooltipShown()
+    }
+
+    suspend fun setParticipateInRatingTooltipShown() {
+        repository.setParticipateInRatingTooltipShown()
+    }
+}

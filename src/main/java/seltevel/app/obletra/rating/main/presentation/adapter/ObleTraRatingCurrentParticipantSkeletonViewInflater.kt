@@ -1,0 +1,12 @@
+package seltevel.app.obletra.rating.main.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+object ObleTraRatingCurrentParticipantSkeletonViewInflater : (ViewGroup, Int) -> View {
+    override fun invoke(parent: ViewGroup, layoutId: Int): View {
+        // The view is returned unattached. parent is used only for context and layout params.
+        return LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+    }
+}

@@ -1,0 +1,22 @@
+package seltevel.app.obletra.rating.main.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import seltevel.app.monolith.R
+import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
+
+/**
+ * Matches only Error items. Each tap on vRetry calls onRetryClick, so the caller decides what
+ * retrying means.
+ */
+internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): pb.c_2<List<ObleTraRatingUiModel>> =
+    qb.d_2(
+        R.layout.spy_club_rating_error_item,
+        { item, _, _ -> item is ObleTraRatingUiModel.Error },
+        {
+            val container: View? = a
+            (container?.findViewById<View>(R.id.vRetry) as TextView).setOnClickListener { onRetryClick() }
+        },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+    )

@@ -1,0 +1,24 @@
+package seltevel.app.obletra.rating.main.presentation.adapter
+
+import android.view.LayoutInflater
+import seltevel.app.monolith.R
+import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
+
+/**
+ * Only Participant items match. The hide and show actions both report through the one
+ * onVisibleScrollFab callback.
+ */
+internal fun obleTraRatingParticipantItemAD(
+    onVisibleScrollFab: (Boolean) -> Unit,
+): pb.c_2<List<ObleTraRatingUiModel>> =
+    qb.d_2(
+        R.layout.spy_club_rating_participant_item,
+        { item, _, _ -> item is ObleTraRatingUiModel.Participant },
+        {
+            // Each call receives this scope, so the binder and actions work on the same row.
+            a(ParticipantBinder(this))
+            e(ParticipantHideFabAction(this, onVisibleScrollFab))
+            f(ParticipantShowFabAction(this, onVisibleScrollFab))
+        },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+    )

@@ -1,0 +1,18 @@
+package seltevel.app.obletra.rating.main.presentation.adapter
+
+import android.view.LayoutInflater
+import seltevel.app.monolith.R
+import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
+
+/**
+ * Matches only Period items, and PeriodBinder receives this scope.
+ */
+internal fun obleTraRatingPeriodItemAD(): pb.c_2<List<ObleTraRatingUiModel>> =
+    qb.d_2(
+        R.layout.spy_club_rating_period_item,
+        { item, _, _ -> item is ObleTraRatingUiModel.Period },
+        {
+            a(PeriodBinder(this))
+        },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+    )

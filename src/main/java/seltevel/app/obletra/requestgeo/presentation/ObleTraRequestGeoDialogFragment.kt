@@ -1,0 +1,35 @@
+package seltevel.app.obletra.requestgeo.presentation
+
+import android.app.Activity
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmFragment
+
+class ObleTraRequestGeoDialogFragment : BaseConfirmFragment() {
+
+    /**
+     * Koin's sharedViewModel gives the activity-scoped instance, so the screen that opened this
+     * dialog can observe onConfirm and onCancel on the same object.
+     */
+    override val viewModel: ObleTraRequestGeoDialogViewModel by sharedViewModel()
+
+    /**
+     * Registered as a property so it exists before the fragment starts. Only RESULT_OK confirms;
+     * any other result leaves the dialog open.
+     */
+    private val locationSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                viewModel.onConfirm()
+            }
+        }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.openLocationEnableSettings.observe(viewLifecycleOwner) {
+            val request = IntentSenderRequest.Builder(it).build()
+            locationSettingsLauncher.launch(request)
+        }
+    }
+}

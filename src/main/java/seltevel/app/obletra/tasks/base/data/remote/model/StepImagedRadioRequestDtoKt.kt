@@ -1,0 +1,28 @@
+package seltevel.app.obletra.tasks.base.data.remote.model
+
+import org.threeten.bp.e_2
+import org.threeten.bp.o_2
+import org.threeten.bp.q_2
+
+import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
+import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
+
+/**
+ * Requires data to be Radio, else ClassCastException. A null selectedId is sent as 0. One
+ * timestamp serves both createdAt and the images.
+ */
+fun ObleTraTaskStepModel.toImagedRadioDto(): StepImagedRadioRequestDto {
+    val timestamp = q_2.N(e_2.R(), o_2.f).B()
+    return StepImagedRadioRequestDto(
+        id = stepId,
+        optionId = (data as ObleTraTaskStepDataModel.Radio).selectedId ?: 0L,
+        images = images.toStepInnerImageDto(timestamp),
+        comment = comment?.text,
+        createdAt = timestamp,
+        subjects = subjects.map {
+            // Every subject is sent, not only those of the chosen option, unlike the checkbox
+            // mapping.
+            it.subjectId
+        }
+    )
+}

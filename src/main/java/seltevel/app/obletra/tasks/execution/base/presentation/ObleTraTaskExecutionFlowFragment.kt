@@ -1,0 +1,220 @@
+package seltevel.app.obletra.tasks.execution.base.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewPropertyAnimator
+import android.widget.ImageButton
+import androidx.core.view.isVisible
+import kotlin.LazyThreadSafetyMode
+import seltevel.app.base.ui.extension.addSystemTopPadding
+import seltevel.app.base.ui.extension.getColorKtx
+import seltevel.app.base.ui.extension.onBackPressed
+import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
+import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
+import seltevel.app.base.ui.util.NavigationBarColorManager
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.base.ui.util.animator.EaseInSineInterpolator
+import seltevel.app.base.ui.util.animator.EaseOutSineInterpolator
+import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoView
+import seltevel.app.monolith.R
+import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraTaskExecutionParameters
+import navigation2.b_2
+import navigation2.c_2
+import dj.a_2
+
+/**
+ * Hosts the task steps in a child container and attaches the separate dialog navigator only while
+ * resumed.
+ */
+class ObleTraTaskExecutionFlowFragment :
+    BaseFlowFragment(),
+    a_2 {
+
+    companion object {
+        private const val CD_TIMER_ANIMATION_DURATION_MILLIS = 600L
+
+        private const val TRANSPARENT = 0f
+        private const val OPAQUE = 1f
+    }
+
+    override val layoutResId = R.layout.spy_club_task_flow_fragment
+
+    override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
+
+    override val scope by lazy {
+        getKoinScope()
+    }
+
+    override val viewModel: ObleTraTaskExecutionViewModel by viewModel {
+        // The parameters are null when the fragment was created without arguments.
+        parametersOf(arguments?.getParcelable<ObleTraTaskExecutionParameters>("extra_parameters"))
+    }
+
+    /**
+     * The owner is resolved through qi.a_2.c, so this instance is shared with the confirm dialog
+     * instead of being private to this fragment.
+     */
+    private val sharedViewModel: ConfirmDialogSharedViewModel by sharedViewModel(owner = { qi.a_2.c.a(this) })
+
+    override val screenName by lazy(LazyThreadSafetyMode.NONE) {
+        viewModel.screenName
+    }
+
+    override val router: b_2<FlowRouter> by lazy { get(qualifier("flow_router_qualifier")) }
+
+    override val containerResId: Int = R.id.vFragmentContainer
+
+    override val navigator: c_2 by lazy {
+        FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
+    }
+
+    private var animator: ViewPropertyAnimator? = null
+
+    private val dialogRouter: b_2<*> by inject(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED,
+        qualifier = qualifier("dialog_router_qualifier")
+    )
+    /**
+     * Built from the fragment's own scope, which onDestroy closes.
+     */
+    private val dialogNavigator: c_2 by scope.inject(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED
+    ) { parametersOf(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        NavigationBarColorManager(
+            get<Context>().getColorKtx(R.color.spy_club_main_black_background_color),
+            this
+        ).bind()
+    }
+
+    /**
+     * Closing the scope releases the scoped dependencies, including dialogNavigator, together with
+     * this fragment.
+     */
+    override fun onDestroy() {
+        closeScope()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The fade animation holds the floating view, so it is stopped before that view is
+        // destroyed.
+        animator?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.loading.observe(viewLifecycleOwner, ::showLoader)
+        viewModel.taskInfoData.observe(viewLifecycleOwner, ::onTaskInfoChanged)
+        viewModel.toastMessage.observe(viewLifecycleOwner, ::showToast)
+        viewModel.isStepDataLoading.observe(viewLifecycleOwner, ::onStepIsLoadingChanged)
+        viewModel.toastMessageVisible.observe(viewLifecycleOwner, ::onToastMessageVisibilityChanged)
+        viewModel.notifyPhotoFactNotFilled.observe(viewLifecycleOwner, ::onPhotofactNotFilledChanged)
+        viewModel.keyboardHiding.observe(viewLifecycleOwner, ::onKeyboardHiding)
+        sharedViewModel.agreeEvent.observe(viewLifecycleOwner, ::onAgreeAction)
+        sharedViewModel.cancelEvent.observe(viewLifecycleOwner, ::onCancelAction)
+    }
+
+    override fun onOpenStartScreen() = viewModel.onOpenStartScreen()
+
+    override fun onPause() {
+        // Detach the dialog navigator while the screen is not active
+        dialogRouter.a.a.b = null
+        // Detached before super.onPause, so the dialog router has no navigator once the fragment
+        // is paused.
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Attach the dialog navigator to the dialog router
+        dialogRouter.a.a.w(dialogNavigator)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.addSystemTopPadding()
+        // System back and the close button both go to onCloseClick.
+        onBackPressed { viewModel.onCloseClick() }
+        // The `!!` throws if the layout has no vTaskClose view.
+        getView()?.findViewById<ImageButton>(R.id.vTaskClose)!!.setOnClickListener {
+            viewModel.onCloseClick()
+        }
+
+        getView()?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)!!.apply {
+            setBackgroundTintColor(requireContext().getColorKtx(R.color.spy_club_task_step_floating_view_bg_color))
+            setMakeVisibleInterpolator(EaseInSineInterpolator())
+            setMakeInvisibleInterpolator(EaseOutSineInterpolator())
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Returning true consumes back; the view model decides where to go.
+        viewModel.onBackPressed()
+        return true
+    }
+
+    private fun showLoader(isShowing: Boolean) {
+    }
+
+    private fun onTaskInfoChanged(info: ObleTraTaskInfo) {
+    }
+
+    private fun onToastMessageVisibilityChanged(isVisible: Boolean) {
+        getView()?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)
+            ?.isVisible = isVisible
+    }
+
+    private fun onStepIsLoadingChanged(loading: Boolean) {
+        getView()?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)?.let { floatingInfoView ->
+
+            if (loading) {
+                // Any earlier fade is stopped so two animations never drive the same view.
+                animator?.cancel()
+
+                // While a step loads, the info view fades from alpha 1 to 0 over 600 ms and is
+                // then hidden.
+                animator = floatingInfoView.animate()
+                    .alpha(TRANSPARENT)
+                    .setDuration(CD_TIMER_ANIMATION_DURATION_MILLIS)
+                    .withEndAction {
+                        floatingInfoView.isVisible = false
+                        // Alpha is reset after hiding so the next time the view is shown it is
+                        // fully opaque.
+                        floatingInfoView.alpha = OPAQUE
+                    }
+                    .apply { start() }
+
+            } else {
+                // Stops a fade still running so its end action cannot hide the view after it is
+                // shown again.
+                animator?.cancel()
+                floatingInfoView.isVisible = true
+            }
+        }
+    }
+
+    private fun onKeyboardHiding(hide: Unit) {
+        activity?.let { activity ->
+            activity.hideKeyboard(activity.currentFocus)
+        }
+    }
+
+    private fun onPhotofactNotFilledChanged(notFilled: Unit) {
+        showToast(getString(R.string.spy_club_photo_fact_not_filled_message))
+    }
+
+    private fun onCancelAction(notFilled: Unit) {
+        viewModel.onCancelAction()
+    }
+
+    private fun onAgreeAction(notFilled: Unit) {
+        viewModel.onAgreeAction()
+    }
+}

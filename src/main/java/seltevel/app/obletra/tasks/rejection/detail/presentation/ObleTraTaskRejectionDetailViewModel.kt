@@ -1,0 +1,81 @@
+package seltevel.app.obletra.tasks.rejection.detail.presentation
+
+import androidx.lifecycle.MutableLiveData
+import seltevel.app.base.domain.exception.DetailedClientException
+import seltevel.app.base.ui.presentation.BaseViewModel
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.navigator.ObleTraNavigator
+import seltevel.app.obletra.tasks.rejection.detail.domain.ObleTraTaskRejectionDetailAnalyticsInteractor
+import seltevel.app.obletra.tasks.rejection.detail.domain.ObleTraTaskRejectionInteractor
+import seltevel.app.obletra.tasks.rejection.detail.presentation.model.ObleTraTaskRejectionDetailParameters
+import seltevel.app.obletra.tasks.rejection.detail.presentation.model.TaskRejectionScreenLine
+import seltevel.app.obletra.tasks.rejection.step.presentation.model.ObleTraTaskRejectionStepParameters
+
+/**
+ * Loads the rejection details for parameters.taskId as soon as it is created. A 403 from any load
+ * opens the ban screen instead of the error state.
+ */
+internal class ObleTraTaskRejectionDetailViewModel(
+    private val parameters: ObleTraTaskRejectionDetailParameters,
+    private val interactor: ObleTraTaskRejectionInteractor,
+    private val navigator: ObleTraNavigator,
+    private val resourceInteractor: ResourceInteractor,
+    private val analyticsInteractor: ObleTraTaskRejectionDetailAnalyticsInteractor,
+    private val getBanInfo: ObleTraBanInfoUseCase
+) : BaseViewModel(analyticsInteractor) {
+
+    val taskRejectionDetailLines = MutableLiveData<List<TaskRejectionScreenLine>>()
+    val taskRejectionError = MutableLiveData<Throwable>()
+
+    init {
+        analyticsInteractor.trackScreenShown()
+        launchLoadingErrorJob(::onLoadingError) {
+            taskRejectionDetailLines.value = interactor.getTaskRejectionInformation(parameters.taskId)
+        }
+    }
+
+    private fun onLoadingError(error: Throwable) {
+        // HTTP 403 Forbidden
+        val isBanned = error is DetailedClientException && error.detail.code == 403
+        when {
+            isBanned -> launchJob {
+                // With no ban info, the original error is rethrown instead of navigating, and
+                // taskRejectionError is not set.
+                val banInfo = getBanInfo() ?: throw error
+                navigator.openUserBannedScreen(banInfo)
+            }
+
+            else -> {
+                taskRejectionError.value = error
+            }
+        }
+    }
+
+    fun onCloseClick() {
+        navigator.exit()
+    }
+
+    /**
+     * Repeats the first load with the same error handler, so a retry that gets 403 also leads to
+     * the ban screen.
+     */
+    fun onRetryClick() {
+        launchLoadingErrorJob(::onLoadingError) {
+            taskRejectionDetailLines.value = interactor.getTaskRejectionInformation(parameters.taskId)
+        }
+    }
+
+    fun onStepClick(step: TaskRejectionScreenLine.RejectedStepUiModel) {
+        analyticsInteractor.trackStepClick()
+        // templateId comes from the screen parameters. The other fields come from the clicked
+        // step.
+        val stepParameters = ObleTraTaskRejectionStepParameters(
+            step.stepId,
+            step.stepNumber,
+            parameters.templateId,
+            step.hasPrompt
+        )
+        navigator.openTaskRejectionStepDetail(stepParameters)
+    }
+}

@@ -1,0 +1,29 @@
+package seltevel.app.obletra.tasks.step.presentation.base.adapter
+
+import android.graphics.drawable.ColorDrawable
+import seltevel.app.base.ui.util.GlideRequests
+import seltevel.app.base.ui.util.glide.SimpleRequestListener
+import seltevel.app.monolith.R
+import seltevel.app.obletra.base.view.widget.ObleTraPhotoFactView
+import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel
+import qb.a_2
+
+class PhotoFactBinder(
+    private val holder: a_2<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
+    private val requests: GlideRequests,
+    private val listener: SimpleRequestListener,
+    private val placeholderDrawable: ColorDrawable,
+) : (List<Any?>) -> Unit {
+
+    /**
+     * Payloads are ignored. Prompt text, selected photos and the prompt image are all re-applied
+     * on every bind, so the prompt load is issued again each time.
+     */
+    override fun invoke(payloads: List<Any?>) {
+        // This throws if holder.a is null or vPhotoFact is missing.
+        val photoFact = holder.a?.findViewById<ObleTraPhotoFactView>(R.id.vPhotoFact)!!
+        photoFact.setPromptText(holder.item.promptText)
+        photoFact.setImageUris(holder.item.selectedPhotoUris)
+        loadPromptPhoto(requests, holder, listener, placeholderDrawable)
+    }
+}

@@ -1,0 +1,18 @@
+package seltevel.app.obletra.tasks.step.presentation.base.adapter
+
+import android.view.View
+import seltevel.app.base.ui.util.GlideRequests
+import seltevel.app.monolith.R
+import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel
+import qb.a_2
+
+class PhotoFactPromptClearer(
+    private val requests: GlideRequests,
+    private val holder: a_2<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
+): () -> Unit {
+
+    override fun invoke() {
+        // Clearing the Glide request stops a pending load from landing in a recycled view.
+        requests.clear(holder.a?.findViewById<View>(R.id.vPhotoFactPrompt)!!)
+    }
+}

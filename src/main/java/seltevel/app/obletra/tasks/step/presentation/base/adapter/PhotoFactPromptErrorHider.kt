@@ -1,0 +1,22 @@
+package seltevel.app.obletra.tasks.step.presentation.base.adapter
+
+import android.widget.TextView
+import androidx.core.view.isVisible
+import seltevel.app.monolith.R
+import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel
+import qb.a_2
+
+class PhotoFactPromptErrorHider(
+    private val holder: a_2<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
+): () -> Unit {
+
+    /**
+     * This is the reverse of PhotoFactPromptErrorShower. It keeps the item flag and the error
+     * view's visibility in step.
+     */
+    override fun invoke() {
+        holder.item.promptError = false
+        holder.a?.findViewById<TextView>(R.id.vPhotoFactPromptError)!!
+            .isVisible = false
+    }
+}

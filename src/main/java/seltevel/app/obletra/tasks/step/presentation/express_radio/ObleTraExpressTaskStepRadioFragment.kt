@@ -1,0 +1,39 @@
+package seltevel.app.obletra.tasks.step.presentation.express_radio
+
+import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
+import seltevel.app.obletra.tasks.step.presentation.express_radio.adapter.ObleTraExpressTaskStepAdapter
+
+internal class ObleTraExpressTaskStepRadioFragment : BaseSpyTaskStepFragment() {
+    /**
+     * Built once on first access, and reused for as long as this fragment instance lives.
+     */
+    private val stepAdapter: ObleTraExpressTaskStepAdapter by lazy {
+        ObleTraExpressTaskStepAdapter(
+            ExpressRadioItemClickHandler(viewModel),
+            DeletePhotoFactClickHandler(viewModel),
+            AddExpressPhotoFactClickHandler(viewModel),
+            MoveBackClickHandler(viewModel),
+            MoveNextClickHandler(viewModel),
+            AddPhotoFactClickHandler(viewModel),
+            PhotoFactsClickHandler(viewModel),
+            CommentClickHandler(viewModel),
+            StepPromptClickHandler(viewModel),
+        )
+    }
+
+    override fun getAdapter(): ObleTraExpressTaskStepAdapter = stepAdapter
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        // Replaces the whole list on each emission; viewLifecycleOwner stops delivery once the
+        // view is destroyed.
+        viewModel.getStepData(step).observe(viewLifecycleOwner) {
+            stepAdapter.items = it
+        }
+
+        // Rebinds all rows without new items, so each row redraws from its current model.
+        viewModel.notifyDataNotFilled.observe(viewLifecycleOwner) {
+            stepAdapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package seltevel.app.obletra.tasks.withappeals.domain
+
+import seltevel.app.obletra.profile.domain.model.TaskWithAppealsModel
+
+internal interface ObleTraTaskWithAppealsRepository {
+
+    /**
+     * Declared suspend, so callers must run inside a coroutine or suspend function.
+     */
+    suspend fun getTaskWithAppeals(): List<TaskWithAppealsModel>
+}

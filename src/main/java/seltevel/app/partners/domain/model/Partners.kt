@@ -1,0 +1,10 @@
+package seltevel.app.partners.domain.model
+
+/**
+ * Declaration order sets ordinal values, so reordering changes ordinal-based comparisons.
+ */
+enum class Partners {
+    MTS,
+    VK,
+    OK
+}

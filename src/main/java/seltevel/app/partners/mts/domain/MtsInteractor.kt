@@ -1,0 +1,26 @@
+package seltevel.app.partners.mts.domain
+
+import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
+import seltevel.app.base.segmentation.base.domain.model.SegmentationToggleValueModel
+
+internal class MtsInteractor(
+    private val getToggleValueUseCase: ToggleGetValueUseCase,
+    private val mtsToggleRepository: MtsSegmentationToggleRepository,
+) {
+    /**
+     * Both checks pass Denied as the default value, so the two toggles share the same fallback.
+     */
+    suspend fun isMtsNewLimitToggled(): Boolean {
+        return getToggleValueUseCase(
+            mtsToggleRepository.mtsNewLimitToggle,
+            defaultValue = SegmentationToggleValueModel.Denied,
+        ).isEnabled
+    }
+
+    suspend fun isMtsToggled(): Boolean {
+        return getToggleValueUseCase(
+            mtsToggleRepository.mtsToggle,
+            defaultValue = SegmentationToggleValueModel.Denied,
+        ).isEnabled
+    }
+}

@@ -1,0 +1,39 @@
+package seltevel.app.partners.presentation.conversion.list
+
+import androidx.recyclerview.widget.DiffUtil
+import pb.e_2
+import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
+
+internal class HistoryAdapter(
+    onHistoryClickListener: (HistoryUiModel.Content) -> Unit
+) : e_2<HistoryUiModel>(diffCallback) {
+
+    init {
+        a_5.b(historyListAD(onHistoryClickListener))
+        a_5.b(historyLoadingAD())
+        a_5.b(historyHeaderAD())
+    }
+
+    companion object {
+        private val diffCallback = object : DiffUtil.ItemCallback<HistoryUiModel>() {
+            // Only Content rows are matched, by id. Loading and Header rows never count as the
+            // same item, so every update removes and re-adds them.
+            override fun areItemsTheSame(
+                oldItem: HistoryUiModel,
+                newItem: HistoryUiModel
+            ): Boolean =
+                if (oldItem is HistoryUiModel.Content && newItem is HistoryUiModel.Content) {
+                    oldItem.id == newItem.id
+                } else {
+                    false
+                }
+
+            // Rows already matched are redrawn only when equals reports a difference.
+            override fun areContentsTheSame(
+                oldItem: HistoryUiModel,
+                newItem: HistoryUiModel
+            ): Boolean =
+                oldItem == newItem
+        }
+    }
+}

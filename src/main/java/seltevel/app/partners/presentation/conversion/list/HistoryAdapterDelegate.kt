@@ -1,0 +1,29 @@
+package seltevel.app.partners.presentation.conversion.list
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import pb.c_2
+import seltevel.app.monolith.R
+import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
+import qb.d_2
+
+/**
+ * Handles Content rows only. The cast throws if the layout lacks a ConstraintLayout with id
+ * clHistoryContainer. A click on the whole container passes the item to the callback.
+ */
+fun historyListAD(
+    onHistoryClickListener: (HistoryUiModel.Content) -> Unit
+): c_2<List<HistoryUiModel>> =
+    d_2<HistoryUiModel.Content, HistoryUiModel>(
+        R.layout.partners_history_item,
+        { item, _, _ -> item is HistoryUiModel.Content },
+        {
+            // `a` is the holder's container view, `a(...)` registers the bind block
+            (a?.findViewById<View>(R.id.clHistoryContainer) as ConstraintLayout).setOnClickListener {
+                onHistoryClickListener(item)
+            }
+            a(HistoryBinder(this))
+        },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+    )

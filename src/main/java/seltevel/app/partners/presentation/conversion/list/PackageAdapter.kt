@@ -1,0 +1,38 @@
+package seltevel.app.partners.presentation.conversion.list
+
+import androidx.recyclerview.widget.DiffUtil
+import pb.e_2
+import seltevel.app.partners.presentation.conversion.model.PackageUiModel
+
+internal class PackageAdapter(
+    onPackageClickListener: (PackageUiModel.Content) -> Unit
+) : e_2<PackageUiModel>(diffCallback) {
+
+    init {
+        a_5.b(packageContentAD(onPackageClickListener))
+        a_5.b(packageLoadingAD())
+    }
+
+    companion object {
+
+        private val diffCallback = object : DiffUtil.ItemCallback<PackageUiModel>() {
+            // Content rows match by packageId. Any other pair matches when both have the same
+            // class, so a Loading row stays in place across updates.
+            override fun areItemsTheSame(
+                oldItem: PackageUiModel,
+                newItem: PackageUiModel
+            ): Boolean =
+                if (oldItem is PackageUiModel.Content && newItem is PackageUiModel.Content) {
+                    oldItem.packageId == newItem.packageId
+                } else {
+                    oldItem::class.java == newItem::class.java
+                }
+
+            override fun areContentsTheSame(
+                oldItem: PackageUiModel,
+                newItem: PackageUiModel
+            ): Boolean =
+                oldItem == newItem
+        }
+    }
+}

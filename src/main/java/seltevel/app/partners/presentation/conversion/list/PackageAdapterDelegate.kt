@@ -1,0 +1,28 @@
+package seltevel.app.partners.presentation.conversion.list
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import pb.c_2
+import seltevel.app.monolith.R
+import seltevel.app.partners.presentation.conversion.model.PackageUiModel
+import qb.d_2
+
+/**
+ * Handles Content rows only. The cast throws if the layout lacks a ConstraintLayout with id
+ * clPriceContainer. A click on the container passes the item to the callback.
+ */
+fun packageContentAD(
+    onPackageItemClickListener: (PackageUiModel.Content) -> Unit
+): c_2<List<PackageUiModel>> = d_2<PackageUiModel.Content, PackageUiModel>(
+    R.layout.partners_price_item,
+    { item, _, _ -> item is PackageUiModel.Content },
+    {
+        // `a` is the holder's container view, `a(...)` registers the bind block
+        (a?.findViewById<View>(R.id.clPriceContainer) as ConstraintLayout).setOnClickListener {
+            onPackageItemClickListener(item)
+        }
+        a(PackageContentBinder(this))
+    },
+    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+)

@@ -1,0 +1,7 @@
+package seltevel.app.personal.barcode.domain
+
+/**
+ * Declares no members.
+ */
+interface BarcodeInteractor {
+}

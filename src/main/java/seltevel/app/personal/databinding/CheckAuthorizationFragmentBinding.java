@@ -1,0 +1,116 @@
+package seltevel.app.personal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import seltevel.app.base.ui.presentation.ThrobberView;
+import seltevel.app.base.ui.widget.button.Button;
+import seltevel.app.personal.R;
+
+/**
+ * Binding for check_authorization_fragment. Button here is the app's own widget class, not
+ * android.widget.Button.
+ */
+public final class CheckAuthorizationFragmentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button vCard;
+
+  @NonNull
+  public final TextView vErrorDescription;
+
+  @NonNull
+  public final ImageButton vRetry;
+
+  @NonNull
+  public final ThrobberView vThrobber;
+
+  public CheckAuthorizationFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button vCard, @NonNull TextView vErrorDescription, @NonNull ImageButton vRetry,
+      @NonNull ThrobberView vThrobber) {
+    this.rootView = rootView;
+    this.vCard = vCard;
+    this.vErrorDescription = vErrorDescription;
+    this.vRetry = vRetry;
+    this.vThrobber = vThrobber;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CheckAuthorizationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent only provides layout params and must be non-null when attachToParent is true. The
+   * returned binding wraps the inflated view, not parent.
+   */
+  @NonNull
+  public static CheckAuthorizationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.check_authorization_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up below rootView in the order vCard, vErrorDescription, vRetry, vThrobber.
+   * The first missing one is named in the NullPointerException, so a layout lacking both vRetry
+   * and vThrobber reports vRetry.
+   */
+  @NonNull
+  public static CheckAuthorizationFragmentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.vCard;
+      Button vCard = ViewBindings.findChildViewById(rootView, id);
+      if (vCard == null) {
+        break missingId;
+      }
+
+      id = R.id.vErrorDescription;
+      TextView vErrorDescription = ViewBindings.findChildViewById(rootView, id);
+      if (vErrorDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.vRetry;
+      ImageButton vRetry = ViewBindings.findChildViewById(rootView, id);
+      if (vRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.vThrobber;
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
+        break missingId;
+      }
+
+      return new CheckAuthorizationFragmentBinding((ConstraintLayout) rootView, vCard,
+          vErrorDescription, vRetry, vThrobber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

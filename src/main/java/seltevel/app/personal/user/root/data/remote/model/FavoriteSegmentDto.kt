@@ -1,0 +1,6 @@
+package seltevel.app.personal.user.root.data.remote.model
+
+/**
+ * Любимый сегмент
+ */
+class FavoriteSegmentDto

@@ -1,0 +1,13 @@
+package seltevel.app.points.data
+
+import ch.MutableStateFlow
+import seltevel.app.points.domain.PointsRepository
+
+internal class PointsRepositoryImpl : PointsRepository {
+
+    /**
+     * Both counters start at zero, the state before any partner loading job has run.
+     */
+    override val exchangePartnersLoadingJobs = MutableStateFlow(0)
+    override val earnPartnersLoadingJobs = MutableStateFlow(0)
+}

@@ -1,0 +1,17 @@
+package seltevel.app.points.presentation.adapter.delegate
+
+import seltevel.app.monolith.databinding.PointsHeaderItemBinding
+import seltevel.app.points.presentation.model.PointsUiModel
+import qb.b_2
+
+internal class PointsHeaderBinder(
+    private val holder: b_2<PointsUiModel.Points, PointsHeaderItemBinding>,
+) : (List<Any>) -> Unit {
+
+    /**
+     * Payloads are ignored, so every bind rewrites the balance text from the current item.
+     */
+    override fun invoke(payloads: List<Any>) {
+        holder.a.points.text = holder.item.points.toString()
+    }
+}

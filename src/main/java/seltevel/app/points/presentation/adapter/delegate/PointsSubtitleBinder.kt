@@ -1,0 +1,20 @@
+package seltevel.app.points.presentation.adapter.delegate
+
+import seltevel.app.base.ui.extension.getColorKtx
+import seltevel.app.monolith.databinding.PointsSubtitleItemBinding
+import seltevel.app.points.presentation.model.PointsUiModel
+import qb.b_2
+
+internal class PointsSubtitleBinder(
+    private val holder: b_2<PointsUiModel.Subtitle, PointsSubtitleItemBinding>,
+) : (List<Any>) -> Unit {
+
+    /**
+     * Payloads are ignored. Both text and colour are reset on each bind because the mapper
+     * produces subtitles with different colours and a holder may be reused for either.
+     */
+    override fun invoke(payloads: List<Any>) {
+        holder.a.subtitle.setText(holder.item.textRes)
+        holder.a.subtitle.setTextColor(holder.c.getColorKtx(holder.item.textColorRes))
+    }
+}

@@ -1,0 +1,9 @@
+package seltevel.app.poll.api.radio.domain.model
+
+/**
+ * Internal to this module; text is nullable and may be absent.
+ */
+internal data class PollRadioItem(
+    val id: Int,
+    val text: String?
+)

@@ -1,0 +1,30 @@
+package seltevel.app.poll.base
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import seltevel.app.poll.api.base.domain.usecase.PollFilterPollsByRuIdUseCase
+import seltevel.app.poll.api.base.domain.usecase.PollGetLocalSimplePollsByRuIdAsFlowUseCase
+import seltevel.app.poll.api.base.domain.usecase.PollLoadPollsUseCase
+
+/**
+ * All factories, so each injection gets a new use case instance.
+ */
+fun pollUseCases(): Module = module {
+    factory {
+        PollLoadPollsUseCase(
+            pollLocalDataSource = get(),
+            pollRepository = get()
+        )
+    }
+
+    factory {
+        PollGetLocalSimplePollsByRuIdAsFlowUseCase(
+            pollLocalDataSource = get()
+        )
+    }
+
+    factory {
+        // Has no dependencies, so it needs no get() calls.
+        PollFilterPollsByRuIdUseCase()
+    }
+}

@@ -1,0 +1,50 @@
+package seltevel.app.poll.base.data.local
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+import seltevel.app.base.data.SimpleListDao
+import seltevel.app.poll.base.data.local.model.PollEntity
+
+import app.concurrent.m0_2
+
+internal abstract class PollDao : SimpleListDao<PollEntity>() {
+
+    abstract fun getPollByIdAsFlow(id: String): Flow<PollEntity?>
+
+    abstract suspend fun getPollById(id: String): PollEntity?
+
+    abstract suspend fun deleteAll()
+
+    /**
+     * Each call hands the poll to exactly one of update or insert, chosen by whether a stored row
+     * shares its surveyUniqueId; the other call gets an empty list.
+     */
+    open suspend fun insertOrUpdate(poll: PollEntity) {
+        // When no row is stored, this is an empty list, which sends the poll to insert.
+        val old = getPollById(poll.surveyUniqueId)?.let(::listOf).orEmpty()
+        delete(withContext(m0_2.a) {
+            old.filterNot { itemToSave ->
+                listOf(poll).any { modelToSave ->
+                    modelToSave.surveyUniqueId == itemToSave.surveyUniqueId
+                }
+            }
+        })
+        update(withContext(m0_2.a) {
+            listOf(poll).filter { itemToSave ->
+                old.any { modelToSave ->
+                    modelToSave.surveyUniqueId == itemToSave.surveyUniqueId
+                }
+            }
+        })
+        insert(withContext(m0_2.a) {
+            listOf(poll).filterNot { itemToSave ->
+                old.any { modelToSave ->
+                    modelToSave.surveyUniqueId == itemToSave.surveyUniqueId
+                }
+            }
+        })
+    }
+
+    companion object
+}

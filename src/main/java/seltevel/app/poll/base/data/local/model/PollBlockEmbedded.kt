@@ -1,0 +1,9 @@
+package seltevel.app.poll.base.data.local.model
+
+/**
+ * Block id and title stored inside PollEntity.blocks.
+ */
+internal data class PollBlockEmbedded(
+    val id: Int,
+    val title: String,
+)

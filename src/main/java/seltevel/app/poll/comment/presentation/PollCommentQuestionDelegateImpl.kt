@@ -1,0 +1,52 @@
+package seltevel.app.poll.comment.presentation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.flow
+import seltevel.app.base.coroutines.AppDispatchers
+import seltevel.app.poll.api.base.domain.PollInteractor
+import seltevel.app.poll.api.base.presentation.PollQuestionDelegate
+import seltevel.app.poll.api.base.presentation.model.PollQuestionAnswerUiModel
+import seltevel.app.poll.api.comment.presentation.PollCommentQuestionDelegate
+
+internal class PollCommentQuestionDelegateImpl(
+    private val pollInteractor: PollInteractor,
+    private val appDispatchers: AppDispatchers
+) : PollQuestionDelegate(), PollCommentQuestionDelegate {
+
+    override fun getTextMaxLength(): Int {
+        return pollInteractor.getMaxTextQuestionLength()
+    }
+
+    override fun getTextMinLength(): Int {
+        // The minimum can depend on the poll type, which is null until a poll is set.
+        return pollInteractor.getMinTextQuestionLength(pollDelegate.poll?.type)
+    }
+
+    override fun isLastQuestion(questionId: Int): LiveData<Boolean> {
+        // Runs once the LiveData becomes active, on the computing dispatcher, and is cancelled
+        // with the view model's scope.
+        return flow {
+            val poll = pollDelegate.poll
+            val question = poll?.questions?.firstOrNull { it.id == questionId }
+
+            // An unknown poll or question is treated as the last one
+            if (poll == null || question == null) {
+                emit(true)
+                return@flow
+            }
+
+            emit(!pollInteractor.hasNextQuestionAfter(poll, question))
+        }.asLiveData(
+            context = viewModel.coroutineScope.coroutineContext + appDispatchers.computing
+        )
+    }
+
+    override fun onCommentChanged(position: Int, comment: CharSequence?) {
+        // Hard cast: the question at this position must hold a Text answer, or this throws
+        // ClassCastException.
+        val data = pollDelegate.getQuestionData(position) as PollQuestionAnswerUiModel.Text
+        // A null comment stores null text rather than an empty string.
+        pollDelegate.setQuestionData(position, data.copy(text = comment?.toString()))
+    }
+}

@@ -1,0 +1,45 @@
+package seltevel.app.poll.nps5.presentation
+
+import seltevel.app.poll.api.base.presentation.PollQuestionDelegate
+import seltevel.app.poll.api.base.presentation.model.PollQuestionAnswerUiModel
+import seltevel.app.poll.api.nps5.presentation.PollNps5QuestionDelegate
+import seltevel.app.poll.api.nps5.presentation.mapper.PollNps5AnswerToImageMapper
+import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
+
+internal class PollNps5QuestionDelegateImpl(
+    private val imageMapper: PollNps5AnswerToImageMapper
+) : PollQuestionDelegate(), PollNps5QuestionDelegate {
+    /**
+     * A single value for the whole delegate, not one per position.
+     */
+    private var selectedItemId: Int? = null
+
+    override fun onNpsRadioSelected(position: Int, item: PollRadioUiItem) {
+        // Data that is not Nps5 is ignored without any change.
+        val data = pollDelegate.getQuestionData(position) as? PollQuestionAnswerUiModel.Nps5 ?: return
+
+        // Deselect the previously selected item and select the new one
+        val items = data.items.map {
+            if (selectedItemId != null && it.id == selectedItemId) {
+                it.copy(selected = false)
+            } else if (it.id == item.id) {
+                it.copy(selected = true)
+            } else {
+                it
+            }
+        }
+
+        // The image follows the chosen item's id.
+        val imageResId = imageMapper.map(item.id)
+        pollDelegate.setQuestionData(
+            position,
+            data.copy(
+                items = items,
+                selectedItem = item.copy(selected = true),
+                imageResId = imageResId
+            )
+        )
+        // Saved only after the write so the next selection can deselect this item.
+        selectedItemId = item.id
+    }
+}

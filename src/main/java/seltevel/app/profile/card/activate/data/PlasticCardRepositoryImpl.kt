@@ -1,0 +1,47 @@
+package seltevel.app.profile.card.activate.data
+
+import kotlinx.coroutines.withContext
+import seltevel.app.base.coroutines.AppDispatchers
+import seltevel.app.profile.card.activate.data.mapper.PlasticCardMapper
+import seltevel.app.profile.card.activate.domain.PlasticCardRepository
+import seltevel.app.profile.card.activate.domain.model.ActivateCardModel
+import seltevel.app.profile.card.activate.domain.model.ActivateCardRequest
+import seltevel.app.profile.card.activate.domain.model.CardStatusModel
+import seltevel.app.profile.card.activate.domain.model.CardStatusRequest
+import seltevel.app.profile.card.main.data.remote.UserAuthApi
+import seltevel.app.profile.card.main.data.remote.model.toDomain
+import seltevel.app.profile.card.main.data.remote.model.toDto
+
+class PlasticCardRepositoryImpl(
+    private val api: UserAuthApi,
+    private val mapper: PlasticCardMapper,
+    private val appDispatchers: AppDispatchers
+) : PlasticCardRepository {
+
+    override suspend fun activate(
+        accessToken: String,
+        request: ActivateCardRequest
+    ): ActivateCardModel {
+        // Failures are not rethrown here: the mapper turns any throwable into an
+        // ActivateCardModel, so callers branch on the result instead of catching.
+        return try {
+            withContext(appDispatchers.network) {
+                api.activateCard(accessToken, request.toDto()).toDomain()
+            }
+        } catch (throwable: Throwable) {
+            mapper.mapToActivateCard(throwable)
+        }
+    }
+
+    override suspend fun checkStatus(request: CardStatusRequest): CardStatusModel {
+        // Same pattern as activate: errors become a CardStatusModel through the mapper, and no
+        // access token is sent.
+        return try {
+            withContext(appDispatchers.network) {
+                api.checkCardStatus(request.toDto()).toDomain()
+            }
+        } catch (throwable: Throwable) {
+            mapper.mapToCardStatus(throwable)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package seltevel.app.profile.card.activate.presentation.error
+
+import android.animation.LayoutTransition
+import android.os.Bundle
+import android.view.View
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import seltevel.app.base.ui.extension.getColorKtx
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.widget.button.Button
+import seltevel.app.personal.R
+import seltevel.app.personal.databinding.CardErrorFragmentBinding
+import seltevel.app.profile.card.create.presentation.error.model.CardErrorUiModel
+
+class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
+
+    override val layoutResId = R.layout.card_error_fragment
+
+    override val viewModel by viewModel<PlasticCardErrorViewModel>()
+    private val binding by viewBinding(CardErrorFragmentBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // CHANGING is off by default. Enabling it also animates buttons resizing when their text
+        // or loading state changes.
+        binding.contentLayout.layoutTransition = LayoutTransition().apply {
+            enableTransitionType(LayoutTransition.CHANGING)
+        }
+        // All four buttons share this listener, and onClick tells them apart by view id.
+        binding.firstButton.setOnClickListener(this)
+        binding.secondButton.setOnClickListener(this)
+        binding.thirdButton.setOnClickListener(this)
+        binding.fourthButton.setOnClickListener(this)
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        // Each emission rebinds all four buttons, so a button whose model turns null is hidden
+        // again.
+        viewModel.content.observe(viewLifecycleOwner) { content ->
+            bindButton(binding.firstButton, content.firstButton)
+            bindButton(binding.secondButton, content.secondButton)
+            bindButton(binding.thirdButton, content.thirdButton)
+            bindButton(binding.fourthButton, content.fourthButton)
+        }
+    }
+
+    override fun onClick(v: View) {
+        // Clicks from any other view id are ignored.
+        when (v.id) {
+            binding.firstButton.id -> viewModel.onFirstButtonClick()
+            binding.secondButton.id -> viewModel.onSecondButtonClick()
+            binding.thirdButton.id -> viewModel.onThirdButtonClick()
+            binding.fourthButton.id -> viewModel.onFourthButtonClick()
+        }
+    }
+
+    /**
+     * A null model sets GONE, not INVISIBLE, so the hidden button takes no space. Colours are read
+     * from resource ids on every bind.
+     */
+    fun bindButton(button: Button, buttonModel: CardErrorUiModel.Button?) = with(button) {
+        if (buttonModel == null) {
+            visibility = View.GONE
+        } else {
+            visibility = View.VISIBLE
+            text = getString(buttonModel.nameRes)
+            isLoading = buttonModel.isLoading
+            setThrobberColor(buttonModel.throbberColor)
+            setBackgroundColor(requireContext().getColorKtx(buttonModel.backgroundRes), false)
+            setTextColor(requireContext().getColor(buttonModel.textColor))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package seltevel.app.profile.card.create.presentation.list.adapter.delegates
+
+import androidx.core.view.updatePadding
+
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
+import seltevel.app.personal.databinding.CreateCardListActivateButtonItemBinding
+import seltevel.app.profile.card.create.presentation.list.model.CreateCardListUiModel
+
+fun createCardListActivateButtonAD(
+    onButtonClick: (ButtonFullUiModel) -> Unit,
+) = adapterDelegateViewBinding<CreateCardListUiModel.Button, Any, CreateCardListActivateButtonItemBinding>(
+    { layoutInflater, parent ->
+        CreateCardListActivateButtonItemBinding.inflate(layoutInflater, parent, false)
+    }
+) {
+    // Uses whichever item is bound when the click happens.
+    binding.activateButton.setOnClickListener { item.also { onButtonClick.invoke(it.button) } }
+    // Top padding from the inflated layout, restored on every bind so a recycled view keeps no
+    // changed value.
+    val paddingTop = itemView.paddingTop
+    bind {
+        itemView.updatePadding(top = paddingTop)
+    }
+}

@@ -1,0 +1,13 @@
+package seltevel.app.profile.headerbackground.data.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "background" JSON object; the getter returns null when it is absent.
+ */
+internal class ProfileHeaderBackgroundResponseDto(
+    @SerializedName("background")
+    private val background: ProfileHeaderBackgroundDto?
+) {
+    fun getProfileHeaderBackgroundDto(): ProfileHeaderBackgroundDto? = background
+}

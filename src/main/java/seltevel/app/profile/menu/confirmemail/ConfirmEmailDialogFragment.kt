@@ -1,0 +1,61 @@
+package seltevel.app.profile.menu.confirmemail
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import kotlinx.android.synthetic.main.profile_settings_confirm_email_dialog.*
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import seltevel.app.base.ui.extension.makeFullscreen
+import seltevel.app.base.ui.extension.makeTransparent
+import seltevel.app.base.ui.presentation.BaseDialogFragment
+import seltevel.app.monolith.R
+import seltevel.app.profile.menu.user.presentation.ProfileSettingsViewModel
+
+class ConfirmEmailDialogFragment : BaseDialogFragment() {
+
+    @LayoutRes
+    override val layoutResId = R.layout.profile_settings_confirm_email_dialog
+
+    override val viewModel: ConfirmEmailViewModel by viewModel()
+
+    private val sharedViewModel: ProfileSettingsViewModel by sharedViewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The email comes from the ProfileSettingsViewModel shared with the host; each emission
+        // resets the dialog to its initial asking state.
+        sharedViewModel.sharedEmail.observe(viewLifecycleOwner, Observer(viewModel::onEmailReceived))
+        // Any emission closes the dialog, whatever its value.
+        sharedViewModel.emailIsSent.observe(viewLifecycleOwner, Observer { dismiss() })
+        sharedViewModel.loading.observe(viewLifecycleOwner, Observer(::setLoading))
+        viewModel.uiModel.observe(viewLifecycleOwner, Observer { model ->
+            vPositiveButton.isVisible = model.isPositiveButtonVisible
+            vCancelButton.isVisible = model.isCancelButtonVisible
+            vNeutralButton.isVisible = model.isNeutralButtonVisible
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, so returning to the dialog logs the popup view again.
+        viewModel.trackEvent("Profile", "Edit_Email_Popup")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Window changes are made in onStart because the dialog window exists by then.
+        makeFullscreen()
+        makeTransparent()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        vPositiveButton.setOnClickListener { viewModel.onPositiveButtonClicked() }
+        vNeutralButton.setOnClickListener { viewModel.onNeutralButtonClicked() }
+        vCancelButton.setOnClickListener { viewModel.onCancelButtonClicked() }
+    }
+
+}

@@ -1,0 +1,20 @@
+package seltevel.app.profile.menu.root.presentation.menuitems
+
+import android.view.View
+import android.widget.TextView
+import seltevel.app.monolith.R
+import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
+
+class InactiveMenuItemBinder(
+    val viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.Inactive>
+) : (List<Any>) -> Unit {
+
+    /**
+     * Payloads are ignored. Only the main text is set, always from the current item.
+     */
+    override fun invoke(
+        payloads: List<Any>
+    ) {
+        (viewHolder.a?.findViewById<View>(R.id.vMenuItemInactiveMainText) as TextView).setText(viewHolder.item.mainText)
+    }
+}

@@ -1,0 +1,20 @@
+package seltevel.app.profile.menu.root.presentation.menuitems
+
+import android.view.View
+import android.widget.TextView
+import seltevel.app.monolith.R
+import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
+import qb.a_2
+
+class OnlyDescriptionBinder(
+    val holder: a_2<ProfileMenuItemUiModel.MenuItem.OnlyDescription>
+) : (List<Any?>) -> Unit {
+    /**
+     * The payload list is ignored, so every call rebinds the description. A null lookup result
+     * makes the non-null cast throw.
+     */
+    override fun invoke(p1: List<Any?>) {
+        (holder.a?.findViewById<View>(R.id.vMenuItemOnlyDescriptionText) as TextView)
+            .text = holder.item.description
+    }
+}

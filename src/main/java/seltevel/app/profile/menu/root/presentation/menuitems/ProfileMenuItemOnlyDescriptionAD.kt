@@ -1,0 +1,26 @@
+package seltevel.app.profile.menu.root.presentation.menuitems
+
+import adapters.AdapterClickListener
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import seltevel.app.monolith.R
+import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
+
+/**
+ * Taps are caught on the inner container rather than the whole row. The cast throws if the layout
+ * lacks that id or it isn't a LinearLayout. The callback accepts any MenuItem.
+ */
+fun profileMenuItemOnlyDescriptionAD(
+    onClickListener: (menuItemUiModel: ProfileMenuItemUiModel.MenuItem) -> Unit
+): pb.c_2<List<Any>> = qb.d_2(
+    R.layout.profile_menu_item_only_description,
+    { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyDescription },
+    { viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.OnlyDescription> ->
+        (viewHolder.a?.findViewById<View>(
+            R.id.vMenuItemOnlyDescriptionContainer
+        ) as LinearLayout).setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 10))
+        viewHolder.a(OnlyDescriptionBinder(viewHolder))
+    },
+    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+)

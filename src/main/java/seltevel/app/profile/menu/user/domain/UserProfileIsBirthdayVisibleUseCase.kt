@@ -1,0 +1,14 @@
+package seltevel.app.profile.menu.user.domain
+
+import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
+
+internal class UserProfileIsBirthdayVisibleUseCase(
+    private val repository: UserProfileSegmentationToggleRepository,
+    private val getToggleValue: ToggleGetValueUseCase
+) {
+    /**
+     * True only when the birthday toggle's value is enabled. It suspends while that value is
+     * resolved.
+     */
+    suspend operator fun invoke() = getToggleValue.invoke(repository.birthdayToggle).isEnabled
+}

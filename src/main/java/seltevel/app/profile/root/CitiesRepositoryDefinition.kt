@@ -1,0 +1,30 @@
+package seltevel.app.profile.root
+
+import aj.ParametersHolder
+import dj.Scope
+import he.Function2
+import ie.Lambda
+import ie.Reflection
+
+import seltevel.app.base.coroutines.AppDispatchers
+import seltevel.app.profile.menu.citychooser.data.CitiesApi
+import seltevel.app.profile.menu.citychooser.data.CitiesRepositoryImpl
+
+/**
+ * Builds CitiesRepositoryImpl from two scope lookups, both by class, with no qualifier or
+ * parameters.
+ */
+internal object CitiesRepositoryDefinition : Lambda<CitiesRepositoryImpl>(2),
+    Function2<Scope, ParametersHolder, CitiesRepositoryImpl> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): CitiesRepositoryImpl {
+        return with(scope) {
+            // Dispatchers come from the scope, so the repository runs on whatever AppDispatchers
+            // the scope provides.
+            CitiesRepositoryImpl(
+                citiesApi = get(Reflection.getOrCreateKotlinClass(CitiesApi::class.java), null, null),
+                dispatchers = get(Reflection.getOrCreateKotlinClass(AppDispatchers::class.java), null, null),
+            )
+        }
+    }
+}

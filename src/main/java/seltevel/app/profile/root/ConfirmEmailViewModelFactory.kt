@@ -1,0 +1,17 @@
+package seltevel.app.profile.root
+
+import parameter.ParametersHolder
+import scope.Scope
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.ui.resources.domain.ResourceInteractor
+import seltevel.app.profile.menu.confirmemail.ConfirmEmailViewModel
+
+/**
+ * Injection parameters are ignored, so the screen receives no per-call input through this factory.
+ */
+val ConfirmEmailViewModelFactory = { scope: Scope, _: ParametersHolder ->
+    ConfirmEmailViewModel(
+        resourceInteractor = scope.get<ResourceInteractor>(),
+        analyticsInteractor = scope.get<AnalyticsInteractor>(),
+    )
+}

@@ -1,0 +1,13 @@
+package seltevel.app.profile.root
+
+import parameter.ParametersHolder
+import scope.Scope
+import seltevel.app.base.customsettings.data.remote.CustomSettingsApi
+import retrofit2.Retrofit
+
+/**
+ * Retrofit generates the API implementation from the interface on each factory call.
+ */
+val CustomSettingsApiFactory = { scope: Scope, _: ParametersHolder ->
+    scope.get<Retrofit>().create(CustomSettingsApi::class.java)
+}

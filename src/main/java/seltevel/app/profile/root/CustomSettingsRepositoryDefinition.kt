@@ -1,0 +1,31 @@
+package seltevel.app.profile.root
+
+import aj.ParametersHolder
+import dj.Scope
+import he.Function2
+import ie.Lambda
+import ie.Reflection
+
+import seltevel.app.base.coroutines.AppDispatchers
+import seltevel.app.base.customsettings.data.CustomSettingsRepositoryImpl
+import seltevel.app.base.customsettings.data.local.CustomSettingsDao
+import seltevel.app.base.customsettings.data.remote.CustomSettingsApi
+
+/**
+ * Builds CustomSettingsRepositoryImpl from a remote API, a local DAO and shared dispatchers. All
+ * three are looked up by class without a qualifier.
+ */
+internal object CustomSettingsRepositoryDefinition : Lambda<CustomSettingsRepositoryImpl>(2),
+    Function2<Scope, ParametersHolder, CustomSettingsRepositoryImpl> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): CustomSettingsRepositoryImpl {
+        return with(scope) {
+            // Arguments are named, so reordering these lines changes only the lookup order.
+            CustomSettingsRepositoryImpl(
+                customSettingsApi = get(Reflection.getOrCreateKotlinClass(CustomSettingsApi::class.java), null, null),
+                customSettingsDao = get(Reflection.getOrCreateKotlinClass(CustomSettingsDao::class.java), null, null),
+                dispatchers = get(Reflection.getOrCreateKotlinClass(AppDispatchers::class.java), null, null),
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package seltevel.app.profile.root
+
+import aj.ParametersHolder
+import dj.Scope
+import he.Function2
+import ie.Lambda
+import ie.Reflection
+
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.feedback.chat.api.navigation.ChatScreensProvider
+import seltevel.app.profile.menu.user.navigator.ProfileSettingsNavigatorImpl
+
+/**
+ * Builds ProfileSettingsNavigatorImpl. AppRouter and FlowRouter are separate lookups, so each
+ * router type needs its own definition reachable from the scope.
+ */
+internal object ProfileSettingsNavigatorDefinition : Lambda<ProfileSettingsNavigatorImpl>(2),
+    Function2<Scope, ParametersHolder, ProfileSettingsNavigatorImpl> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): ProfileSettingsNavigatorImpl {
+        return with(scope) {
+            // chatScreensProvider is requested through the ChatScreensProvider type from the
+            // feedback chat API.
+            ProfileSettingsNavigatorImpl(
+                appRouter = get(Reflection.getOrCreateKotlinClass(AppRouter::class.java), null, null),
+                flowRouter = get(Reflection.getOrCreateKotlinClass(FlowRouter::class.java), null, null),
+                chatScreensProvider = get(Reflection.getOrCreateKotlinClass(ChatScreensProvider::class.java), null, null),
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package seltevel.app.profile.root
+
+import aj.ParametersHolder
+import dj.Scope
+import he.Function2
+import ie.Lambda
+import ie.Reflection
+
+import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
+import seltevel.app.profile.menu.user.domain.UserProfileIsNameVisibleUseCase
+import seltevel.app.profile.menu.user.domain.UserProfileSegmentationToggleRepository
+
+internal object UserProfileIsNameVisibleUseCaseDefinition : Lambda<UserProfileIsNameVisibleUseCase>(2),
+    Function2<Scope, ParametersHolder, UserProfileIsNameVisibleUseCase> {
+    override fun invoke(scope: Scope, params: ParametersHolder): UserProfileIsNameVisibleUseCase {
+        return with(scope) {
+            // The repository is requested by its interface type,
+            // UserProfileSegmentationToggleRepository, unlike the Impl-typed lookups elsewhere in
+            // this package. The scope therefore has to provide a definition for that interface.
+            UserProfileIsNameVisibleUseCase(
+                segmentationRepository = get(Reflection.getOrCreateKotlinClass(UserProfileSegmentationToggleRepository::class.java), null, null),
+                toggleGetValueUseCase = get(Reflection.getOrCreateKotlinClass(ToggleGetValueUseCase::class.java), null, null),
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package seltevel.app.profile.x5bankprofilebanners.presentation.adapter
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import seltevel.app.base.ui.util.setupHorizontalItemView
+import seltevel.app.profile.x5bankprofilebanners.presentation.model.X5BankProfileBannerUiModel
+import seltevel.app.x5bank.databinding.X5bankDebitCardProfileBannerBinding
+
+fun x5BankDebitCardProfileBannerAD(
+    isLargeItem: Boolean,
+    onClick: (X5BankProfileBannerUiModel) -> Unit
+): AdapterDelegate<List<Any>> =
+    adapterDelegateViewBinding<X5BankProfileBannerUiModel, Any, X5bankDebitCardProfileBannerBinding>(
+        X5BankDebitCardProfileBannerInflater
+    ) {
+        // Reads item when tapped, so a recycled holder reports the model bound now, not the one
+        // bound when it was created.
+        val onClickListener = { onClick(item) }
+        bind {
+            // Large banners stretch over the whole row
+            if (isLargeItem) {
+                // isLargeItem is fixed per delegate, so a reused view never needs its width reset.
+                binding.root.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
+            }
+            binding.root.setOnClickListener { onClickListener() }
+        }
+        // Runs once per created holder, before any bind.
+        itemView.setupHorizontalItemView()
+    }

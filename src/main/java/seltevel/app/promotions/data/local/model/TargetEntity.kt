@@ -1,0 +1,32 @@
+package seltevel.app.promotions.data.local.model
+
+import org.threeten.bp.e_2
+
+/**
+ * Unlike PromotionEntity, counterValue, imageUrl, target and type are required here, with target
+ * and type as Int; categories defaults to empty.
+ */
+data class TargetEntity(
+    val uuid: String,
+    val categories: List<String> = listOf(),
+    val counterValue: Int,
+    val description: String? = null,
+    val groupId: String? = null,
+    val imageUrl: String,
+    val isActiveTarget: Boolean? = null,
+    val isCounter: Boolean? = null,
+    val isHot: Boolean? = null,
+    val isTarget: Boolean? = null,
+    val name: String,
+    val ruleId: String? = null,
+    val source: String? = null,
+    val endDate: e_2? = null,
+    val startDate: e_2? = null,
+    val activationDate: e_2? = null,
+    val target: Int,
+    val type: Int,
+) {
+    companion object {
+        const val COLUMN_UUID = "uuid"
+    }
+}

@@ -1,0 +1,8 @@
+package seltevel.app.promotions.navigator
+
+/**
+ * Navigation actions the promotion screens can trigger.
+ */
+interface PromotionsNavigator {
+    fun back()
+}

@@ -1,0 +1,43 @@
+package seltevel.app.promotions.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.text.HtmlCompat
+import kotlinx.android.synthetic.main.promotion_fragment.*
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.util.GlideImageGetter
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.monolith.R
+
+abstract class BasePromotionFragment : BaseFragment() {
+
+    override val layoutResId: Int = R.layout.promotion_fragment
+    override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
+    override val screenName: String = "Персональное предложение"
+
+    /**
+     * Lazy because vText only exists after the view is inflated. The getter is first used when the
+     * first uiModel arrives.
+     */
+    private val imageGetter by lazy { GlideImageGetter(vText, true) }
+
+    abstract override val viewModel: BasePromotionViewModel
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        // A null text is shown as empty. Images inside the HTML are loaded through imageGetter.
+        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
+            vText.text = HtmlCompat.fromHtml(
+                uiModel.text.orEmpty(),
+                HtmlCompat.FROM_HTML_MODE_LEGACY,
+                imageGetter,
+                null
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        vClose.setOnClickListener { viewModel.onCloseClick() }
+    }
+}

@@ -1,0 +1,44 @@
+package seltevel.app.ratings.base.presentation.floatingview
+
+import androidx.lifecycle.r_2
+import seltevel.app.base.coroutines.launchSafe
+import seltevel.app.base.ui.widget.floatinginfoview.FloatingViewPosition
+import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel
+import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView
+
+/**
+ * Does nothing on a null receiver. A click runs onClick, if given, and then always hides the view.
+ */
+fun BaseCartSummaryFloatingView?.configure(
+    onClick: (() -> Unit)?,
+    pinTo: FloatingViewPosition = FloatingViewPosition.BOTTOM
+) {
+    this?.apply {
+        pinTo(pinTo)
+        setOnViewClick {
+            onClick?.invoke()
+            hide()
+        }
+    }
+}
+
+fun BaseCartSummaryFloatingView?.onCartSummaryChanged(
+    scope: r_2,
+    model: CartSummaryModel
+) {
+    this?.apply {
+        setHeading(model.heading)
+        setQuantity(model.quantity)
+        setPrice(model.totalSumDiscount)
+        setImages(model.imageLinks)
+        // Content setters apply at once. Only the visibility change runs in scope, and show is
+        // called only when the view is currently hidden.
+        scope.launchSafe {
+            when {
+                !model.isVisible -> hide()
+
+                model.isVisible && !isVisible -> show()
+            }
+        }
+    }
+}

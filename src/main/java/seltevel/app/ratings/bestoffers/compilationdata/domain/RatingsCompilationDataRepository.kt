@@ -1,0 +1,14 @@
+package seltevel.app.ratings.bestoffers.compilationdata.domain
+
+import seltevel.app.delivery.api.ratings.root.domain.model.CompilationDataType
+
+interface RatingsCompilationDataRepository {
+    /**
+     * This suspends, unlike getCachedStoreId, which returns synchronously.
+     */
+    suspend fun getDefaultStoreId(): String?
+    fun getCachedStoreId(): String?
+    fun setCachedStoreId(storeId: String?)
+    suspend fun getCompilationsIds(): Map<CompilationDataType, Long>
+    suspend fun loadCompilationsData()
+}

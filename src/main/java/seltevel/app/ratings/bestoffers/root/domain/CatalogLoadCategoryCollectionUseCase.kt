@@ -1,0 +1,35 @@
+package seltevel.app.ratings.bestoffers.root.domain
+
+import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
+import seltevel.app.delivery.api.favorite.domain.usecase.FindProductInFavoriteUseCase
+import seltevel.app.delivery.api.product.domain.usecase.CatalogProductCanChangeQuantityUseCase
+import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
+import seltevel.app.delivery.catalog.base.domain.CatalogRepository
+import seltevel.app.delivery.catalog.categorydetail.root.domain.model.CatalogCategoryPreviewRequest
+
+class CatalogLoadCategoryCollectionUseCase(
+    private val repository: CatalogRepository,
+    private val isAuthorized: DeliveryIsAuthorizedUseCase,
+    private val canChangeQuantity: CatalogProductCanChangeQuantityUseCase,
+    private val findProductInFavorite: FindProductInFavoriteUseCase,
+) {
+    suspend operator fun invoke(request: CatalogCategoryPreviewRequest): List<CatalogProduct> {
+        // Both flags are read once, before loading, and apply to the whole batch.
+        val isAuthorized = isAuthorized()
+        val canChangeQuantity = canChangeQuantity()
+        return repository.loadCollectionProducts(
+            request = request,
+            canChangeQuantity = canChangeQuantity,
+        ).toMutableList().apply {
+            // Unauthorized users get products as loaded, with no position or favorite flag set.
+            if (!isAuthorized) return@apply
+            // Positions are 1-based, so the third product gets position 3.
+            forEachIndexed { index, product ->
+                this[index] = product.copy(
+                    position = index + 1,
+                    isFavorite = findProductInFavorite(product.plu),
+                )
+            }
+        }
+    }
+}

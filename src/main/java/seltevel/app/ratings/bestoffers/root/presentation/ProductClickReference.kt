@@ -1,0 +1,15 @@
+package seltevel.app.ratings.bestoffers.root.presentation
+
+import ie.FunctionReferenceImpl
+
+/**
+ * Bound reference to onProductClick; the receiver must be a RatingsCompilationsViewModel.
+ */
+class ProductClickReference(
+    receiver: Any
+) : FunctionReferenceImpl(1, receiver, RatingsCompilationsViewModel::class.java, "onProductClick", "onProductClick(J)V", 0), (Long) -> Unit {
+    /**
+     * The cast throws ClassCastException if the receiver is another type.
+     */
+    override fun invoke(p0: Long) = (receiver as RatingsCompilationsViewModel).onProductClick(p0)
+}

@@ -1,0 +1,12 @@
+package seltevel.app.ratings.bestoffers.root.presentation.adapter
+
+import ie.Lambda
+import qb.AdapterDelegateViewHolder
+
+// The "no products" item has nothing to bind.
+object NoProductsDelegateConfig : Lambda<Unit>(1), (AdapterDelegateViewHolder<*>) -> Unit {
+    /**
+     * Binding is a no-op, so the layout must be fully static.
+     */
+    override fun invoke(p1: AdapterDelegateViewHolder<*>) = Unit
+}

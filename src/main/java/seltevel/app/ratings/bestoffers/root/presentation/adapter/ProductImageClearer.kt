@@ -1,0 +1,20 @@
+package seltevel.app.ratings.bestoffers.root.presentation.adapter
+
+import seltevel.app.base.ui.util.GlideRequests
+import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
+import seltevel.app.ratings.databinding.RatingsCompilationProductItemBinding
+import viewholders.AdapterDelegateViewHolder
+
+/**
+ * Releases the product image of a holder when it is cleared.
+ */
+internal class ProductImageClearer(
+    private val glideRequests: GlideRequests,
+    private val holder: AdapterDelegateViewHolder<CatalogProductUiModel, RatingsCompilationProductItemBinding>
+) : () -> Unit {
+    override fun invoke() {
+        // Cancels any pending load into productImage, so a reused card does not get the previous
+        // product's picture.
+        glideRequests.clear(holder.binding.productImage)
+    }
+}

@@ -1,0 +1,9 @@
+package seltevel.app.ratings.news.items.presentation
+
+internal interface NewsItemsComponent {
+
+    /**
+     * Called with the productPlu of a tapped product card.
+     */
+    fun onProductClicked(productPlu: Int)
+}

@@ -1,0 +1,29 @@
+package seltevel.app.ratings.root
+
+import aj.DefinitionParameters
+import dj.Scope
+import seltevel.app.base.ui.emptyitem.presentation.component.EmptyItemComponentImpl
+import seltevel.app.ratings.base.domain.RatingsAnalyticsInteractor
+import seltevel.app.ratings.bestoffers.component.presentation.RatingsBestOffersComponent
+import seltevel.app.ratings.news.component.presentation.RatingsNewsComponent
+import seltevel.app.ratings.root.presentation.RatingsNavigator
+import seltevel.app.ratings.root.presentation.RatingsViewModel
+
+internal object RatingsViewModelFactory {
+
+    /**
+     * Parameters are ignored and every dependency comes from the scope. RatingsNavigator resolves
+     * through the binding in ratingsRootModule. noInternetComponent is requested as the concrete
+     * EmptyItemComponentImpl, so that type itself must be registered.
+     */
+    val factory: (Scope, DefinitionParameters) -> RatingsViewModel = { scope, _ ->
+        RatingsViewModel(
+            navigator = scope.get<RatingsNavigator>(),
+            noInternetComponent = scope.get<EmptyItemComponentImpl>(),
+            ratingsNewsComponent = scope.get<RatingsNewsComponent>(),
+            ratingsBestOffersComponent = scope.get<RatingsBestOffersComponent>(),
+            ratingsAnalyticsInteractor = scope.get<RatingsAnalyticsInteractor>(),
+        )
+    }
+
+}

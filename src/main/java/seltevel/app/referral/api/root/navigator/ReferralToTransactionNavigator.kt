@@ -1,0 +1,9 @@
+package seltevel.app.referral.api.root.navigator
+
+interface ReferralToTransactionNavigator {
+
+    /**
+     * storeId is passed on as a plain string, and no format is checked here.
+     */
+    fun openTransaction(storeId: String)
+}

@@ -1,0 +1,14 @@
+package seltevel.app.referral.impl.base.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Fields stay nullable; ReferralEnrollmentEntityMapperImpl replaces nulls with 0 and empty
+ * strings.
+ */
+internal class ReferralEnrollmentData(
+    @SerializedName("count_friends") val countFriends: Int?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("sum") val sum: Int?,
+    @SerializedName("type_enrollment") val typeEnrollment: String?
+)

@@ -1,0 +1,11 @@
+package seltevel.app.referral.impl.registration.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import seltevel.app.referral.impl.databinding.ReferralRegistrationInfoItemBinding
+
+internal object InfoItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationInfoItemBinding {
+
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup) =
+        ReferralRegistrationInfoItemBinding.inflate(inflater, parent, false)
+}

@@ -1,0 +1,16 @@
+package seltevel.app.referral.impl.root.presentation.adapter.delegate
+
+import seltevel.app.referral.impl.databinding.ReferralRootCompleteBannerItemBinding
+import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
+
+internal class CompleteBannerBinder(
+    val binding: qb.b_2<ReferralRootUiModel.CompleteBanner, ReferralRootCompleteBannerItemBinding>
+) : (List<Any>) -> Unit {
+    /**
+     * Payloads are ignored, so every call rewrites the whole title from the current item.
+     */
+    override fun invoke(payloads: List<Any>) {
+        // a is the holder's view binding
+        binding.a.title.text = binding.item.title
+    }
+}

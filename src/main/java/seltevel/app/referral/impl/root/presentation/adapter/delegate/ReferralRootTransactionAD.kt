@@ -1,0 +1,45 @@
+package seltevel.app.referral.impl.root.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.referral.impl.R
+import seltevel.app.referral.impl.databinding.ReferralRootTransactionItemBinding
+import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
+
+/**
+ * A null onClick leaves rows tappable but does nothing on a tap.
+ */
+internal fun referralRootTransactionAD(
+    onClick: ((String) -> Unit)? = null
+): pb.c_2<List<Any>> {
+    val initializer: qb.b_2<ReferralRootUiModel.Transaction, ReferralRootTransactionItemBinding>.() -> Unit = {
+        itemView.setOnClickListener {
+            // The callback receives the transaction id, not the row position.
+            onClick?.invoke(item.idTransaction)
+        }
+        // a(...) binds the item on every update; a is the view binding, c the holder's context
+        a {
+            a.name.text = item.name
+            a.phone.text = item.phone
+            // points is already a string, so it is only placed into the localized template here.
+            a.points.text = c.getString(
+                R.string.referral_root_transaction_points,
+                item.points
+            )
+            // If the logo fails to load, or pointsLogo gives nothing to load, the placeholder
+            // drawable is shown instead.
+            GlideApp.with(itemView).load(item.pointsLogo)
+                .error(R.drawable.referral_transaction_placeholder)
+                .into(a.pointsLogo)
+        }
+    }
+    return qb.f_2(
+        { layoutInflater: LayoutInflater, parent: ViewGroup ->
+            ReferralRootTransactionItemBinding.inflate(layoutInflater, parent, false)
+        },
+        { item: Any, _: List<Any>, _: Int -> item is ReferralRootUiModel.Transaction },
+        initializer,
+        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+    )
+}

@@ -1,0 +1,36 @@
+package seltevel.app.referral.impl.root.presentation.adapter.delegate
+
+import android.util.TypedValue
+import i0.e_2
+import seltevel.app.base.ui.extension.getColorKtx
+import seltevel.app.referral.impl.databinding.ReferralRootTextItemBinding
+import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
+
+internal class TextBinder(
+    val binding: qb.b_2<ReferralRootUiModel.Text, ReferralRootTextItemBinding>
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        // a is the holder's view binding
+        binding.a.text.apply {
+            // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps the size from being
+            // scaled a second time.
+            setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                resources.getDimension(binding.item.textSizeRes)
+            )
+            typeface = e_2.a(context, binding.item.fontRes)
+            alpha = binding.item.alpha
+            setTextColor(context.getColorKtx(binding.item.textColorRes))
+            // Plain text is set only when there are no links; otherwise the text and its links
+            // both go to addClickableArrayToSource.
+            if (binding.item.links == null) {
+                text = binding.item.text
+            } else {
+                binding.item.links?.let { links ->
+                    addClickableArrayToSource(binding.item.text, links)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package seltevel.app.selectstore.presentation.adapter.delegate
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import seltevel.app.monolith.R
+import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
+import qb.a_2
+
+class SelectStoreFavoriteItemDelegate(
+    private val holder: a_2<SelectStoreItemUiModel.Favorite>
+) : (List<*>) -> Unit {
+
+    /**
+     * The list argument is never read, so each call rebinds the name, the address and the check
+     * state.
+     */
+    override fun invoke(list: List<*>) {
+        holder.vName.text = holder.item.title
+        holder.vAddress.also {
+            it.text = holder.item.address
+            // The address row is hidden when the address is null or blank, which for favorites
+            // means the store has no custom name.
+            it.isVisible = !holder.item.address.isNullOrBlank()
+        }
+        // Selection is shown through isActivated, not through visibility.
+        holder.vCheck.isActivated = holder.item.isSelected
+    }
+
+    private val a_2<*>.vName: TextView
+        get() = this.a?.findViewById<View>(R.id.vName) as TextView
+
+    private val a_2<*>.vAddress: TextView
+        get() = this.a?.findViewById<View>(R.id.vAddress) as TextView
+
+    private val a_2<*>.vCheck: View
+        get() = this.a?.findViewById<View>(R.id.vCheck)!!
+}

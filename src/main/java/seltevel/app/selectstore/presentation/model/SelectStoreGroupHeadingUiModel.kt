@@ -1,0 +1,8 @@
+package seltevel.app.selectstore.presentation.model
+
+/**
+ * Holds a single text, and data class equality compares that text alone.
+ */
+data class SelectStoreGroupHeadingUiModel(
+    val text: String
+)

@@ -1,0 +1,9 @@
+package seltevel.app.shoppinglist.listitems.model
+
+/**
+ * The address may be null. The shimmer flag is set separately, whatever the address is.
+ */
+internal data class ShoppingListAddressUiModel(
+    val shopAddress: String?,
+    val isShopShimmerVisible: Boolean,
+)

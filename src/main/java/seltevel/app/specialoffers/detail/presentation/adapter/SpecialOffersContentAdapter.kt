@@ -1,0 +1,35 @@
+package seltevel.app.specialoffers.detail.presentation.adapter
+
+import pb.e_2
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.specialoffers.detail.presentation.adapter.contentitem.specialOffersContentHeaderAD
+import seltevel.app.specialoffers.detail.presentation.adapter.contentitem.specialOffersContentItemAD
+import seltevel.app.specialoffers.detail.presentation.adapter.contentitem.specialOffersContentTitleAD
+
+/**
+ * Rows are untyped (Any); the header, title and item delegates each claim only their own model
+ * type.
+ */
+internal class SpecialOffersContentAdapter : e_2<Any>(diffCallback) {
+
+    companion object {
+        private val diffCallback = ItemDiffCallback()
+    }
+
+    init {
+        a_5.b(specialOffersContentHeaderAD())
+        a_5.b(specialOffersContentTitleAD())
+        a_5.b(specialOffersContentItemAD())
+    }
+
+    class ItemDiffCallback : BaseDiffCallback() {
+        override fun areItemsTheSame(
+            oldItem: Any,
+            newItem: Any,
+        ): Boolean {
+            // Items match only when equal, so any changed row is treated as a different item, not
+            // an update.
+            return oldItem == newItem
+        }
+    }
+}

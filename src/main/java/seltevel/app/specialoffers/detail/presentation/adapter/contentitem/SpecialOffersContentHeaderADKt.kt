@@ -1,0 +1,28 @@
+@file:JvmName("SpecialOffersContentHeaderADKt")
+
+package seltevel.app.specialoffers.detail.presentation.adapter.contentitem
+
+import android.view.LayoutInflater
+import pb.c_2
+import seltevel.app.monolith.databinding.SpecialOffersDetailItemHeaderBinding
+import seltevel.app.specialoffers.detail.presentation.model.SpecialOfferContentUiModel
+import qb.f_2
+
+// Arguments: binding inflater, view type check, holder initializer, layout inflater provider.
+fun specialOffersContentHeaderAD(): c_2<List<Any>> =
+    f_2<SpecialOfferContentUiModel.Header, Any, SpecialOffersDetailItemHeaderBinding>(
+        { inflater, parent ->
+            SpecialOffersDetailItemHeaderBinding.inflate(inflater, parent, false)
+        },
+        { item: Any, _, _ ->
+            item is SpecialOfferContentUiModel.Header
+        },
+        {
+            // Only SpecialOfferContentUiModel.Header items reach here, per the type check above;
+            // SpecialOfferHeaderBinder is built from this holder.
+            a(SpecialOfferHeaderBinder(this))
+        },
+        { parent ->
+            LayoutInflater.from(parent.context)
+        }
+    )

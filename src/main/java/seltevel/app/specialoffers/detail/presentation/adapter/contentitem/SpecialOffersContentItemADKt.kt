@@ -1,0 +1,28 @@
+@file:JvmName("SpecialOffersContentItemADKt")
+
+package seltevel.app.specialoffers.detail.presentation.adapter.contentitem
+
+import android.view.LayoutInflater
+import pb.c_2
+import seltevel.app.monolith.databinding.SpecialOffersDetailItemCommonBinding
+import seltevel.app.specialoffers.detail.presentation.model.SpecialOfferContentUiModel
+import qb.f_2
+
+// Arguments: binding inflater, view type check, holder initializer, layout inflater provider.
+fun specialOffersContentItemAD(): c_2<List<Any>> =
+    f_2<SpecialOfferContentUiModel.Item, Any, SpecialOffersDetailItemCommonBinding>(
+        { inflater, parent ->
+            SpecialOffersDetailItemCommonBinding.inflate(inflater, parent, false)
+        },
+        { item: Any, _, _ ->
+            item is SpecialOfferContentUiModel.Item
+        },
+        {
+            // Only SpecialOfferContentUiModel.Item items reach here, per the type check above;
+            // SpecialOfferCommonItemBinder is built from this holder.
+            a(SpecialOfferCommonItemBinder(this))
+        },
+        { parent ->
+            LayoutInflater.from(parent.context)
+        }
+    )

@@ -1,0 +1,152 @@
+package seltevel.app.stickers
+
+import android.os.Bundle
+import app.navigation.FragmentParams
+import app.navigation.FragmentScreen
+import seltevel.app.stickers.allproducts.presentation.StickersAllProductsFragment
+import seltevel.app.stickers.allproducts.presentation.model.StickersAllProductParameters
+import seltevel.app.stickers.detailedcard.presentation.StickersDetailedCardBottomSheetFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftFlowFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftReceiverFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSendInviteBottomSheetFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment
+import seltevel.app.stickers.howtobuy.presentation.HowToBuyBottomSheetFragment
+import seltevel.app.stickers.root.presentation.StickersFragment
+import seltevel.app.stickers.root.presentation.StickersParameters
+
+/**
+ * Navigation targets for the stickers feature. Every screen packs its parameters into a new Bundle
+ * under the same key, extra_parameters, so the receiving fragment reads them back with that one
+ * key.
+ */
+object StickersScreens {
+    class Stickers(val parameters: StickersParameters) : FragmentScreen() {
+        /**
+         * A new fragment with no arguments is returned on every access. The arguments exist only
+         * in fragmentParams, so code that uses this instance directly gets no parameters.
+         */
+        override val fragment: StickersFragment get() = StickersFragment()
+
+        /**
+         * This is rebuilt on every read, and each access creates a fresh Bundle holding the
+         * current parameters.
+         */
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersFragment::class.java,
+                args = Bundle().apply {
+                    // The parameters are written as a Parcelable. Changing this key breaks any
+                    // fragment that reads extra_parameters.
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    /**
+     * Bottom sheets go through the same FragmentScreen contract as full screens. Only the fragment
+     * class differs.
+     */
+    class HowToBuyBottomSheet(private val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: HowToBuyBottomSheetFragment get() = HowToBuyBottomSheetFragment()
+
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = HowToBuyBottomSheetFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    class DetailedCardBottomSheet(private val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: StickersDetailedCardBottomSheetFragment get() = StickersDetailedCardBottomSheetFragment()
+
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersDetailedCardBottomSheetFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    class GiftStickersCount(private val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: StickersGiftCountFragment get() = StickersGiftCountFragment()
+
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersGiftCountFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    class GiftReceiver(private val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: StickersGiftReceiverFragment get() = StickersGiftReceiverFragment()
+
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersGiftReceiverFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    /**
+     * Like Stickers and GiftSuccess, parameters is public here, so callers can read them off the
+     * screen object.
+     */
+    class GiftSendInviteBottomSheet(val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: StickersGiftSendInviteBottomSheetFragment get() = StickersGiftSendInviteBottomSheetFragment()
+
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersGiftSendInviteBottomSheetFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    class GiftSuccess(val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: StickersGiftSuccessFragment get() = StickersGiftSuccessFragment()
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersGiftSuccessFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    class GiftFlow(private val parameters: StickersParameters) : FragmentScreen() {
+        override val fragment: StickersGiftFlowFragment get() = StickersGiftFlowFragment()
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersGiftFlowFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+
+    /**
+     * This is the only screen taking StickersAllProductParameters. It still uses the
+     * extra_parameters key, so its fragment must read that key as this type, not as
+     * StickersParameters.
+     */
+    class StickersAllProducts(private val parameters: StickersAllProductParameters) : FragmentScreen() {
+        override val fragment: StickersAllProductsFragment get() = StickersAllProductsFragment()
+
+        override val fragmentParams: FragmentParams
+            get() = FragmentParams(
+                fragmentClass = StickersAllProductsFragment::class.java,
+                args = Bundle().apply {
+                    putParcelable("extra_parameters", parameters)
+                }
+            )
+    }
+}

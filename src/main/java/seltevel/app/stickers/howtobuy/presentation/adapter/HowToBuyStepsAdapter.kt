@@ -1,0 +1,28 @@
+package seltevel.app.stickers.howtobuy.presentation.adapter
+
+import pb.e_2
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.stickers.howtobuy.presentation.model.HowToBuyStepUi
+
+class HowToBuyStepsAdapter : e_2<Any>(ItemDiffCallback) {
+
+    init {
+        a_5
+            .b(howToBuyStepAdapterDelegate())
+    }
+
+    companion object ItemDiffCallback : BaseDiffCallback() {
+        /**
+         * Identity is the formatted number label, so steps sharing a number count as one item, and
+         * non-step items never match.
+         */
+        override fun areItemsTheSame(
+            oldItem: Any,
+            newItem: Any
+        ): Boolean =
+            oldItem is HowToBuyStepUi &&
+                    newItem is HowToBuyStepUi &&
+                    oldItem.number == newItem.number
+
+    }
+}

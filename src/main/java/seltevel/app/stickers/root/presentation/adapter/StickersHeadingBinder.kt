@@ -1,0 +1,19 @@
+package seltevel.app.stickers.root.presentation.adapter
+
+import android.view.View
+import seltevel.app.monolith.databinding.StickersHeadingBinding
+import seltevel.app.stickers.root.presentation.model.StickersHeadingUi
+import qb.b_2
+
+class StickersHeadingBinder(
+        val holder: b_2<StickersHeadingUi, StickersHeadingBinding>
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        holder.a.text.text = holder.item.text
+        // Visibility and count both depend on buttonUiModel. When it is null, the button is gone
+        // and count gets null text.
+        holder.a.vToAllBtn.visibility = if (holder.item.buttonUiModel != null) View.VISIBLE else View.GONE
+        holder.a.count.text = holder.item.buttonUiModel?.text
+    }
+}

@@ -1,0 +1,29 @@
+package seltevel.app.stickers.root.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import pb.c_2
+import seltevel.app.base.ui.extension.setHtmlText
+import seltevel.app.monolith.R
+import seltevel.app.stickers.root.presentation.model.StickersTexBlockUiModel
+import qb.d_2
+
+fun stickersTextBlockAD(): c_2<List<Any>> {
+    // Matches only StickersTexBlockUiModel items. The text is passed to setHtmlText instead of
+    // being assigned to TextView.text directly.
+    return d_2<StickersTexBlockUiModel, Any>(
+        R.layout.stickers_textblock_item,
+        { item, _, _ ->
+            item is StickersTexBlockUiModel
+        },
+        {
+            a {
+                (a?.findViewById<View>(R.id.vTextBlock) as TextView).setHtmlText(item.text)
+            }
+        },
+        { parent, layoutRes ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        }
+    )
+}

@@ -1,0 +1,25 @@
+package seltevel.app.stickers.root.presentation.adapter.externalblock
+
+import seltevel.app.base.domain.toDoubleOrDefault
+import seltevel.app.base.domain.toPriceWith
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.monolith.databinding.StickersPromoCardBinding
+import seltevel.app.stickers.root.presentation.model.ExternalBlockCardUi
+
+class PromoCardBinder(
+    private val lines: Int?,
+    private val promoHolder: qb.b_2<ExternalBlockCardUi.StickersPromoCardUi, StickersPromoCardBinding>
+) : (List<Any>) -> Unit {
+
+    override fun invoke(payloads: List<Any>) {
+        // A null line count leaves the title's current line setting unchanged.
+        lines?.let { promoHolder.a.title.setLines(it) }
+        promoHolder.a.title.text = promoHolder.item.secondaryText
+        // The text is read as a number, then reformatted as a price.
+        promoHolder.a.price.text = promoHolder.item.additionalText.toDoubleOrDefault().toPriceWith()
+        // Glide loads are tied to the item view's lifecycle.
+        GlideApp.with(promoHolder.itemView)
+            .load(promoHolder.item.imageUrl)
+            .into(promoHolder.a.image)
+    }
+}

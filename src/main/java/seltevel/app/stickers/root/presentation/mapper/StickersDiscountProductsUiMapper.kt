@@ -1,0 +1,18 @@
+package seltevel.app.stickers.root.presentation.mapper
+
+import seltevel.app.stickers.root.domain.model.StickerPromotionsDiscount
+import seltevel.app.stickers.root.presentation.constant.StickersCardId
+import seltevel.app.stickers.root.presentation.model.StickersCardUi
+
+/**
+ * Builds one sticker card from a discount promotion. cardId takes a StickersCardId value, and
+ * color may be null.
+ */
+internal interface StickersDiscountProductsUiMapper {
+    fun map(
+        model: StickerPromotionsDiscount,
+        stickersBalance: Int,
+        @StickersCardId cardId: Int,
+        color: String?,
+    ): StickersCardUi
+}

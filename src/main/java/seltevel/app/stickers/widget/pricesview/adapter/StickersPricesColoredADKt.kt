@@ -1,0 +1,35 @@
+package seltevel.app.stickers.widget.pricesview.adapter
+
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+
+import seltevel.app.base.domain.toDoubleOrDefault
+import seltevel.app.base.domain.toPriceWith
+import seltevel.app.monolith.databinding.StickersPricesItemColoredBinding
+import seltevel.app.stickers.widget.pricesview.model.StickersPricesItemUi
+
+internal fun stickersPricesItemColoredAdapterDelegate() =
+    adapterDelegateViewBinding<StickersPricesItemUi.Colored, Any, StickersPricesItemColoredBinding>(
+    viewBinding = { layoutInflater, parent ->
+        StickersPricesItemColoredBinding.inflate(
+            layoutInflater,
+            parent,
+            false
+        )
+    },
+    on = { item, _, _ ->
+        item is StickersPricesItemUi.Colored
+    },
+    block = {
+        bind {
+            binding.price.text = item.price.toDoubleOrDefault().toPriceWith()
+            binding.text.text = item.text
+
+            // Color is converted with toInt and applied to both texts; if it is null, the current
+            // text colors are left unchanged.
+            item.color?.let {
+                binding.text.setTextColor(it.toInt())
+                binding.price.setTextColor(it.toInt())
+            }
+        }
+    }
+)

@@ -1,0 +1,9 @@
+package seltevel.app.stores.list.navigator
+
+/**
+ * Navigation actions the stores list screen can trigger.
+ */
+interface StoresListNavigator {
+
+    fun back()
+}

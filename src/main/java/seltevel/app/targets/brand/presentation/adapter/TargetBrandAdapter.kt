@@ -1,0 +1,39 @@
+package seltevel.app.targets.brand.presentation.adapter
+
+import android.view.LayoutInflater
+import pb.e_2
+import seltevel.app.base.ui.R
+import seltevel.app.base.ui.presentation.BaseDiffCallback
+import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
+
+internal class TargetBrandAdapter(
+    onProductClick: (TargetBrandProductUiModel) -> Unit
+) : e_2<Any>(DiffCallback) {
+    init {
+        a_5.let {
+            // Fallback delegate for items that no other delegate handles
+            it.b = qb.e_2<Any, Any>(
+                R.layout.base_fallback_item,
+                { _, _, _ -> true },
+                {},
+                { parent, layoutRes ->
+                    LayoutInflater.from(parent.context).inflate(
+                        layoutRes,
+                        parent,
+                        false
+                    )
+                }
+            )
+
+            it.b(targetBrandHeaderAD())
+            it.b(targetBrandProductAD(onProductClick))
+        }
+    }
+
+    companion object DiffCallback : BaseDiffCallback() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) =
+            if (oldItem is TargetBrandProductUiModel && newItem is TargetBrandProductUiModel) {
+                oldItem.id == newItem.id
+            } else oldItem.javaClass == newItem.javaClass
+    }
+}

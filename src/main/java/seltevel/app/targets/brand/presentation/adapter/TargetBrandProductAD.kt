@@ -1,0 +1,40 @@
+package seltevel.app.targets.brand.presentation.adapter
+
+import android.view.LayoutInflater
+import kotlinx.android.synthetic.main.profile_target_brand_product_item.*
+import pb.c_2
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
+import qb.d_2
+
+internal fun targetBrandProductAD(
+    onProductClick: (TargetBrandProductUiModel) -> Unit
+): c_2<List<Any>> {
+    return d_2<TargetBrandProductUiModel, Any>(
+        seltevel.app.monolith.R.layout.profile_target_brand_product_item,
+        { item, _, _ -> item is TargetBrandProductUiModel },
+        {
+            // The listener is set once per holder, but item is read at click time, so a recycled
+            // row reports the product it currently shows.
+            itemView.setOnClickListener { onProductClick(item) }
+
+            // Binds the item to the views
+            a {
+                // The placeholder covers the image while it loads, so a reused row does not
+                // briefly show another product's picture.
+                GlideApp.with(itemView).load(item.imageUrl)
+                    .placeholder(seltevel.app.monolith.R.drawable.product_placeholder)
+                    .into(vProductImage)
+
+                vProductName.text = item.name
+            }
+        },
+        { parent, layoutRes ->
+            LayoutInflater.from(parent.context).inflate(
+                layoutRes,
+                parent,
+                false
+            )
+        }
+    )
+}

@@ -1,0 +1,15 @@
+package seltevel.app.targets.detail
+
+import org.koin.core.definition.Definition
+import seltevel.app.targets.detail.presentation.TargetDetailsParameters
+import seltevel.app.targets.detail.presentation.components.loader.TargetLoaderComponentImpl
+
+// The first definition parameter carries the target details
+val TargetLoaderComponentFactory: Definition<TargetLoaderComponentImpl> = { (id: TargetDetailsParameters) ->
+    TargetLoaderComponentImpl(
+        parameters = id,
+        interactor = get(),
+        refreshUiModelMapper = get(),
+        analyticsInteractor = get(),
+    )
+}

@@ -1,0 +1,21 @@
+package seltevel.app.targets.detail.data.local.migration
+
+import e1.Migration
+import g1.SupportSQLiteDatabase
+import seltevel.app.targets.detail.data.local.model.TARGETS_DETAIL_TABLE
+
+class TargetDetailMigration1(
+    startVersion: Int,
+    endVersion: Int
+) : Migration(
+    startVersion,
+    endVersion
+) {
+
+    /**
+     * Drops every cached row; the table and its columns stay as they are.
+     */
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("DELETE FROM $TARGETS_DETAIL_TABLE")
+    }
+}

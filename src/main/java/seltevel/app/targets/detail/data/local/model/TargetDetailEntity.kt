@@ -1,0 +1,28 @@
+package seltevel.app.targets.detail.data.local.model
+
+import org.threeten.bp.e_2
+
+data class TargetDetailEntity(
+    val uuid: String,
+    val counterValue: Int,
+    val description: String? = null,
+    val groupId: String? = null,
+    val imageUrl: String,
+    val isActiveTarget: Boolean?,
+    val name: String,
+    val endDate: e_2? = null,
+    val startDate: e_2? = null,
+    val activationDate: e_2? = null,
+    val target: Int,
+    val type: Int,
+    val terms: String?,
+    val brands: List<TargetBrandEntity>,
+) {
+    companion object {
+        /**
+         * Must equal the uuid property name, because the migration's primary key uses this
+         * constant while the column itself uses uuid.name.
+         */
+        const val COLUMN_UUID = "uuid"
+    }
+}

@@ -1,0 +1,3 @@
+package seltevel.app.targets.detail.presentation.components.dates
+
+interface TargetDatesComponent

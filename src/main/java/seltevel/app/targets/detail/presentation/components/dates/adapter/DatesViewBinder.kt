@@ -1,0 +1,34 @@
+package seltevel.app.targets.detail.presentation.components.dates.adapter
+
+import android.view.View
+import android.widget.TextView
+import seltevel.app.monolith.R
+import seltevel.app.targets.detail.presentation.components.dates.model.TargetDatesUiModel
+import qb.a_2
+
+class DatesViewBinder(
+    private val holder: a_2<TargetDatesUiModel>,
+) : (List<Any>) -> Unit {
+    /**
+     * Visibility and text are set on every call, so those values never carry over from an earlier
+     * item. Payloads are not read, so every call does the full bind. Each !! throws if the
+     * inflated layout lacks that id.
+     */
+    override fun invoke(payloads: List<Any>) {
+        holder.a?.findViewById<TextView>(R.id.vDates)!!.run {
+            visibility = if (holder.item.isDatesVisible) View.VISIBLE else View.GONE
+            text = holder.item.dates
+        }
+        holder.a?.findViewById<TextView>(R.id.vRemainingTime)!!.run {
+            visibility = if (holder.item.isRemainingTimeVisible) View.VISIBLE else View.GONE
+            text = holder.item.remainingTime
+
+            // A null color skips setTextColor and leaves the view's current text color as it is.
+            holder.item.remainingTimeColor?.let { setTextColor(it) }
+        }
+        holder.a?.findViewById<TextView>(R.id.vActivationDate)!!.run {
+            visibility = if (holder.item.isActivationDateVisible) View.VISIBLE else View.GONE
+            text = holder.item.activationDate
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package seltevel.app.targets.detail.presentation.components.hints
+
+/**
+ * Declares no members; TargetHintsComponentImpl supplies the behaviour.
+ */
+interface TargetHintsComponent

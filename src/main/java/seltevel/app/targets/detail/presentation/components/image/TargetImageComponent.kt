@@ -1,0 +1,6 @@
+package seltevel.app.targets.detail.presentation.components.image
+
+/**
+ * Declares no members of its own; callers see only the type.
+ */
+interface TargetImageComponent

@@ -1,0 +1,9 @@
+package seltevel.app.targets.detail.presentation.components.loader
+
+interface TargetLoaderComponent {
+
+    /**
+     * Requests that the target be loaded again.
+     */
+    fun onRetryClick()
+}

@@ -1,0 +1,21 @@
+package seltevel.app.targets.root.domain
+
+import org.threeten.bp.e_2
+import seltevel.app.promotions.domain.model.Target
+
+class TargetsFilterActualUseCase {
+
+    private object TodayProvider : () -> e_2 {
+        override fun invoke(): e_2 = e_2.R()
+    }
+
+    /**
+     * Computed on first use and reused for this instance's lifetime.
+     */
+    private val today by lazy(TodayProvider)
+
+    operator fun invoke(targets: List<Target>): List<Target> = run {
+        // Targets without an endDate are always dropped.
+        targets.filter { it.endDate?.M(today) ?: false }
+    }
+}

@@ -1,0 +1,40 @@
+package seltevel.app.targets.root.presentation.component.adapter.targetsitems
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.base.ui.widget.button.Button
+import seltevel.app.monolith.R
+import seltevel.app.targets.root.presentation.component.model.TargetUiModel
+import qb.a_2
+
+class AvailableItemBinder(private val holder: a_2<TargetUiModel.Available>) : (List<Any?>) -> Unit {
+
+    /**
+     * Payloads are ignored, so every call rebinds all views in full.
+     */
+    override fun invoke(payloads: List<Any?>) {
+        GlideApp.with(holder.itemView)
+            .load(holder.item.imageUrl)
+            .into(holder.a?.findViewById<View>(R.id.vImage) as ImageView)
+
+        (holder.a?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
+        (holder.a?.findViewById<View>(R.id.vButton) as Button).text = holder.item.buttonText
+        (holder.a?.findViewById<View>(R.id.vDates) as TextView).run {
+            text = holder.item.dates
+            // Visibility is set on every bind because holders are reused; otherwise a view hidden
+            // for one item stays hidden for the next.
+            isVisible = holder.item.isDatesVisible
+        }
+        (holder.a?.findViewById<View>(R.id.vRemainingTime) as TextView).run {
+            isGone = !holder.item.isRemainingTimeVisible
+            text = holder.item.remainingTime
+            // A null color keeps whatever text color the view already has, possibly from an
+            // earlier item.
+            holder.item.remainingTimeColor?.let { setTextColor(it) }
+        }
+    }
+}

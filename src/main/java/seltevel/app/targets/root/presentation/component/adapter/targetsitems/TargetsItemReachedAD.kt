@@ -1,0 +1,24 @@
+package seltevel.app.targets.root.presentation.component.adapter.targetsitems
+
+import android.view.LayoutInflater
+import android.view.View
+import pb.c_2
+import seltevel.app.base.ui.widget.CardConstraintLayout
+import seltevel.app.monolith.R
+import seltevel.app.targets.root.presentation.component.model.TargetUiModel
+import qb.d_2
+
+/**
+ * Matches only TargetUiModel.Reached items.
+ */
+fun targetsItemReachedAD(
+    onContainerClick: (TargetUiModel.Reached) -> Unit
+): c_2<List<Any>> = d_2(
+    R.layout.profile_targets_item_reached,
+    { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.Reached },
+    {
+        (a?.findViewById<View>(R.id.vContainer) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
+        a(ReachedTargetBinder(this))
+    },
+    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+)

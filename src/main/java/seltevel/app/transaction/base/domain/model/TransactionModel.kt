@@ -1,0 +1,27 @@
+package seltevel.app.transaction.base.domain.model
+
+import org.threeten.bp.e_2
+
+/**
+ * Data class equality and copy cover every field, including the points and products lists, so two
+ * transactions match only if all entries match.
+ */
+data class TransactionModel(
+    val id: String,
+    val title: String,
+    val card: TransactionCardModel?,
+    val trnLocationId: String,
+    val createdAt: e_2,
+    val type: TransactionTypeModel,
+    val partnerImage: String?,
+    val address: String?,
+    val detailedAddress: String?,
+    val points: List<TransactionPointModel>,
+    val isStoreRateable: Boolean,
+    val rateStatus: TransactionRateModel,
+    val totalPrice: Double?,
+    val products: List<TransactionProductModel>,
+    val stickersTransfer: StickersTransfer?,
+    val clmTransactionId: String?,
+    val ruId: String?,
+)

@@ -1,0 +1,30 @@
+package seltevel.app.transaction.base.domain.model
+
+import org.threeten.bp.d_2
+
+data class TransactionProductModel(
+    val code: String,
+    val transactionId: String,
+    val title: String,
+    val image: String?,
+    val amount: Double,
+    val price: Double,
+    val totalPrice: Double?,
+    val rate: Int?,
+    val comment: String?,
+    val ratingsCounter: Int?,
+    val isPollFinished: Boolean?,
+    val pollTitle: String?,
+    val noBonusReward: Boolean?,
+    val rateUntil: d_2?,
+) {
+    /**
+     * Matches only this exact code, case included; every other product code counts as not
+     * delivery.
+     */
+    fun isDelivery() = code == CODE_DELIVERY
+
+    companion object {
+        const val CODE_DELIVERY = "S001306"
+    }
+}

@@ -1,0 +1,19 @@
+package seltevel.app.transaction.item.base.domain
+
+import seltevel.app.transaction.base.domain.TransactionsRepository
+import seltevel.app.transaction.base.domain.model.TransactionModel
+
+internal class LoadTransactionByIdUseCase(
+    private val filterProductsRateByToggle: FilterProductsRateByToggleUseCase,
+    private val transactionsRepository: TransactionsRepository,
+) {
+
+    /**
+     * Unlike the get use cases, the result is non-null, and anything the repository load throws
+     * reaches the caller.
+     */
+    suspend operator fun invoke(transactionId: String): TransactionModel {
+        return transactionsRepository.loadTransactionById(transactionId)
+            .let { filterProductsRateByToggle(it) }
+    }
+}

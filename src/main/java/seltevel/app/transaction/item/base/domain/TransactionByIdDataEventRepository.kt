@@ -1,0 +1,11 @@
+package seltevel.app.transaction.item.base.domain
+
+import kotlinx.coroutines.flow.Flow
+import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent
+
+interface TransactionByIdDataEventRepository {
+
+    val dataEventsAsFlow: Flow<TransactionByIdDataEvent>
+
+    fun setDataEvent(dataEvent: TransactionByIdDataEvent)
+}

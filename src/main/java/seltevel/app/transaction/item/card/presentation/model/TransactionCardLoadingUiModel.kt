@@ -1,0 +1,8 @@
+package seltevel.app.transaction.item.card.presentation.model
+
+/**
+ * Holds only whether the loading placeholder animates.
+ */
+internal data class TransactionCardLoadingUiModel(
+    val animate: Boolean,
+)

@@ -1,0 +1,11 @@
+package seltevel.app.transaction.item.onboarding.domain
+
+/**
+ * Persists whether the transaction onboarding has already been shown.
+ */
+internal interface TransactionByIdOnboardingRepository {
+
+    suspend fun setOnboardingWasShown()
+
+    suspend fun wasOnboardingShown(): Boolean
+}

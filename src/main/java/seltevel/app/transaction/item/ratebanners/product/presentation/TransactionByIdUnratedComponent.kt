@@ -1,0 +1,8 @@
+package seltevel.app.transaction.item.ratebanners.product.presentation
+
+/**
+ * Banner for unrated products on the transaction-by-id screen.
+ */
+internal interface TransactionByIdUnratedComponent {
+    fun onUnratedBannerClick()
+}

@@ -1,0 +1,39 @@
+package seltevel.app.transaction.landera.checkbox.presentation
+
+import android.graphics.Color
+import androidx.recyclerview.widget.RecyclerView
+import seltevel.app.base.ui.widget.recycler.decoration.VerticalDividerItemDecoration
+import seltevel.app.poll.api.checkbox.presentation.model.PollCheckBoxUiItem
+import qb.a_2
+import qb.b_2
+import qb.c_2
+
+/** Colors the divider when the neighbouring checkbox items share the same checked state. */
+class DividerFillColorUpdater(
+  private val fragment: NewLandeRaQuestionCheckboxFragment
+) : (RecyclerView.ViewHolder, RecyclerView.ViewHolder?, VerticalDividerItemDecoration.Config) -> Unit {
+
+  override fun invoke(
+    current: RecyclerView.ViewHolder,
+    previous: RecyclerView.ViewHolder?,
+    config: VerticalDividerItemDecoration.Config,
+  ) {
+    // Holders not bound to a checkbox item, such as the header, return early and leave
+    // config.fillColor as the previous call set it.
+    val currentItem = current.itemOrNull<PollCheckBoxUiItem>() ?: return
+
+    // A missing previous holder or non-checkbox item counts as unchecked. So an unchecked row
+    // under the header gets the selected colour, and a checked one gets transparent.
+    config.fillColor = if (currentItem.isChecked == (previous?.itemOrNull<PollCheckBoxUiItem>()?.isChecked ?: false)) {
+      fragment.selectedDividerColor
+    } else {
+      Color.TRANSPARENT
+    }
+  }
+}
+
+/** Returns the item bound to a delegate view holder if it is of type [T]. */
+private inline fun <reified T> RecyclerView.ViewHolder.itemOrNull(): T? =
+  (this as? c_2)?.item as? T
+    ?: (this as? a_2)?.item as? T
+    ?: (this as? b_2)?.item as? T

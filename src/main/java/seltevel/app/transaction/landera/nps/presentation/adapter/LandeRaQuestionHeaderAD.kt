@@ -1,0 +1,23 @@
+package seltevel.app.transaction.landera.nps.presentation.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import pb.AdapterDelegate
+import seltevel.app.monolith.R
+import seltevel.app.transaction.landera.nps.presentation.model.LandeRaRadioQuestionHeader
+import qb.DslLayoutContainerListAdapterDelegate
+
+/**
+ * Binds the header's question text each time the row is bound.
+ */
+fun landeRaQuestionHeaderNpsAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<LandeRaRadioQuestionHeader, Any>(
+    R.layout.store_poll_radio_question_header,
+    { item, _, _ -> item is LandeRaRadioQuestionHeader },
+    {
+        bind {
+            (containerView?.findViewById<View>(R.id.vLandeRaQuestion) as TextView).text = item.question
+        }
+    },
+    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+)

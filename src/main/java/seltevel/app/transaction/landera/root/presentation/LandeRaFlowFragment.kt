@@ -1,0 +1,157 @@
+package seltevel.app.transaction.landera.root.presentation
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import kotlinx.android.synthetic.main.store_poll_flow_fragment.*
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import seltevel.app.base.ui.extension.addSystemTopPadding
+import seltevel.app.base.ui.extension.onBackPressed
+import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
+import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
+import seltevel.app.base.ui.util.NavigationBarColorManager
+import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.monolith.R
+import navigation2.b_2
+import navigation2.c_2
+
+class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
+
+    override val layoutResId: Int
+        get() = R.layout.store_poll_flow_fragment
+
+    override val containerResId: Int
+        get() = R.id.vFragmentContainer
+
+    override val statusBarColor: StatusBarColor
+        get() = StatusBarColor.TRANSPARENT_LIGHT
+
+    /**
+     * Lazy because requireActivity() only works once the fragment is attached.
+     */
+    override val navigator: c_2 by lazy {
+        FlowNavigator(
+            requireActivity(),
+            childFragmentManager,
+            containerResId,
+            router
+        )
+    }
+
+    override val router: b_2<FlowRouter> by inject(named("flow_router_qualifier"))
+
+    /**
+     * Scoped to this flow fragment; "extra_parameters" is read once, when the view model is first
+     * created, and is null if arguments or the key are absent.
+     */
+    override val viewModel: LandeRaViewModel by sharedViewModel(
+        owner = { ViewModelOwner.from(this) },
+        parameters = {
+            val extraParameters = arguments?.getParcelable<Parcelable>("extra_parameters")
+            parametersOf(extraParameters)
+        }
+    )
+
+    // Shared with the confirm dialog, which is the topmost fragment of the activity
+    private val confirmDialogViewModel: ConfirmDialogSharedViewModel by sharedViewModel(
+        owner = { ViewModelOwner.from(requireActivity().supportFragmentManager.fragments.last()) }
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        NavigationBarColorManager(Color.WHITE, this).bind()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.addSystemTopPadding()
+        // System back takes the same path as the close button.
+        onBackPressed {
+            viewModel.onCloseClick()
+        }
+        vPollClose.setOnClickListener(this)
+        vPollQuestionLoadRepeat.setOnClickListener(this)
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.state.observe(viewLifecycleOwner, Observer {
+            updateView(it)
+        })
+        viewModel.pollProgress.observe(viewLifecycleOwner, Observer {
+            onPollProgressChanged(it)
+        })
+        viewModel.pollSettings.observe(viewLifecycleOwner, Observer {
+            onChangePollSettings(it)
+        })
+        // The first read here resolves the dialog owner lambda, so the activity must already hold
+        // a fragment or last() throws. Cancel and agree both end in onCloseClick.
+        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner, Observer {
+            viewModel.onCloseClick()
+        })
+        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner, Observer {
+            viewModel.onCloseClick()
+        })
+    }
+
+    override fun onOpenStartScreen() {
+        viewModel.onOpenStartScreen()
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.vPollClose -> viewModel.onCloseClick()
+            R.id.vPollQuestionLoadRepeat -> viewModel.onRepeatLoadingClick()
+            else -> {}
+        }
+    }
+
+    private fun onChangePollSettings(settings: EvaluationSettingsUiModel) {
+
+    }
+
+    private fun onPollProgressChanged(model: PollProgressModel) {
+        with(model) {
+            vPollProgressCountAnswered.text = answeredPolls.toString()
+            vPollProgressCount.text = getString(R.string.store_poll_progress_count, totalSteps)
+            // Scales the fraction to a whole percent; toInt truncates, so 0.375 becomes 37, not
+            // 38.
+            vPollProgress.progress = (progress * 100).toInt()
+        }
+    }
+
+    /**
+     * Used as an expression body, so the when must cover every state; a new state type fails to
+     * compile until handled here.
+     */
+    private fun updateView(state: LandeRaUiState) = when (state) {
+        is LandeRaUiState.Loading -> onLoading()
+        is LandeRaUiState.Error -> onError()
+    }
+
+    /**
+     * The loader and feedback views are never shown together; onError flips both.
+     */
+    private fun onLoading() {
+        vPollQuestionLoad.isVisible = true
+        vPollQuestionFeedback.isVisible = false
+    }
+
+    private fun onError() {
+        vPollQuestionLoad.isVisible = false
+        vPollQuestionFeedback.isVisible = true
+    }
+
+    companion object {
+        const val initialValue: Int = 0
+    }
+}

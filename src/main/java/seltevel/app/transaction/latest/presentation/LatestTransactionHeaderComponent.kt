@@ -1,0 +1,6 @@
+package seltevel.app.transaction.latest.presentation
+
+/**
+ * Has no actions; the header only displays text.
+ */
+interface LatestTransactionHeaderComponent

@@ -1,0 +1,67 @@
+package seltevel.app.transaction.list.root
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
+import seltevel.app.transaction.list.root.data.TransactionsListSegmentationRepositoryImpl
+import seltevel.app.transaction.list.root.domain.TransactionsAnalyticsInteractor
+import seltevel.app.transaction.list.root.domain.TransactionsInteractor
+import seltevel.app.transaction.list.root.domain.TransactionsListIsAllTabEnableUseCase
+import seltevel.app.transaction.list.root.domain.TransactionsListSegmentationRepository
+import seltevel.app.transaction.list.root.navigation.TransactionsListNavigatorImpl
+import seltevel.app.transaction.list.root.presentation.TransactionsListNavigator
+import seltevel.app.transaction.list.root.presentation.TransactionsListViewModel
+import seltevel.app.transaction.list.root.presentation.mapper.TransactionListItemToUiMapper
+import seltevel.app.transaction.list.root.presentation.mapper.TransactionListItemToUiMapperImpl
+import seltevel.app.transaction.list.root.presentation.mapper.TransactionListItemsToUiMapper
+import seltevel.app.transaction.list.root.presentation.mapper.TransactionListItemsToUiMapperImpl
+import seltevel.app.transaction.tabs.domain.model.TransactionTabModel
+
+internal fun transactionsListModule() = module {
+    // Every binding here is a factory, so each get() builds a fresh instance. No interactor,
+    // mapper or navigator is shared between view models or tabs.
+    factory {
+        TransactionsInteractor(
+            transactionsRepository = get(),
+            transactionsRateInteractor = get(),
+            cardsRepository = get(),
+            landeRaInteractor = get(),
+            resourceInteractor = get(),
+            productRateSegmentationToggleInteractor = get(),
+            productUnratedSegmentationToggleInteractor = get()
+        )
+    }
+    factory { TransactionsAnalyticsInteractor(analyticsInteractor = get()) }
+
+    factory {
+        TransactionsListIsAllTabEnableUseCase(
+            segmentationRepository = get(),
+            toggleGetValueUseCase = get()
+        )
+    }
+
+    // Also exposed as a segmentation toggle provider
+    factory<TransactionsListSegmentationRepository> { TransactionsListSegmentationRepositoryImpl() } bind SegmentationToggleProvider::class
+
+    factory<TransactionsListNavigator> { TransactionsListNavigatorImpl(appRouter = get()) }
+    factory<TransactionListItemsToUiMapper> { TransactionListItemsToUiMapperImpl(transactionListItemToUiMapper = get()) }
+    // The items mapper above resolves this binding lazily at creation time, so declaration order
+    // inside the module does not matter.
+    factory<TransactionListItemToUiMapper> { TransactionListItemToUiMapperImpl(transactionPointMapper = get()) }
+
+    // The tab model is not in the graph. Callers must pass it as a definition parameter
+    // (parametersOf); without it, destructuring the parameters fails and the view model cannot be
+    // created.
+    viewModel<TransactionsListViewModel> { (tabModel: TransactionTabModel) ->
+        TransactionsListViewModel(
+            transactionTabModel = tabModel,
+            transactionsRateBannersComponent = get(),
+            transactionsInteractor = get(),
+            transactionsAnalyticsInteractor = get(),
+            transactionListItemsMapper = get(),
+            navigator = get(),
+            dispatchers = get()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package seltevel.app.transaction.product.presentation
+
+/**
+ * These are the navigation actions the product card can trigger, kept separate from the router.
+ */
+internal interface TransactionProductNavigator {
+
+    fun exit()
+
+    fun toAlcoholOnboarding()
+}

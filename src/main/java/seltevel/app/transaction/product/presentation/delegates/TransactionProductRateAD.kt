@@ -1,0 +1,46 @@
+package seltevel.app.transaction.product.presentation.delegates
+
+import android.view.LayoutInflater
+import android.view.View
+import pb.c_2
+import seltevel.app.base.ui.widget.rate.ChangeableRateView
+import seltevel.app.monolith.R
+import seltevel.app.transaction.product.presentation.model.TransactionProductRateUiModel
+import qb.d_2
+
+/**
+ * The rate callbacks receive the Int reported by ChangeableRateView, not the item; they are wired
+ * once in view holder setup, not on each bind.
+ */
+fun transactionProductRateAD(
+    onProductResetRateClick: () -> Unit,
+    onProductRateClick: (Int) -> Unit,
+    onProductRateAnimationFinish: (Int) -> Unit
+): c_2<List<Any>> {
+    // In setup, each cast to ChangeableRateView throws if the lookup returns null or a view of
+    // another type.
+    return d_2<TransactionProductRateUiModel, Any>(
+        R.layout.transaction_product_rate_item,
+        // Item check
+        { item, _, _ ->
+            item is TransactionProductRateUiModel
+        },
+        // View holder setup; the rate view is looked up in the container view each time
+        {
+            (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView).setResetRateListener(
+                onProductResetRateClick
+            )
+            (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView).setRateChangeListener(
+                onProductRateClick
+            )
+            (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView)
+                .setAnimationEndListener(onProductRateAnimationFinish)
+
+            a(RateBinder(this))
+        },
+        // Inflates the layout into the parent without attaching it
+        { parent, layoutRes ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        },
+    )
+}

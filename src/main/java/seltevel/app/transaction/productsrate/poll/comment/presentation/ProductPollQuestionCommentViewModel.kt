@@ -1,0 +1,107 @@
+package seltevel.app.transaction.productsrate.poll.comment.presentation
+
+import androidx.lifecycle.MutableLiveData
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
+import seltevel.app.base.ui.presentation.BaseViewModel
+import seltevel.app.monolith.R
+import seltevel.app.poll.api.base.domain.PollInteractor
+import seltevel.app.transaction.productsrate.poll.comment.presentation.model.ProductPollQuestionCommentResultModel
+import seltevel.app.transaction.productsrate.poll.comment.presentation.model.ProductPollQuestionCommentUiModel
+
+class ProductPollQuestionCommentViewModel(
+    private val params: ProductPollQuestionCommentParams,
+    private val pollInteractor: PollInteractor,
+    private val navigator: ProductPollQuestionCommentNavigator,
+    analyticsInteractor: AnalyticsInteractor
+) : BaseViewModel(analyticsInteractor) {
+
+    private val stateLiveData = MutableLiveData(ProductPollQuestionCommentUiModel.DEFAULT)
+    val state: MutableLiveData<ProductPollQuestionCommentUiModel>
+        get() = stateLiveData
+
+    init {
+        val currentComment = params.currentComment
+        // An empty string is also blank, so every branch below reduces to "is the text blank". "
+        // " shows the close style.
+        val isEmptyState = currentComment.isNullOrEmpty()
+        val isReviewApply = currentComment.isNullOrBlank().not()
+        stateLiveData.value = stateLiveData.value?.copy(
+            printedText = currentComment,
+            maxCommentLength = MAX_TEXT_SIZE,
+            minCommentLength = pollInteractor.getMinTextQuestionLength(params.pollType),
+            inputErrorId = if (isEmptyState || isReviewApply.not()) {
+                R.string.product_rate_poll_add_comment_close
+            } else {
+                R.string.product_rate_poll_add_comment_apply
+            },
+            buttonEnabled = true,
+            inputErrorVisible = false,
+            buttonColorResId = if (isEmptyState || isReviewApply.not()) {
+                R.color.product_rate_close_comment_button_bg_color
+            } else {
+                R.color.product_poll_comment_button_bg
+            },
+            textColorResId = if (isEmptyState || isReviewApply.not()) {
+                R.color.product_rate_poll_filled_comment_text_color
+            } else {
+                R.color.white
+            },
+        )
+    }
+
+    fun onCommentChanged(charSequence: CharSequence?) {
+        val commentText = charSequence.toString()
+        val isEmptyState = charSequence.isNullOrEmpty()
+        val isReviewNotApply = commentText.isBlank()
+        val minLengthNotMet = pollInteractor.isProductCommentValid(commentText).not()
+
+        stateLiveData.value = stateLiveData.value?.copy(
+            printedText = commentText,
+            inputErrorId = if (isEmptyState || isReviewNotApply) {
+                R.string.product_rate_poll_add_comment_close
+            } else {
+                R.string.product_rate_poll_add_comment_apply
+            },
+            buttonEnabled = isEmptyState || minLengthNotMet.not() || isReviewNotApply,
+            inputErrorVisible = minLengthNotMet,
+            firstOpen = false,
+            buttonColorResId = if (isEmptyState || isReviewNotApply) {
+                R.color.product_rate_close_comment_button_bg_color
+            } else {
+                R.color.product_poll_comment_button_bg
+            },
+            textColorResId = if (isEmptyState || isReviewNotApply) {
+                R.color.product_rate_poll_filled_comment_text_color
+            } else {
+                R.color.white
+            },
+        )
+    }
+
+    fun onButtonClick() {
+        val reviewText = stateLiveData.value?.printedText
+        // This checks emptiness, not blankness, so whitespace-only text is returned as a result
+        // despite the close label.
+        val isReviewApply = reviewText.isNullOrEmpty().not()
+
+        // An empty comment closes the screen without a result
+        if (isReviewApply) {
+            ProductPollQuestionCommentResultModel(reviewText.orEmpty()).let(navigator::closeWithResult)
+        } else {
+            navigator.close()
+        }
+    }
+
+    fun onScreenClosed() {
+        // buttonEnabled is not checked here, so a dismissed sheet returns even text that failed
+        // validation.
+        onButtonClick()
+    }
+
+    private companion object {
+        /**
+         * Only passed into the state as maxCommentLength. Nothing in this class trims input to it.
+         */
+        const val MAX_TEXT_SIZE = 300
+    }
+}

@@ -1,0 +1,9 @@
+package seltevel.app.transaction.productsrate.pollonboarding.presentation
+
+interface TransactionProductPollOnboardingNavigator {
+
+    /**
+     * The only navigation the onboarding needs; both closing paths end here.
+     */
+    fun back()
+}

@@ -1,0 +1,9 @@
+package seltevel.app.transaction.productsrate.rate.presentation.model
+
+/**
+ * The product's rate before it was rated in this session; null means it had no rate.
+ */
+internal data class RatedProduct(
+    val productId: String,
+    val initialRate: Int?
+)

@@ -1,0 +1,5 @@
+package seltevel.app.transaction.refund.api.component.presentation
+
+interface TransactionProductRefundStatusComponent {
+    fun onRefundStatusClick()
+}

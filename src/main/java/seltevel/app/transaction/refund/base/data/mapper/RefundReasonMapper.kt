@@ -1,0 +1,11 @@
+package seltevel.app.transaction.refund.base.data.mapper
+
+import seltevel.app.transaction.refund.base.data.remote.model.RefundSubjectDto
+import seltevel.app.transaction.refund.themes.domain.model.RefundReason
+
+/**
+ * Maps a refund subject from the network into a RefundReason.
+ */
+internal interface RefundReasonMapper {
+    fun map(dto: RefundSubjectDto): RefundReason
+}

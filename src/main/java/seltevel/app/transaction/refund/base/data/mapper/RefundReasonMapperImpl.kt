@@ -1,0 +1,18 @@
+package seltevel.app.transaction.refund.base.data.mapper
+
+import seltevel.app.transaction.refund.base.data.remote.model.RefundSubjectDto
+import seltevel.app.transaction.refund.themes.domain.model.RefundReason
+
+internal class RefundReasonMapperImpl() :
+    RefundReasonMapper {
+
+    /**
+     * Passed positionally, so the argument order must follow RefundReason's constructor.
+     */
+    override fun map(dto: RefundSubjectDto): RefundReason {
+        return RefundReason(
+            dto.id,
+            dto.name
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package seltevel.app.transaction.refund.base.domain
+
+import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
+
+/**
+ * Exposes the refund SegmentationToggle as a property, read without suspending.
+ */
+interface RefundSegmentationToggleRepository {
+
+    val refundToggle: SegmentationToggle
+}

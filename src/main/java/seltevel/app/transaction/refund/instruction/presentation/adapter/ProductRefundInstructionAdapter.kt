@@ -1,0 +1,18 @@
+package seltevel.app.transaction.refund.instruction.presentation.adapter
+
+import pb.f_2
+import seltevel.app.transaction.refund.instruction.domain.model.ProductRefundInstruction
+
+internal class ProductRefundInstructionAdapter : f_2<List<ProductRefundInstruction>>() {
+
+    init {
+        a.b(productRefundInstructionAD())
+    }
+
+    override fun setItems(items: List<ProductRefundInstruction>) {
+        super.setItems(items)
+        // Rebinds every row after each setItems, so a replaced list never leaves stale rows on
+        // screen.
+        notifyDataSetChanged()
+    }
+}

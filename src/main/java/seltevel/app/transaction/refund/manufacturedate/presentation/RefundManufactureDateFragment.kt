@@ -1,0 +1,120 @@
+package seltevel.app.transaction.refund.manufacturedate.presentation
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import mask.MaskTextWatcher
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import seltevel.app.auth.signup.presentation.BirthdayEditText
+import seltevel.app.base.ui.extension.doOnApplyWindowInsets
+import seltevel.app.base.ui.extension.hideKeyBoard
+import seltevel.app.base.ui.extension.showKeyboard
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.widget.button.NavigationButtons
+import seltevel.app.transaction.refund.R
+import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
+import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
+import ui.observers.UiStateObserver
+
+class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
+
+    override val layoutResId = R.layout.product_refund_manufacture_date_fragment
+
+    // Shared with the enclosing refund flow fragment, falling back to this fragment
+    override val viewModel: ProductRefundViewModel by lazy {
+        val flowFragment = activity?.supportFragmentManager?.fragments?.lastOrNull { it is RefundFlowFragment }
+            ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is RefundFlowFragment }
+        val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
+        getViewModel(
+            owner = { viewModelOwner },
+            clazz = ProductRefundViewModel::class,
+        )
+    }
+
+    /**
+     * Kept in fields so onDestroyView removes the same watcher instances it added.
+     */
+    private var dateMaskWatcher: MaskTextWatcher? = null
+    private var dateTextWatcher: TextWatcher? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        view.doOnApplyWindowInsets { _, windowInsets, _, _ ->
+            requireView().findViewById<View>(R.id.vNavButtons).run {
+                setPadding(
+                    paddingLeft,
+                    paddingTop,
+                    paddingRight,
+                    windowInsets.c(),
+                )
+            }
+        }
+
+        requireView().findViewById<BirthdayEditText>(R.id.vManufactureDate).run {
+            dateTextWatcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                override fun afterTextChanged(text: Editable?) {
+                    // Every edit is forwarded, including empty text after clearing the field.
+                    viewModel.onManufactureDateChanged(text?.toString().orEmpty())
+                }
+            }.also { addTextChangedListener(it) }
+
+            // The mask must stay in step with DATE_FORMAT, dd.MM.yyyy, so that full input can
+            // validate.
+            dateMaskWatcher = MaskTextWatcher(
+                DRAWABLE_FORMAT,
+                this,
+            ).also { addTextChangedListener(it) }
+
+            showKeyboard()
+        }
+
+        requireView().findViewById<ConstraintLayout>(R.id.vManufactureDateHolder).setOnClickListener(this)
+        requireView().findViewById<NavigationButtons>(R.id.vNavButtons).setOnNext {
+            viewModel.onNextClick()
+        }
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.productRefundManufactureDateUiState.observe(viewLifecycleOwner, UiStateObserver(this))
+    }
+
+    override fun onStart() {
+        // Also shown here so the keyboard comes back after onStop hid it.
+        super.onStart()
+        requireView().findViewById<BirthdayEditText>(R.id.vManufactureDate).run {
+            showKeyboard()
+        }
+    }
+
+    override fun onClick(v: View) {
+        // Tapping the holder around the field dismisses the keyboard.
+        if (v.id == R.id.vManufactureDateHolder) hideKeyBoard()
+    }
+
+    override fun onStop() {
+        hideKeyBoard()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        // The keyboard is hidden and the watchers are removed while the view still exists, before
+        // super tears it down.
+        hideKeyBoard()
+        requireView().findViewById<BirthdayEditText>(R.id.vManufactureDate).run {
+            dateMaskWatcher?.let { removeTextChangedListener(it) }
+            dateTextWatcher?.let { removeTextChangedListener(it) }
+        }
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val DRAWABLE_FORMAT = "[00].[00].[0000]"
+    }
+}

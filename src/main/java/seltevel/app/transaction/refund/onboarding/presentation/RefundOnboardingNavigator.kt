@@ -1,0 +1,9 @@
+package seltevel.app.transaction.refund.onboarding.presentation
+
+interface RefundOnboardingNavigator {
+
+    /**
+     * Dismisses the onboarding flow.
+     */
+    fun close()
+}

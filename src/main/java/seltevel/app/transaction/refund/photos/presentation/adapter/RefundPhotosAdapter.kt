@@ -1,0 +1,51 @@
+package seltevel.app.transaction.refund.photos.presentation.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import pb.e_2
+import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiModel
+
+/**
+ * One delegate is built for each RefundPhotoUiModel subtype, Placeholder and Photo.
+ */
+class RefundPhotosAdapter(
+    onRemovePhotoClick: (RefundPhotoUiModel.Photo) -> Unit,
+    onPlaceholderClick: (RefundPhotoUiModel.Placeholder) -> Unit
+): e_2<RefundPhotoUiModel>(RefundPhotoDiffCallback) {
+
+    init {
+        a_5.b(
+            refundPhotoPlaceholderAD(onClickListener = onPlaceholderClick)
+        )
+
+        a_5.b(
+            refundPhotoAD(onRemovePhotoClick = onRemovePhotoClick)
+        )
+    }
+
+    /**
+     * Items match only by id within the same subtype, so a Photo never matches a Placeholder.
+     */
+    companion object RefundPhotoDiffCallback : DiffUtil.ItemCallback<RefundPhotoUiModel>() {
+        override fun areItemsTheSame(
+            oldItem: RefundPhotoUiModel,
+            newItem: RefundPhotoUiModel
+        ): Boolean = when {
+            oldItem is RefundPhotoUiModel.Placeholder &&
+                    newItem is RefundPhotoUiModel.Placeholder ->
+                oldItem.id == newItem.id
+            oldItem is RefundPhotoUiModel.Photo &&
+                    newItem is RefundPhotoUiModel.Photo ->
+                oldItem.id == newItem.id
+            else -> oldItem.javaClass == newItem.javaClass
+        }
+
+        /**
+         * This relies on the models' equals, and any difference it finds is reported as a change
+         * for that row.
+         */
+        override fun areContentsTheSame(
+            oldItem: RefundPhotoUiModel,
+            newItem: RefundPhotoUiModel
+        ): Boolean = oldItem == newItem
+    }
+}

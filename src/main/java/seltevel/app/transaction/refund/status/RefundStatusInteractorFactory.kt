@@ -1,0 +1,18 @@
+package seltevel.app.transaction.refund.status
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import seltevel.app.transaction.base.domain.TransactionsRepository
+import seltevel.app.transaction.refund.base.domain.ProductRefundRepository
+import seltevel.app.transaction.refund.status.domain.RefundStatusInteractor
+
+object RefundStatusInteractorFactory : (Scope, DefinitionParameters) -> RefundStatusInteractor {
+    override fun invoke(scope: Scope, holder: DefinitionParameters): RefundStatusInteractor {
+        // Neither repository is declared in this module; both must be bound elsewhere before this
+        // resolves.
+        return RefundStatusInteractor(
+            transactionsRepository = scope.get<TransactionsRepository>(),
+            productRefundRepository = scope.get<ProductRefundRepository>()
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package seltevel.app.transaction.refund.themes.presentation
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.lifecycle.Observer
+
+import eh.z_2
+import seltevel.app.base.ui.presentation.BaseFragment
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.transaction.refund.R
+import seltevel.app.transaction.refund.databinding.ProductRefundThemesFragmentBinding
+import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
+import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
+import seltevel.app.transaction.refund.themes.presentation.model.RefundThemeUiModel
+import app.viewmodel.store.a_2
+
+class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+
+    /**
+     * Holds the radio buttons' themes in the same order, because onCheckedChanged indexes into it.
+     */
+    private lateinit var themes: List<RefundThemeUiModel>
+
+    // Shares the view model with the enclosing RefundFlowFragment, falling back to this fragment
+    private val viewModelDelegate = lazy {
+        // Searches the activity's fragments first, then the parent's child fragments.
+        val parentFlowFragment = activity?.supportFragmentManager?.fragments?.findLast { it is RefundFlowFragment }
+                ?: this.requireParentFragment().childFragmentManager.fragments.findLast { it is RefundFlowFragment }
+        val owner = a_2.a_3.b(a_2.c, parentFlowFragment ?: this, null, 2)
+        z_2.p(this, null, null, { owner }, ProductRefundViewModel::class, null)
+    }
+
+    override val viewModel: ProductRefundViewModel by viewModelDelegate
+
+    override val layoutResId: Int = R.layout.product_refund_themes_fragment
+
+    private val binding by viewBinding(ProductRefundThemesFragmentBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.vThemesLoadRepeat.setOnClickListener(this)
+        binding.navButtons.setOnNext(viewModel::onNextClick)
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.refundThemesUiState
+            .observe(viewLifecycleOwner, Observer { state ->
+                themes = state.themes
+                val radioGroup = requireView().findViewById<RadioGroup>(R.id.vProductRefundRadioGroup)
+                // Detached while rebuilding so that removing buttons and presetting isChecked
+                // don't report a selection back to the view model.
+                radioGroup.setOnCheckedChangeListener(null)
+                radioGroup.removeAllViews()
+                state.themes.forEach { theme ->
+                    radioGroup.addView(RadioButton(requireContext()).apply {
+                        // Ids are fresh on every rebuild. Buttons are matched to themes by
+                        // position, not by id.
+                        id = View.generateViewId()
+                        text = theme.name
+                        isChecked = theme.isSelected
+                    })
+                }
+                // Attached only after themes and buttons match, so callbacks index a current list.
+                radioGroup.setOnCheckedChangeListener(this)
+            })
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.vThemesLoadRepeat -> viewModel.onReloadThemesClick()
+        }
+    }
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        val radioButton = group.findViewById<View>(checkedId)
+        // The child index equals the index in themes because buttons were added in list order.
+        viewModel.onThemeSelected(themes[group.indexOfChild(radioButton)].id)
+    }
+
+    override fun onDestroyView() {
+        // Detached while the view still exists, before super tears it down.
+        view!!.findViewById<RadioGroup>(R.id.vProductRefundRadioGroup)
+            .setOnCheckedChangeListener(null)
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,4 @@
+package seltevel.app.transactions.api;
+
+public final class R {
+}

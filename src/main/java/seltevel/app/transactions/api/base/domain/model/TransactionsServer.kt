@@ -1,0 +1,9 @@
+package seltevel.app.transactions.api.base.domain.model
+
+/**
+ * Possible routing targets. Any `when` over this enum must cover both values.
+ */
+enum class TransactionsServer {
+    MONOLITH,
+    MICROSERVICE
+}

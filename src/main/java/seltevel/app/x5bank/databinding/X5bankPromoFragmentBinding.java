@@ -1,0 +1,55 @@
+package seltevel.app.x5bank.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewbinding.ViewBinding;
+
+import seltevel.app.x5bank.R;
+
+public final class X5bankPromoFragmentBinding implements ViewBinding {
+  public final RecyclerView rootView;
+
+  public final RecyclerView recyclerView;
+
+  public X5bankPromoFragmentBinding(RecyclerView rootView,
+      RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  public static X5bankPromoFragmentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static X5bankPromoFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.x5bank_promo_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static X5bankPromoFragmentBinding bind(View rootView) {
+    // A null root is rejected with the parameter name before the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The layout root is the list itself, so rootView and recyclerView are the same instance.
+    RecyclerView recyclerView = (RecyclerView) rootView;
+
+    return new X5bankPromoFragmentBinding((RecyclerView) rootView, recyclerView);
+  }
+}

@@ -1,0 +1,1 @@
+package telvovio.detalization

@@ -1,0 +1,18 @@
+package ui.inflate;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ue.Intrinsics;
+
+public final class ViewInflater {
+    public static View inflate2(ViewGroup parent, String paramName, int layoutId, ViewGroup root, boolean attachToRoot, String message) {
+        Intrinsics.i(parent, paramName);
+        // With attachToRoot true and a non-null root, inflate returns root instead of the inflated
+        // view.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+        Intrinsics.h(inflate, message);
+        return inflate;
+    }
+}
