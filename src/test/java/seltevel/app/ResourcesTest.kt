@@ -1,0 +1,17 @@
+package seltevel.app
+
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ResourcesTest {
+    @Test
+    fun readsResourcesThroughGeneratedR() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals("Seltevel", context.getString(R.string.app_name))
+    }
+}
