@@ -9,7 +9,7 @@ import seltevel.app.beeline.migrations.BeelineRemoveFeatureMigration
 @Suppress("UNCHECKED_CAST")
 val BeelineRemoveFeatureMigrationDefinition: Definition<Any> = {
     BeelineRemoveFeatureMigration(
-        from = 87,
-        to = 88
+        startVersion = 87,
+        endVersion = 88
     )
 }

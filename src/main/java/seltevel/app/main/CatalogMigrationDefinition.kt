@@ -8,5 +8,5 @@ import seltevel.app.delivery.legacy.data.local.migration.CatalogMigration
  */
 @Suppress("UNCHECKED_CAST")
 val CatalogMigrationDefinition: Definition<Any> = {
-    CatalogMigration(from = 16, to = 17)
+    CatalogMigration(startVersion = 16, endVersion = 17)
 }

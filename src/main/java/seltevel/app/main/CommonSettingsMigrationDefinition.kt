@@ -9,7 +9,7 @@ import seltevel.app.main.commonsettings.data.local.migration.CommonSettingsMigra
 @Suppress("UNCHECKED_CAST")
 val CommonSettingsMigrationDefinition: Definition<Any> = {
     CommonSettingsMigration(
-        from = 40,
-        to = 41,
+        startVersion = 40,
+        endVersion = 41,
     )
 }

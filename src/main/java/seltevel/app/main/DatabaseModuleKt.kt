@@ -152,108 +152,108 @@ import seltevel.app.x5id.authorization.data.source.local.X5IdAuthDao
  */
 val databaseModule = module {
     // Every migration is also bound to Migration so the database builder can collect them all
-    factory { ShoppingListEntityMigration() } bind Migration::class
+    factory { ShoppingListEntityMigration(1, 2) } bind Migration::class
     // Room keys each migration by its start and end version, so the order of these registrations
     // does not decide the upgrade path. Two migrations covering the same version pair would
     // collide, and Room would keep only one of them. A migration that is written but not
     // registered here leaves a gap in the chain.
-    factory { BeelineAddFeatureMigration() } bind Migration::class
-    factory { ObleTraMigration1() } bind Migration::class
-    factory { ObleTraMigration2() } bind Migration::class
-    factory { ObleTraMigration3() } bind Migration::class
-    factory { InviteMigration() } bind Migration::class
-    factory { SearchHistoryMigration() } bind Migration::class
-    factory { CouponOfDayMigration() } bind Migration::class
-    factory { FamilyAccountMigration() } bind Migration::class
-    factory { BalanceMigration1() } bind Migration::class
-    factory { UserMigration() } bind Migration::class
-    factory { BalanceMigration2() } bind Migration::class
-    factory { ObleTraMigration4() } bind Migration::class
-    factory { StartBannersMigration() } bind Migration::class
-    factory { UserMigration2() } bind Migration::class
-    factory { CatalogMigration() } bind Migration::class
-    factory { ObleTraMigration5() } bind Migration::class
-    factory { BalanceMigration3() } bind Migration::class
-    factory { ObleTraMigration6() } bind Migration::class
-    factory { ObleTraMigration7() } bind Migration::class
-    factory { OrderFullMigration() } bind Migration::class
-    factory { AuthMigration() } bind Migration::class
-    factory { OrdersLatestAddressMigration() } bind Migration::class
-    factory { StoreMigration() } bind Migration::class
-    factory { CustomSettingsMigration() } bind Migration::class
-    factory { AddSkiplyStatisticsMigration() } bind Migration::class
-    factory { AddTransactionProductRateQueuedTableMigration() } bind Migration::class
-    factory { OrderFullMigration2() } bind Migration::class
-    factory { OrderFullMigration3() } bind Migration::class
-    factory { CustomSettingsMigration2() } bind Migration::class
-    factory { UserMigration3() } bind Migration::class
-    factory { CustomSettingsMigration3() } bind Migration::class
-    factory { ProductsTableMigration() } bind Migration::class
-    factory { TransactionProductMigration() } bind Migration::class
-    factory { CustomSettingsMigration4() } bind Migration::class
-    factory { BonusSettingsMigration() } bind Migration::class
-    factory { OrderFullMigration4() } bind Migration::class
-    factory { BonusSettingsMigration1() } bind Migration::class
-    factory { LoyaltyProgramMigration() } bind Migration::class
-    factory { CommonSettingsMigration() } bind Migration::class
-    factory { OrderFullMigration5() } bind Migration::class
-    factory { X5IdAuthMigration() } bind Migration::class
-    factory { RemoveSkiplyStatisticsMigration() } bind Migration::class
-    factory { ShoppingListItemEntityMigration2() } bind Migration::class
-    factory { RatingsSliderMigration() } bind Migration::class
-    factory { CatalogMigration2() } bind Migration::class
-    factory { RatingsCompilationDataMigration() } bind Migration::class
-    factory { TransactionProductMigration2() } bind Migration::class
-    factory { ChatSendingMessagesMigration() } bind Migration::class
-    factory { SegmentTogglesMigration() } bind Migration::class
-    factory { ProductsTableMigration1() } bind Migration::class
-    factory { TransactionProductMigration3() } bind Migration::class
-    factory { TransactionProductRateQueuedTableMigration() } bind Migration::class
-    factory { AddCouponIsHiddenMigration() } bind Migration::class
-    factory { TransactionStickerTransferMigration() } bind Migration::class
-    factory { TransactionProductMigration4() } bind Migration::class
-    factory { DropDeliveryTablesMigration() } bind Migration::class
-    factory { DropFavoriteCategoryNotificationMigration() } bind Migration::class
-    factory { TargetDetailMigration() } bind Migration::class
-    factory { ObleTraClearTaskStepTemplatesMigration() } bind Migration::class
-    factory { TargetDetailMigration1() } bind Migration::class
-    factory { TargetDeleteDataMigration() } bind Migration::class
-    factory { TransactionProductMigration5() } bind Migration::class
-    factory { RequestQueueEntityMigration() } bind Migration::class
-    factory { CardsMigration() } bind Migration::class
-    factory { CustomSettingsMigration5() } bind Migration::class
-    factory { BugreportCreateMigration() } bind Migration::class
-    factory { NotificationCenterMigration() } bind Migration::class
-    factory { TargetMigration() } bind Migration::class
-    factory { TargetDetailMigration2() } bind Migration::class
-    factory { CustomSettingsMigration6() } bind Migration::class
-    factory { SpecialOffersMigration() } bind Migration::class
-    factory { GoogleWalletMigration() } bind Migration::class
-    factory { StickersProductsMigration() } bind Migration::class
-    factory { UserMigration4() } bind Migration::class
-    factory { ProductRefundCreateMigration() } bind Migration::class
-    factory { TransactionClmIdMigration() } bind Migration::class
-    factory { TransactionRequestMigration() } bind Migration::class
-    factory { CardsMigration2() } bind Migration::class
-    factory { RemoveFamilyAccountMigration() } bind Migration::class
-    factory { TransactionRuIdMigration() } bind Migration::class
-    factory { ObleTraMigration8() } bind Migration::class
-    factory { ObleTraMigration9() } bind Migration::class
-    factory { LandeRenProductsMigration() } bind Migration::class
-    factory { SegmentTogglesStageMigration() } bind Migration::class
-    factory { ReferralProgramMigration() } bind Migration::class
-    factory { BeelineRemoveFeatureMigration() } bind Migration::class
-    factory { NotificationCenterCategoriesMigration() } bind Migration::class
-    factory { PersonalMigration() } bind Migration::class
+    factory { BeelineAddFeatureMigration(2, 3) } bind Migration::class
+    factory { ObleTraMigration1(3, 4) } bind Migration::class
+    factory { ObleTraMigration2(4, 5) } bind Migration::class
+    factory { ObleTraMigration3(5, 6) } bind Migration::class
+    factory { InviteMigration(6, 7) } bind Migration::class
+    factory { SearchHistoryMigration(7, 8) } bind Migration::class
+    factory { CouponOfDayMigration(8, 9) } bind Migration::class
+    factory { FamilyAccountMigration(9, 10) } bind Migration::class
+    factory { BalanceMigration1(10, 11) } bind Migration::class
+    factory { UserMigration(11, 12) } bind Migration::class
+    factory { BalanceMigration2(12, 13) } bind Migration::class
+    factory { ObleTraMigration4(13, 14) } bind Migration::class
+    factory { StartBannersMigration(14, 15) } bind Migration::class
+    factory { UserMigration2(15, 16) } bind Migration::class
+    factory { CatalogMigration(16, 17) } bind Migration::class
+    factory { ObleTraMigration5(17, 18) } bind Migration::class
+    factory { BalanceMigration3(18, 19) } bind Migration::class
+    factory { ObleTraMigration6(19, 20) } bind Migration::class
+    factory { ObleTraMigration7(20, 21) } bind Migration::class
+    factory { OrderFullMigration(21, 22) } bind Migration::class
+    factory { AuthMigration(22, 23) } bind Migration::class
+    factory { OrdersLatestAddressMigration(23, 24) } bind Migration::class
+    factory { StoreMigration(24, 25) } bind Migration::class
+    factory { CustomSettingsMigration(25, 26) } bind Migration::class
+    factory { AddSkiplyStatisticsMigration(26, 27) } bind Migration::class
+    factory { AddTransactionProductRateQueuedTableMigration(27, 28) } bind Migration::class
+    factory { OrderFullMigration2(28, 29) } bind Migration::class
+    factory { OrderFullMigration3(29, 30) } bind Migration::class
+    factory { CustomSettingsMigration2(30, 31) } bind Migration::class
+    factory { UserMigration3(31, 32) } bind Migration::class
+    factory { CustomSettingsMigration3(32, 33) } bind Migration::class
+    factory { ProductsTableMigration(33, 34) } bind Migration::class
+    factory { TransactionProductMigration(34, 35) } bind Migration::class
+    factory { CustomSettingsMigration4(35, 36) } bind Migration::class
+    factory { BonusSettingsMigration(36, 37) } bind Migration::class
+    factory { OrderFullMigration4(37, 38) } bind Migration::class
+    factory { BonusSettingsMigration1(38, 39) } bind Migration::class
+    factory { LoyaltyProgramMigration(39, 40) } bind Migration::class
+    factory { CommonSettingsMigration(40, 41) } bind Migration::class
+    factory { OrderFullMigration5(41, 42) } bind Migration::class
+    factory { X5IdAuthMigration(42, 43) } bind Migration::class
+    factory { RemoveSkiplyStatisticsMigration(43, 44) } bind Migration::class
+    factory { ShoppingListItemEntityMigration2(44, 45) } bind Migration::class
+    factory { RatingsSliderMigration(45, 46) } bind Migration::class
+    factory { CatalogMigration2(46, 47) } bind Migration::class
+    factory { RatingsCompilationDataMigration(47, 48) } bind Migration::class
+    factory { TransactionProductMigration2(48, 49) } bind Migration::class
+    factory { ChatSendingMessagesMigration(49, 50) } bind Migration::class
+    factory { SegmentTogglesMigration(50, 51) } bind Migration::class
+    factory { ProductsTableMigration1(51, 52) } bind Migration::class
+    factory { TransactionProductMigration3(52, 53) } bind Migration::class
+    factory { TransactionProductRateQueuedTableMigration(53, 54) } bind Migration::class
+    factory { AddCouponIsHiddenMigration(54, 55) } bind Migration::class
+    factory { TransactionStickerTransferMigration(55, 56) } bind Migration::class
+    factory { TransactionProductMigration4(56, 57) } bind Migration::class
+    factory { DropDeliveryTablesMigration(57, 58) } bind Migration::class
+    factory { DropFavoriteCategoryNotificationMigration(58, 59) } bind Migration::class
+    factory { TargetDetailMigration(59, 60) } bind Migration::class
+    factory { ObleTraClearTaskStepTemplatesMigration(60, 61) } bind Migration::class
+    factory { TargetDetailMigration1(61, 62) } bind Migration::class
+    factory { TargetDeleteDataMigration(62, 63) } bind Migration::class
+    factory { TransactionProductMigration5(63, 64) } bind Migration::class
+    factory { RequestQueueEntityMigration(64, 65) } bind Migration::class
+    factory { CardsMigration(65, 66) } bind Migration::class
+    factory { CustomSettingsMigration5(66, 67) } bind Migration::class
+    factory { BugreportCreateMigration(67, 68) } bind Migration::class
+    factory { NotificationCenterMigration(68, 69) } bind Migration::class
+    factory { TargetMigration(69, 70) } bind Migration::class
+    factory { TargetDetailMigration2(70, 71) } bind Migration::class
+    factory { CustomSettingsMigration6(71, 72) } bind Migration::class
+    factory { SpecialOffersMigration(72, 73) } bind Migration::class
+    factory { GoogleWalletMigration(73, 74) } bind Migration::class
+    factory { StickersProductsMigration(74, 75) } bind Migration::class
+    factory { UserMigration4(75, 76) } bind Migration::class
+    factory { ProductRefundCreateMigration(76, 77) } bind Migration::class
+    factory { TransactionClmIdMigration(77, 78) } bind Migration::class
+    factory { TransactionRequestMigration(78, 79) } bind Migration::class
+    factory { CardsMigration2(79, 80) } bind Migration::class
+    factory { RemoveFamilyAccountMigration(80, 81) } bind Migration::class
+    factory { TransactionRuIdMigration(81, 82) } bind Migration::class
+    factory { ObleTraMigration8(82, 83) } bind Migration::class
+    factory { ObleTraMigration9(83, 84) } bind Migration::class
+    factory { LandeRenProductsMigration(84, 85) } bind Migration::class
+    factory { SegmentTogglesStageMigration(85, 86) } bind Migration::class
+    factory { ReferralProgramMigration(86, 87) } bind Migration::class
+    factory { BeelineRemoveFeatureMigration(87, 88) } bind Migration::class
+    factory { NotificationCenterCategoriesMigration(88, 89) } bind Migration::class
+    factory { PersonalMigration(89, 90) } bind Migration::class
     // This one is a single rather than a factory, so Koin keeps this instance for the app's
     // lifetime and returns it on every lookup. getAll still collects it together with the
     // factory-built migrations, so Room receives it the same way as the others.
-    single { RatingsNewsMigration() } bind Migration::class
-    factory { CardsMigration3() } bind Migration::class
-    factory { CustomSettingsMigration7() } bind Migration::class
-    factory { ObleTraMigration10() } bind Migration::class
-    factory { CardsMigration4() } bind Migration::class
-    factory { AddProductRateReceiptTableMigration() } bind Migration::class
+    single { RatingsNewsMigration(90, 91) } bind Migration::class
+    factory { CardsMigration3(91, 92) } bind Migration::class
+    factory { CustomSettingsMigration7(92, 93) } bind Migration::class
+    factory { ObleTraMigration10(93, 94) } bind Migration::class
+    factory { CardsMigration4(94, 95) } bind Migration::class
+    factory { AddProductRateReceiptTableMigration(95, 96) } bind Migration::class
 
     // Also bound as BaseAppInitializer so it is collected with the app's other initializers.
     // Because it is a single, both lookup types get the same instance rather than two separate
@@ -303,7 +303,7 @@ val databaseModule = module {
     // rather than the accessor.
     single<TellaDexDao> { get<Database>().articlesDao() }
     single<TargetsDao> { get<Database>().targetsDao() }
-    single<TargetsDetailDao> { get<Database>().targetPerformanceDao() }
+    single<TargetsDetailDao> { get<Database>().targetsDetailDao() }
     single<CouponsDao> { get<Database>().couponsDao() }
     single<PromotionsDao> { get<Database>().promotionsDao() }
     single<CampaignsDao> { get<Database>().campaignsDao() }
@@ -315,15 +315,15 @@ val databaseModule = module {
     single<CouponOfDayDao> { get<Database>().couponOfDayDao() }
     single<InviteRulesDao> { get<Database>().inviteRulesDao() }
     single<StartBannersDao> { get<Database>().startBannersDao() }
-    single<StoresDao> { get<Database>().catalogStoresDao() }
-    single<CustomSettingsDao> { get<Database>().productListSettingsDao() }
-    single<ProductsDao> { get<Database>().catalogProductsDao() }
+    single<StoresDao> { get<Database>().storesDao() }
+    single<CustomSettingsDao> { get<Database>().customSettingsDao() }
+    single<ProductsDao> { get<Database>().productsDao() }
     single<BonusSettingsDao> { get<Database>().bonusSettingsDao() }
     // The two X5Id DAO types are exposed side by side from separate accessors. Each is injected by
     // its exact type, so removing either one breaks lookups for that type, even while the other
     // remains.
-    single<X5IdAuthDao> { get<Database>().X5IdAuthDao() }
-    single<X5IdAuthDaoOld> { get<Database>().X5IdAuthOldDao() }
+    single<X5IdAuthDao> { get<Database>().x5IdAuthDao() }
+    single<X5IdAuthDaoOld> { get<Database>().x5IdAuthDaoOld() }
     single<LoyaltyProgramDao> { get<Database>().loyaltyProgramDao() }
     single<SpecialOffersDao> { get<Database>().specialOffersDao() }
     single<NotificationCategoryDao> { get<Database>().notificationCategoryDao() }

@@ -9,7 +9,7 @@ import seltevel.app.notification.center.data.migration.NotificationCenterCategor
 @Suppress("UNCHECKED_CAST")
 val NotificationCenterCategoriesMigrationDefinition: Definition<Any> = {
     NotificationCenterCategoriesMigration(
-        from = 88,
-        to = 89,
+        startVersion = 88,
+        endVersion = 89,
     )
 }

@@ -9,7 +9,7 @@ import seltevel.app.obletra.base.data.migration.ObleTraMigration1
 @Suppress("UNCHECKED_CAST")
 val ObleTraMigration1Definition: Definition<Any> = {
     ObleTraMigration1(
-        from = 3,
-        to = 4,
+        startVersion = 3,
+        endVersion = 4,
     )
 }

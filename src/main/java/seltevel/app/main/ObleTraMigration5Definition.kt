@@ -9,7 +9,7 @@ import seltevel.app.obletra.base.data.migration.ObleTraMigration5
 @Suppress("UNCHECKED_CAST")
 val ObleTraMigration5Definition: Definition<Any> = {
     ObleTraMigration5(
-        from = 17,
-        to = 18,
+        startVersion = 17,
+        endVersion = 18,
     )
 }

@@ -9,7 +9,7 @@ import seltevel.app.main.requestqueue.data.local.migration.RequestQueueEntityMig
 @Suppress("UNCHECKED_CAST")
 val RequestQueueEntityMigrationDefinition: Definition<Any> = {
     RequestQueueEntityMigration(
-        from = 64,
-        to = 65,
+        startVersion = 64,
+        endVersion = 65,
     )
 }

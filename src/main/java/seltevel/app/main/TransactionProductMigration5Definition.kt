@@ -9,7 +9,7 @@ import seltevel.app.transaction.base.data.local.migration.TransactionProductMigr
 @Suppress("UNCHECKED_CAST")
 val TransactionProductMigration5Definition: Definition<Any> = {
     TransactionProductMigration5(
-        from = 63,
-        to = 64,
+        startVersion = 63,
+        endVersion = 64,
     )
 }
