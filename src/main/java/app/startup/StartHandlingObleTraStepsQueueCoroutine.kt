@@ -8,7 +8,7 @@ import seltevel.app.obletra.main.domain.ObleTraSentStepsQueueHandler
 /**
  * Koin must already hold a ObleTraSentStepsQueueHandler definition; get() throws when none exists.
  */
-suspend fun AppDelegate.startHandlingObleTraStepsQueue() {
-    val handler = getKoin().get<ObleTraSentStepsQueueHandler>()
+suspend fun StartHandlingObleTraStepsQueueCoroutine(appDelegate: AppDelegate) {
+    val handler = appDelegate.getKoin().get<ObleTraSentStepsQueueHandler>()
     handler.startHandle()
 }

@@ -8,7 +8,7 @@ import seltevel.app.main.requestqueue.domain.RequestQueueHandler
 /**
  * Koin must already hold a RequestQueueHandler definition; get() throws when none exists.
  */
-suspend fun AppDelegate.startHandlingRequestQueue() {
-    val requestQueueHandler = getKoin().get<RequestQueueHandler>()
+suspend fun StartHandlingRequestQueueCoroutine(appDelegate: AppDelegate) {
+    val requestQueueHandler = appDelegate.getKoin().get<RequestQueueHandler>()
     requestQueueHandler.startHandling()
 }
