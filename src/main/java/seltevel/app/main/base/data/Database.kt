@@ -270,7 +270,7 @@ abstract class Database : RoomDatabase(),
         const val VERSION = 96
 
         /**
-         * File name of the database; DatabaseProvider opens the same file.
+         * File name of the database. Renaming it would open a new, empty database file.
          */
         const val NAME = "5ka"
     }
