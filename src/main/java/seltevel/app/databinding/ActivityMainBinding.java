@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoView;
 import seltevel.app.base.ui.widget.nointernet.NoInternetView;
@@ -25,8 +25,23 @@ public final class ActivityMainBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 
+    public final CoordinatorLayout coordinatorLayout2;
+
+    public final FloatingInfoView floatingInfoView;
+
+    public final FragmentContainerView fragmentContainerView;
+
+    public final NoInternetView noInternetView;
+
+    public final TargetNotificationView targetNotificationView;
+
     public ActivityMainBinding(CoordinatorLayout coordinatorLayout, CoordinatorLayout coordinatorLayout2, FloatingInfoView floatingInfoView, FragmentContainerView fragmentContainerView, NoInternetView noInternetView, TargetNotificationView targetNotificationView) {
         this.rootView = coordinatorLayout;
+        this.coordinatorLayout2 = coordinatorLayout2;
+        this.floatingInfoView = floatingInfoView;
+        this.fragmentContainerView = fragmentContainerView;
+        this.noInternetView = noInternetView;
+        this.targetNotificationView = targetNotificationView;
     }
 
     public static ActivityMainBinding bind(View view) {

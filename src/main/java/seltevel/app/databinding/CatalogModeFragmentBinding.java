@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.R;
 import seltevel.app.delivery.catalog.catalogmode.widget.CatalogModeCardView;

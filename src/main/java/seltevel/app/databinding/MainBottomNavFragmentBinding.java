@@ -9,9 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.R;
 import seltevel.app.base.ui.widget.promonotification.PromoNotificationListView;
@@ -24,8 +24,23 @@ public final class MainBottomNavFragmentBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 
+    public final CoordinatorLayout coordinatorLayout2;
+
+    public final BottomNavigationView bottomNavigationView;
+
+    public final View view;
+
+    public final FrameLayout frameLayout;
+
+    public final PromoNotificationListView promoNotificationListView;
+
     public MainBottomNavFragmentBinding(CoordinatorLayout coordinatorLayout, CoordinatorLayout coordinatorLayout2, BottomNavigationView bottomNavigationView, View view, FrameLayout frameLayout, PromoNotificationListView promoNotificationListView) {
         this.rootView = coordinatorLayout;
+        this.coordinatorLayout2 = coordinatorLayout2;
+        this.bottomNavigationView = bottomNavigationView;
+        this.view = view;
+        this.frameLayout = frameLayout;
+        this.promoNotificationListView = promoNotificationListView;
     }
 
     public static MainBottomNavFragmentBinding bind(View view) {

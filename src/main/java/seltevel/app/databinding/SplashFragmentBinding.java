@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.R;
 

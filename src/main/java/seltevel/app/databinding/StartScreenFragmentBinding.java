@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.viewpager2.indicator.PageProgressSplitIndicator;
 import seltevel.app.poll.R;
@@ -23,8 +23,29 @@ public final class StartScreenFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final StartButton startButton;
+
+    public final ViewPager2 viewPager2;
+
+    public final StartButton startButton2;
+
+    public final StartButton startButton3;
+
+    public final StartButton startButton4;
+
+    public final PageProgressSplitIndicator pageProgressSplitIndicator;
+
+    public final ConstraintLayout constraintLayout2;
+
     public StartScreenFragmentBinding(ConstraintLayout constraintLayout, StartButton startButton, ViewPager2 viewPager2, StartButton startButton2, StartButton startButton3, StartButton startButton4, PageProgressSplitIndicator pageProgressSplitIndicator, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
+        this.startButton = startButton;
+        this.viewPager2 = viewPager2;
+        this.startButton2 = startButton2;
+        this.startButton3 = startButton3;
+        this.startButton4 = startButton4;
+        this.pageProgressSplitIndicator = pageProgressSplitIndicator;
+        this.constraintLayout2 = constraintLayout2;
     }
 
     public static StartScreenFragmentBinding bind(View view) {

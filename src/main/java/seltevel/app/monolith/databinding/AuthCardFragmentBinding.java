@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,15 +20,39 @@ import seltevel.app.monolith.R;
  * Binding for auth_card_fragment. Every required child is checked in bind, so a layout that lacks
  * one fails when the binding is created rather than on first use.
  */
-public final class AuthCardFragmentBinding implements a_2 {
+public final class AuthCardFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etCard;
+
+  @NonNull
+  public final TextView vCardError;
+
+  @NonNull
+  public final TextView vCardHint;
+
+  @NonNull
+  public final TextView vCardTitle;
+
+  @NonNull
+  public final TextView vToggleFlowType;
+
+  @NonNull
+  public final TextView vWhereIsCardNumber;
 
   public AuthCardFragmentBinding(@NonNull LinearLayout rootView, @NonNull EditText etCard,
       @NonNull TextView vCardError, @NonNull TextView vCardHint,
       @NonNull TextView vCardTitle, @NonNull TextView vToggleFlowType,
       @NonNull TextView vWhereIsCardNumber) {
     this.rootView = rootView;
+    this.etCard = etCard;
+    this.vCardError = vCardError;
+    this.vCardHint = vCardHint;
+    this.vCardTitle = vCardTitle;
+    this.vToggleFlowType = vToggleFlowType;
+    this.vWhereIsCardNumber = vWhereIsCardNumber;
   }
 
   @Override
@@ -61,38 +85,38 @@ public final class AuthCardFragmentBinding implements a_2 {
     missingId: {
       // Check order decides which id is reported when several views are missing; etCard is checked
       // first.
-      id = R.ViewIds.etCard;
-      EditText etCard = (EditText) b_2.f(rootView, id);
+      id = R.id.etCard;
+      EditText etCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardError;
-      TextView vCardError = (TextView) b_2.f(rootView, id);
+      id = R.id.vCardError;
+      TextView vCardError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCardError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardHint;
-      TextView vCardHint = (TextView) b_2.f(rootView, id);
+      id = R.id.vCardHint;
+      TextView vCardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCardHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardTitle;
-      TextView vCardTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vCardTitle;
+      TextView vCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToggleFlowType;
-      TextView vToggleFlowType = (TextView) b_2.f(rootView, id);
+      id = R.id.vToggleFlowType;
+      TextView vToggleFlowType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToggleFlowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWhereIsCardNumber;
-      TextView vWhereIsCardNumber = (TextView) b_2.f(rootView, id);
+      id = R.id.vWhereIsCardNumber;
+      TextView vWhereIsCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vWhereIsCardNumber == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -16,13 +16,17 @@ import seltevel.app.monolith.R;
  * Binding for auth_card_number_bts_fragment, whose root is the RecyclerView itself; there are no
  * child views to look up.
  */
-public final class AuthCardNumberBtsFragmentBinding implements a_2 {
+public final class AuthCardNumberBtsFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView root;
 
   public AuthCardNumberBtsFragmentBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

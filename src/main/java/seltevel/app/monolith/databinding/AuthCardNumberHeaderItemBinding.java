@@ -9,22 +9,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for auth_card_number_header_item: a ConstraintLayout root with two required TextViews.
  */
-public final class AuthCardNumberHeaderItemBinding implements a_2 {
+public final class AuthCardNumberHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final TextView vTitle;
 
   public AuthCardNumberHeaderItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vDescription, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vDescription = vDescription;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -57,14 +65,14 @@ public final class AuthCardNumberHeaderItemBinding implements a_2 {
     missingId: {
       // vDescription is checked before vTitle, so when both are missing only vDescription is
       // named.
-      id = R.ViewIds.vDescription;
-      TextView vDescription = (TextView) b_2.f(rootView, id);
+      id = R.id.vDescription;
+      TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.ExpandableView;
 import seltevel.app.monolith.R;
@@ -16,13 +16,17 @@ import seltevel.app.monolith.R;
  * Binding for auth_card_number_item, whose root is the ExpandableView itself; no children are
  * looked up.
  */
-public final class AuthCardNumberItemBinding implements a_2 {
+public final class AuthCardNumberItemBinding implements ViewBinding {
   @NonNull
   public final ExpandableView rootView;
+
+  @NonNull
+  public final ExpandableView root;
 
   public AuthCardNumberItemBinding(@NonNull ExpandableView rootView,
       @NonNull ExpandableView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

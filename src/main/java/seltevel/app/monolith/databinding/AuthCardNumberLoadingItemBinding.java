@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * Binding for auth_card_number_loading_item. Only the root's type is checked; none of the layout's
  * children are looked up.
  */
-public final class AuthCardNumberLoadingItemBinding implements a_2 {
+public final class AuthCardNumberLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 

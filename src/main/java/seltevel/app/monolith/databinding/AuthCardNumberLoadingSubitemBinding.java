@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,14 +20,30 @@ import seltevel.app.monolith.R;
  * Binding for auth_card_number_loading_subitem: a ConstraintLayout root with four required
  * children.
  */
-public final class AuthCardNumberLoadingSubitemBinding implements a_2 {
+public final class AuthCardNumberLoadingSubitemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View vCardImage;
+
+  @NonNull
+  public final ImageButton vChevron;
+
+  @NonNull
+  public final TextView vSubtitle;
+
+  @NonNull
+  public final TextView vTitle;
 
   public AuthCardNumberLoadingSubitemBinding(@NonNull ConstraintLayout rootView,
       @NonNull View vCardImage, @NonNull ImageButton vChevron,
       @NonNull TextView vSubtitle, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vCardImage = vCardImage;
+    this.vChevron = vChevron;
+    this.vSubtitle = vSubtitle;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -58,28 +74,28 @@ public final class AuthCardNumberLoadingSubitemBinding implements a_2 {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R.ViewIds.vCardImage;
+      id = R.id.vCardImage;
       // vCardImage is kept as a plain View, so any widget type with this id passes; the three
       // lookups below are cast and throw ClassCastException on a type mismatch.
-      View vCardImage = b_2.f(rootView, id);
+      View vCardImage = ViewBindings.findChildViewById(rootView, id);
       if (vCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vChevron;
-      ImageButton vChevron = (ImageButton) b_2.f(rootView, id);
+      id = R.id.vChevron;
+      ImageButton vChevron = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSubtitle;
-      TextView vSubtitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vSubtitle;
+      TextView vSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.authcode.AuthCodeView;
 import seltevel.app.monolith.R;
@@ -16,12 +16,16 @@ import seltevel.app.monolith.R;
  * Binding for auth_code_fragment, whose root is the AuthCodeView itself; no children are looked
  * up.
  */
-public final class AuthCodeFragmentBinding implements a_2 {
+public final class AuthCodeFragmentBinding implements ViewBinding {
   @NonNull
   public final AuthCodeView rootView;
 
+  @NonNull
+  public final AuthCodeView root;
+
   public AuthCodeFragmentBinding(@NonNull AuthCodeView rootView, @NonNull AuthCodeView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,9 +19,33 @@ import seltevel.app.monolith.R;
  * Binding for auth_code_view. Its root is the caller's parent, typed as plain View, and there is
  * no attachToParent variant.
  */
-public final class AuthCodeViewBinding implements a_2 {
+public final class AuthCodeViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final TextView vCodeError;
+
+  @NonNull
+  public final TextView vCodeHint;
+
+  @NonNull
+  public final TextView vCodeTitle;
+
+  @NonNull
+  public final LinearLayout vCodeUnderscores;
+
+  @NonNull
+  public final TextView vGetNewCode;
+
+  @NonNull
+  public final TextView vGetNewCodeTimer;
+
+  @NonNull
+  public final LinearLayout vRequestCodeLoading;
 
   public AuthCodeViewBinding(@NonNull View rootView, @NonNull EditText etCode,
       @NonNull TextView vCodeError, @NonNull TextView vCodeHint,
@@ -29,6 +53,14 @@ public final class AuthCodeViewBinding implements a_2 {
       @NonNull TextView vGetNewCode, @NonNull TextView vGetNewCodeTimer,
       @NonNull LinearLayout vRequestCodeLoading) {
     this.rootView = rootView;
+    this.etCode = etCode;
+    this.vCodeError = vCodeError;
+    this.vCodeHint = vCodeHint;
+    this.vCodeTitle = vCodeTitle;
+    this.vCodeUnderscores = vCodeUnderscores;
+    this.vGetNewCode = vGetNewCode;
+    this.vGetNewCodeTimer = vGetNewCodeTimer;
+    this.vRequestCodeLoading = vRequestCodeLoading;
   }
 
   @Override
@@ -57,50 +89,50 @@ public final class AuthCodeViewBinding implements a_2 {
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       // Eight ids are checked in this order; etCode is reported first if several are missing.
-      id = R.ViewIds.etCode;
-      EditText etCode = (EditText) b_2.f(rootView, id);
+      id = R.id.etCode;
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCodeError;
-      TextView vCodeError = (TextView) b_2.f(rootView, id);
+      id = R.id.vCodeError;
+      TextView vCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCodeHint;
-      TextView vCodeHint = (TextView) b_2.f(rootView, id);
+      id = R.id.vCodeHint;
+      TextView vCodeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCodeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCodeTitle;
-      TextView vCodeTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vCodeTitle;
+      TextView vCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCodeUnderscores;
-      LinearLayout vCodeUnderscores = (LinearLayout) b_2.f(rootView, id);
+      id = R.id.vCodeUnderscores;
+      LinearLayout vCodeUnderscores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vCodeUnderscores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGetNewCode;
-      TextView vGetNewCode = (TextView) b_2.f(rootView, id);
+      id = R.id.vGetNewCode;
+      TextView vGetNewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vGetNewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGetNewCodeTimer;
-      TextView vGetNewCodeTimer = (TextView) b_2.f(rootView, id);
+      id = R.id.vGetNewCodeTimer;
+      TextView vGetNewCodeTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vGetNewCodeTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRequestCodeLoading;
-      LinearLayout vRequestCodeLoading = (LinearLayout) b_2.f(rootView, id);
+      id = R.id.vRequestCodeLoading;
+      LinearLayout vRequestCodeLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRequestCodeLoading == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.textview.ClickableTextView;
@@ -21,15 +21,39 @@ import seltevel.app.monolith.R;
  * Binding for auth_error_bts_dialog_fragment: a LinearLayout root with three Buttons, two
  * ClickableTextViews and a title.
  */
-public final class AuthErrorBtsDialogFragmentBinding implements a_2 {
+public final class AuthErrorBtsDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnFirst;
+
+  @NonNull
+  public final Button btnRed;
+
+  @NonNull
+  public final Button btnSecond;
+
+  @NonNull
+  public final ClickableTextView defaultCallDescription;
+
+  @NonNull
+  public final ClickableTextView description;
+
+  @NonNull
+  public final TextView title;
 
   public AuthErrorBtsDialogFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnFirst,
       @NonNull Button btnRed, @NonNull Button btnSecond,
       @NonNull ClickableTextView defaultCallDescription, @NonNull ClickableTextView description,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.btnFirst = btnFirst;
+    this.btnRed = btnRed;
+    this.btnSecond = btnSecond;
+    this.defaultCallDescription = defaultCallDescription;
+    this.description = description;
+    this.title = title;
   }
 
   @Override
@@ -62,38 +86,38 @@ public final class AuthErrorBtsDialogFragmentBinding implements a_2 {
     missingId: {
       // Resource ids carry a v prefix the fields lack (vBtnFirst for btnFirst), so a failure
       // message names the resource id, not the field.
-      id = R.ViewIds.vBtnFirst;
-      Button btnFirst = (Button) b_2.f(rootView, id);
+      id = R.id.vBtnFirst;
+      Button btnFirst = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBtnRed;
-      Button btnRed = (Button) b_2.f(rootView, id);
+      id = R.id.vBtnRed;
+      Button btnRed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBtnSecond;
-      Button btnSecond = (Button) b_2.f(rootView, id);
+      id = R.id.vBtnSecond;
+      Button btnSecond = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDefaultCallDescription;
-      ClickableTextView defaultCallDescription = (ClickableTextView) b_2.f(rootView, id);
+      id = R.id.vDefaultCallDescription;
+      ClickableTextView defaultCallDescription = (ClickableTextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultCallDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
-      ClickableTextView description = (ClickableTextView) b_2.f(rootView, id);
+      id = R.id.vDescription;
+      ClickableTextView description = (ClickableTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      id = R.id.vTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

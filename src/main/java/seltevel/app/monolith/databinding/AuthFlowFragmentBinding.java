@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.auth.base.presentation.AuthProgressBarView;
 import seltevel.app.base.ui.widget.button.NavigationButtons;
@@ -24,9 +24,33 @@ import seltevel.app.monolith.R;
  * Binding for auth_flow_fragment: a CoordinatorLayout root that is also passed as the root
  * argument, with the toolbar held as a nested AuthToolbarBinding.
  */
-public final class AuthFlowFragmentBinding implements a_2 {
+public final class AuthFlowFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout authFlowContent;
+
+  @NonNull
+  public final CoordinatorLayout root;
+
+  @NonNull
+  public final NavigationButtons navButtons;
+
+  @NonNull
+  public final FrameLayout vErrorLayout;
+
+  @NonNull
+  public final TextView vErrorText;
+
+  @NonNull
+  public final FragmentContainerView vFragmentContainer;
+
+  @NonNull
+  public final AuthProgressBarView vProgress;
+
+  @NonNull
+  public final AuthToolbarBinding vToolbar;
 
   public AuthFlowFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout authFlowContent, @NonNull CoordinatorLayout root,
@@ -34,6 +58,14 @@ public final class AuthFlowFragmentBinding implements a_2 {
       @NonNull TextView vErrorText, @NonNull FragmentContainerView vFragmentContainer,
       @NonNull AuthProgressBarView vProgress, @NonNull AuthToolbarBinding vToolbar) {
     this.rootView = rootView;
+    this.authFlowContent = authFlowContent;
+    this.root = root;
+    this.navButtons = navButtons;
+    this.vErrorLayout = vErrorLayout;
+    this.vErrorText = vErrorText;
+    this.vFragmentContainer = vFragmentContainer;
+    this.vProgress = vProgress;
+    this.vToolbar = vToolbar;
   }
 
   @Override
@@ -64,8 +96,8 @@ public final class AuthFlowFragmentBinding implements a_2 {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = R.ViewIds.authFlowContent;
-      ConstraintLayout authFlowContent = (ConstraintLayout) b_2.f(rootView, id);
+      id = R.id.authFlowContent;
+      ConstraintLayout authFlowContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authFlowContent == null) {
         break missingId;
       }
@@ -75,40 +107,40 @@ public final class AuthFlowFragmentBinding implements a_2 {
       // before the later lookups.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.navButtons;
-      NavigationButtons navButtons = (NavigationButtons) b_2.f(rootView, id);
+      id = R.id.navButtons;
+      NavigationButtons navButtons = (NavigationButtons) ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorLayout;
-      FrameLayout vErrorLayout = (FrameLayout) b_2.f(rootView, id);
+      id = R.id.vErrorLayout;
+      FrameLayout vErrorLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vErrorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorText;
-      TextView vErrorText = (TextView) b_2.f(rootView, id);
+      id = R.id.vErrorText;
+      TextView vErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFragmentContainer;
-      FragmentContainerView vFragmentContainer = (FragmentContainerView) b_2.f(rootView, id);
+      id = R.id.vFragmentContainer;
+      FragmentContainerView vFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (vFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProgress;
-      AuthProgressBarView vProgress = (AuthProgressBarView) b_2.f(rootView, id);
+      id = R.id.vProgress;
+      AuthProgressBarView vProgress = (AuthProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbar;
+      id = R.id.vToolbar;
       // The toolbar view is taken uncast; anything AuthToolbarBinding.bind throws escapes directly
       // instead of going through the missing-id report below.
-      View vToolbar = b_2.f(rootView, id);
+      View vToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }

@@ -9,22 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for auth_help_out_card_layout: a ConstraintLayout root with one required ImageView.
  */
-public final class AuthHelpOutCardLayoutBinding implements a_2 {
+public final class AuthHelpOutCardLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView authCardHelpImage;
 
   public AuthHelpOutCardLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView authCardHelpImage) {
     this.rootView = rootView;
+    this.authCardHelpImage = authCardHelpImage;
   }
 
   @Override
@@ -57,8 +61,8 @@ public final class AuthHelpOutCardLayoutBinding implements a_2 {
     missingId: {
       // The resource id is vAuthCardHelpImage while the field drops the v, so a failure names
       // vAuthCardHelpImage.
-      id = R.ViewIds.vAuthCardHelpImage;
-      ImageView authCardHelpImage = (ImageView) b_2.f(rootView, id);
+      id = R.id.vAuthCardHelpImage;
+      ImageView authCardHelpImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authCardHelpImage == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Group;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.auth.base.presentation.phone.AuthPhoneView;
 import seltevel.app.monolith.R;
@@ -24,9 +24,39 @@ import seltevel.app.monolith.R;
  * Binding for the auth_phone_fragment layout. Its root must be a ConstraintLayout, or bind()
  * throws a ClassCastException.
  */
-public final class AuthPhoneFragmentBinding implements a_2 {
+public final class AuthPhoneFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView vGift;
+
+  @NonNull
+  public final Group vGiftGroup;
+
+  @NonNull
+  public final ShimmerFrameLayout vGiftShimmer;
+
+  @NonNull
+  public final TextView vGiftText;
+
+  @NonNull
+  public final AuthPhoneView vPhone;
+
+  @NonNull
+  public final View vStubGift;
+
+  @NonNull
+  public final View vStubGiftTextFirst;
+
+  @NonNull
+  public final View vStubGiftTextSecond;
+
+  @NonNull
+  public final TextView vToggleFlowType;
+
+  @NonNull
+  public final TextView vX5idAuth;
 
   public AuthPhoneFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vGift,
       @NonNull Group vGiftGroup, @NonNull ShimmerFrameLayout vGiftShimmer,
@@ -34,6 +64,16 @@ public final class AuthPhoneFragmentBinding implements a_2 {
       @NonNull View vStubGiftTextFirst, @NonNull View vStubGiftTextSecond,
       @NonNull TextView vToggleFlowType, @NonNull TextView vX5idAuth) {
     this.rootView = rootView;
+    this.vGift = vGift;
+    this.vGiftGroup = vGiftGroup;
+    this.vGiftShimmer = vGiftShimmer;
+    this.vGiftText = vGiftText;
+    this.vPhone = vPhone;
+    this.vStubGift = vStubGift;
+    this.vStubGiftTextFirst = vStubGiftTextFirst;
+    this.vStubGiftTextSecond = vStubGiftTextSecond;
+    this.vToggleFlowType = vToggleFlowType;
+    this.vX5idAuth = vX5idAuth;
   }
 
   @Override
@@ -70,61 +110,61 @@ public final class AuthPhoneFragmentBinding implements a_2 {
       id = R.id.vGift;
       // A view that has this id but a different type throws a ClassCastException here, instead of
       // being reported as missing.
-      ImageView vGift = (ImageView) b_2.f(rootView, id);
+      ImageView vGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vGift == null) {
         break missingId;
       }
 
       id = R.id.vGiftGroup;
-      Group vGiftGroup = (Group) b_2.f(rootView, id);
+      Group vGiftGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vGiftGroup == null) {
         break missingId;
       }
 
       id = R.id.vGiftShimmer;
-      ShimmerFrameLayout vGiftShimmer = (ShimmerFrameLayout) b_2.f(rootView, id);
+      ShimmerFrameLayout vGiftShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vGiftShimmer == null) {
         break missingId;
       }
 
       id = R.id.vGiftText;
-      TextView vGiftText = (TextView) b_2.f(rootView, id);
+      TextView vGiftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vGiftText == null) {
         break missingId;
       }
 
       id = R.id.vPhone;
-      AuthPhoneView vPhone = (AuthPhoneView) b_2.f(rootView, id);
+      AuthPhoneView vPhone = (AuthPhoneView) ViewBindings.findChildViewById(rootView, id);
       if (vPhone == null) {
         break missingId;
       }
 
       id = R.id.vStubGift;
-      View vStubGift = b_2.f(rootView, id);
+      View vStubGift = ViewBindings.findChildViewById(rootView, id);
       if (vStubGift == null) {
         break missingId;
       }
 
       id = R.id.vStubGiftTextFirst;
-      View vStubGiftTextFirst = b_2.f(rootView, id);
+      View vStubGiftTextFirst = ViewBindings.findChildViewById(rootView, id);
       if (vStubGiftTextFirst == null) {
         break missingId;
       }
 
       id = R.id.vStubGiftTextSecond;
-      View vStubGiftTextSecond = b_2.f(rootView, id);
+      View vStubGiftTextSecond = ViewBindings.findChildViewById(rootView, id);
       if (vStubGiftTextSecond == null) {
         break missingId;
       }
 
       id = R.id.vToggleFlowType;
-      TextView vToggleFlowType = (TextView) b_2.f(rootView, id);
+      TextView vToggleFlowType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToggleFlowType == null) {
         break missingId;
       }
 
       id = R.id.vX5idAuth;
-      TextView vX5idAuth = (TextView) b_2.f(rootView, id);
+      TextView vX5idAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vX5idAuth == null) {
         break missingId;
       }

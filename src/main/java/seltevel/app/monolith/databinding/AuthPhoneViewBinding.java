@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,14 +20,30 @@ import seltevel.app.monolith.R;
  * Binding for auth_phone_view. Its children are inflated straight into a caller-supplied parent,
  * which also serves as the root.
  */
-public final class AuthPhoneViewBinding implements a_2 {
+public final class AuthPhoneViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView vPhoneHint;
+
+  @NonNull
+  public final TextView vPhoneTitle;
+
+  @NonNull
+  public final ShimmerFrameLayout vShimmer;
 
   public AuthPhoneViewBinding(@NonNull View rootView, @NonNull EditText etPhone,
       @NonNull TextView vPhoneHint, @NonNull TextView vPhoneTitle,
       @NonNull ShimmerFrameLayout vShimmer) {
     this.rootView = rootView;
+    this.etPhone = etPhone;
+    this.vPhoneHint = vPhoneHint;
+    this.vPhoneTitle = vPhoneTitle;
+    this.vShimmer = vShimmer;
   }
 
   @Override
@@ -56,25 +72,25 @@ public final class AuthPhoneViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etPhone;
-      EditText etPhone = (EditText) b_2.f(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.vPhoneHint;
-      TextView vPhoneHint = (TextView) b_2.f(rootView, id);
+      TextView vPhoneHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vPhoneHint == null) {
         break missingId;
       }
 
       id = R.id.vPhoneTitle;
-      TextView vPhoneTitle = (TextView) b_2.f(rootView, id);
+      TextView vPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.vShimmer;
-      ShimmerFrameLayout vShimmer = (ShimmerFrameLayout) b_2.f(rootView, id);
+      ShimmerFrameLayout vShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vShimmer == null) {
         break missingId;
       }

@@ -10,22 +10,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for the auth_toolbar layout. The root must be a ConstraintLayout.
  */
-public final class AuthToolbarBinding implements a_2 {
+public final class AuthToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView vToolbarExit;
+
+  @NonNull
+  public final ImageView vToolbarIcon;
+
+  @NonNull
+  public final TextView vToolbarTitle;
 
   public AuthToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vToolbarExit,
       @NonNull ImageView vToolbarIcon, @NonNull TextView vToolbarTitle) {
     this.rootView = rootView;
+    this.vToolbarExit = vToolbarExit;
+    this.vToolbarIcon = vToolbarIcon;
+    this.vToolbarTitle = vToolbarTitle;
   }
 
   @Override
@@ -57,19 +69,19 @@ public final class AuthToolbarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vToolbarExit;
-      ImageView vToolbarExit = (ImageView) b_2.f(rootView, id);
+      ImageView vToolbarExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarExit == null) {
         break missingId;
       }
 
       id = R.id.vToolbarIcon;
-      ImageView vToolbarIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vToolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarIcon == null) {
         break missingId;
       }
 
       id = R.id.vToolbarTitle;
-      TextView vToolbarTitle = (TextView) b_2.f(rootView, id);
+      TextView vToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarTitle == null) {
         break missingId;
       }

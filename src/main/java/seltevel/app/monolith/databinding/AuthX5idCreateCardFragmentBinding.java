@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.checkboxwithtext.CheckboxWithText;
@@ -22,15 +22,39 @@ import seltevel.app.monolith.R;
  * Binding for auth_x5id_create_card_fragment. The root is a LinearLayout, and the toolbar is bound
  * through AuthX5idToolbarBinding.
  */
-public final class AuthX5idCreateCardFragmentBinding implements a_2 {
+public final class AuthX5idCreateCardFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final CheckboxWithText vCheckBox;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final Button vNext;
+
+  @NonNull
+  public final TextView vSubtitle;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final AuthX5idToolbarBinding vToolbar;
 
   public AuthX5idCreateCardFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull CheckboxWithText vCheckBox, @NonNull ImageView vImage, @NonNull Button vNext,
       @NonNull TextView vSubtitle, @NonNull TextView vTitle,
       @NonNull AuthX5idToolbarBinding vToolbar) {
     this.rootView = rootView;
+    this.vCheckBox = vCheckBox;
+    this.vImage = vImage;
+    this.vNext = vNext;
+    this.vSubtitle = vSubtitle;
+    this.vTitle = vTitle;
+    this.vToolbar = vToolbar;
   }
 
   @Override
@@ -61,13 +85,13 @@ public final class AuthX5idCreateCardFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vCheckBox;
-      CheckboxWithText vCheckBox = (CheckboxWithText) b_2.f(rootView, id);
+      CheckboxWithText vCheckBox = (CheckboxWithText) ViewBindings.findChildViewById(rootView, id);
       if (vCheckBox == null) {
         break missingId;
       }
 
       id = R.id.vImage;
-      ImageView vImage = (ImageView) b_2.f(rootView, id);
+      ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
@@ -75,19 +99,19 @@ public final class AuthX5idCreateCardFragmentBinding implements a_2 {
       id = R.id.vNext;
       // Button is the app's widget class, not android.widget.Button. A layout using the platform
       // class fails this cast.
-      Button vNext = (Button) b_2.f(rootView, id);
+      Button vNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vNext == null) {
         break missingId;
       }
 
       id = R.id.vSubtitle;
-      TextView vSubtitle = (TextView) b_2.f(rootView, id);
+      TextView vSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSubtitle == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
@@ -95,7 +119,7 @@ public final class AuthX5idCreateCardFragmentBinding implements a_2 {
       id = R.id.vToolbar;
       // The toolbar is fetched as a plain View. Its own children are checked by the nested bind
       // below.
-      View vToolbar = b_2.f(rootView, id);
+      View vToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }

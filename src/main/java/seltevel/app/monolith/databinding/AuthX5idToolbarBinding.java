@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,13 +21,29 @@ import seltevel.app.monolith.R;
  * Binding for auth_x5id_toolbar. It is also bound as a nested toolbar by
  * AuthX5idCreateCardFragmentBinding, so id changes here affect both layouts.
  */
-public final class AuthX5idToolbarBinding implements a_2 {
+public final class AuthX5idToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView vBack;
+
+  @NonNull
+  public final ImageView vClose;
+
+  @NonNull
+  public final Group vGroup;
+
+  @NonNull
+  public final TextView vToolbarTitle;
 
   public AuthX5idToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vBack,
       @NonNull ImageView vClose, @NonNull Group vGroup, @NonNull TextView vToolbarTitle) {
     this.rootView = rootView;
+    this.vBack = vBack;
+    this.vClose = vClose;
+    this.vGroup = vGroup;
+    this.vToolbarTitle = vToolbarTitle;
   }
 
   @Override
@@ -58,13 +74,13 @@ public final class AuthX5idToolbarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBack;
-      ImageView vBack = (ImageView) b_2.f(rootView, id);
+      ImageView vBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
       id = R.id.vClose;
-      ImageView vClose = (ImageView) b_2.f(rootView, id);
+      ImageView vClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
@@ -72,13 +88,13 @@ public final class AuthX5idToolbarBinding implements a_2 {
       id = R.id.vGroup;
       // Group is a ConstraintLayout helper, but it still has to be present with this id, or
       // binding stops here.
-      Group vGroup = (Group) b_2.f(rootView, id);
+      Group vGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vGroup == null) {
         break missingId;
       }
 
       id = R.id.vToolbarTitle;
-      TextView vToolbarTitle = (TextView) b_2.f(rootView, id);
+      TextView vToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarTitle == null) {
         break missingId;
       }

@@ -12,23 +12,43 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for balance_forecast_fragment. The root must be a ConstraintLayout.
  */
-public final class BalanceForecastFragmentBinding implements a_2 {
+public final class BalanceForecastFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView vBackButton;
+
+  @NonNull
+  public final RecyclerView vList;
+
+  @NonNull
+  public final Toolbar vToolbar;
+
+  @NonNull
+  public final TextView vToolbarTitle;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   public BalanceForecastFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vBackButton, @NonNull RecyclerView vList, @NonNull Toolbar vToolbar,
       @NonNull TextView vToolbarTitle, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
+    this.vBackButton = vBackButton;
+    this.vList = vList;
+    this.vToolbar = vToolbar;
+    this.vToolbarTitle = vToolbarTitle;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -59,13 +79,13 @@ public final class BalanceForecastFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBackButton;
-      ImageView vBackButton = (ImageView) b_2.f(rootView, id);
+      ImageView vBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBackButton == null) {
         break missingId;
       }
 
       id = R.id.vList;
-      RecyclerView vList = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;
       }
@@ -73,13 +93,13 @@ public final class BalanceForecastFragmentBinding implements a_2 {
       id = R.id.vToolbar;
       // Toolbar here is the AndroidX appcompat class. A platform android.widget.Toolbar in the
       // layout would fail this cast.
-      Toolbar vToolbar = (Toolbar) b_2.f(rootView, id);
+      Toolbar vToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.vToolbarTitle;
-      TextView vToolbarTitle = (TextView) b_2.f(rootView, id);
+      TextView vToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,14 +20,30 @@ import seltevel.app.monolith.R;
  * Binding for balance_forecast_item. The root must be a CardConstraintLayout from the app's widget
  * package.
  */
-public final class BalanceForecastItemBinding implements a_2 {
+public final class BalanceForecastItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
+
+  @NonNull
+  public final TextView vAlert;
+
+  @NonNull
+  public final ImageView vIcon;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final TextView vTitle;
 
   public BalanceForecastItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vAlert, @NonNull ImageView vIcon, @NonNull TextView vText,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vAlert = vAlert;
+    this.vIcon = vIcon;
+    this.vText = vText;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -58,25 +74,25 @@ public final class BalanceForecastItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vAlert;
-      TextView vAlert = (TextView) b_2.f(rootView, id);
+      TextView vAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAlert == null) {
         break missingId;
       }
 
       id = R.id.vIcon;
-      ImageView vIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -10,22 +10,26 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for balance_forecast_loading_item. The root must be an AndroidX CardView.
  */
-public final class BalanceForecastLoadingItemBinding implements a_2 {
+public final class BalanceForecastLoadingItemBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout vShimmer;
 
   public BalanceForecastLoadingItemBinding(@NonNull CardView rootView,
       @NonNull ShimmerFrameLayout vShimmer) {
     this.rootView = rootView;
+    this.vShimmer = vShimmer;
   }
 
   @Override
@@ -56,7 +60,7 @@ public final class BalanceForecastLoadingItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vShimmer;
-      ShimmerFrameLayout vShimmer = (ShimmerFrameLayout) b_2.f(rootView, id);
+      ShimmerFrameLayout vShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vShimmer == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -19,14 +19,38 @@ import seltevel.app.monolith.R;
 /**
  * Binding for balance_item. The root must be a CardConstraintLayout, and it doubles as vCard.
  */
-public final class BalanceItemBinding implements a_2 {
+public final class BalanceItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
+
+  @NonNull
+  public final TextView vBalance;
+
+  @NonNull
+  public final TextView vBottomText;
+
+  @NonNull
+  public final CardConstraintLayout vCard;
+
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vTitle;
 
   public BalanceItemBinding(@NonNull CardConstraintLayout rootView, @NonNull TextView vBalance,
       @NonNull TextView vBottomText, @NonNull CardConstraintLayout vCard,
       @NonNull TextView vDescription, @NonNull ImageView vImage, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vBalance = vBalance;
+    this.vBottomText = vBottomText;
+    this.vCard = vCard;
+    this.vDescription = vDescription;
+    this.vImage = vImage;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -57,13 +81,13 @@ public final class BalanceItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBalance;
-      TextView vBalance = (TextView) b_2.f(rootView, id);
+      TextView vBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vBalance == null) {
         break missingId;
       }
 
       id = R.id.vBottomText;
-      TextView vBottomText = (TextView) b_2.f(rootView, id);
+      TextView vBottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vBottomText == null) {
         break missingId;
       }
@@ -74,19 +98,19 @@ public final class BalanceItemBinding implements a_2 {
       CardConstraintLayout vCard = (CardConstraintLayout) rootView;
 
       id = R.id.vDescription;
-      TextView vDescription = (TextView) b_2.f(rootView, id);
+      TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
       id = R.id.vImage;
-      ImageView vImage = (ImageView) b_2.f(rootView, id);
+      ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

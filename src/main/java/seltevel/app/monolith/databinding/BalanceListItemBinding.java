@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * The layout is a single RecyclerView, so rootView and listView always refer to the same object.
  */
-public final class BalanceListItemBinding implements a_2 {
+public final class BalanceListItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

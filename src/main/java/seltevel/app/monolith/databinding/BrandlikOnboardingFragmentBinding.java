@@ -25,6 +25,42 @@ public final class BrandlikOnboardingFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final Button closeButton;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView first;
+
+  @NonNull
+  public final View firstDelimiter;
+
+  @NonNull
+  public final TextView firstRow;
+
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final ImageView second;
+
+  @NonNull
+  public final View secondDelimiter;
+
+  @NonNull
+  public final TextView secondRow;
+
+  @NonNull
+  public final ImageView third;
+
+  @NonNull
+  public final TextView thirdRow;
+
+  @NonNull
+  public final TextView title;
+
   /**
    * Every child argument is checked by bind and then dropped, so these views cannot be read from
    * this binding.
@@ -35,6 +71,18 @@ public final class BrandlikOnboardingFragmentBinding implements ViewBinding {
       @NonNull ImageView second, @NonNull View secondDelimiter, @NonNull TextView secondRow,
       @NonNull ImageView third, @NonNull TextView thirdRow, @NonNull TextView title) {
     this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.description = description;
+    this.first = first;
+    this.firstDelimiter = firstDelimiter;
+    this.firstRow = firstRow;
+    this.nextButton = nextButton;
+    this.second = second;
+    this.secondDelimiter = secondDelimiter;
+    this.secondRow = secondRow;
+    this.third = third;
+    this.thirdRow = thirdRow;
+    this.title = title;
   }
 
   @Override

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -25,12 +25,40 @@ public final class CardInfoNotWorkingFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final Guideline leftGuidelineBottom;
+
+  @NonNull
+  public final Guideline rightGuidelineBottom;
+
+  @NonNull
+  public final TextView vCardNotWorkingHeading;
+
+  @NonNull
+  public final TextView vCardNumberBottomDialogHeading;
+
+  @NonNull
+  public final ImageButton vCloseBottomDialog;
+
+  @NonNull
+  public final TextView vContactUs;
+
+  @NonNull
+  public final LinearLayout contentHeading;
+
   public CardInfoNotWorkingFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull Guideline leftGuidelineBottom, @NonNull Guideline rightGuidelineBottom,
       @NonNull TextView vCardNotWorkingHeading, @NonNull TextView vCardNumberBottomDialogHeading,
       @NonNull ImageButton vCloseBottomDialog, @NonNull TextView vContactUs,
       @NonNull LinearLayout contentHeading) {
     this.rootView = rootView;
+    this.leftGuidelineBottom = leftGuidelineBottom;
+    this.rightGuidelineBottom = rightGuidelineBottom;
+    this.vCardNotWorkingHeading = vCardNotWorkingHeading;
+    this.vCardNumberBottomDialogHeading = vCardNumberBottomDialogHeading;
+    this.vCloseBottomDialog = vCloseBottomDialog;
+    this.vContactUs = vContactUs;
+    this.contentHeading = contentHeading;
   }
 
   @Override
@@ -66,37 +94,37 @@ public final class CardInfoNotWorkingFragmentBinding implements ViewBinding {
     // id always holds the view being checked, so after a break it names the first missing view in
     // lookup order.
     missingId: {
-      id = R.ViewIds.leftGuidelineBottom;
+      id = R.id.leftGuidelineBottom;
       Guideline leftGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (leftGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightGuidelineBottom;
+      id = R.id.rightGuidelineBottom;
       Guideline rightGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (rightGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardNotWorkingHeading;
+      id = R.id.vCardNotWorkingHeading;
       TextView vCardNotWorkingHeading = ViewBindings.findChildViewById(rootView, id);
       if (vCardNotWorkingHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardNumberBottomDialogHeading;
+      id = R.id.vCardNumberBottomDialogHeading;
       TextView vCardNumberBottomDialogHeading = ViewBindings.findChildViewById(rootView, id);
       if (vCardNumberBottomDialogHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCloseBottomDialog;
+      id = R.id.vCloseBottomDialog;
       ImageButton vCloseBottomDialog = ViewBindings.findChildViewById(rootView, id);
       if (vCloseBottomDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContactUs;
+      id = R.id.vContactUs;
       TextView vContactUs = ViewBindings.findChildViewById(rootView, id);
       if (vContactUs == null) {
         break missingId;

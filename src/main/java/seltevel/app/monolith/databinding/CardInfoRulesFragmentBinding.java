@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -66,19 +66,19 @@ public final class CardInfoRulesFragmentBinding implements ViewBinding {
     // Checks callCenterText, htmlDescription and linkedToPhone in that order and stops at the
     // first one missing.
     missingId: {
-      id = R.ViewIds.vCallCenterText;
+      id = R.id.vCallCenterText;
       TextView callCenterText = ViewBindings.findChildViewById(rootView, id);
       if (callCenterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHtmlDescription;
+      id = R.id.vHtmlDescription;
       TextView htmlDescription = ViewBindings.findChildViewById(rootView, id);
       if (htmlDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLinkedToPhone;
+      id = R.id.vLinkedToPhone;
       TextView linkedToPhone = ViewBindings.findChildViewById(rootView, id);
       if (linkedToPhone == null) {
         break missingId;

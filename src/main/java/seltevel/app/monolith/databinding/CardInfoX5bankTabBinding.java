@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -77,43 +77,43 @@ public final class CardInfoX5bankTabBinding implements ViewBinding {
     // There are eight lookups in a fixed order. The message names only the first missing view, so
     // later absent views stay unreported until that one is restored.
     missingId: {
-      id = R.ViewIds.vBottomBtnAndText;
+      id = R.id.vBottomBtnAndText;
       LinearLayout bottomBtnAndText = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnAndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardNumberGroup;
+      id = R.id.vCardNumberGroup;
       Group cardNumberGroup = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescriptionAfterButton;
+      id = R.id.vDescriptionAfterButton;
       TextView descriptionAfterButton = ViewBindings.findChildViewById(rootView, id);
       if (descriptionAfterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vX5BankCardButton;
+      id = R.id.vX5BankCardButton;
       Button x5BankCardButton = ViewBindings.findChildViewById(rootView, id);
       if (x5BankCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vX5BankLogo;
+      id = R.id.vX5BankLogo;
       ImageView x5BankLogo = ViewBindings.findChildViewById(rootView, id);
       if (x5BankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vX5BankTabContent;
+      id = R.id.vX5BankTabContent;
       // x5BankTabContent is found as a descendant rather than taken from the root, so the parent
       // passed to inflate may be any ViewGroup.
       ConstraintLayout x5BankTabContent = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class CardInfoX5bankTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vX5BankTitle;
+      id = R.id.vX5BankTitle;
       TextView x5BankTitle = ViewBindings.findChildViewById(rootView, id);
       if (x5BankTitle == null) {
         break missingId;

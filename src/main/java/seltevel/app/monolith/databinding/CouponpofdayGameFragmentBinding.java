@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -25,9 +25,21 @@ public final class CouponpofdayGameFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final Toolbar vToolbar;
+
+  @NonNull
+  public final TextView vToolbarTitle;
+
+  @NonNull
+  public final WebView vWebView;
+
   public CouponpofdayGameFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull Toolbar vToolbar, @NonNull TextView vToolbarTitle, @NonNull WebView vWebView) {
     this.rootView = rootView;
+    this.vToolbar = vToolbar;
+    this.vToolbarTitle = vToolbarTitle;
+    this.vWebView = vWebView;
   }
 
   @Override

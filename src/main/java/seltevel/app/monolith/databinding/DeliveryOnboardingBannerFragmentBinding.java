@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -26,6 +26,27 @@ public final class DeliveryOnboardingBannerFragmentBinding implements ViewBindin
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull
+  public final CardConstraintLayout vBanner;
+
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final TextView vHeader;
+
+  @NonNull
+  public final ImageView vIcon;
+
+  @NonNull
+  public final TextView vLater;
+
+  @NonNull
+  public final CoordinatorLayout vRoot;
+
+  @NonNull
+  public final Button vTryDelivery;
+
   /**
    * When built by bind, vRoot and rootView are the same object.
    */
@@ -34,6 +55,13 @@ public final class DeliveryOnboardingBannerFragmentBinding implements ViewBindin
       @NonNull TextView vHeader, @NonNull ImageView vIcon, @NonNull TextView vLater,
       @NonNull CoordinatorLayout vRoot, @NonNull Button vTryDelivery) {
     this.rootView = rootView;
+    this.vBanner = vBanner;
+    this.vDescription = vDescription;
+    this.vHeader = vHeader;
+    this.vIcon = vIcon;
+    this.vLater = vLater;
+    this.vRoot = vRoot;
+    this.vTryDelivery = vTryDelivery;
   }
 
   @Override

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -22,6 +22,15 @@ public final class DeliveryProfileBannerItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final CardConstraintLayout vContainer;
+
+  @NonNull
+  public final ImageView vButton;
+
+  @NonNull
+  public final ImageView vImage;
+
   /**
    * When built by bind, vContainer and rootView are the same object.
    */
@@ -29,6 +38,9 @@ public final class DeliveryProfileBannerItemBinding implements ViewBinding {
       @NonNull CardConstraintLayout vContainer, @NonNull ImageView vButton,
       @NonNull ImageView vImage) {
     this.rootView = rootView;
+    this.vContainer = vContainer;
+    this.vButton = vButton;
+    this.vImage = vImage;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,9 +23,17 @@ public final class DiagonalProgressViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final ProgressBar vDiagonalProgress;
+
+  @NonNull
+  public final FrameLayout vProgressContainer;
+
   public DiagonalProgressViewBinding(@NonNull FrameLayout rootView,
       @NonNull ProgressBar vDiagonalProgress, @NonNull FrameLayout vProgressContainer) {
     this.rootView = rootView;
+    this.vDiagonalProgress = vDiagonalProgress;
+    this.vProgressContainer = vProgressContainer;
   }
 
   @Override

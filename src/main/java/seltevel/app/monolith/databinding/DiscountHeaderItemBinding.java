@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,9 +22,17 @@ public final class DiscountHeaderItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final TextView vAll;
+
+  @NonNull
+  public final TextView vTitle;
+
   public DiscountHeaderItemBinding(@NonNull FrameLayout rootView, @NonNull TextView vAll,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vAll = vAll;
+    this.vTitle = vTitle;
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Typed holder for R.layout.dynamiclinks_bs_fragment. Of the children, only cancelButton and
  * updateAppButton are kept as fields, but bind needs all four to be present.
  */
-public final class DynamiclinksBsFragmentBinding implements a_2 {
+public final class DynamiclinksBsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class DynamiclinksBsFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vDynamicLinksBSDescription;
-      TextView description = (TextView) b_2.f(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.vDynamicLinksBSTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vDynamicLinksCancel;
-      Button cancelButton = (Button) b_2.f(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.vDynamicLinksUpdateApp;
-      Button updateAppButton = (Button) b_2.f(rootView, id);
+      Button updateAppButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (updateAppButton == null) {
         break missingId;
       }

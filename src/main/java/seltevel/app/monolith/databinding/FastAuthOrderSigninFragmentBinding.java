@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.api.orders.status.presentation.widget.OrderStatusView;
@@ -21,14 +21,30 @@ import seltevel.app.monolith.R;
  * Holder for R.layout.fast_auth_order_signin_fragment that keeps only the root. orderStatusView,
  * vSignIn, vSignUp and vText must still exist, or bind throws.
  */
-public final class FastAuthOrderSigninFragmentBinding implements a_2 {
+public final class FastAuthOrderSigninFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final OrderStatusView orderStatusView;
+
+  @NonNull
+  public final Button signInButton;
+
+  @NonNull
+  public final Button signUpButton;
+
+  @NonNull
+  public final TextView text;
 
   public FastAuthOrderSigninFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull OrderStatusView orderStatusView, @NonNull Button signInButton,
       @NonNull Button signUpButton, @NonNull TextView text) {
     this.rootView = rootView;
+    this.orderStatusView = orderStatusView;
+    this.signInButton = signInButton;
+    this.signUpButton = signUpButton;
+    this.text = text;
   }
 
   @Override
@@ -60,25 +76,25 @@ public final class FastAuthOrderSigninFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vOrderStatusView;
-      OrderStatusView orderStatusView = (OrderStatusView) b_2.f(rootView, id);
+      OrderStatusView orderStatusView = (OrderStatusView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
       id = R.id.vSignIn;
-      Button signInButton = (Button) b_2.f(rootView, id);
+      Button signInButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
       id = R.id.vSignUp;
-      Button signUpButton = (Button) b_2.f(rootView, id);
+      Button signUpButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.api.orders.status.presentation.widget.OrderStatusView;
@@ -21,14 +21,26 @@ import seltevel.app.monolith.R;
  * Holder for R.layout.fast_auth_order_signup_fragment that keeps only the root. It requires
  * vOrderStatusView, vSignUp and vText, but not vSignIn.
  */
-public final class FastAuthOrderSignupFragmentBinding implements a_2 {
+public final class FastAuthOrderSignupFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final OrderStatusView orderStatusView;
+
+  @NonNull
+  public final Button signUpButton;
+
+  @NonNull
+  public final TextView text;
 
   public FastAuthOrderSignupFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull OrderStatusView orderStatusView, @NonNull Button signUpButton,
       @NonNull TextView text) {
     this.rootView = rootView;
+    this.orderStatusView = orderStatusView;
+    this.signUpButton = signUpButton;
+    this.text = text;
   }
 
   @Override
@@ -62,19 +74,19 @@ public final class FastAuthOrderSignupFragmentBinding implements a_2 {
       id = R.id.vOrderStatusView;
       // A view with this id but another type fails with ClassCastException, not the missing-view
       // exception.
-      OrderStatusView orderStatusView = (OrderStatusView) b_2.f(rootView, id);
+      OrderStatusView orderStatusView = (OrderStatusView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
       id = R.id.vSignUp;
-      Button signUpButton = (Button) b_2.f(rootView, id);
+      Button signUpButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

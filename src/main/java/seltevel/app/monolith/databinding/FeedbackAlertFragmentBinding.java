@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,14 +20,30 @@ import seltevel.app.monolith.R;
  * Holder for R.layout.feedback_alert_fragment that keeps only the root. Both buttons, vDetail and
  * vTitle are still checked by bind.
  */
-public final class FeedbackAlertFragmentBinding implements a_2 {
+public final class FeedbackAlertFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView detail;
+
+  @NonNull
+  public final Button negativeButton;
+
+  @NonNull
+  public final Button positiveButton;
+
+  @NonNull
+  public final TextView title;
 
   public FeedbackAlertFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView detail, @NonNull Button negativeButton, @NonNull Button positiveButton,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.detail = detail;
+    this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
+    this.title = title;
   }
 
   @Override
@@ -60,25 +76,25 @@ public final class FeedbackAlertFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vDetail;
-      TextView detail = (TextView) b_2.f(rootView, id);
+      TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.vNegativeButton;
-      Button negativeButton = (Button) b_2.f(rootView, id);
+      Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.vPositiveButton;
-      Button positiveButton = (Button) b_2.f(rootView, id);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

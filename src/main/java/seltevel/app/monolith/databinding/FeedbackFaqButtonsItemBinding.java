@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -18,13 +18,25 @@ import seltevel.app.monolith.R;
 /**
  * Holder for R.layout.feedback_faq_buttons_item. Its root must be a LinearLayout.
  */
-public final class FeedbackFaqButtonsItemBinding implements a_2 {
+public final class FeedbackFaqButtonsItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final Button faqButton;
+
+  @NonNull
+  public final Button feedbackButton;
+
+  @NonNull
+  public final LinearLayout root;
 
   public FeedbackFaqButtonsItemBinding(@NonNull LinearLayout rootView,
       @NonNull Button faqButton, @NonNull Button feedbackButton, @NonNull LinearLayout root) {
     this.rootView = rootView;
+    this.faqButton = faqButton;
+    this.feedbackButton = feedbackButton;
+    this.root = root;
   }
 
   @Override
@@ -55,13 +67,13 @@ public final class FeedbackFaqButtonsItemBinding implements a_2 {
     // Only two ids are looked up, so only vFaqButton or vFeedbackButton can be reported missing.
     missingId: {
       id = R.id.vFaqButton;
-      Button faqButton = (Button) b_2.f(rootView, id);
+      Button faqButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (faqButton == null) {
         break missingId;
       }
 
       id = R.id.vFeedbackButton;
-      Button feedbackButton = (Button) b_2.f(rootView, id);
+      Button feedbackButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackButton == null) {
         break missingId;
       }

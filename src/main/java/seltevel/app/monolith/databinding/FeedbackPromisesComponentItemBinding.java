@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.BlurButton;
@@ -22,15 +22,35 @@ import seltevel.app.monolith.R;
  * Holder for R.layout.feedback_promises_component_item that keeps only the root. Five children of
  * mixed custom types are required.
  */
-public final class FeedbackPromisesComponentItemBinding implements a_2 {
+public final class FeedbackPromisesComponentItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BlurButton button;
+
+  @NonNull
+  public final CardConstraintLayout container;
+
+  @NonNull
+  public final AdaptiveWidthLayout containerLayout;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
 
   public FeedbackPromisesComponentItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull BlurButton button, @NonNull CardConstraintLayout container,
       @NonNull AdaptiveWidthLayout containerLayout, @NonNull TextView subtitle,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.button = button;
+    this.container = container;
+    this.containerLayout = containerLayout;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -64,31 +84,31 @@ public final class FeedbackPromisesComponentItemBinding implements a_2 {
       id = R.id.vButton;
       // A view with this id but another class throws ClassCastException rather than the
       // missing-view NullPointerException.
-      BlurButton button = (BlurButton) b_2.f(rootView, id);
+      BlurButton button = (BlurButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardConstraintLayout container = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout container = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.vContainerLayout;
-      AdaptiveWidthLayout containerLayout = (AdaptiveWidthLayout) b_2.f(rootView, id);
+      AdaptiveWidthLayout containerLayout = (AdaptiveWidthLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.vSubtitle;
-      TextView subtitle = (TextView) b_2.f(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -26,9 +26,60 @@ import seltevel.app.monolith.R;
  * Holder for R.layout.feedback_promises_detailed_fragment that keeps only the CoordinatorLayout
  * root. bind still requires sixteen children to be present.
  */
-public final class FeedbackPromisesDetailedFragmentBinding implements a_2 {
+public final class FeedbackPromisesDetailedFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final ImageButton close;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final NestedScrollView content;
+
+  @NonNull
+  public final Button promisesContactUsBtn;
+
+  @NonNull
+  public final TextView promisesContactUsDesc;
+
+  @NonNull
+  public final ImageView promisesQa1Icon;
+
+  @NonNull
+  public final TextView promisesQa1Subtitle;
+
+  @NonNull
+  public final TextView promisesQa1Title;
+
+  @NonNull
+  public final ImageView promisesQa2Icon;
+
+  @NonNull
+  public final TextView promisesQa2Subtitle;
+
+  @NonNull
+  public final TextView promisesQa2Title;
+
+  @NonNull
+  public final View promisesQaBackground;
+
+  @NonNull
+  public final Barrier promisesQaBarrier;
+
+  @NonNull
+  public final TextView promisesYouMatter;
+
+  @NonNull
+  public final TextView eventTitle;
+
+  @NonNull
+  public final ImageView toolbarImage;
 
   public FeedbackPromisesDetailedFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull ImageButton close,
@@ -41,6 +92,23 @@ public final class FeedbackPromisesDetailedFragmentBinding implements a_2 {
       @NonNull TextView promisesYouMatter, @NonNull TextView eventTitle,
       @NonNull ImageView toolbarImage) {
     this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.close = close;
+    this.coordinatorLayout = coordinatorLayout;
+    this.content = content;
+    this.promisesContactUsBtn = promisesContactUsBtn;
+    this.promisesContactUsDesc = promisesContactUsDesc;
+    this.promisesQa1Icon = promisesQa1Icon;
+    this.promisesQa1Subtitle = promisesQa1Subtitle;
+    this.promisesQa1Title = promisesQa1Title;
+    this.promisesQa2Icon = promisesQa2Icon;
+    this.promisesQa2Subtitle = promisesQa2Subtitle;
+    this.promisesQa2Title = promisesQa2Title;
+    this.promisesQaBackground = promisesQaBackground;
+    this.promisesQaBarrier = promisesQaBarrier;
+    this.promisesYouMatter = promisesYouMatter;
+    this.eventTitle = eventTitle;
+    this.toolbarImage = toolbarImage;
   }
 
   @Override
@@ -73,13 +141,13 @@ public final class FeedbackPromisesDetailedFragmentBinding implements a_2 {
     // so views later in the order are never checked.
     missingId: {
       id = R.id.vAppBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.f(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.vClose;
-      ImageButton close = (ImageButton) b_2.f(rootView, id);
+      ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -89,62 +157,62 @@ public final class FeedbackPromisesDetailedFragmentBinding implements a_2 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.vContent;
-      NestedScrollView content = (NestedScrollView) b_2.f(rootView, id);
+      NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.vPromisesContactUsBtn;
-      Button promisesContactUsBtn = (Button) b_2.f(rootView, id);
+      Button promisesContactUsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (promisesContactUsBtn == null) {
         break missingId;
       }
 
       id = R.id.vPromisesContactUsDesc;
-      TextView promisesContactUsDesc = (TextView) b_2.f(rootView, id);
+      TextView promisesContactUsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promisesContactUsDesc == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQa1Icon;
-      ImageView promisesQa1Icon = (ImageView) b_2.f(rootView, id);
+      ImageView promisesQa1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promisesQa1Icon == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQa1Subtitle;
-      TextView promisesQa1Subtitle = (TextView) b_2.f(rootView, id);
+      TextView promisesQa1Subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promisesQa1Subtitle == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQa1Title;
-      TextView promisesQa1Title = (TextView) b_2.f(rootView, id);
+      TextView promisesQa1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promisesQa1Title == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQa2Icon;
-      ImageView promisesQa2Icon = (ImageView) b_2.f(rootView, id);
+      ImageView promisesQa2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promisesQa2Icon == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQa2Subtitle;
-      TextView promisesQa2Subtitle = (TextView) b_2.f(rootView, id);
+      TextView promisesQa2Subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promisesQa2Subtitle == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQa2Title;
-      TextView promisesQa2Title = (TextView) b_2.f(rootView, id);
+      TextView promisesQa2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promisesQa2Title == null) {
         break missingId;
       }
 
       id = R.id.vPromisesQaBackground;
       // No cast is applied, so any View type with this id is accepted.
-      View promisesQaBackground = b_2.f(rootView, id);
+      View promisesQaBackground = ViewBindings.findChildViewById(rootView, id);
       if (promisesQaBackground == null) {
         break missingId;
       }
@@ -152,13 +220,13 @@ public final class FeedbackPromisesDetailedFragmentBinding implements a_2 {
       id = R.id.vPromisesQaBarrier;
       // Barrier is still a View, so it is found like the others and reported the same way when
       // absent.
-      Barrier promisesQaBarrier = (Barrier) b_2.f(rootView, id);
+      Barrier promisesQaBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (promisesQaBarrier == null) {
         break missingId;
       }
 
       id = R.id.vPromisesYouMatter;
-      TextView promisesYouMatter = (TextView) b_2.f(rootView, id);
+      TextView promisesYouMatter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promisesYouMatter == null) {
         break missingId;
       }
@@ -166,13 +234,13 @@ public final class FeedbackPromisesDetailedFragmentBinding implements a_2 {
       // eventTitle is bound from R.id.vTitle. Field names and ids differ, so search by id when
       // changing the layout.
       id = R.id.vTitle;
-      TextView eventTitle = (TextView) b_2.f(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.vToolbarImage;
-      ImageView toolbarImage = (ImageView) b_2.f(rootView, id);
+      ImageView toolbarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarImage == null) {
         break missingId;
       }

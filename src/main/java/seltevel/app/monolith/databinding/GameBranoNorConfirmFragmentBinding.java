@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -21,7 +21,7 @@ import seltevel.app.monolith.R;
  * Holder for R.layout.game_attempts_exchange_confirm_fragment. It exposes both buttons and four
  * TextViews as fields.
  */
-public final class GameBranoNorConfirmFragmentBinding implements a_2 {
+public final class GameBranoNorConfirmFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -93,7 +93,7 @@ public final class GameBranoNorConfirmFragmentBinding implements a_2 {
     missingId: {
       id = R.id.vDivider;
       // Any View type is accepted here since no cast is applied.
-      View divider = b_2.f(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -101,55 +101,55 @@ public final class GameBranoNorConfirmFragmentBinding implements a_2 {
       // Field names drop the ids' prefix. cancelButton comes from vExchangeCancelBtn and
       // confirmButton from vExchangeConfirmBtn.
       id = R.id.vExchangeCancelBtn;
-      Button cancelButton = (Button) b_2.f(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.vExchangeConfirmBtn;
-      Button confirmButton = (Button) b_2.f(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.vExchangeConfirmTitle;
-      TextView confirmTitle = (TextView) b_2.f(rootView, id);
+      TextView confirmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmTitle == null) {
         break missingId;
       }
 
       id = R.id.vExchangeHint;
-      TextView hint = (TextView) b_2.f(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.vNewPoints;
-      TextView newPoints = (TextView) b_2.f(rootView, id);
+      TextView newPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newPoints == null) {
         break missingId;
       }
 
       id = R.id.vOldPoints;
-      TextView oldPoints = (TextView) b_2.f(rootView, id);
+      TextView oldPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPoints == null) {
         break missingId;
       }
 
       id = R.id.vPointsArrow;
-      ImageView pointsArrow = (ImageView) b_2.f(rootView, id);
+      ImageView pointsArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointsArrow == null) {
         break missingId;
       }
 
       id = R.id.vPointsIcon;
-      ImageView pointsIcon = (ImageView) b_2.f(rootView, id);
+      ImageView pointsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointsIcon == null) {
         break missingId;
       }
 
       id = R.id.vSpentPoints;
-      TextView spentPoints = (TextView) b_2.f(rootView, id);
+      TextView spentPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spentPoints == null) {
         break missingId;
       }

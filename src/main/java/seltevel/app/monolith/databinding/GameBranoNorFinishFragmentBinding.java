@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.textview.NoPaddingTextView;
@@ -74,43 +74,43 @@ public final class GameBranoNorFinishFragmentBinding implements ViewBinding {
     // first one checked. A found view of another class fails its cast with ClassCastException.
     missingId: {
       id = R.id.vAttemptsImage;
-      ImageView vAttemptsImage = (ImageView) b_2.f(rootView, id);
+      ImageView vAttemptsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptsImage == null) {
         break missingId;
       }
 
       id = R.id.vAttemptsLinesAnimation;
-      ImageView vAttemptsLinesAnimation = (ImageView) b_2.f(rootView, id);
+      ImageView vAttemptsLinesAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptsLinesAnimation == null) {
         break missingId;
       }
 
       id = R.id.vExchangeAttemptsMessage;
-      TextView vExchangeAttemptsMessage = (TextView) b_2.f(rootView, id);
+      TextView vExchangeAttemptsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vExchangeAttemptsMessage == null) {
         break missingId;
       }
 
       id = R.id.vExchangeAttemptsTitle;
-      TextView vExchangeAttemptsTitle = (TextView) b_2.f(rootView, id);
+      TextView vExchangeAttemptsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vExchangeAttemptsTitle == null) {
         break missingId;
       }
 
       id = R.id.vExchangeFinishClose;
-      ImageView vExchangeFinishClose = (ImageView) b_2.f(rootView, id);
+      ImageView vExchangeFinishClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vExchangeFinishClose == null) {
         break missingId;
       }
 
       id = R.id.vExchangedAttemptsCount;
-      NoPaddingTextView vExchangedAttemptsCount = (NoPaddingTextView) b_2.f(rootView, id);
+      NoPaddingTextView vExchangedAttemptsCount = (NoPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (vExchangedAttemptsCount == null) {
         break missingId;
       }
 
       id = R.id.vOpenGameBtn;
-      Button vOpenGameBtn = (Button) b_2.f(rootView, id);
+      Button vOpenGameBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vOpenGameBtn == null) {
         break missingId;
       }

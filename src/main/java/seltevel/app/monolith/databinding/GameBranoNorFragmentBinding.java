@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -76,43 +76,43 @@ public final class GameBranoNorFragmentBinding implements ViewBinding {
     // that was not found. Order matters only for which missing id gets reported.
     missingId: {
       id = R.id.vAttemptExchangeRate;
-      TextView vAttemptExchangeRate = (TextView) b_2.f(rootView, id);
+      TextView vAttemptExchangeRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptExchangeRate == null) {
         break missingId;
       }
 
       id = R.id.vAttemptExchangeSummary;
-      TextView vAttemptExchangeSummary = (TextView) b_2.f(rootView, id);
+      TextView vAttemptExchangeSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptExchangeSummary == null) {
         break missingId;
       }
 
       id = R.id.vBranoNorTitle;
-      TextView vBranoNorTitle = (TextView) b_2.f(rootView, id);
+      TextView vBranoNorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vBranoNorTitle == null) {
         break missingId;
       }
 
       id = R.id.vAttemptsIcon;
-      ImageView vAttemptsIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vAttemptsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptsIcon == null) {
         break missingId;
       }
 
       id = R.id.vAttemptsInput;
-      EditText vAttemptsInput = (EditText) b_2.f(rootView, id);
+      EditText vAttemptsInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptsInput == null) {
         break missingId;
       }
 
       id = R.id.vExchangeBtn;
-      Button vExchangeBtn = (Button) b_2.f(rootView, id);
+      Button vExchangeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vExchangeBtn == null) {
         break missingId;
       }
 
       id = R.id.vExchangeStatus;
-      TextView vExchangeStatus = (TextView) b_2.f(rootView, id);
+      TextView vExchangeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vExchangeStatus == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class GameBranoNorFragmentBinding implements ViewBinding {
       id = R.id.vToolbar;
       // The Toolbar cast is to the androidx class. A platform android.widget.Toolbar in the layout
       // would throw ClassCastException here.
-      Toolbar vToolbar = (Toolbar) b_2.f(rootView, id);
+      Toolbar vToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.vToolbarTitle;
-      TextView vToolbarTitle = (TextView) b_2.f(rootView, id);
+      TextView vToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarTitle == null) {
         break missingId;
       }

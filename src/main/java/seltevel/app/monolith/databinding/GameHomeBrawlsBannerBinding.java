@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -62,19 +62,19 @@ public final class GameHomeBrawlsBannerBinding implements ViewBinding {
     // The first missing id in this order is the one named in the exception.
     missingId: {
       id = R.id.vBackground;
-      ImageView vBackground = (ImageView) b_2.f(rootView, id);
+      ImageView vBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
       id = R.id.vButton;
-      Button vButton = (Button) b_2.f(rootView, id);
+      Button vButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardConstraintLayout vContainer = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout vContainer = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }

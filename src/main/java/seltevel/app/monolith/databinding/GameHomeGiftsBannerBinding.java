@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -63,13 +63,13 @@ public final class GameHomeGiftsBannerBinding implements ViewBinding {
     // Checks run in this order. A layout missing both vText and vTitle reports vText.
     missingId: {
       id = R.id.vButton;
-      Button vButton = (Button) b_2.f(rootView, id);
+      Button vButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardConstraintLayout vContainer = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout vContainer = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class GameHomeGiftsBannerBinding implements ViewBinding {
       AdaptiveWidthLayout vBannerLayout = (AdaptiveWidthLayout) rootView;
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.cardview.AdaptiveWidthLayout;
@@ -84,13 +84,13 @@ public final class GameHomeMainBannerBinding implements ViewBinding {
     // naming that view.
     missingId: {
       id = R.id.vAttemptsCount;
-      TextView vAttemptsCount = (TextView) b_2.f(rootView, id);
+      TextView vAttemptsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptsCount == null) {
         break missingId;
       }
 
       id = R.id.vBackground;
-      ImageView vBackground = (ImageView) b_2.f(rootView, id);
+      ImageView vBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
@@ -98,31 +98,31 @@ public final class GameHomeMainBannerBinding implements ViewBinding {
       // Unlike the gifts and brawls banners, the AdaptiveWidthLayout here is a child found by id,
       // not the root, so it can be missing.
       id = R.id.vContainerLayout;
-      AdaptiveWidthLayout vContainerLayout = (AdaptiveWidthLayout) b_2.f(rootView, id);
+      AdaptiveWidthLayout vContainerLayout = (AdaptiveWidthLayout) ViewBindings.findChildViewById(rootView, id);
       if (vContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.vHeart;
-      ImageView vHeart = (ImageView) b_2.f(rootView, id);
+      ImageView vHeart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vHeart == null) {
         break missingId;
       }
 
       id = R.id.vInfo;
-      ImageView vInfo = (ImageView) b_2.f(rootView, id);
+      ImageView vInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vInfo == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class GameHomeMainBannerBinding implements ViewBinding {
       // vToGameBtn and vToGiftsBtn are both the project Button, not android.widget.Button. A
       // different class in the layout fails the cast.
       id = R.id.vToGameBtn;
-      Button vToGameBtn = (Button) b_2.f(rootView, id);
+      Button vToGameBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vToGameBtn == null) {
         break missingId;
       }
 
       id = R.id.vToGiftsBtn;
-      Button vToGiftsBtn = (Button) b_2.f(rootView, id);
+      Button vToGiftsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vToGiftsBtn == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -84,19 +84,19 @@ public final class GameInfoBannerFragmentBinding implements ViewBinding {
     // the matching position.
     missingId: {
       id = R.id.vAttemptsCount;
-      NoPaddingTextView vAttemptsCount = (NoPaddingTextView) b_2.f(rootView, id);
+      NoPaddingTextView vAttemptsCount = (NoPaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (vAttemptsCount == null) {
         break missingId;
       }
 
       id = R.id.vDescription;
-      TextView vDescription = (TextView) b_2.f(rootView, id);
+      TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
       id = R.id.vGameInfoHeader;
-      CardConstraintLayout vGameInfoHeader = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout vGameInfoHeader = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vGameInfoHeader == null) {
         break missingId;
       }
@@ -104,97 +104,97 @@ public final class GameInfoBannerFragmentBinding implements ViewBinding {
       // Dividers are bound as plain View with no cast, so any view class with this id is accepted.
       // Only absence fails.
       id = R.id.vInfoAboutAfterDivider;
-      View vInfoAboutAfterDivider = b_2.f(rootView, id);
+      View vInfoAboutAfterDivider = ViewBindings.findChildViewById(rootView, id);
       if (vInfoAboutAfterDivider == null) {
         break missingId;
       }
 
       id = R.id.vInfoAboutIcon;
-      ImageView vInfoAboutIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vInfoAboutIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoAboutIcon == null) {
         break missingId;
       }
 
       id = R.id.vInfoAboutText1;
-      TextView vInfoAboutText1 = (TextView) b_2.f(rootView, id);
+      TextView vInfoAboutText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoAboutText1 == null) {
         break missingId;
       }
 
       id = R.id.vInfoAboutText2;
-      TextView vInfoAboutText2 = (TextView) b_2.f(rootView, id);
+      TextView vInfoAboutText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoAboutText2 == null) {
         break missingId;
       }
 
       id = R.id.vInfoAttemptsAfterDivider;
-      View vInfoAttemptsAfterDivider = b_2.f(rootView, id);
+      View vInfoAttemptsAfterDivider = ViewBindings.findChildViewById(rootView, id);
       if (vInfoAttemptsAfterDivider == null) {
         break missingId;
       }
 
       id = R.id.vInfoBranoNor;
-      TextView vInfoBranoNor = (TextView) b_2.f(rootView, id);
+      TextView vInfoBranoNor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoBranoNor == null) {
         break missingId;
       }
 
       id = R.id.vInfoAttemptsIcon;
-      ImageView vInfoAttemptsIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vInfoAttemptsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoAttemptsIcon == null) {
         break missingId;
       }
 
       id = R.id.vInfoAttemptsText;
-      TextView vInfoAttemptsText = (TextView) b_2.f(rootView, id);
+      TextView vInfoAttemptsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoAttemptsText == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeDate1Prizes;
-      TextView vInfoPrizeDate1Prizes = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeDate1Prizes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeDate1Prizes == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeDate1PrizesHint;
-      TextView vInfoPrizeDate1PrizesHint = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeDate1PrizesHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeDate1PrizesHint == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeDate1Title;
-      TextView vInfoPrizeDate1Title = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeDate1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeDate1Title == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeDate2Prizes;
-      TextView vInfoPrizeDate2Prizes = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeDate2Prizes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeDate2Prizes == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeDate2PrizesHint;
-      TextView vInfoPrizeDate2PrizesHint = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeDate2PrizesHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeDate2PrizesHint == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeDate2Title;
-      TextView vInfoPrizeDate2Title = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeDate2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeDate2Title == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeIcon;
-      ImageView vInfoPrizeIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vInfoPrizeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeIcon == null) {
         break missingId;
       }
 
       id = R.id.vInfoPrizeText1;
-      TextView vInfoPrizeText1 = (TextView) b_2.f(rootView, id);
+      TextView vInfoPrizeText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vInfoPrizeText1 == null) {
         break missingId;
       }
@@ -206,13 +206,13 @@ public final class GameInfoBannerFragmentBinding implements ViewBinding {
       // id is reassigned before this lookup, so a break here reports vStartGameBtn, not an earlier
       // id.
       id = R.id.vStartGameBtn;
-      Button vStartGameBtn = (Button) b_2.f(rootView, id);
+      Button vStartGameBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vStartGameBtn == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class GameProfileBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id always holds the ID being looked up, so the error below names the first missing view.
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       ImageView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class GameProfileBannerItemBinding implements ViewBinding {
       // ClassCastException.
       CardConstraintLayout container = (CardConstraintLayout) rootView;
 
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

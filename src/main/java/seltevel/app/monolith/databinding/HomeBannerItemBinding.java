@@ -22,9 +22,27 @@ import seltevel.app.monolith.R;
 public final class HomeBannerItemBinding implements ViewBinding {
   public final AdaptiveWidthLayout rootView;
 
+  public final View background;
+
+  public final Button button;
+
+  public final ImageView close;
+
+  public final CardConstraintLayout container;
+
+  public final TextView description;
+
+  public final TextView title;
+
   public HomeBannerItemBinding(AdaptiveWidthLayout rootView, View background, Button button,
       ImageView close, CardConstraintLayout container, TextView description, TextView title) {
     this.rootView = rootView;
+    this.background = background;
+    this.button = button;
+    this.close = close;
+    this.container = container;
+    this.description = description;
+    this.title = title;
   }
 
   @Override
@@ -54,37 +72,37 @@ public final class HomeBannerItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss, so only that ID is reported. id is
       // set before each lookup for the message below.
-      id = R.ViewIds.vBackground;
+      id = R.id.vBackground;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClose;
+      id = R.id.vClose;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       CardConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

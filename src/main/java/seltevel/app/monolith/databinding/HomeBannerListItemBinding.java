@@ -16,8 +16,11 @@ import seltevel.app.monolith.R;
 public final class HomeBannerListItemBinding implements ViewBinding {
   public final RecyclerView rootView;
 
+  public final RecyclerView homeBannerList;
+
   public HomeBannerListItemBinding(RecyclerView rootView, RecyclerView homeBannerList) {
     this.rootView = rootView;
+    this.homeBannerList = homeBannerList;
   }
 
   @Override

@@ -65,31 +65,31 @@ public final class HomeCardItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the error names the first missing view. Later views are
       // not checked once one is missing.
-      id = R.ViewIds.vCardImage;
+      id = R.id.vCardImage;
       RoundedImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExpressPoints;
+      id = R.id.vExpressPoints;
       TextView expressPoints = ViewBindings.findChildViewById(rootView, id);
       if (expressPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFlow;
+      id = R.id.vFlow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vName;
+      id = R.id.vName;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPoints;
+      id = R.id.vPoints;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;

@@ -21,8 +21,11 @@ import seltevel.app.monolith.R;
 public final class HomeCardLoadingItemBinding implements ViewBinding {
   public final CardView rootView;
 
+  public final ShimmerFrameLayout shimmer;
+
   public HomeCardLoadingItemBinding(CardView rootView, ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
+    this.shimmer = shimmer;
   }
 
   @Override
@@ -50,7 +53,7 @@ public final class HomeCardLoadingItemBinding implements ViewBinding {
     missingId: {
       // Shimmer is the only required child. If it is absent, bind throws with this ID's resource
       // name.
-      id = R.ViewIds.vShimmer;
+      id = R.id.vShimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

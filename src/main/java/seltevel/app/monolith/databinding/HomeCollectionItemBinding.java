@@ -20,9 +20,18 @@ import seltevel.app.monolith.R;
 public final class HomeCollectionItemBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
+  public final ImageView background;
+
+  public final MaterialCardView container;
+
+  public final TextView title;
+
   public HomeCollectionItemBinding(MaterialCardView rootView, ImageView background,
       MaterialCardView container, TextView title) {
     this.rootView = rootView;
+    this.background = background;
+    this.container = container;
+    this.title = title;
   }
 
   @Override
@@ -50,7 +59,7 @@ public final class HomeCollectionItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup, so the error names the first missing view.
-      id = R.ViewIds.vBackground;
+      id = R.id.vBackground;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
@@ -60,7 +69,7 @@ public final class HomeCollectionItemBinding implements ViewBinding {
       // title is checked.
       MaterialCardView container = (MaterialCardView) rootView;
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

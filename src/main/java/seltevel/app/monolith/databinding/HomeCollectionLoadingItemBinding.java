@@ -19,9 +19,15 @@ import seltevel.app.monolith.R;
 public final class HomeCollectionLoadingItemBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
+  public final MaterialCardView container;
+
+  public final ShimmerFrameLayout shimmer;
+
   public HomeCollectionLoadingItemBinding(MaterialCardView rootView, MaterialCardView container,
       ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
+    this.container = container;
+    this.shimmer = shimmer;
   }
 
   @Override
@@ -53,7 +59,7 @@ public final class HomeCollectionLoadingItemBinding implements ViewBinding {
 
       // Shimmer is the only looked-up child. id is assigned before the only break, so the error
       // always names it.
-      id = R.ViewIds.vShimmer;
+      id = R.id.vShimmer;
       ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

@@ -16,8 +16,11 @@ import seltevel.app.monolith.R;
 public final class HomeCollectionsListItemBinding implements ViewBinding {
   public final RecyclerView rootView;
 
+  public final RecyclerView homeCollectionsList;
+
   public HomeCollectionsListItemBinding(RecyclerView rootView, RecyclerView homeCollectionsList) {
     this.rootView = rootView;
+    this.homeCollectionsList = homeCollectionsList;
   }
 
   @Override

@@ -58,19 +58,19 @@ public final class HomeDeliveryBannerItemBinding implements ViewBinding {
 
       // The children are checked as button, description, title. Only the first missing one is
       // named in the error.
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       ImageView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

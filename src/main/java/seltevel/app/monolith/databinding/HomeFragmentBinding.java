@@ -20,9 +20,18 @@ import seltevel.app.monolith.R;
 public final class HomeFragmentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  public final RecyclerView homeRecycler;
+
+  public final RecyclerRefreshLayout homeRefresh;
+
+  public final FrameLayout container;
+
   public HomeFragmentBinding(FrameLayout rootView, RecyclerView homeRecycler,
       RecyclerRefreshLayout homeRefresh, FrameLayout container) {
     this.rootView = rootView;
+    this.homeRecycler = homeRecycler;
+    this.homeRefresh = homeRefresh;
+    this.container = container;
   }
 
   @Override
@@ -51,13 +60,13 @@ public final class HomeFragmentBinding implements ViewBinding {
     missingId: {
       // homeRecycler is checked before homeRefresh, so if both are missing the error names
       // homeRecycler.
-      id = R.ViewIds.vHomeRecycler;
+      id = R.id.vHomeRecycler;
       RecyclerView homeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (homeRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHomeRefresh;
+      id = R.id.vHomeRefresh;
       RecyclerRefreshLayout homeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (homeRefresh == null) {
         break missingId;

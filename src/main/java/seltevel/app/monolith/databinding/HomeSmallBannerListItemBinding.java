@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -18,13 +18,17 @@ import seltevel.app.monolith.R;
  * Binding for home_small_banner_list_item, whose only view is the root RecyclerView. bind performs
  * no ID lookups.
  */
-public final class HomeSmallBannerListItemBinding implements a_2 {
+public final class HomeSmallBannerListItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView list;
 
   public HomeSmallBannerListItemBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView list) {
     this.rootView = rootView;
+    this.list = list;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,13 +20,25 @@ import seltevel.app.monolith.R;
  * Binding for home_special_offers_item_button. The root is a CardConstraintLayout, and bind
  * requires three child views.
  */
-public final class HomeSpecialOffersItemButtonBinding implements a_2 {
+public final class HomeSpecialOffersItemButtonBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final View pictureBackground;
 
   public HomeSpecialOffersItemButtonBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ImageView image, @NonNull TextView text, @NonNull View pictureBackground) {
     this.rootView = rootView;
+    this.image = image;
+    this.text = text;
+    this.pictureBackground = pictureBackground;
   }
 
   @Override
@@ -59,20 +71,20 @@ public final class HomeSpecialOffersItemButtonBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.vSpecialItemButtonImage;
-      ImageView image = (ImageView) b_2.f(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemButtonText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemPictureBackground;
       // pictureBackground is not cast, so a view of any type with this ID passes the check.
-      View pictureBackground = b_2.f(rootView, id);
+      View pictureBackground = ViewBindings.findChildViewById(rootView, id);
       if (pictureBackground == null) {
         break missingId;
       }

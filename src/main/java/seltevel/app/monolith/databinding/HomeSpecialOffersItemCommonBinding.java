@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Binding for home_special_offers_item_common. It requires the same five vSpecialItem* IDs that
  * HomeSpecialOffersItemFullWidthBinding requires.
  */
-public final class HomeSpecialOffersItemCommonBinding implements a_2 {
+public final class HomeSpecialOffersItemCommonBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
@@ -74,32 +74,32 @@ public final class HomeSpecialOffersItemCommonBinding implements a_2 {
     // first missing ID reaches the exception.
     missingId: {
       id = R.id.vSpecialItemActivated;
-      ImageView activated = (ImageView) b_2.f(rootView, id);
+      ImageView activated = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activated == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemPicture;
-      ImageView picture = (ImageView) b_2.f(rootView, id);
+      ImageView picture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemPictureBackground;
       // This is a plain View lookup with no cast, so any view type with this ID satisfies it.
-      View pictureBackground = b_2.f(rootView, id);
+      View pictureBackground = ViewBindings.findChildViewById(rootView, id);
       if (pictureBackground == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemTerm;
-      TextView term = (TextView) b_2.f(rootView, id);
+      TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

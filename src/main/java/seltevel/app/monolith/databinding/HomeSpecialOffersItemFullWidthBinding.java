@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -21,7 +21,7 @@ import seltevel.app.monolith.R;
  * the view with ID vSpecialItemFullWidth, so that view must be a CardConstraintLayout holding
  * these five children.
  */
-public final class HomeSpecialOffersItemFullWidthBinding implements a_2 {
+public final class HomeSpecialOffersItemFullWidthBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class HomeSpecialOffersItemFullWidthBinding implements a_2 {
       // Lookups run in the order activated, picture, pictureBackground, term, title. The first
       // null result ends the block with its ID in id.
       id = R.id.vSpecialItemActivated;
-      ImageView activated = (ImageView) b_2.f(rootView, id);
+      ImageView activated = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activated == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemPicture;
-      ImageView picture = (ImageView) b_2.f(rootView, id);
+      ImageView picture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class HomeSpecialOffersItemFullWidthBinding implements a_2 {
       id = R.id.vSpecialItemPictureBackground;
       // No cast is applied here, so any view type carrying vSpecialItemPictureBackground is
       // accepted.
-      View pictureBackground = b_2.f(rootView, id);
+      View pictureBackground = ViewBindings.findChildViewById(rootView, id);
       if (pictureBackground == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemTerm;
-      TextView term = (TextView) b_2.f(rootView, id);
+      TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

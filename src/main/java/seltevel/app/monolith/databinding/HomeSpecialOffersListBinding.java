@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.gradient.GradientView2;
@@ -22,7 +22,7 @@ import seltevel.app.monolith.R;
  * Binding for home_special_offers_list. fullWidthItem is a nested binding built from the included
  * item, not a bare view.
  */
-public final class HomeSpecialOffersListBinding implements a_2 {
+public final class HomeSpecialOffersListBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
@@ -82,38 +82,38 @@ public final class HomeSpecialOffersListBinding implements a_2 {
       id = R.id.vShadowEnd;
       // The GradientView2 casts throw ClassCastException for a view of another type with the same
       // ID, rather than the missing-ID error.
-      GradientView2 shadowEnd = (GradientView2) b_2.f(rootView, id);
+      GradientView2 shadowEnd = (GradientView2) ViewBindings.findChildViewById(rootView, id);
       if (shadowEnd == null) {
         break missingId;
       }
 
       id = R.id.vShadowStart;
-      GradientView2 shadowStart = (GradientView2) b_2.f(rootView, id);
+      GradientView2 shadowStart = (GradientView2) ViewBindings.findChildViewById(rootView, id);
       if (shadowStart == null) {
         break missingId;
       }
 
       id = R.id.vSpecialBackground;
-      GradientView2 specialBackground = (GradientView2) b_2.f(rootView, id);
+      GradientView2 specialBackground = (GradientView2) ViewBindings.findChildViewById(rootView, id);
       if (specialBackground == null) {
         break missingId;
       }
 
       id = R.id.vSpecialButton;
-      ImageView specialButton = (ImageView) b_2.f(rootView, id);
+      ImageView specialButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialButton == null) {
         break missingId;
       }
 
       id = R.id.vSpecialIcon;
-      ImageView specialIcon = (ImageView) b_2.f(rootView, id);
+      ImageView specialIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialIcon == null) {
         break missingId;
       }
 
       id = R.id.vSpecialItemFullWidth;
       // Only the included root is checked here. Its children are checked by the nested bind below.
-      View fullWidthItem = b_2.f(rootView, id);
+      View fullWidthItem = ViewBindings.findChildViewById(rootView, id);
       if (fullWidthItem == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class HomeSpecialOffersListBinding implements a_2 {
       HomeSpecialOffersItemFullWidthBinding binding_fullWidthItem = HomeSpecialOffersItemFullWidthBinding.bind(fullWidthItem);
 
       id = R.id.vSpecialItems;
-      RecyclerView items = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
 
       id = R.id.vSpecialTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,13 +20,17 @@ import seltevel.app.monolith.R;
  * Binding for home_special_offers_loading_list: a CardView root holding one required
  * ShimmerFrameLayout.
  */
-public final class HomeSpecialOffersLoadingListBinding implements a_2 {
+public final class HomeSpecialOffersLoadingListBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
 
   public HomeSpecialOffersLoadingListBinding(@NonNull CardView rootView,
       @NonNull ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
+    this.shimmer = shimmer;
   }
 
   @Override
@@ -57,7 +61,7 @@ public final class HomeSpecialOffersLoadingListBinding implements a_2 {
     // left.
     missingId: {
       id = R.id.vShimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) b_2.f(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -24,9 +24,21 @@ public final class HomeStoriesFavoriteItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vPreview;
+
+  @NonNull
+  public final View vPreviewBackground;
+
+  @NonNull
+  public final TextView vTitle;
+
   public HomeStoriesFavoriteItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vPreview, @NonNull View vPreviewBackground, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vPreview = vPreview;
+    this.vPreviewBackground = vPreviewBackground;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -58,19 +70,19 @@ public final class HomeStoriesFavoriteItemBinding implements ViewBinding {
     // The first missing view breaks out so that its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.vPreview;
+      id = R.id.vPreview;
       ImageView vPreview = ViewBindings.findChildViewById(rootView, id);
       if (vPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPreviewBackground;
+      id = R.id.vPreviewBackground;
       View vPreviewBackground = ViewBindings.findChildViewById(rootView, id);
       if (vPreviewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -24,9 +24,21 @@ public final class HomeStoriesItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vIndicator;
+
+  @NonNull
+  public final ImageView vPreview;
+
+  @NonNull
+  public final TextView vTitle;
+
   public HomeStoriesItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vIndicator, @NonNull ImageView vPreview, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vIndicator = vIndicator;
+    this.vPreview = vPreview;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -59,19 +71,19 @@ public final class HomeStoriesItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. If several are missing, only the first one reached is
       // named in the exception.
-      id = R.ViewIds.vIndicator;
+      id = R.id.vIndicator;
       ImageView vIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPreview;
+      id = R.id.vPreview;
       ImageView vPreview = ViewBindings.findChildViewById(rootView, id);
       if (vPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class HomeStoriesListItemBinding implements ViewBinding {
     // The first missing view breaks out so that its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.vStoriesList;
+      id = R.id.vStoriesList;
       StoriesList vStoriesList = ViewBindings.findChildViewById(rootView, id);
       if (vStoriesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStoriesLoadingList;
+      id = R.id.vStoriesLoadingList;
       RecyclerView vStoriesLoadingList = ViewBindings.findChildViewById(rootView, id);
       if (vStoriesLoadingList == null) {
         break missingId;

@@ -19,9 +19,13 @@ public final class HomeStoriesLoadingItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout vLoadingLayout;
+
   public HomeStoriesLoadingItemBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout vLoadingLayout) {
     this.rootView = rootView;
+    this.vLoadingLayout = vLoadingLayout;
   }
 
   @Override

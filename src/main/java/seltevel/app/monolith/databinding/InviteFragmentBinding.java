@@ -27,11 +27,43 @@ public final class InviteFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageButton vCopyButton;
+
+  @NonNull
+  public final TextView vFullRulesButton;
+
+  @NonNull
+  public final TextView vLink;
+
+  @NonNull
+  public final ImageView vLinkGradient;
+
+  @NonNull
+  public final TextView vRules;
+
+  @NonNull
+  public final Button vShareButton;
+
+  @NonNull
+  public final ThrobberView vThrobber;
+
+  @NonNull
+  public final TextView vTitle;
+
   public InviteFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageButton vCopyButton, @NonNull TextView vFullRulesButton,
       @NonNull TextView vLink, @NonNull ImageView vLinkGradient, @NonNull TextView vRules,
       @NonNull Button vShareButton, @NonNull ThrobberView vThrobber, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vCopyButton = vCopyButton;
+    this.vFullRulesButton = vFullRulesButton;
+    this.vLink = vLink;
+    this.vLinkGradient = vLinkGradient;
+    this.vRules = vRules;
+    this.vShareButton = vShareButton;
+    this.vThrobber = vThrobber;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -64,49 +96,49 @@ public final class InviteFragmentBinding implements ViewBinding {
     // Lookups run in constructor parameter order. The first absent view ends the block, so a
     // layout missing several views reports only the earliest.
     missingId: {
-      id = R.ViewIds.vCopyButton;
+      id = R.id.vCopyButton;
       ImageButton vCopyButton = ViewBindings.findChildViewById(rootView, id);
       if (vCopyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFullRulesButton;
+      id = R.id.vFullRulesButton;
       TextView vFullRulesButton = ViewBindings.findChildViewById(rootView, id);
       if (vFullRulesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLink;
+      id = R.id.vLink;
       TextView vLink = ViewBindings.findChildViewById(rootView, id);
       if (vLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLinkGradient;
+      id = R.id.vLinkGradient;
       ImageView vLinkGradient = ViewBindings.findChildViewById(rootView, id);
       if (vLinkGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRules;
+      id = R.id.vRules;
       TextView vRules = ViewBindings.findChildViewById(rootView, id);
       if (vRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShareButton;
+      id = R.id.vShareButton;
       Button vShareButton = ViewBindings.findChildViewById(rootView, id);
       if (vShareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class KitchenMainBannerBinding implements ViewBinding {
     // The first missing view breaks out so that its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       CardConstraintLayout vContainer = ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
@@ -84,20 +84,20 @@ public final class KitchenMainBannerBinding implements ViewBinding {
       // before vImage is looked up.
       AdaptiveWidthLayout vContainerLayout = (AdaptiveWidthLayout) rootView;
 
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vText;
+      id = R.id.vText;
       TextView vText = ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }
 
       // vTitle is required here even though the binding keeps no field for it.
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -7,19 +7,22 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding whose layout root is a single TextView, so there are no children to check.
  */
-public final class LandeRaCheckboxQuestionHeaderBinding implements a_2 {
+public final class LandeRaCheckboxQuestionHeaderBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public LandeRaCheckboxQuestionHeaderBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     /**

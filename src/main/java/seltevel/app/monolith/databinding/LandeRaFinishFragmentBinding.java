@@ -10,18 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
-public final class LandeRaFinishFragmentBinding implements a_2 {
+public final class LandeRaFinishFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final LottieAnimationView lottieAnimationView;
+
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
     public LandeRaFinishFragmentBinding(ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
         this.rootView = constraintLayout;
+        this.lottieAnimationView = lottieAnimationView;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
     }
 
     /**
@@ -29,20 +44,20 @@ public final class LandeRaFinishFragmentBinding implements a_2 {
      * the first child that is missing, e.g. vPollFinishClose when only the close image is absent.
      */
     public static LandeRaFinishFragmentBinding bind(View view) {
-        int id = R.ViewIds.lottieAnimationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.f(view, id);
+        int id = R.id.lottieAnimationView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
-            id = R.ViewIds.vButtonFinishPoll;
-            TextView textView = (TextView) b_2.f(view, id);
+            id = R.id.vButtonFinishPoll;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.vPollFinishClose;
-                ImageView imageView = (ImageView) b_2.f(view, id);
+                id = R.id.vPollFinishClose;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.ViewIds.vPollStoreThxMessage;
-                    TextView textView2 = (TextView) b_2.f(view, id);
+                    id = R.id.vPollStoreThxMessage;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        id = R.ViewIds.vPollStoreThxTitle;
-                        TextView textView3 = (TextView) b_2.f(view, id);
+                        id = R.id.vPollStoreThxTitle;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // The root must be a ConstraintLayout, otherwise the cast throws
                             // ClassCastException rather than the missing-view error.

@@ -10,18 +10,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
-public final class LandeRaFlowFragmentBinding implements a_2 {
+public final class LandeRaFlowFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final FragmentContainerView fragmentContainerView;
+
+    public final ImageView imageView;
+
+    public final PollQuestionLoadingItemBinding pollQuestionLoadingItemBinding;
+
+    public final PollQuestionLoadingErrorItemBinding pollQuestionLoadingErrorItemBinding;
+
+    public final ProgressBar progressBar;
+
+    public final TextView textView;
+
     public LandeRaFlowFragmentBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView, ImageView imageView, PollQuestionLoadingItemBinding pollQuestionLoadingItemBinding, PollQuestionLoadingErrorItemBinding pollQuestionLoadingErrorItemBinding, ProgressBar progressBar, TextView textView) {
         this.rootView = constraintLayout;
+        this.fragmentContainerView = fragmentContainerView;
+        this.imageView = imageView;
+        this.pollQuestionLoadingItemBinding = pollQuestionLoadingItemBinding;
+        this.pollQuestionLoadingErrorItemBinding = pollQuestionLoadingErrorItemBinding;
+        this.progressBar = progressBar;
+        this.textView = textView;
     }
 
     /**
@@ -30,27 +48,27 @@ public final class LandeRaFlowFragmentBinding implements a_2 {
      * are checked.
      */
     public static LandeRaFlowFragmentBinding bind(View view) {
-        int id = R.ViewIds.vFragmentContainer;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.f(view, id);
+        int id = R.id.vFragmentContainer;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (fragmentContainerView != null) {
-            id = R.ViewIds.vPollClose;
-            ImageView imageView = (ImageView) b_2.f(view, id);
+            id = R.id.vPollClose;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R.ViewIds.vPollLoading;
+                id = R.id.vPollLoading;
                 // Kept as a plain View because it is handed to the nested binding rather than cast
                 // here.
-                View loadingView = b_2.f(view, id);
+                View loadingView = ViewBindings.findChildViewById(view, id);
                 if (loadingView != null) {
                     PollQuestionLoadingItemBinding pollQuestionLoadingItemBindingBind = PollQuestionLoadingItemBinding.bind(loadingView);
-                    id = R.ViewIds.vPollLoadingError;
-                    View loadingErrorView = b_2.f(view, id);
+                    id = R.id.vPollLoadingError;
+                    View loadingErrorView = ViewBindings.findChildViewById(view, id);
                     if (loadingErrorView != null) {
                         PollQuestionLoadingErrorItemBinding pollQuestionLoadingErrorItemBindingBind = PollQuestionLoadingErrorItemBinding.bind(loadingErrorView);
-                        id = R.ViewIds.vPollProgress;
-                        ProgressBar progressBar = (ProgressBar) b_2.f(view, id);
+                        id = R.id.vPollProgress;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
-                            id = R.ViewIds.vPollTitle;
-                            TextView textView = (TextView) b_2.f(view, id);
+                            id = R.id.vPollTitle;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 return new LandeRaFlowFragmentBinding((ConstraintLayout) view, fragmentContainerView, imageView, pollQuestionLoadingItemBindingBind, pollQuestionLoadingErrorItemBindingBind, progressBar, textView);
                             }

@@ -7,19 +7,25 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.monolith.R;
 
-public final class LandeRaNpsFragmentBinding implements a_2 {
+public final class LandeRaNpsFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final NavigationButtons navigationButtons;
+
+    public final RecyclerView recyclerView;
+
     public LandeRaNpsFragmentBinding(ConstraintLayout constraintLayout, NavigationButtons navigationButtons, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
+        this.navigationButtons = navigationButtons;
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -27,11 +33,11 @@ public final class LandeRaNpsFragmentBinding implements a_2 {
      * check runs first.
      */
     public static LandeRaNpsFragmentBinding bind(View view) {
-        int id = R.ViewIds.vPollNavButtons;
-        NavigationButtons navigationButtons = (NavigationButtons) b_2.f(view, id);
+        int id = R.id.vPollNavButtons;
+        NavigationButtons navigationButtons = (NavigationButtons) ViewBindings.findChildViewById(view, id);
         if (navigationButtons != null) {
-            id = R.ViewIds.vLandeRaNpsContent;
-            RecyclerView recyclerView = (RecyclerView) b_2.f(view, id);
+            id = R.id.vLandeRaNpsContent;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 return new LandeRaNpsFragmentBinding((ConstraintLayout) view, navigationButtons, recyclerView);
             }

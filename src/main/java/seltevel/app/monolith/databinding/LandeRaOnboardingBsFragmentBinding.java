@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * The layout root is stored in the field named vTitleLayout, and getRoot returns it. The field
  * holds the whole root, not a child.
  */
-public final class LandeRaOnboardingBsFragmentBinding implements a_2 {
+public final class LandeRaOnboardingBsFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout vTitleLayout;
 
@@ -33,17 +33,17 @@ public final class LandeRaOnboardingBsFragmentBinding implements a_2 {
      * final cast throws.
      */
     public static LandeRaOnboardingBsFragmentBinding bind(View view) {
-        int id = R.ViewIds.vButton;
-        Button button = (Button) b_2.f(view, id);
+        int id = R.id.vButton;
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R.ViewIds.vContentLayout;
-            FrameLayout frameLayout = (FrameLayout) b_2.f(view, id);
+            id = R.id.vContentLayout;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
-                id = R.ViewIds.vTextSummary;
-                TextView textView = (TextView) b_2.f(view, id);
+                id = R.id.vTextSummary;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R.ViewIds.vTextTitle;
-                    TextView textView2 = (TextView) b_2.f(view, id);
+                    id = R.id.vTextTitle;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         return new LandeRaOnboardingBsFragmentBinding((ConstraintLayout) view, button, frameLayout, textView, textView2);
                     }

@@ -7,19 +7,28 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.radiogroup.FlexBoxRadioGroup;
 import seltevel.app.monolith.R;
 
-public final class LandeRaOnboardingBsItem2Binding implements a_2 {
+public final class LandeRaOnboardingBsItem2Binding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final FlexBoxRadioGroup flexBoxRadioGroup;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public LandeRaOnboardingBsItem2Binding(ConstraintLayout constraintLayout, FlexBoxRadioGroup flexBoxRadioGroup, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
+        this.flexBoxRadioGroup = flexBoxRadioGroup;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     /**
@@ -27,14 +36,14 @@ public final class LandeRaOnboardingBsItem2Binding implements a_2 {
      * missing, only the selector's ID appears in the message.
      */
     public static LandeRaOnboardingBsItem2Binding bind(View view) {
-        int id = R.ViewIds.vOnboardingNpsSelector;
-        FlexBoxRadioGroup flexBoxRadioGroup = (FlexBoxRadioGroup) b_2.f(view, id);
+        int id = R.id.vOnboardingNpsSelector;
+        FlexBoxRadioGroup flexBoxRadioGroup = (FlexBoxRadioGroup) ViewBindings.findChildViewById(view, id);
         if (flexBoxRadioGroup != null) {
-            id = R.ViewIds.vQuestionNpsHint1;
-            TextView textView = (TextView) b_2.f(view, id);
+            id = R.id.vQuestionNpsHint1;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.vQuestionNpsHint2;
-                TextView textView2 = (TextView) b_2.f(view, id);
+                id = R.id.vQuestionNpsHint2;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new LandeRaOnboardingBsItem2Binding((ConstraintLayout) view, flexBoxRadioGroup, textView, textView2);
                 }

@@ -6,18 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
-public final class LandeRaOnboardingBsItem3Binding implements a_2 {
+public final class LandeRaOnboardingBsItem3Binding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final LandeRaQuestionItemCheckboxBinding landeRaQuestionItemCheckboxBinding;
+
+    public final LandeRaQuestionItemCheckboxBinding landeRaQuestionItemCheckboxBinding2;
+
     public LandeRaOnboardingBsItem3Binding(ConstraintLayout constraintLayout, LandeRaQuestionItemCheckboxBinding landeRaQuestionItemCheckboxBinding, LandeRaQuestionItemCheckboxBinding landeRaQuestionItemCheckboxBinding2) {
         this.rootView = constraintLayout;
+        this.landeRaQuestionItemCheckboxBinding = landeRaQuestionItemCheckboxBinding;
+        this.landeRaQuestionItemCheckboxBinding2 = landeRaQuestionItemCheckboxBinding2;
     }
 
     /**
@@ -26,12 +32,12 @@ public final class LandeRaOnboardingBsItem3Binding implements a_2 {
      * checkbox.
      */
     public static LandeRaOnboardingBsItem3Binding bind(View view) {
-        int id = R.ViewIds.vPollCheckbox1;
-        View checkboxView1 = b_2.f(view, id);
+        int id = R.id.vPollCheckbox1;
+        View checkboxView1 = ViewBindings.findChildViewById(view, id);
         if (checkboxView1 != null) {
             LandeRaQuestionItemCheckboxBinding landeRaQuestionItemCheckboxBindingBind = LandeRaQuestionItemCheckboxBinding.bind(checkboxView1);
-            int nextId = R.ViewIds.vPollCheckbox2;
-            View checkboxView2 = b_2.f(view, nextId);
+            int nextId = R.id.vPollCheckbox2;
+            View checkboxView2 = ViewBindings.findChildViewById(view, nextId);
             if (checkboxView2 != null) {
                 return new LandeRaOnboardingBsItem3Binding((ConstraintLayout) view, landeRaQuestionItemCheckboxBindingBind, LandeRaQuestionItemCheckboxBinding.bind(checkboxView2));
             }

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout, with no children to check.
  */
-public final class LandeRaOnboardingBsItem4Binding implements a_2 {
+public final class LandeRaOnboardingBsItem4Binding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -7,20 +7,29 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.base.ui.widget.comment.CommentEditText;
 import seltevel.app.monolith.R;
 
-public final class LandeRaQuestionCommentFragmentBinding implements a_2 {
+public final class LandeRaQuestionCommentFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final NavigationButtons navigationButtons;
+
+    public final TextView textView;
+
+    public final CommentEditText commentEditText;
+
     public LandeRaQuestionCommentFragmentBinding(ConstraintLayout constraintLayout, NavigationButtons navigationButtons, TextView textView, CommentEditText commentEditText) {
         this.rootView = constraintLayout;
+        this.navigationButtons = navigationButtons;
+        this.textView = textView;
+        this.commentEditText = commentEditText;
     }
 
     /**
@@ -29,14 +38,14 @@ public final class LandeRaQuestionCommentFragmentBinding implements a_2 {
      * ConstraintLayout.
      */
     public static LandeRaQuestionCommentFragmentBinding bind(View view) {
-        int id = R.ViewIds.vPollNavButtons;
-        NavigationButtons navigationButtons = (NavigationButtons) b_2.f(view, id);
+        int id = R.id.vPollNavButtons;
+        NavigationButtons navigationButtons = (NavigationButtons) ViewBindings.findChildViewById(view, id);
         if (navigationButtons != null) {
-            id = R.ViewIds.vPollQuestion;
-            TextView textView = (TextView) b_2.f(view, id);
+            id = R.id.vPollQuestion;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.vPollTextEdit;
-                CommentEditText commentEditText = (CommentEditText) b_2.f(view, id);
+                id = R.id.vPollTextEdit;
+                CommentEditText commentEditText = (CommentEditText) ViewBindings.findChildViewById(view, id);
                 if (commentEditText != null) {
                     return new LandeRaQuestionCommentFragmentBinding((ConstraintLayout) view, navigationButtons, textView, commentEditText);
                 }

@@ -21,9 +21,13 @@ public final class LandeRaQuestionItemCheckboxBinding implements ViewBinding {
   @NonNull
   public final TopAlignedCheckBox rootView;
 
+  @NonNull
+  public final TopAlignedCheckBox root;
+
   public LandeRaQuestionItemCheckboxBinding(@NonNull TopAlignedCheckBox rootView,
       @NonNull TopAlignedCheckBox root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

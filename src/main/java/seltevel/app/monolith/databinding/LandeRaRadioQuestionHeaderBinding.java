@@ -21,9 +21,21 @@ public final class LandeRaRadioQuestionHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView question;
+
+  @NonNull
+  public final TextView questionHint;
+
   public LandeRaRadioQuestionHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout root, @NonNull TextView question, @NonNull TextView questionHint) {
     this.rootView = rootView;
+    this.root = root;
+    this.question = question;
+    this.questionHint = questionHint;
   }
 
   @Override

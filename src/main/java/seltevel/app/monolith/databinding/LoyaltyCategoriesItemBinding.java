@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,15 @@ import seltevel.app.monolith.R;
 public final class LoyaltyCategoriesItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final View vClicker;
+
+  public final RecyclerView vList;
+
   public LoyaltyCategoriesItemBinding(ConstraintLayout rootView, View vClicker,
       RecyclerView vList) {
     this.rootView = rootView;
+    this.vClicker = vClicker;
+    this.vList = vList;
   }
 
   @Override
@@ -51,13 +57,13 @@ public final class LoyaltyCategoriesItemBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vClicker;
+      id = R.id.vClicker;
       View vClicker = ViewBindings.findChildViewById(rootView, id);
       if (vClicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;

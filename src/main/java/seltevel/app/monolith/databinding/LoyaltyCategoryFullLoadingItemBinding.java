@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,10 +19,25 @@ import seltevel.app.monolith.R;
 public final class LoyaltyCategoryFullLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
 
+  public final View vCircle;
+
+  public final View vFirstRow;
+
+  public final View vRing;
+
+  public final View vSecondRow;
+
+  public final View vThirdRow;
+
   public LoyaltyCategoryFullLoadingItemBinding(ShimmerFrameLayout rootView,
       View vCircle, View vFirstRow, View vRing, View vSecondRow,
       View vThirdRow) {
     this.rootView = rootView;
+    this.vCircle = vCircle;
+    this.vFirstRow = vFirstRow;
+    this.vRing = vRing;
+    this.vSecondRow = vSecondRow;
+    this.vThirdRow = vThirdRow;
   }
 
   @Override
@@ -51,31 +66,31 @@ public final class LoyaltyCategoryFullLoadingItemBinding implements ViewBinding 
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vCircle;
+      id = R.id.vCircle;
       View vCircle = ViewBindings.findChildViewById(rootView, id);
       if (vCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFirstRow;
+      id = R.id.vFirstRow;
       View vFirstRow = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRing;
+      id = R.id.vRing;
       View vRing = ViewBindings.findChildViewById(rootView, id);
       if (vRing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSecondRow;
+      id = R.id.vSecondRow;
       View vSecondRow = ViewBindings.findChildViewById(rootView, id);
       if (vSecondRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThirdRow;
+      id = R.id.vThirdRow;
       View vThirdRow = ViewBindings.findChildViewById(rootView, id);
       if (vThirdRow == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView;
 import seltevel.app.monolith.R;
@@ -16,9 +16,12 @@ import seltevel.app.monolith.R;
 public final class LoyaltyCategoryItemBinding implements ViewBinding {
   public final LoyaltyCategoryView rootView;
 
+  public final LoyaltyCategoryView vCategory;
+
   public LoyaltyCategoryItemBinding(LoyaltyCategoryView rootView,
       LoyaltyCategoryView vCategory) {
     this.rootView = rootView;
+    this.vCategory = vCategory;
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView;
 import seltevel.app.monolith.R;
@@ -21,10 +21,25 @@ import seltevel.app.monolith.R;
 public final class LoyaltyCategoryItemFullBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final LoyaltyCategoryView vCategory;
+
+  public final View vCheck;
+
+  public final TextView vDefault;
+
+  public final TextView vDescription;
+
+  public final TextView vName;
+
   public LoyaltyCategoryItemFullBinding(ConstraintLayout rootView,
       LoyaltyCategoryView vCategory, View vCheck, TextView vDefault,
       TextView vDescription, TextView vName) {
     this.rootView = rootView;
+    this.vCategory = vCategory;
+    this.vCheck = vCheck;
+    this.vDefault = vDefault;
+    this.vDescription = vDescription;
+    this.vName = vName;
   }
 
   @Override
@@ -53,31 +68,31 @@ public final class LoyaltyCategoryItemFullBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vCategory;
+      id = R.id.vCategory;
       LoyaltyCategoryView vCategory = ViewBindings.findChildViewById(rootView, id);
       if (vCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCheck;
+      id = R.id.vCheck;
       View vCheck = ViewBindings.findChildViewById(rootView, id);
       if (vCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDefault;
+      id = R.id.vDefault;
       TextView vDefault = ViewBindings.findChildViewById(rootView, id);
       if (vDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vName;
+      id = R.id.vName;
       TextView vName = ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;

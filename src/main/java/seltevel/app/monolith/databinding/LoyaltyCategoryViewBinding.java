@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.loyalty.base.presentation.widget.percent.LoyaltyPercentView;
 import seltevel.app.monolith.R;
@@ -19,9 +19,15 @@ import seltevel.app.monolith.R;
 public final class LoyaltyCategoryViewBinding implements ViewBinding {
   public final View rootView;
 
+  public final ImageView vImage;
+
+  public final LoyaltyPercentView vPercent;
+
   public LoyaltyCategoryViewBinding(View rootView, ImageView vImage,
       LoyaltyPercentView vPercent) {
     this.rootView = rootView;
+    this.vImage = vImage;
+    this.vPercent = vPercent;
   }
 
   @Override
@@ -48,13 +54,13 @@ public final class LoyaltyCategoryViewBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPercent;
+      id = R.id.vPercent;
       LoyaltyPercentView vPercent = ViewBindings.findChildViewById(rootView, id);
       if (vPercent == null) {
         break missingId;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -22,9 +22,18 @@ import seltevel.app.monolith.R;
 public final class LoyaltyChooseCategoriesFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button vChooseButton;
+
+  public final RecyclerView vList;
+
+  public final TextView vTitle;
+
   public LoyaltyChooseCategoriesFragmentBinding(ConstraintLayout rootView,
       Button vChooseButton, RecyclerView vList, TextView vTitle) {
     this.rootView = rootView;
+    this.vChooseButton = vChooseButton;
+    this.vList = vList;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -53,19 +62,19 @@ public final class LoyaltyChooseCategoriesFragmentBinding implements ViewBinding
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vChooseButton;
+      id = R.id.vChooseButton;
       Button vChooseButton = ViewBindings.findChildViewById(rootView, id);
       if (vChooseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

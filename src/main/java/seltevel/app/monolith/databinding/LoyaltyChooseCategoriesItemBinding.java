@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,18 @@ import seltevel.app.monolith.R;
 public final class LoyaltyChooseCategoriesItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  public final LinearLayout vButton;
+
+  public final TextView vChoose;
+
+  public final TextView vDays;
+
   public LoyaltyChooseCategoriesItemBinding(FrameLayout rootView,
       LinearLayout vButton, TextView vChoose, TextView vDays) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vChoose = vChoose;
+    this.vDays = vDays;
   }
 
   @Override
@@ -51,19 +60,19 @@ public final class LoyaltyChooseCategoriesItemBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       LinearLayout vButton = ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vChoose;
+      id = R.id.vChoose;
       TextView vChoose = ViewBindings.findChildViewById(rootView, id);
       if (vChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDays;
+      id = R.id.vDays;
       TextView vDays = ViewBindings.findChildViewById(rootView, id);
       if (vDays == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -15,9 +15,12 @@ import seltevel.app.monolith.R;
 public final class LoyaltyChooseCategoriesSectionHeaderItemBinding implements ViewBinding {
   public final TextView rootView;
 
+  public final TextView vText;
+
   public LoyaltyChooseCategoriesSectionHeaderItemBinding(TextView rootView,
       TextView vText) {
     this.rootView = rootView;
+    this.vText = vText;
   }
 
   @Override

@@ -19,10 +19,19 @@ import seltevel.app.monolith.R;
 public final class LoyaltyMotivateBannerItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
+  public final GradientView2 vGradientBackground;
+
+  public final RecyclerView vMotivateList;
+
+  public final CardConstraintLayout cardLayout;
+
   public LoyaltyMotivateBannerItemBinding(CardConstraintLayout rootView,
       GradientView2 vGradientBackground, RecyclerView vMotivateList,
       CardConstraintLayout cardLayout) {
     this.rootView = rootView;
+    this.vGradientBackground = vGradientBackground;
+    this.vMotivateList = vMotivateList;
+    this.cardLayout = cardLayout;
   }
 
   @Override

@@ -17,9 +17,15 @@ import seltevel.app.monolith.R;
 public final class LoyaltyNextMonthItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
+  public final RecyclerView vNextMonthList;
+
+  public final CardConstraintLayout cardLayout;
+
   public LoyaltyNextMonthItemBinding(CardConstraintLayout rootView,
       RecyclerView vNextMonthList, CardConstraintLayout cardLayout) {
     this.rootView = rootView;
+    this.vNextMonthList = vNextMonthList;
+    this.cardLayout = cardLayout;
   }
 
   @Override

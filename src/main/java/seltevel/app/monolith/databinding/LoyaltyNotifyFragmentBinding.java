@@ -16,9 +16,12 @@ import seltevel.app.monolith.R;
 public final class LoyaltyNotifyFragmentBinding implements ViewBinding {
   public final RecyclerView rootView;
 
+  public final RecyclerView vNotifyList;
+
   public LoyaltyNotifyFragmentBinding(RecyclerView rootView,
       RecyclerView vNotifyList) {
     this.rootView = rootView;
+    this.vNotifyList = vNotifyList;
   }
 
   @Override

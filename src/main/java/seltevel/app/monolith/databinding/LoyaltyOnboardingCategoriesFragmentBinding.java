@@ -19,9 +19,15 @@ import seltevel.app.monolith.R;
 public final class LoyaltyOnboardingCategoriesFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final Button vButtonNext;
+
+  public final NestedScrollView vScroll;
+
   public LoyaltyOnboardingCategoriesFragmentBinding(LinearLayout rootView,
       Button vButtonNext, NestedScrollView vScroll) {
     this.rootView = rootView;
+    this.vButtonNext = vButtonNext;
+    this.vScroll = vScroll;
   }
 
   @Override

@@ -19,10 +19,25 @@ import seltevel.app.monolith.R;
 public final class LoyaltyOnboardingIntroFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button vButtonNext;
+
+  public final Button vButtonPostpone;
+
+  public final ImageView vImage;
+
+  public final TextView vSubtitle;
+
+  public final TextView vTitle;
+
   public LoyaltyOnboardingIntroFragmentBinding(ConstraintLayout rootView,
       Button vButtonNext, Button vButtonPostpone, ImageView vImage,
       TextView vSubtitle, TextView vTitle) {
     this.rootView = rootView;
+    this.vButtonNext = vButtonNext;
+    this.vButtonPostpone = vButtonPostpone;
+    this.vImage = vImage;
+    this.vSubtitle = vSubtitle;
+    this.vTitle = vTitle;
   }
 
   @Override

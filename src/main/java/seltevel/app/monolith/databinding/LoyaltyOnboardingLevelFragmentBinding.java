@@ -16,9 +16,12 @@ import seltevel.app.monolith.R;
 public final class LoyaltyOnboardingLevelFragmentBinding implements ViewBinding {
   public final RecyclerView rootView;
 
+  public final RecyclerView vCategories;
+
   public LoyaltyOnboardingLevelFragmentBinding(RecyclerView rootView,
       RecyclerView vCategories) {
     this.rootView = rootView;
+    this.vCategories = vCategories;
   }
 
   @Override

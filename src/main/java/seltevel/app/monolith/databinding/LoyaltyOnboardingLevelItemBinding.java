@@ -20,6 +20,30 @@ import seltevel.app.monolith.R;
 public final class LoyaltyOnboardingLevelItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ImageView vCategoryIcon1;
+
+  public final ImageView vCategoryIcon2;
+
+  public final ImageView vCategoryIcon3;
+
+  public final ImageView vCategoryIcon4;
+
+  public final ImageView vCategoryIcon5;
+
+  public final TextView vDescription;
+
+  public final TextView vLevelName;
+
+  public final LoyaltyPercentView vPercent1;
+
+  public final LoyaltyPercentView vPercent2;
+
+  public final LoyaltyPercentView vPercent3;
+
+  public final LoyaltyPercentView vPercent4;
+
+  public final LoyaltyPercentView vPercent5;
+
   public LoyaltyOnboardingLevelItemBinding(ConstraintLayout rootView,
       ImageView vCategoryIcon1, ImageView vCategoryIcon2,
       ImageView vCategoryIcon3, ImageView vCategoryIcon4,
@@ -28,6 +52,18 @@ public final class LoyaltyOnboardingLevelItemBinding implements ViewBinding {
       LoyaltyPercentView vPercent2, LoyaltyPercentView vPercent3,
       LoyaltyPercentView vPercent4, LoyaltyPercentView vPercent5) {
     this.rootView = rootView;
+    this.vCategoryIcon1 = vCategoryIcon1;
+    this.vCategoryIcon2 = vCategoryIcon2;
+    this.vCategoryIcon3 = vCategoryIcon3;
+    this.vCategoryIcon4 = vCategoryIcon4;
+    this.vCategoryIcon5 = vCategoryIcon5;
+    this.vDescription = vDescription;
+    this.vLevelName = vLevelName;
+    this.vPercent1 = vPercent1;
+    this.vPercent2 = vPercent2;
+    this.vPercent3 = vPercent3;
+    this.vPercent4 = vPercent4;
+    this.vPercent5 = vPercent5;
   }
 
   @Override

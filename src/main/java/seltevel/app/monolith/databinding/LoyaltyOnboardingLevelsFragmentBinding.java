@@ -19,9 +19,15 @@ import seltevel.app.monolith.R;
 public final class LoyaltyOnboardingLevelsFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final Button vButtonNext;
+
+  public final RecyclerView vCategories;
+
   public LoyaltyOnboardingLevelsFragmentBinding(LinearLayout rootView,
       Button vButtonNext, RecyclerView vCategories) {
     this.rootView = rootView;
+    this.vButtonNext = vButtonNext;
+    this.vCategories = vCategories;
   }
 
   @Override

@@ -15,9 +15,12 @@ import seltevel.app.monolith.R;
 public final class LoyaltyProgressBarItemBinding implements ViewBinding {
   public final LoyaltyProgressBarView rootView;
 
+  public final LoyaltyProgressBarView vProgressBar;
+
   public LoyaltyProgressBarItemBinding(LoyaltyProgressBarView rootView,
       LoyaltyProgressBarView vProgressBar) {
     this.rootView = rootView;
+    this.vProgressBar = vProgressBar;
   }
 
   @Override

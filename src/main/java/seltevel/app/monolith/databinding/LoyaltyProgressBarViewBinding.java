@@ -21,9 +21,15 @@ public final class LoyaltyProgressBarViewBinding implements ViewBinding {
    */
   public final View rootView;
 
+  public final CircleGradientView vIndicator;
+
+  public final TextView vText;
+
   public LoyaltyProgressBarViewBinding(View rootView,
       CircleGradientView vIndicator, TextView vText) {
     this.rootView = rootView;
+    this.vIndicator = vIndicator;
+    this.vText = vText;
   }
 
   @Override

@@ -23,10 +23,26 @@ public final class LoyaltyRootFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull
+  public final RecyclerView rootList;
+
+  @NonNull
+  public final NestedScrollView root;
+
+  @NonNull
+  public final ImageButton tutorialIcon;
+
+  @NonNull
+  public final FrameLayout wrapper;
+
   public LoyaltyRootFragmentBinding(@NonNull NestedScrollView rootView,
       @NonNull RecyclerView rootList, @NonNull NestedScrollView root,
       @NonNull ImageButton tutorialIcon, @NonNull FrameLayout wrapper) {
     this.rootView = rootView;
+    this.rootList = rootList;
+    this.root = root;
+    this.tutorialIcon = tutorialIcon;
+    this.wrapper = wrapper;
   }
 
   @Override

@@ -19,8 +19,12 @@ public final class LoyaltyTextItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView root;
+
   public LoyaltyTextItemBinding(@NonNull TextView rootView, @NonNull TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -19,8 +19,12 @@ public final class MapFragmentYandexBinding implements ViewBinding {
   @NonNull
   public final MapView rootView;
 
+  @NonNull
+  public final MapView root;
+
   public MapFragmentYandexBinding(@NonNull MapView rootView, @NonNull MapView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

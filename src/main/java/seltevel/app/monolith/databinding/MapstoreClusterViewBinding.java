@@ -20,8 +20,12 @@ public final class MapstoreClusterViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final TextView amuText;
+
   public MapstoreClusterViewBinding(@NonNull FrameLayout rootView, @NonNull TextView amuText) {
     this.rootView = rootView;
+    this.amuText = amuText;
   }
 
   @Override

@@ -22,10 +22,22 @@ public final class MapstoreHomeBannerBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView background;
+
+  @NonNull
+  public final TextView storesCount;
+
+  @NonNull
+  public final CardConstraintLayout root;
+
   public MapstoreHomeBannerBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ImageView background, @NonNull TextView storesCount,
       @NonNull CardConstraintLayout root) {
     this.rootView = rootView;
+    this.background = background;
+    this.storesCount = storesCount;
+    this.root = root;
   }
 
   @Override

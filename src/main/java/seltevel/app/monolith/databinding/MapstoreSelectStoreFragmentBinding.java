@@ -21,9 +21,17 @@ public final class MapstoreSelectStoreFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final LinearLayout root;
+
   public MapstoreSelectStoreFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull TextView title, @NonNull LinearLayout root) {
     this.rootView = rootView;
+    this.title = title;
+    this.root = root;
   }
 
   @Override

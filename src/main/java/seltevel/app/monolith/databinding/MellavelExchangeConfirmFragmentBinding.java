@@ -98,7 +98,7 @@ public final class MellavelExchangeConfirmFragmentBinding implements ViewBinding
     // Each step sets id before its lookup, so the exception below names exactly the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.vAgreements;
+      id = R.id.vAgreements;
       // vAgreements and vAgreementsClickLayer are both plain Views; only their IDs tell them
       // apart.
       View vAgreements = ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +106,49 @@ public final class MellavelExchangeConfirmFragmentBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.vAgreementsClickLayer;
+      id = R.id.vAgreementsClickLayer;
       View vAgreementsClickLayer = ViewBindings.findChildViewById(rootView, id);
       if (vAgreementsClickLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAgreementsText;
+      id = R.id.vAgreementsText;
       ClickableTextView vAgreementsText = ViewBindings.findChildViewById(rootView, id);
       if (vAgreementsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExchangeCancel;
+      id = R.id.vExchangeCancel;
       Button vExchangeCancel = ViewBindings.findChildViewById(rootView, id);
       if (vExchangeCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExchangeConfirm;
+      id = R.id.vExchangeConfirm;
       Button vExchangeConfirm = ViewBindings.findChildViewById(rootView, id);
       if (vExchangeConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExchangeConfirmTitle;
+      id = R.id.vExchangeConfirmTitle;
       TextView vExchangeConfirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (vExchangeConfirmTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPointsIcon;
+      id = R.id.vPointsIcon;
       ImageView vPointsIcon = ViewBindings.findChildViewById(rootView, id);
       if (vPointsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpentPoints;
+      id = R.id.vSpentPoints;
       TextView vSpentPoints = ViewBindings.findChildViewById(rootView, id);
       if (vSpentPoints == null) {
         break missingId;

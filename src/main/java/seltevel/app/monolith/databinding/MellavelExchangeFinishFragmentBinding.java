@@ -87,55 +87,55 @@ public final class MellavelExchangeFinishFragmentBinding implements ViewBinding 
     missingId: {
       // Guidelines are looked up like any other child, so removing one from the layout makes bind
       // throw.
-      id = R.ViewIds.vGuidelineEnd;
+      id = R.id.vGuidelineEnd;
       Guideline vGuidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGuidelineStart;
+      id = R.id.vGuidelineStart;
       Guideline vGuidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishClose;
+      id = R.id.vMellaVelExchangeFinishClose;
       ImageView vMellaVelExchangeFinishClose = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishCount;
+      id = R.id.vMellaVelExchangeFinishCount;
       TextView vMellaVelExchangeFinishCount = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishDescription;
+      id = R.id.vMellaVelExchangeFinishDescription;
       TextView vMellaVelExchangeFinishDescription = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishExit;
+      id = R.id.vMellaVelExchangeFinishExit;
       Button vMellaVelExchangeFinishExit = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishHeader;
+      id = R.id.vMellaVelExchangeFinishHeader;
       ImageView vMellaVelExchangeFinishHeader = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishShare;
+      id = R.id.vMellaVelExchangeFinishShare;
       Button vMellaVelExchangeFinishShare = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMellaVelExchangeFinishTitle;
+      id = R.id.vMellaVelExchangeFinishTitle;
       TextView vMellaVelExchangeFinishTitle = ViewBindings.findChildViewById(rootView, id);
       if (vMellaVelExchangeFinishTitle == null) {
         break missingId;

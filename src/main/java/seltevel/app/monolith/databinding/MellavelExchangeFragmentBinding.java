@@ -95,37 +95,37 @@ public final class MellavelExchangeFragmentBinding implements ViewBinding {
     // The first missing view breaks out so that its resource name is reported.
     int id;
     missingId: {
-      id = R.ViewIds.vAttemptExchangeRate;
+      id = R.id.vAttemptExchangeRate;
       TextView vAttemptExchangeRate = ViewBindings.findChildViewById(rootView, id);
       if (vAttemptExchangeRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAttemptExchangeSummary;
+      id = R.id.vAttemptExchangeSummary;
       TextView vAttemptExchangeSummary = ViewBindings.findChildViewById(rootView, id);
       if (vAttemptExchangeSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExchangeBtn;
+      id = R.id.vExchangeBtn;
       Button vExchangeBtn = ViewBindings.findChildViewById(rootView, id);
       if (vExchangeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExchangeStatus;
+      id = R.id.vExchangeStatus;
       TextView vExchangeStatus = ViewBindings.findChildViewById(rootView, id);
       if (vExchangeStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLearnMoreBtn;
+      id = R.id.vLearnMoreBtn;
       Button vLearnMoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (vLearnMoreBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLogo;
+      id = R.id.vLogo;
       ImageView vLogo = ViewBindings.findChildViewById(rootView, id);
       if (vLogo == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class MellavelExchangeFragmentBinding implements ViewBinding {
 
       // vPointsCount must be an EditText. A view of another type under this ID makes the
       // assignment throw ClassCastException rather than break to the missing-view message.
-      id = R.ViewIds.vPointsCount;
+      id = R.id.vPointsCount;
       EditText vPointsCount = ViewBindings.findChildViewById(rootView, id);
       if (vPointsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPointsCountLine;
+      id = R.id.vPointsCountLine;
       View vPointsCountLine = ViewBindings.findChildViewById(rootView, id);
       if (vPointsCountLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -10,9 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.imageview.RoundedImageView;
@@ -90,127 +90,127 @@ public final class MellavelInfoFragmentBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.vActivityText;
+      id = R.id.vActivityText;
       TextView vActivityText = ViewBindings.findChildViewById(rootView, id);
       if (vActivityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vActivityTitle;
+      id = R.id.vActivityTitle;
       TextView vActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (vActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAppBarLayout;
+      id = R.id.vAppBarLayout;
       AppBarLayout vAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (vAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider1;
+      id = R.id.vDivider1;
       View vDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider2;
+      id = R.id.vDivider2;
       View vDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExchangeBtn;
+      id = R.id.vExchangeBtn;
       Button vExchangeBtn = ViewBindings.findChildViewById(rootView, id);
       if (vExchangeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHelpImage;
+      id = R.id.vHelpImage;
       RoundedImageView vHelpImage = ViewBindings.findChildViewById(rootView, id);
       if (vHelpImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHelpText;
+      id = R.id.vHelpText;
       TextView vHelpText = ViewBindings.findChildViewById(rootView, id);
       if (vHelpText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHelpTitle;
+      id = R.id.vHelpTitle;
       TextView vHelpTitle = ViewBindings.findChildViewById(rootView, id);
       if (vHelpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksImage1;
+      id = R.id.vHowItWorksImage1;
       ImageView vHowItWorksImage1 = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksImage2;
+      id = R.id.vHowItWorksImage2;
       ImageView vHowItWorksImage2 = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksImage3;
+      id = R.id.vHowItWorksImage3;
       ImageView vHowItWorksImage3 = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksText1;
+      id = R.id.vHowItWorksText1;
       TextView vHowItWorksText1 = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksText2;
+      id = R.id.vHowItWorksText2;
       TextView vHowItWorksText2 = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksText3;
+      id = R.id.vHowItWorksText3;
       TextView vHowItWorksText3 = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHowItWorksTitle;
+      id = R.id.vHowItWorksTitle;
       TextView vHowItWorksTitle = ViewBindings.findChildViewById(rootView, id);
       if (vHowItWorksTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImageHowItWorks;
+      id = R.id.vImageHowItWorks;
       RoundedImageView vImageHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (vImageHowItWorks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSafetyLandText;
+      id = R.id.vSafetyLandText;
       TextView vSafetyLandText = ViewBindings.findChildViewById(rootView, id);
       if (vSafetyLandText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSafetyLandTitle;
+      id = R.id.vSafetyLandTitle;
       TextView vSafetyLandTitle = ViewBindings.findChildViewById(rootView, id);
       if (vSafetyLandTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToLandingBtn;
+      id = R.id.vToLandingBtn;
       Button vToLandingBtn = ViewBindings.findChildViewById(rootView, id);
       if (vToLandingBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbarImage;
+      id = R.id.vToolbarImage;
       ImageView vToolbarImage = ViewBindings.findChildViewById(rootView, id);
       if (vToolbarImage == null) {
         break missingId;

@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaCheckboxQuestionHeaderBinding implements ViewBinding {
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public NewLandeRaCheckboxQuestionHeaderBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     public static NewLandeRaCheckboxQuestionHeaderBinding bind(View view) {

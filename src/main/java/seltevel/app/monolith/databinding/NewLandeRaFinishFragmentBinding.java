@@ -21,8 +21,23 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaFinishFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final LottieAnimationView lottieAnimationView;
+
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
     public NewLandeRaFinishFragmentBinding(ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, TextView textView, ImageView imageView, TextView textView2, TextView textView3) {
         this.rootView = constraintLayout;
+        this.lottieAnimationView = lottieAnimationView;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
     }
 
     public static NewLandeRaFinishFragmentBinding bind(View view) {

@@ -20,8 +20,20 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaNpsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final NavigationButtons navigationButtons;
+
+    public final FlexBoxRadioGroup flexBoxRadioGroup;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public NewLandeRaNpsFragmentBinding(ConstraintLayout constraintLayout, NavigationButtons navigationButtons, FlexBoxRadioGroup flexBoxRadioGroup, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
+        this.navigationButtons = navigationButtons;
+        this.flexBoxRadioGroup = flexBoxRadioGroup;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     public static NewLandeRaNpsFragmentBinding bind(View view) {

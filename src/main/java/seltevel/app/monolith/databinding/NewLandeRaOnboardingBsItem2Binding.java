@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaOnboardingBsItem2Binding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final FlexBoxRadioGroup flexBoxRadioGroup;
+
     public NewLandeRaOnboardingBsItem2Binding(FrameLayout frameLayout, FlexBoxRadioGroup flexBoxRadioGroup) {
         this.rootView = frameLayout;
+        this.flexBoxRadioGroup = flexBoxRadioGroup;
     }
 
     public static NewLandeRaOnboardingBsItem2Binding bind(View view) {

@@ -17,8 +17,14 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaOnboardingBsItem3Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final NewLandeRaQuestionCheckboxItemBinding newLandeRaQuestionCheckboxItemBinding;
+
+    public final NewLandeRaQuestionCheckboxItemBinding newLandeRaQuestionCheckboxItemBinding2;
+
     public NewLandeRaOnboardingBsItem3Binding(ConstraintLayout constraintLayout, NewLandeRaQuestionCheckboxItemBinding newLandeRaQuestionCheckboxItemBinding, NewLandeRaQuestionCheckboxItemBinding newLandeRaQuestionCheckboxItemBinding2) {
         this.rootView = constraintLayout;
+        this.newLandeRaQuestionCheckboxItemBinding = newLandeRaQuestionCheckboxItemBinding;
+        this.newLandeRaQuestionCheckboxItemBinding2 = newLandeRaQuestionCheckboxItemBinding2;
     }
 
     public static NewLandeRaOnboardingBsItem3Binding bind(View view) {

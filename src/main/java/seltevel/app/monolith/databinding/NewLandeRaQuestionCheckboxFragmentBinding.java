@@ -19,8 +19,14 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaQuestionCheckboxFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final NavigationButtons navigationButtons;
+
+    public final RecyclerView recyclerView;
+
     public NewLandeRaQuestionCheckboxFragmentBinding(ConstraintLayout constraintLayout, NavigationButtons navigationButtons, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
+        this.navigationButtons = navigationButtons;
+        this.recyclerView = recyclerView;
     }
 
     public static NewLandeRaQuestionCheckboxFragmentBinding bind(View view) {

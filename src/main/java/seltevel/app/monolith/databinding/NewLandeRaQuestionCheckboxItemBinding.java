@@ -18,8 +18,14 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaQuestionCheckboxItemBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final CheckBox checkBox;
+
+    public final FrameLayout frameLayout2;
+
     public NewLandeRaQuestionCheckboxItemBinding(FrameLayout frameLayout, CheckBox checkBox, FrameLayout frameLayout2) {
         this.rootView = frameLayout;
+        this.checkBox = checkBox;
+        this.frameLayout2 = frameLayout2;
     }
 
     public static NewLandeRaQuestionCheckboxItemBinding bind(View view) {

@@ -20,8 +20,20 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaQuestionCommentFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final NavigationButtons navigationButtons;
+
+    public final TextView textView2;
+
+    public final CommentEditText commentEditText;
+
     public NewLandeRaQuestionCommentFragmentBinding(ConstraintLayout constraintLayout, TextView textView, NavigationButtons navigationButtons, TextView textView2, CommentEditText commentEditText) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.navigationButtons = navigationButtons;
+        this.textView2 = textView2;
+        this.commentEditText = commentEditText;
     }
 
     public static NewLandeRaQuestionCommentFragmentBinding bind(View view) {

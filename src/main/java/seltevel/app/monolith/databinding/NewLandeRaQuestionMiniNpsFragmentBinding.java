@@ -20,8 +20,17 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaQuestionMiniNpsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final ViewPager2 viewPager2;
+
+    public final NavigationButtons navigationButtons;
+
     public NewLandeRaQuestionMiniNpsFragmentBinding(ConstraintLayout constraintLayout, TextView textView, ViewPager2 viewPager2, NavigationButtons navigationButtons) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.viewPager2 = viewPager2;
+        this.navigationButtons = navigationButtons;
     }
 
     public static NewLandeRaQuestionMiniNpsFragmentBinding bind(View view) {

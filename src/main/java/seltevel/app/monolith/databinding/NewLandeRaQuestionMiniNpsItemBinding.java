@@ -21,8 +21,26 @@ import seltevel.app.monolith.R;
 public final class NewLandeRaQuestionMiniNpsItemBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final AdaptiveWidthLayout adaptiveWidthLayout;
+
+    public final TextView textView;
+
+    public final FlexBoxRadioGroup flexBoxRadioGroup;
+
+    public final TextView textView2;
+
+    public final CheckedTextView checkedTextView;
+
+    public final TextView textView3;
+
     public NewLandeRaQuestionMiniNpsItemBinding(FrameLayout frameLayout, AdaptiveWidthLayout adaptiveWidthLayout, TextView textView, FlexBoxRadioGroup flexBoxRadioGroup, TextView textView2, CheckedTextView checkedTextView, TextView textView3) {
         this.rootView = frameLayout;
+        this.adaptiveWidthLayout = adaptiveWidthLayout;
+        this.textView = textView;
+        this.flexBoxRadioGroup = flexBoxRadioGroup;
+        this.textView2 = textView2;
+        this.checkedTextView = checkedTextView;
+        this.textView3 = textView3;
     }
 
     public static NewLandeRaQuestionMiniNpsItemBinding bind(View view) {

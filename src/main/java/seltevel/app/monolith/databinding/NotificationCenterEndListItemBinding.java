@@ -17,9 +17,12 @@ import seltevel.app.monolith.R;
 public final class NotificationCenterEndListItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ImageView endListIcon;
+
   public NotificationCenterEndListItemBinding(ConstraintLayout rootView,
       ImageView endListIcon) {
     this.rootView = rootView;
+    this.endListIcon = endListIcon;
   }
 
   @Override

@@ -17,9 +17,12 @@ import seltevel.app.monolith.R;
 public final class NotificationCenterErrorItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final TextView retry;
+
   public NotificationCenterErrorItemBinding(LinearLayout rootView,
       TextView retry) {
     this.rootView = rootView;
+    this.retry = retry;
   }
 
   @Override

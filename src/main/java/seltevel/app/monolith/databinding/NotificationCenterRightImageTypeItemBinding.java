@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.imageview.RoundedImageView;
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Binds the notification_center_right_image_type_item layout. Its root must be a SwipeLayout and
  * five child views must be present.
  */
-public final class NotificationCenterRightImageTypeItemBinding implements a_2 {
+public final class NotificationCenterRightImageTypeItemBinding implements ViewBinding {
   public final SwipeLayout rootView;
 
   public final ConstraintLayout contentWrapper;
@@ -66,31 +66,31 @@ public final class NotificationCenterRightImageTypeItemBinding implements a_2 {
     missingId: {
       // id is assigned before each lookup, so after a break it still holds the ID that failed.
       id = R.id.vContentWrapper;
-      ConstraintLayout contentWrapper = (ConstraintLayout) b_2.f(rootView, id);
+      ConstraintLayout contentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapper == null) {
         break missingId;
       }
 
       id = R.id.vNotificationDate;
-      TextView notificationDate = (TextView) b_2.f(rootView, id);
+      TextView notificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.vNotificationDescription;
-      TextView notificationDescription = (TextView) b_2.f(rootView, id);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.vNotificationImage;
-      RoundedImageView notificationImage = (RoundedImageView) b_2.f(rootView, id);
+      RoundedImageView notificationImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.vNotificationTitle;
-      TextView notificationTitle = (TextView) b_2.f(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class NotificationCenterRightImageTypeItemBinding implements a_2 {
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
       id = R.id.vUnreadIcon;
-      ImageView unreadIcon = (ImageView) b_2.f(rootView, id);
+      ImageView unreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unreadIcon == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
 import seltevel.app.monolith.R;
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binds notification_center_small_image_type_item. Unlike the right-image item, the image here may
  * be a plain ImageView, but the root must still be a SwipeLayout.
  */
-public final class NotificationCenterSmallImageTypeItemBinding implements a_2 {
+public final class NotificationCenterSmallImageTypeItemBinding implements ViewBinding {
   public final SwipeLayout rootView;
 
   public final ConstraintLayout contentWrapper;
@@ -68,31 +68,31 @@ public final class NotificationCenterSmallImageTypeItemBinding implements a_2 {
     missingId: {
       // Each lookup sets id first, so the code after the labeled block knows which ID was missing.
       id = R.id.vContentWrapper;
-      ConstraintLayout contentWrapper = (ConstraintLayout) b_2.f(rootView, id);
+      ConstraintLayout contentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentWrapper == null) {
         break missingId;
       }
 
       id = R.id.vNotificationDate;
-      TextView notificationDate = (TextView) b_2.f(rootView, id);
+      TextView notificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.vNotificationDescription;
-      TextView notificationDescription = (TextView) b_2.f(rootView, id);
+      TextView notificationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
       id = R.id.vNotificationImage;
-      ImageView notificationImage = (ImageView) b_2.f(rootView, id);
+      ImageView notificationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.vNotificationTitle;
-      TextView notificationTitle = (TextView) b_2.f(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class NotificationCenterSmallImageTypeItemBinding implements a_2 {
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
       id = R.id.vUnreadIcon;
-      ImageView unreadIcon = (ImageView) b_2.f(rootView, id);
+      ImageView unreadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unreadIcon == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -15,12 +15,15 @@ import seltevel.app.monolith.R;
  * Binds a layout whose root is itself the only view, a TextView, so there are no children to look
  * up.
  */
-public final class NotificationCenterTypeHeaderItemBinding implements a_2 {
+public final class NotificationCenterTypeHeaderItemBinding implements ViewBinding {
   public final TextView rootView;
+
+  public final TextView root;
 
   public NotificationCenterTypeHeaderItemBinding(TextView rootView,
       TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

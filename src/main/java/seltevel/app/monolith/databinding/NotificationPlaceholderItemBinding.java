@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -15,12 +15,21 @@ import seltevel.app.monolith.R;
 /**
  * Binds notification_placeholder_item. Only the CardConstraintLayout root is kept as a field.
  */
-public final class NotificationPlaceholderItemBinding implements a_2 {
+public final class NotificationPlaceholderItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
+
+  public final ImageView vDate;
+
+  public final ImageView vDescription;
+
+  public final ImageView vTitle;
 
   public NotificationPlaceholderItemBinding(CardConstraintLayout rootView,
       ImageView vDate, ImageView vDescription, ImageView vTitle) {
     this.rootView = rootView;
+    this.vDate = vDate;
+    this.vDescription = vDescription;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -36,19 +45,19 @@ public final class NotificationPlaceholderItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vDate;
-      ImageView vDate = (ImageView) b_2.f(rootView, id);
+      ImageView vDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
       id = R.id.vDescription;
-      ImageView vDescription = (ImageView) b_2.f(rootView, id);
+      ImageView vDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      ImageView vTitle = (ImageView) b_2.f(rootView, id);
+      ImageView vTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -24,10 +24,22 @@ public final class ObleTraAddPhotoFactItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final RoundedImageView vAddPhotoFact;
+
+  @NonNull
+  public final ImageView vAddPhotoFactImage;
+
+  @NonNull
+  public final TextView vAddPhotoFactText;
+
   public ObleTraAddPhotoFactItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundedImageView vAddPhotoFact, @NonNull ImageView vAddPhotoFactImage,
       @NonNull TextView vAddPhotoFactText) {
     this.rootView = rootView;
+    this.vAddPhotoFact = vAddPhotoFact;
+    this.vAddPhotoFactImage = vAddPhotoFactImage;
+    this.vAddPhotoFactText = vAddPhotoFactText;
   }
 
   @Override

@@ -24,11 +24,23 @@ public final class ObleTraAfterEnterOnboardingFragmentBinding implements ViewBin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vObleTraAfterEnterOnboardingActionButton;
+
+  @NonNull
+  public final PageShapeIndicator vObleTraAfterEnterOnboardingPageIndicator;
+
+  @NonNull
+  public final ViewPager2 vObleTraAfterEnterOnboardingPager;
+
   public ObleTraAfterEnterOnboardingFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vObleTraAfterEnterOnboardingActionButton,
       @NonNull PageShapeIndicator vObleTraAfterEnterOnboardingPageIndicator,
       @NonNull ViewPager2 vObleTraAfterEnterOnboardingPager) {
     this.rootView = rootView;
+    this.vObleTraAfterEnterOnboardingActionButton = vObleTraAfterEnterOnboardingActionButton;
+    this.vObleTraAfterEnterOnboardingPageIndicator = vObleTraAfterEnterOnboardingPageIndicator;
+    this.vObleTraAfterEnterOnboardingPager = vObleTraAfterEnterOnboardingPager;
   }
 
   @Override

@@ -24,12 +24,44 @@ public final class ObleTraFullWidthPurposeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView progressDescription;
+
+  @NonNull
+  public final ImageView purposeBadge;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final TextView purposeDescription;
+
+  @NonNull
+  public final ProgressBar purposeProgress;
+
+  @NonNull
+  public final TextView purposeReward;
+
+  @NonNull
+  public final TextView purposeTitle;
+
+  @NonNull
+  public final ImageView rewardImage;
+
   public ObleTraFullWidthPurposeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView progressDescription, @NonNull ImageView purposeBadge,
       @NonNull ConstraintLayout root, @NonNull TextView purposeDescription,
       @NonNull ProgressBar purposeProgress, @NonNull TextView purposeReward,
       @NonNull TextView purposeTitle, @NonNull ImageView rewardImage) {
     this.rootView = rootView;
+    this.progressDescription = progressDescription;
+    this.purposeBadge = purposeBadge;
+    this.root = root;
+    this.purposeDescription = purposeDescription;
+    this.purposeProgress = purposeProgress;
+    this.purposeReward = purposeReward;
+    this.purposeTitle = purposeTitle;
+    this.rewardImage = rewardImage;
   }
 
   @Override

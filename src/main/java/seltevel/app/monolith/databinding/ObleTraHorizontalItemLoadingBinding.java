@@ -23,9 +23,13 @@ public final class ObleTraHorizontalItemLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final LottieAnimationView vLoading;
+
   public ObleTraHorizontalItemLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView vLoading) {
     this.rootView = rootView;
+    this.vLoading = vLoading;
   }
 
   @Override

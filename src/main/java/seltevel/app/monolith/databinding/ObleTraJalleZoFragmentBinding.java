@@ -26,12 +26,36 @@ import seltevel.app.monolith.R;
 public final class ObleTraJalleZoFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageButton imageButton;
+
+    public final FloatingInfoView floatingInfoView;
+
+    public final LottieAnimationView lottieAnimationView;
+
+    public final TextView textView;
+
+    public final NestedScrollView nestedScrollView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final FrameLayout frameLayout;
+
     /**
      * Child views are validated by bind but not held; only rootView is reachable from this
      * binding.
      */
     public ObleTraJalleZoFragmentBinding(ConstraintLayout constraintLayout, ImageButton imageButton, FloatingInfoView floatingInfoView, LottieAnimationView lottieAnimationView, TextView textView, NestedScrollView nestedScrollView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
         this.rootView = constraintLayout;
+        this.imageButton = imageButton;
+        this.floatingInfoView = floatingInfoView;
+        this.lottieAnimationView = lottieAnimationView;
+        this.textView = textView;
+        this.nestedScrollView = nestedScrollView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.frameLayout = frameLayout;
     }
 
     @Override

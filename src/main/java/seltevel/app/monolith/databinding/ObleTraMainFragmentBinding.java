@@ -28,6 +28,33 @@ public final class ObleTraMainFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final RecyclerView vContent;
+
+  @NonNull
+  public final LottieAnimationView vLoading;
+
+  @NonNull
+  public final FrameLayout vLoadingLayout;
+
+  @NonNull
+  public final VerticalRefreshLayout vPullToRefresh;
+
+  @NonNull
+  public final ObleTraPurposesLayoutBinding vPurposeLayout;
+
+  @NonNull
+  public final NestedMotionLayout vObleTraMainMotionContainer;
+
+  @NonNull
+  public final FrameLayout vObleTraToolbar;
+
+  @NonNull
+  public final FrameLayout vTabsLayout;
+
+  @NonNull
+  public final ObleTraToolbarBinding vToolbar;
+
   public ObleTraMainFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView vContent, @NonNull LottieAnimationView vLoading,
       @NonNull FrameLayout vLoadingLayout, @NonNull VerticalRefreshLayout vPullToRefresh,
@@ -36,6 +63,15 @@ public final class ObleTraMainFragmentBinding implements ViewBinding {
       @NonNull FrameLayout vObleTraToolbar, @NonNull FrameLayout vTabsLayout,
       @NonNull ObleTraToolbarBinding vToolbar) {
     this.rootView = rootView;
+    this.vContent = vContent;
+    this.vLoading = vLoading;
+    this.vLoadingLayout = vLoadingLayout;
+    this.vPullToRefresh = vPullToRefresh;
+    this.vPurposeLayout = vPurposeLayout;
+    this.vObleTraMainMotionContainer = vObleTraMainMotionContainer;
+    this.vObleTraToolbar = vObleTraToolbar;
+    this.vTabsLayout = vTabsLayout;
+    this.vToolbar = vToolbar;
   }
 
   @Override

@@ -24,9 +24,13 @@ public final class ObleTraOverlappingLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final LottieAnimationView loading;
+
   public ObleTraOverlappingLoadingBinding(@NonNull FrameLayout rootView,
       @NonNull LottieAnimationView loading) {
     this.rootView = rootView;
+    this.loading = loading;
   }
 
   @Override

@@ -24,10 +24,26 @@ public final class ObleTraPhotoFactBsFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vPhotoFactDone;
+
+  @NonNull
+  public final TextView vPhotoFactMaxPhotoFacts;
+
+  @NonNull
+  public final TextView vPhotoFactTitle;
+
+  @NonNull
+  public final RecyclerView vPhotoFacts;
+
   public ObleTraPhotoFactBsFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vPhotoFactDone, @NonNull TextView vPhotoFactMaxPhotoFacts,
       @NonNull TextView vPhotoFactTitle, @NonNull RecyclerView vPhotoFacts) {
     this.rootView = rootView;
+    this.vPhotoFactDone = vPhotoFactDone;
+    this.vPhotoFactMaxPhotoFacts = vPhotoFactMaxPhotoFacts;
+    this.vPhotoFactTitle = vPhotoFactTitle;
+    this.vPhotoFacts = vPhotoFacts;
   }
 
   @Override

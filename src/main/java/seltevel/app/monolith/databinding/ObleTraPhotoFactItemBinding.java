@@ -24,10 +24,22 @@ public final class ObleTraPhotoFactItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vPhotoFactDelete;
+
+  @NonNull
+  public final ImageView vPhotoFactDeleteBackground;
+
+  @NonNull
+  public final RoundedImageView vPhotoFactImage;
+
   public ObleTraPhotoFactItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vPhotoFactDelete, @NonNull ImageView vPhotoFactDeleteBackground,
       @NonNull RoundedImageView vPhotoFactImage) {
     this.rootView = rootView;
+    this.vPhotoFactDelete = vPhotoFactDelete;
+    this.vPhotoFactDeleteBackground = vPhotoFactDeleteBackground;
+    this.vPhotoFactImage = vPhotoFactImage;
   }
 
   @Override

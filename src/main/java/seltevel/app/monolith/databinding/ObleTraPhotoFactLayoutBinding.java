@@ -27,6 +27,45 @@ public final class ObleTraPhotoFactLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.Group vGroupPhotoFactAdd;
+
+  @NonNull
+  public final RoundedImageView vPhotoFact1;
+
+  @NonNull
+  public final RoundedImageView vPhotoFact2;
+
+  @NonNull
+  public final RoundedImageView vPhotoFact3;
+
+  @NonNull
+  public final RoundedImageView vPhotoFact4;
+
+  @NonNull
+  public final TextView vPhotoFactCount;
+
+  @NonNull
+  public final View vPhotoFactCountBackground;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group vPhotoFactCountGroup;
+
+  @NonNull
+  public final Guideline vPhotoFactHorizontalLine;
+
+  @NonNull
+  public final RoundedImageView vPhotoFactImage;
+
+  @NonNull
+  public final ImageView vPhotoFactPromptAddImage;
+
+  @NonNull
+  public final TextView vPhotoFactPromptText;
+
+  @NonNull
+  public final Guideline vPhotoFactVerticalLine;
+
   public ObleTraPhotoFactLayoutBinding(@NonNull View rootView,
       @NonNull androidx.constraintlayout.widget.Group vGroupPhotoFactAdd,
       @NonNull RoundedImageView vPhotoFact1, @NonNull RoundedImageView vPhotoFact2,
@@ -37,6 +76,19 @@ public final class ObleTraPhotoFactLayoutBinding implements ViewBinding {
       @NonNull ImageView vPhotoFactPromptAddImage, @NonNull TextView vPhotoFactPromptText,
       @NonNull Guideline vPhotoFactVerticalLine) {
     this.rootView = rootView;
+    this.vGroupPhotoFactAdd = vGroupPhotoFactAdd;
+    this.vPhotoFact1 = vPhotoFact1;
+    this.vPhotoFact2 = vPhotoFact2;
+    this.vPhotoFact3 = vPhotoFact3;
+    this.vPhotoFact4 = vPhotoFact4;
+    this.vPhotoFactCount = vPhotoFactCount;
+    this.vPhotoFactCountBackground = vPhotoFactCountBackground;
+    this.vPhotoFactCountGroup = vPhotoFactCountGroup;
+    this.vPhotoFactHorizontalLine = vPhotoFactHorizontalLine;
+    this.vPhotoFactImage = vPhotoFactImage;
+    this.vPhotoFactPromptAddImage = vPhotoFactPromptAddImage;
+    this.vPhotoFactPromptText = vPhotoFactPromptText;
+    this.vPhotoFactVerticalLine = vPhotoFactVerticalLine;
   }
 
   @Override

@@ -25,11 +25,27 @@ public final class ObleTraProfileDetailsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final Guideline vGuideline;
+
+  @NonNull
+  public final ImageView vProfileImage;
+
+  @NonNull
+  public final ObleTraProfileItemStatisticsBinding vProfileStatistics;
+
+  @NonNull
+  public final TextView vProfileUserName;
+
   public ObleTraProfileDetailsItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull Guideline vGuideline, @NonNull ImageView vProfileImage,
       @NonNull ObleTraProfileItemStatisticsBinding vProfileStatistics,
       @NonNull TextView vProfileUserName) {
     this.rootView = rootView;
+    this.vGuideline = vGuideline;
+    this.vProfileImage = vProfileImage;
+    this.vProfileStatistics = vProfileStatistics;
+    this.vProfileUserName = vProfileUserName;
   }
 
   @Override

@@ -23,9 +23,17 @@ public final class ObleTraProfileErrorItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vErrorMessage;
+
+  @NonNull
+  public final TextView vRetry;
+
   public ObleTraProfileErrorItemBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vErrorMessage, @NonNull TextView vRetry) {
     this.rootView = rootView;
+    this.vErrorMessage = vErrorMessage;
+    this.vRetry = vRetry;
   }
 
   @Override

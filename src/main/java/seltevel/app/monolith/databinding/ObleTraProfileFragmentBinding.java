@@ -26,12 +26,36 @@ public final class ObleTraProfileFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vClose;
+
+  @NonNull
+  public final ImageView vFeedback;
+
+  @NonNull
+  public final RecyclerView vProfileContent;
+
+  @NonNull
+  public final FrameLayout vProfileToolbar;
+
+  @NonNull
+  public final ImageView vProfileTopBackground;
+
+  @NonNull
+  public final VerticalRefreshLayout vSpuClubProfilePullToRefresh;
+
   public ObleTraProfileFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vClose, @NonNull ImageView vFeedback,
       @NonNull RecyclerView vProfileContent, @NonNull FrameLayout vProfileToolbar,
       @NonNull ImageView vProfileTopBackground,
       @NonNull VerticalRefreshLayout vSpuClubProfilePullToRefresh) {
     this.rootView = rootView;
+    this.vClose = vClose;
+    this.vFeedback = vFeedback;
+    this.vProfileContent = vProfileContent;
+    this.vProfileToolbar = vProfileToolbar;
+    this.vProfileTopBackground = vProfileTopBackground;
+    this.vSpuClubProfilePullToRefresh = vSpuClubProfilePullToRefresh;
   }
 
   @Override

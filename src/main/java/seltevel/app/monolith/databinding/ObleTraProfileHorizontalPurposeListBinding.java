@@ -20,9 +20,13 @@ public final class ObleTraProfileHorizontalPurposeListBinding implements ViewBin
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView getRoot;
+
   public ObleTraProfileHorizontalPurposeListBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView getRoot) {
     this.rootView = rootView;
+    this.getRoot = getRoot;
   }
 
   @Override

@@ -24,11 +24,35 @@ public final class ObleTraProfileItemStatisticsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vDaysCountValue;
+
+  @NonNull
+  public final TextView vDaysDescription;
+
+  @NonNull
+  public final TextView vShopsCountDescription;
+
+  @NonNull
+  public final TextView vShopsCountValue;
+
+  @NonNull
+  public final TextView vTasksCountDescription;
+
+  @NonNull
+  public final TextView vTasksCountValue;
+
   public ObleTraProfileItemStatisticsBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vDaysCountValue, @NonNull TextView vDaysDescription,
       @NonNull TextView vShopsCountDescription, @NonNull TextView vShopsCountValue,
       @NonNull TextView vTasksCountDescription, @NonNull TextView vTasksCountValue) {
     this.rootView = rootView;
+    this.vDaysCountValue = vDaysCountValue;
+    this.vDaysDescription = vDaysDescription;
+    this.vShopsCountDescription = vShopsCountDescription;
+    this.vShopsCountValue = vShopsCountValue;
+    this.vTasksCountDescription = vTasksCountDescription;
+    this.vTasksCountValue = vTasksCountValue;
   }
 
   @Override

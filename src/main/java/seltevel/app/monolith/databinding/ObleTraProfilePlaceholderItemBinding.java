@@ -26,11 +26,27 @@ public final class ObleTraProfilePlaceholderItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 
+  @NonNull
+  public final Guideline vGuideline;
+
+  @NonNull
+  public final ImageView vProfileImage;
+
+  @NonNull
+  public final TextView vProfilePersonalName;
+
+  @NonNull
+  public final ObleTraStatisticsPlaceholderLayoutBinding vProfileStatisticsSkeleton;
+
   public ObleTraProfilePlaceholderItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull Guideline vGuideline, @NonNull ImageView vProfileImage,
       @NonNull TextView vProfilePersonalName,
       @NonNull ObleTraStatisticsPlaceholderLayoutBinding vProfileStatisticsSkeleton) {
     this.rootView = rootView;
+    this.vGuideline = vGuideline;
+    this.vProfileImage = vProfileImage;
+    this.vProfilePersonalName = vProfilePersonalName;
+    this.vProfileStatisticsSkeleton = vProfileStatisticsSkeleton;
   }
 
   @Override

@@ -23,9 +23,17 @@ public final class ObleTraProfilePurposeHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout getRoot;
+
+  @NonNull
+  public final TextView vHeaderTitle;
+
   public ObleTraProfilePurposeHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout getRoot, @NonNull TextView vHeaderTitle) {
     this.rootView = rootView;
+    this.getRoot = getRoot;
+    this.vHeaderTitle = vHeaderTitle;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.ScreenWidthFrameLayout;
 import seltevel.app.monolith.R;
@@ -23,8 +23,35 @@ import seltevel.app.monolith.R;
 public final class ObleTraProfilePurposeItemBinding implements ViewBinding {
    public final ScreenWidthFrameLayout rootView;
 
+   public final TextView vProgressDescription;
+
+   public final ImageView vPurposeBadge;
+
+   public final ConstraintLayout vPurposeContainer;
+
+   public final TextView vPurposeDescription;
+
+   public final ImageView vPurposeGradient;
+
+   public final ProgressBar vPurposeProgress;
+
+   public final TextView vPurposeReward;
+
+   public final TextView vPurposeTitle;
+
+   public final ImageView vRewardImage;
+
    public ObleTraProfilePurposeItemBinding(ScreenWidthFrameLayout rootView, TextView vProgressDescription, ImageView vPurposeBadge, ConstraintLayout vPurposeContainer, TextView vPurposeDescription, ImageView vPurposeGradient, ProgressBar vPurposeProgress, TextView vPurposeReward, TextView vPurposeTitle, ImageView vRewardImage) {
       this.rootView = rootView;
+      this.vProgressDescription = vProgressDescription;
+      this.vPurposeBadge = vPurposeBadge;
+      this.vPurposeContainer = vPurposeContainer;
+      this.vPurposeDescription = vPurposeDescription;
+      this.vPurposeGradient = vPurposeGradient;
+      this.vPurposeProgress = vPurposeProgress;
+      this.vPurposeReward = vPurposeReward;
+      this.vPurposeTitle = vPurposeTitle;
+      this.vRewardImage = vRewardImage;
    }
 
    /**

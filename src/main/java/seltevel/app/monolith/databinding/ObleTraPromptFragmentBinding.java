@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.base.view.widget.ObleTraLinearIndicator;
@@ -23,8 +23,29 @@ import seltevel.app.obletra.base.view.widget.ObleTraLinearIndicator;
 public final class ObleTraPromptFragmentBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
+   public final TextView bNext;
+
+   public final TextView bOk;
+
+   public final TextView bPrevious;
+
+   public final ImageView icClose;
+
+   public final ObleTraPromptResponseErrorLayoutBinding vErrorLayout;
+
+   public final ObleTraLinearIndicator vLinearIndicator;
+
+   public final ViewPager2 vpPrompts;
+
    public ObleTraPromptFragmentBinding(ConstraintLayout rootView, TextView bNext, TextView bOk, TextView bPrevious, ImageView icClose, ObleTraPromptResponseErrorLayoutBinding vErrorLayout, ObleTraLinearIndicator vLinearIndicator, ViewPager2 vpPrompts) {
       this.rootView = rootView;
+      this.bNext = bNext;
+      this.bOk = bOk;
+      this.bPrevious = bPrevious;
+      this.icClose = icClose;
+      this.vErrorLayout = vErrorLayout;
+      this.vLinearIndicator = vLinearIndicator;
+      this.vpPrompts = vpPrompts;
    }
 
    /**

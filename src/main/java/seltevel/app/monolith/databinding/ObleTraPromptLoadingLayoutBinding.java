@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,8 +20,23 @@ import seltevel.app.monolith.R;
 public final class ObleTraPromptLoadingLayoutBinding implements ViewBinding {
    public final ShimmerFrameLayout rootView;
 
+   public final View vBtnSkeleton;
+
+   public final View vDescriptionSkeleton;
+
+   public final View vImageSkeleton;
+
+   public final LottieAnimationView vPromptLoading;
+
+   public final ShimmerFrameLayout shimmerLayout;
+
    public ObleTraPromptLoadingLayoutBinding(ShimmerFrameLayout rootView, View vBtnSkeleton, View vDescriptionSkeleton, View vImageSkeleton, LottieAnimationView vPromptLoading, ShimmerFrameLayout shimmerLayout) {
       this.rootView = rootView;
+      this.vBtnSkeleton = vBtnSkeleton;
+      this.vDescriptionSkeleton = vDescriptionSkeleton;
+      this.vImageSkeleton = vImageSkeleton;
+      this.vPromptLoading = vPromptLoading;
+      this.shimmerLayout = shimmerLayout;
    }
 
    public static ObleTraPromptLoadingLayoutBinding bind(View rootView) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,8 +20,14 @@ import seltevel.app.monolith.R;
 public final class ObleTraPromptResponseErrorLayoutBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
+   public final TextView vErrorMessage;
+
+   public final TextView vRepeat;
+
    public ObleTraPromptResponseErrorLayoutBinding(ConstraintLayout rootView, TextView vErrorMessage, TextView vRepeat) {
       this.rootView = rootView;
+      this.vErrorMessage = vErrorMessage;
+      this.vRepeat = vRepeat;
    }
 
    public static ObleTraPromptResponseErrorLayoutBinding bind(View rootView) {

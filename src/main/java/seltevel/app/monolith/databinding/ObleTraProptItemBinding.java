@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.imageview.RoundedImageView;
 import seltevel.app.monolith.R;
@@ -23,8 +23,35 @@ import seltevel.app.monolith.R;
 public final class ObleTraProptItemBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
+   public final RoundedImageView ivPrompt;
+
+   public final ImageView ivPromptNegative;
+
+   public final ImageView ivPromptPositive;
+
+   public final TextView tvMarkNegative;
+
+   public final TextView tvMarkPositive;
+
+   public final TextView tvPromptDescription;
+
+   public final TextView tvPromptTitle;
+
+   public final Group vNegativeMark;
+
+   public final Group vPositiveMark;
+
    public ObleTraProptItemBinding(ConstraintLayout rootView, RoundedImageView ivPrompt, ImageView ivPromptNegative, ImageView ivPromptPositive, TextView tvMarkNegative, TextView tvMarkPositive, TextView tvPromptDescription, TextView tvPromptTitle, Group vNegativeMark, Group vPositiveMark) {
       this.rootView = rootView;
+      this.ivPrompt = ivPrompt;
+      this.ivPromptNegative = ivPromptNegative;
+      this.ivPromptPositive = ivPromptPositive;
+      this.tvMarkNegative = tvMarkNegative;
+      this.tvMarkPositive = tvMarkPositive;
+      this.tvPromptDescription = tvPromptDescription;
+      this.tvPromptTitle = tvPromptTitle;
+      this.vNegativeMark = vNegativeMark;
+      this.vPositiveMark = vPositiveMark;
    }
 
    /**

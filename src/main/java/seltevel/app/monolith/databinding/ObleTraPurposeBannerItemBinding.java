@@ -7,17 +7,20 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 public final class ObleTraPurposeBannerItemBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
+   public final ImageView vCloseBanner;
+
    public ObleTraPurposeBannerItemBinding(ConstraintLayout rootView, ImageView vCloseBanner) {
       this.rootView = rootView;
+      this.vCloseBanner = vCloseBanner;
    }
 
    /**

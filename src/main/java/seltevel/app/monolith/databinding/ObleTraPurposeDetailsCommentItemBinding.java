@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -16,8 +16,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraPurposeDetailsCommentItemBinding implements ViewBinding {
    public final TextView rootView;
 
+   public final TextView vPurposeComment;
+
    public ObleTraPurposeDetailsCommentItemBinding(TextView rootView, TextView vPurposeComment) {
       this.rootView = rootView;
+      this.vPurposeComment = vPurposeComment;
    }
 
    public static ObleTraPurposeDetailsCommentItemBinding bind(View rootView) {

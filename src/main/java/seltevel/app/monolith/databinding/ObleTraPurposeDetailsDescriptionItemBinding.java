@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -16,8 +16,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraPurposeDetailsDescriptionItemBinding implements ViewBinding {
    public final TextView rootView;
 
+   public final TextView vPurposeDescription;
+
    public ObleTraPurposeDetailsDescriptionItemBinding(TextView rootView, TextView vPurposeDescription) {
       this.rootView = rootView;
+      this.vPurposeDescription = vPurposeDescription;
    }
 
    public static ObleTraPurposeDetailsDescriptionItemBinding bind(View rootView) {

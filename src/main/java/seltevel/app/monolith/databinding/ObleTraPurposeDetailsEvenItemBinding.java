@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.base.view.widget.DiagonalProgressBar;
@@ -22,8 +22,20 @@ import seltevel.app.obletra.purpose.presentation.ObleTraPurposeDetailsView;
 public final class ObleTraPurposeDetailsEvenItemBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
+   public final ImageView vBadge;
+
+   public final ObleTraPurposeDetailsView vPurposeDetails;
+
+   public final DiagonalProgressBar vStageProgress;
+
+   public final View vSupportView;
+
    public ObleTraPurposeDetailsEvenItemBinding(ConstraintLayout rootView, ImageView vBadge, ObleTraPurposeDetailsView vPurposeDetails, DiagonalProgressBar vStageProgress, View vSupportView) {
       this.rootView = rootView;
+      this.vBadge = vBadge;
+      this.vPurposeDetails = vPurposeDetails;
+      this.vStageProgress = vStageProgress;
+      this.vSupportView = vSupportView;
    }
 
    /**

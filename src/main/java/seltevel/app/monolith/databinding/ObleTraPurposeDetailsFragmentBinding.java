@@ -27,6 +27,42 @@ public final class ObleTraPurposeDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vBack;
+
+  @NonNull
+  public final ConstraintLayout vControlsContent;
+
+  @NonNull
+  public final Group vErrorContent;
+
+  @NonNull
+  public final TextView vErrorMessage;
+
+  @NonNull
+  public final ImageView vFeedback;
+
+  @NonNull
+  public final Group vPurposeDetailsContent;
+
+  @NonNull
+  public final LottieAnimationView vPurposeDetailsLoading;
+
+  @NonNull
+  public final FrameLayout vPurposesDetailsToolbar;
+
+  @NonNull
+  public final TextView vPurposesInstruction;
+
+  @NonNull
+  public final TextView vRetry;
+
+  @NonNull
+  public final RecyclerView vScrollContent;
+
+  @NonNull
+  public final TextView vShowTasks;
+
   public ObleTraPurposeDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vBack, @NonNull ConstraintLayout vControlsContent,
       @NonNull Group vErrorContent, @NonNull TextView vErrorMessage, @NonNull ImageView vFeedback,
@@ -34,6 +70,18 @@ public final class ObleTraPurposeDetailsFragmentBinding implements ViewBinding {
       @NonNull FrameLayout vPurposesDetailsToolbar, @NonNull TextView vPurposesInstruction,
       @NonNull TextView vRetry, @NonNull RecyclerView vScrollContent, @NonNull TextView vShowTasks) {
     this.rootView = rootView;
+    this.vBack = vBack;
+    this.vControlsContent = vControlsContent;
+    this.vErrorContent = vErrorContent;
+    this.vErrorMessage = vErrorMessage;
+    this.vFeedback = vFeedback;
+    this.vPurposeDetailsContent = vPurposeDetailsContent;
+    this.vPurposeDetailsLoading = vPurposeDetailsLoading;
+    this.vPurposesDetailsToolbar = vPurposesDetailsToolbar;
+    this.vPurposesInstruction = vPurposesInstruction;
+    this.vRetry = vRetry;
+    this.vScrollContent = vScrollContent;
+    this.vShowTasks = vShowTasks;
   }
 
   @Override

@@ -23,10 +23,26 @@ public final class ObleTraPurposeDetailsOddItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vBadge;
+
+  @NonNull
+  public final ObleTraPurposeDetailsView vPurposeDetails;
+
+  @NonNull
+  public final DiagonalProgressBar vStageProgress;
+
+  @NonNull
+  public final View vSupportView;
+
   public ObleTraPurposeDetailsOddItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vBadge, @NonNull ObleTraPurposeDetailsView vPurposeDetails,
       @NonNull DiagonalProgressBar vStageProgress, @NonNull View vSupportView) {
     this.rootView = rootView;
+    this.vBadge = vBadge;
+    this.vPurposeDetails = vPurposeDetails;
+    this.vStageProgress = vStageProgress;
+    this.vSupportView = vSupportView;
   }
 
   @Override

@@ -19,9 +19,13 @@ public final class ObleTraPurposeDetailsPeriodItemBinding implements ViewBinding
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView periodText;
+
   public ObleTraPurposeDetailsPeriodItemBinding(@NonNull TextView rootView,
       @NonNull TextView periodText) {
     this.rootView = rootView;
+    this.periodText = periodText;
   }
 
   @Override

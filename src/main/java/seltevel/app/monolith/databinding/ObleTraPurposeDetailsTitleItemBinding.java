@@ -19,9 +19,13 @@ public final class ObleTraPurposeDetailsTitleItemBinding implements ViewBinding 
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView titleText;
+
   public ObleTraPurposeDetailsTitleItemBinding(@NonNull TextView rootView,
       @NonNull TextView titleText) {
     this.rootView = rootView;
+    this.titleText = titleText;
   }
 
   @Override

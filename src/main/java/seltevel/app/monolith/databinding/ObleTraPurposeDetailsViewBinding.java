@@ -20,11 +20,31 @@ public final class ObleTraPurposeDetailsViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final TextView vPurposeLvlDescription;
+
+  @NonNull
+  public final TextView vPurposeLvlReward;
+
+  @NonNull
+  public final TextView vPurposeLvlStatus;
+
+  @NonNull
+  public final TextView vPurposeLvlTitle;
+
+  @NonNull
+  public final ImageView vPurposeRewardImage;
+
   public ObleTraPurposeDetailsViewBinding(@NonNull View rootView,
       @NonNull TextView vPurposeLvlDescription, @NonNull TextView vPurposeLvlReward,
       @NonNull TextView vPurposeLvlStatus, @NonNull TextView vPurposeLvlTitle,
       @NonNull ImageView vPurposeRewardImage) {
     this.rootView = rootView;
+    this.vPurposeLvlDescription = vPurposeLvlDescription;
+    this.vPurposeLvlReward = vPurposeLvlReward;
+    this.vPurposeLvlStatus = vPurposeLvlStatus;
+    this.vPurposeLvlTitle = vPurposeLvlTitle;
+    this.vPurposeRewardImage = vPurposeRewardImage;
   }
 
   @Override

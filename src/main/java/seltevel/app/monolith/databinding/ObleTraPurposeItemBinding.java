@@ -23,6 +23,33 @@ public final class ObleTraPurposeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vProgressDescription;
+
+  @NonNull
+  public final ImageView vPurposeBadge;
+
+  @NonNull
+  public final ConstraintLayout vPurposeDescription;
+
+  @NonNull
+  public final TextView vPurposeDescription1;
+
+  @NonNull
+  public final ImageView vPurposeGradient;
+
+  @NonNull
+  public final ProgressBar vPurposeProgress;
+
+  @NonNull
+  public final TextView vPurposeReward;
+
+  @NonNull
+  public final TextView vPurposeTitle;
+
+  @NonNull
+  public final ImageView vRewardImage;
+
   public ObleTraPurposeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vProgressDescription, @NonNull ImageView vPurposeBadge,
       @NonNull ConstraintLayout vPurposeDescription, @NonNull TextView vPurposeDescription1,
@@ -30,6 +57,15 @@ public final class ObleTraPurposeItemBinding implements ViewBinding {
       @NonNull TextView vPurposeReward, @NonNull TextView vPurposeTitle,
       @NonNull ImageView vRewardImage) {
     this.rootView = rootView;
+    this.vProgressDescription = vProgressDescription;
+    this.vPurposeBadge = vPurposeBadge;
+    this.vPurposeDescription = vPurposeDescription;
+    this.vPurposeDescription1 = vPurposeDescription1;
+    this.vPurposeGradient = vPurposeGradient;
+    this.vPurposeProgress = vPurposeProgress;
+    this.vPurposeReward = vPurposeReward;
+    this.vPurposeTitle = vPurposeTitle;
+    this.vRewardImage = vRewardImage;
   }
 
   @Override

@@ -21,9 +21,21 @@ public final class ObleTraPurposePlaceholderItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 
+  @NonNull
+  public final View row1;
+
+  @NonNull
+  public final View row2;
+
+  @NonNull
+  public final View row4;
+
   public ObleTraPurposePlaceholderItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View row1, @NonNull View row2, @NonNull View row4) {
     this.rootView = rootView;
+    this.row1 = row1;
+    this.row2 = row2;
+    this.row4 = row4;
   }
 
   @Override

@@ -21,10 +21,22 @@ public final class ObleTraPurposesLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ConstraintLayout vPurposeContainer;
+
+  @NonNull
+  public final RecyclerView vPurposeList;
+
+  @NonNull
+  public final TextView vPurposesTitle;
+
   public ObleTraPurposesLayoutBinding(@NonNull View rootView,
       @NonNull ConstraintLayout vPurposeContainer, @NonNull RecyclerView vPurposeList,
       @NonNull TextView vPurposesTitle) {
     this.rootView = rootView;
+    this.vPurposeContainer = vPurposeContainer;
+    this.vPurposeList = vPurposeList;
+    this.vPurposesTitle = vPurposesTitle;
   }
 
   @Override

@@ -21,10 +21,26 @@ public final class ObleTraQuizExecutionFinishFragmentBinding implements ViewBind
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vQuizFinished;
+
+  @NonNull
+  public final TextView vQuizTitle;
+
+  @NonNull
+  public final TextView vRewardPoints;
+
+  @NonNull
+  public final TextView vToMainScreen;
+
   public ObleTraQuizExecutionFinishFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vQuizFinished, @NonNull TextView vQuizTitle,
       @NonNull TextView vRewardPoints, @NonNull TextView vToMainScreen) {
     this.rootView = rootView;
+    this.vQuizFinished = vQuizFinished;
+    this.vQuizTitle = vQuizTitle;
+    this.vRewardPoints = vRewardPoints;
+    this.vToMainScreen = vToMainScreen;
   }
 
   @Override

@@ -21,9 +21,17 @@ public final class ObleTraQuizFinishedItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vQuizTitle;
+
+  @NonNull
+  public final TextView vReward;
+
   public ObleTraQuizFinishedItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vQuizTitle, @NonNull TextView vReward) {
     this.rootView = rootView;
+    this.vQuizTitle = vQuizTitle;
+    this.vReward = vReward;
   }
 
   @Override

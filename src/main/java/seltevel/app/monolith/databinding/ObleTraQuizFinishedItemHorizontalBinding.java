@@ -19,9 +19,13 @@ public final class ObleTraQuizFinishedItemHorizontalBinding implements ViewBindi
   @NonNull
   public final ScreenWidthFrameLayout rootView;
 
+  @NonNull
+  public final ScreenWidthFrameLayout container;
+
   public ObleTraQuizFinishedItemHorizontalBinding(@NonNull ScreenWidthFrameLayout rootView,
       @NonNull ScreenWidthFrameLayout container) {
     this.rootView = rootView;
+    this.container = container;
   }
 
   @Override

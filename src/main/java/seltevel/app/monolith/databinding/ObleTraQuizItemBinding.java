@@ -18,11 +18,23 @@ import seltevel.app.monolith.R;
 public final class ObleTraQuizItemBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final TextView textView4;
+
     /**
      * The four TextViews are only checked for presence; just the root is stored.
      */
     public ObleTraQuizItemBinding(CardConstraintLayout cardConstraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = cardConstraintLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
     }
 
     @Override

@@ -18,8 +18,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraQuizItemHorizontalBinding implements ViewBinding {
     public final ScreenWidthFrameLayout rootView;
 
+    public final ScreenWidthFrameLayout screenWidthFrameLayout;
+
     public ObleTraQuizItemHorizontalBinding(ScreenWidthFrameLayout rootView, ScreenWidthFrameLayout screenWidthFrameLayout) {
         this.rootView = rootView;
+        this.screenWidthFrameLayout = screenWidthFrameLayout;
     }
 
     @Override

@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraQuizItemVerticalBinding implements ViewBinding {
     public final ScreenWidthFrameLayout rootView;
 
+    public final ScreenWidthFrameLayout screenWidthFrameLayout;
+
     public ObleTraQuizItemVerticalBinding(ScreenWidthFrameLayout rootView, ScreenWidthFrameLayout screenWidthFrameLayout) {
         this.rootView = rootView;
+        this.screenWidthFrameLayout = screenWidthFrameLayout;
     }
 
     @Override

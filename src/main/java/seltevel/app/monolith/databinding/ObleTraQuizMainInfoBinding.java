@@ -21,8 +21,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraQuizMainInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final LinearGradientFrameLayout linearGradientFrameLayout;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public ObleTraQuizMainInfoBinding(ConstraintLayout constraintLayout, LinearGradientFrameLayout linearGradientFrameLayout, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
+        this.linearGradientFrameLayout = linearGradientFrameLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     @Override

@@ -21,8 +21,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraRatingCardViewBinding implements ViewBinding {
     public final View rootView;
 
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    public final TextView textView2;
+
     public ObleTraRatingCardViewBinding(View view, TextView textView, ImageView imageView, TextView textView2) {
         this.rootView = view;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.textView2 = textView2;
     }
 
     @Override

@@ -22,11 +22,26 @@ import seltevel.app.monolith.R;
 public final class ObleTraRatingCurrentParticipantItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final CircleGradientView circleGradientView;
+
+    public final TextView textView2;
+
+    public final ImageView imageView;
+
+    public final TextView textView3;
+
     /**
      * The children are checked in bind, but the constructor stores only the ConstraintLayout root.
      */
     public ObleTraRatingCurrentParticipantItemBinding(ConstraintLayout constraintLayout, TextView textView, CircleGradientView circleGradientView, TextView textView2, ImageView imageView, TextView textView3) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.circleGradientView = circleGradientView;
+        this.textView2 = textView2;
+        this.imageView = imageView;
+        this.textView3 = textView3;
     }
 
     @Override

@@ -19,11 +19,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraRatingErrorItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
     /**
      * Neither text view is stored; only the root is exposed.
      */
     public ObleTraRatingErrorItemBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
         this.rootView = linearLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.CircleButton;
 import seltevel.app.monolith.R;
@@ -23,9 +23,30 @@ import seltevel.app.monolith.R;
  * Binding for the spy_club_rating_fragment layout. Only the root is kept; the seven child views
  * just have to exist.
  */
-public final class ObleTraRatingFragmentBinding implements a_2 {
+public final class ObleTraRatingFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton vFeedback;
+
+  @NonNull
+  public final ImageButton vLeave;
+
+  @NonNull
+  public final RecyclerView vRatingScreenLines;
+
+  @NonNull
+  public final CircleButton vScrollToTop;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final FrameLayout vToolbar;
+
+  @NonNull
+  public final View vTopGradient;
 
   /**
    * bind checks the child views but does not store them, so callers reach them through rootView.
@@ -35,6 +56,13 @@ public final class ObleTraRatingFragmentBinding implements a_2 {
       @NonNull RecyclerView vRatingScreenLines, @NonNull CircleButton vScrollToTop,
       @NonNull TextView vTitle, @NonNull FrameLayout vToolbar, @NonNull View vTopGradient) {
     this.rootView = rootView;
+    this.vFeedback = vFeedback;
+    this.vLeave = vLeave;
+    this.vRatingScreenLines = vRatingScreenLines;
+    this.vScrollToTop = vScrollToTop;
+    this.vTitle = vTitle;
+    this.vToolbar = vToolbar;
+    this.vTopGradient = vTopGradient;
   }
 
   @Override
@@ -68,43 +96,43 @@ public final class ObleTraRatingFragmentBinding implements a_2 {
     // Lookups run in declaration order, so the first missing id is the one reported.
     missingId: {
       id = R.id.vFeedback;
-      ImageButton vFeedback = (ImageButton) b_2.f(rootView, id);
+      ImageButton vFeedback = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vFeedback == null) {
         break missingId;
       }
 
       id = R.id.vLeave;
-      ImageButton vLeave = (ImageButton) b_2.f(rootView, id);
+      ImageButton vLeave = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vLeave == null) {
         break missingId;
       }
 
       id = R.id.vRatingScreenLines;
-      RecyclerView vRatingScreenLines = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vRatingScreenLines = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vRatingScreenLines == null) {
         break missingId;
       }
 
       id = R.id.vScrollToTop;
-      CircleButton vScrollToTop = (CircleButton) b_2.f(rootView, id);
+      CircleButton vScrollToTop = (CircleButton) ViewBindings.findChildViewById(rootView, id);
       if (vScrollToTop == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
       id = R.id.vToolbar;
-      FrameLayout vToolbar = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.vTopGradient;
-      View vTopGradient = b_2.f(rootView, id);
+      View vTopGradient = ViewBindings.findChildViewById(rootView, id);
       if (vTopGradient == null) {
         break missingId;
       }

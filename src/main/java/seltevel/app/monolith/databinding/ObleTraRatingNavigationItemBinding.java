@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.base.view.widget.ObleTraCardView;
@@ -18,9 +18,15 @@ import seltevel.app.obletra.base.view.widget.ObleTraCardView;
 /**
  * Binding for spy_club_rating_navigation_item. Only its LinearLayout root is kept.
  */
-public final class ObleTraRatingNavigationItemBinding implements a_2 {
+public final class ObleTraRatingNavigationItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final ObleTraCardView vInstructionCard;
+
+  @NonNull
+  public final ObleTraCardView vTrophyCard;
 
   /**
    * Both card views must be passed, but neither is stored.
@@ -28,6 +34,8 @@ public final class ObleTraRatingNavigationItemBinding implements a_2 {
   public ObleTraRatingNavigationItemBinding(@NonNull LinearLayout rootView,
       @NonNull ObleTraCardView vInstructionCard, @NonNull ObleTraCardView vTrophyCard) {
     this.rootView = rootView;
+    this.vInstructionCard = vInstructionCard;
+    this.vTrophyCard = vTrophyCard;
   }
 
   @Override
@@ -60,13 +68,13 @@ public final class ObleTraRatingNavigationItemBinding implements a_2 {
     // vInstructionCard is checked first, so when both cards are absent its id is the one reported.
     missingId: {
       id = R.id.vInstructionCard;
-      ObleTraCardView vInstructionCard = (ObleTraCardView) b_2.f(rootView, id);
+      ObleTraCardView vInstructionCard = (ObleTraCardView) ViewBindings.findChildViewById(rootView, id);
       if (vInstructionCard == null) {
         break missingId;
       }
 
       id = R.id.vTrophyCard;
-      ObleTraCardView vTrophyCard = (ObleTraCardView) b_2.f(rootView, id);
+      ObleTraCardView vTrophyCard = (ObleTraCardView) ViewBindings.findChildViewById(rootView, id);
       if (vTrophyCard == null) {
         break missingId;
       }

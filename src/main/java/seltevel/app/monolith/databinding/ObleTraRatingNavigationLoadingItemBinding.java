@@ -9,18 +9,24 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for the shimmer placeholder spy_club_rating_navigation_loading_item.
  */
-public final class ObleTraRatingNavigationLoadingItemBinding implements a_2 {
+public final class ObleTraRatingNavigationLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final View vFirstCard;
+
+  @NonNull
+  public final View vSecondCard;
 
   /**
    * vFirstCard and vSecondCard are plain Views; they are checked but not kept.
@@ -28,6 +34,8 @@ public final class ObleTraRatingNavigationLoadingItemBinding implements a_2 {
   public ObleTraRatingNavigationLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View vFirstCard, @NonNull View vSecondCard) {
     this.rootView = rootView;
+    this.vFirstCard = vFirstCard;
+    this.vSecondCard = vSecondCard;
   }
 
   @Override
@@ -60,13 +68,13 @@ public final class ObleTraRatingNavigationLoadingItemBinding implements a_2 {
     // These views are not cast, so any non-null result from b_2.f passes.
     missingId: {
       id = R.id.vFirstCard;
-      View vFirstCard = b_2.f(rootView, id);
+      View vFirstCard = ViewBindings.findChildViewById(rootView, id);
       if (vFirstCard == null) {
         break missingId;
       }
 
       id = R.id.vSecondCard;
-      View vSecondCard = b_2.f(rootView, id);
+      View vSecondCard = ViewBindings.findChildViewById(rootView, id);
       if (vSecondCard == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.viewpager2.indicator.PageShapeIndicator;
 import seltevel.app.monolith.R;
@@ -21,9 +21,18 @@ import seltevel.app.monolith.R;
  * Binding for spy_club_rating_onboarding_fragment: an action button, a page indicator and a
  * ViewPager2 under a ConstraintLayout root.
  */
-public final class ObleTraRatingOnboardingFragmentBinding implements a_2 {
+public final class ObleTraRatingOnboardingFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView vObleTraOnboardingActionButton;
+
+  @NonNull
+  public final PageShapeIndicator vObleTraOnboardingPageIndicator;
+
+  @NonNull
+  public final ViewPager2 vObleTraOnboardingPager;
 
   /**
    * Only rootView is stored; the three children are dropped after the check.
@@ -33,6 +42,9 @@ public final class ObleTraRatingOnboardingFragmentBinding implements a_2 {
       @NonNull PageShapeIndicator vObleTraOnboardingPageIndicator,
       @NonNull ViewPager2 vObleTraOnboardingPager) {
     this.rootView = rootView;
+    this.vObleTraOnboardingActionButton = vObleTraOnboardingActionButton;
+    this.vObleTraOnboardingPageIndicator = vObleTraOnboardingPageIndicator;
+    this.vObleTraOnboardingPager = vObleTraOnboardingPager;
   }
 
   @Override
@@ -66,19 +78,19 @@ public final class ObleTraRatingOnboardingFragmentBinding implements a_2 {
     // this block's message.
     missingId: {
       id = R.id.vObleTraOnboardingActionButton;
-      TextView vObleTraOnboardingActionButton = (TextView) b_2.f(rootView, id);
+      TextView vObleTraOnboardingActionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vObleTraOnboardingActionButton == null) {
         break missingId;
       }
 
       id = R.id.vObleTraOnboardingPageIndicator;
-      PageShapeIndicator vObleTraOnboardingPageIndicator = (PageShapeIndicator) b_2.f(rootView, id);
+      PageShapeIndicator vObleTraOnboardingPageIndicator = (PageShapeIndicator) ViewBindings.findChildViewById(rootView, id);
       if (vObleTraOnboardingPageIndicator == null) {
         break missingId;
       }
 
       id = R.id.vObleTraOnboardingPager;
-      ViewPager2 vObleTraOnboardingPager = (ViewPager2) b_2.f(rootView, id);
+      ViewPager2 vObleTraOnboardingPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vObleTraOnboardingPager == null) {
         break missingId;
       }

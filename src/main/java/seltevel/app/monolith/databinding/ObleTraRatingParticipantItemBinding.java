@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.gradient.CircleGradientView;
 import seltevel.app.monolith.R;
@@ -19,9 +19,21 @@ import seltevel.app.monolith.R;
 /**
  * Binding for one spy_club_rating_participant_item row with name, point, position and score views.
  */
-public final class ObleTraRatingParticipantItemBinding implements a_2 {
+public final class ObleTraRatingParticipantItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView vParticipantName;
+
+  @NonNull
+  public final CircleGradientView vParticipantPoint;
+
+  @NonNull
+  public final TextView vParticipantPosition;
+
+  @NonNull
+  public final TextView vParticipantScore;
 
   /**
    * The four child views are required but not stored.
@@ -30,6 +42,10 @@ public final class ObleTraRatingParticipantItemBinding implements a_2 {
       @NonNull TextView vParticipantName, @NonNull CircleGradientView vParticipantPoint,
       @NonNull TextView vParticipantPosition, @NonNull TextView vParticipantScore) {
     this.rootView = rootView;
+    this.vParticipantName = vParticipantName;
+    this.vParticipantPoint = vParticipantPoint;
+    this.vParticipantPosition = vParticipantPosition;
+    this.vParticipantScore = vParticipantScore;
   }
 
   @Override
@@ -61,26 +77,26 @@ public final class ObleTraRatingParticipantItemBinding implements a_2 {
     // Checks run name, point, position, then score; the first null ends the block.
     missingId: {
       id = R.id.vParticipantName;
-      TextView vParticipantName = (TextView) b_2.f(rootView, id);
+      TextView vParticipantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vParticipantName == null) {
         break missingId;
       }
 
       id = R.id.vParticipantPoint;
       // vParticipantPoint must be a CircleGradientView, or the cast throws.
-      CircleGradientView vParticipantPoint = (CircleGradientView) b_2.f(rootView, id);
+      CircleGradientView vParticipantPoint = (CircleGradientView) ViewBindings.findChildViewById(rootView, id);
       if (vParticipantPoint == null) {
         break missingId;
       }
 
       id = R.id.vParticipantPosition;
-      TextView vParticipantPosition = (TextView) b_2.f(rootView, id);
+      TextView vParticipantPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vParticipantPosition == null) {
         break missingId;
       }
 
       id = R.id.vParticipantScore;
-      TextView vParticipantScore = (TextView) b_2.f(rootView, id);
+      TextView vParticipantScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vParticipantScore == null) {
         break missingId;
       }

@@ -9,18 +9,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for spy_club_rating_period_item, which has a title and a description TextView.
  */
-public final class ObleTraRatingPeriodItemBinding implements a_2 {
+public final class ObleTraRatingPeriodItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView vPeriodDescription;
+
+  @NonNull
+  public final TextView vPeriodTitle;
 
   /**
    * bind checks both TextViews, but only rootView is kept.
@@ -28,6 +34,8 @@ public final class ObleTraRatingPeriodItemBinding implements a_2 {
   public ObleTraRatingPeriodItemBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vPeriodDescription, @NonNull TextView vPeriodTitle) {
     this.rootView = rootView;
+    this.vPeriodDescription = vPeriodDescription;
+    this.vPeriodTitle = vPeriodTitle;
   }
 
   @Override
@@ -60,13 +68,13 @@ public final class ObleTraRatingPeriodItemBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.vPeriodDescription;
-      TextView vPeriodDescription = (TextView) b_2.f(rootView, id);
+      TextView vPeriodDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vPeriodDescription == null) {
         break missingId;
       }
 
       id = R.id.vPeriodTitle;
-      TextView vPeriodTitle = (TextView) b_2.f(rootView, id);
+      TextView vPeriodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vPeriodTitle == null) {
         break missingId;
       }

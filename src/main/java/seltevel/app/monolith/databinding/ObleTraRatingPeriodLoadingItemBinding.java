@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * A view binding for the {@code spy_club_rating_period_loading_item} layout resource.
  */
-public final class ObleTraRatingPeriodLoadingItemBinding implements a_2 {
+public final class ObleTraRatingPeriodLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 

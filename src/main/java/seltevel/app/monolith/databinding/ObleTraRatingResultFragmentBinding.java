@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,21 @@ import seltevel.app.monolith.R;
  * Binding for spy_club_rating_result_fragment: an image plus three TextViews under a
  * ConstraintLayout.
  */
-public final class ObleTraRatingResultFragmentBinding implements a_2 {
+public final class ObleTraRatingResultFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView vRatingResultImage;
+
+  @NonNull
+  public final TextView vRatingResultPlace;
+
+  @NonNull
+  public final TextView vRatingResultText;
+
+  @NonNull
+  public final TextView vRatingResultToRatings;
 
   /**
    * bind requires the four children, but they are not stored.
@@ -31,6 +43,10 @@ public final class ObleTraRatingResultFragmentBinding implements a_2 {
       @NonNull ImageView vRatingResultImage, @NonNull TextView vRatingResultPlace,
       @NonNull TextView vRatingResultText, @NonNull TextView vRatingResultToRatings) {
     this.rootView = rootView;
+    this.vRatingResultImage = vRatingResultImage;
+    this.vRatingResultPlace = vRatingResultPlace;
+    this.vRatingResultText = vRatingResultText;
+    this.vRatingResultToRatings = vRatingResultToRatings;
   }
 
   @Override
@@ -62,25 +78,25 @@ public final class ObleTraRatingResultFragmentBinding implements a_2 {
     // The order is image, place, text, then to-ratings; the first missing view sets id.
     missingId: {
       id = R.id.vRatingResultImage;
-      ImageView vRatingResultImage = (ImageView) b_2.f(rootView, id);
+      ImageView vRatingResultImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vRatingResultImage == null) {
         break missingId;
       }
 
       id = R.id.vRatingResultPlace;
-      TextView vRatingResultPlace = (TextView) b_2.f(rootView, id);
+      TextView vRatingResultPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRatingResultPlace == null) {
         break missingId;
       }
 
       id = R.id.vRatingResultText;
-      TextView vRatingResultText = (TextView) b_2.f(rootView, id);
+      TextView vRatingResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRatingResultText == null) {
         break missingId;
       }
 
       id = R.id.vRatingResultToRatings;
-      TextView vRatingResultToRatings = (TextView) b_2.f(rootView, id);
+      TextView vRatingResultToRatings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRatingResultToRatings == null) {
         break missingId;
       }

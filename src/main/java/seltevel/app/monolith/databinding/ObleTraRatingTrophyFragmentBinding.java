@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,9 +22,24 @@ import seltevel.app.monolith.R;
  * Binding for spy_club_rating_trophy_fragment. It shares the vFeedback, vLeave, vTitle and
  * vToolbar ids with the rating fragment layout, but its list is vTrophyScreenLines.
  */
-public final class ObleTraRatingTrophyFragmentBinding implements a_2 {
+public final class ObleTraRatingTrophyFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton vFeedback;
+
+  @NonNull
+  public final ImageButton vLeave;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final FrameLayout vToolbar;
+
+  @NonNull
+  public final RecyclerView vTrophyScreenLines;
 
   /**
    * Only rootView is stored; the five children serve only as a presence check.
@@ -33,6 +48,11 @@ public final class ObleTraRatingTrophyFragmentBinding implements a_2 {
       @NonNull ImageButton vFeedback, @NonNull ImageButton vLeave, @NonNull TextView vTitle,
       @NonNull FrameLayout vToolbar, @NonNull RecyclerView vTrophyScreenLines) {
     this.rootView = rootView;
+    this.vFeedback = vFeedback;
+    this.vLeave = vLeave;
+    this.vTitle = vTitle;
+    this.vToolbar = vToolbar;
+    this.vTrophyScreenLines = vTrophyScreenLines;
   }
 
   @Override
@@ -65,31 +85,31 @@ public final class ObleTraRatingTrophyFragmentBinding implements a_2 {
     // Lookups stop at the first null, and the views after it are not looked up.
     missingId: {
       id = R.id.vFeedback;
-      ImageButton vFeedback = (ImageButton) b_2.f(rootView, id);
+      ImageButton vFeedback = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vFeedback == null) {
         break missingId;
       }
 
       id = R.id.vLeave;
-      ImageButton vLeave = (ImageButton) b_2.f(rootView, id);
+      ImageButton vLeave = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vLeave == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
       id = R.id.vToolbar;
-      FrameLayout vToolbar = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vToolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.vTrophyScreenLines;
-      RecyclerView vTrophyScreenLines = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vTrophyScreenLines = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vTrophyScreenLines == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,9 +19,18 @@ import seltevel.app.monolith.R;
  * Binding for one spy_club_rating_trophy_item row with the vAbbr, vRatingPosition and
  * vTrophyReward TextViews.
  */
-public final class ObleTraRatingTrophyItemBinding implements a_2 {
+public final class ObleTraRatingTrophyItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView vAbbr;
+
+  @NonNull
+  public final TextView vRatingPosition;
+
+  @NonNull
+  public final TextView vTrophyReward;
 
   /**
    * The three TextViews are required but not stored.
@@ -29,6 +38,9 @@ public final class ObleTraRatingTrophyItemBinding implements a_2 {
   public ObleTraRatingTrophyItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vAbbr, @NonNull TextView vRatingPosition, @NonNull TextView vTrophyReward) {
     this.rootView = rootView;
+    this.vAbbr = vAbbr;
+    this.vRatingPosition = vRatingPosition;
+    this.vTrophyReward = vTrophyReward;
   }
 
   @Override
@@ -61,19 +73,19 @@ public final class ObleTraRatingTrophyItemBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.vAbbr;
-      TextView vAbbr = (TextView) b_2.f(rootView, id);
+      TextView vAbbr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAbbr == null) {
         break missingId;
       }
 
       id = R.id.vRatingPosition;
-      TextView vRatingPosition = (TextView) b_2.f(rootView, id);
+      TextView vRatingPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRatingPosition == null) {
         break missingId;
       }
 
       id = R.id.vTrophyReward;
-      TextView vTrophyReward = (TextView) b_2.f(rootView, id);
+      TextView vTrophyReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTrophyReward == null) {
         break missingId;
       }

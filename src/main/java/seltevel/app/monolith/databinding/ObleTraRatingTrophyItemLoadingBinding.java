@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * A view binding for the {@code spy_club_rating_trophy_item_loading} layout resource.
  */
-public final class ObleTraRatingTrophyItemLoadingBinding implements a_2 {
+public final class ObleTraRatingTrophyItemLoadingBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 

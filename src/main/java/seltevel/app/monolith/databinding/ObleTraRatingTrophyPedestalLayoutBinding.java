@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,8 +18,28 @@ import seltevel.app.monolith.R;
  * Binding for the trophy pedestal layout. Construction goes through bind, which requires all ten
  * child ids to be present under the root.
  */
-public final class ObleTraRatingTrophyPedestalLayoutBinding implements a_2 {
+public final class ObleTraRatingTrophyPedestalLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final TextView vFirstTrophyAbbr;
+
+  public final TextView vFirstTrophyDescription;
+
+  public final ImageView vFirstTrophyLabel;
+
+  public final TextView vFirstTrophyReward;
+
+  public final TextView vSecondTrophyAbbr;
+
+  public final TextView vSecondTrophyDescription;
+
+  public final TextView vSecondTrophyReward;
+
+  public final TextView vThirdTrophyAbbr;
+
+  public final TextView vThirdTrophyDescription;
+
+  public final TextView vThirdTrophyReward;
 
   public ObleTraRatingTrophyPedestalLayoutBinding(ConstraintLayout rootView,
       TextView vFirstTrophyAbbr, TextView vFirstTrophyDescription,
@@ -28,6 +48,16 @@ public final class ObleTraRatingTrophyPedestalLayoutBinding implements a_2 {
       TextView vSecondTrophyReward, TextView vThirdTrophyAbbr,
       TextView vThirdTrophyDescription, TextView vThirdTrophyReward) {
     this.rootView = rootView;
+    this.vFirstTrophyAbbr = vFirstTrophyAbbr;
+    this.vFirstTrophyDescription = vFirstTrophyDescription;
+    this.vFirstTrophyLabel = vFirstTrophyLabel;
+    this.vFirstTrophyReward = vFirstTrophyReward;
+    this.vSecondTrophyAbbr = vSecondTrophyAbbr;
+    this.vSecondTrophyDescription = vSecondTrophyDescription;
+    this.vSecondTrophyReward = vSecondTrophyReward;
+    this.vThirdTrophyAbbr = vThirdTrophyAbbr;
+    this.vThirdTrophyDescription = vThirdTrophyDescription;
+    this.vThirdTrophyReward = vThirdTrophyReward;
   }
 
   @Override
@@ -61,61 +91,61 @@ public final class ObleTraRatingTrophyPedestalLayoutBinding implements a_2 {
     // missing view, in the order listed here.
     missingId: {
       id = R.id.vFirstTrophyAbbr;
-      TextView vFirstTrophyAbbr = (TextView) b_2.f(rootView, id);
+      TextView vFirstTrophyAbbr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vFirstTrophyAbbr == null) {
         break missingId;
       }
 
       id = R.id.vFirstTrophyDescription;
-      TextView vFirstTrophyDescription = (TextView) b_2.f(rootView, id);
+      TextView vFirstTrophyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vFirstTrophyDescription == null) {
         break missingId;
       }
 
       id = R.id.vFirstTrophyLabel;
-      ImageView vFirstTrophyLabel = (ImageView) b_2.f(rootView, id);
+      ImageView vFirstTrophyLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vFirstTrophyLabel == null) {
         break missingId;
       }
 
       id = R.id.vFirstTrophyReward;
-      TextView vFirstTrophyReward = (TextView) b_2.f(rootView, id);
+      TextView vFirstTrophyReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vFirstTrophyReward == null) {
         break missingId;
       }
 
       id = R.id.vSecondTrophyAbbr;
-      TextView vSecondTrophyAbbr = (TextView) b_2.f(rootView, id);
+      TextView vSecondTrophyAbbr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSecondTrophyAbbr == null) {
         break missingId;
       }
 
       id = R.id.vSecondTrophyDescription;
-      TextView vSecondTrophyDescription = (TextView) b_2.f(rootView, id);
+      TextView vSecondTrophyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSecondTrophyDescription == null) {
         break missingId;
       }
 
       id = R.id.vSecondTrophyReward;
-      TextView vSecondTrophyReward = (TextView) b_2.f(rootView, id);
+      TextView vSecondTrophyReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSecondTrophyReward == null) {
         break missingId;
       }
 
       id = R.id.vThirdTrophyAbbr;
-      TextView vThirdTrophyAbbr = (TextView) b_2.f(rootView, id);
+      TextView vThirdTrophyAbbr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vThirdTrophyAbbr == null) {
         break missingId;
       }
 
       id = R.id.vThirdTrophyDescription;
-      TextView vThirdTrophyDescription = (TextView) b_2.f(rootView, id);
+      TextView vThirdTrophyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vThirdTrophyDescription == null) {
         break missingId;
       }
 
       id = R.id.vThirdTrophyReward;
-      TextView vThirdTrophyReward = (TextView) b_2.f(rootView, id);
+      TextView vThirdTrophyReward = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vThirdTrophyReward == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for a layout whose root is a ShimmerFrameLayout and which has no child views looked up.
  */
-public final class ObleTraRatingTrophyPedestalLoadingItemBinding implements a_2 {
+public final class ObleTraRatingTrophyPedestalLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
 
   public ObleTraRatingTrophyPedestalLoadingItemBinding(ShimmerFrameLayout rootView) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -14,7 +14,7 @@ import seltevel.app.monolith.R;
  * Binding for the trophy result loading placeholder. Its root, a ShimmerFrameLayout, is the only
  * view it holds.
  */
-public final class ObleTraRatingTrophyResultLoadingItemBinding implements a_2 {
+public final class ObleTraRatingTrophyResultLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
 
   public ObleTraRatingTrophyResultLoadingItemBinding(ShimmerFrameLayout rootView) {

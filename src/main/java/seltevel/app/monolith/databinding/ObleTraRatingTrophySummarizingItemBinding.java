@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * The summarizing text is the layout root itself, so no child lookup can fail here.
  */
-public final class ObleTraRatingTrophySummarizingItemBinding implements a_2 {
+public final class ObleTraRatingTrophySummarizingItemBinding implements ViewBinding {
   public final TextView rootView;
+
+  public final TextView vTrophySummarizing;
 
   public ObleTraRatingTrophySummarizingItemBinding(TextView rootView,
       TextView vTrophySummarizing) {
     this.rootView = rootView;
+    this.vTrophySummarizing = vTrophySummarizing;
   }
 
   @Override

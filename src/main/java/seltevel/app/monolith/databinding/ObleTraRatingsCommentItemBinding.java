@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for a comment item with a LinearLayout root and no looked-up children.
  */
-public final class ObleTraRatingsCommentItemBinding implements a_2 {
+public final class ObleTraRatingsCommentItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ObleTraRatingsCommentItemBinding(LinearLayout rootView) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,7 +18,7 @@ import seltevel.app.monolith.R;
  * Binding for the share-location block. It needs vGeoMarker, vShareLocation and
  * vShareLocationMessage under the root.
  */
-public final class ObleTraShareLocationBinding implements a_2 {
+public final class ObleTraShareLocationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView shareLocation;
@@ -55,19 +55,19 @@ public final class ObleTraShareLocationBinding implements a_2 {
     // error names the first missing view.
     missingId: {
       id = R.id.vGeoMarker;
-      ImageView vGeoMarker = (ImageView) b_2.f(rootView, id);
+      ImageView vGeoMarker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vGeoMarker == null) {
         break missingId;
       }
 
       id = R.id.vShareLocation;
-      TextView vShareLocation = (TextView) b_2.f(rootView, id);
+      TextView vShareLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vShareLocation == null) {
         break missingId;
       }
 
       id = R.id.vShareLocationMessage;
-      TextView vShareLocationMessage = (TextView) b_2.f(rootView, id);
+      TextView vShareLocationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vShareLocationMessage == null) {
         break missingId;
       }

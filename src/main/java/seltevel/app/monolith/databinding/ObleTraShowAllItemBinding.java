@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for the show-all item. layout and rootView refer to the same ConstraintLayout.
  */
-public final class ObleTraShowAllItemBinding implements a_2 {
+public final class ObleTraShowAllItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView nextText;
@@ -54,13 +54,13 @@ public final class ObleTraShowAllItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvNextText;
-      TextView tvNextText = (TextView) b_2.f(rootView, id);
+      TextView tvNextText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextText == null) {
         break missingId;
       }
 
       id = R.id.vNext;
-      ImageView vNext = (ImageView) b_2.f(rootView, id);
+      ImageView vNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vNext == null) {
         break missingId;
       }

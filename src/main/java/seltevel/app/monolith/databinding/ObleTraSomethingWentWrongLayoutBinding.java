@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * The root is typed as View because bind receives the caller's parent, not a newly inflated layout
  * root.
  */
-public final class ObleTraSomethingWentWrongLayoutBinding implements a_2 {
+public final class ObleTraSomethingWentWrongLayoutBinding implements ViewBinding {
   public final View rootView;
 
   public final Group contentGroup;
@@ -56,19 +56,19 @@ public final class ObleTraSomethingWentWrongLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vErrorContent;
-      Group vErrorContent = (Group) b_2.f(rootView, id);
+      Group vErrorContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vErrorContent == null) {
         break missingId;
       }
 
       id = R.id.vErrorMessage;
-      TextView vErrorMessage = (TextView) b_2.f(rootView, id);
+      TextView vErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.vRetry;
-      TextView vRetry = (TextView) b_2.f(rootView, id);
+      TextView vRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRetry == null) {
         break missingId;
       }

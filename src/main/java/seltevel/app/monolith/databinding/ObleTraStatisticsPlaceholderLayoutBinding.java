@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -15,12 +15,18 @@ import seltevel.app.monolith.R;
  * Binding for the statistics placeholder. Both placeholders are required under a LinearLayout
  * root.
  */
-public final class ObleTraStatisticsPlaceholderLayoutBinding implements a_2 {
+public final class ObleTraStatisticsPlaceholderLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
+
+  public final View vDaysPlaceholder;
+
+  public final View vTasksPlaceholder;
 
   public ObleTraStatisticsPlaceholderLayoutBinding(LinearLayout rootView,
       View vDaysPlaceholder, View vTasksPlaceholder) {
     this.rootView = rootView;
+    this.vDaysPlaceholder = vDaysPlaceholder;
+    this.vTasksPlaceholder = vTasksPlaceholder;
   }
 
   @Override
@@ -47,13 +53,13 @@ public final class ObleTraStatisticsPlaceholderLayoutBinding implements a_2 {
     missingId: {
       id = R.id.vDaysPlaceholder;
       // Found as plain Views with no cast, so any view type under these ids is accepted.
-      View vDaysPlaceholder = b_2.f(rootView, id);
+      View vDaysPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vDaysPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.vTasksPlaceholder;
-      View vTasksPlaceholder = b_2.f(rootView, id);
+      View vTasksPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (vTasksPlaceholder == null) {
         break missingId;
       }

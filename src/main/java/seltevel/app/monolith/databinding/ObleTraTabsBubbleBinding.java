@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,13 +19,25 @@ import seltevel.app.monolith.R;
  * Binding for the tab bar with a new-poll count bubble. All four views must exist under a
  * ConstraintLayout root.
  */
-public final class ObleTraTabsBubbleBinding implements a_2 {
+public final class ObleTraTabsBubbleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final TextView vBubbleCountNewPoll;
+
+  public final RadioButton vQuizes;
+
+  public final RadioGroup vTabs;
+
+  public final RadioButton vTasks;
 
   public ObleTraTabsBubbleBinding(ConstraintLayout rootView,
       TextView vBubbleCountNewPoll, RadioButton vQuizes,
       RadioGroup vTabs, RadioButton vTasks) {
     this.rootView = rootView;
+    this.vBubbleCountNewPoll = vBubbleCountNewPoll;
+    this.vQuizes = vQuizes;
+    this.vTabs = vTabs;
+    this.vTasks = vTasks;
   }
 
   @Override
@@ -52,7 +64,7 @@ public final class ObleTraTabsBubbleBinding implements a_2 {
     // block, and id keeps its value for the message.
     missingId: {
       id = R.id.vBubbleCountNewPoll;
-      TextView vBubbleCountNewPoll = (TextView) b_2.f(rootView, id);
+      TextView vBubbleCountNewPoll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vBubbleCountNewPoll == null) {
         break missingId;
       }
@@ -60,19 +72,19 @@ public final class ObleTraTabsBubbleBinding implements a_2 {
       id = R.id.vQuizes;
       // Each cast is to the declared widget type. A view of another type under the id throws
       // ClassCastException instead of the missing-view error.
-      RadioButton vQuizes = (RadioButton) b_2.f(rootView, id);
+      RadioButton vQuizes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (vQuizes == null) {
         break missingId;
       }
 
       id = R.id.vTabs;
-      RadioGroup vTabs = (RadioGroup) b_2.f(rootView, id);
+      RadioGroup vTabs = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (vTabs == null) {
         break missingId;
       }
 
       id = R.id.vTasks;
-      RadioButton vTasks = (RadioButton) b_2.f(rootView, id);
+      RadioButton vTasks = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (vTasks == null) {
         break missingId;
       }

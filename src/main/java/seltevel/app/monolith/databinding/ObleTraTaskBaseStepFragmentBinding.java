@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,14 +19,29 @@ import seltevel.app.monolith.R;
  * Binding for the task step screen. The layout argument is the root itself, and four child views
  * are required.
  */
-public final class ObleTraTaskBaseStepFragmentBinding implements a_2 {
+public final class ObleTraTaskBaseStepFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final ConstraintLayout layout;
+
+  public final View vTaskStepCommentBackground;
+
+  public final TextView vTaskStepCommentDone;
+
+  public final Group vTaskStepCommentGroup;
+
+  public final RecyclerView vTaskStepItems;
 
   public ObleTraTaskBaseStepFragmentBinding(ConstraintLayout rootView,
       ConstraintLayout layout, View vTaskStepCommentBackground,
       TextView vTaskStepCommentDone, Group vTaskStepCommentGroup,
       RecyclerView vTaskStepItems) {
     this.rootView = rootView;
+    this.layout = layout;
+    this.vTaskStepCommentBackground = vTaskStepCommentBackground;
+    this.vTaskStepCommentDone = vTaskStepCommentDone;
+    this.vTaskStepCommentGroup = vTaskStepCommentGroup;
+    this.vTaskStepItems = vTaskStepItems;
   }
 
   @Override
@@ -55,19 +70,19 @@ public final class ObleTraTaskBaseStepFragmentBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.vTaskStepCommentBackground;
-      View vTaskStepCommentBackground = b_2.f(rootView, id);
+      View vTaskStepCommentBackground = ViewBindings.findChildViewById(rootView, id);
       if (vTaskStepCommentBackground == null) {
         break missingId;
       }
 
       id = R.id.vTaskStepCommentDone;
-      TextView vTaskStepCommentDone = (TextView) b_2.f(rootView, id);
+      TextView vTaskStepCommentDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTaskStepCommentDone == null) {
         break missingId;
       }
 
       id = R.id.vTaskStepCommentGroup;
-      Group vTaskStepCommentGroup = (Group) b_2.f(rootView, id);
+      Group vTaskStepCommentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vTaskStepCommentGroup == null) {
         break missingId;
       }
@@ -75,7 +90,7 @@ public final class ObleTraTaskBaseStepFragmentBinding implements a_2 {
       // vTaskStepItems is checked last. If several views are missing, the error names the earliest
       // in this order.
       id = R.id.vTaskStepItems;
-      RecyclerView vTaskStepItems = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vTaskStepItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vTaskStepItems == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.comment.CommentEditText;
 import seltevel.app.monolith.R;
@@ -17,14 +17,29 @@ import seltevel.app.monolith.R;
  * Binding for the comment bottom sheet. layout is the LinearLayout root, and four child views are
  * required.
  */
-public final class ObleTraTaskCommentBtsFragmentBinding implements a_2 {
+public final class ObleTraTaskCommentBtsFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
+
+  public final TextView vClose;
+
+  public final CommentEditText vComment;
+
+  public final LinearLayout layout;
+
+  public final TextView vDone;
+
+  public final TextView vTitleComment;
 
   public ObleTraTaskCommentBtsFragmentBinding(LinearLayout rootView,
       TextView vClose, CommentEditText vComment,
       LinearLayout layout, TextView vDone,
       TextView vTitleComment) {
     this.rootView = rootView;
+    this.vClose = vClose;
+    this.vComment = vComment;
+    this.layout = layout;
+    this.vDone = vDone;
+    this.vTitleComment = vTitleComment;
   }
 
   @Override
@@ -49,7 +64,7 @@ public final class ObleTraTaskCommentBtsFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vClose;
-      TextView vClose = (TextView) b_2.f(rootView, id);
+      TextView vClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
@@ -57,7 +72,7 @@ public final class ObleTraTaskCommentBtsFragmentBinding implements a_2 {
       id = R.id.vComment;
       // vComment must be a CommentEditText; a plain EditText under this id throws
       // ClassCastException.
-      CommentEditText vComment = (CommentEditText) b_2.f(rootView, id);
+      CommentEditText vComment = (CommentEditText) ViewBindings.findChildViewById(rootView, id);
       if (vComment == null) {
         break missingId;
       }
@@ -67,13 +82,13 @@ public final class ObleTraTaskCommentBtsFragmentBinding implements a_2 {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.vDone;
-      TextView vDone = (TextView) b_2.f(rootView, id);
+      TextView vDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDone == null) {
         break missingId;
       }
 
       id = R.id.vTitleComment;
-      TextView vTitleComment = (TextView) b_2.f(rootView, id);
+      TextView vTitleComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitleComment == null) {
         break missingId;
       }

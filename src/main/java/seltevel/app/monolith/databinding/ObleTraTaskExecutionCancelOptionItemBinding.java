@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskExecutionCancelOptionItemBinding implements ViewBinding {
     public final TextView rootView;
 
+    public final TextView root;
+
     public ObleTraTaskExecutionCancelOptionItemBinding(TextView textView, TextView root) {
         this.rootView = textView;
+        this.root = root;
     }
 
     @Override

@@ -24,8 +24,32 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskFlowFragmentBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
+    public final FloatingInfoView floatingInfoView;
+
+    public final FragmentContainerView fragmentContainerView;
+
+    public final TextView spyTaskCountdown;
+
+    public final ObleTraOverlappingLoadingBinding stepLoader;
+
+    public final ImageButton imageButton;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final LottieAnimationView lottieAnimationView;
+
+    public final TextView textView;
+
     public ObleTraTaskFlowFragmentBinding(CoordinatorLayout root, FloatingInfoView floatingInfoView, FragmentContainerView fragmentContainerView, TextView spyTaskCountdown, ObleTraOverlappingLoadingBinding stepLoader, ImageButton imageButton, ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, TextView textView) {
         this.rootView = root;
+        this.floatingInfoView = floatingInfoView;
+        this.fragmentContainerView = fragmentContainerView;
+        this.spyTaskCountdown = spyTaskCountdown;
+        this.stepLoader = stepLoader;
+        this.imageButton = imageButton;
+        this.constraintLayout = constraintLayout;
+        this.lottieAnimationView = lottieAnimationView;
+        this.textView = textView;
     }
 
     @Override

@@ -18,8 +18,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskImageSelectFragmentBinding implements ViewBinding {
     public final RecyclerView rootView;
 
+    public final RecyclerView recyclerView;
+
     public ObleTraTaskImageSelectFragmentBinding(RecyclerView root, RecyclerView recyclerView) {
         this.rootView = root;
+        this.recyclerView = recyclerView;
     }
 
     @Override

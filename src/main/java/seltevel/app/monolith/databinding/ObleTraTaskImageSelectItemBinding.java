@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskImageSelectItemBinding implements ViewBinding {
     public final TextView rootView;
 
+    public final TextView vItemText;
+
     public ObleTraTaskImageSelectItemBinding(TextView textView, TextView vItemText) {
         this.rootView = textView;
+        this.vItemText = vItemText;
     }
 
     @Override

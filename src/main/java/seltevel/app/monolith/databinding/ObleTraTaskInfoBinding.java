@@ -21,8 +21,32 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView vAddress;
+
+    public final TextView vExecutionPeriodCount;
+
+    public final ImageView vIncreasedRewardImage;
+
+    public final ConstraintLayout vIncreasedRewardLayout;
+
+    public final TextView vIncreasedRewardValue;
+
+    public final Button vOpenMapsList;
+
+    public final TextView vReward;
+
+    public final TextView vTaskTitle;
+
     public ObleTraTaskInfoBinding(LinearLayout root, TextView vAddress, TextView vExecutionPeriodCount, ImageView vIncreasedRewardImage, ConstraintLayout vIncreasedRewardLayout, TextView vIncreasedRewardValue, Button vOpenMapsList, TextView vReward, TextView vTaskTitle) {
         this.rootView = root;
+        this.vAddress = vAddress;
+        this.vExecutionPeriodCount = vExecutionPeriodCount;
+        this.vIncreasedRewardImage = vIncreasedRewardImage;
+        this.vIncreasedRewardLayout = vIncreasedRewardLayout;
+        this.vIncreasedRewardValue = vIncreasedRewardValue;
+        this.vOpenMapsList = vOpenMapsList;
+        this.vReward = vReward;
+        this.vTaskTitle = vTaskTitle;
     }
 
     @Override

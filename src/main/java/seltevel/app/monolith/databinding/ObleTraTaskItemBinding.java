@@ -23,12 +23,63 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskItemBinding implements ViewBinding {
     public final View rootView;
 
+    public final TextView vDistance;
+
+    public final Group vDistanceGroup;
+
+    public final ImageView vDistanceImage;
+
+    public final ImageView vExpressImage;
+
+    public final Group vForecastTimeGroup;
+
+    public final ImageView vForecastTimeImage;
+
+    public final TextView vForecastTimeValue;
+
+    public final GradientTextView vIncreasedReward;
+
+    public final Group vIncreasedRewardGroup;
+
+    public final ImageView vIncreasedRewardImage;
+
+    public final GradientTextView vReward;
+
+    public final Group vRewardGroup;
+
+    public final ImageView vRewardImage;
+
+    public final TextView vStatus;
+
+    public final TextView vStoreAddress;
+
+    public final CardConstraintLayout vTaskContainer;
+
+    public final TextView vTaskTitle;
+
     /**
      * Callers get only the root from this binding. The child views passed in are required by bind
      * but are not stored.
      */
     public ObleTraTaskItemBinding(View root, TextView vDistance, Group vDistanceGroup, ImageView vDistanceImage, ImageView vExpressImage, Group vForecastTimeGroup, ImageView vForecastTimeImage, TextView vForecastTimeValue, GradientTextView vIncreasedReward, Group vIncreasedRewardGroup, ImageView vIncreasedRewardImage, GradientTextView vReward, Group vRewardGroup, ImageView vRewardImage, TextView vStatus, TextView vStoreAddress, CardConstraintLayout vTaskContainer, TextView vTaskTitle) {
         this.rootView = root;
+        this.vDistance = vDistance;
+        this.vDistanceGroup = vDistanceGroup;
+        this.vDistanceImage = vDistanceImage;
+        this.vExpressImage = vExpressImage;
+        this.vForecastTimeGroup = vForecastTimeGroup;
+        this.vForecastTimeImage = vForecastTimeImage;
+        this.vForecastTimeValue = vForecastTimeValue;
+        this.vIncreasedReward = vIncreasedReward;
+        this.vIncreasedRewardGroup = vIncreasedRewardGroup;
+        this.vIncreasedRewardImage = vIncreasedRewardImage;
+        this.vReward = vReward;
+        this.vRewardGroup = vRewardGroup;
+        this.vRewardImage = vRewardImage;
+        this.vStatus = vStatus;
+        this.vStoreAddress = vStoreAddress;
+        this.vTaskContainer = vTaskContainer;
+        this.vTaskTitle = vTaskTitle;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,8 +21,20 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final RecyclerView recyclerView;
+
+    public final LinearLayout linearLayout2;
+
     public ObleTraTaskListBinding(LinearLayout linearLayout, TextView textView, TextView textView2, RecyclerView recyclerView, LinearLayout linearLayout2) {
         this.rootView = linearLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.recyclerView = recyclerView;
+        this.linearLayout2 = linearLayout2;
     }
 
     /**

@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoWithButtonView;
@@ -27,8 +27,44 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskPreviewFragmentBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
+    public final LinearLayout linearLayout;
+
+    public final NestedScrollView nestedScrollView;
+
+    public final View view;
+
+    public final ObleTraTaskListBinding obleTraTaskListBinding;
+
+    public final ImageView imageView;
+
+    public final Button button;
+
+    public final Button button2;
+
+    public final Button button3;
+
+    public final FloatingInfoWithButtonView floatingInfoWithButtonView;
+
+    public final LottieAnimationView lottieAnimationView;
+
+    public final NestedScrollableMapView nestedScrollableMapView;
+
+    public final FrameLayout frameLayout;
+
     public ObleTraTaskPreviewFragmentBinding(CoordinatorLayout coordinatorLayout, LinearLayout linearLayout, NestedScrollView nestedScrollView, View view, ObleTraTaskListBinding obleTraTaskListBinding, ImageView imageView, Button button, Button button2, Button button3, FloatingInfoWithButtonView floatingInfoWithButtonView, LottieAnimationView lottieAnimationView, NestedScrollableMapView nestedScrollableMapView, FrameLayout frameLayout) {
         this.rootView = coordinatorLayout;
+        this.linearLayout = linearLayout;
+        this.nestedScrollView = nestedScrollView;
+        this.view = view;
+        this.obleTraTaskListBinding = obleTraTaskListBinding;
+        this.imageView = imageView;
+        this.button = button;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.floatingInfoWithButtonView = floatingInfoWithButtonView;
+        this.lottieAnimationView = lottieAnimationView;
+        this.nestedScrollableMapView = nestedScrollableMapView;
+        this.frameLayout = frameLayout;
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,8 +20,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskPreviewTooltipFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final RecyclerView recyclerView;
+
     public ObleTraTaskPreviewTooltipFragmentBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskPreviewTooltipItemHeaderBinding implements ViewBinding {
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public ObleTraTaskPreviewTooltipItemHeaderBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,8 +21,14 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskPreviewTooltipItemInstructionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final ImageView imageView;
+
     public ObleTraTaskPreviewTooltipItemInstructionBinding(ConstraintLayout constraintLayout, TextView textView, ImageView imageView) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.imageView = imageView;
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,8 +18,14 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectedBsFragmentBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public ObleTraTaskRejectedBsFragmentBinding(FrameLayout frameLayout, TextView textView, TextView textView2) {
         this.rootView = frameLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     /**

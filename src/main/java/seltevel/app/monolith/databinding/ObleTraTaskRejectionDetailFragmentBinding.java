@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,8 +22,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionDetailFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageButton imageButton;
+
+    public final LottieAnimationView lottieAnimationView;
+
+    public final RecyclerView recyclerView;
+
     public ObleTraTaskRejectionDetailFragmentBinding(ConstraintLayout constraintLayout, ImageButton imageButton, LottieAnimationView lottieAnimationView, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
+        this.imageButton = imageButton;
+        this.lottieAnimationView = lottieAnimationView;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,8 +18,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionDetailInfoItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
     public ObleTraTaskRejectionDetailInfoItemBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = linearLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
     }
 
     /**

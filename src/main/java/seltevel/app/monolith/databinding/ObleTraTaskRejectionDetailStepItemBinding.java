@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,8 +20,20 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionDetailStepItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final ConstraintLayout constraintLayout2;
+
     public ObleTraTaskRejectionDetailStepItemBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.constraintLayout2 = constraintLayout2;
     }
 
     /**

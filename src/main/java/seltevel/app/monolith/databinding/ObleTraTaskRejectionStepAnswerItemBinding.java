@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,8 +19,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionStepAnswerItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
     public ObleTraTaskRejectionStepAnswerItemBinding(LinearLayout linearLayout, TextView textView) {
         this.rootView = linearLayout;
+        this.textView = textView;
     }
 
     /**

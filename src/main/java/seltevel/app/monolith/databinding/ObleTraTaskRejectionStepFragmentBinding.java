@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -25,8 +25,23 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionStepFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageButton imageButton;
+
+    public final LottieAnimationView lottieAnimationView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView textView;
+
+    public final FrameLayout frameLayout;
+
     public ObleTraTaskRejectionStepFragmentBinding(ConstraintLayout constraintLayout, ImageButton imageButton, LottieAnimationView lottieAnimationView, RecyclerView recyclerView, TextView textView, FrameLayout frameLayout) {
         this.rootView = constraintLayout;
+        this.imageButton = imageButton;
+        this.lottieAnimationView = lottieAnimationView;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+        this.frameLayout = frameLayout;
     }
 
     public static ObleTraTaskRejectionStepFragmentBinding bind(View view) {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.SquareFrameLayout;
 import seltevel.app.base.ui.widget.imageview.RoundedImageView;
@@ -19,8 +19,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionStepImageItemBinding implements ViewBinding {
     public final SquareFrameLayout rootView;
 
+    public final RoundedImageView roundedImageView;
+
     public ObleTraTaskRejectionStepImageItemBinding(SquareFrameLayout squareFrameLayout, RoundedImageView roundedImageView) {
         this.rootView = squareFrameLayout;
+        this.roundedImageView = roundedImageView;
     }
 
     /**

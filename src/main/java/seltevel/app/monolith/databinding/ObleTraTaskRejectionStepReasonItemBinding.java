@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,8 +20,14 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskRejectionStepReasonItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageView imageView;
+
+    public final TextView textView;
+
     public ObleTraTaskRejectionStepReasonItemBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
         this.rootView = constraintLayout;
+        this.imageView = imageView;
+        this.textView = textView;
     }
 
     public static ObleTraTaskRejectionStepReasonItemBinding bind(View view) {

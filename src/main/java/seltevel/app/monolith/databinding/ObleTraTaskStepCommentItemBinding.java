@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,8 +22,23 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepCommentItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final ConstraintLayout constraintLayout2;
+
+    public final Group group;
+
+    public final TextView textView2;
+
+    public final CheckBox checkBox;
+
     public ObleTraTaskStepCommentItemBinding(ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, Group group, TextView textView2, CheckBox checkBox) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.constraintLayout2 = constraintLayout2;
+        this.group = group;
+        this.textView2 = textView2;
+        this.checkBox = checkBox;
     }
 
     public static ObleTraTaskStepCommentItemBinding bind(View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepCountItemBinding implements ViewBinding {
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public ObleTraTaskStepCountItemBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     public static ObleTraTaskStepCountItemBinding bind(View view) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,8 +21,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepInfoItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public ObleTraTaskStepInfoItemBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     public static ObleTraTaskStepInfoItemBinding bind(View view) {

@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,8 +19,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepItemCheckboxBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
+    public final LinearLayout linearLayout2;
+
+    public final CheckBox checkBox;
+
     public ObleTraTaskStepItemCheckboxBinding(LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, CheckBox checkBox) {
         this.rootView = linearLayout;
+        this.textView = textView;
+        this.linearLayout2 = linearLayout2;
+        this.checkBox = checkBox;
     }
 
     public static ObleTraTaskStepItemCheckboxBinding bind(View view) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.radiogroup.NpsView;
 import seltevel.app.monolith.R;
@@ -20,8 +20,17 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepItemNpsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final NpsView npsView;
+
+    public final TextView textView;
+
+    public final NpsView npsView2;
+
     public ObleTraTaskStepItemNpsBinding(LinearLayout linearLayout, NpsView npsView, TextView textView, NpsView npsView2) {
         this.rootView = linearLayout;
+        this.npsView = npsView;
+        this.textView = textView;
+        this.npsView2 = npsView2;
     }
 
     public static ObleTraTaskStepItemNpsBinding bind(View view) {

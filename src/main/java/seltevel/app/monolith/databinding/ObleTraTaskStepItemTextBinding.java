@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.comment.CommentEditText;
 import seltevel.app.monolith.R;
@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepItemTextBinding implements ViewBinding {
     public final CommentEditText rootView;
 
+    public final CommentEditText commentEditText2;
+
     public ObleTraTaskStepItemTextBinding(CommentEditText commentEditText, CommentEditText commentEditText2) {
         this.rootView = commentEditText;
+        this.commentEditText2 = commentEditText2;
     }
 
     public static ObleTraTaskStepItemTextBinding bind(View view) {

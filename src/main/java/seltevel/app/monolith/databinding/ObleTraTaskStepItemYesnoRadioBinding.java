@@ -18,10 +18,19 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepItemYesnoRadioBinding implements ViewBinding {
   public final RadioGroup rootView;
 
+  public final RadioGroup root;
+
+  public final LinearGradientRadioButton vSpyTaskStepRadioNo;
+
+  public final LinearGradientRadioButton vSpyTaskStepRadioYes;
+
   public ObleTraTaskStepItemYesnoRadioBinding(RadioGroup rootView, RadioGroup root,
       LinearGradientRadioButton vSpyTaskStepRadioNo,
       LinearGradientRadioButton vSpyTaskStepRadioYes) {
     this.rootView = rootView;
+    this.root = root;
+    this.vSpyTaskStepRadioNo = vSpyTaskStepRadioNo;
+    this.vSpyTaskStepRadioYes = vSpyTaskStepRadioYes;
   }
 
   @Override

@@ -17,9 +17,15 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepNavigationButtonsItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final TextView vActionButton;
+
+  public final TextView vBackButton;
+
   public ObleTraTaskStepNavigationButtonsItemBinding(LinearLayout rootView,
       TextView vActionButton, TextView vBackButton) {
     this.rootView = rootView;
+    this.vActionButton = vActionButton;
+    this.vBackButton = vBackButton;
   }
 
   @Override

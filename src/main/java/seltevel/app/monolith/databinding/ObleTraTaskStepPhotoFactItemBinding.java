@@ -20,10 +20,19 @@ import seltevel.app.obletra.base.view.widget.ObleTraPhotoFactView;
 public final class ObleTraTaskStepPhotoFactItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ObleTraPhotoFactView vPhotoFact;
+
+  public final RoundedImageView vPhotoFactPrompt;
+
+  public final TextView vPhotoFactPromptError;
+
   public ObleTraTaskStepPhotoFactItemBinding(ConstraintLayout rootView,
       ObleTraPhotoFactView vPhotoFact, RoundedImageView vPhotoFactPrompt,
       TextView vPhotoFactPromptError) {
     this.rootView = rootView;
+    this.vPhotoFact = vPhotoFact;
+    this.vPhotoFactPrompt = vPhotoFactPrompt;
+    this.vPhotoFactPromptError = vPhotoFactPromptError;
   }
 
   @Override

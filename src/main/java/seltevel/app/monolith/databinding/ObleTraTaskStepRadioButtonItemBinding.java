@@ -17,9 +17,18 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskStepRadioButtonItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final TextView vRadioEditOffence;
+
+  public final LinearLayout root;
+
+  public final TextView vObleTraRadioButton;
+
   public ObleTraTaskStepRadioButtonItemBinding(LinearLayout rootView, TextView vRadioEditOffence,
       LinearLayout root, TextView vObleTraRadioButton) {
     this.rootView = rootView;
+    this.vRadioEditOffence = vRadioEditOffence;
+    this.root = root;
+    this.vObleTraRadioButton = vObleTraRadioButton;
   }
 
   @Override

@@ -19,9 +19,18 @@ import seltevel.app.monolith.R;
 public final class ObleTraTaskUploadFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ImageView vClose;
+
+  public final ThrobberView vThrobber;
+
+  public final TextView vUploadProgressDescription;
+
   public ObleTraTaskUploadFragmentBinding(ConstraintLayout rootView,
       ImageView vClose, ThrobberView vThrobber, TextView vUploadProgressDescription) {
     this.rootView = rootView;
+    this.vClose = vClose;
+    this.vThrobber = vThrobber;
+    this.vUploadProgressDescription = vUploadProgressDescription;
   }
 
   @Override

@@ -17,8 +17,14 @@ import seltevel.app.monolith.R;
 public final class ObleTraTasksToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageButton vExit;
+
+    public final TextView vTitle;
+
     public ObleTraTasksToolbarBinding(ConstraintLayout rootView, ImageButton vExit, TextView vTitle) {
         this.rootView = rootView;
+        this.vExit = vExit;
+        this.vTitle = vTitle;
     }
 
     /**

@@ -18,10 +18,34 @@ import seltevel.app.monolith.R;
 public final class ObleTraTooltipLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final ImageView vBottomPointer;
+
+    public final View vHighlightedArea;
+
+    public final TextView vNext;
+
+    public final FrameLayout root;
+
+    public final TextView vTooltipDescription;
+
+    public final ConstraintLayout vTooltipDialogContainer;
+
+    public final TextView vTooltipTitle;
+
+    public final ImageView vTopPointer;
+
     public ObleTraTooltipLayoutBinding(FrameLayout rootView, ImageView vBottomPointer,
             View vHighlightedArea, TextView vNext, FrameLayout root, TextView vTooltipDescription,
             ConstraintLayout vTooltipDialogContainer, TextView vTooltipTitle, ImageView vTopPointer) {
         this.rootView = rootView;
+        this.vBottomPointer = vBottomPointer;
+        this.vHighlightedArea = vHighlightedArea;
+        this.vNext = vNext;
+        this.root = root;
+        this.vTooltipDescription = vTooltipDescription;
+        this.vTooltipDialogContainer = vTooltipDialogContainer;
+        this.vTooltipTitle = vTooltipTitle;
+        this.vTopPointer = vTopPointer;
     }
 
     /**

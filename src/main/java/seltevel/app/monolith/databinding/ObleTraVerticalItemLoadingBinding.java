@@ -17,9 +17,12 @@ import seltevel.app.monolith.R;
 public final class ObleTraVerticalItemLoadingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final LottieAnimationView vLoading;
+
     public ObleTraVerticalItemLoadingBinding(ConstraintLayout rootView,
             LottieAnimationView vLoading) {
         this.rootView = rootView;
+        this.vLoading = vLoading;
     }
 
     /**

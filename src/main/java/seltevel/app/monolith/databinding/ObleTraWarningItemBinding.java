@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -17,12 +17,15 @@ import seltevel.app.monolith.R;
  * Binding for spy_club_warning_item. The root must be a ConstraintLayout that contains the warning
  * image view.
  */
-public final class ObleTraWarningItemBinding implements a_2 {
+public final class ObleTraWarningItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final ImageView imageWarning;
+
     public ObleTraWarningItemBinding(ConstraintLayout rootView, ImageView imageWarning) {
         this.rootView = rootView;
+        this.imageWarning = imageWarning;
     }
 
     /**
@@ -33,8 +36,8 @@ public final class ObleTraWarningItemBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vImageWarning;
-            ImageView imageWarning = b_2.f(rootView, id);
+            id = R.id.vImageWarning;
+            ImageView imageWarning = ViewBindings.findChildViewById(rootView, id);
             if (imageWarning != null) {
                 return new ObleTraWarningItemBinding((ConstraintLayout) rootView, imageWarning);
             }

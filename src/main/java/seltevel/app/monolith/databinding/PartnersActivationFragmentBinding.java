@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.textview.ClickableTextView;
@@ -20,8 +20,34 @@ import seltevel.app.monolith.R;
  * Binds partners_activation_fragment. Thirteen child views are required, and only the
  * ConstraintLayout root is kept.
  */
-public final class PartnersActivationFragmentBinding implements a_2 {
+public final class PartnersActivationFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final Button btnActivation;
+
+  public final Button btnCancel;
+
+  public final ImageView ivArrow;
+
+  public final ImageView ivFirstCheck;
+
+  public final ImageView ivPoints;
+
+  public final ImageView ivSecondCheck;
+
+  public final TextView tvFirstDescription;
+
+  public final TextView tvNewPoints;
+
+  public final TextView tvOldPoints;
+
+  public final TextView tvPrice;
+
+  public final ClickableTextView tvSecondDescription;
+
+  public final View vDivider;
+
+  public final TextView vTitle;
 
   public PartnersActivationFragmentBinding(ConstraintLayout rootView,
       Button btnActivation, Button btnCancel, ImageView ivArrow,
@@ -31,6 +57,19 @@ public final class PartnersActivationFragmentBinding implements a_2 {
       ClickableTextView tvSecondDescription, View vDivider,
       TextView vTitle) {
     this.rootView = rootView;
+    this.btnActivation = btnActivation;
+    this.btnCancel = btnCancel;
+    this.ivArrow = ivArrow;
+    this.ivFirstCheck = ivFirstCheck;
+    this.ivPoints = ivPoints;
+    this.ivSecondCheck = ivSecondCheck;
+    this.tvFirstDescription = tvFirstDescription;
+    this.tvNewPoints = tvNewPoints;
+    this.tvOldPoints = tvOldPoints;
+    this.tvPrice = tvPrice;
+    this.tvSecondDescription = tvSecondDescription;
+    this.vDivider = vDivider;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -47,61 +86,61 @@ public final class PartnersActivationFragmentBinding implements a_2 {
     missingId: {
       // id is reassigned before every lookup, so after a break it holds the failing ID.
       id = R.id.btnActivation;
-      Button btnActivation = (Button) b_2.f(rootView, id);
+      Button btnActivation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActivation == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) b_2.f(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) b_2.f(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivFirstCheck;
-      ImageView ivFirstCheck = (ImageView) b_2.f(rootView, id);
+      ImageView ivFirstCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstCheck == null) {
         break missingId;
       }
 
       id = R.id.ivPoints;
-      ImageView ivPoints = (ImageView) b_2.f(rootView, id);
+      ImageView ivPoints = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
       id = R.id.ivSecondCheck;
-      ImageView ivSecondCheck = (ImageView) b_2.f(rootView, id);
+      ImageView ivSecondCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecondCheck == null) {
         break missingId;
       }
 
       id = R.id.tvFirstDescription;
-      TextView tvFirstDescription = (TextView) b_2.f(rootView, id);
+      TextView tvFirstDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNewPoints;
-      TextView tvNewPoints = (TextView) b_2.f(rootView, id);
+      TextView tvNewPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPoints == null) {
         break missingId;
       }
 
       id = R.id.tvOldPoints;
-      TextView tvOldPoints = (TextView) b_2.f(rootView, id);
+      TextView tvOldPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPoints == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) b_2.f(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
@@ -109,7 +148,7 @@ public final class PartnersActivationFragmentBinding implements a_2 {
       id = R.id.tvSecondDescription;
       // This view must be the app's ClickableTextView, not just any TextView, or the cast throws
       // ClassCastException.
-      ClickableTextView tvSecondDescription = (ClickableTextView) b_2.f(rootView, id);
+      ClickableTextView tvSecondDescription = (ClickableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDescription == null) {
         break missingId;
       }
@@ -117,13 +156,13 @@ public final class PartnersActivationFragmentBinding implements a_2 {
       id = R.id.vDivider;
       // There is no cast here: any View type with this ID is accepted, and only its presence is
       // checked.
-      View vDivider = b_2.f(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoView;
@@ -24,8 +24,34 @@ import seltevel.app.monolith.R;
  * Binds partners_conversion_fragment. Its root must be a CoordinatorLayout and thirteen child
  * views are required.
  */
-public final class PartnersConversionFragmentBinding implements a_2 {
+public final class PartnersConversionFragmentBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
+
+  public final AppBarLayout appBarLayout;
+
+  public final Button btnRules;
+
+  public final ImageView ivPartnerIcon;
+
+  public final RecyclerView rvHistory;
+
+  public final RecyclerView rvPackages;
+
+  public final TextView tvError;
+
+  public final TextView tvNoHistory;
+
+  public final TextView tvRetry;
+
+  public final TextView vDescription;
+
+  public final FloatingInfoView vFloatingInfo;
+
+  public final TextView vLimits;
+
+  public final TextView vNotEnoughTitle;
+
+  public final LinearLayout vTitleLayout;
 
   public PartnersConversionFragmentBinding(CoordinatorLayout rootView,
       AppBarLayout appBarLayout, Button btnRules, ImageView ivPartnerIcon,
@@ -35,6 +61,19 @@ public final class PartnersConversionFragmentBinding implements a_2 {
       TextView vLimits, TextView vNotEnoughTitle,
       LinearLayout vTitleLayout) {
     this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.btnRules = btnRules;
+    this.ivPartnerIcon = ivPartnerIcon;
+    this.rvHistory = rvHistory;
+    this.rvPackages = rvPackages;
+    this.tvError = tvError;
+    this.tvNoHistory = tvNoHistory;
+    this.tvRetry = tvRetry;
+    this.vDescription = vDescription;
+    this.vFloatingInfo = vFloatingInfo;
+    this.vLimits = vLimits;
+    this.vNotEnoughTitle = vNotEnoughTitle;
+    this.vTitleLayout = vTitleLayout;
   }
 
   @Override
@@ -53,74 +92,74 @@ public final class PartnersConversionFragmentBinding implements a_2 {
       id = R.id.appBarLayout;
       // This must be the Material AppBarLayout class or a subclass, or the cast throws
       // ClassCastException.
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.f(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnRules;
-      Button btnRules = (Button) b_2.f(rootView, id);
+      Button btnRules = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRules == null) {
         break missingId;
       }
 
       id = R.id.ivPartnerIcon;
-      ImageView ivPartnerIcon = (ImageView) b_2.f(rootView, id);
+      ImageView ivPartnerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerIcon == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rvPackages;
-      RecyclerView rvPackages = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView rvPackages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPackages == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) b_2.f(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNoHistory;
-      TextView tvNoHistory = (TextView) b_2.f(rootView, id);
+      TextView tvNoHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoHistory == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = (TextView) b_2.f(rootView, id);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.vDescription;
-      TextView vDescription = (TextView) b_2.f(rootView, id);
+      TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
       id = R.id.vFloatingInfo;
       // The view must be the app's FloatingInfoView, not a plain View.
-      FloatingInfoView vFloatingInfo = (FloatingInfoView) b_2.f(rootView, id);
+      FloatingInfoView vFloatingInfo = (FloatingInfoView) ViewBindings.findChildViewById(rootView, id);
       if (vFloatingInfo == null) {
         break missingId;
       }
 
       id = R.id.vLimits;
-      TextView vLimits = (TextView) b_2.f(rootView, id);
+      TextView vLimits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vLimits == null) {
         break missingId;
       }
 
       id = R.id.vNotEnoughTitle;
-      TextView vNotEnoughTitle = (TextView) b_2.f(rootView, id);
+      TextView vNotEnoughTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vNotEnoughTitle == null) {
         break missingId;
       }
@@ -128,7 +167,7 @@ public final class PartnersConversionFragmentBinding implements a_2 {
       id = R.id.vTitleLayout;
       // vTitleLayout must be a LinearLayout or a subclass. Changing its container type in the
       // layout requires changing this cast too.
-      LinearLayout vTitleLayout = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout vTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vTitleLayout == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -19,8 +19,34 @@ import seltevel.app.monolith.R;
  * Binds partners_history_details_fragment. Thirteen child views are required, and only the
  * ConstraintLayout root is kept.
  */
-public final class PartnersHistoryDetailsFragmentBinding implements a_2 {
+public final class PartnersHistoryDetailsFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final Button btnActivation;
+
+  public final ImageView ivActivationIcon;
+
+  public final ImageView ivSwapIcon;
+
+  public final ImageView ivTitleImage;
+
+  public final TextView tvActivationDate;
+
+  public final TextView tvActivationTitle;
+
+  public final TextView tvCopyDescription;
+
+  public final TextView tvCopyPromoCode;
+
+  public final TextView tvEndDate;
+
+  public final TextView tvPromoCode;
+
+  public final TextView tvSwapDate;
+
+  public final TextView tvSwapTitle;
+
+  public final TextView vTitle;
 
   public PartnersHistoryDetailsFragmentBinding(ConstraintLayout rootView,
       Button btnActivation, ImageView ivActivationIcon,
@@ -30,6 +56,19 @@ public final class PartnersHistoryDetailsFragmentBinding implements a_2 {
       TextView tvEndDate, TextView tvPromoCode, TextView tvSwapDate,
       TextView tvSwapTitle, TextView vTitle) {
     this.rootView = rootView;
+    this.btnActivation = btnActivation;
+    this.ivActivationIcon = ivActivationIcon;
+    this.ivSwapIcon = ivSwapIcon;
+    this.ivTitleImage = ivTitleImage;
+    this.tvActivationDate = tvActivationDate;
+    this.tvActivationTitle = tvActivationTitle;
+    this.tvCopyDescription = tvCopyDescription;
+    this.tvCopyPromoCode = tvCopyPromoCode;
+    this.tvEndDate = tvEndDate;
+    this.tvPromoCode = tvPromoCode;
+    this.tvSwapDate = tvSwapDate;
+    this.tvSwapTitle = tvSwapTitle;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -48,73 +87,73 @@ public final class PartnersHistoryDetailsFragmentBinding implements a_2 {
       // it must be a Button here as well.
       id = R.id.btnActivation;
       // id is assigned before each lookup so the failing one is known after the break.
-      Button btnActivation = (Button) b_2.f(rootView, id);
+      Button btnActivation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActivation == null) {
         break missingId;
       }
 
       id = R.id.ivActivationIcon;
-      ImageView ivActivationIcon = (ImageView) b_2.f(rootView, id);
+      ImageView ivActivationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivationIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSwapIcon;
-      ImageView ivSwapIcon = (ImageView) b_2.f(rootView, id);
+      ImageView ivSwapIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwapIcon == null) {
         break missingId;
       }
 
       id = R.id.ivTitleImage;
-      ImageView ivTitleImage = (ImageView) b_2.f(rootView, id);
+      ImageView ivTitleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleImage == null) {
         break missingId;
       }
 
       id = R.id.tvActivationDate;
-      TextView tvActivationDate = (TextView) b_2.f(rootView, id);
+      TextView tvActivationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivationDate == null) {
         break missingId;
       }
 
       id = R.id.tvActivationTitle;
-      TextView tvActivationTitle = (TextView) b_2.f(rootView, id);
+      TextView tvActivationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivationTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCopyDescription;
-      TextView tvCopyDescription = (TextView) b_2.f(rootView, id);
+      TextView tvCopyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCopyPromoCode;
-      TextView tvCopyPromoCode = (TextView) b_2.f(rootView, id);
+      TextView tvCopyPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      TextView tvEndDate = (TextView) b_2.f(rootView, id);
+      TextView tvEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCode;
-      TextView tvPromoCode = (TextView) b_2.f(rootView, id);
+      TextView tvPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvSwapDate;
-      TextView tvSwapDate = (TextView) b_2.f(rootView, id);
+      TextView tvSwapDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwapDate == null) {
         break missingId;
       }
 
       id = R.id.tvSwapTitle;
-      TextView tvSwapTitle = (TextView) b_2.f(rootView, id);
+      TextView tvSwapTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwapTitle == null) {
         break missingId;
       }
@@ -122,7 +161,7 @@ public final class PartnersHistoryDetailsFragmentBinding implements a_2 {
       id = R.id.vTitle;
       // R.id.vTitle is an ImageView in notification_placeholder_item but must be a TextView here.
       // Each binding's cast has to match its own layout.
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -7,18 +7,21 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binds a layout whose root is the single TextView, so there is nothing else to resolve.
  */
-public final class PartnersHistoryHeaderItemBinding implements a_2 {
+public final class PartnersHistoryHeaderItemBinding implements ViewBinding {
   public final TextView rootView;
+
+  public final TextView root;
 
   public PartnersHistoryHeaderItemBinding(TextView rootView, TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

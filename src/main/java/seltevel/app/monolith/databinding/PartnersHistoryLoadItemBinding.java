@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,12 +18,24 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.partners_history_load_item. It checks the same three ids as
  * PartnersHistoryItemBinding and needs a ConstraintLayout root.
  */
-public final class PartnersHistoryLoadItemBinding implements RootBinding {
+public final class PartnersHistoryLoadItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final ConstraintLayout root;
+
+  public final ImageView ivHistoryIcon;
+
+  public final TextView tvSubTitle;
+
+  public final TextView vTitle;
 
   public PartnersHistoryLoadItemBinding(ConstraintLayout rootView, ConstraintLayout root,
       ImageView ivHistoryIcon, TextView tvSubTitle, TextView vTitle) {
     this.rootView = rootView;
+    this.root = root;
+    this.ivHistoryIcon = ivHistoryIcon;
+    this.tvSubTitle = tvSubTitle;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -55,20 +67,20 @@ public final class PartnersHistoryLoadItemBinding implements RootBinding {
     missingId: {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivHistoryIcon;
-      ImageView ivHistoryIcon = (ImageView) ChildViews.findById(rootView, id);
+      id = R.id.ivHistoryIcon;
+      ImageView ivHistoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
-      TextView tvSubTitle = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

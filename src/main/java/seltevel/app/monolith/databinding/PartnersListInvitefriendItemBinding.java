@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -16,12 +16,21 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.partners_list_invitefriend_item. It needs vAmount and vText under a
  * CardConstraintLayout root.
  */
-public final class PartnersListInvitefriendItemBinding implements RootBinding {
+public final class PartnersListInvitefriendItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
+
+  public final TextView vAmount;
+
+  public final TextView vText;
+
+  public final CardConstraintLayout root;
 
   public PartnersListInvitefriendItemBinding(CardConstraintLayout rootView, TextView vAmount,
       TextView vText, CardConstraintLayout root) {
     this.rootView = rootView;
+    this.vAmount = vAmount;
+    this.vText = vText;
+    this.root = root;
   }
 
   @Override
@@ -49,14 +58,14 @@ public final class PartnersListInvitefriendItemBinding implements RootBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.vAmount;
-      TextView vAmount = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vAmount;
+      TextView vAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vText;
-      TextView vText = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vText;
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -17,12 +17,24 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.partners_price_item: a ConstraintLayout root with tvPrice, tvScore and
  * vNotEnabled.
  */
-public final class PartnersPriceItemBinding implements RootBinding {
+public final class PartnersPriceItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final ConstraintLayout root;
+
+  public final TextView tvPrice;
+
+  public final TextView tvScore;
+
+  public final View vNotEnabled;
 
   public PartnersPriceItemBinding(ConstraintLayout rootView, ConstraintLayout root,
       TextView tvPrice, TextView tvScore, View vNotEnabled) {
     this.rootView = rootView;
+    this.root = root;
+    this.tvPrice = tvPrice;
+    this.tvScore = tvScore;
+    this.vNotEnabled = vNotEnabled;
   }
 
   @Override
@@ -53,21 +65,21 @@ public final class PartnersPriceItemBinding implements RootBinding {
     missingId: {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvPrice;
-      TextView tvPrice = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
-      TextView tvScore = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.tvScore;
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNotEnabled;
+      id = R.id.vNotEnabled;
       // There is no cast here, so vNotEnabled may be any View subclass; only its absence fails.
-      View vNotEnabled = ChildViews.findById(rootView, id);
+      View vNotEnabled = ViewBindings.findChildViewById(rootView, id);
       if (vNotEnabled == null) {
         break missingId;
       }

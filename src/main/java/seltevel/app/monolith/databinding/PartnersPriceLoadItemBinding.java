@@ -5,20 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for R.layout.partners_price_load_item, with a FrameLayout root.
  */
-public final class PartnersPriceLoadItemBinding implements RootBinding {
+public final class PartnersPriceLoadItemBinding implements ViewBinding {
   public final FrameLayout rootView;
+
+  public final View tvPrice;
+
+  public final View tvScore;
 
   public PartnersPriceLoadItemBinding(FrameLayout rootView, View tvPrice, View tvScore) {
     this.rootView = rootView;
+    this.tvPrice = tvPrice;
+    this.tvScore = tvScore;
   }
 
   @Override
@@ -46,14 +52,14 @@ public final class PartnersPriceLoadItemBinding implements RootBinding {
     missingId: {
       // tvPrice and tvScore are held as plain View, unlike the TextViews in
       // PartnersPriceItemBinding, so any view type with these ids passes.
-      id = R.ViewIds.tvPrice;
-      View tvPrice = ChildViews.findById(rootView, id);
+      id = R.id.tvPrice;
+      View tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
-      View tvScore = ChildViews.findById(rootView, id);
+      id = R.id.tvScore;
+      View tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -19,12 +19,27 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.partners_rules_fragment. It needs vClose, vFullRules, vRuleDescription,
  * vRules and vTitle under a ConstraintLayout root.
  */
-public final class PartnersRulesFragmentBinding implements RootBinding {
+public final class PartnersRulesFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final Button vClose;
+
+  public final TextView vFullRules;
+
+  public final TextView vRuleDescription;
+
+  public final RecyclerView vRules;
+
+  public final TextView vTitle;
 
   public PartnersRulesFragmentBinding(ConstraintLayout rootView, Button vClose,
       TextView vFullRules, TextView vRuleDescription, RecyclerView vRules, TextView vTitle) {
     this.rootView = rootView;
+    this.vClose = vClose;
+    this.vFullRules = vFullRules;
+    this.vRuleDescription = vRuleDescription;
+    this.vRules = vRules;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -52,34 +67,34 @@ public final class PartnersRulesFragmentBinding implements RootBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.vClose;
+      id = R.id.vClose;
       // vClose must be an instance of seltevel.app.base.ui.widget.button.Button; any other
       // class throws ClassCastException instead of the missing-view error.
-      Button vClose = (Button) ChildViews.findById(rootView, id);
+      Button vClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFullRules;
-      TextView vFullRules = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vFullRules;
+      TextView vFullRules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vFullRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRuleDescription;
-      TextView vRuleDescription = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vRuleDescription;
+      TextView vRuleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRuleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRules;
-      RecyclerView vRules = (RecyclerView) ChildViews.findById(rootView, id);
+      id = R.id.vRules;
+      RecyclerView vRules = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

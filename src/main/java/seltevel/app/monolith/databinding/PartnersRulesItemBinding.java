@@ -8,20 +8,26 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for R.layout.partners_rules_item: ivPoint and tvRule under a ConstraintLayout root.
  */
-public final class PartnersRulesItemBinding implements RootBinding {
+public final class PartnersRulesItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  public final ImageView ivPoint;
+
+  public final TextView tvRule;
 
   public PartnersRulesItemBinding(ConstraintLayout rootView, ImageView ivPoint, TextView tvRule) {
     this.rootView = rootView;
+    this.ivPoint = ivPoint;
+    this.tvRule = tvRule;
   }
 
   @Override
@@ -50,14 +56,14 @@ public final class PartnersRulesItemBinding implements RootBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivPoint;
-      ImageView ivPoint = (ImageView) ChildViews.findById(rootView, id);
+      id = R.id.ivPoint;
+      ImageView ivPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRule;
-      TextView tvRule = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.tvRule;
+      TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }

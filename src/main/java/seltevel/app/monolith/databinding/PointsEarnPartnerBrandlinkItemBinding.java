@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -16,7 +16,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.points_earn_partner_brandlink_item. It needs vDescription and vTitle under
  * a CardConstraintLayout root.
  */
-public final class PointsEarnPartnerBrandlinkItemBinding implements RootBinding {
+public final class PointsEarnPartnerBrandlinkItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   /**
@@ -52,8 +52,8 @@ public final class PointsEarnPartnerBrandlinkItemBinding implements RootBinding 
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.vDescription;
-      TextView vDescription = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vDescription;
+      TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
@@ -62,8 +62,8 @@ public final class PointsEarnPartnerBrandlinkItemBinding implements RootBinding 
       // vDescription was found.
       CardConstraintLayout vStubBrandLink = (CardConstraintLayout) rootView;
 
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

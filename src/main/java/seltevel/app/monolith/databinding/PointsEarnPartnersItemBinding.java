@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -14,7 +14,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.points_earn_partners_item, whose root is a RecyclerView with no required
  * children.
  */
-public final class PointsEarnPartnersItemBinding implements RootBinding {
+public final class PointsEarnPartnersItemBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   /**

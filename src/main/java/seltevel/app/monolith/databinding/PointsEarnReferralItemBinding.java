@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.points_earn_referral_item. It needs vLogo and vTitle under a
  * CardConstraintLayout root.
  */
-public final class PointsEarnReferralItemBinding implements RootBinding {
+public final class PointsEarnReferralItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   /**
@@ -56,8 +56,8 @@ public final class PointsEarnReferralItemBinding implements RootBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.vLogo;
-      ImageView vLogo = (ImageView) ChildViews.findById(rootView, id);
+      id = R.id.vLogo;
+      ImageView vLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vLogo == null) {
         break missingId;
       }
@@ -65,8 +65,8 @@ public final class PointsEarnReferralItemBinding implements RootBinding {
       // The cast sits between the lookups, so once vLogo is found, a wrong root type throws
       // ClassCastException before vTitle is checked.
       CardConstraintLayout root = (CardConstraintLayout) rootView;
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -15,7 +15,7 @@ import seltevel.app.monolith.R;
 /**
  * Binding for R.layout.points_empty_item: a LinearLayout root holding vContactUs.
  */
-public final class PointsEmptyItemBinding implements RootBinding {
+public final class PointsEmptyItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final Button vContactUs;
@@ -47,10 +47,10 @@ public final class PointsEmptyItemBinding implements RootBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.vContactUs;
+      id = R.id.vContactUs;
       // vContactUs must be a seltevel.app.base.ui.widget.button.Button; any other class throws
       // ClassCastException rather than the missing-view error.
-      Button vContactUs = (Button) ChildViews.findById(rootView, id);
+      Button vContactUs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vContactUs == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.points_exchange_partner_item: vLogo and vPartnerName under a
  * CardConstraintLayout root.
  */
-public final class PointsExchangePartnerItemBinding implements RootBinding {
+public final class PointsExchangePartnerItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   /**
@@ -63,14 +63,14 @@ public final class PointsExchangePartnerItemBinding implements RootBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.vLogo;
-      ImageView logo = (ImageView) ChildViews.findById(rootView, id);
+      id = R.id.vLogo;
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPartnerName;
-      TextView partnerName = (TextView) ChildViews.findById(rootView, id);
+      id = R.id.vPartnerName;
+      TextView partnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerName == null) {
         break missingId;
       }

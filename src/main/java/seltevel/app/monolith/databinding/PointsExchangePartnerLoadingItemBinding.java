@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -13,12 +13,15 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.points_exchange_partner_loading_item. The root is a CardConstraintLayout
  * with no required children.
  */
-public final class PointsExchangePartnerLoadingItemBinding implements RootBinding {
+public final class PointsExchangePartnerLoadingItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
+
+  public final CardConstraintLayout root;
 
   public PointsExchangePartnerLoadingItemBinding(CardConstraintLayout rootView,
       CardConstraintLayout root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

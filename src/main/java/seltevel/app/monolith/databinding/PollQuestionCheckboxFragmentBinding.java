@@ -19,9 +19,15 @@ import seltevel.app.monolith.R;
 public final class PollQuestionCheckboxFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final NavigationButtons navigationButtons;
+
+    public final RecyclerView recyclerView;
+
     public PollQuestionCheckboxFragmentBinding(ConstraintLayout constraintLayout, NavigationButtons navigationButtons,
             RecyclerView recyclerView) {
         this.rootView = constraintLayout;
+        this.navigationButtons = navigationButtons;
+        this.recyclerView = recyclerView;
     }
 
     @Override

@@ -18,9 +18,12 @@ import seltevel.app.monolith.R;
 public final class PollQuestionItemRadioBinding implements ViewBinding {
     public final AppCompatRadioButton rootView;
 
+    public final AppCompatRadioButton appCompatRadioButton2;
+
     public PollQuestionItemRadioBinding(AppCompatRadioButton appCompatRadioButton,
             AppCompatRadioButton appCompatRadioButton2) {
         this.rootView = appCompatRadioButton;
+        this.appCompatRadioButton2 = appCompatRadioButton2;
     }
 
     @Override

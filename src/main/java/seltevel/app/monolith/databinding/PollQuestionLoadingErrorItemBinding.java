@@ -18,9 +18,15 @@ import seltevel.app.monolith.R;
 public final class PollQuestionLoadingErrorItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public PollQuestionLoadingErrorItemBinding(ConstraintLayout constraintLayout, TextView textView,
             TextView textView2) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     @Override

@@ -18,8 +18,11 @@ import seltevel.app.monolith.R;
 public final class PollQuestionLoadingItemBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final ThrobberView throbberView;
+
     public PollQuestionLoadingItemBinding(FrameLayout frameLayout, ThrobberView throbberView) {
         this.rootView = frameLayout;
+        this.throbberView = throbberView;
     }
 
     @Override

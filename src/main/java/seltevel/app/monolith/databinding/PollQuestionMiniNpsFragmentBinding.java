@@ -20,9 +20,21 @@ import seltevel.app.monolith.R;
 public final class PollQuestionMiniNpsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final ConstraintLayout constraintLayout2;
+
+    public final RecyclerView recyclerView;
+
+    public final NavigationButtons navigationButtons;
+
     public PollQuestionMiniNpsFragmentBinding(ConstraintLayout constraintLayout, TextView textView,
             ConstraintLayout constraintLayout2, RecyclerView recyclerView, NavigationButtons navigationButtons) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.constraintLayout2 = constraintLayout2;
+        this.recyclerView = recyclerView;
+        this.navigationButtons = navigationButtons;
     }
 
     @Override

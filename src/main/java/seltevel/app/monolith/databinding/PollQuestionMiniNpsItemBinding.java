@@ -20,9 +20,24 @@ import seltevel.app.monolith.R;
 public final class PollQuestionMiniNpsItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final FlexBoxRadioGroup flexBoxRadioGroup;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final CheckedTextView checkedTextView;
+
+    public final TextView textView3;
+
     public PollQuestionMiniNpsItemBinding(ConstraintLayout constraintLayout, FlexBoxRadioGroup flexBoxRadioGroup,
             TextView textView, TextView textView2, CheckedTextView checkedTextView, TextView textView3) {
         this.rootView = constraintLayout;
+        this.flexBoxRadioGroup = flexBoxRadioGroup;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.checkedTextView = checkedTextView;
+        this.textView3 = textView3;
     }
 
     @Override

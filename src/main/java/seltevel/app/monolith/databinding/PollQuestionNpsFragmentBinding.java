@@ -22,10 +22,28 @@ import seltevel.app.monolith.R;
 public final class PollQuestionNpsFragmentBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    public final LinearLayout linearLayout;
+
+    public final NavigationButtons navigationButtons;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final RadioGroup radioGroup;
+
+    public final ScrollView scrollView;
+
     public PollQuestionNpsFragmentBinding(FrameLayout frameLayout, LinearLayout linearLayout,
             NavigationButtons navigationButtons, TextView textView, TextView textView2, RadioGroup radioGroup,
             ScrollView scrollView) {
         this.rootView = frameLayout;
+        this.linearLayout = linearLayout;
+        this.navigationButtons = navigationButtons;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.radioGroup = radioGroup;
+        this.scrollView = scrollView;
     }
 
     @Override

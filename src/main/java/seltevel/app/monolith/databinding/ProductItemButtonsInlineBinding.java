@@ -20,9 +20,15 @@ import seltevel.app.monolith.R;
 public final class ProductItemButtonsInlineBinding implements ViewBinding {
     public final View rootView;
 
+    public final SwipeableItemControlView swipeableItemControlView;
+
+    public final LinearLayout linearLayout;
+
     public ProductItemButtonsInlineBinding(View view, SwipeableItemControlView swipeableItemControlView,
             LinearLayout linearLayout) {
         this.rootView = view;
+        this.swipeableItemControlView = swipeableItemControlView;
+        this.linearLayout = linearLayout;
     }
 
     @Override

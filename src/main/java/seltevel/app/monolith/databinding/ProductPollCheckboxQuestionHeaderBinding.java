@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding whose layout root is itself the header TextView, so there are no child views to look up.
  */
-public final class ProductPollCheckboxQuestionHeaderBinding implements RootBinding {
+public final class ProductPollCheckboxQuestionHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

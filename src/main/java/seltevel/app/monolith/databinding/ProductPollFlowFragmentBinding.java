@@ -12,18 +12,36 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for the poll flow screen. bind succeeds only if all six required child views are found.
  */
-public final class ProductPollFlowFragmentBinding implements RootBinding {
+public final class ProductPollFlowFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView vFragmentContainer;
+
+  @NonNull
+  public final ImageView vPollClose;
+
+  @NonNull
+  public final PollQuestionLoadingItemBinding vPollLoading;
+
+  @NonNull
+  public final PollQuestionLoadingErrorItemBinding vPollLoadingError;
+
+  @NonNull
+  public final ProgressBar vPollProgress;
+
+  @NonNull
+  public final TextView vQuestionTitle;
 
   public ProductPollFlowFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FragmentContainerView vFragmentContainer, @NonNull ImageView vPollClose,
@@ -31,6 +49,12 @@ public final class ProductPollFlowFragmentBinding implements RootBinding {
       @NonNull PollQuestionLoadingErrorItemBinding vPollLoadingError,
       @NonNull ProgressBar vPollProgress, @NonNull TextView vQuestionTitle) {
     this.rootView = rootView;
+    this.vFragmentContainer = vFragmentContainer;
+    this.vPollClose = vPollClose;
+    this.vPollLoading = vPollLoading;
+    this.vPollLoadingError = vPollLoadingError;
+    this.vPollProgress = vPollProgress;
+    this.vQuestionTitle = vQuestionTitle;
   }
 
   @Override
@@ -64,20 +88,20 @@ public final class ProductPollFlowFragmentBinding implements RootBinding {
     missingId: {
       // id is set before each lookup, so after a break it names the view that was not found.
       // Lookups after it are skipped.
-      id = R.ViewIds.vFragmentContainer;
-      FragmentContainerView vFragmentContainer = (FragmentContainerView) ViewLookup.findChild(rootView, id);
+      id = R.id.vFragmentContainer;
+      FragmentContainerView vFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (vFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPollClose;
-      ImageView vPollClose = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.vPollClose;
+      ImageView vPollClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vPollClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPollLoading;
-      View vPollLoading = ViewLookup.findChild(rootView, id);
+      id = R.id.vPollLoading;
+      View vPollLoading = ViewBindings.findChildViewById(rootView, id);
       if (vPollLoading == null) {
         break missingId;
       }
@@ -85,21 +109,21 @@ public final class ProductPollFlowFragmentBinding implements RootBinding {
       // error.
       PollQuestionLoadingItemBinding binding_vPollLoading = PollQuestionLoadingItemBinding.bind(vPollLoading);
 
-      id = R.ViewIds.vPollLoadingError;
-      View vPollLoadingError = ViewLookup.findChild(rootView, id);
+      id = R.id.vPollLoadingError;
+      View vPollLoadingError = ViewBindings.findChildViewById(rootView, id);
       if (vPollLoadingError == null) {
         break missingId;
       }
       PollQuestionLoadingErrorItemBinding binding_vPollLoadingError = PollQuestionLoadingErrorItemBinding.bind(vPollLoadingError);
 
-      id = R.ViewIds.vPollProgress;
-      ProgressBar vPollProgress = (ProgressBar) ViewLookup.findChild(rootView, id);
+      id = R.id.vPollProgress;
+      ProgressBar vPollProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (vPollProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vQuestionTitle;
-      TextView vQuestionTitle = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vQuestionTitle;
+      TextView vQuestionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vQuestionTitle == null) {
         break missingId;
       }

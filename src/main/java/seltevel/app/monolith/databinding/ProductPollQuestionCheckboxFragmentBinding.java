@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.monolith.R;
@@ -19,14 +19,22 @@ import seltevel.app.monolith.R;
 /**
  * Binding for the checkbox question screen: navigation buttons plus a RecyclerView list.
  */
-public final class ProductPollQuestionCheckboxFragmentBinding implements RootBinding {
+public final class ProductPollQuestionCheckboxFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final NavigationButtons vPollNavButtons;
+
+  @NonNull
+  public final RecyclerView vRatePollStepCheckboxList;
 
   public ProductPollQuestionCheckboxFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull NavigationButtons vPollNavButtons,
       @NonNull RecyclerView vRatePollStepCheckboxList) {
     this.rootView = rootView;
+    this.vPollNavButtons = vPollNavButtons;
+    this.vRatePollStepCheckboxList = vRatePollStepCheckboxList;
   }
 
   @Override
@@ -60,14 +68,14 @@ public final class ProductPollQuestionCheckboxFragmentBinding implements RootBin
     missingId: {
       // Lookup order decides which id is reported when several are missing. Here the navigation
       // buttons are checked first.
-      id = R.ViewIds.vPollNavButtons;
-      NavigationButtons vPollNavButtons = (NavigationButtons) ViewLookup.findChild(rootView, id);
+      id = R.id.vPollNavButtons;
+      NavigationButtons vPollNavButtons = (NavigationButtons) ViewBindings.findChildViewById(rootView, id);
       if (vPollNavButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRatePollStepCheckboxList;
-      RecyclerView vRatePollStepCheckboxList = (RecyclerView) ViewLookup.findChild(rootView, id);
+      id = R.id.vRatePollStepCheckboxList;
+      RecyclerView vRatePollStepCheckboxList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vRatePollStepCheckboxList == null) {
         break missingId;
       }

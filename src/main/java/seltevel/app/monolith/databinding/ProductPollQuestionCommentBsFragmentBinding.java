@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.comment.CommentEditText;
 import seltevel.app.monolith.R;
@@ -21,7 +21,7 @@ import seltevel.app.monolith.R;
  * Binding for the comment layout. Only the add button and the comment field are kept as fields,
  * but all four views must exist for bind to succeed.
  */
-public final class ProductPollQuestionCommentBsFragmentBinding implements RootBinding {
+public final class ProductPollQuestionCommentBsFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -70,27 +70,27 @@ public final class ProductPollQuestionCommentBsFragmentBinding implements RootBi
     int id;
     missingId: {
       // The first of four required ids. A break leaves id pointing at the view that is missing.
-      id = R.ViewIds.vAddButton;
-      TextView vAddButton = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vAddButton;
+      TextView vAddButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAddButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAddCommentTitle;
-      TextView vAddCommentTitle = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vAddCommentTitle;
+      TextView vAddCommentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAddCommentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCommentEdit;
-      CommentEditText vCommentEdit = (CommentEditText) ViewLookup.findChild(rootView, id);
+      id = R.id.vCommentEdit;
+      CommentEditText vCommentEdit = (CommentEditText) ViewBindings.findChildViewById(rootView, id);
       if (vCommentEdit == null) {
         break missingId;
       }
 
       // The comment root is required here too, so a layout without it fails to bind.
-      id = R.ViewIds.vCommentRoot;
-      ConstraintLayout vCommentRoot = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.vCommentRoot;
+      ConstraintLayout vCommentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vCommentRoot == null) {
         break missingId;
       }

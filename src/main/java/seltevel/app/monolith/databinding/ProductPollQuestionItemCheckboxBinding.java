@@ -8,20 +8,24 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding whose root view is itself the checkbox.
  */
-public final class ProductPollQuestionItemCheckboxBinding implements RootBinding {
+public final class ProductPollQuestionItemCheckboxBinding implements ViewBinding {
   @NonNull
   public final CheckBox rootView;
+
+  @NonNull
+  public final CheckBox vCheckBox;
 
   public ProductPollQuestionItemCheckboxBinding(@NonNull CheckBox rootView,
       @NonNull CheckBox vCheckBox) {
     this.rootView = rootView;
+    this.vCheckBox = vCheckBox;
   }
 
   @Override

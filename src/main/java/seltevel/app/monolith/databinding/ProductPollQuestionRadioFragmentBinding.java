@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.monolith.R;
@@ -21,14 +21,26 @@ import seltevel.app.monolith.R;
  * Binding for the radio question screen. It needs the navigation buttons, the hint text and the
  * radio group.
  */
-public final class ProductPollQuestionRadioFragmentBinding implements RootBinding {
+public final class ProductPollQuestionRadioFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final NavigationButtons vPollNavButtons;
+
+  @NonNull
+  public final TextView vPollQuestionHint;
+
+  @NonNull
+  public final RadioGroup vRatePollRadioGroup;
 
   public ProductPollQuestionRadioFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull NavigationButtons vPollNavButtons, @NonNull TextView vPollQuestionHint,
       @NonNull RadioGroup vRatePollRadioGroup) {
     this.rootView = rootView;
+    this.vPollNavButtons = vPollNavButtons;
+    this.vPollQuestionHint = vPollQuestionHint;
+    this.vRatePollRadioGroup = vRatePollRadioGroup;
   }
 
   @Override
@@ -62,20 +74,20 @@ public final class ProductPollQuestionRadioFragmentBinding implements RootBindin
     missingId: {
       // id is assigned before each search, so the error names the first missing view in this
       // order.
-      id = R.ViewIds.vPollNavButtons;
-      NavigationButtons vPollNavButtons = (NavigationButtons) ViewLookup.findChild(rootView, id);
+      id = R.id.vPollNavButtons;
+      NavigationButtons vPollNavButtons = (NavigationButtons) ViewBindings.findChildViewById(rootView, id);
       if (vPollNavButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPollQuestionHint;
-      TextView vPollQuestionHint = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vPollQuestionHint;
+      TextView vPollQuestionHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vPollQuestionHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRatePollRadioGroup;
-      RadioGroup vRatePollRadioGroup = (RadioGroup) ViewLookup.findChild(rootView, id);
+      id = R.id.vRatePollRadioGroup;
+      RadioGroup vRatePollRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (vRatePollRadioGroup == null) {
         break missingId;
       }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for the cancel dialog. Both text views are kept as fields for the caller.
  */
-public final class ProductRateCancelDialogFragmentBinding implements RootBinding {
+public final class ProductRateCancelDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,14 +67,14 @@ public final class ProductRateCancelDialogFragmentBinding implements RootBinding
     missingId: {
       // The back-to-rate view is checked first, so it is the one reported when both views are
       // missing.
-      id = R.ViewIds.vProductRateCancelBackToRate;
-      TextView vProductRateCancelBackToRate = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vProductRateCancelBackToRate;
+      TextView vProductRateCancelBackToRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vProductRateCancelBackToRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductRateCancelClose;
-      TextView vProductRateCancelClose = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vProductRateCancelClose;
+      TextView vProductRateCancelClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vProductRateCancelClose == null) {
         break missingId;
       }

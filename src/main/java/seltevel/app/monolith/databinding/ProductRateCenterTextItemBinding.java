@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for a single text view inside a FrameLayout root.
  */
-public final class ProductRateCenterTextItemBinding implements RootBinding {
+public final class ProductRateCenterTextItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,8 +60,8 @@ public final class ProductRateCenterTextItemBinding implements RootBinding {
     int id;
     missingId: {
       // The only required view. A null result skips construction and falls through to the error.
-      id = R.ViewIds.vText;
-      TextView vText = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vText;
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Binding for the error screen. All four child views are required, though only the button is kept
  * as a field.
  */
-public final class ProductRateErrorFragmentBinding implements RootBinding {
+public final class ProductRateErrorFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,26 +65,26 @@ public final class ProductRateErrorFragmentBinding implements RootBinding {
     missingId: {
       // Checked in order: button, image, subtitle, title. The first one missing is the one
       // reported.
-      id = R.ViewIds.vButton;
-      TextView vButton = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vButton;
+      TextView vButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
-      ImageView vImage = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.vImage;
+      ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSubTitle;
-      TextView vSubTitle = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vSubTitle;
+      TextView vSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView vTitle = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vTitle;
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,13 +20,17 @@ import seltevel.app.monolith.R;
  * Binding for the image loading placeholder. It holds a ShimmerFrameLayout that must be present
  * for bind to succeed.
  */
-public final class ProductRateImageLoadingItemBinding implements RootBinding {
+public final class ProductRateImageLoadingItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout vProductTransactionCounterLoading;
 
   public ProductRateImageLoadingItemBinding(@NonNull FrameLayout rootView,
       @NonNull ShimmerFrameLayout vProductTransactionCounterLoading) {
     this.rootView = rootView;
+    this.vProductTransactionCounterLoading = vProductTransactionCounterLoading;
   }
 
   @Override
@@ -58,8 +62,8 @@ public final class ProductRateImageLoadingItemBinding implements RootBinding {
     int id;
     missingId: {
       // The shimmer child is the only required view. A null result goes to the error below.
-      id = R.ViewIds.vProductTransactionCounterLoading;
-      ShimmerFrameLayout vProductTransactionCounterLoading = (ShimmerFrameLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.vProductTransactionCounterLoading;
+      ShimmerFrameLayout vProductTransactionCounterLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vProductTransactionCounterLoading == null) {
         break missingId;
       }

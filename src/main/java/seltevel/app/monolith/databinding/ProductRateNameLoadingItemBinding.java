@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,13 +20,17 @@ import seltevel.app.monolith.R;
  * Binding for the name loading placeholder. It looks up the same shimmer id as the image
  * placeholder, but in its own layout.
  */
-public final class ProductRateNameLoadingItemBinding implements RootBinding {
+public final class ProductRateNameLoadingItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout vProductTransactionCounterLoading;
 
   public ProductRateNameLoadingItemBinding(@NonNull FrameLayout rootView,
       @NonNull ShimmerFrameLayout vProductTransactionCounterLoading) {
     this.rootView = rootView;
+    this.vProductTransactionCounterLoading = vProductTransactionCounterLoading;
   }
 
   @Override
@@ -58,8 +62,8 @@ public final class ProductRateNameLoadingItemBinding implements RootBinding {
     int id;
     missingId: {
       // The shimmer view is required. If it is missing, id is left set for the error message.
-      id = R.ViewIds.vProductTransactionCounterLoading;
-      ShimmerFrameLayout vProductTransactionCounterLoading = (ShimmerFrameLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.vProductTransactionCounterLoading;
+      ShimmerFrameLayout vProductTransactionCounterLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vProductTransactionCounterLoading == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for a checkbox row. vCheckBox is an ImageView here, not a CheckBox.
  */
-public final class ProductRatePollChekboxItemBinding implements RootBinding {
+public final class ProductRatePollChekboxItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,14 +66,14 @@ public final class ProductRatePollChekboxItemBinding implements RootBinding {
     missingId: {
       // vCheckBox is cast to ImageView. A view with this id of another type throws
       // ClassCastException.
-      id = R.ViewIds.vCheckBox;
-      ImageView vCheckBox = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.vCheckBox;
+      ImageView vCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vText;
-      TextView vText = (TextView) ViewLookup.findChild(rootView, id);
+      id = R.id.vText;
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding whose root is itself the comment text, so vCommentText and rootView are the same view.
  */
-public final class ProductRatePollCommentItemBinding implements RootBinding {
+public final class ProductRatePollCommentItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -73,19 +73,19 @@ public final class ProductRatePollDropdownItemBinding implements ViewBinding {
         missingId: {
             // Lookup order decides the reported id. When several views are missing, vArrow is
             // named first.
-            id = R.ViewIds.vArrow;
+            id = R.id.vArrow;
             ImageView vArrow = ViewBindings.findChildViewById(rootView, id);
             if (vArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vDivider;
+            id = R.id.vDivider;
             FrameLayout vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vText;
+            id = R.id.vText;
             TextView vText = ViewBindings.findChildViewById(rootView, id);
             if (vText == null) {
                 break missingId;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -56,7 +56,7 @@ public final class ProductRatePollErrorItemBinding implements ViewBinding {
 
     @NonNull
     public static ProductRatePollErrorItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.vRepeatButton;
+        int id = R.id.vRepeatButton;
         TextView vRepeatButton = ViewBindings.findChildViewById(rootView, id);
         if (vRepeatButton == null) {
             // The id is resolved to its resource name only to build the error message.

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.monolith.R;
@@ -22,6 +22,12 @@ public final class ProductRatePollLoadingItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    @NonNull
+    public final ThrobberView vLoading;
+
+    @NonNull
+    public final LinearLayout vProductRatePollLoadingItemRoot;
+
     /**
      * vLoading and the second root argument are accepted but not stored.
      */
@@ -29,6 +35,8 @@ public final class ProductRatePollLoadingItemBinding implements ViewBinding {
             @NonNull ThrobberView vLoading,
             @NonNull LinearLayout vProductRatePollLoadingItemRoot) {
         this.rootView = rootView;
+        this.vLoading = vLoading;
+        this.vProductRatePollLoadingItemRoot = vProductRatePollLoadingItemRoot;
     }
 
     @Override
@@ -57,7 +65,7 @@ public final class ProductRatePollLoadingItemBinding implements ViewBinding {
     @NonNull
     public static ProductRatePollLoadingItemBinding bind(@NonNull View rootView) {
         // The throbber is looked up so binding fails fast when the layout lacks it.
-        int id = R.ViewIds.vLoading;
+        int id = R.id.vLoading;
         ThrobberView vLoading = ViewBindings.findChildViewById(rootView, id);
         if (vLoading == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -67,13 +67,13 @@ public final class ProductRatePollRadiobuttonItemBinding implements ViewBinding 
         int id;
         missingId: {
             // vRadioButton is checked before vText, so its id is reported when both are missing.
-            id = R.ViewIds.vRadioButton;
+            id = R.id.vRadioButton;
             ImageView vRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (vRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vText;
+            id = R.id.vText;
             TextView vText = ViewBindings.findChildViewById(rootView, id);
             if (vText == null) {
                 break missingId;

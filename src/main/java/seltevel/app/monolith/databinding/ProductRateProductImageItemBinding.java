@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -57,7 +57,7 @@ public final class ProductRateProductImageItemBinding implements ViewBinding {
 
   @NonNull
   public static ProductRateProductImageItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.vProductImage;
+    int id = R.id.vProductImage;
     ImageView vProductImage = ViewBindings.findChildViewById(rootView, id);
     if (vProductImage == null) {
       // The id is resolved to its resource name only for the error message.

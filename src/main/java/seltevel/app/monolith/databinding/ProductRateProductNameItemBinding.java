@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,12 +22,16 @@ public final class ProductRateProductNameItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
+    @NonNull
+    public final TextView vText;
+
     /**
      * vText is required by bind but not stored.
      */
     public ProductRateProductNameItemBinding(@NonNull FrameLayout rootView,
             @NonNull TextView vText) {
         this.rootView = rootView;
+        this.vText = vText;
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class ProductRateProductNameItemBinding implements ViewBinding {
     @NonNull
     public static ProductRateProductNameItemBinding bind(@NonNull View rootView) {
         // Binding fails with NullPointerException if vText is absent, even though it is not kept.
-        int id = R.ViewIds.vText;
+        int id = R.id.vText;
         TextView vText = ViewBindings.findChildViewById(rootView, id);
         if (vText == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -57,7 +57,7 @@ public final class ProductRateRateHeaderItemBinding implements ViewBinding {
     @NonNull
     public static ProductRateRateHeaderItemBinding bind(@NonNull View rootView) {
         // A missing vText throws NullPointerException naming its resource.
-        int id = R.ViewIds.vText;
+        int id = R.id.vText;
         TextView vText = ViewBindings.findChildViewById(rootView, id);
         if (vText == null) {
             String missingId = rootView.getResources().getResourceName(id);

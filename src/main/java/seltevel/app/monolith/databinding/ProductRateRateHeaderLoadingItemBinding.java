@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -24,12 +24,16 @@ public final class ProductRateRateHeaderLoadingItemBinding implements ViewBindin
     @NonNull
     public final FrameLayout rootView;
 
+    @NonNull
+    public final ShimmerFrameLayout vProductTransactionCounterLoading;
+
     /**
      * The shimmer view argument is not kept in a field.
      */
     public ProductRateRateHeaderLoadingItemBinding(@NonNull FrameLayout rootView,
             @NonNull ShimmerFrameLayout vProductTransactionCounterLoading) {
         this.rootView = rootView;
+        this.vProductTransactionCounterLoading = vProductTransactionCounterLoading;
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class ProductRateRateHeaderLoadingItemBinding implements ViewBindin
     public static ProductRateRateHeaderLoadingItemBinding bind(@NonNull View rootView) {
         // The same id name appears in the other loading items. Each lookup searches only under its
         // own root.
-        int id = R.ViewIds.vProductTransactionCounterLoading;
+        int id = R.id.vProductTransactionCounterLoading;
         ShimmerFrameLayout vProductTransactionCounterLoading = ViewBindings.findChildViewById(rootView, id);
         if (vProductTransactionCounterLoading == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.RateView;
 import seltevel.app.monolith.R;
@@ -56,7 +56,7 @@ public final class ProductRateRateItemBinding implements ViewBinding {
 
   @NonNull
   public static ProductRateRateItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.vProductRate;
+    int id = R.id.vProductRate;
     // Assigning to RateView casts the found view, so a view of another type with this id throws
     // ClassCastException.
     RateView vProductRate = ViewBindings.findChildViewById(rootView, id);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,12 +23,16 @@ public final class ProductRateScipButtonLoadingItemBinding implements ViewBindin
     @NonNull
     public final FrameLayout rootView;
 
+    @NonNull
+    public final ShimmerFrameLayout vProductTransactionCounterLoading;
+
     /**
      * The shimmer view argument is not stored.
      */
     public ProductRateScipButtonLoadingItemBinding(@NonNull FrameLayout rootView,
             @NonNull ShimmerFrameLayout vProductTransactionCounterLoading) {
         this.rootView = rootView;
+        this.vProductTransactionCounterLoading = vProductTransactionCounterLoading;
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class ProductRateScipButtonLoadingItemBinding implements ViewBindin
     public static ProductRateScipButtonLoadingItemBinding bind(@NonNull View rootView) {
         // The shimmer layout must be present or binding fails, though the binding does not expose
         // it.
-        int id = R.ViewIds.vProductTransactionCounterLoading;
+        int id = R.id.vProductTransactionCounterLoading;
         ShimmerFrameLayout vProductTransactionCounterLoading = ViewBindings.findChildViewById(rootView, id);
         if (vProductTransactionCounterLoading == null) {
             String missingId = rootView.getResources().getResourceName(id);

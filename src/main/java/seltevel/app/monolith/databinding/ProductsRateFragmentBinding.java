@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.viewpager2.indicator.PageProgressIndicator;
 import seltevel.app.monolith.R;
@@ -24,7 +24,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_fragment, whose root must be a ConstraintLayout. Eleven child
  * views are checked in bind, and eight of them are kept as fields.
  */
-public final class ProductsRateFragmentBinding implements a_2 {
+public final class ProductsRateFragmentBinding implements ViewBinding {
     public final Group loadingGroup;
     public final ConstraintLayout rootView;
     public final ImageView vProductRateClose;
@@ -58,42 +58,42 @@ public final class ProductsRateFragmentBinding implements a_2 {
      */
     public static ProductsRateFragmentBinding bind(View view) {
         // The field loadingGroup is filled from the id vLoadingGroup.
-        int id = R.ViewIds.vLoadingGroup;
-        Group group = (Group) b_2.f(view, id);
+        int id = R.id.vLoadingGroup;
+        Group group = (Group) ViewBindings.findChildViewById(view, id);
         if (group != null) {
-            id = R.ViewIds.vProductRateClose;
-            ImageView imageView = (ImageView) b_2.f(view, id);
+            id = R.id.vProductRateClose;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R.ViewIds.vProductRateProducts;
-                ViewPager2 viewPager2 = (ViewPager2) b_2.f(view, id);
+                id = R.id.vProductRateProducts;
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (viewPager2 != null) {
-                    id = R.ViewIds.vProductTransactionCounter;
-                    TextView textView = (TextView) b_2.f(view, id);
+                    id = R.id.vProductTransactionCounter;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         // The counter and the date each need their own ShimmerFrameLayout under a
                         // separate id. Both must exist even though neither is kept in a field.
-                        id = R.ViewIds.vProductTransactionCounterLoading;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.f(view, id);
+                        id = R.id.vProductTransactionCounterLoading;
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                         if (shimmerFrameLayout != null) {
-                            id = R.ViewIds.vProductTransactionDate;
-                            TextView textView2 = (TextView) b_2.f(view, id);
+                            id = R.id.vProductTransactionDate;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
-                                id = R.ViewIds.vProductTransactionDateLoading;
-                                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) b_2.f(view, id);
+                                id = R.id.vProductTransactionDateLoading;
+                                ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (shimmerFrameLayout2 != null) {
-                                    id = R.ViewIds.vProductTransactionPageIndicator;
-                                    PageProgressIndicator pageProgressIndicator = (PageProgressIndicator) b_2.f(view, id);
+                                    id = R.id.vProductTransactionPageIndicator;
+                                    PageProgressIndicator pageProgressIndicator = (PageProgressIndicator) ViewBindings.findChildViewById(view, id);
                                     if (pageProgressIndicator != null) {
                                         // vToolbarBarrier is required here too, although only
                                         // vToolbarGroup is stored.
-                                        id = R.ViewIds.vToolbarBarrier;
-                                        Barrier barrier = (Barrier) b_2.f(view, id);
+                                        id = R.id.vToolbarBarrier;
+                                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
                                         if (barrier != null) {
-                                            id = R.ViewIds.vToolbarGroup;
-                                            Group group2 = (Group) b_2.f(view, id);
+                                            id = R.id.vToolbarGroup;
+                                            Group group2 = (Group) ViewBindings.findChildViewById(view, id);
                                             if (group2 != null) {
-                                                id = R.ViewIds.vUploadButton;
-                                                TextView textView3 = (TextView) b_2.f(view, id);
+                                                id = R.id.vUploadButton;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     // The root is cast to ConstraintLayout only after
                                                     // all eleven lookups succeed.

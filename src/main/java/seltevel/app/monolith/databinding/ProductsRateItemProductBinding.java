@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_item_product. The root itself is stored as
  * vProductsRateItemProduct, and getRoot returns it.
  */
-public final class ProductsRateItemProductBinding implements a_2 {
+public final class ProductsRateItemProductBinding implements ViewBinding {
     public final RecyclerView vContent;
     public final ConstraintLayout vProductsRateItemProduct;
 
@@ -35,8 +35,8 @@ public final class ProductsRateItemProductBinding implements a_2 {
         // Here the root is cast before the child lookup. A root that is not a ConstraintLayout
         // fails with ClassCastException before any missing-view check runs.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int id = R.ViewIds.vContent;
-        RecyclerView recyclerView = (RecyclerView) b_2.f(view, id);
+        int id = R.id.vContent;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             // The same root is passed twice, and the constructor keeps only the first.
             return new ProductsRateItemProductBinding(constraintLayout, constraintLayout, recyclerView);

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.RateView;
 import seltevel.app.monolith.R;
@@ -18,7 +18,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_item_product_empty. It keeps the rating view and the close
  * text, with the root stored as vProductsRateItemProduct.
  */
-public final class ProductsRateItemProductEmptyBinding implements a_2 {
+public final class ProductsRateItemProductEmptyBinding implements ViewBinding {
     public final RateView vProductRate;
     public final TextView vProductRateEmptyClose;
     public final ConstraintLayout vProductsRateItemProduct;
@@ -39,14 +39,14 @@ public final class ProductsRateItemProductEmptyBinding implements a_2 {
      * order. The hint must exist even though it is not kept.
      */
     public static ProductsRateItemProductEmptyBinding bind(View view) {
-        int id = R.ViewIds.vProductRate;
-        RateView rateView = (RateView) b_2.f(view, id);
+        int id = R.id.vProductRate;
+        RateView rateView = (RateView) ViewBindings.findChildViewById(view, id);
         if (rateView != null) {
-            id = R.ViewIds.vProductRateEmptyClose;
-            TextView textView = (TextView) b_2.f(view, id);
+            id = R.id.vProductRateEmptyClose;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.vProductRateEmptyHint;
-                TextView textView2 = (TextView) b_2.f(view, id);
+                id = R.id.vProductRateEmptyHint;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // textView is the close text and textView2 is the hint. The constructor stores
                     // textView, so swapping the two would expose the hint as

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.RateView;
 import seltevel.app.monolith.R;
@@ -18,7 +18,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_item_product_error. It exposes the rating view and the retry
  * text.
  */
-public final class ProductsRateItemProductErrorBinding implements a_2 {
+public final class ProductsRateItemProductErrorBinding implements ViewBinding {
     public final RateView vProductRate;
     public final TextView vProductRateLoadingErrorRepeat;
     public final ConstraintLayout vProductsRateItemProduct;
@@ -41,14 +41,14 @@ public final class ProductsRateItemProductErrorBinding implements a_2 {
      * first id that is missing.
      */
     public static ProductsRateItemProductErrorBinding bind(View view) {
-        int id = R.ViewIds.vProductRate;
-        RateView rateView = (RateView) b_2.f(view, id);
+        int id = R.id.vProductRate;
+        RateView rateView = (RateView) ViewBindings.findChildViewById(view, id);
         if (rateView != null) {
-            id = R.ViewIds.vProductRateLoadingErrorHint;
-            TextView textView = (TextView) b_2.f(view, id);
+            id = R.id.vProductRateLoadingErrorHint;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.vProductRateLoadingErrorRepeat;
-                TextView textView2 = (TextView) b_2.f(view, id);
+                id = R.id.vProductRateLoadingErrorRepeat;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new ProductsRateItemProductErrorBinding((ConstraintLayout) view, rateView, textView, textView2);
                 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.RateView;
 import seltevel.app.monolith.R;
@@ -16,7 +16,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_item_product_loading, with a FrameLayout root. Only the rating
  * view is kept.
  */
-public final class ProductsRateItemProductLoadingBinding implements a_2 {
+public final class ProductsRateItemProductLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RateView vProductRate;
 
@@ -33,14 +33,14 @@ public final class ProductsRateItemProductLoadingBinding implements a_2 {
     public static ProductsRateItemProductLoadingBinding bind(View view) {
         // vProductImage and vTextSkeleton are fetched as plain View, so any view type under those
         // ids satisfies bind. Only vProductRate must be a RateView.
-        int id = R.ViewIds.vProductImage;
-        View findChildViewById = b_2.f(view, id);
+        int id = R.id.vProductImage;
+        View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
-            id = R.ViewIds.vProductRate;
-            RateView rateView = (RateView) b_2.f(view, id);
+            id = R.id.vProductRate;
+            RateView rateView = (RateView) ViewBindings.findChildViewById(view, id);
             if (rateView != null) {
-                id = R.ViewIds.vTextSkeleton;
-                View findChildViewById2 = b_2.f(view, id);
+                id = R.id.vTextSkeleton;
+                View findChildViewById2 = ViewBindings.findChildViewById(view, id);
                 if (findChildViewById2 != null) {
                     // The root is cast to FrameLayout only after all three lookups succeed.
                     return new ProductsRateItemProductLoadingBinding((FrameLayout) view, findChildViewById, rateView, findChildViewById2);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,7 +18,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_finish_detalization_fragment. getRoot returns the LinearLayout
  * root.
  */
-public final class ProductsTelvoVioDetalizationFragmentBinding implements a_2 {
+public final class ProductsTelvoVioDetalizationFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView vDetalization;
 
@@ -39,14 +39,14 @@ public final class ProductsTelvoVioDetalizationFragmentBinding implements a_2 {
     public static ProductsTelvoVioDetalizationFragmentBinding bind(View view) {
         // id is reassigned before each lookup, so on failure it still holds the id that was not
         // found.
-        int id = R.ViewIds.vAlcoholDisclaimer;
-        TextView textView = (TextView) b_2.f(view, id);
+        int id = R.id.vAlcoholDisclaimer;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.vDetalization;
-            RecyclerView recyclerView = (RecyclerView) b_2.f(view, id);
+            id = R.id.vDetalization;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R.ViewIds.vTitle;
-                TextView textView2 = (TextView) b_2.f(view, id);
+                id = R.id.vTitle;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new ProductsTelvoVioDetalizationFragmentBinding((LinearLayout) view, textView, recyclerView, textView2);
                 }

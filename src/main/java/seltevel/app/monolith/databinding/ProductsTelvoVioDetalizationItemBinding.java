@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_finish_detalization_item. All three child views are kept as
  * fields.
  */
-public final class ProductsTelvoVioDetalizationItemBinding implements a_2 {
+public final class ProductsTelvoVioDetalizationItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView vPointsCount;
     public final ImageView vPointsIcon;
@@ -40,14 +40,14 @@ public final class ProductsTelvoVioDetalizationItemBinding implements a_2 {
      * names the first one that is missing.
      */
     public static ProductsTelvoVioDetalizationItemBinding bind(View view) {
-        int id = R.ViewIds.vPointsCount;
-        TextView textView = (TextView) b_2.f(view, id);
+        int id = R.id.vPointsCount;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.vPointsIcon;
-            ImageView imageView = (ImageView) b_2.f(view, id);
+            id = R.id.vPointsIcon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R.ViewIds.vPointsText;
-                TextView textView2 = (TextView) b_2.f(view, id);
+                id = R.id.vPointsText;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The root is cast only after every child is found, so a missing child is
                     // reported before a root that is not a LinearLayout.

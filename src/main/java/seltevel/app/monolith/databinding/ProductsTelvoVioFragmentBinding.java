@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Holds the views of products_rate_finish_fragment. Only the root, the finish button and the close
  * icon are exposed as fields.
  */
-public final class ProductsTelvoVioFragmentBinding implements a_2 {
+public final class ProductsTelvoVioFragmentBinding implements ViewBinding {
     public final TextView buttonFinishPoll;
     public final ConstraintLayout rootView;
     public final ImageView vPollFinishClose;
@@ -41,22 +41,22 @@ public final class ProductsTelvoVioFragmentBinding implements a_2 {
      * thank-you message and title.
      */
     public static ProductsTelvoVioFragmentBinding bind(View view) {
-        int id = R.ViewIds.lottieAnimationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.f(view, id);
+        int id = R.id.lottieAnimationView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
         if (lottieAnimationView != null) {
             // The field buttonFinishPoll is filled from the id vButtonFinishPoll, so renaming one
             // does not rename the other.
-            id = R.ViewIds.vButtonFinishPoll;
-            TextView textView = (TextView) b_2.f(view, id);
+            id = R.id.vButtonFinishPoll;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R.ViewIds.vPollFinishClose;
-                ImageView imageView = (ImageView) b_2.f(view, id);
+                id = R.id.vPollFinishClose;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.ViewIds.vPollStoreThxMessage;
-                    TextView textView2 = (TextView) b_2.f(view, id);
+                    id = R.id.vPollStoreThxMessage;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        id = R.ViewIds.vPollStoreThxTitle;
-                        TextView textView3 = (TextView) b_2.f(view, id);
+                        id = R.id.vPollStoreThxTitle;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // Argument order must match the constructor: textView is the finish
                             // button, textView2 the message and textView3 the title.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -16,11 +16,14 @@ import seltevel.app.monolith.R;
 /**
  * Holds the views of profile_any_square_loading_item. The root must be a CardConstraintLayout.
  */
-public final class ProfileAnySquareLoadingItemBinding implements a_2 {
+public final class ProfileAnySquareLoadingItemBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
+
+    public final ShimmerFrameLayout vShimmer;
 
     public ProfileAnySquareLoadingItemBinding(CardConstraintLayout rootView, ShimmerFrameLayout vShimmer) {
         this.rootView = rootView;
+        this.vShimmer = vShimmer;
     }
 
     @Override
@@ -33,8 +36,8 @@ public final class ProfileAnySquareLoadingItemBinding implements a_2 {
      * exception names vShimmer.
      */
     public static ProfileAnySquareLoadingItemBinding bind(View view) {
-        int id = R.ViewIds.vShimmer;
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.f(view, id);
+        int id = R.id.vShimmer;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
         if (shimmerFrameLayout != null) {
             return new ProfileAnySquareLoadingItemBinding((CardConstraintLayout) view, shimmerFrameLayout);
         }

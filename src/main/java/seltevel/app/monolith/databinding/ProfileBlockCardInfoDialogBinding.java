@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -17,7 +17,7 @@ import seltevel.app.monolith.R;
  * Holds the views of profile_block_card_info_dialog. vViewFrame and vContentFrame refer to the
  * same FrameLayout, the root, because bind passes it for both.
  */
-public final class ProfileBlockCardInfoDialogBinding implements a_2 {
+public final class ProfileBlockCardInfoDialogBinding implements ViewBinding {
     public final Button vCancel;
     public final FrameLayout vContentFrame;
     public final Button vNext;
@@ -43,21 +43,21 @@ public final class ProfileBlockCardInfoDialogBinding implements a_2 {
     }
 
     public static ProfileBlockCardInfoDialogBinding bind(View view) {
-        int id = R.ViewIds.vCancel;
-        Button button = (Button) b_2.f(view, id);
+        int id = R.id.vCancel;
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R.ViewIds.vNext;
-            Button button2 = (Button) b_2.f(view, id);
+            id = R.id.vNext;
+            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
                 // The root cast sits between the lookups. If the root is not a FrameLayout,
                 // ClassCastException is thrown after vCancel and vNext are found but before vText
                 // and vUnderstand are checked.
                 FrameLayout frameLayout = (FrameLayout) view;
-                id = R.ViewIds.vText;
-                TextView textView = (TextView) b_2.f(view, id);
+                id = R.id.vText;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R.ViewIds.vUnderstand;
-                    Button button3 = (Button) b_2.f(view, id);
+                    id = R.id.vUnderstand;
+                    Button button3 = (Button) ViewBindings.findChildViewById(view, id);
                     if (button3 != null) {
                         return new ProfileBlockCardInfoDialogBinding(frameLayout, button, button2, frameLayout, textView, button3);
                     }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 import seltevel.app.personal.barcode.presentation.BarcodeView;
@@ -26,11 +26,35 @@ public final class ProfileCardDialogLandBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final BarcodeView barcode;
+
+  @NonNull
+  public final TextView barcodeBottomDescription;
+
+  @NonNull
+  public final ImageButton close;
+
+  @NonNull
+  public final TextView contactUs;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ConstraintLayout root;
+
   public ProfileCardDialogLandBinding(@NonNull ConstraintLayout rootView,
       @NonNull BarcodeView barcode, @NonNull TextView barcodeBottomDescription,
       @NonNull ImageButton close, @NonNull TextView contactUs, @NonNull ImageView logo,
       @NonNull ConstraintLayout root) {
     this.rootView = rootView;
+    this.barcode = barcode;
+    this.barcodeBottomDescription = barcodeBottomDescription;
+    this.close = close;
+    this.contactUs = contactUs;
+    this.logo = logo;
+    this.root = root;
   }
 
   @Override

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -26,11 +26,35 @@ public final class ProfileCardItemActualCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView cardBackground;
+
+  @NonNull
+  public final CardConstraintLayout cardBackgroundWrapper;
+
+  @NonNull
+  public final BarcodeView cardBarcode;
+
+  @NonNull
+  public final FrameLayout cardBarcodeViewContainer;
+
+  @NonNull
+  public final ImageView cardCompanyLogo;
+
+  @NonNull
+  public final TextView cardTitle;
+
   public ProfileCardItemActualCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView cardBackground, @NonNull CardConstraintLayout cardBackgroundWrapper,
       @NonNull BarcodeView cardBarcode, @NonNull FrameLayout cardBarcodeViewContainer,
       @NonNull ImageView cardCompanyLogo, @NonNull TextView cardTitle) {
     this.rootView = rootView;
+    this.cardBackground = cardBackground;
+    this.cardBackgroundWrapper = cardBackgroundWrapper;
+    this.cardBarcode = cardBarcode;
+    this.cardBarcodeViewContainer = cardBarcodeViewContainer;
+    this.cardCompanyLogo = cardCompanyLogo;
+    this.cardTitle = cardTitle;
   }
 
   @Override

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -24,10 +24,30 @@ public final class ProfileCardItemLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ShimmerFrameLayout shimmerView;
+
+  @NonNull
+  public final CardView stubContainer;
+
+  @NonNull
+  public final View stubLogo;
+
+  @NonNull
+  public final View stubSubtitle;
+
+  @NonNull
+  public final View stubTitle;
+
   public ProfileCardItemLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShimmerFrameLayout shimmerView, @NonNull CardView stubContainer,
       @NonNull View stubLogo, @NonNull View stubSubtitle, @NonNull View stubTitle) {
     this.rootView = rootView;
+    this.shimmerView = shimmerView;
+    this.stubContainer = stubContainer;
+    this.stubLogo = stubLogo;
+    this.stubSubtitle = stubSubtitle;
+    this.stubTitle = stubTitle;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,9 +22,17 @@ public final class ProfileCityChooserItemCityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView city;
+
+  @NonNull
+  public final TextView region;
+
   public ProfileCityChooserItemCityBinding(@NonNull LinearLayout rootView, @NonNull TextView city,
       @NonNull TextView region) {
     this.rootView = rootView;
+    this.city = city;
+    this.region = region;
   }
 
   @Override

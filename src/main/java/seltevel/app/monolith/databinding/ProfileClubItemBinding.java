@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.gradient.GradientView2;
@@ -24,11 +24,31 @@ public final class ProfileClubItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final ImageView vBackground;
+
+  @NonNull
+  public final CardConstraintLayout vContainer;
+
+  @NonNull
+  public final GradientView2 vGradient;
+
+  @NonNull
+  public final TextView vTitle;
+
   public ProfileClubItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ImageView ivImage, @NonNull ImageView vBackground,
       @NonNull CardConstraintLayout vContainer, @NonNull GradientView2 vGradient,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.vBackground = vBackground;
+    this.vContainer = vContainer;
+    this.vGradient = vGradient;
+    this.vTitle = vTitle;
   }
 
   @Override

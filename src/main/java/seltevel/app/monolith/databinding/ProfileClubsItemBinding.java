@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -20,8 +20,12 @@ public final class ProfileClubsItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView root;
+
   public ProfileClubsItemBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -24,9 +24,21 @@ public final class ProfileContactUsFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final RecyclerView contacts;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView fastConnect;
+
   public ProfileContactUsFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView contacts, @NonNull TextView description, @NonNull TextView fastConnect) {
     this.rootView = rootView;
+    this.contacts = contacts;
+    this.description = description;
+    this.fastConnect = fastConnect;
   }
 
   @Override

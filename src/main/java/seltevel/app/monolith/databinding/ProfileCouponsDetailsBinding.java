@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -31,6 +31,63 @@ public final class ProfileCouponsDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final Space spaceForScrollView;
+
+  @NonNull
+  public final ImageView vActivationImage;
+
+  @NonNull
+  public final TextView vActivationText;
+
+  @NonNull
+  public final Button vBackButton;
+
+  @NonNull
+  public final BarcodeView vBarcode;
+
+  @NonNull
+  public final ConstraintLayout vButtons;
+
+  @NonNull
+  public final TextView vExpiresIn;
+
+  @NonNull
+  public final Group vGroupDates;
+
+  @NonNull
+  public final Button vLeftButton;
+
+  @NonNull
+  public final Button vLongButton;
+
+  @NonNull
+  public final TextView vPromocode;
+
+  @NonNull
+  public final LinearLayout vPromocodeContainer;
+
+  @NonNull
+  public final TextView vRemainingTime;
+
+  @NonNull
+  public final Button vRightButton;
+
+  @NonNull
+  public final ImageView vTimerImage;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final ViewSwitcher vTopContainer;
+
   public ProfileCouponsDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentContainer, @NonNull NestedScrollView scrollView,
       @NonNull Space spaceForScrollView, @NonNull ImageView vActivationImage,
@@ -42,6 +99,25 @@ public final class ProfileCouponsDetailsBinding implements ViewBinding {
       @NonNull Button vRightButton, @NonNull ImageView vTimerImage, @NonNull TextView vTitle,
       @NonNull ViewSwitcher vTopContainer) {
     this.rootView = rootView;
+    this.contentContainer = contentContainer;
+    this.scrollView = scrollView;
+    this.spaceForScrollView = spaceForScrollView;
+    this.vActivationImage = vActivationImage;
+    this.vActivationText = vActivationText;
+    this.vBackButton = vBackButton;
+    this.vBarcode = vBarcode;
+    this.vButtons = vButtons;
+    this.vExpiresIn = vExpiresIn;
+    this.vGroupDates = vGroupDates;
+    this.vLeftButton = vLeftButton;
+    this.vLongButton = vLongButton;
+    this.vPromocode = vPromocode;
+    this.vPromocodeContainer = vPromocodeContainer;
+    this.vRemainingTime = vRemainingTime;
+    this.vRightButton = vRightButton;
+    this.vTimerImage = vTimerImage;
+    this.vTitle = vTitle;
+    this.vTopContainer = vTopContainer;
   }
 
   @Override

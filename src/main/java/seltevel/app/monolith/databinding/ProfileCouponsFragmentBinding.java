@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.ExpandableView;
 import seltevel.app.monolith.R;
@@ -24,10 +24,30 @@ public final class ProfileCouponsFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
+  @NonNull
+  public final NestedScrollView root;
+
+  @NonNull
+  public final TextView vCount;
+
+  @NonNull
+  public final RecyclerView vCoupons;
+
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final ExpandableView vHiddenCouponsContainer;
+
   public ProfileCouponsFragmentBinding(@NonNull NestedScrollView rootView,
       @NonNull NestedScrollView root, @NonNull TextView vCount, @NonNull RecyclerView vCoupons,
       @NonNull TextView vHeading, @NonNull ExpandableView vHiddenCouponsContainer) {
     this.rootView = rootView;
+    this.root = root;
+    this.vCount = vCount;
+    this.vCoupons = vCoupons;
+    this.vHeading = vHeading;
+    this.vHiddenCouponsContainer = vHiddenCouponsContainer;
   }
 
   @Override

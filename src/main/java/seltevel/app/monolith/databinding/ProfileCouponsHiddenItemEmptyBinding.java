@@ -23,9 +23,13 @@ public final class ProfileCouponsHiddenItemEmptyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView imageView;
+
   public ProfileCouponsHiddenItemEmptyBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView) {
     this.rootView = rootView;
+    this.imageView = imageView;
   }
 
   @Override

@@ -23,9 +23,13 @@ public final class ProfileCouponsHiddenItemsLayoutBinding implements ViewBinding
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final RecyclerView vHiddenCoupons;
+
   public ProfileCouponsHiddenItemsLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView vHiddenCoupons) {
     this.rootView = rootView;
+    this.vHiddenCoupons = vHiddenCoupons;
   }
 
   @Override

@@ -25,6 +25,33 @@ public final class ProfileCouponsItemBigImageBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final Guideline leftGuideline;
+
+  @NonNull
+  public final Guideline rightGuideline;
+
+  @NonNull
+  public final FrameLayout contentWrapper;
+
+  @NonNull
+  public final View couponClickView;
+
+  @NonNull
+  public final TextView expiresIn;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView remainingTime;
+
+  @NonNull
+  public final ImageView timer;
+
+  @NonNull
+  public final TextView title;
+
   public ProfileCouponsItemBigImageBinding(@NonNull FrameLayout rootView,
       @NonNull Guideline leftGuideline, @NonNull Guideline rightGuideline,
 
@@ -32,6 +59,15 @@ public final class ProfileCouponsItemBigImageBinding implements ViewBinding {
       @NonNull TextView expiresIn, @NonNull ImageView image, @NonNull TextView remainingTime,
       @NonNull ImageView timer, @NonNull TextView title) {
     this.rootView = rootView;
+    this.leftGuideline = leftGuideline;
+    this.rightGuideline = rightGuideline;
+    this.contentWrapper = contentWrapper;
+    this.couponClickView = couponClickView;
+    this.expiresIn = expiresIn;
+    this.image = image;
+    this.remainingTime = remainingTime;
+    this.timer = timer;
+    this.title = title;
   }
 
   @Override

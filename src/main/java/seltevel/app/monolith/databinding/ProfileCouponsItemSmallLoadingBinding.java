@@ -22,9 +22,17 @@ public final class ProfileCouponsItemSmallLoadingBinding implements ViewBinding 
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final View firstLine;
+
+  @NonNull
+  public final View image;
+
   public ProfileCouponsItemSmallLoadingBinding(@NonNull FrameLayout rootView,
       @NonNull View firstLine, @NonNull View image) {
     this.rootView = rootView;
+    this.firstLine = firstLine;
+    this.image = image;
   }
 
   @Override

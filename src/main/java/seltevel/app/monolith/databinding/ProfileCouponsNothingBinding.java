@@ -23,9 +23,17 @@ public final class ProfileCouponsNothingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final TextView vLabel;
+
   public ProfileCouponsNothingBinding(@NonNull LinearLayout rootView, @NonNull TextView vHeading,
       @NonNull TextView vLabel) {
     this.rootView = rootView;
+    this.vHeading = vHeading;
+    this.vLabel = vLabel;
   }
 
   @Override

@@ -26,12 +26,52 @@ public final class ProfileCouponsSwipeableItemBigImageBinding implements ViewBin
   @NonNull
   public final SwipeLayout rootView;
 
+  @NonNull
+  public final Guideline leftGuideline;
+
+  @NonNull
+  public final Guideline rightGuideline;
+
+  @NonNull
+  public final FrameLayout contentWrapper;
+
+  @NonNull
+  public final View couponClickView;
+
+  @NonNull
+  public final TextView expiresIn;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView remainingTime;
+
+  @NonNull
+  public final SwipeLayout root;
+
+  @NonNull
+  public final ImageView timer;
+
+  @NonNull
+  public final TextView title;
+
   public ProfileCouponsSwipeableItemBigImageBinding(@NonNull SwipeLayout rootView,
       @NonNull Guideline leftGuideline, @NonNull Guideline rightGuideline,
       @NonNull FrameLayout contentWrapper, @NonNull View couponClickView,
       @NonNull TextView expiresIn, @NonNull ImageView image, @NonNull TextView remainingTime,
       @NonNull SwipeLayout root, @NonNull ImageView timer, @NonNull TextView title) {
     this.rootView = rootView;
+    this.leftGuideline = leftGuideline;
+    this.rightGuideline = rightGuideline;
+    this.contentWrapper = contentWrapper;
+    this.couponClickView = couponClickView;
+    this.expiresIn = expiresIn;
+    this.image = image;
+    this.remainingTime = remainingTime;
+    this.root = root;
+    this.timer = timer;
+    this.title = title;
   }
 
   @Override

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_feedback_item. bind requires vFaqButton and vFeedbackButton under a
  * LinearLayout root.
  */
-public final class ProfileFeedbackItemBinding implements a_2 {
+public final class ProfileFeedbackItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -58,13 +58,13 @@ public final class ProfileFeedbackItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vFaqButton;
-      Button vFaqButton = (Button) b_2.f(rootView, id);
+      Button vFaqButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vFaqButton == null) {
         break missingId;
       }
 
       id = R.id.vFeedbackButton;
-      Button vFeedbackButton = (Button) b_2.f(rootView, id);
+      Button vFeedbackButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vFeedbackButton == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout;
@@ -22,7 +22,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_fragment. bind requires all four child views to be present under a
  * CoordinatorLayout root.
  */
-public final class ProfileFragmentBinding implements a_2 {
+public final class ProfileFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -64,25 +64,25 @@ public final class ProfileFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vList;
-      RecyclerView vList = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;
       }
 
       id = R.id.vProfileHeaderBackground;
-      ImageView vProfileHeaderBackground = (ImageView) b_2.f(rootView, id);
+      ImageView vProfileHeaderBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vProfileHeaderBackground == null) {
         break missingId;
       }
 
       id = R.id.vProfileHeaderWrapper;
-      CardConstraintLayout vProfileHeaderWrapper = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout vProfileHeaderWrapper = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vProfileHeaderWrapper == null) {
         break missingId;
       }
 
       id = R.id.vPullToRefresh;
-      RecyclerRefreshLayout vPullToRefresh = (RecyclerRefreshLayout) b_2.f(rootView, id);
+      RecyclerRefreshLayout vPullToRefresh = (RecyclerRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (vPullToRefresh == null) {
         break missingId;
       }

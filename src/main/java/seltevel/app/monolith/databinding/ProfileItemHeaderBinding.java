@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.monolith.R;
@@ -23,9 +23,27 @@ import seltevel.app.notification.profile.presentation.NotificationCenterButton;
  * Binding for R.layout.profile_item_header. headerLayout is not looked up by ID; it is the root
  * itself.
  */
-public final class ProfileItemHeaderBinding implements a_2 {
+public final class ProfileItemHeaderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView vCards;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final NotificationCenterButton vNotificationCenter;
+
+  @NonNull
+  public final ThrobberView vProgress;
+
+  @NonNull
+  public final AppCompatImageButton vTrashButton;
+
+  @NonNull
+  public final TextView vUsername;
 
   public ProfileItemHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView vCards, @NonNull ConstraintLayout headerLayout,
@@ -33,6 +51,12 @@ public final class ProfileItemHeaderBinding implements a_2 {
       @NonNull ThrobberView vProgress, @NonNull AppCompatImageButton vTrashButton,
       @NonNull TextView vUsername) {
     this.rootView = rootView;
+    this.vCards = vCards;
+    this.headerLayout = headerLayout;
+    this.vNotificationCenter = vNotificationCenter;
+    this.vProgress = vProgress;
+    this.vTrashButton = vTrashButton;
+    this.vUsername = vUsername;
   }
 
   @Override
@@ -65,7 +89,7 @@ public final class ProfileItemHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vCards;
-      RecyclerView vCards = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vCards == null) {
         break missingId;
       }
@@ -75,25 +99,25 @@ public final class ProfileItemHeaderBinding implements a_2 {
       ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
       id = R.id.vNotificationCenter;
-      NotificationCenterButton vNotificationCenter = (NotificationCenterButton) b_2.f(rootView, id);
+      NotificationCenterButton vNotificationCenter = (NotificationCenterButton) ViewBindings.findChildViewById(rootView, id);
       if (vNotificationCenter == null) {
         break missingId;
       }
 
       id = R.id.vProgress;
-      ThrobberView vProgress = (ThrobberView) b_2.f(rootView, id);
+      ThrobberView vProgress = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }
 
       id = R.id.vTrashButton;
-      AppCompatImageButton vTrashButton = (AppCompatImageButton) b_2.f(rootView, id);
+      AppCompatImageButton vTrashButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vTrashButton == null) {
         break missingId;
       }
 
       id = R.id.vUsername;
-      TextView vUsername = (TextView) b_2.f(rootView, id);
+      TextView vUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vUsername == null) {
         break missingId;
       }

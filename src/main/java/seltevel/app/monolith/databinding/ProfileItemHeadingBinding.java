@@ -8,19 +8,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for R.layout.profile_item_heading, whose root is itself the heading TextView.
  */
-public final class ProfileItemHeadingBinding implements a_2 {
+public final class ProfileItemHeadingBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView headingText;
+
   public ProfileItemHeadingBinding(@NonNull TextView rootView, @NonNull TextView headingText) {
     this.rootView = rootView;
+    this.headingText = headingText;
   }
 
   @Override

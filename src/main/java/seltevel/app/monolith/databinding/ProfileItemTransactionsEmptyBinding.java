@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -16,7 +16,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_item_transactions_empty. The layout is a single TextView, so there
  * are no child lookups.
  */
-public final class ProfileItemTransactionsEmptyBinding implements a_2 {
+public final class ProfileItemTransactionsEmptyBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

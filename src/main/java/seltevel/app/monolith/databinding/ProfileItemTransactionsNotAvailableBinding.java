@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_item_transactions_not_available. bind requires vIcon and vTitle
  * under a CardConstraintLayout root.
  */
-public final class ProfileItemTransactionsNotAvailableBinding implements a_2 {
+public final class ProfileItemTransactionsNotAvailableBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout root;
 
@@ -60,13 +60,13 @@ public final class ProfileItemTransactionsNotAvailableBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vIcon;
-      ImageView vIcon = (ImageView) b_2.f(rootView, id);
+      ImageView vIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_item_transactions_retry. vRetryImage is the only child it keeps as
  * a field.
  */
-public final class ProfileItemTransactionsRetryBinding implements a_2 {
+public final class ProfileItemTransactionsRetryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -62,7 +62,7 @@ public final class ProfileItemTransactionsRetryBinding implements a_2 {
     missingId: {
       // If vRetryImage is absent, this ID's resource name goes into the exception message.
       id = R.id.vRetryImage;
-      ImageView vRetryImage = (ImageView) b_2.f(rootView, id);
+      ImageView vRetryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vRetryImage == null) {
         break missingId;
       }

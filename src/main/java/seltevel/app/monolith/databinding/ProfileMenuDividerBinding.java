@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -15,7 +15,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_divider. The root may be any View, so no cast or child lookup
  * can fail.
  */
-public final class ProfileMenuDividerBinding implements a_2 {
+public final class ProfileMenuDividerBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -21,7 +21,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_fragment. bind requires vLogout, vMenu and vUpdateApp under a
  * ConstraintLayout root.
  */
-public final class ProfileMenuFragmentBinding implements a_2 {
+public final class ProfileMenuFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -61,19 +61,19 @@ public final class ProfileMenuFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vLogout;
-      TextView vLogout = (TextView) b_2.f(rootView, id);
+      TextView vLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vLogout == null) {
         break missingId;
       }
 
       id = R.id.vMenu;
-      RecyclerView vMenu = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vMenu == null) {
         break missingId;
       }
 
       id = R.id.vUpdateApp;
-      Button vUpdateApp = (Button) b_2.f(rootView, id);
+      Button vUpdateApp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vUpdateApp == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_item_child. vMenuItemChildDescription is a LinearLayout child
  * found by ID, not the root.
  */
-public final class ProfileMenuItemChildBinding implements a_2 {
+public final class ProfileMenuItemChildBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -58,13 +58,13 @@ public final class ProfileMenuItemChildBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vMenuItemChildDescription;
-      LinearLayout vMenuItemChildDescription = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout vMenuItemChildDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vMenuItemChildDescription == null) {
         break missingId;
       }
 
       id = R.id.vMenuItemChildMainText;
-      TextView vMenuItemChildMainText = (TextView) b_2.f(rootView, id);
+      TextView vMenuItemChildMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vMenuItemChildMainText == null) {
         break missingId;
       }

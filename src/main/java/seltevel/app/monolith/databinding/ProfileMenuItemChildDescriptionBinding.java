@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,7 +20,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_item_child_description. bind requires ivChildIcon and
  * tvChildName under a LinearLayout root.
  */
-public final class ProfileMenuItemChildDescriptionBinding implements a_2 {
+public final class ProfileMenuItemChildDescriptionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -59,13 +59,13 @@ public final class ProfileMenuItemChildDescriptionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivChildIcon;
-      ImageView ivChildIcon = (ImageView) b_2.f(rootView, id);
+      ImageView ivChildIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChildIcon == null) {
         break missingId;
       }
 
       id = R.id.tvChildName;
-      TextView tvChildName = (TextView) b_2.f(rootView, id);
+      TextView tvChildName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChildName == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_item_full. vMenuItemFull is the root itself, not a looked-up
  * child.
  */
-public final class ProfileMenuItemFullBinding implements a_2 {
+public final class ProfileMenuItemFullBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -62,13 +62,13 @@ public final class ProfileMenuItemFullBinding implements a_2 {
       // even when both text views exist.
       LinearLayout vMenuItemFull = (LinearLayout) rootView;
       id = R.id.vMenuItemFullDescription;
-      TextView vMenuItemFullDescription = (TextView) b_2.f(rootView, id);
+      TextView vMenuItemFullDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vMenuItemFullDescription == null) {
         break missingId;
       }
 
       id = R.id.vMenuItemFullMainText;
-      TextView vMenuItemFullMainText = (TextView) b_2.f(rootView, id);
+      TextView vMenuItemFullMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vMenuItemFullMainText == null) {
         break missingId;
       }

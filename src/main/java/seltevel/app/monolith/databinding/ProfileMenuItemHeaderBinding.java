@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -16,7 +16,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_item_header. The layout is a single TextView with no child
  * lookups.
  */
-public final class ProfileMenuItemHeaderBinding implements a_2 {
+public final class ProfileMenuItemHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binding for R.layout.profile_menu_item_inactive. bind requires vMenuItemInactiveMainText under a
  * LinearLayout root.
  */
-public final class ProfileMenuItemInactiveBinding implements a_2 {
+public final class ProfileMenuItemInactiveBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -58,7 +58,7 @@ public final class ProfileMenuItemInactiveBinding implements a_2 {
     missingId: {
       // If this view is absent, its resource name goes into the exception message.
       id = R.id.vMenuItemInactiveMainText;
-      TextView vMenuItemInactiveMainText = (TextView) b_2.f(rootView, id);
+      TextView vMenuItemInactiveMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vMenuItemInactiveMainText == null) {
         break missingId;
       }

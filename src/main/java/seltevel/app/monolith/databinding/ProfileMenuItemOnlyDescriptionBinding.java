@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,10 +23,18 @@ public final class ProfileMenuItemOnlyDescriptionBinding implements ViewBinding 
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView description;
+
   public ProfileMenuItemOnlyDescriptionBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout root,
       @NonNull TextView description) {
     this.rootView = rootView;
+    this.root = root;
+    this.description = description;
   }
 
   @Override
@@ -61,7 +69,7 @@ public final class ProfileMenuItemOnlyDescriptionBinding implements ViewBinding 
     // The ID of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.vMenuItemOnlyDescriptionText;
+      id = R.id.vMenuItemOnlyDescriptionText;
       TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;

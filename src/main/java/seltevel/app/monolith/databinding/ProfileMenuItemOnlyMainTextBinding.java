@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,9 +23,13 @@ public final class ProfileMenuItemOnlyMainTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView mainText;
+
   public ProfileMenuItemOnlyMainTextBinding(@NonNull LinearLayout rootView,
       @NonNull TextView mainText) {
     this.rootView = rootView;
+    this.mainText = mainText;
   }
 
   @Override
@@ -55,7 +59,7 @@ public final class ProfileMenuItemOnlyMainTextBinding implements ViewBinding {
     // The ID of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.vMenuItemOnlyMainText;
+      id = R.id.vMenuItemOnlyMainText;
       TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;

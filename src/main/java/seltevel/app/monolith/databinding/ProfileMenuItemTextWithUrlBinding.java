@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,8 +23,12 @@ public final class ProfileMenuItemTextWithUrlBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView text;
+
   public ProfileMenuItemTextWithUrlBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
+    this.text = text;
   }
 
   @Override
@@ -54,7 +58,7 @@ public final class ProfileMenuItemTextWithUrlBinding implements ViewBinding {
     // The ID of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.vText;
+      id = R.id.vText;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -68,19 +68,19 @@ public final class ProfileMenuToolbarBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order back, click layer, title. When several are missing, only the
       // first in this order is named in the exception.
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackClickLayer;
+      id = R.id.vBackClickLayer;
       View backClickLayer = ViewBindings.findChildViewById(rootView, id);
       if (backClickLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

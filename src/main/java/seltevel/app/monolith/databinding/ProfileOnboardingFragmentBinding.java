@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -25,11 +25,35 @@ public final class ProfileOnboardingFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final MapstoreHomeBannerBinding homeBanner;
+
+  @NonNull
+  public final LinearLayout navLayout;
+
+  @NonNull
+  public final TextView summary;
+
+  @NonNull
+  public final TextView title;
+
   public ProfileOnboardingFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout root, @NonNull Button button,
       @NonNull MapstoreHomeBannerBinding homeBanner, @NonNull LinearLayout navLayout,
       @NonNull TextView summary, @NonNull TextView title) {
     this.rootView = rootView;
+    this.root = root;
+    this.button = button;
+    this.homeBanner = homeBanner;
+    this.navLayout = navLayout;
+    this.summary = summary;
+    this.title = title;
   }
 
   @Override
@@ -62,13 +86,13 @@ public final class ProfileOnboardingFragmentBinding implements ViewBinding {
     // The ID of the view being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHomeBanner;
+      id = R.id.vHomeBanner;
       View homeBanner = ViewBindings.findChildViewById(rootView, id);
       if (homeBanner == null) {
         break missingId;
@@ -78,13 +102,13 @@ public final class ProfileOnboardingFragmentBinding implements ViewBinding {
       // checked.
       MapstoreHomeBannerBinding binding_homeBanner = MapstoreHomeBannerBinding.bind(homeBanner);
 
-      id = R.ViewIds.vNavLayout;
+      id = R.id.vNavLayout;
       LinearLayout navLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTextSummary;
+      id = R.id.vTextSummary;
       TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
@@ -92,7 +116,7 @@ public final class ProfileOnboardingFragmentBinding implements ViewBinding {
 
       // Summary and title are found by the IDs vTextSummary and vTextTitle, which differ from the
       // parameter names.
-      id = R.ViewIds.vTextTitle;
+      id = R.id.vTextTitle;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

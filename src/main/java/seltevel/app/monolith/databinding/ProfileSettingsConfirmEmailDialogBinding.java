@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -25,10 +25,34 @@ public final class ProfileSettingsConfirmEmailDialogBinding implements ViewBindi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView letterLogo;
+
+  @NonNull
+  public final Button neutralButton;
+
+  @NonNull
+  public final Button positiveButton;
+
+  @NonNull
+  public final TextView title;
+
   public ProfileSettingsConfirmEmailDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button cancelButton, @NonNull TextView description, @NonNull ImageView letterLogo,
       @NonNull Button neutralButton, @NonNull Button positiveButton, @NonNull TextView title) {
     this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.description = description;
+    this.letterLogo = letterLogo;
+    this.neutralButton = neutralButton;
+    this.positiveButton = positiveButton;
+    this.title = title;
   }
 
   @Override
@@ -59,38 +83,38 @@ public final class ProfileSettingsConfirmEmailDialogBinding implements ViewBindi
     missingId: {
       // Six views are checked in the order the constructor takes them. The first null result stops
       // the search, and its ID is the one reported.
-      id = R.ViewIds.vCancelButton;
+      id = R.id.vCancelButton;
       Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLetterLogo;
+      id = R.id.vLetterLogo;
       ImageView letterLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (letterLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNeutralButton;
+      id = R.id.vNeutralButton;
       Button neutralButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPositiveButton;
+      id = R.id.vPositiveButton;
       Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       // vTitle is shared with the toolbar binding. Each bind looks it up from its own root.
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

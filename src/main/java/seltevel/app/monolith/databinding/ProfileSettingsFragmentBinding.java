@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.ExpandableTwoStateView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -29,6 +29,45 @@ public final class ProfileSettingsFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull
+  public final TextView birthdayDate;
+
+  @NonNull
+  public final ProfileInput cityInput;
+
+  @NonNull
+  public final Button confirmEmail;
+
+  @NonNull
+  public final ExpandableTwoStateView deleteAccount;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ProfileInput emailInput;
+
+  @NonNull
+  public final TextView phio;
+
+  @NonNull
+  public final TextView phone;
+
+  @NonNull
+  public final EvveRioCheckbox evveRioCheckbox;
+
+  @NonNull
+  public final Group evveRioGroup;
+
+  @NonNull
+  public final TextView resendEmail;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView summaryInfoLabel;
+
   public ProfileSettingsFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull TextView birthdayDate, @NonNull ProfileInput cityInput,
       @NonNull Button confirmEmail, @NonNull ExpandableTwoStateView deleteAccount,
@@ -37,6 +76,19 @@ public final class ProfileSettingsFragmentBinding implements ViewBinding {
       @NonNull Group evveRioGroup, @NonNull TextView resendEmail,
       @NonNull NestedScrollView scrollView, @NonNull TextView summaryInfoLabel) {
     this.rootView = rootView;
+    this.birthdayDate = birthdayDate;
+    this.cityInput = cityInput;
+    this.confirmEmail = confirmEmail;
+    this.deleteAccount = deleteAccount;
+    this.divider = divider;
+    this.emailInput = emailInput;
+    this.phio = phio;
+    this.phone = phone;
+    this.evveRioCheckbox = evveRioCheckbox;
+    this.evveRioGroup = evveRioGroup;
+    this.resendEmail = resendEmail;
+    this.scrollView = scrollView;
+    this.summaryInfoLabel = summaryInfoLabel;
   }
 
   @Override
@@ -67,25 +119,25 @@ public final class ProfileSettingsFragmentBinding implements ViewBinding {
     // Lookups follow the constructor's argument order, and the first missing view ends the search.
     // A layout with several missing views reports only the earliest one in this order.
     missingId: {
-      id = R.ViewIds.vBirthdayDate;
+      id = R.id.vBirthdayDate;
       TextView birthdayDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthdayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCityInput;
+      id = R.id.vCityInput;
       ProfileInput cityInput = (ProfileInput) ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vConfirmEmail;
+      id = R.id.vConfirmEmail;
       Button confirmEmail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDeleteAccount;
+      id = R.id.vDeleteAccount;
       // Each cast must match the widget type in the layout. A mismatch throws ClassCastException
       // at the cast instead of the missing-view error.
       ExpandableTwoStateView deleteAccount =
@@ -94,39 +146,39 @@ public final class ProfileSettingsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       // The divider is used only as a plain View, so a view of any type with this ID passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEmailInput;
+      id = R.id.vEmailInput;
       ProfileInput emailInput = (ProfileInput) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPhio;
+      id = R.id.vPhio;
       TextView phio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPhone;
+      id = R.id.vPhone;
       TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEvveRioCheckbox;
+      id = R.id.vEvveRioCheckbox;
       EvveRioCheckbox evveRioCheckbox =
           (EvveRioCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (evveRioCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEvveRioGroup;
+      id = R.id.vEvveRioGroup;
       // The Group is looked up by ID like any other child and is required just as the visible
       // widgets are.
       Group evveRioGroup = (Group) ViewBindings.findChildViewById(rootView, id);
@@ -134,20 +186,20 @@ public final class ProfileSettingsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vResendEmail;
+      id = R.id.vResendEmail;
       TextView resendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vScrollView;
+      id = R.id.vScrollView;
       // The scroll view is checked late, so missing views listed before it are reported first.
       NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSummaryInfoLabel;
+      id = R.id.vSummaryInfoLabel;
       TextView summaryInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryInfoLabel == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -19,9 +19,13 @@ public final class ProfileSettingsFragmentDeleteAccountCollapsedBinding implemen
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView textView;
+
   public ProfileSettingsFragmentDeleteAccountCollapsedBinding(@NonNull TextView rootView,
       @NonNull TextView textView) {
     this.rootView = rootView;
+    this.textView = textView;
   }
 
   @Override

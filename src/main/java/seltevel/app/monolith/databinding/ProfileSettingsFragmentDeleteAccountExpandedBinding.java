@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -24,9 +24,17 @@ public final class ProfileSettingsFragmentDeleteAccountExpandedBinding implement
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final Button deleteAccountButton;
+
+  @NonNull
+  public final TextView deleteAccountExpandedTitle;
+
   public ProfileSettingsFragmentDeleteAccountExpandedBinding(@NonNull LinearLayout rootView,
       @NonNull Button deleteAccountButton, @NonNull TextView deleteAccountExpandedTitle) {
     this.rootView = rootView;
+    this.deleteAccountButton = deleteAccountButton;
+    this.deleteAccountExpandedTitle = deleteAccountExpandedTitle;
   }
 
   @Override
@@ -61,13 +69,13 @@ public final class ProfileSettingsFragmentDeleteAccountExpandedBinding implement
     missingId: {
       // The button is checked before the title, so if both are missing the exception names
       // vDeleteAccountButton.
-      id = R.ViewIds.vDeleteAccountButton;
+      id = R.id.vDeleteAccountButton;
       Button deleteAccountButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDeleteAccountExpandedTitle;
+      id = R.id.vDeleteAccountExpandedTitle;
       TextView deleteAccountExpandedTitle =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountExpandedTitle == null) {

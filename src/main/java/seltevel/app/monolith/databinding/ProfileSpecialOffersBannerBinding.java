@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.gradient.GradientView2;
@@ -66,7 +66,7 @@ public final class ProfileSpecialOffersBannerBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a missing background is reported even if later views are missing too.
-      id = R.ViewIds.vSpecialBackground;
+      id = R.id.vSpecialBackground;
       // The background must be a GradientView2, and the icon and button must be ImageViews. Any
       // other type throws ClassCastException instead of the missing-view error.
       GradientView2 specialBackground = (GradientView2) ViewBindings.findChildViewById(rootView, id);
@@ -74,19 +74,19 @@ public final class ProfileSpecialOffersBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialButton;
+      id = R.id.vSpecialButton;
       ImageView specialButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialIcon;
+      id = R.id.vSpecialIcon;
       ImageView specialIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialTitle;
+      id = R.id.vSpecialTitle;
       TextView specialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specialTitle == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -15,8 +15,11 @@ import seltevel.app.monolith.R;
 public final class ProfileTabsBinding implements ViewBinding {
   public final RadioGroup rootView;
 
+  public final RadioGroup tabsGroup;
+
   public ProfileTabsBinding(RadioGroup rootView, RadioGroup tabsGroup) {
     this.rootView = rootView;
+    this.tabsGroup = tabsGroup;
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetBrandFragmentBinding implements ViewBinding {
   public final RecyclerView rootView;
 
+  public final RecyclerView recyclerView;
+
   public ProfileTargetBrandFragmentBinding(RecyclerView rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
   }
 
   @Override

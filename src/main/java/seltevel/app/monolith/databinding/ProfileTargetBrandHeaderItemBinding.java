@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,9 +21,21 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetBrandHeaderItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView brandCount;
+
+  public final ImageView brandImage;
+
+  public final TextView brandSubtitle;
+
+  public final TextView brandTitle;
+
   public ProfileTargetBrandHeaderItemBinding(ConstraintLayout rootView, TextView brandCount,
       ImageView brandImage, TextView brandSubtitle, TextView brandTitle) {
     this.rootView = rootView;
+    this.brandCount = brandCount;
+    this.brandImage = brandImage;
+    this.brandSubtitle = brandSubtitle;
+    this.brandTitle = brandTitle;
   }
 
   @Override
@@ -50,25 +62,25 @@ public final class ProfileTargetBrandHeaderItemBinding implements ViewBinding {
     // The break leaves id set to the view that was not found, so the message below names it; with
     // vBrandCount and vBrandTitle both missing, only vBrandCount is reported.
     missingId: {
-      id = R.ViewIds.vBrandCount;
+      id = R.id.vBrandCount;
       TextView brandCount = ViewBindings.findChildViewById(rootView, id);
       if (brandCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBrandImage;
+      id = R.id.vBrandImage;
       ImageView brandImage = ViewBindings.findChildViewById(rootView, id);
       if (brandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBrandSubtitle;
+      id = R.id.vBrandSubtitle;
       TextView brandSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (brandSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBrandTitle;
+      id = R.id.vBrandTitle;
       TextView brandTitle = ViewBindings.findChildViewById(rootView, id);
       if (brandTitle == null) {
         break missingId;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,9 +21,15 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetBrandProductFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ImageView productImage;
+
+  public final TextView productName;
+
   public ProfileTargetBrandProductFragmentBinding(ConstraintLayout rootView, ImageView productImage,
       TextView productName) {
     this.rootView = rootView;
+    this.productImage = productImage;
+    this.productName = productName;
   }
 
   @Override
@@ -50,13 +56,13 @@ public final class ProfileTargetBrandProductFragmentBinding implements ViewBindi
     missingId: {
       // vProductImage is checked before vProductName, so a layout missing both reports
       // vProductImage.
-      id = R.ViewIds.vProductImage;
+      id = R.id.vProductImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductName;
+      id = R.id.vProductName;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;

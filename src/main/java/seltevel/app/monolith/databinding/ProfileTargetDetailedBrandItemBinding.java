@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,10 +20,25 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetDetailedBrandItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
+  public final TextView brandCount;
+
+  public final ImageView brandImage;
+
+  public final TextView brandSubtitle;
+
+  public final TextView brandTitle;
+
+  public final CardConstraintLayout brandCard;
+
   public ProfileTargetDetailedBrandItemBinding(CardConstraintLayout rootView, TextView brandCount,
       ImageView brandImage, TextView brandSubtitle, TextView brandTitle,
       CardConstraintLayout brandCard) {
     this.rootView = rootView;
+    this.brandCount = brandCount;
+    this.brandImage = brandImage;
+    this.brandSubtitle = brandSubtitle;
+    this.brandTitle = brandTitle;
+    this.brandCard = brandCard;
   }
 
   @Override
@@ -50,25 +65,25 @@ public final class ProfileTargetDetailedBrandItemBinding implements ViewBinding 
     missingId: {
       // Uses the same four ids in the same order as the header item binding, so both report the
       // same first missing view for the same gaps.
-      id = R.ViewIds.vBrandCount;
+      id = R.id.vBrandCount;
       TextView brandCount = ViewBindings.findChildViewById(rootView, id);
       if (brandCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBrandImage;
+      id = R.id.vBrandImage;
       ImageView brandImage = ViewBindings.findChildViewById(rootView, id);
       if (brandImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBrandSubtitle;
+      id = R.id.vBrandSubtitle;
       TextView brandSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (brandSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBrandTitle;
+      id = R.id.vBrandTitle;
       TextView brandTitle = ViewBindings.findChildViewById(rootView, id);
       if (brandTitle == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -16,8 +16,11 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetDetailedButtonItemBinding implements ViewBinding {
   public final Button rootView;
 
+  public final Button button;
+
   public ProfileTargetDetailedButtonItemBinding(Button rootView, Button button) {
     this.rootView = rootView;
+    this.button = button;
   }
 
   @Override

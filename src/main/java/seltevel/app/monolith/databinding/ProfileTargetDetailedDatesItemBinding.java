@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,9 +19,18 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetDetailedDatesItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final TextView activationDate;
+
+  public final TextView dates;
+
+  public final TextView remainingTime;
+
   public ProfileTargetDetailedDatesItemBinding(LinearLayout rootView, TextView activationDate,
       TextView dates, TextView remainingTime) {
     this.rootView = rootView;
+    this.activationDate = activationDate;
+    this.dates = dates;
+    this.remainingTime = remainingTime;
   }
 
   @Override
@@ -48,19 +57,19 @@ public final class ProfileTargetDetailedDatesItemBinding implements ViewBinding 
     missingId: {
       // Lookup order is vActivationDate, vDates, vRemainingTime; when several are absent the error
       // names the earliest in that order.
-      id = R.ViewIds.vActivationDate;
+      id = R.id.vActivationDate;
       TextView activationDate = ViewBindings.findChildViewById(rootView, id);
       if (activationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDates;
+      id = R.id.vDates;
       TextView dates = ViewBindings.findChildViewById(rootView, id);
       if (dates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRemainingTime;
+      id = R.id.vRemainingTime;
       TextView remainingTime = ViewBindings.findChildViewById(rootView, id);
       if (remainingTime == null) {
         break missingId;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,15 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetDetailedHintsItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView bonusesHint;
+
+  public final TextView goalReachedHint;
+
   public ProfileTargetDetailedHintsItemBinding(ConstraintLayout rootView, TextView bonusesHint,
       TextView goalReachedHint) {
     this.rootView = rootView;
+    this.bonusesHint = bonusesHint;
+    this.goalReachedHint = goalReachedHint;
   }
 
   @Override
@@ -47,14 +53,14 @@ public final class ProfileTargetDetailedHintsItemBinding implements ViewBinding 
     // Each required child view is looked up in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = R.ViewIds.vBonusesHint;
+      id = R.id.vBonusesHint;
       TextView bonusesHint = ViewBindings.findChildViewById(rootView, id);
       if (bonusesHint == null) {
         break missingId;
       }
 
       // Reached only once vBonusesHint was found, so a layout missing both reports vBonusesHint.
-      id = R.ViewIds.vGoalReachedHint;
+      id = R.id.vGoalReachedHint;
       TextView goalReachedHint = ViewBindings.findChildViewById(rootView, id);
       if (goalReachedHint == null) {
         break missingId;

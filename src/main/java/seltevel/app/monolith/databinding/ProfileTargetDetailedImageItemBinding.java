@@ -8,9 +8,9 @@ import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,9 +21,18 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetDetailedImageItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final View contentBackground;
+
+  public final ImageView image;
+
+  public final Space spaceForCorners;
+
   public ProfileTargetDetailedImageItemBinding(ConstraintLayout rootView, View contentBackground,
       ImageView image, Space spaceForCorners) {
     this.rootView = rootView;
+    this.contentBackground = contentBackground;
+    this.image = image;
+    this.spaceForCorners = spaceForCorners;
   }
 
   @Override
@@ -48,20 +57,20 @@ public final class ProfileTargetDetailedImageItemBinding implements ViewBinding 
     // Each required child view is looked up in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = R.ViewIds.vContentBackground;
+      id = R.id.vContentBackground;
       // Declared as plain View, so any view type with this id satisfies the lookup.
       View contentBackground = ViewBindings.findChildViewById(rootView, id);
       if (contentBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpaceForCorners;
+      id = R.id.vSpaceForCorners;
       // The id must resolve to a Space; it is required even though a Space draws nothing.
       Space spaceForCorners = ViewBindings.findChildViewById(rootView, id);
       if (spaceForCorners == null) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,9 +20,18 @@ import seltevel.app.monolith.R;
 public final class ProfileTargetDetailedLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
 
+  public final Button button;
+
+  public final View contentSkeleton;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
   public ProfileTargetDetailedLoadingItemBinding(ShimmerFrameLayout rootView, Button button,
       View contentSkeleton, ShimmerFrameLayout shimmerLayout) {
     this.rootView = rootView;
+    this.button = button;
+    this.contentSkeleton = contentSkeleton;
+    this.shimmerLayout = shimmerLayout;
   }
 
   @Override
@@ -48,13 +57,13 @@ public final class ProfileTargetDetailedLoadingItemBinding implements ViewBindin
     // Each required child view is looked up in turn; the first missing one is reported by id.
     int id;
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContentSkeleton;
+      id = R.id.vContentSkeleton;
       // Typed as plain View, so any view with vContentSkeleton passes.
       View contentSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (contentSkeleton == null) {

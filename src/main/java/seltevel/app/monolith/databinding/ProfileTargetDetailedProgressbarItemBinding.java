@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 import seltevel.app.targets.base.presentation.ProfileTargetProgressBar;
@@ -16,9 +16,12 @@ import seltevel.app.targets.base.presentation.ProfileTargetProgressBar;
 public final class ProfileTargetDetailedProgressbarItemBinding implements ViewBinding {
   public final ProfileTargetProgressBar rootView;
 
+  public final ProfileTargetProgressBar progressBar;
+
   public ProfileTargetDetailedProgressbarItemBinding(ProfileTargetProgressBar rootView,
       ProfileTargetProgressBar progressBar) {
     this.rootView = rootView;
+    this.progressBar = progressBar;
   }
 
   @Override

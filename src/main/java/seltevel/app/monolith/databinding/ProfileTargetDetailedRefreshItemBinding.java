@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -26,10 +26,34 @@ public final class ProfileTargetDetailedRefreshItemBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final View vContentBackground;
+
+  @NonNull
+  public final Button vFakeButton;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final Space vSpaceForCorners;
+
+  @NonNull
+  public final TextView vText;
+
   public ProfileTargetDetailedRefreshItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button vButton, @NonNull View vContentBackground, @NonNull Button vFakeButton,
       @NonNull ImageView vImage, @NonNull Space vSpaceForCorners, @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vContentBackground = vContentBackground;
+    this.vFakeButton = vFakeButton;
+    this.vImage = vImage;
+    this.vSpaceForCorners = vSpaceForCorners;
+    this.vText = vText;
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,9 +23,17 @@ public final class ProfileTargetDetailedStepsItemBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vInstructionText;
+
+  @NonNull
+  public final TextView vInstructionTitle;
+
   public ProfileTargetDetailedStepsItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vInstructionText, @NonNull TextView vInstructionTitle) {
     this.rootView = rootView;
+    this.vInstructionText = vInstructionText;
+    this.vInstructionTitle = vInstructionTitle;
   }
 
   @Override

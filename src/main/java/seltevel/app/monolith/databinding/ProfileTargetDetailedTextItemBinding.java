@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,10 +23,26 @@ public final class ProfileTargetDetailedTextItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout vContent;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final TextView vTextControl;
+
+  @NonNull
+  public final TextView vTitle;
+
   public ProfileTargetDetailedTextItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout vContent, @NonNull TextView vText, @NonNull TextView vTextControl,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vContent = vContent;
+    this.vText = vText;
+    this.vTextControl = vTextControl;
+    this.vTitle = vTitle;
   }
 
   @Override

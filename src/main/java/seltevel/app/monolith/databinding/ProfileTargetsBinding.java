@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -19,8 +19,12 @@ public final class ProfileTargetsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView vList;
+
   public ProfileTargetsBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView vList) {
     this.rootView = rootView;
+    this.vList = vList;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,13 @@ public final class ProfileTargetsDetailedFragmentBinding implements ViewBinding 
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView vList;
+
   public ProfileTargetsDetailedFragmentBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView vList) {
     this.rootView = rootView;
+    this.vList = vList;
   }
 
   @Override

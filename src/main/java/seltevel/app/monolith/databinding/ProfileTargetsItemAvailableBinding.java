@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -25,10 +25,34 @@ public final class ProfileTargetsItemAvailableBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final CardConstraintLayout vContent;
+
+  @NonNull
+  public final TextView vDates;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vRemainingTime;
+
+  @NonNull
+  public final TextView vTitle;
+
   public ProfileTargetsItemAvailableBinding(@NonNull CardConstraintLayout rootView,
       @NonNull Button vButton, @NonNull CardConstraintLayout vContent, @NonNull TextView vDates,
       @NonNull ImageView vImage, @NonNull TextView vRemainingTime, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vContent = vContent;
+    this.vDates = vDates;
+    this.vImage = vImage;
+    this.vRemainingTime = vRemainingTime;
+    this.vTitle = vTitle;
   }
 
   @Override

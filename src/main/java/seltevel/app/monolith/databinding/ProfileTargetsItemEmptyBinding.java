@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -19,8 +19,12 @@ public final class ProfileTargetsItemEmptyBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView vText;
+
   public ProfileTargetsItemEmptyBinding(@NonNull TextView rootView, @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vText = vText;
   }
 
   @Override

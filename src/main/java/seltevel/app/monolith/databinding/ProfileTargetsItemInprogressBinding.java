@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -25,12 +25,36 @@ public final class ProfileTargetsItemInprogressBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vDates;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final ProfileTargetProgressBar vProfileTargetProgressBar;
+
+  @NonNull
+  public final TextView vRemainingTime;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final CardConstraintLayout vView;
+
   public ProfileTargetsItemInprogressBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vDates, @NonNull ImageView vImage,
       @NonNull ProfileTargetProgressBar vProfileTargetProgressBar,
       @NonNull TextView vRemainingTime, @NonNull TextView vTitle,
       @NonNull CardConstraintLayout vView) {
     this.rootView = rootView;
+    this.vDates = vDates;
+    this.vImage = vImage;
+    this.vProfileTargetProgressBar = vProfileTargetProgressBar;
+    this.vRemainingTime = vRemainingTime;
+    this.vTitle = vTitle;
+    this.vView = vView;
   }
 
   @Override

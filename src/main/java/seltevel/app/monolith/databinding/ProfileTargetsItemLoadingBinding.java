@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.cardview.RoundedCardView;
@@ -23,9 +23,21 @@ public final class ProfileTargetsItemLoadingBinding implements ViewBinding {
   @NonNull
   public final RoundedCardView rootView;
 
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final View vImageSkeleton;
+
+  @NonNull
+  public final View vSkeleton1;
+
   public ProfileTargetsItemLoadingBinding(@NonNull RoundedCardView rootView,
       @NonNull Button vButton, @NonNull View vImageSkeleton, @NonNull View vSkeleton1) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vImageSkeleton = vImageSkeleton;
+    this.vSkeleton1 = vSkeleton1;
   }
 
   @Override

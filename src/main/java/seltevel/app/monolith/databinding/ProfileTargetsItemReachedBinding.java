@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -24,10 +24,30 @@ public final class ProfileTargetsItemReachedBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vBonusesHint;
+
+  @NonNull
+  public final CardConstraintLayout vContent;
+
+  @NonNull
+  public final TextView vGoalReachedHint;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vTitle;
+
   public ProfileTargetsItemReachedBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vBonusesHint, @NonNull CardConstraintLayout vContent,
       @NonNull TextView vGoalReachedHint, @NonNull ImageView vImage, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vBonusesHint = vBonusesHint;
+    this.vContent = vContent;
+    this.vGoalReachedHint = vGoalReachedHint;
+    this.vImage = vImage;
+    this.vTitle = vTitle;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -24,9 +24,17 @@ public final class ProfileTargetsItemRefreshBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final TextView vText;
+
   public ProfileTargetsItemRefreshBinding(@NonNull LinearLayout rootView, @NonNull Button vButton,
       @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vText = vText;
   }
 
   @Override

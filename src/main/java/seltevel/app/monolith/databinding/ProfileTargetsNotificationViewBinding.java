@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,13 @@ public final class ProfileTargetsNotificationViewBinding implements ViewBinding 
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final TextView vHeading;
+
   public ProfileTargetsNotificationViewBinding(@NonNull View rootView,
       @NonNull TextView vHeading) {
     this.rootView = rootView;
+    this.vHeading = vHeading;
   }
 
   @Override

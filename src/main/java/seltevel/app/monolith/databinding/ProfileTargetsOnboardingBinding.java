@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -21,14 +21,34 @@ import seltevel.app.monolith.R;
  * Binding for the profile_targets_onboarding layout. Its root must be a ConstraintLayout, and all
  * five child ids must resolve, or bind throws.
  */
-public final class ProfileTargetsOnboardingBinding implements a_2 {
+public final class ProfileTargetsOnboardingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+
+    @NonNull
+    public final Button vButton;
+
+    @NonNull
+    public final ImageView vImage;
+
+    @NonNull
+    public final TextView vSubtitle;
+
+    @NonNull
+    public final TextView vTitle;
+
+    @NonNull
+    public final TextView vTitleWithImage;
 
     public ProfileTargetsOnboardingBinding(@NonNull ConstraintLayout rootView, @NonNull Button vButton,
             @NonNull ImageView vImage, @NonNull TextView vSubtitle, @NonNull TextView vTitle,
             @NonNull TextView vTitleWithImage) {
         this.rootView = rootView;
+        this.vButton = vButton;
+        this.vImage = vImage;
+        this.vSubtitle = vSubtitle;
+        this.vTitle = vTitle;
+        this.vTitleWithImage = vTitleWithImage;
     }
 
     @Override
@@ -61,31 +81,31 @@ public final class ProfileTargetsOnboardingBinding implements a_2 {
         // first view that was not found.
         missingId: {
             id = R.id.vButton;
-            Button vButton = (Button) b_2.f(rootView, id);
+            Button vButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vButton == null) {
                 break missingId;
             }
 
             id = R.id.vImage;
-            ImageView vImage = (ImageView) b_2.f(rootView, id);
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vImage == null) {
                 break missingId;
             }
 
             id = R.id.vSubtitle;
-            TextView vSubtitle = (TextView) b_2.f(rootView, id);
+            TextView vSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.vTitle;
-            TextView vTitle = (TextView) b_2.f(rootView, id);
+            TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;
             }
 
             id = R.id.vTitleWithImage;
-            TextView vTitleWithImage = (TextView) b_2.f(rootView, id);
+            TextView vTitleWithImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vTitleWithImage == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,14 +20,30 @@ import seltevel.app.monolith.R;
  * Binding for profile_update_available_banner. bind casts the root to CardView, so a root of any
  * other type throws ClassCastException.
  */
-public final class ProfileUpdateAvailableBannerBinding implements a_2 {
+public final class ProfileUpdateAvailableBannerBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
+
+    @NonNull
+    public final TextView vButtonLater;
+
+    @NonNull
+    public final Button vButtonUpdate;
+
+    @NonNull
+    public final TextView vText;
+
+    @NonNull
+    public final TextView vTitle;
 
     public ProfileUpdateAvailableBannerBinding(@NonNull CardView rootView,
             @NonNull TextView vButtonLater, @NonNull Button vButtonUpdate, @NonNull TextView vText,
             @NonNull TextView vTitle) {
         this.rootView = rootView;
+        this.vButtonLater = vButtonLater;
+        this.vButtonUpdate = vButtonUpdate;
+        this.vText = vText;
+        this.vTitle = vTitle;
     }
 
     @Override
@@ -60,25 +76,25 @@ public final class ProfileUpdateAvailableBannerBinding implements a_2 {
             // Checks run in this order. If vButtonLater and vTitle are both absent, only
             // vButtonLater is reported.
             id = R.id.vButtonLater;
-            TextView vButtonLater = (TextView) b_2.f(rootView, id);
+            TextView vButtonLater = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vButtonLater == null) {
                 break missingId;
             }
 
             id = R.id.vButtonUpdate;
-            Button vButtonUpdate = (Button) b_2.f(rootView, id);
+            Button vButtonUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vButtonUpdate == null) {
                 break missingId;
             }
 
             id = R.id.vText;
-            TextView vText = (TextView) b_2.f(rootView, id);
+            TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vText == null) {
                 break missingId;
             }
 
             id = R.id.vTitle;
-            TextView vTitle = (TextView) b_2.f(rootView, id);
+            TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;
             }

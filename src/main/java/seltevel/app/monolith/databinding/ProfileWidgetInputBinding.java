@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.monolith.R;
@@ -20,14 +20,38 @@ import seltevel.app.monolith.R;
  * Binding for profile_widget_input. The layout's views go straight into a caller-supplied parent,
  * and that parent becomes the root.
  */
-public final class ProfileWidgetInputBinding implements a_2 {
+public final class ProfileWidgetInputBinding implements ViewBinding {
     @NonNull
     public final View rootView;
+
+    @NonNull
+    public final View vDivider;
+
+    @NonNull
+    public final TextView vErrorText;
+
+    @NonNull
+    public final EditText vInput;
+
+    @NonNull
+    public final TextView vLabel;
+
+    @NonNull
+    public final ImageView vStatus;
+
+    @NonNull
+    public final ThrobberView vThrobber;
 
     public ProfileWidgetInputBinding(@NonNull View rootView, @NonNull View vDivider,
             @NonNull TextView vErrorText, @NonNull EditText vInput, @NonNull TextView vLabel,
             @NonNull ImageView vStatus, @NonNull ThrobberView vThrobber) {
         this.rootView = rootView;
+        this.vDivider = vDivider;
+        this.vErrorText = vErrorText;
+        this.vInput = vInput;
+        this.vLabel = vLabel;
+        this.vStatus = vStatus;
+        this.vThrobber = vThrobber;
     }
 
     @Override
@@ -58,37 +82,37 @@ public final class ProfileWidgetInputBinding implements a_2 {
         missingId: {
             id = R.id.vDivider;
             // vDivider is typed as a plain View, so its lookup needs no cast.
-            View vDivider = b_2.f(rootView, id);
+            View vDivider = ViewBindings.findChildViewById(rootView, id);
             if (vDivider == null) {
                 break missingId;
             }
 
             id = R.id.vErrorText;
-            TextView vErrorText = (TextView) b_2.f(rootView, id);
+            TextView vErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vErrorText == null) {
                 break missingId;
             }
 
             id = R.id.vInput;
-            EditText vInput = (EditText) b_2.f(rootView, id);
+            EditText vInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (vInput == null) {
                 break missingId;
             }
 
             id = R.id.vLabel;
-            TextView vLabel = (TextView) b_2.f(rootView, id);
+            TextView vLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vLabel == null) {
                 break missingId;
             }
 
             id = R.id.vStatus;
-            ImageView vStatus = (ImageView) b_2.f(rootView, id);
+            ImageView vStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vStatus == null) {
                 break missingId;
             }
 
             id = R.id.vThrobber;
-            ThrobberView vThrobber = (ThrobberView) b_2.f(rootView, id);
+            ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
             if (vThrobber == null) {
                 break missingId;
             }

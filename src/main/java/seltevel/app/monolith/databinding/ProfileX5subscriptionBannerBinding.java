@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,15 +20,39 @@ import seltevel.app.monolith.R;
  * Binding for profile_x5subscription_banner. Its root must be a CardConstraintLayout, and the same
  * object is exposed as vContainer.
  */
-public final class ProfileX5subscriptionBannerBinding implements a_2 {
+public final class ProfileX5subscriptionBannerBinding implements ViewBinding {
     @NonNull
     public final CardConstraintLayout rootView;
+
+    @NonNull
+    public final View vBackground;
+
+    @NonNull
+    public final CardConstraintLayout vContainer;
+
+    @NonNull
+    public final TextView vEndDate;
+
+    @NonNull
+    public final ImageView vImage;
+
+    @NonNull
+    public final TextView vText;
+
+    @NonNull
+    public final TextView vTitle;
 
     public ProfileX5subscriptionBannerBinding(@NonNull CardConstraintLayout rootView,
             @NonNull View vBackground, @NonNull CardConstraintLayout vContainer,
             @NonNull TextView vEndDate, @NonNull ImageView vImage, @NonNull TextView vText,
             @NonNull TextView vTitle) {
         this.rootView = rootView;
+        this.vBackground = vBackground;
+        this.vContainer = vContainer;
+        this.vEndDate = vEndDate;
+        this.vImage = vImage;
+        this.vText = vText;
+        this.vTitle = vTitle;
     }
 
     @Override
@@ -61,7 +85,7 @@ public final class ProfileX5subscriptionBannerBinding implements a_2 {
             // Lookups run in this order. If vBackground and vImage are both missing, the message
             // names only vBackground.
             id = R.id.vBackground;
-            View vBackground = b_2.f(rootView, id);
+            View vBackground = ViewBindings.findChildViewById(rootView, id);
             if (vBackground == null) {
                 break missingId;
             }
@@ -71,25 +95,25 @@ public final class ProfileX5subscriptionBannerBinding implements a_2 {
             CardConstraintLayout vContainer = (CardConstraintLayout) rootView;
 
             id = R.id.vEndDate;
-            TextView vEndDate = (TextView) b_2.f(rootView, id);
+            TextView vEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vEndDate == null) {
                 break missingId;
             }
 
             id = R.id.vImage;
-            ImageView vImage = (ImageView) b_2.f(rootView, id);
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vImage == null) {
                 break missingId;
             }
 
             id = R.id.vText;
-            TextView vText = (TextView) b_2.f(rootView, id);
+            TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vText == null) {
                 break missingId;
             }
 
             id = R.id.vTitle;
-            TextView vTitle = (TextView) b_2.f(rootView, id);
+            TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -24,15 +24,47 @@ import seltevel.app.monolith.R;
  * Binding for promocode_activation_fragment. The root must be a CoordinatorLayout, and it is also
  * exposed as vCoordinator.
  */
-public final class PromocodeActivationFragmentBinding implements a_2 {
+public final class PromocodeActivationFragmentBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
+
+    @NonNull
+    public final Button vActivate;
+
+    @NonNull
+    public final EditText vCode;
+
+    @NonNull
+    public final TextView vCodeError;
+
+    @NonNull
+    public final ConstraintLayout vContainer;
+
+    @NonNull
+    public final CoordinatorLayout vCoordinator;
+
+    @NonNull
+    public final ThrobberView vThrobber;
+
+    @NonNull
+    public final TextView vTitle;
+
+    @NonNull
+    public final Toolbar vToolbar;
 
     public PromocodeActivationFragmentBinding(@NonNull CoordinatorLayout rootView,
             @NonNull Button vActivate, @NonNull EditText vCode, @NonNull TextView vCodeError,
             @NonNull ConstraintLayout vContainer, @NonNull CoordinatorLayout vCoordinator,
             @NonNull ThrobberView vThrobber, @NonNull TextView vTitle, @NonNull Toolbar vToolbar) {
         this.rootView = rootView;
+        this.vActivate = vActivate;
+        this.vCode = vCode;
+        this.vCodeError = vCodeError;
+        this.vContainer = vContainer;
+        this.vCoordinator = vCoordinator;
+        this.vThrobber = vThrobber;
+        this.vTitle = vTitle;
+        this.vToolbar = vToolbar;
     }
 
     @Override
@@ -65,19 +97,19 @@ public final class PromocodeActivationFragmentBinding implements a_2 {
         // with vCode and vTitle both missing, only vCode is named, because it is checked first.
         missingId: {
             id = R.id.vActivate;
-            Button vActivate = (Button) b_2.f(rootView, id);
+            Button vActivate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vActivate == null) {
                 break missingId;
             }
 
             id = R.id.vCode;
-            EditText vCode = (EditText) b_2.f(rootView, id);
+            EditText vCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (vCode == null) {
                 break missingId;
             }
 
             id = R.id.vCodeError;
-            TextView vCodeError = (TextView) b_2.f(rootView, id);
+            TextView vCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vCodeError == null) {
                 break missingId;
             }
@@ -85,7 +117,7 @@ public final class PromocodeActivationFragmentBinding implements a_2 {
             // vContainer is a separate ConstraintLayout found by id, unlike vCoordinator, which is
             // the root.
             id = R.id.vContainer;
-            ConstraintLayout vContainer = (ConstraintLayout) b_2.f(rootView, id);
+            ConstraintLayout vContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vContainer == null) {
                 break missingId;
             }
@@ -96,19 +128,19 @@ public final class PromocodeActivationFragmentBinding implements a_2 {
             CoordinatorLayout vCoordinator = (CoordinatorLayout) rootView;
 
             id = R.id.vThrobber;
-            ThrobberView vThrobber = (ThrobberView) b_2.f(rootView, id);
+            ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
             if (vThrobber == null) {
                 break missingId;
             }
 
             id = R.id.vTitle;
-            TextView vTitle = (TextView) b_2.f(rootView, id);
+            TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;
             }
 
             id = R.id.vToolbar;
-            Toolbar vToolbar = (Toolbar) b_2.f(rootView, id);
+            Toolbar vToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (vToolbar == null) {
                 break missingId;
             }

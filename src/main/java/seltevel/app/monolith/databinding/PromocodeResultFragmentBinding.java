@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -22,9 +22,39 @@ import seltevel.app.monolith.R;
  * Binding for promocode_result_fragment. Ten child references are required, and the root
  * ConstraintLayout doubles as vPromocodeTypeFullImageProductLayout.
  */
-public final class PromocodeResultFragmentBinding implements a_2 {
+public final class PromocodeResultFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+
+    @NonNull
+    public final Barrier vBarrier;
+
+    @NonNull
+    public final TextView vCurrency;
+
+    @NonNull
+    public final TextView vFooter;
+
+    @NonNull
+    public final ImageView vImage;
+
+    @NonNull
+    public final TextView vLabel;
+
+    @NonNull
+    public final Button vOk;
+
+    @NonNull
+    public final ConstraintLayout vPromocodeTypeFullImageProductLayout;
+
+    @NonNull
+    public final TextView vValueInImage;
+
+    @NonNull
+    public final TextView vValueInText;
+
+    @NonNull
+    public final Button vWatch;
 
     public PromocodeResultFragmentBinding(@NonNull ConstraintLayout rootView,
             @NonNull Barrier vBarrier, @NonNull TextView vCurrency, @NonNull TextView vFooter,
@@ -33,6 +63,16 @@ public final class PromocodeResultFragmentBinding implements a_2 {
             @NonNull TextView vValueInImage, @NonNull TextView vValueInText,
             @NonNull Button vWatch) {
         this.rootView = rootView;
+        this.vBarrier = vBarrier;
+        this.vCurrency = vCurrency;
+        this.vFooter = vFooter;
+        this.vImage = vImage;
+        this.vLabel = vLabel;
+        this.vOk = vOk;
+        this.vPromocodeTypeFullImageProductLayout = vPromocodeTypeFullImageProductLayout;
+        this.vValueInImage = vValueInImage;
+        this.vValueInText = vValueInText;
+        this.vWatch = vWatch;
     }
 
     @Override
@@ -67,37 +107,37 @@ public final class PromocodeResultFragmentBinding implements a_2 {
             id = R.id.vBarrier;
             // The Barrier is required like any visible view. Removing it from the layout makes
             // bind throw.
-            Barrier vBarrier = (Barrier) b_2.f(rootView, id);
+            Barrier vBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (vBarrier == null) {
                 break missingId;
             }
 
             id = R.id.vCurrency;
-            TextView vCurrency = (TextView) b_2.f(rootView, id);
+            TextView vCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vCurrency == null) {
                 break missingId;
             }
 
             id = R.id.vFooter;
-            TextView vFooter = (TextView) b_2.f(rootView, id);
+            TextView vFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vFooter == null) {
                 break missingId;
             }
 
             id = R.id.vImage;
-            ImageView vImage = (ImageView) b_2.f(rootView, id);
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vImage == null) {
                 break missingId;
             }
 
             id = R.id.vLabel;
-            TextView vLabel = (TextView) b_2.f(rootView, id);
+            TextView vLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vLabel == null) {
                 break missingId;
             }
 
             id = R.id.vOk;
-            Button vOk = (Button) b_2.f(rootView, id);
+            Button vOk = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vOk == null) {
                 break missingId;
             }
@@ -107,19 +147,19 @@ public final class PromocodeResultFragmentBinding implements a_2 {
             ConstraintLayout vPromocodeTypeFullImageProductLayout = (ConstraintLayout) rootView;
 
             id = R.id.vValueInImage;
-            TextView vValueInImage = (TextView) b_2.f(rootView, id);
+            TextView vValueInImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vValueInImage == null) {
                 break missingId;
             }
 
             id = R.id.vValueInText;
-            TextView vValueInText = (TextView) b_2.f(rootView, id);
+            TextView vValueInText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vValueInText == null) {
                 break missingId;
             }
 
             id = R.id.vWatch;
-            Button vWatch = (Button) b_2.f(rootView, id);
+            Button vWatch = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vWatch == null) {
                 break missingId;
             }

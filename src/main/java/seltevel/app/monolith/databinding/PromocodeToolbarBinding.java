@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,12 +19,16 @@ import seltevel.app.monolith.R;
  * Binding for promocode_toolbar. vBack is its single required child, and the root must be a
  * ConstraintLayout.
  */
-public final class PromocodeToolbarBinding implements a_2 {
+public final class PromocodeToolbarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ImageButton vBack;
+
     public PromocodeToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton vBack) {
         this.rootView = rootView;
+        this.vBack = vBack;
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class PromocodeToolbarBinding implements a_2 {
         // With only vBack checked, a break here always means vBack is absent.
         missingId: {
             id = R.id.vBack;
-            ImageButton vBack = (ImageButton) b_2.f(rootView, id);
+            ImageButton vBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (vBack == null) {
                 break missingId;
             }

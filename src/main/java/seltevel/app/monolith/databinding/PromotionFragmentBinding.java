@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -23,15 +23,43 @@ import seltevel.app.monolith.R;
  * Binding for promotion_fragment. Its root must be a CoordinatorLayout, and the same object is
  * exposed as vCoordinator.
  */
-public final class PromotionFragmentBinding implements a_2 {
+public final class PromotionFragmentBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
+
+    @NonNull
+    public final AppBarLayout vAppBarLayout;
+
+    @NonNull
+    public final ImageButton vClose;
+
+    @NonNull
+    public final CoordinatorLayout vCoordinator;
+
+    @NonNull
+    public final NestedScrollView vContent;
+
+    @NonNull
+    public final TextView vExpiresIn;
+
+    @NonNull
+    public final TextView vHeading;
+
+    @NonNull
+    public final TextView vText;
 
     public PromotionFragmentBinding(@NonNull CoordinatorLayout rootView,
             @NonNull AppBarLayout vAppBarLayout, @NonNull ImageButton vClose,
             @NonNull CoordinatorLayout vCoordinator, @NonNull NestedScrollView vContent,
             @NonNull TextView vExpiresIn, @NonNull TextView vHeading, @NonNull TextView vText) {
         this.rootView = rootView;
+        this.vAppBarLayout = vAppBarLayout;
+        this.vClose = vClose;
+        this.vCoordinator = vCoordinator;
+        this.vContent = vContent;
+        this.vExpiresIn = vExpiresIn;
+        this.vHeading = vHeading;
+        this.vText = vText;
     }
 
     @Override
@@ -64,13 +92,13 @@ public final class PromotionFragmentBinding implements a_2 {
         // are both missing, only vClose is reported.
         missingId: {
             id = R.id.vAppBarLayout;
-            AppBarLayout vAppBarLayout = (AppBarLayout) b_2.f(rootView, id);
+            AppBarLayout vAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (vAppBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.vClose;
-            ImageButton vClose = (ImageButton) b_2.f(rootView, id);
+            ImageButton vClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (vClose == null) {
                 break missingId;
             }
@@ -81,25 +109,25 @@ public final class PromotionFragmentBinding implements a_2 {
 
             id = R.id.vContent;
             // vContent must be a NestedScrollView, or the cast fails rather than the null check.
-            NestedScrollView vContent = (NestedScrollView) b_2.f(rootView, id);
+            NestedScrollView vContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (vContent == null) {
                 break missingId;
             }
 
             id = R.id.vExpiresIn;
-            TextView vExpiresIn = (TextView) b_2.f(rootView, id);
+            TextView vExpiresIn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vExpiresIn == null) {
                 break missingId;
             }
 
             id = R.id.vHeading;
-            TextView vHeading = (TextView) b_2.f(rootView, id);
+            TextView vHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vHeading == null) {
                 break missingId;
             }
 
             id = R.id.vText;
-            TextView vText = (TextView) b_2.f(rootView, id);
+            TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vText == null) {
                 break missingId;
             }

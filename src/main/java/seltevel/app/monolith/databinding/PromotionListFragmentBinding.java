@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.refresh.java.RecyclerRefreshLayout;
 import seltevel.app.monolith.R;
@@ -21,14 +21,30 @@ import seltevel.app.monolith.R;
  * Binding for promotion_list_fragment. Its root must be a LinearLayout, which is also exposed as
  * vConLayout.
  */
-public final class PromotionListFragmentBinding implements a_2 {
+public final class PromotionListFragmentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView vBack;
+
+    @NonNull
+    public final LinearLayout vConLayout;
+
+    @NonNull
+    public final RecyclerView vRecycler;
+
+    @NonNull
+    public final RecyclerRefreshLayout vRefreshLayout;
 
     public PromotionListFragmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView vBack,
             @NonNull LinearLayout vConLayout, @NonNull RecyclerView vRecycler,
             @NonNull RecyclerRefreshLayout vRefreshLayout) {
         this.rootView = rootView;
+        this.vBack = vBack;
+        this.vConLayout = vConLayout;
+        this.vRecycler = vRecycler;
+        this.vRefreshLayout = vRefreshLayout;
     }
 
     @Override
@@ -61,7 +77,7 @@ public final class PromotionListFragmentBinding implements a_2 {
         // vRefreshLayout are never looked up.
         missingId: {
             id = R.id.vBack;
-            ImageView vBack = (ImageView) b_2.f(rootView, id);
+            ImageView vBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vBack == null) {
                 break missingId;
             }
@@ -70,13 +86,13 @@ public final class PromotionListFragmentBinding implements a_2 {
             LinearLayout vConLayout = (LinearLayout) rootView;
 
             id = R.id.vRecycler;
-            RecyclerView vRecycler = (RecyclerView) b_2.f(rootView, id);
+            RecyclerView vRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (vRecycler == null) {
                 break missingId;
             }
 
             id = R.id.vRefreshLayout;
-            RecyclerRefreshLayout vRefreshLayout = (RecyclerRefreshLayout) b_2.f(rootView, id);
+            RecyclerRefreshLayout vRefreshLayout = (RecyclerRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (vRefreshLayout == null) {
                 break missingId;
             }

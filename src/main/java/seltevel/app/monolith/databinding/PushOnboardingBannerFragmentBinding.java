@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -22,15 +22,39 @@ import seltevel.app.monolith.R;
  * Binding for push_onboarding_banner_fragment. Its root must be a FrameLayout, which is also
  * exposed as vWrapper.
  */
-public final class PushOnboardingBannerFragmentBinding implements a_2 {
+public final class PushOnboardingBannerFragmentBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout vContent;
+
+    @NonNull
+    public final TextView vDescription;
+
+    @NonNull
+    public final TextView vHeader;
+
+    @NonNull
+    public final ImageView vIcon;
+
+    @NonNull
+    public final Button vOkay;
+
+    @NonNull
+    public final FrameLayout vWrapper;
 
     public PushOnboardingBannerFragmentBinding(@NonNull FrameLayout rootView,
             @NonNull ConstraintLayout vContent, @NonNull TextView vDescription,
             @NonNull TextView vHeader, @NonNull ImageView vIcon, @NonNull Button vOkay,
             @NonNull FrameLayout vWrapper) {
         this.rootView = rootView;
+        this.vContent = vContent;
+        this.vDescription = vDescription;
+        this.vHeader = vHeader;
+        this.vIcon = vIcon;
+        this.vOkay = vOkay;
+        this.vWrapper = vWrapper;
     }
 
     @Override
@@ -64,31 +88,31 @@ public final class PushOnboardingBannerFragmentBinding implements a_2 {
         missingId: {
             id = R.id.vContent;
             // vContent is a ConstraintLayout inside the root, not the root itself.
-            ConstraintLayout vContent = (ConstraintLayout) b_2.f(rootView, id);
+            ConstraintLayout vContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (vContent == null) {
                 break missingId;
             }
 
             id = R.id.vDescription;
-            TextView vDescription = (TextView) b_2.f(rootView, id);
+            TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vDescription == null) {
                 break missingId;
             }
 
             id = R.id.vHeader;
-            TextView vHeader = (TextView) b_2.f(rootView, id);
+            TextView vHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vHeader == null) {
                 break missingId;
             }
 
             id = R.id.vIcon;
-            ImageView vIcon = (ImageView) b_2.f(rootView, id);
+            ImageView vIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vIcon == null) {
                 break missingId;
             }
 
             id = R.id.vOkay;
-            Button vOkay = (Button) b_2.f(rootView, id);
+            Button vOkay = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vOkay == null) {
                 break missingId;
             }

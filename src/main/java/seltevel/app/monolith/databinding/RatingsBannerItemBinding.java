@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.ScreenWidthFrameLayout;
 import seltevel.app.monolith.R;
@@ -16,12 +16,18 @@ import seltevel.app.monolith.R;
  * Binding for ratings_banner_item. Only the ScreenWidthFrameLayout root is kept; the header and
  * text views must exist or binding fails.
  */
-public final class RatingsBannerItemBinding implements a_2 {
+public final class RatingsBannerItemBinding implements ViewBinding {
 
     public final ScreenWidthFrameLayout rootView;
 
+    public final TextView textView;
+
+    public final TextView textView2;
+
     public RatingsBannerItemBinding(ScreenWidthFrameLayout screenWidthFrameLayout, TextView textView, TextView textView2) {
         this.rootView = screenWidthFrameLayout;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     /**
@@ -30,11 +36,11 @@ public final class RatingsBannerItemBinding implements a_2 {
      * ScreenWidthFrameLayout fails at the cast instead.
      */
     public static RatingsBannerItemBinding bind(View view) {
-        int id = R.ViewIds.bannerHeader;
-        TextView textView = (TextView) b_2.f(view, id);
+        int id = R.id.bannerHeader;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.bannerText;
-            TextView textView2 = (TextView) b_2.f(view, id);
+            id = R.id.bannerText;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 return new RatingsBannerItemBinding((ScreenWidthFrameLayout) view, textView, textView2);
             }

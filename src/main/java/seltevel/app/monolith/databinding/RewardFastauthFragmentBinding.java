@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -18,12 +18,24 @@ import seltevel.app.monolith.R;
  * Binding for reward_fastauth_fragment with a LinearLayout root. Content text, image, next button
  * and title are all required children.
  */
-public final class RewardFastauthFragmentBinding implements a_2 {
+public final class RewardFastauthFragmentBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    public final Button button;
+
+    public final TextView textView2;
+
     public RewardFastauthFragmentBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, Button button, TextView textView2) {
         this.rootView = linearLayout;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.button = button;
+        this.textView2 = textView2;
     }
 
     /**
@@ -31,17 +43,17 @@ public final class RewardFastauthFragmentBinding implements a_2 {
      * example, if both vImage and vTitle are missing, only vImage is reported.
      */
     public static RewardFastauthFragmentBinding bind(View view) {
-        int id = R.ViewIds.vContentText;
-        TextView textView = (TextView) b_2.f(view, id);
+        int id = R.id.vContentText;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.vImage;
-            ImageView imageView = (ImageView) b_2.f(view, id);
+            id = R.id.vImage;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R.ViewIds.vNext;
-                Button button = (Button) b_2.f(view, id);
+                id = R.id.vNext;
+                Button button = (Button) ViewBindings.findChildViewById(view, id);
                 if (button != null) {
-                    id = R.ViewIds.vTitle;
-                    TextView textView2 = (TextView) b_2.f(view, id);
+                    id = R.id.vTitle;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         return new RewardFastauthFragmentBinding((LinearLayout) view, textView, imageView, button, textView2);
                     }

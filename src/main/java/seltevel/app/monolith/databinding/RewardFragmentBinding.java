@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,12 +20,33 @@ import seltevel.app.monolith.R;
  * Binding for reward_fragment. The ConstraintLayout root must contain two images, a button, two
  * text views and both guidelines.
  */
-public final class RewardFragmentBinding implements a_2 {
+public final class RewardFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final ImageView imageView;
+
+    public final Button button;
+
+    public final ImageView imageView2;
+
+    public final TextView textView;
+
+    public final Guideline guideline;
+
+    public final Guideline guideline2;
+
+    public final TextView textView2;
+
     public RewardFragmentBinding(ConstraintLayout constraintLayout, ImageView imageView, Button button, ImageView imageView2, TextView textView, Guideline guideline, Guideline guideline2, TextView textView2) {
         this.rootView = constraintLayout;
+        this.imageView = imageView;
+        this.button = button;
+        this.imageView2 = imageView2;
+        this.textView = textView;
+        this.guideline = guideline;
+        this.guideline2 = guideline2;
+        this.textView2 = textView2;
     }
 
     /**
@@ -34,26 +55,26 @@ public final class RewardFragmentBinding implements a_2 {
      * either from the layout makes bind throw.
      */
     public static RewardFragmentBinding bind(View view) {
-        int id = R.ViewIds.vBackground;
-        ImageView imageView = (ImageView) b_2.f(view, id);
+        int id = R.id.vBackground;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = R.ViewIds.vButton;
-            Button button = (Button) b_2.f(view, id);
+            id = R.id.vButton;
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
-                id = R.ViewIds.vGift;
-                ImageView imageView2 = (ImageView) b_2.f(view, id);
+                id = R.id.vGift;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
-                    id = R.ViewIds.vHeading;
-                    TextView textView = (TextView) b_2.f(view, id);
+                    id = R.id.vHeading;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R.ViewIds.vLeftGuideline;
-                        Guideline guideline = (Guideline) b_2.f(view, id);
+                        id = R.id.vLeftGuideline;
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guideline != null) {
-                            id = R.ViewIds.vRightGuideline;
-                            Guideline guideline2 = (Guideline) b_2.f(view, id);
+                            id = R.id.vRightGuideline;
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (guideline2 != null) {
-                                id = R.ViewIds.vText;
-                                TextView textView2 = (TextView) b_2.f(view, id);
+                                id = R.id.vText;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     return new RewardFragmentBinding((ConstraintLayout) view, imageView, button, imageView2, textView, guideline, guideline2, textView2);
                                 }

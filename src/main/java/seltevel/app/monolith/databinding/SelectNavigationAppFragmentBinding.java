@@ -8,19 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * The layout is a single RecyclerView, so bind has no child lookups and no missing-view error.
  */
-public final class SelectNavigationAppFragmentBinding implements a_2 {
+public final class SelectNavigationAppFragmentBinding implements ViewBinding {
 
     public final RecyclerView rootView;
 
+    public final RecyclerView recyclerView2;
+
     public SelectNavigationAppFragmentBinding(RecyclerView recyclerView, RecyclerView recyclerView2) {
         this.rootView = recyclerView;
+        this.recyclerView2 = recyclerView2;
     }
 
     /**

@@ -7,19 +7,22 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * The whole layout is one TextView, which acts as both the root and the item text.
  */
-public final class SelectNavigationAppItemBinding implements a_2 {
+public final class SelectNavigationAppItemBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public SelectNavigationAppItemBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -15,12 +15,15 @@ import seltevel.app.monolith.R;
  * Single-TextView layout: the root doubles as the description text, so there is nothing further to
  * look up.
  */
-public final class SelectStoreDescriptionItemBinding implements a_2 {
+public final class SelectStoreDescriptionItemBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public SelectStoreDescriptionItemBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,12 +19,27 @@ import seltevel.app.monolith.R;
  * Binding for select_store_favorite_item. The LinearLayout root must hold the address, check,
  * container, heart and name views.
  */
-public final class SelectStoreFavoriteItemBinding implements a_2 {
+public final class SelectStoreFavoriteItemBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
+    public final TextView textView;
+
+    public final View view;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView;
+
+    public final TextView textView2;
+
     public SelectStoreFavoriteItemBinding(LinearLayout linearLayout, TextView textView, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView2) {
         this.rootView = linearLayout;
+        this.textView = textView;
+        this.view = view;
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.textView2 = textView2;
     }
 
     /**
@@ -33,20 +48,20 @@ public final class SelectStoreFavoriteItemBinding implements a_2 {
      * ClassCastException rather than the missing-view error.
      */
     public static SelectStoreFavoriteItemBinding bind(View view) {
-        int id = R.ViewIds.vAddress;
-        TextView textView = (TextView) b_2.f(view, id);
+        int id = R.id.vAddress;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.vCheck;
-            View checkView = b_2.f(view, id);
+            id = R.id.vCheck;
+            View checkView = ViewBindings.findChildViewById(view, id);
             if (checkView != null) {
-                id = R.ViewIds.vContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(view, id);
+                id = R.id.vContainer;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
-                    id = R.ViewIds.vHeart;
-                    ImageView imageView = (ImageView) b_2.f(view, id);
+                    id = R.id.vHeart;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
-                        id = R.ViewIds.vName;
-                        TextView textView2 = (TextView) b_2.f(view, id);
+                        id = R.id.vName;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             return new SelectStoreFavoriteItemBinding((LinearLayout) view, textView, checkView, constraintLayout, imageView, textView2);
                         }

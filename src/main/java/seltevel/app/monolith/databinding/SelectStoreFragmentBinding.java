@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -21,12 +21,30 @@ import seltevel.app.monolith.R;
  * Binding for select_store_fragment with a CardView root: two buttons, a constraint Group, the
  * list, an overlay and a shimmer container, all required.
  */
-public final class SelectStoreFragmentBinding implements a_2 {
+public final class SelectStoreFragmentBinding implements ViewBinding {
 
     public final CardView rootView;
 
+    public final Button button;
+
+    public final Button button2;
+
+    public final Group group;
+
+    public final RecyclerView recyclerView;
+
+    public final View view;
+
+    public final ShimmerFrameLayout shimmerFrameLayout;
+
     public SelectStoreFragmentBinding(CardView cardView, Button button, Button button2, Group group, RecyclerView recyclerView, View view, ShimmerFrameLayout shimmerFrameLayout) {
         this.rootView = cardView;
+        this.button = button;
+        this.button2 = button2;
+        this.group = group;
+        this.recyclerView = recyclerView;
+        this.view = view;
+        this.shimmerFrameLayout = shimmerFrameLayout;
     }
 
     /**
@@ -35,23 +53,23 @@ public final class SelectStoreFragmentBinding implements a_2 {
      * must match their casts.
      */
     public static SelectStoreFragmentBinding bind(View view) {
-        int id = R.ViewIds.vButtonDone;
-        Button button = (Button) b_2.f(view, id);
+        int id = R.id.vButtonDone;
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R.ViewIds.vButtonSelectOnMap;
-            Button button2 = (Button) b_2.f(view, id);
+            id = R.id.vButtonSelectOnMap;
+            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
-                id = R.ViewIds.vGroupContent;
-                Group group = (Group) b_2.f(view, id);
+                id = R.id.vGroupContent;
+                Group group = (Group) ViewBindings.findChildViewById(view, id);
                 if (group != null) {
-                    id = R.ViewIds.vList;
-                    RecyclerView recyclerView = (RecyclerView) b_2.f(view, id);
+                    id = R.id.vList;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = R.ViewIds.vOverlay;
-                        View overlayView = b_2.f(view, id);
+                        id = R.id.vOverlay;
+                        View overlayView = ViewBindings.findChildViewById(view, id);
                         if (overlayView != null) {
-                            id = R.ViewIds.vShimmer;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.f(view, id);
+                            id = R.id.vShimmer;
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                             if (shimmerFrameLayout != null) {
                                 return new SelectStoreFragmentBinding((CardView) view, button, button2, group, recyclerView, overlayView, shimmerFrameLayout);
                             }

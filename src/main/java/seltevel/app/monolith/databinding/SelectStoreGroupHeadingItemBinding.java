@@ -7,19 +7,22 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * One-view layout: the TextView root is also the group heading text.
  */
-public final class SelectStoreGroupHeadingItemBinding implements a_2 {
+public final class SelectStoreGroupHeadingItemBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public SelectStoreGroupHeadingItemBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -7,19 +7,22 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * The layout is a lone TextView, serving as both root and heading.
  */
-public final class SelectStoreHeadingItemBinding implements a_2 {
+public final class SelectStoreHeadingItemBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    public final TextView textView2;
+
     public SelectStoreHeadingItemBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+        this.textView2 = textView2;
     }
 
     /**

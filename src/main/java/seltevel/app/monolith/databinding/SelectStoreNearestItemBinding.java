@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,12 +19,24 @@ import seltevel.app.monolith.R;
  * Binding for select_store_nearest_item. It is like the favorite item but has vLocation instead of
  * the address and heart views.
  */
-public final class SelectStoreNearestItemBinding implements a_2 {
+public final class SelectStoreNearestItemBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
+    public final View view;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
     public SelectStoreNearestItemBinding(LinearLayout linearLayout, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
         this.rootView = linearLayout;
+        this.view = view;
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.textView = textView;
     }
 
     /**
@@ -32,17 +44,17 @@ public final class SelectStoreNearestItemBinding implements a_2 {
      * uncast, so any view type is accepted for it.
      */
     public static SelectStoreNearestItemBinding bind(View view) {
-        int id = R.ViewIds.vCheck;
-        View checkView = b_2.f(view, id);
+        int id = R.id.vCheck;
+        View checkView = ViewBindings.findChildViewById(view, id);
         if (checkView != null) {
-            id = R.ViewIds.vContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(view, id);
+            id = R.id.vContainer;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R.ViewIds.vLocation;
-                ImageView imageView = (ImageView) b_2.f(view, id);
+                id = R.id.vLocation;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.ViewIds.vName;
-                    TextView textView = (TextView) b_2.f(view, id);
+                    id = R.id.vName;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new SelectStoreNearestItemBinding((LinearLayout) view, checkView, constraintLayout, imageView, textView);
                     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.presentation.ShopAddressView;
 import seltevel.app.monolith.R;
@@ -15,7 +15,7 @@ import seltevel.app.monolith.R;
  * The layout is a single ShopAddressView. Unlike the other single-view bindings, the constructor
  * takes only the root.
  */
-public final class ShoppingListItemAddressBinding implements a_2 {
+public final class ShoppingListItemAddressBinding implements ViewBinding {
 
     public final ShopAddressView rootView;
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
 import seltevel.app.delivery.api.product.presentation.counter.ProductCounterView;
@@ -20,12 +20,33 @@ import seltevel.app.monolith.R;
  * Binding for shopping_list_item_catalog_inline. The SwipeLayout root is also passed as its own
  * swipe-layout argument.
  */
-public final class ShoppingListItemCatalogInlineBinding implements a_2 {
+public final class ShoppingListItemCatalogInlineBinding implements ViewBinding {
 
     public final SwipeLayout rootView;
 
+    public final ConstraintLayout constraintLayout;
+
+    public final ProductCounterView productCounterView;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final SwipeLayout swipeLayout2;
+
+    public final TextView textView3;
+
     public ShoppingListItemCatalogInlineBinding(SwipeLayout swipeLayout, ConstraintLayout constraintLayout, ProductCounterView productCounterView, ImageView imageView, TextView textView, TextView textView2, SwipeLayout swipeLayout2, TextView textView3) {
         this.rootView = swipeLayout;
+        this.constraintLayout = constraintLayout;
+        this.productCounterView = productCounterView;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.swipeLayout2 = swipeLayout2;
+        this.textView3 = textView3;
     }
 
     /**
@@ -33,27 +54,27 @@ public final class ShoppingListItemCatalogInlineBinding implements a_2 {
      * stops the chain, and id is set first so the exception names it.
      */
     public static ShoppingListItemCatalogInlineBinding bind(View view) {
-        int id = R.ViewIds.vContentWrapper;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(view, id);
+        int id = R.id.vContentWrapper;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            id = R.ViewIds.vCounter;
-            ProductCounterView productCounterView = (ProductCounterView) b_2.f(view, id);
+            id = R.id.vCounter;
+            ProductCounterView productCounterView = (ProductCounterView) ViewBindings.findChildViewById(view, id);
             if (productCounterView != null) {
-                id = R.ViewIds.vImage;
-                ImageView imageView = (ImageView) b_2.f(view, id);
+                id = R.id.vImage;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.ViewIds.vPrice;
-                    TextView textView = (TextView) b_2.f(view, id);
+                    id = R.id.vPrice;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
-                        id = R.ViewIds.vPriceTotal;
-                        TextView textView2 = (TextView) b_2.f(view, id);
+                        id = R.id.vPriceTotal;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The root cast happens before the vTitle lookup. A root that is not a
                             // SwipeLayout throws ClassCastException here, so a missing vTitle
                             // would go unreported in that case.
                             SwipeLayout swipeLayout = (SwipeLayout) view;
-                            id = R.ViewIds.vTitle;
-                            TextView textView3 = (TextView) b_2.f(view, id);
+                            id = R.id.vTitle;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 // swipeLayout appears twice because the root is both the binding
                                 // root and the swipe container.

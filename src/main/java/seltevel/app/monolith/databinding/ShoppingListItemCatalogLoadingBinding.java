@@ -18,9 +18,24 @@ import seltevel.app.monolith.R;
 public final class ShoppingListItemCatalogLoadingBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
 
+  public final View vCost;
+
+  public final View vDescription;
+
+  public final View vImage;
+
+  public final View vLabel;
+
+  public final View vTitle;
+
   public ShoppingListItemCatalogLoadingBinding(ShimmerFrameLayout rootView, View vCost,
       View vDescription, View vImage, View vLabel, View vTitle) {
     this.rootView = rootView;
+    this.vCost = vCost;
+    this.vDescription = vDescription;
+    this.vImage = vImage;
+    this.vLabel = vLabel;
+    this.vTitle = vTitle;
   }
 
   @Override

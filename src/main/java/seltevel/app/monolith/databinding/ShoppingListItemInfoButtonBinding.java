@@ -19,9 +19,15 @@ import seltevel.app.monolith.R;
 public final class ShoppingListItemInfoButtonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView vButton;
+
+  public final TextView vHeading;
+
   public ShoppingListItemInfoButtonBinding(ConstraintLayout rootView, TextView vButton,
       TextView vHeading) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vHeading = vHeading;
   }
 
   @Override

@@ -20,10 +20,19 @@ import seltevel.app.monolith.R;
 public final class ShoppingListMainPageFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final RecyclerView vShoppingListContents;
+
+  public final ScrollingTitleToolbar vToolbar;
+
+  public final LinearLayout vShoppingListRootLayout;
+
   public ShoppingListMainPageFragmentBinding(LinearLayout rootView,
       RecyclerView vShoppingListContents, ScrollingTitleToolbar vToolbar,
       LinearLayout vShoppingListRootLayout) {
     this.rootView = rootView;
+    this.vShoppingListContents = vShoppingListContents;
+    this.vToolbar = vToolbar;
+    this.vShoppingListRootLayout = vShoppingListRootLayout;
   }
 
   @Override

@@ -21,9 +21,21 @@ import seltevel.app.monolith.R;
 public final class ShoppingListOnboardingFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView vButton;
+
+  public final ImageView vHand;
+
+  public final FrameLayout vItemWrapper;
+
+  public final ConstraintLayout vRootLayout;
+
   public ShoppingListOnboardingFragmentBinding(ConstraintLayout rootView, TextView vButton,
       ImageView vHand, FrameLayout vItemWrapper, ConstraintLayout vRootLayout) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vHand = vHand;
+    this.vItemWrapper = vItemWrapper;
+    this.vRootLayout = vRootLayout;
   }
 
   @Override

@@ -21,9 +21,21 @@ import seltevel.app.monolith.R;
 public final class ShoppingListRefreshViewBinding implements ViewBinding {
   public final View rootView;
 
+  public final ImageView vIcon;
+
+  public final View vProgress;
+
+  public final View vProgressBackground;
+
+  public final TextView vText;
+
   public ShoppingListRefreshViewBinding(View rootView, ImageView vIcon, View vProgress,
       View vProgressBackground, TextView vText) {
     this.rootView = rootView;
+    this.vIcon = vIcon;
+    this.vProgress = vProgress;
+    this.vProgressBackground = vProgressBackground;
+    this.vText = vText;
   }
 
   @Override

@@ -18,9 +18,12 @@ import seltevel.app.monolith.R;
 public final class SignUpCityChooseFragmentBinding implements ViewBinding {
   public final RecyclerView rootView;
 
+  public final RecyclerView vCityChooseFragmentRootLayout;
+
   public SignUpCityChooseFragmentBinding(RecyclerView rootView,
       RecyclerView vCityChooseFragmentRootLayout) {
     this.rootView = rootView;
+    this.vCityChooseFragmentRootLayout = vCityChooseFragmentRootLayout;
   }
 
   @Override

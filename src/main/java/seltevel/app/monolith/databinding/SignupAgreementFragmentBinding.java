@@ -22,6 +22,32 @@ import seltevel.app.monolith.R;
 public final class SignupAgreementFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ClickableTextView vAdvtText;
+
+  public final View vAgreementAdvt;
+
+  public final View vAgreementAdvtClickLayer;
+
+  public final View vAgreementExtended;
+
+  public final View vAgreementExtendedClickLayer;
+
+  public final ClickableTextView vAgreementExtendedText;
+
+  public final View vAgreementLoyalty;
+
+  public final View vAgreementLoyaltyClickLayer;
+
+  public final ClickableTextView vAgreementLoyaltyText;
+
+  public final TextView vAgreementTitle;
+
+  public final Button vButtonSignup;
+
+  public final ConstraintLayout vExtendedAgreementGroup;
+
+  public final ConstraintLayout vLoyaltyAgreementGroup;
+
   public SignupAgreementFragmentBinding(ConstraintLayout rootView, ClickableTextView vAdvtText,
       View vAgreementAdvt, View vAgreementAdvtClickLayer, View vAgreementExtended,
       View vAgreementExtendedClickLayer, ClickableTextView vAgreementExtendedText,
@@ -29,6 +55,19 @@ public final class SignupAgreementFragmentBinding implements ViewBinding {
       ClickableTextView vAgreementLoyaltyText, TextView vAgreementTitle, Button vButtonSignup,
       ConstraintLayout vExtendedAgreementGroup, ConstraintLayout vLoyaltyAgreementGroup) {
     this.rootView = rootView;
+    this.vAdvtText = vAdvtText;
+    this.vAgreementAdvt = vAgreementAdvt;
+    this.vAgreementAdvtClickLayer = vAgreementAdvtClickLayer;
+    this.vAgreementExtended = vAgreementExtended;
+    this.vAgreementExtendedClickLayer = vAgreementExtendedClickLayer;
+    this.vAgreementExtendedText = vAgreementExtendedText;
+    this.vAgreementLoyalty = vAgreementLoyalty;
+    this.vAgreementLoyaltyClickLayer = vAgreementLoyaltyClickLayer;
+    this.vAgreementLoyaltyText = vAgreementLoyaltyText;
+    this.vAgreementTitle = vAgreementTitle;
+    this.vButtonSignup = vButtonSignup;
+    this.vExtendedAgreementGroup = vExtendedAgreementGroup;
+    this.vLoyaltyAgreementGroup = vLoyaltyAgreementGroup;
   }
 
   @Override

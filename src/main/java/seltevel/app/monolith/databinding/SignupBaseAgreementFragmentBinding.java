@@ -21,10 +21,25 @@ import seltevel.app.monolith.R;
 public final class SignupBaseAgreementFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView vAgreementTitle;
+
+  public final View vBaseAgreement;
+
+  public final View vBaseAgreementClickLayer;
+
+  public final ClickableTextView vBaseAgreementText;
+
+  public final Button vButtonSignup;
+
   public SignupBaseAgreementFragmentBinding(ConstraintLayout rootView, TextView vAgreementTitle,
       View vBaseAgreement, View vBaseAgreementClickLayer, ClickableTextView vBaseAgreementText,
       Button vButtonSignup) {
     this.rootView = rootView;
+    this.vAgreementTitle = vAgreementTitle;
+    this.vBaseAgreement = vBaseAgreement;
+    this.vBaseAgreementClickLayer = vBaseAgreementClickLayer;
+    this.vBaseAgreementText = vBaseAgreementText;
+    this.vButtonSignup = vButtonSignup;
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.auth.signup.presentation.BirthdayEditText;
 import seltevel.app.monolith.R;
@@ -21,10 +21,19 @@ import seltevel.app.monolith.R;
 public final class SignupBirthdayFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final BirthdayEditText etBirthday;
+
+  public final TextView vBirthdayTitle;
+
+  public final TextView vDateError;
+
   public SignupBirthdayFragmentBinding(ConstraintLayout rootView,
       BirthdayEditText etBirthday, TextView vBirthdayTitle,
       TextView vDateError) {
     this.rootView = rootView;
+    this.etBirthday = etBirthday;
+    this.vBirthdayTitle = vBirthdayTitle;
+    this.vDateError = vDateError;
   }
 
   @Override
@@ -52,19 +61,19 @@ public final class SignupBirthdayFragmentBinding implements ViewBinding {
     // missing view.
     int id;
     missingId: {
-      id = R.ViewIds.etBirthday;
+      id = R.id.etBirthday;
       BirthdayEditText etBirthday = (BirthdayEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBirthdayTitle;
+      id = R.id.vBirthdayTitle;
       TextView vBirthdayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDateError;
+      id = R.id.vDateError;
       TextView vDateError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDateError == null) {
         break missingId;

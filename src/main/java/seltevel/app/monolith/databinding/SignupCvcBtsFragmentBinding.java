@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -21,9 +21,21 @@ import seltevel.app.monolith.R;
 public final class SignupCvcBtsFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button btnOk;
+
+  public final ImageView vCvcImage;
+
+  public final TextView vDescription;
+
+  public final TextView vTitle;
+
   public SignupCvcBtsFragmentBinding(ConstraintLayout rootView, Button btnOk,
       ImageView vCvcImage, TextView vDescription, TextView vTitle) {
     this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.vCvcImage = vCvcImage;
+    this.vDescription = vDescription;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -52,25 +64,25 @@ public final class SignupCvcBtsFragmentBinding implements ViewBinding {
   public static SignupCvcBtsFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCvcImage;
+      id = R.id.vCvcImage;
       ImageView vCvcImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vCvcImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,10 +20,25 @@ import seltevel.app.monolith.R;
 public final class SignupCvcFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final EditText etCvc;
+
+  public final TextView vCardWithoutCvc;
+
+  public final TextView vCvcError;
+
+  public final TextView vNameHint;
+
+  public final TextView vWhereIsCvc;
+
   public SignupCvcFragmentBinding(LinearLayout rootView, EditText etCvc,
       TextView vCardWithoutCvc, TextView vCvcError, TextView vNameHint,
       TextView vWhereIsCvc) {
     this.rootView = rootView;
+    this.etCvc = etCvc;
+    this.vCardWithoutCvc = vCardWithoutCvc;
+    this.vCvcError = vCvcError;
+    this.vNameHint = vNameHint;
+    this.vWhereIsCvc = vWhereIsCvc;
   }
 
   @Override
@@ -55,31 +70,31 @@ public final class SignupCvcFragmentBinding implements ViewBinding {
   public static SignupCvcFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etCvc;
+      id = R.id.etCvc;
       EditText etCvc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCvc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCardWithoutCvc;
+      id = R.id.vCardWithoutCvc;
       TextView vCardWithoutCvc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCardWithoutCvc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCvcError;
+      id = R.id.vCvcError;
       TextView vCvcError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCvcError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNameHint;
+      id = R.id.vNameHint;
       TextView vNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWhereIsCvc;
+      id = R.id.vWhereIsCvc;
       TextView vWhereIsCvc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vWhereIsCvc == null) {
         break missingId;

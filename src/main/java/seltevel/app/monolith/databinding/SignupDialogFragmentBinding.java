@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,10 +20,22 @@ import seltevel.app.monolith.R;
 public final class SignupDialogFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
+  public final Button vButtonAgree;
+
+  public final Button vButtonCancel;
+
+  public final TextView vDefaultCallDescription;
+
+  public final TextView vTitle;
+
   public SignupDialogFragmentBinding(LinearLayout rootView,
       Button vButtonAgree, Button vButtonCancel,
       TextView vDefaultCallDescription, TextView vTitle) {
     this.rootView = rootView;
+    this.vButtonAgree = vButtonAgree;
+    this.vButtonCancel = vButtonCancel;
+    this.vDefaultCallDescription = vDefaultCallDescription;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -51,25 +63,25 @@ public final class SignupDialogFragmentBinding implements ViewBinding {
   public static SignupDialogFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vButtonAgree;
+      id = R.id.vButtonAgree;
       Button vButtonAgree = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButtonAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vButtonCancel;
+      id = R.id.vButtonCancel;
       Button vButtonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButtonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDefaultCallDescription;
+      id = R.id.vDefaultCallDescription;
       TextView vDefaultCallDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDefaultCallDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

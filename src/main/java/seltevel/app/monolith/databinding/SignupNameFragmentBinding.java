@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,9 +21,18 @@ import seltevel.app.monolith.R;
 public final class SignupNameFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final EditText vName;
+
+  public final TextView vNameHint;
+
+  public final TextView vNameTitle;
+
   public SignupNameFragmentBinding(ConstraintLayout rootView, EditText vName,
       TextView vNameHint, TextView vNameTitle) {
     this.rootView = rootView;
+    this.vName = vName;
+    this.vNameHint = vNameHint;
+    this.vNameTitle = vNameTitle;
   }
 
   @Override
@@ -51,19 +60,19 @@ public final class SignupNameFragmentBinding implements ViewBinding {
   public static SignupNameFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vName;
+      id = R.id.vName;
       EditText vName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNameHint;
+      id = R.id.vNameHint;
       TextView vNameHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNameTitle;
+      id = R.id.vNameTitle;
       TextView vNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vNameTitle == null) {
         break missingId;

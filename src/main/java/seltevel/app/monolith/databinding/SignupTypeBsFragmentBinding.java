@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -64,25 +64,25 @@ public final class SignupTypeBsFragmentBinding implements ViewBinding {
   public static SignupTypeBsFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vCardActivationBtn;
+      id = R.id.vCardActivationBtn;
       Button vCardActivationBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vCardActivationBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLoginBtn;
+      id = R.id.vLoginBtn;
       Button vLoginBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vLoginBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVirtualCardBtn;
+      id = R.id.vVirtualCardBtn;
       Button vVirtualCardBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vVirtualCardBtn == null) {
         break missingId;

@@ -15,8 +15,11 @@ import seltevel.app.monolith.R;
 public final class SolnoNiaButtonItemBinding implements ViewBinding {
   public final Button rootView;
 
+  public final Button button;
+
   public SolnoNiaButtonItemBinding(Button rootView, Button button) {
     this.rootView = rootView;
+    this.button = button;
   }
 
   @Override

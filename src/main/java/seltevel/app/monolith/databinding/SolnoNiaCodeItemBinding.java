@@ -20,9 +20,21 @@ import seltevel.app.monolith.R;
 public final class SolnoNiaCodeItemBinding implements ViewBinding {
   public final AdaptiveWidthLayout rootView;
 
+  public final Button activate;
+
+  public final CardConstraintLayout container;
+
+  public final AdaptiveWidthLayout demo;
+
+  public final TextView title;
+
   public SolnoNiaCodeItemBinding(AdaptiveWidthLayout rootView, Button activate,
       CardConstraintLayout container, AdaptiveWidthLayout demo, TextView title) {
     this.rootView = rootView;
+    this.activate = activate;
+    this.container = container;
+    this.demo = demo;
+    this.title = title;
   }
 
   @Override
@@ -51,13 +63,13 @@ public final class SolnoNiaCodeItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so the error names the first missing view, checked in the
       // order activate, container, title.
-      id = R.ViewIds.vActivate;
+      id = R.id.vActivate;
       Button activate = ViewBindings.findChildViewById(rootView, id);
       if (activate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContainer;
+      id = R.id.vContainer;
       CardConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -67,7 +79,7 @@ public final class SolnoNiaCodeItemBinding implements ViewBinding {
       // wrong root type surfaces only then.
       AdaptiveWidthLayout demo = (AdaptiveWidthLayout) rootView;
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

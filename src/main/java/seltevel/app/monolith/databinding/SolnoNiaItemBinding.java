@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.cardview.AdaptiveWidthLayout;
@@ -21,15 +21,35 @@ import seltevel.app.monolith.R;
  * Binding for the home_promo_item layout. The root is an AdaptiveWidthLayout, and getRoot returns
  * it.
  */
-public final class SolnoNiaItemBinding implements a_2 {
+public final class SolnoNiaItemBinding implements ViewBinding {
   @NonNull
   public final AdaptiveWidthLayout rootView;
+
+  @NonNull
+  public final ImageView background;
+
+  @NonNull
+  public final CardConstraintLayout container;
+
+  @NonNull
+  public final AdaptiveWidthLayout contentLayout;
+
+  @NonNull
+  public final TextView endDate;
+
+  @NonNull
+  public final TextView title;
 
   public SolnoNiaItemBinding(@NonNull AdaptiveWidthLayout rootView,
       @NonNull ImageView background, @NonNull CardConstraintLayout container,
       @NonNull AdaptiveWidthLayout contentLayout, @NonNull TextView endDate,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.background = background;
+    this.container = container;
+    this.contentLayout = contentLayout;
+    this.endDate = endDate;
+    this.title = title;
   }
 
   @Override
@@ -62,13 +82,13 @@ public final class SolnoNiaItemBinding implements a_2 {
     // first missing view in check order.
     missingId: {
       id = R.id.vBackground;
-      ImageView background = (ImageView) b_2.f(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardConstraintLayout container = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout container = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -78,13 +98,13 @@ public final class SolnoNiaItemBinding implements a_2 {
       AdaptiveWidthLayout contentLayout = (AdaptiveWidthLayout) rootView;
 
       id = R.id.vEndDate;
-      TextView endDate = (TextView) b_2.f(rootView, id);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

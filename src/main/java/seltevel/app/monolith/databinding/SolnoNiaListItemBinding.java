@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -18,12 +18,16 @@ import seltevel.app.monolith.R;
  * Binding for home_promo_list_item, whose root is the RecyclerView itself. There are no child
  * lookups, so bind never throws the missing-ID error.
  */
-public final class SolnoNiaListItemBinding implements a_2 {
+public final class SolnoNiaListItemBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView list;
+
   public SolnoNiaListItemBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
+    this.list = list;
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.cardview.AdaptiveWidthLayout;
 import seltevel.app.monolith.R;
@@ -18,13 +18,17 @@ import seltevel.app.monolith.R;
  * Binding for home_promo_loading_item. The root AdaptiveWidthLayout is the only view, so no child
  * IDs are looked up.
  */
-public final class SolnoNiaLoadingItemBinding implements a_2 {
+public final class SolnoNiaLoadingItemBinding implements ViewBinding {
   @NonNull
   public final AdaptiveWidthLayout rootView;
+
+  @NonNull
+  public final AdaptiveWidthLayout layout;
 
   public SolnoNiaLoadingItemBinding(@NonNull AdaptiveWidthLayout rootView,
       @NonNull AdaptiveWidthLayout layout) {
     this.rootView = rootView;
+    this.layout = layout;
   }
 
   @Override

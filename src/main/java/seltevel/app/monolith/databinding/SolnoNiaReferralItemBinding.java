@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -21,7 +21,7 @@ import seltevel.app.monolith.R;
  * Binding for home_promo_referral_item. It exposes the card container, the referrals button and
  * the title, and contentLayout is the same object as rootView.
  */
-public final class SolnoNiaReferralItemBinding implements a_2 {
+public final class SolnoNiaReferralItemBinding implements ViewBinding {
   @NonNull
   public final AdaptiveWidthLayout rootView;
 
@@ -79,7 +79,7 @@ public final class SolnoNiaReferralItemBinding implements a_2 {
     // vOpenReferrals.
     missingId: {
       id = R.id.vContainer;
-      CardConstraintLayout container = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout container = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class SolnoNiaReferralItemBinding implements a_2 {
       AdaptiveWidthLayout contentLayout = (AdaptiveWidthLayout) rootView;
 
       id = R.id.vOpenReferrals;
-      Button openReferrals = (Button) b_2.f(rootView, id);
+      Button openReferrals = (Button) ViewBindings.findChildViewById(rootView, id);
       if (openReferrals == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -22,15 +22,39 @@ import seltevel.app.monolith.R;
  * Binding for home_promo_stickers_item. bind requires four child views plus the root, and only the
  * root is stored.
  */
-public final class SolnoNiaStickersItemBinding implements a_2 {
+public final class SolnoNiaStickersItemBinding implements ViewBinding {
   @NonNull
   public final AdaptiveWidthLayout rootView;
+
+  @NonNull
+  public final ImageView background;
+
+  @NonNull
+  public final CardConstraintLayout container;
+
+  @NonNull
+  public final AdaptiveWidthLayout contentLayout;
+
+  @NonNull
+  public final TextView endDate;
+
+  @NonNull
+  public final Button goToStickers;
+
+  @NonNull
+  public final TextView title;
 
   public SolnoNiaStickersItemBinding(@NonNull AdaptiveWidthLayout rootView,
       @NonNull ImageView background, @NonNull CardConstraintLayout container,
       @NonNull AdaptiveWidthLayout contentLayout, @NonNull TextView endDate,
       @NonNull Button goToStickers, @NonNull TextView title) {
     this.rootView = rootView;
+    this.background = background;
+    this.container = container;
+    this.contentLayout = contentLayout;
+    this.endDate = endDate;
+    this.goToStickers = goToStickers;
+    this.title = title;
   }
 
   @Override
@@ -62,13 +86,13 @@ public final class SolnoNiaStickersItemBinding implements a_2 {
     // vEndDate.
     missingId: {
       id = R.id.vBackground;
-      ImageView background = (ImageView) b_2.f(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardConstraintLayout container = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout container = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -78,19 +102,19 @@ public final class SolnoNiaStickersItemBinding implements a_2 {
       AdaptiveWidthLayout contentLayout = (AdaptiveWidthLayout) rootView;
 
       id = R.id.vEndDate;
-      TextView endDate = (TextView) b_2.f(rootView, id);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.vGoToStickers;
-      Button goToStickers = (Button) b_2.f(rootView, id);
+      Button goToStickers = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goToStickers == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -60,13 +60,13 @@ public final class SpecialOffersCategoryBinding implements ViewBinding {
 
       // Field names differ from the ids: count comes from vSpecialCategoryCount, title from
       // vSpecialCategoryTitle.
-      id = R.ViewIds.vSpecialCategoryCount;
+      id = R.id.vSpecialCategoryCount;
       TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialCategoryTitle;
+      id = R.id.vSpecialCategoryTitle;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,9 +13,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -75,45 +75,45 @@ public final class SpecialOffersDetailBsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Seven ids are checked in this order, and the first missing one is named in the exception.
-      id = R.ViewIds.vCardView;
+      id = R.id.vCardView;
       ConstraintLayout cardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRootLayout;
+      id = R.id.vRootLayout;
       CoordinatorLayout rootLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialOffersActionButton;
+      id = R.id.vSpecialOffersActionButton;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialOffersContent;
+      id = R.id.vSpecialOffersContent;
       RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialOffersContentLoading;
+      id = R.id.vSpecialOffersContentLoading;
       ShimmerFrameLayout loadingShimmer =
           (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbarBackground;
+      id = R.id.vToolbarBackground;
       // Kept as a plain View, so a view of any type with this id passes.
       View toolbarBackground = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbarPicture;
+      id = R.id.vToolbarPicture;
       ImageView toolbarPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPicture == null) {
         break missingId;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -53,13 +53,13 @@ public final class SpecialOffersDetailItemCommonBinding implements ViewBinding {
     missingId: {
       // The same id name, vSpecialOffersContent, is expected on a RecyclerView in
       // SpecialOffersDetailBsFragmentBinding. Here it must be a TextView.
-      id = R.ViewIds.vSpecialOffersContent;
+      id = R.id.vSpecialOffersContent;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialOffersTitle;
+      id = R.id.vSpecialOffersTitle;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

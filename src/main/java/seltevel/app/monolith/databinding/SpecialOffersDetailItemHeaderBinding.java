@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -62,32 +62,32 @@ public final class SpecialOffersDetailItemHeaderBinding implements ViewBinding {
   public static SpecialOffersDetailItemHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.SpecialContentTermImage;
+      id = R.id.SpecialContentTermImage;
       ImageView termIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialContentActivated;
+      id = R.id.vSpecialContentActivated;
       TextView activatedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activatedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialContentActivatedImage;
+      id = R.id.vSpecialContentActivatedImage;
       ImageView activatedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activatedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialContentDot;
+      id = R.id.vSpecialContentDot;
       // dot may be any view type; only its presence is checked.
       View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpecialContentTerm;
+      id = R.id.vSpecialContentTerm;
       TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;

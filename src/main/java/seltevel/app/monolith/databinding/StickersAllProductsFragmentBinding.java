@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.monolith.R;
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
 /**
  * Binding for stickers_all_products_fragment. bind requires all seven views, the toolbar included.
  */
-public final class StickersAllProductsFragmentBinding implements a_2 {
+public final class StickersAllProductsFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView back;
@@ -50,26 +50,26 @@ public final class StickersAllProductsFragmentBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vBack;
-            ImageView back = b_2.f(rootView, id);
+            id = R.id.vBack;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
-                id = R.ViewIds.vError;
-                TextView error = b_2.f(rootView, id);
+                id = R.id.vError;
+                TextView error = ViewBindings.findChildViewById(rootView, id);
                 if (error != null) {
-                    id = R.ViewIds.vInfo;
-                    ImageView info = b_2.f(rootView, id);
+                    id = R.id.vInfo;
+                    ImageView info = ViewBindings.findChildViewById(rootView, id);
                     if (info != null) {
-                        id = R.ViewIds.vList;
-                        RecyclerView list = b_2.f(rootView, id);
+                        id = R.id.vList;
+                        RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                         if (list != null) {
-                            id = R.ViewIds.vThrobber;
-                            ThrobberView throbber = b_2.f(rootView, id);
+                            id = R.id.vThrobber;
+                            ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
                             if (throbber != null) {
-                                id = R.ViewIds.vTitle;
-                                TextView title = b_2.f(rootView, id);
+                                id = R.id.vTitle;
+                                TextView title = ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
-                                    id = R.ViewIds.vToolbar;
-                                    ConstraintLayout toolbar = b_2.f(rootView, id);
+                                    id = R.id.vToolbar;
+                                    ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
                                         return new StickersAllProductsFragmentBinding(
                                                 (ConstraintLayout) rootView, back, error,

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -14,12 +14,15 @@ import seltevel.app.monolith.R;
 /**
  * Binding for stickers_button, whose root is itself the Button, so there are no child lookups.
  */
-public final class StickersButtonBinding implements a_2 {
+public final class StickersButtonBinding implements ViewBinding {
 
     public final Button rootView;
 
+    public final Button stickersButton;
+
     public StickersButtonBinding(Button rootView, Button stickersButton) {
         this.rootView = rootView;
+        this.stickersButton = stickersButton;
     }
 
     /**

@@ -8,21 +8,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for stickers_button_loading. The ConstraintLayout root must contain the shimmer view.
  */
-public final class StickersButtonLoadingBinding implements a_2 {
+public final class StickersButtonLoadingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final ShimmerFrameLayout shimmerView;
+
     public StickersButtonLoadingBinding(ConstraintLayout rootView, ShimmerFrameLayout shimmerView) {
         this.rootView = rootView;
+        this.shimmerView = shimmerView;
     }
 
     /**
@@ -33,8 +36,8 @@ public final class StickersButtonLoadingBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vShimmerView;
-            ShimmerFrameLayout shimmerView = b_2.f(rootView, id);
+            id = R.id.vShimmerView;
+            ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);
             if (shimmerView != null) {
                 return new StickersButtonLoadingBinding((ConstraintLayout) rootView, shimmerView);
             }

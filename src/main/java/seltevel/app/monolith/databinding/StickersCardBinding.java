@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,7 +20,7 @@ import seltevel.app.stickers.widget.pricesview.StickersPricesView;
  * Binding for stickers_card, whose root is a CardConstraintLayout. bind requires the barrier as
  * well as the five stored child views.
  */
-public final class StickersCardBinding implements a_2 {
+public final class StickersCardBinding implements ViewBinding {
 
     public final CardConstraintLayout rootView;
     public final TextView discountProgress;
@@ -49,23 +49,23 @@ public final class StickersCardBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vBarrier;
-            Barrier barrier = b_2.f(rootView, id);
+            id = R.id.vBarrier;
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier != null) {
-                id = R.ViewIds.vDiscountProgress;
-                TextView discountProgress = b_2.f(rootView, id);
+                id = R.id.vDiscountProgress;
+                TextView discountProgress = ViewBindings.findChildViewById(rootView, id);
                 if (discountProgress != null) {
-                    id = R.ViewIds.vImage;
-                    ImageView image = b_2.f(rootView, id);
+                    id = R.id.vImage;
+                    ImageView image = ViewBindings.findChildViewById(rootView, id);
                     if (image != null) {
-                        id = R.ViewIds.vPrices;
-                        StickersPricesView prices = b_2.f(rootView, id);
+                        id = R.id.vPrices;
+                        StickersPricesView prices = ViewBindings.findChildViewById(rootView, id);
                         if (prices != null) {
-                            id = R.ViewIds.vTitle;
-                            TextView title = b_2.f(rootView, id);
+                            id = R.id.vTitle;
+                            TextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
-                                id = R.ViewIds.vWrapper;
-                                View wrapper = b_2.f(rootView, id);
+                                id = R.id.vWrapper;
+                                View wrapper = ViewBindings.findChildViewById(rootView, id);
                                 if (wrapper != null) {
                                     return new StickersCardBinding((CardConstraintLayout) rootView,
                                             barrier, discountProgress, image, prices, title, wrapper);

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,13 +18,25 @@ import seltevel.app.monolith.R;
  * Binding for stickers_card_loading. bind requires the start, middle and end blocks and the
  * shimmer view.
  */
-public final class StickersCardLoadingBinding implements a_2 {
+public final class StickersCardLoadingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
+
+    public final View endBlock;
+
+    public final View middleBlock;
+
+    public final ShimmerFrameLayout shimmerView;
+
+    public final View startBlock;
 
     public StickersCardLoadingBinding(ConstraintLayout rootView, View endBlock, View middleBlock,
             ShimmerFrameLayout shimmerView, View startBlock) {
         this.rootView = rootView;
+        this.endBlock = endBlock;
+        this.middleBlock = middleBlock;
+        this.shimmerView = shimmerView;
+        this.startBlock = startBlock;
     }
 
     /**
@@ -35,17 +47,17 @@ public final class StickersCardLoadingBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vEndBlock;
-            View endBlock = b_2.f(rootView, id);
+            id = R.id.vEndBlock;
+            View endBlock = ViewBindings.findChildViewById(rootView, id);
             if (endBlock != null) {
-                id = R.ViewIds.vMiddleBlock;
-                View middleBlock = b_2.f(rootView, id);
+                id = R.id.vMiddleBlock;
+                View middleBlock = ViewBindings.findChildViewById(rootView, id);
                 if (middleBlock != null) {
-                    id = R.ViewIds.vShimmerView;
-                    ShimmerFrameLayout shimmerView = b_2.f(rootView, id);
+                    id = R.id.vShimmerView;
+                    ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);
                     if (shimmerView != null) {
-                        id = R.ViewIds.vStartBlock;
-                        View startBlock = b_2.f(rootView, id);
+                        id = R.id.vStartBlock;
+                        View startBlock = ViewBindings.findChildViewById(rootView, id);
                         if (startBlock != null) {
                             return new StickersCardLoadingBinding((ConstraintLayout) rootView,
                                     endBlock, middleBlock, shimmerView, startBlock);

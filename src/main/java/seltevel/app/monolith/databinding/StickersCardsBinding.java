@@ -8,19 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for stickers_cards, whose root is itself the RecyclerView, so no children are looked up.
  */
-public final class StickersCardsBinding implements a_2 {
+public final class StickersCardsBinding implements ViewBinding {
 
     public final RecyclerView rootView;
 
+    public final RecyclerView stickersCards;
+
     public StickersCardsBinding(RecyclerView rootView, RecyclerView stickersCards) {
         this.rootView = rootView;
+        this.stickersCards = stickersCards;
     }
 
     /**

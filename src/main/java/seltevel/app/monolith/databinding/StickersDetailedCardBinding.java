@@ -7,21 +7,24 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for stickers_detailed_card. The CardView root must contain the content RecyclerView.
  */
-public final class StickersDetailedCardBinding implements a_2 {
+public final class StickersDetailedCardBinding implements ViewBinding {
 
     public final CardView rootView;
 
+    public final RecyclerView content;
+
     public StickersDetailedCardBinding(CardView rootView, RecyclerView content) {
         this.rootView = rootView;
+        this.content = content;
     }
 
     /**
@@ -32,8 +35,8 @@ public final class StickersDetailedCardBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vContent;
-            RecyclerView content = b_2.f(rootView, id);
+            id = R.id.vContent;
+            RecyclerView content = ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                 return new StickersDetailedCardBinding((CardView) rootView, content);
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -14,12 +14,15 @@ import seltevel.app.monolith.R;
 /**
  * Binding for stickers_detailed_card_button, whose root is itself the Button.
  */
-public final class StickersDetailedCardButtonBinding implements a_2 {
+public final class StickersDetailedCardButtonBinding implements ViewBinding {
 
     public final Button rootView;
 
+    public final Button button;
+
     public StickersDetailedCardButtonBinding(Button rootView, Button button) {
         this.rootView = rootView;
+        this.button = button;
     }
 
     /**

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -16,13 +16,19 @@ import seltevel.app.monolith.R;
  * Binding for stickers_detailed_card_description. The LinearLayout root doubles as layout, and the
  * text view must be present.
  */
-public final class StickersDetailedCardDescriptionBinding implements a_2 {
+public final class StickersDetailedCardDescriptionBinding implements ViewBinding {
 
     public final LinearLayout rootView;
+
+    public final LinearLayout layout;
+
+    public final TextView text;
 
     public StickersDetailedCardDescriptionBinding(LinearLayout rootView, LinearLayout layout,
             TextView text) {
         this.rootView = rootView;
+        this.layout = layout;
+        this.text = text;
     }
 
     public static StickersDetailedCardDescriptionBinding bind(View rootView) {
@@ -32,8 +38,8 @@ public final class StickersDetailedCardDescriptionBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vText;
-            TextView text = b_2.f(rootView, id);
+            id = R.id.vText;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
                 return new StickersDetailedCardDescriptionBinding((LinearLayout) rootView, layout,
                         text);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -15,7 +15,7 @@ import seltevel.app.monolith.R;
  * Binding for stickers_detailed_card_discount_progress. Its root TextView is also exposed as
  * progress, so both fields hold the same view.
  */
-public final class StickersDetailedCardDiscountProgressBinding implements a_2 {
+public final class StickersDetailedCardDiscountProgressBinding implements ViewBinding {
 
     public final TextView rootView;
     public final TextView progress;

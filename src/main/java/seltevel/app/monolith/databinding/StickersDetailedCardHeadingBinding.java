@@ -7,19 +7,22 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for stickers_detailed_card_heading, whose root is itself the heading TextView.
  */
-public final class StickersDetailedCardHeadingBinding implements a_2 {
+public final class StickersDetailedCardHeadingBinding implements ViewBinding {
 
     public final TextView rootView;
 
+    public final TextView heading;
+
     public StickersDetailedCardHeadingBinding(TextView rootView, TextView heading) {
         this.rootView = rootView;
+        this.heading = heading;
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -17,12 +17,15 @@ import seltevel.app.monolith.R;
  * Binding for stickers_detailed_card_images. The ConstraintLayout root must contain the images
  * RecyclerView.
  */
-public final class StickersDetailedCardImagesBinding implements a_2 {
+public final class StickersDetailedCardImagesBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final RecyclerView imagesView;
+
     public StickersDetailedCardImagesBinding(ConstraintLayout rootView, RecyclerView imagesView) {
         this.rootView = rootView;
+        this.imagesView = imagesView;
     }
 
     /**
@@ -33,8 +36,8 @@ public final class StickersDetailedCardImagesBinding implements a_2 {
         int id;
         missingId:
         {
-            id = R.ViewIds.vImages;
-            RecyclerView images = b_2.f(rootView, id);
+            id = R.id.vImages;
+            RecyclerView images = ViewBindings.findChildViewById(rootView, id);
             if (images != null) {
                 return new StickersDetailedCardImagesBinding((ConstraintLayout) rootView, images);
             }

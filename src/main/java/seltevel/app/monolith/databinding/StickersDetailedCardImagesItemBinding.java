@@ -15,8 +15,11 @@ import seltevel.app.monolith.R;
 public final class StickersDetailedCardImagesItemBinding implements ViewBinding {
   public final ImageView rootView;
 
+  public final ImageView imageView;
+
   public StickersDetailedCardImagesItemBinding(ImageView rootView, ImageView imageView) {
     this.rootView = rootView;
+    this.imageView = imageView;
   }
 
   @Override

@@ -19,9 +19,21 @@ import seltevel.app.monolith.R;
 public final class StickersDetailedCardImagesLoadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final View vEndBlock;
+
+  public final View vMiddleBlock;
+
+  public final ShimmerFrameLayout vShimmerView;
+
+  public final View vStartBlock;
+
   public StickersDetailedCardImagesLoadingBinding(ConstraintLayout rootView, View vEndBlock,
       View vMiddleBlock, ShimmerFrameLayout vShimmerView, View vStartBlock) {
     this.rootView = rootView;
+    this.vEndBlock = vEndBlock;
+    this.vMiddleBlock = vMiddleBlock;
+    this.vShimmerView = vShimmerView;
+    this.vStartBlock = vStartBlock;
   }
 
   @Override

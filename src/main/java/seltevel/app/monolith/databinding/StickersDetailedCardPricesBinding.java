@@ -15,9 +15,12 @@ import seltevel.app.stickers.widget.pricesview.StickersPricesView;
 public final class StickersDetailedCardPricesBinding implements ViewBinding {
   public final StickersPricesView rootView;
 
+  public final StickersPricesView vPricesView;
+
   public StickersDetailedCardPricesBinding(StickersPricesView rootView,
       StickersPricesView vPricesView) {
     this.rootView = rootView;
+    this.vPricesView = vPricesView;
   }
 
   @Override

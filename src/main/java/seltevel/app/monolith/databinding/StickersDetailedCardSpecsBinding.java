@@ -15,8 +15,11 @@ import seltevel.app.monolith.R;
 public final class StickersDetailedCardSpecsBinding implements ViewBinding {
   public final SpecsView rootView;
 
+  public final SpecsView specs;
+
   public StickersDetailedCardSpecsBinding(SpecsView rootView, SpecsView specs) {
     this.rootView = rootView;
+    this.specs = specs;
   }
 
   @Override

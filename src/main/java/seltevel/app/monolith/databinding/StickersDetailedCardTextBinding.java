@@ -15,8 +15,11 @@ import seltevel.app.monolith.R;
 public final class StickersDetailedCardTextBinding implements ViewBinding {
   public final TextView rootView;
 
+  public final TextView textView;
+
   public StickersDetailedCardTextBinding(TextView rootView, TextView textView) {
     this.rootView = rootView;
+    this.textView = textView;
   }
 
   @Override

@@ -19,9 +19,12 @@ import seltevel.app.monolith.R;
 public final class StickersDetailedCardTextLoadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ShimmerFrameLayout vShimmerView;
+
   public StickersDetailedCardTextLoadingBinding(ConstraintLayout rootView,
       ShimmerFrameLayout vShimmerView) {
     this.rootView = rootView;
+    this.vShimmerView = vShimmerView;
   }
 
   @Override

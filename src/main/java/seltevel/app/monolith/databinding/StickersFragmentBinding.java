@@ -28,6 +28,44 @@ import seltevel.app.monolith.R;
 public final class StickersFragmentBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
+  public final AppBarLayout vAppBarLayout;
+
+  public final ConstraintLayout vBalanceWrapper;
+
+  public final RoundedCardView vCardView;
+
+  public final ImageButton vCloseButton;
+
+  public final CoordinatorLayout vRoot;
+
+  public final StickersLoadingHeaderLayoutBinding vLoadingLayout;
+
+  public final LottieAnimationView vStar;
+
+  public final ConstraintLayout vStarWrapper;
+
+  public final RecyclerView vStickersContent;
+
+  public final TextView vStickersValue;
+
+  public final ImageView vTimeCollapsed;
+
+  public final ImageView vTimeExpanded;
+
+  public final ConstraintLayout vToolbarCollapsedContainer;
+
+  public final TextView vToolbarCollapsedDates;
+
+  public final TextView vToolbarCollapsedTitle;
+
+  public final ConstraintLayout vToolbarExpanded;
+
+  public final TextView vToolbarExpandedDates;
+
+  public final TextView vToolbarExpandedTitle;
+
+  public final AppCompatImageView vToolbarImage;
+
   public StickersFragmentBinding(CoordinatorLayout rootView, AppBarLayout vAppBarLayout,
       ConstraintLayout vBalanceWrapper, RoundedCardView vCardView, ImageButton vCloseButton,
       CoordinatorLayout vRoot, StickersLoadingHeaderLayoutBinding vLoadingLayout,
@@ -38,6 +76,25 @@ public final class StickersFragmentBinding implements ViewBinding {
       ConstraintLayout vToolbarExpanded, TextView vToolbarExpandedDates,
       TextView vToolbarExpandedTitle, AppCompatImageView vToolbarImage) {
     this.rootView = rootView;
+    this.vAppBarLayout = vAppBarLayout;
+    this.vBalanceWrapper = vBalanceWrapper;
+    this.vCardView = vCardView;
+    this.vCloseButton = vCloseButton;
+    this.vRoot = vRoot;
+    this.vLoadingLayout = vLoadingLayout;
+    this.vStar = vStar;
+    this.vStarWrapper = vStarWrapper;
+    this.vStickersContent = vStickersContent;
+    this.vStickersValue = vStickersValue;
+    this.vTimeCollapsed = vTimeCollapsed;
+    this.vTimeExpanded = vTimeExpanded;
+    this.vToolbarCollapsedContainer = vToolbarCollapsedContainer;
+    this.vToolbarCollapsedDates = vToolbarCollapsedDates;
+    this.vToolbarCollapsedTitle = vToolbarCollapsedTitle;
+    this.vToolbarExpanded = vToolbarExpanded;
+    this.vToolbarExpandedDates = vToolbarExpandedDates;
+    this.vToolbarExpandedTitle = vToolbarExpandedTitle;
+    this.vToolbarImage = vToolbarImage;
   }
 
   @Override

@@ -21,11 +21,35 @@ import seltevel.app.monolith.R;
 public final class StickersGiftCountFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button btnMakeGift;
+
+  public final StickersGiftToolbarBinding toolbarLayout;
+
+  public final TextView vDescription;
+
+  public final ConstraintLayout vRoot;
+
+  public final ViewPager2 vStickersHighlightedViewPager;
+
+  public final ViewPager2 vStickersViewPager;
+
+  public final FrameLayout vStickersViewPagerContainer;
+
+  public final TextView vTitle;
+
   public StickersGiftCountFragmentBinding(ConstraintLayout rootView, Button btnMakeGift,
       StickersGiftToolbarBinding toolbarLayout, TextView vDescription, ConstraintLayout vRoot,
       ViewPager2 vStickersHighlightedViewPager, ViewPager2 vStickersViewPager,
       FrameLayout vStickersViewPagerContainer, TextView vTitle) {
     this.rootView = rootView;
+    this.btnMakeGift = btnMakeGift;
+    this.toolbarLayout = toolbarLayout;
+    this.vDescription = vDescription;
+    this.vRoot = vRoot;
+    this.vStickersHighlightedViewPager = vStickersHighlightedViewPager;
+    this.vStickersViewPager = vStickersViewPager;
+    this.vStickersViewPagerContainer = vStickersViewPagerContainer;
+    this.vTitle = vTitle;
   }
 
   @Override

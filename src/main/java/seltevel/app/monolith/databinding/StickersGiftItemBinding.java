@@ -17,8 +17,11 @@ import seltevel.app.monolith.R;
 public final class StickersGiftItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  public final TextView vSticker;
+
   public StickersGiftItemBinding(FrameLayout rootView, TextView vSticker) {
     this.rootView = rootView;
+    this.vSticker = vSticker;
   }
 
   @Override

@@ -27,8 +27,48 @@ public final class StickersGiftReceiverFragmentBinding implements ViewBinding {
     @NonNull
     public final NestedScrollView rootView;
 
+    @NonNull
+    public final StickersGiftToolbarBinding toolbarLayout;
+
+    @NonNull
+    public final TextView vAttentionDescription;
+
+    @NonNull
+    public final LinearLayout vAttentionWrapper;
+
+    @NonNull
+    public final LinearLayout vButtons;
+
+    @NonNull
+    public final ClickableTextView vDescription;
+
+    @NonNull
+    public final AppCompatEditText vPhone;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final Button vSendInvite;
+
+    @NonNull
+    public final Button vSubmitGift;
+
+    @NonNull
+    public final TextView vTitle;
+
     public StickersGiftReceiverFragmentBinding(@NonNull NestedScrollView rootView, @NonNull StickersGiftToolbarBinding toolbarLayout, @NonNull TextView vAttentionDescription, @NonNull LinearLayout vAttentionWrapper, @NonNull LinearLayout vButtons, @NonNull ClickableTextView vDescription, @NonNull AppCompatEditText vPhone, @NonNull NestedScrollView scrollView, @NonNull Button vSendInvite, @NonNull Button vSubmitGift, @NonNull TextView vTitle) {
         this.rootView = rootView;
+        this.toolbarLayout = toolbarLayout;
+        this.vAttentionDescription = vAttentionDescription;
+        this.vAttentionWrapper = vAttentionWrapper;
+        this.vButtons = vButtons;
+        this.vDescription = vDescription;
+        this.vPhone = vPhone;
+        this.scrollView = scrollView;
+        this.vSendInvite = vSendInvite;
+        this.vSubmitGift = vSubmitGift;
+        this.vTitle = vTitle;
     }
 
     @Override

@@ -24,8 +24,24 @@ public final class StickersGiftSendInviteFragmentBinding implements ViewBinding 
     @NonNull
     public final CardConstraintLayout rootView;
 
+    @NonNull
+    public final Button btnCopyLink;
+
+    @NonNull
+    public final TextView vDescription;
+
+    @NonNull
+    public final TextView vTextLink;
+
+    @NonNull
+    public final TextView vTitle;
+
     public StickersGiftSendInviteFragmentBinding(@NonNull CardConstraintLayout rootView, @NonNull Button btnCopyLink, @NonNull TextView vDescription, @NonNull TextView vTextLink, @NonNull TextView vTitle) {
         this.rootView = rootView;
+        this.btnCopyLink = btnCopyLink;
+        this.vDescription = vDescription;
+        this.vTextLink = vTextLink;
+        this.vTitle = vTitle;
     }
 
     @Override

@@ -25,8 +25,40 @@ public final class StickersGiftSuccessFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final Button btnOk;
+
+    @NonNull
+    public final TextView vBalance;
+
+    @NonNull
+    public final TextView vPhoneNumber;
+
+    @NonNull
+    public final ImageView vRays;
+
+    @NonNull
+    public final ImageView vStar;
+
+    @NonNull
+    public final TextView vStickersQuantity;
+
+    @NonNull
+    public final TextView vTitle;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
     public StickersGiftSuccessFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnOk, @NonNull TextView vBalance, @NonNull TextView vPhoneNumber, @NonNull ImageView vRays, @NonNull ImageView vStar, @NonNull TextView vStickersQuantity, @NonNull TextView vTitle, @NonNull ConstraintLayout contentLayout) {
         this.rootView = rootView;
+        this.btnOk = btnOk;
+        this.vBalance = vBalance;
+        this.vPhoneNumber = vPhoneNumber;
+        this.vRays = vRays;
+        this.vStar = vStar;
+        this.vStickersQuantity = vStickersQuantity;
+        this.vTitle = vTitle;
+        this.contentLayout = contentLayout;
     }
 
     @Override

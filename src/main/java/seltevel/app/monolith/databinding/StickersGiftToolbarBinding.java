@@ -24,8 +24,20 @@ public final class StickersGiftToolbarBinding implements ViewBinding {
     @NonNull
     public final Toolbar rootView;
 
+    @NonNull
+    public final ImageButton vBack;
+
+    @NonNull
+    public final TextView vTitle;
+
+    @NonNull
+    public final Toolbar toolbar;
+
     public StickersGiftToolbarBinding(@NonNull Toolbar rootView, @NonNull ImageButton vBack, @NonNull TextView vTitle, @NonNull Toolbar toolbar) {
         this.rootView = rootView;
+        this.vBack = vBack;
+        this.vTitle = vTitle;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -24,8 +24,12 @@ public final class StickersHeadingLoadingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ShimmerFrameLayout vShimmerView;
+
     public StickersHeadingLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ShimmerFrameLayout vShimmerView) {
         this.rootView = rootView;
+        this.vShimmerView = vShimmerView;
     }
 
     @Override

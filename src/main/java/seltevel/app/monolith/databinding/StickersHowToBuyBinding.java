@@ -26,8 +26,24 @@ public final class StickersHowToBuyBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    @NonNull
+    public final Button vButton;
+
+    @NonNull
+    public final TextView vHeading;
+
+    @NonNull
+    public final ImageView vImage;
+
+    @NonNull
+    public final RecyclerView vSteps;
+
     public StickersHowToBuyBinding(@NonNull LinearLayout rootView, @NonNull Button vButton, @NonNull TextView vHeading, @NonNull ImageView vImage, @NonNull RecyclerView vSteps) {
         this.rootView = rootView;
+        this.vButton = vButton;
+        this.vHeading = vHeading;
+        this.vImage = vImage;
+        this.vSteps = vSteps;
     }
 
     @Override

@@ -23,9 +23,17 @@ public final class StickersHowToBuyItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
+    @NonNull
+    public final TextView vText;
+
+    @NonNull
+    public final TextView vTitle;
+
     public StickersHowToBuyItemBinding(@NonNull LinearLayout rootView, @NonNull TextView vText,
             @NonNull TextView vTitle) {
         this.rootView = rootView;
+        this.vText = vText;
+        this.vTitle = vTitle;
     }
 
     @Override

@@ -19,8 +19,12 @@ public final class StickersInfoBlockButtonBinding implements ViewBinding {
     @NonNull
     public final Button rootView;
 
+    @NonNull
+    public final Button vButton;
+
     public StickersInfoBlockButtonBinding(@NonNull Button rootView, @NonNull Button vButton) {
         this.rootView = rootView;
+        this.vButton = vButton;
     }
 
     @Override

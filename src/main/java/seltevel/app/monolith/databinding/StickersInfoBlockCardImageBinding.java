@@ -19,8 +19,12 @@ public final class StickersInfoBlockCardImageBinding implements ViewBinding {
     @NonNull
     public final ImageView rootView;
 
+    @NonNull
+    public final ImageView vImageCard;
+
     public StickersInfoBlockCardImageBinding(@NonNull ImageView rootView, @NonNull ImageView vImageCard) {
         this.rootView = rootView;
+        this.vImageCard = vImageCard;
     }
 
     @Override

@@ -19,9 +19,13 @@ public final class StickersInfoBlockDescriptionBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 
+    @NonNull
+    public final TextView vDescription;
+
     public StickersInfoBlockDescriptionBinding(@NonNull TextView rootView,
             @NonNull TextView vDescription) {
         this.rootView = rootView;
+        this.vDescription = vDescription;
     }
 
     @Override

@@ -19,8 +19,12 @@ public final class StickersInfoBlockHeadingBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 
+    @NonNull
+    public final TextView vHeading;
+
     public StickersInfoBlockHeadingBinding(@NonNull TextView rootView, @NonNull TextView vHeading) {
         this.rootView = rootView;
+        this.vHeading = vHeading;
     }
 
     @Override

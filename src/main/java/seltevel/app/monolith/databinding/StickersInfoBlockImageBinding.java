@@ -23,8 +23,12 @@ public final class StickersInfoBlockImageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ImageView vImage;
+
     public StickersInfoBlockImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vImage) {
         this.rootView = rootView;
+        this.vImage = vImage;
     }
 
     @Override

@@ -21,9 +21,17 @@ public final class StickersInfoBlockItemCustomBackgroundBinding implements ViewB
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final CardConstraintLayout vRoot;
+
+  @NonNull
+  public final RecyclerView vItems;
+
   public StickersInfoBlockItemCustomBackgroundBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout vRoot, @NonNull RecyclerView vItems) {
     this.rootView = rootView;
+    this.vRoot = vRoot;
+    this.vItems = vItems;
   }
 
   @Override

@@ -21,9 +21,13 @@ public final class StickersInfoBlockItemWhiteCardViewBinding implements ViewBind
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final RecyclerView vItems;
+
   public StickersInfoBlockItemWhiteCardViewBinding(@NonNull CardView rootView,
       @NonNull RecyclerView vItems) {
     this.rootView = rootView;
+    this.vItems = vItems;
   }
 
   @Override

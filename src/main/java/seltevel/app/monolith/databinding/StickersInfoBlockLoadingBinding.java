@@ -22,10 +22,30 @@ public final class StickersInfoBlockLoadingBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
 
+  @NonNull
+  public final ImageView vImageStub;
+
+  @NonNull
+  public final ShimmerFrameLayout vRoot;
+
+  @NonNull
+  public final View vStub1;
+
+  @NonNull
+  public final View vStub2;
+
+  @NonNull
+  public final View vStub3;
+
   public StickersInfoBlockLoadingBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull ImageView vImageStub, @NonNull ShimmerFrameLayout vRoot, @NonNull View vStub1,
       @NonNull View vStub2, @NonNull View vStub3) {
     this.rootView = rootView;
+    this.vImageStub = vImageStub;
+    this.vRoot = vRoot;
+    this.vStub1 = vStub1;
+    this.vStub2 = vStub2;
+    this.vStub3 = vStub3;
   }
 
   @Override

@@ -22,9 +22,13 @@ public final class StickersLoadingHeaderLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ShimmerFrameLayout vShimmerView;
+
   public StickersLoadingHeaderLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ShimmerFrameLayout vShimmerView) {
     this.rootView = rootView;
+    this.vShimmerView = vShimmerView;
   }
 
   @Override

@@ -21,9 +21,17 @@ public final class StickersMainHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final TextView vHeading;
+
   public StickersMainHeaderItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vDescription, @NonNull TextView vHeading) {
     this.rootView = rootView;
+    this.vDescription = vDescription;
+    this.vHeading = vHeading;
   }
 
   @Override

@@ -22,9 +22,13 @@ public final class StickersMainHeaderLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ShimmerFrameLayout vShimmerView;
+
   public StickersMainHeaderLoadingItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShimmerFrameLayout vShimmerView) {
     this.rootView = rootView;
+    this.vShimmerView = vShimmerView;
   }
 
   @Override

@@ -21,9 +21,17 @@ public final class StickersPricesItemGrayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vPrice;
+
+  @NonNull
+  public final TextView vText;
+
   public StickersPricesItemGrayBinding(@NonNull LinearLayout rootView, @NonNull TextView vPrice,
       @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vPrice = vPrice;
+    this.vText = vText;
   }
 
   @Override

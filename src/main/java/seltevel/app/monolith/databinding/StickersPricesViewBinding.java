@@ -19,8 +19,12 @@ public final class StickersPricesViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView vList;
+
   public StickersPricesViewBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView vList) {
     this.rootView = rootView;
+    this.vList = vList;
   }
 
   @Override

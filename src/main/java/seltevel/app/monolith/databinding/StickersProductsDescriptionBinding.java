@@ -19,9 +19,13 @@ public final class StickersProductsDescriptionBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView vDescription;
+
   public StickersProductsDescriptionBinding(@NonNull TextView rootView,
       @NonNull TextView vDescription) {
     this.rootView = rootView;
+    this.vDescription = vDescription;
   }
 
   @Override

@@ -19,9 +19,13 @@ public final class StickersProductsListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView vList;
+
   public StickersProductsListBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView vList) {
     this.rootView = rootView;
+    this.vList = vList;
   }
 
   @Override

@@ -18,8 +18,12 @@ public final class StickersTextblockItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView vTitle;
+
   public StickersTextblockItemBinding(@NonNull TextView rootView, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vTitle = vTitle;
   }
 
   @Override

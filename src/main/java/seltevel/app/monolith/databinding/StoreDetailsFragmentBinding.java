@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -20,12 +20,39 @@ import seltevel.app.monolith.R;
  * Holds the root of the store_details_fragment layout. Only the root is kept, yet bind still
  * requires every child listed in the constructor to exist.
  */
-public final class StoreDetailsFragmentBinding implements a_2 {
+public final class StoreDetailsFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
+    public final TextView textView;
+
+    public final Button button;
+
+    public final ImageView imageView;
+
+    public final Button button2;
+
+    public final Button button3;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final RecyclerView recyclerView;
+
+    public final ConstraintLayout constraintLayout2;
+
     public StoreDetailsFragmentBinding(ConstraintLayout constraintLayout, TextView textView, Button button, ImageView imageView, Button button2, Button button3, TextView textView2, TextView textView3, RecyclerView recyclerView, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
+        this.textView = textView;
+        this.button = button;
+        this.imageView = imageView;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.recyclerView = recyclerView;
+        this.constraintLayout2 = constraintLayout2;
     }
 
     /**
@@ -34,29 +61,29 @@ public final class StoreDetailsFragmentBinding implements a_2 {
      * check, or the message will name the previous one.
      */
     public static StoreDetailsFragmentBinding bind(View view) {
-        int id = R.ViewIds.vAddress;
-        TextView textView = (TextView) b_2.f(view, id);
+        int id = R.id.vAddress;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R.ViewIds.vButtonContacts;
-            Button button = (Button) b_2.f(view, id);
+            id = R.id.vButtonContacts;
+            Button button = (Button) ViewBindings.findChildViewById(view, id);
             if (button != null) {
-                id = R.ViewIds.vButtonFavorite;
-                ImageView imageView = (ImageView) b_2.f(view, id);
+                id = R.id.vButtonFavorite;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R.ViewIds.vButtonRoute;
-                    Button button2 = (Button) b_2.f(view, id);
+                    id = R.id.vButtonRoute;
+                    Button button2 = (Button) ViewBindings.findChildViewById(view, id);
                     if (button2 != null) {
-                        id = R.ViewIds.vButtonSelect;
-                        Button button3 = (Button) b_2.f(view, id);
+                        id = R.id.vButtonSelect;
+                        Button button3 = (Button) ViewBindings.findChildViewById(view, id);
                         if (button3 != null) {
-                            id = R.ViewIds.vDescription;
-                            TextView textView2 = (TextView) b_2.f(view, id);
+                            id = R.id.vDescription;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
-                                id = R.ViewIds.vName;
-                                TextView textView3 = (TextView) b_2.f(view, id);
+                                id = R.id.vName;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
-                                    id = R.ViewIds.vSublease;
-                                    RecyclerView recyclerView = (RecyclerView) b_2.f(view, id);
+                                    id = R.id.vSublease;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         // The same root object fills both the root parameter and
                                         // the last ConstraintLayout parameter. If the root is not

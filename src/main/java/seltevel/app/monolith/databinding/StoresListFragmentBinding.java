@@ -22,9 +22,17 @@ public final class StoresListFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final ThrobberView throbber;
+
   public StoresListFragmentBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list,
       @NonNull ThrobberView throbber) {
     this.rootView = rootView;
+    this.list = list;
+    this.throbber = throbber;
   }
 
   @Override

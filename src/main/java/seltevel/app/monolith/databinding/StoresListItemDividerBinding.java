@@ -19,8 +19,12 @@ public final class StoresListItemDividerBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final View root;
+
   public StoresListItemDividerBinding(@NonNull View rootView, @NonNull View root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

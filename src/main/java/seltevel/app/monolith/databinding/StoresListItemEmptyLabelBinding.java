@@ -21,9 +21,17 @@ public final class StoresListItemEmptyLabelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final TextView text;
+
   public StoresListItemEmptyLabelBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView header, @NonNull TextView text) {
     this.rootView = rootView;
+    this.header = header;
+    this.text = text;
   }
 
   @Override

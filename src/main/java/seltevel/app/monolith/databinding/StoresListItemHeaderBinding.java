@@ -21,8 +21,12 @@ public final class StoresListItemHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView root;
+
   public StoresListItemHeaderBinding(@NonNull TextView rootView, @NonNull TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -21,9 +21,13 @@ public final class StoresListItemLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final ThrobberView progress;
+
   public StoresListItemLoadingBinding(@NonNull FrameLayout rootView,
       @NonNull ThrobberView progress) {
     this.rootView = rootView;
+    this.progress = progress;
   }
 
   @Override

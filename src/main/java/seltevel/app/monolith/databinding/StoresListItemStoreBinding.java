@@ -22,10 +22,30 @@ public final class StoresListItemStoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView distance;
+
+  @NonNull
+  public final ImageView heart;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ConstraintLayout root;
+
   public StoresListItemStoreBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView description, @NonNull TextView distance, @NonNull ImageView heart,
       @NonNull TextView name, @NonNull ConstraintLayout root) {
     this.rootView = rootView;
+    this.description = description;
+    this.distance = distance;
+    this.heart = heart;
+    this.name = name;
+    this.root = root;
   }
 
   @Override

@@ -21,9 +21,17 @@ public final class StoresSubleaseItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView name;
+
   public StoresSubleaseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
       @NonNull TextView name) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.name = name;
   }
 
   @Override

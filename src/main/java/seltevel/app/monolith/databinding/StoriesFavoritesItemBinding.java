@@ -22,9 +22,17 @@ public final class StoriesFavoritesItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView preview;
+
+  @NonNull
+  public final TextView title;
+
   public StoriesFavoritesItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView preview, @NonNull TextView title) {
     this.rootView = rootView;
+    this.preview = preview;
+    this.title = title;
   }
 
   @Override

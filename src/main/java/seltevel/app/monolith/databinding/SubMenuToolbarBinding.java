@@ -21,9 +21,25 @@ public final class SubMenuToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar rootView;
 
+  @NonNull
+  public final View back;
+
+  @NonNull
+  public final View backClickLayer;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Toolbar root;
+
   public SubMenuToolbarBinding(@NonNull Toolbar rootView, @NonNull View back,
       @NonNull View backClickLayer, @NonNull TextView title, @NonNull Toolbar root) {
     this.rootView = rootView;
+    this.back = back;
+    this.backClickLayer = backClickLayer;
+    this.title = title;
+    this.root = root;
   }
 
   @Override

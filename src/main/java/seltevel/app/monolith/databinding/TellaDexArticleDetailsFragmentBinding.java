@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.monolith.R;
@@ -26,12 +26,44 @@ public final class TellaDexArticleDetailsFragmentBinding implements ViewBinding 
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TellaDexToolbarBinding include;
+
+  @NonNull
+  public final TextView vArticleTitle;
+
+  @NonNull
+  public final LinearLayout vContent;
+
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TellaDexJoinClubButtonBinding vJoinToClub;
+
+  @NonNull
+  public final ConstraintLayout vContentWithoutToolbar;
+
+  @NonNull
+  public final ThrobberView vThrobber;
+
   public TellaDexArticleDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TellaDexToolbarBinding include, @NonNull TextView vArticleTitle,
       @NonNull LinearLayout vContent, @NonNull TextView vDescription, @NonNull ImageView vImage,
       @NonNull TellaDexJoinClubButtonBinding vJoinToClub,
       @NonNull ConstraintLayout vContentWithoutToolbar, @NonNull ThrobberView vThrobber) {
     this.rootView = rootView;
+    this.include = include;
+    this.vArticleTitle = vArticleTitle;
+    this.vContent = vContent;
+    this.vDescription = vDescription;
+    this.vImage = vImage;
+    this.vJoinToClub = vJoinToClub;
+    this.vContentWithoutToolbar = vContentWithoutToolbar;
+    this.vThrobber = vThrobber;
   }
 
   @Override
@@ -63,7 +95,7 @@ public final class TellaDexArticleDetailsFragmentBinding implements ViewBinding 
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -72,31 +104,31 @@ public final class TellaDexArticleDetailsFragmentBinding implements ViewBinding 
       // from TellaDexToolbarBinding with its own id, before vArticleTitle is looked up.
       TellaDexToolbarBinding binding_include = TellaDexToolbarBinding.bind(include);
 
-      id = R.ViewIds.vArticleTitle;
+      id = R.id.vArticleTitle;
       TextView vArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (vArticleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vContent;
+      id = R.id.vContent;
       LinearLayout vContent = ViewBindings.findChildViewById(rootView, id);
       if (vContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
+      id = R.id.vImage;
       ImageView vImage = ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vJoinToClub;
+      id = R.id.vJoinToClub;
       View vJoinToClub = ViewBindings.findChildViewById(rootView, id);
       if (vJoinToClub == null) {
         break missingId;
@@ -109,7 +141,7 @@ public final class TellaDexArticleDetailsFragmentBinding implements ViewBinding 
       // a non-ConstraintLayout root throws ClassCastException even if vThrobber is also missing.
       ConstraintLayout vContentWithoutToolbar = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;

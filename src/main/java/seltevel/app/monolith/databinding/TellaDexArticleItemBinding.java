@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -23,11 +23,31 @@ public final class TellaDexArticleItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vArticleHeading;
+
+  @NonNull
+  public final ImageView vArticleImage;
+
+  @NonNull
+  public final TextView vArticleTitle;
+
+  @NonNull
+  public final CardConstraintLayout vCard;
+
+  @NonNull
+  public final TextView vDate;
+
   public TellaDexArticleItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vArticleHeading, @NonNull ImageView vArticleImage,
       @NonNull TextView vArticleTitle, @NonNull CardConstraintLayout vCard,
       @NonNull TextView vDate) {
     this.rootView = rootView;
+    this.vArticleHeading = vArticleHeading;
+    this.vArticleImage = vArticleImage;
+    this.vArticleTitle = vArticleTitle;
+    this.vCard = vCard;
+    this.vDate = vDate;
   }
 
   @Override
@@ -58,19 +78,19 @@ public final class TellaDexArticleItemBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.vArticleHeading;
+      id = R.id.vArticleHeading;
       TextView vArticleHeading = ViewBindings.findChildViewById(rootView, id);
       if (vArticleHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vArticleImage;
+      id = R.id.vArticleImage;
       ImageView vArticleImage = ViewBindings.findChildViewById(rootView, id);
       if (vArticleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vArticleTitle;
+      id = R.id.vArticleTitle;
       TextView vArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (vArticleTitle == null) {
         break missingId;
@@ -80,7 +100,7 @@ public final class TellaDexArticleItemBinding implements ViewBinding {
       // throws ClassCastException before a missing vDate is reported.
       CardConstraintLayout vCard = (CardConstraintLayout) rootView;
 
-      id = R.ViewIds.vDate;
+      id = R.id.vDate;
       TextView vDate = ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -19,9 +19,13 @@ public final class TellaDexArticlesBlockTitleItemBinding implements ViewBinding 
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView root;
+
   public TellaDexArticlesBlockTitleItemBinding(@NonNull TextView rootView,
       @NonNull TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,9 +21,13 @@ public final class TellaDexBannerItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final View vBanner;
+
   public TellaDexBannerItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull View vBanner) {
     this.rootView = rootView;
+    this.vBanner = vBanner;
   }
 
   @Override
@@ -51,9 +55,9 @@ public final class TellaDexBannerItemBinding implements ViewBinding {
   @NonNull
   public static TellaDexBannerItemBinding bind(@NonNull View rootView) {
     // With only one view to check, the id is used directly instead of the labeled-block pattern.
-    View vBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.vBanner);
+    View vBanner = ViewBindings.findChildViewById(rootView, R.id.vBanner);
     if (vBanner == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.vBanner);
+      String missingId = rootView.getResources().getResourceName(R.id.vBanner);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.NestedScrollableHost;
 import seltevel.app.monolith.R;
@@ -23,9 +23,13 @@ public final class TellaDexBannersBinding implements ViewBinding {
   @NonNull
   public final NestedScrollableHost rootView;
 
+  @NonNull
+  public final RecyclerView rvBanners;
+
   public TellaDexBannersBinding(@NonNull NestedScrollableHost rootView,
       @NonNull RecyclerView rvBanners) {
     this.rootView = rootView;
+    this.rvBanners = rvBanners;
   }
 
   @Override
@@ -55,9 +59,9 @@ public final class TellaDexBannersBinding implements ViewBinding {
   public static TellaDexBannersBinding bind(@NonNull View rootView) {
     // The lookup runs before the cast, so a missing rvBanners is reported even if the root type is
     // also wrong.
-    RecyclerView rvBanners = ViewBindings.findChildViewById(rootView, R.ViewIds.rvBanners);
+    RecyclerView rvBanners = ViewBindings.findChildViewById(rootView, R.id.rvBanners);
     if (rvBanners == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.rvBanners);
+      String missingId = rootView.getResources().getResourceName(R.id.rvBanners);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

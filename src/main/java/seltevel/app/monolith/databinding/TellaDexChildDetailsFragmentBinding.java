@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.auth.signup.presentation.BirthdayEditText;
 import seltevel.app.base.ui.widget.button.Button;
@@ -30,6 +30,57 @@ public final class TellaDexChildDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vAge;
+
+  @NonNull
+  public final CheckboxWithText vAgreements;
+
+  @NonNull
+  public final ImageView vBack;
+
+  @NonNull
+  public final BirthdayEditText vBirthday;
+
+  @NonNull
+  public final TextView vBirthdayTitle;
+
+  @NonNull
+  public final Button vBorn;
+
+  @NonNull
+  public final LinearLayout vButtonBar;
+
+  @NonNull
+  public final TextView vChildName;
+
+  @NonNull
+  public final ConstraintLayout vContent;
+
+  @NonNull
+  public final TextView vDelete;
+
+  @NonNull
+  public final Button vEnter;
+
+  @NonNull
+  public final TextView vInvalidAge;
+
+  @NonNull
+  public final EditText vName;
+
+  @NonNull
+  public final TextView vNameTitle;
+
+  @NonNull
+  public final RadioGroup vSex;
+
+  @NonNull
+  public final TextView vSubTitle;
+
+  @NonNull
+  public final TextView vTitle;
+
   public TellaDexChildDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vAge, @NonNull CheckboxWithText vAgreements, @NonNull ImageView vBack,
       @NonNull BirthdayEditText vBirthday, @NonNull TextView vBirthdayTitle, @NonNull Button vBorn,
@@ -38,6 +89,23 @@ public final class TellaDexChildDetailsFragmentBinding implements ViewBinding {
       @NonNull TextView vInvalidAge, @NonNull EditText vName, @NonNull TextView vNameTitle,
       @NonNull RadioGroup vSex, @NonNull TextView vSubTitle, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vAge = vAge;
+    this.vAgreements = vAgreements;
+    this.vBack = vBack;
+    this.vBirthday = vBirthday;
+    this.vBirthdayTitle = vBirthdayTitle;
+    this.vBorn = vBorn;
+    this.vButtonBar = vButtonBar;
+    this.vChildName = vChildName;
+    this.vContent = vContent;
+    this.vDelete = vDelete;
+    this.vEnter = vEnter;
+    this.vInvalidAge = vInvalidAge;
+    this.vName = vName;
+    this.vNameTitle = vNameTitle;
+    this.vSex = vSex;
+    this.vSubTitle = vSubTitle;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -71,49 +139,49 @@ public final class TellaDexChildDetailsFragmentBinding implements ViewBinding {
     // Lookups run in the order written. The exception names only the first missing id, so several
     // absent views show up one per run.
     missingId: {
-      id = R.ViewIds.vAge;
+      id = R.id.vAge;
       TextView vAge = ViewBindings.findChildViewById(rootView, id);
       if (vAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vAgreements;
+      id = R.id.vAgreements;
       CheckboxWithText vAgreements = ViewBindings.findChildViewById(rootView, id);
       if (vAgreements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       ImageView vBack = ViewBindings.findChildViewById(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBirthday;
+      id = R.id.vBirthday;
       BirthdayEditText vBirthday = ViewBindings.findChildViewById(rootView, id);
       if (vBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBirthdayTitle;
+      id = R.id.vBirthdayTitle;
       TextView vBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (vBirthdayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBorn;
+      id = R.id.vBorn;
       Button vBorn = ViewBindings.findChildViewById(rootView, id);
       if (vBorn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vButtonBar;
+      id = R.id.vButtonBar;
       LinearLayout vButtonBar = ViewBindings.findChildViewById(rootView, id);
       if (vButtonBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vChildName;
+      id = R.id.vChildName;
       TextView vChildName = ViewBindings.findChildViewById(rootView, id);
       if (vChildName == null) {
         break missingId;
@@ -123,49 +191,49 @@ public final class TellaDexChildDetailsFragmentBinding implements ViewBinding {
       // another type throws ClassCastException before vDelete through vTitle are checked.
       ConstraintLayout vContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vDelete;
+      id = R.id.vDelete;
       TextView vDelete = ViewBindings.findChildViewById(rootView, id);
       if (vDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEnter;
+      id = R.id.vEnter;
       Button vEnter = ViewBindings.findChildViewById(rootView, id);
       if (vEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInvalidAge;
+      id = R.id.vInvalidAge;
       TextView vInvalidAge = ViewBindings.findChildViewById(rootView, id);
       if (vInvalidAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vName;
+      id = R.id.vName;
       EditText vName = ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNameTitle;
+      id = R.id.vNameTitle;
       TextView vNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (vNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSex;
+      id = R.id.vSex;
       RadioGroup vSex = ViewBindings.findChildViewById(rootView, id);
       if (vSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSubTitle;
+      id = R.id.vSubTitle;
       TextView vSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (vSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

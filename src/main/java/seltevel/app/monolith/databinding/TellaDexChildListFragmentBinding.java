@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -23,12 +23,33 @@ import seltevel.app.monolith.R;
 public final class TellaDexChildListFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button addNewChildButton;
+
+  public final Button waitingChildButton;
+
+  public final ImageView arrowImage;
+
+  public final ImageView backImage;
+
+  public final RecyclerView childrenRecycler;
+
+  public final TextView infoText;
+
+  public final TextView titleText;
+
   public TellaDexChildListFragmentBinding(ConstraintLayout rootView,
       Button addNewChildButton, Button waitingChildButton,
       ImageView arrowImage, ImageView backImage,
       RecyclerView childrenRecycler, TextView infoText,
       TextView titleText) {
     this.rootView = rootView;
+    this.addNewChildButton = addNewChildButton;
+    this.waitingChildButton = waitingChildButton;
+    this.arrowImage = arrowImage;
+    this.backImage = backImage;
+    this.childrenRecycler = childrenRecycler;
+    this.infoText = infoText;
+    this.titleText = titleText;
   }
 
   @Override

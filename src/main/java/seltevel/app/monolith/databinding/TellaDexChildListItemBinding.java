@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -22,12 +22,33 @@ import seltevel.app.monolith.R;
 public final class TellaDexChildListItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
+  public final CardConstraintLayout root;
+
+  public final TextView changeText;
+
+  public final TextView nameText;
+
+  public final TextView tvYear;
+
+  public final LottieAnimationView vAnimation;
+
+  public final View vBackground;
+
+  public final ImageView vImage;
+
   public TellaDexChildListItemBinding(CardConstraintLayout rootView,
       CardConstraintLayout root, TextView changeText,
       TextView nameText, TextView tvYear,
       LottieAnimationView vAnimation, View vBackground,
       ImageView vImage) {
     this.rootView = rootView;
+    this.root = root;
+    this.changeText = changeText;
+    this.nameText = nameText;
+    this.tvYear = tvYear;
+    this.vAnimation = vAnimation;
+    this.vBackground = vBackground;
+    this.vImage = vImage;
   }
 
   @Override

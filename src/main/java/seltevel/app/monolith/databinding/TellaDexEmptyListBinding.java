@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,10 +21,19 @@ import seltevel.app.monolith.R;
 public final class TellaDexEmptyListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ImageView vCoupon;
+
+  public final ConstraintLayout vHolder;
+
+  public final TextView vText;
+
   public TellaDexEmptyListBinding(ConstraintLayout rootView,
       ImageView vCoupon, ConstraintLayout vHolder,
       TextView vText) {
     this.rootView = rootView;
+    this.vCoupon = vCoupon;
+    this.vHolder = vHolder;
+    this.vText = vText;
   }
 
   @Override

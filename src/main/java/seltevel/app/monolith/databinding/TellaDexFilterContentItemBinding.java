@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CheckboxThrobberView;
 import seltevel.app.monolith.R;
@@ -21,10 +21,19 @@ import seltevel.app.monolith.R;
 public final class TellaDexFilterContentItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final CheckboxThrobberView cbFilter;
+
+  public final TextView tvName;
+
+  public final ConstraintLayout root;
+
   public TellaDexFilterContentItemBinding(ConstraintLayout rootView,
       CheckboxThrobberView cbFilter, TextView tvName,
       ConstraintLayout root) {
     this.rootView = rootView;
+    this.cbFilter = cbFilter;
+    this.tvName = tvName;
+    this.root = root;
   }
 
   @Override

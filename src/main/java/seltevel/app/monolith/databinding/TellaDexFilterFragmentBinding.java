@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -21,10 +21,19 @@ import seltevel.app.monolith.R;
 public final class TellaDexFilterFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button btnAccept;
+
+  public final RecyclerView rvFilters;
+
+  public final ConstraintLayout root;
+
   public TellaDexFilterFragmentBinding(ConstraintLayout rootView,
       Button btnAccept, RecyclerView rvFilters,
       ConstraintLayout root) {
     this.rootView = rootView;
+    this.btnAccept = btnAccept;
+    this.rvFilters = rvFilters;
+    this.root = root;
   }
 
   @Override

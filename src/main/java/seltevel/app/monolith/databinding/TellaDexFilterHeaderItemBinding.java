@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
@@ -16,9 +16,12 @@ import seltevel.app.monolith.R;
 public final class TellaDexFilterHeaderItemBinding implements ViewBinding {
   public final TextView rootView;
 
+  public final TextView root;
+
   public TellaDexFilterHeaderItemBinding(TextView rootView,
       TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

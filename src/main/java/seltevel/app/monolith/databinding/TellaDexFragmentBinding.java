@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout;
 import seltevel.app.monolith.R;
@@ -23,11 +23,29 @@ import seltevel.app.monolith.R;
 public final class TellaDexFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final ViewPager2 vTellaDexPager;
+
+  public final RecyclerRefreshLayout vTellaDexRefresh;
+
+  public final TabLayout vTellaDexTabs;
+
+  public final TellaDexJoinClubButtonBinding vJoinToClub;
+
+  public final ConstraintLayout root;
+
+  public final TellaDexToolbarBinding vToolbar;
+
   public TellaDexFragmentBinding(ConstraintLayout rootView,
       ViewPager2 vTellaDexPager, RecyclerRefreshLayout vTellaDexRefresh,
       TabLayout vTellaDexTabs, TellaDexJoinClubButtonBinding vJoinToClub,
       ConstraintLayout root, TellaDexToolbarBinding vToolbar) {
     this.rootView = rootView;
+    this.vTellaDexPager = vTellaDexPager;
+    this.vTellaDexRefresh = vTellaDexRefresh;
+    this.vTellaDexTabs = vTellaDexTabs;
+    this.vJoinToClub = vJoinToClub;
+    this.root = root;
+    this.vToolbar = vToolbar;
   }
 
   @Override

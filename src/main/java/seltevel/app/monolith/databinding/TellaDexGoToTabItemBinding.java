@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,9 +20,15 @@ import seltevel.app.monolith.R;
 public final class TellaDexGoToTabItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final TextView vSeeAll;
+
+  public final TextView vTitle;
+
   public TellaDexGoToTabItemBinding(ConstraintLayout rootView,
       TextView vSeeAll, TextView vTitle) {
     this.rootView = rootView;
+    this.vSeeAll = vSeeAll;
+    this.vTitle = vTitle;
   }
 
   @Override

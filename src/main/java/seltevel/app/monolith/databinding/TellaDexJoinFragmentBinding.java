@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -22,10 +22,22 @@ import seltevel.app.monolith.R;
 public final class TellaDexJoinFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  public final Button btnOk;
+
+  public final ImageView arrowImage;
+
+  public final TextView infoText;
+
+  public final TextView vTitle;
+
   public TellaDexJoinFragmentBinding(ConstraintLayout rootView,
       Button btnOk, ImageView arrowImage, TextView infoText,
       TextView vTitle) {
     this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.arrowImage = arrowImage;
+    this.infoText = infoText;
+    this.vTitle = vTitle;
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -16,8 +16,11 @@ import seltevel.app.monolith.R;
 public final class TellaDexListButtonItemBinding implements ViewBinding {
   public final Button rootView;
 
+  public final Button root;
+
   public TellaDexListButtonItemBinding(Button rootView, Button root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

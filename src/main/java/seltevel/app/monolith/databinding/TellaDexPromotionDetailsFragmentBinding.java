@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -27,6 +27,27 @@ public final class TellaDexPromotionDetailsFragmentBinding implements ViewBindin
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull
+  public final AppBarLayout vAppBarLayout;
+
+  @NonNull
+  public final TextView vArticleTitle;
+
+  @NonNull
+  public final ImageButton vCloseButton;
+
+  @NonNull
+  public final CoordinatorLayout vCoordinator;
+
+  @NonNull
+  public final NestedScrollView vContent;
+
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final TextView vExpiresIn;
+
   /**
    * bind has already found every view argument before this runs, and only rootView is kept.
    */
@@ -36,6 +57,13 @@ public final class TellaDexPromotionDetailsFragmentBinding implements ViewBindin
       @NonNull NestedScrollView vContent, @NonNull TextView vDescription,
       @NonNull TextView vExpiresIn) {
     this.rootView = rootView;
+    this.vAppBarLayout = vAppBarLayout;
+    this.vArticleTitle = vArticleTitle;
+    this.vCloseButton = vCloseButton;
+    this.vCoordinator = vCoordinator;
+    this.vContent = vContent;
+    this.vDescription = vDescription;
+    this.vExpiresIn = vExpiresIn;
   }
 
   @Override

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -24,6 +24,21 @@ public final class TellaDexPromotionItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vArticleImage;
+
+  @NonNull
+  public final TextView vArticleTitle;
+
+  @NonNull
+  public final View vCardClick;
+
+  @NonNull
+  public final TextView vExpiresIn;
+
+  @NonNull
+  public final View vGradient;
+
   /**
    * bind checks every view before this runs, and only rootView is kept.
    */
@@ -31,6 +46,11 @@ public final class TellaDexPromotionItemBinding implements ViewBinding {
       @NonNull ImageView vArticleImage, @NonNull TextView vArticleTitle,
       @NonNull View vCardClick, @NonNull TextView vExpiresIn, @NonNull View vGradient) {
     this.rootView = rootView;
+    this.vArticleImage = vArticleImage;
+    this.vArticleTitle = vArticleTitle;
+    this.vCardClick = vCardClick;
+    this.vExpiresIn = vExpiresIn;
+    this.vGradient = vGradient;
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,9 +22,13 @@ public final class TellaDexTabFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final RecyclerView rvStocks;
+
   public TellaDexTabFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvStocks) {
     this.rootView = rootView;
+    this.rvStocks = rvStocks;
   }
 
   @Override

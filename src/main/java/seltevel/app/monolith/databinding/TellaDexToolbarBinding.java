@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -22,6 +22,27 @@ public final class TellaDexToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final View vActiveFilter;
+
+  @NonNull
+  public final View vBack;
+
+  @NonNull
+  public final View vBackClickLayer;
+
+  @NonNull
+  public final View vMenu;
+
+  @NonNull
+  public final ConstraintLayout vMenuClickLayer;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final ConstraintLayout root;
+
   /**
    * When built by bind, root and rootView are the same object.
    */
@@ -30,6 +51,13 @@ public final class TellaDexToolbarBinding implements ViewBinding {
       @NonNull ConstraintLayout vMenuClickLayer, @NonNull TextView vTitle,
       @NonNull ConstraintLayout root) {
     this.rootView = rootView;
+    this.vActiveFilter = vActiveFilter;
+    this.vBack = vBack;
+    this.vBackClickLayer = vBackClickLayer;
+    this.vMenu = vMenu;
+    this.vMenuClickLayer = vMenuClickLayer;
+    this.vTitle = vTitle;
+    this.root = root;
   }
 
   @Override

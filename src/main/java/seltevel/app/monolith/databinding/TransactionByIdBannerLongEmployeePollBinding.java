@@ -23,11 +23,31 @@ public final class TransactionByIdBannerLongEmployeePollBinding implements ViewB
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView vButton;
+
+  @NonNull
+  public final CardConstraintLayout cardLayout;
+
+  @NonNull
+  public final GradientView2 vGradientBackground;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vTitle;
+
   public TransactionByIdBannerLongEmployeePollBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ImageView vButton, @NonNull CardConstraintLayout cardLayout,
       @NonNull GradientView2 vGradientBackground, @NonNull ImageView vImage,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.cardLayout = cardLayout;
+    this.vGradientBackground = vGradientBackground;
+    this.vImage = vImage;
+    this.vTitle = vTitle;
   }
 
   @Override

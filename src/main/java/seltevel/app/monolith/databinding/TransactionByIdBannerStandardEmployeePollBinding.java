@@ -23,10 +23,26 @@ public final class TransactionByIdBannerStandardEmployeePollBinding implements V
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final CardConstraintLayout cardLayout;
+
+  @NonNull
+  public final GradientView2 vGradientBackground;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vTitle;
+
   public TransactionByIdBannerStandardEmployeePollBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout cardLayout, @NonNull GradientView2 vGradientBackground,
       @NonNull ImageView vImage, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.cardLayout = cardLayout;
+    this.vGradientBackground = vGradientBackground;
+    this.vImage = vImage;
+    this.vTitle = vTitle;
   }
 
   @Override

@@ -21,11 +21,23 @@ public final class TransactionByIdBannersItemLandeRaBinding implements ViewBindi
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final TextView vTransactionBannerLandeRaMessage;
+
+  @NonNull
+  public final TextView vTransactionBannerLandeRaNegative;
+
+  @NonNull
+  public final TextView vTransactionBannerLandeRaPositive;
+
   public TransactionByIdBannersItemLandeRaBinding(@NonNull CardView rootView,
       @NonNull TextView vTransactionBannerLandeRaMessage,
       @NonNull TextView vTransactionBannerLandeRaNegative,
       @NonNull TextView vTransactionBannerLandeRaPositive) {
     this.rootView = rootView;
+    this.vTransactionBannerLandeRaMessage = vTransactionBannerLandeRaMessage;
+    this.vTransactionBannerLandeRaNegative = vTransactionBannerLandeRaNegative;
+    this.vTransactionBannerLandeRaPositive = vTransactionBannerLandeRaPositive;
   }
 
   @Override

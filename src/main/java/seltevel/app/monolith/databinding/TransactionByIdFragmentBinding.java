@@ -20,9 +20,13 @@ public final class TransactionByIdFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public TransactionByIdFragmentBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
   }
 
   @Override

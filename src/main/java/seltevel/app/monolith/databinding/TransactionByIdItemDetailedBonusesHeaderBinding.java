@@ -21,9 +21,13 @@ public final class TransactionByIdItemDetailedBonusesHeaderBinding implements Vi
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vTransactionBonusesHide;
+
   public TransactionByIdItemDetailedBonusesHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vTransactionBonusesHide) {
     this.rootView = rootView;
+    this.vTransactionBonusesHide = vTransactionBonusesHide;
   }
 
   @Override

@@ -22,10 +22,34 @@ public final class TransactionByIdItemProductLoadingBinding implements ViewBindi
   @NonNull
   public final ShimmerFrameLayout rootView;
 
+  @NonNull
+  public final View addressSkeleton;
+
+  @NonNull
+  public final View dateSkeleton;
+
+  @NonNull
+  public final View priceSkeleton;
+
+  @NonNull
+  public final View productImage;
+
+  @NonNull
+  public final StarRatedView rateSkeleton;
+
+  @NonNull
+  public final View titleSkeleton;
+
   public TransactionByIdItemProductLoadingBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View addressSkeleton, @NonNull View dateSkeleton, @NonNull View priceSkeleton,
       @NonNull View productImage, @NonNull StarRatedView rateSkeleton, @NonNull View titleSkeleton) {
     this.rootView = rootView;
+    this.addressSkeleton = addressSkeleton;
+    this.dateSkeleton = dateSkeleton;
+    this.priceSkeleton = priceSkeleton;
+    this.productImage = productImage;
+    this.rateSkeleton = rateSkeleton;
+    this.titleSkeleton = titleSkeleton;
   }
 
   @Override

@@ -22,11 +22,27 @@ public final class TransactionByIdLandeRaBannerLongBinding implements ViewBindin
   @NonNull
   public final seltevel.app.base.ui.widget.CardConstraintLayout rootView;
 
+  @NonNull
+  public final ImageView button;
+
+  @NonNull
+  public final CardConstraintLayout cardLayout;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
   public TransactionByIdLandeRaBannerLongBinding(
       @NonNull seltevel.app.base.ui.widget.CardConstraintLayout rootView,
       @NonNull ImageView button, @NonNull CardConstraintLayout cardLayout,
       @NonNull ImageView image, @NonNull TextView title) {
     this.rootView = rootView;
+    this.button = button;
+    this.cardLayout = cardLayout;
+    this.image = image;
+    this.title = title;
   }
 
   @Override

@@ -22,11 +22,27 @@ public final class TransactionByIdLandeRaBannerStandardBinding implements ViewBi
   @NonNull
   public final seltevel.app.base.ui.widget.CardConstraintLayout rootView;
 
+  @NonNull
+  public final CardConstraintLayout cardLayout;
+
+  @NonNull
+  public final ImageView gradientBackground;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
   public TransactionByIdLandeRaBannerStandardBinding(
       @NonNull seltevel.app.base.ui.widget.CardConstraintLayout rootView,
       @NonNull CardConstraintLayout cardLayout, @NonNull ImageView gradientBackground,
       @NonNull ImageView image, @NonNull TextView title) {
     this.rootView = rootView;
+    this.cardLayout = cardLayout;
+    this.gradientBackground = gradientBackground;
+    this.image = image;
+    this.title = title;
   }
 
   @Override

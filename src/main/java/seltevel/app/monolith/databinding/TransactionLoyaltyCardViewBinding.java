@@ -22,9 +22,17 @@ public final class TransactionLoyaltyCardViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ImageView cardImage;
+
+  @NonNull
+  public final TextView cardName;
+
   public TransactionLoyaltyCardViewBinding(@NonNull View rootView, @NonNull ImageView cardImage,
       @NonNull TextView cardName) {
     this.rootView = rootView;
+    this.cardImage = cardImage;
+    this.cardName = cardName;
   }
 
   @Override

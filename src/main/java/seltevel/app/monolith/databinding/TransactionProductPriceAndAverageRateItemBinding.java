@@ -22,9 +22,17 @@ public final class TransactionProductPriceAndAverageRateItemBinding implements V
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final AverageRateView averageRate;
+
+  @NonNull
+  public final TextView currentPrice;
+
   public TransactionProductPriceAndAverageRateItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AverageRateView averageRate, @NonNull TextView currentPrice) {
     this.rootView = rootView;
+    this.averageRate = averageRate;
+    this.currentPrice = currentPrice;
   }
 
   @Override

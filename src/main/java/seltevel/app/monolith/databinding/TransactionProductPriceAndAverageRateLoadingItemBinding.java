@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -20,14 +20,26 @@ import seltevel.app.monolith.R;
  * Binding for the price-and-rating loading layout. The root itself is the shimmer container, so
  * both constructor arguments for it are the same view.
  */
-public final class TransactionProductPriceAndAverageRateLoadingItemBinding implements a_2 {
+public final class TransactionProductPriceAndAverageRateLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+
+  @NonNull
+  public final TextView vProductCurrentPrice;
+
+  @NonNull
+  public final View vRatingSkeleton;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerRoot;
 
   public TransactionProductPriceAndAverageRateLoadingItemBinding(
       @NonNull ShimmerFrameLayout rootView, @NonNull TextView vProductCurrentPrice,
       @NonNull View vRatingSkeleton, @NonNull ShimmerFrameLayout shimmerRoot) {
     this.rootView = rootView;
+    this.vProductCurrentPrice = vProductCurrentPrice;
+    this.vRatingSkeleton = vRatingSkeleton;
+    this.shimmerRoot = shimmerRoot;
   }
 
   @Override
@@ -60,14 +72,14 @@ public final class TransactionProductPriceAndAverageRateLoadingItemBinding imple
     // id is set before each lookup, so a break leaves it at the first missing view, and the
     // exception names that view.
     missingId: {
-      id = R.ViewIds.vProductCurrentPrice;
-      TextView vProductCurrentPrice = (TextView) b_2.f(rootView, id);
+      id = R.id.vProductCurrentPrice;
+      TextView vProductCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vProductCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRatingSkeleton;
-      View vRatingSkeleton = b_2.f(rootView, id);
+      id = R.id.vRatingSkeleton;
+      View vRatingSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (vRatingSkeleton == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.ChangeableRateView;
 import seltevel.app.monolith.R;
@@ -19,13 +19,17 @@ import seltevel.app.monolith.R;
  * Binding for the rate item layout. bind fails unless the changeable rate view is present under
  * the FrameLayout root.
  */
-public final class TransactionProductRateItemBinding implements a_2 {
+public final class TransactionProductRateItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final ChangeableRateView vChangeableRate;
 
   public TransactionProductRateItemBinding(@NonNull FrameLayout rootView,
       @NonNull ChangeableRateView vChangeableRate) {
     this.rootView = rootView;
+    this.vChangeableRate = vChangeableRate;
   }
 
   @Override
@@ -56,8 +60,8 @@ public final class TransactionProductRateItemBinding implements a_2 {
     int id;
     // id names the view whose lookup returned null, and the thrown message reports it.
     missingId: {
-      id = R.ViewIds.vChangeableRate;
-      ChangeableRateView vChangeableRate = (ChangeableRateView) b_2.f(rootView, id);
+      id = R.id.vChangeableRate;
+      ChangeableRateView vChangeableRate = (ChangeableRateView) ViewBindings.findChildViewById(rootView, id);
       if (vChangeableRate == null) {
         break missingId;
       }

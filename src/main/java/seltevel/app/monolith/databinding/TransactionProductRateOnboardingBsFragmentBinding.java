@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -21,7 +21,7 @@ import seltevel.app.monolith.R;
  * Binding for the transaction_product_rate_onboarding_bs_fragment layout. The button, image,
  * summary and title are exposed. The description container must exist but is not kept.
  */
-public final class TransactionProductRateOnboardingBsFragmentBinding implements a_2 {
+public final class TransactionProductRateOnboardingBsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -78,32 +78,32 @@ public final class TransactionProductRateOnboardingBsFragmentBinding implements 
     // layout missing both image and title reports only the image, because id stops at the first
     // failure.
     missingId: {
-      id = R.ViewIds.vButton;
-      TextView button = (TextView) b_2.f(rootView, id);
+      id = R.id.vButton;
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescriptionContainer;
-      LinearLayout descriptionContainer = (LinearLayout) b_2.f(rootView, id);
+      id = R.id.vDescriptionContainer;
+      LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
-      ImageView image = (ImageView) b_2.f(rootView, id);
+      id = R.id.vImage;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTextSummary;
-      TextView textSummary = (TextView) b_2.f(rootView, id);
+      id = R.id.vTextSummary;
+      TextView textSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTextTitle;
-      TextView textTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vTextTitle;
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * Binding for a layout with no looked-up children. Only the FrameLayout root is held.
  */
-public final class TransactionProductRateOnboardingBsItem1Binding implements a_2 {
+public final class TransactionProductRateOnboardingBsItem1Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

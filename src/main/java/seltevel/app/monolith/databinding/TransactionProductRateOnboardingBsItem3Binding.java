@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.RateView;
 import seltevel.app.monolith.R;
@@ -19,13 +19,17 @@ import seltevel.app.monolith.R;
  * Binding for the third onboarding item layout. bind requires a RateView under the FrameLayout
  * root.
  */
-public final class TransactionProductRateOnboardingBsItem3Binding implements a_2 {
+public final class TransactionProductRateOnboardingBsItem3Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final RateView vProductRate;
 
   public TransactionProductRateOnboardingBsItem3Binding(@NonNull FrameLayout rootView,
       @NonNull RateView vProductRate) {
     this.rootView = rootView;
+    this.vProductRate = vProductRate;
   }
 
   @Override
@@ -57,8 +61,8 @@ public final class TransactionProductRateOnboardingBsItem3Binding implements a_2
     int id;
     // If the rate view lookup returns null, id still holds its id, so the exception names it.
     missingId: {
-      id = R.ViewIds.vProductRate;
-      RateView vProductRate = (RateView) b_2.f(rootView, id);
+      id = R.id.vProductRate;
+      RateView vProductRate = (RateView) ViewBindings.findChildViewById(rootView, id);
       if (vProductRate == null) {
         break missingId;
       }

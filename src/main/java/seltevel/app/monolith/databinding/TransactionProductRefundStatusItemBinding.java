@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 import seltevel.app.transaction.base.presentation.widget.TransactionProductRefundStatusView;
@@ -16,7 +16,7 @@ import seltevel.app.transaction.base.presentation.widget.TransactionProductRefun
  * The layout root is itself the refund status view, so rootView and statusView always refer to the
  * same object.
  */
-public final class TransactionProductRefundStatusItemBinding implements a_2 {
+public final class TransactionProductRefundStatusItemBinding implements ViewBinding {
   @NonNull
   public final TransactionProductRefundStatusView rootView;
 

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R;
  * Binding for the start-refund item. The FrameLayout root also serves as the container, so both
  * constructor arguments are one view.
  */
-public final class TransactionProductStartRefundItemBinding implements a_2 {
+public final class TransactionProductStartRefundItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -64,8 +64,8 @@ public final class TransactionProductStartRefundItemBinding implements a_2 {
     int id;
     // If the button lookup returns null, id still holds its id, and the exception names it.
     missingId: {
-      id = R.ViewIds.vStartRefundBtn;
-      Button button = (Button) b_2.f(rootView, id);
+      id = R.id.vStartRefundBtn;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -18,7 +18,7 @@ import seltevel.app.monolith.R;
  * The contents are inflated straight into a caller-supplied parent, and that parent becomes the
  * binding root.
  */
-public final class TransactionProductStatusViewBinding implements a_2 {
+public final class TransactionProductStatusViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -63,20 +63,20 @@ public final class TransactionProductStatusViewBinding implements a_2 {
     // Checked in the order arrow, status image, status name. id stops at the first missing one,
     // which the exception reports.
     missingId: {
-      id = R.ViewIds.vMoveForwardArrow;
-      ImageView moveForwardArrow = (ImageView) b_2.f(rootView, id);
+      id = R.id.vMoveForwardArrow;
+      ImageView moveForwardArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moveForwardArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStatusImage;
-      ImageView statusImage = (ImageView) b_2.f(rootView, id);
+      id = R.id.vStatusImage;
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStatusName;
-      TextView statusName = (TextView) b_2.f(rootView, id);
+      id = R.id.vStatusName;
+      TextView statusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusName == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -15,7 +15,7 @@ import seltevel.app.monolith.R;
 /**
  * The layout root is the Button itself, so rootView and button are the same object.
  */
-public final class TransactionsItemButtonBinding implements a_2 {
+public final class TransactionsItemButtonBinding implements ViewBinding {
   @NonNull
   public final Button rootView;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -19,13 +19,17 @@ import seltevel.app.monolith.R;
  * Binding for the empty-month item. bind requires the empty-month TextView under a FrameLayout
  * root.
  */
-public final class TransactionsItemEmptyMonthBinding implements a_2 {
+public final class TransactionsItemEmptyMonthBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final TextView vTransactionsEmptyMonth;
 
   public TransactionsItemEmptyMonthBinding(@NonNull FrameLayout rootView,
       @NonNull TextView vTransactionsEmptyMonth) {
     this.rootView = rootView;
+    this.vTransactionsEmptyMonth = vTransactionsEmptyMonth;
   }
 
   @Override
@@ -57,8 +61,8 @@ public final class TransactionsItemEmptyMonthBinding implements a_2 {
     // If the text lookup returns null, id still holds its id, so the exception names the missing
     // view.
     missingId: {
-      id = R.ViewIds.vTransactionsEmptyMonth;
-      TextView vTransactionsEmptyMonth = (TextView) b_2.f(rootView, id);
+      id = R.id.vTransactionsEmptyMonth;
+      TextView vTransactionsEmptyMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTransactionsEmptyMonth == null) {
         break missingId;
       }

@@ -8,20 +8,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.monolith.R;
 
 /**
  * The layout root is the header TextView itself, so the root and header arguments are one view.
  */
-public final class TransactionsItemHeaderBinding implements a_2 {
+public final class TransactionsItemHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
+
+  @NonNull
+  public final TextView headerView;
 
   public TransactionsItemHeaderBinding(@NonNull TextView rootView,
       @NonNull TextView headerView) {
     this.rootView = rootView;
+    this.headerView = headerView;
   }
 
   @Override

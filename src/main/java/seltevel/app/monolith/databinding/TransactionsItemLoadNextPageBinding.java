@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.monolith.R;
@@ -21,8 +21,14 @@ import seltevel.app.monolith.R;
 public final class TransactionsItemLoadNextPageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ThrobberView loading;
+
+    public final TextView text;
+
     public TransactionsItemLoadNextPageBinding(ConstraintLayout rootView, ThrobberView loading, TextView text) {
         this.rootView = rootView;
+        this.loading = loading;
+        this.text = text;
     }
 
     /**
@@ -30,10 +36,10 @@ public final class TransactionsItemLoadNextPageBinding implements ViewBinding {
      * the exception names the first view missing.
      */
     public static TransactionsItemLoadNextPageBinding bind(View view) {
-        int id = R.ViewIds.vTransactionNextPageLoading;
+        int id = R.id.vTransactionNextPageLoading;
         ThrobberView loading = (ThrobberView) ViewBindings.findChildViewById(view, id);
         if (loading != null) {
-            id = R.ViewIds.vTransactionNextPageText;
+            id = R.id.vTransactionNextPageText;
             TextView text = (TextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 return new TransactionsItemLoadNextPageBinding((ConstraintLayout) view, loading, text);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,8 +20,20 @@ import seltevel.app.monolith.R;
 public final class TransactionsItemLoadingBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
 
+    public final View placeholder1;
+
+    public final View placeholder2;
+
+    public final View placeholder3;
+
+    public final ShimmerFrameLayout shimmer;
+
     public TransactionsItemLoadingBinding(CardConstraintLayout rootView, View placeholder1, View placeholder2, View placeholder3, ShimmerFrameLayout shimmer) {
         this.rootView = rootView;
+        this.placeholder1 = placeholder1;
+        this.placeholder2 = placeholder2;
+        this.placeholder3 = placeholder3;
+        this.shimmer = shimmer;
     }
 
     /**
@@ -30,16 +42,16 @@ public final class TransactionsItemLoadingBinding implements ViewBinding {
      * cast with ClassCastException.
      */
     public static TransactionsItemLoadingBinding bind(View view) {
-        int id = R.ViewIds.vPlaceholder1;
+        int id = R.id.vPlaceholder1;
         View placeholder1 = ViewBindings.findChildViewById(view, id);
         if (placeholder1 != null) {
-            id = R.ViewIds.vPlaceholder2;
+            id = R.id.vPlaceholder2;
             View placeholder2 = ViewBindings.findChildViewById(view, id);
             if (placeholder2 != null) {
-                id = R.ViewIds.vPlaceholder3;
+                id = R.id.vPlaceholder3;
                 View placeholder3 = ViewBindings.findChildViewById(view, id);
                 if (placeholder3 != null) {
-                    id = R.ViewIds.vShimmerView;
+                    id = R.id.vShimmerView;
                     ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                     if (shimmer != null) {
                         return new TransactionsItemLoadingBinding((CardConstraintLayout) view, placeholder1, placeholder2, placeholder3, shimmer);

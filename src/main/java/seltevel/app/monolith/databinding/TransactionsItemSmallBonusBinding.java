@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -33,10 +33,10 @@ public final class TransactionsItemSmallBonusBinding implements ViewBinding {
      * lookup returned null.
      */
     public static TransactionsItemSmallBonusBinding bind(View view) {
-        int id = R.ViewIds.vStickerImage;
+        int id = R.id.vStickerImage;
         ImageView stickerImage = (ImageView) ViewBindings.findChildViewById(view, id);
         if (stickerImage != null) {
-            id = R.ViewIds.vStickerPoints;
+            id = R.id.vStickerPoints;
             TextView stickerPoints = (TextView) ViewBindings.findChildViewById(view, id);
             if (stickerPoints != null) {
                 return new TransactionsItemSmallBonusBinding((LinearLayout) view, stickerImage, stickerPoints);

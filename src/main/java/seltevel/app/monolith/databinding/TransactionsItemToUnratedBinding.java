@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Space;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -20,8 +20,17 @@ import seltevel.app.monolith.R;
 public final class TransactionsItemToUnratedBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
 
+    public final Space openUnratedSpace;
+
+    public final TextView openUnratedTransactions;
+
+    public final TextView unratedTransactionsHint;
+
     public TransactionsItemToUnratedBinding(CardConstraintLayout rootView, Space openUnratedSpace, TextView openUnratedTransactions, TextView unratedTransactionsHint) {
         this.rootView = rootView;
+        this.openUnratedSpace = openUnratedSpace;
+        this.openUnratedTransactions = openUnratedTransactions;
+        this.unratedTransactionsHint = unratedTransactionsHint;
     }
 
     /**
@@ -29,13 +38,13 @@ public final class TransactionsItemToUnratedBinding implements ViewBinding {
      * required, so a layout without it fails here with its id in the message.
      */
     public static TransactionsItemToUnratedBinding bind(View view) {
-        int id = R.ViewIds.vOpenUnratedSpace;
+        int id = R.id.vOpenUnratedSpace;
         Space openUnratedSpace = (Space) ViewBindings.findChildViewById(view, id);
         if (openUnratedSpace != null) {
-            id = R.ViewIds.vOpenUnratedTransactions;
+            id = R.id.vOpenUnratedTransactions;
             TextView openUnratedTransactions = (TextView) ViewBindings.findChildViewById(view, id);
             if (openUnratedTransactions != null) {
-                id = R.ViewIds.vUnratedTransactionsHint;
+                id = R.id.vUnratedTransactionsHint;
                 TextView unratedTransactionsHint = (TextView) ViewBindings.findChildViewById(view, id);
                 if (unratedTransactionsHint != null) {
                     return new TransactionsItemToUnratedBinding((CardConstraintLayout) view, openUnratedSpace, openUnratedTransactions, unratedTransactionsHint);

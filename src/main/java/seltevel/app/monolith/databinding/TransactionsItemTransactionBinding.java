@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -18,8 +18,23 @@ import seltevel.app.monolith.R;
 public final class TransactionsItemTransactionBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
 
+    public final CardConstraintLayout container;
+
+    public final TextView date;
+
+    public final ImageView partnerImage;
+
+    public final RecyclerView stickers;
+
+    public final TextView title;
+
     public TransactionsItemTransactionBinding(CardConstraintLayout rootView, CardConstraintLayout container, TextView date, ImageView partnerImage, RecyclerView stickers, TextView title) {
         this.rootView = rootView;
+        this.container = container;
+        this.date = date;
+        this.partnerImage = partnerImage;
+        this.stickers = stickers;
+        this.title = title;
     }
 
     /**
@@ -30,16 +45,16 @@ public final class TransactionsItemTransactionBinding implements ViewBinding {
         // Cast before any child lookup: a root of another type throws ClassCastException even when
         // every child is present.
         CardConstraintLayout root = (CardConstraintLayout) view;
-        int id = R.ViewIds.vTransactionDate;
+        int id = R.id.vTransactionDate;
         TextView date = (TextView) ViewBindings.findChildViewById(view, id);
         if (date != null) {
-            id = R.ViewIds.vTransactionPartnerImage;
+            id = R.id.vTransactionPartnerImage;
             ImageView partnerImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (partnerImage != null) {
-                id = R.ViewIds.vTransactionStickers;
+                id = R.id.vTransactionStickers;
                 RecyclerView stickers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (stickers != null) {
-                    id = R.ViewIds.vTransactionTitle;
+                    id = R.id.vTransactionTitle;
                     TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         // The root goes in as both rootView and container; the card itself is the

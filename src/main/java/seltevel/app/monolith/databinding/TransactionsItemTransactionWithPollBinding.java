@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.monolith.R;
@@ -21,8 +21,26 @@ import seltevel.app.monolith.R;
 public final class TransactionsItemTransactionWithPollBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
 
+    public final CardConstraintLayout container;
+
+    public final TextView continuePoll;
+
+    public final TextView date;
+
+    public final ImageView partnerImage;
+
+    public final RecyclerView stickers;
+
+    public final TextView title;
+
     public TransactionsItemTransactionWithPollBinding(CardConstraintLayout rootView, CardConstraintLayout container, TextView continuePoll, TextView date, ImageView partnerImage, RecyclerView stickers, TextView title) {
         this.rootView = rootView;
+        this.container = container;
+        this.continuePoll = continuePoll;
+        this.date = date;
+        this.partnerImage = partnerImage;
+        this.stickers = stickers;
+        this.title = title;
     }
 
     public static TransactionsItemTransactionWithPollBinding bind(View view) {
@@ -31,19 +49,19 @@ public final class TransactionsItemTransactionWithPollBinding implements ViewBin
         CardConstraintLayout root = (CardConstraintLayout) view;
         // The continue-poll text is checked first, then date, partner image, stickers and title;
         // the exception names the first one not found.
-        int id = R.ViewIds.vTransactionContinuePoll;
+        int id = R.id.vTransactionContinuePoll;
         TextView continuePoll = (TextView) ViewBindings.findChildViewById(view, id);
         if (continuePoll != null) {
-            id = R.ViewIds.vTransactionDate;
+            id = R.id.vTransactionDate;
             TextView date = (TextView) ViewBindings.findChildViewById(view, id);
             if (date != null) {
-                id = R.ViewIds.vTransactionPartnerImage;
+                id = R.id.vTransactionPartnerImage;
                 ImageView partnerImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (partnerImage != null) {
-                    id = R.ViewIds.vTransactionStickers;
+                    id = R.id.vTransactionStickers;
                     RecyclerView stickers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (stickers != null) {
-                        id = R.ViewIds.vTransactionTitle;
+                        id = R.id.vTransactionTitle;
                         TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             // root is passed twice, as rootView and as container, because the card

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout;
 import seltevel.app.monolith.R;
@@ -19,12 +19,18 @@ import seltevel.app.monolith.R;
 public final class TransactionsListFragmentBinding implements ViewBinding {
     public final RecyclerRefreshLayout rootView;
 
+    public final RecyclerView transactionsList;
+
+    public final RecyclerRefreshLayout refreshLayout;
+
     public TransactionsListFragmentBinding(RecyclerRefreshLayout rootView, RecyclerView transactionsList, RecyclerRefreshLayout refreshLayout) {
         this.rootView = rootView;
+        this.transactionsList = transactionsList;
+        this.refreshLayout = refreshLayout;
     }
 
     public static TransactionsListFragmentBinding bind(View view) {
-        int id = R.ViewIds.vTransactionsList;
+        int id = R.id.vTransactionsList;
         RecyclerView transactionsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (transactionsList != null) {
             // The root is also the refresh layout; only the list is a separate child. A root of

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.monolith.R;
 
@@ -24,8 +24,20 @@ import seltevel.app.monolith.R;
 public final class TransactionsTabFragmentBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
+    public final Toolbar toolbar;
+
+    public final TextView toolbarTitle;
+
+    public final ViewPager2 pager;
+
+    public final TabLayout tabs;
+
     public TransactionsTabFragmentBinding(CoordinatorLayout rootView, Toolbar toolbar, TextView toolbarTitle, ViewPager2 pager, TabLayout tabs) {
         this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+        this.pager = pager;
+        this.tabs = tabs;
     }
 
     /**
@@ -33,16 +45,16 @@ public final class TransactionsTabFragmentBinding implements ViewBinding {
      * message names the first view missing.
      */
     public static TransactionsTabFragmentBinding bind(View view) {
-        int id = R.ViewIds.vToolbar;
+        int id = R.id.vToolbar;
         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
-            id = R.ViewIds.vToolbarTitle;
+            id = R.id.vToolbarTitle;
             TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (toolbarTitle != null) {
-                id = R.ViewIds.vTransactionPages;
+                id = R.id.vTransactionPages;
                 ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (pager != null) {
-                    id = R.ViewIds.vTransactionTabs;
+                    id = R.id.vTransactionTabs;
                     TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, id);
                     if (tabs != null) {
                         return new TransactionsTabFragmentBinding((CoordinatorLayout) view, toolbar, toolbarTitle, pager, tabs);

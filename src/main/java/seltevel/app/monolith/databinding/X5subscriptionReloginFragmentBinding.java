@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -22,18 +22,27 @@ import seltevel.app.monolith.R;
 public final class X5subscriptionReloginFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final ImageView image;
+
+    public final TextView text;
+
+    public final Button x5IdAuth;
+
     public X5subscriptionReloginFragmentBinding(ConstraintLayout rootView, ImageView image, TextView text, Button x5IdAuth) {
         this.rootView = rootView;
+        this.image = image;
+        this.text = text;
+        this.x5IdAuth = x5IdAuth;
     }
 
     public static X5subscriptionReloginFragmentBinding bind(View view) {
-        int id = R.ViewIds.vImage;
+        int id = R.id.vImage;
         ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
-            id = R.ViewIds.vText;
+            id = R.id.vText;
             TextView text = (TextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
-                id = R.ViewIds.vX5idAuth;
+                id = R.id.vX5idAuth;
                 // A view at this id that is not that Button class fails the cast with
                 // ClassCastException instead of the missing-view exception.
                 Button x5IdAuth = (Button) ViewBindings.findChildViewById(view, id);

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -34,10 +34,10 @@ public final class ZavrCampaignBannerBinding implements ViewBinding {
      * when a lookup returned null.
      */
     public static ZavrCampaignBannerBinding bind(View view) {
-        int id = R.ViewIds.vButton;
+        int id = R.id.vButton;
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R.ViewIds.vContainer;
+            id = R.id.vContainer;
             CardConstraintLayout container = (CardConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (container != null) {
                 // view fills both rootView and wrapper, so wrapper and getRoot() return the same
