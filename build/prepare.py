@@ -7,6 +7,7 @@
    an R from and for the libraries that read their own R, plus the resource APK that Robolectric loads.
 3. Unpacks the AARs and their classes.jar into target/classes, so that they are on the compile and test class paths.
 4. Writes com/android/tools/test_config.properties, which points Robolectric at that APK and the manifest.
+With --kotlin-classes (after the Kotlin compile) it copies kotlinc's output into target/classes for javac.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -192,7 +193,16 @@ def run_aapt():
         f.write(f"android_custom_package={APP_PACKAGE}\n")
 
 
+def copy_kotlin_classes():
+    """Copies kotlinc's output (target/kotlin-classes) into target/classes, where javac and the tests find it."""
+    if os.path.isdir(os.path.join(TARGET, "kotlin-classes")):
+        shutil.copytree(os.path.join(TARGET, "kotlin-classes"), os.path.join(TARGET, "classes"), dirs_exist_ok=True)
+
+
 if __name__ == "__main__":
+    if sys.argv[1:] == ["--kotlin-classes"]:
+        copy_kotlin_classes()
+        sys.exit()
     copy_sources()
     unpack_aars()
     run_aapt()
