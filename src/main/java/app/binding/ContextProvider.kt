@@ -1,14 +1,16 @@
 package app.binding
 
 import android.content.Context
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition that always supplies the captured [context].
  */
-class ContextProvider(private val context: Context) : (dj.b_2, aj.a_2) -> Context {
+class ContextProvider(private val context: Context) : (Scope, ParametersHolder) -> Context {
 
     /**
      * Scope and parameters are ignored; every resolution returns the same instance.
      */
-    override fun invoke(scope: dj.b_2, parameters: aj.a_2): Context = context
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Context = context
 }

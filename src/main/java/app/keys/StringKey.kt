@@ -1,6 +1,8 @@
 package app.keys
 
-class StringKey(override val value: String) : InstanceRegistry {
+import org.koin.core.qualifier.Qualifier
+
+class StringKey(override val value: String) : Qualifier {
     
     /**
      * Equal only to another StringKey with the same value; hash follows value.

@@ -1,11 +1,12 @@
 package app.keys
 
 import kotlin.reflect.KClass
-import typeinfo.typeName
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 
-class TypeKey(val type: KClass<*>) : InstanceRegistry {
+class TypeKey(val type: KClass<*>) : Qualifier {
     
-    private val typeName: String = type.typeName()
+    private val typeName: String = type.getFullName()
     
     /**
      * Equality and hash depend only on the class; the name is cached once at construction.

@@ -2,20 +2,20 @@ package app.koin
 
 import org.koin.core.error.KoinAppAlreadyStartedException
 
-import ti.a_2
-import ti.b_2
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
 
 object KoinAppHolder {
 
-    lateinit var koinApp: a_2
+    lateinit var koinApp: Koin
 
     /**
      * A second call throws instead of replacing koinApp; reading koinApp before start throws.
      */
-    fun start(application: b_2) {
+    fun start(application: KoinApplication) {
         if (::koinApp.isInitialized) {
             throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
-        koinApp = application.a
+        koinApp = application.koin
     }
 }

@@ -11,7 +11,9 @@ abstract class AbstractRandom {
      * Delegates to the default platform random number generator.
      */
     companion object Default : AbstractRandom(), Serializable {
-        private val defaultRandom: AbstractRandom = ce.b_2.a.b()
+        private val defaultRandom: AbstractRandom = object : AbstractRandom() {
+            override fun nextBits(bitCount: Int): Int = kotlin.random.Random.nextBits(bitCount)
+        }
 
         override fun nextBits(bitCount: Int): Int = defaultRandom.nextBits(bitCount)
 

@@ -1,8 +1,8 @@
 package jvm.typeattributes
 
-import ng.TypeConstructor
-import rg.c_2
-import xe.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 class DeclaredDefaultTypeSupplier(private val typeConstructor: TypeConstructor) :
     () -> KotlinType {
@@ -10,6 +10,6 @@ class DeclaredDefaultTypeSupplier(private val typeConstructor: TypeConstructor) 
     /**
      * Throws NullPointerException when the constructor has no declaration descriptor.
      */
-    override fun invoke(): KotlinType = c_2
-        .i(typeConstructor.declarationDescriptor!!.defaultType)
+    override fun invoke(): KotlinType =
+        TypeUtilsKt.replaceArgumentsWithStarProjections(typeConstructor.declarationDescriptor!!.defaultType)
 }

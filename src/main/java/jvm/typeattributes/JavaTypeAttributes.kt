@@ -1,7 +1,8 @@
 package jvm.typeattributes
 
-import gf.TypeUsage
-import xe.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
 data class JavaTypeAttributes(
     val howThisTypeIsUsed: TypeUsage,

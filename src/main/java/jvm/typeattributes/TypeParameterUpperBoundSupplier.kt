@@ -1,8 +1,8 @@
 package jvm.typeattributes
 
-import ng.TypeConstructor
-import xe.KotlinType
-import xe.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
 class TypeParameterUpperBoundSupplier(
     private val parameter: TypeParameterDescriptor,

@@ -1,18 +1,18 @@
 package app.descriptors.deserialized
 
-import app.descriptors.ClassDescriptor
-import app.descriptors.DeclarationDescriptor
-import app.descriptors.SourceElement
-import app.descriptors.annotations.Annotations
-import app.descriptors.impl.ClassConstructorDescriptorImpl
-import app.metadata.NameResolver
-import app.metadata.TypeTable
-import app.metadata.VersionRequirementTable
-import app.name.Name
-import app.proto.items.ProtoPackage
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Constructor descriptor built from serialized metadata. It keeps the proto and its tables so
@@ -24,7 +24,7 @@ class DeserializedConstructorDescriptor(
     annotations: Annotations,
     isPrimary: Boolean,
     kind: CallableMemberDescriptor.Kind,
-    override val proto: ProtoPackage,
+    override val proto: ProtoBuf.Constructor,
     override val nameResolver: NameResolver,
     override val typeTable: TypeTable,
     override val versionRequirementTable: VersionRequirementTable,
@@ -82,7 +82,7 @@ class DeserializedConstructorDescriptor(
         )
         // These two fields are not constructor parameters, so each must be copied here or the copy
         // loses it.
-        copy.hasStableParameterNames = hasStableParameterNames
+        copy.setHasStableParameterNames(hasStableParameterNames())
         copy.compatibilityMode = compatibilityMode
         return copy
     }

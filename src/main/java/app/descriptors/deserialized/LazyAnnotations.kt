@@ -1,9 +1,10 @@
 package app.descriptors.deserialized
 
-import app.descriptors.annotations.AnnotationDescriptor
-import app.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import app.interop.ValueFactory
 import app.storage.getValue
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 open class LazyAnnotations(
     storageManager: ValueFactory,
@@ -19,6 +20,14 @@ open class LazyAnnotations(
     override fun isEmpty(): Boolean =
         annotations.isEmpty()
 
-    override fun iterator() = annotations.iterator()
+    @Suppress("UNCHECKED_CAST")
+    override fun iterator() = annotations.iterator() as MutableIterator<AnnotationDescriptor>
+
+    // The first annotation of the given class, or null.
+    override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
+        annotations.firstOrNull { it.fqName == fqName }
+
+    override fun hasAnnotation(fqName: FqName): Boolean =
+        findAnnotation(fqName) != null
 
 }

@@ -1,6 +1,6 @@
 package app.descriptors.deserialized
 
-import app.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
 /**
  * DeserializedConstructorDescriptor keeps this type as its containerSource.

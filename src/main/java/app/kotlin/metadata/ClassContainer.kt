@@ -1,6 +1,6 @@
 package app.kotlin.metadata
 
-import vf.b_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface ClassContainer : Annotated {
     val nestedClasses: Collection<ClassLikeDescriptor>
@@ -10,5 +10,5 @@ interface ClassContainer : Annotated {
     /**
      * The result is nullable, so callers must handle a failed lookup.
      */
-    fun findNestedClass(name: b_2): ClassLikeDescriptor?
+    fun findNestedClass(name: ClassId): ClassLikeDescriptor?
 }

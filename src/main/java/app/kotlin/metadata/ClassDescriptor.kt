@@ -1,7 +1,7 @@
 package app.kotlin.metadata
 
-import vf.b_2
-import vf.e_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Visibility and modality flags are inherited through DeclarationDescriptor, and isActual and
@@ -13,14 +13,14 @@ public interface ClassDescriptor : DeclarationDescriptor, TypeParameterContainer
     public val isExpect: Boolean
     public val innerClasses: Collection<FunctionLikeDescriptor>
 
-    public val classId: b_2
+    public val classId: ClassId
     public val kind: ModuleKind
     public val constructors: Collection<ValueParameterDescriptor>
     public val superTypes: Collection<SuperType>
     public val members: Collection<PropertyDescriptor>
     public val nestedTypes: Collection<FunctionLikeDescriptor>
     public val sealedSubclassesList: Collection<ConstructorDescriptor>
-    public val permittedSubclasses: Collection<e_2>
+    public val permittedSubclasses: Collection<Name>
     public val isCompanion: Boolean
     public val isValue: Boolean
     public val isFun: Boolean

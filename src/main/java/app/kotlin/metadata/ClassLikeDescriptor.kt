@@ -1,9 +1,9 @@
 package app.kotlin.metadata
 
-import vf.a_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface ClassLikeDescriptor : Annotated {
-    val classId: a_2
+    val classId: ClassId
 
     val sealedSubclasses: Collection<Declaration>
 

@@ -1,15 +1,15 @@
 package app.kotlin.metadata
 
-import vf.b_2
-import vf.e_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 public interface ClassifierContainer : ClassContainer, Annotated {
-    public val classId: b_2
+    public val classId: ClassId
 
     /**
-     * The caller's predicate is applied to e_2 values.
+     * The caller's predicate is applied to Name values.
      */
-    public fun filterClasses(predicate: (e_2) -> Boolean): Collection<ClassDescriptor>
+    public fun filterClasses(predicate: (Name) -> Boolean): Collection<ClassDescriptor>
 
     public val subclasses: Collection<ClassifierContainer>
 }

@@ -1,6 +1,6 @@
 package app.kotlin.metadata
 
-import xe.t0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 
 public interface DeclarationDescriptor : Annotated {
     /**
@@ -9,5 +9,5 @@ public interface DeclarationDescriptor : Annotated {
     public val isFinal: Boolean
     public val isOpen: Boolean
     public val isAbstract: Boolean
-    public val visibility: t0_2
+    public val visibility: DescriptorVisibility
 }

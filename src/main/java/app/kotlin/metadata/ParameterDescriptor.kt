@@ -1,9 +1,9 @@
 package app.kotlin.metadata
 
-import vf.e_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ParameterDescriptor : ClassContainer {
-    val name: e_2
+    val name: Name
 
     val type: KotlinType
 

@@ -1,13 +1,13 @@
 package app.kotlin.metadata
 
-import vf.a_2
-import vf.e_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface PropertyLikeDescriptor : Declaration {
-    val propertyName: e_2
+    val propertyName: Name
 
     /**
      * declaredClass is nullable, while propertyName is always present.
      */
-    val declaredClass: a_2?
+    val declaredClass: ClassId?
 }

@@ -1,10 +1,10 @@
 package app.kotlin.metadata
 
-import ue.i_2
+import kotlin.reflect.KType
 
 interface TypedKotlinType : KotlinType {
     /**
      * Adds a single type property on top of KotlinType.
      */
-    val type: i_2
+    val type: KType
 }

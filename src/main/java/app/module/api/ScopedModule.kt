@@ -1,6 +1,6 @@
 package app.module.api
 
-import app.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import app.kotlin.metadata.MetadataScope
 
 /**

@@ -3,7 +3,7 @@ package app.viewmodel.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.store.ViewModelParams
-import scope.Scope
+import org.koin.core.scope.Scope
 
 /**
  * The unchecked cast is needed because the instance comes from the scope by the stored class, not

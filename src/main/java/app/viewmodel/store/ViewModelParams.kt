@@ -3,8 +3,8 @@ package app.viewmodel.store
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
-import app.keys.InstanceRegistry
-import app.parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 class ViewModelParams<T : Any>(
     val clazz: KClass<T>,
 
-    val qualifier: InstanceRegistry? = null,
+    val qualifier: Qualifier? = null,
 
     val parametersFactory: (() -> ParametersHolder)? = null,
 

@@ -1,0 +1,6 @@
+package app.interop
+
+/**
+ * A value computed by a [ValueFactory]; invoke() yields it.
+ */
+interface AsyncValue<T> : () -> T
