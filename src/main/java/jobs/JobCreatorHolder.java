@@ -1,16 +1,15 @@
 package jobs;
 
-import com.evernote.android.job.patched.internal.Job;
-import com.evernote.android.job.patched.internal.JobCreator;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobCreator;
+import com.evernote.android.job.util.JobCat;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import joblog.LogCategory;
-
 public class JobCreatorHolder {
-   public static final LogCategory logger = new LogCategory("JobCreatorHolder");
+   public static final JobCat logger = new JobCat("JobCreatorHolder");
    /**
     * Copy-on-write list, so creators can be added while createJob iterates without a
     * ConcurrentModificationException.
@@ -34,8 +33,8 @@ public class JobCreatorHolder {
       }
 
       if(!hasCreators) {
-         LogCategory cat = logger;
-         cat.log(5, cat.tag, "no JobCreator added", (Throwable)null);
+         JobCat cat = logger;
+         cat.w("no JobCreator added");
       }
 
       return job;

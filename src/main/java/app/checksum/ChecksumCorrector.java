@@ -1,16 +1,15 @@
 package app.checksum;
 
 import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
-
-import xa.a_2;
 
 public final class ChecksumCorrector {
     public final ReedSolomonDecoder decoder;
 
     public ChecksumCorrector() {
-        this.decoder = new ReedSolomonDecoder(a_2.o);
+        this.decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
     }
 
     // Mode 0 corrects all codewords; any other mode only the even or odd positions.

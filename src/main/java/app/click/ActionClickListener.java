@@ -2,14 +2,16 @@ package app.click;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every click runs the stored callback, whatever the type or the clicked view.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
-    public final he.a_2 listener;
+    public final Function0 listener;
 
-    public ActionClickListener(he.a_2 listener, int type) {
+    public ActionClickListener(Function0 listener, int type) {
         this.type = type;
         this.listener = listener;
     }

@@ -1,11 +1,11 @@
 package app.di;
 
-import ud.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that obtains the wrapped provider's value once and caches it.
  */
-public final class SingletonProvider<T> implements a_2<T> {
+public final class SingletonProvider<T> implements Provider<T> {
 
     /**
      * This sentinel is kept apart from null, so a provider that returns null is still cached and
@@ -15,9 +15,9 @@ public final class SingletonProvider<T> implements a_2<T> {
 
     public volatile Object instance = UNINITIALIZED;
 
-    public volatile a_2<T> provider;
+    public volatile Provider<T> provider;
 
-    public SingletonProvider(a_2<T> provider) {
+    public SingletonProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -33,7 +33,7 @@ public final class SingletonProvider<T> implements a_2<T> {
                 if (result == UNINITIALIZED) {
                     result = provider.get();
                     // If provider.get() re-entered get() on this thread and stored a value, a
-                    // different result throws unless the stored one is a HeaderItemBinder.
+                    // different result throws unless the stored one is a MemoizedSentinel.
                     resolveScopedValue(instance, result);
                     instance = result;
                     // Null out the reference to the provider. We are never going to need it again, so we
@@ -46,7 +46,7 @@ public final class SingletonProvider<T> implements a_2<T> {
     }
 
     public static Object resolveScopedValue(Object previousValue, Object potentialNewValue) {
-        if (previousValue != UNINITIALIZED && !(previousValue instanceof HeaderItemBinder)
+        if (previousValue != UNINITIALIZED && !(previousValue instanceof MemoizedSentinel)
                 && previousValue != potentialNewValue) {
             throw new IllegalStateException(
                     "Scoped provider was invoked recursively returning "

@@ -1,27 +1,29 @@
 package app.dispatch3;
 
-import ie.b0_2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ue.f_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public final class RequestDispatcher {
 
     public static Object dispatch(
-            dj.b_2 scope,
+            Scope scope,
             String s,
-            aj.a_2 parametersHolder,
+            ParametersHolder parametersHolder,
             String s2,
             Class clazz,
-            bj.a_2 instanceRegistry,
+            Qualifier instanceRegistry,
             Function0 function0) {
 
-        f_2.i(scope, s);
-        f_2.i(parametersHolder, s2);
+        Intrinsics.checkNotNullParameter(scope, s);
+        Intrinsics.checkNotNullParameter(parametersHolder, s2);
 
-        // The class goes through b0_2.a first. s and s2 are used only in the two calls above.
-        return scope.c(b0_2.a(clazz), instanceRegistry, function0);
+        // The class goes through getOrCreateKotlinClass first. s and s2 are used only in the two calls above.
+        return scope.get(Reflection.getOrCreateKotlinClass(clazz), instanceRegistry, function0);
 
     }
 }

@@ -1,18 +1,16 @@
 package app.factory2;
 
-import ie.b0_2;
-
-import ie.u_2;
-
-import pe.j_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
 
 public final class ServiceFactory {
 
     /**
      * Arguments pass through unchanged and in the same order.
      */
-    public static j_2 create(Class<?> service, String packageName, String str, int i) {
-        return b0_2.c(new u_2(service, packageName, str, i));
+    public static KProperty1 create(Class<?> service, String packageName, String str, int i) {
+        return Reflection.property1(new PropertyReference1Impl(service, packageName, str, i));
     }
 
 }

@@ -2,7 +2,8 @@ package app.retry;
 
 import java.util.concurrent.TimeUnit;
 
-import q9.f_2;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Class for policy of repeat request.
@@ -14,7 +15,7 @@ public class RetryPolicy {
     public static final long DEFAULT_DELAY_MS = TimeUnit.HOURS.toMillis(24);
     public static final long MAX_DELAY_MS = TimeUnit.MINUTES.toMillis(30);
 
-    public final f_2 clock = f_2.c();
+    public final Clock clock = DefaultClock.getInstance();
 
     public int failureCount;
 
@@ -27,7 +28,7 @@ public class RetryPolicy {
      */
     public synchronized boolean isRequestAllowed() {
         // With no recorded failures a request is always allowed, whatever nextAttemptTime holds.
-        return failureCount == 0 || clock.a() > nextAttemptTime;
+        return failureCount == 0 || clock.currentTimeMillis() > nextAttemptTime;
     }
 
     /**
@@ -56,7 +57,7 @@ public class RetryPolicy {
                     delay = RetryPolicy.DEFAULT_DELAY_MS;
                 }
             }
-            nextAttemptTime = clock.a() + delay;
+            nextAttemptTime = clock.currentTimeMillis() + delay;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamChecks {
     // Checks three values for null, each reported under the name passed after it.

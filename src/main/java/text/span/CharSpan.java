@@ -1,7 +1,5 @@
 package text.span;
 
-import android.support.v4.media.session.e_2;
-
 public class CharSpan {
     public long end = Long.MAX_VALUE;
     public final char[] chars;
@@ -38,6 +36,6 @@ public class CharSpan {
         invalidBuilder.append(" (INVALID, ");
         invalidBuilder.append(this.start);
         invalidBuilder.append("-");
-        return e_2.a(invalidBuilder, this.end, ")");
+        return invalidBuilder.append(this.end).append(")").toString();
     }
 }

@@ -6,9 +6,8 @@ import java.util.Map;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
-
-import config.DaoConfig;
-import session.SessionType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds the database, the schema version and one DaoConfig per registered DAO class. Subclasses
@@ -43,5 +42,5 @@ public abstract class DaoMaster {
 
     public abstract AbstractDaoSession newSession();
 
-    public abstract AbstractDaoSession newSession(SessionType type);
+    public abstract AbstractDaoSession newSession(IdentityScopeType type);
 }

@@ -1,12 +1,10 @@
 package app.di.resolver;
 
-import dj.Scope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ie.Reflection;
-
-import aj.ParametersHolder;
-
-import ue.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DependencyResolver {
 

@@ -1,5 +1,6 @@
 package com.bumptech.glide.load;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
@@ -7,7 +8,7 @@ import java.io.InputStream;
 import java.util.List;
 
 public final class d_2 {
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, b3.b_2 arrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         // A null stream yields -1, the same value returned when no parser finds an orientation.
         if (inputStream == null) {
             return -1;
@@ -38,7 +39,7 @@ public final class d_2 {
         return orientation;
     }
 
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, b3.b_2 arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

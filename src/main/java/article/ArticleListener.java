@@ -1,0 +1,7 @@
+package article;
+
+/**
+ * A listener kept by SessionData; its callers call no member of it.
+ */
+public interface ArticleListener {
+}
