@@ -6,8 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import locus.CompatHelper;
-import provider.DataCollectionProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 /**
  * Resolves the default data-collection flag once, at construction. A stored preference wins over
@@ -15,16 +16,16 @@ import provider.DataCollectionProvider;
  */
 public class DataCollectionConfig {
     public final SharedPreferences preferences;
-    public final DataCollectionProvider dataCollectionSettings;
+    public final Publisher dataCollectionSettings;
     public final Context context;
     public boolean dataCollectionEnabled;
 
-    public DataCollectionConfig(Context context, String str, DataCollectionProvider dataCollectionProvider) {
+    public DataCollectionConfig(Context context, String str, Publisher dataCollectionProvider) {
         Context context2 = context;
         // On API 24 and above the preferences are read from device-protected storage, so they are
         // available before the user first unlocks the device.
         if (Build.VERSION.SDK_INT >= 24) {
-            context2 = CompatHelper.ContextCompatApi24.createDeviceProtectedContext(context);
+            context2 = ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context2;
         this.preferences = context2.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);

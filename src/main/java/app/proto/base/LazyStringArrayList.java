@@ -1,7 +1,5 @@
 package app.proto.base;
 
-import ff.Utf8;
-
 import java.io.UnsupportedEncodingException;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -11,7 +9,6 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
-import kotlin.reflect.jvm.internal.impl.protobuf.LiteralByteString;
 
 /**
  * Each element is stored as a String, ByteString or byte[] and converted on access; any other
@@ -80,7 +77,7 @@ public class LazyStringArrayList extends AbstractList implements RandomAccess, L
             int length = abyte0.length;
             byte copy[] = new byte[length];
             System.arraycopy(abyte0, 0, copy, 0, length);
-            bytestring = new LiteralByteString(copy);
+            bytestring = ByteString.copyFrom(copy);
         }
         if (bytestring != obj)
         {
@@ -164,7 +161,7 @@ public class LazyStringArrayList extends AbstractList implements RandomAccess, L
             {
                 throw new RuntimeException("UTF-8 not supported?", e);
             }
-            if (Utf8.isValidUtf8(abyte0, 0, abyte0.length))
+            if (ByteString.copyFrom(abyte0).isValidUtf8())
             {
                 values.set(i, s1);
             }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.proto.base.ProtoValueHolder;
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser;
 import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
@@ -30,29 +30,29 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
      */
     public static Parser<ItemListMessage> PARSER = new AbstractParser<ItemListMessage>() {
         @Override
-        public ItemListMessage a(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public ItemListMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new ItemListMessage(input, extensionRegistry);
         }
     };
-    public List<ItemMessage> items;
+    public List<ProtoBuf.QualifiedNameTable.QualifiedName> items;
     /**
-     * -1 means not computed yet. e() caches 1 here after the first check.
+     * -1 means not computed yet. isInitialized() caches 1 here after the first check.
      */
     public byte memoizedIsInitialized = -1;
     /**
-     * -1 means not computed yet. b() fills it in on first use and reuses it afterwards.
+     * -1 means not computed yet. getSerializedSize() fills it in on first use and reuses it afterwards.
      */
     public int memoizedSerializedSize = -1;
     public final ByteString unknownFields;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements ProtoValueHolder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ItemListMessage, Builder> {
         /**
          * Bit 0 set means items is a private ArrayList this builder may change. When clear, items
          * may be shared with a built message and must be copied before any add.
          */
         public int bitField0;
-        public List<ItemMessage> items = Collections.emptyList();
+        public List<ProtoBuf.QualifiedNameTable.QualifiedName> items = Collections.emptyList();
 
         public Builder mergeFrom(ItemListMessage other) {
             if (other == ItemListMessage.DEFAULT_INSTANCE) {
@@ -73,7 +73,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
                     this.items.addAll(other.items);
                 }
             }
-            this.a = this.a.g(other.unknownFields);
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
         }
 
@@ -84,10 +84,10 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
         public Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             ItemListMessage itemListMessage = null;
             try {
-                itemListMessage = (ItemListMessage) ItemListMessage.PARSER.a(input, extensionRegistry);
+                itemListMessage = ItemListMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure
-                itemListMessage = (ItemListMessage) e.a;
+                itemListMessage = (ItemListMessage) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (itemListMessage != null) {
@@ -98,9 +98,20 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
         }
 
         @Override
-        public ItemListMessage p() {
+        public ItemListMessage getDefaultInstanceForType() {
+            return ItemListMessage.DEFAULT_INSTANCE;
+        }
+
+        // The message has no required fields, so a builder is always initialized.
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public ItemListMessage build() {
             ItemListMessage result = buildPartial();
-            if (result.e()) {
+            if (result.isInitialized()) {
                 return result;
             }
             throw new UninitializedMessageException(result);
@@ -126,19 +137,8 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
         }
 
         @Override
-        public MessageLite.Builder J(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFromStream(input, extensionRegistry);
-        }
-
-        @Override
-        public AbstractMessageLite.Builder h_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-        }
-
-        @Override
-        public GeneratedMessageLite.Builder j(GeneratedMessageLite message) {
-            return mergeFrom((ItemListMessage) message);
         }
     }
 
@@ -147,17 +147,33 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
     }
 
     @Override
-    public MessageLite.Builder a() {
+    public Builder newBuilderForType() {
+        return new Builder();
+    }
+
+    @Override
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public MessageLite.Builder c() {
-        return new Builder();
+    public ItemListMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
     }
 
-    public Builder toBuilder() {
-        return newBuilder(this);
+    @Override
+    public Parser<ItemListMessage> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public MessageLite getValue() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean hasValue() {
+        return isInitialized();
     }
 
     static {
@@ -168,24 +184,24 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
     }
 
     public ItemListMessage() {
-        this.unknownFields = ByteString.a;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public ItemListMessage(GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.a;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     public ItemListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Stays the shared empty list when the stream has no field 1 entries.
         this.items = Collections.emptyList();
-        ByteString.Output unknownFieldsBuilder = ByteString.p();
-        CodedOutputStream codedOutputStream = CodedOutputStream.k(unknownFieldsBuilder, 1);
+        ByteString.Output unknownFieldsBuilder = ByteString.newOutput();
+        CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(unknownFieldsBuilder, 1);
         boolean done = false;
         int mutable_bitField0_ = 0;
         try {
             while (!done) {
-                int tag = input.o();
+                int tag = input.readTag();
                 // Tag 0 marks the end of input.
                 if (tag == 0) {
                     // 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2.
@@ -196,36 +212,34 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
                         this.items = new ArrayList();
                         mutable_bitField0_ |= 1;
                     }
-                    this.items.add(input.h(ItemMessage.PARSER, extensionRegistry));
-                } else if (!input.r(tag, codedOutputStream)) {
+                    this.items.add(input.readMessage(ProtoBuf.QualifiedNameTable.QualifiedName.PARSER, extensionRegistry));
+                } else if (!input.skipField(tag, codedOutputStream)) {
                     done = true;
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             // Exposes the partial message to the caller.
-            e.a = this;
-            throw e;
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
-            invalidProtocolBufferException.a = this;
-            throw invalidProtocolBufferException;
+            throw invalidProtocolBufferException.setUnfinishedMessage(this);
         } finally {
             // Runs on failure too, so the partial message also carries a read-only list.
             if ((mutable_bitField0_ & 1) == 1) {
                 this.items = Collections.unmodifiableList(this.items);
             }
             try {
-                codedOutputStream.j();
+                codedOutputStream.flush();
             } catch (IOException iOException) {
             } finally {
                 // Always assigned, even if the flush throws, because the field is final.
-                this.unknownFields = unknownFieldsBuilder.c();
+                this.unknownFields = unknownFieldsBuilder.toByteString();
             }
         }
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -233,7 +247,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
         int dataSize = 0;
         for (int i = 0; i < this.items.size(); i++) {
             // Adds tag and length overhead for each element.
-            dataSize += CodedOutputStream.e(1, this.items.get(i));
+            dataSize += CodedOutputStream.computeMessageSize(1, this.items.get(i));
         }
         size = dataSize + this.unknownFields.size();
         this.memoizedSerializedSize = size;
@@ -241,7 +255,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
             return true;
@@ -255,12 +269,12 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
     }
 
     @Override
-    public void f(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Makes sure the memoized size is filled in before anything is written.
-        b();
+        getSerializedSize();
         for (int i = 0; i < this.items.size(); i++) {
-            output.r(1, this.items.get(i));
+            output.writeMessage(1, this.items.get(i));
         }
-        output.u(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 }

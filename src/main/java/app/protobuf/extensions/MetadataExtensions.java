@@ -2,19 +2,9 @@ package app.protobuf.extensions;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.p_2;
-
-import app.proto.items.ProtoAnnotation;
-import app.proto.items.ProtoClass;
-import app.proto.items.ProtoConstructor;
-import app.proto.items.ProtoEnumEntry;
-import app.proto.items.ProtoFunction;
-import app.proto.items.ProtoPackage;
-import app.proto.items.ProtoType;
-import app.proto.items.ProtoTypeParameter;
-import app.proto.items.ProtoValueParameter;
-import app.proto.items.ProtoVersionHolder;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
 
 /**
  * Registers protobuf extension fields that attach annotation lists, one annotation value and a
@@ -22,45 +12,45 @@ import app.proto.items.ProtoVersionHolder;
  * containing message type, so 150 can repeat across different types.
  */
 public final class MetadataExtensions {
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoVersionHolder, Integer> versionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Package, Integer> versionExtension;
 
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoClass, List<ProtoAnnotation>> classAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoPackage, List<ProtoAnnotation>> packageAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoConstructor, List<ProtoAnnotation>> constructorAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoFunction, List<ProtoAnnotation>> functionAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoFunction, List<ProtoAnnotation>> propertyAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoFunction, List<ProtoAnnotation>> propertySetterAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoFunction, ProtoAnnotation.Argument.AnnotationValue> annotationValue;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoEnumEntry, List<ProtoAnnotation>> enumEntryAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoType, List<ProtoAnnotation>> typeAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoTypeParameter, List<ProtoAnnotation>> typeParameterAnnotation;
-    public static final GeneratedMessageLite.GeneratedExtension<ProtoValueParameter, List<ProtoAnnotation>> valueParameterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Class, List<ProtoBuf.Annotation>> classAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Constructor, List<ProtoBuf.Annotation>> packageAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Function, List<ProtoBuf.Annotation>> constructorAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> functionAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertyAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, List<ProtoBuf.Annotation>> propertySetterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Property, ProtoBuf.Annotation.Argument.Value> annotationValue;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.EnumEntry, List<ProtoBuf.Annotation>> enumEntryAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.Type, List<ProtoBuf.Annotation>> typeAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.TypeParameter, List<ProtoBuf.Annotation>> typeParameterAnnotation;
+    public static final GeneratedMessageLite.GeneratedExtension<ProtoBuf.ValueParameter, List<ProtoBuf.Annotation>> valueParameterAnnotation;
 
     static {
-        // Singular int32 field 151 on ProtoVersionHolder, with default 0. A 151 on another
+        // Singular int32 field 151 on ProtoBuf.Package, with default 0. A 151 on another
         // containing type does not clash with it.
-        versionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ProtoVersionHolder.defaultInstance, 0, null, null, 151, p_2.INT32, Integer.class);
-        ProtoAnnotation protoAnnotationDefault = ProtoAnnotation.defaultInstance;
-        p_2 messageType = p_2.MESSAGE;
-        // Repeated message field 150, not packed. Each entry is parsed against the ProtoAnnotation
+        versionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ProtoBuf.Package.getDefaultInstance(), 0, null, null, 151, WireFormat.FieldType.INT32, Integer.class);
+        ProtoBuf.Annotation protoAnnotationDefault = ProtoBuf.Annotation.getDefaultInstance();
+        WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
+        // Repeated message field 150, not packed. Each entry is parsed against the ProtoBuf.Annotation
         // default instance.
-        classAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoClass.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        packageAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoPackage.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        constructorAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoConstructor.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        ProtoFunction protoFunctionDefault = ProtoFunction.defaultInstance;
-        // ProtoFunction carries four extensions: 150, 152 and 153 as repeated annotation lists,
-        // and 151 as a single value. These numbers must stay distinct on ProtoFunction, or parsing
+        classAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Class.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        packageAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Constructor.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        constructorAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Function.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        ProtoBuf.Property protoFunctionDefault = ProtoBuf.Property.getDefaultInstance();
+        // ProtoBuf.Property carries four extensions: 150, 152 and 153 as repeated annotation lists,
+        // and 151 as a single value. These numbers must stay distinct on ProtoBuf.Property, or parsing
         // would mix the lists up.
-        functionAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(protoFunctionDefault, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        propertyAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(protoFunctionDefault, protoAnnotationDefault, null, 152, messageType, false, ProtoAnnotation.class);
-        propertySetterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(protoFunctionDefault, protoAnnotationDefault, null, 153, messageType, false, ProtoAnnotation.class);
-        ProtoAnnotation.Argument.AnnotationValue annotationValueDefault = ProtoAnnotation.Argument.AnnotationValue.defaultInstance;
+        functionAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(protoFunctionDefault, protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        propertyAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(protoFunctionDefault, protoAnnotationDefault, null, 152, messageType, false, ProtoBuf.Annotation.class);
+        propertySetterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(protoFunctionDefault, protoAnnotationDefault, null, 153, messageType, false, ProtoBuf.Annotation.class);
+        ProtoBuf.Annotation.Argument.Value annotationValueDefault = ProtoBuf.Annotation.Argument.Value.getDefaultInstance();
         // The default value is the AnnotationValue default instance, so reading this extension
         // when it is absent gives that instance, not null.
-        annotationValue = GeneratedMessageLite.newSingularGeneratedExtension(protoFunctionDefault, annotationValueDefault, annotationValueDefault, null, 151, messageType, ProtoAnnotation.Argument.AnnotationValue.class);
-        enumEntryAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoEnumEntry.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        typeAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoType.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        typeParameterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoTypeParameter.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
-        valueParameterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoValueParameter.defaultInstance, protoAnnotationDefault, null, 150, messageType, false, ProtoAnnotation.class);
+        annotationValue = GeneratedMessageLite.newSingularGeneratedExtension(protoFunctionDefault, annotationValueDefault, annotationValueDefault, null, 151, messageType, ProtoBuf.Annotation.Argument.Value.class);
+        enumEntryAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.EnumEntry.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        typeAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Type.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        typeParameterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.TypeParameter.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
+        valueParameterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.ValueParameter.getDefaultInstance(), protoAnnotationDefault, null, 150, messageType, false, ProtoBuf.Annotation.class);
     }
 }
