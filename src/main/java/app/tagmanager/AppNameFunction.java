@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Macro yielding the app's user-visible label. It takes no arguments.
@@ -19,8 +19,8 @@ public final class AppNameFunction implements Macro {
     @Override
     public final Value evaluate(EvaluationContext context, Value... args) {
 
-        b_2.a(args != null);
-        b_2.a(args.length == 0);
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 0);
 
         try {
             // Uses the stored field, not the evaluation context parameter that shares its name.

@@ -12,14 +12,14 @@ public final class ArrayForEach extends BuiltinFunction {
     @Override
     public final Value execute(EvaluationContext evaluationContext, Value... valueArr) {
         Objects.requireNonNull(valueArr, "null reference");
-        com.google.android.gms.common.internal.b_2.a(valueArr.length == 3);
-        com.google.android.gms.common.internal.b_2.a(valueArr[0] instanceof StringValue);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valueArr.length == 3);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valueArr[0] instanceof StringValue);
         String variableName = ((StringValue) valueArr[0]).value;
-        com.google.android.gms.common.internal.b_2.a(evaluationContext.has(variableName));
+        com.google.android.gms.common.internal.Preconditions.checkArgument(evaluationContext.has(variableName));
         Value collection = valueArr[1];
         Objects.requireNonNull(collection, "null reference");
         Value body = valueArr[2];
-        com.google.android.gms.common.internal.b_2.a(body instanceof ListValue);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(body instanceof ListValue);
         ArrayList statements = ((ListValue) body).items;
         Iterator iterator = collection.valueIterator();
         while (iterator.hasNext()) {

@@ -5,9 +5,9 @@ package app.tagmanager;
  */
 public final class EventNameMacro implements Macro {
     @Override
-    public final Value execute(EvaluationContext evaluationContext, Value... valueArr) {
-        com.google.android.gms.common.internal.b_2.a(valueArr != null);
-        com.google.android.gms.common.internal.b_2.a(valueArr.length == 0);
+    public final Value evaluate(EvaluationContext evaluationContext, Value... valueArr) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valueArr != null);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valueArr.length == 0);
         if (evaluationContext.has("gtm.globals.eventName")) {
             return evaluationContext.get("gtm.globals.eventName");
         }

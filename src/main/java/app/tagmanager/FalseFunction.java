@@ -1,6 +1,6 @@
 package app.tagmanager;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Takes no arguments and always yields SpecialValue.BREAK.
@@ -9,8 +9,8 @@ public final class FalseFunction implements Macro {
     @Override
     public final Value evaluate(EvaluationContext context, Value... args) {
 
-        b_2.a(args != null);
-        b_2.a(args.length == 0);
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 0);
         return SpecialValue.BREAK;
     }
 }

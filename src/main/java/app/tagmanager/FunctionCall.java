@@ -1,8 +1,5 @@
 package app.tagmanager;
 
-import strings.StringSizes;
-import strings.Strings;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -14,9 +11,9 @@ public final class FunctionCall extends Value {
     public final List<Value<?>> arguments;
 
     public FunctionCall(String instructionName, List<Value<?>> args) {
-        // The name must pass b_2.j and the list must be non-null. The list is stored as given, not
+        // The name must pass Preconditions.checkNotEmpty and the list must be non-null. The list is stored as given, not
         // copied.
-        com.google.android.gms.common.internal.b_2.j(instructionName, "Instruction name must be a string.");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(instructionName, "Instruction name must be a string.");
         Objects.requireNonNull(args, "null reference");
         this.name = instructionName;
         this.arguments = args;
@@ -31,7 +28,6 @@ public final class FunctionCall extends Value {
     public final String toString() {
         String str = this.name;
         String obj = this.arguments.toString();
-        // The 3 reserves room for the "*" and ": " separators.
-        return Strings.concat(StringSizes.add(obj, StringSizes.add(str, 3)), "*", str, ": ", obj);
+        return "*" + str + ": " + obj;
     }
 }

@@ -1,7 +1,6 @@
 package app.tagmanager;
 
-import com.google.android.gms.common.internal.b_2;
-import com.google.android.gms.internal.gtm.v_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 import java.util.Objects;
@@ -10,9 +9,9 @@ public final class ListAnyMatchFunction extends BuiltinFunction {
     @Override
     public final Value execute(EvaluationContext evaluationContext, Value... args) {
         Objects.requireNonNull(args, "null reference");
-        b_2.a(args.length == 2);
-        b_2.a(args[0] instanceof ListValue);
-        b_2.a(args[1] instanceof FunctionValue);
+        Preconditions.checkArgument(args.length == 2);
+        Preconditions.checkArgument(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args[1] instanceof FunctionValue);
 
         ListValue listValue = (ListValue) args[0];
         FunctionValue functionValue = (FunctionValue) args[1];
@@ -28,7 +27,7 @@ public final class ListAnyMatchFunction extends BuiltinFunction {
             // Undefined slots are skipped. Each call receives the item, its index as a
             // NumberValue, and the list.
             if (listValue.isDefined(i)) {
-                result |= v_2.i(functionValue.function.apply(evaluationContext, items.get(i), new NumberValue((double) i), listValue));
+                result |= ValueUtil.toBoolean(functionValue.function.apply(evaluationContext, items.get(i), new NumberValue((double) i), listValue));
             }
         }
 

@@ -1,12 +1,12 @@
 package app.tagmanager;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ListFindFirstFunction extends BuiltinFunction {
     @Override
     public final Value execute(EvaluationContext evaluationContext, Value... args) {
-        b_2.a(args.length == 1);
-        b_2.a(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args.length == 1);
+        Preconditions.checkArgument(args[0] instanceof ListValue);
 
         // Evaluates items in order and returns the first CONTINUE, BREAK or truthy SpecialValue.
         // Other results are skipped, and no match gives UNDEFINED.

@@ -1,7 +1,6 @@
 package app.tagmanager;
 
-import com.google.android.gms.common.internal.b_2;
-import com.google.android.gms.internal.gtm.v_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -10,17 +9,17 @@ public final class ListSliceFunction extends BuiltinFunction {
     @Override
     public final Value execute(EvaluationContext evaluationContext, Value... args) {
         Objects.requireNonNull(args, "null reference");
-        b_2.a(args.length == 2 || args.length == 3);
-        b_2.a(args[0] instanceof ListValue);
+        Preconditions.checkArgument(args.length == 2 || args.length == 3);
+        Preconditions.checkArgument(args[0] instanceof ListValue);
 
         ListValue listValue = (ListValue) args[0];
-        int offset = (int) v_2.m(args[1]);
+        int offset = (int) ValueUtil.toNumber(args[1]);
         // A negative index counts from the end, clamped to [0, size]. With size 5, offset -2 gives
         // start 3 and offset 9 gives 5.
         int start = offset < 0 ? Math.max(listValue.items.size() + offset, 0) : Math.min(offset, listValue.items.size());
         int end = listValue.items.size();
         if (args.length == 3) {
-            int endValue = (int) v_2.m(args[2]);
+            int endValue = (int) ValueUtil.toNumber(args[2]);
             end = endValue < 0 ? Math.max(listValue.items.size() + endValue, 0) : Math.min(endValue, listValue.items.size());
         }
 

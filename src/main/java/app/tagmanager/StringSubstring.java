@@ -4,14 +4,14 @@ public final class StringSubstring extends BuiltinFunction {
     @Override
     public final Value execute(EvaluationContext evaluationContext, Value... valueArr) {
         // The third argument is an end index, not a length.
-        com.google.android.gms.common.internal.b_2.a(valueArr.length > 0 && valueArr.length <= 3);
-        com.google.android.gms.common.internal.b_2.a(valueArr[0] instanceof StringValue);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valueArr.length > 0 && valueArr.length <= 3);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(valueArr[0] instanceof StringValue);
         String str = ((StringValue) valueArr[0]).value;
         double end;
-        double start = valueArr.length < 2 ? 0.0d : com.google.android.gms.internal.gtm.v_2.m(valueArr[1]);
+        double start = valueArr.length < 2 ? 0.0d : ValueUtil.toNumber(valueArr[1]);
         double length = (double) str.length();
         if (valueArr.length == 3 && valueArr[2] != SpecialValue.UNDEFINED) {
-            length = com.google.android.gms.internal.gtm.v_2.m(valueArr[2]);
+            length = ValueUtil.toNumber(valueArr[2]);
         }
         // Negative positions count from the end and are clamped into the string. For "hello" with
         // 1 and -1, end becomes 4 and the result is "ell".
