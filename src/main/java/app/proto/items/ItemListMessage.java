@@ -46,7 +46,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
     public int memoizedSerializedSize = -1;
     public final ByteString unknownFields;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ItemListMessage, Builder> {
+    public static final class Builder extends GeneratedMessageLite.Builder<ItemListMessage, Builder> implements ProtoValueHolder {
         /**
          * Bit 0 set means items is a private ArrayList this builder may change. When clear, items
          * may be shared with a built message and must be copied before any add.
@@ -106,6 +106,16 @@ public final class ItemListMessage extends GeneratedMessageLite implements Proto
         @Override
         public final boolean isInitialized() {
             return true;
+        }
+
+        @Override
+        public MessageLite getValue() {
+            return ItemListMessage.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean hasValue() {
+            return isInitialized();
         }
 
         @Override
