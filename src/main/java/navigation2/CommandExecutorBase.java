@@ -1,12 +1,11 @@
 package navigation2;
 
-import dispatch.QuizShowAllBindingAction;
-
-import commands.Command;
+import ru.terrakok.cicerone.CommandBuffer;
+import ru.terrakok.cicerone.commands.Command;
 
 public abstract class CommandExecutorBase {
 
-    public QuizShowAllBindingAction commandQueue = new QuizShowAllBindingAction(14);
+    public CommandBuffer commandQueue = new CommandBuffer();
 
     /**
      * Hands the whole batch to commandQueue; this class adds no handling.

@@ -1,6 +1,6 @@
 package navigation2;
 
-import commands.Command;
+import ru.terrakok.cicerone.commands.Command;
 
 /**
  * Receives commands as one batch array rather than one call each.

@@ -1,5 +1,7 @@
 package navigation2;
 
+import ru.terrakok.cicerone.CommandBuffer;
+
 /**
  * Holds one executor; target is public and can be replaced.
  */
@@ -9,5 +11,16 @@ public class ExecutorHolder< T extends CommandExecutorBase > {
 
     public ExecutorHolder(T target) {
         this.target = target;
+    }
+
+    public T getRouter() {
+        return target;
+    }
+
+    /**
+     * Where a navigator is set and removed; commands sent meanwhile wait in it.
+     */
+    public CommandBuffer getNavigatorHolder() {
+        return target.commandQueue;
     }
 }

@@ -12,7 +12,7 @@ import seltevel.app.base.ui.extension.LifecycleExtKt;
 import seltevel.app.base.ui.onboarding.ShowAllOnboardingDispatcher;
 import seltevel.app.base.ui.onboarding.ShowAllOnboardingFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every back stack change and hooks a destroy callback onto the onboarding fragment's view
@@ -27,7 +27,6 @@ public final class OnboardingBackStackListener implements FragmentManager.OnBack
         Object obj;
         Fragment owner = this.owner;
         ShowAllOnboardingDispatcher dispatcher = this.dispatcher;
-        int initialIndex = ShowAllOnboardingDispatcher.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(owner, "$owner");
         Intrinsics.checkNotNullParameter(dispatcher, "this$0");
         FragmentActivity activity = owner.getActivity();

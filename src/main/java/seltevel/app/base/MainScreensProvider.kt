@@ -1,13 +1,13 @@
 package seltevel.app.base
 
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 interface MainScreensProvider {
 
     /**
      * The start screen and the default screen are requested separately.
      */
-    fun provideStartScreen(): c_2
+    fun provideStartScreen(): FragmentScreen
 
-    fun provideDefaultScreen(): c_2
+    fun provideDefaultScreen(): FragmentScreen
 }

@@ -144,9 +144,8 @@ object BaseScreens {
         /**
          * requestCode and args are passed on so the result can be routed back to the caller.
          */
-        override fun getParams(): Params {
-            return Params(requestCode, args)
-        }
+        override val params: Params
+            get() = Params(requestCode, args)
     }
 
     class ImagePreview(private val parameters: ImagePreviewParameters) : FragmentScreen() {

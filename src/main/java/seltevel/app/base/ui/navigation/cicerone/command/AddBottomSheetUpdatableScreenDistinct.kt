@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import navigation2.ScreenBase
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 data class AddBottomSheetUpdatableScreenDistinct(
     val screen: ScreenBase,

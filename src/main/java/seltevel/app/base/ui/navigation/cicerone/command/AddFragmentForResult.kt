@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import app.navigation.FragmentScreen
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * requestCode takes part in equals and hashCode along with the screen.

@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import android.os.Bundle
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Bundle does not override equals, so bundles compare by reference.

@@ -1,6 +1,6 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * A plain class without fields, so any two instances are unequal.

@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import navigation2.ScreenBase
-import uw.BackTo
+import ru.terrakok.cicerone.commands.BackTo
 
 /**
  * Its own subtype of BackTo, so an "is BackTo" check still matches it.

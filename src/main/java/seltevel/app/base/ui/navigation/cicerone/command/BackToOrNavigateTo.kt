@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import app.navigation.FragmentScreen
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Not a data class, so equality is by instance, not by screen.

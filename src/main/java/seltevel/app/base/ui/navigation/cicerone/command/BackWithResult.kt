@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import android.content.Intent
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * data is optional and defaults to null; Intent equality is by reference.

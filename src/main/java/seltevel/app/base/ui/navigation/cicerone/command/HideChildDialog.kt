@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import seltevel.app.base.ui.navigation.cicerone.screen.DialogScreen
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Takes a DialogScreen, unlike HideDialog, which takes a FragmentScreen.

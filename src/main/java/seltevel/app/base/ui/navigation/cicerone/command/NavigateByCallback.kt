@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import android.app.Activity
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Lambdas compare by reference, so equal-looking callbacks still make unequal commands.

@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
 import app.navigation.FragmentScreen
-import uw.Command
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * fromScreen is optional and defaults to null; requestCode is always required.

@@ -1,11 +1,12 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
-import uw.c_2
+import app.navigation.FragmentScreen
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Показать диалоговое окно.
  */
 data class ShowDialog(
-    val screen: tw.c_2,
+    val screen: FragmentScreen,
     val addToBackStack: Boolean = false,
-) : c_2
+) : Command

@@ -1,11 +1,12 @@
 package seltevel.app.base.ui.navigation.cicerone.command
 
-import uw.c_2
+import app.navigation.FragmentScreen
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Переход между вкладками.
  */
 data class TabScreen(
-    val tab: tw.c_2,
+    val tab: FragmentScreen,
     val hasAnimation: Boolean,
-) : c_2
+) : Command

@@ -5,8 +5,8 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.util.StatusBarOwner
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.CommandReceiver
+import navigation2.ExecutorHolder
 
 /**
  * Fragment, содержащий несколько других Fragment
@@ -16,15 +16,16 @@ abstract class BaseFlowFragment : BaseFragment() {
     override val viewModel: BaseViewModel? = null
 
     abstract val containerResId: Int
-    abstract val router: b_2<*>
-    abstract val navigator: c_2
+    abstract val router: ExecutorHolder<*>
+    abstract val navigator: CommandReceiver
 
-    override fun getStatusBarColor(): StatusBarColor? {
-        // The last resumed owner in the list decides the color; null when no child qualifies.
-        val fragment = childFragmentManager.fragments.findLast { it is StatusBarOwner && it.isResumed }
+    override val statusBarColor: StatusBarColor?
+        get() {
+            // The last resumed owner in the list decides the color; null when no child qualifies.
+            val fragment = childFragmentManager.fragments.findLast { it is StatusBarOwner && it.isResumed }
 
-        return (fragment as? StatusBarOwner)?.getStatusBarColor()
-    }
+            return (fragment as? StatusBarOwner)?.statusBarColor
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,11 +39,11 @@ abstract class BaseFlowFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        router.a.a.w(navigator)
+        router.navigatorHolder.setNavigator(navigator)
     }
 
     override fun onPause() {
-        router.a.a.b = null
+        router.navigatorHolder.removeNavigator()
 
         super.onPause()
     }

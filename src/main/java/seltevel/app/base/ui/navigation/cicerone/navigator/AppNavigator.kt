@@ -30,8 +30,9 @@ import seltevel.app.base.ui.navigation.cicerone.command.SharedElementForward
 import seltevel.app.base.ui.navigation.cicerone.command.ShowDialog
 import seltevel.app.base.ui.navigation.cicerone.fragment.UpdatableFragment
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
-import uw.c_2
-import uw.d_2
+import app.navigation.FragmentScreen
+import ru.terrakok.cicerone.commands.Command
+import ru.terrakok.cicerone.commands.Forward
 
 /**
  * Keeps localStackCopy in step with the back stack: every fragment added through commitFragment
@@ -43,18 +44,18 @@ class AppNavigator(
     containerResId: Int
 ) : BaseNavigator(activity, fragmentManager, containerResId) {
 
-    override fun applyCommand(command: c_2) {
+    override fun applyCommand(command: Command) {
         when (command) {
             is AddBottomSheetScreenDistinct -> addBottomSheetScreen(command)
             is AddBottomSheetUpdatableScreenDistinct -> {
-                val screen = command.screen as tw.c_2
+                val screen = command.screen as FragmentScreen
                 val currentFragment = fragmentManager.findFragmentById(containerId)
                 val currentLocalStackTopKey = localStackCopy.lastOrNull()
                 // Updates in place only when the container holds a fragment and the top local key
                 // is this screen's key. Otherwise a new sheet is added.
                 if (currentFragment != null && currentLocalStackTopKey == screen.screenKey) {
                     if (currentFragment is UpdatableFragment) {
-                        currentFragment.update(screen.fragmentParams?.b)
+                        currentFragment.update(screen.fragmentParams?.arguments)
                     } else {
                         // A matching screen whose fragment cannot be updated is treated as a
                         // programming error rather than opening a duplicate.
@@ -76,7 +77,7 @@ class AppNavigator(
                 val addToBackStack = command.addToBackStack
                 val fragment = screen.fragment as? DialogFragment
                 if (fragment != null) {
-                    screen.fragmentParams?.b?.let { arguments -> fragment.arguments = arguments }
+                    screen.fragmentParams?.arguments?.let { arguments -> fragment.arguments = arguments }
                     if (addToBackStack) {
                         // This empty transaction only records a back stack entry named by the
                         // screen key, so Back, or HideDialog with removeFromBackstack, can pop it.
@@ -126,46 +127,46 @@ class AppNavigator(
                     ?: activity.startActivityForResult(screen.intent, screen.params.requestCode, screen.params.arguments)
             }
             is NavigateToOrUpdate -> {
-                val screen = command.screen as tw.c_2
+                val screen = command.screen as FragmentScreen
                 val currentFragment = fragmentManager.findFragmentById(containerId)
                 val currentLocalStackTopKey = localStackCopy.lastOrNull()
                 if (currentFragment != null && currentLocalStackTopKey == screen.screenKey) {
                     if (currentFragment is UpdatableFragment) {
-                        currentFragment.update(screen.fragmentParams?.b)
+                        currentFragment.update(screen.fragmentParams?.arguments)
                     } else {
                         throw IllegalArgumentException("Fragment should implement UpdatableFragment interface!")
                     }
                 } else {
                     commitFragment(
-                        command, screen, createFragment(screen)!!.apply { screen.fragmentParams?.b?.apply { arguments = this } }, replace = false
+                        command, screen, createFragment(screen)!!.apply { screen.fragmentParams?.arguments?.apply { arguments = this } }, replace = false
                     )
                 }
             }
             is NavigateToOrUpdateLast -> {
-                val screen = command.screen as tw.c_2
+                val screen = command.screen as FragmentScreen
                 // Matches by fragment class across every fragment in the manager, not by key or
                 // stack position. The return ends applyCommand.
-                fragmentManager.fragments.findLast { it.javaClass == screen.fragmentParams?.a }?.let {
+                fragmentManager.fragments.findLast { it.javaClass == screen.fragmentParams?.fragmentClass }?.let {
                     if (it is UpdatableFragment) {
-                        it.update(screen.fragmentParams?.b)
+                        it.update(screen.fragmentParams?.arguments)
                     } else {
                         throw IllegalArgumentException("Fragment should implement UpdatableFragment interface!")
                     }
                     return
                 }
                 commitFragment(
-                    command, screen, createFragment(screen)!!.apply { screen.fragmentParams?.b?.apply { arguments = this } }, replace = false
+                    command, screen, createFragment(screen)!!.apply { screen.fragmentParams?.arguments?.apply { arguments = this } }, replace = false
                 )
             }
             is BackToAndUpdate -> {
-                val screen = command.screen as tw.c_2
+                val screen = command.screen as FragmentScreen
                 val screenKey = screen.screenKey
                 // Example: local stack [A, B, C] with B at index 1 gives count 2, leaving [A].
                 val index = localStackCopy.lastIndexOf(screenKey)
                 if (index != -1) {
                     // When no fragment of that class exists, nothing is popped even though the key
                     // is in the stack.
-                    val fragment = fragmentManager.fragments.findLast { it.javaClass == screen.fragmentParams?.a }
+                    val fragment = fragmentManager.fragments.findLast { it.javaClass == screen.fragmentParams?.fragmentClass }
                     if (fragment != null) {
                         val count = localStackCopy.size - index
                         if (count > 0) {
@@ -175,7 +176,7 @@ class AppNavigator(
                         // entry.
                         fragmentManager.popBackStack(screenKey, 0)
                         if (fragment is UpdatableFragment) {
-                            fragment.update(screen.fragmentParams?.b)
+                            fragment.update(screen.fragmentParams?.arguments)
                         } else {
                             // The pop has already happened by the time this is thrown.
                             throw IllegalStateException("Fragment should implement UpdatableFragment interface!")
@@ -212,7 +213,7 @@ class AppNavigator(
                 if (currentFragment != null && localStackCopy.contains(command.screen.screenKey)) {
                     return
                 }
-                applyCommand(d_2(command.screen))
+                applyCommand(Forward(command.screen))
             }
             is BackToOrNavigateTo -> {
                 val screen = command.screen
@@ -244,8 +245,8 @@ class AppNavigator(
     }
 
     private fun commitFragment(
-        command: c_2,
-        screen: tw.c_2,
+        command: Command,
+        screen: FragmentScreen,
         fragment: Fragment?,
         replace: Boolean
     ) {
@@ -277,17 +278,17 @@ class AppNavigator(
     }
 
     private fun addBottomSheetScreen(command: AddBottomSheetScreenDistinct) {
-        val screen = command.screen as tw.c_2
+        val screen = command.screen as FragmentScreen
         // Skips a repeat of the screen already on top, for example a double tap.
         if (screen.screenKey == this.localStackCopy.lastOrNull()) return
         commitFragment(
-            command, screen, createFragment(screen)!!.apply { screen.fragmentParams?.b?.apply { arguments = this } }, replace = false
+            command, screen, createFragment(screen)!!.apply { screen.fragmentParams?.arguments?.apply { arguments = this } }, replace = false
         )
     }
 
     private fun navigateForResult(
-        command: c_2,
-        screen: tw.c_2,
+        command: Command,
+        screen: FragmentScreen,
         fragment: Fragment?,
         requestCode: Int,
         replace: Boolean
@@ -296,13 +297,13 @@ class AppNavigator(
         if (screen.screenKey == localStackCopy.lastOrNull()) return
         val nextFragment = createFragment(screen)
         // A null fragment goes on to commitFragment, which throws.
-        screen.fragmentParams?.b?.apply { nextFragment?.arguments = this }
+        screen.fragmentParams?.arguments?.apply { nextFragment?.arguments = this }
         nextFragment?.setTargetFragment(fragment, requestCode)
         commitFragment(command, screen, nextFragment, replace)
     }
 
     override fun setupFragmentTransaction(
-        command: c_2,
+        command: Command,
         currentFragment: Fragment?,
         nextFragment: Fragment?,
         fragmentTransaction: FragmentTransaction

@@ -4,20 +4,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import seltevel.app.base.ui.navigation.cicerone.command.HideChildDialog
 import seltevel.app.base.ui.navigation.cicerone.command.ShowChildDialog
-import navigation2.c_2
+import navigation2.CommandReceiver
+import ru.terrakok.cicerone.commands.Command
 
 /**
  * Handles only ShowChildDialog and HideChildDialog. Any other command is ignored without error.
  */
-open class DialogNavigator(val fragmentManager: FragmentManager) : c_2 {
-    open fun applyCommand(command: uw.c_2) {
+open class DialogNavigator(val fragmentManager: FragmentManager) : CommandReceiver {
+    open fun applyCommand(command: Command) {
         when (command) {
             is ShowChildDialog -> dialogShow(command)
             is HideChildDialog -> dialogHide(command)
         }
     }
 
-    override fun applyCommands(commands: Array<uw.c_2>) {
+    override fun applyCommands(commands: Array<Command>) {
         commands.forEach {
             // Each command gets its own try, but the default errorOnApplyCommand rethrows, so the
             // remaining commands are skipped unless it is overridden.
@@ -29,7 +30,7 @@ open class DialogNavigator(val fragmentManager: FragmentManager) : c_2 {
         }
     }
 
-    open fun errorOnApplyCommand(command: uw.c_2, error: RuntimeException) {
+    open fun errorOnApplyCommand(command: Command, error: RuntimeException) {
         throw error
     }
 

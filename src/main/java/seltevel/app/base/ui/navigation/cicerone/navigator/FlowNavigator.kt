@@ -44,7 +44,7 @@ class FlowNavigator(
         } else if (command is Back) {
             // With one screen or none left locally, Back does not reach the base navigator.
             if (localStackCopy.size <= 1) {
-                (activity as? AppCompatActivity)?.supportFragmentManager?.a0()
+                (activity as? AppCompatActivity)?.supportFragmentManager?.popBackStack()
             } else {
                 super.applyCommand(command)
             }
@@ -59,7 +59,7 @@ class FlowNavigator(
         nextFragment: Fragment?,
         fragmentTransaction: FragmentTransaction,
     ) {
-        setDefaultCustomAnimations(fragmentTransaction)
+        fragmentTransaction.setDefaultCustomAnimations()
         // Shared-element commands add each view pair; every other command enables reordering
         // instead.
         if (command is SharedElementForward)

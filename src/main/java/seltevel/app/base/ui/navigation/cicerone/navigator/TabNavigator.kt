@@ -41,7 +41,7 @@ class TabNavigator(activity: FragmentActivity, fragmentManager: FragmentManager,
             }
             val ft = fragmentManager.beginTransaction()
             if (hasAnimation) {
-                setDefaultCustomAnimations(ft)
+                ft.setDefaultCustomAnimations()
             }
             // A fragment already in the manager is reused and its key recorded for BackTabScreen.
             // Otherwise a new one is added under the screen key, and checkNotNull throws if the
@@ -57,15 +57,15 @@ class TabNavigator(activity: FragmentActivity, fragmentManager: FragmentManager,
                 )
             }
             if (currentFragment != null) {
-                ft.s(currentFragment)
+                ft.hide(currentFragment)
                 ft.setMaxLifecycle(currentFragment, Lifecycle.State.STARTED)
             }
             // A newly added fragment gets no lifecycle cap here.
             if (newFragment != null) {
-                ft.v(newFragment)
+                ft.show(newFragment)
                 ft.setMaxLifecycle(newFragment, Lifecycle.State.RESUMED)
             }
-            ft.g()
+            ft.commit()
         } else if (command is BackTabScreen) {
             val cfc = fragmentManager.fragments
             val currentFragment = cfc.firstOrNull { f ->
@@ -81,21 +81,21 @@ class TabNavigator(activity: FragmentActivity, fragmentManager: FragmentManager,
                 return
             }
             val ft = fragmentManager.beginTransaction()
-            setDefaultCustomAnimations(ft)
+            ft.setDefaultCustomAnimations()
             if (currentFragment != null) {
                 val tag = currentFragment.tag
                 // Only a tab recorded as reused keeps its STARTED cap. Its key is removed, so a
                 // later back from it takes the other branch. A null tag is never in the set.
                 if (tabKeys.remove(tag)) {
-                    ft.s(currentFragment)
+                    ft.hide(currentFragment)
                     ft.setMaxLifecycle(currentFragment, Lifecycle.State.STARTED)
                 } else {
-                    ft.k(currentFragment)
+                    ft.remove(currentFragment)
                 }
             }
-            ft.v(newFragment)
+            ft.show(newFragment)
             ft.setMaxLifecycle(newFragment, Lifecycle.State.RESUMED)
-            ft.g()
+            ft.commit()
         } else {
             super.applyCommand(command)
         }

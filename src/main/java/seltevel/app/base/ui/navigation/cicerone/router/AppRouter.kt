@@ -23,7 +23,7 @@ import seltevel.app.base.ui.navigation.cicerone.command.ReplaceWithoutAnimation
 import seltevel.app.base.ui.navigation.cicerone.command.SharedElementForward
 import seltevel.app.base.ui.navigation.cicerone.command.ShowDialog
 import seltevel.app.base.ui.navigation.cicerone.screen.ActivityScreen
-import navigation2.Router
+import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.BackTo

@@ -3,7 +3,7 @@ package seltevel.app.base.ui.navigation.cicerone.router
 import seltevel.app.base.ui.navigation.cicerone.command.HideChildDialog
 import seltevel.app.base.ui.navigation.cicerone.command.ShowChildDialog
 import seltevel.app.base.ui.navigation.cicerone.screen.DialogScreen
-import navigation2.Router
+import ru.terrakok.cicerone.Router
 
 /**
  * Handles child dialogs only; each method sends one command for the given DialogScreen.

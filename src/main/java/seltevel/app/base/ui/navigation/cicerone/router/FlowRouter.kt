@@ -4,7 +4,7 @@ import android.view.View
 import seltevel.app.base.ui.navigation.cicerone.command.OpenActivityForResult
 import seltevel.app.base.ui.navigation.cicerone.command.SharedElementForward
 import seltevel.app.base.ui.navigation.cicerone.screen.ActivityScreen
-import navigation2.Router
+import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**

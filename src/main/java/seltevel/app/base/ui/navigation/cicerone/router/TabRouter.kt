@@ -2,7 +2,7 @@ package seltevel.app.base.ui.navigation.cicerone.router
 
 import seltevel.app.base.ui.navigation.cicerone.command.BackTabScreen
 import seltevel.app.base.ui.navigation.cicerone.command.TabScreen
-import navigation2.Router
+import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**

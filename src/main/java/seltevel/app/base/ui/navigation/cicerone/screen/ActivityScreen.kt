@@ -2,18 +2,18 @@ package seltevel.app.base.ui.navigation.cicerone.screen
 
 import android.content.Intent
 import android.os.Bundle
-import navigation2.e_2
+import navigation2.ScreenBase
 
 /**
  * Subclasses must supply the intent; params may be null.
  */
-abstract class ActivityScreen : e_2() {
+abstract class ActivityScreen : ScreenBase() {
 
     abstract val intent: Intent
     /**
-     * Nullable, so a screen can carry no request code or arguments.
+     * The request code and arguments that the navigators start the activity with.
      */
-    abstract val params: Params?
+    abstract val params: Params
 
     data class Params(val requestCode: Int, val arguments: Bundle?)
 }

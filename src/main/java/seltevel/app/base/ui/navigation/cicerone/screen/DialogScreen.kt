@@ -2,9 +2,9 @@ package seltevel.app.base.ui.navigation.cicerone.screen
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import navigation2.e_2
+import navigation2.ScreenBase
 
-abstract class DialogScreen : e_2() {
+abstract class DialogScreen : ScreenBase() {
     abstract val dialogFragment: DialogFragment
     /**
      * Defaults to null, so a subclass only has to provide dialogFragment.
