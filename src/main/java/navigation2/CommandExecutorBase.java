@@ -14,4 +14,11 @@ public abstract class CommandExecutorBase {
     {
         commandQueue.executeCommands(commands);
     }
+
+    /**
+     * Where a navigator is set and removed: commandQueue itself.
+     */
+    public CommandBuffer getNavigatorHolder() {
+        return commandQueue;
+    }
 }

@@ -21,6 +21,6 @@ public class ExecutorHolder< T extends CommandExecutorBase > {
      * Where a navigator is set and removed; commands sent meanwhile wait in it.
      */
     public CommandBuffer getNavigatorHolder() {
-        return target.commandQueue;
+        return target.getNavigatorHolder();
     }
 }
