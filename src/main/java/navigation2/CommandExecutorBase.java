@@ -1,12 +1,11 @@
 package navigation2;
 
-import dispatch.QuizShowAllBindingAction;
-
-import commands.Command;
+import ru.terrakok.cicerone.CommandBuffer;
+import ru.terrakok.cicerone.commands.Command;
 
 public abstract class CommandExecutorBase {
 
-    public QuizShowAllBindingAction commandQueue = new QuizShowAllBindingAction(14);
+    public CommandBuffer commandQueue = new CommandBuffer();
 
     /**
      * Hands the whole batch to commandQueue; this class adds no handling.
@@ -14,5 +13,12 @@ public abstract class CommandExecutorBase {
     public void executeCommands( Command... commands )
     {
         commandQueue.executeCommands(commands);
+    }
+
+    /**
+     * Where a navigator is set and removed: commandQueue itself.
+     */
+    public CommandBuffer getNavigatorHolder() {
+        return commandQueue;
     }
 }
