@@ -22,7 +22,7 @@ fun CoroutineScope.launchCollectors(
                 values[index] = it
 
                 // Emit only once every flow has produced a value.
-                if (values.all { it !== UnInitialized }) collector.send(transform(values.toList()))
+                if (values.all { it !== UnInitialized }) collector.send(transform(values.toList()) ?: nullSentinel)
             }
         }
     }

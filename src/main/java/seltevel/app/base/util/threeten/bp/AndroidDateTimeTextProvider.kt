@@ -6,7 +6,6 @@ import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.ChronoField
 import org.threeten.bp.temporal.IsoFields
 import org.threeten.bp.temporal.TemporalField
-import t8.EntryComparators
 import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.AbstractMap
@@ -262,7 +261,7 @@ class AndroidDateTimeTextProvider : DateTimeTextProvider() {
         /**
          * A single comparator orders every per-style list and the combined list.
          */
-        private val ENTRY_COMPARATOR = EntryComparators.byText
+        private val ENTRY_COMPARATOR = Comparator<Map.Entry<String, Long>> { a, b -> b.key.length - a.key.length }
 
         /**
          * Helper method to create an immutable entry.

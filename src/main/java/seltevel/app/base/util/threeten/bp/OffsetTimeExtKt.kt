@@ -1,6 +1,6 @@
 package seltevel.app.base.util.threeten.bp
 
-import app.time.Clock
+import org.threeten.bp.Clock
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetTime
 
@@ -17,7 +17,7 @@ fun OffsetTime.toLocalTimeWithOffset(): LocalTime {
     // The remainder plus the offset can fall below zero, so mod wraps it into 0..86399. For
     // example, 3600 + (-7200) gives 82800.
     val clockSystemSeconds = (now.epochSecond % SECONDS_PER_DAY + zoneClockOffset.totalSeconds).mod(SECONDS_PER_DAY)
-    val clockSystemTime = LocalTime.ofSecondOfDay(clockSystemSeconds, now.nano)
+    val clockSystemTime = LocalTime.ofSecondOfDay(clockSystemSeconds).withNano(now.nano)
 
     val localTimeWithOffset = OffsetTime.of(clockSystemTime, zoneClockOffset)
     // Moves the input to UTC, then into the device's current offset. For example, 12:00+03:00

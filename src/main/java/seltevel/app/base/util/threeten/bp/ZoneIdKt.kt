@@ -1,6 +1,6 @@
 package seltevel.app.base.util.threeten.bp
 
-import seltevel.app.base.util.threeten.bp.ZoneId
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 
 /**
