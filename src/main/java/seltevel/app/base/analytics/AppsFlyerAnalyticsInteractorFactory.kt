@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics
 
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.appsflyer.AppsFlyerAnalyticsRepositoryImpl
 import seltevel.app.base.analytics.domain.AnalyticsInteractorImpl
 import seltevel.app.base.analytics.domain.pushanalytics.PushAnalyticsInteractor

@@ -1,8 +1,8 @@
 package seltevel.app.base.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.firebase.remote.FirebaseDataSourceImpl
 
 internal class FirebaseDataSourceFactory : Function2<Scope, ParametersHolder, FirebaseDataSourceImpl> {

@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics
 
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.pushanalytics.PushAnalyticsApi
 import retrofit2.Retrofit
 

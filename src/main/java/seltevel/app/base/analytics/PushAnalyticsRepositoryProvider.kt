@@ -2,8 +2,8 @@ package seltevel.app.base.analytics
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.pushanalytics.PushAnalyticsRepositoryImpl
 import seltevel.app.base.analytics.data.pushanalytics.PushLocalDataSource
 import seltevel.app.base.analytics.data.pushanalytics.PushRemoteDataSource

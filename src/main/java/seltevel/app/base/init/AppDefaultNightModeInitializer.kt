@@ -1,5 +1,6 @@
 package seltevel.app.base.init
 
+import seltevel.app.base.init.BaseAppInitializer.Priority
 import androidx.appcompat.app.AppCompatDelegate
 
 class AppDefaultNightModeInitializer : BaseAppInitializer {

@@ -1,5 +1,6 @@
 package seltevel.app.base.init
 
+import seltevel.app.base.init.BaseAppInitializer.Priority
 import android.app.Application
 import android.content.res.Configuration
 import java.util.Locale

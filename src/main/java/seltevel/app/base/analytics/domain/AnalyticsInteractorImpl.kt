@@ -5,7 +5,7 @@ import seltevel.app.base.analytics.domain.pushanalytics.PushAnalyticsInteractor
 import seltevel.app.base.analytics.domain.pushanalytics.model.PushAnalytics
 import seltevel.app.base.analytics.domain.repositories.AnalyticsRepository
 import seltevel.app.base.crashlytics.domain.CrashlyticsRepository
-import vw.a_2
+import timber.log.Timber
 
 class AnalyticsInteractorImpl(
     val analyticsRepository: AnalyticsRepository,
@@ -41,7 +41,7 @@ class AnalyticsInteractorImpl(
      */
     override fun trackScreen(fragmentClass: Class<Fragment>, screenName: String?) {
         screenName?.let {
-            a_2.a.d(
+            Timber.d(
                 "Track Screen in ${analyticsRepository::class.java.simpleName}." +
                         " ScreenName = $it"
             )
@@ -79,7 +79,7 @@ class AnalyticsInteractorImpl(
     }
 
     override fun trackEvent(pushAnalytics: PushAnalytics) {
-        a_2.a.d("Track Event. PushModel = $pushAnalytics")
+        Timber.d("Track Event. PushModel = $pushAnalytics")
         pushAnalyticsInteractor.trackEvent(pushAnalytics)
     }
 }

@@ -1,10 +1,10 @@
 package seltevel.app.base.crashlytics.domain
 
 import android.util.Log
-import vw.a
+import timber.log.Timber
 
 class CrashlyticsTree(private val crashlyticsRepository: CrashlyticsRepository) :
-    a.c() {
+    Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // With no throwable, the message is wrapped in a new Throwable so it is still recorded.

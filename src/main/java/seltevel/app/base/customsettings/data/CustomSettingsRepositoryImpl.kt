@@ -17,7 +17,7 @@ internal class CustomSettingsRepositoryImpl(
     private val appDispatchers: AppDispatchers
 ) : CustomSettingsRepository {
 
-    override suspend fun getSettings(): CustomSettings? = dao.getSettings()?.toDomain()
+    override suspend fun getSettings(): CustomSettings = checkNotNull(dao.getSettings()) { "No custom settings stored" }.toDomain()
 
     override fun getSettingsAsFlow(): Flow<CustomSettings?> =
         dao.getSettingsAsFlow().map { it?.toDomain() }

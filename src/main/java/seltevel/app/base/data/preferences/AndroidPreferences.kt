@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlin.reflect.KClass
 
@@ -17,7 +17,7 @@ class AndroidPreferences(
     override val keyFlow: Flow<String> = callbackFlow {
         // trySend never blocks the listener; a key is dropped if the channel buffer is full.
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            trySend(key)
+            if (key != null) trySend(key)
         }
 
         prefs.registerOnSharedPreferenceChangeListener(listener)

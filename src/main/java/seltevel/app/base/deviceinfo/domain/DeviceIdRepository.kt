@@ -2,5 +2,5 @@ package seltevel.app.base.deviceinfo.domain
 
 interface DeviceIdRepository {
 
-    suspend fun getDeviceId(): String
+    suspend fun getDeviceId(): String?
 }

@@ -4,7 +4,7 @@ class GetDeviceIdUseCase(
     private val repository: DeviceIdRepository
 ) {
 
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return repository.getDeviceId()
     }
 }

@@ -4,7 +4,7 @@ class GetPrivateIpAddressUseCase(
     private val repository: IpAddressRepository
 ) {
 
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return repository.getPrivateIpAddress()
     }
 }

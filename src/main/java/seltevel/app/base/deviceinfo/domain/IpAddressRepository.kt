@@ -2,5 +2,5 @@ package seltevel.app.base.deviceinfo.domain
 
 interface IpAddressRepository {
 
-    suspend fun getPrivateIpAddress(): String
+    suspend fun getPrivateIpAddress(): String?
 }

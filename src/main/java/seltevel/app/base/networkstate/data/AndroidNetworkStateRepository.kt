@@ -40,7 +40,7 @@ class AndroidNetworkStateRepository(
                 // Callbacks come from the system and may arrive after the channel closes; skip
                 // sending then.
                 if (isActive && !isClosedForSend) {
-                    offer(available)
+                    trySend(available)
                 }
             }
 
@@ -48,7 +48,7 @@ class AndroidNetworkStateRepository(
                 // Emits false only when the last tracked network is lost.
                 val available = --count > 0
                 if (isActive && !isClosedForSend) {
-                    offer(available)
+                    trySend(available)
                 }
 
                 super.onLost(network)
@@ -69,7 +69,7 @@ class AndroidNetworkStateRepository(
         // No callback fires while offline, so emit an initial false or collectors would see
         // nothing.
         if (!isInternetOn() && isActive && !isClosedForSend) {
-            offer(false)
+            trySend(false)
         }
 
         // Unregister when the collector cancels so the callback is not left registered.

@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics.domain.pushanalytics
 
 import androidx.fragment.app.Fragment
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.pushanalytics.model.CurrentScreenData
 import seltevel.app.base.analytics.domain.pushanalytics.model.PushAnalytics
 import seltevel.app.base.analytics.domain.repositories.AnalyticsRepository
@@ -101,7 +101,7 @@ class PushAnalyticsInteractor(
             trackEvent(
                 PushAnalytics(
                     opened = true,
-                    openDate = e_2.R(),
+                    openDate = LocalDateTime.now(),
                     screensBefore = screenName
                 )
             )

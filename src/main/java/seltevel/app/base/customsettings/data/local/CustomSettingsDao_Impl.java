@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import ch.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ import seltevel.app.base.customsettings.data.local.model.CustomSettingsEntity;
 import seltevel.app.base.customsettings.data.local.model.converter.FeatureToggleConverter;
 import seltevel.app.base.customsettings.domain.model.CustomSettings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the `custom_settings` table. Reads always take at most one row. Writes insert or
@@ -40,7 +40,7 @@ public final class CustomSettingsDao_Impl extends CustomSettingsDao {
      * Built once in the constructor and reused for every updateSettings call. Its SQL text and
      * bind logic are tied to the column order of the insert statement.
      */
-    public final InsertAdapter<CustomSettingsEntity> __insertionAdapterOfCustomSettingsEntity;
+    public final EntityInsertionAdapter<CustomSettingsEntity> __insertionAdapterOfCustomSettingsEntity;
 
     /**
      * A single converter instance is shared by inserts and both reads, so save and restore must
@@ -54,7 +54,7 @@ public final class CustomSettingsDao_Impl extends CustomSettingsDao {
     public CustomSettingsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfCustomSettingsEntity =
-                new InsertAdapter<CustomSettingsEntity>(__db) {
+                new EntityInsertionAdapter<CustomSettingsEntity>(__db) {
                     @Override
                     public String createQuery() {
                         // The placeholder order here fixes the bind indexes below: index 1 is
@@ -345,7 +345,7 @@ public final class CustomSettingsDao_Impl extends CustomSettingsDao {
     }
 
     @Override
-    public Flow2<CustomSettingsEntity> getSettingsAsFlow() {
+    public Flow<CustomSettingsEntity> getSettingsAsFlow() {
         // This is the same query as in getSettings, so a column change has to be made in both
         // strings and in both column-index blocks.
         final String _sql = "SELECT `custom_settings`.`id` AS `id`, `custom_settings`.`loyaltyRulesUrl` AS `loyaltyRulesUrl`, `custom_settings`.`okRulesUrl` AS `okRulesUrl`, `custom_settings`.`vkRulesUrl` AS `vkRulesUrl`, `custom_settings`.`newYearRulesUrl` AS `newYearRulesUrl`, `custom_settings`.`mtsRulesUrl` AS `mtsRulesUrl`, `custom_settings`.`beelinePdf` AS `beelinePdf`, `custom_settings`.`householdRulesUrl` AS `householdRulesUrl`, `custom_settings`.`barclubPdf` AS `barclubPdf`, `custom_settings`.`communicationBlockText` AS `communicationBlockText`, `custom_settings`.`featureToggle` AS `featureToggle`, `custom_settings`.`newYear2021Pdf` AS `newYear2021Pdf`, `custom_settings`.`kids_club_rules_url` AS `kids_club_rules_url`, `custom_settings`.`delivery_privacy_policy_url` AS `delivery_privacy_policy_url`, `custom_settings`.`delivery_public_offer_url` AS `delivery_public_offer_url`, `custom_settings`.`delivery_user_agreement_url` AS `delivery_user_agreement_url`, `custom_settings`.`delivery_agreement_url` AS `delivery_agreement_url`, `custom_settings`.`loyalty_learn_more_url` AS `loyalty_learn_more_url` FROM custom_settings LIMIT 1";

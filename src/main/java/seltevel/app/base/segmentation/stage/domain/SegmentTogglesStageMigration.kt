@@ -1,9 +1,9 @@
 package seltevel.app.base.segmentation.stage.domain
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class SegmentTogglesStageMigration(startVersion: Int, endVersion: Int) : a_2(
+class SegmentTogglesStageMigration(startVersion: Int, endVersion: Int) : Migration(
     startVersion,
     endVersion
 ) {
@@ -11,9 +11,9 @@ class SegmentTogglesStageMigration(startVersion: Int, endVersion: Int) : a_2(
      * IF NOT EXISTS stops this from failing where the table already exists; name is the primary
      * key, one row per toggle.
      */
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // creates the stage toggles table
-        database.h(
+        database.execSQL(
             """
             CREATE TABLE IF NOT EXISTS `segment_toggles_stage` (
             `name` TEXT NOT NULL,

@@ -1,6 +1,6 @@
 package seltevel.app.base.analytics.domain.pushanalytics.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Every field defaults to null, meaning not yet known; merge fills those gaps from another
@@ -20,9 +20,9 @@ class PushAnalytics (
     var received: Boolean? = null,
     var opened: Boolean? = null,
     var dismissed: Boolean? = null,
-    var receivedDateTime: e_2? = null,
-    var openedDateTime: e_2? = null,
-    var dismissDateTime: e_2? = null,
+    var receivedDateTime: LocalDateTime? = null,
+    var openedDateTime: LocalDateTime? = null,
+    var dismissDateTime: LocalDateTime? = null,
     var transitionsAfter: List<String>? = null,
     var screenName: String? = null,
 

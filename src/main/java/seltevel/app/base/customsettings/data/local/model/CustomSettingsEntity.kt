@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import seltevel.app.base.customsettings.domain.model.CustomSettings
 
 @Entity(tableName = CustomSettingsEntity.TABLE_NAME)
-internal data class CustomSettingsEntity(
+data class CustomSettingsEntity(
 
     @PrimaryKey
     val id: Long = 0,

@@ -1,6 +1,6 @@
 package seltevel.app.base.segmentation.prod.data.local.mapper
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.segmentation.base.data.local.mapper.ToggleValueMapper
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.base.segmentation.base.domain.model.ToggleWithValueModel
@@ -24,12 +24,12 @@ internal class ToggleEntityValueMapperImpl(
 
   /**
    * Keyed by toggle.code, so saving another value for the same code gives the same primary key.
-   * updateTime is set from e_2.T(ZONE_ID_UTC) on every mapping, not taken from the model.
+   * updateTime is set from LocalDateTime.now(ZONE_ID_UTC) on every mapping, not taken from the model.
    */
   override fun map(toggleValue: ToggleWithValueModel) =
     SegmentToggleEntity(
       name = toggleValue.toggle.code,
       value = valueMapper.map(toggleValue.value),
-      updateTime = e_2.T(ZONE_ID_UTC),
+      updateTime = LocalDateTime.now(ZONE_ID_UTC),
     )
 }

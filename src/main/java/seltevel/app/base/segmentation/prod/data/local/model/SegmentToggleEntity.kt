@@ -3,7 +3,7 @@ package seltevel.app.base.segmentation.prod.data.local.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.segmentation.base.data.local.model.SegmentationToggleValue
 
 /**
@@ -21,7 +21,7 @@ internal data class SegmentToggleEntity(
   val value: SegmentationToggleValue,
 
   @ColumnInfo(name = COLUMN_UPDATE_TIME)
-  val updateTime: e_2,
+  val updateTime: LocalDateTime,
 ) {
 
   companion object {

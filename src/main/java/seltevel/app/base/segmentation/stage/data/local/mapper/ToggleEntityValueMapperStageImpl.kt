@@ -1,6 +1,6 @@
 package seltevel.app.base.segmentation.stage.data.local.mapper
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.segmentation.base.data.local.mapper.ToggleValueMapper
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.base.segmentation.stage.data.local.model.SegmentToggleEntityStage
@@ -32,7 +32,7 @@ class ToggleEntityValueMapperStageImpl(
             value = valueMapper.map(toggleValue.value),
             state = toggleValue.state,
             // current time in UTC
-            updateTime = e_2.T(ZONE_ID_UTC)
+            updateTime = LocalDateTime.now(ZONE_ID_UTC)
         )
     }
 }

@@ -1,6 +1,6 @@
 package seltevel.app.base.segmentation.stage.data.local.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.segmentation.base.data.local.model.SegmentationToggleValue
 import seltevel.app.base.segmentation.stage.domain.model.SegmentationToggleState
 
@@ -11,7 +11,7 @@ data class SegmentToggleEntityStage(
 
     val state: SegmentationToggleState,
 
-    val updateTime: e_2
+    val updateTime: LocalDateTime
 ) {
     /**
      * These must match the table and columns created in SegmentTogglesStageMigration; renaming on
