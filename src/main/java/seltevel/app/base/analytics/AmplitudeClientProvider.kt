@@ -10,6 +10,6 @@ internal class AmplitudeClientProvider : Function2<Scope, ParametersHolder, Any>
      * Typed as Any, so consumers must cast the result. Every call runs create() on the factory.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return scope.get<AmplitudeClientFactory>(AmplitudeClientFactory::class, null, null).create()
+        return scope.get<AmplitudeClientFactory>(AmplitudeClientFactory::class, null, null).build()
     }
 }

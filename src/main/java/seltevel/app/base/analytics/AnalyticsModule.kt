@@ -1,5 +1,7 @@
 package seltevel.app.base.analytics
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.coroutineScope
 import com.amplitude.api.AmplitudeClient
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -22,6 +24,8 @@ import seltevel.app.base.analytics.data.pushanalytics.PushLocalDataSource
 import seltevel.app.base.analytics.data.pushanalytics.PushRemoteDataSource
 import seltevel.app.base.analytics.data.pushanalytics.PushScreensLocalDataSource
 import seltevel.app.base.analytics.data.pushanalytics.PushSegmentationToggleRepositoryImpl
+import seltevel.app.base.analytics.data.pushanalytics.local.PushLocalDataSourceImpl
+import seltevel.app.base.analytics.data.pushanalytics.local.PushScreensLocalDataSourceImpl
 import seltevel.app.base.analytics.data.pushanalytics.remote.PushRemoteDataSourceImpl
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.analytics.domain.AnalyticsInteractorImpl
@@ -49,13 +53,23 @@ val analyticsModule = module {
     single<AppsFlyerLib> { get<AppsFlyerLibFactory>().build() }
     factory { get<Retrofit>().create(PushAnalyticsApi::class.java) }
 
-    factory<PushAnalyticsInteractor> { PushAnalyticsInteractor(get()) }
+    factory<PushAnalyticsInteractor> { PushAnalyticsInteractor(get(), get(), get()) }
     // As a single, it keeps the first instances of its factory dependencies for its whole life.
-    single<PushAnalyticsRepository> { PushAnalyticsRepositoryImpl(get(), get(), get()) }
+    single<PushAnalyticsRepository> {
+        PushAnalyticsRepositoryImpl(
+            localDataSource = get(),
+            screensLocalDataSource = get(),
+            remoteDataSource = get(),
+            // Coroutine scope bound to the whole application process
+            coroutineScope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
+            getToggleValue = get(),
+            pushToggleRepository = get(),
+        )
+    }
 
-    factory { PushLocalDataSource(androidContext()) }
-    factory { PushScreensLocalDataSource(androidContext()) }
-    factory<PushRemoteDataSource> { PushRemoteDataSourceImpl(pushApi = get()) }
+    factory<PushLocalDataSource> { PushLocalDataSourceImpl(get(), get()) }
+    factory<PushScreensLocalDataSource> { PushScreensLocalDataSourceImpl(get(), get()) }
+    factory<PushRemoteDataSource> { PushRemoteDataSourceImpl(api = get()) }
     // The cast makes the interface the primary type. The bind also exposes it as
     // SegmentationToggleProvider, with a new instance on every lookup.
     factory {
@@ -77,14 +91,14 @@ val analyticsModule = module {
     // and an AppsFlyerAnalyticsRepositoryImpl lookup return different instances.
     single<AppsFlyerRepository> { AppsFlyerAnalyticsRepositoryImpl(androidContext(), get()) }
     factory { AppsFlyerUpdateUninstallTokenUseCase(get()) }
-    factory { AmplitudeClientFactory(androidContext(), androidApplication(), get(), get()) }
+    factory { AmplitudeClientFactory(androidContext(), androidApplication()) }
 
     factory { AppsFlyerLibFactory(androidContext()) }
     // The unqualified AnalyticsInteractor, backed by the Firebase repository. The type is given
     // explicitly because that single is also bound as AnalyticsRepository.
     factory {
         AnalyticsInteractorImpl(
-            firebaseAnalyticsRepository = get<FirebaseAnalyticsRepository>(),
+            analyticsRepository = get<FirebaseAnalyticsRepository>(),
             crashlyticsRepository = get(),
             pushAnalyticsInteractor = get(),
         )
@@ -94,7 +108,7 @@ val analyticsModule = module {
     // lookup resolves the unqualified one above.
     factory(named(APPS_FLYER_QUALIFIER)) {
         AnalyticsInteractorImpl(
-            firebaseAnalyticsRepository = get<AppsFlyerRepository>(),
+            analyticsRepository = get<AppsFlyerRepository>(),
             crashlyticsRepository = get(),
             pushAnalyticsInteractor = get(),
         )
@@ -102,7 +116,7 @@ val analyticsModule = module {
 
     factory(named(AMPLITUDE_QUALIFIER)) {
         AnalyticsInteractorImpl(
-            firebaseAnalyticsRepository = get<AmplitudeAnalyticsRepository>(),
+            analyticsRepository = get<AmplitudeAnalyticsRepository>(),
             crashlyticsRepository = get(),
             pushAnalyticsInteractor = get(),
         )
@@ -110,7 +124,7 @@ val analyticsModule = module {
 
     factory(named(MY_TRACKER_QUALIFIER)) {
         AnalyticsInteractorImpl(
-            firebaseAnalyticsRepository = get<MyTrackerRepository>(),
+            analyticsRepository = get<MyTrackerRepository>(),
             crashlyticsRepository = get(),
             pushAnalyticsInteractor = get(),
         )

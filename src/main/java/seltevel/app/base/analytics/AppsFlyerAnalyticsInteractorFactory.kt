@@ -19,7 +19,7 @@ internal class AppsFlyerAnalyticsInteractorFactory : Function2<Scope, Parameters
         scope: Scope,
         parameters: ParametersHolder
     ): AnalyticsInteractorImpl = AnalyticsInteractorImpl(
-        repository = scope.get<AnalyticsRepository>(AppsFlyerAnalyticsRepositoryImpl::class, null, null),
+        analyticsRepository = scope.get<AnalyticsRepository>(AppsFlyerAnalyticsRepositoryImpl::class, null, null),
         crashlyticsRepository = scope.get<CrashlyticsRepository>(CrashlyticsRepository::class, null, null),
         pushAnalyticsInteractor = scope.get<PushAnalyticsInteractor>(PushAnalyticsInteractor::class, null, null)
     )

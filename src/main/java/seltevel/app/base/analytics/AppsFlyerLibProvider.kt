@@ -11,5 +11,5 @@ internal class AppsFlyerLibProvider : Function2<Scope, ParametersHolder, Any> {
      * it.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
-        scope.get<AppsFlyerLibFactory>(AppsFlyerLibFactory::class, null, null).create()
+        scope.get<AppsFlyerLibFactory>(AppsFlyerLibFactory::class, null, null).build()
 }

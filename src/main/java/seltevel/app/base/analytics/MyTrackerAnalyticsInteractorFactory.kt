@@ -16,7 +16,7 @@ class MyTrackerAnalyticsInteractorFactory  : Function2<Scope, ParametersHolder, 
      * parameters are ignored.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsInteractorImpl = AnalyticsInteractorImpl(
-        repository = scope.get<AnalyticsRepository>(MyTrackerAnalyticsRepository::class, null, null),
+        analyticsRepository = scope.get<AnalyticsRepository>(MyTrackerAnalyticsRepository::class, null, null),
         crashlyticsRepository = scope.get<CrashlyticsRepository>(CrashlyticsRepository::class, null, null),
         pushAnalyticsInteractor = scope.get<PushAnalyticsInteractor>(PushAnalyticsInteractor::class, null, null)
     )

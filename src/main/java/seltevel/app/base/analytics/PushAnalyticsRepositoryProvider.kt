@@ -30,9 +30,9 @@ internal class PushAnalyticsRepositoryProvider : Function2<Scope, ParametersHold
             ),
             remoteDataSource = scope.get<PushRemoteDataSource>(PushRemoteDataSource::class, null, null),
             // Coroutine scope bound to the whole application process
-            applicationScope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
-            toggleGetValueUseCase = scope.get<ToggleGetValueUseCase>(ToggleGetValueUseCase::class, null, null),
-            pushSegmentationToggleRepository = scope.get<PushSegmentationToggleRepository>(
+            coroutineScope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
+            getToggleValue = scope.get<ToggleGetValueUseCase>(ToggleGetValueUseCase::class, null, null),
+            pushToggleRepository = scope.get<PushSegmentationToggleRepository>(
                 PushSegmentationToggleRepository::class,
                 null,
                 null

@@ -16,7 +16,7 @@ internal class PushLocalDataSourceFactory : Function2<Scope, ParametersHolder, P
         // Preferences binding with PushScreensLocalDataSourceImpl.
         return PushLocalDataSourceImpl(
             preferences = scope.get<Preferences>(Preferences::class, null, null),
-            appDispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
+            dispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class PushScreensLocalDataSourceFactory : Function2<Scope, ParametersHo
         // The parameters holder is ignored.
         return PushScreensLocalDataSourceImpl(
             preferences = scope.get<Preferences>(Preferences::class, null, null),
-            appDispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
+            dispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
         )
     }
 }

@@ -7,6 +7,16 @@ import seltevel.app.base.domain.SensitiveDataContainerRepository
 import seltevel.app.base.segmentation.base.data.SegmentationToggleValueDataSource
 import seltevel.app.base.segmentation.base.data.local.SegmentationDatabase
 import seltevel.app.base.segmentation.base.data.local.mapper.ToggleSegmentValueMapper
+import seltevel.app.base.segmentation.base.data.local.mapper.ToggleSegmentValueMapperImpl
+import seltevel.app.base.segmentation.base.data.local.mapper.ToggleValueMapperImpl
+import seltevel.app.base.segmentation.base.data.remote.mapper.SegmentationToggleAvailabilityTypeRemoteMapperImpl
+import seltevel.app.base.segmentation.base.data.remote.mapper.SegmentationToggleRemoteMapperImpl
+import seltevel.app.base.segmentation.base.data.remote.mapper.ToggleSegmentAvailabilityTypeRemoteMapperImpl
+import seltevel.app.base.segmentation.prod.data.local.mapper.ToggleEntityValueMapperImpl
+import seltevel.app.base.segmentation.prod.data.remote.mapper.SegmentationToggleRemoteToWithValueMapperImpl
+import seltevel.app.base.segmentation.prod.data.remote.mapper.ToggleSegmentAvailabilityRemoteMapperImpl
+import seltevel.app.base.segmentation.stage.data.remote.mapper.SegmentationToggleRemoteToWithValueMapperStage
+import seltevel.app.base.segmentation.stage.data.remote.mapper.ToggleSegmentAvailabilityRemoteMapperStageImpl
 import seltevel.app.base.segmentation.base.data.local.mapper.ToggleValueMapper
 import seltevel.app.base.segmentation.base.data.remote.SegmentationApi
 import seltevel.app.base.segmentation.base.data.remote.mapper.SegmentationToggleAvailabilityTypeRemoteMapper
@@ -33,6 +43,7 @@ import seltevel.app.base.segmentation.stage.data.local.SegmentationToggleValueDa
 import seltevel.app.base.segmentation.stage.data.local.mapper.ToggleEntityValueMapperStage
 import seltevel.app.base.segmentation.stage.data.local.mapper.ToggleEntityValueMapperStageImpl
 import seltevel.app.base.segmentation.stage.domain.ToggleGetValueUseCaseStageImpl
+import retrofit2.Retrofit
 import retrofit2.create
 
 fun segmentationBaseModule(): Module = module {
@@ -41,18 +52,22 @@ fun segmentationBaseModule(): Module = module {
     val useStage = false
 
     // Each factory creates a new mapper per injection, so no consumers share an instance.
-    factory<SegmentationToggleAvailabilityTypeRemoteMapper> { SegmentationToggleAvailabilityTypeRemoteMapper() }
-    factory<SegmentationToggleRemoteMapper> { SegmentationToggleRemoteMapper() }
-    factory<SegmentationToggleRemoteToWithValueMapper> { SegmentationToggleRemoteToWithValueMapper() }
-    factory<ToggleSegmentAvailabilityTypeRemoteMapper> { ToggleSegmentAvailabilityTypeRemoteMapper() }
-    factory<ToggleSegmentAvailabilityRemoteMapper> { ToggleSegmentAvailabilityRemoteMapper() }
+    factory<SegmentationToggleAvailabilityTypeRemoteMapper> { SegmentationToggleAvailabilityTypeRemoteMapperImpl() }
+    factory<SegmentationToggleRemoteMapper> { SegmentationToggleRemoteMapperImpl() }
+    factory<SegmentationToggleRemoteToWithValueMapper> {
+        if (useStage) SegmentationToggleRemoteToWithValueMapperStage(get(), get()) else SegmentationToggleRemoteToWithValueMapperImpl(get(), get())
+    }
+    factory<ToggleSegmentAvailabilityTypeRemoteMapper> { ToggleSegmentAvailabilityTypeRemoteMapperImpl() }
+    factory<ToggleSegmentAvailabilityRemoteMapper> {
+        if (useStage) ToggleSegmentAvailabilityRemoteMapperStageImpl(get()) else ToggleSegmentAvailabilityRemoteMapperImpl(get())
+    }
 
     // Since this is a factory, Retrofit's create() builds a new API proxy on each resolution.
-    factory<SegmentationApi> { segmentationBackendRetrofit.create() }
+    factory<SegmentationApi> { get<Retrofit>().create() }
 
-    factory<ToggleSegmentValueMapper> { ToggleSegmentValueMapper() }
-    factory<ToggleValueMapper> { ToggleValueMapper() }
-    factory<ToggleEntityValueMapper> { ToggleEntityValueMapper() }
+    factory<ToggleSegmentValueMapper> { ToggleSegmentValueMapperImpl() }
+    factory<ToggleValueMapper> { ToggleValueMapperImpl(get()) }
+    factory<ToggleEntityValueMapper> { ToggleEntityValueMapperImpl(get()) }
     factory<ToggleEntityValueMapperStage> { ToggleEntityValueMapperStageImpl(get()) }
     // Both DAOs are read from SegmentationDatabase, which must already be resolvable in the Koin
     // graph when they are requested.

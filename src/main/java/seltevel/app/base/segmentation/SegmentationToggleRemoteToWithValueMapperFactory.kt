@@ -15,17 +15,17 @@ internal class SegmentationToggleRemoteToWithValueMapperFactory(
 ) {
 
     fun create(): Module = module {
-        factory<SegmentationToggleRemoteToWithValueMapper<*>> {
+        factory<SegmentationToggleRemoteToWithValueMapper> {
             // useStage never changes after construction, so every instance this module creates is
             // the same variant.
             if (useStage) {
                 SegmentationToggleRemoteToWithValueMapperStage(
-                    baseMapper = get(),
+                    toggleMapper = get(),
                     typeMapper = get()
                 )
             } else {
                 SegmentationToggleRemoteToWithValueMapperImpl(
-                    baseMapper = get(),
+                    toggleMapper = get(),
                     typeMapper = get()
                 )
             }

@@ -1,7 +1,7 @@
 package seltevel.app.base.segmentation
 
 import org.koin.dsl.module
-import seltevel.app.base.segmentation.base.data.local.mapper.ToggleEntityValueMapper
+import seltevel.app.base.segmentation.prod.data.local.mapper.ToggleEntityValueMapper
 import seltevel.app.base.segmentation.prod.data.local.mapper.ToggleEntityValueMapperImpl
 
 internal val ToggleEntityValueMapperFactory = module {

@@ -18,11 +18,11 @@ internal class ToggleSegmentAvailabilityRemoteMapperFactory(
         factory<ToggleSegmentAvailabilityRemoteMapper> {
             if (useStage) {
                 ToggleSegmentAvailabilityRemoteMapperStageImpl(
-                    typeMapper = get()
+                    typeRemoteMapper = get()
                 )
             } else {
                 ToggleSegmentAvailabilityRemoteMapperImpl(
-                    typeMapper = get()
+                    typeRemoteMapper = get()
                 )
             }
         }

@@ -19,15 +19,25 @@ class PushAnalyticsRepositoryImpl(
     private val pushToggleRepository: PushSegmentationToggleRepository,
 ) : PushAnalyticsRepository {
 
-    override val pushAnalytics: PushAnalytics?
+    override var pushAnalytics: PushAnalytics?
         get() = localDataSource.pushAnalytics
+        set(value) {
+            localDataSource.setPushAnalytics(value)
+            // The in-memory value changes at once. The coroutine later persists whatever pushAnalytics
+            // holds then, so the latest set wins.
+            coroutineScope.launchSafe {
+                if (isPushToggleEnabled()) {
+                    localDataSource.savePushAnalytics(pushAnalytics)
+                }
+            }
+        }
 
-    override val screensAfter: List<String>
-        get() = screensLocalDataSource.screensAfter
+    override val screensAfter: List<String>?
+        get() = screensLocalDataSource.getScreensAfter()
 
     override var currentScreen: CurrentScreenData?
-        set(value) { screensLocalDataSource.currentScreen = value }
-        get() = screensLocalDataSource.currentScreen
+        set(value) { screensLocalDataSource.setCurrentScreen(value) }
+        get() = screensLocalDataSource.getCurrentScreen()
 
     /**
      * Loading runs asynchronously, so pushAnalytics may read null until it finishes.
@@ -38,22 +48,11 @@ class PushAnalyticsRepositoryImpl(
         }
     }
 
-    override fun setPushAnalytics(value: PushAnalytics?) {
-        localDataSource.setPushAnalytics(value)
-        // The in-memory value changes at once. The coroutine later persists whatever pushAnalytics
-        // holds then, so the latest set wins.
-        coroutineScope.launchSafe {
-            if (isPushToggleEnabled()) {
-                localDataSource.savePushAnalytics(pushAnalytics)
-            }
-        }
-    }
-
     override fun trackEvent(pushModel: PushAnalytics, deletePushData: Boolean) {
         coroutineScope.launchSafe(
-            exceptionHandler = { throwable ->
+            onError = { throwable ->
                 if (pushModel.pushId == null || throwable is HttpException && throwable.code() == 500) {
-                    setPushAnalytics(null)
+                    pushAnalytics = null
                     finishTrackingScreens()
                 }
             },
@@ -63,25 +62,25 @@ class PushAnalyticsRepositoryImpl(
             pushModel.deviceId = localDataSource.getDeviceId()
             remoteDataSource.trackEvent(pushModel.toDto())
             if (deletePushData) {
-                setPushAnalytics(null)
+                pushAnalytics = null
                 finishTrackingScreens()
             } else if (pushModel.isNew == true) {
                 pushModel.isNew = false
-                setPushAnalytics(pushModel)
+                pushAnalytics = pushModel
             }
         }
     }
 
     override fun trackEventUpdate(pushModel: PushAnalytics, deletePushData: Boolean) {
         coroutineScope.launchSafe(
-            exceptionHandler = {
+            onError = {
                 trackEvent(pushModel, deletePushData)
             },
         ) {
             if (!isPushToggleEnabled()) return@launchSafe
             remoteDataSource.trackEventUpdate(pushModel.toDto())
             if (deletePushData) {
-                setPushAnalytics(null)
+                pushAnalytics = null
                 finishTrackingScreens()
             }
         }
@@ -124,6 +123,6 @@ class PushAnalyticsRepositoryImpl(
      * The toggle is read on every call, so a change applies to the next launched operation.
      */
     private suspend fun isPushToggleEnabled(): Boolean {
-        return getToggleValue(pushToggleRepository.toggle).isEnabled
+        return getToggleValue(pushToggleRepository.toggle).isEnabled()
     }
 }

@@ -15,5 +15,5 @@ interface PushLocalDataSource {
      */
     fun setPushAnalytics(analytics: PushAnalytics?)
 
-    suspend fun getDeviceId(): String
+    suspend fun getDeviceId(): String?
 }

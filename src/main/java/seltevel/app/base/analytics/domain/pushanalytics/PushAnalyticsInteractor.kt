@@ -101,8 +101,8 @@ class PushAnalyticsInteractor(
             trackEvent(
                 PushAnalytics(
                     opened = true,
-                    openDate = LocalDateTime.now(),
-                    screensBefore = screenName
+                    openedDateTime = LocalDateTime.now(),
+                    screenName = screenName
                 )
             )
             // Screen counting starts only after the open has been recorded.
@@ -116,7 +116,7 @@ class PushAnalyticsInteractor(
      */
     fun finishTrackingScreens() {
         pushAnalyticsRepository.screensAfter?.let { screensAfter ->
-            setPushAnalytics(PushAnalytics(screensAfter = screensAfter))
+            setPushAnalytics(PushAnalytics(transitionsAfter = screensAfter))
             pushAnalyticsRepository.pushAnalytics?.let {
                 pushAnalyticsRepository.trackFinishEvent(it)
             }

@@ -8,7 +8,7 @@ interface AnalyticsRepository {
     fun trackEvent(name: String, params: Map<String, Any> = emptyMap())
     fun setUserProperty(name: String, value: String)
     fun setUserProperty(name: String, value: Boolean)
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
 
     fun trackScreen(screenName: String, fragmentClassCanonicalName: String)
 

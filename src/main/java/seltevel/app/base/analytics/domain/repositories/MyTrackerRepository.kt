@@ -6,8 +6,8 @@ import android.net.Uri
 interface MyTrackerRepository {
 
     /**
-     * Always returns a non-null Uri for the given intent.
+     * Null when the intent carries no deeplink.
      */
-    fun handleDeeplink(intent: Intent): Uri
+    fun handleDeeplink(intent: Intent): Uri?
 
 }

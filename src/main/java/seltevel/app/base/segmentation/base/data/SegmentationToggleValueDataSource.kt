@@ -9,7 +9,7 @@ public interface SegmentationToggleValueDataSource {
     /**
      * List entries are nullable, so callers must null-check each element, not just the list.
      */
-    public suspend fun getToggleValues(toggles: List<SegmentationToggle>): List<ToggleWithValueModel?>
+    public suspend fun getToggleValues(toggles: List<SegmentationToggle>): List<ToggleWithValueModel>
 
     public suspend fun getToggleValue(toggle: SegmentationToggle): ToggleWithValueModel?
 

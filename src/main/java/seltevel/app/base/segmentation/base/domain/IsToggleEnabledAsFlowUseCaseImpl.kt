@@ -17,6 +17,6 @@ class IsToggleEnabledAsFlowUseCaseImpl(private val toggleRepository: Segmentatio
         // Boolean through isEnabled.
         return toggleRepository.getToggleValueAsFlow(toggle)
             .map { it?.value ?: fallbackValue }
-            .map { it.isEnabled }
+            .map { it.isEnabled() }
     }
 }

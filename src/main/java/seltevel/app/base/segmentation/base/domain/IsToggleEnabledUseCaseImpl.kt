@@ -22,6 +22,6 @@ internal class IsToggleEnabledUseCaseImpl(
             toggle = toggle,
             forceRequest = forceRequest,
             fallbackValue = fallbackValue,
-        ).isEnabled
+        ).isEnabled()
     }
 }

@@ -21,7 +21,7 @@ interface SegmentationToggleRepository {
      * The result is non-null, unlike getToggleByName, so implementations must return a value for
      * any toggle passed in.
      */
-    suspend fun getToggleValue(toggle: SegmentationToggle): ToggleWithValueModel
+    suspend fun getToggleValue(toggle: SegmentationToggle): ToggleWithValueModel?
 
     /**
      * The only non-suspending member; the Flow may emit null, which

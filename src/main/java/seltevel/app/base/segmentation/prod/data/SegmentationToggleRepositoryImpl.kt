@@ -36,7 +36,7 @@ class SegmentationToggleRepositoryImpl(
         valuesDataSource.deleteToggleValues(toggles)
     }
 
-    override fun getToggleValueAsFlow(toggle: SegmentationToggle): Flow<ToggleWithValueModel> {
+    override fun getToggleValueAsFlow(toggle: SegmentationToggle): Flow<ToggleWithValueModel?> {
         return valuesDataSource.getToggleValueAsFlow(toggle)
     }
 
@@ -45,7 +45,7 @@ class SegmentationToggleRepositoryImpl(
         return valuesDataSource.getToggleValues(allToggles)
     }
 
-    override suspend fun getToggleValue(toggle: SegmentationToggle): ToggleWithValueModel {
+    override suspend fun getToggleValue(toggle: SegmentationToggle): ToggleWithValueModel? {
         return valuesDataSource.getToggleValue(toggle)
     }
 
@@ -122,18 +122,18 @@ class SegmentationToggleRepositoryImpl(
         toggle: ToggleWithValueModel,
     ) {
         valuesDataSource.saveToggleValue(
-            toggle = toggle,
+            toggleValue = toggle,
         )
     }
 
     override suspend fun saveToggleValues(
         toggles: List<ToggleWithValueModel>,
     ) {
-        valuesDataSource.saveToggleValues(toggles = toggles)
+        valuesDataSource.saveToggleValues(toggleWithValues = toggles)
     }
 
     override suspend fun replaceToggleValuesWith(toggles: List<ToggleWithValueModel>) {
-        valuesDataSource.replaceToggleValues(toggles = toggles)
+        valuesDataSource.replaceToggleValues(toggleWithValues = toggles)
     }
 
     /**

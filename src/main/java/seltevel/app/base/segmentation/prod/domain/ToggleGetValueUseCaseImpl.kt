@@ -86,8 +86,8 @@ internal class ToggleGetValueUseCaseImpl(
   override suspend fun invoke(
     toggle: SegmentationToggle,
     forceRequest: ToggleForceRequestType,
-    fallbackValue: SegmentationToggleValueModel?,
-  ): SegmentationToggleValueModel? =
+    fallbackValue: SegmentationToggleValueModel,
+  ): SegmentationToggleValueModel =
     toggleRepository.getToggleValue(toggle)
       .takeIf { forceRequest == ToggleForceRequestType.NONE }
       ?.value

@@ -71,16 +71,16 @@ internal class SegmentationToggleRepositoryStageImpl(
      * The response is filtered by this one code, so single() throws NoSuchElementException when
      * the API omits it. Map keys are unique, so there is never more than one match.
      */
-    override suspend fun loadSegmentationToggleValue(toggle: SegmentationToggle): ToggleWithValueModelStage {
+    override suspend fun loadSegmentationToggleValue(toggle: SegmentationToggle): ToggleWithValueModel {
         return segmentationApi.isTogglesAvailable(toggleNames = listOf(toggle.code))
             .filter { it.key == toggle.code }
-            .map { toggleSegmentRemoteMapper.map(value = it.value, toggle = toggle) }
+            .map { toggleSegmentRemoteMapper.map(dto = it.value, toggle = toggle) }
             .single()
     }
 
     override suspend fun loadSegmentationToggleValues(
         toggles: List<SegmentationToggle>
-    ): List<ToggleWithValueModelStage> {
+    ): List<ToggleWithValueModel> {
         // Skips the network call when there is nothing to ask for.
         if (toggles.isEmpty()) return emptyList()
 
@@ -93,11 +93,11 @@ internal class SegmentationToggleRepositoryStageImpl(
                     ?.let { Pair(it, value) }
             }
             .map { (toggle, value) ->
-                toggleSegmentRemoteMapper.map(value = value, toggle = toggle)
+                toggleSegmentRemoteMapper.map(dto = value, toggle = toggle)
             }
     }
 
-    override suspend fun loadTogglesValues(): List<ToggleWithValueModelStage> {
+    override suspend fun loadTogglesValues(): List<ToggleWithValueModel> {
         val toggles = getToggles()
 
         return segmentationApi.getAvailableToggles()

@@ -28,7 +28,7 @@ class ToggleGetValueUseCaseStageImpl(private val toggleRepository: SegmentationT
                 val defaultToggle = loadToggle(toggle)
                 // A non-segmented general value is final. A segmented one is fetched per segment,
                 // falling back to the general value.
-                if (defaultToggle != null && !defaultToggle.isSegmented) return defaultToggle
+                if (defaultToggle != null && !defaultToggle.isSegmented()) return defaultToggle
 
                 loadSegmentedToggle(toggle) ?: defaultToggle
             }

@@ -36,7 +36,8 @@ class PushLocalDataSourceImpl(
 
     override suspend fun getDeviceId() = preferences.get("device_id", String::class)
 
-    override fun getPushAnalytics() = storedAnalytics
+    override val pushAnalytics: PushAnalytics?
+        get() = storedAnalytics
 
     override fun setPushAnalytics(model: PushAnalytics?) {
         // A null model clears the copy; otherwise the model is merged into the existing copy, or

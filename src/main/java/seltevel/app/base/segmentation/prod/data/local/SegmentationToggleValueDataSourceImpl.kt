@@ -56,8 +56,8 @@ class SegmentationToggleValueDataSourceImpl(
         // Only rows now ALLOWED or DENIED are set back to UNKNOWN, and rows holding any other
         // value keep it.
         segmentationToggleDao.updateValueForValues(
-            newValue = SegmentationToggleValue.UNKNOWN,
-            valueToMatch = listOf(
+            value = SegmentationToggleValue.UNKNOWN,
+            values = listOf(
                 SegmentationToggleValue.ALLOWED,
                 SegmentationToggleValue.DENIED
             )

@@ -3,7 +3,7 @@ package seltevel.app.base.segmentation.base.data.local.mapper
 import seltevel.app.base.segmentation.base.data.local.model.SegmentationToggleValue
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggleValueModel
 
-internal interface ToggleValueMapper {
+interface ToggleValueMapper {
 
     fun map(entity: SegmentationToggleValue): SegmentationToggleValueModel
 

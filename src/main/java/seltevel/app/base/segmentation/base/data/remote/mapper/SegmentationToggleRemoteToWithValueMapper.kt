@@ -8,5 +8,5 @@ import seltevel.app.base.segmentation.base.domain.model.ToggleWithValueModel
  * Combines a DTO with its already mapped toggle into one ToggleWithValueModel.
  */
 interface SegmentationToggleRemoteToWithValueMapper {
-    fun map(dto: SegmentationToggleDto, toggle: SegmentationToggle): ToggleWithValueModel
+    fun map(dto: SegmentationToggleDto, toggle: SegmentationToggle?): ToggleWithValueModel
 }

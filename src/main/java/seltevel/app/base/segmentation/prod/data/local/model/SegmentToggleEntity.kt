@@ -11,7 +11,7 @@ import seltevel.app.base.segmentation.base.data.local.model.SegmentationToggleVa
  * once.
  */
 @Entity(tableName = SegmentToggleEntity.TABLE_NAME)
-internal data class SegmentToggleEntity(
+data class SegmentToggleEntity(
 
   @PrimaryKey
   @ColumnInfo(name = COLUMN_NAME)
