@@ -108,7 +108,7 @@ val analyticsModule = module {
     // lookup resolves the unqualified one above.
     factory(named(APPS_FLYER_QUALIFIER)) {
         AnalyticsInteractorImpl(
-            analyticsRepository = get<AppsFlyerRepository>(),
+            analyticsRepository = get<AppsFlyerAnalyticsRepositoryImpl>(),
             crashlyticsRepository = get(),
             pushAnalyticsInteractor = get(),
         )
@@ -124,7 +124,7 @@ val analyticsModule = module {
 
     factory(named(MY_TRACKER_QUALIFIER)) {
         AnalyticsInteractorImpl(
-            analyticsRepository = get<MyTrackerRepository>(),
+            analyticsRepository = get<MyTrackerAnalyticsRepository>(),
             crashlyticsRepository = get(),
             pushAnalyticsInteractor = get(),
         )

@@ -45,7 +45,7 @@ class SegmentationToggleValueDataSourceImpl(
     }
 
     override suspend fun saveToggleValue(toggleValue: ToggleWithValueModel) {
-        segmentationToggleDao.insert(entityValueMapper.map(toggleValue))
+        segmentationToggleDao.insert(listOf(entityValueMapper.map(toggleValue)))
     }
 
     override suspend fun saveToggleValues(toggleWithValues: List<ToggleWithValueModel>) {

@@ -43,9 +43,9 @@ internal class SegmentationToggleValueDataSourceStageImpl(
         // The cast throws ClassCastException for any ToggleWithValueModel that is not a
         // ToggleWithValueModelStage.
         segmentationToggleDao.insertOrUpdate(
-            entities = toggleWithValues.map { entityValueMapper.map(it as ToggleWithValueModelStage) }
+            newValues = toggleWithValues.map { entityValueMapper.map(it as ToggleWithValueModelStage) }
                 .mergeToggleStates(originalToggles),
-            originals = originalToggles
+            oldItems = originalToggles
         )
     }
 
@@ -59,7 +59,7 @@ internal class SegmentationToggleValueDataSourceStageImpl(
 
     override suspend fun saveToggleValue(toggleValue: ToggleWithValueModel) {
         // The same cast applies here, and no state merge is done, so NOTHING is stored as given.
-        segmentationToggleDao.insert(entityValueMapper.map(toggleValue as ToggleWithValueModelStage))
+        segmentationToggleDao.insert(listOf(entityValueMapper.map(toggleValue as ToggleWithValueModelStage)))
     }
 
     override suspend fun saveToggleValues(toggleWithValues: List<ToggleWithValueModel>) {
@@ -71,8 +71,8 @@ internal class SegmentationToggleValueDataSourceStageImpl(
         val originalToggles = segmentationToggleDao.getByNames(entities.map { it.name })
 
         segmentationToggleDao.insertOrUpdate(
-            entities = entities.mergeToggleStates(originalToggles),
-            originals = originalToggles
+            newValues = entities.mergeToggleStates(originalToggles),
+            oldItems = originalToggles
         )
     }
 
