@@ -8,6 +8,7 @@ import java.util.Objects
 fun <T> List<T>.isEqual(other: List<T>?): Boolean =
     other != null && size == other.size && indices.all { Objects.deepEquals(this[it], other[it]) }
 
+@JvmName("areEqual")
 fun <T> isEqual(first: List<T>?, second: List<T>?): Boolean =
     if (first == null) second == null else first.isEqual(second)
 

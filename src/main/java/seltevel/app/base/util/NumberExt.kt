@@ -11,6 +11,7 @@ fun String?.quantityToDouble(): Double = this?.replace(',', '.')?.toDoubleOrNull
 /**
  * A quantity as the API takes it: up to three decimals, no trailing zeros, e.g. 2.0 gives "2".
  */
+@JvmName("formatQuantity")
 fun quantityToString(quantity: Number): String =
     BigDecimal.valueOf(quantity.toDouble()).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 

@@ -46,6 +46,7 @@ fun String.toLocalDate(formatter: DateTimeFormatter = DateFormats.SERVER_DATE_FO
 
 fun String.toLocalDate(pattern: String): LocalDate = toLocalDate(DateTimeFormatter.ofPattern(pattern))
 
+@JvmName("parseLocalDate")
 fun toLocalDate(text: String, pattern: String): LocalDate = text.toLocalDate(pattern)
 
 fun String.toLocalDateTime(formatter: DateTimeFormatter = DateTimeFormats.FULL_DATE_TIME_FORMATTER): LocalDateTime =
@@ -84,6 +85,7 @@ fun String.toLocalZonedDateTime(formatter: DateTimeFormatter): ZonedDateTime {
     }
 }
 
+@JvmName("parseLocalZonedDateTime")
 fun toLocalZonedDateTime(text: String, formatter: DateTimeFormatter): ZonedDateTime =
     text.toLocalZonedDateTime(formatter)
 
@@ -111,6 +113,7 @@ fun Temporal.hoursLeftTo(other: Temporal): Long = ChronoUnit.HOURS.between(this,
 
 fun Temporal.daysLeftTo(other: Temporal): Long = ChronoUnit.DAYS.between(this, other)
 
+@JvmName("daysBetween")
 fun daysLeftTo(from: Temporal, to: Temporal): Long = from.daysLeftTo(to)
 
 fun Temporal.weeksLeftTo(other: Temporal): Long = ChronoUnit.WEEKS.between(this, other)
@@ -124,4 +127,5 @@ val TemporalAccessor.monthName: String
 /** The Russian month name as it follows a day number, e.g. "мая" in "5 мая". */
 fun TemporalAccessor.getMonthNameRu(): String = DateTimeFormatter.ofPattern("MMMM", LOCALE_RU).format(this)
 
+@JvmName("monthNameRuOf")
 fun getMonthNameRu(date: TemporalAccessor): String = date.getMonthNameRu()
