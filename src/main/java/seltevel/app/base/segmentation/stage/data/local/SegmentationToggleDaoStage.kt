@@ -14,36 +14,36 @@ import seltevel.app.base.segmentation.stage.data.local.model.SegmentToggleEntity
 abstract class SegmentationToggleDaoStage : SimpleListDao<SegmentToggleEntityStage>() {
 
     @Transaction
-    @Query("SELECT * FROM segment_toggle ORDER BY name")
+    @Query("SELECT * FROM segment_toggles_stage ORDER BY name")
     abstract suspend fun getAll(): List<SegmentToggleEntityStage>
 
     /**
      * An empty list deletes nothing.
      */
     @Transaction
-    @Query("DELETE FROM segment_toggle WHERE name IN (:names)")
+    @Query("DELETE FROM segment_toggles_stage WHERE name IN (:names)")
     abstract suspend fun deleteByNames(names: List<String>)
 
     /**
      * Emits null while no row has this name.
      */
     @Transaction
-    @Query("SELECT * FROM segment_toggle WHERE name = :name")
+    @Query("SELECT * FROM segment_toggles_stage WHERE name = :name")
     abstract fun getByNameAsFlow(name: String): Flow<SegmentToggleEntityStage?>
 
     @Transaction
-    @Query("SELECT * FROM segment_toggle WHERE name = :name")
+    @Query("SELECT * FROM segment_toggles_stage WHERE name = :name")
     abstract suspend fun getByName(name: String): SegmentToggleEntityStage?
 
     @Transaction
-    @Query("SELECT * FROM segment_toggle WHERE name in (:names)")
+    @Query("SELECT * FROM segment_toggles_stage WHERE name in (:names)")
     abstract suspend fun getByNames(names: List<String>): List<SegmentToggleEntityStage>
 
     /**
      * Rewrites matching rows under every name. An empty values list changes nothing.
      */
     @Transaction
-    @Query("UPDATE segment_toggle SET value = :value WHERE value in (:values)")
+    @Query("UPDATE segment_toggles_stage SET toggle_value = :value WHERE toggle_value in (:values)")
     abstract suspend fun updateValueForValues(
         value: SegmentationToggleValue,
         values: List<SegmentationToggleValue>
