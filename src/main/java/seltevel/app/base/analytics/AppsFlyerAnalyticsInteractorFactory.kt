@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics
 
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.appsflyer.AppsFlyerAnalyticsRepositoryImpl
 import seltevel.app.base.analytics.domain.AnalyticsInteractorImpl
 import seltevel.app.base.analytics.domain.pushanalytics.PushAnalyticsInteractor
@@ -19,7 +19,7 @@ internal class AppsFlyerAnalyticsInteractorFactory : Function2<Scope, Parameters
         scope: Scope,
         parameters: ParametersHolder
     ): AnalyticsInteractorImpl = AnalyticsInteractorImpl(
-        repository = scope.get<AnalyticsRepository>(AppsFlyerAnalyticsRepositoryImpl::class, null, null),
+        analyticsRepository = scope.get<AnalyticsRepository>(AppsFlyerAnalyticsRepositoryImpl::class, null, null),
         crashlyticsRepository = scope.get<CrashlyticsRepository>(CrashlyticsRepository::class, null, null),
         pushAnalyticsInteractor = scope.get<PushAnalyticsInteractor>(PushAnalyticsInteractor::class, null, null)
     )

@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics
 
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.mytracker.MyTrackerAnalyticsRepository
 import seltevel.app.base.analytics.domain.AnalyticsInteractorImpl
 import seltevel.app.base.analytics.domain.pushanalytics.PushAnalyticsInteractor
@@ -16,7 +16,7 @@ class MyTrackerAnalyticsInteractorFactory  : Function2<Scope, ParametersHolder, 
      * parameters are ignored.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsInteractorImpl = AnalyticsInteractorImpl(
-        repository = scope.get<AnalyticsRepository>(MyTrackerAnalyticsRepository::class, null, null),
+        analyticsRepository = scope.get<AnalyticsRepository>(MyTrackerAnalyticsRepository::class, null, null),
         crashlyticsRepository = scope.get<CrashlyticsRepository>(CrashlyticsRepository::class, null, null),
         pushAnalyticsInteractor = scope.get<PushAnalyticsInteractor>(PushAnalyticsInteractor::class, null, null)
     )

@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics
 
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.data.pushanalytics.local.PushScreensLocalDataSourceImpl
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.data.preferences.Preferences
@@ -16,7 +16,7 @@ internal class PushScreensLocalDataSourceFactory : Function2<Scope, ParametersHo
         // The parameters holder is ignored.
         return PushScreensLocalDataSourceImpl(
             preferences = scope.get<Preferences>(Preferences::class, null, null),
-            appDispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
+            dispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
         )
     }
 }

@@ -1,7 +1,7 @@
 package seltevel.app.base.analytics.domain.pushanalytics
 
 import androidx.fragment.app.Fragment
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.pushanalytics.model.CurrentScreenData
 import seltevel.app.base.analytics.domain.pushanalytics.model.PushAnalytics
 import seltevel.app.base.analytics.domain.repositories.AnalyticsRepository
@@ -101,8 +101,8 @@ class PushAnalyticsInteractor(
             trackEvent(
                 PushAnalytics(
                     opened = true,
-                    openDate = e_2.R(),
-                    screensBefore = screenName
+                    openedDateTime = LocalDateTime.now(),
+                    screenName = screenName
                 )
             )
             // Screen counting starts only after the open has been recorded.
@@ -116,7 +116,7 @@ class PushAnalyticsInteractor(
      */
     fun finishTrackingScreens() {
         pushAnalyticsRepository.screensAfter?.let { screensAfter ->
-            setPushAnalytics(PushAnalytics(screensAfter = screensAfter))
+            setPushAnalytics(PushAnalytics(transitionsAfter = screensAfter))
             pushAnalyticsRepository.pushAnalytics?.let {
                 pushAnalyticsRepository.trackFinishEvent(it)
             }
