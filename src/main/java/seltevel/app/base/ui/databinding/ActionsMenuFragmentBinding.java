@@ -20,8 +20,14 @@ import seltevel.app.base.ui.R;
 public final class ActionsMenuFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final RecyclerView vList;
+
+    public final LinearLayout vWrapper;
+
     public ActionsMenuFragmentBinding(LinearLayout linearLayout, RecyclerView recyclerView, LinearLayout linearLayout2) {
         this.rootView = linearLayout;
+        this.vList = recyclerView;
+        this.vWrapper = linearLayout2;
     }
 
     @Override

@@ -16,8 +16,17 @@ import seltevel.app.base.ui.R;
 public final class ActionsMenuItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final ImageView vIcon;
+
+    public final TextView vText;
+
+    public final LinearLayout vWrapper;
+
     public ActionsMenuItemBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, LinearLayout linearLayout2) {
         this.rootView = linearLayout;
+        this.vIcon = imageView;
+        this.vText = textView;
+        this.vWrapper = linearLayout2;
     }
 
     @Override

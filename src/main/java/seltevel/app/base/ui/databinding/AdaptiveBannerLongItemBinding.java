@@ -29,12 +29,15 @@ public final class AdaptiveBannerLongItemBinding implements ViewBinding {
 
     public final TextView title;
 
+    public final ImageView vButton;
+
     public AdaptiveBannerLongItemBinding(CardConstraintLayout cardConstraintLayout, ImageView imageView, CardConstraintLayout cardConstraintLayout2, GradientView2 gradientView2, ImageView imageView2, TextView textView) {
         this.rootView = cardConstraintLayout;
         this.card = cardConstraintLayout2;
         this.gradientBackground = gradientView2;
         this.image = imageView2;
         this.title = textView;
+        this.vButton = imageView;
     }
 
     @Override

@@ -23,8 +23,26 @@ import seltevel.app.base.ui.R;
 public final class AverageRateViewBinding implements ViewBinding {
     public final View rootView;
 
+    public final TextView vAverageRate;
+
+    public final TextView vAverageRateOf;
+
+    public final TextView vEmptyRate;
+
+    public final TextView vRateCount;
+
+    public final Group vRateGroup;
+
+    public final ImageView vStarImage;
+
     public AverageRateViewBinding(View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, Group group, ImageView imageView) {
         this.rootView = view;
+        this.vAverageRate = textView;
+        this.vAverageRateOf = textView2;
+        this.vEmptyRate = textView3;
+        this.vRateCount = textView4;
+        this.vRateGroup = group;
+        this.vStarImage = imageView;
     }
 
     @Override

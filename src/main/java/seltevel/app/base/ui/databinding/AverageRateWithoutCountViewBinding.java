@@ -23,8 +23,23 @@ import seltevel.app.base.ui.R;
 public final class AverageRateWithoutCountViewBinding implements ViewBinding {
     public final View rootView;
 
+    public final TextView vAverageRate;
+
+    public final TextView vEmptyRate;
+
+    public final TextView vRateCount;
+
+    public final Group vRateGroup;
+
+    public final ImageView vStarImage;
+
     public AverageRateWithoutCountViewBinding(View view, TextView textView, TextView textView2, TextView textView3, Group group, ImageView imageView) {
         this.rootView = view;
+        this.vAverageRate = textView;
+        this.vEmptyRate = textView2;
+        this.vRateCount = textView3;
+        this.vRateGroup = group;
+        this.vStarImage = imageView;
     }
 
     @Override

@@ -24,9 +24,24 @@ public final class BaseBottomSheetFragmentContainerBinding implements ViewBindin
 
     public final BottomSheetContainerLayout container;
 
+    public final ConstraintLayout vBottomSheet;
+
+    public final AppCoordinatorLayout vCoordinator;
+
+    public final FrameLayout vCoordinatorContainer;
+
+    public final View vDim;
+
+    public final View vDragger;
+
     public BaseBottomSheetFragmentContainerBinding(FrameLayout frameLayout, ConstraintLayout constraintLayout, BottomSheetContainerLayout bottomSheetContainerLayout, AppCoordinatorLayout appCoordinatorLayout, FrameLayout frameLayout2, View view, View view2) {
         this.rootView = frameLayout;
         this.container = bottomSheetContainerLayout;
+        this.vBottomSheet = constraintLayout;
+        this.vCoordinator = appCoordinatorLayout;
+        this.vCoordinatorContainer = frameLayout2;
+        this.vDim = view;
+        this.vDragger = view2;
     }
 
     @Override

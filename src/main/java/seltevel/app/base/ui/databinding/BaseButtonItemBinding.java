@@ -18,8 +18,11 @@ import seltevel.app.base.ui.widget.button.Button;
 public final class BaseButtonItemBinding implements ViewBinding {
     public final Button rootView;
 
+    public final Button vButton;
+
     public BaseButtonItemBinding(Button button, Button button2) {
         this.rootView = button;
+        this.vButton = button2;
     }
 
     @Override

@@ -21,8 +21,20 @@ import seltevel.app.base.ui.presentation.ThrobberView;
 public final class BaseButtonViewBinding implements ViewBinding {
     public final LinearLayout rootView;
 
+    public final ImageView buttonIcon;
+
+    public final ImageView buttonIconEnd;
+
+    public final TextView buttonView;
+
+    public final ThrobberView vThrobber;
+
     public BaseButtonViewBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout2, TextView textView, ThrobberView throbberView) {
         this.rootView = linearLayout;
+        this.buttonIcon = imageView;
+        this.buttonIconEnd = imageView2;
+        this.buttonView = textView;
+        this.vThrobber = throbberView;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.buttonsbanner.presentation.view.ButtonsBannerView;
@@ -16,13 +16,17 @@ import seltevel.app.base.ui.buttonsbanner.presentation.view.ButtonsBannerView;
  * Only the root is kept, and the layout's root view must itself be a ButtonsBannerView, because
  * bind casts it directly.
  */
-public final class BaseButtonsBannerItemBinding implements a_2 {
+public final class BaseButtonsBannerItemBinding implements ViewBinding {
   @NonNull
   public final ButtonsBannerView rootView;
+
+  @NonNull
+  public final ButtonsBannerView vView;
 
   public BaseButtonsBannerItemBinding(@NonNull ButtonsBannerView rootView,
       @NonNull ButtonsBannerView root) {
     this.rootView = rootView;
+    this.vView = root;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 
@@ -16,13 +16,17 @@ import seltevel.app.base.ui.R;
  * The layout's root must be a RecyclerView. bind casts it directly and throws ClassCastException
  * for any other root type.
  */
-public final class BaseButtonsBannerListBinding implements a_2 {
+public final class BaseButtonsBannerListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView vBanners;
 
   public BaseButtonsBannerListBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView root) {
     this.rootView = rootView;
+    this.vBanners = root;
   }
 
   @Override

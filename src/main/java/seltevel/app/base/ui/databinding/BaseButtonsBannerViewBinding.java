@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
@@ -20,14 +20,38 @@ import seltevel.app.base.ui.widget.button.Button;
  * The constructor receives every child view but keeps only the root, so callers reach children
  * through getRoot.
  */
-public final class BaseButtonsBannerViewBinding implements a_2 {
+public final class BaseButtonsBannerViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final ImageView vBackground;
+
+  @NonNull
+  public final TextView vBottomLink;
+
+  @NonNull
+  public final Button vButtonCancel;
+
+  @NonNull
+  public final Button vButtonConfirm;
+
+  @NonNull
+  public final CardView vContainer;
+
+  @NonNull
+  public final TextView vHeading;
 
   public BaseButtonsBannerViewBinding(@NonNull View rootView, @NonNull ImageView vBackground,
       @NonNull TextView vBottomLink, @NonNull Button vButtonCancel,
       @NonNull Button vButtonConfirm, @NonNull CardView vContainer, @NonNull TextView vHeading) {
     this.rootView = rootView;
+    this.vBackground = vBackground;
+    this.vBottomLink = vBottomLink;
+    this.vButtonCancel = vButtonCancel;
+    this.vButtonConfirm = vButtonConfirm;
+    this.vContainer = vContainer;
+    this.vHeading = vHeading;
   }
 
   @Override
@@ -63,37 +87,37 @@ public final class BaseButtonsBannerViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBackground;
-      ImageView vBackground = (ImageView) b_2.f(rootView, id);
+      ImageView vBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
       id = R.id.vBottomLink;
-      TextView vBottomLink = (TextView) b_2.f(rootView, id);
+      TextView vBottomLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vBottomLink == null) {
         break missingId;
       }
 
       id = R.id.vButtonCancel;
-      Button vButtonCancel = (Button) b_2.f(rootView, id);
+      Button vButtonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.vButtonConfirm;
-      Button vButtonConfirm = (Button) b_2.f(rootView, id);
+      Button vButtonConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButtonConfirm == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardView vContainer = (CardView) b_2.f(rootView, id);
+      CardView vContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
       id = R.id.vHeading;
-      TextView vHeading = (TextView) b_2.f(rootView, id);
+      TextView vHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vHeading == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.rate.RateView;
@@ -17,13 +17,21 @@ import seltevel.app.base.ui.widget.rate.RateView;
 /**
  * The inflated views go into parent, and parent itself becomes the root.
  */
-public final class BaseChangableRateViewBinding implements a_2 {
+public final class BaseChangableRateViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final RateView vRate;
+
+  @NonNull
+  public final TextView vRateText;
 
   public BaseChangableRateViewBinding(@NonNull View rootView, @NonNull RateView vRate,
       @NonNull TextView vRateText) {
     this.rootView = rootView;
+    this.vRate = vRate;
+    this.vRateText = vRateText;
   }
 
   @Override
@@ -53,13 +61,13 @@ public final class BaseChangableRateViewBinding implements a_2 {
     // throws and names its id.
     missingId: {
       id = R.id.vRate;
-      RateView vRate = (RateView) b_2.f(rootView, id);
+      RateView vRate = (RateView) ViewBindings.findChildViewById(rootView, id);
       if (vRate == null) {
         break missingId;
       }
 
       id = R.id.vRateText;
-      TextView vRateText = (TextView) b_2.f(rootView, id);
+      TextView vRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRateText == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
@@ -18,14 +18,30 @@ import seltevel.app.base.ui.R;
  * Root must be a ConstraintLayout. The four children are taken as plain View with no cast, so a
  * view of any type under those ids is accepted.
  */
-public final class BaseCheckboxThrobberViewBinding implements a_2 {
+public final class BaseCheckboxThrobberViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View vBackground;
+
+  @NonNull
+  public final View vCheckbox;
+
+  @NonNull
+  public final View vGradient;
+
+  @NonNull
+  public final View vSubstrate;
 
   public BaseCheckboxThrobberViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull View vBackground, @NonNull View vCheckbox, @NonNull View vGradient,
       @NonNull View vSubstrate) {
     this.rootView = rootView;
+    this.vBackground = vBackground;
+    this.vCheckbox = vCheckbox;
+    this.vGradient = vGradient;
+    this.vSubstrate = vSubstrate;
   }
 
   @Override
@@ -61,25 +77,25 @@ public final class BaseCheckboxThrobberViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBackground;
-      View vBackground = b_2.f(rootView, id);
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
       id = R.id.vCheckbox;
-      View vCheckbox = b_2.f(rootView, id);
+      View vCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (vCheckbox == null) {
         break missingId;
       }
 
       id = R.id.vGradient;
-      View vGradient = b_2.f(rootView, id);
+      View vGradient = ViewBindings.findChildViewById(rootView, id);
       if (vGradient == null) {
         break missingId;
       }
 
       id = R.id.vSubstrate;
-      View vSubstrate = b_2.f(rootView, id);
+      View vSubstrate = ViewBindings.findChildViewById(rootView, id);
       if (vSubstrate == null) {
         break missingId;
       }

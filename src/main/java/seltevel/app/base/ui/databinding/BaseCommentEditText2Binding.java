@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
 /**
  * This binding, unlike the banner bindings, keeps its child views as public fields for callers.
  */
-public final class BaseCommentEditText2Binding implements a_2 {
+public final class BaseCommentEditText2Binding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -36,17 +36,17 @@ public final class BaseCommentEditText2Binding implements a_2 {
   public final Group errorGroup;
 
   @NonNull
-  public final EditText input;
+  public final EditText vBaseCommentEditTextInput;
 
   public BaseCommentEditText2Binding(@NonNull View rootView, @NonNull TextView counter,
       @NonNull ImageView delimiter, @NonNull TextView error, @NonNull Group errorGroup,
-      @NonNull EditText input) {
+      @NonNull EditText vBaseCommentEditTextInput) {
     this.rootView = rootView;
     this.counter = counter;
     this.delimiter = delimiter;
     this.error = error;
     this.errorGroup = errorGroup;
-    this.input = input;
+    this.vBaseCommentEditTextInput = vBaseCommentEditTextInput;
   }
 
   @Override
@@ -80,38 +80,38 @@ public final class BaseCommentEditText2Binding implements a_2 {
       // These ids share the vBaseCommentEditText prefix with BaseCommentEditTextBinding, which
       // binds a subset of them.
       id = R.id.vBaseCommentEditTextCounter;
-      TextView counter = (TextView) b_2.f(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.vBaseCommentEditTextDelimiter;
-      ImageView delimiter = (ImageView) b_2.f(rootView, id);
+      ImageView delimiter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
       id = R.id.vBaseCommentEditTextError;
-      TextView error = (TextView) b_2.f(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       // errorGroup is required here even though BaseCommentEditTextBinding works without it.
       id = R.id.vBaseCommentEditTextErrorGroup;
-      Group errorGroup = (Group) b_2.f(rootView, id);
+      Group errorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = R.id.vBaseCommentEditTextInput;
-      EditText input = (EditText) b_2.f(rootView, id);
-      if (input == null) {
+      EditText vBaseCommentEditTextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (vBaseCommentEditTextInput == null) {
         break missingId;
       }
 
       return new BaseCommentEditText2Binding(rootView, counter, delimiter, error, errorGroup,
-          input);
+          vBaseCommentEditTextInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

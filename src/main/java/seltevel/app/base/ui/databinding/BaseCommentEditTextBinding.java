@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
@@ -18,25 +18,26 @@ import seltevel.app.base.ui.R;
  * Binds counter, error and input through the same ids as BaseCommentEditText2Binding, without the
  * delimiter or the error group.
  */
-public final class BaseCommentEditTextBinding implements a_2 {
+public final class BaseCommentEditTextBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final TextView counter;
+  public final TextView vBaseCommentEditTextCounter;
 
   @NonNull
-  public final TextView error;
+  public final TextView vBaseCommentEditTextError;
 
   @NonNull
-  public final EditText input;
+  public final EditText vBaseCommentEditTextInput;
 
-  public BaseCommentEditTextBinding(@NonNull View rootView, @NonNull TextView counter,
-      @NonNull TextView error, @NonNull EditText input) {
+  public BaseCommentEditTextBinding(@NonNull View rootView,
+      @NonNull TextView vBaseCommentEditTextCounter, @NonNull TextView vBaseCommentEditTextError,
+      @NonNull EditText vBaseCommentEditTextInput) {
     this.rootView = rootView;
-    this.counter = counter;
-    this.error = error;
-    this.input = input;
+    this.vBaseCommentEditTextCounter = vBaseCommentEditTextCounter;
+    this.vBaseCommentEditTextError = vBaseCommentEditTextError;
+    this.vBaseCommentEditTextInput = vBaseCommentEditTextInput;
   }
 
   @Override
@@ -68,24 +69,25 @@ public final class BaseCommentEditTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBaseCommentEditTextCounter;
-      TextView counter = (TextView) b_2.f(rootView, id);
-      if (counter == null) {
+      TextView vBaseCommentEditTextCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vBaseCommentEditTextCounter == null) {
         break missingId;
       }
 
       id = R.id.vBaseCommentEditTextError;
-      TextView error = (TextView) b_2.f(rootView, id);
-      if (error == null) {
+      TextView vBaseCommentEditTextError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vBaseCommentEditTextError == null) {
         break missingId;
       }
 
       id = R.id.vBaseCommentEditTextInput;
-      EditText input = (EditText) b_2.f(rootView, id);
-      if (input == null) {
+      EditText vBaseCommentEditTextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (vBaseCommentEditTextInput == null) {
         break missingId;
       }
 
-      return new BaseCommentEditTextBinding(rootView, counter, error, input);
+      return new BaseCommentEditTextBinding(rootView, vBaseCommentEditTextCounter,
+          vBaseCommentEditTextError, vBaseCommentEditTextInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
@@ -20,14 +20,30 @@ import seltevel.app.base.ui.R;
  * The last constructor argument is the same ConstraintLayout as rootView, because bind passes the
  * root twice.
  */
-public final class BaseConfirmBsFragmentBinding implements a_2 {
+public final class BaseConfirmBsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView vButtons;
+
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final TextView vLink;
+
+  @NonNull
+  public final TextView vText;
 
   public BaseConfirmBsFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView vButtons, @NonNull TextView vHeading, @NonNull TextView vLink,
       @NonNull TextView vText, @NonNull ConstraintLayout root) {
     this.rootView = rootView;
+    this.vButtons = vButtons;
+    this.vHeading = vHeading;
+    this.vLink = vLink;
+    this.vText = vText;
   }
 
   @Override
@@ -61,25 +77,25 @@ public final class BaseConfirmBsFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vButtons;
-      RecyclerView vButtons = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vButtons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vButtons == null) {
         break missingId;
       }
 
       id = R.id.vHeading;
-      TextView vHeading = (TextView) b_2.f(rootView, id);
+      TextView vHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vHeading == null) {
         break missingId;
       }
 
       id = R.id.vLink;
-      TextView vLink = (TextView) b_2.f(rootView, id);
+      TextView vLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vLink == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -10,48 +10,52 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
 
 /**
- * container must exist for binding to succeed. Only the buttons, texts and root are exposed as
- * fields.
+ * container must exist for binding to succeed. The buttons, texts, container and rootFrame are
+ * exposed as fields.
  */
-public final class BaseConfirmDialogFragmentBinding implements a_2 {
+public final class BaseConfirmDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final Button agreeButton;
+  public final Button vButtonAgree;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button vButtonCancel;
 
   @NonNull
-  public final TextView message;
+  public final TextView vMessage;
 
   @NonNull
-  public final TextView title;
+  public final TextView vTitle;
 
   /**
-   * root refers to the same FrameLayout as rootView.
+   * rootFrame refers to the same FrameLayout as rootView.
    */
   @NonNull
-  public final FrameLayout root;
+  public final FrameLayout rootFrame;
+
+  @NonNull
+  public final LinearLayout vContainer;
 
   public BaseConfirmDialogFragmentBinding(@NonNull FrameLayout rootView,
-      @NonNull Button agreeButton, @NonNull Button cancelButton, @NonNull LinearLayout container,
-      @NonNull TextView message, @NonNull TextView title, @NonNull FrameLayout root) {
+      @NonNull Button vButtonAgree, @NonNull Button vButtonCancel, @NonNull LinearLayout container,
+      @NonNull TextView vMessage, @NonNull TextView vTitle, @NonNull FrameLayout rootFrame) {
     this.rootView = rootView;
-    this.agreeButton = agreeButton;
-    this.cancelButton = cancelButton;
-    this.message = message;
-    this.title = title;
-    this.root = root;
+    this.vButtonAgree = vButtonAgree;
+    this.vButtonCancel = vButtonCancel;
+    this.vMessage = vMessage;
+    this.vTitle = vTitle;
+    this.rootFrame = rootFrame;
+    this.vContainer = container;
   }
 
   @Override
@@ -83,44 +87,43 @@ public final class BaseConfirmDialogFragmentBinding implements a_2 {
     // Each id is recorded before its lookup so the first missing view can be reported by name.
     int id;
     missingId: {
-      // The field agreeButton maps to id vButtonAgree, and cancelButton maps to vButtonCancel.
       id = R.id.vButtonAgree;
-      Button agreeButton = (Button) b_2.f(rootView, id);
-      if (agreeButton == null) {
+      Button vButtonAgree = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (vButtonAgree == null) {
         break missingId;
       }
 
       id = R.id.vButtonCancel;
-      Button cancelButton = (Button) b_2.f(rootView, id);
-      if (cancelButton == null) {
+      Button vButtonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (vButtonCancel == null) {
         break missingId;
       }
 
       // vContainer must be a LinearLayout. The banner binding expects a CardView under the same id
       // name, but from a different layout.
       id = R.id.vContainer;
-      LinearLayout container = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.vMessage;
-      TextView message = (TextView) b_2.f(rootView, id);
-      if (message == null) {
+      TextView vMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vMessage == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
-      if (title == null) {
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
-      // This is the same object as rootView, cast again for the root field.
-      FrameLayout root = (FrameLayout) rootView;
+      // This is the same object as rootView, cast again for the rootFrame field.
+      FrameLayout rootFrame = (FrameLayout) rootView;
 
-      return new BaseConfirmDialogFragmentBinding((FrameLayout) rootView, agreeButton, cancelButton,
-          container, message, title, root);
+      return new BaseConfirmDialogFragmentBinding((FrameLayout) rootView, vButtonAgree, vButtonCancel,
+          container, vMessage, vTitle, rootFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.CardConstraintLayout;
@@ -22,14 +22,38 @@ import seltevel.app.base.ui.widget.CardConstraintLayout;
  * Root must be a FrameLayout, and vContainer must be a CardConstraintLayout, so another view type
  * under that id fails its cast.
  */
-public final class BaseConfirmFragmentBinding implements a_2 {
+public final class BaseConfirmFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView vButtons;
+
+  @NonNull
+  public final CardConstraintLayout vContainer;
+
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final FrameLayout vWrapper;
 
   public BaseConfirmFragmentBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView vButtons,
       @NonNull CardConstraintLayout vContainer, @NonNull TextView vHeading,
       @NonNull ImageView vImage, @NonNull TextView vText, @NonNull FrameLayout root) {
     this.rootView = rootView;
+    this.vButtons = vButtons;
+    this.vContainer = vContainer;
+    this.vHeading = vHeading;
+    this.vImage = vImage;
+    this.vText = vText;
+    this.vWrapper = root;
   }
 
   @Override
@@ -64,31 +88,31 @@ public final class BaseConfirmFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vButtons;
-      RecyclerView vButtons = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vButtons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vButtons == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      CardConstraintLayout vContainer = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout vContainer = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vContainer == null) {
         break missingId;
       }
 
       id = R.id.vHeading;
-      TextView vHeading = (TextView) b_2.f(rootView, id);
+      TextView vHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vHeading == null) {
         break missingId;
       }
 
       id = R.id.vImage;
-      ImageView vImage = (ImageView) b_2.f(rootView, id);
+      ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

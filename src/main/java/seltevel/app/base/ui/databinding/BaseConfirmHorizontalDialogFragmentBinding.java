@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
@@ -21,14 +21,38 @@ import seltevel.app.base.ui.widget.button.Button;
  * Uses the same ids and view types as BaseConfirmDialogFragmentBinding, but for a different
  * layout, and keeps only the root.
  */
-public final class BaseConfirmHorizontalDialogFragmentBinding implements a_2 {
+public final class BaseConfirmHorizontalDialogFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+
+  @NonNull
+  public final Button vButtonAgree;
+
+  @NonNull
+  public final Button vButtonCancel;
+
+  @NonNull
+  public final LinearLayout vContainer;
+
+  @NonNull
+  public final TextView vMessage;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final FrameLayout rootFrame;
 
   public BaseConfirmHorizontalDialogFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull Button agreeButton, @NonNull Button cancelButton, @NonNull LinearLayout container,
       @NonNull TextView message, @NonNull TextView title, @NonNull FrameLayout root) {
     this.rootView = rootView;
+    this.vButtonAgree = agreeButton;
+    this.vButtonCancel = cancelButton;
+    this.vContainer = container;
+    this.vMessage = message;
+    this.vTitle = title;
+    this.rootFrame = root;
   }
 
   @Override
@@ -64,31 +88,31 @@ public final class BaseConfirmHorizontalDialogFragmentBinding implements a_2 {
     // gets reported.
     missingId: {
       id = R.id.vButtonAgree;
-      Button agreeButton = (Button) b_2.f(rootView, id);
+      Button agreeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (agreeButton == null) {
         break missingId;
       }
 
       id = R.id.vButtonCancel;
-      Button cancelButton = (Button) b_2.f(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.vContainer;
-      LinearLayout container = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.vMessage;
-      TextView message = (TextView) b_2.f(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
@@ -22,14 +22,34 @@ import seltevel.app.base.ui.widget.button.Button;
  * Binding for base_edit_text_fragment. Only the root is stored, but bind requires all four child
  * views to exist before it builds the binding.
  */
-public final class BaseEditTextFragmentBinding implements a_2 {
+public final class BaseEditTextFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final ImageButton vClose;
+
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final EditText vInput;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   public BaseEditTextFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Button vButton,
       @NonNull ImageButton vClose, @NonNull TextView vHeading, @NonNull EditText vInput,
       @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vClose = vClose;
+    this.vHeading = vHeading;
+    this.vInput = vInput;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -64,25 +84,25 @@ public final class BaseEditTextFragmentBinding implements a_2 {
     // e.g. "Missing required view with ID: <package>:id/vButton".
     missingId: {
       id = R.id.vButton;
-      Button vButton = (Button) b_2.f(rootView, id);
+      Button vButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
       id = R.id.vClose;
-      ImageButton vClose = (ImageButton) b_2.f(rootView, id);
+      ImageButton vClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
 
       id = R.id.vHeading;
-      TextView vHeading = (TextView) b_2.f(rootView, id);
+      TextView vHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vHeading == null) {
         break missingId;
       }
 
       id = R.id.vInput;
-      EditText vInput = (EditText) b_2.f(rootView, id);
+      EditText vInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (vInput == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.presentation.error.ErrorRetryView;
@@ -16,7 +16,7 @@ import seltevel.app.base.ui.presentation.error.ErrorRetryView;
  * Binding whose root is the whole ErrorRetryView from base_error_retry_item. There are no child
  * views to look up.
  */
-public final class BaseErrorRetryItemBinding implements a_2 {
+public final class BaseErrorRetryItemBinding implements ViewBinding {
   @NonNull
   public final ErrorRetryView rootView;
 

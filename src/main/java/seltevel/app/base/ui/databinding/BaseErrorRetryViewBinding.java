@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
@@ -18,13 +18,21 @@ import seltevel.app.base.ui.widget.button.Button;
  * Binding for a layout inflated straight into an existing parent, so the root is that parent
  * rather than a view from the layout.
  */
-public final class BaseErrorRetryViewBinding implements a_2 {
+public final class BaseErrorRetryViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final TextView vText;
 
   public BaseErrorRetryViewBinding(@NonNull View rootView, @NonNull Button vButton,
       @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vText = vText;
   }
 
   @Override
@@ -54,13 +62,13 @@ public final class BaseErrorRetryViewBinding implements a_2 {
     // vButton is checked before vText, so vButton is the one reported when both are missing.
     missingId: {
       id = R.id.vButton;
-      Button vButton = (Button) b_2.f(rootView, id);
+      Button vButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
@@ -17,12 +17,16 @@ import seltevel.app.base.ui.R;
  * Binding rooted at the parent that base_error_view was inflated into, not at a view from the
  * layout.
  */
-public final class BaseErrorViewBinding implements a_2 {
+public final class BaseErrorViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final TextView vErrorText;
+
   public BaseErrorViewBinding(@NonNull View rootView, @NonNull TextView vErrorText) {
     this.rootView = rootView;
+    this.vErrorText = vErrorText;
   }
 
   @Override
@@ -50,7 +54,7 @@ public final class BaseErrorViewBinding implements a_2 {
     // required view with ID: <package>:id/vErrorText".
     missingId: {
       id = R.id.vErrorText;
-      TextView vErrorText = (TextView) b_2.f(rootView, id);
+      TextView vErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vErrorText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 
@@ -15,7 +15,7 @@ import seltevel.app.base.ui.R;
  * Binding for base_fallback_item. The root may be any View, so bind needs no cast and no child
  * lookup.
  */
-public final class BaseFallbackItemBinding implements a_2 {
+public final class BaseFallbackItemBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -9,21 +9,25 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
 /**
  * Binding for base_fallback_item_debug, whose FrameLayout root must contain a vText TextView.
  */
-public final class BaseFallbackItemDebugBinding implements a_2 {
+public final class BaseFallbackItemDebugBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final TextView vText;
+
   public BaseFallbackItemDebugBinding(@NonNull FrameLayout rootView, @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vText = vText;
   }
 
   @Override
@@ -57,7 +61,7 @@ public final class BaseFallbackItemDebugBinding implements a_2 {
     // resource name.
     missingId: {
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
@@ -17,13 +17,21 @@ import seltevel.app.base.ui.R;
  * Binding rooted at the parent that base_floating_info_view is inflated into. It requires
  * vBackground and vText beneath it.
  */
-public final class BaseFloatingInfoViewBinding implements a_2 {
+public final class BaseFloatingInfoViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final View vBackground;
+
+  @NonNull
+  public final TextView vText;
 
   public BaseFloatingInfoViewBinding(@NonNull View rootView, @NonNull View vBackground,
       @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vBackground = vBackground;
+    this.vText = vText;
   }
 
   @Override
@@ -52,13 +60,13 @@ public final class BaseFloatingInfoViewBinding implements a_2 {
     // cast throws.
     missingId: {
       id = R.id.vBackground;
-      View vBackground = b_2.f(rootView, id);
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
@@ -18,13 +18,25 @@ import seltevel.app.base.ui.widget.button.Button;
  * Binding rooted at the parent that base_floating_info_view_with_button is inflated into. It
  * requires vBackground, vButton and vText beneath it.
  */
-public final class BaseFloatingInfoViewWithButtonBinding implements a_2 {
+public final class BaseFloatingInfoViewWithButtonBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final View vBackground;
+
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final TextView vText;
 
   public BaseFloatingInfoViewWithButtonBinding(@NonNull View rootView,
       @NonNull View vBackground, @NonNull Button vButton, @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vBackground = vBackground;
+    this.vButton = vButton;
+    this.vText = vText;
   }
 
   @Override
@@ -54,19 +66,19 @@ public final class BaseFloatingInfoViewWithButtonBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.vBackground;
-      View vBackground = b_2.f(rootView, id);
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
       id = R.id.vButton;
-      Button vButton = (Button) b_2.f(rootView, id);
+      Button vButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView vText = (TextView) b_2.f(rootView, id);
+      TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;
       }

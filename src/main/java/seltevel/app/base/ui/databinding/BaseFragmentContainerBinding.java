@@ -8,20 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 
 /**
  * Binding whose root is a FragmentContainerView from base_fragment_container.
  */
-public final class BaseFragmentContainerBinding implements a_2 {
+public final class BaseFragmentContainerBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
+
+  @NonNull
+  public final FragmentContainerView vFragmentContainer;
 
   public BaseFragmentContainerBinding(@NonNull FragmentContainerView rootView,
       @NonNull FragmentContainerView vFragmentContainer) {
     this.rootView = rootView;
+    this.vFragmentContainer = vFragmentContainer;
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.progress.CircularProgressBar;
@@ -18,14 +18,38 @@ import seltevel.app.base.ui.widget.progress.CircularProgressBar;
  * Binding rooted at the parent that base_navigation_buttons_view is inflated into. It requires six
  * child views beneath that parent.
  */
-public final class BaseNavigationButtonsViewBinding implements a_2 {
+public final class BaseNavigationButtonsViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final ImageButton btnBack;
+
+  @NonNull
+  public final ImageButton vNext;
+
+  @NonNull
+  public final CircularProgressBar vNextProgressBar;
+
+  @NonNull
+  public final View vShadow;
+
+  @NonNull
+  public final View vThrobber;
+
+  @NonNull
+  public final View vThrobberBack;
 
   public BaseNavigationButtonsViewBinding(@NonNull View rootView, @NonNull ImageButton btnBack,
       @NonNull ImageButton vNext, @NonNull CircularProgressBar vNextProgressBar,
       @NonNull View vShadow, @NonNull View vThrobber, @NonNull View vThrobberBack) {
     this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.vNext = vNext;
+    this.vNextProgressBar = vNextProgressBar;
+    this.vShadow = vShadow;
+    this.vThrobber = vThrobber;
+    this.vThrobberBack = vThrobberBack;
   }
 
   @Override
@@ -56,19 +80,19 @@ public final class BaseNavigationButtonsViewBinding implements a_2 {
     // vThrobberBack. The first missing one is named in the exception.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) b_2.f(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.vNext;
-      ImageButton vNext = (ImageButton) b_2.f(rootView, id);
+      ImageButton vNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vNext == null) {
         break missingId;
       }
 
       id = R.id.vNextProgressBar;
-      CircularProgressBar vNextProgressBar = (CircularProgressBar) b_2.f(rootView, id);
+      CircularProgressBar vNextProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (vNextProgressBar == null) {
         break missingId;
       }
@@ -76,19 +100,19 @@ public final class BaseNavigationButtonsViewBinding implements a_2 {
       id = R.id.vShadow;
       // vShadow, vThrobber and vThrobberBack are plain Views, so a view of any type with these ids
       // passes.
-      View vShadow = b_2.f(rootView, id);
+      View vShadow = ViewBindings.findChildViewById(rootView, id);
       if (vShadow == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      View vThrobber = b_2.f(rootView, id);
+      View vThrobber = ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }
 
       id = R.id.vThrobberBack;
-      View vThrobberBack = b_2.f(rootView, id);
+      View vThrobberBack = ViewBindings.findChildViewById(rootView, id);
       if (vThrobberBack == null) {
         break missingId;
       }

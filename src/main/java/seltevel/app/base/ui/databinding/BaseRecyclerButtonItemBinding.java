@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.button.Button;
@@ -16,12 +16,16 @@ import seltevel.app.base.ui.widget.button.Button;
  * Binding for base_recycler_button_item, whose root is itself the Button. Root and vButton are the
  * same object.
  */
-public final class BaseRecyclerButtonItemBinding implements a_2 {
+public final class BaseRecyclerButtonItemBinding implements ViewBinding {
   @NonNull
   public final Button rootView;
 
+  @NonNull
+  public final Button vButton;
+
   public BaseRecyclerButtonItemBinding(@NonNull Button rootView, @NonNull Button vButton) {
     this.rootView = rootView;
+    this.vButton = vButton;
   }
 
   @Override

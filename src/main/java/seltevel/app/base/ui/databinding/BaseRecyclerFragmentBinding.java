@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 
@@ -16,13 +16,17 @@ import seltevel.app.base.ui.R;
  * Binding for base_recycler_fragment, whose root is the RecyclerView. The same view is passed as
  * vRecycler.
  */
-public final class BaseRecyclerFragmentBinding implements a_2 {
+public final class BaseRecyclerFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView vRecycler;
 
   public BaseRecyclerFragmentBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView vRecycler) {
     this.rootView = rootView;
+    this.vRecycler = vRecycler;
   }
 
   @Override

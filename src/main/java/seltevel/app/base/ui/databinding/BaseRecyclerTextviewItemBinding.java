@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 
@@ -16,12 +16,16 @@ import seltevel.app.base.ui.R;
  * Binding for base_recycler_textview_item, whose root is the TextView. The same view is passed as
  * vText.
  */
-public final class BaseRecyclerTextviewItemBinding implements a_2 {
+public final class BaseRecyclerTextviewItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
+  @NonNull
+  public final TextView vText;
+
   public BaseRecyclerTextviewItemBinding(@NonNull TextView rootView, @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vText = vText;
   }
 
   @Override

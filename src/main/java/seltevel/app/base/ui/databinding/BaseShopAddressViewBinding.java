@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.R;
 
@@ -22,14 +22,34 @@ import seltevel.app.base.ui.R;
  * Binding rooted at the parent that base_shop_address_view is inflated into. Five child views must
  * exist beneath it.
  */
-public final class BaseShopAddressViewBinding implements a_2 {
+public final class BaseShopAddressViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+
+  @NonNull
+  public final LinearLayout vAddressGroup;
+
+  @NonNull
+  public final ImageView vAddressLogo;
+
+  @NonNull
+  public final ShimmerFrameLayout vAddressShimmer;
+
+  @NonNull
+  public final TextView vAddressText;
+
+  @NonNull
+  public final FrameLayout vAddressTextWrapper;
 
   public BaseShopAddressViewBinding(@NonNull View rootView, @NonNull LinearLayout vAddressGroup,
       @NonNull ImageView vAddressLogo, @NonNull ShimmerFrameLayout vAddressShimmer,
       @NonNull TextView vAddressText, @NonNull FrameLayout vAddressTextWrapper) {
     this.rootView = rootView;
+    this.vAddressGroup = vAddressGroup;
+    this.vAddressLogo = vAddressLogo;
+    this.vAddressShimmer = vAddressShimmer;
+    this.vAddressText = vAddressText;
+    this.vAddressTextWrapper = vAddressTextWrapper;
   }
 
   @Override
@@ -59,32 +79,32 @@ public final class BaseShopAddressViewBinding implements a_2 {
     // <package>:id/vAddressLogo".
     missingId: {
       id = R.id.vAddressGroup;
-      LinearLayout vAddressGroup = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout vAddressGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vAddressGroup == null) {
         break missingId;
       }
 
       id = R.id.vAddressLogo;
-      ImageView vAddressLogo = (ImageView) b_2.f(rootView, id);
+      ImageView vAddressLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vAddressLogo == null) {
         break missingId;
       }
 
       id = R.id.vAddressShimmer;
       // vAddressShimmer must be a ShimmerFrameLayout or the cast throws ClassCastException.
-      ShimmerFrameLayout vAddressShimmer = (ShimmerFrameLayout) b_2.f(rootView, id);
+      ShimmerFrameLayout vAddressShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vAddressShimmer == null) {
         break missingId;
       }
 
       id = R.id.vAddressText;
-      TextView vAddressText = (TextView) b_2.f(rootView, id);
+      TextView vAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAddressText == null) {
         break missingId;
       }
 
       id = R.id.vAddressTextWrapper;
-      FrameLayout vAddressTextWrapper = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vAddressTextWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vAddressTextWrapper == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.R;
 
@@ -16,7 +16,7 @@ import seltevel.app.base.ui.R;
  * Binding for base_simple_header, whose root is a TextView. headingView is the same TextView as
  * rootView.
  */
-public final class BaseSimpleHeaderBinding implements a_2 {
+public final class BaseSimpleHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -23,9 +23,17 @@ public final class BaseTabImageBadgeBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final View vBackground;
+
+  @NonNull
+  public final ImageView vIcon;
+
   public BaseTabImageBadgeBinding(@NonNull View rootView,
       @NonNull View vBackground, @NonNull ImageView vIcon) {
     this.rootView = rootView;
+    this.vBackground = vBackground;
+    this.vIcon = vIcon;
   }
 
   @Override

@@ -19,9 +19,17 @@ public final class BaseTabTextBadgeBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final View vBackground;
+
+  @NonNull
+  public final TextSwitcher vTextSwitcher;
+
   public BaseTabTextBadgeBinding(@NonNull View rootView,
       @NonNull View vBackground, @NonNull TextSwitcher vTextSwitcher) {
     this.rootView = rootView;
+    this.vBackground = vBackground;
+    this.vTextSwitcher = vTextSwitcher;
   }
 
   @Override

@@ -22,9 +22,13 @@ public final class BaseThrobberViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ImageView ivThrobber;
+
   public BaseThrobberViewBinding(@NonNull View rootView,
       @NonNull ImageView ivThrobber) {
     this.rootView = rootView;
+    this.ivThrobber = ivThrobber;
   }
 
   @Override

@@ -27,10 +27,30 @@ public final class BaseWebviewFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ThrobberView throbberView;
+
+  @NonNull
+  public final ImageView vInfo;
+
+  @NonNull
+  public final Toolbar vToolbar;
+
+  @NonNull
+  public final TextView vToolbarTitle;
+
+  @NonNull
+  public final WebView webView;
+
   public BaseWebviewFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ThrobberView throbberView, @NonNull ImageView vInfo,
       @NonNull Toolbar vToolbar, @NonNull TextView vToolbarTitle, @NonNull WebView webView) {
     this.rootView = rootView;
+    this.throbberView = throbberView;
+    this.vInfo = vInfo;
+    this.vToolbar = vToolbar;
+    this.vToolbarTitle = vToolbarTitle;
+    this.webView = webView;
   }
 
   @Override

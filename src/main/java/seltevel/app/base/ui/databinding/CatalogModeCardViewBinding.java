@@ -24,10 +24,26 @@ public final class CatalogModeCardViewBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final ImageView vImage;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final View vWrapper;
+
   public CatalogModeCardViewBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vHeading, @NonNull ImageView vImage,
       @NonNull TextView vText, @NonNull View vWrapper) {
     this.rootView = rootView;
+    this.vHeading = vHeading;
+    this.vImage = vImage;
+    this.vText = vText;
+    this.vWrapper = vWrapper;
   }
 
   @Override

@@ -24,10 +24,22 @@ public final class ChatPhotoMessageStatusUploadBtnBinding implements ViewBinding
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final CircleButton vCancelUploadBtn;
+
+  @NonNull
+  public final ProgressBar vProgressUpload;
+
+  @NonNull
+  public final CircleButton vRefreshUploadBtn;
+
   public ChatPhotoMessageStatusUploadBtnBinding(@NonNull View rootView,
       @NonNull CircleButton vCancelUploadBtn, @NonNull ProgressBar vProgressUpload,
       @NonNull CircleButton vRefreshUploadBtn) {
     this.rootView = rootView;
+    this.vCancelUploadBtn = vCancelUploadBtn;
+    this.vProgressUpload = vProgressUpload;
+    this.vRefreshUploadBtn = vRefreshUploadBtn;
   }
 
   @Override

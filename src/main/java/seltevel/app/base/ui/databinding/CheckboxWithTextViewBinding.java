@@ -23,9 +23,17 @@ public final class CheckboxWithTextViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ImageView vCheckbox;
+
+  @NonNull
+  public final ClickableTextView vClickableText;
+
   public CheckboxWithTextViewBinding(@NonNull View rootView, @NonNull ImageView vCheckbox,
       @NonNull ClickableTextView vClickableText) {
     this.rootView = rootView;
+    this.vCheckbox = vCheckbox;
+    this.vClickableText = vClickableText;
   }
 
   @Override

@@ -23,9 +23,21 @@ public final class DeliveryAddressItemViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final TextView vAddressText;
+
+  @NonNull
+  public final ImageView vArrow;
+
+  @NonNull
+  public final ImageView vLogo;
+
   public DeliveryAddressItemViewBinding(@NonNull View rootView, @NonNull TextView vAddressText,
       @NonNull ImageView vArrow, @NonNull ImageView vLogo) {
     this.rootView = rootView;
+    this.vAddressText = vAddressText;
+    this.vArrow = vArrow;
+    this.vLogo = vLogo;
   }
 
   @Override

@@ -22,8 +22,12 @@ public final class DotlistItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vText;
+
   public DotlistItemBinding(@NonNull LinearLayout rootView, @NonNull TextView vText) {
     this.rootView = rootView;
+    this.vText = vText;
   }
 
   @Override

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import seltevel.app.base.ui.R;
 
 /**
- * Field names drop the v prefix of their IDs: collapsedView comes from R.id.vCollapsedView, and so
- * on. Renaming an ID means editing bind().
+ * Field names are their IDs: vCollapsedView comes from R.id.vCollapsedView, and so on. Renaming an
+ * ID means editing bind().
  */
 public final class ExpandableTwoStateViewBinding implements ViewBinding {
   @NonNull
@@ -29,20 +29,20 @@ public final class ExpandableTwoStateViewBinding implements ViewBinding {
    * longer refers to a displayed view.
    */
   @NonNull
-  public final ViewStub collapsedView;
+  public final ViewStub vCollapsedView;
 
   @NonNull
-  public final ImageView expandIcon;
+  public final ImageView vExpandIcon;
 
   @NonNull
-  public final ViewStub expandedView;
+  public final ViewStub vExpandedView;
 
-  public ExpandableTwoStateViewBinding(@NonNull View rootView, @NonNull ViewStub collapsedView,
-      @NonNull ImageView expandIcon, @NonNull ViewStub expandedView) {
+  public ExpandableTwoStateViewBinding(@NonNull View rootView, @NonNull ViewStub vCollapsedView,
+      @NonNull ImageView vExpandIcon, @NonNull ViewStub vExpandedView) {
     this.rootView = rootView;
-    this.collapsedView = collapsedView;
-    this.expandIcon = expandIcon;
-    this.expandedView = expandedView;
+    this.vCollapsedView = vCollapsedView;
+    this.vExpandIcon = vExpandIcon;
+    this.vExpandedView = vExpandedView;
   }
 
   @Override
@@ -58,24 +58,24 @@ public final class ExpandableTwoStateViewBinding implements ViewBinding {
     // and is the only ID reported.
     missingId: {
       id = R.id.vCollapsedView;
-      ViewStub collapsedView = ViewBindings.findChildViewById(rootView, id);
-      if (collapsedView == null) {
+      ViewStub vCollapsedView = ViewBindings.findChildViewById(rootView, id);
+      if (vCollapsedView == null) {
         break missingId;
       }
 
       id = R.id.vExpandIcon;
-      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
-      if (expandIcon == null) {
+      ImageView vExpandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vExpandIcon == null) {
         break missingId;
       }
 
       id = R.id.vExpandedView;
-      ViewStub expandedView = ViewBindings.findChildViewById(rootView, id);
-      if (expandedView == null) {
+      ViewStub vExpandedView = ViewBindings.findChildViewById(rootView, id);
+      if (vExpandedView == null) {
         break missingId;
       }
 
-      return new ExpandableTwoStateViewBinding(rootView, collapsedView, expandIcon, expandedView);
+      return new ExpandableTwoStateViewBinding(rootView, vCollapsedView, vExpandIcon, vExpandedView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,11 +27,39 @@ public final class ExpandableViewBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  @NonNull
+  public final ImageButton vChevron;
+
+  @NonNull
+  public final ConstraintLayout vContainer;
+
+  @NonNull
+  public final LinearLayout vContainerLayout;
+
+  @NonNull
+  public final ImageView vIcon;
+
+  @NonNull
+  public final CardView vRoot;
+
+  @NonNull
+  public final ViewStub vStub;
+
+  @NonNull
+  public final TextView vTitle;
+
   public ExpandableViewBinding(@NonNull CardView rootView, @NonNull ImageButton vChevron,
       @NonNull ConstraintLayout vContainer, @NonNull LinearLayout vContainerLayout,
       @NonNull ImageView vIcon, @NonNull CardView vRoot, @NonNull ViewStub vStub,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vChevron = vChevron;
+    this.vContainer = vContainer;
+    this.vContainerLayout = vContainerLayout;
+    this.vIcon = vIcon;
+    this.vRoot = vRoot;
+    this.vStub = vStub;
+    this.vTitle = vTitle;
   }
 
   @Override

@@ -24,10 +24,30 @@ public final class LocalSwipeCardItemViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final CardConstraintLayout vCard;
+
+  @NonNull
+  public final ImageView vCardImage;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final TextView vTitle;
+
   public LocalSwipeCardItemViewBinding(@NonNull FrameLayout rootView, @NonNull Button vButton,
       @NonNull CardConstraintLayout vCard, @NonNull ImageView vCardImage, @NonNull TextView vText,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vCard = vCard;
+    this.vCardImage = vCardImage;
+    this.vText = vText;
+    this.vTitle = vTitle;
   }
 
   @Override

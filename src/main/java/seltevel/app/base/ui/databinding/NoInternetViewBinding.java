@@ -20,8 +20,12 @@ public final class NoInternetViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final TextView vNoInternetContent;
+
   public NoInternetViewBinding(@NonNull View rootView, @NonNull TextView vNoInternetContent) {
     this.rootView = rootView;
+    this.vNoInternetContent = vNoInternetContent;
   }
 
   @Override

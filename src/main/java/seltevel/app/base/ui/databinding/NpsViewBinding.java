@@ -21,9 +21,17 @@ public final class NpsViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ImageView vNpsIndicatorImage;
+
+  @NonNull
+  public final FlexBoxRadioGroup vNpsSelector;
+
   public NpsViewBinding(@NonNull View rootView, @NonNull ImageView vNpsIndicatorImage,
       @NonNull FlexBoxRadioGroup vNpsSelector) {
     this.rootView = rootView;
+    this.vNpsIndicatorImage = vNpsIndicatorImage;
+    this.vNpsSelector = vNpsSelector;
   }
 
   @Override

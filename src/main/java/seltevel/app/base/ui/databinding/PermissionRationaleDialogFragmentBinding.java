@@ -21,10 +21,26 @@ public final class PermissionRationaleDialogFragmentBinding implements ViewBindi
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView vPermissionRationaleCancel;
+
+  @NonNull
+  public final TextView vPermissionRationaleMessage;
+
+  @NonNull
+  public final TextView vPermissionRationaleSettings;
+
+  @NonNull
+  public final TextView vPermissionRationaleTitle;
+
   public PermissionRationaleDialogFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vPermissionRationaleCancel, @NonNull TextView vPermissionRationaleMessage,
       @NonNull TextView vPermissionRationaleSettings, @NonNull TextView vPermissionRationaleTitle) {
     this.rootView = rootView;
+    this.vPermissionRationaleCancel = vPermissionRationaleCancel;
+    this.vPermissionRationaleMessage = vPermissionRationaleMessage;
+    this.vPermissionRationaleSettings = vPermissionRationaleSettings;
+    this.vPermissionRationaleTitle = vPermissionRationaleTitle;
   }
 
   @Override

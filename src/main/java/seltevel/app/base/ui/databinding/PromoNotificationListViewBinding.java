@@ -20,9 +20,13 @@ public final class PromoNotificationListViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final LinearLayout vPromoList;
+
   public PromoNotificationListViewBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout vPromoList) {
     this.rootView = rootView;
+    this.vPromoList = vPromoList;
   }
 
   @Override

@@ -22,9 +22,17 @@ public final class PromoNotificationViewBinding implements ViewBinding {
   @NonNull
   public final RoundedCardView rootView;
 
+  @NonNull
+  public final PromoLabelView vPromoLabel;
+
+  @NonNull
+  public final TextView vPromoText;
+
   public PromoNotificationViewBinding(@NonNull RoundedCardView rootView,
       @NonNull PromoLabelView vPromoLabel, @NonNull TextView vPromoText) {
     this.rootView = rootView;
+    this.vPromoLabel = vPromoLabel;
+    this.vPromoText = vPromoText;
   }
 
   @Override

@@ -23,9 +23,21 @@ public final class RemoteCardItemViewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final CardConstraintLayout vCard;
+
+  @NonNull
+  public final ImageView vCardImage;
+
   public RemoteCardItemViewBinding(@NonNull FrameLayout rootView, @NonNull Button vButton,
       @NonNull CardConstraintLayout vCard, @NonNull ImageView vCardImage) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vCard = vCard;
+    this.vCardImage = vCardImage;
   }
 
   @Override

@@ -22,9 +22,21 @@ public final class ScrollingTitleToolbarBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ImageView vBack;
+
+  @NonNull
+  public final ImageView vMenuButton;
+
+  @NonNull
+  public final TextView vTitle;
+
   public ScrollingTitleToolbarBinding(@NonNull View rootView, @NonNull ImageView vBack,
       @NonNull ImageView vMenuButton, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vBack = vBack;
+    this.vMenuButton = vMenuButton;
+    this.vTitle = vTitle;
   }
 
   @Override

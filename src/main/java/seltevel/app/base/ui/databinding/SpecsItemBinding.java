@@ -20,9 +20,21 @@ public final class SpecsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final View vDelimiter;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final TextView vValue;
+
   public SpecsItemBinding(@NonNull ConstraintLayout rootView, @NonNull View vDelimiter,
       @NonNull TextView vTitle, @NonNull TextView vValue) {
     this.rootView = rootView;
+    this.vDelimiter = vDelimiter;
+    this.vTitle = vTitle;
+    this.vValue = vValue;
   }
 
   @Override

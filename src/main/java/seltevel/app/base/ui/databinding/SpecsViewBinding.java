@@ -20,8 +20,12 @@ public final class SpecsViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
+  @NonNull
+  public final RecyclerView vSpecs;
+
   public SpecsViewBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView vSpecs) {
     this.rootView = rootView;
+    this.vSpecs = vSpecs;
   }
 
   @Override

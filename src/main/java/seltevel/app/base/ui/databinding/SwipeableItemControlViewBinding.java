@@ -24,10 +24,26 @@ public final class SwipeableItemControlViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final ImageView vIcon;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final ThrobberView vThrobber;
+
+  @NonNull
+  public final ConstraintLayout vWrapper;
+
   public SwipeableItemControlViewBinding(@NonNull View rootView, @NonNull ImageView vIcon,
       @NonNull TextView vText, @NonNull ThrobberView vThrobber,
       @NonNull ConstraintLayout vWrapper) {
     this.rootView = rootView;
+    this.vIcon = vIcon;
+    this.vText = vText;
+    this.vThrobber = vThrobber;
+    this.vWrapper = vWrapper;
   }
 
   @Override

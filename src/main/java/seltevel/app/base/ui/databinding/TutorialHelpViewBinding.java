@@ -24,10 +24,34 @@ public final class TutorialHelpViewBinding implements ViewBinding {
   @NonNull
   public final View root;
 
+  @NonNull
+  public final Button vButtonNext;
+
+  @NonNull
+  public final Button vButtonSkip;
+
+  @NonNull
+  public final TextView vText;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final ImageView vTriangleBottom;
+
+  @NonNull
+  public final ImageView vTriangleTop;
+
   public TutorialHelpViewBinding(@NonNull View root, @NonNull Button buttonNext,
       @NonNull Button buttonSkip, @NonNull TextView text, @NonNull TextView title,
       @NonNull ImageView triangleBottom, @NonNull ImageView triangleTop) {
     this.root = root;
+    this.vButtonNext = buttonNext;
+    this.vButtonSkip = buttonSkip;
+    this.vText = text;
+    this.vTitle = title;
+    this.vTriangleBottom = triangleBottom;
+    this.vTriangleTop = triangleTop;
   }
 
   @NonNull

@@ -24,25 +24,25 @@ public final class TutorialInstructionViewBinding implements ViewBinding {
   public final TutorialView rootView;
 
   @NonNull
-  public final Button buttonNext;
+  public final Button vButtonNext;
 
   @NonNull
-  public final Button buttonSkip;
+  public final Button vButtonSkip;
 
   @NonNull
-  public final TextView text;
+  public final TextView vText;
 
   @NonNull
-  public final TextView title;
+  public final TextView vTitle;
 
   public TutorialInstructionViewBinding(@NonNull TutorialView rootView,
-      @NonNull Button buttonNext, @NonNull Button buttonSkip, @NonNull TextView text,
-      @NonNull TextView title) {
+      @NonNull Button vButtonNext, @NonNull Button vButtonSkip, @NonNull TextView vText,
+      @NonNull TextView vTitle) {
     this.rootView = rootView;
-    this.buttonNext = buttonNext;
-    this.buttonSkip = buttonSkip;
-    this.text = text;
-    this.title = title;
+    this.vButtonNext = vButtonNext;
+    this.vButtonSkip = vButtonSkip;
+    this.vText = vText;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -78,31 +78,31 @@ public final class TutorialInstructionViewBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.vButtonNext;
-      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
-      if (buttonNext == null) {
+      Button vButtonNext = ViewBindings.findChildViewById(rootView, id);
+      if (vButtonNext == null) {
         break missingId;
       }
 
       id = R.id.vButtonSkip;
-      Button buttonSkip = ViewBindings.findChildViewById(rootView, id);
-      if (buttonSkip == null) {
+      Button vButtonSkip = ViewBindings.findChildViewById(rootView, id);
+      if (vButtonSkip == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView vText = ViewBindings.findChildViewById(rootView, id);
+      if (vText == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
-      return new TutorialInstructionViewBinding((TutorialView) rootView, buttonNext, buttonSkip,
-          text, title);
+      return new TutorialInstructionViewBinding((TutorialView) rootView, vButtonNext, vButtonSkip,
+          vText, vTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
