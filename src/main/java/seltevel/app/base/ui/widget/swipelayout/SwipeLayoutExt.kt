@@ -3,6 +3,9 @@ package seltevel.app.base.ui.widget.swipelayout
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.databinding.SwipeableItemButtonsBinding
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -78,7 +81,7 @@ fun SwipeLayout.initSwipeLayout(
  * Same as the SwipeLayout variant, but the inset callback does not reset the layout or request a
  * new one.
  */
-fun <T, VB : m1.a_2> qb.b_2<T, VB>.initSwipeLayout(
+fun <T, VB : ViewBinding> AdapterDelegateViewBindingViewHolder<T, VB>.initSwipeLayout(
     swipeLayout: SwipeLayout,
     contentWrapper: View,
     onDeleteSwipe: (T) -> Unit,
@@ -123,13 +126,13 @@ fun <T, VB : m1.a_2> qb.b_2<T, VB>.initSwipeLayout(
     return listener
 }
 
-fun <T> qb.a_2<T>.initSwipeLayout(
+fun <T> AdapterDelegateLayoutContainerViewHolder<T>.initSwipeLayout(
     swipeLayout: SwipeLayout,
     contentWrapper: View,
     onDeleteSwipe: (T) -> Unit,
 ): ViewTreeObserver.OnDrawListener {
-    // The !! throws when a is null or holds no vButtonAction view.
-    val buttonsView = a?.findViewById<View>(R.id.vButtonAction)!!
+    // The !! throws when containerView is null or holds no vButtonAction view.
+    val buttonsView = containerView?.findViewById<View>(R.id.vButtonAction)!!
     val listener = OnSwipeDrawListener(contentWrapper, buttonsView)
     swipeLayout.setOnSwipeListener(object : SimpleOnSwipeListener() {
         override fun onSwipeClampReached(layout: SwipeLayout, moveToRight: Boolean) {
@@ -150,12 +153,12 @@ fun <T> qb.a_2<T>.initSwipeLayout(
         ) {
             view.removeOnLayoutChangeListener(this)
             // Offset once, as in the other variants, so the buttons start beyond the right edge.
-            a?.findViewById<LinearLayout>(R.id.vRightSwipes)!!.offsetLeftAndRight(view.width)
+            containerView?.findViewById<LinearLayout>(R.id.vRightSwipes)!!.offsetLeftAndRight(view.width)
         }
     })
     swipeLayout.doOnApplyWindowInsets { _, _, _, _ ->
-        if (!a?.findViewById<SwipeableItemControlView>(R.id.vButtonAction)!!.isLoading) {
-            a?.findViewById<SwipeableItemControlView>(R.id.vButtonAction)!!.visibility = View.VISIBLE
+        if (!containerView?.findViewById<SwipeableItemControlView>(R.id.vButtonAction)!!.isLoading) {
+            containerView?.findViewById<SwipeableItemControlView>(R.id.vButtonAction)!!.visibility = View.VISIBLE
         } else {
             swipeLayout.swipeLeft(false)
         }
@@ -167,9 +170,9 @@ fun <T> qb.a_2<T>.initSwipeLayout(
  * Only icon, text, background colour and loading state are applied here; a non-loading button is
  * hidden until the inset callback in initSwipeLayout shows it.
  */
-fun <T> qb.a_2<T>.bindSwipeButtons(buttons: ActionButtonsUiModel) {
-    // Does nothing when a is null or the button is not found.
-    a?.findViewById<SwipeableItemControlView>(R.id.vButtonAction)?.run {
+fun <T> AdapterDelegateLayoutContainerViewHolder<T>.bindSwipeButtons(buttons: ActionButtonsUiModel) {
+    // Does nothing when containerView is null or the button is not found.
+    containerView?.findViewById<SwipeableItemControlView>(R.id.vButtonAction)?.run {
         setIcon(buttons.action.icon)
         setText(buttons.action.text)
         buttons.action.backgroundColor?.let { setBackground(it) }

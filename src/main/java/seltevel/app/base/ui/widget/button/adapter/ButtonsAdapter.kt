@@ -1,11 +1,11 @@
 package seltevel.app.base.ui.widget.button.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 
-class ButtonsAdapter(onButtonClick: (ButtonFullUiModel) -> Unit) : e_2<Any>(ButtonItemDiffCallback) {
+class ButtonsAdapter(onButtonClick: (ButtonFullUiModel) -> Unit) : AsyncListDifferDelegationAdapter<Any>(ButtonItemDiffCallback) {
 
     companion object ButtonItemDiffCallback : BaseDiffCallback() {
 
@@ -21,7 +21,7 @@ class ButtonsAdapter(onButtonClick: (ButtonFullUiModel) -> Unit) : e_2<Any>(Butt
     }
 
     init {
-        a_5.b(
+        delegatesManager.addDelegate(
             buttonAD(onButtonClick)
         )
     }

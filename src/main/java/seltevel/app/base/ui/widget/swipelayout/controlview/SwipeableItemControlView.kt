@@ -69,7 +69,8 @@ class SwipeableItemControlView @JvmOverloads constructor(
     /**
      * Loading state is read from the throbber's visibility; there is no separate flag.
      */
-    fun isLoading() = this.findViewById<ThrobberView>(R.id.vThrobber).isVisible
+    val isLoading: Boolean
+        get() = this.findViewById<ThrobberView>(R.id.vThrobber).isVisible
 
     fun setBackground(@ColorInt colorInt: Int) {
         // Tints the wrapper's current background, so its shape is kept and only recoloured.

@@ -4,16 +4,16 @@ import android.view.View
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
-class ButtonBinder(val viewHolder: a_2<ButtonFullUiModel>) :
+class ButtonBinder(val viewHolder: AdapterDelegateLayoutContainerViewHolder<ButtonFullUiModel>) :
     Function1<List<Any>, Unit> {
     /**
      * The payload list is ignored, so every bind pushes the full model to the button.
      */
     override fun invoke(p1: List<Any>) {
         with(viewHolder) {
-            (a?.findViewById<View>(R.id.vButton) as Button).setButtonFullUiModel(item)
+            (containerView?.findViewById<View>(R.id.vButton) as Button).setButtonFullUiModel(item)
         }
     }
 }
