@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import seltevel.app.base.ui.R
-import vw.a_2
+import timber.log.Timber
 
 open class AppCoordinatorLayout : CoordinatorLayout {
 
@@ -24,8 +24,8 @@ open class AppCoordinatorLayout : CoordinatorLayout {
             super.onTouchEvent(ev)
         }
             .onFailure { error ->
-                with(a_2) {
-                    f(this@AppCoordinatorLayout::class.java.simpleName)
+                with(Timber) {
+                    tag(this@AppCoordinatorLayout::class.java.simpleName)
                     wtf(error)
                 }
             }.getOrElse { false }

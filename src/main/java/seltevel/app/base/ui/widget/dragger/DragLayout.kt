@@ -16,14 +16,14 @@ import kotlin.math.log10
 import kotlin.math.max
 import kotlin.math.min
 import seltevel.app.base.ui.R
-import s0.ComingSoonBindingAction
-import s0.NestedScrollingChild
-import s0.NestedScrollingChildHelper
-import s0.NestedScrollingParentHelper
-import z0.AnimationEndListener
+import androidx.core.view.NestedScrollingChild
+import androidx.core.view.NestedScrollingChildHelper
+import androidx.core.view.NestedScrollingParent
+import androidx.core.view.NestedScrollingParentHelper
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class DragLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ViewGroup(context, attrs, defStyleAttr),
-    ComingSoonBindingAction, NestedScrollingChild {
+    NestedScrollingParent, NestedScrollingChild {
     class SavedState : View.BaseSavedState {
         val parentScrollConsumed = IntArray(2)
         val parentOffsetInWindow = IntArray(2)
@@ -247,7 +247,7 @@ class DragLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         cancelSettle()
         val settleAnimator = ObjectAnimator.ofInt(this, DRAG_PROGRESS, fromProgress)
         settleAnimator.duration = TUNING_ANIMATION_DURATION
-        settleAnimator.interpolator = AnimationEndListener()
+        settleAnimator.interpolator = FastOutSlowInInterpolator()
         // onStopDragging fires only if a drag was active when settling began. The flags are
         // cleared below, so this check must come first.
         if (draggingUp || draggingDown) {

@@ -7,7 +7,7 @@ import android.text.Selection
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import app.ui.listeners2.EditorActionListener
-import od.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import seltevel.app.base.ui.R
 
 class PhoneEditText @JvmOverloads constructor(
@@ -51,16 +51,16 @@ class PhoneEditText @JvmOverloads constructor(
      * This is lazy because the value listener is declared below. An eager initializer here would
      * capture it before it is assigned.
      */
-    private val maskedTextChangedListener: a_2 by lazy {
-        a_2(
+    private val maskedTextChangedListener: MaskedTextChangedListener by lazy {
+        MaskedTextChangedListener(
             PHONE_EDIT_TEXT_MASK,
             this,
             maskedTextValueListener
         )
     }
 
-    private val maskedTextValueListener: a_2.b_2 by lazy {
-        object : a_2.b_2 {
+    private val maskedTextValueListener: MaskedTextChangedListener.ValueListener by lazy {
+        object : MaskedTextChangedListener.ValueListener {
 
             override fun onTextChanged(
                 maskFilled: Boolean,

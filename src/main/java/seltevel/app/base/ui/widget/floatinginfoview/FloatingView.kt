@@ -21,7 +21,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.delay
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.util.behavior.VerticalSwipeBehavior
-import z0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Custom view that can:
@@ -52,7 +52,7 @@ open class FloatingView @JvmOverloads constructor(
      * Set up these interpolators to customize show/hide animation
      */
     open var makeVisibleInterpolator: Interpolator = OvershootInterpolator()
-    open var makeInvisibleInterpolator: Interpolator = b_2()
+    open var makeInvisibleInterpolator: Interpolator = FastOutSlowInInterpolator()
 
     /**
      * Outside a CoordinatorLayout there are no gravity params, so the view behaves as if pinned to

@@ -12,7 +12,7 @@ import seltevel.app.base.ui.widget.drawable.CircleCornerCroppedDrawable
 fun View.setGradientBackground(model: LinearGradientModel2, cornerRadius: Float = 0f) {
     background = CircleCornerCroppedDrawable(
         source = LinearGradientDrawable2(model),
-        cornerRadius = cornerRadius
+        circleCornerRadius = cornerRadius
     )
 }
 
@@ -36,7 +36,7 @@ fun View.setGradientBackground(model: GradientUiModel) {
         angle = angle,
         center = center,
         states = states,
-        cornerRadius = cornerRadius
+        circleCornerRadius = cornerRadius
     )
 }
 
@@ -75,7 +75,7 @@ fun View.setGradientBackground(
                     state,
                     CircleCornerCroppedDrawable(
                         source = LinearGradientDrawable2(model),
-                        cornerRadius = cornerRadius
+                        circleCornerRadius = cornerRadius
                     )
                 )
             }

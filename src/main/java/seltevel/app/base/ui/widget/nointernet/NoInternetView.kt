@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import app.nointernet.ui.NoInternetInsetsListener
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.coordinator.AppCoordinatorLayout
-import s0.ViewInsetsHelper
-import s0.WindowInsetsState
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 public class NoInternetView @JvmOverloads constructor(
     context: Context,
@@ -14,7 +14,7 @@ public class NoInternetView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCoordinatorLayout(context, attrs, defStyleAttr) {
 
-    var pendingInsets: WindowInsetsState? = null
+    var pendingInsets: WindowInsetsCompat? = null
 
     companion object {
         const val INITIAL_STATE = 0
@@ -25,7 +25,7 @@ public class NoInternetView @JvmOverloads constructor(
         setBackgroundResource(R.drawable.base_no_internet_view_bg)
         // The listener is set before requestApplyInsets, so the insets pass it triggers reaches
         // the listener.
-        ViewInsetsHelper.LollipopImpl.setListener(this, NoInternetInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(this, NoInternetInsetsListener(this))
         // Asks for a fresh insets pass, so the current window insets get applied to this view.
         requestApplyInsets()
         bringToFront()

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
-import i0.e_2
+import androidx.core.content.res.ResourcesCompat
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
@@ -24,7 +24,7 @@ class PromoLabelView @JvmOverloads constructor(
     init {
         setSingleLine()
         gravity = Gravity.CENTER
-        typeface = e_2.a(context, R.font.pyaterka_sans_design_black)
+        typeface = ResourcesCompat.getFont(context, R.font.pyaterka_sans_design_black)
         setTextColor(context.getColorKtx(R.color.white))
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PromoLabelView)

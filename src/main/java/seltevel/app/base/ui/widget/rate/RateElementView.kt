@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Property
 import android.view.Gravity
 import android.view.View
-import com.google.android.play.core.appupdate.x_2
+import androidx.core.content.res.getResourceIdOrThrow
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.base.ui.extension.measureDimension
@@ -67,8 +67,8 @@ internal class RateElementView @JvmOverloads constructor(
             defStyleAttr,
             R.style.DefaultRateElementView
         ).apply {
-            emptyDrawable = context.getDrawableKtx(x_2.c(this, R.styleable.RateElementView_rev_drawableEmpty))
-            filledDrawable = context.getDrawableKtx(x_2.c(this, R.styleable.RateElementView_rev_drawableFilled))
+            emptyDrawable = context.getDrawableKtx(getResourceIdOrThrow(R.styleable.RateElementView_rev_drawableEmpty))
+            filledDrawable = context.getDrawableKtx(getResourceIdOrThrow(R.styleable.RateElementView_rev_drawableFilled))
         }.recycle()
     }
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Property
 import android.view.ViewGroup
 import androidx.core.view.children
-import com.google.android.play.core.appupdate.x_2
+import androidx.core.content.res.getResourceIdOrThrow
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.base.ui.util.animator.EaseInExpoInterpolator
@@ -169,10 +169,10 @@ class RateView : ViewGroup {
         // The drawables are set while there are no children yet, so the setters' loops do nothing
         // here. syncElementCount copies the drawables into each element as it creates it.
         emptyDrawable = context.getDrawableKtx(
-            x_2.c(a, R.styleable.RateView_rev_drawableEmpty)
+            a.getResourceIdOrThrow(R.styleable.RateView_rev_drawableEmpty)
         )
         filledDrawable = context.getDrawableKtx(
-            x_2.c(a, R.styleable.RateView_rev_drawableFilled)
+            a.getResourceIdOrThrow(R.styleable.RateView_rev_drawableFilled)
         )
 
         // Without this attribute the id stays null and no finish animation plays.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import logging.Logger
+import timber.log.Timber
 
 class WrapContentLinearLayoutManager : LinearLayoutManager {
 
@@ -21,7 +21,7 @@ class WrapContentLinearLayoutManager : LinearLayoutManager {
             super.onLayoutChildren(recycler, state)
         } catch (e: Throwable) {
             when (e) {
-                is IndexOutOfBoundsException -> Logger.e("IndexOutOfBoundsException in RecyclerView happens")
+                is IndexOutOfBoundsException -> Timber.e("IndexOutOfBoundsException in RecyclerView happens")
                 else -> throw e
             }
         }

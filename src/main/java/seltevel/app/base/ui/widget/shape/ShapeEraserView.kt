@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import seltevel.app.base.ui.extension.measureDimension
 import seltevel.app.base.ui.widget.shape.model.Shape
-import z0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Clears the area covered by the current shape in the canvas it draws into. When a shape with a
@@ -71,7 +71,7 @@ class ShapeEraserView @JvmOverloads constructor(
             .scaleX(scale)
             .scaleY(scale)
             .setDuration(VISIBILITY_ANIMATION_DURATION)
-            .setInterpolator(b_2())
+            .setInterpolator(FastOutSlowInInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
 
                 override fun onAnimationStart(animation: Animator) {

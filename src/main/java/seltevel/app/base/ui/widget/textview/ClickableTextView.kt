@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.textview.model.ClickableTextModel
 import seltevel.app.base.ui.widget.textview.model.ClickableTextParams
@@ -33,7 +33,7 @@ class ClickableTextView @JvmOverloads constructor(
      * These spans are built on first use, after init has read the styled font and colour. Later
      * changes to those fields do not reach spans that already exist.
      */
-    private val fontSpan by lazy { CustomTypefaceSpan(FontResources.getFont(context, clickableFontRes)) }
+    private val fontSpan by lazy { CustomTypefaceSpan(ResourcesCompat.getFont(context, clickableFontRes)) }
     private val colorSpan by lazy { ForegroundColorSpan(clickableTextColor) }
     private val clickableSpan by lazy {
         object : ClickableSpan() {
@@ -82,7 +82,7 @@ class ClickableTextView @JvmOverloads constructor(
                 DEFAULT_FONT_RES
             )
             // The whole text uses fontFamily, or the regular font when that attribute is absent.
-            typeface = FontResources.getFont(context, fontRes)
+            typeface = ResourcesCompat.getFont(context, fontRes)
             recycle()
         }
         // By now the superclass has set any XML text, so that text gets the clickable spans.
@@ -184,7 +184,7 @@ class ClickableTextView @JvmOverloads constructor(
                 )
             }
             add(
-                params.fontRes?.let { CustomTypefaceSpan(FontResources.getFont(context, it)) }
+                params.fontRes?.let { CustomTypefaceSpan(ResourcesCompat.getFont(context, it)) }
                     ?: this@ClickableTextView.fontSpan
             )
         }.forEach {

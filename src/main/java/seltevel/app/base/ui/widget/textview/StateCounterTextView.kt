@@ -22,7 +22,7 @@ class StateCounterTextView @JvmOverloads constructor(
         background = if (text.isNullOrBlank()) emptyBackground else filledBackground
     }
 
-    override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
         super.setText(text, type)
         // Runs after super so that text already holds the new value.
         updateBackground()

@@ -156,7 +156,7 @@ class ScrollingTitleToolbar @JvmOverloads constructor(
         // The title is also shown in the layout editor and when position 0 is not laid out, for
         // example after it scrolled off and was recycled.
         val isVisibleFirstItem = isInEditMode || firstItem == null
-        val show = if (isVisibleFirstItem) {
+        val show = if (isVisibleFirstItem || firstItem == null) {
             // item is not visible
             true
         } else {

@@ -28,7 +28,8 @@ open class BaseDividerItemDecoration(
     // Each offset equals the drawable's intrinsic size, so dividers are drawn into reserved space.
     // Spacing never changes offsets; it only insets the divider on the cross axis.
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val item = parent.getItemByChild(view)
+        // A child whose holder carries no item gets no offsets.
+        val item = parent.getItemByChild(view) ?: return
         when (orientation) {
             RecyclerView.HORIZONTAL -> {
                 val drawableBefore = drawableBeforeItem(item)
@@ -63,7 +64,7 @@ open class BaseDividerItemDecoration(
                 repeat(parent.childCount) { index ->
                     val child = parent.getChildAt(index)
                     parent.getDecoratedBoundsWithMargins(child, decoratedRect)
-                    val item = parent.getItemByChild(child)
+                    val item = parent.getItemByChild(child) ?: return@repeat
                     val drawableBefore = drawableBeforeItem(item)
                     drawableBefore?.let { draw ->
                         val spacing = spacingBeforeItem(item)
@@ -98,7 +99,7 @@ open class BaseDividerItemDecoration(
                 repeat(parent.childCount) { index ->
                     val child = parent.getChildAt(index)
                     parent.getDecoratedBoundsWithMargins(child, decoratedRect)
-                    val item = parent.getItemByChild(child)
+                    val item = parent.getItemByChild(child) ?: return@repeat
                     val drawableBefore = drawableBeforeItem(item)
                     drawableBefore?.let { draw ->
                         val spacing = spacingBeforeItem(item)

@@ -3,7 +3,7 @@ package seltevel.app.base.ui.widget.button.adapter.delegate
 import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
@@ -11,10 +11,14 @@ import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 fun buttonAD(
     onClick: (item: ButtonFullUiModel) -> Unit
 ): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate<ButtonFullUiModel, Any>(
+    adapterDelegateLayoutContainer<ButtonFullUiModel, Any>(
         R.layout.base_button_item,
         { item, _, _ ->
             item is ButtonFullUiModel
+        },
+        // Inflates the item layout into the parent without attaching it
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         },
         {
             // Throws when the inflated layout has no vButton or it is not a Button.
@@ -24,9 +28,5 @@ fun buttonAD(
                 setOnClickListener { onClick(item) }
             }
             bind(ButtonBinder(this))
-        },
-        // Inflates the item layout into the parent without attaching it
-        { parent, layoutId ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         }
     )
