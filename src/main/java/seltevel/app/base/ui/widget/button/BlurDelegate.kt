@@ -1,5 +1,6 @@
 package seltevel.app.base.ui.widget.button
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -16,6 +17,20 @@ internal class BlurDelegate {
 
     private val location = IntArray(2)
 
+    /** The last blurred bitmap, kept while the button is attached and recycled when it detaches. */
+    private var lastBitmap: Bitmap? = null
+    private var attached = false
+
+    fun onAttach(context: Context) {
+        attached = true
+    }
+
+    fun onDetached() {
+        attached = false
+        lastBitmap?.recycle()
+        lastBitmap = null
+    }
+
     fun getBlurredBackgroundOf(view: View, screenRect: Rect, blurRadius: Float, overlayColor: Int): Bitmap {
         val width = max(1, screenRect.width())
         val height = max(1, screenRect.height())
@@ -28,6 +43,7 @@ internal class BlurDelegate {
         val radius = blurRadius.roundToInt()
         if (radius > 0) boxBlur(bitmap, radius)
         Canvas(bitmap).drawColor(overlayColor)
+        if (attached) lastBitmap = bitmap
         return bitmap
     }
 

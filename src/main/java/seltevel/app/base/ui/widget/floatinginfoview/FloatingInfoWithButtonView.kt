@@ -33,7 +33,7 @@ class FloatingInfoWithButtonView @JvmOverloads constructor(
     var buttonText: String?
         get() = findViewById<Button>(R.id.vButton).text
         set(value) {
-            findViewById<Button>(R.id.vButton).text = value
+            findViewById<Button>(R.id.vButton).setText(value)
             // Only null hides the button; an empty string leaves it visible. The layout is then
             // redone because the height feeds the hidden offsets.
             findViewById<Button>(R.id.vButton).visibility = if (value != null) View.VISIBLE else View.GONE

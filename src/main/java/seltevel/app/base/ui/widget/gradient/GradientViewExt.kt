@@ -36,7 +36,7 @@ fun View.setGradientBackground(model: GradientUiModel) {
         angle = angle,
         center = center,
         states = states,
-        circleCornerRadius = cornerRadius
+        cornerRadius = cornerRadius
     )
 }
 

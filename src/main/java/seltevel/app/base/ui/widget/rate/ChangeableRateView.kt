@@ -59,7 +59,7 @@ class ChangeableRateView @JvmOverloads constructor(
             resetRateListener?.invoke()
         }
         // Only the new rate is forwarded. The first callback argument is dropped.
-        vRate.setRateChangeListener { _, newRate ->
+        vRate.rateChangeListener = { _, newRate ->
             rateChangeListener?.invoke(newRate)
         }
     }
