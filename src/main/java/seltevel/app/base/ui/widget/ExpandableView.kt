@@ -69,7 +69,7 @@ class ExpandableView @JvmOverloads constructor(
     private val clickListener: View.OnClickListener = ClickDispatcher(this)
     
     init {
-        inflate(R.layout.expandable_view, attachToRoot = true)
+        inflate(R.layout.expandable_view, attachToParent = true)
     
         with(getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableView)) {
             title = getString(R.styleable.ExpandableView_title)
