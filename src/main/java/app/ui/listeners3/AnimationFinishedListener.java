@@ -4,9 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import seltevel.app.base.ui.extension.RecyclerViewExtKt$executeAfterAllAnimationsAreFinished$1;
-
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the stored runnable to the view once the item animator reports that all animations are
@@ -14,9 +12,9 @@ import ue.Intrinsics;
  */
 public final class AnimationFinishedListener implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     public final RecyclerView recyclerView;
-    public final RecyclerViewExtKt$executeAfterAllAnimationsAreFinished$1 runnable;
+    public final Runnable runnable;
 
-    public AnimationFinishedListener(RecyclerView recyclerView, RecyclerViewExtKt$executeAfterAllAnimationsAreFinished$1 runnable) {
+    public AnimationFinishedListener(RecyclerView recyclerView, Runnable runnable) {
         this.recyclerView = recyclerView;
         this.runnable = runnable;
     }

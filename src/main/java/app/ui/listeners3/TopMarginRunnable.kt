@@ -2,7 +2,7 @@ package app.ui.listeners3
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import qb.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import kotlin.math.max
 
 /**
@@ -10,7 +10,7 @@ import kotlin.math.max
  * but never less than [minTopMargin].
  */
 class TopMarginRunnable(
-    private val viewHolder: AdapterDelegateViewHolder,
+    private val viewHolder: AdapterDelegateViewBindingViewHolder<*, *>,
     private val minTopMargin: Int
 ) : Runnable {
     override fun run() {

@@ -3,14 +3,14 @@ package seltevel.app.base.ui.extension
 import androidx.annotation.DimenRes
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
-import b7.b_2
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
- * first() throws when no child of type b_2 is present.
+ * first() throws when no child of type BottomNavigationMenuView is present.
  */
-val BottomNavigationView.navMenuView: b_2
-    get() = children.filterIsInstance(b_2::class.java).first()
+val BottomNavigationView.navMenuView: BottomNavigationMenuView
+    get() = children.filterIsInstance(BottomNavigationMenuView::class.java).first()
 
 fun BottomNavigationView.updateWidthByVisibleItems(@DimenRes spaceBetweenItemsDimension: Int) {
     val size = menu.children.count { it.isVisible }

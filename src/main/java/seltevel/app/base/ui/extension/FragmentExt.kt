@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
 import androidx.transition.Fade
 import kotlin.reflect.KClass
-import overlay.OverlayFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -101,7 +101,7 @@ val Fragment.isClear: Boolean
     get() {
         val managerBackStackCount = requireActivity().supportFragmentManager.backStackEntryCount
         val childFragments = childFragmentManager.fragments
-        val areChildrenOnlyOverlay = childFragments.isEmpty() || childFragments.all { it is OverlayFragment }
+        val areChildrenOnlyOverlay = childFragments.isEmpty() || childFragments.all { it is SupportRequestManagerFragment }
         return isVisible && isResumed &&
                 areChildrenOnlyOverlay && parentFragmentManager.fragments.last() == this && managerBackStackCount == 0
     }

@@ -16,7 +16,7 @@ fun androidx.constraintlayout.motion.widget.MotionLayout.applyTopMarginTo(
     // applies.
     constraintSetIds.forEach {
         val constrainSet = getConstraintSet(it)
-        view.id.let { resId -> constrainSet.k(resId) }.e.H = topMargin
+        view.id.let { resId -> constrainSet.getConstraint(resId) }.layout.topMargin = topMargin
     }
 }
 fun androidx.constraintlayout.motion.widget.MotionLayout.forEachConstrainSetIndexed(action : (index : Int,ConstraintSet) -> Unit){

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners3.AnimationFinishedListener
 import app.ui.listeners3.TopMarginRunnable
-import adapter.ItemsAdapter
-import holder.AdapterDelegateViewHolder
-import holder.BoundItemHolder
-import holder.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 /**
  * Условие исключает анимацию пересборки айтема, если она вызвана из кода
@@ -28,19 +28,19 @@ inline fun <reified T> RecyclerView.getViewToItemMap(): List<Pair<View, T>> =
 
 fun RecyclerView.getItemByChild(child: View): Any? =
     when (val vh = getChildViewHolder(child)) {
-        is ItemViewHolder<*, *, *> -> vh.item
-        is BoundItemHolder<*, *, *> -> vh.item
-        is AdapterDelegateViewHolder<*, *> -> vh.item
+        is AdapterDelegateLayoutContainerViewHolder<*> -> vh.item
+        is AdapterDelegateViewBindingViewHolder<*, *> -> vh.item
+        is AdapterDelegateViewHolder<*> -> vh.item
         else -> null
     }
 
 inline fun <reified I> RecyclerView.ViewHolder.toItemAD(): I =
-    (this as? BoundItemHolder<*, *, *>)?.item as I
+    (this as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as I
 
 inline fun <reified I> RecyclerView.smoothSnapToItem(
     snapPreference: Int = LinearSmoothScroller.SNAP_TO_START) {
-    // An adapter that is not an ItemsAdapter gives an empty list, so nothing scrolls.
-    val currentItems = (adapter as? ItemsAdapter)?.items.orEmpty()
+    // An adapter that is not a ListDelegationAdapter gives an empty list, so nothing scrolls.
+    val currentItems = (adapter as? ListDelegationAdapter<*>)?.items.orEmpty()
 
     val index = currentItems.indexOfFirst { it is I }
     if (index >= 0) smoothSnapToPosition(index, snapPreference)
@@ -64,7 +64,7 @@ fun RecyclerView.enableNestedScrollProgrammatically() {
     }
 }
 
-fun AdapterDelegateViewHolder<*, *>.updateTopPadding(minTopMargin: Int) {
+fun AdapterDelegateViewBindingViewHolder<*, *>.updateTopPadding(minTopMargin: Int) {
         // Posted to the view's queue, so it runs later on the main thread rather than during
         // binding.
         itemView.post(TopMarginRunnable(this, minTopMargin))

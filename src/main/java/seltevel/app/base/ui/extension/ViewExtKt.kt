@@ -22,7 +22,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 import kotlin.coroutines.resume
 
@@ -31,19 +31,19 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import seltevel.app.base.ui.util.LeakFreeOnDraw
 import seltevel.app.base.ui.util.LeakFreeOnPreDraw
 
-import s0.c0_2
-import s0.s_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
- * Only ever raises the top margin: it is set to insets.f() plus margin when that exceeds the
- * current top margin. With margin 8 and f() 24, a top margin of 16 becomes 32, and a later equal
+ * Only ever raises the top margin: it is set to insets.systemWindowInsetTop plus margin when that exceeds the
+ * current top margin. With margin 8 and systemWindowInsetTop 24, a top margin of 16 becomes 32, and a later equal
  * dispatch leaves it alone. The parent must give ConstraintLayout.LayoutParams, or the cast throws
  * ClassCastException.
  */
 fun View.addCutoutMargin(margin: Int) {
     doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
         val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
-        val newTopMargin = windowInsetsCompat.f() + margin
+        val newTopMargin = windowInsetsCompat.systemWindowInsetTop + margin
 
         if (newTopMargin > ((this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0)) {
             layoutParams.topMargin = newTopMargin
@@ -59,7 +59,7 @@ fun View.addCutoutMargin(margin: Int) {
  */
 fun View.addCutoutPadding(padding: Int) {
     doOnApplyWindowInsets { _, insets, _, _ ->
-        val newTopPadding = insets.f() + padding
+        val newTopPadding = insets.systemWindowInsetTop + padding
         if (newTopPadding > this.paddingTop) {
             this.setPadding(this.paddingLeft, newTopPadding, this.paddingRight, this.paddingBottom)
         }
@@ -68,7 +68,7 @@ fun View.addCutoutPadding(padding: Int) {
 
 /**
  * Builds from the captured initial margin, so repeated dispatches do not stack. A start top of 16
- * with f() 24 stays 40 every time. Needs MarginLayoutParams.
+ * with systemWindowInsetTop 24 stays 40 every time. Needs MarginLayoutParams.
  */
 fun View.addSystemTopMargin() {
     doOnApplyWindowInsets { _, insets, _, initialMargin ->
@@ -76,7 +76,7 @@ fun View.addSystemTopMargin() {
             this.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(
             initialMargin.start,
-            initialMargin.top + insets.f(),
+            initialMargin.top + insets.systemWindowInsetTop,
             initialMargin.end,
             initialMargin.bottom,
         )
@@ -91,7 +91,7 @@ fun View.addSystemTopPadding() {
     doOnApplyWindowInsets { _, insets, initialPadding, _ ->
         this.setPadding(
             this.paddingLeft,
-            initialPadding.top + insets.f(),
+            initialPadding.top + insets.systemWindowInsetTop,
             this.paddingRight,
             this.paddingBottom,
         )
@@ -364,8 +364,8 @@ fun View.setBackgroundResourceCompat(@DrawableRes id: Int) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         setBackgroundResource(id)
     } else {
-        // Below N the drawable comes from a_2.a, and id 0 clears the background.
-        background = if (id == 0) null else a_2.a(context, id)
+        // Below N the drawable comes from AppCompatResources.getDrawable, and id 0 clears the background.
+        background = if (id == 0) null else AppCompatResources.getDrawable(context, id)
     }
 }
 
@@ -405,7 +405,7 @@ fun View.doOnDraw(action: (view: View) -> Unit) {
 fun View.doOnApplyWindowInsets(
     f: (
         view: View,
-        windowInsetsCompat: c0_2,
+        windowInsetsCompat: WindowInsetsCompat,
         initialPadding: ViewOffsetState,
         initialMargin: ViewOffsetState,
     ) -> Unit,
@@ -432,7 +432,7 @@ fun View.doOnApplyWindowInsets(
         )
 
     // The lambda returns the insets it received, unchanged.
-    s_2.c_2.c(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         f(view, insets, state, initialMarginState)
         insets
     }

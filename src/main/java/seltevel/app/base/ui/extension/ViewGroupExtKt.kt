@@ -7,9 +7,7 @@ import androidx.annotation.LayoutRes
 
 import com.google.android.material.card.MaterialCardView
 
-import l7.a_2
-
-import p7.k_2
+import com.google.android.material.shape.CornerFamily
 
 fun ViewGroup.inflate(
     @LayoutRes layoutId: Int,
@@ -22,37 +20,14 @@ fun MaterialCardView.setCornerRadius(
     topRadius: Float,
     bottomRadius: Float,
 ) {
-    val builder = k_2.b_2(shapeAppearanceModel)
+    val builder = shapeAppearanceModel.toBuilder()
 
     // Each corner gets a new treatment, then its size from the top or bottom radius
-    builder.b = a_2.h(0)
-    val topSize = k_2.b_2.b(builder.b)
-    if (topSize != -1.0f) {
-        builder.g(topSize)
-    }
-    builder.g(topRadius)
-
-    builder.a = a_2.h(0)
-    val topOtherSize = k_2.b_2.b(builder.a)
-    if (topOtherSize != -1.0f) {
-        builder.f(topOtherSize)
-    }
-    builder.f(topRadius)
-
-    builder.d = a_2.h(0)
-    val bottomSize = k_2.b_2.b(builder.d)
-    if (bottomSize != -1.0f) {
-        builder.d(bottomSize)
-    }
-    builder.d(bottomRadius)
-
-    builder.c = a_2.h(0)
-    val bottomOtherSize = k_2.b_2.b(builder.c)
-    if (bottomOtherSize != -1.0f) {
-        builder.e(bottomOtherSize)
-    }
-    builder.e(bottomRadius)
+    builder.setTopRightCorner(CornerFamily.ROUNDED, topRadius)
+    builder.setTopLeftCorner(CornerFamily.ROUNDED, topRadius)
+    builder.setBottomLeftCorner(CornerFamily.ROUNDED, bottomRadius)
+    builder.setBottomRightCorner(CornerFamily.ROUNDED, bottomRadius)
 
     // The change only takes effect when the built model is assigned back.
-    shapeAppearanceModel = builder.a()
+    shapeAppearanceModel = builder.build()
 }

@@ -11,5 +11,5 @@ open class DefaultOnboardingDispatcher(
      * Onboarding is allowed only while fragment.isClear() holds; it is re-checked before each
      * delegate is shown.
      */
-    override fun canShowOnboarding(fragment: Fragment): Boolean = fragment.isClear()
+    override fun canShowOnboarding(fragment: Fragment): Boolean = fragment.isClear
 }

@@ -3,10 +3,10 @@ package seltevel.app.base.ui.onboarding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.delay
-import n3.o_2
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import ok.OnboardingBackStackListener
 import seltevel.app.base.coroutines.launchSafe
-import vw.a_2
+import timber.log.Timber
 
 class ShowAllOnboardingDispatcher(
     private val infoMessageBSController: InfoMessageBSController,
@@ -25,7 +25,7 @@ class ShowAllOnboardingDispatcher(
                 val shouldShow = try {
                     it.shouldShow()
                 } catch (e: Throwable) {
-                    a_2.a.e(e)
+                    Timber.e(e)
                     false
                 }
                 if (shouldShow) {
@@ -37,10 +37,10 @@ class ShowAllOnboardingDispatcher(
     }
 
     override fun canShowOnboarding(fragment: Fragment): Boolean {
-        // Only child fragments of type o_2 are allowed while an onboarding is shown
+        // Only child fragments of type SupportRequestManagerFragment are allowed while an onboarding is shown
         var allowed = true
         fragment.childFragmentManager.fragments.forEach {
-            if (it !is o_2) {
+            if (it !is SupportRequestManagerFragment) {
                 allowed = false
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.Fragment
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.util.StatusBarOwner
 
@@ -43,7 +44,8 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), StatusBarOwner {
         super.onResume()
         // Runs on every resume, so returning to the dialog is tracked again. A null viewModel
         // skips tracking.
-        viewModel?.trackScreen(this::class.java, screenName)
+        @Suppress("UNCHECKED_CAST")
+        viewModel?.trackScreen(this::class.java as Class<Fragment>, screenName)
     }
 
 }

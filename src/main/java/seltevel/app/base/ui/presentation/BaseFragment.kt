@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import logging.AuthLog
+import timber.log.Timber as AuthLog
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.error.ErrorHandler
@@ -36,7 +36,7 @@ abstract class BaseFragment : Fragment(), StatusBarOwner {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         AuthLog.d("${this::class.java.name} onCreateView")
-        return inflater.inflate(getLayoutResId(), container, false)
+        return inflater.inflate(layoutResId, container, false)
     }
 
     override fun onPause() {
@@ -54,16 +54,18 @@ abstract class BaseFragment : Fragment(), StatusBarOwner {
         super.onDestroy()
     }
 
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    abstract val layoutResId: Int
 
     open fun isShowingNoInternetStatus(): Boolean = false
 
-    abstract fun getViewModel(): BaseViewModel?
+    abstract val viewModel: BaseViewModel?
 
-    open fun getScreenName(): String? = null
+    open val screenName: String?
+        get() = null
 
-    open fun getTitle(): String? = null
+    open val title: String?
+        get() = null
 
     open fun onBackPressed(): Boolean = false
 
@@ -74,7 +76,7 @@ abstract class BaseFragment : Fragment(), StatusBarOwner {
     @CallSuper
     open fun onObserveLiveData() {
         AuthLog.d("${this::class.java.name} subscribe")
-        getViewModel()?.apply {
+        viewModel?.apply {
             val errorLiveData = error
             // A null observer leaves errors unobserved.
             createErrorObserver()?.let { errorLiveData.observe(viewLifecycleOwner, it) }
@@ -87,7 +89,8 @@ abstract class BaseFragment : Fragment(), StatusBarOwner {
         super.onResume()
         AuthLog.d("${this::class.java.name} onResume")
         // Runs on every resume, so returning to this screen is tracked again.
-        getViewModel()?.trackScreen(this::class.java, getScreenName())
+        @Suppress("UNCHECKED_CAST")
+        viewModel?.trackScreen(this::class.java as Class<Fragment>, screenName)
     }
 
     /**

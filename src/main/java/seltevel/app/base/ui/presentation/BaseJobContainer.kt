@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import seltevel.app.base.domain.exception.AuthFailedException
-import logging.AuthLog
+import timber.log.Timber as AuthLog
 
 /**
  * Container for coroutine jobs that report their state to live data

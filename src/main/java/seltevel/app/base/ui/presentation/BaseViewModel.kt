@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.util.MediatorSingleLiveEvent
-import logging.AuthLog
+import timber.log.Timber as AuthLog
 
 abstract class BaseViewModel(val analyticsInteractor: AnalyticsInteractor) : ViewModel(), BaseJobContainer {
     init {

@@ -3,6 +3,7 @@ package seltevel.app.base.ui.presentation
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
+import seltevel.app.base.domain.exception.ServerException
 import seltevel.app.base.domain.exception.model.AlertModel
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.error.ErrorView
@@ -36,7 +37,7 @@ class FloatingAlertView(
             // Colours and text are applied before pinTo and showTemporarily, so the view appears
             // fully styled.
             view.infoView.apply {
-                setText(text)
+                this.text = text
                 pinTo(position)
                 showTemporarily()
             }
@@ -46,7 +47,7 @@ class FloatingAlertView(
     /**
      * Plain alerts are pinned to the bottom, while the error methods use the TOP default.
      */
-    override fun showAlert(text: String?) {
+    override fun showAlert(text: String) {
         makeViewFromAlertModel(this, text, null, FloatingViewPosition.BOTTOM, null)
     }
 
@@ -62,7 +63,36 @@ class FloatingAlertView(
         makeViewFromAlertModel(this, validationException.localizedMessage, null, model = null)
     }
 
-    override fun showMessageError(error: String?, model: AlertModel?) {
+    override fun showMessageError(error: String, model: AlertModel?) {
         makeViewFromAlertModel(this, error, null, model = model)
+    }
+
+    fun show(text: String) {
+        showAlert(text)
+    }
+
+    /**
+     * Validation and server errors go to their own methods; any other error is shown as a client
+     * error.
+     */
+    fun showError(t: Throwable) {
+        when (t) {
+            is ValidationException -> showValidationError(t)
+            is ServerException -> showServerError(t)
+            else -> showClientError(t)
+        }
+    }
+
+    /**
+     * Shows the text at the bottom, for showDuration milliseconds when it is given.
+     */
+    fun showToast(text: String?, showDuration: Long? = null) {
+        infoView.text = text
+        infoView.pinTo(FloatingViewPosition.BOTTOM)
+        if (showDuration != null) infoView.showTemporarily(showDuration) else infoView.showTemporarily()
+    }
+
+    fun hide() {
+        infoView.hide()
     }
 }

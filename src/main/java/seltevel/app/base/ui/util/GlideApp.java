@@ -10,16 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
-import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
-
 import java.io.File;
 import java.util.Objects;
-
-import com.bumptech.glide.util.Util;
 
 /**
  * The main entry point for Glide with generated API extensions.
@@ -35,15 +30,7 @@ public final class GlideApp {
   @Deprecated
   @SuppressLint("VisibleForTests")
   public static void init(@NonNull Glide glide) {
-    // Checking, tearing down and assigning under one lock on Glide.class keeps another init on the
-    // same lock from interleaving between them.
-    synchronized (Glide.class) {
-      if (Glide.j != null) {
-        // The existing instance is torn down before being overwritten.
-        Glide.tearDown();
-      }
-      Glide.j = glide;
-    }
+    Glide.init(glide);
   }
 
   /**
@@ -52,14 +39,7 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   public static void init(
       @NonNull Context context, @NonNull GlideBuilder builder) {
-    // This runs before the lock is taken, so only the teardown and the setup below are serialized.
-    GeneratedAppGlideModule module = Glide.b(context);
-    synchronized (Glide.class) {
-      if (Glide.j != null) {
-        Glide.tearDown();
-      }
-      Glide.f(context, builder, module);
-    }
+    Glide.init(context, builder);
   }
 
   /**
@@ -115,7 +95,7 @@ public final class GlideApp {
     // Fails fast with an explanatory message instead of a bare NullPointerException further in.
     Objects.requireNonNull(activity,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    return (GlideRequests) Glide.get(activity).g.get(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -125,7 +105,7 @@ public final class GlideApp {
   public static GlideRequests with(@NonNull FragmentActivity activity) {
     Objects.requireNonNull(activity,
         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    return (GlideRequests) Glide.get(activity).g.get(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -133,7 +113,7 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests with(@NonNull Fragment fragment) {
-    return (GlideRequests) Glide.e(fragment.getContext()).get(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -143,7 +123,7 @@ public final class GlideApp {
   @Deprecated
   public static GlideRequests with(@NonNull android.app.Fragment fragment) {
     // Resolves through the framework fragment's activity.
-    return (GlideRequests) Glide.e(fragment.getActivity()).get(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   /**
@@ -159,10 +139,6 @@ public final class GlideApp {
    */
   @SuppressLint("VisibleForTests")
   public static void enableHardwareBitmaps() {
-    var instance = HardwareConfigState.getInstance();
-    Objects.requireNonNull(instance);
-    // Runs after the null check, so a call off the main thread throws before the flag is set.
-    Util.assertMainThread();
-    instance.f.set(true);
+    Glide.enableHardwareBitmaps();
   }
 }

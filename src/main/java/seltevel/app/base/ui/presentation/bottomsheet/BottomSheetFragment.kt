@@ -12,6 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.Slide
 import androidx.transition.Transition
@@ -107,7 +108,7 @@ abstract class BottomSheetFragment : BaseFragment() {
                 getContentTransition(isReturning)
                     .addTarget(BOTTOM_SHEET_TRANSITION_NAME),
             )
-            interpolator = z0.b_2()
+            interpolator = FastOutSlowInInterpolator()
             duration = BOTTOM_SHEET_TRANSITION_DURATION
         }
     }
@@ -119,7 +120,7 @@ abstract class BottomSheetFragment : BaseFragment() {
                     // While the screen is not cancellable, a drag start is answered by passing
                     // STATE_EXPANDED back to the behavior.
                     if (!isScreenCancellable) {
-                        bottomSheetBehavior?.j(BottomSheetBehavior.STATE_EXPANDED)
+                        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
                 BottomSheetBehavior.STATE_HIDDEN -> {
@@ -145,7 +146,7 @@ abstract class BottomSheetFragment : BaseFragment() {
      */
     open fun setCancellable(cancellable: Boolean) {
         isScreenCancellable = cancellable
-        bottomSheetBehavior?.h(cancellable)
+        bottomSheetBehavior?.isHideable = cancellable
     }
 
     open fun setDraggerVisibility(visible: Boolean) {
@@ -238,7 +239,7 @@ abstract class BottomSheetFragment : BaseFragment() {
         val cancellable = isScreenCancellable
         // Not cancellable while the screen is being set up; the launched block restores the saved value
         setCancellable(false)
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             setCancellable(cancellable)
         }
         onBackPressed { onScreenClosed() }
@@ -253,9 +254,9 @@ abstract class BottomSheetFragment : BaseFragment() {
         // flag.
         bottomSheetBehavior = BottomSheetBehavior.from(view.findViewById<ViewGroup>(R.id.vBottomSheet))
         bottomSheetBehavior?.apply {
-            D = true
-            h(isScreenCancellable)
-            j(BottomSheetBehavior.STATE_EXPANDED)
+            skipCollapsed = true
+            isHideable = isScreenCancellable
+            state = BottomSheetBehavior.STATE_EXPANDED
             addBottomSheetCallback(bottomSheetCallback)
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.offerSafe
-import vw.a_2
+import timber.log.Timber
 
 abstract class BaseComponent(private val analyticsInteractor: AnalyticsInteractor) : BaseScopeComponent(), LoadingStateComponent {
     /**
@@ -66,7 +66,7 @@ abstract class BaseComponent(private val analyticsInteractor: AnalyticsInteracto
 
     fun createExceptionHandler(onError: ((Throwable) -> Unit)? = null): CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, exc ->
-            a_2.a.e(exc)
+            Timber.e(exc)
             onError?.invoke(exc)
             // Unlike the handler in launchJob and launchLoadingJob, this one also publishes the
             // failure to error.
@@ -75,7 +75,7 @@ abstract class BaseComponent(private val analyticsInteractor: AnalyticsInteracto
 
     fun launchJob(onError: ((Throwable) -> Unit)? = null, finallyBlock: (() -> Unit)? = null, block: suspend () -> Unit) =
         viewModelScope.launch(CoroutineExceptionHandler { _, exc ->
-            a_2.a.e(exc)
+            Timber.e(exc)
             onError?.invoke(exc)
         }) {
             // finallyBlock runs on success, failure and cancellation, before the handler sees any
@@ -110,7 +110,7 @@ abstract class BaseComponent(private val analyticsInteractor: AnalyticsInteracto
      */
     fun launchLoadingJob(onError: ((Throwable) -> Unit)? = null, start: CoroutineStart = CoroutineStart.DEFAULT, jobToDo: suspend () -> Unit) =
         viewModelScope.launch(CoroutineExceptionHandler { _, exc ->
-            a_2.a.e(exc)
+            Timber.e(exc)
             onError?.invoke(exc)
         }, start) {
             try {

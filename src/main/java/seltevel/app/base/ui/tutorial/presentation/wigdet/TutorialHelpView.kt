@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.button.Button
-import vw.AuthLog
+import timber.log.Timber as AuthLog
 import z0.AnimationEndListener
 
 class TutorialHelpView @JvmOverloads constructor(
@@ -53,7 +53,7 @@ class TutorialHelpView @JvmOverloads constructor(
                 }
 
                 else -> {
-                    AuthLog.log.e("Incompatible gravity")
+                    AuthLog.e("Incompatible gravity")
                 }
             }
         }
