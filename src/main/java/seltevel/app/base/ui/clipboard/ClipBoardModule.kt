@@ -1,6 +1,6 @@
 package seltevel.app.base.ui.clipboard
 
-import eh.module
+import org.koin.dsl.module
 import seltevel.app.base.ui.clipboard.data.ClipboardRepositoryImpl
 import seltevel.app.base.ui.clipboard.domain.ClipboardInteractor
 import seltevel.app.base.ui.clipboard.domain.ClipboardRepository

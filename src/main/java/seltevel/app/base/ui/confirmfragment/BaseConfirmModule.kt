@@ -1,6 +1,6 @@
 package seltevel.app.base.ui.confirmfragment
 
-import eh.module
+import org.koin.dsl.module
 import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
 import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigatorImpl
 

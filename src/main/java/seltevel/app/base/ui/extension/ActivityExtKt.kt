@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package seltevel.app.base.ui.extension
 
 import org.koin.core.parameter.parametersOf
@@ -83,3 +85,11 @@ fun Activity.getIsNavigationBarLight(): Boolean =
     window?.decorView?.systemUiVisibility?.let {
         it and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv() == it
     } ?: true
+
+fun Activity.setStatusBarBackgroundColor(color: Int) {
+    statusBarBackgroundColor = color
+}
+
+fun Activity.setStatusBarTextLight(isLight: Boolean) {
+    isStatusBarTextLight = isLight
+}

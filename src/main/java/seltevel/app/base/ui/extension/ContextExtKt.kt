@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtKt")
+
 package seltevel.app.base.ui.extension
 
 import android.app.Activity
@@ -117,7 +119,7 @@ fun Context.getDrawableKtx(@DrawableRes resId: Int) = AppCompatResources.getDraw
  * With no format args, the quantity itself is passed as the only argument, for plurals such as "%d
  * items".
  */
-fun Context.getQuantityStringKtx(@PluralsRes resId: Int, quantity: Int, vararg formatArgs: Any) =
+fun Context.getQuantityStringKtx(@PluralsRes resId: Int, quantity: Int, vararg formatArgs: Any?) =
     if (formatArgs.isEmpty()) {
         resources.getQuantityString(resId, quantity, quantity)
     } else {
@@ -167,4 +169,16 @@ fun Context.getCustomTabIntent(url: String): Intent {
 
 
     return customTabsIntent.intent.setBrowser(this)
+}
+
+/**
+ * The activity this context belongs to, found through the context wrappers; null when there is none.
+ */
+fun Context.getActivity(): Activity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package seltevel.app.base.ui.extension
 
 import android.animation.Animator

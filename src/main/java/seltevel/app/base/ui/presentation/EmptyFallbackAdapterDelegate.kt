@@ -1,8 +1,8 @@
 package seltevel.app.base.ui.presentation
 
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.R
-import qb.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 
 // Shows items that no other delegate handles as an empty view.
 inline fun <reified T> emptyFallbackAdapterDelegate(): AdapterDelegate<List<T>> =

@@ -1,7 +1,7 @@
 package seltevel.app.base.ui.resources
 
-import di.contextOf
-import di.featureModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 import seltevel.app.base.ui.resources.data.AndroidAppsRepository
 import seltevel.app.base.ui.resources.data.AndroidBatteryRepository
 import seltevel.app.base.ui.resources.data.AndroidFileRepository
@@ -19,14 +19,14 @@ import seltevel.app.base.ui.resources.domain.usecase.SaveImageInCacheDirUseCase
  * Each get() fills one constructor argument by type, so every such type must be registered for
  * resolution to succeed.
  */
-val resourceModule = featureModule {
+val resourceModule = module {
     factory<ResourceInteractor> { ResourceInteractor(get()) }
     // ResourceRepository, AppsRepository and BatteryRepository are bound with single, while the
     // interactor, file and image repositories and use case use factory.
     single<ResourceRepository> { ResourceRepositoryImpl(get()) }
-    factory<FileRepository> { AndroidFileRepository(contextOf(), get()) }
-    factory<ImageRepository> { AndroidImageRepository(contextOf(), get(), get()) }
+    factory<FileRepository> { AndroidFileRepository(androidContext(), get()) }
+    factory<ImageRepository> { AndroidImageRepository(androidContext(), get(), get()) }
     factory<SaveImageInCacheDirUseCase> { SaveImageInCacheDirUseCase(get()) }
-    single<AppsRepository> { AndroidAppsRepository(contextOf()) }
-    single<BatteryRepository> { AndroidBatteryRepository(contextOf()) }
+    single<AppsRepository> { AndroidAppsRepository(androidContext()) }
+    single<BatteryRepository> { AndroidBatteryRepository(androidContext()) }
 }

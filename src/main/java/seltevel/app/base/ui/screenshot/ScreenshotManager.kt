@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 class ScreenshotManager {
 
@@ -42,7 +42,7 @@ class ScreenshotManager {
         ) {
             // App-private directory; getDir adds the "app_" prefix and creates it when absent.
             val screenSavePath = activity.getDir("_scr", Context.MODE_PRIVATE)
-            val file = File(screenSavePath, e_2.R().toString() + ".png")
+            val file = File(screenSavePath, LocalDateTime.now().toString() + ".png")
 
             val fileOutputStream = FileOutputStream(file.absolutePath)
             runCatching {

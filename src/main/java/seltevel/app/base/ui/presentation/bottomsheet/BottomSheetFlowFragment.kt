@@ -8,7 +8,7 @@ import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.BaseViewModel
-import navigation2.b_2
+import ru.terrakok.cicerone.Cicerone
 
 abstract class BottomSheetFlowFragment : BottomSheetFragment() {
 
@@ -16,7 +16,7 @@ abstract class BottomSheetFlowFragment : BottomSheetFragment() {
 
     override val layoutResId = R.layout.base_fragment_container
 
-    val cicerone: b_2<FlowRouter> by inject(named("flow_router_qualifier"))
+    val cicerone: Cicerone<FlowRouter> by inject(named("flow_router_qualifier"))
 
     private val containerId: Int = R.id.vContainer
 

@@ -2,7 +2,7 @@ package seltevel.app.base.ui.presentation.swipecards
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.emptyFallbackAdapterDelegate
 import seltevel.app.base.ui.presentation.swipecards.delegates.localSwipeCardAD
 import seltevel.app.base.ui.presentation.swipecards.delegates.remoteSwipeCardAD
@@ -12,14 +12,14 @@ import seltevel.app.base.ui.presentation.swipecards.model.SwipingCardsUiModel
 
 class SwipeCardsAdapter(
     onButtonClick: (SwipeCardUiModel) -> Unit,
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
         // fallback for items no other delegate handles
-        a_5.b = emptyFallbackAdapterDelegate()
-        a_5.b(localSwipeCardAD(onButtonClick))
-        a_5.b(remoteSwipeCardAD(onButtonClick))
-        a_5.b(sliderSwipeCardAD(onButtonClick))
+        delegatesManager.fallbackDelegate = emptyFallbackAdapterDelegate()
+        delegatesManager.addDelegate(localSwipeCardAD(onButtonClick))
+        delegatesManager.addDelegate(remoteSwipeCardAD(onButtonClick))
+        delegatesManager.addDelegate(sliderSwipeCardAD(onButtonClick))
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
 import android.widget.FrameLayout
 
-import z0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 abstract class TabBadgeView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ abstract class TabBadgeView @JvmOverloads constructor(
         alphaAnimator = animate()
             .alpha(value)
             .setDuration(BADGE_ANIM_DURATION)
-            .setInterpolator(b_2())
+            .setInterpolator(FastOutSlowInInterpolator())
         alphaAnimator?.start()
     }
 

@@ -34,7 +34,7 @@ class AndroidFileRepository(
         fileName: String,
         dir: String,
         uri: Uri,
-        transform: (suspend (ByteArray) -> ByteArray?)?
+        transform: (suspend (ByteArray) -> ByteArray)?
     ): String? = withContext(appDispatchers.storage) {
         getFileData(uri)?.let { bytes ->
             val result = transform?.let { it(bytes) } ?: bytes
@@ -60,7 +60,7 @@ class AndroidFileRepository(
         }.getOrNull().also {
             // Runs after both success and failure, so a stream opened before a read error is still
             // closed.
-            inputStream.closeQuietly()
+            closeQuietly(inputStream)
         }
     }
 
@@ -85,7 +85,7 @@ class AndroidFileRepository(
             filename
         }.getOrNull().also {
             // Stays null when the file already existed, so nothing is closed then.
-            fos.closeQuietly()
+            closeQuietly(fos)
         }
     }
 }

@@ -29,7 +29,7 @@ class ResourceRepositoryImpl(
     private val context: Context,
 ) : ResourceRepository {
 
-    override fun getString(stringDesc: StringDesc): String = stringDesc.toString(context)
+    override fun getString(stringDesc: StringDesc): String = stringDesc.toString(context).orEmpty()
 
     /**
      * The dimension is converted to whole pixels, and a non-zero size never rounds down to 0.

@@ -4,7 +4,7 @@ import android.content.Context
 import seltevel.app.base.ui.resources.domain.model.StringDesc
 
 fun Context.getCharSequence(resource: StringDesc): CharSequence =
-    resource.toString(this)
+    resource.toString(this).orEmpty()
 
 /**
  * Same text as getCharSequence, but toString drops any spans.

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
-import z0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.databinding.TutorialInstructionViewBinding
@@ -216,7 +216,7 @@ abstract class TutorialDelegate2(
             animator = layout.animate()
                 .alpha(alpha)
                 .setDuration(ALPHA_ANIMATION_DURATION)
-                .setInterpolator(b_2())
+                .setInterpolator(FastOutSlowInInterpolator())
                 .setListener(object : BaseItemAnimator.AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animator: Animator) {
                         super.onAnimationEnd(animator)

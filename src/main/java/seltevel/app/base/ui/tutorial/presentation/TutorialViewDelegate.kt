@@ -19,7 +19,7 @@ import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep
 import seltevel.app.base.ui.tutorial.presentation.wigdet.TutorialHelpView
 import seltevel.app.base.ui.widget.recycler.animator.BaseItemAnimator
 import app.mirenor.TaskRunnable
-import z0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Dims the screen over wrapper and places one help view at a time above or below the step's
@@ -129,7 +129,7 @@ class TutorialViewDelegate(private val context: Context) {
             animator = animate()
                 .alpha(alpha)
                 .setDuration(200L)
-                .setInterpolator(b_2())
+                .setInterpolator(FastOutSlowInInterpolator())
                 .setListener(object : BaseItemAnimator.AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animator: Animator) {
                         super.onAnimationEnd(animator)

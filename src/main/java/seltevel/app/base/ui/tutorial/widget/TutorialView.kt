@@ -22,7 +22,7 @@ import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.widget.shape.model.Shape
 
-import z0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class TutorialView @JvmOverloads constructor(
     context: Context,
@@ -129,7 +129,7 @@ class TutorialView @JvmOverloads constructor(
             .translationY(if (targetIsVisible) 0f else targetTranslationY)
             .apply {
                 setDuration(ANIMATION_DURATION_MS)
-                setInterpolator(b_2())
+                setInterpolator(FastOutSlowInInterpolator())
                 // This replaces any listener already on this view's animator, so only the latest
                 // endAction is attached.
                 setListener(object : AnimatorListenerAdapter() {

@@ -1,6 +1,6 @@
 package seltevel.app.base.ui.buttonsbanner.presentation.delegate
 
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import kotlinx.android.synthetic.main.base_buttons_banner_list.vBanners
@@ -28,7 +28,7 @@ fun buttonsBannersAD(
             // Added here, at holder creation, so rebinding does not stack extra decorations.
             addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
             // Snaps scrolling to banner positions
-            c0_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
         bind(ButtonsBannersItemsUpdater(this, scrollKeeper, adapter))
         g(ButtonsBannersSaveStateAction(scrollKeeper, this))

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.buttonsbanner.presentation.model.ButtonsBannersUiModel
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class ButtonsBannersItemsUpdater(
-    private val holder: a_2<ButtonsBannersUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ButtonsBannersUiModel>,
     private val scrollKeeper: NestedScrollKeeper,
     private val adapterLazy: Lazy<ButtonsBannerAdapter>
 ) : (List<Any>) -> Unit {
@@ -16,6 +16,6 @@ internal class ButtonsBannersItemsUpdater(
         // Items are set before the scroll state is restored, so the restored offset applies to the
         // new list. Throws if vBanners is absent.
         adapterLazy.value.setItems(holder.item.content)
-        scrollKeeper.restoreState(holder.adapterPosition, holder.a?.findViewById<RecyclerView>(R.id.vBanners)!!)
+        scrollKeeper.restoreState(holder.adapterPosition, holder.containerView.findViewById<RecyclerView>(R.id.vBanners)!!)
     }
 }

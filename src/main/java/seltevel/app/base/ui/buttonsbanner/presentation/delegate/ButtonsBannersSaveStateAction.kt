@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.buttonsbanner.presentation.model.ButtonsBannersUiModel
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class ButtonsBannersSaveStateAction(
     private val scrollKeeper: NestedScrollKeeper,
-    private val holder: a_2<ButtonsBannersUiModel>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ButtonsBannersUiModel>
 ) : () -> Unit {
 
     /**
@@ -16,6 +16,6 @@ internal class ButtonsBannersSaveStateAction(
      * vBanners is absent.
      */
     override fun invoke() {
-        scrollKeeper.saveState(holder.adapterPosition, holder.a?.findViewById<RecyclerView>(R.id.vBanners)!!)
+        scrollKeeper.saveState(holder.adapterPosition, holder.containerView.findViewById<RecyclerView>(R.id.vBanners)!!)
     }
 }

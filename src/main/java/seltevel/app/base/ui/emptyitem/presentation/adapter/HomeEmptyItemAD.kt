@@ -2,13 +2,13 @@ package seltevel.app.base.ui.emptyitem.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.emptyitem.presentation.model.EmptyItemUiModel
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
-fun emptyItemAD(): c_2<List<Any>> =
-    e_2<EmptyItemUiModel, Any>(
+fun emptyItemAD(): AdapterDelegate<List<Any>> =
+    DslListAdapterDelegate<EmptyItemUiModel, Any>(
         R.layout.empty_item,
         { item, _, _ -> item is EmptyItemUiModel },
         { },

@@ -1,13 +1,13 @@
 package seltevel.app.base.ui.presentation.specsview.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.presentation.specsview.model.SpecsItemUiModel
 
-class SpecsAdapter : e_2<Any>(diffCallback) {
+class SpecsAdapter : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     init {
         // registers the delegate for spec rows
-        a_5.b(specsItemAdapterDelegate())
+        delegatesManager.addDelegate(specsItemAdapterDelegate())
     }
 
     /**

@@ -6,19 +6,19 @@ import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.specsview.model.SpecsItemUiModel
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
-fun specsItemAdapterDelegate(): c_2<List<Any>> =
-    d_2<SpecsItemUiModel, Any>(
+fun specsItemAdapterDelegate(): AdapterDelegate<List<Any>> =
+    DslLayoutContainerListAdapterDelegate<SpecsItemUiModel, Any>(
         R.layout.specs_item,
         // handles only spec items
         { item, _, _ -> item is SpecsItemUiModel },
         {
             // binds title and value with a white background behind the letters
-            a {
+            bind {
                 // The trailing space widens the white background one character past the title,
                 // toward the value.
                 val title = SpannableStringBuilder(item.title + " ").apply {
@@ -26,14 +26,14 @@ fun specsItemAdapterDelegate(): c_2<List<Any>> =
                     // grow over text added at either end.
                     setSpan(BackgroundColorSpan(Color.WHITE), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                a!!.findViewById<TextView>(R.id.vTitle).setText(title, TextView.BufferType.SPANNABLE)
+                containerView.findViewById<TextView>(R.id.vTitle).setText(title, TextView.BufferType.SPANNABLE)
 
                 // The leading space mirrors the title's trailing space, so the backgrounds meet
                 // between them.
                 val value = SpannableStringBuilder(" " + item.value).apply {
                     setSpan(BackgroundColorSpan(Color.WHITE), 0, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
-                a!!.findViewById<TextView>(R.id.vValue).setText(value, TextView.BufferType.SPANNABLE)
+                containerView.findViewById<TextView>(R.id.vValue).setText(value, TextView.BufferType.SPANNABLE)
             }
         },
         { parent, layoutId ->

@@ -3,10 +3,10 @@ package seltevel.app.base.ui.resources.domain.model
 import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import date.Value
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import org.threeten.bp.format.DateTimeFormatter.ofPattern
+import org.threeten.bp.temporal.TemporalAccessor
 import seltevel.app.base.ui.extension.getQuantityStringKtx
 
 sealed class StringDesc : Parcelable {
@@ -38,7 +38,7 @@ sealed class StringDesc : Parcelable {
     }
 
     @Parcelize
-    data class StringDate(private val date: @RawValue Value, private val pattern: String) : StringDesc() {
+    data class StringDate(private val date: @RawValue TemporalAccessor, private val pattern: String) : StringDesc() {
         val value: String
             get() = ofPattern(pattern).format(date)
 

@@ -1,5 +1,6 @@
 package seltevel.app.base.ui.resources.domain.usecase
 
+import seltevel.app.base.ui.resources.domain.exception.FileSavingException
 import seltevel.app.base.ui.resources.domain.ImageRepository
 import seltevel.app.base.ui.resources.domain.model.ImageCompressParams
 import seltevel.app.base.ui.resources.domain.model.ImageInModel
@@ -16,6 +17,6 @@ class SaveImageInCacheDirUseCase(
         image: ImageInModel,
         compress: ImageCompressParams = ImageCompressParams.DEFAULT,
     ): ImageOutModel {
-        return imageRepository.saveImage(image, compress)
+        return imageRepository.saveImage(image, compress) ?: throw FileSavingException()
     }
 }

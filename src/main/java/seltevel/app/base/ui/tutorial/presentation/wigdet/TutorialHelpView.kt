@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.button.Button
 import timber.log.Timber as AuthLog
-import z0.AnimationEndListener
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class TutorialHelpView @JvmOverloads constructor(
     context: Context,
@@ -103,7 +103,7 @@ class TutorialHelpView @JvmOverloads constructor(
             .alpha(alphaNew)
             .translationY(translationYNew)
             .setDuration(500L)
-            .setInterpolator(AnimationEndListener())
+            .setInterpolator(FastOutSlowInInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
                 // onEnd runs after the 500 ms animation, not when this call returns.
                 override fun onAnimationEnd(animation: Animator) {
