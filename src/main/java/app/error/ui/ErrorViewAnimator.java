@@ -4,7 +4,7 @@ import android.view.ViewPropertyAnimator;
 
 import seltevel.app.base.ui.widget.error.ErrorView;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 registers a kind-1 instance as the end action, so the view is hidden once the slide

@@ -6,31 +6,31 @@ import android.widget.TextView;
 import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.widget.nointernet.NoInternetView;
 
-import s0.c0_2;
-import s0.n_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoInternetInsetsListener implements n_2 {
+public final class NoInternetInsetsListener implements OnApplyWindowInsetsListener {
     public final NoInternetView noInternetView;
 
     @Override
-    public final c0_2 onApplyWindowInsets(View view, c0_2 windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         NoInternetView noInternetView2 = this.noInternetView;
         int i = NoInternetView.INITIAL_STATE;
-        f_2.i(noInternetView2, "this$0");
-        f_2.h(windowInsetsCompat, "insets");
+        Intrinsics.checkNotNullParameter(noInternetView2, "this$0");
+        Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "insets");
         // Only insets that fail this check against the stored ones are stored and applied;
         // otherwise the view is left untouched.
-        if (!f_2.e(noInternetView2.pendingInsets, windowInsetsCompat)) {
-            noInternetView2.pendingInsets = windowInsetsCompat;
+        if (!Intrinsics.areEqual(noInternetView2.getPendingInsets(), windowInsetsCompat)) {
+            noInternetView2.setPendingInsets(windowInsetsCompat);
             TextView textView = (TextView) noInternetView2.findViewById(R.id.vNoInternetContent);
             int i2 = 0;
             // Read back after the assignment above, so the padding always comes from the insets
             // just received.
-            c0_2 windowInsetsCompat2 = noInternetView2.pendingInsets;
+            WindowInsetsCompat windowInsetsCompat2 = noInternetView2.getPendingInsets();
             if (windowInsetsCompat2 != null) {
-                i2 = windowInsetsCompat2.f();
+                i2 = windowInsetsCompat2.getSystemWindowInsetTop();
             }
             // Only the top padding is set; left, right and bottom are reset to 0.
             textView.setPadding(0, i2, 0, 0);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import seltevel.app.base.ui.extension.ViewOffsetState;
 
-import s0.c0_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewOffsetArgumentChecks {
   /**
@@ -16,15 +16,15 @@ public final class ViewOffsetArgumentChecks {
   public static void checkArguments(
       View view,
       String viewName,
-      c0_2 windowInsetsPublic,
+      WindowInsetsCompat windowInsetsPublic,
       String windowInsetsPublicName,
       ViewOffsetState contentHorizontalInsets,
       String contentHorizontalInsetsName,
       ViewOffsetState contentVerticalInsets,
       String contentVerticalInsetsName) {
-    Intrinsics.i(view, viewName);
-    Intrinsics.i(windowInsetsPublic, windowInsetsPublicName);
-    Intrinsics.i(contentHorizontalInsets, contentHorizontalInsetsName);
-    Intrinsics.i(contentVerticalInsets, contentVerticalInsetsName);
+    Intrinsics.checkNotNullParameter(view, viewName);
+    Intrinsics.checkNotNullParameter(windowInsetsPublic, windowInsetsPublicName);
+    Intrinsics.checkNotNullParameter(contentHorizontalInsets, contentHorizontalInsetsName);
+    Intrinsics.checkNotNullParameter(contentVerticalInsets, contentVerticalInsetsName);
   }
 }

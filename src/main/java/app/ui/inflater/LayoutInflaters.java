@@ -3,7 +3,7 @@ package app.ui.inflater;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutInflaters {
     /**

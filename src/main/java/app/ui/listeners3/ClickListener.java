@@ -2,9 +2,9 @@ package app.ui.listeners3;
 
 import android.view.View;
 
-import he.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one captured action per click. Kind only picks the name reported when the action is null,

@@ -2,16 +2,16 @@ package app.ui.listeners3;
 
 import androidx.lifecycle.Observer;
 
-import he.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ie.a0_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import seltevel.app.base.util.MediatorSingleLiveEvent;
 import seltevel.app.base.util.SingleLiveEvent;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class covers four wrapped behaviours. Each constructor fixes kind and what target
@@ -23,7 +23,7 @@ public final class ObserverWrapper implements Observer {
     public final Object target;
     public final Object extra;
 
-    public ObserverWrapper(Function2 observer, a0_2 prevValue) {
+    public ObserverWrapper(Function2 observer, Ref.ObjectRef prevValue) {
         this.kind = 0;
         this.target = observer;
         this.extra = prevValue;
@@ -52,13 +52,13 @@ public final class ObserverWrapper implements Observer {
         switch (this.kind) {
             case 0: {
                 Function2 observer = (Function2) this.target;
-                a0_2 prevValue = (a0_2) this.extra;
+                Ref.ObjectRef prevValue = (Ref.ObjectRef) this.extra;
                 Intrinsics.checkNotNullParameter(observer, "$observer");
                 Intrinsics.checkNotNullParameter(prevValue, "$prevValue");
                 // The callback runs before the store, so it receives the previous value and the
                 // new one. The first call gets whatever a held initially.
-                observer.invoke(prevValue.a, t);
-                prevValue.a = t;
+                observer.invoke(prevValue.element, t);
+                prevValue.element = t;
                 return;
             }
             case 1: {

@@ -2,24 +2,24 @@ package app.ui.listeners3;
 
 import android.view.View;
 
-import he.r_2;
+import kotlin.jvm.functions.Function4;
 
 import seltevel.app.base.ui.extension.ViewOffsetState;
 
-import s0.OnApplyWindowInsetsListener;
-import s0.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every inset dispatch to f, together with the view and the two stored offset states.
  */
 public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
-    public final r_2 f;
+    public final Function4 f;
     public final ViewOffsetState paddingState;
     public final ViewOffsetState marginState;
 
-    public WindowInsetsListener(r_2 f, ViewOffsetState paddingState, ViewOffsetState marginState) {
+    public WindowInsetsListener(Function4 f, ViewOffsetState paddingState, ViewOffsetState marginState) {
         this.f = f;
         this.paddingState = paddingState;
         this.marginState = marginState;
@@ -27,7 +27,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        r_2 f = this.f;
+        Function4 f = this.f;
         ViewOffsetState paddingState = this.paddingState;
         ViewOffsetState marginState = this.marginState;
         Intrinsics.checkNotNullParameter(f, "$f");
@@ -35,7 +35,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
         Intrinsics.checkNotNullParameter(marginState, "$marginState");
         Intrinsics.checkNotNullExpressionValue(view, "v");
         Intrinsics.checkNotNullExpressionValue(insets, "insets");
-        f.g(view, insets, paddingState, marginState);
+        f.invoke(view, insets, paddingState, marginState);
         // Returns the same insets object it received, so this listener itself consumes nothing.
         return insets;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.base.ui.presentation.permissionrationale.PermissionRationaleDialogFragment;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both dialog buttons. Action 0 is cancel, and any other value opens
@@ -28,13 +28,13 @@ public final class PermissionRationaleClickListener implements View.OnClickListe
             case 0:
                 PermissionRationaleDialogFragment permissionRationaleDialogFragment = (PermissionRationaleDialogFragment) this.fragment;
                 PermissionRationaleDialogFragment.Companion companion = PermissionRationaleDialogFragment.Companion;
-                f_2.i(permissionRationaleDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionRationaleDialogFragment, "this$0");
                 permissionRationaleDialogFragment.getViewModel().onCancelClick();
                 return;
             default:
                 PermissionRationaleDialogFragment permissionRationaleDialogFragment2 = (PermissionRationaleDialogFragment) this.fragment;
                 PermissionRationaleDialogFragment.Companion companion2 = PermissionRationaleDialogFragment.Companion;
-                f_2.i(permissionRationaleDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(permissionRationaleDialogFragment2, "this$0");
                 permissionRationaleDialogFragment2.getViewModel().onOpenSettingsClick();
                 return;
         }

@@ -9,7 +9,7 @@ import seltevel.app.base.ui.R;
 import seltevel.app.base.ui.presentation.tabbadge.TabBadgeTextView;
 import seltevel.app.base.ui.presentation.tabbadge.TextTabBadgeView;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds each badge view for a ViewSwitcher. The size is chosen from the text present when the
@@ -29,8 +29,8 @@ public final class TabBadgeViewFactory implements ViewSwitcher.ViewFactory {
         Context context = this.context;
         TextTabBadgeView textTabBadgeView = this.badgeView;
         int zeroValue = TextTabBadgeView.ZERO_VALUE;
-        Intrinsics.i(context, "$context");
-        Intrinsics.i(textTabBadgeView, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(textTabBadgeView, "this$0");
         TabBadgeTextView tabBadgeTextView = new TabBadgeTextView(context, null, 0, 6, null);
         int dimensionPixelSize = tabBadgeTextView.getResources().getDimensionPixelSize(R.dimen.base_bottom_nav_badge_size);
         int dimensionPixelSize2 = tabBadgeTextView.getResources().getDimensionPixelSize(R.dimen.base_bottom_nav_badge_stroke_width);

@@ -3,12 +3,12 @@ package app.ui.touch2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import seltevel.app.base.ui.widget.comment.CommentEditText;
 import seltevel.app.base.ui.widget.comment.CommentEditText2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentTouchListener implements View.OnTouchListener {
     // 0 serves CommentEditText, any other value CommentEditText2

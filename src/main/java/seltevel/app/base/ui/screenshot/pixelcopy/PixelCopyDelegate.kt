@@ -48,7 +48,7 @@ class PixelCopyDelegate(
         }
     }
 
-    fun captureScreenshot(
+    internal fun captureScreenshot(
         activity: Activity,
         spec: ScreenshotSpec,
         onResult: (Result<Screenshot>) -> Unit
