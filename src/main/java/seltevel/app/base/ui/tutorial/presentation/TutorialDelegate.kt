@@ -24,7 +24,7 @@ abstract class TutorialDelegate<T : TutorialStepType>(context: Context) {
     var listener: TutorialEventsListener? by viewDelegate::eventsListener
     private var recyclerViewGlobalTopOffset: Int by viewDelegate::recyclerViewGlobalTopOffset
 
-    abstract fun getStepTypes(): List<T>
+    abstract val stepTypes: List<T>
 
     abstract fun createStep(type: T): TutorialStep?
 
@@ -32,15 +32,15 @@ abstract class TutorialDelegate<T : TutorialStepType>(context: Context) {
 
     fun showCurrentStep() {
         // Requires a current step: with null, indexOf gives -1 and the list lookup throws.
-        val nextStepType = getStepTypes()[getStepTypes().indexOf(currentStepType)]
+        val nextStepType = stepTypes[stepTypes.indexOf(currentStepType)]
         // A null step leaves the tutorial on this step without showing anything or notifying the
         // listener.
         val step = createStep(nextStepType) ?: return
         onStepShow(step)
-        viewDelegate.showStep(step, onFinish = {
+        viewDelegate.showStep(step, defaultNextAction = {
             if (hasNextStep()) showNextStep()
             else close()
-        }, onSkip = {
+        }, defaultSkipAction = {
             close()
         })
     }
@@ -58,8 +58,8 @@ abstract class TutorialDelegate<T : TutorialStepType>(context: Context) {
     }
 
     fun hasNextStep(): Boolean {
-        return getStepTypes().indexOf(currentStepType) !=
-            getStepTypes().lastIndex
+        return stepTypes.indexOf(currentStepType) !=
+            stepTypes.lastIndex
     }
 
     /**
@@ -67,7 +67,7 @@ abstract class TutorialDelegate<T : TutorialStepType>(context: Context) {
      * recycler at 200 give top 300.
      */
     fun <T> TutorialRecyclerItemInfo<T>.getTransparentWindowSize() = TutorialWindowSize(
-        top = globalTopOffset - recyclerViewGlobalTopOffset,
+        topOffset = globalTopOffset - recyclerViewGlobalTopOffset,
         width = width,
         height = height
     )
@@ -80,25 +80,25 @@ abstract class TutorialDelegate<T : TutorialStepType>(context: Context) {
         first: TutorialRecyclerItemInfo<*>,
         second: TutorialRecyclerItemInfo<*>
     ) = TutorialWindowSize(
-        top = first.globalTopOffset - recyclerViewGlobalTopOffset,
+        topOffset = first.globalTopOffset - recyclerViewGlobalTopOffset,
         width = max(first.width, second.width),
         height = second.globalTopOffset - first.globalTopOffset
     )
 
     fun isCurrentStepLast(): Boolean {
-        return getStepTypes().last() == currentStepType
+        return stepTypes.last() == currentStepType
     }
 
     @Throws(IllegalStateException::class)
     open fun showNextStep() {
         if (!hasNextStep()) throw IllegalStateException("There isn't next step")
         // With no current step, indexOf gives -1, so this moves to the first step.
-        currentStepType = getStepTypes()[getStepTypes().indexOf(currentStepType) + 1]
+        currentStepType = stepTypes[stepTypes.indexOf(currentStepType) + 1]
         showCurrentStep()
     }
 
     open fun start() {
-        currentStepType = getStepTypes().first()
+        currentStepType = stepTypes.first()
         showCurrentStep()
     }
 }

@@ -11,14 +11,11 @@ import android.view.ViewPropertyAnimator
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import click.OnCloseClickRef
-import click.OnNextClickRef
-import app.dispatch.UiActionRunnable
+import android.animation.ObjectAnimator
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep
 import seltevel.app.base.ui.tutorial.presentation.wigdet.TutorialHelpView
 import seltevel.app.base.ui.widget.recycler.animator.BaseItemAnimator
-import app.mirenor.TaskRunnable
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
@@ -96,8 +93,14 @@ class TutorialViewDelegate(private val context: Context) {
             TutorialHelpView(context).also { helpView = it }.apply {
                 uiModel = step.helpUiModel
                 alpha = 0f
-                onNextClick = OnNextClickRef(this@TutorialViewDelegate, step, onNextAction)
-                onSkipClick = OnCloseClickRef(this@TutorialViewDelegate, step, onSkipAction)
+                // The events listener may take a click over; the step's own action runs unless it
+                // returns false.
+                onNextClick = {
+                    if (eventsListener?.onTutorialNextButtonClick(step) != false) onNextAction()
+                }
+                onSkipClick = {
+                    if (eventsListener?.onTutorialSkipButtonClick(step) != false) onSkipAction()
+                }
             },
             FrameLayout.LayoutParams(
                 context.resources.getDimensionPixelSize(R.dimen.tutorial_help_view_width),
@@ -117,8 +120,16 @@ class TutorialViewDelegate(private val context: Context) {
         )
 
         helpView?.run {
-            post(TaskRunnable(this@TutorialViewDelegate, step))
-            postDelayed(UiActionRunnable(this@TutorialViewDelegate), 300L)
+            post {
+                // The scroll target is the higher of the help view's top and the step's top
+                // offset, raised by defaultOffset, animated over 600 ms.
+                val target = minOf(helpView?.top ?: 0, step.transparentWindowSize.topOffset) - defaultOffset
+                ObjectAnimator.ofInt(rootScrollView, "scrollY", target).setDuration(600L).apply {
+                    interpolator = FastOutSlowInInterpolator()
+                    start()
+                }
+            }
+            postDelayed({ helpView?.toggleVisibility(true) }, 300L)
         }
     }
 
