@@ -78,7 +78,7 @@ abstract class BaseEditTextBSFragment : BottomSheetFragment(), View.OnClickListe
 	}
 	
 	private fun renderState(uiModel: BaseEditTextScreenUiModel) = requireView().run {
-		findViewById<TextView>(R.id.vHeader).text = uiModel.headingText
+		findViewById<TextView>(R.id.vHeading).text = uiModel.headingText
 		findViewById<Button>(R.id.vButton).apply {
 			text = uiModel.actionText
 			isEnabled = uiModel.isButtonEnabled

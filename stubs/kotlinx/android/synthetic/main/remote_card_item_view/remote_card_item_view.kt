@@ -1,0 +1,15 @@
+// Stands in for kotlinx.android.synthetic.main.remote_card_item_view, the view accessors that the Kotlin Android
+// Extensions plugin (gone since Kotlin 1.8) generated for layout remote_card_item_view: each property finds its
+// view below a LayoutContainer (an adapter delegate's view holder) by id.
+package kotlinx.android.synthetic.main.remote_card_item_view
+
+import android.widget.ImageView
+import kotlinx.android.extensions.LayoutContainer
+import seltevel.app.base.ui.R
+import seltevel.app.base.ui.widget.button.Button
+
+val LayoutContainer.vButton: Button
+    get() = containerView!!.findViewById(R.id.vButton)
+
+val LayoutContainer.vCardImage: ImageView
+    get() = containerView!!.findViewById(R.id.vCardImage)
