@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.button.Button
-import vw.AuthLog
-import z0.AnimationEndListener
+import timber.log.Timber as AuthLog
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class TutorialHelpView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class TutorialHelpView @JvmOverloads constructor(
                 }
 
                 else -> {
-                    AuthLog.log.e("Incompatible gravity")
+                    AuthLog.e("Incompatible gravity")
                 }
             }
         }
@@ -103,7 +103,7 @@ class TutorialHelpView @JvmOverloads constructor(
             .alpha(alphaNew)
             .translationY(translationYNew)
             .setDuration(500L)
-            .setInterpolator(AnimationEndListener())
+            .setInterpolator(FastOutSlowInInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
                 // onEnd runs after the 500 ms animation, not when this call returns.
                 override fun onAnimationEnd(animation: Animator) {
