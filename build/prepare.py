@@ -60,7 +60,7 @@ def copy_sources():
     for dirpath, _, files in os.walk(SOURCES):
         for name in files:
             rel = os.path.relpath(os.path.join(dirpath, name), SOURCES).replace(os.sep, "/")
-            if rel not in wanted and not rel.startswith("r/"):
+            if rel not in wanted and name != "R.java":
                 os.remove(os.path.join(dirpath, name))
     for rel, src in wanted.items():
         dst = os.path.join(SOURCES, rel)
@@ -167,7 +167,7 @@ def run_aapt():
                 os.path.getsize(os.path.join(AAR_DIR, aar, "R.txt")) > 0:
             packages.add(package)
     packages.discard(APP_PACKAGE)
-    r_dir = os.path.join(SOURCES, "r")
+    r_dir = os.path.join(TARGET, "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
     apk = os.path.join(TARGET, "resources.ap_")
@@ -184,6 +184,7 @@ def run_aapt():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("prepare.py: aapt failed")
+    shutil.copytree(r_dir, SOURCES, dirs_exist_ok=True)
     print(f"prepare.py: R for {len(packages) + 1} packages, resources in {apk}")
     config_dir = os.path.join(TARGET, "classes", "com", "android", "tools")
     os.makedirs(config_dir, exist_ok=True)
