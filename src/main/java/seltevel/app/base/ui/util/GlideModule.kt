@@ -11,7 +11,7 @@ class GlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Koin must be started before Glide first initializes, or this lookup fails.
-        GlobalContext.get().koin
+        GlobalContext.get()
             .get<ImageLoadingComponentsSetter>()
             .setComponents(context, glide, registry)
     }

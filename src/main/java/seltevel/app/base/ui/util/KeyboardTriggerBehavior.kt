@@ -21,7 +21,7 @@ class KeyboardTriggerBehavior(activity: Activity) : LiveData<KeyboardTriggerBeha
         // is present.
         if (hasObservers()) {
             contentView.doOnApplyWindowInsets { _, windowInsets, _, _ ->
-                if (windowInsets.c() == 0) {
+                if (windowInsets.systemWindowInsetBottom == 0) {
                     // Set only on change, so observers are not notified again with the same
                     // status.
                     if (value != Status.CLOSED) {

@@ -104,9 +104,9 @@ internal class PermissionsFragment : Fragment() {
             // rationale callback.
             deniedPermanently = deniedPermanently || !isGranted && shouldShowRationale[i]
             resultPermissions += Permission(
-                permission = permissions[i],
+                name = permissions[i],
                 granted = isGranted,
-                deniedPermanently = shouldShowRationale[i]
+                shouldShowRequestPermissionRationale = shouldShowRationale[i]
             )
         }
 

@@ -17,7 +17,7 @@ open class WebViewClientWithTestAuthorization(private val settingsInteractor: Se
         realm: String?
     ) {
         // Only test builds answer HTTP auth, using the configured server credentials.
-        if (settingsInteractor.isTestBuild) {
+        if (settingsInteractor.isTestBuild()) {
             settingsInteractor.serverCredentials.run {
                 handler?.proceed(username, password)
             }
@@ -25,7 +25,7 @@ open class WebViewClientWithTestAuthorization(private val settingsInteractor: Se
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        return if (settingsInteractor.isTestBuild) {
+        return if (settingsInteractor.isTestBuild()) {
             // Returning true means the WebView does not load the request itself; the page is
             // loaded again through loadWithTestAuthorization.
             view?.loadWithTestAuthorization(request, settingsInteractor)
@@ -39,7 +39,7 @@ open class WebViewClientWithTestAuthorization(private val settingsInteractor: Se
      * Older WebView versions call this String overload, so it follows the same rule.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        return if (settingsInteractor.isTestBuild) {
+        return if (settingsInteractor.isTestBuild()) {
             view?.loadWithTestAuthorization(url, settingsInteractor)
             true
         } else {

@@ -66,7 +66,7 @@ abstract class BaseConfirmBSFragment : BottomSheetFragment(), View.OnClickListen
         // current padding.
         requireView().findViewById<View>(R.id.vWrapper).doOnApplyWindowInsets { _, windowInsetsCompat, viewPaddingState, _ ->
             requireView().findViewById<View>(R.id.vWrapper).updatePadding(
-                bottom = windowInsetsCompat.c() + viewPaddingState.bottom
+                bottom = windowInsetsCompat.systemWindowInsetBottom + viewPaddingState.bottom
             )
         }
         requireView().findViewById<RecyclerView>(R.id.vButtons).apply {

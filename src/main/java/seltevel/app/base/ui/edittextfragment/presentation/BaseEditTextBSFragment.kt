@@ -46,7 +46,7 @@ abstract class BaseEditTextBSFragment : BottomSheetFragment(), View.OnClickListe
 		requireView().findViewById<View>(R.id.vWrapper).apply {
 			// Pad the wrapper's bottom by the inset reported for the window
 			doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
-				setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.c())
+				setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.systemWindowInsetBottom)
 			}
 		}
 		requireView().findViewById<EditText>(R.id.vInput).apply {

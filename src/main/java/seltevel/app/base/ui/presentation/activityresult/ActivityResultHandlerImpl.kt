@@ -2,6 +2,8 @@ package seltevel.app.base.ui.presentation.activityresult
 
 import android.app.Activity
 import android.content.Intent
+import seltevel.app.base.ui.presentation.activityresult.ActivityResultHandler.Listener
+import timber.log.Timber
 
 internal class ActivityResultHandlerImpl(
     private val originalRequestCode: Int
@@ -18,7 +20,7 @@ internal class ActivityResultHandlerImpl(
         when (resultCode) {
             Activity.RESULT_OK -> resultListener?.onSuccess(data)
             Activity.RESULT_CANCELED -> resultListener?.onCancelled()
-            else -> runCatching { resultListener?.onResult(resultCode, data) }.onFailure { vw.a_2.a.d(it) }
+            else -> runCatching { resultListener?.onResult(resultCode, data) }.onFailure { Timber.d(it) }
         }
         // A matching request code counts as handled even when no listener is set.
         return true

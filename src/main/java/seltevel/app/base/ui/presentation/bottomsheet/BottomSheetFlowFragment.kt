@@ -50,18 +50,18 @@ abstract class BottomSheetFlowFragment : BottomSheetFragment() {
 
     override fun onPause() {
         // Detach the navigator from the router's command buffer
-        cicerone.a.a.b = null
+        cicerone.navigatorHolder.removeNavigator()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         // Attach the navigator to the router's command buffer
-        cicerone.a.a.w(navigator.value)
+        cicerone.navigatorHolder.setNavigator(navigator.value)
     }
 
     override fun onScreenClosed() {
-        cicerone.a.finishFlow()
+        cicerone.router.finishFlow()
     }
 
     abstract fun onOpenStartScreen()

@@ -65,7 +65,7 @@ public open class BaseComponentViewModel(
 
     override val loading: MutableLiveData<Boolean> = loadingStrategy
         .unionMethod(
-            flows = components.map { it.isLoading() }.plus(selfLoading)
+            flows = components.map { it.isLoading }.plus(selfLoading)
         )
         .asLiveData(viewModelScope.coroutineContext) as MutableLiveData<Boolean>
 

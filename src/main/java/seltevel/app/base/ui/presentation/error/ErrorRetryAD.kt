@@ -1,6 +1,9 @@
 package seltevel.app.base.ui.presentation.error
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import seltevel.app.base.ui.R
 
 /**
@@ -9,7 +12,7 @@ import seltevel.app.base.ui.R
  */
 fun errorRetryAD(
     onButtonClick: (ErrorRetryUiModel) -> Unit
-): pb.c_2<List<Any>> = qb.e_2<ErrorRetryUiModel, Any>(
+): AdapterDelegate<List<Any>> = DslListAdapterDelegate<ErrorRetryUiModel, Any>(
     R.layout.base_error_retry_item,
     { item, _, _ -> item is ErrorRetryUiModel },
     {
@@ -20,11 +23,11 @@ fun errorRetryAD(
         // that moment.
         view?.onButtonClick = { onButtonClick.invoke(item) }
 
-        a {
+        bind {
             view?.uiModel = item
         }
     },
-    { parent, layoutRes ->
+    { parent: ViewGroup, layoutRes: Int ->
         LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
     }
 )

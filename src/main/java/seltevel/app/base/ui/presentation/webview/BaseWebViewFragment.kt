@@ -51,9 +51,9 @@ abstract class BaseWebViewFragment : BaseFragment() {
         view.doOnApplyWindowInsets { _, insets, initialPadding, _ ->
             view.setPadding(
                 view.paddingLeft,
-                initialPadding.top + insets.f(),
+                initialPadding.top + insets.systemWindowInsetTop,
                 view.paddingRight,
-                initialPadding.bottom + insets.c(),
+                initialPadding.bottom + insets.systemWindowInsetBottom,
             )
         }
 

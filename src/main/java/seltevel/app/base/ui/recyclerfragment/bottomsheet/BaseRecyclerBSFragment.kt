@@ -48,7 +48,7 @@ abstract class BaseRecyclerBSFragment : BottomSheetFragment() {
         // Applies the window inset as the list's bottom padding.
         vList.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
             vList.setPadding(
-                vList.paddingLeft, vList.paddingTop, vList.paddingRight, windowInsetsCompat.c()
+                vList.paddingLeft, vList.paddingTop, vList.paddingRight, windowInsetsCompat.systemWindowInsetBottom
             )
         }
     }

@@ -31,6 +31,6 @@ fun buttonsBannersAD(
             PagerSnapHelper().attachToRecyclerView(this)
         }
         bind(ButtonsBannersItemsUpdater(this, scrollKeeper, adapter))
-        g(ButtonsBannersSaveStateAction(scrollKeeper, this))
+        onViewRecycled(ButtonsBannersSaveStateAction(scrollKeeper, this))
     }
 }

@@ -15,6 +15,6 @@ class EmptyItemComponentImpl(
     override suspend fun initLoadingState(): List<Any> = listOf(EmptyItemUiModel)
 
     override suspend fun onInitialize() {
-        content.h(listOf(EmptyItemUiModel))
+        content.send(listOf(EmptyItemUiModel))
     }
 }
