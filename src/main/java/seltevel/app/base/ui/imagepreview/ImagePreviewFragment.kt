@@ -2,7 +2,6 @@ package seltevel.app.base.ui.imagepreview
 
 import android.os.Bundle
 import android.view.View
-import app.auth.error.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.R
@@ -10,6 +9,7 @@ import seltevel.app.base.ui.databinding.ImagePreviewFragmentBinding
 import seltevel.app.base.ui.imagepreview.model.ImagePreviewParameters
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.util.StatusBarColor
 
 class ImagePreviewFragment : BaseFragment(), View.OnClickListener {
@@ -27,7 +27,10 @@ class ImagePreviewFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner, so observation stops when the view is destroyed, even if the
         // fragment survives.
-        viewModel.imageLink.observe(viewLifecycleOwner, ObserverDispatcher(this))
+        viewModel.imageLink.observe(viewLifecycleOwner) { imageUrl ->
+            // The emitted string is loaded as the image URL into the preview.
+            GlideApp.with(requireContext()).load(imageUrl).into(binding.fullImage)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

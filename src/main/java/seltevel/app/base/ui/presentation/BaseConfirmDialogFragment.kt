@@ -54,11 +54,11 @@ abstract class BaseConfirmDialogFragment : BaseDialogFragment() {
      */
     open fun setUiModel(model: ConfirmDialogUiModel) {
         requireView().findViewById<Button>(R.id.vButtonAgree).apply {
-            text = model.agreeButtonText
+            setText(model.agreeButtonText)
             isGone = model.agreeButtonText.isNullOrBlank()
         }
         requireView().findViewById<Button>(R.id.vButtonCancel).apply {
-            text = model.cancelButtonText
+            setText(model.cancelButtonText)
             isGone = model.cancelButtonText.isNullOrBlank()
         }
         requireView().findViewById<TextView>(R.id.vTitle).apply {

@@ -66,3 +66,15 @@ fun setupSquareItemView(view: View) {
         }
     }
 }
+
+/**
+ * The receiver form of setupHorizontalItemView(view); callers use both.
+ */
+@JvmName("setupHorizontalItemViewExt")
+fun View.setupHorizontalItemView() = setupHorizontalItemView(this)
+
+/**
+ * The receiver form of setupSquareItemView(view); callers use both.
+ */
+@JvmName("setupSquareItemViewExt")
+fun View.setupSquareItemView() = setupSquareItemView(this)

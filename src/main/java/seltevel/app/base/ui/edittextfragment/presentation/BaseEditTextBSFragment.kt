@@ -78,17 +78,17 @@ abstract class BaseEditTextBSFragment : BottomSheetFragment(), View.OnClickListe
 	}
 	
 	private fun renderState(uiModel: BaseEditTextScreenUiModel) = requireView().run {
-		findViewById<TextView>(R.id.vHeading).text = uiModel.headingText
+		findViewById<TextView>(R.id.vHeading).text = uiModel.heading
 		findViewById<Button>(R.id.vButton).apply {
-			text = uiModel.actionText
+			setText(uiModel.buttonText)
 			isEnabled = uiModel.isButtonEnabled
-			setLoadingTextColor(uiModel.buttonTextColor)
-			throbberColor = uiModel.throbberColor.color
+			setTextColor(uiModel.buttonTextColor)
+			setThrobberColor(uiModel.throbberColor)
 		}
 	}
 	
 	private fun onActionLoading(loading: Boolean) = requireView().run {
-		findViewById<Button>(R.id.vButton).isLoading = loading
+		findViewById<Button>(R.id.vButton).setLoading(loading)
 	}
 	
 	/**

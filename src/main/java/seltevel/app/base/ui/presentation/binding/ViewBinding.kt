@@ -67,7 +67,7 @@ fun <T : ViewBinding> BottomSheetFragment.viewBindingBS(factory: (View) -> T): R
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
             return when (val value = cachedBinding) {
                 null -> {
-                    val newValue = factory(rootBinding.vContainer.getChildAt(0))
+                    val newValue = factory(rootBinding.container.getChildAt(0))
                     // A binding made once the view lifecycle is DESTROYED is returned but not
                     // cached or observed, so a later read binds again.
                     if (viewLifecycleOwner.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {

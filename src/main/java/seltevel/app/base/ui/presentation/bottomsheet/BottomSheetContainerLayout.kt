@@ -15,7 +15,7 @@ class BottomSheetContainerLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : HeightTransitionLayout(context, attrs, defStyleAttr) {
 
-    private val cornerRadius = getDimensionKtx(context, R.dimen.base_round_top_bg_corner_radius)
+    private val cornerRadius = context.getDimensionKtx(R.dimen.base_round_top_bg_corner_radius)
 
     var clip: Boolean = true
 

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.presentation.permissionrationale.model.PermissionRat
 open class PermissionRationaleViewModel(
     val model: PermissionRationaleModel,
     private val navigator: PermissionRationaleNavigator,
-    private val analyticsInteractor: AnalyticsInteractor
+    analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
     /**

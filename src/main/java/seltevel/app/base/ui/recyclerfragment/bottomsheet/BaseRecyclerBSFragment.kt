@@ -3,7 +3,6 @@ package seltevel.app.base.ui.recyclerfragment.bottomsheet
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.auth.error.ObserverDispatcher
 import kotlinx.android.synthetic.main.base_recycler_fragment.*
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -20,7 +19,7 @@ abstract class BaseRecyclerBSFragment : BottomSheetFragment() {
 
     override val containerHeight = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    abstract val viewModel: BaseRecyclerBSViewModel
+    abstract override val viewModel: BaseRecyclerBSViewModel
 
     /**
      * Kept on the fragment rather than the view, so it survives view recreation; it is only
@@ -39,7 +38,7 @@ abstract class BaseRecyclerBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // Bound to the view lifecycle so updates stop when the view is destroyed and resume with
         // the new one.
-        viewModel.uiModel.observe(viewLifecycleOwner, ObserverDispatcher(this))
+        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel -> adapter.setItems(uiModel.list) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -237,9 +237,9 @@ abstract class TutorialDelegate2(
             val binding = TutorialInstructionViewBinding.bind(it)
             binding.vTitle.text = step.model.title
             binding.vText.text = step.model.text
-            binding.vButtonNext.text = step.model.nextButtonText
+            binding.vButtonNext.setText(step.model.nextButtonText)
             binding.vButtonNext.isVisible = step.model.nextButtonText != null
-            binding.vButtonSkip.text = step.model.skipButtonText
+            binding.vButtonSkip.setText(step.model.skipButtonText)
             binding.vButtonSkip.isVisible = step.model.skipButtonText != null
             binding.vButtonNext.setOnClickListener { onNextClick(step) }
             binding.vButtonSkip.setOnClickListener { onSkipClick(step) }

@@ -32,16 +32,16 @@ class ButtonsBannerView @JvmOverloads constructor(
             // and hides the button.
             value?.buttonConfirmText.let { text ->
                 findViewById<Button>(R.id.vButtonConfirm).apply {
-                    this.text = text
+                    setText(text)
                     isVisible = !text.isNullOrBlank()
-                    isLoading = value?.isButtonConfirmLoading ?: false
+                    setLoading(value?.isButtonConfirmLoading ?: false)
                 }
             }
             value?.buttonCancelText.let { text ->
                 findViewById<Button>(R.id.vButtonCancel).apply {
-                    this.text = text
+                    setText(text)
                     isVisible = !text.isNullOrBlank()
-                    isLoading = value?.isButtonCancelLoading ?: false
+                    setLoading(value?.isButtonCancelLoading ?: false)
                 }
             }
 

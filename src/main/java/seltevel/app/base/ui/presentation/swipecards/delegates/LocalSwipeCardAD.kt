@@ -25,8 +25,8 @@ fun localSwipeCardAD(
             vText.text = item.text
             vText.isVisible = !item.text.isNullOrBlank()
             GlideApp.with(itemView).load(item.imageRes).into(vCardImage)
-            vButton.text = item.buttonText
-            vCard.setCardColor(item.cardColor)
+            vButton.setText(item.buttonText)
+            vCard.cardColor = item.cardColor
         }
     }
 }

@@ -16,7 +16,7 @@ fun remoteSwipeCardAD(
     ) {
         vButton.setOnClickListener { onButtonClick(item) }
         bind {
-            vButton.text = item.buttonText
+            vButton.setText(item.buttonText)
             // Tying the request to itemView means into() replaces any earlier load on a recycled
             // holder.
             GlideApp

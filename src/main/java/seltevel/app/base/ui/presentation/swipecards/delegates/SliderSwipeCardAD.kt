@@ -12,20 +12,20 @@ fun sliderSwipeCardAD(
     { layoutInflater, parent -> SliderSwipeCardItemViewBinding.inflate(layoutInflater, parent, false) }
 ) {
     // The whole card, not only the button, triggers the callback.
-    binding.card.setOnClickListener { onButtonClick(item) }
+    binding.vCard.setOnClickListener { onButtonClick(item) }
     // Every per-item value is set here, because the holder is reused for other slider cards.
     bind {
-        binding.title.text = item.title
-        binding.title.setTextColor(item.titleColor)
+        binding.vTitle.text = item.title
+        binding.vTitle.setTextColor(item.titleColor)
 
-        binding.button.text = item.buttonTitle
+        binding.vButton.text = item.buttonTitle
         // The button text uses the title colour, so the two always match.
-        binding.button.setTextColor(item.titleColor)
+        binding.vButton.setTextColor(item.titleColor)
 
-        binding.gradient.setColors(item.cardGradientStart, item.cardGradientEnd)
+        binding.vGradient.setColors(item.cardGradientStart, item.cardGradientEnd)
 
         GlideApp.with(itemView)
             .load(item.imageUrl)
-            .into(binding.cardImage)
+            .into(binding.vCardImage)
     }
 }

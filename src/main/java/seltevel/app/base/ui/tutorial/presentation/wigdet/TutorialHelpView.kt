@@ -33,11 +33,11 @@ class TutorialHelpView @JvmOverloads constructor(
             findViewById<TextView>(R.id.vText).text = value?.text
 
             findViewById<Button>(R.id.vButtonNext).run {
-                text = value?.nextButtonUiModel?.textResId?.run { resources.getString(this) }
+                setText(value?.nextButtonUiModel?.textResId?.run { resources.getString(this) })
                 isVisible = value?.nextButtonUiModel?.isVisible ?: false
             }
             findViewById<Button>(R.id.vButtonSkip).run {
-                text = value?.skipButtonUiModel?.textResId?.run { resources.getString(this) }
+                setText(value?.skipButtonUiModel?.textResId?.run { resources.getString(this) })
                 isVisible = value?.skipButtonUiModel?.isVisible ?: false
             }
             // The arrow shown is on the side opposite the gravity.
