@@ -38,7 +38,7 @@ abstract class BaseActionsMenuBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // Tied to the view lifecycle so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) {
-            adapter.submitList(it.items)
+            adapter.items = it.items
         }
     }
 

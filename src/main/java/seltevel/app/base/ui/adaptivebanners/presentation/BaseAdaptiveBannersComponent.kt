@@ -13,7 +13,7 @@ abstract class BaseAdaptiveBannersComponent(
 
     override fun createWrapperUiModel(content: List<Any>): ComponentWrapperUiModel {
         // Entries that are not AdaptiveBannersModel are dropped before the count below.
-        val adaptiveBannersModels = content.filterIsInstance<AdaptiveBannersModel>()
+        val adaptiveBannersModels = content.filterIsInstance<AdaptiveBannersModel<*, *>>()
         // Only a single banner gets the long layout. Zero, two or more banners all use the
         // standard layout, so empty content gives an empty items list.
         val items = if (adaptiveBannersModels.size == 1) {

@@ -52,11 +52,11 @@ abstract class BaseConfirmBSFragment : BottomSheetFragment(), View.OnClickListen
         super.onObserveLiveData()
         // A null model hides all three texts and empties the button list.
         viewModel.uiModel.observe(viewLifecycleOwner) { model ->
-            requireView().findViewById<TextView>(R.id.vTitle).applyTextModel(model?.title)
-            requireView().findViewById<TextView>(R.id.vInfo).applyTextModel(model?.description)
+            requireView().findViewById<TextView>(R.id.vTitle).applyTextModel(model?.heading)
+            requireView().findViewById<TextView>(R.id.vInfo).applyTextModel(model?.text)
             requireView().findViewById<TextView>(R.id.vLink).applyTextModel(model?.link)
 
-            buttonsAdapter.submitSpacedList(model?.buttons.orEmpty())
+            buttonsAdapter.items = model?.buttons.orEmpty()
         }
     }
 
@@ -93,7 +93,7 @@ abstract class BaseConfirmBSFragment : BottomSheetFragment(), View.OnClickListen
             )
         }
         model?.textColorRes?.let { textColorRes ->
-            setTextColor(getColorKtx(requireContext(), textColorRes))
+            setTextColor(requireContext().getColorKtx(textColorRes))
         }
         model?.textLineHeightRes?.let { textLineHeightRes ->
             applyLineHeight(lineHeightDimenRes = textLineHeightRes)

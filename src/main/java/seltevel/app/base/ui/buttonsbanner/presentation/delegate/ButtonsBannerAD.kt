@@ -20,11 +20,11 @@ fun buttonsBannerAD(
         // Listeners are set once per view holder. Item is read only when the click fires, so each
         // click reports the banner bound at that moment, not the one bound when the holder was
         // created.
-        vView.setOnConfirmClick { onConfirmClick(item) }
-        vView.setOnCancelClick { onCancelClick(item) }
-        vView.setOnBottomLinkClick { onBottomLinkClick(item) }
+        vView.onConfirmClick = { onConfirmClick(item) }
+        vView.onCancelClick = { onCancelClick(item) }
+        vView.onBottomLinkClick = { onBottomLinkClick(item) }
         bind {
-            vView.setUiModel(item)
+            vView.uiModel = item
         }
     }
 }

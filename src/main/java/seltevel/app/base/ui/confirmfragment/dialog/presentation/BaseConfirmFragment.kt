@@ -46,7 +46,7 @@ abstract class BaseConfirmFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            buttonsAdapter.submitList(uiModel.buttons)
+            buttonsAdapter.items = uiModel.buttons
         }
     }
 

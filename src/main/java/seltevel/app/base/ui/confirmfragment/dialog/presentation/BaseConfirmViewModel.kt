@@ -25,7 +25,7 @@ abstract class BaseConfirmViewModel(
     open fun createInitialButtonUiModel(): ButtonFullUiModel {
         return ButtonFullUiModel(
             id = 0,
-            backgroundModel = ButtonBackgroundModel.Color(resourceInteractor.getColor(ButtonBackgroundColor.GRAY.colorResId)),
+            background = ButtonBackgroundModel.Color(resourceInteractor.getColor(ButtonBackgroundColor.GRAY.colorResId)),
             textColor = resourceInteractor.getColor(R.color.black),
             text = "",
             isLoading = false,

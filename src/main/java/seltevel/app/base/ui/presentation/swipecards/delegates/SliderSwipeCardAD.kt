@@ -18,7 +18,7 @@ fun sliderSwipeCardAD(
         binding.vTitle.text = item.title
         binding.vTitle.setTextColor(item.titleColor)
 
-        binding.vButton.text = item.buttonTitle
+        binding.vButton.setText(item.buttonTitle)
         // The button text uses the title colour, so the two always match.
         binding.vButton.setTextColor(item.titleColor)
 
