@@ -18,7 +18,7 @@ import seltevel.app.base.ui.util.StatusBarOwner
 
 abstract class BaseFragment : Fragment(), StatusBarOwner {
 
-    override val statusBarColor = StatusBarColor.WHITE
+    override val statusBarColor: StatusBarColor? = StatusBarColor.WHITE
 
     /**
      * Created on first use, with no locking, so use it only on the main thread. The hosting

@@ -5,5 +5,5 @@ package seltevel.app.base.ui.util
  */
 interface StatusBarOwner {
 
-    val statusBarColor: StatusBarColor
+    val statusBarColor: StatusBarColor?
 }
