@@ -7,6 +7,13 @@ import android.os.Parcelable
 
 fun Intent.getExtraParcelable(): Parcelable? = getParcelableExtra("extra_parameters")
 
+/**
+ * The same extra as getExtraParcelable(), read as a property.
+ */
+val Intent.extraParcelable: Parcelable?
+    @JvmName("extraParcelable")
+    get() = getExtraParcelable()
+
 fun Intent.setBrowser(context: Context): Intent {
     val browserPackage = "com.android.chrome"
 

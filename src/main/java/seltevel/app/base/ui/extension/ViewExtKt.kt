@@ -481,3 +481,8 @@ fun View.animateMargins(
         this.startAnimation(animation)
     }
 }
+
+/**
+ * The same as showKeyboard().
+ */
+fun View.showKeyBoard() = showKeyboard()

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2ExtKt")
+
 package seltevel.app.base.ui.extension
 
 import androidx.core.view.children
@@ -40,3 +42,8 @@ fun ViewPager2.showPreviousPage(smoothScroll: Boolean) {
     if (hasNoItems) return
     setCurrentItem(previousItem, smoothScroll)
 }
+
+/**
+ * The number of pages, 0 without an adapter.
+ */
+fun ViewPager2.getItemsCount(): Int = adapter?.itemCount ?: 0
