@@ -3,8 +3,8 @@ package adapter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import he.Function0;
-import he.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.base.ui.util.GlideRequests;
 import seltevel.app.base.ui.util.glide.SimpleRequestListener;

@@ -6,7 +6,7 @@ import seltevel.app.profile.root.presentation.card.CardAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeRunnable implements Runnable {
     public final int kind;
@@ -19,25 +19,25 @@ public final class InvokeRunnable implements Runnable {
                 // Reading this static field initializes SearchAddressSuggestAdapter if that has
                 // not happened yet.
                 SearchAddressSuggestAdapter.SearchAddressSuggestDiffCallback deliveryCallback = SearchAddressSuggestAdapter.diffCallback;
-                f_2.i(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
             case 1:
                 DiscountProductAdapter.Companion discountCompanion = DiscountProductAdapter.Companion;
-                f_2.i(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
             case 2:
                 // This is the mapstore SearchAddressSuggestAdapter, a different class from the one
                 // in case 0.
                 seltevel.app.mapstore.searchaddress.root.presentation.adapter.SearchAddressSuggestAdapter.DiffCallback mapStoreCallback = seltevel.app.mapstore.searchaddress.root.presentation.adapter.SearchAddressSuggestAdapter.diffCallback;
-                f_2.i(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
             // Handles kind 3 and any other value.
             default:
                 CardAdapter.Companion cardCompanion = CardAdapter.Companion;
-                f_2.i(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
         }

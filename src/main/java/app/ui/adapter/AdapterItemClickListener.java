@@ -8,7 +8,7 @@ import seltevel.app.monolith.R;
 
 import qb.ItemViewHolder;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both click targets, choosing the action by clickType.

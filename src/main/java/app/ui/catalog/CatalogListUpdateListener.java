@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 
 import seltevel.app.delivery.catalog.subcategory.presentation.adapter.CatalogSubcategoryProductsAdapter;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CatalogListUpdateListener implements AsyncListDiffer.ListListener {
-    public final a_2 onListUpdate;
+    public final Function0 onListUpdate;
 
-    public CatalogListUpdateListener(a_2 onListUpdate) {
+    public CatalogListUpdateListener(Function0 onListUpdate) {
         this.onListUpdate = onListUpdate;
     }
 
@@ -23,11 +23,11 @@ public final class CatalogListUpdateListener implements AsyncListDiffer.ListList
      */
     @Override // androidx.recyclerview.widget.AsyncListDiffer.ListListener
     public final void onCurrentListChanged(List list, List list2) {
-        a_2 callback = this.onListUpdate;
+        Function0 callback = this.onListUpdate;
         CatalogSubcategoryProductsAdapter.Companion companion = CatalogSubcategoryProductsAdapter.Companion;
-        f_2.i(callback, "$onListUpdate");
-        f_2.i(list, "$noName_0");
-        f_2.i(list2, "$noName_1");
+        Intrinsics.checkNotNullParameter(callback, "$onListUpdate");
+        Intrinsics.checkNotNullParameter(list, "$noName_0");
+        Intrinsics.checkNotNullParameter(list2, "$noName_1");
         callback.invoke();
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import seltevel.app.clubs.telladex.presentation.childlist.ChildListFragment;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by three controls of the child list screen. Action 0 adds a child, 1 opens a waiting
@@ -27,19 +27,19 @@ public final class ChildListClickListener implements View.OnClickListener {
             case 0:
                 ChildListFragment childListFragment = (ChildListFragment) this.fragment;
                 ChildListFragment.Companion companion = ChildListFragment.Companion;
-                f_2.i(childListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(childListFragment, "this$0");
                 childListFragment.getViewModel().onAddNewChildClick();
                 return;
             case 1:
                 ChildListFragment childListFragment2 = (ChildListFragment) this.fragment;
                 ChildListFragment.Companion companion2 = ChildListFragment.Companion;
-                f_2.i(childListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(childListFragment2, "this$0");
                 childListFragment2.getViewModel().onWaitingChildClick();
                 return;
             default:
                 Fragment fragment = (Fragment) this.fragment;
                 ChildListFragment.Companion companion3 = ChildListFragment.Companion;
-                f_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached when the click
                 // arrives. Back is handled by the host activity.
                 fragment.requireActivity().onBackPressed();

@@ -37,9 +37,9 @@ import seltevel.app.transaction.productsrate.poll.comment.presentation.ProductPo
 import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment;
 import seltevel.app.x5subscription.presentation.banner.X5SubscriptionReloginBS;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vd.v_2;
+import kotlin.Unit;
 
 /**
  * One listener type shared by many owners. Each constructor stores its owner together with a fixed
@@ -101,7 +101,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this$6.getViewModel().onButtonClicked();
                 // The view model is told first. The confirm callback runs afterwards, and only if
                 // one has been set.
-                final a_2<v_2> function0 = this$6.onConfirmCallback;
+                final Function0<Unit> function0 = this$6.onConfirmCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import he.Function0;
-import he.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import pe.KProperty;
 
@@ -43,9 +43,9 @@ import seltevel.app.home.promo.presentation.PromoListFragment;
 import seltevel.app.notifications.impl.onboarding.presentation.EmailOnboardingFragment;
 import seltevel.app.notifications.impl.root.presentation.NotificationsFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * One listener class serves many screens: type picks the branch in onClick, and target is the
@@ -70,26 +70,26 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 AuthFlowBaseFragment authFlowBaseFragment = (AuthFlowBaseFragment)target;
                 AuthFlowBaseFragment.Companion companion = AuthFlowBaseFragment.Companion;
-                Intrinsics.i(authFlowBaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(authFlowBaseFragment, "this$0");
                 authFlowBaseFragment.getViewModel().onExitFlowClick();
                 break;
             case 1:
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment)target;
                 BottomSheetFragment.Companion companion2 = BottomSheetFragment.Companion;
-                Intrinsics.i(bottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetFragment, "this$0");
                 bottomSheetFragment.onOutsideClick();
                 break;
             case 2:
                 BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment)target;
                 int zeroConstant = BaseWebViewFragment.ZERO_CONSTANT;
-                Intrinsics.i(baseWebViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
                 // Back goes through the hosting activity here, not through a view model.
                 baseWebViewFragment.requireActivity().onBackPressed();
                 break;
             case 3:
                 TutorialDelegate2 tutorialDelegate2 = (TutorialDelegate2)target;
                 TutorialDelegate2.Companion companion3 = TutorialDelegate2.Companion;
-                Intrinsics.i(tutorialDelegate2, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialDelegate2, "this$0");
                 // Skip is forwarded only while a step is shown. With no current step the click
                 // does nothing.
                 TutorialStep2 step = tutorialDelegate2.currentStep;
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 TutorialHelpView tutorialHelpView = (TutorialHelpView)target;
                 TutorialHelpView.Companion companion4 = TutorialHelpView.Companion;
-                Intrinsics.i(tutorialHelpView, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialHelpView, "this$0");
                 // One listener serves both buttons, so the view id picks the callback. A click
                 // from any other id is ignored.
                 int id = view.getId();
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 ExpandableView expandableView = (ExpandableView)target;
                 ExpandableView.Companion companion5 = ExpandableView.Companion;
-                Intrinsics.i(expandableView, "this$0");
+                Intrinsics.checkNotNullParameter(expandableView, "this$0");
                 // A click that arrives while an expand or collapse callback is still pending is
                 // dropped, so no new animation starts before the pending one reports back.
                 if (!expandableView.expandCallbackPending && !expandableView.collapseCallbackPending) {
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 CheckboxWithText checkboxWithText = (CheckboxWithText)target;
                 int defaultValue = CheckboxWithText.defaultValue;
-                Intrinsics.i(checkboxWithText, "this$0");
+                Intrinsics.checkNotNullParameter(checkboxWithText, "this$0");
                 // onClickAction is invoked directly, with no null check, unlike the optional
                 // callbacks in other branches.
                 checkboxWithText.onClickAction.invoke();
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 FloatingInfoWithButtonView floatingInfoWithButtonView = (FloatingInfoWithButtonView)target;
                 int defaultValue2 = FloatingInfoWithButtonView.DEFAULT_VALUE;
-                Intrinsics.i(floatingInfoWithButtonView, "this$0");
+                Intrinsics.checkNotNullParameter(floatingInfoWithButtonView, "this$0");
                 Function0<Unit> onButtonClick = floatingInfoWithButtonView.getOnButtonClick();
                 if (onButtonClick != null) {
                     onButtonClick.invoke();
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 ChangeableRateView changeableRateView = (ChangeableRateView)target;
                 ChangeableRateView.Companion companion6 = ChangeableRateView.Companion;
-                Intrinsics.i(changeableRateView, "this$0");
+                Intrinsics.checkNotNullParameter(changeableRateView, "this$0");
                 // Only a rated view reacts. In any other state the click leaves the rating
                 // untouched.
                 if (changeableRateView.rateState == ChangeableRateView.RateState.RATED) {
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 RateView rateView = (RateView)target;
                 RateView.Companion companion7 = RateView.Companion;
-                Intrinsics.i(rateView, "this$0");
+                Intrinsics.checkNotNullParameter(rateView, "this$0");
                 // The rating is the 1-based child position: the first child gives 1 and the fourth
                 // gives 4. A view that is not a direct child makes indexOfChild return -1, so 0 is
                 // reported.
@@ -187,22 +187,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 CardInfoNotWorkingFragment cardInfoNotWorkingFragment = (CardInfoNotWorkingFragment)target;
                 int defaultValue3 = CardInfoNotWorkingFragment.defaultValue;
-                Intrinsics.i(cardInfoNotWorkingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardInfoNotWorkingFragment, "this$0");
                 // Each branch looks the child up again in the fragment's current view. If the
                 // fragment has no view, null is passed in place of the child. The branches are
                 // tried in this order: close, contact us, overlay. The overlay leads to the same
                 // onCloseClick as the close button, and any other view reaches no handler.
                 View view2 = cardInfoNotWorkingFragment.getView();
                 View view3 = null;
-                if (Intrinsics.e(view, view2 == null ? null : view2.findViewById(seltevel.app.monolith.R.id.vCloseBottomDialog))) {
+                if (Intrinsics.areEqual(view, view2 == null ? null : view2.findViewById(seltevel.app.monolith.R.id.vCloseBottomDialog))) {
                     cardInfoNotWorkingFragment.getViewModel().onCloseClick();
                 } else {
                     View view4 = cardInfoNotWorkingFragment.getView();
-                    if (Intrinsics.e(view, view4 == null ? null : view4.findViewById(seltevel.app.monolith.R.id.vContactUs))) {
+                    if (Intrinsics.areEqual(view, view4 == null ? null : view4.findViewById(seltevel.app.monolith.R.id.vContactUs))) {
                         cardInfoNotWorkingFragment.getViewModel().onContactUsClick();
                     } else {
                         View view5 = cardInfoNotWorkingFragment.getView();
-                        if (Intrinsics.e(view, view5 == null ? view3 : view5.findViewById(seltevel.app.monolith.R.id.vOverlay))) {
+                        if (Intrinsics.areEqual(view, view5 == null ? view3 : view5.findViewById(seltevel.app.monolith.R.id.vOverlay))) {
                             cardInfoNotWorkingFragment.getViewModel().onCloseClick();
                         }
                     }
@@ -211,25 +211,25 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 JoinTellaDexFragment joinTellaDexFragment = (JoinTellaDexFragment)target;
                 int defaultValue4 = JoinTellaDexFragment.DEFAULT_VALUE;
-                Intrinsics.i(joinTellaDexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(joinTellaDexFragment, "this$0");
                 joinTellaDexFragment.getViewModel().onOkClick();
                 break;
             case 12:
                 TellaDexPromotionFragment tellaDexPromotionFragment = (TellaDexPromotionFragment)target;
                 TellaDexPromotionFragment.Companion companion8 = TellaDexPromotionFragment.Companion;
-                Intrinsics.i(tellaDexPromotionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tellaDexPromotionFragment, "this$0");
                 tellaDexPromotionFragment.getViewModel().onCloseClicked();
                 break;
             case 13:
                 CouponOfDayGameFragment couponOfDayGameFragment = (CouponOfDayGameFragment)target;
                 CouponOfDayGameFragment.Companion companion9 = CouponOfDayGameFragment.Companion;
-                Intrinsics.i(couponOfDayGameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(couponOfDayGameFragment, "this$0");
                 couponOfDayGameFragment.getViewModel().onBack();
                 break;
             case 14:
                 WeHaveDeliveryAlertView weHaveDeliveryAlertView = (WeHaveDeliveryAlertView)target;
                 int defaultStyle = WeHaveDeliveryAlertView.DEFAULT_STYLE;
-                Intrinsics.i(weHaveDeliveryAlertView, "this$0");
+                Intrinsics.checkNotNullParameter(weHaveDeliveryAlertView, "this$0");
                 // Only the close button is told apart by id. Every other click on this view goes
                 // to the notification callback.
                 if (view.getId() == seltevel.app.delivery.api.R.id.vClose) {
@@ -247,26 +247,26 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 AppRatingThanksBSFragment appRatingThanksBSFragment = (AppRatingThanksBSFragment)target;
                 KProperty[] ratingProperties = AppRatingThanksBSFragment.bindingProperties;
-                Intrinsics.i(appRatingThanksBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appRatingThanksBSFragment, "this$0");
                 appRatingThanksBSFragment.getViewModel().onCloseClick();
                 break;
             case 16:
                 PaymentChoiceBSFragment paymentChoiceBSFragment = (PaymentChoiceBSFragment)target;
                 int zeroIndex = PaymentChoiceBSFragment.ZERO_INDEX;
-                Intrinsics.i(paymentChoiceBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentChoiceBSFragment, "this$0");
                 paymentChoiceBSFragment.getViewModel().onReadyClick();
                 break;
             case 17:
                 AgreementCheckbox agreementCheckbox = (AgreementCheckbox)target;
                 int defaultStyle2 = AgreementCheckbox.DEFAULT_STYLE;
-                Intrinsics.i(agreementCheckbox, "this$0");
+                Intrinsics.checkNotNullParameter(agreementCheckbox, "this$0");
                 // onClick is invoked with no null check, unlike the optional callbacks elsewhere.
                 agreementCheckbox.onClick.invoke();
                 break;
             case 18:
                 CartSummaryFloatingView cartSummaryFloatingView = (CartSummaryFloatingView)target;
                 int hiddenHeight = CartSummaryFloatingView.HIDDEN_HEIGHT;
-                Intrinsics.i(cartSummaryFloatingView, "this$0");
+                Intrinsics.checkNotNullParameter(cartSummaryFloatingView, "this$0");
                 Function0<Unit> onViewClick = cartSummaryFloatingView.getOnViewClick();
                 if (onViewClick != null) {
                     onViewClick.invoke();
@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 LoyaltyCartSummaryFloatingView loyaltyCartSummaryFloatingView = (LoyaltyCartSummaryFloatingView)target;
                 int hiddenHeight2 = LoyaltyCartSummaryFloatingView.HIDDEN_HEIGHT;
-                Intrinsics.i(loyaltyCartSummaryFloatingView, "this$0");
+                Intrinsics.checkNotNullParameter(loyaltyCartSummaryFloatingView, "this$0");
                 Function0<Unit> onViewClick2 = loyaltyCartSummaryFloatingView.getOnViewClick();
                 if (onViewClick2 != null) {
                     onViewClick2.invoke();
@@ -284,13 +284,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 CatalogFilterBSFragment catalogFilterBSFragment = (CatalogFilterBSFragment)target;
                 int defaultInt = CatalogFilterBSFragment.DEFAULT_INT;
-                Intrinsics.i(catalogFilterBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(catalogFilterBSFragment, "this$0");
                 catalogFilterBSFragment.getViewModel().onAcceptClick();
                 break;
             case 21:
                 SearchFragment searchFragment = (SearchFragment)target;
                 KProperty[] searchProperties = SearchFragment.delegatedProperties;
-                Intrinsics.i(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // The keyboard is hidden first, and only then does the view model handle back.
                 FragmentExtKt.hideKeyBoard(searchFragment);
                 searchFragment.getViewModel().onBackButtonClick();
@@ -298,44 +298,44 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 OrderCheckLoadErrorBSFragment orderCheckLoadErrorBSFragment = (OrderCheckLoadErrorBSFragment)target;
                 KProperty[] orderCheckProperties = OrderCheckLoadErrorBSFragment.bindingProperties;
-                Intrinsics.i(orderCheckLoadErrorBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderCheckLoadErrorBSFragment, "this$0");
                 // Closing goes through the fragment itself rather than its view model.
                 orderCheckLoadErrorBSFragment.onScreenClosed();
                 break;
             case 23:
                 DeliveryNotifyBSFragment deliveryNotifyBSFragment = (DeliveryNotifyBSFragment)target;
                 DeliveryNotifyBSFragment.Companion companion10 = DeliveryNotifyBSFragment.Companion;
-                Intrinsics.i(deliveryNotifyBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryNotifyBSFragment, "this$0");
                 deliveryNotifyBSFragment.getViewModel().onButtonClick();
                 break;
             case 24:
                 ChatFragment chatFragment = (ChatFragment)target;
                 ChatFragment.Companion companion11 = ChatFragment.Companion;
-                Intrinsics.i(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.getViewModel().onCloseClick();
                 break;
             case 25:
                 ContactUsBSFragment contactUsBSFragment = (ContactUsBSFragment)target;
                 KProperty[] contactUsProperties = ContactUsBSFragment.bindingProperties;
-                Intrinsics.i(contactUsBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactUsBSFragment, "this$0");
                 contactUsBSFragment.getViewModel().openHotLine();
                 break;
             case 26:
                 GameBranoNorFragment gameBranoNorFragment = (GameBranoNorFragment)target;
                 KProperty[] gameProperties = GameBranoNorFragment.delegatedProperties;
-                Intrinsics.i(gameBranoNorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameBranoNorFragment, "this$0");
                 gameBranoNorFragment.getViewModel().onCloseClick();
                 break;
             case 27:
                 PromoListFragment promoListFragment = (PromoListFragment)target;
                 int defaultValue5 = PromoListFragment.DEFAULT_VALUE;
-                Intrinsics.i(promoListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(promoListFragment, "this$0");
                 promoListFragment.getViewModel().onBackArrowPressed();
                 break;
             case 28:
                 EmailOnboardingFragment emailOnboardingFragment = (EmailOnboardingFragment)target;
                 KProperty[] emailOnboardingProperties = EmailOnboardingFragment.viewBindingProperties;
-                Intrinsics.i(emailOnboardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(emailOnboardingFragment, "this$0");
                 emailOnboardingFragment.getViewModel().onBtnClick();
                 break;
             // Reached for type 29 and for any other value, since no constructor sets a higher one.
@@ -343,8 +343,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment)target;
                 KProperty[] notificationsProperties = NotificationsFragment.propertyReferences;
-                Intrinsics.i(notificationsFragment, "this$0");
-                Intrinsics.h(view, "view");
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 if (view.getId() == notificationsFragment.getBinding().toolbar.backButton.getId()) {
                     notificationsFragment.getViewModel().onBackPressed();
                     break;

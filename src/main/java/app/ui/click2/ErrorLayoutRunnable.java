@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import seltevel.app.auth.base.presentation.AuthFlowBaseFragment;
 import seltevel.app.monolith.R;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two steps on one fragment. Type 0 slides the error layout away. Any other type hides it and is
@@ -47,7 +47,7 @@ public final class ErrorLayoutRunnable implements Runnable {
             default: {
                 AuthFlowBaseFragment authFlowBaseFragment2 = fragment;
                 AuthFlowBaseFragment.Companion companion2 = AuthFlowBaseFragment.Companion;
-                Intrinsics.i(authFlowBaseFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(authFlowBaseFragment2, "this$0");
                 View rootView2 = authFlowBaseFragment2.getView();
                 FrameLayout layout = (FrameLayout) (rootView2 != null ? rootView2.findViewById(R.id.vErrorLayout) : null);
                 if (layout != null) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import seltevel.app.auth.base.presentation.AuthFlowBaseViewModel;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * One observer class for two streams of the same view model. Type 0 receives Boolean validation
@@ -23,14 +23,14 @@ public final class ViewModelObserver implements Observer {
         switch(type) {
             case 0:
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.i(authFlowBaseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(authFlowBaseViewModel, "this$0");
                 // postValue hands the value over for later delivery on the main thread, so
                 // observers do not see it within this call.
                 authFlowBaseViewModel.getPageValidationState().postValue(bool2);
                 break ;
             default:
                 Unit unit = (Unit) obj;
-                Intrinsics.i(authFlowBaseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(authFlowBaseViewModel, "this$0");
                 // The current step is tracked before the turn-page event is posted, so the step
                 // recorded is the one from before the turn.
                 authFlowBaseViewModel.trackAutoNext(authFlowBaseViewModel.getCurrentStep());

@@ -2,7 +2,7 @@ package app.ui.clicklisteners;
 
 import android.view.View;
 
-import he.Function1;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.auth.signup.citychoose.presentation.model.SignUpCityChooseUiModel;
 import seltevel.app.base.ui.R;
@@ -11,7 +11,7 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.Deliver
 
 import qb.AdapterDelegateLayoutContainerViewHolder;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks for many adapter delegates through one class. The type picks the branch, the
@@ -45,8 +45,8 @@ public final class DelegateClickListener implements View.OnClickListener {
                 // The callback is invoked once per click and its return value is discarded.
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onButtonClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // The item is cast to SignUpCityChooseUiModel.Button and only its id is passed on.
                 // A holder bound to any other item type throws ClassCastException here.
                 callback.invoke(((SignUpCityChooseUiModel.Button) holder.getItem()).getId());
@@ -55,8 +55,8 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 1: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onItemClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // The item is read from the holder at click time, not when the listener was made,
                 // so a reused holder passes whatever it is bound to now.
                 callback.invoke(holder.getItem());
@@ -65,16 +65,16 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 2: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 3: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onButtonClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // Only clicks on the view with id vButton reach the callback, so this listener can
                 // be set on several views of the item and clicks on the others are ignored.
                 if (view.getId() == R.id.vButton) {
@@ -85,8 +85,8 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 4: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onButtonClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onButtonClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // This has the same vButton filter as type 3. A click on any other view returns
                 // without calling back.
                 if (view.getId() == R.id.vButton) {
@@ -97,152 +97,152 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 5: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 6: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onChildClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onChildClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 7: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onChangeButtonClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onChangeButtonClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 8: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 9: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 10: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 11: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 12: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onItemClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onItemClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 13: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 14: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 15: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 16: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 17: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 18: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 19: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onToggleClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onToggleClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 20: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 21: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 22: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onCategoryClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onCategoryClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 23: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // This passes the product PLU, not the whole item. The cast fails if the holder is
                 // bound to anything but DeliveryReplacementUiModel.SubjectProduct.
                 callback.invoke(((DeliveryReplacementUiModel.SubjectProduct) holder.getItem()).getProductPlu());
@@ -251,8 +251,8 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 24: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onPayClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onPayClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // Only the price of the ReplacementsPay item is passed. A holder bound to another
                 // model type throws ClassCastException.
                 callback.invoke(((OrderStatusUiModel.ReplacementsPay) holder.getItem()).getPrice());
@@ -261,32 +261,32 @@ public final class DelegateClickListener implements View.OnClickListener {
             case 25: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 26: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClickListener");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClickListener");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 27: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClickListener");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClickListener");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 28: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
@@ -294,8 +294,8 @@ public final class DelegateClickListener implements View.OnClickListener {
             default: {
                 Function1 callback = this.callback;
                 AdapterDelegateLayoutContainerViewHolder holder = this.holder;
-                Intrinsics.i(callback, "$onPromoClick");
-                Intrinsics.i(holder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(callback, "$onPromoClick");
+                Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }

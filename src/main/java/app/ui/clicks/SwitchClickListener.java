@@ -3,8 +3,8 @@ package app.ui.clicks;
 import android.view.View;
 import android.widget.CheckBox;
 
-import he.l_2;
-import he.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -23,9 +23,9 @@ import s0.w_2;
 import s0.w_2$a;
 import s0.x_2;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.v_2;
+import kotlin.Unit;
 
 /**
  * One click listener for three targets. type is fixed by the constructor used and decides how
@@ -36,7 +36,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final Object callback, owner, payload;
     public final int type;
 
-    public SwitchClickListener(p_2 function2, a_2 itemViewHolder, l_2 function1) {
+    public SwitchClickListener(Function2 function2, a_2 itemViewHolder, Function1 function1) {
         this.type = 0;
         this.callback = function2;
         this.owner = itemViewHolder;
@@ -63,12 +63,12 @@ public final class SwitchClickListener implements View.OnClickListener {
         // value the task status chip.
         switch (this.type) {
             case 0: {
-                p_2 onQuantityChange = (p_2) this.callback;
+                Function2 onQuantityChange = (Function2) this.callback;
                 a_2 itemViewHolder = (a_2) this.owner;
-                l_2 onItemClick = (l_2) this.payload;
-                f_2.i(onQuantityChange, "$onQuantityChange");
-                f_2.i(itemViewHolder, "$this_adapterDelegateLayoutContainer");
-                f_2.i(onItemClick, "$onClick");
+                Function1 onItemClick = (Function1) this.payload;
+                Intrinsics.checkNotNullParameter(onQuantityChange, "$onQuantityChange");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$this_adapterDelegateLayoutContainer");
+                Intrinsics.checkNotNullParameter(onItemClick, "$onClick");
                 // A click on vSelect sends the item with its step. Any other view sends only the
                 // product PLU to the other callback.
                 if (view.getId() == R.id.vSelect) {
@@ -86,9 +86,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CheckBox baseChip = (BaseChip) this.owner;
                 NotificationCenterUiModel.Category category = (NotificationCenterUiModel.Category) this.payload;
                 int twoDigitNumber = NotificationCategoriesView.TWO_DIGIT_NUMBER;
-                f_2.i(categoriesView, "this$0");
-                f_2.i(baseChip, "$this_with");
-                f_2.i(category, "$category");
+                Intrinsics.checkNotNullParameter(categoriesView, "this$0");
+                Intrinsics.checkNotNullParameter(baseChip, "$this_with");
+                Intrinsics.checkNotNullParameter(category, "$category");
                 // Uncheck every other chip so that only one category stays selected
                 Iterator<View> iterator = ((w_2$a) w_2.a(categoriesView)).iterator();
                 while (true) {
@@ -106,13 +106,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // CheckBox toggles before calling its click listener, so this is the new state. An
                 // unchecked chip reports null instead of its category.
                 if (baseChip.isChecked()) {
-                    l_2 onCategorySelected = categoriesView.onCategorySelected;
+                    Function1 onCategorySelected = categoriesView.onCategorySelected;
                     // With no callback set, the click only updates the other chips.
                     if (onCategorySelected != null) {
                         onCategorySelected.invoke(category);
                     }
                 } else {
-                    l_2 onCategorySelected = categoriesView.onCategorySelected;
+                    Function1 onCategorySelected = categoriesView.onCategorySelected;
                     if (onCategorySelected != null) {
                         onCategorySelected.invoke(null);
                     }
@@ -124,18 +124,18 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BaseTasksFragment baseTasksFragment = (BaseTasksFragment) this.owner;
                 ChipStatus chipStatus = (ChipStatus) this.payload;
                 int defaultState = BaseTasksFragment.DEFAULT_STATE;
-                f_2.i(baseChip, "$this_run");
-                f_2.i(baseTasksFragment, "this$0");
-                f_2.i(chipStatus, "$chipStatus");
+                Intrinsics.checkNotNullParameter(baseChip, "$this_run");
+                Intrinsics.checkNotNullParameter(baseTasksFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chipStatus, "$chipStatus");
                 // Same rule as the category chip: checked sends the chip's status, unchecked sends
                 // null, and a missing callback is skipped.
                 if (baseChip.isChecked()) {
-                    l_2<ObleTraTaskStatus, v_2> onStatusClick = baseTasksFragment.getOnStatusClick();
+                    Function1<ObleTraTaskStatus, Unit> onStatusClick = baseTasksFragment.getOnStatusClick();
                     if (onStatusClick != null) {
                         onStatusClick.invoke(chipStatus.getStatus());
                     }
                 } else {
-                    l_2<ObleTraTaskStatus, v_2> onStatusClick = baseTasksFragment.getOnStatusClick();
+                    Function1<ObleTraTaskStatus, Unit> onStatusClick = baseTasksFragment.getOnStatusClick();
                     if (onStatusClick != null) {
                         onStatusClick.invoke(null);
                     }

@@ -3,9 +3,9 @@ package app.ui.delegates;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import seltevel.app.monolith.R;
 import seltevel.app.stickers.root.presentation.model.StickersActionButtonModel;

@@ -11,7 +11,7 @@ import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment;
 import seltevel.app.game.infobanner.presentation.model.GameInfoUiModel;
 import seltevel.app.game.start.presentation.model.GameStartBtnState;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes two streams of the banner. Action 0 expects GameInfoUiModel and any other value expects
@@ -43,7 +43,7 @@ public final class GameInfoObserver implements Observer {
                 textView.setText(str);
                 gameInfoBannerFragment.getBinding().tvBranoNorRate.setText(gameInfoUiModel.getBranoNorRateText());
                 View view = gameInfoBannerFragment.getBinding().vInfoBranoNor;
-                f_2.h(view, "binding.vInfoBranoNor");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.vInfoBranoNor");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the exchange block takes no space
                 // when unavailable.
                 view.setVisibility(gameInfoUiModel.isExchangeAvailable() ? 0 : 8);

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import seltevel.app.base.ui.extension.ViewExtKt;
 import seltevel.app.base.ui.widget.swipelayout.controlview.SwipeableItemControlView;
@@ -28,7 +28,7 @@ import adapters.BoundItemHolderThree;
 import adapters.ItemViewHolder;
 
 import runtime.UnknownViewIdException;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Several screens share this one click listener. Each constructor fixes kind and the types that

@@ -14,7 +14,7 @@ import seltevel.app.clubs.telladex.presentation.details.ChildDetailsFragment;
 import seltevel.app.monolith.R;
 import seltevel.app.profile.menu.user.widget.ProfileInput;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor picks the branch: 0 bottom-sheet fragment, 1 phone field, 2 child details, 3
@@ -32,7 +32,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0:
                 BaseEditTextBSFragment baseEditTextBSFragment = (BaseEditTextBSFragment)this.target;
                 int defaultValue = BaseEditTextBSFragment.DEFAULT_VALUE;
-                f_2.i(baseEditTextBSFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseEditTextBSFragment, "this$0");
                 if (i == 6) {
                     baseEditTextBSFragment.getViewModel().onActionDoneClick();
                 } else {
@@ -45,7 +45,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1:
                 PhoneEditText phoneEditText = (PhoneEditText)this.target;
                 PhoneEditText.Companion phoneCompanion = PhoneEditText.Companion;
-                f_2.i(phoneEditText, "this$0");
+                Intrinsics.checkNotNullParameter(phoneEditText, "this$0");
                 if (i == 6) {
                     Function1<String, Unit> onKeyboardDone = phoneEditText.getOnKeyboardDone();
                     if (onKeyboardDone != null) {
@@ -60,7 +60,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 2:
                 ChildDetailsFragment childDetailsFragment = (ChildDetailsFragment)this.target;
                 ChildDetailsFragment.Companion childCompanion = ChildDetailsFragment.Companion;
-                f_2.i(childDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(childDetailsFragment, "this$0");
                 if (i == 6) {
                     FragmentExtKt.hideKeyBoard(childDetailsFragment);
                 }
@@ -72,7 +72,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default:
                 ProfileInput profileInput = (ProfileInput)this.target;
                 defaultValue = ProfileInput.DEFAULT_VALUE;
-                f_2.i(profileInput, "this$0");
+                Intrinsics.checkNotNullParameter(profileInput, "this$0");
                 if (i == 6) {
                     Function1<String, Unit> onKeyboardDone = profileInput.getOnKeyboardDone();
                     if (onKeyboardDone != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.monolith.R;
@@ -13,7 +13,7 @@ import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsU
 
 import adapters.ItemViewHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnknownViewIdException;
 

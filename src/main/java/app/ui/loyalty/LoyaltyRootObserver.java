@@ -12,9 +12,9 @@ import seltevel.app.loyalty.root.presentation.adapter.LoyaltyRootAdapter;
 import seltevel.app.loyalty.root.presentation.model.LoyaltyRootUiModel;
 import seltevel.app.monolith.R;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes three streams of the loyalty sheet: action 0 list items, 1 a unit event for the list,
@@ -43,14 +43,14 @@ public final class LoyaltyRootObserver implements Observer {
             LoyaltyRootBSFragment loyaltyRootBSFragment2 = (LoyaltyRootBSFragment) this.fragment;
             Boolean bool = (Boolean) obj;
             int classInit = LoyaltyRootBSFragment.CLASS_INIT;
-            f_2.i(loyaltyRootBSFragment2, "this$0");
+            Intrinsics.checkNotNullParameter(loyaltyRootBSFragment2, "this$0");
             View view2 = loyaltyRootBSFragment2.getView();
             // The fragment view must exist when a value arrives; without it, view stays null.
             if (view2 != null) {
                 view = view2.findViewById(R.id.vTutorialIcon);
             }
-            f_2.h(view, "vTutorialIcon");
-            f_2.h(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "vTutorialIcon");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             // true shows the icon, and false removes it from the layout.
             view.setVisibility(bool.booleanValue() ? 0 : 8);
             return;
@@ -58,9 +58,9 @@ public final class LoyaltyRootObserver implements Observer {
             // The runnable is posted to the list, so it runs later on the UI thread, not inside
             // this callback.
             LoyaltyRootBSFragment loyaltyRootBSFragment3 = (LoyaltyRootBSFragment) this.fragment;
-            v_2 unit = (v_2) obj;
+            Unit unit = (Unit) obj;
             int classInit = LoyaltyRootBSFragment.CLASS_INIT;
-            f_2.i(loyaltyRootBSFragment3, "this$0");
+            Intrinsics.checkNotNullParameter(loyaltyRootBSFragment3, "this$0");
             View view3 = loyaltyRootBSFragment3.getView();
             if (view3 != null) {
                 view = view3.findViewById(R.id.vRootList);

@@ -9,7 +9,7 @@ import seltevel.app.delivery.api.databinding.ProductDetailFragmentBinding;
 import seltevel.app.delivery.catalog.productdetail.presentation.CatalogProductBSFragment;
 import seltevel.app.delivery.catalog.productdetail.presentation.adapter.CatalogProductAdapter;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer bound to one fragment. Each change goes to either that fragment's adapter or its

@@ -2,7 +2,7 @@ package app.ui.specialoffers;
 
 import android.view.View;
 
-import he.l_2;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.feedback.bugreport.databinding.BugreportReportScreenshotItemBinding;
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel;
@@ -10,7 +10,7 @@ import seltevel.app.monolith.databinding.SpecialOffersItemBinding;
 
 import qb.b_2;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two item layouts: action 0 a bug report screenshot item, any other value a special offer
@@ -19,10 +19,10 @@ import ue.f_2;
 public final class SpecialOffersClickListener implements View.OnClickListener {
     public final int action;
     public final b_2 holder;
-    public final l_2 onPrimaryClick;
-    public final l_2 onSecondaryClick;
+    public final Function1 onPrimaryClick;
+    public final Function1 onSecondaryClick;
 
-    public SpecialOffersClickListener(b_2 adapterDelegateViewHolder, l_2 onPrimaryClick, l_2 onSecondaryClick, int action) {
+    public SpecialOffersClickListener(b_2 adapterDelegateViewHolder, Function1 onPrimaryClick, Function1 onSecondaryClick, int action) {
         this.action = action;
         this.holder = adapterDelegateViewHolder;
         this.onPrimaryClick = onPrimaryClick;
@@ -34,11 +34,11 @@ public final class SpecialOffersClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 b_2 adapterDelegateViewHolder = this.holder;
-                l_2 onImageClick = this.onPrimaryClick;
-                l_2 onDeleteImageClick = this.onSecondaryClick;
-                f_2.i(adapterDelegateViewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(onImageClick, "$onImageClick");
-                f_2.i(onDeleteImageClick, "$onDeleteImageClick");
+                Function1 onImageClick = this.onPrimaryClick;
+                Function1 onDeleteImageClick = this.onSecondaryClick;
+                Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(onImageClick, "$onImageClick");
+                Intrinsics.checkNotNullParameter(onDeleteImageClick, "$onDeleteImageClick");
                 // One listener sits on several views and tells them apart by id. A view that
                 // matches neither id is ignored.
                 int viewId = view.getId();
@@ -56,11 +56,11 @@ public final class SpecialOffersClickListener implements View.OnClickListener {
                 }
             default:
                 b_2 adapterDelegateViewHolder2 = this.holder;
-                l_2 onItemClick = this.onPrimaryClick;
-                l_2 onButtonClick = this.onSecondaryClick;
-                f_2.i(adapterDelegateViewHolder2, "$this_adapterDelegateViewBinding");
-                f_2.i(onItemClick, "$onItemClick");
-                f_2.i(onButtonClick, "$onButtonClick");
+                Function1 onItemClick = this.onPrimaryClick;
+                Function1 onButtonClick = this.onSecondaryClick;
+                Intrinsics.checkNotNullParameter(adapterDelegateViewHolder2, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+                Intrinsics.checkNotNullParameter(onButtonClick, "$onButtonClick");
                 // The root check runs first. If root and button share an id, such as View.NO_ID,
                 // every click counts as an item click.
                 int offerViewId = view.getId();
