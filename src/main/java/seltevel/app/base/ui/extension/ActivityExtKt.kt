@@ -86,10 +86,18 @@ fun Activity.getIsNavigationBarLight(): Boolean =
         it and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv() == it
     } ?: true
 
+/**
+ * The statusBarBackgroundColor setter as a function; Java callers reach the property's setter.
+ */
+@JvmName("applyStatusBarBackgroundColor")
 fun Activity.setStatusBarBackgroundColor(color: Int) {
     statusBarBackgroundColor = color
 }
 
+/**
+ * The isStatusBarTextLight setter as a function; Java callers reach the property's setter.
+ */
+@JvmName("applyStatusBarTextLight")
 fun Activity.setStatusBarTextLight(isLight: Boolean) {
     isStatusBarTextLight = isLight
 }

@@ -172,13 +172,8 @@ fun Context.getCustomTabIntent(url: String): Intent {
 }
 
 /**
- * The activity this context belongs to, found through the context wrappers; null when there is none.
+ * The same as the activity property, as a function; its JVM name keeps it apart from that
+ * property's getter.
  */
-fun Context.getActivity(): Activity? {
-    var context: Context? = this
-    while (context is ContextWrapper) {
-        if (context is Activity) return context
-        context = context.baseContext
-    }
-    return null
-}
+@JvmName("findActivity")
+fun Context.getActivity(): Activity? = activity

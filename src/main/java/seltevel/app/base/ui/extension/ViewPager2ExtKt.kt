@@ -44,6 +44,7 @@ fun ViewPager2.showPreviousPage(smoothScroll: Boolean) {
 }
 
 /**
- * The number of pages, 0 without an adapter.
+ * The same as itemsCount, as a function; its JVM name keeps it apart from that property's getter.
  */
-fun ViewPager2.getItemsCount(): Int = adapter?.itemCount ?: 0
+@JvmName("findItemsCount")
+fun ViewPager2.getItemsCount(): Int = itemsCount
