@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2ExtKt")
+
 package seltevel.app.base.ui.extension
 
 import androidx.core.view.children
@@ -40,3 +42,9 @@ fun ViewPager2.showPreviousPage(smoothScroll: Boolean) {
     if (hasNoItems) return
     setCurrentItem(previousItem, smoothScroll)
 }
+
+/**
+ * The same as itemsCount, as a function; its JVM name keeps it apart from that property's getter.
+ */
+@JvmName("findItemsCount")
+fun ViewPager2.getItemsCount(): Int = itemsCount
