@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 class CombineLiveData<T, R>(
-    sources: Array<LiveData<T>>,
+    vararg sources: LiveData<T>,
     private val transform: (List<T>) -> R
 ) : MediatorLiveData<R>() {
 

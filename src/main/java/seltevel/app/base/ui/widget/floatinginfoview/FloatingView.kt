@@ -15,7 +15,6 @@ import androidx.annotation.CallSuper
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.ui.listeners3.ViewAnimatorListener
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.delay
@@ -264,7 +263,7 @@ open class FloatingView @JvmOverloads constructor(
         val newAnimator = ValueAnimator.ofFloat(start, end).apply {
             duration = changeVisibilityAnimationDuration
             interpolator = if (makeVisible) makeVisibleInterpolator else makeInvisibleInterpolator
-            addUpdateListener(ViewAnimatorListener(this@FloatingView))
+            addUpdateListener { translationY = it.animatedValue as Float }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
                 }

@@ -17,7 +17,6 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import app.ui.listeners.ViewClickListener
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.extension.setTextSizeKtx
 import seltevel.app.base.ui.presentation.ThrobberView
@@ -96,7 +95,7 @@ class SwipeableItemControlView @JvmOverloads constructor(
     override fun setOnClickListener(l: OnClickListener?) {
         // Clicks are attached to vWrapper, not to this frame, so only the wrapper area responds.
         this.findViewById<ConstraintLayout>(R.id.vWrapper)
-            .setOnClickListener(ViewClickListener(this, l))
+            .setOnClickListener { if (!isLoading) l?.onClick(this) }
     }
 
     fun setText(text: String?) {
