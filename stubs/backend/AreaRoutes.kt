@@ -1,0 +1,399 @@
+// Part of the stand-in back end (StandInBackend.kt): the areas' calls on the main API, the gateway and the polls
+// host: ObleTra (secret shopper) tasks, purchases (transactions) and product ratings, FAQ, loyalty, balance and
+// promotions, clubs and polls, stores and shopping lists.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+internal object AreaRoutes {
+
+    fun install(r: Router) {
+        obleTra(r)
+        transactions(r)
+        faq(r)
+        loyalty(r)
+        clubsAndPolls(r)
+        storesAndShoppingLists(r)
+    }
+
+    // ObleTra
+
+    private const val OBLETRA_PAGE = 10
+
+    private fun obleTra(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
+        r.get(m, "/api/guests/v2/tasks/global/") { c -> ok(page(c, c.store.array("obletra_global_tasks").map { globalPreview(it.asJsonObject) })) }
+        r.get(m, "/api/guests/v2/main/tasks/global/") { c ->
+            val open = c.store.array("obletra_global_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("NEW", "INPR") }
+            ok(page(c, open.map { globalPreview(it) }))
+        }
+        r.get(m, "/api/guests/v3/tasks/shop/") { c ->
+            val status = c.query("status")
+            val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { status == null || it.str("status") == status }
+            ok(page(c, tasks.map { shopPreview(c, it) }.sortedBy { it.get("distance").asInt }))
+        }
+        r.get(m, "/api/guests/v3/main/tasks/shop/") { c ->
+            val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("NEW", "BOOK", "INPR") }
+            ok(page(c, tasks.map { shopPreview(c, it) }.sortedBy { it.get("distance").asInt }))
+        }
+        r.post(m, "/api/guests/v2/templates/global/{templateId}/start/") { c ->
+            val task = c.store.liveArray("obletra_global_tasks").findBy("template_id", c.path("templateId"))
+                ?: return@post notFound("template ${c.path("templateId")}")
+            task.addProperty("status", "INPR")
+            ok(JsonObject().apply {
+                add("id", task.get("id"))
+                add("template_id", task.get("template_id"))
+                add("steps", task.get("steps").deepCopy())
+            })
+        }
+        // Every kind of step answer (text, image, radio, checkbox, rating, binary; simple or imaged) is kept as sent.
+        for (version in listOf("v2", "v3")) {
+            r.post(m, "/api/guests/$version/tasks/{taskId}/steps/{kind}/{variant}/") { c ->
+                val taskId = c.path("taskId")
+                if (findTask(c.store, taskId) == null) return@post notFound("task $taskId")
+                c.store.liveArray("obletra_step_answers").add(JsonObject().apply {
+                    addProperty("task_id", taskId.toLong())
+                    addProperty("kind", "${c.path("kind")}/${c.path("variant")}")
+                    add("answer", c.body)
+                })
+                noContent()
+            }
+            r.post(m, "/api/guests/$version/tasks/{taskId}/finish/") { c ->
+                val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
+                task.addProperty("status", "DONE")
+                noContent()
+            }
+        }
+        r.post(m, "/api/guests/v2/tasks/{taskId}/decline/") { c ->
+            val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
+            task.addProperty("status", "NEW")
+            noContent()
+        }
+    }
+
+    private fun findTask(store: Store, id: String): JsonObject? =
+        store.liveArray("obletra_global_tasks").findBy("id", id) ?: store.liveArray("obletra_shop_tasks").findBy("id", id)
+
+    private fun globalPreview(task: JsonObject) = JsonObject().apply {
+        for (f in listOf("id", "template_id", "title", "reward", "status", "increased_points")) add(f, task.get(f))
+    }
+
+    private fun shopPreview(c: Call, task: JsonObject) = globalPreview(task).apply {
+        add("shop", task.get("shop"))
+        addProperty("distance", distanceMeters(c, task.get("lat").asDouble, task.get("lon").asDouble))
+        add("address", task.get("address"))
+        add("lead_time", task.get("lead_time"))
+        add("forecast_time", task.get("forecast_time"))
+        add("is_express", task.get("is_express"))
+    }
+
+    private fun distanceMeters(c: Call, lat: Double, lon: Double): Int {
+        val fromLat = c.query("point_lat")?.toDoubleOrNull() ?: return 0
+        val fromLon = c.query("point_long")?.toDoubleOrNull() ?: return 0
+        return distance(fromLat, fromLon, lat, lon).toInt()
+    }
+
+    /** PageDescriptionDto: "page" counts from 1. */
+    private fun page(c: Call, items: List<JsonElement>): JsonObject {
+        val page = c.intQuery("page", 1).coerceAtLeast(1)
+        val from = (page - 1) * OBLETRA_PAGE
+        return JsonObject().apply {
+            addProperty("count", items.size)
+            add("next", if (from + OBLETRA_PAGE < items.size) JsonPrimitive(page + 1) else JsonNull.INSTANCE)
+            add("previous", if (page > 1) JsonPrimitive(page - 1) else JsonNull.INSTANCE)
+            add("results", jsonArrayOf(items).page(from, OBLETRA_PAGE))
+        }
+    }
+
+    // Purchases (transactions) and product ratings; the same calls stand under "transactions/" (microservice).
+
+    private fun transactions(r: Router) {
+        val m = Hosts.MAIN
+        for (prefix in listOf("/api", "/api/transactions")) {
+            r.get(m, "$prefix/v5/transactions/") { c ->
+                val cards = c.query("card")?.split(',')?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
+                val from = c.query("date_from")?.let { LocalDate.parse(it) }
+                val to = c.query("date_to")?.let { LocalDate.parse(it) }
+                val type = c.query("type")
+                val list = c.store.array("transactions").map { it.asJsonObject }.filter { t ->
+                    val day = OffsetDateTime.parse(t.str("created_at")).toLocalDate()
+                    t.str("card_number") in cards && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to)) &&
+                        (type == null || t.str("type") == type)
+                }.sortedByDescending { OffsetDateTime.parse(it.str("created_at")) }
+                val offset = c.intQuery("offset", 0)
+                val limit = c.intQuery("limit", 20)
+                ok(JsonObject().apply {
+                    add("next", if (offset + limit < list.size) JsonPrimitive("${c.request.requestUrl?.encodedPath}?offset=${offset + limit}&limit=$limit") else JsonNull.INSTANCE)
+                    add("results", jsonArrayOf(list.map { item(it) }).page(offset, limit))
+                })
+            }
+            r.get(m, "$prefix/v5/transactions/latest/") { c ->
+                val cards = userCards(c.store)
+                val latest = c.store.array("transactions").map { it.asJsonObject }.filter { it.str("card_number") in cards }
+                    .maxByOrNull { OffsetDateTime.parse(it.str("created_at")) }
+                ok(latest?.let { item(it) })
+            }
+            r.get(m, "$prefix/v5/transactions/unrated/") { c ->
+                val cards = c.query("card")?.split(',')?.toSet() ?: userCards(c.store)
+                val rated = c.store.array("product_ratings").map { "${it.asJsonObject.str("transaction_id")}/${it.asJsonObject.str("product_id")}" }.toSet()
+                ok(jsonArrayOf(c.store.array("transactions").map { it.asJsonObject }
+                    .filter { it.str("card_number") in cards && it.str("type") == "bought" }
+                    .mapNotNull { t ->
+                        val products = t.getAsJsonArray("products").map { it.asJsonObject }
+                            .filter { p -> p.get("rate").isJsonNull && "${t.str("id")}/${p.str("code")}" !in rated }
+                        if (products.isEmpty()) null else JsonObject().apply {
+                            add("id", t.get("id"))
+                            add("created_at", t.get("created_at"))
+                            add("card", t.get("card_number"))
+                            addProperty("card_type", "virtual")
+                            add("card_number", t.get("card_number"))
+                            add("location", t.get("location"))
+                            add("detailed_location", t.get("detailed_location"))
+                            add("sum", t.get("sum"))
+                            add("trn_type", t.get("type"))
+                            add("transaction_products", jsonArrayOf(products))
+                            add("clm_transaction_id", t.get("clm_transaction_id"))
+                            add("ruid", t.get("ruid"))
+                        }
+                    }))
+            }
+            r.get(m, "$prefix/v5/transactions/{transactionId}/") { c ->
+                val t = c.store.array("transactions").findBy("id", c.path("transactionId")) ?: return@get notFound("transaction ${c.path("transactionId")}")
+                ok(detail(c.store, t))
+            }
+            // Ratings: each one goes onto its product in the transaction, so that a later read shows it.
+            r.post(m, "$prefix/v2/transactions/ratings/") { c ->
+                val transactions = c.store.liveArray("transactions")
+                for (rate in c.body.asJsonArray) {
+                    val o = rate.asJsonObject
+                    c.store.liveArray("product_ratings").add(o.deepCopy())
+                    transactions.findBy("id", o.str("transaction_id"))?.getAsJsonArray("products")?.findBy("code", o.str("product_id"))?.apply {
+                        add("rate", o.get("rating"))
+                        add("comment", o.get("comment"))
+                    }
+                }
+                json(201, JsonObject())
+            }
+        }
+    }
+
+    private fun userCards(store: Store): Set<String> =
+        store.obj("cards").getAsJsonArray("active").mapNotNull { it.asJsonObject.str("number") }.toSet()
+
+    private fun item(t: JsonObject) = JsonObject().apply {
+        for (f in listOf("id", "title", "type", "created_at", "sum", "bonuses", "partner_image", "location", "sticker_transfer", "ruid")) {
+            add(f, t.get(f)?.deepCopy() ?: JsonNull.INSTANCE)
+        }
+    }
+
+    private fun detail(store: Store, t: JsonObject) = t.deepCopy().apply {
+        val number = remove("card_number")?.asString
+        val card = store.obj("cards").getAsJsonArray("active").findBy("number", number)
+        add("card", JsonObject().apply {
+            addProperty("name", card?.getAsJsonObject("type")?.str("verbose_name") ?: "Card")
+            addProperty("image", card?.getAsJsonObject("type")?.str("small_image"))
+            addProperty("number", number)
+        })
+    }
+
+    // FAQ: on the gateway (faqApiUrl on the prod host) and the main API (faqApiUrl elsewhere).
+
+    private fun faq(r: Router) {
+        val h = Hosts.MAIN_OR_GATEWAY
+        r.get(h, "/api/faq/v1/categories/") { c ->
+            val root = c.query("is_root")?.toBoolean()
+            val parent = c.query("parent_id")
+            val list = c.store.array("faq_categories").map { it.asJsonObject }.filter {
+                (root == null || root == it.get("parent_id").isJsonNull) && (parent == null || it.str("parent_id") == parent)
+            }
+            ok(details(c, list))
+        }
+        r.get(h, "/api/faq/v1/categories/{category_id}/") { c ->
+            c.store.array("faq_categories").findBy("id", c.path("category_id"))?.let { ok(it) } ?: notFound("category ${c.path("category_id")}")
+        }
+        r.get(h, "/api/faq/v1/categories/{categoryId}/questions/") { c ->
+            ok(details(c, questions(c.store).filter { it.str("category_id") == c.path("categoryId") }))
+        }
+        r.get(h, "/api/faq/v1/questions/top") { c -> ok(details(c, questions(c.store, topOnly = true))) }
+        r.get(h, "/api/faq/v1/questions/") { c ->
+            val search = c.query("search")?.lowercase() ?: ""
+            ok(details(c, questions(c.store).filter { search in it.str("name")!!.lowercase() || search in it.str("answer")!!.lowercase() }))
+        }
+        r.post(h, "/api/faq/v1/surveys/") { c ->
+            val request = c.body.asJsonObject
+            val question = c.store.liveArray("faq_questions").findBy("id", request.str("question_id")) ?: return@post notFound("question")
+            val key = if (request.get("is_useful")?.asBoolean == true) "useful" else "useless"
+            question.addProperty(key, question.get(key).asInt + 1)
+            question.add("answered_by_user", JsonPrimitive(true))
+            noContent()
+        }
+        r.get(h, "/api/faq/v1/surveys/{question_id}") { c ->
+            val question = c.store.array("faq_questions").findBy("id", c.path("question_id")) ?: return@get notFound("question")
+            val available = question.get("answered_by_user")?.asBoolean != true
+            ok(JsonObject().apply {
+                add("items", JsonObject().apply { addProperty("is_available", available) })
+                addProperty("total", 1)
+                add("prev", JsonNull.INSTANCE)
+                add("next", JsonNull.INSTANCE)
+            })
+        }
+    }
+
+    private fun questions(store: Store, topOnly: Boolean = false): List<JsonObject> =
+        store.array("faq_questions").map { it.asJsonObject }.filter { !topOnly || it.get("top").asBoolean }.map { q ->
+            JsonObject().apply { for (f in listOf("id", "category_id", "name", "answer", "links")) add(f, q.get(f)) }
+        }
+
+    /** FaqDetailsDto: {items, total, prev, next}, paged by offset and limit. */
+    private fun details(c: Call, items: List<JsonObject>): JsonObject {
+        val offset = c.intQuery("offset", 0)
+        val limit = c.intQuery("limit", 50)
+        return JsonObject().apply {
+            add("items", jsonArrayOf(items).page(offset, limit))
+            addProperty("total", items.size)
+            add("prev", if (offset > 0) JsonPrimitive("offset=${(offset - limit).coerceAtLeast(0)}") else JsonNull.INSTANCE)
+            add("next", if (offset + limit < items.size) JsonPrimitive("offset=${offset + limit}") else JsonNull.INSTANCE)
+        }
+    }
+
+    // Loyalty, balance, promotions
+
+    private fun loyalty(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/loyalty/v2/info/") { c -> ok(c.store.obj("loyalty_info")) }
+        r.get(m, "/api/v2/users/balance/") { c -> ok(c.store.obj("balance")) }
+        r.get(m, "/api/v4/promotions/") { c -> ok(c.store.obj("promotions")) }
+        r.get(m, "/api/v4/promotions/{id}") { c ->
+            c.store.obj("promotions").getAsJsonObject("results").getAsJsonArray("targets").findBy("id", c.path("id"))?.let { ok(it) }
+                ?: notFound("target ${c.path("id")}")
+        }
+        r.post(m, "/api/v2/promotions/{id}/activate-target") { c ->
+            val targets = c.store.liveObj("promotions").getAsJsonObject("results").getAsJsonArray("targets")
+            val target = targets.findBy("id", c.path("id")) ?: return@post json(404, errorBody("target ${c.path("id")} not found", 4041))
+            if (c.store.array("activated_targets").any { it.asString == c.path("id") }) return@post json(400, errorBody("already activated", 4042))
+            c.store.liveArray("activated_targets").add(c.path("id"))
+            target.addProperty("is_activated", true)
+            noContent()
+        }
+    }
+
+    // Clubs and polls
+
+    private fun clubsAndPolls(r: Router) {
+        r.get(Hosts.MAIN, "/api/v1/bar-club/check-membership") { c -> ok(c.store.obj("bar_club")) }
+        val p = Hosts.POLL
+        r.get(p, "/api/survey/") { c ->
+            val polls = c.store.array("polls")
+            ok(JsonObject().apply {
+                addProperty("count", polls.size())
+                add("next", JsonNull.INSTANCE)
+                add("previous", JsonNull.INSTANCE)
+                addProperty("current_page", 1)
+                addProperty("total_pages", 1)
+                addProperty("limit", 50)
+                add("results", polls)
+            })
+        }
+        r.post(p, "/api/survey/start/") { c ->
+            // The survey whose trigger matches the body (transaction, product or store); else the first one.
+            val body = c.body.asJsonObject
+            val polls = c.store.array("polls").map { it.asJsonObject }
+            val match = polls.firstOrNull { s ->
+                val trigger = s.getAsJsonObject("trigger_details")
+                listOf("transaction_id", "plu", "sap_code").any { f -> body.str(f) != null && body.str(f) == trigger.str(f) }
+            } ?: polls.firstOrNull()
+            match?.let { ok(it) } ?: notFound("survey")
+        }
+        r.get(p, "/api/survey/{uniqueId}/") { c ->
+            c.store.array("polls").findBy("unique_id", c.path("uniqueId"))?.let { ok(it) } ?: notFound("survey ${c.path("uniqueId")}")
+        }
+        r.post(p, "/api/survey/{uniqueId}/") { c ->
+            val survey = c.store.liveArray("polls").findBy("unique_id", c.path("uniqueId")) ?: return@post notFound("survey ${c.path("uniqueId")}")
+            val body = c.body.asJsonObject
+            val questions = survey.getAsJsonArray("questions")
+            body.getAsJsonArray("questions")?.forEach { a ->
+                val answer = a.asJsonObject
+                questions.findBy("question_id", answer.str("question_id"))?.apply {
+                    for (f in listOf("skipped", "answer_id", "answer_text", "answer_number")) add(f, answer.get(f) ?: JsonNull.INSTANCE)
+                }
+            }
+            survey.addProperty("questions_answered", questions.count { q ->
+                val o = q.asJsonObject
+                listOf("answer_id", "answer_text", "answer_number").any { f -> o.get(f)?.isJsonNull == false } || o.get("skipped")?.asBoolean == true
+            })
+            body.get("status")?.takeIf { !it.isJsonNull }?.let { survey.add("status", it) }
+            noContent()
+        }
+    }
+
+    // Stores and shopping lists
+
+    private fun storesAndShoppingLists(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/v3/stores/") { c ->
+            val point = (c.query("latLon") ?: c.query("point"))?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
+            var stores = c.store.array("stores").map { it.asJsonObject }
+            if (point != null && point.size == 2) {
+                stores = stores.sortedBy { distance(point[0], point[1], it.get("lat").asDouble, it.get("lon").asDouble) }
+            }
+            val size = c.intQuery("page_size", c.intQuery("limit", 20))
+            val page = c.intQuery("page", 1).coerceAtLeast(1)
+            val path = c.request.requestUrl?.encodedPath
+            ok(JsonObject().apply {
+                addProperty("next", if (page * size < stores.size) "$path?page=${page + 1}&page_size=$size" else "")
+                addProperty("previous", if (page > 1) "$path?page=${page - 1}&page_size=$size" else "")
+                add("results", jsonArrayOf(stores).page((page - 1) * size, size))
+            })
+        }
+        r.get(m, "/api/v3/stores/in-area") { c ->
+            // bbox = south-west latitude, longitude, north-east latitude, longitude
+            val box = c.query("bbox")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
+            ok(jsonArrayOf(c.store.array("stores").map { it.asJsonObject }.filter { s ->
+                box == null || box.size != 4 ||
+                    (s.get("lat").asDouble in box[0]..box[2] && s.get("lon").asDouble in box[1]..box[3])
+            }))
+        }
+        r.get(m, "/api/v1/shopping_lists/") { c ->
+            val active = c.query("is_active")?.toBoolean()
+            ok(jsonArrayOf(c.store.array("shopping_lists").filter { active == null || it.asJsonObject.get("is_active")?.asBoolean == active }))
+        }
+        r.post(m, "/api/v1/shopping_lists/") { c ->
+            val list = c.body.asJsonObject.deepCopy()
+            val id = c.store.nextId()
+            list.addProperty("id", id)
+            if (list.get("is_active") == null || list.get("is_active").isJsonNull) list.addProperty("is_active", true)
+            normalizeList(list)
+            c.store.liveArray("shopping_lists").add(list)
+            ok(list)
+        }
+        r.patch(m, "/api/v1/shopping_lists/{shopping_list_id}/") { c ->
+            val list = c.store.liveArray("shopping_lists").findBy("id", c.path("shopping_list_id")) ?: return@patch notFound("shopping list")
+            for ((key, value) in c.body.asJsonObject.entrySet()) if (key != "id" && !value.isJsonNull) list.add(key, value.deepCopy())
+            normalizeList(list)
+            noContent()
+        }
+    }
+
+    /** Items belong to their list, and the list counts them. */
+    private fun normalizeList(list: JsonObject) {
+        val items = list.getAsJsonArray("items") ?: JsonArray().also { list.add("items", it) }
+        items.forEach { it.asJsonObject.add("shopping_list_id", list.get("id")) }
+        list.addProperty("quantity_all", items.size())
+    }
+
+    /** Metres between two points (equirectangular; fine at city scale). */
+    private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val x = Math.toRadians(lon2 - lon1) * cos(Math.toRadians((lat1 + lat2) / 2))
+        val y = Math.toRadians(lat2 - lat1)
+        return sqrt(x * x + y * y) * 6_371_000.0
+    }
+}

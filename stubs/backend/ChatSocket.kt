@@ -1,0 +1,121 @@
+// Part of the stand-in back end (StandInBackend.kt): the support chat web socket (wss://shop.example/api/chat/ws).
+// It speaks the app's commands ({"command": ..., "data": ...}): open, get_history, client_message, read_report,
+// close; it keeps the client's messages and read marks, and an operator answers each client message.
+package backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+internal object ChatSocket {
+
+    fun install(r: Router) {
+        r.get(Hosts.CHAT + Hosts.MAIN, "/api/chat/ws") { c -> MockResponse().withWebSocketUpgrade(Listener(c.store)) }
+    }
+
+    private class Listener(private val store: Store) : WebSocketListener() {
+
+        override fun onOpen(webSocket: WebSocket, response: Response) = Unit
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
+            val data = message.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+            synchronized(store) {
+                when (message.str("command")) {
+                    "open" -> {
+                        val token = "chat-${(data.str("auth_token") ?: data.str("phone") ?: "guest").hashCode().toUInt()}"
+                        send(webSocket, "open", JsonObject().apply { addProperty("token", token) })
+                        send(webSocket, "new_operator", store.obj("chat_operator"))
+                    }
+                    "get_history" -> send(webSocket, "get_history", history(data))
+                    "client_message" -> clientMessage(webSocket, data)
+                    "read_report" -> readReport(data)
+                    "close" -> {
+                        send(webSocket, "close", JsonObject().apply { addProperty("ts", now()) })
+                        webSocket.close(1000, null)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+
+        /** Newest first; "page" counts from 1. */
+        private fun history(request: JsonObject): JsonObject {
+            val page = request.get("page")?.asInt?.coerceAtLeast(1) ?: 1
+            val size = request.get("page_size")?.asInt?.coerceAtLeast(1) ?: 50
+            val unreadOnly = request.get("unread_only")?.asBoolean == true
+            val all = store.array("chat_messages").map { it.asJsonObject }
+                .filter { !unreadOnly || it.get("read")?.asBoolean != true }
+                .sortedByDescending { it.str("ts") }
+            return JsonObject().apply {
+                add("history", jsonArrayOf(all.map { dto(it) }).page((page - 1) * size, size))
+                add("next_page", if (page * size < all.size) JsonObject().apply {
+                    addProperty("page", page + 1)
+                    addProperty("page_size", size)
+                } else JsonNull.INSTANCE)
+            }
+        }
+
+        private fun clientMessage(webSocket: WebSocket, request: JsonObject) {
+            val messages = store.liveArray("chat_messages")
+            val sent = JsonObject().apply {
+                addProperty("type", "client_message")
+                add("ts", request.get("ts") ?: JsonNull.INSTANCE)
+                addProperty("id", "m-${store.nextId()}")
+                add("operator_name", JsonNull.INSTANCE)
+                add("operator_photo", JsonNull.INSTANCE)
+                for (f in listOf("content_type", "content", "image_path", "preview_image_path", "geo")) add(f, request.get(f) ?: JsonNull.INSTANCE)
+                addProperty("read", true)
+            }
+            messages.add(sent)
+            send(webSocket, "client_message", JsonObject().apply {
+                addProperty("users_command", "client_message")
+                add("label", request.get("label") ?: JsonNull.INSTANCE)
+                add("message_data", dto(sent))
+            })
+            val operator = store.obj("chat_operator")
+            val reply = JsonObject().apply {
+                addProperty("type", "operator_message")
+                addProperty("ts", now())
+                addProperty("id", "m-${store.nextId()}")
+                add("operator_name", operator.get("operator_name"))
+                add("operator_photo", operator.get("photo"))
+                addProperty("content_type", "text")
+                addProperty("content", "Thank you, we have got your message: \"${request.str("content") ?: ""}\"")
+                add("image_path", JsonNull.INSTANCE)
+                add("preview_image_path", JsonNull.INSTANCE)
+                add("geo", JsonNull.INSTANCE)
+                addProperty("read", false)
+            }
+            messages.add(reply)
+            send(webSocket, "operator_message", dto(reply))
+        }
+
+        private fun readReport(request: JsonObject) {
+            val ids = request.getAsJsonArray("ids")?.map { it.asString }?.toSet() ?: emptySet()
+            val all = request.get("all")?.asBoolean == true
+            store.liveArray("chat_messages").forEach { m ->
+                if (all || m.asJsonObject.str("id") in ids) m.asJsonObject.addProperty("read", true)
+            }
+        }
+
+        private fun dto(message: JsonObject): JsonObject = message.deepCopy().apply { remove("read") }
+
+        private fun send(webSocket: WebSocket, command: String, data: JsonElement) {
+            webSocket.send(Store.gson.toJson(JsonObject().apply {
+                addProperty("command", command)
+                add("data", data)
+            }))
+        }
+
+        private fun now(): String = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+    }
+}
+

@@ -1,0 +1,371 @@
+// Part of the stand-in back end (StandInBackend.kt): the delivery API (api.store.example): catalog categories,
+// previews and products, and the orders with their cart (basket), which keep what the app puts in them.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+internal object DeliveryRoutes {
+
+    /** Orders in these states are over (COMPLETED, CANCELLED, DONE); the others are "in action". */
+    private val FINISHED = setOf(9, 10, 13)
+    private const val EDITING = 0
+    private const val CANCELLED = 10
+
+    fun install(r: Router) {
+        val d = Hosts.DELIVERY
+
+        // Catalog
+        r.get(d, "/api/cita/v5/categories") { c -> ok(categories(c)) }
+        r.get(d, "/api/v5/categories/") { c -> ok(categories(c)) }
+        r.get(d, "/api/cita/v4/categories/preview") { c ->
+            // One block for the category, with a preview of each of its subcategories.
+            val category = c.query("category")?.toLongOrNull() ?: return@get json(400, errorBody("category is required", 400))
+            val found = c.store.array("delivery_categories").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == category }
+                ?: return@get notFound("category $category")
+            val limit = c.intQuery("limit", 10)
+            val offset = c.intQuery("offset", 0)
+            ok(JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("code", "category-$category")
+                    addProperty("name", found.str("name"))
+                    add("description", found.get("description"))
+                    add("image", found.get("image"))
+                    add("gradient_start", found.get("gradient_start"))
+                    add("gradient_end", found.get("gradient_end"))
+                    add("title_color", found.get("title_color"))
+                    add("preview_data", jsonArrayOf(subcategoriesOf(c.store, category).map { sub ->
+                        val id = sub.get("id").asLong
+                        val products = products(c, id)
+                        JsonObject().apply {
+                            addProperty("id", id)
+                            addProperty("code", "subcategory-$id")
+                            addProperty("name", sub.str("name"))
+                            add("image", JsonNull.INSTANCE)
+                            addProperty("products_count", products.size())
+                            add("products", products.page(offset, limit))
+                        }
+                    }))
+                    add("products", JsonArray())
+                    addProperty("type", "category")
+                })
+            })
+        }
+        r.get(d, "/api/cita/v4/categories/plu_list") { c ->
+            val category = c.query("category")?.toLongOrNull() ?: -1
+            ok(jsonArrayOf(products(c, category).map { JsonPrimitive(it.asJsonObject.get("plu").asLong) }))
+        }
+        r.get(d, "/api/cita/v1/products") { c ->
+            val category = c.query("category")?.toLongOrNull()
+            val list = products(c, category)
+            ok(JsonObject().apply {
+                add("filters", filters(list))
+                add("products", list.page(c.intQuery("offset", 0), c.intQuery("limit", 20)))
+            })
+        }
+        r.get(d, "/api/cita/v1/products/{plu}") { c -> product(c) }
+        r.get(d, "/api/v1/products/{plu}/") { c -> product(c) }
+
+        // Orders and cart
+        r.get(d, "/api/orders/v2/orders/") { c ->
+            val inAction = c.query("in_action")?.toBoolean()
+            val orders = c.store.array("orders").map { it.asJsonObject }
+                .filter { inAction == null || inAction == (it.get("status").asInt !in FINISHED) }
+                .sortedByDescending { it.str("created") }
+            ok(JsonObject().apply {
+                add("items", jsonArrayOf(orders.map { simple(c.store, it) }).page(c.intQuery("offset", 0), c.intQuery("limit", 20)))
+            })
+        }
+        r.post(d, "/api/orders/v1/orders/") { c ->
+            val orders = c.store.liveArray("orders")
+            val order = orders.map { it.asJsonObject }.firstOrNull { it.get("status").asInt == EDITING }
+                ?: JsonObject().apply {
+                    val n = c.store.nextId()
+                    addProperty("id", "o-$n")
+                    addProperty("human_id", n.toString())
+                    addProperty("status", EDITING)
+                    addProperty("is_active", true)
+                    addProperty("created", now())
+                    addProperty("replacement", "call")
+                    add("items", JsonArray())
+                    orders.add(this)
+                }
+            applyOrderFields(order, c.body.asJsonObject)
+            ok(full(c.store, order))
+        }
+        r.get(d, "/api/orders/v2/orders/{order_id}/") { c -> withOrder(c) { ok(full(c.store, it)) } }
+        r.patch(d, "/api/orders/v2/orders/{order_id}/") { c ->
+            withOrder(c) { order ->
+                applyOrderFields(order, c.body.asJsonObject)
+                c.header("X-DELIVERY-USER-CARD")?.let { order.addProperty("card", it) }
+                ok(full(c.store, order))
+            }
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/cancel/") { c ->
+            withOrder(c) { order ->
+                order.addProperty("status", CANCELLED)
+                order.addProperty("is_active", false)
+                ok(full(c.store, order))
+            }
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/item/") { c ->
+            withOrder(c) { order ->
+                val item = c.body.asJsonObject
+                val plu = item.get("plu").asLong
+                if (findProduct(c.store, plu) == null) return@withOrder notFound("product $plu")
+                setItem(order, plu, item.str("qty") ?: "1")
+                ok(full(c.store, order))
+            }
+        }
+        r.put(d, "/api/orders/v1/orders/{order_id}/item/{plu}/") { c ->
+            withOrder(c) { order ->
+                setItem(order, c.path("plu").toLong(), c.body.asJsonObject.str("qty") ?: "1")
+                ok(full(c.store, order))
+            }
+        }
+        r.delete(d, "/api/orders/v1/orders/{order_id}/item/{plu}/") { c ->
+            withOrder(c) { order ->
+                setItem(order, c.path("plu").toLong(), "0")
+                ok(full(c.store, order))
+            }
+        }
+        r.delete(d, "/api/orders/v1/orders/{order_id}/items/") { c ->
+            withOrder(c) { order ->
+                order.add("items", JsonArray())
+                ok(full(c.store, order))
+            }
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/apply-new-basket/") { c -> withOrder(c) { ok(full(c.store, it)) } }
+        r.post(d, "/api/orders/v1/orders/{order_id}/apply-coupon/{code}/") { c ->
+            withOrder(c) { order ->
+                order.addProperty("coupon_name", c.path("code"))
+                ok(full(c.store, order))
+            }
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/remove-coupon/") { c ->
+            withOrder(c) { order ->
+                order.add("coupon_name", JsonNull.INSTANCE)
+                ok(full(c.store, order))
+            }
+        }
+    }
+
+    /** The categories; "include_type" adds the entries of that type (e.g. compilations) to the plain categories. */
+    private fun categories(c: Call): JsonArray {
+        val types = setOf("category") + listOfNotNull(c.query("include_type"), c.query("type"))
+        return jsonArrayOf(c.store.array("delivery_categories").filter { it.asJsonObject.str("type") in types })
+    }
+
+    private fun subcategoriesOf(store: Store, category: Long): List<JsonObject> =
+        store.array("delivery_categories").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asLong == category }
+            ?.getAsJsonArray("subcategories")?.map { it.asJsonObject }
+            ?: emptyList()
+
+    /**
+     * The products of a category (its subcategories' too) or of a subcategory, filtered by the query: is_promo,
+     * is_new, brand, and sorted by "order" (price, -price, rating, name).
+     */
+    private fun products(c: Call, category: Long?): JsonArray {
+        val inCategory = if (category == null) null else (subcategoriesOf(c.store, category).map { it.get("id").asLong } + category).toSet()
+        var list = c.store.array("delivery_products").map { it.asJsonObject }
+            .filter { inCategory == null || it.get("category").asLong in inCategory }
+        if (c.query("is_promo") == "1" || c.query("is_promo") == "true") list = list.filter { !it.get("promo").isJsonNull }
+        if (c.query("is_new") == "1" || c.query("is_new") == "true") list = list.filter { it.get("is_new").asBoolean }
+        c.queries("brand").takeIf { it.isNotEmpty() }?.let { brands -> list = list.filter { it.str("brand") in brands } }
+        list = when (c.query("order") ?: c.query("rating_order")) {
+            "price" -> list.sortedBy { price(it) }
+            "-price" -> list.sortedByDescending { price(it) }
+            "rating", "-rating", "-average_rating" -> list.sortedByDescending { it.get("average_rating").asDouble }
+            "name" -> list.sortedBy { it.str("name") }
+            else -> list
+        }
+        return jsonArrayOf(list.map { it.deepCopy().apply { remove("category") } })
+    }
+
+    private fun filters(products: JsonArray): JsonArray {
+        val brands = products.mapNotNull { it.asJsonObject.str("brand") }.distinct().sorted()
+        return JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("name", "Brand")
+                addProperty("field_name", "brand")
+                addProperty("filter_type", "list")
+                add("list_values", JsonObject().apply {
+                    add("all", jsonArrayOf(brands.map { JsonPrimitive(it) }))
+                    add("actual", jsonArrayOf(brands.map { JsonPrimitive(it) }))
+                })
+                add("range_min_val", JsonNull.INSTANCE)
+                add("range_max_val", JsonNull.INSTANCE)
+            })
+        }
+    }
+
+    private fun product(c: Call): okhttp3.mockwebserver.MockResponse {
+        val plu = c.path("plu").toLongOrNull() ?: return notFound("product ${c.path("plu")}")
+        val product = findProduct(c.store, plu) ?: return notFound("product $plu")
+        val allowOutOfStock = c.query("allow_out_of_stock_items")?.toBoolean() ?: true
+        if (!allowOutOfStock && !product.get("is_available").asBoolean) return json(404, errorBody("product $plu is out of stock", 4094))
+        return ok(product.apply { remove("category") })
+    }
+
+    private fun findProduct(store: Store, plu: Long): JsonObject? =
+        store.array("delivery_products").map { it.asJsonObject }.firstOrNull { it.get("plu").asLong == plu }
+
+    private fun price(product: JsonObject): Double {
+        val prices = product.getAsJsonObject("prices")
+        return prices.get("price_discount")?.takeIf { !it.isJsonNull }?.asDouble ?: prices.get("price_regular").asDouble
+    }
+
+    private fun withOrder(c: Call, block: (JsonObject) -> okhttp3.mockwebserver.MockResponse): okhttp3.mockwebserver.MockResponse {
+        val order = c.store.liveArray("orders").findBy("id", c.path("order_id")) ?: return notFound("order ${c.path("order_id")}")
+        return block(order)
+    }
+
+    private val ORDER_FIELDS = listOf(
+        "address", "comment", "is_active", "payment_type", "phone", "replacement", "sap_code", "shop_address", "stock_id",
+        "type", "name", "payment_active",
+    )
+
+    private fun applyOrderFields(order: JsonObject, request: JsonObject) {
+        for (field in ORDER_FIELDS) {
+            val value = request.get(field) ?: continue
+            if (!value.isJsonNull) order.add(field, value.deepCopy())
+        }
+    }
+
+    /** Sets the quantity of a product in the order; zero removes it. */
+    private fun setItem(order: JsonObject, plu: Long, quantity: String) {
+        val items = order.getAsJsonArray("items")
+        items.firstOrNull { it.asJsonObject.get("plu").asLong == plu }?.let { items.remove(it) }
+        if ((quantity.toDoubleOrNull() ?: 0.0) > 0.0) {
+            items.add(JsonObject().apply {
+                addProperty("plu", plu)
+                addProperty("qty", quantity)
+            })
+        }
+    }
+
+    private fun money(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+    private fun basketItems(store: Store, order: JsonObject): List<JsonObject> =
+        order.getAsJsonArray("items").mapNotNull { it ->
+            val plu = it.asJsonObject.get("plu").asLong
+            val qty = it.asJsonObject.str("qty") ?: "1"
+            val product = findProduct(store, plu) ?: return@mapNotNull null
+            val prices = product.getAsJsonObject("prices")
+            val regular = prices.get("price_regular").asDouble
+            val promo = prices.get("price_discount")?.takeIf { p -> !p.isJsonNull }?.asDouble
+            val amount = qty.toDoubleOrNull() ?: 1.0
+            JsonObject().apply {
+                add("analogs", JsonArray())
+                addProperty("available", product.get("is_available").asBoolean)
+                add("discount", prices.get("discount")?.takeIf { d -> !d.isJsonNull }?.let { d -> JsonPrimitive(money(d.asDouble)) } ?: JsonNull.INSTANCE)
+                addProperty("id", "${order.str("id")}-$plu")
+                addProperty("img_link", product.str("image_small"))
+                addProperty("is_bought", false)
+                addProperty("is_new", product.get("is_new").asBoolean)
+                addProperty("name", product.str("name"))
+                add("price_promo", promo?.let { p -> JsonPrimitive(money(p)) } ?: JsonNull.INSTANCE)
+                addProperty("price_reg", money(regular))
+                addProperty("product_plu", plu)
+                add("promo_mech", product.getAsJsonObject("promo")?.get("mech") ?: JsonNull.INSTANCE)
+                addProperty("quantity", qty)
+                addProperty("total", money((promo ?: regular) * amount))
+                addProperty("total_discount", money((regular - (promo ?: regular)) * amount))
+                addProperty("uom", product.str("uom"))
+                addProperty("step", product.str("step"))
+            }
+        }
+
+    private fun totals(items: List<JsonObject>): Pair<Double, Double> =
+        items.sumOf { it.str("total")!!.toDouble() } to items.sumOf { it.str("total_discount")!!.toDouble() }
+
+    private fun simple(store: Store, order: JsonObject): JsonObject {
+        val (sum, _) = totals(basketItems(store, order))
+        return JsonObject().apply {
+            for (field in listOf("id", "human_id", "is_active", "status", "type", "replace_until_date", "created", "address", "payed_time")) {
+                add(field, order.get(field)?.deepCopy() ?: JsonNull.INSTANCE)
+            }
+            addProperty("total_sum", money(sum))
+        }
+    }
+
+    /** The order as OrderFullDto, with its basket made from the stored items and the catalog's prices. */
+    private fun full(store: Store, order: JsonObject): JsonObject {
+        val items = basketItems(store, order)
+        val (sum, discount) = totals(items)
+        val deliveryStore = store.obj("delivery_store")
+        val user = store.obj("user")
+        val person = user.getAsJsonObject("person")
+        fun field(name: String): JsonElement = order.get(name)?.deepCopy() ?: JsonNull.INSTANCE
+        return JsonObject().apply {
+            add("id", field("id"))
+            add("address", field("address"))
+            add("analogs", JsonArray())
+            add("basket", JsonObject().apply {
+                addProperty("basket_status", if (items.isEmpty()) "empty" else "filled")
+                addProperty("external_id", "b-${order.str("id")}")
+                add("items", jsonArrayOf(items))
+                addProperty("loyalty_discount", money(0.0))
+                addProperty("retailer_id", deliveryStore.str("sap_code"))
+                addProperty("total_discount", money(discount))
+                addProperty("total_sum", money(sum + discount))
+                addProperty("final_sum", money(sum))
+            })
+            add("comment", field("comment"))
+            add("created", field("created"))
+            add("delivery_date", field("delivery_date"))
+            addProperty("ext_id", "ext-${order.str("id")}")
+            add("human_id", field("human_id"))
+            add("is_active", field("is_active"))
+            add("payment_type", field("payment_type"))
+            addProperty("delivery_cost", money(if (sum >= 1000.0 || sum == 0.0) 0.0 else 99.0))
+            add("price_promocode", JsonNull.INSTANCE)
+            addProperty("promocode", order.str("coupon_name") != null)
+            add("replace_until_date", field("replace_until_date"))
+            addProperty("replacement", order.str("replacement") ?: "call")
+            addProperty("sap_code", order.str("sap_code") ?: deliveryStore.str("sap_code"))
+            addProperty("shop_address", order.str("shop_address") ?: deliveryStore.str("shop_address"))
+            add("status", field("status"))
+            addProperty("stock_id", order.get("stock_id")?.takeIf { !it.isJsonNull }?.asLong ?: deliveryStore.get("stock_id").asLong)
+            addProperty("total_sum", money(sum))
+            addProperty("total_sum_discount", money(discount))
+            addProperty("type", order.str("type") ?: "delivery")
+            add("user", JsonObject().apply {
+                add("card", order.get("card") ?: JsonNull.INSTANCE)
+                add("payments", JsonArray())
+                addProperty("phone", order.str("phone") ?: user.getAsJsonObject("contacts")?.getAsJsonArray("phones")
+                    ?.firstOrNull()?.asJsonObject?.getAsJsonObject("phone")?.str("number"))
+                addProperty("user_name", order.str("name") ?: person?.str("first_name"))
+                addProperty("user_last_name", person?.str("last_name"))
+                addProperty("has_agreement_x5id", true)
+            })
+            add("payment_active", JsonNull.INSTANCE)
+            add("delivery_time", field("delivery_time"))
+            add("replacements_basket", JsonNull.INSTANCE)
+            addProperty("are_replacements_applied", false)
+            addProperty("are_replacements_sent", false)
+            add("chosen_replacements", JsonArray())
+            add("coupon_name", field("coupon_name"))
+            addProperty("is_coupon_failed", false)
+            addProperty("coupon_delivery_price", 0)
+            add("courier_phone", JsonNull.INSTANCE)
+            addProperty("total_discount", money(discount))
+            add("baskets_difference", JsonNull.INSTANCE)
+            add("alert", JsonNull.INSTANCE)
+            addProperty("source", "app")
+            add("store", deliveryStore.get("store"))
+            add("payed_time", field("payed_time"))
+            addProperty("is_show_receipt", order.get("status").asInt in FINISHED)
+        }
+    }
+
+    private fun now(): String = OffsetDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+}

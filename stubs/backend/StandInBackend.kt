@@ -1,0 +1,53 @@
+// Stands in for the app's back end, which can't be had here: the main API (my.shop.example), the gateway
+// (gateway.shop.example), delivery (api.store.example), polls (poll.retail.example), X5 ID (id.example,
+// id.retail.example), the bank gateway, the FAQ host and the chat web socket (shop.example). One okhttp3
+// MockWebServer on the loopback answers them all, from the data files in src/main/resources/backend/ (see
+// README-section.md beside this file for how the hosts reach it).
+package backend
+
+import okhttp3.Protocol
+import okhttp3.mockwebserver.MockWebServer
+import java.net.InetAddress
+
+object StandInBackend {
+
+    @Volatile
+    private var server: MockWebServer? = null
+
+    /** The data that the routes read and write; seeded from the data files on each start. */
+    internal lateinit var store: Store
+        private set
+
+    /** Starts the stand-in (once) and points every stand-in host at it. Returns the proxy port. */
+    @JvmStatic
+    @Synchronized
+    fun start(): Int {
+        server?.let { return it.port }
+        val tls = StandInTls()
+        store = Store.load()
+        val mock = MockWebServer()
+        mock.protocols = listOf(Protocol.HTTP_1_1)
+        mock.useHttps(tls.serverSocketFactory(), true)
+        mock.dispatcher = Router(store).also { Routes.install(it) }
+        mock.start(InetAddress.getLoopbackAddress(), 0)
+        tls.installTrust()
+        HostRedirect.install(mock.port)
+        server = mock
+        return mock.port
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        val mock = server ?: return
+        HostRedirect.uninstall()
+        mock.shutdown()
+        server = null
+    }
+
+    /** Drops what the app sent and goes back to the data files. */
+    @JvmStatic
+    fun reset() {
+        store.reset()
+    }
+}

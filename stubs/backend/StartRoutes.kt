@@ -1,0 +1,205 @@
+// Part of the stand-in back end (StandInBackend.kt): the calls of the start (splash loaders, start banners, common,
+// custom and bonus settings, segmentation toggles, stores count, handshake) and of the account (user, profile,
+// loyalty cards, X5 ID session, 2FA, log out), on the main API host.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
+internal object StartRoutes {
+
+    fun install(r: Router) {
+        val m = Hosts.MAIN
+
+        // Splash and start screen
+        r.get(m, "/api/v1/mobile/banners/") { c -> ok(c.store.array("start_banners")) }
+        r.get(m, "/api/public/v3/settings/common") { c -> ok(c.store.obj("common_settings")) }
+        r.get(m, "/api/v1/settings/info") { c -> ok(JsonObject().apply { add("info_message", c.store.get("info_message")) }) }
+        r.get(m, "/api/v1/settings/custom") { c -> ok(c.store.obj("custom_settings")) }
+        r.get(m, "/api/public/v1/settings/bonuses") { c -> ok(c.store.obj("bonus_settings")) }
+        r.get(m, "/api/v1/user/notifications/") { c -> ok(c.store.array("update_notifications")) }
+        r.get(m, "/api/segments/public/features/") { c -> ok(c.store.array("segment_toggles")) }
+        r.get(m, "/api/segments/public/features/check/") { c ->
+            // One answer for each code asked; an unknown code is allowed.
+            val toggles = c.store.array("segment_toggles")
+            ok(JsonObject().apply {
+                for (code in c.queries("code")) {
+                    val status = toggles.findBy("code", code)?.str("status")
+                    addProperty(code, if (status == null || status == "active" || status == "segmentation") "allow" else "deny")
+                }
+            })
+        }
+        r.get(m, "/api/v3/stores/count") { c -> ok(JsonObject().apply { addProperty("count", c.store.array("stores").size()) }) }
+
+        // Handshake: the session token is made from the device id that the app's HeadersInterceptor sends.
+        r.post(m, "/api/v1/startup/handshake") { c ->
+            val device = c.header("X-DEVICE-ID") ?: "unknown-device"
+            val token = "session-${device.hashCode().toUInt()}"
+            c.store.liveObj("sessions").add(device, c.body)
+            ok(JsonObject().apply {
+                add("version", (c.body as? JsonObject)?.get("version") ?: JsonNull.INSTANCE)
+                add("server", JsonObject().apply {
+                    add("features", JsonObject().apply {
+                        add("security/session", JsonObject().apply {
+                            add("token", JsonObject().apply { addProperty("value", token) })
+                        })
+                    })
+                })
+            })
+        }
+
+        // User
+        r.get(m, "/api/v2/users/me") { c -> ok(user(c.store)) }
+        r.patch(m, "/api/v2/users/me") { c ->
+            updateUser(c.store.liveObj("user"), c.body.asJsonObject)
+            noContent()
+        }
+        r.post(m, "/api/v1/email/resend") { c ->
+            c.store.liveArray("sent_emails").add(c.body)
+            noContent()
+        }
+        r.get(m, "/api/user-auth/v1/profile/") { c ->
+            val user = c.store.obj("user")
+            val person = user.getAsJsonObject("person")
+            val main = c.store.obj("cards").getAsJsonArray("active").firstOrNull()?.asJsonObject
+            ok(JsonObject().apply {
+                addProperty("name", listOfNotNull(person?.str("first_name"), person?.str("last_name")).joinToString(" "))
+                addProperty("phone", mainPhone(user))
+                add("card", main?.let { card ->
+                    JsonObject().apply {
+                        addProperty("number", card.str("number"))
+                        addProperty("type", card.getAsJsonObject("type")?.str("id"))
+                    }
+                } ?: JsonNull.INSTANCE)
+            })
+        }
+        r.get(m, "/api/campaign/v1/events_profile/") { c -> ok(c.store.obj("profile_header_background")) }
+
+        // Loyalty cards
+        r.get(m, "/api/loyalty-cards/v1/cards") { c -> ok(c.store.obj("cards")) }
+        r.get(m, "/api/loyalty-cards/v1/cards/types") { c -> ok(c.store.obj("card_types")) }
+        r.get(m, "/api/v3/cards/{card_id}") { c ->
+            val cards = c.store.obj("cards")
+            val card = cards.getAsJsonArray("active").findBy("id", c.path("card_id"))
+                ?: cards.getAsJsonArray("archived").findBy("id", c.path("card_id"))
+            card?.let { ok(it) } ?: notFound("card ${c.path("card_id")}")
+        }
+        r.post(m, "/api/loyalty-cards/v1/cards/{card_uid}/blocked") { c ->
+            val cards = c.store.liveObj("cards")
+            val active = cards.getAsJsonArray("active")
+            val card = active.findBy("number", c.path("card_uid")) ?: active.findBy("id", c.path("card_uid"))
+            if (card == null) {
+                notFound("card ${c.path("card_uid")}")
+            } else {
+                active.remove(card)
+                card.addProperty("is_actual", false)
+                card.addProperty("status", "3")
+                cards.getAsJsonArray("archived").add(card)
+                noContent()
+            }
+        }
+        r.post(m, "/api/v2/services/cards/status") { c -> ok(cardStatus(c, withAttempts = true)) }
+        r.post(m, "/api/user-auth/v2/cards/status/") { c -> ok(cardStatus(c, withAttempts = false)) }
+
+        // X5 ID session on the main API; the refresh answers the refresh token it is given.
+        r.get(m, "/api/user-auth/v2/auth/") { c ->
+            val code = c.query("code") ?: return@get json(400, errorBody("code is required", 400))
+            ok(tokens(c, code))
+        }
+        r.post(m, "/api/user-auth/v2/refresh/") { c ->
+            val refresh = c.query("refresh_token") ?: return@post json(400, errorBody("refresh_token is required", 400))
+            ok(tokens(c, refresh))
+        }
+        r.post(m, "/api/user-auth/v1/logout/") { c ->
+            c.store.liveObj("sessions").remove("x5id")
+            noContent()
+        }
+        r.post(m, "/api/v1/auth/logout") { noContent() }
+
+        // SMS confirmation (2FA): any four-digit code is right.
+        r.post(m, "/api/v1/services/phones/request-2fa") { c ->
+            val token = "2fa-${c.store.nextId()}"
+            c.store.liveObj("sessions").addProperty("2fa_token", token)
+            ok(JsonObject().apply {
+                addProperty("token", token)
+                addProperty("attempts", 3)
+                addProperty("confirm_attempts", 3)
+            })
+        }
+        r.post(m, "/api/v1/services/phones/check") { c ->
+            val code = c.body.asJsonObject.str("code") ?: ""
+            val token = c.body.asJsonObject.str("token")
+            if (token == c.store.obj("sessions").str("2fa_token") && code.length == 4 && code.all { it.isDigit() }) {
+                ok(JsonObject().apply { addProperty("token", "2fa-checked-$token") })
+            } else {
+                json(400, errorBody("wrong code", 4000))
+            }
+        }
+        r.post(m, "/api/user-auth/2fa/sms/") { noContent() }
+        r.post(m, "/api/user-auth/2fa/validate/") { noContent() }
+    }
+
+    /** The user with its card list made from the stored cards. */
+    private fun user(store: Store): JsonObject {
+        val user = store.obj("user")
+        val numbers = store.obj("cards").getAsJsonArray("active").mapNotNull { it.asJsonObject.str("number") }
+        user.add("cards", JsonObject().apply {
+            add("list", JsonArray().apply { numbers.forEach { add(it) } })
+            addProperty("main", numbers.firstOrNull())
+        })
+        return user
+    }
+
+    /** Applies a UserRequestDto: person and notifications field by field, contacts as given (request shape to reply shape). */
+    private fun updateUser(user: JsonObject, request: JsonObject) {
+        request.getAsJsonObject("person")?.let { user.getAsJsonObject("person")?.merge(it) ?: user.add("person", it) }
+        request.getAsJsonObject("notifications")?.let { user.getAsJsonObject("notifications")?.merge(it) ?: user.add("notifications", it) }
+        val contacts = request.getAsJsonObject("contacts") ?: return
+        val stored = user.getAsJsonObject("contacts") ?: JsonObject().also { user.add("contacts", it) }
+        contacts.getAsJsonArray("emails")?.let { emails ->
+            val before = stored.getAsJsonArray("emails")?.mapNotNull { it.asJsonObject.getAsJsonObject("email")?.str("address") } ?: emptyList()
+            stored.add("emails", JsonArray().apply {
+                emails.forEach { e ->
+                    val address = e.asJsonObject.str("email")
+                    add(JsonObject().apply {
+                        add("email", JsonObject().apply { addProperty("address", address) })
+                        add("is_main", e.asJsonObject.get("is_main") ?: JsonNull.INSTANCE)
+                    })
+                    if (address !in before) user.addProperty("is_email_confirmed", false)
+                }
+            })
+        }
+        contacts.getAsJsonArray("phones")?.let { stored.add("phones", it) }
+    }
+
+    private fun mainPhone(user: JsonObject): String? =
+        user.getAsJsonObject("contacts")?.getAsJsonArray("phones")
+            ?.firstOrNull()?.asJsonObject?.getAsJsonObject("phone")?.str("number")
+
+    /** Whether a card number is known: the user's own cards and the plastic cards that can be activated. */
+    private fun cardStatus(c: Call, withAttempts: Boolean): JsonObject {
+        val number = c.body.asJsonObject.str("number")
+        val own = c.store.obj("cards").getAsJsonArray("active").findBy("number", number)
+        val plastic = c.store.array("plastic_cards").findBy("number", number)
+        return JsonObject().apply {
+            addProperty("blocking", plastic?.get("blocking")?.asBoolean ?: false)
+            addProperty("has_cvv", plastic?.get("has_cvv")?.asBoolean ?: false)
+            if (withAttempts) {
+                addProperty("is_exists", own != null || plastic != null)
+                addProperty("is_confirmed", own != null || plastic?.get("is_confirmed")?.asBoolean == true)
+                addProperty("attempts", 3)
+            }
+        }
+    }
+
+    private fun tokens(c: Call, grant: String): JsonObject {
+        val n = c.store.nextId()
+        val tokens = JsonObject().apply {
+            addProperty("access_token", "x5id-access-${grant.hashCode().toUInt()}-$n")
+            addProperty("refresh_token", "x5id-refresh-${grant.hashCode().toUInt()}-$n")
+        }
+        c.store.liveObj("sessions").add("x5id", tokens.deepCopy())
+        return tokens
+    }
+}
