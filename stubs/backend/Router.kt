@@ -48,13 +48,14 @@ internal class Router(private val store: Store) : Dispatcher() {
 
     private fun split(path: String): List<String> = path.split('/').filter { it.isNotEmpty() }
 
+    /** Matches path segments to a pattern; "{name}" takes one segment, a last "**" takes the rest. */
     private fun match(pattern: List<String>, path: List<String>): Map<String, String>? {
-        if (pattern.size != path.size) return null
-        val params = mutableMapOf<String, String>()
         if (pattern.lastOrNull() == "**" && path.size >= pattern.size - 1) {
             return match(pattern.dropLast(1), path.take(pattern.size - 1))
                 ?.plus("**" to path.drop(pattern.size - 1).joinToString("/"))
         }
+        if (pattern.size != path.size) return null
+        val params = mutableMapOf<String, String>()
         for (i in pattern.indices) {
             val p = pattern[i]
             if (p.startsWith("{") && p.endsWith("}")) {

@@ -55,7 +55,7 @@ internal class Store private constructor() {
             "start", "user", "stores", "delivery", "obletra", "transactions", "feedback", "loyalty", "clubs",
         )
 
-        val gson: Gson = GsonBuilder().serializeNulls().create()
+        val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
         fun load(): Store = Store().apply { reset() }
     }
