@@ -20,6 +20,7 @@ internal object AreaRoutes {
         transactions(r)
         faq(r)
         loyalty(r)
+        home(r)
         clubsAndPolls(r)
         storesAndShoppingLists(r)
     }
@@ -283,6 +284,43 @@ internal object AreaRoutes {
             c.store.liveArray("activated_targets").add(c.path("id"))
             target.addProperty("is_activated", true)
             noContent()
+        }
+    }
+
+    /** Home: the super banner (no name) and the named banners (e.g. the game's) share one path. */
+    private fun home(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/v1/marketing/banners/mobile_main/") { c ->
+            val name = c.query("name")
+            if (name.isNullOrEmpty()) ok(c.store.obj("super_banner"))
+            else ok(jsonArrayOf(c.store.array("game_banners").filter { it.asJsonObject.str("name") == name }))
+        }
+        r.get(m, "/api/v1/cvm_offers/") { c ->
+            ok(JsonObject().apply {
+                add("results", jsonArrayOf(c.store.array("special_offers").map { o -> o.asJsonObject.apply { remove("description") } }))
+            })
+        }
+        r.get(m, "/api/v1/cvm_offers/{offerId}/") { c ->
+            c.store.array("special_offers").findBy("uuid", c.path("offerId"))?.let { ok(it) } ?: notFound("offer ${c.path("offerId")}")
+        }
+        r.patch(m, "/api/v1/cvm_offers/{offerId}/activate/") { c ->
+            val offer = c.store.liveArray("special_offers").findBy("uuid", c.path("offerId")) ?: return@patch notFound("offer ${c.path("offerId")}")
+            offer.addProperty("is_active_target", true)
+            ok(offer.deepCopy())
+        }
+        r.get(m, "/api/loyalty/v2/category/") { c -> ok(c.store.obj("loyalty_categories_to_choose")) }
+        r.post(m, "/api/loyalty/v2/category/") { c ->
+            // The chosen codes become the selected categories, in the choice and in the programme.
+            val chosen = c.body.asJsonArray.map { it.asString }.toSet()
+            c.store.liveObj("loyalty_categories_to_choose").getAsJsonArray("categories").forEach { section ->
+                section.asJsonObject.getAsJsonArray("items").forEach { it.asJsonObject.addProperty("is_select", it.asJsonObject.str("code") in chosen) }
+            }
+            val info = c.store.liveObj("loyalty_info")
+            info.getAsJsonObject("current_level").getAsJsonArray("categories").forEach {
+                it.asJsonObject.addProperty("selected_is", it.asJsonObject.str("code") in chosen)
+            }
+            info.addProperty("can_change_category", (info.get("can_change_category").asInt - 1).coerceAtLeast(0))
+            ok(info.deepCopy())
         }
     }
 
