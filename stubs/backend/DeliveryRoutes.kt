@@ -73,6 +73,60 @@ internal object DeliveryRoutes {
         r.get(d, "/api/cita/v1/products/{plu}") { c -> product(c) }
         r.get(d, "/api/v1/products/{plu}/") { c -> product(c) }
 
+        // Search: by words of the name, brand or description; "only_promo" keeps discounted products.
+        for (path in listOf("/api/search/v3/search", "/api/v5/searchgoods", "/search-service/api/v3/search")) {
+            r.get(d, path) { c ->
+                val words = (c.query("q") ?: "").lowercase().split(' ').filter { it.isNotBlank() }
+                val onlyPromo = c.query("only_promo") == "1"
+                val found = c.store.array("delivery_products").map { it.asJsonObject }.filter { p ->
+                    val text = listOfNotNull(p.str("name"), p.str("brand"), p.str("description")).joinToString(" ").lowercase()
+                    words.all { it in text } && (!onlyPromo || !p.get("promo").isJsonNull)
+                }
+                val page = jsonArrayOf(found.map { searchItem(it) }).page(c.intQuery("offset", 0), 20)
+                ok(JsonObject().apply {
+                    add("products", page)
+                    add("brands", jsonArrayOf(found.mapNotNull { it.str("brand") }.distinct().map { JsonPrimitive(it) }))
+                    add("categories", jsonArrayOf(found.mapNotNull { p ->
+                        c.store.array("delivery_categories").map { it.asJsonObject }.firstOrNull { cat ->
+                            cat.getAsJsonArray("subcategories")?.any { it.asJsonObject.get("id").asLong == p.get("category").asLong } == true
+                        }?.str("name")
+                    }.distinct().map { JsonPrimitive(it) }))
+                })
+            }
+        }
+
+        // Favourite products
+        r.get(d, "/api/cita/v1/user/favorites/short_list") { c -> ok(c.store.array("favorite_products")) }
+        r.get(d, "/api/cita/v1/user/favorites/product/like/{plu}") { c ->
+            ok(JsonObject().apply { addProperty("status", c.store.array("favorite_products").any { it.asString == c.path("plu") }) })
+        }
+        r.post(d, "/api/cita/v1/user/favorites/product/like/{plu}") { c ->
+            val plu = c.path("plu").toLongOrNull() ?: return@post notFound("product ${c.path("plu")}")
+            if (findProduct(c.store, plu) == null) return@post notFound("product $plu")
+            val favorites = c.store.liveArray("favorite_products")
+            favorites.firstOrNull { it.asLong == plu }?.let { favorites.remove(it) }
+            if (c.body.asJsonObject.str("new_status") == "like") favorites.add(plu)
+            noContent()
+        }
+        r.get(d, "/api/cita/v1/user/favorites/list") { c ->
+            val favorites = c.store.array("favorite_products").map { it.asLong }
+            var list = c.store.array("delivery_products").map { it.asJsonObject }.filter { it.get("plu").asLong in favorites }
+            list = when (c.query("order_by")) {
+                "price" -> list.sortedBy { price(it) }
+                "-price" -> list.sortedByDescending { price(it) }
+                "name" -> list.sortedBy { it.str("name") }
+                else -> list.sortedBy { favorites.indexOf(it.get("plu").asLong) }
+            }
+            val size = c.intQuery("size", 20).coerceAtLeast(1)
+            val page = c.intQuery("page", 1).coerceAtLeast(1)
+            ok(JsonObject().apply {
+                add("items", jsonArrayOf(list.map { p -> p.deepCopy().apply { remove("category") } }).page((page - 1) * size, size))
+                addProperty("total", list.size)
+                addProperty("size", size)
+                addProperty("page", page)
+            })
+        }
+
         // Orders and cart
         r.get(d, "/api/orders/v2/orders/") { c ->
             val inAction = c.query("in_action")?.toBoolean()
@@ -213,6 +267,35 @@ internal object DeliveryRoutes {
         val allowOutOfStock = c.query("allow_out_of_stock_items")?.toBoolean() ?: true
         if (!allowOutOfStock && !product.get("is_available").asBoolean) return json(404, errorBody("product $plu is out of stock", 4094))
         return ok(product.apply { remove("category") })
+    }
+
+    private fun searchItem(p: JsonObject): JsonObject {
+        val prices = p.getAsJsonObject("prices")
+        val promo = p.getAsJsonObject("promo")
+        return JsonObject().apply {
+            addProperty("price", price(p))
+            add("price_regular", prices.get("price_regular"))
+            add("price_discount", prices.get("price_discount"))
+            add("price_discount_unauthorized", prices.get("price_discount"))
+            add("is_new", p.get("is_new"))
+            add("promo_mech", promo?.get("mech") ?: JsonNull.INSTANCE)
+            add("promo_begin_at", promo?.get("date_begin") ?: JsonNull.INSTANCE)
+            add("promo_end_at", promo?.get("date_end") ?: JsonNull.INSTANCE)
+            val discount = prices.get("discount")?.takeIf { !it.isJsonNull }?.asDouble?.toLong()
+            add("promo_discount", discount?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
+            add("promo_discount_unauthorized", discount?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
+            add("plu", p.get("plu"))
+            add("name", p.get("name"))
+            add("description", p.get("description"))
+            add("image", p.get("image"))
+            add("image_small", p.get("image_small"))
+            add("brand", p.get("brand"))
+            add("uom", p.get("uom"))
+            addProperty("step", p.str("step")?.toDoubleOrNull() ?: 1.0)
+            addProperty("is_active", if (p.get("is_available").asBoolean) "1" else "0")
+            add("group_code", p.get("category"))
+            add("average_rating", p.get("average_rating"))
+        }
     }
 
     private fun findProduct(store: Store, plu: Long): JsonObject? =
