@@ -200,8 +200,8 @@ internal object AreaRoutes {
         val number = remove("card_number")?.asString
         val card = store.obj("cards").getAsJsonArray("active").findBy("number", number)
         add("card", JsonObject().apply {
-            addProperty("name", card?.getAsJsonObject("type")?.str("verbose_name") ?: "Card")
-            addProperty("image", card?.getAsJsonObject("type")?.str("small_image"))
+            addProperty("name", card?.objOrNull("type")?.str("verbose_name") ?: "Card")
+            addProperty("image", card?.objOrNull("type")?.str("small_image"))
             addProperty("number", number)
         })
     }
@@ -274,11 +274,11 @@ internal object AreaRoutes {
         r.get(m, "/api/v2/users/balance/") { c -> ok(c.store.obj("balance")) }
         r.get(m, "/api/v4/promotions/") { c -> ok(c.store.obj("promotions")) }
         r.get(m, "/api/v4/promotions/{id}") { c ->
-            c.store.obj("promotions").getAsJsonObject("results").getAsJsonArray("targets").findBy("id", c.path("id"))?.let { ok(it) }
+            c.store.obj("promotions").objOrNull("results")!!.getAsJsonArray("targets").findBy("id", c.path("id"))?.let { ok(it) }
                 ?: notFound("target ${c.path("id")}")
         }
         r.post(m, "/api/v2/promotions/{id}/activate-target") { c ->
-            val targets = c.store.liveObj("promotions").getAsJsonObject("results").getAsJsonArray("targets")
+            val targets = c.store.liveObj("promotions").objOrNull("results")!!.getAsJsonArray("targets")
             val target = targets.findBy("id", c.path("id")) ?: return@post json(404, errorBody("target ${c.path("id")} not found", 4041))
             if (c.store.array("activated_targets").any { it.asString == c.path("id") }) return@post json(400, errorBody("already activated", 4042))
             c.store.liveArray("activated_targets").add(c.path("id"))
@@ -316,7 +316,7 @@ internal object AreaRoutes {
                 section.asJsonObject.getAsJsonArray("items").forEach { it.asJsonObject.addProperty("is_select", it.asJsonObject.str("code") in chosen) }
             }
             val info = c.store.liveObj("loyalty_info")
-            info.getAsJsonObject("current_level").getAsJsonArray("categories").forEach {
+            info.objOrNull("current_level")!!.getAsJsonArray("categories").forEach {
                 it.asJsonObject.addProperty("selected_is", it.asJsonObject.str("code") in chosen)
             }
             info.addProperty("can_change_category", (info.get("can_change_category").asInt - 1).coerceAtLeast(0))
@@ -346,7 +346,7 @@ internal object AreaRoutes {
             val body = c.body.asJsonObject
             val polls = c.store.array("polls").map { it.asJsonObject }
             val match = polls.firstOrNull { s ->
-                val trigger = s.getAsJsonObject("trigger_details")
+                val trigger = s.objOrNull("trigger_details")!!
                 listOf("transaction_id", "plu", "sap_code").any { f -> body.str(f) != null && body.str(f) == trigger.str(f) }
             } ?: polls.firstOrNull()
             match?.let { ok(it) } ?: notFound("survey")

@@ -270,8 +270,8 @@ internal object DeliveryRoutes {
     }
 
     private fun searchItem(p: JsonObject): JsonObject {
-        val prices = p.getAsJsonObject("prices")
-        val promo = p.getAsJsonObject("promo")
+        val prices = p.objOrNull("prices")!!
+        val promo = p.objOrNull("promo")
         return JsonObject().apply {
             addProperty("price", price(p))
             add("price_regular", prices.get("price_regular"))
@@ -302,7 +302,7 @@ internal object DeliveryRoutes {
         store.array("delivery_products").map { it.asJsonObject }.firstOrNull { it.get("plu").asLong == plu }
 
     private fun price(product: JsonObject): Double {
-        val prices = product.getAsJsonObject("prices")
+        val prices = product.objOrNull("prices")!!
         return prices.get("price_discount")?.takeIf { !it.isJsonNull }?.asDouble ?: prices.get("price_regular").asDouble
     }
 
@@ -342,7 +342,7 @@ internal object DeliveryRoutes {
             val plu = it.asJsonObject.get("plu").asLong
             val qty = it.asJsonObject.str("qty") ?: "1"
             val product = findProduct(store, plu) ?: return@mapNotNull null
-            val prices = product.getAsJsonObject("prices")
+            val prices = product.objOrNull("prices")!!
             val regular = prices.get("price_regular").asDouble
             val promo = prices.get("price_discount")?.takeIf { p -> !p.isJsonNull }?.asDouble
             val amount = qty.toDoubleOrNull() ?: 1.0
@@ -358,7 +358,7 @@ internal object DeliveryRoutes {
                 add("price_promo", promo?.let { p -> JsonPrimitive(money(p)) } ?: JsonNull.INSTANCE)
                 addProperty("price_reg", money(regular))
                 addProperty("product_plu", plu)
-                add("promo_mech", product.getAsJsonObject("promo")?.get("mech") ?: JsonNull.INSTANCE)
+                add("promo_mech", product.objOrNull("promo")?.get("mech") ?: JsonNull.INSTANCE)
                 addProperty("quantity", qty)
                 addProperty("total", money((promo ?: regular) * amount))
                 addProperty("total_discount", money((regular - (promo ?: regular)) * amount))
@@ -386,7 +386,7 @@ internal object DeliveryRoutes {
         val (sum, discount) = totals(items)
         val deliveryStore = store.obj("delivery_store")
         val user = store.obj("user")
-        val person = user.getAsJsonObject("person")
+        val person = user.objOrNull("person")
         fun field(name: String): JsonElement = order.get(name)?.deepCopy() ?: JsonNull.INSTANCE
         return JsonObject().apply {
             add("id", field("id"))
@@ -424,8 +424,8 @@ internal object DeliveryRoutes {
             add("user", JsonObject().apply {
                 add("card", order.get("card") ?: JsonNull.INSTANCE)
                 add("payments", JsonArray())
-                addProperty("phone", order.str("phone") ?: user.getAsJsonObject("contacts")?.getAsJsonArray("phones")
-                    ?.firstOrNull()?.asJsonObject?.getAsJsonObject("phone")?.str("number"))
+                addProperty("phone", order.str("phone") ?: user.objOrNull("contacts")?.getAsJsonArray("phones")
+                    ?.firstOrNull()?.asJsonObject?.objOrNull("phone")?.str("number"))
                 addProperty("user_name", order.str("name") ?: person?.str("first_name"))
                 addProperty("user_last_name", person?.str("last_name"))
                 addProperty("has_agreement_x5id", true)

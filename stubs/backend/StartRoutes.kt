@@ -61,7 +61,7 @@ internal object StartRoutes {
         }
         r.get(m, "/api/user-auth/v1/profile/") { c ->
             val user = c.store.obj("user")
-            val person = user.getAsJsonObject("person")
+            val person = user.objOrNull("person")
             val main = c.store.obj("cards").getAsJsonArray("active").firstOrNull()?.asJsonObject
             ok(JsonObject().apply {
                 addProperty("name", listOfNotNull(person?.str("first_name"), person?.str("last_name")).joinToString(" "))
@@ -69,12 +69,80 @@ internal object StartRoutes {
                 add("card", main?.let { card ->
                     JsonObject().apply {
                         addProperty("number", card.str("number"))
-                        addProperty("type", card.getAsJsonObject("type")?.str("id"))
+                        addProperty("type", card.objOrNull("type")?.str("id"))
                     }
                 } ?: JsonNull.INSTANCE)
             })
         }
         r.get(m, "/api/campaign/v1/events_profile/") { c -> ok(c.store.obj("profile_header_background")) }
+
+        // Cities: the search matches the start of a name; the user's city is the one in the profile.
+        r.get(m, "/api/public/search/geo/") { c ->
+            val search = (c.query("search") ?: "").lowercase()
+            ok(jsonArrayOf(c.store.array("cities").filter { it.asJsonObject.str("name")!!.lowercase().startsWith(search) }))
+        }
+        r.get(m, "/api/public/v1/users/city/") { c ->
+            val name = c.store.obj("user").objOrNull("person")?.str("city_name")
+            val cities = c.store.array("cities")
+            ok(cities.findBy("name", name) ?: cities.first())
+        }
+        r.get(m, "/api/v1/user/subscription") { c -> ok(c.store.obj("subscription")) }
+
+        // Notification centre: newest first, in pages of 20 by cursor (the id of the last one seen).
+        r.get(m, "/api/nc/v1/categories/") { c -> ok(JsonObject().apply { add("categories", c.store.array("notification_categories")) }) }
+        r.get(m, "/api/nc/v1/notifications/") { c ->
+            val category = c.query("category_id")
+            val all = c.store.array("notifications").map { it.asJsonObject }
+                .filter { category == null || it.str("category_id") == category }
+                .sortedByDescending { it.str("received") }
+            val from = c.query("cursor")?.let { cursor -> all.indexOfFirst { it.str("id") == cursor } + 1 } ?: 0
+            val page = all.drop(from).take(20)
+            ok(JsonObject().apply {
+                addProperty("next_cursor", if (from + page.size < all.size) page.lastOrNull()?.str("id") else null)
+                addProperty("prev_cursor", c.query("cursor"))
+                add("data", jsonArrayOf(page))
+            })
+        }
+        r.post(m, "/api/nc/v1/notifications/read/") { c ->
+            val ids = notificationIds(c)
+            val now = java.time.OffsetDateTime.now().withNano(0).toString()
+            c.store.liveArray("notifications").forEach { n ->
+                val o = n.asJsonObject
+                if ((ids == null || o.str("id") in ids) && o.get("readed").isJsonNull) o.addProperty("readed", now)
+            }
+            noContent()
+        }
+        r.post(m, "/api/nc/v1/notifications/deleted/") { c ->
+            val ids = notificationIds(c) ?: emptySet()
+            val list = c.store.liveArray("notifications")
+            list.filter { it.asJsonObject.str("id") in ids }.forEach { list.remove(it) }
+            noContent()
+        }
+
+        // Push analytics and the card's TOTP log: kept as sent.
+        r.post(m, "/api/push-storage/v1/push/") { c ->
+            c.store.liveArray("push_events").add(c.body)
+            noContent()
+        }
+        r.patch(m, "/api/push-storage/v1/push/update/") { c ->
+            c.store.liveArray("push_events").add(c.body)
+            noContent()
+        }
+        r.post(m, "/api/loyalty-cards/v1/diagnostics") { c ->
+            c.store.liveArray("totp_log").add(c.body)
+            ok(JsonObject().apply {
+                add("secret_key", c.body.asJsonObject.get("secret_key") ?: JsonNull.INSTANCE)
+                add("card_number", c.body.asJsonObject.get("card_number"))
+            })
+        }
+        r.get(m, "/api/loyalty-cards/v1/cards/{card_number}/google_pay/") { c ->
+            val card = c.store.obj("cards").getAsJsonArray("active").findBy("number", c.path("card_number"))
+                ?: return@get notFound("card ${c.path("card_number")}")
+            ok(JsonObject().apply {
+                addProperty("jwt", "stand-in-jwt-${card.str("id")}")
+                addProperty("has_users", false)
+            })
+        }
 
         // Loyalty cards
         r.get(m, "/api/loyalty-cards/v1/cards") { c -> ok(c.store.obj("cards")) }
@@ -140,6 +208,11 @@ internal object StartRoutes {
         r.post(m, "/api/user-auth/2fa/validate/") { noContent() }
     }
 
+    /** The ids of a read or delete request ("notification_ids"); none given means all. */
+    private fun notificationIds(c: Call): Set<String>? =
+        (c.body as? JsonObject)?.let { it.getAsJsonArray("notification_ids") ?: it.getAsJsonArray("ids") }
+            ?.map { it.asString }?.toSet()
+
     /** The user with its card list made from the stored cards. */
     private fun user(store: Store): JsonObject {
         val user = store.obj("user")
@@ -153,12 +226,12 @@ internal object StartRoutes {
 
     /** Applies a UserRequestDto: person and notifications field by field, contacts as given (request shape to reply shape). */
     private fun updateUser(user: JsonObject, request: JsonObject) {
-        request.getAsJsonObject("person")?.let { user.getAsJsonObject("person")?.merge(it) ?: user.add("person", it) }
-        request.getAsJsonObject("notifications")?.let { user.getAsJsonObject("notifications")?.merge(it) ?: user.add("notifications", it) }
-        val contacts = request.getAsJsonObject("contacts") ?: return
-        val stored = user.getAsJsonObject("contacts") ?: JsonObject().also { user.add("contacts", it) }
+        request.objOrNull("person")?.let { user.objOrNull("person")?.merge(it) ?: user.add("person", it) }
+        request.objOrNull("notifications")?.let { user.objOrNull("notifications")?.merge(it) ?: user.add("notifications", it) }
+        val contacts = request.objOrNull("contacts") ?: return
+        val stored = user.objOrNull("contacts") ?: JsonObject().also { user.add("contacts", it) }
         contacts.getAsJsonArray("emails")?.let { emails ->
-            val before = stored.getAsJsonArray("emails")?.mapNotNull { it.asJsonObject.getAsJsonObject("email")?.str("address") } ?: emptyList()
+            val before = stored.getAsJsonArray("emails")?.mapNotNull { it.asJsonObject.objOrNull("email")?.str("address") } ?: emptyList()
             stored.add("emails", JsonArray().apply {
                 emails.forEach { e ->
                     val address = e.asJsonObject.str("email")
@@ -174,8 +247,8 @@ internal object StartRoutes {
     }
 
     private fun mainPhone(user: JsonObject): String? =
-        user.getAsJsonObject("contacts")?.getAsJsonArray("phones")
-            ?.firstOrNull()?.asJsonObject?.getAsJsonObject("phone")?.str("number")
+        user.objOrNull("contacts")?.getAsJsonArray("phones")
+            ?.firstOrNull()?.asJsonObject?.objOrNull("phone")?.str("number")
 
     /** Whether a card number is known: the user's own cards and the plastic cards that can be activated. */
     private fun cardStatus(c: Call, withAttempts: Boolean): JsonObject {

@@ -52,7 +52,7 @@ internal class Store private constructor() {
     companion object {
         /** The data files, in src/main/resources/backend/. */
         val FILES = listOf(
-            "start", "user", "stores", "delivery", "obletra", "transactions", "feedback", "loyalty", "clubs",
+            "start", "user", "profile", "stores", "delivery", "obletra", "transactions", "feedback", "loyalty", "clubs",
         )
 
         val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
@@ -83,3 +83,6 @@ internal fun JsonArray.page(offset: Int, limit: Int): JsonArray =
 internal fun jsonArrayOf(items: Iterable<JsonElement>): JsonArray = JsonArray().also { a -> items.forEach { a.add(it) } }
 
 internal fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+
+/** The object under [key], or null when it is missing, null or not an object. */
+internal fun JsonObject.objOrNull(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
