@@ -31,6 +31,27 @@ internal object AreaRoutes {
 
     private fun obleTra(r: Router) {
         val m = Hosts.MAIN
+        r.get(m, "/api/guests/v3/main/") { c ->
+            val shopTasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("BOOK", "INPR") }
+            val globalTasks = c.store.array("obletra_global_tasks").map { it.asJsonObject }.filter { it.str("status") == "INPR" }
+            ok(JsonObject().apply {
+                add("shop", JsonObject().apply {
+                    add("templates", page(c, c.store.array("obletra_shop_templates").map { shopTemplate(c, it.asJsonObject) }.sortedBy { it.get("distance").asInt }))
+                    add("tasks", page(c, shopTasks.map { shopPreview(c, it) }))
+                    addProperty("hasHint", false)
+                })
+                add("global", JsonObject().apply {
+                    add("templates", page(c, c.store.array("obletra_global_templates").toList()))
+                    add("tasks", page(c, globalTasks.map { globalPreview(it) }))
+                    addProperty("hasHint", false)
+                })
+                add("banners", c.store.array("obletra_banners"))
+            })
+        }
+        r.get(m, "/api/guests/v2.1/main/templates/global/") { c -> ok(page(c, c.store.array("obletra_global_templates").toList())) }
+        r.get(m, "/api/guests/v2.1/main/templates/shop/in-shop/") { c ->
+            ok(page(c, c.store.array("obletra_shop_templates").map { shopTemplate(c, it.asJsonObject) }.sortedBy { it.get("distance").asInt }))
+        }
         r.get(m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
         r.get(m, "/api/guests/v2/tasks/global/") { c -> ok(page(c, c.store.array("obletra_global_tasks").map { globalPreview(it.asJsonObject) })) }
         r.get(m, "/api/guests/v2/main/tasks/global/") { c ->
@@ -55,6 +76,35 @@ internal object AreaRoutes {
                 add("template_id", task.get("template_id"))
                 add("steps", task.get("steps").deepCopy())
             })
+        }
+        // Booking a shop template makes a task (BOOK); starting it (INPR) hands out its steps.
+        for (action in listOf("book", "book-n-start")) {
+            r.post(m, "/api/guests/v3/templates/shop/{template_id}/shop/{shop_id}/$action/") { c ->
+                val templates = c.store.liveArray("obletra_shop_templates")
+                val template = templates.firstOrNull {
+                    it.asJsonObject.str("template_id") == c.path("template_id") && it.asJsonObject.objOrNull("shop")?.str("id") == c.path("shop_id")
+                }?.asJsonObject ?: return@post notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
+                templates.remove(template)
+                val task = JsonObject().apply {
+                    addProperty("id", c.store.nextId())
+                    for (f in listOf("template_id", "title", "reward", "increased_points", "shop", "lat", "lon", "forecast_time", "is_express")) add(f, template.get(f))
+                    addProperty("status", if (action == "book") "BOOK" else "INPR")
+                    add("address", template.objOrNull("shop")?.get("address"))
+                    add("lead_time", template.get("remain_to_end_moment"))
+                    add("steps", stepsFor(template))
+                }
+                c.store.liveArray("obletra_shop_tasks").add(task)
+                ok(JsonObject().apply {
+                    add("id", task.get("id"))
+                    add("template_id", task.get("template_id"))
+                    add("personal_limits", JsonNull.INSTANCE)
+                })
+            }
+        }
+        r.post(m, "/api/guests/v2/tasks/shop/{taskId}/start/") { c ->
+            val task = c.store.liveArray("obletra_shop_tasks").findBy("id", c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
+            task.addProperty("status", "INPR")
+            ok(JsonObject().apply { add("steps", task.get("steps")?.deepCopy() ?: stepsFor(task)) })
         }
         // Every kind of step answer (text, image, radio, checkbox, rating, binary; simple or imaged) is kept as sent.
         for (version in listOf("v2", "v3")) {
@@ -95,6 +145,25 @@ internal object AreaRoutes {
         add("lead_time", task.get("lead_time"))
         add("forecast_time", task.get("forecast_time"))
         add("is_express", task.get("is_express"))
+    }
+
+    /** The steps a task hands out: its own, or one text step about its title. */
+    private fun stepsFor(task: JsonObject): JsonArray = task.get("steps")?.takeIf { it.isJsonArray }?.asJsonArray?.deepCopy() ?: JsonArray().apply {
+        add(JsonObject().apply {
+            addProperty("id", (task.get("template_id")?.asLong ?: 0) * 100 + 1)
+            addProperty("title", task.str("title"))
+            addProperty("description", "Describe what you saw.")
+            addProperty("type", "TEXT")
+            addProperty("has_prompt", false)
+            add("data", JsonObject())
+            addProperty("comment", true)
+        })
+    }
+
+    private fun shopTemplate(c: Call, t: JsonObject) = t.deepCopy().apply {
+        addProperty("distance", distanceMeters(c, get("lat").asDouble, get("lon").asDouble))
+        remove("lat")
+        remove("lon")
     }
 
     private fun distanceMeters(c: Call, lat: Double, lon: Double): Int {
@@ -379,7 +448,7 @@ internal object AreaRoutes {
         val m = Hosts.MAIN
         r.get(m, "/api/v3/stores/") { c ->
             val point = (c.query("latLon") ?: c.query("point"))?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
-            var stores = c.store.array("stores").map { it.asJsonObject }
+            var stores = stores(c.store)
             if (point != null && point.size == 2) {
                 stores = stores.sortedBy { distance(point[0], point[1], it.get("lat").asDouble, it.get("lon").asDouble) }
             }
@@ -395,10 +464,46 @@ internal object AreaRoutes {
         r.get(m, "/api/v3/stores/in-area") { c ->
             // bbox = south-west latitude, longitude, north-east latitude, longitude
             val box = c.query("bbox")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
-            ok(jsonArrayOf(c.store.array("stores").map { it.asJsonObject }.filter { s ->
+            ok(jsonArrayOf(stores(c.store).filter { s ->
                 box == null || box.size != 4 ||
                     (s.get("lat").asDouble in box[0]..box[2] && s.get("lon").asDouble in box[1]..box[3])
             }))
+        }
+        // Favourite stores: kept as (id, store_id, name); the stores' is_favorite follows them.
+        r.get(m, "/api/v1/favorite_stores/") { c ->
+            ok(jsonArrayOf(c.store.array("favorite_stores").mapNotNull { f -> favorite(c.store, f.asJsonObject) }.map { f ->
+                JsonObject().apply {
+                    add("store", f.get("store"))
+                    add("name", f.get("name"))
+                }
+            }))
+        }
+        r.post(m, "/api/v1/favorite_stores/") { c ->
+            val body = c.body.asJsonObject
+            val storeId = body.get("store_id")?.asLong ?: return@post json(400, errorBody("store_id is required", 400))
+            if (c.store.array("stores").findBy("id", storeId.toString()) == null) return@post notFound("store $storeId")
+            val favorites = c.store.liveArray("favorite_stores")
+            val entry = favorites.findBy("store_id", storeId.toString()) ?: JsonObject().apply {
+                addProperty("id", c.store.nextId())
+                addProperty("store_id", storeId)
+                favorites.add(this)
+            }
+            body.get("name")?.takeIf { !it.isJsonNull }?.let { entry.add("name", it) }
+            if (entry.get("name") == null) entry.addProperty("name", "")
+            ok(favorite(c.store, entry))
+        }
+        r.delete(m, "/api/v1/favorite_stores/{store_id}/") { c ->
+            val favorites = c.store.liveArray("favorite_stores")
+            val entry = favorites.findBy("store_id", c.path("store_id")) ?: return@delete notFound("favourite store ${c.path("store_id")}")
+            favorites.remove(entry)
+            noContent()
+        }
+        r.patch(m, "/api/v1/favorite_stores/{id}/") { c ->
+            val favorites = c.store.liveArray("favorite_stores")
+            val entry = favorites.findBy("id", c.path("id")) ?: favorites.findBy("store_id", c.path("id"))
+                ?: return@patch notFound("favourite store ${c.path("id")}")
+            c.body.asJsonObject.get("name")?.let { entry.add("name", it) }
+            ok(favorite(c.store, entry))
         }
         r.get(m, "/api/v1/shopping_lists/") { c ->
             val active = c.query("is_active")?.toBoolean()
@@ -418,6 +523,21 @@ internal object AreaRoutes {
             for ((key, value) in c.body.asJsonObject.entrySet()) if (key != "id" && !value.isJsonNull) list.add(key, value.deepCopy())
             normalizeList(list)
             noContent()
+        }
+    }
+
+    private fun stores(store: Store): List<JsonObject> {
+        val favorites = store.array("favorite_stores").mapNotNull { it.asJsonObject.str("store_id") }.toSet()
+        return store.array("stores").map { it.asJsonObject.apply { addProperty("is_favorite", str("id") in favorites) } }
+    }
+
+    /** A favourite as FavoriteStoreNameResponseDto: {id, name, store}. */
+    private fun favorite(store: Store, entry: JsonObject): JsonObject? {
+        val shop = stores(store).firstOrNull { it.str("id") == entry.str("store_id") } ?: return null
+        return JsonObject().apply {
+            add("id", entry.get("id"))
+            add("name", entry.get("name") ?: JsonPrimitive(""))
+            add("store", shop)
         }
     }
 

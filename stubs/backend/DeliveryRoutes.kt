@@ -196,6 +196,95 @@ internal object DeliveryRoutes {
                 ok(full(c.store, order))
             }
         }
+        // Address: the store that serves a point, if it lies in the delivery zone.
+        r.get(d, "/api/orders/v1/orders/stores/") { c ->
+            val lat = c.query("lat")?.toDoubleOrNull() ?: return@get json(400, errorBody("lat is required", 400))
+            val lon = c.query("lon")?.toDoubleOrNull() ?: return@get json(400, errorBody("lon is required", 400))
+            val zone = c.store.obj("delivery_zone")
+            val inside = distance(lat, lon, zone.get("center_lat").asDouble, zone.get("center_lon").asDouble) <= zone.get("radius_m").asDouble
+            val store = c.store.obj("delivery_store")
+            ok(JsonObject().apply {
+                addProperty("has_delivery", inside)
+                if (inside) {
+                    add("sap_code", store.get("sap_code"))
+                    add("shop_address", store.get("shop_address"))
+                    add("store_city", zone.get("store_city"))
+                    add("store_id", store.get("stock_id"))
+                }
+            })
+        }
+        r.post(d, "/api/orders/v1/marketing/delivery-zone-request") { c ->
+            c.store.liveArray("delivery_zone_requests").add(c.body)
+            noContent()
+        }
+        r.post(d, "/api/orders/v2/orders/pdagreement/") { c ->
+            c.store.liveArray("delivery_agreements").add(c.body)
+            noContent()
+        }
+
+        // Checkout: the revise lists what can't be had any more; the bill's form pays the order.
+        r.post(d, "/api/orders/v1/orders/{order_id}/revise") { c ->
+            withOrder(c) { order ->
+                val items = basketItems(c.store, order)
+                val before = items.sumOf { it.str("total")!!.toDouble() }
+                val missing = items.filter { !it.get("available").asBoolean }
+                ok(JsonObject().apply {
+                    add("products", jsonArrayOf(missing.map { item ->
+                        val product = findProduct(c.store, item.get("product_plu").asLong)!!
+                        JsonObject().apply {
+                            addProperty("available_quantity", 0.0)
+                            addProperty("quantity", item.str("quantity")!!.toDouble())
+                            add("discount", product.objOrNull("prices")!!.get("discount"))
+                            add("img_link", item.get("img_link"))
+                            add("is_new", item.get("is_new"))
+                            add("name", item.get("name"))
+                            add("price_promo", product.objOrNull("prices")!!.get("price_discount"))
+                            add("price_reg", product.objOrNull("prices")!!.get("price_regular"))
+                            add("product_plu", item.get("product_plu"))
+                            add("promo_mech", item.get("promo_mech"))
+                            addProperty("step", product.str("step")?.toDoubleOrNull() ?: 1.0)
+                            addProperty("sum_recalculated", 0.0)
+                            addProperty("sum_before", item.str("total")!!.toDouble())
+                            add("uom", item.get("uom"))
+                        }
+                    }))
+                    addProperty("sum_before", money(before).toDouble())
+                    addProperty("sum_recalculated", money(before - missing.sumOf { it.str("total")!!.toDouble() }).toDouble())
+                })
+            }
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/pay/") { c ->
+            withOrder(c) { order ->
+                ok(JsonObject().apply { addProperty("link", "https://${c.host}/payment/form/${order.str("id")}") })
+            }
+        }
+        r.get(d, "/payment/form/{order_id}") { c ->
+            withOrder(c) { order ->
+                pay(order)
+                okhttp3.mockwebserver.MockResponse().setResponseCode(302)
+                    .setHeader("Location", "https://${c.host}/payment/return?order=${order.str("id")}")
+            }
+        }
+        r.get(d, "/payment/return") {
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Paid</body></html>")
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/online_pay/") { c ->
+            withOrder(c) { order ->
+                pay(order)
+                ok(JsonObject().apply { addProperty("status", "success") })
+            }
+        }
+        r.get(d, "/api/payments/v1/receipt/{order_id}/") { c ->
+            withOrder(c) { order ->
+                ok(JsonObject().apply {
+                    add("receipt_link", if (order.get("payed_time")?.isJsonNull == false) {
+                        JsonPrimitive("https://${c.host}/media/receipts/${order.str("id")}.pdf")
+                    } else {
+                        JsonNull.INSTANCE
+                    })
+                })
+            }
+        }
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-new-basket/") { c -> withOrder(c) { ok(full(c.store, it)) } }
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-coupon/{code}/") { c ->
             withOrder(c) { order ->
@@ -448,6 +537,18 @@ internal object DeliveryRoutes {
             add("payed_time", field("payed_time"))
             addProperty("is_show_receipt", order.get("status").asInt in FINISHED)
         }
+    }
+
+    /** A paid order leaves EDITING for CONFIRMATION. */
+    private fun pay(order: JsonObject) {
+        if (order.get("status").asInt == EDITING) order.addProperty("status", 1)
+        order.addProperty("payed_time", now())
+    }
+
+    private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val x = Math.toRadians(lon2 - lon1) * Math.cos(Math.toRadians((lat1 + lat2) / 2))
+        val y = Math.toRadians(lat2 - lat1)
+        return Math.sqrt(x * x + y * y) * 6_371_000.0
     }
 
     private fun now(): String = OffsetDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
