@@ -22,6 +22,7 @@ internal object AreaRoutes {
         loyalty(r)
         home(r)
         clubsAndPolls(r)
+        clubs(r)
         storesAndShoppingLists(r)
     }
 
@@ -441,6 +442,102 @@ internal object AreaRoutes {
             noContent()
         }
     }
+
+    /** Kids club (the whole list is sent on each change), the game, referral programme and invitations. */
+    private fun clubs(r: Router) {
+        val m = Hosts.MAIN
+        val kids = { c: Call ->
+            val list = c.store.array("kids")
+            JsonObject().apply {
+                addProperty("count", list.size())
+                add("results", list)
+            }
+        }
+        r.get(m, "/api/v2/kids") { c -> ok(kids(c)) }
+        r.put(m, "/api/v2/kids") { c ->
+            val sent = c.body.takeIf { it.isJsonArray }?.asJsonArray ?: return@put json(400, errorBody("a list of kids is required", 400))
+            sent.forEach { kid -> kid.asJsonObject.takeIf { it.get("id") == null || it.get("id").isJsonNull }?.addProperty("id", c.store.nextId()) }
+            c.store.put("kids", sent.deepCopy())
+            c.store.liveObj("user").objOrNull("clubs")?.addProperty("kids_club", sent.size() > 0)
+            ok(kids(c))
+        }
+        r.delete(m, "/api/v2/kids/{kidId}") { c ->
+            val list = c.store.liveArray("kids")
+            val kid = list.findBy("id", c.path("kidId")) ?: return@delete notFound("kid ${c.path("kidId")}")
+            list.remove(kid)
+            ok(kids(c))
+        }
+
+        r.get(m, "/api/games/v1/settings/") { c -> ok(c.store.obj("game_settings")) }
+        r.get(m, "/api/games/v1/play_in/{phone}") { c ->
+            val player = c.store.obj("game_players").objOrNull(c.path("phone")) ?: return@get ok(JsonArray())
+            ok(JsonArray().apply {
+                add(JsonObject().apply {
+                    add("name", player.get("name"))
+                    add("balance", JsonObject().apply { add("attempt", player.get("attempts")) })
+                    add("actual", player.get("actual"))
+                    add("has_gifts", player.get("has_gifts"))
+                })
+            })
+        }
+        r.post(m, "/api/games/v1/brawl_stars/start/") { c ->
+            val token = "game-${c.store.nextId()}"
+            c.store.liveArray("game_sessions").add(JsonObject().apply {
+                addProperty("token", token)
+                add("request", c.body)
+                addProperty("open", true)
+            })
+            ok(JsonObject().apply { addProperty("token", token) })
+        }
+        r.post(m, "/api/games/v1/brawl_stars/close/") { c ->
+            val phone = c.body.asJsonObject.str("phone")
+            c.store.liveArray("game_sessions").forEach { s ->
+                if (s.asJsonObject.objOrNull("request")?.str("phone") == phone) s.asJsonObject.addProperty("open", false)
+            }
+            noContent()
+        }
+        r.post(m, "/api/games/v1/brawl_stars/update_tasks/") { c ->
+            c.store.liveArray("game_goals").add(c.body)
+            noContent()
+        }
+        r.post(m, "/api/games/v1/attempts/") { c ->
+            // Points buy attempts at the game's exchange rate.
+            val body = c.body.asJsonObject
+            val attempts = body.get("attempts")?.asInt ?: 0
+            val rate = c.store.obj("game_settings").objOrNull("Brawl Stars")?.get("game_exchange_rate")?.asInt ?: 100
+            val main = c.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.firstOrNull { it.str("type") == "main" }
+            val cost = attempts * rate
+            if (attempts <= 0 || main == null || main.get("points").asInt < cost) {
+                return@post ok(JsonObject().apply {
+                    addProperty("result", "error")
+                    addProperty("message", "Not enough points")
+                })
+            }
+            main.addProperty("points", main.get("points").asInt - cost)
+            val phone = body.str("phone") ?: mainPhone(c.store)
+            c.store.liveObj("game_players").objOrNull(phone ?: "")?.let { it.addProperty("attempts", it.get("attempts").asInt + attempts) }
+            ok(JsonObject().apply {
+                addProperty("result", "ok")
+                add("message", JsonNull.INSTANCE)
+            })
+        }
+
+        r.get(m, "/api/loyalty/v1/referral_program/") { c -> ok(c.store.obj("referral_program")) }
+        r.post(m, "/api/loyalty/v1/enrollment_shown/{id}") { c ->
+            c.store.liveArray("referral_enrollments_shown").add(c.path("id"))
+            c.store.liveObj("referral_program").add("enrollment", JsonNull.INSTANCE)
+            noContent()
+        }
+        r.get(m, "/api/loyalty/v1/referral/verify-referral-link/{id}") { c ->
+            val phone = c.store.obj("referral_links").str(c.path("id")) ?: return@get json(404, errorBody("unknown link", 4081))
+            ok(JsonObject().apply { addProperty("phone", phone) })
+        }
+        r.get(m, "/api/v2/deeplinks/share_link/") { c -> ok(c.store.obj("invite_link")) }
+        r.get(m, "/api/v2/deeplinks/share_link/rules/") { c -> ok(c.store.obj("invite_rules")) }
+    }
+
+    private fun mainPhone(store: Store): String? =
+        store.obj("user").objOrNull("contacts")?.getAsJsonArray("phones")?.firstOrNull()?.asJsonObject?.objOrNull("phone")?.str("number")
 
     // Stores and shopping lists
 
