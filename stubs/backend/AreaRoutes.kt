@@ -18,6 +18,8 @@ internal object AreaRoutes {
     fun install(r: Router) {
         obleTra(r)
         transactions(r)
+        refunds(r)
+        ratings(r)
         faq(r)
         loyalty(r)
         home(r)
@@ -255,6 +257,108 @@ internal object AreaRoutes {
                 json(201, JsonObject())
             }
         }
+    }
+
+    /** Ratings: the news block and the best-rated compilations, made from the catalog's products. */
+    private fun ratings(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/transactions/v5/improvements/") { c ->
+            ok(JsonObject().apply {
+                addProperty("title", "What changed thanks to your ratings")
+                add("items", JsonArray())
+            })
+        }
+        r.get(m, "/api/transactions/v1/compilations/") { c ->
+            val products = c.store.array("delivery_products").map { it.asJsonObject }
+                .filter { it.get("average_rating").asDouble >= 4.5 }
+                .sortedByDescending { it.get("average_rating").asDouble }
+            ok(JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("id", 1)
+                    addProperty("index", 0)
+                    addProperty("name", "Best rated")
+                    add("image", JsonNull.INSTANCE)
+                    add("big_image_768", JsonNull.INSTANCE)
+                    addProperty("subtitle", "Rated 4.5 and up")
+                    add("description", JsonNull.INSTANCE)
+                    add("products", jsonArrayOf(products.mapIndexed { i, p ->
+                        JsonObject().apply {
+                            addProperty("index", i)
+                            for (f in listOf("plu", "name", "image", "image_small", "is_new", "uom", "step", "average_rating", "rates_count_in_period", "brand", "country")) add(f, p.get(f))
+                            add("weight", JsonNull.INSTANCE)
+                        }
+                    }))
+                })
+            })
+        }
+    }
+
+    /** Product refunds: one per product of a purchase, as many as the settings' limit. */
+    private fun refunds(r: Router) {
+        val m = Hosts.MAIN
+        val byTransaction = { c: Call ->
+            val id = c.query("clm5_transaction_id")
+            c.store.array("refunds").map { it.asJsonObject }.filter { it.str("clm5_transaction_id") == id }
+        }
+        r.get(m, "/api/refund-service/v1/settings/") { c -> ok(c.store.obj("refund_settings")) }
+        r.get(m, "/api/refund-service/v1/get-themes/") { c -> ok(c.store.array("refund_themes")) }
+        r.get(m, "/api/refund-service/v1/refund-check/") { c ->
+            val t = c.store.array("transactions").findBy("clm_transaction_id", c.query("clm5_transaction_id"))
+                ?: return@get notFound("transaction ${c.query("clm5_transaction_id")}")
+            val refunded = byTransaction(c).mapNotNull { it.str("code") }.toSet()
+            val limit = c.store.obj("refund_settings").get("limit").asInt
+            val open = c.store.array("refunds").count { it.asJsonObject.str("status") == "IN_PROGRESS" }
+            ok(jsonArrayOf(t.getAsJsonArray("products").map { p ->
+                JsonObject().apply {
+                    add("code", p.asJsonObject.get("code"))
+                    addProperty("result", p.asJsonObject.str("code") !in refunded && open < limit)
+                }
+            }))
+        }
+        r.get(m, "/api/refund-service/v1/status-check/") { c ->
+            ok(jsonArrayOf(byTransaction(c).map { f ->
+                JsonObject().apply {
+                    add("code", f.get("code"))
+                    add("status", f.get("status"))
+                }
+            }))
+        }
+        r.get(m, "/api/refund-service/v1/refund-detailed/") { c ->
+            ok(jsonArrayOf(byTransaction(c).filter { it.str("code") == c.query("code") }.map { refundDetails(it) }))
+        }
+        r.post(m, "/api/refund-service/v1/compensation/") { c ->
+            val body = c.body.asJsonObject
+            val count = body.get("count")?.takeIf { !it.isJsonNull }?.asInt ?: 1
+            val refund = body.deepCopy().apply {
+                addProperty("ticket_number", "R-${c.store.nextId()}")
+                addProperty("status", "IN_PROGRESS")
+                addProperty("refund_points", (body.get("price")?.asLong ?: 0) * count)
+                addProperty("sorry_points", 50)
+            }
+            c.store.liveArray("refunds").add(refund)
+            ok(refundDetails(refund))
+        }
+        r.post(m, "/api/refund-service/v1/upload-images/") { c ->
+            // One address for each part of the multipart body.
+            val parts = c.request.body.clone().readUtf8().split("Content-Disposition:").size - 1
+            ok(jsonArrayOf((1..parts).map {
+                JsonObject().apply {
+                    addProperty("url", "https://${c.host}/media/refunds/${c.store.nextId()}.png")
+                    addProperty("type", "IMAGE")
+                }
+            }))
+        }
+    }
+
+    private fun refundDetails(refund: JsonObject) = JsonObject().apply {
+        add("ticket_number", refund.get("ticket_number"))
+        add("refund_points", refund.get("refund_points"))
+        add("sorry_points", refund.get("sorry_points"))
+        add("status", refund.get("status"))
+        add("title", refund.get("title"))
+        add("count", refund.get("count") ?: JsonPrimitive(1))
+        add("price", refund.get("price"))
+        add("img_link", refund.get("img_link") ?: JsonNull.INSTANCE)
     }
 
     private fun userCards(store: Store): Set<String> =
