@@ -111,16 +111,8 @@ internal object AreaRoutes {
         }
         // Every kind of step answer (text, image, radio, checkbox, rating, binary; simple or imaged) is kept as sent.
         for (version in listOf("v2", "v3")) {
-            r.post(m, "/api/guests/$version/tasks/{taskId}/steps/{kind}/{variant}/") { c ->
-                val taskId = c.path("taskId")
-                if (findTask(c.store, taskId) == null) return@post notFound("task $taskId")
-                c.store.liveArray("obletra_step_answers").add(JsonObject().apply {
-                    addProperty("task_id", taskId.toLong())
-                    addProperty("kind", "${c.path("kind")}/${c.path("variant")}")
-                    add("answer", c.body)
-                })
-                noContent()
-            }
+            r.post(m, "/api/guests/$version/tasks/{taskId}/steps/{kind}/") { c -> stepAnswer(c) }
+            r.post(m, "/api/guests/$version/tasks/{taskId}/steps/{kind}/{variant}/") { c -> stepAnswer(c) }
             r.post(m, "/api/guests/$version/tasks/{taskId}/finish/") { c ->
                 val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
                 task.addProperty("status", "DONE")
@@ -132,6 +124,17 @@ internal object AreaRoutes {
             task.addProperty("status", "NEW")
             noContent()
         }
+    }
+
+    private fun stepAnswer(c: Call): okhttp3.mockwebserver.MockResponse {
+        val taskId = c.path("taskId")
+        if (findTask(c.store, taskId) == null) return notFound("task $taskId")
+        c.store.liveArray("obletra_step_answers").add(JsonObject().apply {
+            addProperty("task_id", taskId.toLong())
+            addProperty("kind", listOfNotNull(c.path("kind"), c.pathOrNull("variant")).joinToString("/"))
+            add("answer", c.body)
+        })
+        return noContent()
     }
 
     private fun findTask(store: Store, id: String): JsonObject? =
@@ -245,6 +248,7 @@ internal object AreaRoutes {
             }
             // Ratings: each one goes onto its product in the transaction, so that a later read shows it.
             r.post(m, "$prefix/v2/transactions/ratings/") { c ->
+                if (!c.body.isJsonArray) return@post json(400, errorBody("a list of ratings is required", 400))
                 val transactions = c.store.liveArray("transactions")
                 for (rate in c.body.asJsonArray) {
                     val o = rate.asJsonObject
@@ -446,6 +450,13 @@ internal object AreaRoutes {
         val m = Hosts.MAIN
         r.get(m, "/api/loyalty/v2/info/") { c -> ok(c.store.obj("loyalty_info")) }
         r.get(m, "/api/v2/users/balance/") { c -> ok(c.store.obj("balance")) }
+        r.get(m, "/api/v2/users/balance/forecasts/{type}/") { c ->
+            val points = c.store.obj("balance_forecasts").getAsJsonArray(c.path("type")) ?: JsonArray()
+            ok(JsonObject().apply {
+                addProperty("is_actual", true)
+                add("points", points)
+            })
+        }
         r.get(m, "/api/v4/promotions/") { c -> ok(c.store.obj("promotions")) }
         r.get(m, "/api/v4/promotions/{id}") { c ->
             c.store.obj("promotions").objOrNull("results")!!.getAsJsonArray("targets").findBy("id", c.path("id"))?.let { ok(it) }
@@ -485,6 +496,7 @@ internal object AreaRoutes {
         r.get(m, "/api/loyalty/v2/category/") { c -> ok(c.store.obj("loyalty_categories_to_choose")) }
         r.post(m, "/api/loyalty/v2/category/") { c ->
             // The chosen codes become the selected categories, in the choice and in the programme.
+            if (!c.body.isJsonArray) return@post json(400, errorBody("a list of category codes is required", 400))
             val chosen = c.body.asJsonArray.map { it.asString }.toSet()
             c.store.liveObj("loyalty_categories_to_choose").getAsJsonArray("categories").forEach { section ->
                 section.asJsonObject.getAsJsonArray("items").forEach { it.asJsonObject.addProperty("is_select", it.asJsonObject.str("code") in chosen) }

@@ -25,7 +25,7 @@ internal object DeliveryRoutes {
         // Catalog
         r.get(d, "/api/cita/v5/categories") { c -> ok(categories(c)) }
         r.get(d, "/api/v5/categories/") { c -> ok(categories(c)) }
-        r.get(d, "/api/cita/v4/categories/preview") { c ->
+        for (previewPath in listOf("/api/cita/v4/categories/preview", "/api/v4/categories/preview/")) r.get(d, previewPath) { c ->
             // One block for the category, with a preview of each of its subcategories.
             val category = c.query("category")?.toLongOrNull() ?: return@get json(400, errorBody("category is required", 400))
             val found = c.store.array("delivery_categories").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == category }
@@ -58,11 +58,11 @@ internal object DeliveryRoutes {
                 })
             })
         }
-        r.get(d, "/api/cita/v4/categories/plu_list") { c ->
+        for (pluListPath in listOf("/api/cita/v4/categories/plu_list", "/api/v4/categories/plu_list/")) r.get(d, pluListPath) { c ->
             val category = c.query("category")?.toLongOrNull() ?: -1
             ok(jsonArrayOf(products(c, category).map { JsonPrimitive(it.asJsonObject.get("plu").asLong) }))
         }
-        r.get(d, "/api/cita/v1/products") { c ->
+        for (productsPath in listOf("/api/cita/v1/products", "/api/v1/products/")) r.get(d, productsPath) { c ->
             val category = c.query("category")?.toLongOrNull()
             val list = products(c, category)
             ok(JsonObject().apply {
@@ -284,6 +284,59 @@ internal object DeliveryRoutes {
                     })
                 })
             }
+        }
+        // Replacements: the chosen changes are kept on the order, then applied to its items.
+        r.post(d, "/api/orders/v1/orders/{order_id}/calculate/") { c ->
+            withOrder(c) { order ->
+                val body = c.body.asJsonObject
+                val chosen = JsonArray()
+                for (key in listOf("add", "update")) {
+                    body.getAsJsonArray(key)?.forEach { item ->
+                        val o = item.asJsonObject
+                        val product = findProduct(c.store, o.get("plu").asLong) ?: return@withOrder notFound("product ${o.str("plu")}")
+                        chosen.add(JsonObject().apply {
+                            addProperty("plu", o.str("plu"))
+                            add("quantity", o.get("quantity"))
+                            add("uom", o.get("uom"))
+                            addProperty("total", money(price(product) * (o.str("quantity")?.toDoubleOrNull() ?: 1.0)))
+                        })
+                    }
+                }
+                body.getAsJsonArray("delete")?.forEach { item ->
+                    chosen.add(JsonObject().apply {
+                        addProperty("plu", item.asJsonObject.str("plu"))
+                        addProperty("quantity", "0")
+                        add("uom", item.asJsonObject.get("uom"))
+                        addProperty("total", money(0.0))
+                    })
+                }
+                order.add("chosen_replacements", chosen)
+                ok(full(c.store, order))
+            }
+        }
+        r.post(d, "/api/orders/v1/orders/{order_id}/apply-changes/") { c ->
+            withOrder(c) { order ->
+                order.getAsJsonArray("chosen_replacements")?.forEach { item ->
+                    val o = item.asJsonObject
+                    setItem(order, o.str("plu")!!.toLong(), o.str("quantity") ?: "0")
+                }
+                order.addProperty("are_replacements_applied", true)
+                order.addProperty("are_replacements_sent", true)
+                noContent()
+            }
+        }
+        r.get(d, "/api/v1/orders/stores/{sap_code}") { c ->
+            val store = c.store.obj("delivery_store")
+            ok(JsonObject().apply {
+                addProperty("isAvailable", store.str("sap_code") == c.path("sap_code"))
+                addProperty("acquirer_name", true)
+                addProperty("google_merchant_id", true)
+                addProperty("apple_merchant_id", false)
+                addProperty("tin", true)
+                addProperty("merchantLogin", true)
+                addProperty("delivery_cost", true)
+                addProperty("delivery_time", "60-90 min")
+            })
         }
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-new-basket/") { c -> withOrder(c) { ok(full(c.store, it)) } }
         r.post(d, "/api/orders/v1/orders/{order_id}/apply-coupon/{code}/") { c ->
@@ -522,9 +575,9 @@ internal object DeliveryRoutes {
             add("payment_active", JsonNull.INSTANCE)
             add("delivery_time", field("delivery_time"))
             add("replacements_basket", JsonNull.INSTANCE)
-            addProperty("are_replacements_applied", false)
-            addProperty("are_replacements_sent", false)
-            add("chosen_replacements", JsonArray())
+            addProperty("are_replacements_applied", order.get("are_replacements_applied")?.asBoolean ?: false)
+            addProperty("are_replacements_sent", order.get("are_replacements_sent")?.asBoolean ?: false)
+            add("chosen_replacements", order.get("chosen_replacements")?.deepCopy() ?: JsonArray())
             add("coupon_name", field("coupon_name"))
             addProperty("is_coupon_failed", false)
             addProperty("coupon_delivery_price", 0)

@@ -77,6 +77,8 @@ internal class Call(
 ) {
     fun path(name: String): String = params.getValue(name)
 
+    fun pathOrNull(name: String): String? = params[name]
+
     fun query(name: String): String? = request.requestUrl?.queryParameter(name)
 
     fun queries(name: String): List<String> = request.requestUrl?.queryParameterValues(name)?.filterNotNull() ?: emptyList()

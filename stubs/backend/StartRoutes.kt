@@ -170,6 +170,80 @@ internal object StartRoutes {
         r.post(m, "/api/v2/services/cards/status") { c -> ok(cardStatus(c, withAttempts = true)) }
         r.post(m, "/api/user-auth/v2/cards/status/") { c -> ok(cardStatus(c, withAttempts = false)) }
 
+        // New virtual card; activation of a plastic card (needs the 2FA token, and the CVV where the card has one).
+        r.post(m, "/api/user-auth/v2/cards/create/") { c ->
+            val body = c.body.asJsonObject
+            if (body.get("accept_loyalty")?.asBoolean != true) return@post json(400, errorBody("the loyalty rules must be accepted", 400))
+            val n = c.store.nextId()
+            val number = "778900" + n.toString().padStart(10, '0')
+            val type = c.store.obj("cards").getAsJsonArray("active").firstOrNull()?.asJsonObject?.get("type")?.deepCopy()
+                ?: JsonObject().apply { addProperty("id", body.str("card_type") ?: "virtual") }
+            c.store.liveObj("cards").getAsJsonArray("active").add(JsonObject().apply {
+                addProperty("id", "c-$n")
+                addProperty("is_actual", true)
+                addProperty("number", number)
+                addProperty("status", "1")
+                add("bank_status_str", JsonNull.INSTANCE)
+                addProperty("sticker_balance", 0)
+                addProperty("totp_secret", "JBSWY3DPEHPK3PX${n % 10}")
+                add("type", type)
+            })
+            ok(JsonObject().apply {
+                addProperty("cardNo", number)
+                addProperty("cipId", c.store.obj("user").str("cip_id"))
+            })
+        }
+        r.post(m, "/api/user-auth/v1/cards/activate/") { c ->
+            if (c.header("x-2fa-token").isNullOrBlank()) return@post json(403, errorBody("2fa token required", 4050))
+            val body = c.body.asJsonObject
+            val plastic = c.store.liveArray("plastic_cards")
+            val card = plastic.findBy("number", body.str("card_number")) ?: return@post json(400, errorBody("unknown card", 4025))
+            val cvv = body.str("cvv")
+            if (card.get("has_cvv").asBoolean && (cvv == null || cvv.length != 3)) return@post json(400, errorBody("cvv required", 4017))
+            plastic.remove(card)
+            c.store.liveObj("cards").getAsJsonArray("active").add(JsonObject().apply {
+                addProperty("id", "c-${c.store.nextId()}")
+                addProperty("is_actual", true)
+                add("number", card.get("number"))
+                addProperty("status", "1")
+                add("bank_status_str", JsonNull.INSTANCE)
+                addProperty("sticker_balance", 0)
+                addProperty("totp_secret", "JBSWY3DPEHPK3PXQ")
+                add("type", JsonObject().apply {
+                    addProperty("id", "plastic")
+                    addProperty("verbose_name", "Plastic card")
+                    addProperty("can_block", true)
+                })
+            })
+            ok(JsonObject().apply {
+                addProperty("title", "Card activated")
+                addProperty("description", "Your plastic card is now linked to the app.")
+                add("error", JsonNull.INSTANCE)
+            })
+        }
+        r.get(m, "/api/v1/auth/surveys-api-token") { c ->
+            ok(JsonObject().apply { addProperty("token", "surveys-${c.store.obj("user").str("id")}") })
+        }
+
+        // Personal (PRS) links: the masked phone of the link's owner, and its reward, once.
+        r.get(m, "/api/deeplinks/personal/{uuid}/masked_phone/") { c ->
+            val link = c.store.obj("personal_links").objOrNull(c.path("uuid")) ?: return@get json(404, errorBody("unknown link", 4081))
+            ok(JsonObject().apply { add("phone", link.get("phone")) })
+        }
+        r.post(m, "/api/v2/deeplinks/personal/{uuid}/reward/") { c ->
+            val link = c.store.liveObj("personal_links").objOrNull(c.path("uuid")) ?: return@post json(404, errorBody("unknown link", 4081))
+            if (link.get("rewarded").asBoolean) return@post json(400, errorBody("reward already got", 4082))
+            link.addProperty("rewarded", true)
+            ok(JsonObject().apply {
+                add("title", link.get("title"))
+                add("description", link.get("description"))
+            })
+        }
+        r.post(m, "/api/bugreporting/v1/report/") { c ->
+            c.store.liveArray("bug_reports").add(c.body)
+            noContent()
+        }
+
         // X5 ID session on the main API; the refresh answers the refresh token it is given.
         r.get(m, "/api/user-auth/v2/auth/") { c ->
             val code = c.query("code") ?: return@get json(400, errorBody("code is required", 400))
