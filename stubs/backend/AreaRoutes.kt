@@ -55,6 +55,41 @@ internal object AreaRoutes {
         r.get(m, "/api/guests/v2.1/main/templates/shop/in-shop/") { c ->
             ok(page(c, c.store.array("obletra_shop_templates").map { shopTemplate(c, it.asJsonObject) }.sortedBy { it.get("distance").asInt }))
         }
+        r.get(m, "/api/guests/v3/tasks/shop/{id}/") { c ->
+            val task = c.store.array("obletra_shop_tasks").findBy("id", c.path("id")) ?: return@get notFound("task ${c.path("id")}")
+            ok(taskDetails(c, task))
+        }
+        r.get(m, "/api/guests/v2.1/templates/shop/{template_id}/shop/{shop_id}/") { c ->
+            val template = c.store.array("obletra_shop_templates").map { it.asJsonObject }.firstOrNull {
+                it.str("template_id") == c.path("template_id") && it.objOrNull("shop")?.str("id") == c.path("shop_id")
+            } ?: return@get notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
+            ok(JsonObject().apply {
+                add("id", template.get("id"))
+                add("template_id", template.get("template_id"))
+                add("instruction", instruction(template))
+                add("steps", jsonArrayOf(stepsFor(template).map { stepPreview(it.asJsonObject) }))
+                add("title", template.get("title"))
+                add("reward", template.get("reward"))
+                add("increased_points", template.get("increased_points"))
+                addProperty("description", "Visit the store and answer the questions.")
+                add("lead_time", template.get("remain_to_end_moment"))
+                add("shop", shopInfo(template))
+                addProperty("distance", distanceMeters(c, template.get("lat").asDouble, template.get("lon").asDouble))
+                add("remain_to_end_moment", template.get("remain_to_end_moment"))
+                add("forecast_time", template.get("forecast_time"))
+            })
+        }
+        r.get(m, "/api/guests/v2.1/templates/global/{template_id}/") { c ->
+            val template = c.store.array("obletra_global_templates").findBy("id", c.path("template_id"))
+                ?: c.store.array("obletra_global_tasks").findBy("template_id", c.path("template_id"))
+                ?: return@get notFound("template ${c.path("template_id")}")
+            ok(JsonObject().apply {
+                addProperty("id", c.path("template_id").toLong())
+                add("title", template.get("title"))
+                addProperty("description", "Answer a few questions from home.")
+                add("reward", template.get("reward"))
+            })
+        }
         r.get(m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
         r.get(m, "/api/guests/v2/tasks/global/") { c -> ok(page(c, c.store.array("obletra_global_tasks").map { globalPreview(it.asJsonObject) })) }
         r.get(m, "/api/guests/v2/main/tasks/global/") { c ->
@@ -164,6 +199,54 @@ internal object AreaRoutes {
             add("data", JsonObject())
             addProperty("comment", true)
         })
+    }
+
+    /** TaskDetailsDto; its "data" depends on the status (booked: lead time and steps; done: finish time). */
+    private fun taskDetails(c: Call, task: JsonObject) = JsonObject().apply {
+        add("id", task.get("id"))
+        add("template_id", task.get("template_id"))
+        add("instruction", instruction(task))
+        add("title", task.get("title"))
+        add("reward", task.get("reward"))
+        add("increased_points", task.get("increased_points"))
+        addProperty("description", "Visit the store and answer the questions.")
+        add("shop", shopInfo(task))
+        addProperty("distance", distanceMeters(c, task.get("lat").asDouble, task.get("lon").asDouble))
+        add("remain_to_end_moment", task.get("lead_time"))
+        add("forecast_time", task.get("forecast_time"))
+        add("data", when (task.str("status")) {
+            "BOOK" -> JsonObject().apply {
+                add("lead_time", task.get("lead_time"))
+                add("steps", jsonArrayOf(stepsFor(task).map { stepPreview(it.asJsonObject) }))
+            }
+            "DONE", "REWD" -> JsonObject().apply { addProperty("finish_time", "2026-12-10T12:00:00+03:00") }
+            "RJTD" -> JsonObject().apply {
+                addProperty("finish_time", "2026-12-10T12:00:00+03:00")
+                add("rejected_steps", JsonArray())
+            }
+            else -> JsonObject()
+        })
+    }
+
+    private fun instruction(task: JsonObject) = JsonObject().apply {
+        addProperty("title", "How to do it")
+        add("points", JsonArray())
+    }
+
+    private fun shopInfo(task: JsonObject) = JsonObject().apply {
+        val shop = task.objOrNull("shop")
+        add("id", shop?.get("id"))
+        add("point", JsonObject().apply {
+            add("longitude", task.get("lon"))
+            add("latitude", task.get("lat"))
+        })
+        add("address", shop?.get("address"))
+    }
+
+    private fun stepPreview(step: JsonObject) = JsonObject().apply {
+        add("id", step.get("id"))
+        add("title", step.get("title"))
+        add("has_prompt", step.get("has_prompt"))
     }
 
     private fun shopTemplate(c: Call, t: JsonObject) = t.deepCopy().apply {
@@ -449,6 +532,7 @@ internal object AreaRoutes {
     private fun loyalty(r: Router) {
         val m = Hosts.MAIN
         r.get(m, "/api/loyalty/v2/info/") { c -> ok(c.store.obj("loyalty_info")) }
+        r.get(m, "/api/loyalty/v1/levels") { c -> ok(c.store.obj("loyalty_levels")) }
         r.get(m, "/api/v2/users/balance/") { c -> ok(c.store.obj("balance")) }
         r.get(m, "/api/v2/users/balance/forecasts/{type}/") { c ->
             val points = c.store.obj("balance_forecasts").getAsJsonArray(c.path("type")) ?: JsonArray()
