@@ -1,6 +1,6 @@
 // Part of the stand-in back end (StandInBackend.kt): the routing table. Each area adds its routes in its own file
-// (StartRoutes.kt, DeliveryRoutes.kt, AreaRoutes.kt, ChatSocket.kt); this file holds the hosts, the small route
-// helpers, the media files (placeholder images and documents) and the X5 ID pages.
+// (StartRoutes.kt, DeliveryRoutes.kt, AreaRoutes.kt, PartnerRoutes.kt, ChatSocket.kt); this file holds the hosts,
+// the small route helpers, the media files (placeholder images and documents) and the X5 ID pages.
 package backend
 
 import com.google.gson.JsonObject
@@ -39,6 +39,7 @@ internal object Routes {
         StartRoutes.install(router)
         DeliveryRoutes.install(router)
         AreaRoutes.install(router)
+        PartnerRoutes.install(router)
         ChatSocket.install(router)
         x5Id(router)
         media(router)

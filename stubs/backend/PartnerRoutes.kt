@@ -1,0 +1,92 @@
+// Part of the stand-in back end (StandInBackend.kt): the partner programmes (points turned into MTS, OK and VK
+// coupons, on the main API) and the retail bank's gateway (links, offers, card-issue flags and entry points).
+package backend
+
+import com.google.gson.JsonObject
+
+internal object PartnerRoutes {
+
+    private val PARTNERS = listOf("mts", "ok", "vk")
+
+    fun install(r: Router) {
+        partners(r)
+        bank(r)
+    }
+
+    private fun partners(r: Router) {
+        val m = Hosts.MAIN
+        for (partner in PARTNERS) {
+            r.get(m, "/api/v1/$partner/settings/") { c -> ok(c.store.obj("partner_packages").getAsJsonArray(partner)) }
+            r.get(m, "/api/v1/$partner/coupons/") { c -> ok(c.store.obj("partner_coupons").getAsJsonArray(partner)) }
+            // Activation buys the package's coupon with points from the main balance.
+            r.post(m, "/api/v2/$partner/activate/{couponID}/") { c ->
+                val pack = c.store.obj("partner_packages").getAsJsonArray(partner).findBy("id", c.path("couponID"))
+                    ?: return@post notFound("package ${c.path("couponID")}")
+                val main = c.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.firstOrNull { it.str("type") == "main" }
+                val cost = pack.get("seltevel_score").asInt
+                if (main == null || main.get("points").asInt < cost) return@post json(400, errorBody("not enough points", 400))
+                if (partner == "mts") {
+                    val limit = c.store.obj("mts_limits").objOrNull("per_month")!!
+                    val spent = c.store.obj("partner_coupons").getAsJsonArray("mts").sumOf { it.asJsonObject.get("mts_score").asInt }
+                    if (spent + pack.get("mts_score").asInt > limit.get("value").asInt) return@post json(400, errorBody("monthly limit reached", 400))
+                }
+                main.addProperty("points", main.get("points").asInt - cost)
+                val now = java.time.OffsetDateTime.now().withNano(0)
+                val coupon = JsonObject().apply {
+                    addProperty("end_date", now.plusMonths(3).toLocalDate().toString())
+                    addProperty("image_url", "https://my.shop.example/media/partners/$partner.png")
+                    addProperty("name", "${partner.uppercase()} coupon")
+                    addProperty("description", "${pack.get("${partner}_score").asInt} ${partner.uppercase()} points")
+                    add("${partner}_score", pack.get("${partner}_score"))
+                    addProperty("coupon_id", "CPN-${c.store.nextId()}")
+                    addProperty("activated_at", now.toString())
+                    addProperty("created_at", now.toString())
+                }
+                c.store.liveObj("partner_coupons").getAsJsonArray(partner).add(coupon)
+                if (partner == "mts") ok(coupon.deepCopy()) else noContent()
+            }
+        }
+        r.get(m, "/api/v1/mts/coupons/global_limits/") { c ->
+            val limits = c.store.obj("mts_limits")
+            val spent = c.store.obj("partner_coupons").getAsJsonArray("mts").sumOf { it.asJsonObject.get("mts_score").asInt }
+            limits.objOrNull("per_month")!!.addProperty("is_reached", spent >= limits.objOrNull("per_month")!!.get("value").asInt)
+            ok(limits)
+        }
+    }
+
+    /** The bank's API sits under the gateway's /api/bank/ (SettingsRepository.x5BankUrl) and the bank host. */
+    private fun bank(r: Router) {
+        for ((hosts, prefix) in listOf(Hosts.GATEWAY to "/api/bank", Hosts.BANK to "/api/retailbank")) {
+            for (path in listOf("v1/link", "v1/link-no-landing")) {
+                r.get(hosts, "$prefix/$path") { c ->
+                    ok(JsonObject().apply { addProperty("link", "https://${c.host}/bank/landing?banner=${c.query("banner") ?: ""}") })
+                }
+            }
+            for (product in listOf("microloan", "credit-card")) {
+                r.get(hosts, "$prefix/v1/$product/learn-more") { c ->
+                    ok(JsonObject().apply { addProperty("link", "https://${c.host}/bank/$product?entry-point=${c.query("entry-point") ?: ""}") })
+                }
+            }
+            r.get(hosts, "$prefix/v1/current-offer/") { c ->
+                // The toggles narrow the offer: only debit cards, only credit cards, or none.
+                val offer = when {
+                    c.query("x5bank-only-CC") == "true" -> "credit_card"
+                    c.query("x5bank-only-DC") == "true" -> "debit_card"
+                    else -> c.store.obj("bank").str("offer")
+                }
+                ok(JsonObject().apply { addProperty("offer", offer) })
+            }
+            r.get(hosts, "$prefix/v1/ciflag") { c -> ok(JsonObject().apply { add("ciflag", c.store.obj("bank").get("ciflag")) }) }
+            r.post(hosts, "$prefix/v1/hook-mobile") { c ->
+                c.store.liveObj("bank").addProperty("ciflag", true)
+                ok(JsonObject().apply { addProperty("is_successful", true) })
+            }
+            r.post(hosts, "$prefix/v1/credit-card/issued-mobile/") { c ->
+                val bank = c.store.liveObj("bank")
+                if (bank.get("credit_card_id")?.isJsonNull != false) bank.addProperty("credit_card_id", c.store.nextId().toInt())
+                ok(JsonObject().apply { add("credit_card_id", bank.get("credit_card_id")) })
+            }
+            r.get(hosts, "$prefix/v1/entry-points-content/") { c -> ok(c.store.obj("bank").objOrNull("entry_points") ?: JsonObject()) }
+        }
+    }
+}
