@@ -90,6 +90,66 @@ internal object AreaRoutes {
                 add("reward", template.get("reward"))
             })
         }
+        r.get(m, "/api/guests/v2/main/goals/") { c -> ok(c.store.obj("obletra_goals")) }
+        r.get(m, "/api/guests/v2/main/goals/{purpose_id}/") { c ->
+            c.store.obj("obletra_goals").getAsJsonArray("goals").findBy("id", c.path("purpose_id"))?.let { ok(it) } ?: notFound("goal ${c.path("purpose_id")}")
+        }
+        r.post(m, "/api/guests/v2/main/hint/goal/disable/") { c ->
+            c.store.liveObj("obletra_goals").addProperty("has_hint", false)
+            noContent()
+        }
+        // The rating puts the user (points of rewarded tasks) among the others.
+        r.get(m, "/api/guests/v2/ratings/") { c ->
+            val mine = userScore(c.store)
+            val name = c.store.obj("user").objOrNull("person")?.let { "${it.str("first_name")} ${it.str("last_name")?.take(1)}." } ?: "You"
+            val all = (c.store.array("obletra_rating").map { it.asJsonObject } + JsonObject().apply {
+                addProperty("client_name", name)
+                addProperty("score", mine)
+            }).sortedByDescending { it.get("score").asInt }
+            ok(JsonObject().apply {
+                add("ratings", jsonArrayOf(all))
+                addProperty("days_left", 16)
+                add("instruction", JsonNull.INSTANCE)
+                add("client", JsonObject().apply {
+                    addProperty("full_name", name)
+                    addProperty("score", mine)
+                    addProperty("position", all.indexOfFirst { it.str("client_name") == name } + 1)
+                })
+                addProperty("prize_places_amount", 3)
+            })
+        }
+        r.get(m, "/api/guests/v2/ratings/prizes/") { c ->
+            ok(JsonObject().apply {
+                addProperty("rating_result_date", "2026-12-31")
+                add("prizes", JsonArray())
+            })
+        }
+        r.get(m, "/api/guests/v3/templates/{templateId}/steps/") { c ->
+            val id = c.path("templateId")
+            val source = (c.store.array("obletra_global_tasks") + c.store.array("obletra_shop_tasks") + c.store.array("obletra_shop_templates"))
+                .map { it.asJsonObject }.firstOrNull { it.str("template_id") == id } ?: return@get notFound("template $id")
+            ok(stepsFor(source))
+        }
+        r.get(m, "/api/guests/v2/templates/{templateId}/steps/{stepId}/prompt/points/") { ok(JsonArray()) }
+        r.get(m, "/api/guests/v3/profile/shop-tasks-with-tickets/") { ok(tasksWithTickets()) }
+        r.get(m, "/api/guests/v2/profile/shop-task-with-tickets/{task_id}/") { c -> notFound("appeals of task ${c.path("task_id")}") }
+        r.get(m, "/api/guests/v3/tasks/steps/{step_id}/") { c -> notFound("rejected step ${c.path("step_id")}") }
+        r.get(m, "/api/guests/v2/profile/") { c ->
+            val person = c.store.obj("user").objOrNull("person")
+            val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }
+            ok(JsonObject().apply {
+                add("personal", JsonObject().apply {
+                    add("id", c.store.obj("obletra_profile").get("id"))
+                    addProperty("first_name", person?.str("first_name") ?: "")
+                    addProperty("last_name", person?.str("last_name") ?: "")
+                    add("days_in_club", c.store.obj("obletra_profile").get("days_in_club"))
+                    addProperty("tasks_done", (tasks + c.store.array("obletra_global_tasks").map { it.asJsonObject }).count { it.str("status") in setOf("DONE", "REWD") })
+                    addProperty("shops_checked", tasks.filter { it.str("status") in setOf("DONE", "REWD") }.mapNotNull { it.objOrNull("shop")?.str("id") }.distinct().size)
+                })
+                add("goals", JsonArray())
+                add("shop_tasks_with_tickets", tasksWithTickets())
+            })
+        }
         r.get(m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
         r.get(m, "/api/guests/v2/tasks/global/") { c -> ok(page(c, c.store.array("obletra_global_tasks").map { globalPreview(it.asJsonObject) })) }
         r.get(m, "/api/guests/v2/main/tasks/global/") { c ->
@@ -160,6 +220,15 @@ internal object AreaRoutes {
             noContent()
         }
     }
+
+    private fun tasksWithTickets() = JsonObject().apply {
+        addProperty("count", 0)
+        add("results", JsonArray())
+    }
+
+    private fun userScore(store: Store): Int =
+        (store.array("obletra_global_tasks") + store.array("obletra_shop_tasks")).map { it.asJsonObject }
+            .filter { it.str("status") == "REWD" }.sumOf { it.get("reward").asInt }
 
     private fun stepAnswer(c: Call): okhttp3.mockwebserver.MockResponse {
         val taskId = c.path("taskId")

@@ -1,5 +1,6 @@
 // Part of the stand-in back end (StandInBackend.kt): the partner programmes (points turned into MTS, OK and VK
-// coupons, on the main API) and the retail bank's gateway (links, offers, card-issue flags and entry points).
+// coupons, on the main API), stickers (promotions, packages, gifts to a phone) and the retail bank's gateway
+// (links, offers, card-issue flags and entry points).
 package backend
 
 import com.google.gson.JsonObject
@@ -10,7 +11,44 @@ internal object PartnerRoutes {
 
     fun install(r: Router) {
         partners(r)
+        stickers(r)
         bank(r)
+    }
+
+    private fun stickers(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/v1/stickers/promotions/{id}") { c ->
+            c.store.array("sticker_promotions").findBy("id", c.path("id"))?.let { ok(it) } ?: notFound("promotion ${c.path("id")}")
+        }
+        r.get(m, "/api/v2/stickers/{currency_type}/promotions") { c ->
+            val discounts = jsonArrayOf(c.store.array("sticker_promotions").map { p ->
+                JsonObject().apply {
+                    for (f in listOf("id", "is_card_discount", "main_image", "prices", "priority", "title")) add(f, p.asJsonObject.get(f))
+                }
+            })
+            ok(JsonObject().apply {
+                addProperty("settings_id", c.path("currency_type").toIntOrNull() ?: 0)
+                add("discount_by_card", com.google.gson.JsonArray())
+                add("discount_by_stickers", discounts)
+            })
+        }
+        r.get(m, "/api/v1/stickers/block/{id}/items") { c ->
+            ok(JsonObject().apply { add("external_block_items_list", com.google.gson.JsonArray()) })
+        }
+        r.get(m, "/api/v1/currency/{currency_type}/packages/") { c -> ok(c.store.array("sticker_packages")) }
+        // A gift takes the package's stickers from the balance of that currency.
+        r.post(m, "/api/v1/currency/{currency_type}/transfer/") { c ->
+            val body = c.body.asJsonObject
+            val pack = c.store.array("sticker_packages").findBy("code", body.str("package")) ?: return@post notFound("package ${body.str("package")}")
+            val points = c.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }
+                .firstOrNull { it.str("type") == c.path("currency_type") || it.str("name") == c.path("currency_type") }
+                ?: return@post notFound("currency ${c.path("currency_type")}")
+            val amount = pack.get("amount").asInt
+            if (points.get("points").asInt < amount) return@post json(400, errorBody("not enough stickers", 400))
+            points.addProperty("points", points.get("points").asInt - amount)
+            c.store.liveArray("sticker_gifts").add(body.deepCopy())
+            noContent()
+        }
     }
 
     private fun partners(r: Router) {
