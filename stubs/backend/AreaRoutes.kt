@@ -20,6 +20,7 @@ internal object AreaRoutes {
         transactions(r)
         refunds(r)
         ratings(r)
+        ratedProducts(r)
         faq(r)
         loyalty(r)
         home(r)
@@ -449,6 +450,45 @@ internal object AreaRoutes {
         }
     }
 
+    /** What the rating screens read about products: the card, images and the poll titles. */
+    private fun ratedProducts(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/v1/products/{productPlu}/detail/") { c ->
+            c.store.array("delivery_products").findBy("plu", c.path("productPlu"))?.let { ok(it.apply { remove("category") }) }
+                ?: notFound("product ${c.path("productPlu")}")
+        }
+        r.get(m, "/api/transactions/v1/products/") { c ->
+            val plus = (c.query("plu_id") ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            ok(jsonArrayOf(plus.mapNotNull { plu -> plu.toIntOrNull()?.let { id ->
+                JsonObject().apply {
+                    addProperty("plu_id", id)
+                    add("image_url", c.store.array("delivery_products").findBy("plu", plu)?.get("image_small") ?: JsonNull.INSTANCE)
+                }
+            } }))
+        }
+        r.get(m, "/api/transactions/v1/poll_title/") { c ->
+            val ids = (c.query("uui4") ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            ok(jsonArrayOf(ids.map { id ->
+                JsonObject().apply {
+                    add(id, JsonObject().apply {
+                        addProperty("poll_title_low", "What went wrong?")
+                        addProperty("poll_title_high", "What did you like?")
+                    })
+                }
+            }))
+        }
+        r.get(m, "/api/v1/compilation_data/") { c ->
+            ok(JsonObject().apply {
+                add("default_store_id", c.store.obj("delivery_store").get("sap_code"))
+                add("default_compilation", JsonObject().apply {
+                    addProperty("leaders_id", 1)
+                    addProperty("discounts_id", 2)
+                    addProperty("novelty_id", 3)
+                })
+            })
+        }
+    }
+
     /** Product refunds: one per product of a purchase, as many as the settings' limit. */
     private fun refunds(r: Router) {
         val m = Hosts.MAIN
@@ -791,6 +831,17 @@ internal object AreaRoutes {
             })
         }
 
+        // Kids club articles: none published here.
+        r.get(m, "/api/v3/articles") { ok(JsonObject().apply {
+            addProperty("count", 0)
+            add("results", JsonArray())
+        }) }
+        r.get(m, "/api/v2/articles/{id}") { c -> notFound("article ${c.path("id")}") }
+        r.get(m, "/api/v1/brandlink/token/") { c -> ok(JsonObject().apply { addProperty("token", "brandlink-${c.store.obj("user").str("id")}-${c.store.nextId()}") }) }
+        r.post(Hosts.GATEWAY, "/api/transfer/v1/donations/") { c ->
+            c.store.liveArray("donations").add(c.body)
+            noContent()
+        }
         r.get(m, "/api/loyalty/v1/referral_program/") { c -> ok(c.store.obj("referral_program")) }
         r.post(m, "/api/loyalty/v1/enrollment_shown/{id}") { c ->
             c.store.liveArray("referral_enrollments_shown").add(c.path("id"))
