@@ -598,11 +598,5 @@ internal object DeliveryRoutes {
         order.addProperty("payed_time", now())
     }
 
-    private fun distance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
-        val x = Math.toRadians(lon2 - lon1) * Math.cos(Math.toRadians((lat1 + lat2) / 2))
-        val y = Math.toRadians(lat2 - lat1)
-        return Math.sqrt(x * x + y * y) * 6_371_000.0
-    }
-
     private fun now(): String = OffsetDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 }

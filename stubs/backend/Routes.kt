@@ -1,6 +1,7 @@
 // Part of the stand-in back end (StandInBackend.kt): the routing table. Each area adds its routes in its own file
-// (StartRoutes.kt, DeliveryRoutes.kt, AreaRoutes.kt, PartnerRoutes.kt, ChatSocket.kt); this file holds the hosts,
-// the small route helpers, the media files (placeholder images and documents) and the X5 ID pages.
+// (StartRoutes.kt, DeliveryRoutes.kt, ObleTraRoutes.kt, PurchaseRoutes.kt, AreaRoutes.kt, PartnerRoutes.kt,
+// ChatSocket.kt); this file holds the hosts, the small route helpers, the media files (placeholder images and
+// documents) and the X5 ID pages.
 package backend
 
 import com.google.gson.JsonObject
@@ -38,6 +39,8 @@ internal object Routes {
     fun install(router: Router) {
         StartRoutes.install(router)
         DeliveryRoutes.install(router)
+        ObleTraRoutes.install(router)
+        PurchaseRoutes.install(router)
         AreaRoutes.install(router)
         PartnerRoutes.install(router)
         ChatSocket.install(router)

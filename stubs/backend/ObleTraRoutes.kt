@@ -1,0 +1,330 @@
+// Part of the stand-in back end (StandInBackend.kt): ObleTra, the secret-shopper club, on the main API: membership,
+// main screen, global and shop tasks and templates with their details, booking, starting, step answers, finishing,
+// goals, rating and profile.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+
+internal object ObleTraRoutes {
+
+    fun install(r: Router) {
+        obleTra(r)
+    }
+
+    private const val OBLETRA_PAGE = 10
+
+    private fun obleTra(r: Router) {
+        val m = Hosts.MAIN
+        r.get(m, "/api/guests/v3/main/") { c ->
+            val shopTasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("BOOK", "INPR") }
+            val globalTasks = c.store.array("obletra_global_tasks").map { it.asJsonObject }.filter { it.str("status") == "INPR" }
+            ok(JsonObject().apply {
+                add("shop", JsonObject().apply {
+                    add("templates", page(c, c.store.array("obletra_shop_templates").map { shopTemplate(c, it.asJsonObject) }.sortedBy { it.get("distance").asInt }))
+                    add("tasks", page(c, shopTasks.map { shopPreview(c, it) }))
+                    addProperty("hasHint", false)
+                })
+                add("global", JsonObject().apply {
+                    add("templates", page(c, c.store.array("obletra_global_templates").toList()))
+                    add("tasks", page(c, globalTasks.map { globalPreview(it) }))
+                    addProperty("hasHint", false)
+                })
+                add("banners", c.store.array("obletra_banners"))
+            })
+        }
+        r.get(m, "/api/guests/v2.1/main/templates/global/") { c -> ok(page(c, c.store.array("obletra_global_templates").toList())) }
+        r.get(m, "/api/guests/v2.1/main/templates/shop/in-shop/") { c ->
+            ok(page(c, c.store.array("obletra_shop_templates").map { shopTemplate(c, it.asJsonObject) }.sortedBy { it.get("distance").asInt }))
+        }
+        r.get(m, "/api/guests/v3/tasks/shop/{id}/") { c ->
+            val task = c.store.array("obletra_shop_tasks").findBy("id", c.path("id")) ?: return@get notFound("task ${c.path("id")}")
+            ok(taskDetails(c, task))
+        }
+        r.get(m, "/api/guests/v2.1/templates/shop/{template_id}/shop/{shop_id}/") { c ->
+            val template = c.store.array("obletra_shop_templates").map { it.asJsonObject }.firstOrNull {
+                it.str("template_id") == c.path("template_id") && it.objOrNull("shop")?.str("id") == c.path("shop_id")
+            } ?: return@get notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
+            ok(JsonObject().apply {
+                add("id", template.get("id"))
+                add("template_id", template.get("template_id"))
+                add("instruction", instruction(template))
+                add("steps", jsonArrayOf(stepsFor(template).map { stepPreview(it.asJsonObject) }))
+                add("title", template.get("title"))
+                add("reward", template.get("reward"))
+                add("increased_points", template.get("increased_points"))
+                addProperty("description", "Visit the store and answer the questions.")
+                add("lead_time", template.get("remain_to_end_moment"))
+                add("shop", shopInfo(template))
+                addProperty("distance", distanceMeters(c, template.get("lat").asDouble, template.get("lon").asDouble))
+                add("remain_to_end_moment", template.get("remain_to_end_moment"))
+                add("forecast_time", template.get("forecast_time"))
+            })
+        }
+        r.get(m, "/api/guests/v2.1/templates/global/{template_id}/") { c ->
+            val template = c.store.array("obletra_global_templates").findBy("id", c.path("template_id"))
+                ?: c.store.array("obletra_global_tasks").findBy("template_id", c.path("template_id"))
+                ?: return@get notFound("template ${c.path("template_id")}")
+            ok(JsonObject().apply {
+                addProperty("id", c.path("template_id").toLong())
+                add("title", template.get("title"))
+                addProperty("description", "Answer a few questions from home.")
+                add("reward", template.get("reward"))
+            })
+        }
+        r.get(m, "/api/guests/v2/main/goals/") { c -> ok(c.store.obj("obletra_goals")) }
+        r.get(m, "/api/guests/v2/main/goals/{purpose_id}/") { c ->
+            c.store.obj("obletra_goals").getAsJsonArray("goals").findBy("id", c.path("purpose_id"))?.let { ok(it) } ?: notFound("goal ${c.path("purpose_id")}")
+        }
+        r.post(m, "/api/guests/v2/main/hint/goal/disable/") { c ->
+            c.store.liveObj("obletra_goals").addProperty("has_hint", false)
+            noContent()
+        }
+        // The rating puts the user (points of rewarded tasks) among the others.
+        r.get(m, "/api/guests/v2/ratings/") { c ->
+            val mine = userScore(c.store)
+            val name = c.store.obj("user").objOrNull("person")?.let { "${it.str("first_name")} ${it.str("last_name")?.take(1)}." } ?: "You"
+            val all = (c.store.array("obletra_rating").map { it.asJsonObject } + JsonObject().apply {
+                addProperty("client_name", name)
+                addProperty("score", mine)
+            }).sortedByDescending { it.get("score").asInt }
+            ok(JsonObject().apply {
+                add("ratings", jsonArrayOf(all))
+                addProperty("days_left", 16)
+                add("instruction", JsonNull.INSTANCE)
+                add("client", JsonObject().apply {
+                    addProperty("full_name", name)
+                    addProperty("score", mine)
+                    addProperty("position", all.indexOfFirst { it.str("client_name") == name } + 1)
+                })
+                addProperty("prize_places_amount", 3)
+            })
+        }
+        r.get(m, "/api/guests/v2/ratings/prizes/") { c ->
+            ok(JsonObject().apply {
+                addProperty("rating_result_date", "2026-12-31")
+                add("prizes", JsonArray())
+            })
+        }
+        r.get(m, "/api/guests/v3/templates/{templateId}/steps/") { c ->
+            val id = c.path("templateId")
+            val source = (c.store.array("obletra_global_tasks") + c.store.array("obletra_shop_tasks") + c.store.array("obletra_shop_templates"))
+                .map { it.asJsonObject }.firstOrNull { it.str("template_id") == id } ?: return@get notFound("template $id")
+            ok(stepsFor(source))
+        }
+        r.get(m, "/api/guests/v2/templates/{templateId}/steps/{stepId}/prompt/points/") { ok(JsonArray()) }
+        r.get(m, "/api/guests/v3/profile/shop-tasks-with-tickets/") { ok(tasksWithTickets()) }
+        r.get(m, "/api/guests/v2/profile/shop-task-with-tickets/{task_id}/") { c -> notFound("appeals of task ${c.path("task_id")}") }
+        r.get(m, "/api/guests/v3/tasks/steps/{step_id}/") { c -> notFound("rejected step ${c.path("step_id")}") }
+        r.get(m, "/api/guests/v2/profile/") { c ->
+            val person = c.store.obj("user").objOrNull("person")
+            val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }
+            ok(JsonObject().apply {
+                add("personal", JsonObject().apply {
+                    add("id", c.store.obj("obletra_profile").get("id"))
+                    addProperty("first_name", person?.str("first_name") ?: "")
+                    addProperty("last_name", person?.str("last_name") ?: "")
+                    add("days_in_club", c.store.obj("obletra_profile").get("days_in_club"))
+                    addProperty("tasks_done", (tasks + c.store.array("obletra_global_tasks").map { it.asJsonObject }).count { it.str("status") in setOf("DONE", "REWD") })
+                    addProperty("shops_checked", tasks.filter { it.str("status") in setOf("DONE", "REWD") }.mapNotNull { it.objOrNull("shop")?.str("id") }.distinct().size)
+                })
+                add("goals", JsonArray())
+                add("shop_tasks_with_tickets", tasksWithTickets())
+            })
+        }
+        r.get(m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
+        r.get(m, "/api/guests/v2/tasks/global/") { c -> ok(page(c, c.store.array("obletra_global_tasks").map { globalPreview(it.asJsonObject) })) }
+        r.get(m, "/api/guests/v2/main/tasks/global/") { c ->
+            val open = c.store.array("obletra_global_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("NEW", "INPR") }
+            ok(page(c, open.map { globalPreview(it) }))
+        }
+        r.get(m, "/api/guests/v3/tasks/shop/") { c ->
+            val status = c.query("status")
+            val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { status == null || it.str("status") == status }
+            ok(page(c, tasks.map { shopPreview(c, it) }.sortedBy { it.get("distance").asInt }))
+        }
+        r.get(m, "/api/guests/v3/main/tasks/shop/") { c ->
+            val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("NEW", "BOOK", "INPR") }
+            ok(page(c, tasks.map { shopPreview(c, it) }.sortedBy { it.get("distance").asInt }))
+        }
+        r.post(m, "/api/guests/v2/templates/global/{templateId}/start/") { c ->
+            val task = c.store.liveArray("obletra_global_tasks").findBy("template_id", c.path("templateId"))
+                ?: return@post notFound("template ${c.path("templateId")}")
+            task.addProperty("status", "INPR")
+            ok(JsonObject().apply {
+                add("id", task.get("id"))
+                add("template_id", task.get("template_id"))
+                add("steps", task.get("steps").deepCopy())
+            })
+        }
+        // Booking a shop template makes a task (BOOK); starting it (INPR) hands out its steps.
+        for (action in listOf("book", "book-n-start")) {
+            r.post(m, "/api/guests/v3/templates/shop/{template_id}/shop/{shop_id}/$action/") { c ->
+                val templates = c.store.liveArray("obletra_shop_templates")
+                val template = templates.firstOrNull {
+                    it.asJsonObject.str("template_id") == c.path("template_id") && it.asJsonObject.objOrNull("shop")?.str("id") == c.path("shop_id")
+                }?.asJsonObject ?: return@post notFound("template ${c.path("template_id")} in shop ${c.path("shop_id")}")
+                templates.remove(template)
+                val task = JsonObject().apply {
+                    addProperty("id", c.store.nextId())
+                    for (f in listOf("template_id", "title", "reward", "increased_points", "shop", "lat", "lon", "forecast_time", "is_express")) add(f, template.get(f))
+                    addProperty("status", if (action == "book") "BOOK" else "INPR")
+                    add("address", template.objOrNull("shop")?.get("address"))
+                    add("lead_time", template.get("remain_to_end_moment"))
+                    add("steps", stepsFor(template))
+                }
+                c.store.liveArray("obletra_shop_tasks").add(task)
+                ok(JsonObject().apply {
+                    add("id", task.get("id"))
+                    add("template_id", task.get("template_id"))
+                    add("personal_limits", JsonNull.INSTANCE)
+                })
+            }
+        }
+        r.post(m, "/api/guests/v2/tasks/shop/{taskId}/start/") { c ->
+            val task = c.store.liveArray("obletra_shop_tasks").findBy("id", c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
+            task.addProperty("status", "INPR")
+            ok(JsonObject().apply { add("steps", task.get("steps")?.deepCopy() ?: stepsFor(task)) })
+        }
+        // Every kind of step answer (text, image, radio, checkbox, rating, binary; simple or imaged) is kept as sent.
+        for (version in listOf("v2", "v3")) {
+            r.post(m, "/api/guests/$version/tasks/{taskId}/steps/{kind}/") { c -> stepAnswer(c) }
+            r.post(m, "/api/guests/$version/tasks/{taskId}/steps/{kind}/{variant}/") { c -> stepAnswer(c) }
+            r.post(m, "/api/guests/$version/tasks/{taskId}/finish/") { c ->
+                val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
+                task.addProperty("status", "DONE")
+                noContent()
+            }
+        }
+        r.post(m, "/api/guests/v2/tasks/{taskId}/decline/") { c ->
+            val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
+            task.addProperty("status", "NEW")
+            noContent()
+        }
+    }
+
+    private fun tasksWithTickets() = JsonObject().apply {
+        addProperty("count", 0)
+        add("results", JsonArray())
+    }
+
+    private fun userScore(store: Store): Int =
+        (store.array("obletra_global_tasks") + store.array("obletra_shop_tasks")).map { it.asJsonObject }
+            .filter { it.str("status") == "REWD" }.sumOf { it.get("reward").asInt }
+
+    private fun stepAnswer(c: Call): okhttp3.mockwebserver.MockResponse {
+        val taskId = c.path("taskId")
+        if (findTask(c.store, taskId) == null) return notFound("task $taskId")
+        c.store.liveArray("obletra_step_answers").add(JsonObject().apply {
+            addProperty("task_id", taskId.toLong())
+            addProperty("kind", listOfNotNull(c.path("kind"), c.pathOrNull("variant")).joinToString("/"))
+            add("answer", c.body)
+        })
+        return noContent()
+    }
+
+    private fun findTask(store: Store, id: String): JsonObject? =
+        store.liveArray("obletra_global_tasks").findBy("id", id) ?: store.liveArray("obletra_shop_tasks").findBy("id", id)
+
+    private fun globalPreview(task: JsonObject) = JsonObject().apply {
+        for (f in listOf("id", "template_id", "title", "reward", "status", "increased_points")) add(f, task.get(f))
+    }
+
+    private fun shopPreview(c: Call, task: JsonObject) = globalPreview(task).apply {
+        add("shop", task.get("shop"))
+        addProperty("distance", distanceMeters(c, task.get("lat").asDouble, task.get("lon").asDouble))
+        add("address", task.get("address"))
+        add("lead_time", task.get("lead_time"))
+        add("forecast_time", task.get("forecast_time"))
+        add("is_express", task.get("is_express"))
+    }
+
+    /** The steps a task hands out: its own, or one text step about its title. */
+    private fun stepsFor(task: JsonObject): JsonArray = task.get("steps")?.takeIf { it.isJsonArray }?.asJsonArray?.deepCopy() ?: JsonArray().apply {
+        add(JsonObject().apply {
+            addProperty("id", (task.get("template_id")?.asLong ?: 0) * 100 + 1)
+            addProperty("title", task.str("title"))
+            addProperty("description", "Describe what you saw.")
+            addProperty("type", "TEXT")
+            addProperty("has_prompt", false)
+            add("data", JsonObject())
+            addProperty("comment", true)
+        })
+    }
+
+    /** TaskDetailsDto; its "data" depends on the status (booked: lead time and steps; done: finish time). */
+    private fun taskDetails(c: Call, task: JsonObject) = JsonObject().apply {
+        add("id", task.get("id"))
+        add("template_id", task.get("template_id"))
+        add("instruction", instruction(task))
+        add("title", task.get("title"))
+        add("reward", task.get("reward"))
+        add("increased_points", task.get("increased_points"))
+        addProperty("description", "Visit the store and answer the questions.")
+        add("shop", shopInfo(task))
+        addProperty("distance", distanceMeters(c, task.get("lat").asDouble, task.get("lon").asDouble))
+        add("remain_to_end_moment", task.get("lead_time"))
+        add("forecast_time", task.get("forecast_time"))
+        add("data", when (task.str("status")) {
+            "BOOK" -> JsonObject().apply {
+                add("lead_time", task.get("lead_time"))
+                add("steps", jsonArrayOf(stepsFor(task).map { stepPreview(it.asJsonObject) }))
+            }
+            "DONE", "REWD" -> JsonObject().apply { addProperty("finish_time", "2026-12-10T12:00:00+03:00") }
+            "RJTD" -> JsonObject().apply {
+                addProperty("finish_time", "2026-12-10T12:00:00+03:00")
+                add("rejected_steps", JsonArray())
+            }
+            else -> JsonObject()
+        })
+    }
+
+    private fun instruction(task: JsonObject) = JsonObject().apply {
+        addProperty("title", "How to do it")
+        add("points", JsonArray())
+    }
+
+    private fun shopInfo(task: JsonObject) = JsonObject().apply {
+        val shop = task.objOrNull("shop")
+        add("id", shop?.get("id"))
+        add("point", JsonObject().apply {
+            add("longitude", task.get("lon"))
+            add("latitude", task.get("lat"))
+        })
+        add("address", shop?.get("address"))
+    }
+
+    private fun stepPreview(step: JsonObject) = JsonObject().apply {
+        add("id", step.get("id"))
+        add("title", step.get("title"))
+        add("has_prompt", step.get("has_prompt"))
+    }
+
+    private fun shopTemplate(c: Call, t: JsonObject) = t.deepCopy().apply {
+        addProperty("distance", distanceMeters(c, get("lat").asDouble, get("lon").asDouble))
+        remove("lat")
+        remove("lon")
+    }
+
+    private fun distanceMeters(c: Call, lat: Double, lon: Double): Int {
+        val fromLat = c.query("point_lat")?.toDoubleOrNull() ?: return 0
+        val fromLon = c.query("point_long")?.toDoubleOrNull() ?: return 0
+        return distance(fromLat, fromLon, lat, lon).toInt()
+    }
+
+    /** PageDescriptionDto: "page" counts from 1. */
+    private fun page(c: Call, items: List<JsonElement>): JsonObject {
+        val page = c.intQuery("page", 1).coerceAtLeast(1)
+        val from = (page - 1) * OBLETRA_PAGE
+        return JsonObject().apply {
+            addProperty("count", items.size)
+            add("next", if (from + OBLETRA_PAGE < items.size) JsonPrimitive(page + 1) else JsonNull.INSTANCE)
+            add("previous", if (page > 1) JsonPrimitive(page - 1) else JsonNull.INSTANCE)
+            add("results", jsonArrayOf(items).page(from, OBLETRA_PAGE))
+        }
+    }
+
+}
