@@ -78,8 +78,10 @@ internal object Routes {
         r.get(Hosts.X5ID, "/tc5/success") { MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Signed in</body></html>") }
         r.post(Hosts.X5ID, "/") { c ->
             val grant = c.form["code"] ?: c.form["refresh_token"] ?: "anonymous"
+            val access = "x5id-access-${grant.hashCode().toUInt()}-${c.store.nextId()}"
+            c.store.issueAccessToken(access)
             ok(JsonObject().apply {
-                addProperty("access_token", "x5id-access-${grant.hashCode().toUInt()}-${c.store.nextId()}")
+                addProperty("access_token", access)
                 addProperty("refresh_token", "x5id-refresh-${grant.hashCode().toUInt()}-${c.store.nextId()}")
                 addProperty("token_type", "Bearer")
                 addProperty("expires_in", 3600)

@@ -45,6 +45,12 @@ object StandInBackend {
         server = null
     }
 
+    /** Makes the X5 ID access tokens handed out so far expire: the next call with one gets 401. */
+    @JvmStatic
+    fun expireAccessTokens() {
+        store.expireAccessTokens()
+    }
+
     /** Drops what the app sent and goes back to the data files. */
     @JvmStatic
     fun reset() {

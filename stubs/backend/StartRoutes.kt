@@ -347,6 +347,7 @@ internal object StartRoutes {
             addProperty("refresh_token", "x5id-refresh-${grant.hashCode().toUInt()}-$n")
         }
         c.store.liveObj("sessions").add("x5id", tokens.deepCopy())
+        c.store.issueAccessToken(tokens.str("access_token")!!)
         return tokens
     }
 }

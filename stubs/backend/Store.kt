@@ -49,6 +49,20 @@ internal class Store private constructor() {
 
     fun nextId(): Long = ids.incrementAndGet()
 
+    /** Notes an access token handed out (X5 ID), so that the tests can expire it. */
+    fun issueAccessToken(token: String) {
+        liveObj("access_tokens").getAsJsonArray("issued").add(token)
+    }
+
+    /** Every access token handed out so far gets 401 from now on, as an expired one would. */
+    fun expireAccessTokens() = synchronized(this) {
+        val tokens = liveObj("access_tokens")
+        tokens.getAsJsonArray("expired").addAll(tokens.getAsJsonArray("issued"))
+        tokens.add("issued", JsonArray())
+    }
+
+    fun isExpired(token: String): Boolean = live("access_tokens").asJsonObject.getAsJsonArray("expired").any { it.asString == token }
+
     companion object {
         /** The data files, in src/main/resources/backend/. */
         val FILES = listOf(
