@@ -8,6 +8,8 @@ package backend
 import okhttp3.Protocol
 import okhttp3.mockwebserver.MockWebServer
 import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 object StandInBackend {
 
@@ -33,6 +35,10 @@ object StandInBackend {
         tls.installTrust()
         HostRedirect.install(mock.port)
         server = mock
+        // MockWebServer keeps every request it records; nobody reads them here, so drop them as they come.
+        thread(isDaemon = true, name = "stand-in back end request drain") {
+            while (server === mock) mock.takeRequest(1, TimeUnit.SECONDS)
+        }
         return mock.port
     }
 
