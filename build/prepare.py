@@ -60,7 +60,7 @@ def copy_sources():
     for dirpath, _, files in os.walk(SOURCES):
         for name in files:
             rel = os.path.relpath(os.path.join(dirpath, name), SOURCES).replace(os.sep, "/")
-            if rel not in wanted and name != "R.java":
+            if rel not in wanted:
                 os.remove(os.path.join(dirpath, name))
     for rel, src in wanted.items():
         dst = os.path.join(SOURCES, rel)

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.updateLayoutParams
 
-import app.ui.click2.ClickDispatcher
 
 import kotlinx.android.synthetic.main.expandable_view.view.*
 
@@ -66,7 +65,19 @@ class ExpandableView @JvmOverloads constructor(
     private var expandCallbackPending = false
     private var collapseCallbackPending = false
     
-    private val clickListener: View.OnClickListener = ClickDispatcher(this)
+    private val clickListener = View.OnClickListener {
+        // A click while an expand or collapse callback is pending is dropped.
+        if (!expandCallbackPending && !collapseCallbackPending) {
+            if (expanded) {
+                animateExpansion(0)
+            } else {
+                collapsedHeight = vRootLayout.height
+                vRootLayout.measure(-1, -2)
+                expandedHeight = vRootLayout.measuredHeight
+                animateExpansion(1)
+            }
+        }
+    }
     
     init {
         inflate(R.layout.expandable_view, attachToParent = true)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import app.ui.click2.ClickDispatcher
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.widget.button.Button
 
@@ -16,7 +15,7 @@ class FloatingInfoWithButtonView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.base_floating_info_view_with_button, this)
-        findViewById<Button>(R.id.vButton).setOnClickListener(ClickDispatcher(this))
+        findViewById<Button>(R.id.vButton).setOnClickListener { onButtonClick?.invoke() }
     }
 
     /**
