@@ -1,5 +1,7 @@
 package app.splash
 
+import timber.log.Timber
+
 import seltevel.app.splash.presentation.SplashScreenViewModel
 
 class SplashInitDataLoader(
@@ -7,6 +9,6 @@ class SplashInitDataLoader(
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Load errors go to SplashInitErrorAdapter, which passes them to the logger.
-        viewModel.interactor.loadAppInitData(SplashInitErrorAdapter(vw.a_2.a))
+        viewModel.interactor.loadAppInitData(SplashInitErrorAdapter(Timber.Forest))
     }
 }

@@ -1,7 +1,9 @@
 package app.splash
 
+import timber.log.Timber
+
 class SplashInitErrorAdapter(
-    private val logger: vw.a_2.b_2,
+    private val logger: Timber.Tree,
 ) : (Throwable) -> Unit {
     /**
      * Errors are only logged here; nothing is rethrown.

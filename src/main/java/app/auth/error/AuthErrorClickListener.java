@@ -2,13 +2,10 @@ package app.auth.error;
 
 import android.view.View;
 
-import he.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import seltevel.app.auth.base.presentation.dialog.AuthErrorBottomSheetFragment;
-
-import ue.f_2;
-
-import vd.v_2;
 
 /**
  * One listener class serves three buttons of the auth error sheet. The mode given at construction
@@ -27,8 +24,7 @@ public final class AuthErrorClickListener implements View.OnClickListener {
             case 0:
                 AuthErrorBottomSheetFragment fragment = this.fragment;
                 int flags = AuthErrorBottomSheetFragment.NO_FLAGS;
-                f_2.i(fragment, "this$0");
-                a_2<v_2> loginCallback = fragment.onLoginClick;
+                Function0<Unit> loginCallback = fragment.onLoginClick;
                 // The callbacks may be unassigned. A click that comes before assignment does
                 // nothing.
                 if (loginCallback != null) {
@@ -39,8 +35,7 @@ public final class AuthErrorClickListener implements View.OnClickListener {
             case 1:
                 AuthErrorBottomSheetFragment fragment2 = this.fragment;
                 int flags2 = AuthErrorBottomSheetFragment.NO_FLAGS;
-                f_2.i(fragment2, "this$0");
-                a_2<v_2> retryCallback = fragment2.onRetryClick;
+                Function0<Unit> retryCallback = fragment2.onRetryClick;
                 if (retryCallback != null) {
                     retryCallback.invoke();
                     return;
@@ -49,8 +44,7 @@ public final class AuthErrorClickListener implements View.OnClickListener {
             default:
                 AuthErrorBottomSheetFragment fragment3 = this.fragment;
                 int flags3 = AuthErrorBottomSheetFragment.NO_FLAGS;
-                f_2.i(fragment3, "this$0");
-                a_2<v_2> closeCallback = fragment3.onCloseClick;
+                Function0<Unit> closeCallback = fragment3.onCloseClick;
                 if (closeCallback != null) {
                     closeCallback.invoke();
                     return;

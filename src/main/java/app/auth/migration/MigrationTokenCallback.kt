@@ -2,8 +2,8 @@ package app.auth.migration
 
 import android.app.Activity
 import android.net.Uri
-import api.ApiCallback
-import jh.d_2
+import retrofit2.Callback
+import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
@@ -20,7 +20,7 @@ internal class MigrationTokenCallback(
     private val activity: Activity,
     private val requestCode: Int,
     private val onError: (String?) -> Unit
-) : ApiCallback<MigrationTokenResponse> {
+) : Callback<MigrationTokenResponse> {
     override fun onFailure(call: Call<MigrationTokenResponse>, t: Throwable) {
         onError(t.message)
         t.printStackTrace()
@@ -42,8 +42,8 @@ internal class MigrationTokenCallback(
                 Uri.parse(config.redirectUrl)
             )
             val request = authRequestBuilder.build()
-            val service = d_2(config.context)
-            val intent = service.a(request)
+            val service = AuthorizationService(config.context!!)
+            val intent = service.getAuthorizationRequestIntent(request)
             // The result comes back to this activity under requestCode.
             activity.startActivityForResult(intent, requestCode)
         } else if (result?.error != null) {

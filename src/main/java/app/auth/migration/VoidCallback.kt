@@ -1,13 +1,13 @@
 package app.auth.migration
 
-import api.ApiCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
 internal class VoidCallback(
     private val onSuccess: () -> Unit,
     private val onError: (String?) -> Unit
-) : ApiCallback<Void> {
+) : Callback<Void> {
     override fun onFailure(call: Call<Void>, t: Throwable) {
         onError(t.message)
         t.printStackTrace()

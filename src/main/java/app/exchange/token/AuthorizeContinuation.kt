@@ -1,6 +1,6 @@
 package app.exchange.token
 
-import app.logging.AuthLog
+import timber.log.Timber
 import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenViewModel
 
 internal suspend fun ExchangeLegacyTokenViewModel.authorize(
@@ -14,7 +14,7 @@ internal suspend fun ExchangeLegacyTokenViewModel.authorize(
         interactor.setTokenExchangedState(true)
         analyticsInteractor.trackExchangeGetNewTokenSuccess()
     } catch (e: Throwable) {
-        AuthLog.e(e)
+        Timber.e(e)
         state.value = ExchangeLegacyTokenViewModel.State.Error
         interactor.setTokenExchangedState(false)
         analyticsInteractor.trackExchangeGetNewTokenError()

@@ -1,12 +1,12 @@
 package app.profile.observers
 
-import logging.AuthLog
+import timber.log.Timber
 import seltevel.app.profile.root.presentation.ProfileViewModel
 
 /**
  * Logs the start, then hands the whole refresh to viewModel.onRefresh().
  */
 suspend fun refreshAfterMigrationCoroutine(viewModel: ProfileViewModel) {
-    AuthLog.logger.d("Starting refresh data after migration...")
+    Timber.logger.d("Starting refresh data after migration...")
     viewModel.onRefresh()
 }

@@ -9,7 +9,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.appsflyer.R
+import seltevel.app.R
 import ru.eltalia.x5auth.WebViewAuthActivity
 
 /**

@@ -4,8 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
-import eh.z_2
-import net.openid.appauth.b_2
+import net.openid.appauth.AuthorizationRequest
 import org.json.JSONObject
 import seltevel.app.R
 import app.x5auth.webview.X5AuthWebViewClient
@@ -22,28 +21,27 @@ class WebViewAuthActivity : Activity() {
             if (authRequestExtra != null && authRequestExtra.length > 0) {
                 val json = extras.getString("authRequest")
                 val authRequest = if (json != null) {
-                    z_2.j(json, "json string cannot be null")
-                    b_2.h(JSONObject(json))
+                    AuthorizationRequest.jsonDeserialize(JSONObject(json))
                 } else {
                     null
                 }
                 // Authorization endpoint of the request's service configuration
-                val uri = (authRequest?.a?.a).toString()
+                val uri = (authRequest?.configuration?.authorizationEndpoint).toString()
                 // Calling toString on a null value yields the text "null", not an empty string.
-                val redirectUri = (authRequest?.g).toString()
+                val redirectUri = (authRequest?.redirectUri).toString()
                 // JavaScript, DOM storage and popups are on; zoom controls, file access and mixed
                 // content are off.
-                findViewById<WebView>(R.id.content).settings.javaScriptEnabled = true
-                findViewById<WebView>(R.id.content).settings.builtInZoomControls = false
-                findViewById<WebView>(R.id.content).settings.displayZoomControls = false
-                findViewById<WebView>(R.id.content).settings.domStorageEnabled = true
-                findViewById<WebView>(R.id.content).settings.allowFileAccess = false
-                findViewById<WebView>(R.id.content).settings.javaScriptCanOpenWindowsAutomatically = true
-                findViewById<WebView>(R.id.content).settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                requireViewById<WebView>(R.id.content).settings.javaScriptEnabled = true
+                requireViewById<WebView>(R.id.content).settings.builtInZoomControls = false
+                requireViewById<WebView>(R.id.content).settings.displayZoomControls = false
+                requireViewById<WebView>(R.id.content).settings.domStorageEnabled = true
+                requireViewById<WebView>(R.id.content).settings.allowFileAccess = false
+                requireViewById<WebView>(R.id.content).settings.javaScriptCanOpenWindowsAutomatically = true
+                requireViewById<WebView>(R.id.content).settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 // The client is attached before loadUrl, so the first navigation already goes
                 // through it.
-                findViewById<WebView>(R.id.content).webViewClient = X5AuthWebViewClient(this, redirectUri)
-                findViewById<WebView>(R.id.content).loadUrl(uri)
+                requireViewById<WebView>(R.id.content).webViewClient = X5AuthWebViewClient(this, redirectUri)
+                requireViewById<WebView>(R.id.content).loadUrl(uri)
                 // Returning here skips the cancel path below.
                 return
             }
@@ -56,12 +54,12 @@ class WebViewAuthActivity : Activity() {
     public override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // WebView state is restored from the bundle that onSaveInstanceState filled.
-        findViewById<WebView>(R.id.content).restoreState(savedInstanceState)
+        requireViewById<WebView>(R.id.content).restoreState(savedInstanceState)
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        findViewById<WebView>(R.id.content).saveState(outState)
+        requireViewById<WebView>(R.id.content).saveState(outState)
     }
 
     companion object {

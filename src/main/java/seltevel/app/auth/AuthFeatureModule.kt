@@ -34,30 +34,30 @@ val authModules: List<Module> = listOf(
     module {
         // single gives one shared instance for the whole container. The API and the repositories
         // are shared by every use case below.
-        single<AuthApi> { AuthApiFactory(get()) }
-        single<AuthRepository> { AuthRepositoryFactory(get()) }
-        single<AccountManagerRepository> { AccountManagerRepositoryFactory(get(), get()) }
+        single<AuthApi> { authApiFactory(it) }
+        single<AuthRepository> { authRepositoryFactory(it) }
+        single<AccountManagerRepository> { accountManagerRepositoryFactory(it) }
         // factory builds a new instance on every lookup, so use cases hold no state between
         // callers.
-        factory<GetAuthHeadersUseCase> { GetAuthHeadersUseCaseFactory(get()) }
-        factory<GetAuthTypeUseCase> { GetAuthTypeUseCaseFactory(get()) }
-        factory<GetAuthTypeAsFlowUseCase> { GetAuthTypeAsFlowUseCaseFactory(get()) }
-        factory<IsAtLeastSemiAuthorizedUseCase> { IsAtLeastSemiAuthorizedUseCaseFactory(get()) }
-        factory<IsAtLeastSemiAuthorizedAsFlowUseCase> { IsAtLeastSemiAuthorizedAsFlowUseCaseFactory(get()) }
-        factory<IsSemiAuthorizedUseCase> { IsSemiAuthorizedUseCaseFactory(get()) }
-        factory<IsSemiAuthorizedAsFlowUseCase> { IsSemiAuthorizedAsFlowUseCaseFactory(get()) }
-        factory<IsFullAuthorizedUseCase> { IsFullAuthorizedUseCaseFactory(get()) }
-        factory<IsFullAuthorizedAsFlowUseCase> { IsFullAuthorizedAsFlowUseCaseFactory(get()) }
-        factory<PushTokenInteractor> { PushTokenInteractorFactory(get()) }
+        factory<GetAuthHeadersUseCase> { getAuthHeadersUseCaseFactory(it) }
+        factory<GetAuthTypeUseCase> { getAuthTypeUseCaseFactory(it) }
+        factory<GetAuthTypeAsFlowUseCase> { getAuthTypeAsFlowUseCaseFactory(it) }
+        factory<IsAtLeastSemiAuthorizedUseCase> { isAtLeastSemiAuthorizedUseCaseFactory(it) }
+        factory<IsAtLeastSemiAuthorizedAsFlowUseCase> { isAtLeastSemiAuthorizedAsFlowUseCaseFactory(it) }
+        factory<IsSemiAuthorizedUseCase> { isSemiAuthorizedUseCaseFactory(it) }
+        factory<IsSemiAuthorizedAsFlowUseCase> { isSemiAuthorizedAsFlowUseCaseFactory(it) }
+        factory<IsFullAuthorizedUseCase> { isFullAuthorizedUseCaseFactory(it) }
+        factory<IsFullAuthorizedAsFlowUseCase> { isFullAuthorizedAsFlowUseCaseFactory(it) }
+        factory<PushTokenInteractor> { pushTokenInteractorFactory(it) }
         // Each get() is resolved by its parameter type, so every dependency needs exactly one
         // matching definition.
-        factory<AuthStateInteractor> { AuthStateInteractorFactory(get(), get()) }
-        factory<AccountManagerInteractor> { AccountManagerInteractorFactory(get(), get(), get()) }
+        factory<AuthStateInteractor> { authStateInteractorFactory(it) }
+        factory<AccountManagerInteractor> { accountManagerInteractorFactory(it) }
         // This takes no dependencies, but it is still a factory, so each screen gets its own
         // delegate.
-        factory<AuthCodeViewDelegateImpl> { AuthCodeViewDelegateFactory() }
-        factory<X5IDAuthInteractor> { X5IDAuthInteractorFactory(get(), get()) }
-        factory<AuthStateProvider> { AuthStateProviderFactory(get()) }
+        factory<AuthCodeViewDelegateImpl> { authCodeViewDelegateFactory(it) }
+        factory<X5IDAuthInteractor> { x5IDAuthInteractorFactory(it) }
+        factory<AuthStateProvider> { authStateProviderFactory(it) }
     },
     handshakeModule,
     loginModule,

@@ -1,7 +1,7 @@
 package seltevel.app.x5id
 
 import app.auth.migration.AuthorizationConfig
-import network.Authenticator
+import okhttp3.Authenticator
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -45,7 +45,7 @@ fun x5IDModule() = module(override = false, createdAtStart = false) {
     // The server setting is read on each resolution, but both singles below keep the config they
     // got when first built.
     factory<X5IDConfigRepository> {
-        if (get<SettingsRepository>().isProdServer()) X5IDProdConfigRepository()
+        if (get<SettingsRepository>().isProdServer) X5IDProdConfigRepository()
         else X5IDStageConfigRepository()
     }
 
@@ -57,8 +57,8 @@ fun x5IDModule() = module(override = false, createdAtStart = false) {
             tokenUrl = config.tokenUrl,
             redirectUrl = config.redirectUrl,
             clientId = config.clientId,
-            oidExchangeUrl = config.migrationTokenUrl,
-            oidExchangeAgreementUrl = config.migrationAgreementUrl,
+            migrationTokenUrl = config.migrationTokenUrl,
+            migrationAgreementUrl = config.migrationAgreementUrl,
         )
     }
 
@@ -68,10 +68,10 @@ fun x5IDModule() = module(override = false, createdAtStart = false) {
     // it does not build the repository and its Retrofit api.
     single<Authenticator> {
         RefreshTokenAuthenticator(
-            repository = lazy { get<X5IDAuthRepository>() },
-            sessionExpiredEventHandler = lazy { get<SessionExpiredEventHandler>() },
-            authStateProvider = lazy { get<AuthStateProvider>() },
-            refreshToken = lazy { get<RefreshTokenUseCase>() },
+            repositoryDelegate = lazy { get<X5IDAuthRepository>() },
+            sessionExpiredDelegate = lazy { get<SessionExpiredEventHandler>() },
+            authStateProviderDelegate = lazy { get<AuthStateProvider>() },
+            refreshTokenDelegate = lazy { get<RefreshTokenUseCase>() },
         )
     }
 
@@ -79,9 +79,9 @@ fun x5IDModule() = module(override = false, createdAtStart = false) {
     single<X5IDAuthRepository> {
         X5IDAuthRepositoryImpl(
             api = get(),
-            preferences = get(),
+            sharedPreferences = get(),
             dao = get(),
-            configRepository = get(),
+            x5IDConfigRepository = get(),
             gson = get(),
             appDispatchers = get(),
         )
@@ -96,14 +96,14 @@ fun x5IDModule() = module(override = false, createdAtStart = false) {
 
     // interactor
     factory { ExchangeTokenAnalyticsInteractor(get()) }
-    factory { X5IDExchangeLegacyTokenInteractor(get()) }
+    factory { X5IDExchangeLegacyTokenInteractor(get(), get(), get(), get(), get(), get(), get()) }
 
     // repository
     single<ExchangeLegacyTokenRepository> {
         ExchangeLegacyTokenRepositoryImpl(
-            authorizationConfig = get(),
+            authHelper = get(),
             preferences = get(),
-            appDispatchers = get(),
+            dispatchers = get(),
         )
     } bind SegmentationToggleProvider::class
 }

@@ -1,6 +1,6 @@
 package seltevel.app.auth.handshake
 
-import eh.z_2
+import org.koin.dsl.module
 import seltevel.app.auth.base.domain.repository.AuthRepository
 import seltevel.app.auth.handshake.api.HandshakeApi
 import seltevel.app.auth.handshake.data.HandshakeRepositoryImpl
@@ -18,58 +18,25 @@ import retrofit2.Retrofit
  * the settings classes and AuthRepository are only resolved here, never defined, so other
  * definitions must provide them.
  */
-internal val handshakeModule = z_2.w(false, false, { module: zi.a_2 ->
+internal val handshakeModule = module {
     // HandshakeApi: single
-    z_2.c(
-        module.f,
-        wi.a_2(
-            module.c,
-            HandshakeApi::class,
-            null,
-            { scope: dj.b_2, _: aj.a_2 ->
-                scope.c(Retrofit::class, null, null).create(HandshakeApi::class.java)
-            },
-            wi.c_2.Single,
-            emptyList(),
-            module.c(false, false)
-        )
-    )
+    single<HandshakeApi> {
+        get<Retrofit>().create(HandshakeApi::class.java)
+    }
     // HandshakeRepository: single
-    z_2.c(
-        module.f,
-        wi.a_2(
-            module.c,
-            HandshakeRepository::class,
-            null,
-            { scope: dj.b_2, _: aj.a_2 ->
-                HandshakeRepositoryImpl(
-                    scope.c(HandshakeApi::class, null, null),
-                    scope.c(AppDispatchers::class, null, null)
-                )
-            },
-            wi.c_2.Single,
-            emptyList(),
-            module.c(false, false)
+    single<HandshakeRepository> {
+        HandshakeRepositoryImpl(
+            get<HandshakeApi>(),
+            get<AppDispatchers>()
         )
-    )
+    }
     // HandshakeInteractor: factory
-    z_2.c(
-        module.f,
-        wi.a_2(
-            module.c,
-            HandshakeInteractor::class,
-            null,
-            { scope: dj.b_2, _: aj.a_2 ->
-                HandshakeInteractor(
-                    scope.c(SettingsInteractor::class, null, null),
-                    scope.c(SettingsGetVersionNameUseCase::class, null, null),
-                    scope.c(HandshakeRepository::class, null, null),
-                    scope.c(AuthRepository::class, null, null)
-                )
-            },
-            wi.c_2.Factory,
-            emptyList(),
-            module.c(false, false)
+    factory {
+        HandshakeInteractor(
+            get<SettingsInteractor>(),
+            get<SettingsGetVersionNameUseCase>(),
+            get<HandshakeRepository>(),
+            get<AuthRepository>()
         )
-    )
-}, 3)
+    }
+}

@@ -39,19 +39,21 @@ class SettingsRepositoryImpl(
     /**
      * This reads true until false has been stored through setLaunchAfterInstall.
      */
-    override val isLaunchAfterInstall: Boolean
+    override var isLaunchAfterInstall: Boolean
         get() = sharedPreferences.getBoolean("is_launch_after_install", true)
-
-    override fun setLaunchAfterInstall(value: Boolean) {
-        // edit applies the change in memory at once, but the disk write is asynchronous and may
-        // not be finished when this returns.
-        sharedPreferences.edit {
-            putBoolean("is_launch_after_install", value)
+        set(value) {
+            // edit applies the change in memory at once, but the disk write is asynchronous and may
+            // not be finished when this returns.
+            sharedPreferences.edit {
+                putBoolean("is_launch_after_install", value)
+            }
         }
-    }
 
-    override val isSnifferEnabled: Boolean
+    override var isSnifferEnabled: Boolean
         get() = sharedPreferences.getBoolean("sniffer_enabled", false)
+        set(isEnabled) = sharedPreferences.edit {
+            putBoolean("sniffer_enabled", isEnabled)
+        }
 
     /**
      * This is an exact string comparison. A host that differs from prodUrl in any character, such
@@ -99,19 +101,18 @@ class SettingsRepositoryImpl(
      * Only test builds use a host saved through setServerUrl. With nothing stored, they fall back
      * to myStageUrl2. Every other URL property here is derived from this value.
      */
-    override val serverUrl: String
+    override var serverUrl: String
         get() =
             if (isTestBuild) {
                 sharedPreferences.getString("current_host_key", config.myStageUrl2)
             } else {
                 config.hostUrl
             }!!
-
-    override fun setServerUrl(value: String) {
-        sharedPreferences.edit {
-            putString("current_host_key", value)
+        set(value) {
+            sharedPreferences.edit {
+                putString("current_host_key", value)
+            }
         }
-    }
 
     override val serverApiUrl: String
         get() = "${serverUrl}/api/"
@@ -170,20 +171,15 @@ class SettingsRepositoryImpl(
             putString(DEVICE_ID, value)
         }
 
-    override fun setSnifferEnabled(isEnabled: Boolean) = sharedPreferences.edit {
-        putBoolean("sniffer_enabled", isEnabled)
-    }
-
     /**
      * The value is stored in milliseconds despite the key name, so a 90-second difference is kept
      * as 90000. A missing value means zero difference.
      */
-    override fun getServerTimeDiff(): Duration =
-        Duration.of(sharedPreferences.getLong(SERVER_TIME_DIFF_SECOND_KEY, 0), ChronoUnit.MILLIS)
-
-    override fun setServerTimeDiff(value: Duration) = sharedPreferences.edit {
-        putLong(SERVER_TIME_DIFF_SECOND_KEY, value.toMillis())
-    }
+    override var serverTimeDiff: Duration
+        get() = Duration.of(sharedPreferences.getLong(SERVER_TIME_DIFF_SECOND_KEY, 0), ChronoUnit.MILLIS)
+        set(value) = sharedPreferences.edit {
+            putLong(SERVER_TIME_DIFF_SECOND_KEY, value.toMillis())
+        }
 
     override val transferBaseUrl: String get() =
         if (isProdServer) {

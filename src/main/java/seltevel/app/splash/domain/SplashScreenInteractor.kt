@@ -35,7 +35,7 @@ class SplashScreenInteractor(
 
     fun setAppLaunched() {
         // Clears the launch-after-install flag.
-        settingsInteractor.setLaunchAfterInstall(false)
+        settingsInteractor.isLaunchAfterInstall = false
     }
 
     suspend fun tryToRecoverAuthData() {

@@ -2,14 +2,15 @@ package seltevel.app.splash.presentation
 
 import android.os.Bundle
 import android.view.View
-import eh.z_2
 import seltevel.app.R
 import seltevel.app.base.ui.extension.addSystemTopPadding
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.NavigationBarColorManager
 import seltevel.app.base.ui.util.StatusBarColor
-import app.viewmodel.store.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 class SplashScreenFragment : BaseFragment() {
 
@@ -18,13 +19,10 @@ class SplashScreenFragment : BaseFragment() {
 
     // Resolved from the DI container, with the launch parameters from the fragment arguments
     override val viewModel: SplashScreenViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        z_2.p(
-            this,
+        getViewModel<SplashScreenViewModel>(
             null,
-            null,
-            { a_2.c.a(this, this) },
-            SplashScreenViewModel::class,
-            { z_2.y(arguments?.getParcelable<SplashScreenParameters>("extra_parameters")) }
+            { ViewModelOwner.from(this, this) },
+            { parametersOf(arguments?.getParcelable<SplashScreenParameters>("extra_parameters")) }
         )
     }
 

@@ -1,7 +1,11 @@
 package seltevel.app.splash.presentation
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import n0.b_2
+import androidx.lifecycle.lifecycleScope
+import app.splash.DeeplinkNavigationCoroutine
+import app.splash.DynamicLinkErrorAdapter
+import app.splash.DynamicLinkErrorCoroutine
+import app.splash.SplashInitDataLoader
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
@@ -10,9 +14,9 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.splash.domain.SplashScreenInteractor
 
 class SplashScreenViewModel(
-    private val splashScreenParameters: SplashScreenParameters?,
-    private val splashScreenInteractor: SplashScreenInteractor,
-    private val dynamicLinkHandlerInteractor: DynamicLinkHandlerInteractor,
+    internal val parameters: SplashScreenParameters?,
+    internal val interactor: SplashScreenInteractor,
+    internal val dynamicLinkInteractor: DynamicLinkHandlerInteractor,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
@@ -23,27 +27,17 @@ class SplashScreenViewModel(
      */
     init {
         // Any error from creating or handling the request goes to onDynamicLinkHandleError.
-        launchErrorJob({ error -> onDynamicLinkHandleError(error) }) {
-            // Null parameters still build a request, with a null Uri and null extras. The request
-            // is stored before handling, so it stays readable even if handle throws.
-            dynamicLinkRequest = dynamicLinkHandlerInteractor.createRequest(
-                splashScreenParameters?.dynamicLinkUri,
-                splashScreenParameters?.pushExtras
-            )
-            dynamicLinkHandlerInteractor.handle(dynamicLinkRequest)
-        }
+        launchErrorJob(DynamicLinkErrorAdapter(this), DeeplinkNavigationCoroutine(this))
         // Runs in the process-wide scope so it is not cancelled together with the splash screen
-        b_2.g(ProcessLifecycleOwner.get().lifecycle).launchSafe {
-            splashScreenInteractor.prefetch()
+        ProcessLifecycleOwner.get().lifecycleScope.launchSafe {
+            SplashInitDataLoader(this@SplashScreenViewModel)()
         }
     }
 
     /**
      * No handler is passed here, so a failure while reporting does not come back into this method.
      */
-    private fun onDynamicLinkHandleError(e: Throwable) {
-        launchErrorJob {
-            splashScreenInteractor.onDynamicLinkHandleError(e)
-        }
+    internal fun onDynamicLinkHandleError(e: Throwable) {
+        launchErrorJob(jobToDo = DynamicLinkErrorCoroutine(this, e))
     }
 }

@@ -22,8 +22,8 @@ class AuthStateInteractor(
         val authData = authRepository.getAuthData()
 
         return when {
-            authData.isAuthorized() -> AuthState.FULL
-            authData.isSemiAuthorized() -> AuthState.SEMI
+            authData.isAuthorized -> AuthState.FULL
+            authData.isSemiAuthorized -> AuthState.SEMI
             else -> AuthState.NONE
         }
     }
@@ -37,8 +37,8 @@ class AuthStateInteractor(
             when {
                 // X5ID wins over native data here too, matching getAuthState.
                 isAuthorizedByX5ID -> AuthState.FULL
-                authData.isAuthorized() -> AuthState.FULL
-                authData.isSemiAuthorized() -> AuthState.SEMI
+                authData.isAuthorized -> AuthState.FULL
+                authData.isSemiAuthorized -> AuthState.SEMI
                 else -> AuthState.NONE
             }
         }
@@ -68,7 +68,7 @@ class AuthStateInteractor(
         return when {
             // Semi-authorized users still count as NATIVE here, although getAuthState reports them
             // as SEMI.
-            authData.isAuthorized() || authData.isSemiAuthorized() -> AuthType.NATIVE
+            authData.isAuthorized || authData.isSemiAuthorized -> AuthType.NATIVE
             else -> AuthType.NONE
         }
     }
@@ -79,7 +79,7 @@ class AuthStateInteractor(
         ) { authData, isAuthorizedByX5ID ->
             when {
                 isAuthorizedByX5ID -> AuthType.X5ID
-                authData.isAuthorized() || authData.isSemiAuthorized() -> AuthType.NATIVE
+                authData.isAuthorized || authData.isSemiAuthorized -> AuthType.NATIVE
                 else -> AuthType.NONE
             }
         }
@@ -91,7 +91,7 @@ class AuthStateInteractor(
         val authData = authRepository.getAuthDataSync()
 
         return when {
-            authData.isAuthorized() || authData.isSemiAuthorized() -> AuthType.NATIVE
+            authData.isAuthorized || authData.isSemiAuthorized -> AuthType.NATIVE
             else -> AuthType.NONE
         }
     }
@@ -139,7 +139,7 @@ class AuthStateInteractor(
      * The delegate list is only resolved here, on first use.
      */
     suspend fun setAuthorizedWithX5Id() {
-        x5IdAuthRepository.setAuthorizedByX5Id(isAuthorized = true)
+        x5IdAuthRepository.setAuthorizedByX5Id(true)
 
         // A failing delegate must not stop the others from being notified
         for (delegate in authLoaderDelegates.value) {

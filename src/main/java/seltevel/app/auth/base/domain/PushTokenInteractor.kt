@@ -19,7 +19,7 @@ class PushTokenInteractor(
         authRepository.updateAuthData(
             authData.copy(
                 pushToken = pushToken,
-                isPushTokenSent = false
+                isPushTokenSynced = false
             )
         )
     }

@@ -6,9 +6,9 @@ import seltevel.app.x5id.authorization.domain.X5IDAuthInteractor
 import seltevel.app.x5id.authorization.domain.model.AuthTokenPayload
 import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
-import vw.a_2
+import timber.log.Timber
 
-class X5IDAuthInteractorImpl(
+internal class X5IDAuthInteractorImpl(
    private val repository: X5IDAuthRepository,
    private val customSettingsInteractor: CustomSettingsInteractor,
    private val authStateInteractor: AuthStateInteractor,
@@ -26,7 +26,7 @@ class X5IDAuthInteractorImpl(
       }
    }
 
-   override suspend fun authTokenPayload(): AuthTokenPayload = repository.authTokenPayload()
+   override suspend fun authTokenPayload(): AuthTokenPayload? = repository.authTokenPayload()
 
    override suspend fun logout() {
       // Failures are swallowed, so completeAuthorizationAbort still reaches deleteAuthData even
@@ -54,7 +54,7 @@ class X5IDAuthInteractorImpl(
             // Do nothing
          }
       }
-      a_2.d("Current auth type: ${authStateInteractor.getAuthState().name}")
+      Timber.d("Current auth type: ${authStateInteractor.getAuthState().name}")
    }
 
    override suspend fun completeAuthorizationAbort() {
@@ -68,5 +68,6 @@ class X5IDAuthInteractorImpl(
    override suspend fun getX5IdAuthToggle(): Boolean =
       customSettingsInteractor.getSettings()?.featureToggle?.x5IdAuthToggle == true
 
-   override val isAuthorizedByX5Id: Boolean by repository::isAuthorizedByX5Id
+   override val isAuthorizedByX5Id: Boolean
+      get() = repository.isAuthorizedByX5Id()
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import eh.z_2
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
 import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
@@ -12,7 +11,9 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.button.NavigationButtons
 import seltevel.app.monolith.R
-import navigation2.b_2
+import navigation2.ExecutorHolder
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.named
 
 abstract class AuthFlowBaseFragment : BaseFlowFragment() {
 
@@ -26,9 +27,9 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
 
     // Flow router resolved from the DI container by the flow qualifier
     @Suppress("UNCHECKED_CAST")
-    override val router: b_2<FlowRouter> by lazy {
+    override val router: ExecutorHolder<FlowRouter> by lazy {
         // Lazy, so the abstract flowQualifier is read only after the subclass is initialized.
-        z_2.n(this).a.c().c(b_2::class, z_2.x(flowQualifier), null) as b_2<FlowRouter>
+        getKoin().get<ExecutorHolder<*>>(named(flowQualifier)) as ExecutorHolder<FlowRouter>
     }
 
     /**
@@ -40,7 +41,7 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
 
     private val bottomPadding by lazy {  resources.getDimensionPixelSize(R.dimen.auth_bottom_padding) }
 
-    abstract val viewModel: AuthFlowBaseViewModel
+    abstract override val viewModel: AuthFlowBaseViewModel
 
     override fun onOpenStartScreen() = viewModel.onOpenStartScreen()
 
@@ -49,26 +50,26 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
         with(viewModel) {
             // The emitted value is ignored; the title is set from titleResId again.
             authFlowType.observe(viewLifecycleOwner) {
-                requireView().findViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
+                requireView().requireViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
             }
             pageValidationState.observe(viewLifecycleOwner) {
-                requireView().findViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(it)
+                requireView().requireViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(it)
             }
             // Every page turn disables Next until pageValidationState enables it again.
             turnPageEvent.observe(viewLifecycleOwner) {
-                requireView().findViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(false)
+                requireView().requireViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(false)
             }
             loading.observe(viewLifecycleOwner) {
                 // While loading is true, the whole button row is disabled.
-                requireView().findViewById<NavigationButtons>(R.id.navButtons).isEnabled = !it
+                requireView().requireViewById<NavigationButtons>(R.id.navButtons).isEnabled = !it
             }
             visibleNavigationButtons.observe(viewLifecycleOwner) {
-                requireView().findViewById<NavigationButtons>(R.id.navButtons).visibility =
+                requireView().requireViewById<NavigationButtons>(R.id.navButtons).visibility =
                     if (it) View.VISIBLE else View.GONE
             }
             topErrorViewState.observe(viewLifecycleOwner) {
                 // Only ever shown here; nothing in this class hides it again.
-                requireView().findViewById<View>(R.id.vErrorLayout).visibility = View.VISIBLE
+                requireView().requireViewById<View>(R.id.vErrorLayout).visibility = View.VISIBLE
             }
             onExitViewState.observe(viewLifecycleOwner) {
                 // Exiting the flow goes through the activity's own back handling.
@@ -80,28 +81,28 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.doOnApplyWindowInsets { _, windowInsets, _, _ ->
-            requireView().findViewById<View>(R.id.authFlowRoot).apply {
+            requireView().requireViewById<View>(R.id.authFlowRoot).apply {
                 // Only the root's bottom padding follows the insets; its other sides keep their
                 // layout values.
-                setPadding(paddingLeft, paddingTop, paddingRight, windowInsets.c())
+                setPadding(paddingLeft, paddingTop, paddingRight, windowInsets.systemWindowInsetBottom)
             }
-            requireView().findViewById<View>(R.id.authFlowContent).apply {
+            requireView().requireViewById<View>(R.id.authFlowContent).apply {
                 // Content and error layout take only their top padding from the insets.
-                setPadding(paddingLeft, windowInsets.f(), paddingRight, paddingBottom)
+                setPadding(paddingLeft, windowInsets.systemWindowInsetTop, paddingRight, paddingBottom)
             }
-            requireView().findViewById<View>(R.id.vErrorLayout).apply {
-                setPadding(paddingLeft, windowInsets.f(), paddingRight, paddingBottom)
+            requireView().requireViewById<View>(R.id.vErrorLayout).apply {
+                setPadding(paddingLeft, windowInsets.systemWindowInsetTop, paddingRight, paddingBottom)
             }
             // The insets callback must return Unit.
             Unit
         }
-        requireView().findViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
-        requireView().findViewById<ImageView>(R.id.vToolbarExit).setOnClickListener {
+        requireView().requireViewById<TextView>(R.id.vToolbarTitle).setText(titleResId)
+        requireView().requireViewById<ImageView>(R.id.vToolbarExit).setOnClickListener {
             viewModel.onExitFlowClick()
         }
-        requireView().findViewById<NavigationButtons>(R.id.navButtons).apply {
-            setOnNext(viewModel::onNavButtonNext)
-            setOnBack(viewModel::onNavButtonBack)
+        requireView().requireViewById<NavigationButtons>(R.id.navButtons).apply {
+            onNext = viewModel::onNavButtonNext
+            onBack = viewModel::onNavButtonBack
             // Next starts disabled until the page reports itself valid.
             setNextEnabled(false)
         }

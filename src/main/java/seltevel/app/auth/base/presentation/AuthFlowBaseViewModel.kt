@@ -10,7 +10,7 @@ import seltevel.app.auth.handshake.domain.HandshakeInteractor
 import seltevel.app.auth.signup.domain.model.Legal
 import seltevel.app.auth.signup.presentation.model.AuthFlowType
 import seltevel.app.auth.signup.presentation.model.FlowStepProgress
-import seltevel.app.auth.signup.presentation.model.getSteps
+import seltevel.app.auth.signup.presentation.model.steps
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.domain.exception.AuthFailedException
 import seltevel.app.base.domain.exception.DetailedClientException
@@ -24,7 +24,7 @@ import seltevel.app.monolith.R
  * Base for the step-by-step auth flows. It keeps the ordered steps and the current step, and
  * merges the validation and page-turn events of every delegate into one page-level state.
  */
-internal abstract class AuthFlowBaseViewModel(
+abstract class AuthFlowBaseViewModel(
     analyticsInteractor: AnalyticsInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val handshakeInteractor: HandshakeInteractor,
@@ -57,7 +57,7 @@ internal abstract class AuthFlowBaseViewModel(
             // инициализация состояния для индикатора прогресса
             currentStepChanges.postValue(computeCurrentStepChanges(value))
             // При переключении между шагами выставляем дефолтное состояние валидации
-            val isValidationEnabled = value?.isOptional() == true
+            val isValidationEnabled = value?.isOptional == true
             pageValidationState.postValue(isValidationEnabled)
             // The finish step hides the Back and Next buttons.
             val visibleNavButtons = value != finishButtonStep
@@ -75,8 +75,8 @@ internal abstract class AuthFlowBaseViewModel(
      */
     private fun computeCurrentStepChanges(value: AuthStep?) = FlowStepProgress(
         currentStep = steps.indexOfFirst { it == value } + 1,
-        totalSteps = steps.count { it?.isErrorStep() == false },
-        isApproved = value?.isErrorStep() == true,
+        stepsAmount = steps.count { it?.isErrorStep == false },
+        isErrorStep = value?.isErrorStep == true,
     )
 
     open fun clearFlow() {
@@ -111,7 +111,7 @@ internal abstract class AuthFlowBaseViewModel(
     fun onBack() {
         // Back from an error step leaves the whole flow. From the first step, or a step not in the
         // list, the index goes below 0 and the flow is left through onExitFlowClick.
-        val previousStep = if (currentStep?.isErrorStep() == true) {
+        val previousStep = if (currentStep?.isErrorStep == true) {
             exitFlow()
             return
         } else {
@@ -130,17 +130,17 @@ internal abstract class AuthFlowBaseViewModel(
 
     open fun onExitFlowClick() {
         exitFlow()
-        trackExitFlowClick(currentStep)
+        currentStep?.let { trackExitFlowClick(it) }
     }
 
 
     fun onNavButtonBack() {
-        trackBackClick(currentStep)
+        currentStep?.let { trackBackClick(it) }
         onBack()
     }
 
     fun onNavButtonNext() {
-        trackNextClick(currentStep)
+        currentStep?.let { trackNextClick(it) }
         onNext()
     }
 
@@ -158,7 +158,7 @@ internal abstract class AuthFlowBaseViewModel(
 
     fun setFlowType(type: AuthFlowType) {
         steps.clear()
-        steps.addAll(getSteps(type))
+        steps.addAll(type.steps)
         // getSteps must not be empty, or first() throws. The setter posts a validation default
         // here, but the false posted below replaces it before delivery.
         currentStep = steps.first()

@@ -69,7 +69,7 @@ internal class AuthProgressBarView @JvmOverloads constructor(context: Context, a
 
     fun getTotalSectorsCount() = totalSectors
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         var nextPosition = 0f
 
         for (sector in sectors) {

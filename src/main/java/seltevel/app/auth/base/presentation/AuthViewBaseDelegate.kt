@@ -10,7 +10,7 @@ import seltevel.app.base.util.SingleLiveEvent
 /**
  * Reading viewModelScope before onAttach throws UninitializedPropertyAccessException.
  */
-internal abstract class AuthViewBaseDelegate {
+abstract class AuthViewBaseDelegate {
 
     lateinit var viewModelScope: CoroutineScope
     /**

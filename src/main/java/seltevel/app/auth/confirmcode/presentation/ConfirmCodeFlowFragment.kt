@@ -58,7 +58,7 @@ class ConfirmCodeFlowFragment : AuthFlowBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<CoordinatorLayout>(R.id.authFlowRoot)
+        requireView().requireViewById<CoordinatorLayout>(R.id.authFlowRoot)
             .setBackgroundColor(Color.WHITE)
     }
 

@@ -1,7 +1,7 @@
 package seltevel.app.auth.handshake.api
 
-import ow.Body
-import ow.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import seltevel.app.auth.handshake.entity.HandshakeRequestDto
 import seltevel.app.auth.handshake.entity.HandshakeResponseDto
 

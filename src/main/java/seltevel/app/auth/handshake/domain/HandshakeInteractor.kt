@@ -53,8 +53,7 @@ class HandshakeInteractor(
                 token = token?.let {
                     "Token $it"
                 },
-                versionCodeSynced = true,
-                versionCode = settingsInteractor.versionCode
+                versionCodeSynced = settingsInteractor.versionCode
             )
         )
     }

@@ -11,7 +11,7 @@ import seltevel.app.base.util.threeten.bp.ZONE_ID_UTC
 import seltevel.app.personal.barcode.domain.model.PinTOTP
 import seltevel.app.personal.barcode.domain.model.SecretTOTP
 import seltevel.app.personal.barcode.util.secretpinfactory.BarcodeSecretPinFactory
-import log.AuthLog
+import timber.log.Timber
 
 /**
  * Gives a pin per card, taking a cached pin first and generating one only when the cache has none.
@@ -34,9 +34,9 @@ class CreatePinTOTPUseCase(
             PinTOTP(value = secretPinFactory.createPin(totpSecret.value, time, 300))
         } else {
             if (totpSecret.value.isEmpty())
-                AuthLog.wtf("totpSecret is empty for card: $cardNumber")
+                Timber.wtf("totpSecret is empty for card: $cardNumber")
             else
-                AuthLog.wtf("No data to generate barcode.")
+                Timber.wtf("No data to generate barcode.")
             PinTOTP()
         }
     }

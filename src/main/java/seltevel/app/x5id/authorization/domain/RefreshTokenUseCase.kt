@@ -1,6 +1,6 @@
 package seltevel.app.x5id.authorization.domain
 
-import log.AuthLog
+import timber.log.Timber
 import seltevel.app.base.domain.exception.AuthFailedException
 import seltevel.app.base.util.model.Result
 import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
@@ -18,7 +18,7 @@ internal class RefreshTokenUseCase(
         return synchronized(this) {
             // Another caller has already refreshed the token
             if (token != x5IDAuthRepository.getLocalAuthDataSync()?.accessToken) {
-                AuthLog.d("Token was changed.")
+                Timber.d("Token was changed.")
                 return@synchronized Result.success(Unit)
             }
 
@@ -32,15 +32,15 @@ internal class RefreshTokenUseCase(
                     val error = result.exceptionOrNull()
                     if (error == null) {
                         (result as Result.Success).value?.let(x5IDAuthRepository::updateTokensSync)
-                        AuthLog.d("Token successfully updated.")
+                        Timber.d("Token successfully updated.")
                         Result.success(Unit)
                     } else {
-                        AuthLog.e("Refresh token failed: $error")
+                        Timber.e("Refresh token failed: $error")
                         Result.failure(error)
                     }
                 },
                 onFailure = { t ->
-                    AuthLog.e("Refresh token failed: $t")
+                    Timber.e("Refresh token failed: $t")
                     Result.failure(t)
                 }
             )

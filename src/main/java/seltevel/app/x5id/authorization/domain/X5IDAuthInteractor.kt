@@ -6,7 +6,7 @@ import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 interface X5IDAuthInteractor {
     val isAuthorizedByX5Id: Boolean
     suspend fun getX5IdAuthToggle(): Boolean
-    suspend fun authTokenPayload(): AuthTokenPayload
+    suspend fun authTokenPayload(): AuthTokenPayload?
     suspend fun authorize(code: String)
     suspend fun logout()
     /**

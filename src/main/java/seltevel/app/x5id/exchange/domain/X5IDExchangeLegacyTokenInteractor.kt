@@ -11,7 +11,7 @@ import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 import seltevel.app.x5id.exchange.domain.model.AgreementsModel
 import seltevel.app.x5id.exchange.domain.model.CheckTokenResponseModel
 import seltevel.app.x5id.exchange.domain.model.TokenExchangeModel
-import vw.AuthLog
+import timber.log.Timber
 
 class X5IDExchangeLegacyTokenInteractor(
     private val repository: ExchangeLegacyTokenRepository,
@@ -150,7 +150,7 @@ class X5IDExchangeLegacyTokenInteractor(
     private fun authorizationSource(): X5IDAuthorizationSource {
         // Substring match. A null temp number always gives MIGRATION_NEW_NUMBER.
         val isTheSamePhone = tempPhoneNumber?.contains(localPhoneNumber.orEmpty())
-        AuthLog.d("X5ID Migration isTheSamePhone=$isTheSamePhone")
+        Timber.d("X5ID Migration isTheSamePhone=$isTheSamePhone")
         return if (isTheSamePhone == true) {
             X5IDAuthorizationSource.MIGRATION
         } else {

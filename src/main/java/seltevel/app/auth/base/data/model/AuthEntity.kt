@@ -1,6 +1,6 @@
 package seltevel.app.auth.base.data.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * All defaults make AuthEntity() a valid unauthorized record with id 0.
@@ -17,7 +17,7 @@ data class AuthEntity(
     val authName: String? = null,
     val authPhone: String? = null,
     val authCard: String? = null,
-    val tokenExpiration: e_2? = null,
+    val tokenExpiration: LocalDateTime? = null,
 ) {
     /**
      * Only these two fields have named column constants; keep them in step with the stored column

@@ -14,8 +14,7 @@ class AccountManagerRepositoryImpl(
     /**
      * Falls back to an empty string, not null, when no phone number is stored.
      */
-    override val login: String?
-        get() = sharedPreferences.getString(PHONE_NUMBER, "")
+    override fun getLogin(): String? = sharedPreferences.getString(PHONE_NUMBER, "")
 
     override suspend fun getToken(): String? = suspendCoroutine { cont ->
         // The app's account is the one whose name equals the account type

@@ -8,7 +8,7 @@ import seltevel.app.auth.base.data.source.AuthDao
 import seltevel.app.auth.base.domain.model.AuthData
 import seltevel.app.auth.base.domain.repository.AuthRepository
 
-class AuthRepositoryImpl(
+internal class AuthRepositoryImpl(
     private val authDao: AuthDao
 ) : AuthRepository {
     /**
@@ -42,7 +42,7 @@ class AuthRepositoryImpl(
         .copy(login = user)
         .let { updateAuthData(it) }
 
-    override suspend fun setFastAuthToken(token: String, expirationDate: org.threeten.bp.e) = getAuthData()
+    override suspend fun setFastAuthToken(token: String, expirationDate: org.threeten.bp.LocalDateTime) = getAuthData()
         .copy(fastAuthToken = token, tokenExpirationDate = expirationDate)
         .let { updateAuthData(it) }
 
@@ -51,7 +51,7 @@ class AuthRepositoryImpl(
      */
     override suspend fun setUnauthorized() = getAuthData()
         .copy(
-            authorized = false,
+            isAuthorized = false,
             fastAuthToken = null,
             tokenExpirationDate = null,
             token = null,

@@ -1,12 +1,12 @@
 package seltevel.app.auth.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 data class AuthData(
     val id: Long,
     val isAuthorized: Boolean,
     val fastAuthToken: String?,
-    val tokenExpirationDate: e_2?,
+    val tokenExpirationDate: LocalDateTime?,
     val token: String?,
     val login: String?,
     val pushToken: String?,
@@ -25,7 +25,7 @@ data class AuthData(
 
     // Semi-authorized: a fast-auth token exists and its expiration date is still ahead.
     val isSemiAuthorized: Boolean
-        get() = fastAuthToken != null && tokenExpirationDate != null && tokenExpirationDate.M(e_2.R())
+        get() = fastAuthToken != null && tokenExpirationDate != null && tokenExpirationDate.isAfter(LocalDateTime.now())
 
     companion object {
         const val TOKEN_PREFIX = "Token"

@@ -1,7 +1,7 @@
 package seltevel.app.auth.base.domain.repository
 
 import kotlinx.coroutines.flow.Flow
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.auth.base.domain.model.AuthData
 
 interface AuthRepository {
@@ -20,7 +20,7 @@ interface AuthRepository {
 
     suspend fun setCurrentUser(user: String)
 
-    suspend fun setFastAuthToken(token: String, expirationDate: e_2)
+    suspend fun setFastAuthToken(token: String, expirationDate: LocalDateTime)
 
     suspend fun setUnauthorized(): AuthData
 }

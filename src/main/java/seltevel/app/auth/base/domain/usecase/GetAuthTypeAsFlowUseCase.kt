@@ -11,5 +11,5 @@ class GetAuthTypeAsFlowUseCase(
     /**
      * Hands back the interactor's flow as is, with no mapping or filtering.
      */
-    operator fun invoke(): Flow<AuthType> = authStateInteractor.authTypeAsFlow
+    operator fun invoke(): Flow<AuthType> = authStateInteractor.getAuthTypeAsFlow()
 }

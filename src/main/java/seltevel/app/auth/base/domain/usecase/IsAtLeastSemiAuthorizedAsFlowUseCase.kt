@@ -13,5 +13,5 @@ class IsAtLeastSemiAuthorizedAsFlowUseCase(
      * True whenever isAtLeast(SEMI) holds; map does not drop repeated values.
      */
     operator fun invoke(): Flow<Boolean> =
-        authStateInteractor.authStateAsFlow.map { it.isAtLeast(AuthState.SEMI) }
+        authStateInteractor.getAuthStateAsFlow().map { it.isAtLeast(AuthState.SEMI) }
 }

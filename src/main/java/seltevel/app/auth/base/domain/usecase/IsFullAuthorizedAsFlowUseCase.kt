@@ -14,5 +14,5 @@ class IsFullAuthorizedAsFlowUseCase(
      * through.
      */
     operator fun invoke(): Flow<Boolean> =
-        authStateInteractor.authStateAsFlow.map { it == AuthState.FULL }
+        authStateInteractor.getAuthStateAsFlow().map { it == AuthState.FULL }
 }

@@ -13,5 +13,5 @@ class IsSemiAuthorizedAsFlowUseCase(
      * An exact match, so FULL gives false here, unlike IsAtLeastSemiAuthorizedAsFlowUseCase.
      */
     operator fun invoke(): Flow<Boolean> =
-        authStateInteractor.authStateAsFlow.map { it == AuthState.SEMI }
+        authStateInteractor.getAuthStateAsFlow().map { it == AuthState.SEMI }
 }

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.auth.error.AuthErrorClickListener
 import app.auth.error.CallNumberAction
-import app.auth.error.ObserverDispatcher
+import androidx.core.view.isVisible
+import android.widget.TextView
 import seltevel.app.auth.base.presentation.AuthFlowBaseViewModel
 import seltevel.app.base.ui.extension.hideKeyBoard
 import seltevel.app.base.ui.permissions.AndroidPermissionsManager
@@ -59,7 +60,41 @@ abstract class AuthErrorBottomSheetFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // not stacked when the view is recreated.
-        viewModel?.authBottomSheetUiModel?.observe(viewLifecycleOwner, ObserverDispatcher(this))
+        viewModel?.authBottomSheetUiModel?.observe(viewLifecycleOwner) { uiModel ->
+            requireView().requireViewById<TextView>(R.id.vTitle).setText(uiModel.titleRes)
+            requireView().requireViewById<View>(R.id.vDefaultCallDescription).isVisible = uiModel.showDefaultCallText
+            val description = uiModel.descriptionRes
+            if (description != null) {
+                // A non-null `descriptionRes` is resolved to a string and bound as clickable
+                // text, and the view is shown. A null one hides the view.
+                requireView().requireViewById<ClickableTextView>(R.id.vDescription).setupClickableText(getString(description))
+                requireView().requireViewById<View>(R.id.vDescription).isVisible = true
+            } else {
+                requireView().requireViewById<View>(R.id.vDescription).isVisible = false
+            }
+
+            // The first button is always bound, and its click is stored in `onLoginClick`.
+            requireView().requireViewById<Button>(R.id.vBtnFirst).text = getString(uiModel.buttonFirst.btnTextRes)
+            onLoginClick = uiModel.buttonFirst.onClick
+
+            // When `buttonSecond` is null, its text and `onRetryClick` keep the values from an
+            // earlier emission. Setting visibility afterwards hides that stale button.
+            uiModel.buttonSecond?.let {
+                requireView().requireViewById<Button>(R.id.vBtnSecond).text = getString(it.btnTextRes)
+                onRetryClick = it.onClick
+            }
+            requireView().requireViewById<View>(R.id.vBtnSecond).isVisible = uiModel.buttonSecond != null
+            // When `buttonRed` is null, `onCloseClick` and the text are left unchanged and
+            // only the visibility below hides the button.
+            uiModel.buttonRed?.let {
+                requireView().requireViewById<Button>(R.id.vBtnRed).text = getString(it.btnTextRes)
+                onCloseClick = it.onClick
+            }
+            requireView().requireViewById<View>(R.id.vBtnRed).isVisible = uiModel.buttonRed != null
+            // `onCallNumberClick` is stored on every emission, whatever the optional buttons
+            // contain.
+            onCallClick = uiModel.onCallNumberClick
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,26 +103,26 @@ abstract class AuthErrorBottomSheetFragment : BottomSheetFragment() {
 
         // onCallClick fires first and unconditionally, even if CALL_PHONE is later denied. After
         // that the permission is requested.
-        requireView().findViewById<ClickableTextView>(R.id.vDefaultCallDescription).setOnClickAction {
+        requireView().requireViewById<ClickableTextView>(R.id.vDefaultCallDescription).setOnClickAction {
             onCallClick?.invoke()
             permissionsManager?.requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
-                onRationale = CallNumberAction(this),
+                granted = CallNumberAction(this),
             )
         }
 
         // Same sequence as the default call text above; keep both blocks identical.
-        requireView().findViewById<ClickableTextView>(R.id.vDescription).setOnClickAction {
+        requireView().requireViewById<ClickableTextView>(R.id.vDescription).setOnClickAction {
             onCallClick?.invoke()
             permissionsManager?.requestPermissions(
                 arrayOf(Manifest.permission.CALL_PHONE),
-                onRationale = CallNumberAction(this),
+                granted = CallNumberAction(this),
             )
         }
 
         // The index selects which button the listener handles: first, second or red.
-        requireView().findViewById<Button>(R.id.vBtnFirst).setOnClickListener(AuthErrorClickListener(this, 0))
-        requireView().findViewById<Button>(R.id.vBtnSecond).setOnClickListener(AuthErrorClickListener(this, 1))
-        requireView().findViewById<Button>(R.id.vBtnRed).setOnClickListener(AuthErrorClickListener(this, 2))
+        requireView().requireViewById<Button>(R.id.vBtnFirst).setOnClickListener(AuthErrorClickListener(this, 0))
+        requireView().requireViewById<Button>(R.id.vBtnSecond).setOnClickListener(AuthErrorClickListener(this, 1))
+        requireView().requireViewById<Button>(R.id.vBtnRed).setOnClickListener(AuthErrorClickListener(this, 2))
     }
 }

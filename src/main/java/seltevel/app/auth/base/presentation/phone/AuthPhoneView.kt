@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.auth_phone_view.view.etPhone
 import kotlinx.android.synthetic.main.auth_phone_view.view.vPhoneHint
 import kotlinx.android.synthetic.main.auth_phone_view.view.vPhoneTitle
 import kotlinx.android.synthetic.main.auth_phone_view.view.vShimmer
-import od.MaskTextWatcher
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.monolith.R
@@ -32,7 +32,7 @@ internal class AuthPhoneView @JvmOverloads constructor(
      * listener needs this view.
      */
     private val maskedTextChangedListener by lazy {
-        MaskTextWatcher(MASK, getEditText(), maskedTextValueListener)
+        MaskedTextChangedListener(MASK, getEditText(), maskedTextValueListener)
     }
 
     private val maskedTextValueListener by lazy {
@@ -90,7 +90,7 @@ internal class AuthPhoneView @JvmOverloads constructor(
             vPhoneTitle.alpha = 0f
             vPhoneHint.alpha = 0f
             etPhone.apply {
-                setTextColor(getColorKtx(context, R.color.subtitle_text_color))
+                setTextColor(context.getColorKtx(R.color.subtitle_text_color))
                 isEnabled = false
             }
         } else {
@@ -98,7 +98,7 @@ internal class AuthPhoneView @JvmOverloads constructor(
             vPhoneTitle.alpha = 1f
             vPhoneHint.alpha = 1f
             etPhone.apply {
-                setTextColor(getColorKtx(context, R.color.main_text_color))
+                setTextColor(context.getColorKtx(R.color.main_text_color))
                 isEnabled = true
 
                 // The keyboard opens only when the shimmer is hidden and focus was asked for.
@@ -109,7 +109,7 @@ internal class AuthPhoneView @JvmOverloads constructor(
         }
     }
 
-    private class MaskedTextValueListener(private val view: AuthPhoneView) : MaskTextWatcher.ValueListener {
+    private class MaskedTextValueListener(private val view: AuthPhoneView) : MaskedTextChangedListener.ValueListener {
 
         override fun onTextChanged(isCompleted: Boolean, extractedValue: String, formattedValue: String) {
             // An edit that removes the prefix resets the field to just the prefix, and that

@@ -4,7 +4,7 @@ package seltevel.app.auth.signup.presentation.model
  * Data class equality covers all three fields, so equal counts still differ when isErrorStep
  * differs.
  */
-internal data class FlowStepProgress(
+data class FlowStepProgress(
     val currentStep: Int,
     val stepsAmount: Int,
     val isErrorStep: Boolean = false

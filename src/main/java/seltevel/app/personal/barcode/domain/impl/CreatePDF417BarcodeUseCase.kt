@@ -3,7 +3,7 @@ package seltevel.app.personal.barcode.domain.impl
 import android.graphics.Bitmap
 import seltevel.app.personal.barcode.domain.model.PinTOTP
 import seltevel.app.personal.barcode.util.bitmapfactory.BarcodeBitmapFactory
-import vw.AuthLog
+import timber.log.Timber
 
 class CreatePDF417BarcodeUseCase(private val bitmapFactory: BarcodeBitmapFactory) {
 
@@ -22,7 +22,7 @@ class CreatePDF417BarcodeUseCase(private val bitmapFactory: BarcodeBitmapFactory
             }
 
             // The barcode value holds the card number and one-time PIN, so it is not logged
-            AuthLog.d("# BARCODE DATA # ***** #")
+            Timber.d("# BARCODE DATA # ***** #")
 
             bitmapFactory.createFor(barcodeValue, widthPixels, heightPixels)
         }

@@ -32,7 +32,7 @@ internal class RefreshTokenAuthenticator(
         return if (authStateProvider.authType != AuthType.NATIVE &&
             !response.request.url.toString().endsWith("user-auth/v2/refresh/")
         ) {
-            val sessionState = repository.localAuthDataSync
+            val sessionState = repository.getLocalAuthDataSync()
             val refreshToken = sessionState?.refreshToken
 
             if (!refreshToken.isNullOrEmpty()) {
@@ -42,7 +42,7 @@ internal class RefreshTokenAuthenticator(
 
                 // Returning null makes OkHttp stop retrying and hand the 401 response back to the
                 // caller.
-                if (refreshTokenUseCase(oldAccessToken = oldToken).exceptionOrNull() != null) {
+                if (refreshTokenUseCase(accessToken = oldToken).exceptionOrNull() != null) {
                     return null
                 }
 
@@ -52,7 +52,7 @@ internal class RefreshTokenAuthenticator(
                 return response.request.newBuilder()
                     .header(
                         name = "X-Authorization",
-                        value = "Bearer ${repository.localAuthDataSync?.accessToken}"
+                        value = "Bearer ${repository.getLocalAuthDataSync()?.accessToken}"
                     )
                     .build()
             } else {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import logging.AuthLog
+import timber.log.Timber
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.data.preferences.Preferences
 import seltevel.app.base.domain.SensitiveDataContainerRepository
@@ -28,7 +28,7 @@ import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
 import seltevel.app.x5id.authorization.domain.repository.X5IDConfigRepository
 import retrofit2.HttpException
 
-class X5IDAuthRepositoryImpl(
+internal class X5IDAuthRepositoryImpl(
     private val sharedPreferences: Preferences,
     private val api: X5IdAuthApi,
     private val dao: X5IdAuthDao,
@@ -60,7 +60,7 @@ class X5IDAuthRepositoryImpl(
 
 
    override suspend fun authorize(code: String): SessionState = withContext(appDispatchers.network) {
-        api.authorize(code, redirectUrl = x5IDConfigRepository.redirectUrl)
+        api.authorize(code, redirectUri = x5IDConfigRepository.redirectUrl)
    }.also {
         sessionState = it
    }
@@ -82,7 +82,7 @@ class X5IDAuthRepositoryImpl(
     override fun getIsAuthorizedByX5IdAsFlow(): Flow<Boolean> {
         // onStart emits the current value at once. Later emissions come only from changes to this
         // key, and distinctUntilChanged drops repeated values.
-        return sharedPreferences.getKeyFlow()
+        return sharedPreferences.keyFlow
             .filter { it == KEY_IS_AUTH_BY_X5ID }
             .map { isAuthorizedByX5Id() }
             .onStart { emit(isAuthorizedByX5Id()) }
@@ -104,7 +104,7 @@ class X5IDAuthRepositoryImpl(
     /**
      * A missing key counts as not authorized.
      */
-    override fun isAuthorizedByX5Id(): Boolean = sharedPreferences.get<Boolean>(KEY_IS_AUTH_BY_X5ID)
+    override fun isAuthorizedByX5Id(): Boolean = sharedPreferences.get(KEY_IS_AUTH_BY_X5ID, Boolean::class)
         ?: false
 
     override suspend fun logout() {
@@ -117,12 +117,12 @@ class X5IDAuthRepositoryImpl(
                 api.logout(session.refreshToken)
             }
         } else {
-            AuthLog.d("refreshToken is null")
+            Timber.d("refreshToken is null")
         }
     }
 
     @Throws(IOException::class)
-    override fun refreshTokenSync(refreshToken: String) =
+    override fun refreshTokenSync(refreshToken: String): Result<SessionState?, Throwable> =
         api.refreshTokenSync(refreshToken).execute().run {
             if (isSuccessful) {
                 Result.success(body())

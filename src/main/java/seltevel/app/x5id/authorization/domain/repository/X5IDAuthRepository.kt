@@ -22,8 +22,8 @@ interface X5IDAuthRepository {
      * it.
      */
     @Throws(IOException::class)
-    fun refreshTokenSync(refreshToken: String): Result<SessionState, Throwable>
+    fun refreshTokenSync(refreshToken: String): Result<SessionState?, Throwable>
     fun updateTokensSync(sessionState: SessionState)
     fun getIsAuthorizedByX5IdAsFlow(): Flow<Boolean>
-    suspend fun authTokenPayload(): AuthTokenPayload
+    suspend fun authTokenPayload(): AuthTokenPayload?
 }

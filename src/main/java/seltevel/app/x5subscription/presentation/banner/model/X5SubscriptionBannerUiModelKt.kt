@@ -2,7 +2,7 @@
 
 package seltevel.app.x5subscription.presentation.banner.model
 
-import logging.AuthLog
+import timber.log.Timber
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.threeten.bp.DateTimeFormats
 import seltevel.app.base.util.threeten.bp.toString
