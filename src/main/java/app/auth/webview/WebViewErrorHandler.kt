@@ -3,7 +3,7 @@ package app.auth.webview
 import seltevel.app.auth.x5id.auth.presentation.X5idAuthViewModel
 import seltevel.app.base.ui.webview.withstate.model.WebViewState
 
-class WebViewErrorHandler(
+internal class WebViewErrorHandler(
     private val viewModel: X5idAuthViewModel,
 ): (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -18,11 +18,11 @@ internal class MigrationTokenRequester(
         val authHelper = fragment.authHelper
         val activity = fragment.requireActivity()
         val token = resultWrapper.token
-        val errorCallback: (String) -> Unit = {
+        val errorCallback: (String?) -> Unit = {
             fragment.viewModel.onExchangeError()
         }
 
-        if (!authHelper.isNetworkAvailable) {
+        if (!authHelper.isNetworkAvailable()) {
             errorCallback("no_connection_detected")
         }
 

@@ -38,7 +38,7 @@ class X5AuthWebViewClient(
             if (error.errorCode == ERROR_HOST_LOOKUP) {
                 // The view is looked up under the content id on each error rather than taken from
                 // the view argument.
-                val webView: WebView = activity.findViewById(R.id.content)
+                val webView: WebView = activity.requireViewById(R.id.content)
                 webView.visibility = View.GONE
             }
         }
@@ -72,7 +72,7 @@ class X5AuthWebViewClient(
         failingUrl: String?
     ) {
         if (errorCode == ERROR_HOST_LOOKUP) {
-            val webView: WebView = activity.findViewById(R.id.content)
+            val webView: WebView = activity.requireViewById(R.id.content)
             webView.visibility = View.GONE
         }
     }

@@ -19,13 +19,13 @@ internal object ExchangeLegacyTokenInteractorFactory : (Scope, ParametersHolder)
 
     override fun invoke(factory: Scope, parametersHolder: ParametersHolder): X5IDExchangeLegacyTokenInteractor {
         return X5IDExchangeLegacyTokenInteractor(
-            exchangeLegacyTokenRepository = factory.get<ExchangeLegacyTokenRepository>(),
+            repository = factory.get<ExchangeLegacyTokenRepository>(),
             settingsInteractor = factory.get<SettingsInteractor>(),
             authStateProvider = factory.get<AuthStateProvider>(),
-            authInteractor = factory.get<X5IDAuthInteractor>(),
+            x5IDAuthInteractor = factory.get<X5IDAuthInteractor>(),
             analyticsInteractor = factory.get<ExchangeTokenAnalyticsInteractor>(),
             localUserPhoneNumberUseCase = factory.get<LocalUserPhoneNumberUseCase>(),
-            toggleGetValueUseCase = factory.get<ToggleGetValueUseCase>()
+            getToggleValueUseCase = factory.get<ToggleGetValueUseCase>()
         )
     }
 

@@ -1,5 +1,6 @@
 package seltevel.app.x5id
 
+import androidx.fragment.app.Fragment
 import app.navigation.FragmentScreen
 import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingBSFragment
 import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenFragment
@@ -10,12 +11,10 @@ class X5IDScreens {
      * one back.
      */
     class X5IDOnboarding : FragmentScreen() {
-        override val fragment: X5IDOnboardingBSFragment
-            get() = X5IDOnboardingBSFragment()
+        override fun getFragment(): Fragment = X5IDOnboardingBSFragment()
     }
 
     class ExchangeLegacyToken : FragmentScreen() {
-        override val fragment: ExchangeLegacyTokenFragment
-            get() = ExchangeLegacyTokenFragment()
+        override fun getFragment(): Fragment = ExchangeLegacyTokenFragment()
     }
 }

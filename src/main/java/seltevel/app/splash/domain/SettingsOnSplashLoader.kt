@@ -3,7 +3,7 @@ package seltevel.app.splash.domain
 import seltevel.app.base.customsettings.domain.CustomSettingsInteractor
 import seltevel.app.bonussettings.domain.BonusSettingsInteractor
 
-class SettingsOnSplashLoader(
+internal class SettingsOnSplashLoader(
     private val customSettingsInteractor: CustomSettingsInteractor,
     private val bonusSettingsInteractor: BonusSettingsInteractor,
 ) : OnSplashLoader {

@@ -29,7 +29,7 @@ internal class ConfirmCodeRepositoryImpl(
     }
 
     override fun offerConfirmCode(code: String) {
-        confirmCodeChannel.offerSafe(code)
+        confirmCodeChannel.trySend(code)
     }
 
     override fun getConfirmCodeAsFlow(): Flow<String> {

@@ -140,7 +140,7 @@ internal class ExchangeLegacyTokenRepositoryImpl constructor(
                     continuation.resume(Unit)
                 }
             }
-            val onFailure = { _: String ->
+            val onFailure = { _: String? ->
                 if (continuation.isActive) {
                     continuation.resumeWithException(AgreementsFailureException())
                 }

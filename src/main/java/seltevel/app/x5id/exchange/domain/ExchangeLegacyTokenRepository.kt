@@ -29,11 +29,11 @@ interface ExchangeLegacyTokenRepository {
     /**
      * Exposed as a Flow; callers collect it rather than reading once.
      */
-    fun getTokenExchangedStateAsFlow(): Flow<TokenExchangeModel>
+    fun getTokenExchangedStateAsFlow(): Flow<TokenExchangeModel?>
 
-    suspend fun getAgreementsModel(): AgreementsModel
+    suspend fun getAgreementsModel(): AgreementsModel?
 
-    suspend fun saveAgreements(model: AgreementsModel)
+    suspend fun saveAgreements(model: AgreementsModel?)
 
     suspend fun saveOnboardingTimestamp(timestamp: Long)
 

@@ -25,7 +25,8 @@ class X5IDExchangeLegacyTokenInteractor(
     var tempPhoneNumber: String? = null
     var localPhoneNumber: String? = null
 
-    val tokenExchangedStateAsFlow: Flow<TokenExchangeModel?> by repository::tokenExchangedStateAsFlow
+    val tokenExchangedStateAsFlow: Flow<TokenExchangeModel?>
+        get() = repository.getTokenExchangedStateAsFlow()
 
     suspend fun authorize(code: String) {
         x5IDAuthInteractor.authorize(code)
@@ -41,15 +42,15 @@ class X5IDExchangeLegacyTokenInteractor(
         // Falls back to Denied, which disables migration.
         return getToggleValueUseCase.invoke(
             toggle,
-            defaultValue = SegmentationToggleValueModel.Denied,
-        ).isEnabled
+            fallbackValue = SegmentationToggleValueModel.Denied,
+        ).isEnabled()
     }
 
     suspend fun savePhoneNumberToTemp() {
         // Both numbers go through clearPhone so authorizationSource compares them in the same
         // format.
         tempPhoneNumber = x5IDAuthInteractor.authTokenPayload()?.phoneNumber?.clearPhone()
-        localPhoneNumber = localUserPhoneNumberUseCase().clearPhone()
+        localPhoneNumber = localUserPhoneNumberUseCase()?.clearPhone()
     }
 
     suspend fun checkToken(): CheckTokenResponseModel {
@@ -111,8 +112,8 @@ class X5IDExchangeLegacyTokenInteractor(
     fun setTokenExchangedState(isExchanged: Boolean?) {
         repository.setTokenExchangedState(
             TokenExchangeModel(
-                isTokenExchanged = isExchanged,
-                authorizationSource = if (isExchanged == true) authorizationSource() else null,
+                isExchanged = isExchanged,
+                source = if (isExchanged == true) authorizationSource() else null,
             ),
         )
     }
@@ -131,14 +132,14 @@ class X5IDExchangeLegacyTokenInteractor(
             runCatching {
                 val token = getToken()
                 repository.sendAgreements(
-                    agreements = agreements,
+                    agreementsModel = agreements,
                     deviceId = deviceId,
                     token = token,
                 )
                 // Stored agreements are cleared only after the send succeeds. If clearing throws,
                 // the attempt counts as failed and the send is repeated.
                 repository.saveAgreements(null)
-            }.onFailure(AuthLog::e)
+            }.onFailure { Timber.e(it) }
                 .onSuccess {
                     analyticsInteractor.trackExchangeManageAgreementsSuccess()
                     return

@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,9 +25,9 @@ import org.threeten.bp.LocalDateTime;
 import seltevel.app.auth.base.data.model.AuthEntity;
 import seltevel.app.base.data.room.typeconverter.LocalDateTimeConverter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes AuthEntity rows in the `auth` table; every read returns at most one entity,
@@ -42,11 +42,11 @@ public final class AuthDao_Impl extends AuthDao {
    */
   public final LocalDateTimeConverter dateTimeConverter = new LocalDateTimeConverter();
 
-  public final InsertAdapter<AuthEntity> insertionAdapter;
+  public final EntityInsertionAdapter<AuthEntity> insertionAdapter;
 
   public AuthDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new InsertAdapter<AuthEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<AuthEntity>(database) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes a write whose row conflicts with an existing one overwrite that
@@ -168,18 +168,18 @@ public final class AuthDao_Impl extends AuthDao {
     try {
       // Column indexes are looked up by name once, before any row is read; the AS aliases in the
       // SELECT are what make these names match.
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfIsAuthorized = CursorUtil.b(_cursor, "isAuthorized");
-      final int _cursorIndexOfFastAuthToken = CursorUtil.b(_cursor, "fast_auth_token");
-      final int _cursorIndexOfToken = CursorUtil.b(_cursor, "token");
-      final int _cursorIndexOfLogin = CursorUtil.b(_cursor, "login");
-      final int _cursorIndexOfPushToken = CursorUtil.b(_cursor, "pushToken");
-      final int _cursorIndexOfIsPushTokenSynced = CursorUtil.b(_cursor, "isPushTokenSynced");
-      final int _cursorIndexOfVersionCodeSynced = CursorUtil.b(_cursor, "versionCodeSynced");
-      final int _cursorIndexOfAuthName = CursorUtil.b(_cursor, "authName");
-      final int _cursorIndexOfAuthPhone = CursorUtil.b(_cursor, "authPhone");
-      final int _cursorIndexOfAuthCard = CursorUtil.b(_cursor, "authCard");
-      final int _cursorIndexOfTokenExpiration = CursorUtil.b(_cursor, "token_expiration");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsAuthorized = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuthorized");
+      final int _cursorIndexOfFastAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fast_auth_token");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+      final int _cursorIndexOfPushToken = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken");
+      final int _cursorIndexOfIsPushTokenSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isPushTokenSynced");
+      final int _cursorIndexOfVersionCodeSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCodeSynced");
+      final int _cursorIndexOfAuthName = CursorUtil.getColumnIndexOrThrow(_cursor, "authName");
+      final int _cursorIndexOfAuthPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "authPhone");
+      final int _cursorIndexOfAuthCard = CursorUtil.getColumnIndexOrThrow(_cursor, "authCard");
+      final int _cursorIndexOfTokenExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expiration");
       final AuthEntity _result;
       // Only the first row is mapped; any further rows are ignored, and an empty table gives null
       // rather than an exception.
@@ -259,7 +259,7 @@ public final class AuthDao_Impl extends AuthDao {
     } finally {
       // The cursor is closed in finally, so it does not stay open when mapping a row throws.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -276,18 +276,18 @@ public final class AuthDao_Impl extends AuthDao {
         // own, unlike getAuthSync.
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfIsAuthorized = CursorUtil.b(_cursor, "isAuthorized");
-          final int _cursorIndexOfFastAuthToken = CursorUtil.b(_cursor, "fast_auth_token");
-          final int _cursorIndexOfToken = CursorUtil.b(_cursor, "token");
-          final int _cursorIndexOfLogin = CursorUtil.b(_cursor, "login");
-          final int _cursorIndexOfPushToken = CursorUtil.b(_cursor, "pushToken");
-          final int _cursorIndexOfIsPushTokenSynced = CursorUtil.b(_cursor, "isPushTokenSynced");
-          final int _cursorIndexOfVersionCodeSynced = CursorUtil.b(_cursor, "versionCodeSynced");
-          final int _cursorIndexOfAuthName = CursorUtil.b(_cursor, "authName");
-          final int _cursorIndexOfAuthPhone = CursorUtil.b(_cursor, "authPhone");
-          final int _cursorIndexOfAuthCard = CursorUtil.b(_cursor, "authCard");
-          final int _cursorIndexOfTokenExpiration = CursorUtil.b(_cursor, "token_expiration");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsAuthorized = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuthorized");
+          final int _cursorIndexOfFastAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fast_auth_token");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfPushToken = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken");
+          final int _cursorIndexOfIsPushTokenSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isPushTokenSynced");
+          final int _cursorIndexOfVersionCodeSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCodeSynced");
+          final int _cursorIndexOfAuthName = CursorUtil.getColumnIndexOrThrow(_cursor, "authName");
+          final int _cursorIndexOfAuthPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "authPhone");
+          final int _cursorIndexOfAuthCard = CursorUtil.getColumnIndexOrThrow(_cursor, "authCard");
+          final int _cursorIndexOfTokenExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expiration");
           final AuthEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -361,14 +361,14 @@ public final class AuthDao_Impl extends AuthDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Flow2<AuthEntity> authFlow() {
+  public Flow<AuthEntity> authFlow() {
     final String _sql = "SELECT `auth`.`id` AS `id`, `auth`.`isAuthorized` AS `isAuthorized`, `auth`.`fast_auth_token` AS `fast_auth_token`, `auth`.`token` AS `token`, `auth`.`login` AS `login`, `auth`.`pushToken` AS `pushToken`, `auth`.`isPushTokenSynced` AS `isPushTokenSynced`, `auth`.`versionCodeSynced` AS `versionCodeSynced`, `auth`.`authName` AS `authName`, `auth`.`authPhone` AS `authPhone`, `auth`.`authCard` AS `authCard`, `auth`.`token_expiration` AS `token_expiration` FROM auth";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the callable when the tables named here change, so the list has to name
@@ -378,18 +378,18 @@ public final class AuthDao_Impl extends AuthDao {
       public AuthEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfIsAuthorized = CursorUtil.b(_cursor, "isAuthorized");
-          final int _cursorIndexOfFastAuthToken = CursorUtil.b(_cursor, "fast_auth_token");
-          final int _cursorIndexOfToken = CursorUtil.b(_cursor, "token");
-          final int _cursorIndexOfLogin = CursorUtil.b(_cursor, "login");
-          final int _cursorIndexOfPushToken = CursorUtil.b(_cursor, "pushToken");
-          final int _cursorIndexOfIsPushTokenSynced = CursorUtil.b(_cursor, "isPushTokenSynced");
-          final int _cursorIndexOfVersionCodeSynced = CursorUtil.b(_cursor, "versionCodeSynced");
-          final int _cursorIndexOfAuthName = CursorUtil.b(_cursor, "authName");
-          final int _cursorIndexOfAuthPhone = CursorUtil.b(_cursor, "authPhone");
-          final int _cursorIndexOfAuthCard = CursorUtil.b(_cursor, "authCard");
-          final int _cursorIndexOfTokenExpiration = CursorUtil.b(_cursor, "token_expiration");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsAuthorized = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuthorized");
+          final int _cursorIndexOfFastAuthToken = CursorUtil.getColumnIndexOrThrow(_cursor, "fast_auth_token");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfPushToken = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken");
+          final int _cursorIndexOfIsPushTokenSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isPushTokenSynced");
+          final int _cursorIndexOfVersionCodeSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCodeSynced");
+          final int _cursorIndexOfAuthName = CursorUtil.getColumnIndexOrThrow(_cursor, "authName");
+          final int _cursorIndexOfAuthPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "authPhone");
+          final int _cursorIndexOfAuthCard = CursorUtil.getColumnIndexOrThrow(_cursor, "authCard");
+          final int _cursorIndexOfTokenExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "token_expiration");
           final AuthEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -471,7 +471,7 @@ public final class AuthDao_Impl extends AuthDao {
       // The query is reused on every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

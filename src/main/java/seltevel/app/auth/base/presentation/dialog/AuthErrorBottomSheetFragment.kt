@@ -74,20 +74,20 @@ abstract class AuthErrorBottomSheetFragment : BottomSheetFragment() {
             }
 
             // The first button is always bound, and its click is stored in `onLoginClick`.
-            requireView().requireViewById<Button>(R.id.vBtnFirst).text = getString(uiModel.buttonFirst.btnTextRes)
+            requireView().requireViewById<Button>(R.id.vBtnFirst).setText(getString(uiModel.buttonFirst.btnTextRes))
             onLoginClick = uiModel.buttonFirst.onClick
 
             // When `buttonSecond` is null, its text and `onRetryClick` keep the values from an
             // earlier emission. Setting visibility afterwards hides that stale button.
             uiModel.buttonSecond?.let {
-                requireView().requireViewById<Button>(R.id.vBtnSecond).text = getString(it.btnTextRes)
+                requireView().requireViewById<Button>(R.id.vBtnSecond).setText(getString(it.btnTextRes))
                 onRetryClick = it.onClick
             }
             requireView().requireViewById<View>(R.id.vBtnSecond).isVisible = uiModel.buttonSecond != null
             // When `buttonRed` is null, `onCloseClick` and the text are left unchanged and
             // only the visibility below hides the button.
             uiModel.buttonRed?.let {
-                requireView().requireViewById<Button>(R.id.vBtnRed).text = getString(it.btnTextRes)
+                requireView().requireViewById<Button>(R.id.vBtnRed).setText(getString(it.btnTextRes))
                 onCloseClick = it.onClick
             }
             requireView().requireViewById<View>(R.id.vBtnRed).isVisible = uiModel.buttonRed != null

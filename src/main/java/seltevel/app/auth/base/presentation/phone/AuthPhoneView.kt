@@ -103,7 +103,7 @@ internal class AuthPhoneView @JvmOverloads constructor(
 
                 // The keyboard opens only when the shimmer is hidden and focus was asked for.
                 if (requestEditFocus) {
-                    showKeyboard(this)
+                    showKeyboard()
                 }
             }
         }

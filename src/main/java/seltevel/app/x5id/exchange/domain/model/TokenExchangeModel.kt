@@ -7,5 +7,5 @@ import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
  */
 class TokenExchangeModel(
     val isExchanged: Boolean?,
-    val source: X5IDAuthorizationSource,
+    val source: X5IDAuthorizationSource?,
 )

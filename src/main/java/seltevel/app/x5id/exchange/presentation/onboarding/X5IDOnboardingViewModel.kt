@@ -6,7 +6,7 @@ import seltevel.app.x5id.exchange.domain.ExchangeTokenAnalyticsInteractor
 import seltevel.app.x5id.exchange.domain.X5IDExchangeLegacyTokenInteractor
 import seltevel.app.x5id.exchange.domain.model.AgreementsModel
 
-class X5IDOnboardingViewModel(
+internal class X5IDOnboardingViewModel(
     private val analyticsInteractor: ExchangeTokenAnalyticsInteractor,
     private val interactor: X5IDExchangeLegacyTokenInteractor,
     private val navigator: X5IDOnboardingNavigator

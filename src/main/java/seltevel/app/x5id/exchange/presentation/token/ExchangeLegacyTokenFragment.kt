@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.auth.migration.AuthRedirectParams
 import app.auth.migration.AuthorizationConfig
+import app.exchange.token.MigrationTokenRequester
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.addSystemTopPadding
@@ -27,14 +28,14 @@ internal class ExchangeLegacyTokenFragment : BaseFragment(), View.OnClickListene
     override val viewModel: ExchangeLegacyTokenViewModel by viewModel()
     private val binding by viewBinding(ExchangeLegacyTokenFragmentBinding::bind)
 
-    private val authHelper: AuthorizationConfig by inject()
+    internal val authHelper: AuthorizationConfig by inject()
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
         // The retry button is shown only while the state reports an error.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.exchangeLegacyTokenButtonRetry.isVisible = state.isError
+            binding.exchangeLegacyTokenButtonRetry.isVisible = state is ExchangeLegacyTokenViewModel.State.Error
         }
 
         // Each emitted token starts the exchange, with this fragment receiving the result.
@@ -83,9 +84,21 @@ internal class ExchangeLegacyTokenFragment : BaseFragment(), View.OnClickListene
         // A missing result intent counts as an error; otherwise the code from the redirect is
         // passed on.
         intent?.let {
-            viewModel.onExchangeSuccess(AuthRedirectParams.fromIntent(intent).code)
+            viewModel.onExchangeSuccess(AuthRedirectParams.parse(intent).code)
         } ?: run {
             viewModel.onExchangeError()
         }
     }
+}
+
+/**
+ * Starts the legacy token exchange: the fragment receives the result through the handler, and the
+ * migration token request runs with the handler's request code.
+ */
+private fun AuthorizationConfig.exchangeLegacyToken(
+    fragment: ExchangeLegacyTokenFragment,
+    token: ExchangeLegacyTokenViewModel.ActivityResultHandlerWrapper,
+) {
+    token.resultHandler.setOnResultListener(fragment)
+    token.resultHandler.execute(fragment.requireActivity(), MigrationTokenRequester(fragment, token))
 }

@@ -1,5 +1,7 @@
 package seltevel.app.x5id.exchange.presentation.token
 
+import app.exchange.token.authorize
+import app.exchange.token.startExchangeContinuation
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -8,10 +10,10 @@ import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.x5id.exchange.domain.ExchangeTokenAnalyticsInteractor
 import seltevel.app.x5id.exchange.domain.X5IDExchangeLegacyTokenInteractor
 
-class ExchangeLegacyTokenViewModel(
-    private val analyticsInteractor: ExchangeTokenAnalyticsInteractor,
-    private val interactor: X5IDExchangeLegacyTokenInteractor,
-    private val navigator: ExchangeLegacyTokenNavigator,
+internal class ExchangeLegacyTokenViewModel(
+    internal val analyticsInteractor: ExchangeTokenAnalyticsInteractor,
+    internal val interactor: X5IDExchangeLegacyTokenInteractor,
+    internal val navigator: ExchangeLegacyTokenNavigator,
     private val resultHandler: ActivityResultHandler,
 ) : BaseViewModel(analyticsInteractor) {
 
@@ -22,13 +24,13 @@ class ExchangeLegacyTokenViewModel(
 
     init {
         launchJob {
-            analyticsInteractor.startExchangeContinuation()
+            startExchangeContinuation()
         }
     }
 
-    fun onExchangeSuccess(token: String) {
+    fun onExchangeSuccess(token: String?) {
         launchJob {
-            analyticsInteractor.authorizeContinuation(token)
+            authorize(token)
         }
     }
 
@@ -70,7 +72,7 @@ class ExchangeLegacyTokenViewModel(
         launchJob {
             // Exit runs first; the exchanged flag is cleared to false afterwards in the same job.
             navigator.exit()
-            interactor.setTokenExchangedState(tokenExchanged = false)
+            interactor.setTokenExchangedState(isExchanged = false)
         }
     }
 
