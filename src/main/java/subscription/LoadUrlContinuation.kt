@@ -2,8 +2,7 @@ package subscription
 
 import seltevel.app.x5subscription.presentation.webview.X5SubscriptionViewModel
 
-@Suppress("UnusedPrivateMember")
-private suspend fun X5SubscriptionViewModel.loadUrlWithHeaders() {
+internal suspend fun X5SubscriptionViewModel.loadUrlWithHeaders() {
     // The URL is published by assigning loadUrl.value once the interactor returns.
     loadUrl.value = interactor.getUrlWithHeaders()
 }

@@ -5,7 +5,7 @@ import seltevel.app.x5subscription.presentation.webview.X5SubscriptionViewModel
 /**
  * Every Throwable is reported the same way and its details are dropped.
  */
-class WebViewErrorHandler(
+internal class WebViewErrorHandler(
     private val viewModel: X5SubscriptionViewModel
 ) : Function1<Throwable, Unit> {
 

@@ -28,7 +28,7 @@ fun x5subscriptionModule() = module {
         X5SubscriptionRepositoryImpl(
             api = get(),
             preferences = get(),
-            dispatchers = get(),
+            appDispatchers = get(),
         )
     }
     // The bind makes this same definition resolvable as a SegmentationToggleProvider too, so it
@@ -38,16 +38,16 @@ fun x5subscriptionModule() = module {
     } bind SegmentationToggleProvider::class
     factory {
         X5SubscriptionInteractor(
-            repository = get(),
-            toggleGetValueUseCase = get(),
-            segmentationRepository = get(),
+            x5SubscriptionRepository = get(),
+            getToggleValueUseCase = get(),
+            x5SubscriptionToggleRepository = get(),
             x5IDAuthRepository = get(),
         )
     }
     factory {
         X5SubscriptionComponentImpl(
             analyticsInteractor = get(),
-            interactor = get(),
+            x5SubscriptionInteractor = get(),
             resourceInteractor = get(),
             x5SubscriptionNavigator = get(),
         )

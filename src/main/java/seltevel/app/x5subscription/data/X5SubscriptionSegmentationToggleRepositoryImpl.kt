@@ -11,10 +11,10 @@ class X5SubscriptionSegmentationToggleRepositoryImpl : X5SubscriptionSegmentatio
      * nothing else to segmentation.
      */
     override suspend fun getToggles(): List<SegmentationToggle> {
-        return listOf(getX5SubscriptionToggle())
+        return listOf(x5SubscriptionToggle)
     }
 
-    override fun getX5SubscriptionToggle() = SegmentationToggle(
+    override val x5SubscriptionToggle = SegmentationToggle(
         "subscription",
         "Подписка"
     )

@@ -18,7 +18,7 @@ internal class X5SubscriptionInteractor(
 ) {
 
     suspend fun isSegmentationToggleEnabled(): Boolean =
-        getToggleValueUseCase(x5SubscriptionToggleRepository.x5SubscriptionToggle, deniedValue = SegmentationToggleValueModel.Denied).isEnabled()
+        getToggleValueUseCase(x5SubscriptionToggleRepository.x5SubscriptionToggle, fallbackValue = SegmentationToggleValueModel.Denied).isEnabled()
 
     suspend fun getSubscription() =
         if (isSegmentationToggleEnabled()) x5SubscriptionRepository.subscription else null
@@ -60,7 +60,8 @@ internal class X5SubscriptionInteractor(
         )
     }
 
-    val isAuthorizedByX5Id: Boolean by x5IDAuthRepository::isAuthorizedByX5Id
+    val isAuthorizedByX5Id: Boolean
+        get() = x5IDAuthRepository.isAuthorizedByX5Id()
 
     /**
      * The toggle is re-checked on each emission, so a stored subscription counts as unavailable

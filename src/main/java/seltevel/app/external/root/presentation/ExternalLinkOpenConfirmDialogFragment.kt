@@ -32,7 +32,7 @@ class ExternalLinkOpenConfirmDialogFragment : BaseConfirmDialogFragment() {
             ConfirmDialogUiModel(
                 title = getString(R.string.poll_open_in_external_browser_dialog_title),
                 message = null,
-                confirmButtonText = getString(R.string.poll_open_in_external_browser_dialog_confirm),
+                agreeButtonText = getString(R.string.poll_open_in_external_browser_dialog_confirm),
                 cancelButtonText = getString(R.string.poll_open_in_external_browser_dialog_cancel),
             )
         )

@@ -12,30 +12,34 @@ import seltevel.app.x5subscription.data.remote.model.toDomain
 import seltevel.app.x5subscription.domain.X5SubscriptionRepository
 import seltevel.app.x5subscription.domain.model.X5Subscription
 
-class X5SubscriptionRepositoryImpl(
+internal class X5SubscriptionRepositoryImpl(
     private val api: X5SubscriptionApi,
     private val preferences: Preferences,
     private val appDispatchers: AppDispatchers,
 ) : X5SubscriptionRepository {
-    override fun getSubscription(): X5Subscription? =
-        preferences.get(X5_SUBSCRIPTION_KEY, X5Subscription::class)
+    override var subscription: X5Subscription?
+        get() = preferences.get(X5_SUBSCRIPTION_KEY, X5Subscription::class)
+        set(value) {
+            preferences.set(X5_SUBSCRIPTION_KEY, value)
+        }
 
-    override fun getSubscriptionAsFlow(): Flow<X5Subscription?> {
-        return preferences.getKeyFlow()
+    override val subscriptionAsFlow: Flow<X5Subscription?>
+        get() = preferences.keyFlow
             .filter { it == X5_SUBSCRIPTION_KEY }
-            .map { getSubscription() }
-            .onStart { emit(getSubscription()) }
-    }
+            .map { subscription }
+            .onStart { emit(subscription) }
 
-    override fun getUrl(): String? =
-        preferences.get(X5_SUBSCRIPTION_URL_KEY, String::class)
+    override var url: String?
+        get() = preferences.get(X5_SUBSCRIPTION_URL_KEY, String::class)
+        set(value) {
+            preferences.set(X5_SUBSCRIPTION_URL_KEY, value)
+        }
 
-    override fun getUrlAsFlow(): Flow<String?> {
-        return preferences.getKeyFlow()
+    override val urlAsFlow: Flow<String?>
+        get() = preferences.keyFlow
             .filter { it == X5_SUBSCRIPTION_URL_KEY }
-            .map { getUrl() }
-            .onStart { emit(getUrl()) }
-    }
+            .map { url }
+            .onStart { emit(url) }
 
     override suspend fun loadSubscription() {
         // A failed request is treated as having no subscription
@@ -46,8 +50,8 @@ class X5SubscriptionRepositoryImpl(
         // request.
         if (subscriptionDto?.subscriptionDto != null) {
             // Written before the URL, so subscription observers can briefly see the previous URL.
-            setSubscription(subscriptionDto.subscriptionDto.toDomain())
-            setUrl(subscriptionDto.url)
+            subscription = subscriptionDto.subscriptionDto.toDomain()
+            url = subscriptionDto.url
         } else {
             deleteSubscription()
         }
@@ -57,16 +61,8 @@ class X5SubscriptionRepositoryImpl(
      * Clears both keys together so the URL does not remain after the subscription is removed.
      */
     override fun deleteSubscription() {
-        setSubscription(null)
-        setUrl(null)
-    }
-
-    override fun setSubscription(value: X5Subscription?) {
-        preferences.set(X5_SUBSCRIPTION_KEY, value)
-    }
-
-    override fun setUrl(value: String?) {
-        preferences.set(X5_SUBSCRIPTION_URL_KEY, value)
+        subscription = null
+        url = null
     }
 
     companion object {

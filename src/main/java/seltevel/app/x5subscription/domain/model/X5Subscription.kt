@@ -1,10 +1,10 @@
 package seltevel.app.x5subscription.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Subscription reduced to its end date alone.
  */
 data class X5Subscription(
-    val endDate: e_2
+    val endDate: LocalDateTime
 )

@@ -12,7 +12,7 @@ import seltevel.app.x5subscription.domain.model.X5Subscription
 import seltevel.app.x5subscription.navigation.X5SubscriptionNavigator
 import seltevel.app.x5subscription.presentation.banner.model.toUi
 
-class X5SubscriptionComponentImpl(
+internal class X5SubscriptionComponentImpl(
     analyticsInteractor: AnalyticsInteractor,
     private val x5SubscriptionInteractor: X5SubscriptionInteractor,
     private val resourceInteractor: ResourceInteractor,
@@ -28,10 +28,10 @@ class X5SubscriptionComponentImpl(
         val subscription = x5SubscriptionInteractor.getSubscription()
         // The banner needs both a subscription and a URL; otherwise an empty list is passed so
         // nothing shows.
-        if (subscription?.endDate != null && x5SubscriptionInteractor.url != null) {
+        if (subscription?.endDate != null && x5SubscriptionInteractor.getUrl() != null) {
             setContent(subscription)
         } else {
-            content.h(emptyList())
+            content.trySend(emptyList())
         }
     }
 
@@ -41,22 +41,22 @@ class X5SubscriptionComponentImpl(
      */
     override fun onSubscribe() {
         super.onSubscribe()
-        x5SubscriptionInteractor.subscriptionWithUrl
+        x5SubscriptionInteractor.getSubscriptionWithUrl()
             .onEach {
                 val subscription = it.subscription
                 val url = it.url
                 if (subscription?.endDate != null && url != null) {
                     setContent(subscription)
                 } else {
-                    content.h(emptyList())
+                    content.trySend(emptyList())
                 }
             }.launchIn(viewModelScope)
     }
 
     override fun onSubscriptionBannerClick() {
         trackEvent(
-            eventCategory = "Main",
-            analyticsName = "Main_Subscribe_Banner_Tap"
+            eventName = "Main",
+            eventAction = "Main_Subscribe_Banner_Tap"
         )
         // Only X5 ID sessions open the subscription screen; other sessions get the relogin sheet
         // first.
@@ -73,10 +73,10 @@ class X5SubscriptionComponentImpl(
     private suspend fun setContent(
         subscription: X5Subscription,
     ) {
-        content.h(
+        content.send(
             listOf(
                 HeaderUiModel(
-                    title = resourceInteractor.getString(R.string.profile_x5subscription_header)
+                    text = resourceInteractor.getString(R.string.profile_x5subscription_header)
                 ),
                 subscription.toUi(resourceInteractor)
             )

@@ -3,7 +3,7 @@ package seltevel.app.x5subscription.presentation.banner
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import eh.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.android.synthetic.main.x5subscription_relogin_fragment.*
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R

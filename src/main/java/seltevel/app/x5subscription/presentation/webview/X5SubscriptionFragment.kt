@@ -23,10 +23,10 @@ internal class X5SubscriptionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvError.text = resources.getString(R.string.x5subscription_webview_error)
-        toolbarBinding.tvTitle.text = resources.getString(R.string.x5subscription_webview_title)
+        binding.error.text = resources.getString(R.string.x5subscription_webview_error)
+        toolbarBinding.toolbarTitle.text = resources.getString(R.string.x5subscription_webview_title)
         // Close is hidden because the view model ignores onCloseClick.
-        toolbarBinding.vClose.isVisible = false
+        toolbarBinding.close.isVisible = false
         // Third-party cookies are accepted for the loaded page; removeCookies is a no-op so they
         // persist.
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)

@@ -1,6 +1,6 @@
 package seltevel.app.x5subscription.presentation.webview
 
-import subscription.LoadUrlContinuation
+import subscription.loadUrlWithHeaders
 import subscription.WebViewErrorHandler
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.webview.withstate.WebViewWithStateViewModel
@@ -10,7 +10,7 @@ import seltevel.app.x5subscription.navigation.X5SubscriptionNavigator
 
 internal class X5SubscriptionViewModel(
     analyticsInteractor: AnalyticsInteractor,
-    private val interactor: X5SubscriptionInteractor,
+    internal val interactor: X5SubscriptionInteractor,
     private val navigator: X5SubscriptionNavigator,
 ) : WebViewWithStateViewModel(analyticsInteractor), X5SubscriptionCallback {
     /**
@@ -19,7 +19,7 @@ internal class X5SubscriptionViewModel(
     init {
         onPageStarted()
         val errorHandler = WebViewErrorHandler(this)
-        launchErrorJob(errorHandler, LoadUrlContinuation(this, null))
+        launchErrorJob(errorHandler) { loadUrlWithHeaders() }
     }
 
     override fun onBackPressed() {
@@ -33,7 +33,7 @@ internal class X5SubscriptionViewModel(
     override fun onRetryClick() {
         onPageStarted()
         val errorHandler = WebViewErrorHandler(this)
-        launchErrorJob(errorHandler, LoadUrlContinuation(this, null))
+        launchErrorJob(errorHandler) { loadUrlWithHeaders() }
     }
 
     override fun onCloseClick() {

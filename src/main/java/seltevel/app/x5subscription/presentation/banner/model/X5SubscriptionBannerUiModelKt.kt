@@ -19,6 +19,6 @@ internal fun X5Subscription.toUi(
             R.string.profile_x5subscription_banner_date,
             endDate.toString(DateTimeFormats.FULL_DISPLAYED_DAY_MONTH_FORMATTER)
         )
-    }.onFailure(AuthLog::d).getOrDefault("")
+    }.onFailure { Timber.d(it) }.getOrDefault("")
     return X5SubscriptionBannerUiModel(endDate = date)
 }
