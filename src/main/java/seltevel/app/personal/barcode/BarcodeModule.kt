@@ -25,6 +25,9 @@ import seltevel.app.personal.barcode.util.matrixpainter.BitMatrixPainter
 import seltevel.app.personal.barcode.util.secretpinfactory.BarcodeSecretPinFactory
 import seltevel.app.personal.barcode.util.validater.EAN13Validator
 import retrofit2.Retrofit
+import com.google.zxing.oned.Code128Writer
+import com.google.zxing.oned.EAN13Writer
+import com.google.zxing.pdf417.PDF417Writer
 
 /**
  * Painters, bitmap factories and the validator are singletons, while use cases and data classes
@@ -42,41 +45,43 @@ val barcodeModule = module {
         BarcodeSecretPinFactory()
     }
 
-    single<hb.d_2> {
-        hb.d_2()
+    single<PDF417Writer> {
+        PDF417Writer()
     }
 
     single<PDF417Factory> {
         PDF417Factory(
-            pdf417Writer = get<hb.d_2>()
+            matrixPainter = get(),
+            writer = get<PDF417Writer>()
         )
     }
 
     // These writers are resolved by the parameter types of Code128Factory and EAN13Factory below,
     // because their get() calls name no type.
-    single<db.c_2> {
-        db.c_2()
+    single<Code128Writer> {
+        Code128Writer()
     }
 
     single<Code128Factory> {
         Code128Factory(
-            code128Writer = get()
+            matrixPainter = get(),
+            writer = get<Code128Writer>()
         )
     }
 
-    single<db.g_2> {
-        db.g_2()
+    single<EAN13Writer> {
+        EAN13Writer()
     }
 
     // One validator instance is shared by EAN13Factory and EAN13BarcodeInteractor.
     single<EAN13Validator> {
-        EAN13Validator()
+        EAN13Validator(get<EAN13Writer>())
     }
 
     single<EAN13Factory> {
         EAN13Factory(
-            ean13Writer = get(),
-            validate = get<EAN13Validator>()
+            matrixPainter = get(),
+            writer = get<EAN13Writer>()
         )
     }
 
@@ -93,20 +98,20 @@ val barcodeModule = module {
 
     factory {
         CreatePDF417BarcodeUseCase(
-            factory = get<PDF417Factory>()
+            bitmapFactory = get<PDF417Factory>()
         )
     }
 
     factory {
         Code128BarcodeInteractor(
-            factory = get<Code128Factory>()
+            bitmapFactory = get<Code128Factory>()
         )
     }
 
     factory {
         EAN13BarcodeInteractor(
-            factory = get<EAN13Factory>(),
-            validator = get<EAN13Validator>()
+            bitmapFactory = get<EAN13Factory>(),
+            ean13Validator = get<EAN13Validator>()
         )
     }
 
@@ -123,8 +128,8 @@ val barcodeModule = module {
 
     factory {
         IsLogTOTPToggleEnabledUseCase(
-            getFlag = get<ToggleGetValueUseCase>(),
-            logTOTPSegmentation = get<LogTOTPSegmentationRepository>()
+            getToggleValue = get<ToggleGetValueUseCase>(),
+            logTOTPSegmentationRepository = get<LogTOTPSegmentationRepository>()
         )
     }
 
@@ -133,26 +138,22 @@ val barcodeModule = module {
     // This serves requests for LogTOTPSegmentationRepository. The definition below covers the
     // concrete type and SegmentationToggleProvider.
     factory<LogTOTPSegmentationRepository> {
-        LogTOTPSegmentationRepositoryImpl(
-            remote = get(),
-            mapper = get()
-        )
+        LogTOTPSegmentationRepositoryImpl()
     }
 
     // Domain
 
     factory<BarcodeRepository> {
         BarcodeRepositoryImpl(
-            barcodeApi = get()
+            barcodeApi = get(),
+            mapper = get(),
+            appDispatchers = get()
         )
     }
 
     // This is a separate factory from the one above, so requests through
     // SegmentationToggleProvider and through LogTOTPSegmentationRepository get distinct instances.
     factory {
-        LogTOTPSegmentationRepositoryImpl(
-            remote = get(),
-            mapper = get()
-        )
+        LogTOTPSegmentationRepositoryImpl()
     } bind SegmentationToggleProvider::class
 }

@@ -8,5 +8,5 @@ import seltevel.app.personal.barcode.util.validater.EAN13Validator
  * The validator only needs a writer from the scope, not the painter.
  */
 internal val EAN13ValidatorProvider = { scope: Scope, _: ParametersHolder ->
-    EAN13Validator(writer = scope.get())
+    EAN13Validator(ean13Writer = scope.get())
 } as (Scope, ParametersHolder) -> EAN13Validator

@@ -37,17 +37,17 @@ fun saveToWalletModule() = module {
     factory {
         // The vendor services lookup runs again each time an interactor is created.
         SaveToWalletInteractor(
-            mobileVendorServices = MobileVendorServices.findFirstAvailable(androidContext()),
-            saveToWalletRepository = get(),
+            mobileVendorService = MobileVendorServices.findFirstAvailable(androidContext()),
+            repository = get(),
             googlePaySegmentationRepository = get(),
-            segmentationToggleGetValueUseCase = get(),
+            getToggleValueUseCase = get(),
         )
     }
 
     // Resolvable only with this qualifier, and also bound as ActivityResultHandler.
     factory(named("google_pay_app_qualifier")) {
         ActivityResultHandlerImpl(
-            retCode = 666,
+            originalRequestCode = 666,
         )
     } bind ActivityResultHandler::class
 
@@ -55,9 +55,9 @@ fun saveToWalletModule() = module {
 
     factory<SaveToWalletRepository> {
         SaveToWalletRepositoryImpl(
-            saveToWalletApi = get(),
-            saveToWalletDao = get(),
-            googleWalletDataMapper = get(),
+            api = get(),
+            dao = get(),
+            mapper = get(),
         )
     }
 }

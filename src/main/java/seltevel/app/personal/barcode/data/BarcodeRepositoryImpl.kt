@@ -1,8 +1,8 @@
 package seltevel.app.personal.barcode.data
 
 import kotlinx.coroutines.withContext
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.personal.barcode.data.mapper.LogTOTPResponseMapper
 import seltevel.app.personal.barcode.data.model.LogTOTPRequestDto
@@ -21,20 +21,20 @@ class BarcodeRepositoryImpl(
      * propagate.
      */
     override suspend fun sendTOTP(
-        timestamp: e_2,
-        totp: PinTOTP,
+        time: LocalDateTime,
+        pin: PinTOTP?,
         cardNumber: String
     ): LogTOTPModel? {
         // Building the request and making the call both run on the network dispatcher.
         val response = withContext(appDispatchers.network) {
             val request = LogTOTPRequestDto(
-                timestamp = timestamp.B(o_2.f),
-                totp = totp.value,
+                timestamp = time.toEpochSecond(ZoneOffset.UTC),
+                totpPin = pin?.value,
                 cardNumber = cardNumber
             )
             barcodeApi.sendTOTP(request)
         }
         // Mapping runs after withContext, on the caller's dispatcher.
-        return response.body()?.let { mapper.map(from = it) }
+        return response.body()?.let { mapper.map(dto = it) }
     }
 }

@@ -14,17 +14,16 @@ class LogTOTPSegmentationRepositoryImpl : LogTOTPSegmentationRepository {
     /**
      * A new toggle is built from the fixed constants on every call.
      */
-    override fun getLogBarcodeToggle(): SegmentationToggle {
-        return SegmentationToggle(
-            value = SEGMENTATION_TOGGLE_LOG_TOTP,
-            title = SEGMENTATION_TOGGLE_LOG_TOTP_NAME
+    override val logBarcodeToggle: SegmentationToggle
+        get() = SegmentationToggle(
+            code = SEGMENTATION_TOGGLE_LOG_TOTP,
+            name = SEGMENTATION_TOGGLE_LOG_TOTP_NAME
         )
-    }
 
     /**
      * Only the logging toggle is listed, so any new toggle must be added here to be returned.
      */
     override suspend fun getToggles(): List<SegmentationToggle> {
-        return listOf(getLogBarcodeToggle())
+        return listOf(logBarcodeToggle)
     }
 }

@@ -1,7 +1,10 @@
 package seltevel.app.personal.barcode.domain
 
+import android.graphics.Bitmap
+
 /**
  * Declares no members.
  */
 interface BarcodeInteractor {
+    fun createBitmap(value: String, width: Int, height: Int): Bitmap?
 }

@@ -8,5 +8,5 @@ import seltevel.app.personal.barcode.domain.model.PinTOTP
  * For sendTOTP, time and card number are required and the pin may be null.
  */
 interface BarcodeRepository {
-    suspend fun sendTOTP(time: LocalDateTime, pin: PinTOTP?, cardNumber: String): LogTOTPModel
+    suspend fun sendTOTP(time: LocalDateTime, pin: PinTOTP?, cardNumber: String): LogTOTPModel?
 }

@@ -45,13 +45,13 @@ class CreatePinTOTPUseCase(
      * Device UTC clock shifted by the stored server offset.
      */
     private fun currentServerTime(): LocalDateTime {
-        val serverTimeDiff = settingsInteractor.getServerTimeDiff()
+        val serverTimeDiff = settingsInteractor.serverTimeDiff
         return LocalDateTime.now(ZONE_ID_UTC).plus(serverTimeDiff)
     }
 
     suspend fun create(cardNumber: String, secret: SecretTOTP, withUpdate: Boolean = true): PinTOTP {
         // Read before any pop below, so the refresh decision uses the cache state on entry.
-        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty()
+        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty
         val time = currentServerTime()
 
         var totp = updatedPinTOTPCache.popPinTOTP(cardNumber)
@@ -77,7 +77,7 @@ class CreatePinTOTPUseCase(
      * the earlier one.
      */
     suspend fun createFromList(secrets: List<Pair<String, SecretTOTP>>, withUpdate: Boolean = true): HashMap<String, PinTOTP> {
-        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty()
+        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty
         // One instant for the whole batch, so every pin uses the same time.
         val time = currentServerTime()
         val cardNumberTotps = HashMap<String, PinTOTP>()

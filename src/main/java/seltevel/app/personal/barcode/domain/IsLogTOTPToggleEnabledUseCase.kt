@@ -10,6 +10,6 @@ class IsLogTOTPToggleEnabledUseCase(
     private val logTOTPSegmentationRepository: LogTOTPSegmentationRepository,
 ) {
     suspend operator fun invoke(): Boolean {
-        return getToggleValue(logTOTPSegmentationRepository.logBarcodeToggle).isEnabled
+        return getToggleValue(logTOTPSegmentationRepository.logBarcodeToggle).isEnabled()
     }
 }

@@ -3,7 +3,7 @@ package seltevel.app.personal.barcode.domain
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.personal.barcode.domain.model.PinTOTP
 import java.util.concurrent.ConcurrentHashMap
 
@@ -34,7 +34,7 @@ class UpdatedPinTOTPCache(
     }
 
     suspend fun update(
-        time: e_2,
+        time: LocalDateTime,
         pinTOTPHolders: HashMap<String, PinTOTP>
     ) {
         // Stale PINs from the previous round are dropped before new requests start.

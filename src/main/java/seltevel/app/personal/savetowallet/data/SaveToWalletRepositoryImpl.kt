@@ -18,7 +18,7 @@ internal class SaveToWalletRepositoryImpl(
      * Re-emits whenever this card's stored row changes. Until loadGoogleJwt has stored one, the
      * row is null and the mapper receives null.
      */
-    override fun getJwtTokenAsFlow(cardNumber: String): Flow<GoogleWallet> {
+    override fun getJwtTokenAsFlow(cardNumber: String): Flow<GoogleWallet?> {
         return dao.getGoogleWalletAsFlow(cardNumber).map { entity ->
             mapper.map(entity)
         }

@@ -18,7 +18,7 @@ class SaveToWalletInteractor(
 
     private suspend fun isGooglePayToggled(): Boolean {
         val toggle = googlePaySegmentationRepository.getGooglePayToggle()
-        return getToggleValueUseCase(toggle, defaultValue = SegmentationToggleValueModel.Inactive).isEnabled
+        return getToggleValueUseCase(toggle, fallbackValue = SegmentationToggleValueModel.Inactive).isEnabled()
     }
 
     /**

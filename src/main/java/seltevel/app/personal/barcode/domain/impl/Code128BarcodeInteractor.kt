@@ -10,6 +10,6 @@ import seltevel.app.personal.barcode.util.bitmapfactory.BarcodeBitmapFactory
 class Code128BarcodeInteractor(
     private val bitmapFactory: BarcodeBitmapFactory
 ) : BarcodeInteractor {
-    override fun createBitmap(value: String, width: Int, height: Int): Bitmap =
+    override fun createBitmap(value: String, width: Int, height: Int): Bitmap? =
         bitmapFactory.createFor(value, width, height)
 }

@@ -14,6 +14,6 @@ class EAN13BarcodeInteractor(
      */
     fun isValidCode(id: String): Boolean = ean13Validator.isValid(id)
 
-    override fun createBitmap(value: String, width: Int, height: Int): Bitmap =
+    override fun createBitmap(value: String, width: Int, height: Int): Bitmap? =
         bitmapFactory.createFor(value, width, height)
 }

@@ -9,7 +9,7 @@ import com.google.zxing.Writer
 import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 
-import logging.Logger
+import timber.log.Timber
 
 import seltevel.app.personal.barcode.util.matrixpainter.BitMatrixPainter
 
@@ -44,9 +44,9 @@ abstract class BaseBarcodeBitmapFactory(
         mapOf(EncodeHintType.MARGIN to 0)
       )
     } catch (iae: IllegalArgumentException) {
-      Logger.e(iae)
+      Timber.e(iae)
     } catch (wex: WriterException) {
-      Logger.e(wex)
+      Timber.e(wex)
     }
     return if (bitbitMatrix != null) {
       // A transparent background lets whatever lies behind the view show between the bars.

@@ -3,7 +3,7 @@ package seltevel.app.personal.barcode.util.secretpinfactory
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 
-import clock.Clock
+import org.jboss.aerogear.security.otp.api.Clock
 
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -23,7 +23,7 @@ import org.threeten.bp.ZoneOffset
 
 import seltevel.app.base.coroutines.launchSafe
 
-import totp.Totp
+import org.jboss.aerogear.security.otp.Totp
 
 class BarcodeSecretPinFactory {
 
@@ -48,7 +48,7 @@ class BarcodeSecretPinFactory {
     val period = time.toEpochSecond(ZoneOffset.UTC) / intervalSeconds
     var hash = ByteArray(0)
     try {
-      hash = Hmac(Hash.SHA1, Base32.decode(newConfig.secret), period).digest()
+      hash = Hmac(Hash.SHA1, Base32.decode(secretToBase32), period).digest()
     } catch (e: NoSuchAlgorithmException) {
       e.printStackTrace()
     } catch (e: InvalidKeyException) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -24,9 +24,9 @@ import seltevel.app.personal.cards.root.domain.model.Card
 import seltevel.app.personal.cards.root.domain.model.CardStatus
 import seltevel.app.personal.cards.root.domain.model.CardsRemoteData
 
-import vw.a_2
+import timber.log.Timber
 
-class CardsRepositoryImpl(
+internal class CardsRepositoryImpl(
     private val remoteDataSource: CardsRemoteDataSource,
     private val localDataSource: CardsLocalDataSource,
     private val analyticsInteractor: AnalyticsInteractor,
@@ -52,7 +52,7 @@ class CardsRepositoryImpl(
      * local cards are read again. A StateFlow only emits on change, so later successful loads do
      * not re-emit here.
      */
-    override val hasActiveLoyaltyCardFlow: Flow<Boolean> = x_2.v(
+    private val hasActiveLoyaltyCardFlow: Flow<Boolean> = (
         combine(
             hasActiveLoyaltyCardState,
             flow { emit(hasActiveLoyaltyCards()) } // один раз эмитится
@@ -64,13 +64,15 @@ class CardsRepositoryImpl(
                 cache
             }
         }
-    )
+    ).distinctUntilChanged()
+
+    override fun getHasActiveLoyaltyCardFlow(): Flow<Boolean> = hasActiveLoyaltyCardFlow
 
     private suspend fun loadCardTypes() = remoteDataSource.getCardTypes().toDomain().also {
         cardTypes = it
     }
 
-    override suspend fun blockCard(uuid: String, token: String?) {
+    override suspend fun blockCard(uuid: String, token: String) {
         // The local copy is deleted only after the remote block returns; if it throws, the card
         // stays in local storage.
         remoteDataSource.blockCard(uuid, token)
@@ -149,7 +151,7 @@ class CardsRepositoryImpl(
             CardsRemoteData(cards.map { it.toDomain() }, cards.isEmpty())
         } catch (e: Throwable) {
             // The error is logged, then rethrown to the caller.
-            a_2.a.d(e)
+            Timber.d(e)
             throw e
         }
     }

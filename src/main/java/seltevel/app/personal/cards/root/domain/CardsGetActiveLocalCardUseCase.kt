@@ -8,5 +8,5 @@ class CardsGetActiveLocalCardUseCase(
     /**
      * Returns the first card whose isActive() is true, or null when no card is.
      */
-    suspend operator fun invoke(): Card? = cardsRepository.getAllCards().find { it.isActive() }
+    suspend operator fun invoke(): Card? = cardsRepository.getAllCards().find { it.isActive }
 }

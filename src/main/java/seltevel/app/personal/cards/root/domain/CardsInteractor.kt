@@ -1,6 +1,6 @@
 package seltevel.app.personal.cards.root.domain
 
-import ch.p0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import seltevel.app.personal.cards.root.domain.model.Card
@@ -8,7 +8,7 @@ import seltevel.app.personal.cards.root.domain.model.CardInfoStatus
 import seltevel.app.personal.cards.root.domain.model.CardStatus
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-class CardsInteractor(
+internal class CardsInteractor(
     private val cardsRepository: CardsRepository,
     private val userInteractor: UserInteractor
 ) {
@@ -33,9 +33,9 @@ class CardsInteractor(
      * For each emitted list, passes on the first card whose isActive() is true, or null when none
      * is.
      */
-    fun getActiveCardAsFlow(): Flow<Card?> = p0_2(cardsRepository.getAllCardsAsFlow().map { cards ->
-        cards.find { it.isActive() }
-    })
+    fun getActiveCardAsFlow(): Flow<Card?> = cardsRepository.getAllCardsAsFlow().map { cards ->
+        cards.find { it.isActive }
+    }.distinctUntilChanged()
 
     suspend fun getLocalCards(): List<Card> {
         // Filters by the stored ACTIVE status code, not by isActive() as the active-card lookups

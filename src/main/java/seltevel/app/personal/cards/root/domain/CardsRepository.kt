@@ -13,7 +13,7 @@ interface CardsRepository {
 
     suspend fun getCardById(id: String): Card
 
-    suspend fun getCardByNumber(number: String): Card
+    suspend fun getCardByNumber(number: String): Card?
 
     suspend fun getAllCards(): List<Card>
 
@@ -41,7 +41,7 @@ interface CardsRepository {
 
     suspend fun clear(clearCard: Boolean)
 
-    suspend fun getLastCard(): Card
+    suspend fun getLastCard(): Card?
 
     fun getHasActiveLoyaltyCardFlow(): Flow<Boolean>
 }

@@ -8,5 +8,5 @@ class GetLastCardUseCase(
     /**
      * The result is non-null; the repository decides what happens when no card is stored.
      */
-    suspend operator fun invoke(): Card = cardsRepository.getLastCard()
+    suspend operator fun invoke(): Card? = cardsRepository.getLastCard()
 }

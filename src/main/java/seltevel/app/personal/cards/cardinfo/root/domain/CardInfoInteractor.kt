@@ -13,7 +13,7 @@ import seltevel.app.personal.cards.root.domain.CardsLoadUseCase
 import seltevel.app.personal.savetowallet.domain.SaveToWalletInteractor
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-class CardInfoInteractor(
+internal class CardInfoInteractor(
     private val cardInfoRepository: CardInfoRepository,
     private val cardsInteractor: CardsInteractor,
     private val createPDF417Barcode: CreatePDF417BarcodeUseCase,
@@ -31,7 +31,7 @@ class CardInfoInteractor(
         createPinTOTP: CreatePinTOTPUseCase,
         cardNumber: String,
         totpSecret: String
-    ): Bitmap {
+    ): Bitmap? {
         val width = resourceInteractor.getDimen(R.dimen.profile_card_dialog_barcode_width)
         val height = resourceInteractor.getDimen(R.dimen.profile_card_dialog_barcode_height)
 
@@ -51,12 +51,12 @@ class CardInfoInteractor(
 
     fun getUserPhoneNumberAsFlow(): Flow<String> {
         // A user with no main phone emits nothing rather than null, so the flow can stay silent.
-        return userInteractor.getLocalUserAsFlow().mapNotNull { user -> user.mainPhone }
+        return userInteractor.localUserAsFlow.mapNotNull { user -> user?.mainPhone }
     }
 
     suspend fun getWalletUri(cardNumber: String) = saveToWalletInteractor.getWalletUri(cardNumber)
 
-    fun getWalletUriAsFlow(cardNumber: String): Flow<String> {
+    fun getWalletUriAsFlow(cardNumber: String): Flow<String?> {
         return saveToWalletInteractor.getWalletUriAsFlow(cardNumber)
     }
 

@@ -3,7 +3,7 @@ package seltevel.app.personal.cards.root.domain.model
 /**
  * isEmpty is passed in on its own rather than computed from cards, so the two can disagree.
  */
-internal data class CardsRemoteData(
+data class CardsRemoteData(
     val cards: List<Card>,
     val isEmpty: Boolean,
 )

@@ -51,9 +51,9 @@ internal class CardsRemoteDataSource(
         return withContext(appDispatchers.network) {
             api.getCardStatus(
                 request = CardStatusRequestDto(
-                    cardNumber = cardNumber,
+                    number = cardNumber,
                     phone = CardStatusRequestDto.Phone(
-                        number = phoneNumber,
+                        token = phoneNumber,
                     )
                 )
             )

@@ -32,6 +32,6 @@ fun CardDto.toEntity(): CardEntity {
         stickerBalance = stickerBalance,
         totpSecret = totpSecret,
         type = type,
-        bank_status = bankStatusInt,
+        bankStatus = bankStatusInt,
     )
 }

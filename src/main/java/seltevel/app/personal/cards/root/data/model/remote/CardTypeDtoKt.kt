@@ -10,7 +10,7 @@ import seltevel.app.personal.cards.root.domain.model.CardType
 fun CardTypeDto.toDomain(): CardType {
     return CardType(
         id = id,
-        blockInfoHtml = blockInfoHtml,
+        blockInfo = blockInfoHtml,
         description = description,
         image = image,
         smallImage = smallImage,

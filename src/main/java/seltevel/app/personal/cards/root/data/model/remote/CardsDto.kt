@@ -51,7 +51,7 @@ data class CardsDto(
                                 // Each item must consume exactly what it wrote, or the
                                 // archived-list marker that follows is read from the wrong
                                 // position.
-                                add(CardDto.CREATOR.createFromParcel(parcel))
+                                add(cardDtoCreator.createFromParcel(parcel))
                             }
                         }
                     },
@@ -61,7 +61,7 @@ data class CardsDto(
                         val size = parcel.readInt()
                         ArrayList<CardDto>(size).apply {
                             repeat(size) {
-                                add(CardDto.CREATOR.createFromParcel(parcel))
+                                add(cardDtoCreator.createFromParcel(parcel))
                             }
                         }
                     }
@@ -73,4 +73,13 @@ data class CardsDto(
             }
         }
     }
+}
+
+/**
+ * The creator that @Parcelize generates for CardDto; Kotlin code cannot name it, so it is read the
+ * way Parcel itself reads a CREATOR.
+ */
+@Suppress("UNCHECKED_CAST")
+private val cardDtoCreator: Parcelable.Creator<CardDto> by lazy {
+    CardDto::class.java.getField("CREATOR").get(null) as Parcelable.Creator<CardDto>
 }
