@@ -1,5 +1,6 @@
 package seltevel.app.personal.user.root.data
 
+import kotlinx.coroutines.flow.StateFlow
 import android.content.SharedPreferences
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,9 @@ internal class UserRepositoryImpl(
 
     private var cachedSimpleProfile: SimpleProfileResponse? = null
 
-    override val actualUserFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val actualUserFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    override fun getActualUserFlow(): StateFlow<Boolean> = actualUserFlow
 
     // When set, the next loadUser call returns without loading and clears the flag.
     private val skipUserLoad = AtomicBoolean(false)
@@ -151,7 +154,7 @@ internal class UserRepositoryImpl(
         user.personModel?.cityName?.let { entity.cityName = it }
         // first() throws on an empty list; the callers here always pass a single email.
         user.emails?.let { entity.mainEmail = it.first() }
-        user.isEmailConfirmed?.let { entity.emailConfirmed = it }
+        user.isEmailConfirmed?.let { entity.isEmailConfirmed = it }
         user.household?.let { entity.household = it }
         localDataSource.save(entity)
     }

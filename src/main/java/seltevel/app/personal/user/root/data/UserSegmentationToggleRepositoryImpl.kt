@@ -12,15 +12,14 @@ internal class UserSegmentationToggleRepositoryImpl : UserSegmentationToggleRepo
      */
     override suspend fun getToggles(): List<SegmentationToggle> =
         listOf(
-            getDeleteAccountToggle()
+            deleteAccountToggle
         )
 
     /**
      * A new SegmentationToggle is built on each call from the fixed key and name below.
      */
-    override fun getDeleteAccountToggle(): SegmentationToggle {
-        return SegmentationToggle(DELETE_ACCOUNT_TOGGLE_KEY, DELETE_ACCOUNT_TOGGLE_NAME)
-    }
+    override val deleteAccountToggle: SegmentationToggle
+        get() = SegmentationToggle(DELETE_ACCOUNT_TOGGLE_KEY, DELETE_ACCOUNT_TOGGLE_NAME)
 
     companion object {
         private const val DELETE_ACCOUNT_TOGGLE_KEY = "delete_account_button"

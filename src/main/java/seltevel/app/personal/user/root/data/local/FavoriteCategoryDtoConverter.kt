@@ -4,13 +4,14 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import seltevel.app.personal.user.root.data.remote.model.FavoriteCategoryDto
-import ui.a_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import java.lang.reflect.Type
 
-class FavoriteCategoryDtoConverter : a_2 {
+class FavoriteCategoryDtoConverter : KoinComponent {
     // Gson is resolved lazily from the root Koin scope
     private val gsonLazy = lazy<Gson>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.c().c(Gson::class, null, null)
+        get<Gson>()
     }
     /**
      * The parameterized Type keeps the element class at runtime, so Gson builds

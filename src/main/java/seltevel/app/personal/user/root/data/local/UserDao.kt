@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class UserDao {
@@ -15,7 +15,7 @@ abstract class UserDao {
     abstract suspend fun getUser(): UserEntity?
 
     @Query(value = "SELECT * FROM users LIMIT 1 ")
-    abstract fun getUserAsFlow(): e_2<UserEntity?>
+    abstract fun getUserAsFlow(): Flow<UserEntity?>
 
     /**
      * REPLACE overwrites only a row with the same localId. An entity left at localId 0 gets a

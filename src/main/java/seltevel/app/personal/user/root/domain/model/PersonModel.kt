@@ -1,12 +1,12 @@
 package seltevel.app.personal.user.root.domain.model
 
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 
 /**
  * Every field defaults to null, so PersonModel() is a valid, fully empty person.
  */
 data class PersonModel(
-    val birthday: d_2? = null,
+    val birthday: LocalDate? = null,
     val children: Int? = null,
     val cityName: String? = null,
     val firstName: String? = null,

@@ -3,7 +3,7 @@ package seltevel.app.personal.user.root.domain.provider
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.x5id.exchange.domain.LocalUserPhoneNumberUseCase
 
-class LocalUserPhoneNumberUseCaseImpl(
+internal class LocalUserPhoneNumberUseCaseImpl(
     private val userInteractor: UserInteractor
 ) : LocalUserPhoneNumberUseCase {
 

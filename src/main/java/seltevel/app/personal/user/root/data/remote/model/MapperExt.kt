@@ -24,9 +24,9 @@ fun UserModel.toRequestDto(): UserRequestDto {
         )
     }
     return UserRequestDto(
-        contacts = contactsDto,
+        contactsRequest = contactsDto,
         notifications = notificationsDto,
-        personal = personalDto,
+        person = personalDto,
     )
 }
 

@@ -6,27 +6,27 @@ import seltevel.app.personal.user.root.data.local.UserEntity
 
 // Unnamed arguments are passed by position: the local row id, an empty list and a false flag.
 fun UserResponseDto.toEntity() = UserEntity(
-    0,
-    userId = id,
+    localId = 0,
+    id = id,
     cipId = cipId,
     cardNumbers = cards?.list ?: emptyList(),
     mainCardNumber = cards?.main,
-    emailAddress = contactsResponse?.emails
+    mainEmail = contactsResponse?.emails
         ?.firstOrNull { it.isMain == true }?.email?.address,
-    phoneNumber = contactsResponse?.phones
+    mainPhone = contactsResponse?.phones
         ?.firstOrNull { it.isMain == true }?.phone?.number,
-    emptyList(),
-    actual = isActual ?: false,
-    emailConfirmed = isEmailConfirmed ?: false,
-    false,
-    gold = isGold ?: false,
-    qrAvailable = isQrAvailable ?: false,
-    adPush = notifications?.adPush ?: false,
-    callCenter = notifications?.callCenter ?: false,
-    email = notifications?.email ?: false,
-    push = notifications?.push ?: false,
-    sms = notifications?.sms ?: false,
-    receipt = notifications?.receipt ?: false,
+    favoriteCategories = emptyList(),
+    isActual = isActual ?: false,
+    isEmailConfirmed = isEmailConfirmed ?: false,
+    isFavoriteCategoriesAvailable = false,
+    isGold = isGold ?: false,
+    isQrAvailable = isQrAvailable ?: false,
+    notificationsAdPush = notifications?.adPush ?: false,
+    notificationsCallCenter = notifications?.callCenter ?: false,
+    notificationsEmail = notifications?.email ?: false,
+    notificationsPush = notifications?.push ?: false,
+    notificationsSms = notifications?.sms ?: false,
+    notificationReceipt = notifications?.receipt ?: false,
     birthday = person?.birthday,
     children = person?.children ?: 0,
     cityName = person?.cityName,
@@ -36,5 +36,5 @@ fun UserResponseDto.toEntity() = UserEntity(
     segments = segments ?: emptyList(),
     household = household ?: false,
     householdAccess = householdAccess ?: false,
-    tellaDexMember = clubs?.isTellaDexMember ?: false,
+    isTellaDexMember = clubs?.isTellaDexMember ?: false,
 )
