@@ -90,11 +90,6 @@ def unpack_aars():
                 z.extractall(classes, [n for n in z.namelist()
                                        if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
             open(marker, "w").close()
-    # kotlinc resolves no nested class of a class file that sits in its own output folder (RecyclerView.Adapter,
-    # CoordinatorLayout.Behavior, ...): the pom gives it target/classes under this second name as its output.
-    link = os.path.join(TARGET, "kotlin-classes")
-    if not os.path.islink(link):
-        os.symlink("classes", link)
 
 
 def fix_library_res(src, dst):

@@ -23,7 +23,7 @@ internal class MigrationTokenCallback(
 ) : Callback<MigrationTokenResponse> {
     override fun onFailure(call: Call<MigrationTokenResponse>, t: Throwable) {
         onError(t.message)
-        t.printStackTrace()
+        System.err.println(t.stackTraceToString())
     }
 
     override fun onResponse(

@@ -10,7 +10,7 @@ internal class VoidCallback(
 ) : Callback<Void> {
     override fun onFailure(call: Call<Void>, t: Throwable) {
         onError(t.message)
-        t.printStackTrace()
+        System.err.println(t.stackTraceToString())
     }
 
     override fun onResponse(call: Call<Void>, response: Response<Void>) {

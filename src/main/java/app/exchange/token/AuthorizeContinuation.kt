@@ -12,11 +12,11 @@ internal suspend fun ExchangeLegacyTokenViewModel.authorize(
         interactor.sendLoyaltyAgreement()
         navigator.exit()
         interactor.setTokenExchangedState(true)
-        analyticsInteractor.trackExchangeGetNewTokenSuccess()
+        exchangeAnalyticsInteractor.trackExchangeGetNewTokenSuccess()
     } catch (e: Throwable) {
         Timber.e(e)
         state.value = ExchangeLegacyTokenViewModel.State.Error
         interactor.setTokenExchangedState(false)
-        analyticsInteractor.trackExchangeGetNewTokenError()
+        exchangeAnalyticsInteractor.trackExchangeGetNewTokenError()
     }
 }

@@ -6,5 +6,5 @@ internal suspend fun ExchangeLegacyTokenViewModel.startExchangeContinuation() {
     // Clears any earlier exchanged flag before the exchange screen opens.
     interactor.resetTokenExchangedState()
     openExchangeToken()
-    analyticsInteractor.trackExchangeIsX5ssoTokenFalse()
+    exchangeAnalyticsInteractor.trackExchangeIsX5ssoTokenFalse()
 }

@@ -13,7 +13,7 @@ import seltevel.app.monolith.R
 internal abstract class AuthCodeBaseFragment : BaseFragment() {
 
     override val layoutResId: Int = R.layout.auth_code_fragment
-    abstract val viewModel: AuthFlowBaseViewModel
+    abstract override val viewModel: AuthFlowBaseViewModel
     abstract val codeViewDelegate: AuthCodeViewDelegate
 
     override fun onAttach(context: Context) {
@@ -31,7 +31,7 @@ internal abstract class AuthCodeBaseFragment : BaseFragment() {
             (view?.findViewById<AuthCodeView>(R.id.vAuthCode) as AuthCodeView).setState(state)
         }
         codeViewDelegate.codeErrorState.observe(viewLifecycleOwner) { isError ->
-            (view?.findViewById<AuthCodeView>(R.id.vAuthCode) as AuthCodeView).setError(isError)
+            (view?.findViewById<AuthCodeView>(R.id.vAuthCode) as AuthCodeView).setCodeError(isError)
         }
     }
 

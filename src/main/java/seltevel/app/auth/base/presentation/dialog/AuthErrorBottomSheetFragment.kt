@@ -33,7 +33,7 @@ abstract class AuthErrorBottomSheetFragment : BottomSheetFragment() {
      */
     var onCallClick: (() -> Unit)? = null
 
-    abstract val viewModel: AuthFlowBaseViewModel?
+    abstract override val viewModel: AuthFlowBaseViewModel?
 
     override val layoutResId: Int = R.layout.auth_error_bts_dialog_fragment
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT

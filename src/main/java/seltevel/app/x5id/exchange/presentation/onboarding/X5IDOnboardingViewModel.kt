@@ -7,10 +7,10 @@ import seltevel.app.x5id.exchange.domain.X5IDExchangeLegacyTokenInteractor
 import seltevel.app.x5id.exchange.domain.model.AgreementsModel
 
 internal class X5IDOnboardingViewModel(
-    private val analyticsInteractor: ExchangeTokenAnalyticsInteractor,
+    private val exchangeAnalyticsInteractor: ExchangeTokenAnalyticsInteractor,
     private val interactor: X5IDExchangeLegacyTokenInteractor,
     private val navigator: X5IDOnboardingNavigator
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(exchangeAnalyticsInteractor) {
 
     /**
      * Both boxes start unchecked, so accept does nothing until the unified agreements box is
@@ -24,7 +24,7 @@ internal class X5IDOnboardingViewModel(
         launchJob {
             interactor.saveTimeWhenOnboardingWasShown()
         }
-        analyticsInteractor.trackExchangeOnboardingScreenShow()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenShow()
     }
 
     fun onAcceptButtonClick() {
@@ -41,7 +41,7 @@ internal class X5IDOnboardingViewModel(
                 }
                 // Navigation does not wait for the agreements to be saved.
                 navigator.toExchangeLegacyToken()
-                analyticsInteractor.trackExchangeOnboardingScreenConfirmClick()
+                exchangeAnalyticsInteractor.trackExchangeOnboardingScreenConfirmClick()
             }
         }
     }
@@ -50,27 +50,27 @@ internal class X5IDOnboardingViewModel(
         // Comparing to false flips the flag (true becomes false, false becomes true); null state
         // stays null.
         state.value = state.value?.copy(isUnifiedAgreementsChecked = state.value?.isUnifiedAgreementsChecked == false)
-        analyticsInteractor.trackExchangeOnboardingScreenAgreementCheck()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenAgreementCheck()
     }
 
     fun onUserAgreementsClick() {
         navigator.openDocument("https://gateway.example/viewer/user_agreement.html")
-        analyticsInteractor.trackExchangeOnboardingScreenTermsClick()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenTermsClick()
     }
 
     fun onAgreementsClick() {
         navigator.openDocument("https://gateway.example/viewer/unified_agreement.html")
-        analyticsInteractor.trackExchangeOnboardingScreenAgreementClick()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenAgreementClick()
     }
 
     fun onMarketingCheckboxClick() {
         state.value = state.value?.copy(isMarketingChecked = state.value?.isMarketingChecked == false)
-        analyticsInteractor.trackExchangeOnboardingScreenAdsCheck()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenAdsCheck()
     }
 
     fun onMarketingClick() {
         navigator.openDocument("https://accounts.example/viewer/marketing_agreement.html")
-        analyticsInteractor.trackExchangeOnboardingScreenAdsClick()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenAdsClick()
     }
 
     data class State(
@@ -83,6 +83,6 @@ internal class X5IDOnboardingViewModel(
         /**
          * Close is tracked once, when the view model is cleared, not on each view teardown.
          */
-        analyticsInteractor.trackExchangeOnboardingScreenClose()
+        exchangeAnalyticsInteractor.trackExchangeOnboardingScreenClose()
     }
 }

@@ -11,11 +11,11 @@ import seltevel.app.x5id.exchange.domain.ExchangeTokenAnalyticsInteractor
 import seltevel.app.x5id.exchange.domain.X5IDExchangeLegacyTokenInteractor
 
 internal class ExchangeLegacyTokenViewModel(
-    internal val analyticsInteractor: ExchangeTokenAnalyticsInteractor,
+    internal val exchangeAnalyticsInteractor: ExchangeTokenAnalyticsInteractor,
     internal val interactor: X5IDExchangeLegacyTokenInteractor,
     internal val navigator: ExchangeLegacyTokenNavigator,
     private val resultHandler: ActivityResultHandler,
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(exchangeAnalyticsInteractor) {
 
     val state = MutableLiveData<State>()
     val exchangeToken = SingleLiveEvent<ActivityResultHandlerWrapper>()
