@@ -3,7 +3,7 @@ package seltevel.app.x5id.exchange.presentation.onboarding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import ui.observers.UiStateObserver
+import seltevel.app.base.ui.widget.button.ButtonBackgroundColor
 import x5id.onboarding.OnUserAgreementsClickFunction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.getColorKtx
@@ -24,7 +24,7 @@ internal class X5IDOnboardingBSFragment : BottomSheetFragment(), View.OnClickLis
 
     override val viewModel: X5IDOnboardingViewModel by viewModel()
 
-    private val binding by viewBinding(X5idOnboardingBsFragmentBinding::bind)
+    internal val binding by viewBinding(X5idOnboardingBsFragmentBinding::bind)
 
     /**
      * The footer link calls the view model through OnUserAgreementsClickFunction. Its underline
@@ -33,7 +33,7 @@ internal class X5IDOnboardingBSFragment : BottomSheetFragment(), View.OnClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Info block 1 configuration
-        binding.g.addClickableArrayToSource(
+        binding.vFooter.addClickableArrayToSource(
             getString(R.string.x5id_onboarding_footer_1_1),
             listOf(
                 ClickableTextModel(
@@ -49,43 +49,62 @@ internal class X5IDOnboardingBSFragment : BottomSheetFragment(), View.OnClickLis
         )
 
         // Click actions go straight to the view model; this fragment holds no selection state.
-        binding.f.setOnClickAction {
+        binding.vUnifiedAgreementsText.setOnClickAction {
             viewModel.onAgreementsClick()
         }
 
-        binding.i.setOnClickListener(this)
+        binding.vUnifiedAgreements.setOnClickListener(this)
 
         // Info block 2 configuration
-        binding.e.setOnClickAction {
+        binding.vMarketingText.setOnClickAction {
             viewModel.onMarketingClick()
         }
 
-        binding.d.setOnClickListener(this)
+        binding.vMarketing.setOnClickListener(this)
 
         // Buttons configuration
-        binding.b.setOnClickListener(this)
+        binding.vButtonAccept.setOnClickListener(this)
     }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed and never touch a
         // stale binding.
-        viewModel.state.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            with(binding) {
+                // Both agreement views reflect the state through isActivated, so every emission
+                // overwrites their look.
+                vUnifiedAgreements.isActivated = state.isUnifiedAgreementsChecked
+                vMarketing.isActivated = state.isMarketingChecked
+                // Only the unified agreements flag decides the button color. The marketing flag
+                // changes just its own view.
+                vButtonAccept.setBackgroundColor(
+                    requireContext().getColorKtx(
+                        if (state.isUnifiedAgreementsChecked) {
+                            ButtonBackgroundColor.RED.colorResId
+                        } else {
+                            ButtonBackgroundColor.RED_DISABLED.colorResId
+                        }
+                    ),
+                    true
+                )
+            }
+        }
     }
 
     override fun onClick(v: View) {
         // Ids come from the binding, so this only works while the view exists. An id with no match
         // is ignored.
         when (v.id) {
-            binding.i.id -> {
+            binding.vUnifiedAgreements.id -> {
                 viewModel.onAgreementCheckboxClick()
             }
 
-            binding.d.id -> {
+            binding.vMarketing.id -> {
                 viewModel.onMarketingCheckboxClick()
             }
 
-            binding.b.id -> {
+            binding.vButtonAccept.id -> {
                 viewModel.onAcceptButtonClick()
             }
         }
