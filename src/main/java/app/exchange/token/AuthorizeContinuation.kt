@@ -1,6 +1,6 @@
 package app.exchange.token
 
-import app.logging.AuthLog
+import timber.log.Timber
 import seltevel.app.x5id.exchange.presentation.token.ExchangeLegacyTokenViewModel
 
 internal suspend fun ExchangeLegacyTokenViewModel.authorize(
@@ -12,11 +12,11 @@ internal suspend fun ExchangeLegacyTokenViewModel.authorize(
         interactor.sendLoyaltyAgreement()
         navigator.exit()
         interactor.setTokenExchangedState(true)
-        analyticsInteractor.trackExchangeGetNewTokenSuccess()
+        exchangeAnalyticsInteractor.trackExchangeGetNewTokenSuccess()
     } catch (e: Throwable) {
-        AuthLog.e(e)
+        Timber.e(e)
         state.value = ExchangeLegacyTokenViewModel.State.Error
         interactor.setTokenExchangedState(false)
-        analyticsInteractor.trackExchangeGetNewTokenError()
+        exchangeAnalyticsInteractor.trackExchangeGetNewTokenError()
     }
 }

@@ -11,7 +11,7 @@ import seltevel.app.base.util.threeten.bp.ZONE_ID_UTC
 import seltevel.app.personal.barcode.domain.model.PinTOTP
 import seltevel.app.personal.barcode.domain.model.SecretTOTP
 import seltevel.app.personal.barcode.util.secretpinfactory.BarcodeSecretPinFactory
-import log.AuthLog
+import timber.log.Timber
 
 /**
  * Gives a pin per card, taking a cached pin first and generating one only when the cache has none.
@@ -34,9 +34,9 @@ class CreatePinTOTPUseCase(
             PinTOTP(value = secretPinFactory.createPin(totpSecret.value, time, 300))
         } else {
             if (totpSecret.value.isEmpty())
-                AuthLog.wtf("totpSecret is empty for card: $cardNumber")
+                Timber.wtf("totpSecret is empty for card: $cardNumber")
             else
-                AuthLog.wtf("No data to generate barcode.")
+                Timber.wtf("No data to generate barcode.")
             PinTOTP()
         }
     }
@@ -45,13 +45,13 @@ class CreatePinTOTPUseCase(
      * Device UTC clock shifted by the stored server offset.
      */
     private fun currentServerTime(): LocalDateTime {
-        val serverTimeDiff = settingsInteractor.getServerTimeDiff()
+        val serverTimeDiff = settingsInteractor.serverTimeDiff
         return LocalDateTime.now(ZONE_ID_UTC).plus(serverTimeDiff)
     }
 
     suspend fun create(cardNumber: String, secret: SecretTOTP, withUpdate: Boolean = true): PinTOTP {
         // Read before any pop below, so the refresh decision uses the cache state on entry.
-        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty()
+        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty
         val time = currentServerTime()
 
         var totp = updatedPinTOTPCache.popPinTOTP(cardNumber)
@@ -77,7 +77,7 @@ class CreatePinTOTPUseCase(
      * the earlier one.
      */
     suspend fun createFromList(secrets: List<Pair<String, SecretTOTP>>, withUpdate: Boolean = true): HashMap<String, PinTOTP> {
-        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty()
+        val isCacheEmpty = updatedPinTOTPCache.isCacheEmpty
         // One instant for the whole batch, so every pin uses the same time.
         val time = currentServerTime()
         val cardNumberTotps = HashMap<String, PinTOTP>()

@@ -2,7 +2,7 @@
 
 package seltevel.app.x5subscription.presentation.banner.model
 
-import logging.AuthLog
+import timber.log.Timber
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.threeten.bp.DateTimeFormats
 import seltevel.app.base.util.threeten.bp.toString
@@ -19,6 +19,6 @@ internal fun X5Subscription.toUi(
             R.string.profile_x5subscription_banner_date,
             endDate.toString(DateTimeFormats.FULL_DISPLAYED_DAY_MONTH_FORMATTER)
         )
-    }.onFailure(AuthLog::d).getOrDefault("")
+    }.onFailure { Timber.d(it) }.getOrDefault("")
     return X5SubscriptionBannerUiModel(endDate = date)
 }
