@@ -24,7 +24,7 @@ public final class AuthErrorClickListener implements View.OnClickListener {
             case 0:
                 AuthErrorBottomSheetFragment fragment = this.fragment;
                 int flags = AuthErrorBottomSheetFragment.NO_FLAGS;
-                Function0<Unit> loginCallback = fragment.onLoginClick;
+                Function0<Unit> loginCallback = fragment.getOnLoginClick();
                 // The callbacks may be unassigned. A click that comes before assignment does
                 // nothing.
                 if (loginCallback != null) {
@@ -35,7 +35,7 @@ public final class AuthErrorClickListener implements View.OnClickListener {
             case 1:
                 AuthErrorBottomSheetFragment fragment2 = this.fragment;
                 int flags2 = AuthErrorBottomSheetFragment.NO_FLAGS;
-                Function0<Unit> retryCallback = fragment2.onRetryClick;
+                Function0<Unit> retryCallback = fragment2.getOnRetryClick();
                 if (retryCallback != null) {
                     retryCallback.invoke();
                     return;
@@ -44,7 +44,7 @@ public final class AuthErrorClickListener implements View.OnClickListener {
             default:
                 AuthErrorBottomSheetFragment fragment3 = this.fragment;
                 int flags3 = AuthErrorBottomSheetFragment.NO_FLAGS;
-                Function0<Unit> closeCallback = fragment3.onCloseClick;
+                Function0<Unit> closeCallback = fragment3.getOnCloseClick();
                 if (closeCallback != null) {
                     closeCallback.invoke();
                     return;
