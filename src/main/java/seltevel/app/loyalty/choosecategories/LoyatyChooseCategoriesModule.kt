@@ -22,7 +22,7 @@ val loyaltyChooseCategoriesModule = module {
     single<LoyaltyChooseCategoriesRepository> {
         LoyaltyChooseRepositoryImpl(
             api = get(),
-            loyaltyProgramDao = get(),
+            dao = get(),
             appDispatchers = get(),
         )
     }
@@ -37,7 +37,7 @@ val loyaltyChooseCategoriesModule = module {
     // Factories build a new interactor on every injection, unlike the singletons above.
     factory {
         LoyaltyChooseCategoriesInteractor(
-            loyaltyInteractor = get(),
+            baseInteractor = get(),
             repository = get(),
         )
     }

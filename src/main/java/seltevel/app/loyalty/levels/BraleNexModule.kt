@@ -1,7 +1,7 @@
 package seltevel.app.loyalty.levels
 
-import eh.A
-import eh.w
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 import seltevel.app.loyalty.levels.analytics.BraleNexAnalyticsInteractor
 import seltevel.app.loyalty.levels.data.BraleNexRepositoryImpl
 import seltevel.app.loyalty.levels.data.remote.BraleNexApi
@@ -11,7 +11,7 @@ import seltevel.app.loyalty.levels.presentation.BraleNexViewModel
 import retrofit2.Retrofit
 
 val braleNexModule =
-    w {
+    module {
         // A single API instance is built from the shared Retrofit, which another module must
         // provide.
         single<BraleNexApi> {
@@ -20,7 +20,7 @@ val braleNexModule =
 
         single<BraleNexRepository> {
             BraleNexRepositoryImpl(
-                braleNexApi = get(),
+                api = get(),
                 appDispatchers = get(),
             )
         }
@@ -30,7 +30,7 @@ val braleNexModule =
         factory<BraleNexInteractor> {
             BraleNexInteractor(
                 repository = get(),
-                settingsInteractor = get(),
+                commonSettingsInteractor = get(),
             )
         }
 
@@ -41,12 +41,12 @@ val braleNexModule =
         }
 
         // View model definition: a factory marked as a view model
-        factory<BraleNexViewModel> {
+        viewModel<BraleNexViewModel> {
             BraleNexViewModel(
-                router = get(),
-                braleNexInteractor = get(),
+                navigator = get(),
+                interactor = get(),
                 resourceInteractor = get(),
                 analyticsInteractor = get(),
             )
-        }.A()
+        }
     }

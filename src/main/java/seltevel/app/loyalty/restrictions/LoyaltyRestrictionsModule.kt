@@ -22,25 +22,25 @@ val loyaltyRestrictionsModule = module {
     factory { LoyaltyRestrictionsGetBannerUseCase() }
     // Availability depends on both the toggle repository and the toggle-value use case.
     factory { LoyaltyRestrictionsIsAvailableUseCase(
-        toggleRepository = get(),
-        toggleGetValueUseCase = get()
+        loyaltyRestrictionsToggleRepository = get(),
+        getToggleValue = get(),
     ) }
 
     // Data
     factory<LoyaltyRestrictionsToggleRepository> { LoyaltyRestrictionsToggleRepositoryImpl() } bind SegmentationToggleProvider::class
 
     // Navigator
-    factory<LoyaltyRestrictionsNavigator> { LoyaltyRestrictionsNavigatorImpl(appRouter = get(), openStoriesWithIdUseCase = get(), appDispatchers = get()) }
+    factory<LoyaltyRestrictionsNavigator> { LoyaltyRestrictionsNavigatorImpl(appRouter = get(), openStoriesWithId = get(), appDispatchers = get()) }
 
     // Mapper
     factory<LoyaltyRestrictionsBannerUiMapper> { LoyaltyRestrictionsBannerUiMapperImpl() }
 
     // Component
     factory { LoyaltyRestrictionsComponentImpl(
-        getLoyaltyRestriction = get(),
-        mapper = get(),
+        getBannerUseCase = get(),
+        bannerUiMapper = get(),
         navigator = get(),
-        loyaltyRestrictionsIsAvailableUseCase = get(),
-        analyticsInteractor = get()
+        isAvailableUseCase = get(),
+        analyticsInteractor = get(),
     ) }
 }

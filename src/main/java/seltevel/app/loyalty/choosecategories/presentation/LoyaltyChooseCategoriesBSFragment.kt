@@ -13,7 +13,7 @@ import seltevel.app.loyalty.choosecategories.presentation.adapter.LoyaltyChooseC
 import seltevel.app.loyalty.choosecategories.presentation.decoration.LoyaltyChooseCategoriesDecorator
 import seltevel.app.monolith.R
 
-internal class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCategoriesViewModel>(),
+class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCategoriesViewModel>(),
     View.OnClickListener {
 
     companion object {
@@ -35,8 +35,8 @@ internal class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyCh
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyChooseCategoriesAdapter(
-            onListItemClickedFunction = CategoryClickFunction(viewModel),
-            onRepeatButtonClickFunction = RepeatClickFunction(viewModel)
+            onCategoryClick = CategoryClickFunction(viewModel),
+            onRepeatClick = RepeatClickFunction(viewModel)
         )
     }
 

@@ -1,7 +1,7 @@
 package seltevel.app.loyalty.choosecategories.presentation
 
 import androidx.lifecycle.MutableLiveData
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.SingleLiveEvent
@@ -30,7 +30,7 @@ class LoyaltyChooseCategoriesViewModel(
     private val analyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
-    var confirmDate: d_2? = null
+    var confirmDate: LocalDate? = null
 
     val content = MutableLiveData<LoyaltyChooseCategoriesUiModel>()
 
@@ -130,7 +130,7 @@ class LoyaltyChooseCategoriesViewModel(
     }
 
     // End date of the current level if its categories can still be changed, otherwise start of the next level
-    private suspend fun getMonth(): d_2? {
+    private suspend fun getMonth(): LocalDate? {
         // Without a loyalty program the date is null and is passed on as null to the confirmation
         // screen.
         val program = interactor.getLoyaltyProgram() ?: return null

@@ -2,7 +2,7 @@ package seltevel.app.loyalty.confirmchoose.presentation
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 import seltevel.app.loyalty.category.full.presentation.model.LoyaltyCategoryFullUiModel
 
 /**
@@ -12,5 +12,5 @@ import seltevel.app.loyalty.category.full.presentation.model.LoyaltyCategoryFull
 data class LoyaltyConfirmChooseParameters(
     val categories: List<LoyaltyCategoryFullUiModel>,
     val shouldBackToLoyaltyRoot: Boolean = true,
-    val month: d_2?
+    val month: LocalDate?
 ) : Parcelable

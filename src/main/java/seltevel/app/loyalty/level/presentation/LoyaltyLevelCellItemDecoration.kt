@@ -3,7 +3,7 @@ package seltevel.app.loyalty.level.presentation
 import android.content.res.Resources
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.loyalty.base.presentation.model.LoyaltyBaseUiModel
 import seltevel.app.loyalty.category.small.presentation.model.LoyaltyCategoriesUiModel
@@ -21,7 +21,7 @@ internal class LoyaltyLevelCellItemDecoration(resources: Resources) : ItemTypeOf
         // item.
         parent.setPadding(0, largeOffset, 0, 0)
 
-        val items = (parent.adapter as? e_2<*>)?.items.orEmpty()
+        val items = (parent.adapter as? AsyncListDifferDelegationAdapter<*>)?.items.orEmpty()
 
         outRect.set(
             Rect().apply {

@@ -22,21 +22,21 @@ class LoyaltyNotifyInteractor(
         val loyalty = loyaltyInteractor.getInfoWhenLoaded()
         // The beginner notification stops once the onboarding is marked shown. Later calls then
         // fall through to the other branches.
-        return if (loyalty?.isBeginner == true && !loyaltyBeginnerInteractor.wasBeginnerOnboardingShown) {
+        return if (loyalty?.isBeginner == true && !loyaltyBeginnerInteractor.getWasBeginnerOnboardingShown()) {
             LoyaltyNotification(
                 categories = loyalty.currentLevel.categories,
-                level = loyalty.currentLevel.code,
-                sourceTab = LoyaltyNotificationType.BEGINNER,
-                periodEnd = loyalty.currentLevel.endDate,
-                forceShow = loyalty.isCurrentDayInMonthBeginning
+                levelCode = loyalty.currentLevel.code,
+                type = LoyaltyNotificationType.BEGINNER,
+                targetDate = loyalty.currentLevel.endDate,
+                currentDayIsInMonthBeginning = loyalty.isCurrentDayInMonthBeginning()
             )
         } else if (loyalty?.canChangeCurrentMonthCategories() == true && loyalty.currentLevel.categories.isNotEmpty()) {
             LoyaltyNotification(
                 categories = loyalty.currentLevel.categories,
-                level = loyalty.currentLevel.code,
-                sourceTab = LoyaltyNotificationType.CHANGE,
-                periodEnd = loyalty.currentLevel.endDate,
-                forceShow = loyalty.isCurrentDayInMonthBeginning
+                levelCode = loyalty.currentLevel.code,
+                type = LoyaltyNotificationType.CHANGE,
+                targetDate = loyalty.currentLevel.endDate,
+                currentDayIsInMonthBeginning = loyalty.isCurrentDayInMonthBeginning()
             )
         } else if (loyalty?.canSetCategoriesOnNextMonth() == true && !loyalty.acceptNextLvl.isZero() && loyalty.acceptNextLvl.categories.isNotEmpty()) {
             // With 3 categories: 0 selected gives CHOOSE, 1 or 2 give CHOOSE_MORE, and 3 makes the
@@ -45,14 +45,14 @@ class LoyaltyNotifyInteractor(
             val selectedCategories = loyalty.acceptNextLvl.categories.count { it.isSelected }
             LoyaltyNotification(
                 categories = loyalty.acceptNextLvl.categories,
-                level = loyalty.acceptNextLvl.code,
-                sourceTab = when (selectedCategories) {
+                levelCode = loyalty.acceptNextLvl.code,
+                type = when (selectedCategories) {
                     0 -> LoyaltyNotificationType.CHOOSE
                     loyalty.acceptNextLvl.categories.size -> return null
                     else -> LoyaltyNotificationType.CHOOSE_MORE
                 },
-                periodEnd = loyalty.acceptNextLvl.startDate,
-                forceShow = loyalty.isCurrentDayInMonthBeginning
+                targetDate = loyalty.acceptNextLvl.startDate,
+                currentDayIsInMonthBeginning = loyalty.isCurrentDayInMonthBeginning()
             )
         } else null
     }

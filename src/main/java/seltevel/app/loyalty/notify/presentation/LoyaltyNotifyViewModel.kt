@@ -12,7 +12,7 @@ import seltevel.app.loyalty.notify.navigator.LoyaltyNotifyNavigator
 import seltevel.app.loyalty.notify.presentation.model.LoyaltyNotifyUiModel
 import seltevel.app.loyalty.onboarding.domain.LoyaltyOnboardingInteractor
 
-internal class LoyaltyNotifyViewModel(
+class LoyaltyNotifyViewModel(
     private val parameters: LoyaltyNotifyParameters,
     private val analyticsInteractor: LoyaltyNotifyAnalyticsInteractor,
     resourceInteractor: ResourceInteractor,

@@ -7,7 +7,7 @@ import seltevel.app.loyalty.onboarding.presentation.level.LoyaltyOnboardingLevel
  * Navigation for the loyalty onboarding flow: page moves inside the flow, and exits to separate
  * screens and sheets.
  */
-internal interface LoyaltyOnboardingNavigator {
+interface LoyaltyOnboardingNavigator {
 
     fun close()
 

@@ -9,7 +9,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 
-internal class LoyaltyOnboardingCategoriesFragment : BaseFragment(), View.OnClickListener {
+class LoyaltyOnboardingCategoriesFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.loyalty_onboarding_categories_fragment
 

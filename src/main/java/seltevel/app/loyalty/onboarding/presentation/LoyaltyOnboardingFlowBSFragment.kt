@@ -5,7 +5,7 @@ import ui.observer.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFlowFragment
 
-internal class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
+class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
 
     /**
      * WRAP_CONTENT lets the sheet's height follow the current page.

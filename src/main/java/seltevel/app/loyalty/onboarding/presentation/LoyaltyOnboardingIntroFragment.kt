@@ -10,7 +10,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 
-internal class LoyaltyOnboardingIntroFragment : BaseFragment(), View.OnClickListener {
+class LoyaltyOnboardingIntroFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.loyalty_onboarding_intro_fragment
 

@@ -22,7 +22,7 @@ import seltevel.app.loyalty.root.domain.LoyaltyConstants.LOYALTY_ROOT_CHOOSE_CAT
  * Calls to trackEvent without a receiver go to analyticsInteractor through delegation.
  * appsFlyerAnalyticsInteractor is used only for the Levels event.
  */
-internal class LoyaltyAnalyticsInteractor(
+class LoyaltyAnalyticsInteractor(
     private val analyticsInteractor: AnalyticsInteractor,
     private val appsFlyerAnalyticsInteractor: AnalyticsInteractor
 ) : AnalyticsInteractor by analyticsInteractor {

@@ -9,7 +9,7 @@ import seltevel.app.loyalty.tutorial.domain.LoyaltyTutorialInteractor
  * Root-screen wrapper that passes calls through to LoyaltyInteractor and
  * LoyaltyTutorialInteractor.
  */
-internal class LoyaltyRootInteractor(
+class LoyaltyRootInteractor(
     private val baseInteractor: LoyaltyInteractor,
     tutorialInteractor: LoyaltyTutorialInteractor
 ) {

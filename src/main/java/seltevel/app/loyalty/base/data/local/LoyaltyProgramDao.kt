@@ -7,7 +7,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class LoyaltyProgramDao {
+abstract class LoyaltyProgramDao {
 
     /**
      * LIMIT 1 reads one row; REPLACE together with the entity's default id of 0 keeps the table to

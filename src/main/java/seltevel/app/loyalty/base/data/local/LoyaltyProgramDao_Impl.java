@@ -1,5 +1,6 @@
 package seltevel.app.loyalty.base.data.local;
 
+import kotlin.coroutines.Continuation
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -25,7 +26,7 @@ import seltevel.app.loyalty.base.data.remote.LoyaltyProgramDto;
 
 import lang.Unit;
 
-import coroutines.Continuation;
+import Continuation;
 
 /**
  * Implementation of LoyaltyProgramDao over the loyalty_program table. Reads use LIMIT 1, so one

@@ -2,7 +2,7 @@ package seltevel.app.loyalty.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 import seltevel.app.loyalty.base.domain.constant.LoyaltyCategoriesDeadline
 import seltevel.app.loyalty.base.domain.constant.LoyaltyCategoryType
 
@@ -20,7 +20,7 @@ data class LoyaltyProgram(
         val categories: List<Category>,
         val code: String,
         val percent: Int? = null,
-        val startDate: d_2
+        val startDate: LocalDate
     ) {
         fun isZero(): Boolean {
             return code == "0"
@@ -83,7 +83,7 @@ data class LoyaltyProgram(
         val categories: List<Category>,
         val code: String,
         val currentExpenses: Int,
-        val endDate: d_2,
+        val endDate: LocalDate,
         val name: String? = null
     ) {
         fun isZero(): Boolean {

@@ -1,8 +1,9 @@
 package seltevel.app.loyalty.level.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.category.small.presentation.model.LoyaltyCategoriesUiModel
@@ -12,12 +13,12 @@ import seltevel.app.loyalty.level.presentation.delegate.loyaltyLevelHeaderAD
 import seltevel.app.loyalty.level.presentation.delegate.loyaltyLevelRemainingDaysAD
 import seltevel.app.loyalty.level.presentation.delegate.loyaltyLevelTextAD
 
-internal class LoyaltyLevelCellAdapter : e_2<Any>(diffCallback) {
+internal class LoyaltyLevelCellAdapter : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
         a_5.apply {
             // Fallback delegate: an empty placeholder view for items no other delegate handles
-            b = qb.e_2(
+            b = DslListAdapterDelegate(
                 R.layout.base_fallback_item,
                 { _: Any, _: List<Any>, _: Int -> true },
                 {},

@@ -1,12 +1,12 @@
 package seltevel.app.loyalty.levels.data.remote
 
-import ow.f_2
+import retrofit2.http.GET
 import seltevel.app.loyalty.levels.data.remote.model.BraleNexDto
 
 interface BraleNexApi {
     /**
      * BraleNexRepositoryImpl caches the first successful result of this call.
      */
-    @f_2("loyalty/v1/levels")
+    @GET("loyalty/v1/levels")
     suspend fun getBraleNex(): BraleNexDto
 }

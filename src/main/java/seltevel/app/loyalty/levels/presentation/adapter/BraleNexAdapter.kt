@@ -1,7 +1,8 @@
 package seltevel.app.loyalty.levels.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.levels.presentation.adapter.delegate.braleNexDescriptionAD
@@ -14,12 +15,12 @@ import seltevel.app.loyalty.onboarding.presentation.adapter.loyaltyOnboardingLev
  */
 class BraleNexAdapter(
     onRulesClick: (BraleNexRulesUiModel) -> Unit,
-) : e_2<Any>(ItemTypeDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemTypeDiffCallback) {
 
     init {
         val manager = a_5
         // Empty fallback delegate: accepts any item and only inflates the fallback layout
-        manager.b = qb.e_2<Any, Any>(
+        manager.b = DslListAdapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             {},

@@ -2,14 +2,14 @@ package seltevel.app.loyalty.notify.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 import seltevel.app.loyalty.base.domain.model.LoyaltyProgram
 
 data class LoyaltyNotification(
     val categories: List<LoyaltyProgram.Category>,
     val levelCode: String,
     val type: LoyaltyNotificationType,
-    val targetDate: d_2,
+    val targetDate: LocalDate,
     val currentDayIsInMonthBeginning: Boolean,
 ) : Parcelable {
     override fun describeContents(): Int = 0
@@ -45,7 +45,7 @@ data class LoyaltyNotification(
                     categories,
                     parcel.readString() as String,
                     LoyaltyNotificationType.valueOf(parcel.readString() as String),
-                    parcel.readSerializable() as d_2,
+                    parcel.readSerializable() as LocalDate,
                     parcel.readInt() != 0,
                 )
             }

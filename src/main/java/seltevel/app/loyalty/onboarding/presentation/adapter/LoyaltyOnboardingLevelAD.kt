@@ -4,17 +4,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.loyalty.base.presentation.widget.percent.LoyaltyPercentView
 import seltevel.app.loyalty.onboarding.presentation.model.LoyaltyOnboardingLevelsUiModel
 import seltevel.app.monolith.R
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Percent and icon views are looked up outside the bind block and reused; only the two text views
  * are looked up on each bind.
  */
-fun loyaltyOnboardingLevelAD(): c_2<List<Any>> = d_2<LoyaltyOnboardingLevelsUiModel.Level, Any>(
+fun loyaltyOnboardingLevelAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<LoyaltyOnboardingLevelsUiModel.Level, Any>(
     R.layout.loyalty_onboarding_level_item,
     { item, _, _ -> item is LoyaltyOnboardingLevelsUiModel.Level },
     {

@@ -1,7 +1,8 @@
 package seltevel.app.loyalty.onboarding.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
@@ -17,12 +18,12 @@ import seltevel.app.loyalty.notify.presentation.model.LoyaltyNotifyUiModel
 class LoyaltyOnboardingLevelAdapter(
     onButtonClick: (ButtonFullUiModel) -> Unit,
     onCategoriesClick: () -> Unit
-) : e_2<Any>(Companion) {
+) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
         a_5.run {
             // empty fallback delegate for items no other delegate accepts
-            b = qb.e_2<Any, Any>(
+            b = DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
                 {},

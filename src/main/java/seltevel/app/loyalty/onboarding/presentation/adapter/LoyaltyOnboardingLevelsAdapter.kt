@@ -1,13 +1,13 @@
 package seltevel.app.loyalty.onboarding.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.onboarding.presentation.model.LoyaltyOnboardingLevelsUiModel
 
-class LoyaltyOnboardingLevelsAdapter : e_2<Any>(Companion) {
+class LoyaltyOnboardingLevelsAdapter : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
-        a_5.b(loyaltyOnboardingLevelAD())
+        delegatesManager.addDelegate(loyaltyOnboardingLevelAD())
     }
 
     companion object : BaseDiffCallback() {

@@ -27,44 +27,44 @@ internal fun createLevelsList(resourceInteractor: ResourceInteractor) = with(res
         LoyaltyOnboardingLevelsUiModel.Level(
             levelName = formatLevelTitle("1", resourceInteractor),
             description = formatNonZeroLevelTitle("1", resourceInteractor),
-            categoriesPercents = listOf(LoyaltyPercentUiModel(percent = "10%", gradients = premiumColors))
+            categoriesPercents = listOf(LoyaltyPercentUiModel(percent = "10%", gradientColorsRes = premiumColors))
         ),
         LoyaltyOnboardingLevelsUiModel.Level(
             levelName = formatLevelTitle("2", resourceInteractor),
             description = formatNonZeroLevelTitle("1000", resourceInteractor),
             categoriesPercents = listOf(
-                LoyaltyPercentUiModel(percent = "10%", gradients = premiumColors),
-                LoyaltyPercentUiModel(percent = "2%", gradients = normalColors),
+                LoyaltyPercentUiModel(percent = "10%", gradientColorsRes = premiumColors),
+                LoyaltyPercentUiModel(percent = "2%", gradientColorsRes = normalColors),
             )
         ),
         LoyaltyOnboardingLevelsUiModel.Level(
             levelName = formatLevelTitle("3", resourceInteractor),
             description = formatNonZeroLevelTitle("3000", resourceInteractor),
             categoriesPercents = listOf(
-                LoyaltyPercentUiModel(percent = "10%", gradients = premiumColors),
-                LoyaltyPercentUiModel(percent = "3%", gradients = normalColors),
-                LoyaltyPercentUiModel(percent = "3%", gradients = normalColors),
+                LoyaltyPercentUiModel(percent = "10%", gradientColorsRes = premiumColors),
+                LoyaltyPercentUiModel(percent = "3%", gradientColorsRes = normalColors),
+                LoyaltyPercentUiModel(percent = "3%", gradientColorsRes = normalColors),
             )
         ),
         LoyaltyOnboardingLevelsUiModel.Level(
             levelName = formatLevelTitle("4", resourceInteractor),
             description = formatNonZeroLevelTitle("5000", resourceInteractor),
             categoriesPercents = listOf(
-                LoyaltyPercentUiModel(percent = "10%", gradients = premiumColors),
-                LoyaltyPercentUiModel(percent = "4%", gradients = normalColors),
-                LoyaltyPercentUiModel(percent = "4%", gradients = normalColors),
-                LoyaltyPercentUiModel(percent = "4%", gradients = normalColors),
+                LoyaltyPercentUiModel(percent = "10%", gradientColorsRes = premiumColors),
+                LoyaltyPercentUiModel(percent = "4%", gradientColorsRes = normalColors),
+                LoyaltyPercentUiModel(percent = "4%", gradientColorsRes = normalColors),
+                LoyaltyPercentUiModel(percent = "4%", gradientColorsRes = normalColors),
             )
         ),
         LoyaltyOnboardingLevelsUiModel.Level(
             levelName = formatLevelTitle("5", resourceInteractor),
             description = formatNonZeroLevelTitle("10 000", resourceInteractor),
             categoriesPercents = listOf(
-                LoyaltyPercentUiModel(percent = "10%", gradients = premiumColors),
-                LoyaltyPercentUiModel(percent = "5%", gradients = normalColors),
-                LoyaltyPercentUiModel(percent = "5%", gradients = normalColors),
-                LoyaltyPercentUiModel(percent = "5%", gradients = normalColors),
-                LoyaltyPercentUiModel(percent = "5%", gradients = normalColors),
+                LoyaltyPercentUiModel(percent = "10%", gradientColorsRes = premiumColors),
+                LoyaltyPercentUiModel(percent = "5%", gradientColorsRes = normalColors),
+                LoyaltyPercentUiModel(percent = "5%", gradientColorsRes = normalColors),
+                LoyaltyPercentUiModel(percent = "5%", gradientColorsRes = normalColors),
+                LoyaltyPercentUiModel(percent = "5%", gradientColorsRes = normalColors),
             )
         ),
     )

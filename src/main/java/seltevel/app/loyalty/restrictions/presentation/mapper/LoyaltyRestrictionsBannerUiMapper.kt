@@ -6,6 +6,6 @@ import seltevel.app.loyalty.restrictions.presentation.model.LoyaltyRestrictionsB
 /**
  * Converts a domain banner into the model the presentation layer uses.
  */
-internal interface LoyaltyRestrictionsBannerUiMapper {
+interface LoyaltyRestrictionsBannerUiMapper {
     fun map(model: LoyaltyRestrictionsBanner): LoyaltyRestrictionsBannerUiModel
 }

@@ -1,15 +1,16 @@
 package seltevel.app.loyalty.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.category.small.presentation.delegate.loyaltyCategoryAD
 import seltevel.app.loyalty.category.small.presentation.model.LoyaltyCategoryUiModel
 
 internal class LoyaltyCategoriesAdapter :
-    e_2<Any>(diffCallback) {
+    AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     companion object {
         /**
@@ -20,7 +21,7 @@ internal class LoyaltyCategoriesAdapter :
 
     init {
         // Fallback delegate: accepts any item and shows an empty layout
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             {},
@@ -29,7 +30,7 @@ internal class LoyaltyCategoriesAdapter :
             }
         )
 
-        a_5.b(loyaltyCategoryAD())
+        delegatesManager.addDelegate(loyaltyCategoryAD())
     }
 
     internal class LoyaltyCategoriesDiffCallback : BaseDiffCallback() {

@@ -1,16 +1,17 @@
 package seltevel.app.loyalty.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.category.small.presentation.delegate.loyaltyCategoriesAD
 import seltevel.app.loyalty.root.presentation.adapter.delegates.loyaltyTextAD
 import seltevel.app.loyalty.root.presentation.model.LoyaltyTextUiModel
 
-internal class LoyaltyCurrentMonthAdapter :
-    e_2<Any>(diffCallback) {
+class LoyaltyCurrentMonthAdapter :
+    AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     companion object {
         /**
@@ -21,7 +22,7 @@ internal class LoyaltyCurrentMonthAdapter :
 
     init {
         // Fallback delegate: accepts any item and shows an empty layout
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             {},
@@ -30,8 +31,8 @@ internal class LoyaltyCurrentMonthAdapter :
             }
         )
 
-        a_5.b(loyaltyCategoriesAD())
-        a_5.b(loyaltyTextAD())
+        delegatesManager.addDelegate(loyaltyCategoriesAD())
+        delegatesManager.addDelegate(loyaltyTextAD())
     }
 
     internal class LoyaltyCurrentMonthDiffCallback : BaseDiffCallback() {

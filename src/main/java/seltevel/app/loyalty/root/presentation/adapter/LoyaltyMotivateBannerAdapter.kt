@@ -1,8 +1,9 @@
 package seltevel.app.loyalty.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.category.small.presentation.delegate.loyaltyCategoriesAD
@@ -11,8 +12,8 @@ import seltevel.app.loyalty.root.presentation.adapter.delegates.loyaltyTextAD
 import seltevel.app.loyalty.root.presentation.model.LoyaltyProgressBarUiModel
 import seltevel.app.loyalty.root.presentation.model.LoyaltyTextUiModel
 
-internal class LoyaltyMotivateBannerAdapter :
-    e_2<Any>(diffCallback) {
+class LoyaltyMotivateBannerAdapter :
+    AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     companion object {
         /**
@@ -23,7 +24,7 @@ internal class LoyaltyMotivateBannerAdapter :
 
     init {
         // Fallback delegate: accepts any item and shows an empty layout
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             {},
@@ -33,9 +34,9 @@ internal class LoyaltyMotivateBannerAdapter :
         )
 
 
-        a_5.b(loyaltyProgressBarAD())
-        a_5.b(loyaltyCategoriesAD())
-        a_5.b(loyaltyTextAD())
+        delegatesManager.addDelegate(loyaltyProgressBarAD())
+        delegatesManager.addDelegate(loyaltyCategoriesAD())
+        delegatesManager.addDelegate(loyaltyTextAD())
     }
 
     internal class LoyaltyMotivateBannerDiffCallback : BaseDiffCallback() {

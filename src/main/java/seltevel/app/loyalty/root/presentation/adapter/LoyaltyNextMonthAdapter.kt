@@ -1,7 +1,8 @@
 package seltevel.app.loyalty.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.category.small.presentation.delegate.loyaltyCategoriesAD
@@ -13,7 +14,7 @@ import seltevel.app.loyalty.root.presentation.model.LoyaltyTextUiModel
 
 class LoyaltyNextMonthAdapter(
     onChooseCategoryClick: (LoyaltyChooseCategoriesUiModel) -> Unit,
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     companion object {
         /**
          * Kept in the companion object because the superclass constructor argument is evaluated
@@ -24,7 +25,7 @@ class LoyaltyNextMonthAdapter(
     }
     init {
         // Fallback delegate: shows the empty fallback layout for any unhandled item
-        a_5.b = qb.e_2<Any>(R.layout.base_fallback_item,
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate<Any, Any>(R.layout.base_fallback_item,
             { _, _, _ -> true },
             { },
             { parent, layoutRes ->
@@ -32,10 +33,10 @@ class LoyaltyNextMonthAdapter(
                     false
                 )
             })
-        a_5.b(loyaltyCategoriesAD())
-        a_5.b(loyaltyMotivateBannerAD())
-        a_5.b(loyaltyTextAD())
-        a_5.b(loyaltyChooseCategoriesAD(onChooseCategoryClick))
+        delegatesManager.addDelegate(loyaltyCategoriesAD())
+        delegatesManager.addDelegate(loyaltyMotivateBannerAD())
+        delegatesManager.addDelegate(loyaltyTextAD())
+        delegatesManager.addDelegate(loyaltyChooseCategoriesAD(onChooseCategoryClick))
     }
 
     private class NextMonthDiffCallback : BaseDiffCallback() {

@@ -1,7 +1,8 @@
 package seltevel.app.loyalty.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.loyalty.root.presentation.adapter.delegates.loyaltyChooseCategoriesAD
@@ -15,7 +16,7 @@ class LoyaltyRootAdapter(
     onCurrentMonthClick: (LoyaltyCurrentMonthUiModel) -> Unit,
     onHowItWorksClick: () -> Unit,
     onChooseCategoryClick: (LoyaltyChooseCategoriesUiModel) -> Unit,
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     companion object {
         /**
          * Kept in the companion object so it already exists when the superclass constructor runs.
@@ -25,7 +26,7 @@ class LoyaltyRootAdapter(
     }
     init {
         // Fallback delegate: shows the empty fallback layout for any unhandled item
-        a_5.b = qb.e_2<Any>(R.layout.base_fallback_item,
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate<Any, Any>(R.layout.base_fallback_item,
             { _, _, _ -> true },
             { },
             { parent, layoutRes ->
@@ -33,12 +34,12 @@ class LoyaltyRootAdapter(
                     false
                 )
             })
-        a_5.b(loyaltyHowItWorksAD(onHowItWorksClick))
+        delegatesManager.addDelegate(loyaltyHowItWorksAD(onHowItWorksClick))
         // The same onChooseCategoryClick goes to this delegate and to the one below, so taps from
         // either row reach one handler.
-        a_5.b(loyaltyNextMonthAD(onChooseCategoryClick))
-        a_5.b(loyaltyCurrentMonthAD(onCurrentMonthClick))
-        a_5.b(loyaltyChooseCategoriesAD(onChooseCategoryClick))
+        delegatesManager.addDelegate(loyaltyNextMonthAD(onChooseCategoryClick))
+        delegatesManager.addDelegate(loyaltyCurrentMonthAD(onCurrentMonthClick))
+        delegatesManager.addDelegate(loyaltyChooseCategoriesAD(onChooseCategoryClick))
     }
 
     private class RootDiffCallback : BaseDiffCallback() {

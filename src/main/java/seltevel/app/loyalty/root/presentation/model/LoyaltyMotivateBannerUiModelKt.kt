@@ -27,13 +27,13 @@ fun LoyaltyProgram.getMotivateBannerUi(
         val titleRes = if (isAcceptedMaxLevel()) R.string.loyalty_congratulate
         else R.string.loyalty_up_level
         val title = resourceInteractor.getString(
-            res = titleRes,
+            titleRes,
             acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU),
         )
         add(
             LoyaltyTextUiModel(
                 text = title,
-                paddingTopRes = R.dimen.offset22,
+                topOffsetRes = R.dimen.offset22,
                 textSizeRes = R.dimen.text20,
                 textColorRes = R.color.white,
                 fontRes = R.font.pyaterka_sans_design_black
@@ -59,11 +59,11 @@ fun LoyaltyProgram.getMotivateBannerUi(
             // displayed argument.
             val titleCategories = LoyaltyTextUiModel(
                 text = resourceInteractor.getQuantityString(
-                    id = R.plurals.loyalty_motivate_categories,
-                    quantity = nextLvlExpenses.categories.size,
+                    R.plurals.loyalty_motivate_categories,
+                    nextLvlExpenses.categories.size,
                     nextLvlExpenses.categories.sizeToWord(resourceInteractor = resourceInteractor),
                 ),
-                paddingTopRes = R.dimen.offset20,
+                topOffsetRes = R.dimen.offset20,
                 textSizeRes = R.dimen.text12,
                 textColorRes = R.color.white,
                 fontRes = R.font.pyaterka_sans_design_semibold,
@@ -106,8 +106,8 @@ internal fun LoyaltyProgram.getProgressBar(
         resourceInteractor.getString(R.string.loyalty_buy_something)
     } else {
         resourceInteractor.getString(
-            res = R.string.loyalty_spend_money,
-            formatArgs = arrayOf(nextLvlExpenses.needExpenses.toString()),
+            R.string.loyalty_spend_money,
+            *arrayOf(nextLvlExpenses.needExpenses.toString()),
         )
     }
 
@@ -129,11 +129,11 @@ internal fun LoyaltyProgram.getProgressBar(
 internal fun LoyaltyProgram.getCongratulateDescription(resourceInteractor: ResourceInteractor): LoyaltyTextUiModel {
     return LoyaltyTextUiModel(
         text = resourceInteractor.getString(
-            res = R.string.loyalty_congratulate_description,
-            formatArgs = arrayOf(acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU)),
+            R.string.loyalty_congratulate_description,
+            *arrayOf(acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU)),
         ),
-        paddingTopRes = R.dimen.offset10,
-        bottomPaddingRes = R.dimen.offset35,
+        topOffsetRes = R.dimen.offset10,
+        bottomOffsetRes = R.dimen.offset35,
         textSizeRes = R.dimen.text14,
         textColorRes = R.color.white,
         fontRes = R.font.pyaterka_sans_design_semibold,

@@ -24,7 +24,7 @@ fun LoyaltyProgram.getNextMonthUiItem(resourceInteractor: ResourceInteractor): L
             ?.let { name ->
                 LoyaltyTextUiModel(
                     text = name.capitalize(LOCALE_RU),
-                    paddingTopRes = R.dimen.offset25,
+                    topOffsetRes = R.dimen.offset25,
                     textSizeRes = R.dimen.text24,
                     textColorRes = R.color.black,
                     fontRes = R.font.pyaterka_sans_design_black,
@@ -90,11 +90,11 @@ fun LoyaltyProgram.getNextMonthCategoriesDescription(
         )
         return LoyaltyTextUiModel(
             text = resourceInteractor.getQuantityString(
-                id = R.plurals.loyalty_choose_more_categories,
-                quantity = unselectedCategories.size,
+                R.plurals.loyalty_choose_more_categories,
+                unselectedCategories.size,
                 categories,
             ),
-            paddingTopRes = R.dimen.offset15,
+            topOffsetRes = R.dimen.offset15,
             textSizeRes = R.dimen.text12,
             textColorRes = R.color.black_400,
             fontRes = R.font.pyaterka_sans_design_semibold,
@@ -110,11 +110,11 @@ fun LoyaltyProgram.getNextMonthCategoriesDescription(
         )
         return LoyaltyTextUiModel(
             text = resourceInteractor.getQuantityString(
-                id = R.plurals.loyalty_choose_categories,
-                quantity = unselectedCategories.size,
+                R.plurals.loyalty_choose_categories,
+                unselectedCategories.size,
                 categories,
             ),
-            paddingTopRes = R.dimen.offset15,
+            topOffsetRes = R.dimen.offset15,
             textSizeRes = R.dimen.text12,
             textColorRes = R.color.black_400,
             fontRes = R.font.pyaterka_sans_design_semibold,
@@ -123,11 +123,11 @@ fun LoyaltyProgram.getNextMonthCategoriesDescription(
         // Here the quantity is the selected count, since nothing remains unselected.
         return LoyaltyTextUiModel(
             text = resourceInteractor.getQuantityString(
-                id = R.plurals.loyalty_chosen_categories,
-                quantity = selectedCategories.size,
+                R.plurals.loyalty_chosen_categories,
+                selectedCategories.size,
                 selectedCategories.sizeToWord(resourceInteractor),
             ),
-            paddingTopRes = R.dimen.offset15,
+            topOffsetRes = R.dimen.offset15,
             textSizeRes = R.dimen.text12,
             textColorRes = R.color.black_400,
             fontRes = R.font.pyaterka_sans_design_semibold,

@@ -75,8 +75,8 @@ internal fun LoyaltyProgram.getRemainingDays(resourceInteractor: ResourceInterac
     return remainingDays?.let { days ->
         val nDays = max(days, 1)
         resourceInteractor.getQuantityString(
-            id = R.plurals.loyalty_root_remaining_days,
-            quantity = nDays.toInt(),
+            R.plurals.loyalty_root_remaining_days,
+            nDays.toInt(),
             nDays,
         )
     }

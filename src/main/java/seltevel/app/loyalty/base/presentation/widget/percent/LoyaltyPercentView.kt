@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
-import i0.e_2
+import androidx.core.content.res.ResourcesCompat
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
 import seltevel.app.base.ui.widget.textview.BaseTextView
@@ -42,7 +42,7 @@ class LoyaltyPercentView @JvmOverloads constructor(
     private val textPaint = Paint().apply {
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
-        typeface = e_2.a(context, R.font.pyaterka_sans_design_black)
+        typeface = ResourcesCompat.getFont(context, R.font.pyaterka_sans_design_black)
     }
 
     init {

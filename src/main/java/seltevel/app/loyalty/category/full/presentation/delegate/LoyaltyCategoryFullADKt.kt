@@ -2,8 +2,7 @@ package seltevel.app.loyalty.category.full.presentation.delegate
 
 import seltevel.app.loyalty.category.full.presentation.model.LoyaltyCategoryFullUiModel
 import seltevel.app.monolith.R
-import qb.adapterDelegateLayoutContainer
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 fun loyaltyCategoryFullAD(
     onClick: ((LoyaltyCategoryFullUiModel) -> Unit)? = null
 ) = adapterDelegateLayoutContainer<LoyaltyCategoryFullUiModel, Any>(R.layout.loyalty_category_item_full) {

@@ -5,8 +5,7 @@ import kotlinx.android.synthetic.main.loyalty_category_item_full.*
 import seltevel.app.base.ui.extension.animateAlpha
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.loyalty.category.full.presentation.model.LoyaltyCategoryFullUiModel
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class LoyaltyCategoryFullBinder(
     private val viewHolder: AdapterDelegateLayoutContainerViewHolder<LoyaltyCategoryFullUiModel>
 ) : (List<Any>) -> Unit {

@@ -2,8 +2,7 @@ package seltevel.app.loyalty.category.full.presentation.delegate
 
 import seltevel.app.loyalty.category.full.presentation.model.LoyaltyCategoryFullLoadingUiModel
 import seltevel.app.monolith.R
-import qb.adapterDelegate
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 /**
  * Placeholder row with a fixed layout and nothing to bind.
  */

@@ -1,16 +1,16 @@
 package seltevel.app.loyalty.levels.presentation.adapter.delegate
 
+import androidx.core.content.res.ResourcesCompat
 import android.view.LayoutInflater
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.loyalty.levels.presentation.model.BraleNexDescriptionUiModel
 import seltevel.app.monolith.R
-import qb.e_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 /**
  * Claims only BraleNexDescriptionUiModel items.
  */
-fun braleNexDescriptionAD(): c_2<List<Any>> = e_2<BraleNexDescriptionUiModel, Any>(
+fun braleNexDescriptionAD(): AdapterDelegate<List<Any>> = DslListAdapterDelegate<BraleNexDescriptionUiModel, Any>(
     R.layout.loyalty_levels_description_item,
     { item, _, _ -> item is BraleNexDescriptionUiModel },
     {
@@ -19,7 +19,7 @@ fun braleNexDescriptionAD(): c_2<List<Any>> = e_2<BraleNexDescriptionUiModel, An
             // binds.
             val itemView = itemView as TextView
             itemView.text = item.text
-            itemView.typeface = i0.e_2.a(itemView.context, item.fontRes)
+            itemView.typeface = ResourcesCompat.getFont(itemView.context, item.fontRes)
         }
     },
     { parent, layoutRes ->

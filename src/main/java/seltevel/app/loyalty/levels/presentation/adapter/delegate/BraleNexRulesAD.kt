@@ -3,19 +3,18 @@ package seltevel.app.loyalty.levels.presentation.adapter.delegate
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.loyalty.levels.presentation.model.BraleNexRulesUiModel
 import seltevel.app.monolith.R
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Claims only BraleNexRulesUiModel items; onRulesClick receives the bound model when the
  * button is tapped.
  */
 fun braleNexRulesAD(
     onRulesClick: (BraleNexRulesUiModel) -> Unit,
-): c_2<List<Any>> = d_2<BraleNexRulesUiModel, Any>(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<BraleNexRulesUiModel, Any>(
     R.layout.loyalty_levels_rules_item,
     { item, _, _ -> item is BraleNexRulesUiModel },
     {

@@ -4,10 +4,9 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.loyalty.root.presentation.model.LoyaltyChooseCategoriesUiModel
 import seltevel.app.monolith.R
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class ChooseCategoriesBinder(
-    private val holder: a_2<LoyaltyChooseCategoriesUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyChooseCategoriesUiModel>,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
         (holder.a?.findViewById<View>(R.id.vChoose) as TextView).text = holder.item.text

@@ -4,11 +4,10 @@ import android.view.View
 import seltevel.app.loyalty.root.presentation.adapter.LoyaltyCurrentMonthAdapter
 import seltevel.app.loyalty.root.presentation.model.LoyaltyCurrentMonthUiModel
 import seltevel.app.monolith.R
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class CurrentMonthBinder(
     private val adapter: LoyaltyCurrentMonthAdapter,
-    private val holder: a_2<LoyaltyCurrentMonthUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyCurrentMonthUiModel>,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
         adapter.setItems(holder.item.content)

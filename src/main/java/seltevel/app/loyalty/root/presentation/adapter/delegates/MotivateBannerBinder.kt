@@ -5,10 +5,9 @@ import seltevel.app.base.ui.widget.gradient.GradientView2
 import seltevel.app.loyalty.root.presentation.adapter.LoyaltyMotivateBannerAdapter
 import seltevel.app.loyalty.root.presentation.model.LoyaltyMotivateBannerUiModel
 import seltevel.app.monolith.R
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class MotivateBannerBinder(
-    private val holder: a_2<LoyaltyMotivateBannerUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyMotivateBannerUiModel>,
     private val adapter: LoyaltyMotivateBannerAdapter,
 ) : (List<Any>) -> Unit {
     /**

@@ -2,11 +2,10 @@ package seltevel.app.loyalty.root.presentation.adapter.delegates
 
 import seltevel.app.loyalty.root.presentation.adapter.LoyaltyNextMonthAdapter
 import seltevel.app.loyalty.root.presentation.model.LoyaltyNextMonthUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class NextMonthBinder(
     private val adapter: LoyaltyNextMonthAdapter,
-    private val holder: a_2<LoyaltyNextMonthUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyNextMonthUiModel>,
 ) : (List<Any>) -> Unit {
     /**
      * The payload list is ignored; every bind replaces the nested adapter's items.

@@ -2,10 +2,9 @@ package seltevel.app.loyalty.root.presentation.adapter.delegates
 
 import seltevel.app.loyalty.progressbar.presentation.LoyaltyProgressBarView
 import seltevel.app.loyalty.root.presentation.model.LoyaltyProgressBarUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class ProgressBarBinder(
-    private val holder: a_2<LoyaltyProgressBarUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyProgressBarUiModel>,
 ) : (List<Any>) -> Unit {
     /**
      * The row's root view must be a LoyaltyProgressBarView, otherwise this cast throws

@@ -1,0 +1,14 @@
+// Stands in for the view accessors that the kotlin-android-extensions compiler plugin generated for
+// res/layout/loyalty_levels_fragment.xml (gone since Kotlin 1.8): one property per view id, found with findViewById.
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package kotlinx.android.synthetic.main.loyalty_levels_fragment
+
+import seltevel.app.R
+
+val android.app.Activity.vList: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!
+val androidx.fragment.app.Fragment.vList: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!
+val kotlinx.android.extensions.LayoutContainer.vList: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!
+val android.app.Activity.vTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vTitle)!!
+val androidx.fragment.app.Fragment.vTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.vTitle)!!
+val kotlinx.android.extensions.LayoutContainer.vTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.vTitle)!!
