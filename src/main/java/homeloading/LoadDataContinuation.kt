@@ -2,12 +2,11 @@ package homeloading
 
 import ie.a0_2
 import seltevel.app.home.loading.presentation.component.HomeLoadingComponentImpl
-import app.concurrent.f1_2
-
+import kotlinx.coroutines.Job
 class LoadDataContinuation(
     val impl: HomeLoadingComponentImpl,
-    val jobHolder: a0_2<f1_2>,
-    val jobs: ArrayList<f1_2>,
+    val jobHolder: a0_2<Job>,
+    val jobs: ArrayList<Job>,
 ) {
 
     // Without local cards, wait for the pending job and check again before loading unrated transactions.

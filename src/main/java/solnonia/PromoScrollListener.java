@@ -1,5 +1,6 @@
 package solnonia;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.home.promo.presentation.adapter.ImmediateVisibilityCheck;
 import seltevel.app.monolith.R;
 
-import qb.a_2;
+import AdapterDelegateLayoutContainerViewHolder;
 
 /**
  * Re-runs the promo visibility check after horizontal scrolling of the container.

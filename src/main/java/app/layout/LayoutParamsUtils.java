@@ -1,11 +1,12 @@
 package app.layout;
 
+import kotlin.jvm.internal.Intrinsics
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import ue.f_2;
+import Intrinsics;
 
 public final class LayoutParamsUtils {
     // Returns the view's layout params, failing with the given messages when the view or its params are null.

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.loyalty.category.small.presentation.model.LoyaltyCategoriesUiModel
 import seltevel.app.loyalty.category.small.presentation.model.LoyaltyCategoryUiModel
 import seltevel.app.monolith.R
-import qb.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.delivery.root.R as DeliveryR
 
 /**
@@ -16,7 +16,7 @@ import seltevel.app.delivery.root.R as DeliveryR
  * list. The item must match the type, or the cast throws.
  */
 class ShimmerLoadingRunnable(
-    val layoutContainer: ItemViewHolder,
+    val layoutContainer: AdapterDelegateLayoutContainerViewHolder,
     val type: Int
 ) : Runnable {
 

@@ -1,10 +1,11 @@
 package app.stickers.gift;
 
+import kotlin.jvm.internal.Intrinsics
 import android.view.View;
 
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment;
 
-import ue.Intrinsics;
+import Intrinsics;
 
 /**
  * One class serves two buttons of the gift-count screen. The kind fixed at construction picks the
@@ -21,14 +22,14 @@ public final class GiftCountClickListener implements View.OnClickListener {
             case 0: {
                 StickersGiftCountFragment fragment = this.fragment;
                 StickersGiftCountFragment.Companion companion = StickersGiftCountFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onBackClicked();
                 break;
             }
             default: {
                 StickersGiftCountFragment fragment = this.fragment;
                 StickersGiftCountFragment.Companion companion = StickersGiftCountFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any kind other than 0, including negative values, lands here.
                 fragment.getViewModel().onMakeGiftClicked();
                 break;

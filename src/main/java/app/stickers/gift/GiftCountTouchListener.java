@@ -1,11 +1,12 @@
 package app.stickers.gift;
 
+import kotlin.jvm.internal.Intrinsics
 import android.view.MotionEvent;
 import android.view.View;
 
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment;
 
-import ue.Intrinsics;
+import Intrinsics;
 
 /**
  * Both kinds behave the same. The event goes to the fragment and true is returned, so while the
@@ -22,16 +23,16 @@ public final class GiftCountTouchListener implements View.OnTouchListener {
             case 0: {
                 StickersGiftCountFragment fragment = this.fragment;
                 StickersGiftCountFragment.Companion companion = StickersGiftCountFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
-                Intrinsics.h(event, "event");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(event, "event");
                 fragment.handleTouchEvent(event);
                 return true;
             }
             default: {
                 StickersGiftCountFragment fragment = this.fragment;
                 StickersGiftCountFragment.Companion companion = StickersGiftCountFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
-                Intrinsics.h(event, "event");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(event, "event");
                 fragment.handleTouchEvent(event);
                 return true;
             }

@@ -1,5 +1,6 @@
 package app.stickers.gift;
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftRece
 import seltevel.app.stickers.giftstickers.presentation.model.GiftSubmitButtonUiModel;
 import seltevel.app.stickers.giftstickers.presentation.model.GiftSubmitErrorUiModel;
 
-import ue.Intrinsics;
+import Intrinsics;
 
 /**
  * One observer class serves three LiveData streams of the receiver screen. The kind decides how
@@ -42,8 +43,8 @@ public final class GiftReceiverObserver implements Observer<Object> {
                 Fragment fragment = this.fragment;
                 GiftSubmitButtonUiModel giftSubmitButtonUiModel = (GiftSubmitButtonUiModel) obj;
                 StickersGiftReceiverFragment.Companion companion = StickersGiftReceiverFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
-                Intrinsics.h(giftSubmitButtonUiModel, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(giftSubmitButtonUiModel, "it");
                 // Models are checked in order and each branch returns after its update, so one
                 // emission changes only one part of the screen. A subtype not listed here does
                 // nothing.
@@ -59,7 +60,7 @@ public final class GiftReceiverObserver implements Observer<Object> {
                     TransitionManager.beginDelayedTransition((ViewGroup) (view3 == null ? null : view3.findViewById(R.id.vButtons)), null);
                     View view4 = fragment.getView();
                     Button button = (Button) (view4 != null ? view4.findViewById(R.id.vSubmitGift) : null);
-                    Intrinsics.h(button, "");
+                    Intrinsics.checkNotNullExpressionValue(button, "");
                     GiftSubmitButtonUiModel.Form form = (GiftSubmitButtonUiModel.Form) giftSubmitButtonUiModel;
                     if (form.isVisible()) {
                         visibility = 0;
@@ -68,7 +69,7 @@ public final class GiftReceiverObserver implements Observer<Object> {
                     int titleRes = R.string.stickers_gift_make_a_gift;
                     Object[] objArr = new Object[1];
                     Context requireContext = fragment.requireContext();
-                    Intrinsics.h(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // The plural chosen for the stickers quantity becomes the only argument of the
                     // make-a-gift title template.
                     objArr[0] = ContextExtKt.getQuantityStringKtx(requireContext, R.plurals.stickers_gift_amount, form.getStickersQuantity());
@@ -93,30 +94,30 @@ public final class GiftReceiverObserver implements Observer<Object> {
                 Fragment fragment2 = this.fragment;
                 GiftSubmitErrorUiModel giftSubmitErrorUiModel = (GiftSubmitErrorUiModel) obj;
                 StickersGiftReceiverFragment.Companion companion2 = StickersGiftReceiverFragment.Companion;
-                Intrinsics.i(fragment2, "this$0");
-                Intrinsics.h(giftSubmitErrorUiModel, "it");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(giftSubmitErrorUiModel, "it");
                 View view7 = fragment2.getView();
                 EditText editText = (AppCompatEditText) (view7 == null ? null : view7.findViewById(R.id.vPhone));
                 Context requireContext2 = fragment2.requireContext();
-                Intrinsics.h(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // Highlighted error text uses gray, otherwise the main text color; the phone field
                 // is recolored on every error emission.
                 editText.setTextColor(ContextExtKt.getColorKtx(requireContext2, giftSubmitErrorUiModel.isErrorTextHighlighted() ? R.color.gray : R.color.main_text_color));
                 View view8 = fragment2.getView();
                 View findViewById = view8 == null ? null : view8.findViewById(R.id.vSendInvite);
-                Intrinsics.h(findViewById, "vSendInvite");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "vSendInvite");
                 // Each of the three views follows its own flag, so any combination of invite
                 // button, submit button and attention text can be shown.
                 findViewById.setVisibility(giftSubmitErrorUiModel.isSendInviteBtnVisible() ? 0 : 8);
                 View view9 = fragment2.getView();
                 View findViewById2 = view9 == null ? null : view9.findViewById(R.id.vSubmitGift);
-                Intrinsics.h(findViewById2, "vSubmitGift");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "vSubmitGift");
                 findViewById2.setVisibility(giftSubmitErrorUiModel.isSubmitGiftBtnVisible() ? 0 : 8);
                 View view10 = fragment2.getView();
                 if (view10 != null) {
                     view = view10.findViewById(R.id.vAttentionDescription);
                 }
-                Intrinsics.h(view, "vAttentionDescription");
+                Intrinsics.checkNotNullExpressionValue(view, "vAttentionDescription");
                 if (giftSubmitErrorUiModel.isAttentionDescriptionVisible()) {
                     visibility = 0;
                 }
@@ -127,10 +128,10 @@ public final class GiftReceiverObserver implements Observer<Object> {
                 Fragment fragment3 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 StickersGiftReceiverFragment.Companion companion3 = StickersGiftReceiverFragment.Companion;
-                Intrinsics.i(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 View view11 = fragment3.getView();
                 Button submitButton = (Button) (view11 == null ? null : view11.findViewById(R.id.vSubmitGift));
-                Intrinsics.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Loading and input are opposites: the phone field is disabled while the button
                 // shows loading, and enabled again when false arrives.
                 submitButton.setLoading(bool.booleanValue());

@@ -1,5 +1,6 @@
 package app.stickers.gift;
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import seltevel.app.base.ui.extension.ContextExtKt;
 import seltevel.app.monolith.R;
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment;
 
-import ue.Intrinsics;
+import Intrinsics;
 
 /**
  * One observer class serves three streams of the success screen. The kind fixes the cast of the
@@ -30,18 +31,18 @@ public final class GiftSuccessObserver implements Observer<Object> {
                 StickersGiftSuccessFragment fragment = this.fragment;
                 Integer num = (Integer) obj;
                 int noFlags = StickersGiftSuccessFragment.NO_FLAGS;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view2 = fragment.getView();
                 TextView textView = (TextView) (view2 == null ? null : view2.findViewById(R.id.vBalance));
                 int balanceRes = R.string.stickers_gift_your_stickers_balance_is;
                 Object[] objArr = new Object[1];
                 Context requireContext = fragment.requireContext();
-                Intrinsics.h(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 int amountRes = R.plurals.stickers_amount;
-                Intrinsics.h(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 objArr[0] = ContextExtKt.getQuantityStringKtx(requireContext, amountRes, num.intValue());
                 String string = fragment.getString(balanceRes, objArr);
-                Intrinsics.h(string, "getString(\n             …nt, it)\n                )");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …nt, it)\n                )");
                 // The formatted sentence and the number's decimal text go to highlightText; for
                 // example, a balance of 12 passes "12".
                 textView.setText(fragment.highlightText(string, String.valueOf(num)));
@@ -51,7 +52,7 @@ public final class GiftSuccessObserver implements Observer<Object> {
                 StickersGiftSuccessFragment fragment2 = this.fragment;
                 String str = (String) obj;
                 int noFlags = StickersGiftSuccessFragment.NO_FLAGS;
-                Intrinsics.i(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 View view3 = fragment2.getView();
                 TextView textView2 = (TextView) (view3 != null ? view3.findViewById(R.id.vPhoneNumber) : null);
                 // The phone string is shown exactly as received, with no formatting here.
@@ -62,8 +63,8 @@ public final class GiftSuccessObserver implements Observer<Object> {
                 StickersGiftSuccessFragment fragment3 = this.fragment;
                 Integer num2 = (Integer) obj;
                 int noFlags = StickersGiftSuccessFragment.NO_FLAGS;
-                Intrinsics.i(fragment3, "this$0");
-                Intrinsics.h(num2, "it");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num2, "it");
                 int intValue = num2.intValue();
                 // This text is computed once and used both as the highlighted part of the title
                 // and as the quantity view's text, so the two always show the same number.
@@ -73,11 +74,11 @@ public final class GiftSuccessObserver implements Observer<Object> {
                 int titleRes = R.string.stickers_gift_success_title;
                 Object[] objArr2 = new Object[1];
                 Context requireContext2 = fragment3.requireContext();
-                Intrinsics.h(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // The title uses the gift plural, while the balance uses the stickers plural.
                 objArr2[0] = ContextExtKt.getQuantityStringKtx(requireContext2, R.plurals.stickers_gift_amount, intValue);
                 String string2 = fragment3.getString(titleRes, objArr2);
-                Intrinsics.h(string2, "getString(\n             …          )\n            )");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …          )\n            )");
                 textView3.setText(fragment3.highlightText(string2, valueOf));
                 View view5 = fragment3.getView();
                 if (view5 != null) {

@@ -1,18 +1,18 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.reject_receipt.onboarding.domain.EvveRioSaveOnboardingShownDateTimeUseCase
 import seltevel.app.reject_receipt.onboarding.domain.EvveRioShouldShowOnboardingUseCase
 import seltevel.app.reject_receipt.onboarding.navigator.EvveRioOnboardingNavigator
 import seltevel.app.reject_receipt.onboarding.presentation.EvveRioOnboardingDelegate
 
 object EvveRioOnboardingDelegateFactory :
-    Function2<b_2, a_2, EvveRioOnboardingDelegate> {
+    Function2<Scope, ParametersHolder, EvveRioOnboardingDelegate> {
 
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ): EvveRioOnboardingDelegate {
         // Resolved before shouldShowOnboardingUseCase, so the save use case is looked up first
         // even though it is passed second. Inlining it would put the shouldShow lookup first.

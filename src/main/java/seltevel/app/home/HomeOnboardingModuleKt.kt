@@ -53,7 +53,7 @@ internal fun homeOnboardingModule(): Module {
                 referralEnrollmentOutputNavigator = get(),
                 payOptionsInteractor = get()
             )} bind HomeOnboardingDelegate::class
-            factory { SpecialOffersOnboardingDelegate(repository = get())} bind HomeOnboardingDelegate::class
+            factory { SpecialOffersOnboardingDelegate(shouldShowOnboardingUseCase = get(), setOnboardingShownUseCase = get(), navigator = get(), onboardingPriority = get())} bind HomeOnboardingDelegate::class
             factory { X5BankOnboardingDelegate(
                 analyticsInteractor = get(),
                 toUpdateMoneyFlowNavigator = get(),
@@ -64,10 +64,9 @@ internal fun homeOnboardingModule(): Module {
                 balanceInteractor = get()
             )} bind HomeOnboardingDelegate::class
             factory { LoyaltyPushOnboardingDelegate(
-                sharedPreferences = get(),
-                notificationManagerCompatWrapper = get(),
-                analytics = get(),
-                loyaltyPushOnboardingRepository = get()
+                loyaltyInteractor = get(),
+                navigator = get(),
+                onboardingPriority = get(),
             )} bind HomeOnboardingDelegate::class
             factory { X5BankLoanOnboardingDelegate(
                 analyticsInteractor = get(),

@@ -1,14 +1,14 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.loyalty.base.domain.LoyaltyInteractor
 import seltevel.app.loyalty.push.navigator.LoyaltyPushNavigator
 import seltevel.app.loyalty.push.presentation.LoyaltyPushOnboardingDelegate
 
-object LoyaltyPushOnboardingDelegateFactory : Function2<b_2, a_2, LoyaltyPushOnboardingDelegate> {
+object LoyaltyPushOnboardingDelegateFactory : Function2<Scope, ParametersHolder, LoyaltyPushOnboardingDelegate> {
 
-    override fun invoke(scope: b_2, parametersHolder: a_2): LoyaltyPushOnboardingDelegate {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LoyaltyPushOnboardingDelegate {
         // A new delegate is built per call. The literal 7 is passed by position, so
         // loyaltyInteractor and navigator must stay first and second.
         return LoyaltyPushOnboardingDelegate(

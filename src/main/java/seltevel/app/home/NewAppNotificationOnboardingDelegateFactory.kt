@@ -1,7 +1,7 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.newapp.onboarding.domain.NewAppNotificationGetDialogToShowUseCase
 import seltevel.app.newapp.onboarding.domain.NewAppNotificationIsFirstDialogToggleEnabledUseCase
 import seltevel.app.newapp.onboarding.domain.NewAppNotificationIsSecondDialogToggleEnabledUseCase
@@ -9,11 +9,11 @@ import seltevel.app.newapp.onboarding.navigator.NewAppNotificationNavigator
 import seltevel.app.newapp.onboarding.presentation.NewAppNotificationOnboardingDelegate
 
 object NewAppNotificationOnboardingDelegateFactory :
-    Function2<b_2, a_2, NewAppNotificationOnboardingDelegate> {
+    Function2<Scope, ParametersHolder, NewAppNotificationOnboardingDelegate> {
 
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ): NewAppNotificationOnboardingDelegate {
         // Four lookups run in written order: isFirstDialogToggleEnabledUseCase,
         // isSecondDialogToggleEnabledUseCase, getDialogToShowUseCase, then navigator. The trailing

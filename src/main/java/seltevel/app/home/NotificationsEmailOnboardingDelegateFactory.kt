@@ -4,12 +4,11 @@ import seltevel.app.base.onboarding.domain.TimeOnboardingsSaveShownTimeUseCase
 import seltevel.app.profile.notifications.api.onboarding.domain.NotificationsShouldShowEmailOnboardingUseCase
 import seltevel.app.profile.notifications.api.onboarding.navigator.NotificationsEmailOnboardingNavigator
 import seltevel.app.profile.notifications.api.onboarding.presentation.NotificationsEmailOnboardingDelegate
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+object NotificationsEmailOnboardingDelegateFactory : Function2<Scope, ParametersHolder, NotificationsEmailOnboardingDelegate> {
 
-object NotificationsEmailOnboardingDelegateFactory : Function2<b_2, a_2, NotificationsEmailOnboardingDelegate> {
-
-    override fun invoke(scope: b_2, parametersHolder: a_2): NotificationsEmailOnboardingDelegate {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NotificationsEmailOnboardingDelegate {
         // The navigator is looked up before the two use cases. Kotlin evaluates the remaining
         // arguments in written order, so lookups run navigator, interactor, then
         // setOnboardingShownUseCase.

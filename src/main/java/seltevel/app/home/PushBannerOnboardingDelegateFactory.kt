@@ -1,14 +1,14 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.push.onboarding.domain.PushOnboardingBannerInteractor
 import seltevel.app.push.onboarding.navigator.PushOnboardingBannerNavigator
 import seltevel.app.push.onboarding.presentation.component.PushBannerOnboardingDelegate
 
-object PushBannerOnboardingDelegateFactory : Function2<b_2, a_2, PushBannerOnboardingDelegate> {
+object PushBannerOnboardingDelegateFactory : Function2<Scope, ParametersHolder, PushBannerOnboardingDelegate> {
 
-    override fun invoke(scope: b_2, parametersHolder: a_2): PushBannerOnboardingDelegate {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PushBannerOnboardingDelegate {
         // Each `as` cast throws ClassCastException if a lookup returns another type, so a wrong
         // binding fails here, when the delegate is created, not later.
         return PushBannerOnboardingDelegate(

@@ -1,14 +1,14 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.referral.api.enrollment.domain.ReferralGetCurrentEnrollmentUseCase
 import seltevel.app.referral.api.enrollment.navigator.ReferralEnrollmentNavigator
 import seltevel.app.referral.api.enrollment.presentation.onboarding.ReferralEnrollmentOnboardingDelegate
 
-object ReferralEnrollmentOnboardingDelegateFactory : Function2<b_2, a_2, ReferralEnrollmentOnboardingDelegate> {
+object ReferralEnrollmentOnboardingDelegateFactory : Function2<Scope, ParametersHolder, ReferralEnrollmentOnboardingDelegate> {
 
-    override fun invoke(scope: b_2, parametersHolder: a_2): ReferralEnrollmentOnboardingDelegate {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ReferralEnrollmentOnboardingDelegate {
         // Arguments are evaluated left to right, so the enrollment use case is resolved before the
         // navigator. A failed cast on the first stops the second lookup.
         return ReferralEnrollmentOnboardingDelegate(

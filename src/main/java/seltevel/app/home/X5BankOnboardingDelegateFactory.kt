@@ -1,7 +1,7 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.x5bank.domain.X5BankCreditCardIsAvailableUseCase
 import seltevel.app.x5bank.domain.X5BankDebitCardIsAvailableUseCase
 import seltevel.app.x5bank.domain.X5BankGetCurrentOfferUseCase
@@ -11,13 +11,13 @@ import seltevel.app.x5bank.domain.X5BankSetTimeOnboardingShownUseCase
 import seltevel.app.x5bank.navigator.X5BankNavigator
 import seltevel.app.x5bank.presentation.onboarding.X5BankOnboardingDelegate
 
-object X5BankOnboardingDelegateFactory : Function2<b_2, a_2, X5BankOnboardingDelegate> {
+object X5BankOnboardingDelegateFactory : Function2<Scope, ParametersHolder, X5BankOnboardingDelegate> {
 
     /**
      * All seven dependencies are resolved into locals first, in the order written, before the
      * constructor runs. Any failed cast aborts before a delegate exists.
      */
-    override fun invoke(scope: b_2, parametersHolder: a_2): X5BankOnboardingDelegate {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankOnboardingDelegate {
         val x5BankDebitCardIsAvailableUseCase: X5BankDebitCardIsAvailableUseCase =
             scope.c(X5BankDebitCardIsAvailableUseCase::class, null, null) as X5BankDebitCardIsAvailableUseCase
         val creditCardIsAvailableUseCase: X5BankCreditCardIsAvailableUseCase =

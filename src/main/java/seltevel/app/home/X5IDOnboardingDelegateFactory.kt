@@ -1,14 +1,14 @@
 package seltevel.app.home
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.x5id.exchange.domain.X5IDExchangeLegacyTokenInteractor
 import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingDelegate
 import seltevel.app.x5id.exchange.presentation.onboarding.X5IDOnboardingNavigator
 
-object X5IDOnboardingDelegateFactory : Function2<b_2, a_2, X5IDOnboardingDelegate> {
+object X5IDOnboardingDelegateFactory : Function2<Scope, ParametersHolder, X5IDOnboardingDelegate> {
 
-    override fun invoke(scope: b_2, parametersHolder: a_2): X5IDOnboardingDelegate {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5IDOnboardingDelegate {
         // Each call builds a new delegate. The positional 1 after named arguments compiles only
         // while interactor and navigator keep their declared positions.
         return X5IDOnboardingDelegate(

@@ -1,6 +1,6 @@
 package seltevel.app.loyalty
 
-import app.di.FeatureModule
+import org.koin.core.module.Module
 import seltevel.app.loyalty.base.loyaltyBaseModule
 import seltevel.app.loyalty.beginner.loyaltyBeginnerModule
 import seltevel.app.loyalty.choosecategories.loyaltyChooseCategoriesModule
@@ -20,7 +20,7 @@ import seltevel.app.loyalty.tutorial.loyaltyTutorialModule
  * It runs once, when this top-level list is first initialised, and the module it returns is the
  * one added to the list.
  */
-val loyaltyModules: List<FeatureModule> = listOf(
+val loyaltyModules: List<Module> = listOf(
     loyaltyBaseModule,
     loyaltyLevelModule,
     loyaltyRootModule,

@@ -33,7 +33,7 @@ fun specialOffersModule() = module {
     factory {
         SpecialOffersLocalDataSource(
             specialOffersDao = get(),
-            dispatchers = get(),
+            appDispatchers = get(),
         )
     }
     // One instance for the app's lifetime, also resolvable as SensitiveDataContainerRepository, so
@@ -43,19 +43,19 @@ fun specialOffersModule() = module {
         SpecialOffersRepositoryImpl(
             api = get(),
             localDataSource = get(),
-            listMapper = get(),
-            listEntityMapper = get(),
+            specialOffersListMapper = get(),
+            specialOffersListEntityMapper = get(),
             specialOfferEntityMapper = get(),
             specialOfferDetailsMapper = get(),
-            dispatchers = get(),
+            appDispatchers = get(),
         )
     } bind SensitiveDataContainerRepository::class
     // A new interactor per injection, but they all share the one repository above.
     factory {
         SpecialOffersInteractor(
             repository = get(),
-            getValueUseCase = get(),
-            specialOffersSegmentationToggleRepository = get(),
+            getToggleValue = get(),
+            specialOffersToggleRepository = get(),
             resourceInteractor = get(),
         )
     }

@@ -41,10 +41,10 @@ val stickersModules: List<Module> = listOf(
         single<StickersRepository> {
             StickersRepositoryImpl(
                 api = get(),
-                dao = get(),
-                domainMapper = get(),
-                entityMapper = get(),
-                dispatchers = get(),
+                stickersProductsDao = get(),
+                stickersProductsEntityMapper = get(),
+                stickersProductDomainMapper = get(),
+                appDispatchers = get(),
             )
         }
 
@@ -52,7 +52,7 @@ val stickersModules: List<Module> = listOf(
         // shared between view models.
         factory {
             StickersInteractor(
-                repository = get(),
+                stickersRepository = get(),
                 commonSettingsInteractor = get(),
                 balanceInteractor = get(),
                 resourceInteractor = get(),

@@ -1,7 +1,7 @@
 package seltevel.app.couponofday.base
 
-import aj.a_2
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.couponofday.base.domain.CouponOfDayInteractor
 import seltevel.app.couponofday.base.domain.CouponOfDayRepository
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
@@ -11,10 +11,10 @@ import seltevel.app.promotions.domain.LoadPromotionsUseCase
  * Arguments follow the constructor order: promotions loader, repository, remote config. The
  * repository is looked up by its interface, matching its binding.
  */
-object CouponOfDayInteractorProvider : Function2<Scope, a_2, CouponOfDayInteractor> {
+object CouponOfDayInteractorProvider : Function2<Scope, ParametersHolder, CouponOfDayInteractor> {
     override fun invoke(
         scope: Scope,
-        parameters: a_2,
+        parameters: ParametersHolder,
     ) = CouponOfDayInteractor(
         scope.get<LoadPromotionsUseCase>(),
         scope.get<CouponOfDayRepository>(),

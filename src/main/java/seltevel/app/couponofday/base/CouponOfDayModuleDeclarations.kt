@@ -2,8 +2,7 @@ package seltevel.app.couponofday.base
 
 import seltevel.app.couponofday.base.domain.CouponOfDayRepository
 import seltevel.app.couponofday.base.navigation.CouponOfDayNavigator
-import zi.Module
-
+import org.koin.core.module.Module
 /**
  * Singles are created lazily, on first lookup, because createdAtStart is false. With override =
  * false, no definition here may replace an existing binding of the same type.

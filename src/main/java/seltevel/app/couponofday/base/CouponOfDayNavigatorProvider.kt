@@ -1,7 +1,7 @@
 package seltevel.app.couponofday.base
 
-import aj.a_2
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.couponofday.base.navigation.CouponOfDayNavigatorImpl
 
@@ -9,10 +9,10 @@ import seltevel.app.couponofday.base.navigation.CouponOfDayNavigatorImpl
  * Resolves AppRouter from scope and ignores parameters. The module exposes the result as
  * CouponOfDayNavigator.
  */
-object CouponOfDayNavigatorProvider : Function2<Scope, a_2, CouponOfDayNavigatorImpl> {
+object CouponOfDayNavigatorProvider : Function2<Scope, ParametersHolder, CouponOfDayNavigatorImpl> {
     override fun invoke(
         scope: Scope,
-        parameters: a_2,
+        parameters: ParametersHolder,
     ) = CouponOfDayNavigatorImpl(
         scope.get<AppRouter>(),
     )

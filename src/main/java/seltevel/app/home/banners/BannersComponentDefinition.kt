@@ -8,9 +8,9 @@ import seltevel.app.home.banners.presentation.component.BannersComponentImpl
  */
 internal val BannersComponentDefinition: Definition<BannersComponentImpl> = {
     BannersComponentImpl(
-        navigator = get(),
-        interactor = get(),
+        homeNavigator = get(),
+        homeBannerInteractor = get(),
         resourceInteractor = get(),
-        analyticsInteractor = get()
+        analyticsInteractor = get(),
     )
 }

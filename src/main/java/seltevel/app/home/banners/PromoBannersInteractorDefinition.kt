@@ -10,13 +10,13 @@ import seltevel.app.home.banners.domain.PromoBannersInteractor
 internal val PromoBannersInteractorDefinition: Definition<PromoBannersInteractor> = {
     PromoBannersInteractor(
         analyticsInteractor = get(),
-        repository = get(),
+        promoBannersRepository = get(),
         userInteractor = get(),
         inviteFriendInteractor = get(),
-        getUnratedTransactionsAsFlowUseCase = get(),
+        getUnratedTransactionsAsFlow = get(),
         customSettingsInteractor = get(),
-        promoBannersSettingsRepository = get(),
-        productUnratedSegmentationToggleInteractor = get(),
-        dispatchers = get(),
+        settingsRepository = get(),
+        toggleInteractor = get(),
+        appDispatchers = get(),
     )
 }

@@ -1,7 +1,7 @@
 package seltevel.app.home.collections
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.api.catalog.collections.domain.CollectionsAnalyticsInteractor
 import seltevel.app.home.collections.presentation.component.CollectionsComponentImpl
@@ -11,10 +11,10 @@ import seltevel.app.home.root.navigator.HomeNavigator
 /**
  * Constructor function for CollectionsComponentImpl, passed in from ModuleDefinition.
  */
-object CollectionsComponentDefinition : Any(), Function2<b_2, a_2, CollectionsComponentImpl> {
+object CollectionsComponentDefinition : Any(), Function2<Scope, ParametersHolder, CollectionsComponentImpl> {
   /**
    * parametersHolder is unused. All four dependencies come from scope2 in constructor order, and
    * each cast throws if the resolved object has another type.
    */
-  override fun invoke(scope2: b_2, parametersHolder: a_2): CollectionsComponentImpl = CollectionsComponentImpl(scope2.c(HomeInteractor::class, null, null) as HomeInteractor, scope2.c(HomeNavigator::class, null, null) as HomeNavigator, scope2.c(CollectionsAnalyticsInteractor::class, null, null) as CollectionsAnalyticsInteractor, scope2.c(AnalyticsInteractor::class, null, null) as AnalyticsInteractor)
+  override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): CollectionsComponentImpl = CollectionsComponentImpl(scope2.c(HomeInteractor::class, null, null) as HomeInteractor, scope2.c(HomeNavigator::class, null, null) as HomeNavigator, scope2.c(CollectionsAnalyticsInteractor::class, null, null) as CollectionsAnalyticsInteractor, scope2.c(AnalyticsInteractor::class, null, null) as AnalyticsInteractor)
 }

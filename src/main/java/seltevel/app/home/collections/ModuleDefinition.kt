@@ -1,13 +1,14 @@
 package seltevel.app.home.collections
 
+import org.koin.core.module.Module
 import seltevel.app.home.collections.presentation.component.CollectionsComponent
 import seltevel.app.home.collections.presentation.component.CollectionsComponentImpl
 
-object ModuleDefinition : (zi.a_2) -> Unit {
+object ModuleDefinition : (Module) -> Unit {
     /**
      * CollectionsComponentDefinition supplies the constructor call for this registration.
      */
-    override fun invoke(featureModule: zi.a_2) {
+    override fun invoke(featureModule: Module) {
         featureModule.apply {
             val options = c(false, false)
             // Single definition of CollectionsComponentImpl, also bound to CollectionsComponent

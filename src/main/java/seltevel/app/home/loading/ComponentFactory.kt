@@ -1,7 +1,7 @@
 package seltevel.app.home.loading
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.balance.base.domain.BalanceLoadUseCase
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -14,15 +14,15 @@ import seltevel.app.transaction.productsrate.base.domain.LoadUnratedTransactions
  * Builds the component from the interactor defined in homeLoadingModule plus five dependencies
  * registered elsewhere.
  */
-internal object ComponentFactory : Function2<b_2, a_2, HomeLoadingComponentImpl> {
+internal object ComponentFactory : Function2<Scope, ParametersHolder, HomeLoadingComponentImpl> {
 
     /**
      * parametersHolder is unused, and each dependency is looked up by class alone, with null
      * qualifier and parameters.
      */
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ) = HomeLoadingComponentImpl(
         homeLoadingComponentInteractor = scope.c(HomeLoadingComponentInteractor::class, null, null),
         loadUnratedTransactionsUseCase = scope.c(LoadUnratedTransactionsUseCase::class, null, null),

@@ -1,5 +1,6 @@
 package seltevel.app.home.loading
 
+import org.koin.core.module.Module
 import eh.z_2
 import seltevel.app.home.loading.domain.HomeLoadingComponentInteractor
 import seltevel.app.home.loading.domain.HomeLoadingComponentRepository
@@ -7,7 +8,7 @@ import seltevel.app.home.loading.presentation.component.HomeLoadingComponent
 import seltevel.app.home.loading.presentation.component.HomeLoadingComponentImpl
 
 // The trailing 3 and 128 arguments are default-argument masks of the library calls.
-val homeLoadingModule: zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
+val homeLoadingModule: Module = z_2.w(false, false, { module: Module ->
     val repositoryDefinition = wi.a_2(
         module.c,
         HomeLoadingComponentRepository::class,

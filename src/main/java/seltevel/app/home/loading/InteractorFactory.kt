@@ -1,7 +1,7 @@
 package seltevel.app.home.loading
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.delivery.api.catalog.base.domain.CatalogInteractor
 import seltevel.app.delivery.api.orders.simple.domain.OrdersSimpleInteractor
 import seltevel.app.home.loading.domain.HomeLoadingComponentInteractor
@@ -18,14 +18,14 @@ import seltevel.app.specialoffers.base.domain.SpecialOffersInteractor
  * Builds the interactor from ten dependencies looked up by class with no qualifier. Only the
  * repository is defined in homeLoadingModule; the other nine must be registered by other modules.
  */
-internal object InteractorFactory : Function2<b_2, a_2, HomeLoadingComponentInteractor> {
+internal object InteractorFactory : Function2<Scope, ParametersHolder, HomeLoadingComponentInteractor> {
 
     /**
      * Parameters passed at resolution are ignored, and every input comes from the scope.
      */
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ) = HomeLoadingComponentInteractor(
         homeLoadingComponentRepository = scope.c(HomeLoadingComponentRepository::class, null, null),
         ordersSimpleInteractor = scope.c(OrdersSimpleInteractor::class, null, null),

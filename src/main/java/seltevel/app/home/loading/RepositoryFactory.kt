@@ -1,16 +1,16 @@
 package seltevel.app.home.loading
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.home.loading.data.HomeLoadingComponentRepositoryImpl
 
 /**
  * Takes no dependencies, so scope and parameters are unused.
  */
-internal object RepositoryFactory : Function2<b_2, a_2, HomeLoadingComponentRepositoryImpl> {
+internal object RepositoryFactory : Function2<Scope, ParametersHolder, HomeLoadingComponentRepositoryImpl> {
 
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ) = HomeLoadingComponentRepositoryImpl()
 }

@@ -28,17 +28,17 @@ val promoModule = module {
         PromoComponentImpl(
             navigator = get(),
             appDispatchers = get(),
-            promotionsInteractor = get(),
+            promoComponentInteractor = get(),
             analyticsInteractor = get(),
             alsaToInteractor = get(),
             gameHomeInteractor = get(),
             gameStartDelegate = get(),
             gameAnalyticsInteractor = get(),
             kitchenSettingsInteractor = get(),
-            kitchenGetMainBannerUseCase = get(),
+            getKitchenMainBanner = get(),
             kitchenMainBannerUiMapper = get(),
             referralAnalyticsInteractor = get(),
-            zavrCampaignIsBannerEnabledUseCase = get(),
+            isZavrBannerEnabled = get(),
         )
     } bind PromoComponent::class
     factory {
@@ -52,20 +52,20 @@ val promoModule = module {
         PromoListViewModel(
             navigator = get(),
             promotionsInteractor = get(),
-            loadPromotionsUseCase = get(),
+            loadPromotions = get(),
             remoteConfigInteractor = get(),
             commonSettingsInteractor = get(),
             gameStartDelegate = get(),
             gameHomeInteractor = get(),
             gameAnalyticsInteractor = get(),
             kitchenSettingsInteractor = get(),
-            componentAnalyticsInteractor = get(),
-            kitchenGetMainBannerUseCase = get(),
+            analyticsInteractor = get(),
+            getKitchenMainBanner = get(),
             kitchenMainBannerUiMapper = get(),
             alsaToInteractor = get(),
             referralAnalyticsInteractor = get(),
-            referralGetCurrentProgramFlowUseCase = get(),
-            zavrCampaignIsBannerEnabledUseCase = get(),
+            getReferralBannersAsFlow = get(),
+            isZavrBannerEnabled = get(),
         )
     }
 }

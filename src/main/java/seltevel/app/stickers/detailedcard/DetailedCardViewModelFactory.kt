@@ -1,6 +1,6 @@
 package seltevel.app.stickers.detailedcard
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -11,14 +11,14 @@ import seltevel.app.stickers.detailedcard.presentation.StickersDetailedCardViewM
 import seltevel.app.stickers.root.presentation.StickersParameters
 import seltevel.app.stickers.root.presentation.mapper.StickersPromotionPriceUiMapper
 
-object DetailedCardViewModelFactory : Function2<Scope, a_2, StickersDetailedCardViewModel> {
+object DetailedCardViewModelFactory : Function2<Scope, ParametersHolder, StickersDetailedCardViewModel> {
 
     /**
      * Arguments are positional, so their order must match the StickersDetailedCardViewModel
      * constructor. Only StickersParameters comes from the definition parameters; every other
      * dependency is resolved from the scope.
      */
-    override fun invoke(p1: Scope, p2: a_2): StickersDetailedCardViewModel =
+    override fun invoke(p1: Scope, p2: ParametersHolder): StickersDetailedCardViewModel =
         StickersDetailedCardViewModel(
             // the parameters are passed as the first element of the definition parameters
             p2.component1<StickersParameters>(),

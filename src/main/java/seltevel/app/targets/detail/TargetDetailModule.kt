@@ -48,15 +48,15 @@ fun targetDetailModule() = module {
             TargetLoaderComponentImpl(parameters, get(), get())
         } bind TargetLoaderComponent::class
 
-        factory { TargetImageComponentImpl(get()) } bind TargetImageComponent::class
+        factory { TargetImageComponentImpl(interactor = get(), analyticsInteractor = get()) } bind TargetImageComponent::class
 
-        factory { TargetTextComponentImpl(get()) } bind TargetTextComponent::class
+        factory { TargetTextComponentImpl(targetDetailInteractor = get(), resourceInteractor = get(), analyticsInteractor = get()) } bind TargetTextComponent::class
 
-        factory { TargetDatesComponentImpl(get()) } bind TargetDatesComponent::class
+        factory { TargetDatesComponentImpl(targetDetailInteractor = get(), resourceInteractor = get(), analyticsInteractor = get()) } bind TargetDatesComponent::class
 
-        factory { TargetHintsComponentImpl(get()) } bind TargetHintsComponent::class
+        factory { TargetHintsComponentImpl(targetDetailInteractor = get(), analyticsInteractor = get()) } bind TargetHintsComponent::class
 
-        factory { TargetStepsComponentImpl(get()) } bind TargetStepsComponent::class
+        factory { TargetStepsComponentImpl(targetDetailInteractor = get(), analyticsInteractor = get()) } bind TargetStepsComponent::class
 
         factory { TargetBrandsComponentImpl(get(), get(), get(), get()) } bind TargetBrandsComponent::class
 

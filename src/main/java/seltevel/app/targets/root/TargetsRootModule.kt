@@ -27,7 +27,7 @@ fun targetsRootModule(): Module = module {
     factory {
         TargetsInteractor(
             promotionsInteractor = get(),
-            userTargetsGetLocalActualAsFlowUseCase = get(),
+            userTargetsGetLocalActualAsFlow = get(),
         )
     }
 
@@ -39,15 +39,15 @@ fun targetsRootModule(): Module = module {
 
     factory {
         UserTargetsLoadActualUseCase(
-            loadPromotionsUseCase = get(),
-            targetsFilterActualUseCase = get(),
+            loadPromotions = get(),
+            targetsFilterActual = get(),
         )
     }
 
     factory {
         UserTargetsGetLocalActualAsFlowUseCase(
             promotionsInteractor = get(),
-            targetsFilterActualUseCase = get(),
+            targetsFilterActual = get(),
         )
     }
 
@@ -87,7 +87,7 @@ fun targetsRootModule(): Module = module {
     factory {
         TargetsIsAvailableUseCase(
             targetsSegmentationToggleRepository = get(),
-            toggleGetValueUseCase = get(),
+            getToggleValueUseCase = get(),
         )
     }
 }

@@ -1,7 +1,7 @@
 package seltevel.app.home.loading.data
 
 import ch.n1_2
-import ch.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.base.domain.model.RequestStatus
 import seltevel.app.home.loading.domain.HomeLoadingComponentRepository
 
@@ -11,15 +11,15 @@ import seltevel.app.home.loading.domain.HomeLoadingComponentRepository
  */
 internal class HomeLoadingComponentRepositoryImpl : HomeLoadingComponentRepository {
 
-    override val categoriesRequestStatus: y0_2<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val categoriesRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
 
-    override val activeOrderRequestStatus: y0_2<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val activeOrderRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
 
-    override val shoppingListRequestStatus: y0_2<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val shoppingListRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
 
-    override val promotionsRequestStatus: y0_2<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val promotionsRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
 
-    override val specialOffersRequestStatus: y0_2<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val specialOffersRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
 
-    override val productsOfWeekRequestStatus: y0_2<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val productsOfWeekRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
 }

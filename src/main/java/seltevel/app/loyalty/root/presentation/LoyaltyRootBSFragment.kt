@@ -11,6 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.loyalty.root.presentation.adapter.LoyaltyRootAdapter
 import seltevel.app.loyalty.root.presentation.decoration.LoyaltyRootItemDecoration
+import seltevel.app.loyalty.root.presentation.model.LoyaltyRootUiModel
 import seltevel.app.loyalty.tutorial.analytics.LoyaltyTutorialAnalyticsInteractor
 import seltevel.app.loyalty.tutorial.presentation.LoyaltyTutorialDelegate
 import seltevel.app.monolith.R
@@ -32,9 +33,9 @@ class LoyaltyRootBSFragment: BottomSheetFragment(), View.OnClickListener {
      */
     private val adapter: LoyaltyRootAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyRootAdapter(
-            onLevelClickListener = viewModel::onLevelClick,
-            onHowItWorksClickListener = viewModel::onHowItWorksClick,
-            onChooseCategoryClickListener = viewModel::onChooseCategoryClick
+            onCurrentMonthClick = viewModel::onCurrentMonthClick,
+            onHowItWorksClick = viewModel::onHowItWorksClick,
+            onChooseCategoryClick = viewModel::onChooseCategoryClick
         )
     }
     private val itemDecoration: LoyaltyRootItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
@@ -54,7 +55,7 @@ class LoyaltyRootBSFragment: BottomSheetFragment(), View.OnClickListener {
             startTutorial.observe(viewLifecycleOwner, Observer { tutorialItems ->
                 tutorialDelegate?.startTutorial(tutorialItems)
             })
-            isTutorialIconVisible().observe(viewLifecycleOwner, Observer { bindIsTutorialIconVisible(it) })
+            isTutorialIconVisible.observe(viewLifecycleOwner, Observer { bindIsTutorialIconVisible(it) })
         }
     }
 

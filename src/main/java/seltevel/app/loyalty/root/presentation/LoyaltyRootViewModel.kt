@@ -72,7 +72,7 @@ class LoyaltyRootViewModel(
             .launchIn(viewModelScope + Dispatchers.Default)
 
         // The tutorial opens on its own only if it has never been shown before.
-        if (!interactor.isTutorialShowedOnce()) {
+        if (!interactor.isTutorialShowedOnce) {
             launchJob { tutorialVisibility.value = true }
         }
         // Opening this screen marks onboarding as shown.

@@ -1,5 +1,6 @@
 package seltevel.app.promotions.data.local;
 
+import kotlinx.coroutines.flow.Flow
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -32,7 +33,7 @@ import vd.Unit;
 
 import zd.Continuation;
 
-import ch.Flow;
+import Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TargetsDao_Impl extends TargetsDao {

@@ -2,8 +2,7 @@ package seltevel.app.promotions.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 /**
  * Parcelable promotion target. writeToParcel writes the fields in declaration order and the
  * private constructor reads them back in that same order, so any added, removed or reordered
@@ -15,7 +14,7 @@ data class Target(
         val categories: List<String> = emptyList(),
         val counterValue: Int,
         val description: String? = null,
-        val endDate: e_2? = null,
+        val endDate: LocalDateTime? = null,
         val groupId: String? = null,
         val imageUrl: String,
         val isActiveTarget: Boolean? = null,
@@ -25,8 +24,8 @@ data class Target(
         val name: String,
         val ruleId: String? = null,
         val source: String? = null,
-        val startDate: e_2? = null,
-        val activationDate: e_2? = null,
+        val startDate: LocalDateTime? = null,
+        val activationDate: LocalDateTime? = null,
         val target: Int,
         val type: Int,
         val uuid: String,
@@ -41,7 +40,7 @@ data class Target(
                 parcel.createStringArrayList()!!,
                 parcel.readInt(),
                 parcel.readString(),
-                parcel.readSerializable() as e_2?,
+                parcel.readSerializable() as LocalDateTime?,
                 parcel.readString(),
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -51,8 +50,8 @@ data class Target(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readSerializable() as e_2?,
-                parcel.readSerializable() as e_2?,
+                parcel.readSerializable() as LocalDateTime?,
+                parcel.readSerializable() as LocalDateTime?,
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString()!!,

@@ -1,12 +1,12 @@
 package seltevel.app.targets.root.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.promotions.domain.model.Target
 
 class TargetsFilterActualUseCase {
 
-    private object TodayProvider : () -> e_2 {
-        override fun invoke(): e_2 = e_2.R()
+    private object TodayProvider : () -> LocalDateTime {
+        override fun invoke(): LocalDateTime = LocalDateTime.R()
     }
 
     /**

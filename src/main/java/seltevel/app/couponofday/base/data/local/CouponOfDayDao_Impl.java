@@ -1,5 +1,6 @@
 package seltevel.app.couponofday.base.data.local;
 
+import kotlin.coroutines.Continuation
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -28,7 +29,7 @@ import seltevel.app.couponofday.base.data.local.model.CouponOfDayEntity;
 
 import vd.v_2;
 
-import zd.d_2;
+import Continuation;
 
 /**
  * DAO over coupon_of_day. Both reads take only the first row returned, so the table is treated as

@@ -5,11 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.home.bannersmall.presentaion.model.SmallBannersListUiModel
 import seltevel.app.monolith.R
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class BannerScrollStateSaver(
     private val scrollKeeper: NestedScrollKeeper,
-    private val viewHolder: a_2<SmallBannersListUiModel>,
+    private val viewHolder: AdapterDelegateLayoutContainerViewHolder<SmallBannersListUiModel>,
 ) : () -> Unit {
     override fun invoke() {
         val pos = viewHolder.adapterPosition

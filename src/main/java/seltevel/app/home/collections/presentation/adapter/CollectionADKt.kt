@@ -2,6 +2,8 @@
 
 package seltevel.app.home.collections.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.card.MaterialCardView
@@ -12,7 +14,7 @@ import seltevel.app.monolith.R
  * Matches only CollectionUiModel. The listener reads item at tap time, so onClick gets the model
  * bound then, not the first one.
  */
-internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): pb.c_2<List<Any>> = qb.d_2(
+internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.home_collection_item,
     { item, _, _ -> item is CollectionUiModel },
     {

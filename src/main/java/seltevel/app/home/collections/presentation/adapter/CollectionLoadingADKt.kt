@@ -2,6 +2,8 @@
 
 package seltevel.app.home.collections.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import seltevel.app.home.collections.presentation.model.CollectionLoadingUiModel
 import seltevel.app.monolith.R
@@ -10,7 +12,7 @@ import seltevel.app.monolith.R
  * Placeholder row for CollectionLoadingUiModel; its binder leaves the inflated layout untouched
  * because the item carries no data.
  */
-internal fun collectionLoadingAD(): pb.c_2<List<Any>> = qb.d_2(
+internal fun collectionLoadingAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.home_collection_loading_item,
     { item, _, _ -> item is CollectionLoadingUiModel },
     CollectionLoadingBinder,

@@ -3,8 +3,8 @@ package seltevel.app.home.collections.presentation.adapter
 /**
  * No-op: loading items carry no data to bind.
  */
-object CollectionLoadingBinder : (qb.a_2) -> Unit {
-    override fun invoke(itemViewHolder: qb.a_2) {
+object CollectionLoadingBinder : (AdapterDelegateLayoutContainerViewHolder) -> Unit {
+    override fun invoke(itemViewHolder: AdapterDelegateLayoutContainerViewHolder) {
         // do nothing
     }
 }

@@ -1,11 +1,12 @@
 package seltevel.app.home.collections.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.home.collections.presentation.model.CollectionUiModel
 
 class CollectionsAdapter(
     onCollectionClick: (CollectionUiModel) -> Unit,
-) : pb.e_2<Any>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(DiffCallback) {
 
     init {
         a_5.apply {

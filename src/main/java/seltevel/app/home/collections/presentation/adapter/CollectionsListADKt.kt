@@ -2,6 +2,8 @@
 
 package seltevel.app.home.collections.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,7 @@ import seltevel.app.monolith.R
 internal fun collectionsListAD(
     onCollectionClick: (item: CollectionUiModel) -> Unit,
     scrollKeeper: NestedScrollKeeper
-): pb.c_2<List<Any>> = qb.d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.home_collections_list_item,
     { item, _, _ -> item is CollectionsListUiModel },
     {

@@ -1,7 +1,6 @@
 package seltevel.app.home.specialoffers.domain.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 /**
  * Only description may be absent; it defaults to null when omitted.
  */
@@ -11,6 +10,6 @@ data class SpecialOfferModel(
     val description: String? = null,
     val imageUrl: String,
     val isActive: Boolean,
-    val startDate: e_2,
-    val endDate: e_2,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
 )

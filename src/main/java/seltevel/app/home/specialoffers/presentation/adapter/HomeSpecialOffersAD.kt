@@ -2,11 +2,10 @@ package seltevel.app.home.specialoffers.presentation.adapter
 
 import adapter.AdapterClickListener
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * The nested list gets its own adapter, which receives only the offer and all-offers button
  * callbacks; the title callback goes only to the shared listener.
@@ -15,7 +14,7 @@ fun homeSpecialOffersAD(
     onOfferClick: (String) -> Unit,
     onAllOffersButtonClick: () -> Unit,
     onAllOffersTitleClick: () -> Unit,
-): c_2<List<Any>> = f_2<SpecialOffersListUiModel, Any, HomeSpecialOffersListBinding>(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<SpecialOffersListUiModel, Any, HomeSpecialOffersListBinding>(
     HomeSpecialOffersInflater,
     { item, _, _ -> item is SpecialOffersListUiModel },
     {

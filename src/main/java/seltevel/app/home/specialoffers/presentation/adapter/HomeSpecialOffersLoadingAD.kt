@@ -1,17 +1,16 @@
 package seltevel.app.home.specialoffers.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.HomeSpecialOffersLoadingListBinding
 import seltevel.app.specialoffers.detail.presentation.model.SpecialOffersEmptyListUiModel
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * Matches only SpecialOffersEmptyListUiModel items; the binder reads nothing from the item, so the
  * layout shows as inflated.
  */
-fun homeSpecialOffersLoadingAD(): c_2<List<Any>> =
-    f_2<SpecialOffersEmptyListUiModel, Any, HomeSpecialOffersLoadingListBinding>(
+fun homeSpecialOffersLoadingAD(): AdapterDelegate<List<Any>> =
+    DslViewBindingListAdapterDelegate<SpecialOffersEmptyListUiModel, Any, HomeSpecialOffersLoadingListBinding>(
         HomeSpecialOffersLoadingInflater,
         { item, _, _ -> item is SpecialOffersEmptyListUiModel },
         HomeSpecialOffersLoadingBinder,

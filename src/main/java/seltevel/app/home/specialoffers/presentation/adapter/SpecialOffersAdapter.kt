@@ -1,6 +1,6 @@
 package seltevel.app.home.specialoffers.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.home.specialoffers.presentation.adapter.specialitem.specialOffersItemAD
 import seltevel.app.home.specialoffers.presentation.adapter.specialitem.specialOffersItemButtonAD
@@ -9,11 +9,11 @@ import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 class SpecialOffersAdapter(
     onSpecialOfferClick: (String) -> Unit,
     onSpecialOfferButtonClick: () -> Unit,
-) : e_2<Any>(DIFF_CALLBACK) {
+) : AsyncListDifferDelegationAdapter<Any>(DIFF_CALLBACK) {
 
     init {
-        a_5.b(specialOffersItemAD(onSpecialOfferClick))
-        a_5.b(specialOffersItemButtonAD(onSpecialOfferButtonClick))
+        delegatesManager.addDelegate(specialOffersItemAD(onSpecialOfferClick))
+        delegatesManager.addDelegate(specialOffersItemButtonAD(onSpecialOfferButtonClick))
     }
 
     companion object {

@@ -5,10 +5,9 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 class SpecialOffersListBinder(
-    val binding: b_2<SpecialOffersListUiModel, HomeSpecialOffersListBinding>,
+    val binding: AdapterDelegateViewBindingViewHolder<SpecialOffersListUiModel, HomeSpecialOffersListBinding>,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
         val toList = binding.a.vSpecialItems

@@ -4,13 +4,12 @@ import com.inappstory.sdk.AppearanceManager
 import com.inappstory.sdk.stories.ui.list.StoriesList
 import seltevel.app.home.stories.presentation.model.StoriesUiModel
 import seltevel.app.monolith.databinding.HomeStoriesListItemBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Reloads the stories list every time it runs; the list argument is never read.
  */
 internal class StoriesListLoadAction(
-    private val binding: b_2<StoriesUiModel, HomeStoriesListItemBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<StoriesUiModel, HomeStoriesListItemBinding>,
     private val appearanceManager: AppearanceManager,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {

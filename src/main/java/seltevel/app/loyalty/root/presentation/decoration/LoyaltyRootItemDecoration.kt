@@ -5,7 +5,7 @@ import android.graphics.Rect
 
 import androidx.recyclerview.widget.RecyclerView
 
-import adapter.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.loyalty.root.presentation.model.LoyaltyChooseCategoriesUiModel
@@ -39,7 +39,7 @@ class LoyaltyRootItemDecoration(resources: Resources) : ItemTypeOffsetDecoration
         }
 
         // The last item of the list gets an extra bottom offset
-        val lastItem = (parent.adapter as? ItemsAdapter)?.items?.lastOrNull()
+        val lastItem = (parent.adapter as? AsyncListDifferDelegationAdapter<*>)?.items?.lastOrNull()
         // This runs after the when, so it replaces the zero bottom set above. It compares by
         // identity, so only the last instance matches, not an equal one. A null lastItem (no
         // ItemsAdapter or an empty list) matches only a null item.

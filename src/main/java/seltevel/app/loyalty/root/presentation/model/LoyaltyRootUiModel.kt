@@ -3,4 +3,4 @@ package seltevel.app.loyalty.root.presentation.model
 /**
  * Non-null items: current month, optional change button, next month, how-it-works.
  */
-internal data class LoyaltyRootUiModel(val items: List<Any>)
+data class LoyaltyRootUiModel(val items: List<Any>)

@@ -1,7 +1,6 @@
 package seltevel.app.promotions.data.local.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 /**
  * Unlike PromotionEntity, counterValue, imageUrl, target and type are required here, with target
  * and type as Int; categories defaults to empty.
@@ -20,9 +19,9 @@ data class TargetEntity(
     val name: String,
     val ruleId: String? = null,
     val source: String? = null,
-    val endDate: e_2? = null,
-    val startDate: e_2? = null,
-    val activationDate: e_2? = null,
+    val endDate: LocalDateTime? = null,
+    val startDate: LocalDateTime? = null,
+    val activationDate: LocalDateTime? = null,
     val target: Int,
     val type: Int,
 ) {

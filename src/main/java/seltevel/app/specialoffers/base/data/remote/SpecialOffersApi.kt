@@ -1,6 +1,6 @@
 package seltevel.app.specialoffers.base.data.remote
 
-import ow.n_2
+import retrofit2.http.PATCH
 import seltevel.app.home.specialoffers.data.remote.model.SpecialOffersListDto
 import seltevel.app.specialoffers.detail.data.remote.model.SpecialOfferDetailsDto
 import retrofit2.http.GET
@@ -14,7 +14,7 @@ internal interface SpecialOffersApi {
     @GET("/api/v1/cvm_offers/")
     suspend fun getSpecialOffers(): SpecialOffersListDto
 
-    @n_2("/api/v1/cvm_offers/{offerId}/activate/")
+    @PATCH("/api/v1/cvm_offers/{offerId}/activate/")
     suspend fun setSpecialOfferActivated(@Path("offerId") offerId: String): SpecialOfferDetailsDto
 
     @GET("/api/v1/cvm_offers/{offerId}/")

@@ -1,6 +1,6 @@
 package seltevel.app.specialoffers.detail.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.specialoffers.detail.presentation.adapter.contentitem.specialOffersContentHeaderAD
 import seltevel.app.specialoffers.detail.presentation.adapter.contentitem.specialOffersContentItemAD
@@ -10,16 +10,16 @@ import seltevel.app.specialoffers.detail.presentation.adapter.contentitem.specia
  * Rows are untyped (Any); the header, title and item delegates each claim only their own model
  * type.
  */
-internal class SpecialOffersContentAdapter : e_2<Any>(diffCallback) {
+internal class SpecialOffersContentAdapter : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     companion object {
         private val diffCallback = ItemDiffCallback()
     }
 
     init {
-        a_5.b(specialOffersContentHeaderAD())
-        a_5.b(specialOffersContentTitleAD())
-        a_5.b(specialOffersContentItemAD())
+        delegatesManager.addDelegate(specialOffersContentHeaderAD())
+        delegatesManager.addDelegate(specialOffersContentTitleAD())
+        delegatesManager.addDelegate(specialOffersContentItemAD())
     }
 
     class ItemDiffCallback : BaseDiffCallback() {

@@ -1,6 +1,6 @@
 package seltevel.app.specialoffers.onboarding.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.specialoffers.onboarding.presentation.adapter.contentitem.specialOffersOnboardingContentHeaderAD
 import seltevel.app.specialoffers.onboarding.presentation.adapter.contentitem.specialOffersOnboardingContentItemAD
@@ -9,11 +9,11 @@ import seltevel.app.specialoffers.onboarding.presentation.adapter.contentitem.sp
  * Items count as the same only when equal by value, so an entry whose text changes is treated as a
  * different item, not an updated one.
  */
-class SpecialOffersOnboardingContentAdapter : e_2<Any>(ContentDiffCallback) {
+class SpecialOffersOnboardingContentAdapter : AsyncListDifferDelegationAdapter<Any>(ContentDiffCallback) {
 
     init {
-        a_5.b(specialOffersOnboardingContentHeaderAD())
-        a_5.b(specialOffersOnboardingContentItemAD())
+        delegatesManager.addDelegate(specialOffersOnboardingContentHeaderAD())
+        delegatesManager.addDelegate(specialOffersOnboardingContentItemAD())
     }
 
     companion object ContentDiffCallback : BaseDiffCallback() {

@@ -6,18 +6,17 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.monolith.R
 import seltevel.app.stickers.howtobuy.presentation.model.HowToBuyStepUi
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Only HowToBuyStepUi items pass the type check; each row inflates stickers_how_to_buy_item
  * without attaching it to the parent.
  */
-fun howToBuyStepAdapterDelegate(): c_2<List<Any>> {
-    return d_2<HowToBuyStepUi, Any>(
+fun howToBuyStepAdapterDelegate(): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate<HowToBuyStepUi, Any>(
         R.layout.stickers_how_to_buy_item,
         { item: Any, _: List<Any>, _: Int -> item is HowToBuyStepUi },
 

@@ -1,10 +1,10 @@
 package seltevel.app.stickers.howtobuy.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.stickers.howtobuy.presentation.model.HowToBuyStepUi
 
-class HowToBuyStepsAdapter : e_2<Any>(ItemDiffCallback) {
+class HowToBuyStepsAdapter : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
         a_5

@@ -4,10 +4,9 @@ import android.view.View
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersButtonUi
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class StickersButtonBinder(
-    val holder: a_2<StickersButtonUi>
+    val holder: AdapterDelegateLayoutContainerViewHolder<StickersButtonUi>
 ) : (List<Any>) -> Unit {
 
     /**

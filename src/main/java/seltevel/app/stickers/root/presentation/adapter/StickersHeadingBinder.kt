@@ -3,10 +3,9 @@ package seltevel.app.stickers.root.presentation.adapter
 import android.view.View
 import seltevel.app.monolith.databinding.StickersHeadingBinding
 import seltevel.app.stickers.root.presentation.model.StickersHeadingUi
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 class StickersHeadingBinder(
-        val holder: b_2<StickersHeadingUi, StickersHeadingBinding>
+        val holder: AdapterDelegateViewBindingViewHolder<StickersHeadingUi, StickersHeadingBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {

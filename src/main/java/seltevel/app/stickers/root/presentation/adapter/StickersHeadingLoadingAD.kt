@@ -1,15 +1,14 @@
 package seltevel.app.stickers.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersHeadingLoadingUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Loading placeholder that matches only StickersHeadingLoadingUiModel items and binds no data.
  */
-fun stickersHeadingLoadingAD(): c_2<List<Any>> = d_2<StickersHeadingLoadingUiModel, Any>(
+fun stickersHeadingLoadingAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<StickersHeadingLoadingUiModel, Any>(
     R.layout.stickers_heading_loading,
     { item, _, _ ->
         item is StickersHeadingLoadingUiModel

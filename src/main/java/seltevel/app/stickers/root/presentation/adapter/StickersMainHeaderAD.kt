@@ -3,16 +3,15 @@ package seltevel.app.stickers.root.presentation.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersMainHeaderUi
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Matches only StickersMainHeaderUi items. Title and description are both set on every bind, so
  * recycled views never keep text from an earlier item.
  */
-fun stickersMainHeaderAD(): c_2<List<Any>> = d_2<StickersMainHeaderUi, Any>(
+fun stickersMainHeaderAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<StickersMainHeaderUi, Any>(
     R.layout.stickers_main_header_item,
     { item, _, _ ->
         item is StickersMainHeaderUi

@@ -1,16 +1,15 @@
 package seltevel.app.stickers.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersMainHeaderLoadingUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Header skeleton that matches only StickersMainHeaderLoadingUiModel items and binds nothing, so
  * the layout alone defines it.
  */
-fun stickersMainHeaderLoadingAD(): c_2<List<Any>> = d_2<StickersMainHeaderLoadingUiModel, Any>(
+fun stickersMainHeaderLoadingAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<StickersMainHeaderLoadingUiModel, Any>(
     R.layout.stickers_main_header_loading_item,
     { item, _, _ ->
         item is StickersMainHeaderLoadingUiModel

@@ -3,16 +3,15 @@ package seltevel.app.stickers.root.presentation.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.setHtmlText
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersTexBlockUiModel
-import qb.d_2
-
-fun stickersTextBlockAD(): c_2<List<Any>> {
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+fun stickersTextBlockAD(): AdapterDelegate<List<Any>> {
     // Matches only StickersTexBlockUiModel items. The text is passed to setHtmlText instead of
     // being assigned to TextView.text directly.
-    return d_2<StickersTexBlockUiModel, Any>(
+    return DslLayoutContainerListAdapterDelegate<StickersTexBlockUiModel, Any>(
         R.layout.stickers_textblock_item,
         { item, _, _ ->
             item is StickersTexBlockUiModel

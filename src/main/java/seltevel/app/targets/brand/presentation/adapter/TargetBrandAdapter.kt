@@ -1,18 +1,19 @@
 package seltevel.app.targets.brand.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
 
 internal class TargetBrandAdapter(
     onProductClick: (TargetBrandProductUiModel) -> Unit
-) : e_2<Any>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(DiffCallback) {
     init {
         a_5.let {
             // Fallback delegate for items that no other delegate handles
-            it.b = qb.e_2<Any, Any>(
+            it.b = DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
                 {},

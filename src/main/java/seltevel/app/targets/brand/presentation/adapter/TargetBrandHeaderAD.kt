@@ -2,13 +2,12 @@ package seltevel.app.targets.brand.presentation.adapter
 
 import android.view.LayoutInflater
 import kotlinx.android.synthetic.main.profile_target_brand_header_item.*
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.targets.brand.presentation.model.TargetBrandHeaderUiModel
-import qb.d_2
-
-internal fun targetBrandHeaderAD(): c_2<List<Any>> {
-    return d_2<TargetBrandHeaderUiModel, Any>(
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+internal fun targetBrandHeaderAD(): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate<TargetBrandHeaderUiModel, Any>(
         seltevel.app.monolith.R.layout.profile_target_brand_header_item,
         { item, _, _ -> item is TargetBrandHeaderUiModel },
         {

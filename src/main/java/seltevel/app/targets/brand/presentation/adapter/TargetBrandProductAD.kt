@@ -2,15 +2,14 @@ package seltevel.app.targets.brand.presentation.adapter
 
 import android.view.LayoutInflater
 import kotlinx.android.synthetic.main.profile_target_brand_product_item.*
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 internal fun targetBrandProductAD(
     onProductClick: (TargetBrandProductUiModel) -> Unit
-): c_2<List<Any>> {
-    return d_2<TargetBrandProductUiModel, Any>(
+): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate<TargetBrandProductUiModel, Any>(
         seltevel.app.monolith.R.layout.profile_target_brand_product_item,
         { item, _, _ -> item is TargetBrandProductUiModel },
         {

@@ -1,11 +1,11 @@
 package seltevel.app.targets.brand.presentation.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.targets.brand.presentation.model.TargetBrandHeaderUiModel
 
 internal class TargetBrandSpanSizeLookup(
-    private val adapter: e_2<Any>
+    private val adapter: AsyncListDifferDelegationAdapter<Any>
 ) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
         val items = adapter.items

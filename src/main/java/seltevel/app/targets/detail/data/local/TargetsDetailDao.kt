@@ -1,6 +1,6 @@
 package seltevel.app.targets.detail.data.local
 
-import ch.Flow
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.targets.detail.data.local.model.TargetDetailEntity
 
 abstract class TargetsDetailDao {

@@ -2,16 +2,15 @@ package seltevel.app.home.specialoffers.data.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 @Entity(tableName = SpecialOfferEntity.SPECIAL_OFFERS_TABLE)
 data class SpecialOfferEntity(
     val title: String,
     val imageUrl: String,
     val description: String,
     val isActive: Boolean,
-    val startDate: e_2,
-    val endDate: e_2,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
     val isDetailed: Boolean,
     @PrimaryKey val uuid: String
 ) {

@@ -5,8 +5,7 @@ import androidx.core.view.isVisible
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.SpecialOffersItemBinding
-import qb.AdapterDelegateViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 class SpecialOfferItemBinder(
     private val binding: AdapterDelegateViewHolder<SpecialOfferUiModel.Item, SpecialOffersItemBinding>,
 ) : Function1<List<@JvmSuppressWildcards Any>, Unit> {

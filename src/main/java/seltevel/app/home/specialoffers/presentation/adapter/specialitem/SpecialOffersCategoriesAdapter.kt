@@ -1,12 +1,12 @@
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 
 class SpecialOffersCategoriesAdapter(
     onCategoryClick: (String) -> Unit
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     companion object {
         /**
          * This lives in the companion because the superclass constructor call cannot use instance
@@ -32,6 +32,6 @@ class SpecialOffersCategoriesAdapter(
 
     init {
         // Registers the category delegate with the adapter's delegates.
-        a_5.b(specialOffersCategoryAD(onCategoryClick))
+        delegatesManager.addDelegate(specialOffersCategoryAD(onCategoryClick))
     }
 }

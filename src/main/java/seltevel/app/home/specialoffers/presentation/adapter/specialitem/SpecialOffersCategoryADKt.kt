@@ -1,13 +1,12 @@
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 // View binding delegate: binding inflater, view type check, holder setup, layout inflater.
 fun specialOffersCategoryAD(
     onClick: (String) -> Unit
-): c_2<List<Any>> = f_2(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate(
     SpecialOffersCategoryBindingInflater,
     { item, _, _ ->
         item is SpecialOfferUiModel.Category

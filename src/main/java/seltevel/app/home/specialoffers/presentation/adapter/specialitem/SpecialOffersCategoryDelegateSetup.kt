@@ -2,16 +2,15 @@ package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.SpecialOffersCategoryBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * This stateless singleton is shared by every holder. Per-holder state lives only in p1 and the
  * binder built from it.
  */
 internal object SpecialOffersCategoryDelegateSetup :
-    Function1<b_2<SpecialOfferUiModel.Category, SpecialOffersCategoryBinding>, Unit> {
+    Function1<AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Category, SpecialOffersCategoryBinding>, Unit> {
     // Sets the block that binds the item to the view.
     override fun invoke(
-        p1: b_2<SpecialOfferUiModel.Category, SpecialOffersCategoryBinding>
+        p1: AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Category, SpecialOffersCategoryBinding>
     ): Unit = p1.a(CategoryViewHolderBinder(p1))
 }

@@ -2,16 +2,15 @@ package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.SpecialOffersHeaderBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * This stateless singleton is shared by every holder. Per-holder state lives only in p1 and the
  * binder built from it.
  */
 internal object SpecialOffersHeaderDelegateSetup
-: Function1<b_2<SpecialOfferUiModel.Header, SpecialOffersHeaderBinding>, Unit> {
+: Function1<AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Header, SpecialOffersHeaderBinding>, Unit> {
     // Sets the block that binds the item to the view.
     override fun invoke(
-        p1: b_2<SpecialOfferUiModel.Header, SpecialOffersHeaderBinding>
+        p1: AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Header, SpecialOffersHeaderBinding>
     ): Unit = p1.a(HeaderViewHolderBinder(p1))
 }

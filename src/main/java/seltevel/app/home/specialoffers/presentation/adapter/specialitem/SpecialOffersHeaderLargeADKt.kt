@@ -1,11 +1,10 @@
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 // View binding delegate: binding inflater, view type check, holder setup, layout inflater.
-fun specialOffersHeaderLargeAD(): c_2<List<Any>> = f_2(
+fun specialOffersHeaderLargeAD(): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate(
     SpecialOffersHeaderBindingInflater,
     { item, _, _ ->
         item is SpecialOfferUiModel.Header

@@ -1,15 +1,14 @@
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import delegates.AdapterClickListener
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersItemCommonBinding
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 // View binding delegate: binding inflater, view type check, holder setup, layout inflater.
 fun specialOffersItemAD(
     onClick: (String) -> Unit
-): c_2<List<Any>> = f_2<SpecialOfferUiModel.Item, Any, HomeSpecialOffersItemCommonBinding>(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<SpecialOfferUiModel.Item, Any, HomeSpecialOffersItemCommonBinding>(
     SpecialOffersItemBindingInflater,
     { item, _, _ ->
         item is SpecialOfferUiModel.Item

@@ -1,15 +1,14 @@
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import app.click.ActionClickListener
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersItemButtonBinding
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 // View binding delegate: binding inflater, view type check, holder setup, layout inflater.
 fun specialOffersItemButtonAD(
     onClick: () -> Unit
-): c_2<List<Any>> = f_2<SpecialOfferUiModel.AllOffersButton, Any, HomeSpecialOffersItemButtonBinding>(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<SpecialOfferUiModel.AllOffersButton, Any, HomeSpecialOffersItemButtonBinding>(
     SpecialOffersItemButtonBindingInflater,
     { item, _, _ ->
         item is SpecialOfferUiModel.AllOffersButton

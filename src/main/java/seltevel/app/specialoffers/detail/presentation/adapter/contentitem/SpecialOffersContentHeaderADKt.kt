@@ -3,14 +3,13 @@
 package seltevel.app.specialoffers.detail.presentation.adapter.contentitem
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.SpecialOffersDetailItemHeaderBinding
 import seltevel.app.specialoffers.detail.presentation.model.SpecialOfferContentUiModel
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 // Arguments: binding inflater, view type check, holder initializer, layout inflater provider.
-fun specialOffersContentHeaderAD(): c_2<List<Any>> =
-    f_2<SpecialOfferContentUiModel.Header, Any, SpecialOffersDetailItemHeaderBinding>(
+fun specialOffersContentHeaderAD(): AdapterDelegate<List<Any>> =
+    DslViewBindingListAdapterDelegate<SpecialOfferContentUiModel.Header, Any, SpecialOffersDetailItemHeaderBinding>(
         { inflater, parent ->
             SpecialOffersDetailItemHeaderBinding.inflate(inflater, parent, false)
         },

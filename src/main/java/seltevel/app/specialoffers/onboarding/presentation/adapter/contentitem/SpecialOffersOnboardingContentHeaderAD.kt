@@ -1,17 +1,16 @@
 package seltevel.app.specialoffers.onboarding.presentation.adapter.contentitem
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.SpecialOffersOnboardingHeaderItemBinding
 import seltevel.app.specialoffers.onboarding.presentation.model.SpecialOffersOnboardingContent
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * Renders only Header entries. The list holds Any, so this type check alone picks the delegate,
  * and Text entries go to the item delegate instead.
  */
-fun specialOffersOnboardingContentHeaderAD(): c_2<List<Any>> =
-    f_2<SpecialOffersOnboardingContent.Header, Any, SpecialOffersOnboardingHeaderItemBinding>(
+fun specialOffersOnboardingContentHeaderAD(): AdapterDelegate<List<Any>> =
+    DslViewBindingListAdapterDelegate<SpecialOffersOnboardingContent.Header, Any, SpecialOffersOnboardingHeaderItemBinding>(
         { inflater, group -> SpecialOffersOnboardingHeaderItemBinding.inflate(inflater, group, false) },
         { item, _, _ -> item is SpecialOffersOnboardingContent.Header },
         {

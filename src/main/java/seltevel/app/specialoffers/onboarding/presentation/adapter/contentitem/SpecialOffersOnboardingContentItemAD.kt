@@ -1,13 +1,12 @@
 package seltevel.app.specialoffers.onboarding.presentation.adapter.contentitem
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.SpecialOffersOnboardingTextItemBinding
 import seltevel.app.specialoffers.onboarding.presentation.model.SpecialOffersOnboardingContent
-import qb.f_2
-
-fun specialOffersOnboardingContentItemAD(): c_2<List<Any>> =
-    f_2<SpecialOffersOnboardingContent.Text, Any, SpecialOffersOnboardingTextItemBinding>(
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+fun specialOffersOnboardingContentItemAD(): AdapterDelegate<List<Any>> =
+    DslViewBindingListAdapterDelegate<SpecialOffersOnboardingContent.Text, Any, SpecialOffersOnboardingTextItemBinding>(
         { inflater, group -> SpecialOffersOnboardingTextItemBinding.inflate(inflater, group, false) },
         { item, _, _ -> item is SpecialOffersOnboardingContent.Text },
         {

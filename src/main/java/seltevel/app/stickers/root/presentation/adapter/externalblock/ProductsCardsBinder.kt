@@ -1,9 +1,11 @@
 package seltevel.app.stickers.root.presentation.adapter.externalblock
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+
 import seltevel.app.stickers.root.presentation.model.StickersProductsCardsUi
 
 class ProductsCardsBinder(
-    private val cardsHolder: qb.a_2<StickersProductsCardsUi>,
+    private val cardsHolder: AdapterDelegateLayoutContainerViewHolder<StickersProductsCardsUi>,
     private val adapterLazy: Lazy<StickersProductsAdapter>
 ) : (List<Any>) -> Unit {
 

@@ -1,11 +1,12 @@
 package seltevel.app.stickers.root.presentation.adapter.externalblock
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersProductsDescriptionUi
 
 class ProductsDescriptionBinder(
-    private val descriptionHolder: qb.a_2<StickersProductsDescriptionUi>
+    private val descriptionHolder: AdapterDelegateLayoutContainerViewHolder<StickersProductsDescriptionUi>
 ) : (List<Any>) -> Unit {
 
     /**

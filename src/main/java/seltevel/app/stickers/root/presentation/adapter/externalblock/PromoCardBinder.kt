@@ -1,5 +1,6 @@
 package seltevel.app.stickers.root.presentation.adapter.externalblock
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.base.domain.toDoubleOrDefault
 import seltevel.app.base.domain.toPriceWith
 import seltevel.app.base.ui.util.GlideApp
@@ -8,7 +9,7 @@ import seltevel.app.stickers.root.presentation.model.ExternalBlockCardUi
 
 class PromoCardBinder(
     private val lines: Int?,
-    private val promoHolder: qb.b_2<ExternalBlockCardUi.StickersPromoCardUi, StickersPromoCardBinding>
+    private val promoHolder: AdapterDelegateViewBindingViewHolder<ExternalBlockCardUi.StickersPromoCardUi, StickersPromoCardBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {

@@ -4,8 +4,7 @@ import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class ButtonBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<StickersInfoBlockItemUi.Button>,
 ) : (List<Any>) -> Unit {

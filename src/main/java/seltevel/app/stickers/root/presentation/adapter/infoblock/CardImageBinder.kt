@@ -4,8 +4,7 @@ import android.widget.ImageView
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class CardImageBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<StickersInfoBlockItemUi.CardImage>,
 ) : (List<Any>) -> Unit {

@@ -3,8 +3,7 @@ package seltevel.app.stickers.root.presentation.adapter.infoblock
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockUi
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class CustomBackgroundBinder(
     private val adapter: StickersInfoBlockUiAdapter,
     private val holder: AdapterDelegateLayoutContainerViewHolder<StickersInfoBlockUi.CustomBackground>,

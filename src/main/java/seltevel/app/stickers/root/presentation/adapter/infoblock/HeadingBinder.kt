@@ -4,8 +4,7 @@ import android.widget.TextView
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class HeadingBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<StickersInfoBlockItemUi.Heading>,
 ) : (List<Any>) -> Unit {

@@ -4,8 +4,7 @@ import android.widget.ImageView
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class ImageBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<StickersInfoBlockItemUi.Image>,
 ) : (List<Any>) -> Unit {

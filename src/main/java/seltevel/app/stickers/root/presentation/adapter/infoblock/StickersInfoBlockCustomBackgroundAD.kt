@@ -1,5 +1,7 @@
 package seltevel.app.stickers.root.presentation.adapter.infoblock
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.monolith.R
@@ -9,7 +11,7 @@ import seltevel.app.stickers.root.presentation.model.StickersInfoBlockUi
 
 fun stickersInfoBlockCustomBackgroundAD(
     onClick: ((StickersActionButtonModel) -> Unit)? = null,
-): pb.c_2<List<Any>> = qb.d_2<StickersInfoBlockUi.CustomBackground, Any>(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<StickersInfoBlockUi.CustomBackground, Any>(
     R.layout.stickers_info_block_item_custom_background,
     { item, _, _ -> item is StickersInfoBlockUi.CustomBackground },
     {

@@ -1,6 +1,6 @@
 package seltevel.app.stickers.root.presentation.adapter.infoblock
 
-import pb.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.stickers.root.presentation.model.StickersActionButtonModel
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi

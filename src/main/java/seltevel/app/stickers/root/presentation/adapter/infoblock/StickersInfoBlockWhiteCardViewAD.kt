@@ -5,8 +5,7 @@ import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.adapter.StickersInfoPageItemDecoration
 import seltevel.app.stickers.root.presentation.model.StickersActionButtonModel
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockUi
-import qb.adapterDelegateLayoutContainer
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 fun stickersInfoBlockWhiteCardViewAD(
     onButtonClicked: ((StickersActionButtonModel) -> Unit)? = null,
 ) = adapterDelegateLayoutContainer<StickersInfoBlockUi.WhiteCardView, Any>(

@@ -1,7 +1,6 @@
 package seltevel.app.targets.detail.data.local.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 data class TargetDetailEntity(
     val uuid: String,
     val counterValue: Int,
@@ -10,9 +9,9 @@ data class TargetDetailEntity(
     val imageUrl: String,
     val isActiveTarget: Boolean?,
     val name: String,
-    val endDate: e_2? = null,
-    val startDate: e_2? = null,
-    val activationDate: e_2? = null,
+    val endDate: LocalDateTime? = null,
+    val startDate: LocalDateTime? = null,
+    val activationDate: LocalDateTime? = null,
     val target: Int,
     val type: Int,
     val terms: String?,

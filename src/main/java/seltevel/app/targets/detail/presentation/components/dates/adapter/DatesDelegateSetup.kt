@@ -1,13 +1,12 @@
 package seltevel.app.targets.detail.presentation.components.dates.adapter
 
 import seltevel.app.targets.detail.presentation.components.dates.model.TargetDatesUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /**
  * Holds no state, so this one instance serves every holder, and each holder gets its own
  * DatesViewBinder.
  */
-object DatesDelegateSetup : (a_2<TargetDatesUiModel>) -> Unit {
-    override fun invoke(holder: a_2<TargetDatesUiModel>) =
+object DatesDelegateSetup : (AdapterDelegateLayoutContainerViewHolder<TargetDatesUiModel>) -> Unit {
+    override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<TargetDatesUiModel>) =
         holder.a(DatesViewBinder(holder))
 }

@@ -4,10 +4,9 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.targets.detail.presentation.components.dates.model.TargetDatesUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class DatesViewBinder(
-    private val holder: a_2<TargetDatesUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TargetDatesUiModel>,
 ) : (List<Any>) -> Unit {
     /**
      * Visibility and text are set on every call, so those values never carry over from an earlier

@@ -1,16 +1,15 @@
 package seltevel.app.targets.detail.presentation.components.dates.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.targets.detail.presentation.components.dates.model.TargetDatesUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Matches only TargetDatesUiModel items. Inflating with attachToRoot false uses the parent for
  * layout params but leaves adding the view to the caller.
  */
-fun targetDatesAD(): c_2<List<Any>> = d_2(
+fun targetDatesAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_target_detailed_dates_item,
     { item, _, _ -> item is TargetDatesUiModel },
     DatesDelegateSetup,

@@ -9,9 +9,8 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
-import qb.a_2
-
-class AvailableItemBinder(private val holder: a_2<TargetUiModel.Available>) : (List<Any?>) -> Unit {
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+class AvailableItemBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.Available>) : (List<Any?>) -> Unit {
 
     /**
      * Payloads are ignored, so every call rebinds all views in full.

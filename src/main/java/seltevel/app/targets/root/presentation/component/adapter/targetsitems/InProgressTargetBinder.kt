@@ -8,14 +8,13 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.targets.base.presentation.ProfileTargetProgressBar
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /**
  * Every call rebinds all views from holder.item; the payloads list is never read, so partial
  * updates still redraw the whole item.
  */
 class InProgressTargetBinder(
-    private val holder: a_2<TargetUiModel.InProgress>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.InProgress>
 ) : (List<*>) -> Unit {
 
     // Views are looked up in the holder's container view

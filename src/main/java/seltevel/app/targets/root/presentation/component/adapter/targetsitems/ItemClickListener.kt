@@ -3,12 +3,11 @@ package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 import android.view.View
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 // Routes clicks on the button and on the container to their handlers.
 class ItemClickListener(
     private val onButtonClick: (TargetUiModel.Available) -> Unit,
-    private val holder: a_2<TargetUiModel.Available>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.Available>,
     private val onContainerClick: (TargetUiModel.Available) -> Unit,
 ) : (Any?) -> Unit {
 

@@ -6,13 +6,12 @@ import android.widget.TextView
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /**
  * Binds only the image and the title; payloads are ignored, so both are reset on every call.
  */
 class ReachedTargetBinder(
-    private val holder: a_2<TargetUiModel.Reached>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.Reached>
 ) : (List<*>) -> Unit {
 
     // Views are looked up in the holder's container view

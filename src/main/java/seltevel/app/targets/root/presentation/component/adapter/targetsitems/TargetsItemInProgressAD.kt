@@ -2,19 +2,18 @@ package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import android.view.LayoutInflater
 import android.view.View
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Matches only TargetUiModel.InProgress. The click lambda reads item when tapped, so it reports
  * the holder's current item.
  */
 fun targetsItemInProgressAD(
     onContainerClick: (TargetUiModel.InProgress) -> Unit
-): c_2<List<Any>> = d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_targets_item_inprogress,
     { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.InProgress },
     {

@@ -3,18 +3,17 @@ package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.TargetListItemDecoration
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
 import seltevel.app.targets.root.presentation.component.model.TargetsUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 fun componentTargetsItemsAD(
     onItemContainerClick: (TargetUiModel) -> Unit,
     onItemButtonClick: (TargetUiModel) -> Unit,
     onItemRefreshClick: () -> Unit,
-): c_2<List<Any>> = d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_targets,
     { item: Any?, _: List<Any>, _: Int -> item is TargetsUiModel },
     {

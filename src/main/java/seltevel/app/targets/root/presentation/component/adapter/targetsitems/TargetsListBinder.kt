@@ -1,10 +1,9 @@
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import seltevel.app.targets.root.presentation.component.model.TargetsUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class TargetsListBinder(
-    private val holder: a_2<TargetsUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TargetsUiModel>,
     adapterLazy: Lazy<TargetsAdapter>
 ) : (List<*>) -> Unit {
 

@@ -1,17 +1,16 @@
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetLoadingUiModel
-import qb.e_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 /**
  * Matches only TargetLoadingUiModel. The setup block is empty because this row shows no data and
  * takes no clicks.
  */
-fun targetsLoadingAD(): c_2<List<Any>> {
-    return e_2(
+fun targetsLoadingAD(): AdapterDelegate<List<Any>> {
+    return DslListAdapterDelegate(
         R.layout.profile_targets_item_loading,
         { item, _, _ -> item is TargetLoadingUiModel },
         {},

@@ -2,19 +2,18 @@ package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import android.view.LayoutInflater
 import android.view.View
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetsRefreshUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Matches only TargetsRefreshUiModel. The item is never read; the button only calls
  * onRefreshClick.
  */
 fun targetsRefreshAD(
     onRefreshClick: () -> Unit
-): c_2<List<Any>> = d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_targets_item_refresh,
     { item: Any?, _: List<Any>, _: Int -> item is TargetsRefreshUiModel },
     {

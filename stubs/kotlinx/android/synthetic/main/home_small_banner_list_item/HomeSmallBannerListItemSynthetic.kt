@@ -1,0 +1,11 @@
+// Stands in for the view accessors that the kotlin-android-extensions compiler plugin generated for
+// res/layout/home_small_banner_list_item.xml (gone since Kotlin 1.8): one property per view id, found with findViewById.
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package kotlinx.android.synthetic.main.home_small_banner_list_item
+
+import seltevel.app.R
+
+val android.app.Activity.list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+val androidx.fragment.app.Fragment.list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+val kotlinx.android.extensions.LayoutContainer.list: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
