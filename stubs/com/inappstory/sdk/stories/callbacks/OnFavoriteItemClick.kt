@@ -1,0 +1,8 @@
+// Stand-in for the InAppStory SDK (com.inappstory.sdk, not served by any registry here): only the members the app calls.
+// It keeps what it is given and shows nothing; no story feed is loaded.
+
+package com.inappstory.sdk.stories.callbacks
+
+fun interface OnFavoriteItemClick {
+    fun onClick()
+}

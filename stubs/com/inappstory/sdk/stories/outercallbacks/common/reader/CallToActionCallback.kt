@@ -1,0 +1,16 @@
+// Stand-in for the InAppStory SDK (com.inappstory.sdk, not served by any registry here): only the members the app calls.
+// It keeps what it is given and shows nothing; no story feed is loaded.
+
+package com.inappstory.sdk.stories.outercallbacks.common.reader
+
+interface CallToActionCallback {
+    fun callToAction(
+        storyId: Int,
+        title: String?,
+        tags: String?,
+        slideIndex: Int,
+        storyPosition: Int,
+        buttonClicked: String?,
+        action: ClickAction?,
+    )
+}

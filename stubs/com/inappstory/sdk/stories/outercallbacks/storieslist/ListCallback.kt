@@ -1,0 +1,18 @@
+// Stand-in for the InAppStory SDK (com.inappstory.sdk, not served by any registry here): only the members the app calls.
+// It keeps what it is given and shows nothing; no story feed is loaded.
+
+package com.inappstory.sdk.stories.outercallbacks.storieslist
+
+interface ListCallback {
+    fun loadError(feed: String?)
+    fun storiesLoaded(count: Int, feed: String?)
+    fun itemClick(
+        count: Int,
+        position: Int,
+        title: String?,
+        tags: String?,
+        slidesCount: Int,
+        favorite: Boolean,
+        feed: String?,
+    )
+}

@@ -1,0 +1,33 @@
+// Stand-in for the InAppStory SDK (com.inappstory.sdk, not served by any registry here): only the members the app calls.
+// It keeps what it is given and shows nothing; no story feed is loaded.
+
+package com.inappstory.sdk.stories.ui.list
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.inappstory.sdk.AppearanceManager
+import com.inappstory.sdk.stories.outercallbacks.storieslist.ListCallback
+
+/** The story row: with no feed to load it reports zero stories to its callback. */
+class StoriesList @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var appearanceManager: AppearanceManager? = null
+        private set
+    var callback: ListCallback? = null
+        private set
+
+    fun setAppearanceManager(manager: AppearanceManager) {
+        appearanceManager = manager
+    }
+
+    fun setCallback(callback: ListCallback?) {
+        this.callback = callback
+    }
+
+    fun loadStories() {
+        callback?.storiesLoaded(0, null)
+    }
+}
