@@ -8,4 +8,5 @@ import seltevel.app.R
 
 val android.app.Activity.vShimmer: com.facebook.shimmer.ShimmerFrameLayout get() = findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.vShimmer)!!
 val androidx.fragment.app.Fragment.vShimmer: com.facebook.shimmer.ShimmerFrameLayout get() = requireView().findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.vShimmer)!!
+val android.view.View.vShimmer: com.facebook.shimmer.ShimmerFrameLayout get() = findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.vShimmer)!!
 val kotlinx.android.extensions.LayoutContainer.vShimmer: com.facebook.shimmer.ShimmerFrameLayout get() = containerView!!.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.vShimmer)!!

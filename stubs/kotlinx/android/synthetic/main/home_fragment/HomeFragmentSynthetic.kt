@@ -8,7 +8,9 @@ import seltevel.app.R
 
 val android.app.Activity.vHomeRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vHomeRecycler)!!
 val androidx.fragment.app.Fragment.vHomeRecycler: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vHomeRecycler)!!
+val android.view.View.vHomeRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vHomeRecycler)!!
 val kotlinx.android.extensions.LayoutContainer.vHomeRecycler: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vHomeRecycler)!!
 val android.app.Activity.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!
 val androidx.fragment.app.Fragment.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = requireView().findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!
+val android.view.View.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!
 val kotlinx.android.extensions.LayoutContainer.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = containerView!!.findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!

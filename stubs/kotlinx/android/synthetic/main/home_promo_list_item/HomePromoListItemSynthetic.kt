@@ -8,4 +8,5 @@ import seltevel.app.R
 
 val android.app.Activity.list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
 val androidx.fragment.app.Fragment.list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+val android.view.View.list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
 val kotlinx.android.extensions.LayoutContainer.list: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!

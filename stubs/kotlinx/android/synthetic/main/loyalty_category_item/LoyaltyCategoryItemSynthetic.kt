@@ -8,4 +8,5 @@ import seltevel.app.R
 
 val android.app.Activity.vCategory: seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView get() = findViewById<seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView>(R.id.vCategory)!!
 val androidx.fragment.app.Fragment.vCategory: seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView get() = requireView().findViewById<seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView>(R.id.vCategory)!!
+val android.view.View.vCategory: seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView get() = findViewById<seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView>(R.id.vCategory)!!
 val kotlinx.android.extensions.LayoutContainer.vCategory: seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView get() = containerView!!.findViewById<seltevel.app.loyalty.category.small.presentation.widget.LoyaltyCategoryView>(R.id.vCategory)!!

@@ -8,4 +8,5 @@ import seltevel.app.R
 
 val android.app.Activity.vSticker: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vSticker)!!
 val androidx.fragment.app.Fragment.vSticker: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.vSticker)!!
+val android.view.View.vSticker: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vSticker)!!
 val kotlinx.android.extensions.LayoutContainer.vSticker: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.vSticker)!!

@@ -8,4 +8,5 @@ import seltevel.app.R
 
 val android.app.Activity.vHeading: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vHeading)!!
 val androidx.fragment.app.Fragment.vHeading: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.vHeading)!!
+val android.view.View.vHeading: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vHeading)!!
 val kotlinx.android.extensions.LayoutContainer.vHeading: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.vHeading)!!

@@ -13,9 +13,9 @@ class BannerScrollStateSaver(
     override fun invoke() {
         val pos = viewHolder.adapterPosition
         val bannersRecycler: View? =
-            viewHolder.a?.findViewById(R.id.vBanners)
+            viewHolder.containerView.findViewById(R.id.vBanners)
 
-        // Throws if viewHolder.a is null or has no vBanners view, and the cast fails unless
+        // Throws if viewHolder.containerView is null or has no vBanners view, and the cast fails unless
         // vBanners is a RecyclerView.
         scrollKeeper.saveState(pos, bannersRecycler!! as RecyclerView)
     }

@@ -18,10 +18,10 @@ internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): AdapterDelegate
     R.layout.home_collection_item,
     { item, _, _ -> item is CollectionUiModel },
     {
-        (a?.findViewById<View>(R.id.vContainer) as MaterialCardView)
+        (containerView.findViewById<View>(R.id.vContainer) as MaterialCardView)
             .setOnClickListener { onClick(item) }
 
-        a(CollectionItemBinder(this))
+        bind(CollectionItemBinder(this))
     },
     { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
 )

@@ -22,12 +22,12 @@ internal fun collectionsListAD(
     {
         // Each created row gets its own adapter, shared by the RecyclerView and the binder below.
         val adapter = CollectionsAdapter(onCollectionClick)
-        (a?.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
+        (containerView.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
             this.adapter = adapter
             // Added in the creation block, so the spacing is added once per row.
             addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
         }
-        a(CollectionsListBinder(adapter, this, scrollKeeper))
+        bind(CollectionsListBinder(adapter, this, scrollKeeper))
         // The same scrollKeeper goes to both the binder and the state saver.
         g(CollectionsStateSaver(scrollKeeper, this))
     },

@@ -18,7 +18,7 @@ fun homeSpecialOffersAD(
     HomeSpecialOffersInflater,
     { item, _, _ -> item is SpecialOffersListUiModel },
     {
-        a.vSpecialItems.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
+        binding.vSpecialItems.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
         // One listener serves the title, the button and the full-width card, so all three dispatch
         // through the same callbacks.
         val clickListener = AdapterClickListener(
@@ -27,10 +27,10 @@ fun homeSpecialOffersAD(
             onAllOffersButtonClick,
             onAllOffersTitleClick
         )
-        a.title.setOnClickListener(clickListener)
-        a.specialButton.setOnClickListener(clickListener)
-        a.vSpecialItemFullWidth.vContainer.setOnClickListener(clickListener)
-        a(SpecialOffersListBinder(this))
+        binding.title.setOnClickListener(clickListener)
+        binding.specialButton.setOnClickListener(clickListener)
+        binding.vSpecialItemFullWidth.vContainer.setOnClickListener(clickListener)
+        bind(SpecialOffersListBinder(this))
     },
     { parent -> LayoutInflater.from(parent.context) },
 )

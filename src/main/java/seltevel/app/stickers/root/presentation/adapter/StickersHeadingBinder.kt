@@ -9,10 +9,10 @@ class StickersHeadingBinder(
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        holder.a.text.text = holder.item.text
+        holder.binding.text.text = holder.item.text
         // Visibility and count both depend on buttonUiModel. When it is null, the button is gone
         // and count gets null text.
-        holder.a.vToAllBtn.visibility = if (holder.item.buttonUiModel != null) View.VISIBLE else View.GONE
-        holder.a.count.text = holder.item.buttonUiModel?.text
+        holder.binding.vToAllBtn.visibility = if (holder.item.buttonUiModel != null) View.VISIBLE else View.GONE
+        holder.binding.count.text = holder.item.buttonUiModel?.text
     }
 }

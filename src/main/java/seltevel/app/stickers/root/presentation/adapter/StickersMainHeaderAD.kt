@@ -18,9 +18,9 @@ fun stickersMainHeaderAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListA
     },
     {
         // Registers the bind block; views are looked up in the holder's container view
-        a {
-            (a?.findViewById<View>(R.id.vHeading) as TextView).text = item.title
-            (a?.findViewById<View>(R.id.vDescription) as TextView).text = item.description
+        bind {
+            (containerView.findViewById<View>(R.id.vHeading) as TextView).text = item.title
+            (containerView.findViewById<View>(R.id.vDescription) as TextView).text = item.description
         }
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }

@@ -17,8 +17,8 @@ fun stickersTextBlockAD(): AdapterDelegate<List<Any>> {
             item is StickersTexBlockUiModel
         },
         {
-            a {
-                (a?.findViewById<View>(R.id.vTextBlock) as TextView).setHtmlText(item.text)
+            bind {
+                (containerView.findViewById<View>(R.id.vTextBlock) as TextView).setHtmlText(item.text)
             }
         },
         { parent, layoutRes ->

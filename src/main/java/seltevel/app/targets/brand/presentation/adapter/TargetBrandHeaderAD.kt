@@ -12,7 +12,7 @@ internal fun targetBrandHeaderAD(): AdapterDelegate<List<Any>> {
         { item, _, _ -> item is TargetBrandHeaderUiModel },
         {
             // Binds the item to the views
-            a {
+            bind {
                 // Glide.with(itemView) ties the load to the view, and unlike the product item no
                 // placeholder is set while the image loads.
                 GlideApp.with(itemView).load(item.imageUrl).into(vBrandImage)

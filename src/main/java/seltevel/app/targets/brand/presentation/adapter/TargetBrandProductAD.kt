@@ -18,7 +18,7 @@ internal fun targetBrandProductAD(
             itemView.setOnClickListener { onProductClick(item) }
 
             // Binds the item to the views
-            a {
+            bind {
                 // The placeholder covers the image while it loads, so a reused row does not
                 // briefly show another product's picture.
                 GlideApp.with(itemView).load(item.imageUrl)

@@ -12,5 +12,5 @@ internal object SpecialOffersCategoryDelegateSetup :
     // Sets the block that binds the item to the view.
     override fun invoke(
         p1: AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Category, SpecialOffersCategoryBinding>
-    ): Unit = p1.a(CategoryViewHolderBinder(p1))
+    ): Unit = p1.bind(CategoryViewHolderBinder(p1))
 }

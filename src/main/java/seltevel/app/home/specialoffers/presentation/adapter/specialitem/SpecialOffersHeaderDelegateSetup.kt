@@ -12,5 +12,5 @@ internal object SpecialOffersHeaderDelegateSetup
     // Sets the block that binds the item to the view.
     override fun invoke(
         p1: AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Header, SpecialOffersHeaderBinding>
-    ): Unit = p1.a(HeaderViewHolderBinder(p1))
+    ): Unit = p1.bind(HeaderViewHolderBinder(p1))
 }

@@ -16,8 +16,8 @@ fun specialOffersItemAD(
     {
         // The listener is set once per holder, before the bind block. It gets the holder itself,
         // not a fixed item, so rebinding needs no new listener.
-        a.root.setOnClickListener(AdapterClickListener(onClick, this, 0))
-        a(ItemViewHolderBinder(this))
+        binding.root.setOnClickListener(AdapterClickListener(onClick, this, 0))
+        bind(ItemViewHolderBinder(this))
     },
     SpecialOffersItemLayoutInflaterProvider
 )

@@ -16,7 +16,7 @@ fun specialOffersItemButtonAD(
     {
         // This is set once when the holder is created. There is no bind block, so nothing changes
         // per item.
-        a.root.setOnClickListener(ActionClickListener(onClick, 7))
+        binding.root.setOnClickListener(ActionClickListener(onClick, 7))
     },
     SpecialOffersItemButtonLayoutInflaterProvider
 )

@@ -5,6 +5,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 object ProgressBarDelegateInit : (AdapterDelegateLayoutContainerViewHolder<LoyaltyProgressBarUiModel>) -> Unit {
     override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyProgressBarUiModel>) {
         // Each holder gets its own binder, because the binder keeps that holder.
-        holder.a(ProgressBarBinder(holder))
+        holder.bind(ProgressBarBinder(holder))
     }
 }

@@ -5,6 +5,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 object TextDelegateInit : (AdapterDelegateLayoutContainerViewHolder<LoyaltyTextUiModel>) -> Unit {
     override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyTextUiModel>) {
         // A binder is made per holder, because it keeps that holder.
-        holder.a(TextBinder(holder))
+        holder.bind(TextBinder(holder))
     }
 }

@@ -19,7 +19,7 @@ fun specialOffersContentHeaderAD(): AdapterDelegate<List<Any>> =
         {
             // Only SpecialOfferContentUiModel.Header items reach here, per the type check above;
             // SpecialOfferHeaderBinder is built from this holder.
-            a(SpecialOfferHeaderBinder(this))
+            bind(SpecialOfferHeaderBinder(this))
         },
         { parent ->
             LayoutInflater.from(parent.context)

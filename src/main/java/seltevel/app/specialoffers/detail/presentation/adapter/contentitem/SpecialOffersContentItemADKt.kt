@@ -19,7 +19,7 @@ fun specialOffersContentItemAD(): AdapterDelegate<List<Any>> =
         {
             // Only SpecialOfferContentUiModel.Item items reach here, per the type check above;
             // SpecialOfferCommonItemBinder is built from this holder.
-            a(SpecialOfferCommonItemBinder(this))
+            bind(SpecialOfferCommonItemBinder(this))
         },
         { parent ->
             LayoutInflater.from(parent.context)

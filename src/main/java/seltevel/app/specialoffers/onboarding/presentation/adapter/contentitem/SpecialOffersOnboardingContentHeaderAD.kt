@@ -15,8 +15,8 @@ fun specialOffersOnboardingContentHeaderAD(): AdapterDelegate<List<Any>> =
         { item, _, _ -> item is SpecialOffersOnboardingContent.Header },
         {
             // Shows the header text each time the item is bound
-            a {
-                a.title.text = item.text
+            bind {
+                binding.title.text = item.text
             }
         },
         { LayoutInflater.from(it.context) }

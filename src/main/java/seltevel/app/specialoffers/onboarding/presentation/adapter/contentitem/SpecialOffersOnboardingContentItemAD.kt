@@ -11,10 +11,10 @@ fun specialOffersOnboardingContentItemAD(): AdapterDelegate<List<Any>> =
         { item, _, _ -> item is SpecialOffersOnboardingContent.Text },
         {
             // Shows the item text each time the item is bound
-            a {
+            bind {
                 // The text is overwritten on every bind, so a recycled view never keeps the
                 // previous entry's text.
-                a.text.text = item.text
+                binding.text.text = item.text
             }
         },
         { LayoutInflater.from(it.context) }

@@ -14,13 +14,13 @@ class PromoCardBinder(
 
     override fun invoke(payloads: List<Any>) {
         // A null line count leaves the title's current line setting unchanged.
-        lines?.let { promoHolder.a.title.setLines(it) }
-        promoHolder.a.title.text = promoHolder.item.secondaryText
+        lines?.let { promoHolder.binding.title.setLines(it) }
+        promoHolder.binding.title.text = promoHolder.item.secondaryText
         // The text is read as a number, then reformatted as a price.
-        promoHolder.a.price.text = promoHolder.item.additionalText.toDoubleOrDefault().toPriceWith()
+        promoHolder.binding.price.text = promoHolder.item.additionalText.toDoubleOrDefault().toPriceWith()
         // Glide loads are tied to the item view's lifecycle.
         GlideApp.with(promoHolder.itemView)
             .load(promoHolder.item.imageUrl)
-            .into(promoHolder.a.image)
+            .into(promoHolder.binding.image)
     }
 }

@@ -19,14 +19,14 @@ fun stickersInfoBlockCustomBackgroundAD(
         // The nested adapter is built here once and passed to the binder, which reuses it.
         val adapter = StickersInfoBlockUiAdapter(ButtonClickHandler(onClick))
 
-        (a?.findViewById<RecyclerView>(R.id.vItems) as RecyclerView).apply {
+        (containerView.findViewById<RecyclerView>(R.id.vItems) as RecyclerView).apply {
             // The nested list's height follows its content, so fixed size is off.
             setHasFixedSize(false)
             this.adapter = adapter
             addItemDecoration(StickersInfoPageItemDecoration(resources))
         }
 
-        a(CustomBackgroundBinder(adapter, this))
+        bind(CustomBackgroundBinder(adapter, this))
     },
     // Inflates the item layout into the parent without attaching it
     { parent, layoutRes ->

@@ -8,5 +8,5 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
  */
 object DatesDelegateSetup : (AdapterDelegateLayoutContainerViewHolder<TargetDatesUiModel>) -> Unit {
     override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<TargetDatesUiModel>) =
-        holder.a(DatesViewBinder(holder))
+        holder.bind(DatesViewBinder(holder))
 }

@@ -17,8 +17,8 @@ fun targetsItemInProgressAD(
     R.layout.profile_targets_item_inprogress,
     { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.InProgress },
     {
-        (a?.findViewById<View>(R.id.vWrapper) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
-        a(InProgressTargetBinder(this))
+        (containerView.findViewById<View>(R.id.vWrapper) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
+        bind(InProgressTargetBinder(this))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

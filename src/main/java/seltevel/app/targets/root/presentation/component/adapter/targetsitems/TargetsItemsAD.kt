@@ -19,13 +19,13 @@ fun componentTargetsItemsAD(
     {
         // The factory is the lazy initializer; it runs once, on the adapter.value read below.
         val adapter = lazy(TargetsAdapterFactory(onItemContainerClick, onItemButtonClick, onItemRefreshClick))
-        val vTargets = a?.findViewById<View>(R.id.vTargets) as RecyclerView
+        val vTargets = containerView.findViewById<View>(R.id.vTargets) as RecyclerView
         vTargets.addItemDecoration(TargetListItemDecoration(vTargets.context.resources))
         // Item heights vary, so the fixed-size shortcut stays off.
         vTargets.setHasFixedSize(false)
         vTargets.adapter = adapter.value
         // The binder gets the same lazy, so it sees the adapter already attached to vTargets.
-        a(TargetsListBinder(this, adapter))
+        bind(TargetsListBinder(this, adapter))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )
