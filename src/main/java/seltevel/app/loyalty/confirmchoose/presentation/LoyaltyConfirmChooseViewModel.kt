@@ -126,18 +126,18 @@ class LoyaltyConfirmChooseViewModel(
         add(
             ButtonFullUiModel(
                 id = BUTTON_CONFIRM_ID,
-                backgroundModel = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.base_button_gray_bg)),
-                normalTextColor = resourceInteractor.getColor(R.color.black),
+                background = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.base_button_gray_bg)),
+                textColor = resourceInteractor.getColor(R.color.black),
                 text = resourceInteractor.getString(R.string.loyalty_button_choose),
-                animationColor = resourceInteractor.getColor(R.color.red),
-                isAnimationRunning = isConfirmLoading
+                throbberColor = resourceInteractor.getColor(R.color.red),
+                isLoading = isConfirmLoading
             )
         )
         add(
             ButtonFullUiModel(
                 id = BUTTON_CANCEL_ID,
-                backgroundModel = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.transparent)),
-                normalTextColor = resourceInteractor.getColor(R.color.black_alpha40),
+                background = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.transparent)),
+                textColor = resourceInteractor.getColor(R.color.black_alpha40),
                 text = resourceInteractor.getString(R.string.loyalty_confirm_choose_cancel)
             )
         )

@@ -25,7 +25,7 @@ internal fun LoyaltyCategoriesToChoose.toUi(resourceInteractor: ResourceInteract
     val isBeginner = loyaltyProgram.isBeginner
     val canChangeCurrentMonthCategories = loyaltyProgram.canChangeCurrentMonthCategories()
     val canSetCategoriesOnNextMonth = loyaltyProgram.canSetCategoriesOnNextMonth()
-    val isCurrentDayInMonthBeginning = loyaltyProgram.isCurrentDayInMonthBeginning
+    val isCurrentDayInMonthBeginning = loyaltyProgram.isCurrentDayInMonthBeginning()
 
     // With a null month no header item is added, so the list starts with the first section header.
     val headerText: CharSequence? =

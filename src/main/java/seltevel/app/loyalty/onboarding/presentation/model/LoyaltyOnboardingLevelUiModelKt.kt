@@ -21,10 +21,10 @@ import seltevel.app.monolith.R
 internal fun LoyaltyProgram.toLoyalOnboardingUiModel(
     resourceInteractor: ResourceInteractor,
 ): LoyaltyOnboardingLevelUiModel.Content = with(resourceInteractor) {
-    val levelGradient = currentLevel.code.getLoyaltyLevelGradient()
+    val levelGradient = getLoyaltyLevelGradient(currentLevel.code)
     // This one color is reused for the header, the caption and the button text, so all text on the
     // gradient switches together: black on zero, white otherwise.
-    val textColorRes = if (currentLevel.isZero) R.color.black else R.color.white
+    val textColorRes = if (currentLevel.isZero()) R.color.black else R.color.white
     val gradientModel = LinearGradientModel2(
         colorStart = getColor(levelGradient.startColorRes),
         colorEnd = getColor(levelGradient.endColorRes),
@@ -39,12 +39,12 @@ internal fun LoyaltyProgram.toLoyalOnboardingUiModel(
                 text = getString(R.string.loyalty_notify_heading_current_month, nextMonth, currentLevel.code),
                 fontRes = R.font.pyaterka_sans_design_black,
                 textSizeRes = R.dimen.text32,
-                textColor = textColorRes,
+                textColorRes = textColorRes,
             )
         )
         // The zero level gets no categories block. The caption below it then uses the larger top
         // padding.
-        if (!currentLevel.isZero) add(
+        if (!currentLevel.isZero()) add(
             LoyaltyCategoriesUiModel(
                 items = currentLevel.categories.map { it.toUi(this@with) },
                 showBanner = true,
@@ -54,25 +54,25 @@ internal fun LoyaltyProgram.toLoyalOnboardingUiModel(
             LoyaltyNotifyUiModel.Text(
                 text = getString(
                     when {
-                        currentLevel.isZero -> R.string.loyalty_onboarding_level_zero
+                        currentLevel.isZero() -> R.string.loyalty_onboarding_level_zero
                         // The plural text is used only for more than one category. One or none
                         // uses the singular.
                         currentLevel.categories.size > 1 -> R.string.loyalty_onboarding_level_cashback_plural
                         else -> R.string.loyalty_onboarding_level_cashback
                     }
                 ),
-                textColor = textColorRes,
-                topPadding = if (currentLevel.isZero) R.dimen.offset30 else R.dimen.offset15,
+                textColorRes = textColorRes,
+                topOffset = if (currentLevel.isZero()) R.dimen.offset30 else R.dimen.offset15,
             )
         )
         // The zero level gets a gray button. Its label stays in textColorRes, so it is black on
         // the gray button.
         add(
             ButtonFullUiModel(
-                tag = "loyalty_onboarding_level_understand",
+                id = "loyalty_onboarding_level_understand",
                 background = ButtonBackgroundModel.Color(
                     getColor(
-                        if (currentLevel.isZero) R.color.base_button_gray_bg
+                        if (currentLevel.isZero()) R.color.base_button_gray_bg
                         else R.color.loyalty_onboarding_level_button_color
                     )
                 ),

@@ -7,5 +7,6 @@ data class LoyaltyMotivateBannerUiModel(
     val gradientStartColor: Int,
     val gradientEndColor: Int,
     val items: List<Any>,
-    val withTopOffset: Boolean = true
+    val withTopOffset: Boolean = true,
+    val nextMonthHasNoUnselectedCategories: Boolean = false,
 )

@@ -20,8 +20,8 @@ fun LoyaltyProgram.getMotivateBannerUi(
 ): LoyaltyMotivateBannerUiModel {
     // Computed once so the banner background and the progress bar fill use the same start and end
     // colours.
-    val loyaltyMotivateGradient = getLoyaltyLevelGradient(level = nextLvlExpenses.code)
-    val items = mutableListOf<Any?>().apply {
+    val loyaltyMotivateGradient = getLoyaltyLevelGradient(code = nextLvlExpenses.code)
+    val items = mutableListOf<Any>().apply {
         // Both title strings get the same format argument: the month name of
         // acceptNextLvl.startDate, lowercased so it reads mid-sentence.
         val titleRes = if (isAcceptedMaxLevel()) R.string.loyalty_congratulate
@@ -48,8 +48,8 @@ fun LoyaltyProgram.getMotivateBannerUi(
         } else {
             val currentLevel = getLevelUi(
                 resourceInteractor = resourceInteractor,
-                level = nextLvlExpenses.code,
-                textRes = R.color.color_white_alpha_70
+                code = nextLvlExpenses.code,
+                textColorRes = R.color.color_white_alpha_70
             )
             val progressBar = getProgressBar(
                 resourceInteractor = resourceInteractor,
@@ -71,8 +71,7 @@ fun LoyaltyProgram.getMotivateBannerUi(
             val categories = nextLvlExpenses.categories
                 .getCategoriesUi(
                     resourceInteractor = resourceInteractor,
-                    categoryMinWidth = R.dimen.loyalty_category_min_width,
-                    isSelectable = false,
+                    maxCategoryWidthRes = R.dimen.loyalty_category_min_width,
                 )
 
             // Insertion order is the on-screen order below the title.
@@ -89,8 +88,8 @@ fun LoyaltyProgram.getMotivateBannerUi(
     }
 
     return LoyaltyMotivateBannerUiModel(
-        startGradientColor = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
-        endGradientColor = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
+        gradientStartColor = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
+        gradientEndColor = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
         items = items,
         nextMonthHasNoUnselectedCategories = !hasNextMonthUnselectedCategories(),
     )
@@ -112,13 +111,13 @@ internal fun LoyaltyProgram.getProgressBar(
     }
 
     val linearGradient = LinearGradientModel2(
-        startColor = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
-        endColor = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
+        colorStart = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
+        colorEnd = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
     )
 
     return LoyaltyProgressBarUiModel(
         text = progressBarText,
-        percent = motivatePercent,
+        percent = getMotivatePercent(),
         gradientModel = linearGradient,
     )
 }
