@@ -24,7 +24,7 @@ class PromoBannersInteractor(
     private val userInteractor: UserInteractor,
     private val inviteFriendInteractor: InviteFriendInteractor,
     private val getUnratedTransactionsAsFlow: GetUnratedTransactionsAsFlowUseCase,
-    private val customSettingsInteractor: CustomSettingsInteractor,
+    internal val customSettingsInteractor: CustomSettingsInteractor,
     private val settingsRepository: PromoBannersSettingsRepository,
     private val toggleInteractor: ProductUnratedSegmentationToggleInteractor,
     private val appDispatchers: AppDispatchers
@@ -96,7 +96,7 @@ class PromoBannersInteractor(
      * Custom settings are read only when the user or the closed flag emits, so a settings change
      * alone does not update the banner. Missing settings or a missing feature toggle hide it.
      */
-    private fun getVacancyBanner(
+    internal fun getVacancyBanner(
         isVacancyBannerClosed: Boolean,
         customSettings: CustomSettings?
     ): HomeBanner? =

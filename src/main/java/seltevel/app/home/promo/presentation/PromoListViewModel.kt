@@ -43,13 +43,13 @@ import seltevel.app.zavrcampaign.banner.domain.ZavrCampaignIsBannerEnabledUseCas
 import seltevel.app.zavrcampaign.banner.presentation.model.ZavrCampaignUiModel
 
 class PromoListViewModel(
-    private val navigator: PromoNavigator,
+    internal val navigator: PromoNavigator,
     promotionsInteractor: PromotionsInteractor,
     private val loadPromotions: LoadPromotionsUseCase,
     private val remoteConfigInteractor: RemoteConfigInteractor,
-    private val commonSettingsInteractor: CommonSettingsInteractor,
-    private val gameStartDelegate: GameStartDelegate,
-    private val gameHomeInteractor: GameHomeInteractor,
+    internal val commonSettingsInteractor: CommonSettingsInteractor,
+    internal val gameStartDelegate: GameStartDelegate,
+    internal val gameHomeInteractor: GameHomeInteractor,
     private val gameAnalyticsInteractor: GameAnalyticsInteractor,
     private val kitchenSettingsInteractor: KitchenSettingsInteractor,
     private val analyticsInteractor: PromoComponentAnalyticsInteractor,

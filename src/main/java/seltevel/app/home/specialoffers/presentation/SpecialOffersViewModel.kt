@@ -22,7 +22,7 @@ internal class SpecialOffersViewModel(
     private val navigator: SpecialOffersNavigator,
     private val interactor: SpecialOffersInteractor,
     private val resourceInteractor: ResourceInteractor,
-    private val specialOfferUiModelMapper: SpecialOfferUiModelMapper,
+    internal val specialOfferUiModelMapper: SpecialOfferUiModelMapper,
     private val appDispatchers: AppDispatchers,
     private val analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {

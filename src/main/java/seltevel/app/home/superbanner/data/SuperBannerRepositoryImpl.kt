@@ -15,9 +15,9 @@ import seltevel.app.home.superbanner.domain.model.SuperBanner
 
 internal class SuperBannerRepositoryImpl(
     private val api: SuperBannerApi,
-    private val preferences: Preferences,
+    internal val preferences: Preferences,
     private val appDispatchers: AppDispatchers,
-    private val mapper: SuperBannerDomainMapper
+    internal val mapper: SuperBannerDomainMapper
 ) : SuperBannerRepository {
 
     /**

@@ -33,7 +33,7 @@ class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCateg
      * Built once per fragment instance and only touched on the main thread. It outlives each view,
      * so onDestroyView detaches it.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyChooseCategoriesAdapter(
             onCategoryClick = CategoryClickFunction(viewModel),
             onRepeatClick = RepeatClickFunction(viewModel)

@@ -24,8 +24,8 @@ import seltevel.app.monolith.R
 
 class LoyaltyChooseCategoriesViewModel(
     private val parameters: LoyaltyChooseCategoriesParameters,
-    private val resourceInteractor: ResourceInteractor,
-    private val interactor: LoyaltyChooseCategoriesInteractor,
+    internal val resourceInteractor: ResourceInteractor,
+    internal val interactor: LoyaltyChooseCategoriesInteractor,
     private val navigator: LoyaltyChooseCategoriesNavigator,
     private val analyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
@@ -67,9 +67,8 @@ class LoyaltyChooseCategoriesViewModel(
             analyticsInteractor.trackSelectCategoryScreenSelectCategoryOn(categoryName)
             // Visibility is reset for the count the section will have after this click, before the
             // checked state itself is applied.
-            val beforeUpdate = setDefaultVisibilityForSection(
-                content = currentContent,
-                enabledCount = checkedCategories.size + 1,
+            val beforeUpdate = currentContent.setDefaultVisibilityForSection(
+                selectedInSection = checkedCategories.size + 1,
                 section = section
             )
             applyCategoryCheckedChange(
@@ -81,9 +80,8 @@ class LoyaltyChooseCategoriesViewModel(
             )
         } else if (uiCategory.isEnabled && uiCategory.isChecked) {
             analyticsInteractor.trackSelectCategoryScreenSelectCategoryOff(categoryName)
-            val beforeUpdate = setDefaultVisibilityForSection(
-                content = currentContent,
-                enabledCount = checkedCategories.size - 1,
+            val beforeUpdate = currentContent.setDefaultVisibilityForSection(
+                selectedInSection = checkedCategories.size - 1,
                 section = section
             )
             applyCategoryCheckedChange(
@@ -130,7 +128,7 @@ class LoyaltyChooseCategoriesViewModel(
     }
 
     // End date of the current level if its categories can still be changed, otherwise start of the next level
-    private suspend fun getMonth(): LocalDate? {
+    internal suspend fun getMonth(): LocalDate? {
         // Without a loyalty program the date is null and is passed on as null to the confirmation
         // screen.
         val program = interactor.getLoyaltyProgram() ?: return null
@@ -141,12 +139,12 @@ class LoyaltyChooseCategoriesViewModel(
         }
     }
 
-    private fun setErrorLoadingState() {
+    internal fun setErrorLoadingState() {
         content.value = LoyaltyChooseCategoriesUiModel(listOf(LoyaltyBaseUiModel.ErrorLoading), false)
     }
 
     // Placeholder items shown while the categories are loading
-    private fun setLoadingState() {
+    internal fun setLoadingState() {
         loading.value = true
         // Example: with 4 sections of 4 cards this builds 1 + 4 × (1 header + 4 cards + 3
         // delimiters) = 33 items, with delimiters only between cards.
@@ -202,17 +200,17 @@ class LoyaltyChooseCategoriesViewModel(
         resourceInteractor: ResourceInteractor
     ) {
         val withNewCheckedStatus = content.changeCategoryCheckedStatus(
-            updatedCategory = updatedCategory,
-            section = section,
+            category = updatedCategory,
+            loyaltySection = section,
             resourceInteractor = resourceInteractor
         )
         val result = if (lastStep) {
             // This runs on the content before other cards are disabled, so it scrolls to the next
             // section that still needs picks.
             scrollToUnselectedSection(withNewCheckedStatus)
-            withNewCheckedStatus.disableCategories(updatedCategory = updatedCategory)
+            withNewCheckedStatus.disableCategories(category = updatedCategory)
         } else {
-            withNewCheckedStatus.enableCategories(section = section, updatedCategory = updatedCategory)
+            withNewCheckedStatus.enableCategories(loyaltySection = section, category = updatedCategory)
         }
         // The button keeps the disabled colour until no section header reports missing picks.
         val unSelectedSectionFound = result.items.any { item ->

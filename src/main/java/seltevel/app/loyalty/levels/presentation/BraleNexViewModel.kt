@@ -11,8 +11,8 @@ import seltevel.app.loyalty.levels.presentation.model.BraleNexUiModel
 
 class BraleNexViewModel(
     private val navigator: BraleNexNavigator,
-    private val interactor: BraleNexInteractor,
-    private val resourceInteractor: ResourceInteractor,
+    internal val interactor: BraleNexInteractor,
+    internal val resourceInteractor: ResourceInteractor,
     private val analyticsInteractor: BraleNexAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 

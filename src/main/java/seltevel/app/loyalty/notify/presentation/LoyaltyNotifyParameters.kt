@@ -92,7 +92,7 @@ internal fun LoyaltyNotifyParameters.toUi(resourceInteractor: ResourceInteractor
     }
 
     return LoyaltyNotifyUiModel.Content(
-        backgroundGradient = gradientModel,
+        gradientModel = gradientModel,
         items = listOf(
             LoyaltyNotifyUiModel.Text(
                 text = when (notification.type) {
@@ -121,11 +121,11 @@ internal fun LoyaltyNotifyParameters.toUi(resourceInteractor: ResourceInteractor
                         monthName
                     )
                 },
-                fontId = R.font.pyaterka_sans_design_black,
-                textSizeId = R.dimen.text32
+                fontRes = R.font.pyaterka_sans_design_black,
+                textSizeRes = R.dimen.text32
             ),
             LoyaltyCategoriesUiModel(
-                categories = categoryItems,
+                items = categoryItems,
                 isClickable = notification.type == LoyaltyNotificationType.CHANGE ||
                         notification.type == LoyaltyNotificationType.BEGINNER
             ),

@@ -20,7 +20,7 @@ import app.specialoffers.SpecialOfferActivationCoroutine
  * if it is already active.
  */
 internal class SpecialOfferDetailsViewModel(
-    private val parameters: SpecialOfferDetailsParameters,
+    internal val parameters: SpecialOfferDetailsParameters,
     private val specialOffersInteractor: SpecialOffersInteractor,
     private val specialOfferDetailsUiModelMapper: SpecialOfferDetailsUiModelMapper,
     private val resourceInteractor: ResourceInteractor,
@@ -91,7 +91,7 @@ internal class SpecialOfferDetailsViewModel(
         }
     }
 
-    private fun setUiModel(model: SpecialOfferModel) {
+    internal fun setUiModel(model: SpecialOfferModel) {
         // Set before mapping so that a later click sees the state of the loaded offer.
         active = model.isActive()
         uiModel.value = specialOfferDetailsUiModelMapper.map(model)

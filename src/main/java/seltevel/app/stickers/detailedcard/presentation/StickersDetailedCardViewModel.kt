@@ -21,12 +21,12 @@ import seltevel.app.stickers.root.presentation.mapper.StickersPromotionPriceUiMa
 import seltevel.app.stickers.root.presentation.model.StickersCardUi
 
 class StickersDetailedCardViewModel(
-    private val parameters: StickersParameters,
+    internal val parameters: StickersParameters,
     analyticsInteractor: AnalyticsInteractor,
-    private val navigator: StickersDetailedCardNavigator,
+    internal val navigator: StickersDetailedCardNavigator,
     private val resourceInteractor: ResourceInteractor,
     private val stickersDetailedCardInteractor: StickersDetailedCardInteractor,
-    private val commonSettingsInteractor: CommonSettingsInteractor,
+    internal val commonSettingsInteractor: CommonSettingsInteractor,
     private val stickersPromotionPriceUiMapper: StickersPromotionPriceUiMapper,
 ) : BaseViewModel(analyticsInteractor) {
 
@@ -45,7 +45,7 @@ class StickersDetailedCardViewModel(
         )
     }
 
-    private var currentCard: StickersCardUi? = null
+    internal var currentCard: StickersCardUi? = null
     private var uiJob: Deferred<Unit>? = null
 
     fun onButtonClicked(item: DetailedCardButtonUi) {

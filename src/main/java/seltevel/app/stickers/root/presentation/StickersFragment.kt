@@ -31,7 +31,7 @@ class StickersFragment : BaseFragment() {
     /**
      * The owner is this fragment, so the shared model lives in this fragment's ViewModel store.
      */
-    private val sharedViewModel: StickersSharedViewModel by sharedViewModel(owner = {
+    internal val sharedViewModel: StickersSharedViewModel by sharedViewModel(owner = {
         ViewModelOwner.from(this)
     })
 
@@ -39,19 +39,19 @@ class StickersFragment : BaseFragment() {
      * Created once per fragment instance and reattached on every view creation. Each click
      * reference forwards to the matching viewModel handler.
      */
-    private val adapter: StickersAdapter by lazy {
+    internal val adapter: StickersAdapter by lazy {
         StickersAdapter(onActionButtonClick = StickersActionButtonClickRef(viewModel),
             onButtonClick = StickersButtonClickRef(viewModel),
             onCardClick = StickersCardClickRef(viewModel),
             onToAllClick = StickersToAllClickRef(viewModel))
     }
 
-    private val scrollPositionForChangeToolbars: Int by lazy {
+    internal val scrollPositionForChangeToolbars: Int by lazy {
         resources.getDimensionPixelSize(R.dimen.stickers_scroll_position_for_change_toolbars)
     }
 
     private val bottomNavigator: BottomNavigator by inject()
-    private var scrollingEnabled: Boolean = false
+    internal var scrollingEnabled: Boolean = false
 
     override val layoutResId: Int = R.layout.stickers_fragment
 

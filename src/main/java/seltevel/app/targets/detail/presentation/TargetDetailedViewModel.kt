@@ -85,7 +85,7 @@ class TargetDetailedViewModel constructor(
     /**
      * True when no cached detail exists for the requested target id.
      */
-    private suspend fun needToLoadTarget(): Boolean = interactor.hasDetailCacheForTarget(targetParameters.targetId).not()
+    internal suspend fun needToLoadTarget(): Boolean = interactor.hasDetailCacheForTarget(targetParameters.targetId).not()
 
     private fun trackTargetScreen(target: Target) {
         // Status values other than 1, 2 and 3 send no event.

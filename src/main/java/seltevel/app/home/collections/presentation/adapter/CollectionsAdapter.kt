@@ -9,9 +9,9 @@ class CollectionsAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(DiffCallback) {
 
     init {
-        a_5.apply {
-            b(collectionAD(onCollectionClick))
-            b(collectionLoadingAD())
+        delegatesManager.apply {
+            addDelegate(collectionAD(onCollectionClick))
+            addDelegate(collectionLoadingAD())
         }
     }
 

@@ -14,12 +14,12 @@ import seltevel.app.personal.user.userpersonal.domain.UserPersonalLoadIfAllowedU
 import seltevel.app.transaction.productsrate.base.domain.LoadUnratedTransactionsUseCase
 
 class HomeLoadingComponentImpl(
-    private val interactor: HomeLoadingComponentInteractor,
+    internal val interactor: HomeLoadingComponentInteractor,
     private val loadUnratedTransactions: LoadUnratedTransactionsUseCase,
     private val loadBalance: BalanceLoadUseCase,
     private val loadPersonalIfAllowed: UserPersonalLoadIfAllowedUseCase,
-    private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: AnalyticsInteractor
+    internal val resourceInteractor: ResourceInteractor,
+    internal val analyticsInteractor: AnalyticsInteractor
 ) : BaseComponent(analyticsInteractor), HomeLoadingComponent {
 
     private var initJob: Job? = null

@@ -21,7 +21,7 @@ import seltevel.app.loyalty.currentcategories.presentation.model.LoyaltyCurrentC
 import seltevel.app.monolith.R
 
 internal fun LoyaltyCategoriesToChoose.toUi(resourceInteractor: ResourceInteractor, month: LocalDate?, loyaltyProgram: LoyaltyProgram): LoyaltyChooseCategoriesUiModel {
-    val items = mutableListOf<LoyaltyBaseUiModel>()
+    val items = mutableListOf<Any>()
     val isBeginner = loyaltyProgram.isBeginner
     val canChangeCurrentMonthCategories = loyaltyProgram.canChangeCurrentMonthCategories()
     val canSetCategoriesOnNextMonth = loyaltyProgram.canSetCategoriesOnNextMonth()
@@ -33,12 +33,12 @@ internal fun LoyaltyCategoriesToChoose.toUi(resourceInteractor: ResourceInteract
             // This branch must stay above the next one, which also matches beginners. Here
             // onlyToday is always true, because isBeginner holds, so a beginner outside the
             // month's first days gets the "only today" wording.
-            isBeginner && !isCurrentDayInMonthBeginning -> buildMonthHeaderText(
+            (isBeginner && !isCurrentDayInMonthBeginning) -> buildMonthHeaderText(
                 resourceInteractor = resourceInteractor,
                 month = month,
                 onlyToday = isBeginner
             )//когда новичок но месяц не сменился
-            isBeginner || canChangeCurrentMonthCategories -> buildMonthHeaderText(
+            (isBeginner || canChangeCurrentMonthCategories) -> buildMonthHeaderText(
                 resourceInteractor = resourceInteractor,
                 month = month,
                 onlyToday = false
@@ -79,7 +79,7 @@ internal fun LoyaltyCategoriesToChoose.toUi(resourceInteractor: ResourceInteract
             val sectionHeader = LoyaltyChooseCategoriesSectionHeader(
                 text = getLoyaltySectionHeaderText(section.need, checkedCategories.count(), resourceInteractor),
                 loyaltySectionType = section.sectionType,
-                focusValue = focusValue
+                hasUnSelectedCategories = focusValue
             )
             items.add(sectionHeader)
             section.categories.forEachIndexed { indexCategory, category ->
@@ -100,7 +100,7 @@ internal fun LoyaltyCategoriesToChoose.toUi(resourceInteractor: ResourceInteract
     // This mapping always shows the button.
     return LoyaltyChooseCategoriesUiModel(
         items = items,
-        buttonVisible = true
+        isButtonVisible = true
     )
 }
 
@@ -108,7 +108,7 @@ fun LoyaltyChooseCategoriesUiModel.disableCategories(category: LoyaltyCategoryFu
     copy(
         items = this.items.map { item ->
             if (item is LoyaltyCategoryFullUiModel && item.loyaltySectionType == category.loyaltySectionType && !item.isChecked) {
-                item.copy(enabled = false)
+                item.copy(isEnabled = false)
             } else
                 item
         }
@@ -128,7 +128,7 @@ fun LoyaltyChooseCategoriesUiModel.enableCategories(
                 // item in that section is enabled again.
                 val disabled = disabledItems.isNotEmpty() && disabledItems.contains(item.simpleModel.code)
                 item.copy(
-                    enabled = !disabled
+                    isEnabled = !disabled
                 )
             } else
                 item
@@ -159,10 +159,10 @@ internal fun LoyaltyCategoryToChoose.toLoyaltyCategory(type: LoyaltyCategoryType
     LoyaltyProgram.Category(
         isSelected = isSelected,
         code = code.orEmpty(),
-        picture = img,
-        categoryType = type,
+        imageUrl = img,
+        type = type,
         name = name,
-        daysRemaining = percent
+        percent = percent
     )
 
 fun LoyaltyChooseCategoriesUiModel.changeCategoryCheckedStatus(
@@ -195,7 +195,7 @@ fun LoyaltyChooseCategoriesUiModel.changeCategoryCheckedStatus(
                             checkedCategories = newCountChecked,
                             resourceInteractor = resourceInteractor
                         ),
-                        focusValue = showButtonSetCategories
+                        hasUnSelectedCategories = showButtonSetCategories
                     )
                 }
                 else -> item

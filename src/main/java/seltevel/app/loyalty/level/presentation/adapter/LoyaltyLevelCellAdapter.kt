@@ -16,9 +16,9 @@ import seltevel.app.loyalty.level.presentation.delegate.loyaltyLevelTextAD
 internal class LoyaltyLevelCellAdapter : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Fallback delegate: an empty placeholder view for items no other delegate handles
-            b = DslListAdapterDelegate(
+            fallbackDelegate = DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _: Any, _: List<Any>, _: Int -> true },
                 {},
@@ -28,11 +28,11 @@ internal class LoyaltyLevelCellAdapter : AsyncListDifferDelegationAdapter<Any>(d
             )
             // These delegates cover the known cell models; anything else goes to the fallback
             // above.
-            b(loyaltyCategoriesAD())
-            b(loyaltyDelimiterAD())
-            b(loyaltyLevelHeaderAD())
-            b(loyaltyLevelTextAD())
-            b(loyaltyLevelRemainingDaysAD())
+            addDelegate(loyaltyCategoriesAD())
+            addDelegate(loyaltyDelimiterAD())
+            addDelegate(loyaltyLevelHeaderAD())
+            addDelegate(loyaltyLevelTextAD())
+            addDelegate(loyaltyLevelRemainingDaysAD())
         }
     }
 

@@ -18,9 +18,9 @@ class BraleNexAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(ItemTypeDiffCallback) {
 
     init {
-        val manager = a_5
+        val manager = delegatesManager
         // Empty fallback delegate: accepts any item and only inflates the fallback layout
-        manager.b = DslListAdapterDelegate<Any, Any>(
+        manager.fallbackDelegate = DslListAdapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             {},
@@ -28,9 +28,9 @@ class BraleNexAdapter(
                 LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
             },
         )
-        manager.b(braleNexDescriptionAD())
-        manager.b(loyaltyOnboardingLevelAD())
-        manager.b(braleNexRulesAD(onRulesClick))
+        manager.addDelegate(braleNexDescriptionAD())
+        manager.addDelegate(loyaltyOnboardingLevelAD())
+        manager.addDelegate(braleNexRulesAD(onRulesClick))
     }
 
     /**

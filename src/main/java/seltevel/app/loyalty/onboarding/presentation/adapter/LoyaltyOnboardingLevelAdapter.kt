@@ -21,17 +21,17 @@ class LoyaltyOnboardingLevelAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
-        a_5.run {
+        delegatesManager.run {
             // empty fallback delegate for items no other delegate accepts
-            b = DslListAdapterDelegate<Any, Any>(
+            fallbackDelegate = DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
                 {},
                 { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
             )
-            b(loyaltyNotifyTextAD())
-            b(buttonAD(onButtonClick))
-            b(loyaltyCategoriesAD(onCategoriesClick))
+            addDelegate(loyaltyNotifyTextAD())
+            addDelegate(buttonAD(onButtonClick))
+            addDelegate(loyaltyCategoriesAD(onCategoriesClick))
         }
     }
 

@@ -7,7 +7,7 @@ import seltevel.app.home.specialoffers.data.local.SpecialOffersDao
 import seltevel.app.home.specialoffers.data.local.model.SpecialOfferEntity
 
 internal class SpecialOffersLocalDataSource(
-    private val specialOffersDao: SpecialOffersDao,
+    internal val specialOffersDao: SpecialOffersDao,
     private val appDispatchers: AppDispatchers,
 ) {
 

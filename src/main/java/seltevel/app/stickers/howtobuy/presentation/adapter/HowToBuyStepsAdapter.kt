@@ -7,8 +7,8 @@ import seltevel.app.stickers.howtobuy.presentation.model.HowToBuyStepUi
 class HowToBuyStepsAdapter : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
-        a_5
-            .b(howToBuyStepAdapterDelegate())
+        delegatesManager
+            .addDelegate(howToBuyStepAdapterDelegate())
     }
 
     companion object ItemDiffCallback : BaseDiffCallback() {

@@ -11,9 +11,9 @@ internal class TargetBrandAdapter(
     onProductClick: (TargetBrandProductUiModel) -> Unit
 ) : AsyncListDifferDelegationAdapter<Any>(DiffCallback) {
     init {
-        a_5.let {
+        delegatesManager.let {
             // Fallback delegate for items that no other delegate handles
-            it.b = DslListAdapterDelegate<Any, Any>(
+            it.fallbackDelegate = DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
                 {},
@@ -26,8 +26,8 @@ internal class TargetBrandAdapter(
                 }
             )
 
-            it.b(targetBrandHeaderAD())
-            it.b(targetBrandProductAD(onProductClick))
+            it.addDelegate(targetBrandHeaderAD())
+            it.addDelegate(targetBrandProductAD(onProductClick))
         }
     }
 
