@@ -35,9 +35,9 @@ val loyaltyBaseModule: Module = module {
     single<LoyaltyRepository> {
         LoyaltyRepositoryImpl(
             api = get<LoyaltyApi>(),
-            loyaltyProgramDao = get<LoyaltyProgramDao>(),
+            dao = get<LoyaltyProgramDao>(),
             customSettingsInteractor = get<CustomSettingsInteractor>(),
-            dispatchers = get<AppDispatchers>()
+            appDispatchers = get<AppDispatchers>()
         )
     } bind SensitiveDataContainerRepository::class
 

@@ -32,21 +32,21 @@ fun LoyaltyProgram.getNextMonthUiItem(resourceInteractor: ResourceInteractor): L
             },
         getLevelUi(
             resourceInteractor = resourceInteractor,
-            level = acceptNextLvl.code
+            code = acceptNextLvl.code
         ),
         acceptNextLvl.categories.getCategoriesUi(
             resourceInteractor = resourceInteractor,
-            categoryMinWidth = R.dimen.loyalty_category_min_width,
+            maxCategoryWidthRes = R.dimen.loyalty_category_min_width,
         ).takeIf { !acceptNextLvl.isZero() },
         getNextMonthCategoriesDescription(
             resourceInteractor = resourceInteractor
         ).takeIf { !acceptNextLvl.isZero() },
         getCantChooseCategories(
             resourceInteractor = resourceInteractor,
-            isCurrentMonth = false,
+            isForCurrentMonth = false,
         ).takeIf { acceptNextLvl.isZero() },
         LoyaltyChooseCategoriesUiModel(
-            itemId = "loyalty_root_choose_category",
+            id = "loyalty_root_choose_category",
             text = resourceInteractor.getString(
                 if (acceptNextLvl.categories.filter { !it.isSelected }.size > 1)
                     R.string.loyalty_choose_categories

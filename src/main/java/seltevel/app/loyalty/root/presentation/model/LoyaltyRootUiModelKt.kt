@@ -18,13 +18,13 @@ internal fun LoyaltyProgram.toLoyaltyRootUi(
     // current month
     items.add(
         LoyaltyCurrentMonthUiModel(
-            isNowLoyaltyActive = !currentLevel.isZero(),
-            items = mutableListOf<Any>().apply {
+            isClickable = !currentLevel.isZero(),
+            content = mutableListOf<Any>().apply {
                 add(getCurrentMonthName(resourceInteractor))
                 add(
                     getLevelUi(
                         resourceInteractor = resourceInteractor,
-                        level = currentLevel.code,
+                        code = currentLevel.code,
                     )
                 )
 
@@ -53,9 +53,9 @@ internal fun LoyaltyProgram.toLoyaltyRootUi(
     if (canChangeCurrentMonthCategories() || canBeginnerChangeCategories()) {
         // subText is null when remainingDays is null, so the button then has no days line.
         val chooseCategories = LoyaltyChooseCategoriesUiModel(
-            itemId = "loyalty_root_change_category",
+            id = "loyalty_root_change_category",
             text = resourceInteractor.getString(R.string.loyalty_change_categories),
-            subText = getRemainingDays(resourceInteractor = resourceInteractor)
+            days = getRemainingDays(resourceInteractor = resourceInteractor)
         )
         items.add(chooseCategories)
     }

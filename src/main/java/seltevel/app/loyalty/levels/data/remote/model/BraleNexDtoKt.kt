@@ -10,8 +10,8 @@ import seltevel.app.loyalty.levels.domain.model.BraleNex
 fun BraleNexDto.toDomain(): BraleNex {
     return BraleNex(
         levels = levels?.map(BraleNexDto.Level::toDomain).orEmpty(),
-        topDetails = topDetail.orEmpty(),
-        bottomDetails = bottomDetail.orEmpty()
+        topDetail = topDetail.orEmpty(),
+        bottomDetail = bottomDetail.orEmpty()
     )
 }
 
@@ -21,7 +21,7 @@ fun BraleNexDto.toDomain(): BraleNex {
 fun BraleNexDto.Level.toDomain(): BraleNex.Level {
     return BraleNex.Level(
         code = code.orEmpty(),
-        items = items?.map(LoyaltyProgramDto.Category::toDomain).orEmpty(),
+        categories = items?.map(LoyaltyProgramDto.Category::toDomain).orEmpty(),
         name = name.orEmpty()
     )
 }
