@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.home_banner_list_item
 
 import seltevel.app.R
 
+val android.app.Activity.vBanners: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vBanners)!!
+val androidx.fragment.app.Fragment.vBanners: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vBanners)!!
+val android.view.View.vBanners: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vBanners)!!
+val kotlinx.android.extensions.LayoutContainer.vBanners: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vBanners)!!

@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.home_promo_button_item
 
 import seltevel.app.R
 
+val android.app.Activity.vAllPromoButton: seltevel.app.base.ui.widget.button.Button get() = findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vAllPromoButton)!!
+val androidx.fragment.app.Fragment.vAllPromoButton: seltevel.app.base.ui.widget.button.Button get() = requireView().findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vAllPromoButton)!!
+val android.view.View.vAllPromoButton: seltevel.app.base.ui.widget.button.Button get() = findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vAllPromoButton)!!
+val kotlinx.android.extensions.LayoutContainer.vAllPromoButton: seltevel.app.base.ui.widget.button.Button get() = containerView!!.findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vAllPromoButton)!!

@@ -6,7 +6,7 @@ package kotlinx.android.synthetic.main.home_promo_list_item
 
 import seltevel.app.R
 
-val android.app.Activity.list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
-val androidx.fragment.app.Fragment.list: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
-val android.view.View.list: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
-val kotlinx.android.extensions.LayoutContainer.list: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+val android.app.Activity.vPromos: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vPromos)!!
+val androidx.fragment.app.Fragment.vPromos: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vPromos)!!
+val android.view.View.vPromos: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vPromos)!!
+val kotlinx.android.extensions.LayoutContainer.vPromos: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vPromos)!!

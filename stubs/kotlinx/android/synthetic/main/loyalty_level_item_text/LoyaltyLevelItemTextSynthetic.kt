@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.loyalty_level_item_text
 
 import seltevel.app.R
 
+val android.app.Activity.vText: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vText)!!
+val androidx.fragment.app.Fragment.vText: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.vText)!!
+val android.view.View.vText: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vText)!!
+val kotlinx.android.extensions.LayoutContainer.vText: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.vText)!!

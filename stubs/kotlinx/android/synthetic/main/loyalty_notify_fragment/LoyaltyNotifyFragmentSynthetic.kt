@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.loyalty_notify_fragment
 
 import seltevel.app.R
 
+val android.app.Activity.vList: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!
+val androidx.fragment.app.Fragment.vList: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!
+val android.view.View.vList: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!
+val kotlinx.android.extensions.LayoutContainer.vList: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)!!

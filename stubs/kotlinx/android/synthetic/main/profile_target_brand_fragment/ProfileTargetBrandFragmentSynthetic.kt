@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.profile_target_brand_fragment
 
 import seltevel.app.R
 
+val android.app.Activity.vContent: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vContent)!!
+val androidx.fragment.app.Fragment.vContent: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vContent)!!
+val android.view.View.vContent: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vContent)!!
+val kotlinx.android.extensions.LayoutContainer.vContent: androidx.recyclerview.widget.RecyclerView get() = containerView!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vContent)!!

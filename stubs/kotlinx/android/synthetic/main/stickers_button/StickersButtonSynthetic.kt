@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.stickers_button
 
 import seltevel.app.R
 
+val android.app.Activity.vButton: seltevel.app.base.ui.widget.button.Button get() = findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vButton)!!
+val androidx.fragment.app.Fragment.vButton: seltevel.app.base.ui.widget.button.Button get() = requireView().findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vButton)!!
+val android.view.View.vButton: seltevel.app.base.ui.widget.button.Button get() = findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vButton)!!
+val kotlinx.android.extensions.LayoutContainer.vButton: seltevel.app.base.ui.widget.button.Button get() = containerView!!.findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vButton)!!
