@@ -17,7 +17,7 @@ val loyaltyLevelModule = module {
     // One navigator is shared by all level components.
     single<LoyaltyLevelNavigator> {
         LoyaltyLevelNavigatorImpl(
-            router = get<AppRouter>()
+            appRouter = get<AppRouter>()
         )
     }
     // A new interactor is built for each component.

@@ -12,5 +12,5 @@ class LoyaltyChooseCategoriesInteractor(
     private val repository: LoyaltyChooseCategoriesRepository,
 ) : LoyaltyChooseCategoriesRepository by repository {
 
-    suspend fun getLoyaltyProgram(): LoyaltyProgram = baseInteractor.getInfo()
+    suspend fun getLoyaltyProgram(): LoyaltyProgram? = baseInteractor.getInfo()
 }

@@ -9,7 +9,7 @@ interface LoyaltyChooseCategoriesRepository {
      */
     suspend fun getCategoriesToChoose(): LoyaltyCategoriesToChoose
 
-    var categoriesToChoose: LoyaltyCategoriesToChoose
+    var categoriesToChoose: LoyaltyCategoriesToChoose?
 
     suspend fun updateCategories(ids: List<String>)
 }

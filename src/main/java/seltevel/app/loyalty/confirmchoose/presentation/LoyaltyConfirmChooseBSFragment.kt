@@ -27,7 +27,7 @@ class LoyaltyConfirmChooseBSFragment : BottomSheetFragment() {
      * Lazy, so the view model is resolved only on first use, after the arguments exist.
      */
     private val categoriesAdapter by lazy {
-        LoyaltyCurrentCategoriesAdapter(viewModel::onCategoryClick)
+        LoyaltyCurrentCategoriesAdapter(viewModel::onButtonClick)
     }
 
     override val containerHeight = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -10,5 +10,5 @@ class LoyaltyCurrentCategoriesScreenInteractor(
     /**
      * Each call goes to LoyaltyInteractor.getInfo(); nothing is cached at this level.
      */
-    suspend fun getLoyaltyProgram(): LoyaltyProgram = loyaltyInteractor.getInfo()
+    suspend fun getLoyaltyProgram(): LoyaltyProgram? = loyaltyInteractor.getInfo()
 }

@@ -29,7 +29,7 @@ class LoyaltyCurrentCategoriesBSFragment : BottomSheetFragment() {
      */
     private val adapter: LoyaltyCurrentCategoriesAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyCurrentCategoriesAdapter(
-            chooseButtonClickListener = ChooseButtonClickListener(this@LoyaltyCurrentCategoriesBSFragment)
+            onButtonClick = ChooseButtonClickListener(this@LoyaltyCurrentCategoriesBSFragment)
         )
     }
 

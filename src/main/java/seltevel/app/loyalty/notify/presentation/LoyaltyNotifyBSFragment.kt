@@ -43,7 +43,7 @@ class LoyaltyNotifyBSFragment : BottomSheetFragment() {
 
         // Tied to viewLifecycleOwner so updates stop with the view, while the same adapter is
         // reused for a recreated view.
-        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it?.items }
     }
 
     override fun onScreenClosed() {

@@ -18,7 +18,7 @@ import seltevel.app.delivery.api.map.presentation.constant.MapDestination
 import seltevel.app.home.address.domain.HomeAddressComponentInteractor
 import seltevel.app.home.loading.domain.HomeLoadingComponentInteractor
 import seltevel.app.home.root.navigator.HomeNavigator
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 internal class HomeAddressComponentImpl(
     private val isModeIconVisibleUseCase: CartAddressIsModeIconVisibleUseCase,
@@ -126,7 +126,7 @@ internal class HomeAddressComponentImpl(
                 }
             }
         }.onEach { content.emit(it) }
-            .launchIn(viewModelScope + m0_2.a)
+            .launchIn(viewModelScope + Dispatchers.Default)
     }
 
     /**

@@ -9,7 +9,7 @@ internal fun LoyaltyProgramEntity.toDomain(): LoyaltyProgram {
     return LoyaltyProgram(
         acceptNextLvl = acceptNextLvl.toDomain(),
         canChangeCategory = canChangeCategory,
-        currentDate = currentDate,
+        currentDay = currentDate,
         currentLevel = currentLevel.toDomain(),
         isBeginner = isBeginner,
         nextLvlExpenses = nextLvlExpenses.toDomain(),

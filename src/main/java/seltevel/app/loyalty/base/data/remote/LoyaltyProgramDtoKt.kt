@@ -76,7 +76,7 @@ internal fun LoyaltyProgramDto.Category.toDomain(): LoyaltyProgram.Category {
         name = name,
         description = description,
         percent = percent,
-        img = img,
+        imageUrl = img,
         isSelected = isSelected
     )
 }

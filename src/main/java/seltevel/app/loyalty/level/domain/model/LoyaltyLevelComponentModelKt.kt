@@ -16,5 +16,5 @@ fun LoyaltyProgram.toComponentModel(): LoyaltyLevelComponentModel = LoyaltyLevel
     remainingDays = remainingDays,
     nextMonth = acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU),
     currentMonth = currentLevel.endDate.getMonthName().lowercase(LOCALE_RU),
-    isCurrentLevelZero = currentLevel.isZero
+    isCurrentLevelZero = currentLevel.isZero()
 )

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
+import seltevel.app.base.coroutines.offerSafe
 import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.loyalty.level.domain.LoyaltyLevelComponentInteractor
@@ -12,7 +13,7 @@ import seltevel.app.loyalty.level.navigator.LoyaltyLevelNavigator
 import seltevel.app.loyalty.level.presentation.model.LoyaltyLevelUiModel
 import seltevel.app.loyalty.level.presentation.model.toUi
 import seltevel.app.loyalty.root.analytics.LoyaltyAnalyticsInteractor
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 internal class LoyaltyLevelComponentImpl(
     private val owner: LoyaltyLevelComponentOwner?,
@@ -35,7 +36,7 @@ internal class LoyaltyLevelComponentImpl(
         super.onInitialize()
         val loyaltyLevelComponentModel = interactor.getComponentModel()
         val uiList = createUiList(loyaltyLevelComponentModel)
-        content.h(uiList)
+        content.offerSafe(uiList)
     }
 
     override fun onSubscribe() {
@@ -44,8 +45,8 @@ internal class LoyaltyLevelComponentImpl(
         // reach the screen after initialization.
         interactor.getComponentModelAsFlow()
             .map { createUiList(it) }
-            .onEach { content.h(it) }
-            .launchIn(viewModelScope + m0_2.a)
+            .onEach { content.offerSafe(it) }
+            .launchIn(viewModelScope + Dispatchers.Default)
     }
 
     override fun onLoyaltyLevelClick(item: LoyaltyLevelUiModel.Content) {

@@ -1,6 +1,6 @@
 package seltevel.app.loyalty.level.presentation.model
 
-internal sealed class LoyaltyLevelUiModel {
+sealed class LoyaltyLevelUiModel {
     /**
      * Items are typed as Any so one list can hold rows from other model families too, such as
      * LoyaltyCategoriesUiModel and LoyaltyBaseUiModel.Delimiter.

@@ -13,7 +13,7 @@ internal fun LoyaltyLevelComponentModel.toUi(
 ): LoyaltyLevelUiModel.Content {
     val categoriesUiModel =
         LoyaltyCategoriesUiModel(
-            if (isCurrentLevelZero()) {
+            if (isCurrentLevelZero) {
                 emptyList()
             } else {
                 categories.map { category ->

@@ -36,7 +36,7 @@ fun LoyaltyCategoryToChoose.toFullUi(
         simpleModel = toUi(
             type = toLoyaltyCategoryType(loyaltySectionType, loyaltySectionType.type),
             resourceInteractor = resourceInteractor,
-            cashback = loyaltySectionType.percent,
+            percent = loyaltySectionType.percent,
         ),
         name = name,
         isCheckboxVisible = true,

@@ -6,7 +6,7 @@ import seltevel.app.loyalty.choosecategories.domain.model.LoyaltySection
 fun LoyaltyCategoriesToChooseDto.toDomain(): LoyaltyCategoriesToChoose {
     // Null sections or items map to empty lists.
     return LoyaltyCategoriesToChoose(
-        sections = sections
+        loyaltySections = sections
             ?.map { section ->
                 // Only the selected categories when they match the required count, otherwise all of them
                 val categoriesToChoose = section.categories?.filter {
@@ -19,7 +19,7 @@ fun LoyaltyCategoriesToChooseDto.toDomain(): LoyaltyCategoriesToChoose {
                 LoyaltySection(
                     categories = categoriesToChoose,
                     need = section.need,
-                    type = LoyaltySection.LoyaltySectionType(
+                    sectionType = LoyaltySection.LoyaltySectionType(
                         percent = section.percent,
                         type = section.type,
                     )

@@ -14,7 +14,7 @@ fun braleNexDescriptionAD(): AdapterDelegate<List<Any>> = DslListAdapterDelegate
     R.layout.loyalty_levels_description_item,
     { item, _, _ -> item is BraleNexDescriptionUiModel },
     {
-        a {
+        bind {
             // The layout's root view must be a TextView, otherwise this cast throws when the item
             // binds.
             val itemView = itemView as TextView
