@@ -90,7 +90,7 @@ internal object HomeModule : (Module) -> Unit {
                     x5bankDebitCardIsAvailableUseCase = get<X5BankDebitCardIsAvailableUseCase>(),
                     x5bankCreditCardIsAvailableUseCase = get<X5BankCreditCardIsAvailableUseCase>(),
                     x5bankGetCurrentOfferUseCase = get<X5BankGetCurrentOfferUseCase>(),
-                    loyaltyRestrictionComponent = get<LoyaltyRestrictionsComponentImpl>(),
+                    loyaltyRestrictionsComponent = get<LoyaltyRestrictionsComponentImpl>(),
                     infoMessageBSControllerImpl = get<InfoMessageBSControllerImpl>(),
                     x5bankMainBannerComponentImpl = get<X5bankMainBannerComponentImpl>(),
                     evveRioBannerComponent = get<EvveRioBannerComponent>(),

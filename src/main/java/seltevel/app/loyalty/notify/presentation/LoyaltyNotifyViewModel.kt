@@ -24,9 +24,7 @@ class LoyaltyNotifyViewModel(
     /**
      * Content is built once at construction and this class never replaces it.
      */
-    val content: LiveData<LoyaltyNotifyUiModel.Content?> = parameters
-        .toUi(resourceInteractor)
-        .liveDataOf()
+    val content: LiveData<LoyaltyNotifyUiModel.Content?> = liveDataOf(parameters.toUi(resourceInteractor))
 
     /**
      * Opening a BEGINNER notification marks both beginner and general onboarding as shown, before

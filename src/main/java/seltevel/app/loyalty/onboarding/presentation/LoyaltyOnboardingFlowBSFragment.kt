@@ -17,7 +17,7 @@ class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.isExpanded().observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.isExpanded.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun onOpenStartScreen() {

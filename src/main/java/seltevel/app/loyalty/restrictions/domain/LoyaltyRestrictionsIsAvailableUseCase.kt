@@ -9,6 +9,6 @@ class LoyaltyRestrictionsIsAvailableUseCase(
     suspend operator fun invoke(): Boolean {
         val toggle = loyaltyRestrictionsToggleRepository.getLoyaltyRestrictionsToogle()
         // Only the enabled flag decides the result; other fields of the toggle value are ignored.
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 }

@@ -13,7 +13,7 @@ class BannerScrollStateSaver(
     override fun invoke() {
         val pos = viewHolder.adapterPosition
         val bannersRecycler: View? =
-            viewHolder.containerView.findViewById(R.id.vBanners)
+            viewHolder.containerView?.findViewById(R.id.vBanners)
 
         // Throws if viewHolder.containerView is null or has no vBanners view, and the cast fails unless
         // vBanners is a RecyclerView.

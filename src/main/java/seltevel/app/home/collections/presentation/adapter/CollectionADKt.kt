@@ -18,7 +18,7 @@ internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): AdapterDelegate
     R.layout.home_collection_item,
     { item, _, _ -> item is CollectionUiModel },
     {
-        (containerView.findViewById<View>(R.id.vContainer) as MaterialCardView)
+        (containerView?.findViewById<View>(R.id.vContainer) as MaterialCardView)
             .setOnClickListener { onClick(item) }
 
         bind(CollectionItemBinder(this))

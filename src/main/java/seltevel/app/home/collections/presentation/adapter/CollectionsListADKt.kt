@@ -22,7 +22,7 @@ internal fun collectionsListAD(
     {
         // Each created row gets its own adapter, shared by the RecyclerView and the binder below.
         val adapter = CollectionsAdapter(onCollectionClick)
-        (containerView.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
+        (containerView?.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
             this.adapter = adapter
             // Added in the creation block, so the spacing is added once per row.
             addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))

@@ -10,7 +10,7 @@ import seltevel.app.loyalty.base.data.remote.LoyaltyProgramDto
  * fields are saved as JSON TEXT.
  */
 @Entity(tableName = LoyaltyProgramEntity.TABLE_NAME)
-internal data class LoyaltyProgramEntity(
+data class LoyaltyProgramEntity(
     @PrimaryKey
     val id: Long = 0L,
     @ColumnInfo

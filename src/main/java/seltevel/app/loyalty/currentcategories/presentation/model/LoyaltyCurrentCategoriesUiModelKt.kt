@@ -67,7 +67,7 @@ fun LoyaltyProgram?.toCurrentCategoriesUi(
                         resourceInteractor.getColor(R.color.red)
                     ),
                     text = text,
-                    backgroundTextColorRes = resourceInteractor.getColor(R.color.white)
+                    textColor = resourceInteractor.getColor(R.color.white)
                 )
             )
         }

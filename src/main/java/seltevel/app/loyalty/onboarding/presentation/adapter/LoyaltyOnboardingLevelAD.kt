@@ -19,23 +19,23 @@ fun loyaltyOnboardingLevelAD(): AdapterDelegate<List<Any>> = DslLayoutContainerL
     {
         // `a` is the holder's container view
         val percentViews = arrayOf(
-            containerView.findViewById<LoyaltyPercentView>(R.id.vPercent1),
-            containerView.findViewById<LoyaltyPercentView>(R.id.vPercent2),
-            containerView.findViewById<LoyaltyPercentView>(R.id.vPercent3),
-            containerView.findViewById<LoyaltyPercentView>(R.id.vPercent4),
-            containerView.findViewById<LoyaltyPercentView>(R.id.vPercent5)
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent1),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent2),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent3),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent4),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent5)
         )
         val iconViews = arrayOf(
-            containerView.findViewById<ImageView>(R.id.vCategoryIcon1),
-            containerView.findViewById<ImageView>(R.id.vCategoryIcon2),
-            containerView.findViewById<ImageView>(R.id.vCategoryIcon3),
-            containerView.findViewById<ImageView>(R.id.vCategoryIcon4),
-            containerView.findViewById<ImageView>(R.id.vCategoryIcon5)
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon1),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon2),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon3),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon4),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon5)
         )
         // binds the current item
         bind {
-            containerView.findViewById<TextView>(R.id.vLevelName)!!.text = item.levelName
-            containerView.findViewById<TextView>(R.id.vDescription)!!.text = item.description
+            containerView?.findViewById<TextView>(R.id.vLevelName)!!.text = item.levelName
+            containerView?.findViewById<TextView>(R.id.vDescription)!!.text = item.description
             // Slots pair by index: with three percents, slots 4 and 5 get null, and percents past
             // the fifth are never shown.
             percentViews.forEachIndexed { index, view ->

@@ -24,10 +24,10 @@ fun howToBuyStepAdapterDelegate(): AdapterDelegate<List<Any>> {
             // A non-null textColor must be a string Color.parseColor accepts, such as "#FF0000";
             // anything else throws IllegalArgumentException while binding.
             bind {
-                (containerView.findViewById(R.id.vTitle) as TextView).text = item.number
-                (containerView.findViewById(R.id.vText) as TextView).text = item.text
+                (containerView?.findViewById(R.id.vTitle) as TextView).text = item.number
+                (containerView?.findViewById(R.id.vText) as TextView).text = item.text
                 // Server-provided color wins, otherwise the default step title color
-                (containerView.findViewById(R.id.vTitle) as TextView).setTextColor(
+                (containerView?.findViewById(R.id.vTitle) as TextView).setTextColor(
                     item.textColor?.let { Color.parseColor(it) }
                         ?: itemView.context.getColorKtx(R.color.stickers_how_to_buy_step_title)
                 )

@@ -19,8 +19,8 @@ fun stickersMainHeaderAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListA
     {
         // Registers the bind block; views are looked up in the holder's container view
         bind {
-            (containerView.findViewById<View>(R.id.vHeading) as TextView).text = item.title
-            (containerView.findViewById<View>(R.id.vDescription) as TextView).text = item.description
+            (containerView?.findViewById<View>(R.id.vHeading) as TextView).text = item.title
+            (containerView?.findViewById<View>(R.id.vDescription) as TextView).text = item.description
         }
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }

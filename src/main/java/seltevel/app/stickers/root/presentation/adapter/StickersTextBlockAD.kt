@@ -18,7 +18,7 @@ fun stickersTextBlockAD(): AdapterDelegate<List<Any>> {
         },
         {
             bind {
-                (containerView.findViewById<View>(R.id.vTextBlock) as TextView).setHtmlText(item.text)
+                (containerView?.findViewById<View>(R.id.vTextBlock) as TextView).setHtmlText(item.text)
             }
         },
         { parent, layoutRes ->

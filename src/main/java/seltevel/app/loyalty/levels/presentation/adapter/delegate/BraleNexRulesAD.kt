@@ -19,7 +19,7 @@ fun braleNexRulesAD(
     { item, _, _ -> item is BraleNexRulesUiModel },
     {
         // The holder's container view
-        val vButton: FrameLayout = containerView.findViewById<View>(R.id.vButton) as Button
+        val vButton: FrameLayout = containerView?.findViewById<View>(R.id.vButton) as Button
         // Needs a Button with id vButton in the layout; a missing view or another type fails the
         // cast above.
         vButton.setOnClickListener { onRulesClick(item) }

@@ -9,11 +9,11 @@ class ChooseCategoriesBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<LoyaltyChooseCategoriesUiModel>,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
-        (holder.containerView.findViewById<View>(R.id.vChoose) as TextView).text = holder.item.text
+        (holder.containerView?.findViewById<View>(R.id.vChoose) as TextView).text = holder.item.text
 
         // Text and visibility are both set on every bind, so a recycled row never keeps the
         // previous item's days or visibility.
-        val daysView = holder.containerView.findViewById<View>(R.id.vDays) as TextView
+        val daysView = holder.containerView?.findViewById<View>(R.id.vDays) as TextView
         daysView.text = holder.item.days
         // The days label is hidden when there is nothing to show
         daysView.visibility = if (holder.item.days.isNullOrBlank()) View.GONE else View.VISIBLE

@@ -13,6 +13,6 @@ class CurrentMonthBinder(
         adapter.setItems(holder.item.content)
         // Clickability is reset on every bind so recycled rows never inherit it; a missing vClick
         // view throws here.
-        holder.containerView.findViewById<View>(R.id.vClick)!!.isClickable = holder.item.isClickable
+        holder.containerView?.findViewById<View>(R.id.vClick)!!.isClickable = holder.item.isClickable
     }
 }

@@ -15,7 +15,7 @@ class MotivateBannerBinder(
      * recycled rows never show an old banner.
      */
     override fun invoke(it: List<Any>) {
-        (holder.containerView.findViewById<View>(R.id.vGradientBackground) as GradientView2).setColors(holder.item.gradientStartColor, holder.item.gradientEndColor)
+        (holder.containerView?.findViewById<View>(R.id.vGradientBackground) as GradientView2).setColors(holder.item.gradientStartColor, holder.item.gradientEndColor)
         adapter.setItems(holder.item.items)
     }
 }

@@ -13,7 +13,7 @@ class ProductsDescriptionBinder(
      * Payloads are ignored; every call rebinds the full description text from the current item.
      */
     override fun invoke(payloads: List<Any>) {
-        (descriptionHolder.containerView.findViewById<TextView>(R.id.vDescriptionText) as TextView).text =
+        (descriptionHolder.containerView?.findViewById<TextView>(R.id.vDescriptionText) as TextView).text =
             descriptionHolder.item.text
     }
 }

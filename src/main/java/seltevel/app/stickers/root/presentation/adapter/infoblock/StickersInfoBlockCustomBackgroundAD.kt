@@ -19,7 +19,7 @@ fun stickersInfoBlockCustomBackgroundAD(
         // The nested adapter is built here once and passed to the binder, which reuses it.
         val adapter = StickersInfoBlockUiAdapter(ButtonClickHandler(onClick))
 
-        (containerView.findViewById<RecyclerView>(R.id.vItems) as RecyclerView).apply {
+        (containerView?.findViewById<RecyclerView>(R.id.vItems) as RecyclerView).apply {
             // The nested list's height follows its content, so fixed size is off.
             setHasFixedSize(false)
             this.adapter = adapter

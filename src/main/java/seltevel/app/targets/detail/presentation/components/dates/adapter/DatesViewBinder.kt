@@ -14,18 +14,18 @@ class DatesViewBinder(
      * inflated layout lacks that id.
      */
     override fun invoke(payloads: List<Any>) {
-        holder.containerView.findViewById<TextView>(R.id.vDates)!!.run {
+        holder.containerView?.findViewById<TextView>(R.id.vDates)!!.run {
             visibility = if (holder.item.isDatesVisible) View.VISIBLE else View.GONE
             text = holder.item.dates
         }
-        holder.containerView.findViewById<TextView>(R.id.vRemainingTime)!!.run {
+        holder.containerView?.findViewById<TextView>(R.id.vRemainingTime)!!.run {
             visibility = if (holder.item.isRemainingTimeVisible) View.VISIBLE else View.GONE
             text = holder.item.remainingTime
 
             // A null color skips setTextColor and leaves the view's current text color as it is.
             holder.item.remainingTimeColor?.let { setTextColor(it) }
         }
-        holder.containerView.findViewById<TextView>(R.id.vActivationDate)!!.run {
+        holder.containerView?.findViewById<TextView>(R.id.vActivationDate)!!.run {
             visibility = if (holder.item.isActivationDateVisible) View.VISIBLE else View.GONE
             text = holder.item.activationDate
         }

@@ -18,17 +18,17 @@ class AvailableItemBinder(private val holder: AdapterDelegateLayoutContainerView
     override fun invoke(payloads: List<Any?>) {
         GlideApp.with(holder.itemView)
             .load(holder.item.imageUrl)
-            .into(holder.containerView.findViewById<View>(R.id.vImage) as ImageView)
+            .into(holder.containerView?.findViewById<View>(R.id.vImage) as ImageView)
 
-        (holder.containerView.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
-        (holder.containerView.findViewById<View>(R.id.vButton) as Button).text = holder.item.buttonText
-        (holder.containerView.findViewById<View>(R.id.vDates) as TextView).run {
+        (holder.containerView?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
+        (holder.containerView?.findViewById<View>(R.id.vButton) as Button).text = holder.item.buttonText
+        (holder.containerView?.findViewById<View>(R.id.vDates) as TextView).run {
             text = holder.item.dates
             // Visibility is set on every bind because holders are reused; otherwise a view hidden
             // for one item stays hidden for the next.
             isVisible = holder.item.isDatesVisible
         }
-        (holder.containerView.findViewById<View>(R.id.vRemainingTime) as TextView).run {
+        (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).run {
             isGone = !holder.item.isRemainingTimeVisible
             text = holder.item.remainingTime
             // A null color keeps whatever text color the view already has, possibly from an

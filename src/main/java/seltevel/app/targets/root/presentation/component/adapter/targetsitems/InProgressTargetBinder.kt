@@ -20,19 +20,19 @@ class InProgressTargetBinder(
     // Views are looked up in the holder's container view
     override fun invoke(payloads: List<*>) {
         GlideApp.with(holder.itemView).load(holder.item.imageUrl)
-            .into(holder.containerView.findViewById<View>(R.id.vImage) as ImageView)
-        (holder.containerView.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
-        (holder.containerView.findViewById<View>(R.id.vDates) as TextView).apply {
+            .into(holder.containerView?.findViewById<View>(R.id.vImage) as ImageView)
+        (holder.containerView?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
+        (holder.containerView?.findViewById<View>(R.id.vDates) as TextView).apply {
             text = holder.item.dates
             isVisible = holder.item.isDatesVisible
         }
-        (holder.containerView.findViewById<View>(R.id.vRemainingTime) as TextView).apply {
+        (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).apply {
             isVisible = holder.item.isRemainingTimeVisible
             text = holder.item.remainingTime
             // A null color leaves the view's current text color as it was.
             holder.item.remainingTimeColor?.let { setTextColor(it) }
         }
-        (holder.containerView.findViewById<View>(R.id.vProfileTargetProgressBar) as ProfileTargetProgressBar).apply {
+        (holder.containerView?.findViewById<View>(R.id.vProfileTargetProgressBar) as ProfileTargetProgressBar).apply {
             // Button text and progress both come from the current item on each bind.
             setText(holder.item.buttonText)
             setProgress(holder.item.targetProgress)

@@ -18,7 +18,7 @@ class ReachedTargetBinder(
     override fun invoke(payloads: List<*>) {
         // The image request is started with the item view.
         GlideApp.with(holder.itemView).load(holder.item.imageUrl)
-            .into(holder.containerView.findViewById<View>(R.id.vImage) as ImageView)
-        (holder.containerView.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
+            .into(holder.containerView?.findViewById<View>(R.id.vImage) as ImageView)
+        (holder.containerView?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
     }
 }

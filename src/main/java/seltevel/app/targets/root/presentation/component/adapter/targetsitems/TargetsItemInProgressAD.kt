@@ -17,7 +17,7 @@ fun targetsItemInProgressAD(
     R.layout.profile_targets_item_inprogress,
     { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.InProgress },
     {
-        (containerView.findViewById<View>(R.id.vWrapper) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
+        (containerView?.findViewById<View>(R.id.vWrapper) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
         bind(InProgressTargetBinder(this))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }

@@ -16,7 +16,7 @@ fun targetsItemReachedAD(
     R.layout.profile_targets_item_reached,
     { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.Reached },
     {
-        (containerView.findViewById<View>(R.id.vContainer) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
+        (containerView?.findViewById<View>(R.id.vContainer) as CardConstraintLayout).setOnClickListener { onContainerClick(item) }
         bind(ReachedTargetBinder(this))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }

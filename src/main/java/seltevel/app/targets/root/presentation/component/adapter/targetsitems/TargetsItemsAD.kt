@@ -19,7 +19,7 @@ fun componentTargetsItemsAD(
     {
         // The factory is the lazy initializer; it runs once, on the adapter.value read below.
         val adapter = lazy(TargetsAdapterFactory(onItemContainerClick, onItemButtonClick, onItemRefreshClick))
-        val vTargets = containerView.findViewById<View>(R.id.vTargets) as RecyclerView
+        val vTargets = containerView?.findViewById<View>(R.id.vTargets) as RecyclerView
         vTargets.addItemDecoration(TargetListItemDecoration(vTargets.context.resources))
         // Item heights vary, so the fixed-size shortcut stays off.
         vTargets.setHasFixedSize(false)

@@ -17,7 +17,7 @@ fun targetsRefreshAD(
     R.layout.profile_targets_item_refresh,
     { item: Any?, _: List<Any>, _: Int -> item is TargetsRefreshUiModel },
     {
-        (containerView.findViewById<View>(R.id.vButton) as Button).setOnClickListener { onRefreshClick() }
+        (containerView?.findViewById<View>(R.id.vButton) as Button).setOnClickListener { onRefreshClick() }
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )
