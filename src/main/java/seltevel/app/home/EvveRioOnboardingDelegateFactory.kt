@@ -17,13 +17,13 @@ object EvveRioOnboardingDelegateFactory :
         // Resolved before shouldShowOnboardingUseCase, so the save use case is looked up first
         // even though it is passed second. Inlining it would put the shouldShow lookup first.
         val saveOnboardingShownDateTimeUseCase: EvveRioSaveOnboardingShownDateTimeUseCase =
-            scope.c(EvveRioSaveOnboardingShownDateTimeUseCase::class, null, null) as EvveRioSaveOnboardingShownDateTimeUseCase
+            scope.get<EvveRioSaveOnboardingShownDateTimeUseCase>(EvveRioSaveOnboardingShownDateTimeUseCase::class, null, null) as EvveRioSaveOnboardingShownDateTimeUseCase
 
         // Trailing 9 is positional, so the named arguments must stay in declared order.
         return EvveRioOnboardingDelegate(
-            shouldShowOnboardingUseCase = scope.c(EvveRioShouldShowOnboardingUseCase::class, null, null) as EvveRioShouldShowOnboardingUseCase,
+            shouldShowOnboardingUseCase = scope.get<EvveRioShouldShowOnboardingUseCase>(EvveRioShouldShowOnboardingUseCase::class, null, null) as EvveRioShouldShowOnboardingUseCase,
             saveOnboardingShownDateTimeUseCase = saveOnboardingShownDateTimeUseCase,
-            navigator = scope.c(EvveRioOnboardingNavigator::class, null, null) as EvveRioOnboardingNavigator,
+            navigator = scope.get<EvveRioOnboardingNavigator>(EvveRioOnboardingNavigator::class, null, null) as EvveRioOnboardingNavigator,
             9
         )
     }

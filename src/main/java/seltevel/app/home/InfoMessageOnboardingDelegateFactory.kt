@@ -16,8 +16,8 @@ object InfoMessageOnboardingDelegateFactory :
         // Passes 1, the same trailing literal as X5IDOnboardingDelegateFactory. It is positional,
         // so the two named arguments must stay in declared order.
         return InfoMessageOnboardingDelegate(
-            loadInfoMessageUseCase = scope.c(LoadInfoMessageUseCase::class, null, null) as LoadInfoMessageUseCase,
-            navigator = scope.c(InfoMessageNavigator::class, null, null) as InfoMessageNavigator,
+            loadInfoMessageUseCase = scope.get<LoadInfoMessageUseCase>(LoadInfoMessageUseCase::class, null, null) as LoadInfoMessageUseCase,
+            navigator = scope.get<InfoMessageNavigator>(InfoMessageNavigator::class, null, null) as InfoMessageNavigator,
             1,
         )
     }

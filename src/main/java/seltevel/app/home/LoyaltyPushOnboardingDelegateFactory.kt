@@ -12,8 +12,8 @@ object LoyaltyPushOnboardingDelegateFactory : Function2<Scope, ParametersHolder,
         // A new delegate is built per call. The literal 7 is passed by position, so
         // loyaltyInteractor and navigator must stay first and second.
         return LoyaltyPushOnboardingDelegate(
-            loyaltyInteractor = scope.c(LoyaltyInteractor::class, null, null) as LoyaltyInteractor,
-            navigator = scope.c(LoyaltyPushNavigator::class, null, null) as LoyaltyPushNavigator,
+            loyaltyInteractor = scope.get<LoyaltyInteractor>(LoyaltyInteractor::class, null, null) as LoyaltyInteractor,
+            navigator = scope.get<LoyaltyPushNavigator>(LoyaltyPushNavigator::class, null, null) as LoyaltyPushNavigator,
             7,
         )
     }

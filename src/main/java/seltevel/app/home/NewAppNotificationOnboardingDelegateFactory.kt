@@ -20,10 +20,10 @@ object NewAppNotificationOnboardingDelegateFactory :
         // 0 is positional, so these named arguments must match the constructor's declared order. A
         // failed cast on any lookup throws before the delegate is built.
         return NewAppNotificationOnboardingDelegate(
-            isFirstDialogToggleEnabledUseCase = scope.c(NewAppNotificationIsFirstDialogToggleEnabledUseCase::class, null, null) as NewAppNotificationIsFirstDialogToggleEnabledUseCase,
-            isSecondDialogToggleEnabledUseCase = scope.c(NewAppNotificationIsSecondDialogToggleEnabledUseCase::class, null, null) as NewAppNotificationIsSecondDialogToggleEnabledUseCase,
-            getDialogToShowUseCase = scope.c(NewAppNotificationGetDialogToShowUseCase::class, null, null) as NewAppNotificationGetDialogToShowUseCase,
-            navigator = scope.c(NewAppNotificationNavigator::class, null, null) as NewAppNotificationNavigator,
+            isFirstDialogToggleEnabledUseCase = scope.get<NewAppNotificationIsFirstDialogToggleEnabledUseCase>(NewAppNotificationIsFirstDialogToggleEnabledUseCase::class, null, null) as NewAppNotificationIsFirstDialogToggleEnabledUseCase,
+            isSecondDialogToggleEnabledUseCase = scope.get<NewAppNotificationIsSecondDialogToggleEnabledUseCase>(NewAppNotificationIsSecondDialogToggleEnabledUseCase::class, null, null) as NewAppNotificationIsSecondDialogToggleEnabledUseCase,
+            getDialogToShowUseCase = scope.get<NewAppNotificationGetDialogToShowUseCase>(NewAppNotificationGetDialogToShowUseCase::class, null, null) as NewAppNotificationGetDialogToShowUseCase,
+            navigator = scope.get<NewAppNotificationNavigator>(NewAppNotificationNavigator::class, null, null) as NewAppNotificationNavigator,
             0,
         )
     }

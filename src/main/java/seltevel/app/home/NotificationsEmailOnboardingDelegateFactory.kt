@@ -13,12 +13,12 @@ object NotificationsEmailOnboardingDelegateFactory : Function2<Scope, Parameters
         // arguments in written order, so lookups run navigator, interactor, then
         // setOnboardingShownUseCase.
         val navigator: NotificationsEmailOnboardingNavigator =
-            scope.c(NotificationsEmailOnboardingNavigator::class, null, null) as NotificationsEmailOnboardingNavigator
+            scope.get<NotificationsEmailOnboardingNavigator>(NotificationsEmailOnboardingNavigator::class, null, null) as NotificationsEmailOnboardingNavigator
 
         // Literal 3 stays last and positional.
         return NotificationsEmailOnboardingDelegate(
-            interactor = scope.c(NotificationsShouldShowEmailOnboardingUseCase::class, null, null) as NotificationsShouldShowEmailOnboardingUseCase,
-            setOnboardingShownUseCase = scope.c(TimeOnboardingsSaveShownTimeUseCase::class, null, null) as TimeOnboardingsSaveShownTimeUseCase,
+            interactor = scope.get<NotificationsShouldShowEmailOnboardingUseCase>(NotificationsShouldShowEmailOnboardingUseCase::class, null, null) as NotificationsShouldShowEmailOnboardingUseCase,
+            setOnboardingShownUseCase = scope.get<TimeOnboardingsSaveShownTimeUseCase>(TimeOnboardingsSaveShownTimeUseCase::class, null, null) as TimeOnboardingsSaveShownTimeUseCase,
             navigator = navigator,
             3
         )

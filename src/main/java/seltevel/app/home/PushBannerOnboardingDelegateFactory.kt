@@ -12,8 +12,8 @@ object PushBannerOnboardingDelegateFactory : Function2<Scope, ParametersHolder, 
         // Each `as` cast throws ClassCastException if a lookup returns another type, so a wrong
         // binding fails here, when the delegate is created, not later.
         return PushBannerOnboardingDelegate(
-            interactor = scope.c(PushOnboardingBannerInteractor::class, null, null) as PushOnboardingBannerInteractor,
-            navigator = scope.c(PushOnboardingBannerNavigator::class, null, null) as PushOnboardingBannerNavigator,
+            interactor = scope.get<PushOnboardingBannerInteractor>(PushOnboardingBannerInteractor::class, null, null) as PushOnboardingBannerInteractor,
+            navigator = scope.get<PushOnboardingBannerNavigator>(PushOnboardingBannerNavigator::class, null, null) as PushOnboardingBannerNavigator,
             2,
         )
     }

@@ -12,8 +12,8 @@ object ReferralEnrollmentOnboardingDelegateFactory : Function2<Scope, Parameters
         // Arguments are evaluated left to right, so the enrollment use case is resolved before the
         // navigator. A failed cast on the first stops the second lookup.
         return ReferralEnrollmentOnboardingDelegate(
-            getCurrentEnrollmentUseCase = scope.c(ReferralGetCurrentEnrollmentUseCase::class, null, null) as ReferralGetCurrentEnrollmentUseCase,
-            navigator = scope.c(ReferralEnrollmentNavigator::class, null, null) as ReferralEnrollmentNavigator,
+            getCurrentEnrollmentUseCase = scope.get<ReferralGetCurrentEnrollmentUseCase>(ReferralGetCurrentEnrollmentUseCase::class, null, null) as ReferralGetCurrentEnrollmentUseCase,
+            navigator = scope.get<ReferralEnrollmentNavigator>(ReferralEnrollmentNavigator::class, null, null) as ReferralEnrollmentNavigator,
             4,
         )
     }

@@ -14,9 +14,9 @@ object SpecialOffersOnboardingDelegateFactory : Function2<Scope, ParametersHolde
         // is positional, so the named arguments must keep their declared parameter positions to
         // compile.
         return SpecialOffersOnboardingDelegate(
-            shouldShowOnboardingUseCase = scope.c(SpecialOffersShouldShowOnboardingUseCase::class, null, null) as SpecialOffersShouldShowOnboardingUseCase,
-            setOnboardingShownUseCase = scope.c(SpecialOffersSetOnboardingShownUseCase::class, null, null) as SpecialOffersSetOnboardingShownUseCase,
-            navigator = scope.c(SpecialOffersOnboardingNavigator::class, null, null) as SpecialOffersOnboardingNavigator,
+            shouldShowOnboardingUseCase = scope.get<SpecialOffersShouldShowOnboardingUseCase>(SpecialOffersShouldShowOnboardingUseCase::class, null, null) as SpecialOffersShouldShowOnboardingUseCase,
+            setOnboardingShownUseCase = scope.get<SpecialOffersSetOnboardingShownUseCase>(SpecialOffersSetOnboardingShownUseCase::class, null, null) as SpecialOffersSetOnboardingShownUseCase,
+            navigator = scope.get<SpecialOffersOnboardingNavigator>(SpecialOffersOnboardingNavigator::class, null, null) as SpecialOffersOnboardingNavigator,
             5
         )
     }

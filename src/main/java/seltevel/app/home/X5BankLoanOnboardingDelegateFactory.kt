@@ -15,10 +15,10 @@ object X5BankLoanOnboardingDelegateFactory : Function2<Scope, ParametersHolder, 
         // loan-specific use cases. Lookups run in written order, and a failing cast stops the
         // later ones.
         return X5BankLoanOnboardingDelegate(
-            isAvailableUseCase = scope.c(X5BankLoanIsAvailableUseCase::class, null, null) as X5BankLoanIsAvailableUseCase,
-            isPostponeTimePassedUseCase = scope.c(X5BankLoanIsPostponeTimePassedUseCase::class, null, null) as X5BankLoanIsPostponeTimePassedUseCase,
-            setTimeOnboardingShownUseCase = scope.c(X5BankLoanSetTimeOnboardingShownUseCase::class, null, null) as X5BankLoanSetTimeOnboardingShownUseCase,
-            navigator = scope.c(X5BankNavigator::class, null, null) as X5BankNavigator,
+            isAvailableUseCase = scope.get<X5BankLoanIsAvailableUseCase>(X5BankLoanIsAvailableUseCase::class, null, null) as X5BankLoanIsAvailableUseCase,
+            isPostponeTimePassedUseCase = scope.get<X5BankLoanIsPostponeTimePassedUseCase>(X5BankLoanIsPostponeTimePassedUseCase::class, null, null) as X5BankLoanIsPostponeTimePassedUseCase,
+            setTimeOnboardingShownUseCase = scope.get<X5BankLoanSetTimeOnboardingShownUseCase>(X5BankLoanSetTimeOnboardingShownUseCase::class, null, null) as X5BankLoanSetTimeOnboardingShownUseCase,
+            navigator = scope.get<X5BankNavigator>(X5BankNavigator::class, null, null) as X5BankNavigator,
             8
         )
     }

@@ -12,8 +12,8 @@ object X5IDOnboardingDelegateFactory : Function2<Scope, ParametersHolder, X5IDOn
         // Each call builds a new delegate. The positional 1 after named arguments compiles only
         // while interactor and navigator keep their declared positions.
         return X5IDOnboardingDelegate(
-            interactor = scope.c(X5IDExchangeLegacyTokenInteractor::class, null, null) as X5IDExchangeLegacyTokenInteractor,
-            navigator = scope.c(X5IDOnboardingNavigator::class, null, null) as X5IDOnboardingNavigator,
+            interactor = scope.get<X5IDExchangeLegacyTokenInteractor>(X5IDExchangeLegacyTokenInteractor::class, null, null) as X5IDExchangeLegacyTokenInteractor,
+            navigator = scope.get<X5IDOnboardingNavigator>(X5IDOnboardingNavigator::class, null, null) as X5IDOnboardingNavigator,
             1
         )
     }

@@ -16,5 +16,5 @@ object CollectionsComponentDefinition : Any(), Function2<Scope, ParametersHolder
    * parametersHolder is unused. All four dependencies come from scope2 in constructor order, and
    * each cast throws if the resolved object has another type.
    */
-  override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): CollectionsComponentImpl = CollectionsComponentImpl(scope2.c(HomeInteractor::class, null, null) as HomeInteractor, scope2.c(HomeNavigator::class, null, null) as HomeNavigator, scope2.c(CollectionsAnalyticsInteractor::class, null, null) as CollectionsAnalyticsInteractor, scope2.c(AnalyticsInteractor::class, null, null) as AnalyticsInteractor)
+  override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): CollectionsComponentImpl = CollectionsComponentImpl(scope2.get<HomeInteractor>(HomeInteractor::class, null, null) as HomeInteractor, scope2.get<HomeNavigator>(HomeNavigator::class, null, null) as HomeNavigator, scope2.get<CollectionsAnalyticsInteractor>(CollectionsAnalyticsInteractor::class, null, null) as CollectionsAnalyticsInteractor, scope2.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null) as AnalyticsInteractor)
 }

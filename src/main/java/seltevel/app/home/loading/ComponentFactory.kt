@@ -24,11 +24,11 @@ internal object ComponentFactory : Function2<Scope, ParametersHolder, HomeLoadin
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = HomeLoadingComponentImpl(
-        homeLoadingComponentInteractor = scope.c(HomeLoadingComponentInteractor::class, null, null),
-        loadUnratedTransactionsUseCase = scope.c(LoadUnratedTransactionsUseCase::class, null, null),
-        balanceLoadUseCase = scope.c(BalanceLoadUseCase::class, null, null),
-        analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
-        userPersonalLoadIfAllowedUseCase = scope.c(UserPersonalLoadIfAllowedUseCase::class, null, null),
-        resourceInteractor = scope.c(ResourceInteractor::class, null, null)
+        homeLoadingComponentInteractor = scope.get<HomeLoadingComponentInteractor>(HomeLoadingComponentInteractor::class, null, null),
+        loadUnratedTransactionsUseCase = scope.get<LoadUnratedTransactionsUseCase>(LoadUnratedTransactionsUseCase::class, null, null),
+        balanceLoadUseCase = scope.get<BalanceLoadUseCase>(BalanceLoadUseCase::class, null, null),
+        analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+        userPersonalLoadIfAllowedUseCase = scope.get<UserPersonalLoadIfAllowedUseCase>(UserPersonalLoadIfAllowedUseCase::class, null, null),
+        resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null)
     )
 }

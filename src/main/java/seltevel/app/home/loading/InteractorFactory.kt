@@ -27,15 +27,15 @@ internal object InteractorFactory : Function2<Scope, ParametersHolder, HomeLoadi
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = HomeLoadingComponentInteractor(
-        homeLoadingComponentRepository = scope.c(HomeLoadingComponentRepository::class, null, null),
-        ordersSimpleInteractor = scope.c(OrdersSimpleInteractor::class, null, null),
-        catalogInteractor = scope.c(CatalogInteractor::class, null, null),
-        remoteConfigInteractor = scope.c(RemoteConfigInteractor::class, null, null),
-        inviteFriendInteractor = scope.c(InviteFriendInteractor::class, null, null),
-        loadPromotionsUseCase = scope.c(LoadPromotionsUseCase::class, null, null),
-        specialOffersInteractor = scope.c(SpecialOffersInteractor::class, null, null),
-        cardsInteractor = scope.c(CardsInteractor::class, null, null),
-        loyaltyInteractor = scope.c(LoyaltyInteractor::class, null, null),
-        cardsLoadUseCase = scope.c(CardsLoadUseCase::class, null, null)
+        homeLoadingComponentRepository = scope.get<HomeLoadingComponentRepository>(HomeLoadingComponentRepository::class, null, null),
+        ordersSimpleInteractor = scope.get<OrdersSimpleInteractor>(OrdersSimpleInteractor::class, null, null),
+        catalogInteractor = scope.get<CatalogInteractor>(CatalogInteractor::class, null, null),
+        remoteConfigInteractor = scope.get<RemoteConfigInteractor>(RemoteConfigInteractor::class, null, null),
+        inviteFriendInteractor = scope.get<InviteFriendInteractor>(InviteFriendInteractor::class, null, null),
+        loadPromotionsUseCase = scope.get<LoadPromotionsUseCase>(LoadPromotionsUseCase::class, null, null),
+        specialOffersInteractor = scope.get<SpecialOffersInteractor>(SpecialOffersInteractor::class, null, null),
+        cardsInteractor = scope.get<CardsInteractor>(CardsInteractor::class, null, null),
+        loyaltyInteractor = scope.get<LoyaltyInteractor>(LoyaltyInteractor::class, null, null),
+        cardsLoadUseCase = scope.get<CardsLoadUseCase>(CardsLoadUseCase::class, null, null)
     )
 }

@@ -1,6 +1,5 @@
 package seltevel.app.coupons.list.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import seltevel.app.coupons.list.presentation.model.CouponUiModel
 
 /**
@@ -8,9 +7,8 @@ import seltevel.app.coupons.list.presentation.model.CouponUiModel
  * CouponsViewModel.
  */
 class ItemClickReference2(
-    receiver: Any,
-) : FunctionReferenceImpl(1, receiver, CouponsViewModel::class.java, "onItemClick", "onItemClick(Lpyaterochka/app/coupons/list/presentation/model/CouponUiModel;)V", 0),
-    Function1<CouponUiModel, Unit> {
+    private val receiver: Any,
+) : Function1<CouponUiModel, Unit> {
     override fun invoke(p1: CouponUiModel) {
         (this.receiver as CouponsViewModel).onItemClick(p1)
     }

@@ -1,13 +1,12 @@
 package seltevel.app.home.root.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The cast in invoke fails if viewModel is null or another type.
  */
-class AddClickFunction(viewModel: Any?) : FunctionReferenceImpl(
-    0, viewModel, HomeViewModel::class.java, "onAddClick", "onAddClick()V", 0
-), () -> Unit {
+class AddClickFunction(
+    private val receiver: Any?,
+) : () -> Unit {
 
     override fun invoke() {
         (receiver as HomeViewModel).onAddClick()

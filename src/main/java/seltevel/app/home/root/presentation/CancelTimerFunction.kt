@@ -1,13 +1,12 @@
 package seltevel.app.home.root.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Takes no arguments; the cast fails if viewModel is null.
  */
-class CancelTimerFunction(viewModel: Any?) : FunctionReferenceImpl(
-    0, viewModel, HomeViewModel::class.java, "cancelTimer", "cancelTimer()V", 0
-), () -> Unit {
+class CancelTimerFunction(
+    private val receiver: Any?,
+) : () -> Unit {
 
     override fun invoke() {
         (receiver as HomeViewModel).cancelTimer()

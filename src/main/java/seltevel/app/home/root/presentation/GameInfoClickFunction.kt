@@ -1,13 +1,12 @@
 package seltevel.app.home.root.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The cast in invoke fails if viewModel is null or another type.
  */
-class GameInfoClickFunction(viewModel: Any?) : FunctionReferenceImpl(
-    0, viewModel, HomeViewModel::class.java, "onGameInfoClick", "onGameInfoClick()V", 0
-), () -> Unit {
+class GameInfoClickFunction(
+    private val receiver: Any?,
+) : () -> Unit {
 
     override fun invoke() {
         (receiver as HomeViewModel).onGameInfoClick()

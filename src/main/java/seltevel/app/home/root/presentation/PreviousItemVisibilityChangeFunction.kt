@@ -1,11 +1,9 @@
 package seltevel.app.home.root.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-class PreviousItemVisibilityChangeFunction(viewModel: Any?) : FunctionReferenceImpl(
-    1, viewModel, HomeViewModel::class.java, "onPreviousItemVisibilityChange",
-    "onPreviousItemVisibilityChange(Ljava/lang/Object;)V", 0
-), (Any?) -> Unit {
+class PreviousItemVisibilityChangeFunction(
+    private val receiver: Any?,
+) : (Any?) -> Unit {
 
     /**
      * Accepts Any?, so a null item is forwarded unchanged.

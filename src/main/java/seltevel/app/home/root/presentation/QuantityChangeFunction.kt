@@ -1,15 +1,13 @@
 package seltevel.app.home.root.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 
 /**
  * Arity 2 and descriptor must match onQuantityChange(CatalogProductUiModel, Double).
  */
-class QuantityChangeFunction(viewModel: Any?) : FunctionReferenceImpl(
-    2, viewModel, HomeViewModel::class.java, "onQuantityChange",
-    "onQuantityChange(Lpyaterochka/app/delivery/api/catalog/product/presentation/model/CatalogProductUiModel;D)V", 0
-), (CatalogProductUiModel, Double) -> Unit {
+class QuantityChangeFunction(
+    private val receiver: Any?,
+) : (CatalogProductUiModel, Double) -> Unit {
 
     /**
      * The quantity is a Double, so fractional amounts pass through unchanged.
