@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * column.
  */
 @Entity(tableName = CAMPAIGNS_TABLE)
-internal data class CampaignEntity(
+data class CampaignEntity(
     @PrimaryKey
     @ColumnInfo(name = CAMPAIGNS_TABLE_ID_COLUMN)
     val uuid: String,

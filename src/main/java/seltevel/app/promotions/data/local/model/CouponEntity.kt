@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = COUPONS_TABLE)
-internal data class CouponEntity(
+data class CouponEntity(
     @PrimaryKey
     val couponId: String,
     val bannerAppUrl: String? = null,

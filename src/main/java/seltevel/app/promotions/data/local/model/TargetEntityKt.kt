@@ -51,7 +51,7 @@ fun TargetEntity.toDomain(): Target = Target(
     target = target,
     type = type,
     status = obtainStatusByParams(
-        activeTarget = isActiveTarget,
+        isActiveTarget = isActiveTarget,
         counterValue = counterValue,
         target = target
     )

@@ -13,6 +13,6 @@ internal fun PromotionsDto.toDomain(): Promotions =
         count = count ?: 0,
         coupons = results?.coupons?.map { it.toDomain() } ?: emptyList(),
         promotions = results?.promotions?.map { it.toDomain() } ?: emptyList(),
-        superPersonal = results?.superPersonal?.map { it.toDomain() } ?: emptyList(),
+        superPersonals = results?.superPersonal?.map { it.toDomain() } ?: emptyList(),
         targets = results?.targets?.map { it.toDomain() } ?: emptyList()
     )

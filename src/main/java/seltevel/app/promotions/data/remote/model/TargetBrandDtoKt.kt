@@ -14,8 +14,8 @@ fun TargetBrandDto.toDomain(): TargetBrand {
         id = this.id,
         name = this.name,
         category = this.category,
-        image = this.image,
-        productsAmount = this.productsAmount,
+        imageUrl = this.image,
+        productsCount = this.productsAmount,
         products = this.products.map(TargetProductDto::toDomain),
     )
 }
@@ -25,8 +25,8 @@ fun TargetBrandDto.toEntity(): TargetBrandEntity {
         id = this.id,
         name = this.name,
         category = this.category,
-        image = this.image,
-        productsAmount = this.productsAmount,
+        imageUrl = this.image,
+        productsCount = this.productsAmount,
         products = this.products.map(TargetProductDto::toEntity),
     )
 }

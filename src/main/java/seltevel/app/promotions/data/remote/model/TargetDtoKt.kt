@@ -12,12 +12,12 @@ import seltevel.app.targets.detail.data.local.model.TargetDetailEntity
  */
 internal fun TargetDto.toDetailedEntity() = TargetDetailEntity(
     uuid = uuid,
-    allBrands = brands?.map { it.toEntity() }.orEmpty(),
+    brands = brands?.map { it.toEntity() }.orEmpty(),
     counterValue = counterValue,
     description = description,
     groupId = groupId,
     imageUrl = imageUrl,
-    isActive = isActiveTarget,
+    isActiveTarget = isActiveTarget,
     name = name,
     endDate = endDate?.toZonedLocalDateTime("yyyy-MM-dd HH:mm:ssZ"),
     startDate = startDate?.toZonedLocalDateTime("yyyy-MM-dd HH:mm:ssZ"),
@@ -38,7 +38,7 @@ internal fun TargetDto.toDomain() = Target(
     endDate=endDate?.toZonedLocalDateTime("yyyy-MM-dd HH:mm:ssZ"),
     groupId=groupId,
     imageUrl=imageUrl,
-    isActive=isActiveTarget,
+    isActiveTarget=isActiveTarget,
     isCounter=isCounter,
     isHot=isHot,
     isTarget=isTarget,
@@ -50,7 +50,7 @@ internal fun TargetDto.toDomain() = Target(
     target=target,
     type=type,
     uuid=uuid,
-    isObtain = obtainStatusByParams(isActiveTarget, counterValue, target),
+    status = obtainStatusByParams(isActiveTarget, counterValue, target),
 )
 
 /**

@@ -24,7 +24,7 @@ fun TargetDetailEntity.toDomain(): Target {
         type = type,
         uuid = uuid,
         status = obtainStatusByParams(
-            activeTarget = isActiveTarget,
+            isActiveTarget = isActiveTarget,
             currentValue = counterValue,
             targetValue = target
         ),
