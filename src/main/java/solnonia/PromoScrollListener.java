@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import he.l_2;
-
+import kotlin.jvm.functions.Function1;
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.home.promo.presentation.adapter.ImmediateVisibilityCheck;
 import seltevel.app.monolith.R;
@@ -18,10 +17,10 @@ import AdapterDelegateLayoutContainerViewHolder;
  */
 public final class PromoScrollListener implements View.OnScrollChangeListener {
     public final a_2 holder;
-    public final l_2 onPromoItemVisibilityChange;
-    public final l_2 onPreviousItemVisibilityChange;
+    public final Function1 onPromoItemVisibilityChange;
+    public final Function1 onPreviousItemVisibilityChange;
 
-    public PromoScrollListener(a_2 holder, l_2 onPromoItemVisibilityChange, l_2 onPreviousItemVisibilityChange) {
+    public PromoScrollListener(a_2 holder, Function1 onPromoItemVisibilityChange, Function1 onPreviousItemVisibilityChange) {
         this.holder = holder;
         this.onPromoItemVisibilityChange = onPromoItemVisibilityChange;
         this.onPreviousItemVisibilityChange = onPreviousItemVisibilityChange;

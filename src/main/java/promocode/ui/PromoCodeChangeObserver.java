@@ -10,8 +10,7 @@ import seltevel.app.base.ui.extension.ViewExtKt;
 import seltevel.app.monolith.R;
 import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment;
 
-import ue.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import xg.u_2;
 
 /**
@@ -33,15 +32,15 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 PromoCodeActivationFragment performBinding = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
-                f_2.i(performBinding, "this$0");
-                f_2.h(bool, "it");
+                Intrinsics.i(performBinding, "this$0");
+                Intrinsics.h(bool, "it");
                 // Only true hides the keyboard. False leaves the keyboard as it is.
                 if (bool.booleanValue()) {
                     View view2 = performBinding.getView();
                     if (view2 != null) {
                         view = view2.findViewById(R.id.vRootLayout);
                     }
-                    f_2.h(view, "vRootLayout");
+                    Intrinsics.h(view, "vRootLayout");
                     ViewExtKt.hideKeyBoard(view);
                     return;
                 }
@@ -51,7 +50,7 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 PromoCodeActivationFragment performBinding2 = this.fragment;
                 String str = (String) obj;
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
-                f_2.i(performBinding2, "this$0");
+                Intrinsics.i(performBinding2, "this$0");
                 boolean isBlank = false;
                 // A null message, or one u_2.l accepts, clears the error state. Any other text is
                 // shown as the error.
@@ -65,7 +64,7 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                     } else {
                         view3 = view3.findViewById(R.id.vCodeError);
                     }
-                    f_2.h(view3, "vCodeError");
+                    Intrinsics.h(view3, "vCodeError");
                     // INVISIBLE (4) rather than GONE keeps the error line's space, so the layout
                     // does not shift when an error appears.
                     view3.setVisibility(4);
@@ -83,7 +82,7 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 } else {
                     view5 = view5.findViewById(R.id.vCodeError);
                 }
-                f_2.h(view5, "vCodeError");
+                Intrinsics.h(view5, "vCodeError");
                 // Shows the error line (VISIBLE is 0).
                 view5.setVisibility(0);
                 // The code text is set to -65536 below, which is 0xFFFF0000, opaque red, to mark

@@ -13,10 +13,8 @@ import seltevel.app.coupons.list.presentation.adapter.CouponAdapter;
 import seltevel.app.coupons.list.presentation.model.CouponsUiModel;
 import seltevel.app.monolith.R;
 
-import intrinsics.Intrinsics;
-
-import unit.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Index 0 handles CouponsUiModel updates. Any other value handles Unit events that resize the
  * hidden coupons and restore the scroll position.

@@ -10,10 +10,8 @@ import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.C
 import seltevel.app.home.root.presentation.HomeFragment;
 import seltevel.app.home.root.presentation.adapter.HomeAdapter;
 
-import intrinsics.Intrinsics;
-
-import unit.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Each index serves one stream: 0 the home list, 1 the promo notification, 2 and 3 banner close
  * confirmed or cancelled, and any other value starts onboarding.

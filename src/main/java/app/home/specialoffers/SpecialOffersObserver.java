@@ -12,8 +12,7 @@ import seltevel.app.home.specialoffers.presentation.SpecialOffersFragment;
 import seltevel.app.home.specialoffers.presentation.adapter.specialitem.SpecialOffersCategoriesAdapter;
 import seltevel.app.home.specialoffers.presentation.adapter.specialitem.SpecialOffersItemsAdapter;
 
-import app.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The cast follows the kind, so a value of the wrong type throws ClassCastException.
  */

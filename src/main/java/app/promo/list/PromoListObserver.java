@@ -6,8 +6,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import pb.e_2;
-
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import seltevel.app.base.ui.widget.refresh.java.RecyclerRefreshLayout;
 import seltevel.app.home.promo.presentation.PromoListFragment;
 import seltevel.app.monolith.R;
@@ -32,7 +31,7 @@ public final class PromoListObserver implements Observer {
             case 0:
                 final PromoListFragment this$0 = this.this$0;
                 final List list = (List) t;
-                e_2 adapter = this$0.adapter;
+                AsyncListDifferDelegationAdapter adapter = this$0.adapter;
                 // Without an adapter the list is dropped, not kept for later.
                 if (adapter != null) {
                     adapter.setItems(list);

@@ -2,10 +2,8 @@ package app.promo.ui;
 
 import android.widget.CompoundButton;
 
-import app.function.Function1;
-
-import app.runtime.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 public final class PromoCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Function1 onPromoClick;
 

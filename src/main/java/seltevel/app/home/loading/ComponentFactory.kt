@@ -24,11 +24,11 @@ internal object ComponentFactory : Function2<Scope, ParametersHolder, HomeLoadin
         scope: Scope,
         parametersHolder: ParametersHolder
     ) = HomeLoadingComponentImpl(
-        homeLoadingComponentInteractor = scope.get<HomeLoadingComponentInteractor>(HomeLoadingComponentInteractor::class, null, null),
-        loadUnratedTransactionsUseCase = scope.get<LoadUnratedTransactionsUseCase>(LoadUnratedTransactionsUseCase::class, null, null),
-        balanceLoadUseCase = scope.get<BalanceLoadUseCase>(BalanceLoadUseCase::class, null, null),
+        interactor = scope.get<HomeLoadingComponentInteractor>(HomeLoadingComponentInteractor::class, null, null),
+        loadUnratedTransactions = scope.get<LoadUnratedTransactionsUseCase>(LoadUnratedTransactionsUseCase::class, null, null),
+        loadBalance = scope.get<BalanceLoadUseCase>(BalanceLoadUseCase::class, null, null),
         analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
-        userPersonalLoadIfAllowedUseCase = scope.get<UserPersonalLoadIfAllowedUseCase>(UserPersonalLoadIfAllowedUseCase::class, null, null),
+        loadPersonalIfAllowed = scope.get<UserPersonalLoadIfAllowedUseCase>(UserPersonalLoadIfAllowedUseCase::class, null, null),
         resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null)
     )
 }

@@ -8,7 +8,7 @@ import seltevel.app.targets.detail.presentation.components.dates.TargetDatesComp
  */
 val TargetDatesComponentFactory: Definition<TargetDatesComponentImpl> = {
     TargetDatesComponentImpl(
-        interactor = get(),
+        targetDetailInteractor = get(),
         resourceInteractor = get(),
         analyticsInteractor = get(),
     )

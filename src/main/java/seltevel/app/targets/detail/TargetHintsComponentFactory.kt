@@ -8,7 +8,7 @@ import seltevel.app.targets.detail.presentation.components.hints.TargetHintsComp
  */
 val TargetHintsComponentFactory: Definition<TargetHintsComponentImpl> = {
     TargetHintsComponentImpl(
-        interactor = get(),
+        targetDetailInteractor = get(),
         analyticsInteractor = get(),
     )
 }

@@ -7,9 +7,9 @@ import seltevel.app.targets.detail.presentation.components.loader.TargetLoaderCo
 // The first definition parameter carries the target details
 val TargetLoaderComponentFactory: Definition<TargetLoaderComponentImpl> = { (id: TargetDetailsParameters) ->
     TargetLoaderComponentImpl(
-        parameters = id,
+        targetParameters = id,
         interactor = get(),
-        refreshUiModelMapper = get(),
+        targetRefreshUiModelMapper = get(),
         analyticsInteractor = get(),
     )
 }

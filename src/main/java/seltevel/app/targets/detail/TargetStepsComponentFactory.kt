@@ -8,7 +8,7 @@ import seltevel.app.targets.detail.presentation.components.steps.TargetStepsComp
  */
 val TargetStepsComponentFactory: Definition<TargetStepsComponentImpl> = {
     TargetStepsComponentImpl(
-        interactor = get(),
+        targetDetailInteractor = get(),
         analyticsInteractor = get(),
     )
 }

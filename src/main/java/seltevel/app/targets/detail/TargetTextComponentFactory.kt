@@ -8,7 +8,7 @@ import seltevel.app.targets.detail.presentation.components.text.TargetTextCompon
  */
 val TargetTextComponentFactory: Definition<TargetTextComponentImpl> = {
     TargetTextComponentImpl(
-        interactor = get(),
+        targetDetailInteractor = get(),
         resourceInteractor = get(),
         analyticsInteractor = get(),
     )

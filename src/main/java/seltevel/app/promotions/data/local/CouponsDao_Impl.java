@@ -5,34 +5,28 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import coroutines.Continuation;
-
-import flow.Flow;
-
-import functions.Function1;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import seltevel.app.personal.user.root.data.local.StringListConverter;
 import seltevel.app.promotions.data.local.model.CouponEntity;
 
-import app.dispatch.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 import app.dispatch.InsertAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 import app.dispatch.RowCountAdapter;
-import app.dispatch.SharedSQLiteStatement;
-
+import androidx.room.SharedSQLiteStatement;
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Room DAO for the `coupons` table. Every read and write maps the same 14 columns in one order,
  * and the `categories` list is stored as a single string through the shared converter.

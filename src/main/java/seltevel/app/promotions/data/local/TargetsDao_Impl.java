@@ -6,20 +6,18 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 import app.dispatch.EntityDeletionOrUpdateAdapter;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
-
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import f1.CursorUtil;
 import f1.DBUtil;
 
 import g1.SupportSQLiteStatement;
 
-import he.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,10 +27,8 @@ import seltevel.app.base.data.room.typeconverter.LocalDateTimeConverter;
 import seltevel.app.personal.user.root.data.local.StringListConverter;
 import seltevel.app.promotions.data.local.model.TargetEntity;
 
-import vd.Unit;
-
-import zd.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})

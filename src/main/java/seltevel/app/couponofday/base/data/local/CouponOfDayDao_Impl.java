@@ -6,8 +6,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import ch.e_2;
-
+import kotlinx.coroutines.flow.Flow;
 import app.dispatch.f_2;
 import app.dispatch.i_2;
 import app.dispatch.s_2;
@@ -19,16 +18,14 @@ import f1.c_2;
 
 import g1.g_2;
 
-import he.l_2;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import seltevel.app.couponofday.base.data.local.model.CouponOfDayEntity;
 
-import vd.v_2;
-
+import kotlin.Unit;
 import Continuation;
 
 /**
@@ -76,10 +73,10 @@ public final class CouponOfDayDao_Impl extends CouponOfDayDao {
   }
 
   @Override
-  public Object deleteAll(d_2<? super v_2> continuation) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object deleteAll(d_2<? super Unit> continuation) {
+    return f_2.c(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         final g_2 _stmt = deleteAllStatement.a();
         // If the delete throws, the transaction ends unmarked and is rolled back, and the
         // statement is still handed back.
@@ -87,7 +84,7 @@ public final class CouponOfDayDao_Impl extends CouponOfDayDao {
         try {
           _stmt.B();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.a;
         } finally {
           database.endTransaction();
           deleteAllStatement.c(_stmt);
@@ -97,16 +94,16 @@ public final class CouponOfDayDao_Impl extends CouponOfDayDao {
   }
 
   @Override
-  public Object insert(final CouponOfDayEntity entity, d_2<? super v_2> continuation) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object insert(final CouponOfDayEntity entity, d_2<? super Unit> continuation) {
+    return f_2.c(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful must come before endTransaction, or the insert is rolled back.
         database.beginTransaction();
         try {
           insertionAdapterOfCouponOfDayEntity.f(entity);
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.a;
         } finally {
           database.endTransaction();
         }
@@ -152,7 +149,7 @@ public final class CouponOfDayDao_Impl extends CouponOfDayDao {
   }
 
   @Override
-  public e_2<CouponOfDayEntity> getAsFlow() {
+  public Flow<CouponOfDayEntity> getAsFlow() {
     final String _sql = "SELECT `coupon_of_day`.`id` AS `id`, `coupon_of_day`.`linkToGame` AS `linkToGame` FROM coupon_of_day LIMIT 1";
     final u_2 _statement = u_2.c(_sql, 0);
     // This callable can run many times, so each run closes only its own cursor and keeps
@@ -193,9 +190,9 @@ public final class CouponOfDayDao_Impl extends CouponOfDayDao {
   }
 
   @Override
-  public Object update(final CouponOfDayEntity entity, d_2<? super v_2> continuation) {
+  public Object update(final CouponOfDayEntity entity, d_2<? super Unit> continuation) {
     // Runs the inherited update inside a database transaction.
-    return s_2.b(database, new l_2() {
+    return s_2.b(database, new Function1() {
       @Override
       public Object invoke(Object o) {
         d_2 transactionContinuation = (d_2) o;

@@ -3,13 +3,13 @@ package seltevel.app.coupons.list.presentation.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import layoutcontainer.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.coupons.list.presentation.model.CouponUiModel
 import seltevel.app.monolith.R
 
 class BigImageBinder(
-    private val holder: ItemViewHolder<CouponUiModel.BigImage>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.BigImage>
 ) : (List<Any>) -> Unit {
     /**
      * Every field is written on each bind, because a recycled row still holds the previous

@@ -1,13 +1,13 @@
 package seltevel.app.coupons.list.presentation.adapter
 
 import android.view.ViewTreeObserver
-import layoutcontainer.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout
 import seltevel.app.coupons.list.presentation.model.CouponUiModel
 import seltevel.app.monolith.R
 
 class BigImageDrawListenerAttach(
-    private val holder: ItemViewHolder<CouponUiModel.BigImage>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.BigImage>,
     private val drawListener: ViewTreeObserver.OnDrawListener,
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package seltevel.app.coupons.list.presentation.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import layoutcontainer.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.swipelayout.bindSwipeButtons
 import seltevel.app.coupons.list.presentation.model.CouponUiModel
@@ -14,7 +14,7 @@ import seltevel.app.monolith.R
  * fields as BigImageBinder.
  */
 class BigImageSwipeBinder(
-    private val holder: ItemViewHolder<CouponUiModel.BigImage>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.BigImage>
 ) : (List<Any>) -> Unit {
     override fun invoke(state: List<Any>): Unit = with(holder) {
         bindSwipeButtons(buttons = item.buttons)

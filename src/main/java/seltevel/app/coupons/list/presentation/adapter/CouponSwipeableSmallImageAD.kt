@@ -1,10 +1,10 @@
 package seltevel.app.coupons.list.presentation.adapter
 
-import adapterdelegates.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import app.adapter.click.DelegateClickListener
-import layoutcontainer.LayoutContainerDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout
 import seltevel.app.base.ui.widget.swipelayout.controlview.SwipeableItemControlView
 import seltevel.app.base.ui.widget.swipelayout.initSwipeLayout
@@ -18,7 +18,7 @@ import seltevel.app.monolith.R
 fun couponSwipeableSmallImageAD(
     onClick: (CouponUiModel.SmallImage) -> Unit,
     onCouponSwipe: (CouponUiModel.SmallImage) -> Unit,
-): AdapterDelegate<List<Any>> = LayoutContainerDelegate<CouponUiModel.SmallImage, Any>(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CouponUiModel.SmallImage, Any>(
     layoutId = R.layout.profile_coupons_swipeable_item_small_image,
     isDelegateFor = { item, _, _ -> item is CouponUiModel.SmallImage },
     onBind = { holder ->

@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import layoutcontainer.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.coupons.list.presentation.model.CouponUiModel
 import seltevel.app.monolith.R
 
 class SmallImageBinder(
-    private val holder: ItemViewHolder<CouponUiModel.SmallImage>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.SmallImage>
 ) : (List<Any>) -> Unit {
     /**
      * Every field is set on each bind, so nothing from a recycled row's previous coupon carries

@@ -1,13 +1,13 @@
 package seltevel.app.coupons.list.presentation.adapter
 
 import android.view.ViewTreeObserver
-import layoutcontainer.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout
 import seltevel.app.coupons.list.presentation.model.CouponUiModel
 import seltevel.app.monolith.R
 
 class SmallImageDrawListenerDetach(
-    private val holder: ItemViewHolder<CouponUiModel.SmallImage>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CouponUiModel.SmallImage>,
     private val drawListener: ViewTreeObserver.OnDrawListener,
 ) : () -> Unit {
     /**

@@ -6,26 +6,22 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import flow.Flow;
-
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
-
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import dbutil.CursorUtil;
 import dbutil.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import seltevel.app.loyalty.base.data.remote.LoyaltyProgramDto;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import Continuation;
 
 /**

@@ -4,8 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import seltevel.app.targets.detail.data.local.model.TargetBrandEntity
-import ui.KoinComponent
-
+import org.koin.core.component.KoinComponent
 class TargetBrandEntityConverter : KoinComponent {
 
     private val gson by lazy { getKoin().get<Gson>() }

@@ -1,7 +1,7 @@
 package seltevel.app.targets.detail.data.local.migration
 
-import e1.Migration
-import g1.SupportSQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import seltevel.app.targets.detail.data.local.model.TARGETS_DETAIL_TABLE
 
 class TargetDetailMigration1(
