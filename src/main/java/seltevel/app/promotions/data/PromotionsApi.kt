@@ -7,7 +7,7 @@ import retrofit2.http.Path
 import seltevel.app.promotions.data.remote.model.PromotionsDto
 import seltevel.app.promotions.data.remote.model.TargetDto
 
-internal interface PromotionsApi {
+interface PromotionsApi {
     @GET("v4/promotions/")
     suspend fun getPromotions(): PromotionsDto
 

@@ -7,7 +7,7 @@ import seltevel.app.couponofday.base.data.local.model.toEntity
 import seltevel.app.couponofday.base.data.remote.CouponOfDayApi
 import seltevel.app.couponofday.base.domain.CouponOfDayRepository
 
-internal class CouponOfDayRepositoryImpl(
+class CouponOfDayRepositoryImpl(
     private val api: CouponOfDayApi,
     private val dao: CouponOfDayDao,
 ) : CouponOfDayRepository {

@@ -73,7 +73,7 @@ import seltevel.app.x5bank.domain.model.X5BankCurrentOfferType
  * Builds the home screen from the component list passed to the base class. It also exposes each
  * component's interface by delegation, so the screen talks to this one object.
  */
-internal class HomeViewModel(
+class HomeViewModel(
     analyticsInteractor: AnalyticsInteractor,
     appDispatchers: AppDispatchers,
     emptyItemComponent: EmptyItemComponentImpl,

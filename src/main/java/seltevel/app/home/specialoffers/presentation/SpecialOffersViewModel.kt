@@ -18,7 +18,7 @@ import seltevel.app.specialoffers.base.domain.SpecialOffersInteractor
 import seltevel.app.specialoffers.navigator.SpecialOffersNavigator
 import seltevel.app.monolith.R
 
-internal class SpecialOffersViewModel(
+class SpecialOffersViewModel(
     private val navigator: SpecialOffersNavigator,
     private val interactor: SpecialOffersInteractor,
     private val resourceInteractor: ResourceInteractor,

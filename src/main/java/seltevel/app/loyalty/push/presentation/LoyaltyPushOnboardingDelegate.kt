@@ -4,7 +4,7 @@ import seltevel.app.base.ui.onboarding.OnboardingDelegate
 import seltevel.app.loyalty.base.domain.LoyaltyInteractor
 import seltevel.app.loyalty.push.navigator.LoyaltyPushNavigator
 
-internal class LoyaltyPushOnboardingDelegate(
+class LoyaltyPushOnboardingDelegate(
     private val loyaltyInteractor: LoyaltyInteractor,
     private val navigator: LoyaltyPushNavigator,
     override val onboardingPriority: Int

@@ -12,7 +12,7 @@ import seltevel.app.promotions.domain.model.Promotions
 import seltevel.app.targets.detail.data.local.TargetsDetailDao
 import seltevel.app.targets.detail.data.local.model.TargetDetailEntity
 
-internal class PromotionsLocalDataSource(
+class PromotionsLocalDataSource(
     private val targetsDao: TargetsDao,
     private val targetsDetailDao: TargetsDetailDao,
     private val couponsDao: CouponsDao,

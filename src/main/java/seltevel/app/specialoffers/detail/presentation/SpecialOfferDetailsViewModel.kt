@@ -19,7 +19,7 @@ import app.specialoffers.SpecialOfferActivationCoroutine
  * Shows one special offer by parameters.offerId and lets the user activate it, or close the screen
  * if it is already active.
  */
-internal class SpecialOfferDetailsViewModel(
+class SpecialOfferDetailsViewModel(
     internal val parameters: SpecialOfferDetailsParameters,
     private val specialOffersInteractor: SpecialOffersInteractor,
     private val specialOfferDetailsUiModelMapper: SpecialOfferDetailsUiModelMapper,

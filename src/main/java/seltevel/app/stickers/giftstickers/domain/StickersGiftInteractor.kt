@@ -5,7 +5,7 @@ import seltevel.app.base.phonenumber.exceptions.InvalidPhoneException
 import seltevel.app.base.util.isPhoneLengthValid
 import seltevel.app.stickers.root.domain.StickersRepository
 
-internal class StickersGiftInteractor(
+class StickersGiftInteractor(
     private val repository: StickersRepository,
     private val phoneNumberValidate: PhoneNumberValidateUseCase
 ) {

@@ -8,7 +8,7 @@ import seltevel.app.monolith.R
 import seltevel.app.stickers.giftstickers.navigator.StickersGiftNavigator
 import seltevel.app.stickers.root.presentation.StickersParameters
 
-internal class StickersGiftSendInviteViewModel(
+class StickersGiftSendInviteViewModel(
     private val parameters: StickersParameters,
     analyticsInteractor: AnalyticsInteractor,
     private val navigator: StickersGiftNavigator,

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 
-internal class TargetsOnboardingBSFragment : BottomSheetFragment() {
+class TargetsOnboardingBSFragment : BottomSheetFragment() {
 
     override val layoutResId: Int = R.layout.profile_targets_onboarding
 

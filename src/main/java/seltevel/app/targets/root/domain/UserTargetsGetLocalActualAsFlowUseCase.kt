@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import seltevel.app.promotions.domain.PromotionsInteractor
 import seltevel.app.promotions.domain.model.Target
 
-internal class UserTargetsGetLocalActualAsFlowUseCase(
+class UserTargetsGetLocalActualAsFlowUseCase(
     private val promotionsInteractor: PromotionsInteractor,
     private val targetsFilterActual: TargetsFilterActualUseCase
 ) {

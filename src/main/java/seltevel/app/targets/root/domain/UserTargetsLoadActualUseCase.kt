@@ -3,7 +3,7 @@ package seltevel.app.targets.root.domain
 import seltevel.app.promotions.domain.LoadPromotionsUseCase
 import seltevel.app.promotions.domain.model.Target
 
-internal class UserTargetsLoadActualUseCase(
+class UserTargetsLoadActualUseCase(
     private val loadPromotions: LoadPromotionsUseCase,
     private val targetsFilterActual: TargetsFilterActualUseCase
 ) {

@@ -13,7 +13,7 @@ import seltevel.app.home.card.presentation.model.CardUiModel
 import seltevel.app.home.card.presentation.model.toHomeCardUiModel
 import seltevel.app.home.root.navigator.HomeNavigator
 
-internal class CardComponentImpl(
+class CardComponentImpl(
     private val homeNavigator: HomeNavigator,
     private val appDispatchers: AppDispatchers,
     private val cardComponentInteractor: CardComponentInteractor,

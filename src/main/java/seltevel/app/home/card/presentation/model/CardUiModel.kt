@@ -5,7 +5,7 @@ import seltevel.app.personal.cards.root.domain.model.Card
 /**
  * domainModel is kept so onCardClick can pass the full card on. Null points mean no balance value.
  */
-internal data class CardUiModel(
+data class CardUiModel(
     val domainModel: Card,
     val name: String,
     val points: Int?,

@@ -17,7 +17,7 @@ import seltevel.app.home.collections.presentation.model.toHomeCollectionsUi
 import seltevel.app.home.root.domain.HomeInteractor
 import seltevel.app.home.root.navigator.HomeNavigator
 
-internal class CollectionsComponentImpl(
+class CollectionsComponentImpl(
     private val homeInteractor: HomeInteractor,
     private val homeNavigator: HomeNavigator,
     private val collectionsAnalyticsInteractor: CollectionsAnalyticsInteractor,

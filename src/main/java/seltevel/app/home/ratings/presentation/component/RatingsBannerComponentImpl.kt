@@ -7,7 +7,7 @@ import seltevel.app.home.ratings.presentation.model.RatingsBannerUiModel
 import seltevel.app.home.ratings.presentation.navigator.RatingsBannerNavigator
 import seltevel.app.transaction.base.domain.toggles.rate.ProductRateSegmentationToggleInteractor
 
-internal class RatingsBannerComponentImpl(
+class RatingsBannerComponentImpl(
     analyticsInteractor: AnalyticsInteractor,
     private val catalogInteractor: CatalogInteractor,
     private val ratingsNavigator: RatingsBannerNavigator,

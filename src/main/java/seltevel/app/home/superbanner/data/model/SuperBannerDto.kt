@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "url" feeds imageUrl, and "button" feeds buttonModel.
  */
-internal data class SuperBannerDto(
+data class SuperBannerDto(
     @SerializedName("url") val imageUrl: String?,
     @SerializedName("button") val buttonModel: SuperBannerButtonDto?,
 )

@@ -3,7 +3,7 @@ package seltevel.app.loyalty.restrictions.presentation.model
 /**
  * Data class, so two instances with equal fields compare equal.
  */
-internal data class LoyaltyRestrictionsBannerUiModel(
+data class LoyaltyRestrictionsBannerUiModel(
     val bannerTitleRes: Int,
     val bannerDescriptionRes: Int,
     val bannerIconRes: Int,

@@ -6,7 +6,7 @@ import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.home.specialoffers.data.local.SpecialOffersDao
 import seltevel.app.home.specialoffers.data.local.model.SpecialOfferEntity
 
-internal class SpecialOffersLocalDataSource(
+class SpecialOffersLocalDataSource(
     internal val specialOffersDao: SpecialOffersDao,
     private val appDispatchers: AppDispatchers,
 ) {

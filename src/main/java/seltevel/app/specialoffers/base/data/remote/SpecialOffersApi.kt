@@ -6,7 +6,7 @@ import seltevel.app.specialoffers.detail.data.remote.model.SpecialOfferDetailsDt
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface SpecialOffersApi {
+interface SpecialOffersApi {
     /**
      * Leading slashes make Retrofit resolve every path here against the host root, ignoring any
      * path segment in the base URL.

@@ -5,7 +5,7 @@ import seltevel.app.specialoffers.navigator.SpecialOffersOnboardingNavigator
 import seltevel.app.specialoffers.onboarding.domain.SpecialOffersSetOnboardingShownUseCase
 import seltevel.app.specialoffers.onboarding.domain.SpecialOffersShouldShowOnboardingUseCase
 
-internal class SpecialOffersOnboardingDelegate(
+class SpecialOffersOnboardingDelegate(
     private val shouldShowOnboardingUseCase: SpecialOffersShouldShowOnboardingUseCase,
     private val setOnboardingShownUseCase: SpecialOffersSetOnboardingShownUseCase,
     private val navigator: SpecialOffersOnboardingNavigator,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps fields by the SerializedName values, so renaming properties leaves the JSON unchanged.
  */
-internal data class StickersGiftRequestDto(
+data class StickersGiftRequestDto(
     @SerializedName("phone")
     val phone: String,
     @SerializedName("package")

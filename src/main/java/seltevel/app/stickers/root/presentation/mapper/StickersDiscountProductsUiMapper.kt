@@ -8,7 +8,7 @@ import seltevel.app.stickers.root.presentation.model.StickersCardUi
  * Builds one sticker card from a discount promotion. cardId takes a StickersCardId value, and
  * color may be null.
  */
-internal interface StickersDiscountProductsUiMapper {
+interface StickersDiscountProductsUiMapper {
     fun map(
         model: StickerPromotionsDiscount,
         stickersBalance: Int,

@@ -6,7 +6,7 @@ import seltevel.app.stickers.widget.pricesview.model.StickersPricesItemUi
 /**
  * A null result marks a tier that callers using mapNotNull leave out.
  */
-internal interface StickersPromotionPriceUiMapper {
+interface StickersPromotionPriceUiMapper {
     fun map(
         model: StickerPromotionPrice,
         stickersBalance: Int,

@@ -6,7 +6,7 @@ import seltevel.app.main.commonsettings.domain.model.ExternalBlock
 /**
  * Turns top external blocks into headings and white cards. color may be null.
  */
-internal interface StickersTopExternalBlockEmptyUiMapper {
+interface StickersTopExternalBlockEmptyUiMapper {
     fun map(
         color: String?,
         topExternalBlocks: List<ExternalBlock>,

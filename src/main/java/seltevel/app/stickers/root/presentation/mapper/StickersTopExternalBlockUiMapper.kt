@@ -7,7 +7,7 @@ import seltevel.app.stickers.root.domain.model.StickersProduct
 /**
  * Builds the section for one external block from its product list.
  */
-internal interface StickersTopExternalBlockUiMapper {
+interface StickersTopExternalBlockUiMapper {
     fun map(
         stickersProductList: List<StickersProduct>,
         stickersColor: String?,

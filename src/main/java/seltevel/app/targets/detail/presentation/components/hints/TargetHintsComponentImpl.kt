@@ -7,7 +7,7 @@ import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.targets.detail.domain.TargetDetailInteractor
 import seltevel.app.targets.detail.presentation.components.hints.model.TargetHintsUiModel
 
-internal class TargetHintsComponentImpl(
+class TargetHintsComponentImpl(
     private val targetDetailInteractor: TargetDetailInteractor,
     analyticsInteractor: AnalyticsInteractor,
 ) : BaseComponent(analyticsInteractor), TargetHintsComponent {

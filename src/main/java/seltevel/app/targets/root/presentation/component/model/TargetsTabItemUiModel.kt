@@ -3,7 +3,7 @@ package seltevel.app.targets.root.presentation.component.model
 /**
  * isSelected is a var, so changing it also changes this item's equals and hashCode.
  */
-internal data class TargetsTabItemUiModel(
+data class TargetsTabItemUiModel(
     val status: Int,
     val text: String,
     val isEnabled: Boolean,

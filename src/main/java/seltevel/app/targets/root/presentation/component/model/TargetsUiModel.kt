@@ -5,7 +5,7 @@ import seltevel.app.promotions.domain.model.Target
 /**
  * list holds TargetUiModel variants, or a single TargetEmptyUiModel when nothing matches.
  */
-internal data class TargetsUiModel(
+data class TargetsUiModel(
     val domainModel: List<Target>,
     val list: List<Any>
 )

@@ -3,7 +3,7 @@ package seltevel.app.targets.detail.presentation.components.loader.mapper
 import seltevel.app.promotions.domain.model.Target
 import seltevel.app.targets.detail.presentation.components.loader.model.TargetRefreshUiModel
 
-internal class TargetRefreshUiModelMapperImpl : TargetRefreshUiModelMapper {
+class TargetRefreshUiModelMapperImpl : TargetRefreshUiModelMapper {
 
     /**
      * A null target gives a model with a null imageUrl, not an error.

@@ -3,7 +3,7 @@ package seltevel.app.targets.detail.presentation.components.text.model
 /**
  * Title with an optional description; starts collapsed unless isExpanded is passed.
  */
-internal data class TargetTextUiModel(
+data class TargetTextUiModel(
     val title: String,
     val description: String?,
     val controlText: String,
