@@ -10,6 +10,6 @@ class CouponsAreEnabledUseCase(
     /**
      * True only when the resolved value of the coupons toggle is enabled.
      */
-    suspend operator fun invoke() = getToggleValue(repository.getCouponsToggle()).isEnabled
+    suspend operator fun invoke() = getToggleValue(repository.getCouponsToggle()).isEnabled()
 
 }

@@ -13,5 +13,5 @@ class IsSuperBannerEnabledUseCase(
     suspend operator fun invoke(): Boolean =
         getToggleValueUseCase
             .invoke(superBannerToggleRepository.getSuperBannerToggle())
-            .isEnabled
+            .isEnabled()
 }

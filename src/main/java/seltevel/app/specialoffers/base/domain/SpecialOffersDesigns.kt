@@ -1,5 +1,12 @@
 package seltevel.app.specialoffers.base.domain
 
+private const val SEGMENTATION_KEY_SPECIAL_OFFERS_RED_PERCENT: String = "cvm_offer_red_percent"
+private const val SEGMENTATION_KEY_SPECIAL_OFFERS_RED_STARS: String = "cvm_offer_red_diamond"
+private const val SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_PERCENT: String =
+    "cvm_offer_orange_percent"
+private const val SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_STARS: String = "cvm_offer_orange_diamond"
+private const val SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_GIFT: String = "cvm_offer_orange_gift"
+
 /**
  * Each design is bound to one segmentation key string. The STARS entries use keys ending in
  * "diamond", so the names and keys differ.
@@ -12,13 +19,6 @@ enum class SpecialOffersDesigns(val segmentationKey: String) {
     ORANGE_GIFT(SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_GIFT);
 
     companion object {
-        const val SEGMENTATION_KEY_SPECIAL_OFFERS_RED_PERCENT: String = "cvm_offer_red_percent"
-        const val SEGMENTATION_KEY_SPECIAL_OFFERS_RED_STARS: String = "cvm_offer_red_diamond"
-        const val SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_PERCENT: String =
-            "cvm_offer_orange_percent"
-        const val SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_STARS: String = "cvm_offer_orange_diamond"
-        const val SEGMENTATION_KEY_SPECIAL_OFFERS_ORANGE_GIFT: String = "cvm_offer_orange_gift"
-
         /**
          * The fallback design is always RED_PERCENT.
          */

@@ -40,7 +40,7 @@ class SpecialOffersInteractor(
 
     suspend fun isSpecialOffersToggleAllowed(): Boolean {
         // Only isEnabled of the resolved main toggle is used.
-        return getToggleValue(specialOffersToggleRepository.getMainToggle()).isEnabled
+        return getToggleValue(specialOffersToggleRepository.getMainToggle()).isEnabled()
     }
 
     /**

@@ -12,6 +12,6 @@ class StoriesIsToggleEnabledUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val toggle = segmentationToggleRepository.getStoriesToggle()
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 }

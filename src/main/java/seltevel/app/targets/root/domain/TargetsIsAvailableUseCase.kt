@@ -10,6 +10,6 @@ class TargetsIsAvailableUseCase(
      * Availability depends only on whether the targets toggle is enabled.
      */
     suspend operator fun invoke(): Boolean {
-        return getToggleValueUseCase(targetsSegmentationToggleRepository.targetsToggle).isEnabled
+        return getToggleValueUseCase(targetsSegmentationToggleRepository.targetsToggle).isEnabled()
     }
 }

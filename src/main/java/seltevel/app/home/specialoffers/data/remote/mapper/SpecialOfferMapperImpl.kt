@@ -16,7 +16,7 @@ class SpecialOfferMapperImpl : SpecialOfferMapper {
             uuid = dto.uuid,
             title = dto.title,
             imageUrl = dto.imageUrl,
-            isEnable = dto.isActive,
+            isActive = dto.isActive,
             // Missing or unparsable dates fall back to the current time
             startDate = dto.startDate?.toZonedLocalDateTime("yyyy-MM-dd HH:mm:ssZ") ?: LocalDateTime.now(),
             endDate = dto.endDate?.toZonedLocalDateTime("yyyy-MM-dd HH:mm:ssZ") ?: LocalDateTime.now()
