@@ -36,13 +36,13 @@ internal class StickersPromotionPriceUiMapperImpl(
         return if (model.isAvailable(stickersBalance)) {
             StickersPricesItemUi.Colored(
                 price = priceString,
-                comment = discountString,
+                text = discountString,
                 color = color,
             )
         } else {
             StickersPricesItemUi.Gray(
                 price = priceString,
-                comment = discountString,
+                text = discountString,
             )
         }
     }

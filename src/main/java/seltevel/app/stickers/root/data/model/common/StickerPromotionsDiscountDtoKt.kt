@@ -11,7 +11,7 @@ fun StickerPromotionsDiscountDto.toDomain(): StickerPromotionsDiscount =
     StickerPromotionsDiscount(
         id = id,
         isCardDiscount = isCardDiscount,
-        mainImage = mainImage,
+        mainImageUrl = mainImage,
         prices = prices.sortedByDescending { it.price }.map { it.toDomain() },
         priority = priority,
         title = title
