@@ -1,6 +1,6 @@
 package seltevel.app.home.loading.data
 
-import ch.n1_2
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.base.domain.model.RequestStatus
 import seltevel.app.home.loading.domain.HomeLoadingComponentRepository
@@ -11,15 +11,15 @@ import seltevel.app.home.loading.domain.HomeLoadingComponentRepository
  */
 internal class HomeLoadingComponentRepositoryImpl : HomeLoadingComponentRepository {
 
-    override val categoriesRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val categoriesRequestStatus: MutableStateFlow<RequestStatus> = MutableStateFlow(RequestStatus.NotStarted)
 
-    override val activeOrderRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val activeOrderRequestStatus: MutableStateFlow<RequestStatus> = MutableStateFlow(RequestStatus.NotStarted)
 
-    override val shoppingListRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val shoppingListRequestStatus: MutableStateFlow<RequestStatus> = MutableStateFlow(RequestStatus.NotStarted)
 
-    override val promotionsRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val promotionsRequestStatus: MutableStateFlow<RequestStatus> = MutableStateFlow(RequestStatus.NotStarted)
 
-    override val specialOffersRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val specialOffersRequestStatus: MutableStateFlow<RequestStatus> = MutableStateFlow(RequestStatus.NotStarted)
 
-    override val productsOfWeekRequestStatus: MutableStateFlow<RequestStatus> = n1_2.a(RequestStatus.NotStarted)
+    override val productsOfWeekRequestStatus: MutableStateFlow<RequestStatus> = MutableStateFlow(RequestStatus.NotStarted)
 }
