@@ -13,7 +13,7 @@ internal class SuperBannerSegmentationToggleRepositoryImpl :
     SegmentationToggleProvider {
 
     override fun getSuperBannerToggle(): SegmentationToggle = SegmentationToggle(
-        key = SEGMENTATION_TOGGLE_SUPER_BANNER,
+        code = SEGMENTATION_TOGGLE_SUPER_BANNER,
         name = SEGMENTATION_TOGGLE_SUPER_BANNER_NAME
     )
 

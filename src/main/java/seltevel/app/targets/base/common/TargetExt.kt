@@ -33,7 +33,7 @@ fun Target.getStringDates(resourceInteractor: ResourceInteractor): TargetDates {
     // По умолчанию для всех таргетов отображаем дату активации
     val defaultDate = TargetDates(
         activationDate = activationDateString,
-        activationDateVisible = activationDate != null
+        isActivationDateVisible = activationDate != null
     )
 
     // Without an end date, only the activation date can be shown.
@@ -104,14 +104,14 @@ fun Target.getStringDates(resourceInteractor: ResourceInteractor): TargetDates {
         // dateVisible goes false once the end has passed. remainingTimeVisible also holds for
         // ended targets, since their dayCount is 0 or less.
         TargetDates(
-            stringDate = targetDates,
-            dateVisible = !activationEnded,
-            remainingTimeString = remainingTime,
+            mainText = targetDates,
+            isDatesVisible = !activationEnded,
+            remainingTime = remainingTime,
             activationDate = activationDateString,
             remainingTimeColor = remainingTimeColor,
-            remainingTimeVisible = dayCount <= MAXIMUM_REMAINING_DAYS_FOR_VISIBLE,
-            remainingDay = dayCount,
-            activationDateVisible = activationDate != null
+            isRemainingTimeVisible = dayCount <= MAXIMUM_REMAINING_DAYS_FOR_VISIBLE,
+            remainingDays = dayCount,
+            isActivationDateVisible = activationDate != null
         )
     } ?: defaultDate
 }

@@ -26,9 +26,9 @@ class TargetBrandViewModel(
         // Built once at creation; the brand does not change for this ViewModel.
         uiModel.value = listOf(
             TargetBrandHeaderUiModel(
-                heading = targetBrand.name,
-                subtitle = targetBrand.category,
-                productCount = targetBrand.getProductCountString(resourceInteractor),
+                name = targetBrand.name,
+                category = targetBrand.category,
+                productsCount = targetBrand.getProductCountString(resourceInteractor),
                 imageUrl = targetBrand.imageUrl,
             )
         ) + targetBrand.products.map {

@@ -76,7 +76,7 @@ class TargetDetailedViewModel constructor(
             initComponents()
             // Collection runs in viewModelScope, so it stops when the view model is cleared. Every
             // emission of the current target sends another analytics event.
-            interactor.currentTargetAsFlow
+            interactor.getCurrentTargetAsFlow()
                 .onEach { target -> trackTargetScreen(target) }
                 .launchIn(viewModelScope)
         }

@@ -16,7 +16,7 @@ class TargetsSegmentationToggleRepositoryImpl : TargetsSegmentationToggleReposit
      */
     override val targetsToggle: SegmentationToggle
         get() = SegmentationToggle(
-            id = SEGMENTATION_TOGGLE_TARGETS,
+            code = SEGMENTATION_TOGGLE_TARGETS,
             name = SEGMENTATION_TOGGLE_TARGETS_NAME
         )
 

@@ -6,7 +6,7 @@ import seltevel.app.promotions.domain.model.Target
 class TargetsFilterActualUseCase {
 
     private object TodayProvider : () -> LocalDateTime {
-        override fun invoke(): LocalDateTime = LocalDateTime.R()
+        override fun invoke(): LocalDateTime = LocalDateTime.now()
     }
 
     /**
@@ -16,6 +16,6 @@ class TargetsFilterActualUseCase {
 
     operator fun invoke(targets: List<Target>): List<Target> = run {
         // Targets without an endDate are always dropped.
-        targets.filter { it.endDate?.M(today) ?: false }
+        targets.filter { it.endDate?.isAfter(today) ?: false }
     }
 }

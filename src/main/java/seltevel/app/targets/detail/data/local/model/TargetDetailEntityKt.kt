@@ -16,7 +16,7 @@ fun TargetDetailEntity.toDomain(): Target {
         endDate = endDate,
         groupId = groupId,
         imageUrl = imageUrl,
-        activeTarget = isActiveTarget,
+        isActiveTarget = isActiveTarget,
         name = name,
         startDate = startDate,
         activationDate = activationDate,
@@ -25,8 +25,8 @@ fun TargetDetailEntity.toDomain(): Target {
         uuid = uuid,
         status = obtainStatusByParams(
             isActiveTarget = isActiveTarget,
-            currentValue = counterValue,
-            targetValue = target
+            counterValue = counterValue,
+            target = target
         ),
         terms = terms,
         brands = brands.map { it.toDomain() }

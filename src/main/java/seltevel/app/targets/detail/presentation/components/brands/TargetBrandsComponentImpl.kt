@@ -29,7 +29,7 @@ class TargetBrandsComponentImpl(
      * viewModelScope is cancelled.
      */
     override fun onSubscribe() {
-        targetDetailInteractor.currentTargetAsFlow
+        targetDetailInteractor.getCurrentTargetAsFlow()
             .onEach {
                 // This replaces the content instead of appending to it, so a target with no brands
                 // gives an empty list.

@@ -19,7 +19,7 @@ class TargetDatesComponentImpl(
      */
     override fun onSubscribe() {
         targetDetailInteractor
-            .currentTargetAsFlow
+            .getCurrentTargetAsFlow()
             .onEach { currentTarget ->
                 currentTarget.toDatesUiModel(resourceInteractor)?.let { datesState -> setContent(datesState) }
             }.launchIn(viewModelScope)

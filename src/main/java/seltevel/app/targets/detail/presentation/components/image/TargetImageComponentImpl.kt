@@ -17,7 +17,7 @@ class TargetImageComponentImpl(
      * holds more than one.
      */
     override fun onSubscribe() {
-        interactor.currentTargetAsFlow
+        interactor.getCurrentTargetAsFlow()
             .onEach {
                 content.emit(listOf(TargetImageUiModel(imageUrl = it.imageUrl)))
             }

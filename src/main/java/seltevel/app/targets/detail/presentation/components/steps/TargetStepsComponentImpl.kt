@@ -19,7 +19,7 @@ class TargetStepsComponentImpl(
     override fun onSubscribe() {
         // Each target replaces the content. Null or empty terms emit an empty list, so steps from
         // an earlier target are cleared, not kept.
-        targetDetailInteractor.currentTargetAsFlow.onEach { target: Target ->
+        targetDetailInteractor.getCurrentTargetAsFlow().onEach { target: Target ->
             content.emit(
                 target.terms
                     ?.takeIf { it.isNotEmpty() }

@@ -22,7 +22,7 @@ class TargetTextComponentImpl(
      * text model.
      */
     override fun onSubscribe() {
-        targetDetailInteractor.currentTargetAsFlow
+        targetDetailInteractor.getCurrentTargetAsFlow()
             .onEach { content.send(listOf(it.toTextUiModel(resourceInteractor))) }
             .launchIn(viewModelScope)
     }

@@ -22,10 +22,10 @@ internal fun Target.toUi(resourceInteractor: ResourceInteractor): TargetUiModel?
             description = stringDates.mainText,
             buttonText = getButtonText(resourceInteractor),
             leftText = stringDates.remainingTime,
-            visibleLeftText = stringDates.remainingTimeVisible,
+            visibleLeftText = stringDates.isRemainingTimeVisible,
             leftTextColor = stringDates.remainingTimeColor,
             progress = percentOfTarget,
-            visibleDates = stringDates.datesVisible
+            visibleDates = stringDates.isDatesVisible
         )
         3 -> TargetUiModel.Reached(
             domainModel = domainModel,
@@ -39,9 +39,9 @@ internal fun Target.toUi(resourceInteractor: ResourceInteractor): TargetUiModel?
             description = stringDates.mainText,
             buttonText = getButtonText(resourceInteractor),
             leftText = stringDates.remainingTime,
-            visibleLeftText = stringDates.remainingTimeVisible,
+            visibleLeftText = stringDates.isRemainingTimeVisible,
             leftTextColor = stringDates.remainingTimeColor,
-            visibleDates = stringDates.datesVisible
+            visibleDates = stringDates.isDatesVisible
         )
         else -> null
     }
