@@ -39,7 +39,7 @@ fun loyaltyOnboardingLevelAD(): AdapterDelegate<List<Any>> = DslLayoutContainerL
             // Slots pair by index: with three percents, slots 4 and 5 get null, and percents past
             // the fifth are never shown.
             percentViews.forEachIndexed { index, view ->
-                view!!.uiModel = item.categoriesPercents.getOrNull(index)
+                view!!.setUiModel(item.categoriesPercents.getOrNull(index))
                 // The percent view's visibility is read after its uiModel is set and the icon
                 // copies it, so keep this order.
                 iconViews[index]!!.visibility = if (view.visibility == View.VISIBLE) View.VISIBLE else View.GONE

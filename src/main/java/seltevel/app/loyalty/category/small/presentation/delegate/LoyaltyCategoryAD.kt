@@ -16,7 +16,7 @@ internal fun loyaltyCategoryAD(): AdapterDelegate<List<Any>> {
                 // Resolved on every bind because each item carries its own dimension resource, so
                 // a recycled view must not keep the previous item's limit.
                 setMaxWidth(context.getDimensionPixelSizeKtx(item.maxWidthRes))
-                setUiModel(item)
+                uiModel = item
             }
         }
     }

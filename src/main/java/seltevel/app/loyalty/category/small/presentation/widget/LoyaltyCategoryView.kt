@@ -32,7 +32,7 @@ class LoyaltyCategoryView @JvmOverloads constructor(
             }
 
             val vPercent = findViewById<LoyaltyPercentView>(R.id.vPercent)
-            vPercent.uiModel = value?.percent
+            vPercent.setUiModel(value?.percent)
             // A null model also gives a null percent, which hides the badge.
             vPercent.isVisible = value?.percent != null
         }
