@@ -19,13 +19,13 @@ internal fun Target.toUi(resourceInteractor: ResourceInteractor): TargetUiModel?
             domainModel = domainModel,
             imageUrl = imageUrl,
             title = name,
-            description = stringDates.mainText,
+            dates = stringDates.mainText,
             buttonText = getButtonText(resourceInteractor),
-            leftText = stringDates.remainingTime,
-            visibleLeftText = stringDates.isRemainingTimeVisible,
-            leftTextColor = stringDates.remainingTimeColor,
-            progress = percentOfTarget,
-            visibleDates = stringDates.isDatesVisible
+            remainingTime = stringDates.remainingTime,
+            isRemainingTimeVisible = stringDates.isRemainingTimeVisible,
+            remainingTimeColor = stringDates.remainingTimeColor,
+            targetProgress = percentOfTarget,
+            isDatesVisible = stringDates.isDatesVisible
         )
         3 -> TargetUiModel.Reached(
             domainModel = domainModel,
@@ -36,12 +36,12 @@ internal fun Target.toUi(resourceInteractor: ResourceInteractor): TargetUiModel?
             domainModel = domainModel,
             imageUrl = imageUrl,
             title = name,
-            description = stringDates.mainText,
+            dates = stringDates.mainText,
             buttonText = getButtonText(resourceInteractor),
-            leftText = stringDates.remainingTime,
-            visibleLeftText = stringDates.isRemainingTimeVisible,
-            leftTextColor = stringDates.remainingTimeColor,
-            visibleDates = stringDates.isDatesVisible
+            remainingTime = stringDates.remainingTime,
+            isRemainingTimeVisible = stringDates.isRemainingTimeVisible,
+            remainingTimeColor = stringDates.remainingTimeColor,
+            isDatesVisible = stringDates.isDatesVisible
         )
         else -> null
     }
