@@ -10,8 +10,8 @@ class SpecialOfferActivationCoroutine(
         viewModel.setLoadingState()
         // A null offerId is sent as an empty string. If this call throws, the message, model and
         // event below are skipped.
-        val model = viewModel.offersInteractor.setSpecialOfferActivated(viewModel.parameters.offerId.orEmpty())
-        viewModel.error.call(viewModel.offersInteractor.getSuccessActivateMessage())
+        val model = viewModel.specialOffersInteractor.setSpecialOfferActivated(viewModel.parameters.offerId.orEmpty())
+        viewModel.error.call(viewModel.specialOffersInteractor.getSuccessActivateMessage())
         viewModel.setUiModel(model)
         viewModel.trackEvent("PersonalOffer_Offer_Card_Success")
     }

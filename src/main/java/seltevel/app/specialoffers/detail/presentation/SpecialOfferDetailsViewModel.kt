@@ -21,7 +21,7 @@ import app.specialoffers.SpecialOfferActivationCoroutine
  */
 class SpecialOfferDetailsViewModel(
     internal val parameters: SpecialOfferDetailsParameters,
-    private val specialOffersInteractor: SpecialOffersInteractor,
+    internal val specialOffersInteractor: SpecialOffersInteractor,
     private val specialOfferDetailsUiModelMapper: SpecialOfferDetailsUiModelMapper,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: SpecialOffersNavigator,
@@ -42,14 +42,14 @@ class SpecialOfferDetailsViewModel(
      * Disabled button with a spinner, so it cannot be clicked while loading or activating.
      */
     fun loadingButtonModel() = ButtonFullUiModel(
-        text = 0,
+        text = "",
         background = ButtonBackgroundModel.Color(
             color = resourceInteractor.getColor(R.color.accent_color_red),
         ),
         textColor = resourceInteractor.getColor(R.color.white),
         isLoading = true,
-        isEnable = false,
-        filter = "",
+        isClickable = false,
+        id = "",
     )
 
     init {
@@ -57,7 +57,7 @@ class SpecialOfferDetailsViewModel(
 
         // Placeholder with an empty title and no content, shown until the offer arrives.
         uiModel.value = SpecialOfferDetailsUiModel(
-            toolbarUiModel = SpecialOfferToolbarUiModel(
+            toolbar = SpecialOfferToolbarUiModel(
                 title = "",
                 dateText = null,
                 dateTextColorInt = resourceInteractor.getColor(R.color.black_50)
@@ -104,7 +104,7 @@ class SpecialOfferDetailsViewModel(
         } else {
             trackEvent("PersonalOffer_Offer_Card_Activate")
             // Receives this ViewModel, which exposes setLoadingState() for the activation run.
-            launchErrorJob(block = SpecialOfferActivationCoroutine(this, null))
+            launchErrorJob(jobToDo = { SpecialOfferActivationCoroutine(this).activate() })
         }
     }
 
