@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.inappstory.sdk.AppearanceManager
+import com.inappstory.sdk.stories.callbacks.OnFavoriteItemClick
 import com.inappstory.sdk.stories.outercallbacks.storieslist.ListCallback
 
 /** The story row: with no feed to load it reports zero stories to its callback. */
@@ -21,6 +22,13 @@ class StoriesList @JvmOverloads constructor(
 
     fun setAppearanceManager(manager: AppearanceManager) {
         appearanceManager = manager
+    }
+
+    var onFavoriteItemClick: OnFavoriteItemClick? = null
+        private set
+
+    fun setOnFavoriteItemClick(listener: OnFavoriteItemClick?) {
+        onFavoriteItemClick = listener
     }
 
     fun setCallback(callback: ListCallback?) {

@@ -14,7 +14,7 @@ import seltevel.app.monolith.R
  * Matches only CollectionUiModel. The listener reads item at tap time, so onClick gets the model
  * bound then, not the first one.
  */
-internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CollectionUiModel, Any>(
     R.layout.home_collection_item,
     { item, _, _ -> item is CollectionUiModel },
     {

@@ -12,7 +12,7 @@ import seltevel.app.monolith.R
  * Placeholder row for CollectionLoadingUiModel; its binder leaves the inflated layout untouched
  * because the item carries no data.
  */
-internal fun collectionLoadingAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+internal fun collectionLoadingAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CollectionLoadingUiModel, Any>(
     R.layout.home_collection_loading_item,
     { item, _, _ -> item is CollectionLoadingUiModel },
     CollectionLoadingBinder,

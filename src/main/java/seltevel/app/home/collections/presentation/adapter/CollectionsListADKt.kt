@@ -16,7 +16,7 @@ import seltevel.app.monolith.R
 internal fun collectionsListAD(
     onCollectionClick: (item: CollectionUiModel) -> Unit,
     scrollKeeper: NestedScrollKeeper
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CollectionsListUiModel, Any>(
     R.layout.home_collections_list_item,
     { item, _, _ -> item is CollectionsListUiModel },
     {

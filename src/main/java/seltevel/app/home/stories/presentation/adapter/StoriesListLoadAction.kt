@@ -13,7 +13,7 @@ internal class StoriesListLoadAction(
     private val appearanceManager: AppearanceManager,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
-        with<StoriesList, Unit>(binding.binding.storiesList) {
+        with<StoriesList, Unit>(binding.binding.vStoriesList) {
             // Set before loadStories() so the load uses this appearance.
             setAppearanceManager(appearanceManager)
             loadStories()
