@@ -11,15 +11,14 @@ import seltevel.app.home.banners.domain.PromoBannersSettingsRepository
 class PromoBannersSettingsRepositoryImpl(private val preferences: Preferences) :
     PromoBannersSettingsRepository {
 
-    override fun setVacancyBannerClosed(value: Boolean) {
-        preferences.set(IS_VACANCY_BANNER_CLOSED_KEY, value)
-    }
-
     /**
      * A missing key reads as false, so the banner counts as open until it is explicitly closed.
      */
-    override fun isVacancyBannerClosed(): Boolean =
-        preferences.get(IS_VACANCY_BANNER_CLOSED_KEY, Boolean::class) == true
+    override var isVacancyBannerClosed: Boolean
+        get() = preferences.get(IS_VACANCY_BANNER_CLOSED_KEY, Boolean::class) == true
+        set(value) {
+            preferences.set(IS_VACANCY_BANNER_CLOSED_KEY, value)
+        }
 
     /**
      * Reads the value again only when this key changes. Repeats, such as writing the same value
@@ -27,10 +26,10 @@ class PromoBannersSettingsRepositoryImpl(private val preferences: Preferences) :
      */
     override fun getIsVacancyBannerClosedAsFlow(): Flow<Boolean> =
         preferences.keyFlow.filter { it == IS_VACANCY_BANNER_CLOSED_KEY }.map {
-            isVacancyBannerClosed()
+            isVacancyBannerClosed
         }.onStart {
             // Emit the current value before any key change arrives
-            emit(isVacancyBannerClosed())
+            emit(isVacancyBannerClosed)
         }.distinctUntilChanged()
 
     private companion object {
