@@ -1,26 +1,26 @@
 package solnonia;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import he.l_2;
-
+import kotlin.jvm.functions.Function1;
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.home.promo.presentation.adapter.ImmediateVisibilityCheck;
 import seltevel.app.monolith.R;
 
-import qb.a_2;
+import AdapterDelegateLayoutContainerViewHolder;
 
 /**
  * Re-runs the promo visibility check after horizontal scrolling of the container.
  */
 public final class PromoScrollListener implements View.OnScrollChangeListener {
     public final a_2 holder;
-    public final l_2 onPromoItemVisibilityChange;
-    public final l_2 onPreviousItemVisibilityChange;
+    public final Function1 onPromoItemVisibilityChange;
+    public final Function1 onPreviousItemVisibilityChange;
 
-    public PromoScrollListener(a_2 holder, l_2 onPromoItemVisibilityChange, l_2 onPreviousItemVisibilityChange) {
+    public PromoScrollListener(a_2 holder, Function1 onPromoItemVisibilityChange, Function1 onPreviousItemVisibilityChange) {
         this.holder = holder;
         this.onPromoItemVisibilityChange = onPromoItemVisibilityChange;
         this.onPreviousItemVisibilityChange = onPreviousItemVisibilityChange;

@@ -1,7 +1,7 @@
 package seltevel.app.home.loading
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.balance.base.domain.BalanceLoadUseCase
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -14,21 +14,21 @@ import seltevel.app.transaction.productsrate.base.domain.LoadUnratedTransactions
  * Builds the component from the interactor defined in homeLoadingModule plus five dependencies
  * registered elsewhere.
  */
-internal object ComponentFactory : Function2<b_2, a_2, HomeLoadingComponentImpl> {
+internal object ComponentFactory : Function2<Scope, ParametersHolder, HomeLoadingComponentImpl> {
 
     /**
      * parametersHolder is unused, and each dependency is looked up by class alone, with null
      * qualifier and parameters.
      */
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ) = HomeLoadingComponentImpl(
-        homeLoadingComponentInteractor = scope.c(HomeLoadingComponentInteractor::class, null, null),
-        loadUnratedTransactionsUseCase = scope.c(LoadUnratedTransactionsUseCase::class, null, null),
-        balanceLoadUseCase = scope.c(BalanceLoadUseCase::class, null, null),
-        analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
-        userPersonalLoadIfAllowedUseCase = scope.c(UserPersonalLoadIfAllowedUseCase::class, null, null),
-        resourceInteractor = scope.c(ResourceInteractor::class, null, null)
+        interactor = scope.get<HomeLoadingComponentInteractor>(HomeLoadingComponentInteractor::class, null, null),
+        loadUnratedTransactions = scope.get<LoadUnratedTransactionsUseCase>(LoadUnratedTransactionsUseCase::class, null, null),
+        loadBalance = scope.get<BalanceLoadUseCase>(BalanceLoadUseCase::class, null, null),
+        analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+        loadPersonalIfAllowed = scope.get<UserPersonalLoadIfAllowedUseCase>(UserPersonalLoadIfAllowedUseCase::class, null, null),
+        resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null)
     )
 }

@@ -1,7 +1,7 @@
 package seltevel.app.home.loading
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.delivery.api.catalog.base.domain.CatalogInteractor
 import seltevel.app.delivery.api.orders.simple.domain.OrdersSimpleInteractor
 import seltevel.app.home.loading.domain.HomeLoadingComponentInteractor
@@ -18,24 +18,24 @@ import seltevel.app.specialoffers.base.domain.SpecialOffersInteractor
  * Builds the interactor from ten dependencies looked up by class with no qualifier. Only the
  * repository is defined in homeLoadingModule; the other nine must be registered by other modules.
  */
-internal object InteractorFactory : Function2<b_2, a_2, HomeLoadingComponentInteractor> {
+internal object InteractorFactory : Function2<Scope, ParametersHolder, HomeLoadingComponentInteractor> {
 
     /**
      * Parameters passed at resolution are ignored, and every input comes from the scope.
      */
     override fun invoke(
-        scope: b_2,
-        parametersHolder: a_2
+        scope: Scope,
+        parametersHolder: ParametersHolder
     ) = HomeLoadingComponentInteractor(
-        homeLoadingComponentRepository = scope.c(HomeLoadingComponentRepository::class, null, null),
-        ordersSimpleInteractor = scope.c(OrdersSimpleInteractor::class, null, null),
-        catalogInteractor = scope.c(CatalogInteractor::class, null, null),
-        remoteConfigInteractor = scope.c(RemoteConfigInteractor::class, null, null),
-        inviteFriendInteractor = scope.c(InviteFriendInteractor::class, null, null),
-        loadPromotionsUseCase = scope.c(LoadPromotionsUseCase::class, null, null),
-        specialOffersInteractor = scope.c(SpecialOffersInteractor::class, null, null),
-        cardsInteractor = scope.c(CardsInteractor::class, null, null),
-        loyaltyInteractor = scope.c(LoyaltyInteractor::class, null, null),
-        cardsLoadUseCase = scope.c(CardsLoadUseCase::class, null, null)
+        homeLoadingComponentRepository = scope.get<HomeLoadingComponentRepository>(HomeLoadingComponentRepository::class, null, null),
+        ordersSimpleInteractor = scope.get<OrdersSimpleInteractor>(OrdersSimpleInteractor::class, null, null),
+        catalogInteractor = scope.get<CatalogInteractor>(CatalogInteractor::class, null, null),
+        remoteConfigInteractor = scope.get<RemoteConfigInteractor>(RemoteConfigInteractor::class, null, null),
+        inviteFriendInteractor = scope.get<InviteFriendInteractor>(InviteFriendInteractor::class, null, null),
+        loadPromotionsUseCase = scope.get<LoadPromotionsUseCase>(LoadPromotionsUseCase::class, null, null),
+        specialOffersInteractor = scope.get<SpecialOffersInteractor>(SpecialOffersInteractor::class, null, null),
+        cardsInteractor = scope.get<CardsInteractor>(CardsInteractor::class, null, null),
+        loyaltyInteractor = scope.get<LoyaltyInteractor>(LoyaltyInteractor::class, null, null),
+        cardsLoadUseCase = scope.get<CardsLoadUseCase>(CardsLoadUseCase::class, null, null)
     )
 }

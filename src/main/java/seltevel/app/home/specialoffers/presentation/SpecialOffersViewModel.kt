@@ -18,11 +18,11 @@ import seltevel.app.specialoffers.base.domain.SpecialOffersInteractor
 import seltevel.app.specialoffers.navigator.SpecialOffersNavigator
 import seltevel.app.monolith.R
 
-internal class SpecialOffersViewModel(
+class SpecialOffersViewModel(
     private val navigator: SpecialOffersNavigator,
     private val interactor: SpecialOffersInteractor,
     private val resourceInteractor: ResourceInteractor,
-    private val specialOfferUiModelMapper: SpecialOfferUiModelMapper,
+    internal val specialOfferUiModelMapper: SpecialOfferUiModelMapper,
     private val appDispatchers: AppDispatchers,
     private val analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {

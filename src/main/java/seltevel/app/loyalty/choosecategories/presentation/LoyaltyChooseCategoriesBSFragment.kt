@@ -13,7 +13,7 @@ import seltevel.app.loyalty.choosecategories.presentation.adapter.LoyaltyChooseC
 import seltevel.app.loyalty.choosecategories.presentation.decoration.LoyaltyChooseCategoriesDecorator
 import seltevel.app.monolith.R
 
-internal class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCategoriesViewModel>(),
+class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCategoriesViewModel>(),
     View.OnClickListener {
 
     companion object {
@@ -33,10 +33,10 @@ internal class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyCh
      * Built once per fragment instance and only touched on the main thread. It outlives each view,
      * so onDestroyView detaches it.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyChooseCategoriesAdapter(
-            onListItemClickedFunction = CategoryClickFunction(viewModel),
-            onRepeatButtonClickFunction = RepeatClickFunction(viewModel)
+            onCategoryClick = CategoryClickFunction(viewModel),
+            onRepeatClick = RepeatClickFunction(viewModel)
         )
     }
 

@@ -12,7 +12,7 @@ import seltevel.app.loyalty.notify.navigator.LoyaltyNotifyNavigator
 import seltevel.app.loyalty.notify.presentation.model.LoyaltyNotifyUiModel
 import seltevel.app.loyalty.onboarding.domain.LoyaltyOnboardingInteractor
 
-internal class LoyaltyNotifyViewModel(
+class LoyaltyNotifyViewModel(
     private val parameters: LoyaltyNotifyParameters,
     private val analyticsInteractor: LoyaltyNotifyAnalyticsInteractor,
     resourceInteractor: ResourceInteractor,
@@ -24,9 +24,7 @@ internal class LoyaltyNotifyViewModel(
     /**
      * Content is built once at construction and this class never replaces it.
      */
-    val content: LiveData<LoyaltyNotifyUiModel.Content?> = parameters
-        .toUi(resourceInteractor)
-        .liveDataOf()
+    val content: LiveData<LoyaltyNotifyUiModel.Content?> = liveDataOf(parameters.toUi(resourceInteractor))
 
     /**
      * Opening a BEGINNER notification marks both beginner and general onboarding as shown, before

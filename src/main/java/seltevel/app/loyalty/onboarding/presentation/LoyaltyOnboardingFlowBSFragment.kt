@@ -5,7 +5,7 @@ import ui.observer.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFlowFragment
 
-internal class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
+class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
 
     /**
      * WRAP_CONTENT lets the sheet's height follow the current page.
@@ -17,7 +17,7 @@ internal class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.isExpanded().observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.isExpanded.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun onOpenStartScreen() {

@@ -76,7 +76,7 @@ class TargetDetailedViewModel constructor(
             initComponents()
             // Collection runs in viewModelScope, so it stops when the view model is cleared. Every
             // emission of the current target sends another analytics event.
-            interactor.currentTargetAsFlow
+            interactor.getCurrentTargetAsFlow()
                 .onEach { target -> trackTargetScreen(target) }
                 .launchIn(viewModelScope)
         }
@@ -85,7 +85,7 @@ class TargetDetailedViewModel constructor(
     /**
      * True when no cached detail exists for the requested target id.
      */
-    private suspend fun needToLoadTarget(): Boolean = interactor.hasDetailCacheForTarget(targetParameters.targetId).not()
+    internal suspend fun needToLoadTarget(): Boolean = interactor.hasDetailCacheForTarget(targetParameters.targetId).not()
 
     private fun trackTargetScreen(target: Target) {
         // Status values other than 1, 2 and 3 send no event.

@@ -2,6 +2,8 @@
 
 package seltevel.app.home.collections.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.card.MaterialCardView
@@ -12,14 +14,14 @@ import seltevel.app.monolith.R
  * Matches only CollectionUiModel. The listener reads item at tap time, so onClick gets the model
  * bound then, not the first one.
  */
-internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): pb.c_2<List<Any>> = qb.d_2(
+internal fun collectionAD(onClick: (CollectionUiModel) -> Unit): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CollectionUiModel, Any>(
     R.layout.home_collection_item,
     { item, _, _ -> item is CollectionUiModel },
     {
-        (a?.findViewById<View>(R.id.vContainer) as MaterialCardView)
+        (containerView?.findViewById<View>(R.id.vContainer) as MaterialCardView)
             .setOnClickListener { onClick(item) }
 
-        a(CollectionItemBinder(this))
+        bind(CollectionItemBinder(this))
     },
     { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
 )

@@ -2,6 +2,8 @@
 
 package seltevel.app.home.collections.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,18 +16,18 @@ import seltevel.app.monolith.R
 internal fun collectionsListAD(
     onCollectionClick: (item: CollectionUiModel) -> Unit,
     scrollKeeper: NestedScrollKeeper
-): pb.c_2<List<Any>> = qb.d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CollectionsListUiModel, Any>(
     R.layout.home_collections_list_item,
     { item, _, _ -> item is CollectionsListUiModel },
     {
         // Each created row gets its own adapter, shared by the RecyclerView and the binder below.
         val adapter = CollectionsAdapter(onCollectionClick)
-        (a?.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
+        (containerView?.findViewById<View>(R.id.vCollections) as RecyclerView).apply {
             this.adapter = adapter
             // Added in the creation block, so the spacing is added once per row.
             addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
         }
-        a(CollectionsListBinder(adapter, this, scrollKeeper))
+        bind(CollectionsListBinder(adapter, this, scrollKeeper))
         // The same scrollKeeper goes to both the binder and the state saver.
         g(CollectionsStateSaver(scrollKeeper, this))
     },

@@ -2,11 +2,10 @@ package seltevel.app.home.specialoffers.presentation.adapter
 
 import adapter.AdapterClickListener
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * The nested list gets its own adapter, which receives only the offer and all-offers button
  * callbacks; the title callback goes only to the shared listener.
@@ -15,11 +14,11 @@ fun homeSpecialOffersAD(
     onOfferClick: (String) -> Unit,
     onAllOffersButtonClick: () -> Unit,
     onAllOffersTitleClick: () -> Unit,
-): c_2<List<Any>> = f_2<SpecialOffersListUiModel, Any, HomeSpecialOffersListBinding>(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<SpecialOffersListUiModel, Any, HomeSpecialOffersListBinding>(
     HomeSpecialOffersInflater,
     { item, _, _ -> item is SpecialOffersListUiModel },
     {
-        a.vSpecialItems.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
+        binding.vSpecialItems.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
         // One listener serves the title, the button and the full-width card, so all three dispatch
         // through the same callbacks.
         val clickListener = AdapterClickListener(
@@ -28,10 +27,10 @@ fun homeSpecialOffersAD(
             onAllOffersButtonClick,
             onAllOffersTitleClick
         )
-        a.title.setOnClickListener(clickListener)
-        a.specialButton.setOnClickListener(clickListener)
-        a.vSpecialItemFullWidth.vContainer.setOnClickListener(clickListener)
-        a(SpecialOffersListBinder(this))
+        binding.title.setOnClickListener(clickListener)
+        binding.specialButton.setOnClickListener(clickListener)
+        binding.vSpecialItemFullWidth.vContainer.setOnClickListener(clickListener)
+        bind(SpecialOffersListBinder(this))
     },
     { parent -> LayoutInflater.from(parent.context) },
 )

@@ -4,17 +4,16 @@ import com.inappstory.sdk.AppearanceManager
 import com.inappstory.sdk.stories.ui.list.StoriesList
 import seltevel.app.home.stories.presentation.model.StoriesUiModel
 import seltevel.app.monolith.databinding.HomeStoriesListItemBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Reloads the stories list every time it runs; the list argument is never read.
  */
 internal class StoriesListLoadAction(
-    private val binding: b_2<StoriesUiModel, HomeStoriesListItemBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<StoriesUiModel, HomeStoriesListItemBinding>,
     private val appearanceManager: AppearanceManager,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
-        with<StoriesList, Unit>(binding.a.storiesList) {
+        with<StoriesList, Unit>(binding.binding.vStoriesList) {
             // Set before loadStories() so the load uses this appearance.
             setAppearanceManager(appearanceManager)
             loadStories()

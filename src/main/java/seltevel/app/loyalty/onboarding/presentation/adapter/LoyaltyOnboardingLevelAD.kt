@@ -4,43 +4,42 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.loyalty.base.presentation.widget.percent.LoyaltyPercentView
 import seltevel.app.loyalty.onboarding.presentation.model.LoyaltyOnboardingLevelsUiModel
 import seltevel.app.monolith.R
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Percent and icon views are looked up outside the bind block and reused; only the two text views
  * are looked up on each bind.
  */
-fun loyaltyOnboardingLevelAD(): c_2<List<Any>> = d_2<LoyaltyOnboardingLevelsUiModel.Level, Any>(
+fun loyaltyOnboardingLevelAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<LoyaltyOnboardingLevelsUiModel.Level, Any>(
     R.layout.loyalty_onboarding_level_item,
     { item, _, _ -> item is LoyaltyOnboardingLevelsUiModel.Level },
     {
         // `a` is the holder's container view
         val percentViews = arrayOf(
-            a?.findViewById<LoyaltyPercentView>(R.id.vPercent1),
-            a?.findViewById<LoyaltyPercentView>(R.id.vPercent2),
-            a?.findViewById<LoyaltyPercentView>(R.id.vPercent3),
-            a?.findViewById<LoyaltyPercentView>(R.id.vPercent4),
-            a?.findViewById<LoyaltyPercentView>(R.id.vPercent5)
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent1),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent2),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent3),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent4),
+            containerView?.findViewById<LoyaltyPercentView>(R.id.vPercent5)
         )
         val iconViews = arrayOf(
-            a?.findViewById<ImageView>(R.id.vCategoryIcon1),
-            a?.findViewById<ImageView>(R.id.vCategoryIcon2),
-            a?.findViewById<ImageView>(R.id.vCategoryIcon3),
-            a?.findViewById<ImageView>(R.id.vCategoryIcon4),
-            a?.findViewById<ImageView>(R.id.vCategoryIcon5)
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon1),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon2),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon3),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon4),
+            containerView?.findViewById<ImageView>(R.id.vCategoryIcon5)
         )
         // binds the current item
-        a {
-            a?.findViewById<TextView>(R.id.vLevelName)!!.text = item.levelName
-            a?.findViewById<TextView>(R.id.vDescription)!!.text = item.description
+        bind {
+            containerView?.findViewById<TextView>(R.id.vLevelName)!!.text = item.levelName
+            containerView?.findViewById<TextView>(R.id.vDescription)!!.text = item.description
             // Slots pair by index: with three percents, slots 4 and 5 get null, and percents past
             // the fifth are never shown.
             percentViews.forEachIndexed { index, view ->
-                view!!.uiModel = item.categoriesPercents.getOrNull(index)
+                view!!.setUiModel(item.categoriesPercents.getOrNull(index))
                 // The percent view's visibility is read after its uiModel is set and the icon
                 // copies it, so keep this order.
                 iconViews[index]!!.visibility = if (view.visibility == View.VISIBLE) View.VISIBLE else View.GONE

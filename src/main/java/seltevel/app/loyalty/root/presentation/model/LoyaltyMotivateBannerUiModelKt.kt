@@ -20,20 +20,20 @@ fun LoyaltyProgram.getMotivateBannerUi(
 ): LoyaltyMotivateBannerUiModel {
     // Computed once so the banner background and the progress bar fill use the same start and end
     // colours.
-    val loyaltyMotivateGradient = getLoyaltyLevelGradient(level = nextLvlExpenses.code)
-    val items = mutableListOf<Any?>().apply {
+    val loyaltyMotivateGradient = getLoyaltyLevelGradient(code = nextLvlExpenses.code)
+    val items = mutableListOf<Any>().apply {
         // Both title strings get the same format argument: the month name of
         // acceptNextLvl.startDate, lowercased so it reads mid-sentence.
         val titleRes = if (isAcceptedMaxLevel()) R.string.loyalty_congratulate
         else R.string.loyalty_up_level
         val title = resourceInteractor.getString(
-            res = titleRes,
+            titleRes,
             acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU),
         )
         add(
             LoyaltyTextUiModel(
                 text = title,
-                paddingTopRes = R.dimen.offset22,
+                topOffsetRes = R.dimen.offset22,
                 textSizeRes = R.dimen.text20,
                 textColorRes = R.color.white,
                 fontRes = R.font.pyaterka_sans_design_black
@@ -48,8 +48,8 @@ fun LoyaltyProgram.getMotivateBannerUi(
         } else {
             val currentLevel = getLevelUi(
                 resourceInteractor = resourceInteractor,
-                level = nextLvlExpenses.code,
-                textRes = R.color.color_white_alpha_70
+                code = nextLvlExpenses.code,
+                textColorRes = R.color.color_white_alpha_70
             )
             val progressBar = getProgressBar(
                 resourceInteractor = resourceInteractor,
@@ -59,11 +59,11 @@ fun LoyaltyProgram.getMotivateBannerUi(
             // displayed argument.
             val titleCategories = LoyaltyTextUiModel(
                 text = resourceInteractor.getQuantityString(
-                    id = R.plurals.loyalty_motivate_categories,
-                    quantity = nextLvlExpenses.categories.size,
+                    R.plurals.loyalty_motivate_categories,
+                    nextLvlExpenses.categories.size,
                     nextLvlExpenses.categories.sizeToWord(resourceInteractor = resourceInteractor),
                 ),
-                paddingTopRes = R.dimen.offset20,
+                topOffsetRes = R.dimen.offset20,
                 textSizeRes = R.dimen.text12,
                 textColorRes = R.color.white,
                 fontRes = R.font.pyaterka_sans_design_semibold,
@@ -71,8 +71,7 @@ fun LoyaltyProgram.getMotivateBannerUi(
             val categories = nextLvlExpenses.categories
                 .getCategoriesUi(
                     resourceInteractor = resourceInteractor,
-                    categoryMinWidth = R.dimen.loyalty_category_min_width,
-                    isSelectable = false,
+                    maxCategoryWidthRes = R.dimen.loyalty_category_min_width,
                 )
 
             // Insertion order is the on-screen order below the title.
@@ -89,8 +88,8 @@ fun LoyaltyProgram.getMotivateBannerUi(
     }
 
     return LoyaltyMotivateBannerUiModel(
-        startGradientColor = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
-        endGradientColor = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
+        gradientStartColor = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
+        gradientEndColor = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
         items = items,
         nextMonthHasNoUnselectedCategories = !hasNextMonthUnselectedCategories(),
     )
@@ -106,19 +105,19 @@ internal fun LoyaltyProgram.getProgressBar(
         resourceInteractor.getString(R.string.loyalty_buy_something)
     } else {
         resourceInteractor.getString(
-            res = R.string.loyalty_spend_money,
-            formatArgs = arrayOf(nextLvlExpenses.needExpenses.toString()),
+            R.string.loyalty_spend_money,
+            *arrayOf(nextLvlExpenses.needExpenses.toString()),
         )
     }
 
     val linearGradient = LinearGradientModel2(
-        startColor = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
-        endColor = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
+        colorStart = resourceInteractor.getColor(loyaltyMotivateGradient.startColorRes),
+        colorEnd = resourceInteractor.getColor(loyaltyMotivateGradient.endColorRes),
     )
 
     return LoyaltyProgressBarUiModel(
         text = progressBarText,
-        percent = motivatePercent,
+        percent = getMotivatePercent(),
         gradientModel = linearGradient,
     )
 }
@@ -129,11 +128,11 @@ internal fun LoyaltyProgram.getProgressBar(
 internal fun LoyaltyProgram.getCongratulateDescription(resourceInteractor: ResourceInteractor): LoyaltyTextUiModel {
     return LoyaltyTextUiModel(
         text = resourceInteractor.getString(
-            res = R.string.loyalty_congratulate_description,
-            formatArgs = arrayOf(acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU)),
+            R.string.loyalty_congratulate_description,
+            *arrayOf(acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU)),
         ),
-        paddingTopRes = R.dimen.offset10,
-        bottomPaddingRes = R.dimen.offset35,
+        topOffsetRes = R.dimen.offset10,
+        bottomOffsetRes = R.dimen.offset35,
         textSizeRes = R.dimen.text14,
         textColorRes = R.color.white,
         fontRes = R.font.pyaterka_sans_design_semibold,

@@ -24,7 +24,7 @@ fun LoyaltyProgram.getNextMonthUiItem(resourceInteractor: ResourceInteractor): L
             ?.let { name ->
                 LoyaltyTextUiModel(
                     text = name.capitalize(LOCALE_RU),
-                    paddingTopRes = R.dimen.offset25,
+                    topOffsetRes = R.dimen.offset25,
                     textSizeRes = R.dimen.text24,
                     textColorRes = R.color.black,
                     fontRes = R.font.pyaterka_sans_design_black,
@@ -32,21 +32,21 @@ fun LoyaltyProgram.getNextMonthUiItem(resourceInteractor: ResourceInteractor): L
             },
         getLevelUi(
             resourceInteractor = resourceInteractor,
-            level = acceptNextLvl.code
+            code = acceptNextLvl.code
         ),
         acceptNextLvl.categories.getCategoriesUi(
             resourceInteractor = resourceInteractor,
-            categoryMinWidth = R.dimen.loyalty_category_min_width,
+            maxCategoryWidthRes = R.dimen.loyalty_category_min_width,
         ).takeIf { !acceptNextLvl.isZero() },
         getNextMonthCategoriesDescription(
             resourceInteractor = resourceInteractor
         ).takeIf { !acceptNextLvl.isZero() },
         getCantChooseCategories(
             resourceInteractor = resourceInteractor,
-            isCurrentMonth = false,
+            isForCurrentMonth = false,
         ).takeIf { acceptNextLvl.isZero() },
         LoyaltyChooseCategoriesUiModel(
-            itemId = "loyalty_root_choose_category",
+            id = "loyalty_root_choose_category",
             text = resourceInteractor.getString(
                 if (acceptNextLvl.categories.filter { !it.isSelected }.size > 1)
                     R.string.loyalty_choose_categories
@@ -90,11 +90,11 @@ fun LoyaltyProgram.getNextMonthCategoriesDescription(
         )
         return LoyaltyTextUiModel(
             text = resourceInteractor.getQuantityString(
-                id = R.plurals.loyalty_choose_more_categories,
-                quantity = unselectedCategories.size,
+                R.plurals.loyalty_choose_more_categories,
+                unselectedCategories.size,
                 categories,
             ),
-            paddingTopRes = R.dimen.offset15,
+            topOffsetRes = R.dimen.offset15,
             textSizeRes = R.dimen.text12,
             textColorRes = R.color.black_400,
             fontRes = R.font.pyaterka_sans_design_semibold,
@@ -110,11 +110,11 @@ fun LoyaltyProgram.getNextMonthCategoriesDescription(
         )
         return LoyaltyTextUiModel(
             text = resourceInteractor.getQuantityString(
-                id = R.plurals.loyalty_choose_categories,
-                quantity = unselectedCategories.size,
+                R.plurals.loyalty_choose_categories,
+                unselectedCategories.size,
                 categories,
             ),
-            paddingTopRes = R.dimen.offset15,
+            topOffsetRes = R.dimen.offset15,
             textSizeRes = R.dimen.text12,
             textColorRes = R.color.black_400,
             fontRes = R.font.pyaterka_sans_design_semibold,
@@ -123,11 +123,11 @@ fun LoyaltyProgram.getNextMonthCategoriesDescription(
         // Here the quantity is the selected count, since nothing remains unselected.
         return LoyaltyTextUiModel(
             text = resourceInteractor.getQuantityString(
-                id = R.plurals.loyalty_chosen_categories,
-                quantity = selectedCategories.size,
+                R.plurals.loyalty_chosen_categories,
+                selectedCategories.size,
                 selectedCategories.sizeToWord(resourceInteractor),
             ),
-            paddingTopRes = R.dimen.offset15,
+            topOffsetRes = R.dimen.offset15,
             textSizeRes = R.dimen.text12,
             textColorRes = R.color.black_400,
             fontRes = R.font.pyaterka_sans_design_semibold,

@@ -6,8 +6,8 @@ import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.home.specialoffers.data.local.SpecialOffersDao
 import seltevel.app.home.specialoffers.data.local.model.SpecialOfferEntity
 
-internal class SpecialOffersLocalDataSource(
-    private val specialOffersDao: SpecialOffersDao,
+class SpecialOffersLocalDataSource(
+    internal val specialOffersDao: SpecialOffersDao,
     private val appDispatchers: AppDispatchers,
 ) {
 

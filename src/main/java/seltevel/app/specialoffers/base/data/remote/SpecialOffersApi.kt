@@ -1,12 +1,12 @@
 package seltevel.app.specialoffers.base.data.remote
 
-import ow.n_2
+import retrofit2.http.PATCH
 import seltevel.app.home.specialoffers.data.remote.model.SpecialOffersListDto
 import seltevel.app.specialoffers.detail.data.remote.model.SpecialOfferDetailsDto
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface SpecialOffersApi {
+interface SpecialOffersApi {
     /**
      * Leading slashes make Retrofit resolve every path here against the host root, ignoring any
      * path segment in the base URL.
@@ -14,7 +14,7 @@ internal interface SpecialOffersApi {
     @GET("/api/v1/cvm_offers/")
     suspend fun getSpecialOffers(): SpecialOffersListDto
 
-    @n_2("/api/v1/cvm_offers/{offerId}/activate/")
+    @PATCH("/api/v1/cvm_offers/{offerId}/activate/")
     suspend fun setSpecialOfferActivated(@Path("offerId") offerId: String): SpecialOfferDetailsDto
 
     @GET("/api/v1/cvm_offers/{offerId}/")

@@ -1,21 +1,20 @@
 package seltevel.app.specialoffers.onboarding.presentation.adapter.contentitem
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.SpecialOffersOnboardingTextItemBinding
 import seltevel.app.specialoffers.onboarding.presentation.model.SpecialOffersOnboardingContent
-import qb.f_2
-
-fun specialOffersOnboardingContentItemAD(): c_2<List<Any>> =
-    f_2<SpecialOffersOnboardingContent.Text, Any, SpecialOffersOnboardingTextItemBinding>(
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+fun specialOffersOnboardingContentItemAD(): AdapterDelegate<List<Any>> =
+    DslViewBindingListAdapterDelegate<SpecialOffersOnboardingContent.Text, Any, SpecialOffersOnboardingTextItemBinding>(
         { inflater, group -> SpecialOffersOnboardingTextItemBinding.inflate(inflater, group, false) },
         { item, _, _ -> item is SpecialOffersOnboardingContent.Text },
         {
             // Shows the item text each time the item is bound
-            a {
+            bind {
                 // The text is overwritten on every bind, so a recycled view never keeps the
                 // previous entry's text.
-                a.text.text = item.text
+                binding.text.text = item.text
             }
         },
         { LayoutInflater.from(it.context) }

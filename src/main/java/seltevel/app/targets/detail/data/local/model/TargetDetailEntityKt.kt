@@ -16,7 +16,7 @@ fun TargetDetailEntity.toDomain(): Target {
         endDate = endDate,
         groupId = groupId,
         imageUrl = imageUrl,
-        activeTarget = isActiveTarget,
+        isActiveTarget = isActiveTarget,
         name = name,
         startDate = startDate,
         activationDate = activationDate,
@@ -24,9 +24,9 @@ fun TargetDetailEntity.toDomain(): Target {
         type = type,
         uuid = uuid,
         status = obtainStatusByParams(
-            activeTarget = isActiveTarget,
-            currentValue = counterValue,
-            targetValue = target
+            isActiveTarget = isActiveTarget,
+            counterValue = counterValue,
+            target = target
         ),
         terms = terms,
         brands = brands.map { it.toDomain() }

@@ -8,32 +8,31 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.targets.base.presentation.ProfileTargetProgressBar
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /**
  * Every call rebinds all views from holder.item; the payloads list is never read, so partial
  * updates still redraw the whole item.
  */
 class InProgressTargetBinder(
-    private val holder: a_2<TargetUiModel.InProgress>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TargetUiModel.InProgress>
 ) : (List<*>) -> Unit {
 
     // Views are looked up in the holder's container view
     override fun invoke(payloads: List<*>) {
         GlideApp.with(holder.itemView).load(holder.item.imageUrl)
-            .into(holder.a?.findViewById<View>(R.id.vImage) as ImageView)
-        (holder.a?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
-        (holder.a?.findViewById<View>(R.id.vDates) as TextView).apply {
+            .into(holder.containerView?.findViewById<View>(R.id.vImage) as ImageView)
+        (holder.containerView?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
+        (holder.containerView?.findViewById<View>(R.id.vDates) as TextView).apply {
             text = holder.item.dates
             isVisible = holder.item.isDatesVisible
         }
-        (holder.a?.findViewById<View>(R.id.vRemainingTime) as TextView).apply {
+        (holder.containerView?.findViewById<View>(R.id.vRemainingTime) as TextView).apply {
             isVisible = holder.item.isRemainingTimeVisible
             text = holder.item.remainingTime
             // A null color leaves the view's current text color as it was.
             holder.item.remainingTimeColor?.let { setTextColor(it) }
         }
-        (holder.a?.findViewById<View>(R.id.vProfileTargetProgressBar) as ProfileTargetProgressBar).apply {
+        (holder.containerView?.findViewById<View>(R.id.vProfileTargetProgressBar) as ProfileTargetProgressBar).apply {
             // Button text and progress both come from the current item on each bind.
             setText(holder.item.buttonText)
             setProgress(holder.item.targetProgress)
