@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Runs before the compile (Maven's generate-sources phase).
 
-1. Copies src/main/java and stubs/ into target/sources, less the patterns of build/excluded-sources.txt.
+1. Copies src/main/java and stubs/ into target/sources, less the patterns of build/excluded-sources.txt (a stub's
+   pattern starts with stubs/).
 2. Merges the app's resources with the AARs' (copied to target/aar by maven-dependency-plugin), after a small
    fixer for what Debian's aapt 1 rejects, and runs aapt: R.java for seltevel.app, for every package the code imports
    an R from and for the libraries that read their own R, plus the resource APK that Robolectric loads.
@@ -47,14 +48,14 @@ def excluded_patterns():
 def copy_sources():
     patterns = excluded_patterns()
     wanted = {}
-    for base, excludable in ((os.path.join(ROOT, "src", "main", "java"), True), (os.path.join(ROOT, "stubs"), False)):
+    for base, prefix in ((os.path.join(ROOT, "src", "main", "java"), ""), (os.path.join(ROOT, "stubs"), "stubs/")):
         for dirpath, _, files in os.walk(base):
             for name in files:
                 if not name.endswith((".kt", ".java")):
                     continue
                 src = os.path.join(dirpath, name)
                 rel = os.path.relpath(src, base).replace(os.sep, "/")
-                if excludable and any(p.match(rel) for p in patterns):
+                if any(p.match(prefix + rel) for p in patterns):
                     continue
                 wanted[rel] = src
     for dirpath, _, files in os.walk(SOURCES):

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("TargetHintsADKt")
 
 package seltevel.app.targets.detail.presentation.components.hints.adapter
