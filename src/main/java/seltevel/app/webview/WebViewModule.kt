@@ -1,11 +1,11 @@
 package seltevel.app.webview
 
 import seltevel.app.webview.universal.universalWebViewModule
-import zi.a_2
+import org.koin.core.module.Module
 
 /**
  * A web view module is picked up by code loading this list only if it is added here.
  */
-val webViewModules: List<a_2> = listOf(
+val webViewModules: List<Module> = listOf(
     universalWebViewModule,
 )

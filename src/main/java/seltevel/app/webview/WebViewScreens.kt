@@ -4,7 +4,7 @@ import android.os.Bundle
 import seltevel.app.webview.universal.presentation.UniversalWebViewFragment
 import seltevel.app.webview.universal.presentation.UniversalWebViewParameters
 import app.navigation.FragmentParams
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 object WebViewScreens {
 
@@ -13,7 +13,7 @@ object WebViewScreens {
      */
     class UniversalWebView(
         private val parameters: UniversalWebViewParameters,
-    ) : c_2() {
+    ) : FragmentScreen() {
 
         /**
          * The key "extra_parameters" must equal EXTRA_PARAMETERS in UniversalWebViewFragment, or

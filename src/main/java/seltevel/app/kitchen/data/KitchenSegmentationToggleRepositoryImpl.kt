@@ -8,14 +8,14 @@ class KitchenSegmentationToggleRepositoryImpl : KitchenSegmentationToggleReposit
 
     override fun getKitchenToggle(): SegmentationToggle {
         return SegmentationToggle(
-            id = SEGMENTATION_TOGGLE_KITCHEN,
+            code = SEGMENTATION_TOGGLE_KITCHEN,
             name = SEGMENTATION_TOGGLE_KITCHEN_NAME
         )
     }
 
     override fun getNewKitchenToggle(): SegmentationToggle {
         return SegmentationToggle(
-            id = SEGMENTATION_TOGGLE_KITCHEN_NEW,
+            code = SEGMENTATION_TOGGLE_KITCHEN_NEW,
             name = SEGMENTATION_TOGGLE_KITCHEN_NEW_NAME
         )
     }

@@ -32,9 +32,9 @@ class KitchenGetMainBannerUseCase {
         return if (bgResource != null && textResource != null) {
             // A missing currency becomes an empty string, never null.
             KitchenMainBanner(
-                currency = stickersSettingsItem.currency?.type ?: "",
-                backgroundResource = bgResource,
-                textResource = textResource
+                currencyType = stickersSettingsItem.currency?.type ?: "",
+                bannerImageRes = bgResource,
+                bannerTextRes = textResource
             )
         } else null
     }

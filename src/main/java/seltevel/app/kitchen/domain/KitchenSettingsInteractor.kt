@@ -11,9 +11,9 @@ class KitchenSettingsInteractor(
 ) {
     suspend fun isKitchenToggleEnabled() = getToggleValueUseCase(
         toggle = kitchenSegmentationToggleRepository.getKitchenToggle()
-    ).isEnabled
+    ).isEnabled()
 
     suspend fun isNewKitchenToggleEnabled() = getToggleValueUseCase(
         toggle = kitchenSegmentationToggleRepository.getNewKitchenToggle()
-    ).isEnabled
+    ).isEnabled()
 }

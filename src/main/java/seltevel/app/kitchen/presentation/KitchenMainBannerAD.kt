@@ -9,9 +9,9 @@ internal fun kitchenMainBannerAD(
     fitWidth: Boolean,
     onClick: (KitchenMainBannerUiModel) -> Unit,
 ) = adapterDelegateViewBinding<KitchenMainBannerUiModel, Any, KitchenMainBannerBinding>(BindingInflater) {
-    binding.adaptiveLayout.setFitWidth(fitWidth)
+    binding.vContainerLayout.fitWidth = fitWidth
     // The click reads item when it fires, so it reports whichever model is bound at that moment.
-    binding.containerLayout.setOnClickListener { onClick(item) }
+    binding.vContainer.setOnClickListener { onClick(item) }
     itemView.setupHorizontalItemView()
     bind(KitchenMainBannerBinder(this))
 }

@@ -14,8 +14,8 @@ internal class KitchenMainBannerBinder(
      */
     override fun invoke(list: List<Any>) {
         holder.binding.run {
-            image.setImageResource(holder.item.bannerImageRes)
-            text.setText(holder.item.bannerTextRes)
+            vImage.setImageResource(holder.item.bannerImageRes)
+            vText.setText(holder.item.bannerTextRes)
         }
     }
 }

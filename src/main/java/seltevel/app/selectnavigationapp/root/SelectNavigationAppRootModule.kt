@@ -19,8 +19,8 @@ val selectNavigationAppRootModule = module {
     viewModel { (parameters: SelectNavigationAppParameters) ->
         SelectNavigationAppViewModel(
             parameters = parameters,
-            selectNavigationAppInteractor = get(),
-            selectNavigationAppNavigator = get(),
+            interactor = get(),
+            navigator = get(),
             resourceInteractor = get(),
             analyticsInteractor = get()
         )

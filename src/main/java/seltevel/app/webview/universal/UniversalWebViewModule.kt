@@ -1,14 +1,14 @@
 package seltevel.app.webview.universal
 
-import eh.module
-import eh.viewModel
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import seltevel.app.webview.universal.presentation.UniversalWebViewCallback
 import seltevel.app.webview.universal.presentation.UniversalWebViewClient
 import seltevel.app.webview.universal.presentation.UniversalWebViewParameters
 import seltevel.app.webview.universal.presentation.UniversalWebViewViewModel
-import zi.a_2
+import org.koin.core.module.Module
 
-val universalWebViewModule: a_2 = module {
+val universalWebViewModule: Module = module {
     // A new client is made for each injection, and the callback is given by the caller through
     // parametersOf.
     factory { (callback: UniversalWebViewCallback) ->

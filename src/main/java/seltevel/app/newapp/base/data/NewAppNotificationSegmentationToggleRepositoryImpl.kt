@@ -17,13 +17,13 @@ class NewAppNotificationSegmentationToggleRepositoryImpl :
      */
     override val firstDialogToggle: SegmentationToggle
         get() = SegmentationToggle(
-            id = TOGGLE_FIRST_DIALOG,
+            code = TOGGLE_FIRST_DIALOG,
             name = TOGGLE_FIRST_DIALOG_NAME,
         )
 
     override val secondDialogToggle: SegmentationToggle
         get() = SegmentationToggle(
-            id = TOGGLE_SECOND_DIALOG,
+            code = TOGGLE_SECOND_DIALOG,
             name = TOGGLE_SECOND_DIALOG_NAME,
         )
 

@@ -20,7 +20,7 @@ class NewAppHomeBannerComponentImpl(
         // value.
         if (!isFirstDialogToggleEnabled()) return
 
-        content.emit(
+        content.send(
             listOf(NewAppHomeBannerUiModel),
         )
     }

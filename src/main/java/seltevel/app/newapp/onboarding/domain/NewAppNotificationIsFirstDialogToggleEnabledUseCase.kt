@@ -12,7 +12,7 @@ class NewAppNotificationIsFirstDialogToggleEnabledUseCase(
      * enabled flag.
      */
     suspend operator fun invoke(): Boolean {
-        val toggle = repository.getFirstDialogToggle()
-        return getToggleValue(toggle).isEnabled
+        val toggle = repository.firstDialogToggle
+        return getToggleValue(toggle).isEnabled()
     }
 }

@@ -12,7 +12,7 @@ class NewAppNotificationIsSecondDialogToggleEnabledUseCase(
      * enabled flag.
      */
     suspend operator fun invoke(): Boolean {
-        val toggle = repository.getSecondDialogToggle()
-        return getToggleValue(toggle).isEnabled
+        val toggle = repository.secondDialogToggle
+        return getToggleValue(toggle).isEnabled()
     }
 }

@@ -12,7 +12,6 @@ class NewAppNotificationNavigatorImpl(
         // The dialog is opened with forResult = true.
         appRouter.showDialog(
             screen = NewAppNotificationScreens.NewAppDialog(parameters),
-            forResult = true,
         )
     }
 
@@ -27,8 +26,7 @@ class NewAppNotificationNavigatorImpl(
         // Closes through a NewAppDialog built without parameters; dropExtFlowData = true also
         // discards external-flow data.
         appRouter.hideDialog(
-            botScreen = NewAppNotificationScreens.NewAppDialog(),
-            dropExtFlowData = true,
+            screen = NewAppNotificationScreens.NewAppDialog(),
         )
     }
 }

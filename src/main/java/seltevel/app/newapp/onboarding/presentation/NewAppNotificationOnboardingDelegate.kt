@@ -18,7 +18,7 @@ class NewAppNotificationOnboardingDelegate(
     /**
      * Ordering against other onboardings is set where this delegate is created.
      */
-    override fun getOnboardingPriority() = priority
+    override val onboardingPriority = priority
 
     override suspend fun shouldShow(): Boolean {
         // The second toggle is queried only when the first is off.

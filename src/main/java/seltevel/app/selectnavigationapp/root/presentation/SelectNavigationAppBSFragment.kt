@@ -34,7 +34,7 @@ class SelectNavigationAppBSFragment : BottomSheetFragment() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment survives.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            adapterLazy.value.items = uiModel.items
+            adapterLazy.value.items = uiModel.content
         }
     }
 

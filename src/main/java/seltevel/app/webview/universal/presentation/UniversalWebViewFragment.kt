@@ -2,9 +2,9 @@ package seltevel.app.webview.universal.presentation
 
 import android.os.Bundle
 import android.view.View
-import eh.inject
-import eh.parametersOf
-import eh.viewModel
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.webview.BaseWebViewFragment
 
 /**

@@ -8,7 +8,7 @@ class ZavrCampaignSegmentationToggleRepositoryImpl: ZavrCampaignSegmentationTogg
 
     override fun getBannerToggle(): SegmentationToggle = SegmentationToggle(
         code = TOGGLE_ZAVR_BANNER_CODE,
-        displayName = TOGGLE_ZAVR_BANNER_NAME,
+        name = TOGGLE_ZAVR_BANNER_NAME,
     )
 
     /**

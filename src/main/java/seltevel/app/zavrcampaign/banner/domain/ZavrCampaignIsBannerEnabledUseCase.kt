@@ -11,6 +11,6 @@ class ZavrCampaignIsBannerEnabledUseCase(
      * The result depends only on what ToggleGetValueUseCase returns for the banner toggle.
      */
     suspend operator fun invoke(): Boolean {
-        return getToggleValue(repository.getBannerToggle()).isEnabled
+        return getToggleValue(repository.getBannerToggle()).isEnabled()
     }
 }

@@ -15,7 +15,7 @@ fun zavrCampaignHomeBannerAD(
     // The button and container share one listener, so both report the same item. The item is read
     // when clicked, so recycled views pass their current item.
     val listener = View.OnClickListener { onClick(item) }
-    binding.wrapper.setFitWidth(fitWidth)
+    binding.wrapper.fitWidth = fitWidth
 
     binding.button.setOnClickListener(listener)
     binding.container.setOnClickListener(listener)
