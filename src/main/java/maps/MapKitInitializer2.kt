@@ -1,12 +1,15 @@
 package maps
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import com.yandex.mapkit.MapKit
 import com.yandex.mapkit.MapKitFactory
 
-object MapKitInitializer2 : (dj.b_2, aj.a_2) -> MapKit {
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): MapKit {
+object MapKitInitializer2 : (Scope, ParametersHolder) -> MapKit {
+    override fun invoke(scope: Scope, holder: ParametersHolder): MapKit {
         // MapKitFactory must be initialized before getInstance returns a usable MapKit.
-        MapKitFactory.initialize(eh.z_2.e(scope))
+        MapKitFactory.initialize(scope.androidContext())
         return MapKitFactory.getInstance()
     }
 }

@@ -1,7 +1,7 @@
 package seltevel.app.maps
 
-import eh.module
-import modules.MapsModuleDeclaration
+import org.koin.dsl.module
+import maps.MapsModule
 import seltevel.app.maps.base.mapsBaseModule
 import seltevel.app.maps.location.mapsLocationModule
 
@@ -11,5 +11,5 @@ import seltevel.app.maps.location.mapsLocationModule
 fun mapsModules() = listOf(
     mapsBaseModule(),
     mapsLocationModule(),
-    module(moduleDeclaration = MapsModuleDeclaration),
+    module(moduleDeclaration = MapsModule),
 )

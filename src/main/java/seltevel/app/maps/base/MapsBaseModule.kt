@@ -1,6 +1,6 @@
 package seltevel.app.maps.base
 
-import eh.module
+import org.koin.dsl.module
 import seltevel.app.maps.base.domain.MapPointDistanceInteractor
 
 fun mapsBaseModule() = module {

@@ -35,9 +35,9 @@ interface MapFragment {
 
     fun onActiveStoreChanged(activeStore: ActiveStore?)
 
-    fun getCameraPosition(): MapPoint
+    fun getCameraPosition(): MapPoint?
 
-    fun onStoreSelected(store: Store?)
+    fun onStoreSelected(store: Store)
 
     companion object {
         const val MIN_ZOOM = 5f  //Минимальный зум на который может отдалиться пользователь

@@ -1,14 +1,14 @@
 package seltevel.app.maps.base.util
 
-import l6.a_2
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
 
-class CompositeCameraChangeListener : a_2 {
-    private val listeners = mutableListOf<a_2>()
+class CompositeCameraChangeListener : OnCameraIdleListener {
+    private val listeners = mutableListOf<OnCameraIdleListener>()
 
     /**
      * Returns this so calls can chain; listeners fire in insertion order.
      */
-    fun add(listener: a_2): CompositeCameraChangeListener {
+    fun add(listener: OnCameraIdleListener): CompositeCameraChangeListener {
         listeners += listener
         return this
     }

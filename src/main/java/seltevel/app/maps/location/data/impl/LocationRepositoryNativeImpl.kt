@@ -23,8 +23,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import locationcompat.LocationManagerChecks
-import logging.AuthLog
+import androidx.core.location.LocationManagerCompat
+import timber.log.Timber
 import seltevel.app.base.ui.extension.hasPermissions
 import seltevel.app.delivery.api.root.domain.model.MapPoint
 import seltevel.app.maps.base.domain.model.LocationProvider
@@ -41,7 +41,7 @@ internal class LocationRepositoryNativeImpl(
 
     override suspend fun getCurrentLocation(provider: LocationProvider): MapPoint? {
         // When location is off, this returns null at once instead of waiting out the timeout.
-        if (!LocationManagerChecks.isLocationEnabled(locationManager)) return null
+        if (!LocationManagerCompat.isLocationEnabled(locationManager)) return null
 
         // If no fix arrives within 5000 ms, the request is cancelled and null is returned.
         return withTimeoutOrNull(5000L) {
@@ -88,7 +88,7 @@ internal class LocationRepositoryNativeImpl(
     }
 
     override suspend fun getDeviceLocationState(): LocationState {
-        return if (LocationManagerChecks.isLocationEnabled(locationManager)) {
+        return if (LocationManagerCompat.isLocationEnabled(locationManager)) {
             LocationState.Enabled
         } else {
             LocationState.Disabled.Resolvable(getLocationSettingsPendingIntent())
@@ -114,7 +114,7 @@ internal class LocationRepositoryNativeImpl(
 
         address?.let { MapPoint(it.latitude, it.longitude) }
     } catch (t: Throwable) {
-        AuthLog.e(t)
+        Timber.e(t)
         null
     }
 

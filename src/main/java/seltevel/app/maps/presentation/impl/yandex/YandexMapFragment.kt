@@ -74,10 +74,10 @@ internal class YandexMapFragment :
     )
 
     private val readyDelegate = YandexMapReadyDelegate(
-        doOnMapInit = {
+        onMapActive = {
             view?.findViewById<MapView>(R.id.vMapView)?.isNoninteractive = false
         },
-        doOnMapReady = {
+        onMapReady = {
             mapEventListener?.let { listener ->
                 listener.onMapReady()
                 // Sends the initial visible region once, so the listener has a region before any
@@ -98,18 +98,18 @@ internal class YandexMapFragment :
 
     //region MapFragment Interface
     override fun onActiveStoreChanged(store: ActiveStore?) {
-        clusterManager?.activeStoreSap = store?.sapShopCode
+        clusterManager?.setActiveStoreSap(store?.sapShopCode)
     }
 
     override fun makeMarkersInactive() {
-        clusterManager?.selectedItemId = 0
+        clusterManager?.setSelectedItemId(0)
     }
 
     override fun getCameraPosition(): MapPoint? =
         view?.findViewById<MapView>(R.id.vMapView)?.map?.cameraPosition?.target?.toMapPoint()
 
     override fun onStoreSelected(store: Store) {
-        clusterManager?.selectedItemId = store.id
+        clusterManager?.setSelectedItemId(store.id)
         showLocation(store.mapPoint, null, true)
     }
 
@@ -127,7 +127,7 @@ internal class YandexMapFragment :
             }
 
             val clusterManager = clusterManager ?: return@launchSafe
-            val items = clusterManager.getItems()
+            val items = clusterManager.items
             val diff = withContext(Dispatchers.Default) {
                 MapDiff.calculateDiff(items, stores)
             }
@@ -263,9 +263,9 @@ internal class YandexMapFragment :
             }
             val pCollection = mapObjects.addClusterizedPlacemarkCollection(this@YandexMapFragment)
             clusterManager = YandexClusterManager(
-                pcollection = pCollection,
+                collection = pCollection,
                 markerHelper = markerHelper,
-                clusterListener = this@YandexMapFragment,
+                tapListener = this@YandexMapFragment,
                 clusterTapListener = this@YandexMapFragment,
             )
             readyDelegate.attach(this)

@@ -2,8 +2,8 @@ package seltevel.app.stores.base.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.f_2
-import org.threeten.bp.format.a_2
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 import seltevel.app.delivery.api.root.domain.model.MapPoint
 
 data class Store(
@@ -40,13 +40,13 @@ data class Store(
 
             if (workStartTime != null && workEndTime != null) {
 
-                val startHour = f_2.I(workStartTime, a_2.i)
-                val endHour = f_2.I(workEndTime, a_2.i)
-                val now = f_2.C()
+                val startHour = LocalTime.parse(workStartTime, DateTimeFormatter.ISO_LOCAL_TIME)
+                val endHour = LocalTime.parse(workEndTime, DateTimeFormatter.ISO_LOCAL_TIME)
+                val now = LocalTime.now()
 
                 // Strict comparison: at exactly the start time the store reads as closed.
                 val correctHours = now > startHour
-                return correctHours && now.B(endHour)
+                return correctHours && now.isBefore(endHour)
 
             }
 

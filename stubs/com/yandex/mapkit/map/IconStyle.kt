@@ -1,0 +1,16 @@
+// Stand-in for the class of the same name in Yandex MapKit, which no public registry serves: only the members
+// that this app calls, written from its callers. No map is drawn; positions and listeners are kept in memory.
+package com.yandex.mapkit.map
+
+import android.graphics.PointF
+import android.graphics.Rect
+
+class IconStyle(
+    val anchor: PointF?,
+    val rotationType: RotationType?,
+    val zIndex: Float?,
+    val flat: Boolean?,
+    val visible: Boolean?,
+    val scale: Float?,
+    val tappableArea: Rect?,
+)

@@ -1,0 +1,53 @@
+// Stand-in for the class of the same name in Yandex MapKit, which no public registry serves: only the members
+// that this app calls, written from its callers. No map is drawn; positions and listeners are kept in memory.
+package com.yandex.mapkit.map
+
+import com.yandex.mapkit.Animation
+import com.yandex.mapkit.geometry.Point
+
+class Map {
+    var cameraPosition: CameraPosition = CameraPosition(Point(0.0, 0.0), 1f, 0f, 0f)
+        private set
+    val mapObjects = MapObjectCollection()
+    var isRotateGesturesEnabled = true
+    var isTiltGesturesEnabled = true
+    var isScrollGesturesEnabled = true
+    var isIndoorEnabled = true
+    private val cameraListeners = mutableListOf<CameraListener>()
+    private val inputListeners = mutableListOf<InputListener>()
+    private var mapLoadedListener: MapLoadedListener? = null
+
+    /** Without a drawn map the visible region is the camera target alone. */
+    val visibleRegion: VisibleRegion
+        get() = cameraPosition.target.let { VisibleRegion(it, it, it, it) }
+
+    fun interface CameraCallback {
+        fun onMoveFinished(completed: Boolean)
+    }
+
+    fun move(position: CameraPosition) {
+        cameraPosition = position
+        cameraListeners.toList().forEach { it.onCameraPositionChanged(this, position, CameraUpdateReason.APPLICATION, true) }
+    }
+
+    fun move(position: CameraPosition, animation: Animation, callback: CameraCallback?) {
+        move(position)
+        callback?.onMoveFinished(true)
+    }
+
+    fun addCameraListener(listener: CameraListener) {
+        cameraListeners += listener
+    }
+
+    fun removeCameraListener(listener: CameraListener) {
+        cameraListeners -= listener
+    }
+
+    fun addInputListener(listener: InputListener) {
+        inputListeners += listener
+    }
+
+    fun setMapLoadedListener(listener: MapLoadedListener?) {
+        mapLoadedListener = listener
+    }
+}
