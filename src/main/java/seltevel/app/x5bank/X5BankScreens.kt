@@ -23,13 +23,11 @@ object X5BankScreens {
      * gets its parameters only through fragmentParams.
      */
     class X5BankOnboarding(val parameters: X5BankOnboardingParameters) : FragmentScreen() {
-        override val fragment: X5BankDebitCardOnboardingFragment
-            get() = X5BankDebitCardOnboardingFragment()
+        override fun getFragment(): Fragment = X5BankDebitCardOnboardingFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = X5BankDebitCardOnboardingFragment::class.java,
-                bundle = Bundle().apply {
+        override fun getFragmentParams(): FragmentParams = FragmentParams(
+                X5BankDebitCardOnboardingFragment::class.java,
+                Bundle().apply {
                     // This call needs the parameters type to be Parcelable. It is written into a
                     // new Bundle each time the getter runs.
                     putParcelable("extra_parameters", parameters)
@@ -41,8 +39,7 @@ object X5BankScreens {
      * Takes no parameters, so it is a single object and overrides only fragment.
      */
     object X5BankLoanOnboarding : FragmentScreen() {
-        override val fragment: Fragment
-            get() = X5BankLoanOnboardingFragment()
+        override fun getFragment(): Fragment = X5BankLoanOnboardingFragment()
     }
 
     /**
@@ -50,12 +47,10 @@ object X5BankScreens {
      */
     class X5BankCreditCardOnboarding(val parameters: X5BankOnboardingParameters) :
         FragmentScreen() {
-        override val fragment: X5BankCreditCardOnboardingFragment
-            get() = X5BankCreditCardOnboardingFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = X5BankCreditCardOnboardingFragment::class.java,
-                bundle = Bundle().apply {
+        override fun getFragment(): Fragment = X5BankCreditCardOnboardingFragment()
+        override fun getFragmentParams(): FragmentParams = FragmentParams(
+                X5BankCreditCardOnboardingFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 },
             )
@@ -64,13 +59,11 @@ object X5BankScreens {
     class X5BankPromo(
         val parameters: X5BankPromoParameters
     ) : FragmentScreen() {
-        override val fragment: X5BankPromoFragment
-            get() = X5BankPromoFragment()
+        override fun getFragment(): Fragment = X5BankPromoFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = X5BankPromoFragment::class.java,
-                bundle = Bundle().apply {
+        override fun getFragmentParams(): FragmentParams = FragmentParams(
+                X5BankPromoFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 },
             )
@@ -79,13 +72,11 @@ object X5BankScreens {
     class X5Bank(
         val parameters: X5BankParameters,
     ) : FragmentScreen() {
-        override val fragment: X5BankFragment
-            get() = X5BankFragment()
+        override fun getFragment(): Fragment = X5BankFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = X5BankFragment::class.java,
-                bundle = Bundle().apply { putParcelable("extra_parameters", parameters) },
+        override fun getFragmentParams(): FragmentParams = FragmentParams(
+                X5BankFragment::class.java,
+                Bundle().apply { putParcelable("extra_parameters", parameters) },
             )
     }
 }

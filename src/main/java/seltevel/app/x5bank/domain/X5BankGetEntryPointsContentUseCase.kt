@@ -7,5 +7,5 @@ import seltevel.app.x5bank.domain.model.X5BankEntryPointsContent
  * directly.
  */
 interface X5BankGetEntryPointsContentUseCase {
-    suspend fun invoke(): X5BankEntryPointsContent
+    suspend operator fun invoke(): X5BankEntryPointsContent
 }

@@ -6,5 +6,5 @@ import seltevel.app.x5bank.domain.model.X5BankOnboardingToggles
  * Not an operator either, so callers must write invoke() explicitly.
  */
 interface X5BankGetOnboardingTogglesUseCase {
-    suspend fun invoke(): X5BankOnboardingToggles
+    suspend operator fun invoke(): X5BankOnboardingToggles
 }

@@ -21,7 +21,7 @@ internal class X5BankNavigatorImpl(private val router: AppRouter) : X5BankNaviga
      * The document url is handed to ExternalFlowNavigator with this router, rather than opened as
      * one of the X5BankScreens.
      */
-    override fun toDocument(url: String) = ExternalFlowNavigator.openExternalFlow(url, null, 2, null, router)
+    override fun toDocument(url: String) = ExternalFlowNavigator.openExternalFlow(url = url, router = router)
 
     /**
      * This path always passes the fixed banner code "bank_popup". X5BankScreenProviderImpl instead

@@ -11,10 +11,10 @@ import seltevel.app.x5bank.presentation.model.X5BankUrlType
 
 class X5BankCreditCardOnboardingViewModel(
     private val navigator: X5BankNavigator,
-    private val analyticsInteractor: X5BankAnalyticsInteractor,
+    private val bankAnalyticsInteractor: X5BankAnalyticsInteractor,
     parameters: X5BankOnboardingParameters,
     resourceInteractor: ResourceInteractor
-): BaseViewModel(analyticsInteractor){
+): BaseViewModel(bankAnalyticsInteractor){
 
     val uiModel = MutableLiveData<X5BankOnboardingUiModel>()
     /**
@@ -25,7 +25,7 @@ class X5BankCreditCardOnboardingViewModel(
 
     init {
         // The popup view is tracked once per view model instance, at creation.
-        analyticsInteractor.trackCreditCardPopup()
+        bankAnalyticsInteractor.trackCreditCardPopup()
         backgroundColor = parameters.onboardingContent.backgroundColor
         // Only the button at position 0 is used. If there is none, the button text is empty and
         // the default colours apply.
@@ -70,15 +70,15 @@ class X5BankCreditCardOnboardingViewModel(
             parameters.onboardingContent.backgroundColor.ifBlank {
                 resourceInteractor.getString(R.color.x5bank_white)
             },
-            buttonText = buttonConfig?.buttonLabel ?: "",
-            labelColor = labelColor,
-            backgroundButtonColor = backgroundButtonColor
+            firstButtonText = buttonConfig?.buttonLabel ?: "",
+            firstButtonTextColor = labelColor,
+            firstButtonBackgroundColor = backgroundButtonColor
 
         )
     }
 
     fun onButtonNextClick(){
-        analyticsInteractor.trackCreditCardPopupMore()
+        bankAnalyticsInteractor.trackCreditCardPopupMore()
         // Opens the bank screen for the credit card flow and tags this popup as the previous
         // screen.
         navigator.toX5Bank(
@@ -88,7 +88,7 @@ class X5BankCreditCardOnboardingViewModel(
     }
 
     fun onClosed(){
-        analyticsInteractor.trackCreditCardPopupClose()
+        bankAnalyticsInteractor.trackCreditCardPopupClose()
     }
 
     companion object {

@@ -10,11 +10,11 @@ import seltevel.app.x5bank.onboarding.model.X5BankOnboardingUiModel
 
 class X5BankDebitCardOnboardingViewModel(
     private val navigator: X5BankNavigator,
-    private val analyticsInteractor: X5BankAnalyticsInteractor,
+    private val bankAnalyticsInteractor: X5BankAnalyticsInteractor,
     private val isX5BankNewFlowAvailable: X5BankIsNewFlowAvailableUseCase,
     parameters: X5BankOnboardingParameters,
     resourceInteractor: ResourceInteractor
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(bankAnalyticsInteractor) {
 
     companion object
 
@@ -27,7 +27,7 @@ class X5BankDebitCardOnboardingViewModel(
     var backgroundColor = ""
 
     init {
-        analyticsInteractor.trackBankPopup()
+        bankAnalyticsInteractor.trackBankPopup()
         backgroundColor = parameters.onboardingContent.backgroundColor
 
         // Only the button at position 0 is shown. If there is none, the label is empty and the
@@ -88,12 +88,12 @@ class X5BankDebitCardOnboardingViewModel(
     fun onButtonNextClick() {
         // The click is tracked before the job starts, so it is counted even if navigation never
         // happens.
-        analyticsInteractor.trackBankPopupMore()
+        bankAnalyticsInteractor.trackBankPopupMore()
         launchJob {
             // Availability is queried on every click, never cached, so each click takes whichever
             // flow is current.
             if (isX5BankNewFlowAvailable()) {
-                navigator.toX5Bank(analyticsBankOpenSource = "bank_popup")
+                navigator.toX5Bank(prevScreenName = "bank_popup")
             } else {
                 navigator.toX5BankPromo()
             }
@@ -101,7 +101,7 @@ class X5BankDebitCardOnboardingViewModel(
     }
 
     fun onClosed() {
-        analyticsInteractor.trackBankPopupClose()
+        bankAnalyticsInteractor.trackBankPopupClose()
     }
 
 }

@@ -9,18 +9,18 @@ import seltevel.app.x5bank.presentation.model.X5BankUrlType
 class X5BankLoanOnboardingViewModel(
     private val navigator: X5BankNavigator,
     private val setUserNotInterestedInLoan: X5BankSetUserNotInterestedInLoanUseCase,
-    private val analyticsInteractor: X5BankAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val bankAnalyticsInteractor: X5BankAnalyticsInteractor
+) : BaseViewModel(bankAnalyticsInteractor) {
 
     /**
      * The popup show is tracked once for each ViewModel instance, not on every view recreation.
      */
     init {
-        analyticsInteractor.trackBankMicroloanPopupShow()
+        bankAnalyticsInteractor.trackBankMicroloanPopupShow()
     }
 
     fun onButtonCancelClicked() {
-        analyticsInteractor.trackBankMicroloanPopupNotInterestedClick()
+        bankAnalyticsInteractor.trackBankMicroloanPopupNotInterestedClick()
         launchJob {
             // Back navigation runs only after the flag has been stored, so the popup leaves only
             // once the choice is persisted.
@@ -30,15 +30,15 @@ class X5BankLoanOnboardingViewModel(
     }
 
     fun onButtonNextClick() {
-        analyticsInteractor.trackBankMicroloanPopupMoreClick()
+        bankAnalyticsInteractor.trackBankMicroloanPopupMoreClick()
         // Unlike cancel, this navigates immediately without launching a job.
         navigator.toX5Bank(
-            analyticsBankOpenSource = "microloan_popup",
-            openUrlType = X5BankUrlType.MICROLOAN
+            prevScreenName = "microloan_popup",
+            urlType = X5BankUrlType.MICROLOAN
         )
     }
 
     fun onClosed() {
-        analyticsInteractor.trackBankMicroloanPopupClose()
+        bankAnalyticsInteractor.trackBankMicroloanPopupClose()
     }
 }

@@ -10,7 +10,7 @@ import seltevel.app.x5bank.domain.model.X5BankCurrentOfferType
 import seltevel.app.x5bank.domain.model.X5BankEntryPointsContent
 import seltevel.app.x5bank.domain.model.X5BankOnboardingToggles
 
-class X5BankRepositoryImpl(
+internal class X5BankRepositoryImpl(
     private val api: X5BankApi,
     private val preferences: Preferences,
     private val dispatchers: AppDispatchers,
@@ -23,10 +23,10 @@ class X5BankRepositoryImpl(
         val remoteModel = runCatching {
             withContext(dispatchers.network) {
                 api.getCurrentOffer(
-                    isOnlyDebitCardAvailable = toggles.isOnlyDebitCardAvailable,
-                    isOnlyCreditCardAvailable = toggles.isOnlyCreditCardAvailable,
-                    areAllCardsFirstClusterAvailable = toggles.areAllCardsFirstClusterAvailable,
-                    areAllCardsSecondClusterAvailable = toggles.areAllCardsSecondClusterAvailable
+                    toggleX5bankOnlyDC = toggles.isOnlyDebitCardAvailable,
+                    toggleX5bankOnlyCC = toggles.isOnlyCreditCardAvailable,
+                    toggleX5bankAllCardsG1 = toggles.areAllCardsFirstClusterAvailable,
+                    toggleX5bankAllCardsG2 = toggles.areAllCardsSecondClusterAvailable
                 )
             }
         }.getOrNull()
@@ -37,25 +37,25 @@ class X5BankRepositoryImpl(
      * Null means the request failed or the response had no url. The other load*Url methods below
      * follow the same rule.
      */
-    override suspend fun loadUrl(path: String): String? = runCatching {
+    override suspend fun loadUrl(path: String?): String? = runCatching {
         withContext(dispatchers.network) {
             api.getUrl(path)
         }
     }.getOrNull()?.url
 
-    override suspend fun loadNoLandingUrl(path: String): String? = runCatching {
+    override suspend fun loadNoLandingUrl(path: String?): String? = runCatching {
         withContext(dispatchers.network) {
             api.getNoLandingUrl(path)
         }
     }.getOrNull()?.url
 
-    override suspend fun loadLoanUrl(path: String): String? = runCatching {
+    override suspend fun loadLoanUrl(path: String?): String? = runCatching {
         withContext(dispatchers.network) {
             api.getLoanUrl(path)
         }
     }.getOrNull()?.url
 
-    override suspend fun loadCreditCardUrl(path: String): String? = runCatching {
+    override suspend fun loadCreditCardUrl(path: String?): String? = runCatching {
         withContext(dispatchers.network) {
             api.getCreditCardUrl(path)
         }
@@ -106,7 +106,7 @@ class X5BankRepositoryImpl(
     override suspend fun getOnboardingTimestamp(): Long = withContext(dispatchers.storage) {
         preferences.get(
             key = TIMESTAMP_WHEN_X5BANK_ONBOARDING_WAS_SHOWN,
-            kClass = Long::class
+            type = Long::class
         ) ?: 0L
     }
 
@@ -122,7 +122,7 @@ class X5BankRepositoryImpl(
     override suspend fun getLoanOnboardingTimestamp(): Long = withContext(dispatchers.storage) {
         preferences.get(
             key = TIMESTAMP_WHEN_X5BANK_LOAN_ONBOARDING_WAS_SHOWN,
-            kClass = Long::class
+            type = Long::class
         ) ?: 0L
     }
 
@@ -142,7 +142,7 @@ class X5BankRepositoryImpl(
     override suspend fun isUserInterestedInLoan(): Boolean = withContext(dispatchers.storage) {
         preferences.get(
             key = X5BANK_LOAN_ONBOARDING_USER_INTERESTED,
-            kClass = Boolean::class
+            type = Boolean::class
         ) ?: true
     }
 
@@ -158,7 +158,7 @@ class X5BankRepositoryImpl(
     override suspend fun getCreditCardOnboardingTimestamp(): Long = withContext(dispatchers.storage) {
         preferences.get(
             key = TIMESTAMP_WHEN_CREDIT_CARD_ONBOARDING_WAS_SHOWN,
-            kClass = Long::class
+            type = Long::class
         ) ?: 0L
     }
 

@@ -9,44 +9,44 @@ import seltevel.app.x5bank.base.domain.X5BankSegmentationRepository
  */
 internal class X5BankSegmentationRepositoryImpl: X5BankSegmentationRepository {
 
-    override fun getX5BankToggle() = SegmentationToggle(
-        slug = "x5bank_CI",
-        description = "Acme Финанс",
+    override val x5BankToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_CI",
+        name = "Acme Финанс",
     )
 
-    override fun getX5BankLoanToggle() = SegmentationToggle(
-        slug = "x5bank_microloan",
-        description = "Acme Финанс Микрозайм",
+    override val x5BankLoanToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_microloan",
+        name = "Acme Финанс Микрозайм",
     )
 
-    override fun getX5BankNoLandingToggle() = SegmentationToggle(
-        slug = "x5bank_ci_no_landing",
-        description = "Acme Финанс - новая анкета",
+    override val x5BankNoLandingToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_ci_no_landing",
+        name = "Acme Финанс - новая анкета",
     )
 
-    override fun getX5BankCreditCardToggle() = SegmentationToggle(
-        slug = "x5bank_credit_card",
-        description = "Acme Финанс Кредитная карта",
+    override val x5BankCreditCardToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_credit_card",
+        name = "Acme Финанс Кредитная карта",
     )
 
-    override fun getX5BankOnlyCreditCardToggle() = SegmentationToggle(
-        slug = "x5bank_only_cc",
-        description = "Acme Финанс Только кредитная карта",
+    override val x5BankOnlyCreditCardToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_only_cc",
+        name = "Acme Финанс Только кредитная карта",
     )
 
-    override fun getX5BankOnlyDebitCardToggle() = SegmentationToggle(
-        slug = "x5bank_only_dc",
-        description = "Acme Финанс Только дебетовая карта",
+    override val x5BankOnlyDebitCardToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_only_dc",
+        name = "Acme Финанс Только дебетовая карта",
     )
 
-    override fun getX5BankAllCardsFirstClusterToggle() = SegmentationToggle(
-        slug = "x5bank_all_cards_g1",
-        description = "Acme Финанс Все карты 1 кластер",
+    override val x5BankAllCardsFirstClusterToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_all_cards_g1",
+        name = "Acme Финанс Все карты 1 кластер",
     )
 
-    override fun getX5BankAllCardsSecondClusterToggle() = SegmentationToggle(
-        slug = "x5bank_all_cards_g2",
-        description = "Acme Финанс Все карты 2 кластер",
+    override val x5BankAllCardsSecondClusterToggle: SegmentationToggle get() = SegmentationToggle(
+        code = "x5bank_all_cards_g2",
+        name = "Acme Финанс Все карты 2 кластер",
     )
 
     /**
@@ -55,14 +55,14 @@ internal class X5BankSegmentationRepositoryImpl: X5BankSegmentationRepository {
      */
     override suspend fun getToggles(): List<SegmentationToggle> {
         return listOf(
-            getX5BankToggle(),
-            getX5BankLoanToggle(),
-            getX5BankNoLandingToggle(),
-            getX5BankCreditCardToggle(),
-            getX5BankOnlyCreditCardToggle(),
-            getX5BankOnlyDebitCardToggle(),
-            getX5BankAllCardsFirstClusterToggle(),
-            getX5BankAllCardsSecondClusterToggle(),
+            x5BankToggle,
+            x5BankLoanToggle,
+            x5BankNoLandingToggle,
+            x5BankCreditCardToggle,
+            x5BankOnlyCreditCardToggle,
+            x5BankOnlyDebitCardToggle,
+            x5BankAllCardsFirstClusterToggle,
+            x5BankAllCardsSecondClusterToggle,
         )
     }
 

@@ -9,7 +9,7 @@ interface X5BankRepository {
 
     suspend fun setX5BankCardIssued(): Boolean
 
-    suspend fun loadUrl(bannerCode: String): String
+    suspend fun loadUrl(bannerCode: String?): String?
 
     suspend fun isBackFromX5bankWebview(): Boolean
 
@@ -34,7 +34,7 @@ interface X5BankRepository {
      */
     suspend fun getCreditCardOnboardingTimestamp(): Long
 
-    suspend fun loadLoanUrl(bannerCode: String): String
+    suspend fun loadLoanUrl(bannerCode: String?): String?
 
     suspend fun saveLoanOnboardingTimestamp(timestamp: Long)
 
@@ -44,9 +44,9 @@ interface X5BankRepository {
      * This is the only URL loader that may return null. The credit card use case rejects null with
      * requireNotNull.
      */
-    suspend fun loadCreditCardUrl(bannerCode: String): String?
+    suspend fun loadCreditCardUrl(bannerCode: String?): String?
 
-    suspend fun loadNoLandingUrl(bannerCode: String): String
+    suspend fun loadNoLandingUrl(bannerCode: String?): String?
 
-    suspend fun getContentForEntryPoints(): X5BankEntryPointsContent
+    suspend fun getContentForEntryPoints(): X5BankEntryPointsContent?
 }

@@ -29,8 +29,8 @@ class X5BankFragment : WebViewWithStateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarBinding.vGroup.isVisible = false
-        binding.errorText.text = resources.getString(R.string.x5bank_something_went_wrong)
+        toolbarBinding.group.isVisible = false
+        binding.error.text = resources.getString(R.string.x5bank_something_went_wrong)
         binding.webView.webViewClient = webClient
     }
 

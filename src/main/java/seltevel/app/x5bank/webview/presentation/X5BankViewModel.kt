@@ -84,7 +84,7 @@ class X5BankViewModel(
     override fun onCloseWebView() {
         // The flag is written in a launched job while back navigation runs at once, so navigation
         // does not wait for the write.
-        launchJob { setIsBackFromX5bankWebviewFlag(value = true) }
+        launchJob { setIsBackFromX5bankWebviewFlag(isBackFromX5bankWebviewFlagValue = true) }
         navigator.back()
     }
 

@@ -18,19 +18,19 @@ import retrofit2.http.Query
 internal interface X5BankApi {
 
     @GET("v1/link")
-    suspend fun getUrl(@Query("banner") bannerCode: String): X5BankLinkResponseDto
+    suspend fun getUrl(@Query("banner") bannerCode: String?): X5BankLinkResponseDto
 
     @GET("v1/link-no-landing")
-    suspend fun getNoLandingUrl(@Query("banner") bannerCode: String): X5BankLinkResponseDto
+    suspend fun getNoLandingUrl(@Query("banner") bannerCode: String?): X5BankLinkResponseDto
 
     /**
      * The argument is sent as the entry-point query parameter, not banner as in getUrl.
      */
     @GET("v1/microloan/learn-more")
-    suspend fun getLoanUrl(@Query("entry-point") bannerCode: String): X5BankLinkResponseDto
+    suspend fun getLoanUrl(@Query("entry-point") bannerCode: String?): X5BankLinkResponseDto
 
     @GET("v1/credit-card/learn-more")
-    suspend fun getCreditCardUrl(@Query("entry-point") bannerCode: String): X5BankLinkResponseDto
+    suspend fun getCreditCardUrl(@Query("entry-point") bannerCode: String?): X5BankLinkResponseDto
 
     /**
      * Trailing slash is part of the path. Each flag is sent as a true or false query value.

@@ -17,6 +17,6 @@ internal class X5BankCreditCardIsAvailableUseCaseImpl(
      * are not checked here.
      */
     override suspend fun invoke(): Boolean {
-        return getX5BankCreditCardToggleValue().isEnabled
+        return getX5BankCreditCardToggleValue().isEnabled()
     }
 }

@@ -14,7 +14,7 @@ class X5BankGetCurrentOfferUseCaseImpl(
      */
     override suspend fun invoke(): String {
         return repository.getCurrentOffer(
-            toggles = getX5BankOnboardingToggles(),
+            x5BankOnboardingToggles = getX5BankOnboardingToggles(),
         )
     }
 }

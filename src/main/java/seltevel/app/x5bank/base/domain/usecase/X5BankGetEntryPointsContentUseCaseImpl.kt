@@ -12,6 +12,6 @@ class X5BankGetEntryPointsContentUseCaseImpl(
      * Passes straight through; any exception from the repository reaches the caller unchanged.
      */
     override suspend fun invoke(): X5BankEntryPointsContent {
-        return repository.getContentForEntryPoints()
+        return requireNotNull(repository.getContentForEntryPoints())
     }
 }

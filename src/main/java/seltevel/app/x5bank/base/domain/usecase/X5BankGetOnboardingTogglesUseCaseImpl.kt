@@ -32,10 +32,10 @@ class X5BankGetOnboardingTogglesUseCaseImpl(
      * reads run one after another, so the call waits for all of them.
      */
     override suspend operator fun invoke(): X5BankOnboardingToggles {
-        val isOnlyCreditCardAvailable = getX5BankOnlyCreditCardToggleValue().isEnabled
-        val isOnlyDebitCardAvailable = getX5BankOnlyDebitCardToggleValue().isEnabled
-        val areAllCardsFirstClusterAvailable = getX5BankAllCardsFirstClusterToggleValue().isEnabled
-        val areAllCardsSecondClusterAvailable = getX5BankAllCardsSecondClusterToggleValue().isEnabled
+        val isOnlyCreditCardAvailable = getX5BankOnlyCreditCardToggleValue().isEnabled()
+        val isOnlyDebitCardAvailable = getX5BankOnlyDebitCardToggleValue().isEnabled()
+        val areAllCardsFirstClusterAvailable = getX5BankAllCardsFirstClusterToggleValue().isEnabled()
+        val areAllCardsSecondClusterAvailable = getX5BankAllCardsSecondClusterToggleValue().isEnabled()
 
         return X5BankOnboardingToggles(
             isOnlyCreditCardAvailable = isOnlyCreditCardAvailable,

@@ -11,6 +11,6 @@ class X5BankGetUrlUseCaseImpl(
     /**
      * A null URL for this banner code throws IllegalArgumentException instead of returning.
      */
-    override suspend fun invoke(bannerCode: String) =
+    override suspend fun invoke(bannerCode: String?) =
         UrlWithHeaders(requireNotNull(repository.loadUrl(bannerCode)))
 }

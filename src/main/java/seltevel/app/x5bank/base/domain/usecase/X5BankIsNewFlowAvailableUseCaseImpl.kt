@@ -16,5 +16,5 @@ class X5BankIsNewFlowAvailableUseCaseImpl(
      * The new flow is available exactly when the no-landing toggle is enabled. No other condition
      * is checked.
      */
-    override suspend fun invoke() = getX5BankNoLandingToggleValue().isEnabled
+    override suspend fun invoke() = getX5BankNoLandingToggleValue().isEnabled()
 }

@@ -14,12 +14,12 @@ class X5BankIsOldFlowAvailableUseCase(
 ) {
     private suspend fun getX5BankToggleValue(): SegmentationToggleValueModel {
         return getToggleValue.invoke(
-            toggle = segmentationRepository.getX5BankToggle()
+            toggle = segmentationRepository.x5BankToggle
         )
     }
 
     suspend operator fun invoke(): Boolean {
         val toggleValue = getX5BankToggleValue()
-        return toggleValue.isEnabled
+        return toggleValue.isEnabled()
     }
 }

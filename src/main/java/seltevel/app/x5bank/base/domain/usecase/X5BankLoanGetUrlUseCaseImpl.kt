@@ -8,7 +8,7 @@ class X5BankLoanGetUrlUseCaseImpl(
     private val repository: X5BankRepository,
 ) : X5BankLoanGetUrlUseCase {
 
-    override suspend operator fun invoke(bannerCode: String): UrlWithHeaders {
+    override suspend operator fun invoke(bannerCode: String?): UrlWithHeaders {
         // Throws IllegalArgumentException when the repository returns no loan URL for this banner
         // code.
         return requireNotNull(repository.loadLoanUrl(bannerCode = bannerCode)).let(::UrlWithHeaders)

@@ -14,7 +14,7 @@ class X5BankLoanIsAvailableUseCaseImpl(
 
     private suspend fun getX5BankLoanToggleValue(): SegmentationToggleValueModel {
         return getToggleValue.invoke(
-            toggle = segmentationRepository.getX5BankLoanToggle()
+            toggle = segmentationRepository.x5BankLoanToggle
         )
     }
 
@@ -24,7 +24,7 @@ class X5BankLoanIsAvailableUseCaseImpl(
      * off.
      */
     override suspend fun invoke(): Boolean {
-        val isLoansAvailable = getX5BankLoanToggleValue().isEnabled
+        val isLoansAvailable = getX5BankLoanToggleValue().isEnabled()
         val isUserInterestedInLoan = repository.isUserInterestedInLoan()
         return isLoansAvailable && isUserInterestedInLoan
     }

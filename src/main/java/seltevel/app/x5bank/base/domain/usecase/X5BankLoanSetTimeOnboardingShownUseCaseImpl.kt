@@ -12,7 +12,7 @@ class X5BankLoanSetTimeOnboardingShownUseCaseImpl(
      */
     override suspend operator fun invoke() {
         repository.saveLoanOnboardingTimestamp(
-            time = System.currentTimeMillis()
+            timestamp = System.currentTimeMillis()
         )
     }
 }

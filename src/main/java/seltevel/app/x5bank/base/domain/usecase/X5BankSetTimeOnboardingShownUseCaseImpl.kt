@@ -13,7 +13,7 @@ class X5BankSetTimeOnboardingShownUseCaseImpl(
      */
     override suspend operator fun invoke() {
         repository.saveOnboardingTimestamp(
-            time = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
         )
     }
 }
