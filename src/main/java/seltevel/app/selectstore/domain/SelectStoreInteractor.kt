@@ -59,7 +59,7 @@ class SelectStoreInteractor(
         val favorites = favoriteStores ?: emptyList()
 
         // Nearby stores without those already listed as favorites
-        val stores = storesInteractor.loadStoresAtPoint(point, limit = 1).filterNot { store ->
+        val stores = storesInteractor.loadStoresAtPoint(point, pageSize = 1).filterNot { store ->
             favorites.any { it.id == store.id }
         }
 

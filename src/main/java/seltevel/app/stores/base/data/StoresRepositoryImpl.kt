@@ -29,7 +29,7 @@ internal class StoresRepositoryImpl(
         // Favorites are read once per batch. Stores not among them get a null customName and
         // isFavorite false, even if the mapped entity carried other values. With duplicate ids,
         // the first favorite wins.
-        val favoriteStores = storesDao.getFavoriteStores()
+        val favoriteStores = storesDao.getFavoriteStores().orEmpty()
         return map { store ->
             val favoriteStore = favoriteStores.firstOrNull { it.id == store.id }
             store.copy(
@@ -51,12 +51,12 @@ internal class StoresRepositoryImpl(
 
     override suspend fun loadStoresAtPoint(
         point: MapPoint,
-        radius: Int,
-        limit: Int,
+        page: Int,
+        pageSize: Int,
     ): List<Store> {
         // The stores are cached before being returned, and they keep the API's order.
         withContext(appDispatchers.network) {
-            api.getStoresAtPoint(point = point.toString(), radius = radius, limit = limit)
+            api.getStoresAtPoint(location = point.toString(), page = page, pageSize = pageSize)
         }.results
             .map { it.toEntity() }
             .markFavoritesIfTheyAre()

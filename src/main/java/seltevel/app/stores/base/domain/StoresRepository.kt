@@ -6,7 +6,7 @@ import seltevel.app.stores.base.domain.model.Store
 
 interface StoresRepository {
 
-    suspend fun getStoreById(id: Long): Store
+    suspend fun getStoreById(id: Long): Store?
 
     suspend fun loadStoresInRegion(
         region: MapRegion,
@@ -18,9 +18,9 @@ interface StoresRepository {
      */
     suspend fun loadStoresAtPoint(
         point: MapPoint,
-        page: Int,
+        page: Int = 1,
         pageSize: Int = 10
-    ): List<Store?>?
+    ): List<Store>
 
     suspend fun loadStoresCount()
 

@@ -16,7 +16,7 @@ class StoresHomeComponentImpl(
      * with that count.
      */
     override suspend fun onInitialize() {
-        content.h(
+        content.send(
             listOf(
                 MapStoreHomeBannerModel(storesInteractor.getStoresCount())
             )

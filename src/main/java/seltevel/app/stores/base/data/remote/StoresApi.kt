@@ -25,7 +25,7 @@ interface StoresApi {
     @GET("v3/stores/in-area")
     suspend fun getStoresInArea(
         @Query("bbox") bbox: String,
-        @Query("latLon") location: String,
+        @Query("latLon") location: String?,
     ): List<StoreDto>
 
     @GET("v3/stores/count")

@@ -48,4 +48,5 @@ internal fun StoreDto.toDomain(): Store = Store(
     workEndTime = this.workEndTime,
     workStartTime = this.workStartTime,
     isFavorite = this.isFavorite,
+    customName = null,
 )

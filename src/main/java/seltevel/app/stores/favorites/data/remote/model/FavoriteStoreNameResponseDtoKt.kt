@@ -10,7 +10,7 @@ import seltevel.app.stores.base.domain.model.StoreSublease
  * Builds the entity from store, then overlays name as customName; all other fields come from
  * StoreDto.toEntity.
  */
-fun FavoriteStoreNameResponseDto.toEntity(): StoreEntity {
+internal fun FavoriteStoreNameResponseDto.toEntity(): StoreEntity {
     return store.toEntity().copy(
         customName = this.name
     )
@@ -38,7 +38,7 @@ fun FavoriteStoreNameResponseDto.toDomain(): Store {
         type = store.type,
         workEndTime = store.workEndTime,
         workStartTime = store.workStartTime,
-        favorite = true,
+        isFavorite = true,
         customName = this.name,
     )
 }

@@ -6,9 +6,9 @@ import seltevel.app.stores.base.data.local.model.toEntity
 /**
  * Sets favorite to true and copies name, so a null name gives a null customName.
  */
-fun FavoriteStoreResponseDto.toEntity(): StoreEntity {
+internal fun FavoriteStoreResponseDto.toEntity(): StoreEntity {
     return store.toEntity().copy(
-        favorite = true,
+        isFavorite = true,
         customName = this.name,
     )
 }

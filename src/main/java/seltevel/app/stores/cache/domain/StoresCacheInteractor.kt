@@ -1,0 +1,16 @@
+package seltevel.app.stores.cache.domain
+
+import seltevel.app.stores.base.domain.model.Store
+
+class StoresCacheInteractor(
+    private val repository: StoresCacheRepository,
+) {
+
+    fun addStores(stores: Collection<Store>) = repository.addStores(stores)
+
+    fun addStore(store: Store) = repository.addStore(store)
+
+    fun updateStore(store: Store) = repository.updateStore(store)
+
+    fun getStore(id: Long): Store? = repository.getStore(id)
+}

@@ -1,0 +1,18 @@
+package seltevel.app.stores.cache.domain
+
+import seltevel.app.stores.base.domain.model.Store
+
+/**
+ * In-memory copy of the stores loaded in this session, by id; a later copy of a store replaces
+ * the earlier one.
+ */
+interface StoresCacheRepository {
+
+    fun addStores(stores: Collection<Store>)
+
+    fun addStore(store: Store)
+
+    fun updateStore(store: Store)
+
+    fun getStore(id: Long): Store?
+}
