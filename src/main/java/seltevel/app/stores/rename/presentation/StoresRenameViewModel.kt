@@ -29,10 +29,10 @@ class StoresRenameViewModel(
         // the start.
         initialInputTextLiveData.call(parameters.store.uiName)
         uiModel.value = BaseEditTextScreenUiModel(
-            screenTitle = resourceInteractor.getString(R.string.base_edit_text_fragment_heading_new_name),
-            buttonTitle = resourceInteractor.getString(R.string.base_edit_text_fragment_default_button),
+            heading = resourceInteractor.getString(R.string.base_edit_text_fragment_heading_new_name),
+            buttonText = resourceInteractor.getString(R.string.base_edit_text_fragment_default_button),
             isButtonEnabled = true,
-            buttonActiveTextColor = buttonActiveTextColor,
+            buttonTextColor = buttonActiveTextColor,
             throbberColor = throbberColor
         )
     }
