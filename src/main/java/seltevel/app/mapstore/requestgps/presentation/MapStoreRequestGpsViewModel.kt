@@ -24,7 +24,7 @@ class MapStoreRequestGpsViewModel(
         // are matched by id, not by position or text.
         uiModel.value = BaseConfirmUiModel(
             heading = resourceInteractor.getString(R.string.mapstore_request_gps_heading),
-            message = resourceInteractor.getString(R.string.mapstore_request_gps_message),
+            text = resourceInteractor.getString(R.string.mapstore_request_gps_message),
             buttons = listOf(
                 createInitialButtonUiModel().copy(
                     id = ENABLE_SETTINGS_BUTTON_ID,
@@ -38,7 +38,7 @@ class MapStoreRequestGpsViewModel(
                     text = resourceInteractor.getString(R.string.base_cancel)
                 )
             ),
-            imageDrawableResId = R.drawable.mapstore_request_gps_image
+            imageRes = R.drawable.mapstore_request_gps_image
         )
     }
 
