@@ -6,7 +6,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
  * trackEvent is delegated to the wrapped analytics. This class only picks the event name and the
  * action string.
  */
-internal class PushOnboardingAnalyticsInteractor(
+class PushOnboardingAnalyticsInteractor(
     private val analytics: AnalyticsInteractor,
 ) : AnalyticsInteractor by analytics {
 

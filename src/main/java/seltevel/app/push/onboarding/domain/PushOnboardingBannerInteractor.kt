@@ -1,12 +1,16 @@
 package seltevel.app.push.onboarding.domain
 
 import org.threeten.bp.LocalDateTime
+import seltevel.app.push.onboarding.domain.model.PushOnboardingBannerDomainModel
 import seltevel.app.push.onboarding.domain.model.PushOnboardingBannerModel
 
-internal class PushOnboardingBannerInteractor(
+class PushOnboardingBannerInteractor(
     private val repository: PushOnboardingBannerRepository,
 ) {
     val domainModel get() = PushOnboardingBannerModel(repository.areNotificationsEnabled)
+
+    fun getBanner(isBannerShowFirstTime: Boolean) =
+        PushOnboardingBannerDomainModel(isBannerShowFirstTime, repository.areNotificationsEnabled)
 
     /**
      * Returns true if the banner was never shown. Otherwise it returns true only if notifications

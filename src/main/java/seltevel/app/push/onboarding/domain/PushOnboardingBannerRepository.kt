@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDateTime
 /**
  * A null last-shown time means the banner was never shown, and the interactor relies on this.
  */
-internal interface PushOnboardingBannerRepository {
+interface PushOnboardingBannerRepository {
     var areNotificationsEnabled: Boolean
 
     suspend fun getLastTimeBannerShown(): LocalDateTime?

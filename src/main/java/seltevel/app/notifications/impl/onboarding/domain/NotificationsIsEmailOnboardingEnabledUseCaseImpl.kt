@@ -13,6 +13,6 @@ class NotificationsIsEmailOnboardingEnabledUseCaseImpl(
      * here.
      */
     override suspend fun invoke(): Boolean {
-        return getToggleValue(repository.showOnboardingToggle).isEnabled
+        return getToggleValue(repository.showOnboardingToggle).isEnabled()
     }
 }

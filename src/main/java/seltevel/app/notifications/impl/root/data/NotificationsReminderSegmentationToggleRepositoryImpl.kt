@@ -17,12 +17,12 @@ internal class NotificationsReminderSegmentationToggleRepositoryImpl :
     )
 
     override fun getEmailReminderToggle(): SegmentationToggle = SegmentationToggle(
-        id = EMAIL_TOGGLE_ID,
+        code = EMAIL_TOGGLE_ID,
         name = EMAIL_TOGGLE_NAME,
     )
 
     override fun getPushReminderToggle(): SegmentationToggle = SegmentationToggle(
-        id = PUSH_TOGGLE_ID,
+        code = PUSH_TOGGLE_ID,
         name = PUSH_TOGGLE_NAME,
     )
 

@@ -24,7 +24,7 @@ internal class HorizontalListBindAction(
             adapter.setItems(item.items as MutableList<NotificationsBannerUiModel>)
             // Restore runs after setItems, so the saved offset applies to the new content. It is
             // keyed by adapterPosition, the same key saveState uses.
-            keeper.restoreState(adapterPosition, binding.vBanners)
+            keeper.restoreState(adapterPosition, binding.recyclerView)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class HorizontalListSaveStateAction(
      */
     override fun invoke() {
         with(holder) {
-            keeper.saveState(adapterPosition, binding.vBanners)
+            keeper.saveState(adapterPosition, binding.recyclerView)
         }
     }
 }

@@ -1,6 +1,7 @@
 package seltevel.app.notifications.impl.root.presentation.list
 
 import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.notifications.impl.root.presentation.model.NotificationUiBlock
 import seltevel.app.notifications.impl.root.presentation.model.NotificationUiBlock.CheckBox
@@ -9,15 +10,15 @@ import seltevel.app.notifications.impl.root.presentation.model.NotificationUiBlo
 
 internal class NotificationsAdapter(
     onItemClickListener: (NotificationUiBlock) -> Unit
-) : pb.e_2<NotificationUiBlock>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<NotificationUiBlock>(DiffCallback) {
 
     init {
         // Created once per adapter and handed to the banner delegate, so every banner holder it
         // creates shares it.
         val scrollKeeper = NestedScrollKeeper()
-        a_5.b(notificationsBannersRecyclerAD(onItemClickListener, scrollKeeper))
-        a_5.b(notificationsCheckBoxAdapterDelegate(onItemClickListener))
-        a_5.b(notificationsListTitleAD())
+        delegatesManager.addDelegate(notificationsBannersRecyclerAD(onItemClickListener, scrollKeeper))
+        delegatesManager.addDelegate(notificationsCheckBoxAdapterDelegate(onItemClickListener))
+        delegatesManager.addDelegate(notificationsListTitleAD())
     }
 
     companion object {

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.notifications.impl.root.presentation.list
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import delegates.AdapterClickListener
 import seltevel.app.notifications.impl.root.presentation.model.NotificationUiBlock
 import seltevel.app.profile.notifications.impl.databinding.ProfileNotificationsItemCheckboxBinding
@@ -10,21 +15,21 @@ import seltevel.app.profile.notifications.impl.databinding.ProfileNotificationsI
  */
 internal fun notificationsCheckBoxAdapterDelegate(
     onClickListener: (NotificationUiBlock) -> Unit
-): pb.c_2<List<NotificationUiBlock>> =
-    qb.f_2<NotificationUiBlock.CheckBox, NotificationUiBlock, ProfileNotificationsItemCheckboxBinding>(
+): AdapterDelegate<List<NotificationUiBlock>> =
+    DslViewBindingListAdapterDelegate<NotificationUiBlock.CheckBox, NotificationUiBlock, ProfileNotificationsItemCheckboxBinding>(
         // Item binding inflater.
         CheckBoxItemInflater,
         // Handles only checkbox items.
-        { item, _, _ -> item is NotificationUiBlock.CheckBox },
+        { item: NotificationUiBlock, _: List<NotificationUiBlock>, _: Int -> item is NotificationUiBlock.CheckBox },
         // View holder setup.
         {
             // Set once when the holder is created rather than on every bind. Clicks anywhere on
             // the container reach onClickListener.
-            a.container.setOnClickListener(
+            binding.container.setOnClickListener(
                 AdapterClickListener(onClickListener, this, 7)
             )
-            a(CheckBoxBindAction(this))
+            bind(CheckBoxBindAction(this))
         },
         // Layout inflater for the parent view.
-        { parent -> LayoutInflater.from(parent.context) }
+        { parent: ViewGroup -> LayoutInflater.from(parent.context) }
     )

@@ -3,7 +3,7 @@ package seltevel.app.notifications.impl.root.presentation.model
 import seltevel.app.notifications.impl.root.presentation.bannerslist.presentation.model.NotificationsBannerUiModel
 import seltevel.app.profile.notifications.api.root.domain.constant.NotificationType
 
-internal sealed class NotificationUiBlock {
+sealed class NotificationUiBlock {
     data class HorizontalList(
         val items: List<NotificationsBannerUiModel>,
     ) : NotificationUiBlock()

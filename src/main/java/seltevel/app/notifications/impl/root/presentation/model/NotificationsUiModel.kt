@@ -3,6 +3,6 @@ package seltevel.app.notifications.impl.root.presentation.model
 /**
  * Defaults to an empty list, but null is still allowed and differs from empty.
  */
-internal data class NotificationsUiModel(
+data class NotificationsUiModel(
     val notificationsList: List<NotificationUiBlock>? = listOf(),
 )

@@ -28,11 +28,11 @@ internal fun notificationsBannersAD(
         binding.title.setText(item.title)
         binding.description.setText(item.description)
         binding.enableButton.setText(item.button)
-        binding.vBannerBackground.setBackgroundResource(item.background)
+        binding.background.setBackgroundResource(item.background)
         binding.image.setImageResource(item.icon)
         // The color resource is resolved against the row's context.
         binding.enableButton.setTextColor(
-            binding.vBannerBackground.context.getColorKtx(
+            binding.background.context.getColorKtx(
                 item.buttonTextColor
             )
         )

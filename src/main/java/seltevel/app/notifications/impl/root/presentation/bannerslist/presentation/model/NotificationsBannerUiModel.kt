@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import seltevel.app.notifications.impl.root.presentation.bannerslist.domain.constant.ReminderBannerType
 
-internal data class NotificationsBannerUiModel(
+data class NotificationsBannerUiModel(
     val type: ReminderBannerType,
     val title: String,
     val description: String,
