@@ -1,19 +1,19 @@
 package app.notification.di
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.notification.base.domain.NotificationAnalyticsInteractor
 
-internal object NotificationAnalyticsInteractorFactory : (b_2, a_2) -> NotificationAnalyticsInteractor {
+internal object NotificationAnalyticsInteractorFactory : (Scope, ParametersHolder) -> NotificationAnalyticsInteractor {
     /**
      * The only dependency is AnalyticsInteractor, which NotificationDiModule does not define.
      * parameters is unused.
      */
-    override fun invoke(scope: b_2, parameters: a_2): NotificationAnalyticsInteractor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationAnalyticsInteractor {
         return NotificationAnalyticsInteractor(
-            scope.c(AnalyticsInteractor::class, null, null),
+            scope.get(AnalyticsInteractor::class, null, null),
         )
     }
 }

@@ -1,21 +1,21 @@
 package app.notification.di
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.data.preferences.Preferences
 import seltevel.app.notification.base.data.local.NotificationLocalDataSource
 
-internal object NotificationLocalDataSourceFactory : (b_2, a_2) -> NotificationLocalDataSource {
+internal object NotificationLocalDataSourceFactory : (Scope, ParametersHolder) -> NotificationLocalDataSource {
     /**
      * Preferences and AppDispatchers are not defined in NotificationDiModule. Argument order must
      * match the NotificationLocalDataSource constructor.
      */
-    override fun invoke(scope: b_2, parameters: a_2): NotificationLocalDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationLocalDataSource {
         return NotificationLocalDataSource(
-            scope.c(Preferences::class, null, null),
-            scope.c(AppDispatchers::class, null, null),
+            scope.get(Preferences::class, null, null),
+            scope.get(AppDispatchers::class, null, null),
         )
     }
 }

@@ -1,17 +1,17 @@
 package app.notification.di
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.notification.navigator.NotificationNavigatorImpl
 
-internal object NotificationNavigatorFactory : (b_2, a_2) -> NotificationNavigatorImpl {
+internal object NotificationNavigatorFactory : (Scope, ParametersHolder) -> NotificationNavigatorImpl {
     /**
      * Registered under NotificationNavigator as Single. AppRouter is not defined in
      * NotificationDiModule.
      */
-    override fun invoke(scope: b_2, parameters: a_2): NotificationNavigatorImpl {
-        return NotificationNavigatorImpl(scope.c(AppRouter::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationNavigatorImpl {
+        return NotificationNavigatorImpl(scope.get(AppRouter::class, null, null))
     }
 }

@@ -1,21 +1,21 @@
 package app.notification.di
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.notification.base.data.remote.NotificationApi
 import seltevel.app.notification.base.data.remote.NotificationRemoteDataSource
 
-internal object NotificationRemoteDataSourceFactory : (b_2, a_2) -> NotificationRemoteDataSource {
+internal object NotificationRemoteDataSourceFactory : (Scope, ParametersHolder) -> NotificationRemoteDataSource {
     /**
      * NotificationApi comes from the NotificationApiFactory definition. AppDispatchers is not
      * defined in NotificationDiModule, and parameters is unused.
      */
-    override fun invoke(scope: b_2, parameters: a_2): NotificationRemoteDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationRemoteDataSource {
         return NotificationRemoteDataSource(
-            scope.c(NotificationApi::class, null, null),
-            scope.c(AppDispatchers::class, null, null),
+            scope.get(NotificationApi::class, null, null),
+            scope.get(AppDispatchers::class, null, null),
         )
     }
 }

@@ -1,15 +1,15 @@
 package app.notification.di
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import seltevel.app.notification.base.data.NotificationsCenterSegmentationToggleRepositoryImpl
 
-internal object NotificationsCenterSegmentationToggleRepositoryFactory : (b_2, a_2) -> NotificationsCenterSegmentationToggleRepositoryImpl {
+internal object NotificationsCenterSegmentationToggleRepositoryFactory : (Scope, ParametersHolder) -> NotificationsCenterSegmentationToggleRepositoryImpl {
     /**
      * Needs nothing from scope or parameters, and each call constructs a new instance.
      */
-    override fun invoke(scope: b_2, parameters: a_2): NotificationsCenterSegmentationToggleRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationsCenterSegmentationToggleRepositoryImpl {
         return NotificationsCenterSegmentationToggleRepositoryImpl()
     }
 }

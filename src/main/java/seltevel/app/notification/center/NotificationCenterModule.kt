@@ -14,6 +14,7 @@ import seltevel.app.notification.center.domain.model.NotificationCenterDeleteNot
 import seltevel.app.notification.center.presentation.NotificationCenterViewModel
 import seltevel.app.notification.center.presentation.component.NotificationCenterNavigatorComponentImpl
 import seltevel.app.notification.profile.presentation.component.NotificationProfileComponent
+import seltevel.app.notification.profile.presentation.component.NotificationProfileComponentImpl
 import retrofit2.Retrofit
 
 val notificationCenterModule: Module = module {
@@ -43,6 +44,10 @@ val notificationCenterModule: Module = module {
     // yields a new instance, so no state is shared.
     factory {
         NotificationCenterNavigatorComponentImpl(get(), get(), get(), get())
+    }
+
+    factory {
+        NotificationProfileComponentImpl(get(), get())
     } bind (NotificationProfileComponent::class)
 
     viewModel {

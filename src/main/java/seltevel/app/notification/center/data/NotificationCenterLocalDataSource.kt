@@ -1,17 +1,17 @@
 package seltevel.app.notification.center.data
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.notification.center.data.local.model.NotificationCategoryEntity
 import seltevel.app.notification.center.data.local.model.NotificationEntity
 
-internal interface NotificationCenterLocalDataSource {
+interface NotificationCenterLocalDataSource {
 
     /**
      * categoryId is passed to the DAO unchanged, including null.
      */
-    fun getNotificationsAsFlow(categoryId: Long?): e_2<List<NotificationEntity>>
+    fun getNotificationsAsFlow(categoryId: Long?): Flow<List<NotificationEntity>>
 
-    fun getNotificationCategoriesAsFlow(): e_2<List<NotificationCategoryEntity>>
+    fun getNotificationCategoriesAsFlow(): Flow<List<NotificationCategoryEntity>>
 
     suspend fun getAllNotifications(): List<NotificationEntity>
 

@@ -44,9 +44,9 @@ class NotificationCenterRepositoryImpl(
         return localDataSource.getCategoryByNotificationId(notificationId)?.toDomain()
     }
 
-    override suspend fun getNotificationById(id: String): NotificationModel {
+    override suspend fun getNotificationById(id: String): NotificationModel? {
         return withContext(appDispatchers.storage) {
-            localDataSource.getNotificationByID(id).toDomain()
+            localDataSource.getNotificationByID(id)?.toDomain()
         }
     }
 

@@ -3,11 +3,11 @@ package seltevel.app.notification.center.data.local
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import seltevel.app.base.data.SimpleListDao
 import seltevel.app.notification.center.data.local.model.NotificationCategoryEntity
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 @Dao
 abstract class NotificationCategoryDao : SimpleListDao<NotificationCategoryEntity>() {
@@ -21,23 +21,23 @@ abstract class NotificationCategoryDao : SimpleListDao<NotificationCategoryEntit
         // Runs inside the @Transaction, so the read and all three writes apply together. Rows are
         // matched by id only, and an empty list deletes every stored category.
         val oldItems = getNotificationCategories()
-        val itemsToDelete = withContext(m0_2.a) {
+        val itemsToDelete = withContext(Dispatchers.Default) {
             oldItems.filter { item -> newItems.none { it.id == item.id } }
         }
         delete(itemsToDelete)
-        val itemsToUpdate = withContext(m0_2.a) {
+        val itemsToUpdate = withContext(Dispatchers.Default) {
             // Rows whose id already exists are overwritten with the new field values.
             newItems.filter { item -> oldItems.any { it.id == item.id } }
         }
         update(itemsToUpdate)
-        val itemsToInsert = withContext(m0_2.a) {
+        val itemsToInsert = withContext(Dispatchers.Default) {
             newItems.filter { item -> oldItems.none { it.id == item.id } }
         }
         insert(itemsToInsert)
     }
 
     @Query("SELECT * FROM notification_categories")
-    abstract fun getNotificationCategoriesAsFlow(): e_2<List<NotificationCategoryEntity>>
+    abstract fun getNotificationCategoriesAsFlow(): Flow<List<NotificationCategoryEntity>>
 
     /**
      * Null when the notification is absent or no stored category has its category_id.

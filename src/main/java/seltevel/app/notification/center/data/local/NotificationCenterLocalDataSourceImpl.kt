@@ -5,7 +5,7 @@ import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.notification.center.data.NotificationCenterLocalDataSource
 import seltevel.app.notification.center.data.local.model.NotificationCategoryEntity
 import seltevel.app.notification.center.data.local.model.NotificationEntity
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Delegates to the two DAOs and caches nothing, so every flow reflects the database directly.
@@ -16,10 +16,10 @@ internal class NotificationCenterLocalDataSourceImpl(
     private val appDispatchers: AppDispatchers,
 ) : NotificationCenterLocalDataSource {
 
-    override fun getNotificationsAsFlow(categoryId: Long?): e_2<List<NotificationEntity>> =
+    override fun getNotificationsAsFlow(categoryId: Long?): Flow<List<NotificationEntity>> =
         notificationsDao.getNotificationsByCategoryIdAsFlow(categoryId)
 
-    override fun getNotificationCategoriesAsFlow(): e_2<List<NotificationCategoryEntity>> =
+    override fun getNotificationCategoriesAsFlow(): Flow<List<NotificationCategoryEntity>> =
         categoryDao.getNotificationCategoriesAsFlow()
 
     /**

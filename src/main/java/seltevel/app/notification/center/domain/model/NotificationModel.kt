@@ -1,6 +1,6 @@
 package seltevel.app.notification.center.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Both dates are nullable, so anything ordering or displaying notifications must handle absent
@@ -9,8 +9,8 @@ import org.threeten.bp.e_2
 data class NotificationModel(
     val id: String,
     val categoryId: Long,
-    val readDate: e_2?,
-    val receivedDate: e_2?,
+    val readDate: LocalDateTime?,
+    val receivedDate: LocalDateTime?,
     val type: String,
     val layoutType: NotificationLayoutType,
     val layoutData: NotificationLayoutDataModel,

@@ -1,6 +1,5 @@
 package seltevel.app.notification.center.presentation.component
 
-import kotlinx.coroutines.flow.collect
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.notification.base.domain.NotificationAnalyticsInteractor

@@ -8,6 +8,6 @@ import seltevel.app.notification.center.data.local.model.NotificationCategoryEnt
  * получение слоя данных для хранения в БД [NotificationCategoryDto]
  */
 internal fun NotificationCategoryDto.toEntity() = NotificationCategoryEntity(
-    categoryId = id,
+    id = id,
     name = name.orEmpty()
 )

@@ -23,7 +23,7 @@ internal fun NotificationDto.toDomain(): NotificationModel {
         categoryId = categoryId,
         readDate = readDate?.toLocalDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
         receivedDate = receivedDate?.toLocalDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
-        pushType = pushType.orEmpty(),
+        type = pushType.orEmpty(),
         layoutType = type,
         layoutData = layoutData.toDomain(type),
         pushData = pushData
@@ -34,8 +34,8 @@ internal fun NotificationDto.toDomain(): NotificationModel {
  * конвертация [NotificationDto] в [NotificationEntity]
  */
 internal fun NotificationDto.toEntity() = NotificationEntity(
-    notificationId = id,
-    pushType = pushType.orEmpty(),
+    id = id,
+    type = pushType.orEmpty(),
     categoryId = categoryId,
     readDate = readDate,
     receivedDate = receivedDate,

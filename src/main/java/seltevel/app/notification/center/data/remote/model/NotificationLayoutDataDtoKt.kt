@@ -13,13 +13,13 @@ internal fun NotificationLayoutDataDto.toDomain(layoutType: NotificationLayoutTy
         // A missing body becomes "", while title and imageUrl stay nullable.
         NotificationLayoutType.SMALL_IMAGE -> NotificationLayoutDataModel.SmallImageType(
             title = title,
-            body = body.orEmpty(),
+            description = body.orEmpty(),
             imageUrl = imageUrl,
         )
 
         NotificationLayoutType.RIGHT_IMAGE -> NotificationLayoutDataModel.RightImageType(
             title = title,
-            body = body.orEmpty(),
+            description = body.orEmpty(),
             imageUrl = imageUrl,
         )
 
@@ -27,7 +27,7 @@ internal fun NotificationLayoutDataDto.toDomain(layoutType: NotificationLayoutTy
         // is an expression, so a new layout type fails to compile until it gets a branch here.
         NotificationLayoutType.FULL_BACKGROUND -> NotificationLayoutDataModel.FullBackgroundType(
             title = title,
-            body = body.orEmpty(),
+            description = body.orEmpty(),
             imageUrl = imageUrl,
             backgroundUrl = backgroundUrl,
             textColor = NotificationLayoutDataModel.FullBackgroundType.Color.getColor(textColor)

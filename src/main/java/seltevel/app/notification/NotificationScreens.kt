@@ -1,0 +1,11 @@
+package seltevel.app.notification
+
+import app.navigation.FragmentScreen
+import seltevel.app.notification.center.presentation.NotificationCenterFragment
+
+class NotificationScreens {
+
+    class Main : FragmentScreen() {
+        override fun getFragment() = NotificationCenterFragment()
+    }
+}

@@ -1,0 +1,6 @@
+package seltevel.app.notification.navigator
+
+interface NotificationNavigator {
+    fun openNotificationCenter()
+    fun exit()
+}
