@@ -1,6 +1,7 @@
 package inappupdate;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import seltevel.app.inappupdate.base.data.GoogleInAppUpdateRepository;
 
@@ -8,7 +9,7 @@ import seltevel.app.inappupdate.base.data.GoogleInAppUpdateRepository;
  * Only statuses 1, 4 and 11 act and all others are ignored. Both 4 and 11 unregister this listener
  * from the repository after handling.
  */
-public final class GoogleInAppUpdateListener implements a8.a_2 {
+public final class GoogleInAppUpdateListener implements InstallStateUpdatedListener {
     public final GoogleInAppUpdateRepository repository;
 
     public GoogleInAppUpdateListener(GoogleInAppUpdateRepository googleInAppUpdateRepository) {
@@ -16,9 +17,8 @@ public final class GoogleInAppUpdateListener implements a8.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
-        InstallState installState = (InstallState) obj;
-        int status = installState.c();
+    public final void onStateUpdate(InstallState installState) {
+        int status = installState.installStatus();
         if (status == 1) {
             this.repository.isUserAcceptedUpdate().setValue(Boolean.TRUE);
         } else if (status == 4) {

@@ -2,46 +2,32 @@ package app.inappupdate.bridge;
 
 import android.app.Activity;
 
-import f8.d_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 import seltevel.app.inappupdate.base.presentation.GoogleAppUpdateHandler;
 
-import ue.f_2;
-
-import vd.i_2;
+import timber.log.Timber;
 
 /**
  * Callback that starts the update flow from the stored activity when the result passes the check
  * below. A result that fails the check is ignored.
  */
-public final class AppUpdateResultHandler implements f8.a_2 {
+public final class AppUpdateResultHandler implements OnCompleteListener<AppUpdateInfo> {
     public final GoogleAppUpdateHandler handler;
     public final Activity activity;
 
-    @Override // f8.a_2
-    public final void a(d_2 appUpdateResult) {
-        GoogleAppUpdateHandler handler = this.handler;
-        Activity activity = this.activity;
-        int defaultCode = GoogleAppUpdateHandler.DEFAULT_CODE;
-
-        f_2.i(handler, "this$0");
-        f_2.i(activity, "$activity");
-        f_2.i(appUpdateResult, "it");
-        if (appUpdateResult.g()) {
-            Object obj;
-            // Registration runs first, so if it throws, the flow is never requested. Any throwable
-            // here is wrapped and only logged below. It is never rethrown to the caller.
+    @Override
+    public final void onComplete(Task<AppUpdateInfo> appUpdateResult) {
+        if (appUpdateResult.isSuccessful()) {
+            // A failure to start the flow is logged, not thrown.
             try {
-                i_2.a_2 companion = i_2.b;
-                handler.interactor.registerListenerForUpdateStatus();
-                obj = handler.appUpdateManager.d((com.google.android.play.core.appupdate.a_2) appUpdateResult.e(), 0, activity, 8001);
+                handler.getInteractor().registerListenerForUpdateStatus();
+                handler.getAppUpdateManager().startUpdateFlowForResult(appUpdateResult.getResult(), AppUpdateType.FLEXIBLE, activity, 8001);
             } catch (Throwable th) {
-                i_2.a_2 companion2 = i_2.b;
-                obj = l7.a_2.i(th);
-            }
-            Throwable error = i_2.a(obj);
-            if (error != null) {
-                vw.a_2.a.e(error);
+                Timber.e(th);
             }
         }
     }

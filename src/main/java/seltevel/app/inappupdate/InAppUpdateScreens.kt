@@ -1,13 +1,13 @@
 package seltevel.app.inappupdate
 
 import seltevel.app.inappupdate.base.presentation.UpdateAppFragment
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 object InAppUpdateScreens {
     /**
      * Each getFragment call builds a new UpdateAppFragment instance.
      */
-    object UpdateAppDialog : c_2() {
+    object UpdateAppDialog : FragmentScreen() {
         override fun getFragment(): UpdateAppFragment = UpdateAppFragment()
     }
 }

@@ -3,7 +3,8 @@
 package seltevel.app.inappupdate.base
 
 import com.google.android.play.core.appupdate.AppUpdateManager
-import seltevel.app.inappupdate.base.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.huawei.hms.jos.AppUpdateClient
 import com.huawei.hms.jos.JosApps
 import org.koin.android.ext.koin.androidContext
@@ -46,7 +47,7 @@ fun inAppUpdateBaseModule() = module {
     // instead of AppUpdateManagerFactory.
     factory<AppUpdateManager> {
         if (get<SettingsInteractor>().isTestBuild()) {
-            u7.a_2(androidContext())
+            FakeAppUpdateManager(androidContext())
         } else {
             AppUpdateManagerFactory.create(androidContext())
         }

@@ -1,7 +1,6 @@
 package seltevel.app.inappupdate.base.data
 
-import ch.n1_2
-import ch.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
 import seltevel.app.inappupdate.base.domain.InAppUpdateRepository
 
@@ -10,9 +9,9 @@ import seltevel.app.inappupdate.base.domain.InAppUpdateRepository
  * other call as a no-op.
  */
 internal class FallbackInAppUpdateRepository : InAppUpdateRepository {
-    override val isUpdateAvailable: y0_2<Boolean?> = n1_2.a(false)
-    override val isUpdateDownloaded: y0_2<Boolean?> = n1_2.a(false)
-    override val isUserAcceptedUpdate: y0_2<Boolean?> = n1_2.a(null)
+    override val isUpdateAvailable: MutableStateFlow<Boolean?> = MutableStateFlow(false)
+    override val isUpdateDownloaded: MutableStateFlow<Boolean?> = MutableStateFlow(false)
+    override val isUserAcceptedUpdate: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     override var apkUpgradeInfo: ApkUpgradeInfo? = null
 
     override suspend fun loadStoreAppVersion() {

@@ -1,10 +1,10 @@
 package seltevel.app.inappupdate.base.data
 
-import ch.n1_2
-import ch.y0_2
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.c_2
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
 import inappupdate.GoogleInAppUpdateListener
 import java.io.IOException
@@ -12,20 +12,20 @@ import java.util.regex.Pattern
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import nh.a0_2
-import nh.c0_2
-import nh.e_2
-import nh.f_2
-import nh.g0_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import seltevel.app.inappupdate.base.domain.InAppUpdateRepository
 
 internal class GoogleInAppUpdateRepository(
-    private val appUpdateManager: c_2,
-    private val client: a0_2,
+    private val appUpdateManager: AppUpdateManager,
+    private val client: OkHttpClient,
 ) : InAppUpdateRepository {
-    override val isUpdateAvailable: y0_2<Boolean?> = n1_2.a(null)
-    override val isUpdateDownloaded: y0_2<Boolean?> = n1_2.a(null)
-    override val isUserAcceptedUpdate: y0_2<Boolean?> = n1_2.a(null) //for Huawei
+    override val isUpdateAvailable: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    override val isUpdateDownloaded: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    override val isUserAcceptedUpdate: MutableStateFlow<Boolean?> = MutableStateFlow(null) //for Huawei
     override var apkUpgradeInfo: ApkUpgradeInfo? = null //for Huawei
 
     private var updateStatusListener = GoogleInAppUpdateListener(this)
@@ -35,13 +35,13 @@ internal class GoogleInAppUpdateRepository(
      * The isActive checks skip resuming a caller that has already been cancelled.
      */
     override suspend fun checkIfUserDownloadedUpdate() = suspendCancellableCoroutine<Unit> { continuation ->
-        appUpdateManager.b()
-            .a(
-                object : f8.a_2<a_2> {
-                    override fun a(result: f8.d_2<a_2>) {
-                        if (result.g()) {
+        appUpdateManager.appUpdateInfo
+            .addOnCompleteListener(
+                object : OnCompleteListener<AppUpdateInfo> {
+                    override fun onComplete(result: Task<AppUpdateInfo>) {
+                        if (result.isSuccessful) {
                             // install status 11 marks an already downloaded update
-                            if (result.e().m() == 11) {
+                            if (result.result.installStatus() == 11) {
                                 // This is only ever set to true, and stays null until a downloaded
                                 // update is seen.
                                 isUpdateDownloaded.value = true
@@ -50,7 +50,7 @@ internal class GoogleInAppUpdateRepository(
                                 continuation.resume(Unit)
                             }
                         } else {
-                            val exception = result.d()!!
+                            val exception = result.exception!!
                             if (continuation.isActive) {
                                 continuation.resumeWithException(exception)
                             }
@@ -88,18 +88,18 @@ internal class GoogleInAppUpdateRepository(
     }
 
     override suspend fun loadStoreAppVersion() = suspendCancellableCoroutine<Unit> { continuation ->
-        appUpdateManager.b()
-            .a(
-                object : f8.a_2<a_2> {
-                    override fun a(result: f8.d_2<a_2>) {
-                        if (result.g()) {
+        appUpdateManager.appUpdateInfo
+            .addOnCompleteListener(
+                object : OnCompleteListener<AppUpdateInfo> {
+                    override fun onComplete(result: Task<AppUpdateInfo>) {
+                        if (result.isSuccessful) {
                             // update availability 2 means a newer version is in the store
-                            isUpdateAvailable.value = result.e().p() == 2
+                            isUpdateAvailable.value = result.result.updateAvailability() == 2
                             if (continuation.isActive) {
                                 continuation.resume(Unit)
                             }
                         } else {
-                            val exception = result.d()!!
+                            val exception = result.exception!!
                             if (continuation.isActive) {
                                 continuation.resumeWithException(exception)
                             }
@@ -114,19 +114,18 @@ internal class GoogleInAppUpdateRepository(
      * repository.
      */
     override fun registerListenerForUpdateStatus() {
-        appUpdateManager.a(updateStatusListener)
+        appUpdateManager.registerListener(updateStatusListener)
     }
 
     override fun unRegisterListenerForUpdateStatus() {
-        appUpdateManager.c(updateStatusListener)
+        appUpdateManager.unregisterListener(updateStatusListener)
     }
 
     private suspend fun getHtml(@Suppress("SameParameterValue") showing: String): String =
         suspendCancellableCoroutine { continuation ->
-            FirebasePerfOkHttpClient.enqueue(
-                client.a(c0_2.a_2().i(showing).b()),
-                object : f_2 {
-                    override fun onFailure(call: e_2, e: IOException) {
+            client.newCall(Request.Builder().url(showing).build()).enqueue(
+                object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
                         if (continuation.isActive) {
                             continuation.resumeWithException(e)
                         }
@@ -134,8 +133,8 @@ internal class GoogleInAppUpdateRepository(
 
                     // onFailure covers only transport errors, so an error page's body is still
                     // returned here and then fails to match.
-                    override fun onResponse(call: e_2, response: g0_2) {
-                        val body = response.h!!.d()
+                    override fun onResponse(call: Call, response: Response) {
+                        val body = response.body!!.string()
                         if (continuation.isActive) {
                             continuation.resume(body)
                         }

@@ -2,8 +2,7 @@ package seltevel.app.inappupdate.base.data
 
 import android.content.Context
 import android.content.Intent
-import ch.n1_2
-import ch.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.huawei.hms.jos.AppUpdateClient
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack
@@ -16,9 +15,9 @@ internal class HuaweiAppGalleryInAppUpdateRepository(
     private val context: Context,
     private val appUpdateClient: AppUpdateClient,
 ) : InAppUpdateRepository {
-    override val isUpdateAvailable: y0_2<Boolean?> = n1_2.a(null)
-    override val isUpdateDownloaded: y0_2<Boolean?> = n1_2.a(false)
-    override var isUserAcceptedUpdate: y0_2<Boolean?> = n1_2.a(null)
+    override val isUpdateAvailable: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    override val isUpdateDownloaded: MutableStateFlow<Boolean?> = MutableStateFlow(false)
+    override var isUserAcceptedUpdate: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     override var apkUpgradeInfo: ApkUpgradeInfo? = null //for Huawei
 
     override suspend fun loadStoreAppVersion() {

@@ -1,8 +1,8 @@
 package seltevel.app.inappupdate.base.domain
 
-import ch.e_2
-import ch.j_2
-import ch.p0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
 import seltevel.app.base.settings.domain.SettingsGetVersionNameUseCase
 import seltevel.app.base.settings.domain.SettingsInteractor
@@ -16,8 +16,8 @@ class InAppUpdateInteractor(
     /**
      * Not cached: every read goes back to the repository.
      */
-    val apkUpgradeInfo: ApkUpgradeInfo
-        get() = repository.getApkUpgradeInfo()
+    val apkUpgradeInfo: ApkUpgradeInfo?
+        get() = repository.apkUpgradeInfo
 
     val currentVersionName: String
         get() = settingsGetVersionName()
@@ -26,19 +26,19 @@ class InAppUpdateInteractor(
      * This getter reads hasNewerVersionState, which is declared further down. It must not be read
      * from an init block placed above that declaration, because the field is still null there.
      */
-    val hasNewerVersion: e_2<Boolean>
+    val hasNewerVersion: Flow<Boolean>
         get() = hasNewerVersionState.value
 
     /**
      * Kotlin lazy calls repository.isUpdateDownloaded() once, on first access. Later calls return
      * that same instance.
      */
-    private val updateDownloadedState: Lazy<e_2<Boolean>> =
+    private val updateDownloadedState: Lazy<Flow<Boolean>> =
         lazy {
-            p0_2(repository.isUpdateDownloaded())
+            repository.isUpdateDownloaded.filterNotNull()
         }
 
-    fun isUpdateDownloaded(): e_2<Boolean> {
+    fun isUpdateDownloaded(): Flow<Boolean> {
         return updateDownloadedState.value
     }
 
@@ -47,27 +47,27 @@ class InAppUpdateInteractor(
     }
 
     // Test builds never report a newer version
-    private val hasNewerVersionState: Lazy<e_2<Boolean>> =
+    private val hasNewerVersionState: Lazy<Flow<Boolean>> =
         lazy {
             // isTestBuild is read only once, on the first access to hasNewerVersion. A later
             // change to it has no effect.
-            if (settingsInteractor.isTestBuild) {
-                j_2(false)
+            if (settingsInteractor.isTestBuild()) {
+                flowOf(false)
             } else {
-                p0_2(repository.isUpdateAvailable())
+                repository.isUpdateAvailable.filterNotNull()
             }
         }
 
-    private val userAcceptedUpdateState: Lazy<e_2<Boolean>> =
+    private val userAcceptedUpdateState: Lazy<Flow<Boolean>> =
         lazy {
-            p0_2(repository.isUserAcceptedUpdate())
+            repository.isUserAcceptedUpdate.filterNotNull()
         }
 
     suspend fun loadStoreAppVersion() {
         repository.loadStoreAppVersion()
     }
 
-    fun isUserAcceptedUpdate(): e_2<Boolean> {
+    fun isUserAcceptedUpdate(): Flow<Boolean> {
         return userAcceptedUpdateState.value
     }
 

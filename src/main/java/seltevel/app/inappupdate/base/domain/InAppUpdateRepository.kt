@@ -1,17 +1,16 @@
 package seltevel.app.inappupdate.base.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo
 
 interface InAppUpdateRepository {
-    fun isUserAcceptedUpdate(): e_2<Boolean>
-    fun isUpdateAvailable(): e_2<Boolean>
+    val isUserAcceptedUpdate: MutableStateFlow<Boolean?>
+    val isUpdateAvailable: MutableStateFlow<Boolean?>
     /**
      * Returns a Huawei SDK type. HuaweiAppUpdateHandler passes it straight to showUpdateDialog.
      */
-    fun getApkUpgradeInfo(): ApkUpgradeInfo
-    fun setApkUpgradeInfo(value: ApkUpgradeInfo)
-    fun isUpdateDownloaded(): e_2<Boolean>
+    var apkUpgradeInfo: ApkUpgradeInfo?
+    val isUpdateDownloaded: MutableStateFlow<Boolean?>
     fun registerListenerForUpdateStatus()
     fun unRegisterListenerForUpdateStatus()
 

@@ -2,14 +2,14 @@ package seltevel.app.inappupdate.base.presentation
 
 import android.app.Activity
 import android.content.Intent
-import com.google.android.play.core.appupdate.c_2
+import com.google.android.play.core.appupdate.AppUpdateManager
 import app.inappupdate.bridge.AppUpdateResultHandler
 import seltevel.app.base.ui.presentation.activityresult.ActivityResultHost
 import seltevel.app.inappupdate.base.domain.InAppUpdateInteractor
 
 internal class GoogleAppUpdateHandler(
-    private val appUpdateManager: c_2,
-    private val interactor: InAppUpdateInteractor,
+    val appUpdateManager: AppUpdateManager,
+    val interactor: InAppUpdateInteractor,
 ) : AppUpdateHandler {
 
     override fun execute(activity: Activity) {
@@ -18,7 +18,7 @@ internal class GoogleAppUpdateHandler(
         if (activity is ActivityResultHost) {
             // Registered before the flow starts, so its result can reach this handler.
             activity.registerResultHandler(this)
-            appUpdateManager.b().a(
+            appUpdateManager.appUpdateInfo.addOnCompleteListener(
                 AppUpdateResultHandler(this, activity)
             )
         }

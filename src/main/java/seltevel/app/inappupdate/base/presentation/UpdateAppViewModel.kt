@@ -24,9 +24,9 @@ class UpdateAppViewModel(
         // The model is set once in init and is not rebuilt afterwards. Both buttons carry ids from
         // the companion object.
         uiModel.value = BaseConfirmUiModel(
-            title = resourceInteractor.getString(MonolithR.string.in_app_update_notification_title),
-            desc = resourceInteractor.getString(MonolithR.string.in_app_update_notification_text),
-            buttonItems = listOf(
+            heading = resourceInteractor.getString(MonolithR.string.in_app_update_notification_title),
+            text = resourceInteractor.getString(MonolithR.string.in_app_update_notification_text),
+            buttons = listOf(
                 ButtonFullUiModel(
                     id = BTN_UPDATE,
                     background = ButtonBackgroundModel.Color(resourceInteractor.getColor(MonolithR.color.base_button_gray_bg)),

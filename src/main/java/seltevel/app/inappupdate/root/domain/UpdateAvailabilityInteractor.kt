@@ -12,7 +12,7 @@ class UpdateAvailabilityInteractor(
     private val updateAvailabilityRepository: UpdateAvailabilityRepository,
 ) {
 
-    val isUserAcceptedUpdate: Flow<Boolean> = inAppUpdateInteractor.isUserAcceptedUpdate
+    val isUserAcceptedUpdate: Flow<Boolean> = inAppUpdateInteractor.isUserAcceptedUpdate()
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getUpdateAvailabilityBannerDataAsFlow(): Flow<UpdateNotification?> =
@@ -32,7 +32,7 @@ class UpdateAvailabilityInteractor(
     private suspend fun isMajorVersion(): Boolean {
 
         val newVersion = inAppUpdateInteractor.getTargetVersionName()
-        val currentVersion = inAppUpdateInteractor.getCurrentVersionName()
+        val currentVersion = inAppUpdateInteractor.currentVersionName
 
         val newVersionMajor = newVersion.substring(0, newVersion.indexOf(".")).toInt()
         val currentVersionMajor =

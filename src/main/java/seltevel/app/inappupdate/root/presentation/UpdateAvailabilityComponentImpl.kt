@@ -32,7 +32,7 @@ class UpdateAvailabilityComponentImpl(
 
             updateAvailabilityInteractor.markBannerAsHidden(id)
             // Clears the banner at once instead of waiting for the data flow to emit again.
-            content.emit(listOf())
+            content.send(listOf())
         }
     }
 
@@ -43,7 +43,7 @@ class UpdateAvailabilityComponentImpl(
             .onEachLatest { updateData ->
                 if (updateData == null) {
                     // A null value means no banner, so the list is cleared.
-                    content.emit(emptyList())
+                    content.send(emptyList())
                 } else {
                     // Logged on every non-null emission, so repeated emissions log repeated views.
                     analyticsInteractor.trackBannerShow()
@@ -53,14 +53,14 @@ class UpdateAvailabilityComponentImpl(
                         title = updateData.title,
                         text = updateData.text
                     )
-                    content.emit(listOf(updateBanner))
+                    content.send(listOf(updateBanner))
                 }
             }
             .launchSafeIn(scope)
 
         // This flow can only hide the banner; false leaves whatever the first flow emitted.
-        updateAvailabilityInteractor.isUserAcceptedUpdate()
-            .onEachLatest { accepted -> if (accepted) content.emit(emptyList()) }
+        updateAvailabilityInteractor.isUserAcceptedUpdate
+            .onEachLatest { accepted: Boolean -> if (accepted) content.send(emptyList()) }
             .launchSafeIn(scope)
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent
  * One handler waits for a single request code. onActivityResult returns true only when it claimed
  * the result, and false leaves the result to others.
  */
-internal interface ActivityResultHandler {
+interface ActivityResultHandler {
     /**
      * Обрабатываем результат активити
      */

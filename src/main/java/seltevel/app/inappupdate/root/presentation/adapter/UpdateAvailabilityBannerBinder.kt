@@ -3,10 +3,10 @@ package seltevel.app.inappupdate.root.presentation.adapter
 import android.widget.TextView
 import seltevel.app.inappupdate.root.presentation.model.UpdateAvailabilityBannerUiModel
 import seltevel.app.monolith.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class UpdateAvailabilityBannerBinder(
-    private val holder: a_2<UpdateAvailabilityBannerUiModel>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<UpdateAvailabilityBannerUiModel>
 ) : (List<Any>) -> Unit {
 
     /**
@@ -14,9 +14,9 @@ class UpdateAvailabilityBannerBinder(
      * as empty.
      */
     override fun invoke(items: List<Any>) {
-        with(holder.a) {
-            findViewById<TextView>(R.id.vTitle).text = holder.getItem().title
-            findViewById<TextView>(R.id.vText).text = holder.getItem().text
+        with(holder.containerView) {
+            findViewById<TextView>(R.id.vTitle).text = holder.item.title
+            findViewById<TextView>(R.id.vText).text = holder.item.text
         }
     }
 }

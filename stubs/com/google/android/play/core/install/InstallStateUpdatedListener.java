@@ -1,0 +1,8 @@
+// Stand-in for Google Play Core in-app updates (com.google.android.play:core / app-update, not served here).
+// Written from its callers: the manager answers "no update is available" and never starts a flow.
+package com.google.android.play.core.install;
+
+import com.google.android.play.core.listener.StateUpdatedListener;
+
+public interface InstallStateUpdatedListener extends StateUpdatedListener<InstallState> {
+}
