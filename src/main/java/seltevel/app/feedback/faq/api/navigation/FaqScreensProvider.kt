@@ -1,12 +1,12 @@
 package seltevel.app.feedback.faq.api.navigation
 
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 interface FaqScreensProvider {
-    fun provideFaqMainScreen(): c_2
-    fun provideFaqSearchScreen(): c_2
+    fun provideFaqMainScreen(): FragmentScreen
+    fun provideFaqSearchScreen(): FragmentScreen
     /**
      * categoryId picks which category screen this provider builds.
      */
-    fun provideFaqCategoryScreen(categoryId: String): c_2
+    fun provideFaqCategoryScreen(categoryId: String): FragmentScreen
 }

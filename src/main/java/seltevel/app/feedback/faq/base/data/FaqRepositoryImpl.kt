@@ -53,7 +53,7 @@ internal class FaqRepositoryImpl(
     override suspend fun getCategorySubcategories(categoryId: String): List<FaqSubcategoryModel> {
         val response = withContext(appDispatchers.network) {
             api.getCategories(
-                isTop = false,
+                isRoot = false,
                 parentId = categoryId.toInt()
             )
         }
@@ -94,7 +94,7 @@ internal class FaqRepositoryImpl(
         return try {
             val response = withContext(appDispatchers.network) {
                 api.searchForQuestions(
-                    query = query,
+                    search = query,
                     limit = pageInfo.limit,
                     offset = pageInfo.offset
                 )
@@ -108,7 +108,7 @@ internal class FaqRepositoryImpl(
             Result.success(
                 value = FaqSearchQuestionPage(
                     total = response.total,
-                    data = data
+                    items = data
                 )
             )
         } catch (t: Throwable) {

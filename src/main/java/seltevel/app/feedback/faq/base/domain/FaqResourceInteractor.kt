@@ -20,63 +20,63 @@ class FaqResourceInteractor(
      */
     fun getSectionGradients(): List<FaqSubcategoryGradientModel> = arrayOf(
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_orange_gradient_start_color),
-            endColor = getColor(R.color.faq_orange_gradient_end_color),
+            colorStart = getColor(R.color.faq_orange_gradient_start_color),
+            colorEnd = getColor(R.color.faq_orange_gradient_end_color),
             angle = 325.85f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_blue_light_gradient_start_color),
-            endColor = getColor(R.color.faq_blue_light_gradient_end_color),
+            colorStart = getColor(R.color.faq_blue_light_gradient_start_color),
+            colorEnd = getColor(R.color.faq_blue_light_gradient_end_color),
             angle = 304.31f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_pink_gradient_start_color),
-            endColor = getColor(R.color.faq_pink_gradient_end_color),
+            colorStart = getColor(R.color.faq_pink_gradient_start_color),
+            colorEnd = getColor(R.color.faq_pink_gradient_end_color),
             angle = 313.84f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_brown_light_gradient_start_color),
-            endColor = getColor(R.color.faq_brown_light_gradient_end_color),
+            colorStart = getColor(R.color.faq_brown_light_gradient_start_color),
+            colorEnd = getColor(R.color.faq_brown_light_gradient_end_color),
             angle = 156.59f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_blue_dark_gradient_start_color),
-            endColor = getColor(R.color.faq_blue_dark_gradient_end_color),
+            colorStart = getColor(R.color.faq_blue_dark_gradient_start_color),
+            colorEnd = getColor(R.color.faq_blue_dark_gradient_end_color),
             angle = 148.24f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_red_gradient_start_color),
-            endColor = getColor(R.color.faq_red_gradient_end_color),
+            colorStart = getColor(R.color.faq_red_gradient_start_color),
+            colorEnd = getColor(R.color.faq_red_gradient_end_color),
             angle = 143.94f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_orange_dark_gradient_start_color),
-            endColor = getColor(R.color.faq_orange_dark_gradient_end_color),
+            colorStart = getColor(R.color.faq_orange_dark_gradient_start_color),
+            colorEnd = getColor(R.color.faq_orange_dark_gradient_end_color),
             angle = 331.55f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_pink_light_gradient_start_color),
-            endColor = getColor(R.color.faq_pink_light_gradient_end_color),
+            colorStart = getColor(R.color.faq_pink_light_gradient_start_color),
+            colorEnd = getColor(R.color.faq_pink_light_gradient_end_color),
             angle = 145.66f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_brown_gradient_start_color),
-            endColor = getColor(R.color.faq_brown_gradient_end_color),
+            colorStart = getColor(R.color.faq_brown_gradient_start_color),
+            colorEnd = getColor(R.color.faq_brown_gradient_end_color),
             angle = 123.43f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_blue_gradient_start_color),
-            endColor = getColor(R.color.faq_blue_gradient_end_color),
+            colorStart = getColor(R.color.faq_blue_gradient_start_color),
+            colorEnd = getColor(R.color.faq_blue_gradient_end_color),
             angle = 330.41f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_purple_gradient_start_color),
-            endColor = getColor(R.color.faq_purple_gradient_end_color),
+            colorStart = getColor(R.color.faq_purple_gradient_start_color),
+            colorEnd = getColor(R.color.faq_purple_gradient_end_color),
             angle = 146.53f
         ),
         FaqSubcategoryGradientModel(
-            startColor = getColor(R.color.faq_grey_gradient_start_color),
-            endColor = getColor(R.color.faq_grey_gradient_end_color),
+            colorStart = getColor(R.color.faq_grey_gradient_start_color),
+            colorEnd = getColor(R.color.faq_grey_gradient_end_color),
             angle = 159.23f
         )
     ).toList()

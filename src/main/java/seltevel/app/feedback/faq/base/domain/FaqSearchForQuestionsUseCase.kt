@@ -17,7 +17,7 @@ class FaqSearchForQuestionsUseCase(
     ): Result<FaqSearchQuestionPage, Throwable> = faqRepository.searchQuestions(
         query = query,
         page = FaqPageInfo(
-            size = DEFAULT_PAGE_SIZE,
+            limit = DEFAULT_PAGE_SIZE,
             offset = offset,
         )
     )

@@ -10,9 +10,9 @@ class FaqCategoryRemoteMapperImpl: FaqCategoryRemoteMapper {
      */
     override fun map(dto: FaqCategoryDto): FaqCategoryModel =
         FaqCategoryModel(
-            categoryId = dto.id.toString(),
-            parentCategoryId = dto.parentId?.toString(),
-            name = dto.name,
+            id = dto.id.toString(),
+            parentId = dto.parentId?.toString(),
+            title = dto.name,
             description = dto.description ?: ""
         )
 }

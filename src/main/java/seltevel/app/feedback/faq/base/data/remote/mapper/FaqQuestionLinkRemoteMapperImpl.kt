@@ -10,6 +10,6 @@ class FaqQuestionLinkRemoteMapperImpl: FaqQuestionLinkRemoteMapper {
     override fun map(dto: FaqQuestionLinkDto): FaqQuestionLinkModel =
         FaqQuestionLinkModel(
             text = dto.text,
-            url = dto.url
+            link = dto.url
         )
 }

@@ -11,7 +11,7 @@ class FaqQuestionRemoteMapperImpl(
      */
     override fun map(dto: FaqQuestionDto): FaqQuestionModel =
         FaqQuestionModel(
-            questionId = dto.id.toString(),
+            id = dto.id.toString(),
             subcategoryId = dto.categoryId.toString(),
             question = dto.question,
             answer = dto.answer,

@@ -10,9 +10,9 @@ class FaqSearchQuestionRemoteMapperImpl: FaqSearchQuestionRemoteMapper {
      */
     override fun map(dto: FaqQuestionDto): FaqSearchQuestionModel =
         FaqSearchQuestionModel(
-            questionId = dto.id.toString(),
+            id = dto.id.toString(),
             subcategoryId = dto.categoryId.toString(),
-            null,
+            categoryId = null,
             question = dto.question,
             answer = dto.answer
         )

@@ -10,8 +10,8 @@ class FaqSubcategoryRemoteMapperImpl: FaqSubcategoryRemoteMapper {
      */
     override fun map(dto: FaqCategoryDto, categoryId: String): FaqSubcategoryModel =
         FaqSubcategoryModel(
-            subcategoryId = dto.id.toString(),
-            parentCategoryId = dto.parentId?.toString() ?: categoryId,
-            name = dto.name
+            id = dto.id.toString(),
+            categoryId = dto.parentId?.toString() ?: categoryId,
+            title = dto.name
         )
 }
