@@ -14,6 +14,6 @@ internal class IsFaqAvailableUseCase(
     suspend operator fun invoke(): Boolean =
         getToggleValue(
             feedbackSegmentationToggle.getFaqToggle()
-        ).isEnabled
+        ).isEnabled()
 
 }
