@@ -9,7 +9,7 @@ import seltevel.app.feedback.contactus.api.contacts.domain.model.ContactUsContac
 import seltevel.app.feedback.contactus.api.contacts.domain.usecase.ContactUsGetContactsAsFlowUseCase
 import seltevel.app.feedback.contactus.messenger.domain.GetAvailableMessengerTypesAsFlowUseCase
 
-class ContactUsGetContactsAsFlowUseCaseImpl(
+internal class ContactUsGetContactsAsFlowUseCaseImpl(
     private val isChatAvailableAsFlow: ChatIsAvailableAsFlowUseCase,
     private val getAvailableMessengerTypesAsFlow: GetAvailableMessengerTypesAsFlowUseCase,
     private val appDispatchers: AppDispatchers
@@ -24,8 +24,8 @@ class ContactUsGetContactsAsFlowUseCaseImpl(
         getAvailableMessengerTypesAsFlow.invoke()
     ) { isChatAvailable, messengerTypes ->
         ContactUsContactsModel(
-            chatIsAvailable = isChatAvailable,
-            messengerTypes = messengerTypes
+            isChatAvailable = isChatAvailable,
+            availableMessengerTypes = messengerTypes
         )
     }.flowOn(appDispatchers.computing)
 }

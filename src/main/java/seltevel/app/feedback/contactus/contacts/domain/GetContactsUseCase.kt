@@ -4,7 +4,7 @@ import seltevel.app.feedback.chat.api.base.domain.usecase.ChatIsAvailableUseCase
 import seltevel.app.feedback.contactus.api.contacts.domain.model.ContactUsContactsModel
 import seltevel.app.feedback.contactus.messenger.domain.GetAvailableMessengerTypesUseCase
 
-class GetContactsUseCase(
+internal class GetContactsUseCase(
     private val isChatAvailable: ChatIsAvailableUseCase,
     private val getAvailableMessengerTypes: GetAvailableMessengerTypesUseCase,
 ) {
@@ -13,7 +13,7 @@ class GetContactsUseCase(
      * throws, the second never runs.
      */
     suspend operator fun invoke() = ContactUsContactsModel(
-        chatIsAvailable = isChatAvailable(),
-        messengerTypes = getAvailableMessengerTypes()
+        isChatAvailable = isChatAvailable(),
+        availableMessengerTypes = getAvailableMessengerTypes()
     )
 }

@@ -14,8 +14,8 @@ internal class ContactUsContactsUiMapperImpl(
      */
     override fun map(model: ContactUsContactsModel): ContactUsContactsUiModel {
         return ContactUsContactsUiModel(
-            chatAvailable = model.isChatAvailable,
-            messengerModels = model.availableMessengerTypes.map(messengerUiMapper::map).toTypedArray(),
+            isChatAvailable = model.isChatAvailable,
+            availableMessengers = model.availableMessengerTypes.map(messengerUiMapper::map).toTypedArray(),
         )
     }
 }

@@ -8,7 +8,7 @@ internal class HotLineSegmentationToggleRepositoryImpl(
 ) : HotLineSegmentationToggleRepository, SegmentationToggleProvider {
 
     override fun getHotLineToggle(): SegmentationToggle = SegmentationToggle(
-        configKey = "call_toggle",
+        code = "call_toggle",
         name = "Горячая линия",
     )
 

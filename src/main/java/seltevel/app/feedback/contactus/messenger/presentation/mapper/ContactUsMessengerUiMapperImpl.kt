@@ -13,18 +13,18 @@ internal class ContactUsMessengerUiMapperImpl : ContactUsMessengerUiMapper {
     override fun map(messengerType: MessengerType): ContactUsMessengerUiModel = when (messengerType) {
         MessengerType.TELEGRAM -> ContactUsMessengerUiModel(
             type = messengerType,
-            title = StringDesc.StringR(R.string.contactus_item_messenger_telegram),
-            icon = R.drawable.contactus_messenger_telegram
+            name = StringDesc.StringR(R.string.contactus_item_messenger_telegram),
+            image = R.drawable.contactus_messenger_telegram
         )
         MessengerType.WHATS_APP -> ContactUsMessengerUiModel(
             type = messengerType,
-            title = StringDesc.StringR(R.string.contactus_item_messenger_whatsapp),
-            icon = R.drawable.contactus_messenger_whatsapp
+            name = StringDesc.StringR(R.string.contactus_item_messenger_whatsapp),
+            image = R.drawable.contactus_messenger_whatsapp
         )
         MessengerType.VIBER -> ContactUsMessengerUiModel(
             type = messengerType,
-            title = StringDesc.StringR(R.string.contactus_item_messenger_viber),
-            icon = R.drawable.contactus_messenger_viber
+            name = StringDesc.StringR(R.string.contactus_item_messenger_viber),
+            image = R.drawable.contactus_messenger_viber
         )
     }
 }

@@ -8,5 +8,5 @@ interface ContactUsGetMessengerAppLinkUseCase {
     /**
      * Synchronous, and always returns a non-null link model for the given messenger.
      */
-    operator fun invoke(type: MessengerType): MessengerLinkModel
+    operator fun invoke(type: MessengerType): MessengerLinkModel?
 }
