@@ -30,13 +30,13 @@ interface ObleTraTemplateLocalDataSource {
     /**
      * The element type is non-null, so an id with no match cannot emit null.
      */
-    fun getTemplateByIdAsFlow(id: Long): Flow<ObleTraTemplateModel>
+    fun getTemplateByIdAsFlow(id: Long): Flow<ObleTraTemplateModel?>
 
     fun getGlobalTaskTemplatesAsFlow(): Flow<List<GlobalTaskTemplateModel>>
 
     fun getTaskTemplatesAsFlow(): Flow<List<TaskTemplateModel>>
 
-    suspend fun getTemplateById(id: Long): ObleTraTemplateModel
+    suspend fun getTemplateById(id: Long): ObleTraTemplateModel?
 
     fun getTemplateStepsAsFlow(templateId: Long): Flow<List<ObleTraTemplateStepModel>>
 
@@ -44,13 +44,13 @@ interface ObleTraTemplateLocalDataSource {
 
     suspend fun getTemplateSteps(templateId: Long): List<ObleTraTemplateStepModel>
 
-    fun getTemplateStepByIdAsFLow(stepId: Long): Flow<ObleTraTemplateStepModel>
+    fun getTemplateStepByIdAsFLow(stepId: Long): Flow<ObleTraTemplateStepModel?>
 
-    suspend fun getTemplateStepById(stepId: Long): ObleTraTemplateStepModel
+    suspend fun getTemplateStepById(stepId: Long): ObleTraTemplateStepModel?
 
-    suspend fun getShopTemplateByTemplateId(templateId: Long, shopId: Long): ObleTraShopTemplateWithRelationsModel
+    suspend fun getShopTemplateByTemplateId(templateId: Long, shopId: Long): ObleTraShopTemplateWithRelationsModel?
 
-    suspend fun getShopTemplateByTemplateIdAndShopId(templateId: Long, shopId: Long): ObleTraShopTemplateWithRelationsModel
+    suspend fun getShopTemplateByTemplateIdAndShopId(templateId: Long, shopId: Long): ObleTraShopTemplateWithRelationsModel?
 
     suspend fun deleteShopTemplate(shopTemplateId: Long)
 

@@ -1,7 +1,8 @@
 package seltevel.app.obletra.main.data
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.obletra.base.data.ObleTraTemplateLocalDataSource
 import seltevel.app.obletra.main.data.local.ObleTraQuizBrowsingDao
@@ -46,8 +47,8 @@ class ObleTraRepositoryImpl(
     ): PageModel = api.getTasks(longitude = longitude, latitude = latitude, page = pageNumber, status = status).let { response ->
         taskLocalDataSource.saveTaskPreviews(
             source = ObleTraTaskSource.ALL.sourceName,
-            data = response.results,
-            reset = pageNumber == PAGINATION_FIRST_PAGE,
+            tasks = response.results,
+            clearFirst = pageNumber == PAGINATION_FIRST_PAGE,
             page = pageNumber
         )
         PageModel(count = response.count, next = response.next)
@@ -57,12 +58,12 @@ class ObleTraRepositoryImpl(
      * Booked tasks come from the full task-details endpoint. They are mapped with the details
      * mapper, not the template preview mapper used for templates.
      */
-    override suspend fun getBookedTaskPreviewDetails(taskId: Long, latitude: Float, longitude: Float): TaskPreviewDetailsModel = getTaskDetails(
+    override suspend fun getBookedTaskPreviewDetails(taskId: Long, latitude: Float, longitude: Float): TaskPreviewDetailsModel? = getTaskDetails(
         taskId = taskId,
         latitude = latitude,
         longitude = longitude,
     ).let { dto ->
-        taskDetailsMapper.map(dto, e_2.R())
+        taskDetailsMapper.map(dto, LocalDateTime.now())
     }
 
     /**
@@ -75,8 +76,8 @@ class ObleTraRepositoryImpl(
         .also { response ->
             taskLocalDataSource.saveGlobalTaskPreviews(
                 source = ObleTraTaskSource.ALL.sourceName,
-                data = response.results,
-                reset = pageNumber == PAGINATION_FIRST_PAGE,
+                tasks = response.results,
+                clearFirst = pageNumber == PAGINATION_FIRST_PAGE,
                 page = pageNumber
             )
         }.let { response ->
@@ -90,7 +91,7 @@ class ObleTraRepositoryImpl(
     override fun getTasksAsFlow(
         source: ObleTraTaskSource,
         status: ObleTraTaskStatus?
-    ): ch.e_2<List<TaskModel>> = taskLocalDataSource.getTasksAsFlow(
+    ): Flow<List<TaskModel>> = taskLocalDataSource.getTasksAsFlow(
         source = source.sourceName,
         status = status?.name
     )
@@ -119,30 +120,30 @@ class ObleTraRepositoryImpl(
     override suspend fun getMainScreen(latitude: Float?, longitude: Float?): ObleTraMainModel = withContext(appDispatchers.network) {
         api.getMainScreen(longitude = longitude, latitude = latitude)
     }.let { data ->
-        val requestResultTime = e_2.R()
+        val requestResultTime = LocalDateTime.now()
         val page = PAGINATION_FIRST_PAGE
         val reset = true
 
         taskLocalDataSource.saveTaskPreviews(
             source = ObleTraTaskSource.MAIN.sourceName,
-            data = data.shop?.tasks?.results ?: emptyList(),
-            reset = reset,
+            tasks = data.shop?.tasks?.results ?: emptyList(),
+            clearFirst = reset,
             page = page
         )
         templateLocalDataSource.saveTemplates(
             templates = data.shop?.templates?.results ?: emptyList(),
-            reset = reset
+            clearFirst = reset
         )
 
         taskLocalDataSource.saveGlobalTaskPreviews(
             source = ObleTraTaskSource.MAIN.sourceName,
-            data = data.global?.tasks?.results ?: emptyList(),
-            reset = reset,
+            tasks = data.global?.tasks?.results ?: emptyList(),
+            clearFirst = reset,
             page = page
         )
         templateLocalDataSource.saveGlobalTemplates(
             templates = data.global?.templates?.results ?: emptyList(),
-            reset = reset
+            clearFirst = reset
         )
         // Browsing entries are built from the mapped model, after the local caches have been
         // written.
@@ -167,12 +168,12 @@ class ObleTraRepositoryImpl(
         // that was stored, plus one shared timestamp.
         taskLocalDataSource.saveTaskPreviews(
             source = ObleTraTaskSource.MAIN.sourceName,
-            data = data,
-            reset = page == PAGINATION_FIRST_PAGE,
+            tasks = data,
+            clearFirst = page == PAGINATION_FIRST_PAGE,
             page = page
         )
         // Taken once after saving, so every item on this page gets the same value.
-        val requestResultTime = e_2.R()
+        val requestResultTime = LocalDateTime.now()
         PageDescription(
             items = data.map { dto ->
                 dto.toDomain(requestResultTime, page)
@@ -198,9 +199,9 @@ class ObleTraRepositoryImpl(
         // it.
         templateLocalDataSource.saveTemplates(
             templates = data,
-            reset = page == PAGINATION_FIRST_PAGE,
+            clearFirst = page == PAGINATION_FIRST_PAGE,
         )
-        val requestResultTime = e_2.R()
+        val requestResultTime = LocalDateTime.now()
         PageDescription(
             items = data.map { dto ->
                 dto.toDomain(requestResultTime)
@@ -210,9 +211,9 @@ class ObleTraRepositoryImpl(
         )
     }
 
-    override fun getTaskTemplatesAsFlow(): ch.e_2<List<TaskTemplateModel>> = templateLocalDataSource.getTaskTemplatesAsFlow()
+    override fun getTaskTemplatesAsFlow(): Flow<List<TaskTemplateModel>> = templateLocalDataSource.getTaskTemplatesAsFlow()
 
-    override fun getGlobalTaskTemplatesAsFlow(): ch.e_2<List<GlobalTaskTemplateModel>> = templateLocalDataSource.getGlobalTaskTemplatesAsFlow()
+    override fun getGlobalTaskTemplatesAsFlow(): Flow<List<GlobalTaskTemplateModel>> = templateLocalDataSource.getGlobalTaskTemplatesAsFlow()
 
     /**
      * Page 1 resets the MAIN global-task cache. The page number is also stamped on each returned
@@ -225,8 +226,8 @@ class ObleTraRepositoryImpl(
     }.let { pageDescription ->
         taskLocalDataSource.saveGlobalTaskPreviews(
             source = ObleTraTaskSource.MAIN.sourceName,
-            data = pageDescription.results,
-            reset = page == PAGINATION_FIRST_PAGE,
+            tasks = pageDescription.results,
+            clearFirst = page == PAGINATION_FIRST_PAGE,
             page = page
         )
         PageDescription(
@@ -248,7 +249,7 @@ class ObleTraRepositoryImpl(
     }.let { pageDescription ->
         templateLocalDataSource.saveGlobalTemplates(
             templates = pageDescription.results,
-            reset = page == PAGINATION_FIRST_PAGE,
+            clearFirst = page == PAGINATION_FIRST_PAGE,
         )
         PageDescription(
             items = pageDescription.results.map { template ->
@@ -272,7 +273,7 @@ class ObleTraRepositoryImpl(
             longitude = longitude
         )
     }.let { dto ->
-        taskPreviewMapper.map(dto, e_2.R())
+        taskPreviewMapper.map(dto, LocalDateTime.now())
     }
 
     override suspend fun getJalleZoInfo(quizId: Long): JalleZoDetailsModel = withContext(appDispatchers.network) {
@@ -302,7 +303,7 @@ class ObleTraRepositoryImpl(
             item.toBrowsingEntity(false)
         }
     }.run {
-        quizeBrowsingDao.insertNewQuizes(newQuizes = this)
+        quizeBrowsingDao.insertNewQuizes(entities = this)
     }
 
     companion object {

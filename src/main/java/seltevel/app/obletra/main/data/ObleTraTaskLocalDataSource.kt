@@ -19,19 +19,19 @@ interface ObleTraTaskLocalDataSource {
     /**
      * The return type is non-null, so an unknown id cannot come back as null.
      */
-    suspend fun getTaskById(taskId: Long): ObleTraTaskModel
+    suspend fun getTaskById(taskId: Long): ObleTraTaskModel?
     suspend fun getGlobalTasks(source: String): List<GlobalTaskModel>
     suspend fun getShopTasks(source: String): List<TaskModel>
     /**
      * Not suspend, so it can be called outside a coroutine; values arrive only when the Flow is
      * collected.
      */
-    fun getTaskByIdAsFlow(taskId: Long): Flow<ObleTraTaskModel>
+    fun getTaskByIdAsFlow(taskId: Long): Flow<ObleTraTaskModel?>
     /**
      * Status is a raw String here, unlike the ObleTraTaskStatus taken by the writers, so callers
      * must pass the same text the store holds.
      */
-    fun getTasksAsFlow(source: String, status: String): Flow<List<TaskModel>>
+    fun getTasksAsFlow(source: String, status: String?): Flow<List<TaskModel>>
     fun getGlobalTasksAsFlow(source: String): Flow<List<GlobalTaskModel>>
     suspend fun saveGlobalTaskPreviews(source: String, tasks: List<GlobalTaskPreviewDto>, clearFirst: Boolean, page: Int)
     suspend fun saveTaskPreviews(source: String, tasks: List<ShopTaskPreviewDto>, clearFirst: Boolean, page: Int)

@@ -27,7 +27,7 @@ interface ObleTraRepository {
         latitude: Float,
         longitude: Float,
         pageNumber: Int,
-        status: ObleTraTaskStatus
+        status: ObleTraTaskStatus?
     ): PageModel
 
     /**
@@ -36,7 +36,7 @@ interface ObleTraRepository {
      */
     fun getTasksAsFlow(
         source: ObleTraTaskSource,
-        status: ObleTraTaskStatus
+        status: ObleTraTaskStatus?
     ): Flow<List<TaskModel>>
 
     fun getGlobalTasksAsFlow(
@@ -86,7 +86,7 @@ interface ObleTraRepository {
         quizId: Long
     ): JalleZoDetailsModel
 
-    suspend fun getBookedTaskPreviewDetails(taskId: Long, latitude: Float, longitude: Float): TaskPreviewDetailsModel
+    suspend fun getBookedTaskPreviewDetails(taskId: Long, latitude: Float, longitude: Float): TaskPreviewDetailsModel?
 
     fun getTaskTemplatesAsFlow(): Flow<List<TaskTemplateModel>>
 

@@ -25,7 +25,7 @@ class ObleTraSentStepsQueueHandler(
             for (unsentStepsModel in unsentStepsList) {
                 val unsentSteps = queueRepository.getUnsentSteps(
                     taskId = unsentStepsModel.taskId,
-                    stepsIdsList = unsentStepsModel.stepsIds
+                    stepIds = unsentStepsModel.stepsIds
                 )
                 tryUploadSteps(stepsList = unsentSteps, model = unsentStepsModel)
             }
@@ -106,7 +106,7 @@ class ObleTraSentStepsQueueHandler(
         // as is and the loop retries.
         if (error is ValidationException && error.errorCode == EMPTY_STEPS_ERROR_CODE) {
             val stepsIds = error.errorBody?.let {
-                parseJsonToModel(it).stepIdList.toMutableList()
+                parseJsonToModel(it)?.stepIdList?.toMutableList()
             } ?: mutableListOf()
             model.stepsIds = stepsIds
 

@@ -28,8 +28,8 @@ class StepsUploadInteractor(
         // yields 3, 4 and 5, one per remaining upload.
         val progressFlow = ((sentSteps.size + 1)..steps.size).asFlow().map {
             ObleTraStepLoadingProgressModel(
-                stepNumber = it,
-                stepsCount = steps.size
+                completeStepsCount = it,
+                totalStepsCount = steps.size
             )
         }
 
@@ -39,7 +39,7 @@ class StepsUploadInteractor(
                     taskStepsRepository.uploadTaskStepData(taskStep)
                     // Runs only after the upload call returns; if it throws, the flow fails before
                     // this step is recorded as sent.
-                    taskStepsRepository.saveTaskStepData(taskStep.copy(changed = false))
+                    taskStepsRepository.saveTaskStepData(taskStep.copy(isChanged = false))
                     flowOf(taskStep)
                 }.onEach {
                     sentSteps.add(it.stepId)

@@ -1,5 +1,7 @@
 package seltevel.app.obletra.main.presentation
 
+import org.threeten.bp.LocalDateTime
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
@@ -325,7 +327,7 @@ public class ObleTraMainViewModel(
         when (task.status) {
             ObleTraTaskStatus.NEW -> {
                 loading.value = true
-                val taskId = bookShopAndStartStartTask.invoke(task.templateId, task.shopId, org.threeten.bp.e_2.R().e0(0L))
+                val taskId = bookShopAndStartStartTask.invoke(task.templateId, task.shopId, LocalDateTime.R().plusSeconds(0L))
                 if (task.isExpress) {
                     loading.value = false
                     navigator.openTaskExecution(taskId, isViewOnly = false, isExpress = task.isExpress, address = task.address)

@@ -11,8 +11,8 @@ internal class ObleTraAppealsSegmentationToggleRepositoryImpl: ObleTraAppealsSeg
      */
     override fun getToggle(): SegmentationToggle {
         return SegmentationToggle(
-            key = "guest_club_profile_tts",
-            label = "Профиль шпионского клуба"
+            code = "guest_club_profile_tts",
+            name = "Профиль шпионского клуба"
         )
     }
 

@@ -20,7 +20,7 @@ class ObleTraProfileInteractor(private val repository: ObleTraProfileRepository,
     suspend fun isAppealsToggleOn(): Boolean {
         val toggle = appealsSegmentationRepository.getToggle()
         val segmentationValue = getToggleValue(toggle)
-        return segmentationValue.isEnabled
+        return segmentationValue.isEnabled()
     }
 
 }

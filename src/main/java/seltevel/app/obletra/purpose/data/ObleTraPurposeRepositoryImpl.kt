@@ -42,10 +42,10 @@ internal class ObleTraPurposeRepositoryImpl(
             } else dto
             // The cached entity holds the already advanced grade, so the offline result matches
             // the online one.
-            dao.insert(processed.toEntity())
+            dao.insert(listOf(processed.toEntity()))
             purposeDetailsMapper.map(processed)
         } catch (throwable: IOException) {
-            dao.get(gameId).toModel()
+            dao.get(gameId)?.toModel() ?: throw throwable
         }
     }
 

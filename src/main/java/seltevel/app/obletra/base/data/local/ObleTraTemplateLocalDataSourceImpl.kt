@@ -116,11 +116,11 @@ internal class ObleTraTemplateLocalDataSourceImpl(
 
     override suspend fun deleteShopTemplate(shopTemplateId: Long) {
         // Does nothing when no row has this id.
-        shopTemplatesDao.getById(shopTemplateId)?.let { shopTemplatesDao.delete(it) }
+        shopTemplatesDao.getById(shopTemplateId)?.let { shopTemplatesDao.delete(listOf(it)) }
     }
 
     override suspend fun deleteGlobalTemplate(templateId: Long) {
-        globalTemplatesDao.getById(templateId)?.let { globalTemplatesDao.delete(it) }
+        globalTemplatesDao.getById(templateId)?.let { globalTemplatesDao.delete(listOf(it)) }
     }
 
     /**
@@ -141,7 +141,7 @@ internal class ObleTraTemplateLocalDataSourceImpl(
         // A placeholder template row is stored when none exists, so steps always have a parent. If
         // a row already exists it is kept as is, and isExpress is not applied to it.
         if (templatesDao.getById(templateId) == null) {
-            templatesDao.insert(
+            templatesDao.insert(listOf(
                 ObleTraTemplateEntity(
                     templateId,
                     "",
@@ -149,7 +149,7 @@ internal class ObleTraTemplateLocalDataSourceImpl(
                     false,
                     isExpress
                 )
-            )
+            ))
         }
 
         templateStepsDao.insertOrUpdate(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import seltevel.app.base.data.SimpleListDao
 import seltevel.app.obletra.base.data.local.model.ObleTraTemplateStepEntity
 
-internal abstract class ObleTraTemplateStepsDao : SimpleListDao<ObleTraTemplateStepEntity>() {
+abstract class ObleTraTemplateStepsDao : SimpleListDao<ObleTraTemplateStepEntity>() {
 
     @Query(QUERY_BY_STEP_ID)
     abstract suspend fun getById(stepId: Long): ObleTraTemplateStepEntity?

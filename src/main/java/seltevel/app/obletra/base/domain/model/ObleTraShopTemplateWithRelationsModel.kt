@@ -1,7 +1,6 @@
 package seltevel.app.obletra.base.domain.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 /**
  * Links one shop with one template; id is its own field, not theirs.
  */
@@ -10,6 +9,6 @@ data class ObleTraShopTemplateWithRelationsModel(
     val shop: ObleTraShopModel,
     val template: ObleTraTemplateModel,
     val distance: Int,
-    val expiresAt: e_2,
+    val expiresAt: LocalDateTime,
     val forecastTimeSeconds: Int
 )

@@ -10,5 +10,5 @@ class ObleTraParseJsonToStepIdsErrorModelUseCase(
    * Not marked operator, so callers must write invoke explicitly; repository exceptions propagate
    * unchanged.
    */
-  public fun invoke(string: String): ObleTraStepIdsErrorModel = errorRepository.getStepIdsErrorModel(string)
+  public operator fun invoke(string: String): ObleTraStepIdsErrorModel? = errorRepository.getStepIdsErrorModel(string)
 }

@@ -54,7 +54,7 @@ internal class ObleTraSentStepsQueueRepositoryImpl(
         // negative timeMillis does not wait.
         delay(timeMillis)
         // Only the flag is reset; all other fields keep the step's values
-        taskStepsRepository.uploadTaskStepData(step.copy(isSent = false))
+        taskStepsRepository.uploadTaskStepData(step.copy(isChanged = false))
     }
 
     override suspend fun finishTaskV2(taskId: Long, timeMillis: Long) {

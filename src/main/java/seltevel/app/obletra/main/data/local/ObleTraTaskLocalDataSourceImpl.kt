@@ -2,7 +2,7 @@ package seltevel.app.obletra.main.data.local
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.data.DbTransactionRunner
 import seltevel.app.obletra.base.data.ObleTraTemplateLocalDataSource
 import seltevel.app.obletra.base.data.local.model.toShopTaskEntity
@@ -73,7 +73,7 @@ internal class ObleTraTaskLocalDataSourceImpl(
 
     override fun getTasksAsFlow(
         source: String,
-        status: String
+        status: String?
     ): Flow<List<TaskModel>> {
         return tasksOrderDao.getAllShopTasksOrderWithRelationsBySourceAsFlow(source, status)
             .map { list -> list.map { it.toDomain() } }
@@ -164,7 +164,7 @@ internal class ObleTraTaskLocalDataSourceImpl(
         taskId: Long,
         templateId: Long,
         status: ObleTraTaskStatus,
-        expiresAt: e_2,
+        expiresAt: LocalDateTime,
         forecastTimeSeconds: Int,
         shopId: Long
     ): TaskModel {
@@ -172,7 +172,7 @@ internal class ObleTraTaskLocalDataSourceImpl(
             ?: throw IllegalArgumentException("Template with $templateId doesn't exists")
 
         val shopTask = template.toShopTaskEntity(
-            id = taskId,
+            taskId = taskId,
             templateId = templateId,
             status = status,
             expiresAt = expiresAt,
@@ -201,7 +201,7 @@ internal class ObleTraTaskLocalDataSourceImpl(
         )
         // Unlike shop tasks, this uses a plain insert and records the task as global and not
         // express.
-        tasksDao.insert(shopTask)
+        tasksDao.insert(listOf(shopTask))
         return shopTask.toDomain()
     }
 
@@ -239,19 +239,19 @@ internal class ObleTraTaskLocalDataSourceImpl(
         tasksOrderDao.deleteByTaskId(taskId)
         val task = tasksDao.getById(taskId) ?: return
         if (task.isGlobal) {
-            tasksDao.delete(task)
+            tasksDao.delete(listOf(task))
         } else {
             val refs = tasksDao.getShopTaskById(taskId)
             // A non-global task without shop relations has only its task row to delete.
             if (refs == null) {
-                tasksDao.delete(task)
+                tasksDao.delete(listOf(task))
                 return
             }
             // The shop extras and the task row are deleted together, so neither is left without
             // the other.
             transactionRunner.withTransaction {
                 tasksDao.deleteShopTask(refs.shopExtras)
-                tasksDao.delete(refs.task)
+                tasksDao.delete(listOf(refs.task))
             }
         }
     }

@@ -17,7 +17,7 @@ import seltevel.app.obletra.main.data.local.model.ObleTraTaskEntity
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 
 @Dao
-internal abstract class ObleTraTasksDao : SimpleListDao<ObleTraTaskEntity>() {
+abstract class ObleTraTasksDao : SimpleListDao<ObleTraTaskEntity>() {
 
     /**
      * A conflicting row throws instead of replacing the stored one.
@@ -78,7 +78,7 @@ internal abstract class ObleTraTasksDao : SimpleListDao<ObleTraTaskEntity>() {
         })
     }
 
-    open suspend fun insertOrUpdateShopTasks(shopTasks: Array<ObleTraShopTaskWithRelations>) {
+    open suspend fun insertOrUpdateShopTasks(vararg shopTasks: ObleTraShopTaskWithRelations) {
         insertOrUpdateShopTasks(shopTasks.toList())
     }
 

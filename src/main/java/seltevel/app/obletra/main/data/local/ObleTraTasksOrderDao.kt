@@ -60,7 +60,7 @@ abstract class ObleTraTasksOrderDao : SimpleListDao<ObleTraTaskOrderEntity>() {
     /**
      * Unlike the suspend shop query, this one also filters by status.
      */
-    abstract fun getAllShopTasksOrderWithRelationsBySourceAsFlow(source: String, status: String): Flow<List<ObleTraShopTaskOrderWithRelations>>
+    abstract fun getAllShopTasksOrderWithRelationsBySourceAsFlow(source: String, status: String?): Flow<List<ObleTraShopTaskOrderWithRelations>>
 
     @Query("DELETE FROM spy_club_tasks_order WHERE source = :source AND relatedToGlobalTask = 0")
     abstract suspend fun deleteAllShopBySource(source: String)
@@ -81,7 +81,7 @@ abstract class ObleTraTasksOrderDao : SimpleListDao<ObleTraTaskOrderEntity>() {
     abstract suspend fun deleteByTaskId(id: Long)
 
     suspend fun insertOrUpdateTasks(
-        newItems: Array<ObleTraTaskOrderEntity>
+        vararg newItems: ObleTraTaskOrderEntity
     ) {
         insertOrUpdateTasks(newItems.asList())
     }

@@ -66,7 +66,7 @@ interface ObleTraApi {
         @Query("point_lat") latitude: Float,
         @Query("point_long") longitude: Float,
         @Query("page") page: Int,
-        @Query("status") status: ObleTraTaskStatus
+        @Query("status") status: ObleTraTaskStatus?
     ): PageDescriptionDto<ShopTaskPreviewDto>
 
     @GET("/api/guests/v2/tasks/global/")

@@ -1,6 +1,6 @@
 package seltevel.app.obletra.main.data.remote
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.data.remote.model.GlobalTaskPreviewDto
 import seltevel.app.obletra.main.data.remote.model.GlobalTemplateDto
 import seltevel.app.obletra.main.data.remote.model.ShopTaskPreviewDto
@@ -21,7 +21,7 @@ import seltevel.app.obletra.tasks.base.domain.model.TaskTemplateModel
  * Builds the main screen model; page is stamped on every shop and global task, while templates
  * carry none.
  */
-fun ObleTraMainDataDto.toDomain(timeFrom: e_2, page: Int) : ObleTraMainModel {
+fun ObleTraMainDataDto.toDomain(timeFrom: LocalDateTime, page: Int) : ObleTraMainModel {
     // An absent section keeps results null rather than empty, with count 0 and next null.
     val shopTemplates = PageDescription(
         shop?.templates?.results?.map { it.toDomain(timeFrom) },
@@ -47,7 +47,7 @@ fun ObleTraMainDataDto.toDomain(timeFrom: e_2, page: Int) : ObleTraMainModel {
     )
     val globalTasksInfo = TaskInfoForTypeModel(globalTemplates, globalTasks, global?.hasHint ?: false)
     // Missing banners become an empty list, unlike task results, which stay null.
-    val banners = banners?.map { it.toModel() } ?: listOf()
+    val banners = banners?.mapNotNull { it.toModel() } ?: listOf()
     return ObleTraMainModel(shopTasksInfo, globalTasksInfo, banners)
 }
 
@@ -71,7 +71,7 @@ fun GlobalTemplateDto.toDomain() : GlobalTaskTemplateModel {
 /**
  * Requires shop to be present, since its id and address are read directly.
  */
-fun ShopTaskPreviewDto.toDomain(leadFromTime: e_2, page: Int) : TaskModel {
+fun ShopTaskPreviewDto.toDomain(leadFromTime: LocalDateTime, page: Int) : TaskModel {
     return TaskModel(
         id,
         templateId,
@@ -83,7 +83,7 @@ fun ShopTaskPreviewDto.toDomain(leadFromTime: e_2, page: Int) : TaskModel {
         isExpress,
         distance,
         shop.address,
-        leadFromTime.e0(leadTime),
+        leadFromTime.plusSeconds(leadTime),
         shop.id,
         forecastTimeSeconds
     )
@@ -92,7 +92,7 @@ fun ShopTaskPreviewDto.toDomain(leadFromTime: e_2, page: Int) : TaskModel {
 /**
  * Like shop tasks, but with no page and with status fixed at NEW.
  */
-fun ShopTaskTemplateDto.toDomain(remainToEndMomentFrom: e_2) : TaskTemplateModel {
+fun ShopTaskTemplateDto.toDomain(remainToEndMomentFrom: LocalDateTime) : TaskTemplateModel {
     return TaskTemplateModel(
         id = id,
         shop.id,
@@ -103,7 +103,7 @@ fun ShopTaskTemplateDto.toDomain(remainToEndMomentFrom: e_2) : TaskTemplateModel
         increasedReward,
         distance,
         ObleTraTaskStatus.NEW,
-        remainToEndMomentFrom.e0(remainToEndMoment),
+        remainToEndMomentFrom.plusSeconds(remainToEndMoment),
         forecastTimeSeconds,
         isExpress
     )

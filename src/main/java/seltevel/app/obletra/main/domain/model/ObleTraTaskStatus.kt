@@ -29,7 +29,10 @@ enum class ObleTraTaskStatus(val priority: Int) {
 /**
  * Matches the exact, case-sensitive constant name; unknown strings fall back to NEW.
  */
-fun getTaskStatus(status: String): ObleTraTaskStatus =
+fun getTaskStatus(status: String?): ObleTraTaskStatus =
     ObleTraTaskStatus.values()
         .find { it.name == status }
         ?: ObleTraTaskStatus.NEW
+
+@JvmName("getTaskStatusOf")
+fun String?.getTaskStatus(): ObleTraTaskStatus = getTaskStatus(this)

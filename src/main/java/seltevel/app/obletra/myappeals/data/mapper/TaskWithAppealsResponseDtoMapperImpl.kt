@@ -12,7 +12,7 @@ class TaskWithAppealsResponseDtoMapperImpl(
         // Result is mapped before instruction. An exception from either mapper fails the whole
         // response, and no partial model is returned.
         return TaskWithMyAppealsResponseModel(
-            taskResult = resultMapper.map(dto.result),
+            task = resultMapper.map(dto.result),
             instruction = instructionMapper.map(dto.instruction)
         )
     }

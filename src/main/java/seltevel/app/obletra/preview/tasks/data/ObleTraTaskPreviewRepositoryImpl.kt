@@ -21,7 +21,7 @@ internal class ObleTraTaskPreviewRepositoryImpl(
             ObleTraTaskPreviewErrorModel.TooFar,
             ObleTraTaskPreviewErrorModel.TaskExpiredInShop,
             ObleTraTaskPreviewErrorModel.BookingLimitExceeded(
-                personalLimits = errorDto.personalLimits?.toDomain(),
+                personalLimitsModel = errorDto.personalLimits?.toDomain(),
             ),
         ).firstOrNull {
             // Matching either the code or the message is enough.

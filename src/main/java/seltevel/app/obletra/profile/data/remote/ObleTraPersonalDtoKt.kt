@@ -12,13 +12,13 @@ internal fun ObleTraPersonalDto.toDomain(): ObleTraProfileModel {
     // Name followed by the surname's initial, e.g. "Name S."
     val fullName = "$name ${if (surname.isNotEmpty()) surname.first() + "." else ""}"
     return ObleTraProfileModel(
-        personal = ObleTraPersonalInfoModel(
+        obleTraPersonalInfo = ObleTraPersonalInfoModel(
             id = id,
             name = name,
             surname = surname,
-            fullName = fullName,
+            displayName = fullName,
         ),
-        statistics = ObleTraPersonalStatisticsModel(
+        obleTraPersonalStatistics = ObleTraPersonalStatisticsModel(
             participationDaysCount = participationDaysCount,
             completeTasksCount = completeTasksCount,
             verifiedShopsCount = verifiedShopsCount,

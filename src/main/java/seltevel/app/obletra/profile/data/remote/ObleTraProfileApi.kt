@@ -1,12 +1,12 @@
 package seltevel.app.obletra.profile.data.remote
 
-import ow.f_2
+import retrofit2.http.GET
 
 internal interface ObleTraProfileApi {
 
     /**
      * One call returns personal data, goals and shop tasks together.
      */
-    @f_2("/api/guests/v2/profile/")
+    @GET("/api/guests/v2/profile/")
     suspend fun getProfile(): ObleTraProfileDto
 }

@@ -7,8 +7,8 @@ import seltevel.app.obletra.profile.domain.model.ObleTraPersonal
  */
 internal fun ObleTraProfileDto.toDomain(): ObleTraPersonal {
     return ObleTraPersonal(
-        personalModel = obleTraPersonalDto.toDomain(),
-        purposes = obleTraPersonalPurpose.map { it.toDomain() },
-        tasksWithAppeals = tasksWithAppeals.toDomain()
+        obleTraProfileModel = obleTraPersonalDto.toDomain(),
+        obleTraPersonalPurpose = obleTraPersonalPurpose.map { it.toDomain() },
+        obleTraTaskWithAppeals = tasksWithAppeals.toDomain()
     )
 }

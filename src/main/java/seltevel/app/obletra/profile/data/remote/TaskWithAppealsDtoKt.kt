@@ -16,6 +16,6 @@ fun TaskWithAppealsDto.toDomain(): TaskWithAppealsModel {
         address = address,
         status = TaskWithAppealsStatus.valueOf(status),
         statusData = statusData?.toDomain(),
-        statusHidden = false,
+        isExpress = false,
     )
 }

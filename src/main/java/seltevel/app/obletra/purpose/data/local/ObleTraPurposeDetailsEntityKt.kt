@@ -2,8 +2,8 @@
 
 package seltevel.app.obletra.purpose.data.local
 
-import org.threeten.bp.c_2
-import org.threeten.bp.e_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.util.threeten.bp.ZONE_ID_UTC
 import seltevel.app.obletra.base.domain.model.TimePeriodModel
 import seltevel.app.obletra.purpose.data.from
@@ -59,9 +59,9 @@ fun ObleTraPurposeDetailsEntity.toModel() = PurposeDetailsModel(
     title = title,
     description = description,
     comment = comment,
-    currentIndex = currentGrade.index,
-    currentProgress = currentGrade.progress,
-    grades = grades.map(ObleTraPurposeGradeEntity::toModel),
+    currentGrade = currentGrade.index,
+    progressToGrade = currentGrade.progress,
+    gradeList = grades.map(ObleTraPurposeGradeEntity::toModel),
     instruction = instruction?.toModel()
 )
 
@@ -69,8 +69,8 @@ fun ObleTraPurposeDetailsEntity.toModel() = PurposeDetailsModel(
  * Start and end go through the same conversion, both with ZONE_ID_UTC rather than the device zone.
  */
 fun TimePeriodEntity.toModel() = TimePeriodModel(
-    start = e_2.W(c_2.A(start), ZONE_ID_UTC),
-    end = e_2.W(c_2.A(end), ZONE_ID_UTC)
+    start = LocalDateTime.ofInstant(Instant.ofEpochSecond(start), ZONE_ID_UTC),
+    end = LocalDateTime.ofInstant(Instant.ofEpochSecond(end), ZONE_ID_UTC)
 )
 
 /**

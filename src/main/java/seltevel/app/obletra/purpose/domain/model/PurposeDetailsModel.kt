@@ -8,7 +8,7 @@ import seltevel.app.obletra.purpose.domain.PurposeType
  * Everything the purpose details screen needs for one purpose. instruction is nullable, so a
  * purpose may have none.
  */
-internal data class PurposeDetailsModel(
+data class PurposeDetailsModel(
     val type: PurposeType,
     val period: TimePeriodModel,
     val title: String,

@@ -3,7 +3,7 @@ package seltevel.app.obletra.purpose.domain.model
 /**
  * One entry of PurposeDetailsModel.gradeList. The reward is a whole number.
  */
-internal data class PurposeGradeModel(
+data class PurposeGradeModel(
     val title: String,
     val description: String,
     val status: String,

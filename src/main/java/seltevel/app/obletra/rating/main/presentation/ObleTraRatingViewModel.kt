@@ -1,7 +1,7 @@
 package seltevel.app.obletra.rating.main.presentation
 
 import androidx.lifecycle.MutableLiveData
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -44,7 +44,7 @@ class ObleTraRatingViewModel(
     fun loadRating() {
         launchJob(onError = ::onError) {
             ratingScreenLines.value = ObleTraRatingUiModel.loadingModels
-            val result = ratingInteractor.getRating(e_2.R())
+            val result = ratingInteractor.getRating(LocalDateTime.now())
             ratingScreenLines.value = result.toUi(resourceInteractor)
             showTooltip()
         }

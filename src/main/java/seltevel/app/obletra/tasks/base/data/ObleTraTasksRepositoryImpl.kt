@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.data.DbTransactionRunner
 import seltevel.app.obletra.base.data.ObleTraTemplateLocalDataSource
@@ -34,7 +34,7 @@ class ObleTraTasksRepositoryImpl(
     override suspend fun bookShopTask(
         templateId: Long,
         shopId: Long,
-        expiresAt: e_2
+        expiresAt: LocalDateTime
     ): BookedTaskModel {
         val taskDto = withContext(appDispatchers.network) {
             tasksApi.bookTask(templateId, shopId)
@@ -48,8 +48,8 @@ class ObleTraTasksRepositoryImpl(
             taskId = taskDto.id,
             templateId = taskDto.templateId,
             status = ObleTraTaskStatus.BOOK,
-            orderBefore = expiresAt,
-            visibleForecast = template?.forecastTimeSeconds ?: 0,
+            expiresAt = expiresAt,
+            forecastTimeSeconds = template?.forecastTimeSeconds ?: 0,
             shopId = shopId
         )
 
@@ -65,7 +65,7 @@ class ObleTraTasksRepositoryImpl(
     override suspend fun bookTaskAndStart(
         templateId: Long,
         shopId: Long,
-        expiresAt: e_2,
+        expiresAt: LocalDateTime,
         latitude: Double,
         longitude: Double
     ): Long {
@@ -84,8 +84,8 @@ class ObleTraTasksRepositoryImpl(
             taskId = taskDto.id,
             templateId = taskDto.templateId,
             status = ObleTraTaskStatus.INPR,
-            orderBefore = expiresAt,
-            visibleForecast = template?.forecastTimeSeconds ?: 0,
+            expiresAt = expiresAt,
+            forecastTimeSeconds = template?.forecastTimeSeconds ?: 0,
             shopId = shopId
         )
 
@@ -130,7 +130,7 @@ class ObleTraTasksRepositoryImpl(
                     taskId = task.id,
                     source = ObleTraTaskSource.MAIN.sourceName,
                     page = 1,
-                    position = globalTasks.size
+                    order = globalTasks.size
                 )
             )
         }
@@ -236,7 +236,7 @@ class ObleTraTasksRepositoryImpl(
         templateLocalDataSource.saveTemplateSteps(
             templateId = task.templateId,
             steps = steps,
-            pushStartTemplateProcessing = isExpress
+            isExpress = isExpress
         )
     }
 
@@ -267,7 +267,7 @@ class ObleTraTasksRepositoryImpl(
                     taskId = task.id,
                     source = ObleTraTaskSource.MAIN.sourceName,
                     page = 1,
-                    position = 0
+                    order = 0
                 )
             )
         }
@@ -312,7 +312,7 @@ class ObleTraTasksRepositoryImpl(
             taskId = currentTask.id,
             source = ObleTraTaskSource.MAIN.sourceName,
             page = page,
-            position = oldPosition - 1
+            order = oldPosition - 1
         )
         tasksLocalDataSource.saveTaskOrder(newTaskOrder)
     }
@@ -332,7 +332,7 @@ class ObleTraTasksRepositoryImpl(
             taskId = currentTask.id,
             source = ObleTraTaskSource.ALL.sourceName,
             page = page,
-            position = oldPosition - 1
+            order = oldPosition - 1
         )
         tasksLocalDataSource.saveTaskOrder(newTaskOrder)
     }
@@ -346,7 +346,7 @@ class ObleTraTasksRepositoryImpl(
                     taskId = task.id,
                     source = ObleTraTaskSource.ALL.sourceName,
                     page = task.page,
-                    position = index + 1
+                    order = index + 1
                 )
             )
         }
@@ -363,7 +363,7 @@ class ObleTraTasksRepositoryImpl(
                     taskId = task.id,
                     source = ObleTraTaskSource.MAIN.sourceName,
                     page = task.page,
-                    position = index + 1
+                    order = index + 1
                 )
             )
         }

@@ -1,23 +1,24 @@
 package seltevel.app.obletra.tasks.base.domain
 
-import org.threeten.bp.e_2
+import kotlinx.coroutines.flow.Flow
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.base.domain.model.ObleTraTemplateStepModel
 import seltevel.app.obletra.preview.tasks.domain.model.BookedTaskModel
 import seltevel.app.obletra.tasks.base.domain.model.ObleTraTaskModel
 
 interface ObleTraTasksRepository {
 
-	fun getTaskAsFlow(taskId: Long): ch.e_2<ObleTraTaskModel>
+	fun getTaskAsFlow(taskId: Long): Flow<ObleTraTaskModel?>
 
-	suspend fun getTask(taskId: Long): ObleTraTaskModel
+	suspend fun getTask(taskId: Long): ObleTraTaskModel?
 
-	fun getTaskStepsAsFlow(taskId: Long): ch.e_2<List<ObleTraTemplateStepModel>>
+	fun getTaskStepsAsFlow(taskId: Long): Flow<List<ObleTraTemplateStepModel>>
 
 	suspend fun getTaskSteps(taskId: Long): List<ObleTraTemplateStepModel>
 
-	fun getTaskStepAsFlow(taskId: Long, stepId: Long): ch.e_2<ObleTraTemplateStepModel>
+	fun getTaskStepAsFlow(taskId: Long, stepId: Long): Flow<ObleTraTemplateStepModel?>
 
-	suspend fun getTaskStep(taskId: Long, stepId: Long): ObleTraTemplateStepModel
+	suspend fun getTaskStep(taskId: Long, stepId: Long): ObleTraTemplateStepModel?
 
 	suspend fun getCountTaskSteps(taskId: Long): Int
 
@@ -25,7 +26,7 @@ interface ObleTraTasksRepository {
 
 	suspend fun finishTask(taskId: Long)
 
-	suspend fun bookShopTask(templateId: Long, shopId: Long, expiresAt: e_2): BookedTaskModel
+	suspend fun bookShopTask(templateId: Long, shopId: Long, expiresAt: LocalDateTime): BookedTaskModel
 
 	/**
 	 * Takes the same template, shop and expiry as bookShopTask plus the coordinates startTask
@@ -34,7 +35,7 @@ interface ObleTraTasksRepository {
 	suspend fun bookTaskAndStart(
 		templateId: Long,
 		shopId: Long,
-		expiresAt: e_2,
+		expiresAt: LocalDateTime,
 		latitude: Double,
 		longitude: Double,
 	): Long

@@ -18,7 +18,7 @@ interface ObleTraTaskStepsLocalDataSource {
      * These are not suspend because they only build a Flow. The work runs when the Flow is
      * collected.
      */
-    fun getTaskStepImagesAsFlow(taskId: Long, stepId: Long): Flow<List<String>>
+    fun getTaskStepImagesAsFlow(taskId: Long, stepId: Long): Flow<List<String>?>
     fun getTaskStepCommentAsFlow(taskId: Long, stepId: Long): Flow<String?>
 
     suspend fun deleteByTaskId(taskId: Long)

@@ -32,8 +32,8 @@ class ObleTraStepValidationInteractor(
      * The string is resolved once, when this interactor is constructed.
      */
     private val defaultNotFilled: TaskStepFillModel.NotFilled = TaskStepFillModel.NotFilled(
-        text = resourceInteractor.getString(R.string.spy_club_task_step_next_blocked_by_content),
-        isAnswerStatus = false
+        message = resourceInteractor.getString(R.string.spy_club_task_step_next_blocked_by_content),
+        isDataFilled = false,
     )
 
     /**
@@ -63,9 +63,9 @@ class ObleTraStepValidationInteractor(
         // The postfix is passed as a format argument to the step-specific message.
         val message = resourceInteractor.getString(stepBlockedMessageRes, postfix)
         return TaskStepFillModel.NotFilled(
-            text = message,
-            isAnswerStatus = isAnswerStatus,
-            isImageStatus = isImageStatus
+            message = message,
+            isDataFilled = isAnswerStatus,
+            isPhotoFactFilled = isImageStatus
         )
     }
 

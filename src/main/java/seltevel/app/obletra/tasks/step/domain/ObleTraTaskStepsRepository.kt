@@ -9,15 +9,15 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * only taskId and cover every step of the task.
  */
 interface ObleTraTaskStepsRepository {
-    suspend fun getTaskStepData(taskId: Long, stepId: Long): ObleTraTaskStepModel
-    suspend fun getTaskStepDataAsFlow(taskId: Long, stepId: Long): Flow<ObleTraTaskStepModel>
+    suspend fun getTaskStepData(taskId: Long, stepId: Long): ObleTraTaskStepModel?
+    suspend fun getTaskStepDataAsFlow(taskId: Long, stepId: Long): Flow<ObleTraTaskStepModel?>
 
     suspend fun getTaskStepsData(taskId: Long): List<ObleTraTaskStepModel>
     suspend fun getTaskStepsDataAsFlow(taskId: Long): Flow<List<ObleTraTaskStepModel>>
 
     fun getTaskStepCommentAsFlow(taskId: Long, stepId: Long): Flow<ObleTraTaskStepDataModel.Text?>
 
-    suspend fun getTaskStepDataFolder(taskId: Long, stepId: Long): String?
+    suspend fun getTaskStepDataFolder(taskId: Long, stepId: Long): String
 
     suspend fun saveTaskStepData(stepData: ObleTraTaskStepModel)
 

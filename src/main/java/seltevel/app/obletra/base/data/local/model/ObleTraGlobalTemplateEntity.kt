@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * One row per global template. Its id also joins to the template table's id, so both tables share
  * keys.
  */
-internal data class ObleTraGlobalTemplateEntity(
+data class ObleTraGlobalTemplateEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,

@@ -6,7 +6,7 @@ import androidx.room.Relation
 /**
  * template is non-null, so every global template id must have a matching template row.
  */
-internal data class ObleTraGlobalTemplateWithRelations(
+data class ObleTraGlobalTemplateWithRelations(
     @Embedded
     val globalTemplate: ObleTraGlobalTemplateEntity,
     @Relation(

@@ -7,7 +7,7 @@ import seltevel.app.obletra.quizes.domain.model.GlobalTaskTemplateModel
  * Status is not stored, so every loaded global template starts as NEW.
  */
 internal fun ObleTraGlobalTemplateWithRelations.toDomain() = GlobalTaskTemplateModel(
-    templateId = template.id,
+    id = template.id,
     title = template.title,
     reward = template.reward,
     increasedReward = template.increasedReward,

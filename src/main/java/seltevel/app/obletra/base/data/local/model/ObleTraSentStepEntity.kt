@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import seltevel.app.obletra.base.data.local.typeconverter.ObleTraListLongTypeConverter
 
 /**
  * taskId is the primary key, so each task has exactly one row. The whole step list sits in one
@@ -12,8 +13,8 @@ import androidx.room.TypeConverters
 @Entity(
     tableName = ObleTraSentStepEntity.TABLE_NAME,
 )
-@TypeConverters(ObleTraConverters::class)
-internal data class ObleTraSentStepEntity(
+@TypeConverters(ObleTraListLongTypeConverter::class)
+data class ObleTraSentStepEntity(
     @ColumnInfo(name = STEP_IDS)
     val stepIds: List<Long>,
     @PrimaryKey

@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * id is the key that shop templates reference through shop_id. address is non-null, so every shop
  * row must have one.
  */
-internal data class ObleTraShopEntity(
+data class ObleTraShopEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,

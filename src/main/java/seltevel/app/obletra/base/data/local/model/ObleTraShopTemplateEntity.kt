@@ -3,8 +3,7 @@ package seltevel.app.obletra.base.data.local.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 @Entity(
     tableName = ObleTraShopTemplateEntity.TABLE_NAME,
 )
@@ -12,7 +11,7 @@ import org.threeten.bp.e_2
  * One row per shop-specific task offer. shop_id and template_id point at rows in the shop and
  * template tables.
  */
-internal data class ObleTraShopTemplateEntity(
+data class ObleTraShopTemplateEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,
@@ -23,7 +22,7 @@ internal data class ObleTraShopTemplateEntity(
     @ColumnInfo(name = COLUMN_DISTANCE)
     val distance: Int,
     @ColumnInfo(name = COLUMN_EXPIRES_AT)
-    val expiresAt: e_2,
+    val expiresAt: LocalDateTime,
     @ColumnInfo(name = COLUMN_ORDER)
     val order: Int,
     @ColumnInfo(name = COLUMN_FORECAST_TIME)

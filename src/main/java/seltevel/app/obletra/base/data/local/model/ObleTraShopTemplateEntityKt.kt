@@ -1,6 +1,6 @@
 package seltevel.app.obletra.base.data.local.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.data.remote.model.ShopTaskTemplateDto
 
 /**
@@ -13,7 +13,7 @@ internal fun ShopTaskTemplateDto.toObleTraShopTemplateEntity(order: Int) = ObleT
     templateId = templateId,
     distance = distance,
     // current moment shifted by the remaining time
-    expiresAt = e_2.R().e0(remainToEndMoment),
+    expiresAt = LocalDateTime.now().plusSeconds(remainToEndMoment),
     order = order,
     forecastTimeSeconds = forecastTimeSeconds,
     isExpress = isExpress

@@ -6,7 +6,7 @@ import androidx.room.Relation
 /**
  * Both relations are non-null, so shop_id and template_id must each match an existing row.
  */
-internal data class ObleTraShopTemplateWithRelations(
+data class ObleTraShopTemplateWithRelations(
     @Embedded
     val shopTemplate: ObleTraShopTemplateEntity,
     @Relation(

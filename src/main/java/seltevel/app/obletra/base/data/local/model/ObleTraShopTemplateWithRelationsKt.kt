@@ -1,7 +1,6 @@
 package seltevel.app.obletra.base.data.local.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.base.domain.model.ObleTraShopTemplateWithRelationsModel
 import seltevel.app.obletra.main.data.local.model.ObleTraShopTaskExtrasEntity
 import seltevel.app.obletra.main.data.local.model.ObleTraShopTaskWithRelations
@@ -17,7 +16,7 @@ internal fun ObleTraShopTemplateWithRelations.toRelationsDomain() = ObleTraShopT
     shop = shop.toDomain(),
     template = template.toDomain(),
     distance = shopTemplate.distance,
-    expiresAtMoment = shopTemplate.expiresAt,
+    expiresAt = shopTemplate.expiresAt,
     forecastTimeSeconds = shopTemplate.forecastTimeSeconds
 )
 
@@ -30,7 +29,7 @@ internal fun ObleTraShopTemplateWithRelationsModel.toShopTaskEntity(
     taskId: Long,
     templateId: Long,
     status: ObleTraTaskStatus,
-    expiresAt: e_2,
+    expiresAt: LocalDateTime,
     forecastTimeSeconds: Int
 ) = ObleTraShopTaskWithRelations(
     task = ObleTraTaskEntity(
@@ -40,10 +39,10 @@ internal fun ObleTraShopTemplateWithRelationsModel.toShopTaskEntity(
         reward = template.reward,
         increasedReward = template.increasedReward,
         status = status,
-        needGenerateMore = false,
+        isGlobal = false,
         isExpress = template.isExpress
     ),
-    extras = ObleTraShopTaskExtrasEntity(
+    shopExtras = ObleTraShopTaskExtrasEntity(
         taskId = taskId,
         distance = distance,
         address = shop.address,
@@ -60,7 +59,7 @@ internal fun ObleTraShopTemplateWithRelations.toTaskDomain(): TaskTemplateModel 
     id = shopTemplate.id,
     shopId = shop.id,
     shopAddress = shop.address,
-    shopTemplateId = template.id,
+    templateId = template.id,
     title = template.title,
     reward = template.reward,
     increasedReward = template.increasedReward,

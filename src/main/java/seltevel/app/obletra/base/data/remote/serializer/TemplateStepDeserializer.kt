@@ -41,7 +41,7 @@ class TemplateStepDeserializer : JsonDeserializer<TemplateStepDto> {
             title = title,
             description = description,
             type = typeOf,
-            hasHint = root.get(FIELD_PROMPT).let {
+            hasPrompt = root.get(FIELD_PROMPT).let {
                 // An explicit null has_prompt means false; a missing field still throws.
                 return@let if (it == JsonNull.INSTANCE) false else it.asBoolean
             },

@@ -5,6 +5,6 @@ import seltevel.app.obletra.main.domain.model.ObleTraStepIdsErrorModel
 /**
  * Parses a JSON string into the step-ids error domain model.
  */
-internal interface ObleTraJsonToStepIdsErrorModelMapper {
+interface ObleTraJsonToStepIdsErrorModelMapper {
     fun map(string: String): ObleTraStepIdsErrorModel
 }

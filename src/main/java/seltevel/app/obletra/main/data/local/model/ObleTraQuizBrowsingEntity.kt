@@ -10,7 +10,7 @@ import seltevel.app.base.util.threeten.bp.toMillis
  * One row per quiz template id, holding whether it was seen and when that flag last changed.
  */
 @Entity(tableName = ObleTraQuizBrowsingEntity.TABLE_NAME)
-internal data class ObleTraQuizBrowsingEntity(
+data class ObleTraQuizBrowsingEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID, index = true)
     val quizeTemplateId: Long,

@@ -19,5 +19,5 @@ internal fun ObleTraShopTaskOrderWithRelations.toDomain(): TaskModel = TaskModel
     shopId = shopExtras.shopId,
     page = order.page,
     forecastTimeSeconds = shopExtras.forecastTimeSeconds,
-    isExpressVerification = task.isExpress,
+    isExpress = task.isExpress,
 )

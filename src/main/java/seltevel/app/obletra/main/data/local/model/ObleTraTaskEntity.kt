@@ -10,7 +10,7 @@ import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
  * ObleTraShopTaskExtrasEntity, keyed by the same id.
  */
 @Entity(tableName = ObleTraTaskEntity.SHOP_TASKS_TABLE)
-internal data class ObleTraTaskEntity(
+data class ObleTraTaskEntity(
     @PrimaryKey @ColumnInfo(COLUMN_ID)
     val id: Long,
     @ColumnInfo(COLUMN_TEMPLATE_ID)

@@ -2,7 +2,7 @@
 
 package seltevel.app.obletra.main.data.local.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.data.remote.model.GlobalTaskPreviewDto
 import seltevel.app.obletra.main.data.remote.model.ShopTaskPreviewDto
 import seltevel.app.obletra.main.domain.model.getTaskStatus
@@ -20,7 +20,7 @@ internal fun ObleTraTaskEntity.toDomain(): GlobalTaskModel = GlobalTaskModel(
     reward = reward,
     increasedReward = increasedReward,
     status = status,
-    screenshotCount = 0,
+    page = 0,
 )
 
 /**
@@ -43,7 +43,7 @@ internal fun ShopTaskPreviewDto.toEntity(): ObleTraShopTaskWithRelations = ObleT
         distance = distance,
         address = shop.address,
         shopId = shop.id,
-        expiresAt = e_2.R().e0(leadTime),
+        expiresAt = LocalDateTime.now().plusSeconds(leadTime),
         forecastTimeSeconds = forecastTimeSeconds,
     ),
 )
@@ -58,7 +58,7 @@ internal fun ObleTraShopTaskWithRelations.toDomain(): TaskModel = TaskModel(
     reward = task.reward,
     increasedReward = task.increasedReward,
     status = task.status,
-    screenshotCount = 0,
+    page = 0,
     isExpress = task.isExpress,
     distance = shopExtras.distance,
     address = shopExtras.address,

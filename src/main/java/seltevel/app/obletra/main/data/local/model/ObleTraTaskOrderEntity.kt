@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * alone, so a task holds one position across all sources.
  */
 @Entity(tableName = ObleTraTaskOrderEntity.SPY_CLUB_TASK_ORDER_TABLE)
-internal data class ObleTraTaskOrderEntity(
+data class ObleTraTaskOrderEntity(
     @PrimaryKey
     @ColumnInfo(ObleTraTaskOrderEntity.COLUMN_TASK_ID)
     val id: Long,

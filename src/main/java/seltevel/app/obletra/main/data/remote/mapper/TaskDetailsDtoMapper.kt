@@ -1,6 +1,6 @@
 package seltevel.app.obletra.main.data.remote.mapper
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.data.remote.model.TaskDetailsDto
 import seltevel.app.obletra.preview.tasks.domain.model.TaskPreviewDetailsModel
 
@@ -8,5 +8,5 @@ interface TaskDetailsDtoMapper {
     /**
      * The result is nullable, so callers must handle a missing model.
      */
-    fun map(dto: TaskDetailsDto, requestResultTime: e_2): TaskPreviewDetailsModel?
+    fun map(dto: TaskDetailsDto, requestResultTime: LocalDateTime): TaskPreviewDetailsModel?
 }

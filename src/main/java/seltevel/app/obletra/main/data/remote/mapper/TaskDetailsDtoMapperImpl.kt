@@ -1,6 +1,6 @@
 package seltevel.app.obletra.main.data.remote.mapper
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.data.remote.model.TaskDetailsDataDto
 import seltevel.app.obletra.main.data.remote.model.TaskDetailsDto
 import seltevel.app.obletra.preview.tasks.domain.model.TaskPreviewDetailsModel
@@ -15,15 +15,15 @@ class TaskDetailsDtoMapperImpl(
     /**
      * Both derived times are computed from the same requestResultTime passed in here.
      */
-    override fun map(dto: TaskDetailsDto, requestResultTime: e_2): TaskPreviewDetailsModel? {
+    override fun map(dto: TaskDetailsDto, requestResultTime: LocalDateTime): TaskPreviewDetailsModel? {
         // Only the Booked variant supplies steps and lead time, so any other data yields null.
         val data = dto.data as? TaskDetailsDataDto.Booked ?: return null
         val templateId = dto.templateId
         return TaskPreviewDetailsModel(
             id = dto.id,
-            templateModel = TemplateModel(
+            template = TemplateModel(
                 id = templateId,
-                instructionModel = dto.instruction?.let { instructionDto ->
+                instruction = dto.instruction?.let { instructionDto ->
                     instructionMapper.map(dto = instructionDto)
                 },
                 steps = data.steps.map { stepMapper.map(dto = it) },
@@ -31,13 +31,13 @@ class TaskDetailsDtoMapperImpl(
                 reward = dto.reward,
                 increasedReward = dto.increasedReward,
                 description = dto.description,
-                bookingExpiredTime = requestResultTime.e0(data.leadTime),
-                bookingLeadTime = data.leadTime,
-                forecastTaskDuration = dto.forecastTimeSeconds,
+                expiresAt = requestResultTime.plusSeconds(data.leadTime),
+                leadTime = data.leadTime,
+                forecastTimeSeconds = dto.forecastTimeSeconds,
             ),
-            shopInfoModel = shopInfoMapper.map(dto.shop),
-            distanceToShopInMeters = dto.distance,
-            remainToEndTime = requestResultTime.e0(dto.remainToEndMoment),
+            shop = shopInfoMapper.map(dto.shop),
+            distance = dto.distance,
+            expiresAt = requestResultTime.plusSeconds(dto.remainToEndMoment),
         )
     }
 }

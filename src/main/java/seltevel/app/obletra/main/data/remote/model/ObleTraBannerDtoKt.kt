@@ -13,7 +13,7 @@ fun ObleTraBannerDto.toModel(): ObleTraBannerModel? =
             title = title,
             description = description,
             reward = data.reward,
-            quizeId = data.templateId
+            templateId = data.templateId
         )
     } else {
         null

@@ -9,8 +9,8 @@ import seltevel.app.obletra.main.domain.model.RejectedStepModel
  */
 fun RejectedStepDto.toDomain(): RejectedStepModel {
     return RejectedStepModel(
-        id = id,
-        position = position,
+        stepId = id,
+        stepNumber = position,
         reason = reason,
         hasPrompt = hasPrompt,
     )

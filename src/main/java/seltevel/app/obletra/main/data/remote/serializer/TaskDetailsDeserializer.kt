@@ -55,7 +55,7 @@ class TaskDetailsDeserializer : JsonDeserializer<TaskDetailsDto> {
             instruction = instruction,
             title = jo[FIELD_TITLE].asString,
             reward = jo[FIELD_REWARD].asInt,
-            increasedPoints = jo[FIELD_INCREASED_POINTS].asBoolean,
+            increasedReward = jo[FIELD_INCREASED_POINTS].asBoolean,
             description = jo[FIELD_DESCRIPTION].asString,
             shop = shop,
             distance = jo[FIELD_DISTANCE].asInt,
@@ -89,7 +89,7 @@ class TaskDetailsDeserializer : JsonDeserializer<TaskDetailsDto> {
                     else -> TaskDetailsDataDto.InProgress
                 }
             },
-            forecastTime = jo[FIELD_FORECAST_TIME].asInt
+            forecastTimeSeconds = jo[FIELD_FORECAST_TIME].asInt
         )
     }
 }

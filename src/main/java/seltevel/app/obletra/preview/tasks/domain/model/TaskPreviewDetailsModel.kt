@@ -1,7 +1,6 @@
 package seltevel.app.obletra.preview.tasks.domain.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.domain.model.ShopInfoModel
 
 /**
@@ -12,5 +11,5 @@ data class TaskPreviewDetailsModel(
     val template: TemplateModel,
     val shop: ShopInfoModel,
     val distance: Int,
-    val expiresAt: e_2
+    val expiresAt: LocalDateTime
 )

@@ -1,7 +1,6 @@
 package seltevel.app.obletra.preview.tasks.domain.model
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.domain.model.InstructionModel
 import seltevel.app.obletra.main.domain.model.StepModel
 
@@ -17,7 +16,7 @@ data class TemplateModel(
     val reward: Int,
     val increasedReward: Boolean,
     val description: String,
-    val expiresAt: e_2,
+    val expiresAt: LocalDateTime,
     val leadTime: Long,
     val forecastTimeSeconds: Int
 )

@@ -9,7 +9,7 @@ import seltevel.app.obletra.purpose.domain.PurposesResponseModel
  */
 fun PurposesResponseDto.toModel(): PurposesResponseModel {
     return PurposesResponseModel(
-        purposeList = purposeList.map { it.toModel() },
+        obleTraPurposeList = purposeList.map { it.toModel() },
         hasBanner = hasBanner
     )
 }

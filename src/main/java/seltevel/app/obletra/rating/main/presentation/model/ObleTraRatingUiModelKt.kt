@@ -2,9 +2,8 @@
 
 package seltevel.app.obletra.rating.main.presentation.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.format.h_2
-
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.TextStyle
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.LOCALE_RU
 import seltevel.app.monolith.R
@@ -14,9 +13,9 @@ fun RatingResponseModel.toUi(
     resourceInteractor: ResourceInteractor,
 ): List<ObleTraRatingUiModel> {
     val data = mutableListOf<ObleTraRatingUiModel>()
-    val currentDate = e_2.R().L()
+    val currentDate = LocalDateTime.now().L()
         .w(
-            h_2.FULL,
+            TextStyle.FULL,
             LOCALE_RU
         )
     // The description is blanked when there are no participants, but the Period row is still added

@@ -1,6 +1,6 @@
 package seltevel.app.obletra.tasks.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 
 data class TaskModel(
@@ -14,7 +14,7 @@ data class TaskModel(
 	override val isExpress: Boolean,
 	val distance: Int,
 	val address: String,
-	val expiresAt: e_2,
+	val expiresAt: LocalDateTime,
 	val shopId: Long,
 	val forecastTimeSeconds: Int,
 ) : ObleTraTaskModel() {

@@ -1,6 +1,6 @@
 package seltevel.app.obletra.tasks.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 
 /**
@@ -17,7 +17,7 @@ data class TaskTemplateModel(
 	val increasedReward: Boolean,
 	val distance: Int,
 	val status: ObleTraTaskStatus,
-	val expiresAt: e_2,
+	val expiresAt: LocalDateTime,
 	val forecastTimeSeconds: Int,
 	val isExpress: Boolean,
 )

@@ -23,7 +23,7 @@ class ImagedStepRulesCollector(
         val stepWithImages = value?.data as? ObleTraTaskStepDataModel.Images ?: value?.images ?: ObleTraTaskStepDataModel.Images(emptyList())
         // Only the images that belong to the requested prompt are kept
         collector.emit(TaskStepWithDataModel(
-            step = templateStep.rules,
+            rules = templateStep.rules,
             data = stepWithImages.copy(
                 imageUris = stepWithImages.imageUris.filter {
                     // Images at other prompt positions are dropped. If none match, an empty list

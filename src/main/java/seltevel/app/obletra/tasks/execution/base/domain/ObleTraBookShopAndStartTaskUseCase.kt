@@ -1,6 +1,6 @@
 package seltevel.app.obletra.tasks.execution.base.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.delivery.api.root.domain.model.MapPoint
 import seltevel.app.maps.location.domain.LocationInteractor
 import seltevel.app.obletra.tasks.base.domain.ObleTraTasksRepository
@@ -17,7 +17,7 @@ class ObleTraBookShopAndStartTaskUseCase(
     suspend operator fun invoke(
         templateId: Long,
         shopId: Long,
-        expiresAt: e_2
+        expiresAt: LocalDateTime
     ): Long {
         val location: MapPoint = locationInteractor.getCurrentUserLocationOrDefault()
         return tasksRepository.bookTaskAndStart(

@@ -28,11 +28,11 @@ class ObleTraTaskExecutionAnalyticsInteractor(
         // Example: a new quiz with "Begin" gives "Guest_QuizNew_Begin"; any other status sends
         // nothing.
         val eventPrefix: String? = when {
-            isQuiz && task.status.isNew() -> "Guest_QuizNew_"
-            isQuiz && task.status.isInpr() -> "Guest_QuizProcess_"
-            isTask && task.status.isNew() -> "Guest_TasksNew_"
+            isQuiz && task.status.isNew -> "Guest_QuizNew_"
+            isQuiz && task.status.isInpr -> "Guest_QuizProcess_"
+            isTask && task.status.isNew -> "Guest_TasksNew_"
             // && binds tighter than ||, so both booked and in-progress need a TaskModel.
-            isTask && task.status.isBooked() || isTask && task.status.isInpr() -> "Guest_TasksProcess_"
+            isTask && task.status.isBooked || isTask && task.status.isInpr -> "Guest_TasksProcess_"
             else -> null
         }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import org.threeten.bp.e
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.ui.resources.domain.ImageRepository
 import seltevel.app.base.ui.resources.domain.model.ImageCompressParams
 import seltevel.app.base.ui.resources.domain.model.ImageInModel
@@ -33,8 +33,8 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 import seltevel.app.obletra.tasks.step.domain.model.TtsSubjectSelectionModel
 
 class ObleTraTaskExecutionInteractor(
-    private val tasksRepository: ObleTraTasksRepository,
-    private val taskStepsRepository: ObleTraTaskStepsRepository,
+    val tasksRepository: ObleTraTasksRepository,
+    val taskStepsRepository: ObleTraTaskStepsRepository,
     private val imageRepository: ImageRepository,
     private val locationInteractor: LocationInteractor
 ) {
@@ -49,7 +49,7 @@ class ObleTraTaskExecutionInteractor(
                 tasksRepository.getTaskStepsAsFlow(task.id).map { steps -> task to steps }
             }
             .flatMapLatest { (task, steps) ->
-                taskStepsRepository.getTaskDataAsFlow(taskId).map { stepsData ->
+                taskStepsRepository.getTaskStepsDataAsFlow(taskId).map { stepsData ->
                     createTaskWithStepsModel(task, steps, stepsData)
                 }
             }
@@ -64,20 +64,17 @@ class ObleTraTaskExecutionInteractor(
                 TemplateStepType.IMAGED_BINARY,
                 TemplateStepType.IMAGED_CHECKBOX,
                 TemplateStepType.IMAGED_TEXT -> taskStepsRepository
-                    .getTaskDataStepAsFlow(taskId, stepId).flatMapLatest { data ->
+                    .getTaskStepDataAsFlow(taskId, stepId).flatMapLatest { data ->
                         val stepData = data ?: ObleTraTaskStepModel(taskId = taskId, stepId = stepId)
                         flowOf(
                             TaskStepWithDataModel(
-                                stepModel,
-                                data = stepData.copy(
-                                    images = ObleTraTaskStepDataModel.Images(
-                                        imageUris = stepData.images?.imageUris?.filter {
-                                            // Only images of the requested prompt are kept in the
-                                            // emitted model, so a prompt at position 1 never sees
-                                            // images from position 0. A null image list stays
-                                            // null.
-                                            it.promptPosition == promptPosition }
-                                    )
+                                rules = stepModel.rules,
+                                data = ObleTraTaskStepDataModel.Images(
+                                    imageUris = stepData.images?.imageUris?.filter {
+                                        // Only images of the requested prompt are kept in the
+                                        // emitted model, so a prompt at position 1 never sees
+                                        // images from position 0.
+                                        it.promptPosition == promptPosition }.orEmpty()
                                 )
                             )
                         )
@@ -290,7 +287,7 @@ class ObleTraTaskExecutionInteractor(
             ImageInModel(
                 fileName = chosenImage.fileName,
                 uri = chosenImage.uri,
-                imgType = path
+                fileDir = path
             ),
             ImageCompressParams(
                 maxSize = ImageCompressParams.DEFAULT_IMAGE_SIZE,
@@ -298,7 +295,7 @@ class ObleTraTaskExecutionInteractor(
                 maxQualityValue = 85,
                 compressStepValue = 5
             )
-        ).path
+        )!!.path
         // Temporary source images are removed once the compressed copy is stored
         if (chosenImage.isTemp)
             imageRepository.deleteTempImage(ImageUriOutModel(uri = chosenImage.uri))
@@ -396,17 +393,17 @@ class ObleTraTaskExecutionInteractor(
         deleteTaskData(taskId)
     }
 
-    suspend fun bookShopTask(templateId: Long, shopId: Long, expiresAt: e): BookedTaskModel =
+    suspend fun bookShopTask(templateId: Long, shopId: Long, expiresAt: LocalDateTime): BookedTaskModel =
         tasksRepository.bookShopTask(templateId = templateId, shopId = shopId, expiresAt = expiresAt)
 
-    suspend fun bookShopTaskAndStart(templateId: Long, shopId: Long, expiresAt: e):Long {
+    suspend fun bookShopTaskAndStart(templateId: Long, shopId: Long, expiresAt: LocalDateTime):Long {
         val currentPoint = locationInteractor.getCurrentUserLocationOrDefault()
         return tasksRepository.bookTaskAndStart(
             templateId = templateId,
             shopId = shopId,
             expiresAt = expiresAt,
-            lat = currentPoint.latitude,
-            lon = currentPoint.longitude
+            latitude = currentPoint.latitude,
+            longitude = currentPoint.longitude
         )
     }
 
@@ -419,7 +416,7 @@ class ObleTraTaskExecutionInteractor(
         })
 
     // Pairs every template step with its stored data, or with an empty step model if none is stored
-    private fun createTaskWithStepsModel(
+    fun createTaskWithStepsModel(
         task: ObleTraTaskModel,
         steps: List<ObleTraTemplateStepModel>,
         stepsData: List<ObleTraTaskStepModel>

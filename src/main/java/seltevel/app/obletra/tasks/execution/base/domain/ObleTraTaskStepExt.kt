@@ -1,7 +1,7 @@
 package seltevel.app.obletra.tasks.execution.base.domain
 
 import seltevel.app.obletra.base.domain.model.ObleTraTemplateStepRulesModel
-import seltevel.app.obletra.base.domain.model.getNumberOfPrompts
+import seltevel.app.obletra.base.domain.model.numberOfPrompts
 import seltevel.app.obletra.base.domain.model.marker.ImagedRule
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 
@@ -13,7 +13,7 @@ fun ObleTraTaskStepDataModel?.isFilled(rule: ObleTraTemplateStepRulesModel): Boo
         null -> false
         is ObleTraTaskStepDataModel.Text -> !text.isNullOrEmpty()
         is ObleTraTaskStepDataModel.Images -> {
-            val numberOfPrompts = rule.getNumberOfPrompts()
+            val numberOfPrompts = rule.numberOfPrompts
             val isImagedRule = rule is ImagedRule || rule is ObleTraTemplateStepRulesModel.Image
             // One image per prompt position is enough to count that prompt as answered
             val distinctPositions = imageUris.distinctBy { it.promptPosition }

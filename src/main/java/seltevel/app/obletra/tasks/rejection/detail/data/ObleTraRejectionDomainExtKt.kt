@@ -16,11 +16,11 @@ internal fun TaskDetailsDto.toRejectionDomain(): TaskRejectionDetailResponseMode
     // finishTime must be text in ISO_DATE_TIME form; it is read as a zoned date-time, then turned
     // into local date-time.
     return TaskRejectionDetailResponseModel(
-        title = title,
-        shopAddress = shop.address,
+        taskName = title,
+        address = shop.address,
         finishDate = rejected.finishTime
             .toZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)
             .toLocalLocalDateTime(),
-        rejectionSteps = rejected.rejectedSteps.map { it.toDomain() }
+        rejectedSteps = rejected.rejectedSteps.map { it.toDomain() }
     )
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import seltevel.app.base.data.SimpleListDao
-import seltevel.app.obletra.tasks.step.data.local.model.ObleTraBaseTaskStepDataEntity
 import seltevel.app.obletra.tasks.step.data.local.model.ObleTraTaskStepDataEntity
 
 @Dao
@@ -16,7 +15,7 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
     @Query(
         """
             SELECT * FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
-            ORDER BY ${ObleTraBaseTaskStepDataEntity.COLUMN_STEP_ID}
+            ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_STEP_ID}
             """
     )
     /**
@@ -35,7 +34,7 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
     @Query(
         """
             SELECT * FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
-            AND ${ObleTraBaseTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
+            AND ${ObleTraTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
             ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID}
             """
     )
@@ -44,7 +43,7 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
     @Query(
         """
             SELECT * FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
-            AND ${ObleTraBaseTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
+            AND ${ObleTraTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
             ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID}
             """
     )
@@ -52,8 +51,8 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
 
     @Query(
         """
-            SELECT ${ObleTraBaseTaskStepDataEntity.COLUMN_IMAGES} FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
-            AND ${ObleTraBaseTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
+            SELECT ${ObleTraTaskStepDataEntity.COLUMN_IMAGES} FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
+            AND ${ObleTraTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
             ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID}
             """
     )
@@ -61,8 +60,8 @@ abstract class ObleTraTaskStepDao : SimpleListDao<ObleTraTaskStepDataEntity>() {
 
     @Query(
         """
-            SELECT ${ObleTraBaseTaskStepDataEntity.COLUMN_COMMENT} FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
-            AND ${ObleTraBaseTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
+            SELECT ${ObleTraTaskStepDataEntity.COLUMN_COMMENT} FROM ${ObleTraTaskStepDataEntity.TABLE_NAME} WHERE ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID} = :taskId
+            AND ${ObleTraTaskStepDataEntity.COLUMN_STEP_ID} = :stepId
             ORDER BY ${ObleTraTaskStepDataEntity.COLUMN_TASK_ID}
             """
     )

@@ -1,7 +1,6 @@
 package seltevel.app.obletra.preview.tasks.data.remote.mapper
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.preview.tasks.data.remote.TaskPreviewDetailsDto
 import seltevel.app.obletra.preview.tasks.domain.model.TaskPreviewDetailsModel
 
@@ -11,5 +10,5 @@ interface TaskPreviewDetailsDtoMapper {
      * Both expiry times are computed from requestResultTime, so the caller supplies it and the
      * mapper never reads a clock.
      */
-    fun map(dto: TaskPreviewDetailsDto, requestResultTime: e_2): TaskPreviewDetailsModel
+    fun map(dto: TaskPreviewDetailsDto, requestResultTime: LocalDateTime): TaskPreviewDetailsModel
 }

@@ -1,7 +1,6 @@
 package seltevel.app.obletra.preview.tasks.data.remote.mapper
 
-import org.threeten.bp.e_2
-
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.data.remote.mapper.InstructionDtoMapper
 import seltevel.app.obletra.main.data.remote.mapper.ShopInfoDtoMapper
 import seltevel.app.obletra.main.data.remote.mapper.StepDtoMapper
@@ -17,7 +16,7 @@ class TaskPreviewDetailsDtoMapperImpl(
 
     override fun map(
         dto: TaskPreviewDetailsDto,
-        requestResultTime: e_2
+        requestResultTime: LocalDateTime
     ): TaskPreviewDetailsModel =
         TaskPreviewDetailsModel(
             id = dto.id,
@@ -29,12 +28,12 @@ class TaskPreviewDetailsDtoMapperImpl(
                 reward = dto.reward,
                 increasedReward = dto.increasedReward,
                 description = dto.description,
-                expiresAt =  requestResultTime.e0(dto.leadTime),
+                expiresAt =  requestResultTime.plusSeconds(dto.leadTime),
                 leadTime = dto.leadTime,
                 forecastTimeSeconds = dto.forecastTimeSeconds,
             ),
             shop = shopInfoMapper.map(dto.shop),
             distance = dto.distance,
-            expiresAt = requestResultTime.e0(dto.remainToEndMoment)
+            expiresAt = requestResultTime.plusSeconds(dto.remainToEndMoment)
         )
 }

@@ -21,13 +21,13 @@ class ObleTraPurposeDetailsDtoMapperImpl(
         return with (dto) {
             PurposeDetailsModel(
                 type = PurposeType.from(type),
-                timePeriod = timePeriodMapper.map(period),
+                period = timePeriodMapper.map(period),
                 title = title,
                 description = description,
                 comment = comment,
-                gradeIndex = currentGrade.index,
-                progress = currentGrade.progress,
-                grades = grades.map(purposeGradeMapper::map),
+                currentGrade = currentGrade.index,
+                progressToGrade = currentGrade.progress,
+                gradeList = grades.map(purposeGradeMapper::map),
                 instruction = dto.instruction?.let(instructionMapper::map)
             )
         }

@@ -1,7 +1,7 @@
 package seltevel.app.obletra.purpose.data.remote.model.mapper
 
-import org.threeten.bp.c_2
-import org.threeten.bp.e_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.util.threeten.bp.ZONE_ID_UTC
 import seltevel.app.obletra.base.domain.model.TimePeriodModel
 import seltevel.app.obletra.purpose.data.remote.model.TimePeriodDto
@@ -14,8 +14,8 @@ class TimePeriodDtoMapperImpl : TimePeriodDtoMapper {
      */
     override fun map(dto: TimePeriodDto): TimePeriodModel {
         return TimePeriodModel(
-            start = e_2.W(c_2.A(dto.start), ZONE_ID_UTC),
-            end = e_2.W(c_2.A(dto.end), ZONE_ID_UTC)
+            start = LocalDateTime.ofInstant(Instant.ofEpochSecond(dto.start), ZONE_ID_UTC),
+            end = LocalDateTime.ofInstant(Instant.ofEpochSecond(dto.end), ZONE_ID_UTC)
         )
     }
 }

@@ -2,9 +2,9 @@
 
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -30,6 +30,6 @@ internal fun ObleTraTaskStepModel.toCheckBoxDto() : StepCheckBoxRequestDto {
         id = stepId,
         selectedSubjects = selectedSubjects,
         comment = comment?.text,
-        createdAt = q_2.N(e_2.R(), o_2.f).B()
+        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     )
 }

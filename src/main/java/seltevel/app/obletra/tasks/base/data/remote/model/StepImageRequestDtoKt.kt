@@ -2,9 +2,9 @@
 
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -13,12 +13,11 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  */
 internal fun ObleTraTaskStepModel.toImageDto() : StepImageRequestDto {
     // Computed once, so the request and every inner image carry the same createdAt value.
-    val createdAt = q_2.N(e_2.R(), o_2.f).B()
+    val createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
 
     return StepImageRequestDto(
         id = stepId,
-        images = toStepInnerImageDto(
-            stepData = data as ObleTraTaskStepDataModel.Images,
+        images = (data as ObleTraTaskStepDataModel.Images).toStepInnerImageDto(
             createdAt = createdAt
         ),
         comment = comment?.text,

@@ -1,9 +1,8 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
-
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -12,12 +11,12 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * is sent as option 0.
  */
 fun ObleTraTaskStepModel.toImagedBinaryDto(): StepImagedBinaryRequestDto {
-    val timestamp = q_2.N(e_2.R(), o_2.f).B()
+    val timestamp = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     return StepImagedBinaryRequestDto(
         id = stepId,
-        optionId = (data as ObleTraTaskStepDataModel.Binary).selectedId ?: 0L,
+        answer = (data as ObleTraTaskStepDataModel.Binary).selectedId ?: 0L,
         images = images.toStepInnerImageDto(timestamp),
         comment = comment?.text,
-        createdAt = q_2.N(e_2.R(), o_2.f).B()
+        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     )
 }

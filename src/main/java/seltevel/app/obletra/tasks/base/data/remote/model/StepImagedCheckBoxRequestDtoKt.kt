@@ -1,9 +1,8 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
-
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -12,7 +11,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * to every image.
  */
 fun ObleTraTaskStepModel.toImagedCheckBoxDto(): StepImagedCheckBoxRequestDto {
-    val timestamp = q_2.N(e_2.R(), o_2.f).B()
+    val timestamp = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     return StepImagedCheckBoxRequestDto(
         id = stepId,
         createdAt = timestamp,
@@ -21,7 +20,7 @@ fun ObleTraTaskStepModel.toImagedCheckBoxDto(): StepImagedCheckBoxRequestDto {
             // subjects gets an empty list, and a repeated id repeats its answer.
             StepCheckBoxAnswerDto(
                 optionId = it,
-                subjects = subjects
+                subjectIds = subjects
                     .filter { subject -> subject.optionId == it }
                     .map {
                         it.subjectId

@@ -1,9 +1,8 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
-
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -12,12 +11,12 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * score of zero.
  */
 fun ObleTraTaskStepModel.toImagedNpsDto(): StepImagedNpsRequestDto {
-    val timestamp = q_2.N(e_2.R(), o_2.f).B()
+    val timestamp = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     return StepImagedNpsRequestDto(
         id = stepId,
         answer = (data as ObleTraTaskStepDataModel.Nps).answer ?: 0,
         images = images.toStepInnerImageDto(timestamp),
         comment = comment?.text,
-        createdAt = q_2.N(e_2.R(), o_2.f).B()
+        createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     )
 }

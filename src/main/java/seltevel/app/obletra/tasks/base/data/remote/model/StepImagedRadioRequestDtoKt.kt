@@ -1,9 +1,8 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
-
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -12,7 +11,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  * timestamp serves both createdAt and the images.
  */
 fun ObleTraTaskStepModel.toImagedRadioDto(): StepImagedRadioRequestDto {
-    val timestamp = q_2.N(e_2.R(), o_2.f).B()
+    val timestamp = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     return StepImagedRadioRequestDto(
         id = stepId,
         optionId = (data as ObleTraTaskStepDataModel.Radio).selectedId ?: 0L,

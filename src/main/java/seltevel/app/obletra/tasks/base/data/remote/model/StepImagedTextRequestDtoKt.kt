@@ -1,8 +1,8 @@
 package seltevel.app.obletra.tasks.base.data.remote.model
 
-import org.threeten.bp.e_2
-import org.threeten.bp.o_2
-import org.threeten.bp.q_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
 
@@ -11,7 +11,7 @@ import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepModel
  */
 fun ObleTraTaskStepModel.toImagedTextDto(): StepImagedTextRequestDto {
     // one creation timestamp shared by the step and its images
-    val createdAt = q_2.N(e_2.R(), o_2.f).B()
+    val createdAt = ZonedDateTime.of(LocalDateTime.now(), ZoneOffset.UTC).toEpochSecond()
     return StepImagedTextRequestDto(
         stepId,
         (data as ObleTraTaskStepDataModel.Text).text.orEmpty(),

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.text.toSpannable
 import java.util.concurrent.TimeUnit
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.monolith.R
@@ -17,7 +17,7 @@ import seltevel.app.obletra.tasks.base.domain.model.TaskModel
 
 fun TaskModel.toUi(resourceInteractor: ResourceInteractor): ObleTraTaskExecutionInfoUiModel {
     // timeLeft is a count of seconds; zero or below means the time is up.
-    val timeLeft = e_2.R().m(expiresAt, ChronoUnit.SECONDS)
+    val timeLeft = LocalDateTime.now().m(expiresAt, ChronoUnit.SECONDS)
 
     // The countdown subtitle is shown only when less than ten minutes are left
     if (TimeUnit.SECONDS.toMinutes(timeLeft) >= 10) {

@@ -1,6 +1,6 @@
 package seltevel.app.obletra.tasks.rejection.detail.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.obletra.main.domain.model.RejectedStepModel
 
 /**
@@ -9,6 +9,6 @@ import seltevel.app.obletra.main.domain.model.RejectedStepModel
 data class TaskRejectionDetailResponseModel(
     val taskName: String,
     val address: String,
-    val finishDate: e_2,
+    val finishDate: LocalDateTime,
     val rejectedSteps: List<RejectedStepModel>
 )
