@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import pb.e_2;
-
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel;
@@ -43,9 +42,9 @@ public final class ObleTraTaskStepObserver implements Observer<Object> {
                 View stepItemsView = view == null ? null : view.findViewById(R.id.vTaskStepItems);
                 RecyclerView recyclerView = (RecyclerView) stepItemsView;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                // Items are read from the list's own adapter only when it is an e_2. Otherwise, or
+                // Items are read from the list's own adapter only when it is an AsyncListDifferDelegationAdapter. Otherwise, or
                 // when it has no items, w_2.a is searched instead.
-                e_2 itemsAdapter = adapter instanceof e_2 ? (e_2) adapter : null;
+                AsyncListDifferDelegationAdapter itemsAdapter = adapter instanceof AsyncListDifferDelegationAdapter ? (AsyncListDifferDelegationAdapter) adapter : null;
                 List items = itemsAdapter == null ? null : itemsAdapter.getItems();
                 if (items == null) {
                     items = w_2.a;

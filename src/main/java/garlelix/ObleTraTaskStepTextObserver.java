@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import pb.e_2;
-
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import seltevel.app.base.ui.extension.ContextExtKt;
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.monolith.R;
@@ -64,10 +63,10 @@ public final class ObleTraTaskStepTextObserver implements Observer<Object> {
                 RecyclerView recyclerView = (RecyclerView) (root == null ? null : root.findViewById(R.id.vTaskStepItems));
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 List items = null;
-                // Items are read only from an e_2 adapter. With any other adapter, w_2.a is
+                // Items are read only from an AsyncListDifferDelegationAdapter adapter. With any other adapter, w_2.a is
                 // iterated instead.
-                if (adapter instanceof e_2) {
-                    items = ((e_2) adapter).getItems();
+                if (adapter instanceof AsyncListDifferDelegationAdapter) {
+                    items = ((AsyncListDifferDelegationAdapter) adapter).getItems();
                 }
                 Iterator iterator = (items == null ? w_2.a : items).iterator();
                 // position counts the elements before the first ObleTraTaskStepsUiModel.Text, so

@@ -1,7 +1,7 @@
 package taskpreview
 
-import he.Function1
-import ie.FunctionReferenceImpl
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewViewModel
 
 /**

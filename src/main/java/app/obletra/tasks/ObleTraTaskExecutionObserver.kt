@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.extension.hideKeyBoard
 import seltevel.app.base.ui.extension.smoothSnapToPosition
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoView
@@ -65,9 +65,9 @@ class ObleTraTaskExecutionObserver(
             }
             5 -> {
                 // This scrolls to the first photo-fact step. Nothing happens if the adapter is not
-                // an e_2 or no such item exists.
+                // an AsyncListDifferDelegationAdapter or no such item exists.
                 fragment.view?.findViewById<RecyclerView>(R.id.vTaskStepItems)!!.run {
-                    (adapter as? e_2<*>)?.items
+                    (adapter as? AsyncListDifferDelegationAdapter<*>)?.items
                         .orEmpty()
                         .indexOfFirst { it is ObleTraTaskStepPhotoFactUiModel }
                         .takeIf { it != -1 }

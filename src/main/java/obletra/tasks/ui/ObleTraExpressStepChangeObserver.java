@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.List;
 
-import pb.e_2;
-
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import seltevel.app.base.ui.extension.RecyclerViewExtKt;
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel;
@@ -57,11 +56,11 @@ public final class ObleTraExpressStepChangeObserver implements Observer<Object> 
                 f_2.h(view, "vTaskStepItems");
                 RecyclerView recyclerView = (RecyclerView) view;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                e_2 itemsAdapter;
+                AsyncListDifferDelegationAdapter itemsAdapter;
                 // An adapter of another type, or no adapter at all, gives no item list. In that
                 // case the search runs over w_2.a instead.
-                if (adapter instanceof e_2) {
-                    itemsAdapter = (e_2) adapter;
+                if (adapter instanceof AsyncListDifferDelegationAdapter) {
+                    itemsAdapter = (AsyncListDifferDelegationAdapter) adapter;
                 } else {
                     itemsAdapter = null;
                 }

@@ -1,11 +1,11 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.profile.data.ObleTraAppealsSegmentationToggleRepositoryImpl
 
 /**
  * Needs nothing from the scope or the parameters, so a new instance is built from no inputs.
  */
 val ObleTraAppealsSegmentationToggleRepositoryFactory =
-    { _: b_2, _: a_2 -> ObleTraAppealsSegmentationToggleRepositoryImpl() }
+    { _: Scope, _: ParametersHolder -> ObleTraAppealsSegmentationToggleRepositoryImpl() }

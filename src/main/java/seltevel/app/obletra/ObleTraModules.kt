@@ -9,13 +9,12 @@ import seltevel.app.obletra.profile.obleTraProfileModule
 import seltevel.app.obletra.purpose.obleTraPurposeModule
 import seltevel.app.obletra.rating.obleTraRatingModule
 import seltevel.app.obletra.tasks.obleTraTasksModule
-import zi.a_2
-
+import org.koin.core.module.Module
 /**
  * A module missing from this list supplies none of its definitions. obleTraModule is not imported,
  * so it lives in this package.
  */
-val obleTraModules: List<a_2> = listOf(
+val obleTraModules: List<Module> = listOf(
     obleTraMainModule,
     obleTraMyAppealsModule,
     obleTraPreviewModule,

@@ -87,15 +87,15 @@ object ObleTraScreens {
          * FragmentParams is given only the class and no Bundle, so the container opens without
          * arguments.
          */
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(ObleTraBottomNavigationFragment::class.java)
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(ObleTraBottomNavigationFragment::class.java)
         /**
          * This getter makes an instance with no arguments. Only fragmentParams pairs the class
          * with data, so a screen that needs input has to carry it in fragmentParams, not by
          * configuring this instance.
          */
-        override val fragment: ObleTraBottomNavigationFragment
-            get() = ObleTraBottomNavigationFragment()
+        override fun getFragment(): ObleTraBottomNavigationFragment =
+                ObleTraBottomNavigationFragment()
     }
 
     /**
@@ -103,22 +103,22 @@ object ObleTraScreens {
      * passes no arguments.
      */
     object ObleTraMembershipForbidden : FragmentScreen() {
-        override val fragment: ObleTraMembershipForbiddenDialogFragment
-            get() = ObleTraMembershipForbiddenDialogFragment()
+        override fun getFragment(): ObleTraMembershipForbiddenDialogFragment =
+                ObleTraMembershipForbiddenDialogFragment()
     }
 
     object PersonalTasks : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(PersonalTasksFragment::class.java)
-        override val fragment: PersonalTasksFragment
-            get() = PersonalTasksFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(PersonalTasksFragment::class.java)
+        override fun getFragment(): PersonalTasksFragment =
+                PersonalTasksFragment()
     }
 
     object PersonalQuizes : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(PersonalQuizesFragment::class.java)
-        override val fragment: PersonalQuizesFragment
-            get() = PersonalQuizesFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(PersonalQuizesFragment::class.java)
+        override fun getFragment(): PersonalQuizesFragment =
+                PersonalQuizesFragment()
     }
 
     /**
@@ -127,10 +127,10 @@ object ObleTraScreens {
      * ObleTraTaskExecutionParameters value.
      */
     data class TaskExecution(private val parameters: ObleTraTaskExecutionParameters) : FragmentScreen() {
-        override val fragment: ObleTraTaskExecutionFlowFragment
-            get() = ObleTraTaskExecutionFlowFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskExecutionFlowFragment =
+                ObleTraTaskExecutionFlowFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskExecutionFlowFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -140,30 +140,30 @@ object ObleTraScreens {
          * shape all match TaskExecution, so one parameters value can open any step type.
          */
         data class TaskStepText(private val parameters: ObleTraTaskExecutionParameters) : FragmentScreen() {
-            override val fragment: ObleTraTaskStepTextFragment
-                get() = ObleTraTaskStepTextFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskStepTextFragment =
+                    ObleTraTaskStepTextFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskStepTextFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
         }
 
         data class TaskStepImage(private val parameters: ObleTraTaskExecutionParameters) : FragmentScreen() {
-            override val fragment: ObleTraTaskStepImageFragment
-                get() = ObleTraTaskStepImageFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskStepImageFragment =
+                    ObleTraTaskStepImageFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskStepImageFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
         }
 
         data class TaskStepRadio(private val parameters: ObleTraTaskExecutionParameters) : FragmentScreen() {
-            override val fragment: ObleTraTaskStepRadioFragment
-                get() = ObleTraTaskStepRadioFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskStepRadioFragment =
+                    ObleTraTaskStepRadioFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskStepRadioFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
@@ -171,10 +171,10 @@ object ObleTraScreens {
 
         data class ExpressTaskStepRadio(private val parameters: ObleTraTaskExecutionParameters) :
             FragmentScreen() {
-            override val fragment: ObleTraExpressTaskStepRadioFragment
-                get() = ObleTraExpressTaskStepRadioFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraExpressTaskStepRadioFragment =
+                    ObleTraExpressTaskStepRadioFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraExpressTaskStepRadioFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
@@ -182,10 +182,10 @@ object ObleTraScreens {
 
         data class TaskStepBinary(private val parameters: ObleTraTaskExecutionParameters) :
             FragmentScreen() {
-            override val fragment: ObleTraTaskStepBinaryFragment
-                get() = ObleTraTaskStepBinaryFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskStepBinaryFragment =
+                    ObleTraTaskStepBinaryFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskStepBinaryFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
@@ -193,10 +193,10 @@ object ObleTraScreens {
 
         data class TaskStepCheckBox(private val parameters: ObleTraTaskExecutionParameters) :
             FragmentScreen() {
-            override val fragment: ObleTraTaskStepCheckBoxFragment
-                get() = ObleTraTaskStepCheckBoxFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskStepCheckBoxFragment =
+                    ObleTraTaskStepCheckBoxFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskStepCheckBoxFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
@@ -208,10 +208,10 @@ object ObleTraScreens {
          */
         data class TaskUploadingDialog(private val parameters: ObleTraTaskUploadParameters) :
             FragmentScreen() {
-            override val fragment: ObleTraTaskUploadFragment
-                get() = ObleTraTaskUploadFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskUploadFragment =
+                    ObleTraTaskUploadFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskUploadFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
@@ -222,16 +222,16 @@ object ObleTraScreens {
          * cancellation screen.
          */
         object UploadCancellationDialog : FragmentScreen() {
-            override val fragment: ObleTraUploadCancellationDialog
-                get() = ObleTraUploadCancellationDialog()
+            override fun getFragment(): ObleTraUploadCancellationDialog =
+                    ObleTraUploadCancellationDialog()
         }
 
         data class TaskStepNps(private val parameters: ObleTraTaskExecutionParameters) :
             FragmentScreen() {
-            override val fragment: ObleTraTaskStepNpsFragment
-                get() = ObleTraTaskStepNpsFragment()
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragment(): ObleTraTaskStepNpsFragment =
+                    ObleTraTaskStepNpsFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(
                     ObleTraTaskStepNpsFragment::class.java,
                     Bundle().apply { putParcelable("extra_parameters", parameters) }
                 )
@@ -270,8 +270,8 @@ object ObleTraScreens {
     }
 
     object TaskFinishFailedDialog : FragmentScreen() {
-        override val fragment: ObleTraTaskFinishFailedDialog
-            get() = ObleTraTaskFinishFailedDialog()
+        override fun getFragment(): ObleTraTaskFinishFailedDialog =
+                ObleTraTaskFinishFailedDialog()
     }
 
     /**
@@ -280,10 +280,10 @@ object ObleTraScreens {
      */
     data class TaskExecutionFinish(private val parameters: ObleTraTaskExecutionFinishParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTaskExecutionFinishFragment
-            get() = ObleTraTaskExecutionFinishFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskExecutionFinishFragment =
+                ObleTraTaskExecutionFinishFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskExecutionFinishFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -291,10 +291,10 @@ object ObleTraScreens {
 
     data class QuizExecutionFinish(private val parameters: ObleTraTaskExecutionFinishParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraQuizExecutionFinishFragment
-            get() = ObleTraQuizExecutionFinishFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraQuizExecutionFinishFragment =
+                ObleTraQuizExecutionFinishFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraQuizExecutionFinishFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -302,10 +302,10 @@ object ObleTraScreens {
 
     data class TaskStepCommentBS(private val parameters: ObleTraTaskStepCommentParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTaskStepCommentBSFragment
-            get() = ObleTraTaskStepCommentBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskStepCommentBSFragment =
+                ObleTraTaskStepCommentBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskStepCommentBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -317,10 +317,10 @@ object ObleTraScreens {
      */
     data class TtsSubjectSelectionBS(private val parameters: ObleTraTtsSubjectSelectionParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTtsSubjectSelectionBSFragment
-            get() = ObleTraTtsSubjectSelectionBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTtsSubjectSelectionBSFragment =
+                ObleTraTtsSubjectSelectionBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTtsSubjectSelectionBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -328,10 +328,10 @@ object ObleTraScreens {
 
     data class TtsSubjectSingleSelectionBS(private val parameters: ObleTraTtsSubjectSelectionParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTtsSubjectSingleSelectionBSFragment
-            get() = ObleTraTtsSubjectSingleSelectionBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTtsSubjectSingleSelectionBSFragment =
+                ObleTraTtsSubjectSingleSelectionBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTtsSubjectSingleSelectionBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -339,10 +339,10 @@ object ObleTraScreens {
 
     data class ObleTraTaskImageSelect(private val parameters: ObleTraTaskImageSelectParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTaskImageSelectBSFragment
-            get() = ObleTraTaskImageSelectBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskImageSelectBSFragment =
+                ObleTraTaskImageSelectBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskImageSelectBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -353,30 +353,30 @@ object ObleTraScreens {
      * TaskPreviewParameters below. Both are stored under "extra_parameters".
      */
     data class JalleZo(private val parameters: ObleTraQuizeParameters) : FragmentScreen() {
-        override val fragment: JalleZoFragment
-            get() = JalleZoFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): JalleZoFragment =
+                JalleZoFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 JalleZoFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
     }
 
     object PreviewTaskLoadingFailedDialog : FragmentScreen() {
-        override val fragment: ObleTraPreviewTaskLoadingFailedDialog
-            get() = ObleTraPreviewTaskLoadingFailedDialog()
+        override fun getFragment(): ObleTraPreviewTaskLoadingFailedDialog =
+                ObleTraPreviewTaskLoadingFailedDialog()
     }
 
     object PreviewQuizLoadingFailedDialog : FragmentScreen() {
-        override val fragment: ObleTraPreviewQuizLoadingFailedDialog
-            get() = ObleTraPreviewQuizLoadingFailedDialog()
+        override fun getFragment(): ObleTraPreviewQuizLoadingFailedDialog =
+                ObleTraPreviewQuizLoadingFailedDialog()
     }
 
     data class TaskPreview(private val parameters: TaskPreviewParameters) : FragmentScreen() {
-        override val fragment: TaskPreviewFragment
-            get() = TaskPreviewFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): TaskPreviewFragment =
+                TaskPreviewFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 TaskPreviewFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -387,11 +387,11 @@ object ObleTraScreens {
      * the same taskId compare equal.
      */
     data class BookingCancellationDialog(val taskId: Long) : FragmentScreen() {
-        override val fragment: CancelTaskBookingDialogFragment
-            get() = CancelTaskBookingDialogFragment()
+        override fun getFragment(): CancelTaskBookingDialogFragment =
+                CancelTaskBookingDialogFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 CancelTaskBookingDialogFragment::class.java,
                 bundleOf("TASK_ID" to taskId)
             )
@@ -404,23 +404,23 @@ object ObleTraScreens {
      */
     data class ObleTraInstructionBS(private val instructions: ObleTraInstructionsUiModel) :
         FragmentScreen() {
-        override val fragment: ObleTraInstructionBSFragment
-            get() = ObleTraInstructionBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraInstructionBSFragment =
+                ObleTraInstructionBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraInstructionBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", instructions) }
             )
     }
 
     object ObleTraBeforeEnterOnboardingBS : FragmentScreen() {
-        override val fragment: ObleTraBeforeEnterOnboardingBSFragment
-            get() = ObleTraBeforeEnterOnboardingBSFragment()
+        override fun getFragment(): ObleTraBeforeEnterOnboardingBSFragment =
+                ObleTraBeforeEnterOnboardingBSFragment()
     }
 
     object ObleTraAfterEnterOnboardingBS : FragmentScreen() {
-        override val fragment: ObleTraAfterEnterOnboardingBSFragment
-            get() = ObleTraAfterEnterOnboardingBSFragment()
+        override fun getFragment(): ObleTraAfterEnterOnboardingBSFragment =
+                ObleTraAfterEnterOnboardingBSFragment()
     }
 
     /**
@@ -430,11 +430,11 @@ object ObleTraScreens {
         val templateId: Long,
         val stepId: Long
     ) : FragmentScreen() {
-        override val fragment: ObleTraPromptFragment
-            get() = ObleTraPromptFragment()
+        override fun getFragment(): ObleTraPromptFragment =
+                ObleTraPromptFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraPromptFragment::class.java,
                 bundleOf(
                     "TEMPLATE_ID" to templateId,
@@ -447,11 +447,11 @@ object ObleTraScreens {
      * Takes a bare Int. The wrapping into a Parcelable happens when fragmentParams is read.
      */
     data class ObleTraPurposeDetails(val purposeId: Int) : FragmentScreen() {
-        override val fragment: ObleTraPurposeDetailsFragment
-            get() = ObleTraPurposeDetailsFragment()
+        override fun getFragment(): ObleTraPurposeDetailsFragment =
+                ObleTraPurposeDetailsFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraPurposeDetailsFragment::class.java,
                 Bundle().apply {
                     // A new ObleTraPurposeIdentityParameters is built on every read of
@@ -463,23 +463,23 @@ object ObleTraScreens {
     }
 
     object ObleTraTrophies : FragmentScreen() {
-        override val fragment: ObleTraTrophyFragment
-            get() = ObleTraTrophyFragment()
+        override fun getFragment(): ObleTraTrophyFragment =
+                ObleTraTrophyFragment()
     }
 
     object RatingOnboardingBS : FragmentScreen() {
-        override val fragment: ObleTraRatingOnboardingBSFragment
-            get() = ObleTraRatingOnboardingBSFragment()
+        override fun getFragment(): ObleTraRatingOnboardingBSFragment =
+                ObleTraRatingOnboardingBSFragment()
     }
 
     object TaskPreviewGeoEnableDialog : FragmentScreen() {
-        override val fragment: ObleTraTaskPreviewRequestGeoDialogFragment
-            get() = ObleTraTaskPreviewRequestGeoDialogFragment()
+        override fun getFragment(): ObleTraTaskPreviewRequestGeoDialogFragment =
+                ObleTraTaskPreviewRequestGeoDialogFragment()
     }
 
     object MainGeoEnableDialog : FragmentScreen() {
-        override val fragment: ObleTraMainRequestGeoDialogFragment
-            get() = ObleTraMainRequestGeoDialogFragment()
+        override fun getFragment(): ObleTraMainRequestGeoDialogFragment =
+                ObleTraMainRequestGeoDialogFragment()
     }
 
     /**
@@ -487,10 +487,10 @@ object ObleTraScreens {
      * screen. In both forms it takes part in equals and hashCode.
      */
     data class RatingResultBS(val parameters: ObleTraRatingResultParameters) : FragmentScreen() {
-        override val fragment: ObleTraRatingResultBSFragment
-            get() = ObleTraRatingResultBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraRatingResultBSFragment =
+                ObleTraRatingResultBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraRatingResultBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -498,10 +498,10 @@ object ObleTraScreens {
 
     data class ObleTraTaskRejectionDetail(val parameters: ObleTraTaskRejectionDetailParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTaskRejectionDetailFragment
-            get() = ObleTraTaskRejectionDetailFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskRejectionDetailFragment =
+                ObleTraTaskRejectionDetailFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskRejectionDetailFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -509,70 +509,70 @@ object ObleTraScreens {
 
     data class ObleTraTaskRejectionStep(val parameters: ObleTraTaskRejectionStepParameters) :
         FragmentScreen() {
-        override val fragment: ObleTraTaskRejectionStepFragment
-            get() = ObleTraTaskRejectionStepFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskRejectionStepFragment =
+                ObleTraTaskRejectionStepFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskRejectionStepFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
     }
 
     data class PhotoFactBS(val parameters: ObleTraPhotoFactParameters) : FragmentScreen() {
-        override val fragment: ObleTraPhotoFactBSFragment
-            get() = ObleTraPhotoFactBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraPhotoFactBSFragment =
+                ObleTraPhotoFactBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraPhotoFactBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
     }
 
     data class TaskLimitBS(val parameters: ObleTraTaskLimitParameters) : FragmentScreen() {
-        override val fragment: ObleTraTaskLimitBSFragment
-            get() = ObleTraTaskLimitBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraTaskLimitBSFragment =
+                ObleTraTaskLimitBSFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraTaskLimitBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
     }
 
     object TaskUnavailableBS : FragmentScreen() {
-        override val fragment: ObleTraTaskUnavailableBSFragment
-            get() = ObleTraTaskUnavailableBSFragment()
+        override fun getFragment(): ObleTraTaskUnavailableBSFragment =
+                ObleTraTaskUnavailableBSFragment()
     }
 
     object ObleTraTaskWithAppeals : FragmentScreen() {
-        override val fragment: ObleTraTaskWithAppealsFragment
-            get() = ObleTraTaskWithAppealsFragment()
+        override fun getFragment(): ObleTraTaskWithAppealsFragment =
+                ObleTraTaskWithAppealsFragment()
     }
 
     data class ObleTraMyAppeals(val parameters: ObleTraMyAppealsParameters) : FragmentScreen() {
-        override val fragment: ObleTraMyAppealsFragment
-            get() = ObleTraMyAppealsFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraMyAppealsFragment =
+                ObleTraMyAppealsFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraMyAppealsFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
     }
 
     data class ObleTraBan(val parameters: ObleTraBanInfoParameters) : FragmentScreen() {
-        override val fragment: ObleTraBanFragment
-            get() = ObleTraBanFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraBanFragment =
+                ObleTraBanFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraBanFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
     }
 
     data class ObleTraImagePreview(val parameters: ObleTraImagePreviewParameters) : FragmentScreen() {
-        override val fragment: ObleTraImagesPreviewFragment
-            get() = ObleTraImagesPreviewFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragment(): ObleTraImagesPreviewFragment =
+                ObleTraImagesPreviewFragment()
+        override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                 ObleTraImagesPreviewFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -589,24 +589,24 @@ object ObleTraScreens {
          * fragments open without arguments.
          */
         object ObleTraMain : ObleTraTab() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(ObleTraMainFragment::class.java)
-            override val fragment: ObleTraMainFragment
-                get() = ObleTraMainFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(ObleTraMainFragment::class.java)
+            override fun getFragment(): ObleTraMainFragment =
+                    ObleTraMainFragment()
         }
 
         object ObleTraRating : ObleTraTab() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(ObleTraRatingFragment::class.java)
-            override val fragment: ObleTraRatingFragment
-                get() = ObleTraRatingFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(ObleTraRatingFragment::class.java)
+            override fun getFragment(): ObleTraRatingFragment =
+                    ObleTraRatingFragment()
         }
 
         object ObleTraProfile : ObleTraTab() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(ObleTraProfileFragment::class.java)
-            override val fragment: ObleTraProfileFragment
-                get() = ObleTraProfileFragment()
+            override fun getFragmentParams(): FragmentParams =
+                    FragmentParams(ObleTraProfileFragment::class.java)
+            override fun getFragment(): ObleTraProfileFragment =
+                    ObleTraProfileFragment()
         }
     }
 }

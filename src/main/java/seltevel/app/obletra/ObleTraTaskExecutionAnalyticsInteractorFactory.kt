@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionAnalyticsInteractor
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
@@ -11,9 +11,9 @@ import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInte
  * parameters are ignored.
  */
 val ObleTraTaskExecutionAnalyticsInteractorFactory =
-    { scope: b_2, _: a_2 ->
+    { scope: Scope, _: ParametersHolder ->
         ObleTraTaskExecutionAnalyticsInteractor(
-            taskExecutionInteractor = scope.c(ObleTraTaskExecutionInteractor::class, null, null),
-            analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
+            taskExecutionInteractor = scope.get<ObleTraTaskExecutionInteractor>(ObleTraTaskExecutionInteractor::class, null, null),
+            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
         )
     }

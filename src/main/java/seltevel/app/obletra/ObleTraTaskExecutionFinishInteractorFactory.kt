@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.tasks.base.domain.ObleTraTasksRepository
 import seltevel.app.obletra.tasks.execution.finished.domain.ObleTraTaskExecutionFinishInteractor
 import seltevel.app.obletra.tasks.step.domain.ObleTraTaskStepsRepository
@@ -10,9 +10,9 @@ import seltevel.app.obletra.tasks.step.domain.ObleTraTaskStepsRepository
  * Both the tasks and the task steps repositories come from the scope. The parameters are ignored.
  */
 val ObleTraTaskExecutionFinishInteractorFactory =
-    { scope: b_2, _: a_2 ->
+    { scope: Scope, _: ParametersHolder ->
         ObleTraTaskExecutionFinishInteractor(
-            tasksRepository = scope.c(ObleTraTasksRepository::class, null, null),
-            taskStepsRepository = scope.c(ObleTraTaskStepsRepository::class, null, null),
+            tasksRepository = scope.get<ObleTraTasksRepository>(ObleTraTasksRepository::class, null, null),
+            taskStepsRepository = scope.get<ObleTraTaskStepsRepository>(ObleTraTaskStepsRepository::class, null, null),
         )
     }

@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.data.DbTransactionRunner
 import seltevel.app.obletra.base.data.ObleTraTemplateLocalDataSource
 import seltevel.app.obletra.main.data.local.ObleTraTaskLocalDataSourceImpl
@@ -13,11 +13,11 @@ import seltevel.app.obletra.main.data.local.ObleTraTasksOrderDao
  * source must also be resolvable, because this one takes it as input.
  */
 val ObleTraTaskLocalDataSourceFactory =
-    { scope: b_2, _: a_2 ->
+    { scope: Scope, _: ParametersHolder ->
         ObleTraTaskLocalDataSourceImpl(
-            dbTransactionRunner = scope.c(DbTransactionRunner::class, null, null),
-            tasksDao = scope.c(ObleTraTasksDao::class, null, null),
-            tasksOrderDao = scope.c(ObleTraTasksOrderDao::class, null, null),
-            templatesDataSource = scope.c(ObleTraTemplateLocalDataSource::class, null, null),
+            dbTransactionRunner = scope.get<DbTransactionRunner>(DbTransactionRunner::class, null, null),
+            tasksDao = scope.get<ObleTraTasksDao>(ObleTraTasksDao::class, null, null),
+            tasksOrderDao = scope.get<ObleTraTasksOrderDao>(ObleTraTasksOrderDao::class, null, null),
+            templatesDataSource = scope.get<ObleTraTemplateLocalDataSource>(ObleTraTemplateLocalDataSource::class, null, null),
         )
     }

@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
 import seltevel.app.obletra.navigator.ObleTraNavigator
@@ -15,14 +15,14 @@ import seltevel.app.obletra.tasks.rejection.detail.presentation.model.ObleTraTas
  * AnalyticsInteractor.
  */
 val ObleTraTaskRejectionDetailViewModelFactory =
-    { scope: b_2, parameters: a_2 ->
+    { scope: Scope, parameters: ParametersHolder ->
         val (parcelableParameters: ObleTraTaskRejectionDetailParameters) = parameters
         ObleTraTaskRejectionDetailViewModel(
             parameters = parcelableParameters,
-            useCase = scope.c(ObleTraTaskRejectionInteractor::class, null, null),
-            navigator = scope.c(ObleTraNavigator::class, null, null),
-            resourceInteractor = scope.c(ResourceInteractor::class, null, null),
-            analyticsInteractor = scope.c(ObleTraTaskRejectionDetailAnalyticsInteractor::class, null, null),
-            obleTraBanInfoUseCase = scope.c(ObleTraBanInfoUseCase::class, null, null),
+            useCase = scope.get<ObleTraTaskRejectionInteractor>(ObleTraTaskRejectionInteractor::class, null, null),
+            navigator = scope.get<ObleTraNavigator>(ObleTraNavigator::class, null, null),
+            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
+            analyticsInteractor = scope.get<ObleTraTaskRejectionDetailAnalyticsInteractor>(ObleTraTaskRejectionDetailAnalyticsInteractor::class, null, null),
+            obleTraBanInfoUseCase = scope.get<ObleTraBanInfoUseCase>(ObleTraBanInfoUseCase::class, null, null),
         )
     }

@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.data.DbTransactionRunner
 import seltevel.app.obletra.base.data.local.ObleTraGlobalTemplatesDao
 import seltevel.app.obletra.base.data.local.ObleTraShopDao
@@ -15,13 +15,13 @@ import seltevel.app.obletra.base.data.local.ObleTraTemplatesDao
  * ignored. The task data source in this package depends on the result.
  */
 val ObleTraTemplateLocalDataSourceFactory =
-    { scope: b_2, _: a_2 ->
+    { scope: Scope, _: ParametersHolder ->
         ObleTraTemplateLocalDataSourceImpl(
-            dbTransactionRunner = scope.c(DbTransactionRunner::class, null, null),
-            templatesDao = scope.c(ObleTraTemplatesDao::class, null, null),
-            templateStepsDao = scope.c(ObleTraTemplateStepsDao::class, null, null),
-            shopTemplatesDao = scope.c(ObleTraShopTemplatesDao::class, null, null),
-            globalTemplatesDao = scope.c(ObleTraGlobalTemplatesDao::class, null, null),
-            shopDao = scope.c(ObleTraShopDao::class, null, null),
+            dbTransactionRunner = scope.get<DbTransactionRunner>(DbTransactionRunner::class, null, null),
+            templatesDao = scope.get<ObleTraTemplatesDao>(ObleTraTemplatesDao::class, null, null),
+            templateStepsDao = scope.get<ObleTraTemplateStepsDao>(ObleTraTemplateStepsDao::class, null, null),
+            shopTemplatesDao = scope.get<ObleTraShopTemplatesDao>(ObleTraShopTemplatesDao::class, null, null),
+            globalTemplatesDao = scope.get<ObleTraGlobalTemplatesDao>(ObleTraGlobalTemplatesDao::class, null, null),
+            shopDao = scope.get<ObleTraShopDao>(ObleTraShopDao::class, null, null),
         )
     }

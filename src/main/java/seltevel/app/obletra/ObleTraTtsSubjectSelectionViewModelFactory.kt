@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionNavigator
@@ -13,12 +13,12 @@ import seltevel.app.obletra.tasks.step.presentation.tts.multiple.model.ObleTraTt
  * interactor.
  */
 val ObleTraTtsSubjectSelectionViewModelFactory =
-    { scope: b_2, parameters: a_2 ->
+    { scope: Scope, parameters: ParametersHolder ->
         val (parcelableParameters: ObleTraTtsSubjectSelectionParameters) = parameters
         ObleTraTtsSubjectSelectionViewModel(
             parameters = parcelableParameters,
-            navigator = scope.c(ObleTraTaskExecutionNavigator::class, null, null),
-            taskExecutionInteractor = scope.c(ObleTraTaskExecutionInteractor::class, null, null),
-            analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
+            navigator = scope.get<ObleTraTaskExecutionNavigator>(ObleTraTaskExecutionNavigator::class, null, null),
+            taskExecutionInteractor = scope.get<ObleTraTaskExecutionInteractor>(ObleTraTaskExecutionInteractor::class, null, null),
+            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
         )
     }

@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -12,10 +12,10 @@ import seltevel.app.obletra.tasks.execution.upload.presentation.TaskUploadFailed
  * gets no per-call data.
  */
 val TaskUploadFailedDialogViewModelFactory =
-    { scope: b_2, _: a_2 ->
+    { scope: Scope, _: ParametersHolder ->
         TaskUploadFailedDialogViewModel(
-            navigator = scope.c(BaseConfirmNavigator::class, null, null),
-            resourceInteractor = scope.c(ResourceInteractor::class, null, null),
-            analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null)
+            navigator = scope.get<BaseConfirmNavigator>(BaseConfirmNavigator::class, null, null),
+            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
+            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
         )
     }

@@ -1,7 +1,7 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.rating.main.data.ObleTraAldaFenRepositoryImpl
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenDataSource
 
@@ -10,10 +10,10 @@ import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenDataSource
  * returns the Impl type.
  */
 object ObleTraAldaFenRepositoryDefinition :
-    (b_2, a_2) -> ObleTraAldaFenRepositoryImpl {
-    override fun invoke(scope: b_2, params: a_2): ObleTraAldaFenRepositoryImpl {
+    (Scope, ParametersHolder) -> ObleTraAldaFenRepositoryImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): ObleTraAldaFenRepositoryImpl {
         return ObleTraAldaFenRepositoryImpl(
-            dataSource = scope.c(ObleTraAldaFenDataSource::class, null, null)
+            dataSource = scope.get<ObleTraAldaFenDataSource>(ObleTraAldaFenDataSource::class, null, null)
         )
     }
 }

@@ -1,18 +1,18 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 import android.content.SharedPreferences
-import dj.b_2
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.onboarding.rating.data.ObleTraRatingOnboardingRepositoryImpl
 
 /**
  * Onboarding state lives in SharedPreferences found the same way as the tooltip data source's.
  */
 object ObleTraRatingOnboardingRepositoryDefinition :
-    (b_2, a_2) -> ObleTraRatingOnboardingRepositoryImpl {
-    override fun invoke(scope: b_2, params: a_2): ObleTraRatingOnboardingRepositoryImpl {
+    (Scope, ParametersHolder) -> ObleTraRatingOnboardingRepositoryImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): ObleTraRatingOnboardingRepositoryImpl {
         return ObleTraRatingOnboardingRepositoryImpl(
-            sharedPreferences = scope.c(SharedPreferences::class, null, null)
+            sharedPreferences = scope.get<SharedPreferences>(SharedPreferences::class, null, null)
         )
     }
 }

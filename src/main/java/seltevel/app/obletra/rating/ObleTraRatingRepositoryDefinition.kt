@@ -1,7 +1,7 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.obletra.rating.main.data.ObleTraRatingApi
 import seltevel.app.obletra.rating.main.data.ObleTraRatingRepositoryImpl
@@ -11,11 +11,11 @@ import seltevel.app.obletra.rating.main.data.model.mapper.RatingResponseDtoMappe
  * The repository needs the rating API, the app dispatchers and the response mapper. The mapper is
  * requested by its interface, not by RatingResponseDtoMapperImpl.
  */
-object ObleTraRatingRepositoryDefinition : (b_2, a_2) -> ObleTraRatingRepositoryImpl {
-    override fun invoke(scope: b_2, params: a_2): ObleTraRatingRepositoryImpl {
-        val api: ObleTraRatingApi = scope.c(ObleTraRatingApi::class, null, null)
-        val dispatchers: AppDispatchers = scope.c(AppDispatchers::class, null, null)
-        val mapper: RatingResponseDtoMapper = scope.c(RatingResponseDtoMapper::class, null, null)
+object ObleTraRatingRepositoryDefinition : (Scope, ParametersHolder) -> ObleTraRatingRepositoryImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): ObleTraRatingRepositoryImpl {
+        val api: ObleTraRatingApi = scope.get<ObleTraRatingApi>(ObleTraRatingApi::class, null, null)
+        val dispatchers: AppDispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null)
+        val mapper: RatingResponseDtoMapper = scope.get<RatingResponseDtoMapper>(RatingResponseDtoMapper::class, null, null)
         // Named arguments make the lookup order above independent of the constructor order.
         return ObleTraRatingRepositoryImpl(
             api = api,

@@ -1,7 +1,7 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
@@ -14,17 +14,17 @@ import seltevel.app.obletra.rating.main.presentation.ObleTraRatingViewModel
  * Every dependency is looked up on scope by class. params is never read, so this view model takes
  * no per-screen arguments.
  */
-object ObleTraRatingViewModelDefinition : (b_2, a_2) -> ObleTraRatingViewModel {
-    override fun invoke(scope: b_2, params: a_2): ObleTraRatingViewModel {
+object ObleTraRatingViewModelDefinition : (Scope, ParametersHolder) -> ObleTraRatingViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ObleTraRatingViewModel {
         // Named arguments tie each lookup to its constructor parameter, so reordering the
         // constructor cannot swap these values.
         return ObleTraRatingViewModel(
-            interactor = scope.c(ObleTraRatingInteractor::class, null, null),
-            navigator = scope.c(ObleTraNavigator::class, null, null),
-            resourceInteractor = scope.c(ResourceInteractor::class, null, null),
-            tooltipsInteractor = scope.c(ObleTraAldaFenInteractor::class, null, null),
-            obleTraBanInfoUseCase = scope.c(ObleTraBanInfoUseCase::class, null, null),
-            analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
+            interactor = scope.get<ObleTraRatingInteractor>(ObleTraRatingInteractor::class, null, null),
+            navigator = scope.get<ObleTraNavigator>(ObleTraNavigator::class, null, null),
+            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
+            tooltipsInteractor = scope.get<ObleTraAldaFenInteractor>(ObleTraAldaFenInteractor::class, null, null),
+            obleTraBanInfoUseCase = scope.get<ObleTraBanInfoUseCase>(ObleTraBanInfoUseCase::class, null, null),
+            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
         )
     }
 }

@@ -1,14 +1,14 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.rating.main.data.model.mapper.RatingClientDtoMapperImpl
 
 /**
  * It has no dependencies, so it is constructed directly and params is ignored.
  */
-object RatingClientDtoMapperDefinition : (b_2, a_2) -> RatingClientDtoMapperImpl {
-    override fun invoke(scope: b_2, params: a_2): RatingClientDtoMapperImpl {
+object RatingClientDtoMapperDefinition : (Scope, ParametersHolder) -> RatingClientDtoMapperImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): RatingClientDtoMapperImpl {
         return RatingClientDtoMapperImpl()
     }
 }

@@ -1,14 +1,14 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.rating.main.data.model.mapper.RatingItemDtoMapperImpl
 
 /**
  * It has no dependencies, so it is constructed directly and params is ignored.
  */
-object RatingItemDtoMapperDefinition : (b_2, a_2) -> RatingItemDtoMapperImpl {
-    override fun invoke(scope: b_2, params: a_2): RatingItemDtoMapperImpl {
+object RatingItemDtoMapperDefinition : (Scope, ParametersHolder) -> RatingItemDtoMapperImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): RatingItemDtoMapperImpl {
         return RatingItemDtoMapperImpl()
     }
 }

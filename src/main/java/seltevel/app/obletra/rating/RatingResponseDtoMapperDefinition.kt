@@ -1,7 +1,7 @@
 package seltevel.app.obletra.rating
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.obletra.main.data.remote.mapper.InstructionDtoMapper
 import seltevel.app.obletra.rating.main.data.model.mapper.RatingClientDtoMapper
 import seltevel.app.obletra.rating.main.data.model.mapper.RatingItemDtoMapper
@@ -12,8 +12,8 @@ import seltevel.app.obletra.rating.main.data.model.mapper.RatingResponseDtoMappe
  * mapper. They are looked up by interface type, while the definitions above return the Impl
  * classes.
  */
-object RatingResponseDtoMapperDefinition : (b_2, a_2) -> RatingResponseDtoMapperImpl {
-    override fun invoke(scope: b_2, params: a_2): RatingResponseDtoMapperImpl {
+object RatingResponseDtoMapperDefinition : (Scope, ParametersHolder) -> RatingResponseDtoMapperImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): RatingResponseDtoMapperImpl {
         return RatingResponseDtoMapperImpl(
             scope.c<InstructionDtoMapper>(InstructionDtoMapper::class, null, null),
             scope.c<RatingItemDtoMapper>(RatingItemDtoMapper::class, null, null),

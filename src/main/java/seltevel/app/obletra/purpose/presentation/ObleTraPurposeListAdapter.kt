@@ -13,15 +13,15 @@ import seltevel.app.obletra.purpose.presentation.adapter.obleTraPurposePlacehold
 internal class ObleTraPurposeListAdapter(
     onPurposeClick: (ObleTraPurposeModel) -> Unit,
     onCloseBannerClick: () -> Unit,
-) : pb.e_2<PurposesUiModel>(Companion) {
+) : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<PurposesUiModel>(Companion) {
 
     init {
-        a_5.b(obleTraCompletePurposeDelegate())
-        a_5.b(obleTraPurposePlaceholderDelegate())
-        a_5.b(obleTraPurposeBannerDelegate(onCloseBannerClick))
+        delegatesManager.addDelegate(obleTraCompletePurposeDelegate())
+        delegatesManager.addDelegate(obleTraPurposePlaceholderDelegate())
+        delegatesManager.addDelegate(obleTraPurposeBannerDelegate(onCloseBannerClick))
         // Both card variants share the same click handler.
-        a_5.b(obleTraPurposeCardDelegate(onPurposeClick))
-        a_5.b(obleTraFullWidthPurposeCardDelegate(onPurposeClick))
+        delegatesManager.addDelegate(obleTraPurposeCardDelegate(onPurposeClick))
+        delegatesManager.addDelegate(obleTraFullWidthPurposeCardDelegate(onPurposeClick))
 
     }
 

@@ -2,7 +2,7 @@ package seltevel.app.obletra.quizes.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.obletra.main.domain.model.ObleTraBannerModel
@@ -11,7 +11,7 @@ import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
 
 class ObleTraBannerQuizesHorizontalAdapter(
     onBannerClick: (ObleTraBannerModel) -> Unit,
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     companion object {
         /**
@@ -22,16 +22,16 @@ class ObleTraBannerQuizesHorizontalAdapter(
 
     init {
         // Empty fallback delegate for items no other delegate handles
-        a_5.b = qb.e_2<Any, Any>(
-            R.layout.base_fallback_item,
-            { _, _, _ -> true },
-            {},
-            { parent: ViewGroup, layoutId: Int ->
+        delegatesManager.fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate<Any, Any>(
+            layout = R.layout.base_fallback_item,
+            on = { _, _, _ -> true },
+            layoutInflater = { parent: ViewGroup, layoutId: Int ->
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-            }
+            },
+            block = {}
         )
 
-        a_5.b(obleTraBannerQuizAD(onBannerClick))
+        delegatesManager.addDelegate(obleTraBannerQuizAD(onBannerClick))
     }
 
     class BannerDiffCallback : BaseDiffCallback() {

@@ -3,7 +3,7 @@ package seltevel.app.obletra.quizes.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.obletra.main.presentation.content.obleTraErrorOnLoadingAD
 import seltevel.app.obletra.main.presentation.content.obleTraHeaderAD
@@ -27,7 +27,7 @@ class ObleTraQuizesContentAdapter(
     minItemsBeforeLoad: () -> Int,
     isAlreadyLoading: () -> Boolean,
     onLoadNextPage: () -> Unit,
-) : e_2<ObleTraMainUiModel>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<ObleTraMainUiModel>(diffCallback) {
 
     companion object {
         /**
@@ -38,20 +38,20 @@ class ObleTraQuizesContentAdapter(
 
     init {
         // Empty fallback delegate for items no other delegate handles
-        a_5.b = qb.e_2<ObleTraMainUiModel, ObleTraMainUiModel>(
-            R.layout.base_fallback_item,
-            { item, _, _ -> item == null || item is ObleTraMainUiModel },
-            {},
-            { parent: ViewGroup, layoutId: Int ->
+        delegatesManager.fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate<ObleTraMainUiModel, ObleTraMainUiModel>(
+            layout = R.layout.base_fallback_item,
+            on = { item, _, _ -> item == null || item is ObleTraMainUiModel },
+            layoutInflater = { parent: ViewGroup, layoutId: Int ->
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-            }
+            },
+            block = {}
         )
 
-        a_5.b(obleTraHeaderAD())
-        a_5.b(obleTraHeaderWithCounterAD(onHeaderClicked))
+        delegatesManager.addDelegate(obleTraHeaderAD())
+        delegatesManager.addDelegate(obleTraHeaderWithCounterAD(onHeaderClicked))
         // Paging values are passed as functions, so the current count and loading state are read
         // at each call rather than fixed here.
-        a_5.b(
+        delegatesManager.addDelegate(
             obleTraHorizontalQuizesAD(
                 onQuizClick = onQuizClick,
                 onShowAllQuizesClicked = onShowAllQuizesClicked,
@@ -60,12 +60,12 @@ class ObleTraQuizesContentAdapter(
                 onLoadNextPage = onLoadNextPage
             )
         )
-        a_5.b(obleTraQuizOnboardingAD(onQuizOnboardingCloseClicked))
-        a_5.b(obleTraErrorOnLoadingAD(onRepeatClicked))
-        a_5.b(obleTraTemplateQuizItemAD(onQuizClick))
-        a_5.b(obleTraTemplateQuizFinishedItemAD(onQuizClick))
-        a_5.b(obleTraNewComingSoonAD())
-        a_5.b(obleTraVerticalLoadingAD())
+        delegatesManager.addDelegate(obleTraQuizOnboardingAD(onQuizOnboardingCloseClicked))
+        delegatesManager.addDelegate(obleTraErrorOnLoadingAD(onRepeatClicked))
+        delegatesManager.addDelegate(obleTraTemplateQuizItemAD(onQuizClick))
+        delegatesManager.addDelegate(obleTraTemplateQuizFinishedItemAD(onQuizClick))
+        delegatesManager.addDelegate(obleTraNewComingSoonAD())
+        delegatesManager.addDelegate(obleTraVerticalLoadingAD())
     }
 
 

@@ -16,26 +16,26 @@ import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
 class QuizesHorizontalAdapter(
     onQuizClick: (ObleTraQuizUiModel) -> Unit,
     onShowAllClicked: () -> Unit
-) : pb.e_2<ObleTraQuizesUiModel.PersonalQuizesUiModel>(Companion) {
+) : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ObleTraQuizesUiModel.PersonalQuizesUiModel>(Companion) {
 
     init {
         // Fallback delegate: matches any item and inflates an empty placeholder layout
-        a_5.b = qb.e_2(
-            R.layout.base_fallback_item,
-            { item, _, _ ->
+        delegatesManager.fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate(
+            layout = R.layout.base_fallback_item,
+            on = { item, _, _ ->
                 item == null || item is ObleTraQuizesUiModel.PersonalQuizesUiModel
             },
-            { },
-            { parent, layoutId ->
+            layoutInflater = { parent, layoutId ->
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-            }
+            },
+            block = { }
         )
         // One delegate each for active quizzes, finished quizzes, the show-all item and the
         // loading placeholder.
-        a_5.b(obleTraHorizontalQuizItemAD(onQuizClick))
-        a_5.b(obleTraHorizontalQuizFinishedItemAD(onQuizClick))
-        a_5.b(obleTraQuizShowAllAD(onShowAllClicked))
-        a_5.b(obleTraQuizHorizontalLoadingAD())
+        delegatesManager.addDelegate(obleTraHorizontalQuizItemAD(onQuizClick))
+        delegatesManager.addDelegate(obleTraHorizontalQuizFinishedItemAD(onQuizClick))
+        delegatesManager.addDelegate(obleTraQuizShowAllAD(onShowAllClicked))
+        delegatesManager.addDelegate(obleTraQuizHorizontalLoadingAD())
     }
 
     companion object : DiffUtil.ItemCallback<ObleTraQuizesUiModel.PersonalQuizesUiModel>() {

@@ -4,18 +4,17 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.model.ObleTraBannerModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 internal class QuizeBannerBinder(
-    private val holder: a_2<ObleTraBannerModel.Quize>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ObleTraBannerModel.Quize>,
 ) : (List<Any>) -> Unit {
     /**
      * Payloads are ignored: every call rewrites title, reward and description in full, with reward
      * shown through toString().
      */
     override fun invoke(payloads: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vTitleBanner) as TextView).text = holder.item.title
-        (holder.a?.findViewById<View>(R.id.vReward) as TextView).text = holder.item.reward.toString()
-        (holder.a?.findViewById<View>(R.id.vDescriptionBanner) as TextView).text = holder.item.description
+        (holder.containerView?.findViewById<View>(R.id.vTitleBanner) as TextView).text = holder.item.title
+        (holder.containerView?.findViewById<View>(R.id.vReward) as TextView).text = holder.item.reward.toString()
+        (holder.containerView?.findViewById<View>(R.id.vDescriptionBanner) as TextView).text = holder.item.description
     }
 }

@@ -5,20 +5,20 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import ch.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.EntityDeletionOrUpdateAdapter;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
-import f1.CursorUtil;
-import f1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import he.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +29,9 @@ import seltevel.app.obletra.base.data.local.model.ObleTraTemplateStepEntity;
 import seltevel.app.obletra.base.data.local.typeconverter.ObleTraTemplateStepTypeDataTypeConverter;
 import seltevel.app.obletra.base.domain.model.ObleTraTemplateStepRulesModel;
 
-import vd.Unit;
+import kotlin.Unit;
 
-import zd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-backed access to the spy_club_template_step table. Reads map every column back into

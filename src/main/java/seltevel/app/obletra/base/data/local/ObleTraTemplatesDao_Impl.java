@@ -5,18 +5,18 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RowCountAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,23 +25,23 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.obletra.base.data.local.model.ObleTraTemplateEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
   public final RoomDatabase database;
 
-  public final InsertAdapter<ObleTraTemplateEntity> insertAdapter;
+  public final EntityInsertionAdapter<ObleTraTemplateEntity> insertAdapter;
 
-  public final RowCountAdapter<ObleTraTemplateEntity> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<ObleTraTemplateEntity> updateAdapter;
 
-  public final RowCountAdapter<ObleTraTemplateEntity> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<ObleTraTemplateEntity> deleteAdapter;
 
   public ObleTraTemplatesDao_Impl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertAdapter<ObleTraTemplateEntity>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<ObleTraTemplateEntity>(database) {
       @Override
       public String createQuery() {
         // OR REPLACE makes this an upsert. A row whose id already exists is removed and the new
@@ -68,7 +68,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
         statement.bindLong(5, _tmp_1);
       }
     };
-    this.updateAdapter = new RowCountAdapter<ObleTraTemplateEntity>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<ObleTraTemplateEntity>(database) {
       @Override
       public String createQuery() {
         // OR ABORT undoes only this statement on a constraint conflict and throws. The caller's
@@ -95,7 +95,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
         statement.bindLong(6, value.getId());
       }
     };
-    this.deleteAdapter = new RowCountAdapter<ObleTraTemplateEntity>(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ObleTraTemplateEntity>(database) {
       @Override
       public String createQuery() {
         // Only the id is matched, so the entity's other fields may differ from the stored row.
@@ -360,7 +360,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          deleteAdapter.executeAll(template);
+          deleteAdapter.handleMultiple(template);
           // Reached only if every row was processed. If anything throws, endTransaction rolls
           // back, so either all listed rows are deleted or none are. An empty list commits an
           // empty transaction.
@@ -383,7 +383,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
         try {
           // Because of OR REPLACE, an existing id is overwritten rather than causing a key
           // conflict.
-          insertAdapter.insertAll(template);
+          insertAdapter.insert(template);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -403,7 +403,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
         try {
           // Each entity is updated by id. Entities with no stored row change nothing and raise no
           // error.
-          updateAdapter.executeAll(template);
+          updateAdapter.handleMultiple(template);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -422,7 +422,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          deleteAdapter.executeArray(template);
+          deleteAdapter.handleMultiple(template);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -441,7 +441,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          insertAdapter.insertArray(template);
+          insertAdapter.insert(template);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -460,7 +460,7 @@ public final class ObleTraTemplatesDao_Impl extends ObleTraTemplatesDao {
       public Unit call() throws Exception {
         database.beginTransaction();
         try {
-          updateAdapter.executeArray(template);
+          updateAdapter.handleMultiple(template);
           database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import seltevel.app.obletra.main.data.local.model.ObleTraUnsentStepsEntity;
 public final class ObleTraUnsentStepsDao_Impl extends ObleTraUnsentStepsDao {
   public final RoomDatabase database;
 
-  public final InsertAdapter<ObleTraUnsentStepsEntity> insertAdapter;
+  public final EntityInsertionAdapter<ObleTraUnsentStepsEntity> insertAdapter;
 
   public final SharedSQLiteStatement deleteAllAdapter;
 
@@ -38,7 +38,7 @@ public final class ObleTraUnsentStepsDao_Impl extends ObleTraUnsentStepsDao {
 
   public ObleTraUnsentStepsDao_Impl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertAdapter<ObleTraUnsentStepsEntity>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<ObleTraUnsentStepsEntity>(database) {
       @Override
       public String createQuery() {
         // An insert that conflicts with an existing row replaces it whole, counters included,

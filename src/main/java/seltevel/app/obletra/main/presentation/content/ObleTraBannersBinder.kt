@@ -1,12 +1,12 @@
 package seltevel.app.obletra.main.presentation.content
 
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.monolith.databinding.ObleTraListItemBinding
 import seltevel.app.obletra.main.presentation.model.ObleTraTasksUiModel
 import seltevel.app.obletra.quizes.adapter.ObleTraBannerQuizesHorizontalAdapter
 
 internal class ObleTraBannersBinder(
-    private val holder: b_2<ObleTraTasksUiModel.Banners, ObleTraListItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ObleTraTasksUiModel.Banners, ObleTraListItemBinding>,
     private val adapterProvider: Lazy<ObleTraBannerQuizesHorizontalAdapter>,
 ) : (List<Any>) -> Unit {
 

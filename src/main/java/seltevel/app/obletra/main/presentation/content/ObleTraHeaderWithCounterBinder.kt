@@ -1,15 +1,15 @@
 package seltevel.app.obletra.main.presentation.content
 
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.monolith.databinding.ObleTraHeaderWithCounterBinding
 import seltevel.app.obletra.main.presentation.model.ObleTraMainUiModel
 
 internal class ObleTraHeaderWithCounterBinder(
-    private val holder: b_2<ObleTraMainUiModel.HeaderWithCount, ObleTraHeaderWithCounterBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ObleTraMainUiModel.HeaderWithCount, ObleTraHeaderWithCounterBinding>,
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
-        holder.a.headerTitle.text = holder.item.text
+        holder.binding.headerTitle.text = holder.item.text
         // The count is shown as its plain decimal string, e.g. 7 becomes "7", with no formatting.
-        holder.a.counter.text = holder.item.count.toString()
+        holder.binding.counter.text = holder.item.count.toString()
     }
 }

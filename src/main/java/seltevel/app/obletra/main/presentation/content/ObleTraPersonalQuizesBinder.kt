@@ -1,12 +1,12 @@
 package seltevel.app.obletra.main.presentation.content
 
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.monolith.databinding.ObleTraListItemBinding
 import seltevel.app.obletra.main.presentation.model.ObleTraQuizesUiModel
 import seltevel.app.obletra.quizes.adapter.QuizesHorizontalAdapter
 
 internal class ObleTraPersonalQuizesBinder(
-    private val holder: b_2<ObleTraQuizesUiModel.PersonalQuizes, ObleTraListItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ObleTraQuizesUiModel.PersonalQuizes, ObleTraListItemBinding>,
     private val scrollListener: QuizesPageScrollListener,
     private val adapterProvider: Lazy<QuizesHorizontalAdapter>
 ) : (List<Any>) -> Unit {

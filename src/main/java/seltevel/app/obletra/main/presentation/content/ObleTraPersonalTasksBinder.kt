@@ -1,12 +1,12 @@
 package seltevel.app.obletra.main.presentation.content
 
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.monolith.databinding.ObleTraListItemBinding
 import seltevel.app.obletra.main.presentation.model.ObleTraTasksUiModel
 import seltevel.app.obletra.tasks.list.presentation.adapter.ObleTraHorizontalTasksAdapter
 
 internal class ObleTraPersonalTasksBinder(
-    private val holder: b_2<ObleTraTasksUiModel.PersonalTasks, ObleTraListItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ObleTraTasksUiModel.PersonalTasks, ObleTraListItemBinding>,
     private val scrollListener: TasksPageScrollListener,
     private val adapterProvider: Lazy<ObleTraHorizontalTasksAdapter>,
 ) : (List<Any>) -> Unit {

@@ -41,7 +41,7 @@ fun TasksState.toUiTaskContentModels(
                         // Rejected items are kept only when rejection is enabled; every other
                         // status passes.
                         val tasksUiModels = tasks
-                            .filter { (it.status.isRjtd() && isTasksRejectionEnabled) || it.status.isRjtd().not() }
+                            .filter { (it.status.isRjtd && isTasksRejectionEnabled) || it.status.isRjtd.not() }
                             .map {
                                 val progress = tasksProgressMap[it.id] ?: 0.0
                                 // Scales the forecast by the unfinished share and truncates it:
@@ -73,7 +73,7 @@ fun TasksState.toUiTaskContentModels(
                             )
                         )
                         val templates = templates
-                            .filter { (it.status.isRjtd() && isTasksRejectionEnabled) || it.status.isRjtd().not() }
+                            .filter { (it.status.isRjtd && isTasksRejectionEnabled) || it.status.isRjtd.not() }
                             .map {
                                 val progress = tasksProgressMap[it.id] ?: 0.0
                                 val remainingTime =

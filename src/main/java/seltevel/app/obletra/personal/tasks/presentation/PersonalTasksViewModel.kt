@@ -176,7 +176,7 @@ internal class PersonalTasksViewModel(
     private fun mapTasks(tasks: List<TaskModel>?): List<ObleTraPersonalTasksUiModel> =
         if (!tasks.isNullOrEmpty()) {
             // Rejected tasks are hidden unless the rejection feature is accessible.
-            tasks.filter { (it.status.isRjtd() && interactor.isAccessSpyTasksRejection()) || !it.status.isRjtd() }
+            tasks.filter { (it.status.isRjtd && interactor.isAccessSpyTasksRejection()) || !it.status.isRjtd }
                 .map {
                     val progress = s.taskProgressMap[it.id] ?: 0.0
                     // Missing progress counts as 0.0. With progress 0.25 and a forecast of 600 s,

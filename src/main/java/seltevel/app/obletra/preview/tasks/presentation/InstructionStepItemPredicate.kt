@@ -2,8 +2,7 @@ package seltevel.app.obletra.preview.tasks.presentation
 
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.obletra.preview.tasks.presentation.model.InstructionStepUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /**
  * A divider is drawn below a holder only when it shows an InstructionStepUiModel. The next holder
  * is not checked.
@@ -11,6 +10,6 @@ import qb.a_2
 internal object InstructionStepItemPredicate : (RecyclerView.ViewHolder, RecyclerView.ViewHolder) -> Boolean {
 
     override fun invoke(currentVH: RecyclerView.ViewHolder, nextVH: RecyclerView.ViewHolder): Boolean {
-        return (currentVH as? a_2<*>)?.item is InstructionStepUiModel
+        return (currentVH as? AdapterDelegateLayoutContainerViewHolder<*>)?.item is InstructionStepUiModel
     }
 }

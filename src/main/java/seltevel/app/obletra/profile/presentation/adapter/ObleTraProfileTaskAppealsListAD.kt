@@ -1,18 +1,17 @@
 package seltevel.app.obletra.profile.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.recycler.decoration.DefaultHorizontalSpacingItemDecoration
 import seltevel.app.monolith.databinding.ObleTraProfileHorizontalTaksAppealsItemBinding
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * horizontal list of spy club task appeals
  */
 fun obleTraProfileTaskAppealsListAD(
     onTaskClick: (ProfileContent.ProfileTaskAppealsUiCard) -> Unit
-): c_2<List<ProfileContent>> =
-    f_2<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
+): AdapterDelegate<List<ProfileContent>> =
+    DslViewBindingListAdapterDelegate<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
         TaskAppealsInflater, { item, _, _ ->
             item is ProfileContent.ProfileTaskAppealsList
         }, {

@@ -1,15 +1,14 @@
 package seltevel.app.obletra.profile.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.ObleTraProfileHeaderTasksItemBinding
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * simple header for tasks
  */
-fun obleTraProfileTasksHeaderAD(onClick: () -> Unit): c_2<List<ProfileContent>> =
-    f_2<ProfileContent.TasksHeader, ProfileContent, ObleTraProfileHeaderTasksItemBinding>(
+fun obleTraProfileTasksHeaderAD(onClick: () -> Unit): AdapterDelegate<List<ProfileContent>> =
+    DslViewBindingListAdapterDelegate<ProfileContent.TasksHeader, ProfileContent, ObleTraProfileHeaderTasksItemBinding>(
         TasksHeaderInflater, { item, _, _ ->
             item is ProfileContent.TasksHeader
         }, {

@@ -1,9 +1,8 @@
 package seltevel.app.obletra.profile.presentation.adapter
 
 import seltevel.app.obletra.profile.presentation.model.ProfileInfoContent
-import qb.a_2
-
-internal class ProfileInfoBinder(private val holder: a_2<ProfileInfoContent>) :
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+internal class ProfileInfoBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<ProfileInfoContent>) :
     (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         holder.apply {

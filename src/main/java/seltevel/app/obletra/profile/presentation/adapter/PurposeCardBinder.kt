@@ -7,37 +7,37 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.monolith.R
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import app.mirenor.TaskRunnable
 
-internal class PurposeCardBinder(private val holder: a_2<ProfileContent.ProfilePurposeUiCard>) :
+internal class PurposeCardBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<ProfileContent.ProfilePurposeUiCard>) :
     (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         with(holder) {
             val item = item
             // Every lookup ends in !!, so a layout missing any of these ids throws instead of
             // skipping that field.
-            a?.findViewById<TextView>(R.id.vPurposeTitle)!!.text = item.purpose.title
-            val purposeBg = c.getDrawableKtx(item.backgroundGradient)
-            a?.findViewById<ConstraintLayout>(R.id.vPurposeContainer)!!.background =
+            containerView?.findViewById<TextView>(R.id.vPurposeTitle)!!.text = item.purpose.title
+            val purposeBg = context.getDrawableKtx(item.backgroundGradient)
+            containerView?.findViewById<ConstraintLayout>(R.id.vPurposeContainer)!!.background =
                 purposeBg
-            a?.findViewById<ImageView>(R.id.vPurposeBadge)!!
+            containerView?.findViewById<ImageView>(R.id.vPurposeBadge)!!
                 .setImageResource(item.badge)
-            a?.findViewById<ImageView>(R.id.vRewardImage)!!
+            containerView?.findViewById<ImageView>(R.id.vRewardImage)!!
                 .setImageResource(item.rewardDrawable)
             // rewardTextColor is a color resource id, resolved here without a theme.
-            a?.findViewById<TextView>(R.id.vPurposeReward)!!
+            containerView?.findViewById<TextView>(R.id.vPurposeReward)!!
                 .setTextColor(c.resources.getColor(item.rewardTextColor, null))
             val progressBackground =
-                c.getDrawableKtx(item.progressDrawable)
-            a?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!
+                context.getDrawableKtx(item.progressDrawable)
+            containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!
                 .progressDrawable = progressBackground
             // Posted, so TaskRunnable runs after this method returns and after the texts below are
             // set.
             itemView.post(TaskRunnable(holder, item))
-            a?.findViewById<TextView>(R.id.vProgressDescription)!!.text =
+            containerView?.findViewById<TextView>(R.id.vProgressDescription)!!.text =
                 item.purpose.status
-            a?.findViewById<TextView>(R.id.vPurposeReward)!!.text =
+            containerView?.findViewById<TextView>(R.id.vPurposeReward)!!.text =
                 item.purpose.reward.toString()
         }
     }

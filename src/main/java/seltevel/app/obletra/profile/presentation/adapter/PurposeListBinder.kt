@@ -1,11 +1,10 @@
 package seltevel.app.obletra.profile.presentation.adapter
 
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 internal class PurposeListBinder(
     private val delegate: ProfilePurposeItemAdapterDelegate,
-    private val holder: a_2<ProfileContent.ProfilePurposeUiListCard>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ProfileContent.ProfilePurposeUiListCard>,
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Replaces the whole purpose list on every bind; payloads are ignored.

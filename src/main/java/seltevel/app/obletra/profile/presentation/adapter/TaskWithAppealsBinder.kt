@@ -5,25 +5,24 @@ import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ObleTraTaskWithAppealsItemBinding
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.b_2
-
-internal class TaskWithAppealsBinder(private val holder: b_2<ProfileContent.ProfileTaskAppealsUiCard, ObleTraTaskWithAppealsItemBinding>) :
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+internal class TaskWithAppealsBinder(private val holder: AdapterDelegateViewBindingViewHolder<ProfileContent.ProfileTaskAppealsUiCard, ObleTraTaskWithAppealsItemBinding>) :
     (List<Any?>) -> Unit {
     /**
      * Payloads are ignored; every bind rewrites all fields and the height.
      */
     override fun invoke(payloads: List<Any?>) {
-        holder.a.apply {
+        holder.binding.apply {
             // Height is reset from a dimension resource on every bind, overriding what the layout
             // declares.
             vProfileTaskWithAppeals.updateLayoutParams {
-                height = holder.c.getDimensionPixelSizeKtx(R.dimen.spy_club_task_with_appeals_horizontal_card_height)
+                height = holder.context.getDimensionPixelSizeKtx(R.dimen.spy_club_task_with_appeals_horizontal_card_height)
             }
             finishDate.text = holder.item.finishDate
             status.text = holder.item.statusText
             taskTitle.text = holder.item.title
             address.text = holder.item.address
-            status.setTextColor(holder.b(holder.item.statusTextColor))
+            status.setTextColor(holder.bind(holder.item.statusTextColor))
         }
     }
 }

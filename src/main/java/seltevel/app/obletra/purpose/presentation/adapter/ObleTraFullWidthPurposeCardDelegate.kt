@@ -10,13 +10,13 @@ import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
 
 fun obleTraFullWidthPurposeCardDelegate(
     onPurposeClick: (ObleTraPurposeModel) -> Unit
-): pb.c_2<List<PurposesUiModel>> = qb.d_2<LastPurposeCard, PurposesUiModel>(R.layout.spy_club_full_width_purpose_item,
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<PurposesUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<LastPurposeCard, PurposesUiModel>(R.layout.spy_club_full_width_purpose_item,
     { item, _, _ ->
         item is LastPurposeCard
     },
     {
         // Throws unless the layout has vPurposeContainer as a ConstraintLayout.
-        val vPurposeContainer = a?.findViewById<View>(R.id.vPurposeContainer) as ConstraintLayout
+        val vPurposeContainer = containerView?.findViewById<View>(R.id.vPurposeContainer) as ConstraintLayout
         // data is read when tapped, not here, so the listener reports whichever card is bound at
         // that moment.
         vPurposeContainer.setOnClickListener { onPurposeClick.invoke(data.lastPurpose) }

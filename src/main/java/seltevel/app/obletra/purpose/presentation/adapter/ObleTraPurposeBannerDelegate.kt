@@ -9,13 +9,13 @@ import seltevel.app.obletra.main.presentation.model.PurposesUiModel
 
 fun obleTraPurposeBannerDelegate(
     onCloseBannerClick: () -> Unit
-): pb.c_2<List<PurposesUiModel>> = qb.d_2<PurposeBanner, PurposesUiModel>(R.layout.spy_club_purpose_banner_item,
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<PurposesUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<PurposeBanner, PurposesUiModel>(R.layout.spy_club_purpose_banner_item,
     { item, _, _ ->
         item is PurposeBanner
     },
     {
         // Throws unless the layout has vCloseBanner as an ImageView.
-        val vCloseBanner = a?.findViewById<View>(R.id.vCloseBanner) as ImageView
+        val vCloseBanner = containerView?.findViewById<View>(R.id.vCloseBanner) as ImageView
         // Passes no item data; every banner closes through the same callback.
         vCloseBanner.setOnClickListener { onCloseBannerClick.invoke() }
     },

@@ -3,16 +3,16 @@ package seltevel.app.obletra.purpose.presentation.adapter
 import androidx.recyclerview.widget.DiffUtil
 import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScreenLine
 
-class ObleTraPurposeDetailsAdapter : pb.e_2<ObleTraPurposeDetailsScreenLine>(DiffCallback) {
+class ObleTraPurposeDetailsAdapter : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ObleTraPurposeDetailsScreenLine>(DiffCallback) {
 
     init {
-        with(a_5) {
-            b(purposeDetailsExpositionTitleAD())
-            b(purposeDetailsExpositionPeriodAD())
-            b(purposeDetailsExpositionDescriptionAD())
-            b(purposeDetailsExpositionCommentAD())
-            b(purposeDetailsEvenStageAD())
-            b(purposeDetailsOddStageAD())
+        with(delegatesManager) {
+            addDelegate(purposeDetailsExpositionTitleAD())
+            addDelegate(purposeDetailsExpositionPeriodAD())
+            addDelegate(purposeDetailsExpositionDescriptionAD())
+            addDelegate(purposeDetailsExpositionCommentAD())
+            addDelegate(purposeDetailsEvenStageAD())
+            addDelegate(purposeDetailsOddStageAD())
         }
     }
 

@@ -9,8 +9,8 @@ import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScre
  * Claims only PurposeStageEvenLine; odd stages go to purposeDetailsOddStageAD, so both are
  * registered for every stage line to have a delegate.
  */
-fun purposeDetailsEvenStageAD(): pb.c_2<List<ObleTraPurposeDetailsScreenLine>> =
-    qb.d_2<PurposeStageEvenLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_even_item,
+fun purposeDetailsEvenStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraPurposeDetailsScreenLine>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<PurposeStageEvenLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_even_item,
         { item, _, _ ->
             item is PurposeStageEvenLine
         },

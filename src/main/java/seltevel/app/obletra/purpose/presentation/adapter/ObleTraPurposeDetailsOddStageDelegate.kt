@@ -8,8 +8,8 @@ import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScre
 /**
  * Pairs with purposeDetailsEvenStageAD; the two differ only in line type, layout and binder.
  */
-fun purposeDetailsOddStageAD(): pb.c_2<List<ObleTraPurposeDetailsScreenLine>> =
-    qb.d_2<PurposeStageOddLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_odd_item,
+fun purposeDetailsOddStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraPurposeDetailsScreenLine>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<PurposeStageOddLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_odd_item,
         { item, _, _ ->
             item is PurposeStageOddLine
         },

@@ -171,13 +171,13 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     // A divider is drawn between two participant rows, but not right after the current participant
     private fun isShowDivider(current: RecyclerView.ViewHolder, next: RecyclerView.ViewHolder?): Boolean {
         // Only these three holder types carry an item. Any other holder gives null, so no divider.
-        val currentItem = (current as? qb.c_2<*>)?.item as? ObleTraRatingUiModel
-            ?: (current as? qb.a_2<*>)?.item as? ObleTraRatingUiModel
-            ?: (current as? qb.b_2<*>)?.item as? ObleTraRatingUiModel
+        val currentItem = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
+            ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
+            ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*>)?.item as? ObleTraRatingUiModel
         val nextItem = if (next != null) {
-            (next as? qb.c_2<*>)?.item as? ObleTraRatingUiModel
-                ?: (next as? qb.a_2<*>)?.item as? ObleTraRatingUiModel
-                ?: (next as? qb.b_2<*>)?.item as? ObleTraRatingUiModel
+            (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
+                ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
+                ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*>)?.item as? ObleTraRatingUiModel
         } else {
             null
         }

@@ -48,8 +48,8 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
     // Decorations are drawn only around trophy items and their skeletons
     private fun isShowDecorator(current: RecyclerView.ViewHolder?, next: RecyclerView.ViewHolder?): Boolean {
         // Only the current holder decides the result; the next holder is ignored. A holder that is
-        // not a qb.a_2 gives a null item, so it is not decorated.
-        val item = (current as? qb.a_2<*, *>)?.item
+        // not a com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder gives a null item, so it is not decorated.
+        val item = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*, *>)?.item
         return item is TrophyScreenLine.TrophyUiModel || item is TrophyScreenLine.ItemSkeleton
     }
 

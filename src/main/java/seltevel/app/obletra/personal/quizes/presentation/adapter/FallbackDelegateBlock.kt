@@ -1,12 +1,11 @@
 package seltevel.app.obletra.personal.quizes.presentation.adapter
 
 import seltevel.app.obletra.personal.quizes.presentation.model.ObleTraPersonalQuizesUiModel
-import qb.c_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 /**
  * Does nothing with the delegate, so fallback rows get no binding and no click handling.
  */
-object FallbackDelegateBlock : (c_2<ObleTraPersonalQuizesUiModel>) -> Unit {
-    override fun invoke(adapterDelegate: c_2<ObleTraPersonalQuizesUiModel>) {
+object FallbackDelegateBlock : (AdapterDelegateViewHolder<ObleTraPersonalQuizesUiModel>) -> Unit {
+    override fun invoke(adapterDelegate: AdapterDelegateViewHolder<ObleTraPersonalQuizesUiModel>) {
     }
 }

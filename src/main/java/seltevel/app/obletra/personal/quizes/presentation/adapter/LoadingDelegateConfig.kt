@@ -1,11 +1,10 @@
 package seltevel.app.obletra.personal.quizes.presentation.adapter
 
-import qb.c_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 /**
  * Does nothing, so the loading row shows its layout as inflated.
  */
-object LoadingDelegateConfig : (c_2<*>) -> Unit {
-    override fun invoke(adapterDelegate: c_2<*>) {
+object LoadingDelegateConfig : (AdapterDelegateViewHolder<*>) -> Unit {
+    override fun invoke(adapterDelegate: AdapterDelegateViewHolder<*>) {
     }
 }

@@ -1,6 +1,6 @@
 package seltevel.app.obletra.personal.quizes.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.obletra.personal.quizes.presentation.model.ObleTraPersonalQuizesUiModel
 
@@ -8,12 +8,12 @@ import seltevel.app.obletra.personal.quizes.presentation.model.ObleTraPersonalQu
  * Delegate for the Loading item: a static layout with no binding and no callbacks. Its predicate
  * matches only Loading.
  */
-internal fun obleTraPersonalQuizLoadingItemAD(): c_2<List<ObleTraPersonalQuizesUiModel>> =
-    qb.e_2<ObleTraPersonalQuizesUiModel.Loading, ObleTraPersonalQuizesUiModel>(
-        R.layout.spy_club_vertical_item_loading,
-        { item, _, _ ->
+internal fun obleTraPersonalQuizLoadingItemAD(): AdapterDelegate<List<ObleTraPersonalQuizesUiModel>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate<ObleTraPersonalQuizesUiModel.Loading, ObleTraPersonalQuizesUiModel>(
+            layout = R.layout.spy_club_vertical_item_loading,
+            on = { item, _, _ ->
             item is ObleTraPersonalQuizesUiModel.Loading
         },
-        LoadingDelegateConfig,
-        LoadingViewCreator
-    )
+            layoutInflater = LoadingViewCreator,
+            block = LoadingDelegateConfig
+        )

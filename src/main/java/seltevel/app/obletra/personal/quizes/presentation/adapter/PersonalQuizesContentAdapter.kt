@@ -12,24 +12,24 @@ import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
 class PersonalQuizesContentAdapter(
     onQuizClick: (ObleTraQuizUiModel) -> Unit,
     onRepeatLoadClicked: () -> Unit
-) : pb.e_2<ObleTraPersonalQuizesUiModel>(Companion) {
+) : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ObleTraPersonalQuizesUiModel>(Companion) {
 
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Fallback delegate for items no other delegate handles
-            b = qb.e_2(
-                R.layout.base_fallback_item,
-                { item, _, _ ->
+            fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate(
+            layout = R.layout.base_fallback_item,
+            on = { item, _, _ ->
                     item == null || item is ObleTraPersonalQuizesUiModel
                 },
-                FallbackDelegateBlock,
-                FallbackViewCreator
-            )
-            b(obleTraPersonalQuizHeaderItemAD())
-            b(obleTraPersonalQuizItemAD(onQuizClick))
-            b(obleTraPersonalQuizFinishedItemAD(onQuizClick))
-            b(obleTraPersonalQuizErrorItemAD(onRepeatLoadClicked))
-            b(obleTraPersonalQuizLoadingItemAD())
+            layoutInflater = FallbackViewCreator,
+            block = FallbackDelegateBlock
+        )
+            addDelegate(obleTraPersonalQuizHeaderItemAD())
+            addDelegate(obleTraPersonalQuizItemAD(onQuizClick))
+            addDelegate(obleTraPersonalQuizFinishedItemAD(onQuizClick))
+            addDelegate(obleTraPersonalQuizErrorItemAD(onRepeatLoadClicked))
+            addDelegate(obleTraPersonalQuizLoadingItemAD())
         }
     }
 

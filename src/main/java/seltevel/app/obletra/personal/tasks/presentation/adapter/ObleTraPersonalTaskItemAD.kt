@@ -4,17 +4,16 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import kotlinx.android.synthetic.main.spy_club_task_item_vertical.*
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.monolith.R
 import seltevel.app.obletra.personal.tasks.presentation.model.ObleTraPersonalTasksUiModel
 import seltevel.app.obletra.tasks.list.presentation.model.ObleTraTaskUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 internal fun obleTraPersonalTaskItemAD(
     onTaskClick: (model: ObleTraTaskUiModel) -> Unit
-): c_2<List<ObleTraPersonalTasksUiModel>> {
-    return d_2<ObleTraPersonalTasksUiModel.Task, ObleTraPersonalTasksUiModel>(
+): AdapterDelegate<List<ObleTraPersonalTasksUiModel>> {
+    return DslLayoutContainerListAdapterDelegate<ObleTraPersonalTasksUiModel.Task, ObleTraPersonalTasksUiModel>(
         R.layout.spy_club_task_item_vertical,
         { model, _, _ -> model is ObleTraPersonalTasksUiModel.Task },
         {
@@ -22,15 +21,15 @@ internal fun obleTraPersonalTaskItemAD(
             // moment.
             vTaskContainer.setOnClickListener { onTaskClick(item.task) }
 
-            a {
+            bind {
                 val task = item.task
 
                 val isForceHeight = false
                 if (isForceHeight) {
                     val height = if (task.isStatusVisible) {
-                        c.getDimensionPixelSizeKtx(R.dimen.spy_club_task_item_max_height)
+                        context.getDimensionPixelSizeKtx(R.dimen.spy_club_task_item_max_height)
                     } else {
-                        c.getDimensionPixelSizeKtx(R.dimen.spy_club_task_item_min_height)
+                        context.getDimensionPixelSizeKtx(R.dimen.spy_club_task_item_min_height)
                     }
                     vTaskContainer.updateLayoutParams { this.height = height }
                 }
@@ -61,7 +60,7 @@ internal fun obleTraPersonalTaskItemAD(
                 vStatus.setTextColor(task.statusColor)
                 vStatus.text = task.statusFormatted
 
-                vForecastTimeValue.text = d(R.string.spy_club_forecast_time_mask, task.forecastTimeMinutes)
+                vForecastTimeValue.text = getString(R.string.spy_club_forecast_time_mask, task.forecastTimeMinutes)
                 vForecastTimeGroup.isVisible = task.forecastTimeVisibility
             }
         },

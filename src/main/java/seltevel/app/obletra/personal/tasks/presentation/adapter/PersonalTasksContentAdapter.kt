@@ -2,7 +2,7 @@ package seltevel.app.obletra.personal.tasks.presentation.adapter
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.obletra.main.presentation.content.obleTraEmptyListAD
 import seltevel.app.obletra.personal.tasks.presentation.model.ObleTraPersonalTasksUiModel
@@ -11,21 +11,21 @@ import seltevel.app.obletra.tasks.list.presentation.model.ObleTraTaskUiModel
 internal class PersonalTasksContentAdapter(
     onTaskClick: (model: ObleTraTaskUiModel) -> Unit,
     onRepeatLoadClicked: () -> Unit
-) : e_2<ObleTraPersonalTasksUiModel>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<ObleTraPersonalTasksUiModel>(diffCallback) {
 
     init {
         // Fallback delegate: an empty base item for anything no other delegate accepts
-        a_5.b = qb.e_2<ObleTraPersonalTasksUiModel, ObleTraPersonalTasksUiModel>(
-            R.layout.base_fallback_item,
-            { item, _, _ -> item is ObleTraPersonalTasksUiModel? },
-            {},
-            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        delegatesManager.fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate<ObleTraPersonalTasksUiModel, ObleTraPersonalTasksUiModel>(
+            layout = R.layout.base_fallback_item,
+            on = { item, _, _ -> item is ObleTraPersonalTasksUiModel? },
+            layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+            block = {}
         )
-        a_5.b(obleTraPersonalTasksHeaderItemAD())
-        a_5.b(obleTraPersonalTaskItemAD(onTaskClick))
-        a_5.b(obleTraPersonalTaskErrorItemAD(onRepeatLoadClicked))
-        a_5.b(obleTraPersonalTasksLoadingItemAD())
-        a_5.b(obleTraEmptyListAD())
+        delegatesManager.addDelegate(obleTraPersonalTasksHeaderItemAD())
+        delegatesManager.addDelegate(obleTraPersonalTaskItemAD(onTaskClick))
+        delegatesManager.addDelegate(obleTraPersonalTaskErrorItemAD(onRepeatLoadClicked))
+        delegatesManager.addDelegate(obleTraPersonalTasksLoadingItemAD())
+        delegatesManager.addDelegate(obleTraEmptyListAD())
     }
 
     companion object diffCallback : DiffUtil.ItemCallback<ObleTraPersonalTasksUiModel>() {

@@ -36,8 +36,8 @@ internal fun TaskPreviewDetailsModel.toUi(
         instructionSteps = template.steps.mapIndexed { index, stepModel ->
             stepModel.toUi(index, resourceInteractor)
         },
-        hasActionsBlockNewStatus = !status.isBooked(),
-        hasActionBlockBookedStatus = status.isBooked(),
+        hasActionsBlockNewStatus = !status.isBooked,
+        hasActionBlockBookedStatus = status.isBooked,
         isInstructionVisible = template.instruction != null,
         forecastTimeMinutes = template.forecastTimeSeconds,
         hintText = when (status) {

@@ -2,16 +2,15 @@ package seltevel.app.obletra.quizes.list.presentation.adapter
 
 import android.view.View
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.ScreenWidthFrameLayout
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.presentation.model.ObleTraQuizesUiModel
 import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
-import qb.adapterDelegateLayoutContainer
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 internal fun obleTraHorizontalQuizFinishedItemAD(
     onQuizClicked: (ObleTraQuizUiModel) -> Unit,
-) : c_2<List<ObleTraQuizesUiModel.PersonalQuizesUiModel>> {
+) : AdapterDelegate<List<ObleTraQuizesUiModel.PersonalQuizesUiModel>> {
     // The == true check treats a null isFinished as unfinished, so such quizzes never match this
     // finished-only delegate.
     return adapterDelegateLayoutContainer<ObleTraQuizesUiModel.PersonalQuizesUiModel.Quiz, ObleTraQuizesUiModel.PersonalQuizesUiModel>(
@@ -21,15 +20,15 @@ internal fun obleTraHorizontalQuizFinishedItemAD(
             item is ObleTraQuizesUiModel.PersonalQuizesUiModel.Quiz && item.quiz.isFinished == true
         }
     ) {
-        (a?.findViewById<View>(R.id.vQuizContainer) as ScreenWidthFrameLayout).setOnClickListener {
+        (containerView?.findViewById<View>(R.id.vQuizContainer) as ScreenWidthFrameLayout).setOnClickListener {
             // Read at click time, so a reused view reports the quiz currently bound to it.
             onQuizClicked(item.quiz)
         }
-        a {
+        bind {
             // Only title and reward are set on this layout.
             val quiz = item.quiz
-            (a?.findViewById<View>(R.id.vQuizTitle) as TextView).text = quiz.title
-            (a?.findViewById<View>(R.id.vReward) as TextView).text = quiz.reward.toString()
+            (containerView?.findViewById<View>(R.id.vQuizTitle) as TextView).text = quiz.title
+            (containerView?.findViewById<View>(R.id.vReward) as TextView).text = quiz.reward.toString()
         }
     }
 }

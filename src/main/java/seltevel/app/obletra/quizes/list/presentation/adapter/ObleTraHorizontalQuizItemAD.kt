@@ -1,7 +1,7 @@
 package seltevel.app.obletra.quizes.list.presentation.adapter
 
-import adapterdelegate.AdapterDelegate
-import adapterdsl.LayoutContainerDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.spy_club_quiz_item_horizontal.*
@@ -15,14 +15,14 @@ import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
  */
 fun obleTraHorizontalQuizItemAD(
     onQuizClicked: (ObleTraQuizUiModel) -> Unit
-): AdapterDelegate<List<ObleTraQuizesUiModel.PersonalQuizesUiModel>> = LayoutContainerDelegate<ObleTraQuizesUiModel.PersonalQuizesUiModel.Quiz, ObleTraQuizesUiModel.PersonalQuizesUiModel>(
-    layoutId = R.layout.spy_club_quiz_item_horizontal,
-    predicate = { item, _, _ ->
+): AdapterDelegate<List<ObleTraQuizesUiModel.PersonalQuizesUiModel>> = adapterDelegateLayoutContainer<ObleTraQuizesUiModel.PersonalQuizesUiModel.Quiz, ObleTraQuizesUiModel.PersonalQuizesUiModel>(
+    layout = R.layout.spy_club_quiz_item_horizontal,
+    on = { item, _, _ ->
         item is ObleTraQuizesUiModel.PersonalQuizesUiModel.Quiz && item.quiz.isFinished == false
     },
-    layoutContainer = {
+    block = {
         vQuizContainer.setOnClickListener { onQuizClicked(item.quiz) }
-        onBindPayloads {
+        bind {
             val quiz = item.quiz
             // Badge and status visibility are assigned on every bind, so a recycled view never
             // keeps the previous quiz's state.

@@ -1,7 +1,7 @@
 package seltevel.app.obletra.quizes.list.presentation.adapter
 
-import adapterdelegate.AdapterDelegate
-import adapterdsl.LayoutContainerDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.LayoutInflater
 import kotlinx.android.synthetic.main.spy_club_quiz_finished_item_vertical.*
 import seltevel.app.monolith.R
@@ -15,14 +15,14 @@ import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
  */
 fun obleTraTemplateQuizFinishedItemAD(
     onQuizClick: (ObleTraQuizUiModel) -> Unit
-): AdapterDelegate<List<ObleTraMainUiModel>> = LayoutContainerDelegate<ObleTraQuizesUiModel.TemplateQuiz, ObleTraMainUiModel>(
-    layoutId = R.layout.spy_club_quiz_finished_item_vertical,
-    predicate = { item, _, _ ->
+): AdapterDelegate<List<ObleTraMainUiModel>> = adapterDelegateLayoutContainer<ObleTraQuizesUiModel.TemplateQuiz, ObleTraMainUiModel>(
+    layout = R.layout.spy_club_quiz_finished_item_vertical,
+    on = { item, _, _ ->
         item is ObleTraQuizesUiModel.TemplateQuiz && item.quiz.isFinished == true
     },
-    layoutContainer = {
+    block = {
         vQuizContainer.setOnClickListener { onQuizClick(item.quiz) }
-        onBindPayloads {
+        bind {
             // Only title and reward are bound for finished quizzes. The new-quiz badge and status
             // are never touched.
             val quiz = item.quiz

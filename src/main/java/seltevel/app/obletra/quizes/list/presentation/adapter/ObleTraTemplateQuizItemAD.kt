@@ -1,7 +1,7 @@
 package seltevel.app.obletra.quizes.list.presentation.adapter
 
-import adapterdelegate.AdapterDelegate
-import adapterdsl.LayoutContainerDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.spy_club_quiz_item_vertical.*
@@ -16,14 +16,14 @@ import seltevel.app.obletra.quizes.list.presentation.model.ObleTraQuizUiModel
  */
 fun obleTraTemplateQuizItemAD(
     onQuizClick: (ObleTraQuizUiModel) -> Unit
-): AdapterDelegate<List<ObleTraMainUiModel>> = LayoutContainerDelegate<ObleTraQuizesUiModel.TemplateQuiz, ObleTraMainUiModel>(
-    layoutId = R.layout.spy_club_quiz_item_vertical,
-    predicate = { item, _, _ ->
+): AdapterDelegate<List<ObleTraMainUiModel>> = adapterDelegateLayoutContainer<ObleTraQuizesUiModel.TemplateQuiz, ObleTraMainUiModel>(
+    layout = R.layout.spy_club_quiz_item_vertical,
+    on = { item, _, _ ->
         item is ObleTraQuizesUiModel.TemplateQuiz && item.quiz.isFinished == false
     },
-    layoutContainer = {
+    block = {
         vQuizContainer.setOnClickListener { onQuizClick(item.quiz) }
-        onBindPayloads {
+        bind {
             val quiz = item.quiz
             // Badge and status visibility are assigned on every bind, because views are recycled
             // and would otherwise show the last quiz's state.

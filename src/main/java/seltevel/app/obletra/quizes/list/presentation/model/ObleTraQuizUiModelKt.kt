@@ -26,14 +26,14 @@ fun GlobalTaskModel.toUi(
     reward = reward,
     isIncreasedReward = increasedReward,
     isFinished = status == ObleTraTaskStatus.DONE,
-    isStatusVisible = status.isInpr(),
-    isDividerVisible = status.isInpr(),
+    isStatusVisible = status.isInpr,
+    isDividerVisible = status.isInpr,
     isTemplate = false,
     isNewQuize = false,
 )
 
 /**
- * Maps a template: isFinished comes from status.isFinished() instead of comparing with DONE, and
+ * Maps a template: isFinished comes from status.isFinished instead of comparing with DONE, and
  * the caller chooses isNewQuize.
  */
 fun GlobalTaskTemplateModel.toUi(
@@ -50,9 +50,9 @@ fun GlobalTaskTemplateModel.toUi(
     },
     reward = reward,
     isIncreasedReward = increasedReward,
-    isFinished = status.isFinished(),
-    isStatusVisible = status.isInpr(),
-    isDividerVisible = status.isInpr(),
+    isFinished = status.isFinished,
+    isStatusVisible = status.isInpr,
+    isDividerVisible = status.isInpr,
     isTemplate = true,
     isNewQuize = isNewQuize,
 )

@@ -5,9 +5,9 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 /**
  * Same no-op shape as EmptyRatingBlockInit, because a skeleton holds no data.
  */
-object CurrentParticipantSkeletonBlockInit : (qb.c_2<ObleTraRatingUiModel.CurrentParticipantSkeleton>) -> Unit {
+object CurrentParticipantSkeletonBlockInit : (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<ObleTraRatingUiModel.CurrentParticipantSkeleton>) -> Unit {
 
-    override fun invoke(holder: qb.c_2<ObleTraRatingUiModel.CurrentParticipantSkeleton>) {
+    override fun invoke(holder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<ObleTraRatingUiModel.CurrentParticipantSkeleton>) {
         // Skeleton placeholder, nothing to bind
     }
 }

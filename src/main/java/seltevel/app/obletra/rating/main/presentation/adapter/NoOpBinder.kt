@@ -1,11 +1,10 @@
 package seltevel.app.obletra.rating.main.presentation.adapter
 
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 // Skeleton rows have nothing to bind.
-internal object NoOpBinder : (a_2<*>) -> Unit {
+internal object NoOpBinder : (AdapterDelegateLayoutContainerViewHolder<*>) -> Unit {
     /**
      * Touches nothing, so this single shared instance can serve every skeleton row.
      */
-    override fun invoke(viewHolder: a_2<*>) = Unit
+    override fun invoke(viewHolder: AdapterDelegateLayoutContainerViewHolder<*>) = Unit
 }

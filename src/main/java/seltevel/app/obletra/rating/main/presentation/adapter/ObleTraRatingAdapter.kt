@@ -6,18 +6,18 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 class ObleTraRatingAdapter(
     onRetryClick: () -> Unit,
     onVisibleScrollFab: (Boolean) -> Unit,
-) : pb.e_2<ObleTraRatingUiModel>(Companion) {
+) : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ObleTraRatingUiModel>(Companion) {
     init {
-        a_5.apply {
-            b(obleTraRatingPeriodItemAD())
-            b(obleTraRatingCurrentParticipantItemAD(onVisibleScrollFab))
-            b(obleTraRatingParticipantItemAD(onVisibleScrollFab))
-            b(obleTraRatingErrorItemAD(onRetryClick))
-            b(obleTraRatingPeriodSkeletonItemAD())
-            b(obleTraRatingParticipantSkeletonItemAD())
-            b(obleTraRatingCurrentParticipantSkeletonItemAD())
-            b(obleTraRatingsCommentAD())
-            b(obleTraEmptyRatingAD())
+        delegatesManager.apply {
+            addDelegate(obleTraRatingPeriodItemAD())
+            addDelegate(obleTraRatingCurrentParticipantItemAD(onVisibleScrollFab))
+            addDelegate(obleTraRatingParticipantItemAD(onVisibleScrollFab))
+            addDelegate(obleTraRatingErrorItemAD(onRetryClick))
+            addDelegate(obleTraRatingPeriodSkeletonItemAD())
+            addDelegate(obleTraRatingParticipantSkeletonItemAD())
+            addDelegate(obleTraRatingCurrentParticipantSkeletonItemAD())
+            addDelegate(obleTraRatingsCommentAD())
+            addDelegate(obleTraEmptyRatingAD())
         }
     }
 

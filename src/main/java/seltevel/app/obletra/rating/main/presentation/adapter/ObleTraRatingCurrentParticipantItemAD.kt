@@ -5,11 +5,11 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 
 fun obleTraRatingCurrentParticipantItemAD(
     onVisibleScrollFab: (Boolean) -> Unit,
-): pb.c_2<List<ObleTraRatingUiModel>> =
-    qb.d_2(
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate(
         R.layout.spy_club_rating_current_participant_item,
         { item, _, _ -> item is ObleTraRatingUiModel.CurrentParticipant },
-        { vh: qb.a_2<ObleTraRatingUiModel.CurrentParticipant> ->
+        { vh: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<ObleTraRatingUiModel.CurrentParticipant> ->
             vh.a(CurrentParticipantBinder(vh))
             // Both actions get the same onVisibleScrollFab callback from the adapter, which also
             // passes it to the participant item delegate.

@@ -10,8 +10,8 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
  * Matches only Error items. Each tap on vRetry calls onRetryClick, so the caller decides what
  * retrying means.
  */
-internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): pb.c_2<List<ObleTraRatingUiModel>> =
-    qb.d_2(
+internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate(
         R.layout.spy_club_rating_error_item,
         { item, _, _ -> item is ObleTraRatingUiModel.Error },
         {

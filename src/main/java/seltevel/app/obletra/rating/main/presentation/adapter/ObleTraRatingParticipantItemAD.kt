@@ -10,8 +10,8 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
  */
 internal fun obleTraRatingParticipantItemAD(
     onVisibleScrollFab: (Boolean) -> Unit,
-): pb.c_2<List<ObleTraRatingUiModel>> =
-    qb.d_2(
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate(
         R.layout.spy_club_rating_participant_item,
         { item, _, _ -> item is ObleTraRatingUiModel.Participant },
         {

@@ -7,8 +7,8 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 /**
  * Matches only Period items, and PeriodBinder receives this scope.
  */
-internal fun obleTraRatingPeriodItemAD(): pb.c_2<List<ObleTraRatingUiModel>> =
-    qb.d_2(
+internal fun obleTraRatingPeriodItemAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate(
         R.layout.spy_club_rating_period_item,
         { item, _, _ -> item is ObleTraRatingUiModel.Period },
         {

@@ -1,10 +1,9 @@
 package seltevel.app.obletra.rating.main.presentation.adapter
 
 import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 internal class ParticipantShowFabAction(
-    private val viewHolder: a_2<ObleTraRatingUiModel.Participant>,
+    private val viewHolder: AdapterDelegateLayoutContainerViewHolder<ObleTraRatingUiModel.Participant>,
     private val onScrollFabVisibilityChanged: (Boolean) -> Unit,
 ) : () -> Unit {
 

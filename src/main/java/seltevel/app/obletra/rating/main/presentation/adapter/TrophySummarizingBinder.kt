@@ -3,14 +3,13 @@ package seltevel.app.obletra.rating.main.presentation.adapter
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.rating.main.presentation.model.TrophyScreenLine
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 internal class TrophySummarizingBinder(
-    private val viewHolder: a_2<TrophyScreenLine.TrophySummarizingUiModel>,
+    private val viewHolder: AdapterDelegateLayoutContainerViewHolder<TrophyScreenLine.TrophySummarizingUiModel>,
 ) : (List<@JvmSuppressWildcards Any?>) -> Unit {
 
     override fun invoke(payloads: List<@JvmSuppressWildcards Any?>) = with(viewHolder) {
         // Payloads are ignored; the result text is the only field bound here.
-        a.findViewById<TextView>(R.id.vRatingResult).text = item.ratingResultText
+        containerView.findViewById<TextView>(R.id.vRatingResult).text = item.ratingResultText
     }
 }

@@ -3,10 +3,9 @@ package seltevel.app.obletra.rating.main.presentation.adapter
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.rating.main.presentation.model.TrophyScreenLine
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 internal class TrophyTopPlacesBinder(
-    private val viewHolder: a_2<TrophyScreenLine.TrophyTopPlacesUiModel>,
+    private val viewHolder: AdapterDelegateLayoutContainerViewHolder<TrophyScreenLine.TrophyTopPlacesUiModel>,
 ) : (List<@JvmSuppressWildcards Any?>) -> Unit {
 
     /**
@@ -15,16 +14,16 @@ internal class TrophyTopPlacesBinder(
      */
     override fun invoke(payloads: List<@JvmSuppressWildcards Any?>) = with(viewHolder) {
         item.first.let {
-            a.findViewById<TextView>(R.id.vFirstTrophyDescription).text = it.placeText
-            a.findViewById<TextView>(R.id.vFirstTrophyReward).text = it.score.toString()
+            containerView.findViewById<TextView>(R.id.vFirstTrophyDescription).text = it.placeText
+            containerView.findViewById<TextView>(R.id.vFirstTrophyReward).text = it.score.toString()
         }
         item.second.let {
-            a.findViewById<TextView>(R.id.vSecondTrophyDescription).text = it.placeText
-            a.findViewById<TextView>(R.id.vSecondTrophyReward).text = it.score.toString()
+            containerView.findViewById<TextView>(R.id.vSecondTrophyDescription).text = it.placeText
+            containerView.findViewById<TextView>(R.id.vSecondTrophyReward).text = it.score.toString()
         }
         item.third.let {
-            a.findViewById<TextView>(R.id.vThirdTrophyDescription).text = it.placeText
-            a.findViewById<TextView>(R.id.vThirdTrophyReward).text = it.score.toString()
+            containerView.findViewById<TextView>(R.id.vThirdTrophyDescription).text = it.placeText
+            containerView.findViewById<TextView>(R.id.vThirdTrophyReward).text = it.score.toString()
         }
     }
 }

@@ -1,13 +1,12 @@
 package seltevel.app.obletra.rating.main.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.obletra.rating.main.presentation.model.TrophyScreenLine
-import qb.d_2
-
-fun trophyTopPlacesSkeletonAD(): c_2<List<TrophyScreenLine>> {
-    return d_2<TrophyScreenLine.TopPlacesSkeleton, TrophyScreenLine>(
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+fun trophyTopPlacesSkeletonAD(): AdapterDelegate<List<TrophyScreenLine>> {
+    return DslLayoutContainerListAdapterDelegate<TrophyScreenLine.TopPlacesSkeleton, TrophyScreenLine>(
         R.layout.spy_club_rating_trophy_pedestal_loading_item,
         { item, _, _ -> item is TrophyScreenLine.TopPlacesSkeleton },
         NoOpBinder,

@@ -23,15 +23,14 @@ import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraTaskExecutionParameters
 import navigation2.b_2
 import navigation2.c_2
-import dj.a_2
-
+import org.koin.core.component.KoinScopeComponent
 /**
  * Hosts the task steps in a child container and attaches the separate dialog navigator only while
  * resumed.
  */
 class ObleTraTaskExecutionFlowFragment :
     BaseFlowFragment(),
-    a_2 {
+    KoinScopeComponent {
 
     companion object {
         private const val CD_TIMER_ANIMATION_DURATION_MILLIS = 600L

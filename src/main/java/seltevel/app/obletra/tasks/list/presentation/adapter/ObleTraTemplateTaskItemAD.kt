@@ -58,7 +58,7 @@ fun obleTraTemplateTaskItemAD(
             // when the reward is 0.
             containerView.findViewById<View>(R.id.vRewardGroup).visibility =
                 if (!task.isIncreasedRewardVisible &&
-                    !task.status.isRjtd() && task.reward != 0
+                    !task.status.isRjtd && task.reward != 0
                 ) View.VISIBLE else View.GONE
 
             // The express badge and the status are never visible together.

@@ -6,7 +6,7 @@ import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
  * Row model for the task list, built from either a task or a template. Strings are preformatted,
  * and the flags drive view visibility.
  */
-internal data class ObleTraTaskUiModel(
+data class ObleTraTaskUiModel(
     val id: Long,
     val templateId: Long,
     val shopId: Long,

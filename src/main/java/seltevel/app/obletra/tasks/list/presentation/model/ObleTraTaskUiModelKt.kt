@@ -57,12 +57,12 @@ internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeco
         statusFormatted = statusFormatted,
         time = time,
         forecastTimeMinutes = ceil(leftSeconds / 60.0).toInt().toString(),
-        isStatusVisible = this.status.isNew().not(),
+        isStatusVisible = this.status.isNew.not(),
         forecastTimeVisibility = isActive(this.status),
         statusColor = color,
-        isFinished = this.status.isFinished(),
-        isDistanceVisible = this.status.isNew() || this.status.isInpr() || this.status.isBooked(),
-        isIncreasedRewardVisible = increasedReward && status.isFinished().not() && status.isRjtd().not(),
+        isFinished = this.status.isFinished,
+        isDistanceVisible = this.status.isNew || this.status.isInpr || this.status.isBooked,
+        isIncreasedRewardVisible = increasedReward && status.isFinished.not() && status.isRjtd.not(),
         isExpress = isExpress
     )
 }
@@ -95,8 +95,8 @@ internal fun TaskTemplateModel.toUiTemplate(resourceInteractor: ResourceInteract
         forecastTimeVisibility = isActive(this.status),
         statusColor = color,
         isFinished = false,
-        isDistanceVisible = status.isNew() || status.isInpr() || status.isBooked(),
-        isIncreasedRewardVisible = increasedReward && status.isRjtd().not(),
+        isDistanceVisible = status.isNew || status.isInpr || status.isBooked,
+        isIncreasedRewardVisible = increasedReward && status.isRjtd.not(),
         isExpress = isExpress
     )
 }
@@ -119,4 +119,4 @@ internal fun ObleTraTaskStatus.toUi(resourceInteractor: ResourceInteractor): Str
  * the forecast time is shown.
  */
 internal fun isActive(status: ObleTraTaskStatus): Boolean =
-    status.isFinished().not() && status.isRjtd().not() && status.isOnCheck().not()
+    status.isFinished.not() && status.isRjtd.not() && status.isOnCheck.not()

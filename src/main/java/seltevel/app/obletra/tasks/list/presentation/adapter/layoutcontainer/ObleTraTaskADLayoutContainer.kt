@@ -2,14 +2,13 @@ package seltevel.app.obletra.tasks.list.presentation.adapter.layoutcontainer
 
 import android.view.View
 import android.widget.TextView
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.base.ui.widget.textview.GradientTextView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.list.presentation.model.ObleTraTaskUiModel
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 inline fun <reified I : T, T> obleTraTaskADLayoutContainer(
     adjustHeight: Boolean,
     noinline onTaskClick: (ObleTraTaskUiModel) -> Unit,

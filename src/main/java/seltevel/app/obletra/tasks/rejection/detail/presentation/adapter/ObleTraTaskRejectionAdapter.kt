@@ -1,21 +1,21 @@
 package seltevel.app.obletra.tasks.rejection.detail.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.obletra.tasks.rejection.detail.presentation.model.TaskRejectionScreenLine
 
 internal class ObleTraTaskRejectionAdapter(
     onStepClick: (TaskRejectionScreenLine.RejectedStepUiModel) -> Unit
-) : e_2<TaskRejectionScreenLine>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<TaskRejectionScreenLine>(diffCallback) {
 
     companion object {
         private val diffCallback = DiffCallback()
     }
 
     init {
-        a_5.b(taskRejectionTitleAD())
-        a_5.b(taskRejectionInfoAD())
-        a_5.b(taskRejectionStepAD(onStepClick))
+        delegatesManager.addDelegate(taskRejectionTitleAD())
+        delegatesManager.addDelegate(taskRejectionInfoAD())
+        delegatesManager.addDelegate(taskRejectionStepAD(onStepClick))
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<TaskRejectionScreenLine>() {

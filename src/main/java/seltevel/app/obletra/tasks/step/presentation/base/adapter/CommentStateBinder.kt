@@ -8,7 +8,7 @@ import seltevel.app.base.ui.widget.gradient.GradientUiModel
 import seltevel.app.base.ui.widget.gradient.setGradientBackground
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import xg.u_2
 
 /**
@@ -16,18 +16,18 @@ import xg.u_2
  * from holder.item.
  */
 class CommentStateBinder(
-    private val holder: a_2<ObleTraTaskStepsUiModel.Comment>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ObleTraTaskStepsUiModel.Comment>,
     private val gradientModel: GradientUiModel,
 ): (List<Any?>) -> Unit {
 
     override fun invoke(payloads: List<Any?>) {
-        // This throws if holder.a is null or the view is missing from the layout.
-        holder.a?.findViewById<CheckBox>(R.id.vObleTraCommentTitle)!!.isChecked =
+        // This throws if holder.containerView is null or the view is missing from the layout.
+        holder.containerView?.findViewById<CheckBox>(R.id.vObleTraCommentTitle)!!.isChecked =
             holder.item.isSelected
-        holder.a?.findViewById<TextView>(R.id.vObleTraComment)!!.text =
+        holder.containerView?.findViewById<TextView>(R.id.vObleTraComment)!!.text =
             holder.item.text
         // The group is hidden whenever u_2.l returns true for the text.
-        holder.a?.findViewById<View>(R.id.vObleTraCommentGroup)!!.isVisible =
+        holder.containerView?.findViewById<View>(R.id.vObleTraCommentGroup)!!.isVisible =
             !u_2.l(holder.item.text)
         // Both branches set a background, so a recycled view never keeps the previous row's style.
         if (holder.item.isSelected) {

@@ -4,18 +4,17 @@ import seltevel.app.base.ui.extension.setTextColorKtx
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ObleTraExpressTaskCommentItemBinding
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Text and colour are set together on every call, so a recycled view never keeps the other
  * selection state's colour.
  */
 class ExpressTaskCommentBinder(
-    private val holder: b_2<ObleTraTaskStepsUiModel.ExpressTaskComment, ObleTraExpressTaskCommentItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ObleTraTaskStepsUiModel.ExpressTaskComment, ObleTraExpressTaskCommentItemBinding>,
 ): (List<Any?>) -> Unit {
 
     override fun invoke(payloads: List<Any?>) {
-        holder.a.run {
+        holder.binding.run {
             // Selected and unselected comments differ only in text colour.
             val colorRes = if (holder.item.isSelected) {
                 R.color.spy_club_express_task_title_text_color

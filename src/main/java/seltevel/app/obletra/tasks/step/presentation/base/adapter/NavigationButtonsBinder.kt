@@ -5,10 +5,9 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class NavigationButtonsBinder(
-    private val holder: a_2<ObleTraTaskStepsUiModel.NavigationButtons>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ObleTraTaskStepsUiModel.NavigationButtons>,
 ): (List<Any?>) -> Unit {
 
     /**
@@ -16,9 +15,9 @@ class NavigationButtonsBinder(
      * on each call.
      */
     override fun invoke(payloads: List<Any?>) {
-        holder.a?.findViewById<View>(R.id.vBackButton)!!.isVisible =
+        holder.containerView?.findViewById<View>(R.id.vBackButton)!!.isVisible =
             holder.item.isBackButtonVisible
-        holder.a?.findViewById<TextView>(R.id.vActionButton)!!.run {
+        holder.containerView?.findViewById<TextView>(R.id.vActionButton)!!.run {
             // textResId has to be a string resource id.
             setText(holder.item.actionButton.textResId)
             alpha = holder.item.actionButton.alpha

@@ -6,10 +6,9 @@ import seltevel.app.base.ui.util.glide.SimpleRequestListener
 import seltevel.app.monolith.R
 import seltevel.app.obletra.base.view.widget.ObleTraPhotoFactView
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class PhotoFactBinder(
-    private val holder: a_2<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
     private val requests: GlideRequests,
     private val listener: SimpleRequestListener,
     private val placeholderDrawable: ColorDrawable,
@@ -20,8 +19,8 @@ class PhotoFactBinder(
      * on every bind, so the prompt load is issued again each time.
      */
     override fun invoke(payloads: List<Any?>) {
-        // This throws if holder.a is null or vPhotoFact is missing.
-        val photoFact = holder.a?.findViewById<ObleTraPhotoFactView>(R.id.vPhotoFact)!!
+        // This throws if holder.containerView is null or vPhotoFact is missing.
+        val photoFact = holder.containerView?.findViewById<ObleTraPhotoFactView>(R.id.vPhotoFact)!!
         photoFact.setPromptText(holder.item.promptText)
         photoFact.setImageUris(holder.item.selectedPhotoUris)
         loadPromptPhoto(requests, holder, listener, placeholderDrawable)

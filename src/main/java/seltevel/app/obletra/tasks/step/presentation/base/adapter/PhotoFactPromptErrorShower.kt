@@ -4,10 +4,9 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 class PhotoFactPromptErrorShower(
-    private val holder: a_2<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
 ): () -> Unit {
 
     /**
@@ -15,7 +14,7 @@ class PhotoFactPromptErrorShower(
      */
     override fun invoke() {
         holder.item.promptError = true
-        holder.a?.findViewById<TextView>(R.id.vPhotoFactPromptError)!!
+        holder.containerView?.findViewById<TextView>(R.id.vPhotoFactPromptError)!!
             .isVisible = true
     }
 }

@@ -40,14 +40,14 @@ class ObleTraExpressTaskStepAdapter(
      * AD are added on top of it.
      */
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Each AD gets only its own express callbacks; all other callbacks go to the base
             // constructor.
-            b(obleTraExpressTaskStepRadioButtonItemAD(onRadioButtonClick))
-            b(obleTraExpressTaskPhotoFactsAD(onExpressPhotoFactsClick, onAddExpressPhotoClick))
+            addDelegate(obleTraExpressTaskStepRadioButtonItemAD(onRadioButtonClick))
+            addDelegate(obleTraExpressTaskPhotoFactsAD(onExpressPhotoFactsClick, onAddExpressPhotoClick))
             // onCommentClick is passed here and to the base constructor, so both comment clicks
             // reach one handler.
-            b(obleTraTaskStepExpressCommentAD(onCommentClick))
+            addDelegate(obleTraTaskStepExpressCommentAD(onCommentClick))
         }
     }
 }

@@ -1,11 +1,10 @@
 package seltevel.app.obletra.tasks.step.presentation.text.adapter
 
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /** Сохраняет введённый текст в элементе и передаёт его вместе с идентификатором шага */
 class TextChangeListener(
-    private val item: a_2<ObleTraTaskStepsUiModel.Text>,
+    private val item: AdapterDelegateLayoutContainerViewHolder<ObleTraTaskStepsUiModel.Text>,
     private val callback: (stepId: Long, value: String) -> Unit,
 ) : (CharSequence?) -> Unit {
 

@@ -2,10 +2,9 @@ package seltevel.app.obletra.tasks.step.presentation.tts.multiple
 
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.obletra.tasks.step.presentation.tts.base.model.ObleTraTtsSubjectSelectionUiModel
-import qb.a_2
-import qb.b_2
-import qb.c_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 /**
  * True only when both holders carry a Subject with equal isSelected; any other item, or a null
  * previous holder, gives false.
@@ -15,13 +14,13 @@ internal object SubjectSelectionSameComparator : (RecyclerView.ViewHolder, Recyc
         current: RecyclerView.ViewHolder,
         previous: RecyclerView.ViewHolder?
     ): Boolean {
-        val currentItem = (current as? c_2)?.item as? ObleTraTtsSubjectSelectionUiModel
-            ?: (current as? a_2)?.item as? ObleTraTtsSubjectSelectionUiModel
-            ?: (current as? b_2<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel
+        val currentItem = (current as? AdapterDelegateViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
+            ?: (current as? AdapterDelegateLayoutContainerViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
+            ?: (current as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel
         val previousItem = previous?.let {
-            (it as? c_2)?.item as? ObleTraTtsSubjectSelectionUiModel
-                ?: (it as? a_2)?.item as? ObleTraTtsSubjectSelectionUiModel
-                ?: (it as? b_2<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel
+            (it as? AdapterDelegateViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
+                ?: (it as? AdapterDelegateLayoutContainerViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
+                ?: (it as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel
         }
         // Two unselected subjects match as well as two selected ones.
         return (

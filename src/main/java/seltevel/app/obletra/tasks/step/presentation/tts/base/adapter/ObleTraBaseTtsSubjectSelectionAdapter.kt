@@ -2,23 +2,23 @@ package seltevel.app.obletra.tasks.step.presentation.tts.base.adapter
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.obletra.tasks.step.presentation.tts.base.model.ObleTraTtsSubjectSelectionUiModel
 
 /** Адаптер элементов с выбором подразделений */
-open class ObleTraBaseTtsSubjectSelectionAdapter : e_2<ObleTraTtsSubjectSelectionUiModel>(diffCallback) {
+open class ObleTraBaseTtsSubjectSelectionAdapter : AsyncListDifferDelegationAdapter<ObleTraTtsSubjectSelectionUiModel>(diffCallback) {
 
     /**
      * The fallback predicate accepts every item, including null, and its bind step does nothing.
      */
     init {
         // Запасной делегат для элементов без собственного делегата
-        a_5.b = qb.e_2<ObleTraTtsSubjectSelectionUiModel, ObleTraTtsSubjectSelectionUiModel>(
-            R.layout.base_fallback_item,
-            { item, _, _ -> item is ObleTraTtsSubjectSelectionUiModel? },
-            {},
-            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        delegatesManager.fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate<ObleTraTtsSubjectSelectionUiModel, ObleTraTtsSubjectSelectionUiModel>(
+            layout = R.layout.base_fallback_item,
+            on = { item, _, _ -> item is ObleTraTtsSubjectSelectionUiModel? },
+            layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+            block = {}
         )
     }
 

@@ -2,23 +2,22 @@ package seltevel.app.obletra.tasks.step.presentation.tts.multiple.adapter
 
 import android.view.LayoutInflater
 import delegates.AdapterClickListener
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.ObleTraTtsSubjectItemBinding
 import seltevel.app.obletra.tasks.step.presentation.tts.base.model.ObleTraTtsSubjectSelectionUiModel
-import qb.b_2
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 internal fun obleTraTtsSubjectItemAD(
     onSubjectClick: (ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice) -> Unit
-): c_2<List<ObleTraTtsSubjectSelectionUiModel>> {
+): AdapterDelegate<List<ObleTraTtsSubjectSelectionUiModel>> {
     // This delegate claims only MultipleChoice subjects; other models in the list are not handled
     // here.
-    return f_2(
+    return DslViewBindingListAdapterDelegate(
         SubjectItemBindingInflater,
         { item: ObleTraTtsSubjectSelectionUiModel, _: List<ObleTraTtsSubjectSelectionUiModel>, _: Int ->
             item is ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice
         },
-        fun b_2<ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice, ObleTraTtsSubjectItemBinding>.() {
+        fun AdapterDelegateViewBindingViewHolder<ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice, ObleTraTtsSubjectItemBinding>.() {
             // One listener serves both the row and its checkbox, so a tap on either reports the
             // same item to onSubjectClick.
             val listener = AdapterClickListener(this, onSubjectClick, 26)

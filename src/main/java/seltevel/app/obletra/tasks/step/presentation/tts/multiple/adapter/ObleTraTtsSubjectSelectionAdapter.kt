@@ -10,7 +10,7 @@ internal class ObleTraTtsSubjectSelectionAdapter(
      * Registered at construction so the delegate is in place before any item is bound.
      */
     init {
-        a_5.b(
+        delegatesManager.addDelegate(
             obleTraTtsSubjectItemAD(onSubjectClick)
         )
     }

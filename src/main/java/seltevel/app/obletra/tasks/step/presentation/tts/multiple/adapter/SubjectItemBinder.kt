@@ -2,16 +2,15 @@ package seltevel.app.obletra.tasks.step.presentation.tts.multiple.adapter
 
 import seltevel.app.monolith.databinding.ObleTraTtsSubjectItemBinding
 import seltevel.app.obletra.tasks.step.presentation.tts.base.model.ObleTraTtsSubjectSelectionUiModel
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 internal class SubjectItemBinder(
-    private val holder: b_2<ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice, ObleTraTtsSubjectItemBinding>
+    private val holder: AdapterDelegateViewBindingViewHolder<ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice, ObleTraTtsSubjectItemBinding>
 ) : (List<Any>) -> Unit {
     /**
      * Payloads are ignored, so every bind rewrites both the title and the checked state from the
      * current item.
      */
-    override fun invoke(it: List<Any>) = with(holder.a) {
+    override fun invoke(it: List<Any>) = with(holder.binding) {
         checkBox.text = holder.item.title
         checkBox.isChecked = holder.item.isSelected
     }

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.android.synthetic.main.spy_club_task_execution_cancel_option_item, the view accessors that the Kotlin Android Extensions plugin (gone since Kotlin 1.8)
+// generated for layout spy_club_task_execution_cancel_option_item: each property finds its view below a Fragment or a LayoutContainer by id.
+package kotlinx.android.synthetic.main.spy_club_task_execution_cancel_option_item
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.android.extensions.LayoutContainer
+import seltevel.app.monolith.R
+
+val Fragment.vCancelOption: View
+    get() = requireView().findViewById(R.id.vCancelOption)
+
+val LayoutContainer.vCancelOption: View
+    get() = containerView!!.findViewById(R.id.vCancelOption)

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.android.synthetic.main.spy_club_task_image_select_fragment, the view accessors that the Kotlin Android Extensions plugin (gone since Kotlin 1.8)
+// generated for layout spy_club_task_image_select_fragment: each property finds its view below a Fragment or a LayoutContainer by id.
+package kotlinx.android.synthetic.main.spy_club_task_image_select_fragment
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.android.extensions.LayoutContainer
+import seltevel.app.monolith.R
+
+val Fragment.vImageAddOptions: View
+    get() = requireView().findViewById(R.id.vImageAddOptions)
+
+val LayoutContainer.vImageAddOptions: View
+    get() = containerView!!.findViewById(R.id.vImageAddOptions)

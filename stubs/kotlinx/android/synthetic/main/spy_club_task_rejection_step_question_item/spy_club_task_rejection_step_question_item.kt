@@ -1,0 +1,14 @@
+// Stands in for kotlinx.android.synthetic.main.spy_club_task_rejection_step_question_item, the view accessors that the Kotlin Android Extensions plugin (gone since Kotlin 1.8)
+// generated for layout spy_club_task_rejection_step_question_item: each property finds its view below a Fragment or a LayoutContainer by id.
+package kotlinx.android.synthetic.main.spy_club_task_rejection_step_question_item
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import kotlinx.android.extensions.LayoutContainer
+import seltevel.app.monolith.R
+
+val Fragment.vQuestion: TextView
+    get() = requireView().findViewById(R.id.vQuestion)
+
+val LayoutContainer.vQuestion: TextView
+    get() = containerView!!.findViewById(R.id.vQuestion)

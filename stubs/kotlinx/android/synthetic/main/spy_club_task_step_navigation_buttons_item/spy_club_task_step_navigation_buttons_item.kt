@@ -1,0 +1,20 @@
+// Stands in for kotlinx.android.synthetic.main.spy_club_task_step_navigation_buttons_item, the view accessors that the Kotlin Android Extensions plugin (gone since Kotlin 1.8)
+// generated for layout spy_club_task_step_navigation_buttons_item: each property finds its view below a Fragment or a LayoutContainer by id.
+package kotlinx.android.synthetic.main.spy_club_task_step_navigation_buttons_item
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import kotlinx.android.extensions.LayoutContainer
+import seltevel.app.monolith.R
+
+val Fragment.vActionButton: TextView
+    get() = requireView().findViewById(R.id.vActionButton)
+
+val LayoutContainer.vActionButton: TextView
+    get() = containerView!!.findViewById(R.id.vActionButton)
+
+val Fragment.vBackButton: TextView
+    get() = requireView().findViewById(R.id.vBackButton)
+
+val LayoutContainer.vBackButton: TextView
+    get() = containerView!!.findViewById(R.id.vBackButton)
