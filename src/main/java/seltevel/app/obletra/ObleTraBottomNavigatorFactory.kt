@@ -1,16 +1,17 @@
 package seltevel.app.obletra
 
+import navigation2.ExecutorHolder
 import kotlin.jvm.functions.Function2
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.TabRouter
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigatorImpl
 
-internal object ObleTraBottomNavigatorFactory : Function2<dj.b_2, aj.a_2, ObleTraBottomNavigatorImpl> {
+internal object ObleTraBottomNavigatorFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraBottomNavigatorImpl> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraBottomNavigatorImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraBottomNavigatorImpl {
         return ObleTraBottomNavigatorImpl(
-            scope.c<sw.b_2<TabRouter>>(sw.b_2::class, obleTraQualifier, null).a,
-            scope.c<AppRouter>(AppRouter::class, null, null)
+            scope.get<ExecutorHolder<TabRouter>>(ExecutorHolder::class, obleTraQualifier, null).router,
+            scope.get<AppRouter>(AppRouter::class, null, null)
         )
     }
 }

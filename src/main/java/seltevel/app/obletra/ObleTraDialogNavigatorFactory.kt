@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function2
 import seltevel.app.base.ui.navigation.cicerone.navigator.DialogNavigator
 
-internal object ObleTraDialogNavigatorFactory : Function2<dj.b_2, aj.a_2, DialogNavigator> {
+internal object ObleTraDialogNavigatorFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DialogNavigator> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): DialogNavigator {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): DialogNavigator {
         // The fragment at index 0 is required. Its child fragment manager is what the navigator
         // receives.
-        val fragmentManager = params.a<Fragment>(0, Fragment::class)
+        val fragmentManager = params.elementAt<Fragment>(0, Fragment::class)
             .childFragmentManager
 
         return DialogNavigator(

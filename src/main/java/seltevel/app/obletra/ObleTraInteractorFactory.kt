@@ -13,18 +13,18 @@ import seltevel.app.obletra.tasks.step.domain.ObleTraTaskStepsRepository
  * Unlike the other factories here, this one is not internal, so code outside this module can
  * reference it.
  */
-object ObleTraInteractorFactory : Function2<dj.b_2, aj.a_2, ObleTraInteractor> {
+object ObleTraInteractorFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraInteractor> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraInteractor {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraInteractor {
         // Five repositories and the location interactor are requested by class with no qualifier.
         // Their order must match the ObleTraInteractor constructor.
         return ObleTraInteractor(
-            scope.c<ObleTraRepository>(ObleTraRepository::class, null, null),
-            scope.c<LocationInteractor>(LocationInteractor::class, null, null),
-            scope.c<ObleTraSettingsRepository>(ObleTraSettingsRepository::class, null, null),
-            scope.c<ObleTraTasksRepository>(ObleTraTasksRepository::class, null, null),
-            scope.c<ObleTraTaskStepsRepository>(ObleTraTaskStepsRepository::class, null, null),
-            scope.c<ObleTraSentStepsRepository>(ObleTraSentStepsRepository::class, null, null)
+            scope.get<ObleTraRepository>(ObleTraRepository::class, null, null),
+            scope.get<LocationInteractor>(LocationInteractor::class, null, null),
+            scope.get<ObleTraSettingsRepository>(ObleTraSettingsRepository::class, null, null),
+            scope.get<ObleTraTasksRepository>(ObleTraTasksRepository::class, null, null),
+            scope.get<ObleTraTaskStepsRepository>(ObleTraTaskStepsRepository::class, null, null),
+            scope.get<ObleTraSentStepsRepository>(ObleTraSentStepsRepository::class, null, null)
         )
     }
 }

@@ -1,5 +1,10 @@
 package seltevel.app.obletra
 
+import retrofit2.Retrofit
+import seltevel.app.base.ui.navigation.cicerone.router.TabRouter
+import seltevel.app.obletra.main.data.ObleTraRepositoryImpl
+import seltevel.app.obletra.tasks.step.data.local.ObleTraTaskStepsLocalDataSourceImpl
+import seltevel.app.obletra.tasks.base.data.remote.ObleTraTaskQueueDataSourceImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -129,99 +134,55 @@ val obleTraQualifier = named("spy_club_bottom_navigation_qualifier")
 val obleTraModule = module {
     // The concrete deserializers are singles without a bind, so they are found only by their own
     // class. Every consumer shares one instance for the life of the Koin application.
-    single {
-        TemplateStepDeserializer()
-    }
+    single { TemplateStepDeserializerFactory(this, it) }
     // bind adds TypeDeserializer as a second lookup type next to the concrete class. Three
     // definitions in this module share that type, so getAll collects all of them, while a single
     // get of TypeDeserializer cannot choose between them.
     single {
-        TemplateStepTypeDeserializer()
+        TemplateStepTypeDeserializer(get<TemplateStepDeserializer>())
     } bind TypeDeserializer::class
-    single {
-        TaskDetailsDeserializer()
-    }
-    single {
-        TaskRejectionStepDetailDeserializer()
-    }
-    single {
-        TaskDetailsTypeDeserializer()
-    } bind TypeDeserializer::class
+    single { TaskDetailsDeserializerFactory(this, it) }
+    single { TaskRejectionStepDetailDeserializerFactory(this, it) }
+    single { TaskDetailsTypeDeserializerFactory(this, it) } bind TypeDeserializer::class
 
-    single {
-        TaskRejectionStepDetailTypeDeserializer()
-    } bind TypeDeserializer::class
+    single { TaskRejectionStepDetailTypeDeserializerFactory(this, it) } bind TypeDeserializer::class
     // The explicit type argument registers the result under the interface rather than the factory
     // function's return type, so consumers asking for the interface find it. A factory runs its
     // block again on every lookup, so each consumer gets its own instance.
-    factory<ObleTraApi> { ObleTraApiFactory(api = get()) }
-    factory<ObleTraTemplatesApi> { ObleTraTemplatesApiFactory(api = get()) }
-    factory<ObleTraTasksApi> { ObleTraTasksApi(retrofit = get()) }
-    factory<ObleTraPurposeApi> { ObleTraPurposeApiFactory(api = get()) }
-    factory<ObleTraProfileApi> { ObleTraProfileApiFactory(api = get()) }
-    factory<ObleTraTaskRejectionStepApi> {
-        ObleTraTaskRejectionStepApiFactory(
-            api = get()
-        )
-    }
-    factory<ObleTraTaskWithAppealsApi> {
-        ObleTraTaskWithAppealsApiFactory(api = get())
-    }
-    factory<ObleTraMyAppealsApi> {
-        ObleTraMyAppealsApiFactory(api = get())
-    }
+    factory<ObleTraApi> { ObleTraApiFactory(this, it) }
+    factory<ObleTraTemplatesApi> { ObleTraTemplatesApiFactory(this, it) }
+    factory<ObleTraTasksApi> { get<Retrofit>().create(ObleTraTasksApi::class.java) }
+    factory<ObleTraPurposeApi> { ObleTraPurposeApiFactory(this, it) }
+    factory<ObleTraProfileApi> { ObleTraProfileApiFactory(this, it) }
+    factory<ObleTraTaskRejectionStepApi> { ObleTraTaskRejectionStepApiFactory(this, it) }
+    factory<ObleTraTaskWithAppealsApi> { ObleTraTaskWithAppealsApiFactory(this, it) }
+    factory<ObleTraMyAppealsApi> { ObleTraMyAppealsApiFactory(this, it) }
     // Each DAO factory calls its provider with the database on every lookup. Only the database
     // dependency decides whether the underlying storage is shared.
-    factory<ObleTraTasksDao> { ObleTraTasksDaoFactory(appDB = get()) }
-    factory<ObleTraTemplatesDao> { ObleTraTemplateDaoFactory(appDB = get()) }
-    factory<ObleTraTemplateStepsDao> { ObleTraTemplateStepsDaoFactory(appDB = get()) }
-    factory<ObleTraTaskStepDao> { ObleTraTaskStepDaoFactory(appDB = get()) }
+    factory<ObleTraTasksDao> { ObleTraTasksDaoFactory(this, it) as ObleTraTasksDao }
+    factory<ObleTraTemplatesDao> { ObleTraTemplateDaoFactory(this, it) as ObleTraTemplatesDao }
+    factory<ObleTraTemplateStepsDao> { ObleTraTemplateStepsDaoFactory(this, it) as ObleTraTemplateStepsDao }
+    factory<ObleTraTaskStepDao> { ObleTraTaskStepDaoFactory(this, it) as ObleTraTaskStepDao }
 
-    factory<ObleTraShopTemplatesDao> { ObleTraShopTemplatesDaoFactory(appDB = get()) }
-    factory<ObleTraGlobalTemplatesDao> { ObleTraGlobalTemplatesDaoFactory(appDB = get()) }
-    factory<ObleTraShopDao> { ObleTraShopDaoProvider(appDB = get()) }
-    factory<ObleTraTasksOrderDao> { ObleTraTaskOrderDaoProvider(appDB = get()) }
-    factory<ObleTraPurposeDetailsDao> { ObleTraPurposeDetailsDaoProvider(appDB = get()) }
-    factory<ObleTraSentStepsDao> { ObleTraSentStepsDaoProvider(appDB = get()) }
-    factory<ObleTraQuizBrowsingDao> { ObleTraQuizeBrowsingDaoProvider(appDB = get()) }
-    factory<ObleTraUnsentStepsDao> { ObleTraUnsentStepDaoProvider(appDB = get()) }
+    factory<ObleTraShopTemplatesDao> { ObleTraShopTemplatesDaoFactory(this, it) as ObleTraShopTemplatesDao }
+    factory<ObleTraGlobalTemplatesDao> { ObleTraGlobalTemplatesDaoFactory(this, it) as ObleTraGlobalTemplatesDao }
+    factory<ObleTraShopDao> { ObleTraShopDaoProvider(this, it) as ObleTraShopDao }
+    factory<ObleTraTasksOrderDao> { ObleTraTaskOrderDaoProvider(this, it) as ObleTraTasksOrderDao }
+    factory<ObleTraPurposeDetailsDao> { ObleTraPurposeDetailsDaoProvider(this, it) as ObleTraPurposeDetailsDao }
+    factory<ObleTraSentStepsDao> { ObleTraSentStepsDaoProvider(this, it) as ObleTraSentStepsDao }
+    factory<ObleTraQuizBrowsingDao> { ObleTraQuizeBrowsingDaoProvider(this, it) as ObleTraQuizBrowsingDao }
+    factory<ObleTraUnsentStepsDao> { ObleTraUnsentStepDaoProvider(this, it) as ObleTraUnsentStepsDao }
 
     // No type argument here, so this is registered under its concrete class and must be requested
     // by that class.
-    factory { ObleTraTaskLocalDataSource(api = get(), daoProvider = get()) }
-    factory {
-        ObleTraTemplateLocalDataSource(
-            api = get(),
-            templateDaoProvider = get(),
-            templateStepsDaoProvider = get(),
-            taskStepDaoProvider = get(),
-            shopDaoProvider = get(),
-            shopTemplatesDaoProvider = get(),
-            globalTemplatesDaoProvider = get(),
-            imageDataSource = get(),
-            crashlyticsTracker = get(),
-            jsonParser = get()
-        )
-    }
+    factory<ObleTraTaskLocalDataSource> { ObleTraTaskLocalDataSourceFactory(this, it) }
+    factory<ObleTraTemplateLocalDataSource> { ObleTraTemplateLocalDataSourceFactory(this, it) }
 
     // Registered under its concrete class. ObleTraTaskQueueDataSource below receives a fresh
     // instance of it on each of its own constructions, because both are factories.
-    factory {
-        ObleTraTaskStepsLocalDataSource(
-            appDB = get(),
-            fileSystemManager = get(),
-            crashlyticsTracker = get()
-        )
-    }
+    factory<ObleTraTaskStepsLocalDataSource> { ObleTraTaskStepsLocalDataSourceImpl(get()) }
 
-    factory {
-        ObleTraTaskQueueDataSource(
-            taskStepsLocalDataSource = get(),
-            gson = get(),
-            fileSystemManager = get(),
-            crashlyticsTracker = get()
-        )
-    }
+    factory<ObleTraTaskQueueDataSource> { ObleTraTaskQueueDataSourceImpl() }
 
     // factory, not single, so every consumer gets its own ObleTraRepositoryImpl. In-memory state
     // held by one instance is never seen by another. Arguments are matched by their declared type;
@@ -229,641 +190,263 @@ val obleTraModule = module {
     factory<ObleTraRepository> {
         ObleTraRepositoryImpl(
             api = get(),
-            pingServerSourceOpt = get(),
-            featureFlagsRepository = get(),
-            appSessionManager = get(),
-            templateLocalDataSource = get(),
             taskLocalDataSource = get(),
-            tasksOrderDaoProvider = get(),
-            sentStepsDaoProvider = get(),
-            sentTasksIdsDataSourceProvider = get(),
-            purposeDetailsDaoProvider = get(),
-            shopDaoProvider = get(),
-            taskPreviewErrorModel = get()
+            templateLocalDataSource = get(),
+            quizeBrowsingDao = get(),
+            taskPreviewMapper = get(),
+            taskDetailsMapper = get(),
+            appDispatchers = get(),
         )
     }
-    factory<ObleTraProfileRepository> {
-        ObleTraProfileRepositoryFactory(api = get(), featureFlagsRepository = get())
-    }
+    factory<ObleTraProfileRepository> { ObleTraProfileRepositoryFactory(this, it) }
 
-    factory<ObleTraPurposeRepository> {
-        ObleTraPurposeRepositoryFactory(
-            api = get(),
-            purposeDetailsDaoProvider = get(),
-            featureFlagsRepository = get(),
-            templatesDao = get(),
-            templateStepsDao = get(),
-            shopTemplatesDao = get(),
-            globalTemplatesDao = get(),
-            jsonParser = get(),
-            crashlyticsTracker = get(),
-        )
-    }
-    factory<ObleTraSettingsRepository> {
-        ObleTraSettingsRepositoryFactory(
-            api = get(),
-            valueTransferSourceOpt = get(),
-            applicationConfig = get(),
-            obleTraShopDaoProvider = get(),
-            authRepository = get(),
-            sharedPreferences = get(),
-            appSessionManager = get(),
-            appStartInfoDataSource = get(),
-            featureFlagsRepository = get()
-        )
-    }
-    factory<ObleTraTaskStepsRepository> {
-        ObleTraTaskStepsRepositoryFactory(
-            taskStepDaoProvider = get(),
-            globalTemplateDaoProvider = get()
-        )
-    }
-    factory<ObleTraTasksRepository> {
-        ObleTraTasksRepositoryFactory(
-            templateStepsDao = get(),
-            globalTemplatesDao = get(),
-            tasksDaoProvider = get(),
-            shopTemplatesDaoProvider = get()
-        )
-    }
-    factory<ObleTraPromptRepository> {
-        ObleTraPromptRepositoryFactory(appDataBase = get(), appStartInfoStorage = get())
-    }
+    factory<ObleTraPurposeRepository> { ObleTraPurposeRepositoryFactory(this, it) }
+    factory<ObleTraSettingsRepository> { ObleTraSettingsRepositoryFactory(this, it) }
+    factory<ObleTraTaskStepsRepository> { ObleTraTaskStepsRepositoryFactory(this, it) }
+    factory<ObleTraTasksRepository> { ObleTraTasksRepositoryFactory(this, it) }
+    factory<ObleTraPromptRepository> { ObleTraPromptRepositoryFactory(this, it) }
 
-    factory<ObleTraSentStepsRepository> {
-        ObleTraSentStepsRepositoryFactory(
-            obleTraSentStepsDao = get(),
-            serverSourceOpt = get(),
-            sentStepsDao = get(),
-            appDB = get()
-        )
-    }
+    factory<ObleTraSentStepsRepository> { ObleTraSentStepsRepositoryFactory(this, it) }
 
-    factory<ObleTraQuizeBrowsingRepository> {
-        ObleTraQuizeBrowsingRepositoryFactory(
-            dao = get(),
-            featureFlagsRepository = get()
-        )
-    }
+    factory<ObleTraQuizeBrowsingRepository> { ObleTraQuizeBrowsingRepositoryFactory(this, it) }
 
-    factory<ObleTraTaskRejectionStepRepository> {
-        ObleTraTaskRejectionStepRepositoryFactory(
-            api = get(),
-            featureFlagsRepository = get(),
-            crashlyticsTracker = get()
-        )
-    }
+    factory<ObleTraTaskRejectionStepRepository> { ObleTraTaskRejectionStepRepositoryFactory(this, it) }
 
-    factory<ObleTraTaskRejectionRepository> {
-        ObleTraTaskRejectionRepositoryFactory(
-            api = get(),
-            appDB = get(),
-            featureFlagsRepository = get(),
-            shopDaoProvider = get(),
-            purposeDetailsDaoProvider = get()
-        )
-    }
+    factory<ObleTraTaskRejectionRepository> { ObleTraTaskRejectionRepositoryFactory(this, it) }
 
-    factory<ObleTraTaskPreviewRepository> {
-        ObleTraTaskPreviewRepositoryFactory(
-            api = get(),
-            featureFlagsRepository = get(),
-            templatesLocalDataSource = get()
-        )
-    }
+    factory<ObleTraTaskPreviewRepository> { ObleTraTaskPreviewRepositoryFactory(this, it) }
 
-    factory<ObleTraTaskWithAppealsRepository> {
-        ObleTraTaskWithAppealsRepositoryFactory(api = get())
-    }
+    factory<ObleTraTaskWithAppealsRepository> { ObleTraTaskWithAppealsRepositoryFactory(this, it) }
 
-    factory<ObleTraMyAppealsRepository> {
-        ObleTraMyAppealsRepositoryFactory(api = get())
-    }
+    factory<ObleTraMyAppealsRepository> { ObleTraMyAppealsRepositoryFactory(this, it) }
 
     // Builds a new interactor on every lookup, and with it a new repository from the
     // ObleTraRepository factory above, since that is also a factory.
-    factory<ObleTraInteractor> {
-        ObleTraInteractorFactory(
-            repo = get(),
-            obleTraTasksRepository = get(),
-            imagesRepository = get(),
-            appsFlyerTracking = get(),
-            eventTracker = get(),
-            marketingSettings = get(),
-            trackContinueOnboarding = get(),
-            obleTraSettingsRepository = get(),
-            imageProcessor = get(),
-            hasAccessToObleTraUseCase = get(),
-            purpose = get(),
-            hasCameraPermissionUseCase = get(),
-            clockRepository = get(),
-            userRepository = get(),
-            crashlyticsTracker = get()
-        )
-    }
+    factory<ObleTraInteractor> { ObleTraInteractorFactory(this, it) }
 
-    factory<ObleTraProfileInteractor> {
-        ObleTraProfileInteractorFactory(
-            profileRepository = get(),
-            purposeInteractor = get(),
-            accountRepository = get(),
-            obleTraSettingsRepository = get(),
-            deviceRepository = get(),
-            paymentStatusRepository = get(),
-            tracker = get()
-        )
-    }
+    factory<ObleTraProfileInteractor> { ObleTraProfileInteractorFactory(this, it) }
 
-    factory<ObleTraOnboardingInteractor> {
-        ObleTraOnboardingInteractorFactory(
-            repository = get()
-        )
-    }
+    factory<ObleTraOnboardingInteractor> { ObleTraOnboardingInteractorFactory(this, it) }
 
-    factory<ObleTraStepValidationInteractor> {
-        ObleTraStepValidationInteractorFactory(
-            localMediaProvider = get(),
-            repository = get(),
-            appSessionManager = get()
-        )
-    }
+    factory<ObleTraStepValidationInteractor> { ObleTraStepValidationInteractorFactory(this, it) }
 
-    factory<ObleTraTaskExecutionInteractor> {
-        ObleTraTaskExecutionInteractorFactory(
-            repo = get(),
-            templateStepsRepository = get(),
-            tasksRepository = get(),
-            tracker = get()
-        )
-    }
+    factory<ObleTraTaskExecutionInteractor> { ObleTraTaskExecutionInteractorFactory(this, it) }
 
-    factory<ObleTraTaskExecutionFinishInteractor> {
-        ObleTraTaskExecutionFinishInteractorFactory(
-            obleTraTasksRepository = get(),
-            appCoroutineScopeProvider = get()
-        )
-    }
+    factory<ObleTraTaskExecutionFinishInteractor> { ObleTraTaskExecutionFinishInteractorFactory(this, it) }
 
-    factory<TooltipInteractor> {
-        TooltipInteractorFactory(
-            appSessionManager = get(),
-            getAppDB = get()
-        )
-    }
+    factory<TooltipInteractor> { TooltipInteractorFactory(this, it) }
 
     // The type argument matches the class being built, so this is registered exactly as an untyped
     // definition would be; it only makes the lookup type visible.
     factory<ObleTraPromptInteractor> {
         ObleTraPromptInteractor(
-            promptRepository = get(),
-            now = get()
+            obleTraPromptRepository = get(),
         )
     }
 
     factory<ObleTraPurposeInteractor> {
         ObleTraPurposeInteractor(
-            purposeRepository = get()
+            purposeRepository = get(),
         )
     }
 
     factory<StepsUploadInteractor> {
         StepsUploadInteractor(
-            sentStepsRepository = get()
+            sentStepsRepository = get(),
+            taskStepsRepository = get(),
         )
     }
 
     factory<ObleTraQuizeBrowsingInteractor> {
         ObleTraQuizeBrowsingInteractor(
-            quizeBrowsingRepository = get(),
-            stepUploadInteractor = get()
+            repository = get(),
         )
     }
 
-    factory<ObleTraTaskRejectionStepInteractor> {
-        ObleTraTaskRejectionStepInteractorFactory(
-            taskRejectionStepRepository = get(),
-            taskRepository = get()
-        )
-    }
+    factory<ObleTraTaskRejectionStepInteractor> { ObleTraTaskRejectionStepInteractorFactory(this, it) }
 
-    factory<ObleTraTaskRejectionInteractor> {
-        ObleTraTaskRejectionInteractorFactory(
-            taskRejectionRepository = get(),
-            taskRepository = get()
-        )
-    }
+    factory<ObleTraTaskRejectionInteractor> { ObleTraTaskRejectionInteractorFactory(this, it) }
 
-    factory<ObleTraGetTaskPreviewErrorModelUseCase> {
-        ObleTraGetTaskPreviewErrorModelUseCaseFactory(
-            stringProvider = get()
-        )
-    }
+    factory<ObleTraGetTaskPreviewErrorModelUseCase> { ObleTraGetTaskPreviewErrorModelUseCaseFactory(this, it) }
 
-    factory<ObleTraTaskWithAppealsInteractor> {
-        ObleTraTaskWithAppealsInteractorFactory(
-            taskWithAppealsRepository = get(),
-            interactor = get()
-        )
-    }
+    factory<ObleTraTaskWithAppealsInteractor> { ObleTraTaskWithAppealsInteractorFactory(this, it) }
 
     // Registered under its concrete class. Every screen that asks for it gets a separate instance,
     // so any result it caches is per instance.
-    factory {
-        HasAccessToObleTraUseCase(
-            repositoryProvider = get(),
-            settingsRepositoryProvider = get(),
-            share = get(),
-            getFeatureFlag = get(),
-            coroutineScopeProvider = get()
-        )
-    }
+    factory { HasAccessToObleTraUseCaseFactory(this, it) }
 
-    factory {
-        GetMyAppealsUseCase(
-            appealsRepositoryProvider = get(),
-            featureFlagsRepositoryProvider = get(),
-            share = get()
-        )
-    }
+    factory { GetMyAppealsUseCaseFactory(this, it) }
 
-    factory<ObleTraBeforeEnterOnboardingNavigator> {
-        ObleTraBeforeEnterOnboardingNavigatorFactory(
-            obleTraSettingsRepository = get(),
-            appToggleFeatureFlagRepository = get(),
-            permissionsRouter = get()
-        )
-    }
+    factory<ObleTraBeforeEnterOnboardingNavigator> { ObleTraBeforeEnterOnboardingNavigatorFactory(this, it) }
 
-    factory<ObleTraAfterEnterOnboardingNavigator> {
-        ObleTraAfterEnterOnboardingNavigatorFactory(
-            obleTraSettingsRepository = get(),
-            appToggleFeatureFlagRepository = get(),
-            track = get(),
-            permissionsRouter = get()
-        )
-    }
+    factory<ObleTraAfterEnterOnboardingNavigator> { ObleTraAfterEnterOnboardingNavigatorFactory(this, it) }
 
     // A factory, so every consumer gets a separate navigator. Anything a navigator tracks is not
     // shared between two consumers that each resolve one.
-    factory<ObleTraTaskExecutionNavigator> {
-        ObleTraTaskExecutionNavigatorFactory(
-            router = get(),
-            uiFlow = get(),
-            screens = get(),
-            canPushDialogProvider = get(),
-            didPushedStateHolder = get(),
-            logger = get(),
-            initParams = get()
-        )
-    }
+    factory<ObleTraTaskExecutionNavigator> { ObleTraTaskExecutionNavigatorFactory(this, it) }
 
     // Also a factory, so the finish screen's navigation object is never shared between consumers.
-    factory<ObleTraTaskExecutionFinishNavigation> {
-        ObleTraTaskExecutionFinishNavigationFactory(
-            router = get(),
-            uiFlow = get(),
-            screens = get()
-        )
-    }
+    factory<ObleTraTaskExecutionFinishNavigation> { ObleTraTaskExecutionFinishNavigationFactory(this, it) }
 
     // This instance lives in the scope of a ObleTraTaskExecutionFlowFragment. It is created once
     // per fragment scope and dropped when that scope closes. Resolving it from outside such a
     // scope fails, and the fragment argument comes from that scope.
-    scope<ObleTraTaskExecutionFlowFragment> {
-        scoped {
-            ObleTraDialogNavigatorScope(
-                fragment = get(),
-                router = get(),
-                context = get(),
-                navigatorHolder = get()
-            )
-        }
-    }
+    scope<ObleTraTaskExecutionFlowFragment>(ObleTraDialogNavigatorScope)
 
     // A single registered under this qualifier, so the whole app shares one ExecutorHolder for the
     // tab navigation, kept apart from any unqualified ExecutorHolder in the graph. It is created
     // lazily on first lookup, not at startup.
-    single<ExecutorHolder>(qualifier = obleTraQualifier) {
-        ObleTraTabCiceroneFactory(flowScreenChangeDispatcher = get(), logger = get())
-    }
+    single<ExecutorHolder<TabRouter>>(qualifier = obleTraQualifier) { ObleTraTabCiceroneFactory(this, it) }
 
     // The executor is looked up with the same qualifier as the single above. Without it, Koin
     // would search for an unqualified ExecutorHolder and either fail or hand over a different
     // holder. A new navigator is built on each lookup, but every one shares that single executor.
-    factory<ObleTraBottomNavigator> {
-        ObleTraBottomNavigatorFactory(
-            screens = get(),
-            router = get(),
-            appToggleFeatureFlagRepository = get(),
-            executor = get(qualifier = obleTraQualifier),
-            scopeProvider = get()
-        )
-    }
+    factory<ObleTraBottomNavigator> { ObleTraBottomNavigatorFactory(this, it) }
 
-    factory<ObleTraBeforeOnboardingAnalyticsInteractor> {
-        ObleTraBeforeOnboardingAnalyticsInteractorFactory(
-            obleTraTracking = get()
-        )
-    }
+    factory<ObleTraBeforeOnboardingAnalyticsInteractor> { ObleTraBeforeOnboardingAnalyticsInteractorFactory(this, it) }
 
-    factory<ObleTraAfterOnboardingAnalyticsInteractor> {
-        ObleTraAfterOnboardingAnalyticsInteractorFactory(
-            obleTraTracking = get()
-        )
-    }
+    factory<ObleTraAfterOnboardingAnalyticsInteractor> { ObleTraAfterOnboardingAnalyticsInteractorFactory(this, it) }
 
-    factory<ObleTraTaskRejectionDetailAnalyticsInteractor> {
-        ObleTraTaskRejectionDetailAnalyticsInteractorFactory(
-            obleTraTracking = get()
-        )
-    }
+    factory<ObleTraTaskRejectionDetailAnalyticsInteractor> { ObleTraTaskRejectionDetailAnalyticsInteractorFactory(this, it) }
 
-    factory<ObleTraTaskRejectionStepDetailAnalyticsInteractor> {
-        ObleTraTaskRejectionStepDetailAnalyticsInteractorFactory(
-            obleTraTracking = get()
-        )
-    }
+    factory<ObleTraTaskRejectionStepDetailAnalyticsInteractor> { ObleTraTaskRejectionStepDetailAnalyticsInteractorFactory(this, it) }
 
-    factory<ObleTraTaskExecutionAnalyticsInteractor> {
-        ObleTraTaskExecutionAnalyticsInteractorFactory(
-            obleTraTracking = get(),
-            applicationContext = get()
-        )
-    }
+    factory<ObleTraTaskExecutionAnalyticsInteractor> { ObleTraTaskExecutionAnalyticsInteractorFactory(this, it) }
 
     // Also reachable as SegmentationToggleProvider through bind. Because this is a factory, each
     // lookup under either type builds a new instance, and the two lookups never share one.
-    factory<ObleTraAppealsSegmentationToggleRepository> {
-        ObleTraAppealsSegmentationToggleRepositoryFactory(
-            classifier = get(),
-            segmentationCache = get()
-        )
-    } bind SegmentationToggleProvider::class
+    factory<ObleTraAppealsSegmentationToggleRepository> { ObleTraAppealsSegmentationToggleRepositoryFactory(this, it) } bind SegmentationToggleProvider::class
 
     // viewModel definitions are created through the Android ViewModel machinery. An instance is
     // kept per owner and survives configuration changes, and its dependencies are resolved only
     // when it is first created for that owner.
     viewModel {
         ObleTraBeforeEnterOnboardingViewModel(
-            obleTraBeforeOnboardingAnalyticsInteractor = get(),
-            obleTraBeforeEnterOnboardingNavigator = get()
+            navigator = get(),
+            analyticsInteractor = get(),
         )
     }
 
     viewModel {
         ObleTraAfterEnterOnboardingViewModel(
-            obleTraAfterOnboardingAnalyticsInteractor = get(),
+            navigator = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
+            locationInteractor = get(),
             obleTraOnboardingInteractor = get(),
-            obleTraAfterEnterOnboardingNavigator = get(),
-            appSessionManager = get()
         )
     }
 
     viewModel {
         ObleTraMainViewModel(
-            interactor = get(), hasAccessToObleTraUseCase = get(),
-            identifierHexStringUseCase = get(), appSessionManager = get(),
-            taskExecutionUseCase = get()
-        )
-    }
-
-    viewModel {
-        ObleTraProfileViewModel(
+            analyticsInteractor = get(),
+            navigator = get(),
             interactor = get(),
-            hasAccessToObleTraUseCase = get(),
-            getMyAppealsUseCase = get()
+            locationInteractor = get(),
+            resourceInteractor = get(),
+            obleTraQuizeBrowsingInteractor = get(),
+            getBanInfo = get(),
+            bookShopAndStartStartTask = get(),
+            getTaskPreviewErrorModel = get(),
         )
     }
 
-    viewModel {
-        ObleTraPurposeListViewModel(
-            interactor = get(),
-            getRubToken = get(),
-            navigationRequestGeoDialogRouter = get()
-        )
-    }
+    viewModel { ObleTraProfileViewModelFactory(this, it) }
 
-    viewModel {
-        PersonalQuizesViewModel(
-            interactor = get(),
-            remainSpaceInteractor = get(),
-            dateTimeFormatter = get(),
-            getRubToken = get(),
-            navigationRequestGeoDialogRouter = get(),
-            obleTraAnalyticsInteractor = get()
-        )
-    }
+    viewModel { ObleTraPurposeListViewModelFactory(this, it) }
 
-    viewModel {
-        PersonalTasksViewModel(
-            tasksInteractor = get(),
-            remainSpaceInteractor = get(),
-            dateTimeFormatter = get(),
-            getRubToken = get(),
-            taskExecutionInteractor = get(),
-            navigationRequestGeoDialogRouter = get(),
-            obleTraAnalyticsInteractor = get()
-        )
-    }
+    viewModel { PersonalQuizesViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskExecutionViewModel(
-            navigationRequestGeoDialogRouter = get(),
-            taskExecutionInteractor = get(),
-            tasksRepository = get(),
-            dateTimeFormatter = get(),
-            getRubToken = get(),
-            obleTraAnalyticsInteractor = get()
-        )
-    }
+    viewModel { PersonalTasksViewModelFactory(this, it) }
+
+    viewModel { ObleTraTaskExecutionViewModelFactory(this, it) }
 
     // Takes no dependencies, so resolution here cannot fail on a missing definition.
-    viewModel {
-        ObleTraTaskImageSelectViewModel()
-    }
+    viewModel { ObleTraTaskImageSelectViewModelFactory(this, it) }
 
-    viewModel {
-        JalleZoViewModel(
-            interactor = get(),
-            obleTraAnalyticsInteractor = get()
-        )
-    }
+    viewModel { JalleZoViewModelFactory(this, it) }
 
-    viewModel {
-        TaskPreviewViewModel(
-            getRubToken = get(),
-            taskExecutionUseCase = get(),
-            interactors = get(),
-            exceptionToErrorModelUseCase = get(),
-            taskPreviewErrorToErrorModelUseCase = get()
-        )
-    }
+    viewModel { TaskPreviewViewModelFactory(this, it) }
 
-    viewModel {
-        BookingCancellationViewModel(
-            interactors = get(),
-            taskTypeConverter = get()
-        )
-    }
+    viewModel { BookingCancellationViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskPreviewTooltipsViewModel(
-            tooltipInteractor = get(),
-            obleTraInteractor = get(),
-            hasAccessToObleTraUseCase = get()
-        )
-    }
+    viewModel { ObleTraTaskPreviewTooltipsViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskExecutionFinishViewModel(
-            navigation = get(),
-            interactors = get(),
-            getRubToken = get(),
-            appSessionManager = get(),
-            taskExecutionUseCase = get(),
-            dateTimeFormatter = get(),
-            appCoroutineScopeProvider = get(),
-            obleTraTaskRejectionInteractor = get(),
-            taskPreviewErrorToErrorModelUseCase = get(),
-            obleTraAnalyticsInteractor = get()
-        )
-    }
+    viewModel { ObleTraTaskExecutionFinishViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraPromptViewModel(
-            interactor = get()
-        )
-    }
+    viewModel { ObleTraPromptViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskStepCommentViewModel()
-    }
+    viewModel { ObleTraTaskStepCommentViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraPurposeDetailsViewModel(
-            interactor = get(),
-            getRubToken = get(),
-            dateTimeFormatter = get()
-        )
-    }
+    viewModel { ObleTraPurposeDetailsViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraBottomNavigationViewModel(
-            interactor = get(),
-            taskExecutionUseCase = get(),
-            obleTraBottomNavigatorFactory = get()
-        )
-    }
+    viewModel { ObleTraBottomNavigationViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskLoadingFailedViewModel(
-            getRubToken = get(),
-            getTaskPreviewUseCase = get(),
-            exceptionToErrorModelUseCase = get(),
-            taskPreviewErrorToErrorModelUseCase = get()
-        )
-    }
+    viewModel { ObleTraTaskLoadingFailedViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskUploadViewModel(
-            interactors = get(),
-            dateTimeFormatter = get(),
-            remainSpaceInteractor = get(),
-            eventTracker = get()
-        )
-    }
+    viewModel { ObleTraTaskUploadViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraUploadCancellationViewModel(
-            interactor = get()
-        )
-    }
+    viewModel { ObleTraUploadCancellationViewModelFactory(this, it) }
 
-    viewModel {
-        TaskFinishFailedDialogViewModel(
-            dateTimeFormatterProvider = get(),
-            getRubToken = get(),
-            obleTraAnalyticsInteractor = get()
-        )
-    }
+    viewModel { TaskFinishFailedDialogViewModelFactory(this, it) }
 
-    viewModel {
-        TaskUploadFailedDialogViewModel(
-            taskUploadAnalyticsInteractor = get()
-        )
-    }
+    viewModel { TaskUploadFailedDialogViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTtsSubjectSelectionViewModel(
-            repository = get(),
-            analyticsInteractor = get()
-        )
-    }
+    viewModel { ObleTraTtsSubjectSelectionViewModelFactory(this, it) }
 
     viewModel {
         ObleTraRequestGeoDialogViewModel(
-            permissionsRouter = get(),
-            applicationSettingsRouter = get(),
-            navigationRequestGeoDialogRouter = get(),
-            locationUseCase = get()
+            locationInteractor = get(),
+            navigator = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
         )
     }
 
-    viewModel {
-        ObleTraTaskRejectionDetailViewModel(
-            taskRejectionInteractor = get(),
-            appInfoSource = get(),
-            analyticsInteractor = get()
-        )
-    }
+    viewModel { ObleTraTaskRejectionDetailViewModelFactory(this, it) }
 
     viewModel {
         ObleTraTaskRejectionStepViewModel(
-            taskRejectionStepInteractor = get(),
-            appInfoSource = get(),
-            obleTraTaskRejectionStepDetailAnalyticsInteractor = get(),
-            taskPreviewErrorModel = get()
+            parameters = it.get(),
+            navigator = get(),
+            interactor = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
+            getBanInfo = get(),
         )
     }
 
     viewModel {
-        ObleTraPhotoFactViewModel()
+        ObleTraPhotoFactViewModel(
+            parameters = it.get(),
+            interactor = get(),
+            navigator = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
+        )
     }
 
     viewModel {
         ObleTraTaskLimitViewModel(
-            getRubToken = get(),
-            dateTimeFormatter = get()
+            parameters = it.get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
         )
     }
 
     viewModel {
         ObleTraTaskWithAppealsViewModel(
-            taskWithAppealsInteractor = get(),
-            getRubToken = get()
+            interactor = get(),
+            navigator = get(),
+            resourceInteractor = get(),
+            getBanInfo = get(),
+            analyticsInterceptor = get(),
         )
     }
 
-    viewModel{
-        ObleTraMyAppealsViewModel(getMyAppealsUseCase = get(), eventTracker = get(), getRubToken = get())
-    }
+    viewModel { ObleTraMyAppealsViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraTaskUnavailableViewModel(
-            getTaskPreviewUseCase = get(),
-            resourceProvider = get(),
-            shopLoaderViewModelProvider = get(),
-            userIdentifierProvider = get(),
-            isCorsTokenChangedUseCase = get(),
-            changeCorsTokenUseCase = get(),
-        )
-    }
+    viewModel { ObleTraTaskUnavailableViewModelFactory(this, it) }
 
-    viewModel {
-        ObleTraBanViewModel(
-            userRepository = get(),
-            userChangesRepository = get(),
-            appToApi = get(),
-        )
-    }
+    viewModel { ObleTraBanViewModelFactory(this, it) }
 }

@@ -7,15 +7,15 @@ import seltevel.app.obletra.myappeals.data.ObleTraMyAppealsRepositoryImpl
 import seltevel.app.obletra.myappeals.data.mapper.TaskWithAppealsResponseDtoMapper
 
 internal object ObleTraMyAppealsRepositoryFactory :
-    Function2<dj.b_2, aj.a_2, ObleTraMyAppealsRepositoryImpl> {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraMyAppealsRepositoryImpl> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraMyAppealsRepositoryImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraMyAppealsRepositoryImpl {
         // The DTO mapper comes from the scope instead of being built here. Argument order is API,
         // mapper, then dispatchers.
         return ObleTraMyAppealsRepositoryImpl(
-            scope.c<ObleTraMyAppealsApi>(ObleTraMyAppealsApi::class, null, null),
-            scope.c<TaskWithAppealsResponseDtoMapper>(TaskWithAppealsResponseDtoMapper::class, null, null),
-            scope.c<AppDispatchers>(AppDispatchers::class, null, null)
+            scope.get<ObleTraMyAppealsApi>(ObleTraMyAppealsApi::class, null, null),
+            scope.get<TaskWithAppealsResponseDtoMapper>(TaskWithAppealsResponseDtoMapper::class, null, null),
+            scope.get<AppDispatchers>(AppDispatchers::class, null, null)
         )
     }
 }

@@ -1,13 +1,14 @@
 package seltevel.app.obletra
 
+import navigation2.ExecutorHolder
 import kotlin.jvm.functions.Function2
 import seltevel.app.base.ui.navigation.cicerone.router.TabRouter
 
-internal object ObleTraTabCiceroneFactory : Function2<dj.b_2, aj.a_2, sw.b_2<TabRouter>> {
+internal object ObleTraTabCiceroneFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ExecutorHolder<TabRouter>> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): sw.b_2<TabRouter> {
-        // Each call builds a new TabRouter, wrapped in sw.b_2.
-        return sw.b_2(
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ExecutorHolder<TabRouter> {
+        // Each call builds a new TabRouter, wrapped in ExecutorHolder.
+        return ExecutorHolder(
             TabRouter()
         )
     }

@@ -1,20 +1,22 @@
 package seltevel.app.obletra
 
+import org.koin.core.qualifier.named
+import navigation2.ExecutorHolder
 import kotlin.jvm.functions.Function2
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.DialogRouter
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.obletra.tasks.execution.base.navigation.ObleTraTaskExecutionNavigatorImpl
 
-internal object ObleTraTaskExecutionNavigatorFactory : Function2<dj.b_2, aj.a_2, ObleTraTaskExecutionNavigatorImpl> {
+internal object ObleTraTaskExecutionNavigatorFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraTaskExecutionNavigatorImpl> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraTaskExecutionNavigatorImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraTaskExecutionNavigatorImpl {
         // The flow router is not requested by its own class. It is read from the .a property of
-        // the sw.b_2 requested with the "flow_router_qualifier" name.
+        // the ExecutorHolder requested with the "flow_router_qualifier" name.
         return ObleTraTaskExecutionNavigatorImpl(
-            scope.c<sw.b_2<FlowRouter>>(sw.b_2::class, eh.z_2.x("flow_router_qualifier"), null).a,
-            scope.c<AppRouter>(AppRouter::class, null, null),
-            scope.c<DialogRouter>(DialogRouter::class, null, null)
+            scope.get<ExecutorHolder<FlowRouter>>(ExecutorHolder::class, named("flow_router_qualifier"), null).router,
+            scope.get<AppRouter>(AppRouter::class, null, null),
+            scope.get<DialogRouter>(DialogRouter::class, null, null)
         )
     }
 }

@@ -5,15 +5,15 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.obletra.tasks.tooltips.presentation.ObleTraTaskPreviewTooltipsViewModel
 import seltevel.app.obletra.tasks.tooltips.presentation.model.ObleTraInstructionsUiModel
 
-internal object ObleTraTaskPreviewTooltipsViewModelFactory : Function2<dj.b_2, aj.a_2, ObleTraTaskPreviewTooltipsViewModel> {
+internal object ObleTraTaskPreviewTooltipsViewModelFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraTaskPreviewTooltipsViewModel> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraTaskPreviewTooltipsViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraTaskPreviewTooltipsViewModel {
         // The instructions model must come from the caller at index 0. Only the analytics
         // dependency comes from the scope.
-        val instructions = params.a<ObleTraInstructionsUiModel>(0, ObleTraInstructionsUiModel::class)
+        val instructions = params.elementAt<ObleTraInstructionsUiModel>(0, ObleTraInstructionsUiModel::class)
         return ObleTraTaskPreviewTooltipsViewModel(
             instructions,
-            scope.c<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
+            scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
         )
     }
 }

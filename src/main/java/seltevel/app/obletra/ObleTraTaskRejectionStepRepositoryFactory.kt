@@ -10,13 +10,13 @@ import seltevel.app.obletra.tasks.rejection.step.data.ObleTraTaskRejectionStepRe
  * Argument order must match the ObleTraTaskRejectionStepRepositoryImpl constructor: API, settings,
  * then dispatchers. Each dependency is requested by its class alone, with no qualifier.
  */
-internal object ObleTraTaskRejectionStepRepositoryFactory : Function2<dj.b_2, aj.a_2, ObleTraTaskRejectionStepRepositoryImpl> {
+internal object ObleTraTaskRejectionStepRepositoryFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraTaskRejectionStepRepositoryImpl> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraTaskRejectionStepRepositoryImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraTaskRejectionStepRepositoryImpl {
         return ObleTraTaskRejectionStepRepositoryImpl(
-            scope.c<ObleTraTaskRejectionStepApi>(ObleTraTaskRejectionStepApi::class, null, null),
-            scope.c<SettingsRepository>(SettingsRepository::class, null, null),
-            scope.c<AppDispatchers>(AppDispatchers::class, null, null)
+            scope.get<ObleTraTaskRejectionStepApi>(ObleTraTaskRejectionStepApi::class, null, null),
+            scope.get<SettingsRepository>(SettingsRepository::class, null, null),
+            scope.get<AppDispatchers>(AppDispatchers::class, null, null)
         )
     }
 }

@@ -7,16 +7,16 @@ import seltevel.app.obletra.tasks.comment.presentation.ObleTraTaskStepCommentVie
 import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraTaskStepCommentParameters
 
 internal object ObleTraTaskStepCommentViewModelFactory :
-    Function2<dj.b_2, aj.a_2, ObleTraTaskStepCommentViewModel> {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraTaskStepCommentViewModel> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraTaskStepCommentViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraTaskStepCommentViewModel {
         // The comment parameters must come from the caller at index 0. The navigator and analytics
         // then follow from the scope, in constructor order.
-        val parameters = params.a<ObleTraTaskStepCommentParameters>(0, ObleTraTaskStepCommentParameters::class)
+        val parameters = params.elementAt<ObleTraTaskStepCommentParameters>(0, ObleTraTaskStepCommentParameters::class)
         return ObleTraTaskStepCommentViewModel(
             parameters,
-            scope.c<ObleTraNavigator>(ObleTraNavigator::class, null, null),
-            scope.c<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
+            scope.get<ObleTraNavigator>(ObleTraNavigator::class, null, null),
+            scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
         )
     }
 }

@@ -5,12 +5,12 @@ import seltevel.app.obletra.tasks.withappeals.data.ObleTraTaskWithAppealsApi
 import seltevel.app.obletra.tasks.withappeals.data.ObleTraTaskWithAppealsRepositoryImpl
 
 internal object ObleTraTaskWithAppealsRepositoryFactory :
-    Function2<dj.b_2, aj.a_2, ObleTraTaskWithAppealsRepositoryImpl> {
+    Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, ObleTraTaskWithAppealsRepositoryImpl> {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraTaskWithAppealsRepositoryImpl {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraTaskWithAppealsRepositoryImpl {
         // Takes only its own appeals API, with no dispatchers, unlike the my-appeals repository.
         return ObleTraTaskWithAppealsRepositoryImpl(
-            scope.c<ObleTraTaskWithAppealsApi>(ObleTraTaskWithAppealsApi::class, null, null)
+            scope.get<ObleTraTaskWithAppealsApi>(ObleTraTaskWithAppealsApi::class, null, null)
         )
     }
 }

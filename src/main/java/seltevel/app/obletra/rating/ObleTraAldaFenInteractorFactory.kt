@@ -3,13 +3,13 @@ package seltevel.app.obletra.rating
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenInteractor
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenRepository
 
-object ObleTraAldaFenInteractorFactory : (dj.b_2, aj.a_2) -> ObleTraAldaFenInteractor {
+object ObleTraAldaFenInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraAldaFenInteractor {
     /**
      * params is unused; the repository is resolved by class alone and cast to its type.
      */
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraAldaFenInteractor {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraAldaFenInteractor {
         return ObleTraAldaFenInteractor(
-            scope.c(ObleTraAldaFenRepository::class, null, null) as ObleTraAldaFenRepository
+            scope.get<ObleTraAldaFenRepository>(ObleTraAldaFenRepository::class, null, null) as ObleTraAldaFenRepository
         )
     }
 }

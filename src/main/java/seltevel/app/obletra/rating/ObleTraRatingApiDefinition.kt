@@ -11,6 +11,6 @@ import retrofit2.Retrofit
  */
 object ObleTraRatingApiDefinition : (Scope, ParametersHolder) -> ObleTraRatingApi {
     override fun invoke(scope: Scope, params: ParametersHolder): ObleTraRatingApi {
-        return scope.c<Retrofit>(Retrofit::class, null, null).create(ObleTraRatingApi::class.java)
+        return scope.get<Retrofit>(Retrofit::class, null, null).create(ObleTraRatingApi::class.java)
     }
 }

@@ -2,7 +2,8 @@
 
 package seltevel.app.obletra.rating
 
-import eh.z_2
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
-// Both flags are left at their defaults (mask 3).
-val obleTraRatingModule: zi.a_2 = z_2.w(false, false, ObleTraRatingModuleDefinition, 3)
+// Both flags (createdAtStart, override) are left at their defaults.
+val obleTraRatingModule: Module = module(moduleDeclaration = ObleTraRatingModuleDefinition)

@@ -4,13 +4,13 @@ import seltevel.app.obletra.onboarding.rating.domain.ObleTraRatingOnboardingInte
 import seltevel.app.obletra.onboarding.rating.domain.ObleTraRatingOnboardingRepository
 
 object ObleTraRatingOnboardingInteractorFactory :
-    (dj.b_2, aj.a_2) -> ObleTraRatingOnboardingInteractor {
+    (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraRatingOnboardingInteractor {
     /**
      * params is unused; a lookup result of any other type, or null, makes the cast throw.
      */
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraRatingOnboardingInteractor {
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraRatingOnboardingInteractor {
         return ObleTraRatingOnboardingInteractor(
-            scope.c(ObleTraRatingOnboardingRepository::class, null, null) as ObleTraRatingOnboardingRepository
+            scope.get<ObleTraRatingOnboardingRepository>(ObleTraRatingOnboardingRepository::class, null, null) as ObleTraRatingOnboardingRepository
         )
     }
 }

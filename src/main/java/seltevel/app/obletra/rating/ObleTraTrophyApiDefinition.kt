@@ -10,6 +10,6 @@ import retrofit2.Retrofit
  */
 object ObleTraTrophyApiDefinition : (Scope, ParametersHolder) -> ObleTraTrophyApi {
     override fun invoke(scope: Scope, params: ParametersHolder): ObleTraTrophyApi {
-        return scope.c<Retrofit>(Retrofit::class, null, null).create(ObleTraTrophyApi::class.java)
+        return scope.get<Retrofit>(Retrofit::class, null, null).create(ObleTraTrophyApi::class.java)
     }
 }

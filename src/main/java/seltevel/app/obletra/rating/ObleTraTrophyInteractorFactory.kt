@@ -3,11 +3,11 @@ package seltevel.app.obletra.rating
 import seltevel.app.obletra.rating.main.domain.ObleTraTrophyInteractor
 import seltevel.app.obletra.rating.main.domain.ObleTraTrophyRepository
 
-object ObleTraTrophyInteractorFactory : (dj.b_2, aj.a_2) -> ObleTraTrophyInteractor {
+object ObleTraTrophyInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraTrophyInteractor {
     /**
      * params is unused; the repository is looked up by its class and cast.
      */
-    override fun invoke(scope: dj.b_2, params: aj.a_2): ObleTraTrophyInteractor {
-        return ObleTraTrophyInteractor(scope.c(ObleTraTrophyRepository::class, null, null) as ObleTraTrophyRepository)
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): ObleTraTrophyInteractor {
+        return ObleTraTrophyInteractor(scope.get<ObleTraTrophyRepository>(ObleTraTrophyRepository::class, null, null) as ObleTraTrophyRepository)
     }
 }

@@ -15,9 +15,9 @@ import seltevel.app.obletra.rating.main.data.model.mapper.RatingResponseDtoMappe
 object RatingResponseDtoMapperDefinition : (Scope, ParametersHolder) -> RatingResponseDtoMapperImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): RatingResponseDtoMapperImpl {
         return RatingResponseDtoMapperImpl(
-            scope.c<InstructionDtoMapper>(InstructionDtoMapper::class, null, null),
-            scope.c<RatingItemDtoMapper>(RatingItemDtoMapper::class, null, null),
-            scope.c<RatingClientDtoMapper>(RatingClientDtoMapper::class, null, null)
+            scope.get<InstructionDtoMapper>(InstructionDtoMapper::class, null, null),
+            scope.get<RatingItemDtoMapper>(RatingItemDtoMapper::class, null, null),
+            scope.get<RatingClientDtoMapper>(RatingClientDtoMapper::class, null, null)
         )
     }
 }

@@ -26,7 +26,7 @@ internal fun QuizesState.toUiModels(
         if (allQuizesCount > 0) {
             result.add(
                 ObleTraMainUiModel.HeaderWithCount(
-                    title = resourceInteractor.getString(R.string.spy_club_my_quizes),
+                    text = resourceInteractor.getString(R.string.spy_club_my_quizes),
                     count = allQuizesCount
                 )
             )
@@ -35,7 +35,7 @@ internal fun QuizesState.toUiModels(
                 ObleTraQuizesUiModel.PersonalQuizes(
                     quizes = quizes
                         .map { it.toUi(resourceInteractor).toMainPersonalQuizUiModel() }
-                        .toMutableList()
+                        .toMutableList<ObleTraQuizesUiModel.PersonalQuizesUiModel>()
                         .apply {
                             // Exactly one trailing item is always appended: a loader while more
                             // pages exist, otherwise the show-all link.
@@ -44,7 +44,7 @@ internal fun QuizesState.toUiModels(
                                     ObleTraQuizesUiModel.PersonalQuizesUiModel.Loading
                                 } else {
                                     ObleTraQuizesUiModel.PersonalQuizesUiModel.ShowAllQuizes(
-                                        title = resourceInteractor.getString(R.string.spy_club_all_quizes)
+                                        text = resourceInteractor.getString(R.string.spy_club_all_quizes)
                                     )
                                 }
                             )
@@ -56,7 +56,7 @@ internal fun QuizesState.toUiModels(
         if (allTemplatesCount > 0) {
             result.add(
                 ObleTraMainUiModel.Header(
-                    title = resourceInteractor.getString(R.string.spy_club_available_quizes)
+                    text = resourceInteractor.getString(R.string.spy_club_available_quizes)
                 )
             )
 
@@ -74,7 +74,7 @@ internal fun QuizesState.toUiModels(
                         ).toMainTemplateQuizUiModel()
                     }
                     .sortedBy { !(it as ObleTraQuizesUiModel.TemplateQuiz).quiz.isNewQuize }
-                    .toMutableList()
+                    .toMutableList<ObleTraMainUiModel>()
                     .apply {
                         // Unlike the quiz row, the loader shows only during an active next-page
                         // load, not whenever more pages exist.

@@ -19,7 +19,7 @@ fun TasksState.toUiTaskContentModels(
         if (hasError) {
             add(
                 ObleTraMainUiModel.ErrorOnLoading(
-                    errorText = resourceInteractor.getString(R.string.spy_club_main_error_on_loading_tasks)
+                    text = resourceInteractor.getString(R.string.spy_club_main_error_on_loading_tasks)
                 )
             )
         } else {
@@ -50,7 +50,7 @@ fun TasksState.toUiTaskContentModels(
                                     ((1.0 - progress) * it.forecastTimeSeconds).toInt()
                                 it.toUiTask(
                                     resourceInteractor = resourceInteractor,
-                                    ttcSeconds = remainingTime,
+                                    leftSeconds = remainingTime,
                                 ).toMainPersonalTaskUiModel()
                             }
                             .toMutableList()
@@ -69,7 +69,7 @@ fun TasksState.toUiTaskContentModels(
                     if (allTemplatesCount > 0) {
                         add(
                             ObleTraMainUiModel.Header(
-                                headerText = resourceInteractor.getString(R.string.spy_club_available_tasks)
+                                text = resourceInteractor.getString(R.string.spy_club_available_tasks)
                             )
                         )
                         val templates = templates
@@ -80,7 +80,7 @@ fun TasksState.toUiTaskContentModels(
                                     ((1.0 - progress) * it.forecastTimeSeconds).toInt()
                                 val task = it.toUiTemplate(
                                     resourceInteractor = resourceInteractor,
-                                    ttcSeconds = remainingTime,
+                                    leftSeconds = remainingTime,
                                 )
                                 ObleTraTasksUiModel.TemplateTask(task)
                             }

@@ -11,10 +11,13 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
 fun obleTraProfileTaskAppealsListAD(
     onTaskClick: (ProfileContent.ProfileTaskAppealsUiCard) -> Unit
 ): AdapterDelegate<List<ProfileContent>> =
-    DslViewBindingListAdapterDelegate<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
-        TaskAppealsInflater, { item, _, _ ->
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
+        viewBinding = TaskAppealsInflater,
+        on = { item, _, _ ->
             item is ProfileContent.ProfileTaskAppealsList
-        }, {
+        },
+        layoutInflater = TaskAppealsViewGroupInflater,
+        block = {
         // One inner adapter per created view; the same instance is attached to secondaryRoot and
         // handed to TaskAppealsListBinder.
         val adapter = ObleTraProfileTaskAppealsAdapter(onTaskClick)
@@ -25,4 +28,5 @@ fun obleTraProfileTaskAppealsListAD(
             this.adapter = adapter
         }
         a(TaskAppealsListBinder(adapter, this))
-    }, TaskAppealsViewGroupInflater)
+    }
+    )

@@ -8,13 +8,17 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegat
  * simple header for tasks
  */
 fun obleTraProfileTasksHeaderAD(onClick: () -> Unit): AdapterDelegate<List<ProfileContent>> =
-    DslViewBindingListAdapterDelegate<ProfileContent.TasksHeader, ProfileContent, ObleTraProfileHeaderTasksItemBinding>(
-        TasksHeaderInflater, { item, _, _ ->
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<ProfileContent.TasksHeader, ProfileContent, ObleTraProfileHeaderTasksItemBinding>(
+        viewBinding = TasksHeaderInflater,
+        on = { item, _, _ ->
             item is ProfileContent.TasksHeader
-        }, {
+        },
+        layoutInflater = TasksHeaderViewGroupInflater,
+        block = {
         // The whole header row is clickable, and onClick takes no item, so every header triggers
         // the same action.
         a.secondaryRoot.setOnClickListener {
             onClick()
         }
-    }, TasksHeaderViewGroupInflater)
+    }
+    )

@@ -10,20 +10,21 @@ import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
 
 fun obleTraFullWidthPurposeCardDelegate(
     onPurposeClick: (ObleTraPurposeModel) -> Unit
-): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<PurposesUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<LastPurposeCard, PurposesUiModel>(R.layout.spy_club_full_width_purpose_item,
-    { item, _, _ ->
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<PurposesUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<LastPurposeCard, PurposesUiModel>(
+        layout = R.layout.spy_club_full_width_purpose_item,
+        on = { item, _, _ ->
         item is LastPurposeCard
     },
-    {
+        layoutInflater = // Inflates the item layout into the parent without attaching it
+    { parent, layout ->
+        LayoutInflater.from(parent.context).inflate(layout, parent, false)
+    },
+        block = {
         // Throws unless the layout has vPurposeContainer as a ConstraintLayout.
         val vPurposeContainer = containerView?.findViewById<View>(R.id.vPurposeContainer) as ConstraintLayout
         // data is read when tapped, not here, so the listener reports whichever card is bound at
         // that moment.
         vPurposeContainer.setOnClickListener { onPurposeClick.invoke(data.lastPurpose) }
         a(LastPurposeCardBinder(this))
-    },
-    // Inflates the item layout into the parent without attaching it
-    { parent, layout ->
-        LayoutInflater.from(parent.context).inflate(layout, parent, false)
     }
-)
+    )

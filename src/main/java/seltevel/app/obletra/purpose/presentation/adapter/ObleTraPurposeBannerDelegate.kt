@@ -9,18 +9,19 @@ import seltevel.app.obletra.main.presentation.model.PurposesUiModel
 
 fun obleTraPurposeBannerDelegate(
     onCloseBannerClick: () -> Unit
-): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<PurposesUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<PurposeBanner, PurposesUiModel>(R.layout.spy_club_purpose_banner_item,
-    { item, _, _ ->
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<PurposesUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<PurposeBanner, PurposesUiModel>(
+        layout = R.layout.spy_club_purpose_banner_item,
+        on = { item, _, _ ->
         item is PurposeBanner
     },
-    {
+        layoutInflater = // Inflates the item layout into the parent without attaching it
+    { parent, layout ->
+        LayoutInflater.from(parent.context).inflate(layout, parent, false)
+    },
+        block = {
         // Throws unless the layout has vCloseBanner as an ImageView.
         val vCloseBanner = containerView?.findViewById<View>(R.id.vCloseBanner) as ImageView
         // Passes no item data; every banner closes through the same callback.
         vCloseBanner.setOnClickListener { onCloseBannerClick.invoke() }
-    },
-    // Inflates the item layout into the parent without attaching it
-    { parent, layout ->
-        LayoutInflater.from(parent.context).inflate(layout, parent, false)
     }
-)
+    )

@@ -10,15 +10,16 @@ import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScre
  * registered for every stage line to have a delegate.
  */
 fun purposeDetailsEvenStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraPurposeDetailsScreenLine>> =
-    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<PurposeStageEvenLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_even_item,
-        { item, _, _ ->
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<PurposeStageEvenLine, ObleTraPurposeDetailsScreenLine>(
+        layout = R.layout.spy_club_purpose_details_even_item,
+        on = { item, _, _ ->
             item is PurposeStageEvenLine
         },
-        {
-            a(PurposeStageEvenLineBinder(this))
-        },
-        // Inflates the item layout into the parent without attaching it
+        layoutInflater = // Inflates the item layout into the parent without attaching it
         { parent, layout ->
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        },
+        block = {
+            a(PurposeStageEvenLineBinder(this))
         }
     )

@@ -9,15 +9,16 @@ import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScre
  * Pairs with purposeDetailsEvenStageAD; the two differ only in line type, layout and binder.
  */
 fun purposeDetailsOddStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraPurposeDetailsScreenLine>> =
-    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<PurposeStageOddLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_odd_item,
-        { item, _, _ ->
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<PurposeStageOddLine, ObleTraPurposeDetailsScreenLine>(
+        layout = R.layout.spy_club_purpose_details_odd_item,
+        on = { item, _, _ ->
             item is PurposeStageOddLine
         },
-        {
-            a(PurposeStageOddLineBinder(this))
-        },
-        // Inflates the item layout into the parent without attaching it
+        layoutInflater = // Inflates the item layout into the parent without attaching it
         { parent, layout ->
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        },
+        block = {
+            a(PurposeStageOddLineBinder(this))
         }
     )

@@ -5,14 +5,14 @@ import seltevel.app.monolith.databinding.ObleTraErrorResponseBinding
 import seltevel.app.obletra.personal.quizes.presentation.model.ObleTraPersonalQuizesUiModel
 
 internal fun obleTraPersonalQuizErrorItemAD(onRepeatClicked: () -> Unit): AdapterDelegate<List<ObleTraPersonalQuizesUiModel>> =
-    com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<ObleTraPersonalQuizesUiModel.Error, ObleTraPersonalQuizesUiModel, ObleTraErrorResponseBinding>(
-        ErrorBindingInflater,
-        { item, _, _ -> item is ObleTraPersonalQuizesUiModel.Error },
-        {
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<ObleTraPersonalQuizesUiModel.Error, ObleTraPersonalQuizesUiModel, ObleTraErrorResponseBinding>(
+        viewBinding = ErrorBindingInflater,
+        on = { item, _, _ -> item is ObleTraPersonalQuizesUiModel.Error },
+        layoutInflater = ErrorInflaterProvider,
+        block = {
             // Retry needs no item data, so the listener calls the callback directly without
             // reading the bound item.
             a.repeatButton.setOnClickListener { onRepeatClicked() }
             bind { }
-        },
-        ErrorInflaterProvider
+        }
     )

@@ -13,10 +13,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
 internal fun obleTraPersonalTaskItemAD(
     onTaskClick: (model: ObleTraTaskUiModel) -> Unit
 ): AdapterDelegate<List<ObleTraPersonalTasksUiModel>> {
-    return DslLayoutContainerListAdapterDelegate<ObleTraPersonalTasksUiModel.Task, ObleTraPersonalTasksUiModel>(
-        R.layout.spy_club_task_item_vertical,
-        { model, _, _ -> model is ObleTraPersonalTasksUiModel.Task },
-        {
+    return com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<ObleTraPersonalTasksUiModel.Task, ObleTraPersonalTasksUiModel>(
+        layout = R.layout.spy_club_task_item_vertical,
+        on = { model, _, _ -> model is ObleTraPersonalTasksUiModel.Task },
+        layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        block = {
             // item is read when the click happens, so the callback gets the task shown at that
             // moment.
             vTaskContainer.setOnClickListener { onTaskClick(item.task) }
@@ -63,7 +64,6 @@ internal fun obleTraPersonalTaskItemAD(
                 vForecastTimeValue.text = getString(R.string.spy_club_forecast_time_mask, task.forecastTimeMinutes)
                 vForecastTimeGroup.isVisible = task.forecastTimeVisibility
             }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        }
     )
 }

@@ -11,12 +11,12 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
  * retrying means.
  */
 internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
-    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate(
-        R.layout.spy_club_rating_error_item,
-        { item, _, _ -> item is ObleTraRatingUiModel.Error },
-        {
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer(
+        layout = R.layout.spy_club_rating_error_item,
+        on = { item, _, _ -> item is ObleTraRatingUiModel.Error },
+        layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        block = {
             val container: View? = a
             (container?.findViewById<View>(R.id.vRetry) as TextView).setOnClickListener { onRetryClick() }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        }
     )

@@ -443,9 +443,9 @@ class ObleTraTaskExecutionViewModel(
             ObleTraPhotoFactParameters(
                 taskId = taskId,
                 stepId = currentStepId(),
-                photoFactText = model.promptText,
-                position = model.position,
-                photoFactMaxNum = MAX_PHOTO_FACTS,
+                title = model.promptText,
+                promptPosition = model.position,
+                maxImages = MAX_PHOTO_FACTS,
             ),
         )
     }

@@ -1,5 +1,6 @@
 package seltevel.app.obletra.tasks.execution.imageselect.presentation
 
+import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionViewModel
 import android.net.Uri
 
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -78,9 +79,10 @@ class ObleTraTaskImageSelectViewModel(
         }
         val photoFact = ObleTraPhotoFactParameters(
             taskId = parameters.taskId,
-            parentStepId = parameters.stepId,
-            promptTitle = parameters.promptTitle,
-            promptPosition = parameters.promptPosition
+            stepId = parameters.stepId,
+            title = parameters.promptTitle,
+            promptPosition = parameters.promptPosition,
+            maxImages = ObleTraTaskExecutionViewModel.MAX_PHOTO_FACTS,
         )
         // Express tasks return straight to the previous screen. Other tasks swap this screen for
         // the photo fact step of the same prompt.

@@ -2,9 +2,9 @@ package seltevel.app.obletra.tasks.step.presentation.base
 
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
-import viewholder.AdapterDelegateViewHolder
-import viewholder.BoundItemHolderThree
-import viewholder.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 /**
  * Stateless, so one shared instance serves every list.
@@ -13,9 +13,9 @@ internal object NavigationButtonsPredicate : Function1<RecyclerView.ViewHolder, 
     override fun invoke(viewHolder: RecyclerView.ViewHolder): Boolean {
         // Other holder kinds give null, which fails the type check, so only bound navigation
         // button rows match.
-        val item = (viewHolder as? BoundItemHolderThree<*, *>)?.item as? ObleTraTaskStepsUiModel
-            ?: (viewHolder as? ItemViewHolder<*, *>)?.item as? ObleTraTaskStepsUiModel
-            ?: (viewHolder as? AdapterDelegateViewHolder<*, *>)?.item as? ObleTraTaskStepsUiModel
+        val item = (viewHolder as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTaskStepsUiModel
+            ?: (viewHolder as? AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraTaskStepsUiModel
+            ?: (viewHolder as? AdapterDelegateViewHolder<*>)?.item as? ObleTraTaskStepsUiModel
         return item is ObleTraTaskStepsUiModel.NavigationButtons
     }
 }

@@ -12,14 +12,15 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
  * stays in charge of adding it.
  */
 fun taskRejectionInfoAD(): AdapterDelegate<List<TaskRejectionScreenLine>> {
-    return DslLayoutContainerListAdapterDelegate(
-        R.layout.spy_club_task_rejection_detail_info_item,
-        { item, _, _ -> item is TaskRejectionScreenLine.InfoUiModel },
-        { viewHolder: AdapterDelegateLayoutContainerViewHolder<TaskRejectionScreenLine.InfoUiModel> ->
-            viewHolder.bind(InfoItemBinder(viewHolder))
-        },
-        { parent: ViewGroup, layoutRes: Int ->
+    return com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<TaskRejectionScreenLine.InfoUiModel, TaskRejectionScreenLine>(
+        layout = R.layout.spy_club_task_rejection_detail_info_item,
+        on = { item, _, _ -> item is TaskRejectionScreenLine.InfoUiModel },
+        layoutInflater = { parent: ViewGroup, layoutRes: Int ->
             LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        },
+        block = {
+            val viewHolder = this
+            viewHolder.bind(InfoItemBinder(viewHolder))
         }
     )
 }

@@ -12,17 +12,18 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
 fun taskRejectionStepAD(
     onStepClick: (TaskRejectionScreenLine.RejectedStepUiModel) -> Unit
 ): AdapterDelegate<List<TaskRejectionScreenLine>> {
-    return DslLayoutContainerListAdapterDelegate(
-        R.layout.spy_club_task_rejection_detail_step_item,
-        { item, _, _ -> item is TaskRejectionScreenLine.RejectedStepUiModel },
-        { viewHolder: AdapterDelegateLayoutContainerViewHolder<TaskRejectionScreenLine.RejectedStepUiModel> ->
+    return com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<TaskRejectionScreenLine.RejectedStepUiModel, TaskRejectionScreenLine>(
+        layout = R.layout.spy_club_task_rejection_detail_step_item,
+        on = { item, _, _ -> item is TaskRejectionScreenLine.RejectedStepUiModel },
+        layoutInflater = { parent: ViewGroup, layoutRes: Int ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        },
+        block = {
+            val viewHolder = this
             (viewHolder.containerView?.findViewById<View>(R.id.vStepCard) as ConstraintLayout)
                 .setOnClickListener { onStepClick(viewHolder.item) }
 
             viewHolder.bind(RejectedStepBinder(viewHolder))
-        },
-        { parent: ViewGroup, layoutRes: Int ->
-            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )
 }

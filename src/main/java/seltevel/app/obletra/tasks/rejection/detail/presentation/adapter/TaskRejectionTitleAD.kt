@@ -8,14 +8,15 @@ import seltevel.app.obletra.tasks.rejection.detail.presentation.model.TaskReject
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 fun taskRejectionTitleAD(): AdapterDelegate<List<TaskRejectionScreenLine>> {
-    return DslLayoutContainerListAdapterDelegate(
-        R.layout.spy_club_task_rejection_detail_title_item,
-        { item, _, _ ->
+    return com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<TaskRejectionScreenLine.TitleUiModel, TaskRejectionScreenLine>(
+        layout = R.layout.spy_club_task_rejection_detail_title_item,
+        on = { item, _, _ ->
             item is TaskRejectionScreenLine.TitleUiModel
         },
-        { _: AdapterDelegateLayoutContainerViewHolder<TaskRejectionScreenLine.TitleUiModel> -> },
-        { parent: ViewGroup, layoutRes: Int ->
+        layoutInflater = { parent: ViewGroup, layoutRes: Int ->
             LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
-        }
+        },
+        block = {
+            val _ = this }
     )
 }
