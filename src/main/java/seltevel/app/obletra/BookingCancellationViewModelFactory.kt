@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * The first definition parameter must be a Long. Koin throws if the caller passes none or passes a
  * different type.
  */
-object BookingCancellationViewModelFactory : Lambda<BookingCancellationViewModel>(2), Function2<Scope, ParametersHolder, BookingCancellationViewModel> {
+internal object BookingCancellationViewModelFactory : Lambda<BookingCancellationViewModel>(2), Function2<Scope, ParametersHolder, BookingCancellationViewModel> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder) = BookingCancellationViewModel(
 		parameters.component1<Long>(),
 		scope.get<ObleTraTaskExecutionInteractor>(),

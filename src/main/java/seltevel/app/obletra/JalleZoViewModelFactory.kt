@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * Quiz preview ViewModel. The caller supplies the ObleTraQuizeParameters, and everything else
  * comes from the scope.
  */
-object JalleZoViewModelFactory : Lambda<JalleZoViewModel>(2), Function2<Scope, ParametersHolder, JalleZoViewModel> {
+internal object JalleZoViewModelFactory : Lambda<JalleZoViewModel>(2), Function2<Scope, ParametersHolder, JalleZoViewModel> {
 	/**
 	 * component1 reads the first definition parameter. Koin throws if none is passed or if it
 	 * isn't a ObleTraQuizeParameters.

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 /**
  * Like the before-enter onboarding navigator, it takes only the AppRouter from the scope.
  */
-object ObleTraAfterEnterOnboardingNavigatorFactory : Lambda<ObleTraAfterEnterOnboardingNavigatorImpl>(2), Function2<Scope, ParametersHolder, ObleTraAfterEnterOnboardingNavigatorImpl> {
+internal object ObleTraAfterEnterOnboardingNavigatorFactory : Lambda<ObleTraAfterEnterOnboardingNavigatorImpl>(2), Function2<Scope, ParametersHolder, ObleTraAfterEnterOnboardingNavigatorImpl> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder) = ObleTraAfterEnterOnboardingNavigatorImpl(scope.get<AppRouter>())
 }

@@ -7,5 +7,5 @@ import seltevel.app.obletra.profile.data.ObleTraAppealsSegmentationToggleReposit
 /**
  * Needs nothing from the scope or the parameters, so a new instance is built from no inputs.
  */
-val ObleTraAppealsSegmentationToggleRepositoryFactory =
+internal val ObleTraAppealsSegmentationToggleRepositoryFactory =
     { _: Scope, _: ParametersHolder -> ObleTraAppealsSegmentationToggleRepositoryImpl() }

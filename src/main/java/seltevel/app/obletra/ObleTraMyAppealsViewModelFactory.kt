@@ -11,11 +11,11 @@ import seltevel.app.obletra.myappeals.presentation.model.ObleTraMyAppealsParamet
 internal val ObleTraMyAppealsViewModelFactory: Definition<ObleTraMyAppealsViewModel> = {
     val (parameters: ObleTraMyAppealsParameters) = it
     ObleTraMyAppealsViewModel(
-        parameters = parameters,
-        getMyAppealsUseCase = get(),
+        parameters = parameters.get(),
+        getMyAppeals = get(),
         navigator = get(),
         taskWithMyAppealsResultUiMapper = get(),
-        getObleTraBanInfo = get(),
-        analyticsInteractor = get()
+        getBanInfo = get(),
+        analyticsInteractor = get(),
     )
 }

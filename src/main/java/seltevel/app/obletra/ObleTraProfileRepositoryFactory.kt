@@ -8,7 +8,7 @@ import seltevel.app.obletra.profile.data.ObleTraProfileRepositoryImpl
  */
 internal val ObleTraProfileRepositoryFactory: Definition<ObleTraProfileRepositoryImpl> = {
     ObleTraProfileRepositoryImpl(
-        getApi = get(),
-        dispatchers = get(),
+        api = get(),
+        appDispatchers = get(),
     )
 }

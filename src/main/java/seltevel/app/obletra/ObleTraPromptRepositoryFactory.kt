@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Needs only the templates API and the dispatchers. Definition parameters are ignored, and the
  * positional order must match the constructor.
  */
-object ObleTraPromptRepositoryFactory : Lambda<ObleTraPromptRepositoryImpl>(2), Function2<Scope, ParametersHolder, ObleTraPromptRepositoryImpl> {
+internal object ObleTraPromptRepositoryFactory : Lambda<ObleTraPromptRepositoryImpl>(2), Function2<Scope, ParametersHolder, ObleTraPromptRepositoryImpl> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder) = ObleTraPromptRepositoryImpl(
 		scope.get<ObleTraTemplatesApi>(),
 		scope.get<AppDispatchers>(),

@@ -15,7 +15,7 @@ import seltevel.app.obletra.purpose.presentation.ObleTraPurposeIdentityParameter
  * Koin definition for the purpose details screen. Arguments are positional, so their order must
  * follow the view model's constructor.
  */
-object ObleTraPurposeDetailsViewModelFactory : Function2<Scope, ParametersHolder, ObleTraPurposeDetailsViewModel> {
+internal object ObleTraPurposeDetailsViewModelFactory : Function2<Scope, ParametersHolder, ObleTraPurposeDetailsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ObleTraPurposeDetailsViewModel {
         // This takes the first injected parameter. Resolution fails if none is passed or if it is
         // not a ObleTraPurposeIdentityParameters. Only its purposeId is forwarded.

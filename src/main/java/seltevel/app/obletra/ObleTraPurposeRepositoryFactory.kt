@@ -8,11 +8,11 @@ import seltevel.app.obletra.purpose.data.ObleTraPurposeRepositoryImpl
  */
 internal val ObleTraPurposeRepositoryFactory: Definition<ObleTraPurposeRepositoryImpl> = {
     ObleTraPurposeRepositoryImpl(
-        obleTraPurposeApi = get(),
-        obleTraStore = get(),
-        obleTraPurposeDetailsDao = get(),
+        api = get(),
+        sharedPreferences = get(),
+        dao = get(),
         gson = get(),
-        obleTraPurposeDetailsDtoMapper = get(),
-        dispatchers = get(),
+        purposeDetailsMapper = get(),
+        appDispatchers = get(),
     )
 }

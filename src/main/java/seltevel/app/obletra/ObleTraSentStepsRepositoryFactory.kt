@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Wraps the ObleTraSentStepsDao from the scope. The DAO must be defined, or resolution throws.
  */
-object ObleTraSentStepsRepositoryFactory : Lambda<ObleTraSentStepsRepositoryImpl>(2), Function2<Scope, ParametersHolder, ObleTraSentStepsRepositoryImpl> {
+internal object ObleTraSentStepsRepositoryFactory : Lambda<ObleTraSentStepsRepositoryImpl>(2), Function2<Scope, ParametersHolder, ObleTraSentStepsRepositoryImpl> {
 	override fun invoke(scope: Scope, parameters: ParametersHolder) = ObleTraSentStepsRepositoryImpl(
 		scope.get<ObleTraSentStepsDao>()
 	)

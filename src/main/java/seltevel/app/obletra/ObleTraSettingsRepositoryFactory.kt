@@ -8,7 +8,7 @@ import seltevel.app.obletra.base.data.ObleTraSettingsRepositoryImpl
  */
 internal val ObleTraSettingsRepositoryFactory: Definition<ObleTraSettingsRepositoryImpl> = {
     ObleTraSettingsRepositoryImpl(
-        obleTraSharedPrefs = get(),
-        dispatchers = get()
+        sharedPreferences = get(),
+        appDispatchers = get(),
     )
 }

@@ -12,7 +12,7 @@ import seltevel.app.obletra.tasks.step.domain.ObleTraTaskStepsRepository
 val ObleTraTaskExecutionFinishInteractorFactory =
     { scope: Scope, _: ParametersHolder ->
         ObleTraTaskExecutionFinishInteractor(
-            tasksRepository = scope.get<ObleTraTasksRepository>(ObleTraTasksRepository::class, null, null),
-            taskStepsRepository = scope.get<ObleTraTaskStepsRepository>(ObleTraTaskStepsRepository::class, null, null),
+            obleTraTasksRepository = scope.get(),
+            obleTraTaskStepsRepository = scope.get(),
         )
     }

@@ -12,12 +12,12 @@ import seltevel.app.obletra.main.data.local.ObleTraTasksOrderDao
  * All four dependencies come from the scope, and the parameters are ignored. The template data
  * source must also be resolvable, because this one takes it as input.
  */
-val ObleTraTaskLocalDataSourceFactory =
+internal val ObleTraTaskLocalDataSourceFactory =
     { scope: Scope, _: ParametersHolder ->
         ObleTraTaskLocalDataSourceImpl(
-            dbTransactionRunner = scope.get<DbTransactionRunner>(DbTransactionRunner::class, null, null),
-            tasksDao = scope.get<ObleTraTasksDao>(ObleTraTasksDao::class, null, null),
-            tasksOrderDao = scope.get<ObleTraTasksOrderDao>(ObleTraTasksOrderDao::class, null, null),
-            templatesDataSource = scope.get<ObleTraTemplateLocalDataSource>(ObleTraTemplateLocalDataSource::class, null, null),
+            transactionRunner = scope.get(),
+            tasksDao = scope.get(),
+            tasksOrderDao = scope.get(),
+            templateLocalDataSource = scope.get(),
         )
     }

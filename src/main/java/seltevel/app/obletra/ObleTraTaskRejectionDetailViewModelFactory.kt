@@ -14,15 +14,15 @@ import seltevel.app.obletra.tasks.rejection.detail.presentation.model.ObleTraTas
  * The analytics slot gets the rejection-detail analytics interactor, not the shared
  * AnalyticsInteractor.
  */
-val ObleTraTaskRejectionDetailViewModelFactory =
+internal val ObleTraTaskRejectionDetailViewModelFactory =
     { scope: Scope, parameters: ParametersHolder ->
         val (parcelableParameters: ObleTraTaskRejectionDetailParameters) = parameters
         ObleTraTaskRejectionDetailViewModel(
-            parameters = parcelableParameters,
-            useCase = scope.get<ObleTraTaskRejectionInteractor>(ObleTraTaskRejectionInteractor::class, null, null),
-            navigator = scope.get<ObleTraNavigator>(ObleTraNavigator::class, null, null),
-            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
-            analyticsInteractor = scope.get<ObleTraTaskRejectionDetailAnalyticsInteractor>(ObleTraTaskRejectionDetailAnalyticsInteractor::class, null, null),
-            obleTraBanInfoUseCase = scope.get<ObleTraBanInfoUseCase>(ObleTraBanInfoUseCase::class, null, null),
+            parameters = parameters.get(),
+            interactor = scope.get(),
+            navigator = scope.get(),
+            resourceInteractor = scope.get(),
+            analyticsInteractor = scope.get(),
+            getBanInfo = scope.get(),
         )
     }

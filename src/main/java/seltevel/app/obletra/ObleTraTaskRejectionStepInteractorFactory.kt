@@ -8,6 +8,6 @@ import seltevel.app.obletra.tasks.rejection.step.domain.ObleTraTaskRejectionStep
  */
 internal val ObleTraTaskRejectionStepInteractorFactory: Definition<ObleTraTaskRejectionStepInteractor> = {
     ObleTraTaskRejectionStepInteractor(
-        obleTraTaskRejectionStepRepository = get()
+        repository = get(),
     )
 }

@@ -8,10 +8,10 @@ import seltevel.app.obletra.tasks.step.data.ObleTraTaskStepsRepositoryImpl
  */
 internal val ObleTraTaskStepsRepositoryFactory: Definition<ObleTraTaskStepsRepositoryImpl> = {
     ObleTraTaskStepsRepositoryImpl(
-        obleTraTasksApi = get(),
-        spyTaskFormDataLocalDataSource = get(),
-        obleTraTemplateLocalDataSource = get(),
+        tasksApi = get(),
+        stepsLocalDataSource = get(),
+        templateLocalDataSource = get(),
         imageRepository = get(),
-        dispatchers = get()
+        appDispatchers = get(),
     )
 }

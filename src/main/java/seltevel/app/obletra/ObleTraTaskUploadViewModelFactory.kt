@@ -13,7 +13,7 @@ import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecuti
 import seltevel.app.obletra.tasks.execution.upload.presentation.ObleTraTaskUploadParameters
 import seltevel.app.obletra.tasks.execution.upload.presentation.ObleTraTaskUploadViewModel
 
-object ObleTraTaskUploadViewModelFactory : Function2<Scope, ParametersHolder, ObleTraTaskUploadViewModel> {
+internal object ObleTraTaskUploadViewModelFactory : Function2<Scope, ParametersHolder, ObleTraTaskUploadViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ObleTraTaskUploadViewModel {
         // The first injected parameter must be a ObleTraTaskUploadParameters, or resolution fails.
         // The whole object is forwarded, whereas the purpose details factory passes only one

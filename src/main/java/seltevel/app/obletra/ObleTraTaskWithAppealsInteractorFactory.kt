@@ -8,6 +8,6 @@ import seltevel.app.obletra.tasks.withappeals.domain.ObleTraTaskWithAppealsInter
  */
 internal val ObleTraTaskWithAppealsInteractorFactory: Definition<ObleTraTaskWithAppealsInteractor> = {
     ObleTraTaskWithAppealsInteractor(
-        obleTraTaskWithAppealsRepository = get()
+        repository = get(),
     )
 }

@@ -14,7 +14,7 @@ import seltevel.app.obletra.base.data.local.ObleTraTemplatesDao
  * The transaction runner and five DAOs all come from the same scope, and the parameters are
  * ignored. The task data source in this package depends on the result.
  */
-val ObleTraTemplateLocalDataSourceFactory =
+internal val ObleTraTemplateLocalDataSourceFactory =
     { scope: Scope, _: ParametersHolder ->
         ObleTraTemplateLocalDataSourceImpl(
             dbTransactionRunner = scope.get<DbTransactionRunner>(DbTransactionRunner::class, null, null),

@@ -16,9 +16,9 @@ val ObleTraTtsSubjectSelectionViewModelFactory =
     { scope: Scope, parameters: ParametersHolder ->
         val (parcelableParameters: ObleTraTtsSubjectSelectionParameters) = parameters
         ObleTraTtsSubjectSelectionViewModel(
-            parameters = parcelableParameters,
-            navigator = scope.get<ObleTraTaskExecutionNavigator>(ObleTraTaskExecutionNavigator::class, null, null),
-            taskExecutionInteractor = scope.get<ObleTraTaskExecutionInteractor>(ObleTraTaskExecutionInteractor::class, null, null),
-            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+            param = parameters.get(),
+            navigator = scope.get(),
+            executionInteractor = scope.get(),
+            analyticsInteractor = scope.get(),
         )
     }

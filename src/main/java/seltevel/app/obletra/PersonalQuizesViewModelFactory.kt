@@ -11,7 +11,7 @@ val PersonalQuizesViewModelFactory: Definition<PersonalQuizesViewModel> = {
         analyticsInteractor = get(),
         navigator = get(),
         resourceInteractor = get(),
-        obleTraInteractor = get(),
-        getObleTraBanInfo = get()
+        interactor = get(),
+        getBanInfo = get(),
     )
 }

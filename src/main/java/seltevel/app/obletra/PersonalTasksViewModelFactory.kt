@@ -6,12 +6,12 @@ import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksViewModel
 /**
  * Public like PersonalQuizesViewModelFactory, and takes the same five named dependencies.
  */
-val PersonalTasksViewModelFactory: Definition<PersonalTasksViewModel> = {
+internal val PersonalTasksViewModelFactory: Definition<PersonalTasksViewModel> = {
     PersonalTasksViewModel(
         analyticsInteractor = get(),
         navigator = get(),
         resourceInteractor = get(),
-        obleTraInteractor = get(),
-        getObleTraBanInfo = get()
+        interactor = get(),
+        getBanInfo = get(),
     )
 }

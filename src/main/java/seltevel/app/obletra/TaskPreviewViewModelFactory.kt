@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
 /**
  * Task preview ViewModel, built from one caller parameter and nine scope dependencies.
  */
-object TaskPreviewViewModelFactory : Lambda<TaskPreviewViewModel>(2), Function2<Scope, ParametersHolder, TaskPreviewViewModel> {
+internal object TaskPreviewViewModelFactory : Lambda<TaskPreviewViewModel>(2), Function2<Scope, ParametersHolder, TaskPreviewViewModel> {
 	/**
 	 * The first definition parameter must be a TaskPreviewParameters, or Koin throws. The other
 	 * arguments are positional and must keep the constructor's order.

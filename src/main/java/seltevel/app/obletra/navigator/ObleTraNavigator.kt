@@ -35,9 +35,9 @@ interface ObleTraNavigator {
      */
     fun openTaskExecution(
         taskId: Long,
-        isEcpress: Boolean,
-        isPersonalTask: Boolean,
-        newSource: String? = null,
+        isGlobal: Boolean,
+        isExpress: Boolean,
+        address: String? = null,
     )
 
     /**
@@ -46,8 +46,8 @@ interface ObleTraNavigator {
      */
     fun replaceToTaskExecution(
         taskId: Long,
-        isEcpress: Boolean = false,
-        isPersonalTask: Boolean
+        isGlobal: Boolean = false,
+        isExpress: Boolean
     )
 
     fun openTaskPreview(parameters: TaskPreviewParameters)

@@ -3,7 +3,7 @@ package seltevel.app.obletra.rating
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenInteractor
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenRepository
 
-object ObleTraAldaFenInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraAldaFenInteractor {
+internal object ObleTraAldaFenInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraAldaFenInteractor {
     /**
      * params is unused; the repository is resolved by class alone and cast to its type.
      */

@@ -18,9 +18,9 @@ object ObleTraRatingRepositoryDefinition : (Scope, ParametersHolder) -> ObleTraR
         val mapper: RatingResponseDtoMapper = scope.get<RatingResponseDtoMapper>(RatingResponseDtoMapper::class, null, null)
         // Named arguments make the lookup order above independent of the constructor order.
         return ObleTraRatingRepositoryImpl(
-            api = api,
-            mapper = mapper,
-            dispatchers = dispatchers
+            api = scope.get(),
+            ratingResponseMapper = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 }

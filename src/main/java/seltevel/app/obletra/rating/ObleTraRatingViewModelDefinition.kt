@@ -19,12 +19,12 @@ object ObleTraRatingViewModelDefinition : (Scope, ParametersHolder) -> ObleTraRa
         // Named arguments tie each lookup to its constructor parameter, so reordering the
         // constructor cannot swap these values.
         return ObleTraRatingViewModel(
-            interactor = scope.get<ObleTraRatingInteractor>(ObleTraRatingInteractor::class, null, null),
-            navigator = scope.get<ObleTraNavigator>(ObleTraNavigator::class, null, null),
-            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
-            tooltipsInteractor = scope.get<ObleTraAldaFenInteractor>(ObleTraAldaFenInteractor::class, null, null),
-            obleTraBanInfoUseCase = scope.get<ObleTraBanInfoUseCase>(ObleTraBanInfoUseCase::class, null, null),
-            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+            ratingInteractor = scope.get(),
+            navigator = scope.get(),
+            resourceInteractor = scope.get(),
+            tooltipsInteractor = scope.get(),
+            getBanInfo = scope.get(),
+            analyticsInteractor = scope.get(),
         )
     }
 }

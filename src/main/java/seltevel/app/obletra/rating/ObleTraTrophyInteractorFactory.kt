@@ -3,7 +3,7 @@ package seltevel.app.obletra.rating
 import seltevel.app.obletra.rating.main.domain.ObleTraTrophyInteractor
 import seltevel.app.obletra.rating.main.domain.ObleTraTrophyRepository
 
-object ObleTraTrophyInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraTrophyInteractor {
+internal object ObleTraTrophyInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraTrophyInteractor {
     /**
      * params is unused; the repository is looked up by its class and cast.
      */

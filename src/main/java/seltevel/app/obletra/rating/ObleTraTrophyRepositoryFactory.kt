@@ -4,7 +4,7 @@ import seltevel.app.obletra.rating.main.data.ObleTraTrophyApi
 import seltevel.app.obletra.rating.main.data.ObleTraTrophyRepositoryImpl
 import seltevel.app.obletra.rating.main.domain.ObleTraTrophyRepository
 
-object ObleTraTrophyRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraTrophyRepository {
+internal object ObleTraTrophyRepositoryFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ObleTraTrophyRepository {
     /**
      * params is unused; the cast throws if the lookup returns anything but a ObleTraTrophyApi.
      */

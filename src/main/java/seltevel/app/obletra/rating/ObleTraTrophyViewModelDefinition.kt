@@ -17,10 +17,10 @@ object ObleTraTrophyViewModelDefinition : (Scope, ParametersHolder) -> ObleTraTr
         // Named arguments keep each lookup bound to its parameter if the constructor order
         // changes.
         return ObleTraTrophyViewModel(
-            obleTraTrophyInteractor = scope.get<ObleTraTrophyInteractor>(ObleTraTrophyInteractor::class, null, null),
-            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
-            navigator = scope.get<ObleTraNavigator>(ObleTraNavigator::class, null, null),
-            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+            trophyInteractor = scope.get(),
+            resourceInteractor = scope.get(),
+            navigator = scope.get(),
+            analyticsInteractor = scope.get(),
         )
     }
 }

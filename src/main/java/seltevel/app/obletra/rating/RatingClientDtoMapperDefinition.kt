@@ -7,7 +7,7 @@ import seltevel.app.obletra.rating.main.data.model.mapper.RatingClientDtoMapperI
 /**
  * It has no dependencies, so it is constructed directly and params is ignored.
  */
-object RatingClientDtoMapperDefinition : (Scope, ParametersHolder) -> RatingClientDtoMapperImpl {
+internal object RatingClientDtoMapperDefinition : (Scope, ParametersHolder) -> RatingClientDtoMapperImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): RatingClientDtoMapperImpl {
         return RatingClientDtoMapperImpl()
     }

@@ -7,7 +7,7 @@ import seltevel.app.obletra.rating.main.data.model.mapper.RatingItemDtoMapperImp
 /**
  * It has no dependencies, so it is constructed directly and params is ignored.
  */
-object RatingItemDtoMapperDefinition : (Scope, ParametersHolder) -> RatingItemDtoMapperImpl {
+internal object RatingItemDtoMapperDefinition : (Scope, ParametersHolder) -> RatingItemDtoMapperImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): RatingItemDtoMapperImpl {
         return RatingItemDtoMapperImpl()
     }

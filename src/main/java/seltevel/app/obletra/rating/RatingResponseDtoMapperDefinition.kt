@@ -12,7 +12,7 @@ import seltevel.app.obletra.rating.main.data.model.mapper.RatingResponseDtoMappe
  * mapper. They are looked up by interface type, while the definitions above return the Impl
  * classes.
  */
-object RatingResponseDtoMapperDefinition : (Scope, ParametersHolder) -> RatingResponseDtoMapperImpl {
+internal object RatingResponseDtoMapperDefinition : (Scope, ParametersHolder) -> RatingResponseDtoMapperImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): RatingResponseDtoMapperImpl {
         return RatingResponseDtoMapperImpl(
             scope.get<InstructionDtoMapper>(InstructionDtoMapper::class, null, null),

@@ -43,7 +43,7 @@ internal class ObleTraMainFragment : ObleTraBaseFragment() {
     // Owned by this fragment rather than by the activity
     override val viewModel by sharedViewModel<ObleTraMainViewModel>(owner = { ViewModelOwner.from(this) })
 
-    private val purposeListViewModel by viewModel<ObleTraPurposeListViewModel>()
+    internal val purposeListViewModel by viewModel<ObleTraPurposeListViewModel>()
 
     val tasksText = "Шпионский клуб - Задания"
 

@@ -51,9 +51,9 @@ import seltevel.app.obletra.tasks.list.presentation.model.toRejdPayload
 
 public class ObleTraMainViewModel(
     analyticsInteractor: AnalyticsInteractor,
-    private val navigator: ObleTraNavigator,
+    internal val navigator: ObleTraNavigator,
     private val interactor: ObleTraInteractor,
-    private val locationInteractor: LocationInteractor,
+    internal val locationInteractor: LocationInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val obleTraQuizeBrowsingInteractor: ObleTraQuizeBrowsingInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,
@@ -79,7 +79,7 @@ public class ObleTraMainViewModel(
     private var globalTemplatesJob: Job? = null
 
     @Volatile
-    private var tasksState: TasksState = TasksState(
+    internal var tasksState: TasksState = TasksState(
         tasks = emptyList(),
         templates = emptyList(),
         isLoading = true,
@@ -93,7 +93,7 @@ public class ObleTraMainViewModel(
     )
 
     @Volatile
-    private var quizesState: QuizesState = QuizesState(
+    internal var quizesState: QuizesState = QuizesState(
         quizes = emptyList(),
         templates = emptyList(),
         isLoading = true,
@@ -230,13 +230,13 @@ public class ObleTraMainViewModel(
         }
     }
 
-    private fun getNewListCount(newSize: Int, oldSize: Int, count: Int): Int = if (newSize == oldSize + 1 && newSize != count) count + 1 else if (newSize == oldSize - 1) count - 1 else count
+    internal fun getNewListCount(newSize: Int, oldSize: Int, count: Int): Int = if (newSize == oldSize + 1 && newSize != count) count + 1 else if (newSize == oldSize - 1) count - 1 else count
 
     /**
      * Only the too-far and task-expired cases are shown to the user. Every other error just clears
      * the loading flag.
      */
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         loading.value = false
         when (getTaskPreviewErrorModel.invoke(throwable)) {
             is ObleTraTaskPreviewErrorModel.TooFar -> {
@@ -253,7 +253,7 @@ public class ObleTraMainViewModel(
     /**
      * A failed main load marks both tabs as failed, because one request feeds both tabs.
      */
-    private fun onError(throwable: Throwable) {
+    internal fun onError(throwable: Throwable) {
         handleObleTraError(throwable)
         tasksState = tasksState.copy(isLoading = false, hasError = true)
         quizesState = quizesState.copy(isLoading = false, hasError = true)
@@ -261,12 +261,12 @@ public class ObleTraMainViewModel(
         _refreshing.postValue(false)
     }
 
-    private fun setObleTraInitialized() {
+    internal fun setObleTraInitialized() {
         isObleTraInitialized = true
         checkCanAskPermission()
     }
 
-    private suspend fun showHowToOnboarding() {
+    internal suspend fun showHowToOnboarding() {
         interactor.setObleTraHowToOnboardingShown()
         trackEvent("Guest", "Guest_Bottomsheet_Welcome")
         navigator.openObleTraAfterEnterOnboarding()
@@ -276,7 +276,7 @@ public class ObleTraMainViewModel(
         trackEvent("Guest", action)
     }
 
-    private fun updateGlobalTasksContent() {
+    internal fun updateGlobalTasksContent() {
         _quizesContent.postValue(quizesState.toUiModels(resourceInteractor))
     }
 
@@ -288,7 +288,7 @@ public class ObleTraMainViewModel(
         updateState()
     }
 
-    private fun updateTasksContent() {
+    internal fun updateTasksContent() {
         _tasksContent.postValue(tasksState.toUiTaskContentModels(interactor.isAccessSpyTasksRejection(), resourceInteractor))
     }
 
@@ -323,14 +323,14 @@ public class ObleTraMainViewModel(
      * Only NEW tasks are booked and started. Express tasks open execution on top of this screen;
      * other tasks replace the current screen.
      */
-    private suspend fun beginTask(task: ObleTraTaskUiModel) {
+    internal suspend fun beginTask(task: ObleTraTaskUiModel) {
         when (task.status) {
             ObleTraTaskStatus.NEW -> {
                 loading.value = true
                 val taskId = bookShopAndStartStartTask.invoke(task.templateId, task.shopId, LocalDateTime.R().plusSeconds(0L))
                 if (task.isExpress) {
                     loading.value = false
-                    navigator.openTaskExecution(taskId, isViewOnly = false, isExpress = task.isExpress, address = task.address)
+                    navigator.openTaskExecution(taskId, isGlobal = false, isExpress = task.isExpress, address = task.address)
                 } else {
                     navigator.replaceToTaskExecution(taskId, isExpress = task.isExpress)
                 }
@@ -546,7 +546,7 @@ public class ObleTraMainViewModel(
                 navigator.openJalleZo(ObleTraQuizeParameters(quiz.id))
             }
             ObleTraTaskStatus.INPR -> {
-                navigator.openTaskExecution(quiz.id, isViewOnly = true, isExpress = false)
+                navigator.openTaskExecution(quiz.id, isGlobal = true, isExpress = false)
             }
             else -> {
             }
@@ -647,7 +647,7 @@ public class ObleTraMainViewModel(
                 }
             }
             ObleTraTaskStatus.INPR -> {
-                navigator.openTaskExecution(task.id, isViewOnly = false, isExpress = task.isExpress, address = task.address)
+                navigator.openTaskExecution(task.id, isGlobal = false, isExpress = task.isExpress, address = task.address)
             }
             ObleTraTaskStatus.RJTD -> {
                 trackEvent("Guest", "Main_TaskRejected_Causes")

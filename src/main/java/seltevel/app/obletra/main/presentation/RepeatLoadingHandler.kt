@@ -1,14 +1,10 @@
 package seltevel.app.obletra.main.presentation
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Forwards to onRepeatLoadingClicked; receiver must be a ObleTraMainViewModel.
  */
-class RepeatLoadingHandler(receiver: Any) : FunctionReferenceImpl(
-    0, receiver, ObleTraMainViewModel::class.java, "onRepeatLoadingClicked",
-    "onRepeatLoadingClicked()V", 0
-), Function0<Unit> {
+class RepeatLoadingHandler(private val receiver: Any) : Function0<Unit> {
     override fun invoke() {
         (this.receiver as ObleTraMainViewModel).onRepeatLoadingClicked()
     }

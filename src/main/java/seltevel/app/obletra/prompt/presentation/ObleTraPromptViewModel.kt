@@ -52,7 +52,7 @@ class ObleTraPromptViewModel(
         }
     }
 
-    private fun onError(e: Throwable) {
+    internal fun onError(e: Throwable) {
         // A 403 response is handled by the ban info flow instead of the error screen
         if (e is DetailedClientException && e.detail.code == 403) {
             launchJob {

@@ -70,7 +70,7 @@ class ObleTraPurposeDetailsView @JvmOverloads constructor(
         }
     }
 
-    private fun setActive() {
+    internal fun setActive() {
         vPurposeLvlTitle.alpha = OPAQUE
         vPurposeLvlReward.alpha = OPAQUE
         vPurposeLvlDescription.alpha = OPAQUE
@@ -80,7 +80,7 @@ class ObleTraPurposeDetailsView @JvmOverloads constructor(
         vPurposeLvlReward.setTextColor(goalRewardColor)
     }
 
-    private fun setIsStart(isStart: Boolean) {
+    internal fun setIsStart(isStart: Boolean) {
         vPurposeRewardImage.isVisible = isStart.not()
         vPurposeLvlReward.isVisible = isStart.not()
         vPurposeLvlStatus.isGone = isStart

@@ -20,15 +20,15 @@ import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScre
 import seltevel.app.obletra.tasks.tooltips.presentation.model.toUi
 
 internal class ObleTraPurposeDetailsViewModel(
-    private val purposeInteractor: ObleTraPurposeInteractor,
-    private val resourceInteractor: ResourceInteractor,
+    internal val purposeInteractor: ObleTraPurposeInteractor,
+    internal val resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor,
-    private val navigator: ObleTraNavigator,
-    private val purposeId: Int,
+    internal val navigator: ObleTraNavigator,
+    internal val purposeId: Int,
     private val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {
 
-    private var instructionModel: InstructionModel? = null
+    internal var instructionModel: InstructionModel? = null
     val purposeDetailsMessage = MutableLiveData<List<ObleTraPurposeDetailsScreenLine>>()
     val showInstructionButtonMessage = MutableLiveData<Boolean>()
     val showErrorEvent = SingleLiveEvent<Unit>()
@@ -47,7 +47,7 @@ internal class ObleTraPurposeDetailsViewModel(
      * Only a DetailedClientException with HTTP 403 avoids the generic error event; any other
      * throwable, including other HTTP codes, fires it.
      */
-    private fun onError(e: Throwable) {
+    internal fun onError(e: Throwable) {
         // A forbidden response is handled by a separate job instead of the error event
         if (e is DetailedClientException
                 && e.detail.code == HttpURLConnection.HTTP_FORBIDDEN

@@ -24,7 +24,7 @@ import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
 internal class ObleTraPurposeListViewModel(
     private val purposeInteractor: ObleTraPurposeInteractor,
     private val configInteractor: RemoteConfigInteractor,
-    private val navigator: ObleTraNavigator,
+    internal val navigator: ObleTraNavigator,
     analyticsInteractor: AnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {

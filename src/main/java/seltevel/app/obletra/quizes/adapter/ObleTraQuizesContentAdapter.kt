@@ -54,7 +54,7 @@ class ObleTraQuizesContentAdapter(
         delegatesManager.addDelegate(
             obleTraHorizontalQuizesAD(
                 onQuizClick = onQuizClick,
-                onShowAllQuizesClicked = onShowAllQuizesClicked,
+                onShowAllClicked = onShowAllQuizesClicked,
                 minItemsBeforeLoad = minItemsBeforeLoad,
                 isAlreadyLoading = isAlreadyLoading,
                 onLoadNextPage = onLoadNextPage

@@ -13,6 +13,6 @@ fun obleTraBannerQuizAD(onBannerClick: (ObleTraBannerModel) -> Unit): AdapterDel
             // at that time.
             onBannerClick(item)
         }
-        a(QuizeBannerBinder(this))
+        bind(QuizeBannerBinder(this))
     }
 }

@@ -14,7 +14,7 @@ import seltevel.app.maps.location.domain.LocationInteractor
 import seltevel.app.monolith.R
 
 class ObleTraRequestGeoDialogViewModel(
-    private val locationInteractor: LocationInteractor,
+    internal val locationInteractor: LocationInteractor,
     navigator: BaseConfirmNavigator,
     resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor

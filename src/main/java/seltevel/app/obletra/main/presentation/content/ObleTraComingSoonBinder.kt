@@ -9,6 +9,6 @@ internal class ObleTraComingSoonBinder(
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Only the title is bound from the item; payloads never change the outcome.
-        holder.binding.title.text = holder.item.text
+        holder.binding.vTitle.text = holder.item.text
     }
 }

@@ -13,6 +13,6 @@ public fun obleTraTasksHeaderAD(onHeaderClicked: () -> Unit): AdapterDelegate<Li
         { layoutInflater, parent -> ObleTraTasksHeaderBinding.inflate(layoutInflater, parent, false) }
     ) {
         // The whole content view is clickable, and the click passes no item data.
-        binding.content.setOnClickListener { onHeaderClicked() }
+        binding.vContent.setOnClickListener { onHeaderClicked() }
     }
 }

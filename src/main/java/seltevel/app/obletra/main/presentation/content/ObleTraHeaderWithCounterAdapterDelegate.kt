@@ -12,6 +12,6 @@ fun obleTraHeaderWithCounterAD(onHeaderClicked: () -> Unit) =
     ) {
         // Set once when the holder is created, not on every bind, so every bound item fires the
         // same callback.
-        binding.container.setOnClickListener { onHeaderClicked() }
+        binding.headerLayout.setOnClickListener { onHeaderClicked() }
         bind(ObleTraHeaderWithCounterBinder(this))
     }

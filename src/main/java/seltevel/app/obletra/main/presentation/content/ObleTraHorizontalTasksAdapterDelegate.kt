@@ -40,6 +40,6 @@ fun obleTraHorizontalTasksAD(
         recyclerAdapter.items = item.tasks
         // Reset after the new tasks are set, so a reused holder's paging state does not carry
         // over.
-        scrollListener.reset()
+        scrollListener.refresh()
     }
 }

@@ -1,5 +1,6 @@
 package seltevel.app.obletra.main.presentation.content
 
+import seltevel.app.base.ui.widget.recycler.PageScrollListener
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.monolith.databinding.ObleTraListItemBinding
 import seltevel.app.obletra.main.presentation.model.ObleTraQuizesUiModel
@@ -7,7 +8,7 @@ import seltevel.app.obletra.quizes.adapter.QuizesHorizontalAdapter
 
 internal class ObleTraPersonalQuizesBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<ObleTraQuizesUiModel.PersonalQuizes, ObleTraListItemBinding>,
-    private val scrollListener: QuizesPageScrollListener,
+    private val scrollListener: PageScrollListener,
     private val adapterProvider: Lazy<QuizesHorizontalAdapter>
 ) : (List<Any>) -> Unit {
 

@@ -1,5 +1,6 @@
 package seltevel.app.obletra.main.presentation.content
 
+import seltevel.app.base.ui.widget.recycler.PageScrollListener
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.monolith.databinding.ObleTraListItemBinding
 import seltevel.app.obletra.main.presentation.model.ObleTraTasksUiModel
@@ -7,7 +8,7 @@ import seltevel.app.obletra.tasks.list.presentation.adapter.ObleTraHorizontalTas
 
 internal class ObleTraPersonalTasksBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<ObleTraTasksUiModel.PersonalTasks, ObleTraListItemBinding>,
-    private val scrollListener: TasksPageScrollListener,
+    private val scrollListener: PageScrollListener,
     private val adapterProvider: Lazy<ObleTraHorizontalTasksAdapter>,
 ) : (List<Any>) -> Unit {
 

@@ -15,5 +15,5 @@ fun obleTraTasksOnboardingAD(
     ) {
         // There is no bind block, so the view never shows item data. The callback also cannot tell
         // which OnBoarding item was closed.
-        binding.closeButton.setOnClickListener { onOnboardingCloseClicked() }
+        binding.btnClose.setOnClickListener { onOnboardingCloseClicked() }
     }

@@ -13,12 +13,12 @@ import seltevel.app.obletra.preview.quizes.presentation.model.JalleZoUiModel
 internal class JalleZoViewModel(
     parameters: ObleTraQuizeParameters,
     analyticsInteractor: AnalyticsInteractor,
-    private val interactor: ObleTraInteractor,
-    private val navigator: ObleTraNavigator,
+    internal val interactor: ObleTraInteractor,
+    internal val navigator: ObleTraNavigator,
     private val getBanInfo: ObleTraBanInfoUseCase
 ) : BaseViewModel(analyticsInteractor) {
 
-    private val quizId = parameters.id
+    internal val quizId = parameters.id
     val previewInfo = MutableLiveData<JalleZoUiModel>()
 
     val somethingWentWrongMessage = SingleLiveEvent<Unit>()
@@ -49,7 +49,7 @@ internal class JalleZoViewModel(
         }
     }
 
-    private fun onError(e: Throwable) {
+    internal fun onError(e: Throwable) {
         // 403 is handled separately from the generic loading failure
         if (e is DetailedClientException && e.detail.code == 403) {
             // The ban screen is built from the exception; the return skips the failure event and

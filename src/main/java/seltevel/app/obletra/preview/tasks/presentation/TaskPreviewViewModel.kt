@@ -39,7 +39,7 @@ internal class TaskPreviewViewModel(
     private val taskExecutionInteractor: ObleTraTaskExecutionInteractor,
     private val tooltipInteractor: TooltipInteractor,
     analyticsInteractor: AnalyticsInteractor,
-    private val interactor: ObleTraInteractor,
+    internal val interactor: ObleTraInteractor,
     private val navigator: ObleTraNavigator,
     private val resourceInteractor: ResourceInteractor,
     private val getTaskPreviewErrorModel: ObleTraGetTaskPreviewErrorModelUseCase,
@@ -241,12 +241,12 @@ internal class TaskPreviewViewModel(
             ObleTraTaskStatus.NEW -> {
                 val taskId =
                     taskExecutionInteractor.bookShopTaskAndStart(parameters.templateId, parameters.shopId, LocalDateTime.now().plusSeconds(state.leadTimeInSeconds))
-                navigator.replaceToTaskExecution(taskId = taskId, isExpressTask = parameters.isExpress)
+                navigator.replaceToTaskExecution(taskId = taskId, isExpress = parameters.isExpress)
             }
             ObleTraTaskStatus.BOOK -> {
                 // A booked task is started by its existing id instead of the template and shop.
                 val taskId = taskExecutionInteractor.updateTask(parameters.id, false)
-                navigator.replaceToTaskExecution(taskId = taskId, isExpressTask = parameters.isExpress)
+                navigator.replaceToTaskExecution(taskId = taskId, isExpress = parameters.isExpress)
             }
             else -> {}
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenDataSource
 
 class ObleTraAldaFenDataSourceImpl(
-    private val sharedPreferences: SharedPreferences
+    internal val sharedPreferences: SharedPreferences
 ) : ObleTraAldaFenDataSource {
 
     override suspend fun isParticipateInRatingTooltipShown(): Boolean =

@@ -169,7 +169,7 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     }
 
     // A divider is drawn between two participant rows, but not right after the current participant
-    private fun isShowDivider(current: RecyclerView.ViewHolder, next: RecyclerView.ViewHolder?): Boolean {
+    internal fun isShowDivider(current: RecyclerView.ViewHolder, next: RecyclerView.ViewHolder?): Boolean {
         // Only these three holder types carry an item. Any other holder gives null, so no divider.
         val currentItem = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
             ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
@@ -194,7 +194,7 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
      * Skeleton rows count as participants, so loading rows follow the same divider and scroll
      * rules.
      */
-    private fun isParticipantItem(item: ObleTraRatingUiModel?): Boolean {
+    internal fun isParticipantItem(item: ObleTraRatingUiModel?): Boolean {
         return item is Participant ||
             item is CurrentParticipant ||
             item is ParticipantSkeleton ||

@@ -16,7 +16,7 @@ import seltevel.app.obletra.rating.main.presentation.model.toUi
 
 class ObleTraRatingViewModel(
     private val ratingInteractor: ObleTraRatingInteractor,
-    private val navigator: ObleTraNavigator,
+    internal val navigator: ObleTraNavigator,
     private val resourceInteractor: ResourceInteractor,
     private val tooltipsInteractor: ObleTraAldaFenInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,

@@ -46,7 +46,7 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
     }
 
     // Decorations are drawn only around trophy items and their skeletons
-    private fun isShowDecorator(current: RecyclerView.ViewHolder?, next: RecyclerView.ViewHolder?): Boolean {
+    internal fun isShowDecorator(current: RecyclerView.ViewHolder?, next: RecyclerView.ViewHolder?): Boolean {
         // Only the current holder decides the result; the next holder is ignored. A holder that is
         // not a com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder gives a null item, so it is not decorated.
         val item = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*, *>)?.item

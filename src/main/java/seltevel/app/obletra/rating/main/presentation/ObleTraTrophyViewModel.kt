@@ -10,8 +10,8 @@ import seltevel.app.obletra.rating.main.presentation.model.TrophyScreenLine
 import seltevel.app.obletra.rating.main.presentation.model.toUi
 
 class ObleTraTrophyViewModel(
-    private val trophyInteractor: ObleTraTrophyInteractor,
-    private val resourceInteractor: ResourceInteractor,
+    internal val trophyInteractor: ObleTraTrophyInteractor,
+    internal val resourceInteractor: ResourceInteractor,
     private val navigator: ObleTraNavigator,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
@@ -32,7 +32,7 @@ class ObleTraTrophyViewModel(
     /**
      * The error is kept in LiveData so the fragment can show retry until a new value replaces it.
      */
-    private fun onLoadingErrorTrophies(throwable: Throwable) {
+    internal fun onLoadingErrorTrophies(throwable: Throwable) {
         trophyError.value = throwable
     }
 

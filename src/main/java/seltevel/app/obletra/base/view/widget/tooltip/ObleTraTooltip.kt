@@ -120,7 +120,7 @@ internal class ObleTraTooltip private constructor(
         }
     }
 
-    private fun isSuitable(view: View?): Boolean {
+    internal fun isSuitable(view: View?): Boolean {
         return view is FrameLayout && view.id == android.R.id.content
     }
 

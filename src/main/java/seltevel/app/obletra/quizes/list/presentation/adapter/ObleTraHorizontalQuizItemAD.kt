@@ -26,7 +26,7 @@ fun obleTraHorizontalQuizItemAD(
             val quiz = item.quiz
             // Badge and status visibility are assigned on every bind, so a recycled view never
             // keeps the previous quiz's state.
-            vNewPollBubble.isVisible = quiz.isNewQuize()
+            vNewPollBubble.isVisible = quiz.isNewQuize
             vQuizTitle.text = quiz.title
             // Reward is shown as its raw toString value, with no formatting.
             vReward.text = quiz.reward.toString()

@@ -27,7 +27,7 @@ fun obleTraTemplateQuizItemAD(
             val quiz = item.quiz
             // Badge and status visibility are assigned on every bind, because views are recycled
             // and would otherwise show the last quiz's state.
-            vNewPollBubble.isVisible = quiz.isNewQuize()
+            vNewPollBubble.isVisible = quiz.isNewQuize
             vQuizTitle.text = quiz.title
             vReward.text = quiz.reward.toString()
             vQuizStatus.run {

@@ -70,7 +70,7 @@ class ObleTraTaskExecutionFlowFragment :
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
 
-    private var animator: ViewPropertyAnimator? = null
+    internal var animator: ViewPropertyAnimator? = null
 
     private val dialogRouter: b_2<*> by inject(
         mode = LazyThreadSafetyMode.SYNCHRONIZED,

@@ -65,7 +65,7 @@ class ObleTraTaskExecutionViewModel(
     private val resourceInteractor: ResourceInteractor,
     private val stepsUploadInteractor: StepsUploadInteractor,
     private val navigator: ObleTraTaskExecutionNavigator,
-    private val obleTraNavigator: ObleTraNavigator,
+    internal val obleTraNavigator: ObleTraNavigator,
     private val analyticsInteractor: ObleTraTaskExecutionAnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {

@@ -80,7 +80,7 @@ internal class ObleTraTaskUploadViewModel(
         }
     }
 
-    private suspend fun saveLocalUnsentSteps() {
+    internal suspend fun saveLocalUnsentSteps() {
         // countToSend always equals the number of ids stored, so an empty list saves a model with
         // a count of 0.
         stepsUploadInteractor.getUnsentStepsIds(taskId).toMutableList().let { stepIdList ->

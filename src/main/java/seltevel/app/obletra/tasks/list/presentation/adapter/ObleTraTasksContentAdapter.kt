@@ -52,8 +52,8 @@ class ObleTraTasksContentAdapter(
         // The paging callbacks are passed through to the nested horizontal task list, which
         // decides when to request the next page.
         delegatesManager.addDelegate(obleTraHorizontalTasksAD(onTaskClicked = onTaskClicked, onShowAllClicked = onShowAllTasksClicked, minItemsBeforeLoad = minItemsBeforeLoad, isAlreadyLoading = isAlreadyLoading, onLoadNextPage = onLoadNextPage))
-        delegatesManager.addDelegate(obleTraTasksOnboardingAD(onClose = onTasksOnboardingCloseClicked))
-        delegatesManager.addDelegate(obleTraNoLocationAD(onShareLocationClicked = onShareLocationClicked))
+        delegatesManager.addDelegate(obleTraTasksOnboardingAD(onOnboardingCloseClicked = onTasksOnboardingCloseClicked))
+        delegatesManager.addDelegate(obleTraNoLocationAD(onShareLocationClick = onShareLocationClicked))
         delegatesManager.addDelegate(obleTraNewComingSoonAD())
         delegatesManager.addDelegate(obleTraErrorOnLoadingAD(onRepeatClicked))
         delegatesManager.addDelegate(obleTraTemplateTaskItemAD(onTaskClicked))

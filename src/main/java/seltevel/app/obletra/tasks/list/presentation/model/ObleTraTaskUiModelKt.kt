@@ -14,14 +14,14 @@ import seltevel.app.obletra.tasks.list.presentation.formatDuration
  * the task itself.
  */
 internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeconds: Int): ObleTraTaskUiModel {
-    val distance = distance.formatDistance(resourceInteractor)
+    val distance = formatDistance(distance, resourceInteractor)
     // NEW gets no status text. BOOK embeds the remaining time until expiresAt, which is also used
     // for the deadline text below.
     val statusFormatted = when (status) {
         ObleTraTaskStatus.NEW -> null
         ObleTraTaskStatus.BOOK -> resourceInteractor.getString(
             R.string.spy_club_task_booked_for_status,
-            expiresAt.formatDuration(resourceInteractor)
+            formatDuration(expiresAt, resourceInteractor)
         )
         ObleTraTaskStatus.INPR -> resourceInteractor.getString(R.string.spy_club_task_inpr)
         ObleTraTaskStatus.REWD -> resourceInteractor.getString(R.string.spy_club_task_done)
@@ -40,7 +40,7 @@ internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeco
     }
     val time = resourceInteractor.getString(
         R.string.spy_club_task_execution_deadline,
-        expiresAt.formatDuration(resourceInteractor)
+        formatDuration(expiresAt, resourceInteractor)
     )
     // forecastTimeMinutes rounds up to whole minutes, so 61 seconds gives "2" and 60 seconds gives
     // "1". The increased-reward badge is hidden once the task is finished or rejected.
@@ -72,11 +72,11 @@ internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeco
  * instead of a status colour, and hides the increased-reward badge only when rejected.
  */
 internal fun TaskTemplateModel.toUiTemplate(resourceInteractor: ResourceInteractor, leftSeconds: Int): ObleTraTaskUiModel {
-    val distance = distance.formatDistance(resourceInteractor)
+    val distance = formatDistance(distance, resourceInteractor)
     val color = resourceInteractor.getColor(R.color.spy_club_task_reward_color)
     val time = resourceInteractor.getString(
         R.string.spy_club_task_remain_to_end_moment,
-        expiresAt.formatDuration(resourceInteractor)
+        formatDuration(expiresAt, resourceInteractor)
     )
     return ObleTraTaskUiModel(
         id = id,

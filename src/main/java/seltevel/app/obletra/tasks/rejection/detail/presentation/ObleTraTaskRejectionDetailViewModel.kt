@@ -17,10 +17,10 @@ import seltevel.app.obletra.tasks.rejection.step.presentation.model.ObleTraTaskR
  * opens the ban screen instead of the error state.
  */
 internal class ObleTraTaskRejectionDetailViewModel(
-    private val parameters: ObleTraTaskRejectionDetailParameters,
-    private val interactor: ObleTraTaskRejectionInteractor,
-    private val navigator: ObleTraNavigator,
-    private val resourceInteractor: ResourceInteractor,
+    internal val parameters: ObleTraTaskRejectionDetailParameters,
+    internal val interactor: ObleTraTaskRejectionInteractor,
+    internal val navigator: ObleTraNavigator,
+    internal val resourceInteractor: ResourceInteractor,
     private val analyticsInteractor: ObleTraTaskRejectionDetailAnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase
 ) : BaseViewModel(analyticsInteractor) {
@@ -35,7 +35,7 @@ internal class ObleTraTaskRejectionDetailViewModel(
         }
     }
 
-    private fun onLoadingError(error: Throwable) {
+    internal fun onLoadingError(error: Throwable) {
         // HTTP 403 Forbidden
         val isBanned = error is DetailedClientException && error.detail.code == 403
         when {

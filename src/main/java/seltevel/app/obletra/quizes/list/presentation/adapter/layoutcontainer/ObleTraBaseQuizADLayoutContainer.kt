@@ -14,7 +14,7 @@ internal inline fun <reified I : T, T> obleTraBaseQuizADLayoutContainer(
 ): AdapterDelegate<List<T>> = adapterDelegateLayoutContainer<I, T>(
     layout = layoutRes,
     // Only handles items of type I whose quiz model matches the requested state
-    on = { item, _, _ -> item is I && quiz(item).isEnabled == enabled }
+    on = { item, _, _ -> item is I && !quiz(item).isFinished == enabled }
 ) {
     block()
 }

@@ -14,7 +14,9 @@ inline fun <reified I : T, T> obleTraTaskADLayoutContainer(
     noinline onTaskClick: (ObleTraTaskUiModel) -> Unit,
     noinline task: I.() -> ObleTraTaskUiModel,
     noinline block: AdapterDelegateLayoutContainerViewHolder<I>.() -> Unit = {},
-): AdapterDelegate<List<T>> = obleTraBaseTaskADLayoutContainer<I, T>(block) {
+): AdapterDelegate<List<T>> = obleTraBaseTaskADLayoutContainer<I, T>(adjustHeight) {
+    // Caller setup runs first, as in the quiz containers.
+    block()
     // The listener is set once per holder but reads item when clicked, so it reports the task
     // currently bound, not the one bound at creation.
     containerView.findViewById<CardConstraintLayout>(R.id.vTaskContainer).setOnClickListener {

@@ -34,7 +34,7 @@ class ObleTraTtsSubjectSelectionBSFragment : ObleTraBaseTtsSubjectSelectionBSFra
    * lazy(NONE) defers requireContext(), which throws before the fragment is attached, and assumes
    * main-thread access only.
    */
-  private val selectedDividerColor by lazy(NONE) { requireContext().getColorKtx(R.color.color_white_alpha_30) }
+  internal val selectedDividerColor by lazy(NONE) { requireContext().getColorKtx(R.color.color_white_alpha_30) }
 
   /**
    * Rounded background is drawn only under rows the filter reports as subject items.
