@@ -30,7 +30,7 @@ class ObleTraBottomNavigationViewModel(
             }
         }
         // The bar is shown only when it is allowed and more than one tab is visible
-        val visible = navBarAccess && updatedTabs.count { it.visible } > 1
+        val visible = navBarAccess && updatedTabs.count { it.isVisible } > 1
         emit(ObleTraNavigationTabsUiModel(visible, updatedTabs))
     }.asLiveData(viewModelScope.coroutineContext + Dispatchers.Default)
 

@@ -86,8 +86,8 @@ internal class ObleTraTaskUploadViewModel(
         stepsUploadInteractor.getUnsentStepsIds(taskId).toMutableList().let { stepIdList ->
             val unsentSteps = ObleTraUnsentStepsModel(
                 taskId = taskId,
-                uploadedStepsIdList = stepIdList,
-                countToSend = stepIdList.size
+                stepsIds = stepIdList,
+                stepsCounter = stepIdList.size.toLong()
             )
 
             obleTraSaveUnsentSteps(unsentSteps)

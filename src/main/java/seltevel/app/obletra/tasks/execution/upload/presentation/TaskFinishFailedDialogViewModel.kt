@@ -23,7 +23,7 @@ class TaskFinishFailedDialogViewModel(
      * A single-shot event, so the chosen action reaches the observer once and is not replayed
      * after a configuration change.
      */
-    val onUserActionEvent = SingleLiveEvent<FinishFailedButton>()
+    val onUserActionEvent = SingleLiveEvent<UploadFailedButton>()
 
     init {
         uiModel.value = BaseConfirmUiModel(
@@ -34,17 +34,17 @@ class TaskFinishFailedDialogViewModel(
                 R.string.spy_club_step_upload_failed_description,
             ),
             buttons = listOf(
-                FinishFailedButton.RETRY.getUiModel(resourceInteractor),
-                FinishFailedButton.SELECT_ANOTHER.getUiModel(resourceInteractor),
+                UploadFailedButton.RETRY.getUiModel(resourceInteractor),
+                UploadFailedButton.SELECT_ANOTHER.getUiModel(resourceInteractor),
             )
         )
     }
 
     override fun onButtonClick(button: ButtonFullUiModel) {
-        // The dialog is closed first; clicks whose id is not a FinishFailedButton only close it
+        // The dialog is closed first; clicks whose id is not a UploadFailedButton only close it
         // and emit nothing.
         navigator.back()
-        (button.id as? FinishFailedButton)?.run { onUserActionEvent.call(this) }
+        (button.id as? UploadFailedButton)?.run { onUserActionEvent.call(this) }
     }
 
     /**
@@ -52,6 +52,6 @@ class TaskFinishFailedDialogViewModel(
      */
     override fun onWrapperClick() {
         navigator.back()
-        onUserActionEvent.call(FinishFailedButton.RETRY)
+        onUserActionEvent.call(UploadFailedButton.RETRY)
     }
 }
