@@ -7,19 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 
-import app.dispatch.f_2;
-import app.dispatch.h_2;
-import app.dispatch.i_2;
-import app.dispatch.s_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import he.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,11 +35,11 @@ import seltevel.app.obletra.base.data.local.model.ObleTraTemplateEntity;
 
 import org.threeten.bp.LocalDateTime;
 
-import s.e_2;
+import androidx.collection.LongSparseArray;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the spy_club_shop_template table. Reads that return ObleTraShopTemplateWithRelations
@@ -47,11 +48,11 @@ import zd.d_2;
 public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao {
     public final RoomDatabase __db;
 
-    public final i_2<ObleTraShopTemplateEntity> __insertAdapterOfObleTraShopTemplateEntity;
+    public final EntityInsertionAdapter<ObleTraShopTemplateEntity> __insertAdapterOfObleTraShopTemplateEntity;
 
-    public final h_2<ObleTraShopTemplateEntity> __deleteAdapterOfObleTraShopTemplateEntity;
+    public final EntityDeletionOrUpdateAdapter<ObleTraShopTemplateEntity> __deleteAdapterOfObleTraShopTemplateEntity;
 
-    public final h_2<ObleTraShopTemplateEntity> __updateAdapterOfObleTraShopTemplateEntity;
+    public final EntityDeletionOrUpdateAdapter<ObleTraShopTemplateEntity> __updateAdapterOfObleTraShopTemplateEntity;
 
     /**
      * One converter serves every expires_at read and write in this class. getRequiredConverters
@@ -59,96 +60,96 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     public final LocalDateTimeConverter converter = new LocalDateTimeConverter();
 
-    public final w_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public ObleTraShopTemplatesDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         // Insert adapter. Binding in d must follow the column order in b, with 1-based parameter
         // indices: id=1 through is_express=8.
-        this.__insertAdapterOfObleTraShopTemplateEntity = new i_2<ObleTraShopTemplateEntity>(__db) {
+        this.__insertAdapterOfObleTraShopTemplateEntity = new EntityInsertionAdapter<ObleTraShopTemplateEntity>(__db) {
             @Override
             @NonNull
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means inserting an entity whose id already exists replaces the stored
                 // row rather than failing.
                 return "INSERT OR REPLACE INTO `spy_club_shop_template` (`id`,`shop_id`,`template_id`,`distance`,`expires_at`,`server_order`,`forecast_time`,`is_express`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(@NonNull final g_2 statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final ObleTraShopTemplateEntity entity) {
-                statement.r(1, entity.getId());
-                statement.r(2, entity.getShopId());
-                statement.r(3, entity.getTemplateId());
-                statement.r(4, entity.getDistance());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getShopId());
+                statement.bindLong(3, entity.getTemplateId());
+                statement.bindLong(4, entity.getDistance());
                 // A null from converter.save takes the other branch, so column 5 stays apart from
                 // any string value. restore later gets null back for such rows.
                 final String _tmp = ObleTraShopTemplatesDao_Impl.this.converter.save(entity.getExpiresAt());
                 if (_tmp == null) {
-                    statement.Q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, _tmp);
+                    statement.bindString(5, _tmp);
                 }
-                statement.r(6, entity.getOrder());
-                statement.r(7, entity.getForecastTimeSeconds());
+                statement.bindLong(6, entity.getOrder());
+                statement.bindLong(7, entity.getForecastTimeSeconds());
                 // is_express is stored as 1 or 0. Readers treat any non-zero value as true.
                 final int _tmp_1 = entity.isExpress() ? 1 : 0;
-                statement.r(8, _tmp_1);
+                statement.bindLong(8, _tmp_1);
             }
         };
-        this.__deleteAdapterOfObleTraShopTemplateEntity = new h_2<ObleTraShopTemplateEntity>(__db) {
+        this.__deleteAdapterOfObleTraShopTemplateEntity = new EntityDeletionOrUpdateAdapter<ObleTraShopTemplateEntity>(__db) {
             @Override
             @NonNull
-            public String b() {
+            public String createQuery() {
                 // Delete matches on id only. The other fields of the passed entity are ignored.
                 return "DELETE FROM `spy_club_shop_template` WHERE `id` = ?";
             }
 
             @Override
-            public void d(@NonNull final g_2 statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final ObleTraShopTemplateEntity entity) {
-                statement.r(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
         // Update adapter. It binds the same eight columns as the insert adapter, plus the id a
         // ninth time for the WHERE clause.
-        this.__updateAdapterOfObleTraShopTemplateEntity = new h_2<ObleTraShopTemplateEntity>(__db) {
+        this.__updateAdapterOfObleTraShopTemplateEntity = new EntityDeletionOrUpdateAdapter<ObleTraShopTemplateEntity>(__db) {
             @Override
             @NonNull
-            public String b() {
+            public String createQuery() {
                 // OR ABORT means a constraint conflict stops the statement instead of replacing
                 // rows. An entity whose id is not stored matches nothing.
                 return "UPDATE OR ABORT `spy_club_shop_template` SET `id` = ?,`shop_id` = ?,`template_id` = ?,`distance` = ?,`expires_at` = ?,`server_order` = ?,`forecast_time` = ?,`is_express` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(@NonNull final g_2 statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final ObleTraShopTemplateEntity entity) {
-                statement.r(1, entity.getId());
-                statement.r(2, entity.getShopId());
-                statement.r(3, entity.getTemplateId());
-                statement.r(4, entity.getDistance());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getShopId());
+                statement.bindLong(3, entity.getTemplateId());
+                statement.bindLong(4, entity.getDistance());
                 final String _tmp = ObleTraShopTemplatesDao_Impl.this.converter.save(entity.getExpiresAt());
                 if (_tmp == null) {
-                    statement.Q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, _tmp);
+                    statement.bindString(5, _tmp);
                 }
-                statement.r(6, entity.getOrder());
-                statement.r(7, entity.getForecastTimeSeconds());
+                statement.bindLong(6, entity.getOrder());
+                statement.bindLong(7, entity.getForecastTimeSeconds());
                 final int _tmp_1 = entity.isExpress() ? 1 : 0;
-                statement.r(8, _tmp_1);
+                statement.bindLong(8, _tmp_1);
                 // Parameter 9 is the WHERE id. Since it is the same value as parameter 1, an
                 // update can never move a row to a different id.
-                statement.r(9, entity.getId());
+                statement.bindLong(9, entity.getId());
             }
         };
         // Shared statement for deleteAll. It is taken with a() and handed back with c() on every
         // call.
-        this.__preparedStmtOfDeleteAll = new w_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String b() {
+            public String createQuery() {
                 // No WHERE clause, so every row of spy_club_shop_template is removed. The shop and
                 // template tables are left as they are.
                 final String _query = "\n"
@@ -168,29 +169,29 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
     }
 
     // Loads the shops whose ids are the keys of the map and stores them as its values, 999 keys per query.
-    public final void fillShopRelations(final e_2<ObleTraShopEntity> map) {
+    public final void fillShopRelations(final LongSparseArray<ObleTraShopEntity> map) {
         // An empty map runs no query.
-        if (map.h()) {
+        if (map.isEmpty()) {
             return;
         }
         // SQLite allows at most 999 bound parameters per statement by default. Larger key sets are
         // split into chunks of 999, and each chunk is filled by a recursive call. For example,
         // 2500 keys give chunks of 999, 999 and 502.
-        if (map.m() > 999) {
+        if (map.size() > 999) {
             // Chunk keys are registered with null values, exactly like the keys of the caller's
             // map.
-            e_2<ObleTraShopEntity> _tmpInnerMap = new e_2<ObleTraShopEntity>(999);
+            LongSparseArray<ObleTraShopEntity> _tmpInnerMap = new LongSparseArray<ObleTraShopEntity>(999);
             int _tmpCnt = 0;
-            final int _limit = map.m();
+            final int _limit = map.size();
             for (int i = 0; i < _limit; i++) {
-                _tmpInnerMap.j(map.i(i), null);
+                _tmpInnerMap.put(map.keyAt(i), null);
                 _tmpCnt++;
                 if (_tmpCnt == 999) {
                     // After this call the chunk has at most 999 keys, so the recursion takes the
                     // single-query path below and stops there.
                     fillShopRelations(_tmpInnerMap);
-                    map.k(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<ObleTraShopEntity>(999);
+                    map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<ObleTraShopEntity>(999);
                     _tmpCnt = 0;
                 }
             }
@@ -198,7 +199,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
             // exact multiple of 999, it is zero and skipped.
             if (_tmpCnt > 0) {
                 fillShopRelations(_tmpInnerMap);
-                map.k(_tmpInnerMap);
+                map.putAll(_tmpInnerMap);
             }
             // The single-query path below must not run on the full map, because its key count
             // exceeds the limit.
@@ -206,38 +207,38 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`address` FROM `spy_club_shop` WHERE `id` IN (");
-        final int _inputSize = map.m();
+        final int _inputSize = map.size();
         // Appends one placeholder per key to the IN list. The argument count below must equal
         // _inputSize, or binding fails.
-        f1.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final u_2 _stmt = u_2.c(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Keys are bound in the map's index order, starting at parameter 1.
         int _argIndex = 1;
-        for (int i = 0; i < map.m(); i++) {
-            final long _item = map.i(i);
-            _stmt.r(_argIndex, _item);
+        for (int i = 0; i < map.size(); i++) {
+            final long _item = map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
         // The cursor is closed in finally even when an early return or an exception leaves the
         // loop.
-        final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // With a key column index of -1, nothing is filled and every key keeps the null it was
             // registered with.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Only rows whose id is a requested key are stored. Ids with no row in
                 // spy_club_shop keep their null value.
-                if (map.d(_tmpKey)) {
+                if (map.containsKey(_tmpKey)) {
                     final long _tmpId;
                     _tmpId = _cursor.getLong(_cursorIndexOfId);
                     final String _tmpAddress;
@@ -248,7 +249,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                         _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
                     }
                     final ObleTraShopEntity _value = new ObleTraShopEntity(_tmpId,_tmpAddress);
-                    map.j(_tmpKey, _value);
+                    map.put(_tmpKey, _value);
                 }
             }
         } finally {
@@ -257,62 +258,62 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
     }
 
     // Loads the templates whose ids are the keys of the map and stores them as its values, 999 keys per query.
-    public final void fillTemplateRelations(final e_2<ObleTraTemplateEntity> map) {
-        if (map.h()) {
+    public final void fillTemplateRelations(final LongSparseArray<ObleTraTemplateEntity> map) {
+        if (map.isEmpty()) {
             return;
         }
         // Same 999-key chunking as fillShopRelations. 2500 template ids give three queries of 999,
         // 999 and 502 keys.
-        if (map.m() > 999) {
-            e_2<ObleTraTemplateEntity> _tmpInnerMap = new e_2<ObleTraTemplateEntity>(999);
+        if (map.size() > 999) {
+            LongSparseArray<ObleTraTemplateEntity> _tmpInnerMap = new LongSparseArray<ObleTraTemplateEntity>(999);
             int _tmpCnt = 0;
-            final int _limit = map.m();
+            final int _limit = map.size();
             for (int i = 0; i < _limit; i++) {
-                _tmpInnerMap.j(map.i(i), null);
+                _tmpInnerMap.put(map.keyAt(i), null);
                 _tmpCnt++;
                 if (_tmpCnt == 999) {
                     fillTemplateRelations(_tmpInnerMap);
-                    map.k(_tmpInnerMap);
-                    _tmpInnerMap = new e_2<ObleTraTemplateEntity>(999);
+                    map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<ObleTraTemplateEntity>(999);
                     _tmpCnt = 0;
                 }
             }
             if (_tmpCnt > 0) {
                 fillTemplateRelations(_tmpInnerMap);
-                map.k(_tmpInnerMap);
+                map.putAll(_tmpInnerMap);
             }
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`title`,`reward`,`increased_reward`,`is_express` FROM `spy_club_template` WHERE `id` IN (");
-        final int _inputSize = map.m();
-        f1.d_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final u_2 _stmt = u_2.c(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < map.m(); i++) {
-            final long _item = map.i(i);
-            _stmt.r(_argIndex, _item);
+        for (int i = 0; i < map.size(); i++) {
+            final long _item = map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.a(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-            final int _cursorIndexOfReward = b_2.b(_cursor, "reward");
-            final int _cursorIndexOfIncreasedReward = b_2.b(_cursor, "increased_reward");
-            final int _cursorIndexOfIsExpress = b_2.b(_cursor, "is_express");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfReward = CursorUtil.getColumnIndexOrThrow(_cursor, "reward");
+            final int _cursorIndexOfIncreasedReward = CursorUtil.getColumnIndexOrThrow(_cursor, "increased_reward");
+            final int _cursorIndexOfIsExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "is_express");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Template ids not found in spy_club_template keep their null value, so the
                 // related template can be null.
-                if (map.d(_tmpKey)) {
+                if (map.containsKey(_tmpKey)) {
                     final long _tmpId;
                     _tmpId = _cursor.getLong(_cursorIndexOfId);
                     final String _tmpTitle;
@@ -334,7 +335,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                     _tmp_1 = _cursor.getInt(_cursorIndexOfIsExpress);
                     _tmpIsExpress = _tmp_1 != 0;
                     final ObleTraTemplateEntity _value = new ObleTraTemplateEntity(_tmpId,_tmpTitle,_tmpReward,_tmpIncreasedReward,_tmpIsExpress);
-                    map.j(_tmpKey, _value);
+                    map.put(_tmpKey, _value);
                 }
             }
         } finally {
@@ -347,22 +348,22 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      * endTransaction rolls back, and no rows are removed.
      */
     @Override
-    public Object deleteAll(final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired inside call so that the finally block below always
                 // hands it back, even on failure.
-                final g_2 _stmt = __preparedStmtOfDeleteAll.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.B();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    __preparedStmtOfDeleteAll.c(_stmt);
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, $completion);
@@ -374,14 +375,14 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object getAll(
-            final d_2<? super List<ObleTraShopTemplateWithRelations>> $completion) {
+            final Continuation<? super List<ObleTraShopTemplateWithRelations>> $completion) {
         final String _sql = "\n"
                 + "            SELECT `spy_club_shop_template`.`id` AS `id`, `spy_club_shop_template`.`shop_id` AS `shop_id`, `spy_club_shop_template`.`template_id` AS `template_id`, `spy_club_shop_template`.`distance` AS `distance`, `spy_club_shop_template`.`expires_at` AS `expires_at`, `spy_club_shop_template`.`server_order` AS `server_order`, `spy_club_shop_template`.`forecast_time` AS `forecast_time`, `spy_club_shop_template`.`is_express` AS `is_express` FROM spy_club_shop_template\n"
                 + "            ORDER BY server_order\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, true, _cancellationSignal, new Callable<List<ObleTraShopTemplateWithRelations>>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<ObleTraShopTemplateWithRelations>>() {
             @Override
             @NonNull
             public List<ObleTraShopTemplateWithRelations> call() throws Exception {
@@ -389,26 +390,26 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                 // read the same state of the database.
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfShopId = b_2.b(_cursor, "shop_id");
-                        final int _cursorIndexOfTemplateId = b_2.b(_cursor, "template_id");
-                        final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                        final int _cursorIndexOfExpiresAt = b_2.b(_cursor, "expires_at");
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "server_order");
-                        final int _cursorIndexOfForecastTimeSeconds = b_2.b(_cursor, "forecast_time");
-                        final int _cursorIndexOfIsExpress = b_2.b(_cursor, "is_express");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
+                        final int _cursorIndexOfForecastTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "forecast_time");
+                        final int _cursorIndexOfIsExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "is_express");
                         // The first pass over the cursor only collects shop_id and template_id
                         // keys, so each relation can be fetched in batch queries rather than one
                         // query per row.
-                        final e_2<ObleTraShopEntity> _collectionShop = new e_2<ObleTraShopEntity>();
-                        final e_2<ObleTraTemplateEntity> _collectionTemplate = new e_2<ObleTraTemplateEntity>();
+                        final LongSparseArray<ObleTraShopEntity> _collectionShop = new LongSparseArray<ObleTraShopEntity>();
+                        final LongSparseArray<ObleTraTemplateEntity> _collectionTemplate = new LongSparseArray<ObleTraTemplateEntity>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfShopId);
-                            _collectionShop.j(_tmpKey, null);
+                            _collectionShop.put(_tmpKey, null);
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _collectionTemplate.j(_tmpKey_1, null);
+                            _collectionTemplate.put(_tmpKey_1, null);
                         }
                         // The cursor is rewound to before the first row, so the moveToNext loop
                         // below starts again at row 0. Without this, the second loop would see no
@@ -460,10 +461,10 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                             // with no matching row gives whatever value was registered for it,
                             // which is null.
                             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfShopId);
-                            _tmpShop = _collectionShop.f(_tmpKey_2);
+                            _tmpShop = _collectionShop.get(_tmpKey_2);
                             final ObleTraTemplateEntity _tmpTemplate;
                             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _tmpTemplate = _collectionTemplate.f(_tmpKey_3);
+                            _tmpTemplate = _collectionTemplate.get(_tmpKey_3);
                             final ObleTraShopTemplateWithRelations _item = new ObleTraShopTemplateWithRelations(_tmpTemp,_tmpShop,_tmpTemplate);
                             _result.add(_item);
                         }
@@ -473,7 +474,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                         _cursor.close();
                         // This statement serves a single query, so it is released as soon as the
                         // cursor is closed.
-                        _statement.d();
+                        _statement.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -487,37 +488,37 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      * in finalize.
      */
     @Override
-    public ch.e_2<List<ObleTraShopTemplateWithRelations>> getAllAsFlow() {
+    public kotlinx.coroutines.flow.Flow<List<ObleTraShopTemplateWithRelations>> getAllAsFlow() {
         final String _sql = "\n"
                 + "            SELECT `spy_club_shop_template`.`id` AS `id`, `spy_club_shop_template`.`shop_id` AS `shop_id`, `spy_club_shop_template`.`template_id` AS `template_id`, `spy_club_shop_template`.`distance` AS `distance`, `spy_club_shop_template`.`expires_at` AS `expires_at`, `spy_club_shop_template`.`server_order` AS `server_order`, `spy_club_shop_template`.`forecast_time` AS `forecast_time`, `spy_club_shop_template`.`is_express` AS `is_express` FROM spy_club_shop_template\n"
                 + "            ORDER BY server_order\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Lists every table whose rows feed the result. spy_club_shop_template is read directly,
         // and the other two are read through the fill methods.
-        return f_2.a(__db, true, new String[] {"spy_club_shop","spy_club_template","spy_club_shop_template"}, new Callable<List<ObleTraShopTemplateWithRelations>>() {
+        return CoroutinesRoom.createFlow(__db, true, new String[] {"spy_club_shop","spy_club_template","spy_club_shop_template"}, new Callable<List<ObleTraShopTemplateWithRelations>>() {
             @Override
             @NonNull
             public List<ObleTraShopTemplateWithRelations> call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfShopId = b_2.b(_cursor, "shop_id");
-                        final int _cursorIndexOfTemplateId = b_2.b(_cursor, "template_id");
-                        final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                        final int _cursorIndexOfExpiresAt = b_2.b(_cursor, "expires_at");
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "server_order");
-                        final int _cursorIndexOfForecastTimeSeconds = b_2.b(_cursor, "forecast_time");
-                        final int _cursorIndexOfIsExpress = b_2.b(_cursor, "is_express");
-                        final e_2<ObleTraShopEntity> _collectionShop = new e_2<ObleTraShopEntity>();
-                        final e_2<ObleTraTemplateEntity> _collectionTemplate = new e_2<ObleTraTemplateEntity>();
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
+                        final int _cursorIndexOfForecastTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "forecast_time");
+                        final int _cursorIndexOfIsExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "is_express");
+                        final LongSparseArray<ObleTraShopEntity> _collectionShop = new LongSparseArray<ObleTraShopEntity>();
+                        final LongSparseArray<ObleTraTemplateEntity> _collectionTemplate = new LongSparseArray<ObleTraTemplateEntity>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfShopId);
-                            _collectionShop.j(_tmpKey, null);
+                            _collectionShop.put(_tmpKey, null);
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _collectionTemplate.j(_tmpKey_1, null);
+                            _collectionTemplate.put(_tmpKey_1, null);
                         }
                         _cursor.moveToPosition(-1);
                         fillShopRelations(_collectionShop);
@@ -556,10 +557,10 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                             }
                             final ObleTraShopEntity _tmpShop;
                             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfShopId);
-                            _tmpShop = _collectionShop.f(_tmpKey_2);
+                            _tmpShop = _collectionShop.get(_tmpKey_2);
                             final ObleTraTemplateEntity _tmpTemplate;
                             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _tmpTemplate = _collectionTemplate.f(_tmpKey_3);
+                            _tmpTemplate = _collectionTemplate.get(_tmpKey_3);
                             final ObleTraShopTemplateWithRelations _item = new ObleTraShopTemplateWithRelations(_tmpTemp,_tmpShop,_tmpTemplate);
                             _result.add(_item);
                         }
@@ -577,7 +578,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
             // reuses it every time the query runs again.
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -587,31 +588,31 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object getById(final long id,
-            final d_2<? super ObleTraShopTemplateEntity> $completion) {
+            final Continuation<? super ObleTraShopTemplateEntity> $completion) {
         final String _sql = "\n"
                 + "            SELECT * FROM spy_club_shop_template\n"
                 + "            WHERE id=?\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.r(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, true, _cancellationSignal, new Callable<ObleTraShopTemplateEntity>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ObleTraShopTemplateEntity>() {
             @Override
             @Nullable
             public ObleTraShopTemplateEntity call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfShopId = b_2.b(_cursor, "shop_id");
-                        final int _cursorIndexOfTemplateId = b_2.b(_cursor, "template_id");
-                        final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                        final int _cursorIndexOfExpiresAt = b_2.b(_cursor, "expires_at");
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "server_order");
-                        final int _cursorIndexOfForecastTimeSeconds = b_2.b(_cursor, "forecast_time");
-                        final int _cursorIndexOfIsExpress = b_2.b(_cursor, "is_express");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
+                        final int _cursorIndexOfForecastTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "forecast_time");
+                        final int _cursorIndexOfIsExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "is_express");
                         final ObleTraShopTemplateEntity _result;
                         // Only the first row is read. id is the key used by the update and delete
                         // adapters.
@@ -648,7 +649,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.d();
+                        _statement.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -663,43 +664,43 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object getByTemplateId(final long templateId, final long shopId,
-            final d_2<? super ObleTraShopTemplateWithRelations> $completion) {
+            final Continuation<? super ObleTraShopTemplateWithRelations> $completion) {
         final String _sql = "\n"
                 + "            SELECT * FROM spy_club_shop_template\n"
                 + "            WHERE template_id = ?\n"
                 + "            AND shop_id= ?\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.r(_argIndex, templateId);
+        _statement.bindLong(_argIndex, templateId);
         _argIndex = 2;
-        _statement.r(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, true, _cancellationSignal, new Callable<ObleTraShopTemplateWithRelations>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ObleTraShopTemplateWithRelations>() {
             @Override
             @Nullable
             public ObleTraShopTemplateWithRelations call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfShopId = b_2.b(_cursor, "shop_id");
-                        final int _cursorIndexOfTemplateId = b_2.b(_cursor, "template_id");
-                        final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                        final int _cursorIndexOfExpiresAt = b_2.b(_cursor, "expires_at");
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "server_order");
-                        final int _cursorIndexOfForecastTimeSeconds = b_2.b(_cursor, "forecast_time");
-                        final int _cursorIndexOfIsExpress = b_2.b(_cursor, "is_express");
-                        final e_2<ObleTraShopEntity> _collectionShop = new e_2<ObleTraShopEntity>();
-                        final e_2<ObleTraTemplateEntity> _collectionTemplate = new e_2<ObleTraTemplateEntity>();
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
+                        final int _cursorIndexOfForecastTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "forecast_time");
+                        final int _cursorIndexOfIsExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "is_express");
+                        final LongSparseArray<ObleTraShopEntity> _collectionShop = new LongSparseArray<ObleTraShopEntity>();
+                        final LongSparseArray<ObleTraTemplateEntity> _collectionTemplate = new LongSparseArray<ObleTraTemplateEntity>();
                         // Relations are collected for every matching row, but only the first row
                         // is returned below.
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfShopId);
-                            _collectionShop.j(_tmpKey, null);
+                            _collectionShop.put(_tmpKey, null);
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _collectionTemplate.j(_tmpKey_1, null);
+                            _collectionTemplate.put(_tmpKey_1, null);
                         }
                         _cursor.moveToPosition(-1);
                         fillShopRelations(_collectionShop);
@@ -740,10 +741,10 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                             }
                             final ObleTraShopEntity _tmpShop;
                             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfShopId);
-                            _tmpShop = _collectionShop.f(_tmpKey_2);
+                            _tmpShop = _collectionShop.get(_tmpKey_2);
                             final ObleTraTemplateEntity _tmpTemplate;
                             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _tmpTemplate = _collectionTemplate.f(_tmpKey_3);
+                            _tmpTemplate = _collectionTemplate.get(_tmpKey_3);
                             _result = new ObleTraShopTemplateWithRelations(_tmpTemp,_tmpShop,_tmpTemplate);
                         } else {
                             _result = null;
@@ -752,7 +753,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.d();
+                        _statement.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -766,41 +767,41 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object getByTemplateIdAndShopId(final long templateId, final long shopId,
-            final d_2<? super ObleTraShopTemplateWithRelations> $completion) {
+            final Continuation<? super ObleTraShopTemplateWithRelations> $completion) {
         final String _sql = "\n"
                 + "            SELECT * FROM spy_club_shop_template\n"
                 + "            WHERE template_id = ?\n"
                 + "            AND shop_id= ?\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.r(_argIndex, templateId);
+        _statement.bindLong(_argIndex, templateId);
         _argIndex = 2;
-        _statement.r(_argIndex, shopId);
+        _statement.bindLong(_argIndex, shopId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, true, _cancellationSignal, new Callable<ObleTraShopTemplateWithRelations>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ObleTraShopTemplateWithRelations>() {
             @Override
             @Nullable
             public ObleTraShopTemplateWithRelations call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = c_2.b(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = b_2.b(_cursor, "id");
-                        final int _cursorIndexOfShopId = b_2.b(_cursor, "shop_id");
-                        final int _cursorIndexOfTemplateId = b_2.b(_cursor, "template_id");
-                        final int _cursorIndexOfDistance = b_2.b(_cursor, "distance");
-                        final int _cursorIndexOfExpiresAt = b_2.b(_cursor, "expires_at");
-                        final int _cursorIndexOfOrder = b_2.b(_cursor, "server_order");
-                        final int _cursorIndexOfForecastTimeSeconds = b_2.b(_cursor, "forecast_time");
-                        final int _cursorIndexOfIsExpress = b_2.b(_cursor, "is_express");
-                        final e_2<ObleTraShopEntity> _collectionShop = new e_2<ObleTraShopEntity>();
-                        final e_2<ObleTraTemplateEntity> _collectionTemplate = new e_2<ObleTraTemplateEntity>();
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shop_id");
+                        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "template_id");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+                        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_at");
+                        final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
+                        final int _cursorIndexOfForecastTimeSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "forecast_time");
+                        final int _cursorIndexOfIsExpress = CursorUtil.getColumnIndexOrThrow(_cursor, "is_express");
+                        final LongSparseArray<ObleTraShopEntity> _collectionShop = new LongSparseArray<ObleTraShopEntity>();
+                        final LongSparseArray<ObleTraTemplateEntity> _collectionTemplate = new LongSparseArray<ObleTraTemplateEntity>();
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfShopId);
-                            _collectionShop.j(_tmpKey, null);
+                            _collectionShop.put(_tmpKey, null);
                             final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _collectionTemplate.j(_tmpKey_1, null);
+                            _collectionTemplate.put(_tmpKey_1, null);
                         }
                         _cursor.moveToPosition(-1);
                         fillShopRelations(_collectionShop);
@@ -839,10 +840,10 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                             }
                             final ObleTraShopEntity _tmpShop;
                             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfShopId);
-                            _tmpShop = _collectionShop.f(_tmpKey_2);
+                            _tmpShop = _collectionShop.get(_tmpKey_2);
                             final ObleTraTemplateEntity _tmpTemplate;
                             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfTemplateId);
-                            _tmpTemplate = _collectionTemplate.f(_tmpKey_3);
+                            _tmpTemplate = _collectionTemplate.get(_tmpKey_3);
                             _result = new ObleTraShopTemplateWithRelations(_tmpTemp,_tmpShop,_tmpTemplate);
                         } else {
                             _result = null;
@@ -851,7 +852,7 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.d();
+                        _statement.release();
                     }
                 } finally {
                     __db.endTransaction();
@@ -866,10 +867,10 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
     @Override
     public Object insertOrUpdate(
             final List<ObleTraShopTemplateEntity> obleTraShopTemplateEntityList,
-            final d_2<? super v_2> $completion) {
-        // The superclass call receives the continuation supplied through s_2.b, not the caller's
+            final Continuation<? super Unit> $completion) {
+        // The superclass call receives the continuation supplied through withTransaction, not the caller's
         // $completion directly.
-        return s_2.b(__db, (l_2<d_2<? super v_2>, Object>) (__cont) -> ObleTraShopTemplatesDao_Impl.super.insertOrUpdate(obleTraShopTemplateEntityList, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation<? super Unit>, Object>) (__cont) -> ObleTraShopTemplatesDao_Impl.super.insertOrUpdate(obleTraShopTemplateEntityList, __cont), $completion);
     }
 
     /**
@@ -878,17 +879,17 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object delete(final List<? extends ObleTraShopTemplateEntity> obleTraShopTemplateEntityList,
-            final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // Ids that are not stored delete nothing and raise no error.
-                    __deleteAdapterOfObleTraShopTemplateEntity.f(obleTraShopTemplateEntityList);
+                    __deleteAdapterOfObleTraShopTemplateEntity.handleMultiple(obleTraShopTemplateEntityList);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -902,18 +903,18 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object insert(final List<? extends ObleTraShopTemplateEntity> obleTraShopTemplateEntityList,
-            final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // Uses INSERT OR REPLACE, so an entity whose id already exists replaces the
                     // stored row.
-                    __insertAdapterOfObleTraShopTemplateEntity.e(obleTraShopTemplateEntityList);
+                    __insertAdapterOfObleTraShopTemplateEntity.insert(obleTraShopTemplateEntityList);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -927,18 +928,18 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object update(final List<? extends ObleTraShopTemplateEntity> obleTraShopTemplateEntityList,
-            final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // Each entity is matched by its own id. Entities with ids that are not stored
                     // change nothing.
-                    __updateAdapterOfObleTraShopTemplateEntity.f(obleTraShopTemplateEntityList);
+                    __updateAdapterOfObleTraShopTemplateEntity.handleMultiple(obleTraShopTemplateEntityList);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -951,16 +952,16 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object delete(final ObleTraShopTemplateEntity[] obleTraShopTemplateEntityArray,
-            final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __deleteAdapterOfObleTraShopTemplateEntity.g(obleTraShopTemplateEntityArray);
+                    __deleteAdapterOfObleTraShopTemplateEntity.handleMultiple(obleTraShopTemplateEntityArray);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -973,16 +974,16 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object insert(final ObleTraShopTemplateEntity[] obleTraShopTemplateEntityArray,
-            final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __insertAdapterOfObleTraShopTemplateEntity.g(obleTraShopTemplateEntityArray);
+                    __insertAdapterOfObleTraShopTemplateEntity.insert(obleTraShopTemplateEntityArray);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -995,18 +996,18 @@ public final class ObleTraShopTemplatesDao_Impl extends ObleTraShopTemplatesDao 
      */
     @Override
     public Object update(final ObleTraShopTemplateEntity[] obleTraShopTemplateEntityArray,
-            final d_2<? super v_2> $completion) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The transaction is ended in finally. Without setTransactionSuccessful, for
                 // example after a throw, the updates are rolled back.
                 __db.beginTransaction();
                 try {
-                    __updateAdapterOfObleTraShopTemplateEntity.g(obleTraShopTemplateEntityArray);
+                    __updateAdapterOfObleTraShopTemplateEntity.handleMultiple(obleTraShopTemplateEntityArray);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
