@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.spy_club_main_fragment
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -67,16 +68,16 @@ val Fragment.vPurposeLayout: FrameLayout
 val LayoutContainer.vPurposeLayout: FrameLayout
     get() = containerView!!.findViewById(R.id.vPurposeLayout)
 
-val Fragment.vPurposeList: View
+val Fragment.vPurposeList: RecyclerView
     get() = requireView().findViewById(R.id.vPurposeList)
 
-val LayoutContainer.vPurposeList: View
+val LayoutContainer.vPurposeList: RecyclerView
     get() = containerView!!.findViewById(R.id.vPurposeList)
 
-val Fragment.vTabs: View
+val Fragment.vTabs: RadioGroup
     get() = requireView().findViewById(R.id.vTabs)
 
-val LayoutContainer.vTabs: View
+val LayoutContainer.vTabs: RadioGroup
     get() = containerView!!.findViewById(R.id.vTabs)
 
 val Fragment.vTabsLayout: FrameLayout

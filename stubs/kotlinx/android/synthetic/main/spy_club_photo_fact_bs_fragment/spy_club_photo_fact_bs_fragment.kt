@@ -2,17 +2,16 @@
 // generated for layout spy_club_photo_fact_bs_fragment: each property finds its view below a Fragment or a LayoutContainer by id.
 package kotlinx.android.synthetic.main.spy_club_photo_fact_bs_fragment
 
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.monolith.R
 
-val Fragment.vPhotoFactCount: View
+val Fragment.vPhotoFactCount: TextView
     get() = requireView().findViewById(R.id.vPhotoFactCount)
 
-val LayoutContainer.vPhotoFactCount: View
+val LayoutContainer.vPhotoFactCount: TextView
     get() = containerView!!.findViewById(R.id.vPhotoFactCount)
 
 val Fragment.vPhotoFactDone: TextView

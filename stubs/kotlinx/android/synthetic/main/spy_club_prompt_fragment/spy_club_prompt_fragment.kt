@@ -41,10 +41,10 @@ val Fragment.vErrorLayout: View
 val LayoutContainer.vErrorLayout: View
     get() = containerView!!.findViewById(R.id.vErrorLayout)
 
-val Fragment.vErrorMessage: View
+val Fragment.vErrorMessage: TextView
     get() = requireView().findViewById(R.id.vErrorMessage)
 
-val LayoutContainer.vErrorMessage: View
+val LayoutContainer.vErrorMessage: TextView
     get() = containerView!!.findViewById(R.id.vErrorMessage)
 
 val Fragment.vLinearIndicator: ObleTraLinearIndicator

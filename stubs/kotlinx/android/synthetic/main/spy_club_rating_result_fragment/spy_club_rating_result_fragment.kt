@@ -45,8 +45,8 @@ val Fragment.vRatingResultToRatings: TextView
 val LayoutContainer.vRatingResultToRatings: TextView
     get() = containerView!!.findViewById(R.id.vRatingResultToRatings)
 
-val Fragment.vText: View
+val Fragment.vText: TextView
     get() = requireView().findViewById(R.id.vText)
 
-val LayoutContainer.vText: View
+val LayoutContainer.vText: TextView
     get() = containerView!!.findViewById(R.id.vText)

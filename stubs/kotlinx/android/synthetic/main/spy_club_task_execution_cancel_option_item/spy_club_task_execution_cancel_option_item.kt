@@ -2,13 +2,13 @@
 // generated for layout spy_club_task_execution_cancel_option_item: each property finds its view below a Fragment or a LayoutContainer by id.
 package kotlinx.android.synthetic.main.spy_club_task_execution_cancel_option_item
 
-import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.monolith.R
 
-val Fragment.vCancelOption: View
+val Fragment.vCancelOption: TextView
     get() = requireView().findViewById(R.id.vCancelOption)
 
-val LayoutContainer.vCancelOption: View
+val LayoutContainer.vCancelOption: TextView
     get() = containerView!!.findViewById(R.id.vCancelOption)

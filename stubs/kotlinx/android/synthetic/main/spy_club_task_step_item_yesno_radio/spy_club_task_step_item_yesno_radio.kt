@@ -2,16 +2,16 @@
 // generated for layout spy_club_task_step_item_yesno_radio: each property finds its view below a Fragment or a LayoutContainer by id.
 package kotlinx.android.synthetic.main.spy_club_task_step_item_yesno_radio
 
-import android.view.View
+import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.base.ui.widget.radiobutton.LinearGradientRadioButton
 import seltevel.app.monolith.R
 
-val Fragment.vSpyTaskStepRadioGroup: View
+val Fragment.vSpyTaskStepRadioGroup: RadioGroup
     get() = requireView().findViewById(R.id.vSpyTaskStepRadioGroup)
 
-val LayoutContainer.vSpyTaskStepRadioGroup: View
+val LayoutContainer.vSpyTaskStepRadioGroup: RadioGroup
     get() = containerView!!.findViewById(R.id.vSpyTaskStepRadioGroup)
 
 val Fragment.vSpyTaskStepRadioNo: LinearGradientRadioButton

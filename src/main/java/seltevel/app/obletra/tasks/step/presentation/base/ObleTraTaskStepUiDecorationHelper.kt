@@ -53,27 +53,27 @@ class ObleTraTaskStepUiDecorationHelper(
         RoundedBackgroundGroupDecoration(
             backgroundColor = requireContext.getColorKtx(R.color.spy_club_tts_subject_bts_bg),
             cornerRadius = requireContext.getDimensionKtx(R.dimen.spy_club_task_steps_corner_radius),
-            roundPositionPredicate = RoundPositionPredicate(this)
+            selectedPredicate = RoundPositionPredicate(this)
         )
     }
 
     private val gradientDecorationDelegate = lazy(LazyThreadSafetyMode.NONE) {
         GradientGroupDecoration(
-            gradientModel = ObleTraTaskStepGradientModel.getLinearGradientModel(context = requireContext),
+            gradient = ObleTraTaskStepGradientModel.getLinearGradientModel(context = requireContext),
             cornerRadius = requireContext.getDimensionKtx(R.dimen.spy_club_task_steps_corner_radius),
-            linearRoundPositionPredicate = GradientRoundPositionPredicate(this)
+            selectedPredicate = GradientRoundPositionPredicate(this)
         )
     }
 
     private val dividerDecorationDelegate = lazy(LazyThreadSafetyMode.NONE) {
         VerticalDividerItemDecoration(
             config = VerticalDividerItemDecoration.Config(
-                color = requireContext.getColorKtx(R.color.spy_club_main_black_background_color),
-                marginStart = requireContext.getDimensionPixelSizeKtx(R.dimen.offset15),
-                verticalSpaceHeight = requireContext.getDimensionPixelSizeKtx(R.dimen.spy_club_task_steps_divider_width)
+                fillColor = requireContext.getColorKtx(R.color.spy_club_main_black_background_color),
+                paddingHorizontal = requireContext.getDimensionPixelSizeKtx(R.dimen.offset15),
+                width = requireContext.getDimensionPixelSizeKtx(R.dimen.spy_club_task_steps_divider_width)
             ),
-            assetsColorizer = SelectedDividerColorizer(this),
-            positionPredicate = DividerDecorationPredicate(this)
+            onChangeConfig = SelectedDividerColorizer(this),
+            suitablePredicate = DividerDecorationPredicate(this)
         )
     }
 
@@ -81,7 +81,7 @@ class ObleTraTaskStepUiDecorationHelper(
         RoundedBackgroundGroupDecoration(
             backgroundColor = requireContext.getColorKtx(R.color.spy_club_tts_subject_bts_bg),
             cornerRadius = requireContext.getDimensionKtx(R.dimen.spy_club_task_steps_corner_radius),
-            roundPositionPredicate = PhotoFactPositionPredicate(this)
+            selectedPredicate = PhotoFactPositionPredicate(this)
         )
     }
 

@@ -11,7 +11,7 @@ class ObleTraTaskStepCheckBoxFragment :
         // Each toggle passes the checkbox item and its new checked state to onCheckBoxChanged
         // unchanged.
         ObleTraTaskStepCheckBoxAdapter(
-                onCheckBoxSelectedChanged = { any: ObleTraTaskStepsUiModel.CheckBox, b: Boolean ->
+                onCheckChanged = { any: ObleTraTaskStepsUiModel.CheckBox, b: Boolean ->
                     viewModel.onCheckBoxChanged(any, b)
                 },
                 onBackClick = { viewModel.moveBackClicked() },

@@ -28,8 +28,8 @@ class ObleTraTaskStepNpsFragment : BaseSpyTaskStepFragment() {
     override val adapter: ObleTraTaskStepNpsAdapter by lazy {
         ObleTraTaskStepNpsAdapter(
             onRatingChanged = viewModel::onRatingChanged,
-            onNavigationBackClick = viewModel::moveBackClicked,
-            onNavigationActionClick = viewModel::moveNextClicked,
+            onBackClick = viewModel::moveBackClicked,
+            onActionClick = viewModel::moveNextClicked,
             onAddPhotoFactClick = viewModel::onAddPhotoFactClick,
             onPhotoFactsClick = viewModel::onPhotoFactsClick,
             onCommentClick = viewModel::onCommentClick,

@@ -12,7 +12,7 @@ class ObleTraTaskStepRadioFragment : BaseSpyTaskStepFragment() {
      */
     override val adapter by lazy {
         ObleTraTaskStepRadioAdapter(
-            onRadioItemClick = viewModel::onRadioItemClick,
+            onRadioButtonClick = viewModel::onRadioItemClick,
             onBackClick = viewModel::moveBackClicked,
             onActionClick = viewModel::moveNextClicked,
             onAddPhotoFactClick = viewModel::onAddPhotoFactClick,

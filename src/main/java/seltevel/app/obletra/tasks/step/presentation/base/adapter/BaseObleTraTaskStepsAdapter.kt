@@ -10,7 +10,7 @@ import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsU
  * Diffing runs through ObleTraTaskStepsItemCallback off the main thread. Each subtype of
  * ObleTraTaskStepsUiModel is drawn by its own delegate, and open subclasses can register more.
  */
-internal open class BaseObleTraTaskStepsAdapter(
+open class BaseObleTraTaskStepsAdapter(
     onNavigationBackClick: () -> Unit,
     onNavigationActionClick: () -> Unit,
     onAddPhotoFactClick: (ObleTraTaskStepPhotoFactUiModel.PhotoFact) -> Unit,

@@ -9,7 +9,7 @@ import seltevel.app.base.ui.widget.gradient.setGradientBackground
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import xg.u_2
+
 
 /**
  * Payloads are ignored, so every call rebinds the checkbox, text, group visibility and background
@@ -26,9 +26,9 @@ class CommentStateBinder(
             holder.item.isSelected
         holder.containerView?.findViewById<TextView>(R.id.vObleTraComment)!!.text =
             holder.item.text
-        // The group is hidden whenever u_2.l returns true for the text.
+        // The group is hidden whenever the text is null or blank.
         holder.containerView?.findViewById<View>(R.id.vObleTraCommentGroup)!!.isVisible =
-            !u_2.l(holder.item.text)
+            !holder.item.text.isNullOrBlank()
         // Both branches set a background, so a recycled view never keeps the previous row's style.
         if (holder.item.isSelected) {
             holder.itemView.setGradientBackground(gradientModel)

@@ -21,8 +21,8 @@ class PhotoFactBinder(
     override fun invoke(payloads: List<Any?>) {
         // This throws if holder.containerView is null or vPhotoFact is missing.
         val photoFact = holder.containerView?.findViewById<ObleTraPhotoFactView>(R.id.vPhotoFact)!!
-        photoFact.setPromptText(holder.item.promptText)
-        photoFact.setImageUris(holder.item.selectedPhotoUris)
+        photoFact.promptText = holder.item.promptText
+        photoFact.imageUris = holder.item.selectedPhotoUris
         loadPromptPhoto(requests, holder, listener, placeholderDrawable)
     }
 }

@@ -14,7 +14,7 @@ class PhotoFactPromptErrorHider(
      * view's visibility in step.
      */
     override fun invoke() {
-        holder.item.promptError = false
+        holder.item.isPromptError = false
         holder.containerView?.findViewById<TextView>(R.id.vPhotoFactPromptError)!!
             .isVisible = false
     }

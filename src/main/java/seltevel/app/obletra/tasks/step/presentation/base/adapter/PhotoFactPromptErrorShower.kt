@@ -13,7 +13,7 @@ class PhotoFactPromptErrorShower(
      * The flag is written to the item as well as the view, so a later bind sees the error state.
      */
     override fun invoke() {
-        holder.item.promptError = true
+        holder.item.isPromptError = true
         holder.containerView?.findViewById<TextView>(R.id.vPhotoFactPromptError)!!
             .isVisible = true
     }

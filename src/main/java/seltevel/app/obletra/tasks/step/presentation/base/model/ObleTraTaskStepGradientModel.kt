@@ -17,7 +17,7 @@ internal object ObleTraTaskStepGradientModel {
             startColorResId = R.color.spy_club_task_step_select_start_color,
             endColorResId = R.color.spy_club_task_step_select_end_color,
             angle = 76.587f,
-            centerPositionY = 0.7f,
+            center = 0.7f,
             cornerRadiusResId = cornerRadiusResId,
         )
 
@@ -27,9 +27,9 @@ internal object ObleTraTaskStepGradientModel {
      */
     fun getLinearGradientModel(context: Context) =
         LinearGradientModel2(
-            startColor = context.getColorKtx(R.color.spy_club_task_step_select_start_color),
-            endColor = context.getColorKtx(R.color.spy_club_task_step_select_end_color),
+            colorStart = context.getColorKtx(R.color.spy_club_task_step_select_start_color),
+            colorEnd = context.getColorKtx(R.color.spy_club_task_step_select_end_color),
             angle = 76.587f,
-            centerPositionY = 0.7f,
+            center = 0.7f,
         )
 }

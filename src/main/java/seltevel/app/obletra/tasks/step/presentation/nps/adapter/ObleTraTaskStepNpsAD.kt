@@ -18,7 +18,7 @@ fun obleTraTaskStepNpsAD(
     // currently bound item.
     containerView.vShortNps.setOnSetNpsRating(onNpsRatingChanged)
     containerView.vLongNps.setOnSetNpsRating(onNpsRatingChanged)
-    onBind {
+    bind {
         val isShort = item.variant == "SHRT"
         val vNps = if (isShort) containerView.vShortNps else containerView.vLongNps
         vNps.isVisible = true
