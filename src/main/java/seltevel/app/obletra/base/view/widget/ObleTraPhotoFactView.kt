@@ -27,7 +27,7 @@ class ObleTraPhotoFactView @JvmOverloads constructor(
             findViewById<TextView>(ViewIds.vPhotoFactPromptText).text = value
         }
 
-    var imageUris: List<String> = emptyList()
+    var imageUris: List<String?> = emptyList()
         set(value) {
             field = value
             setImages(value)
@@ -42,7 +42,7 @@ class ObleTraPhotoFactView @JvmOverloads constructor(
         }
     }
 
-    private fun setImages(value: List<String>) {
+    private fun setImages(value: List<String?>) {
         // The add prompt shows only while there are no photos.
         findViewById<Group>(ViewIds.vGroupPhotoFactAdd).visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
         // Counts photos beyond the four slots. 6 URIs give "+2"; 3 URIs give "+0", which the next

@@ -12,14 +12,14 @@ class ObleTraRatingOnboardingViewModel(
 
     private val onboardingPages = listOf(
         ObleTraRatingPage(
-            image = R.drawable.spy_club_rating_onboarding_first_page_image,
-            title = R.string.spy_club_rating_onboarding_first_page_title,
-            description = R.string.spy_club_rating_onboarding_first_page_description
+            imageRes = R.drawable.spy_club_rating_onboarding_first_page_image,
+            titleRes = R.string.spy_club_rating_onboarding_first_page_title,
+            descriptionRes = R.string.spy_club_rating_onboarding_first_page_description
         ),
         ObleTraRatingPage(
-            image = R.drawable.spy_club_rating_onboarding_second_page_image,
-            title = R.string.spy_club_rating_onboarding_second_page_title,
-            description = R.string.spy_club_rating_onboarding_second_page_description
+            imageRes = R.drawable.spy_club_rating_onboarding_second_page_image,
+            titleRes = R.string.spy_club_rating_onboarding_second_page_title,
+            descriptionRes = R.string.spy_club_rating_onboarding_second_page_description
         )
     )
 

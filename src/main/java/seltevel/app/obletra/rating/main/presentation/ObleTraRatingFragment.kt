@@ -55,25 +55,25 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     private val dividerDecoration by lazy(LazyThreadSafetyMode.NONE) {
         VerticalDividerItemDecoration(
             VerticalDividerItemDecoration.Config(
-                strokeColor = requireContext().getColorKtx(R.color.spy_club_rating_divider_color),
-                startMargin = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_padding),
-                strokeWidth = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_width)
+                fillColor = requireContext().getColorKtx(R.color.spy_club_rating_divider_color),
+                paddingHorizontal = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_padding),
+                width = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_width)
             ),
-            dividerPredicate = ::isShowDivider,
+            suitablePredicate = ::isShowDivider,
         )
     }
     private val roundedBackgroundDecoration by lazy(LazyThreadSafetyMode.NONE) {
         RoundedBackgroundGroupDecoration(
             backgroundColor = requireContext().getColorKtx(R.color.spy_club_top_bg_color),
             cornerRadius = requireContext().getDimensionKtx(R.dimen.spy_club_cards_corner_radius),
-            groupPredicate = ObleTraRatingVisibilityFunction(this)
+            selectedPredicate = ObleTraRatingVisibilityFunction(this)
         )
     }
     private val topBackgroundDecoration by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraRatingBackgroundDecoration(
             height = toolbarHeight,
             background = requireContext().getDrawableKtx(R.drawable.spy_club_rating_top_bg),
-            groupPredicate = ObleTraRatingTypePredicate
+            selectedPredicate = ObleTraRatingTypePredicate
         )
     }
 

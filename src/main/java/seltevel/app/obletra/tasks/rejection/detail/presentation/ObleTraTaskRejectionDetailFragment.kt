@@ -65,7 +65,7 @@ class ObleTraTaskRejectionDetailFragment : BaseFragment(), View.OnClickListener 
         RoundedBackgroundGroupDecoration(
             backgroundColor = backgroundColor,
             radius = radius,
-            groupPredicate = StepItemPredicate(this)
+            selectedPredicate = StepItemPredicate(this)
         )
     }
 

@@ -8,8 +8,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 
 internal class DividerDecorationPredicate(
     private val decorationHelper: ObleTraTaskStepUiDecorationHelper
-) : Function2<RecyclerView.ViewHolder, RecyclerView.ViewHolder?, Boolean> {
-    override fun invoke(vh1: RecyclerView.ViewHolder, vh2: RecyclerView.ViewHolder?): Boolean {
+) : Function2<RecyclerView.ViewHolder?, RecyclerView.ViewHolder?, Boolean> {
+    override fun invoke(vh1: RecyclerView.ViewHolder?, vh2: RecyclerView.ViewHolder?): Boolean {
         // Same three-way holder lookup as the colorizer. Any other holder kind yields null.
         val item1 = (vh1 as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTaskStepsUiModel
             ?: (vh1 as? AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraTaskStepsUiModel

@@ -10,9 +10,9 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 // Colors the divider only when both adjacent items are selected.
 internal class SelectedDividerColorizer(
     private val decorationHelper: ObleTraTaskStepUiDecorationHelper
-) : Function3<RecyclerView.ViewHolder, RecyclerView.ViewHolder?, VerticalDividerItemDecoration.Config, Unit> {
+) : Function3<RecyclerView.ViewHolder?, RecyclerView.ViewHolder?, VerticalDividerItemDecoration.Config, Unit> {
     override fun invoke(
-        current: RecyclerView.ViewHolder,
+        current: RecyclerView.ViewHolder?,
         next: RecyclerView.ViewHolder?,
         config: VerticalDividerItemDecoration.Config
     ) {

@@ -17,8 +17,8 @@ class ObleTraTaskStepTextAdapter(
     onCommentClick: () -> Unit,
     onStepPromptClicked: () -> Unit,
 ) : BaseObleTraTaskStepsAdapter(
-    onBackClick = onBackClick,
-    onActionClick = onActionClick,
+    onNavigationBackClick = onBackClick,
+    onNavigationActionClick = onActionClick,
     onAddPhotoFactClick = onAddPhotoFactClick,
     onPhotoFactsClick = onPhotoFactsClick,
     onCommentClick = onCommentClick,

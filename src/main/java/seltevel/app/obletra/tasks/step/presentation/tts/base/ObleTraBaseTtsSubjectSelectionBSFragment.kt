@@ -30,9 +30,9 @@ abstract class ObleTraBaseTtsSubjectSelectionBSFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            subjects.adapter = adapter
-            selectionDone.setOnClickListener(this@ObleTraBaseTtsSubjectSelectionBSFragment)
-            selectionClose.setOnClickListener(this@ObleTraBaseTtsSubjectSelectionBSFragment)
+            vTtsSubjects.adapter = adapter
+            vTtsSubjectSelectionDone.setOnClickListener(this@ObleTraBaseTtsSubjectSelectionBSFragment)
+            vTtsSubjectSelectionClose.setOnClickListener(this@ObleTraBaseTtsSubjectSelectionBSFragment)
         }
     }
 
@@ -40,7 +40,7 @@ abstract class ObleTraBaseTtsSubjectSelectionBSFragment :
      * The adapter is detached before super so the list does not keep it past the view's lifetime.
      */
     override fun onDestroyView() {
-        binding.subjects.adapter = null
+        binding.vTtsSubjects.adapter = null
         super.onDestroyView()
     }
 
@@ -53,7 +53,7 @@ abstract class ObleTraBaseTtsSubjectSelectionBSFragment :
         with(viewModel) {
             ttsSubjects.observe(viewLifecycleOwner) { adapter.items = it }
             subjectTitleMessage.observe(viewLifecycleOwner) {
-                with(binding.subjectTitleMessage) {
+                with(binding.vOptionTitle) {
                     // A null or empty title hides the message view instead of showing a blank
                     // line.
                     if (!it.isNullOrEmpty()) {
@@ -64,8 +64,8 @@ abstract class ObleTraBaseTtsSubjectSelectionBSFragment :
                     }
                 }
             }
-            isButtonDoneVisible.observe(viewLifecycleOwner) { binding.selectionDone.isVisible = it }
-            isButtonCloseVisible.observe(viewLifecycleOwner) { binding.selectionClose.isVisible = it }
+            isButtonDoneVisible.observe(viewLifecycleOwner) { binding.vTtsSubjectSelectionDone.isVisible = it }
+            isButtonCloseVisible.observe(viewLifecycleOwner) { binding.vTtsSubjectSelectionClose.isVisible = it }
         }
     }
 
@@ -78,8 +78,8 @@ abstract class ObleTraBaseTtsSubjectSelectionBSFragment :
      */
     override fun onClick(v: View) {
         when (v.id) {
-            binding.selectionDone.id -> viewModel.onDoneClick()
-            binding.selectionClose.id -> viewModel.onCloseClick()
+            binding.vTtsSubjectSelectionDone.id -> viewModel.onDoneClick()
+            binding.vTtsSubjectSelectionClose.id -> viewModel.onCloseClick()
             else -> throw NotImplementedError()
         }
     }
