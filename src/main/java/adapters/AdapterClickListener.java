@@ -2,7 +2,7 @@ package adapters;
 
 import android.view.View;
 
-import delegates.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import seltevel.app.obletra.tasks.execution.cancel.presentation.model.ObleTraCan
 public final class AdapterClickListener implements View.OnClickListener {
     public final int type;
     public final Function1 callback;
-    public final ItemViewHolder holder;
+    public final AdapterDelegateLayoutContainerViewHolder holder;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -29,13 +29,13 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: {
                 // Only clicks on the card container or the stickers button are forwarded
                 int id = view.getId();
-                View containerView = this.holder.containerView;
+                View containerView = this.holder.getContainerView();
                 // getId is called on each lookup result without a null check. A holder with no
                 // containerView, or without vContainer or vGoToStickers, throws here on click.
                 int containerId = ((CardConstraintLayout) (containerView == null ? null : containerView.findViewById(R.id.vContainer))).getId();
                 boolean matches = true;
                 if (id != containerId) {
-                    View containerView2 = this.holder.containerView;
+                    View containerView2 = this.holder.getContainerView();
                     if (id != ((Button) (containerView2 != null ? containerView2.findViewById(R.id.vGoToStickers) : null)).getId()) {
                         matches = false;
                     }
@@ -143,7 +143,7 @@ public final class AdapterClickListener implements View.OnClickListener {
      * Type is not checked. It must match the item class its case casts to, or the click throws
      * ClassCastException.
      */
-    public AdapterClickListener(Function1 function1, ItemViewHolder itemViewHolder, int i2) {
+    public AdapterClickListener(Function1 function1, AdapterDelegateLayoutContainerViewHolder itemViewHolder, int i2) {
         this.type = i2;
         this.callback = function1;
         this.holder = itemViewHolder;
@@ -152,7 +152,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     /**
      * Uses type 0, which filters by clicked view id.
      */
-    public AdapterClickListener(ItemViewHolder itemViewHolder, Function1 function1) {
+    public AdapterClickListener(AdapterDelegateLayoutContainerViewHolder itemViewHolder, Function1 function1) {
         this.type = 0;
         this.holder = itemViewHolder;
         this.callback = function1;
