@@ -1,13 +1,12 @@
 package mu
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.obletra.tasks.withappeals.presentation.ObleTraTaskWithAppealsViewModel
 
 // Bytecode: invoke -> receiver.onError(p0)
 class TaskWithAppealsErrorReference(
-    receiver: Any
-) : FunctionReference(1, receiver, ObleTraTaskWithAppealsViewModel::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit> {
+    private val receiver: Any
+) : Function1<Throwable, Unit> {
     /**
      * The receiver must be a ObleTraTaskWithAppealsViewModel. Any other object fails this cast.
      */

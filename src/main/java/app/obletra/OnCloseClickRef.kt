@@ -1,6 +1,5 @@
 package app.obletra
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import seltevel.app.obletra.prompt.presentation.ObleTraPromptViewModel
 
 /**
@@ -8,9 +7,8 @@ import seltevel.app.obletra.prompt.presentation.ObleTraPromptViewModel
  * cast.
  */
 class OnCloseClickRef(
-    receiver: Any?
-) : FunctionReferenceImpl(1, receiver, ObleTraPromptViewModel::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0),
-    (Throwable) -> Unit {
+    private val receiver: Any?
+) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         (receiver as ObleTraPromptViewModel).onError(p1)
     }

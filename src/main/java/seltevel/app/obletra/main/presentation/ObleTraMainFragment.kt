@@ -37,7 +37,7 @@ import seltevel.app.obletra.tasks.list.presentation.adapter.ObleTraTasksContentA
 import obletra.main.listeners.ObleTraMainClickListener
 import obletra.main.listeners.ObleTraMainObserver
 
-internal class ObleTraMainFragment : ObleTraBaseFragment() {
+class ObleTraMainFragment : ObleTraBaseFragment() {
     override val layoutResId = R.layout.spy_club_main_fragment
 
     // Owned by this fragment rather than by the activity

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.personal.quizes.presentation.model.ObleTraPersonalQuizesUiModel
 
-internal abstract class BaseQuizViewModel(
+abstract class BaseQuizViewModel(
     analyticsInteractor: AnalyticsInteractor,
     val navigator: ObleTraNavigator,
     val resourceInteractor: ResourceInteractor,

@@ -22,7 +22,7 @@ import seltevel.app.obletra.personal.tasks.presentation.model.ObleTraPersonalTas
  * Base for task lists with status chips, pull-to-refresh and paging. Subclasses supply the view
  * model, the adapter and the title.
  */
-internal abstract class BaseTasksFragment : ObleTraBaseFragment() {
+abstract class BaseTasksFragment : ObleTraBaseFragment() {
 
     abstract val tasksViewModel: BaseTasksViewModel
 

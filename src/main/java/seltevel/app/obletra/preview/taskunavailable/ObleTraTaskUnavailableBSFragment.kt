@@ -9,7 +9,7 @@ import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ObleTraTaskUnavailableBsFragmentBinding
 import seltevel.app.obletra.base.presentation.ObleTraBSFragment
 
-internal class ObleTraTaskUnavailableBSFragment : ObleTraBSFragment(), View.OnClickListener {
+class ObleTraTaskUnavailableBSFragment : ObleTraBSFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.spy_club_task_unavailable_bs_fragment
 

@@ -14,7 +14,7 @@ import seltevel.app.monolith.R
 import seltevel.app.obletra.base.presentation.ObleTraBaseFragment
 import seltevel.app.obletra.purpose.presentation.adapter.ObleTraPurposeDetailsAdapter
 
-internal class ObleTraPurposeDetailsFragment : ObleTraBaseFragment() {
+class ObleTraPurposeDetailsFragment : ObleTraBaseFragment() {
 
     override val layoutResId = R.layout.spy_club_purpose_details_fragment
 

@@ -19,7 +19,7 @@ import seltevel.app.obletra.purpose.domain.ObleTraPurposeInteractor
 import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScreenLine
 import seltevel.app.obletra.tasks.tooltips.presentation.model.toUi
 
-internal class ObleTraPurposeDetailsViewModel(
+class ObleTraPurposeDetailsViewModel(
     internal val purposeInteractor: ObleTraPurposeInteractor,
     internal val resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor,

@@ -21,7 +21,7 @@ import seltevel.app.obletra.purpose.domain.PurposesResponseModel
 import seltevel.app.obletra.purpose.domain.ObleTraPurposeInteractor
 import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
 
-internal class ObleTraPurposeListViewModel(
+class ObleTraPurposeListViewModel(
     private val purposeInteractor: ObleTraPurposeInteractor,
     private val configInteractor: RemoteConfigInteractor,
     internal val navigator: ObleTraNavigator,

@@ -3,4 +3,4 @@ package seltevel.app.obletra.main.presentation.model
 /**
  * Stateless list item with no fields; every use is the same single instance.
  */
-internal object CompletePurpose : PurposesUiModel()
+object CompletePurpose : PurposesUiModel()

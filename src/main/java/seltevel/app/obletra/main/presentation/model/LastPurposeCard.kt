@@ -7,7 +7,7 @@ import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
  * Same fields as PurposeCard, but built only by toFullWidthCard, with full-width background and
  * badge drawables.
  */
-internal data class LastPurposeCard(
+data class LastPurposeCard(
     val purpose: ObleTraPurposeModel,
     @DrawableRes val backgroundGradient: Int,
     @DrawableRes val badge: Int,

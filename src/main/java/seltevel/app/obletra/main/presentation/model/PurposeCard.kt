@@ -6,7 +6,7 @@ import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
 /**
  * Built by toCard, which chooses all three drawables from the purpose type.
  */
-internal data class PurposeCard(
+data class PurposeCard(
     val purpose: ObleTraPurposeModel,
     @DrawableRes val backgroundGradient: Int,
     @DrawableRes val badge: Int,

@@ -3,4 +3,4 @@ package seltevel.app.obletra.main.presentation.model
 /**
  * Stateless placeholder item with no fields and no purpose data.
  */
-internal object PurposeSkeleton : PurposesUiModel()
+object PurposeSkeleton : PurposesUiModel()

@@ -4,4 +4,4 @@ package seltevel.app.obletra.main.presentation.model
  * Sealed, so a `when` over these items without an else branch stops compiling when a subtype is
  * added.
  */
-internal sealed class PurposesUiModel
+sealed class PurposesUiModel

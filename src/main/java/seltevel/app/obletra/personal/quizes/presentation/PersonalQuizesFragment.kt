@@ -6,7 +6,7 @@ import seltevel.app.obletra.personal.base.BaseQuizFragment
 import seltevel.app.obletra.personal.base.BaseQuizViewModel
 import seltevel.app.obletra.personal.quizes.presentation.adapter.PersonalQuizesContentAdapter
 
-internal class PersonalQuizesFragment : BaseQuizFragment() {
+class PersonalQuizesFragment : BaseQuizFragment() {
 
     override val screenName = "Шпионский клуб - Мои опросы"
 

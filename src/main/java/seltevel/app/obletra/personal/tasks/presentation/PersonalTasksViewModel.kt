@@ -28,7 +28,7 @@ import seltevel.app.obletra.tasks.list.presentation.model.toUiTask
  * Task rows come only from the interactor's task flow; the page loads in this class update paging
  * flags and counts.
  */
-internal class PersonalTasksViewModel(
+class PersonalTasksViewModel(
     analyticsInteractor: AnalyticsInteractor,
     navigator: ObleTraNavigator,
     resourceInteractor: ResourceInteractor,

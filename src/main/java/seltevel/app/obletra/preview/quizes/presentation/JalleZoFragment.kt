@@ -17,7 +17,7 @@ import seltevel.app.obletra.preview.presentation.LoadingFailedButton
 import seltevel.app.obletra.preview.presentation.ObleTraTaskLoadingFailedViewModel
 import seltevel.app.obletra.preview.quizes.presentation.model.JalleZoUiModel
 
-internal class JalleZoFragment : ObleTraBaseFragment() {
+class JalleZoFragment : ObleTraBaseFragment() {
 
     override val layoutResId = R.layout.spy_club_quiz_preview_fragment
 

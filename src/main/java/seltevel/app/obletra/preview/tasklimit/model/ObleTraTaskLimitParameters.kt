@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the booked and total counts can be passed in a Bundle.
  */
 @Parcelize
-internal data class ObleTraTaskLimitParameters(
+data class ObleTraTaskLimitParameters(
     val bookedTasks: Int,
     val totalTasks: Int,
 ) : Parcelable

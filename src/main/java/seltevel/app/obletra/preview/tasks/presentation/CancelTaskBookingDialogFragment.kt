@@ -7,7 +7,7 @@ import seltevel.app.base.ui.presentation.BaseConfirmDialogFragment
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogUiModel
 import seltevel.app.monolith.R
 
-internal class CancelTaskBookingDialogFragment : BaseConfirmDialogFragment() {
+class CancelTaskBookingDialogFragment : BaseConfirmDialogFragment() {
 
     /**
      * requireArguments() throws if no arguments were set. A missing TASK_ID key reads as 0.

@@ -37,7 +37,7 @@ import seltevel.app.obletra.requestgeo.presentation.ObleTraRequestGeoDialogViewM
  * Hosts the task preview: a map with the task point, the task steps and the booking buttons.
  * Clicks go to the view model and its LiveData drives the view.
  */
-internal class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
+class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
 
     companion object {
 

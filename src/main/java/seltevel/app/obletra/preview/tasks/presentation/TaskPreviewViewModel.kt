@@ -33,7 +33,7 @@ import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
 import seltevel.app.obletra.tasks.tooltips.presentation.model.toUi
 import timber.log.Timber
 
-internal class TaskPreviewViewModel(
+class TaskPreviewViewModel(
     private val parameters: TaskPreviewParameters,
     private val locationInteractor: LocationInteractor,
     private val taskExecutionInteractor: ObleTraTaskExecutionInteractor,

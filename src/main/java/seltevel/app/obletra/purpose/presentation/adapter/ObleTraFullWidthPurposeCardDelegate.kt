@@ -25,6 +25,6 @@ fun obleTraFullWidthPurposeCardDelegate(
         // data is read when tapped, not here, so the listener reports whichever card is bound at
         // that moment.
         vPurposeContainer.setOnClickListener { onPurposeClick.invoke(data.lastPurpose) }
-        a(LastPurposeCardBinder(this))
+        bind(LastPurposeCardBinder(this))
     }
     )

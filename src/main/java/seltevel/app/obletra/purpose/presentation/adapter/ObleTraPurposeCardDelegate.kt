@@ -25,6 +25,6 @@ fun obleTraPurposeCardDelegate(
         // data is read when tapped, not here, so the listener reports whichever card is bound at
         // that moment.
         vPurposeContainer.setOnClickListener { onPurposeClick.invoke(data.card) }
-        a(PurposeCardBinder(this))
+        bind(PurposeCardBinder(this))
     }
     )

@@ -20,6 +20,6 @@ fun purposeDetailsEvenStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDel
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
         },
         block = {
-            a(PurposeStageEvenLineBinder(this))
+            bind(PurposeStageEvenLineBinder(this))
         }
     )

@@ -19,6 +19,6 @@ fun purposeDetailsOddStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDele
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
         },
         block = {
-            a(PurposeStageOddLineBinder(this))
+            bind(PurposeStageOddLineBinder(this))
         }
     )

@@ -3,7 +3,7 @@ package seltevel.app.obletra.rating.main.domain
 /**
  * Passes both calls straight to the repository, and setting the flag cannot be undone here.
  */
-internal class ObleTraAldaFenInteractor(
+class ObleTraAldaFenInteractor(
     private val repository: ObleTraAldaFenRepository,
 ) {
 

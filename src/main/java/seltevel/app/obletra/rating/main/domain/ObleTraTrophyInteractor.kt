@@ -5,7 +5,7 @@ import seltevel.app.obletra.rating.main.domain.model.TrophyResponseModel
 /**
  * Fetches trophies without a date argument, unlike the rating request.
  */
-internal class ObleTraTrophyInteractor(private val repository: ObleTraTrophyRepository) {
+class ObleTraTrophyInteractor(private val repository: ObleTraTrophyRepository) {
     suspend fun getTrophies(): TrophyResponseModel {
         return repository.getTrophies()
     }

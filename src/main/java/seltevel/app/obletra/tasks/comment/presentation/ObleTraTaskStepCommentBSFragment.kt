@@ -18,7 +18,7 @@ import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraTaskStepComm
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionFlowFragment
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionViewModel
 
-internal class ObleTraTaskStepCommentBSFragment : ObleTraBSFragment(), View.OnClickListener {
+class ObleTraTaskStepCommentBSFragment : ObleTraBSFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.spy_club_task_comment_bts_fragment
     override val containerHeight = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -2,7 +2,7 @@ package seltevel.app.obletra.tasks.withappeals.domain
 
 import seltevel.app.obletra.profile.domain.model.TaskWithAppealsModel
 
-internal class ObleTraTaskWithAppealsInteractor(
+class ObleTraTaskWithAppealsInteractor(
     private val repository: ObleTraTaskWithAppealsRepository
 ) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * Holds resource ids, not resolved content. Data class equality over these ids drives the
  * adapter's diffing.
  */
-internal data class ObleTraRatingPage(
+data class ObleTraRatingPage(
     @DrawableRes val imageRes: Int,
     @StringRes val titleRes: Int,
     @StringRes val descriptionRes: Int,

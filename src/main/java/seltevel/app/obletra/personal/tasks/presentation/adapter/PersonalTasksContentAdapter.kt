@@ -8,7 +8,7 @@ import seltevel.app.obletra.main.presentation.content.obleTraEmptyListAD
 import seltevel.app.obletra.personal.tasks.presentation.model.ObleTraPersonalTasksUiModel
 import seltevel.app.obletra.tasks.list.presentation.model.ObleTraTaskUiModel
 
-internal class PersonalTasksContentAdapter(
+class PersonalTasksContentAdapter(
     onTaskClick: (model: ObleTraTaskUiModel) -> Unit,
     onRepeatLoadClicked: () -> Unit
 ) : AsyncListDifferDelegationAdapter<ObleTraPersonalTasksUiModel>(diffCallback) {

@@ -11,7 +11,7 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
  * retrying means.
  */
 internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
-    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer(
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<ObleTraRatingUiModel.Error, ObleTraRatingUiModel>(
         layout = R.layout.spy_club_rating_error_item,
         on = { item, _, _ -> item is ObleTraRatingUiModel.Error },
         layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },

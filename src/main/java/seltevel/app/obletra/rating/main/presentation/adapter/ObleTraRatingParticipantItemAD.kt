@@ -11,13 +11,13 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 internal fun obleTraRatingParticipantItemAD(
     onVisibleScrollFab: (Boolean) -> Unit,
 ): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
-    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer(
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<ObleTraRatingUiModel.Participant, ObleTraRatingUiModel>(
         layout = R.layout.spy_club_rating_participant_item,
         on = { item, _, _ -> item is ObleTraRatingUiModel.Participant },
         layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
         block = {
             // Each call receives this scope, so the binder and actions work on the same row.
-            a(ParticipantBinder(this))
+            bind(ParticipantBinder(this))
             e(ParticipantHideFabAction(this, onVisibleScrollFab))
             f(ParticipantShowFabAction(this, onVisibleScrollFab))
         }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @SuppressLint("UnsafeOptInUsageError")
 @Parcelize
-internal data class ObleTraTaskStepCommentParameters(
+data class ObleTraTaskStepCommentParameters(
     val typeId: Int,
     val title: String,
     val comment: String,

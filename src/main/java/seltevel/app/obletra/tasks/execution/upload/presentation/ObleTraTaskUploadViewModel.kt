@@ -24,7 +24,7 @@ import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionNavigator
 
-internal class ObleTraTaskUploadViewModel(
+class ObleTraTaskUploadViewModel(
     private val parameters: ObleTraTaskUploadParameters,
     private val stepsUploadInteractor: StepsUploadInteractor,
     private val taskExecutionInteractor: ObleTraTaskExecutionInteractor,

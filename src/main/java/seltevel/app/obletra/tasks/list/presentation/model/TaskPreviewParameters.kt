@@ -7,7 +7,7 @@ import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 /**
  * Screen argument carried through a Parcel. Only the fields needed to reopen the task are kept.
  */
-internal data class TaskPreviewParameters(
+data class TaskPreviewParameters(
     val id: Long,
     val templateId: Long,
     val shopId: Long,

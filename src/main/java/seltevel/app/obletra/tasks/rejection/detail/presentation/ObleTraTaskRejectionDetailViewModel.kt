@@ -16,7 +16,7 @@ import seltevel.app.obletra.tasks.rejection.step.presentation.model.ObleTraTaskR
  * Loads the rejection details for parameters.taskId as soon as it is created. A 403 from any load
  * opens the ban screen instead of the error state.
  */
-internal class ObleTraTaskRejectionDetailViewModel(
+class ObleTraTaskRejectionDetailViewModel(
     internal val parameters: ObleTraTaskRejectionDetailParameters,
     internal val interactor: ObleTraTaskRejectionInteractor,
     internal val navigator: ObleTraNavigator,

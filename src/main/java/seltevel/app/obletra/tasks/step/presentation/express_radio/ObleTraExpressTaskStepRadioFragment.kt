@@ -3,7 +3,7 @@ package seltevel.app.obletra.tasks.step.presentation.express_radio
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.express_radio.adapter.ObleTraExpressTaskStepAdapter
 
-internal class ObleTraExpressTaskStepRadioFragment : BaseSpyTaskStepFragment() {
+class ObleTraExpressTaskStepRadioFragment : BaseSpyTaskStepFragment() {
     /**
      * Built once on first access, and reused for as long as this fragment instance lives.
      */

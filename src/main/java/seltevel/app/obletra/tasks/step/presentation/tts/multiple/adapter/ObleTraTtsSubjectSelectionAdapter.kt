@@ -3,7 +3,7 @@ package seltevel.app.obletra.tasks.step.presentation.tts.multiple.adapter
 import seltevel.app.obletra.tasks.step.presentation.tts.base.adapter.ObleTraBaseTtsSubjectSelectionAdapter
 import seltevel.app.obletra.tasks.step.presentation.tts.base.model.ObleTraTtsSubjectSelectionUiModel
 
-internal class ObleTraTtsSubjectSelectionAdapter(
+class ObleTraTtsSubjectSelectionAdapter(
     onSubjectClick: (ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice) -> Unit
 ) : ObleTraBaseTtsSubjectSelectionAdapter() {
     /**
