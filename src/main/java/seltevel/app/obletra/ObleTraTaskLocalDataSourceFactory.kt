@@ -1,7 +1,7 @@
 package seltevel.app.obletra
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.data.DbTransactionRunner
 import seltevel.app.obletra.base.data.ObleTraTemplateLocalDataSource
 import seltevel.app.obletra.main.data.local.ObleTraTaskLocalDataSourceImpl
@@ -12,12 +12,12 @@ import seltevel.app.obletra.main.data.local.ObleTraTasksOrderDao
  * All four dependencies come from the scope, and the parameters are ignored. The template data
  * source must also be resolvable, because this one takes it as input.
  */
-val ObleTraTaskLocalDataSourceFactory =
-    { scope: b_2, _: a_2 ->
+internal val ObleTraTaskLocalDataSourceFactory =
+    { scope: Scope, _: ParametersHolder ->
         ObleTraTaskLocalDataSourceImpl(
-            dbTransactionRunner = scope.c(DbTransactionRunner::class, null, null),
-            tasksDao = scope.c(ObleTraTasksDao::class, null, null),
-            tasksOrderDao = scope.c(ObleTraTasksOrderDao::class, null, null),
-            templatesDataSource = scope.c(ObleTraTemplateLocalDataSource::class, null, null),
+            transactionRunner = scope.get(),
+            tasksDao = scope.get(),
+            tasksOrderDao = scope.get(),
+            templateLocalDataSource = scope.get(),
         )
     }

@@ -37,13 +37,13 @@ import seltevel.app.obletra.tasks.list.presentation.adapter.ObleTraTasksContentA
 import obletra.main.listeners.ObleTraMainClickListener
 import obletra.main.listeners.ObleTraMainObserver
 
-internal class ObleTraMainFragment : ObleTraBaseFragment() {
+class ObleTraMainFragment : ObleTraBaseFragment() {
     override val layoutResId = R.layout.spy_club_main_fragment
 
     // Owned by this fragment rather than by the activity
     override val viewModel by sharedViewModel<ObleTraMainViewModel>(owner = { ViewModelOwner.from(this) })
 
-    private val purposeListViewModel by viewModel<ObleTraPurposeListViewModel>()
+    internal val purposeListViewModel by viewModel<ObleTraPurposeListViewModel>()
 
     val tasksText = "Шпионский клуб - Задания"
 

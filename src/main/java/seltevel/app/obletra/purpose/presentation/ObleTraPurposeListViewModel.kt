@@ -21,10 +21,10 @@ import seltevel.app.obletra.purpose.domain.PurposesResponseModel
 import seltevel.app.obletra.purpose.domain.ObleTraPurposeInteractor
 import seltevel.app.obletra.purpose.domain.ObleTraPurposeModel
 
-internal class ObleTraPurposeListViewModel(
+class ObleTraPurposeListViewModel(
     private val purposeInteractor: ObleTraPurposeInteractor,
     private val configInteractor: RemoteConfigInteractor,
-    private val navigator: ObleTraNavigator,
+    internal val navigator: ObleTraNavigator,
     analyticsInteractor: AnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {

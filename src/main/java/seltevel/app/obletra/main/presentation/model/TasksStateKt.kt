@@ -19,7 +19,7 @@ fun TasksState.toUiTaskContentModels(
         if (hasError) {
             add(
                 ObleTraMainUiModel.ErrorOnLoading(
-                    errorText = resourceInteractor.getString(R.string.spy_club_main_error_on_loading_tasks)
+                    text = resourceInteractor.getString(R.string.spy_club_main_error_on_loading_tasks)
                 )
             )
         } else {
@@ -41,7 +41,7 @@ fun TasksState.toUiTaskContentModels(
                         // Rejected items are kept only when rejection is enabled; every other
                         // status passes.
                         val tasksUiModels = tasks
-                            .filter { (it.status.isRjtd() && isTasksRejectionEnabled) || it.status.isRjtd().not() }
+                            .filter { (it.status.isRjtd && isTasksRejectionEnabled) || it.status.isRjtd.not() }
                             .map {
                                 val progress = tasksProgressMap[it.id] ?: 0.0
                                 // Scales the forecast by the unfinished share and truncates it:
@@ -50,7 +50,7 @@ fun TasksState.toUiTaskContentModels(
                                     ((1.0 - progress) * it.forecastTimeSeconds).toInt()
                                 it.toUiTask(
                                     resourceInteractor = resourceInteractor,
-                                    ttcSeconds = remainingTime,
+                                    leftSeconds = remainingTime,
                                 ).toMainPersonalTaskUiModel()
                             }
                             .toMutableList()
@@ -69,18 +69,18 @@ fun TasksState.toUiTaskContentModels(
                     if (allTemplatesCount > 0) {
                         add(
                             ObleTraMainUiModel.Header(
-                                headerText = resourceInteractor.getString(R.string.spy_club_available_tasks)
+                                text = resourceInteractor.getString(R.string.spy_club_available_tasks)
                             )
                         )
                         val templates = templates
-                            .filter { (it.status.isRjtd() && isTasksRejectionEnabled) || it.status.isRjtd().not() }
+                            .filter { (it.status.isRjtd && isTasksRejectionEnabled) || it.status.isRjtd.not() }
                             .map {
                                 val progress = tasksProgressMap[it.id] ?: 0.0
                                 val remainingTime =
                                     ((1.0 - progress) * it.forecastTimeSeconds).toInt()
                                 val task = it.toUiTemplate(
                                     resourceInteractor = resourceInteractor,
-                                    ttcSeconds = remainingTime,
+                                    leftSeconds = remainingTime,
                                 )
                                 ObleTraTasksUiModel.TemplateTask(task)
                             }

@@ -28,7 +28,7 @@ import seltevel.app.obletra.tasks.list.presentation.model.toUiTask
  * Task rows come only from the interactor's task flow; the page loads in this class update paging
  * flags and counts.
  */
-internal class PersonalTasksViewModel(
+class PersonalTasksViewModel(
     analyticsInteractor: AnalyticsInteractor,
     navigator: ObleTraNavigator,
     resourceInteractor: ResourceInteractor,
@@ -176,7 +176,7 @@ internal class PersonalTasksViewModel(
     private fun mapTasks(tasks: List<TaskModel>?): List<ObleTraPersonalTasksUiModel> =
         if (!tasks.isNullOrEmpty()) {
             // Rejected tasks are hidden unless the rejection feature is accessible.
-            tasks.filter { (it.status.isRjtd() && interactor.isAccessSpyTasksRejection()) || !it.status.isRjtd() }
+            tasks.filter { (it.status.isRjtd && interactor.isAccessSpyTasksRejection()) || !it.status.isRjtd }
                 .map {
                     val progress = s.taskProgressMap[it.id] ?: 0.0
                     // Missing progress counts as 0.0. With progress 0.25 and a forecast of 600 s,

@@ -33,13 +33,13 @@ import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
 import seltevel.app.obletra.tasks.tooltips.presentation.model.toUi
 import timber.log.Timber
 
-internal class TaskPreviewViewModel(
+class TaskPreviewViewModel(
     private val parameters: TaskPreviewParameters,
     private val locationInteractor: LocationInteractor,
     private val taskExecutionInteractor: ObleTraTaskExecutionInteractor,
     private val tooltipInteractor: TooltipInteractor,
     analyticsInteractor: AnalyticsInteractor,
-    private val interactor: ObleTraInteractor,
+    internal val interactor: ObleTraInteractor,
     private val navigator: ObleTraNavigator,
     private val resourceInteractor: ResourceInteractor,
     private val getTaskPreviewErrorModel: ObleTraGetTaskPreviewErrorModelUseCase,
@@ -241,12 +241,12 @@ internal class TaskPreviewViewModel(
             ObleTraTaskStatus.NEW -> {
                 val taskId =
                     taskExecutionInteractor.bookShopTaskAndStart(parameters.templateId, parameters.shopId, LocalDateTime.now().plusSeconds(state.leadTimeInSeconds))
-                navigator.replaceToTaskExecution(taskId = taskId, isExpressTask = parameters.isExpress)
+                navigator.replaceToTaskExecution(taskId = taskId, isExpress = parameters.isExpress)
             }
             ObleTraTaskStatus.BOOK -> {
                 // A booked task is started by its existing id instead of the template and shop.
                 val taskId = taskExecutionInteractor.updateTask(parameters.id, false)
-                navigator.replaceToTaskExecution(taskId = taskId, isExpressTask = parameters.isExpress)
+                navigator.replaceToTaskExecution(taskId = taskId, isExpress = parameters.isExpress)
             }
             else -> {}
         }

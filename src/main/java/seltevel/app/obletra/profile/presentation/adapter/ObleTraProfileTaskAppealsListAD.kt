@@ -1,21 +1,23 @@
 package seltevel.app.obletra.profile.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.recycler.decoration.DefaultHorizontalSpacingItemDecoration
 import seltevel.app.monolith.databinding.ObleTraProfileHorizontalTaksAppealsItemBinding
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * horizontal list of spy club task appeals
  */
 fun obleTraProfileTaskAppealsListAD(
     onTaskClick: (ProfileContent.ProfileTaskAppealsUiCard) -> Unit
-): c_2<List<ProfileContent>> =
-    f_2<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
-        TaskAppealsInflater, { item, _, _ ->
+): AdapterDelegate<List<ProfileContent>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<ProfileContent.ProfileTaskAppealsList, ProfileContent, ObleTraProfileHorizontalTaksAppealsItemBinding>(
+        viewBinding = TaskAppealsInflater,
+        on = { item, _, _ ->
             item is ProfileContent.ProfileTaskAppealsList
-        }, {
+        },
+        layoutInflater = TaskAppealsViewGroupInflater,
+        block = {
         // One inner adapter per created view; the same instance is attached to secondaryRoot and
         // handed to TaskAppealsListBinder.
         val adapter = ObleTraProfileTaskAppealsAdapter(onTaskClick)
@@ -26,4 +28,5 @@ fun obleTraProfileTaskAppealsListAD(
             this.adapter = adapter
         }
         a(TaskAppealsListBinder(adapter, this))
-    }, TaskAppealsViewGroupInflater)
+    }
+    )

@@ -1,21 +1,24 @@
 package seltevel.app.obletra.profile.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.ObleTraProfileHeaderTasksItemBinding
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * simple header for tasks
  */
-fun obleTraProfileTasksHeaderAD(onClick: () -> Unit): c_2<List<ProfileContent>> =
-    f_2<ProfileContent.TasksHeader, ProfileContent, ObleTraProfileHeaderTasksItemBinding>(
-        TasksHeaderInflater, { item, _, _ ->
+fun obleTraProfileTasksHeaderAD(onClick: () -> Unit): AdapterDelegate<List<ProfileContent>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<ProfileContent.TasksHeader, ProfileContent, ObleTraProfileHeaderTasksItemBinding>(
+        viewBinding = TasksHeaderInflater,
+        on = { item, _, _ ->
             item is ProfileContent.TasksHeader
-        }, {
+        },
+        layoutInflater = TasksHeaderViewGroupInflater,
+        block = {
         // The whole header row is clickable, and onClick takes no item, so every header triggers
         // the same action.
         a.secondaryRoot.setOnClickListener {
             onClick()
         }
-    }, TasksHeaderViewGroupInflater)
+    }
+    )

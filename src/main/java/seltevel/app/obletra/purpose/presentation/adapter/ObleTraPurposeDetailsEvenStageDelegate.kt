@@ -9,16 +9,17 @@ import seltevel.app.obletra.purpose.presentation.model.ObleTraPurposeDetailsScre
  * Claims only PurposeStageEvenLine; odd stages go to purposeDetailsOddStageAD, so both are
  * registered for every stage line to have a delegate.
  */
-fun purposeDetailsEvenStageAD(): pb.c_2<List<ObleTraPurposeDetailsScreenLine>> =
-    qb.d_2<PurposeStageEvenLine, ObleTraPurposeDetailsScreenLine>(R.layout.spy_club_purpose_details_even_item,
-        { item, _, _ ->
+fun purposeDetailsEvenStageAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraPurposeDetailsScreenLine>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<PurposeStageEvenLine, ObleTraPurposeDetailsScreenLine>(
+        layout = R.layout.spy_club_purpose_details_even_item,
+        on = { item, _, _ ->
             item is PurposeStageEvenLine
         },
-        {
-            a(PurposeStageEvenLineBinder(this))
-        },
-        // Inflates the item layout into the parent without attaching it
+        layoutInflater = // Inflates the item layout into the parent without attaching it
         { parent, layout ->
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        },
+        block = {
+            bind(PurposeStageEvenLineBinder(this))
         }
     )

@@ -55,25 +55,25 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     private val dividerDecoration by lazy(LazyThreadSafetyMode.NONE) {
         VerticalDividerItemDecoration(
             VerticalDividerItemDecoration.Config(
-                strokeColor = requireContext().getColorKtx(R.color.spy_club_rating_divider_color),
-                startMargin = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_padding),
-                strokeWidth = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_width)
+                fillColor = requireContext().getColorKtx(R.color.spy_club_rating_divider_color),
+                paddingHorizontal = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_padding),
+                width = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_width)
             ),
-            dividerPredicate = ::isShowDivider,
+            suitablePredicate = ::isShowDivider,
         )
     }
     private val roundedBackgroundDecoration by lazy(LazyThreadSafetyMode.NONE) {
         RoundedBackgroundGroupDecoration(
             backgroundColor = requireContext().getColorKtx(R.color.spy_club_top_bg_color),
             cornerRadius = requireContext().getDimensionKtx(R.dimen.spy_club_cards_corner_radius),
-            groupPredicate = ObleTraRatingVisibilityFunction(this)
+            selectedPredicate = ObleTraRatingVisibilityFunction(this)
         )
     }
     private val topBackgroundDecoration by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraRatingBackgroundDecoration(
             height = toolbarHeight,
             background = requireContext().getDrawableKtx(R.drawable.spy_club_rating_top_bg),
-            groupPredicate = ObleTraRatingTypePredicate
+            selectedPredicate = ObleTraRatingTypePredicate
         )
     }
 
@@ -169,15 +169,15 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     }
 
     // A divider is drawn between two participant rows, but not right after the current participant
-    private fun isShowDivider(current: RecyclerView.ViewHolder, next: RecyclerView.ViewHolder?): Boolean {
+    internal fun isShowDivider(current: RecyclerView.ViewHolder, next: RecyclerView.ViewHolder?): Boolean {
         // Only these three holder types carry an item. Any other holder gives null, so no divider.
-        val currentItem = (current as? qb.c_2<*>)?.item as? ObleTraRatingUiModel
-            ?: (current as? qb.a_2<*>)?.item as? ObleTraRatingUiModel
-            ?: (current as? qb.b_2<*>)?.item as? ObleTraRatingUiModel
+        val currentItem = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
+            ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
+            ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*>)?.item as? ObleTraRatingUiModel
         val nextItem = if (next != null) {
-            (next as? qb.c_2<*>)?.item as? ObleTraRatingUiModel
-                ?: (next as? qb.a_2<*>)?.item as? ObleTraRatingUiModel
-                ?: (next as? qb.b_2<*>)?.item as? ObleTraRatingUiModel
+            (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
+                ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
+                ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*>)?.item as? ObleTraRatingUiModel
         } else {
             null
         }
@@ -194,7 +194,7 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
      * Skeleton rows count as participants, so loading rows follow the same divider and scroll
      * rules.
      */
-    private fun isParticipantItem(item: ObleTraRatingUiModel?): Boolean {
+    internal fun isParticipantItem(item: ObleTraRatingUiModel?): Boolean {
         return item is Participant ||
             item is CurrentParticipant ||
             item is ParticipantSkeleton ||

@@ -10,13 +10,13 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
  * Matches only Error items. Each tap on vRetry calls onRetryClick, so the caller decides what
  * retrying means.
  */
-internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): pb.c_2<List<ObleTraRatingUiModel>> =
-    qb.d_2(
-        R.layout.spy_club_rating_error_item,
-        { item, _, _ -> item is ObleTraRatingUiModel.Error },
-        {
+internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ObleTraRatingUiModel>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer<ObleTraRatingUiModel.Error, ObleTraRatingUiModel>(
+        layout = R.layout.spy_club_rating_error_item,
+        on = { item, _, _ -> item is ObleTraRatingUiModel.Error },
+        layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        block = {
             val container: View? = a
             (container?.findViewById<View>(R.id.vRetry) as TextView).setOnClickListener { onRetryClick() }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+        }
     )

@@ -65,7 +65,7 @@ class ObleTraTaskExecutionViewModel(
     private val resourceInteractor: ResourceInteractor,
     private val stepsUploadInteractor: StepsUploadInteractor,
     private val navigator: ObleTraTaskExecutionNavigator,
-    private val obleTraNavigator: ObleTraNavigator,
+    internal val obleTraNavigator: ObleTraNavigator,
     private val analyticsInteractor: ObleTraTaskExecutionAnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {
@@ -443,9 +443,9 @@ class ObleTraTaskExecutionViewModel(
             ObleTraPhotoFactParameters(
                 taskId = taskId,
                 stepId = currentStepId(),
-                photoFactText = model.promptText,
-                position = model.position,
-                photoFactMaxNum = MAX_PHOTO_FACTS,
+                title = model.promptText,
+                promptPosition = model.position,
+                maxImages = MAX_PHOTO_FACTS,
             ),
         )
     }

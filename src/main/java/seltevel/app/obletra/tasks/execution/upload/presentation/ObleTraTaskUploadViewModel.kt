@@ -24,7 +24,7 @@ import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionNavigator
 
-internal class ObleTraTaskUploadViewModel(
+class ObleTraTaskUploadViewModel(
     private val parameters: ObleTraTaskUploadParameters,
     private val stepsUploadInteractor: StepsUploadInteractor,
     private val taskExecutionInteractor: ObleTraTaskExecutionInteractor,
@@ -80,14 +80,14 @@ internal class ObleTraTaskUploadViewModel(
         }
     }
 
-    private suspend fun saveLocalUnsentSteps() {
+    internal suspend fun saveLocalUnsentSteps() {
         // countToSend always equals the number of ids stored, so an empty list saves a model with
         // a count of 0.
         stepsUploadInteractor.getUnsentStepsIds(taskId).toMutableList().let { stepIdList ->
             val unsentSteps = ObleTraUnsentStepsModel(
                 taskId = taskId,
-                uploadedStepsIdList = stepIdList,
-                countToSend = stepIdList.size
+                stepsIds = stepIdList,
+                stepsCounter = stepIdList.size.toLong()
             )
 
             obleTraSaveUnsentSteps(unsentSteps)

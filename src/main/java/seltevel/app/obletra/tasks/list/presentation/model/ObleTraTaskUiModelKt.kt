@@ -14,14 +14,14 @@ import seltevel.app.obletra.tasks.list.presentation.formatDuration
  * the task itself.
  */
 internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeconds: Int): ObleTraTaskUiModel {
-    val distance = distance.formatDistance(resourceInteractor)
+    val distance = formatDistance(distance, resourceInteractor)
     // NEW gets no status text. BOOK embeds the remaining time until expiresAt, which is also used
     // for the deadline text below.
     val statusFormatted = when (status) {
         ObleTraTaskStatus.NEW -> null
         ObleTraTaskStatus.BOOK -> resourceInteractor.getString(
             R.string.spy_club_task_booked_for_status,
-            expiresAt.formatDuration(resourceInteractor)
+            formatDuration(expiresAt, resourceInteractor)
         )
         ObleTraTaskStatus.INPR -> resourceInteractor.getString(R.string.spy_club_task_inpr)
         ObleTraTaskStatus.REWD -> resourceInteractor.getString(R.string.spy_club_task_done)
@@ -40,7 +40,7 @@ internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeco
     }
     val time = resourceInteractor.getString(
         R.string.spy_club_task_execution_deadline,
-        expiresAt.formatDuration(resourceInteractor)
+        formatDuration(expiresAt, resourceInteractor)
     )
     // forecastTimeMinutes rounds up to whole minutes, so 61 seconds gives "2" and 60 seconds gives
     // "1". The increased-reward badge is hidden once the task is finished or rejected.
@@ -57,12 +57,12 @@ internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeco
         statusFormatted = statusFormatted,
         time = time,
         forecastTimeMinutes = ceil(leftSeconds / 60.0).toInt().toString(),
-        isStatusVisible = this.status.isNew().not(),
+        isStatusVisible = this.status.isNew.not(),
         forecastTimeVisibility = isActive(this.status),
         statusColor = color,
-        isFinished = this.status.isFinished(),
-        isDistanceVisible = this.status.isNew() || this.status.isInpr() || this.status.isBooked(),
-        isIncreasedRewardVisible = increasedReward && status.isFinished().not() && status.isRjtd().not(),
+        isFinished = this.status.isFinished,
+        isDistanceVisible = this.status.isNew || this.status.isInpr || this.status.isBooked,
+        isIncreasedRewardVisible = increasedReward && status.isFinished.not() && status.isRjtd.not(),
         isExpress = isExpress
     )
 }
@@ -72,11 +72,11 @@ internal fun TaskModel.toUiTask(resourceInteractor: ResourceInteractor, leftSeco
  * instead of a status colour, and hides the increased-reward badge only when rejected.
  */
 internal fun TaskTemplateModel.toUiTemplate(resourceInteractor: ResourceInteractor, leftSeconds: Int): ObleTraTaskUiModel {
-    val distance = distance.formatDistance(resourceInteractor)
+    val distance = formatDistance(distance, resourceInteractor)
     val color = resourceInteractor.getColor(R.color.spy_club_task_reward_color)
     val time = resourceInteractor.getString(
         R.string.spy_club_task_remain_to_end_moment,
-        expiresAt.formatDuration(resourceInteractor)
+        formatDuration(expiresAt, resourceInteractor)
     )
     return ObleTraTaskUiModel(
         id = id,
@@ -95,8 +95,8 @@ internal fun TaskTemplateModel.toUiTemplate(resourceInteractor: ResourceInteract
         forecastTimeVisibility = isActive(this.status),
         statusColor = color,
         isFinished = false,
-        isDistanceVisible = status.isNew() || status.isInpr() || status.isBooked(),
-        isIncreasedRewardVisible = increasedReward && status.isRjtd().not(),
+        isDistanceVisible = status.isNew || status.isInpr || status.isBooked,
+        isIncreasedRewardVisible = increasedReward && status.isRjtd.not(),
         isExpress = isExpress
     )
 }
@@ -119,4 +119,4 @@ internal fun ObleTraTaskStatus.toUi(resourceInteractor: ResourceInteractor): Str
  * the forecast time is shown.
  */
 internal fun isActive(status: ObleTraTaskStatus): Boolean =
-    status.isFinished().not() && status.isRjtd().not() && status.isOnCheck().not()
+    status.isFinished.not() && status.isRjtd.not() && status.isOnCheck.not()

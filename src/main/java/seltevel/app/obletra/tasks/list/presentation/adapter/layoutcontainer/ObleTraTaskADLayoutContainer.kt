@@ -2,20 +2,21 @@ package seltevel.app.obletra.tasks.list.presentation.adapter.layoutcontainer
 
 import android.view.View
 import android.widget.TextView
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.base.ui.widget.textview.GradientTextView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.list.presentation.model.ObleTraTaskUiModel
-import qb.AdapterDelegateLayoutContainerViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 inline fun <reified I : T, T> obleTraTaskADLayoutContainer(
     adjustHeight: Boolean,
     noinline onTaskClick: (ObleTraTaskUiModel) -> Unit,
     noinline task: I.() -> ObleTraTaskUiModel,
     noinline block: AdapterDelegateLayoutContainerViewHolder<I>.() -> Unit = {},
-): AdapterDelegate<List<T>> = obleTraBaseTaskADLayoutContainer<I, T>(block) {
+): AdapterDelegate<List<T>> = obleTraBaseTaskADLayoutContainer<I, T>(adjustHeight) {
+    // Caller setup runs first, as in the quiz containers.
+    block()
     // The listener is set once per holder but reads item when clicked, so it reports the task
     // currently bound, not the one bound at creation.
     containerView.findViewById<CardConstraintLayout>(R.id.vTaskContainer).setOnClickListener {
