@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.ParentCenterLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -20,10 +20,22 @@ import seltevel.app.delivery.api.R;
  */
 public final class CartEmptyItemBinding implements ViewBinding {
   public final ParentCenterLayout rootView;
+  public final Button vButton;
+
+  public final TextView vDescription;
+
+  public final ImageView vIcon;
+
+  public final TextView vText;
+
 
   public CartEmptyItemBinding(ParentCenterLayout rootView, Button vButton, TextView vDescription,
       ImageView vIcon, TextView vText) {
     this.rootView = rootView;
+    this.vButton = vButton;
+    this.vDescription = vDescription;
+    this.vIcon = vIcon;
+    this.vText = vText;
   }
 
   @Override
@@ -53,25 +65,25 @@ public final class CartEmptyItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       Button vButton = ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vText;
+      id = R.id.vText;
       TextView vText = ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.api.R;
@@ -64,25 +64,25 @@ public final class CartListItemRestrictionBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. If vTitle and vUpdateButton are
     // both absent, only vTitle is reported.
     missingId: {
-      id = R.ViewIds.vEmoji;
+      id = R.id.vEmoji;
       TextView vEmoji = ViewBindings.findChildViewById(rootView, id);
       if (vEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMessage;
+      id = R.id.vMessage;
       TextView vMessage = ViewBindings.findChildViewById(rootView, id);
       if (vMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vUpdateButton;
+      id = R.id.vUpdateButton;
       Button vUpdateButton = ViewBindings.findChildViewById(rootView, id);
       if (vUpdateButton == null) {
         break missingId;

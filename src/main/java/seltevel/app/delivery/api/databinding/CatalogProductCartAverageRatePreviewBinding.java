@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -52,13 +52,13 @@ public final class CatalogProductCartAverageRatePreviewBinding implements ViewBi
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.vRateIcon;
+      id = R.id.vRateIcon;
       ImageView vRateIcon = ViewBindings.findChildViewById(rootView, id);
       if (vRateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRateText;
+      id = R.id.vRateText;
       TextView vRateText = ViewBindings.findChildViewById(rootView, id);
       if (vRateText == null) {
         break missingId;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
@@ -75,49 +75,49 @@ public final class CatalogProductCounterViewBinding implements ViewBinding {
     // vOldPrice and vThrobber both missing, vOldPrice is named. Reordering these blocks changes
     // the message but not whether binding fails.
     missingId: {
-      id = R.ViewIds.vAdd;
+      id = R.id.vAdd;
       ImageView vAdd = ViewBindings.findChildViewById(rootView, id);
       if (vAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewPrice;
+      id = R.id.vNewPrice;
       TextView vNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (vNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOldPrice;
+      id = R.id.vOldPrice;
       StrikethroughTextView vOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (vOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPrice;
+      id = R.id.vPrice;
       TextView vPrice = ViewBindings.findChildViewById(rootView, id);
       if (vPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPriceWithOld;
+      id = R.id.vPriceWithOld;
       LinearLayout vPriceWithOld = ViewBindings.findChildViewById(rootView, id);
       if (vPriceWithOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductCount;
+      id = R.id.vProductCount;
       TextView vProductCount = ViewBindings.findChildViewById(rootView, id);
       if (vProductCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRemove;
+      id = R.id.vRemove;
       ImageView vRemove = ViewBindings.findChildViewById(rootView, id);
       if (vRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.NoPaddingTextView;
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
@@ -21,11 +21,26 @@ import seltevel.app.delivery.api.R;
  */
 public final class CatalogProductCounterViewCircleBinding implements ViewBinding {
   public final View rootView;
+  public final ImageView vAdd;
+
+  public final StrikethroughTextView vOldPrice;
+
+  public final NoPaddingTextView vPrice;
+
+  public final NoPaddingTextView vPriceDecimal;
+
+  public final ImageView vRemove;
+
 
   public CatalogProductCounterViewCircleBinding(View rootView, ImageView vAdd,
       StrikethroughTextView vOldPrice, NoPaddingTextView vPrice, NoPaddingTextView vPriceDecimal,
       ImageView vRemove) {
     this.rootView = rootView;
+    this.vAdd = vAdd;
+    this.vOldPrice = vOldPrice;
+    this.vPrice = vPrice;
+    this.vPriceDecimal = vPriceDecimal;
+    this.vRemove = vRemove;
   }
 
   @Override
@@ -48,31 +63,31 @@ public final class CatalogProductCounterViewCircleBinding implements ViewBinding
     // All five children must be found. The first absent one in this order ends the lookups and is
     // reported.
     missingId: {
-      id = R.ViewIds.vAdd;
+      id = R.id.vAdd;
       ImageView vAdd = ViewBindings.findChildViewById(rootView, id);
       if (vAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOldPrice;
+      id = R.id.vOldPrice;
       StrikethroughTextView vOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (vOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPrice;
+      id = R.id.vPrice;
       NoPaddingTextView vPrice = ViewBindings.findChildViewById(rootView, id);
       if (vPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPriceDecimal;
+      id = R.id.vPriceDecimal;
       NoPaddingTextView vPriceDecimal = ViewBindings.findChildViewById(rootView, id);
       if (vPriceDecimal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRemove;
+      id = R.id.vRemove;
       ImageView vRemove = ViewBindings.findChildViewById(rootView, id);
       if (vRemove == null) {
         break missingId;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoMultipleLabelsView;
@@ -81,13 +81,13 @@ public final class CatalogProductItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. The reported id is the earliest missing view in this order.
     missingId: {
-      id = R.ViewIds.vAverageRate;
+      id = R.id.vAverageRate;
       CatalogProductCartAverageRatePreview vAverageRate = ViewBindings.findChildViewById(rootView, id);
       if (vAverageRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCatalogSubcategoryProduct;
+      id = R.id.vCatalogSubcategoryProduct;
       ImageView vCatalogSubcategoryProduct = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogSubcategoryProduct == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class CatalogProductItemBinding implements ViewBinding {
       // ClassCastException before the title, favorite, labels, counter and position lookups run.
       ConstraintLayout vItemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vCatalogSubcategoryProductTitle;
+      id = R.id.vCatalogSubcategoryProductTitle;
       TextView vCatalogSubcategoryProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogSubcategoryProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIsFavorite;
+      id = R.id.vIsFavorite;
       ImageView vIsFavorite = ViewBindings.findChildViewById(rootView, id);
       if (vIsFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLabelsView;
+      id = R.id.vLabelsView;
       PromoMultipleLabelsView vLabelsView = ViewBindings.findChildViewById(rootView, id);
       if (vLabelsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductCounter;
+      id = R.id.vProductCounter;
       CatalogProductCounterView vProductCounter = ViewBindings.findChildViewById(rootView, id);
       if (vProductCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPosition;
+      id = R.id.vProductPosition;
       TextView vProductPosition = ViewBindings.findChildViewById(rootView, id);
       if (vProductPosition == null) {
         break missingId;

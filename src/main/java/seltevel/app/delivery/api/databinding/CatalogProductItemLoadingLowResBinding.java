@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.api.R;
 

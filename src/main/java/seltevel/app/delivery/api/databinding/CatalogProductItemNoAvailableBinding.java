@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoMultipleLabelsView;
@@ -82,19 +82,19 @@ public final class CatalogProductItemNoAvailableBinding implements ViewBinding {
     // Required children are checked in this order. The first null ends binding, and that id goes
     // into the exception.
     missingId: {
-      id = R.ViewIds.vAverageRate;
+      id = R.id.vAverageRate;
       CatalogProductCartAverageRatePreview vAverageRate = ViewBindings.findChildViewById(rootView, id);
       if (vAverageRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIsFavorite;
+      id = R.id.vIsFavorite;
       ImageView vIsFavorite = ViewBindings.findChildViewById(rootView, id);
       if (vIsFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLabelsView;
+      id = R.id.vLabelsView;
       PromoMultipleLabelsView vLabelsView = ViewBindings.findChildViewById(rootView, id);
       if (vLabelsView == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class CatalogProductItemNoAvailableBinding implements ViewBinding {
       // ClassCastException here, before the counter, image, position and title lookups.
       ConstraintLayout vMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vProductCounter;
+      id = R.id.vProductCounter;
       CatalogProductCounterView vProductCounter = ViewBindings.findChildViewById(rootView, id);
       if (vProductCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductImage;
+      id = R.id.vProductImage;
       ImageView vProductImage = ViewBindings.findChildViewById(rootView, id);
       if (vProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPosition;
+      id = R.id.vProductPosition;
       TextView vProductPosition = ViewBindings.findChildViewById(rootView, id);
       if (vProductPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductTitle;
+      id = R.id.vProductTitle;
       TextView vProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (vProductTitle == null) {
         break missingId;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -19,10 +19,25 @@ import seltevel.app.delivery.api.R;
  */
 public final class CatalogProductShowAllItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final AppCompatImageView vArrow;
+
+  public final View vBackground;
+
+  public final View vClickView;
+
+  public final ConstraintLayout vLayout;
+
+  public final TextView vTextAll;
+
 
   public CatalogProductShowAllItemBinding(ConstraintLayout rootView, AppCompatImageView vArrow,
       View vBackground, View vClickView, ConstraintLayout vLayout, TextView vTextAll) {
     this.rootView = rootView;
+    this.vArrow = vArrow;
+    this.vBackground = vBackground;
+    this.vClickView = vClickView;
+    this.vLayout = vLayout;
+    this.vTextAll = vTextAll;
   }
 
   @Override
@@ -51,19 +66,19 @@ public final class CatalogProductShowAllItemBinding implements ViewBinding {
     // Each lookup runs in order, and the first null ends binding. vBackground and vClickView are
     // plain Views, so any view type with those ids is accepted.
     missingId: {
-      id = R.ViewIds.vArrow;
+      id = R.id.vArrow;
       AppCompatImageView vArrow = ViewBindings.findChildViewById(rootView, id);
       if (vArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackground;
+      id = R.id.vBackground;
       View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClickView;
+      id = R.id.vClickView;
       View vClickView = ViewBindings.findChildViewById(rootView, id);
       if (vClickView == null) {
         break missingId;
@@ -74,7 +89,7 @@ public final class CatalogProductShowAllItemBinding implements ViewBinding {
       // lookup.
       ConstraintLayout vLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vTextAll;
+      id = R.id.vTextAll;
       TextView vTextAll = ViewBindings.findChildViewById(rootView, id);
       if (vTextAll == null) {
         break missingId;

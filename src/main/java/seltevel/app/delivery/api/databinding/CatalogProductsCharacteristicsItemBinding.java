@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.specsview.SpecsView;
 import seltevel.app.delivery.api.R;
@@ -19,12 +19,21 @@ import seltevel.app.delivery.api.R;
  * Holds the root of catalog_products_characteristics_item. The three children are checked in bind,
  * but only the root is kept.
  */
-public final class CatalogProductsCharacteristicsItemBinding implements a_2 {
+public final class CatalogProductsCharacteristicsItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final SpecsView vSpecs;
+
+  public final Group vSpecsGroup;
+
+  public final TextView vSpecsTitle;
+
 
   public CatalogProductsCharacteristicsItemBinding(ConstraintLayout rootView, SpecsView vSpecs,
       Group vSpecsGroup, TextView vSpecsTitle) {
     this.rootView = rootView;
+    this.vSpecs = vSpecs;
+    this.vSpecsGroup = vSpecsGroup;
+    this.vSpecsTitle = vSpecsTitle;
   }
 
   @Override
@@ -40,19 +49,19 @@ public final class CatalogProductsCharacteristicsItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vSpecs;
-      SpecsView vSpecs = (SpecsView) b_2.f(rootView, id);
+      SpecsView vSpecs = (SpecsView) ViewBindings.findChildViewById(rootView, id);
       if (vSpecs == null) {
         break missingId;
       }
 
       id = R.id.vSpecsGroup;
-      Group vSpecsGroup = (Group) b_2.f(rootView, id);
+      Group vSpecsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vSpecsGroup == null) {
         break missingId;
       }
 
       id = R.id.vSpecsTitle;
-      TextView vSpecsTitle = (TextView) b_2.f(rootView, id);
+      TextView vSpecsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSpecsTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -16,13 +16,31 @@ import seltevel.app.delivery.api.R;
  * Binding for the characteristics loading placeholder. The root is the ShimmerFrameLayout itself,
  * so it is passed as both rootView and root.
  */
-public final class CatalogProductsCharacteristicsLoadingItemBinding implements a_2 {
+public final class CatalogProductsCharacteristicsLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
+  public final ShimmerFrameLayout root;
+
+  public final View vTextSkeleton10;
+
+  public final View vTextSkeleton5;
+
+  public final View vTextSkeleton7;
+
+  public final View vTextSkeleton8;
+
+  public final View vTextSkeleton9;
+
 
   public CatalogProductsCharacteristicsLoadingItemBinding(ShimmerFrameLayout rootView,
       ShimmerFrameLayout root, View vTextSkeleton10, View vTextSkeleton5,
       View vTextSkeleton7, View vTextSkeleton8, View vTextSkeleton9) {
     this.rootView = rootView;
+    this.root = root;
+    this.vTextSkeleton10 = vTextSkeleton10;
+    this.vTextSkeleton5 = vTextSkeleton5;
+    this.vTextSkeleton7 = vTextSkeleton7;
+    this.vTextSkeleton8 = vTextSkeleton8;
+    this.vTextSkeleton9 = vTextSkeleton9;
   }
 
   @Override
@@ -40,31 +58,31 @@ public final class CatalogProductsCharacteristicsLoadingItemBinding implements a
     int id;
     missingId: {
       id = R.id.vTextSkeleton10;
-      View vTextSkeleton10 = b_2.f(rootView, id);
+      View vTextSkeleton10 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton10 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton5;
-      View vTextSkeleton5 = b_2.f(rootView, id);
+      View vTextSkeleton5 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton5 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton7;
-      View vTextSkeleton7 = b_2.f(rootView, id);
+      View vTextSkeleton7 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton7 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton8;
-      View vTextSkeleton8 = b_2.f(rootView, id);
+      View vTextSkeleton8 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton8 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton9;
-      View vTextSkeleton9 = b_2.f(rootView, id);
+      View vTextSkeleton9 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton9 == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -16,11 +16,14 @@ import seltevel.app.delivery.api.R;
  * Binding for catalog_products_description_item. Only the FrameLayout root is kept after
  * vProductTitle is checked.
  */
-public final class CatalogProductsDescriptionItemBinding implements a_2 {
+public final class CatalogProductsDescriptionItemBinding implements ViewBinding {
   public final FrameLayout rootView;
+  public final TextView vProductTitle;
+
 
   public CatalogProductsDescriptionItemBinding(FrameLayout rootView, TextView vProductTitle) {
     this.rootView = rootView;
+    this.vProductTitle = vProductTitle;
   }
 
   @Override
@@ -34,7 +37,7 @@ public final class CatalogProductsDescriptionItemBinding implements a_2 {
    */
   public static CatalogProductsDescriptionItemBinding bind(View rootView) {
     int id = R.id.vProductTitle;
-    TextView vProductTitle = (TextView) b_2.f(rootView, id);
+    TextView vProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (vProductTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

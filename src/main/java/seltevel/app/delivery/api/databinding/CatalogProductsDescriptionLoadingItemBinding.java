@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -16,13 +16,28 @@ import seltevel.app.delivery.api.R;
  * Loading placeholder for the description. The ShimmerFrameLayout root also serves as the root
  * argument, and the four skeleton views are only checked for presence.
  */
-public final class CatalogProductsDescriptionLoadingItemBinding implements a_2 {
+public final class CatalogProductsDescriptionLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
+  public final ShimmerFrameLayout root;
+
+  public final View vTextSkeleton1;
+
+  public final View vTextSkeleton2;
+
+  public final View vTextSkeleton3;
+
+  public final View vTextSkeleton4;
+
 
   public CatalogProductsDescriptionLoadingItemBinding(ShimmerFrameLayout rootView,
       ShimmerFrameLayout root, View vTextSkeleton1, View vTextSkeleton2,
       View vTextSkeleton3, View vTextSkeleton4) {
     this.rootView = rootView;
+    this.root = root;
+    this.vTextSkeleton1 = vTextSkeleton1;
+    this.vTextSkeleton2 = vTextSkeleton2;
+    this.vTextSkeleton3 = vTextSkeleton3;
+    this.vTextSkeleton4 = vTextSkeleton4;
   }
 
   @Override
@@ -40,25 +55,25 @@ public final class CatalogProductsDescriptionLoadingItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vTextSkeleton1;
-      View vTextSkeleton1 = b_2.f(rootView, id);
+      View vTextSkeleton1 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton1 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton2;
-      View vTextSkeleton2 = b_2.f(rootView, id);
+      View vTextSkeleton2 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton2 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton3;
-      View vTextSkeleton3 = b_2.f(rootView, id);
+      View vTextSkeleton3 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton3 == null) {
         break missingId;
       }
 
       id = R.id.vTextSkeleton4;
-      View vTextSkeleton4 = b_2.f(rootView, id);
+      View vTextSkeleton4 = ViewBindings.findChildViewById(rootView, id);
       if (vTextSkeleton4 == null) {
         break missingId;
       }

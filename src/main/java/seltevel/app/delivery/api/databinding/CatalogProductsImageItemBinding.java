@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -17,12 +17,18 @@ import seltevel.app.delivery.api.R;
  * Binding for catalog_products_image_item with a FrameLayout root. vEmptyLabel and vProductImage
  * must both be present.
  */
-public final class CatalogProductsImageItemBinding implements a_2 {
+public final class CatalogProductsImageItemBinding implements ViewBinding {
   public final FrameLayout rootView;
+  public final TextView vEmptyLabel;
+
+  public final ImageView vProductImage;
+
 
   public CatalogProductsImageItemBinding(FrameLayout rootView, TextView vEmptyLabel,
       ImageView vProductImage) {
     this.rootView = rootView;
+    this.vEmptyLabel = vEmptyLabel;
+    this.vProductImage = vProductImage;
   }
 
   @Override
@@ -37,13 +43,13 @@ public final class CatalogProductsImageItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vEmptyLabel;
-      TextView vEmptyLabel = (TextView) b_2.f(rootView, id);
+      TextView vEmptyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vEmptyLabel == null) {
         break missingId;
       }
 
       id = R.id.vProductImage;
-      ImageView vProductImage = (ImageView) b_2.f(rootView, id);
+      ImageView vProductImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vProductImage == null) {
         break missingId;
       }

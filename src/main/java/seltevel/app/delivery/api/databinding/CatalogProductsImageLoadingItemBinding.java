@@ -8,19 +8,22 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.api.R;
 
 /**
  * This layout has no required children, so bind only checks and casts the root.
  */
-public final class CatalogProductsImageLoadingItemBinding implements a_2 {
+public final class CatalogProductsImageLoadingItemBinding implements ViewBinding {
   public final ShimmerFrameLayout rootView;
+  public final ShimmerFrameLayout root;
+
 
   public CatalogProductsImageLoadingItemBinding(ShimmerFrameLayout rootView,
       ShimmerFrameLayout root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

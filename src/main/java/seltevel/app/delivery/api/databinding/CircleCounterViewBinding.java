@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.api.R;
@@ -17,12 +17,18 @@ import seltevel.app.delivery.api.R;
 /**
  * The root is a plain View because the layout's views are added straight into the caller's parent.
  */
-public final class CircleCounterViewBinding implements a_2 {
+public final class CircleCounterViewBinding implements ViewBinding {
   public final View rootView;
+  public final TextView vAmount;
+
+  public final ThrobberView vThrobber;
+
 
   public CircleCounterViewBinding(View rootView, TextView vAmount,
       ThrobberView vThrobber) {
     this.rootView = rootView;
+    this.vAmount = vAmount;
+    this.vThrobber = vThrobber;
   }
 
   @Override
@@ -34,13 +40,13 @@ public final class CircleCounterViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vAmount;
-      TextView vAmount = (TextView) b_2.f(rootView, id);
+      TextView vAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAmount == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView vThrobber = (ThrobberView) b_2.f(rootView, id);
+      ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.api.R;
@@ -22,7 +22,7 @@ import seltevel.app.delivery.api.R;
  * Binding for common_search_fragment. Unlike the item bindings, it keeps its children as fields.
  * toolbar and toolbarContent are required in bind but are not kept.
  */
-public final class CommonSearchFragmentBinding implements a_2 {
+public final class CommonSearchFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView backButton;
@@ -39,6 +39,10 @@ public final class CommonSearchFragmentBinding implements a_2 {
    * This is the same object as rootView, because bind passes the root for both.
    */
   public final ConstraintLayout container;
+  public final Toolbar toolbar;
+
+  public final ConstraintLayout toolbarContent;
+
 
   public CommonSearchFragmentBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatImageButton clearButton, AppCompatEditText input, RecyclerView list,
@@ -51,6 +55,8 @@ public final class CommonSearchFragmentBinding implements a_2 {
     this.list = list;
     this.throbber = throbber;
     this.container = container;
+    this.toolbar = toolbar;
+    this.toolbarContent = toolbarContent;
   }
 
   @Override
@@ -67,43 +73,43 @@ public final class CommonSearchFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vBackButton;
-      AppCompatImageView backButton = (AppCompatImageView) b_2.f(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.vClearSearch;
-      AppCompatImageButton clearButton = (AppCompatImageButton) b_2.f(rootView, id);
+      AppCompatImageButton clearButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.vInput;
-      AppCompatEditText input = (AppCompatEditText) b_2.f(rootView, id);
+      AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.vList;
-      RecyclerView list = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView throbber = (ThrobberView) b_2.f(rootView, id);
+      ThrobberView throbber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (throbber == null) {
         break missingId;
       }
 
       id = R.id.vToolbar;
-      Toolbar toolbar = (Toolbar) b_2.f(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vToolbarContent;
-      ConstraintLayout toolbarContent = (ConstraintLayout) b_2.f(rootView, id);
+      ConstraintLayout toolbarContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContent == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressView;
@@ -15,7 +15,7 @@ import seltevel.app.delivery.api.address.presentation.DeliveryAddressView;
  * The layout's root is the DeliveryAddressView itself, so rootView and root refer to the same
  * object.
  */
-public final class DeliveryAddressItemBinding implements a_2 {
+public final class DeliveryAddressItemBinding implements ViewBinding {
   public final DeliveryAddressView rootView;
 
   public final DeliveryAddressView root;

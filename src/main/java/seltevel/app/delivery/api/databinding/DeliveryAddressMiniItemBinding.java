@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.address.presentation.DeliveryOnlyAddressView;
@@ -15,7 +15,7 @@ import seltevel.app.delivery.api.address.presentation.DeliveryOnlyAddressView;
  * The root is the DeliveryOnlyAddressView itself. rootView and root hold the same object, and no
  * children are looked up.
  */
-public final class DeliveryAddressMiniItemBinding implements a_2 {
+public final class DeliveryAddressMiniItemBinding implements ViewBinding {
   public final DeliveryOnlyAddressView rootView;
 
   public final DeliveryOnlyAddressView root;

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
 /**
  * The root is a plain View because the layout's views are added directly into the caller's parent.
  */
-public final class DeliveryAddressSubtitleViewBinding implements a_2 {
+public final class DeliveryAddressSubtitleViewBinding implements ViewBinding {
   public final View rootView;
 
   public final TextView vEndSubtitle;
@@ -43,13 +43,13 @@ public final class DeliveryAddressSubtitleViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vEndSubtitle;
-      TextView vEndSubtitle = (TextView) b_2.f(rootView, id);
+      TextView vEndSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vEndSubtitle == null) {
         break missingId;
       }
 
       id = R.id.vStartSubtitle;
-      TextView vStartSubtitle = (TextView) b_2.f(rootView, id);
+      TextView vStartSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vStartSubtitle == null) {
         break missingId;
       }

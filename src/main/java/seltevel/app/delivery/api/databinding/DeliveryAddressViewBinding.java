@@ -13,9 +13,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressSubtitle;
@@ -25,7 +25,7 @@ import seltevel.app.delivery.api.address.presentation.DeliveryAddressSubtitle;
  * itself serves as the root, and the other fields are that parent's descendants.
  */
 @SuppressWarnings("unused")
-public final class DeliveryAddressViewBinding implements a_2 {
+public final class DeliveryAddressViewBinding implements ViewBinding {
 
     @NonNull
     public final DeliveryAddressSubtitle subtitle;
@@ -51,6 +51,15 @@ public final class DeliveryAddressViewBinding implements a_2 {
     /**
      * Every argument must be non-null. bind only calls this after each lookup has returned a view.
      */
+    @NonNull
+    public final ImageView arrow;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final ImageView modeIconEmpty;
+
     public DeliveryAddressViewBinding(
             @NonNull View root,
             @NonNull DeliveryAddressSubtitle subtitle,
@@ -69,6 +78,9 @@ public final class DeliveryAddressViewBinding implements a_2 {
         this.emptyAddressContainer = emptyAddressContainer;
         this.loadingShimmer = loadingShimmer;
         this.modeIcon = modeIcon;
+      this.arrow = arrow;
+      this.emptyText = emptyText;
+      this.modeIconEmpty = modeIconEmpty;
     }
 
     @Override
@@ -98,31 +110,31 @@ public final class DeliveryAddressViewBinding implements a_2 {
     @NonNull
     public static DeliveryAddressViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAddressSubtitle;
-        DeliveryAddressSubtitle subtitle = (DeliveryAddressSubtitle) b_2.f(rootView, id);
+        DeliveryAddressSubtitle subtitle = (DeliveryAddressSubtitle) ViewBindings.findChildViewById(rootView, id);
         if (subtitle != null) {
             id = R.id.vAddressText;
-            TextView addressText = (TextView) b_2.f(rootView, id);
+            TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressText != null) {
                 id = R.id.vArrow;
-                ImageView arrow = (ImageView) b_2.f(rootView, id);
+                ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (arrow != null) {
                     id = R.id.vDeliveryAddressContainer;
-                    ConstraintLayout deliveryAddressContainer = (ConstraintLayout) b_2.f(rootView, id);
+                    ConstraintLayout deliveryAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (deliveryAddressContainer != null) {
                         id = R.id.vEmptyAddressContainer;
-                        ConstraintLayout emptyAddressContainer = (ConstraintLayout) b_2.f(rootView, id);
+                        ConstraintLayout emptyAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (emptyAddressContainer != null) {
                             id = R.id.vEmptyText;
-                            TextView emptyText = (TextView) b_2.f(rootView, id);
+                            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (emptyText != null) {
                                 id = R.id.vLoadingShimmer;
-                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) b_2.f(rootView, id);
+                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (loadingShimmer != null) {
                                     id = R.id.vModeIcon;
-                                    ImageView modeIcon = (ImageView) b_2.f(rootView, id);
+                                    ImageView modeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (modeIcon != null) {
                                         id = R.id.vModeIconEmpty;
-                                        ImageView modeIconEmpty = (ImageView) b_2.f(rootView, id);
+                                        ImageView modeIconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (modeIconEmpty != null) {
                                             return new DeliveryAddressViewBinding(rootView, subtitle, addressText,
                                                     arrow, deliveryAddressContainer, emptyAddressContainer,

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.api.R;
@@ -20,10 +20,22 @@ import seltevel.app.delivery.api.R;
  * fills two constructor arguments.
  */
 @SuppressWarnings("unused")
-public final class DeliveryBannerItemBinding implements a_2 {
+public final class DeliveryBannerItemBinding implements ViewBinding {
 
     @NonNull
     public final CardConstraintLayout root;
+    @NonNull
+    public final CardConstraintLayout rootView;
+
+    @NonNull
+    public final CardConstraintLayout content;
+
+    @NonNull
+    public final ImageView button;
+
+    @NonNull
+    public final ImageView image;
+
 
     public DeliveryBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
@@ -31,6 +43,10 @@ public final class DeliveryBannerItemBinding implements a_2 {
             @NonNull ImageView button,
             @NonNull ImageView image) {
         this.root = rootView;
+      this.rootView = rootView;
+      this.content = content;
+      this.button = button;
+      this.image = image;
     }
 
     @Override
@@ -65,10 +81,10 @@ public final class DeliveryBannerItemBinding implements a_2 {
         // ClassCastException before any lookup runs.
         CardConstraintLayout content = (CardConstraintLayout) rootView;
         int id = R.id.vButton;
-        ImageView button = (ImageView) b_2.f(rootView, id);
+        ImageView button = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = R.id.vImage;
-            ImageView image = (ImageView) b_2.f(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
                 return new DeliveryBannerItemBinding((CardConstraintLayout) rootView, content,
                         button, image);

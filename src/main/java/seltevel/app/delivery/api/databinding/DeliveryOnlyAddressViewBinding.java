@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -21,13 +21,19 @@ import seltevel.app.delivery.api.R;
  * root, together with addressText.
  */
 @SuppressWarnings("unused")
-public final class DeliveryOnlyAddressViewBinding implements a_2 {
+public final class DeliveryOnlyAddressViewBinding implements ViewBinding {
 
     @NonNull
     public final TextView addressText;
 
     @NonNull
     public final View root;
+    @NonNull
+    public final ImageView arrow;
+
+    @NonNull
+    public final ImageView modeIcon;
+
 
     public DeliveryOnlyAddressViewBinding(
             @NonNull View root,
@@ -36,6 +42,8 @@ public final class DeliveryOnlyAddressViewBinding implements a_2 {
             @NonNull ImageView modeIcon) {
         this.root = root;
         this.addressText = addressText;
+      this.arrow = arrow;
+      this.modeIcon = modeIcon;
     }
 
     @Override
@@ -63,13 +71,13 @@ public final class DeliveryOnlyAddressViewBinding implements a_2 {
     @NonNull
     public static DeliveryOnlyAddressViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAddressText;
-        TextView addressText = (TextView) b_2.f(rootView, id);
+        TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressText != null) {
             id = R.id.vArrow;
-            ImageView arrow = (ImageView) b_2.f(rootView, id);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow != null) {
                 id = R.id.vModeIcon;
-                ImageView modeIcon = (ImageView) b_2.f(rootView, id);
+                ImageView modeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (modeIcon != null) {
                     return new DeliveryOnlyAddressViewBinding(rootView, addressText, arrow,
                             modeIcon);

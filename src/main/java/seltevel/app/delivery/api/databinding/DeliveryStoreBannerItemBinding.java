@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.api.R;
@@ -21,10 +21,22 @@ import seltevel.app.delivery.api.R;
  * constructor.
  */
 @SuppressWarnings("unused")
-public final class DeliveryStoreBannerItemBinding implements a_2 {
+public final class DeliveryStoreBannerItemBinding implements ViewBinding {
 
     @NonNull
     public final CardConstraintLayout root;
+    @NonNull
+    public final CardConstraintLayout rootView;
+
+    @NonNull
+    public final CardConstraintLayout content;
+
+    @NonNull
+    public final TextView desc;
+
+    @NonNull
+    public final ImageView icon;
+
 
     public DeliveryStoreBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
@@ -32,6 +44,10 @@ public final class DeliveryStoreBannerItemBinding implements a_2 {
             @NonNull TextView desc,
             @NonNull ImageView icon) {
         this.root = rootView;
+      this.rootView = rootView;
+      this.content = content;
+      this.desc = desc;
+      this.icon = icon;
     }
 
     @Override
@@ -68,10 +84,10 @@ public final class DeliveryStoreBannerItemBinding implements a_2 {
         // The description is checked before the icon, so if both are missing only the
         // description's id is reported.
         int id = R.id.vBannerMagazineDeliveryDesc;
-        TextView desc = (TextView) b_2.f(rootView, id);
+        TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (desc != null) {
             id = R.id.vBannerMagazineDeliveryIcon;
-            ImageView icon = (ImageView) b_2.f(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 return new DeliveryStoreBannerItemBinding((CardConstraintLayout) rootView,
                         content, desc, icon);

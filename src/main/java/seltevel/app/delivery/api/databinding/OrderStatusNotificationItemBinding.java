@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.orders.notification.presentation.OrderStatusNotificationView;
@@ -19,18 +19,22 @@ import seltevel.app.delivery.api.orders.notification.presentation.OrderStatusNot
  * the same object.
  */
 @SuppressWarnings("unused")
-public final class OrderStatusNotificationItemBinding implements a_2 {
+public final class OrderStatusNotificationItemBinding implements ViewBinding {
 
     @NonNull
     public final OrderStatusNotificationView root;
 
     @NonNull
     public final OrderStatusNotificationView notificationView;
+    @NonNull
+    public final OrderStatusNotificationView rootView;
+
 
     public OrderStatusNotificationItemBinding(@NonNull OrderStatusNotificationView rootView,
                                               @NonNull OrderStatusNotificationView notificationView) {
         this.root = rootView;
         this.notificationView = notificationView;
+      this.rootView = rootView;
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.GradientTextView;
 import seltevel.app.delivery.api.R;
@@ -21,10 +21,22 @@ import seltevel.app.delivery.api.R;
  * Binding for order_status_notification_view, which is merged into a parent that becomes the root.
  */
 @SuppressWarnings("unused")
-public final class OrderStatusNotificationViewBinding implements a_2 {
+public final class OrderStatusNotificationViewBinding implements ViewBinding {
 
     @NonNull
     public final View root;
+    @NonNull
+    public final TextView orderNumber;
+
+    @NonNull
+    public final ImageView orderProgress;
+
+    @NonNull
+    public final TextView orderProgressText;
+
+    @NonNull
+    public final GradientTextView timeLeft;
+
 
     public OrderStatusNotificationViewBinding(
             @NonNull View root,
@@ -33,6 +45,10 @@ public final class OrderStatusNotificationViewBinding implements a_2 {
             @NonNull TextView orderProgressText,
             @NonNull GradientTextView timeLeft) {
         this.root = root;
+      this.orderNumber = orderNumber;
+      this.orderProgress = orderProgress;
+      this.orderProgressText = orderProgressText;
+      this.timeLeft = timeLeft;
     }
 
     @Override
@@ -60,16 +76,16 @@ public final class OrderStatusNotificationViewBinding implements a_2 {
     @NonNull
     public static OrderStatusNotificationViewBinding bind(@NonNull View rootView) {
         int id = R.id.vOrderNumber;
-        TextView orderNumber = (TextView) b_2.f(rootView, id);
+        TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (orderNumber != null) {
             id = R.id.vOrderProgress;
-            ImageView orderProgress = (ImageView) b_2.f(rootView, id);
+            ImageView orderProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (orderProgress != null) {
                 id = R.id.vOrderProgressText;
-                TextView orderProgressText = (TextView) b_2.f(rootView, id);
+                TextView orderProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (orderProgressText != null) {
                     id = R.id.vTimeLeft;
-                    GradientTextView timeLeft = (GradientTextView) b_2.f(rootView, id);
+                    GradientTextView timeLeft = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
                     if (timeLeft != null) {
                         // Reached only when all four views were found, so every constructor
                         // argument is non-null.

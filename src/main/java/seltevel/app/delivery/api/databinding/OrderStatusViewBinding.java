@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -20,10 +20,28 @@ import seltevel.app.delivery.api.R;
  * Binding for order_status_view, merged into a parent that serves as the root.
  */
 @SuppressWarnings("unused")
-public final class OrderStatusViewBinding implements a_2 {
+public final class OrderStatusViewBinding implements ViewBinding {
 
     @NonNull
     public final View root;
+    @NonNull
+    public final TextView currentStatus;
+
+    @NonNull
+    public final TextView deliveryAddress;
+
+    @NonNull
+    public final ImageView orderCheckImage;
+
+    @NonNull
+    public final TextView orderDate;
+
+    @NonNull
+    public final TextView orderNumber;
+
+    @NonNull
+    public final ImageView progressImage;
+
 
     public OrderStatusViewBinding(
             @NonNull View root,
@@ -34,6 +52,12 @@ public final class OrderStatusViewBinding implements a_2 {
             @NonNull TextView orderNumber,
             @NonNull ImageView progressImage) {
         this.root = root;
+      this.currentStatus = currentStatus;
+      this.deliveryAddress = deliveryAddress;
+      this.orderCheckImage = orderCheckImage;
+      this.orderDate = orderDate;
+      this.orderNumber = orderNumber;
+      this.progressImage = progressImage;
     }
 
     @Override
@@ -62,22 +86,22 @@ public final class OrderStatusViewBinding implements a_2 {
     @NonNull
     public static OrderStatusViewBinding bind(@NonNull View rootView) {
         int id = R.id.vCurrentStatus;
-        TextView currentStatus = (TextView) b_2.f(rootView, id);
+        TextView currentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (currentStatus != null) {
             id = R.id.vDeliveryAddress;
-            TextView deliveryAddress = (TextView) b_2.f(rootView, id);
+            TextView deliveryAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryAddress != null) {
                 id = R.id.vOrderCheckImage;
-                ImageView orderCheckImage = (ImageView) b_2.f(rootView, id);
+                ImageView orderCheckImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (orderCheckImage != null) {
                     id = R.id.vOrderDate;
-                    TextView orderDate = (TextView) b_2.f(rootView, id);
+                    TextView orderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (orderDate != null) {
                         id = R.id.vOrderNumber;
-                        TextView orderNumber = (TextView) b_2.f(rootView, id);
+                        TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (orderNumber != null) {
                             id = R.id.vProgressImage;
-                            ImageView progressImage = (ImageView) b_2.f(rootView, id);
+                            ImageView progressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (progressImage != null) {
                                 // Only reached when all six lookups succeeded.
                                 return new OrderStatusViewBinding(rootView, currentStatus,

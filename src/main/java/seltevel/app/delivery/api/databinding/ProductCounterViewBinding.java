@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.api.R;
@@ -21,10 +21,22 @@ import seltevel.app.delivery.api.R;
  * Binding for product_counter_view, merged into a parent that becomes the root.
  */
 @SuppressWarnings("unused")
-public final class ProductCounterViewBinding implements a_2 {
+public final class ProductCounterViewBinding implements ViewBinding {
 
     @NonNull
     public final View root;
+    @NonNull
+    public final ImageView add;
+
+    @NonNull
+    public final TextView amount;
+
+    @NonNull
+    public final ImageView remove;
+
+    @NonNull
+    public final ThrobberView throbber;
+
 
     public ProductCounterViewBinding(
             @NonNull View root,
@@ -33,6 +45,10 @@ public final class ProductCounterViewBinding implements a_2 {
             @NonNull ImageView remove,
             @NonNull ThrobberView throbber) {
         this.root = root;
+      this.add = add;
+      this.amount = amount;
+      this.remove = remove;
+      this.throbber = throbber;
     }
 
     @Override
@@ -60,16 +76,16 @@ public final class ProductCounterViewBinding implements a_2 {
     @NonNull
     public static ProductCounterViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAdd;
-        ImageView add = (ImageView) b_2.f(rootView, id);
+        ImageView add = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (add != null) {
             id = R.id.vAmount;
-            TextView amount = (TextView) b_2.f(rootView, id);
+            TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amount != null) {
                 id = R.id.vRemove;
-                ImageView remove = (ImageView) b_2.f(rootView, id);
+                ImageView remove = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (remove != null) {
                     id = R.id.vThrobber;
-                    ThrobberView throbber = (ThrobberView) b_2.f(rootView, id);
+                    ThrobberView throbber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
                     if (throbber != null) {
                         return new ProductCounterViewBinding(rootView, add, amount, remove,
                                 throbber);

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -19,16 +19,28 @@ import seltevel.app.delivery.api.R;
  * Binding for product_detail_error, whose root must be a ConstraintLayout.
  */
 @SuppressWarnings("unused")
-public final class ProductDetailErrorBinding implements a_2 {
+public final class ProductDetailErrorBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView errorText;
+
+    @NonNull
+    public final TextView refreshBtn;
+
 
     public ProductDetailErrorBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull TextView errorText,
             @NonNull TextView refreshBtn) {
         this.root = rootView;
+      this.rootView = rootView;
+      this.errorText = errorText;
+      this.refreshBtn = refreshBtn;
     }
 
     @Override
@@ -64,10 +76,10 @@ public final class ProductDetailErrorBinding implements a_2 {
     @NonNull
     public static ProductDetailErrorBinding bind(@NonNull View rootView) {
         int id = R.id.vErrorText;
-        TextView errorText = (TextView) b_2.f(rootView, id);
+        TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorText != null) {
             id = R.id.vRefreshBtn;
-            TextView refreshBtn = (TextView) b_2.f(rootView, id);
+            TextView refreshBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (refreshBtn != null) {
                 // Unchecked cast: this also serves included layouts, so any view passed here must
                 // be a ConstraintLayout.

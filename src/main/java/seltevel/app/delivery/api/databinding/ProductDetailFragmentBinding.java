@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.promonotification.PromoNotificationListView;
 import seltevel.app.delivery.api.R;
@@ -21,7 +21,7 @@ import seltevel.app.delivery.api.R;
  * the error layout nested under vProductError.
  */
 @SuppressWarnings("unused")
-public final class ProductDetailFragmentBinding implements a_2 {
+public final class ProductDetailFragmentBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout root;
@@ -31,6 +31,12 @@ public final class ProductDetailFragmentBinding implements a_2 {
 
     @NonNull
     public final PromoNotificationListView notificationList;
+    @NonNull
+    public final FrameLayout rootView;
+
+    @NonNull
+    public final ProductDetailErrorBinding productError;
+
 
     public ProductDetailFragmentBinding(
             @NonNull FrameLayout rootView,
@@ -40,6 +46,8 @@ public final class ProductDetailFragmentBinding implements a_2 {
         this.root = rootView;
         this.productList = productList;
         this.notificationList = notificationList;
+      this.rootView = rootView;
+      this.productError = productError;
     }
 
     @Override
@@ -77,16 +85,16 @@ public final class ProductDetailFragmentBinding implements a_2 {
     @NonNull
     public static ProductDetailFragmentBinding bind(@NonNull View rootView) {
         int id = R.id.vList;
-        RecyclerView productList = (RecyclerView) b_2.f(rootView, id);
+        RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (productList != null) {
             id = R.id.vNotificationList;
-            PromoNotificationListView notificationList = (PromoNotificationListView) b_2.f(rootView, id);
+            PromoNotificationListView notificationList = (PromoNotificationListView) ViewBindings.findChildViewById(rootView, id);
             if (notificationList != null) {
                 // The error view is found here by id and then bound as its own layout. If the
                 // views inside it are missing, the nested bind throws and names the inner id, not
                 // vProductError.
                 id = R.id.vProductError;
-                View productError = b_2.f(rootView, id);
+                View productError = ViewBindings.findChildViewById(rootView, id);
                 if (productError != null) {
                     // The nested bind casts productError to ConstraintLayout, so the view with
                     // that id must be one.

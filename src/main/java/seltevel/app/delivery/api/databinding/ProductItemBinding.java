@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
@@ -25,10 +25,40 @@ import seltevel.app.delivery.api.product.presentation.counter.ProductCounterView
  * swipeRoot.
  */
 @SuppressWarnings("unused")
-public final class ProductItemBinding implements a_2 {
+public final class ProductItemBinding implements ViewBinding {
 
     @NonNull
     public final SwipeLayout root;
+    @NonNull
+    public final SwipeLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentWrapper;
+
+    @NonNull
+    public final ProductCounterView counter;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final PromoLabelsView labelsView;
+
+    @NonNull
+    public final TextView pricePromo;
+
+    @NonNull
+    public final StrikethroughTextView priceReg;
+
+    @NonNull
+    public final TextView priceTotal;
+
+    @NonNull
+    public final SwipeLayout swipeRoot;
+
+    @NonNull
+    public final TextView title;
+
 
     public ProductItemBinding(
             @NonNull SwipeLayout rootView,
@@ -42,6 +72,16 @@ public final class ProductItemBinding implements a_2 {
             @NonNull SwipeLayout swipeRoot,
             @NonNull TextView title) {
         this.root = rootView;
+      this.rootView = rootView;
+      this.contentWrapper = contentWrapper;
+      this.counter = counter;
+      this.image = image;
+      this.labelsView = labelsView;
+      this.pricePromo = pricePromo;
+      this.priceReg = priceReg;
+      this.priceTotal = priceTotal;
+      this.swipeRoot = swipeRoot;
+      this.title = title;
     }
 
     @Override
@@ -81,32 +121,32 @@ public final class ProductItemBinding implements a_2 {
     @NonNull
     public static ProductItemBinding bind(@NonNull View rootView) {
         int id = R.id.vContentWrapper;
-        ConstraintLayout contentWrapper = (ConstraintLayout) b_2.f(rootView, id);
+        ConstraintLayout contentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentWrapper != null) {
             id = R.id.vCounter;
-            ProductCounterView counter = (ProductCounterView) b_2.f(rootView, id);
+            ProductCounterView counter = (ProductCounterView) ViewBindings.findChildViewById(rootView, id);
             if (counter != null) {
                 id = R.id.vImage;
-                ImageView image = (ImageView) b_2.f(rootView, id);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                     id = R.id.vLabelsView;
-                    PromoLabelsView labelsView = (PromoLabelsView) b_2.f(rootView, id);
+                    PromoLabelsView labelsView = (PromoLabelsView) ViewBindings.findChildViewById(rootView, id);
                     if (labelsView != null) {
                         id = R.id.vPricePromo;
-                        TextView pricePromo = (TextView) b_2.f(rootView, id);
+                        TextView pricePromo = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (pricePromo != null) {
                             id = R.id.vPriceReg;
-                            StrikethroughTextView priceReg = (StrikethroughTextView) b_2.f(rootView, id);
+                            StrikethroughTextView priceReg = (StrikethroughTextView) ViewBindings.findChildViewById(rootView, id);
                             if (priceReg != null) {
                                 id = R.id.vPriceTotal;
-                                TextView priceTotal = (TextView) b_2.f(rootView, id);
+                                TextView priceTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (priceTotal != null) {
                                     // swipeRoot is the root itself rather than a looked-up child.
                                     // A root that is not a SwipeLayout throws ClassCastException
                                     // here, after the price lookups have already succeeded.
                                     SwipeLayout swipeRoot = (SwipeLayout) rootView;
                                     id = R.id.vTitle;
-                                    TextView title = (TextView) b_2.f(rootView, id);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (title != null) {
                                         // Reached only when every lookup returned a view. rootView
                                         // and swipeRoot are the same object.

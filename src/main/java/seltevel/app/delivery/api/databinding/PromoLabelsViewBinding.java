@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.promolabel.PromoLabelView;
 import seltevel.app.delivery.api.R;
@@ -25,10 +25,26 @@ public final class PromoLabelsViewBinding implements ViewBinding {
   public final View rootView;
 
   // Child views are only checked for presence in bind(); just the root is kept.
+  @NonNull
+  public final PromoLabelView vNewLabel;
+
+  @NonNull
+  public final View vNewLabelPart;
+
+  @NonNull
+  public final PromoLabelView vPromoLabel;
+
+  @NonNull
+  public final Space vSpaceAfterPromo;
+
   public PromoLabelsViewBinding(@NonNull View rootView, @NonNull PromoLabelView vNewLabel,
       @NonNull View vNewLabelPart, @NonNull PromoLabelView vPromoLabel,
       @NonNull Space vSpaceAfterPromo) {
     this.rootView = rootView;
+    this.vNewLabel = vNewLabel;
+    this.vNewLabelPart = vNewLabelPart;
+    this.vPromoLabel = vPromoLabel;
+    this.vSpaceAfterPromo = vSpaceAfterPromo;
   }
 
   @Override
@@ -43,25 +59,25 @@ public final class PromoLabelsViewBinding implements ViewBinding {
     // The id is set before each lookup. On a break it therefore names the first missing view, in
     // the order checked here.
     missingId: {
-      id = R.ViewIds.vNewLabel;
+      id = R.id.vNewLabel;
       PromoLabelView vNewLabel = (PromoLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewLabelPart;
+      id = R.id.vNewLabelPart;
       View vNewLabelPart = ViewBindings.findChildViewById(rootView, id);
       if (vNewLabelPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPromoLabel;
+      id = R.id.vPromoLabel;
       PromoLabelView vPromoLabel = (PromoLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vPromoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpaceAfterPromo;
+      id = R.id.vSpaceAfterPromo;
       Space vSpaceAfterPromo = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vSpaceAfterPromo == null) {
         break missingId;

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.promolabel.PromoLabelView;
 import seltevel.app.delivery.api.R;
@@ -29,12 +29,16 @@ public final class PromoMultipleLabelsViewBinding implements ViewBinding {
 
   @NonNull
   public final PromoLabelView vPromoLabel;
+  @NonNull
+  public final Space vSpaceAfterPromo;
+
 
   public PromoMultipleLabelsViewBinding(@NonNull View rootView, @NonNull PromoLabelView vNewLabel,
       @NonNull PromoLabelView vPromoLabel, @NonNull Space vSpaceAfterPromo) {
     this.rootView = rootView;
     this.vNewLabel = vNewLabel;
     this.vPromoLabel = vPromoLabel;
+    this.vSpaceAfterPromo = vSpaceAfterPromo;
   }
 
   @Override
@@ -49,19 +53,19 @@ public final class PromoMultipleLabelsViewBinding implements ViewBinding {
     // The id is updated before each lookup, so the exception names the first missing view.
     // vNewLabel is checked first, then vPromoLabel, then vSpaceAfterPromo.
     missingId: {
-      id = R.ViewIds.vNewLabel;
+      id = R.id.vNewLabel;
       PromoLabelView vNewLabel = (PromoLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPromoLabel;
+      id = R.id.vPromoLabel;
       PromoLabelView vPromoLabel = (PromoLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vPromoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpaceAfterPromo;
+      id = R.id.vSpaceAfterPromo;
       Space vSpaceAfterPromo = (Space) ViewBindings.findChildViewById(rootView, id);
       if (vSpaceAfterPromo == null) {
         break missingId;

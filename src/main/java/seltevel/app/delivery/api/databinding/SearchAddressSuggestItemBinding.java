@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -27,12 +27,16 @@ public final class SearchAddressSuggestItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView vText;
+  @NonNull
+  public final LinearLayout vItem;
+
 
   public SearchAddressSuggestItemBinding(@NonNull LinearLayout rootView, @NonNull TextView vCity,
       @NonNull LinearLayout vItem, @NonNull TextView vText) {
     this.rootView = rootView;
     this.vCity = vCity;
     this.vText = vText;
+    this.vItem = vItem;
   }
 
   @Override
@@ -62,7 +66,7 @@ public final class SearchAddressSuggestItemBinding implements ViewBinding {
   public static SearchAddressSuggestItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vCity;
+      id = R.id.vCity;
       TextView vCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCity == null) {
         break missingId;
@@ -72,7 +76,7 @@ public final class SearchAddressSuggestItemBinding implements ViewBinding {
       // not updated here.
       LinearLayout vItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.vText;
+      id = R.id.vText;
       TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vText == null) {
         break missingId;

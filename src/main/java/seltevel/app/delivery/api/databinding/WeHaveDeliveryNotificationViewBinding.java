@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -25,9 +25,17 @@ public final class WeHaveDeliveryNotificationViewBinding implements ViewBinding 
   public final View rootView;
 
   // Child views are only checked for presence in bind(); just the root is kept.
+  @NonNull
+  public final ImageView vClose;
+
+  @NonNull
+  public final TextView vMessage;
+
   public WeHaveDeliveryNotificationViewBinding(@NonNull View rootView,
       @NonNull ImageView vClose, @NonNull TextView vMessage) {
     this.rootView = rootView;
+    this.vClose = vClose;
+    this.vMessage = vMessage;
   }
 
   @Override
@@ -41,13 +49,13 @@ public final class WeHaveDeliveryNotificationViewBinding implements ViewBinding 
     int id;
     // vClose is checked before vMessage. If both are absent, the error names vClose.
     missingId: {
-      id = R.ViewIds.vClose;
+      id = R.id.vClose;
       ImageView vClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMessage;
+      id = R.id.vMessage;
       TextView vMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vMessage == null) {
         break missingId;

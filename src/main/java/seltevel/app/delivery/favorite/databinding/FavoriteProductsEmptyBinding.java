@@ -7,17 +7,29 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.favorite.R;
 
 public final class FavoriteProductsEmptyBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout linearLayout;
+
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    public final TextView textView2;
+
 
     public FavoriteProductsEmptyBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, TextView textView2) {
         this.rootView = linearLayout;
+      this.linearLayout = linearLayout;
+      this.textView = textView;
+      this.imageView = imageView;
+      this.textView2 = textView2;
     }
 
     @Override

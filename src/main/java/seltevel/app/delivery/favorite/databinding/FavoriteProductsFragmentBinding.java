@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.favorite.R;
 
@@ -20,11 +20,23 @@ public final class FavoriteProductsFragmentBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final RecyclerView vFavoriteProductsList;
     public final FavoriteProductsToolbarBinding vToolbar;
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final CoordinatorLayout coordinatorLayout2;
+
+    public final FavoriteProductsToolbarBinding favoriteProductsToolbarBinding;
+
 
     public FavoriteProductsFragmentBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout2, FavoriteProductsToolbarBinding favoriteProductsToolbarBinding) {
         this.rootView = coordinatorLayout;
         this.vFavoriteProductsList = recyclerView;
         this.vToolbar = favoriteProductsToolbarBinding;
+      this.coordinatorLayout = coordinatorLayout;
+      this.recyclerView = recyclerView;
+      this.coordinatorLayout2 = coordinatorLayout2;
+      this.favoriteProductsToolbarBinding = favoriteProductsToolbarBinding;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.favorite.R;
@@ -23,11 +23,26 @@ public final class FavoriteProductsSortingFragmentBinding implements ViewBinding
     public final Button acceptButton;
     public final ConstraintLayout rootView;
     public final RecyclerView sortRecycler;
+    public final ConstraintLayout constraintLayout;
+
+    public final Button button;
+
+    public final ConstraintLayout constraintLayout2;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView textView;
+
 
     public FavoriteProductsSortingFragmentBinding(ConstraintLayout constraintLayout, Button button, ConstraintLayout constraintLayout2, RecyclerView recyclerView, TextView textView) {
         this.rootView = constraintLayout;
         this.acceptButton = button;
         this.sortRecycler = recyclerView;
+      this.constraintLayout = constraintLayout;
+      this.button = button;
+      this.constraintLayout2 = constraintLayout2;
+      this.recyclerView = recyclerView;
+      this.textView = textView;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.chip.BaseChip;
 import seltevel.app.delivery.favorite.R;
@@ -17,10 +17,16 @@ import seltevel.app.delivery.favorite.R;
 public final class FavoriteProductsSortingItemBinding implements ViewBinding {
     public final BaseChip chip;
     public final BaseChip rootView;
+    public final BaseChip baseChip;
+
+    public final BaseChip baseChip2;
+
 
     public FavoriteProductsSortingItemBinding(BaseChip baseChip, BaseChip baseChip2) {
         this.rootView = baseChip;
         this.chip = baseChip2;
+      this.baseChip = baseChip;
+      this.baseChip2 = baseChip2;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.favorite.R;
 
@@ -23,6 +23,16 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView sortingButton;
     public final TextView title;
+    public final ConstraintLayout constraintLayout;
+
+    public final AppCompatImageView appCompatImageView;
+
+    public final AppCompatImageView appCompatImageView2;
+
+    public final TextView textView;
+
+    public final ConstraintLayout constraintLayout2;
+
 
     public FavoriteProductsToolbarBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
@@ -30,6 +40,11 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
         this.sortingButton = appCompatImageView2;
         this.title = textView;
         this.container = constraintLayout2;
+      this.constraintLayout = constraintLayout;
+      this.appCompatImageView = appCompatImageView;
+      this.appCompatImageView2 = appCompatImageView2;
+      this.textView = textView;
+      this.constraintLayout2 = constraintLayout2;
     }
 
     @Override

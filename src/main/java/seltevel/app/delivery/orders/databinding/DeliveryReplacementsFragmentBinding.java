@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.orders.R;
 import seltevel.app.delivery.orders.replacements.root.presentation.widget.DeliveryReplacementsNavigationPanel;
@@ -27,6 +27,18 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView timer;
     public final TextView title;
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView;
+
+    public final RecyclerView recyclerView;
+
+    public final DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
 
     public DeliveryReplacementsFragmentBinding(ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
@@ -35,6 +47,12 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
         this.navigationPanel = deliveryReplacementsNavigationPanel;
         this.timer = textView;
         this.title = textView2;
+      this.constraintLayout = constraintLayout;
+      this.imageView = imageView;
+      this.recyclerView = recyclerView;
+      this.deliveryReplacementsNavigationPanel = deliveryReplacementsNavigationPanel;
+      this.textView = textView;
+      this.textView2 = textView2;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.orders.R;
 
@@ -16,9 +16,15 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemEmptyBinding implements ViewBinding {
     public final TextView rootView;
+    public final TextView textView;
+
+    public final TextView textView2;
+
 
     public DeliveryReplacementsItemEmptyBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
+      this.textView = textView;
+      this.textView2 = textView2;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoLabelsView;
@@ -23,9 +23,36 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout;
+
+    public final ProductCounterView productCounterView;
+
+    public final ImageView imageView;
+
+    public final PromoLabelsView promoLabelsView;
+
+    public final TextView textView;
+
+    public final StrikethroughTextView strikethroughTextView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final TextView textView4;
+
 
     public DeliveryReplacementsItemProductBinding(ConstraintLayout constraintLayout, ProductCounterView productCounterView, ImageView imageView, PromoLabelsView promoLabelsView, TextView textView, StrikethroughTextView strikethroughTextView, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.productCounterView = productCounterView;
+      this.imageView = imageView;
+      this.promoLabelsView = promoLabelsView;
+      this.textView = textView;
+      this.strikethroughTextView = strikethroughTextView;
+      this.textView2 = textView2;
+      this.textView3 = textView3;
+      this.textView4 = textView4;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.orders.R;
 
@@ -16,9 +16,12 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemSubtitleBinding implements ViewBinding {
     public final TextView rootView;
+    public final TextView textView;
+
 
     public DeliveryReplacementsItemSubtitleBinding(TextView textView) {
         this.rootView = textView;
+      this.textView = textView;
     }
 
     @Override

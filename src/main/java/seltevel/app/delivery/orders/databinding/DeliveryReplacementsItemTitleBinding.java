@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.textview.GradientTextView;
 import seltevel.app.delivery.orders.R;
@@ -16,9 +16,15 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemTitleBinding implements ViewBinding {
     public final GradientTextView rootView;
+    public final GradientTextView gradientTextView;
+
+    public final GradientTextView gradientTextView2;
+
 
     public DeliveryReplacementsItemTitleBinding(GradientTextView gradientTextView, GradientTextView gradientTextView2) {
         this.rootView = gradientTextView;
+      this.gradientTextView = gradientTextView;
+      this.gradientTextView2 = gradientTextView2;
     }
 
     @Override

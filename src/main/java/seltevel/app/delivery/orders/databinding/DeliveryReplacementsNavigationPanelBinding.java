@@ -6,18 +6,27 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.CircleButton;
 import seltevel.app.delivery.orders.R;
 
 public final class DeliveryReplacementsNavigationPanelBinding implements ViewBinding {
     public final View rootView;
+    public final View view;
+
+    public final CircleButton circleButton;
+
+    public final CircleButton circleButton2;
+
 
     public DeliveryReplacementsNavigationPanelBinding(View view, CircleButton circleButton, CircleButton circleButton2) {
         this.rootView = view;
+      this.view = view;
+      this.circleButton = circleButton;
+      this.circleButton2 = circleButton2;
     }
 
     @Override

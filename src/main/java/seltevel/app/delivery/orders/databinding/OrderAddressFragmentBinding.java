@@ -38,6 +38,36 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
      * The arguments follow the lookup order in bind. Several share a type (five EditTexts, four
      * TextViews), so shifting one position still compiles but assigns the wrong view.
      */
+    public final FrameLayout frameLayout;
+
+    public final Guideline guideline;
+
+    public final EditText editText;
+
+    public final TextView textView;
+
+    public final ImageView imageView;
+
+    public final EditText editText2;
+
+    public final TextView textView2;
+
+    public final EditText editText3;
+
+    public final TextView textView3;
+
+    public final EditText editText4;
+
+    public final EditText editText5;
+
+    public final ImageView imageView2;
+
+    public final Button button;
+
+    public final ScrollView scrollView;
+
+    public final TextView textView4;
+
     public OrderAddressFragmentBinding(FrameLayout frameLayout, Guideline guideline, EditText editText, TextView textView, ImageView imageView, EditText editText2, TextView textView2, EditText editText3, TextView textView3, EditText editText4, EditText editText5, ImageView imageView2, Button button, ScrollView scrollView, TextView textView4) {
         this.rootView = frameLayout;
         this.vAddress = editText;
@@ -49,6 +79,21 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
         this.vNext = button;
         this.vScroll = scrollView;
         this.vTitle = textView4;
+      this.frameLayout = frameLayout;
+      this.guideline = guideline;
+      this.editText = editText;
+      this.textView = textView;
+      this.imageView = imageView;
+      this.editText2 = editText2;
+      this.textView2 = textView2;
+      this.editText3 = editText3;
+      this.textView3 = textView3;
+      this.editText4 = editText4;
+      this.editText5 = editText5;
+      this.imageView2 = imageView2;
+      this.button = button;
+      this.scrollView = scrollView;
+      this.textView4 = textView4;
     }
 
     /**

@@ -23,11 +23,23 @@ public final class OrderCheckLoadErrorFragmentBinding implements ViewBinding {
     public final View rootView;
     public final Button vOkButton;
     public final ConstraintLayout vWrapper;
+    public final View view;
+
+    public final Button button;
+
+    public final TextView textView;
+
+    public final ConstraintLayout constraintLayout;
+
 
     public OrderCheckLoadErrorFragmentBinding(View view, Button button, TextView textView, ConstraintLayout constraintLayout) {
         this.rootView = view;
         this.vOkButton = button;
         this.vWrapper = constraintLayout;
+      this.view = view;
+      this.button = button;
+      this.textView = textView;
+      this.constraintLayout = constraintLayout;
     }
 
     /**

@@ -25,12 +25,30 @@ public final class OrderRatingFragmentBinding implements ViewBinding {
     public final Button vRate;
     public final GradientTextView vRateTextValue;
     public final AppRatingBar vRatingBar;
+    public final ConstraintLayout constraintLayout;
+
+    public final Button button;
+
+    public final TextView textView;
+
+    public final GradientTextView gradientTextView;
+
+    public final TextView textView2;
+
+    public final AppRatingBar appRatingBar;
+
 
     public OrderRatingFragmentBinding(ConstraintLayout constraintLayout, Button button, TextView textView, GradientTextView gradientTextView, TextView textView2, AppRatingBar appRatingBar) {
         this.rootView = constraintLayout;
         this.vRate = button;
         this.vRateTextValue = gradientTextView;
         this.vRatingBar = appRatingBar;
+      this.constraintLayout = constraintLayout;
+      this.button = button;
+      this.textView = textView;
+      this.gradientTextView = gradientTextView;
+      this.textView2 = textView2;
+      this.appRatingBar = appRatingBar;
     }
 
     /**

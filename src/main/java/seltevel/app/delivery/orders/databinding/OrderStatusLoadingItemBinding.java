@@ -16,9 +16,12 @@ import seltevel.app.delivery.orders.R;
  */
 public final class OrderStatusLoadingItemBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout linearLayout;
+
 
     public OrderStatusLoadingItemBinding(LinearLayout linearLayout) {
         this.rootView = linearLayout;
+      this.linearLayout = linearLayout;
     }
 
     public static OrderStatusLoadingItemBinding bind(View view) {

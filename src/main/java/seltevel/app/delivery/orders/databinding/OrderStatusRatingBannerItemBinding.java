@@ -22,10 +22,25 @@ import seltevel.app.delivery.orders.R;
 public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button vRateButton;
+    public final ConstraintLayout constraintLayout;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final Button button;
+
+    public final ImageView imageView;
+
 
     public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, Button button, ImageView imageView) {
         this.rootView = constraintLayout;
         this.vRateButton = button;
+      this.constraintLayout = constraintLayout;
+      this.textView = textView;
+      this.textView2 = textView2;
+      this.button = button;
+      this.imageView = imageView;
     }
 
     /**

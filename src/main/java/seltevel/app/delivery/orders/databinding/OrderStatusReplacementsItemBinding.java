@@ -18,9 +18,27 @@ import seltevel.app.delivery.orders.R;
  */
 public final class OrderStatusReplacementsItemBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
+    public final CardConstraintLayout cardConstraintLayout;
+
+    public final CardConstraintLayout cardConstraintLayout2;
+
+    public final TextView textView;
+
+    public final CardConstraintLayout cardConstraintLayout3;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
 
     public OrderStatusReplacementsItemBinding(CardConstraintLayout cardConstraintLayout, CardConstraintLayout cardConstraintLayout2, TextView textView, CardConstraintLayout cardConstraintLayout3, TextView textView2, TextView textView3) {
         this.rootView = cardConstraintLayout;
+      this.cardConstraintLayout = cardConstraintLayout;
+      this.cardConstraintLayout2 = cardConstraintLayout2;
+      this.textView = textView;
+      this.cardConstraintLayout3 = cardConstraintLayout3;
+      this.textView2 = textView2;
+      this.textView3 = textView3;
     }
 
     public static OrderStatusReplacementsItemBinding bind(View view) {

@@ -19,11 +19,31 @@ import seltevel.app.delivery.orders.R;
 public final class OrderStatusReplacementsPayItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final CardView vButtonContainer;
+
+  @NonNull
+  public final TextView vPrice;
+
+  @NonNull
+  public final TextView vRefundHint;
+
+  @NonNull
+  public final TextView vTimeLeft;
+
+  @NonNull
+  public final TextView vTitle;
+
 
   public OrderStatusReplacementsPayItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView vButtonContainer, @NonNull TextView vPrice, @NonNull TextView vRefundHint,
       @NonNull TextView vTimeLeft, @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vButtonContainer = vButtonContainer;
+    this.vPrice = vPrice;
+    this.vRefundHint = vRefundHint;
+    this.vTimeLeft = vTimeLeft;
+    this.vTitle = vTitle;
   }
 
   @Override

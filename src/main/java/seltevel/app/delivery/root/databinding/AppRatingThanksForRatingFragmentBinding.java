@@ -24,6 +24,14 @@ public final class AppRatingThanksForRatingFragmentBinding implements ViewBindin
   public final Button closeButton;
 
   public final AppRatingBar ratingBar;
+  public final ImageView okImageView;
+
+  public final ImageView thanksMainImageView;
+
+  public final TextView thanksTextView;
+
+  public final TextView youHelpUsTextView;
+
 
   public AppRatingThanksForRatingFragmentBinding(ConstraintLayout rootView,
       Button closeButton, ImageView okImageView,
@@ -32,6 +40,10 @@ public final class AppRatingThanksForRatingFragmentBinding implements ViewBindin
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.ratingBar = ratingBar;
+    this.okImageView = okImageView;
+    this.thanksMainImageView = thanksMainImageView;
+    this.thanksTextView = thanksTextView;
+    this.youHelpUsTextView = youHelpUsTextView;
   }
 
   @Override

@@ -17,10 +17,19 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartItemTitleBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
+  public final ImageView back;
+
+  public final FrameLayout backContainer;
+
+  public final ImageView remove;
+
 
   public CartItemTitleBinding(CardConstraintLayout rootView, ImageView back,
       FrameLayout backContainer, ImageView remove) {
     this.rootView = rootView;
+    this.back = back;
+    this.backContainer = backContainer;
+    this.remove = remove;
   }
 
   @Override

@@ -18,10 +18,16 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartListItemNoDeliveryAddressBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
+  public final GradientView2 gradient;
+
+  public final TextView text;
+
 
   public CartListItemNoDeliveryAddressBinding(CardConstraintLayout rootView,
       GradientView2 gradient, TextView text) {
     this.rootView = rootView;
+    this.gradient = gradient;
+    this.text = text;
   }
 
   @Override

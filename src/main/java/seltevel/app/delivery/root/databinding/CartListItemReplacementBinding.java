@@ -18,11 +18,26 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartListItemReplacementBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
+  public final TextView change;
+
+  public final ImageView icon;
+
+  public final TextView text;
+
+  public final TextView title;
+
+  public final CardConstraintLayout container;
+
 
   public CartListItemReplacementBinding(CardConstraintLayout rootView,
       TextView change, ImageView icon, TextView text,
       TextView title, CardConstraintLayout container) {
     this.rootView = rootView;
+    this.change = change;
+    this.icon = icon;
+    this.text = text;
+    this.title = title;
+    this.container = container;
   }
 
   @Override

@@ -16,10 +16,13 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartLoadOrdersIsFailedItemBinding implements ViewBinding {
   public final LinearLayout rootView;
+  public final Button retry;
+
 
   public CartLoadOrdersIsFailedItemBinding(LinearLayout rootView,
       Button retry) {
     this.rootView = rootView;
+    this.retry = retry;
   }
 
   @Override

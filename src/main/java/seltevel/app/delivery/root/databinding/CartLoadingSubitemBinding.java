@@ -18,10 +18,25 @@ public final class CartLoadingSubitemBinding implements ViewBinding {
    * counter and product are typed as plain View, so any view with those ids passes. price, title1
    * and title2 must be TextViews or their assignment throws ClassCastException.
    */
+  public final View counter;
+
+  public final TextView price;
+
+  public final View product;
+
+  public final TextView title1;
+
+  public final TextView title2;
+
   public CartLoadingSubitemBinding(RelativeLayout rootView, View counter,
       TextView price, View product, TextView title1,
       TextView title2) {
     this.rootView = rootView;
+    this.counter = counter;
+    this.price = price;
+    this.product = product;
+    this.title1 = title1;
+    this.title2 = title2;
   }
 
   @Override

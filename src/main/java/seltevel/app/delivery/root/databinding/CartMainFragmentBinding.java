@@ -21,11 +21,17 @@ public final class CartMainFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PromoNotificationListView notificationList;
+  public final RecyclerView cartListContents;
+
+  public final RecyclerRefreshLayout pullToRefresh;
+
 
   public CartMainFragmentBinding(ConstraintLayout rootView, RecyclerView cartListContents,
       PromoNotificationListView notificationList, RecyclerRefreshLayout pullToRefresh) {
     this.rootView = rootView;
     this.notificationList = notificationList;
+    this.cartListContents = cartListContents;
+    this.pullToRefresh = pullToRefresh;
   }
 
   @Override

@@ -15,11 +15,14 @@ public final class CartPayFragmentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView list;
+  public final FrameLayout container;
+
 
   public CartPayFragmentBinding(FrameLayout rootView, FrameLayout container,
       RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
+    this.container = container;
   }
 
   @Override

@@ -15,9 +15,12 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartPayItemButtonBinding implements ViewBinding {
     public final Button rootView;
+    public final Button button;
+
 
     public CartPayItemButtonBinding(Button rootView, Button button) {
         this.rootView = rootView;
+      this.button = button;
     }
 
     /**

@@ -17,9 +17,27 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartPaymentChoiceItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final ConstraintLayout constraintLayout;
+
+    public final TextView textView;
+
+    public final View view;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final ImageView imageView;
+
 
     public CartPaymentChoiceItemBinding(ConstraintLayout constraintLayout, TextView textView, View view, TextView textView2, TextView textView3, ImageView imageView) {
         this.rootView = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.textView = textView;
+      this.view = view;
+      this.textView2 = textView2;
+      this.textView3 = textView3;
+      this.imageView = imageView;
     }
 
     /**

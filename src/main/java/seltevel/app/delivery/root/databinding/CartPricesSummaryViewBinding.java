@@ -38,6 +38,36 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
      * totalDiscount, totalSum. Swapping two arguments puts text in the wrong view without any
      * error.
      */
+    public final View view;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final TextView textView4;
+
+    public final TextView textView5;
+
+    public final TextView textView6;
+
+    public final TextView textView7;
+
+    public final TextView textView8;
+
+    public final TextView textView9;
+
+    public final TextView textView10;
+
+    public final TextView textView11;
+
+    public final TextView textView12;
+
+    public final TextView textView13;
+
+    public final TextView textView14;
+
     public CartPricesSummaryViewBinding(View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14) {
         this.rootView = view;
         this.basketDifferenceTitle = textView;
@@ -54,6 +84,21 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
         this.totalDiscountValue = textView12;
         this.totalSumTitle = textView13;
         this.totalSumValue = textView14;
+      this.view = view;
+      this.textView = textView;
+      this.textView2 = textView2;
+      this.textView3 = textView3;
+      this.textView4 = textView4;
+      this.textView5 = textView5;
+      this.textView6 = textView6;
+      this.textView7 = textView7;
+      this.textView8 = textView8;
+      this.textView9 = textView9;
+      this.textView10 = textView10;
+      this.textView11 = textView11;
+      this.textView12 = textView12;
+      this.textView13 = textView13;
+      this.textView14 = textView14;
     }
 
     /**

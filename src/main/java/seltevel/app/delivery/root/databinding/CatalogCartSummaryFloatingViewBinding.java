@@ -46,6 +46,12 @@ public final class CatalogCartSummaryFloatingViewBinding implements ViewBinding 
      * vMainRoot and vNextPageIcon are required arguments but are not stored, so bind still fails
      * when either is absent from the layout.
      */
+    @NonNull
+    public final ConstraintLayout vMainRoot;
+
+    @NonNull
+    public final ImageView vNextPageIcon;
+
     public CatalogCartSummaryFloatingViewBinding(@NonNull LinearLayout rootView,
             @NonNull TextView vFloatingInfoViewHeading, @NonNull TextView vFloatingInfoViewPrice,
             @NonNull ImageStackView vImageStackView, @NonNull ConstraintLayout vMainRoot,
@@ -57,6 +63,8 @@ public final class CatalogCartSummaryFloatingViewBinding implements ViewBinding 
         this.vImageStackView = vImageStackView;
         this.vNotificationList = vNotificationList;
         this.vInfoContainer = vInfoContainer;
+      this.vMainRoot = vMainRoot;
+      this.vNextPageIcon = vNextPageIcon;
     }
 
     @Override

@@ -28,11 +28,31 @@ public final class CatalogCategoriesDeliveryAddressItemBinding implements ViewBi
     /**
      * The child views are required arguments, yet none of them is stored.
      */
+    @NonNull
+    public final ImageView vBack;
+
+    @NonNull
+    public final FrameLayout vBackContainer;
+
+    @NonNull
+    public final DeliveryAddressView vDeliveryAddress;
+
+    @NonNull
+    public final ImageView vFavoritesButtons;
+
+    @NonNull
+    public final ImageView vMenuButton;
+
     public CatalogCategoriesDeliveryAddressItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView vBack, @NonNull FrameLayout vBackContainer,
             @NonNull DeliveryAddressView vDeliveryAddress, @NonNull ImageView vFavoritesButtons,
             @NonNull ImageView vMenuButton) {
         this.rootView = rootView;
+      this.vBack = vBack;
+      this.vBackContainer = vBackContainer;
+      this.vDeliveryAddress = vDeliveryAddress;
+      this.vFavoritesButtons = vFavoritesButtons;
+      this.vMenuButton = vMenuButton;
     }
 
     @Override

@@ -21,10 +21,14 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoriesSearchItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
+    @NonNull
+    public final TextView vText;
+
 
     public CatalogCategoriesSearchItemBinding(@NonNull FrameLayout rootView,
             @NonNull TextView vText) {
         this.rootView = rootView;
+      this.vText = vText;
     }
 
     @Override

@@ -23,12 +23,24 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoryCollectionItemBinding implements ViewBinding {
     @NonNull
     public final CardConstraintLayout rootView;
+    @NonNull
+    public final ImageView vBackground;
+
+    @NonNull
+    public final CardConstraintLayout vBottomContainer;
+
+    @NonNull
+    public final TextView vTitle;
+
 
     public CatalogCategoryCollectionItemBinding(@NonNull CardConstraintLayout rootView,
             @NonNull ImageView vBackground,
             @NonNull CardConstraintLayout vBottomContainer,
             @NonNull TextView vTitle) {
         this.rootView = rootView;
+      this.vBackground = vBackground;
+      this.vBottomContainer = vBottomContainer;
+      this.vTitle = vTitle;
     }
 
     @Override

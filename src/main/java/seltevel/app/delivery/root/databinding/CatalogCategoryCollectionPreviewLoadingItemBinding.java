@@ -22,12 +22,32 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoryCollectionPreviewLoadingItemBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
+    @NonNull
+    public final CatalogProductsLoadingBinding vProducts;
+
+    @NonNull
+    public final View vShim32;
+
+    @NonNull
+    public final View vShim33;
+
+    @NonNull
+    public final View vShim34;
+
+    @NonNull
+    public final ShimmerFrameLayout vShimmerRoot;
+
 
     public CatalogCategoryCollectionPreviewLoadingItemBinding(
             @NonNull ShimmerFrameLayout rootView, @NonNull CatalogProductsLoadingBinding vProducts,
             @NonNull View vShim32, @NonNull View vShim33, @NonNull View vShim34,
             @NonNull ShimmerFrameLayout vShimmerRoot) {
         this.rootView = rootView;
+      this.vProducts = vProducts;
+      this.vShim32 = vShim32;
+      this.vShim33 = vShim33;
+      this.vShim34 = vShim34;
+      this.vShimmerRoot = vShimmerRoot;
     }
 
     @Override

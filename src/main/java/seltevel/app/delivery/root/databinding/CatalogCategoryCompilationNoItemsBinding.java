@@ -25,10 +25,18 @@ public final class CatalogCategoryCompilationNoItemsBinding implements ViewBindi
     /**
      * vNoItemsRoot is expected to be the same object as rootView, as bind passes it.
      */
+    @NonNull
+    public final ImageView vNoItemsImage;
+
+    @NonNull
+    public final ConstraintLayout vNoItemsRoot;
+
     public CatalogCategoryCompilationNoItemsBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView vNoItemsImage,
             @NonNull ConstraintLayout vNoItemsRoot) {
         this.rootView = rootView;
+      this.vNoItemsImage = vNoItemsImage;
+      this.vNoItemsRoot = vNoItemsRoot;
     }
 
     @Override

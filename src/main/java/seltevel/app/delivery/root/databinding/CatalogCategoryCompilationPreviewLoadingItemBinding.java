@@ -22,11 +22,23 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoryCompilationPreviewLoadingItemBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
+    @NonNull
+    public final View vShim35;
+
+    @NonNull
+    public final View vShim36;
+
+    @NonNull
+    public final ShimmerFrameLayout vShimmerRoot;
+
 
     public CatalogCategoryCompilationPreviewLoadingItemBinding(
             @NonNull ShimmerFrameLayout rootView, @NonNull View vShim35, @NonNull View vShim36,
             @NonNull ShimmerFrameLayout vShimmerRoot) {
         this.rootView = rootView;
+      this.vShim35 = vShim35;
+      this.vShim36 = vShim36;
+      this.vShimmerRoot = vShimmerRoot;
     }
 
     @Override

@@ -28,10 +28,22 @@ public final class CatalogCategoryErrorItemBinding implements ViewBinding {
     /**
      * All three child arguments are required, yet none of them is stored.
      */
+    @NonNull
+    public final Button vButton;
+
+    @NonNull
+    public final TextView vDescription;
+
+    @NonNull
+    public final ImageView vIcon;
+
     public CatalogCategoryErrorItemBinding(@NonNull ParentCenterLayout rootView,
             @NonNull Button vButton,
             @NonNull TextView vDescription, @NonNull ImageView vIcon) {
         this.rootView = rootView;
+      this.vButton = vButton;
+      this.vDescription = vDescription;
+      this.vIcon = vIcon;
     }
 
     @Override

@@ -28,11 +28,39 @@ public final class CatalogCategoryHeaderItemBinding implements ViewBinding {
   /**
    * When called from bind(), every argument is a view that was found, so none of them is null.
    */
+  @NonNull
+  public final ImageView vCatalogCategoryImage;
+
+  @NonNull
+  public final TextView vCatalogCategoryTitle;
+
+  @NonNull
+  public final View vExpander;
+
+  @NonNull
+  public final GradientView2 vGradient;
+
+  @NonNull
+  public final View vOverlay;
+
+  @NonNull
+  public final Space vSpaceTagsTop;
+
+  @NonNull
+  public final CatalogCategoryTagsView vTagsContainer;
+
   public CatalogCategoryHeaderItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vCatalogCategoryImage, @NonNull TextView vCatalogCategoryTitle,
       @NonNull View vExpander, @NonNull GradientView2 vGradient, @NonNull View vOverlay,
       @NonNull Space vSpaceTagsTop, @NonNull CatalogCategoryTagsView vTagsContainer) {
     this.rootView = rootView;
+    this.vCatalogCategoryImage = vCatalogCategoryImage;
+    this.vCatalogCategoryTitle = vCatalogCategoryTitle;
+    this.vExpander = vExpander;
+    this.vGradient = vGradient;
+    this.vOverlay = vOverlay;
+    this.vSpaceTagsTop = vSpaceTagsTop;
+    this.vTagsContainer = vTagsContainer;
   }
 
   @Override
@@ -66,43 +94,43 @@ public final class CatalogCategoryHeaderItemBinding implements ViewBinding {
     // Views are checked in this order, so when several are missing only the first in this order is
     // named.
     missingId: {
-      id = R.ViewIds.vCatalogCategoryImage;
+      id = R.id.vCatalogCategoryImage;
       ImageView vCatalogCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogCategoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCatalogCategoryTitle;
+      id = R.id.vCatalogCategoryTitle;
       TextView vCatalogCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogCategoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vExpander;
+      id = R.id.vExpander;
       View vExpander = ViewBindings.findChildViewById(rootView, id);
       if (vExpander == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGradient;
+      id = R.id.vGradient;
       GradientView2 vGradient = ViewBindings.findChildViewById(rootView, id);
       if (vGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlay;
+      id = R.id.vOverlay;
       View vOverlay = ViewBindings.findChildViewById(rootView, id);
       if (vOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSpaceTagsTop;
+      id = R.id.vSpaceTagsTop;
       Space vSpaceTagsTop = ViewBindings.findChildViewById(rootView, id);
       if (vSpaceTagsTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTagsContainer;
+      id = R.id.vTagsContainer;
       CatalogCategoryTagsView vTagsContainer = ViewBindings.findChildViewById(rootView, id);
       if (vTagsContainer == null) {
         break missingId;

@@ -24,11 +24,47 @@ public final class CatalogCategoryHeaderLoadingItemBinding implements ViewBindin
   /**
    * From bind(), every argument here is a view that was found, so none is null.
    */
+  @NonNull
+  public final ShimmerFrameLayout vShimmerView;
+
+  @NonNull
+  public final View view13;
+
+  @NonNull
+  public final View view3;
+
+  @NonNull
+  public final View view4;
+
+  @NonNull
+  public final View view5;
+
+  @NonNull
+  public final View view6;
+
+  @NonNull
+  public final View view7;
+
+  @NonNull
+  public final View view8;
+
+  @NonNull
+  public final View view9;
+
   public CatalogCategoryHeaderLoadingItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShimmerFrameLayout vShimmerView, @NonNull View view13, @NonNull View view3,
       @NonNull View view4, @NonNull View view5, @NonNull View view6, @NonNull View view7,
       @NonNull View view8, @NonNull View view9) {
     this.rootView = rootView;
+    this.vShimmerView = vShimmerView;
+    this.view13 = view13;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.view6 = view6;
+    this.view7 = view7;
+    this.view8 = view8;
+    this.view9 = view9;
   }
 
   @Override
@@ -62,55 +98,55 @@ public final class CatalogCategoryHeaderLoadingItemBinding implements ViewBindin
     // All nine views are required. If the layout lacks any of the numbered views, binding fails,
     // and the first missing one in this order is named.
     missingId: {
-      id = R.ViewIds.vShimmerView;
+      id = R.id.vShimmerView;
       ShimmerFrameLayout vShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (vShimmerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view9;
+      id = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;

@@ -26,11 +26,35 @@ public final class CatalogCategoryItemBinding implements ViewBinding {
   /**
    * When built by bind(), rootView and root are the same object.
    */
+  @NonNull
+  public final CardConstraintLayout root;
+
+  @NonNull
+  public final ImageView vCatalogCategoryImage;
+
+  @NonNull
+  public final TextView vCatalogCategoryProductCount;
+
+  @NonNull
+  public final TextView vCatalogCategoryTitle;
+
+  @NonNull
+  public final GradientView2 vGradient;
+
+  @NonNull
+  public final View vOverlay;
+
   public CatalogCategoryItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout root, @NonNull ImageView vCatalogCategoryImage,
       @NonNull TextView vCatalogCategoryProductCount, @NonNull TextView vCatalogCategoryTitle,
       @NonNull GradientView2 vGradient, @NonNull View vOverlay) {
     this.rootView = rootView;
+    this.root = root;
+    this.vCatalogCategoryImage = vCatalogCategoryImage;
+    this.vCatalogCategoryProductCount = vCatalogCategoryProductCount;
+    this.vCatalogCategoryTitle = vCatalogCategoryTitle;
+    this.vGradient = vGradient;
+    this.vOverlay = vOverlay;
   }
 
   @Override
@@ -64,7 +88,7 @@ public final class CatalogCategoryItemBinding implements ViewBinding {
       // throws ClassCastException here, before any child is checked.
       CardConstraintLayout root = (CardConstraintLayout) rootView;
 
-      id = R.ViewIds.vCatalogCategoryImage;
+      id = R.id.vCatalogCategoryImage;
       ImageView vCatalogCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogCategoryImage == null) {
         break missingId;
@@ -72,25 +96,25 @@ public final class CatalogCategoryItemBinding implements ViewBinding {
 
       // Product count, title, gradient and overlay are all required; the first missing one in this
       // order is reported.
-      id = R.ViewIds.vCatalogCategoryProductCount;
+      id = R.id.vCatalogCategoryProductCount;
       TextView vCatalogCategoryProductCount = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogCategoryProductCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCatalogCategoryTitle;
+      id = R.id.vCatalogCategoryTitle;
       TextView vCatalogCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogCategoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGradient;
+      id = R.id.vGradient;
       GradientView2 vGradient = ViewBindings.findChildViewById(rootView, id);
       if (vGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlay;
+      id = R.id.vOverlay;
       View vOverlay = ViewBindings.findChildViewById(rootView, id);
       if (vOverlay == null) {
         break missingId;

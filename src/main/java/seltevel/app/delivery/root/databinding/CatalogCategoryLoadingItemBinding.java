@@ -20,10 +20,14 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoryLoadingItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
+  @NonNull
+  public final ShimmerFrameLayout vShimmerView;
+
 
   public CatalogCategoryLoadingItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ShimmerFrameLayout vShimmerView) {
     this.rootView = rootView;
+    this.vShimmerView = vShimmerView;
   }
 
   @Override
@@ -54,7 +58,7 @@ public final class CatalogCategoryLoadingItemBinding implements ViewBinding {
     // The first missing view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.vShimmerView;
+      id = R.id.vShimmerView;
       ShimmerFrameLayout vShimmerView = ViewBindings.findChildViewById(rootView, id);
       if (vShimmerView == null) {
         break missingId;

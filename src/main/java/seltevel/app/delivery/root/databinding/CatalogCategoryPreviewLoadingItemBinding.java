@@ -19,10 +19,14 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoryPreviewLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+  @NonNull
+  public final ShimmerFrameLayout root;
+
 
   public CatalogCategoryPreviewLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -19,10 +19,14 @@ import seltevel.app.delivery.root.R;
 public final class CatalogCategoryPreviewLoadingItemLowResBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+  @NonNull
+  public final ShimmerFrameLayout root;
+
 
   public CatalogCategoryPreviewLoadingItemLowResBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

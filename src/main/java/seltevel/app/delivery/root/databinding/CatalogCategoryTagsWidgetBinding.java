@@ -60,13 +60,13 @@ public final class CatalogCategoryTagsWidgetBinding implements ViewBinding {
     // The first missing view breaks out of the block; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.vCatalogSubcategoryTagLess;
+      id = R.id.vCatalogSubcategoryTagLess;
       ImageView vCatalogSubcategoryTagLess = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogSubcategoryTagLess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCatalogSubcategoryTagMore;
+      id = R.id.vCatalogSubcategoryTagMore;
       TextView vCatalogSubcategoryTagMore = ViewBindings.findChildViewById(rootView, id);
       if (vCatalogSubcategoryTagMore == null) {
         break missingId;

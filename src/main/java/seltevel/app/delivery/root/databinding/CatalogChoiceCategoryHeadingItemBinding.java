@@ -21,9 +21,13 @@ public final class CatalogChoiceCategoryHeadingItemBinding implements ViewBindin
   /**
    * From bind(), rootView and root are the same TextView.
    */
+  @NonNull
+  public final TextView root;
+
   public CatalogChoiceCategoryHeadingItemBinding(@NonNull TextView rootView,
       @NonNull TextView root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -21,12 +21,32 @@ import seltevel.app.delivery.root.R;
 public final class CatalogChoiceCategoryItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final ImageView vCategoryImage;
+
+  @NonNull
+  public final ConstraintLayout vClickContainer;
+
+  @NonNull
+  public final CircleGradientView vGradient;
+
+  @NonNull
+  public final ImageView vOpenArrow;
+
+  @NonNull
+  public final TextView vTitle;
+
 
   public CatalogChoiceCategoryItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vCategoryImage, @NonNull ConstraintLayout vClickContainer,
       @NonNull CircleGradientView vGradient, @NonNull ImageView vOpenArrow,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vCategoryImage = vCategoryImage;
+    this.vClickContainer = vClickContainer;
+    this.vGradient = vGradient;
+    this.vOpenArrow = vOpenArrow;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -57,7 +77,7 @@ public final class CatalogChoiceCategoryItemBinding implements ViewBinding {
     missingId: {
       // Lookup order is image, gradient, arrow, title; the first missing one in that order is
       // reported.
-      id = R.ViewIds.vCategoryImage;
+      id = R.id.vCategoryImage;
       ImageView vCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (vCategoryImage == null) {
         break missingId;
@@ -68,19 +88,19 @@ public final class CatalogChoiceCategoryItemBinding implements ViewBinding {
       // exception, and only after vCategoryImage was found.
       ConstraintLayout vClickContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vGradient;
+      id = R.id.vGradient;
       CircleGradientView vGradient = ViewBindings.findChildViewById(rootView, id);
       if (vGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOpenArrow;
+      id = R.id.vOpenArrow;
       ImageView vOpenArrow = ViewBindings.findChildViewById(rootView, id);
       if (vOpenArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -20,11 +20,23 @@ import seltevel.app.delivery.root.R;
 public final class CatalogChoiceCategoryLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+  @NonNull
+  public final View vCategoryImage;
+
+  @NonNull
+  public final ShimmerFrameLayout vShimmerView;
+
+  @NonNull
+  public final TextView vTitle;
+
 
   public CatalogChoiceCategoryLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View vCategoryImage, @NonNull ShimmerFrameLayout vShimmerView,
       @NonNull TextView vTitle) {
     this.rootView = rootView;
+    this.vCategoryImage = vCategoryImage;
+    this.vShimmerView = vShimmerView;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -55,7 +67,7 @@ public final class CatalogChoiceCategoryLoadingItemBinding implements ViewBindin
     int id;
     missingId: {
       // vCategoryImage is typed as a plain View, so any view type with this id passes the check.
-      id = R.ViewIds.vCategoryImage;
+      id = R.id.vCategoryImage;
       View vCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (vCategoryImage == null) {
         break missingId;
@@ -65,7 +77,7 @@ public final class CatalogChoiceCategoryLoadingItemBinding implements ViewBindin
       // type throws ClassCastException after vCategoryImage has been found.
       ShimmerFrameLayout vShimmerView = (ShimmerFrameLayout) rootView;
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

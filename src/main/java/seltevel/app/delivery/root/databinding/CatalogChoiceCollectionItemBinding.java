@@ -8,15 +8,23 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_choice_collection_item.xml.
-public final class CatalogChoiceCollectionItemBinding implements a_2 {
+public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
     public final LinearLayout root;
+    public final LinearLayout linearLayout;
+
+    public final ShapeableImageView imageView;
+
+    public final LinearLayout linearLayout2;
+
+    public final TextView textView;
+
 
     public CatalogChoiceCollectionItemBinding(
             LinearLayout linearLayout,
@@ -25,6 +33,10 @@ public final class CatalogChoiceCollectionItemBinding implements a_2 {
             TextView textView
     ) {
         this.root = linearLayout;
+      this.linearLayout = linearLayout;
+      this.imageView = imageView;
+      this.linearLayout2 = linearLayout2;
+      this.textView = textView;
     }
 
     /**
@@ -33,7 +45,7 @@ public final class CatalogChoiceCollectionItemBinding implements a_2 {
      */
     public static CatalogChoiceCollectionItemBinding bind(View view) {
         int id = R.id.vCategoryImage;
-        ShapeableImageView imageView = (ShapeableImageView) b_2.f(view, id);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
 
         if (imageView != null) {
             // The root is cast only after the image is found, and it is passed twice: as the root
@@ -41,7 +53,7 @@ public final class CatalogChoiceCollectionItemBinding implements a_2 {
             // ClassCastException.
             LinearLayout rootLayout = (LinearLayout) view;
             int id2 = R.id.vTitle;
-            TextView textView = (TextView) b_2.f(view, id2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
 
             if (textView != null) {
                 return new CatalogChoiceCollectionItemBinding(rootLayout, imageView, rootLayout, textView);

@@ -8,19 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_choice_fragment.xml.
-public final class CatalogChoiceFragmentBinding implements a_2 {
+public final class CatalogChoiceFragmentBinding implements ViewBinding {
     public final RecyclerView root;
+    public final RecyclerView recyclerView;
+
+    public final RecyclerView recyclerView2;
+
 
     public CatalogChoiceFragmentBinding(
             RecyclerView recyclerView,
             RecyclerView recyclerView2
     ) {
         this.root = recyclerView;
+      this.recyclerView = recyclerView;
+      this.recyclerView2 = recyclerView2;
     }
 
     /**

@@ -7,15 +7,21 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
-public final class CatalogCollectionDescriptionItemBinding implements a_2 {
+public final class CatalogCollectionDescriptionItemBinding implements ViewBinding {
     public final TextView root;
+    public final TextView textView;
+
+    public final TextView textView2;
+
 
     public CatalogCollectionDescriptionItemBinding(TextView textView, TextView textView2) {
         this.root = textView;
+      this.textView = textView;
+      this.textView2 = textView2;
     }
 
     /**

@@ -6,17 +6,23 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_collection_footer_item.xml.
-public final class CatalogCollectionFooterItemBinding implements a_2 {
+public final class CatalogCollectionFooterItemBinding implements ViewBinding {
     public final Button root;
+    public final Button button;
+
+    public final Button button2;
+
 
     public CatalogCollectionFooterItemBinding(Button button, Button button2) {
         this.root = button;
+      this.button = button;
+      this.button2 = button2;
     }
 
     /**

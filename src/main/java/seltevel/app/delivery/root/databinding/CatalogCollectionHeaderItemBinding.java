@@ -8,15 +8,23 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_collection_header_item.xml.
-public final class CatalogCollectionHeaderItemBinding implements a_2 {
+public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public final View view;
+
 
     public CatalogCollectionHeaderItemBinding(
             ConstraintLayout constraintLayout,
@@ -25,6 +33,10 @@ public final class CatalogCollectionHeaderItemBinding implements a_2 {
             View view
     ) {
         this.root = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.imageView = imageView;
+      this.textView = textView;
+      this.view = view;
     }
 
     /**
@@ -34,15 +46,15 @@ public final class CatalogCollectionHeaderItemBinding implements a_2 {
      */
     public static CatalogCollectionHeaderItemBinding bind(View view) {
         int id = R.id.vBackground;
-        ImageView imageView = (ImageView) b_2.f(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
 
         if (imageView != null) {
             id = R.id.vCatalogCollectionTitle;
-            TextView textView = (TextView) b_2.f(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.vExpander;
                 // vExpander is not cast, so a View of any type satisfies it.
-                View view2 = b_2.f(view, id);
+                View view2 = ViewBindings.findChildViewById(view, id);
                 if (view2 != null) {
                     // The root is cast only after all children are found. A root that is not a
                     // ConstraintLayout throws ClassCastException here.

@@ -8,15 +8,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_compilation_header_item.xml.
-public final class CatalogCompilationHeaderItemBinding implements a_2 {
+public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
 
     public CatalogCompilationHeaderItemBinding(
             ConstraintLayout constraintLayout,
@@ -26,6 +36,11 @@ public final class CatalogCompilationHeaderItemBinding implements a_2 {
             TextView textView3
     ) {
         this.root = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.imageView = imageView;
+      this.textView = textView;
+      this.textView2 = textView2;
+      this.textView3 = textView3;
     }
 
     /**
@@ -35,18 +50,18 @@ public final class CatalogCompilationHeaderItemBinding implements a_2 {
      */
     public static CatalogCompilationHeaderItemBinding bind(View view) {
         int id = R.id.vBackground;
-        ImageView imageView = (ImageView) b_2.f(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
 
         if (imageView != null) {
             int id2 = R.id.vCatalogCollectionDescription;
-            TextView textView = (TextView) b_2.f(view, id2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
             if (textView != null) {
                 id2 = R.id.vCatalogCollectionSubtitle;
-                TextView textView2 = (TextView) b_2.f(view, id2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id2);
 
                 if (textView2 != null) {
                     id2 = R.id.vCatalogCollectionTitle;
-                    TextView textView3 = (TextView) b_2.f(view, id2);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id2);
 
                     if (textView3 != null) {
                         // The three TextViews are passed by position in lookup order: description,

@@ -6,15 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.databinding.CatalogProductItemLoadingBinding;
 import seltevel.app.delivery.root.R;
 
-public final class CatalogCompilationProductsLoadingBinding implements a_2 {
+public final class CatalogCompilationProductsLoadingBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
+
+    public final CatalogProductItemLoadingBinding productItemLoadingBinding;
+
+    public final CatalogProductItemLoadingBinding productItemLoadingBinding2;
+
+    public final CatalogProductItemLoadingBinding productItemLoadingBinding3;
+
+    public final CatalogProductItemLoadingBinding productItemLoadingBinding4;
+
+    public final CatalogProductItemLoadingBinding productItemLoadingBinding5;
+
+    public final CatalogProductItemLoadingBinding productItemLoadingBinding6;
+
 
     public CatalogCompilationProductsLoadingBinding(
             ConstraintLayout constraintLayout,
@@ -26,6 +40,13 @@ public final class CatalogCompilationProductsLoadingBinding implements a_2 {
             CatalogProductItemLoadingBinding productItemLoadingBinding6
     ) {
         this.root = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.productItemLoadingBinding = productItemLoadingBinding;
+      this.productItemLoadingBinding2 = productItemLoadingBinding2;
+      this.productItemLoadingBinding3 = productItemLoadingBinding3;
+      this.productItemLoadingBinding4 = productItemLoadingBinding4;
+      this.productItemLoadingBinding5 = productItemLoadingBinding5;
+      this.productItemLoadingBinding6 = productItemLoadingBinding6;
     }
 
     /**
@@ -36,32 +57,32 @@ public final class CatalogCompilationProductsLoadingBinding implements a_2 {
      */
     public static CatalogCompilationProductsLoadingBinding bind(View view) {
         int id = R.id.vProduct1;
-        View view5 = b_2.f(view, id);
+        View view5 = ViewBindings.findChildViewById(view, id);
 
         if (view5 != null) {
             CatalogProductItemLoadingBinding catalogProductItemLoadingBinding = CatalogProductItemLoadingBinding.bind(view5);
             int id2 = R.id.vProduct2;
-            View view8 = b_2.f(view, id2);
+            View view8 = ViewBindings.findChildViewById(view, id2);
 
             if (view8 != null) {
                 CatalogProductItemLoadingBinding catalogProductItemLoadingBinding2 = CatalogProductItemLoadingBinding.bind(view8);
                 int id3 = R.id.vProduct3;
-                View view11 = b_2.f(view, id3);
+                View view11 = ViewBindings.findChildViewById(view, id3);
 
                 if (view11 != null) {
                     CatalogProductItemLoadingBinding catalogProductItemLoadingBinding3 = CatalogProductItemLoadingBinding.bind(view11);
                     int id4 = R.id.vProduct4;
-                    View view14 = b_2.f(view, id4);
+                    View view14 = ViewBindings.findChildViewById(view, id4);
 
                     if (view14 != null) {
                         CatalogProductItemLoadingBinding catalogProductItemLoadingBinding4 = CatalogProductItemLoadingBinding.bind(view14);
                         int id5 = R.id.vProduct5;
-                        View view17 = b_2.f(view, id5);
+                        View view17 = ViewBindings.findChildViewById(view, id5);
 
                         if (view17 != null) {
                             CatalogProductItemLoadingBinding catalogProductItemLoadingBinding5 = CatalogProductItemLoadingBinding.bind(view17);
                             int id6 = R.id.vProduct6;
-                            View view20 = b_2.f(view, id6);
+                            View view20 = ViewBindings.findChildViewById(view, id6);
 
                             if (view20 != null) {
                                 CatalogProductItemLoadingBinding catalogProductItemLoadingBinding6 = CatalogProductItemLoadingBinding.bind(view20);

@@ -6,15 +6,23 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.chip.BaseChip;
 import seltevel.app.delivery.root.R;
 
-public final class CatalogCompilationSortingBinding implements a_2 {
+public final class CatalogCompilationSortingBinding implements ViewBinding {
     public final LinearLayout root;
+    public final LinearLayout linearLayout;
+
+    public final BaseChip baseChip;
+
+    public final FrameLayout frameLayout;
+
+    public final View view;
+
 
     public CatalogCompilationSortingBinding(
             LinearLayout linearLayout,
@@ -23,6 +31,10 @@ public final class CatalogCompilationSortingBinding implements a_2 {
             View view
     ) {
         this.root = linearLayout;
+      this.linearLayout = linearLayout;
+      this.baseChip = baseChip;
+      this.frameLayout = frameLayout;
+      this.view = view;
     }
 
     /**
@@ -33,15 +45,15 @@ public final class CatalogCompilationSortingBinding implements a_2 {
         int id = R.id.vPromoChip;
         // vPromoChip must be the app's BaseChip. A different view type with this id throws
         // ClassCastException instead of the missing-view exception.
-        BaseChip baseChip = (BaseChip) b_2.f(view, id);
+        BaseChip baseChip = (BaseChip) ViewBindings.findChildViewById(view, id);
 
         if (baseChip != null) {
             int id2 = R.id.vSort;
-            FrameLayout frameLayout = (FrameLayout) b_2.f(view, id2);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id2);
             if (frameLayout != null) {
                 id2 = R.id.vSortAppliedIcon;
                 // vSortAppliedIcon is taken as a plain View, so its type is not constrained.
-                View view2 = b_2.f(view, id2);
+                View view2 = ViewBindings.findChildViewById(view, id2);
                 if (view2 != null) {
                     return new CatalogCompilationSortingBinding(
                             (LinearLayout) view,

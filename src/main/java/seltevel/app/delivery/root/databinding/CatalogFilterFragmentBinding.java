@@ -7,15 +7,21 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
 
-public final class CatalogFilterFragmentBinding implements a_2 {
+public final class CatalogFilterFragmentBinding implements ViewBinding {
     public final LinearLayout root;
+    public final LinearLayout linearLayout;
+
+    public final Button button;
+
+    public final RecyclerView recyclerView;
+
 
     public CatalogFilterFragmentBinding(
             LinearLayout linearLayout,
@@ -23,6 +29,9 @@ public final class CatalogFilterFragmentBinding implements a_2 {
             RecyclerView recyclerView
     ) {
         this.root = linearLayout;
+      this.linearLayout = linearLayout;
+      this.button = button;
+      this.recyclerView = recyclerView;
     }
 
     /**
@@ -33,11 +42,11 @@ public final class CatalogFilterFragmentBinding implements a_2 {
         int id = R.id.vAccept;
         // vAccept must be the app's Button, not android.widget.Button, and vFilters must be a
         // RecyclerView. Other types throw ClassCastException.
-        Button button = (Button) b_2.f(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
 
         if (button != null) {
             int id2 = R.id.vFilters;
-            RecyclerView recyclerView = (RecyclerView) b_2.f(view, id2);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id2);
 
             if (recyclerView != null) {
                 return new CatalogFilterFragmentBinding((LinearLayout) view, button, recyclerView);

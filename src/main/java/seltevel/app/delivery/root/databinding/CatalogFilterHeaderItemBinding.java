@@ -7,16 +7,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_filter_header_item.xml.
-public final class CatalogFilterHeaderItemBinding implements a_2 {
+public final class CatalogFilterHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
+
+    public final Button button;
+
+    public final TextView textView;
+
 
     public CatalogFilterHeaderItemBinding(
             ConstraintLayout constraintLayout,
@@ -24,6 +30,9 @@ public final class CatalogFilterHeaderItemBinding implements a_2 {
             TextView textView
     ) {
         this.root = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.button = button;
+      this.textView = textView;
     }
 
     /**
@@ -34,11 +43,11 @@ public final class CatalogFilterHeaderItemBinding implements a_2 {
         int id = R.id.vRemoveFilters;
         // vRemoveFilters is cast to the app's Button widget. Another view type with that id throws
         // ClassCastException.
-        Button button = (Button) b_2.f(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
 
         if (button != null) {
             int id2 = R.id.vTitle;
-            TextView textView = (TextView) b_2.f(view, id2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
 
             if (textView != null) {
                 // The root is cast to ConstraintLayout only once both children exist.

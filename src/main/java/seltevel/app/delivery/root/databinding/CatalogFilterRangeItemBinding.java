@@ -8,15 +8,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_filter_range_item.xml.
-public final class CatalogFilterRangeItemBinding implements a_2 {
+public final class CatalogFilterRangeItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
+
+    public final View view;
+
+    public final View view2;
+
+    public final TextView textView;
+
+    public final EditText editText;
+
+    public final TextView textView2;
+
+    public final EditText editText2;
+
+    public final TextView textView3;
+
 
     public CatalogFilterRangeItemBinding(
             ConstraintLayout constraintLayout,
@@ -29,6 +45,14 @@ public final class CatalogFilterRangeItemBinding implements a_2 {
             TextView textView3
     ) {
         this.root = constraintLayout;
+      this.constraintLayout = constraintLayout;
+      this.view = view;
+      this.view2 = view2;
+      this.textView = textView;
+      this.editText = editText;
+      this.textView2 = textView2;
+      this.editText2 = editText2;
+      this.textView3 = textView3;
     }
 
     /**
@@ -41,28 +65,28 @@ public final class CatalogFilterRangeItemBinding implements a_2 {
         int id = R.id.vDivValueFrom;
         // vDivValueFrom and vDivValueTo are taken as plain Views. vValueFrom and vValueTo must be
         // EditText, and vName and the labels must be TextView.
-        View view2 = b_2.f(view, id);
+        View view2 = ViewBindings.findChildViewById(view, id);
 
         if (view2 != null) {
             int id2 = R.id.vDivValueTo;
-            View view3 = b_2.f(view, id2);
+            View view3 = ViewBindings.findChildViewById(view, id2);
             if (view3 != null) {
                 id2 = R.id.vName;
-                TextView textView = (TextView) b_2.f(view, id2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
                 if (textView != null) {
                     id2 = R.id.vValueFrom;
-                    EditText editText = (EditText) b_2.f(view, id2);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, id2);
 
                     if (editText != null) {
                         id2 = R.id.vValueFromLabel;
-                        TextView textView2 = (TextView) b_2.f(view, id2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id2);
 
                         if (textView2 != null) {
                             id2 = R.id.vValueTo;
-                            EditText editText2 = (EditText) b_2.f(view, id2);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id2);
                             if (editText2 != null) {
                                 id2 = R.id.vValueToLabel;
-                                TextView textView3 = (TextView) b_2.f(view, id2);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id2);
                                 if (textView3 != null) {
                                     // Arguments follow lookup order, so the two EditTexts and the
                                     // three TextViews are told apart only by position.

@@ -8,15 +8,21 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_filter_tags_item.xml.
-public final class CatalogFilterTagsItemBinding implements a_2 {
+public final class CatalogFilterTagsItemBinding implements ViewBinding {
     public final LinearLayout root;
+    public final LinearLayout linearLayout;
+
+    public final TextView textView;
+
+    public final ChipGroup chipGroup;
+
 
     public CatalogFilterTagsItemBinding(
             LinearLayout linearLayout,
@@ -24,6 +30,9 @@ public final class CatalogFilterTagsItemBinding implements a_2 {
             ChipGroup chipGroup
     ) {
         this.root = linearLayout;
+      this.linearLayout = linearLayout;
+      this.textView = textView;
+      this.chipGroup = chipGroup;
     }
 
     /**
@@ -32,13 +41,13 @@ public final class CatalogFilterTagsItemBinding implements a_2 {
      */
     public static CatalogFilterTagsItemBinding bind(View view) {
         int id = R.id.vHeader;
-        TextView textView = (TextView) b_2.f(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
 
         if (textView != null) {
             int id2 = R.id.vVariants;
             // vVariants must be a Material ChipGroup. Another view type with this id throws
             // ClassCastException rather than the missing-view exception.
-            ChipGroup chipGroup = (ChipGroup) b_2.f(view, id2);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, id2);
             if (chipGroup != null) {
                 return new CatalogFilterTagsItemBinding((LinearLayout) view, textView, chipGroup);
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.chip.BaseChip;
 import seltevel.app.delivery.root.R;
@@ -16,12 +16,16 @@ import seltevel.app.delivery.root.R;
  * Binding for a layout whose root is itself a BaseChip, so there are no child views to look up or
  * check.
  */
-public final class CatalogFilterVariantItemBinding implements a_2 {
+public final class CatalogFilterVariantItemBinding implements ViewBinding {
   @NonNull
   public final BaseChip rootView;
+  @NonNull
+  public final BaseChip root;
+
 
   public CatalogFilterVariantItemBinding(@NonNull BaseChip rootView, @NonNull BaseChip root) {
     this.rootView = rootView;
+    this.root = root;
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
 import seltevel.app.delivery.root.R;
@@ -18,13 +18,21 @@ import seltevel.app.delivery.root.R;
  * Binding for a layout whose contents are inflated straight into the given parent, so the parent
  * itself serves as the root.
  */
-public final class CatalogProductPricesHorizontalViewBinding implements a_2 {
+public final class CatalogProductPricesHorizontalViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+  @NonNull
+  public final TextView vCurrentPrice;
+
+  @NonNull
+  public final StrikethroughTextView vStrikethroughPrice;
+
 
   public CatalogProductPricesHorizontalViewBinding(@NonNull View rootView,
       @NonNull TextView vCurrentPrice, @NonNull StrikethroughTextView vStrikethroughPrice) {
     this.rootView = rootView;
+    this.vCurrentPrice = vCurrentPrice;
+    this.vStrikethroughPrice = vStrikethroughPrice;
   }
 
   @Override
@@ -53,14 +61,14 @@ public final class CatalogProductPricesHorizontalViewBinding implements a_2 {
     // id always holds the last id tried, so a break names the first required view that came back
     // null, checked in the order below.
     missingId: {
-      id = R.ViewIds.vCurrentPrice;
-      TextView vCurrentPrice = b_2.f(rootView, id);
+      id = R.id.vCurrentPrice;
+      TextView vCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (vCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStrikethroughPrice;
-      StrikethroughTextView vStrikethroughPrice = b_2.f(rootView, id);
+      id = R.id.vStrikethroughPrice;
+      StrikethroughTextView vStrikethroughPrice = ViewBindings.findChildViewById(rootView, id);
       if (vStrikethroughPrice == null) {
         break missingId;
       }

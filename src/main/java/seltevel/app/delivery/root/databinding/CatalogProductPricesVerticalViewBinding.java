@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
 import seltevel.app.delivery.root.R;
@@ -18,13 +18,21 @@ import seltevel.app.delivery.root.R;
  * Same shape as the horizontal variant: the layout merges into the given parent, and the parent
  * serves as the root.
  */
-public final class CatalogProductPricesVerticalViewBinding implements a_2 {
+public final class CatalogProductPricesVerticalViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+  @NonNull
+  public final TextView vCurrentPrice;
+
+  @NonNull
+  public final StrikethroughTextView vStrikethroughPrice;
+
 
   public CatalogProductPricesVerticalViewBinding(@NonNull View rootView,
       @NonNull TextView vCurrentPrice, @NonNull StrikethroughTextView vStrikethroughPrice) {
     this.rootView = rootView;
+    this.vCurrentPrice = vCurrentPrice;
+    this.vStrikethroughPrice = vStrikethroughPrice;
   }
 
   @Override
@@ -53,14 +61,14 @@ public final class CatalogProductPricesVerticalViewBinding implements a_2 {
     // Current price is checked before strikethrough price; if both are missing, only the current
     // price id is reported.
     missingId: {
-      id = R.ViewIds.vCurrentPrice;
-      TextView vCurrentPrice = b_2.f(rootView, id);
+      id = R.id.vCurrentPrice;
+      TextView vCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (vCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStrikethroughPrice;
-      StrikethroughTextView vStrikethroughPrice = b_2.f(rootView, id);
+      id = R.id.vStrikethroughPrice;
+      StrikethroughTextView vStrikethroughPrice = ViewBindings.findChildViewById(rootView, id);
       if (vStrikethroughPrice == null) {
         break missingId;
       }

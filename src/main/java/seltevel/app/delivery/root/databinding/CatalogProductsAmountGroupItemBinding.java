@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView;
 import seltevel.app.delivery.root.R;
@@ -21,15 +21,31 @@ import seltevel.app.delivery.root.R;
  * Binding for the amount picker item with an add button; all four child views must exist in the
  * layout or bind throws.
  */
-public final class CatalogProductsAmountGroupItemBinding implements a_2 {
+public final class CatalogProductsAmountGroupItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+  @NonNull
+  public final ProductAmountPickerView vPicker;
+
+  @NonNull
+  public final FrameLayout vProductAddBtnContainer;
+
+  @NonNull
+  public final ImageView vProductAddBtnIcon;
+
+  @NonNull
+  public final TextView vProductAddBtnText;
+
 
   public CatalogProductsAmountGroupItemBinding(@NonNull FrameLayout rootView,
       @NonNull ProductAmountPickerView vPicker,
       @NonNull FrameLayout vProductAddBtnContainer, @NonNull ImageView vProductAddBtnIcon,
       @NonNull TextView vProductAddBtnText) {
     this.rootView = rootView;
+    this.vPicker = vPicker;
+    this.vProductAddBtnContainer = vProductAddBtnContainer;
+    this.vProductAddBtnIcon = vProductAddBtnIcon;
+    this.vProductAddBtnText = vProductAddBtnText;
   }
 
   @Override
@@ -61,26 +77,26 @@ public final class CatalogProductsAmountGroupItemBinding implements a_2 {
     // Views are checked in declaration order and the first null stops the search; id then names
     // that view in the exception.
     missingId: {
-      id = R.ViewIds.vPicker;
-      ProductAmountPickerView vPicker = b_2.f(rootView, id);
+      id = R.id.vPicker;
+      ProductAmountPickerView vPicker = ViewBindings.findChildViewById(rootView, id);
       if (vPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductAddBtnContainer;
-      FrameLayout vProductAddBtnContainer = b_2.f(rootView, id);
+      id = R.id.vProductAddBtnContainer;
+      FrameLayout vProductAddBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (vProductAddBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductAddBtnIcon;
-      ImageView vProductAddBtnIcon = b_2.f(rootView, id);
+      id = R.id.vProductAddBtnIcon;
+      ImageView vProductAddBtnIcon = ViewBindings.findChildViewById(rootView, id);
       if (vProductAddBtnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductAddBtnText;
-      TextView vProductAddBtnText = b_2.f(rootView, id);
+      id = R.id.vProductAddBtnText;
+      TextView vProductAddBtnText = ViewBindings.findChildViewById(rootView, id);
       if (vProductAddBtnText == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -19,13 +19,21 @@ import seltevel.app.delivery.root.R;
  * Loading placeholder binding whose root is a ShimmerFrameLayout containing a single skeleton
  * view.
  */
-public final class CatalogProductsAmountGroupLoadingItemBinding implements a_2 {
+public final class CatalogProductsAmountGroupLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+  @NonNull
+  public final View vAddBtnSkeleton;
+
+  @NonNull
+  public final ShimmerFrameLayout root;
+
 
   public CatalogProductsAmountGroupLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View vAddBtnSkeleton, @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;
+    this.vAddBtnSkeleton = vAddBtnSkeleton;
+    this.root = root;
   }
 
   @Override
@@ -57,8 +65,8 @@ public final class CatalogProductsAmountGroupLoadingItemBinding implements a_2 {
     int id;
     // Only vAddBtnSkeleton is required; a null result jumps to the exception naming its id.
     missingId: {
-      id = R.ViewIds.vAddBtnSkeleton;
-      View vAddBtnSkeleton = b_2.f(rootView, id);
+      id = R.id.vAddBtnSkeleton;
+      View vAddBtnSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (vAddBtnSkeleton == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.databinding.CatalogProductItemLoadingBinding;
 import seltevel.app.delivery.root.R;
@@ -19,9 +19,27 @@ import seltevel.app.delivery.root.R;
  * Loading layout with six product slots: the first five are bound as nested
  * CatalogProductItemLoadingBinding, the sixth is kept as a plain View.
  */
-public final class CatalogProductsLoadingBinding implements a_2 {
+public final class CatalogProductsLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final CatalogProductItemLoadingBinding vProduct1;
+
+  @NonNull
+  public final CatalogProductItemLoadingBinding vProduct2;
+
+  @NonNull
+  public final CatalogProductItemLoadingBinding vProduct3;
+
+  @NonNull
+  public final CatalogProductItemLoadingBinding vProduct4;
+
+  @NonNull
+  public final CatalogProductItemLoadingBinding vProduct5;
+
+  @NonNull
+  public final View vProduct6;
+
 
   public CatalogProductsLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull CatalogProductItemLoadingBinding vProduct1,
@@ -30,6 +48,12 @@ public final class CatalogProductsLoadingBinding implements a_2 {
       @NonNull CatalogProductItemLoadingBinding vProduct4,
       @NonNull CatalogProductItemLoadingBinding vProduct5, @NonNull View vProduct6) {
     this.rootView = rootView;
+    this.vProduct1 = vProduct1;
+    this.vProduct2 = vProduct2;
+    this.vProduct3 = vProduct3;
+    this.vProduct4 = vProduct4;
+    this.vProduct5 = vProduct5;
+    this.vProduct6 = vProduct6;
   }
 
   @Override
@@ -61,8 +85,8 @@ public final class CatalogProductsLoadingBinding implements a_2 {
     // id is reassigned before each lookup, so when a slot is absent the thrown message names
     // exactly that slot.
     missingId: {
-      id = R.ViewIds.vProduct1;
-      View vProduct1 = b_2.f(rootView, id);
+      id = R.id.vProduct1;
+      View vProduct1 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct1 == null) {
         break missingId;
       }
@@ -70,37 +94,37 @@ public final class CatalogProductsLoadingBinding implements a_2 {
       // interleaved in slot order.
       CatalogProductItemLoadingBinding binding_vProduct1 = CatalogProductItemLoadingBinding.bind(vProduct1);
 
-      id = R.ViewIds.vProduct2;
-      View vProduct2 = b_2.f(rootView, id);
+      id = R.id.vProduct2;
+      View vProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct2 == null) {
         break missingId;
       }
       CatalogProductItemLoadingBinding binding_vProduct2 = CatalogProductItemLoadingBinding.bind(vProduct2);
 
-      id = R.ViewIds.vProduct3;
-      View vProduct3 = b_2.f(rootView, id);
+      id = R.id.vProduct3;
+      View vProduct3 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct3 == null) {
         break missingId;
       }
       CatalogProductItemLoadingBinding binding_vProduct3 = CatalogProductItemLoadingBinding.bind(vProduct3);
 
-      id = R.ViewIds.vProduct4;
-      View vProduct4 = b_2.f(rootView, id);
+      id = R.id.vProduct4;
+      View vProduct4 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct4 == null) {
         break missingId;
       }
       CatalogProductItemLoadingBinding binding_vProduct4 = CatalogProductItemLoadingBinding.bind(vProduct4);
 
-      id = R.ViewIds.vProduct5;
-      View vProduct5 = b_2.f(rootView, id);
+      id = R.id.vProduct5;
+      View vProduct5 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct5 == null) {
         break missingId;
       }
       CatalogProductItemLoadingBinding binding_vProduct5 = CatalogProductItemLoadingBinding.bind(vProduct5);
 
-      id = R.ViewIds.vProduct6;
+      id = R.id.vProduct6;
       // vProduct6 is only null-checked and passed on as a View, never wrapped in a nested binding.
-      View vProduct6 = b_2.f(rootView, id);
+      View vProduct6 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct6 == null) {
         break missingId;
       }

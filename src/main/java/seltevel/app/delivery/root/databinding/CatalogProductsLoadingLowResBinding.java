@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.databinding.CatalogProductItemLoadingLowResBinding;
 import seltevel.app.delivery.root.R;
@@ -19,15 +19,31 @@ import seltevel.app.delivery.root.R;
  * Lower-resolution loading binding; only slots 1, 2, 4 and 6 are looked up, so the layout need not
  * define vProduct3 or vProduct5.
  */
-public final class CatalogProductsLoadingLowResBinding implements a_2 {
+public final class CatalogProductsLoadingLowResBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final CatalogProductItemLoadingLowResBinding vProduct1;
+
+  @NonNull
+  public final CatalogProductItemLoadingLowResBinding vProduct2;
+
+  @NonNull
+  public final CatalogProductItemLoadingLowResBinding vProduct4;
+
+  @NonNull
+  public final View vProduct6;
+
 
   public CatalogProductsLoadingLowResBinding(@NonNull ConstraintLayout rootView,
       @NonNull CatalogProductItemLoadingLowResBinding vProduct1,
       @NonNull CatalogProductItemLoadingLowResBinding vProduct2,
       @NonNull CatalogProductItemLoadingLowResBinding vProduct4, @NonNull View vProduct6) {
     this.rootView = rootView;
+    this.vProduct1 = vProduct1;
+    this.vProduct2 = vProduct2;
+    this.vProduct4 = vProduct4;
+    this.vProduct6 = vProduct6;
   }
 
   @Override
@@ -57,31 +73,31 @@ public final class CatalogProductsLoadingLowResBinding implements a_2 {
     int id;
     // Lookups run in the order 1, 2, 4, 6 and the first null one is named in the exception.
     missingId: {
-      id = R.ViewIds.vProduct1;
-      View vProduct1 = b_2.f(rootView, id);
+      id = R.id.vProduct1;
+      View vProduct1 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct1 == null) {
         break missingId;
       }
       // The nested binding for a slot is built before the next slot is looked up.
       CatalogProductItemLoadingLowResBinding binding_vProduct1 = CatalogProductItemLoadingLowResBinding.bind(vProduct1);
 
-      id = R.ViewIds.vProduct2;
-      View vProduct2 = b_2.f(rootView, id);
+      id = R.id.vProduct2;
+      View vProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct2 == null) {
         break missingId;
       }
       CatalogProductItemLoadingLowResBinding binding_vProduct2 = CatalogProductItemLoadingLowResBinding.bind(vProduct2);
 
-      id = R.ViewIds.vProduct4;
-      View vProduct4 = b_2.f(rootView, id);
+      id = R.id.vProduct4;
+      View vProduct4 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct4 == null) {
         break missingId;
       }
       CatalogProductItemLoadingLowResBinding binding_vProduct4 = CatalogProductItemLoadingLowResBinding.bind(vProduct4);
 
-      id = R.ViewIds.vProduct6;
+      id = R.id.vProduct6;
       // Slot 6 stays a plain View with no nested binding.
-      View vProduct6 = b_2.f(rootView, id);
+      View vProduct6 = ViewBindings.findChildViewById(rootView, id);
       if (vProduct6 == null) {
         break missingId;
       }

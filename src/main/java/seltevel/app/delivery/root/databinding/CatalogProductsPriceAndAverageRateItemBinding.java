@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.AverageRateView;
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
@@ -22,15 +22,35 @@ import seltevel.app.delivery.root.R;
  * Binding for the price and average rating row; five children are required, including a
  * ConstraintLayout Group.
  */
-public final class CatalogProductsPriceAndAverageRateItemBinding implements a_2 {
+public final class CatalogProductsPriceAndAverageRateItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final Group vPricesGroup;
+
+  @NonNull
+  public final AverageRateView vProductAverageRate;
+
+  @NonNull
+  public final TextView vProductCurrentPrice;
+
+  @NonNull
+  public final StrikethroughTextView vProductOldPrice;
+
+  @NonNull
+  public final TextView vProductSaving;
+
 
   public CatalogProductsPriceAndAverageRateItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group vPricesGroup,
       @NonNull AverageRateView vProductAverageRate, @NonNull TextView vProductCurrentPrice,
       @NonNull StrikethroughTextView vProductOldPrice, @NonNull TextView vProductSaving) {
     this.rootView = rootView;
+    this.vPricesGroup = vPricesGroup;
+    this.vProductAverageRate = vProductAverageRate;
+    this.vProductCurrentPrice = vProductCurrentPrice;
+    this.vProductOldPrice = vProductOldPrice;
+    this.vProductSaving = vProductSaving;
   }
 
   @Override
@@ -64,33 +84,33 @@ public final class CatalogProductsPriceAndAverageRateItemBinding implements a_2 
     missingId: {
       // The group is checked first, so if it and later views are all missing, only the group's id
       // is reported.
-      id = R.ViewIds.vPricesGroup;
-      Group vPricesGroup = b_2.f(rootView, id);
+      id = R.id.vPricesGroup;
+      Group vPricesGroup = ViewBindings.findChildViewById(rootView, id);
       if (vPricesGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductAverageRate;
-      AverageRateView vProductAverageRate = b_2.f(rootView, id);
+      id = R.id.vProductAverageRate;
+      AverageRateView vProductAverageRate = ViewBindings.findChildViewById(rootView, id);
       if (vProductAverageRate == null) {
         break missingId;
       }
 
       // Current price, old price and saving are checked in that order after the rating view.
-      id = R.ViewIds.vProductCurrentPrice;
-      TextView vProductCurrentPrice = b_2.f(rootView, id);
+      id = R.id.vProductCurrentPrice;
+      TextView vProductCurrentPrice = ViewBindings.findChildViewById(rootView, id);
       if (vProductCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductOldPrice;
-      StrikethroughTextView vProductOldPrice = b_2.f(rootView, id);
+      id = R.id.vProductOldPrice;
+      StrikethroughTextView vProductOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (vProductOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductSaving;
-      TextView vProductSaving = b_2.f(rootView, id);
+      id = R.id.vProductSaving;
+      TextView vProductSaving = ViewBindings.findChildViewById(rootView, id);
       if (vProductSaving == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -19,15 +19,31 @@ import seltevel.app.delivery.root.R;
  * Loading placeholder for the price and rating row; the root is a ShimmerFrameLayout with three
  * skeleton views.
  */
-public final class CatalogProductsPriceAndAverageRateLoadingItemBinding implements a_2 {
+public final class CatalogProductsPriceAndAverageRateLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout rootView;
+  @NonNull
+  public final View vDiscountSkeleton;
+
+  @NonNull
+  public final View vPriceSkeleton;
+
+  @NonNull
+  public final View vRatingSkeleton;
+
+  @NonNull
+  public final ShimmerFrameLayout root;
+
 
   public CatalogProductsPriceAndAverageRateLoadingItemBinding(
       @NonNull ShimmerFrameLayout rootView, @NonNull View vDiscountSkeleton,
       @NonNull View vPriceSkeleton, @NonNull View vRatingSkeleton,
       @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;
+    this.vDiscountSkeleton = vDiscountSkeleton;
+    this.vPriceSkeleton = vPriceSkeleton;
+    this.vRatingSkeleton = vRatingSkeleton;
+    this.root = root;
   }
 
   @Override
@@ -61,20 +77,20 @@ public final class CatalogProductsPriceAndAverageRateLoadingItemBinding implemen
     // Skeletons are checked as discount, price, rating; the first one missing stops the search and
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.vDiscountSkeleton;
-      View vDiscountSkeleton = b_2.f(rootView, id);
+      id = R.id.vDiscountSkeleton;
+      View vDiscountSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (vDiscountSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPriceSkeleton;
-      View vPriceSkeleton = b_2.f(rootView, id);
+      id = R.id.vPriceSkeleton;
+      View vPriceSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (vPriceSkeleton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRatingSkeleton;
-      View vRatingSkeleton = b_2.f(rootView, id);
+      id = R.id.vRatingSkeleton;
+      View vRatingSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (vRatingSkeleton == null) {
         break missingId;
       }

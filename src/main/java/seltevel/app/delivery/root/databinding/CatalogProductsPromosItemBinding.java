@@ -9,9 +9,9 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.promolabel.PromoLabelView;
 import seltevel.app.delivery.root.R;
@@ -20,15 +20,31 @@ import seltevel.app.delivery.root.R;
  * Binding for the promo labels row with a favorite toggle; all four children must exist or bind
  * throws.
  */
-public final class CatalogProductsPromosItemBinding implements a_2 {
+public final class CatalogProductsPromosItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final ToggleButton vIsFavoriteBtn;
+
+  @NonNull
+  public final PromoLabelView vProductPromoDiscount;
+
+  @NonNull
+  public final PromoLabelView vProductPromoNew;
+
+  @NonNull
+  public final PromoLabelView vProductPromoXY;
+
 
   public CatalogProductsPromosItemBinding(@NonNull LinearLayout rootView,
       @NonNull ToggleButton vIsFavoriteBtn,
       @NonNull PromoLabelView vProductPromoDiscount, @NonNull PromoLabelView vProductPromoNew,
       @NonNull PromoLabelView vProductPromoXY) {
     this.rootView = rootView;
+    this.vIsFavoriteBtn = vIsFavoriteBtn;
+    this.vProductPromoDiscount = vProductPromoDiscount;
+    this.vProductPromoNew = vProductPromoNew;
+    this.vProductPromoXY = vProductPromoXY;
   }
 
   @Override
@@ -60,26 +76,26 @@ public final class CatalogProductsPromosItemBinding implements a_2 {
     // The favorite toggle is checked first, then the discount, new and XY labels; the first null
     // one is named.
     missingId: {
-      id = R.ViewIds.vIsFavoriteBtn;
-      ToggleButton vIsFavoriteBtn = b_2.f(rootView, id);
+      id = R.id.vIsFavoriteBtn;
+      ToggleButton vIsFavoriteBtn = ViewBindings.findChildViewById(rootView, id);
       if (vIsFavoriteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPromoDiscount;
-      PromoLabelView vProductPromoDiscount = b_2.f(rootView, id);
+      id = R.id.vProductPromoDiscount;
+      PromoLabelView vProductPromoDiscount = ViewBindings.findChildViewById(rootView, id);
       if (vProductPromoDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPromoNew;
-      PromoLabelView vProductPromoNew = b_2.f(rootView, id);
+      id = R.id.vProductPromoNew;
+      PromoLabelView vProductPromoNew = ViewBindings.findChildViewById(rootView, id);
       if (vProductPromoNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPromoXY;
-      PromoLabelView vProductPromoXY = b_2.f(rootView, id);
+      id = R.id.vProductPromoXY;
+      PromoLabelView vProductPromoXY = ViewBindings.findChildViewById(rootView, id);
       if (vProductPromoXY == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
@@ -20,7 +20,7 @@ import seltevel.app.delivery.root.R;
 /**
  * Binding for the sort screen; only the root, vAccept and vSortRecycler are kept as fields.
  */
-public final class CatalogSortFragmentBinding implements a_2 {
+public final class CatalogSortFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,6 +29,12 @@ public final class CatalogSortFragmentBinding implements a_2 {
 
   @NonNull
   public final RecyclerView vSortRecycler;
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final TextView vSortTitle;
+
 
   public CatalogSortFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Button vAccept,
       @NonNull ConstraintLayout root, @NonNull RecyclerView vSortRecycler,
@@ -36,6 +42,8 @@ public final class CatalogSortFragmentBinding implements a_2 {
     this.rootView = rootView;
     this.vAccept = vAccept;
     this.vSortRecycler = vSortRecycler;
+    this.root = root;
+    this.vSortTitle = vSortTitle;
   }
 
   @Override
@@ -65,8 +73,8 @@ public final class CatalogSortFragmentBinding implements a_2 {
     int id;
     // Lookups run as vAccept, vSortRecycler, vSortTitle; id names whichever comes back null first.
     missingId: {
-      id = R.ViewIds.vAccept;
-      Button vAccept = b_2.f(rootView, id);
+      id = R.id.vAccept;
+      Button vAccept = ViewBindings.findChildViewById(rootView, id);
       if (vAccept == null) {
         break missingId;
       }
@@ -75,15 +83,15 @@ public final class CatalogSortFragmentBinding implements a_2 {
       // reported first.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vSortRecycler;
-      RecyclerView vSortRecycler = b_2.f(rootView, id);
+      id = R.id.vSortRecycler;
+      RecyclerView vSortRecycler = ViewBindings.findChildViewById(rootView, id);
       if (vSortRecycler == null) {
         break missingId;
       }
 
       // vSortTitle is not kept as a field, but the layout must still contain it or bind throws.
-      id = R.ViewIds.vSortTitle;
-      TextView vSortTitle = b_2.f(rootView, id);
+      id = R.id.vSortTitle;
+      TextView vSortTitle = ViewBindings.findChildViewById(rootView, id);
       if (vSortTitle == null) {
         break missingId;
       }

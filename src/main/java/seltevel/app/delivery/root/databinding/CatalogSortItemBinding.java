@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
@@ -13,7 +13,7 @@ import seltevel.app.delivery.root.R;
  * Binds a layout whose root is the radio button itself, so rootView and radioButtonRoot always
  * refer to the same object.
  */
-public final class CatalogSortItemBinding implements a_2 {
+public final class CatalogSortItemBinding implements ViewBinding {
   public final RadioButton rootView;
 
   public final RadioButton radioButtonRoot;

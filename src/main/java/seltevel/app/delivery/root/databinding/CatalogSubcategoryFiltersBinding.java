@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
-public final class CatalogSubcategoryFiltersBinding implements a_2 {
+public final class CatalogSubcategoryFiltersBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   /**
@@ -35,6 +35,8 @@ public final class CatalogSubcategoryFiltersBinding implements a_2 {
   public final FrameLayout sort;
 
   public final View sortAppliedIcon;
+  public final FrameLayout rootLayout;
+
 
   public CatalogSubcategoryFiltersBinding(FrameLayout rootView,
       FrameLayout filtersContainer, RecyclerView filterValues, LinearLayout filters,
@@ -48,6 +50,7 @@ public final class CatalogSubcategoryFiltersBinding implements a_2 {
     this.filtersLoading = filtersLoading;
     this.sort = sort;
     this.sortAppliedIcon = sortAppliedIcon;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -79,25 +82,25 @@ public final class CatalogSubcategoryFiltersBinding implements a_2 {
     // Lookups run in this order, so only the first missing id is reported.
     missingId: {
       id = R.id.vFilter;
-      FrameLayout vFilter = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vFilter == null) {
         break missingId;
       }
 
       id = R.id.vFilterValues;
-      RecyclerView vFilterValues = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vFilterValues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vFilterValues == null) {
         break missingId;
       }
 
       id = R.id.vFilters;
-      LinearLayout vFilters = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout vFilters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vFilters == null) {
         break missingId;
       }
 
       id = R.id.vFiltersAppliedIcon;
-      View vFiltersAppliedIcon = b_2.f(rootView, id);
+      View vFiltersAppliedIcon = ViewBindings.findChildViewById(rootView, id);
       if (vFiltersAppliedIcon == null) {
         break missingId;
       }
@@ -107,19 +110,19 @@ public final class CatalogSubcategoryFiltersBinding implements a_2 {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.vFiltersLoading;
-      ShimmerFrameLayout vFiltersLoading = (ShimmerFrameLayout) b_2.f(rootView, id);
+      ShimmerFrameLayout vFiltersLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vFiltersLoading == null) {
         break missingId;
       }
 
       id = R.id.vSort;
-      FrameLayout vSort = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vSort = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vSort == null) {
         break missingId;
       }
 
       id = R.id.vSortAppliedIcon;
-      View vSortAppliedIcon = b_2.f(rootView, id);
+      View vSortAppliedIcon = ViewBindings.findChildViewById(rootView, id);
       if (vSortAppliedIcon == null) {
         break missingId;
       }

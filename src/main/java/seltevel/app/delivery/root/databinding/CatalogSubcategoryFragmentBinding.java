@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.delivery.root.R;
  * Screen binding that nests the filter strip and toolbar bindings, each built from its container
  * view.
  */
-public final class CatalogSubcategoryFragmentBinding implements a_2 {
+public final class CatalogSubcategoryFragmentBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final TextView clearFilters;
@@ -31,6 +31,8 @@ public final class CatalogSubcategoryFragmentBinding implements a_2 {
   public final LinearLayout productsEmpty;
 
   public final CatalogSubcategoryToolbarBinding toolbarBinding;
+  public final CoordinatorLayout rootLayout;
+
 
   public CatalogSubcategoryFragmentBinding(CoordinatorLayout rootView,
       TextView clearFilters, CoordinatorLayout rootLayout,
@@ -43,6 +45,7 @@ public final class CatalogSubcategoryFragmentBinding implements a_2 {
     this.products = products;
     this.productsEmpty = productsEmpty;
     this.toolbarBinding = toolbarBinding;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -69,7 +72,7 @@ public final class CatalogSubcategoryFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.vClearFilters;
-      TextView vClearFilters = (TextView) b_2.f(rootView, id);
+      TextView vClearFilters = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vClearFilters == null) {
         break missingId;
       }
@@ -79,7 +82,7 @@ public final class CatalogSubcategoryFragmentBinding implements a_2 {
       CoordinatorLayout rootLayout2 = (CoordinatorLayout) rootView;
 
       id = R.id.vFiltersContainer;
-      View vFiltersContainer = b_2.f(rootView, id);
+      View vFiltersContainer = ViewBindings.findChildViewById(rootView, id);
       if (vFiltersContainer == null) {
         break missingId;
       }
@@ -88,7 +91,7 @@ public final class CatalogSubcategoryFragmentBinding implements a_2 {
       CatalogSubcategoryFiltersBinding filtersBinding = CatalogSubcategoryFiltersBinding.bind(vFiltersContainer);
 
       id = R.id.vGradientToolbar;
-      View vGradientToolbar = b_2.f(rootView, id);
+      View vGradientToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vGradientToolbar == null) {
         break missingId;
       }
@@ -97,13 +100,13 @@ public final class CatalogSubcategoryFragmentBinding implements a_2 {
       CatalogSubcategoryToolbarBinding toolbarBinding = CatalogSubcategoryToolbarBinding.bind(vGradientToolbar);
 
       id = R.id.vProducts;
-      RecyclerView vProducts = (RecyclerView) b_2.f(rootView, id);
+      RecyclerView vProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vProducts == null) {
         break missingId;
       }
 
       id = R.id.vProductsEmpty;
-      LinearLayout vProductsEmpty = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout vProductsEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vProductsEmpty == null) {
         break missingId;
       }

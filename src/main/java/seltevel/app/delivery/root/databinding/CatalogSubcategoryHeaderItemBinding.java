@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
 /**
  * Binds a layout whose root is the header TextView itself; only rootView is kept.
  */
-public final class CatalogSubcategoryHeaderItemBinding implements a_2 {
+public final class CatalogSubcategoryHeaderItemBinding implements ViewBinding {
   public final TextView rootView;
+  public final TextView headerText;
+
 
   public CatalogSubcategoryHeaderItemBinding(TextView rootView,
       TextView headerText) {
     this.rootView = rootView;
+    this.headerText = headerText;
   }
 
   @Override

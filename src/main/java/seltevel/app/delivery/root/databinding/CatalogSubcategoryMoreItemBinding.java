@@ -7,27 +7,30 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 /**
  * rootView and container always hold the same ConstraintLayout, the layout root.
  */
-public final class CatalogSubcategoryMoreItemBinding implements a_2 {
+public final class CatalogSubcategoryMoreItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
 
   public final TextView moreText;
+  public final View background;
+
 
   public CatalogSubcategoryMoreItemBinding(ConstraintLayout rootView,
       View background, TextView moreText, ConstraintLayout container) {
     this.rootView = rootView;
     this.container = container;
     this.moreText = moreText;
+    this.background = background;
   }
 
   @Override
@@ -56,13 +59,13 @@ public final class CatalogSubcategoryMoreItemBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.vBackground;
-      View vBackground = b_2.f(rootView, id);
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
       id = R.id.vCatalogSubcategoryMore;
-      TextView vCatalogSubcategoryMore = (TextView) b_2.f(rootView, id);
+      TextView vCatalogSubcategoryMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCatalogSubcategoryMore == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
-public final class CatalogSubcategoryToolbarBinding implements a_2 {
+public final class CatalogSubcategoryToolbarBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView backButton;
@@ -26,6 +26,8 @@ public final class CatalogSubcategoryToolbarBinding implements a_2 {
   public final ImageView search;
 
   public final TextView title;
+  public final ImageView menu;
+
 
   public CatalogSubcategoryToolbarBinding(FrameLayout rootView,
       ImageView backButton, View categories, ImageView menu,
@@ -35,6 +37,7 @@ public final class CatalogSubcategoryToolbarBinding implements a_2 {
     this.categories = categories;
     this.search = search;
     this.title = title;
+    this.menu = menu;
   }
 
   @Override
@@ -64,31 +67,31 @@ public final class CatalogSubcategoryToolbarBinding implements a_2 {
     // in the exception, and vMenu is required like the rest.
     missingId: {
       id = R.id.vBackButton;
-      ImageView vBackButton = (ImageView) b_2.f(rootView, id);
+      ImageView vBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBackButton == null) {
         break missingId;
       }
 
       id = R.id.vCategories;
-      View vCategories = b_2.f(rootView, id);
+      View vCategories = ViewBindings.findChildViewById(rootView, id);
       if (vCategories == null) {
         break missingId;
       }
 
       id = R.id.vMenu;
-      ImageView vMenu = (ImageView) b_2.f(rootView, id);
+      ImageView vMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vMenu == null) {
         break missingId;
       }
 
       id = R.id.vSearch;
-      ImageView vSearch = (ImageView) b_2.f(rootView, id);
+      ImageView vSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }
 
       id = R.id.vToolbarTitle;
-      TextView vToolbarTitle = (TextView) b_2.f(rootView, id);
+      TextView vToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vToolbarTitle == null) {
         break missingId;
       }

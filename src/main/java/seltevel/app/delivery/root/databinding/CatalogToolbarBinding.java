@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.delivery.root.R;
  * here all three must be AppCompatImageView. The title is found under vTitle rather than
  * vToolbarTitle.
  */
-public final class CatalogToolbarBinding implements a_2 {
+public final class CatalogToolbarBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView backButton;
@@ -29,6 +29,8 @@ public final class CatalogToolbarBinding implements a_2 {
   public final AppCompatImageView search;
 
   public final TextView title;
+  public final ConstraintLayout rootLayout;
+
 
   public CatalogToolbarBinding(ConstraintLayout rootView,
       AppCompatImageView backButton, AppCompatImageView categories,
@@ -39,6 +41,7 @@ public final class CatalogToolbarBinding implements a_2 {
     this.categories = categories;
     this.search = search;
     this.title = title;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -67,25 +70,25 @@ public final class CatalogToolbarBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.vBackButton;
-      AppCompatImageView vBackButton = (AppCompatImageView) b_2.f(rootView, id);
+      AppCompatImageView vBackButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBackButton == null) {
         break missingId;
       }
 
       id = R.id.vCategories;
-      AppCompatImageView vCategories = (AppCompatImageView) b_2.f(rootView, id);
+      AppCompatImageView vCategories = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vCategories == null) {
         break missingId;
       }
 
       id = R.id.vSearch;
-      AppCompatImageView vSearch = (AppCompatImageView) b_2.f(rootView, id);
+      AppCompatImageView vSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView vTitle = (TextView) b_2.f(rootView, id);
+      TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }

@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
 /**
  * Binds a layout whose single view, a TextView, is also the root; the binding keeps only rootView.
  */
-public final class DeliveryDeliveryAndPayDescriptionItemBinding implements a_2 {
+public final class DeliveryDeliveryAndPayDescriptionItemBinding implements ViewBinding {
   public final TextView rootView;
+  public final TextView descriptionText;
+
 
   public DeliveryDeliveryAndPayDescriptionItemBinding(TextView rootView,
       TextView descriptionText) {
     this.rootView = rootView;
+    this.descriptionText = descriptionText;
   }
 
   @Override

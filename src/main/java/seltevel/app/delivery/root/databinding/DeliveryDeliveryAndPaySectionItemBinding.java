@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -17,13 +17,28 @@ import seltevel.app.delivery.root.R;
  * Section row with a heading and left and right main and sub texts. All five TextViews must exist
  * for bind to succeed, but only the root is kept.
  */
-public final class DeliveryDeliveryAndPaySectionItemBinding implements a_2 {
+public final class DeliveryDeliveryAndPaySectionItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  public final TextView heading;
+
+  public final TextView leftMainText;
+
+  public final TextView leftSubText;
+
+  public final TextView rightMainText;
+
+  public final TextView rightSubText;
+
 
   public DeliveryDeliveryAndPaySectionItemBinding(ConstraintLayout rootView,
       TextView heading, TextView leftMainText, TextView leftSubText,
       TextView rightMainText, TextView rightSubText) {
     this.rootView = rootView;
+    this.heading = heading;
+    this.leftMainText = leftMainText;
+    this.leftSubText = leftSubText;
+    this.rightMainText = rightMainText;
+    this.rightSubText = rightSubText;
   }
 
   @Override
@@ -51,31 +66,31 @@ public final class DeliveryDeliveryAndPaySectionItemBinding implements a_2 {
     // one is reported.
     missingId: {
       id = R.id.vHeading;
-      TextView vHeading = (TextView) b_2.f(rootView, id);
+      TextView vHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vHeading == null) {
         break missingId;
       }
 
       id = R.id.vLeftMainText;
-      TextView vLeftMainText = (TextView) b_2.f(rootView, id);
+      TextView vLeftMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vLeftMainText == null) {
         break missingId;
       }
 
       id = R.id.vLeftSubText;
-      TextView vLeftSubText = (TextView) b_2.f(rootView, id);
+      TextView vLeftSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vLeftSubText == null) {
         break missingId;
       }
 
       id = R.id.vRightMainText;
-      TextView vRightMainText = (TextView) b_2.f(rootView, id);
+      TextView vRightMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRightMainText == null) {
         break missingId;
       }
 
       id = R.id.vRightSubText;
-      TextView vRightSubText = (TextView) b_2.f(rootView, id);
+      TextView vRightSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vRightSubText == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -19,7 +19,7 @@ import seltevel.app.delivery.root.R;
  * Map screen binding. Eight children are required, including vLocationPin, which is not exposed as
  * a field.
  */
-public final class DeliveryMapFragmentBinding implements a_2 {
+public final class DeliveryMapFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -39,6 +39,10 @@ public final class DeliveryMapFragmentBinding implements a_2 {
   public final ImageButton plusZoomButton;
 
   public final View statusBarMargin;
+  public final ImageView markImage;
+
+  public final ConstraintLayout rootLayout;
+
 
   public DeliveryMapFragmentBinding(ConstraintLayout rootView,
       ImageView backButton, ImageButton locationButton,
@@ -54,6 +58,8 @@ public final class DeliveryMapFragmentBinding implements a_2 {
     this.minusZoomButton = minusZoomButton;
     this.plusZoomButton = plusZoomButton;
     this.statusBarMargin = statusBarMargin;
+    this.markImage = markImage;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -82,49 +88,49 @@ public final class DeliveryMapFragmentBinding implements a_2 {
     // not tried.
     missingId: {
       id = R.id.vBack;
-      ImageView vBack = (ImageView) b_2.f(rootView, id);
+      ImageView vBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
       id = R.id.vButtonLocation;
-      ImageButton vButtonLocation = (ImageButton) b_2.f(rootView, id);
+      ImageButton vButtonLocation = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vButtonLocation == null) {
         break missingId;
       }
 
       id = R.id.vLoading;
-      FrameLayout vLoading = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vLoading == null) {
         break missingId;
       }
 
       id = R.id.vLocationPin;
-      ImageView vLocationPin = (ImageView) b_2.f(rootView, id);
+      ImageView vLocationPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vLocationPin == null) {
         break missingId;
       }
 
       id = R.id.vMapContainer;
-      FrameLayout vMapContainer = (FrameLayout) b_2.f(rootView, id);
+      FrameLayout vMapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vMapContainer == null) {
         break missingId;
       }
 
       id = R.id.vMinusZoom;
-      ImageButton vMinusZoom = (ImageButton) b_2.f(rootView, id);
+      ImageButton vMinusZoom = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vMinusZoom == null) {
         break missingId;
       }
 
       id = R.id.vPlusZoom;
-      ImageButton vPlusZoom = (ImageButton) b_2.f(rootView, id);
+      ImageButton vPlusZoom = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vPlusZoom == null) {
         break missingId;
       }
 
       id = R.id.vStatusBarMargin;
-      View vStatusBarMargin = b_2.f(rootView, id);
+      View vStatusBarMargin = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBarMargin == null) {
         break missingId;
       }

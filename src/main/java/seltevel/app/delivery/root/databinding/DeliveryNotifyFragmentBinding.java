@@ -23,12 +23,36 @@ import seltevel.app.delivery.root.R;
 public final class DeliveryNotifyFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final CheckboxWithText vAgreement;
+
+  @NonNull
+  public final Button vButton;
+
+  @NonNull
+  public final TextView vDescription;
+
+  @NonNull
+  public final TextView vHeading;
+
+  @NonNull
+  public final PhoneEditText vPhone;
+
+  @NonNull
+  public final LinearLayout vRoot;
+
 
   public DeliveryNotifyFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull CheckboxWithText vAgreement, @NonNull Button vButton,
       @NonNull TextView vDescription, @NonNull TextView vHeading, @NonNull PhoneEditText vPhone,
       @NonNull LinearLayout vRoot) {
     this.rootView = rootView;
+    this.vAgreement = vAgreement;
+    this.vButton = vButton;
+    this.vDescription = vDescription;
+    this.vHeading = vHeading;
+    this.vPhone = vPhone;
+    this.vRoot = vRoot;
   }
 
   @Override
@@ -60,31 +84,31 @@ public final class DeliveryNotifyFragmentBinding implements ViewBinding {
     // Each lookup sets id first, so after a break the message names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.vAgreement;
+      id = R.id.vAgreement;
       CheckboxWithText vAgreement = ViewBindings.findChildViewById(rootView, id);
       if (vAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       Button vButton = ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHeading;
+      id = R.id.vHeading;
       TextView vHeading = ViewBindings.findChildViewById(rootView, id);
       if (vHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPhone;
+      id = R.id.vPhone;
       PhoneEditText vPhone = ViewBindings.findChildViewById(rootView, id);
       if (vPhone == null) {
         break missingId;

@@ -44,6 +44,12 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout wrapper;
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
 
   public DeliveryPromoCodeFragmentBinding(@NonNull View rootView, @NonNull Button applyButton,
       @NonNull ImageView clear, @NonNull View editUnderline, @NonNull TextView errorHint,
@@ -57,6 +63,8 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
     this.promoCodeEdit = promoCodeEdit;
     this.throbber = throbber;
     this.wrapper = wrapper;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override
@@ -90,55 +98,55 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break reports the first missing view in this
     // order. All nine views, including icon and title, must be found.
     missingId: {
-      id = R.ViewIds.vApplyButton;
+      id = R.id.vApplyButton;
       Button applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClear;
+      id = R.id.vClear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEditUnderline;
+      id = R.id.vEditUnderline;
       View editUnderline = ViewBindings.findChildViewById(rootView, id);
       if (editUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorHint;
+      id = R.id.vErrorHint;
       TextView errorHint = ViewBindings.findChildViewById(rootView, id);
       if (errorHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPromoCodeEdit;
+      id = R.id.vPromoCodeEdit;
       EditText promoCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
       if (throbber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWrapper;
+      id = R.id.vWrapper;
       ConstraintLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;

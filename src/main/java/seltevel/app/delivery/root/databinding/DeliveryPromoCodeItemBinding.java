@@ -27,6 +27,15 @@ public final class DeliveryPromoCodeItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView promoCode;
+  @NonNull
+  public final View editUnderline;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
 
   public DeliveryPromoCodeItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout container, @NonNull View editUnderline,
@@ -34,6 +43,9 @@ public final class DeliveryPromoCodeItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.promoCode = promoCode;
+    this.editUnderline = editUnderline;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override
@@ -69,25 +81,25 @@ public final class DeliveryPromoCodeItemBinding implements ViewBinding {
 
       // id is set before each lookup so a break reports the first missing child. editUnderline,
       // icon and title are required even though only promoCode is kept.
-      id = R.ViewIds.vEditUnderline;
+      id = R.id.vEditUnderline;
       View editUnderline = ViewBindings.findChildViewById(rootView, id);
       if (editUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPromoCode;
+      id = R.id.vPromoCode;
       TextView promoCode = ViewBindings.findChildViewById(rootView, id);
       if (promoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

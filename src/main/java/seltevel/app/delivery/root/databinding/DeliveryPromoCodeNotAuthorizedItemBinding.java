@@ -23,12 +23,24 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
 
   @NonNull
   public final CardConstraintLayout container;
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
 
   public DeliveryPromoCodeNotAuthorizedItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ImageView icon, @NonNull CardConstraintLayout container,
       @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.container = container;
+    this.icon = icon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -61,7 +73,7 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
     missingId: {
       // icon is checked before the root cast, so a missing icon is reported even when the root has
       // the wrong type.
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -71,13 +83,13 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
       // is not a CardConstraintLayout.
       CardConstraintLayout container = (CardConstraintLayout) rootView;
 
-      id = R.ViewIds.vSubtitle;
+      id = R.id.vSubtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

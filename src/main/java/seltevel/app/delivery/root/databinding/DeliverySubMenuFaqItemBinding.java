@@ -20,11 +20,23 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
+  @NonNull
+  public final TextView answer;
+
+  @NonNull
+  public final TextView question;
+
+  @NonNull
+  public final CardConstraintLayout vFaqItem;
+
 
   public DeliverySubMenuFaqItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView answer, @NonNull TextView question,
       @NonNull CardConstraintLayout vFaqItem) {
     this.rootView = rootView;
+    this.answer = answer;
+    this.question = question;
+    this.vFaqItem = vFaqItem;
   }
 
   @Override
@@ -54,13 +66,13 @@ public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
   public static DeliverySubMenuFaqItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vAnswer;
+      id = R.id.vAnswer;
       TextView answer = ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vQuestion;
+      id = R.id.vQuestion;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;

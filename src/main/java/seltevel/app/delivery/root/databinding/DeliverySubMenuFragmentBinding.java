@@ -22,12 +22,36 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final LinearLayout vBottom;
+
+  @NonNull
+  public final Button vCreateCard;
+
+  @NonNull
+  public final RecyclerView vList;
+
+  @NonNull
+  public final ConstraintLayout vRoot;
+
+  @NonNull
+  public final DeliverySubMenuToolbarBinding vToolbar;
+
+  @NonNull
+  public final TextView vVersion;
+
 
   public DeliverySubMenuFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout vBottom, @NonNull Button vCreateCard, @NonNull RecyclerView vList,
       @NonNull ConstraintLayout vRoot, @NonNull DeliverySubMenuToolbarBinding vToolbar,
       @NonNull TextView vVersion) {
     this.rootView = rootView;
+    this.vBottom = vBottom;
+    this.vCreateCard = vCreateCard;
+    this.vList = vList;
+    this.vRoot = vRoot;
+    this.vToolbar = vToolbar;
+    this.vVersion = vVersion;
   }
 
   @Override
@@ -57,19 +81,19 @@ public final class DeliverySubMenuFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is set before its lookup, so a break reports the first missing view in this order.
-      id = R.ViewIds.vBottom;
+      id = R.id.vBottom;
       LinearLayout vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCreateCard;
+      id = R.id.vCreateCard;
       Button vCreateCard = ViewBindings.findChildViewById(rootView, id);
       if (vCreateCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
       if (vList == null) {
         break missingId;
@@ -80,7 +104,7 @@ public final class DeliverySubMenuFragmentBinding implements ViewBinding {
       ConstraintLayout vRoot = (ConstraintLayout) rootView;
 
       // The toolbar is found as a plain View so its own binding class can resolve its children.
-      id = R.ViewIds.vToolbar;
+      id = R.id.vToolbar;
       View vToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
@@ -89,7 +113,7 @@ public final class DeliverySubMenuFragmentBinding implements ViewBinding {
       // vVersion is checked.
       DeliverySubMenuToolbarBinding binding_vToolbar = DeliverySubMenuToolbarBinding.bind(vToolbar);
 
-      id = R.ViewIds.vVersion;
+      id = R.id.vVersion;
       TextView vVersion = ViewBindings.findChildViewById(rootView, id);
       if (vVersion == null) {
         break missingId;

@@ -19,10 +19,14 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuItemOnlyMainTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final TextView title;
+
 
   public DeliverySubMenuItemOnlyMainTextBinding(@NonNull LinearLayout rootView,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.title = title;
   }
 
   @Override
@@ -54,7 +58,7 @@ public final class DeliverySubMenuItemOnlyMainTextBinding implements ViewBinding
     missingId: {
       // The title is looked up under vMenuItemOnlyMainText, not vTitle. A layout giving it another
       // id fails this lookup.
-      id = R.ViewIds.vMenuItemOnlyMainText;
+      id = R.id.vMenuItemOnlyMainText;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

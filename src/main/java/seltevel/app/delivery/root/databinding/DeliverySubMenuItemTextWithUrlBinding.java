@@ -19,10 +19,14 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuItemTextWithUrlBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final TextView text;
+
 
   public DeliverySubMenuItemTextWithUrlBinding(@NonNull LinearLayout rootView,
       @NonNull TextView text) {
     this.rootView = rootView;
+    this.text = text;
   }
 
   @Override
@@ -53,7 +57,7 @@ public final class DeliverySubMenuItemTextWithUrlBinding implements ViewBinding 
     int id;
     missingId: {
       // The text view must be a descendant of the root. If it is missing, the error names vText.
-      id = R.ViewIds.vText;
+      id = R.id.vText;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -20,10 +20,14 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final TextView phoneNumber;
+
 
   public DeliverySubMenuProfileMainInfoItemBinding(@NonNull LinearLayout rootView,
       @NonNull TextView phoneNumber) {
     this.rootView = rootView;
+    this.phoneNumber = phoneNumber;
   }
 
   @Override
@@ -54,7 +58,7 @@ public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBind
     int id;
     missingId: {
       // The phone number view must exist under the root. Otherwise the error names vPhoneNumber.
-      id = R.ViewIds.vPhoneNumber;
+      id = R.id.vPhoneNumber;
       TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;

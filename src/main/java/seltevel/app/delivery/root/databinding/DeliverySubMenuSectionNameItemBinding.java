@@ -17,10 +17,14 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuSectionNameItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
+  @NonNull
+  public final TextView sectionName;
+
 
   public DeliverySubMenuSectionNameItemBinding(@NonNull TextView rootView,
       @NonNull TextView sectionName) {
     this.rootView = rootView;
+    this.sectionName = sectionName;
   }
 
   @Override

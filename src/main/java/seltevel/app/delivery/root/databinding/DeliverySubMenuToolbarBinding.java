@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -22,10 +22,26 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar rootView;
+  @NonNull
+  public final View vBack;
+
+  @NonNull
+  public final View vBackClickLayer;
+
+  @NonNull
+  public final TextView vTitle;
+
+  @NonNull
+  public final Toolbar vToolbar;
+
 
   public DeliverySubMenuToolbarBinding(@NonNull Toolbar rootView, @NonNull View vBack,
       @NonNull View vBackClickLayer, @NonNull TextView vTitle, @NonNull Toolbar vToolbar) {
     this.rootView = rootView;
+    this.vBack = vBack;
+    this.vBackClickLayer = vBackClickLayer;
+    this.vTitle = vTitle;
+    this.vToolbar = vToolbar;
   }
 
   @Override
@@ -61,19 +77,19 @@ public final class DeliverySubMenuToolbarBinding implements ViewBinding {
     // Each step stores its id before searching. A break therefore leaves the first missing view
     // (vBack, vBackClickLayer, then vTitle) in id for the message below.
     missingId: {
-      id = R.ViewIds.vBack;
+      id = R.id.vBack;
       View vBack = ViewBindings.findChildViewById(rootView, id);
       if (vBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackClickLayer;
+      id = R.id.vBackClickLayer;
       View vBackClickLayer = ViewBindings.findChildViewById(rootView, id);
       if (vBackClickLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

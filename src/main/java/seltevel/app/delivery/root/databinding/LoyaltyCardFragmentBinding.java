@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -48,6 +48,15 @@ public final class LoyaltyCardFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout wrapper;
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
 
   public LoyaltyCardFragmentBinding(@NonNull View rootView, @NonNull EditText cardNumberEdit,
       @NonNull ImageView clear, @NonNull TextView description, @NonNull View editUnderline,
@@ -62,6 +71,9 @@ public final class LoyaltyCardFragmentBinding implements ViewBinding {
     this.saveButton = saveButton;
     this.throbber = throbber;
     this.wrapper = wrapper;
+    this.description = description;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override
@@ -91,61 +103,61 @@ public final class LoyaltyCardFragmentBinding implements ViewBinding {
     // break, the exception names the first view that is absent. Every one of the ten must exist,
     // including description, icon and title.
     missingId: {
-      id = R.ViewIds.vCardNumberEdit;
+      id = R.id.vCardNumberEdit;
       EditText vCardNumberEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (vCardNumberEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClear;
+      id = R.id.vClear;
       ImageView vClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEditUnderline;
+      id = R.id.vEditUnderline;
       View vEditUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vEditUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorHint;
+      id = R.id.vErrorHint;
       TextView vErrorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vErrorHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView vIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSaveButton;
+      id = R.id.vSaveButton;
       Button vSaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vSaveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWrapper;
+      id = R.id.vWrapper;
       ConstraintLayout vWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vWrapper == null) {
         break missingId;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.root.R;
@@ -28,6 +28,15 @@ public final class LoyaltyCardItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView cardNumber;
+  @NonNull
+  public final View editUnderline;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
 
   public LoyaltyCardItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout root, @NonNull TextView cardNumber, @NonNull View editUnderline,
@@ -35,6 +44,9 @@ public final class LoyaltyCardItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.root = root;
     this.cardNumber = cardNumber;
+    this.editUnderline = editUnderline;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override
@@ -70,25 +82,25 @@ public final class LoyaltyCardItemBinding implements ViewBinding {
     // id holds the id being searched. A break leaves it on the first missing view among
     // vCardNumber, vEditUnderline, vIcon and vTitle.
     missingId: {
-      id = R.ViewIds.vCardNumber;
+      id = R.id.vCardNumber;
       TextView vCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEditUnderline;
+      id = R.id.vEditUnderline;
       View vEditUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vEditUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView vIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.yandex.mapkit.mapview.MapView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
@@ -20,9 +20,13 @@ import seltevel.app.delivery.root.R;
 public final class MapFragmentYandexBinding implements ViewBinding {
   @NonNull
   public final MapView rootView;
+  @NonNull
+  public final MapView mapView;
+
 
   public MapFragmentYandexBinding(@NonNull MapView rootView, @NonNull MapView mapView) {
     this.rootView = rootView;
+    this.mapView = mapView;
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
@@ -22,10 +22,18 @@ import seltevel.app.delivery.root.R;
 public final class PaymentChoiceFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final Button ready;
+
 
   public PaymentChoiceFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView list,
       @NonNull Button ready) {
     this.rootView = rootView;
+    this.list = list;
+    this.ready = ready;
   }
 
   @Override
@@ -57,13 +65,13 @@ public final class PaymentChoiceFragmentBinding implements ViewBinding {
     // Lookups run vList, then vReady. The first null breaks out with id still set to that view,
     // which names it in the exception.
     missingId: {
-      id = R.ViewIds.vList;
+      id = R.id.vList;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vReady;
+      id = R.id.vReady;
       Button ready = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ready == null) {
         break missingId;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -60,7 +60,7 @@ public final class PaymentItemPayMethodBinding implements ViewBinding {
     // There is a single required child. If vPayMethod is absent, the break falls through to an
     // exception naming its resource id.
     missingId: {
-      id = R.ViewIds.vPayMethod;
+      id = R.id.vPayMethod;
       TextView vPayMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vPayMethod == null) {
         break missingId;

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.root.R;
@@ -24,11 +24,27 @@ import seltevel.app.delivery.root.R;
 public final class ProductAmountPickerViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
+  @NonNull
+  public final ImageButton minusImageBtn;
+
+  @NonNull
+  public final ImageButton plusImageBtn;
+
+  @NonNull
+  public final ThrobberView throbber;
+
+  @NonNull
+  public final TextView value;
+
 
   public ProductAmountPickerViewBinding(@NonNull View rootView,
       @NonNull ImageButton minusImageBtn, @NonNull ImageButton plusImageBtn,
       @NonNull ThrobberView throbber, @NonNull TextView value) {
     this.rootView = rootView;
+    this.minusImageBtn = minusImageBtn;
+    this.plusImageBtn = plusImageBtn;
+    this.throbber = throbber;
+    this.value = value;
   }
 
   @Override
@@ -57,25 +73,25 @@ public final class ProductAmountPickerViewBinding implements ViewBinding {
     // Checks vMinusImageBtn, vPlusImageBtn, vThrobber and vValue in that order. id stays on the
     // first missing one for the message.
     missingId: {
-      id = R.ViewIds.vMinusImageBtn;
+      id = R.id.vMinusImageBtn;
       ImageButton vMinusImageBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vMinusImageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPlusImageBtn;
+      id = R.id.vPlusImageBtn;
       ImageButton vPlusImageBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vPlusImageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vValue;
+      id = R.id.vValue;
       TextView vValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vValue == null) {
         break missingId;

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -22,10 +22,26 @@ import seltevel.app.delivery.root.R;
 public final class ReplacementItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final TextView change;
+
+  @NonNull
+  public final View checkBox;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView header;
+
 
   public ReplacementItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView change,
       @NonNull View checkBox, @NonNull TextView description, @NonNull TextView header) {
     this.rootView = rootView;
+    this.change = change;
+    this.checkBox = checkBox;
+    this.description = description;
+    this.header = header;
   }
 
   @Override
@@ -57,25 +73,25 @@ public final class ReplacementItemBinding implements ViewBinding {
     // The order is vChange, vCheckBox, vDescription, vHeader. The first null leaves id on that
     // view for the message below.
     missingId: {
-      id = R.ViewIds.vChange;
+      id = R.id.vChange;
       TextView vChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCheckBox;
+      id = R.id.vCheckBox;
       View vCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (vCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDescription;
+      id = R.id.vDescription;
       TextView vDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHeader;
+      id = R.id.vHeader;
       TextView vHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vHeader == null) {
         break missingId;

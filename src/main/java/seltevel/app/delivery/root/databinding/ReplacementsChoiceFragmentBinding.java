@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.root.R;
 
@@ -19,10 +19,14 @@ import seltevel.app.delivery.root.R;
 public final class ReplacementsChoiceFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
+  @NonNull
+  public final RecyclerView list;
+
 
   public ReplacementsChoiceFragmentBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView list) {
     this.rootView = rootView;
+    this.list = list;
   }
 
   @Override

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -21,10 +21,18 @@ import seltevel.app.delivery.root.R;
 public final class SearchCategoriesExpandItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+  @NonNull
+  public final TextView button;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
 
   public SearchCategoriesExpandItemBinding(@NonNull FrameLayout rootView,
       @NonNull TextView button, @NonNull FrameLayout rootLayout) {
     this.rootView = rootView;
+    this.button = button;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -54,7 +62,7 @@ public final class SearchCategoriesExpandItemBinding implements ViewBinding {
     // Only vButton is required. If it is missing, id still holds its value, which names it in the
     // exception.
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       TextView vButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vButton == null) {
         break missingId;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -21,10 +21,22 @@ import seltevel.app.delivery.root.R;
 public final class SearchCategoryItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
 
   public SearchCategoryItemBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout rootLayout, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
+    this.rootLayout = rootLayout;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -57,13 +69,13 @@ public final class SearchCategoryItemBinding implements ViewBinding {
     // vSubtitle is checked before vTitle. The first missing one stays in id and is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.vSubtitle;
+      id = R.id.vSubtitle;
       TextView vSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
+      id = R.id.vTitle;
       TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vTitle == null) {
         break missingId;

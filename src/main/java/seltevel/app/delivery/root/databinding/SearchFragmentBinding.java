@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.root.R;
@@ -47,6 +47,9 @@ public final class SearchFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ThrobberView throbber;
+  @NonNull
+  public final View searchBorder;
+
 
   public SearchFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView backButton, @NonNull AppCompatImageButton clearSearch,
@@ -62,6 +65,7 @@ public final class SearchFragmentBinding implements ViewBinding {
     this.search = search;
     this.searchResults = searchResults;
     this.throbber = throbber;
+    this.searchBorder = searchBorder;
   }
 
   @Override
@@ -93,19 +97,19 @@ public final class SearchFragmentBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.vBackButton;
+      id = R.id.vBackButton;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClearSearch;
+      id = R.id.vClearSearch;
       AppCompatImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNotFound;
+      id = R.id.vNotFound;
       View vNotFound = ViewBindings.findChildViewById(rootView, id);
       if (vNotFound == null) {
         break missingId;
@@ -114,25 +118,25 @@ public final class SearchFragmentBinding implements ViewBinding {
       // not-found layout fails there with its own missing id.
       SearchLayoutNotFoundBinding notFound = SearchLayoutNotFoundBinding.bind(vNotFound);
 
-      id = R.ViewIds.vSearch;
+      id = R.id.vSearch;
       AppCompatEditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSearchBorder;
+      id = R.id.vSearchBorder;
       View searchBorder = ViewBindings.findChildViewById(rootView, id);
       if (searchBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSearchResults;
+      id = R.id.vSearchResults;
       RecyclerView searchResults = ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
       if (throbber == null) {
         break missingId;

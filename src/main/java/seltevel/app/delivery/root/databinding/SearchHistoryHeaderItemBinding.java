@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -22,10 +22,14 @@ import seltevel.app.delivery.root.R;
 public final class SearchHistoryHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final TextView clear;
+
 
   public SearchHistoryHeaderItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView clear) {
     this.rootView = rootView;
+    this.clear = clear;
   }
 
   @Override
@@ -55,7 +59,7 @@ public final class SearchHistoryHeaderItemBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.vClear;
+      id = R.id.vClear;
       TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;

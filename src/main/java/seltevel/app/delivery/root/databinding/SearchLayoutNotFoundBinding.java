@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -23,10 +23,18 @@ import seltevel.app.delivery.root.R;
 public final class SearchLayoutNotFoundBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView message;
+
 
   public SearchLayoutNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView message) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.message = message;
   }
 
   @Override
@@ -56,13 +64,13 @@ public final class SearchLayoutNotFoundBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run icon first, then message. When both are missing, only the icon id is reported.
-      id = R.ViewIds.vIcon;
+      id = R.id.vIcon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMessage;
+      id = R.id.vMessage;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -60,6 +60,12 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ImageButton toolbarBackButton;
+  @NonNull
+  public final Barrier indicatorsBarrierEnd;
+
+  @NonNull
+  public final Barrier indicatorsBarrierStart;
+
 
   public SelectAddressFragmentBinding(@NonNull FrameLayout rootView, @NonNull Button button,
       @NonNull AppCompatImageButton clearSearch, @NonNull TextView error,
@@ -78,6 +84,8 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
     this.suggestions = suggestions;
     this.throbber = throbber;
     this.toolbarBackButton = toolbarBackButton;
+    this.indicatorsBarrierEnd = indicatorsBarrierEnd;
+    this.indicatorsBarrierStart = indicatorsBarrierStart;
   }
 
   @Override
@@ -108,7 +116,7 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       // Button here is the app's own widget class, not android.widget.Button. A view of another
       // class under this id fails with ClassCastException at this assignment.
       Button button = ViewBindings.findChildViewById(rootView, id);
@@ -116,68 +124,68 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vClearSearch;
+      id = R.id.vClearSearch;
       AppCompatImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vError;
+      id = R.id.vError;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorIcon;
+      id = R.id.vErrorIcon;
       ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHeading;
+      id = R.id.vHeading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       // A missing barrier fails bind in the same way as a missing visible view.
-      id = R.ViewIds.vIndicatorsBarrierEnd;
+      id = R.id.vIndicatorsBarrierEnd;
       Barrier indicatorsBarrierEnd = ViewBindings.findChildViewById(rootView, id);
       if (indicatorsBarrierEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIndicatorsBarrierStart;
+      id = R.id.vIndicatorsBarrierStart;
       Barrier indicatorsBarrierStart = ViewBindings.findChildViewById(rootView, id);
       if (indicatorsBarrierStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInput;
+      id = R.id.vInput;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInputClickLayer;
+      id = R.id.vInputClickLayer;
       View inputClickLayer = ViewBindings.findChildViewById(rootView, id);
       if (inputClickLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSuggestions;
+      id = R.id.vSuggestions;
       RecyclerView suggestions = ViewBindings.findChildViewById(rootView, id);
       if (suggestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
+      id = R.id.vThrobber;
       ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
       if (throbber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbarBackButton;
+      id = R.id.vToolbarBackButton;
       ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
