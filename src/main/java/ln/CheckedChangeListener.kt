@@ -1,13 +1,9 @@
 package ln
 
 import android.widget.CompoundButton
-import he.Function1
-import he.Function3
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterTagsUiModel
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel
 import seltevel.app.ratings.bestoffers.filter.presentation.model.RatingsCompilationDiscountFilterUiModel
-import qb.AdapterDelegateLayoutContainerViewHolder
-import qb.AdapterDelegateViewBindingViewHolder
 
 /**
  * Dispatches to one of three callback shapes; the fields hold different types depending on kind.

@@ -1,8 +1,6 @@
 package app.selectaddress
 
 import androidx.recyclerview.widget.RecyclerView
-import he.Function0
-import ie.Lambda
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
 
 class ScrollToTopAction(val fragment: SelectAddressBSFragment) : Lambda<Unit>(0), Function0<Unit> {

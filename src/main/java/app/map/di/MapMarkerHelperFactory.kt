@@ -1,13 +1,13 @@
 package app.map.di
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import eh.e
 import seltevel.app.delivery.map.presentation.impl.yandex.YandexMapMarkerHelper
 
-object MapMarkerHelperFactory: Function2<b_2, a_2, YandexMapMarkerHelper> {
+object MapMarkerHelperFactory: Function2<Scope, ParametersHolder, YandexMapMarkerHelper> {
     /**
      * params is unused, and a new helper is built on each call.
      */
-    override fun invoke(scope: b_2, params: a_2) = YandexMapMarkerHelper(scope.e())
+    override fun invoke(scope: Scope, params: ParametersHolder) = YandexMapMarkerHelper(scope.e())
 }

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.core.scope.Scope
 
@@ -15,9 +15,9 @@ import seltevel.app.delivery.cart.nostoreaddress.presentation.component.CartLoya
  * Cart counterpart of the catalog factory. It takes no AuthStateInteractor, so its constructor has
  * one argument fewer. params is never read.
  */
-object CartLoyaltyNoStoreAddressFactory : Function2<Scope, a_2, CartLoyaltyNoStoreAddressComponentImpl> {
+object CartLoyaltyNoStoreAddressFactory : Function2<Scope, ParametersHolder, CartLoyaltyNoStoreAddressComponentImpl> {
 
-    override fun invoke(scope: Scope, params: a_2): CartLoyaltyNoStoreAddressComponentImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): CartLoyaltyNoStoreAddressComponentImpl {
         // Arguments are positional and must follow the constructor's order. A missing binding in
         // the scope makes get throw.
         return CartLoyaltyNoStoreAddressComponentImpl(

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.core.scope.Scope
 
@@ -16,9 +16,9 @@ import seltevel.app.delivery.catalog.nostoreaddress.presentation.component.Catal
  * Koin factory for the catalog variant of the no-store-address component. All dependencies come
  * from the given scope, and params is never read.
  */
-object CatalogLoyaltyNoStoreAddressFactory : Function2<Scope, a_2, CatalogLoyaltyNoStoreAddressComponentImpl> {
+object CatalogLoyaltyNoStoreAddressFactory : Function2<Scope, ParametersHolder, CatalogLoyaltyNoStoreAddressComponentImpl> {
 
-    override fun invoke(scope: Scope, params: a_2): CatalogLoyaltyNoStoreAddressComponentImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): CatalogLoyaltyNoStoreAddressComponentImpl {
         // Arguments are positional, so this order must match the constructor. Koin's get throws if
         // the scope has no binding for a type.
         return CatalogLoyaltyNoStoreAddressComponentImpl(

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.deliveryalert
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCustomActiveSapCodeFlowUseCase
@@ -13,8 +13,8 @@ import seltevel.app.profile.deliveryonboarding.domain.DeliveryOnboardingBannerIn
  * Each dependency is resolved from the scope by type, with no qualifier and no parameters. The
  * parameters argument is never read. Each call builds a new component instance.
  */
-internal object DeliveryAlertComponentFactory : (b_2, a_2) -> DeliveryAlertComponentImpl {
-    override fun invoke(scope: b_2, parameters: a_2): DeliveryAlertComponentImpl = DeliveryAlertComponentImpl(
+internal object DeliveryAlertComponentFactory : (Scope, ParametersHolder) -> DeliveryAlertComponentImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeliveryAlertComponentImpl = DeliveryAlertComponentImpl(
         resourceInteractor = scope.c(ResourceInteractor::class, null, null),
         onboardingBannerInteractor = scope.c(DeliveryOnboardingBannerInteractor::class, null, null),
         navigator = scope.c(DeliveryBannerNavigator::class, null, null),

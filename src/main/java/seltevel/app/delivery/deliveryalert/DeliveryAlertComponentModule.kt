@@ -4,13 +4,13 @@ import eh.w
 import seltevel.app.delivery.api.catalog.deliveryalert.presentation.component.DeliveryAlertBaseComponentImpl
 import seltevel.app.delivery.deliveryalert.presentation.component.DeliveryAlertComponentImpl
 import wi.c_2
-import zi.a_2
+import org.koin.core.module.Module
 
 /**
  * Registered as a factory, so each lookup creates a new component rather than sharing one
  * instance.
  */
-fun deliveryAlertComponentModule(): a_2 = w {
+fun deliveryAlertComponentModule(): Module = w {
     val options = c(false, false)
     // Factory definition of the component, also registered under its base type
     val definition = wi.a_2(

@@ -20,43 +20,43 @@ import seltevel.app.delivery.api.R;
 
 /**
  * Binding for common_search_fragment. Unlike the item bindings, it keeps its children as fields.
- * toolbar and toolbarContent are required in bind but are not kept.
+ * vToolbar and vToolbarContent are required in bind but are not kept.
  */
 public final class CommonSearchFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView vBackButton;
 
-  public final AppCompatImageButton clearButton;
+  public final AppCompatImageButton vClearSearch;
 
-  public final AppCompatEditText input;
+  public final AppCompatEditText vInput;
 
-  public final RecyclerView list;
+  public final RecyclerView vList;
 
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
 
   /**
    * This is the same object as rootView, because bind passes the root for both.
    */
   public final ConstraintLayout container;
-  public final Toolbar toolbar;
+  public final Toolbar vToolbar;
 
-  public final ConstraintLayout toolbarContent;
+  public final ConstraintLayout vToolbarContent;
 
 
-  public CommonSearchFragmentBinding(ConstraintLayout rootView, AppCompatImageView backButton,
-      AppCompatImageButton clearButton, AppCompatEditText input, RecyclerView list,
-      ThrobberView throbber, Toolbar toolbar, ConstraintLayout toolbarContent,
+  public CommonSearchFragmentBinding(ConstraintLayout rootView, AppCompatImageView vBackButton,
+      AppCompatImageButton vClearSearch, AppCompatEditText vInput, RecyclerView vList,
+      ThrobberView vThrobber, Toolbar vToolbar, ConstraintLayout vToolbarContent,
       ConstraintLayout container) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.clearButton = clearButton;
-    this.input = input;
-    this.list = list;
-    this.throbber = throbber;
+    this.vBackButton = vBackButton;
+    this.vClearSearch = vClearSearch;
+    this.vInput = vInput;
+    this.vList = vList;
+    this.vThrobber = vThrobber;
     this.container = container;
-    this.toolbar = toolbar;
-    this.toolbarContent = toolbarContent;
+    this.vToolbar = vToolbar;
+    this.vToolbarContent = vToolbarContent;
   }
 
   @Override
@@ -65,60 +65,60 @@ public final class CommonSearchFragmentBinding implements ViewBinding {
   }
 
   /**
-   * Layout ids differ from the field names: vBackButton fills backButton, vClearSearch fills
-   * clearButton, and so on. All seven are required and checked in this order, and the first
+   * Layout ids differ from the field names: vBackButton fills vBackButton, vClearSearch fills
+   * vClearSearch, and so on. All seven are required and checked in this order, and the first
    * missing one is reported.
    */
   public static CommonSearchFragmentBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.vBackButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      AppCompatImageView vBackButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (vBackButton == null) {
         break missingId;
       }
 
       id = R.id.vClearSearch;
-      AppCompatImageButton clearButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (clearButton == null) {
+      AppCompatImageButton vClearSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (vClearSearch == null) {
         break missingId;
       }
 
       id = R.id.vInput;
-      AppCompatEditText input = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
+      AppCompatEditText vInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      if (vInput == null) {
         break missingId;
       }
 
       id = R.id.vList;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (vList == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView throbber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
       id = R.id.vToolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      Toolbar vToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      if (vToolbar == null) {
         break missingId;
       }
 
       id = R.id.vToolbarContent;
-      ConstraintLayout toolbarContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (toolbarContent == null) {
+      ConstraintLayout vToolbarContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (vToolbarContent == null) {
         break missingId;
       }
 
       // container needs no lookup because it is the root itself, so it can never be missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      return new CommonSearchFragmentBinding((ConstraintLayout) rootView, backButton, clearButton,
-          input, list, throbber, toolbar, toolbarContent, container);
+      return new CommonSearchFragmentBinding((ConstraintLayout) rootView, vBackButton, vClearSearch,
+          vInput, vList, vThrobber, vToolbar, vToolbarContent, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,11 +18,11 @@ import seltevel.app.delivery.api.address.presentation.DeliveryAddressView;
 public final class DeliveryAddressItemBinding implements ViewBinding {
   public final DeliveryAddressView rootView;
 
-  public final DeliveryAddressView root;
+  public final DeliveryAddressView addressView;
 
-  public DeliveryAddressItemBinding(DeliveryAddressView rootView, DeliveryAddressView root) {
+  public DeliveryAddressItemBinding(DeliveryAddressView rootView, DeliveryAddressView addressView) {
     this.rootView = rootView;
-    this.root = root;
+    this.addressView = addressView;
   }
 
   @Override
@@ -34,9 +34,9 @@ public final class DeliveryAddressItemBinding implements ViewBinding {
     // Fails fast on null with the message "rootView". Any other view type fails the cast.
     Objects.requireNonNull(rootView, "rootView");
 
-    DeliveryAddressView root = (DeliveryAddressView) rootView;
+    DeliveryAddressView addressView = (DeliveryAddressView) rootView;
 
-    return new DeliveryAddressItemBinding((DeliveryAddressView) rootView, root);
+    return new DeliveryAddressItemBinding((DeliveryAddressView) rootView, addressView);
   }
 
   /**

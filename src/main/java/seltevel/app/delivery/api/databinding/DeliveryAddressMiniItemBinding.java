@@ -18,12 +18,12 @@ import seltevel.app.delivery.api.address.presentation.DeliveryOnlyAddressView;
 public final class DeliveryAddressMiniItemBinding implements ViewBinding {
   public final DeliveryOnlyAddressView rootView;
 
-  public final DeliveryOnlyAddressView root;
+  public final DeliveryOnlyAddressView miniAddressView;
 
   public DeliveryAddressMiniItemBinding(DeliveryOnlyAddressView rootView,
-      DeliveryOnlyAddressView root) {
+      DeliveryOnlyAddressView miniAddressView) {
     this.rootView = rootView;
-    this.root = root;
+    this.miniAddressView = miniAddressView;
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class DeliveryAddressMiniItemBinding implements ViewBinding {
   public static DeliveryAddressMiniItemBinding bind(View rootView) {
     Objects.requireNonNull(rootView, "rootView");
 
-    DeliveryOnlyAddressView root = (DeliveryOnlyAddressView) rootView;
+    DeliveryOnlyAddressView miniAddressView = (DeliveryOnlyAddressView) rootView;
 
-    return new DeliveryAddressMiniItemBinding((DeliveryOnlyAddressView) rootView, root);
+    return new DeliveryAddressMiniItemBinding((DeliveryOnlyAddressView) rootView, miniAddressView);
   }
 
   public static DeliveryAddressMiniItemBinding inflate(LayoutInflater inflater) {

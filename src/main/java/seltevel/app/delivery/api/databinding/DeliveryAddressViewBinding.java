@@ -28,59 +28,59 @@ import seltevel.app.delivery.api.address.presentation.DeliveryAddressSubtitle;
 public final class DeliveryAddressViewBinding implements ViewBinding {
 
     @NonNull
-    public final DeliveryAddressSubtitle subtitle;
+    public final DeliveryAddressSubtitle vAddressSubtitle;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView vAddressText;
 
     @NonNull
     public final View root;
 
     @NonNull
-    public final ConstraintLayout deliveryAddressContainer;
+    public final ConstraintLayout vDeliveryAddressContainer;
 
     @NonNull
-    public final ConstraintLayout emptyAddressContainer;
+    public final ConstraintLayout vEmptyAddressContainer;
 
     @NonNull
-    public final ShimmerFrameLayout loadingShimmer;
+    public final ShimmerFrameLayout vLoadingShimmer;
 
     @NonNull
-    public final ImageView modeIcon;
+    public final ImageView vModeIcon;
+
+    @NonNull
+    public final ImageView vArrow;
+
+    @NonNull
+    public final TextView vEmptyText;
+
+    @NonNull
+    public final ImageView vModeIconEmpty;
 
     /**
      * Every argument must be non-null. bind only calls this after each lookup has returned a view.
      */
-    @NonNull
-    public final ImageView arrow;
-
-    @NonNull
-    public final TextView emptyText;
-
-    @NonNull
-    public final ImageView modeIconEmpty;
-
     public DeliveryAddressViewBinding(
             @NonNull View root,
-            @NonNull DeliveryAddressSubtitle subtitle,
-            @NonNull TextView addressText,
-            @NonNull ImageView arrow,
-            @NonNull ConstraintLayout deliveryAddressContainer,
-            @NonNull ConstraintLayout emptyAddressContainer,
-            @NonNull TextView emptyText,
-            @NonNull ShimmerFrameLayout loadingShimmer,
-            @NonNull ImageView modeIcon,
-            @NonNull ImageView modeIconEmpty) {
+            @NonNull DeliveryAddressSubtitle vAddressSubtitle,
+            @NonNull TextView vAddressText,
+            @NonNull ImageView vArrow,
+            @NonNull ConstraintLayout vDeliveryAddressContainer,
+            @NonNull ConstraintLayout vEmptyAddressContainer,
+            @NonNull TextView vEmptyText,
+            @NonNull ShimmerFrameLayout vLoadingShimmer,
+            @NonNull ImageView vModeIcon,
+            @NonNull ImageView vModeIconEmpty) {
         this.root = root;
-        this.subtitle = subtitle;
-        this.addressText = addressText;
-        this.deliveryAddressContainer = deliveryAddressContainer;
-        this.emptyAddressContainer = emptyAddressContainer;
-        this.loadingShimmer = loadingShimmer;
-        this.modeIcon = modeIcon;
-      this.arrow = arrow;
-      this.emptyText = emptyText;
-      this.modeIconEmpty = modeIconEmpty;
+        this.vAddressSubtitle = vAddressSubtitle;
+        this.vAddressText = vAddressText;
+        this.vDeliveryAddressContainer = vDeliveryAddressContainer;
+        this.vEmptyAddressContainer = vEmptyAddressContainer;
+        this.vLoadingShimmer = vLoadingShimmer;
+        this.vModeIcon = vModeIcon;
+        this.vArrow = vArrow;
+        this.vEmptyText = vEmptyText;
+        this.vModeIconEmpty = vModeIconEmpty;
     }
 
     @Override
@@ -104,41 +104,41 @@ public final class DeliveryAddressViewBinding implements ViewBinding {
 
     /**
      * id is set before each lookup, so when one returns null the exception names that view. Checks
-     * run in this order and stop at the first missing one; for example, if both the subtitle and
+     * run in this order and stop at the first missing one; for example, if both the vAddressSubtitle and
      * the shimmer are missing, only vAddressSubtitle is reported.
      */
     @NonNull
     public static DeliveryAddressViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAddressSubtitle;
-        DeliveryAddressSubtitle subtitle = (DeliveryAddressSubtitle) ViewBindings.findChildViewById(rootView, id);
-        if (subtitle != null) {
+        DeliveryAddressSubtitle vAddressSubtitle = (DeliveryAddressSubtitle) ViewBindings.findChildViewById(rootView, id);
+        if (vAddressSubtitle != null) {
             id = R.id.vAddressText;
-            TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (addressText != null) {
+            TextView vAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vAddressText != null) {
                 id = R.id.vArrow;
-                ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (arrow != null) {
+                ImageView vArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vArrow != null) {
                     id = R.id.vDeliveryAddressContainer;
-                    ConstraintLayout deliveryAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                    if (deliveryAddressContainer != null) {
+                    ConstraintLayout vDeliveryAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                    if (vDeliveryAddressContainer != null) {
                         id = R.id.vEmptyAddressContainer;
-                        ConstraintLayout emptyAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-                        if (emptyAddressContainer != null) {
+                        ConstraintLayout vEmptyAddressContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        if (vEmptyAddressContainer != null) {
                             id = R.id.vEmptyText;
-                            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
-                            if (emptyText != null) {
+                            TextView vEmptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            if (vEmptyText != null) {
                                 id = R.id.vLoadingShimmer;
-                                ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
-                                if (loadingShimmer != null) {
+                                ShimmerFrameLayout vLoadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                if (vLoadingShimmer != null) {
                                     id = R.id.vModeIcon;
-                                    ImageView modeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                    if (modeIcon != null) {
+                                    ImageView vModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    if (vModeIcon != null) {
                                         id = R.id.vModeIconEmpty;
-                                        ImageView modeIconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                        if (modeIconEmpty != null) {
-                                            return new DeliveryAddressViewBinding(rootView, subtitle, addressText,
-                                                    arrow, deliveryAddressContainer, emptyAddressContainer,
-                                                    emptyText, loadingShimmer, modeIcon, modeIconEmpty);
+                                        ImageView vModeIconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        if (vModeIconEmpty != null) {
+                                            return new DeliveryAddressViewBinding(rootView, vAddressSubtitle, vAddressText,
+                                                    vArrow, vDeliveryAddressContainer, vEmptyAddressContainer,
+                                                    vEmptyText, vLoadingShimmer, vModeIcon, vModeIconEmpty);
                                         }
                                     }
                                 }

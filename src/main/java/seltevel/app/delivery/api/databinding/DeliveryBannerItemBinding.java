@@ -31,22 +31,22 @@ public final class DeliveryBannerItemBinding implements ViewBinding {
     public final CardConstraintLayout content;
 
     @NonNull
-    public final ImageView button;
+    public final ImageView vButton;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView vImage;
 
 
     public DeliveryBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
             @NonNull CardConstraintLayout content,
-            @NonNull ImageView button,
-            @NonNull ImageView image) {
+            @NonNull ImageView vButton,
+            @NonNull ImageView vImage) {
         this.root = rootView;
-      this.rootView = rootView;
-      this.content = content;
-      this.button = button;
-      this.image = image;
+        this.rootView = rootView;
+        this.content = content;
+        this.vButton = vButton;
+        this.vImage = vImage;
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class DeliveryBannerItemBinding implements ViewBinding {
         // ClassCastException before any lookup runs.
         CardConstraintLayout content = (CardConstraintLayout) rootView;
         int id = R.id.vButton;
-        ImageView button = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (button != null) {
+        ImageView vButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (vButton != null) {
             id = R.id.vImage;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (image != null) {
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vImage != null) {
                 return new DeliveryBannerItemBinding((CardConstraintLayout) rootView, content,
-                        button, image);
+                        vButton, vImage);
             }
         }
         // id holds the lookup that returned null, so the message names the missing view.

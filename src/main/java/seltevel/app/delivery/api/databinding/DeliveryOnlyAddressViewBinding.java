@@ -18,32 +18,32 @@ import seltevel.app.delivery.api.R;
 
 /**
  * Binding for delivery_only_address_view, which is merged into its parent. The parent is kept as
- * root, together with addressText.
+ * root, together with vAddressText.
  */
 @SuppressWarnings("unused")
 public final class DeliveryOnlyAddressViewBinding implements ViewBinding {
 
     @NonNull
-    public final TextView addressText;
+    public final TextView vAddressText;
 
     @NonNull
     public final View root;
     @NonNull
-    public final ImageView arrow;
+    public final ImageView vArrow;
 
     @NonNull
-    public final ImageView modeIcon;
+    public final ImageView vModeIcon;
 
 
     public DeliveryOnlyAddressViewBinding(
             @NonNull View root,
-            @NonNull TextView addressText,
-            @NonNull ImageView arrow,
-            @NonNull ImageView modeIcon) {
+            @NonNull TextView vAddressText,
+            @NonNull ImageView vArrow,
+            @NonNull ImageView vModeIcon) {
         this.root = root;
-        this.addressText = addressText;
-      this.arrow = arrow;
-      this.modeIcon = modeIcon;
+        this.vAddressText = vAddressText;
+        this.vArrow = vArrow;
+        this.vModeIcon = vModeIcon;
     }
 
     @Override
@@ -65,22 +65,22 @@ public final class DeliveryOnlyAddressViewBinding implements ViewBinding {
     }
 
     /**
-     * Looks up the address text, arrow and mode icon in that order. The first null stops the
+     * Looks up the address text, vArrow and mode icon in that order. The first null stops the
      * chain, and its id ends up in the exception message.
      */
     @NonNull
     public static DeliveryOnlyAddressViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAddressText;
-        TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (addressText != null) {
+        TextView vAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vAddressText != null) {
             id = R.id.vArrow;
-            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (arrow != null) {
+            ImageView vArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vArrow != null) {
                 id = R.id.vModeIcon;
-                ImageView modeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (modeIcon != null) {
-                    return new DeliveryOnlyAddressViewBinding(rootView, addressText, arrow,
-                            modeIcon);
+                ImageView vModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vModeIcon != null) {
+                    return new DeliveryOnlyAddressViewBinding(rootView, vAddressText, vArrow,
+                            vModeIcon);
                 }
             }
         }

@@ -32,22 +32,22 @@ public final class DeliveryStoreBannerItemBinding implements ViewBinding {
     public final CardConstraintLayout content;
 
     @NonNull
-    public final TextView desc;
+    public final TextView vBannerMagazineDeliveryDesc;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView vBannerMagazineDeliveryIcon;
 
 
     public DeliveryStoreBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
             @NonNull CardConstraintLayout content,
-            @NonNull TextView desc,
-            @NonNull ImageView icon) {
+            @NonNull TextView vBannerMagazineDeliveryDesc,
+            @NonNull ImageView vBannerMagazineDeliveryIcon) {
         this.root = rootView;
-      this.rootView = rootView;
-      this.content = content;
-      this.desc = desc;
-      this.icon = icon;
+        this.rootView = rootView;
+        this.content = content;
+        this.vBannerMagazineDeliveryDesc = vBannerMagazineDeliveryDesc;
+        this.vBannerMagazineDeliveryIcon = vBannerMagazineDeliveryIcon;
     }
 
     @Override
@@ -81,16 +81,16 @@ public final class DeliveryStoreBannerItemBinding implements ViewBinding {
         // Unchecked cast: the layout's root must be a CardConstraintLayout, otherwise a
         // ClassCastException is thrown before the lookups.
         CardConstraintLayout content = (CardConstraintLayout) rootView;
-        // The description is checked before the icon, so if both are missing only the
+        // The description is checked before the vBannerMagazineDeliveryIcon, so if both are missing only the
         // description's id is reported.
         int id = R.id.vBannerMagazineDeliveryDesc;
-        TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (desc != null) {
+        TextView vBannerMagazineDeliveryDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vBannerMagazineDeliveryDesc != null) {
             id = R.id.vBannerMagazineDeliveryIcon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (icon != null) {
+            ImageView vBannerMagazineDeliveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vBannerMagazineDeliveryIcon != null) {
                 return new DeliveryStoreBannerItemBinding((CardConstraintLayout) rootView,
-                        content, desc, icon);
+                        content, vBannerMagazineDeliveryDesc, vBannerMagazineDeliveryIcon);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -34,7 +34,7 @@ public final class OrderStatusNotificationItemBinding implements ViewBinding {
                                               @NonNull OrderStatusNotificationView notificationView) {
         this.root = rootView;
         this.notificationView = notificationView;
-      this.rootView = rootView;
+        this.rootView = rootView;
     }
 
     @Override

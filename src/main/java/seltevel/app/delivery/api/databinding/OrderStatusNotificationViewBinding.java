@@ -26,29 +26,29 @@ public final class OrderStatusNotificationViewBinding implements ViewBinding {
     @NonNull
     public final View root;
     @NonNull
-    public final TextView orderNumber;
+    public final TextView vOrderNumber;
 
     @NonNull
-    public final ImageView orderProgress;
+    public final ImageView vOrderProgress;
 
     @NonNull
-    public final TextView orderProgressText;
+    public final TextView vOrderProgressText;
 
     @NonNull
-    public final GradientTextView timeLeft;
+    public final GradientTextView vTimeLeft;
 
 
     public OrderStatusNotificationViewBinding(
             @NonNull View root,
-            @NonNull TextView orderNumber,
-            @NonNull ImageView orderProgress,
-            @NonNull TextView orderProgressText,
-            @NonNull GradientTextView timeLeft) {
+            @NonNull TextView vOrderNumber,
+            @NonNull ImageView vOrderProgress,
+            @NonNull TextView vOrderProgressText,
+            @NonNull GradientTextView vTimeLeft) {
         this.root = root;
-      this.orderNumber = orderNumber;
-      this.orderProgress = orderProgress;
-      this.orderProgressText = orderProgressText;
-      this.timeLeft = timeLeft;
+        this.vOrderNumber = vOrderNumber;
+        this.vOrderProgress = vOrderProgress;
+        this.vOrderProgressText = vOrderProgressText;
+        this.vTimeLeft = vTimeLeft;
     }
 
     @Override
@@ -76,21 +76,21 @@ public final class OrderStatusNotificationViewBinding implements ViewBinding {
     @NonNull
     public static OrderStatusNotificationViewBinding bind(@NonNull View rootView) {
         int id = R.id.vOrderNumber;
-        TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (orderNumber != null) {
+        TextView vOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vOrderNumber != null) {
             id = R.id.vOrderProgress;
-            ImageView orderProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (orderProgress != null) {
+            ImageView vOrderProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vOrderProgress != null) {
                 id = R.id.vOrderProgressText;
-                TextView orderProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
-                if (orderProgressText != null) {
+                TextView vOrderProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (vOrderProgressText != null) {
                     id = R.id.vTimeLeft;
-                    GradientTextView timeLeft = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
-                    if (timeLeft != null) {
+                    GradientTextView vTimeLeft = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
+                    if (vTimeLeft != null) {
                         // Reached only when all four views were found, so every constructor
                         // argument is non-null.
-                        return new OrderStatusNotificationViewBinding(rootView, orderNumber,
-                                orderProgress, orderProgressText, timeLeft);
+                        return new OrderStatusNotificationViewBinding(rootView, vOrderNumber,
+                                vOrderProgress, vOrderProgressText, vTimeLeft);
                     }
                 }
             }

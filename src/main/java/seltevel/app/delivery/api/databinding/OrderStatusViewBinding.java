@@ -25,39 +25,39 @@ public final class OrderStatusViewBinding implements ViewBinding {
     @NonNull
     public final View root;
     @NonNull
-    public final TextView currentStatus;
+    public final TextView vCurrentStatus;
 
     @NonNull
-    public final TextView deliveryAddress;
+    public final TextView vDeliveryAddress;
 
     @NonNull
-    public final ImageView orderCheckImage;
+    public final ImageView vOrderCheckImage;
 
     @NonNull
-    public final TextView orderDate;
+    public final TextView vOrderDate;
 
     @NonNull
-    public final TextView orderNumber;
+    public final TextView vOrderNumber;
 
     @NonNull
-    public final ImageView progressImage;
+    public final ImageView vProgressImage;
 
 
     public OrderStatusViewBinding(
             @NonNull View root,
-            @NonNull TextView currentStatus,
-            @NonNull TextView deliveryAddress,
-            @NonNull ImageView orderCheckImage,
-            @NonNull TextView orderDate,
-            @NonNull TextView orderNumber,
-            @NonNull ImageView progressImage) {
+            @NonNull TextView vCurrentStatus,
+            @NonNull TextView vDeliveryAddress,
+            @NonNull ImageView vOrderCheckImage,
+            @NonNull TextView vOrderDate,
+            @NonNull TextView vOrderNumber,
+            @NonNull ImageView vProgressImage) {
         this.root = root;
-      this.currentStatus = currentStatus;
-      this.deliveryAddress = deliveryAddress;
-      this.orderCheckImage = orderCheckImage;
-      this.orderDate = orderDate;
-      this.orderNumber = orderNumber;
-      this.progressImage = progressImage;
+        this.vCurrentStatus = vCurrentStatus;
+        this.vDeliveryAddress = vDeliveryAddress;
+        this.vOrderCheckImage = vOrderCheckImage;
+        this.vOrderDate = vOrderDate;
+        this.vOrderNumber = vOrderNumber;
+        this.vProgressImage = vProgressImage;
     }
 
     @Override
@@ -86,27 +86,27 @@ public final class OrderStatusViewBinding implements ViewBinding {
     @NonNull
     public static OrderStatusViewBinding bind(@NonNull View rootView) {
         int id = R.id.vCurrentStatus;
-        TextView currentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (currentStatus != null) {
+        TextView vCurrentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vCurrentStatus != null) {
             id = R.id.vDeliveryAddress;
-            TextView deliveryAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (deliveryAddress != null) {
+            TextView vDeliveryAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vDeliveryAddress != null) {
                 id = R.id.vOrderCheckImage;
-                ImageView orderCheckImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (orderCheckImage != null) {
+                ImageView vOrderCheckImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vOrderCheckImage != null) {
                     id = R.id.vOrderDate;
-                    TextView orderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
-                    if (orderDate != null) {
+                    TextView vOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    if (vOrderDate != null) {
                         id = R.id.vOrderNumber;
-                        TextView orderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
-                        if (orderNumber != null) {
+                        TextView vOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (vOrderNumber != null) {
                             id = R.id.vProgressImage;
-                            ImageView progressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                            if (progressImage != null) {
+                            ImageView vProgressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            if (vProgressImage != null) {
                                 // Only reached when all six lookups succeeded.
-                                return new OrderStatusViewBinding(rootView, currentStatus,
-                                        deliveryAddress, orderCheckImage, orderDate, orderNumber,
-                                        progressImage);
+                                return new OrderStatusViewBinding(rootView, vCurrentStatus,
+                                        vDeliveryAddress, vOrderCheckImage, vOrderDate, vOrderNumber,
+                                        vProgressImage);
                             }
                         }
                     }

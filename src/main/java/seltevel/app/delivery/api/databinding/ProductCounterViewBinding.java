@@ -26,29 +26,29 @@ public final class ProductCounterViewBinding implements ViewBinding {
     @NonNull
     public final View root;
     @NonNull
-    public final ImageView add;
+    public final ImageView vAdd;
 
     @NonNull
-    public final TextView amount;
+    public final TextView vAmount;
 
     @NonNull
-    public final ImageView remove;
+    public final ImageView vRemove;
 
     @NonNull
-    public final ThrobberView throbber;
+    public final ThrobberView vThrobber;
 
 
     public ProductCounterViewBinding(
             @NonNull View root,
-            @NonNull ImageView add,
-            @NonNull TextView amount,
-            @NonNull ImageView remove,
-            @NonNull ThrobberView throbber) {
+            @NonNull ImageView vAdd,
+            @NonNull TextView vAmount,
+            @NonNull ImageView vRemove,
+            @NonNull ThrobberView vThrobber) {
         this.root = root;
-      this.add = add;
-      this.amount = amount;
-      this.remove = remove;
-      this.throbber = throbber;
+        this.vAdd = vAdd;
+        this.vAmount = vAmount;
+        this.vRemove = vRemove;
+        this.vThrobber = vThrobber;
     }
 
     @Override
@@ -70,25 +70,25 @@ public final class ProductCounterViewBinding implements ViewBinding {
     }
 
     /**
-     * Looks up add, amount, remove and throbber in that order. The first missing one stops the
+     * Looks up vAdd, vAmount, vRemove and vThrobber in that order. The first missing one stops the
      * chain, and its name goes into the message.
      */
     @NonNull
     public static ProductCounterViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAdd;
-        ImageView add = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (add != null) {
+        ImageView vAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (vAdd != null) {
             id = R.id.vAmount;
-            TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (amount != null) {
+            TextView vAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vAmount != null) {
                 id = R.id.vRemove;
-                ImageView remove = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (remove != null) {
+                ImageView vRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vRemove != null) {
                     id = R.id.vThrobber;
-                    ThrobberView throbber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
-                    if (throbber != null) {
-                        return new ProductCounterViewBinding(rootView, add, amount, remove,
-                                throbber);
+                    ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
+                    if (vThrobber != null) {
+                        return new ProductCounterViewBinding(rootView, vAdd, vAmount, vRemove,
+                                vThrobber);
                     }
                 }
             }

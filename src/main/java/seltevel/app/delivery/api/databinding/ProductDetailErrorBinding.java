@@ -27,20 +27,20 @@ public final class ProductDetailErrorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView vErrorText;
 
     @NonNull
-    public final TextView refreshBtn;
+    public final TextView vRefreshBtn;
 
 
     public ProductDetailErrorBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull TextView errorText,
-            @NonNull TextView refreshBtn) {
+            @NonNull TextView vErrorText,
+            @NonNull TextView vRefreshBtn) {
         this.root = rootView;
-      this.rootView = rootView;
-      this.errorText = errorText;
-      this.refreshBtn = refreshBtn;
+        this.rootView = rootView;
+        this.vErrorText = vErrorText;
+        this.vRefreshBtn = vRefreshBtn;
     }
 
     @Override
@@ -76,15 +76,15 @@ public final class ProductDetailErrorBinding implements ViewBinding {
     @NonNull
     public static ProductDetailErrorBinding bind(@NonNull View rootView) {
         int id = R.id.vErrorText;
-        TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (errorText != null) {
+        TextView vErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vErrorText != null) {
             id = R.id.vRefreshBtn;
-            TextView refreshBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (refreshBtn != null) {
+            TextView vRefreshBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vRefreshBtn != null) {
                 // Unchecked cast: this also serves included layouts, so any view passed here must
                 // be a ConstraintLayout.
-                return new ProductDetailErrorBinding((ConstraintLayout) rootView, errorText,
-                        refreshBtn);
+                return new ProductDetailErrorBinding((ConstraintLayout) rootView, vErrorText,
+                        vRefreshBtn);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -27,10 +27,10 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
     public final FrameLayout root;
 
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView vList;
 
     @NonNull
-    public final PromoNotificationListView notificationList;
+    public final PromoNotificationListView vNotificationList;
     @NonNull
     public final FrameLayout rootView;
 
@@ -40,14 +40,14 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
 
     public ProductDetailFragmentBinding(
             @NonNull FrameLayout rootView,
-            @NonNull RecyclerView productList,
-            @NonNull PromoNotificationListView notificationList,
+            @NonNull RecyclerView vList,
+            @NonNull PromoNotificationListView vNotificationList,
             @NonNull ProductDetailErrorBinding productError) {
         this.root = rootView;
-        this.productList = productList;
-        this.notificationList = notificationList;
-      this.rootView = rootView;
-      this.productError = productError;
+        this.vList = vList;
+        this.vNotificationList = vNotificationList;
+        this.rootView = rootView;
+        this.productError = productError;
     }
 
     @Override
@@ -85,11 +85,11 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
     @NonNull
     public static ProductDetailFragmentBinding bind(@NonNull View rootView) {
         int id = R.id.vList;
-        RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-        if (productList != null) {
+        RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        if (vList != null) {
             id = R.id.vNotificationList;
-            PromoNotificationListView notificationList = (PromoNotificationListView) ViewBindings.findChildViewById(rootView, id);
-            if (notificationList != null) {
+            PromoNotificationListView vNotificationList = (PromoNotificationListView) ViewBindings.findChildViewById(rootView, id);
+            if (vNotificationList != null) {
                 // The error view is found here by id and then bound as its own layout. If the
                 // views inside it are missing, the nested bind throws and names the inner id, not
                 // vProductError.
@@ -99,8 +99,8 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
                     // The nested bind casts productError to ConstraintLayout, so the view with
                     // that id must be one.
                     ProductDetailErrorBinding binding = ProductDetailErrorBinding.bind(productError);
-                    return new ProductDetailFragmentBinding((FrameLayout) rootView, productList,
-                            notificationList, binding);
+                    return new ProductDetailFragmentBinding((FrameLayout) rootView, vList,
+                            vNotificationList, binding);
                 }
             }
         }

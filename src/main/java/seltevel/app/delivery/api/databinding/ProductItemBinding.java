@@ -18,11 +18,11 @@ import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoLabelsView;
-import seltevel.app.delivery.api.product.presentation.counter.ProductCounterView;
+import seltevel.app.delivery.api.product.presentation.vCounter.ProductCounterView;
 
 /**
  * Binding for product_item, whose root must be a SwipeLayout. The root is also passed as
- * swipeRoot.
+ * vSwipeLayout.
  */
 @SuppressWarnings("unused")
 public final class ProductItemBinding implements ViewBinding {
@@ -33,55 +33,55 @@ public final class ProductItemBinding implements ViewBinding {
     public final SwipeLayout rootView;
 
     @NonNull
-    public final ConstraintLayout contentWrapper;
+    public final ConstraintLayout vContentWrapper;
 
     @NonNull
-    public final ProductCounterView counter;
+    public final ProductCounterView vCounter;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView vImage;
 
     @NonNull
-    public final PromoLabelsView labelsView;
+    public final PromoLabelsView vLabelsView;
 
     @NonNull
-    public final TextView pricePromo;
+    public final TextView vPricePromo;
 
     @NonNull
-    public final StrikethroughTextView priceReg;
+    public final StrikethroughTextView vPriceReg;
 
     @NonNull
-    public final TextView priceTotal;
+    public final TextView vPriceTotal;
 
     @NonNull
-    public final SwipeLayout swipeRoot;
+    public final SwipeLayout vSwipeLayout;
 
     @NonNull
-    public final TextView title;
+    public final TextView vTitle;
 
 
     public ProductItemBinding(
             @NonNull SwipeLayout rootView,
-            @NonNull ConstraintLayout contentWrapper,
-            @NonNull ProductCounterView counter,
-            @NonNull ImageView image,
-            @NonNull PromoLabelsView labelsView,
-            @NonNull TextView pricePromo,
-            @NonNull StrikethroughTextView priceReg,
-            @NonNull TextView priceTotal,
-            @NonNull SwipeLayout swipeRoot,
-            @NonNull TextView title) {
+            @NonNull ConstraintLayout vContentWrapper,
+            @NonNull ProductCounterView vCounter,
+            @NonNull ImageView vImage,
+            @NonNull PromoLabelsView vLabelsView,
+            @NonNull TextView vPricePromo,
+            @NonNull StrikethroughTextView vPriceReg,
+            @NonNull TextView vPriceTotal,
+            @NonNull SwipeLayout vSwipeLayout,
+            @NonNull TextView vTitle) {
         this.root = rootView;
-      this.rootView = rootView;
-      this.contentWrapper = contentWrapper;
-      this.counter = counter;
-      this.image = image;
-      this.labelsView = labelsView;
-      this.pricePromo = pricePromo;
-      this.priceReg = priceReg;
-      this.priceTotal = priceTotal;
-      this.swipeRoot = swipeRoot;
-      this.title = title;
+        this.rootView = rootView;
+        this.vContentWrapper = vContentWrapper;
+        this.vCounter = vCounter;
+        this.vImage = vImage;
+        this.vLabelsView = vLabelsView;
+        this.vPricePromo = vPricePromo;
+        this.vPriceReg = vPriceReg;
+        this.vPriceTotal = vPriceTotal;
+        this.vSwipeLayout = vSwipeLayout;
+        this.vTitle = vTitle;
     }
 
     @Override
@@ -114,45 +114,45 @@ public final class ProductItemBinding implements ViewBinding {
     }
 
     /**
-     * Lookups run content wrapper, counter, image, labels, promo price, regular price, total
-     * price, title. id is reassigned before each one, so the exception names the first view that
+     * Lookups run content wrapper, vCounter, vImage, labels, promo price, regular price, total
+     * price, vTitle. id is reassigned before each one, so the exception names the first view that
      * is missing.
      */
     @NonNull
     public static ProductItemBinding bind(@NonNull View rootView) {
         int id = R.id.vContentWrapper;
-        ConstraintLayout contentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-        if (contentWrapper != null) {
+        ConstraintLayout vContentWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        if (vContentWrapper != null) {
             id = R.id.vCounter;
-            ProductCounterView counter = (ProductCounterView) ViewBindings.findChildViewById(rootView, id);
-            if (counter != null) {
+            ProductCounterView vCounter = (ProductCounterView) ViewBindings.findChildViewById(rootView, id);
+            if (vCounter != null) {
                 id = R.id.vImage;
-                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (image != null) {
+                ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vImage != null) {
                     id = R.id.vLabelsView;
-                    PromoLabelsView labelsView = (PromoLabelsView) ViewBindings.findChildViewById(rootView, id);
-                    if (labelsView != null) {
+                    PromoLabelsView vLabelsView = (PromoLabelsView) ViewBindings.findChildViewById(rootView, id);
+                    if (vLabelsView != null) {
                         id = R.id.vPricePromo;
-                        TextView pricePromo = (TextView) ViewBindings.findChildViewById(rootView, id);
-                        if (pricePromo != null) {
+                        TextView vPricePromo = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (vPricePromo != null) {
                             id = R.id.vPriceReg;
-                            StrikethroughTextView priceReg = (StrikethroughTextView) ViewBindings.findChildViewById(rootView, id);
-                            if (priceReg != null) {
+                            StrikethroughTextView vPriceReg = (StrikethroughTextView) ViewBindings.findChildViewById(rootView, id);
+                            if (vPriceReg != null) {
                                 id = R.id.vPriceTotal;
-                                TextView priceTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                if (priceTotal != null) {
-                                    // swipeRoot is the root itself rather than a looked-up child.
+                                TextView vPriceTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                if (vPriceTotal != null) {
+                                    // vSwipeLayout is the root itself rather than a looked-up child.
                                     // A root that is not a SwipeLayout throws ClassCastException
                                     // here, after the price lookups have already succeeded.
-                                    SwipeLayout swipeRoot = (SwipeLayout) rootView;
+                                    SwipeLayout vSwipeLayout = (SwipeLayout) rootView;
                                     id = R.id.vTitle;
-                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                    if (title != null) {
+                                    TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    if (vTitle != null) {
                                         // Reached only when every lookup returned a view. rootView
-                                        // and swipeRoot are the same object.
+                                        // and vSwipeLayout are the same object.
                                         return new ProductItemBinding((SwipeLayout) rootView,
-                                                contentWrapper, counter, image, labelsView,
-                                                pricePromo, priceReg, priceTotal, swipeRoot, title);
+                                                vContentWrapper, vCounter, vImage, vLabelsView,
+                                                vPricePromo, vPriceReg, vPriceTotal, vSwipeLayout, vTitle);
                                     }
                                 }
                             }

@@ -1,8 +1,8 @@
 package seltevel.app.delivery.di_koin.config
 
 import android.content.SharedPreferences
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.settings.domain.DeviceIdRepository
 import seltevel.app.delivery.api.config.domain.DeliveryClientAppInfoRepository
 import seltevel.app.delivery.api.config.domain.DeliveryConfigRepository
@@ -13,8 +13,8 @@ import seltevel.app.delivery.api.config.domain.DeliveryHostConfigRepository
  * dependencies must be resolvable, including DeliveryHostConfigRepository. SharedPreferences is
  * requested without a qualifier.
  */
-object DeliveryConfigRepositoryFactory : Function2<b_2, a_2, Any> {
-    override fun invoke(scope: b_2, params: a_2): Any = DeliveryConfigRepository(
+object DeliveryConfigRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = DeliveryConfigRepository(
         scope.c(
             DeliveryClientAppInfoRepository::class,
             null,

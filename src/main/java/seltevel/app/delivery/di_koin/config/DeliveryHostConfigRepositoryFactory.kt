@@ -1,13 +1,13 @@
 package seltevel.app.delivery.di_koin.config
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.delivery.api.config.data.DeliveryHostConfigRepositoryImpl
 
 /**
  * Has no dependencies and does not read params; it always returns a new
  * DeliveryHostConfigRepositoryImpl.
  */
-object DeliveryHostConfigRepositoryFactory : Function2<b_2, a_2, Any> {
-    override fun invoke(scope: b_2, params: a_2): Any = DeliveryHostConfigRepositoryImpl()
+object DeliveryHostConfigRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = DeliveryHostConfigRepositoryImpl()
 }

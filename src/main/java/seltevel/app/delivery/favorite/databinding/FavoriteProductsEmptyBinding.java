@@ -17,19 +17,19 @@ public final class FavoriteProductsEmptyBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout linearLayout;
 
-    public final TextView textView;
+    public final TextView vEmptyDescription;
 
-    public final ImageView imageView;
+    public final ImageView vEmptyImage;
 
-    public final TextView textView2;
+    public final TextView vEmptyTitle;
 
 
-    public FavoriteProductsEmptyBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, TextView textView2) {
+    public FavoriteProductsEmptyBinding(LinearLayout linearLayout, TextView vEmptyDescription, ImageView vEmptyImage, TextView vEmptyTitle) {
         this.rootView = linearLayout;
-      this.linearLayout = linearLayout;
-      this.textView = textView;
-      this.imageView = imageView;
-      this.textView2 = textView2;
+        this.linearLayout = linearLayout;
+        this.vEmptyDescription = vEmptyDescription;
+        this.vEmptyImage = vEmptyImage;
+        this.vEmptyTitle = vEmptyTitle;
     }
 
     @Override
@@ -58,15 +58,15 @@ public final class FavoriteProductsEmptyBinding implements ViewBinding {
 
     public static FavoriteProductsEmptyBinding bind(View view) {
         int id = R.id.vEmptyDescription;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView vEmptyDescription = (TextView) ViewBindings.findChildViewById(view, id);
+        if (vEmptyDescription != null) {
             id = R.id.vEmptyImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView vEmptyImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (vEmptyImage != null) {
                 id = R.id.vEmptyTitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
-                    return new FavoriteProductsEmptyBinding((LinearLayout) view, textView, imageView, textView2);
+                TextView vEmptyTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vEmptyTitle != null) {
+                    return new FavoriteProductsEmptyBinding((LinearLayout) view, vEmptyDescription, vEmptyImage, vEmptyTitle);
                 }
             }
         }

@@ -33,10 +33,10 @@ public final class FavoriteProductsFragmentBinding implements ViewBinding {
         this.rootView = coordinatorLayout;
         this.vFavoriteProductsList = recyclerView;
         this.vToolbar = favoriteProductsToolbarBinding;
-      this.coordinatorLayout = coordinatorLayout;
-      this.recyclerView = recyclerView;
-      this.coordinatorLayout2 = coordinatorLayout2;
-      this.favoriteProductsToolbarBinding = favoriteProductsToolbarBinding;
+        this.coordinatorLayout = coordinatorLayout;
+        this.recyclerView = recyclerView;
+        this.coordinatorLayout2 = coordinatorLayout2;
+        this.favoriteProductsToolbarBinding = favoriteProductsToolbarBinding;
     }
 
     @Override

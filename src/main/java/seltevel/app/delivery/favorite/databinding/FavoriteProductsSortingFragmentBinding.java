@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import seltevel.app.base.ui.widget.button.Button;
+import seltevel.app.base.ui.widget.vAccept.Button;
 import seltevel.app.delivery.favorite.R;
 
 /**
@@ -25,24 +25,24 @@ public final class FavoriteProductsSortingFragmentBinding implements ViewBinding
     public final RecyclerView sortRecycler;
     public final ConstraintLayout constraintLayout;
 
-    public final Button button;
+    public final Button vAccept;
 
     public final ConstraintLayout constraintLayout2;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView vSortRecycler;
 
-    public final TextView textView;
+    public final TextView vSortTitle;
 
 
-    public FavoriteProductsSortingFragmentBinding(ConstraintLayout constraintLayout, Button button, ConstraintLayout constraintLayout2, RecyclerView recyclerView, TextView textView) {
+    public FavoriteProductsSortingFragmentBinding(ConstraintLayout constraintLayout, Button vAccept, ConstraintLayout constraintLayout2, RecyclerView vSortRecycler, TextView vSortTitle) {
         this.rootView = constraintLayout;
-        this.acceptButton = button;
-        this.sortRecycler = recyclerView;
-      this.constraintLayout = constraintLayout;
-      this.button = button;
-      this.constraintLayout2 = constraintLayout2;
-      this.recyclerView = recyclerView;
-      this.textView = textView;
+        this.acceptButton = vAccept;
+        this.sortRecycler = vSortRecycler;
+        this.constraintLayout = constraintLayout;
+        this.vAccept = vAccept;
+        this.constraintLayout2 = constraintLayout2;
+        this.vSortRecycler = vSortRecycler;
+        this.vSortTitle = vSortTitle;
     }
 
     @Override
@@ -68,18 +68,18 @@ public final class FavoriteProductsSortingFragmentBinding implements ViewBinding
 
     public static FavoriteProductsSortingFragmentBinding bind(View view) {
         int id = R.id.vAccept;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button vAccept = (Button) ViewBindings.findChildViewById(view, id);
+        if (vAccept != null) {
             // The root cast runs before the remaining lookups, so a non-ConstraintLayout root
             // fails with ClassCastException even if later children are missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.vSortRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (recyclerView != null) {
+            RecyclerView vSortRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (vSortRecycler != null) {
                 id = R.id.vSortTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
-                    return new FavoriteProductsSortingFragmentBinding(constraintLayout, button, constraintLayout, recyclerView, textView);
+                TextView vSortTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vSortTitle != null) {
+                    return new FavoriteProductsSortingFragmentBinding(constraintLayout, vAccept, constraintLayout, vSortRecycler, vSortTitle);
                 }
             }
         }

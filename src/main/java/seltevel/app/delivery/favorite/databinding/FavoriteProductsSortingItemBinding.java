@@ -25,8 +25,8 @@ public final class FavoriteProductsSortingItemBinding implements ViewBinding {
     public FavoriteProductsSortingItemBinding(BaseChip baseChip, BaseChip baseChip2) {
         this.rootView = baseChip;
         this.chip = baseChip2;
-      this.baseChip = baseChip;
-      this.baseChip2 = baseChip2;
+        this.baseChip = baseChip;
+        this.baseChip2 = baseChip2;
     }
 
     @Override

@@ -25,26 +25,26 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
     public final TextView title;
     public final ConstraintLayout constraintLayout;
 
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView vBackButton;
 
-    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView vSorting;
 
-    public final TextView textView;
+    public final TextView vTitle;
 
     public final ConstraintLayout constraintLayout2;
 
 
-    public FavoriteProductsToolbarBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, ConstraintLayout constraintLayout2) {
+    public FavoriteProductsToolbarBinding(ConstraintLayout constraintLayout, AppCompatImageView vBackButton, AppCompatImageView vSorting, TextView vTitle, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
-        this.backButton = appCompatImageView;
-        this.sortingButton = appCompatImageView2;
-        this.title = textView;
+        this.backButton = vBackButton;
+        this.sortingButton = vSorting;
+        this.title = vTitle;
         this.container = constraintLayout2;
-      this.constraintLayout = constraintLayout;
-      this.appCompatImageView = appCompatImageView;
-      this.appCompatImageView2 = appCompatImageView2;
-      this.textView = textView;
-      this.constraintLayout2 = constraintLayout2;
+        this.constraintLayout = constraintLayout;
+        this.vBackButton = vBackButton;
+        this.vSorting = vSorting;
+        this.vTitle = vTitle;
+        this.constraintLayout2 = constraintLayout2;
     }
 
     @Override
@@ -70,18 +70,18 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
 
     public static FavoriteProductsToolbarBinding bind(View view) {
         int id = R.id.vBackButton;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-        if (appCompatImageView != null) {
+        AppCompatImageView vBackButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        if (vBackButton != null) {
             id = R.id.vSorting;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-            if (appCompatImageView2 != null) {
+            AppCompatImageView vSorting = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            if (vSorting != null) {
                 id = R.id.vTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vTitle != null) {
                     // The root is cast only after all three children are found, so a missing child
                     // is reported before a wrong root type.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    return new FavoriteProductsToolbarBinding(constraintLayout, appCompatImageView, appCompatImageView2, textView, constraintLayout);
+                    return new FavoriteProductsToolbarBinding(constraintLayout, vBackButton, vSorting, vTitle, constraintLayout);
                 }
             }
         }

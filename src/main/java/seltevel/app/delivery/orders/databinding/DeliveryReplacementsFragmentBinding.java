@@ -29,30 +29,30 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
     public final TextView title;
     public final ConstraintLayout constraintLayout;
 
-    public final ImageView imageView;
+    public final ImageView vClose;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView vContent;
 
     public final DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel;
 
-    public final TextView textView;
+    public final TextView vTimer;
 
-    public final TextView textView2;
+    public final TextView vTitle;
 
 
-    public DeliveryReplacementsFragmentBinding(ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel, TextView textView, TextView textView2) {
+    public DeliveryReplacementsFragmentBinding(ConstraintLayout constraintLayout, ImageView vClose, RecyclerView vContent, DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel, TextView vTimer, TextView vTitle) {
         this.rootView = constraintLayout;
-        this.closeButton = imageView;
-        this.content = recyclerView;
+        this.closeButton = vClose;
+        this.content = vContent;
         this.navigationPanel = deliveryReplacementsNavigationPanel;
-        this.timer = textView;
-        this.title = textView2;
-      this.constraintLayout = constraintLayout;
-      this.imageView = imageView;
-      this.recyclerView = recyclerView;
-      this.deliveryReplacementsNavigationPanel = deliveryReplacementsNavigationPanel;
-      this.textView = textView;
-      this.textView2 = textView2;
+        this.timer = vTimer;
+        this.title = vTitle;
+        this.constraintLayout = constraintLayout;
+        this.vClose = vClose;
+        this.vContent = vContent;
+        this.deliveryReplacementsNavigationPanel = deliveryReplacementsNavigationPanel;
+        this.vTimer = vTimer;
+        this.vTitle = vTitle;
     }
 
     @Override
@@ -82,25 +82,25 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
      */
     public static DeliveryReplacementsFragmentBinding bind(View view) {
         int id = R.id.vClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView vClose = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (vClose != null) {
             id = R.id.vContent;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (recyclerView != null) {
+            RecyclerView vContent = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (vContent != null) {
                 id = R.id.vNavigationPanel;
                 // This lookup also fails with ClassCastException if the view under
                 // vNavigationPanel is not a DeliveryReplacementsNavigationPanel.
                 DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel = (DeliveryReplacementsNavigationPanel) ViewBindings.findChildViewById(view, id);
                 if (deliveryReplacementsNavigationPanel != null) {
                     id = R.id.vTimer;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView vTimer = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vTimer != null) {
                         id = R.id.vTitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (vTitle != null) {
                             // The root is cast last, so a wrong root type surfaces only once every
                             // child is present.
-                            return new DeliveryReplacementsFragmentBinding((ConstraintLayout) view, imageView, recyclerView, deliveryReplacementsNavigationPanel, textView, textView2);
+                            return new DeliveryReplacementsFragmentBinding((ConstraintLayout) view, vClose, vContent, deliveryReplacementsNavigationPanel, vTimer, vTitle);
                         }
                     }
                 }

@@ -23,8 +23,8 @@ public final class DeliveryReplacementsItemEmptyBinding implements ViewBinding {
 
     public DeliveryReplacementsItemEmptyBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
-      this.textView = textView;
-      this.textView2 = textView2;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     @Override

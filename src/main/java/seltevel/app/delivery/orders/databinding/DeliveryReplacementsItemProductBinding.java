@@ -25,34 +25,34 @@ public final class DeliveryReplacementsItemProductBinding implements ViewBinding
     public final ConstraintLayout rootView;
     public final ConstraintLayout constraintLayout;
 
-    public final ProductCounterView productCounterView;
+    public final ProductCounterView vCounter;
 
-    public final ImageView imageView;
+    public final ImageView vImage;
 
-    public final PromoLabelsView promoLabelsView;
+    public final PromoLabelsView vLabelsView;
 
-    public final TextView textView;
+    public final TextView vPricePromo;
 
     public final StrikethroughTextView strikethroughTextView;
 
-    public final TextView textView2;
+    public final TextView vPriceTotal;
 
-    public final TextView textView3;
+    public final TextView vSelect;
 
-    public final TextView textView4;
+    public final TextView vTitle;
 
 
-    public DeliveryReplacementsItemProductBinding(ConstraintLayout constraintLayout, ProductCounterView productCounterView, ImageView imageView, PromoLabelsView promoLabelsView, TextView textView, StrikethroughTextView strikethroughTextView, TextView textView2, TextView textView3, TextView textView4) {
+    public DeliveryReplacementsItemProductBinding(ConstraintLayout constraintLayout, ProductCounterView vCounter, ImageView vImage, PromoLabelsView vLabelsView, TextView vPricePromo, StrikethroughTextView strikethroughTextView, TextView vPriceTotal, TextView vSelect, TextView vTitle) {
         this.rootView = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.productCounterView = productCounterView;
-      this.imageView = imageView;
-      this.promoLabelsView = promoLabelsView;
-      this.textView = textView;
-      this.strikethroughTextView = strikethroughTextView;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.textView4 = textView4;
+        this.constraintLayout = constraintLayout;
+        this.vCounter = vCounter;
+        this.vImage = vImage;
+        this.vLabelsView = vLabelsView;
+        this.vPricePromo = vPricePromo;
+        this.strikethroughTextView = strikethroughTextView;
+        this.vPriceTotal = vPriceTotal;
+        this.vSelect = vSelect;
+        this.vTitle = vTitle;
     }
 
     @Override
@@ -82,17 +82,17 @@ public final class DeliveryReplacementsItemProductBinding implements ViewBinding
      */
     public static DeliveryReplacementsItemProductBinding bind(View view) {
         int id = R.id.vCounter;
-        ProductCounterView productCounterView = (ProductCounterView) ViewBindings.findChildViewById(view, id);
-        if (productCounterView != null) {
+        ProductCounterView vCounter = (ProductCounterView) ViewBindings.findChildViewById(view, id);
+        if (vCounter != null) {
             id = R.id.vImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (vImage != null) {
                 id = R.id.vLabelsView;
-                PromoLabelsView promoLabelsView = (PromoLabelsView) ViewBindings.findChildViewById(view, id);
-                if (promoLabelsView != null) {
+                PromoLabelsView vLabelsView = (PromoLabelsView) ViewBindings.findChildViewById(view, id);
+                if (vLabelsView != null) {
                     id = R.id.vPricePromo;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView vPricePromo = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vPricePromo != null) {
                         id = R.id.vPriceReg;
                         // vPriceReg must be a StrikethroughTextView, and vCounter and vLabelsView
                         // their own custom view types; a plain view under any of these ids fails
@@ -100,17 +100,17 @@ public final class DeliveryReplacementsItemProductBinding implements ViewBinding
                         StrikethroughTextView strikethroughTextView = (StrikethroughTextView) ViewBindings.findChildViewById(view, id);
                         if (strikethroughTextView != null) {
                             id = R.id.vPriceTotal;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView2 != null) {
+                            TextView vPriceTotal = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (vPriceTotal != null) {
                                 id = R.id.vSelect;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView3 != null) {
+                                TextView vSelect = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (vSelect != null) {
                                     id = R.id.vTitle;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textView4 != null) {
+                                    TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (vTitle != null) {
                                         // The root is cast to ConstraintLayout only after all
                                         // children are found.
-                                        return new DeliveryReplacementsItemProductBinding((ConstraintLayout) view, productCounterView, imageView, promoLabelsView, textView, strikethroughTextView, textView2, textView3, textView4);
+                                        return new DeliveryReplacementsItemProductBinding((ConstraintLayout) view, vCounter, vImage, vLabelsView, vPricePromo, strikethroughTextView, vPriceTotal, vSelect, vTitle);
                                     }
                                 }
                             }

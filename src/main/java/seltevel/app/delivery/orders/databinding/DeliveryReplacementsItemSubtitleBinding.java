@@ -21,7 +21,7 @@ public final class DeliveryReplacementsItemSubtitleBinding implements ViewBindin
 
     public DeliveryReplacementsItemSubtitleBinding(TextView textView) {
         this.rootView = textView;
-      this.textView = textView;
+        this.textView = textView;
     }
 
     @Override

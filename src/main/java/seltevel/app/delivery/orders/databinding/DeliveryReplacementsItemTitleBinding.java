@@ -23,8 +23,8 @@ public final class DeliveryReplacementsItemTitleBinding implements ViewBinding {
 
     public DeliveryReplacementsItemTitleBinding(GradientTextView gradientTextView, GradientTextView gradientTextView2) {
         this.rootView = gradientTextView;
-      this.gradientTextView = gradientTextView;
-      this.gradientTextView2 = gradientTextView2;
+        this.gradientTextView = gradientTextView;
+        this.gradientTextView2 = gradientTextView2;
     }
 
     @Override

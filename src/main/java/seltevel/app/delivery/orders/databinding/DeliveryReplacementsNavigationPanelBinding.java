@@ -17,16 +17,16 @@ public final class DeliveryReplacementsNavigationPanelBinding implements ViewBin
     public final View rootView;
     public final View view;
 
-    public final CircleButton circleButton;
+    public final CircleButton vBack;
 
-    public final CircleButton circleButton2;
+    public final CircleButton vNext;
 
 
-    public DeliveryReplacementsNavigationPanelBinding(View view, CircleButton circleButton, CircleButton circleButton2) {
+    public DeliveryReplacementsNavigationPanelBinding(View view, CircleButton vBack, CircleButton vNext) {
         this.rootView = view;
-      this.view = view;
-      this.circleButton = circleButton;
-      this.circleButton2 = circleButton2;
+        this.view = view;
+        this.vBack = vBack;
+        this.vNext = vNext;
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class DeliveryReplacementsNavigationPanelBinding implements ViewBin
 
     public static DeliveryReplacementsNavigationPanelBinding bind(View view) {
         int id = R.id.vBack;
-        CircleButton circleButton = (CircleButton) ViewBindings.findChildViewById(view, id);
-        if (circleButton != null) {
+        CircleButton vBack = (CircleButton) ViewBindings.findChildViewById(view, id);
+        if (vBack != null) {
             id = R.id.vNext;
-            CircleButton circleButton2 = (CircleButton) ViewBindings.findChildViewById(view, id);
-            if (circleButton2 != null) {
-                return new DeliveryReplacementsNavigationPanelBinding(view, circleButton, circleButton2);
+            CircleButton vNext = (CircleButton) ViewBindings.findChildViewById(view, id);
+            if (vNext != null) {
+                return new DeliveryReplacementsNavigationPanelBinding(view, vBack, vNext);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

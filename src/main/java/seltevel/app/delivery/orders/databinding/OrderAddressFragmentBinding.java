@@ -34,33 +34,29 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
     public final TextView vTitle;
     public final FrameLayout rootView;
 
-    /**
-     * The arguments follow the lookup order in bind. Several share a type (five EditTexts, four
-     * TextViews), so shifting one position still compiles but assigns the wrong view.
-     */
     public final FrameLayout frameLayout;
 
     public final Guideline guideline;
 
     public final EditText editText;
 
-    public final TextView textView;
+    public final TextView vAddressLabel;
 
     public final ImageView imageView;
 
     public final EditText editText2;
 
-    public final TextView textView2;
+    public final TextView vCommentLabel;
 
     public final EditText editText3;
 
-    public final TextView textView3;
+    public final TextView vEntranceLabel;
 
     public final EditText editText4;
 
     public final EditText editText5;
 
-    public final ImageView imageView2;
+    public final ImageView vGradient;
 
     public final Button button;
 
@@ -68,7 +64,11 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
 
     public final TextView textView4;
 
-    public OrderAddressFragmentBinding(FrameLayout frameLayout, Guideline guideline, EditText editText, TextView textView, ImageView imageView, EditText editText2, TextView textView2, EditText editText3, TextView textView3, EditText editText4, EditText editText5, ImageView imageView2, Button button, ScrollView scrollView, TextView textView4) {
+    /**
+     * The arguments follow the lookup order in bind. Several share a type (five EditTexts, four
+     * TextViews), so shifting one position still compiles but assigns the wrong view.
+     */
+    public OrderAddressFragmentBinding(FrameLayout frameLayout, Guideline guideline, EditText editText, TextView vAddressLabel, ImageView imageView, EditText editText2, TextView vCommentLabel, EditText editText3, TextView vEntranceLabel, EditText editText4, EditText editText5, ImageView vGradient, Button button, ScrollView scrollView, TextView textView4) {
         this.rootView = frameLayout;
         this.vAddress = editText;
         this.vClose = imageView;
@@ -79,21 +79,21 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
         this.vNext = button;
         this.vScroll = scrollView;
         this.vTitle = textView4;
-      this.frameLayout = frameLayout;
-      this.guideline = guideline;
-      this.editText = editText;
-      this.textView = textView;
-      this.imageView = imageView;
-      this.editText2 = editText2;
-      this.textView2 = textView2;
-      this.editText3 = editText3;
-      this.textView3 = textView3;
-      this.editText4 = editText4;
-      this.editText5 = editText5;
-      this.imageView2 = imageView2;
-      this.button = button;
-      this.scrollView = scrollView;
-      this.textView4 = textView4;
+        this.frameLayout = frameLayout;
+        this.guideline = guideline;
+        this.editText = editText;
+        this.vAddressLabel = vAddressLabel;
+        this.imageView = imageView;
+        this.editText2 = editText2;
+        this.vCommentLabel = vCommentLabel;
+        this.editText3 = editText3;
+        this.vEntranceLabel = vEntranceLabel;
+        this.editText4 = editText4;
+        this.editText5 = editText5;
+        this.vGradient = vGradient;
+        this.button = button;
+        this.scrollView = scrollView;
+        this.textView4 = textView4;
     }
 
     /**
@@ -110,8 +110,8 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
             EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
                 id = R.id.vAddressLabel;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView vAddressLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vAddressLabel != null) {
                     id = R.id.vClose;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
@@ -119,14 +119,14 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
                         EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
                         if (editText2 != null) {
                             id = R.id.vCommentLabel;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView2 != null) {
+                            TextView vCommentLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (vCommentLabel != null) {
                                 id = R.id.vEntrance;
                                 EditText editText3 = (EditText) ViewBindings.findChildViewById(view, id);
                                 if (editText3 != null) {
                                     id = R.id.vEntranceLabel;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textView3 != null) {
+                                    TextView vEntranceLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (vEntranceLabel != null) {
                                         id = R.id.vFlat;
                                         EditText editText4 = (EditText) ViewBindings.findChildViewById(view, id);
                                         if (editText4 != null) {
@@ -134,8 +134,8 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
                                             EditText editText5 = (EditText) ViewBindings.findChildViewById(view, id);
                                             if (editText5 != null) {
                                                 id = R.id.vGradient;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                                if (imageView2 != null) {
+                                                ImageView vGradient = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                if (vGradient != null) {
                                                     id = R.id.vNext;
                                                     Button button = (Button) ViewBindings.findChildViewById(view, id);
                                                     if (button != null) {
@@ -147,7 +147,7 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
                                                             if (textView4 != null) {
                                                                 // Casting the root throws ClassCastException if the
                                                                 // layout's top view is not a FrameLayout.
-                                                                return new OrderAddressFragmentBinding((FrameLayout) view, guideline, editText, textView, imageView, editText2, textView2, editText3, textView3, editText4, editText5, imageView2, button, scrollView, textView4);
+                                                                return new OrderAddressFragmentBinding((FrameLayout) view, guideline, editText, vAddressLabel, imageView, editText2, vCommentLabel, editText3, vEntranceLabel, editText4, editText5, vGradient, button, scrollView, textView4);
                                                             }
                                                         }
                                                     }

@@ -48,13 +48,13 @@ public final class OrderCheckFragmentBinding implements ViewBinding {
         this.vShare = imageButton2;
         this.vToolbar = linearLayout;
         this.vWeb = webView;
-      this.constraintLayout = constraintLayout;
-      this.imageButton = imageButton;
-      this.view = view;
-      this.progressBar = progressBar;
-      this.imageButton2 = imageButton2;
-      this.linearLayout = linearLayout;
-      this.webView = webView;
+        this.constraintLayout = constraintLayout;
+        this.imageButton = imageButton;
+        this.view = view;
+        this.progressBar = progressBar;
+        this.imageButton2 = imageButton2;
+        this.linearLayout = linearLayout;
+        this.webView = webView;
     }
 
     public static OrderCheckFragmentBinding bind(View view) {

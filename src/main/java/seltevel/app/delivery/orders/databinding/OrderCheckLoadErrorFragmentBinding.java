@@ -27,19 +27,19 @@ public final class OrderCheckLoadErrorFragmentBinding implements ViewBinding {
 
     public final Button button;
 
-    public final TextView textView;
+    public final TextView vTitle;
 
     public final ConstraintLayout constraintLayout;
 
 
-    public OrderCheckLoadErrorFragmentBinding(View view, Button button, TextView textView, ConstraintLayout constraintLayout) {
+    public OrderCheckLoadErrorFragmentBinding(View view, Button button, TextView vTitle, ConstraintLayout constraintLayout) {
         this.rootView = view;
         this.vOkButton = button;
         this.vWrapper = constraintLayout;
-      this.view = view;
-      this.button = button;
-      this.textView = textView;
-      this.constraintLayout = constraintLayout;
+        this.view = view;
+        this.button = button;
+        this.vTitle = vTitle;
+        this.constraintLayout = constraintLayout;
     }
 
     /**
@@ -51,12 +51,12 @@ public final class OrderCheckLoadErrorFragmentBinding implements ViewBinding {
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.vTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vTitle != null) {
                 id = R.id.vWrapper;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
-                    return new OrderCheckLoadErrorFragmentBinding(view, button, textView, constraintLayout);
+                    return new OrderCheckLoadErrorFragmentBinding(view, button, vTitle, constraintLayout);
                 }
             }
         }

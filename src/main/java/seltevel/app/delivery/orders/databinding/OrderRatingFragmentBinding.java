@@ -29,26 +29,26 @@ public final class OrderRatingFragmentBinding implements ViewBinding {
 
     public final Button button;
 
-    public final TextView textView;
+    public final TextView vRateSubtitle;
 
     public final GradientTextView gradientTextView;
 
-    public final TextView textView2;
+    public final TextView vRateTitle;
 
     public final AppRatingBar appRatingBar;
 
 
-    public OrderRatingFragmentBinding(ConstraintLayout constraintLayout, Button button, TextView textView, GradientTextView gradientTextView, TextView textView2, AppRatingBar appRatingBar) {
+    public OrderRatingFragmentBinding(ConstraintLayout constraintLayout, Button button, TextView vRateSubtitle, GradientTextView gradientTextView, TextView vRateTitle, AppRatingBar appRatingBar) {
         this.rootView = constraintLayout;
         this.vRate = button;
         this.vRateTextValue = gradientTextView;
         this.vRatingBar = appRatingBar;
-      this.constraintLayout = constraintLayout;
-      this.button = button;
-      this.textView = textView;
-      this.gradientTextView = gradientTextView;
-      this.textView2 = textView2;
-      this.appRatingBar = appRatingBar;
+        this.constraintLayout = constraintLayout;
+        this.button = button;
+        this.vRateSubtitle = vRateSubtitle;
+        this.gradientTextView = gradientTextView;
+        this.vRateTitle = vRateTitle;
+        this.appRatingBar = appRatingBar;
     }
 
     /**
@@ -60,20 +60,20 @@ public final class OrderRatingFragmentBinding implements ViewBinding {
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.vRateSubtitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView vRateSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vRateSubtitle != null) {
                 id = R.id.vRateTextValue;
                 GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(view, id);
                 if (gradientTextView != null) {
                     id = R.id.vRateTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView2 != null) {
+                    TextView vRateTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vRateTitle != null) {
                         id = R.id.vRatingBar;
                         AppRatingBar appRatingBar = (AppRatingBar) ViewBindings.findChildViewById(view, id);
                         if (appRatingBar != null) {
                             // Throws ClassCastException unless the layout's top view is a
                             // ConstraintLayout.
-                            return new OrderRatingFragmentBinding((ConstraintLayout) view, button, textView, gradientTextView, textView2, appRatingBar);
+                            return new OrderRatingFragmentBinding((ConstraintLayout) view, button, vRateSubtitle, gradientTextView, vRateTitle, appRatingBar);
                         }
                     }
                 }

@@ -30,8 +30,8 @@ public final class OrderStatusFragmentBinding implements ViewBinding {
         this.rootView = frameLayout;
         this.throbberView = throbberView;
         this.vOrderStatusList = recyclerView;
-      this.frameLayout = frameLayout;
-      this.recyclerView = recyclerView;
+        this.frameLayout = frameLayout;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class OrderStatusHeaderDividerItemBinding implements ViewBinding {
 
     public OrderStatusHeaderDividerItemBinding(View view) {
         this.rootView = view;
-      this.view = view;
+        this.view = view;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class OrderStatusHeaderItemBinding implements ViewBinding {
     public OrderStatusHeaderItemBinding(OrderStatusView orderStatusView, OrderStatusView orderStatusView2) {
         this.rootView = orderStatusView;
         this.orderStatusView = orderStatusView2;
-      this.orderStatusView2 = orderStatusView2;
+        this.orderStatusView2 = orderStatusView2;
     }
 
     public static OrderStatusHeaderItemBinding bind(View view) {

@@ -21,7 +21,7 @@ public final class OrderStatusLoadingItemBinding implements ViewBinding {
 
     public OrderStatusLoadingItemBinding(LinearLayout linearLayout) {
         this.rootView = linearLayout;
-      this.linearLayout = linearLayout;
+        this.linearLayout = linearLayout;
     }
 
     public static OrderStatusLoadingItemBinding bind(View view) {

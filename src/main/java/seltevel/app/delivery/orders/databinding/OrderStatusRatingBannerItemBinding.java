@@ -24,23 +24,23 @@ public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
     public final Button vRateButton;
     public final ConstraintLayout constraintLayout;
 
-    public final TextView textView;
+    public final TextView VRateSubtitle;
 
-    public final TextView textView2;
+    public final TextView VRateTitle;
 
     public final Button button;
 
-    public final ImageView imageView;
+    public final ImageView vRateImage;
 
 
-    public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, Button button, ImageView imageView) {
+    public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView VRateSubtitle, TextView VRateTitle, Button button, ImageView vRateImage) {
         this.rootView = constraintLayout;
         this.vRateButton = button;
-      this.constraintLayout = constraintLayout;
-      this.textView = textView;
-      this.textView2 = textView2;
-      this.button = button;
-      this.imageView = imageView;
+        this.constraintLayout = constraintLayout;
+        this.VRateSubtitle = VRateSubtitle;
+        this.VRateTitle = VRateTitle;
+        this.button = button;
+        this.vRateImage = vRateImage;
     }
 
     /**
@@ -49,20 +49,20 @@ public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
      */
     public static OrderStatusRatingBannerItemBinding bind(View view) {
         int id = R.id.VRateSubtitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView VRateSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
+        if (VRateSubtitle != null) {
             id = R.id.VRateTitle;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView VRateTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (VRateTitle != null) {
                 id = R.id.vRateButton;
                 Button button = (Button) ViewBindings.findChildViewById(view, id);
                 if (button != null) {
                     id = R.id.vRateImage;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (imageView != null) {
+                    ImageView vRateImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (vRateImage != null) {
                         // Throws ClassCastException unless the top view of the layout is a
                         // ConstraintLayout.
-                        return new OrderStatusRatingBannerItemBinding((ConstraintLayout) view, textView, textView2, button, imageView);
+                        return new OrderStatusRatingBannerItemBinding((ConstraintLayout) view, VRateSubtitle, VRateTitle, button, vRateImage);
                     }
                 }
             }

@@ -20,7 +20,7 @@ public final class OrderStatusReplacementsDividerItemBinding implements ViewBind
 
     public OrderStatusReplacementsDividerItemBinding(View view) {
         this.rootView = view;
-      this.view = view;
+        this.view = view;
     }
 
     /**

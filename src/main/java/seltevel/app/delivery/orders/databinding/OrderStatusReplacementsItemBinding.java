@@ -20,25 +20,25 @@ public final class OrderStatusReplacementsItemBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
     public final CardConstraintLayout cardConstraintLayout;
 
-    public final CardConstraintLayout cardConstraintLayout2;
+    public final CardConstraintLayout vLeftTimeContainer;
 
-    public final TextView textView;
+    public final TextView vReplacementHint;
 
     public final CardConstraintLayout cardConstraintLayout3;
 
-    public final TextView textView2;
+    public final TextView vReplacementsCount;
 
-    public final TextView textView3;
+    public final TextView vTimeLeft;
 
 
-    public OrderStatusReplacementsItemBinding(CardConstraintLayout cardConstraintLayout, CardConstraintLayout cardConstraintLayout2, TextView textView, CardConstraintLayout cardConstraintLayout3, TextView textView2, TextView textView3) {
+    public OrderStatusReplacementsItemBinding(CardConstraintLayout cardConstraintLayout, CardConstraintLayout vLeftTimeContainer, TextView vReplacementHint, CardConstraintLayout cardConstraintLayout3, TextView vReplacementsCount, TextView vTimeLeft) {
         this.rootView = cardConstraintLayout;
-      this.cardConstraintLayout = cardConstraintLayout;
-      this.cardConstraintLayout2 = cardConstraintLayout2;
-      this.textView = textView;
-      this.cardConstraintLayout3 = cardConstraintLayout3;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
+        this.cardConstraintLayout = cardConstraintLayout;
+        this.vLeftTimeContainer = vLeftTimeContainer;
+        this.vReplacementHint = vReplacementHint;
+        this.cardConstraintLayout3 = cardConstraintLayout3;
+        this.vReplacementsCount = vReplacementsCount;
+        this.vTimeLeft = vTimeLeft;
     }
 
     public static OrderStatusReplacementsItemBinding bind(View view) {
@@ -46,21 +46,21 @@ public final class OrderStatusReplacementsItemBinding implements ViewBinding {
         CardConstraintLayout cardConstraintLayout = (CardConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (cardConstraintLayout != null) {
             id = R.id.vReplacementHint;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView vReplacementHint = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vReplacementHint != null) {
                 // The root is cast only after the first two lookups succeed. A missing
                 // vLeftTimeContainer or vReplacementHint is therefore reported before a wrong root
                 // type would cause a ClassCastException.
-                CardConstraintLayout cardConstraintLayout2 = (CardConstraintLayout) view;
+                CardConstraintLayout vLeftTimeContainer = (CardConstraintLayout) view;
                 id = R.id.vReplacementsCount;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
+                TextView vReplacementsCount = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vReplacementsCount != null) {
                     id = R.id.vTimeLeft;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView3 != null) {
+                    TextView vTimeLeft = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vTimeLeft != null) {
                         // The root is passed twice, first and fourth, and vLeftTimeContainer goes
                         // second. Keep this order if the constructor changes.
-                        return new OrderStatusReplacementsItemBinding(cardConstraintLayout2, cardConstraintLayout, textView, cardConstraintLayout2, textView2, textView3);
+                        return new OrderStatusReplacementsItemBinding(vLeftTimeContainer, cardConstraintLayout, vReplacementHint, vLeftTimeContainer, vReplacementsCount, vTimeLeft);
                     }
                 }
             }

@@ -20,15 +20,15 @@ import seltevel.app.delivery.root.R;
 public final class AgreementCheckboxWithTextViewBinding implements ViewBinding {
   public final View rootView;
 
-  public final ImageView checkbox;
+  public final ImageView vCheckbox;
 
-  public final ClickableTextView clickableText;
+  public final ClickableTextView vClickableText;
 
-  public AgreementCheckboxWithTextViewBinding(View rootView, ImageView checkbox,
-      ClickableTextView clickableText) {
+  public AgreementCheckboxWithTextViewBinding(View rootView, ImageView vCheckbox,
+      ClickableTextView vClickableText) {
     this.rootView = rootView;
-    this.checkbox = checkbox;
-    this.clickableText = clickableText;
+    this.vCheckbox = vCheckbox;
+    this.vClickableText = vClickableText;
   }
 
   @Override
@@ -42,18 +42,18 @@ public final class AgreementCheckboxWithTextViewBinding implements ViewBinding {
     // exception below names.
     missingId: {
       id = R.id.vCheckbox;
-      ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
-      if (checkbox == null) {
+      ImageView vCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (vCheckbox == null) {
         break missingId;
       }
 
       id = R.id.vClickableText;
-      ClickableTextView clickableText = ViewBindings.findChildViewById(rootView, id);
-      if (clickableText == null) {
+      ClickableTextView vClickableText = ViewBindings.findChildViewById(rootView, id);
+      if (vClickableText == null) {
         break missingId;
       }
 
-      return new AgreementCheckboxWithTextViewBinding(rootView, checkbox, clickableText);
+      return new AgreementCheckboxWithTextViewBinding(rootView, vCheckbox, vClickableText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

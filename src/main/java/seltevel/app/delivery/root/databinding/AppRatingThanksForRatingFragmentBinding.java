@@ -15,35 +15,35 @@ import seltevel.app.base.ui.widget.ratingbar.AppRatingBar;
 import seltevel.app.delivery.root.R;
 
 /**
- * Only closeButton and ratingBar are kept as fields, but bind still requires all six views, so
+ * Only vCloseButton and vRatingBar are kept as fields, but bind still requires all six views, so
  * removing any of them from the layout makes bind throw.
  */
 public final class AppRatingThanksForRatingFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final Button closeButton;
+  public final Button vCloseButton;
 
-  public final AppRatingBar ratingBar;
-  public final ImageView okImageView;
+  public final AppRatingBar vRatingBar;
+  public final ImageView vOkImageView;
 
-  public final ImageView thanksMainImageView;
+  public final ImageView vThanksMainImageView;
 
-  public final TextView thanksTextView;
+  public final TextView vThanksTextView;
 
-  public final TextView youHelpUsTextView;
+  public final TextView vYouHelpUsTextView;
 
 
   public AppRatingThanksForRatingFragmentBinding(ConstraintLayout rootView,
-      Button closeButton, ImageView okImageView,
-      AppRatingBar ratingBar, ImageView thanksMainImageView,
-      TextView thanksTextView, TextView youHelpUsTextView) {
+      Button vCloseButton, ImageView vOkImageView,
+      AppRatingBar vRatingBar, ImageView vThanksMainImageView,
+      TextView vThanksTextView, TextView vYouHelpUsTextView) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.ratingBar = ratingBar;
-    this.okImageView = okImageView;
-    this.thanksMainImageView = thanksMainImageView;
-    this.thanksTextView = thanksTextView;
-    this.youHelpUsTextView = youHelpUsTextView;
+    this.vCloseButton = vCloseButton;
+    this.vRatingBar = vRatingBar;
+    this.vOkImageView = vOkImageView;
+    this.vThanksMainImageView = vThanksMainImageView;
+    this.vThanksTextView = vThanksTextView;
+    this.vYouHelpUsTextView = vYouHelpUsTextView;
   }
 
   @Override
@@ -73,44 +73,44 @@ public final class AppRatingThanksForRatingFragmentBinding implements ViewBindin
     // several views are absent.
     missingId: {
       id = R.id.vCloseButton;
-      Button closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      Button vCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (vCloseButton == null) {
         break missingId;
       }
 
       id = R.id.vOkImageView;
-      ImageView okImageView = ViewBindings.findChildViewById(rootView, id);
-      if (okImageView == null) {
+      ImageView vOkImageView = ViewBindings.findChildViewById(rootView, id);
+      if (vOkImageView == null) {
         break missingId;
       }
 
       id = R.id.vRatingBar;
-      AppRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
-      if (ratingBar == null) {
+      AppRatingBar vRatingBar = ViewBindings.findChildViewById(rootView, id);
+      if (vRatingBar == null) {
         break missingId;
       }
 
       id = R.id.vThanksMainImageView;
-      ImageView thanksMainImageView = ViewBindings.findChildViewById(rootView, id);
-      if (thanksMainImageView == null) {
+      ImageView vThanksMainImageView = ViewBindings.findChildViewById(rootView, id);
+      if (vThanksMainImageView == null) {
         break missingId;
       }
 
       id = R.id.vThanksTextView;
-      TextView thanksTextView = ViewBindings.findChildViewById(rootView, id);
-      if (thanksTextView == null) {
+      TextView vThanksTextView = ViewBindings.findChildViewById(rootView, id);
+      if (vThanksTextView == null) {
         break missingId;
       }
 
       id = R.id.vYouHelpUsTextView;
-      TextView youHelpUsTextView = ViewBindings.findChildViewById(rootView, id);
-      if (youHelpUsTextView == null) {
+      TextView vYouHelpUsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (vYouHelpUsTextView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new AppRatingThanksForRatingFragmentBinding((ConstraintLayout) rootView, closeButton,
-          okImageView, ratingBar, thanksMainImageView, thanksTextView, youHelpUsTextView);
+      return new AppRatingThanksForRatingFragmentBinding((ConstraintLayout) rootView, vCloseButton,
+          vOkImageView, vRatingBar, vThanksMainImageView, vThanksTextView, vYouHelpUsTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,23 +13,23 @@ import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.root.R;
 
 /**
- * Only the root card is exposed, yet bind still requires back, backContainer and remove.
+ * Only the root card is exposed, yet bind still requires vBack, vBackContainer and vRemove.
  */
 public final class CartItemTitleBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
-  public final ImageView back;
+  public final ImageView vBack;
 
-  public final FrameLayout backContainer;
+  public final FrameLayout vBackContainer;
 
-  public final ImageView remove;
+  public final ImageView vRemove;
 
 
-  public CartItemTitleBinding(CardConstraintLayout rootView, ImageView back,
-      FrameLayout backContainer, ImageView remove) {
+  public CartItemTitleBinding(CardConstraintLayout rootView, ImageView vBack,
+      FrameLayout vBackContainer, ImageView vRemove) {
     this.rootView = rootView;
-    this.back = back;
-    this.backContainer = backContainer;
-    this.remove = remove;
+    this.vBack = vBack;
+    this.vBackContainer = vBackContainer;
+    this.vRemove = vRemove;
   }
 
   @Override
@@ -56,25 +56,25 @@ public final class CartItemTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vBack;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
+      ImageView vBack = ViewBindings.findChildViewById(rootView, id);
+      if (vBack == null) {
         break missingId;
       }
 
       id = R.id.vBackContainer;
-      FrameLayout backContainer = ViewBindings.findChildViewById(rootView, id);
-      if (backContainer == null) {
+      FrameLayout vBackContainer = ViewBindings.findChildViewById(rootView, id);
+      if (vBackContainer == null) {
         break missingId;
       }
 
       id = R.id.vRemove;
-      ImageView remove = ViewBindings.findChildViewById(rootView, id);
-      if (remove == null) {
+      ImageView vRemove = ViewBindings.findChildViewById(rootView, id);
+      if (vRemove == null) {
         break missingId;
       }
 
       // Fails with ClassCastException if the inflated root is not a CardConstraintLayout.
-      return new CartItemTitleBinding((CardConstraintLayout) rootView, back, backContainer, remove);
+      return new CartItemTitleBinding((CardConstraintLayout) rootView, vBack, vBackContainer, vRemove);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,12 +14,12 @@ import seltevel.app.delivery.root.R;
 public final class CartListItemCheckboxBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final AgreementCheckbox agreementCheckbox;
+  public final AgreementCheckbox vAgreementCheckbox;
 
   public CartListItemCheckboxBinding(FrameLayout rootView,
-      AgreementCheckbox agreementCheckbox) {
+      AgreementCheckbox vAgreementCheckbox) {
     this.rootView = rootView;
-    this.agreementCheckbox = agreementCheckbox;
+    this.vAgreementCheckbox = vAgreementCheckbox;
   }
 
   @Override
@@ -50,12 +50,12 @@ public final class CartListItemCheckboxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vAgreementCheckbox;
-      AgreementCheckbox agreementCheckbox = ViewBindings.findChildViewById(rootView, id);
-      if (agreementCheckbox == null) {
+      AgreementCheckbox vAgreementCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (vAgreementCheckbox == null) {
         break missingId;
       }
 
-      return new CartListItemCheckboxBinding((FrameLayout) rootView, agreementCheckbox);
+      return new CartListItemCheckboxBinding((FrameLayout) rootView, vAgreementCheckbox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,25 +9,25 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
-import seltevel.app.base.ui.widget.gradient.GradientView2;
+import seltevel.app.base.ui.widget.vGradient.GradientView2;
 import seltevel.app.delivery.root.R;
 
 /**
- * Only the root card is kept. gradient and text must still exist, or bind throws before the
+ * Only the root card is kept. vGradient and vText must still exist, or bind throws before the
  * constructor runs.
  */
 public final class CartListItemNoDeliveryAddressBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
-  public final GradientView2 gradient;
+  public final GradientView2 vGradient;
 
-  public final TextView text;
+  public final TextView vText;
 
 
   public CartListItemNoDeliveryAddressBinding(CardConstraintLayout rootView,
-      GradientView2 gradient, TextView text) {
+      GradientView2 vGradient, TextView vText) {
     this.rootView = rootView;
-    this.gradient = gradient;
-    this.text = text;
+    this.vGradient = vGradient;
+    this.vText = vText;
   }
 
   @Override
@@ -50,24 +50,24 @@ public final class CartListItemNoDeliveryAddressBinding implements ViewBinding {
 
   public static CartListItemNoDeliveryAddressBinding bind(View rootView) {
     int id;
-    // Checks run gradient, then text. If both are missing, the message names vGradient only.
+    // Checks run vGradient, then vText. If both are missing, the message names vGradient only.
     missingId: {
       id = R.id.vGradient;
-      GradientView2 gradient = ViewBindings.findChildViewById(rootView, id);
-      if (gradient == null) {
+      GradientView2 vGradient = ViewBindings.findChildViewById(rootView, id);
+      if (vGradient == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView vText = ViewBindings.findChildViewById(rootView, id);
+      if (vText == null) {
         break missingId;
       }
 
       // A root that is not a CardConstraintLayout fails here with ClassCastException, after both
       // children were found.
-      return new CartListItemNoDeliveryAddressBinding((CardConstraintLayout) rootView, gradient,
-          text);
+      return new CartListItemNoDeliveryAddressBinding((CardConstraintLayout) rootView, vGradient,
+          vText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,25 +18,25 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartListItemReplacementBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
-  public final TextView change;
+  public final TextView vChange;
 
-  public final ImageView icon;
+  public final ImageView vIcon;
 
-  public final TextView text;
+  public final TextView vText;
 
-  public final TextView title;
+  public final TextView vTitle;
 
   public final CardConstraintLayout container;
 
 
   public CartListItemReplacementBinding(CardConstraintLayout rootView,
-      TextView change, ImageView icon, TextView text,
-      TextView title, CardConstraintLayout container) {
+      TextView vChange, ImageView vIcon, TextView vText,
+      TextView vTitle, CardConstraintLayout container) {
     this.rootView = rootView;
-    this.change = change;
-    this.icon = icon;
-    this.text = text;
-    this.title = title;
+    this.vChange = vChange;
+    this.vIcon = vIcon;
+    this.vText = vText;
+    this.vTitle = vTitle;
     this.container = container;
   }
 
@@ -67,33 +67,33 @@ public final class CartListItemReplacementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vChange;
-      TextView change = ViewBindings.findChildViewById(rootView, id);
-      if (change == null) {
+      TextView vChange = ViewBindings.findChildViewById(rootView, id);
+      if (vChange == null) {
         break missingId;
       }
 
       id = R.id.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
       id = R.id.vText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView vText = ViewBindings.findChildViewById(rootView, id);
+      if (vText == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
       // The root layout is passed both as the root and as the container view.
       CardConstraintLayout container = (CardConstraintLayout) rootView;
-      return new CartListItemReplacementBinding(container, change, icon, text,
-          title, container);
+      return new CartListItemReplacementBinding(container, vChange, vIcon, vText,
+          vTitle, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,17 +12,17 @@ import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
 
 /**
- * Only the root LinearLayout is kept. The retry button is required by bind but not exposed.
+ * Only the root LinearLayout is kept. The vRetry button is required by bind but not exposed.
  */
 public final class CartLoadOrdersIsFailedItemBinding implements ViewBinding {
   public final LinearLayout rootView;
-  public final Button retry;
+  public final Button vRetry;
 
 
   public CartLoadOrdersIsFailedItemBinding(LinearLayout rootView,
-      Button retry) {
+      Button vRetry) {
     this.rootView = rootView;
-    this.retry = retry;
+    this.vRetry = vRetry;
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class CartLoadOrdersIsFailedItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vRetry;
-      Button retry = ViewBindings.findChildViewById(rootView, id);
-      if (retry == null) {
+      Button vRetry = ViewBindings.findChildViewById(rootView, id);
+      if (vRetry == null) {
         break missingId;
       }
 
-      return new CartLoadOrdersIsFailedItemBinding((LinearLayout) rootView, retry);
+      return new CartLoadOrdersIsFailedItemBinding((LinearLayout) rootView, vRetry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,29 +14,29 @@ import seltevel.app.delivery.root.R;
 public final class CartLoadingSubitemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
+  public final View vCounter;
+
+  public final TextView vPrice;
+
+  public final View vProduct;
+
+  public final TextView vTitle1;
+
+  public final TextView vTitle2;
+
   /**
-   * counter and product are typed as plain View, so any view with those ids passes. price, title1
-   * and title2 must be TextViews or their assignment throws ClassCastException.
+   * vCounter and vProduct are typed as plain View, so any view with those ids passes. vPrice, vTitle1
+   * and vTitle2 must be TextViews or their assignment throws ClassCastException.
    */
-  public final View counter;
-
-  public final TextView price;
-
-  public final View product;
-
-  public final TextView title1;
-
-  public final TextView title2;
-
-  public CartLoadingSubitemBinding(RelativeLayout rootView, View counter,
-      TextView price, View product, TextView title1,
-      TextView title2) {
+  public CartLoadingSubitemBinding(RelativeLayout rootView, View vCounter,
+      TextView vPrice, View vProduct, TextView vTitle1,
+      TextView vTitle2) {
     this.rootView = rootView;
-    this.counter = counter;
-    this.price = price;
-    this.product = product;
-    this.title1 = title1;
-    this.title2 = title2;
+    this.vCounter = vCounter;
+    this.vPrice = vPrice;
+    this.vProduct = vProduct;
+    this.vTitle1 = vTitle1;
+    this.vTitle2 = vTitle2;
   }
 
   @Override
@@ -59,42 +59,42 @@ public final class CartLoadingSubitemBinding implements ViewBinding {
 
   public static CartLoadingSubitemBinding bind(View rootView) {
     int id;
-    // Lookups run counter, price, product, title1, title2. The first null stops the search and its
+    // Lookups run vCounter, vPrice, vProduct, vTitle1, vTitle2. The first null stops the search and its
     // id is reported.
     missingId: {
       id = R.id.vCounter;
-      View counter = ViewBindings.findChildViewById(rootView, id);
-      if (counter == null) {
+      View vCounter = ViewBindings.findChildViewById(rootView, id);
+      if (vCounter == null) {
         break missingId;
       }
 
       id = R.id.vPrice;
-      TextView price = ViewBindings.findChildViewById(rootView, id);
-      if (price == null) {
+      TextView vPrice = ViewBindings.findChildViewById(rootView, id);
+      if (vPrice == null) {
         break missingId;
       }
 
       id = R.id.vProduct;
-      View product = ViewBindings.findChildViewById(rootView, id);
-      if (product == null) {
+      View vProduct = ViewBindings.findChildViewById(rootView, id);
+      if (vProduct == null) {
         break missingId;
       }
 
       id = R.id.vTitle1;
-      TextView title1 = ViewBindings.findChildViewById(rootView, id);
-      if (title1 == null) {
+      TextView vTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle1 == null) {
         break missingId;
       }
 
       id = R.id.vTitle2;
-      TextView title2 = ViewBindings.findChildViewById(rootView, id);
-      if (title2 == null) {
+      TextView vTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle2 == null) {
         break missingId;
       }
 
       // Any root type other than RelativeLayout throws ClassCastException here.
-      return new CartLoadingSubitemBinding((RelativeLayout) rootView, counter, price, product,
-          title1, title2);
+      return new CartLoadingSubitemBinding((RelativeLayout) rootView, vCounter, vPrice, vProduct,
+          vTitle1, vTitle2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

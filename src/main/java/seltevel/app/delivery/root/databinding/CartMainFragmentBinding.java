@@ -14,24 +14,24 @@ import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout;
 import seltevel.app.delivery.root.R;
 
 /**
- * Exposes the root and notificationList. cartListContents and pullToRefresh must exist for bind to
+ * Exposes the root and notificationList. vCartListContents and vPullToRefresh must exist for bind to
  * succeed but are not stored.
  */
 public final class CartMainFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PromoNotificationListView notificationList;
-  public final RecyclerView cartListContents;
+  public final RecyclerView vCartListContents;
 
-  public final RecyclerRefreshLayout pullToRefresh;
+  public final RecyclerRefreshLayout vPullToRefresh;
 
 
-  public CartMainFragmentBinding(ConstraintLayout rootView, RecyclerView cartListContents,
-      PromoNotificationListView notificationList, RecyclerRefreshLayout pullToRefresh) {
+  public CartMainFragmentBinding(ConstraintLayout rootView, RecyclerView vCartListContents,
+      PromoNotificationListView notificationList, RecyclerRefreshLayout vPullToRefresh) {
     this.rootView = rootView;
     this.notificationList = notificationList;
-    this.cartListContents = cartListContents;
-    this.pullToRefresh = pullToRefresh;
+    this.vCartListContents = vCartListContents;
+    this.vPullToRefresh = vPullToRefresh;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class CartMainFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vCartListContents;
-      RecyclerView cartListContents = ViewBindings.findChildViewById(rootView, id);
-      if (cartListContents == null) {
+      RecyclerView vCartListContents = ViewBindings.findChildViewById(rootView, id);
+      if (vCartListContents == null) {
         break missingId;
       }
 
@@ -72,13 +72,13 @@ public final class CartMainFragmentBinding implements ViewBinding {
       }
 
       id = R.id.vPullToRefresh;
-      RecyclerRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (pullToRefresh == null) {
+      RecyclerRefreshLayout vPullToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (vPullToRefresh == null) {
         break missingId;
       }
 
-      return new CartMainFragmentBinding((ConstraintLayout) rootView, cartListContents,
-          notificationList, pullToRefresh);
+      return new CartMainFragmentBinding((ConstraintLayout) rootView, vCartListContents,
+          notificationList, vPullToRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ public final class CartPayItemButtonBinding implements ViewBinding {
 
     public CartPayItemButtonBinding(Button rootView, Button button) {
         this.rootView = rootView;
-      this.button = button;
+        this.button = button;
     }
 
     /**

@@ -19,7 +19,7 @@ public final class CartPayItemTitleBinding implements ViewBinding {
 
     public CartPayItemTitleBinding(TextView textView) {
         this.rootView = textView;
-      this.textView = textView;
+        this.textView = textView;
     }
 
     /**

@@ -29,10 +29,10 @@ public final class CartPaySuccessFragmentBinding implements ViewBinding {
 
     public CartPaySuccessFragmentBinding(ConstraintLayout constraintLayout, Button button, OrderStatusView orderStatusView, TextView textView) {
         this.rootView = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.button = button;
-      this.orderStatusView = orderStatusView;
-      this.textView = textView;
+        this.constraintLayout = constraintLayout;
+        this.button = button;
+        this.orderStatusView = orderStatusView;
+        this.textView = textView;
     }
 
     /**

@@ -19,7 +19,7 @@ public final class CartPaymentChoiceHeaderItemBinding implements ViewBinding {
 
     public CartPaymentChoiceHeaderItemBinding(TextView textView) {
         this.rootView = textView;
-      this.textView = textView;
+        this.textView = textView;
     }
 
     /**

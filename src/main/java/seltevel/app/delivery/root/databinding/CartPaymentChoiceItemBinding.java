@@ -32,12 +32,12 @@ public final class CartPaymentChoiceItemBinding implements ViewBinding {
 
     public CartPaymentChoiceItemBinding(ConstraintLayout constraintLayout, TextView textView, View view, TextView textView2, TextView textView3, ImageView imageView) {
         this.rootView = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.textView = textView;
-      this.view = view;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.imageView = imageView;
+        this.constraintLayout = constraintLayout;
+        this.textView = textView;
+        this.view = view;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.imageView = imageView;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class CartPricesSummaryItemBinding implements ViewBinding {
 
     public CartPricesSummaryItemBinding(CartPricesSummaryView cartPricesSummaryView, CartPricesSummaryView cartPricesSummaryView2) {
         this.rootView = cartPricesSummaryView;
-      this.cartPricesSummaryView = cartPricesSummaryView;
-      this.cartPricesSummaryView2 = cartPricesSummaryView2;
+        this.cartPricesSummaryView = cartPricesSummaryView;
+        this.cartPricesSummaryView2 = cartPricesSummaryView2;
     }
 
     /**

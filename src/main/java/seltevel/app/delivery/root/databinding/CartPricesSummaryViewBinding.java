@@ -32,12 +32,6 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
     public final TextView totalSumTitle;
     public final TextView totalSumValue;
 
-    /**
-     * Arguments are positional. After the root they alternate title, then value, per row in this
-     * order: basketDifference, basketTotal, deliveryCost, promoCode, replacementsSum,
-     * totalDiscount, totalSum. Swapping two arguments puts text in the wrong view without any
-     * error.
-     */
     public final View view;
 
     public final TextView textView;
@@ -68,6 +62,12 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
 
     public final TextView textView14;
 
+    /**
+     * Arguments are positional. After the root they alternate title, then value, per row in this
+     * order: basketDifference, basketTotal, deliveryCost, promoCode, replacementsSum,
+     * totalDiscount, totalSum. Swapping two arguments puts text in the wrong view without any
+     * error.
+     */
     public CartPricesSummaryViewBinding(View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14) {
         this.rootView = view;
         this.basketDifferenceTitle = textView;
@@ -84,21 +84,21 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
         this.totalDiscountValue = textView12;
         this.totalSumTitle = textView13;
         this.totalSumValue = textView14;
-      this.view = view;
-      this.textView = textView;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.textView4 = textView4;
-      this.textView5 = textView5;
-      this.textView6 = textView6;
-      this.textView7 = textView7;
-      this.textView8 = textView8;
-      this.textView9 = textView9;
-      this.textView10 = textView10;
-      this.textView11 = textView11;
-      this.textView12 = textView12;
-      this.textView13 = textView13;
-      this.textView14 = textView14;
+        this.view = view;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.textView14 = textView14;
     }
 
     /**

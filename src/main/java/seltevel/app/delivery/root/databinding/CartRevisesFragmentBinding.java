@@ -41,12 +41,12 @@ public final class CartRevisesFragmentBinding implements ViewBinding {
         this.catalogButton = button;
         this.continueButton = button2;
         this.productsRecycler = recyclerView;
-      this.constraintLayout = constraintLayout;
-      this.linearLayout = linearLayout;
-      this.button = button;
-      this.button2 = button2;
-      this.recyclerView = recyclerView;
-      this.space = space;
+        this.constraintLayout = constraintLayout;
+        this.linearLayout = linearLayout;
+        this.button = button;
+        this.button2 = button2;
+        this.recyclerView = recyclerView;
+        this.space = space;
     }
 
     /**

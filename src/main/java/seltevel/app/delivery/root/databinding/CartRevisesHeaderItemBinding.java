@@ -19,7 +19,7 @@ public final class CartRevisesHeaderItemBinding implements ViewBinding {
 
     public CartRevisesHeaderItemBinding(TextView textView) {
         this.rootView = textView;
-      this.textView = textView;
+        this.textView = textView;
     }
 
     /**

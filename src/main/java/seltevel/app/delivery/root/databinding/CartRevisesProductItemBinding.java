@@ -52,14 +52,14 @@ public final class CartRevisesProductItemBinding implements ViewBinding {
         this.productName = textView3;
         this.rootLayout = constraintLayout2;
         this.reviseTitle = textView4;
-      this.constraintLayout = constraintLayout;
-      this.imageView = imageView;
-      this.promoLabelsView = promoLabelsView;
-      this.textView = textView;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.constraintLayout2 = constraintLayout2;
-      this.textView4 = textView4;
+        this.constraintLayout = constraintLayout;
+        this.imageView = imageView;
+        this.promoLabelsView = promoLabelsView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.constraintLayout2 = constraintLayout2;
+        this.textView4 = textView4;
     }
 
     /**

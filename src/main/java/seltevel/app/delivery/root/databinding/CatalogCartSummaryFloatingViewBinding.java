@@ -42,16 +42,16 @@ public final class CatalogCartSummaryFloatingViewBinding implements ViewBinding 
     @NonNull
     public final PromoNotificationListView vNotificationList;
 
-    /**
-     * vMainRoot and vNextPageIcon are required arguments but are not stored, so bind still fails
-     * when either is absent from the layout.
-     */
     @NonNull
     public final ConstraintLayout vMainRoot;
 
     @NonNull
     public final ImageView vNextPageIcon;
 
+    /**
+     * vMainRoot and vNextPageIcon are required arguments but are not stored, so bind still fails
+     * when either is absent from the layout.
+     */
     public CatalogCartSummaryFloatingViewBinding(@NonNull LinearLayout rootView,
             @NonNull TextView vFloatingInfoViewHeading, @NonNull TextView vFloatingInfoViewPrice,
             @NonNull ImageStackView vImageStackView, @NonNull ConstraintLayout vMainRoot,
@@ -63,8 +63,8 @@ public final class CatalogCartSummaryFloatingViewBinding implements ViewBinding 
         this.vImageStackView = vImageStackView;
         this.vNotificationList = vNotificationList;
         this.vInfoContainer = vInfoContainer;
-      this.vMainRoot = vMainRoot;
-      this.vNextPageIcon = vNextPageIcon;
+        this.vMainRoot = vMainRoot;
+        this.vNextPageIcon = vNextPageIcon;
     }
 
     @Override

@@ -25,9 +25,6 @@ public final class CatalogCategoriesDeliveryAddressItemBinding implements ViewBi
     @NonNull
     public final ConstraintLayout rootView;
 
-    /**
-     * The child views are required arguments, yet none of them is stored.
-     */
     @NonNull
     public final ImageView vBack;
 
@@ -43,16 +40,19 @@ public final class CatalogCategoriesDeliveryAddressItemBinding implements ViewBi
     @NonNull
     public final ImageView vMenuButton;
 
+    /**
+     * The child views are required arguments, yet none of them is stored.
+     */
     public CatalogCategoriesDeliveryAddressItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView vBack, @NonNull FrameLayout vBackContainer,
             @NonNull DeliveryAddressView vDeliveryAddress, @NonNull ImageView vFavoritesButtons,
             @NonNull ImageView vMenuButton) {
         this.rootView = rootView;
-      this.vBack = vBack;
-      this.vBackContainer = vBackContainer;
-      this.vDeliveryAddress = vDeliveryAddress;
-      this.vFavoritesButtons = vFavoritesButtons;
-      this.vMenuButton = vMenuButton;
+        this.vBack = vBack;
+        this.vBackContainer = vBackContainer;
+        this.vDeliveryAddress = vDeliveryAddress;
+        this.vFavoritesButtons = vFavoritesButtons;
+        this.vMenuButton = vMenuButton;
     }
 
     @Override

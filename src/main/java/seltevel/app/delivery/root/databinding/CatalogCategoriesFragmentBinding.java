@@ -25,24 +25,24 @@ public final class CatalogCategoriesFragmentBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
-    public final WeHaveDeliveryAlertView vDeliveryAlert;
+    public final WeHaveDeliveryAlertView vWeHaveDeliveryNotificationView;
 
     @NonNull
     public final RecyclerView vList;
 
     @NonNull
-    public final RecyclerRefreshLayout vRefreshLayout;
+    public final RecyclerRefreshLayout vPullToRefresh;
 
     /**
-     * Argument order differs from field order: vList, vRefreshLayout, then vDeliveryAlert.
+     * Argument order differs from field order: vList, vPullToRefresh, then vWeHaveDeliveryNotificationView.
      */
     public CatalogCategoriesFragmentBinding(@NonNull CoordinatorLayout rootView,
-            @NonNull RecyclerView vList, @NonNull RecyclerRefreshLayout vRefreshLayout,
-            @NonNull WeHaveDeliveryAlertView vDeliveryAlert) {
+            @NonNull RecyclerView vList, @NonNull RecyclerRefreshLayout vPullToRefresh,
+            @NonNull WeHaveDeliveryAlertView vWeHaveDeliveryNotificationView) {
         this.rootView = rootView;
         this.vList = vList;
-        this.vRefreshLayout = vRefreshLayout;
-        this.vDeliveryAlert = vDeliveryAlert;
+        this.vPullToRefresh = vPullToRefresh;
+        this.vWeHaveDeliveryNotificationView = vWeHaveDeliveryNotificationView;
     }
 
     @Override
@@ -78,25 +78,25 @@ public final class CatalogCategoriesFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Field name and layout id differ. vRefreshLayout comes from R.id.vPullToRefresh, so a
+            // Field name and layout id differ. vPullToRefresh comes from R.id.vPullToRefresh, so a
             // miss reports vPullToRefresh.
             id = R.id.vPullToRefresh;
-            RecyclerRefreshLayout vRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-            if (vRefreshLayout == null) {
+            RecyclerRefreshLayout vPullToRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (vPullToRefresh == null) {
                 break missingId;
             }
 
-            // vDeliveryAlert is found by R.id.vWeHaveDeliveryNotificationView, and that id name is
+            // vWeHaveDeliveryNotificationView is found by R.id.vWeHaveDeliveryNotificationView, and that id name is
             // what a miss reports.
             id = R.id.vWeHaveDeliveryNotificationView;
-            WeHaveDeliveryAlertView vDeliveryAlert = ViewBindings.findChildViewById(rootView, id);
-            if (vDeliveryAlert == null) {
+            WeHaveDeliveryAlertView vWeHaveDeliveryNotificationView = ViewBindings.findChildViewById(rootView, id);
+            if (vWeHaveDeliveryNotificationView == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a CoordinatorLayout.
             return new CatalogCategoriesFragmentBinding((CoordinatorLayout) rootView, vList,
-                    vRefreshLayout, vDeliveryAlert);
+                    vPullToRefresh, vWeHaveDeliveryNotificationView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

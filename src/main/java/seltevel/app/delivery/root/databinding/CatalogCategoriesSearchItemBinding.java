@@ -28,7 +28,7 @@ public final class CatalogCategoriesSearchItemBinding implements ViewBinding {
     public CatalogCategoriesSearchItemBinding(@NonNull FrameLayout rootView,
             @NonNull TextView vText) {
         this.rootView = rootView;
-      this.vText = vText;
+        this.vText = vText;
     }
 
     @Override

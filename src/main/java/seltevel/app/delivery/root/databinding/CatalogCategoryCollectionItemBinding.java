@@ -38,9 +38,9 @@ public final class CatalogCategoryCollectionItemBinding implements ViewBinding {
             @NonNull CardConstraintLayout vBottomContainer,
             @NonNull TextView vTitle) {
         this.rootView = rootView;
-      this.vBackground = vBackground;
-      this.vBottomContainer = vBottomContainer;
-      this.vTitle = vTitle;
+        this.vBackground = vBackground;
+        this.vBottomContainer = vBottomContainer;
+        this.vTitle = vTitle;
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class CatalogCategoryCollectionPreviewLoadingItemBinding implements
             @NonNull View vShim32, @NonNull View vShim33, @NonNull View vShim34,
             @NonNull ShimmerFrameLayout vShimmerRoot) {
         this.rootView = rootView;
-      this.vProducts = vProducts;
-      this.vShim32 = vShim32;
-      this.vShim33 = vShim33;
-      this.vShim34 = vShim34;
-      this.vShimmerRoot = vShimmerRoot;
+        this.vProducts = vProducts;
+        this.vShim32 = vShim32;
+        this.vShim33 = vShim33;
+        this.vShim34 = vShim34;
+        this.vShimmerRoot = vShimmerRoot;
     }
 
     @Override

@@ -22,21 +22,21 @@ public final class CatalogCategoryCompilationNoItemsBinding implements ViewBindi
     @NonNull
     public final ConstraintLayout rootView;
 
-    /**
-     * vNoItemsRoot is expected to be the same object as rootView, as bind passes it.
-     */
     @NonNull
     public final ImageView vNoItemsImage;
 
     @NonNull
     public final ConstraintLayout vNoItemsRoot;
 
+    /**
+     * vNoItemsRoot is expected to be the same object as rootView, as bind passes it.
+     */
     public CatalogCategoryCompilationNoItemsBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView vNoItemsImage,
             @NonNull ConstraintLayout vNoItemsRoot) {
         this.rootView = rootView;
-      this.vNoItemsImage = vNoItemsImage;
-      this.vNoItemsRoot = vNoItemsRoot;
+        this.vNoItemsImage = vNoItemsImage;
+        this.vNoItemsRoot = vNoItemsRoot;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class CatalogCategoryCompilationPreviewLoadingItemBinding implement
             @NonNull ShimmerFrameLayout rootView, @NonNull View vShim35, @NonNull View vShim36,
             @NonNull ShimmerFrameLayout vShimmerRoot) {
         this.rootView = rootView;
-      this.vShim35 = vShim35;
-      this.vShim36 = vShim36;
-      this.vShimmerRoot = vShimmerRoot;
+        this.vShim35 = vShim35;
+        this.vShim36 = vShim36;
+        this.vShimmerRoot = vShimmerRoot;
     }
 
     @Override

@@ -25,9 +25,6 @@ public final class CatalogCategoryErrorItemBinding implements ViewBinding {
     @NonNull
     public final ParentCenterLayout rootView;
 
-    /**
-     * All three child arguments are required, yet none of them is stored.
-     */
     @NonNull
     public final Button vButton;
 
@@ -37,13 +34,16 @@ public final class CatalogCategoryErrorItemBinding implements ViewBinding {
     @NonNull
     public final ImageView vIcon;
 
+    /**
+     * All three child arguments are required, yet none of them is stored.
+     */
     public CatalogCategoryErrorItemBinding(@NonNull ParentCenterLayout rootView,
             @NonNull Button vButton,
             @NonNull TextView vDescription, @NonNull ImageView vIcon) {
         this.rootView = rootView;
-      this.vButton = vButton;
-      this.vDescription = vDescription;
-      this.vIcon = vIcon;
+        this.vButton = vButton;
+        this.vDescription = vDescription;
+        this.vIcon = vIcon;
     }
 
     @Override

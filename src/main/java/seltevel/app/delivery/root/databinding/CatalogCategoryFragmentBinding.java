@@ -27,19 +27,19 @@ public final class CatalogCategoryFragmentBinding implements ViewBinding {
     public final CoordinatorLayout vContainer;
 
     @NonNull
-    public final RecyclerView vList;
+    public final RecyclerView vCatalogCategoryList;
 
     @NonNull
     public final CatalogToolbarBinding vToolbar;
 
     /**
-     * Argument order differs from field order: vList, vContainer, then vToolbar.
+     * Argument order differs from field order: vCatalogCategoryList, vContainer, then vToolbar.
      */
     public CatalogCategoryFragmentBinding(@NonNull CoordinatorLayout rootView,
-            @NonNull RecyclerView vList, @NonNull CoordinatorLayout vContainer,
+            @NonNull RecyclerView vCatalogCategoryList, @NonNull CoordinatorLayout vContainer,
             @NonNull CatalogToolbarBinding vToolbar) {
         this.rootView = rootView;
-        this.vList = vList;
+        this.vCatalogCategoryList = vCatalogCategoryList;
         this.vContainer = vContainer;
         this.vToolbar = vToolbar;
     }
@@ -70,10 +70,10 @@ public final class CatalogCategoryFragmentBinding implements ViewBinding {
         // Each lookup sets id first, so a miss reports the view that is absent.
         int id;
         missingId: {
-            // vList is found by R.id.vCatalogCategoryList, so a miss reports that name, not vList.
+            // vCatalogCategoryList is found by R.id.vCatalogCategoryList, so a miss reports that name, not vCatalogCategoryList.
             id = R.id.vCatalogCategoryList;
-            RecyclerView vList = ViewBindings.findChildViewById(rootView, id);
-            if (vList == null) {
+            RecyclerView vCatalogCategoryList = ViewBindings.findChildViewById(rootView, id);
+            if (vCatalogCategoryList == null) {
                 break missingId;
             }
 
@@ -90,7 +90,7 @@ public final class CatalogCategoryFragmentBinding implements ViewBinding {
             // from that bind with the toolbar layout's id.
             CatalogToolbarBinding binding_vToolbar = CatalogToolbarBinding.bind(vToolbar);
 
-            return new CatalogCategoryFragmentBinding((CoordinatorLayout) rootView, vList,
+            return new CatalogCategoryFragmentBinding((CoordinatorLayout) rootView, vCatalogCategoryList,
                     vContainer, binding_vToolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);

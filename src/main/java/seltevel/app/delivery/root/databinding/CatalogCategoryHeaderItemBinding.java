@@ -25,9 +25,6 @@ public final class CatalogCategoryHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  /**
-   * When called from bind(), every argument is a view that was found, so none of them is null.
-   */
   @NonNull
   public final ImageView vCatalogCategoryImage;
 
@@ -49,6 +46,9 @@ public final class CatalogCategoryHeaderItemBinding implements ViewBinding {
   @NonNull
   public final CatalogCategoryTagsView vTagsContainer;
 
+  /**
+   * When called from bind(), every argument is a view that was found, so none of them is null.
+   */
   public CatalogCategoryHeaderItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vCatalogCategoryImage, @NonNull TextView vCatalogCategoryTitle,
       @NonNull View vExpander, @NonNull GradientView2 vGradient, @NonNull View vOverlay,

@@ -21,9 +21,6 @@ public final class CatalogCategoryHeaderLoadingItemBinding implements ViewBindin
   @NonNull
   public final ConstraintLayout rootView;
 
-  /**
-   * From bind(), every argument here is a view that was found, so none is null.
-   */
   @NonNull
   public final ShimmerFrameLayout vShimmerView;
 
@@ -51,6 +48,9 @@ public final class CatalogCategoryHeaderLoadingItemBinding implements ViewBindin
   @NonNull
   public final View view9;
 
+  /**
+   * From bind(), every argument here is a view that was found, so none is null.
+   */
   public CatalogCategoryHeaderLoadingItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShimmerFrameLayout vShimmerView, @NonNull View view13, @NonNull View view3,
       @NonNull View view4, @NonNull View view5, @NonNull View view6, @NonNull View view7,

@@ -23,9 +23,6 @@ public final class CatalogCategoryItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
 
-  /**
-   * When built by bind(), rootView and root are the same object.
-   */
   @NonNull
   public final CardConstraintLayout root;
 
@@ -44,6 +41,9 @@ public final class CatalogCategoryItemBinding implements ViewBinding {
   @NonNull
   public final View vOverlay;
 
+  /**
+   * When built by bind(), rootView and root are the same object.
+   */
   public CatalogCategoryItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout root, @NonNull ImageView vCatalogCategoryImage,
       @NonNull TextView vCatalogCategoryProductCount, @NonNull TextView vCatalogCategoryTitle,

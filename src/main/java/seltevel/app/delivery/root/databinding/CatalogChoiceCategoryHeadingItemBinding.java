@@ -18,12 +18,12 @@ public final class CatalogChoiceCategoryHeadingItemBinding implements ViewBindin
   @NonNull
   public final TextView rootView;
 
-  /**
-   * From bind(), rootView and root are the same TextView.
-   */
   @NonNull
   public final TextView root;
 
+  /**
+   * From bind(), rootView and root are the same TextView.
+   */
   public CatalogChoiceCategoryHeadingItemBinding(@NonNull TextView rootView,
       @NonNull TextView root) {
     this.rootView = rootView;

@@ -19,7 +19,7 @@ public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout linearLayout;
 
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView vCategoryImage;
 
     public final LinearLayout linearLayout2;
 
@@ -28,15 +28,15 @@ public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
 
     public CatalogChoiceCollectionItemBinding(
             LinearLayout linearLayout,
-            ShapeableImageView imageView,
+            ShapeableImageView vCategoryImage,
             LinearLayout linearLayout2,
             TextView textView
     ) {
         this.root = linearLayout;
-      this.linearLayout = linearLayout;
-      this.imageView = imageView;
-      this.linearLayout2 = linearLayout2;
-      this.textView = textView;
+        this.linearLayout = linearLayout;
+        this.vCategoryImage = vCategoryImage;
+        this.linearLayout2 = linearLayout2;
+        this.textView = textView;
     }
 
     /**
@@ -45,9 +45,9 @@ public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
      */
     public static CatalogChoiceCollectionItemBinding bind(View view) {
         int id = R.id.vCategoryImage;
-        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
+        ShapeableImageView vCategoryImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
 
-        if (imageView != null) {
+        if (vCategoryImage != null) {
             // The root is cast only after the image is found, and it is passed twice: as the root
             // and as the second layout. A root that is not a LinearLayout fails here with
             // ClassCastException.
@@ -56,7 +56,7 @@ public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
 
             if (textView != null) {
-                return new CatalogChoiceCollectionItemBinding(rootLayout, imageView, rootLayout, textView);
+                return new CatalogChoiceCollectionItemBinding(rootLayout, vCategoryImage, rootLayout, textView);
             }
 
             id = id2;

@@ -25,8 +25,8 @@ public final class CatalogChoiceFragmentBinding implements ViewBinding {
             RecyclerView recyclerView2
     ) {
         this.root = recyclerView;
-      this.recyclerView = recyclerView;
-      this.recyclerView2 = recyclerView2;
+        this.recyclerView = recyclerView;
+        this.recyclerView2 = recyclerView2;
     }
 
     /**

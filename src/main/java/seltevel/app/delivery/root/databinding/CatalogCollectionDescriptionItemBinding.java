@@ -20,8 +20,8 @@ public final class CatalogCollectionDescriptionItemBinding implements ViewBindin
 
     public CatalogCollectionDescriptionItemBinding(TextView textView, TextView textView2) {
         this.root = textView;
-      this.textView = textView;
-      this.textView2 = textView2;
+        this.textView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class CatalogCollectionFooterItemBinding implements ViewBinding {
 
     public CatalogCollectionFooterItemBinding(Button button, Button button2) {
         this.root = button;
-      this.button = button;
-      this.button2 = button2;
+        this.button = button;
+        this.button2 = button2;
     }
 
     /**

@@ -19,24 +19,24 @@ public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintLayout;
 
-    public final ImageView imageView;
+    public final ImageView vBackground;
 
-    public final TextView textView;
+    public final TextView vCatalogCollectionTitle;
 
     public final View view;
 
 
     public CatalogCollectionHeaderItemBinding(
             ConstraintLayout constraintLayout,
-            ImageView imageView,
-            TextView textView,
+            ImageView vBackground,
+            TextView vCatalogCollectionTitle,
             View view
     ) {
         this.root = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.imageView = imageView;
-      this.textView = textView;
-      this.view = view;
+        this.constraintLayout = constraintLayout;
+        this.vBackground = vBackground;
+        this.vCatalogCollectionTitle = vCatalogCollectionTitle;
+        this.view = view;
     }
 
     /**
@@ -46,12 +46,12 @@ public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
      */
     public static CatalogCollectionHeaderItemBinding bind(View view) {
         int id = R.id.vBackground;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView vBackground = (ImageView) ViewBindings.findChildViewById(view, id);
 
-        if (imageView != null) {
+        if (vBackground != null) {
             id = R.id.vCatalogCollectionTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView vCatalogCollectionTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vCatalogCollectionTitle != null) {
                 id = R.id.vExpander;
                 // vExpander is not cast, so a View of any type satisfies it.
                 View view2 = ViewBindings.findChildViewById(view, id);
@@ -60,8 +60,8 @@ public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
                     // ConstraintLayout throws ClassCastException here.
                     return new CatalogCollectionHeaderItemBinding(
                             (ConstraintLayout) view,
-                            imageView,
-                            textView,
+                            vBackground,
+                            vCatalogCollectionTitle,
                             view2
                     );
                 }

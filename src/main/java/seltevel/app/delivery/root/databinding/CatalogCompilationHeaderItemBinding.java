@@ -19,7 +19,7 @@ public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintLayout;
 
-    public final ImageView imageView;
+    public final ImageView vBackground;
 
     public final TextView textView;
 
@@ -30,17 +30,17 @@ public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
 
     public CatalogCompilationHeaderItemBinding(
             ConstraintLayout constraintLayout,
-            ImageView imageView,
+            ImageView vBackground,
             TextView textView,
             TextView textView2,
             TextView textView3
     ) {
         this.root = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.imageView = imageView;
-      this.textView = textView;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
+        this.constraintLayout = constraintLayout;
+        this.vBackground = vBackground;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
     }
 
     /**
@@ -50,9 +50,9 @@ public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
      */
     public static CatalogCompilationHeaderItemBinding bind(View view) {
         int id = R.id.vBackground;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView vBackground = (ImageView) ViewBindings.findChildViewById(view, id);
 
-        if (imageView != null) {
+        if (vBackground != null) {
             int id2 = R.id.vCatalogCollectionDescription;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id2);
             if (textView != null) {
@@ -68,7 +68,7 @@ public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
                         // subtitle, title.
                         return new CatalogCompilationHeaderItemBinding(
                                 (ConstraintLayout) view,
-                                imageView,
+                                vBackground,
                                 textView,
                                 textView2,
                                 textView3

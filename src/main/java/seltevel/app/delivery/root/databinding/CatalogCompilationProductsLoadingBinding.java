@@ -40,13 +40,13 @@ public final class CatalogCompilationProductsLoadingBinding implements ViewBindi
             CatalogProductItemLoadingBinding productItemLoadingBinding6
     ) {
         this.root = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.productItemLoadingBinding = productItemLoadingBinding;
-      this.productItemLoadingBinding2 = productItemLoadingBinding2;
-      this.productItemLoadingBinding3 = productItemLoadingBinding3;
-      this.productItemLoadingBinding4 = productItemLoadingBinding4;
-      this.productItemLoadingBinding5 = productItemLoadingBinding5;
-      this.productItemLoadingBinding6 = productItemLoadingBinding6;
+        this.constraintLayout = constraintLayout;
+        this.productItemLoadingBinding = productItemLoadingBinding;
+        this.productItemLoadingBinding2 = productItemLoadingBinding2;
+        this.productItemLoadingBinding3 = productItemLoadingBinding3;
+        this.productItemLoadingBinding4 = productItemLoadingBinding4;
+        this.productItemLoadingBinding5 = productItemLoadingBinding5;
+        this.productItemLoadingBinding6 = productItemLoadingBinding6;
     }
 
     /**

@@ -31,10 +31,10 @@ public final class CatalogCompilationSortingBinding implements ViewBinding {
             View view
     ) {
         this.root = linearLayout;
-      this.linearLayout = linearLayout;
-      this.baseChip = baseChip;
-      this.frameLayout = frameLayout;
-      this.view = view;
+        this.linearLayout = linearLayout;
+        this.baseChip = baseChip;
+        this.frameLayout = frameLayout;
+        this.view = view;
     }
 
     /**

@@ -29,9 +29,9 @@ public final class CatalogFilterFragmentBinding implements ViewBinding {
             RecyclerView recyclerView
     ) {
         this.root = linearLayout;
-      this.linearLayout = linearLayout;
-      this.button = button;
-      this.recyclerView = recyclerView;
+        this.linearLayout = linearLayout;
+        this.button = button;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -30,9 +30,9 @@ public final class CatalogFilterHeaderItemBinding implements ViewBinding {
             TextView textView
     ) {
         this.root = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.button = button;
-      this.textView = textView;
+        this.constraintLayout = constraintLayout;
+        this.button = button;
+        this.textView = textView;
     }
 
     /**

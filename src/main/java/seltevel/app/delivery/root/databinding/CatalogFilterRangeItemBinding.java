@@ -45,14 +45,14 @@ public final class CatalogFilterRangeItemBinding implements ViewBinding {
             TextView textView3
     ) {
         this.root = constraintLayout;
-      this.constraintLayout = constraintLayout;
-      this.view = view;
-      this.view2 = view2;
-      this.textView = textView;
-      this.editText = editText;
-      this.textView2 = textView2;
-      this.editText2 = editText2;
-      this.textView3 = textView3;
+        this.constraintLayout = constraintLayout;
+        this.view = view;
+        this.view2 = view2;
+        this.textView = textView;
+        this.editText = editText;
+        this.textView2 = textView2;
+        this.editText2 = editText2;
+        this.textView3 = textView3;
     }
 
     /**

@@ -19,20 +19,20 @@ public final class CatalogFilterTagsItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout linearLayout;
 
-    public final TextView textView;
+    public final TextView vHeader;
 
     public final ChipGroup chipGroup;
 
 
     public CatalogFilterTagsItemBinding(
             LinearLayout linearLayout,
-            TextView textView,
+            TextView vHeader,
             ChipGroup chipGroup
     ) {
         this.root = linearLayout;
-      this.linearLayout = linearLayout;
-      this.textView = textView;
-      this.chipGroup = chipGroup;
+        this.linearLayout = linearLayout;
+        this.vHeader = vHeader;
+        this.chipGroup = chipGroup;
     }
 
     /**
@@ -41,15 +41,15 @@ public final class CatalogFilterTagsItemBinding implements ViewBinding {
      */
     public static CatalogFilterTagsItemBinding bind(View view) {
         int id = R.id.vHeader;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView vHeader = (TextView) ViewBindings.findChildViewById(view, id);
 
-        if (textView != null) {
+        if (vHeader != null) {
             int id2 = R.id.vVariants;
             // vVariants must be a Material ChipGroup. Another view type with this id throws
             // ClassCastException rather than the missing-view exception.
             ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, id2);
             if (chipGroup != null) {
-                return new CatalogFilterTagsItemBinding((LinearLayout) view, textView, chipGroup);
+                return new CatalogFilterTagsItemBinding((LinearLayout) view, vHeader, chipGroup);
             }
 
             id = id2;

@@ -25,46 +25,46 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final Button applyButton;
+  public final Button vApplyButton;
 
   @NonNull
-  public final ImageView clear;
+  public final ImageView vClear;
 
   @NonNull
-  public final View editUnderline;
+  public final View vEditUnderline;
 
   @NonNull
-  public final TextView errorHint;
+  public final TextView vErrorHint;
 
   @NonNull
-  public final EditText promoCodeEdit;
+  public final EditText vPromoCodeEdit;
 
   @NonNull
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
 
   @NonNull
-  public final ConstraintLayout wrapper;
+  public final ConstraintLayout vWrapper;
   @NonNull
-  public final ImageView icon;
+  public final ImageView vIcon;
 
   @NonNull
-  public final TextView title;
+  public final TextView vTitle;
 
 
-  public DeliveryPromoCodeFragmentBinding(@NonNull View rootView, @NonNull Button applyButton,
-      @NonNull ImageView clear, @NonNull View editUnderline, @NonNull TextView errorHint,
-      @NonNull ImageView icon, @NonNull EditText promoCodeEdit, @NonNull ThrobberView throbber,
-      @NonNull TextView title, @NonNull ConstraintLayout wrapper) {
+  public DeliveryPromoCodeFragmentBinding(@NonNull View rootView, @NonNull Button vApplyButton,
+      @NonNull ImageView vClear, @NonNull View vEditUnderline, @NonNull TextView vErrorHint,
+      @NonNull ImageView vIcon, @NonNull EditText vPromoCodeEdit, @NonNull ThrobberView vThrobber,
+      @NonNull TextView vTitle, @NonNull ConstraintLayout vWrapper) {
     this.rootView = rootView;
-    this.applyButton = applyButton;
-    this.clear = clear;
-    this.editUnderline = editUnderline;
-    this.errorHint = errorHint;
-    this.promoCodeEdit = promoCodeEdit;
-    this.throbber = throbber;
-    this.wrapper = wrapper;
-    this.icon = icon;
-    this.title = title;
+    this.vApplyButton = vApplyButton;
+    this.vClear = vClear;
+    this.vEditUnderline = vEditUnderline;
+    this.vErrorHint = vErrorHint;
+    this.vPromoCodeEdit = vPromoCodeEdit;
+    this.vThrobber = vThrobber;
+    this.vWrapper = vWrapper;
+    this.vIcon = vIcon;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -96,64 +96,64 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
   public static DeliveryPromoCodeFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Each id is assigned before its lookup, so a break reports the first missing view in this
-    // order. All nine views, including icon and title, must be found.
+    // order. All nine views, including vIcon and vTitle, must be found.
     missingId: {
       id = R.id.vApplyButton;
-      Button applyButton = ViewBindings.findChildViewById(rootView, id);
-      if (applyButton == null) {
+      Button vApplyButton = ViewBindings.findChildViewById(rootView, id);
+      if (vApplyButton == null) {
         break missingId;
       }
 
       id = R.id.vClear;
-      ImageView clear = ViewBindings.findChildViewById(rootView, id);
-      if (clear == null) {
+      ImageView vClear = ViewBindings.findChildViewById(rootView, id);
+      if (vClear == null) {
         break missingId;
       }
 
       id = R.id.vEditUnderline;
-      View editUnderline = ViewBindings.findChildViewById(rootView, id);
-      if (editUnderline == null) {
+      View vEditUnderline = ViewBindings.findChildViewById(rootView, id);
+      if (vEditUnderline == null) {
         break missingId;
       }
 
       id = R.id.vErrorHint;
-      TextView errorHint = ViewBindings.findChildViewById(rootView, id);
-      if (errorHint == null) {
+      TextView vErrorHint = ViewBindings.findChildViewById(rootView, id);
+      if (vErrorHint == null) {
         break missingId;
       }
 
       id = R.id.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
       id = R.id.vPromoCodeEdit;
-      EditText promoCodeEdit = ViewBindings.findChildViewById(rootView, id);
-      if (promoCodeEdit == null) {
+      EditText vPromoCodeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (vPromoCodeEdit == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
       id = R.id.vWrapper;
-      ConstraintLayout wrapper = ViewBindings.findChildViewById(rootView, id);
-      if (wrapper == null) {
+      ConstraintLayout vWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (vWrapper == null) {
         break missingId;
       }
 
-      return new DeliveryPromoCodeFragmentBinding(rootView, applyButton, clear, editUnderline,
-          errorHint, icon, promoCodeEdit, throbber, title, wrapper);
+      return new DeliveryPromoCodeFragmentBinding(rootView, vApplyButton, vClear, vEditUnderline,
+          vErrorHint, vIcon, vPromoCodeEdit, vThrobber, vTitle, vWrapper);
     }
     // Converts the id to its resource name so the message says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);

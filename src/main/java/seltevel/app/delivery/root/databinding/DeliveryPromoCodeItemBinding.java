@@ -26,26 +26,26 @@ public final class DeliveryPromoCodeItemBinding implements ViewBinding {
   public final CardConstraintLayout container;
 
   @NonNull
-  public final TextView promoCode;
+  public final TextView vPromoCode;
   @NonNull
-  public final View editUnderline;
+  public final View vEditUnderline;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView vIcon;
 
   @NonNull
-  public final TextView title;
+  public final TextView vTitle;
 
 
   public DeliveryPromoCodeItemBinding(@NonNull CardConstraintLayout rootView,
-      @NonNull CardConstraintLayout container, @NonNull View editUnderline,
-      @NonNull ImageView icon, @NonNull TextView promoCode, @NonNull TextView title) {
+      @NonNull CardConstraintLayout container, @NonNull View vEditUnderline,
+      @NonNull ImageView vIcon, @NonNull TextView vPromoCode, @NonNull TextView vTitle) {
     this.rootView = rootView;
     this.container = container;
-    this.promoCode = promoCode;
-    this.editUnderline = editUnderline;
-    this.icon = icon;
-    this.title = title;
+    this.vPromoCode = vPromoCode;
+    this.vEditUnderline = vEditUnderline;
+    this.vIcon = vIcon;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -79,34 +79,34 @@ public final class DeliveryPromoCodeItemBinding implements ViewBinding {
       // ClassCastException before any child is checked.
       CardConstraintLayout container = (CardConstraintLayout) rootView;
 
-      // id is set before each lookup so a break reports the first missing child. editUnderline,
-      // icon and title are required even though only promoCode is kept.
+      // id is set before each lookup so a break reports the first missing child. vEditUnderline,
+      // vIcon and vTitle are required even though only vPromoCode is kept.
       id = R.id.vEditUnderline;
-      View editUnderline = ViewBindings.findChildViewById(rootView, id);
-      if (editUnderline == null) {
+      View vEditUnderline = ViewBindings.findChildViewById(rootView, id);
+      if (vEditUnderline == null) {
         break missingId;
       }
 
       id = R.id.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
       id = R.id.vPromoCode;
-      TextView promoCode = ViewBindings.findChildViewById(rootView, id);
-      if (promoCode == null) {
+      TextView vPromoCode = ViewBindings.findChildViewById(rootView, id);
+      if (vPromoCode == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
       return new DeliveryPromoCodeItemBinding((CardConstraintLayout) rootView, container,
-          editUnderline, icon, promoCode, title);
+          vEditUnderline, vIcon, vPromoCode, vTitle);
     }
     // Reports the missing view by resource name.
     String missingId = rootView.getResources().getResourceName(id);

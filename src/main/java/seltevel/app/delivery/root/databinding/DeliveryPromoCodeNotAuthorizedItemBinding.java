@@ -24,23 +24,23 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
   @NonNull
   public final CardConstraintLayout container;
   @NonNull
-  public final ImageView icon;
+  public final ImageView vIcon;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView vSubtitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView vTitle;
 
 
   public DeliveryPromoCodeNotAuthorizedItemBinding(@NonNull CardConstraintLayout rootView,
-      @NonNull ImageView icon, @NonNull CardConstraintLayout container,
-      @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull ImageView vIcon, @NonNull CardConstraintLayout container,
+      @NonNull TextView vSubtitle, @NonNull TextView vTitle) {
     this.rootView = rootView;
     this.container = container;
-    this.icon = icon;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.vIcon = vIcon;
+    this.vSubtitle = vSubtitle;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -71,11 +71,11 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
   public static DeliveryPromoCodeNotAuthorizedItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // icon is checked before the root cast, so a missing icon is reported even when the root has
+      // vIcon is checked before the root cast, so a missing vIcon is reported even when the root has
       // the wrong type.
       id = R.id.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
@@ -84,19 +84,19 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
       CardConstraintLayout container = (CardConstraintLayout) rootView;
 
       id = R.id.vSubtitle;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView vSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (vSubtitle == null) {
         break missingId;
       }
 
       id = R.id.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
-      return new DeliveryPromoCodeNotAuthorizedItemBinding((CardConstraintLayout) rootView, icon,
-          container, subtitle, title);
+      return new DeliveryPromoCodeNotAuthorizedItemBinding((CardConstraintLayout) rootView, vIcon,
+          container, vSubtitle, vTitle);
     }
     // id still holds the last lookup attempted, which is the one that came back null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,28 +14,28 @@ import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binds delivery_sub_menu_faq_item. The root card is also vFaqItem, and answer and question must
+ * Binds delivery_sub_menu_faq_item. The root card is also vFaqItem, and vAnswer and vQuestion must
  * both be present.
  */
 public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
   @NonNull
-  public final TextView answer;
+  public final TextView vAnswer;
 
   @NonNull
-  public final TextView question;
+  public final TextView vQuestion;
 
   @NonNull
   public final CardConstraintLayout vFaqItem;
 
 
   public DeliverySubMenuFaqItemBinding(@NonNull CardConstraintLayout rootView,
-      @NonNull TextView answer, @NonNull TextView question,
+      @NonNull TextView vAnswer, @NonNull TextView vQuestion,
       @NonNull CardConstraintLayout vFaqItem) {
     this.rootView = rootView;
-    this.answer = answer;
-    this.question = question;
+    this.vAnswer = vAnswer;
+    this.vQuestion = vQuestion;
     this.vFaqItem = vFaqItem;
   }
 
@@ -67,22 +67,22 @@ public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vAnswer;
-      TextView answer = ViewBindings.findChildViewById(rootView, id);
-      if (answer == null) {
+      TextView vAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (vAnswer == null) {
         break missingId;
       }
 
       id = R.id.vQuestion;
-      TextView question = ViewBindings.findChildViewById(rootView, id);
-      if (question == null) {
+      TextView vQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (vQuestion == null) {
         break missingId;
       }
 
-      // The cast comes after both lookups, so a missing answer or question is reported before a
+      // The cast comes after both lookups, so a missing vAnswer or vQuestion is reported before a
       // wrong root type.
       CardConstraintLayout vFaqItem = (CardConstraintLayout) rootView;
 
-      return new DeliverySubMenuFaqItemBinding((CardConstraintLayout) rootView, answer, question,
+      return new DeliverySubMenuFaqItemBinding((CardConstraintLayout) rootView, vAnswer, vQuestion,
           vFaqItem);
     }
     // Names the missing view by its resource name.

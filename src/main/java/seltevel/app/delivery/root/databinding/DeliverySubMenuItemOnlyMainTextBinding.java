@@ -14,19 +14,19 @@ import androidx.viewbinding.ViewBindings;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binds delivery_sub_menu_item_only_main_text, a LinearLayout root holding the title.
+ * Binds delivery_sub_menu_item_only_main_text, a LinearLayout root holding the vMenuItemOnlyMainText.
  */
 public final class DeliverySubMenuItemOnlyMainTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull
-  public final TextView title;
+  public final TextView vMenuItemOnlyMainText;
 
 
   public DeliverySubMenuItemOnlyMainTextBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView title) {
+      @NonNull TextView vMenuItemOnlyMainText) {
     this.rootView = rootView;
-    this.title = title;
+    this.vMenuItemOnlyMainText = vMenuItemOnlyMainText;
   }
 
   @Override
@@ -56,16 +56,16 @@ public final class DeliverySubMenuItemOnlyMainTextBinding implements ViewBinding
   public static DeliverySubMenuItemOnlyMainTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The title is looked up under vMenuItemOnlyMainText, not vTitle. A layout giving it another
+      // The vMenuItemOnlyMainText is looked up under vMenuItemOnlyMainText, not vTitle. A layout giving it another
       // id fails this lookup.
       id = R.id.vMenuItemOnlyMainText;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView vMenuItemOnlyMainText = ViewBindings.findChildViewById(rootView, id);
+      if (vMenuItemOnlyMainText == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws ClassCastException.
-      return new DeliverySubMenuItemOnlyMainTextBinding((LinearLayout) rootView, title);
+      return new DeliverySubMenuItemOnlyMainTextBinding((LinearLayout) rootView, vMenuItemOnlyMainText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,19 +14,19 @@ import androidx.viewbinding.ViewBindings;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binds delivery_sub_menu_item_text_with_url, a LinearLayout root holding one text view.
+ * Binds delivery_sub_menu_item_text_with_url, a LinearLayout root holding one vText view.
  */
 public final class DeliverySubMenuItemTextWithUrlBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull
-  public final TextView text;
+  public final TextView vText;
 
 
   public DeliverySubMenuItemTextWithUrlBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView text) {
+      @NonNull TextView vText) {
     this.rootView = rootView;
-    this.text = text;
+    this.vText = vText;
   }
 
   @Override
@@ -56,15 +56,15 @@ public final class DeliverySubMenuItemTextWithUrlBinding implements ViewBinding 
   public static DeliverySubMenuItemTextWithUrlBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The text view must be a descendant of the root. If it is missing, the error names vText.
+      // The vText view must be a descendant of the root. If it is missing, the error names vText.
       id = R.id.vText;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
+      TextView vText = ViewBindings.findChildViewById(rootView, id);
+      if (vText == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws ClassCastException.
-      return new DeliverySubMenuItemTextWithUrlBinding((LinearLayout) rootView, text);
+      return new DeliverySubMenuItemTextWithUrlBinding((LinearLayout) rootView, vText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

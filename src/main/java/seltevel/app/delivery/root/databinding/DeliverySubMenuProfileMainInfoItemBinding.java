@@ -21,13 +21,13 @@ public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBind
   @NonNull
   public final LinearLayout rootView;
   @NonNull
-  public final TextView phoneNumber;
+  public final TextView vPhoneNumber;
 
 
   public DeliverySubMenuProfileMainInfoItemBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView phoneNumber) {
+      @NonNull TextView vPhoneNumber) {
     this.rootView = rootView;
-    this.phoneNumber = phoneNumber;
+    this.vPhoneNumber = vPhoneNumber;
   }
 
   @Override
@@ -59,13 +59,13 @@ public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBind
     missingId: {
       // The phone number view must exist under the root. Otherwise the error names vPhoneNumber.
       id = R.id.vPhoneNumber;
-      TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumber == null) {
+      TextView vPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (vPhoneNumber == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws ClassCastException.
-      return new DeliverySubMenuProfileMainInfoItemBinding((LinearLayout) rootView, phoneNumber);
+      return new DeliverySubMenuProfileMainInfoItemBinding((LinearLayout) rootView, vPhoneNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

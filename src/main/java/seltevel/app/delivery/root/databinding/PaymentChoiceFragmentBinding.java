@@ -17,23 +17,23 @@ import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binding for payment_choice_fragment. The LinearLayout root holds the list and the ready button.
+ * Binding for payment_choice_fragment. The LinearLayout root holds the vList and the vReady button.
  */
 public final class PaymentChoiceFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView vList;
 
   @NonNull
-  public final Button ready;
+  public final Button vReady;
 
 
-  public PaymentChoiceFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView list,
-      @NonNull Button ready) {
+  public PaymentChoiceFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView vList,
+      @NonNull Button vReady) {
     this.rootView = rootView;
-    this.list = list;
-    this.ready = ready;
+    this.vList = vList;
+    this.vReady = vReady;
   }
 
   @Override
@@ -66,20 +66,20 @@ public final class PaymentChoiceFragmentBinding implements ViewBinding {
     // which names it in the exception.
     missingId: {
       id = R.id.vList;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (vList == null) {
         break missingId;
       }
 
       id = R.id.vReady;
-      Button ready = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (ready == null) {
+      Button vReady = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (vReady == null) {
         break missingId;
       }
 
       // The root cast comes last, so a wrong root type throws ClassCastException only after both
       // children are found.
-      return new PaymentChoiceFragmentBinding((LinearLayout) rootView, list, ready);
+      return new PaymentChoiceFragmentBinding((LinearLayout) rootView, vList, vReady);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

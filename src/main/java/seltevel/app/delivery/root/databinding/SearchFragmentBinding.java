@@ -31,41 +31,41 @@ public final class SearchFragmentBinding implements ViewBinding {
   public final CoordinatorLayout container;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView vBackButton;
 
   @NonNull
-  public final AppCompatImageButton clearSearch;
+  public final AppCompatImageButton vClearSearch;
 
   @NonNull
   public final SearchLayoutNotFoundBinding notFound;
 
   @NonNull
-  public final AppCompatEditText search;
+  public final AppCompatEditText vSearch;
 
   @NonNull
-  public final RecyclerView searchResults;
+  public final RecyclerView vSearchResults;
 
   @NonNull
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
   @NonNull
-  public final View searchBorder;
+  public final View vSearchBorder;
 
 
   public SearchFragmentBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppCompatImageView backButton, @NonNull AppCompatImageButton clearSearch,
-      @NonNull SearchLayoutNotFoundBinding notFound, @NonNull AppCompatEditText search,
-      @NonNull View searchBorder, @NonNull RecyclerView searchResults,
-      @NonNull ThrobberView throbber, @NonNull CoordinatorLayout container) {
+      @NonNull AppCompatImageView vBackButton, @NonNull AppCompatImageButton vClearSearch,
+      @NonNull SearchLayoutNotFoundBinding notFound, @NonNull AppCompatEditText vSearch,
+      @NonNull View vSearchBorder, @NonNull RecyclerView vSearchResults,
+      @NonNull ThrobberView vThrobber, @NonNull CoordinatorLayout container) {
     this.rootView = rootView;
     // container is the root view itself; bind passes the same cast object for both parameters.
     this.container = container;
-    this.backButton = backButton;
-    this.clearSearch = clearSearch;
+    this.vBackButton = vBackButton;
+    this.vClearSearch = vClearSearch;
     this.notFound = notFound;
-    this.search = search;
-    this.searchResults = searchResults;
-    this.throbber = throbber;
-    this.searchBorder = searchBorder;
+    this.vSearch = vSearch;
+    this.vSearchResults = vSearchResults;
+    this.vThrobber = vThrobber;
+    this.vSearchBorder = vSearchBorder;
   }
 
   @Override
@@ -98,14 +98,14 @@ public final class SearchFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vBackButton;
-      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      AppCompatImageView vBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (vBackButton == null) {
         break missingId;
       }
 
       id = R.id.vClearSearch;
-      AppCompatImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
-      if (clearSearch == null) {
+      AppCompatImageButton vClearSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vClearSearch == null) {
         break missingId;
       }
 
@@ -119,26 +119,26 @@ public final class SearchFragmentBinding implements ViewBinding {
       SearchLayoutNotFoundBinding notFound = SearchLayoutNotFoundBinding.bind(vNotFound);
 
       id = R.id.vSearch;
-      AppCompatEditText search = ViewBindings.findChildViewById(rootView, id);
-      if (search == null) {
+      AppCompatEditText vSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vSearch == null) {
         break missingId;
       }
 
       id = R.id.vSearchBorder;
-      View searchBorder = ViewBindings.findChildViewById(rootView, id);
-      if (searchBorder == null) {
+      View vSearchBorder = ViewBindings.findChildViewById(rootView, id);
+      if (vSearchBorder == null) {
         break missingId;
       }
 
       id = R.id.vSearchResults;
-      RecyclerView searchResults = ViewBindings.findChildViewById(rootView, id);
-      if (searchResults == null) {
+      RecyclerView vSearchResults = ViewBindings.findChildViewById(rootView, id);
+      if (vSearchResults == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
@@ -146,8 +146,8 @@ public final class SearchFragmentBinding implements ViewBinding {
       // lookups have passed.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      return new SearchFragmentBinding((CoordinatorLayout) rootView, backButton, clearSearch,
-          notFound, search, searchBorder, searchResults, throbber, container);
+      return new SearchFragmentBinding((CoordinatorLayout) rootView, vBackButton, vClearSearch,
+          notFound, vSearch, vSearchBorder, vSearchResults, vThrobber, container);
     }
     // Reached only through a break, so id is the first missing view in lookup order. Reordering
     // the lookups changes which name is reported.

@@ -17,19 +17,19 @@ import seltevel.app.delivery.root.R;
 
 /**
  * Views of the search_history_header_item layout. Only the root is exposed as a field, but bind
- * still requires the clear view to exist.
+ * still requires the vClear view to exist.
  */
 public final class SearchHistoryHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
-  public final TextView clear;
+  public final TextView vClear;
 
 
   public SearchHistoryHeaderItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView clear) {
+      @NonNull TextView vClear) {
     this.rootView = rootView;
-    this.clear = clear;
+    this.vClear = vClear;
   }
 
   @Override
@@ -60,13 +60,13 @@ public final class SearchHistoryHeaderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vClear;
-      TextView clear = ViewBindings.findChildViewById(rootView, id);
-      if (clear == null) {
+      TextView vClear = ViewBindings.findChildViewById(rootView, id);
+      if (vClear == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a ConstraintLayout.
-      return new SearchHistoryHeaderItemBinding((ConstraintLayout) rootView, clear);
+      return new SearchHistoryHeaderItemBinding((ConstraintLayout) rootView, vClear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,17 +24,17 @@ public final class SearchLayoutNotFoundBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
-  public final ImageView icon;
+  public final ImageView vIcon;
 
   @NonNull
-  public final TextView message;
+  public final TextView vMessage;
 
 
-  public SearchLayoutNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView message) {
+  public SearchLayoutNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vIcon,
+      @NonNull TextView vMessage) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.message = message;
+    this.vIcon = vIcon;
+    this.vMessage = vMessage;
   }
 
   @Override
@@ -63,22 +63,22 @@ public final class SearchLayoutNotFoundBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      // Lookups run icon first, then message. When both are missing, only the icon id is reported.
+      // Lookups run vIcon first, then vMessage. When both are missing, only the vIcon id is reported.
       id = R.id.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
       id = R.id.vMessage;
-      TextView message = ViewBindings.findChildViewById(rootView, id);
-      if (message == null) {
+      TextView vMessage = ViewBindings.findChildViewById(rootView, id);
+      if (vMessage == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout. SearchFragmentBinding relies on this when it binds
       // its nested not-found view.
-      return new SearchLayoutNotFoundBinding((ConstraintLayout) rootView, icon, message);
+      return new SearchLayoutNotFoundBinding((ConstraintLayout) rootView, vIcon, vMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,57 +35,57 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
   public final Button button;
 
   @NonNull
-  public final AppCompatImageButton clearSearch;
+  public final AppCompatImageButton vClearSearch;
 
   @NonNull
-  public final TextView error;
+  public final TextView vError;
 
   @NonNull
-  public final ImageView errorIcon;
+  public final ImageView vErrorIcon;
 
   @NonNull
-  public final TextView heading;
+  public final TextView vHeading;
 
   @NonNull
-  public final EditText input;
+  public final EditText vInput;
 
   @NonNull
-  public final View inputClickLayer;
+  public final View vInputClickLayer;
 
   @NonNull
-  public final RecyclerView suggestions;
+  public final RecyclerView vSuggestions;
 
   @NonNull
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
 
   @NonNull
-  public final ImageButton toolbarBackButton;
+  public final ImageButton vToolbarBackButton;
   @NonNull
-  public final Barrier indicatorsBarrierEnd;
+  public final Barrier vIndicatorsBarrierEnd;
 
   @NonNull
-  public final Barrier indicatorsBarrierStart;
+  public final Barrier vIndicatorsBarrierStart;
 
 
   public SelectAddressFragmentBinding(@NonNull FrameLayout rootView, @NonNull Button button,
-      @NonNull AppCompatImageButton clearSearch, @NonNull TextView error,
-      @NonNull ImageView errorIcon, @NonNull TextView heading,
-      @NonNull Barrier indicatorsBarrierEnd, @NonNull Barrier indicatorsBarrierStart,
-      @NonNull EditText input, @NonNull View inputClickLayer, @NonNull RecyclerView suggestions,
-      @NonNull ThrobberView throbber, @NonNull ImageButton toolbarBackButton) {
+      @NonNull AppCompatImageButton vClearSearch, @NonNull TextView vError,
+      @NonNull ImageView vErrorIcon, @NonNull TextView vHeading,
+      @NonNull Barrier vIndicatorsBarrierEnd, @NonNull Barrier vIndicatorsBarrierStart,
+      @NonNull EditText vInput, @NonNull View vInputClickLayer, @NonNull RecyclerView vSuggestions,
+      @NonNull ThrobberView vThrobber, @NonNull ImageButton vToolbarBackButton) {
     this.rootView = rootView;
     this.button = button;
-    this.clearSearch = clearSearch;
-    this.error = error;
-    this.errorIcon = errorIcon;
-    this.heading = heading;
-    this.input = input;
-    this.inputClickLayer = inputClickLayer;
-    this.suggestions = suggestions;
-    this.throbber = throbber;
-    this.toolbarBackButton = toolbarBackButton;
-    this.indicatorsBarrierEnd = indicatorsBarrierEnd;
-    this.indicatorsBarrierStart = indicatorsBarrierStart;
+    this.vClearSearch = vClearSearch;
+    this.vError = vError;
+    this.vErrorIcon = vErrorIcon;
+    this.vHeading = vHeading;
+    this.vInput = vInput;
+    this.vInputClickLayer = vInputClickLayer;
+    this.vSuggestions = vSuggestions;
+    this.vThrobber = vThrobber;
+    this.vToolbarBackButton = vToolbarBackButton;
+    this.vIndicatorsBarrierEnd = vIndicatorsBarrierEnd;
+    this.vIndicatorsBarrierStart = vIndicatorsBarrierStart;
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
 
   @NonNull
   public static SelectAddressFragmentBinding bind(@NonNull View rootView) {
-    // id holds the view being looked up, so the error names the first missing one.
+    // id holds the view being looked up, so the vError names the first missing one.
     int id;
     missingId: {
       id = R.id.vButton;
@@ -125,78 +125,78 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
       }
 
       id = R.id.vClearSearch;
-      AppCompatImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
-      if (clearSearch == null) {
+      AppCompatImageButton vClearSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vClearSearch == null) {
         break missingId;
       }
 
       id = R.id.vError;
-      TextView error = ViewBindings.findChildViewById(rootView, id);
-      if (error == null) {
+      TextView vError = ViewBindings.findChildViewById(rootView, id);
+      if (vError == null) {
         break missingId;
       }
 
       id = R.id.vErrorIcon;
-      ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
-      if (errorIcon == null) {
+      ImageView vErrorIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.vHeading;
-      TextView heading = ViewBindings.findChildViewById(rootView, id);
-      if (heading == null) {
+      TextView vHeading = ViewBindings.findChildViewById(rootView, id);
+      if (vHeading == null) {
         break missingId;
       }
 
       // A missing barrier fails bind in the same way as a missing visible view.
       id = R.id.vIndicatorsBarrierEnd;
-      Barrier indicatorsBarrierEnd = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorsBarrierEnd == null) {
+      Barrier vIndicatorsBarrierEnd = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicatorsBarrierEnd == null) {
         break missingId;
       }
 
       id = R.id.vIndicatorsBarrierStart;
-      Barrier indicatorsBarrierStart = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorsBarrierStart == null) {
+      Barrier vIndicatorsBarrierStart = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicatorsBarrierStart == null) {
         break missingId;
       }
 
       id = R.id.vInput;
-      EditText input = ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
+      EditText vInput = ViewBindings.findChildViewById(rootView, id);
+      if (vInput == null) {
         break missingId;
       }
 
       id = R.id.vInputClickLayer;
-      View inputClickLayer = ViewBindings.findChildViewById(rootView, id);
-      if (inputClickLayer == null) {
+      View vInputClickLayer = ViewBindings.findChildViewById(rootView, id);
+      if (vInputClickLayer == null) {
         break missingId;
       }
 
       id = R.id.vSuggestions;
-      RecyclerView suggestions = ViewBindings.findChildViewById(rootView, id);
-      if (suggestions == null) {
+      RecyclerView vSuggestions = ViewBindings.findChildViewById(rootView, id);
+      if (vSuggestions == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
       id = R.id.vToolbarBackButton;
-      ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBackButton == null) {
+      ImageButton vToolbarBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (vToolbarBackButton == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a FrameLayout.
-      return new SelectAddressFragmentBinding((FrameLayout) rootView, button, clearSearch, error,
-          errorIcon, heading, indicatorsBarrierEnd, indicatorsBarrierStart, input, inputClickLayer,
-          suggestions, throbber, toolbarBackButton);
+      return new SelectAddressFragmentBinding((FrameLayout) rootView, button, vClearSearch, vError,
+          vErrorIcon, vHeading, vIndicatorsBarrierEnd, vIndicatorsBarrierStart, vInput, vInputClickLayer,
+          vSuggestions, vThrobber, vToolbarBackButton);
     }
-    // id holds the first missing view in lookup order, from button to toolbarBackButton. Only that
+    // id holds the first missing view in lookup order, from button to vToolbarBackButton. Only that
     // one is named, even if later ones are missing too.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

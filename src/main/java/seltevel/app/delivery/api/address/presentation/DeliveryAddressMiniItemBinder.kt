@@ -2,15 +2,15 @@ package seltevel.app.delivery.api.address.presentation
 
 import seltevel.app.delivery.api.address.presentation.model.DeliveryAddressUiModel
 import seltevel.app.delivery.api.databinding.DeliveryAddressMiniItemBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class DeliveryAddressMiniItemBinder(
-    private val holder: b_2<DeliveryAddressUiModel, DeliveryAddressMiniItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<DeliveryAddressUiModel, DeliveryAddressMiniItemBinding>,
 ) : (List<Any>) -> Unit {
     /**
      * Payloads are ignored; each bind pushes the whole model into the mini view.
      */
     override fun invoke(payloads: List<Any>) = with(holder) {
-        a.miniAddressView.setUiModel(item)
+        binding.miniAddressView.setUiModel(item)
     }
 }

@@ -33,7 +33,7 @@ class DeliveryOnlyAddressView @JvmOverloads constructor(
     }
 
     private fun setTitleText(text: String) {
-        binding.addressText.text = text
+        binding.vAddressText.text = text
     }
 
     fun setUiModel(uiModel: DeliveryAddressUiModel) {

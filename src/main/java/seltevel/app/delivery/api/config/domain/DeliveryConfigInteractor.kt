@@ -20,8 +20,7 @@ class DeliveryConfigInteractor(
     /**
      * This is always false, because the repository hardcodes it.
      */
-    override val isTestBuild: Boolean
-        get() = isTestBuildProperty
+    override fun isTestBuild(): Boolean = isTestBuildProperty
 
     /**
      * Delegating to a mutable property reference forwards writes to the repository's setter.

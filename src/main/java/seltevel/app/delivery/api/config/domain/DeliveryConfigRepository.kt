@@ -2,7 +2,7 @@ package seltevel.app.delivery.api.config.domain
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import credentials.createBasicAuthToken
+import okhttp3.Credentials
 import seltevel.app.base.settings.domain.DeviceIdRepository
 import seltevel.app.base.settings.domain.model.ServerCredentials
 
@@ -31,11 +31,11 @@ class DeliveryConfigRepository(
     val basicAuthToken: String
         get() =
             when (serverUrl) {
-                config.myStageUrl -> createBasicAuthToken(
+                config.myStageUrl -> Credentials.basic(
                     config.username, config.myStagePassword
                 )
 
-                config.myStageUrl2 -> createBasicAuthToken(
+                config.myStageUrl2 -> Credentials.basic(
                     config.username, config.myStage2Password
                 )
 
@@ -56,7 +56,7 @@ class DeliveryConfigRepository(
     val serverApiUrl: String get() = "${serverUrl}/api/"
     val serverCredentials: ServerCredentials
         get() = ServerCredentials(
-            login = config.username,
+            username = config.username,
             password = when (serverUrl) {
                 // These are exact string matches against serverUrl, and the first matching branch
                 // wins. Any other host gets an empty password.
@@ -67,7 +67,7 @@ class DeliveryConfigRepository(
             },
         )
 
-    val deviceId: String get() = deviceIdRepository.deviceId
+    val deviceId: String get() = deviceIdRepository.deviceId.orEmpty()
 
     /**
      * This is true only when serverUrl exactly matches prodUrl or fiveDProd.

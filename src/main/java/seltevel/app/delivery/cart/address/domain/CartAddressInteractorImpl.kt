@@ -1,6 +1,6 @@
 package seltevel.app.delivery.cart.address.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import ng.x_2
 import seltevel.app.delivery.api.cart.address.domain.CartAddressInteractor
 import seltevel.app.delivery.api.cart.address.domain.model.StatusAvailableStore
@@ -29,11 +29,11 @@ class CartAddressInteractorImpl(
     /**
      * Only this method transforms what it forwards, passing the delegate's flow through x_2.v.
      */
-    override fun getDeliveryAddressAsFlow(): e_2<DeliveryAddress> {
+    override fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress> {
         return x_2.v(deliveryAddressInteractor.getDeliveryAddressAsFlow())
     }
 
-    override fun getCustomActiveSapCodeAsFlow(): e_2<String> {
+    override fun getCustomActiveSapCodeAsFlow(): Flow<String> {
         return getCustomActiveSapCodeFlowUseCase.invoke()
     }
 

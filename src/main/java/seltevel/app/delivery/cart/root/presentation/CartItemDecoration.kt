@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.widget.checkboxwithtext.model.CheckboxWithTextModel
 import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
@@ -73,8 +73,8 @@ internal class CartItemDecoration(context: Context) : ItemTypeOffsetDecoration()
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        // Nothing is drawn unless the adapter is an e_2.
-        val items = (parent.adapter as? e_2)?.items ?: return
+        // Nothing is drawn unless the adapter is an AsyncListDifferDelegationAdapter.
+        val items = (parent.adapter as? AsyncListDifferDelegationAdapter)?.items ?: return
         val lastProductIndex = items.indexOfLast { it is ProductUiModel }
         // No gradient without products or when a product is the last item, e.g. [Title, Product,
         // Summary] gives index 1, drawn; [Title, Product] gives none.

@@ -1,9 +1,9 @@
 package seltevel.app.delivery.catalog.promonotifications.data
 
 import bh.d_2
-import bh.f_2
+import kotlinx.coroutines.channels.Channel
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import ch.k_2
 
 import seltevel.app.delivery.api.catalog.promonotifications.domain.model.CatalogPromoNotification
@@ -14,7 +14,7 @@ class CatalogPromoNotificationsRepositoryImpl : CatalogPromoNotificationsReposit
     /**
      * Created lazily on first use, so the add and flow calls share one instance.
      */
-    private val promoStore: f_2<CatalogPromoNotification> by lazy { d_2<CatalogPromoNotification>(1) }
+    private val promoStore: Channel<CatalogPromoNotification> by lazy { d_2<CatalogPromoNotification>(1) }
 
     override suspend fun addPromoNotification(promo: CatalogPromoNotification) {
         promoStore.h(promo)
@@ -23,7 +23,7 @@ class CatalogPromoNotificationsRepositoryImpl : CatalogPromoNotificationsReposit
     /**
      * Built over the same promoStore that addPromoNotification writes to.
      */
-    override fun getNewPromoNotificationFlow(): e_2<CatalogPromoNotification> {
+    override fun getNewPromoNotificationFlow(): Flow<CatalogPromoNotification> {
         return k_2(promoStore)
     }
 }

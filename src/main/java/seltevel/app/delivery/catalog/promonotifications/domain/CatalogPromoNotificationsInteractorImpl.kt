@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog.promonotifications.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -92,7 +92,7 @@ class CatalogPromoNotificationsInteractorImpl(
         }
     }
 
-    override fun getNewPromoNotificationFlow(): e_2<CatalogPromoNotification> {
+    override fun getNewPromoNotificationFlow(): Flow<CatalogPromoNotification> {
         return repository.getNewPromoNotificationFlow()
     }
 }

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog.promonotifications.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 
 import seltevel.app.delivery.api.catalog.promonotifications.domain.model.CatalogPromoNotification
 
@@ -12,5 +12,5 @@ interface CatalogPromoNotificationsRepository {
 
     suspend fun addPromoNotification(promo: CatalogPromoNotification)
 
-    fun getNewPromoNotificationFlow(): e_2<CatalogPromoNotification>
+    fun getNewPromoNotificationFlow(): Flow<CatalogPromoNotification>
 }

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog.categories
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.api.catalog.base.domain.CatalogInteractor
 import seltevel.app.delivery.catalog.categories.base.domain.CatalogCategoriesAnalyticsInteractor
@@ -13,8 +13,8 @@ import seltevel.app.delivery.catalog.categories.search.presentation.component.Ca
  * is requested by its interface, so whatever is bound to CategoriesSearchComponentNavigator is
  * used.
  */
-object CategoriesSearchComponentFactory : Function2<b_2, a_2, Any> {
-    override fun invoke(scope: b_2, params: a_2): Any = CategoriesSearchComponentImpl(
+object CategoriesSearchComponentFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = CategoriesSearchComponentImpl(
         scope.c(CatalogInteractor::class, null, null),
         scope.c(CategoriesSearchComponentNavigator::class, null, null),
         scope.c(CatalogCategoriesAnalyticsInteractor::class, null, null),

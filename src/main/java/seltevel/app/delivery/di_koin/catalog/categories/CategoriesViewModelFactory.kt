@@ -1,7 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog.categories
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import eh.z_2
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.api.cart.loadorders.presentation.component.CartLoadOrdersComponentImpl
@@ -29,8 +29,8 @@ import seltevel.app.delivery.catalog.categoriesgrid.presentation.component.Categ
  * The view model keeps every component it is handed, so each new constructor parameter needs a
  * matching request below.
  */
-object CategoriesViewModelFactory : Function2<b_2, a_2, CategoriesViewModel> {
-    override fun invoke(scope: b_2, params: a_2): CategoriesViewModel {
+object CategoriesViewModelFactory : Function2<Scope, ParametersHolder, CategoriesViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CategoriesViewModel {
         // The first component of params is taken as CategoriesParameters. Whoever requests this
         // view model has to supply it, since nothing else here provides a default.
         val (parameters: CategoriesParameters) = params

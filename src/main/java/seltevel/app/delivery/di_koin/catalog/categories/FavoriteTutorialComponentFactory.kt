@@ -1,7 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog.categories
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryDismissUseCase
 import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryIsShowUseCase
@@ -14,8 +14,8 @@ import seltevel.app.delivery.catalog.categoriesgrid.domain.CategoriesGridInterac
  * other two arguments null. Arguments are positional, so they must follow the constructor's
  * parameter order. The return type is Any, so the compiler does not check the built type.
  */
-object FavoriteTutorialComponentFactory : Function2<b_2, a_2, Any> {
-    override fun invoke(scope: b_2, params: a_2): Any = FavoriteTutorialComponentImpl(
+object FavoriteTutorialComponentFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = FavoriteTutorialComponentImpl(
         scope.c(
             FavoriteTutorialEntryIsShowUseCase::class,
             null,

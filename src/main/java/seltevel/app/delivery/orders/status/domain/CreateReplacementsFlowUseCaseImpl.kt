@@ -4,7 +4,7 @@ import ch.j_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ng.x_2
-import org.threeten.bp.e_2
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import seltevel.app.base.domain.TickerFlow
 
@@ -12,14 +12,14 @@ class CreateReplacementsFlowUseCaseImpl(
     private val tickerFlow: TickerFlow
 ) : CreateReplacementsFlowUseCase {
 
-    override fun invoke(replaceUntilDate: e_2?): Flow<Long> {
+    override fun invoke(replaceUntilDate: ZonedDateTime?): Flow<Long> {
         // Each tick recomputes the remaining time, so the countdown follows the ticker; a null
         // date yields 0 and never touches the ticker.
         return if (replaceUntilDate != null) {
             x_2.v(
                 tickerFlow.map {
                     // Seconds left until the replacement deadline, never negative
-                    val secLeft = e_2.R().m(replaceUntilDate, ChronoUnit.SECONDS).coerceAtLeast(0L)
+                    val secLeft = ZonedDateTime.R().m(replaceUntilDate, ChronoUnit.SECONDS).coerceAtLeast(0L)
                     secLeft
                 }
             )

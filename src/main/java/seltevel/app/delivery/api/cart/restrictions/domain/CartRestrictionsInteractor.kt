@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.cart.restrictions.domain
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.delivery.api.orders.base.domain.model.OrderAlert
 
 interface CartRestrictionsInteractor {

@@ -6,5 +6,5 @@ interface ChangeCatalogProviderUseCase {
     /**
      * Takes a delivery address, whereas SetCatalogProviderUseCase takes the provider itself.
      */
-    operator fun invoke(address: DeliveryAddress)
+    operator fun invoke(address: DeliveryAddress?)
 }

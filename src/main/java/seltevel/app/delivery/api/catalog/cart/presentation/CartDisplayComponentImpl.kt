@@ -23,7 +23,7 @@ internal class CartDisplayComponentImpl(
     override fun onCartSummaryClick() {
         launchJob {
             // Authorized users go to the cart; everyone else goes to the shopping list.
-            if (isAuthorizedUseCase()) {
+            if (isAuthorizedUseCase() == true) {
                 navigator.toCart()
             } else {
                 navigator.toShoppingList()
@@ -37,7 +37,7 @@ internal class CartDisplayComponentImpl(
         if (catalogShouldShowCart()) {
             // The collection is a child of viewModelScope, so it is cancelled together with that
             // scope.
-            catalogInteractor.cartSummaryAsFlow.onEach { setContent(it) }.launchIn(viewModelScope + appDispatchers.computing)
+            catalogInteractor.getCartSummaryAsFlow().onEach { setContent(it) }.launchIn(viewModelScope + appDispatchers.computing)
         }
         super.onSubscribe()
     }

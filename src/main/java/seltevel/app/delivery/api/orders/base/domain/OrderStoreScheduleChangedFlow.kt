@@ -1,5 +1,6 @@
 package seltevel.app.delivery.api.orders.base.domain
 
+import timber.log.Timber
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +70,7 @@ class OrderStoreScheduleChangedFlow(
                 val orderId = ordersInteractor.getActiveOrderId() ?: return@onEachLatest
                 // A failed load is caught here so it does not end the collection.
                 runCatching { ordersInteractor.loadOrderById(orderId) }
-                    .onFailure { vw.a_2.a.e(it) }
+                    .onFailure { Timber.e(it) }
             }
 
         // Tied to the process lifecycle scope, but the work runs on Dispatchers.Default.

@@ -64,7 +64,7 @@ class OrderStatusNotificationView @JvmOverloads constructor(
         val iconResId = progress.getIconRes()
         progressIconView.setImageResource(iconResId)
         val progressTitle = progress.getTitle()
-        progressTextView.text = progressTitle
+        progressTextView.setText(progressTitle)
     }
 
     fun setOrderNumber(number: String) {

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.orders.pay.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import seltevel.app.delivery.api.orders.base.domain.model.OrderBill
@@ -9,8 +9,8 @@ import seltevel.app.delivery.api.orders.base.domain.model.PaymentChoiceModel
 
 interface OrdersPayInteractor {
 
-    fun obtainActivePaymentMethodAsFlow(): e_2<OrderUser.Payment?>
-    fun obtainPaymentMethodsAsFlow(): e_2<PaymentChoiceModel>
+    fun obtainActivePaymentMethodAsFlow(): Flow<OrderUser.Payment?>
+    fun obtainPaymentMethodsAsFlow(): Flow<PaymentChoiceModel>
     /**
      * Nullable: callers must handle the case where no bill comes back.
      */

@@ -179,7 +179,7 @@ class ProductCounterView @JvmOverloads constructor(
         vAmount.text = if (value.isZero()) {
             null
         } else {
-            unitOfMeasurement.getQuantityWithUom(value.toDouble())
+            getQuantityWithUom(unitOfMeasurement, value.toDouble())
         }
     }
 

@@ -26,15 +26,14 @@ fun listProductAD(listener: ProductItemListener) =
         val clickListener = ViewClickListener(listener, this)
         vContentWrapper.setOnClickListener(clickListener)
         findViewById<View>(R.id.vButtonAction).setOnClickListener(clickListener)
-        vCounter.setListener(
+        vCounter.listener =
             object : ProductCounterView.OnAmountChangeListener {
                 override fun onAmountChanged(view: ProductCounterView, amount: Double) {
                     // item is read when the amount changes, so this reports the currently bound
                     // product rather than the first one bound to this holder.
                     listener.onQuantityChanged(item, amount)
                 }
-            },
-        )
+            }
         val swipeListener = initSwipeLayout(vSwipeLayout, vContentWrapper, listener.onDeleteSwipe)
         // Added on attach and removed on detach, so the observer holds the listener only while the
         // row is attached.

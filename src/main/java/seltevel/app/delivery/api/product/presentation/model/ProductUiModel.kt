@@ -1,6 +1,5 @@
 package seltevel.app.delivery.api.product.presentation.model
 
-import xg.s_2
 import seltevel.app.base.ui.widget.swipelayout.ActionButtonsUiModel
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromosUiModel
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
@@ -34,8 +33,8 @@ data class ProductUiModel(
             null,
             imageUrl,
             null,
-            s_2.d(priceReg.toString()),
-            s_2.d(pricePromo.toString()),
+            priceReg.toString().toDoubleOrNull(),
+            pricePromo.toString().toDoubleOrNull(),
             null,
             null,
             null,

@@ -12,7 +12,7 @@ interface SearchAddressRepository {
 
     suspend fun getSuggestions(
         query: String,
-        userPosition: MapPoint,
+        userPosition: MapPoint?,
     ): List<SuggestAddress>
 
     suspend fun getAddressBySuggest(

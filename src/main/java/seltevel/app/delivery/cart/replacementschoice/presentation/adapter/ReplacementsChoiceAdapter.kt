@@ -1,6 +1,6 @@
 package seltevel.app.delivery.cart.replacementschoice.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
@@ -13,7 +13,7 @@ internal class ReplacementsChoiceAdapter(
     onReplacementClick: (ReplacementsChoiceUiModel.Option) -> Unit,
     onButtonClick: (ButtonFullUiModel) -> Unit,
     onChangePaymentMethodClick: () -> Unit
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     init {
         a_5.b(replacementChoiceAD(onReplacementClick, onChangePaymentMethodClick))
 

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.restrictions.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.e_2
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Parcelable, so a restriction can be passed inside Android bundles or arguments.
@@ -17,14 +17,14 @@ sealed class CartRestriction : Parcelable {
      */
     @Parcelize
     data class TooLate(
-        val timeFrom: e_2,
-        val timeTo: e_2,
+        val timeFrom: ZonedDateTime,
+        val timeTo: ZonedDateTime,
     ) : CartRestriction()
 
     @Parcelize
     data class TooEarly(
-        val timeFrom: e_2,
-        val timeTo: e_2,
+        val timeFrom: ZonedDateTime,
+        val timeTo: ZonedDateTime,
     ) : CartRestriction()
 
     /**
@@ -32,6 +32,6 @@ sealed class CartRestriction : Parcelable {
      */
     @Parcelize
     data class HighLoad(
-        val deliveryTime: e_2,
+        val deliveryTime: ZonedDateTime,
     ) : CartRestriction()
 }

@@ -1,13 +1,13 @@
 package seltevel.app.delivery.cart.revise.data.remote
 
-import ow.o_2
-import ow.s_2
+import retrofit2.http.POST
+import retrofit2.http.Path
 import seltevel.app.delivery.api.cart.revise.data.remote.model.RevisesDto
 
 interface ReviseApi {
     /**
-     * The name given to s_2 must match the {order_id} placeholder in the path.
+     * The name given to @Path must match the {order_id} placeholder in the path.
      */
-    @o_2("/api/orders/v1/orders/{order_id}/revise")
-    suspend fun checkRevises(@s_2("order_id") orderId: String): RevisesDto
+    @POST("/api/orders/v1/orders/{order_id}/revise")
+    suspend fun checkRevises(@Path("order_id") orderId: String): RevisesDto
 }

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.revise.presentation.adapter
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.delivery.cart.revise.presentation.delegate.revisesProductAD
 import seltevel.app.delivery.cart.revise.presentation.delegate.revisesTitleAD
@@ -10,7 +10,7 @@ import seltevel.app.delivery.cart.revise.presentation.model.RevisesUiModel
 
 class RevisesAdapter(
     onProductClick: (plu: Long) -> Unit,
-) : e_2<RevisesUiModel>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<RevisesUiModel>(DiffCallback) {
 
     init {
         // Empty fallback for items that no other delegate handles

@@ -1,8 +1,8 @@
 package seltevel.app.delivery.cart.revise.presentation.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.setTextAndVisible
 import seltevel.app.base.ui.util.GlideApp
@@ -13,8 +13,8 @@ import seltevel.app.delivery.root.databinding.CartRevisesProductItemBinding
 
 fun revisesProductAD(
     onClick: (plu: Long) -> Unit,
-): c_2<List<RevisesUiModel>> {
-    return f_2<RevisesUiModel.Product, RevisesUiModel, CartRevisesProductItemBinding>(
+): AdapterDelegate<List<RevisesUiModel>> {
+    return DslViewBindingListAdapterDelegate<RevisesUiModel.Product, RevisesUiModel, CartRevisesProductItemBinding>(
         { layoutInflater, parent -> CartRevisesProductItemBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is RevisesUiModel.Product },
         {

@@ -1,16 +1,16 @@
 package seltevel.app.delivery.cart.revise.presentation.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import seltevel.app.delivery.cart.revise.presentation.model.RevisesUiModel
 import seltevel.app.delivery.root.R
 
 /**
  * The empty block binds no data, so every Title row shows the same static header.
  */
-fun revisesTitleAD(): c_2<List<RevisesUiModel>> {
-    return e_2<RevisesUiModel.Title, RevisesUiModel>(
+fun revisesTitleAD(): AdapterDelegate<List<RevisesUiModel>> {
+    return DslListAdapterDelegate<RevisesUiModel.Title, RevisesUiModel>(
         R.layout.cart_revises_header_item,
         { item, _, _ -> item is RevisesUiModel.Title },
         {},

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.cart.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.checkboxwithtext.model.CheckboxWithTextModel
@@ -45,7 +45,7 @@ class CartAdapter(
     onCartRetryLoadingClick: () -> Unit,
     onSignInClick: () -> Unit,
     onUpdateAlertClick: () -> Unit,
-) : e_2<Any>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(DiffCallback) {
 
     init {
         with(a_5) {

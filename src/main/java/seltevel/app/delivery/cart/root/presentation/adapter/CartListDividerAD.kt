@@ -1,15 +1,15 @@
 package seltevel.app.delivery.cart.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.api.cart.base.presentation.model.CartItemUiModel
 import seltevel.app.delivery.root.R
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * Matches only Divider items. The bind step is empty, so the row shows only its inflated layout.
  */
-fun cartListDividerAD(): c_2<List<Any>> = e_2<CartItemUiModel.Divider, Any>(
+fun cartListDividerAD(): AdapterDelegate<List<Any>> = DslListAdapterDelegate<CartItemUiModel.Divider, Any>(
     R.layout.cart_list_item_divider,
     { item, _, _ -> item is CartItemUiModel.Divider },
     { },

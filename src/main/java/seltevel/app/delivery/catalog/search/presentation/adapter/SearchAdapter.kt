@@ -1,7 +1,7 @@
 package seltevel.app.delivery.catalog.search.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounterStateController
@@ -22,7 +22,7 @@ internal class SearchAdapter(
     onQuantityChange: (CatalogProductUiModel, Double) -> Unit,
     onClearHistoryClick: () -> Unit,
     onAddClick: (() -> Unit)? = null
-) : e_2<Any>(SearchDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(SearchDiffCallback) {
 
     /**
      * Stable ids required by setHasStableIds(true): products by plu, categories by id, the single

@@ -2,7 +2,7 @@ package seltevel.app.delivery.catalog.subcategory.presentation.adapter
 
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutManager
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.api.catalog.product.presentation.model.item.CatalogProductLoadingUiModel
@@ -10,7 +10,7 @@ import seltevel.app.delivery.api.catalog.product.presentation.model.item.Catalog
 class CatalogSubcategoryGridLayoutManager(
     context: Context,
     spansCount: Int,
-    adapter: e_2<*>
+    adapter: AsyncListDifferDelegationAdapter<*>
 ) : FillSpaceGridLayoutManager(context, spansCount) {
 
     init {

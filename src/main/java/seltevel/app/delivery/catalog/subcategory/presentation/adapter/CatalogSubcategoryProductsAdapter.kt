@@ -2,7 +2,7 @@ package seltevel.app.delivery.catalog.subcategory.presentation.adapter
 
 import android.view.LayoutInflater
 import app.ui.catalog.CatalogListUpdateListener
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
@@ -19,7 +19,7 @@ class CatalogSubcategoryProductsAdapter(
     onListUpdate: () -> Unit,
     onQuantityChange: (CatalogProductUiModel, Double) -> Unit,
     onRetryClick: (ErrorRetryUiModel) -> Unit
-) : e_2<Any>(ItemDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     @JvmField
     var productCounterStateController = ProductCounterStateController(coroutineScope)

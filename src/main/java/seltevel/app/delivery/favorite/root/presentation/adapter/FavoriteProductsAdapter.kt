@@ -1,7 +1,7 @@
 package seltevel.app.delivery.favorite.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.headers.delegates.simpleHeaderAD
 import seltevel.app.base.ui.presentation.BaseDiffCallback
@@ -21,7 +21,7 @@ class FavoriteProductsAdapter(
     onQuantityChange: (model: CatalogProductUiModel, amount: Double) -> Unit,
     onProductClick: (productId: Long) -> Unit,
     onRetryClick: (model: ErrorRetryUiModel) -> Unit,
-) : e_2<Any>(Companion) {
+) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
         // Created once per adapter and handed only to the available-product delegate.

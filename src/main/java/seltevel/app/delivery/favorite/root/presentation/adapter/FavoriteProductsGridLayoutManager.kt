@@ -2,14 +2,14 @@ package seltevel.app.delivery.favorite.root.presentation.adapter
 
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.headers.model.HeaderUiModel
 import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutManager
 
 class FavoriteProductsGridLayoutManager(
     context: Context,
     spansCount: Int,
-    adapter: e_2<*>,
+    adapter: AsyncListDifferDelegationAdapter<*>,
 ) : FillSpaceGridLayoutManager(context, spansCount) {
 
     override fun canScrollVertically(): Boolean = true

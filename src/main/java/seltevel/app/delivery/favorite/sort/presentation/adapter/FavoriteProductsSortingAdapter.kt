@@ -1,6 +1,6 @@
 package seltevel.app.delivery.favorite.sort.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
 import seltevel.app.delivery.favorite.sort.presentation.adapter.delegate.favoriteProductsSortingAD
@@ -8,7 +8,7 @@ import seltevel.app.delivery.favorite.sort.presentation.model.FavoriteProductsSo
 
 class FavoriteProductsSortingAdapter(
     onItemClick: (FavoriteProductsSorting) -> Unit,
-) : e_2<Any>(Companion) {
+) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
         a_5.b(favoriteProductsSortingAD(onItemClick))

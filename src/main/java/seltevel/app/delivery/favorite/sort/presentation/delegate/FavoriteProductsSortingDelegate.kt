@@ -1,6 +1,6 @@
 package seltevel.app.delivery.favorite.sort.presentation.delegate
 
-import ch.l1_2
+import kotlinx.coroutines.flow.StateFlow
 import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
 
 /**
@@ -8,7 +8,7 @@ import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
  */
 interface FavoriteProductsSortingDelegate {
 
-    val sortingState: l1_2<FavoriteProductsSorting>
+    val sortingState: StateFlow<FavoriteProductsSorting>
 
     /**
      * Replaces the current sorting with the given one.

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.favorite.sort.presentation.delegate
 
 import ch.n1_2
-import ch.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
 
 class FavoriteProductsSortingDelegateImpl : FavoriteProductsSortingDelegate {
@@ -9,7 +9,7 @@ class FavoriteProductsSortingDelegateImpl : FavoriteProductsSortingDelegate {
     /**
      * Starts at DEFAULT until apply is first called.
      */
-    override val sortingState: y0_2<FavoriteProductsSorting> = n1_2.a(
+    override val sortingState: MutableStateFlow<FavoriteProductsSorting> = n1_2.a(
         FavoriteProductsSorting.DEFAULT
     )
 

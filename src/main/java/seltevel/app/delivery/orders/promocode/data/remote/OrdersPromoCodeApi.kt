@@ -1,7 +1,7 @@
 package seltevel.app.delivery.orders.promocode.data.remote
 
-import ow.o_2
-import ow.s_2
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import seltevel.app.delivery.api.orders.base.data.remote.model.OrderFullDto
 
@@ -11,15 +11,15 @@ import seltevel.app.delivery.api.orders.base.data.remote.model.OrderFullDto
  */
 internal interface OrdersPromoCodeApi {
 
-    @o_2("orders/v1/orders/{order_id}/apply-coupon/{coupon_name}/")
+    @POST("orders/v1/orders/{order_id}/apply-coupon/{coupon_name}/")
     suspend fun applyPromoCode(
-        @s_2("order_id") orderId: String,
-        @s_2("coupon_name") promoCode: String,
+        @Path("order_id") orderId: String,
+        @Path("coupon_name") promoCode: String,
     ): OrderFullDto
 
-    @o_2("orders/v1/orders/{order_id}/remove-coupon/")
+    @POST("orders/v1/orders/{order_id}/remove-coupon/")
     suspend fun removePromoCode(
-        @s_2("order_id") orderId: String,
+        @Path("order_id") orderId: String,
     ): OrderFullDto
 
 }

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.orders.replacements.pay.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import ch.p0_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
@@ -32,7 +32,7 @@ class DeliveryReplacementsPayInteractor(
         orderReplacementsInteractor.applyChanges(orderId, token)
     }
 
-    fun getOrderByIdAsFlow(orderId: String): e_2<OrderFull> = p0_2(ordersInteractor.getOrderByIdAsFlow(orderId))
+    fun getOrderByIdAsFlow(orderId: String): Flow<OrderFull> = p0_2(ordersInteractor.getOrderByIdAsFlow(orderId))
 
     fun createGooglePaymentTask(price: Double, merchantId: String): Task<PaymentData> {
         return ordersPayInteractor.createGooglePayment(price, merchantId)

@@ -1,12 +1,12 @@
 package seltevel.app.delivery.orders.status.presentation.delegate
 
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 /**
  * Stateless singleton shared by every holder; the divider gets no listeners or bindings.
  */
-internal object DividerViewInit : (a_2<Any>) -> Unit {
+internal object DividerViewInit : (AdapterDelegateLayoutContainerViewHolder<Any>) -> Unit {
 
-    override fun invoke(holder: a_2<Any>) = Unit
+    override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder<Any>) = Unit
 
 }

@@ -2,10 +2,10 @@ package seltevel.app.delivery.orders.status.presentation.delegate
 
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusViewUiModel
 import seltevel.app.delivery.orders.databinding.OrderStatusHeaderItemBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class OrderStatusHeaderBinder(
-    private val holder: b_2<OrderStatusViewUiModel, OrderStatusHeaderItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<OrderStatusViewUiModel, OrderStatusHeaderItemBinding>,
     private val onProgressImageClick: (String) -> Unit,
 ) : (List<Any>) -> Unit {
 

@@ -1,17 +1,17 @@
 package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Matches only ReplacementsDivider items; attachToRoot false keeps the inflated view detached,
  * using parent only for layout params.
  */
-fun orderStatusReplacementsDividerAD(): c_2<List<Any>> {
-    return d_2(
+fun orderStatusReplacementsDividerAD(): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.order_status_replacements_divider_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsDivider },
         DividerViewInit,

@@ -3,23 +3,23 @@ package seltevel.app.delivery.orders.status.presentation.delegate
 import android.view.LayoutInflater
 import androidx.lifecycle.r_2
 import ie.a0_2
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import app.concurrent.f1_2
 
 fun orderStatusReplacementsLeftTimeAD(
     onReplacementsLeftTimeClick: () -> Unit,
     viewLifecycleScope: r_2,
-): c_2<List<Any>> {
-    return d_2(
+): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.order_status_replacements_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsLeftTime },
-        { holder: a_2<OrderStatusUiModel.ReplacementsLeftTime> ->
+        { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime> ->
             val timerJob: a0_2<f1_2> = a0_2()
 
             // Created once per holder and reused on every bind rather than rebuilt per item.

@@ -6,23 +6,23 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.r_2
 import app.ui.clicklisteners.DelegateClickListener
 import ie.a0_2
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.domain.model.Price
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import app.concurrent.f1_2
 
 fun orderStatusReplacementsPayAD(
     onPayClick: (Price) -> Unit,
     viewLifecycleScope: r_2,
-): c_2<List<Any>> {
-    return d_2(
+): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.order_status_replacements_pay_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsPay },
-        { holder: a_2<OrderStatusUiModel.ReplacementsPay> ->
+        { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay> ->
 
             val timerJob: a0_2<f1_2> = a0_2()
 

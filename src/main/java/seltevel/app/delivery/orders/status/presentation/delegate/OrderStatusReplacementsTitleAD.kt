@@ -1,15 +1,15 @@
 package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
-fun orderStatusReplacementsTitleAD(): c_2<List<Any>> {
+fun orderStatusReplacementsTitleAD(): AdapterDelegate<List<Any>> {
     // Matches only ReplacementsTitle items; attachToRoot false keeps the view detached, using
     // parent only for layout params.
-    return e_2(
+    return DslListAdapterDelegate(
         R.layout.order_status_replacements_title_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsTitle },
         TitleViewInit,

@@ -6,10 +6,10 @@ import android.widget.TextView
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class ReplacementsLeftTimeRenderer(
-    val holder: a_2<OrderStatusUiModel.ReplacementsLeftTime>,
+    val holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime>,
     val formatter: TimeLeftFormatter
 ) : suspend (Long) -> Unit {
 

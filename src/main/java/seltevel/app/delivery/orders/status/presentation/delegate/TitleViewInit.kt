@@ -1,12 +1,12 @@
 package seltevel.app.delivery.orders.status.presentation.delegate
 
-import qb.c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 /**
  * Stateless singleton; its invoke attaches nothing to the title holder.
  */
-internal object TitleViewInit : (c_2<Any>) -> Unit {
-    override fun invoke(holder: c_2<Any>) {
+internal object TitleViewInit : (AdapterDelegateViewHolder<Any>) -> Unit {
+    override fun invoke(holder: AdapterDelegateViewHolder<Any>) {
 
     }
 }

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.root.submenu.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuDeliveryAndPayAD
 import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuDeliveryDescriptionAD
 import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuFAQAD
@@ -19,7 +19,7 @@ import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADMo
 class DeliverySubMenuAdapter(
     onToggleFAQClick: (DeliverySubMenuADModel.FAQ) -> Unit,
     onTextItemClick: (DeliverySubMenuADModel) -> Unit
-): e_2<DeliverySubMenuADModel>(Companion) {
+): AsyncListDifferDelegationAdapter<DeliverySubMenuADModel>(Companion) {
 
     /**
      * Both text-item delegates report taps through the same onTextItemClick, so the handler must

@@ -4,12 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-
-import ng.x_2
 
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.presentation.component.BaseComponent
@@ -37,25 +36,23 @@ open class CartAddressComponentImpl(
     override fun onSubscribe() {
         // Recomputes whenever any of the three flows emits, on Dispatchers.Default. The catalog
         // provider is switched on every emission, including when loading failed.
-        x_2.v(
-            combine(
-                isActiveOrderLoadingFailed,
-                interactor.getDeliveryAddressAsFlow(),
-                interactor.getCustomActiveSapCodeAsFlow(),
-            ) { loadingFailed, orderDeliveryType, customSapCode ->
-                changeCatalogProvider(orderDeliveryType)
-                // Branch order matters: a failed order load wins over a known address. A null
-                // result, from a missing address or sap code, is published as an empty list by
-                // orEmpty.
-                when {
-                    loadingFailed -> emptyList()
-                    orderDeliveryType != null && customSapCode != null ->
-                        listOf(orderDeliveryType.toUiModel(isModeIconVisible.invoke()))
-                    else -> null
-                }
+        combine(
+            isActiveOrderLoadingFailed,
+            interactor.getDeliveryAddressAsFlow(),
+            interactor.getCustomActiveSapCodeAsFlow(),
+        ) { loadingFailed, orderDeliveryType, customSapCode ->
+            changeCatalogProvider(orderDeliveryType)
+            // Branch order matters: a failed order load wins over a known address. A null
+            // result, from a missing address or sap code, is published as an empty list by
+            // orEmpty.
+            when {
+                loadingFailed -> emptyList()
+                orderDeliveryType != null && customSapCode != null ->
+                    listOf(orderDeliveryType.toUiModel(isModeIconVisible.invoke()))
+                else -> null
             }
-        ).onEach { content.h(it.orEmpty()) }
-            .launchIn(viewModelScope + Dispatchers.Default)
+        }.distinctUntilChanged().onEach { content.trySend(it.orEmpty()) }
+        .launchIn(viewModelScope + Dispatchers.Default)
     }
 
     override suspend fun onInitialize() {
@@ -90,7 +87,7 @@ open class CartAddressComponentImpl(
         // Navigation is switched to Main whatever dispatcher the job runs on.
         withContext(Dispatchers.Main) {
             navigator.toSelectAddress(
-                options = MapParameters(
+                parameters = MapParameters(
                     startPoint = MapFlowStartPoint.CART,
                     mode = MapMode.Delivery,
                 )
@@ -105,20 +102,18 @@ open class CartAddressComponentImpl(
             DeliveryAddressUiModel.Loading -> Unit
             DeliveryAddressUiModel.Empty -> {
                 navigator.toSelectAddress(
-                    options = MapParameters(
+                    parameters = MapParameters(
                         startPoint = MapFlowStartPoint.CART,
                         mode = MapMode.Delivery,
-                        isChangeAddress = false,
-                    )
+                                            )
                 )
             }
             is DeliveryAddressUiModel.Store -> {
                 navigator.toMap(
-                    options = MapParameters(
+                    parameters = MapParameters(
                         startPoint = MapFlowStartPoint.CART,
                         mode = MapMode.Store,
-                        isChangeAddress = false,
-                    )
+                                            )
                 )
             }
             is DeliveryAddressUiModel.Delivery -> launchJob {
@@ -129,7 +124,7 @@ open class CartAddressComponentImpl(
                 navigator.showChangeAddressConfirmDialog(
                     options = MapParameters(
                         startPoint = MapFlowStartPoint.CART,
-                        destination = mapDestination,
+                        destinationAfterSelect = mapDestination,
                         mode = MapMode.Delivery,
                     )
                 )

@@ -39,27 +39,27 @@ fun OrderItem.toProductUi(
     // The buttons and quantityWithUomAndPrice arguments are passed by position, so they depend on
     // ProductUiModel's parameter order. A total that is missing, unparsable or zero becomes null.
     return ProductUiModel(
-        name = name,
+        title = name,
         quantity = amount,
         productPlu = productPlu,
-        imgLink = imgLink,
-        price = regularPrice.toSpanned(),
-        discountPrice = promoPrice
+        imageUrl = imgLink,
+        priceReg = regularPrice.toSpanned(),
+        pricePromo = promoPrice
             ?.takeIf { it != regularPrice }
             ?.toSpanned(),
-        total = total
+        priceTotal = total
             ?.toDoubleOrNull()
             ?.takeIf { it.toDouble() != 0.0 }
             ?.toPrice(),
         promos = PromosUiModel(
             promoMech = promoMech,
-            optionalDiscount = optionalDiscount,
+            promoDiscount = optionalDiscount,
             isNew = isNew,
         ),
-        buttonsProvider.defaultButtons,
-        uom = uom.toUnitOfMeasurement(),
+        buttons = buttonsProvider.getDefaultButtons(),
+        unitOfMeasurement = uom.toUnitOfMeasurement(),
         step = step.toDoubleOrDefault(),
-        quantityWithUomAndPrice,
+        priceSummary = quantityWithUomAndPrice,
         isQuantityLoading = isQuantityLoading,
     )
 }

@@ -21,15 +21,15 @@ fun cartRestrictionAlertAD(onUpdateAlertClick: () -> Unit): AdapterDelegate<List
     ) {
 
         // The listener is set once per view holder, not on each bind, and passes no item data.
-        binding.updateButton.setOnClickListener {
+        binding.vUpdateButton.setOnClickListener {
             onUpdateAlertClick()
         }
 
-        onBind {
-            binding.title.text = item.title
-            binding.message.text = item.text
-            binding.emoji.text = item.emoji
+        bind {
+            binding.vTitle.text = item.title
+            binding.vMessage.text = item.text
+            binding.vEmoji.text = item.emoji
             // Set on every bind because recycled views may keep the previous row's visibility.
-            binding.updateButton.visibleOrGone(item.showUpdateButton)
+            binding.vUpdateButton.visibleOrGone(item.showUpdateButton)
         }
     }

@@ -27,7 +27,7 @@ class CartRestrictionsComponentImpl(
         super.onSubscribe()
 
         // Each emitted alert goes through getHighLoadAlert while viewModelScope is active.
-        interactor.activeOrderAlertAsFlow
+        interactor.getActiveOrderAlertAsFlow()
             .onEach { alert -> getHighLoadAlert(alert) }
             .launchIn(viewModelScope)
         // Collected only for its side effects; emitted values are ignored and collection stops

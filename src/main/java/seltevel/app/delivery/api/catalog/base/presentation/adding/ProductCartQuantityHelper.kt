@@ -55,7 +55,7 @@ class ProductCartQuantityHelper(
         plu: Long,
         unitOfMeasurement: ProductUnitOfMeasurement,
         amount: Double,
-        domainProduct: CatalogProduct,
+        domainProduct: CatalogProduct?,
         errorCallback: WeakReference<((Throwable) -> Unit)?>?,
         resultCallback: WeakReference<((Double) -> Unit)?>?,
     ) {
@@ -79,7 +79,7 @@ class ProductCartQuantityHelper(
                     try {
                         cartInteractor.updateQuantity(
                             plu = plu,
-                            count = amount,
+                            quantity = amount,
                             unitOfMeasurement = unitOfMeasurement,
                             catalogProduct = domainProduct
                         )

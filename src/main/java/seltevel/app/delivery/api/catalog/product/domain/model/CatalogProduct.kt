@@ -52,8 +52,8 @@ data class CatalogProduct(
     fun getSavings(resourceInteractor: ResourceInteractor): CharSequence? =
         pricePromo?.let {
             priceRegular?.minus(it)?.toPriceWith(
-                unit = resourceInteractor.getString(R.string.catalog_savings_text),
-                rubbles = " ₽"
+                leading = resourceInteractor.getString(R.string.catalog_savings_text),
+                ending = " ₽"
             )
         }
 
@@ -63,22 +63,22 @@ data class CatalogProduct(
      */
     fun toOrderItem(): OrderItem =
         OrderItem(
-            allEans = null,
-            checkableForOrder = true,
-            clickUrl = null,
-            entityId = UUID.randomUUID().toString(),
-            imageUrl = smallImageUrl,
-            isPickupOnly = false,
-            isShowcaseSale = isNew,
+            analogs = null,
+            available = true,
+            discount = discount?.toString(),
+            id = UUID.randomUUID().toString(),
+            imgLink = smallImageUrl,
+            isBought = false,
+            isNew = isNew,
             name = name.orEmpty(),
-            oldPriceStr = pricePromo?.toString(),
-            priceStr = priceRegular.toString(),
-            plu = plu,
-            promoType = promoMech,
+            pricePromo = pricePromo?.toString(),
+            priceReg = priceRegular.toString(),
+            productPlu = plu,
+            promoMech = promoMech,
             quantity = step.toString(),
-            saleText = (pricePromo ?: priceRegular).toString(),
-            minQuantity = pricePromo?.toString(),
-            unitName = unitOfMeasurement.unit,
+            total = (pricePromo ?: priceRegular).toString(),
+            totalDiscount = null,
+            uom = unitOfMeasurement.unit,
             step = step.toString()
         )
 

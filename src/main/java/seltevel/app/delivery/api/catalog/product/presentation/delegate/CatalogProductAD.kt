@@ -28,12 +28,12 @@ fun catalogProductAD(
         configure?.invoke(this)
 
         val glide = GlideApp.with(itemView)
-        binding.itemLayout.setOnClickListener {
+        binding.vItemLayout.setOnClickListener {
             // item is read when the tap happens, so it is the model bound at that moment, not the
             // first one.
-            onClick(item.id)
+            onClick(item.plu)
         }
-        binding.productCounter.setListener(object : CatalogProductCounterView.OnAmountChangeListener {
+        binding.vProductCounter.listener = object : CatalogProductCounterView.OnAmountChangeListener {
             override fun onAddClick() {
                 // With the default null, a tap on add calls nothing here.
                 onAddClick?.invoke()
@@ -48,19 +48,19 @@ fun catalogProductAD(
                 // One controller is shared by every row, so it gets the view that was touched.
                 stateController.onUserInteract(view)
             }
-        })
+        }
         bind(
             CatalogProductBinder(
-                holder = this,
-                glide = glide,
+                itemHolder = this,
+                glideRequests = glide,
                 linesLimit = linesLimit,
-                stateController = stateController,
+                counterStateController = stateController,
             )
         )
         onViewRecycled(
             CatalogProductUnbinder(
-                glide = glide,
-                holder = this,
+                glideRequests = glide,
+                itemHolder = this,
             )
         )
     }

@@ -9,44 +9,44 @@ import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounter
 import seltevel.app.delivery.api.catalog.base.presentation.promos.getPromos
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.api.databinding.CatalogProductItemBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Binds one available product row. The payload list is only checked for emptiness, and that result
  * goes to setAmount as a flag.
  */
 internal class CatalogProductBinder(
-    private val itemHolder: b_2<CatalogProductUiModel, CatalogProductItemBinding>,
+    private val itemHolder: AdapterDelegateViewBindingViewHolder<CatalogProductUiModel, CatalogProductItemBinding>,
     private val glideRequests: GlideRequests,
     private val linesLimit: Int?,
     private val counterStateController: ProductCounterStateController
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        val binding = itemHolder.a
+        val binding = itemHolder.binding
         val uiModel = itemHolder.item
 
         with(binding) {
-            catalogSubcategoryProductTitle.text = uiModel.title
-            labelsView.bindMultiplePromos(uiModel.promos.getPromos())
+            vCatalogSubcategoryProductTitle.text = uiModel.title
+            vLabelsView.bindMultiplePromos(uiModel.promos.getPromos())
             if (uiModel.averageRatingText.isNullOrEmpty()) {
                 // Keeps the rating's space in the layout
-                averageRate.visibility = View.INVISIBLE
+                vAverageRate.visibility = View.INVISIBLE
             } else {
                 // Set explicitly because a recycled row may still be hidden from an earlier item
                 // with no rating.
-                averageRate.visibility = View.VISIBLE
-                averageRate.setRating(uiModel.averageRatingText)
+                vAverageRate.visibility = View.VISIBLE
+                vAverageRate.setRating(uiModel.averageRatingText)
             }
             vProductPosition.setTextOrHide(uiModel.positionText)
             // Null keeps the layout's own line setting. The limit is fixed per binder, so every
             // row it binds gets the same value.
             if (linesLimit != null) {
-                catalogSubcategoryProductTitle.setLines(linesLimit)
+                vCatalogSubcategoryProductTitle.setLines(linesLimit)
             }
-            with(productCounter) {
-                setUnitOfMeasurement(uiModel.unitOfMeasurement)
-                setStep(uiModel.step)
+            with(vProductCounter) {
+                unitOfMeasurement = uiModel.unitOfMeasurement
+                step = uiModel.step
                 setAmount(
                     uiModel.amount,
                     uiModel.isAmountLoading,
@@ -62,8 +62,8 @@ internal class CatalogProductBinder(
         // The placeholder fills the image slot until the URL finishes loading.
         glideRequests.load(uiModel.smallImageUrl)
             .placeholder(R.drawable.product_placeholder)
-            .into(binding.catalogSubcategoryProduct)
+            .into(binding.vCatalogSubcategoryProduct)
         // Set on every bind so a recycled row never keeps the previous item's favourite mark.
-        itemHolder.a.vIsFavorite.isVisible = uiModel.isFavorite
+        itemHolder.binding.vIsFavorite.isVisible = uiModel.isFavorite
     }
 }

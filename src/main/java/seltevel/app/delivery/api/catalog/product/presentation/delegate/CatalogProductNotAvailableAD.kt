@@ -22,21 +22,21 @@ fun catalogProductNotAvailableAD(
         configure?.invoke(this)
 
         val glide = GlideApp.with(itemView)
-        binding.contentLayout.setOnClickListener {
+        binding.vMain.setOnClickListener {
             // item is read at tap time, so the id belongs to the currently bound model.
-            onClick(item.id)
+            onClick(item.plu)
         }
         bind(
             CatalogProductNotAvailableBinder(
-                holder = this,
-                glide = glide,
+                itemHolder = this,
+                glideRequests = glide,
                 linesLimit = linesLimit,
             )
         )
         onViewRecycled(
             CatalogProductNotAvailableUnbinder(
-                glide = glide,
-                holder = this,
+                glideRequests = glide,
+                itemHolder = this,
             )
         )
     }

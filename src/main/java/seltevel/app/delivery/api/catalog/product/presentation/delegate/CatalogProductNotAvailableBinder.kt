@@ -8,46 +8,46 @@ import seltevel.app.delivery.api.R
 import seltevel.app.delivery.api.catalog.base.presentation.promos.getPromos
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductNotAvailableUiModel
 import seltevel.app.delivery.api.databinding.CatalogProductItemNoAvailableBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Binds a row for a product that cannot be added. Only the prices are given to the counter, never
  * an amount or step.
  */
 internal class CatalogProductNotAvailableBinder(
-    private val itemHolder: b_2<CatalogProductNotAvailableUiModel, CatalogProductItemNoAvailableBinding>,
+    private val itemHolder: AdapterDelegateViewBindingViewHolder<CatalogProductNotAvailableUiModel, CatalogProductItemNoAvailableBinding>,
     private val glideRequests: GlideRequests,
     private val linesLimit: Int?
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        val binding = itemHolder.a
+        val binding = itemHolder.binding
         val uiModel = itemHolder.item
 
         with(binding) {
-            productTitle.text = uiModel.title
-            labelsView.bindMultiplePromos(uiModel.promos.getPromos())
+            vProductTitle.text = uiModel.title
+            vLabelsView.bindMultiplePromos(uiModel.promos.getPromos())
             if (uiModel.averageRatingText.isNullOrEmpty()) {
                 // Keeps the rating's space in the layout
-                averageRate.visibility = View.INVISIBLE
+                vAverageRate.visibility = View.INVISIBLE
             } else {
                 // Set explicitly because a recycled row may still be hidden from an earlier item
                 // with no rating.
-                averageRate.visibility = View.VISIBLE
-                averageRate.setRating(uiModel.averageRatingText)
+                vAverageRate.visibility = View.VISIBLE
+                vAverageRate.setRating(uiModel.averageRatingText)
             }
             vProductPosition.setTextOrHide(uiModel.positionText)
             if (linesLimit != null) {
-                productTitle.setLines(linesLimit)
+                vProductTitle.setLines(linesLimit)
             }
-            productCounter.setPrices(uiModel.priceRegular, uiModel.pricePromo)
+            vProductCounter.setPrices(uiModel.priceRegular, uiModel.pricePromo)
             // Always hidden, because an unavailable product cannot be added.
-            productCounter.setAddButtonVisibility(false)
+            vProductCounter.setAddButtonVisibility(false)
         }
         glideRequests.load(uiModel.smallImageUrl)
             .placeholder(R.drawable.product_placeholder)
-            .into(binding.productImage)
+            .into(binding.vProductImage)
         // Set on every bind so a recycled row never keeps the previous item's favourite mark.
-        itemHolder.a.vIsFavorite.isVisible = uiModel.isFavorite
+        itemHolder.binding.vIsFavorite.isVisible = uiModel.isFavorite
     }
 }

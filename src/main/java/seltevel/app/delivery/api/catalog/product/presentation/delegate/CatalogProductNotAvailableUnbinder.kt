@@ -3,11 +3,11 @@ package seltevel.app.delivery.api.catalog.product.presentation.delegate
 import seltevel.app.base.ui.util.GlideRequests
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductNotAvailableUiModel
 import seltevel.app.delivery.api.databinding.CatalogProductItemNoAvailableBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class CatalogProductNotAvailableUnbinder(
     private val glideRequests: GlideRequests,
-    private val itemHolder: b_2<CatalogProductNotAvailableUiModel, CatalogProductItemNoAvailableBinding>
+    private val itemHolder: AdapterDelegateViewBindingViewHolder<CatalogProductNotAvailableUiModel, CatalogProductItemNoAvailableBinding>
 ) : () -> Unit {
 
     /**
@@ -15,6 +15,6 @@ internal class CatalogProductNotAvailableUnbinder(
      * picture nor a late result.
      */
     override fun invoke() {
-        glideRequests.clear(itemHolder.a.productImage)
+        glideRequests.clear(itemHolder.binding.vProductImage)
     }
 }

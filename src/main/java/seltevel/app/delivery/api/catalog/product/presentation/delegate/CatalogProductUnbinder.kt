@@ -3,11 +3,11 @@ package seltevel.app.delivery.api.catalog.product.presentation.delegate
 import seltevel.app.base.ui.util.GlideRequests
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.api.databinding.CatalogProductItemBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class CatalogProductUnbinder(
     private val glideRequests: GlideRequests,
-    private val itemHolder: b_2<CatalogProductUiModel, CatalogProductItemBinding>
+    private val itemHolder: AdapterDelegateViewBindingViewHolder<CatalogProductUiModel, CatalogProductItemBinding>
 ) : () -> Unit {
 
     /**
@@ -15,6 +15,6 @@ internal class CatalogProductUnbinder(
      * picture nor a late result.
      */
     override fun invoke() {
-        glideRequests.clear(itemHolder.a.catalogSubcategoryProduct)
+        glideRequests.clear(itemHolder.binding.vCatalogSubcategoryProduct)
     }
 }

@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.catalog.base.presentation.promos.PromosUiModel
 import seltevel.app.delivery.api.catalog.base.presentation.promos.toPromosUiModel
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
 
-internal data class CatalogProductNotAvailableUiModel(
+data class CatalogProductNotAvailableUiModel(
     val plu: Long,
     val title: String,
     val smallImageUrl: String?,

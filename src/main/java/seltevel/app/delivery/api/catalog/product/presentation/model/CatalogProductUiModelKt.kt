@@ -27,7 +27,7 @@ fun CatalogProduct.toProductUiModel(
         pricesOrientation = pricesOrientation,
         step = step,
         domainModel = this,
-        averageRatingText = averageRating.getAverageRateString(),
+        averageRatingText = getAverageRateString(averageRating),
         positionText = getPositionText(),
         isFavorite = isFavorite
     )
@@ -53,6 +53,6 @@ fun SearchItem.toProductUiModel(
         pricesOrientation = pricesOrientation,
         step = step,
         domainModel = toCatalogProduct(hasAddButton),
-        averageRatingText = averageRating.getAverageRateString(),
+        averageRatingText = getAverageRateString(averageRating),
         isFavorite = isFavorite && canBeFavorite
     )

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.catalog.promonotifications.domain.model
 
-internal data class CatalogPromoNotification(
+data class CatalogPromoNotification(
     val mech: String,
     val currentAmount: Double,
     val newAmount: Double,

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.orders.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.ZonedDateTime
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderPaymentType
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderReplacementType
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderType
@@ -16,8 +16,8 @@ data class OrderFull (
     val analogs: List<OrderItem>?,
     val basket: Basket?,
     val comment: String?,
-    val created: e_2?,
-    val deliveryDate: e_2?,
+    val created: ZonedDateTime?,
+    val deliveryDate: ZonedDateTime?,
     val extId: String?,
     val isActive: Boolean?,
     val humanId: String?,
@@ -26,7 +26,7 @@ data class OrderFull (
     val deliveryCost: Double?,
     val pricePromocode: Double?,
     val promocode: Boolean?,
-    val replaceUntilDate: e_2?,
+    val replaceUntilDate: ZonedDateTime?,
     val replacement: OrderReplacementType,
     val sapCode: String?,
     val shopAddress: String?,
@@ -52,7 +52,7 @@ data class OrderFull (
     val googleMid: String?,
     val acquirerName: String?,
     val storeSchedule: StoreSchedule?,
-    val payedTime: e_2?,
+    val payedTime: ZonedDateTime?,
     val isShowReceipt: Boolean?
 ) {
 

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.orders.notification.presentation.model
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 
 /**
@@ -10,5 +10,5 @@ data class OrderStatusNotificationUiModel(
     val orderId: String,
     val orderNumber: String,
     val progress: OrderStatusProgress,
-    val secondsLeftFlow: e_2<Long>
+    val secondsLeftFlow: Flow<Long>
 )

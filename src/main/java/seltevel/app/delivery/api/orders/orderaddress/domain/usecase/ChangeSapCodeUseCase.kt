@@ -4,5 +4,5 @@ interface ChangeSapCodeUseCase {
     /**
      * Synchronous, unlike the promo code use cases; it takes only the new code.
      */
-    operator fun invoke(sapCode: String)
+    operator fun invoke(sapCode: String?)
 }

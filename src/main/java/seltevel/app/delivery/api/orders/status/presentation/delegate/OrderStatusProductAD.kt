@@ -3,19 +3,22 @@ package seltevel.app.delivery.api.orders.status.presentation.delegate
 import android.view.LayoutInflater
 import android.view.View
 import kotlinx.android.synthetic.main.product_item.*
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.delivery.api.R
 import seltevel.app.delivery.api.catalog.base.presentation.promos.getPromos
 import seltevel.app.delivery.api.product.presentation.delegate.bindPrices
 import seltevel.app.delivery.api.product.presentation.model.ProductUiModel
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
-// Arguments: layout, item filter, view holder setup, view inflater
-fun orderStatusProductAD(onClick: (ProductUiModel) -> Unit): c_2<List<Any>> =
-    d_2<ProductUiModel, Any>(
+// Arguments: layout, item filter, view inflater, view holder setup
+fun orderStatusProductAD(onClick: (ProductUiModel) -> Unit): AdapterDelegate<List<Any>> =
+    adapterDelegateLayoutContainer<ProductUiModel, Any>(
         R.layout.product_item,
         { item, _, _ -> item is ProductUiModel },
+        { parent, layoutRes ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        },
         {
             // Counter, regular price and swipe are turned off, so the shared product_item layout
             // shows only title, image, prices and promos here.
@@ -40,7 +43,7 @@ fun orderStatusProductAD(onClick: (ProductUiModel) -> Unit): c_2<List<Any>> =
             }
 
             // Runs on every bind of the item
-            a {
+            bind {
                 vTitle.text = item.title
 
                 // The placeholder stays until the image loads.
@@ -56,7 +59,4 @@ fun orderStatusProductAD(onClick: (ProductUiModel) -> Unit): c_2<List<Any>> =
                 vLabelsView.bindPromos(item.promos.getPromos())
             }
         },
-        { parent, layoutRes ->
-            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
-        }
     )

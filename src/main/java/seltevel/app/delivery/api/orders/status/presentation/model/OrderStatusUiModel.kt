@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.orders.status.presentation.model
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.base.domain.model.Price
 import seltevel.app.delivery.api.R
 
@@ -14,7 +14,7 @@ sealed class OrderStatusUiModel {
 
     data class ReplacementsLeftTime(
         val productsCount: String,
-        val secondsLeftFlow: e_2<Long>,
+        val secondsLeftFlow: Flow<Long>,
     ) : OrderStatusUiModel()
 
     /**
@@ -24,7 +24,7 @@ sealed class OrderStatusUiModel {
     data class ReplacementsPay(
         val isPaid: Boolean,
         val price: Price,
-        val secondsLeftFlow: e_2<Long>,
+        val secondsLeftFlow: Flow<Long>,
         val isRefundHintVisible: Boolean = price < Price.ZERO,
         val isButtonVisible: Boolean = price > Price.ZERO && !isPaid,
         val title: Int = when {

@@ -3,7 +3,8 @@ package seltevel.app.delivery.api.searchaddress.root.presentation.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.api.searchaddress.root.presentation.adapter.delegate.searchAddressEmptyAD
@@ -12,7 +13,7 @@ import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAdd
 
 class SearchAddressSuggestAdapter(
     onSuggestClick: (SearchAddressUiModel.SuggestAddress) -> Unit,
-) : e_2<Any>(SearchAddressSuggestDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(SearchAddressSuggestDiffCallback) {
 
     /**
      * Every item gets a layout, because this match-all fallback covers any type the two delegates
@@ -20,25 +21,25 @@ class SearchAddressSuggestAdapter(
      */
     init {
         // Empty fallback delegate: matches any item and inflates the fallback layout
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = adapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _: Any, _: List<Any>, _: Int -> true },
-            {},
             { parent: ViewGroup, layoutId: Int ->
                 val view: View = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
                 view
             },
+            {},
         )
 
-        a_5.b(searchAddressSuggestAD(onSuggestClick))
-        a_5.b(searchAddressEmptyAD())
+        delegatesManager.addDelegate(searchAddressSuggestAD(onSuggestClick))
+        delegatesManager.addDelegate(searchAddressEmptyAD())
     }
 
     fun setItems(
         items: List<Any>,
         callback: () -> Unit,
     ) {
-        b.b(items, Runnable { callback() })
+        differ.submitList(items, Runnable { callback() })
     }
 
     companion object SearchAddressSuggestDiffCallback : BaseDiffCallback() {

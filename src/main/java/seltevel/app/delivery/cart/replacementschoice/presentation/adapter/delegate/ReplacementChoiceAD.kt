@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.replacement_item.*
 import seltevel.app.delivery.cart.replacementschoice.presentation.model.ReplacementsChoiceUiModel
 import seltevel.app.delivery.root.R
-import qb.adapterDelegateLayoutContainer
 
 internal fun replacementChoiceAD(
     onOptionClick: (ReplacementsChoiceUiModel.Option) -> Unit,

@@ -2,7 +2,6 @@ package seltevel.app.delivery.cart.replacementschoice.presentation.adapter.deleg
 
 import seltevel.app.delivery.cart.replacementschoice.presentation.model.ReplacementsChoiceUiModel
 import seltevel.app.delivery.root.R
-import qb.adapterDelegate
 
 /**
  * Static row: only the layout is inflated, and nothing is bound from the Divider item.

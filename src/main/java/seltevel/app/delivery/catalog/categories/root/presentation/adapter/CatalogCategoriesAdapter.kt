@@ -2,7 +2,7 @@ package seltevel.app.delivery.catalog.categories.root.presentation.adapter
 
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleCoroutineScope
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.api.address.presentation.model.DeliveryAddressUiModel
@@ -35,7 +35,7 @@ internal class CatalogCategoriesAdapter(
     onUpdateAlertClick: () -> Unit,
     onOrderStatusNotificationClick: (item: OrderStatusNotificationUiModel) -> Unit,
     viewLifecycleScope: LifecycleCoroutineScope
-) : e_2<Any>(Companion) {
+) : AsyncListDifferDelegationAdapter<Any>(Companion) {
     init {
         // The click callbacks are constructor parameters, not properties, so they are captured
         // once here and cannot be replaced later.

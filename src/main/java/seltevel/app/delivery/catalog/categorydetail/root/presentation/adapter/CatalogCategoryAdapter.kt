@@ -2,7 +2,6 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
@@ -30,7 +29,6 @@ import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.ada
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.adapter.delegate.catalogCompilationSortingAD
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationSortingUiModel
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel2ProductAD
-import qb.DslListAdapterDelegate
 import app.concurrent.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog.filter.root.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.catalog.filter.root.presentation.adapter.delegate.catalogFilterHeaderAD
 import seltevel.app.delivery.catalog.filter.root.presentation.adapter.delegate.catalogFilterRangeAD
@@ -21,7 +21,7 @@ class CatalogFilterAdapter(
         isSelected: Boolean
     ) -> Unit,
     onRangeChange: (filter: CatalogFilterRangeUiModel, fromBoundary: Double?, toBoundary: Double?) -> Unit
-) : e_2<Any>(CatalogFilterDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(CatalogFilterDiffCallback) {
 
     init {
         a_5.b(catalogFilterHeaderAD(onRemoveFiltersClick))

@@ -1,18 +1,18 @@
 package seltevel.app.delivery.favorite.sort.presentation.adapter.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
 import seltevel.app.delivery.favorite.databinding.FavoriteProductsSortingItemBinding
 import seltevel.app.delivery.favorite.sort.presentation.model.FavoriteProductsSortingItemUiModel
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 /**
  * Row delegate for sorting items. A row click passes the row's sorting option to onClick.
  */
 fun favoriteProductsSortingAD(
     onClick: (FavoriteProductsSorting) -> Unit,
-): c_2<List<Any>> = f_2<FavoriteProductsSortingItemUiModel, Any, FavoriteProductsSortingItemBinding>(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<FavoriteProductsSortingItemUiModel, Any, FavoriteProductsSortingItemBinding>(
     { inflater, parent -> FavoriteProductsSortingItemBinding.inflate(inflater, parent, false) },
     // Handles only sorting item models
     { item, _, _ -> item is FavoriteProductsSortingItemUiModel },

@@ -13,10 +13,10 @@ import seltevel.app.delivery.api.product.presentation.counter.ProductCounterView
 import seltevel.app.delivery.api.product.presentation.delegate.bindPrices
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class CandidateProductBinder(
-    private val holder: a_2<DeliveryReplacementUiModel.CandidateProduct>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<DeliveryReplacementUiModel.CandidateProduct>
 ) : (List<Any>) -> Unit {
 
     /**

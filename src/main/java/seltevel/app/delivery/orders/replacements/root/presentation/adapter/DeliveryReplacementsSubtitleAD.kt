@@ -2,7 +2,6 @@ package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
-import qb.adapterDelegate
 
 /**
  * Subtitle rows only inflate their layout; no item data is bound to them.

@@ -2,7 +2,6 @@ package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
-import qb.adapterDelegateLayoutContainer
 
 /**
  * Delegate for Title rows. TitleBinder ignores payloads, so each bind resets the text.

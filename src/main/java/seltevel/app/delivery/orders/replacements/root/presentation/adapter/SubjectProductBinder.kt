@@ -10,10 +10,10 @@ import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoLabelsVie
 import seltevel.app.delivery.api.catalog.base.presentation.promos.getPromos
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class SubjectProductBinder(
-    private val holder: a_2<DeliveryReplacementUiModel.SubjectProduct>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<DeliveryReplacementUiModel.SubjectProduct>
 ) : (List<Any>) -> Unit {
 
     /**

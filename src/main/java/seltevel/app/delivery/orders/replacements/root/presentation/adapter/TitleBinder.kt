@@ -3,10 +3,10 @@ package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 import android.widget.TextView
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class TitleBinder(
-    private val holder: a_2<DeliveryReplacementUiModel.Title>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<DeliveryReplacementUiModel.Title>
 ) : (List<Any>) -> Unit {
 
     /**

@@ -1,10 +1,10 @@
 package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
 
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 /**
  * A stateless singleton, so one instance can set up every holder.
  */
-object DeliveryDescriptionInitializer: Function1<a_2, Unit> {
-    override fun invoke(holder: a_2) = holder.a(DeliveryDescriptionBinder(holder))
+object DeliveryDescriptionInitializer: Function1<AdapterDelegateLayoutContainerViewHolder, Unit> {
+    override fun invoke(holder: AdapterDelegateLayoutContainerViewHolder) = holder.a(DeliveryDescriptionBinder(holder))
 }

@@ -2,11 +2,11 @@ package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
 
 import android.widget.TextView
 import app.ui.clicklisteners.DelegateClickListener
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * One listener serves both the row and the answer view, so a tap on either reports the same FAQ
@@ -14,10 +14,10 @@ import qb.d_2
  */
 fun deliverySubMenuFAQAD(
     onClick: (DeliverySubMenuADModel.FAQ) -> Unit
-): c_2<List<DeliverySubMenuADModel>> = d_2(
+): AdapterDelegate<List<DeliverySubMenuADModel>> = DslLayoutContainerListAdapterDelegate(
     R.layout.delivery_sub_menu_faq_item,
     { item, _, _ -> item is DeliverySubMenuADModel.FAQ },
-    { holder: a_2 ->
+    { holder: AdapterDelegateLayoutContainerViewHolder ->
         val delegate = DelegateClickListener(onClick, holder, 25)
         holder.itemView.setOnClickListener(delegate)
         // The !! throws if the lookup yields null, so the layout must contain vAnswer.

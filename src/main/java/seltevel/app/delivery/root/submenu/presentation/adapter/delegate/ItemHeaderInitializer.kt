@@ -1,10 +1,10 @@
 package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
 
-import qb.c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 /**
  * A stateless singleton, so one instance can set up every holder.
  */
-object ItemHeaderInitializer: Function1<c_2, kotlin.Unit> {
-    override fun invoke(holder: c_2) = holder.a(ItemHeaderBinder(holder))
+object ItemHeaderInitializer: Function1<AdapterDelegateViewHolder, kotlin.Unit> {
+    override fun invoke(holder: AdapterDelegateViewHolder) = holder.a(ItemHeaderBinder(holder))
 }

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class OnlyMainTextDelegate(
-    val holder: a_2<DeliverySubMenuADModel.OnlyMainText>
+    val holder: AdapterDelegateLayoutContainerViewHolder<DeliverySubMenuADModel.OnlyMainText>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {

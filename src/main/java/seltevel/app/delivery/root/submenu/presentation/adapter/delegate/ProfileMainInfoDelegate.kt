@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class ProfileMainInfoDelegate(
-    val holder: a_2<DeliverySubMenuADModel.ProfileMainInfo>
+    val holder: AdapterDelegateLayoutContainerViewHolder<DeliverySubMenuADModel.ProfileMainInfo>
 ) : (List<Any>) -> Unit {
 
     /**

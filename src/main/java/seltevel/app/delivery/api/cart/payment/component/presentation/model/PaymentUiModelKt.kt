@@ -46,18 +46,18 @@ fun CartPaymentComponentModel.toUi(
             val agreement = resourceInteractor.getString(R.string.cart_agreement_base)
             val links = listOf(
                 ClickableTextModel(
-                    text = agreement,
-                    strokeColor = Color.BLACK,
-                    fontRes = R.font.pyaterka_sans_design_black
+                    clickableText = agreement,
+                    clickableTextColor = Color.BLACK,
+                    clickableFontRes = R.font.pyaterka_sans_design_black
                 ) { listener.onDeliveryAgreementLinkClick() }
             )
             add(
                 CheckboxWithTextModel(
-                    onClickListener = { listener.onAgreementCheckboxClick() },
+                    onClick = { listener.onAgreementCheckboxClick() },
                     isChecked = isAgreementChecked,
-                    label = label,
+                    agreementText = label,
                     links = links,
-                    isHighlight = isAgreementHighlight,
+                    isHighlighted = isAgreementHighlight,
                 )
             )
         }

@@ -4,6 +4,6 @@ package seltevel.app.delivery.api.cart.payment.method.bygoogle.domain
  * Config values are read synchronously, and both getters return non-null strings.
  */
 interface GooglePayConfigRepository {
-    fun getGooglePayGateway(): String
-    fun getGooglePayTestMerchantId(): String
+    val googlePayGateway: String
+    val googlePayTestMerchantId: String
 }

@@ -23,9 +23,9 @@ fun CatalogProductDto.toDomain(
         name = name,
         description = description,
         imageUrl = imageUrl,
-        imageSmallUrl = imageSmallUrl,
-        regularPrice = prices?.priceRegular,
-        discountPrice = prices?.priceDiscount,
+        smallImageUrl = imageSmallUrl,
+        priceRegular = prices?.priceRegular,
+        pricePromo = prices?.priceDiscount,
         brand = brand,
         country = country,
         packageType = packageType,
@@ -40,7 +40,7 @@ fun CatalogProductDto.toDomain(
         ratesCount = ratesCount,
         step = if (unitOfMeasurement != ProductUnitOfMeasurement.PIECE.unit) step.toDoubleOrDefault(1.0) else 1.0,
         hasAddButton = hasAddButton,
-        isFavoriteProduct = isFavorite,
+        isFavorite = isFavorite,
         isAvailable = isAvailable ?: true
     )
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either part may be absent in the response, so both are nullable.
  */
-internal data class OrderStoreDto(
+data class OrderStoreDto(
     @SerializedName("merchant")
     val merchant: MerchantDto?,
     @SerializedName("schedule")

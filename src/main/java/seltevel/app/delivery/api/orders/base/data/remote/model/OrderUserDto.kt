@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Raw user data as received. Only card and type on each payment decide how it maps to the domain
  * model.
  */
-internal data class OrderUserDto(
+data class OrderUserDto(
     @SerializedName("card")
     val card: String?,
     @SerializedName("payments")

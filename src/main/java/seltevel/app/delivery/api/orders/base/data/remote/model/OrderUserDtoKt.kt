@@ -16,7 +16,7 @@ internal fun OrderUserDto.toDomain(resources: ResourceInteractor) = OrderUser(
         it.toDomain(resources)
     }?.sortedBy { it.type.priority },
     phone = phone,
-    userFirstName = userName,
+    userName = userName,
     userLastName = userLastName,
     hasAgreementX5Id = hasAgreementX5Id ?: false
 )

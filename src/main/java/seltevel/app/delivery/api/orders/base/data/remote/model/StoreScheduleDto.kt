@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both times are offset times such as "09:00+03:00".
  */
-internal data class StoreScheduleDto(
+data class StoreScheduleDto(
     @SerializedName("open_time")
     val openTime: String,
     @SerializedName("close_time")

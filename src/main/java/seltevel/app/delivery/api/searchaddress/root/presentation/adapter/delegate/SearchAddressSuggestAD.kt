@@ -16,7 +16,7 @@ fun searchAddressSuggestAD(
 
     bind {
         binding.apply {
-            text.text = item.name
+            vText.text = item.name
             // Hidden when the subtitle is empty so no blank line is left under the name.
             vCity.isVisible = item.subTitle.isNotEmpty()
             vCity.text = item.subTitle

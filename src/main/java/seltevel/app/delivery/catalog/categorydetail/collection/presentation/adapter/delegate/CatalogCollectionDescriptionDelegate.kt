@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionDescriptionUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class CatalogCollectionDescriptionDelegate(
-    private val holder: a_2<CatalogCollectionDescriptionUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CatalogCollectionDescriptionUiModel>,
 ) : (List<Any>) -> Unit {
 
     /**

@@ -2,11 +2,11 @@ package seltevel.app.delivery.catalog.categorydetail.collection.presentation.ada
 
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionFooterUiModel
-import qb.c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 class CatalogCollectionFooterDelegate(
     private val button: Button?,
-    private val holder: c_2<CatalogCollectionFooterUiModel>,
+    private val holder: AdapterDelegateViewHolder<CatalogCollectionFooterUiModel>,
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {

@@ -7,10 +7,10 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.drawable.LinearGradientDrawable
 import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionHeaderUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class CatalogCollectionHeaderDelegate(
-    private val holder: a_2<CatalogCollectionHeaderUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CatalogCollectionHeaderUiModel>,
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {

@@ -2,17 +2,17 @@ package seltevel.app.delivery.catalog.categorydetail.collection.presentation.ada
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionPreviewLoadingUiModel
 import seltevel.app.delivery.root.R
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * Matches only CatalogCollectionPreviewLoadingUiModel items. The bind block is empty because that
  * model holds no data, and the view inflates with attachToRoot false.
  */
-fun catalogCollectionPreviewLoadingAD(): c_2<List<Any>> =
-    e_2(
+fun catalogCollectionPreviewLoadingAD(): AdapterDelegate<List<Any>> =
+    DslListAdapterDelegate(
         R.layout.catalog_category_collection_preview_loading_item,
         { item: Any, _: List<Any>, _: Int -> item is CatalogCollectionPreviewLoadingUiModel },
         {},

@@ -1,21 +1,21 @@
 package seltevel.app.delivery.catalog.categorydetail.compilation.presentation.adapter.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationHeaderUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Matches only CatalogCompilationHeaderUiModel; the holder block passes an empty lambda, so no
  * item field is ever read.
  */
-fun catalogCompilationHeaderAD(): c_2<List<Any>> {
-    return d_2(
+fun catalogCompilationHeaderAD(): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.catalog_compilation_header_item,
         { item, _, _ -> item is CatalogCompilationHeaderUiModel },
-        { holder: a_2 ->
+        { holder: AdapterDelegateLayoutContainerViewHolder ->
             holder.a { }
         },
         { parent, layoutId ->

@@ -1,17 +1,17 @@
 package seltevel.app.delivery.catalog.categorydetail.compilation.presentation.adapter.delegate
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationPreviewLoadingUiModel
 import seltevel.app.delivery.root.R
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * Static placeholder: matches only CatalogCompilationPreviewLoadingUiModel, and the empty block
  * leaves the inflated layout exactly as declared.
  */
-fun catalogCompilationPreviewLoadingAD(): c_2<List<Any>> =
-    e_2(
+fun catalogCompilationPreviewLoadingAD(): AdapterDelegate<List<Any>> =
+    DslListAdapterDelegate(
         R.layout.catalog_category_compilation_preview_loading_item,
         { item, _, _ -> item is CatalogCompilationPreviewLoadingUiModel },
         { },

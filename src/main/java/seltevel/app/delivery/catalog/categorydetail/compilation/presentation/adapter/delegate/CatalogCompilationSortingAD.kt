@@ -2,22 +2,22 @@ package seltevel.app.delivery.catalog.categorydetail.compilation.presentation.ad
 
 import android.view.LayoutInflater
 import android.view.View
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.setOnClickListener
 import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationSortingUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun catalogCompilationSortingAD(
     onSortingClick: () -> Unit,
     onPromoClick: (Boolean) -> Unit,
-): c_2<List<Any>> {
-    return d_2(
+): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.catalog_compilation_sorting,
         { item, _, _ -> item is CatalogCompilationSortingUiModel },
-        { vh: a_2 ->
+        { vh: AdapterDelegateLayoutContainerViewHolder ->
             vh.vSort.setOnClickListener(onSortingClick)
             // Passes only the new checked state to onPromoClick; the chip argument is dropped.
             vh.vPromoChip.setOnCheckedChangeListener { _, isChecked -> onPromoClick(isChecked) }
@@ -32,11 +32,11 @@ fun catalogCompilationSortingAD(
 /**
  * Throws if a is null or the layout lacks vSort; the lookup runs again on every access.
  */
-private val a_2.vSort: View
+private val AdapterDelegateLayoutContainerViewHolder.vSort: View
     get() = a?.findViewById<View>(R.id.vSort)!!
 
 /**
  * Same rule as vSort: throws when a is null or vPromoChip is absent.
  */
-private val a_2.vPromoChip: BaseChip
+private val AdapterDelegateLayoutContainerViewHolder.vPromoChip: BaseChip
     get() = a?.findViewById<BaseChip>(R.id.vPromoChip)!!

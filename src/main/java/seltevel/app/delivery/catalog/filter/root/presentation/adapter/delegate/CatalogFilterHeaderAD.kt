@@ -3,19 +3,19 @@ package seltevel.app.delivery.catalog.filter.root.presentation.adapter.delegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterHeaderUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun catalogFilterHeaderAD(
     onRemoveFiltersClick: () -> Unit
-): c_2<List<Any>> {
+): AdapterDelegate<List<Any>> {
     // The click listener is set once per holder and reads nothing from the item, so it stays valid
     // when the holder is rebound.
-    val initializer: a_2<CatalogFilterHeaderUiModel>.() -> Unit = {
+    val initializer: AdapterDelegateLayoutContainerViewHolder<CatalogFilterHeaderUiModel>.() -> Unit = {
         (a?.findViewById<View>(R.id.vRemoveFilters) as Button).setOnClickListener { onRemoveFiltersClick.invoke() }
 
         a {
@@ -24,7 +24,7 @@ fun catalogFilterHeaderAD(
                 if (item.isResetButtonVisible) View.VISIBLE else View.GONE
         }
     }
-    return d_2(
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.catalog_filter_header_item,
         { item: Any, _: List<Any>, _: Int ->
             item is CatalogFilterHeaderUiModel

@@ -5,19 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.extension.swapText
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterRangeUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun catalogFilterRangeAD(
     onRangeChange: (filter: CatalogFilterRangeUiModel, fromBoundary: Double?, toBoundary: Double?) -> Unit
-): c_2<List<Any>> {
+): AdapterDelegate<List<Any>> {
     // Watchers are attached once per holder. They read holder.item only when text changes, so they
     // always report against the row bound at that moment.
-    val initializer: a_2<CatalogFilterRangeUiModel>.() -> Unit = {
+    val initializer: AdapterDelegateLayoutContainerViewHolder<CatalogFilterRangeUiModel>.() -> Unit = {
         (a?.findViewById<View>(R.id.vValueFrom) as TextView).addTextChangedListener(
             RangeFromTextWatcher(this, onRangeChange)
         )
@@ -39,7 +39,7 @@ fun catalogFilterRangeAD(
         }
     }
     // Only CatalogFilterRangeUiModel rows use this layout.
-    return d_2(
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.catalog_filter_range_item,
         { item: Any, _: List<Any>, _: Int ->
             item is CatalogFilterRangeUiModel

@@ -3,11 +3,11 @@ package seltevel.app.delivery.catalog.filter.root.presentation.adapter.delegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ln.CheckedChangeListener
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterTagsUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun catalogFilterTagsAD(
     onClick: (
@@ -15,16 +15,16 @@ fun catalogFilterTagsAD(
         variant: CatalogFilterTagsUiModel.Variant,
         isSelected: Boolean
     ) -> Unit
-): c_2<List<Any>> {
+): AdapterDelegate<List<Any>> {
     // One CheckedChangeListener is built per holder. It is passed to the binder together with that
     // holder.
-    val initializer: a_2<CatalogFilterTagsUiModel>.() -> Unit = {
+    val initializer: AdapterDelegateLayoutContainerViewHolder<CatalogFilterTagsUiModel>.() -> Unit = {
         val checkedListener = CheckedChangeListener(onClick, this)
 
         a(CatalogFilterTagsBinder(this, checkedListener))
     }
     // Only CatalogFilterTagsUiModel rows use this layout.
-    return d_2(
+    return DslLayoutContainerListAdapterDelegate(
         R.layout.catalog_filter_tags_item,
         { item: Any, _: List<Any>, _: Int ->
             item is CatalogFilterTagsUiModel

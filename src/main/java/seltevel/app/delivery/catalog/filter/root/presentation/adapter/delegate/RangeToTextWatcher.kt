@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.EditText
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterRangeUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 /**
  * Edits to the upper field always report both bounds. The lower bound comes from the other field's
  * current text.
  */
 class RangeToTextWatcher(
-    private val holder: a_2<CatalogFilterRangeUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CatalogFilterRangeUiModel>,
     private val onRangeChange: (filter: CatalogFilterRangeUiModel, fromBoundary: Double?, toBoundary: Double?) -> Unit
 ) : TextWatcher {
 

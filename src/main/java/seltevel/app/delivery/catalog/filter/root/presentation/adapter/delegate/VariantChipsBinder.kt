@@ -13,10 +13,10 @@ import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterTagsUiModel
 import seltevel.app.delivery.root.R
 
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class VariantChipsBinder(
-    private val itemHolder: a_2<CatalogFilterTagsUiModel>,
+    private val itemHolder: AdapterDelegateLayoutContainerViewHolder<CatalogFilterTagsUiModel>,
     private val checkedListener: CompoundButton.OnCheckedChangeListener
 ) : (List<Any>) -> Unit {
 

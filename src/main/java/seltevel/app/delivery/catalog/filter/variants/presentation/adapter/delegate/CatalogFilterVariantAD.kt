@@ -3,7 +3,6 @@ package seltevel.app.delivery.catalog.filter.variants.presentation.adapter.deleg
 import android.widget.CompoundButton
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel
 import seltevel.app.delivery.root.R
-import qb.adapterDelegateLayoutContainer
 
 fun catalogFilterVariantAD(
     onClick: (name: String, value: String, checked: Boolean) -> Unit

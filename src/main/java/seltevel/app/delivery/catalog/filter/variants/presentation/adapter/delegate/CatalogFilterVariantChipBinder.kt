@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel
 import seltevel.app.delivery.root.R
-import qb.AdapterDelegateLayoutContainerViewHolder
 
 class CatalogFilterVariantChipBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<CatalogFilterVariantUiModel>,

@@ -27,7 +27,7 @@ class ProductImageComponentImpl(
                 .onEach {
                     // Each emission replaces the whole list with one image model, using that
                     // product's own availability.
-                    content.emit(listOf(it.toImageModel(it.isAvailable())))
+                    content.emit(listOf(it.toImageModel(it.isAvailable)))
                 }.launchSafeIn(viewModelScope + Dispatchers.Default)
         }
     }

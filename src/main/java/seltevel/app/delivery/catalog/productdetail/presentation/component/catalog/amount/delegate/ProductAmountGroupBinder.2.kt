@@ -6,10 +6,10 @@ import android.widget.TextView
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.model.ProductAmountGroupUiModel
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView
 import seltevel.app.delivery.root.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class ProductAmountGroupBinder(
-    private val amountGroup: a_2<ProductAmountGroupUiModel>
+    private val amountGroup: AdapterDelegateLayoutContainerViewHolder<ProductAmountGroupUiModel>
 ) : (List<Any>) -> Unit {
 
     /**

@@ -11,9 +11,7 @@ internal fun CatalogProduct.toProductTopModel(
     showFavoriteButton: Boolean,
 ): ProductTopUiModel {
     // Labels depend only on promoMech, discount and isNew.
-    val labels = getPromos(
-        PromosUiModel(promoMech, discount, isNew)
-    )
+    val labels = PromosUiModel(promoMech, discount, isNew).getPromos()
 
     return ProductTopUiModel(
         isFavorite = isFavorite,
