@@ -46,7 +46,7 @@ public final class SearchObserver implements Observer {
                 vSearchResults.setVisibility(!it.isEmpty() ? 0 : 8);
                 // "Not found" only for an empty result of a query of at least 3 chars once loading is over
                 if (it.isEmpty()) {
-                    Editable text = binding.search.getText();
+                    Editable text = binding.vSearch.getText();
                     // For example, "ab" with no results shows nothing, while "abc" shows "not
                     // found" unless the throbber is visible.
                     if ((text == null ? 0 : text.length()) >= 3 && binding.vThrobber.getVisibility() != 0) {

@@ -45,7 +45,7 @@ fun appCatalogModule(): Module = module {
     }
 
     factory<CatalogProductCanChangeQuantityUseCase> {
-        CatalogProductCanChangeQuantityUseCaseImpl(deliveryIsAuthorizedUseCase = get())
+        CatalogProductCanChangeQuantityUseCaseImpl(isAuthorizedUseCase = get())
     }
 
     factory<CartAddressIsModeIconVisibleUseCase> { CartAddressIsModeIconVisibleUseCaseImpl() }

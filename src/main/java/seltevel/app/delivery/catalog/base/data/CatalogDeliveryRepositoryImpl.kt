@@ -77,7 +77,7 @@ internal class CatalogDeliveryRepositoryImpl(
       preview.toPreviewModel(
         shoppingList = shoppingListItemsInteractor.getLocalActiveShoppingListCatalogItems(),
         hasAddButton = hasAddButton,
-        isFavoriteEnabled = false,
+        isFavorite = false,
       )
     }
   }
@@ -88,11 +88,11 @@ internal class CatalogDeliveryRepositoryImpl(
     hasAddButton: Boolean,
   ): CatalogSubcategoryProducts {
     val response = catalogStoreApi.getCategoryProducts(
-      categoryId = subcategoryId,
+      category = subcategoryId,
       offset = request.offset,
       limit = request.limit,
       sort = request.sort.queryParameter,
-      tagNames = request.filters.toParametersMap(),
+      filters = request.filters.toParametersMap(),
     )
     val activeShoppingListItems =
       shoppingListItemsInteractor.getLocalActiveShoppingListCatalogItems()
@@ -113,12 +113,12 @@ internal class CatalogDeliveryRepositoryImpl(
     _productsOfWeek.value = null
 
     val response = catalogStoreApi.getProductsOfWeek(
-      sort = request.sort.queryParameter ?: DISCOUNT_DESC_SORT_VALUE,
+      order = request.sort.queryParameter ?: DISCOUNT_DESC_SORT_VALUE,
       offset = request.offset,
       limit = request.limit,
-      1,
+      isPromo = 1,
       withoutFilters = request.withoutFilters,
-      tagNames = request.filters.toParametersMap(),
+      filters = request.filters.toParametersMap(),
     )
     val activeShoppingListItems =
       shoppingListItemsInteractor.getLocalActiveShoppingListCatalogItems()
@@ -164,14 +164,14 @@ internal class CatalogDeliveryRepositoryImpl(
     // hasAverageRateLimit the minimum average rating is 4.85. An empty response gives an empty
     // list.
     val response = catalogStoreApi.getCategoryPreview(
-      collectionId = request.collectionId,
-      limit = request.limit,
+      category = request.collectionId,
+      previewLimit = request.limit,
       offset = request.offset,
       isPromo = request.isPromo,
       isNew = request.isNew,
-      sort = if (request.sortByRatingDesc) AVERAGE_RATING_DESC_SORT_VALUE else null,
+      order = if (request.sortByRatingDesc) AVERAGE_RATING_DESC_SORT_VALUE else null,
       ratingsCounterFrom = request.ratingsCounterFrom,
-      ratingsAverageFrom = if (request.hasAverageRateLimit) MIN_AVERAGE_RATING_VALUE else null,
+      averageRatingFrom = if (request.hasAverageRateLimit) MIN_AVERAGE_RATING_VALUE else null,
       storeId = request.storeId,
     ).firstOrNull() ?: return emptyList()
 
@@ -182,7 +182,7 @@ internal class CatalogDeliveryRepositoryImpl(
         .find { shoppingListItem ->
           shoppingListItem.productPlu == it.plu
         }
-      return@map it.toDomain(shoppingListQuantity = itemFromShoppingList?.quantity, hasAddButton)
+      return@map it.toDomain(quantity = itemFromShoppingList?.quantity, hasAddButton = hasAddButton)
     } ?: emptyList()
   }
 

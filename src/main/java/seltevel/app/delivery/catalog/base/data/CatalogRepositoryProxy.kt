@@ -29,7 +29,7 @@ class CatalogRepositoryProxy(
         subcategoryId: Long,
         request: CatalogProductsRequest,
         hasAddButton: Boolean
-    ): CatalogSubcategoryProducts? {
+    ): CatalogSubcategoryProducts {
         // The provider is read again on every call rather than cached, so a switch applies from
         // the next call on. Any provider other than DELIVERY falls through to the store
         // repository.
@@ -41,7 +41,7 @@ class CatalogRepositoryProxy(
     override suspend fun loadProductsOfWeek(
         request: CatalogProductsRequest,
         hasAddButton: Boolean
-    ): CatalogSubcategoryProducts? {
+    ): CatalogSubcategoryProducts {
         return if (getCatalogProviderUseCase() == CatalogProvider.DELIVERY) {
             catalogDelivery.loadProductsOfWeek(request, hasAddButton)
         } else catalogStore.loadProductsOfWeek(request, hasAddButton)
@@ -92,7 +92,7 @@ class CatalogRepositoryProxy(
      * result right after a delivery one. The merged flow completes only after both sources
      * complete.
      */
-    override fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts> {
+    override fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts?> {
         // Emits from both sources regardless of the current provider
         return merge(catalogDelivery.getProductsOfWeekFlow(), catalogStore.getProductsOfWeekFlow())
     }
@@ -146,7 +146,7 @@ class CatalogRepositoryProxy(
         } else catalogStore.loadCompilations(defaultStoreId)
     }
 
-    override suspend fun getSubcategoryWithParentCategory(subcategoryId: Long): CatalogSubcategoryWithParentCategory? {
+    override suspend fun getSubcategoryWithParentCategory(subcategoryId: Long): CatalogSubcategoryWithParentCategory {
         return if (getCatalogProviderUseCase() == CatalogProvider.DELIVERY) {
             catalogDelivery.getSubcategoryWithParentCategory(subcategoryId)
         } else catalogStore.getSubcategoryWithParentCategory(subcategoryId)

@@ -114,7 +114,7 @@ class CatalogStoreRepositoryImpl(
     ): List<CatalogSubcategoryPreview> {
 
         val categoryPreviewDtoList = catalogStoreApi.getCategoryPreview(
-            categoryId = category.id,
+            category = category.id,
             source = "SAP",
         )
         // first() throws NoSuchElementException if the server returns an empty list.
@@ -126,9 +126,9 @@ class CatalogStoreRepositoryImpl(
         return categoryPreviewDto.previewData.map { previewData ->
             val shoppingListItems = shoppingListItemsInteractor.getLocalActiveShoppingListCatalogItems()
             previewData.toPreviewModel(
-                shoppingListItems = shoppingListItems,
+                shoppingList = shoppingListItems,
                 hasAddButton = hasAddButton,
-                isAdditionalProductsAvailable = false
+                isFavorite = false
             )
         }
     }
@@ -139,12 +139,12 @@ class CatalogStoreRepositoryImpl(
     ): List<CatalogProduct> {
         val shoppingListItems = shoppingListItemsInteractor.getLocalActiveShoppingListCatalogItems()
         val categoryPreviewDtoList = catalogStoreApi.getCategoryPreview(
-            categoryId = request.collectionId,
-            limit = request.limit,
+            category = request.collectionId,
+            previewLimit = request.limit,
             offset = request.offset,
             isPromo = request.isPromo,
-            isProductNew = request.isNew,
-            sort = when {
+            isNew = request.isNew,
+            order = when {
                 // Rating-descending is the only sort sent here. Any other request leaves sort
                 // null.
                 request.sortByRatingDesc -> "average_rating_desc"
@@ -177,7 +177,7 @@ class CatalogStoreRepositoryImpl(
         // Entries are filtered by type on the client as well, so only "compilation" items are
         // stored even if the response mixes in other types. Indexes are taken after filtering,
         // which keeps the stored positions contiguous (0, 1, 2…).
-        val compilationDtos = catalogStoreApi.getCatalogCategories(type = "compilation", storeId = defaultStoreId)
+        val compilationDtos = catalogStoreApi.getCatalogCategories(includeType = "compilation", storeId = defaultStoreId)
             .filter { it.type == "compilation" }
         val compilations = compilationDtos
             .mapIndexed { index, catalogCategoryDto -> catalogCategoryDto.toEntity(index) }
@@ -200,18 +200,18 @@ class CatalogStoreRepositoryImpl(
         productsOfWeekState.value = null
         // "discount_desc" is the sort used when the request gives none.
         val products = catalogStoreApi.getProductsOfWeek(
-            sort = request.sort.queryParameter ?: "discount_desc",
+            order = request.sort.queryParameter ?: "discount_desc",
             limit = request.limit,
             offset = request.offset,
-            dashcounters = 1,
-            without_filters = request.withoutFilters,
+            isPromo = 1,
+            withoutFilters = request.withoutFilters,
             filters = request.filters.toParametersMap(),
         )
         val shoppingListItems = shoppingListItemsInteractor.getLocalActiveShoppingListCatalogItems()
         return products.toDomain(
             shoppingList = shoppingListItems,
             hasAddButton = hasAddButton,
-            isAdditionalProductsAvailable = false,
+            isFavorite = false,
         ).also {
             productsOfWeekState.value = it
         }
@@ -223,7 +223,7 @@ class CatalogStoreRepositoryImpl(
         hasAddButton: Boolean,
     ): CatalogSubcategoryProducts {
         val products = catalogStoreApi.getCategoryProducts(
-            categoryId = subcategoryId,
+            category = subcategoryId,
             filters = request.filters.toParametersMap(),
             sort = request.sort.queryParameter,
             limit = request.limit,
@@ -233,7 +233,7 @@ class CatalogStoreRepositoryImpl(
         return products.toDomain(
             shoppingList = shoppingListItems,
             hasAddButton = hasAddButton,
-            isAdditionalProductsAvailable = false,
+            isFavorite = false,
         )
     }
 
@@ -249,7 +249,7 @@ class CatalogStoreRepositoryImpl(
     ) {
         val subcategories = categoryPreviewDto.previewData.map {
             it.toCatalogSubCategoryEntity(
-                categoryId = category.id,
+                parentCategoryId = category.id,
                 gradientStart = categoryPreviewDto.gradientStart,
                 gradientEnd = categoryPreviewDto.gradientEnd
             )

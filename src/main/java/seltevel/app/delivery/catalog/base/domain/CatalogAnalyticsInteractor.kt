@@ -8,7 +8,7 @@ import seltevel.app.base.domain.exception.NoInternetException
  * amplitudeAnalyticsInteractor. Every other event goes to analyticsInteractor under the category
  * "Error", "Rating" or "Catalog".
  */
-internal class CatalogAnalyticsInteractor(
+class CatalogAnalyticsInteractor(
     private val amplitudeAnalyticsInteractor: AnalyticsInteractor,
     private val analyticsInteractor: AnalyticsInteractor
 ) {

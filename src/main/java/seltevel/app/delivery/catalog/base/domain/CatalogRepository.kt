@@ -14,7 +14,7 @@ import seltevel.app.delivery.catalog.categorydetail.root.domain.model.CatalogCat
  * CatalogProductCanChangeQuantityUseCase, so implementations receive the flag rather than deciding
  * it.
  */
-internal interface CatalogRepository {
+interface CatalogRepository {
     suspend fun hasCategories(): Boolean
     suspend fun getCategories(): List<CatalogCategory>
     fun getCategoriesAsFlow(): Flow<List<CatalogCategory>>
@@ -31,7 +31,7 @@ internal interface CatalogRepository {
     /**
      * defaultStoreId is nullable, so implementations must handle a call without a store id.
      */
-    suspend fun loadCompilations(defaultStoreId: String?): List<CatalogCategory>
+    suspend fun loadCompilations(defaultStoreId: String): List<CatalogCategory>
     suspend fun getCollectionPluList(collectionId: Long): List<Long>
 
     suspend fun loadCategoryPreview(
@@ -55,5 +55,5 @@ internal interface CatalogRepository {
      * Accepts any Collection of ids, so callers may pass a Set or a List.
      */
     suspend fun getSubcategoriesWithParentCategory(subcategoryIds: Collection<Long>): List<CatalogSubcategoryWithParentCategory>
-    fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts>
+    fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts?>
 }

@@ -36,8 +36,8 @@ class CatalogModeCardView @JvmOverloads constructor(
         title = styledAttrs.getString(0)
         text = styledAttrs.getString(2)
         // With no icon attribute the id is 0, which clears the image.
-        binding.image.setImageResource(iconResId)
-        binding.heading.text = title
+        binding.vImage.setImageResource(iconResId)
+        binding.vHeading.text = title
         binding.text.text = text
         // Recycled only after all values are read; the array must not be used afterwards.
         styledAttrs.recycle()

@@ -26,7 +26,7 @@ import seltevel.app.delivery.catalog.productdetail.presentation.component.catalo
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.ProductAmountGroupComponentImpl
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.price.CatalogProductPriceAndAverageRateComponentImpl
 
-internal class CatalogProductViewModel(
+class CatalogProductViewModel(
     private val parameters: CatalogProductParameters,
     private val catalogProductInteractor: CatalogProductInteractor,
     promosComponent: ProductPromosComponentImpl,

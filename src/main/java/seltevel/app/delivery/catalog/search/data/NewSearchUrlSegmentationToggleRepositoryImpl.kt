@@ -12,8 +12,8 @@ class NewSearchUrlSegmentationToggleRepositoryImpl : NewSearchUrlSegmentationTog
      */
     override fun getNewSearchUrlToggle(): SegmentationToggle {
         return SegmentationToggle(
-            key = "new_catalogue_url",
-            description = "Поиск по каталогу ES-DB",
+            code = "new_catalogue_url",
+            name = "Поиск по каталогу ES-DB",
         )
     }
 

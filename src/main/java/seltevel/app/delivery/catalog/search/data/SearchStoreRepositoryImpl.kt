@@ -34,7 +34,7 @@ internal class SearchStoreRepositoryImpl(
         // called differs.
         val searchResultsDto = if (!searchByNewUrl) {
             searchStoreApi.search(
-                storeSapCode = storeSapCode,
+                locationId = storeSapCode,
                 offset = searchRequest.offset,
                 query = searchRequest.query,
                 onlyPromo = searchRequest.onlyPromo,
@@ -42,7 +42,7 @@ internal class SearchStoreRepositoryImpl(
             )
         } else {
             searchStoreApi.searchNew(
-                storeSapCode = storeSapCode,
+                locationId = storeSapCode,
                 offset = searchRequest.offset,
                 query = searchRequest.query,
                 onlyPromo = searchRequest.onlyPromo,
@@ -62,7 +62,7 @@ internal class SearchStoreRepositoryImpl(
 
         return SearchResults(
             products = products,
-            subcategories = subcategoriesWithParentCategory
+            categories = subcategoriesWithParentCategory
         )
     }
 

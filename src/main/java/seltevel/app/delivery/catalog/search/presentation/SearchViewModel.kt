@@ -44,7 +44,7 @@ import app.search.ui.SearchErrorHandler
 import app.search.ui.ShowSearchHistoryCoroutine
 import app.search.ui.SubscribeCartSummaryCoroutine
 
-internal class SearchViewModel(
+class SearchViewModel(
     private val isAuthorized: DeliveryIsAuthorizedUseCase,
     private val searchInteractor: SearchInteractor,
     private val searchNavigator: SearchNavigator,
@@ -121,7 +121,7 @@ internal class SearchViewModel(
         searchJob?.cancel()
         historyJob?.cancel()
 
-        historyJob = launchLoadingErrorJob(doAfter = ShowSearchHistoryCoroutine(this, query, null))
+        historyJob = launchLoadingErrorJob(jobToDo = ShowSearchHistoryCoroutine(this, query, null))
     }
 
     fun onClearSearchClick() {

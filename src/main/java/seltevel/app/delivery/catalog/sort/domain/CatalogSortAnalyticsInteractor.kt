@@ -17,25 +17,25 @@ class CatalogSortAnalyticsInteractor(
 
     fun trackScreen() {
         catalogAnalyticsInteractor.trackEvent(
-            action = SCREEN_ACTION
+            event = SCREEN_ACTION
         )
     }
 
     fun trackDefault() {
         catalogAnalyticsInteractor.trackEvent(
-            action = DEFAULT_ACTION
+            event = DEFAULT_ACTION
         )
     }
 
     fun trackCheaper() {
         catalogAnalyticsInteractor.trackEvent(
-            action = CHEAPER_ACTION
+            event = CHEAPER_ACTION
         )
     }
 
     fun trackExpensive() {
         catalogAnalyticsInteractor.trackEvent(
-            action = EXPENSIVE_ACTION
+            event = EXPENSIVE_ACTION
         )
     }
 
@@ -45,7 +45,7 @@ class CatalogSortAnalyticsInteractor(
      */
     fun trackApply() {
         catalogAnalyticsInteractor.trackEvent(
-            action = APPLY_ACTION
+            event = APPLY_ACTION
         )
     }
 }

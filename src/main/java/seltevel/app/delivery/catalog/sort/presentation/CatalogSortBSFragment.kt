@@ -55,7 +55,7 @@ class CatalogSortBSFragment : BottomSheetFragment(), View.OnClickListener {
      * here drops its link to the old recycler.
      */
     override fun onDestroyView() {
-        binding.sortRecycler.adapter = null
+        binding.vSortRecycler.adapter = null
         super.onDestroyView()
     }
 
@@ -69,7 +69,7 @@ class CatalogSortBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.sortRecycler.adapter = adapter
+        binding.vSortRecycler.adapter = adapter
         binding.acceptButton.setOnClickListener(this)
     }
 }

@@ -45,7 +45,7 @@ class CatalogSortViewModel(
     val uiModel: LiveData<CatalogSortUiModel> = selectedSort
         .map { sort ->
             CatalogSortUiModel(
-                availableSorts = catalogSortInteractor.availableSorts.map { it.toUi(sort) },
+                items = catalogSortInteractor.availableSorts.map { it.toUi(sort) },
             )
         }
         .asLiveData(

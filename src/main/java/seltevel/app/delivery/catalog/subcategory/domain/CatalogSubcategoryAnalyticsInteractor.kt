@@ -17,15 +17,15 @@ class CatalogSubcategoryAnalyticsInteractor(
 ) {
 
     fun trackErrorShopNot() {
-        catalogAnalyticsInteractor.trackError(eventName = "Catalog_Error_SubCategory_ShopNot")
+        catalogAnalyticsInteractor.trackError(event = "Catalog_Error_SubCategory_ShopNot")
     }
 
     fun trackErrorProductNot() {
-        catalogAnalyticsInteractor.trackError(eventName = "Catalog_Error_SubCategory_ProductNot")
+        catalogAnalyticsInteractor.trackError(event = "Catalog_Error_SubCategory_ProductNot")
     }
 
     fun trackErrorServer() {
-        catalogAnalyticsInteractor.trackError(eventName = "Catalog_Error_SubCategory_Server")
+        catalogAnalyticsInteractor.trackError(event = "Catalog_Error_SubCategory_Server")
     }
 
     fun trackSorting() {

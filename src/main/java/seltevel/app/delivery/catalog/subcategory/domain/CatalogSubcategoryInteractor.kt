@@ -62,7 +62,7 @@ class CatalogSubcategoryInteractor(
                     .let { subcategoryProducts ->
                         CatalogProductsResponse(
                             products = subcategoryProducts.products,
-                            canNextPageBeLoaded = subcategoryProducts.products.size >= 10,
+                            hasMore = subcategoryProducts.products.size >= 10,
                         )
                     }
             }
@@ -84,7 +84,7 @@ class CatalogSubcategoryInteractor(
                                 subcategoryProducts.products.size != subcategory.productCount
                         CatalogProductsResponse(
                             products = subcategoryProducts.products,
-                            canNextPageBeLoaded = canNextPageBeLoaded
+                            hasMore = canNextPageBeLoaded
                         )
                     }
             }
@@ -100,7 +100,7 @@ class CatalogSubcategoryInteractor(
         // so true. Page 2 gives 60, so false.
         return CatalogProductsResponse(
             products = responseProducts,
-            canNextPageBeLoaded = responseProducts.size >= request.limit &&
+            hasMore = responseProducts.size >= request.limit &&
                     (request.page + 1) * request.limit < subcategory.productCount
         )
     }
@@ -113,7 +113,7 @@ class CatalogSubcategoryInteractor(
         // No total count is known here, so only a full page allows another.
         return CatalogProductsResponse(
             products = responseProducts,
-            canNextPageBeLoaded = responseProducts.size >= request.limit
+            hasMore = responseProducts.size >= request.limit
         )
     }
 

@@ -381,7 +381,7 @@ class CatalogSubcategoryViewModel(
             CatalogProductParameters(
                 source = CatalogProductParentScreenDiscounts(),
                 categoryInfo = null,
-                productId = productPlu
+                productPlu = productPlu
             )
         } else {
             CatalogProductParameters(
@@ -393,7 +393,7 @@ class CatalogSubcategoryViewModel(
                     subcategoryId = catalogCategory.id,
                     subcategorySkuCount = catalogCategory.productCount
                 ),
-                productId = productPlu
+                productPlu = productPlu
             )
         }
         catalogSubcategoryNavigator.toProduct(

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.status.presentation
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -37,34 +38,34 @@ internal class OrderStatusAdapter(
 
     init {
         // Empty fallback delegate for items no other delegate accepts
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = adapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _: Any, _: List<Any>, _: Int -> true },
-            {},
             { parent: ViewGroup, layoutRes: Int ->
                 LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
-            }
+            },
+            {}
         )
-        a_5.b(orderStatusHeaderAD(onCheckClick))
-        a_5.b(orderStatusRatingBannerAD(onRateClick))
-        a_5.b(orderStatusHeaderDividerAD())
+        delegatesManager.addDelegate(orderStatusHeaderAD(onCheckClick))
+        delegatesManager.addDelegate(orderStatusRatingBannerAD(onRateClick))
+        delegatesManager.addDelegate(orderStatusHeaderDividerAD())
         // Only the two replacement delegates receive the coroutine scope, which ties their work to
         // the lifecycle passed in.
-        a_5.b(
+        delegatesManager.addDelegate(
             orderStatusReplacementsLeftTimeAD(onReplacementsLeftTimeClick, viewLifecycleScope)
         )
-        a_5.b(
+        delegatesManager.addDelegate(
             orderStatusReplacementsPayAD(onReplacementsPayClick, viewLifecycleScope)
         )
-        a_5.b(orderStatusReplacementsTitleAD())
-        a_5.b(orderStatusReplacementsDividerAD())
-        a_5.b(orderStatusProductAD(onProductClick))
-        a_5.b(cartPricesSummaryAD())
-        a_5.b(paymentPayMethodAD())
-        a_5.b(buttonAD(onButtonClick))
-        a_5.b(cartListDividerAD())
-        a_5.b(orderStatusLoadingAD())
-        a_5.b(errorRetryAD(onRetryClick))
+        delegatesManager.addDelegate(orderStatusReplacementsTitleAD())
+        delegatesManager.addDelegate(orderStatusReplacementsDividerAD())
+        delegatesManager.addDelegate(orderStatusProductAD(onProductClick))
+        delegatesManager.addDelegate(cartPricesSummaryAD())
+        delegatesManager.addDelegate(paymentPayMethodAD())
+        delegatesManager.addDelegate(buttonAD(onButtonClick))
+        delegatesManager.addDelegate(cartListDividerAD())
+        delegatesManager.addDelegate(orderStatusLoadingAD())
+        delegatesManager.addDelegate(errorRetryAD(onRetryClick))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.root.domain.model.DeliverySubscribeRequest
 /**
  * Joins the two calls the notify screen needs: the agreements link and the subscription.
  */
-internal class DeliveryNotifyInteractor(
+class DeliveryNotifyInteractor(
     private val deliveryInteractor: DeliveryInteractor,
     private val agreementsInteractor: DeliveryAgreementsInteractor,
 ) {

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.widget.checkboxwithtext.model.CheckboxWithTextModel
 /**
  * onChanged does not read phone; the field is filled from phoneNumberLiveData.
  */
-internal data class DeliveryNotifyUiModel(
+data class DeliveryNotifyUiModel(
     val phone: String,
     val agreement: CheckboxWithTextModel,
     val buttonModel: ButtonUiModel,

@@ -76,7 +76,7 @@ class DeliveryNotifyViewModel(
                 resourceInteractor.getString(R.string.delivery_notify_agreement_link),
                 Color.BLACK,
                 R.font.pyaterka_sans_design_black,
-                onClick = {
+                clickableAction = {
                     launchErrorJob {
                         navigator.openAgreement(getAgreementUseCase())
                     }

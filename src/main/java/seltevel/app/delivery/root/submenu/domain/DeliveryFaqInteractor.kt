@@ -3,7 +3,7 @@ package seltevel.app.delivery.root.submenu.domain
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.root.submenu.domain.model.DeliveryFAQ
 
-internal class DeliveryFaqInteractor(
+class DeliveryFaqInteractor(
     private val analyticsInteractor: AnalyticsInteractor
 ) : AnalyticsInteractor by analyticsInteractor {
 

@@ -67,7 +67,7 @@ class DeliverySubMenuViewModel(
                 var lastSectionName = ""
                 DeliverySubMenuUiModel(
                     mainTextId = R.string.delivery_menu_item_faq,
-                    textColor = R.color.gray_button,
+                    title = R.color.gray_button,
                     list = interactor.getFaq().map {
                         if (lastSectionName != it.faqType.type) {
                             lastSectionName = it.faqType.type
@@ -87,7 +87,7 @@ class DeliverySubMenuViewModel(
         DeliverySubMenuUiModel(
             mainTextId = R.string.delivery_sub_menu_profile_title,
             list = listOf(DeliverySubMenuADModel.ProfileMainInfo(interactor.getUserPhone())),
-            onlySwipeToBack = true
+            title = true
         )
 
     private suspend fun getDeliveryAndPayContent(): DeliverySubMenuUiModel {
@@ -111,47 +111,47 @@ class DeliverySubMenuViewModel(
             list = listOf(
                 DeliverySubMenuADModel.DeliveryDescription(R.string.delivery_and_pay_description),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_delivery_cost,
-                    secondaryTextId = resourceInteractor.getString(
+                    headingRes = R.string.delivery_and_pay_delivery_cost,
+                    leftMainText = resourceInteractor.getString(
                         R.string.delivery_and_pay_delivery_cost_left,
                         deliveryCost
                     ),
-                    tertiaryTextId = R.string.empty,
-                    isTextMultilined = false,
-                    needIndent = false,
-                    fourTextId = R.string.empty,
-                    fiveTextId = R.string.empty
+                    leftSubTextRes = R.string.empty,
+                    isLeftSubTextVisible = false,
+                    isRightVisible = false,
+                    rightMainTextRes = R.string.empty,
+                    rightSubTextRes = R.string.empty
                 ),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_working_hours,
-                    secondaryTextId = resourceInteractor.getString(
+                    headingRes = R.string.delivery_and_pay_working_hours,
+                    leftMainText = resourceInteractor.getString(
                         R.string.delivery_and_pay_working_hours_pattern,
                         openTime,
                         closeTime
                     ),
-                    tertiaryTextId = R.string.empty,
-                    isTextMultilined = false,
-                    needIndent = false,
-                    fourTextId = R.string.empty,
-                    fiveTextId = R.string.empty
+                    leftSubTextRes = R.string.empty,
+                    isLeftSubTextVisible = false,
+                    isRightVisible = false,
+                    rightMainTextRes = R.string.empty,
+                    rightSubTextRes = R.string.empty
                 ),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_amount,
-                    secondaryTextId = resourceInteractor.getString(R.string.delivery_and_pay_amount_left_main_text),
-                    tertiaryTextId = R.string.delivery_and_pay_amount_left_sub_text,
-                    isTextMultilined = true,
-                    needIndent = true,
-                    fourTextId = R.string.delivery_and_pay_amount_right_main_text,
-                    fiveTextId = R.string.delivery_and_pay_amount_right_sub_text
+                    headingRes = R.string.delivery_and_pay_amount,
+                    leftMainText = resourceInteractor.getString(R.string.delivery_and_pay_amount_left_main_text),
+                    leftSubTextRes = R.string.delivery_and_pay_amount_left_sub_text,
+                    isLeftSubTextVisible = true,
+                    isRightVisible = true,
+                    rightMainTextRes = R.string.delivery_and_pay_amount_right_main_text,
+                    rightSubTextRes = R.string.delivery_and_pay_amount_right_sub_text
                 ),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_payment_methods,
-                    secondaryTextId = resourceInteractor.getString(R.string.delivery_and_pay_payment_methods_left_main_text),
-                    tertiaryTextId = R.string.delivery_and_pay_payment_methods_left_sub_text,
-                    isTextMultilined = true,
-                    needIndent = false,
-                    fourTextId = R.string.empty,
-                    fiveTextId = R.string.empty
+                    headingRes = R.string.delivery_and_pay_payment_methods,
+                    leftMainText = resourceInteractor.getString(R.string.delivery_and_pay_payment_methods_left_main_text),
+                    leftSubTextRes = R.string.delivery_and_pay_payment_methods_left_sub_text,
+                    isLeftSubTextVisible = true,
+                    isRightVisible = false,
+                    rightMainTextRes = R.string.empty,
+                    rightSubTextRes = R.string.empty
                 )
             )
         )
@@ -192,7 +192,7 @@ class DeliverySubMenuViewModel(
         }
         return DeliverySubMenuUiModel(
             mainTextId = R.string.delivery_menu_item_about_service,
-            secondaryText = interactor.getAppVersion(),
+            title = interactor.getAppVersion(),
             list = list
         )
     }

@@ -12,7 +12,7 @@ import seltevel.app.delivery.api.catalog.cart.navigator.CartDisplayNavigator
 import seltevel.app.delivery.api.root.domain.usecase.CatalogShouldShowCartUseCase
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 
-internal class CartDisplayComponentImpl(
+class CartDisplayComponentImpl(
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val catalogInteractor: CatalogInteractor,
     private val catalogShouldShowCart: CatalogShouldShowCartUseCase,

@@ -15,11 +15,11 @@ internal class ReplacementsChoiceAdapter(
     onChangePaymentMethodClick: () -> Unit
 ) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     init {
-        a_5.b(replacementChoiceAD(onReplacementClick, onChangePaymentMethodClick))
+        delegatesManager.addDelegate(replacementChoiceAD(onReplacementClick, onChangePaymentMethodClick))
 
-        a_5.b(replacementChoiceDividerAD())
-        a_5.b(replacementChoiceHeaderAD())
-        a_5.b(buttonAD(onButtonClick))
+        delegatesManager.addDelegate(replacementChoiceDividerAD())
+        delegatesManager.addDelegate(replacementChoiceHeaderAD())
+        delegatesManager.addDelegate(buttonAD(onButtonClick))
     }
 
     /**

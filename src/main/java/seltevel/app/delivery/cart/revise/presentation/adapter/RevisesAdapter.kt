@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.revise.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -14,15 +15,15 @@ class RevisesAdapter(
 
     init {
         // Empty fallback for items that no other delegate handles
-        a_5.b = qb.e_2<RevisesUiModel, RevisesUiModel>(
+        delegatesManager.fallbackDelegate = adapterDelegate<RevisesUiModel, RevisesUiModel>(
             R.layout.base_fallback_item,
             { item, _, _ -> item == null || item is RevisesUiModel },
-            {},
-            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+            {}
         )
 
-        a_5.b(revisesTitleAD())
-        a_5.b(revisesProductAD(onProductClick))
+        delegatesManager.addDelegate(revisesTitleAD())
+        delegatesManager.addDelegate(revisesProductAD(onProductClick))
     }
 
     companion object DiffCallback : DiffUtil.ItemCallback<RevisesUiModel>() {

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
@@ -48,36 +49,36 @@ class CartAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(DiffCallback) {
 
     init {
-        with(a_5) {
+        with(delegatesManager) {
             // Fallback delegate accepts any item and shows an empty placeholder layout
-            b = qb.e_2<Any, Any>(
+            fallbackDelegate = adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                { },
                 { parent, layoutResId ->
                     LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
-                }
+                },
+                { }
             )
-            b(cartTitleAD(onBackClick, onRemoveClick))
-            b(cartNoDeliveryAddressAD(onNoDeliveryAddressClick))
-            b(listProductAD(productItemListener))
-            b(cartListReplacementAD(onReplacementClick))
-            b(deliveryPromoCodeAD(onPromoCodeClick))
-            b(loyaltyCardAD(onLoyaltyCardClick))
-            b(enterPromoCodeNotAuthorizedAD(onSignInClick))
-            b(cartPricesSummaryAD())
-            b(paymentPayMethodAD(onPayMethodClick))
-            b(cartPaymentButtonAD(onPayButtonClick))
-            b(cartListDividerAD())
-            b(cartEmptyAD(onCartEmptyClick))
-            b(cartLoadingAD())
-            b(cartRestrictionAlertAD(onUpdateAlertClick))
-            b(deliveryAddressAD(onDeliveryAddressClick))
-            b(cartErrorLoadingAD(onCartRetryLoadingClick))
-            b(cartPaymentAgreementAD())
+            addDelegate(cartTitleAD(onBackClick, onRemoveClick))
+            addDelegate(cartNoDeliveryAddressAD(onNoDeliveryAddressClick))
+            addDelegate(listProductAD(productItemListener))
+            addDelegate(cartListReplacementAD(onReplacementClick))
+            addDelegate(deliveryPromoCodeAD(onPromoCodeClick))
+            addDelegate(loyaltyCardAD(onLoyaltyCardClick))
+            addDelegate(enterPromoCodeNotAuthorizedAD(onSignInClick))
+            addDelegate(cartPricesSummaryAD())
+            addDelegate(paymentPayMethodAD(onPayMethodClick))
+            addDelegate(cartPaymentButtonAD(onPayButtonClick))
+            addDelegate(cartListDividerAD())
+            addDelegate(cartEmptyAD(onCartEmptyClick))
+            addDelegate(cartLoadingAD())
+            addDelegate(cartRestrictionAlertAD(onUpdateAlertClick))
+            addDelegate(deliveryAddressAD(onDeliveryAddressClick))
+            addDelegate(cartErrorLoadingAD(onCartRetryLoadingClick))
+            addDelegate(cartPaymentAgreementAD())
             // Reuses the no-delivery-address callback, so this banner and the no-address row
             // trigger the same action.
-            b(cartNoStoreAddressBannerAD(onNoDeliveryAddressClick))
+            addDelegate(cartNoStoreAddressBannerAD(onNoDeliveryAddressClick))
         }
     }
 

@@ -33,7 +33,7 @@ abstract class CatalogDao {
      */
     abstract suspend fun getSubcategory(id: Long): CatalogSubcategoryEntity?
 
-    abstract suspend fun getSubcategoryWithParentCategory(subcategoryId: Long): CatalogSubcategoryWithParentCategoryEntity?
+    abstract suspend fun getSubcategoryWithParentCategory(subcategoryId: Long): CatalogSubcategoryWithParentCategoryEntity
 
     abstract suspend fun getSubcategoriesWithParentCategory(subcategoryIds: Collection<Long>): List<CatalogSubcategoryWithParentCategoryEntity>
 

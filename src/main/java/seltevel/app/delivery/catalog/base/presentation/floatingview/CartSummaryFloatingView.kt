@@ -79,7 +79,7 @@ class CartSummaryFloatingView @JvmOverloads constructor(
 
     override fun addPromoNotification(promoNotification: CatalogPromoNotificationUiModel) {
         with(binding) {
-            notificationList.addPromoNotification(promoNotification.promo, promoNotification.text)
+            vNotificationList.addPromoNotification(promoNotification.promo, promoNotification.text)
         }
     }
 

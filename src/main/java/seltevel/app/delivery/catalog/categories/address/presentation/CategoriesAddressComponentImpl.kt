@@ -13,7 +13,7 @@ import seltevel.app.delivery.catalog.categories.base.domain.CatalogCategoriesAna
 /**
  * Address component for the catalog root that adds catalog analytics to address clicks.
  */
-internal class CategoriesAddressComponentImpl(
+class CategoriesAddressComponentImpl(
     isModeIconVisible: CartAddressIsModeIconVisibleUseCase,
     interactor: CartAddressInteractor,
     private val catalogCategoriesAnalyticsInteractor: CatalogCategoriesAnalyticsInteractor,

@@ -3,7 +3,7 @@ package seltevel.app.delivery.catalog.categories.base.domain
 import seltevel.app.delivery.catalog.base.domain.CatalogAnalyticsInteractor
 import seltevel.app.delivery.catalog.categories.CatalogRootAnalyticsConstants
 
-internal class CatalogCategoriesAnalyticsInteractor(
+class CatalogCategoriesAnalyticsInteractor(
     private val catalogAnalyticsInteractor: CatalogAnalyticsInteractor,
 ) {
 

@@ -72,7 +72,7 @@ internal class CategoriesFragment :
     override fun onDestroyView() {
         // Clearing the adapter unregisters the destroyed RecyclerView from it, so the adapter,
         // which outlives the view, stops referencing that view.
-        binding.list.adapter = null
+        binding.vList.adapter = null
         // Done before super.onDestroyView while the root view still holds the floating view; the
         // field is reset so a recreated view starts without it.
         cartSummaryView?.let {
@@ -122,7 +122,7 @@ internal class CategoriesFragment :
         binding.refreshLayout.setOnRefreshListener {
             viewModel.onRefresh()
         }
-        binding.list.let {
+        binding.vList.let {
             it.adapter = adapter
             // Two spans in total; CategoriesSpanSizeLookup decides which items take one span and
             // which take the full width.

@@ -176,8 +176,8 @@ class CategoriesViewModel(
     init {
         // Each value from `invalidOrder` is handled for as long as `viewModelScope` lives.
         loadOrdersComponent.invalidOrder.onEach(SubscribeValidOrderCoroutine(this, null)).launchIn(viewModelScope)
-        launchErrorJob(block = LoadProductsFavoriteCoroutine(this, null))
-        launchErrorJob(block = TrackCatalogScreenCoroutine(this, null))
+        launchErrorJob(jobToDo = LoadProductsFavoriteCoroutine(this, null))
+        launchErrorJob(jobToDo = TrackCatalogScreenCoroutine(this, null))
         launchJob(block = OrderStatusRefreshCoroutine(this, null))
         launchErrorJob {
             components.forEach { component ->
@@ -228,7 +228,7 @@ class CategoriesViewModel(
     // The base refresh runs first, then favorite products are reloaded, as on init.
     override fun onRefresh() {
         super.onRefresh()
-        launchErrorJob(block = LoadProductsFavoriteCoroutine(this, null))
+        launchErrorJob(jobToDo = LoadProductsFavoriteCoroutine(this, null))
     }
 
     // The tutorial part uses this screen's own parameters, so it does nothing unless

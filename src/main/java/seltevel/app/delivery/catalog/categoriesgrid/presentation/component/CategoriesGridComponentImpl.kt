@@ -22,7 +22,7 @@ import seltevel.app.delivery.catalog.categoriesgrid.presentation.model.CatalogCo
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.model.createCatalogErrorUiModel
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.model.toUi
 
-internal class CategoriesGridComponentImpl(
+class CategoriesGridComponentImpl(
     private val interactor: CategoriesGridInteractor,
     private val navigator: CategoriesGridNavigator,
     private val resourceInteractor: ResourceInteractor,

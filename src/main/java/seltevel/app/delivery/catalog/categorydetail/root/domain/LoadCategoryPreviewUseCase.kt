@@ -8,7 +8,7 @@ import seltevel.app.delivery.api.product.domain.usecase.CatalogProductCanChangeQ
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 import seltevel.app.delivery.catalog.base.domain.CatalogRepository
 
-internal class LoadCategoryPreviewUseCase(
+class LoadCategoryPreviewUseCase(
     private val repository: CatalogRepository,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val canChangeQuantityUseCase: CatalogProductCanChangeQuantityUseCase,
@@ -21,7 +21,7 @@ internal class LoadCategoryPreviewUseCase(
         // Copied so items can be replaced without touching the repository's list.
         val previewItemList = repository.loadCategoryPreview(
             category = category,
-            canChangeQuantity = canChangeQuantity,
+            hasAddButton = canChangeQuantity,
         ).toMutableList()
         // Guests get the repository result unchanged; favorite flags are only looked up for
         // authorized users.
@@ -34,7 +34,7 @@ internal class LoadCategoryPreviewUseCase(
             .forEachIndexed { previewItemIndex, previewItem ->
                 val previewItemProducts = previewItem.products.toMutableList()
                 previewItemProducts.forEachIndexed { index, item ->
-                    val isFavorite = findProductInFavoriteUseCase(productPlu = item.plu)
+                    val isFavorite = findProductInFavoriteUseCase(plu = item.plu)
                     previewItemProducts[index] = item.copy(
                         isFavorite = isFavorite,
                     )

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 import seltevel.app.delivery.catalog.base.domain.CatalogRepository
 import seltevel.app.delivery.catalog.categorydetail.root.domain.model.CatalogCategoryPreviewRequest
 
-internal class LoadCollectionProductsUseCase(
+class LoadCollectionProductsUseCase(
     private val repository: CatalogRepository,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val canChangeQuantityUseCase: CatalogProductCanChangeQuantityUseCase,
@@ -19,7 +19,7 @@ internal class LoadCollectionProductsUseCase(
         val canChangeQuantity = canChangeQuantityUseCase()
         val productList = repository.loadCollectionProducts(
             request = request,
-            canChangeQuantity = canChangeQuantity,
+            hasAddButton = canChangeQuantity,
         ).toMutableList()
         // Guests get the repository result unchanged, so rank and isFavorite are only set here for
         // authorized users.
@@ -30,7 +30,7 @@ internal class LoadCollectionProductsUseCase(
         // sequence.
         productList
             .forEachIndexed { index, collectionProduct ->
-                val isFavorite = findProductInFavoriteUseCase(productPlu = collectionProduct.plu)
+                val isFavorite = findProductInFavoriteUseCase(plu = collectionProduct.plu)
                 // Rank is the 1-based position in the list: the first product gets 1, the fourth
                 // gets 4.
                 productList[index] = collectionProduct.copy(

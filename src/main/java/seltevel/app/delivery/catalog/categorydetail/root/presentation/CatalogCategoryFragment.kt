@@ -119,9 +119,9 @@ class CatalogCategoryFragment :
         viewModel.currentScopeId = scope.id
         viewModel.onScreenOpened()
         binding.vCatalogSubcategoriesScreen.addSystemTopPadding()
-        binding.toolbar.btnBack.setOnClickListener(this)
-        binding.toolbar.btnSearch.setOnClickListener(this)
-        binding.toolbar.btnAddress.setOnClickListener(this)
+        binding.vToolbar.btnBack.setOnClickListener(this)
+        binding.vToolbar.btnSearch.setOnClickListener(this)
+        binding.vToolbar.btnAddress.setOnClickListener(this)
         onBackPressed(viewModel::onBackClicked)
         // This must stay before the list setup below. That is where the lazy layout manager is
         // first built, and it captures spanCount once.
@@ -151,7 +151,7 @@ class CatalogCategoryFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.toolbar.observe(viewLifecycleOwner) { toolbar ->
-            binding.toolbar.tvTitle.text = toolbar.title
+            binding.vToolbar.tvTitle.text = toolbar.title
         }
         viewModel.cartSummary.observe(viewLifecycleOwner) { cartSummary ->
             cartSummaryView?.bind(cartSummary)
@@ -180,9 +180,9 @@ class CatalogCategoryFragment :
     override fun onClick(view: View?) {
         // Only the three toolbar buttons register this listener, so any other view id throws.
         when (view?.id) {
-            binding.toolbar.btnBack.id -> viewModel.onBackClicked()
-            binding.toolbar.btnSearch.id -> viewModel.onSearchClick()
-            binding.toolbar.btnAddress.id -> viewModel.onCategoryChoiceClick()
+            binding.vToolbar.btnBack.id -> viewModel.onBackClicked()
+            binding.vToolbar.btnSearch.id -> viewModel.onSearchClick()
+            binding.vToolbar.btnAddress.id -> viewModel.onCategoryChoiceClick()
             else -> throw NotImplementedError()
         }
     }

@@ -44,7 +44,7 @@ import seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate.C
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.model.CatalogSubcategoriesToolbarUiModel
 import seltevel.app.delivery.root.R
 
-internal class CatalogCategoryViewModel(
+class CatalogCategoryViewModel(
     private val parameters: CatalogCategoryParameters,
     private val categoryDelegates: List<CatalogCategoryDelegate>,
     private val categoryAnalyticsDelegates: List<CatalogCategoryAnalyticsDelegate>,
@@ -152,13 +152,13 @@ internal class CatalogCategoryViewModel(
         // search and category choice are hidden.
         toolbar.postValue(
             CatalogSubcategoriesToolbarUiModel(
-                title = if (parameters.isFromRatings) {
+                toolbarTitle = if (parameters.isFromRatings) {
                     resourceInteractor.getString(R.string.catalog_top_items)
                 } else {
                     parameters.categoryName
                 },
                 isSearchVisible = !parameters.isFromRatings,
-                isCategoryChoiceVisible = !parameters.isFromRatings
+                isCategoriesVisible = !parameters.isFromRatings
             )
         )
     }
@@ -208,7 +208,7 @@ internal class CatalogCategoryViewModel(
             CatalogSubcategoryParameters(
                 parentCategoryId = parameters.categoryId,
                 categoryId = subcategory.id,
-                isHeppyAvailable = false
+                discountsOnly = false
             )
         )
     }
@@ -217,7 +217,7 @@ internal class CatalogCategoryViewModel(
         analyticsDelegate?.trackSortClicked()
         catalogCategoryNavigator.toSort(
             CatalogSortBSParameters(
-                method = "compilation",
+                sortType = "compilation",
                 scopeId = currentScopeId
             )
         )
@@ -249,7 +249,7 @@ internal class CatalogCategoryViewModel(
                         id = it.id,
                         type = it.type
                     ),
-                    productId = productId,
+                    productPlu = productId,
                     storeId = parameters.storeId,
                 )
             )

@@ -8,7 +8,7 @@ import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogAllFilters
 import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogFilterRequest
 import seltevel.app.delivery.catalog.filter.root.domain.model.isNotEmpty
 
-internal class CatalogFilterInteractor(
+class CatalogFilterInteractor(
     private val repository: CatalogFilterRepository,
 ) {
 

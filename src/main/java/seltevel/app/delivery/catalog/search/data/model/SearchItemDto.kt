@@ -80,7 +80,7 @@ fun SearchItemDto.toDomain(
     step = step,
     isActive = isActive,
     groupCode = groupCode,
-    quantityInBasket = quantity,
+    quantity = quantity,
     averageRating = averageRating,
     isFavorite = isFavorite
 )

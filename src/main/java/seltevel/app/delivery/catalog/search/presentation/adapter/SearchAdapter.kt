@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.search.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
@@ -43,18 +44,18 @@ internal class SearchAdapter(
         // Must run before the adapter is attached; RecyclerView rejects this change while
         // observers are registered.
         setHasStableIds(true)
-        a_5.apply {
+        delegatesManager.apply {
             // Empty fallback item for models that no other delegate handles
-            b = qb.e_2<Any, Any>(
+            fallbackDelegate = adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                {},
-                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+                {}
             )
-            b(searchCategoryAD(onCategoryClick))
-            b(searchCategoriesExpandAD(onExpandClick))
-            b(catalogProductAD(onProductClick, onQuantityChange, counterStateController, onAddClick))
-            b(searchHistoryHeaderAD(onClearHistoryClick))
+            addDelegate(searchCategoryAD(onCategoryClick))
+            addDelegate(searchCategoriesExpandAD(onExpandClick))
+            addDelegate(catalogProductAD(onProductClick, onQuantityChange, counterStateController, onAddClick))
+            addDelegate(searchHistoryHeaderAD(onClearHistoryClick))
         }
     }
 

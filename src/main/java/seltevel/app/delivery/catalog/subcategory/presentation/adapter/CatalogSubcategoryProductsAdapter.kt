@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.subcategory.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import app.ui.catalog.CatalogListUpdateListener
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -25,19 +26,19 @@ class CatalogSubcategoryProductsAdapter(
     var productCounterStateController = ProductCounterStateController(coroutineScope)
 
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Fallback for unsupported item types: matches any item and shows an empty layout
-            b = qb.e_2(
+            fallbackDelegate = adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                { },
-                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+                { }
             )
             // One delegate for each supported row type. Items none of them accept fall back to the
             // empty layout above.
-            b(catalogLevel3ProductAD(onProductClick, onQuantityChange, productCounterStateController))
-            b(catalogProductLoadingAD())
-            b(errorRetryAD(onRetryClick))
+            addDelegate(catalogLevel3ProductAD(onProductClick, onQuantityChange, productCounterStateController))
+            addDelegate(catalogProductLoadingAD())
+            addDelegate(errorRetryAD(onRetryClick))
         }
 
         b.d.add(CatalogListUpdateListener(onListUpdate))

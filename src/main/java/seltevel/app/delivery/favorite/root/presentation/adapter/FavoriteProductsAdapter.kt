@@ -1,5 +1,6 @@
 package seltevel.app.delivery.favorite.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
@@ -27,18 +28,18 @@ class FavoriteProductsAdapter(
         // Created once per adapter and handed only to the available-product delegate.
         val buttonController = ProductCounterStateController(coroutineScope)
         // Fallback delegate: accepts any item and shows an empty placeholder layout
-        a_5.b = qb.e_2<Any, Any>(
+        delegatesManager.fallbackDelegate = adapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
-            {},
             { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
+            {},
         )
-        a_5.b(simpleHeaderAD())
-        a_5.b(favoriteProductsEmptyAD())
-        a_5.b(catalogProductLoadingAD())
-        a_5.b(errorRetryAD(onRetryClick))
-        a_5.b(catalogLevel3ProductNotAvailableAD(onProductClick))
-        a_5.b(catalogLevel3ProductAD(onProductClick, onQuantityChange, buttonController))
+        delegatesManager.addDelegate(simpleHeaderAD())
+        delegatesManager.addDelegate(favoriteProductsEmptyAD())
+        delegatesManager.addDelegate(catalogProductLoadingAD())
+        delegatesManager.addDelegate(errorRetryAD(onRetryClick))
+        delegatesManager.addDelegate(catalogLevel3ProductNotAvailableAD(onProductClick))
+        delegatesManager.addDelegate(catalogLevel3ProductAD(onProductClick, onQuantityChange, buttonController))
     }
 
     /**

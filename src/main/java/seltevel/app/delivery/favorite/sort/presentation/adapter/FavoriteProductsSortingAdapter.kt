@@ -11,7 +11,7 @@ class FavoriteProductsSortingAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
-        a_5.b(favoriteProductsSortingAD(onItemClick))
+        delegatesManager.addDelegate(favoriteProductsSortingAD(onItemClick))
     }
 
     companion object : BaseDiffCallback() {

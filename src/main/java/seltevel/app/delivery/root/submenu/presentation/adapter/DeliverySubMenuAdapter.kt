@@ -26,15 +26,15 @@ class DeliverySubMenuAdapter(
      * tell the two model types apart.
      */
     init {
-        a_5.apply {
-            b(deliverySubMenuDeliveryDescriptionAD())
-            b(deliverySubMenuDeliveryAndPayAD())
-            b(deliverySubMenuProfileMainInfoAD())
-            b(deliverySubMenuFAQAD(onToggleFAQClick))
-            b(deliverySubMenuSectionNameAD())
-            b(deliverySubMenuItemHeaderAD())
-            b(deliverySubMenuItemOnlyMainTextAD(onTextItemClick))
-            b(deliverySubMenuItemTextWithUrlAD(onTextItemClick))
+        delegatesManager.apply {
+            addDelegate(deliverySubMenuDeliveryDescriptionAD())
+            addDelegate(deliverySubMenuDeliveryAndPayAD())
+            addDelegate(deliverySubMenuProfileMainInfoAD())
+            addDelegate(deliverySubMenuFAQAD(onToggleFAQClick))
+            addDelegate(deliverySubMenuSectionNameAD())
+            addDelegate(deliverySubMenuItemHeaderAD())
+            addDelegate(deliverySubMenuItemOnlyMainTextAD(onTextItemClick))
+            addDelegate(deliverySubMenuItemTextWithUrlAD(onTextItemClick))
         }
     }
 

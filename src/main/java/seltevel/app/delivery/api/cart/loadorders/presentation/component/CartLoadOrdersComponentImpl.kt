@@ -9,7 +9,7 @@ import seltevel.app.delivery.api.orders.base.domain.usecase.LoadActiveOrderUseCa
 import seltevel.app.delivery.api.orders.orderaddress.domain.usecase.ChangeSapCodeUseCase
 import timber.log.Timber
 
-internal class CartLoadOrdersComponentImpl(
+class CartLoadOrdersComponentImpl(
     private val loadActiveOrderUseCase: LoadActiveOrderUseCase,
     private val getCachedActiveOrderUseCase: GetCachedActiveOrderUseCase,
     private val changeSapCode: ChangeSapCodeUseCase,

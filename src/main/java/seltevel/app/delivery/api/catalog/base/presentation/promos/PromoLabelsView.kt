@@ -14,7 +14,7 @@ import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProductProm
 /**
  * View для отображения лейблов промо
  */
-internal class PromoLabelsView @JvmOverloads constructor(
+class PromoLabelsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -43,7 +43,7 @@ fun CatalogSubcategoryEntity.toDomain() =
     CatalogCategory(
         id = id,
         name = name,
-        productsCount = productsCount,
+        productCount = productsCount,
         gradientStart = gradientStart,
         gradientEnd = gradientEnd,
         type = "category",

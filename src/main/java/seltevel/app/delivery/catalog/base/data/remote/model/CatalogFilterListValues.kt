@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills both JSON arrays, but filter values are built from all.
  */
-internal data class CatalogFilterListValues(
+data class CatalogFilterListValues(
     @SerializedName("all") val all: List<String>,
     @SerializedName("actual") val actual: List<String>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches the lowercase wire names; an unrecognised string deserializes to null.
  */
-internal enum class CatalogFilterType {
+enum class CatalogFilterType {
     @SerializedName("list") LIST,
     @SerializedName("range") RANGE
 }

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.catalog.productdetail.data.remote.model.Catalog
  * One subcategory inside a preview. productsCount comes from the server, not from counting
  * products.
  */
-internal data class CatalogPreviewDataDto(
+data class CatalogPreviewDataDto(
     @SerializedName("id") val id: Long,
     @SerializedName("code") val code: String,
     @SerializedName("name") val name: String,

@@ -17,7 +17,7 @@ internal fun CatalogPreviewDataDto.toPreviewModel(
     CatalogCategory(
         id = id,
         name = name,
-        productsCount = productsCount,
+        productCount = productsCount,
         type = "category"
     ),
     products.map { productDto ->

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.catalog.productdetail.data.remote.model.Catalog
  * Gson builds this reflectively, so non-null fields such as name, type or the lists hold null when
  * the JSON omits them.
  */
-internal data class CatalogPreviewDto(
+data class CatalogPreviewDto(
     @SerializedName("code") val code: String?,
     @SerializedName("name") val name: String,
     @SerializedName("description") val description: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gradient colours stay optional raw strings from JSON; nothing parses them here.
  */
-internal data class CatalogSubcategoryDto(
+data class CatalogSubcategoryDto(
     @SerializedName("id") val id: Long,
     @SerializedName("name") val name: String,
     @SerializedName("products_count") val productsCount: Int,

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.catalog.productdetail.data.remote.model.Catalog
 /**
  * One response carries a subcategory's products together with the filters that apply to them.
  */
-internal data class CatalogSubcategoryProductsDto(
+data class CatalogSubcategoryProductsDto(
     @SerializedName("filters") val filters: List<CatalogFilterDto>,
     @SerializedName("products") val products: List<CatalogProductDto>
 )

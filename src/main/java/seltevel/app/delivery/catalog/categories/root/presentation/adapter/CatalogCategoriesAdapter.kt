@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.categories.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -39,17 +40,17 @@ internal class CatalogCategoriesAdapter(
     init {
         // The click callbacks are constructor parameters, not properties, so they are captured
         // once here and cannot be replaced later.
-        a_5.apply {
+        delegatesManager.apply {
             // Fallback delegate: matches any item and shows an empty placeholder layout
-            b = qb.e_2<Any, Any>(
+            fallbackDelegate = adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                { },
                 { parent, layoutId ->
                     LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-                }
+                },
+                { }
             )
-            b(
+            addDelegate(
                 categoriesDeliveryAddressAD(
                     onDeliveryAddressClick = onDeliveryAddressClick,
                     onBackClick = onBackClick,
@@ -57,14 +58,14 @@ internal class CatalogCategoriesAdapter(
                     onFavoriteProductsClick = onFavoriteProductsClick,
                 )
             )
-            b(orderStatusNotificationAD(onOrderStatusNotificationClick, viewLifecycleScope))
-            b(catalogCategoryAD(onCategoryClick = onCategoryClick))
-            b(catalogCategoryLoadingAD())
-            b(catalogCategoryCollectionAD(onCollectionClick = onCollectionClick))
-            b(categoriesSearchAD(onSearchClick = onSearchClick))
-            b(catalogCategoryEmptyAD(onRefreshButtonClick = onRefreshButtonClick))
-            b(cartRestrictionAlertAD(onUpdateAlertClick = onUpdateAlertClick))
-            b(catalogNoStoreAddressBannerAD(onClick = onNoStoreAddressClick))
+            addDelegate(orderStatusNotificationAD(onOrderStatusNotificationClick, viewLifecycleScope))
+            addDelegate(catalogCategoryAD(onClick = onCategoryClick))
+            addDelegate(catalogCategoryLoadingAD())
+            addDelegate(catalogCategoryCollectionAD(onClick = onCollectionClick))
+            addDelegate(categoriesSearchAD(onClick = onSearchClick))
+            addDelegate(catalogCategoryEmptyAD(onRefreshButtonClick = onRefreshButtonClick))
+            addDelegate(cartRestrictionAlertAD(onUpdateAlertClick = onUpdateAlertClick))
+            addDelegate(catalogNoStoreAddressBannerAD(onNoStoreAddressClick = onNoStoreAddressClick))
         }
     }
 

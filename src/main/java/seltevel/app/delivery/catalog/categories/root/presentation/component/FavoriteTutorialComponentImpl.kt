@@ -12,7 +12,7 @@ import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryIs
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedFlowUseCase
 import seltevel.app.delivery.catalog.categoriesgrid.domain.CategoriesGridInteractor
 
-internal class FavoriteTutorialComponentImpl(
+class FavoriteTutorialComponentImpl(
     private val favoriteTutorialEntryIsShow: FavoriteTutorialEntryIsShowUseCase,
     private val favoriteTutorialEntryDismiss: FavoriteTutorialEntryDismissUseCase,
     private val isAuthorizedFlow: DeliveryIsAuthorizedFlowUseCase,

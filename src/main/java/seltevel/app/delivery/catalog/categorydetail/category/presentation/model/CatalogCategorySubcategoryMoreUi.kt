@@ -3,7 +3,7 @@ package seltevel.app.delivery.catalog.categorydetail.category.presentation.model
 /**
  * Declares only id and moreCount; implementations supply both.
  */
-internal abstract class CatalogCategorySubcategoryMoreUi {
+abstract class CatalogCategorySubcategoryMoreUi {
     abstract val id: Long
     abstract val moreCount: Int
 }

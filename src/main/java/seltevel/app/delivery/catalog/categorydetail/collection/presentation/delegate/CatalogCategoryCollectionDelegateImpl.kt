@@ -52,7 +52,7 @@ class CatalogCategoryCollectionDelegateImpl(
         val collectionId = category?.id ?: return
         val loadedProducts = loadCollectionProductsUseCase(
             CatalogCategoryPreviewRequest(
-                id = collectionId,
+                collectionId = collectionId,
                 offset = products.size,
                 limit = PAGINATED_LIMIT,
             )

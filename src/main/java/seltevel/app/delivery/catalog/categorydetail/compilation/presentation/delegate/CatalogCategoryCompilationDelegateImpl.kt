@@ -28,7 +28,7 @@ import seltevel.app.delivery.catalog.sort.domain.model.CatalogSort
 import seltevel.app.delivery.root.R
 import retrofit2.HttpException
 
-internal class CatalogCategoryCompilationDelegateImpl(
+class CatalogCategoryCompilationDelegateImpl(
     private val resourceInteractor: ResourceInteractor,
     private val getCompilationsIds: GetCompilationsIdsUseCase,
     private val catalogSortInteractor: CatalogSortInteractor,
@@ -39,7 +39,7 @@ internal class CatalogCategoryCompilationDelegateImpl(
 ) : CatalogCategoryDelegate(catalogCategoryInteractor, appDispatchers) {
 
     private var sortingUiModel = CatalogCompilationSortingUiModel(
-        isSortApplied = false,
+        isSortingSet = false,
         isPromoChecked = false,
     )
     private var products: List<CatalogProduct> = emptyList()

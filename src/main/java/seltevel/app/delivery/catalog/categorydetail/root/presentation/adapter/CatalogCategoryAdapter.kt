@@ -55,7 +55,7 @@ internal class CatalogCategoryAdapter(
         // One controller instance is shared by every product row that catalogLevel2ProductAD
         // builds.
         val productCounterStateController = ProductCounterStateController(
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
         )
 
         // Items without a matching delegate are shown as an empty fallback view
@@ -112,7 +112,7 @@ internal class CatalogCategoryAdapter(
         )
         delegatesManager.addDelegate(
             catalogCollectionFooterAD(
-                onAddAllClick = onAddAllClick,
+                onClick = onAddAllClick,
             ),
         )
         delegatesManager.addDelegate(
@@ -129,7 +129,7 @@ internal class CatalogCategoryAdapter(
         )
         delegatesManager.addDelegate(
             errorRetryAD(
-                onRetryClick = onRetryClick,
+                onButtonClick = onRetryClick,
             ),
         )
         delegatesManager.addDelegate(

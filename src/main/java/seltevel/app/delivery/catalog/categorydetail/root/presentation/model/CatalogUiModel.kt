@@ -50,7 +50,7 @@ internal fun CatalogCategory.toUi(
         CatalogCollectionUiModel(
             id = id,
             name = name,
-            subtitle = description ?: "",
+            description = description ?: "",
             imageUrl = imageUrl,
             productCount = productCount,
             gradientStart = resourceInteractor.parseColor(gradientStart)
@@ -95,7 +95,7 @@ internal fun CatalogCategory?.toCategoryHeader(
         name = name,
         subtitle = subtitle,
         description = description,
-        bigImageUrl = bigImageUrl,
+        imageUrl = bigImageUrl,
         gradientStart = resourceInteractor.parseColor(gradientStart)
             ?: resourceInteractor.getColor(R.color.catalog_gradient_fallback_start),
         gradientEnd = resourceInteractor.parseColor(gradientEnd)

@@ -24,9 +24,9 @@ class CatalogFilterAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(CatalogFilterDiffCallback) {
 
     init {
-        a_5.b(catalogFilterHeaderAD(onRemoveFiltersClick))
-        a_5.b(catalogFilterRangeAD(onRangeChange))
-        a_5.b(catalogFilterTagsAD(onFilterClick))
+        delegatesManager.addDelegate(catalogFilterHeaderAD(onRemoveFiltersClick))
+        delegatesManager.addDelegate(catalogFilterRangeAD(onRangeChange))
+        delegatesManager.addDelegate(catalogFilterTagsAD(onFilterClick))
     }
 
     companion object CatalogFilterDiffCallback : BaseDiffCallback() {

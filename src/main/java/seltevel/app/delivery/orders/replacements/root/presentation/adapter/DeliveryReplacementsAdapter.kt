@@ -9,11 +9,11 @@ internal class DeliveryReplacementsAdapter(
 ) : pb.e_2<Any>(ItemDiffCallback) {
 
     init {
-        a_5.b(deliveryReplacementsTitleAD())
-        a_5.b(deliveryReplacementsSubtitleAD())
-        a_5.b(deliveryReplacementsSubjectProductAD(onProductClick))
-        a_5.b(deliveryReplacementsEmptyAD())
-        a_5.b(
+        delegatesManager.addDelegate(deliveryReplacementsTitleAD())
+        delegatesManager.addDelegate(deliveryReplacementsSubtitleAD())
+        delegatesManager.addDelegate(deliveryReplacementsSubjectProductAD(onProductClick))
+        delegatesManager.addDelegate(deliveryReplacementsEmptyAD())
+        delegatesManager.addDelegate(
             deliveryReplacementsCandidateProductAD(
                 onProductClick,
                 onQuantityChange

@@ -25,7 +25,7 @@ import seltevel.app.delivery.catalog.productdetail.domain.CatalogProductInteract
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.model.ProductAmountGroupLoadingUiModel
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.model.ProductAmountGroupUiModel
 
-internal class ProductAmountGroupComponentImpl(
+class ProductAmountGroupComponentImpl(
     private val parameters: CatalogProductParameters,
     private val resourceInteractor: ResourceInteractor,
     private val catalogProductAnalyticsInteractor: CatalogProductAnalyticsInteractor,

@@ -1,0 +1,19 @@
+// Stands in for kotlinx.android.synthetic.main.catalog_categories_search_item, the view accessors that the
+// Kotlin Android Extensions plugin (gone since Kotlin 1.8) generated for layout catalog_categories_search_item:
+// each property finds its view by id below the activity, the fragment's view or the container view.
+package kotlinx.android.synthetic.main.catalog_categories_search_item
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import kotlinx.android.extensions.LayoutContainer
+import seltevel.app.R
+
+val Activity.vText: TextView
+    get() = findViewById(R.id.vText)
+
+val Fragment.vText: TextView
+    get() = requireView().findViewById(R.id.vText)
+
+val LayoutContainer.vText: TextView
+    get() = containerView!!.findViewById(R.id.vText)
