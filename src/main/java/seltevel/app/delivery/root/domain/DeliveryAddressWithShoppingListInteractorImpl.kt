@@ -2,7 +2,7 @@ package seltevel.app.delivery.root.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.threeten.bp.b_2
 import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
@@ -28,14 +28,12 @@ internal class DeliveryAddressWithShoppingListInteractorImpl(
     }
 
     override fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress?> {
-        return x_2.v(
-            combine(
+        return combine(
                 shoppingListInteractor.getActiveStoreAsFlow(),
                 ordersInteractor.getActiveOrderAsFlow()
             ) { activeStore, order ->
                 getDeliveryAddressFromStoreAndOrder(activeStore, order)
-            }
-        )
+            }.distinctUntilChanged()
     }
 
     private suspend fun getDeliveryAddressFromStoreAndOrder(

@@ -48,7 +48,7 @@ interface DeliveryAnalyticsInteractor : AnalyticsInteractor {
         latitude: Double,
         longitude: Double,
         address: String,
-        city: String,
+        sapcode: String?,
     )
 
     fun trackEntrywayClick(entryway: String)
@@ -59,7 +59,7 @@ interface DeliveryAnalyticsInteractor : AnalyticsInteractor {
 
     fun trackMapShopDone()
 
-    fun trackCheckoutScreen(screenName: String)
+    fun trackCheckoutScreen(orderId: String?)
 
     fun trackPaymentMethod()
 
@@ -73,7 +73,7 @@ interface DeliveryAnalyticsInteractor : AnalyticsInteractor {
 
     fun trackBannerWithoutLoginButton()
 
-    fun trackOrderStatusProgress(status: OrderStatusProgress, orderNumber: String)
+    fun trackOrderStatusProgress(status: OrderStatusProgress?, orderId: String)
 
     fun trackOrderConfirmedCancel()
 
@@ -86,12 +86,12 @@ interface DeliveryAnalyticsInteractor : AnalyticsInteractor {
     )
 
     /**
-     * Only deliveryTime is nullable here. Both counts and the status are always required.
+     * Both counts are always required; the status and deliveryTime may be null.
      */
     fun trackDeliveryCatalogLoadingSuccess(
         categoriesCount: Int,
         productsCount: Int,
-        deliveryStatus: String,
+        deliveryStatus: String?,
         deliveryTime: Int?,
     )
 }

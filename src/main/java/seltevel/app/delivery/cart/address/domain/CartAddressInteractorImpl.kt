@@ -30,7 +30,7 @@ class CartAddressInteractorImpl(
      * Only this method transforms what it forwards, passing the delegate's flow through x_2.v.
      */
     override fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress> {
-        return x_2.v(deliveryAddressInteractor.getDeliveryAddressAsFlow())
+        return deliveryAddressInteractor.getDeliveryAddressAsFlow().distinctUntilChanged()
     }
 
     override fun getCustomActiveSapCodeAsFlow(): Flow<String> {

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.replacementschoice.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderReplacementType
@@ -21,9 +21,9 @@ class ReplacementsChoiceInteractor constructor(
      * replacement, or null when there is no active order.
      */
     fun getReplacementsAsFlow(): Flow<ReplacementsChoiceModel> =
-        x_2.v(ordersInteractor.getActiveOrderAsFlow().map { order ->
+        ordersInteractor.getActiveOrderAsFlow().map { order ->
             order?.replacement
-        }).map {
+        }.distinctUntilChanged().map {
             ReplacementsChoiceModel(
                 listOf(OrderReplacementType.ASK, OrderReplacementType.DELETE, OrderReplacementType.CHANGE),
                 it

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.summary.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.base.domain.parsePrice
 import seltevel.app.base.domain.takeNotZero
 import seltevel.app.base.domain.toDoubleOrDefault
@@ -24,7 +24,7 @@ class CartSummaryInteractor(private val ordersInteractor: OrdersInteractor) {
         // One model per active-order emission. A null order still emits, with both flags false and
         // every other field null. hasProducts is false for a missing basket, null items or an
         // empty list.
-        return x_2.v(ordersInteractor.getActiveOrderAsFlow().map { order ->
+        return ordersInteractor.getActiveOrderAsFlow().map { order ->
             CartSummaryComponentModel(
                 basketTotalSum = order?.basket?.totalSum?.toDoubleOrDefault(),
                 totalDiscount = order?.totalDiscount?.toDoubleOrDefault(),
@@ -37,6 +37,6 @@ class CartSummaryInteractor(private val ordersInteractor: OrdersInteractor) {
                 basketTotalDiscount = order?.basket?.totalDiscount?.parsePrice()?.takeNotZero(),
                 basketDifference = order?.basketsDifference
             )
-        })
+        }.distinctUntilChanged()
     }
 }

@@ -58,11 +58,11 @@ internal class CatalogInteractorImpl(
      * returned after that. Kotlin's default lazy initialises under a lock, so concurrent first
      * calls still create it once.
      */
-    private val productsOfWeekLazy: Lazy<Flow<CatalogSubcategoryProducts>> = lazy {
+    private val productsOfWeekLazy: Lazy<Flow<CatalogSubcategoryProducts?>> = lazy {
         catalogRepository.getProductsOfWeekFlow()
     }
 
-    override fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts> {
+    override fun getProductsOfWeekFlow(): Flow<CatalogSubcategoryProducts?> {
         return productsOfWeekLazy.value
     }
 

@@ -71,7 +71,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
             expand()
         }
 
-        binding.tagLessImage.setOnClickListener {
+        binding.vCatalogSubcategoryTagLess.setOnClickListener {
             collapse()
         }
     }
@@ -88,7 +88,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
                 },
                 onEnd = {
                     onExpandClick?.invoke()
-                    binding.tagLessImage.visibility = View.VISIBLE
+                    binding.vCatalogSubcategoryTagLess.visibility = View.VISIBLE
                     expanded = true
                 }
             )
@@ -104,7 +104,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
                 },
                 onEnd = {
                     onCollapseClick?.invoke()
-                    binding.tagLessImage.visibility = View.GONE
+                    binding.vCatalogSubcategoryTagLess.visibility = View.GONE
                     expanded = false
                 }
             )
@@ -151,7 +151,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
         var i = 0
 
         children.forEach { view ->
-            if (view.id == binding.tagLessImage.id || view.id == binding.vCatalogSubcategoryTagMore.id) { // skip tagLessImage and vCatalogSubcategoryTagMore
+            if (view.id == binding.vCatalogSubcategoryTagLess.id || view.id == binding.vCatalogSubcategoryTagMore.id) { // skip tagLessImage and vCatalogSubcategoryTagMore
                 return@forEach
             }
 
@@ -163,7 +163,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
                 view.setOnClickListener { onTagClick?.invoke(subcategory) }
                 i++
             } else {
-                if (view.id != binding.tagLessImage.id && view.id != binding.vCatalogSubcategoryTagMore.id) {
+                if (view.id != binding.vCatalogSubcategoryTagLess.id && view.id != binding.vCatalogSubcategoryTagMore.id) {
                     view.visibility = View.GONE
                 }
             }
@@ -171,11 +171,11 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
 
         // Moves tagLessImage to the end so that after expanding it follows the last tag.
         if (!expanded) {
-            removeView(binding.tagLessImage)
-            addView(binding.tagLessImage)
+            removeView(binding.vCatalogSubcategoryTagLess)
+            addView(binding.vCatalogSubcategoryTagLess)
         } else {
             binding.vCatalogSubcategoryTagMore.visibility = View.GONE
-            binding.tagLessImage.visibility = View.VISIBLE
+            binding.vCatalogSubcategoryTagLess.visibility = View.VISIBLE
         }
     }
 
@@ -203,7 +203,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
 
             // Tags fill two rows; the "more" tag takes the place of the first tag that no longer fits
             children.forEach { view ->
-                if (view.visibility != View.VISIBLE || view.id == binding.tagLessImage.id || view.id == binding.vCatalogSubcategoryTagMore.id) {
+                if (view.visibility != View.VISIBLE || view.id == binding.vCatalogSubcategoryTagLess.id || view.id == binding.vCatalogSubcategoryTagMore.id) {
                     return@forEach
                 }
 
@@ -235,7 +235,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
             // expanded height.
             if (moreTextIndex != -1) {
                 binding.vCatalogSubcategoryTagMore.visibility = GONE
-                binding.tagLessImage.visibility = VISIBLE
+                binding.vCatalogSubcategoryTagLess.visibility = VISIBLE
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
                 expandedHeight = measuredHeight
 
@@ -244,7 +244,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
                 binding.vCatalogSubcategoryTagMore.visibility = VISIBLE
                 // Counts the tags it replaces. Example: 15 categories, "more" at index 9 gives 6.
                 binding.vCatalogSubcategoryTagMore.text = context.getString(R.string.catalog_subcategory_more, categoryCount - moreTextIndex)
-                binding.tagLessImage.visibility = GONE
+                binding.vCatalogSubcategoryTagLess.visibility = GONE
                 // Height is fixed at two rows, so later tags stay out of view.
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(minHeight, MeasureSpec.EXACTLY))
             } else {
@@ -252,7 +252,7 @@ class CatalogCategoryTagsView @JvmOverloads constructor(
                 // minHeight.
                 expandedHeight = 0
                 binding.vCatalogSubcategoryTagMore.visibility = GONE
-                binding.tagLessImage.visibility = GONE
+                binding.vCatalogSubcategoryTagLess.visibility = GONE
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             }
         } else {

@@ -158,7 +158,7 @@ class CatalogSubcategoryFragment :
         viewModel.cartSummary.observe(viewLifecycleOwner, CatalogSubcategoryObserver(this, 6))
         viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner, CatalogSubcategoryObserver(this, 7))
         // The safe call skips the height observer when no floating view exists at this point.
-        cartSummaryFloatingView?.getHeightData()?.observe(viewLifecycleOwner, CatalogSubcategoryObserver(this, 8))
+        cartSummaryFloatingView?.heightData?.observe(viewLifecycleOwner, CatalogSubcategoryObserver(this, 8))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

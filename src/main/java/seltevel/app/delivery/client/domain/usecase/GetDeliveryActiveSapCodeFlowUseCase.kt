@@ -3,7 +3,7 @@ package seltevel.app.delivery.client.domain.usecase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCustomActiveSapCodeFlowUseCase
@@ -17,9 +17,7 @@ class GetDeliveryActiveSapCodeFlowUseCase(
      * ActiveShopSapCodeInteractorImpl does; emits null while no order is active.
      */
     override operator fun invoke(): Flow<String?> {
-        return x_2.v(
-            ordersInteractor.getActiveOrderAsFlow()
-                .map { it?.sapCode }
-        )
+        return ordersInteractor.getActiveOrderAsFlow()
+                .map { it?.sapCode }.distinctUntilChanged()
     }
 }

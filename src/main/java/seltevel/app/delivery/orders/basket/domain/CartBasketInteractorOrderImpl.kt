@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.delivery.api.cart.base.domain.CartBasketInteractor
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel
@@ -75,10 +75,8 @@ class CartBasketInteractorOrderImpl(
     }
 
     override fun getProductsAsFlow(): Flow<List<ProductModel>> {
-        return x_2.v(
-            orderBasketInteractor.getActiveOrderProductsAsFlow()
-                .map { orderItems -> orderItems.map { it.toProduct() } }
-        )
+        return orderBasketInteractor.getActiveOrderProductsAsFlow()
+                .map { orderItems -> orderItems.map { it.toProduct() } }.distinctUntilChanged()
     }
 
     override suspend fun updateQuantity(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import seltevel.app.base.domain.model.Price
 import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType.GOOGLE
@@ -105,7 +105,7 @@ internal class OrdersPayInteractorImpl(
     override fun obtainPaymentMethodsAsFlow(): Flow<PaymentChoiceModel> {
         // An order without an active payment gets a default method assigned and emits nothing. A
         // null order or an empty method list also emits nothing.
-        return x_2.v(ordersInteractor.getActiveOrderAsFlow()).mapNotNull { order ->
+        return ordersInteractor.getActiveOrderAsFlow().distinctUntilChanged().mapNotNull { order ->
             order?.let {
                 val orderId = order.id
                 val activePayment = order.paymentActive

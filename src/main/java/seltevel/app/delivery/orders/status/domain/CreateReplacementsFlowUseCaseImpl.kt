@@ -3,8 +3,8 @@ package seltevel.app.delivery.orders.status.domain
 import ch.j_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import ng.x_2
-import org.threeten.bp.ZonedDateTime
+import kotlinx.coroutines.flow.distinctUntilChanged
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import seltevel.app.base.domain.TickerFlow
 
@@ -12,17 +12,15 @@ class CreateReplacementsFlowUseCaseImpl(
     private val tickerFlow: TickerFlow
 ) : CreateReplacementsFlowUseCase {
 
-    override fun invoke(replaceUntilDate: ZonedDateTime?): Flow<Long> {
+    override fun invoke(replaceUntilDate: LocalDateTime?): Flow<Long> {
         // Each tick recomputes the remaining time, so the countdown follows the ticker; a null
         // date yields 0 and never touches the ticker.
         return if (replaceUntilDate != null) {
-            x_2.v(
-                tickerFlow.map {
+            tickerFlow.map {
                     // Seconds left until the replacement deadline, never negative
-                    val secLeft = ZonedDateTime.R().m(replaceUntilDate, ChronoUnit.SECONDS).coerceAtLeast(0L)
+                    val secLeft = LocalDateTime.R().m(replaceUntilDate, ChronoUnit.SECONDS).coerceAtLeast(0L)
                     secLeft
-                }
-            )
+                }.distinctUntilChanged()
         } else {
             j_2(0L)
         }

@@ -1,8 +1,8 @@
 package seltevel.app.delivery.root.address.domain
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import ng.x_2
 import org.threeten.bp.Duration
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.constant.AlertType
@@ -74,6 +74,6 @@ internal class DeliveryAddressInteractorImpl(
     }
 
     override fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress?> {
-        return x_2.v(ordersInteractor.getActiveOrderAsFlow().map { mapToDeliveryAddress(it) })
+        return ordersInteractor.getActiveOrderAsFlow().map { mapToDeliveryAddress(it) }.distinctUntilChanged()
     }
 }

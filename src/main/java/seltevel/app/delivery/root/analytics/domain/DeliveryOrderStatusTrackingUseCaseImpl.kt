@@ -24,7 +24,7 @@ internal class DeliveryOrderStatusTrackingUseCaseImpl(
         if (filteredOrders.isNotEmpty()) {
             filteredOrders.forEach { order ->
                 deliveryAnalyticsInteractor.trackOrderStatusProgress(
-                    orderStatus = order.status,
+                    status = order.status,
                     orderId = order.id
                 )
             }

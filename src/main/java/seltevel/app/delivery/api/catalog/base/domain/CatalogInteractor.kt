@@ -33,7 +33,7 @@ interface CatalogInteractor {
     /**
      * Returns a non-null category, unlike the nullable compilation lookup by id.
      */
-    suspend fun getCategoryById(categoryId: Long): CatalogCategory
+    suspend fun getCategoryById(categoryId: Long): CatalogCategory?
 
     suspend fun loadCategories()
 

@@ -23,7 +23,7 @@ class CartDisplayComponentImpl(
     override fun onCartSummaryClick() {
         launchJob {
             // Authorized users go to the cart; everyone else goes to the shopping list.
-            if (isAuthorizedUseCase() == true) {
+            if (isAuthorizedUseCase()) {
                 navigator.toCart()
             } else {
                 navigator.toShoppingList()

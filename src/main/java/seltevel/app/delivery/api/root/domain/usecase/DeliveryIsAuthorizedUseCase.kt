@@ -5,6 +5,6 @@ interface DeliveryIsAuthorizedUseCase {
     /**
      * The result is Boolean?, so callers must handle null separately from true and false.
      */
-    suspend operator fun invoke(): Boolean?
+    suspend operator fun invoke(): Boolean
 
 }

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.payment.component.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.base.customsettings.domain.CustomSettingsInteractor
 import seltevel.app.delivery.api.cart.payment.component.domain.model.CartPaymentComponentModel
 import seltevel.app.delivery.api.cart.payment.component.domain.usecase.CanShowAgreementUseCase
@@ -60,7 +60,7 @@ class CartPaymentInteractor(
     fun getComponentModelAsFlow(): Flow<CartPaymentComponentModel> {
         // The payment method comes from its own flow here, not from the order, so a model is still
         // emitted when the order is null. Any of the three sources emitting recomputes it.
-        return x_2.v(combine(
+        return combine(
             ordersInteractor.getActiveOrderAsFlow(),
             ordersPayInteractor.obtainActivePaymentMethodAsFlow(),
             isAuthorizedFlowUseCase()
@@ -84,7 +84,7 @@ class CartPaymentInteractor(
                 shouldShowAgreement,
                 paymentMethod.name
             )
-        })
+        }.distinctUntilChanged()
     }
     
     suspend fun getOfferUrl(): String? {

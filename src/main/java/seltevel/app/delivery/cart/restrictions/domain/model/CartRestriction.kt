@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.restrictions.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 
 /**
  * Parcelable, so a restriction can be passed inside Android bundles or arguments.
@@ -17,14 +17,14 @@ sealed class CartRestriction : Parcelable {
      */
     @Parcelize
     data class TooLate(
-        val timeFrom: ZonedDateTime,
-        val timeTo: ZonedDateTime,
+        val timeFrom: LocalDateTime,
+        val timeTo: LocalDateTime,
     ) : CartRestriction()
 
     @Parcelize
     data class TooEarly(
-        val timeFrom: ZonedDateTime,
-        val timeTo: ZonedDateTime,
+        val timeFrom: LocalDateTime,
+        val timeTo: LocalDateTime,
     ) : CartRestriction()
 
     /**
@@ -32,6 +32,6 @@ sealed class CartRestriction : Parcelable {
      */
     @Parcelize
     data class HighLoad(
-        val deliveryTime: ZonedDateTime,
+        val deliveryTime: LocalDateTime,
     ) : CartRestriction()
 }

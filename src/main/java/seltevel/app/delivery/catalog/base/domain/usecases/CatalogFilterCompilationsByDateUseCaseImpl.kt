@@ -13,7 +13,7 @@ internal class CatalogFilterCompilationsByDateUseCaseImpl :
         return categories.filter { category ->
             val startDate = category.startAt ?: LocalDateTime.MIN
             val endDate = category.endAt ?: LocalDateTime.MAX
-            now in startDate..endDate
+            !now.isBefore(startDate) && !now.isAfter(endDate)
         }
     }
 }

@@ -30,9 +30,8 @@ class CartSummaryFloatingView @JvmOverloads constructor(
 
     private val _heightData = MutableLiveData(HIDDEN_HEIGHT)
 
-    override fun getHeightData(): LiveData<Int> {
-        return _heightData
-    }
+    override val heightData: LiveData<Int>
+        get() = _heightData
 
     /**
      * GONE gives 0; otherwise adds the offset20 dimension, read once and cached, with -1 meaning
@@ -49,13 +48,13 @@ class CartSummaryFloatingView @JvmOverloads constructor(
     }
 
     override fun setImages(imageList: List<String>) {
-        binding.imageStack.setImages(imageList)
+        binding.vImageStackView.setImages(imageList)
     }
 
     override var heading: String?
-        get() = binding.heading.text?.toString()
+        get() = binding.vFloatingInfoViewHeading.text?.toString()
         set(value) {
-            binding.heading.setText(value)
+            binding.vFloatingInfoViewHeading.setText(value)
         }
     /**
      * Stored only; this layout has no view for the quantity.
@@ -66,7 +65,7 @@ class CartSummaryFloatingView @JvmOverloads constructor(
      * A null price clears the text; otherwise " ₽" is appended, so "199" shows as "199 ₽".
      */
     override fun setPrice(price: CharSequence?) {
-        with(binding.price) {
+        with(binding.vFloatingInfoViewPrice) {
             setText(
                 price?.let {
                     SpannableStringBuilder(it)
@@ -123,6 +122,6 @@ class CartSummaryFloatingView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Taps on the container are forwarded; with no listener set they do nothing.
-        binding.container.setOnClickListener { listener?.onClick() }
+        binding.vMainRoot.setOnClickListener { listener?.onClick() }
     }
 }

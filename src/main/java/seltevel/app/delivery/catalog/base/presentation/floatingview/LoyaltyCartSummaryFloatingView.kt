@@ -27,9 +27,8 @@ class LoyaltyCartSummaryFloatingView @JvmOverloads constructor(
 
     private val _heightData = MutableLiveData(HIDDEN_HEIGHT)
 
-    override fun getHeightData(): LiveData<Int> {
-        return _heightData
-    }
+    override val heightData: LiveData<Int>
+        get() = _heightData
 
     /**
      * GONE gives 0; otherwise adds the offset20 dimension, read once and cached, with -1 meaning

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.domain.model.Price
 import seltevel.app.base.domain.parsePrice
 import seltevel.app.base.util.quantityToDouble
@@ -31,7 +31,7 @@ internal class DeliveryReplacementsScreenInteractor(
     // Replacements chosen by the user, keyed by the replacement's PLU
     private val pendingReplacements = MutableStateFlow(ArrayMap<Long, PendingReplacement>())
 
-    fun getDeadlineAsFlow(id: String): Flow<ZonedDateTime> = ordersInteractor.getOrderByIdAsFlow(id)
+    fun getDeadlineAsFlow(id: String): Flow<LocalDateTime> = ordersInteractor.getOrderByIdAsFlow(id)
         .mapNotNull { it?.replaceUntilDate }
 
     fun getItemsToReplaceAsFlow(orderId: String): Flow<List<ProductModel>> {

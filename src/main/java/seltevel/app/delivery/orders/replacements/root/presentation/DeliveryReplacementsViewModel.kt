@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 import org.threeten.bp.LocalTime
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import seltevel.app.base.coroutines.onFirst
@@ -95,7 +95,7 @@ internal class DeliveryReplacementsViewModel(
         tickerFlow,
         interactor.getDeadlineAsFlow(parameters.orderId),
     ) { _, deadline ->
-        ZonedDateTime.R().m(deadline, ChronoUnit.SECONDS).coerceAtLeast(0L)
+        LocalDateTime.R().m(deadline, ChronoUnit.SECONDS).coerceAtLeast(0L)
     }
         .distinctUntilChanged()
         .map { seconds ->

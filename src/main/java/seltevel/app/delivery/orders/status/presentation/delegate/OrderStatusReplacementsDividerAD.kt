@@ -4,19 +4,19 @@ import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 /**
  * Matches only ReplacementsDivider items; attachToRoot false keeps the inflated view detached,
  * using parent only for layout params.
  */
 fun orderStatusReplacementsDividerAD(): AdapterDelegate<List<Any>> {
-    return DslLayoutContainerListAdapterDelegate(
+    return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsDivider, Any>(
         R.layout.order_status_replacements_divider_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsDivider },
-        DividerViewInit,
         { parent, layoutResId ->
             LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
-        }
+        },
+        DividerViewInit
     )
 }

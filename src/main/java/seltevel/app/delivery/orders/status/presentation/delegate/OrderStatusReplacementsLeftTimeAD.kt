@@ -9,16 +9,19 @@ import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import app.concurrent.f1_2
 
 fun orderStatusReplacementsLeftTimeAD(
     onReplacementsLeftTimeClick: () -> Unit,
     viewLifecycleScope: r_2,
 ): AdapterDelegate<List<Any>> {
-    return DslLayoutContainerListAdapterDelegate(
+    return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsLeftTime, Any>(
         R.layout.order_status_replacements_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsLeftTime },
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        },
         { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime> ->
             val timerJob: a0_2<f1_2> = a0_2()
 
@@ -33,9 +36,6 @@ fun orderStatusReplacementsLeftTimeAD(
             // slot belonging to this holder.
             holder.a(ReplacementsTimerBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
             holder.g(CancelReplacementsTimerAction(timerJob))
-        },
-        { parent, layoutResId ->
-            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         }
     )
 }

@@ -12,16 +12,19 @@ import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import app.concurrent.f1_2
 
 fun orderStatusReplacementsPayAD(
     onPayClick: (Price) -> Unit,
     viewLifecycleScope: r_2,
 ): AdapterDelegate<List<Any>> {
-    return DslLayoutContainerListAdapterDelegate(
+    return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsPay, Any>(
         R.layout.order_status_replacements_pay_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsPay },
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        },
         { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay> ->
 
             val timerJob: a0_2<f1_2> = a0_2()
@@ -36,9 +39,6 @@ fun orderStatusReplacementsPayAD(
             // slot and rows never share one.
             holder.a(ReplacementsPayBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
             holder.g(CancelReplacementsPayAction(timerJob))
-        },
-        { parent, layoutResId ->
-            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         }
     )
 }

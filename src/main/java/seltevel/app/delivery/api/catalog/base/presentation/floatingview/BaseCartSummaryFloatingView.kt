@@ -19,8 +19,8 @@ abstract class BaseCartSummaryFloatingView @JvmOverloads constructor(
     abstract val heightData: LiveData<Int>
 
     abstract var heading: String?
-    abstract var quantity: CharSequence
-    abstract fun setPrice(price: CharSequence)
+    abstract var quantity: CharSequence?
+    abstract fun setPrice(price: CharSequence?)
     /**
      * Adds a promo notification to the panel; it has no setter counterpart here.
      */

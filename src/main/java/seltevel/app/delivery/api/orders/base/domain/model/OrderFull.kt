@@ -1,6 +1,6 @@
 package seltevel.app.delivery.api.orders.base.domain.model
 
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderPaymentType
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderReplacementType
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderType
@@ -16,8 +16,8 @@ data class OrderFull (
     val analogs: List<OrderItem>?,
     val basket: Basket?,
     val comment: String?,
-    val created: ZonedDateTime?,
-    val deliveryDate: ZonedDateTime?,
+    val created: LocalDateTime?,
+    val deliveryDate: LocalDateTime?,
     val extId: String?,
     val isActive: Boolean?,
     val humanId: String?,
@@ -26,7 +26,7 @@ data class OrderFull (
     val deliveryCost: Double?,
     val pricePromocode: Double?,
     val promocode: Boolean?,
-    val replaceUntilDate: ZonedDateTime?,
+    val replaceUntilDate: LocalDateTime?,
     val replacement: OrderReplacementType,
     val sapCode: String?,
     val shopAddress: String?,
@@ -52,7 +52,7 @@ data class OrderFull (
     val googleMid: String?,
     val acquirerName: String?,
     val storeSchedule: StoreSchedule?,
-    val payedTime: ZonedDateTime?,
+    val payedTime: LocalDateTime?,
     val isShowReceipt: Boolean?
 ) {
 

@@ -3,10 +3,10 @@ package seltevel.app.delivery.catalog.base.data.local.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 
 /**
- * Room table of top-level catalog categories. startAt and endAt are of type ZonedDateTime, which is not a
+ * Room table of top-level catalog categories. startAt and endAt are of type LocalDateTime, which is not a
  * primitive, so Room needs a type converter for it to store these columns.
  */
 @Entity(tableName = CatalogCategoryEntity.TABLE_NAME)
@@ -25,8 +25,8 @@ class CatalogCategoryEntity(
     @ColumnInfo(name = COLUMN_POSITION) val position: Int,
     @ColumnInfo(name = COLUMN_TOP_PRODUCTS_NUMBER) val topProductsNumber: Int?,
     @ColumnInfo(name = COLUMN_MIN_RATINGS_NUMBER) val minRatingsNumber: Int?,
-    @ColumnInfo(name = COLUMN_START_AT) val startAt: ZonedDateTime?,
-    @ColumnInfo(name = COLUMN_END_AT) val endAt: ZonedDateTime?,
+    @ColumnInfo(name = COLUMN_START_AT) val startAt: LocalDateTime?,
+    @ColumnInfo(name = COLUMN_END_AT) val endAt: LocalDateTime?,
     @ColumnInfo(name = COLUMN_TYPE) val type: String,
 ) {
 

@@ -3,7 +3,7 @@ package seltevel.app.delivery.catalog.categories.root.presentation.component
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.base.util.SingleLiveEvent
@@ -49,7 +49,7 @@ class FavoriteTutorialComponentImpl(
         // Re-runs on every change to categories or authorization; combine waits until both flows
         // have emitted at least once.
         appDataJob = combine(
-            x_2.v(categoriesInteractor.getCategoriesAndCollectionsAsFlow()),
+            categoriesInteractor.getCategoriesAndCollectionsAsFlow().distinctUntilChanged(),
             isAuthorizedFlow()
         ) { categories, isAuthorized ->
             if (isAuthorized && favoriteTutorialEntryIsShow() == false) {

@@ -60,13 +60,13 @@ internal class CatalogCategoryAdapter(
 
         // Items without a matching delegate are shown as an empty fallback view
         delegatesManager.setFallbackDelegate(
-            DslListAdapterDelegate<Any, Any>(
+            adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                { },
                 { parent: ViewGroup, layoutRes: Int ->
                     LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 },
+                { },
             ),
         )
         delegatesManager.addDelegate(

@@ -3,14 +3,14 @@ package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 /**
  * Only DeliveryDescription items are claimed; the other two predicate arguments are ignored.
  */
-fun deliverySubMenuDeliveryDescriptionAD(): AdapterDelegate<List<DeliverySubMenuADModel>> = DslLayoutContainerListAdapterDelegate(
+fun deliverySubMenuDeliveryDescriptionAD(): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegateLayoutContainer<DeliverySubMenuADModel.DeliveryDescription, Any>(
     R.layout.delivery_delivery_and_pay_description_item,
     { item, _, _ -> item is DeliverySubMenuADModel.DeliveryDescription },
-    DeliveryDescriptionInitializer,
-    DeliveryDescriptionViewCreator
+    DeliveryDescriptionViewCreator,
+    DeliveryDescriptionInitializer
 )

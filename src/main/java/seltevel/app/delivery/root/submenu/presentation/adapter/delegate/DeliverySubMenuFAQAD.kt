@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 /**
  * One listener serves both the row and the answer view, so a tap on either reports the same FAQ
@@ -14,15 +14,16 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
  */
 fun deliverySubMenuFAQAD(
     onClick: (DeliverySubMenuADModel.FAQ) -> Unit
-): AdapterDelegate<List<DeliverySubMenuADModel>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegateLayoutContainer<DeliverySubMenuADModel.FAQ, Any>(
     R.layout.delivery_sub_menu_faq_item,
     { item, _, _ -> item is DeliverySubMenuADModel.FAQ },
-    { holder: AdapterDelegateLayoutContainerViewHolder ->
+    FAQViewCreator,
+    {
+            val holder = this
         val delegate = DelegateClickListener(onClick, holder, 25)
         holder.itemView.setOnClickListener(delegate)
         // The !! throws if the lookup yields null, so the layout must contain vAnswer.
-        holder.a?.findViewById<TextView>(R.id.vAnswer)!!.setOnClickListener(delegate)
+        holder.containerView.findViewById<TextView>(R.id.vAnswer)!!.setOnClickListener(delegate)
         holder.a(FAQBinder(holder))
-    },
-    FAQViewCreator
+    }
 )

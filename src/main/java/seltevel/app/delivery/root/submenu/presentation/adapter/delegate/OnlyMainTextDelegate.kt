@@ -12,7 +12,7 @@ class OnlyMainTextDelegate(
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vMenuItemOnlyMainText) as TextView).apply {
+        (holder.containerView.findViewById<View>(R.id.vMenuItemOnlyMainText) as TextView).apply {
             text = holder.item.mainText
             // getDimension already returns density-scaled pixels, so the unit must be
             // COMPLEX_UNIT_PX; a scaled unit would scale it twice.

@@ -14,6 +14,6 @@ class ProfileMainInfoDelegate(
      * The items argument is not read; each call rebinds the phone from the holder's current item.
      */
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vPhoneNumber) as TextView).text = holder.item.phone
+        (holder.containerView.findViewById<View>(R.id.vPhoneNumber) as TextView).text = holder.item.phone
     }
 }

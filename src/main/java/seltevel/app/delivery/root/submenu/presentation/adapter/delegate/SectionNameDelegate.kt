@@ -14,6 +14,6 @@ class SectionNameDelegate(
      * Each call rebinds the title from the holder's item and ignores the items argument.
      */
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vName) as TextView).text = holder.item.name
+        (holder.containerView.findViewById<View>(R.id.vName) as TextView).text = holder.item.name
     }
 }

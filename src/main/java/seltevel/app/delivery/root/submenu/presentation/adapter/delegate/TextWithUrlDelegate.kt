@@ -12,7 +12,7 @@ class TextWithUrlDelegate(
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vText) as TextView).apply {
+        (holder.containerView.findViewById<View>(R.id.vText) as TextView).apply {
             // mainTextId is a string resource id, so the Int overload of setText resolves it.
             setText(holder.item.mainTextId)
             // The size comes back from getDimension in pixels, so COMPLEX_UNIT_PX is used rather

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 
 /**
  * Parcelable includes the nested subcategories, so a category is parcelled together with its whole
@@ -25,8 +25,8 @@ data class CatalogCategory(
     val titleColor: String? = null,
     val topProductsNumber: Int? = null,
     val minRatingsNumber: Int? = null,
-    val startAt: ZonedDateTime? = null,
-    val endAt: ZonedDateTime? = null,
+    val startAt: LocalDateTime? = null,
+    val endAt: LocalDateTime? = null,
     val type: String,
 ) : Parcelable {
     /**

@@ -15,6 +15,6 @@ class CatalogCollectionDescriptionDelegate(
      * call rebinds the whole description.
      */
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vDescription) as TextView).text = holder.item.description
+        (holder.containerView.findViewById<View>(R.id.vDescription) as TextView).text = holder.item.description
     }
 }

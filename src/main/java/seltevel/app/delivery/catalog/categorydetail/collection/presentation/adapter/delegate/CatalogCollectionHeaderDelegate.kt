@@ -20,13 +20,13 @@ class CatalogCollectionHeaderDelegate(
             colors = intArrayOf(holder.item.gradientStart, holder.item.gradientEnd),
             gradientAngle = 55f,
         )
-        (holder.a?.findViewById<View>(R.id.vCatalogCollectionTitle) as TextView).text = holder.item.name
+        (holder.containerView.findViewById<View>(R.id.vCatalogCollectionTitle) as TextView).text = holder.item.name
         // The request is tied to itemView. centerCrop fills the background ImageView without
         // distortion.
         GlideApp.with(holder.itemView)
             .load(holder.item.imageUrl)
             .placeholder(placeholder)
             .centerCrop()
-            .into(holder.a?.findViewById<View>(R.id.vBackground) as ImageView)
+            .into(holder.containerView.findViewById<View>(R.id.vBackground) as ImageView)
     }
 }

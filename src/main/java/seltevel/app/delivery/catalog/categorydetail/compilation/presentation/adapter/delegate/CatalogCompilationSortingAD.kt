@@ -8,23 +8,24 @@ import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationSortingUiModel
 import seltevel.app.delivery.root.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 fun catalogCompilationSortingAD(
     onSortingClick: () -> Unit,
     onPromoClick: (Boolean) -> Unit,
 ): AdapterDelegate<List<Any>> {
-    return DslLayoutContainerListAdapterDelegate(
+    return adapterDelegateLayoutContainer<CatalogCompilationSortingUiModel, Any>(
         R.layout.catalog_compilation_sorting,
         { item, _, _ -> item is CatalogCompilationSortingUiModel },
-        { vh: AdapterDelegateLayoutContainerViewHolder ->
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        },
+        {
+            val vh = this
             vh.vSort.setOnClickListener(onSortingClick)
             // Passes only the new checked state to onPromoClick; the chip argument is dropped.
             vh.vPromoChip.setOnCheckedChangeListener { _, isChecked -> onPromoClick(isChecked) }
-            vh.a { }
-        },
-        { parent, layoutId ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+            vh.bind { }
         }
     )
 }
@@ -32,11 +33,11 @@ fun catalogCompilationSortingAD(
 /**
  * Throws if a is null or the layout lacks vSort; the lookup runs again on every access.
  */
-private val AdapterDelegateLayoutContainerViewHolder.vSort: View
-    get() = a?.findViewById<View>(R.id.vSort)!!
+private val AdapterDelegateLayoutContainerViewHolder<*>.vSort: View
+    get() = containerView.findViewById<View>(R.id.vSort)!!
 
 /**
  * Same rule as vSort: throws when a is null or vPromoChip is absent.
  */
-private val AdapterDelegateLayoutContainerViewHolder.vPromoChip: BaseChip
-    get() = a?.findViewById<BaseChip>(R.id.vPromoChip)!!
+private val AdapterDelegateLayoutContainerViewHolder<*>.vPromoChip: BaseChip
+    get() = containerView.findViewById<BaseChip>(R.id.vPromoChip)!!

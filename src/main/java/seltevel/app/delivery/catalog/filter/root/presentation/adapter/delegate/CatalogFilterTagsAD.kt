@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterTagsUiModel
 import seltevel.app.delivery.root.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 fun catalogFilterTagsAD(
     onClick: (
@@ -24,14 +24,14 @@ fun catalogFilterTagsAD(
         a(CatalogFilterTagsBinder(this, checkedListener))
     }
     // Only CatalogFilterTagsUiModel rows use this layout.
-    return DslLayoutContainerListAdapterDelegate(
+    return adapterDelegateLayoutContainer<CatalogFilterTagsUiModel, Any>(
         R.layout.catalog_filter_tags_item,
         { item: Any, _: List<Any>, _: Int ->
             item is CatalogFilterTagsUiModel
         },
-        initializer,
         { parent: ViewGroup, layoutRes: Int ->
             LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
-        }
+        },
+        initializer
     )
 }

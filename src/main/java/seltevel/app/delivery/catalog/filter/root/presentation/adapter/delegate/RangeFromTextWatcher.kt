@@ -27,7 +27,7 @@ class RangeFromTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         // Empty or non-numeric text gives null. "12.5" gives 12.5, but "12,5" and "" give null.
         val fromBoundary = editable?.toString()?.toDoubleOrNull()
-        val toBoundary = (holder.a?.findViewById<View>(R.id.vValueTo) as EditText).text.toString().toDoubleOrNull()
+        val toBoundary = (holder.containerView.findViewById<View>(R.id.vValueTo) as EditText).text.toString().toDoubleOrNull()
 
         onRangeChange.invoke(
             holder.item,

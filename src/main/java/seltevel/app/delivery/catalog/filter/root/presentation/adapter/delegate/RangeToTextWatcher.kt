@@ -25,7 +25,7 @@ class RangeToTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
     override fun afterTextChanged(editable: Editable?) {
-        val fromBoundary = (holder.a?.findViewById<View>(R.id.vValueFrom) as EditText).text.toString().toDoubleOrNull()
+        val fromBoundary = (holder.containerView.findViewById<View>(R.id.vValueFrom) as EditText).text.toString().toDoubleOrNull()
         // Empty or non-numeric text gives null. "300" gives 300.0, but "3 00" gives null.
         val toBoundary = editable?.toString()?.toDoubleOrNull()
 

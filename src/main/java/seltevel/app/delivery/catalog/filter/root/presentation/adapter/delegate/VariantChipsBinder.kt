@@ -25,11 +25,11 @@ class VariantChipsBinder(
      * existing chips are reused. Otherwise they are rebuilt.
      */
     override fun invoke(payloads: List<Any>) {
-        (itemHolder.a?.findViewById<View>(R.id.vHeader) as TextView).text = itemHolder.item.header
+        (itemHolder.containerView.findViewById<View>(R.id.vHeader) as TextView).text = itemHolder.item.header
 
         // Existing chips are reused when their count matches the variants
-        if ((itemHolder.a?.findViewById<View>(R.id.vVariants) as ChipGroup).childCount == itemHolder.item.variants.size) {
-            (itemHolder.a?.findViewById<View>(R.id.vVariants) as ViewGroup).children.iterator().apply {
+        if ((itemHolder.containerView.findViewById<View>(R.id.vVariants) as ChipGroup).childCount == itemHolder.item.variants.size) {
+            (itemHolder.containerView.findViewById<View>(R.id.vVariants) as ViewGroup).children.iterator().apply {
                 // Children are visited in the same order as the variants. Because the counts are
                 // equal, next() never runs past the last chip.
                 itemHolder.item.variants.forEach { variant ->
@@ -45,7 +45,7 @@ class VariantChipsBinder(
                 }
             }
         } else {
-            (itemHolder.a?.findViewById<View>(R.id.vVariants) as ChipGroup).removeAllViews()
+            (itemHolder.containerView.findViewById<View>(R.id.vVariants) as ChipGroup).removeAllViews()
             itemHolder.item.variants.forEach { variant ->
                 val chip = BaseChip(itemHolder.c).apply {
                     text = variant.name
@@ -56,7 +56,7 @@ class VariantChipsBinder(
                     setOnCheckedChangeListener(checkedListener)
                 }
 
-                (itemHolder.a?.findViewById<View>(R.id.vVariants) as ChipGroup).addView(chip)
+                (itemHolder.containerView.findViewById<View>(R.id.vVariants) as ChipGroup).addView(chip)
             }
         }
     }
