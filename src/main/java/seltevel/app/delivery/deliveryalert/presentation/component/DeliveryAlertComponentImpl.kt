@@ -13,7 +13,7 @@ import seltevel.app.delivery.api.catalog.deliveryalert.presentation.model.Delive
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCustomActiveSapCodeFlowUseCase
 import seltevel.app.home.delivery.navigator.DeliveryBannerNavigator
 import seltevel.app.profile.deliveryonboarding.domain.DeliveryOnboardingBannerInteractor
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 internal class DeliveryAlertComponentImpl(
     private val resourceInteractor: ResourceInteractor,
@@ -30,7 +30,7 @@ internal class DeliveryAlertComponentImpl(
         // can show the alert again.
         Z(getCustomActiveSapCodeFlowUseCase(), 1)
             .onEach { showAlertIfNeeded() }
-            .launchSafeIn(viewModelScope + m0_2.a)
+            .launchSafeIn(viewModelScope + Dispatchers.Default)
     }
 
     private suspend fun showAlertIfNeeded() {

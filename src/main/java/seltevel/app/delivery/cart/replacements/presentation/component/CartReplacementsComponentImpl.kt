@@ -12,7 +12,7 @@ import seltevel.app.delivery.cart.replacements.domain.CartReplacementsInteractor
 import seltevel.app.delivery.cart.replacements.domain.model.CartReplacementsComponentModel
 import seltevel.app.delivery.cart.replacements.navigator.CartReplacementsNavigator
 import seltevel.app.delivery.cart.replacements.presentation.model.toUi
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class CartReplacementsComponentImpl(
     private val interactor: CartReplacementsInteractor,
@@ -54,6 +54,6 @@ class CartReplacementsComponentImpl(
                 mapReplacements(model)
             }.onEach { replacements ->
                 content.h(replacements)
-            }.launchIn(viewModelScope + m0_2.a)
+            }.launchIn(viewModelScope + Dispatchers.Default)
     }
 }

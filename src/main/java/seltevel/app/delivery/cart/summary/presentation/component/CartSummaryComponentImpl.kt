@@ -10,7 +10,7 @@ import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.delivery.cart.summary.domain.CartSummaryInteractor
 import seltevel.app.delivery.cart.summary.domain.model.CartSummaryComponentModel
 import seltevel.app.delivery.cart.summary.presentation.model.toUi
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class CartSummaryComponentImpl(
     private val interactor: CartSummaryInteractor,
@@ -40,6 +40,6 @@ class CartSummaryComponentImpl(
         interactor.componentModelAsFlow
             .map { it.toContent() }
             .onEach { content.emit(it) }
-            .launchIn(viewModelScope + m0_2.a)
+            .launchIn(viewModelScope + Dispatchers.Default)
     }
 }

@@ -13,10 +13,10 @@ import seltevel.app.delivery.catalog.search.presentation.adapter.delegate.search
 import seltevel.app.delivery.catalog.search.presentation.adapter.delegate.searchHistoryHeaderAD
 import seltevel.app.delivery.catalog.search.presentation.model.SearchCategoriesExpandUiModel
 import seltevel.app.delivery.catalog.search.presentation.model.SearchCategoryUiModel
-import app.concurrent.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class SearchAdapter(
-    coroutineScope: c0_2,
+    coroutineScope: CoroutineScope,
     onProductClick: (Long) -> Unit,
     onCategoryClick: (SearchCategoryUiModel) -> Unit,
     onExpandClick: () -> Unit,

@@ -12,10 +12,10 @@ import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounter
 import seltevel.app.delivery.api.catalog.product.presentation.delegate.catalogProductLoadingAD
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel3ProductAD
-import app.concurrent.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class CatalogSubcategoryProductsAdapter(
-    coroutineScope: c0_2,
+    coroutineScope: CoroutineScope,
     onProductClick: (Long) -> Unit,
     onListUpdate: () -> Unit,
     onQuantityChange: (CatalogProductUiModel, Double) -> Unit,

@@ -15,10 +15,10 @@ import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProdu
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel3ProductAD
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel3ProductNotAvailableAD
 import seltevel.app.delivery.favorite.root.presentation.delegate.favoriteProductsEmptyAD
-import app.concurrent.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class FavoriteProductsAdapter(
-    coroutineScope: c0_2,
+    coroutineScope: CoroutineScope,
     onQuantityChange: (model: CatalogProductUiModel, amount: Double) -> Unit,
     onProductClick: (productId: Long) -> Unit,
     onRetryClick: (model: ErrorRetryUiModel) -> Unit,

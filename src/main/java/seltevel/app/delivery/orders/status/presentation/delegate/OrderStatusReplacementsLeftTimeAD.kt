@@ -2,7 +2,7 @@ package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.view.LayoutInflater
 import androidx.lifecycle.r_2
-import ie.a0_2
+import kotlin.jvm.internal.Ref
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
@@ -10,7 +10,7 @@ import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiM
 import seltevel.app.delivery.orders.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import app.concurrent.f1_2
+import kotlinx.coroutines.Job
 
 fun orderStatusReplacementsLeftTimeAD(
     onReplacementsLeftTimeClick: () -> Unit,
@@ -23,7 +23,7 @@ fun orderStatusReplacementsLeftTimeAD(
             LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         },
         { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime> ->
-            val timerJob: a0_2<f1_2> = a0_2()
+            val timerJob: Ref.ObjectRef<Job> = Ref.ObjectRef()
 
             // Created once per holder and reused on every bind rather than rebuilt per item.
             val timeLeftFormatter = TimeLeftFormatter()

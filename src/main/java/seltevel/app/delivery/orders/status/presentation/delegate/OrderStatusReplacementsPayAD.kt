@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.r_2
 import app.ui.clicklisteners.DelegateClickListener
-import ie.a0_2
+import kotlin.jvm.internal.Ref
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.domain.model.Price
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
@@ -13,7 +13,7 @@ import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiM
 import seltevel.app.delivery.orders.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import app.concurrent.f1_2
+import kotlinx.coroutines.Job
 
 fun orderStatusReplacementsPayAD(
     onPayClick: (Price) -> Unit,
@@ -27,7 +27,7 @@ fun orderStatusReplacementsPayAD(
         },
         { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay> ->
 
-            val timerJob: a0_2<f1_2> = a0_2()
+            val timerJob: Ref.ObjectRef<Job> = Ref.ObjectRef()
 
             // One formatter per holder, reused across binds.
             val timeLeftFormatter = TimeLeftFormatter()

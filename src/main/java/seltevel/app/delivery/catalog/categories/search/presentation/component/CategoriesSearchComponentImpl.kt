@@ -10,7 +10,7 @@ import seltevel.app.delivery.api.catalog.base.domain.CatalogInteractor
 import seltevel.app.delivery.catalog.categories.base.domain.CatalogCategoriesAnalyticsInteractor
 import seltevel.app.delivery.catalog.categories.search.navigator.CategoriesSearchComponentNavigator
 import seltevel.app.delivery.catalog.categories.search.presentation.model.CategoriesSearchUiModel
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class CategoriesSearchComponentImpl(
     private val catalogInteractor: CatalogInteractor,
@@ -41,7 +41,7 @@ class CategoriesSearchComponentImpl(
                 }
             }
             .onEach { getContent().h(it) }
-            .launchIn(viewModelScope + m0_2.a)
+            .launchIn(viewModelScope + Dispatchers.Default)
     }
 
     override fun onSearchClick() {

@@ -15,7 +15,7 @@ import seltevel.app.delivery.catalog.categorydetail.root.domain.LoadCollectionPr
 import seltevel.app.delivery.catalog.categorydetail.root.domain.model.CatalogCategoryPreviewRequest
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate.CatalogCategoryDelegate
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.model.toCategoryHeader
-import app.concurrent.f1_2
+import kotlinx.coroutines.Job
 
 class CatalogCategoryCollectionDelegateImpl(
     private val collectionsAnalyticsInteractor: CollectionsAnalyticsInteractor,
@@ -39,7 +39,7 @@ class CatalogCategoryCollectionDelegateImpl(
     override val loadingContent: List<Any>
         get() = listOf(headerContent, CatalogCollectionPreviewLoadingUiModel)
 
-    private var addAllJob: f1_2? = null
+    private var addAllJob: Job? = null
 
     override fun isSuitableForCategory(category: CatalogCategory?): Boolean =
         category?.type == CATEGORY_TYPE

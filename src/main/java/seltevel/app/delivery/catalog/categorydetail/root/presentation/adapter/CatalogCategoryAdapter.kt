@@ -2,6 +2,8 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
@@ -29,7 +31,7 @@ import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.ada
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.adapter.delegate.catalogCompilationSortingAD
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationSortingUiModel
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel2ProductAD
-import app.concurrent.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Items are typed Any, so each delegate picks out its own model type. The diff callback decides
