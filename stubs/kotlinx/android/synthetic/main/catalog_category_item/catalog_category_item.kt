@@ -13,14 +13,14 @@ import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.base.ui.widget.gradient.GradientView2
 import seltevel.app.R
 
-val Activity.root: CardConstraintLayout
-    get() = findViewById(R.id.root)
+val Activity.vCatalogCategoryContainer: CardConstraintLayout
+    get() = findViewById(R.id.vCatalogCategoryContainer)
 
-val Fragment.root: CardConstraintLayout
-    get() = requireView().findViewById(R.id.root)
+val Fragment.vCatalogCategoryContainer: CardConstraintLayout
+    get() = requireView().findViewById(R.id.vCatalogCategoryContainer)
 
-val LayoutContainer.root: CardConstraintLayout
-    get() = containerView!!.findViewById(R.id.root)
+val LayoutContainer.vCatalogCategoryContainer: CardConstraintLayout
+    get() = containerView!!.findViewById(R.id.vCatalogCategoryContainer)
 
 val Activity.vCatalogCategoryImage: ImageView
     get() = findViewById(R.id.vCatalogCategoryImage)

@@ -4,16 +4,16 @@
 package kotlinx.android.synthetic.main.catalog_choice_fragment
 
 import android.app.Activity
-import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.R
 
-val Activity.recyclerView2: View
-    get() = findViewById(R.id.recyclerView2)
+val Activity.vList: RecyclerView
+    get() = findViewById(R.id.vList)
 
-val Fragment.recyclerView2: View
-    get() = requireView().findViewById(R.id.recyclerView2)
+val Fragment.vList: RecyclerView
+    get() = requireView().findViewById(R.id.vList)
 
-val LayoutContainer.recyclerView2: View
-    get() = containerView!!.findViewById(R.id.recyclerView2)
+val LayoutContainer.vList: RecyclerView
+    get() = containerView!!.findViewById(R.id.vList)

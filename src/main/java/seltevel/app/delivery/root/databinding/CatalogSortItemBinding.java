@@ -10,18 +10,18 @@ import androidx.viewbinding.ViewBinding;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binds a layout whose root is the radio button itself, so rootView and radioButtonRoot always
+ * Binds a layout whose root is the radio button itself, so rootView and radioButton always
  * refer to the same object.
  */
 public final class CatalogSortItemBinding implements ViewBinding {
   public final RadioButton rootView;
 
-  public final RadioButton radioButtonRoot;
+  public final RadioButton radioButton;
 
   public CatalogSortItemBinding(RadioButton rootView,
-      RadioButton radioButtonRoot) {
+      RadioButton radioButton) {
     this.rootView = rootView;
-    this.radioButtonRoot = radioButtonRoot;
+    this.radioButton = radioButton;
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class CatalogSortItemBinding implements ViewBinding {
     }
 
     // A root of any other type throws ClassCastException.
-    RadioButton radioButtonRoot = (RadioButton) rootView;
+    RadioButton radioButton = (RadioButton) rootView;
 
-    return new CatalogSortItemBinding((RadioButton) rootView, radioButtonRoot);
+    return new CatalogSortItemBinding((RadioButton) rootView, radioButton);
   }
 }

@@ -100,7 +100,7 @@ internal class CatalogDeliveryRepositoryImpl(
     return response.toDomain(
       shoppingList = activeShoppingListItems,
       hasAddButton = hasAddButton,
-      isFavoriteEnabled = false,
+      isFavorite = false,
     )
   }
 
@@ -126,7 +126,7 @@ internal class CatalogDeliveryRepositoryImpl(
     val result = response.toDomain(
       shoppingList = activeShoppingListItems,
       hasAddButton = hasAddButton,
-      isFavoriteEnabled = false,
+      isFavorite = false,
     )
     // Only a fully mapped result is published, and it stays the flow's value until the next load.
     _productsOfWeek.value = result

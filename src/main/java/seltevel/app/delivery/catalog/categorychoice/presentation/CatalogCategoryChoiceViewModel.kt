@@ -70,7 +70,7 @@ class CatalogCategoryChoiceViewModel(
         catalogCategoryChoiceNavigator.toSubcategories(
             CatalogCategoryParameters(
                 categoryId = item.id,
-                categoryTitle = item.title,
+                categoryName = item.title,
             )
         )
     }
@@ -85,7 +85,7 @@ class CatalogCategoryChoiceViewModel(
         catalogCategoryChoiceNavigator.toSubcategories(
             CatalogCategoryParameters(
                 categoryId = item.id,
-                categoryTitle = item.title,
+                categoryName = item.title,
             )
         )
     }

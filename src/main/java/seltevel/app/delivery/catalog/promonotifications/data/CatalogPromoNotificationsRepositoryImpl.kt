@@ -1,10 +1,9 @@
 package seltevel.app.delivery.catalog.promonotifications.data
 
-import bh.d_2
 import kotlinx.coroutines.channels.Channel
 
 import kotlinx.coroutines.flow.Flow
-import ch.k_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 import seltevel.app.delivery.api.catalog.promonotifications.domain.model.CatalogPromoNotification
 import seltevel.app.delivery.catalog.promonotifications.domain.CatalogPromoNotificationsRepository
@@ -14,16 +13,16 @@ class CatalogPromoNotificationsRepositoryImpl : CatalogPromoNotificationsReposit
     /**
      * Created lazily on first use, so the add and flow calls share one instance.
      */
-    private val promoStore: Channel<CatalogPromoNotification> by lazy { d_2<CatalogPromoNotification>(1) }
+    private val promoStore: Channel<CatalogPromoNotification> by lazy { Channel<CatalogPromoNotification>(1) }
 
     override suspend fun addPromoNotification(promo: CatalogPromoNotification) {
-        promoStore.h(promo)
+        promoStore.send(promo)
     }
 
     /**
      * Built over the same promoStore that addPromoNotification writes to.
      */
     override fun getNewPromoNotificationFlow(): Flow<CatalogPromoNotification> {
-        return k_2(promoStore)
+        return promoStore.receiveAsFlow()
     }
 }

@@ -45,7 +45,7 @@ class CatalogSortBSFragment : BottomSheetFragment(), View.OnClickListener {
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.acceptButton.id -> viewModel.onAcceptClick()
+            binding.vAccept.id -> viewModel.onAcceptClick()
             else -> throw NotImplementedError()
         }
     }
@@ -63,13 +63,13 @@ class CatalogSortBSFragment : BottomSheetFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // The view lifecycle is used so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            adapter.submitList(uiModel.availableSorts)
+            adapter.items = uiModel.items
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vSortRecycler.adapter = adapter
-        binding.acceptButton.setOnClickListener(this)
+        binding.vAccept.setOnClickListener(this)
     }
 }

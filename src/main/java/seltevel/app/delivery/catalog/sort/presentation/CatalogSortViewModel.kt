@@ -45,7 +45,7 @@ class CatalogSortViewModel(
     val uiModel: LiveData<CatalogSortUiModel> = selectedSort
         .map { sort ->
             CatalogSortUiModel(
-                items = catalogSortInteractor.availableSorts.map { it.toUi(sort) },
+                items = catalogSortInteractor.getAvailableSorts().map { it.toUi(sort) },
             )
         }
         .asLiveData(

@@ -78,7 +78,7 @@ class DeliveryNotifyViewModel(
                 R.font.pyaterka_sans_design_black,
                 clickableAction = {
                     launchErrorJob {
-                        navigator.openAgreement(getAgreementUseCase())
+                        navigator.toAgreements(getAgreementUseCase())
                     }
                 }
             )
@@ -87,7 +87,7 @@ class DeliveryNotifyViewModel(
         // button is recomputed with the flipped value, because the stored agreement still holds
         // the old one.
         return CheckboxWithTextModel(
-            onCheckedChange = {
+            onClick = {
                 val isAgreementChecked = isAgreementChecked()
                 uiModelLiveData.value?.copy(
                     agreement = createAgreementModel(!isAgreementChecked),
@@ -99,8 +99,8 @@ class DeliveryNotifyViewModel(
                 )?.let { uiModelLiveData.postValue(it) }
             },
             isChecked = isChecked,
-            text = text,
-            clickableElements = clickableElements
+            agreementText = text,
+            links = clickableElements
         )
     }
 

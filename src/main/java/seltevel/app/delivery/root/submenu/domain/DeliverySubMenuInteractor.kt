@@ -50,5 +50,5 @@ class DeliverySubMenuInteractor(
 
     suspend fun getAdvtAgreementUrl(): String = advtAgreementUrlInteractor.getAdvtAgreementUrl()
 
-    fun getAppVersion(): String = configInteractor.getAppVersion()
+    fun getAppVersion(): String = configInteractor.appVersion
 }

@@ -5,6 +5,6 @@ import seltevel.app.delivery.root.submenu.domain.model.DeliveryFAQ
 /**
  * Ordering is applied by DeliverySubMenuInteractor, not by implementations.
  */
-internal interface DeliverySubMenuRepository {
+interface DeliverySubMenuRepository {
     fun getFaq(): List<DeliveryFAQ>
 }

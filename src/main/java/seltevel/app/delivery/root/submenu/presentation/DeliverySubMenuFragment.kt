@@ -38,7 +38,7 @@ class DeliverySubMenuFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tying observers to viewLifecycleOwner drops them with the view, so re-observing after
         // view recreation adds no duplicates.
-        viewModel.uiModel.observe(viewLifecycleOwner, Observer { adapter.items = it })
+        viewModel.uiModel.observe(viewLifecycleOwner, Observer { adapter.items = it.list })
         val button = requireView().findViewById<Button>(R.id.vCreateCard)
         viewModel.loading.observe(
             viewLifecycleOwner,

@@ -66,8 +66,8 @@ class DeliverySubMenuViewModel(
                 // a2, B header, b1]; interleaved types A, B, A would repeat the A header.
                 var lastSectionName = ""
                 DeliverySubMenuUiModel(
-                    mainTextId = R.string.delivery_menu_item_faq,
-                    title = R.color.gray_button,
+                    title = R.string.delivery_menu_item_faq,
+                    rootBackgroundColorRes = R.color.gray_button,
                     list = interactor.getFaq().map {
                         if (lastSectionName != it.faqType.type) {
                             lastSectionName = it.faqType.type
@@ -85,9 +85,9 @@ class DeliverySubMenuViewModel(
 
     private suspend fun getProfileContent(): DeliverySubMenuUiModel =
         DeliverySubMenuUiModel(
-            mainTextId = R.string.delivery_sub_menu_profile_title,
+            title = R.string.delivery_sub_menu_profile_title,
             list = listOf(DeliverySubMenuADModel.ProfileMainInfo(interactor.getUserPhone())),
-            title = true
+            isCreateCardVisible = true
         )
 
     private suspend fun getDeliveryAndPayContent(): DeliverySubMenuUiModel {
@@ -107,7 +107,7 @@ class DeliverySubMenuViewModel(
             activeOrder?.storeSchedule?.closeTime?.format(timeFormatter)
                 ?: resourceInteractor.getString(R.string.delivery_and_pay_working_close_time_default)
         return DeliverySubMenuUiModel(
-            mainTextId = R.string.delivery_menu_item_delivery_and_pay,
+            title = R.string.delivery_menu_item_delivery_and_pay,
             list = listOf(
                 DeliverySubMenuADModel.DeliveryDescription(R.string.delivery_and_pay_description),
                 DeliverySubMenuADModel.DeliveryAndPay(
@@ -191,8 +191,8 @@ class DeliverySubMenuViewModel(
             )
         }
         return DeliverySubMenuUiModel(
-            mainTextId = R.string.delivery_menu_item_about_service,
-            title = interactor.getAppVersion(),
+            title = R.string.delivery_menu_item_about_service,
+            version = interactor.getAppVersion(),
             list = list
         )
     }

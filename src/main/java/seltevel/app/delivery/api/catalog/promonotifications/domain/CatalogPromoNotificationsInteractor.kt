@@ -9,7 +9,7 @@ interface CatalogPromoNotificationsInteractor {
      * Creating is not suspending, unlike adding, so a notification can be built before it is
      * added.
      */
-    fun createPromoNotification(product: CatalogProduct, newAmount: Double): CatalogPromoNotification
+    fun createPromoNotification(product: CatalogProduct, newAmount: Double): CatalogPromoNotification?
     suspend fun addPromoNotification(promo: CatalogPromoNotification)
     fun getNewPromoNotificationFlow(): Flow<CatalogPromoNotification>
 }

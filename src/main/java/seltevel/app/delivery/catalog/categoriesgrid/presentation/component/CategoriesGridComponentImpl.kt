@@ -46,7 +46,7 @@ class CategoriesGridComponentImpl(
         navigator.toSubcategories(
             CatalogCategoryParameters(
                 category.id,
-                title = category.name
+                categoryName = category.name
             )
         )
     }
@@ -57,7 +57,7 @@ class CategoriesGridComponentImpl(
         navigator.toSubcategories(
             CatalogCategoryParameters(
                 collection.id,
-                title = collection.name
+                categoryName = collection.name
             )
         )
     }

@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 /**
  * Only DeliveryDescription items are claimed; the other two predicate arguments are ignored.
  */
-fun deliverySubMenuDeliveryDescriptionAD(): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegateLayoutContainer<DeliverySubMenuADModel.DeliveryDescription, Any>(
+fun deliverySubMenuDeliveryDescriptionAD(): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegateLayoutContainer<DeliverySubMenuADModel.DeliveryDescription, DeliverySubMenuADModel>(
     R.layout.delivery_delivery_and_pay_description_item,
     { item, _, _ -> item is DeliverySubMenuADModel.DeliveryDescription },
     DeliveryDescriptionViewCreator,

@@ -14,16 +14,16 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
  */
 fun deliverySubMenuFAQAD(
     onClick: (DeliverySubMenuADModel.FAQ) -> Unit
-): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegateLayoutContainer<DeliverySubMenuADModel.FAQ, Any>(
+): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegateLayoutContainer<DeliverySubMenuADModel.FAQ, DeliverySubMenuADModel>(
     R.layout.delivery_sub_menu_faq_item,
     { item, _, _ -> item is DeliverySubMenuADModel.FAQ },
     FAQViewCreator,
     {
-            val holder = this
+        val holder = this
         val delegate = DelegateClickListener(onClick, holder, 25)
         holder.itemView.setOnClickListener(delegate)
         // The !! throws if the lookup yields null, so the layout must contain vAnswer.
         holder.containerView.findViewById<TextView>(R.id.vAnswer)!!.setOnClickListener(delegate)
-        holder.a(FAQBinder(holder))
+        holder.bind(FaqBinder(holder))
     }
 )

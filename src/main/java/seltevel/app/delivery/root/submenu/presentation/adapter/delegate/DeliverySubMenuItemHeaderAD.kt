@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 /**
  * Only Header items are claimed; the other two predicate arguments are ignored.
  */
-fun deliverySubMenuItemHeaderAD(): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegate<DeliverySubMenuADModel.Header, Any>(
+fun deliverySubMenuItemHeaderAD(): AdapterDelegate<List<DeliverySubMenuADModel>> = adapterDelegate<DeliverySubMenuADModel.Header, DeliverySubMenuADModel>(
     R.layout.delivery_sub_menu_item_header,
     { item, _, _ -> item is DeliverySubMenuADModel.Header },
     ItemHeaderViewCreator,
