@@ -28,7 +28,6 @@ public final class CartEmptyItemBinding implements ViewBinding {
 
   public final TextView vText;
 
-
   public CartEmptyItemBinding(ParentCenterLayout rootView, Button vButton, TextView vDescription,
       ImageView vIcon, TextView vText) {
     this.rootView = rootView;

@@ -31,7 +31,6 @@ public final class CatalogProductCounterViewCircleBinding implements ViewBinding
 
   public final ImageView vRemove;
 
-
   public CatalogProductCounterViewCircleBinding(View rootView, ImageView vAdd,
       StrikethroughTextView vOldPrice, NoPaddingTextView vPrice, NoPaddingTextView vPriceDecimal,
       ImageView vRemove) {

@@ -29,7 +29,6 @@ public final class CatalogProductShowAllItemBinding implements ViewBinding {
 
   public final TextView vTextAll;
 
-
   public CatalogProductShowAllItemBinding(ConstraintLayout rootView, AppCompatImageView vArrow,
       View vBackground, View vClickView, ConstraintLayout vLayout, TextView vTextAll) {
     this.rootView = rootView;

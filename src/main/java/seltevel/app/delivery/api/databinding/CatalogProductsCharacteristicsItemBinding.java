@@ -27,7 +27,6 @@ public final class CatalogProductsCharacteristicsItemBinding implements ViewBind
 
   public final TextView vSpecsTitle;
 
-
   public CatalogProductsCharacteristicsItemBinding(ConstraintLayout rootView, SpecsView vSpecs,
       Group vSpecsGroup, TextView vSpecsTitle) {
     this.rootView = rootView;

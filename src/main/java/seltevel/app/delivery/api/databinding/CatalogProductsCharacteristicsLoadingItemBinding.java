@@ -30,7 +30,6 @@ public final class CatalogProductsCharacteristicsLoadingItemBinding implements V
 
   public final View vTextSkeleton9;
 
-
   public CatalogProductsCharacteristicsLoadingItemBinding(ShimmerFrameLayout rootView,
       ShimmerFrameLayout root, View vTextSkeleton10, View vTextSkeleton5,
       View vTextSkeleton7, View vTextSkeleton8, View vTextSkeleton9) {

@@ -20,7 +20,6 @@ public final class CatalogProductsDescriptionItemBinding implements ViewBinding 
   public final FrameLayout rootView;
   public final TextView vProductTitle;
 
-
   public CatalogProductsDescriptionItemBinding(FrameLayout rootView, TextView vProductTitle) {
     this.rootView = rootView;
     this.vProductTitle = vProductTitle;

@@ -28,7 +28,6 @@ public final class CatalogProductsDescriptionLoadingItemBinding implements ViewB
 
   public final View vTextSkeleton4;
 
-
   public CatalogProductsDescriptionLoadingItemBinding(ShimmerFrameLayout rootView,
       ShimmerFrameLayout root, View vTextSkeleton1, View vTextSkeleton2,
       View vTextSkeleton3, View vTextSkeleton4) {

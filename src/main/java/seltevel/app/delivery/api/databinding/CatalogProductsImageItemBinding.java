@@ -23,7 +23,6 @@ public final class CatalogProductsImageItemBinding implements ViewBinding {
 
   public final ImageView vProductImage;
 
-
   public CatalogProductsImageItemBinding(FrameLayout rootView, TextView vEmptyLabel,
       ImageView vProductImage) {
     this.rootView = rootView;

@@ -19,7 +19,6 @@ public final class CatalogProductsImageLoadingItemBinding implements ViewBinding
   public final ShimmerFrameLayout rootView;
   public final ShimmerFrameLayout root;
 
-
   public CatalogProductsImageLoadingItemBinding(ShimmerFrameLayout rootView,
       ShimmerFrameLayout root) {
     this.rootView = rootView;

@@ -23,7 +23,6 @@ public final class CircleCounterViewBinding implements ViewBinding {
 
   public final ThrobberView vThrobber;
 
-
   public CircleCounterViewBinding(View rootView, TextView vAmount,
       ThrobberView vThrobber) {
     this.rootView = rootView;

@@ -43,7 +43,6 @@ public final class CommonSearchFragmentBinding implements ViewBinding {
 
   public final ConstraintLayout vToolbarContent;
 
-
   public CommonSearchFragmentBinding(ConstraintLayout rootView, AppCompatImageView vBackButton,
       AppCompatImageButton vClearSearch, AppCompatEditText vInput, RecyclerView vList,
       ThrobberView vThrobber, Toolbar vToolbar, ConstraintLayout vToolbarContent,

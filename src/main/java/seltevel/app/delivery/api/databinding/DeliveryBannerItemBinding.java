@@ -24,8 +24,6 @@ public final class DeliveryBannerItemBinding implements ViewBinding {
 
     @NonNull
     public final CardConstraintLayout root;
-    @NonNull
-    public final CardConstraintLayout rootView;
 
     @NonNull
     public final CardConstraintLayout content;
@@ -36,14 +34,12 @@ public final class DeliveryBannerItemBinding implements ViewBinding {
     @NonNull
     public final ImageView vImage;
 
-
     public DeliveryBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
             @NonNull CardConstraintLayout content,
             @NonNull ImageView vButton,
             @NonNull ImageView vImage) {
         this.root = rootView;
-        this.rootView = rootView;
         this.content = content;
         this.vButton = vButton;
         this.vImage = vImage;

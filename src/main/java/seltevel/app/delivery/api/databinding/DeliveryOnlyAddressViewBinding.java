@@ -34,7 +34,6 @@ public final class DeliveryOnlyAddressViewBinding implements ViewBinding {
     @NonNull
     public final ImageView vModeIcon;
 
-
     public DeliveryOnlyAddressViewBinding(
             @NonNull View root,
             @NonNull TextView vAddressText,

@@ -25,8 +25,6 @@ public final class DeliveryStoreBannerItemBinding implements ViewBinding {
 
     @NonNull
     public final CardConstraintLayout root;
-    @NonNull
-    public final CardConstraintLayout rootView;
 
     @NonNull
     public final CardConstraintLayout content;
@@ -37,14 +35,12 @@ public final class DeliveryStoreBannerItemBinding implements ViewBinding {
     @NonNull
     public final ImageView vBannerMagazineDeliveryIcon;
 
-
     public DeliveryStoreBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
             @NonNull CardConstraintLayout content,
             @NonNull TextView vBannerMagazineDeliveryDesc,
             @NonNull ImageView vBannerMagazineDeliveryIcon) {
         this.root = rootView;
-        this.rootView = rootView;
         this.content = content;
         this.vBannerMagazineDeliveryDesc = vBannerMagazineDeliveryDesc;
         this.vBannerMagazineDeliveryIcon = vBannerMagazineDeliveryIcon;

@@ -26,15 +26,11 @@ public final class OrderStatusNotificationItemBinding implements ViewBinding {
 
     @NonNull
     public final OrderStatusNotificationView notificationView;
-    @NonNull
-    public final OrderStatusNotificationView rootView;
-
 
     public OrderStatusNotificationItemBinding(@NonNull OrderStatusNotificationView rootView,
                                               @NonNull OrderStatusNotificationView notificationView) {
         this.root = rootView;
         this.notificationView = notificationView;
-        this.rootView = rootView;
     }
 
     @Override

@@ -37,7 +37,6 @@ public final class OrderStatusNotificationViewBinding implements ViewBinding {
     @NonNull
     public final GradientTextView vTimeLeft;
 
-
     public OrderStatusNotificationViewBinding(
             @NonNull View root,
             @NonNull TextView vOrderNumber,

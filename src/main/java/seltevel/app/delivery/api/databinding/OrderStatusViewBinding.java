@@ -42,7 +42,6 @@ public final class OrderStatusViewBinding implements ViewBinding {
     @NonNull
     public final ImageView vProgressImage;
 
-
     public OrderStatusViewBinding(
             @NonNull View root,
             @NonNull TextView vCurrentStatus,

@@ -37,7 +37,6 @@ public final class ProductCounterViewBinding implements ViewBinding {
     @NonNull
     public final ThrobberView vThrobber;
 
-
     public ProductCounterViewBinding(
             @NonNull View root,
             @NonNull ImageView vAdd,

@@ -23,8 +23,6 @@ public final class ProductDetailErrorBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
-    @NonNull
-    public final ConstraintLayout rootView;
 
     @NonNull
     public final TextView vErrorText;
@@ -32,13 +30,11 @@ public final class ProductDetailErrorBinding implements ViewBinding {
     @NonNull
     public final TextView vRefreshBtn;
 
-
     public ProductDetailErrorBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull TextView vErrorText,
             @NonNull TextView vRefreshBtn) {
         this.root = rootView;
-        this.rootView = rootView;
         this.vErrorText = vErrorText;
         this.vRefreshBtn = vRefreshBtn;
     }

@@ -31,12 +31,9 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
 
     @NonNull
     public final PromoNotificationListView vNotificationList;
-    @NonNull
-    public final FrameLayout rootView;
 
     @NonNull
     public final ProductDetailErrorBinding productError;
-
 
     public ProductDetailFragmentBinding(
             @NonNull FrameLayout rootView,
@@ -46,7 +43,6 @@ public final class ProductDetailFragmentBinding implements ViewBinding {
         this.root = rootView;
         this.vList = vList;
         this.vNotificationList = vNotificationList;
-        this.rootView = rootView;
         this.productError = productError;
     }
 

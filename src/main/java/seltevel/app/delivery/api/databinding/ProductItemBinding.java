@@ -29,8 +29,6 @@ public final class ProductItemBinding implements ViewBinding {
 
     @NonNull
     public final SwipeLayout root;
-    @NonNull
-    public final SwipeLayout rootView;
 
     @NonNull
     public final ConstraintLayout vContentWrapper;
@@ -59,7 +57,6 @@ public final class ProductItemBinding implements ViewBinding {
     @NonNull
     public final TextView vTitle;
 
-
     public ProductItemBinding(
             @NonNull SwipeLayout rootView,
             @NonNull ConstraintLayout vContentWrapper,
@@ -72,7 +69,6 @@ public final class ProductItemBinding implements ViewBinding {
             @NonNull SwipeLayout vSwipeLayout,
             @NonNull TextView vTitle) {
         this.root = rootView;
-        this.rootView = rootView;
         this.vContentWrapper = vContentWrapper;
         this.vCounter = vCounter;
         this.vImage = vImage;

@@ -32,7 +32,6 @@ public final class PromoMultipleLabelsViewBinding implements ViewBinding {
   @NonNull
   public final Space vSpaceAfterPromo;
 
-
   public PromoMultipleLabelsViewBinding(@NonNull View rootView, @NonNull PromoLabelView vNewLabel,
       @NonNull PromoLabelView vPromoLabel, @NonNull Space vSpaceAfterPromo) {
     this.rootView = rootView;

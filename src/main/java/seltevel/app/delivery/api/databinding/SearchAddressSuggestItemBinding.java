@@ -30,7 +30,6 @@ public final class SearchAddressSuggestItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout vItem;
 
-
   public SearchAddressSuggestItemBinding(@NonNull LinearLayout rootView, @NonNull TextView vCity,
       @NonNull LinearLayout vItem, @NonNull TextView vText) {
     this.rootView = rootView;

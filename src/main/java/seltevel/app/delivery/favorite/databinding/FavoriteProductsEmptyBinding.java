@@ -15,7 +15,6 @@ import seltevel.app.delivery.favorite.R;
 
 public final class FavoriteProductsEmptyBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout linearLayout;
 
     public final TextView vEmptyDescription;
 
@@ -23,10 +22,8 @@ public final class FavoriteProductsEmptyBinding implements ViewBinding {
 
     public final TextView vEmptyTitle;
 
-
     public FavoriteProductsEmptyBinding(LinearLayout linearLayout, TextView vEmptyDescription, ImageView vEmptyImage, TextView vEmptyTitle) {
         this.rootView = linearLayout;
-        this.linearLayout = linearLayout;
         this.vEmptyDescription = vEmptyDescription;
         this.vEmptyImage = vEmptyImage;
         this.vEmptyTitle = vEmptyTitle;

@@ -20,23 +20,14 @@ public final class FavoriteProductsFragmentBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final RecyclerView vFavoriteProductsList;
     public final FavoriteProductsToolbarBinding vToolbar;
-    public final CoordinatorLayout coordinatorLayout;
-
-    public final RecyclerView recyclerView;
 
     public final CoordinatorLayout coordinatorLayout2;
-
-    public final FavoriteProductsToolbarBinding favoriteProductsToolbarBinding;
-
 
     public FavoriteProductsFragmentBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout2, FavoriteProductsToolbarBinding favoriteProductsToolbarBinding) {
         this.rootView = coordinatorLayout;
         this.vFavoriteProductsList = recyclerView;
         this.vToolbar = favoriteProductsToolbarBinding;
-        this.coordinatorLayout = coordinatorLayout;
-        this.recyclerView = recyclerView;
         this.coordinatorLayout2 = coordinatorLayout2;
-        this.favoriteProductsToolbarBinding = favoriteProductsToolbarBinding;
     }
 
     @Override

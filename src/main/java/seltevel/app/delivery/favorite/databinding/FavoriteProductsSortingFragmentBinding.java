@@ -23,25 +23,16 @@ public final class FavoriteProductsSortingFragmentBinding implements ViewBinding
     public final Button acceptButton;
     public final ConstraintLayout rootView;
     public final RecyclerView sortRecycler;
-    public final ConstraintLayout constraintLayout;
-
-    public final Button vAccept;
 
     public final ConstraintLayout constraintLayout2;
 
-    public final RecyclerView vSortRecycler;
-
     public final TextView vSortTitle;
-
 
     public FavoriteProductsSortingFragmentBinding(ConstraintLayout constraintLayout, Button vAccept, ConstraintLayout constraintLayout2, RecyclerView vSortRecycler, TextView vSortTitle) {
         this.rootView = constraintLayout;
         this.acceptButton = vAccept;
         this.sortRecycler = vSortRecycler;
-        this.constraintLayout = constraintLayout;
-        this.vAccept = vAccept;
         this.constraintLayout2 = constraintLayout2;
-        this.vSortRecycler = vSortRecycler;
         this.vSortTitle = vSortTitle;
     }
 

@@ -17,16 +17,10 @@ import seltevel.app.delivery.favorite.R;
 public final class FavoriteProductsSortingItemBinding implements ViewBinding {
     public final BaseChip chip;
     public final BaseChip rootView;
-    public final BaseChip baseChip;
-
-    public final BaseChip baseChip2;
-
 
     public FavoriteProductsSortingItemBinding(BaseChip baseChip, BaseChip baseChip2) {
         this.rootView = baseChip;
         this.chip = baseChip2;
-        this.baseChip = baseChip;
-        this.baseChip2 = baseChip2;
     }
 
     @Override

@@ -23,16 +23,6 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView sortingButton;
     public final TextView title;
-    public final ConstraintLayout constraintLayout;
-
-    public final AppCompatImageView vBackButton;
-
-    public final AppCompatImageView vSorting;
-
-    public final TextView vTitle;
-
-    public final ConstraintLayout constraintLayout2;
-
 
     public FavoriteProductsToolbarBinding(ConstraintLayout constraintLayout, AppCompatImageView vBackButton, AppCompatImageView vSorting, TextView vTitle, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
@@ -40,11 +30,6 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
         this.sortingButton = vSorting;
         this.title = vTitle;
         this.container = constraintLayout2;
-        this.constraintLayout = constraintLayout;
-        this.vBackButton = vBackButton;
-        this.vSorting = vSorting;
-        this.vTitle = vTitle;
-        this.constraintLayout2 = constraintLayout2;
     }
 
     @Override

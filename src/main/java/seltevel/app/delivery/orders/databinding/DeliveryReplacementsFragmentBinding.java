@@ -27,18 +27,6 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView timer;
     public final TextView title;
-    public final ConstraintLayout constraintLayout;
-
-    public final ImageView vClose;
-
-    public final RecyclerView vContent;
-
-    public final DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel;
-
-    public final TextView vTimer;
-
-    public final TextView vTitle;
-
 
     public DeliveryReplacementsFragmentBinding(ConstraintLayout constraintLayout, ImageView vClose, RecyclerView vContent, DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel, TextView vTimer, TextView vTitle) {
         this.rootView = constraintLayout;
@@ -47,12 +35,6 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
         this.navigationPanel = deliveryReplacementsNavigationPanel;
         this.timer = vTimer;
         this.title = vTitle;
-        this.constraintLayout = constraintLayout;
-        this.vClose = vClose;
-        this.vContent = vContent;
-        this.deliveryReplacementsNavigationPanel = deliveryReplacementsNavigationPanel;
-        this.vTimer = vTimer;
-        this.vTitle = vTitle;
     }
 
     @Override

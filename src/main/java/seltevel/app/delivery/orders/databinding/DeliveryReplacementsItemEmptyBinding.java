@@ -16,14 +16,11 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemEmptyBinding implements ViewBinding {
     public final TextView rootView;
-    public final TextView textView;
 
     public final TextView textView2;
 
-
     public DeliveryReplacementsItemEmptyBinding(TextView textView, TextView textView2) {
         this.rootView = textView;
-        this.textView = textView;
         this.textView2 = textView2;
     }
 

@@ -23,7 +23,6 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout constraintLayout;
 
     public final ProductCounterView vCounter;
 
@@ -41,10 +40,8 @@ public final class DeliveryReplacementsItemProductBinding implements ViewBinding
 
     public final TextView vTitle;
 
-
     public DeliveryReplacementsItemProductBinding(ConstraintLayout constraintLayout, ProductCounterView vCounter, ImageView vImage, PromoLabelsView vLabelsView, TextView vPricePromo, StrikethroughTextView strikethroughTextView, TextView vPriceTotal, TextView vSelect, TextView vTitle) {
         this.rootView = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.vCounter = vCounter;
         this.vImage = vImage;
         this.vLabelsView = vLabelsView;

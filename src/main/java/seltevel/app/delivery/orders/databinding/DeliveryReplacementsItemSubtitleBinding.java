@@ -16,12 +16,9 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemSubtitleBinding implements ViewBinding {
     public final TextView rootView;
-    public final TextView textView;
-
 
     public DeliveryReplacementsItemSubtitleBinding(TextView textView) {
         this.rootView = textView;
-        this.textView = textView;
     }
 
     @Override

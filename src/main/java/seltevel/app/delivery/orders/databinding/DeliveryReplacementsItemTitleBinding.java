@@ -16,14 +16,11 @@ import seltevel.app.delivery.orders.R;
  */
 public final class DeliveryReplacementsItemTitleBinding implements ViewBinding {
     public final GradientTextView rootView;
-    public final GradientTextView gradientTextView;
 
     public final GradientTextView gradientTextView2;
 
-
     public DeliveryReplacementsItemTitleBinding(GradientTextView gradientTextView, GradientTextView gradientTextView2) {
         this.rootView = gradientTextView;
-        this.gradientTextView = gradientTextView;
         this.gradientTextView2 = gradientTextView2;
     }
 

@@ -15,16 +15,13 @@ import seltevel.app.delivery.orders.R;
 
 public final class DeliveryReplacementsNavigationPanelBinding implements ViewBinding {
     public final View rootView;
-    public final View view;
 
     public final CircleButton vBack;
 
     public final CircleButton vNext;
 
-
     public DeliveryReplacementsNavigationPanelBinding(View view, CircleButton vBack, CircleButton vNext) {
         this.rootView = view;
-        this.view = view;
         this.vBack = vBack;
         this.vNext = vNext;
     }

@@ -34,35 +34,15 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
     public final TextView vTitle;
     public final FrameLayout rootView;
 
-    public final FrameLayout frameLayout;
-
     public final Guideline guideline;
-
-    public final EditText editText;
 
     public final TextView vAddressLabel;
 
-    public final ImageView imageView;
-
-    public final EditText editText2;
-
     public final TextView vCommentLabel;
-
-    public final EditText editText3;
 
     public final TextView vEntranceLabel;
 
-    public final EditText editText4;
-
-    public final EditText editText5;
-
     public final ImageView vGradient;
-
-    public final Button button;
-
-    public final ScrollView scrollView;
-
-    public final TextView textView4;
 
     /**
      * The arguments follow the lookup order in bind. Several share a type (five EditTexts, four
@@ -79,21 +59,11 @@ public final class OrderAddressFragmentBinding implements ViewBinding {
         this.vNext = button;
         this.vScroll = scrollView;
         this.vTitle = textView4;
-        this.frameLayout = frameLayout;
         this.guideline = guideline;
-        this.editText = editText;
         this.vAddressLabel = vAddressLabel;
-        this.imageView = imageView;
-        this.editText2 = editText2;
         this.vCommentLabel = vCommentLabel;
-        this.editText3 = editText3;
         this.vEntranceLabel = vEntranceLabel;
-        this.editText4 = editText4;
-        this.editText5 = editText5;
         this.vGradient = vGradient;
-        this.button = button;
-        this.scrollView = scrollView;
-        this.textView4 = textView4;
     }
 
     /**

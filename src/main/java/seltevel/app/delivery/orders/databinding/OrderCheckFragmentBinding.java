@@ -26,20 +26,8 @@ public final class OrderCheckFragmentBinding implements ViewBinding {
     public final ImageButton vShare;
     public final LinearLayout vToolbar;
     public final WebView vWeb;
-    public final ConstraintLayout constraintLayout;
-
-    public final ImageButton imageButton;
 
     public final View view;
-
-    public final ProgressBar progressBar;
-
-    public final ImageButton imageButton2;
-
-    public final LinearLayout linearLayout;
-
-    public final WebView webView;
-
 
     public OrderCheckFragmentBinding(ConstraintLayout constraintLayout, ImageButton imageButton, View view, ProgressBar progressBar, ImageButton imageButton2, LinearLayout linearLayout, WebView webView) {
         this.rootView = constraintLayout;
@@ -48,13 +36,7 @@ public final class OrderCheckFragmentBinding implements ViewBinding {
         this.vShare = imageButton2;
         this.vToolbar = linearLayout;
         this.vWeb = webView;
-        this.constraintLayout = constraintLayout;
-        this.imageButton = imageButton;
         this.view = view;
-        this.progressBar = progressBar;
-        this.imageButton2 = imageButton2;
-        this.linearLayout = linearLayout;
-        this.webView = webView;
     }
 
     public static OrderCheckFragmentBinding bind(View view) {

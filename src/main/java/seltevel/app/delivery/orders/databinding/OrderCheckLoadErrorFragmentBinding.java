@@ -23,23 +23,14 @@ public final class OrderCheckLoadErrorFragmentBinding implements ViewBinding {
     public final View rootView;
     public final Button vOkButton;
     public final ConstraintLayout vWrapper;
-    public final View view;
-
-    public final Button button;
 
     public final TextView vTitle;
-
-    public final ConstraintLayout constraintLayout;
-
 
     public OrderCheckLoadErrorFragmentBinding(View view, Button button, TextView vTitle, ConstraintLayout constraintLayout) {
         this.rootView = view;
         this.vOkButton = button;
         this.vWrapper = constraintLayout;
-        this.view = view;
-        this.button = button;
         this.vTitle = vTitle;
-        this.constraintLayout = constraintLayout;
     }
 
     /**

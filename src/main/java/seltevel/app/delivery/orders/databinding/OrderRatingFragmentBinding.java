@@ -25,30 +25,18 @@ public final class OrderRatingFragmentBinding implements ViewBinding {
     public final Button vRate;
     public final GradientTextView vRateTextValue;
     public final AppRatingBar vRatingBar;
-    public final ConstraintLayout constraintLayout;
-
-    public final Button button;
 
     public final TextView vRateSubtitle;
 
-    public final GradientTextView gradientTextView;
-
     public final TextView vRateTitle;
-
-    public final AppRatingBar appRatingBar;
-
 
     public OrderRatingFragmentBinding(ConstraintLayout constraintLayout, Button button, TextView vRateSubtitle, GradientTextView gradientTextView, TextView vRateTitle, AppRatingBar appRatingBar) {
         this.rootView = constraintLayout;
         this.vRate = button;
         this.vRateTextValue = gradientTextView;
         this.vRatingBar = appRatingBar;
-        this.constraintLayout = constraintLayout;
-        this.button = button;
         this.vRateSubtitle = vRateSubtitle;
-        this.gradientTextView = gradientTextView;
         this.vRateTitle = vRateTitle;
-        this.appRatingBar = appRatingBar;
     }
 
     /**

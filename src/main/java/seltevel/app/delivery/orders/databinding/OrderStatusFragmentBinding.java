@@ -21,17 +21,11 @@ public final class OrderStatusFragmentBinding implements ViewBinding {
     public final ThrobberView throbberView;
     public final RecyclerView vOrderStatusList;
     public final FrameLayout rootView;
-    public final FrameLayout frameLayout;
-
-    public final RecyclerView recyclerView;
-
 
     public OrderStatusFragmentBinding(FrameLayout frameLayout, ThrobberView throbberView, RecyclerView recyclerView) {
         this.rootView = frameLayout;
         this.throbberView = throbberView;
         this.vOrderStatusList = recyclerView;
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
     }
 
     /**

@@ -15,12 +15,9 @@ import seltevel.app.delivery.orders.R;
  */
 public final class OrderStatusHeaderDividerItemBinding implements ViewBinding {
     public final View rootView;
-    public final View view;
-
 
     public OrderStatusHeaderDividerItemBinding(View view) {
         this.rootView = view;
-        this.view = view;
     }
 
     /**

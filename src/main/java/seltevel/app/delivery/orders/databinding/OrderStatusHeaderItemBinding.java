@@ -18,13 +18,10 @@ import seltevel.app.delivery.orders.R;
 public final class OrderStatusHeaderItemBinding implements ViewBinding {
     public final OrderStatusView rootView;
     public final OrderStatusView orderStatusView;
-    public final OrderStatusView orderStatusView2;
-
 
     public OrderStatusHeaderItemBinding(OrderStatusView orderStatusView, OrderStatusView orderStatusView2) {
         this.rootView = orderStatusView;
         this.orderStatusView = orderStatusView2;
-        this.orderStatusView2 = orderStatusView2;
     }
 
     public static OrderStatusHeaderItemBinding bind(View view) {

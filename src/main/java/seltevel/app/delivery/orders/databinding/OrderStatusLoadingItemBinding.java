@@ -16,12 +16,9 @@ import seltevel.app.delivery.orders.R;
  */
 public final class OrderStatusLoadingItemBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout linearLayout;
-
 
     public OrderStatusLoadingItemBinding(LinearLayout linearLayout) {
         this.rootView = linearLayout;
-        this.linearLayout = linearLayout;
     }
 
     public static OrderStatusLoadingItemBinding bind(View view) {

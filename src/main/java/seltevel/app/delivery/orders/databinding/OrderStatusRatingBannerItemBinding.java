@@ -22,24 +22,18 @@ import seltevel.app.delivery.orders.R;
 public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button vRateButton;
-    public final ConstraintLayout constraintLayout;
 
     public final TextView VRateSubtitle;
 
     public final TextView VRateTitle;
 
-    public final Button button;
-
     public final ImageView vRateImage;
-
 
     public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView VRateSubtitle, TextView VRateTitle, Button button, ImageView vRateImage) {
         this.rootView = constraintLayout;
         this.vRateButton = button;
-        this.constraintLayout = constraintLayout;
         this.VRateSubtitle = VRateSubtitle;
         this.VRateTitle = VRateTitle;
-        this.button = button;
         this.vRateImage = vRateImage;
     }
 

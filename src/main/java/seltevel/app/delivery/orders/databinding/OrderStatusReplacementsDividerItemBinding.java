@@ -15,12 +15,9 @@ import seltevel.app.delivery.orders.R;
  */
 public final class OrderStatusReplacementsDividerItemBinding implements ViewBinding {
     public final View rootView;
-    public final View view;
-
 
     public OrderStatusReplacementsDividerItemBinding(View view) {
         this.rootView = view;
-        this.view = view;
     }
 
     /**

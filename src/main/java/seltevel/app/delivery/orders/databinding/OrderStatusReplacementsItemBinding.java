@@ -18,7 +18,6 @@ import seltevel.app.delivery.orders.R;
  */
 public final class OrderStatusReplacementsItemBinding implements ViewBinding {
     public final CardConstraintLayout rootView;
-    public final CardConstraintLayout cardConstraintLayout;
 
     public final CardConstraintLayout vLeftTimeContainer;
 
@@ -30,10 +29,8 @@ public final class OrderStatusReplacementsItemBinding implements ViewBinding {
 
     public final TextView vTimeLeft;
 
-
     public OrderStatusReplacementsItemBinding(CardConstraintLayout cardConstraintLayout, CardConstraintLayout vLeftTimeContainer, TextView vReplacementHint, CardConstraintLayout cardConstraintLayout3, TextView vReplacementsCount, TextView vTimeLeft) {
         this.rootView = cardConstraintLayout;
-        this.cardConstraintLayout = cardConstraintLayout;
         this.vLeftTimeContainer = vLeftTimeContainer;
         this.vReplacementHint = vReplacementHint;
         this.cardConstraintLayout3 = cardConstraintLayout3;

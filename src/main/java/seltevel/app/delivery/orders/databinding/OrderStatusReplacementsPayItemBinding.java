@@ -34,7 +34,6 @@ public final class OrderStatusReplacementsPayItemBinding implements ViewBinding 
   @NonNull
   public final TextView vTitle;
 
-
   public OrderStatusReplacementsPayItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull CardView vButtonContainer, @NonNull TextView vPrice, @NonNull TextView vRefundHint,
       @NonNull TextView vTimeLeft, @NonNull TextView vTitle) {

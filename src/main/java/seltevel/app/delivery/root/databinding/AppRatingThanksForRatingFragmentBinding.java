@@ -32,7 +32,6 @@ public final class AppRatingThanksForRatingFragmentBinding implements ViewBindin
 
   public final TextView vYouHelpUsTextView;
 
-
   public AppRatingThanksForRatingFragmentBinding(ConstraintLayout rootView,
       Button vCloseButton, ImageView vOkImageView,
       AppRatingBar vRatingBar, ImageView vThanksMainImageView,

@@ -23,7 +23,6 @@ public final class CartItemTitleBinding implements ViewBinding {
 
   public final ImageView vRemove;
 
-
   public CartItemTitleBinding(CardConstraintLayout rootView, ImageView vBack,
       FrameLayout vBackContainer, ImageView vRemove) {
     this.rootView = rootView;

@@ -22,7 +22,6 @@ public final class CartListItemNoDeliveryAddressBinding implements ViewBinding {
 
   public final TextView vText;
 
-
   public CartListItemNoDeliveryAddressBinding(CardConstraintLayout rootView,
       GradientView2 vGradient, TextView vText) {
     this.rootView = rootView;

@@ -28,7 +28,6 @@ public final class CartListItemReplacementBinding implements ViewBinding {
 
   public final CardConstraintLayout container;
 
-
   public CartListItemReplacementBinding(CardConstraintLayout rootView,
       TextView vChange, ImageView vIcon, TextView vText,
       TextView vTitle, CardConstraintLayout container) {

@@ -18,7 +18,6 @@ public final class CartLoadOrdersIsFailedItemBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final Button vRetry;
 
-
   public CartLoadOrdersIsFailedItemBinding(LinearLayout rootView,
       Button vRetry) {
     this.rootView = rootView;

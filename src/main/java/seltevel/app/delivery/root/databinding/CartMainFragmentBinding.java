@@ -25,7 +25,6 @@ public final class CartMainFragmentBinding implements ViewBinding {
 
   public final RecyclerRefreshLayout vPullToRefresh;
 
-
   public CartMainFragmentBinding(ConstraintLayout rootView, RecyclerView vCartListContents,
       PromoNotificationListView notificationList, RecyclerRefreshLayout vPullToRefresh) {
     this.rootView = rootView;

@@ -17,7 +17,6 @@ public final class CartPayFragmentBinding implements ViewBinding {
   public final RecyclerView list;
   public final FrameLayout container;
 
-
   public CartPayFragmentBinding(FrameLayout rootView, FrameLayout container,
       RecyclerView list) {
     this.rootView = rootView;

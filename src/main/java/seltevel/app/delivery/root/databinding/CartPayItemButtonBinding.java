@@ -17,7 +17,6 @@ public final class CartPayItemButtonBinding implements ViewBinding {
     public final Button rootView;
     public final Button button;
 
-
     public CartPayItemButtonBinding(Button rootView, Button button) {
         this.rootView = rootView;
         this.button = button;

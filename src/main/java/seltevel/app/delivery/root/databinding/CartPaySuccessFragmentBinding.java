@@ -18,7 +18,6 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartPaySuccessFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout constraintLayout;
 
     public final Button button;
 
@@ -26,10 +25,8 @@ public final class CartPaySuccessFragmentBinding implements ViewBinding {
 
     public final TextView textView;
 
-
     public CartPaySuccessFragmentBinding(ConstraintLayout constraintLayout, Button button, OrderStatusView orderStatusView, TextView textView) {
         this.rootView = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.button = button;
         this.orderStatusView = orderStatusView;
         this.textView = textView;

@@ -14,12 +14,9 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartPaymentChoiceHeaderItemBinding implements ViewBinding {
     public final TextView rootView;
-    public final TextView textView;
-
 
     public CartPaymentChoiceHeaderItemBinding(TextView textView) {
         this.rootView = textView;
-        this.textView = textView;
     }
 
     /**

@@ -17,7 +17,6 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartPaymentChoiceItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout constraintLayout;
 
     public final TextView textView;
 
@@ -29,10 +28,8 @@ public final class CartPaymentChoiceItemBinding implements ViewBinding {
 
     public final ImageView imageView;
 
-
     public CartPaymentChoiceItemBinding(ConstraintLayout constraintLayout, TextView textView, View view, TextView textView2, TextView textView3, ImageView imageView) {
         this.rootView = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.textView = textView;
         this.view = view;
         this.textView2 = textView2;

@@ -14,14 +14,11 @@ import seltevel.app.delivery.root.R;
  */
 public final class CartPricesSummaryItemBinding implements ViewBinding {
     public final CartPricesSummaryView rootView;
-    public final CartPricesSummaryView cartPricesSummaryView;
 
     public final CartPricesSummaryView cartPricesSummaryView2;
 
-
     public CartPricesSummaryItemBinding(CartPricesSummaryView cartPricesSummaryView, CartPricesSummaryView cartPricesSummaryView2) {
         this.rootView = cartPricesSummaryView;
-        this.cartPricesSummaryView = cartPricesSummaryView;
         this.cartPricesSummaryView2 = cartPricesSummaryView2;
     }
 

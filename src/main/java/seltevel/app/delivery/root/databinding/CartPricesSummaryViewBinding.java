@@ -32,36 +32,6 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
     public final TextView totalSumTitle;
     public final TextView totalSumValue;
 
-    public final View view;
-
-    public final TextView textView;
-
-    public final TextView textView2;
-
-    public final TextView textView3;
-
-    public final TextView textView4;
-
-    public final TextView textView5;
-
-    public final TextView textView6;
-
-    public final TextView textView7;
-
-    public final TextView textView8;
-
-    public final TextView textView9;
-
-    public final TextView textView10;
-
-    public final TextView textView11;
-
-    public final TextView textView12;
-
-    public final TextView textView13;
-
-    public final TextView textView14;
-
     /**
      * Arguments are positional. After the root they alternate title, then value, per row in this
      * order: basketDifference, basketTotal, deliveryCost, promoCode, replacementsSum,
@@ -84,21 +54,6 @@ public final class CartPricesSummaryViewBinding implements ViewBinding {
         this.totalDiscountValue = textView12;
         this.totalSumTitle = textView13;
         this.totalSumValue = textView14;
-        this.view = view;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
     }
 
     /**

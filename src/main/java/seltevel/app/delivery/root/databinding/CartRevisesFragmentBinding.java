@@ -23,29 +23,17 @@ public final class CartRevisesFragmentBinding implements ViewBinding {
     public final Button continueButton;
     public final RecyclerView productsRecycler;
     public final ConstraintLayout rootView;
-    public final ConstraintLayout constraintLayout;
 
     public final LinearLayout linearLayout;
 
-    public final Button button;
-
-    public final Button button2;
-
-    public final RecyclerView recyclerView;
-
     public final Space space;
-
 
     public CartRevisesFragmentBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, Button button, Button button2, RecyclerView recyclerView, Space space) {
         this.rootView = constraintLayout;
         this.catalogButton = button;
         this.continueButton = button2;
         this.productsRecycler = recyclerView;
-        this.constraintLayout = constraintLayout;
         this.linearLayout = linearLayout;
-        this.button = button;
-        this.button2 = button2;
-        this.recyclerView = recyclerView;
         this.space = space;
     }
 

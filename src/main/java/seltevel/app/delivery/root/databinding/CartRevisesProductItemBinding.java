@@ -26,22 +26,6 @@ public final class CartRevisesProductItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout rootView;
     public final TextView reviseTitle;
-    public final ConstraintLayout constraintLayout;
-
-    public final ImageView imageView;
-
-    public final PromoLabelsView promoLabelsView;
-
-    public final TextView textView;
-
-    public final TextView textView2;
-
-    public final TextView textView3;
-
-    public final ConstraintLayout constraintLayout2;
-
-    public final TextView textView4;
-
 
     public CartRevisesProductItemBinding(ConstraintLayout constraintLayout, ImageView imageView, PromoLabelsView promoLabelsView, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout2, TextView textView4) {
         this.rootView = constraintLayout;
@@ -52,14 +36,6 @@ public final class CartRevisesProductItemBinding implements ViewBinding {
         this.productName = textView3;
         this.rootLayout = constraintLayout2;
         this.reviseTitle = textView4;
-        this.constraintLayout = constraintLayout;
-        this.imageView = imageView;
-        this.promoLabelsView = promoLabelsView;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.constraintLayout2 = constraintLayout2;
-        this.textView4 = textView4;
     }
 
     /**

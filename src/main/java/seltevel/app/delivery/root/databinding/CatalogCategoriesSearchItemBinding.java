@@ -24,7 +24,6 @@ public final class CatalogCategoriesSearchItemBinding implements ViewBinding {
     @NonNull
     public final TextView vText;
 
-
     public CatalogCategoriesSearchItemBinding(@NonNull FrameLayout rootView,
             @NonNull TextView vText) {
         this.rootView = rootView;

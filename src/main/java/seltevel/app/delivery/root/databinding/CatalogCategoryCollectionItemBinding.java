@@ -32,7 +32,6 @@ public final class CatalogCategoryCollectionItemBinding implements ViewBinding {
     @NonNull
     public final TextView vTitle;
 
-
     public CatalogCategoryCollectionItemBinding(@NonNull CardConstraintLayout rootView,
             @NonNull ImageView vBackground,
             @NonNull CardConstraintLayout vBottomContainer,

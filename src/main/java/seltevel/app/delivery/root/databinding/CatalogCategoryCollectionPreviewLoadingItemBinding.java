@@ -37,7 +37,6 @@ public final class CatalogCategoryCollectionPreviewLoadingItemBinding implements
     @NonNull
     public final ShimmerFrameLayout vShimmerRoot;
 
-
     public CatalogCategoryCollectionPreviewLoadingItemBinding(
             @NonNull ShimmerFrameLayout rootView, @NonNull CatalogProductsLoadingBinding vProducts,
             @NonNull View vShim32, @NonNull View vShim33, @NonNull View vShim34,

@@ -31,7 +31,6 @@ public final class CatalogCategoryCompilationPreviewLoadingItemBinding implement
     @NonNull
     public final ShimmerFrameLayout vShimmerRoot;
 
-
     public CatalogCategoryCompilationPreviewLoadingItemBinding(
             @NonNull ShimmerFrameLayout rootView, @NonNull View vShim35, @NonNull View vShim36,
             @NonNull ShimmerFrameLayout vShimmerRoot) {

@@ -23,7 +23,6 @@ public final class CatalogCategoryLoadingItemBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout vShimmerView;
 
-
   public CatalogCategoryLoadingItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ShimmerFrameLayout vShimmerView) {
     this.rootView = rootView;

@@ -22,7 +22,6 @@ public final class CatalogCategoryPreviewLoadingItemBinding implements ViewBindi
   @NonNull
   public final ShimmerFrameLayout root;
 
-
   public CatalogCategoryPreviewLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;

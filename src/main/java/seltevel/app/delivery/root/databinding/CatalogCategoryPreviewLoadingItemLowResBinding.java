@@ -22,7 +22,6 @@ public final class CatalogCategoryPreviewLoadingItemLowResBinding implements Vie
   @NonNull
   public final ShimmerFrameLayout root;
 
-
   public CatalogCategoryPreviewLoadingItemLowResBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;

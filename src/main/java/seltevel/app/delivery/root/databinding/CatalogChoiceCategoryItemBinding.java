@@ -36,7 +36,6 @@ public final class CatalogChoiceCategoryItemBinding implements ViewBinding {
   @NonNull
   public final TextView vTitle;
 
-
   public CatalogChoiceCategoryItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView vCategoryImage, @NonNull ConstraintLayout vClickContainer,
       @NonNull CircleGradientView vGradient, @NonNull ImageView vOpenArrow,

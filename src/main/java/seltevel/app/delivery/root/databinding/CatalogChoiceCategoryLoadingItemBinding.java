@@ -29,7 +29,6 @@ public final class CatalogChoiceCategoryLoadingItemBinding implements ViewBindin
   @NonNull
   public final TextView vTitle;
 
-
   public CatalogChoiceCategoryLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View vCategoryImage, @NonNull ShimmerFrameLayout vShimmerView,
       @NonNull TextView vTitle) {

@@ -17,14 +17,12 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_choice_collection_item.xml.
 public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout linearLayout;
 
     public final ShapeableImageView vCategoryImage;
 
     public final LinearLayout linearLayout2;
 
     public final TextView textView;
-
 
     public CatalogChoiceCollectionItemBinding(
             LinearLayout linearLayout,
@@ -33,7 +31,6 @@ public final class CatalogChoiceCollectionItemBinding implements ViewBinding {
             TextView textView
     ) {
         this.root = linearLayout;
-        this.linearLayout = linearLayout;
         this.vCategoryImage = vCategoryImage;
         this.linearLayout2 = linearLayout2;
         this.textView = textView;

@@ -15,17 +15,14 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_choice_fragment.xml.
 public final class CatalogChoiceFragmentBinding implements ViewBinding {
     public final RecyclerView root;
-    public final RecyclerView recyclerView;
 
     public final RecyclerView recyclerView2;
-
 
     public CatalogChoiceFragmentBinding(
             RecyclerView recyclerView,
             RecyclerView recyclerView2
     ) {
         this.root = recyclerView;
-        this.recyclerView = recyclerView;
         this.recyclerView2 = recyclerView2;
     }
 

@@ -13,14 +13,11 @@ import seltevel.app.delivery.root.R;
 
 public final class CatalogCollectionDescriptionItemBinding implements ViewBinding {
     public final TextView root;
-    public final TextView textView;
 
     public final TextView textView2;
 
-
     public CatalogCollectionDescriptionItemBinding(TextView textView, TextView textView2) {
         this.root = textView;
-        this.textView = textView;
         this.textView2 = textView2;
     }
 

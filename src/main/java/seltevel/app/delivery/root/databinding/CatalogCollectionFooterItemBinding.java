@@ -14,14 +14,11 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_collection_footer_item.xml.
 public final class CatalogCollectionFooterItemBinding implements ViewBinding {
     public final Button root;
-    public final Button button;
 
     public final Button button2;
 
-
     public CatalogCollectionFooterItemBinding(Button button, Button button2) {
         this.root = button;
-        this.button = button;
         this.button2 = button2;
     }
 

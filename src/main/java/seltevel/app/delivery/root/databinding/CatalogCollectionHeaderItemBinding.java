@@ -17,14 +17,12 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_collection_header_item.xml.
 public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout constraintLayout;
 
     public final ImageView vBackground;
 
     public final TextView vCatalogCollectionTitle;
 
     public final View view;
-
 
     public CatalogCollectionHeaderItemBinding(
             ConstraintLayout constraintLayout,
@@ -33,7 +31,6 @@ public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
             View view
     ) {
         this.root = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.vBackground = vBackground;
         this.vCatalogCollectionTitle = vCatalogCollectionTitle;
         this.view = view;

@@ -17,7 +17,6 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_compilation_header_item.xml.
 public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout constraintLayout;
 
     public final ImageView vBackground;
 
@@ -27,7 +26,6 @@ public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
 
     public final TextView textView3;
 
-
     public CatalogCompilationHeaderItemBinding(
             ConstraintLayout constraintLayout,
             ImageView vBackground,
@@ -36,7 +34,6 @@ public final class CatalogCompilationHeaderItemBinding implements ViewBinding {
             TextView textView3
     ) {
         this.root = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.vBackground = vBackground;
         this.textView = textView;
         this.textView2 = textView2;

@@ -15,7 +15,6 @@ import seltevel.app.delivery.root.R;
 
 public final class CatalogCompilationProductsLoadingBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout constraintLayout;
 
     public final CatalogProductItemLoadingBinding productItemLoadingBinding;
 
@@ -29,7 +28,6 @@ public final class CatalogCompilationProductsLoadingBinding implements ViewBindi
 
     public final CatalogProductItemLoadingBinding productItemLoadingBinding6;
 
-
     public CatalogCompilationProductsLoadingBinding(
             ConstraintLayout constraintLayout,
             CatalogProductItemLoadingBinding productItemLoadingBinding,
@@ -40,7 +38,6 @@ public final class CatalogCompilationProductsLoadingBinding implements ViewBindi
             CatalogProductItemLoadingBinding productItemLoadingBinding6
     ) {
         this.root = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.productItemLoadingBinding = productItemLoadingBinding;
         this.productItemLoadingBinding2 = productItemLoadingBinding2;
         this.productItemLoadingBinding3 = productItemLoadingBinding3;

@@ -15,14 +15,12 @@ import seltevel.app.delivery.root.R;
 
 public final class CatalogCompilationSortingBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout linearLayout;
 
     public final BaseChip baseChip;
 
     public final FrameLayout frameLayout;
 
     public final View view;
-
 
     public CatalogCompilationSortingBinding(
             LinearLayout linearLayout,
@@ -31,7 +29,6 @@ public final class CatalogCompilationSortingBinding implements ViewBinding {
             View view
     ) {
         this.root = linearLayout;
-        this.linearLayout = linearLayout;
         this.baseChip = baseChip;
         this.frameLayout = frameLayout;
         this.view = view;

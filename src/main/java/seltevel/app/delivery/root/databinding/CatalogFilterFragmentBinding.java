@@ -16,12 +16,10 @@ import seltevel.app.delivery.root.R;
 
 public final class CatalogFilterFragmentBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout linearLayout;
 
     public final Button button;
 
     public final RecyclerView recyclerView;
-
 
     public CatalogFilterFragmentBinding(
             LinearLayout linearLayout,
@@ -29,7 +27,6 @@ public final class CatalogFilterFragmentBinding implements ViewBinding {
             RecyclerView recyclerView
     ) {
         this.root = linearLayout;
-        this.linearLayout = linearLayout;
         this.button = button;
         this.recyclerView = recyclerView;
     }

@@ -17,12 +17,10 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_filter_header_item.xml.
 public final class CatalogFilterHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout constraintLayout;
 
     public final Button button;
 
     public final TextView textView;
-
 
     public CatalogFilterHeaderItemBinding(
             ConstraintLayout constraintLayout,
@@ -30,7 +28,6 @@ public final class CatalogFilterHeaderItemBinding implements ViewBinding {
             TextView textView
     ) {
         this.root = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.button = button;
         this.textView = textView;
     }

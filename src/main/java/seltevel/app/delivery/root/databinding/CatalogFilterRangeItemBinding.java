@@ -17,7 +17,6 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_filter_range_item.xml.
 public final class CatalogFilterRangeItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout constraintLayout;
 
     public final View view;
 
@@ -33,7 +32,6 @@ public final class CatalogFilterRangeItemBinding implements ViewBinding {
 
     public final TextView textView3;
 
-
     public CatalogFilterRangeItemBinding(
             ConstraintLayout constraintLayout,
             View view,
@@ -45,7 +43,6 @@ public final class CatalogFilterRangeItemBinding implements ViewBinding {
             TextView textView3
     ) {
         this.root = constraintLayout;
-        this.constraintLayout = constraintLayout;
         this.view = view;
         this.view2 = view2;
         this.textView = textView;

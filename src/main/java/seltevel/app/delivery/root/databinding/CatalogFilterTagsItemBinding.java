@@ -17,12 +17,10 @@ import seltevel.app.delivery.root.R;
 // Реализация view-биндинга для layout/catalog_filter_tags_item.xml.
 public final class CatalogFilterTagsItemBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout linearLayout;
 
     public final TextView vHeader;
 
     public final ChipGroup chipGroup;
-
 
     public CatalogFilterTagsItemBinding(
             LinearLayout linearLayout,
@@ -30,7 +28,6 @@ public final class CatalogFilterTagsItemBinding implements ViewBinding {
             ChipGroup chipGroup
     ) {
         this.root = linearLayout;
-        this.linearLayout = linearLayout;
         this.vHeader = vHeader;
         this.chipGroup = chipGroup;
     }

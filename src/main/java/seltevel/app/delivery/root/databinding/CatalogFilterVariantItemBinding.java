@@ -22,7 +22,6 @@ public final class CatalogFilterVariantItemBinding implements ViewBinding {
   @NonNull
   public final BaseChip root;
 
-
   public CatalogFilterVariantItemBinding(@NonNull BaseChip rootView, @NonNull BaseChip root) {
     this.rootView = rootView;
     this.root = root;

@@ -27,7 +27,6 @@ public final class CatalogProductPricesHorizontalViewBinding implements ViewBind
   @NonNull
   public final StrikethroughTextView vStrikethroughPrice;
 
-
   public CatalogProductPricesHorizontalViewBinding(@NonNull View rootView,
       @NonNull TextView vCurrentPrice, @NonNull StrikethroughTextView vStrikethroughPrice) {
     this.rootView = rootView;

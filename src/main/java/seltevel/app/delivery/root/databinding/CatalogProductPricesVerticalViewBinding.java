@@ -27,7 +27,6 @@ public final class CatalogProductPricesVerticalViewBinding implements ViewBindin
   @NonNull
   public final StrikethroughTextView vStrikethroughPrice;
 
-
   public CatalogProductPricesVerticalViewBinding(@NonNull View rootView,
       @NonNull TextView vCurrentPrice, @NonNull StrikethroughTextView vStrikethroughPrice) {
     this.rootView = rootView;

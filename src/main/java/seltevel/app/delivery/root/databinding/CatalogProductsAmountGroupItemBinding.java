@@ -36,7 +36,6 @@ public final class CatalogProductsAmountGroupItemBinding implements ViewBinding 
   @NonNull
   public final TextView vProductAddBtnText;
 
-
   public CatalogProductsAmountGroupItemBinding(@NonNull FrameLayout rootView,
       @NonNull ProductAmountPickerView vPicker,
       @NonNull FrameLayout vProductAddBtnContainer, @NonNull ImageView vProductAddBtnIcon,

@@ -28,7 +28,6 @@ public final class CatalogProductsAmountGroupLoadingItemBinding implements ViewB
   @NonNull
   public final ShimmerFrameLayout root;
 
-
   public CatalogProductsAmountGroupLoadingItemBinding(@NonNull ShimmerFrameLayout rootView,
       @NonNull View vAddBtnSkeleton, @NonNull ShimmerFrameLayout root) {
     this.rootView = rootView;

@@ -40,7 +40,6 @@ public final class CatalogProductsLoadingBinding implements ViewBinding {
   @NonNull
   public final View vProduct6;
 
-
   public CatalogProductsLoadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull CatalogProductItemLoadingBinding vProduct1,
       @NonNull CatalogProductItemLoadingBinding vProduct2,

@@ -34,7 +34,6 @@ public final class CatalogProductsLoadingLowResBinding implements ViewBinding {
   @NonNull
   public final View vProduct6;
 
-
   public CatalogProductsLoadingLowResBinding(@NonNull ConstraintLayout rootView,
       @NonNull CatalogProductItemLoadingLowResBinding vProduct1,
       @NonNull CatalogProductItemLoadingLowResBinding vProduct2,

@@ -40,7 +40,6 @@ public final class CatalogProductsPriceAndAverageRateItemBinding implements View
   @NonNull
   public final TextView vProductSaving;
 
-
   public CatalogProductsPriceAndAverageRateItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group vPricesGroup,
       @NonNull AverageRateView vProductAverageRate, @NonNull TextView vProductCurrentPrice,

@@ -34,7 +34,6 @@ public final class CatalogProductsPriceAndAverageRateLoadingItemBinding implemen
   @NonNull
   public final ShimmerFrameLayout root;
 
-
   public CatalogProductsPriceAndAverageRateLoadingItemBinding(
       @NonNull ShimmerFrameLayout rootView, @NonNull View vDiscountSkeleton,
       @NonNull View vPriceSkeleton, @NonNull View vRatingSkeleton,

@@ -35,7 +35,6 @@ public final class CatalogProductsPromosItemBinding implements ViewBinding {
   @NonNull
   public final PromoLabelView vProductPromoXY;
 
-
   public CatalogProductsPromosItemBinding(@NonNull LinearLayout rootView,
       @NonNull ToggleButton vIsFavoriteBtn,
       @NonNull PromoLabelView vProductPromoDiscount, @NonNull PromoLabelView vProductPromoNew,

@@ -35,7 +35,6 @@ public final class CatalogSortFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView vSortTitle;
 
-
   public CatalogSortFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Button vAccept,
       @NonNull ConstraintLayout root, @NonNull RecyclerView vSortRecycler,
       @NonNull TextView vSortTitle) {

@@ -37,7 +37,6 @@ public final class CatalogSubcategoryFiltersBinding implements ViewBinding {
   public final View sortAppliedIcon;
   public final FrameLayout rootLayout;
 
-
   public CatalogSubcategoryFiltersBinding(FrameLayout rootView,
       FrameLayout filtersContainer, RecyclerView filterValues, LinearLayout filters,
       View filtersAppliedIcon, FrameLayout rootLayout, ShimmerFrameLayout filtersLoading,

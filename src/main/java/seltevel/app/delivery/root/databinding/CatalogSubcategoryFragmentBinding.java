@@ -33,7 +33,6 @@ public final class CatalogSubcategoryFragmentBinding implements ViewBinding {
   public final CatalogSubcategoryToolbarBinding toolbarBinding;
   public final CoordinatorLayout rootLayout;
 
-
   public CatalogSubcategoryFragmentBinding(CoordinatorLayout rootView,
       TextView clearFilters, CoordinatorLayout rootLayout,
       CatalogSubcategoryFiltersBinding filtersBinding,

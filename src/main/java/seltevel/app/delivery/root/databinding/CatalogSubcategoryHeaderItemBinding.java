@@ -16,7 +16,6 @@ public final class CatalogSubcategoryHeaderItemBinding implements ViewBinding {
   public final TextView rootView;
   public final TextView headerText;
 
-
   public CatalogSubcategoryHeaderItemBinding(TextView rootView,
       TextView headerText) {
     this.rootView = rootView;

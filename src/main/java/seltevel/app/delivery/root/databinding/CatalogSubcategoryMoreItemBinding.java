@@ -24,7 +24,6 @@ public final class CatalogSubcategoryMoreItemBinding implements ViewBinding {
   public final TextView moreText;
   public final View background;
 
-
   public CatalogSubcategoryMoreItemBinding(ConstraintLayout rootView,
       View background, TextView moreText, ConstraintLayout container) {
     this.rootView = rootView;

@@ -28,7 +28,6 @@ public final class CatalogSubcategoryToolbarBinding implements ViewBinding {
   public final TextView title;
   public final ImageView menu;
 
-
   public CatalogSubcategoryToolbarBinding(FrameLayout rootView,
       ImageView backButton, View categories, ImageView menu,
       ImageView search, TextView title) {

@@ -31,7 +31,6 @@ public final class CatalogToolbarBinding implements ViewBinding {
   public final TextView title;
   public final ConstraintLayout rootLayout;
 
-
   public CatalogToolbarBinding(ConstraintLayout rootView,
       AppCompatImageView backButton, AppCompatImageView categories,
       AppCompatImageView search, TextView title,

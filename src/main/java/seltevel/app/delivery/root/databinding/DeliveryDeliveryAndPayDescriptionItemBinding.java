@@ -16,7 +16,6 @@ public final class DeliveryDeliveryAndPayDescriptionItemBinding implements ViewB
   public final TextView rootView;
   public final TextView descriptionText;
 
-
   public DeliveryDeliveryAndPayDescriptionItemBinding(TextView rootView,
       TextView descriptionText) {
     this.rootView = rootView;

@@ -29,7 +29,6 @@ public final class DeliveryDeliveryAndPaySectionItemBinding implements ViewBindi
 
   public final TextView rightSubText;
 
-
   public DeliveryDeliveryAndPaySectionItemBinding(ConstraintLayout rootView,
       TextView heading, TextView leftMainText, TextView leftSubText,
       TextView rightMainText, TextView rightSubText) {

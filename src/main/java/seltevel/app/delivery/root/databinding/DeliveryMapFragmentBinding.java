@@ -43,7 +43,6 @@ public final class DeliveryMapFragmentBinding implements ViewBinding {
 
   public final ConstraintLayout rootLayout;
 
-
   public DeliveryMapFragmentBinding(ConstraintLayout rootView,
       ImageView backButton, ImageButton locationButton,
       FrameLayout loading, ImageView markImage,

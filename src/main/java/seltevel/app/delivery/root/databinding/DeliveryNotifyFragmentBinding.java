@@ -41,7 +41,6 @@ public final class DeliveryNotifyFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout vRoot;
 
-
   public DeliveryNotifyFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull CheckboxWithText vAgreement, @NonNull Button vButton,
       @NonNull TextView vDescription, @NonNull TextView vHeading, @NonNull PhoneEditText vPhone,

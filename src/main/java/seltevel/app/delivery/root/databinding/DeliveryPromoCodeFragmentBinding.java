@@ -50,7 +50,6 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView vTitle;
 
-
   public DeliveryPromoCodeFragmentBinding(@NonNull View rootView, @NonNull Button vApplyButton,
       @NonNull ImageView vClear, @NonNull View vEditUnderline, @NonNull TextView vErrorHint,
       @NonNull ImageView vIcon, @NonNull EditText vPromoCodeEdit, @NonNull ThrobberView vThrobber,

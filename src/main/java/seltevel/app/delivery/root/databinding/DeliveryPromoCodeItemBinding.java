@@ -36,7 +36,6 @@ public final class DeliveryPromoCodeItemBinding implements ViewBinding {
   @NonNull
   public final TextView vTitle;
 
-
   public DeliveryPromoCodeItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout container, @NonNull View vEditUnderline,
       @NonNull ImageView vIcon, @NonNull TextView vPromoCode, @NonNull TextView vTitle) {

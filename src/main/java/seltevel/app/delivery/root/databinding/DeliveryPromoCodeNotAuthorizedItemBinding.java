@@ -32,7 +32,6 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
   @NonNull
   public final TextView vTitle;
 
-
   public DeliveryPromoCodeNotAuthorizedItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull ImageView vIcon, @NonNull CardConstraintLayout container,
       @NonNull TextView vSubtitle, @NonNull TextView vTitle) {

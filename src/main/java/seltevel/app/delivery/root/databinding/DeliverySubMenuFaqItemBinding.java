@@ -29,7 +29,6 @@ public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout vFaqItem;
 
-
   public DeliverySubMenuFaqItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull TextView vAnswer, @NonNull TextView vQuestion,
       @NonNull CardConstraintLayout vFaqItem) {

@@ -40,7 +40,6 @@ public final class DeliverySubMenuFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView vVersion;
 
-
   public DeliverySubMenuFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout vBottom, @NonNull Button vCreateCard, @NonNull RecyclerView vList,
       @NonNull ConstraintLayout vRoot, @NonNull DeliverySubMenuToolbarBinding vToolbar,

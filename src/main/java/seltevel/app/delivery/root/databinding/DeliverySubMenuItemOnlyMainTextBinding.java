@@ -22,7 +22,6 @@ public final class DeliverySubMenuItemOnlyMainTextBinding implements ViewBinding
   @NonNull
   public final TextView vMenuItemOnlyMainText;
 
-
   public DeliverySubMenuItemOnlyMainTextBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vMenuItemOnlyMainText) {
     this.rootView = rootView;

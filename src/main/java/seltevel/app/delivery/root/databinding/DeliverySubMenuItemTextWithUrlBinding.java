@@ -22,7 +22,6 @@ public final class DeliverySubMenuItemTextWithUrlBinding implements ViewBinding 
   @NonNull
   public final TextView vText;
 
-
   public DeliverySubMenuItemTextWithUrlBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vText) {
     this.rootView = rootView;

@@ -23,7 +23,6 @@ public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBind
   @NonNull
   public final TextView vPhoneNumber;
 
-
   public DeliverySubMenuProfileMainInfoItemBinding(@NonNull LinearLayout rootView,
       @NonNull TextView vPhoneNumber) {
     this.rootView = rootView;

@@ -20,7 +20,6 @@ public final class DeliverySubMenuSectionNameItemBinding implements ViewBinding 
   @NonNull
   public final TextView sectionName;
 
-
   public DeliverySubMenuSectionNameItemBinding(@NonNull TextView rootView,
       @NonNull TextView sectionName) {
     this.rootView = rootView;

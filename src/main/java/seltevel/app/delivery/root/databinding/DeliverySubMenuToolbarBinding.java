@@ -34,7 +34,6 @@ public final class DeliverySubMenuToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar vToolbar;
 
-
   public DeliverySubMenuToolbarBinding(@NonNull Toolbar rootView, @NonNull View vBack,
       @NonNull View vBackClickLayer, @NonNull TextView vTitle, @NonNull Toolbar vToolbar) {
     this.rootView = rootView;

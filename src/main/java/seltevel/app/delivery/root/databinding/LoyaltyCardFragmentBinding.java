@@ -57,7 +57,6 @@ public final class LoyaltyCardFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-
   public LoyaltyCardFragmentBinding(@NonNull View rootView, @NonNull EditText cardNumberEdit,
       @NonNull ImageView clear, @NonNull TextView description, @NonNull View editUnderline,
       @NonNull TextView errorHint, @NonNull ImageView icon, @NonNull Button saveButton,

@@ -37,7 +37,6 @@ public final class LoyaltyCardItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-
   public LoyaltyCardItemBinding(@NonNull CardConstraintLayout rootView,
       @NonNull CardConstraintLayout root, @NonNull TextView cardNumber, @NonNull View editUnderline,
       @NonNull ImageView icon, @NonNull TextView title) {

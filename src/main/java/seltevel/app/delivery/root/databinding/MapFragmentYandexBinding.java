@@ -23,7 +23,6 @@ public final class MapFragmentYandexBinding implements ViewBinding {
   @NonNull
   public final MapView mapView;
 
-
   public MapFragmentYandexBinding(@NonNull MapView rootView, @NonNull MapView mapView) {
     this.rootView = rootView;
     this.mapView = mapView;

@@ -28,7 +28,6 @@ public final class PaymentChoiceFragmentBinding implements ViewBinding {
   @NonNull
   public final Button vReady;
 
-
   public PaymentChoiceFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView vList,
       @NonNull Button vReady) {
     this.rootView = rootView;

@@ -36,7 +36,6 @@ public final class ProductAmountPickerViewBinding implements ViewBinding {
   @NonNull
   public final TextView value;
 
-
   public ProductAmountPickerViewBinding(@NonNull View rootView,
       @NonNull ImageButton minusImageBtn, @NonNull ImageButton plusImageBtn,
       @NonNull ThrobberView throbber, @NonNull TextView value) {

@@ -34,7 +34,6 @@ public final class ReplacementItemBinding implements ViewBinding {
   @NonNull
   public final TextView header;
 
-
   public ReplacementItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView change,
       @NonNull View checkBox, @NonNull TextView description, @NonNull TextView header) {
     this.rootView = rootView;

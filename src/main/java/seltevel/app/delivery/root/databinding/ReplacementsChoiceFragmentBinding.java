@@ -22,7 +22,6 @@ public final class ReplacementsChoiceFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-
   public ReplacementsChoiceFragmentBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView list) {
     this.rootView = rootView;

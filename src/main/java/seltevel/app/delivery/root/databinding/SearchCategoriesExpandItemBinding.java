@@ -27,7 +27,6 @@ public final class SearchCategoriesExpandItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
-
   public SearchCategoriesExpandItemBinding(@NonNull FrameLayout rootView,
       @NonNull TextView button, @NonNull FrameLayout rootLayout) {
     this.rootView = rootView;

@@ -30,7 +30,6 @@ public final class SearchCategoryItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-
   public SearchCategoryItemBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout rootLayout, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;

@@ -50,7 +50,6 @@ public final class SearchFragmentBinding implements ViewBinding {
   @NonNull
   public final View vSearchBorder;
 
-
   public SearchFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView vBackButton, @NonNull AppCompatImageButton vClearSearch,
       @NonNull SearchLayoutNotFoundBinding notFound, @NonNull AppCompatEditText vSearch,

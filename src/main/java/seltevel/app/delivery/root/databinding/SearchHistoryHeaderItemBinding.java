@@ -25,7 +25,6 @@ public final class SearchHistoryHeaderItemBinding implements ViewBinding {
   @NonNull
   public final TextView vClear;
 
-
   public SearchHistoryHeaderItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView vClear) {
     this.rootView = rootView;

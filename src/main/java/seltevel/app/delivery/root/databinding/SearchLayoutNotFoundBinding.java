@@ -29,7 +29,6 @@ public final class SearchLayoutNotFoundBinding implements ViewBinding {
   @NonNull
   public final TextView vMessage;
 
-
   public SearchLayoutNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vIcon,
       @NonNull TextView vMessage) {
     this.rootView = rootView;

@@ -66,7 +66,6 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
   @NonNull
   public final Barrier vIndicatorsBarrierStart;
 
-
   public SelectAddressFragmentBinding(@NonNull FrameLayout rootView, @NonNull Button button,
       @NonNull AppCompatImageButton vClearSearch, @NonNull TextView vError,
       @NonNull ImageView vErrorIcon, @NonNull TextView vHeading,

@@ -2,7 +2,7 @@ package seltevel.app.delivery.catalog.categoriesgrid.domain
 
 import seltevel.app.delivery.api.catalog.base.domain.CatalogInteractor
 
-internal class CategoriesGridInteractor(
+class CategoriesGridInteractor(
     private val catalogInteractor: CatalogInteractor
 ) {
 

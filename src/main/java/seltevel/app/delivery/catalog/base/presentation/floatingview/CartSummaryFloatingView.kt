@@ -78,7 +78,7 @@ class CartSummaryFloatingView @JvmOverloads constructor(
 
     override fun addPromoNotification(promoNotification: CatalogPromoNotificationUiModel) {
         with(binding) {
-            vNotificationList.addPromoNotification(promoNotification.promo, promoNotification.text)
+            vNotificationList.addPromoNotification(promoNotification.promo.orEmpty(), promoNotification.text ?: "")
         }
     }
 
@@ -122,6 +122,6 @@ class CartSummaryFloatingView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Taps on the container are forwarded; with no listener set they do nothing.
-        binding.vMainRoot.setOnClickListener { listener?.onClick() }
+        binding.vMainRoot.setOnClickListener { onViewClick?.invoke() }
     }
 }

@@ -15,14 +15,14 @@ internal object CatalogLevel2ProductBinder : (AdapterDelegateViewBindingViewHold
         with(holder.binding as CatalogProductItemBinding) {
             // The dimensions are read in pixels, so COMPLEX_UNIT_PX keeps the text from being
             // scaled a second time.
-            catalogSubcategoryProductTitle.setTextSize(
+            vCatalogSubcategoryProductTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 holder.itemView.context.getDimensionKtx(R.dimen.catalog_level2_text)
             )
             vProductCounter.updateHeight(
                 holder.itemView.context.getDimensionPixelSizeKtx(R.dimen.catalog_level2_picker_height)
             )
-            productPosition.setTextSize(
+            vProductPosition.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 holder.itemView.context.getDimensionKtx(R.dimen.catalog_level2_rate_text_size)
             )

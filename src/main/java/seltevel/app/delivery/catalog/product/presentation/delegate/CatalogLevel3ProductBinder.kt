@@ -14,14 +14,14 @@ internal object CatalogLevel3ProductBinder : (AdapterDelegateViewBindingViewHold
         with(holder.binding as CatalogProductItemBinding) {
             // Every size here comes from the catalog_level2 resources, so editing those values
             // resizes both level-2 and level-3 items.
-            catalogSubcategoryProductTitle.setTextSize(
+            vCatalogSubcategoryProductTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 holder.itemView.context.getDimensionKtx(R.dimen.catalog_level2_text)
             )
             vProductCounter.updateHeight(
                 holder.itemView.context.getDimensionPixelSizeKtx(R.dimen.catalog_level2_picker_height)
             )
-            productPosition.setTextSize(
+            vProductPosition.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 holder.itemView.context.getDimensionKtx(R.dimen.catalog_level2_rate_text_size)
             )

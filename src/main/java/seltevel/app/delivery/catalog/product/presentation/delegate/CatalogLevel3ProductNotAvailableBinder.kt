@@ -13,7 +13,7 @@ internal object CatalogLevel3ProductNotAvailableBinder : (AdapterDelegateViewBin
         // The binding must be CatalogProductItemNoAvailableBinding. Pairing this binder with a
         // delegate that uses another layout throws ClassCastException.
         with(holder.binding as CatalogProductItemNoAvailableBinding) {
-            productTitle.setTextSize(
+            vProductTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 holder.itemView.context.getDimensionKtx(R.dimen.catalog_level2_text)
             )
@@ -22,7 +22,7 @@ internal object CatalogLevel3ProductNotAvailableBinder : (AdapterDelegateViewBin
             vProductCounter.updateHeight(
                 holder.itemView.context.getDimensionPixelSizeKtx(R.dimen.catalog_level2_picker_height)
             )
-            productPosition.setTextSize(
+            vProductPosition.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 holder.itemView.context.getDimensionKtx(R.dimen.catalog_level2_rate_text_size)
             )
