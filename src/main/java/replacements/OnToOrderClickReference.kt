@@ -1,13 +1,12 @@
 package replacements
 
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.delivery.orders.replacements.updated.presentation.DeliveryReplacementsUpdatedViewModel
 
 /**
  * Forwards each invoke to onToOrderClick on the stored receiver. It takes no arguments and returns
  * nothing.
  */
-class OnToOrderClickReference(receiver: Any) : FunctionReference(0, receiver, DeliveryReplacementsUpdatedViewModel::class.java, "onToOrderClick", "onToOrderClick()V", 0), kotlin.jvm.functions.Function0<kotlin.Unit> {
+class OnToOrderClickReference(receiver: Any) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         (receiver as DeliveryReplacementsUpdatedViewModel).onToOrderClick()
     }

@@ -2,7 +2,7 @@ package app.delivery.categories
 
 import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
 
-class CategoriesBackAction(val fragment: CategoriesFragment) : () -> Unit {
+internal class CategoriesBackAction(val fragment: CategoriesFragment) : () -> Unit {
 
     override fun invoke() {
         // While the favorite entry tutorial runs, back ends it and advances the tutorial instead

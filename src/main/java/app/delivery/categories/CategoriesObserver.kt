@@ -18,7 +18,7 @@ import seltevel.app.delivery.root.R
  * Type 0 takes a list of catalog items, type 1 a nullable alert, and any other type starts the
  * favorites tutorial.
  */
-class CategoriesObserver(val fragment: CategoriesFragment, val type: Int) : Observer<Any?> {
+internal class CategoriesObserver(val fragment: CategoriesFragment, val type: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (type) {

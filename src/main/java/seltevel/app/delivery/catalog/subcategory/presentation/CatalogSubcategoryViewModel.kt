@@ -93,7 +93,7 @@ class CatalogSubcategoryViewModel(
     val subcategory: MutableLiveData<CatalogSubcategoryUiModel> = MutableLiveData()
     val cartSummary: MutableLiveData<CartSummaryModel> = MutableLiveData()
     val scrollTopEvent = SingleLiveEvent<Unit>()
-    private val addPromoNotificationEvent =
+    internal val addPromoNotificationEvent =
         SingleLiveEvent<CatalogPromoNotificationUiModel>()
     val hasAppliedFilters: LiveData<Boolean> = catalogFilterInteractor.hasAppliedFiltersAsFlow()
         .asLiveData(viewModelScope.coroutineContext)

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.status.presentation
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ internal class OrderStatusAdapter(
     onCheckClick: (String) -> Unit,
     onRateClick: (String) -> Unit,
     viewLifecycleScope: LifecycleCoroutineScope
-) : pb.e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
         // Empty fallback delegate for items no other delegate accepts

@@ -1,11 +1,9 @@
 package seltevel.app.delivery.orders.status.presentation
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.delivery.api.product.presentation.model.ProductUiModel
 
-internal class ProductClickReference(receiver: Any?) :
-    FunctionReference(1, receiver, OrderStatusViewModel::class.java, "onProductClick", "onProductClick(Lpyaterochka/app/delivery/api/product/presentation/model/ProductUiModel;)V", 0),
+internal class ProductClickReference(private val receiver: Any?) :
     Function1<ProductUiModel, Unit> {
 
     /**
@@ -13,6 +11,6 @@ internal class ProductClickReference(receiver: Any?) :
      * with ClassCastException, not at construction.
      */
     final override fun invoke(p1: ProductUiModel) {
-        (this.receiver as OrderStatusViewModel).onProductClick(p1)
+        (receiver as OrderStatusViewModel).onProductClick(p1)
     }
 }

@@ -27,10 +27,10 @@ import seltevel.app.delivery.root.notify.domain.DeliveryNotifyInteractor
 class DeliveryNotifyViewModel(
     private val parameters: DeliveryNotifyParameters,
     private val resourceInteractor: ResourceInteractor,
-    private val navigator: DeliveryNotifyNavigator,
+    internal val navigator: DeliveryNotifyNavigator,
     private val notifyInteractor: DeliveryNotifyInteractor,
     private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
-    private val getAgreementUseCase: GetDeliveryAgreementUseCase,
+    internal val getAgreementUseCase: GetDeliveryAgreementUseCase,
     private val acceptAgreementUseCase: AcceptAgreementUseCase,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     analyticsInteractor: AnalyticsInteractor

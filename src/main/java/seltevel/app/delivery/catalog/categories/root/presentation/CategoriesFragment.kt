@@ -30,15 +30,15 @@ internal class CategoriesFragment :
     UpdatableFragment {
 
     override val layoutResId: Int = R.layout.catalog_categories_fragment
-    private val binding by viewBinding(CatalogCategoriesFragmentBinding::bind)
+    internal val binding by viewBinding(CatalogCategoriesFragmentBinding::bind)
 
-    private val favoriteTutorialDelegate: FavoriteEntryTutorialDelegate by inject()
+    internal val favoriteTutorialDelegate: FavoriteEntryTutorialDelegate by inject()
 
     /**
      * Built on first use and kept for the fragment's lifetime, so the same adapter is reattached
      * each time the view is recreated.
      */
-    private val adapter: CatalogCategoriesAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: CatalogCategoriesAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CatalogCategoriesAdapter(
             viewModel::onBackClick,
             viewModel::onMenuClick,
@@ -61,7 +61,7 @@ internal class CategoriesFragment :
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    private var cartSummaryView: BaseCartSummaryFloatingView? = null
+    internal var cartSummaryView: BaseCartSummaryFloatingView? = null
 
     companion object
 
@@ -88,10 +88,10 @@ internal class CategoriesFragment :
             adapter.items = items
         }
         viewModel.deliveryAlertNotification.observe(viewLifecycleOwner) { notification ->
-            binding.deliveryAlert.setUiModel(notification)
+            binding.vWeHaveDeliveryNotificationView.setUiModel(notification)
         }
         viewModel.loading.observeNotNull(viewLifecycleOwner) { loading ->
-            binding.refreshLayout.isRefreshing = loading
+            binding.vPullToRefresh.isRefreshing = loading
         }
         // The emitted value is not read; every emission shows the tutorial again.
         viewModel.showFavoriteTutorialEntry.observe(viewLifecycleOwner) {
@@ -115,11 +115,11 @@ internal class CategoriesFragment :
             insets
         }
         onBackPressed { viewModel.onBackClick() }
-        binding.deliveryAlert.let { alert ->
+        binding.vWeHaveDeliveryNotificationView.let { alert ->
             alert.setOnNotificationClick(viewModel::onDeliveryAlertClicked)
             alert.setOnCloseClick(viewModel::onDeliveryAlertClosed)
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.vPullToRefresh.setOnRefreshListener {
             viewModel.onRefresh()
         }
         binding.vList.let {

@@ -1,12 +1,13 @@
 package seltevel.app.delivery.catalog.categories.root.presentation
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import seltevel.app.delivery.catalog.categoriesgrid.presentation.model.CatalogCategoryLoadingUiModel
 import seltevel.app.delivery.catalog.categoriesgrid.presentation.model.CatalogCategoryUiModel
 import seltevel.app.delivery.catalog.categoriesgrid.presentation.model.CatalogCollectionUiModel
 
 internal class CategoriesSpanSizeLookup(
-    private val adapter: pb.e_2<Any>
+    private val adapter: AsyncListDifferDelegationAdapter<Any>
 ) : GridLayoutManager.SpanSizeLookup() {
 
     /**

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.categories.root.presentation
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import androidx.core.view.isVisible
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressView
@@ -7,7 +8,7 @@ import seltevel.app.delivery.catalog.categories.root.presentation.model.Categori
 import seltevel.app.delivery.root.R
 
 internal class CategoriesStateObserver(
-    private val stateHolder: qb.a_2<CategoriesDeliveryAddressUiModel>,
+    private val stateHolder: AdapterDelegateLayoutContainerViewHolder<CategoriesDeliveryAddressUiModel>,
 ) : (List<Any>) -> Unit {
 
     /**
@@ -16,13 +17,13 @@ internal class CategoriesStateObserver(
      */
     override fun invoke(it: List<Any>) {
         // a must be non-null here; !! throws otherwise.
-        stateHolder.a!!.findViewById<View>(R.id.vBackContainer).isVisible =
+        stateHolder.containerView.findViewById<View>(R.id.vBackContainer).isVisible =
             stateHolder.item.isBackVisible
-        stateHolder.a!!.findViewById<View>(R.id.vMenuButton).isVisible =
+        stateHolder.containerView.findViewById<View>(R.id.vMenuButton).isVisible =
             stateHolder.item.isMenuVisible
-        stateHolder.a!!.findViewById<View>(R.id.vFavoritesButtons).isVisible =
+        stateHolder.containerView.findViewById<View>(R.id.vFavoritesButtons).isVisible =
             stateHolder.item.isFavoritesVisible
-        stateHolder.a!!.findViewById<DeliveryAddressView>(R.id.vDeliveryAddress)
+        stateHolder.containerView.findViewById<DeliveryAddressView>(R.id.vDeliveryAddress)
             .setUiModel(stateHolder.item.deliveryAddress)
     }
 }

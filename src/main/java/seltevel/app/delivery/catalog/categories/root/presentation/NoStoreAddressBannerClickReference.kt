@@ -1,23 +1,13 @@
 package seltevel.app.delivery.catalog.categories.root.presentation
 
-import kotlin.jvm.internal.FunctionReference
-
 /**
  * Zero arity and "()V" must match onNoStoreAddressBannerClick, as reference equality compares
  * them.
  */
-class NoStoreAddressBannerClickReference(receiver: Any?) :
-    FunctionReference(
-        0,
-        receiver,
-        CategoriesViewModel::class.java,
-        "onNoStoreAddressBannerClick",
-        "onNoStoreAddressBannerClick()V",
-        0
-    ),
+class NoStoreAddressBannerClickReference(private val receiver: Any?) :
     () -> Unit {
 
     override fun invoke() {
-        (this.receiver as CategoriesViewModel).onNoStoreAddressBannerClick()
+        (receiver as CategoriesViewModel).onNoStoreAddressBannerClick()
     }
 }

@@ -211,7 +211,7 @@ class CatalogCategoryFragment :
     }
 
     // Smoothly scrolls the list to the header of the subcategory whose tag was tapped.
-    private fun onTagClick(category: CatalogCategory) {
+    internal fun onTagClick(category: CatalogCategory) {
         val header = categoryAdapter.items.firstOrNull { item ->
             item is CatalogCategorySubcategoryHeaderUiModel && item.id == category.id
         }

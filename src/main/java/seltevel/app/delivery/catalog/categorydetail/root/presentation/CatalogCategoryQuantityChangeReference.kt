@@ -1,6 +1,5 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 
 /**
@@ -9,15 +8,7 @@ import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProdu
  */
 class CatalogCategoryQuantityChangeReference(
     instance: Any?,
-) : FunctionReference(
-    2,
-    instance,
-    CatalogCategoryViewModel::class.java,
-    "onQuantityChange",
-    "onQuantityChange(Lpyaterochka/app/delivery/api/catalog/product/presentation/model/CatalogProductUiModel;D)V",
-    0,
-),
-    Function2<CatalogProductUiModel, Double, Unit> {
+) : Function2<CatalogProductUiModel, Double, Unit> {
     override fun invoke(
         p1: CatalogProductUiModel,
         p2: Double,

@@ -1,19 +1,10 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
 
 class CatalogCategoryRetryClickReference(
     instance: Any?,
-) : FunctionReference(
-    1,
-    instance,
-    CatalogCategoryViewModel::class.java,
-    "onRetryClick",
-    "onRetryClick(Lpyaterochka/app/base/ui/presentation/error/ErrorRetryUiModel;)V",
-    0,
-),
-    Function1<ErrorRetryUiModel, Unit> {
+) : Function1<ErrorRetryUiModel, Unit> {
     /**
      * The instance passed in must be a CatalogCategoryViewModel, or every call fails here with a
      * ClassCastException.

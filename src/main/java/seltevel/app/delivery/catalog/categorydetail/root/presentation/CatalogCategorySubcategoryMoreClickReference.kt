@@ -1,6 +1,5 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.CatalogCategorySubcategoryMoreUi
 
 /**
@@ -9,15 +8,7 @@ import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.
  */
 class CatalogCategorySubcategoryMoreClickReference(
     instance: Any?,
-) : FunctionReference(
-    1,
-    instance,
-    CatalogCategoryViewModel::class.java,
-    "onSubcategoryMoreClick",
-    "onSubcategoryMoreClick(Lpyaterochka/app/delivery/catalog/categorydetail/category/presentation/model/CatalogCategorySubcategoryMoreUi;)V",
-    0,
-),
-    Function1<CatalogCategorySubcategoryMoreUi, Unit> {
+) : Function1<CatalogCategorySubcategoryMoreUi, Unit> {
     override fun invoke(
         p1: CatalogCategorySubcategoryMoreUi,
     ) = (boundReceiver as CatalogCategoryViewModel).onSubcategoryMoreClick(p1)

@@ -1,6 +1,5 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
-import kotlin.jvm.internal.FunctionReference
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 
 /**
@@ -9,15 +8,7 @@ import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.Catalo
  */
 class CatalogCategoryTagClickReference(
     instance: Any?,
-) : FunctionReference(
-    1,
-    instance,
-    CatalogCategoryFragment::class.java,
-    "onTagClick",
-    "onTagClick(Lpyaterochka/app/delivery/api/catalog/categorydetail/root/domain/model/CatalogCategory;)V",
-    0,
-),
-    Function1<CatalogCategory, Unit> {
+) : Function1<CatalogCategory, Unit> {
     override fun invoke(
         p1: CatalogCategory,
     ) = (boundReceiver as CatalogCategoryFragment).onTagClick(p1)

@@ -1,12 +1,13 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
 
 internal class DeliveryReplacementsAdapter(
     onProductClick: (productId: Long) -> Unit,
     onQuantityChange: (product: DeliveryReplacementUiModel.Product, quantity: Double) -> Unit
-) : pb.e_2<Any>(ItemDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
         delegatesManager.addDelegate(deliveryReplacementsTitleAD())

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -11,7 +12,7 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.Deliver
 fun deliveryReplacementsCandidateProductAD(
     onClick: (productId: Long) -> Unit,
     onQuantityChange: (product: DeliveryReplacementUiModel.Product, quantity: Double) -> Unit
-): pb.c_2<List<Any>> = qb.d_2<DeliveryReplacementUiModel.CandidateProduct, Any>(
+): AdapterDelegate<List<Any>> = qb.d_2<DeliveryReplacementUiModel.CandidateProduct, Any>(
     R.layout.delivery_replacements_item_product,
     { item, _, _ -> item is DeliveryReplacementUiModel.CandidateProduct },
     {

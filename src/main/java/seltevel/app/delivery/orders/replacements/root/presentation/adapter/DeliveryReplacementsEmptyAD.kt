@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 
 import seltevel.app.delivery.orders.R
@@ -8,7 +9,7 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.Deliver
 /**
  * Empty rows get no click or counter handling; the row only shows its content.
  */
-fun deliveryReplacementsEmptyAD(): pb.c_2<List<Any>> = qb.d_2<DeliveryReplacementUiModel.Empty, Any>(
+fun deliveryReplacementsEmptyAD(): AdapterDelegate<List<Any>> = qb.d_2<DeliveryReplacementUiModel.Empty, Any>(
     R.layout.delivery_replacements_item_empty,
     { item, _, _ -> item is DeliveryReplacementUiModel.Empty },
     { a(EmptyBinder(this)) },

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 
@@ -8,7 +9,7 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.Deliver
 
 fun deliveryReplacementsSubjectProductAD(
     onClick: (productId: Long) -> Unit
-): pb.c_2<List<Any>> = qb.d_2<DeliveryReplacementUiModel.SubjectProduct, Any>(
+): AdapterDelegate<List<Any>> = qb.d_2<DeliveryReplacementUiModel.SubjectProduct, Any>(
     R.layout.delivery_replacements_item_product,
     { item, _, _ -> item is DeliveryReplacementUiModel.SubjectProduct },
     {
