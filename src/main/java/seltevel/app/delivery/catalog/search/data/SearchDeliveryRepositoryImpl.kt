@@ -11,7 +11,6 @@ import seltevel.app.delivery.catalog.search.domain.SearchRepository
 import seltevel.app.delivery.catalog.search.domain.model.CatalogSearchRequest
 import seltevel.app.delivery.catalog.search.domain.model.SearchResults
 
-import xg.t_2
 
 class SearchDeliveryRepositoryImpl(
     private val searchDeliveryApi: SearchDeliveryApi,
@@ -27,7 +26,7 @@ class SearchDeliveryRepositoryImpl(
     private suspend fun isNewSearchUrlEnabled(): Boolean {
         val value = getToggleValueUseCase(
             toggle = newSearchUrlSegmentationToggleRepository.getNewSearchUrlToggle(),
-            default = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         )
         return value.isEnabled()
     }
@@ -67,14 +66,14 @@ class SearchDeliveryRepositoryImpl(
             )
         }
 
-        // Categories for which t_2.g gives null are dropped. The set removes duplicates, so each
+        // Categories whose id does not parse as a number are dropped. The set removes duplicates, so each
         // parent id is queried once. It is presized to the category count.
         val parentCategoryIds = response.categories
-            .mapNotNullTo(HashSet(response.categories.size)) { t_2.g(it) }
+            .mapNotNullTo(HashSet(response.categories.size)) { it.toLongOrNull() }
         // Subcategories come from catalogRepository, not from the search response.
         return SearchResults(
             products = response.products.map { it.toDomain() },
-            subcategories = catalogRepository.getSubcategoriesWithParentCategory(
+            categories = catalogRepository.getSubcategoriesWithParentCategory(
                 parentCategoryIds
             )
         )

@@ -83,6 +83,6 @@ internal class SearchStoreRepositoryImpl(
      */
     private suspend fun isNewSearchUrlEnabled() = getToggleValueUseCase(
         toggle = newSearchUrlSegmentationToggleRepository.getNewSearchUrlToggle(),
-        default = SegmentationToggleValueModel.Denied
+        fallbackValue = SegmentationToggleValueModel.Denied
     ).isEnabled()
 }

@@ -57,8 +57,8 @@ class CatalogSubcategoryInteractor(
                 // Products of the week load without filters, but the filters in the response still
                 // replace the available ones.
                 return@mapLatest catalogRepository
-                    .loadProductsOfWeek(catalogProductsRequest.copy(withoutFilters = true), isCanChangeQuantity)
-                    .also { catalogFilterInteractor.availableFilters = it.filters }
+                    .loadProductsOfWeek(catalogProductsRequest.copy(withoutFilters = 1), isCanChangeQuantity)
+                    .also { catalogFilterInteractor.setAvailableFilters(it.filters) }
                     .let { subcategoryProducts ->
                         CatalogProductsResponse(
                             products = subcategoryProducts.products,
@@ -78,7 +78,7 @@ class CatalogSubcategoryInteractor(
                 val isCanChangeQuantity = canChangeQuantityUseCase.invoke()
                 return@mapLatest catalogRepository
                     .loadSubcategoryProducts(subcategory.id, catalogProductsRequest, isCanChangeQuantity)
-                    .also { catalogFilterInteractor.availableFilters = it.filters }
+                    .also { catalogFilterInteractor.setAvailableFilters(it.filters) }
                     .let { subcategoryProducts ->
                         val canNextPageBeLoaded = subcategoryProducts.products.size >= 10 &&
                                 subcategoryProducts.products.size != subcategory.productCount
@@ -106,7 +106,7 @@ class CatalogSubcategoryInteractor(
     }
 
     suspend fun loadMoreProductsOfWeek(page: Int): CatalogProductsResponse {
-        val request = requestState.value.copy(page = page, withoutFilters = true)
+        val request = requestState.value.copy(page = page, withoutFilters = 1)
         val responseProducts = catalogRepository
             .loadProductsOfWeek(request, canChangeQuantityUseCase.invoke())
             .products

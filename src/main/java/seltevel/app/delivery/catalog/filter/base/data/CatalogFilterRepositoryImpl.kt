@@ -42,8 +42,8 @@ internal class CatalogFilterRepositoryImpl(
         // Reads the flow the data source has just set, so the request matches the applied
         // selection.
         requestFlow.value = CatalogFilterRequest(
-            valueFilters = selectedFiltersFlow.value.valueFilters,
-            rangeFilters = selectedFiltersFlow.value.rangeFilters,
+            appliedValues = selectedFiltersFlow.value.valueFilters,
+            appliedRanges = selectedFiltersFlow.value.rangeFilters,
         )
     }
 

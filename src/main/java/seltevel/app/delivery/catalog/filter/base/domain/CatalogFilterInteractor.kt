@@ -20,7 +20,7 @@ class CatalogFilterInteractor(
 
     fun hasAppliedFiltersAsFlow(): Flow<Boolean> {
         // Recomputed on every selection change in the data source.
-        return repository.selectedFiltersFlow.map { it.isNotEmpty() }
+        return repository.selectedFiltersFlow.map { it.isNotEmpty }
     }
 
     fun setFilterChecked(filterName: String, filterValue: String, isChecked: Boolean) {

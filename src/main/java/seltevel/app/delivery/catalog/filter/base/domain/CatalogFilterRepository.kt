@@ -9,7 +9,7 @@ import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogFilterReque
 /**
  * Single owner of the filter selection and the request derived from it.
  */
-internal interface CatalogFilterRepository {
+interface CatalogFilterRepository {
     /**
      * Null means no request has been built yet.
      */

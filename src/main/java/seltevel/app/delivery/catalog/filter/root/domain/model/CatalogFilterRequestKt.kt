@@ -2,15 +2,13 @@ package seltevel.app.delivery.catalog.filter.root.domain.model
 
 import seltevel.app.base.util.ProxyRetrofitQueryMap
 
-import wd.u_2
-
 fun CatalogFilterRequest.toParametersMap(): Map<String, Any> {
     val result: MutableMap<String, Any> = mutableMapOf()
 
     // Empty sets are skipped, so they add no key.
     appliedValues.forEach { (name, values) ->
         if (values.isNotEmpty()) {
-            result[name] = u_2.i0(values)
+            result[name] = values.toList()
         }
     }
 
