@@ -8,6 +8,6 @@ class AgreementLinkClickHandler(
     fun click() {
         // The use case result goes unchanged to the agreements screen.
         val payload = model.getAgreementUseCase()
-        model.navigator.toAgreements(payload)
+        model.navigator.toAgreements(payload.orEmpty())
     }
 }

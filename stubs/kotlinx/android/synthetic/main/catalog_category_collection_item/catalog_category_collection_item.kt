@@ -11,14 +11,14 @@ import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.R
 
-val Activity.vBottomContainer: CardConstraintLayout
-    get() = findViewById(R.id.vBottomContainer)
+val Activity.vCatalogCollectionContainer: CardConstraintLayout
+    get() = findViewById(R.id.vCatalogCollectionContainer)
 
-val Fragment.vBottomContainer: CardConstraintLayout
-    get() = requireView().findViewById(R.id.vBottomContainer)
+val Fragment.vCatalogCollectionContainer: CardConstraintLayout
+    get() = requireView().findViewById(R.id.vCatalogCollectionContainer)
 
-val LayoutContainer.vBottomContainer: CardConstraintLayout
-    get() = containerView!!.findViewById(R.id.vBottomContainer)
+val LayoutContainer.vCatalogCollectionContainer: CardConstraintLayout
+    get() = containerView!!.findViewById(R.id.vCatalogCollectionContainer)
 
 val Activity.vBackground: ImageView
     get() = findViewById(R.id.vBackground)

@@ -38,7 +38,7 @@ class CatalogModeCardView @JvmOverloads constructor(
         // With no icon attribute the id is 0, which clears the image.
         binding.vImage.setImageResource(iconResId)
         binding.vHeading.text = title
-        binding.text.text = text
+        binding.vText.text = text
         // Recycled only after all values are read; the array must not be used afterwards.
         styledAttrs.recycle()
     }

@@ -33,7 +33,7 @@ class CatalogCategoryChoiceBSFragment : BottomSheetFragment() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and a recreated
         // view subscribes again.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            adapter.items = uiModel.items
+            adapter.items = uiModel.list
         }
     }
 

@@ -9,11 +9,11 @@ interface CatalogProductRepository {
      * Mutable so that loading a product can publish it here, while the interactor exposes only a
      * read-only view.
      */
-    fun getLastLoadedProduct(): MutableStateFlow<CatalogProduct>
+    val lastLoadedProduct: MutableStateFlow<CatalogProduct?>
     suspend fun loadProduct(
         productPlu: Long,
         isAuthorized: Boolean,
         hasAddButton: Boolean,
-        storeId: String?
+        storeId: String
     ): CatalogProduct
 }

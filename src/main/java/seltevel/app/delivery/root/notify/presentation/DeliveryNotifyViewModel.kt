@@ -78,7 +78,7 @@ class DeliveryNotifyViewModel(
                 R.font.pyaterka_sans_design_black,
                 clickableAction = {
                     launchErrorJob {
-                        navigator.toAgreements(getAgreementUseCase())
+                        navigator.toAgreements(getAgreementUseCase().orEmpty())
                     }
                 }
             )

@@ -45,7 +45,7 @@ class LoyaltyCartSummaryFloatingView @JvmOverloads constructor(
     }
 
     override fun setImages(imageList: List<String>) {
-        binding.imageStack.setImages(imageList)
+        binding.imageStackView.setImages(imageList)
     }
 
     override var heading: String?
@@ -75,7 +75,7 @@ class LoyaltyCartSummaryFloatingView @JvmOverloads constructor(
 
     override fun addPromoNotification(promoNotification: CatalogPromoNotificationUiModel) {
         with(binding) {
-            notificationList.addPromoNotification(promoNotification.promo, promoNotification.text)
+            notificationList.addPromoNotification(promoNotification.promo.orEmpty(), promoNotification.text ?: "")
         }
     }
 
@@ -118,6 +118,6 @@ class LoyaltyCartSummaryFloatingView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Taps on the container are forwarded; with no listener set they do nothing.
-        binding.container.setOnClickListener { listener?.onClick() }
+        binding.container.setOnClickListener { onViewClick?.invoke() }
     }
 }

@@ -34,7 +34,7 @@ class LoadCollectionProductsUseCase(
                 // Rank is the 1-based position in the list: the first product gets 1, the fourth
                 // gets 4.
                 productList[index] = collectionProduct.copy(
-                    rank = index + 1,
+                    positionInCategory = index + 1,
                     isFavorite = isFavorite,
                 )
             }

@@ -84,7 +84,7 @@ internal fun CatalogCategory?.toCategoryHeader(
     "category" -> CatalogCategoryHeaderUiModel(
         name = name,
         imageUrl = imageUrl,
-        subCategories = subCategories.sortedBy { it.name },
+        tags = subCategories.sortedBy { it.name },
         gradientStart = resourceInteractor.parseColor(gradientStart)
             ?: resourceInteractor.getColor(R.color.catalog_gradient_fallback_start),
         gradientEnd = resourceInteractor.parseColor(gradientEnd)
