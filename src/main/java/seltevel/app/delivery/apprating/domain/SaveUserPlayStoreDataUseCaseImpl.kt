@@ -13,7 +13,7 @@ internal class SaveUserPlayStoreDataUseCaseImpl(
      */
     override suspend fun invoke(isAppreciated: Boolean) {
         repository.saveUserPlayStoreData(
-            userPlayStoreData = AppRatingUserPlayStoreData(
+            data = AppRatingUserPlayStoreData(
                 lastShowDate = System.currentTimeMillis().toString(),
                 isAppreciated = isAppreciated,
             )

@@ -44,8 +44,8 @@ internal class AppRatingThanksBSFragment : BottomSheetFragment() {
         onBackPressed(viewModel::onCloseClick)
 
         // The bar shows the rating already given for the order.
-        binding.ratingBar.rating = viewModel.rating
+        binding.vRatingBar.rating = viewModel.rating
 
-        binding.closeButton.setOnClickListener { viewModel.onCloseClick() }
+        binding.vCloseButton.setOnClickListener { viewModel.onCloseClick() }
     }
 }

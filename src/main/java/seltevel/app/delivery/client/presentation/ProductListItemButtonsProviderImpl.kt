@@ -14,11 +14,13 @@ class ProductListItemButtonsProviderImpl(
      * Built once at construction, so the colour and title keep the values read then for this
      * instance's lifetime. Holds one button: delete.
      */
-    override val defaultButtons: ActionButtonsUiModel = ActionButtonsUiModel(
+    private val defaultButtons: ActionButtonsUiModel = ActionButtonsUiModel(
         ActionButtonUiModel(
-            drawableResId = R.drawable.product_item_control_ic_vector_delete,
+            icon = R.drawable.product_item_control_ic_vector_delete,
             backgroundColor = resourceInteractor.getColor(R.color.product_item_control_view_delete),
-            title = resourceInteractor.getString(R.string.product_item_control_view_delete),
+            text = resourceInteractor.getString(R.string.product_item_control_view_delete),
         )
     )
+
+    override fun getDefaultButtons(): ActionButtonsUiModel = defaultButtons
 }

@@ -2,5 +2,5 @@ package seltevel.app.delivery.api.root.domain
 
 interface ActiveShopSapCodeInteractor {
 
-    suspend fun getSapShopCode(): String
+    suspend fun getSapShopCode(): String?
 }

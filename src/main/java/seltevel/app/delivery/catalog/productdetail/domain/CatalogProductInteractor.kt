@@ -2,6 +2,7 @@ package seltevel.app.delivery.catalog.productdetail.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
@@ -26,7 +27,7 @@ class CatalogProductInteractor(
     override fun getProductByPluAsFlow(plu: String): Flow<CatalogProduct> {
         // asStateFlow gives collectors a read-only view, so they cannot push values back into the
         // repository's state.
-        return catalogProductRepository.getLastLoadedProduct().asStateFlow().map { product ->
+        return catalogProductRepository.lastLoadedProduct.asStateFlow().filterNotNull().map { product ->
             if (isAuthorizedUseCase()) {
                 product.copy(isFavorite = findProductInFavoriteUseCase(product.plu))
             } else {

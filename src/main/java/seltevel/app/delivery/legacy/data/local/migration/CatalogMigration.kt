@@ -1,12 +1,12 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class CatalogMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+class CatalogMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
-        database.h(
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """
                 ALTER TABLE `catalog_categories`
                 ADD COLUMN `description` TEXT
@@ -14,13 +14,13 @@ class CatalogMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, e
         )
         // SQLite only lets ALTER TABLE add a NOT NULL column with a non-null default, so every
         // existing row gets 'category'.
-        database.h(
+        database.execSQL(
             """
                 ALTER TABLE `catalog_categories`
                 ADD COLUMN `type` TEXT NOT NULL DEFAULT 'category'
             """,
         )
-        database.h(
+        database.execSQL(
             """
                 ALTER TABLE `catalog_categories`
                 ADD COLUMN `title_color` TEXT

@@ -1,17 +1,17 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class OrderFullMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+class OrderFullMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     /**
      * orders_full_id is TEXT NOT NULL and the primary key, so every order row needs a distinct id.
      */
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // IF NOT EXISTS skips creation when orders_full is already there, and leaves that table
         // unchanged even if its columns differ from these.
-        database.h(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `orders_full`
                 (`orders_full_id` TEXT NOT NULL,

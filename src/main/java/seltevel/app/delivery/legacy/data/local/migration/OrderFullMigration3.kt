@@ -1,16 +1,16 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class OrderFullMigration3(
     startVersion: Int,
     endVersion: Int,
-) : a_2(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Orders already stored read totalSumDiscount as null after this runs.
-        database.h(
+        database.execSQL(
             """
                 ALTER TABLE `orders_full`
                 ADD COLUMN `totalSumDiscount` TEXT DEFAULT NULL

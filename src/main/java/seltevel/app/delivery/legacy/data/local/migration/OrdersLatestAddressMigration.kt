@@ -1,14 +1,14 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class OrdersLatestAddressMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+class OrdersLatestAddressMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Skipped if the table exists; id is the primary key, so each id holds at most one
         // address.
-        database.h(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `orders_latest_address`
                 (`id` INTEGER NOT NULL,

@@ -1,14 +1,14 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class RatingsCompilationDataMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+class RatingsCompilationDataMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Keyed by name rather than id: at most one row per name, while one id may appear under
         // several names.
-        database.h(
+        database.execSQL(
             """
             CREATE TABLE IF NOT EXISTS `compilation_data`
             (`name` TEXT NOT NULL,

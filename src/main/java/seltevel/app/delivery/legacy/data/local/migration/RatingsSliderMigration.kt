@@ -1,14 +1,14 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class RatingsSliderMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+class RatingsSliderMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // title and button_title are NOT NULL, so every slider row needs both; the other columns
         // may be null. Skipped if the table exists.
-        database.h(
+        database.execSQL(
             """
             CREATE TABLE IF NOT EXISTS
             `slider_item`

@@ -1,14 +1,14 @@
 package seltevel.app.delivery.legacy.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class SearchHistoryMigration(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+class SearchHistoryMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Keyed by subcategoryId, so each subcategory appears at most once in the history, and
         // both names are required.
-        database.h(
+        database.execSQL(
             """
         CREATE TABLE IF NOT EXISTS
         `catalog_search_history`

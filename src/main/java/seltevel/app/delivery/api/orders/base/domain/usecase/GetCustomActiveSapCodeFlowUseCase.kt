@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits non-null strings over time, unlike the single value from GetActiveSapCodeUseCase.
  */
 interface GetCustomActiveSapCodeFlowUseCase {
-    operator fun invoke(): Flow<String>
+    operator fun invoke(): Flow<String?>
 }
