@@ -18,7 +18,7 @@ import seltevel.app.base.ui.widget.swipelayout.SwipeLayout;
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoLabelsView;
-import seltevel.app.delivery.api.product.presentation.vCounter.ProductCounterView;
+import seltevel.app.delivery.api.product.presentation.counter.ProductCounterView;
 
 /**
  * Binding for product_item, whose root must be a SwipeLayout. The root is also passed as

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import seltevel.app.base.ui.widget.vAccept.Button;
+import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.favorite.R;
 
 /**

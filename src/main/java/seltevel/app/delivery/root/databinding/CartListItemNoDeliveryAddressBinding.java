@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
-import seltevel.app.base.ui.widget.vGradient.GradientView2;
+import seltevel.app.base.ui.widget.gradient.GradientView2;
 import seltevel.app.delivery.root.R;
 
 /**
