@@ -23,7 +23,7 @@ internal class CatalogProductDeliveryRepositoryImpl(
         productPlu: Long,
         isAuthorized: Boolean,
         hasAddButton: Boolean,
-        storeId: String
+        storeId: String?
     ): CatalogProduct {
         // isAuthorized is not used here, and the flag sent to the API is always true.
         return catalogProductDeliveryApi.getProduct(productPlu, true, storeId)

@@ -23,7 +23,7 @@ internal class CatalogProductStoreRepositoryImpl(
         productPlu: Long,
         isAuthorized: Boolean,
         hasAddButton: Boolean,
-        storeId: String
+        storeId: String?
     ): CatalogProduct {
         // Only the plu and the store are sent. isAuthorized is not used.
         return catalogProductStoreApi.getProduct(productPlu, storeId)

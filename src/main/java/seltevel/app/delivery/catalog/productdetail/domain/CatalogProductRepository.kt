@@ -14,6 +14,6 @@ interface CatalogProductRepository {
         productPlu: Long,
         isAuthorized: Boolean,
         hasAddButton: Boolean,
-        storeId: String
+        storeId: String?
     ): CatalogProduct
 }

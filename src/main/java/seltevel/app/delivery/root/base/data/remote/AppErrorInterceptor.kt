@@ -49,7 +49,7 @@ class AppErrorInterceptor(
                 // Fallback for bodies whose detail does not fit ErrorWrapperDto; if this also
                 // fails, the outer catch returns a plain ClientException.
                 val detailErrorResponse = gson.fromJson(errorJson, DetailErrorWrapperDto::class.java)
-                ErrorWrapperDto(detail = detailErrorResponse.detail)
+                ErrorWrapperDto(error = detailErrorResponse.detail)
             }
             // Neither wrapper field is set: try the flat ErrorDto shape, then the first nested
             // value of any JSON object.

@@ -13,6 +13,6 @@ interface CatalogProductDeliveryApi {
     suspend fun getProduct(
         @Path("productPlu") productPlu: Long,
         @Query("allow_out_of_stock_items") allowNotAvailableProducts: Boolean,
-        @Header("X-User-Store") storeId: String
+        @Header("X-User-Store") storeId: String?
     ): CatalogProductDto
 }

@@ -14,6 +14,6 @@ interface CatalogProductStoreApi {
     @GET("v1/products/{productPlu}/")
     suspend fun getProduct(
         @Path("productPlu") productPlu: Long,
-        @Header("X-User-Store") storeId: String
+        @Header("X-User-Store") storeId: String?
     ): CatalogProductDto
 }
