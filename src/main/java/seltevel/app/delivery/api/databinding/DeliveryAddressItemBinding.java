@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.delivery.api.R;
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressView;
@@ -15,14 +15,14 @@ import seltevel.app.delivery.api.address.presentation.DeliveryAddressView;
  * The layout's root is the DeliveryAddressView itself, so rootView and root refer to the same
  * object.
  */
-public final class DeliveryAddressItemBinding implements a_2 {
+public final class DeliveryAddressItemBinding implements ViewBinding {
   public final DeliveryAddressView rootView;
 
-  public final DeliveryAddressView root;
+  public final DeliveryAddressView addressView;
 
-  public DeliveryAddressItemBinding(DeliveryAddressView rootView, DeliveryAddressView root) {
+  public DeliveryAddressItemBinding(DeliveryAddressView rootView, DeliveryAddressView addressView) {
     this.rootView = rootView;
-    this.root = root;
+    this.addressView = addressView;
   }
 
   @Override
@@ -34,9 +34,9 @@ public final class DeliveryAddressItemBinding implements a_2 {
     // Fails fast on null with the message "rootView". Any other view type fails the cast.
     Objects.requireNonNull(rootView, "rootView");
 
-    DeliveryAddressView root = (DeliveryAddressView) rootView;
+    DeliveryAddressView addressView = (DeliveryAddressView) rootView;
 
-    return new DeliveryAddressItemBinding((DeliveryAddressView) rootView, root);
+    return new DeliveryAddressItemBinding((DeliveryAddressView) rootView, addressView);
   }
 
   /**

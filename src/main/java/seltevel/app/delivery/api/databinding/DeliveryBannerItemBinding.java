@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.api.R;
@@ -20,17 +20,29 @@ import seltevel.app.delivery.api.R;
  * fills two constructor arguments.
  */
 @SuppressWarnings("unused")
-public final class DeliveryBannerItemBinding implements a_2 {
+public final class DeliveryBannerItemBinding implements ViewBinding {
 
     @NonNull
     public final CardConstraintLayout root;
 
+    @NonNull
+    public final CardConstraintLayout content;
+
+    @NonNull
+    public final ImageView vButton;
+
+    @NonNull
+    public final ImageView vImage;
+
     public DeliveryBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
             @NonNull CardConstraintLayout content,
-            @NonNull ImageView button,
-            @NonNull ImageView image) {
+            @NonNull ImageView vButton,
+            @NonNull ImageView vImage) {
         this.root = rootView;
+        this.content = content;
+        this.vButton = vButton;
+        this.vImage = vImage;
     }
 
     @Override
@@ -65,13 +77,13 @@ public final class DeliveryBannerItemBinding implements a_2 {
         // ClassCastException before any lookup runs.
         CardConstraintLayout content = (CardConstraintLayout) rootView;
         int id = R.id.vButton;
-        ImageView button = (ImageView) b_2.f(rootView, id);
-        if (button != null) {
+        ImageView vButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (vButton != null) {
             id = R.id.vImage;
-            ImageView image = (ImageView) b_2.f(rootView, id);
-            if (image != null) {
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vImage != null) {
                 return new DeliveryBannerItemBinding((CardConstraintLayout) rootView, content,
-                        button, image);
+                        vButton, vImage);
             }
         }
         // id holds the lookup that returned null, so the message names the missing view.

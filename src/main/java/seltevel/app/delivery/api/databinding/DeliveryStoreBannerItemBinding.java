@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.api.R;
@@ -21,17 +21,29 @@ import seltevel.app.delivery.api.R;
  * constructor.
  */
 @SuppressWarnings("unused")
-public final class DeliveryStoreBannerItemBinding implements a_2 {
+public final class DeliveryStoreBannerItemBinding implements ViewBinding {
 
     @NonNull
     public final CardConstraintLayout root;
 
+    @NonNull
+    public final CardConstraintLayout content;
+
+    @NonNull
+    public final TextView vBannerMagazineDeliveryDesc;
+
+    @NonNull
+    public final ImageView vBannerMagazineDeliveryIcon;
+
     public DeliveryStoreBannerItemBinding(
             @NonNull CardConstraintLayout rootView,
             @NonNull CardConstraintLayout content,
-            @NonNull TextView desc,
-            @NonNull ImageView icon) {
+            @NonNull TextView vBannerMagazineDeliveryDesc,
+            @NonNull ImageView vBannerMagazineDeliveryIcon) {
         this.root = rootView;
+        this.content = content;
+        this.vBannerMagazineDeliveryDesc = vBannerMagazineDeliveryDesc;
+        this.vBannerMagazineDeliveryIcon = vBannerMagazineDeliveryIcon;
     }
 
     @Override
@@ -65,16 +77,16 @@ public final class DeliveryStoreBannerItemBinding implements a_2 {
         // Unchecked cast: the layout's root must be a CardConstraintLayout, otherwise a
         // ClassCastException is thrown before the lookups.
         CardConstraintLayout content = (CardConstraintLayout) rootView;
-        // The description is checked before the icon, so if both are missing only the
+        // The description is checked before the vBannerMagazineDeliveryIcon, so if both are missing only the
         // description's id is reported.
         int id = R.id.vBannerMagazineDeliveryDesc;
-        TextView desc = (TextView) b_2.f(rootView, id);
-        if (desc != null) {
+        TextView vBannerMagazineDeliveryDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vBannerMagazineDeliveryDesc != null) {
             id = R.id.vBannerMagazineDeliveryIcon;
-            ImageView icon = (ImageView) b_2.f(rootView, id);
-            if (icon != null) {
+            ImageView vBannerMagazineDeliveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vBannerMagazineDeliveryIcon != null) {
                 return new DeliveryStoreBannerItemBinding((CardConstraintLayout) rootView,
-                        content, desc, icon);
+                        content, vBannerMagazineDeliveryDesc, vBannerMagazineDeliveryIcon);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

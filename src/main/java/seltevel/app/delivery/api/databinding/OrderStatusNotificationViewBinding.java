@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.GradientTextView;
 import seltevel.app.delivery.api.R;
@@ -21,18 +21,33 @@ import seltevel.app.delivery.api.R;
  * Binding for order_status_notification_view, which is merged into a parent that becomes the root.
  */
 @SuppressWarnings("unused")
-public final class OrderStatusNotificationViewBinding implements a_2 {
+public final class OrderStatusNotificationViewBinding implements ViewBinding {
 
     @NonNull
     public final View root;
+    @NonNull
+    public final TextView vOrderNumber;
+
+    @NonNull
+    public final ImageView vOrderProgress;
+
+    @NonNull
+    public final TextView vOrderProgressText;
+
+    @NonNull
+    public final GradientTextView vTimeLeft;
 
     public OrderStatusNotificationViewBinding(
             @NonNull View root,
-            @NonNull TextView orderNumber,
-            @NonNull ImageView orderProgress,
-            @NonNull TextView orderProgressText,
-            @NonNull GradientTextView timeLeft) {
+            @NonNull TextView vOrderNumber,
+            @NonNull ImageView vOrderProgress,
+            @NonNull TextView vOrderProgressText,
+            @NonNull GradientTextView vTimeLeft) {
         this.root = root;
+        this.vOrderNumber = vOrderNumber;
+        this.vOrderProgress = vOrderProgress;
+        this.vOrderProgressText = vOrderProgressText;
+        this.vTimeLeft = vTimeLeft;
     }
 
     @Override
@@ -60,21 +75,21 @@ public final class OrderStatusNotificationViewBinding implements a_2 {
     @NonNull
     public static OrderStatusNotificationViewBinding bind(@NonNull View rootView) {
         int id = R.id.vOrderNumber;
-        TextView orderNumber = (TextView) b_2.f(rootView, id);
-        if (orderNumber != null) {
+        TextView vOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vOrderNumber != null) {
             id = R.id.vOrderProgress;
-            ImageView orderProgress = (ImageView) b_2.f(rootView, id);
-            if (orderProgress != null) {
+            ImageView vOrderProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (vOrderProgress != null) {
                 id = R.id.vOrderProgressText;
-                TextView orderProgressText = (TextView) b_2.f(rootView, id);
-                if (orderProgressText != null) {
+                TextView vOrderProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (vOrderProgressText != null) {
                     id = R.id.vTimeLeft;
-                    GradientTextView timeLeft = (GradientTextView) b_2.f(rootView, id);
-                    if (timeLeft != null) {
+                    GradientTextView vTimeLeft = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
+                    if (vTimeLeft != null) {
                         // Reached only when all four views were found, so every constructor
                         // argument is non-null.
-                        return new OrderStatusNotificationViewBinding(rootView, orderNumber,
-                                orderProgress, orderProgressText, timeLeft);
+                        return new OrderStatusNotificationViewBinding(rootView, vOrderNumber,
+                                vOrderProgress, vOrderProgressText, vTimeLeft);
                     }
                 }
             }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -20,20 +20,43 @@ import seltevel.app.delivery.api.R;
  * Binding for order_status_view, merged into a parent that serves as the root.
  */
 @SuppressWarnings("unused")
-public final class OrderStatusViewBinding implements a_2 {
+public final class OrderStatusViewBinding implements ViewBinding {
 
     @NonNull
     public final View root;
+    @NonNull
+    public final TextView vCurrentStatus;
+
+    @NonNull
+    public final TextView vDeliveryAddress;
+
+    @NonNull
+    public final ImageView vOrderCheckImage;
+
+    @NonNull
+    public final TextView vOrderDate;
+
+    @NonNull
+    public final TextView vOrderNumber;
+
+    @NonNull
+    public final ImageView vProgressImage;
 
     public OrderStatusViewBinding(
             @NonNull View root,
-            @NonNull TextView currentStatus,
-            @NonNull TextView deliveryAddress,
-            @NonNull ImageView orderCheckImage,
-            @NonNull TextView orderDate,
-            @NonNull TextView orderNumber,
-            @NonNull ImageView progressImage) {
+            @NonNull TextView vCurrentStatus,
+            @NonNull TextView vDeliveryAddress,
+            @NonNull ImageView vOrderCheckImage,
+            @NonNull TextView vOrderDate,
+            @NonNull TextView vOrderNumber,
+            @NonNull ImageView vProgressImage) {
         this.root = root;
+        this.vCurrentStatus = vCurrentStatus;
+        this.vDeliveryAddress = vDeliveryAddress;
+        this.vOrderCheckImage = vOrderCheckImage;
+        this.vOrderDate = vOrderDate;
+        this.vOrderNumber = vOrderNumber;
+        this.vProgressImage = vProgressImage;
     }
 
     @Override
@@ -62,27 +85,27 @@ public final class OrderStatusViewBinding implements a_2 {
     @NonNull
     public static OrderStatusViewBinding bind(@NonNull View rootView) {
         int id = R.id.vCurrentStatus;
-        TextView currentStatus = (TextView) b_2.f(rootView, id);
-        if (currentStatus != null) {
+        TextView vCurrentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vCurrentStatus != null) {
             id = R.id.vDeliveryAddress;
-            TextView deliveryAddress = (TextView) b_2.f(rootView, id);
-            if (deliveryAddress != null) {
+            TextView vDeliveryAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vDeliveryAddress != null) {
                 id = R.id.vOrderCheckImage;
-                ImageView orderCheckImage = (ImageView) b_2.f(rootView, id);
-                if (orderCheckImage != null) {
+                ImageView vOrderCheckImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vOrderCheckImage != null) {
                     id = R.id.vOrderDate;
-                    TextView orderDate = (TextView) b_2.f(rootView, id);
-                    if (orderDate != null) {
+                    TextView vOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    if (vOrderDate != null) {
                         id = R.id.vOrderNumber;
-                        TextView orderNumber = (TextView) b_2.f(rootView, id);
-                        if (orderNumber != null) {
+                        TextView vOrderNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        if (vOrderNumber != null) {
                             id = R.id.vProgressImage;
-                            ImageView progressImage = (ImageView) b_2.f(rootView, id);
-                            if (progressImage != null) {
+                            ImageView vProgressImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            if (vProgressImage != null) {
                                 // Only reached when all six lookups succeeded.
-                                return new OrderStatusViewBinding(rootView, currentStatus,
-                                        deliveryAddress, orderCheckImage, orderDate, orderNumber,
-                                        progressImage);
+                                return new OrderStatusViewBinding(rootView, vCurrentStatus,
+                                        vDeliveryAddress, vOrderCheckImage, vOrderDate, vOrderNumber,
+                                        vProgressImage);
                             }
                         }
                     }

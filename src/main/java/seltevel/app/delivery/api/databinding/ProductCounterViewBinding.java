@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.api.R;
@@ -21,18 +21,33 @@ import seltevel.app.delivery.api.R;
  * Binding for product_counter_view, merged into a parent that becomes the root.
  */
 @SuppressWarnings("unused")
-public final class ProductCounterViewBinding implements a_2 {
+public final class ProductCounterViewBinding implements ViewBinding {
 
     @NonNull
     public final View root;
+    @NonNull
+    public final ImageView vAdd;
+
+    @NonNull
+    public final TextView vAmount;
+
+    @NonNull
+    public final ImageView vRemove;
+
+    @NonNull
+    public final ThrobberView vThrobber;
 
     public ProductCounterViewBinding(
             @NonNull View root,
-            @NonNull ImageView add,
-            @NonNull TextView amount,
-            @NonNull ImageView remove,
-            @NonNull ThrobberView throbber) {
+            @NonNull ImageView vAdd,
+            @NonNull TextView vAmount,
+            @NonNull ImageView vRemove,
+            @NonNull ThrobberView vThrobber) {
         this.root = root;
+        this.vAdd = vAdd;
+        this.vAmount = vAmount;
+        this.vRemove = vRemove;
+        this.vThrobber = vThrobber;
     }
 
     @Override
@@ -54,25 +69,25 @@ public final class ProductCounterViewBinding implements a_2 {
     }
 
     /**
-     * Looks up add, amount, remove and throbber in that order. The first missing one stops the
+     * Looks up vAdd, vAmount, vRemove and vThrobber in that order. The first missing one stops the
      * chain, and its name goes into the message.
      */
     @NonNull
     public static ProductCounterViewBinding bind(@NonNull View rootView) {
         int id = R.id.vAdd;
-        ImageView add = (ImageView) b_2.f(rootView, id);
-        if (add != null) {
+        ImageView vAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (vAdd != null) {
             id = R.id.vAmount;
-            TextView amount = (TextView) b_2.f(rootView, id);
-            if (amount != null) {
+            TextView vAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vAmount != null) {
                 id = R.id.vRemove;
-                ImageView remove = (ImageView) b_2.f(rootView, id);
-                if (remove != null) {
+                ImageView vRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (vRemove != null) {
                     id = R.id.vThrobber;
-                    ThrobberView throbber = (ThrobberView) b_2.f(rootView, id);
-                    if (throbber != null) {
-                        return new ProductCounterViewBinding(rootView, add, amount, remove,
-                                throbber);
+                    ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
+                    if (vThrobber != null) {
+                        return new ProductCounterViewBinding(rootView, vAdd, vAmount, vRemove,
+                                vThrobber);
                     }
                 }
             }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.api.R;
 
@@ -19,16 +19,24 @@ import seltevel.app.delivery.api.R;
  * Binding for product_detail_error, whose root must be a ConstraintLayout.
  */
 @SuppressWarnings("unused")
-public final class ProductDetailErrorBinding implements a_2 {
+public final class ProductDetailErrorBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
 
+    @NonNull
+    public final TextView vErrorText;
+
+    @NonNull
+    public final TextView vRefreshBtn;
+
     public ProductDetailErrorBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull TextView errorText,
-            @NonNull TextView refreshBtn) {
+            @NonNull TextView vErrorText,
+            @NonNull TextView vRefreshBtn) {
         this.root = rootView;
+        this.vErrorText = vErrorText;
+        this.vRefreshBtn = vRefreshBtn;
     }
 
     @Override
@@ -64,15 +72,15 @@ public final class ProductDetailErrorBinding implements a_2 {
     @NonNull
     public static ProductDetailErrorBinding bind(@NonNull View rootView) {
         int id = R.id.vErrorText;
-        TextView errorText = (TextView) b_2.f(rootView, id);
-        if (errorText != null) {
+        TextView vErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (vErrorText != null) {
             id = R.id.vRefreshBtn;
-            TextView refreshBtn = (TextView) b_2.f(rootView, id);
-            if (refreshBtn != null) {
+            TextView vRefreshBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (vRefreshBtn != null) {
                 // Unchecked cast: this also serves included layouts, so any view passed here must
                 // be a ConstraintLayout.
-                return new ProductDetailErrorBinding((ConstraintLayout) rootView, errorText,
-                        refreshBtn);
+                return new ProductDetailErrorBinding((ConstraintLayout) rootView, vErrorText,
+                        vRefreshBtn);
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -7,17 +7,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.favorite.R;
 
 public final class FavoriteProductsEmptyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public FavoriteProductsEmptyBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, TextView textView2) {
+    public final TextView vEmptyDescription;
+
+    public final ImageView vEmptyImage;
+
+    public final TextView vEmptyTitle;
+
+    public FavoriteProductsEmptyBinding(LinearLayout linearLayout, TextView vEmptyDescription, ImageView vEmptyImage, TextView vEmptyTitle) {
         this.rootView = linearLayout;
+        this.vEmptyDescription = vEmptyDescription;
+        this.vEmptyImage = vEmptyImage;
+        this.vEmptyTitle = vEmptyTitle;
     }
 
     @Override
@@ -46,15 +55,15 @@ public final class FavoriteProductsEmptyBinding implements ViewBinding {
 
     public static FavoriteProductsEmptyBinding bind(View view) {
         int id = R.id.vEmptyDescription;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView vEmptyDescription = (TextView) ViewBindings.findChildViewById(view, id);
+        if (vEmptyDescription != null) {
             id = R.id.vEmptyImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView vEmptyImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (vEmptyImage != null) {
                 id = R.id.vEmptyTitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView2 != null) {
-                    return new FavoriteProductsEmptyBinding((LinearLayout) view, textView, imageView, textView2);
+                TextView vEmptyTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vEmptyTitle != null) {
+                    return new FavoriteProductsEmptyBinding((LinearLayout) view, vEmptyDescription, vEmptyImage, vEmptyTitle);
                 }
             }
         }

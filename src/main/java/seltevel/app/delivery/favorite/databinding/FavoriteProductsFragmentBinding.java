@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.favorite.R;
 
@@ -21,10 +21,13 @@ public final class FavoriteProductsFragmentBinding implements ViewBinding {
     public final RecyclerView vFavoriteProductsList;
     public final FavoriteProductsToolbarBinding vToolbar;
 
+    public final CoordinatorLayout coordinatorLayout2;
+
     public FavoriteProductsFragmentBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout2, FavoriteProductsToolbarBinding favoriteProductsToolbarBinding) {
         this.rootView = coordinatorLayout;
         this.vFavoriteProductsList = recyclerView;
         this.vToolbar = favoriteProductsToolbarBinding;
+        this.coordinatorLayout2 = coordinatorLayout2;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.favorite.R;
 
@@ -24,11 +24,11 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
     public final AppCompatImageView sortingButton;
     public final TextView title;
 
-    public FavoriteProductsToolbarBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, ConstraintLayout constraintLayout2) {
+    public FavoriteProductsToolbarBinding(ConstraintLayout constraintLayout, AppCompatImageView vBackButton, AppCompatImageView vSorting, TextView vTitle, ConstraintLayout constraintLayout2) {
         this.rootView = constraintLayout;
-        this.backButton = appCompatImageView;
-        this.sortingButton = appCompatImageView2;
-        this.title = textView;
+        this.backButton = vBackButton;
+        this.sortingButton = vSorting;
+        this.title = vTitle;
         this.container = constraintLayout2;
     }
 
@@ -55,18 +55,18 @@ public final class FavoriteProductsToolbarBinding implements ViewBinding {
 
     public static FavoriteProductsToolbarBinding bind(View view) {
         int id = R.id.vBackButton;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-        if (appCompatImageView != null) {
+        AppCompatImageView vBackButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+        if (vBackButton != null) {
             id = R.id.vSorting;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-            if (appCompatImageView2 != null) {
+            AppCompatImageView vSorting = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            if (vSorting != null) {
                 id = R.id.vTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (textView != null) {
+                TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                if (vTitle != null) {
                     // The root is cast only after all three children are found, so a missing child
                     // is reported before a wrong root type.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    return new FavoriteProductsToolbarBinding(constraintLayout, appCompatImageView, appCompatImageView2, textView, constraintLayout);
+                    return new FavoriteProductsToolbarBinding(constraintLayout, vBackButton, vSorting, vTitle, constraintLayout);
                 }
             }
         }

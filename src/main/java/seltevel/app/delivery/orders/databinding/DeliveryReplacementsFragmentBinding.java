@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.orders.R;
 import seltevel.app.delivery.orders.replacements.root.presentation.widget.DeliveryReplacementsNavigationPanel;
@@ -28,13 +28,13 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
     public final TextView timer;
     public final TextView title;
 
-    public DeliveryReplacementsFragmentBinding(ConstraintLayout constraintLayout, ImageView imageView, RecyclerView recyclerView, DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel, TextView textView, TextView textView2) {
+    public DeliveryReplacementsFragmentBinding(ConstraintLayout constraintLayout, ImageView vClose, RecyclerView vContent, DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel, TextView vTimer, TextView vTitle) {
         this.rootView = constraintLayout;
-        this.closeButton = imageView;
-        this.content = recyclerView;
+        this.closeButton = vClose;
+        this.content = vContent;
         this.navigationPanel = deliveryReplacementsNavigationPanel;
-        this.timer = textView;
-        this.title = textView2;
+        this.timer = vTimer;
+        this.title = vTitle;
     }
 
     @Override
@@ -64,25 +64,25 @@ public final class DeliveryReplacementsFragmentBinding implements ViewBinding {
      */
     public static DeliveryReplacementsFragmentBinding bind(View view) {
         int id = R.id.vClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView vClose = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (vClose != null) {
             id = R.id.vContent;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (recyclerView != null) {
+            RecyclerView vContent = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (vContent != null) {
                 id = R.id.vNavigationPanel;
                 // This lookup also fails with ClassCastException if the view under
                 // vNavigationPanel is not a DeliveryReplacementsNavigationPanel.
                 DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel = (DeliveryReplacementsNavigationPanel) ViewBindings.findChildViewById(view, id);
                 if (deliveryReplacementsNavigationPanel != null) {
                     id = R.id.vTimer;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView vTimer = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vTimer != null) {
                         id = R.id.vTitle;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (vTitle != null) {
                             // The root is cast last, so a wrong root type surfaces only once every
                             // child is present.
-                            return new DeliveryReplacementsFragmentBinding((ConstraintLayout) view, imageView, recyclerView, deliveryReplacementsNavigationPanel, textView, textView2);
+                            return new DeliveryReplacementsFragmentBinding((ConstraintLayout) view, vClose, vContent, deliveryReplacementsNavigationPanel, vTimer, vTitle);
                         }
                     }
                 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.textview.StrikethroughTextView;
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoLabelsView;
@@ -24,8 +24,32 @@ import seltevel.app.delivery.orders.R;
 public final class DeliveryReplacementsItemProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public DeliveryReplacementsItemProductBinding(ConstraintLayout constraintLayout, ProductCounterView productCounterView, ImageView imageView, PromoLabelsView promoLabelsView, TextView textView, StrikethroughTextView strikethroughTextView, TextView textView2, TextView textView3, TextView textView4) {
+    public final ProductCounterView vCounter;
+
+    public final ImageView vImage;
+
+    public final PromoLabelsView vLabelsView;
+
+    public final TextView vPricePromo;
+
+    public final StrikethroughTextView strikethroughTextView;
+
+    public final TextView vPriceTotal;
+
+    public final TextView vSelect;
+
+    public final TextView vTitle;
+
+    public DeliveryReplacementsItemProductBinding(ConstraintLayout constraintLayout, ProductCounterView vCounter, ImageView vImage, PromoLabelsView vLabelsView, TextView vPricePromo, StrikethroughTextView strikethroughTextView, TextView vPriceTotal, TextView vSelect, TextView vTitle) {
         this.rootView = constraintLayout;
+        this.vCounter = vCounter;
+        this.vImage = vImage;
+        this.vLabelsView = vLabelsView;
+        this.vPricePromo = vPricePromo;
+        this.strikethroughTextView = strikethroughTextView;
+        this.vPriceTotal = vPriceTotal;
+        this.vSelect = vSelect;
+        this.vTitle = vTitle;
     }
 
     @Override
@@ -55,17 +79,17 @@ public final class DeliveryReplacementsItemProductBinding implements ViewBinding
      */
     public static DeliveryReplacementsItemProductBinding bind(View view) {
         int id = R.id.vCounter;
-        ProductCounterView productCounterView = (ProductCounterView) ViewBindings.findChildViewById(view, id);
-        if (productCounterView != null) {
+        ProductCounterView vCounter = (ProductCounterView) ViewBindings.findChildViewById(view, id);
+        if (vCounter != null) {
             id = R.id.vImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView vImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (vImage != null) {
                 id = R.id.vLabelsView;
-                PromoLabelsView promoLabelsView = (PromoLabelsView) ViewBindings.findChildViewById(view, id);
-                if (promoLabelsView != null) {
+                PromoLabelsView vLabelsView = (PromoLabelsView) ViewBindings.findChildViewById(view, id);
+                if (vLabelsView != null) {
                     id = R.id.vPricePromo;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView vPricePromo = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vPricePromo != null) {
                         id = R.id.vPriceReg;
                         // vPriceReg must be a StrikethroughTextView, and vCounter and vLabelsView
                         // their own custom view types; a plain view under any of these ids fails
@@ -73,17 +97,17 @@ public final class DeliveryReplacementsItemProductBinding implements ViewBinding
                         StrikethroughTextView strikethroughTextView = (StrikethroughTextView) ViewBindings.findChildViewById(view, id);
                         if (strikethroughTextView != null) {
                             id = R.id.vPriceTotal;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView2 != null) {
+                            TextView vPriceTotal = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (vPriceTotal != null) {
                                 id = R.id.vSelect;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView3 != null) {
+                                TextView vSelect = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (vSelect != null) {
                                     id = R.id.vTitle;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textView4 != null) {
+                                    TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (vTitle != null) {
                                         // The root is cast to ConstraintLayout only after all
                                         // children are found.
-                                        return new DeliveryReplacementsItemProductBinding((ConstraintLayout) view, productCounterView, imageView, promoLabelsView, textView, strikethroughTextView, textView2, textView3, textView4);
+                                        return new DeliveryReplacementsItemProductBinding((ConstraintLayout) view, vCounter, vImage, vLabelsView, vPricePromo, strikethroughTextView, vPriceTotal, vSelect, vTitle);
                                     }
                                 }
                             }

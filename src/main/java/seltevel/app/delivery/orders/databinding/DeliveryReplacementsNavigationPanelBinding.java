@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.CircleButton;
 import seltevel.app.delivery.orders.R;
@@ -16,8 +16,14 @@ import seltevel.app.delivery.orders.R;
 public final class DeliveryReplacementsNavigationPanelBinding implements ViewBinding {
     public final View rootView;
 
-    public DeliveryReplacementsNavigationPanelBinding(View view, CircleButton circleButton, CircleButton circleButton2) {
+    public final CircleButton vBack;
+
+    public final CircleButton vNext;
+
+    public DeliveryReplacementsNavigationPanelBinding(View view, CircleButton vBack, CircleButton vNext) {
         this.rootView = view;
+        this.vBack = vBack;
+        this.vNext = vNext;
     }
 
     @Override
@@ -38,12 +44,12 @@ public final class DeliveryReplacementsNavigationPanelBinding implements ViewBin
 
     public static DeliveryReplacementsNavigationPanelBinding bind(View view) {
         int id = R.id.vBack;
-        CircleButton circleButton = (CircleButton) ViewBindings.findChildViewById(view, id);
-        if (circleButton != null) {
+        CircleButton vBack = (CircleButton) ViewBindings.findChildViewById(view, id);
+        if (vBack != null) {
             id = R.id.vNext;
-            CircleButton circleButton2 = (CircleButton) ViewBindings.findChildViewById(view, id);
-            if (circleButton2 != null) {
-                return new DeliveryReplacementsNavigationPanelBinding(view, circleButton, circleButton2);
+            CircleButton vNext = (CircleButton) ViewBindings.findChildViewById(view, id);
+            if (vNext != null) {
+                return new DeliveryReplacementsNavigationPanelBinding(view, vBack, vNext);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -27,6 +27,8 @@ public final class OrderCheckFragmentBinding implements ViewBinding {
     public final LinearLayout vToolbar;
     public final WebView vWeb;
 
+    public final View view;
+
     public OrderCheckFragmentBinding(ConstraintLayout constraintLayout, ImageButton imageButton, View view, ProgressBar progressBar, ImageButton imageButton2, LinearLayout linearLayout, WebView webView) {
         this.rootView = constraintLayout;
         this.vClose = imageButton;
@@ -34,6 +36,7 @@ public final class OrderCheckFragmentBinding implements ViewBinding {
         this.vShare = imageButton2;
         this.vToolbar = linearLayout;
         this.vWeb = webView;
+        this.view = view;
     }
 
     public static OrderCheckFragmentBinding bind(View view) {

@@ -24,10 +24,13 @@ public final class OrderCheckLoadErrorFragmentBinding implements ViewBinding {
     public final Button vOkButton;
     public final ConstraintLayout vWrapper;
 
-    public OrderCheckLoadErrorFragmentBinding(View view, Button button, TextView textView, ConstraintLayout constraintLayout) {
+    public final TextView vTitle;
+
+    public OrderCheckLoadErrorFragmentBinding(View view, Button button, TextView vTitle, ConstraintLayout constraintLayout) {
         this.rootView = view;
         this.vOkButton = button;
         this.vWrapper = constraintLayout;
+        this.vTitle = vTitle;
     }
 
     /**
@@ -39,12 +42,12 @@ public final class OrderCheckLoadErrorFragmentBinding implements ViewBinding {
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.vTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView vTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vTitle != null) {
                 id = R.id.vWrapper;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
-                    return new OrderCheckLoadErrorFragmentBinding(view, button, textView, constraintLayout);
+                    return new OrderCheckLoadErrorFragmentBinding(view, button, vTitle, constraintLayout);
                 }
             }
         }

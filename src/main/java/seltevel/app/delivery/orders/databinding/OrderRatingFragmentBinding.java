@@ -26,11 +26,17 @@ public final class OrderRatingFragmentBinding implements ViewBinding {
     public final GradientTextView vRateTextValue;
     public final AppRatingBar vRatingBar;
 
-    public OrderRatingFragmentBinding(ConstraintLayout constraintLayout, Button button, TextView textView, GradientTextView gradientTextView, TextView textView2, AppRatingBar appRatingBar) {
+    public final TextView vRateSubtitle;
+
+    public final TextView vRateTitle;
+
+    public OrderRatingFragmentBinding(ConstraintLayout constraintLayout, Button button, TextView vRateSubtitle, GradientTextView gradientTextView, TextView vRateTitle, AppRatingBar appRatingBar) {
         this.rootView = constraintLayout;
         this.vRate = button;
         this.vRateTextValue = gradientTextView;
         this.vRatingBar = appRatingBar;
+        this.vRateSubtitle = vRateSubtitle;
+        this.vRateTitle = vRateTitle;
     }
 
     /**
@@ -42,20 +48,20 @@ public final class OrderRatingFragmentBinding implements ViewBinding {
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.vRateSubtitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView vRateSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vRateSubtitle != null) {
                 id = R.id.vRateTextValue;
                 GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(view, id);
                 if (gradientTextView != null) {
                     id = R.id.vRateTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView2 != null) {
+                    TextView vRateTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (vRateTitle != null) {
                         id = R.id.vRatingBar;
                         AppRatingBar appRatingBar = (AppRatingBar) ViewBindings.findChildViewById(view, id);
                         if (appRatingBar != null) {
                             // Throws ClassCastException unless the layout's top view is a
                             // ConstraintLayout.
-                            return new OrderRatingFragmentBinding((ConstraintLayout) view, button, textView, gradientTextView, textView2, appRatingBar);
+                            return new OrderRatingFragmentBinding((ConstraintLayout) view, button, vRateSubtitle, gradientTextView, vRateTitle, appRatingBar);
                         }
                     }
                 }

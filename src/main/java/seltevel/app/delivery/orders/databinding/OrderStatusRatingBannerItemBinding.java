@@ -23,9 +23,18 @@ public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button vRateButton;
 
-    public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, Button button, ImageView imageView) {
+    public final TextView VRateSubtitle;
+
+    public final TextView VRateTitle;
+
+    public final ImageView vRateImage;
+
+    public OrderStatusRatingBannerItemBinding(ConstraintLayout constraintLayout, TextView VRateSubtitle, TextView VRateTitle, Button button, ImageView vRateImage) {
         this.rootView = constraintLayout;
         this.vRateButton = button;
+        this.VRateSubtitle = VRateSubtitle;
+        this.VRateTitle = VRateTitle;
+        this.vRateImage = vRateImage;
     }
 
     /**
@@ -34,20 +43,20 @@ public final class OrderStatusRatingBannerItemBinding implements ViewBinding {
      */
     public static OrderStatusRatingBannerItemBinding bind(View view) {
         int id = R.id.VRateSubtitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView VRateSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
+        if (VRateSubtitle != null) {
             id = R.id.VRateTitle;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
+            TextView VRateTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (VRateTitle != null) {
                 id = R.id.vRateButton;
                 Button button = (Button) ViewBindings.findChildViewById(view, id);
                 if (button != null) {
                     id = R.id.vRateImage;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (imageView != null) {
+                    ImageView vRateImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (vRateImage != null) {
                         // Throws ClassCastException unless the top view of the layout is a
                         // ConstraintLayout.
-                        return new OrderStatusRatingBannerItemBinding((ConstraintLayout) view, textView, textView2, button, imageView);
+                        return new OrderStatusRatingBannerItemBinding((ConstraintLayout) view, VRateSubtitle, VRateTitle, button, vRateImage);
                     }
                 }
             }

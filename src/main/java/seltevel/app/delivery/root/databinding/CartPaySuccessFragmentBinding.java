@@ -19,8 +19,17 @@ import seltevel.app.delivery.root.R;
 public final class CartPaySuccessFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final Button button;
+
+    public final OrderStatusView orderStatusView;
+
+    public final TextView textView;
+
     public CartPaySuccessFragmentBinding(ConstraintLayout constraintLayout, Button button, OrderStatusView orderStatusView, TextView textView) {
         this.rootView = constraintLayout;
+        this.button = button;
+        this.orderStatusView = orderStatusView;
+        this.textView = textView;
     }
 
     /**

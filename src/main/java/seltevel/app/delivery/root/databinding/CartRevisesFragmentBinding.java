@@ -24,11 +24,17 @@ public final class CartRevisesFragmentBinding implements ViewBinding {
     public final RecyclerView productsRecycler;
     public final ConstraintLayout rootView;
 
+    public final LinearLayout linearLayout;
+
+    public final Space space;
+
     public CartRevisesFragmentBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, Button button, Button button2, RecyclerView recyclerView, Space space) {
         this.rootView = constraintLayout;
         this.catalogButton = button;
         this.continueButton = button2;
         this.productsRecycler = recyclerView;
+        this.linearLayout = linearLayout;
+        this.space = space;
     }
 
     /**

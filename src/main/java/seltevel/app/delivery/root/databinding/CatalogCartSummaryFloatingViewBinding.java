@@ -42,6 +42,12 @@ public final class CatalogCartSummaryFloatingViewBinding implements ViewBinding 
     @NonNull
     public final PromoNotificationListView vNotificationList;
 
+    @NonNull
+    public final ConstraintLayout vMainRoot;
+
+    @NonNull
+    public final ImageView vNextPageIcon;
+
     /**
      * vMainRoot and vNextPageIcon are required arguments but are not stored, so bind still fails
      * when either is absent from the layout.
@@ -57,6 +63,8 @@ public final class CatalogCartSummaryFloatingViewBinding implements ViewBinding 
         this.vImageStackView = vImageStackView;
         this.vNotificationList = vNotificationList;
         this.vInfoContainer = vInfoContainer;
+        this.vMainRoot = vMainRoot;
+        this.vNextPageIcon = vNextPageIcon;
     }
 
     @Override

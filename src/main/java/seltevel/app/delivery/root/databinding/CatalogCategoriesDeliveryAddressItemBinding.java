@@ -25,6 +25,21 @@ public final class CatalogCategoriesDeliveryAddressItemBinding implements ViewBi
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ImageView vBack;
+
+    @NonNull
+    public final FrameLayout vBackContainer;
+
+    @NonNull
+    public final DeliveryAddressView vDeliveryAddress;
+
+    @NonNull
+    public final ImageView vFavoritesButtons;
+
+    @NonNull
+    public final ImageView vMenuButton;
+
     /**
      * The child views are required arguments, yet none of them is stored.
      */
@@ -33,6 +48,11 @@ public final class CatalogCategoriesDeliveryAddressItemBinding implements ViewBi
             @NonNull DeliveryAddressView vDeliveryAddress, @NonNull ImageView vFavoritesButtons,
             @NonNull ImageView vMenuButton) {
         this.rootView = rootView;
+        this.vBack = vBack;
+        this.vBackContainer = vBackContainer;
+        this.vDeliveryAddress = vDeliveryAddress;
+        this.vFavoritesButtons = vFavoritesButtons;
+        this.vMenuButton = vMenuButton;
     }
 
     @Override

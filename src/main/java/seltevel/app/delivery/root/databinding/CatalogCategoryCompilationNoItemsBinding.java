@@ -22,6 +22,12 @@ public final class CatalogCategoryCompilationNoItemsBinding implements ViewBindi
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final ImageView vNoItemsImage;
+
+    @NonNull
+    public final ConstraintLayout vNoItemsRoot;
+
     /**
      * vNoItemsRoot is expected to be the same object as rootView, as bind passes it.
      */
@@ -29,6 +35,8 @@ public final class CatalogCategoryCompilationNoItemsBinding implements ViewBindi
             @NonNull ImageView vNoItemsImage,
             @NonNull ConstraintLayout vNoItemsRoot) {
         this.rootView = rootView;
+        this.vNoItemsImage = vNoItemsImage;
+        this.vNoItemsRoot = vNoItemsRoot;
     }
 
     @Override

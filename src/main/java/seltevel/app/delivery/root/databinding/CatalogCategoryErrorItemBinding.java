@@ -25,6 +25,15 @@ public final class CatalogCategoryErrorItemBinding implements ViewBinding {
     @NonNull
     public final ParentCenterLayout rootView;
 
+    @NonNull
+    public final Button vButton;
+
+    @NonNull
+    public final TextView vDescription;
+
+    @NonNull
+    public final ImageView vIcon;
+
     /**
      * All three child arguments are required, yet none of them is stored.
      */
@@ -32,6 +41,9 @@ public final class CatalogCategoryErrorItemBinding implements ViewBinding {
             @NonNull Button vButton,
             @NonNull TextView vDescription, @NonNull ImageView vIcon) {
         this.rootView = rootView;
+        this.vButton = vButton;
+        this.vDescription = vDescription;
+        this.vIcon = vIcon;
     }
 
     @Override

@@ -8,23 +8,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 // Реализация view-биндинга для layout/catalog_collection_header_item.xml.
-public final class CatalogCollectionHeaderItemBinding implements a_2 {
+public final class CatalogCollectionHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout root;
+
+    public final ImageView vBackground;
+
+    public final TextView vCatalogCollectionTitle;
+
+    public final View view;
 
     public CatalogCollectionHeaderItemBinding(
             ConstraintLayout constraintLayout,
-            ImageView imageView,
-            TextView textView,
+            ImageView vBackground,
+            TextView vCatalogCollectionTitle,
             View view
     ) {
         this.root = constraintLayout;
+        this.vBackground = vBackground;
+        this.vCatalogCollectionTitle = vCatalogCollectionTitle;
+        this.view = view;
     }
 
     /**
@@ -34,22 +43,22 @@ public final class CatalogCollectionHeaderItemBinding implements a_2 {
      */
     public static CatalogCollectionHeaderItemBinding bind(View view) {
         int id = R.id.vBackground;
-        ImageView imageView = (ImageView) b_2.f(view, id);
+        ImageView vBackground = (ImageView) ViewBindings.findChildViewById(view, id);
 
-        if (imageView != null) {
+        if (vBackground != null) {
             id = R.id.vCatalogCollectionTitle;
-            TextView textView = (TextView) b_2.f(view, id);
-            if (textView != null) {
+            TextView vCatalogCollectionTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (vCatalogCollectionTitle != null) {
                 id = R.id.vExpander;
                 // vExpander is not cast, so a View of any type satisfies it.
-                View view2 = b_2.f(view, id);
+                View view2 = ViewBindings.findChildViewById(view, id);
                 if (view2 != null) {
                     // The root is cast only after all children are found. A root that is not a
                     // ConstraintLayout throws ClassCastException here.
                     return new CatalogCollectionHeaderItemBinding(
                             (ConstraintLayout) view,
-                            imageView,
-                            textView,
+                            vBackground,
+                            vCatalogCollectionTitle,
                             view2
                     );
                 }

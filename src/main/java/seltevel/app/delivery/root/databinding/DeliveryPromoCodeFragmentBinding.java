@@ -25,38 +25,45 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final Button applyButton;
+  public final Button vApplyButton;
 
   @NonNull
-  public final ImageView clear;
+  public final ImageView vClear;
 
   @NonNull
-  public final View editUnderline;
+  public final View vEditUnderline;
 
   @NonNull
-  public final TextView errorHint;
+  public final TextView vErrorHint;
 
   @NonNull
-  public final EditText promoCodeEdit;
+  public final EditText vPromoCodeEdit;
 
   @NonNull
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
 
   @NonNull
-  public final ConstraintLayout wrapper;
+  public final ConstraintLayout vWrapper;
+  @NonNull
+  public final ImageView vIcon;
 
-  public DeliveryPromoCodeFragmentBinding(@NonNull View rootView, @NonNull Button applyButton,
-      @NonNull ImageView clear, @NonNull View editUnderline, @NonNull TextView errorHint,
-      @NonNull ImageView icon, @NonNull EditText promoCodeEdit, @NonNull ThrobberView throbber,
-      @NonNull TextView title, @NonNull ConstraintLayout wrapper) {
+  @NonNull
+  public final TextView vTitle;
+
+  public DeliveryPromoCodeFragmentBinding(@NonNull View rootView, @NonNull Button vApplyButton,
+      @NonNull ImageView vClear, @NonNull View vEditUnderline, @NonNull TextView vErrorHint,
+      @NonNull ImageView vIcon, @NonNull EditText vPromoCodeEdit, @NonNull ThrobberView vThrobber,
+      @NonNull TextView vTitle, @NonNull ConstraintLayout vWrapper) {
     this.rootView = rootView;
-    this.applyButton = applyButton;
-    this.clear = clear;
-    this.editUnderline = editUnderline;
-    this.errorHint = errorHint;
-    this.promoCodeEdit = promoCodeEdit;
-    this.throbber = throbber;
-    this.wrapper = wrapper;
+    this.vApplyButton = vApplyButton;
+    this.vClear = vClear;
+    this.vEditUnderline = vEditUnderline;
+    this.vErrorHint = vErrorHint;
+    this.vPromoCodeEdit = vPromoCodeEdit;
+    this.vThrobber = vThrobber;
+    this.vWrapper = vWrapper;
+    this.vIcon = vIcon;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -88,64 +95,64 @@ public final class DeliveryPromoCodeFragmentBinding implements ViewBinding {
   public static DeliveryPromoCodeFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Each id is assigned before its lookup, so a break reports the first missing view in this
-    // order. All nine views, including icon and title, must be found.
+    // order. All nine views, including vIcon and vTitle, must be found.
     missingId: {
-      id = R.ViewIds.vApplyButton;
-      Button applyButton = ViewBindings.findChildViewById(rootView, id);
-      if (applyButton == null) {
+      id = R.id.vApplyButton;
+      Button vApplyButton = ViewBindings.findChildViewById(rootView, id);
+      if (vApplyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClear;
-      ImageView clear = ViewBindings.findChildViewById(rootView, id);
-      if (clear == null) {
+      id = R.id.vClear;
+      ImageView vClear = ViewBindings.findChildViewById(rootView, id);
+      if (vClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEditUnderline;
-      View editUnderline = ViewBindings.findChildViewById(rootView, id);
-      if (editUnderline == null) {
+      id = R.id.vEditUnderline;
+      View vEditUnderline = ViewBindings.findChildViewById(rootView, id);
+      if (vEditUnderline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorHint;
-      TextView errorHint = ViewBindings.findChildViewById(rootView, id);
-      if (errorHint == null) {
+      id = R.id.vErrorHint;
+      TextView vErrorHint = ViewBindings.findChildViewById(rootView, id);
+      if (vErrorHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.vIcon;
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPromoCodeEdit;
-      EditText promoCodeEdit = ViewBindings.findChildViewById(rootView, id);
-      if (promoCodeEdit == null) {
+      id = R.id.vPromoCodeEdit;
+      EditText vPromoCodeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (vPromoCodeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
-      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      id = R.id.vThrobber;
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.vTitle;
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWrapper;
-      ConstraintLayout wrapper = ViewBindings.findChildViewById(rootView, id);
-      if (wrapper == null) {
+      id = R.id.vWrapper;
+      ConstraintLayout vWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (vWrapper == null) {
         break missingId;
       }
 
-      return new DeliveryPromoCodeFragmentBinding(rootView, applyButton, clear, editUnderline,
-          errorHint, icon, promoCodeEdit, throbber, title, wrapper);
+      return new DeliveryPromoCodeFragmentBinding(rootView, vApplyButton, vClear, vEditUnderline,
+          vErrorHint, vIcon, vPromoCodeEdit, vThrobber, vTitle, vWrapper);
     }
     // Converts the id to its resource name so the message says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);

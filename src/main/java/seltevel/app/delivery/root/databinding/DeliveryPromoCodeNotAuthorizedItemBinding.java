@@ -23,12 +23,23 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
 
   @NonNull
   public final CardConstraintLayout container;
+  @NonNull
+  public final ImageView vIcon;
+
+  @NonNull
+  public final TextView vSubtitle;
+
+  @NonNull
+  public final TextView vTitle;
 
   public DeliveryPromoCodeNotAuthorizedItemBinding(@NonNull CardConstraintLayout rootView,
-      @NonNull ImageView icon, @NonNull CardConstraintLayout container,
-      @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull ImageView vIcon, @NonNull CardConstraintLayout container,
+      @NonNull TextView vSubtitle, @NonNull TextView vTitle) {
     this.rootView = rootView;
     this.container = container;
+    this.vIcon = vIcon;
+    this.vSubtitle = vSubtitle;
+    this.vTitle = vTitle;
   }
 
   @Override
@@ -59,11 +70,11 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
   public static DeliveryPromoCodeNotAuthorizedItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // icon is checked before the root cast, so a missing icon is reported even when the root has
+      // vIcon is checked before the root cast, so a missing vIcon is reported even when the root has
       // the wrong type.
-      id = R.ViewIds.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.vIcon;
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
@@ -71,20 +82,20 @@ public final class DeliveryPromoCodeNotAuthorizedItemBinding implements ViewBind
       // is not a CardConstraintLayout.
       CardConstraintLayout container = (CardConstraintLayout) rootView;
 
-      id = R.ViewIds.vSubtitle;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      id = R.id.vSubtitle;
+      TextView vSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (vSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.vTitle;
+      TextView vTitle = ViewBindings.findChildViewById(rootView, id);
+      if (vTitle == null) {
         break missingId;
       }
 
-      return new DeliveryPromoCodeNotAuthorizedItemBinding((CardConstraintLayout) rootView, icon,
-          container, subtitle, title);
+      return new DeliveryPromoCodeNotAuthorizedItemBinding((CardConstraintLayout) rootView, vIcon,
+          container, vSubtitle, vTitle);
     }
     // id still holds the last lookup attempted, which is the one that came back null.
     String missingId = rootView.getResources().getResourceName(id);

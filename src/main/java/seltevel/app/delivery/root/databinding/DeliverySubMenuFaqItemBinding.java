@@ -14,17 +14,28 @@ import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binds delivery_sub_menu_faq_item. The root card is also vFaqItem, and answer and question must
+ * Binds delivery_sub_menu_faq_item. The root card is also vFaqItem, and vAnswer and vQuestion must
  * both be present.
  */
 public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
   @NonNull
   public final CardConstraintLayout rootView;
+  @NonNull
+  public final TextView vAnswer;
+
+  @NonNull
+  public final TextView vQuestion;
+
+  @NonNull
+  public final CardConstraintLayout vFaqItem;
 
   public DeliverySubMenuFaqItemBinding(@NonNull CardConstraintLayout rootView,
-      @NonNull TextView answer, @NonNull TextView question,
+      @NonNull TextView vAnswer, @NonNull TextView vQuestion,
       @NonNull CardConstraintLayout vFaqItem) {
     this.rootView = rootView;
+    this.vAnswer = vAnswer;
+    this.vQuestion = vQuestion;
+    this.vFaqItem = vFaqItem;
   }
 
   @Override
@@ -54,23 +65,23 @@ public final class DeliverySubMenuFaqItemBinding implements ViewBinding {
   public static DeliverySubMenuFaqItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vAnswer;
-      TextView answer = ViewBindings.findChildViewById(rootView, id);
-      if (answer == null) {
+      id = R.id.vAnswer;
+      TextView vAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (vAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vQuestion;
-      TextView question = ViewBindings.findChildViewById(rootView, id);
-      if (question == null) {
+      id = R.id.vQuestion;
+      TextView vQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (vQuestion == null) {
         break missingId;
       }
 
-      // The cast comes after both lookups, so a missing answer or question is reported before a
+      // The cast comes after both lookups, so a missing vAnswer or vQuestion is reported before a
       // wrong root type.
       CardConstraintLayout vFaqItem = (CardConstraintLayout) rootView;
 
-      return new DeliverySubMenuFaqItemBinding((CardConstraintLayout) rootView, answer, question,
+      return new DeliverySubMenuFaqItemBinding((CardConstraintLayout) rootView, vAnswer, vQuestion,
           vFaqItem);
     }
     // Names the missing view by its resource name.

@@ -20,10 +20,13 @@ import seltevel.app.delivery.root.R;
 public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final TextView vPhoneNumber;
 
   public DeliverySubMenuProfileMainInfoItemBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView phoneNumber) {
+      @NonNull TextView vPhoneNumber) {
     this.rootView = rootView;
+    this.vPhoneNumber = vPhoneNumber;
   }
 
   @Override
@@ -54,14 +57,14 @@ public final class DeliverySubMenuProfileMainInfoItemBinding implements ViewBind
     int id;
     missingId: {
       // The phone number view must exist under the root. Otherwise the error names vPhoneNumber.
-      id = R.ViewIds.vPhoneNumber;
-      TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumber == null) {
+      id = R.id.vPhoneNumber;
+      TextView vPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (vPhoneNumber == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws ClassCastException.
-      return new DeliverySubMenuProfileMainInfoItemBinding((LinearLayout) rootView, phoneNumber);
+      return new DeliverySubMenuProfileMainInfoItemBinding((LinearLayout) rootView, vPhoneNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

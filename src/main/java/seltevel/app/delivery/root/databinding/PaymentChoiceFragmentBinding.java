@@ -9,23 +9,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.delivery.root.R;
 
 /**
- * Binding for payment_choice_fragment. The LinearLayout root holds the list and the ready button.
+ * Binding for payment_choice_fragment. The LinearLayout root holds the vList and the vReady button.
  */
 public final class PaymentChoiceFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+  @NonNull
+  public final RecyclerView vList;
 
-  public PaymentChoiceFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView list,
-      @NonNull Button ready) {
+  @NonNull
+  public final Button vReady;
+
+  public PaymentChoiceFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView vList,
+      @NonNull Button vReady) {
     this.rootView = rootView;
+    this.vList = vList;
+    this.vReady = vReady;
   }
 
   @Override
@@ -57,21 +64,21 @@ public final class PaymentChoiceFragmentBinding implements ViewBinding {
     // Lookups run vList, then vReady. The first null breaks out with id still set to that view,
     // which names it in the exception.
     missingId: {
-      id = R.ViewIds.vList;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (list == null) {
+      id = R.id.vList;
+      RecyclerView vList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (vList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vReady;
-      Button ready = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (ready == null) {
+      id = R.id.vReady;
+      Button vReady = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (vReady == null) {
         break missingId;
       }
 
       // The root cast comes last, so a wrong root type throws ClassCastException only after both
       // children are found.
-      return new PaymentChoiceFragmentBinding((LinearLayout) rootView, list, ready);
+      return new PaymentChoiceFragmentBinding((LinearLayout) rootView, vList, vReady);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.delivery.root.R;
@@ -31,37 +31,40 @@ public final class SearchFragmentBinding implements ViewBinding {
   public final CoordinatorLayout container;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView vBackButton;
 
   @NonNull
-  public final AppCompatImageButton clearSearch;
+  public final AppCompatImageButton vClearSearch;
 
   @NonNull
   public final SearchLayoutNotFoundBinding notFound;
 
   @NonNull
-  public final AppCompatEditText search;
+  public final AppCompatEditText vSearch;
 
   @NonNull
-  public final RecyclerView searchResults;
+  public final RecyclerView vSearchResults;
 
   @NonNull
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
+  @NonNull
+  public final View vSearchBorder;
 
   public SearchFragmentBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppCompatImageView backButton, @NonNull AppCompatImageButton clearSearch,
-      @NonNull SearchLayoutNotFoundBinding notFound, @NonNull AppCompatEditText search,
-      @NonNull View searchBorder, @NonNull RecyclerView searchResults,
-      @NonNull ThrobberView throbber, @NonNull CoordinatorLayout container) {
+      @NonNull AppCompatImageView vBackButton, @NonNull AppCompatImageButton vClearSearch,
+      @NonNull SearchLayoutNotFoundBinding notFound, @NonNull AppCompatEditText vSearch,
+      @NonNull View vSearchBorder, @NonNull RecyclerView vSearchResults,
+      @NonNull ThrobberView vThrobber, @NonNull CoordinatorLayout container) {
     this.rootView = rootView;
     // container is the root view itself; bind passes the same cast object for both parameters.
     this.container = container;
-    this.backButton = backButton;
-    this.clearSearch = clearSearch;
+    this.vBackButton = vBackButton;
+    this.vClearSearch = vClearSearch;
     this.notFound = notFound;
-    this.search = search;
-    this.searchResults = searchResults;
-    this.throbber = throbber;
+    this.vSearch = vSearch;
+    this.vSearchResults = vSearchResults;
+    this.vThrobber = vThrobber;
+    this.vSearchBorder = vSearchBorder;
   }
 
   @Override
@@ -93,19 +96,19 @@ public final class SearchFragmentBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.vBackButton;
-      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      id = R.id.vBackButton;
+      AppCompatImageView vBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (vBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vClearSearch;
-      AppCompatImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
-      if (clearSearch == null) {
+      id = R.id.vClearSearch;
+      AppCompatImageButton vClearSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNotFound;
+      id = R.id.vNotFound;
       View vNotFound = ViewBindings.findChildViewById(rootView, id);
       if (vNotFound == null) {
         break missingId;
@@ -114,27 +117,27 @@ public final class SearchFragmentBinding implements ViewBinding {
       // not-found layout fails there with its own missing id.
       SearchLayoutNotFoundBinding notFound = SearchLayoutNotFoundBinding.bind(vNotFound);
 
-      id = R.ViewIds.vSearch;
-      AppCompatEditText search = ViewBindings.findChildViewById(rootView, id);
-      if (search == null) {
+      id = R.id.vSearch;
+      AppCompatEditText vSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSearchBorder;
-      View searchBorder = ViewBindings.findChildViewById(rootView, id);
-      if (searchBorder == null) {
+      id = R.id.vSearchBorder;
+      View vSearchBorder = ViewBindings.findChildViewById(rootView, id);
+      if (vSearchBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSearchResults;
-      RecyclerView searchResults = ViewBindings.findChildViewById(rootView, id);
-      if (searchResults == null) {
+      id = R.id.vSearchResults;
+      RecyclerView vSearchResults = ViewBindings.findChildViewById(rootView, id);
+      if (vSearchResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
-      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      id = R.id.vThrobber;
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
@@ -142,8 +145,8 @@ public final class SearchFragmentBinding implements ViewBinding {
       // lookups have passed.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      return new SearchFragmentBinding((CoordinatorLayout) rootView, backButton, clearSearch,
-          notFound, search, searchBorder, searchResults, throbber, container);
+      return new SearchFragmentBinding((CoordinatorLayout) rootView, vBackButton, vClearSearch,
+          notFound, vSearch, vSearchBorder, vSearchResults, vThrobber, container);
     }
     // Reached only through a break, so id is the first missing view in lookup order. Reordering
     // the lookups changes which name is reported.

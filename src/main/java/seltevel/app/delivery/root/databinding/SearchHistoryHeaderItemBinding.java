@@ -9,23 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
 /**
  * Views of the search_history_header_item layout. Only the root is exposed as a field, but bind
- * still requires the clear view to exist.
+ * still requires the vClear view to exist.
  */
 public final class SearchHistoryHeaderItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final TextView vClear;
 
   public SearchHistoryHeaderItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView clear) {
+      @NonNull TextView vClear) {
     this.rootView = rootView;
+    this.vClear = vClear;
   }
 
   @Override
@@ -55,14 +58,14 @@ public final class SearchHistoryHeaderItemBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.vClear;
-      TextView clear = ViewBindings.findChildViewById(rootView, id);
-      if (clear == null) {
+      id = R.id.vClear;
+      TextView vClear = ViewBindings.findChildViewById(rootView, id);
+      if (vClear == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a ConstraintLayout.
-      return new SearchHistoryHeaderItemBinding((ConstraintLayout) rootView, clear);
+      return new SearchHistoryHeaderItemBinding((ConstraintLayout) rootView, vClear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.delivery.root.R;
 
@@ -23,10 +23,17 @@ import seltevel.app.delivery.root.R;
 public final class SearchLayoutNotFoundBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  @NonNull
+  public final ImageView vIcon;
 
-  public SearchLayoutNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView message) {
+  @NonNull
+  public final TextView vMessage;
+
+  public SearchLayoutNotFoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView vIcon,
+      @NonNull TextView vMessage) {
     this.rootView = rootView;
+    this.vIcon = vIcon;
+    this.vMessage = vMessage;
   }
 
   @Override
@@ -55,22 +62,22 @@ public final class SearchLayoutNotFoundBinding implements ViewBinding {
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      // Lookups run icon first, then message. When both are missing, only the icon id is reported.
-      id = R.ViewIds.vIcon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      // Lookups run vIcon first, then vMessage. When both are missing, only the vIcon id is reported.
+      id = R.id.vIcon;
+      ImageView vIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMessage;
-      TextView message = ViewBindings.findChildViewById(rootView, id);
-      if (message == null) {
+      id = R.id.vMessage;
+      TextView vMessage = ViewBindings.findChildViewById(rootView, id);
+      if (vMessage == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout. SearchFragmentBinding relies on this when it binds
       // its nested not-found view.
-      return new SearchLayoutNotFoundBinding((ConstraintLayout) rootView, icon, message);
+      return new SearchLayoutNotFoundBinding((ConstraintLayout) rootView, vIcon, vMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

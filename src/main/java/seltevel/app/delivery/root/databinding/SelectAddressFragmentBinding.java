@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -35,49 +35,56 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
   public final Button button;
 
   @NonNull
-  public final AppCompatImageButton clearSearch;
+  public final AppCompatImageButton vClearSearch;
 
   @NonNull
-  public final TextView error;
+  public final TextView vError;
 
   @NonNull
-  public final ImageView errorIcon;
+  public final ImageView vErrorIcon;
 
   @NonNull
-  public final TextView heading;
+  public final TextView vHeading;
 
   @NonNull
-  public final EditText input;
+  public final EditText vInput;
 
   @NonNull
-  public final View inputClickLayer;
+  public final View vInputClickLayer;
 
   @NonNull
-  public final RecyclerView suggestions;
+  public final RecyclerView vSuggestions;
 
   @NonNull
-  public final ThrobberView throbber;
+  public final ThrobberView vThrobber;
 
   @NonNull
-  public final ImageButton toolbarBackButton;
+  public final ImageButton vToolbarBackButton;
+  @NonNull
+  public final Barrier vIndicatorsBarrierEnd;
+
+  @NonNull
+  public final Barrier vIndicatorsBarrierStart;
 
   public SelectAddressFragmentBinding(@NonNull FrameLayout rootView, @NonNull Button button,
-      @NonNull AppCompatImageButton clearSearch, @NonNull TextView error,
-      @NonNull ImageView errorIcon, @NonNull TextView heading,
-      @NonNull Barrier indicatorsBarrierEnd, @NonNull Barrier indicatorsBarrierStart,
-      @NonNull EditText input, @NonNull View inputClickLayer, @NonNull RecyclerView suggestions,
-      @NonNull ThrobberView throbber, @NonNull ImageButton toolbarBackButton) {
+      @NonNull AppCompatImageButton vClearSearch, @NonNull TextView vError,
+      @NonNull ImageView vErrorIcon, @NonNull TextView vHeading,
+      @NonNull Barrier vIndicatorsBarrierEnd, @NonNull Barrier vIndicatorsBarrierStart,
+      @NonNull EditText vInput, @NonNull View vInputClickLayer, @NonNull RecyclerView vSuggestions,
+      @NonNull ThrobberView vThrobber, @NonNull ImageButton vToolbarBackButton) {
     this.rootView = rootView;
     this.button = button;
-    this.clearSearch = clearSearch;
-    this.error = error;
-    this.errorIcon = errorIcon;
-    this.heading = heading;
-    this.input = input;
-    this.inputClickLayer = inputClickLayer;
-    this.suggestions = suggestions;
-    this.throbber = throbber;
-    this.toolbarBackButton = toolbarBackButton;
+    this.vClearSearch = vClearSearch;
+    this.vError = vError;
+    this.vErrorIcon = vErrorIcon;
+    this.vHeading = vHeading;
+    this.vInput = vInput;
+    this.vInputClickLayer = vInputClickLayer;
+    this.vSuggestions = vSuggestions;
+    this.vThrobber = vThrobber;
+    this.vToolbarBackButton = vToolbarBackButton;
+    this.vIndicatorsBarrierEnd = vIndicatorsBarrierEnd;
+    this.vIndicatorsBarrierStart = vIndicatorsBarrierStart;
   }
 
   @Override
@@ -105,10 +112,10 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
 
   @NonNull
   public static SelectAddressFragmentBinding bind(@NonNull View rootView) {
-    // id holds the view being looked up, so the error names the first missing one.
+    // id holds the view being looked up, so the vError names the first missing one.
     int id;
     missingId: {
-      id = R.ViewIds.vButton;
+      id = R.id.vButton;
       // Button here is the app's own widget class, not android.widget.Button. A view of another
       // class under this id fails with ClassCastException at this assignment.
       Button button = ViewBindings.findChildViewById(rootView, id);
@@ -116,79 +123,79 @@ public final class SelectAddressFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vClearSearch;
-      AppCompatImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
-      if (clearSearch == null) {
+      id = R.id.vClearSearch;
+      AppCompatImageButton vClearSearch = ViewBindings.findChildViewById(rootView, id);
+      if (vClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vError;
-      TextView error = ViewBindings.findChildViewById(rootView, id);
-      if (error == null) {
+      id = R.id.vError;
+      TextView vError = ViewBindings.findChildViewById(rootView, id);
+      if (vError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorIcon;
-      ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
-      if (errorIcon == null) {
+      id = R.id.vErrorIcon;
+      ImageView vErrorIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vErrorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHeading;
-      TextView heading = ViewBindings.findChildViewById(rootView, id);
-      if (heading == null) {
+      id = R.id.vHeading;
+      TextView vHeading = ViewBindings.findChildViewById(rootView, id);
+      if (vHeading == null) {
         break missingId;
       }
 
       // A missing barrier fails bind in the same way as a missing visible view.
-      id = R.ViewIds.vIndicatorsBarrierEnd;
-      Barrier indicatorsBarrierEnd = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorsBarrierEnd == null) {
+      id = R.id.vIndicatorsBarrierEnd;
+      Barrier vIndicatorsBarrierEnd = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicatorsBarrierEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIndicatorsBarrierStart;
-      Barrier indicatorsBarrierStart = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorsBarrierStart == null) {
+      id = R.id.vIndicatorsBarrierStart;
+      Barrier vIndicatorsBarrierStart = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicatorsBarrierStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInput;
-      EditText input = ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
+      id = R.id.vInput;
+      EditText vInput = ViewBindings.findChildViewById(rootView, id);
+      if (vInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInputClickLayer;
-      View inputClickLayer = ViewBindings.findChildViewById(rootView, id);
-      if (inputClickLayer == null) {
+      id = R.id.vInputClickLayer;
+      View vInputClickLayer = ViewBindings.findChildViewById(rootView, id);
+      if (vInputClickLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSuggestions;
-      RecyclerView suggestions = ViewBindings.findChildViewById(rootView, id);
-      if (suggestions == null) {
+      id = R.id.vSuggestions;
+      RecyclerView vSuggestions = ViewBindings.findChildViewById(rootView, id);
+      if (vSuggestions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vThrobber;
-      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
-      if (throbber == null) {
+      id = R.id.vThrobber;
+      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
+      if (vThrobber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vToolbarBackButton;
-      ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarBackButton == null) {
+      id = R.id.vToolbarBackButton;
+      ImageButton vToolbarBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (vToolbarBackButton == null) {
         break missingId;
       }
 
       // Throws ClassCastException unless the root is a FrameLayout.
-      return new SelectAddressFragmentBinding((FrameLayout) rootView, button, clearSearch, error,
-          errorIcon, heading, indicatorsBarrierEnd, indicatorsBarrierStart, input, inputClickLayer,
-          suggestions, throbber, toolbarBackButton);
+      return new SelectAddressFragmentBinding((FrameLayout) rootView, button, vClearSearch, vError,
+          vErrorIcon, vHeading, vIndicatorsBarrierEnd, vIndicatorsBarrierStart, vInput, vInputClickLayer,
+          vSuggestions, vThrobber, vToolbarBackButton);
     }
-    // id holds the first missing view in lookup order, from button to toolbarBackButton. Only that
+    // id holds the first missing view in lookup order, from button to vToolbarBackButton. Only that
     // one is named, even if later ones are missing too.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,9 +36,9 @@ class CatalogModeCardView @JvmOverloads constructor(
         title = styledAttrs.getString(0)
         text = styledAttrs.getString(2)
         // With no icon attribute the id is 0, which clears the image.
-        binding.image.setImageResource(iconResId)
-        binding.heading.text = title
-        binding.text.text = text
+        binding.vImage.setImageResource(iconResId)
+        binding.vHeading.text = title
+        binding.vText.text = text
         // Recycled only after all values are read; the array must not be used afterwards.
         styledAttrs.recycle()
     }

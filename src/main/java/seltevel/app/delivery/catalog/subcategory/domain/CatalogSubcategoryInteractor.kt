@@ -57,12 +57,12 @@ class CatalogSubcategoryInteractor(
                 // Products of the week load without filters, but the filters in the response still
                 // replace the available ones.
                 return@mapLatest catalogRepository
-                    .loadProductsOfWeek(catalogProductsRequest.copy(withoutFilters = true), isCanChangeQuantity)
-                    .also { catalogFilterInteractor.availableFilters = it.filters }
+                    .loadProductsOfWeek(catalogProductsRequest.copy(withoutFilters = 1), isCanChangeQuantity)
+                    .also { catalogFilterInteractor.setAvailableFilters(it.filters) }
                     .let { subcategoryProducts ->
                         CatalogProductsResponse(
                             products = subcategoryProducts.products,
-                            canNextPageBeLoaded = subcategoryProducts.products.size >= 10,
+                            hasMore = subcategoryProducts.products.size >= 10,
                         )
                     }
             }
@@ -78,13 +78,13 @@ class CatalogSubcategoryInteractor(
                 val isCanChangeQuantity = canChangeQuantityUseCase.invoke()
                 return@mapLatest catalogRepository
                     .loadSubcategoryProducts(subcategory.id, catalogProductsRequest, isCanChangeQuantity)
-                    .also { catalogFilterInteractor.availableFilters = it.filters }
+                    .also { catalogFilterInteractor.setAvailableFilters(it.filters) }
                     .let { subcategoryProducts ->
                         val canNextPageBeLoaded = subcategoryProducts.products.size >= 10 &&
                                 subcategoryProducts.products.size != subcategory.productCount
                         CatalogProductsResponse(
                             products = subcategoryProducts.products,
-                            canNextPageBeLoaded = canNextPageBeLoaded
+                            hasMore = canNextPageBeLoaded
                         )
                     }
             }
@@ -100,20 +100,20 @@ class CatalogSubcategoryInteractor(
         // so true. Page 2 gives 60, so false.
         return CatalogProductsResponse(
             products = responseProducts,
-            canNextPageBeLoaded = responseProducts.size >= request.limit &&
+            hasMore = responseProducts.size >= request.limit &&
                     (request.page + 1) * request.limit < subcategory.productCount
         )
     }
 
     suspend fun loadMoreProductsOfWeek(page: Int): CatalogProductsResponse {
-        val request = requestState.value.copy(page = page, withoutFilters = true)
+        val request = requestState.value.copy(page = page, withoutFilters = 1)
         val responseProducts = catalogRepository
             .loadProductsOfWeek(request, canChangeQuantityUseCase.invoke())
             .products
         // No total count is known here, so only a full page allows another.
         return CatalogProductsResponse(
             products = responseProducts,
-            canNextPageBeLoaded = responseProducts.size >= request.limit
+            hasMore = responseProducts.size >= request.limit
         )
     }
 

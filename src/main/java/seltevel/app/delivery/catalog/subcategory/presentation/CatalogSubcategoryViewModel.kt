@@ -93,7 +93,7 @@ class CatalogSubcategoryViewModel(
     val subcategory: MutableLiveData<CatalogSubcategoryUiModel> = MutableLiveData()
     val cartSummary: MutableLiveData<CartSummaryModel> = MutableLiveData()
     val scrollTopEvent = SingleLiveEvent<Unit>()
-    private val addPromoNotificationEvent =
+    internal val addPromoNotificationEvent =
         SingleLiveEvent<CatalogPromoNotificationUiModel>()
     val hasAppliedFilters: LiveData<Boolean> = catalogFilterInteractor.hasAppliedFiltersAsFlow()
         .asLiveData(viewModelScope.coroutineContext)
@@ -381,7 +381,7 @@ class CatalogSubcategoryViewModel(
             CatalogProductParameters(
                 source = CatalogProductParentScreenDiscounts(),
                 categoryInfo = null,
-                productId = productPlu
+                productPlu = productPlu
             )
         } else {
             CatalogProductParameters(
@@ -393,7 +393,7 @@ class CatalogSubcategoryViewModel(
                     subcategoryId = catalogCategory.id,
                     subcategorySkuCount = catalogCategory.productCount
                 ),
-                productId = productPlu
+                productPlu = productPlu
             )
         }
         catalogSubcategoryNavigator.toProduct(

@@ -27,10 +27,10 @@ import seltevel.app.delivery.root.notify.domain.DeliveryNotifyInteractor
 class DeliveryNotifyViewModel(
     private val parameters: DeliveryNotifyParameters,
     private val resourceInteractor: ResourceInteractor,
-    private val navigator: DeliveryNotifyNavigator,
+    internal val navigator: DeliveryNotifyNavigator,
     private val notifyInteractor: DeliveryNotifyInteractor,
     private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
-    private val getAgreementUseCase: GetDeliveryAgreementUseCase,
+    internal val getAgreementUseCase: GetDeliveryAgreementUseCase,
     private val acceptAgreementUseCase: AcceptAgreementUseCase,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     analyticsInteractor: AnalyticsInteractor
@@ -76,9 +76,9 @@ class DeliveryNotifyViewModel(
                 resourceInteractor.getString(R.string.delivery_notify_agreement_link),
                 Color.BLACK,
                 R.font.pyaterka_sans_design_black,
-                onClick = {
+                clickableAction = {
                     launchErrorJob {
-                        navigator.openAgreement(getAgreementUseCase())
+                        navigator.toAgreements(getAgreementUseCase().orEmpty())
                     }
                 }
             )
@@ -87,7 +87,7 @@ class DeliveryNotifyViewModel(
         // button is recomputed with the flipped value, because the stored agreement still holds
         // the old one.
         return CheckboxWithTextModel(
-            onCheckedChange = {
+            onClick = {
                 val isAgreementChecked = isAgreementChecked()
                 uiModelLiveData.value?.copy(
                     agreement = createAgreementModel(!isAgreementChecked),
@@ -99,8 +99,8 @@ class DeliveryNotifyViewModel(
                 )?.let { uiModelLiveData.postValue(it) }
             },
             isChecked = isChecked,
-            text = text,
-            clickableElements = clickableElements
+            agreementText = text,
+            links = clickableElements
         )
     }
 

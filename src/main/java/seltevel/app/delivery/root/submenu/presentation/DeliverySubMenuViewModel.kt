@@ -66,8 +66,8 @@ class DeliverySubMenuViewModel(
                 // a2, B header, b1]; interleaved types A, B, A would repeat the A header.
                 var lastSectionName = ""
                 DeliverySubMenuUiModel(
-                    mainTextId = R.string.delivery_menu_item_faq,
-                    textColor = R.color.gray_button,
+                    title = R.string.delivery_menu_item_faq,
+                    rootBackgroundColorRes = R.color.gray_button,
                     list = interactor.getFaq().map {
                         if (lastSectionName != it.faqType.type) {
                             lastSectionName = it.faqType.type
@@ -85,9 +85,9 @@ class DeliverySubMenuViewModel(
 
     private suspend fun getProfileContent(): DeliverySubMenuUiModel =
         DeliverySubMenuUiModel(
-            mainTextId = R.string.delivery_sub_menu_profile_title,
+            title = R.string.delivery_sub_menu_profile_title,
             list = listOf(DeliverySubMenuADModel.ProfileMainInfo(interactor.getUserPhone())),
-            onlySwipeToBack = true
+            isCreateCardVisible = true
         )
 
     private suspend fun getDeliveryAndPayContent(): DeliverySubMenuUiModel {
@@ -107,51 +107,51 @@ class DeliverySubMenuViewModel(
             activeOrder?.storeSchedule?.closeTime?.format(timeFormatter)
                 ?: resourceInteractor.getString(R.string.delivery_and_pay_working_close_time_default)
         return DeliverySubMenuUiModel(
-            mainTextId = R.string.delivery_menu_item_delivery_and_pay,
+            title = R.string.delivery_menu_item_delivery_and_pay,
             list = listOf(
                 DeliverySubMenuADModel.DeliveryDescription(R.string.delivery_and_pay_description),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_delivery_cost,
-                    secondaryTextId = resourceInteractor.getString(
+                    headingRes = R.string.delivery_and_pay_delivery_cost,
+                    leftMainText = resourceInteractor.getString(
                         R.string.delivery_and_pay_delivery_cost_left,
                         deliveryCost
                     ),
-                    tertiaryTextId = R.string.empty,
-                    isTextMultilined = false,
-                    needIndent = false,
-                    fourTextId = R.string.empty,
-                    fiveTextId = R.string.empty
+                    leftSubTextRes = R.string.empty,
+                    isLeftSubTextVisible = false,
+                    isRightVisible = false,
+                    rightMainTextRes = R.string.empty,
+                    rightSubTextRes = R.string.empty
                 ),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_working_hours,
-                    secondaryTextId = resourceInteractor.getString(
+                    headingRes = R.string.delivery_and_pay_working_hours,
+                    leftMainText = resourceInteractor.getString(
                         R.string.delivery_and_pay_working_hours_pattern,
                         openTime,
                         closeTime
                     ),
-                    tertiaryTextId = R.string.empty,
-                    isTextMultilined = false,
-                    needIndent = false,
-                    fourTextId = R.string.empty,
-                    fiveTextId = R.string.empty
+                    leftSubTextRes = R.string.empty,
+                    isLeftSubTextVisible = false,
+                    isRightVisible = false,
+                    rightMainTextRes = R.string.empty,
+                    rightSubTextRes = R.string.empty
                 ),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_amount,
-                    secondaryTextId = resourceInteractor.getString(R.string.delivery_and_pay_amount_left_main_text),
-                    tertiaryTextId = R.string.delivery_and_pay_amount_left_sub_text,
-                    isTextMultilined = true,
-                    needIndent = true,
-                    fourTextId = R.string.delivery_and_pay_amount_right_main_text,
-                    fiveTextId = R.string.delivery_and_pay_amount_right_sub_text
+                    headingRes = R.string.delivery_and_pay_amount,
+                    leftMainText = resourceInteractor.getString(R.string.delivery_and_pay_amount_left_main_text),
+                    leftSubTextRes = R.string.delivery_and_pay_amount_left_sub_text,
+                    isLeftSubTextVisible = true,
+                    isRightVisible = true,
+                    rightMainTextRes = R.string.delivery_and_pay_amount_right_main_text,
+                    rightSubTextRes = R.string.delivery_and_pay_amount_right_sub_text
                 ),
                 DeliverySubMenuADModel.DeliveryAndPay(
-                    mainTextId = R.string.delivery_and_pay_payment_methods,
-                    secondaryTextId = resourceInteractor.getString(R.string.delivery_and_pay_payment_methods_left_main_text),
-                    tertiaryTextId = R.string.delivery_and_pay_payment_methods_left_sub_text,
-                    isTextMultilined = true,
-                    needIndent = false,
-                    fourTextId = R.string.empty,
-                    fiveTextId = R.string.empty
+                    headingRes = R.string.delivery_and_pay_payment_methods,
+                    leftMainText = resourceInteractor.getString(R.string.delivery_and_pay_payment_methods_left_main_text),
+                    leftSubTextRes = R.string.delivery_and_pay_payment_methods_left_sub_text,
+                    isLeftSubTextVisible = true,
+                    isRightVisible = false,
+                    rightMainTextRes = R.string.empty,
+                    rightSubTextRes = R.string.empty
                 )
             )
         )
@@ -191,8 +191,8 @@ class DeliverySubMenuViewModel(
             )
         }
         return DeliverySubMenuUiModel(
-            mainTextId = R.string.delivery_menu_item_about_service,
-            secondaryText = interactor.getAppVersion(),
+            title = R.string.delivery_menu_item_about_service,
+            version = interactor.getAppVersion(),
             list = list
         )
     }

@@ -12,7 +12,7 @@ import seltevel.app.delivery.api.catalog.cart.navigator.CartDisplayNavigator
 import seltevel.app.delivery.api.root.domain.usecase.CatalogShouldShowCartUseCase
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 
-internal class CartDisplayComponentImpl(
+class CartDisplayComponentImpl(
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val catalogInteractor: CatalogInteractor,
     private val catalogShouldShowCart: CatalogShouldShowCartUseCase,
@@ -37,7 +37,7 @@ internal class CartDisplayComponentImpl(
         if (catalogShouldShowCart()) {
             // The collection is a child of viewModelScope, so it is cancelled together with that
             // scope.
-            catalogInteractor.cartSummaryAsFlow.onEach { setContent(it) }.launchIn(viewModelScope + appDispatchers.computing)
+            catalogInteractor.getCartSummaryAsFlow().onEach { setContent(it) }.launchIn(viewModelScope + appDispatchers.computing)
         }
         super.onSubscribe()
     }

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.cart.replacementschoice.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
@@ -13,13 +13,13 @@ internal class ReplacementsChoiceAdapter(
     onReplacementClick: (ReplacementsChoiceUiModel.Option) -> Unit,
     onButtonClick: (ButtonFullUiModel) -> Unit,
     onChangePaymentMethodClick: () -> Unit
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
     init {
-        a_5.b(replacementChoiceAD(onReplacementClick, onChangePaymentMethodClick))
+        delegatesManager.addDelegate(replacementChoiceAD(onReplacementClick, onChangePaymentMethodClick))
 
-        a_5.b(replacementChoiceDividerAD())
-        a_5.b(replacementChoiceHeaderAD())
-        a_5.b(buttonAD(onButtonClick))
+        delegatesManager.addDelegate(replacementChoiceDividerAD())
+        delegatesManager.addDelegate(replacementChoiceHeaderAD())
+        delegatesManager.addDelegate(buttonAD(onButtonClick))
     }
 
     /**

@@ -8,7 +8,7 @@ import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogAllFilters
 import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogFilterRequest
 import seltevel.app.delivery.catalog.filter.root.domain.model.isNotEmpty
 
-internal class CatalogFilterInteractor(
+class CatalogFilterInteractor(
     private val repository: CatalogFilterRepository,
 ) {
 
@@ -20,7 +20,7 @@ internal class CatalogFilterInteractor(
 
     fun hasAppliedFiltersAsFlow(): Flow<Boolean> {
         // Recomputed on every selection change in the data source.
-        return repository.selectedFiltersFlow.map { it.isNotEmpty() }
+        return repository.selectedFiltersFlow.map { it.isNotEmpty }
     }
 
     fun setFilterChecked(filterName: String, filterValue: String, isChecked: Boolean) {

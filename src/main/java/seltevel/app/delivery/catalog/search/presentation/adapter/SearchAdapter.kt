@@ -1,7 +1,8 @@
 package seltevel.app.delivery.catalog.search.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounterStateController
@@ -12,17 +13,17 @@ import seltevel.app.delivery.catalog.search.presentation.adapter.delegate.search
 import seltevel.app.delivery.catalog.search.presentation.adapter.delegate.searchHistoryHeaderAD
 import seltevel.app.delivery.catalog.search.presentation.model.SearchCategoriesExpandUiModel
 import seltevel.app.delivery.catalog.search.presentation.model.SearchCategoryUiModel
-import app.concurrent.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class SearchAdapter(
-    coroutineScope: c0_2,
+    coroutineScope: CoroutineScope,
     onProductClick: (Long) -> Unit,
     onCategoryClick: (SearchCategoryUiModel) -> Unit,
     onExpandClick: () -> Unit,
     onQuantityChange: (CatalogProductUiModel, Double) -> Unit,
     onClearHistoryClick: () -> Unit,
     onAddClick: (() -> Unit)? = null
-) : e_2<Any>(SearchDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(SearchDiffCallback) {
 
     /**
      * Stable ids required by setHasStableIds(true): products by plu, categories by id, the single
@@ -43,18 +44,18 @@ internal class SearchAdapter(
         // Must run before the adapter is attached; RecyclerView rejects this change while
         // observers are registered.
         setHasStableIds(true)
-        a_5.apply {
+        delegatesManager.apply {
             // Empty fallback item for models that no other delegate handles
-            b = qb.e_2<Any, Any>(
+            fallbackDelegate = adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                {},
-                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+                {}
             )
-            b(searchCategoryAD(onCategoryClick))
-            b(searchCategoriesExpandAD(onExpandClick))
-            b(catalogProductAD(onProductClick, onQuantityChange, counterStateController, onAddClick))
-            b(searchHistoryHeaderAD(onClearHistoryClick))
+            addDelegate(searchCategoryAD(onCategoryClick))
+            addDelegate(searchCategoriesExpandAD(onExpandClick))
+            addDelegate(catalogProductAD(onProductClick, onQuantityChange, counterStateController, onAddClick))
+            addDelegate(searchHistoryHeaderAD(onClearHistoryClick))
         }
     }
 

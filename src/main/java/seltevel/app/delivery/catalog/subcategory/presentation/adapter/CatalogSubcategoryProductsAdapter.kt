@@ -1,8 +1,9 @@
 package seltevel.app.delivery.catalog.subcategory.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
 import app.ui.catalog.CatalogListUpdateListener
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
@@ -11,33 +12,33 @@ import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounter
 import seltevel.app.delivery.api.catalog.product.presentation.delegate.catalogProductLoadingAD
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel3ProductAD
-import app.concurrent.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class CatalogSubcategoryProductsAdapter(
-    coroutineScope: c0_2,
+    coroutineScope: CoroutineScope,
     onProductClick: (Long) -> Unit,
     onListUpdate: () -> Unit,
     onQuantityChange: (CatalogProductUiModel, Double) -> Unit,
     onRetryClick: (ErrorRetryUiModel) -> Unit
-) : e_2<Any>(ItemDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     @JvmField
     var productCounterStateController = ProductCounterStateController(coroutineScope)
 
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Fallback for unsupported item types: matches any item and shows an empty layout
-            b = qb.e_2(
+            fallbackDelegate = adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                { },
-                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+                { }
             )
             // One delegate for each supported row type. Items none of them accept fall back to the
             // empty layout above.
-            b(catalogLevel3ProductAD(onProductClick, onQuantityChange, productCounterStateController))
-            b(catalogProductLoadingAD())
-            b(errorRetryAD(onRetryClick))
+            addDelegate(catalogLevel3ProductAD(onProductClick, onQuantityChange, productCounterStateController))
+            addDelegate(catalogProductLoadingAD())
+            addDelegate(errorRetryAD(onRetryClick))
         }
 
         b.d.add(CatalogListUpdateListener(onListUpdate))

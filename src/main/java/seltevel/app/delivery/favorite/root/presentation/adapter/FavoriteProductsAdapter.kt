@@ -1,7 +1,8 @@
 package seltevel.app.delivery.favorite.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.headers.delegates.simpleHeaderAD
 import seltevel.app.base.ui.presentation.BaseDiffCallback
@@ -14,31 +15,31 @@ import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProdu
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel3ProductAD
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel3ProductNotAvailableAD
 import seltevel.app.delivery.favorite.root.presentation.delegate.favoriteProductsEmptyAD
-import app.concurrent.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class FavoriteProductsAdapter(
-    coroutineScope: c0_2,
+    coroutineScope: CoroutineScope,
     onQuantityChange: (model: CatalogProductUiModel, amount: Double) -> Unit,
     onProductClick: (productId: Long) -> Unit,
     onRetryClick: (model: ErrorRetryUiModel) -> Unit,
-) : e_2<Any>(Companion) {
+) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     init {
         // Created once per adapter and handed only to the available-product delegate.
         val buttonController = ProductCounterStateController(coroutineScope)
         // Fallback delegate: accepts any item and shows an empty placeholder layout
-        a_5.b = qb.e_2<Any, Any>(
+        delegatesManager.fallbackDelegate = adapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
-            {},
             { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
+            {},
         )
-        a_5.b(simpleHeaderAD())
-        a_5.b(favoriteProductsEmptyAD())
-        a_5.b(catalogProductLoadingAD())
-        a_5.b(errorRetryAD(onRetryClick))
-        a_5.b(catalogLevel3ProductNotAvailableAD(onProductClick))
-        a_5.b(catalogLevel3ProductAD(onProductClick, onQuantityChange, buttonController))
+        delegatesManager.addDelegate(simpleHeaderAD())
+        delegatesManager.addDelegate(favoriteProductsEmptyAD())
+        delegatesManager.addDelegate(catalogProductLoadingAD())
+        delegatesManager.addDelegate(errorRetryAD(onRetryClick))
+        delegatesManager.addDelegate(catalogLevel3ProductNotAvailableAD(onProductClick))
+        delegatesManager.addDelegate(catalogLevel3ProductAD(onProductClick, onQuantityChange, buttonController))
     }
 
     /**

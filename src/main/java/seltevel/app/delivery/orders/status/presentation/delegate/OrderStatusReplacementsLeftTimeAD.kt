@@ -2,25 +2,28 @@ package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.view.LayoutInflater
 import androidx.lifecycle.r_2
-import ie.a0_2
-import pb.c_2
+import kotlin.jvm.internal.Ref
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.a_2
-import qb.d_2
-import app.concurrent.f1_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
+import kotlinx.coroutines.Job
 
 fun orderStatusReplacementsLeftTimeAD(
     onReplacementsLeftTimeClick: () -> Unit,
     viewLifecycleScope: r_2,
-): c_2<List<Any>> {
-    return d_2(
+): AdapterDelegate<List<Any>> {
+    return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsLeftTime, Any>(
         R.layout.order_status_replacements_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsLeftTime },
-        { holder: a_2<OrderStatusUiModel.ReplacementsLeftTime> ->
-            val timerJob: a0_2<f1_2> = a0_2()
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        },
+        { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime> ->
+            val timerJob: Ref.ObjectRef<Job> = Ref.ObjectRef()
 
             // Created once per holder and reused on every bind rather than rebuilt per item.
             val timeLeftFormatter = TimeLeftFormatter()
@@ -33,9 +36,6 @@ fun orderStatusReplacementsLeftTimeAD(
             // slot belonging to this holder.
             holder.a(ReplacementsTimerBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
             holder.g(CancelReplacementsTimerAction(timerJob))
-        },
-        { parent, layoutResId ->
-            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         }
     )
 }

@@ -5,26 +5,29 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.r_2
 import app.ui.clicklisteners.DelegateClickListener
-import ie.a0_2
-import pb.c_2
+import kotlin.jvm.internal.Ref
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.domain.model.Price
 import seltevel.app.delivery.api.orders.status.presentation.TimeLeftFormatter
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel
 import seltevel.app.delivery.orders.R
-import qb.a_2
-import qb.d_2
-import app.concurrent.f1_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
+import kotlinx.coroutines.Job
 
 fun orderStatusReplacementsPayAD(
     onPayClick: (Price) -> Unit,
     viewLifecycleScope: r_2,
-): c_2<List<Any>> {
-    return d_2(
+): AdapterDelegate<List<Any>> {
+    return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsPay, Any>(
         R.layout.order_status_replacements_pay_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsPay },
-        { holder: a_2<OrderStatusUiModel.ReplacementsPay> ->
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        },
+        { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay> ->
 
-            val timerJob: a0_2<f1_2> = a0_2()
+            val timerJob: Ref.ObjectRef<Job> = Ref.ObjectRef()
 
             // One formatter per holder, reused across binds.
             val timeLeftFormatter = TimeLeftFormatter()
@@ -36,9 +39,6 @@ fun orderStatusReplacementsPayAD(
             // slot and rows never share one.
             holder.a(ReplacementsPayBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
             holder.g(CancelReplacementsPayAction(timerJob))
-        },
-        { parent, layoutResId ->
-            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         }
     )
 }

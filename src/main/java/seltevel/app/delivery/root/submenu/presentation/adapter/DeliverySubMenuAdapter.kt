@@ -1,7 +1,7 @@
 package seltevel.app.delivery.root.submenu.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuDeliveryAndPayAD
 import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuDeliveryDescriptionAD
 import seltevel.app.delivery.root.submenu.presentation.adapter.delegate.deliverySubMenuFAQAD
@@ -19,22 +19,22 @@ import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADMo
 class DeliverySubMenuAdapter(
     onToggleFAQClick: (DeliverySubMenuADModel.FAQ) -> Unit,
     onTextItemClick: (DeliverySubMenuADModel) -> Unit
-): e_2<DeliverySubMenuADModel>(Companion) {
+): AsyncListDifferDelegationAdapter<DeliverySubMenuADModel>(Companion) {
 
     /**
      * Both text-item delegates report taps through the same onTextItemClick, so the handler must
      * tell the two model types apart.
      */
     init {
-        a_5.apply {
-            b(deliverySubMenuDeliveryDescriptionAD())
-            b(deliverySubMenuDeliveryAndPayAD())
-            b(deliverySubMenuProfileMainInfoAD())
-            b(deliverySubMenuFAQAD(onToggleFAQClick))
-            b(deliverySubMenuSectionNameAD())
-            b(deliverySubMenuItemHeaderAD())
-            b(deliverySubMenuItemOnlyMainTextAD(onTextItemClick))
-            b(deliverySubMenuItemTextWithUrlAD(onTextItemClick))
+        delegatesManager.apply {
+            addDelegate(deliverySubMenuDeliveryDescriptionAD())
+            addDelegate(deliverySubMenuDeliveryAndPayAD())
+            addDelegate(deliverySubMenuProfileMainInfoAD())
+            addDelegate(deliverySubMenuFAQAD(onToggleFAQClick))
+            addDelegate(deliverySubMenuSectionNameAD())
+            addDelegate(deliverySubMenuItemHeaderAD())
+            addDelegate(deliverySubMenuItemOnlyMainTextAD(onTextItemClick))
+            addDelegate(deliverySubMenuItemTextWithUrlAD(onTextItemClick))
         }
     }
 

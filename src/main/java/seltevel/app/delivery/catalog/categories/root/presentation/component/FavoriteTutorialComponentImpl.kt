@@ -3,7 +3,7 @@ package seltevel.app.delivery.catalog.categories.root.presentation.component
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.base.util.SingleLiveEvent
@@ -12,7 +12,7 @@ import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryIs
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedFlowUseCase
 import seltevel.app.delivery.catalog.categoriesgrid.domain.CategoriesGridInteractor
 
-internal class FavoriteTutorialComponentImpl(
+class FavoriteTutorialComponentImpl(
     private val favoriteTutorialEntryIsShow: FavoriteTutorialEntryIsShowUseCase,
     private val favoriteTutorialEntryDismiss: FavoriteTutorialEntryDismissUseCase,
     private val isAuthorizedFlow: DeliveryIsAuthorizedFlowUseCase,
@@ -49,7 +49,7 @@ internal class FavoriteTutorialComponentImpl(
         // Re-runs on every change to categories or authorization; combine waits until both flows
         // have emitted at least once.
         appDataJob = combine(
-            x_2.v(categoriesInteractor.getCategoriesAndCollectionsAsFlow()),
+            categoriesInteractor.getCategoriesAndCollectionsAsFlow().distinctUntilChanged(),
             isAuthorizedFlow()
         ) { categories, isAuthorized ->
             if (isAuthorized && favoriteTutorialEntryIsShow() == false) {

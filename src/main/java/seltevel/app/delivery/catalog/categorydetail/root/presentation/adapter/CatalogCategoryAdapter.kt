@@ -2,7 +2,8 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
@@ -30,8 +31,7 @@ import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.ada
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.adapter.delegate.catalogCompilationSortingAD
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationSortingUiModel
 import seltevel.app.delivery.catalog.product.presentation.delegate.catalogLevel2ProductAD
-import qb.DslListAdapterDelegate
-import app.concurrent.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Items are typed Any, so each delegate picks out its own model type. The diff callback decides
@@ -57,18 +57,18 @@ internal class CatalogCategoryAdapter(
         // One controller instance is shared by every product row that catalogLevel2ProductAD
         // builds.
         val productCounterStateController = ProductCounterStateController(
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
         )
 
         // Items without a matching delegate are shown as an empty fallback view
         delegatesManager.setFallbackDelegate(
-            DslListAdapterDelegate<Any, Any>(
+            adapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
-                { },
                 { parent: ViewGroup, layoutRes: Int ->
                     LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 },
+                { },
             ),
         )
         delegatesManager.addDelegate(
@@ -114,7 +114,7 @@ internal class CatalogCategoryAdapter(
         )
         delegatesManager.addDelegate(
             catalogCollectionFooterAD(
-                onAddAllClick = onAddAllClick,
+                onClick = onAddAllClick,
             ),
         )
         delegatesManager.addDelegate(
@@ -131,7 +131,7 @@ internal class CatalogCategoryAdapter(
         )
         delegatesManager.addDelegate(
             errorRetryAD(
-                onRetryClick = onRetryClick,
+                onButtonClick = onRetryClick,
             ),
         )
         delegatesManager.addDelegate(

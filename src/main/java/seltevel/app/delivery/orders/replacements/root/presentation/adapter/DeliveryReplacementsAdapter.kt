@@ -1,19 +1,20 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
 
 internal class DeliveryReplacementsAdapter(
     onProductClick: (productId: Long) -> Unit,
     onQuantityChange: (product: DeliveryReplacementUiModel.Product, quantity: Double) -> Unit
-) : pb.e_2<Any>(ItemDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
-        a_5.b(deliveryReplacementsTitleAD())
-        a_5.b(deliveryReplacementsSubtitleAD())
-        a_5.b(deliveryReplacementsSubjectProductAD(onProductClick))
-        a_5.b(deliveryReplacementsEmptyAD())
-        a_5.b(
+        delegatesManager.addDelegate(deliveryReplacementsTitleAD())
+        delegatesManager.addDelegate(deliveryReplacementsSubtitleAD())
+        delegatesManager.addDelegate(deliveryReplacementsSubjectProductAD(onProductClick))
+        delegatesManager.addDelegate(deliveryReplacementsEmptyAD())
+        delegatesManager.addDelegate(
             deliveryReplacementsCandidateProductAD(
                 onProductClick,
                 onQuantityChange

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class OnlyMainTextDelegate(
-    val holder: a_2<DeliverySubMenuADModel.OnlyMainText>
+    val holder: AdapterDelegateLayoutContainerViewHolder<DeliverySubMenuADModel.OnlyMainText>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vMenuItemOnlyMainText) as TextView).apply {
+        (holder.containerView.findViewById<View>(R.id.vMenuItemOnlyMainText) as TextView).apply {
             text = holder.item.mainText
             // getDimension already returns density-scaled pixels, so the unit must be
             // COMPLEX_UNIT_PX; a scaled unit would scale it twice.

@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.TextView
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class SectionNameDelegate(
-    val holder: a_2<DeliverySubMenuADModel.SectionName>
+    val holder: AdapterDelegateLayoutContainerViewHolder<DeliverySubMenuADModel.SectionName>
 ) : (List<Any>) -> Unit {
 
     /**
      * Each call rebinds the title from the holder's item and ignores the items argument.
      */
     override fun invoke(items: List<Any>) {
-        (holder.a?.findViewById<View>(R.id.vName) as TextView).text = holder.item.name
+        (holder.containerView.findViewById<View>(R.id.vName) as TextView).text = holder.item.name
     }
 }

@@ -7,10 +7,10 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.drawable.LinearGradientDrawable
 import seltevel.app.delivery.catalog.categorydetail.collection.presentation.model.CatalogCollectionHeaderUiModel
 import seltevel.app.delivery.root.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class CatalogCollectionHeaderDelegate(
-    private val holder: a_2<CatalogCollectionHeaderUiModel>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<CatalogCollectionHeaderUiModel>,
 ) : (List<Any>) -> Unit {
 
     override fun invoke(items: List<Any>) {
@@ -20,13 +20,13 @@ class CatalogCollectionHeaderDelegate(
             colors = intArrayOf(holder.item.gradientStart, holder.item.gradientEnd),
             gradientAngle = 55f,
         )
-        (holder.a?.findViewById<View>(R.id.vCatalogCollectionTitle) as TextView).text = holder.item.name
+        (holder.containerView.findViewById<View>(R.id.vCatalogCollectionTitle) as TextView).text = holder.item.name
         // The request is tied to itemView. centerCrop fills the background ImageView without
         // distortion.
         GlideApp.with(holder.itemView)
             .load(holder.item.imageUrl)
             .placeholder(placeholder)
             .centerCrop()
-            .into(holder.a?.findViewById<View>(R.id.vBackground) as ImageView)
+            .into(holder.containerView.findViewById<View>(R.id.vBackground) as ImageView)
     }
 }
