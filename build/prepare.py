@@ -55,13 +55,7 @@ def copy_sources():
                     continue
                 src = os.path.join(dirpath, name)
                 rel = os.path.relpath(src, base).replace(os.sep, "/")
-<<<<<<< HEAD
                 if any(p.match(prefix + rel) for p in patterns):
-=======
-                if not excludable and rel.startswith(BINARY_STUBS):
-                    continue
-                if excludable and any(p.match(rel) for p in patterns):
->>>>>>> delivery
                     continue
                 wanted[rel] = src
     for dirpath, _, files in os.walk(SOURCES):
@@ -77,31 +71,6 @@ def copy_sources():
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy2(src, dst)
     print(f"prepare.py: {len(wanted)} source files in target/sources")
-
-
-# Stub folders that library signatures name (adapterdelegates4's viewbinding DSL bounds its type parameter by
-# androidx.viewbinding.ViewBinding): kotlinc matches such a name only against a class on the class path, not
-# against a source, so these are compiled ahead into target/classes instead of being copied to target/sources.
-BINARY_STUBS = ("androidx/viewbinding/",)
-
-
-def compile_binary_stubs():
-    classes = os.path.join(TARGET, "classes")
-    repo = os.path.expanduser("~/.m2/repository")
-    cp = [os.path.join(repo, "org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar"),
-          os.path.join(repo, "androidx/annotation/annotation/1.2.0/annotation-1.2.0.jar")]
-    files = []
-    for folder in BINARY_STUBS:
-        for name in sorted(os.listdir(os.path.join(ROOT, "stubs", folder))):
-            if name.endswith(".java"):
-                src = os.path.join(ROOT, "stubs", folder, name)
-                out = os.path.join(classes, folder, name[:-5] + ".class")
-                if not os.path.exists(out) or os.path.getmtime(out) < os.path.getmtime(src):
-                    files.append(src)
-    if files:
-        os.makedirs(classes, exist_ok=True)
-        subprocess.run(["javac", "-nowarn", "-proc:none", "--release", "17", "-d", classes, "-cp", ":".join(cp)] + files,
-                       check=True)
 
 
 def unpack_aars():
@@ -238,5 +207,4 @@ if __name__ == "__main__":
         sys.exit()
     copy_sources()
     unpack_aars()
-    compile_binary_stubs()
     run_aapt()
