@@ -75,8 +75,11 @@ def copy_sources():
 
 def unpack_aars():
     """Unpacks each AAR that maven-dependency-plugin copied to target/aar, and puts its classes.jar into
-    target/classes, which every class path of the build holds."""
+    target/classes, which every class path of the build holds. The compiled classes of the last build go first, so
+    that no class of a source now left out stays on the class path."""
     classes = os.path.join(TARGET, "classes")
+    for stale in ("classes", "kotlin-classes", "test-classes"):
+        shutil.rmtree(os.path.join(TARGET, stale), ignore_errors=True)
     for name in sorted(os.listdir(AAR_DIR)):
         if not name.endswith(".aar"):
             continue
@@ -86,12 +89,10 @@ def unpack_aars():
             with zipfile.ZipFile(archive) as z:
                 z.extractall(folder)
         jar = os.path.join(folder, "classes.jar")
-        marker = os.path.join(folder, ".in-classes")
-        if os.path.exists(jar) and not (os.path.exists(marker) and os.path.getmtime(marker) >= os.path.getmtime(jar)):
+        if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 z.extractall(classes, [n for n in z.namelist()
                                        if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
-            open(marker, "w").close()
 
 
 def fix_library_res(src, dst):
