@@ -14,5 +14,5 @@ internal class IsNewTransactionsEnabledUseCaseImpl(
      * only isEnabled is returned.
      */
     override suspend fun invoke(): Boolean =
-        getToggleValue(newTransactionsSegmentationToggleRepository.newTransactionsToggle).isEnabled
+        getToggleValue(newTransactionsSegmentationToggleRepository.newTransactionsToggle).isEnabled()
 }

@@ -16,6 +16,6 @@ internal class TransactionsIsSegmentationEnableUseCaseImpl(
      * up on the next call.
      */
     override suspend operator fun invoke(): Boolean {
-        return toggleValue(segmentationToggleRepository.transactionToggle).isEnabled
+        return toggleValue(segmentationToggleRepository.transactionToggle).isEnabled()
     }
 }
