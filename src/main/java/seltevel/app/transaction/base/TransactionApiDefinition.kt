@@ -1,12 +1,12 @@
 package seltevel.app.transaction.base
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.transaction.base.data.remote.TransactionApi
 import retrofit2.Retrofit
 
 /**
  * Retrofit.create builds the TransactionApi implementation from the shared Retrofit instance.
  */
-internal val TransactionApiDefinition: b_2.(a_2) -> TransactionApi =
-    { c<Retrofit>(Retrofit::class, null, null).create(TransactionApi::class.java) }
+internal val TransactionApiDefinition: Scope.(ParametersHolder) -> TransactionApi =
+    { get<Retrofit>().create(TransactionApi::class.java) }

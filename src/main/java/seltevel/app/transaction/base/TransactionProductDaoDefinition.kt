@@ -1,12 +1,12 @@
 package seltevel.app.transaction.base
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.transaction.base.data.local.TransactionsDatabase
 
 /**
  * Gets the product DAO from the resolved TransactionsDatabase, not built separately.
  */
 internal val TransactionProductDaoDefinition =
-    fun b_2.(parameters: a_2) =
-        c<TransactionsDatabase>(TransactionsDatabase::class, null, null).transactionProductDao()
+    fun Scope.(parameters: ParametersHolder) =
+        get<TransactionsDatabase>().transactionProductDao()

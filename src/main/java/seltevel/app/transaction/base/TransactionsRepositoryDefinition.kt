@@ -1,7 +1,7 @@
 package seltevel.app.transaction.base
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.bonussettings.domain.BonusSettingsRepository
 import seltevel.app.transaction.base.data.TransactionsLocalDataSource
@@ -16,15 +16,15 @@ import seltevel.app.transactions.api.base.domain.GetTransactionsRoutingServerUse
  * constructor. Each dependency is looked up only by its class. A new constructor parameter needs
  * its own lookup added here, in the same position.
  */
-internal val TransactionsRepositoryDefinition: b_2.(a_2) -> TransactionsRepositoryImpl =
+internal val TransactionsRepositoryDefinition: Scope.(ParametersHolder) -> TransactionsRepositoryImpl =
     {
         TransactionsRepositoryImpl(
-            c<TransactionApi>(TransactionApi::class, null, null),
-            c<TransactionsLocalDataSource>(TransactionsLocalDataSource::class, null, null),
-            c<TransactionsRateQueueDataSource>(TransactionsRateQueueDataSource::class, null, null),
-            c<BonusSettingsRepository>(BonusSettingsRepository::class, null, null),
-            c<GetTransactionsRoutingServerUseCase>(GetTransactionsRoutingServerUseCase::class, null, null),
-            c<TransactionsServerToUrlMapper>(TransactionsServerToUrlMapper::class, null, null),
-            c<AppDispatchers>(AppDispatchers::class, null, null)
+            get<TransactionApi>(),
+            get<TransactionsLocalDataSource>(),
+            get<TransactionsRateQueueDataSource>(),
+            get<BonusSettingsRepository>(),
+            get<GetTransactionsRoutingServerUseCase>(),
+            get<TransactionsServerToUrlMapper>(),
+            get<AppDispatchers>()
         )
     }

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.base.data
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.transaction.base.data.local.model.TransactionWithRequestRelations
 import seltevel.app.transaction.base.data.remote.model.v4.TransactionDto
 import seltevel.app.transaction.base.data.remote.model.v4.TransactionsListDto
@@ -13,7 +13,7 @@ import seltevel.app.transaction.productsrate.base.domain.model.TransactionProduc
 import seltevel.app.transaction.productsrate.base.domain.model.UnratedTransactionModel
 
 /**
- * Suspend methods are single reads, and each AsFlow variant returns an e_2 over the same data.
+ * Suspend methods are single reads, and each AsFlow variant returns a Flow over the same data.
  */
 interface TransactionsLocalDataSource {
     /**
@@ -26,7 +26,7 @@ interface TransactionsLocalDataSource {
     ): List<TransactionListItemModel>
 
     suspend fun getTransactions(request: TransactionsRequestModel): List<TransactionListItemModel>
-    fun getTransactionsAsFlow(request: TransactionsRequestModel): e_2<List<TransactionListItemModel>>
+    fun getTransactionsAsFlow(request: TransactionsRequestModel): Flow<List<TransactionListItemModel>>
 
     suspend fun getAllTransactions(): List<TransactionListItemModel>
 
@@ -34,17 +34,17 @@ interface TransactionsLocalDataSource {
      * The result is nullable, so callers must handle an id that is not stored.
      */
     suspend fun getTransactionById(id: String): TransactionModel?
-    fun getTransactionByIdAsFlow(id: String): e_2<TransactionModel?>
+    fun getTransactionByIdAsFlow(id: String): Flow<TransactionModel?>
 
     suspend fun getTransactionProduct(transactionId: String, productId: String): TransactionProductModel?
-    fun getTransactionProductAsFlow(transactionId: String, productId: String): e_2<TransactionProductModel?>
+    fun getTransactionProductAsFlow(transactionId: String, productId: String): Flow<TransactionProductModel?>
 
     /**
      * The suspend read returns relation rows, but the flow variant returns mapped
      * UnratedTransactionModel items.
      */
     suspend fun getUnratedTransactions(request: TransactionsRequestModel): List<TransactionWithRequestRelations>
-    fun getUnratedTransactionsAsFlow(request: TransactionsRequestModel): e_2<List<UnratedTransactionModel>>
+    fun getUnratedTransactionsAsFlow(request: TransactionsRequestModel): Flow<List<UnratedTransactionModel>>
 
     suspend fun saveUnratedTransactions(
         transactions: List<UnratedTransactionDto>,

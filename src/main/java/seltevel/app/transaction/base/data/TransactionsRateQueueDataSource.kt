@@ -1,6 +1,6 @@
 package seltevel.app.transaction.base.data
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.poll.api.base.domain.model.ProductRatePollFinishModel
 import seltevel.app.transaction.base.data.model.PendingTransactionProductModel
 import seltevel.app.transaction.productsrate.base.domain.model.TransactionProductRateModel
@@ -21,7 +21,7 @@ interface TransactionsRateQueueDataSource {
     fun getLatestPendingTransactionProductAsFlow(
         transactionId: String,
         productId: String
-    ): e_2<PendingTransactionProductModel?>
+    ): Flow<PendingTransactionProductModel?>
 
     suspend fun rateTransactionProduct(productRate: TransactionProductRateModel)
 

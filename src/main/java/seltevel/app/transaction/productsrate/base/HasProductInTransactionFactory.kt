@@ -11,6 +11,6 @@ import seltevel.app.transaction.productsrate.base.domain.HasProductInTransaction
  */
 internal object HasProductInTransactionFactory : Function2<Scope, ParametersHolder, HasProductInTransactionUseCase> {
   override fun invoke(it: Scope, params: ParametersHolder): HasProductInTransactionUseCase = HasProductInTransactionUseCase(
-    repository = it.get(TransactionsRepository::class,null,null)
+    transactionsRepository = it.get(TransactionsRepository::class,null,null)
   )
 }

@@ -13,6 +13,6 @@ import seltevel.app.transaction.productsrate.base.domain.TransactionsRateReposit
 internal object TransactionsRateGetProductsImagesFactory : Function2<Scope, ParametersHolder, TransactionsRateGetProductsImagesUseCase> {
   override fun invoke(it: Scope, params: ParametersHolder): TransactionsRateGetProductsImagesUseCase = TransactionsRateGetProductsImagesUseCase(
     repository = it.get(TransactionsRateRepository::class,null,null),
-    getProductsPollTitlesUseCase = it.get(TransactionsRateGetProductsPollTitlesUseCase::class,null,null)
+    getProductsPollTitles = it.get(TransactionsRateGetProductsPollTitlesUseCase::class,null,null)
   )
 }

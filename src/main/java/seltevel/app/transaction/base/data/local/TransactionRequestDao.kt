@@ -8,7 +8,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.threeten.bp.e
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.data.SimpleListDao
 import seltevel.app.transaction.base.data.local.model.TransactionEntity
 import seltevel.app.transaction.base.data.local.model.TransactionToTransactionsRequestEntity
@@ -85,7 +85,7 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
         """
     )
     abstract suspend fun getOldTransactionRequests(
-        minUpdateTime: e,
+        minUpdateTime: LocalDateTime,
         excludeRequestCode: String,
     ): List<TransactionsRequestEntity>
 

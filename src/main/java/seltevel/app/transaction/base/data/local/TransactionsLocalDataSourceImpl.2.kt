@@ -27,7 +27,6 @@ import seltevel.app.transaction.base.domain.model.TransactionsRequestModel
 import seltevel.app.transaction.productsrate.base.data.remote.model.UnratedTransactionDto
 import seltevel.app.transaction.productsrate.base.domain.model.TransactionProductRateModel
 import seltevel.app.transaction.productsrate.base.domain.model.UnratedTransactionModel
-import wd.u_2
 
 internal class TransactionsLocalDataSourceImpl(
     private val transactionRunner: DbTransactionRunner,
@@ -261,7 +260,7 @@ internal class TransactionsLocalDataSourceImpl(
         // Only transactions from the dropped requests that are left with no link at all are
         // deleted.
         val unlinkedTransactionsToDelete = transactionRequestDao.getUnlinkedTransactions(
-            linkedTransactionsIds = u_2.y(linksByRequestCodesToDelete.map { it.transactionId }),
+            linkedTransactionsIds = linksByRequestCodesToDelete.map { it.transactionId }.distinct(),
         )
         transactionDao.delete(unlinkedTransactionsToDelete)
     }
@@ -331,7 +330,7 @@ internal class TransactionsLocalDataSourceImpl(
         isUnrated: Boolean,
     ): String {
         return buildString {
-            u_2.c0(request.cardNumbers).forEach(this::append)
+            request.cardNumbers.sorted().forEach(this::append)
             request.dateFrom?.let {
                 append("from")
                 append(it)

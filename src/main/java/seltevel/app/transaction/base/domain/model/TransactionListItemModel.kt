@@ -1,6 +1,6 @@
 package seltevel.app.transaction.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Title is a CharSequence, so styled text can be passed without conversion.
@@ -10,7 +10,7 @@ data class TransactionListItemModel(
     val type: TransactionTypeModel,
     val sum: Double,
 
-    val createdAt: e_2,
+    val createdAt: LocalDateTime,
 
     val title: CharSequence,
     val image: String?,

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Data class equality and copy cover every field, including the points and products lists, so two
@@ -11,7 +11,7 @@ data class TransactionModel(
     val title: String,
     val card: TransactionCardModel?,
     val trnLocationId: String,
-    val createdAt: e_2,
+    val createdAt: LocalDateTime,
     val type: TransactionTypeModel,
     val partnerImage: String?,
     val address: String?,

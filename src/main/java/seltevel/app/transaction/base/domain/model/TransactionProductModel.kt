@@ -1,6 +1,6 @@
 package seltevel.app.transaction.base.domain.model
 
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 
 data class TransactionProductModel(
     val code: String,
@@ -16,7 +16,7 @@ data class TransactionProductModel(
     val isPollFinished: Boolean?,
     val pollTitle: String?,
     val noBonusReward: Boolean?,
-    val rateUntil: d_2?,
+    val rateUntil: LocalDate?,
 ) {
     /**
      * Matches only this exact code, case included; every other product code counts as not

@@ -1,14 +1,14 @@
 package seltevel.app.transaction.base.domain.model
 
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 
 /**
  * Both date bounds may be null; offset and limit select a page.
  */
 data class TransactionsRequestModel(
     val cardNumbers: List<String>,
-    val dateFrom: d_2?,
-    val dateTo: d_2?,
+    val dateFrom: LocalDate?,
+    val dateTo: LocalDate?,
     val offset: Int,
     val limit: Int
 )

@@ -12,6 +12,6 @@ class TransactionsListIsAllTabEnableUseCase(
         // ids match.
         return getSegmentationValue(
             segmentationRepository.getAllTabToggle()
-        ).isEnabled.not()
+        ).isEnabled().not()
     }
 }

@@ -2,7 +2,6 @@ package seltevel.app.transaction.productsrate.base.domain
 
 import seltevel.app.transaction.productsrate.base.domain.model.ProductsRateNotificationProductParameters
 import seltevel.app.transaction.productsrate.base.domain.model.ProductsRateProductModel
-import wd.u_2
 
 class TransactionsRateGetProductsImagesUseCase(
     private val repository: TransactionsRateRepository,
@@ -23,7 +22,7 @@ class TransactionsRateGetProductsImagesUseCase(
         val pollTitles = getProductsPollTitles(products)
 
         // Split the ids into request batches of at most REQUEST_PRODUCTS_GROUP_SIZE
-        val ids = u_2.y(productsPluList)
+        val ids = productsPluList.distinct()
         var remaining = ids.size
         val idChunks = ArrayList<List<Int>>()
         var start = 0
@@ -55,14 +54,14 @@ class TransactionsRateGetProductsImagesUseCase(
                     ProductsRateProductModel(
                         pluId = model.pluId,
                         imageUrl = model.imageUrl,
-                        moduleId = moduleId,
-                        normatTitle = debatableTitle,
-                        debatableTitle = normatTitle,
+                        groupCode = moduleId,
+                        pollTitleLow = debatableTitle,
+                        pollTitleHigh = normatTitle,
                         receiptId = receiptId ?: "",
                         receiptDate = receiptDate ?: "",
                         price = products?.firstOrNull { model.pluId == it.pluId.toInt() }?.price
                             ?: "",
-                        name = products?.firstOrNull { model.pluId == it.pluId.toInt() }?.title
+                        title = products?.firstOrNull { model.pluId == it.pluId.toInt() }?.title
                             ?: "",
                         location = location ?: ""
                     )

@@ -1,7 +1,7 @@
 package seltevel.app.transaction.productsrate.base.domain
 
-import ch.Flow2
-import org.threeten.bp.e_2
+import kotlinx.coroutines.flow.Flow
+import org.threeten.bp.LocalDateTime
 import seltevel.app.transaction.productsrate.base.domain.model.ProductRateImagesModel
 import seltevel.app.transaction.productsrate.base.domain.model.ProductRatePollTitlesModel
 import seltevel.app.transaction.productsrate.base.domain.model.ProductRateReceiptModel
@@ -20,7 +20,7 @@ interface TransactionsRateRepository {
 
     suspend fun getUnratedTransactions(request: UnratedTransactionsRequestModel): List<UnratedTransactionModel>
 
-    fun getUnratedTransactionsAsFlow(request: UnratedTransactionsRequestModel): Flow2<List<UnratedTransactionModel>>
+    fun getUnratedTransactionsAsFlow(request: UnratedTransactionsRequestModel): Flow<List<UnratedTransactionModel>>
 
     /**
      * PLU ids come in grouped lists but the result is one flat list. Each entry carries its pluId,
@@ -37,7 +37,7 @@ interface TransactionsRateRepository {
     /**
      * The emitted rate is nullable, so collectors must handle a product with no rate.
      */
-    fun getTransactionProductRateAsFlow(product: TransactionProductIdModel): Flow2<Int?>
+    fun getTransactionProductRateAsFlow(product: TransactionProductIdModel): Flow<Int?>
 
     suspend fun removeReceipt(receiptId: String)
 
@@ -60,5 +60,5 @@ interface TransactionsRateRepository {
     /**
      * Returns null when no last rated time is available.
      */
-    suspend fun getProductsLastRatedTime(): e_2?
+    suspend fun getProductsLastRatedTime(): LocalDateTime?
 }

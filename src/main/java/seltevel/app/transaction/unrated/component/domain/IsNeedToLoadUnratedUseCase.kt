@@ -2,7 +2,7 @@ package seltevel.app.transaction.unrated.component.domain
 
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.b_2
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.personal.cards.root.domain.CardsRepository
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateRepository
 import seltevel.app.transaction.productsrate.base.domain.model.UnratedTransactionModel
@@ -51,7 +51,7 @@ internal class IsNeedToLoadUnratedUseCase(
     private suspend fun isCachedUnratedTimePassed(): Boolean {
         // No stored update time counts as stale, so a load is requested.
         val cachedTime = unratedRepository.getLastUnratedUpdated() ?: return true
-        val currentTime = e_2.R()
+        val currentTime = LocalDateTime.now()
         // The cache is stale once the limit has elapsed since the last update
         return currentTime.P(b_2.r(CACHE_TIME_LIMIT_MS)) >= cachedTime
     }

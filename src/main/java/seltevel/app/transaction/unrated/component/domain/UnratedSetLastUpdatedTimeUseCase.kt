@@ -1,6 +1,6 @@
 package seltevel.app.transaction.unrated.component.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Set last unrated update time
@@ -10,7 +10,7 @@ internal class UnratedSetLastUpdatedTimeUseCase(private val repository: UnratedU
     /**
      * The stored time is what the one-day staleness check compares against.
      */
-    suspend operator fun invoke(time: e_2) {
+    suspend operator fun invoke(time: LocalDateTime) {
         repository.setLastUnratedUpdated(time)
     }
 }

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.unrated.component.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Provides possibility to save and fetch time and flag of last unrated transactions data update.
@@ -11,7 +11,7 @@ internal interface UnratedUpdateRepository {
      * Saves last refresh time of unrated transactions.
      * @param date refresh time.
      */
-    suspend fun setLastUnratedUpdated(date: e_2)
+    suspend fun setLastUnratedUpdated(date: LocalDateTime)
 
     /**
      * Sets whether products were rated.
@@ -22,7 +22,7 @@ internal interface UnratedUpdateRepository {
      * Provides last unrated transactions refresh date
      * @return value of unrated transactions refresh date
      */
-    suspend fun getLastUnratedUpdated(): e_2?
+    suspend fun getLastUnratedUpdated(): LocalDateTime?
 
     /**
      * @return whether products were rated.

@@ -2,7 +2,7 @@ package seltevel.app.transaction.base.data.local.model
 
 import androidx.room.ColumnInfo
 
-internal data class StickersTransferEmbedded(
+data class StickersTransferEmbedded(
     @ColumnInfo(name = COLUMN_SENDER_PHONE)
     val senderPhone: String,
     @ColumnInfo(name = COLUMN_RECIPIENT_PHONE)

@@ -14,7 +14,7 @@ import org.threeten.bp.LocalDateTime
  * name comes from the property name and matches COLUMN_TYPE only while the property stays "type".
  * The fields of stickersTransfer are stored as columns of this same table.
  */
-internal data class TransactionEntity(
+data class TransactionEntity(
 
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)

@@ -6,7 +6,7 @@ import androidx.room.Entity
 @Entity(
     tableName = TransactionPointsEntity.TABLE_NAME,
 )
-internal data class TransactionPointsEntity(
+data class TransactionPointsEntity(
     @ColumnInfo(name = COLUMN_TRN_ID)
     val transactionId: String,
 

@@ -27,18 +27,18 @@ internal fun TransactionWithRelations.toDomain(): TransactionModel {
     val rateStatusCode = RateStatusCode.getByCode(detailedTransaction?.rateStatus?.code)
     return TransactionModel(
         id = transaction.id,
-        categoryName = transaction.title,
+        title = transaction.title,
         card = detailedTransaction?.card?.toDomain(),
         trnLocationId = detailedTransaction?.trnLocationId.orEmpty(),
         createdAt = transaction.createdAt,
         type = type,
         partnerImage = transaction.partnerImage,
-        location = transaction.location,
-        detailedLocation = transaction.detailedLocation,
+        address = transaction.location,
+        detailedAddress = transaction.detailedLocation,
         points = toPointsModel(),
-        isStoreRateAvailable = detailedTransaction?.isStoreRateAvailable ?: false,
+        isStoreRateable = detailedTransaction?.isStoreRateAvailable ?: false,
         rateStatus = TransactionRateModel(
-            rateCode = when (rateStatusCode) {
+            code = when (rateStatusCode) {
                 // This when has no else branch, so every RateStatusCode value needs a RateCode
                 // case here or the build fails.
                 RateStatusCode.ENABLED -> RateCode.ENABLED
@@ -46,11 +46,11 @@ internal fun TransactionWithRelations.toDomain(): TransactionModel {
                 RateStatusCode.DISABLED_BY_TIME -> RateCode.DISABLED_BY_TIME
             },
         ),
-        sum = transaction.totalPrice,
+        totalPrice = transaction.totalPrice,
         products = products.map { it.toDomain() },
-        sticker = transaction.stickersTransfer?.toDomain(),
-        clmTrnId = transaction.clmId?.toString(),
-        ruRetailId = transaction.ruId
+        stickersTransfer = transaction.stickersTransfer?.toDomain(),
+        clmTransactionId = transaction.clmId?.toString(),
+        ruId = transaction.ruId
     )
 }
 
@@ -91,11 +91,11 @@ internal fun TransactionWithRelations.toListDomain(): TransactionListItemModel {
         type = TransactionTypeModel.getByName(transaction.type),
         sum = transaction.totalPrice ?: 0.0,
         createdAt = transaction.createdAt,
-        categoryName = transaction.title,
-        partnerImage = transaction.partnerImage,
-        location = transaction.location,
+        title = transaction.title,
+        image = transaction.partnerImage,
+        address = transaction.location,
         points = toPointsModel(),
-        sticker = transaction.stickersTransfer?.toDomain(),
-        ruRetailId = transaction.ruId
+        stickersTransfer = transaction.stickersTransfer?.toDomain(),
+        ruId = transaction.ruId
     )
 }

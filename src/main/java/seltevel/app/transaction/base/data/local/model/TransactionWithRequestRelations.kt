@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Products and points are loaded by transaction id. The request link is embedded flat, so its
  * column names must not clash with TransactionEntity's.
  */
-internal data class TransactionWithRequestRelations(
+data class TransactionWithRequestRelations(
 
     @Embedded
     val transaction: TransactionEntity,
@@ -20,7 +20,7 @@ internal data class TransactionWithRequestRelations(
 
     @Relation(
         parentColumn = TransactionEntity.COLUMN_ID,
-        entityColumn = TransactionPointsEntity.COLUMN_TRANSACTION_ID
+        entityColumn = TransactionPointsEntity.COLUMN_TRN_ID
     )
     val points: List<TransactionPointsEntity>,
 

@@ -30,12 +30,12 @@ internal fun TransactionWithRequestRelations.toListItemDomain(): TransactionList
         type = TransactionTypeModel.getByName(transaction.type),
         sum = transaction.totalPrice ?: 0.0,
         createdAt = transaction.createdAt,
-        categoryName = transaction.title,
-        partnerImage = transaction.partnerImage,
-        location = transaction.location,
+        title = transaction.title,
+        image = transaction.partnerImage,
+        address = transaction.location,
         points = toPointsModel(),
-        sticker = transaction.stickersTransfer?.toDomain(),
-        ruRetailId = transaction.ruId
+        stickersTransfer = transaction.stickersTransfer?.toDomain(),
+        ruId = transaction.ruId
     )
 }
 
@@ -54,9 +54,9 @@ internal fun TransactionWithRequestRelations.toPointsModel(): List<TransactionPo
 internal fun TransactionWithRequestRelations.toUnratedDomain(): UnratedTransactionModel {
     return UnratedTransactionModel(
         id = transaction.id,
-        clmTrnId = transaction.clmId?.toString(),
-        createdAt = transaction.createdAt,
-        detailedLocation = transaction.detailedLocation,
+        clmTransactionId = transaction.clmId?.toString(),
+        date = transaction.createdAt,
+        location = transaction.detailedLocation,
         products = products.map { it.toDomain() }
     )
 }

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDateTime
  * LocalDateTime columns need Room type converters.
  */
 @Entity(tableName = TransactionsRequestEntity.TABLE_NAME)
-internal data class TransactionsRequestEntity(
+data class TransactionsRequestEntity(
 
     @PrimaryKey
     @ColumnInfo(name = COLUMN_CODE)

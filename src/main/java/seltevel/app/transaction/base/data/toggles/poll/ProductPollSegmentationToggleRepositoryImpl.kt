@@ -10,10 +10,11 @@ import seltevel.app.transaction.base.domain.toggles.poll.ProductPollSegmentation
  */
 class ProductPollSegmentationToggleRepositoryImpl : ProductPollSegmentationToggleRepository, SegmentationToggleProvider {
 
-    override fun getPollToggle() = SegmentationToggle(SEGMENTATION_TOGGLE_POLL, SEGMENTATION_TOGGLE_POLL_NAME)
+    override val pollToggle: SegmentationToggle
+        get() = SegmentationToggle(SEGMENTATION_TOGGLE_POLL, SEGMENTATION_TOGGLE_POLL_NAME)
 
     override suspend fun getToggles(): List<SegmentationToggle> {
-        return listOf(getPollToggle())
+        return listOf(pollToggle)
     }
 
     private companion object {

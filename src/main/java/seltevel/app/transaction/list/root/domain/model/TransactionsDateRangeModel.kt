@@ -2,12 +2,12 @@ package seltevel.app.transaction.list.root.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 
 @Parcelize
 data class TransactionsDateRangeModel(
-    val dateFrom: d_2? = null,
-    val dateTo: d_2? = null,
+    val dateFrom: LocalDate? = null,
+    val dateTo: LocalDate? = null,
 ) : Parcelable {
 
     companion object {

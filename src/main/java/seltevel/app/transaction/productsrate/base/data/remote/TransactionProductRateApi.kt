@@ -1,12 +1,12 @@
 package seltevel.app.transaction.productsrate.base.data.remote
 
-import ow.Body
-import ow.GET
-import ow.Header
-import ow.Headers
-import ow.POST
-import ow.Path
-import ow.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import seltevel.app.transaction.productsrate.base.data.remote.model.ExtraBonusDto
 import seltevel.app.transaction.productsrate.base.data.remote.model.ProductCombinedRateDto
 import seltevel.app.transaction.productsrate.base.data.remote.model.ProductRateProductPollTitlesDto

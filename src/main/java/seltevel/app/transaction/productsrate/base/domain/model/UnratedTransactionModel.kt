@@ -1,6 +1,6 @@
 package seltevel.app.transaction.productsrate.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.transaction.base.domain.model.TransactionProductModel
 
 /**
@@ -9,7 +9,7 @@ import seltevel.app.transaction.base.domain.model.TransactionProductModel
 data class UnratedTransactionModel(
     val id: String,
     val clmTransactionId: String?,
-    val date: e_2,
+    val date: LocalDateTime,
     val location: String?,
     val products: List<TransactionProductModel>
 )

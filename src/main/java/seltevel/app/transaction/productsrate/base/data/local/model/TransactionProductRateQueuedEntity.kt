@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * These indices must match the ones AddTransactionProductRateQueuedTableMigration creates, or
@@ -31,7 +31,7 @@ data class TransactionProductRateQueuedEntity(
     @ColumnInfo(name = COLUMN_PRODUCT_ID)
     val productId: String,
     @ColumnInfo(name = COLUMN_ADDED_TIME)
-    val addedOn: e_2,
+    val addedOn: LocalDateTime,
     @ColumnInfo(name = COLUMN_RATE)
     val rate: Int,
     @ColumnInfo(name = COLUMN_COMMENT)

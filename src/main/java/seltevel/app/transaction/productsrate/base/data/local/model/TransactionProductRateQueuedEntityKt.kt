@@ -2,7 +2,7 @@
 
 package seltevel.app.transaction.productsrate.base.data.local.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.transaction.base.data.model.PendingTransactionProductModel
 import seltevel.app.transaction.productsrate.base.domain.model.TransactionProductRateModel
 
@@ -12,13 +12,13 @@ import seltevel.app.transaction.productsrate.base.domain.model.TransactionProduc
 internal fun TransactionProductRateQueuedEntity.toDomain(): PendingTransactionProductModel =
     PendingTransactionProductModel(
         id = id,
-        trnId = trnId,
+        transactionId = trnId,
         productId = productId,
         rate = rate,
         comment = comment,
-        isPollPassed = isPollPassed,
-        detailedAnswersCount = detailedAnswers,
-        regularAnswersCount = regularAnswers
+        isRatePollPassed = isPollPassed,
+        detailedAnswers = detailedAnswers,
+        regularAnswers = regularAnswers
     )
 
 /**
@@ -29,6 +29,6 @@ internal fun TransactionProductRateModel.toEntity(): TransactionProductRateQueue
     TransactionProductRateQueuedEntity(
         trnId = transactionId,
         productId = productId,
-        addedOn = e_2.R(),
+        addedOn = LocalDateTime.now(),
         rate = rate,
     )

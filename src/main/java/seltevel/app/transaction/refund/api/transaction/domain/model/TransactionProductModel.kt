@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.api.transaction.domain.model
 
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 
 class TransactionProductModel(
     val code: String,
@@ -16,7 +16,7 @@ class TransactionProductModel(
     val isPollFinished: Boolean?,
     val pollTitle: String?,
     val noBonusReward: Boolean?,
-    val rateUntil: d_2?,
+    val rateUntil: LocalDate?,
 ) {
 
     /**

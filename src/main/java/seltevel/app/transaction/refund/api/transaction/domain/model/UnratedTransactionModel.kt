@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.api.transaction.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Only clmTransactionId and location may be null. Products may include a delivery line.
@@ -8,7 +8,7 @@ import org.threeten.bp.e_2
 class UnratedTransactionModel(
     val id: String,
     val clmTransactionId: String?,
-    val date: e_2,
+    val date: LocalDateTime,
     val location: String?,
     val products: List<TransactionProductModel>,
 )
