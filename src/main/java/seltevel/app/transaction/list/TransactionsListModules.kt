@@ -2,12 +2,11 @@ package seltevel.app.transaction.list
 
 import seltevel.app.transaction.list.ratebanners.historyRateBannersModule
 import seltevel.app.transaction.list.root.transactionsListModule
-import zi.a_2
-
+import org.koin.core.module.Module
 /**
  * Both list modules are returned together to be loaded as one set.
  */
-fun transactionsListModules(): Array<a_2> = arrayOf(
+fun transactionsListModules(): Array<Module> = arrayOf(
     transactionsListModule(),
     historyRateBannersModule()
 )

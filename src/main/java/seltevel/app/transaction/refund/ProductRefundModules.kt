@@ -19,8 +19,7 @@ import seltevel.app.transaction.refund.status.refundStatusModule
 import seltevel.app.transaction.refund.themes.refundThemesModule
 import seltevel.app.transaction.refund.transaction.transactionRefundModule
 import seltevel.app.transaction.refund.uploader.refundUploaderModule
-import zi.a_2
-
+import org.koin.core.module.Module
 /**
  * Gathers the DI modules of every refund sub-feature in one place.
  */
@@ -32,7 +31,7 @@ internal class ProductRefundModules {
          * Lets Java callers use ProductRefundModules.modules() without going through Companion.
          */
         @JvmStatic
-        fun modules(): Array<a_2> {
+        fun modules(): Array<Module> {
             // Builds a new array on each call. A module for a new refund screen has to be added to
             // this list to be included through it.
             return arrayOf(

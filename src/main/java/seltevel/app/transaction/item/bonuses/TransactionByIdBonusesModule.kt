@@ -55,8 +55,8 @@ fun transactionByIdBonusesModule(): zi.a_2 =
                     // definition in this module, so it has to be loaded together with one that
                     // provides them.
                     IsNeedToShowDeferredDisclaimerForTransactionUseCase(
-                        c<ToggleGetValueUseCase>(ToggleGetValueUseCase::class, null, null),
-                        c<DeferredPointsFeatureToggleRepository>(DeferredPointsFeatureToggleRepository::class, null, null)
+                        get<ToggleGetValueUseCase>(),
+                        get<DeferredPointsFeatureToggleRepository>()
                     )
                 },
                 wi.c_2.Factory,
@@ -76,7 +76,7 @@ fun transactionByIdBonusesModule(): zi.a_2 =
                 null,
                 {
                     TransactionPointToBonusesSmallUiMapperImpl(
-                        c<TransactionPointsToStringMapper>(TransactionPointsToStringMapper::class, null, null)
+                        get<TransactionPointsToStringMapper>()
                     )
                 },
                 wi.c_2.Factory,
@@ -106,8 +106,8 @@ fun transactionByIdBonusesModule(): zi.a_2 =
                 null,
                 {
                     TransactionToStickersTransferUiMapperImpl(
-                        c<TransactionPointToBonusesSmallUiMapper>(TransactionPointToBonusesSmallUiMapper::class, null, null),
-                        c<ResourceInteractor>(ResourceInteractor::class, null, null)
+                        get<TransactionPointToBonusesSmallUiMapper>(),
+                        get<ResourceInteractor>()
                     )
                 },
                 wi.c_2.Factory,
@@ -126,9 +126,9 @@ fun transactionByIdBonusesModule(): zi.a_2 =
                     // This mapper is the top of the chain: stickers transfer and detailed points
                     // both lead down to TransactionPointsToStringMapper.
                     TransactionToBonusesUiMapperImpl(
-                        c<TransactionToStickersTransferUiMapper>(TransactionToStickersTransferUiMapper::class, null, null),
-                        c<TransactionPointToDetailedPointsMapper>(TransactionPointToDetailedPointsMapper::class, null, null),
-                        c<TransactionPointToBonusesSmallUiMapper>(TransactionPointToBonusesSmallUiMapper::class, null, null)
+                        get<TransactionToStickersTransferUiMapper>(),
+                        get<TransactionPointToDetailedPointsMapper>(),
+                        get<TransactionPointToBonusesSmallUiMapper>()
                     )
                 },
                 wi.c_2.Factory,
@@ -150,7 +150,7 @@ fun transactionByIdBonusesModule(): zi.a_2 =
                             null,
                             null
                         ),
-                        c<TransactionPointsToStringMapper>(TransactionPointsToStringMapper::class, null, null)
+                        get<TransactionPointsToStringMapper>()
                     )
                 },
                 wi.c_2.Factory,
@@ -178,10 +178,10 @@ fun transactionByIdBonusesModule(): zi.a_2 =
                         null,
                         null
                     ),
-                    c<TransactionToBonusesUiMapper>(TransactionToBonusesUiMapper::class, null, null),
-                    c<GetTransactionByIdDataEventsAsFlowUseCase>(GetTransactionByIdDataEventsAsFlowUseCase::class, null, null),
-                    c<AppDispatchers>(AppDispatchers::class, null, null),
-                    c<TransactionByIdAnalyticsInteractor>(TransactionByIdAnalyticsInteractor::class, null, null)
+                    get<TransactionToBonusesUiMapper>(),
+                    get<GetTransactionByIdDataEventsAsFlowUseCase>(),
+                    get<AppDispatchers>(),
+                    get<TransactionByIdAnalyticsInteractor>()
                 )
             },
             wi.c_2.Factory,

@@ -4,13 +4,12 @@ import seltevel.app.transaction.item.ratebanners.employee.presentation.transacti
 import seltevel.app.transaction.item.ratebanners.product.transactionByIdProductBannerModule
 import seltevel.app.transaction.item.ratebanners.root.transactionByIdRootBannerModule
 import seltevel.app.transaction.item.ratebanners.store.transactionByIdStoreBannerModule
-import zi.a_2
-
+import org.koin.core.module.Module
 /**
  * Collects the root, product, store and employee banner modules so the transaction screen can load
  * all four together.
  */
-fun transactionByIdRateBannersModules(): Array<a_2> {
+fun transactionByIdRateBannersModules(): Array<Module> {
     return arrayOf(
         transactionByIdRootBannerModule(),
         transactionByIdProductBannerModule(),

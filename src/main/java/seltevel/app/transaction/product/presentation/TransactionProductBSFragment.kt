@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dj.KoinScopeComponent
-import dj.Scope
+import org.koin.core.scope.Scope
 import eh.viewModel
 import eh.z_2
 import app.transaction.observers.TransactionProductObserver

@@ -11,7 +11,7 @@ import seltevel.app.base.ui.extension.inflater
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.TransactionRefundStatusViewBinding
 
-class TransactionRefundStatusView @JvmOverloads constructor(
+open class TransactionRefundStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import dj.a_2
-import dj.b_2
+import org.koin.core.scope.Scope
 import eh.z_2
 import kotlinx.android.synthetic.main.transaction_by_id_fragment.vTransactionItems
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -24,7 +24,7 @@ internal class TransactionByIdBSFragment : BottomSheetFragment(), a_2 {
      */
     override val screenName: String by lazy { viewModel.screenName }
 
-    override val scope: b_2 by lazy { z_2.m(this) }
+    override val scope: Scope by lazy { z_2.m(this) }
 
     // The scope is taken when the fragment is constructed; the view model itself is created on first access
     override val viewModel: TransactionByIdViewModel by scope.let { fragmentScope ->

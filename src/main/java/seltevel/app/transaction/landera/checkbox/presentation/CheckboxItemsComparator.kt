@@ -2,10 +2,9 @@ package seltevel.app.transaction.landera.checkbox.presentation
 
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.poll.api.checkbox.presentation.model.PollCheckBoxUiItem
-import qb.a_2
-import qb.b_2
-import qb.c_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 /**
  * Tells the divider decoration whether a row and the row above are both checkbox items. It gives
  * false when previous is null or either holder carries the header or another type.
@@ -26,6 +25,6 @@ object CheckboxItemsComparator : (RecyclerView.ViewHolder, RecyclerView.ViewHold
 
 /** Returns the item bound to a delegate view holder if it is of type [T]. */
 private inline fun <reified T> RecyclerView.ViewHolder.itemOrNull(): T? =
-  (this as? c_2)?.item as? T
-    ?: (this as? a_2)?.item as? T
-    ?: (this as? b_2)?.item as? T
+  (this as? AdapterDelegateViewHolder)?.item as? T
+    ?: (this as? AdapterDelegateLayoutContainerViewHolder)?.item as? T
+    ?: (this as? AdapterDelegateViewBindingViewHolder)?.item as? T

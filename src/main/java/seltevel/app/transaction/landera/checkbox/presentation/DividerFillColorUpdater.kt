@@ -4,10 +4,9 @@ import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.base.ui.widget.recycler.decoration.VerticalDividerItemDecoration
 import seltevel.app.poll.api.checkbox.presentation.model.PollCheckBoxUiItem
-import qb.a_2
-import qb.b_2
-import qb.c_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 /** Colors the divider when the neighbouring checkbox items share the same checked state. */
 class DividerFillColorUpdater(
   private val fragment: NewLandeRaQuestionCheckboxFragment
@@ -34,6 +33,6 @@ class DividerFillColorUpdater(
 
 /** Returns the item bound to a delegate view holder if it is of type [T]. */
 private inline fun <reified T> RecyclerView.ViewHolder.itemOrNull(): T? =
-  (this as? c_2)?.item as? T
-    ?: (this as? a_2)?.item as? T
-    ?: (this as? b_2)?.item as? T
+  (this as? AdapterDelegateViewHolder)?.item as? T
+    ?: (this as? AdapterDelegateLayoutContainerViewHolder)?.item as? T
+    ?: (this as? AdapterDelegateViewBindingViewHolder)?.item as? T

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.landera.transaction.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.transaction.base.domain.TransactionsRepository
 import seltevel.app.transaction.base.domain.model.TransactionIdentifier
 import seltevel.app.transaction.base.domain.model.isBought
@@ -19,7 +19,7 @@ internal class CanTransactionHaveLandeRaUseCase(
         // negation of createdAt.N against the TRANSACTION_EXPIRATION_DAYS value.
         return if (transactionModel != null && transactionModel.isBought()) {
             !transactionModel.createdAt.N(
-                e_2.R().Q(TRANSACTION_EXPIRATION_DAYS.toLong())
+                LocalDateTime.R().Q(TRANSACTION_EXPIRATION_DAYS.toLong())
             )
         } else false
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.ui.resources.domain.ResourceRepository
 import seltevel.app.monolith.R
@@ -31,7 +31,7 @@ internal class GetLandeRaAvailableModelAsFlowUseCase(
         return transactionsRepository
             .getTransactionByIdAsFlow(transactionId)
             .transformLatest { transactionModel ->
-                val expirationDate = e_2.R().Q(TRANSACTION_EXPIRATION_DAYS.toLong())
+                val expirationDate = LocalDateTime.R().Q(TRANSACTION_EXPIRATION_DAYS.toLong())
                 val ruId = transactionModel?.ruId
 
                 // A missing transaction, a missing ruId, or createdAt.N against the expiration

@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.list.ratebanners.adapter
 
 import android.view.LayoutInflater
 import android.view.View
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
 import seltevel.app.base.ui.databinding.AdaptiveBannersItemBinding
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.base.ui.widget.recycler.decoration.DefaultHorizontalSpacingItemDecoration
 import seltevel.app.landeren.api.component.presentation.adapter.LandeRenBannerADProvider
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * Row for AdaptiveBannersWrapperUiModel: a nested horizontal banner list whose scroll offset is
  * kept per row position.
@@ -19,7 +20,7 @@ fun transactionsListRateBannersAD(
     onRateProductClick: () -> Unit,
     onLandeRenBannerClick: () -> Unit,
     scrollKeeper: NestedScrollKeeper
-): c_2<List<Any>> = f_2<AdaptiveBannersWrapperUiModel, Any, AdaptiveBannersItemBinding>(
+): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<AdaptiveBannersWrapperUiModel, Any, AdaptiveBannersItemBinding>(
     { layoutInflater, root -> AdaptiveBannersItemBinding.inflate(layoutInflater, root, false) },
     { item, _, _ -> item is AdaptiveBannersWrapperUiModel },
     {
@@ -29,19 +30,19 @@ fun transactionsListRateBannersAD(
             onRateProductClick,
             onLandeRenBannerClick
         )
-        a.vBanners.adapter = adapter
+        binding.vBanners.adapter = adapter
         // Added once beside the adapter; adding it per bind would stack spacing.
-        a.vBanners.addItemDecoration(DefaultHorizontalSpacingItemDecoration(c))
-        a {
+        binding.vBanners.addItemDecoration(DefaultHorizontalSpacingItemDecoration(c))
+        bind {
             adapter.setItems(item.content)
             // Empty content hides the carousel instead of leaving a blank row.
-            a.vBanners.visibility = if (item.content.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.vBanners.visibility = if (item.content.isNotEmpty()) View.VISIBLE else View.GONE
             // Restored after setItems so the saved offset applies to the new items.
-            scrollKeeper.restoreState(adapterPosition, a.vBanners)
+            scrollKeeper.restoreState(adapterPosition, binding.vBanners)
         }
         // Saves the offset under adapterPosition for restoring when the row is rebound.
         e {
-            scrollKeeper.saveState(adapterPosition, a.vBanners)
+            scrollKeeper.saveState(adapterPosition, binding.vBanners)
         }
     },
     { parent -> LayoutInflater.from(parent.context) }

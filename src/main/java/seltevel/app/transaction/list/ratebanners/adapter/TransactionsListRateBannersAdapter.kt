@@ -1,7 +1,7 @@
 package seltevel.app.transaction.list.ratebanners.adapter
 
 import android.view.LayoutInflater
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.adaptivebanners.presentation.adapter.adaptiveLongBannerLoadingAD
 import seltevel.app.base.ui.adaptivebanners.presentation.adapter.adaptiveStandardBannerLoadingAD
@@ -17,7 +17,7 @@ internal class TransactionsListRateBannersAdapter(
     landeRenBannerADProvider: LandeRenBannerADProvider,
     onRateProductClick: () -> Unit,
     onLandeRenClick: () -> Unit
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     companion object {
         /**

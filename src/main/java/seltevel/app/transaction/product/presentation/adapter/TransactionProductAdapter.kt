@@ -2,7 +2,7 @@ package seltevel.app.transaction.product.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.delegate.catalogProductCharacteristicsAD
@@ -29,7 +29,7 @@ internal class TransactionProductAdapter(
     onProductRateAnimationFinish: ((rate: Int) -> Unit),
     onProductRefundStatusClick: () -> Unit,
     onStartRefundClick: () -> Unit
-) : e_2<Any>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
         a_5.apply {

@@ -3,11 +3,10 @@ package seltevel.app.transaction.product.presentation.delegates
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.transaction.product.presentation.model.TransactionProductPriceAndAverageRateLoadingUiModel
-import qb.a_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 /** Shows the price of the bound item while the rating is still loading. */
 class PriceAndAverageRateLoadingBinder(
-    private val itemHolder: a_2<TransactionProductPriceAndAverageRateLoadingUiModel>
+    private val itemHolder: AdapterDelegateLayoutContainerViewHolder<TransactionProductPriceAndAverageRateLoadingUiModel>
 ) : (List<*>) -> Unit {
 
     /**
@@ -15,7 +14,7 @@ class PriceAndAverageRateLoadingBinder(
      * change.
      */
     override fun invoke(it: List<*>) {
-        itemHolder.a.findViewById<TextView>(R.id.vProductCurrentPrice).text =
+        itemHolder.containerView.findViewById<TextView>(R.id.vProductCurrentPrice).text =
             itemHolder.item.price
     }
 }

@@ -1,17 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.product.presentation.delegates
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.transaction.product.presentation.model.TransactionProductPriceAndAverageRateLoadingUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * Loading-state delegate; it matches only TransactionProductPriceAndAverageRateLoadingUiModel, so
  * it and the loaded-state delegate never claim the same item.
  */
-fun transactionProductPriceAndAverageRateLoadingAD(): c_2<List<Any>> {
-    return d_2<TransactionProductPriceAndAverageRateLoadingUiModel, Any>(
+fun transactionProductPriceAndAverageRateLoadingAD(): AdapterDelegate<List<Any>> {
+    return DslLayoutContainerListAdapterDelegate<TransactionProductPriceAndAverageRateLoadingUiModel, Any>(
         R.layout.transaction_product_price_and_average_rate_loading_item,
         // Item check
         { item, _, _ ->
@@ -20,7 +21,7 @@ fun transactionProductPriceAndAverageRateLoadingAD(): c_2<List<Any>> {
         // View holder setup
         {
             // Binding logic goes to PriceAndAverageRateLoadingBinder.
-            a(PriceAndAverageRateLoadingBinder(this))
+            bind(PriceAndAverageRateLoadingBinder(this))
         },
         // Inflates the layout into the parent without attaching it
         { parent, layoutRes ->

@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.product.presentation.delegates
 
 import android.view.LayoutInflater
 import android.view.View
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.rate.ChangeableRateView
 import seltevel.app.monolith.R
 import seltevel.app.transaction.product.presentation.model.TransactionProductRateUiModel
-import qb.d_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 /**
  * The rate callbacks receive the Int reported by ChangeableRateView, not the item; they are wired
  * once in view holder setup, not on each bind.
@@ -16,10 +17,10 @@ fun transactionProductRateAD(
     onProductResetRateClick: () -> Unit,
     onProductRateClick: (Int) -> Unit,
     onProductRateAnimationFinish: (Int) -> Unit
-): c_2<List<Any>> {
+): AdapterDelegate<List<Any>> {
     // In setup, each cast to ChangeableRateView throws if the lookup returns null or a view of
     // another type.
-    return d_2<TransactionProductRateUiModel, Any>(
+    return DslLayoutContainerListAdapterDelegate<TransactionProductRateUiModel, Any>(
         R.layout.transaction_product_rate_item,
         // Item check
         { item, _, _ ->
@@ -36,7 +37,7 @@ fun transactionProductRateAD(
             (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView)
                 .setAnimationEndListener(onProductRateAnimationFinish)
 
-            a(RateBinder(this))
+            bind(RateBinder(this))
         },
         // Inflates the layout into the parent without attaching it
         { parent, layoutRes ->

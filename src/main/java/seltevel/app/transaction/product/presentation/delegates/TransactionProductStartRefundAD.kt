@@ -1,20 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.product.presentation.delegates
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.recycler.bindAsFooter
 import seltevel.app.monolith.databinding.TransactionProductStartRefundItemBinding
 import seltevel.app.transaction.refund.api.component.presentation.model.ProductRefundButtonUiModel
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * onStartRefundClick gets no item, so every ProductRefundButtonUiModel in the list triggers the
  * same action.
  */
 fun transactionProductStartRefundAD(
     onStartRefundClick: () -> Unit
-): c_2<List<Any>> {
-    return f_2<ProductRefundButtonUiModel, Any, TransactionProductStartRefundItemBinding>(
+): AdapterDelegate<List<Any>> {
+    return DslViewBindingListAdapterDelegate<ProductRefundButtonUiModel, Any, TransactionProductStartRefundItemBinding>(
         // Binding inflater
         { layoutInflater, parent ->
             TransactionProductStartRefundItemBinding.inflate(layoutInflater, parent, false)
@@ -25,7 +26,7 @@ fun transactionProductStartRefundAD(
         },
         // View holder setup
         {
-            a.apply {
+            binding.apply {
                 button.setOnClickListener {
                     onStartRefundClick()
                 }

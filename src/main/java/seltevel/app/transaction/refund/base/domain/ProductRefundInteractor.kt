@@ -2,7 +2,7 @@ package seltevel.app.transaction.refund.base.domain
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.ui.resources.domain.ImageRepository
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -63,7 +63,7 @@ class ProductRefundInteractor(
 
     suspend fun saveImage(uri: Uri): ImageOutModel {
         val imageInModel = ImageInModel(
-            "${e_2.R().b.d}_photo.jpg",
+            "${LocalDateTime.R().b.d}_photo.jpg",
             "refund",
             uri
         )

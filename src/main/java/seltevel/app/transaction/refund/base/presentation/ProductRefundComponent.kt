@@ -3,7 +3,7 @@ package seltevel.app.transaction.refund.base.presentation
 import ch.y0_2
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.transaction.refund.base.presentation.model.ProductToRefundState
-import vd.v_2
+import kotlin.Unit
 import app.concurrent.c0_2
 
 abstract class ProductRefundComponent {
@@ -12,7 +12,7 @@ abstract class ProductRefundComponent {
      */
     var state: ProductToRefundState? = null
     var error: SingleLiveEvent<String>? = null
-    var nextStepEvent: y0_2<v_2>? = null
+    var nextStepEvent: y0_2<Unit>? = null
 
     var scope: c0_2? = null
 

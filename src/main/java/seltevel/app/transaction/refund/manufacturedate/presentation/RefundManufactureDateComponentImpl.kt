@@ -1,7 +1,7 @@
 package seltevel.app.transaction.refund.manufacturedate.presentation
 
 import androidx.lifecycle.MutableLiveData
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 import seltevel.app.base.domain.validator.LocalDatePatternValidator
 import seltevel.app.base.domain.validator.LocalDatePatternValidator.ValidationResult
 import seltevel.app.transaction.refund.api.root.domain.RefundAnalyticsInteractor
@@ -29,7 +29,7 @@ class RefundManufactureDateComponentImpl(
             ValidationResult.TooLong -> RefundManufactureDateValidState.InvalidError
             ValidationResult.TooShort -> RefundManufactureDateValidState.NotFullError
             is ValidationResult.Valid -> {
-                val today = d_2.Z()
+                val today = LocalDate.Z()
                 // Branches are tried in order, so InFutureError wins over TooOldError when both
                 // hold.
                 when {

@@ -1,7 +1,7 @@
 package seltevel.app.transaction.unrated.component.domain
 
 import java.util.concurrent.TimeUnit
-import org.threeten.bp.b_2
+import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
 import seltevel.app.personal.cards.root.domain.CardsRepository
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateRepository
@@ -53,6 +53,6 @@ internal class IsNeedToLoadUnratedUseCase(
         val cachedTime = unratedRepository.getLastUnratedUpdated() ?: return true
         val currentTime = LocalDateTime.now()
         // The cache is stale once the limit has elapsed since the last update
-        return currentTime.P(b_2.r(CACHE_TIME_LIMIT_MS)) >= cachedTime
+        return currentTime.P(Duration.r(CACHE_TIME_LIMIT_MS)) >= cachedTime
     }
 }

@@ -2,8 +2,7 @@ package seltevel.app.transaction.item.bonuses.presentation.adapter
 
 import seltevel.app.monolith.databinding.TransactionByIdItemBonusesBinding
 import seltevel.app.transaction.item.bonuses.presentation.model.TransactionByIdBonusesUiModel
-import qb.AdapterDelegateViewBindingViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Binds the collapsed bonuses row. Its only job is handing the item's list to the nested adapter.
  */

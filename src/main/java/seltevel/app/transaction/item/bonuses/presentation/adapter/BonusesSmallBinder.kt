@@ -4,8 +4,7 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.TransactionsItemSmallBonusBinding
 import seltevel.app.transaction.item.bonuses.presentation.model.BonusesSmallUiModel
-import qb.AdapterDelegateViewBindingViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Binds one compact bonus tile: the sticker image and its formatted points.
  */

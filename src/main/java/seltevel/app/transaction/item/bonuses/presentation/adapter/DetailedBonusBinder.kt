@@ -5,8 +5,7 @@ import com.bumptech.glide.Glide
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.TransactionByIdItemDetailedBonusBinding
 import seltevel.app.transaction.item.bonuses.presentation.model.TransactionByIdDetailedBonusUiModel
-import qb.AdapterDelegateViewBindingViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Binds one row of the expanded bonus list: its name, points, deferred disclaimer and image.
  */

@@ -2,8 +2,7 @@ package seltevel.app.transaction.item.bonuses.presentation.adapter
 
 import seltevel.app.monolith.databinding.TransactionByIdStickersTransferPhoneBinding
 import seltevel.app.transaction.item.bonuses.presentation.model.StickersTransferUiModel
-import qb.AdapterDelegateViewBindingViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Binds a sticker transfer row: the phone caption plus a nested list of small bonus items.
  */

@@ -3,8 +3,7 @@ package seltevel.app.transaction.item.bonuses.presentation.adapter
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.transaction.item.bonuses.presentation.model.TransactionByIdDetailedBonusesHeaderUiModel
-import qb.adapterDelegateLayoutContainer
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 /**
  * Delegate for the header row of the expanded bonus list. Its hide control reports clicks through
  * the callback and does nothing else.

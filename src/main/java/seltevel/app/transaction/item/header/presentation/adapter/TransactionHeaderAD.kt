@@ -5,8 +5,7 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.TransactionByIdItemHeaderBinding
 import seltevel.app.transaction.item.header.presentation.model.TransactionByIdHeaderUiModel
-import qb.adapterDelegateViewBinding
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 /**
  * The list item type is Any, so this delegate can share an adapter with the other row types.
  */

@@ -1,7 +1,6 @@
 package seltevel.app.transaction.item.root.presentation.adapter
 
-import pb.e_2
-
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.emptyitem.presentation.adapter.emptyItemAD
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
@@ -38,7 +37,7 @@ internal class TransactionAdapter(
     onShowDetailedBonusesClick: () -> Unit,
     onCloseDetailedBonusesClick: () -> Unit,
     onProductClick: (TransactionByIdProductUiModel) -> Unit,
-) : e_2<Any>(Companion) {
+) : AsyncListDifferDelegationAdapter<Any>(Companion) {
 
     // Products match by id, detailed bonuses by position in their group, everything else by class.
     companion object : BaseDiffCallback() {

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.landera.nps.presentation.adapter
 
-import pb.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
 import seltevel.app.transaction.landera.nps.presentation.model.LandeRaRadioQuestionHeader

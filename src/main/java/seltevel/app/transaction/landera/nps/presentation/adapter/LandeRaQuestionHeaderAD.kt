@@ -3,7 +3,7 @@ package seltevel.app.transaction.landera.nps.presentation.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.transaction.landera.nps.presentation.model.LandeRaRadioQuestionHeader
 import qb.DslLayoutContainerListAdapterDelegate

@@ -3,7 +3,7 @@ package seltevel.app.transaction.landera.nps.presentation.adapter
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.gradient.GradientUiModel
 import seltevel.app.base.ui.widget.gradient.setGradientBackground
 import seltevel.app.monolith.R

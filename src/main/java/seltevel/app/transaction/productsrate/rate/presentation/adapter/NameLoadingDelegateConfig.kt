@@ -1,10 +1,9 @@
 package seltevel.app.transaction.productsrate.rate.presentation.adapter
 
-import qb.c_2
-
-internal object NameLoadingDelegateConfig : (c_2<*>) -> Unit {
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+internal object NameLoadingDelegateConfig : (AdapterDelegateViewHolder<*>) -> Unit {
     /**
      * Left empty: a loading placeholder has no listeners or data.
      */
-    override fun invoke(holder: c_2<*>) {}
+    override fun invoke(holder: AdapterDelegateViewHolder<*>) {}
 }

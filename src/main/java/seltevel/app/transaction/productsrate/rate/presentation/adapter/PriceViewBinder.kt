@@ -1,10 +1,9 @@
 package seltevel.app.transaction.productsrate.rate.presentation.adapter
 
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+internal object PriceViewBinder : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
 
-internal object PriceViewBinder : (b_2<*, *>) -> Unit {
-
-    override fun invoke(holder: b_2<*, *>) {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<*, *>) {
         // Each holder gets its own PriceBinder, built around that holder.
         holder.a(PriceBinder(holder))
     }

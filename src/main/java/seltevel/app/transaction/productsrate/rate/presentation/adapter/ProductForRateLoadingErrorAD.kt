@@ -1,27 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.productsrate.rate.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.ProductsRateItemProductErrorBinding
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
-import qb.f_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 /**
  * Error rows match only ProductForRateUiModel.Error. onRepeatClick gets no item, so every error
  * row triggers the same retry.
  */
 internal fun productForRateLoadingErrorAD(
     onRepeatClick: () -> Unit,
-): c_2<List<ProductForRateUiModel>> {
+): AdapterDelegate<List<ProductForRateUiModel>> {
     // binding inflater, view type check, holder setup, parent layout inflater
-    return f_2<ProductForRateUiModel.Error, ProductForRateUiModel, ProductsRateItemProductErrorBinding>(
+    return DslViewBindingListAdapterDelegate<ProductForRateUiModel.Error, ProductForRateUiModel, ProductsRateItemProductErrorBinding>(
         ErrorBindingInflater,
         { item, _, _ -> item is ProductForRateUiModel.Error },
         {
-            a.loadingErrorRepeat.setOnClickListener { onRepeatClick() }
+            binding.loadingErrorRepeat.setOnClickListener { onRepeatClick() }
             // The rating control is made both unclickable and disabled, so an error row accepts no
             // rating.
-            a.productRate.setRateClickable(false)
-            a.productRate.setRateEnabled(false)
+            binding.productRate.setRateClickable(false)
+            binding.productRate.setRateEnabled(false)
         },
         ErrorLayoutInflater
     )

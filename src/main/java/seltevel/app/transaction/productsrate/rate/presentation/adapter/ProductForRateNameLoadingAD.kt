@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.productsrate.rate.presentation.adapter
 
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
-import qb.e_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 /**
  * Placeholder for NameLoading items. Nothing is bound, so the layout shows exactly as inflated.
  */
-internal fun productForRateNameLoadingAD(): c_2<List<ProductForRateUiModel>> {
+internal fun productForRateNameLoadingAD(): AdapterDelegate<List<ProductForRateUiModel>> {
     // layout, view type check, holder setup, view inflater
-    return e_2<ProductForRateUiModel.NameLoading, ProductForRateUiModel>(
+    return DslListAdapterDelegate<ProductForRateUiModel.NameLoading, ProductForRateUiModel>(
         R.layout.product_rate_name_loading_item,
         { item, _, _ -> item is ProductForRateUiModel.NameLoading },
         NameLoadingDelegateConfig,

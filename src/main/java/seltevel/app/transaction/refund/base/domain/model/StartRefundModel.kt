@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.base.domain.model
 
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 import seltevel.app.base.domain.model.Price
 
 /**
@@ -14,7 +14,7 @@ data class StartRefundModel(
     val productImage: String?,
     val price: Price,
     val count: Int? = null,
-    val manufactureDate: d_2,
+    val manufactureDate: LocalDate,
     val themeId: String,
     val reasonId: String,
     val reasonComment: String? = null,

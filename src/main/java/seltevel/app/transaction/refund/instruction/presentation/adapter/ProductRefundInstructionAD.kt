@@ -1,21 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.transaction.refund.instruction.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.instruction.domain.model.ProductRefundInstruction
-import qb.d_2
-
-internal fun productRefundInstructionAD(): c_2<List<ProductRefundInstruction>> {
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+internal fun productRefundInstructionAD(): AdapterDelegate<List<ProductRefundInstruction>> {
     // Inflates with the parent so the root's layout params apply, without attaching it, and writes
     // each item's instruction into vInstructionText.
-    return d_2<ProductRefundInstruction, ProductRefundInstruction>(
+    return DslLayoutContainerListAdapterDelegate<ProductRefundInstruction, ProductRefundInstruction>(
         R.layout.product_refund_instruction_item,
         { item, _, _ -> item is ProductRefundInstruction },
         {
-            a {
+            bind {
                 (a?.findViewById<View>(R.id.vInstructionText) as TextView).text = item.instruction
             }
         },

@@ -1,9 +1,9 @@
 package seltevel.app.transaction.refund.instruction.presentation.adapter
 
-import pb.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import seltevel.app.transaction.refund.instruction.domain.model.ProductRefundInstruction
 
-internal class ProductRefundInstructionAdapter : f_2<List<ProductRefundInstruction>>() {
+internal class ProductRefundInstructionAdapter : ListDelegationAdapter<List<ProductRefundInstruction>>() {
 
     init {
         a.b(productRefundInstructionAD())

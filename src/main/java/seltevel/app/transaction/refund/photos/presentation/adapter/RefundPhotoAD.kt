@@ -4,8 +4,7 @@ import kotlinx.android.synthetic.main.product_refund_photos_item_photo.*
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiModel
-import qb.adapterDelegateLayoutContainer
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 fun refundPhotoAD(
     onRemovePhotoClick: (RefundPhotoUiModel.Photo) -> Unit
 ) =

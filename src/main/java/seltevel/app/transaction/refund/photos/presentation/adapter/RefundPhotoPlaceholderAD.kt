@@ -3,8 +3,7 @@ package seltevel.app.transaction.refund.photos.presentation.adapter
 import kotlinx.android.synthetic.main.product_refund_photos_item_add_photo.*
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiModel
-import qb.adapterDelegateLayoutContainer
-
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 fun refundPhotoPlaceholderAD(
     onClickListener: (RefundPhotoUiModel.Placeholder) -> Unit
 ) =

@@ -1,7 +1,7 @@
 package seltevel.app.transaction.refund.photos.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiModel
 
 /**
@@ -10,7 +10,7 @@ import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiMo
 class RefundPhotosAdapter(
     onRemovePhotoClick: (RefundPhotoUiModel.Photo) -> Unit,
     onPlaceholderClick: (RefundPhotoUiModel.Placeholder) -> Unit
-): e_2<RefundPhotoUiModel>(RefundPhotoDiffCallback) {
+): AsyncListDifferDelegationAdapter<RefundPhotoUiModel>(RefundPhotoDiffCallback) {
 
     init {
         a_5.b(
