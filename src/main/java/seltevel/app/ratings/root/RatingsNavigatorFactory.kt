@@ -1,7 +1,7 @@
 package seltevel.app.ratings.root
 
-import aj.DefinitionParameters
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.ratings.root.navigator.RatingsNavigatorImpl
 
@@ -10,9 +10,9 @@ internal object RatingsNavigatorFactory {
     /**
      * Definition parameters are ignored. AppRouter must be resolvable from the scope.
      */
-    val factory: (Scope, DefinitionParameters) -> RatingsNavigatorImpl = { scope, _ ->
+    val factory: (Scope, ParametersHolder) -> RatingsNavigatorImpl = { scope, _ ->
         RatingsNavigatorImpl(
-            router = scope.get<AppRouter>()
+            appRouter = scope.get<AppRouter>()
         )
     }
 

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.root
 
-import aj.DefinitionParameters
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.emptyitem.presentation.component.EmptyItemComponentImpl
 import seltevel.app.ratings.base.domain.RatingsAnalyticsInteractor
 import seltevel.app.ratings.bestoffers.component.presentation.RatingsBestOffersComponent
@@ -16,7 +16,7 @@ internal object RatingsViewModelFactory {
      * through the binding in ratingsRootModule. noInternetComponent is requested as the concrete
      * EmptyItemComponentImpl, so that type itself must be registered.
      */
-    val factory: (Scope, DefinitionParameters) -> RatingsViewModel = { scope, _ ->
+    val factory: (Scope, ParametersHolder) -> RatingsViewModel = { scope, _ ->
         RatingsViewModel(
             navigator = scope.get<RatingsNavigator>(),
             noInternetComponent = scope.get<EmptyItemComponentImpl>(),

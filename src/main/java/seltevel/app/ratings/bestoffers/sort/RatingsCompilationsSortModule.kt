@@ -34,7 +34,7 @@ fun ratingsCompilationsSortModule() = module {
         RatingsCompilationSortViewModel(
             analyticsInteractor = analyticsInteractor,
             navigator = navigator,
-            getAppliedSortUseCase = getAppliedSortUseCase,
+            ratingsCompilationGetAppliedSort = getAppliedSortUseCase,
             applySortUseCase = applySortUseCase,
             getAvailableSortsUseCase = getAvailableSortsUseCase
         )

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.news.items
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.delivery.api.ratings.root.domain.CatalogGetDefaultStoreIdUseCase
@@ -15,7 +15,7 @@ import seltevel.app.ratings.news.items.presentation.mapper.RatingsNewsItemsToUiM
  * module under their interface types. The use cases, AnalyticsInteractor and AppDispatchers must
  * come from modules loaded alongside this one.
  */
-internal val ComponentFactory: b_2.(a_2) -> NewsItemsComponentImpl = {
+internal val ComponentFactory: Scope.(ParametersHolder) -> NewsItemsComponentImpl = {
     NewsItemsComponentImpl(
         navigator = c(NewsItemsComponentNavigator::class, null, null),
         ratingsNewsGetAsFlowUseCase = c(RatingsNewsGetAsFlowUseCase::class, null, null),

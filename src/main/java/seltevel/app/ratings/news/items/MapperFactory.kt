@@ -1,12 +1,12 @@
 package seltevel.app.ratings.news.items
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.ratings.news.items.presentation.mapper.RatingsNewsItemsToUiMapperImpl
 
 /**
  * This takes no dependencies, so nothing else needs registering first.
  */
-internal val MapperFactory: b_2.(a_2) -> RatingsNewsItemsToUiMapperImpl = {
+internal val MapperFactory: Scope.(ParametersHolder) -> RatingsNewsItemsToUiMapperImpl = {
     RatingsNewsItemsToUiMapperImpl()
 }

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.news.items
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.ratings.news.items.navigator.NewsItemsComponentNavigatorImpl
 
@@ -9,7 +9,7 @@ import seltevel.app.ratings.news.items.navigator.NewsItemsComponentNavigatorImpl
  * FlowRouter, with no qualifier, is not registered in this module. The result is registered as
  * NewsItemsComponentNavigator.
  */
-internal val NavigatorFactory: b_2.(a_2) -> NewsItemsComponentNavigatorImpl = {
+internal val NavigatorFactory: Scope.(ParametersHolder) -> NewsItemsComponentNavigatorImpl = {
     NewsItemsComponentNavigatorImpl(
         router = c(FlowRouter::class, null, null),
     )

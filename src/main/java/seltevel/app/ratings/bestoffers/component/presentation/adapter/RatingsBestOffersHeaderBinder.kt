@@ -8,14 +8,13 @@ import seltevel.app.base.util.SpannableFormatter
 import seltevel.app.ratings.R
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersHeaderUiModel
 import seltevel.app.ratings.databinding.RatingsBestOffersHeaderBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Rebinds fully on every call, whatever the payloads hold. The star drawable is formatted into the
  * text as a span.
  */
 internal class RatingsBestOffersHeaderBinder(
-    val holder: b_2<RatingsBestOffersHeaderUiModel, RatingsBestOffersHeaderBinding>
+    val holder: AdapterDelegateViewBindingViewHolder<RatingsBestOffersHeaderUiModel, RatingsBestOffersHeaderBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
@@ -23,10 +22,10 @@ internal class RatingsBestOffersHeaderBinder(
         val star = holder.c.getDrawableKtx(R.drawable.ratings_info_text_star)
         val spannedStar = getSpannedDrawable(star)
         // SPANNABLE buffer keeps the drawable span from the formatter in the displayed text.
-        holder.a.vText.setText(SpannableFormatter.format(text, spannedStar), TextView.BufferType.SPANNABLE)
+        holder.binding.vText.setText(SpannableFormatter.format(text, spannedStar), TextView.BufferType.SPANNABLE)
         // Only the subtitle's visibility depends on the item. The header text itself is the same
         // for every item.
-        holder.a.vText.visibility = if (holder.item.isSubtitleVisible) {
+        holder.binding.vText.visibility = if (holder.item.isSubtitleVisible) {
             View.VISIBLE
         } else {
             View.GONE

@@ -5,10 +5,9 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.util.getHorizontalItemWidth
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
 import seltevel.app.ratings.databinding.RatingsBestOffersItemBinding
-import qb.b_2
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 internal class RatingsBestOffersItemBinder(
-    val holder: b_2<RatingsBestOffersItemUiModel, RatingsBestOffersItemBinding>
+    val holder: AdapterDelegateViewBindingViewHolder<RatingsBestOffersItemUiModel, RatingsBestOffersItemBinding>
 ) : (List<Any>) -> Unit {
 
     /**
@@ -25,13 +24,13 @@ internal class RatingsBestOffersItemBinder(
                 }
             }
         }
-        holder.a.name.text = holder.item.name
-        holder.a.name.setTextColor(holder.item.textColor)
+        holder.binding.name.text = holder.item.name
+        holder.binding.name.setTextColor(holder.item.textColor)
         // imageUrl may be null and is passed to the image loader unchanged.
         GlideApp
             .with(holder.itemView)
             .load(holder.item.imageUrl)
             .transition(c_2.b())
-            .into(holder.a.image)
+            .into(holder.binding.image)
     }
 }

@@ -3,7 +3,7 @@ package seltevel.app.ratings.bestoffers.component.presentation.model
 /**
  * As a data class, two items are equal only if every field matches, including spanSize.
  */
-internal data class RatingsBestOffersItemUiModel(
+data class RatingsBestOffersItemUiModel(
     val id: Long,
     val name: String,
     val textColor: Int,

@@ -4,8 +4,7 @@ import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounter
 import seltevel.app.delivery.api.catalog.product.presentation.counter.CatalogProductCounterView
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.ratings.databinding.RatingsCompilationProductItemBinding
-import qb.AdapterDelegateViewBindingViewHolder
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 /**
  * Routes counter view events to the callbacks given to ratingsCompilationProductAD.
  */

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.ratings.R
 import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationCatalogEndUiModel
 import qb.DslListAdapterDelegate

@@ -2,12 +2,12 @@ package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.View
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounterStateController
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.ratings.databinding.RatingsCompilationProductItemBinding
-import qb.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import qb.DslViewBindingListAdapterDelegate
 
 /**
@@ -34,7 +34,7 @@ fun ratingsCompilationProductAD(
             val clickListener = View.OnClickListener { onClick(item.id) }
             binding.card.setOnClickListener(clickListener)
             binding.counter.setListener(ProductCounterChangeListener(onQuantityChange, this, onAddClick, stateController))
-            a(ProductItemBinder(this, contextGlide, lineLimit, stateController))
+            bind(ProductItemBinder(this, contextGlide, lineLimit, stateController))
             e(ProductImageClearer(contextGlide, this))
         },
         { parent -> LayoutInflater.from(parent.context) }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Parcels as a single long, the compilation id.
  */
-internal data class RatingsCompilationsParameters(
+data class RatingsCompilationsParameters(
     val compilationId: Long
 ) : Parcelable{
     companion object{

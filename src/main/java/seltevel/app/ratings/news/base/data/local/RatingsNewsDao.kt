@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.ratings.news.base.data.local.model.RatingsNewsEntity
 
 @Dao
-internal interface RatingsNewsDao {
+interface RatingsNewsDao {
 
     /**
      * Entities keep id 1 by default, so each save overwrites the single stored row.

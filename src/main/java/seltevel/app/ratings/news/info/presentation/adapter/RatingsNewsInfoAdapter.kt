@@ -1,9 +1,9 @@
 package seltevel.app.ratings.news.info.presentation.adapter
 
-import pb.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import seltevel.app.ratings.news.info.presentation.model.RatingsNewsInfoItemUiModel
 
-internal class RatingsNewsInfoAdapter : f_2<List<RatingsNewsInfoItemUiModel>>() {
+internal class RatingsNewsInfoAdapter : ListDelegationAdapter<List<RatingsNewsInfoItemUiModel>>() {
     /**
      * Each adapter instance gets its own delegate from a new ratingsNewsInfoAD() call.
      */

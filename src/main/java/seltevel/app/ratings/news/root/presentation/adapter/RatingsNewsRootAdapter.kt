@@ -1,7 +1,7 @@
 package seltevel.app.ratings.news.root.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.emptyitem.presentation.adapter.emptyItemAD
 import seltevel.app.base.ui.presentation.BaseDiffCallback

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = RatingsNewsEntity.TABLE_NAME)
-internal class RatingsNewsEntity(
+class RatingsNewsEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Int = 1,

@@ -3,7 +3,7 @@ package seltevel.app.ratings.news.base.data.local.model
 /**
  * Has no table of its own; it is serialized to JSON inside the items column.
  */
-internal class RatingsNewsItemEntity(
+class RatingsNewsItemEntity(
     val id: Int,
     val image: String?,
     val gradientStart: String?,

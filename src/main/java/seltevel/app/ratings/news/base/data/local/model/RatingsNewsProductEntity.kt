@@ -3,7 +3,7 @@ package seltevel.app.ratings.news.base.data.local.model
 /**
  * Has no table; Gson serializes it nested inside its item's JSON.
  */
-internal class RatingsNewsProductEntity(
+class RatingsNewsProductEntity(
     val id: Int,
     val plu: Int,
     val image: String?,

@@ -21,7 +21,7 @@ internal class RatingsNewsDtoToEntityMapperImpl : RatingsNewsDtoToEntityMapper {
                 gradientEnd = item.gradientEnd,
                 amount = item.amount,
                 name = item.name,
-                goods = item.goods.map { goods ->
+                products = item.goods.map { goods ->
                     RatingsNewsProductEntity(
                         id = goods.goodsid,
                         plu = goods.plu,
