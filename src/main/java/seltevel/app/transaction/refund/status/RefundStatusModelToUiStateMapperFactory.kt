@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.status
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.transaction.refund.status.presentation.mapper.RefundStatusModelToUiStateMapperImpl
@@ -8,8 +8,8 @@ import seltevel.app.transaction.refund.status.presentation.mapper.RefundStatusMo
 /**
  * Bound as RefundStatusModelToUiStateMapper; ResourceInteractor must come from another module.
  */
-object RefundStatusModelToUiStateMapperFactory : (Scope, DefinitionParameters) -> RefundStatusModelToUiStateMapperImpl {
-    override fun invoke(scope: Scope, holder: DefinitionParameters): RefundStatusModelToUiStateMapperImpl {
+object RefundStatusModelToUiStateMapperFactory : (Scope, ParametersHolder) -> RefundStatusModelToUiStateMapperImpl {
+    override fun invoke(scope: Scope, holder: ParametersHolder): RefundStatusModelToUiStateMapperImpl {
         return RefundStatusModelToUiStateMapperImpl(
             resourceInteractor = scope.get<ResourceInteractor>()
         )

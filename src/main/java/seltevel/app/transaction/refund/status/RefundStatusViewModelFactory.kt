@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.status
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.transaction.refund.api.root.domain.RefundAnalyticsInteractor
 import seltevel.app.transaction.refund.status.domain.RefundStatusInteractor
@@ -13,8 +13,8 @@ import seltevel.app.transaction.refund.status.presentation.model.RefundStatusPar
  * Navigator, interactor and mapper resolve through this module's bindings, each as a fresh
  * instance.
  */
-object RefundStatusViewModelFactory : (Scope, DefinitionParameters) -> RefundStatusViewModel {
-    override fun invoke(scope: Scope, holder: DefinitionParameters): RefundStatusViewModel {
+object RefundStatusViewModelFactory : (Scope, ParametersHolder) -> RefundStatusViewModel {
+    override fun invoke(scope: Scope, holder: ParametersHolder): RefundStatusViewModel {
         // Parameters come from the scope rather than holder, so RefundStatusParameters must be
         // bound before the view model is requested.
         return RefundStatusViewModel(

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.status
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.transaction.refund.base.data.local.ProductRefundAvailableDao
@@ -14,8 +14,8 @@ import seltevel.app.transaction.refund.status.data.TransactionRefundStatusReposi
  * Returns the Impl type, which the module binds as TransactionRefundStatusRepository; holder is
  * ignored.
  */
-object TransactionRefundStatusRepositoryFactory : (Scope, DefinitionParameters) -> TransactionRefundStatusRepositoryImpl {
-    override fun invoke(scope: Scope, holder: DefinitionParameters): TransactionRefundStatusRepositoryImpl {
+object TransactionRefundStatusRepositoryFactory : (Scope, ParametersHolder) -> TransactionRefundStatusRepositoryImpl {
+    override fun invoke(scope: Scope, holder: ParametersHolder): TransactionRefundStatusRepositoryImpl {
         // Each dependency is looked up when an instance is created, so a missing binding fails
         // here rather than at module load.
         return TransactionRefundStatusRepositoryImpl(

@@ -26,10 +26,10 @@ internal class TransactionByIdAddressComponentImpl(
             when {
                 // Error is checked before loading-finished, so a failed load keeps the
                 // placeholder, without paddings, instead of mapping.
-                transaction?.isBought == true && hasError -> listOf(TransactionByIdAddressLoadingUiModel(isNeedPaddings = false))
+                transaction?.isBought() == true && hasError -> listOf(TransactionByIdAddressLoadingUiModel(isNeedPaddings = false))
                 // The isBought check guarantees a non-null transaction here.
-                transaction?.isBought == true && isLoadingFinished -> listOf(mapper.map(transaction))
-                transaction?.isBought == true -> listOf(TransactionByIdAddressLoadingUiModel(isNeedPaddings = true))
+                transaction?.isBought() == true && isLoadingFinished -> listOf(mapper.map(transaction))
+                transaction?.isBought() == true -> listOf(TransactionByIdAddressLoadingUiModel(isNeedPaddings = true))
                 else -> emptyList()
             }
         }.let { content.offerSafe(it) }

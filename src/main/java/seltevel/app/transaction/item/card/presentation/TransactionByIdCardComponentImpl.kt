@@ -26,7 +26,7 @@ class TransactionByIdCardComponentImpl(
         when {
             // Checked first, so an error on a bought transaction shows a static placeholder even
             // when a card is present.
-            transaction?.isBought == true && hasError -> {
+            transaction?.isBought() == true && hasError -> {
                 content.offerSafe(
                     listOf(
                         TransactionCardLoadingUiModel(
@@ -38,7 +38,7 @@ class TransactionByIdCardComponentImpl(
 
             // The property cannot be smart-cast, so it is re-read below with ?: return; if it
             // turns null, nothing is emitted.
-            transaction?.isBought == true && transaction?.card != null -> {
+            transaction?.isBought() == true && transaction?.card != null -> {
                 content.offerSafe(
                     listOf(
                         mapper.map(
@@ -49,7 +49,7 @@ class TransactionByIdCardComponentImpl(
             }
 
             // Bought but without a card yet: shimmer as loading.
-            transaction?.isBought == true -> {
+            transaction?.isBought() == true -> {
                 content.offerSafe(
                     listOf(
                         TransactionCardLoadingUiModel(

@@ -22,7 +22,7 @@ internal class TransactionByIdTotalPriceComponentImpl(
      * offered.
      */
     override suspend fun onTransactionReceived(newTransaction: TransactionModel) {
-        if (newTransaction.isBought) {
+        if (newTransaction.isBought()) {
             // Wraps the single mapped row in a one-item list.
             content.offerSafe(listOf(mapper.map(newTransaction)))
         }
