@@ -30,7 +30,7 @@ import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiMo
 import seltevel.app.transactions.api.base.domain.TransactionsIsSegmentationEnableUseCase
 import retrofit2.HttpException
 
-internal class LatestTransactionComponentImpl(
+class LatestTransactionComponentImpl(
     private val loadLatestTransaction: LoadLatestTransactionUseCase,
     private val getLatestTransaction: GetLatestTransactionUseCase,
     private val getLatestTransactionAsFlow: GetLatestTransactionAsFlowUseCase,

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.monolith.R
 
-internal class LatestTransactionHeaderComponentImpl(
+class LatestTransactionHeaderComponentImpl(
     private val resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor,
 ) : BaseComponent(analyticsInteractor), LatestTransactionHeaderComponent {

@@ -19,7 +19,7 @@ import seltevel.app.monolith.R
 import seltevel.app.transaction.product.presentation.adapter.TransactionProductAdapter
 import app.viewmodel.store.ViewModelOwner
 
-internal class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
+class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
     View.OnClickListener {
 
     override val layoutResId = R.layout.product_detail_fragment

@@ -3,7 +3,7 @@ package seltevel.app.transaction.product.presentation
 /**
  * These are the navigation actions the product card can trigger, kept separate from the router.
  */
-internal interface TransactionProductNavigator {
+interface TransactionProductNavigator {
 
     fun exit()
 

@@ -3,7 +3,7 @@ package seltevel.app.transaction.product.presentation
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class TransactionProductParameters(
+data class TransactionProductParameters(
     val transactionId: String,
     val productPlu: String,
     val isRateEnabled: Boolean

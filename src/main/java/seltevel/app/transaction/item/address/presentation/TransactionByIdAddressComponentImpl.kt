@@ -9,7 +9,7 @@ import seltevel.app.transaction.item.base.domain.GetTransactionByIdDataEventsAsF
 import seltevel.app.transaction.item.base.domain.TransactionByIdAnalyticsInteractor
 import seltevel.app.transaction.item.base.presentation.TransactionByIdBaseComponent
 
-internal class TransactionByIdAddressComponentImpl(
+class TransactionByIdAddressComponentImpl(
     private val mapper: TransactionToAddressUiMapper,
     getDataEventsAsFlow: GetTransactionByIdDataEventsAsFlowUseCase,
     appDispatchers: AppDispatchers,

@@ -3,7 +3,7 @@ package seltevel.app.transaction.item.base.domain
 import kotlinx.coroutines.flow.Flow
 import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent
 
-internal class GetTransactionByIdDataEventsAsFlowUseCase(
+class GetTransactionByIdDataEventsAsFlowUseCase(
     private val repository: TransactionByIdDataEventRepository,
 ) {
 

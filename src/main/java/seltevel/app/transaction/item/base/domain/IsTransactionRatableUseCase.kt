@@ -4,7 +4,7 @@ import seltevel.app.transaction.base.domain.model.RateCode
 import seltevel.app.transaction.base.domain.model.TransactionModel
 import seltevel.app.transaction.base.domain.toggles.rate.ProductRateSegmentationToggleInteractor
 
-internal class IsTransactionRatableUseCase(
+class IsTransactionRatableUseCase(
     private val rateToggleInteractor: ProductRateSegmentationToggleInteractor,
 ) {
 

@@ -2,7 +2,7 @@ package seltevel.app.transaction.item.base.domain
 
 import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent
 
-internal class SetTransactionByIdDataEventUseCase(
+class SetTransactionByIdDataEventUseCase(
     private val repository: TransactionByIdDataEventRepository,
 ) {
 

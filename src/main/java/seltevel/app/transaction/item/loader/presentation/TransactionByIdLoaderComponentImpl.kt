@@ -18,7 +18,7 @@ import seltevel.app.transaction.item.base.domain.SetTransactionByIdDataEventUseC
 import seltevel.app.transaction.item.base.domain.TransactionByIdAnalyticsInteractor
 import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent
 
-internal class TransactionByIdLoaderComponentImpl(
+class TransactionByIdLoaderComponentImpl(
     private val loadTransactionById: LoadTransactionByIdUseCase,
     private val setTransactionByIdDataEvent: SetTransactionByIdDataEventUseCase,
     private val getTransactionByIdAsFlow: GetTransactionByIdAsFlowUseCase,

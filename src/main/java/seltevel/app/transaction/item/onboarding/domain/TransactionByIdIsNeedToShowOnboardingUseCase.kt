@@ -4,7 +4,7 @@ import seltevel.app.transaction.base.domain.model.TransactionModel
 import seltevel.app.transaction.base.domain.model.isBought
 import seltevel.app.transaction.base.domain.model.isRateAvailable
 
-internal class TransactionByIdIsNeedToShowOnboardingUseCase(
+class TransactionByIdIsNeedToShowOnboardingUseCase(
     private val repository: TransactionByIdOnboardingRepository
 ) {
 

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.item.onboarding.domain
 
-internal class TransactionByIdSetOnboardingWasShownUseCase(
+class TransactionByIdSetOnboardingWasShownUseCase(
     private val repository: TransactionByIdOnboardingRepository
 ) {
 

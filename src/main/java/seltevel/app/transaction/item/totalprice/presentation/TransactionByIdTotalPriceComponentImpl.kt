@@ -9,7 +9,7 @@ import seltevel.app.transaction.item.base.domain.TransactionByIdAnalyticsInterac
 import seltevel.app.transaction.item.base.presentation.TransactionByIdBaseComponent
 import seltevel.app.transaction.item.totalprice.presentation.mapper.TransactionToTotalPriceUiMapper
 
-internal class TransactionByIdTotalPriceComponentImpl(
+class TransactionByIdTotalPriceComponentImpl(
     private val mapper: TransactionToTotalPriceUiMapper,
     getDataEventsAsFlow: GetTransactionByIdDataEventsAsFlowUseCase,
     appDispatchers: AppDispatchers,

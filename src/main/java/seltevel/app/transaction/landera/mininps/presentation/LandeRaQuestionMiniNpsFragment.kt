@@ -18,7 +18,7 @@ import seltevel.app.transaction.landera.mininps.presentation.model.QuestionMulti
 import seltevel.app.transaction.landera.root.presentation.LandeRaFlowFragment
 import seltevel.app.transaction.landera.root.presentation.LandeRaViewModel
 
-internal class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListener {
+class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListener {
 
     override val layoutResId: Int = R.layout.poll_question_mini_nps_fragment
 

@@ -5,7 +5,7 @@ import seltevel.app.transaction.base.domain.TransactionsRepository
 import seltevel.app.transaction.base.domain.model.TransactionIdentifier
 import seltevel.app.transaction.base.domain.model.isBought
 
-internal class CanTransactionHaveLandeRaUseCase(
+class CanTransactionHaveLandeRaUseCase(
     private val transactionsRepository: TransactionsRepository
 ) {
     suspend operator fun invoke(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.api.base.domain.usecase.PollGetLocalSimplePollsByRuIdAsFlowUseCase
 
-internal class GetFirstAvailableLandeRaByRuIdAsFlowUseCase(
+class GetFirstAvailableLandeRaByRuIdAsFlowUseCase(
     private val getLocalSimplePollsByRuId: PollGetLocalSimplePollsByRuIdAsFlowUseCase,
     private val getFirstAvailableLandeRa: GetFirstAvailableLandeRaUseCase
 ) {

@@ -3,7 +3,7 @@ package seltevel.app.transaction.landera.transaction.domain
 import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.api.base.domain.model.PollType
 
-internal class GetFirstAvailableLandeRaUseCase(
+class GetFirstAvailableLandeRaUseCase(
     private val isTransactionLandeRaAvailableByDate: IsTransactionLandeRaAvailableByDateUseCase
 ) {
 

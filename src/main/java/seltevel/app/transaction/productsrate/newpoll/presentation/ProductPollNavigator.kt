@@ -2,7 +2,7 @@ package seltevel.app.transaction.productsrate.newpoll.presentation
 
 import seltevel.app.transaction.productsrate.poll.comment.presentation.ProductPollQuestionCommentParams
 
-internal interface ProductPollNavigator {
+interface ProductPollNavigator {
 
     /**
      * resultCode lets the caller match the returned result to this request.

@@ -31,7 +31,7 @@ import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForR
  * Screen for rating the products of one receipt one page at a time. Rating a product starts a poll
  * through the delegate, and sending the poll removes that product's page.
  */
-internal class TransactionProductsRateViewModel(
+class TransactionProductsRateViewModel(
     private val parameters: TransactionProductsRateParameters?,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: TransactionProductsRateNavigator,

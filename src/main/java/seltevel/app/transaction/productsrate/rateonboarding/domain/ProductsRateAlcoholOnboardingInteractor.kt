@@ -1,6 +1,6 @@
 package seltevel.app.transaction.productsrate.rateonboarding.domain
 
-internal class ProductsRateAlcoholOnboardingInteractor(
+class ProductsRateAlcoholOnboardingInteractor(
     private val repository: ProductsRateAlcoholOnboardingRepository
 ) {
     suspend fun isNeedToShowOnboarding(): Boolean {

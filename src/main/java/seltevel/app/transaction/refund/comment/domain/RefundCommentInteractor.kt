@@ -1,6 +1,6 @@
 package seltevel.app.transaction.refund.comment.domain
 
-internal class RefundCommentInteractor {
+class RefundCommentInteractor {
 
     val minTextCount = 30
     val maxTextCount = 1000

@@ -6,7 +6,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
  * Delegates every AnalyticsInteractor member to the wrapped instance; each event below is tracked
  * under "RateProduct".
  */
-internal class RefundEnterAnalyticsInteractor(
+class RefundEnterAnalyticsInteractor(
     private val analyticsInteractor: AnalyticsInteractor
 ) : AnalyticsInteractor by analyticsInteractor {
 

@@ -34,7 +34,7 @@ import seltevel.app.transaction.refund.root.presentation.model.RefundSteps
 import seltevel.app.transaction.refund.themes.presentation.RefundThemesComponent
 import seltevel.app.transaction.refund.uploader.presentation.RefundUploaderComponent
 
-internal class ProductRefundViewModel(
+class ProductRefundViewModel(
     private val identifier: ProductToRefundIdentifier,
     private val interactor: ProductRefundInteractor,
     private val mapper: ProductToProductToRefundMapper,

@@ -19,7 +19,7 @@ import seltevel.app.transaction.refund.status.domain.TransactionRefundStatusRepo
  * Reads and clears go to the local DAOs; the load methods fetch remotely and return results
  * without storing them, so saving is a separate explicit call.
  */
-internal class TransactionRefundStatusRepositoryImpl(
+class TransactionRefundStatusRepositoryImpl(
     private val refundApi: RefundApi,
     private val statusDao: ProductRefundStatusDao,
     private val availabilityDao: ProductRefundAvailableDao,

@@ -10,7 +10,7 @@ import seltevel.app.transaction.refund.status.presentation.mapper.RefundStatusMo
 import seltevel.app.transaction.refund.status.presentation.model.RefundStatusParameters
 import seltevel.app.transaction.refund.status.presentation.model.RefundStatusUiModel
 
-internal class RefundStatusViewModel(
+class RefundStatusViewModel(
     private val parameters: RefundStatusParameters,
     private val navigator: RefundStatusNavigator,
     private val interactor: RefundStatusInteractor,

@@ -12,7 +12,7 @@ import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
 import ui.observers.UiStateObserver
 
-internal class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
+class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.product_refund_uploader_fragment
     private val binding by viewBinding(ProductRefundUploaderFragmentBinding::bind)

@@ -3,7 +3,7 @@ package seltevel.app.transaction.unrated.component.domain
 import seltevel.app.transaction.base.domain.toggles.unrated.ProductUnratedSegmentationToggleInteractor
 import seltevel.app.transaction.unrated.component.domain.model.UnratedTransactionBannerLocation
 
-internal class CheckUnratedToggleByBannerLocationUseCase(
+class CheckUnratedToggleByBannerLocationUseCase(
     private val unratedToggleInteractor: ProductUnratedSegmentationToggleInteractor,
 ) {
 

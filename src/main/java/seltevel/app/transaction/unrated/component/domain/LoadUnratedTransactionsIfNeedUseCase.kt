@@ -5,7 +5,7 @@ import seltevel.app.transaction.productsrate.base.domain.LoadUnratedTransactions
 /**
  * Loads unrated transactions only if [IsNeedToLoadUnratedUseCase] indicates so.
  */
-internal class LoadUnratedTransactionsIfNeedUseCase(
+class LoadUnratedTransactionsIfNeedUseCase(
     private val loadUnratedTransactions: LoadUnratedTransactionsUseCase,
     private val isNeedToLoadUnrated: IsNeedToLoadUnratedUseCase
 ) {

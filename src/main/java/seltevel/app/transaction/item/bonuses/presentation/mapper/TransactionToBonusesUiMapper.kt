@@ -5,7 +5,7 @@ import seltevel.app.transaction.base.domain.model.TransactionModel
 /**
  * Chooses the bonus block rows for a transaction. The result may be empty.
  */
-internal interface TransactionToBonusesUiMapper {
+interface TransactionToBonusesUiMapper {
     fun map(
         transaction: TransactionModel,
         isExpanded: Boolean,

@@ -3,4 +3,4 @@ package seltevel.app.transaction.landera.root.presentation.model
 /**
  * Plain class without equals or hashCode, so two instances compare by identity.
  */
-internal class LandeRaSettings(val progressDrawable: Int)
+class LandeRaSettings(val progressDrawable: Int)

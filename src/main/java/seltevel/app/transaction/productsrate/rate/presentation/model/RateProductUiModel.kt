@@ -6,7 +6,7 @@ import seltevel.app.transaction.productsrate.newpoll.presentation.model.ProductP
  * One row of the rate list. toProductsUiModel always sets buttonState to CLOSE, and isPollFinished
  * may be null.
  */
-internal data class RateProductUiModel(
+data class RateProductUiModel(
     val id: String,
     val transactionId: String,
     val title: String,

@@ -3,7 +3,7 @@ package seltevel.app.transaction.productsrate.rate.presentation.model
 /**
  * The product's rate before it was rated in this session; null means it had no rate.
  */
-internal data class RatedProduct(
+data class RatedProduct(
     val productId: String,
     val initialRate: Int?
 )

@@ -5,6 +5,6 @@ import seltevel.app.transaction.productsrate.newpoll.presentation.model.ProductP
 /**
  * Holds only a finished poll result; null when there is none.
  */
-internal data class RefundStateUiModel(
+data class RefundStateUiModel(
     val pollResult: ProductPollResult.Finished?,
 )

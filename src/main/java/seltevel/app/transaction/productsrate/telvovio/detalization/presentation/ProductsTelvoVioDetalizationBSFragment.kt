@@ -11,7 +11,7 @@ import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductsTelvoVioDetalizationFragmentBinding
 import seltevel.app.transaction.productsrate.telvovio.finish.presentation.adapter.PointsDetalizationAdapter
 
-internal class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
+class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
 
     /**
      * -2 equals ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet sizes itself to its content.

@@ -10,7 +10,7 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductsTelvoVioFragmentBinding
 
-internal open class TransactionProductsTelvoVioFragment : BaseFragment(), View.OnClickListener {
+open class TransactionProductsTelvoVioFragment : BaseFragment(), View.OnClickListener {
 
     @LayoutRes
     override val layoutResId: Int = R.layout.products_rate_finish_fragment

@@ -4,7 +4,7 @@ import seltevel.app.transaction.refund.base.data.local.model.ProductRefundAvaila
 import seltevel.app.transaction.refund.base.data.remote.model.ProductRefundAvailableDto
 import seltevel.app.transaction.refund.base.domain.model.TransactionProductRefundAvailability
 
-internal class ProductRefundAvailabilityRemoteMapperImpl : ProductRefundAvailabilityRemoteMapper {
+class ProductRefundAvailabilityRemoteMapperImpl : ProductRefundAvailabilityRemoteMapper {
     override fun map(
         transactionId: String,
         availabilities: TransactionProductRefundAvailability

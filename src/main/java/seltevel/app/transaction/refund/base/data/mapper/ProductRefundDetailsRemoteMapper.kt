@@ -6,6 +6,6 @@ import seltevel.app.transaction.refund.status.domain.model.RefundStatusModel
 /**
  * Turns one product's refund details into a RefundStatusModel.
  */
-internal interface ProductRefundDetailsRemoteMapper {
+interface ProductRefundDetailsRemoteMapper {
     fun map(dto: ProductRefundDetailsDto): RefundStatusModel
 }

@@ -3,7 +3,7 @@ package seltevel.app.transaction.refund.base.data.mapper
 import seltevel.app.transaction.refund.base.data.remote.model.RefundSubjectDto
 import seltevel.app.transaction.refund.themes.domain.model.RefundReason
 
-internal class RefundReasonMapperImpl() :
+class RefundReasonMapperImpl() :
     RefundReasonMapper {
 
     /**

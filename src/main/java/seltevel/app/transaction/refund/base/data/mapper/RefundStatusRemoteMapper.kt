@@ -6,7 +6,7 @@ import seltevel.app.transaction.refund.base.data.remote.model.RefundStatusDto
 /**
  * Two-way status mapping. The two directions must stay inverse of each other.
  */
-internal interface RefundStatusRemoteMapper {
+interface RefundStatusRemoteMapper {
     fun map(dto: RefundStatusDto): ActiveRefundStatus
     fun map(status: ActiveRefundStatus): RefundStatusDto
 }

@@ -3,7 +3,7 @@ package seltevel.app.transaction.refund.base.data.mapper
 import seltevel.app.transaction.refund.api.base.domain.model.ActiveRefundStatus
 import seltevel.app.transaction.refund.base.data.remote.model.RefundStatusDto
 
-internal class RefundStatusRemoteMapperImpl : RefundStatusRemoteMapper {
+class RefundStatusRemoteMapperImpl : RefundStatusRemoteMapper {
     /**
      * SUCCESS and ACCEPTED, and REJECTED and DECLINED, are the same state under different names.
      */

@@ -3,7 +3,7 @@ package seltevel.app.transaction.refund.base.data.mapper
 import seltevel.app.transaction.refund.base.data.remote.model.RefundThemeDto
 import seltevel.app.transaction.refund.themes.domain.model.RefundTheme
 
-internal class RefundThemeMapperImpl(
+class RefundThemeMapperImpl(
     private val reasonMapper: RefundReasonMapper
 ) :
     RefundThemeMapper {

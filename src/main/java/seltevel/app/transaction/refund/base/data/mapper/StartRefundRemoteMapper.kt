@@ -6,6 +6,6 @@ import seltevel.app.transaction.refund.base.domain.model.StartRefundModel
 /**
  * Builds the request DTO that starts a refund from its domain model.
  */
-internal interface StartRefundRemoteMapper {
+interface StartRefundRemoteMapper {
     fun map(model: StartRefundModel): StartRefundDto
 }

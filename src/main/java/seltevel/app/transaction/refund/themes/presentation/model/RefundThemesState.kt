@@ -3,7 +3,7 @@ package seltevel.app.transaction.refund.themes.presentation.model
 /**
  * Each flag is stored separately; nothing here keeps them consistent with each other.
  */
-internal data class RefundThemesState(
+data class RefundThemesState(
     val isLoading: Boolean,
     val isError: Boolean,
     val isNextEnabled: Boolean,

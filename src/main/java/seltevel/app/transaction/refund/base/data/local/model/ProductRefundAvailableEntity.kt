@@ -20,7 +20,7 @@ import androidx.room.ForeignKey
         )
     ]
 )
-internal data class ProductRefundAvailableEntity(
+data class ProductRefundAvailableEntity(
     @ColumnInfo(name = COLUMN_TRANSACTION_ID) val transactionId: String,
     @ColumnInfo(name = COLUMN_PRODUCT_ID) val productId: String,
     @ColumnInfo(name = COLUMN_AVAILABLE) val available: Boolean

@@ -24,7 +24,7 @@ import seltevel.app.transaction.refund.base.data.remote.model.RefundStatusDto
 /**
  * status is stored as the enum name through RefundStatusTypeConverter.
  */
-internal data class ProductRefundStatusEntity(
+data class ProductRefundStatusEntity(
     @ColumnInfo(name = COLUMN_TRANSACTION_ID) val transactionId: String,
     @ColumnInfo(name = COLUMN_PRODUCT_ID) val productId: String,
     @ColumnInfo(name = COLUMN_STATUS) val status: RefundStatusDto
