@@ -12,7 +12,7 @@ class RefundSettingsInteractor(
      */
     suspend fun isRefundAvailable(): Boolean {
         val toggle = refundToggleRepository.refundToggle
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 
     /**

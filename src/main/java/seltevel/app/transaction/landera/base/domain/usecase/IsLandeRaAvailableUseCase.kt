@@ -13,6 +13,6 @@ class IsLandeRaAvailableUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val toggle = landeRaSegmentationToggle.getLandeRaAvailableToggle()
-        return getToggleValue.invoke(toggle).isEnabled
+        return getToggleValue.invoke(toggle).isEnabled()
     }
 }

@@ -13,6 +13,6 @@ class IsNewDesignAvailableUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val toggle = landeRaSegmentationToggle.getLandeRaNewDesignToggle()
-        return getToggleValue.invoke(toggle).isEnabled
+        return getToggleValue.invoke(toggle).isEnabled()
     }
 }
