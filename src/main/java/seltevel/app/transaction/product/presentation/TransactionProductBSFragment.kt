@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dj.KoinScopeComponent
-import dj.Scope
+import org.koin.core.scope.Scope
 import eh.viewModel
 import eh.z_2
 import app.transaction.observers.TransactionProductObserver
@@ -19,7 +19,7 @@ import seltevel.app.monolith.R
 import seltevel.app.transaction.product.presentation.adapter.TransactionProductAdapter
 import app.viewmodel.store.ViewModelOwner
 
-internal class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
+class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
     View.OnClickListener {
 
     override val layoutResId = R.layout.product_detail_fragment

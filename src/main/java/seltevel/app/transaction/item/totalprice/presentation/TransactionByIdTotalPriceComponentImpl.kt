@@ -9,7 +9,7 @@ import seltevel.app.transaction.item.base.domain.TransactionByIdAnalyticsInterac
 import seltevel.app.transaction.item.base.presentation.TransactionByIdBaseComponent
 import seltevel.app.transaction.item.totalprice.presentation.mapper.TransactionToTotalPriceUiMapper
 
-internal class TransactionByIdTotalPriceComponentImpl(
+class TransactionByIdTotalPriceComponentImpl(
     private val mapper: TransactionToTotalPriceUiMapper,
     getDataEventsAsFlow: GetTransactionByIdDataEventsAsFlowUseCase,
     appDispatchers: AppDispatchers,
@@ -22,7 +22,7 @@ internal class TransactionByIdTotalPriceComponentImpl(
      * offered.
      */
     override suspend fun onTransactionReceived(newTransaction: TransactionModel) {
-        if (newTransaction.isBought) {
+        if (newTransaction.isBought()) {
             // Wraps the single mapped row in a one-item list.
             content.offerSafe(listOf(mapper.map(newTransaction)))
         }
