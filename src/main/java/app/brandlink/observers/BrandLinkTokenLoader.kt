@@ -3,9 +3,9 @@ package app.brandlink.observers
 import seltevel.app.brandlink.main.presentation.BrandLinkUiState
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewViewModel
 import seltevel.app.monolith.R
-import vw.a_2
+import timber.log.Timber
 
-class BrandLinkTokenLoader(
+internal class BrandLinkTokenLoader(
     private val viewModel: BrandLinkWebViewViewModel,
     private val retryOnError: Boolean
 ) {
@@ -15,7 +15,7 @@ class BrandLinkTokenLoader(
         runCatching { 
             viewModel.brandLinkInteractor.getToken(retryOnError) 
         }.onFailure {
-            a_2.a.e(it)
+            Timber.e(it)
             // Loading is cleared only here; this error offers the repeat label.
             viewModel.liveLoading.postValue(false)
             viewModel.liveState.postValue(

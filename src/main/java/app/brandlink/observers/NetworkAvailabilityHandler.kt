@@ -4,7 +4,7 @@ import seltevel.app.brandlink.main.presentation.BrandLinkUiState
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewViewModel
 import seltevel.app.monolith.R
 
-class NetworkAvailabilityHandler(
+internal class NetworkAvailabilityHandler(
     private val viewModel: BrandLinkWebViewViewModel
 ) {
 
@@ -21,7 +21,7 @@ class NetworkAvailabilityHandler(
 
             // No token loaded yet, so start one load that does not retry on error.
             viewModel.isNavigationPending.not() -> {
-                viewModel.loadingStarted.value = true
+                viewModel.liveLoading.value = true
                 viewModel.launchJob { BrandLinkTokenLoader(viewModel, retryOnError = false).load() }
             }
 

@@ -3,7 +3,7 @@ package app.brandlink.observers
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewViewModel
 import seltevel.app.brandlink.qr.domain.model.BrandLinkQrScanResult
 
-class QrResultHandler(
+internal class QrResultHandler(
     private val viewModel: BrandLinkWebViewViewModel
 ) {
 

@@ -1,8 +1,8 @@
 package seltevel.app.brandlink
 
-import eh.bind
-import eh.module
-import eh.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.brandlink.base.data.BrandLinkApi
 import seltevel.app.brandlink.base.data.BrandLinkRepositoryImpl
@@ -16,7 +16,7 @@ import seltevel.app.brandlink.main.presentation.navigator.BrandLinkNavigator
 import seltevel.app.brandlink.main.presentation.navigator.BrandLinkNavigatorImpl
 import retrofit2.Retrofit
 import retrofit2.create
-import seltevel.app.brandlink.Module
+import org.koin.core.module.Module
 
 /**
  * Each lookup builds new instances here; only the definition bound below is also exposed under a
@@ -35,9 +35,9 @@ internal fun brandLinkModule(): Module = module {
 
     factory<BrandLinkRepository> {
         BrandLinkRepositoryImpl(
-            api = get(),
-            prefs = get(),
-            dispatchers = get(),
+            brandLinkApi = get(),
+            preferences = get(),
+            appDispatchers = get(),
             settingsInteractor = get()
         )
     }
@@ -47,15 +47,15 @@ internal fun brandLinkModule(): Module = module {
     factory<BrandLinkInteractor> {
         BrandLinkInteractor(
             onboardingRepository = get(),
-            toggleInteractor = get(),
-            segmentationToggleRepository = get(),
+            getToggleValue = get(),
+            brandLinkSegmentationRepository = get(),
             brandLinkRepository = get(),
         )
     }
 
     factory<BrandLinkAnalyticsInteractor> {
         BrandLinkAnalyticsInteractor(
-            interactor = get()
+            analyticsInteractor = get()
         )
     }
 
@@ -67,7 +67,7 @@ internal fun brandLinkModule(): Module = module {
             brandLinkNavigator = get(),
             resourceInteractor = get(),
             networkStateRepository = get(),
-            qrScannerInteractor = get(),
+            brandLinkQrScannerInteractor = get(),
             analyticsInteractor = get(),
         )
     }

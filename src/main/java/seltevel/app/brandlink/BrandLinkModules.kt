@@ -1,6 +1,6 @@
 package seltevel.app.brandlink
 
-import seltevel.app.brandlink.Module
+import org.koin.core.module.Module
 
 /**
  * All three are loaded together because the main module depends on the other two.

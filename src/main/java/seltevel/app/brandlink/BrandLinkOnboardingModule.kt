@@ -1,13 +1,13 @@
 package seltevel.app.brandlink
 
-import eh.module
-import eh.viewModel
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import seltevel.app.brandlink.onboarding.data.BrandLinkOnboardingRepositoryImpl
 import seltevel.app.brandlink.onboarding.domain.BrandLinkOnboardingRepository
 import seltevel.app.brandlink.onboarding.navigator.BrandLinkOnboardingNavigator
 import seltevel.app.brandlink.onboarding.navigator.BrandLinkOnboardingNavigatorImpl
 import seltevel.app.brandlink.onboarding.presentation.BrandLinkOnboardingViewModel
-import seltevel.app.brandlink.Module
+import org.koin.core.module.Module
 
 internal fun brandLinkOnboardingModule(): Module = module {
 

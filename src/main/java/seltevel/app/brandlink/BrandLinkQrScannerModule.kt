@@ -1,14 +1,14 @@
 package seltevel.app.brandlink
 
-import eh.module
-import eh.viewModel
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import seltevel.app.brandlink.qr.data.BrandLinkQrScannerRepositoryImpl
 import seltevel.app.brandlink.qr.domain.BrandLinkQrScannerInteractor
 import seltevel.app.brandlink.qr.domain.BrandLinkQrScannerRepository
 import seltevel.app.brandlink.qr.navigator.BrandLinkQrScannerNavigator
 import seltevel.app.brandlink.qr.navigator.BrandLinkQrScannerNavigatorImpl
 import seltevel.app.brandlink.qr.presentation.BrandLinkQrScannerViewModel
-import seltevel.app.brandlink.Module
+import org.koin.core.module.Module
 
 internal fun brandLinkQrScannerModule(): Module = module {
 
@@ -27,14 +27,15 @@ internal fun brandLinkQrScannerModule(): Module = module {
     // Each lookup gets a new interactor that wraps the same shared repository.
     factory<BrandLinkQrScannerInteractor> {
         BrandLinkQrScannerInteractor(
-            qrCodeRepository = get(),
+            repository = get(),
         )
     }
 
     viewModel {
         BrandLinkQrScannerViewModel(
             navigator = get(),
-            brandLinkInteractor = get(),
+            interactor = get(),
+            analyticsInteractor = get(),
         )
     }
 }

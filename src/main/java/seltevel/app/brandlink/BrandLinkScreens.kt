@@ -3,7 +3,8 @@ package seltevel.app.brandlink
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewFragment
 import seltevel.app.brandlink.onboarding.presentation.BrandLinkOnboardingBSFragment
 import seltevel.app.brandlink.qr.presentation.BrandLinkQrScannerFragment
-import app.navigation.SupportAppScreen
+import androidx.fragment.app.Fragment
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 /**
  * Each getFragment call builds a fresh fragment with no arguments, so these screens carry no
@@ -16,7 +17,7 @@ class BrandLinkScreens {
     }
 
     class Main : SupportAppScreen() {
-        override fun getFragment() = BrandLinkWebViewFragment()
+        override fun getFragment(): Fragment = BrandLinkWebViewFragment()
     }
 
     class QrScanner : SupportAppScreen() {

@@ -12,8 +12,8 @@ fun deferredPointsHomeModule() = module {
     factory {
         DeferredPointsComponentHomeImpl(
             analyticsInteractor = get(),
-            getDeferredPointsShouldShowUseCase = get(),
-            setDeferredPointsWasClosedUseCase = get(),
+            getDeferredPointsShouldShow = get(),
+            setDeferredPointsWasClosed = get(),
             appDispatchers = get(),
         )
     } bind DeferredPointsComponent::class

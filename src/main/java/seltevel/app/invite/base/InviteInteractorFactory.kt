@@ -17,7 +17,7 @@ internal object InviteInteractorFactory : Function2<Scope, ParametersHolder, Inv
         `$this$factory`: Scope,
         it: ParametersHolder
     ): InviteInteractor = InviteInteractor(
-        repository = `$this$factory`.get<InviteRepository>(),
+        inviteRepository = `$this$factory`.get<InviteRepository>(),
         analyticsInteractor = `$this$factory`.get<AnalyticsInteractor>(),
     )
 }

@@ -5,15 +5,15 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.f_2;
-import app.dispatch.i_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.bonussettings.data.local.model.BonusSettingsEntity;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the bonus_settings table. Every write runs in its own transaction, and every read
@@ -33,45 +33,45 @@ import zd.d_2;
 public final class BonusSettingsDao_Impl extends BonusSettingsDao {
   public final RoomDatabase database;
 
-  public final i_2<BonusSettingsEntity> insertionAdapterOfBonusSettingsEntity;
+  public final EntityInsertionAdapter<BonusSettingsEntity> insertionAdapterOfBonusSettingsEntity;
 
-  public final w_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
   public BonusSettingsDao_Impl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapterOfBonusSettingsEntity = new i_2<BonusSettingsEntity>(__db) {
+    this.insertionAdapterOfBonusSettingsEntity = new EntityInsertionAdapter<BonusSettingsEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif binds NULL in place of an id of 0. OR REPLACE overwrites a row whose key
         // conflicts instead of failing the insert.
         return "INSERT OR REPLACE INTO `bonus_settings` (`id`,`type`,`imageUrl`,`title`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void d(g_2 statement, BonusSettingsEntity entity) {
-        statement.r(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, BonusSettingsEntity entity) {
+        statement.bindLong(1, entity.getId());
         // Null fields are bound as SQL NULL rather than passed to e. The same pattern follows for
         // imageUrl and title.
         if (entity.getType() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getType());
+          statement.bindString(2, entity.getType());
         }
         if (entity.getImageUrl() == null) {
-          statement.Q0(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getImageUrl());
+          statement.bindString(3, entity.getImageUrl());
         }
         if (entity.getTitle() == null) {
-          statement.Q0(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
       }
     };
-    this.deleteAllStatement = new w_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM bonus_settings";
         return _query;
       }
@@ -83,21 +83,21 @@ public final class BonusSettingsDao_Impl extends BonusSettingsDao {
   }
 
   @Override
-  public Object deleteAll(d_2<? super v_2> continuation) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
-        final g_2 _stmt = deleteAllStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         // If the delete throws, the transaction is never marked successful, so endTransaction
         // rolls it back. The statement is still handed back in finally.
         database.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          deleteAllStatement.c(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -105,16 +105,16 @@ public final class BonusSettingsDao_Impl extends BonusSettingsDao {
 
   @Override
   public Object updateSettings(final List<BonusSettingsEntity> settings,
-      d_2<? super v_2> continuation) {
-    return f_2.c(database, true, new Callable<v_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Rows absent from settings stay in place, because this only inserts or replaces by key.
         database.beginTransaction();
         try {
-          insertionAdapterOfBonusSettingsEntity.e(settings);
+          insertionAdapterOfBonusSettingsEntity.insert(settings);
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -123,21 +123,21 @@ public final class BonusSettingsDao_Impl extends BonusSettingsDao {
   }
 
   @Override
-  public Object getAll(d_2<? super List<BonusSettingsEntity>> continuation) {
+  public Object getAll(Continuation<? super List<BonusSettingsEntity>> continuation) {
     final String _sql = "SELECT `bonus_settings`.`id` AS `id`, `bonus_settings`.`type` AS `type`, `bonus_settings`.`imageUrl` AS `imageUrl`, `bonus_settings`.`title` AS `title` FROM bonus_settings";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(database, false, _cancellationSignal, new Callable<List<BonusSettingsEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<BonusSettingsEntity>>() {
       @Override
       public List<BonusSettingsEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop, and reused for every
           // row.
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "imageUrl");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
           // An empty table yields an empty list, never null.
           final List<BonusSettingsEntity> _result = new ArrayList<BonusSettingsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -170,7 +170,7 @@ public final class BonusSettingsDao_Impl extends BonusSettingsDao {
         } finally {
           // The cursor and the query are released even when reading a row throws.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);

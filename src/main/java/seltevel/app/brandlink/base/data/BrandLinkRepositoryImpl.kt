@@ -44,9 +44,9 @@ class BrandLinkRepositoryImpl(
 
         if (!force) {
             val cachedToken = withContext(appDispatchers.storage) {
-                val cachedToken = preferences.get<String>(KEY_TOKEN_CACHE)
+                val cachedToken = preferences.get(KEY_TOKEN_CACHE, String::class)
                 // A missing time counts as 0, so the entry is treated as expired.
-                val cacheTime = preferences.get<Long>(KEY_TOKEN_CACHE_TIME) ?: 0L
+                val cacheTime = preferences.get(KEY_TOKEN_CACHE_TIME, Long::class) ?: 0L
                 // Expiry is strict: a token cached 13 days ago is returned, but one cached exactly
                 // 14 days ago is fetched again.
                 cachedToken.takeIf { currentTime - cacheTime < cacheTtlMillis }
@@ -64,7 +64,7 @@ class BrandLinkRepositoryImpl(
     }
 
     override fun getUrl(token: String): String {
-        val baseUrl = if (settingsInteractor.isProdServer()) {
+        val baseUrl = if (settingsInteractor.isProdServer) {
             "https://promo.example/"
         } else {
             "https://promo-stage.example/"

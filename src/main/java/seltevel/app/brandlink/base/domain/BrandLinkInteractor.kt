@@ -4,7 +4,7 @@ import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggleValueModel
 import seltevel.app.brandlink.onboarding.domain.BrandLinkOnboardingRepository
 
-internal class BrandLinkInteractor(
+class BrandLinkInteractor(
     private val onboardingRepository: BrandLinkOnboardingRepository,
     private val getToggleValue: ToggleGetValueUseCase,
     private val brandLinkSegmentationRepository: BrandLinkSegmentationRepository,
@@ -36,10 +36,10 @@ internal class BrandLinkInteractor(
      */
     suspend fun isBrandLinkAvailable(): Boolean {
         var toggle = getBrandLinkToggle()
-        if (toggle.isSegmentUnknown) {
+        if (toggle.isSegmentUnknown()) {
             toggle = getBrandLinkToggle()
         }
-        return toggle.isEnabled
+        return toggle.isEnabled()
     }
 
     suspend fun setOnboardingShown() {

@@ -64,8 +64,8 @@ internal class BrandLinkWebViewFragment : BaseFragment(), View.OnClickListener {
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
 
-        binding.vErrorBtn.setOnClickListener(this)
-        binding.vClose.setOnClickListener(this)
+        binding.errorButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
     }
 
     /**
@@ -89,7 +89,7 @@ internal class BrandLinkWebViewFragment : BaseFragment(), View.OnClickListener {
 
         // Null loading values are skipped, so the overlay keeps its last visibility.
         viewModel.liveLoading.observeNotNull(viewLifecycleOwner) { loading ->
-            binding.vLoadingLayout.isVisible = loading
+            binding.loadingLayout.isVisible = loading
         }
 
         // An Error state hides the WebView, and nothing in this observer shows it again.
@@ -99,13 +99,9 @@ internal class BrandLinkWebViewFragment : BaseFragment(), View.OnClickListener {
                 is BrandLinkUiState.Error -> binding.webView.isVisible = false
             }
         }
-        // Loaded is the only branch that makes the WebView visible again after an Error.
+        // Each event is a script that dispatches a DOM event on the page.
         viewModel.liveWebViewEvent.observe(viewLifecycleOwner) {
-            when (it) {
-                is BrandLinkWebViewEvent.Error -> binding.webView.isVisible = false
-                is BrandLinkWebViewEvent.LoadUrl -> binding.webView.loadUrl(it.url)
-                is BrandLinkWebViewEvent.Loaded -> binding.webView.isVisible = true
-            }
+            binding.webView.evaluateJavascript(it, null)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
+import app.brandlink.observers.BrandLinkTokenLoader
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.launchSafeIn
 import seltevel.app.base.networkstate.domain.NetworkStateRepository
@@ -23,10 +24,10 @@ import seltevel.app.monolith.R
  * Drives the brand link web screen: forwards page callbacks to navigation and sends native results
  * back to the page as DOM events.
  */
-class BrandLinkWebViewViewModel(
-    private val brandLinkInteractor: BrandLinkInteractor,
+internal class BrandLinkWebViewViewModel(
+    internal val brandLinkInteractor: BrandLinkInteractor,
     private val brandLinkNavigator: BrandLinkNavigator,
-    private val resourceInteractor: ResourceInteractor,
+    internal val resourceInteractor: ResourceInteractor,
     private val networkStateRepository: NetworkStateRepository,
     private val brandLinkQrScannerInteractor: BrandLinkQrScannerInteractor,
     analyticsInteractor: AnalyticsInteractor
@@ -39,7 +40,7 @@ class BrandLinkWebViewViewModel(
     init {
         // Null emissions are dropped, so only real scanner outcomes reach the page.
         brandLinkQrScannerInteractor
-            .getQrScanResultFlow()
+            .qrScanResultFlow
             .filterNotNull()
             .onEach { handleQrScannerResult(it) }
             .launchSafeIn(viewModelScope)
@@ -51,7 +52,7 @@ class BrandLinkWebViewViewModel(
             .launchSafeIn(viewModelScope)
     }
 
-    private var isNavigationPending: Boolean = false
+    internal var isNavigationPending: Boolean = false
 
     override fun onBackPressed() {
         // While content is shown, the page receives back presses and handles them itself; in any
@@ -63,7 +64,7 @@ class BrandLinkWebViewViewModel(
         }
     }
 
-    private fun handleQrScannerResult(resultQr: BrandLinkQrScanResult) {
+    internal fun handleQrScannerResult(resultQr: BrandLinkQrScanResult) {
         when (resultQr) {
             is BrandLinkQrScanResult.MobileNativeScannerComplete ->
                 postWebViewEvent(WEBVIEW_EVENT_SCANNER_COMPLETE, resultQr.result.text)
@@ -109,7 +110,7 @@ class BrandLinkWebViewViewModel(
             // Assigning .value requires the main thread.
             liveLoading.value = true
             launchJob {
-                brandLinkInteractor.loadInitBrandLinkUrl() ?: return@launchJob
+                BrandLinkTokenLoader(this@BrandLinkWebViewViewModel, retryOnError = true).load()
             }
         } else {
             onCloseClick()

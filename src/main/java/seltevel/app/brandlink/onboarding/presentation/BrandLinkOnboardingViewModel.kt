@@ -8,27 +8,27 @@ import seltevel.app.brandlink.onboarding.navigator.BrandLinkOnboardingNavigator
 class BrandLinkOnboardingViewModel(
     private val navigator: BrandLinkOnboardingNavigator,
     private val brandLinkInteractor: BrandLinkInteractor,
-    private val analyticsInteractor: BrandLinkAnalyticsInteractor,
-): BaseViewModel(analyticsInteractor) {
+    private val brandLinkAnalyticsInteractor: BrandLinkAnalyticsInteractor,
+): BaseViewModel(brandLinkAnalyticsInteractor) {
 
     /**
      * Onboarding is marked shown as soon as this view model is created. It then counts even if the
      * sheet is swiped away without pressing a button.
      */
     init {
-        analyticsInteractor.trackBrandLinkOnboardingShown()
+        brandLinkAnalyticsInteractor.trackBrandLinkOnboardingShown()
         launchJob {
             brandLinkInteractor.setOnboardingShown()
         }
     }
 
     fun onNextClick() {
-        analyticsInteractor.trackBrandLinkOnboardingPromoClick()
+        brandLinkAnalyticsInteractor.trackBrandLinkOnboardingPromoClick()
         navigator.toMain()
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackBrandLinkOnboardingOkClick()
+        brandLinkAnalyticsInteractor.trackBrandLinkOnboardingOkClick()
         navigator.close()
     }
 
@@ -36,6 +36,6 @@ class BrandLinkOnboardingViewModel(
      * Dismissal on swipe is handled by the sheet itself.
      */
     fun onScreenSwipedDown() {
-        analyticsInteractor.trackBrandLinkOnboardingClose()
+        brandLinkAnalyticsInteractor.trackBrandLinkOnboardingClose()
     }
 }

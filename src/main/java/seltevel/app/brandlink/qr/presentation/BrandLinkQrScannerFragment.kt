@@ -66,21 +66,21 @@ class BrandLinkQrScannerFragment : BaseFragment(), View.OnClickListener {
 
         // One-shot event: observing it again after a view recreation does not repeat the request.
         viewModel.requestPermission.observe(viewLifecycleOwner) {
-            permissionsManager.request(
-                Manifest.permission.CAMERA,
-                requestPermissions = {
+            permissionsManager.requestPermissions(
+                arrayOf(Manifest.permission.CAMERA),
+                granted = {
                     viewModel.onPermissionGranted()
                 },
-                onDenied = {
+                denied = {
                     viewModel.onPermissionDenied()
                 },
             )
         }
 
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            binding.cameraOverlay.isVisible = content.cameraVisible
+            binding.camera.isVisible = content.isCameraVisible
             // Without permission the camera stays hidden and the torch state is left as is.
-            if (content.cameraVisible.not()) {
+            if (content.isCameraVisible.not()) {
                 return@observe
             }
 
@@ -89,7 +89,8 @@ class BrandLinkQrScannerFragment : BaseFragment(), View.OnClickListener {
                 startCamera()
             }
 
-            binding.torch.isChecked = content.isTorchCheckedOn
+            binding.torch.isSelected = content.isTorchCheckedOn
+            binding.scanner.setTorch(content.isTorchCheckedOn)
         }
     }
 

@@ -19,7 +19,7 @@ class BrandLinkQrScannerViewModel(
     val requestPermission: SingleLiveEvent<Unit> = SingleLiveEvent()
     val content: MutableLiveData<BrandLinkQrCameraUiModel> = MutableLiveData(
         BrandLinkQrCameraUiModel(
-            cameraVisible = true,
+            isCameraVisible = true,
             isTorchCheckedOn = false,
         ),
     )
@@ -61,11 +61,11 @@ class BrandLinkQrScannerViewModel(
 
     fun onPermissionDenied() {
         // Only hides the camera; nothing is published and the screen stays open.
-        content.value = content.value?.copy(cameraVisible = false)
+        content.value = content.value?.copy(isCameraVisible = false)
     }
 
     fun onPermissionGranted() {
-        content.value = content.value?.copy(cameraVisible = true)
+        content.value = content.value?.copy(isCameraVisible = true)
     }
 
     fun onResumed() {

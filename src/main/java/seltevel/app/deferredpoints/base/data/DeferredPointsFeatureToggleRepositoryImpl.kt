@@ -8,8 +8,8 @@ class DeferredPointsFeatureToggleRepositoryImpl : DeferredPointsFeatureToggleRep
 
     override fun getToggle(): SegmentationToggle {
         return SegmentationToggle(
-            name = TOGGLE_NAME,
-            description = TOGGLE_DESCRIPTION
+            code = TOGGLE_NAME,
+            name = TOGGLE_DESCRIPTION
         )
     }
 

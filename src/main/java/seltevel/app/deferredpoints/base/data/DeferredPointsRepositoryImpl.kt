@@ -39,7 +39,7 @@ class DeferredPointsRepositoryImpl constructor(
      */
     override suspend fun setDeferredPointsWasClosed() {
         withContext(appDispatchers.storage) {
-            preferences[DEFERRED_POINTS_WAS_CLOSED_KEY] = true
+            preferences.set(DEFERRED_POINTS_WAS_CLOSED_KEY, true)
         }
     }
 

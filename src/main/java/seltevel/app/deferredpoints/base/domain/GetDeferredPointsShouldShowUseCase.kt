@@ -21,7 +21,7 @@ class GetDeferredPointsShouldShowUseCase(
                     // The toggle is read once per emission of the closed flag and is not observed;
                     // a toggle change alone emits nothing.
                     getToggleValue(deferredPointsFeatureToggleRepository.getToggle())
-                        .isEnabled
+                        .isEnabled()
                 }
             }
     }

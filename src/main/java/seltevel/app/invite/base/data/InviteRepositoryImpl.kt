@@ -23,18 +23,18 @@ internal class InviteRepositoryImpl(
     /**
      * The link is fetched from the server on every call and never stored.
      */
-    override suspend fun getLink(): InviteLink = withContext(appDispatchers.network) {
+    override suspend fun getLink(): InviteLink? = withContext(appDispatchers.network) {
         api.getLink().toDomain()
     }
 
     /**
      * Reads only the stored rules; loadRules refreshes them from the server.
      */
-    override suspend fun getRules(): InviteRules {
+    override suspend fun getRules(): InviteRules? {
         return inviteRulesDao.getRules().toDomain()
     }
 
-    override fun getRulesAsFlow(): Flow<InviteRules> {
+    override fun getRulesAsFlow(): Flow<InviteRules?> {
         return inviteRulesDao.getRulesAsFlow()
             .map { it.toDomain() }
     }
@@ -43,7 +43,7 @@ internal class InviteRepositoryImpl(
      * If the server call throws, nothing is saved and stored rules stay unchanged. The DAO write
      * runs on the caller's context.
      */
-    override suspend fun loadRules(): InviteRules {
+    override suspend fun loadRules(): InviteRules? {
         val rules = withContext(appDispatchers.network) {
             api.getRules()
         }

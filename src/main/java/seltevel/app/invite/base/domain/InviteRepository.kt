@@ -6,14 +6,14 @@ import seltevel.app.invite.base.domain.model.InviteRules
 
 interface InviteRepository {
 
-    suspend fun getLink(): InviteLink
+    suspend fun getLink(): InviteLink?
 
-    suspend fun getRules() : InviteRules
+    suspend fun getRules() : InviteRules?
 
-    fun getRulesAsFlow(): Flow<InviteRules>
+    fun getRulesAsFlow(): Flow<InviteRules?>
 
     /**
      * Fetches the rules and returns them; InviteInteractor.loadRules ignores the returned value.
      */
-    suspend fun loadRules() : InviteRules
+    suspend fun loadRules() : InviteRules?
 }

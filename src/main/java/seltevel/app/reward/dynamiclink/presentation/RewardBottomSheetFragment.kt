@@ -51,7 +51,7 @@ class RewardBottomSheetFragment : BottomSheetFragment() {
         with(viewModel) {
             // Bound to viewLifecycleOwner, so requireView is valid whenever this observer runs.
             uiModel.observe(viewLifecycleOwner, Observer { model ->
-                requireView().findViewById<Button>(R.id.vButton).text = model.button
+                requireView().findViewById<Button>(R.id.vButton).setText(model.button)
             })
         }
     }

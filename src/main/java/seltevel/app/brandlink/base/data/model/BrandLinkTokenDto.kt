@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The SerializedName keeps the JSON key "token" fixed even if the property is renamed.
  */
-internal class BrandLinkTokenDto(
+class BrandLinkTokenDto(
     @SerializedName("token")
     val token: String,
 )

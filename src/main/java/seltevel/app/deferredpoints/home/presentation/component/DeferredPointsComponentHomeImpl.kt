@@ -30,7 +30,7 @@ internal class DeferredPointsComponentHomeImpl(
             } else {
                 emptyList()
             }
-            content.emit(list)
+            content.send(list)
         }.launchSafeIn(viewModelScope + appDispatchers.ui)
     }
 

@@ -5,18 +5,18 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.invite.base.data.local.model.InviteRulesEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of InviteRulesDao over the share_rules table. Every read selects with LIMIT 1, so
