@@ -29,7 +29,7 @@ internal fun brandLinkModule(): Module = module {
 
     factory<BrandLinkNavigator> {
         BrandLinkNavigatorImpl(
-            router = get()
+            appRouter = get()
         )
     }
 

@@ -13,14 +13,14 @@ internal fun brandLinkOnboardingModule(): Module = module {
 
     factory<BrandLinkOnboardingNavigator> {
         BrandLinkOnboardingNavigatorImpl(
-            router = get()
+            appRouter = get()
         )
     }
 
     // This repository is also injected into BrandLinkInteractor in brandLinkModule.
     factory<BrandLinkOnboardingRepository> {
         BrandLinkOnboardingRepositoryImpl(
-            dispatchers = get(),
+            appDispatchers = get(),
             preferences = get(),
         )
     }

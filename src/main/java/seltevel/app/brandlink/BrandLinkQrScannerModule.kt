@@ -20,7 +20,7 @@ internal fun brandLinkQrScannerModule(): Module = module {
 
     factory<BrandLinkQrScannerNavigator> {
         BrandLinkQrScannerNavigatorImpl(
-            router = get()
+            appRouter = get()
         )
     }
 
