@@ -14,20 +14,18 @@ internal class PollCommentQuestionDelegateImpl(
     private val appDispatchers: AppDispatchers
 ) : PollQuestionDelegate(), PollCommentQuestionDelegate {
 
-    override fun getTextMaxLength(): Int {
-        return pollInteractor.getMaxTextQuestionLength()
-    }
+    override val textMaxLength: Int
+        get() = pollInteractor.getMaxTextQuestionLength()
 
-    override fun getTextMinLength(): Int {
-        // The minimum can depend on the poll type, which is null until a poll is set.
-        return pollInteractor.getMinTextQuestionLength(pollDelegate.poll?.type)
-    }
+    // The minimum can depend on the poll type, which is null until a poll is set.
+    override val textMinLength: Int
+        get() = pollInteractor.getMinTextQuestionLength(pollDelegate.getPoll()?.type)
 
     override fun isLastQuestion(questionId: Int): LiveData<Boolean> {
         // Runs once the LiveData becomes active, on the computing dispatcher, and is cancelled
         // with the view model's scope.
         return flow {
-            val poll = pollDelegate.poll
+            val poll = pollDelegate.getPoll()
             val question = poll?.questions?.firstOrNull { it.id == questionId }
 
             // An unknown poll or question is treated as the last one
@@ -42,11 +40,11 @@ internal class PollCommentQuestionDelegateImpl(
         )
     }
 
-    override fun onCommentChanged(position: Int, comment: CharSequence?) {
+    override fun onCommentChanged(position: Int, comment: CharSequence) {
         // Hard cast: the question at this position must hold a Text answer, or this throws
         // ClassCastException.
         val data = pollDelegate.getQuestionData(position) as PollQuestionAnswerUiModel.Text
         // A null comment stores null text rather than an empty string.
-        pollDelegate.setQuestionData(position, data.copy(text = comment?.toString()))
+        pollDelegate.setQuestionData(position, data.copy(text = comment.toString()))
     }
 }

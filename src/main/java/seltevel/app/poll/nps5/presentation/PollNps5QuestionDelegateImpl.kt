@@ -21,9 +21,9 @@ internal class PollNps5QuestionDelegateImpl(
         // Deselect the previously selected item and select the new one
         val items = data.items.map {
             if (selectedItemId != null && it.id == selectedItemId) {
-                it.copy(selected = false)
+                it.copy(isSelected = false)
             } else if (it.id == item.id) {
-                it.copy(selected = true)
+                it.copy(isSelected = true)
             } else {
                 it
             }
@@ -35,8 +35,8 @@ internal class PollNps5QuestionDelegateImpl(
             position,
             data.copy(
                 items = items,
-                selectedItem = item.copy(selected = true),
-                imageResId = imageResId
+                selectedItem = item.copy(isSelected = true),
+                reactionDrawable = imageResId
             )
         )
         // Saved only after the write so the next selection can deselect this item.

@@ -22,7 +22,7 @@ interface PollInteractor {
 
     fun isProductCommentValid(comment: String): Boolean
 
-    fun getMinTextQuestionLength(pollType: PollType): Int
+    fun getMinTextQuestionLength(pollType: PollType?): Int
 
     fun getMaxTextQuestionLength(): Int
 

@@ -1,7 +1,7 @@
 package seltevel.app.poll.api.base.domain.model
 
-import org.threeten.bp.d_2
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 /**
  * userPollId and pollId are separate keys; title, link, dateEnd, store, plu and ruId may be null.
@@ -11,12 +11,12 @@ data class PollModel(
     val pollId: String,
     val title: String?,
     val link: String?,
-    val dateEnd: d_2?,
+    val dateEnd: LocalDate?,
     val status: PollStatus,
     val store: PollStore?,
     val type: PollType,
     val state: UserPollState,
-    val userStartTime: e_2?,
+    val userStartTime: LocalDateTime?,
     val questions: List<PollQuestionModel>,
     val blocks: List<PollBlockModel>,
     val plu: PollPlu?,

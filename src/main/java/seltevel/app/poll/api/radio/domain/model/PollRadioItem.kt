@@ -3,7 +3,7 @@ package seltevel.app.poll.api.radio.domain.model
 /**
  * Internal to this module; text is nullable and may be absent.
  */
-internal data class PollRadioItem(
+data class PollRadioItem(
     val id: Int,
     val text: String?
 )

@@ -13,7 +13,7 @@ internal fun pollQuestionRadioAD(
     viewBinding = PollRadioItemInflater
 ) {
 
-    with(binding.button) {
+    with(binding.radioButton) {
 
         // The listener is set once per view holder, and item is read at click time, so it matches
         // the current binding.

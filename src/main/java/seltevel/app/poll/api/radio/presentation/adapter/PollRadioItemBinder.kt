@@ -24,7 +24,7 @@ internal class PollRadioItemBinder(
         ) {
 
             with(
-                binding.button
+                binding.radioButton
             ) {
 
                 text = item.text
