@@ -11,6 +11,6 @@ class BalanceIsLoadAllowedUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val toggleInput = repository.getLoadBalanceToggle()
-        return getToggleValue(toggleInput).isEnabled
+        return getToggleValue(toggleInput).isEnabled()
     }
 }

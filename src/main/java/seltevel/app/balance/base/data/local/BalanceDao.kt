@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.balance.base.data.local.model.BalanceEntity
 import seltevel.app.balance.base.data.local.model.BalancePointsEntity
 import seltevel.app.balance.base.data.local.model.BalanceWithPointsEntity
@@ -20,7 +20,7 @@ internal abstract class BalanceDao {
      */
     @Transaction
     @Query("SELECT * FROM ${BalanceEntity.TABLE_NAME} WHERE ${BalanceEntity.COLUMN_ID} = 0")
-    abstract fun getBalanceWithPointsAsFlow(): e_2<BalanceWithPointsEntity?>
+    abstract fun getBalanceWithPointsAsFlow(): Flow<BalanceWithPointsEntity?>
 
     @Transaction
     @Query("SELECT * FROM ${BalanceEntity.TABLE_NAME} WHERE ${BalanceEntity.COLUMN_ID} = 0")

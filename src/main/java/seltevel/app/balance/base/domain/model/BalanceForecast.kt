@@ -1,6 +1,6 @@
 package seltevel.app.balance.base.domain.model
 
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDate
 
 data class BalanceForecast(
     val isActual: Boolean?,
@@ -10,7 +10,7 @@ data class BalanceForecast(
      * Unlike Balance.Points, the name and type here are non-null.
      */
     data class Point(
-        val expiration: d_2,
+        val expiration: LocalDate,
         val img: String?,
         val name: String,
         val points: Int,

@@ -4,13 +4,13 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import seltevel.app.balance.base.domain.model.Balance
-import ui.a_2
+import org.koin.core.component.KoinComponent
 
 /**
  * Turns an expiration into JSON text and back, so it can be stored in the TEXT `expiration`
  * column.
  */
-internal class BalancePointsExpirationConverter : a_2 {
+internal class BalancePointsExpirationConverter : KoinComponent {
 
     /**
      * Gson is fetched from Koin on first use, not at construction.

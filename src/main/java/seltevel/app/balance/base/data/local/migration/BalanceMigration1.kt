@@ -1,14 +1,14 @@
 package seltevel.app.balance.base.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class BalanceMigration1(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+internal class BalanceMigration1(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // There is no IF EXISTS, so this fails if `balance` is absent. Existing rows are not
         // carried over.
-        database.h(
+        database.execSQL(
             """
                 DROP TABLE `balance`
             """,
@@ -16,7 +16,7 @@ internal class BalanceMigration1(startVersion: Int, endVersion: Int) : a_2(start
 
         // Columns and NOT NULL flags must match BalanceEntity, or Room's schema check rejects the
         // migrated database.
-        database.h(
+        database.execSQL(
             """
                 CREATE TABLE
                 IF NOT EXISTS `balance`
@@ -28,7 +28,7 @@ internal class BalanceMigration1(startVersion: Int, endVersion: Int) : a_2(start
             """,
         )
         // The primary key is type alone, so only one row per points type can exist.
-        database.h(
+        database.execSQL(
             """
                 CREATE TABLE
                 IF NOT EXISTS `balance_points`

@@ -1,13 +1,13 @@
 package seltevel.app.balance.base.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class BalanceMigration2(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+internal class BalanceMigration2(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Existing rows get null, which matches the nullable promotionSlug field.
-        database.h(
+        database.execSQL(
             """
                 ALTER TABLE balance_points
                 ADD COLUMN `promotionSlug` TEXT DEFAULT null

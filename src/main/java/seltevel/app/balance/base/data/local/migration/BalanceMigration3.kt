@@ -1,23 +1,23 @@
 package seltevel.app.balance.base.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class BalanceMigration3(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
+internal class BalanceMigration3(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Adding a NOT NULL column to a table that has rows requires a DEFAULT. A value of 0 makes
         // those rows read transferAllowed = false.
-        database.h("ALTER TABLE balance_points ADD COLUMN `transferAllowed` INTEGER NOT NULL DEFAULT 0")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `transferAllowed` INTEGER NOT NULL DEFAULT 0")
         // Plural name forms are nullable, so rows that existed before read them as null.
-        database.h("ALTER TABLE balance_points ADD COLUMN `nameZero` TEXT")
-        database.h("ALTER TABLE balance_points ADD COLUMN `nameOne` TEXT")
-        database.h("ALTER TABLE balance_points ADD COLUMN `nameFew` TEXT")
-        database.h("ALTER TABLE balance_points ADD COLUMN `nameMany` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `nameZero` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `nameOne` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `nameFew` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `nameMany` TEXT")
 
-        database.h("ALTER TABLE balance_points ADD COLUMN `transferNameZero` TEXT")
-        database.h("ALTER TABLE balance_points ADD COLUMN `transferNameOne` TEXT")
-        database.h("ALTER TABLE balance_points ADD COLUMN `transferNameFew` TEXT")
-        database.h("ALTER TABLE balance_points ADD COLUMN `transferNameMany` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `transferNameZero` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `transferNameOne` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `transferNameFew` TEXT")
+        database.execSQL("ALTER TABLE balance_points ADD COLUMN `transferNameMany` TEXT")
     }
 }

@@ -5,7 +5,7 @@ import seltevel.app.balance.base.domain.model.Balance
 /**
  * Takes isActual from the parent balance row and maps every point separately.
  */
-fun BalanceWithPointsEntity.toDomain(): Balance {
+internal fun BalanceWithPointsEntity.toDomain(): Balance {
     return Balance(
         isActual = balance.isActual,
         points = points.map { it.toDomain() }

@@ -19,7 +19,7 @@ fun BalanceForecastDto.toDomain(): BalanceForecast =
 fun BalanceForecastDto.PointDto.toDomain(): BalanceForecast.Point =
     BalanceForecast.Point(
         expiration = expiration.toLocalDate(DateTimeFormatter.ISO_LOCAL_DATE),
-        image = img,
+        img = img,
         name = name,
         points = points,
         type = type
