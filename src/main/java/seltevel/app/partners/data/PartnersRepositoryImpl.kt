@@ -25,7 +25,7 @@ import seltevel.app.partners.domain.model.PartnerType
  * Partner data for the MTS, VK and OK point types: cached history and packages from the DAO, the
  * MTS apply flag in preferences, and MTS global limits held in memory.
  */
-class PartnersRepositoryImpl(
+internal class PartnersRepositoryImpl(
     private val api: PartnersApi,
     private val dao: PartnersDao,
     private val balanceInteractor: BalanceInteractor,
@@ -60,29 +60,30 @@ class PartnersRepositoryImpl(
 
     override suspend fun getHistory(type: PartnerType.Points): List<PartnerHistory> {
         val entity = dao.getHistories(type.title)
-        return entity.toDomain(type)
+        return entity.orEmpty().toDomain(type)
     }
 
     override fun getHistoryAsFlow(type: PartnerType.Points): Flow<List<PartnerHistory>> {
-        return dao.getHistoriesAsFlow(type.title).map { entity -> entity.toDomain(type) }
+        return dao.getHistoriesAsFlow(type.title).map { entity -> entity.orEmpty().toDomain(type) }
     }
 
-    override fun getMtsApply(): Boolean {
-        // Reads false until setMtsApply has stored a value.
-        return sharedPreferences.getBoolean(KEY_PARTNER_MTS_APPLY, false)
-    }
+    // Reads false until a value has been stored.
+    override var mtsApply: Boolean
+        get() = sharedPreferences.getBoolean(KEY_PARTNER_MTS_APPLY, false)
+        set(value) {
+            sharedPreferences.edit { putBoolean(KEY_PARTNER_MTS_APPLY, value) }
+        }
 
-    override fun getMtsGlobalLimits(): StateFlow<MtsGlobalLimits?> {
-        return mtsGlobalLimitsState.asStateFlow()
-    }
+    override val mtsGlobalLimits: StateFlow<MtsGlobalLimits?>
+        get() = mtsGlobalLimitsState.asStateFlow()
 
     override suspend fun getPackages(type: PartnerType.Points): List<PartnerPackage> {
         val entity = dao.getPackages(type.title)
-        return entity.toDomain(type)
+        return entity.orEmpty().toDomain(type)
     }
 
     override fun getPackagesAsFlow(type: PartnerType.Points): Flow<List<PartnerPackage>> {
-        return dao.getPackagesAsFlow(type.title).map { entity -> entity.toDomain(type) }
+        return dao.getPackagesAsFlow(type.title).map { entity -> entity.orEmpty().toDomain(type) }
     }
 
     override suspend fun getPoints(): Int {
@@ -118,10 +119,6 @@ class PartnersRepositoryImpl(
         }
 
         dao.updatePackages(response.toEntity(type))
-    }
-
-    override fun setMtsApply(value: Boolean) {
-        sharedPreferences.edit { putBoolean(KEY_PARTNER_MTS_APPLY, value) }
     }
 
     // Limits are cleared when the new MTS limit is not toggled

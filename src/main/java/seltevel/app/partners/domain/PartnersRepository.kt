@@ -23,7 +23,7 @@ interface PartnersRepository {
      * A StateFlow always holds a value, so readers get the current limits without waiting for a
      * load.
      */
-    val mtsGlobalLimits: StateFlow<MtsGlobalLimits>
+    val mtsGlobalLimits: StateFlow<MtsGlobalLimits?>
 
     suspend fun getPackages(type: PartnerType.Points): List<PartnerPackage>
 
@@ -31,7 +31,7 @@ interface PartnersRepository {
 
     suspend fun getHistory(type: PartnerType.Points): List<PartnerHistory>
 
-    suspend fun convertPoints(packageId: Int, type: PartnerType.Points): PartnerHistory
+    suspend fun convertPoints(packageId: Int, type: PartnerType.Points): PartnerHistory?
 
     suspend fun loadGlobalLimits(type: PartnerType.Points, isMtsNewLimitToggled: Boolean)
 

@@ -1,6 +1,6 @@
 package seltevel.app.partners.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.ZonedDateTime
 
 data class MtsGlobalLimits(
     val perMonth: Limit,
@@ -12,6 +12,6 @@ data class MtsGlobalLimits(
     data class Limit(
         val value: Int,
         val isReached: Boolean,
-        val expirationDate: e_2,
+        val expirationDate: ZonedDateTime,
     )
 }

@@ -3,6 +3,7 @@ package seltevel.app.partners.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import seltevel.app.invite.base.domain.model.InviteRules
 
 sealed class PartnerType : Parcelable {
@@ -29,7 +30,7 @@ sealed class PartnerType : Parcelable {
         companion object CREATOR : Parcelable.Creator<InviteFriend> {
             override fun createFromParcel(parcel: Parcel): InviteFriend =
                 InviteFriend(
-                    InviteRules.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<InviteRules>().createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<InviteFriend?> = arrayOfNulls(size)

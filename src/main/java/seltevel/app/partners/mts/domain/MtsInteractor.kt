@@ -3,7 +3,7 @@ package seltevel.app.partners.mts.domain
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggleValueModel
 
-internal class MtsInteractor(
+class MtsInteractor(
     private val getToggleValueUseCase: ToggleGetValueUseCase,
     private val mtsToggleRepository: MtsSegmentationToggleRepository,
 ) {
@@ -13,14 +13,14 @@ internal class MtsInteractor(
     suspend fun isMtsNewLimitToggled(): Boolean {
         return getToggleValueUseCase(
             mtsToggleRepository.mtsNewLimitToggle,
-            defaultValue = SegmentationToggleValueModel.Denied,
-        ).isEnabled
+            fallbackValue = SegmentationToggleValueModel.Denied,
+        ).isEnabled()
     }
 
     suspend fun isMtsToggled(): Boolean {
         return getToggleValueUseCase(
             mtsToggleRepository.mtsToggle,
-            defaultValue = SegmentationToggleValueModel.Denied,
-        ).isEnabled
+            fallbackValue = SegmentationToggleValueModel.Denied,
+        ).isEnabled()
     }
 }

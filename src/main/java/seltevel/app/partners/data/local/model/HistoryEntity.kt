@@ -2,22 +2,22 @@ package seltevel.app.partners.data.local.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.d_2
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 /**
  * couponId is the primary key, so the table holds at most one row per coupon.
  */
 @Entity(tableName = HISTORY_TABLE)
 data class HistoryEntity(
-    var endDate: d_2,
+    var endDate: LocalDate,
     val imageUrl: String?,
     val name: String?,
     val description: String?,
     val score: Int,
     @PrimaryKey
     val couponId: String,
-    val activatedAt: e_2?,
-    val createdAt: e_2?,
+    val activatedAt: LocalDateTime?,
+    val createdAt: LocalDateTime?,
     val type: String,
 )

@@ -7,20 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.RoomDatabase;
 
-import ch.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.f_2;
-import app.dispatch.i_2;
-import app.dispatch.s_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import he.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,9 +35,9 @@ import seltevel.app.base.data.room.typeconverter.LocalDateTimeConverter;
 import seltevel.app.partners.data.local.model.HistoryEntity;
 import seltevel.app.partners.data.local.model.PackageEntity;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Storage for the packages and histories tables. It offers bulk insert-or-replace, delete-all,
@@ -47,17 +47,17 @@ import zd.d_2;
 public final class PartnersDao_Impl extends PartnersDao {
   public final RoomDatabase database;
 
-  public final i_2<PackageEntity> __insertAdapterOfPackageEntity;
+  public final EntityInsertionAdapter<PackageEntity> __insertAdapterOfPackageEntity;
 
-  public final i_2<HistoryEntity> __insertAdapterOfHistoryEntity;
+  public final EntityInsertionAdapter<HistoryEntity> __insertAdapterOfHistoryEntity;
 
   public final LocalDateConverter __localDateConverter = new LocalDateConverter();
 
   public final LocalDateTimeConverter __localDateTimeConverter = new LocalDateTimeConverter();
 
-  public final w_2 __preparedStmtOfDeletePackages;
+  public final SharedSQLiteStatement __preparedStmtOfDeletePackages;
 
-  public final w_2 __preparedStmtOfDeleteHistories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteHistories;
 
   /**
    * Every insert and delete statement holder is bound to this one database. The reads and flows
@@ -67,32 +67,32 @@ public final class PartnersDao_Impl extends PartnersDao {
     this.database = __db;
     // Binds one PackageEntity to the five placeholders of the INSERT. It is reused for every
     // element of the list passed to insertPackages.
-    this.__insertAdapterOfPackageEntity = new i_2<PackageEntity>(__db) {
+    this.__insertAdapterOfPackageEntity = new EntityInsertionAdapter<PackageEntity>(__db) {
       @Override
-      public void d(@NonNull final g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PackageEntity entity) {
         // Parameter positions 1 to 5 follow the column list in the INSERT returned by b().
         // Reordering or adding columns there means renumbering every bind here. The id and type
         // are nullable strings, so each gets its own NULL branch.
         if (entity.getId() == null) {
-          statement.Q0(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         // packageId, score and price are primitive ints, so they never need a NULL branch.
-        statement.r(2, entity.getPackageId());
-        statement.r(3, entity.getScore());
-        statement.r(4, entity.getPrice());
+        statement.bindLong(2, entity.getPackageId());
+        statement.bindLong(3, entity.getScore());
+        statement.bindLong(4, entity.getPrice());
         if (entity.getType() == null) {
-          statement.Q0(5);
+          statement.bindNull(5);
         } else {
-          statement.e(5, entity.getType());
+          statement.bindString(5, entity.getType());
         }
       }
 
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that collides with an existing one on a uniqueness
         // constraint overwrites it instead of failing. Re-inserting conflicting rows therefore
         // keeps the latest values rather than raising an error.
@@ -101,81 +101,81 @@ public final class PartnersDao_Impl extends PartnersDao {
     };
     // Binds one HistoryEntity to the nine placeholders of the INSERT. The three date values are
     // converted to text before binding.
-    this.__insertAdapterOfHistoryEntity = new i_2<HistoryEntity>(__db) {
+    this.__insertAdapterOfHistoryEntity = new EntityInsertionAdapter<HistoryEntity>(__db) {
       @Override
-      public void d(@NonNull final g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final HistoryEntity entity) {
         // endDate is stored as the text produced by the date converter. A null result from save()
         // is written as SQL NULL rather than as text.
         final String _tmp = __localDateConverter.save(entity.getEndDate());
         if (_tmp == null) {
-          statement.Q0(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, _tmp);
+          statement.bindString(1, _tmp);
         }
         if (entity.getImageUrl() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getImageUrl());
+          statement.bindString(2, entity.getImageUrl());
         }
         if (entity.getName() == null) {
-          statement.Q0(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.Q0(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
-        statement.r(5, entity.getScore());
+        statement.bindLong(5, entity.getScore());
         if (entity.getCouponId() == null) {
-          statement.Q0(6);
+          statement.bindNull(6);
         } else {
-          statement.e(6, entity.getCouponId());
+          statement.bindString(6, entity.getCouponId());
         }
         // activatedAt and createdAt go through the date-time converter, while endDate uses the
         // date converter. The read methods pair each column with the same converter.
         final String _tmp_1 = __localDateTimeConverter.save(entity.getActivatedAt());
         if (_tmp_1 == null) {
-          statement.Q0(7);
+          statement.bindNull(7);
         } else {
-          statement.e(7, _tmp_1);
+          statement.bindString(7, _tmp_1);
         }
         final String _tmp_2 = __localDateTimeConverter.save(entity.getCreatedAt());
         if (_tmp_2 == null) {
-          statement.Q0(8);
+          statement.bindNull(8);
         } else {
-          statement.e(8, _tmp_2);
+          statement.bindString(8, _tmp_2);
         }
         if (entity.getType() == null) {
-          statement.Q0(9);
+          statement.bindNull(9);
         } else {
-          statement.e(9, entity.getType());
+          statement.bindString(9, entity.getType());
         }
       }
 
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // Nine placeholders, filled as positions 1 to 9 in the order bound above. The column list
         // and the bind numbers must change together.
         return "INSERT OR REPLACE INTO `histories` (`endDate`,`imageUrl`,`name`,`description`,`score`,`couponId`,`activatedAt`,`createdAt`,`type`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfDeletePackages = new w_2(__db) {
+    this.__preparedStmtOfDeletePackages = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so every package row is removed whatever its type.
         final String _query = "DELETE FROM packages";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteHistories = new w_2(__db) {
+    this.__preparedStmtOfDeleteHistories = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so every history row is removed whatever its type.
         final String _query = "DELETE FROM histories";
         return _query;
@@ -192,24 +192,24 @@ public final class PartnersDao_Impl extends PartnersDao {
 
   @Override
   @Nullable
-  public Object deletePackages(@NonNull final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object deletePackages(@NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public v_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeletePackages.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePackages.acquire();
         // The delete runs inside its own transaction, and success is marked only after the
         // statement executes. If execution throws, endTransaction in the finally block ends it
         // without a commit. The statement goes back to its holder only after the transaction has
         // ended.
         database.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          __preparedStmtOfDeletePackages.c(_stmt);
+          __preparedStmtOfDeletePackages.release(_stmt);
         }
       }
     }, $completion);
@@ -217,22 +217,22 @@ public final class PartnersDao_Impl extends PartnersDao {
 
   @Override
   @Nullable
-  public Object deleteHistories(@NonNull final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object deleteHistories(@NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public v_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteHistories.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHistories.acquire();
         // Same ordering as deletePackages: execute, then mark success, then end the transaction,
         // then hand back the statement.
         database.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          __preparedStmtOfDeleteHistories.c(_stmt);
+          __preparedStmtOfDeleteHistories.release(_stmt);
         }
       }
     }, $completion);
@@ -244,18 +244,18 @@ public final class PartnersDao_Impl extends PartnersDao {
   @Override
   @Nullable
   public Object insertPackages(@NonNull final List<PackageEntity> packages,
-      @NonNull final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction. Either every row lands or, if any insert
         // throws, none are committed. An empty list commits a transaction that writes nothing.
         database.beginTransaction();
         try {
-          __insertAdapterOfPackageEntity.e(packages);
+          __insertAdapterOfPackageEntity.insert(packages);
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -270,18 +270,18 @@ public final class PartnersDao_Impl extends PartnersDao {
   @Override
   @Nullable
   public Object insertHistories(@NonNull final List<HistoryEntity> histories,
-      @NonNull final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All histories are inserted under one transaction, so a failure part-way leaves the table
         // as it was before the call.
         database.beginTransaction();
         try {
-          __insertAdapterOfHistoryEntity.e(histories);
+          __insertAdapterOfHistoryEntity.insert(histories);
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -292,32 +292,32 @@ public final class PartnersDao_Impl extends PartnersDao {
   @Override
   @Nullable
   public Object getPackages(@Nullable final String type,
-      @NonNull final d_2<? super List<PackageEntity>> $completion) {
+      @NonNull final Continuation<? super List<PackageEntity>> $completion) {
     // A null type binds NULL to the placeholder, and `type = NULL` is never true in SQL, so a null
     // argument returns an empty list. Rows whose type is NULL come back only through the
     // unfiltered getPackagesAsFlow().
     final String _sql = "SELECT * FROM packages WHERE type =?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(database, false, _cancellationSignal, new Callable<List<PackageEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PackageEntity>>() {
       @Override
       @NonNull
       public List<PackageEntity> call() throws Exception {
         // Column positions are resolved by name once per query rather than once per row. They come
         // from the result set, not from a fixed schema order.
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfPackageId = b_2.b(_cursor, "packageId");
-          final int _cursorIndexOfScore = b_2.b(_cursor, "score");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageId");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is presized to the row count. A query with no matches yields an empty list,
           // never null.
           final List<PackageEntity> _result = new ArrayList<PackageEntity>(_cursor.getCount());
@@ -351,7 +351,7 @@ public final class PartnersDao_Impl extends PartnersDao {
           // Closing in finally releases the cursor even if mapping a row throws. The statement is
           // released here too, so this one-shot query cannot be run a second time.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -363,28 +363,28 @@ public final class PartnersDao_Impl extends PartnersDao {
    */
   @Override
   @NonNull
-  public e_2<List<PackageEntity>> getPackagesAsFlow(@Nullable final String type) {
+  public Flow<List<PackageEntity>> getPackagesAsFlow(@Nullable final String type) {
     final String _sql = "SELECT * FROM packages WHERE type =?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     // The table array names the only table this SQL reads. If the query is changed to read another
     // table, that table must be listed here as well.
-    return f_2.a(database, false, new String[] {"packages"}, new Callable<List<PackageEntity>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[] {"packages"}, new Callable<List<PackageEntity>>() {
       @Override
       @NonNull
       public List<PackageEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfPackageId = b_2.b(_cursor, "packageId");
-          final int _cursorIndexOfScore = b_2.b(_cursor, "score");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageId");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<PackageEntity> _result = new ArrayList<PackageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PackageEntity _item;
@@ -418,7 +418,7 @@ public final class PartnersDao_Impl extends PartnersDao {
       // The query is reused on every emission, so it is released only with the callable.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -426,33 +426,33 @@ public final class PartnersDao_Impl extends PartnersDao {
   @Override
   @Nullable
   public Object getHistories(@Nullable final String type,
-      @NonNull final d_2<? super List<HistoryEntity>> $completion) {
+      @NonNull final Continuation<? super List<HistoryEntity>> $completion) {
     // As in getPackages, a null type matches no rows. History rows with a NULL type are reachable
     // only through the unfiltered getHistoriesAsFlow().
     final String _sql = "SELECT * FROM histories WHERE type =?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(database, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
       @Override
       @NonNull
       public List<HistoryEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfEndDate = b_2.b(_cursor, "endDate");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "imageUrl");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfScore = b_2.b(_cursor, "score");
-          final int _cursorIndexOfCouponId = b_2.b(_cursor, "couponId");
-          final int _cursorIndexOfActivatedAt = b_2.b(_cursor, "activatedAt");
-          final int _cursorIndexOfCreatedAt = b_2.b(_cursor, "createdAt");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfCouponId = CursorUtil.getColumnIndexOrThrow(_cursor, "couponId");
+          final int _cursorIndexOfActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "activatedAt");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HistoryEntity _item;
@@ -522,7 +522,7 @@ public final class PartnersDao_Impl extends PartnersDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -534,32 +534,32 @@ public final class PartnersDao_Impl extends PartnersDao {
    */
   @Override
   @NonNull
-  public e_2<List<HistoryEntity>> getHistoriesAsFlow(@Nullable final String type) {
+  public Flow<List<HistoryEntity>> getHistoriesAsFlow(@Nullable final String type) {
     final String _sql = "SELECT * FROM histories WHERE type =?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     // The histories table is the only one this query reads, and it must stay listed here if the
     // SQL changes.
-    return f_2.a(database, false, new String[] {"histories"}, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[] {"histories"}, new Callable<List<HistoryEntity>>() {
       @Override
       @NonNull
       public List<HistoryEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfEndDate = b_2.b(_cursor, "endDate");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "imageUrl");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfScore = b_2.b(_cursor, "score");
-          final int _cursorIndexOfCouponId = b_2.b(_cursor, "couponId");
-          final int _cursorIndexOfActivatedAt = b_2.b(_cursor, "activatedAt");
-          final int _cursorIndexOfCreatedAt = b_2.b(_cursor, "createdAt");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfCouponId = CursorUtil.getColumnIndexOrThrow(_cursor, "couponId");
+          final int _cursorIndexOfActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "activatedAt");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HistoryEntity _item;
@@ -630,30 +630,30 @@ public final class PartnersDao_Impl extends PartnersDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public e_2<List<PackageEntity>> getPackagesAsFlow() {
+  public Flow<List<PackageEntity>> getPackagesAsFlow() {
     // The explicit aliases keep the result column names equal to the names looked up below. With
     // no WHERE clause, rows whose type is NULL are included.
     final String _sql = "SELECT `packages`.`id` AS `id`, `packages`.`packageId` AS `packageId`, `packages`.`score` AS `score`, `packages`.`price` AS `price`, `packages`.`type` AS `type` FROM packages";
     // The query has no placeholders, so nothing is bound before it runs.
-    final u_2 _statement = u_2.c(_sql, 0);
-    return f_2.a(database, false, new String[] {"packages"}, new Callable<List<PackageEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(database, false, new String[] {"packages"}, new Callable<List<PackageEntity>>() {
       @Override
       @NonNull
       public List<PackageEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfPackageId = b_2.b(_cursor, "packageId");
-          final int _cursorIndexOfScore = b_2.b(_cursor, "score");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPackageId = CursorUtil.getColumnIndexOrThrow(_cursor, "packageId");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<PackageEntity> _result = new ArrayList<PackageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PackageEntity _item;
@@ -686,33 +686,33 @@ public final class PartnersDao_Impl extends PartnersDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   @NonNull
-  public e_2<List<HistoryEntity>> getHistoriesAsFlow() {
+  public Flow<List<HistoryEntity>> getHistoriesAsFlow() {
     // Same aliasing as the unfiltered packages query. Every history row is returned, including
     // those with a NULL type.
     final String _sql = "SELECT `histories`.`endDate` AS `endDate`, `histories`.`imageUrl` AS `imageUrl`, `histories`.`name` AS `name`, `histories`.`description` AS `description`, `histories`.`score` AS `score`, `histories`.`couponId` AS `couponId`, `histories`.`activatedAt` AS `activatedAt`, `histories`.`createdAt` AS `createdAt`, `histories`.`type` AS `type` FROM histories";
-    final u_2 _statement = u_2.c(_sql, 0);
-    return f_2.a(database, false, new String[] {"histories"}, new Callable<List<HistoryEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(database, false, new String[] {"histories"}, new Callable<List<HistoryEntity>>() {
       @Override
       @NonNull
       public List<HistoryEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfEndDate = b_2.b(_cursor, "endDate");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "imageUrl");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfScore = b_2.b(_cursor, "score");
-          final int _cursorIndexOfCouponId = b_2.b(_cursor, "couponId");
-          final int _cursorIndexOfActivatedAt = b_2.b(_cursor, "activatedAt");
-          final int _cursorIndexOfCreatedAt = b_2.b(_cursor, "createdAt");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfCouponId = CursorUtil.getColumnIndexOrThrow(_cursor, "couponId");
+          final int _cursorIndexOfActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "activatedAt");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HistoryEntity _item;
@@ -783,7 +783,7 @@ public final class PartnersDao_Impl extends PartnersDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -792,28 +792,28 @@ public final class PartnersDao_Impl extends PartnersDao {
   @Override
   @Nullable
   public Object updatePackages(
-      @NonNull final List<PackageEntity> items, @NonNull final d_2<? super v_2> $completion) {
-    return s_2.b(database, new l_2<d_2<? super v_2>, Object>() {
+      @NonNull final List<PackageEntity> items, @NonNull final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
       @Nullable
       @Override
-      public Object invoke(d_2<? super v_2> p1) {
+      public Object invoke(Continuation<? super Unit> p1) {
         return PartnersDao_Impl.super.updatePackages(items, p1);
       }
     }, $completion);
   }
 
   /**
-   * Calls the superclass updateHistory through s_2.b, the same way updatePackages is wrapped. The
-   * continuation passed on is the one s_2.b supplies, not $completion.
+   * Calls the superclass updateHistory through RoomDatabaseKt.withTransaction, the same way updatePackages is wrapped. The
+   * continuation passed on is the one withTransaction supplies, not $completion.
    */
   @Override
   @Nullable
   public Object updateHistory(@NonNull final List<HistoryEntity> items,
-      @NonNull final d_2<? super v_2> $completion) {
-    return s_2.b(database, new l_2<d_2<? super v_2>, Object>() {
+      @NonNull final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
       @Nullable
       @Override
-      public Object invoke(d_2<? super v_2> p1) {
+      public Object invoke(Continuation<? super Unit> p1) {
         return PartnersDao_Impl.super.updateHistory(items, p1);
       }
     }, $completion);

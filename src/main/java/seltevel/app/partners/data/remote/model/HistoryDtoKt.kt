@@ -22,7 +22,7 @@ fun HistoryDto.toEntity(type: PartnerType.Points) = HistoryEntity(
     couponId = couponId,
     activatedAt = activatedAt?.toZonedDateTime(ZonedDateTimeFormats.FULL_DATE_TIME_WITH_EXTRA_TIMEZONE_FORMATTER)?.toLocalDateTime(),
     createdAt = createdAt?.toZonedDateTime(ZonedDateTimeFormats.FULL_DATE_TIME_WITH_EXTRA_TIMEZONE_FORMATTER)?.toLocalDateTime(),
-    partnerType = type.title
+    type = type.title
 )
 
 /**
@@ -38,5 +38,5 @@ fun HistoryDto.toDomain(type: PartnerType.Points) = PartnerHistory(
     couponId = couponId,
     activatedAt = activatedAt?.toZonedDateTime(ZonedDateTimeFormats.FULL_DATE_TIME_WITH_EXTRA_TIMEZONE_FORMATTER)?.toLocalDateTime(),
     createdAt = createdAt?.toZonedDateTime(ZonedDateTimeFormats.FULL_DATE_TIME_WITH_EXTRA_TIMEZONE_FORMATTER)?.toLocalDateTime(),
-    partnerType = type
+    type = type
 )

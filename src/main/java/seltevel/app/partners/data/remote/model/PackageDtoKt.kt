@@ -14,8 +14,8 @@ fun PackageDto.toEntity(type: PartnerType.Points) =
         id = "${type.title}${packageId}",
         packageId = packageId,
         score = score,
-        seltevelScore = seltevelScore,
-        server = type.title
+        price = seltevelScore,
+        type = type.title
     )
 
 fun List<PackageDto>.toEntity(type: PartnerType.Points): List<PackageEntity> =
