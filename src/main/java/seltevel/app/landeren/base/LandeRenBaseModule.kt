@@ -18,6 +18,7 @@ import seltevel.app.landeren.base.domain.LandeRenGetProductsAsFlowUseCase
 import seltevel.app.landeren.base.domain.LandeRenHasUnratedProductsUseCase
 import seltevel.app.landeren.base.domain.LandeRenLoadProductsUseCase
 import seltevel.app.landeren.base.domain.LandeRenLoadUploadRatedProductsUseCase
+import seltevel.app.landeren.base.data.LandeRenRepositoryImpl
 import seltevel.app.landeren.base.domain.LandeRenRepository
 import seltevel.app.landeren.base.presentation.LandeRenScreensProviderImpl
 import retrofit2.Retrofit
@@ -51,7 +52,7 @@ fun landeRenBaseModule(): Module {
     /**
      * domain
      */
-    factory<LandeRenRepository> { LandeRenRepository(get(), get(), get(), get(), get()) }
+    factory<LandeRenRepository> { LandeRenRepositoryImpl(get(), get(), get(), get(), get(), get()) }
 
     // Every definition is a factory, so each get() builds a new object. For example, each use case
     // receives its own repository, built from five fresh dependencies.

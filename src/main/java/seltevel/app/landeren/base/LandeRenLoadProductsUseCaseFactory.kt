@@ -1,15 +1,15 @@
 package seltevel.app.landeren.base
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.landeren.base.domain.LandeRenLoadProductsUseCase
 import seltevel.app.landeren.base.domain.LandeRenRepository
 
 /**
  * Needs only the repository; the second lambda argument is ignored.
  */
-internal val LandeRenLoadProductsUseCaseFactory = { scope: b_2, _: a_2 ->
+internal val LandeRenLoadProductsUseCaseFactory = { scope: Scope, _: ParametersHolder ->
     LandeRenLoadProductsUseCase(
-        landeRenRepository = scope.c(LandeRenRepository::class, null, null),
+        repository = scope.get(LandeRenRepository::class, null, null),
     )
 }

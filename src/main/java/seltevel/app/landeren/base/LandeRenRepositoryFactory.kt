@@ -1,7 +1,7 @@
 package seltevel.app.landeren.base
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.landeren.base.data.LandeRenRepositoryImpl
 import seltevel.app.landeren.base.data.local.LandeRenProductDao
@@ -14,13 +14,13 @@ import seltevel.app.landeren.base.data.remote.mapper.LandeRenEntityToSurveyedDto
  * Builds the repository from six dependencies, each requested by its class with both extra
  * parameters null; the second lambda argument is ignored.
  */
-internal val LandeRenRepositoryFactory = { scope: b_2, _: a_2 ->
+internal val LandeRenRepositoryFactory = { scope: Scope, _: ParametersHolder ->
     LandeRenRepositoryImpl(
-        landeRenApi = scope.c(LandeRenApi::class, null, null),
-        landeRenProductDao = scope.c(LandeRenProductDao::class, null, null),
-        landeRenDtoToEntityMapper = scope.c(LandeRenDtoToEntityMapper::class, null, null),
-        landeRenEntityToSurveyedDtoMapper = scope.c(LandeRenEntityToSurveyedDtoMapper::class, null, null),
-        landeRenProductEntityToDomainMapper = scope.c(LandeRenProductEntityToDomainMapper::class, null, null),
-        dispatchers = scope.c(AppDispatchers::class, null, null)
+        api = scope.get(LandeRenApi::class, null, null),
+        dao = scope.get(LandeRenProductDao::class, null, null),
+        dtoMapper = scope.get(LandeRenDtoToEntityMapper::class, null, null),
+        requestMapper = scope.get(LandeRenEntityToSurveyedDtoMapper::class, null, null),
+        entityMapper = scope.get(LandeRenProductEntityToDomainMapper::class, null, null),
+        appDispatchers = scope.get(AppDispatchers::class, null, null)
     )
 }

@@ -39,7 +39,7 @@ internal class LandeRenRepositoryImpl(
     override fun getUnratedProductsAsFlow(): Flow<List<LandeRenProduct>> {
         // Each emission from the DAO is mapped to domain models again, so observers see storage
         // changes as they happen.
-        return dao.getUnratedProductsAsFlow().map { entityMapper.mapList(it) }
+        return dao.unratedProductsAsFlow.map { entityMapper.mapList(it) }
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.landeren.base.data.local.model.LandeRenProductEntity
 
 @Dao
@@ -16,7 +16,7 @@ interface LandeRenProductDao {
      * the same row set.
      */
     @get:Query(SELECT_UNRATED_QUERY)
-    val unratedProductsAsFlow: e_2<List<LandeRenProductEntity>>
+    val unratedProductsAsFlow: Flow<List<LandeRenProductEntity>>
 
     /**
      * A row with an existing (code, transaction_id) replaces the stored one, rating flag included;

@@ -5,20 +5,20 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import ch.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.f_2;
-import app.dispatch.i_2;
-import app.dispatch.s_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import he.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.landeren.base.data.local.model.LandeRenProductEntity;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the taste_lab_product table. Writes run inside a database transaction, and reads
@@ -38,28 +38,28 @@ import zd.d_2;
 public final class LandeRenProductDao_Impl implements LandeRenProductDao {
   public final RoomDatabase database;
 
-  public final i_2<LandeRenProductEntity> insertionAdapter;
+  public final EntityInsertionAdapter<LandeRenProductEntity> insertionAdapter;
 
   /**
    * Deletes every row whose poll flag is 1.
    */
-  public final w_2 deleteRatedStatement;
+  public final SharedSQLiteStatement deleteRatedStatement;
 
   /**
    * Sets the poll flag to 1 for one code and transaction_id pair.
    */
-  public final w_2 markRatedStatement;
+  public final SharedSQLiteStatement markRatedStatement;
 
   /**
    * Empties the whole table, whatever the poll flag.
    */
-  public final w_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
   public LandeRenProductDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new i_2<LandeRenProductEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<LandeRenProductEntity>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that clashes with an existing one on a unique constraint
         // replaces it rather than failing. The column order here fixes bind indices 1 to 8 in d()
         // below.
@@ -67,51 +67,51 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
       }
 
       @Override
-      public void d(g_2 statement, LandeRenProductEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LandeRenProductEntity entity) {
         // Each nullable string takes the null branch for its index when its getter returns null.
         // The indices follow the INSERT column list.
         if (entity.getCode() == null) {
-          statement.Q0(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, entity.getCode());
+          statement.bindString(1, entity.getCode());
         }
         if (entity.getTransactionId() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getTransactionId());
+          statement.bindString(2, entity.getTransactionId());
         }
         if (entity.getCardNumber() == null) {
-          statement.Q0(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getCardNumber());
+          statement.bindString(3, entity.getCardNumber());
         }
         if (entity.getTitle() == null) {
-          statement.Q0(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, entity.getTitle());
+          statement.bindString(4, entity.getTitle());
         }
         if (entity.getImage() == null) {
-          statement.Q0(5);
+          statement.bindNull(5);
         } else {
-          statement.e(5, entity.getImage());
+          statement.bindString(5, entity.getImage());
         }
         // Price is a primitive double and is bound with no null branch, unlike the string columns.
-        statement.E(6, entity.getPrice());
+        statement.bindDouble(6, entity.getPrice());
         if (entity.getPollTitle() == null) {
-          statement.Q0(7);
+          statement.bindNull(7);
         } else {
-          statement.e(7, entity.getPollTitle());
+          statement.bindString(7, entity.getPollTitle());
         }
         // The flag is stored as 1 or 0, and the rated/unrated queries filter on exactly 1 and
         // exactly 0. Keep this encoding in step with those WHERE clauses, or rows will fall into
         // neither set.
         final int _tmp = entity.isPollPassed() ? 1 : 0;
-        statement.r(8, _tmp);
+        statement.bindLong(8, _tmp);
       }
     };
-    this.deleteRatedStatement = new w_2(database) {
+    this.deleteRatedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Only rated rows are removed; rows with the flag at 0 survive.
         final String _query = "\n"
                 + "            DELETE FROM taste_lab_product\n"
@@ -120,9 +120,9 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
         return _query;
       }
     };
-    this.markRatedStatement = new w_2(database) {
+    this.markRatedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row is marked only when both code and transaction_id match. The same code under
         // another transaction stays unrated, and matching no row leaves the table unchanged
         // without an error.
@@ -135,9 +135,9 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
         return _query;
       }
     };
-    this.deleteAllStatement = new w_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // No WHERE clause, so unrated products are removed too.
         final String _query = "DELETE FROM taste_lab_product";
         return _query;
@@ -158,18 +158,18 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    */
   @Override
   public Object insert(final List<LandeRenProductEntity> entities,
-      final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction. If any row throws,
         // setTransactionSuccessful is skipped and endTransaction rolls back every row of this
         // call, so there is no partial insert.
         database.beginTransaction();
         try {
-          insertionAdapter.e(entities);
+          insertionAdapter.insert(entities);
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -179,32 +179,32 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
 
   @Override
   public Object insertNew(final List<LandeRenProductEntity> entities,
-      final d_2<? super v_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Runs the interface's default insertNew inside a database transaction
-    return s_2.b(database, new l_2() {
+    return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object invoke(Object continuation) {
-        return LandeRenProductDao.DefaultImpls.insertNew(LandeRenProductDao_Impl.this, entities, (d_2) continuation);
+      public Object invoke(Continuation<? super Unit> continuation) {
+        return LandeRenProductDao.DefaultImpls.insertNew(LandeRenProductDao_Impl.this, entities, (Continuation<? super Unit>) continuation);
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteRatedProducts(final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object deleteRatedProducts(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
-        final g_2 _stmt = deleteRatedStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteRatedStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           // This runs in finally after endTransaction, so the statement is handed back whether
           // execution succeeded or threw.
-          deleteRatedStatement.c(_stmt);
+          deleteRatedStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -215,33 +215,33 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    */
   @Override
   public Object markProductWasRated(final String code, final String transactionId,
-      final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
-        final g_2 _stmt = markRatedStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = markRatedStatement.acquire();
         // Arguments are bound before the transaction begins. Code goes to index 1 and
         // transactionId to index 2, matching the placeholder order in the UPDATE.
         int _argIndex = 1;
         if (code == null) {
-          _stmt.Q0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e(_argIndex, code);
+          _stmt.bindString(_argIndex, code);
         }
         _argIndex = 2;
         if (transactionId == null) {
-          _stmt.Q0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e(_argIndex, transactionId);
+          _stmt.bindString(_argIndex, transactionId);
         }
         database.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          markRatedStatement.c(_stmt);
+          markRatedStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -251,19 +251,19 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    * Clears the table in one transaction.
    */
   @Override
-  public Object deleteAll(final d_2<? super v_2> $completion) {
-    return f_2.c(database, true, new Callable<v_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
-        final g_2 _stmt = deleteAllStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
-          deleteAllStatement.c(_stmt);
+          deleteAllStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -274,7 +274,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    */
   @Override
   public Object getProductById(final String code, final String transactionId,
-      final d_2<? super LandeRenProductEntity> $completion) {
+      final Continuation<? super LandeRenProductEntity> $completion) {
     // SELECT * is mapped by the column names looked up below, not by position, so the names must
     // match the table's columns.
     final String _sql = "\n"
@@ -282,34 +282,34 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
             + "            WHERE code = ?\n"
             + "            AND transaction_id = ?\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (code == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
     _argIndex = 2;
     if (transactionId == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, transactionId);
+      _statement.bindString(_argIndex, transactionId);
     }
     // Each call creates its own signal and passes it with the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(database, false, _cancellationSignal, new Callable<LandeRenProductEntity>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<LandeRenProductEntity>() {
       @Override
       public LandeRenProductEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-          final int _cursorIndexOfTransactionId = b_2.b(_cursor, "transaction_id");
-          final int _cursorIndexOfCardNumber = b_2.b(_cursor, "card_number");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfImage = b_2.b(_cursor, "image");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfPollTitle = b_2.b(_cursor, "poll_title");
-          final int _cursorIndexOfIsPollPassed = b_2.b(_cursor, "is_poll_passed");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+          final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "card_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPollTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_title");
+          final int _cursorIndexOfIsPollPassed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_poll_passed");
           final LandeRenProductEntity _result;
           // Only the first row is read. No match gives null, and if several rows share this code
           // and transaction_id, the rest are ignored.
@@ -368,7 +368,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
         } finally {
           _cursor.close();
           // Runs after the cursor is closed, on both normal return and exception.
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -379,26 +379,26 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    */
   @Override
   public Object getRatedProducts(
-      final d_2<? super List<LandeRenProductEntity>> $completion) {
+      final Continuation<? super List<LandeRenProductEntity>> $completion) {
     final String _sql = "\n"
             + "            SELECT `taste_lab_product`.`code` AS `code`, `taste_lab_product`.`transaction_id` AS `transaction_id`, `taste_lab_product`.`card_number` AS `card_number`, `taste_lab_product`.`title` AS `title`, `taste_lab_product`.`image` AS `image`, `taste_lab_product`.`price` AS `price`, `taste_lab_product`.`poll_title` AS `poll_title`, `taste_lab_product`.`is_poll_passed` AS `is_poll_passed` FROM taste_lab_product\n"
             + "            WHERE is_poll_passed = 1\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(database, false, _cancellationSignal, new Callable<List<LandeRenProductEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LandeRenProductEntity>>() {
       @Override
       public List<LandeRenProductEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-          final int _cursorIndexOfTransactionId = b_2.b(_cursor, "transaction_id");
-          final int _cursorIndexOfCardNumber = b_2.b(_cursor, "card_number");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfImage = b_2.b(_cursor, "image");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfPollTitle = b_2.b(_cursor, "poll_title");
-          final int _cursorIndexOfIsPollPassed = b_2.b(_cursor, "is_poll_passed");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+          final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "card_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPollTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_title");
+          final int _cursorIndexOfIsPollPassed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_poll_passed");
           // Sized by the row count; an empty result gives an empty list, never null.
           final List<LandeRenProductEntity> _result = new ArrayList<LandeRenProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -451,7 +451,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -462,28 +462,28 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    */
   @Override
   public Object getUnratedProducts(
-      final d_2<? super List<LandeRenProductEntity>> $completion) {
+      final Continuation<? super List<LandeRenProductEntity>> $completion) {
     // This must stay the same filter as the flow query below, or the one-shot and observed unrated
     // sets will differ.
     final String _sql = "\n"
             + "            SELECT `taste_lab_product`.`code` AS `code`, `taste_lab_product`.`transaction_id` AS `transaction_id`, `taste_lab_product`.`card_number` AS `card_number`, `taste_lab_product`.`title` AS `title`, `taste_lab_product`.`image` AS `image`, `taste_lab_product`.`price` AS `price`, `taste_lab_product`.`poll_title` AS `poll_title`, `taste_lab_product`.`is_poll_passed` AS `is_poll_passed` FROM taste_lab_product\n"
             + "            WHERE is_poll_passed = 0\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(database, false, _cancellationSignal, new Callable<List<LandeRenProductEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LandeRenProductEntity>>() {
       @Override
       public List<LandeRenProductEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-          final int _cursorIndexOfTransactionId = b_2.b(_cursor, "transaction_id");
-          final int _cursorIndexOfCardNumber = b_2.b(_cursor, "card_number");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfImage = b_2.b(_cursor, "image");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfPollTitle = b_2.b(_cursor, "poll_title");
-          final int _cursorIndexOfIsPollPassed = b_2.b(_cursor, "is_poll_passed");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+          final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "card_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPollTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_title");
+          final int _cursorIndexOfIsPollPassed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_poll_passed");
           final List<LandeRenProductEntity> _result = new ArrayList<LandeRenProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LandeRenProductEntity _item;
@@ -535,7 +535,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -545,27 +545,27 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
    * Same query and mapping as getUnratedProducts, but re-run over time instead of once.
    */
   @Override
-  public e_2<List<LandeRenProductEntity>> getUnratedProductsAsFlow() {
+  public Flow<List<LandeRenProductEntity>> getUnratedProductsAsFlow() {
     final String _sql = "\n"
             + "            SELECT `taste_lab_product`.`code` AS `code`, `taste_lab_product`.`transaction_id` AS `transaction_id`, `taste_lab_product`.`card_number` AS `card_number`, `taste_lab_product`.`title` AS `title`, `taste_lab_product`.`image` AS `image`, `taste_lab_product`.`price` AS `price`, `taste_lab_product`.`poll_title` AS `poll_title`, `taste_lab_product`.`is_poll_passed` AS `is_poll_passed` FROM taste_lab_product\n"
             + "            WHERE is_poll_passed = 0\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names the only table this query reads; a query that joins another table would
     // need it added here.
-    return f_2.a(database, false, new String[] {"taste_lab_product"}, new Callable<List<LandeRenProductEntity>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[] {"taste_lab_product"}, new Callable<List<LandeRenProductEntity>>() {
       @Override
       public List<LandeRenProductEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-          final int _cursorIndexOfTransactionId = b_2.b(_cursor, "transaction_id");
-          final int _cursorIndexOfCardNumber = b_2.b(_cursor, "card_number");
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfImage = b_2.b(_cursor, "image");
-          final int _cursorIndexOfPrice = b_2.b(_cursor, "price");
-          final int _cursorIndexOfPollTitle = b_2.b(_cursor, "poll_title");
-          final int _cursorIndexOfIsPollPassed = b_2.b(_cursor, "is_poll_passed");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+          final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "card_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPollTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_title");
+          final int _cursorIndexOfIsPollPassed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_poll_passed");
           final List<LandeRenProductEntity> _result = new ArrayList<LandeRenProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LandeRenProductEntity _item;
@@ -624,7 +624,7 @@ public final class LandeRenProductDao_Impl implements LandeRenProductDao {
       // The query is reused on every emission, so it is only released once the callable is collected
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

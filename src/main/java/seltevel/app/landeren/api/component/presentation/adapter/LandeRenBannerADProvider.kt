@@ -1,6 +1,6 @@
 package seltevel.app.landeren.api.component.presentation.adapter
 
-import pb.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Фича движок создает adapter delegate для опроса LandeRen и передает во вне

@@ -6,11 +6,11 @@ import seltevel.app.landeren.base.domain.model.LandeRenProduct
 internal class LandeRenProductEntityToDomainMapperImpl : LandeRenProductEntityToDomainMapper {
 
     /**
-     * The entity's transactionId becomes trnId.
+     * The entity's code becomes the product id.
      */
     override fun map(entity: LandeRenProductEntity) = LandeRenProduct(
-        code = entity.code,
-        trnId = entity.transactionId,
+        id = entity.code,
+        transactionId = entity.transactionId,
         cardNumber = entity.cardNumber,
         title = entity.title,
         image = entity.image,

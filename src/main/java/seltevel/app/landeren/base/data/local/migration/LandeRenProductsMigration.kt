@@ -1,19 +1,19 @@
 package seltevel.app.landeren.base.data.local.migration
 
-import e1.a_2
-import g1.b_2
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class LandeRenProductsMigration(
     startVersion: Int,
     endVersion: Int,
-) : a_2(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
     /**
      * This SQL must match LandeRenProductEntity exactly: nullable image and poll_title, and the
      * composite key. IF NOT EXISTS makes a repeated run harmless.
      */
-    override fun migrate(database: b_2) {
-        database.h(
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """
             CREATE TABLE IF NOT EXISTS
             `taste_lab_product`

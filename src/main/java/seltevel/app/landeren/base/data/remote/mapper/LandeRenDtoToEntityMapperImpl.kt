@@ -21,10 +21,10 @@ internal class LandeRenDtoToEntityMapperImpl(
                         transactionId = transactionDto.id,
                         cardNumber = transactionDto.cardNumber,
                         title = title,
-                        imageUrl = image,
+                        image = image,
                         price = price ?: .0,
                         pollTitle = pollTitle,
-                        false
+                        isPollPassed = false,
                     )
                 }
             }
