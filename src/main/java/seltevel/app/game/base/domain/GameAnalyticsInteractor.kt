@@ -57,7 +57,7 @@ class GameAnalyticsInteractor(
      * flag unset, so a later filled banner still tracks.
      */
     fun trackHomeBannerDataReceived(banner: GameMainBanner?) {
-        if (banner?.isFilled() == true && !homeBannerTracked) {
+        if (banner?.isFilled == true && !homeBannerTracked) {
             homeBannerTracked = true
             trackEvent(MAIN_SCREEN_NAME, GAME_BANNER_ACTION)
         }

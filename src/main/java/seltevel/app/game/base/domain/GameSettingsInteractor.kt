@@ -15,46 +15,46 @@ class GameSettingsInteractor(
 ) {
 
     suspend fun isAlsaToBannerEnabled(): Boolean {
-        val toggle = gameSegmentationToggleRepository.alsaToBannerToggle
+        val toggle = gameSegmentationToggleRepository.getAlsaToBannerToggle()
         val isEnabled = getToggleValueUseCase(
             toggle = toggle,
-            defaultValue = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         ).isEnabled()
         return isEnabled
     }
 
     suspend fun isGameGiftsBannerEnabled(): Boolean {
-        val toggle = gameSegmentationToggleRepository.homeGiftsBannerToggle
+        val toggle = gameSegmentationToggleRepository.getHomeGiftsBannerToggle()
         val isEnabled = getToggleValueUseCase(
             toggle = toggle,
-            defaultValue = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         ).isEnabled()
         return isEnabled
     }
 
     suspend fun isGameGiftsCouponEnabled(): Boolean {
-        val toggle = gameSegmentationToggleRepository.profileGiftsCouponToggle
+        val toggle = gameSegmentationToggleRepository.getProfileGiftsCouponToggle()
         val isEnabled = getToggleValueUseCase(
             toggle = toggle,
-            defaultValue = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         ).isEnabled()
         return isEnabled
     }
 
     suspend fun isGameMainBannerEnabled(): Boolean {
-        val toggle = gameSegmentationToggleRepository.gameMainBannerToggle
+        val toggle = gameSegmentationToggleRepository.getGameMainBannerToggle()
         val isEnabled = getToggleValueUseCase(
             toggle = toggle,
-            defaultValue = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         ).isEnabled()
         return isEnabled
     }
 
     suspend fun isMainOnboardingEnabled(): Boolean {
-        val toggle = gameSegmentationToggleRepository.mainOnboardingToggle
+        val toggle = gameSegmentationToggleRepository.getMainOnboardingToggle()
         val isEnabled = getToggleValueUseCase(
             toggle = toggle,
-            defaultValue = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         ).isEnabled()
         return isEnabled
     }
@@ -65,7 +65,7 @@ class GameSettingsInteractor(
      * requested rather than taking the NONE request type.
      */
     suspend fun isProfileEntryEnabled(forceRequest: Boolean = false): Boolean {
-        val toggle = gameSegmentationToggleRepository.profileEntryBannerToggle
+        val toggle = gameSegmentationToggleRepository.getProfileEntryBannerToggle()
         val requestType = if (forceRequest) {
             ToggleForceRequestType.SEGMENT_TOGGLE
         } else {
@@ -79,10 +79,10 @@ class GameSettingsInteractor(
     }
 
     suspend fun isTeaserOnboardingEnabled(): Boolean {
-        val toggle = gameSegmentationToggleRepository.teaserOnboardingToggle
+        val toggle = gameSegmentationToggleRepository.getTeaserOnboardingToggle()
         val isEnabled = getToggleValueUseCase(
             toggle = toggle,
-            defaultValue = SegmentationToggleValueModel.Denied
+            fallbackValue = SegmentationToggleValueModel.Denied
         ).isEnabled()
         return isEnabled
     }
