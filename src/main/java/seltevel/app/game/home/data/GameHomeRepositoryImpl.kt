@@ -22,8 +22,8 @@ class GameHomeRepositoryImpl(
      * Emits the stored banner on start, then re-reads it each time this key changes, so collectors
      * see current and later values.
      */
-    override val mainBannerAsFlow: Flow<GameMainBanner?>
-        get() = preferences.keyFlow
+    override fun getMainBannerAsFlow(): Flow<GameMainBanner?> =
+        preferences.keyFlow
             .filter { it == KEY_MAIN_BANNER }
             .map {
                 getMainHomeBanner()
