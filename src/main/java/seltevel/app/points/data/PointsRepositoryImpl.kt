@@ -1,6 +1,6 @@
 package seltevel.app.points.data
 
-import ch.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.points.domain.PointsRepository
 
 internal class PointsRepositoryImpl : PointsRepository {

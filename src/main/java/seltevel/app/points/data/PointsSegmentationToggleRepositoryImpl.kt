@@ -14,8 +14,8 @@ class PointsSegmentationToggleRepositoryImpl :
      */
     override val toggle: SegmentationToggle
         get() = SegmentationToggle(
-            key = "balance_points_unavailable",
-            target = "Доступность баллов",
+            code = "balance_points_unavailable",
+            name = "Доступность баллов",
         )
 
     /**

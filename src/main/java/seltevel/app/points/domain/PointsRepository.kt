@@ -1,11 +1,11 @@
 package seltevel.app.points.domain
 
-import ch.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Exposes separate loading-job streams for earn and exchange partner lists.
  */
 interface PointsRepository {
-    val earnPartnersLoadingJobs: y0_2<Int>
-    val exchangePartnersLoadingJobs: y0_2<Int>
+    val earnPartnersLoadingJobs: MutableStateFlow<Int>
+    val exchangePartnersLoadingJobs: MutableStateFlow<Int>
 }

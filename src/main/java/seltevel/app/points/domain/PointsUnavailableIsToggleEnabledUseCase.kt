@@ -11,7 +11,7 @@ class PointsUnavailableIsToggleEnabledUseCase(
      * Reads the toggle on every call and returns only its enabled flag.
      */
     suspend operator fun invoke(): Boolean {
-        return getToggleValue(toggleRepository.toggle).isEnabled
+        return getToggleValue(toggleRepository.toggle).isEnabled()
     }
 
 }
