@@ -10,7 +10,7 @@ import seltevel.app.referral.impl.base.domain.ReferralGetToggleValueUseCaseImpl
  * Combines the shared ToggleGetValueUseCase with the referral segmentation repository. The
  * argument order follows the Impl constructor.
  */
-val ReferralGetToggleValueUseCaseFactory: Definition<ReferralGetToggleValueUseCase> = {
+internal val ReferralGetToggleValueUseCaseFactory: Definition<ReferralGetToggleValueUseCase> = {
     ReferralGetToggleValueUseCaseImpl(
         get<ToggleGetValueUseCase>(),
         get<ReferralSegmentationToggleRepository>(),

@@ -10,7 +10,7 @@ import seltevel.app.referral.impl.base.domain.ReferralIsToggleEnabledFlowUseCase
  * Pairs the generic as-flow toggle check with the referral segmentation repository. That
  * repository is a factory, so a new one is made per call.
  */
-val ReferralIsToggleEnabledFlowUseCaseFactory: Definition<ReferralIsToggleEnabledFlowUseCase> = {
+internal val ReferralIsToggleEnabledFlowUseCaseFactory: Definition<ReferralIsToggleEnabledFlowUseCase> = {
     ReferralIsToggleEnabledFlowUseCaseImpl(
         get<IsToggleEnabledAsFlowUseCase>(),
         get<ReferralSegmentationToggleRepository>(),

@@ -70,7 +70,7 @@ internal class ReferralRepositoryImpl(
         api.setEnrollmentShown(id)
     }
 
-    override suspend fun verifyPhone(phone: String): String {
+    override suspend fun verifyPhone(phone: String): String? {
         return withContext(appDispatchers.network) {
             api.verifyPhone(phone).phone
         }

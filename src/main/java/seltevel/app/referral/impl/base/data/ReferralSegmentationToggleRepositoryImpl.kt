@@ -19,7 +19,7 @@ internal class ReferralSegmentationToggleRepositoryImpl:
      * Builds a new but equal toggle on every call, always with the same type and name.
      */
     override fun getReferralToggle() = SegmentationToggle(
-        type = "referral_program",
+        code = "referral_program",
         name = "Реферальная программа"
     )
 }

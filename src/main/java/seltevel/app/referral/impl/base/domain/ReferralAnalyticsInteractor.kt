@@ -6,7 +6,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
  * Delegates every AnalyticsInteractor member to the wrapped instance. trackEvent here is that
  * instance's method, and callers can still send other events through it.
  */
-internal class ReferralAnalyticsInteractor(
+class ReferralAnalyticsInteractor(
     private val analyticsInteractor: AnalyticsInteractor
 ) : AnalyticsInteractor by analyticsInteractor {
 
@@ -122,7 +122,7 @@ internal class ReferralAnalyticsInteractor(
      * arrives as EventLabel 500.
      */
     fun trackProgramRequestError(error: Int) {
-        trackEvent(EVENT_ERROR, ACTION_REFERRAL, PARAM_ERROR to error)
+        trackEvent(EVENT_ERROR, ACTION_REFERRAL, PARAM_ERROR to error.toString())
     }
 
     fun trackTermsShow() {

@@ -19,7 +19,7 @@ class ReferralLoadProgramUseCaseImpl(
     override suspend fun invoke(): Boolean {
         return try {
             val toggleValue = getReferralToggleValue()
-            if (toggleValue.isEnabled) {
+            if (toggleValue.isEnabled()) {
                 repository.loadProgram()
             }
             true

@@ -18,7 +18,7 @@ class RegisterReferralAnalyticsInteractor(
      * A null message is still sent, as the EventLabel value.
      */
     fun trackInvalidInputNumber(errorMessage: String?) {
-        trackEvent(EVENT_REFERRAL, REGISTRATION_PHONESCREEN_INPUT_ERROR, "EventLabel" to errorMessage)
+        trackEvent(EVENT_REFERRAL, REGISTRATION_PHONESCREEN_INPUT_ERROR, "EventLabel" to errorMessage.toString())
     }
 
     fun trackContinueWithoutReward() {
@@ -30,7 +30,7 @@ class RegisterReferralAnalyticsInteractor(
     }
 
     fun trackInputSuccess(label: String?) {
-        trackEvent(EVENT_REFERRAL, REGISTRATION_PHONESCREEN_INPUT_SUCCESS, "EventLabel" to label)
+        trackEvent(EVENT_REFERRAL, REGISTRATION_PHONESCREEN_INPUT_SUCCESS, "EventLabel" to label.toString())
     }
 
     fun trackReferralRegistrationCardSuccess(cipId: String) {

@@ -13,7 +13,7 @@ internal class ReferralGetCurrentEnrollmentUseCaseImpl(
 ) : ReferralGetCurrentEnrollmentUseCase {
 
     override suspend operator fun invoke(): ReferralEnrollmentModel? {
-        if (getReferralToggleValue().isEnabled.not()) {
+        if (getReferralToggleValue().isEnabled().not()) {
             return null
         }
 

@@ -56,7 +56,7 @@ public final class ReferralDao_Impl extends ReferralDao {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, ReferralProgramEntity referralProgramEntity) {
                 // id and point are always bound as plain ints. The other columns may be NULL.
-                supportSQLiteStatement.r(1, referralProgramEntity.getId());
+                supportSQLiteStatement.bindLong(1, referralProgramEntity.getId());
                 if (referralProgramEntity.getDescription() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -84,9 +84,9 @@ public final class ReferralDao_Impl extends ReferralDao {
                 if (referralProgramEntity.getInvites() == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.r(6, referralProgramEntity.getInvites().intValue());
+                    supportSQLiteStatement.bindLong(6, referralProgramEntity.getInvites().intValue());
                 }
-                supportSQLiteStatement.r(7, referralProgramEntity.getPoint());
+                supportSQLiteStatement.bindLong(7, referralProgramEntity.getPoint());
                 String save2 = ReferralDao_Impl.this.referralListConverter.save(referralProgramEntity.getReferrals());
                 if (save2 == null) {
                     supportSQLiteStatement.bindNull(8);
@@ -115,7 +115,7 @@ public final class ReferralDao_Impl extends ReferralDao {
         // With LIMIT 1 and no ORDER BY, the query does not determine which row is returned when
         // several exist.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `referral_program`.`id` AS `id`, `referral_program`.`description` AS `description`, `referral_program`.`enrollment` AS `enrollment`, `referral_program`.`inviteLink` AS `inviteLink`, `referral_program`.`inviteText` AS `inviteText`, `referral_program`.`invites` AS `invites`, `referral_program`.`point` AS `point`, `referral_program`.`referrals` AS `referrals`, `referral_program`.`status` AS `status` FROM referral_program LIMIT 1", 0);
-        // One-shot read. The query serves only this execution, so query.d() runs in finally
+        // One-shot read. The query serves only this execution, so query.release() runs in finally
         // together with closing the cursor.
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<ReferralProgramEntity>() {
             @Override // java.util.concurrent.Callable
@@ -124,15 +124,15 @@ public final class ReferralDao_Impl extends ReferralDao {
                 String status = null;
                 Cursor cursor = DBUtil.query(ReferralDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int descriptionIndex = CursorUtil.b(cursor, "description");
-                    int enrollmentIndex = CursorUtil.b(cursor, "enrollment");
-                    int inviteLinkIndex = CursorUtil.b(cursor, "inviteLink");
-                    int inviteTextIndex = CursorUtil.b(cursor, "inviteText");
-                    int invitesIndex = CursorUtil.b(cursor, "invites");
-                    int pointIndex = CursorUtil.b(cursor, "point");
-                    int referralsIndex = CursorUtil.b(cursor, "referrals");
-                    int statusIndex = CursorUtil.b(cursor, "status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int enrollmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enrollment");
+                    int inviteLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteLink");
+                    int inviteTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteText");
+                    int invitesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invites");
+                    int pointIndex = CursorUtil.getColumnIndexOrThrow(cursor, "point");
+                    int referralsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrals");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     // Remains null when the table is empty, so the caller receives null.
                     ReferralProgramEntity referralProgramEntity = null;
                     if (cursor.moveToFirst()) {
@@ -163,7 +163,7 @@ public final class ReferralDao_Impl extends ReferralDao {
                     return referralProgramEntity;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
@@ -173,12 +173,12 @@ public final class ReferralDao_Impl extends ReferralDao {
     public Flow<ReferralProgramEntity> getProgramAsFlow() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `referral_program`.`id` AS `id`, `referral_program`.`description` AS `description`, `referral_program`.`enrollment` AS `enrollment`, `referral_program`.`inviteLink` AS `inviteLink`, `referral_program`.`inviteText` AS `inviteText`, `referral_program`.`invites` AS `invites`, `referral_program`.`point` AS `point`, `referral_program`.`referrals` AS `referrals`, `referral_program`.`status` AS `status` FROM referral_program LIMIT 1", 0);
         // Reruns call() on every invalidation of referral_program and emits null while the table
-        // is empty. The same query object is reused across runs, so query.d() is called from
+        // is empty. The same query object is reused across runs, so query.release() is called from
         // finalize and not in call().
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"referral_program"}, new Callable<ReferralProgramEntity>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.d();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -187,15 +187,15 @@ public final class ReferralDao_Impl extends ReferralDao {
                 String status = null;
                 Cursor cursor = DBUtil.query(ReferralDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int descriptionIndex = CursorUtil.b(cursor, "description");
-                    int enrollmentIndex = CursorUtil.b(cursor, "enrollment");
-                    int inviteLinkIndex = CursorUtil.b(cursor, "inviteLink");
-                    int inviteTextIndex = CursorUtil.b(cursor, "inviteText");
-                    int invitesIndex = CursorUtil.b(cursor, "invites");
-                    int pointIndex = CursorUtil.b(cursor, "point");
-                    int referralsIndex = CursorUtil.b(cursor, "referrals");
-                    int statusIndex = CursorUtil.b(cursor, "status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int enrollmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enrollment");
+                    int inviteLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteLink");
+                    int inviteTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteText");
+                    int invitesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invites");
+                    int pointIndex = CursorUtil.getColumnIndexOrThrow(cursor, "point");
+                    int referralsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "referrals");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     ReferralProgramEntity referralProgramEntity = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
@@ -232,7 +232,7 @@ public final class ReferralDao_Impl extends ReferralDao {
             public Unit call() throws Exception {
                 ReferralDao_Impl.this.__db.beginTransaction();
                 try {
-                    ReferralDao_Impl.this.__insertionAdapterOfReferralProgramEntity.f(referralProgramEntity);
+                    ReferralDao_Impl.this.__insertionAdapterOfReferralProgramEntity.insert(referralProgramEntity);
                     ReferralDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -251,10 +251,10 @@ public final class ReferralDao_Impl extends ReferralDao {
             public Unit call() throws Exception {
                 // The statement is acquired before the transaction begins. It is released in
                 // finally after endTransaction, so it goes back even when the DELETE throws.
-                SupportSQLiteStatement statement = ReferralDao_Impl.this.__preparedStmtOfClear.a();
+                SupportSQLiteStatement statement = ReferralDao_Impl.this.__preparedStmtOfClear.acquire();
                 ReferralDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.B();
+                    statement.executeUpdateDelete();
                     ReferralDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

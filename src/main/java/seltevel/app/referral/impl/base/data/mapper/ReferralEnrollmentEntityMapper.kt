@@ -7,6 +7,6 @@ import seltevel.app.referral.impl.base.data.model.ReferralEnrollmentData
  * Null input maps to null output, so an absent enrollment stays absent instead of becoming a
  * defaulted object.
  */
-internal interface ReferralEnrollmentEntityMapper {
+interface ReferralEnrollmentEntityMapper {
     fun map(entity: ReferralEnrollmentData?): ReferralEnrollment?
 }

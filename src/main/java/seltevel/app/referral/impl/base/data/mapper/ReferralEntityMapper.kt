@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.data.mapper
 import seltevel.app.referral.api.base.domain.model.Referral
 import seltevel.app.referral.impl.base.data.model.ReferralData
 
-internal interface ReferralEntityMapper {
+interface ReferralEntityMapper {
     /**
      * Always returns a Referral. Absent fields get defaults, never null.
      */

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson can leave absent JSON keys null whatever the Kotlin type
  * says.
  */
-internal class ReferralData(
+class ReferralData(
     @SerializedName("accrued") val accrued: Int?,
     @SerializedName("id_transaction") val idTransaction: String?,
     @SerializedName("name") val name: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Fields stay nullable; ReferralEnrollmentEntityMapperImpl replaces nulls with 0 and empty
  * strings.
  */
-internal class ReferralEnrollmentData(
+class ReferralEnrollmentData(
     @SerializedName("count_friends") val countFriends: Int?,
     @SerializedName("id") val id: String?,
     @SerializedName("sum") val sum: Int?,

@@ -15,7 +15,7 @@ internal class ReferralProgramDtoMapperImpl : ReferralProgramDtoMapper {
         inviteText = dto.inviteText,
         invites = dto.invites,
         point = dto.point ?: 0,
-        referrals = dto.referrals,
+        referrals = dto.referrals?.toMutableList(),
         status = dto.status
     )
 }

@@ -1,0 +1,7 @@
+package seltevel.app.referral.api.base.domain
+
+import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
+
+interface ReferralSegmentationToggleRepository {
+    fun getReferralToggle(): SegmentationToggle
+}
