@@ -2,6 +2,7 @@ package seltevel.app.poll.api.base.domain.model
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+
 /**
  * userPollId and pollId are separate keys; title, link, dateEnd, store, plu and ruId may be null.
  */
