@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.InputType
 import android.text.Selection
 import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
-import app.ui.listeners2.EditorActionListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import seltevel.app.base.ui.R
 
@@ -80,7 +80,11 @@ class PhoneEditText @JvmOverloads constructor(
     init {
         inputType = InputType.TYPE_CLASS_PHONE
         addTextChangedListener(maskedTextChangedListener)
-        setOnEditorActionListener(EditorActionListener(this))
+        // Every action is consumed; Done hands the text on.
+        setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) onKeyboardDone?.invoke(text.toString())
+            true
+        }
     }
 
     private fun setPrefix(editable: Editable) {
