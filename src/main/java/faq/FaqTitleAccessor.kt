@@ -16,6 +16,6 @@ class FaqTitleAccessor(binding: Any?)
 
 	override fun get(): TextView {
 
-		return (receiver as FaqMainFragmentBinding).vFaqTitle
+		return (receiver as FaqMainFragmentBinding).faqTitle
 	}
 }

@@ -16,6 +16,6 @@ class FaqToolbarTitleAccessor(binding: Any?)
 
 	override fun get(): TextView {
 
-		return (receiver as FaqMainFragmentBinding).vFaqToolbarTitle
+		return (receiver as FaqMainFragmentBinding).faqToolbarTitle
 	}
 }

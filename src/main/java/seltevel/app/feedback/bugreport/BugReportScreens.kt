@@ -13,16 +13,16 @@ import seltevel.app.feedback.bugreport.finish.presentation.BugReportFinishFragme
 import seltevel.app.feedback.bugreport.onboarding.presentation.BugReportOnboardingBSFragment
 import seltevel.app.feedback.bugreport.report.presentation.BugReportReportFragment
 import seltevel.app.feedback.bugreport.report.presentation.model.BugReportParameters
-import app.navigation.a_2
-import app.navigation.c_2
+import app.navigation.FragmentParams
+import app.navigation.FragmentScreen
 
 internal class BugReportScreens {
 
     class EnterBS(
         private val params: BugReportParameters
-    ) : c_2() {
+    ) : FragmentScreen() {
         override fun getFragment() = BugReportEnterBSFragment()
-        override fun getFragmentParams() = a_2(
+        override fun getFragmentParams() = FragmentParams(
             BugReportEnterBSFragment::class.java,
             Bundle().apply {
                 // EnterBS, Report and CommentBS all use the key "extra_parameters", so the
@@ -36,15 +36,15 @@ internal class BugReportScreens {
      * Categories, OnboardingBS and Finish override only getFragment, so they pass no argument
      * bundle.
      */
-    class Categories : c_2() {
+    class Categories : FragmentScreen() {
         override fun getFragment() = BugReportCategoryListFragment()
     }
 
     class Report(
         private val params: BugReportParameters
-    ) : c_2() {
+    ) : FragmentScreen() {
         override fun getFragment() = BugReportReportFragment()
-        override fun getFragmentParams(): a_2 = a_2(
+        override fun getFragmentParams(): FragmentParams = FragmentParams(
             BugReportReportFragment::class.java,
             Bundle().apply {
                 putParcelable("extra_parameters", params)
@@ -54,9 +54,9 @@ internal class BugReportScreens {
 
     class CommentBS(
         private val parameters: BugReportCommentParameters
-    ) : c_2() {
+    ) : FragmentScreen() {
         override fun getFragment() = BugReportCommentBSFragment()
-        override fun getFragmentParams(): a_2 = a_2(
+        override fun getFragmentParams(): FragmentParams = FragmentParams(
             BugReportCommentBSFragment::class.java,
             Bundle().apply {
                 putParcelable("extra_parameters", parameters)
@@ -64,17 +64,17 @@ internal class BugReportScreens {
         )
     }
 
-    class OnboardingBS : c_2() {
+    class OnboardingBS : FragmentScreen() {
         override fun getFragment() = BugReportOnboardingBSFragment()
     }
 
-    class Finish : c_2() {
+    class Finish : FragmentScreen() {
         override fun getFragment() = BugReportFinishFragment()
     }
 
     class CustomTab(
         private val url: String
-    ) : c_2() {
+    ) : FragmentScreen() {
         /**
          * Uses a Custom Tabs intent with default settings. Uri.parse does not validate its input,
          * so a malformed url still yields an intent.

@@ -5,12 +5,12 @@ import seltevel.app.feedback.contactus.hotline.hotline
 import seltevel.app.feedback.contactus.messenger.messenger
 import seltevel.app.feedback.contactus.root.root
 
-import zi.a_2
+import org.koin.core.module.Module
 
 class ContactUsModule {
     companion object {
         @JvmStatic
-        fun modules(): Array<a_2> = arrayOf(
+        fun modules(): Array<Module> = arrayOf(
             root(),
             contacts(),
             messenger(),

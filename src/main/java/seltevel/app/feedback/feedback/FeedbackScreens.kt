@@ -30,6 +30,6 @@ class FeedbackScreens {
     }
 
     class RefundInstruction : SupportAppScreen() {
-        override fun getFragment() = FeedbackRefundInstructionBSFragment()
+        override fun getFragment(): Fragment = FeedbackRefundInstructionBSFragment()
     }
 }

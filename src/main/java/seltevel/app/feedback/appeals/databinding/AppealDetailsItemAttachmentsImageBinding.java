@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.feedback.appeals.R;
@@ -57,9 +57,9 @@ public final class AppealDetailsItemAttachmentsImageBinding implements ViewBindi
     // id holds the view being looked up, so the error names the first missing one.
     int id;
     missingId: {
-      // Ids in this module come from R.Ids. The field name image differs from the id name, and the
+      // Ids in this module come from R.id. The field name image differs from the id name, and the
       // error message reports the id's resource name.
-      id = R.Ids.vAppealAttachmentPreview;
+      id = R.id.vAppealAttachmentPreview;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

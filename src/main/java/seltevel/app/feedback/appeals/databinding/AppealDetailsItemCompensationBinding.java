@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -63,19 +63,19 @@ public final class AppealDetailsItemCompensationBinding implements ViewBinding {
     missingId: {
       // Lookups run message, then points, then holder. The first missing one is the only id named
       // in the error.
-      id = R.Ids.vAppealCompensationMessage;
+      id = R.id.vAppealCompensationMessage;
       TextView compensationMessage = ViewBindings.findChildViewById(rootView, id);
       if (compensationMessage == null) {
         break missingId;
       }
 
-      id = R.Ids.vAppealPoints;
+      id = R.id.vAppealPoints;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.Ids.vAppealPointsHolder;
+      id = R.id.vAppealPointsHolder;
       // pointsHolder must be a LinearLayout. A view of another class under this id fails with
       // ClassCastException here.
       LinearLayout pointsHolder = ViewBindings.findChildViewById(rootView, id);

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -62,13 +62,13 @@ public final class AppealDetailsItemErrorBinding implements ViewBinding {
     missingId: {
       // The text is checked before the repeat view, so when both are missing, the text id is
       // reported.
-      id = R.Ids.vLoadingErrorText;
+      id = R.id.vLoadingErrorText;
       TextView loadingErrorText = ViewBindings.findChildViewById(rootView, id);
       if (loadingErrorText == null) {
         break missingId;
       }
 
-      id = R.Ids.vLoadingRepeat;
+      id = R.id.vLoadingRepeat;
       ImageView repeat = ViewBindings.findChildViewById(rootView, id);
       if (repeat == null) {
         break missingId;

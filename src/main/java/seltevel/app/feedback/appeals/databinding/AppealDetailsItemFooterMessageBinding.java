@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -66,19 +66,19 @@ public final class AppealDetailsItemFooterMessageBinding implements ViewBinding 
     missingId: {
       // Field names differ from ids here: image is vAppealsMessageImg and text is
       // vAppealsMessageText. The error reports the id's resource name.
-      id = R.Ids.vAppealsMessageImg;
+      id = R.id.vAppealsMessageImg;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.vAppealsMessageText;
+      id = R.id.vAppealsMessageText;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.Ids.vAppealsMessageTitle;
+      id = R.id.vAppealsMessageTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

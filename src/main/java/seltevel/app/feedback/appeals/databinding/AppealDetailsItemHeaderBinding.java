@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -69,19 +69,19 @@ public final class AppealDetailsItemHeaderBinding implements ViewBinding {
     missingId: {
       // The lookup order of date, status and status image decides which id is reported when
       // several are missing.
-      id = R.Ids.vAppealDate;
+      id = R.id.vAppealDate;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.Ids.vAppealStatus;
+      id = R.id.vAppealStatus;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.Ids.vAppealStatusImg;
+      id = R.id.vAppealStatusImg;
       // statusImage maps to vAppealStatusImg. A view of another class under that id fails with
       // ClassCastException here.
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -18,7 +18,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for the request info item. It exposes the request number, the description group and the
  * description text. All four views must exist for bind to succeed.
  */
-public final class AppealDetailsItemRequestInfoBinding implements a_2 {
+public final class AppealDetailsItemRequestInfoBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView requestNumber;
@@ -63,25 +63,25 @@ public final class AppealDetailsItemRequestInfoBinding implements a_2 {
     // one is reported.
     missingId: {
       id = R.id.vAppealRequestNumber;
-      TextView requestNumber = (TextView) b_2.f(rootView, id);
+      TextView requestNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestNumber == null) {
         break missingId;
       }
 
       id = R.id.vAppealsDesc;
-      Group descGroup = (Group) b_2.f(rootView, id);
+      Group descGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (descGroup == null) {
         break missingId;
       }
 
       id = R.id.vAppealsDescHeader;
-      TextView descHeader = (TextView) b_2.f(rootView, id);
+      TextView descHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descHeader == null) {
         break missingId;
       }
 
       id = R.id.vAppealsDescText;
-      TextView descText = (TextView) b_2.f(rootView, id);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }

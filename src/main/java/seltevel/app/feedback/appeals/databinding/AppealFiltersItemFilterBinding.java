@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.appeals.R;
 
 /**
  * Binding for a filter item. The layout root is itself a TextView, so there are no child lookups.
  */
-public final class AppealFiltersItemFilterBinding implements a_2 {
+public final class AppealFiltersItemFilterBinding implements ViewBinding {
   public final TextView rootView;
 
   public AppealFiltersItemFilterBinding(TextView rootView) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -14,7 +14,7 @@ import seltevel.app.feedback.appeals.R;
  * The layout root is itself the FragmentContainerView, so container and rootView are the same
  * view.
  */
-public final class AppealsFlowFragmentBinding implements a_2 {
+public final class AppealsFlowFragmentBinding implements ViewBinding {
   public final FragmentContainerView rootView;
 
   public AppealsFlowFragmentBinding(FragmentContainerView rootView,

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.feedback.appeals.R;
@@ -17,7 +17,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for one appeal card. It exposes the date, description, number and status image, and bind
  * fails unless all four are found.
  */
-public final class AppealsItemAppealBinding implements a_2 {
+public final class AppealsItemAppealBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public final TextView date;
@@ -63,25 +63,25 @@ public final class AppealsItemAppealBinding implements a_2 {
     // example, if both vAppealNumber and vAppealStatusImg are absent, vAppealNumber is reported.
     missingId: {
       id = R.id.vAppealDate;
-      TextView date = (TextView) b_2.f(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.vAppealDesc;
-      TextView description = (TextView) b_2.f(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.vAppealNumber;
-      TextView number = (TextView) b_2.f(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.vAppealStatusImg;
-      ImageView statusImage = (ImageView) b_2.f(rootView, id);
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }

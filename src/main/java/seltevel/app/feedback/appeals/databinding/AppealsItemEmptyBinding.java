@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -17,7 +17,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for the empty-list item. The message and title views must both be present, and only the
  * root is exposed.
  */
-public final class AppealsItemEmptyBinding implements a_2 {
+public final class AppealsItemEmptyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public AppealsItemEmptyBinding(ConstraintLayout rootView,
@@ -50,13 +50,13 @@ public final class AppealsItemEmptyBinding implements a_2 {
     // vAppealsEmptyMessage.
     missingId: {
       id = R.id.vAppealsEmptyMessage;
-      TextView vAppealsEmptyMessage = (TextView) b_2.f(rootView, id);
+      TextView vAppealsEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAppealsEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.vAppealsEmptyTitle;
-      TextView vAppealsEmptyTitle = (TextView) b_2.f(rootView, id);
+      TextView vAppealsEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vAppealsEmptyTitle == null) {
         break missingId;
       }

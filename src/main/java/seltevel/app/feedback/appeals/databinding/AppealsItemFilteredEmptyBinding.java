@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -14,7 +14,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for the filtered-empty item. Its layout has no required child views, so bind only casts
  * the root.
  */
-public final class AppealsItemFilteredEmptyBinding implements a_2 {
+public final class AppealsItemFilteredEmptyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public AppealsItemFilteredEmptyBinding(ConstraintLayout rootView) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -14,7 +14,7 @@ import seltevel.app.feedback.appeals.R;
  * The layout root is itself the RecyclerView of filters, so filtersList and rootView are the same
  * view.
  */
-public final class AppealsItemFiltersBinding implements a_2 {
+public final class AppealsItemFiltersBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   public AppealsItemFiltersBinding(RecyclerView rootView,

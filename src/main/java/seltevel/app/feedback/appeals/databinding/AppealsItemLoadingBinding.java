@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.feedback.appeals.R;
@@ -16,7 +16,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for the list loading item. It can be built only when a ThrobberView with id vThrobber
  * exists in the layout.
  */
-public final class AppealsItemLoadingBinding implements a_2 {
+public final class AppealsItemLoadingBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public AppealsItemLoadingBinding(FrameLayout rootView, ThrobberView vThrobber) {
@@ -49,7 +49,7 @@ public final class AppealsItemLoadingBinding implements a_2 {
     // vThrobber.
     missingId: {
       id = R.id.vThrobber;
-      ThrobberView vThrobber = (ThrobberView) b_2.f(rootView, id);
+      ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }

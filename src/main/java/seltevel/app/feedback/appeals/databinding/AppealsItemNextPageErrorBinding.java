@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.appeals.R;
 
@@ -18,7 +18,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for the next-page error item. It uses the same view ids as the list error item. Only
  * repeatImage is exposed alongside the root, and the error text view is still required.
  */
-public final class AppealsItemNextPageErrorBinding implements a_2 {
+public final class AppealsItemNextPageErrorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView repeatImage;
@@ -55,13 +55,13 @@ public final class AppealsItemNextPageErrorBinding implements a_2 {
     // vLoadingErrorText is reported.
     missingId: {
       id = R.id.vLoadingErrorText;
-      TextView nextPageErrorText = (TextView) b_2.f(rootView, id);
+      TextView nextPageErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextPageErrorText == null) {
         break missingId;
       }
 
       id = R.id.vLoadingRepeat;
-      ImageView repeatImage = (ImageView) b_2.f(rootView, id);
+      ImageView repeatImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (repeatImage == null) {
         break missingId;
       }

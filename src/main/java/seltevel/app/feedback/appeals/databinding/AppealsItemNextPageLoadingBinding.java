@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.feedback.appeals.R;
@@ -16,7 +16,7 @@ import seltevel.app.feedback.appeals.R;
  * Binding for the next-page loading item. bind fails unless the layout holds a ThrobberView with
  * id vThrobber.
  */
-public final class AppealsItemNextPageLoadingBinding implements a_2 {
+public final class AppealsItemNextPageLoadingBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public AppealsItemNextPageLoadingBinding(FrameLayout rootView, ThrobberView vThrobber) {
@@ -49,7 +49,7 @@ public final class AppealsItemNextPageLoadingBinding implements a_2 {
     // throbber.
     missingId: {
       id = R.id.vThrobber;
-      ThrobberView vThrobber = (ThrobberView) b_2.f(rootView, id);
+      ThrobberView vThrobber = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
       if (vThrobber == null) {
         break missingId;
       }

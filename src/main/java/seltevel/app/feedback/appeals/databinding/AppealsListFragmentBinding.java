@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.button.Button;
@@ -29,7 +29,7 @@ import seltevel.app.feedback.appeals.R;
  * Holds the views of the appeals list layout, found once in bind so callers need no further id
  * lookups. When built through bind, every field is non-null.
  */
-public final class AppealsListFragmentBinding implements a_2 {
+public final class AppealsListFragmentBinding implements ViewBinding {
     public final FrameLayout root;
     public final AppBarLayout appBar;
     public final Button contactUsButton;
@@ -105,46 +105,46 @@ public final class AppealsListFragmentBinding implements a_2 {
      */
     public static AppealsListFragmentBinding bind(View rootView) {
         int i = R.id.vAppBar;
-        AppBarLayout appBarLayout = (AppBarLayout) b_2.f(rootView, i);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
         if (appBarLayout != null) {
             i = R.id.vAppealsCardContainer;
-            CardConstraintLayout cardContainer = (CardConstraintLayout) b_2.f(rootView, i);
+            CardConstraintLayout cardContainer = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (cardContainer != null) {
                 i = R.id.vAppealsContactUs;
-                Button button = (Button) b_2.f(rootView, i);
+                Button button = (Button) ViewBindings.findChildViewById(rootView, i);
                 if (button != null) {
                     i = R.id.vAppealsRefresh;
-                    RefreshView refreshView = (RefreshView) b_2.f(rootView, i);
+                    RefreshView refreshView = (RefreshView) ViewBindings.findChildViewById(rootView, i);
                     if (refreshView != null) {
                         i = R.id.vAppealsTitle;
-                        TextView textView = (TextView) b_2.f(rootView, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textView != null) {
                             i = R.id.vAppealsToolbarTitle;
-                            TextView textView2 = (TextView) b_2.f(rootView, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView2 != null) {
                                 i = R.id.vBack;
-                                ImageView imageView = (ImageView) b_2.f(rootView, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView != null) {
                                     i = R.id.vCollapsingToolbar;
-                                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) b_2.f(rootView, i);
+                                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, i);
                                     if (collapsingToolbarLayout != null) {
                                         i = R.id.vCoordinator;
-                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) b_2.f(rootView, i);
+                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, i);
                                         if (coordinatorLayout != null) {
                                             i = R.id.vFilters;
-                                            RecyclerView recyclerView = (RecyclerView) b_2.f(rootView, i);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                             if (recyclerView != null) {
                                                 i = R.id.vMyAppeals;
-                                                RecyclerView recyclerView2 = (RecyclerView) b_2.f(rootView, i);
+                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                                 if (recyclerView2 != null) {
                                                     i = R.id.vRefreshLayout;
-                                                    RecyclerRefreshLayout recyclerRefreshLayout = (RecyclerRefreshLayout) b_2.f(rootView, i);
+                                                    RecyclerRefreshLayout recyclerRefreshLayout = (RecyclerRefreshLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (recyclerRefreshLayout != null) {
                                                         i = R.id.vToolbar;
-                                                        Toolbar toolbar = (Toolbar) b_2.f(rootView, i);
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                                                         if (toolbar != null) {
                                                             i = R.id.vToolbarAnchor;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.f(rootView, i);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (constraintLayout != null) {
                                                                 return new AppealsListFragmentBinding((FrameLayout) rootView, appBarLayout, cardContainer, button, refreshView, textView, textView2, imageView, collapsingToolbarLayout, coordinatorLayout, recyclerView, recyclerView2, recyclerRefreshLayout, toolbar, constraintLayout);
                                                             }

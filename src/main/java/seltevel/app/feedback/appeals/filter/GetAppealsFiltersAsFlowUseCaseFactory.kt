@@ -13,7 +13,7 @@ internal object GetAppealsFiltersAsFlowUseCaseFactory :
         // The repository resolves to the flow scope's single instance, so every use case shares
         // one filter state.
         return GetAppealsFiltersAsFlowUseCase(
-            repository = scope.get(),
+            appealFiltersRepository = scope.get(),
             appDispatchers = scope.get()
         )
     }

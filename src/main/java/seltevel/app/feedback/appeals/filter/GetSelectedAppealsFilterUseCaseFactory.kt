@@ -12,7 +12,7 @@ internal object GetSelectedAppealsFilterUseCaseFactory :
     ): GetSelectedAppealsFilterUseCase {
         // Must be resolved from the flow scope, where the repository it reads is registered.
         return GetSelectedAppealsFilterUseCase(
-            repository = scope.get()
+            appealFiltersRepository = scope.get()
         )
     }
 }

@@ -13,7 +13,7 @@ internal object SelectAppealsFilterUseCaseFactory :
         // This gets the same scoped repository as the other use cases, so new selections reach
         // their flows.
         return SelectAppealsFilterUseCase(
-            repository = scope.get(),
+            appealFiltersRepository = scope.get(),
             appDispatchers = scope.get()
         )
     }

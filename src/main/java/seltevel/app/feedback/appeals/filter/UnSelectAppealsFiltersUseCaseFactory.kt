@@ -12,7 +12,7 @@ internal object UnSelectAppealsFiltersUseCaseFactory :
     ): UnSelectAppealsFiltersUseCase {
         // Only the repository is injected. This use case takes no dispatchers from the scope.
         return UnSelectAppealsFiltersUseCase(
-            repository = scope.get()
+            appealFiltersRepository = scope.get()
         )
     }
 }

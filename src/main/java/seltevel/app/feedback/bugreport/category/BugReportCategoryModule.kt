@@ -22,7 +22,7 @@ internal fun BugReportModules.Companion.categoryModule(): Module = module {
 
     factory {
         BugReportCategoriesInteractor(
-            repository = get(),
+            categoriesRepository = get(),
         )
     }
 
@@ -41,10 +41,10 @@ internal fun BugReportModules.Companion.categoryModule(): Module = module {
     viewModel {
         BugReportCategoryListViewModel(
             interactor = get(),
-            uiMapper = get(),
+            mapper = get(),
             navigator = get(),
             resourceInteractor = get(),
-            analyticsInteractor = get(),
+            bugReportAnalyticsInteractor = get(),
         )
     }
 }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.bugreport.R;
 
 /**
  * Views of the bug-report category list screen: the category list and the close button.
  */
-public final class BugreportCategoryListFragmentBinding implements a_2 {
+public final class BugreportCategoryListFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView categoryList;
     public final ImageButton closeButton;
@@ -57,13 +57,13 @@ public final class BugreportCategoryListFragmentBinding implements a_2 {
      */
     public static BugreportCategoryListFragmentBinding bind(View rootView) {
         int i = R.id.vBugreportCategories;
-        RecyclerView recyclerView = (RecyclerView) b_2.f(rootView, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
         if (recyclerView != null) {
             i = R.id.vBugreportCategoriesTitle;
-            TextView textView = (TextView) b_2.f(rootView, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 i = R.id.vClose;
-                ImageButton imageButton = (ImageButton) b_2.f(rootView, i);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, i);
                 if (imageButton != null) {
                     return new BugreportCategoryListFragmentBinding((ConstraintLayout) rootView, recyclerView, textView, imageButton);
                 }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.bugreport.R;
 
 /**
  * Views of one category row: its icon and its name.
  */
-public final class BugreportCategoryListItemBinding implements a_2 {
+public final class BugreportCategoryListItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView categoryIcon;
     public final TextView categoryName;
@@ -55,10 +55,10 @@ public final class BugreportCategoryListItemBinding implements a_2 {
      */
     public static BugreportCategoryListItemBinding bind(View rootView) {
         int i = R.id.vBugreportCategoryIcon;
-        ImageView imageView = (ImageView) b_2.f(rootView, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R.id.vBugreportCategoryName;
-            TextView textView = (TextView) b_2.f(rootView, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 return new BugreportCategoryListItemBinding((ConstraintLayout) rootView, imageView, textView);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.bugreport.R;
 
@@ -15,7 +15,7 @@ import seltevel.app.feedback.bugreport.R;
  * The layout's root is itself the title TextView, so there are no child lookups and no
  * missing-view exception.
  */
-public final class BugreportCategoryListItemHeaderBinding implements a_2 {
+public final class BugreportCategoryListItemHeaderBinding implements ViewBinding {
     public final TextView root;
 
     public BugreportCategoryListItemHeaderBinding(TextView rootView, TextView vTitle) {

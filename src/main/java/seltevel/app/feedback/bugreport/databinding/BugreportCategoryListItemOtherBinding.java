@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.feedback.bugreport.R;
@@ -18,7 +18,7 @@ import seltevel.app.feedback.bugreport.R;
 /**
  * Binding for the "other" category row. Only the root and the contact-us button are exposed.
  */
-public final class BugreportCategoryListItemOtherBinding implements a_2 {
+public final class BugreportCategoryListItemOtherBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button contactUsButton;
 
@@ -54,16 +54,16 @@ public final class BugreportCategoryListItemOtherBinding implements a_2 {
      */
     public static BugreportCategoryListItemOtherBinding bind(View rootView) {
         int i = R.id.vImageIcon;
-        ImageView imageView = (ImageView) b_2.f(rootView, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R.id.vSubtitle;
-            TextView textView = (TextView) b_2.f(rootView, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 i = R.id.vTitle;
-                TextView textView2 = (TextView) b_2.f(rootView, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView2 != null) {
                     i = R.id.vToContactUsButton;
-                    Button button = (Button) b_2.f(rootView, i);
+                    Button button = (Button) ViewBindings.findChildViewById(rootView, i);
                     if (button != null) {
                         return new BugreportCategoryListItemOtherBinding((ConstraintLayout) rootView, imageView, textView, textView2, button);
                     }

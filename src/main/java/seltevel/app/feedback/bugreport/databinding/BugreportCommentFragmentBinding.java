@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.comment.CommentEditText2;
@@ -18,7 +18,7 @@ import seltevel.app.feedback.bugreport.R;
 /**
  * Views of the comment step: the text input and the add button.
  */
-public final class BugreportCommentFragmentBinding implements a_2 {
+public final class BugreportCommentFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CommentEditText2 commentEditText;
     public final Button addButton;
@@ -57,13 +57,13 @@ public final class BugreportCommentFragmentBinding implements a_2 {
      */
     public static BugreportCommentFragmentBinding bind(View rootView) {
         int i = R.id.vComment;
-        CommentEditText2 commentEditText2 = (CommentEditText2) b_2.f(rootView, i);
+        CommentEditText2 commentEditText2 = (CommentEditText2) ViewBindings.findChildViewById(rootView, i);
         if (commentEditText2 != null) {
             i = R.id.vCommentAdd;
-            Button button = (Button) b_2.f(rootView, i);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, i);
             if (button != null) {
                 i = R.id.vCommentTitle;
-                TextView textView = (TextView) b_2.f(rootView, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView != null) {
                     return new BugreportCommentFragmentBinding((ConstraintLayout) rootView, commentEditText2, button, textView);
                 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.feedback.bugreport.R;
@@ -17,7 +17,7 @@ import seltevel.app.feedback.bugreport.R;
 /**
  * Views of the bug-report entry screen. Only the enter button is exposed besides the root.
  */
-public final class BugreportEnterFragmentBinding implements a_2 {
+public final class BugreportEnterFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button enterButton;
 
@@ -54,16 +54,16 @@ public final class BugreportEnterFragmentBinding implements a_2 {
      */
     public static BugreportEnterFragmentBinding bind(View rootView) {
         int i = R.id.vBugReportEnterBtn;
-        Button button = (Button) b_2.f(rootView, i);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
             i = R.id.vBugReportEnterDesc;
-            TextView textView = (TextView) b_2.f(rootView, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 i = R.id.vBugReportEnterMessage;
-                TextView textView2 = (TextView) b_2.f(rootView, i);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView2 != null) {
                     i = R.id.vBugReportEnterTitle;
-                    TextView textView3 = (TextView) b_2.f(rootView, i);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView3 != null) {
                         return new BugreportEnterFragmentBinding((ConstraintLayout) rootView, button, textView, textView2, textView3);
                     }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.feedback.bugreport.R;
@@ -20,7 +20,7 @@ import seltevel.app.feedback.bugreport.R;
 /**
  * Views of the final bug-report screen. root and container are the same view.
  */
-public final class BugreportFinishBinding implements a_2 {
+public final class BugreportFinishBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout container;
     public final Button finishButton;
@@ -61,22 +61,22 @@ public final class BugreportFinishBinding implements a_2 {
      */
     public static BugreportFinishBinding bind(View rootView) {
         int i = R.id.lottieAnimationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.f(rootView, i);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, i);
         if (lottieAnimationView != null) {
             // The root itself serves as the container, so the same ConstraintLayout is passed for
             // both root and container, and both fields refer to one view.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             i = R.id.vButtonFinish;
-            Button button = (Button) b_2.f(rootView, i);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, i);
             if (button != null) {
                 i = R.id.vFinishClose;
-                ImageView imageView = (ImageView) b_2.f(rootView, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
                     i = R.id.vSubtitle;
-                    TextView textView = (TextView) b_2.f(rootView, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
                         i = R.id.vTitle;
-                        TextView textView2 = (TextView) b_2.f(rootView, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textView2 != null) {
                             return new BugreportFinishBinding(constraintLayout, lottieAnimationView, constraintLayout, button, imageView, textView, textView2);
                         }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.feedback.bugreport.R;
@@ -18,7 +18,7 @@ import seltevel.app.feedback.bugreport.R;
 /**
  * Views of the onboarding step. Only the next button is exposed besides the root.
  */
-public final class BugreportOnboardingFragmentBinding implements a_2 {
+public final class BugreportOnboardingFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button nextButton;
 
@@ -55,21 +55,21 @@ public final class BugreportOnboardingFragmentBinding implements a_2 {
      */
     public static BugreportOnboardingFragmentBinding bind(View rootView) {
         int i = R.id.vBugReportOnboardingGoNext;
-        Button button = (Button) b_2.f(rootView, i);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
             i = R.id.vBugReportOnboardingImage;
-            ImageView imageView = (ImageView) b_2.f(rootView, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView != null) {
                 i = R.id.vBugReportOnboardingTitle;
-                TextView textView = (TextView) b_2.f(rootView, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (textView != null) {
                     i = R.id.vTextSummary;
-                    TextView textView2 = (TextView) b_2.f(rootView, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView2 != null) {
                         i = R.id.vWrapper;
                         // The wrapper is taken as a plain View, so no cast can fail for it. Only
                         // its absence stops binding.
-                        View vWrapper = b_2.f(rootView, i);
+                        View vWrapper = ViewBindings.findChildViewById(rootView, i);
                         if (vWrapper != null) {
                             return new BugreportOnboardingFragmentBinding((ConstraintLayout) rootView, button, imageView, textView, textView2, vWrapper);
                         }

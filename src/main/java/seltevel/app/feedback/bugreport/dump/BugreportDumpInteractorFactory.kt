@@ -1,19 +1,19 @@
 package seltevel.app.feedback.bugreport.dump
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.feedback.bugreport.dump.domain.BugreportDumpInteractorImpl
 import seltevel.app.feedback.bugreport.dump.domain.BugreportDumpRepository
 
-internal object BugreportDumpInteractorFactory : (b_2, a_2) -> BugreportDumpInteractorImpl {
+internal object BugreportDumpInteractorFactory : (Scope, ParametersHolder) -> BugreportDumpInteractorImpl {
     override fun invoke(
-        scope: b_2,
-        params: a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): BugreportDumpInteractorImpl {
         // The repository is looked up by its interface, which is the type dumpModule registers it
         // under.
         return BugreportDumpInteractorImpl(
-            bugreportDumpRepository = scope.c(BugreportDumpRepository::class, null, null),
+            repository = scope.get(BugreportDumpRepository::class, null, null),
         )
     }
 }

@@ -1,9 +1,9 @@
 package seltevel.app.feedback.bugreport.dump
 
-import eh.z_2
-
-import nh.x_2
-
+import okhttp3.Interceptor
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 import seltevel.app.feedback.bugreport.BugReportModules
 import seltevel.app.feedback.bugreport.api.dump.domain.BugreportDumpInteractor
 import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportLogDataMapper
@@ -15,54 +15,25 @@ import seltevel.app.feedback.bugreport.dump.data.remote.interceptor.BugreportInt
 import seltevel.app.feedback.bugreport.dump.data.remote.mapper.OkHttpBodyMapper
 import seltevel.app.feedback.bugreport.dump.domain.BugreportDumpRepository
 
-import wi.c_2
-
 /**
  * Each definition pairs a type with the factory object that builds it. The factories look up their
  * dependencies by type with no qualifier, so each requested type must be defined here or in
  * another loaded module.
  */
-fun BugReportModules.Companion.dumpModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportRequestToEntityMapper::class, null, BugreportRequestToEntityMapperFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportResponseToEntityMapper::class, null, BugreportResponseToEntityMapperFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportLogDataMapper::class, null, BugreportLogDataMapperFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportLogMapper::class, null, BugreportLogMapperFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportTokenToEntityMapper::class, null, BugreportTokenToEntityMapperFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
+fun BugReportModules.Companion.dumpModule(): Module = module {
+    factory<BugreportRequestToEntityMapper> { BugreportRequestToEntityMapperFactory(this, it) }
+    factory<BugreportResponseToEntityMapper> { BugreportResponseToEntityMapperFactory(this, it) }
+    factory<BugreportLogDataMapper> { BugreportLogDataMapperFactory(this, it) }
+    factory<BugreportLogMapper> { BugreportLogMapperFactory(this, it) }
+    factory<BugreportTokenToEntityMapper> { BugreportTokenToEntityMapperFactory(this, it) }
 
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, OkHttpBodyMapper::class, null, OkHttpBodyMapperFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
-    // Kept in a local because the same definition is passed twice below, bound both as
-    // BugreportInterceptor and as x_2.
-    val interceptorDefinition = wi.a_2(module.c, BugreportInterceptor::class, null, BugreportInterceptorFactory, c_2.Factory, emptyList(), module.c(false, false))
-    // registers the interceptor definition together with an additional bound type
-    pi.a_2.a(module.f, interceptorDefinition, x_2::class.java, interceptorDefinition)
+    factory<OkHttpBodyMapper> { OkHttpBodyMapperFactory(this, it) }
+    // Bound both as BugreportInterceptor and as Interceptor.
+    factory<BugreportInterceptor> { BugreportInterceptorFactory(this, it) } bind Interceptor::class
 
     // Registered under the api interface, which is the type BugreportInterceptorFactory requests.
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportDumpInteractor::class, null, BugreportDumpInteractorFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
+    factory<BugreportDumpInteractor> { BugreportDumpInteractorFactory(this, it) }
     // BugreportDumpInteractorFactory requests this interface. The DAOs and FileRepository its
     // factory needs are not defined in this module.
-    z_2.c(
-        module.f,
-        wi.a_2(module.c, BugreportDumpRepository::class, null, BugreportDumpRepositoryFactory, c_2.Factory, emptyList(), module.c(false, false)),
-    )
-}, 3)
+    factory<BugreportDumpRepository> { BugreportDumpRepositoryFactory(this, it) }
+}

@@ -1,7 +1,7 @@
 package seltevel.app.feedback.bugreport.dump
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.resources.domain.FileRepository
 import seltevel.app.feedback.bugreport.dump.data.BugreportDumpRepositoryImpl
 import seltevel.app.feedback.bugreport.dump.data.local.BugreportLogDao
@@ -14,10 +14,10 @@ import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportRequestTo
 import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportResponseToEntityMapper
 import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportTokenToEntityMapper
 
-internal object BugreportDumpRepositoryFactory : (b_2, a_2) -> BugreportDumpRepositoryImpl {
+internal object BugreportDumpRepositoryFactory : (Scope, ParametersHolder) -> BugreportDumpRepositoryImpl {
     override fun invoke(
-        scope: b_2,
-        params: a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): BugreportDumpRepositoryImpl {
         // Ten dependencies are looked up by type with no qualifier. The five mappers come from
         // dumpModule. The four DAOs and FileRepository are not defined there and must come from
@@ -25,16 +25,16 @@ internal object BugreportDumpRepositoryFactory : (b_2, a_2) -> BugreportDumpRepo
         // BugreportLogMapperFactory, so the repository gets it both directly and inside the log
         // mapper.
         return BugreportDumpRepositoryImpl(
-            bugreportRemoteDao = scope.c(BugreportRemoteDao::class, null, null),
-            bugreportRequestToResponseDao = scope.c(BugreportRequestToResponseDao::class, null, null),
-            bugreportLogDao = scope.c(BugreportLogDao::class, null, null),
-            bugreportTokenDao = scope.c(BugreportTokenDao::class, null, null),
-            bugreportRequestToEntityMapper = scope.c(BugreportRequestToEntityMapper::class, null, null),
-            bugreportResponseToEntityMapper = scope.c(BugreportResponseToEntityMapper::class, null, null),
-            bugreportLogMapper = scope.c(BugreportLogMapper::class, null, null),
-            bugreportLogDataMapper = scope.c(BugreportLogDataMapper::class, null, null),
-            bugreportTokenToEntityMapper = scope.c(BugreportTokenToEntityMapper::class, null, null),
-            fileRepository = scope.c(FileRepository::class, null, null),
+            remoteDao = scope.get(BugreportRemoteDao::class, null, null),
+            requestToResponseDao = scope.get(BugreportRequestToResponseDao::class, null, null),
+            logDao = scope.get(BugreportLogDao::class, null, null),
+            tokenDao = scope.get(BugreportTokenDao::class, null, null),
+            requestToEntityMapper = scope.get(BugreportRequestToEntityMapper::class, null, null),
+            responseToEntityMapper = scope.get(BugreportResponseToEntityMapper::class, null, null),
+            logModelMapper = scope.get(BugreportLogMapper::class, null, null),
+            logDataMapper = scope.get(BugreportLogDataMapper::class, null, null),
+            tokenMapper = scope.get(BugreportTokenToEntityMapper::class, null, null),
+            fileRepository = scope.get(FileRepository::class, null, null),
         )
     }
 }

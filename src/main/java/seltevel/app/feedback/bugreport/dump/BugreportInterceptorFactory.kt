@@ -1,21 +1,21 @@
 package seltevel.app.feedback.bugreport.dump
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.feedback.bugreport.api.dump.domain.BugreportDumpInteractor
 import seltevel.app.feedback.bugreport.dump.data.remote.interceptor.BugreportInterceptor
 import seltevel.app.feedback.bugreport.dump.data.remote.mapper.OkHttpBodyMapper
 
-internal object BugreportInterceptorFactory : (b_2, a_2) -> BugreportInterceptor {
+internal object BugreportInterceptorFactory : (Scope, ParametersHolder) -> BugreportInterceptor {
     override fun invoke(
-        scope: b_2,
-        params: a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): BugreportInterceptor {
         // Both dependencies are looked up by interface type with no qualifier, and dumpModule
         // defines both of them.
         return BugreportInterceptor(
-            bugreportDumpInteractor = scope.c(BugreportDumpInteractor::class, null, null),
-            okHttpBodyMapper = scope.c(OkHttpBodyMapper::class, null, null),
+            dumpInteractor = scope.get(BugreportDumpInteractor::class, null, null),
+            bodyMapper = scope.get(OkHttpBodyMapper::class, null, null),
         )
     }
 }

@@ -1,19 +1,19 @@
 package seltevel.app.feedback.bugreport.dump
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportLogDataMapper
 import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportLogMapperImpl
 
-internal object BugreportLogMapperFactory : (b_2, a_2) -> BugreportLogMapperImpl {
+internal object BugreportLogMapperFactory : (Scope, ParametersHolder) -> BugreportLogMapperImpl {
     override fun invoke(
-        scope: b_2,
-        params: a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): BugreportLogMapperImpl {
         // Requests the BugreportLogDataMapper interface, so it gets the definition registered
         // under that interface in dumpModule.
         return BugreportLogMapperImpl(
-            logDataMapper = scope.c(BugreportLogDataMapper::class, null, null),
+            logDataMapper = scope.get(BugreportLogDataMapper::class, null, null),
         )
     }
 }

@@ -1,16 +1,16 @@
 package seltevel.app.feedback.bugreport.dump
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.feedback.bugreport.dump.data.local.mapper.BugreportTokenToEntityMapperImpl
 
 /**
  * Takes no dependencies, so scope and params go unused.
  */
-internal object BugreportTokenToEntityMapperFactory : (b_2, a_2) -> BugreportTokenToEntityMapperImpl {
+internal object BugreportTokenToEntityMapperFactory : (Scope, ParametersHolder) -> BugreportTokenToEntityMapperImpl {
     override fun invoke(
-        scope: b_2,
-        params: a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): BugreportTokenToEntityMapperImpl {
         return BugreportTokenToEntityMapperImpl()
     }

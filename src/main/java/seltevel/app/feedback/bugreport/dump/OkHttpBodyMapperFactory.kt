@@ -1,16 +1,16 @@
 package seltevel.app.feedback.bugreport.dump
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.feedback.bugreport.dump.data.remote.mapper.OkHttpBodyMapperImpl
 
 /**
  * Takes no dependencies; scope and params are ignored.
  */
-internal object OkHttpBodyMapperFactory : (b_2, a_2) -> OkHttpBodyMapperImpl {
+internal object OkHttpBodyMapperFactory : (Scope, ParametersHolder) -> OkHttpBodyMapperImpl {
     override fun invoke(
-        scope: b_2,
-        params: a_2,
+        scope: Scope,
+        params: ParametersHolder,
     ): OkHttpBodyMapperImpl {
         return OkHttpBodyMapperImpl()
     }

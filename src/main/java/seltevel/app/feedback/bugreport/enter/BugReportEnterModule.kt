@@ -23,8 +23,8 @@ import seltevel.app.feedback.bugreport.shake.presentation.navigation.BugReportSh
 fun BugReportModules.Companion.enterModule(): Module = module {
     factory<BugReportCategoryListNavigator> {
         BugReportCategoryListNavigatorImpl(
-            screens = get(),
-            router = get()
+            contactUsScreensProvider = get(),
+            appRouter = get()
         )
     }
 
@@ -36,14 +36,14 @@ fun BugReportModules.Companion.enterModule(): Module = module {
 
     factory<BugReportShakeComponentNavigator> {
         BugReportShakeComponentNavigatorImpl(
-            router = get(),
+            appRouter = get(),
         )
     }
 
     factory {
         BugReportShakeInteractor(
-            bugreportDumpInteractor = get(),
-            bugReportAvailableInteractor = get()
+            dumpInteractor = get(),
+            availableInteractor = get()
         )
     }
 
@@ -51,9 +51,9 @@ fun BugReportModules.Companion.enterModule(): Module = module {
     // resolved from the Koin graph and is not declared here.
     factory<BugReportShakeComponent> {
         BugReportShakeComponentImpl(
-            bugReportShakeInteractor = get(),
-            bugReportShakeComponentNavigator = get(),
-            saveImageInCacheDirUseCase = get(),
+            interactor = get(),
+            navigator = get(),
+            saveImageInCache = get(),
         )
     }
 

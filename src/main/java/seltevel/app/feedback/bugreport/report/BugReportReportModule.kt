@@ -1,8 +1,8 @@
 package seltevel.app.feedback.bugreport.report
 
-import eh.module
+import org.koin.dsl.module
 import seltevel.app.feedback.bugreport.BugReportModules
-import zi.Module
+import org.koin.core.module.Module
 
 /**
  * Exposes the report screen's definitions as a module on BugReportModules' companion.

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.bugreport.report
 
-import eh.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import seltevel.app.feedback.bugreport.report.data.BugReportReportRepositoryImpl
 import seltevel.app.feedback.bugreport.report.data.remote.BugReportApi
 import seltevel.app.feedback.bugreport.report.data.remote.mapper.BugReportDumpDtoMapper
@@ -18,7 +18,7 @@ import seltevel.app.feedback.bugreport.report.presentation.model.BugReportParame
 import seltevel.app.feedback.bugreport.report.presentation.navigation.BugReportNavigator
 import seltevel.app.feedback.bugreport.report.presentation.navigation.BugReportNavigatorImpl
 import retrofit2.Retrofit
-import zi.Module
+import org.koin.core.module.Module
 
 /**
  * Every binding here is a factory, so each injection builds a fresh instance rather than sharing
@@ -51,10 +51,10 @@ internal val BugReportReportModuleDefinition: Module.() -> Unit = {
             parameters = parameters,
             navigator = get(),
             interactor = get(),
-            bugReportCategoryUiMapper = get(),
-            bugReportAttachmentUiMapper = get(),
+            categoryMapper = get(),
+            attachmentsMapper = get(),
             resourceInteractor = get(),
-            bugReportAnalyticsInteractor = get(),
+            analyticsInteractor = get(),
         )
     }
 }

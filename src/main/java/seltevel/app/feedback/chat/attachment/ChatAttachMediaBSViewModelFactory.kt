@@ -14,7 +14,7 @@ import seltevel.app.feedback.chat.root.navigation.ChatNavigator
 val ChatAttachMediaBSViewModelFactory: Function2<Scope, ParametersHolder, ChatAttachMediaBSViewModel> =
     { scope, _ ->
         ChatAttachMediaBSViewModel(
-            chatNavigator = scope.get<ChatNavigator>(),
+            navigator = scope.get<ChatNavigator>(),
             analyticsInteractor = scope.get<AnalyticsInteractor>(),
         )
     }

@@ -43,7 +43,7 @@ val chatAttachmentsModule = module {
     viewModel { (parameters: MapParameters) ->
         ChatMapStoreViewModel(
             parameters = parameters,
-            manager = get(),
+            interactor = get(),
             locationDelegate = get(),
             eventsDelegate = get(),
             lifecycleDelegate = get(),
@@ -74,19 +74,19 @@ val chatAttachmentsModule = module {
     // requested, not an interface it implements.
     factory<ChatMapStoreLifecycleDelegateImpl> {
         ChatMapStoreLifecycleDelegateImpl(
-            manager = get(),
+            interactor = get(),
         )
     }
     // Bound by concrete type, like the lifecycle delegate.
     factory<ChatMapStoreButtonsDelegateImpl> {
         ChatMapStoreButtonsDelegateImpl(
             navigator = get(),
-            manager = get(),
+            interactor = get(),
         )
     }
     factory<ChatMapStoreLocationDelegateImpl> {
         ChatMapStoreLocationDelegateImpl(
-            manager = get(),
+            interactor = get(),
         )
     }
 }

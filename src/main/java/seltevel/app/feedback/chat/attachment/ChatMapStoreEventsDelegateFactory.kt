@@ -14,7 +14,7 @@ import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
 val ChatMapStoreEventsDelegateFactory: Function2<Scope, ParametersHolder, ChatMapStoreEventsDelegateImpl> =
     { scope, _ ->
         ChatMapStoreEventsDelegateImpl(
-            mapStoreScreenInteractor = scope.get<MapStoreScreenInteractor>(),
+            interactor = scope.get<MapStoreScreenInteractor>(),
             navigator = scope.get<ChatMapStoreNavigator>(),
         )
     }

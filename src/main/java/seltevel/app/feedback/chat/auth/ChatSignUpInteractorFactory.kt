@@ -7,10 +7,10 @@ import seltevel.app.feedback.chat.auth.domain.ChatSignUpInteractor
  * Builds the interactor around the ChatLocalStorageRepository resolved without a qualifier.
  * Parameters are ignored.
  */
-object ChatSignUpInteractorFactory : (dj.b_2, aj.a_2) -> ChatSignUpInteractor {
-    override fun invoke(scope: dj.b_2, parameters: aj.a_2): ChatSignUpInteractor =
+object ChatSignUpInteractorFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ChatSignUpInteractor {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): ChatSignUpInteractor =
         ChatSignUpInteractor(
-            chatLocalStorageRepository = scope.c<ChatLocalStorageRepository>(
+            chatLocalStorageRepository = scope.get<ChatLocalStorageRepository>(
                 ChatLocalStorageRepository::class, null, null
             )
         )

@@ -2,7 +2,9 @@
 
 package seltevel.app.feedback.chat.auth
 
-import eh.z_2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import seltevel.app.feedback.chat.auth.domain.ChatSignUpInteractor
 import seltevel.app.feedback.chat.auth.presentation.ChatSignUpNavigator
 import seltevel.app.feedback.chat.auth.presentation.ChatSignUpViewModel
@@ -11,41 +13,12 @@ import seltevel.app.feedback.chat.auth.presentation.ChatSignUpViewModel
  * Wires the chat sign-up navigator, interactor and view model, each declared with the Factory
  * kind, without a qualifier or secondary types.
  */
-val chatSignUpModule: zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
-    val navigatorDefinition = wi.a_2(
-        module.c,
-        ChatSignUpNavigator::class,
-        null,
-        ChatSignUpNavigatorFactory,
-        wi.c_2.Factory,
-        emptyList(),
-        module.c(false, false)
-    )
-    z_2.c(module.f, navigatorDefinition)
+val chatSignUpModule: Module = module {
+    factory<ChatSignUpNavigator> { ChatSignUpNavigatorFactory(this, it) }
 
-    val interactorDefinition = wi.a_2(
-        module.c,
-        ChatSignUpInteractor::class,
-        null,
-        ChatSignUpInteractorFactory,
-        wi.c_2.Factory,
-        emptyList(),
-        module.c(false, false)
-    )
-    z_2.c(module.f, interactorDefinition)
+    factory<ChatSignUpInteractor> { ChatSignUpInteractorFactory(this, it) }
 
     // ChatSignUpViewModelFactory resolves the navigator and interactor defined above, so removing
     // either breaks view model creation.
-    val viewModelDefinition = wi.a_2(
-        module.c,
-        ChatSignUpViewModel::class,
-        null,
-        ChatSignUpViewModelFactory,
-        wi.c_2.Factory,
-        emptyList(),
-        module.c(false, false)
-    )
-    z_2.c(module.f, viewModelDefinition)
-    // Marks the factory definition as a view model definition
-    z_2.A(viewModelDefinition)
-}, 3)
+    viewModel<ChatSignUpViewModel> { ChatSignUpViewModelFactory(this, it) }
+}

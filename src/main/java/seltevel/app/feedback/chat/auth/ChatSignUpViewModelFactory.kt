@@ -10,12 +10,12 @@ import seltevel.app.feedback.chat.auth.presentation.ChatSignUpViewModel
  * All four dependencies are resolved without qualifiers, so each needs an unqualified definition
  * reachable from this scope. Parameters are ignored, so callers cannot override any of them.
  */
-internal object ChatSignUpViewModelFactory : (dj.b_2, aj.a_2) -> ChatSignUpViewModel {
-    override fun invoke(scope: dj.b_2, parameters: aj.a_2): ChatSignUpViewModel =
+internal object ChatSignUpViewModelFactory : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ChatSignUpViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.ParametersHolder): ChatSignUpViewModel =
         ChatSignUpViewModel(
-            analyticsInteractor = scope.c<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
-            navigator = scope.c<ChatSignUpNavigator>(ChatSignUpNavigator::class, null, null),
-            resourceInteractor = scope.c<ResourceInteractor>(ResourceInteractor::class, null, null),
-            interactor = scope.c<ChatSignUpInteractor>(ChatSignUpInteractor::class, null, null)
+            analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+            navigator = scope.get<ChatSignUpNavigator>(ChatSignUpNavigator::class, null, null),
+            resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
+            chatSignUpInteractor = scope.get<ChatSignUpInteractor>(ChatSignUpInteractor::class, null, null)
         )
 }

@@ -88,37 +88,37 @@ public final class ChatMapStoreFragmentBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vBack;
+            id = R.id.vBack;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.Ids.vButtonFavorites;
+            id = R.id.vButtonFavorites;
             ImageButton favoritesButton = ViewBindings.findChildViewById(rootView, id);
             if (favoritesButton == null) {
                 break missingId;
             }
 
-            id = R.Ids.vButtonLocation;
+            id = R.id.vButtonLocation;
             ImageButton locationButton = ViewBindings.findChildViewById(rootView, id);
             if (locationButton == null) {
                 break missingId;
             }
 
-            id = R.Ids.vLoading;
+            id = R.id.vLoading;
             FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = R.Ids.vMapContainer;
+            id = R.id.vMapContainer;
             FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
             if (mapContainer == null) {
                 break missingId;
             }
 
-            id = R.Ids.vSearch;
+            id = R.id.vSearch;
             View search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
@@ -127,7 +127,7 @@ public final class ChatMapStoreFragmentBinding implements ViewBinding {
             // ChatMapstoreSearchItemBinding.bind, or the exception comes from there.
             ChatMapstoreSearchItemBinding binding_search = ChatMapstoreSearchItemBinding.bind(search);
 
-            id = R.Ids.vTopContainer;
+            id = R.id.vTopContainer;
             LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
             if (topContainer == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ChatMapstoreSearchItemBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vIcon;
+            id = R.id.vIcon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
@@ -70,7 +70,7 @@ public final class ChatMapstoreSearchItemBinding implements ViewBinding {
             // throws ClassCastException even when vText is missing too.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.Ids.vText;
+            id = R.id.vText;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -58,19 +58,19 @@ public final class ChatPhotoMessageStatusUploadBtnBinding implements ViewBinding
         missingId: {
             // Lookups run cancel, progress, refresh in that order. When several are missing, the
             // error names the first of these.
-            id = R.Ids.vCancelUploadBtn;
+            id = R.id.vCancelUploadBtn;
             CircleButton cancelUploadBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelUploadBtn == null) {
                 break missingId;
             }
 
-            id = R.Ids.vProgressUpload;
+            id = R.id.vProgressUpload;
             ProgressBar progressUpload = ViewBindings.findChildViewById(rootView, id);
             if (progressUpload == null) {
                 break missingId;
             }
 
-            id = R.Ids.vRefreshUploadBtn;
+            id = R.id.vRefreshUploadBtn;
             CircleButton refreshUploadBtn = ViewBindings.findChildViewById(rootView, id);
             if (refreshUploadBtn == null) {
                 break missingId;

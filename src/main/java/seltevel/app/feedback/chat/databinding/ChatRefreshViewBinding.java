@@ -48,13 +48,13 @@ public final class ChatRefreshViewBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vRefreshingText;
+            id = R.id.vRefreshingText;
             TextView refreshingText = ViewBindings.findChildViewById(rootView, id);
             if (refreshingText == null) {
                 break missingId;
             }
 
-            id = R.Ids.vRefreshingView;
+            id = R.id.vRefreshingView;
             RefreshView refreshingView = ViewBindings.findChildViewById(rootView, id);
             if (refreshingView == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ChatShowPhotoDialogFragmentBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vChatPhotoFull;
+            id = R.id.vChatPhotoFull;
             AppCompatImageView chatPhotoFull = ViewBindings.findChildViewById(rootView, id);
             if (chatPhotoFull == null) {
                 break missingId;

@@ -77,7 +77,7 @@ public final class ChatSignupFlowFragmentBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vChatSignUpClose;
+            id = R.id.vChatSignUpClose;
             ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class ChatSignupFlowFragmentBinding implements ViewBinding {
 
             // The container must be a FragmentContainerView. A different view type under this id
             // fails the typed assignment with ClassCastException.
-            id = R.Ids.vChatSignUpContainer;
+            id = R.id.vChatSignUpContainer;
             FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
@@ -96,25 +96,25 @@ public final class ChatSignupFlowFragmentBinding implements ViewBinding {
             // missing.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.Ids.vChatSignUpStepProgress;
+            id = R.id.vChatSignUpStepProgress;
             ProgressBar stepProgress = ViewBindings.findChildViewById(rootView, id);
             if (stepProgress == null) {
                 break missingId;
             }
 
-            id = R.Ids.vChatSignUpTitle;
+            id = R.id.vChatSignUpTitle;
             TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vErrorLayout;
+            id = R.id.vErrorLayout;
             FrameLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
 
-            id = R.Ids.vErrorText;
+            id = R.id.vErrorText;
             TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;

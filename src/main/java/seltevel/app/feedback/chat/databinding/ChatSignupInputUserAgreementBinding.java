@@ -64,7 +64,7 @@ public final class ChatSignupInputUserAgreementBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vChatSignUpAgreement;
+            id = R.id.vChatSignUpAgreement;
             // The view under this id must be a CheckboxWithText. Any other type fails the typed
             // assignment with ClassCastException.
             CheckboxWithText agreementCheckbox = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ChatSignupInputUserAgreementBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.vChatSignUpBeginChat;
+            id = R.id.vChatSignUpBeginChat;
             TextView beginChat = ViewBindings.findChildViewById(rootView, id);
             if (beginChat == null) {
                 break missingId;
@@ -80,7 +80,7 @@ public final class ChatSignupInputUserAgreementBinding implements ViewBinding {
 
             // The user name step looks up this same step title id, so each of those layouts must
             // define it on its own.
-            id = R.Ids.vChatSignUpStepTitle;
+            id = R.id.vChatSignUpStepTitle;
             TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTitle == null) {
                 break missingId;

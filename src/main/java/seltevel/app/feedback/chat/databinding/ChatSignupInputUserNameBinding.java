@@ -65,7 +65,7 @@ public final class ChatSignupInputUserNameBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.etChatSignUpName;
+            id = R.id.etChatSignUpName;
             // The view under this id must be an EditText or a subclass, or the typed assignment
             // throws ClassCastException.
             EditText nameInput = ViewBindings.findChildViewById(rootView, id);
@@ -73,13 +73,13 @@ public final class ChatSignupInputUserNameBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.vChatSignUpNameHint;
+            id = R.id.vChatSignUpNameHint;
             TextView nameHint = ViewBindings.findChildViewById(rootView, id);
             if (nameHint == null) {
                 break missingId;
             }
 
-            id = R.Ids.vChatSignUpNameNavButton;
+            id = R.id.vChatSignUpNameNavButton;
             // The navigation buttons must be the NavigationButtons widget, which the phone step
             // also requires under its own id.
             NavigationButtons navButtons = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class ChatSignupInputUserNameBinding implements ViewBinding {
             }
 
             // This is the same step title id the agreement step uses.
-            id = R.Ids.vChatSignUpStepTitle;
+            id = R.id.vChatSignUpStepTitle;
             TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTitle == null) {
                 break missingId;

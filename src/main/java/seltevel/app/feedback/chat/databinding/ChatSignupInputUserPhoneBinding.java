@@ -63,13 +63,13 @@ public final class ChatSignupInputUserPhoneBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vChatSignUpPhoneNavButton;
+            id = R.id.vChatSignUpPhoneNavButton;
             NavigationButtons navButtons = ViewBindings.findChildViewById(rootView, id);
             if (navButtons == null) {
                 break missingId;
             }
 
-            id = R.Ids.vPhone;
+            id = R.id.vPhone;
             // The view under this id must be an AuthPhoneView, or the typed assignment throws
             // ClassCastException.
             AuthPhoneView phoneView = ViewBindings.findChildViewById(rootView, id);

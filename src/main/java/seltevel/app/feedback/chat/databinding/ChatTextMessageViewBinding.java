@@ -52,13 +52,13 @@ public final class ChatTextMessageViewBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error below.
         int id;
         missingId: {
-            id = R.Ids.vMessage;
+            id = R.id.vMessage;
             TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
-            id = R.Ids.vStatus;
+            id = R.id.vStatus;
             // The status view must be a ChatMessageSendStateView. Any other type fails the typed
             // assignment with ClassCastException.
             ChatMessageSendStateView status = ViewBindings.findChildViewById(rootView, id);
@@ -66,7 +66,7 @@ public final class ChatTextMessageViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Ids.vTime;
+            id = R.id.vTime;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;

@@ -35,6 +35,10 @@ public final class ContactusFragmentBinding implements ViewBinding {
     @NonNull
     public final TextView subTitle;
 
+    /** The empty-state message; absent from layouts that do not show one. */
+    @Nullable
+    public TextView emptyContactUs;
+
     /**
      * hotLineIcon, hotLineSubtitle, hotLineTitle, title and wrapper are only checked for existence
      * by bind. They are not stored.
@@ -81,57 +85,59 @@ public final class ContactusFragmentBinding implements ViewBinding {
         // earliest one. findChildViewById searches the children of rootView and their descendants,
         // never rootView itself.
         missingId: {
-            id = R.Ids.vContacts;
+            id = R.id.vContacts;
             ContactUsContactsView contacts = ViewBindings.findChildViewById(rootView, id);
             if (contacts == null) {
                 break missingId;
             }
 
-            id = R.Ids.vHotLine;
+            id = R.id.vHotLine;
             CardConstraintLayout hotLine = ViewBindings.findChildViewById(rootView, id);
             if (hotLine == null) {
                 break missingId;
             }
 
-            id = R.Ids.vHotLineIcon;
+            id = R.id.vHotLineIcon;
             ImageView hotLineIcon = ViewBindings.findChildViewById(rootView, id);
             if (hotLineIcon == null) {
                 break missingId;
             }
 
-            id = R.Ids.vHotLineSubtitle;
+            id = R.id.vHotLineSubtitle;
             TextView hotLineSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (hotLineSubtitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vHotLineTitle;
+            id = R.id.vHotLineTitle;
             TextView hotLineTitle = ViewBindings.findChildViewById(rootView, id);
             if (hotLineTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vSubTitle;
+            id = R.id.vSubTitle;
             TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vTitle;
+            id = R.id.vTitle;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.Ids.vWrapper;
+            id = R.id.vWrapper;
             View wrapper = ViewBindings.findChildViewById(rootView, id);
             if (wrapper == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new ContactusFragmentBinding((LinearLayout) rootView, contacts, hotLine, hotLineIcon,
-                    hotLineSubtitle, hotLineTitle, subTitle, title, wrapper);
+            ContactusFragmentBinding binding = new ContactusFragmentBinding((LinearLayout) rootView, contacts,
+                    hotLine, hotLineIcon, hotLineSubtitle, hotLineTitle, subTitle, title, wrapper);
+            binding.emptyContactUs = ViewBindings.findChildViewById(rootView, R.id.vContactUsEmpty);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

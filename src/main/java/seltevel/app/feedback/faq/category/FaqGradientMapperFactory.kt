@@ -1,16 +1,16 @@
 package seltevel.app.feedback.faq.category
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.feedback.faq.category.presentation.mapper.FaqGradientToLinearGradientMapper
 import seltevel.app.feedback.faq.category.presentation.mapper.FaqGradientToLinearGradientMapperImpl
 
-internal object FaqGradientMapperFactory : Function2<Scope, DefinitionParameters, FaqGradientToLinearGradientMapper> {
+internal object FaqGradientMapperFactory : Function2<Scope, ParametersHolder, FaqGradientToLinearGradientMapper> {
     /**
      * Has no dependencies; each resolution returns a new instance.
      */
     override fun invoke(
         scope: Scope,
-        parametersHolder: DefinitionParameters
+        parametersHolder: ParametersHolder
     ): FaqGradientToLinearGradientMapper = FaqGradientToLinearGradientMapperImpl()
 }

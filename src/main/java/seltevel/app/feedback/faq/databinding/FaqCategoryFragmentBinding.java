@@ -109,13 +109,13 @@ public final class FaqCategoryFragmentBinding implements ViewBinding {
         // All ten views are required and checked in this order. The first one absent is the one
         // named in the error.
         missingId: {
-            id = R.Ids.vAppBarLayout;
+            id = R.id.vAppBarLayout;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.vBack;
+            id = R.id.vBack;
             ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
@@ -123,49 +123,49 @@ public final class FaqCategoryFragmentBinding implements ViewBinding {
 
             // vCollapsingToolbar must exist even though the binding drops it. Removing it from the
             // layout makes bind throw.
-            id = R.Ids.vCollapsingToolbar;
+            id = R.id.vCollapsingToolbar;
             CollapsingToolbarLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.Ids.vCoordinator;
+            id = R.id.vCoordinator;
             CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = R.Ids.vFaqContent;
+            id = R.id.vFaqContent;
             RecyclerView faqContent = ViewBindings.findChildViewById(rootView, id);
             if (faqContent == null) {
                 break missingId;
             }
 
-            id = R.Ids.vFaqImage;
+            id = R.id.vFaqImage;
             ImageView faqImage = ViewBindings.findChildViewById(rootView, id);
             if (faqImage == null) {
                 break missingId;
             }
 
-            id = R.Ids.vFaqTitle;
+            id = R.id.vFaqTitle;
             TextView faqTitle = ViewBindings.findChildViewById(rootView, id);
             if (faqTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vFaqToolbarImage;
+            id = R.id.vFaqToolbarImage;
             ImageView toolbarImage = ViewBindings.findChildViewById(rootView, id);
             if (toolbarImage == null) {
                 break missingId;
             }
 
-            id = R.Ids.vFaqToolbarTitle;
+            id = R.id.vFaqToolbarTitle;
             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vToolbarAnchor;
+            id = R.id.vToolbarAnchor;
             ConstraintLayout toolbarAnchor = ViewBindings.findChildViewById(rootView, id);
             if (toolbarAnchor == null) {
                 break missingId;

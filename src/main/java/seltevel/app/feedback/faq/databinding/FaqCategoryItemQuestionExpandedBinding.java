@@ -102,13 +102,13 @@ public final class FaqCategoryItemQuestionExpandedBinding implements ViewBinding
         // All nine views are required and checked in this order. The first one absent is the one
         // named in the error.
         missingId: {
-            id = R.Ids.vQuestionExpandedText;
+            id = R.id.vQuestionExpandedText;
             ClickableTextView expandedText = ViewBindings.findChildViewById(rootView, id);
             if (expandedText == null) {
                 break missingId;
             }
 
-            id = R.Ids.vQuestionExpandedTitle;
+            id = R.id.vQuestionExpandedTitle;
             TextView expandedTitle = ViewBindings.findChildViewById(rootView, id);
             if (expandedTitle == null) {
                 break missingId;
@@ -116,44 +116,44 @@ public final class FaqCategoryItemQuestionExpandedBinding implements ViewBinding
 
             // Required even though the binding does not keep it. Removing it from the layout makes
             // bind throw.
-            id = R.Ids.vQuestionRateBlockDivider;
+            id = R.id.vQuestionRateBlockDivider;
             View rateBlockDivider = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockDivider == null) {
                 break missingId;
             }
 
-            id = R.Ids.vQuestionRateBlockGroup;
+            id = R.id.vQuestionRateBlockGroup;
             Group rateBlockGroup = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockGroup == null) {
                 break missingId;
             }
 
-            id = R.Ids.vQuestionRateBlockNotUseful;
+            id = R.id.vQuestionRateBlockNotUseful;
             TextView rateBlockNotUseful = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockNotUseful == null) {
                 break missingId;
             }
 
             // Also required but dropped by the constructor.
-            id = R.Ids.vQuestionRateBlockTitle;
+            id = R.id.vQuestionRateBlockTitle;
             TextView rateBlockTitle = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vQuestionRateBlockUseful;
+            id = R.id.vQuestionRateBlockUseful;
             FrameLayout rateBlockUseful = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockUseful == null) {
                 break missingId;
             }
 
-            id = R.Ids.vQuestionRateBlockUsefulText;
+            id = R.id.vQuestionRateBlockUsefulText;
             TextView rateBlockUsefulText = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockUsefulText == null) {
                 break missingId;
             }
 
-            id = R.Ids.vQuestionRateBlockUsefulThrobber;
+            id = R.id.vQuestionRateBlockUsefulThrobber;
             ThrobberView rateBlockUsefulThrobber = ViewBindings.findChildViewById(rootView, id);
             if (rateBlockUsefulThrobber == null) {
                 break missingId;

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout;
 import seltevel.app.base.ui.widget.refresh.RefreshView;
@@ -125,80 +125,80 @@ public final class FaqMainFragmentBinding implements ViewBinding {
     // Lookups run in this fixed order. When several views are missing, only the first one in this
     // sequence is reported.
     missingId: {
-      id = R.Ids.vAppBarLayout;
+      id = R.id.vAppBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.vBack;
+      id = R.id.vBack;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.Ids.vCollapsingToolbar;
+      id = R.id.vCollapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.Ids.vCoordinator;
+      id = R.id.vCoordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqContent;
+      id = R.id.vFaqContent;
       RecyclerView faqContent = ViewBindings.findChildViewById(rootView, id);
       if (faqContent == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqImage;
+      id = R.id.vFaqImage;
       ImageView faqImage = ViewBindings.findChildViewById(rootView, id);
       if (faqImage == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqRefresh;
+      id = R.id.vFaqRefresh;
       RefreshView faqRefresh = ViewBindings.findChildViewById(rootView, id);
       if (faqRefresh == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqTitle;
+      id = R.id.vFaqTitle;
       TextView faqTitle = ViewBindings.findChildViewById(rootView, id);
       if (faqTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqToolbarImage;
+      id = R.id.vFaqToolbarImage;
       ImageView faqToolbarImage = ViewBindings.findChildViewById(rootView, id);
       if (faqToolbarImage == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqToolbarTitle;
+      id = R.id.vFaqToolbarTitle;
       TextView faqToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (faqToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vPullToRefresh;
+      id = R.id.vPullToRefresh;
       RecyclerRefreshLayout pullToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefresh == null) {
         break missingId;
       }
 
-      id = R.Ids.vToolbar;
+      id = R.id.vToolbar;
       // The toolbar is required as well, so a layout without it fails binding here.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Ids.vToolbarAnchor;
+      id = R.id.vToolbarAnchor;
       ConstraintLayout toolbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAnchor == null) {
         break missingId;

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.faq.R;
 
@@ -62,7 +62,7 @@ public final class FaqQuestionItemPlaceholderBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ShimmerFrameLayout vRoot = (ShimmerFrameLayout) rootView;
 
-      id = R.Ids.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

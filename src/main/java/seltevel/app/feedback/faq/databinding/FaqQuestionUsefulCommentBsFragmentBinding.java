@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -77,19 +77,19 @@ public final class FaqQuestionUsefulCommentBsFragmentBinding implements ViewBind
     // The title text view is required too, so a layout without it fails binding even though
     // callers only see the other views.
     missingId: {
-      id = R.Ids.vAddComment;
+      id = R.id.vAddComment;
       Button addComment = ViewBindings.findChildViewById(rootView, id);
       if (addComment == null) {
         break missingId;
       }
 
-      id = R.Ids.vAddCommentTitle;
+      id = R.id.vAddCommentTitle;
       TextView addCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (addCommentTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vCommentEdit;
+      id = R.id.vCommentEdit;
       CommentEditText commentEdit = ViewBindings.findChildViewById(rootView, id);
       if (commentEdit == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class FaqQuestionUsefulCommentBsFragmentBinding implements ViewBind
       // succeeded.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.Ids.vSendLoader;
+      id = R.id.vSendLoader;
       ThrobberView sendLoader = ViewBindings.findChildViewById(rootView, id);
       if (sendLoader == null) {
         break missingId;

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.faq.R;
 
@@ -85,19 +85,19 @@ public final class FaqSearchFragmentBinding implements ViewBinding {
     // Order is back, clearSearch, faqContent, search, searchShadow. The first missing one in this
     // order is the one reported.
     missingId: {
-      id = R.Ids.vBack;
+      id = R.id.vBack;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.Ids.vClearSearch;
+      id = R.id.vClearSearch;
       ImageButton clearSearch = ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqContent;
+      id = R.id.vFaqContent;
       RecyclerView faqContent = ViewBindings.findChildViewById(rootView, id);
       if (faqContent == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class FaqSearchFragmentBinding implements ViewBinding {
       // faqContent and search lookups.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.Ids.vSearch;
+      id = R.id.vSearch;
       EditText search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.Ids.vSearchShadow;
+      id = R.id.vSearchShadow;
       ImageView searchShadow = ViewBindings.findChildViewById(rootView, id);
       if (searchShadow == null) {
         break missingId;

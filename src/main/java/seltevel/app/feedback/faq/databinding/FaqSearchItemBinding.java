@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.feedback.faq.R;
@@ -66,25 +66,25 @@ public final class FaqSearchItemBinding implements ViewBinding {
     // All four views, including the promo image and title, must be present. Otherwise binding
     // stops at the first missing id in this order.
     missingId: {
-      id = R.Ids.vFaqSearchBoxHolder;
+      id = R.id.vFaqSearchBoxHolder;
       LinearLayout searchBoxHolder = ViewBindings.findChildViewById(rootView, id);
       if (searchBoxHolder == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqSearchPromoBackground;
+      id = R.id.vFaqSearchPromoBackground;
       ImageView promoBackground = ViewBindings.findChildViewById(rootView, id);
       if (promoBackground == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqSearchPromoImage;
+      id = R.id.vFaqSearchPromoImage;
       ImageView promoImage = ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqSearchPromoTitle;
+      id = R.id.vFaqSearchPromoTitle;
       TextView promoTitle = ViewBindings.findChildViewById(rootView, id);
       if (promoTitle == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.feedback.faq.R;

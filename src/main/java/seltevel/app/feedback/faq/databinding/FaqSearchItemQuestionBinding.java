@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.feedback.faq.R;
 
@@ -60,13 +60,13 @@ public final class FaqSearchItemQuestionBinding implements ViewBinding {
     int id;
     // question is checked first, so a layout missing both views reports the question id.
     missingId: {
-      id = R.Ids.vFaqQuestion;
+      id = R.id.vFaqQuestion;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.Ids.vFaqQuestionArrow;
+      id = R.id.vFaqQuestionArrow;
       // Despite its local name, this is a child found by the arrow id, not the root. Binding fails
       // if it is absent.
       ImageView vRoot = ViewBindings.findChildViewById(rootView, id);

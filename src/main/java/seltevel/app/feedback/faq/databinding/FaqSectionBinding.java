@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.faq.R;
 

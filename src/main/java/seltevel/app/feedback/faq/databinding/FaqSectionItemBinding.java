@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import n0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.SquareConstraintLayout;
 import seltevel.app.feedback.faq.R;
@@ -68,7 +68,7 @@ public final class FaqSectionItemBinding implements ViewBinding {
     int id;
     // description is looked up before title, so a layout missing both reports description.
     missingId: {
-      id = R.Ids.vDescription;
+      id = R.id.vDescription;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class FaqSectionItemBinding implements ViewBinding {
       // after description was found.
       SquareConstraintLayout container = (SquareConstraintLayout) rootView;
 
-      id = R.Ids.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.feedback.faq.R;
 

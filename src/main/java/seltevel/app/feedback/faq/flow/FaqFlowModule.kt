@@ -19,7 +19,7 @@ fun faqFlowModule() = module {
 
     // The first parameter, the scope id, is ignored. The order must match parametersOf in
     // FaqFlowFragment.
-    viewModel { (_, parameters: FaqFlowParameters) ->
+    viewModel { (_: String, parameters: FaqFlowParameters) ->
         FaqFlowViewModel(
             parameters = parameters,
             navigator = get(),

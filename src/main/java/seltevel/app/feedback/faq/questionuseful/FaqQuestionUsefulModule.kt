@@ -46,9 +46,9 @@ fun faqQuestionUsefulModule() = module {
         // repository; a new scope gets a fresh one.
         scoped<FaqQuestionUsefulRepository> {
             FaqQuestionUsefulRepositoryImpl(
-                api = get(),
-                mapper = get(),
-                dispatchers = get(),
+                faqQuestionUsefulApi = get(),
+                requestMapper = get(),
+                appDispatchers = get(),
             )
         }
         // Declared in the FaqFlowFragment scope, so it resolves only from that scope, where its
@@ -56,7 +56,7 @@ fun faqQuestionUsefulModule() = module {
         factory {
             FaqQuestionUsefulInteractor(
                 repository = get(),
-                dispatchers = get(),
+                appDispatchers = get(),
             )
         }
         // A factory bound to three interfaces: each request for any of them builds a separate
@@ -67,8 +67,8 @@ fun faqQuestionUsefulModule() = module {
                 interactor = get(),
                 resourceInteractor = get(),
                 navigator = get(),
-                uiMapper = get(),
-                dispatchers = get(),
+                usefulFeedbackUiMapper = get(),
+                appDispatchers = get(),
             )
         } binds arrayOf(
             FaqQuestionUsefulDelegate::class,
@@ -95,12 +95,12 @@ fun faqQuestionUsefulModule() = module {
         // fails if no instance with that qualifier exists.
         val router: FlowRouter = get<Cicerone<FlowRouter>>(named("flow_router_qualifier")).router
         FaqQuestionUsefulNavigatorImpl(
-            router = router,
+            flowRouter = router,
         )
     }
     factory<FaqQuestionUsefulCommentNavigator> {
         FaqQuestionUsefulCommentNavigatorImpl(
-            router = get(),
+            appRouter = get(),
         )
     }
     // The first constructor argument must be supplied by the caller through parametersOf; the

@@ -21,9 +21,9 @@ fun faqMainModule() : Module {
             // The flow router Cicerone is found by the "flow_router_qualifier" name, which must
             // match the name it is registered under.
             FaqNavigatorImpl(
-                rootRouter = get(),
+                appRouter = get(),
                 flowRouter = get<Cicerone<FlowRouter>>(named("flow_router_qualifier")).router,
-                dynamicLinkHandlerInteractor = get()
+                dynamicLinkHandler = get()
             )
         }
 
@@ -31,7 +31,7 @@ fun faqMainModule() : Module {
             FaqMainStateToUiMapperImpl(
                 faqCategoryUiMapper = get(),
                 faqQuestionUiMapper = get(),
-                faqResourceInteractor = get()
+                resourceInteractor = get()
             )
         }
 
@@ -43,12 +43,12 @@ fun faqMainModule() : Module {
 
             FaqViewModel(
                 faqInteractor = get(),
-                faqNavigator = get(),
-                faqFeedbackDelegate = delegateScope.get(),
+                navigator = get(),
+                questionUsefulDelegate = delegateScope.get(),
                 resourceInteractor = get(),
-                faqMainStateToUiMapper = get(),
+                mainStateMapper = get(),
                 appDispatchers = get(),
-                analytics = get()
+                analyticsInteractor = get()
             )
         }
     }

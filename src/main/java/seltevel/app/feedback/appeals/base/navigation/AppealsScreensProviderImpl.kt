@@ -4,7 +4,7 @@ import seltevel.app.feedback.appeals.AppealsScreens
 import seltevel.app.feedback.appeals.api.navigation.AppealsScreensProvider
 import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
 
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 @Suppress("unused")
 class AppealsScreensProviderImpl : AppealsScreensProvider {
@@ -13,6 +13,6 @@ class AppealsScreensProviderImpl : AppealsScreensProvider {
      * Every call builds a new AppealsScreens.Flow from the given parameters; nothing is cached
      * between calls.
      */
-    override fun provideRootScreen(parameters: AppealsFlowParameters): c_2 =
+    override fun provideRootScreen(parameters: AppealsFlowParameters): FragmentScreen =
         AppealsScreens.Flow(parameters)
 }

@@ -3,7 +3,13 @@ package seltevel.app.feedback.appeals.item.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import eh.z_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.getScopeId
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
 import seltevel.app.base.koin.detachOrClose
 import seltevel.app.base.koin.getScopeLinkCounter
 import seltevel.app.base.koin.setScopeLinkCounter
@@ -16,10 +22,10 @@ import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiMode
 import seltevel.app.feedback.appeals.item.presentation.parameter.AppealDetailsParameters
 import seltevel.app.feedback.appeals.root.presentation.AppealsFlowFragment
 
-class AppealDetailsFragment : BottomSheetFragment(), dj.a_2 {
+class AppealDetailsFragment : BottomSheetFragment(), KoinScopeComponent {
 
     // Shares the scope of the enclosing appeals flow, or opens its own when there is none
-    override val scope: dj.b_2 by lazy(LazyThreadSafetyMode.NONE) {
+    override val scope: Scope by lazy(LazyThreadSafetyMode.NONE) {
         val koin = getKoin()
         val fragments = parentFragmentManager.fragments
         val childFragments = parentFragmentManager.fragments.map { it.childFragmentManager.fragments }
@@ -29,11 +35,11 @@ class AppealDetailsFragment : BottomSheetFragment(), dj.a_2 {
             .asSequence()
             .filter { it is AppealsFlowFragment }
             .firstOrNull() ?: this
-        val scopeId = z_2.o(owner)
-        val qualifier = bj.c_2(AppealsFlowFragment::class)
+        val scopeId = owner.getScopeId()
+        val qualifier = TypeQualifier(AppealsFlowFragment::class)
         // An existing scope with this id is reused; otherwise one is created with the flow's
         // qualifier.
-        val linkedScope = koin.a.d(scopeId) ?: koin.b(scopeId, qualifier, null)
+        val linkedScope = koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier, null)
         // Counts this fragment as one more user of the scope; onDestroy balances it with
         // detachOrClose.
         koin.setScopeLinkCounter(scopeId, koin.getScopeLinkCounter(scopeId) + 1)
@@ -44,14 +50,9 @@ class AppealDetailsFragment : BottomSheetFragment(), dj.a_2 {
     // wrap content
     override val containerHeight: Int = -2
     override val viewModel: AppealDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        z_2.p(
-            this,
-            null,
-            null,
-            { qi.a_2.c.a(this, this) },
-            AppealDetailsViewModel::class,
-            { z_2.y(scope.a, arguments?.getParcelable<AppealDetailsParameters>("extra_parameters")) },
-        ) as AppealDetailsViewModel
+        getViewModel<AppealDetailsViewModel>(
+            owner = { ViewModelOwner.from(this, this) },
+        ) { parametersOf(scope.id, arguments?.getParcelable<AppealDetailsParameters>("extra_parameters")) }
     }
 
     private val binding by viewBindingBS(AppealDetailsFragmentBinding::bind)
@@ -83,6 +84,6 @@ class AppealDetailsFragment : BottomSheetFragment(), dj.a_2 {
     }
 
     private fun content(it: List<AppealDetailsUiModel>) {
-        adapter.submitList(it)
+        adapter.items = it
     }
 }

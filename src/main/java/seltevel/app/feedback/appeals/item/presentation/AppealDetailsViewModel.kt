@@ -14,7 +14,7 @@ import seltevel.app.feedback.appeals.base.domain.model.AppealDetailsModel
 import seltevel.app.feedback.appeals.item.presentation.mapper.AppealDetailsStateUiMapper
 import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiModel
 import seltevel.app.feedback.appeals.item.presentation.parameter.AppealDetailsParameters
-import app.concurrent.f1_2
+import kotlinx.coroutines.Job
 
 class AppealDetailsViewModel(
     private val parameters: AppealDetailsParameters,
@@ -28,7 +28,7 @@ class AppealDetailsViewModel(
 ) {
 
     private var state: State = State()
-    private var loadJob: f1_2? = null
+    private var loadJob: Job? = null
 
     val content: MutableLiveData<List<AppealDetailsUiModel>> = MutableLiveData()
 

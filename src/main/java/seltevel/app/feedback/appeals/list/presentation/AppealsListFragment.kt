@@ -156,10 +156,10 @@ override fun onDestroyView() {
 // new views.
 binding.refreshLayout.setOnRefreshListener(null)
 
-binding.vAppBar.removeOnOffsetChangedListener(titleAlphaOffsetListener)
-binding.vAppBar.removeOnOffsetChangedListener(appBarOffsetListener)
+binding.appBar.removeOnOffsetChangedListener(titleAlphaOffsetListener)
+binding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
 
-binding.vMyAppeals.run {
+binding.myAppealsList.run {
 removeOnScrollListener(hideViewScrollListener)
 removeOnScrollListener(pageScrollListener)
 
@@ -194,37 +194,37 @@ binding.rootLayout.requestApplyInsets()
 
 view.doOnApplyWindowInsets { _, insets, _, _ ->
 val topHeightOffset = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)
-binding.vAppealsRefresh.updateLayoutParams<MarginLayoutParams> {
+binding.refreshView.updateLayoutParams<MarginLayoutParams> {
 // For example, a 24px status bar plus a 10px offset10 gives a 34px margin.
 topMargin = insets.systemWindowInsetTop + topHeightOffset
 }
 
-binding.vToolbarAnchor.updateLayoutParams<MarginLayoutParams> {
+binding.toolbarAnchor.updateLayoutParams<MarginLayoutParams> {
 topMargin = insets.systemWindowInsetTop
 }
 
-binding.vToolbar.updateLayoutParams {
+binding.toolbar.updateLayoutParams {
 height = requireContext().getDimensionPixelSizeKtx(R.dimen.base_toolbar_collapsed_height)
 }
 
-binding.vAppBar.updatePadding(top = insets.systemWindowInsetTop)
+binding.appBar.updatePadding(top = insets.systemWindowInsetTop)
 }
 
 // Waits for pre-draw because measured heights are still zero before the first measure pass.
-binding.vAppealsToolbarTitle.doOnPreDraw {
-binding.vCollapsingToolbar.updateLayoutParams {
+binding.toolbarTitleView.doOnPreDraw {
+binding.collapsingToolbar.updateLayoutParams {
 // Toolbar plus title plus the title's bottom margin. For example, 56 + 40 + 8 gives 104px. A title
 // without margin params counts 0.
-height = binding.vToolbar.measuredHeight +
-binding.vAppealsTitle.measuredHeight +
-((binding.vAppealsTitle.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0)
+height = binding.toolbar.measuredHeight +
+binding.titleView.measuredHeight +
+((binding.titleView.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0)
 }
 // Runs only after the collapsing toolbar height is set, so the list padding is computed against
 // the final header size.
-binding.vMyAppeals.doOnPreDraw(ListMaxBottomPaddingUpdater(this))
+binding.myAppealsList.doOnPreDraw(ListMaxBottomPaddingUpdater(this))
 }
 
-binding.vMyAppeals.run {
+binding.myAppealsList.run {
 adapter = appealsAdapter
 addItemDecoration(appealsItemDecoration)
 // The view model supplies both the item threshold and whether a page load is already running.
@@ -237,8 +237,8 @@ adapter = filtersAdapter
 addItemDecoration(filtersItemDecoration)
 }
 
-binding.vAppBar.addOnOffsetChangedListener(appBarOffsetListener)
-binding.vAppBar.addOnOffsetChangedListener(titleAlphaOffsetListener)
+binding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
+binding.appBar.addOnOffsetChangedListener(titleAlphaOffsetListener)
 binding.backButton.setOnClickListener(this)
 binding.contactUsButton.setOnClickListener(this)
 

@@ -10,6 +10,6 @@ private class VAppealsTitleGetter(binding: AppealsListFragmentBinding) :
      * match this property.
      */
     override fun get(): Any {
-        return (receiver as AppealsListFragmentBinding).vAppealsTitle
+        return (receiver as AppealsListFragmentBinding).titleView
     }
 }

@@ -10,6 +10,6 @@ private class VAppealsToolbarTitleGetter(binding: AppealsListFragmentBinding) :
      * must name this same view.
      */
     override fun get(): Any {
-        return (receiver as AppealsListFragmentBinding).vAppealsToolbarTitle
+        return (receiver as AppealsListFragmentBinding).toolbarTitleView
     }
 }

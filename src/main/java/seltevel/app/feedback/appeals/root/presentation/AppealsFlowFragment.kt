@@ -1,8 +1,8 @@
 package seltevel.app.feedback.appeals.root.presentation
 
-import dj.a_2
-import eh.z_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.getScopeId
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.qualifier.named
@@ -15,22 +15,22 @@ import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.feedback.appeals.R
 import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.CommandReceiver
+import navigation2.ExecutorHolder
 
-internal class AppealsFlowFragment : BaseFlowFragment(), a_2 {
+internal class AppealsFlowFragment : BaseFlowFragment(), KoinScopeComponent {
 
     override val layoutResId: Int = R.layout.appeals_flow_fragment
     override val containerResId: Int = R.id.vFlowContainer
 
-    override val router: b_2<FlowRouter> by lazy {
+    override val router: ExecutorHolder<FlowRouter> by lazy {
         scope.get(named("flow_router_qualifier"))
     }
 
     /**
      * Lazy because requireActivity throws until the fragment is attached to an activity.
      */
-    override val navigator: c_2 by lazy {
+    override val navigator: CommandReceiver by lazy {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
 
@@ -42,7 +42,7 @@ internal class AppealsFlowFragment : BaseFlowFragment(), a_2 {
     // Reuses the scope if it is still open and counts one more link to it
     override val scope: Scope by lazy {
         val koin = getKoin()
-        val scopeId = z_2.o(this)
+        val scopeId = getScopeId()
         val linkedScope = koin.getScopeOrNull(scopeId)
             ?: koin.createScope(scopeId, TypeQualifier(AppealsFlowFragment::class), null)
         koin.setScopeLinkCounter(scopeId, koin.getScopeLinkCounter(scopeId) + 1)
@@ -64,11 +64,11 @@ internal class AppealsFlowFragment : BaseFlowFragment(), a_2 {
         super.onResume()
         // Runs after super.onResume, and onPause resets it before super.onPause, so the two calls
         // bracket the resumed state.
-        router.a.a.w(navigator)
+        router.navigatorHolder.setNavigator(navigator)
     }
 
     override fun onPause() {
-        router.a.a.b = null
+        router.navigatorHolder.removeNavigator()
         super.onPause()
     }
 }

@@ -13,6 +13,6 @@ class BugReportAvailableInteractor(
      */
     suspend fun isBugReportAvailable(): Boolean {
         val toggle = bugReportSettingsRepository.getBugReportToggle()
-        return toggleGetValueUseCase(toggle).isEnabled
+        return toggleGetValueUseCase(toggle).isEnabled()
     }
 }

@@ -10,7 +10,7 @@ internal class BugReportScreensProviderImpl : BugReportScreensProvider {
      * Builds the root Report screen from the screenshot path alone; no other parameter is supplied
      * here.
      */
-    override fun provideBugReportRootScreen(screenshotPath: String) =
+    override fun provideBugReportRootScreen(screenshotPath: String?) =
         BugReportScreens.Report(
             parameters = BugReportParameters(
                 screenshotPath = screenshotPath,

@@ -11,6 +11,6 @@ class BugReportCategoriesInteractor(
 
     suspend fun getCategories(): List<BugReportCategoryModel> = categoriesRepository.getCategories()
 
-    suspend fun getCategoryById(categoryId: String): BugReportCategoryModel =
+    suspend fun getCategoryById(categoryId: String): BugReportCategoryModel? =
         categoriesRepository.getCategoryById(categoryId)
 }

@@ -9,5 +9,5 @@ interface BugReportCategoriesRepository {
     /**
      * Returns a non-null model, so an unknown id cannot yield null.
      */
-    suspend fun getCategoryById(categoryId: String): BugReportCategoryModel
+    suspend fun getCategoryById(categoryId: String): BugReportCategoryModel?
 }

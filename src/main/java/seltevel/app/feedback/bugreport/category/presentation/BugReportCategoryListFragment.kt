@@ -95,7 +95,7 @@ class BugReportCategoryListFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Pads the top by the system window inset so content clears the status bar area.
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            view.updatePadding(top = insets.systemWindowInsetTop())
+            view.updatePadding(top = insets.systemWindowInsetTop)
         }
         binding.closeButton.setOnClickListener(this)
         binding.categoryList.run {
@@ -130,12 +130,12 @@ class BugReportCategoryListFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.content.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.items = it
         }
         // First access resolves confirmViewModel; fragments.last() throws if the activity's
         // fragment manager holds no fragments.
         confirmViewModel.cancelEvent.observe(viewLifecycleOwner) {
-            viewModel.onDialogCancel()
+            viewModel.onConfirmExit()
         }
     }
 }

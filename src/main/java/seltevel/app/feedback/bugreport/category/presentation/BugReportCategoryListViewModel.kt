@@ -18,13 +18,13 @@ import seltevel.app.feedback.bugreport.category.presentation.navigation.BugRepor
  * Drives the category screen: loads categories once on creation and routes clicks to the
  * navigator.
  */
-class BugReportCategoryListViewModel(
+internal class BugReportCategoryListViewModel(
     private val interactor: BugReportCategoriesInteractor,
     private val mapper: BugReportCategoryUiMapper,
     private val navigator: BugReportCategoryListNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: BugReportAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val bugReportAnalyticsInteractor: BugReportAnalyticsInteractor
+) : BaseViewModel(bugReportAnalyticsInteractor) {
 
     data class State(
         val categories: List<BugReportCategoryUiModel> = emptyList()
@@ -37,7 +37,7 @@ class BugReportCategoryListViewModel(
     private var state = State()
 
     init {
-        analyticsInteractor.trackCategoriesShown()
+        bugReportAnalyticsInteractor.trackCategoriesShown()
         launchJob { loadCategories() }
     }
 
@@ -49,7 +49,7 @@ class BugReportCategoryListViewModel(
         launchJob {
             // Selection is tracked before the lookup, so it is recorded even when no navigation
             // follows.
-            analyticsInteractor.trackCategorySelected(item.name)
+            bugReportAnalyticsInteractor.trackCategorySelected(item.name)
             val categoryModel = interactor.getCategoryById(item.id)
             // An id the interactor cannot resolve is ignored and no screen opens.
             if (categoryModel != null) {
@@ -59,7 +59,7 @@ class BugReportCategoryListViewModel(
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackReportCloseClick()
+        bugReportAnalyticsInteractor.trackReportCloseClick()
         // Only shows the confirmation dialog; leaving happens only through onConfirmExit.
         navigator.openExitReportConfirm(
             ConfirmDialogUiModel(
@@ -70,9 +70,9 @@ class BugReportCategoryListViewModel(
                 messageColor = R.color.black_500,
                 confirmActionText = resourceInteractor.getString(R.string.bug_report_exit_agree),
                 dismissActionText = resourceInteractor.getString(R.string.bug_report_exit_cancel),
-                eventInitAnalytic = analyticsInteractor.closeInitAnalyticsEvents,
-                eventCancelAnalytic = analyticsInteractor.closeCancelAnalyticsEvents,
-                eventConfirmAnalytic = analyticsInteractor.closeConfirmAnalyticsEvents,
+                eventInitAnalytic = bugReportAnalyticsInteractor.closeInitAnalyticsEvents,
+                eventCancelAnalytic = bugReportAnalyticsInteractor.closeCancelAnalyticsEvents,
+                eventConfirmAnalytic = bugReportAnalyticsInteractor.closeConfirmAnalyticsEvents,
                 messageRowSpacingDimension = R.dimen.offset24,
                 emptySpaceDimension = R.dimen.offset4,
                 confirmButtonBackgroundColor = ButtonBackgroundColor.RED,
@@ -88,7 +88,7 @@ class BugReportCategoryListViewModel(
     }
 
     fun onContactUsClick() {
-        analyticsInteractor.trackContactUsSelected()
+        bugReportAnalyticsInteractor.trackContactUsSelected()
         navigator.openContactUs()
     }
 

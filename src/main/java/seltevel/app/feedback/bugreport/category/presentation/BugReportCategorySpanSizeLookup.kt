@@ -1,11 +1,11 @@
 package seltevel.app.feedback.bugreport.category.presentation
 
 import androidx.recyclerview.widget.GridLayoutManager
-import pb.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.feedback.bugreport.category.presentation.model.BugReportCategoryUiModel
 
 class BugReportCategorySpanSizeLookup(
-    private val adapter: ItemsAdapter<BugReportCategoryUiModel>
+    private val adapter: AsyncListDifferDelegationAdapter<BugReportCategoryUiModel>
 ) : GridLayoutManager.SpanSizeLookup() {
 
     val spanCount = 2

@@ -73,7 +73,7 @@ class BugReportCommentBSFragment : BottomSheetFragment(), View.OnClickListener {
                 val paddingLeft = paddingLeft
                 val paddingRight = paddingRight
                 val paddingTop = paddingTop
-                val bottomInset = windowInsetsCompat.systemWindowInsetBottom()
+                val bottomInset = windowInsetsCompat.systemWindowInsetBottom
 
                 setPadding(paddingLeft, paddingTop, paddingRight, bottomInset)
             }

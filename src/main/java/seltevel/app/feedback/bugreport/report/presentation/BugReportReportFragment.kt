@@ -102,7 +102,7 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            view.updatePadding(top = insets.systemWindowInsetTop())
+            view.updatePadding(top = insets.systemWindowInsetTop)
         }
         binding.attachmentsList.run {
             adapter = attachmentsAdapter
@@ -123,7 +123,7 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
             pickPhotoLauncher.launch(Unit)
         }
         // Only the images part of the content is rendered in this list.
-        viewModel.content.observe(viewLifecycleOwner) { attachmentsAdapter.submitList(it.images) }
+        viewModel.content.observe(viewLifecycleOwner) { attachmentsAdapter.items = it.images }
 
         // The dialog view model is shared, so only events tagged DELETE_IMAGE_TAG are handled.
         // Cancel passes emptyArg = false, and agree passes true.

@@ -3,7 +3,7 @@ package seltevel.app.feedback.bugreport.shake.presentation
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.b_2
+import org.threeten.bp.Duration
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.ui.presentation.component.BaseJobComponent
 import seltevel.app.base.ui.resources.domain.model.ImageInModel
@@ -13,7 +13,7 @@ import seltevel.app.feedback.bugreport.api.shake.presentation.BugReportShakeComp
 import seltevel.app.feedback.bugreport.report.presentation.model.BugReportParameters
 import seltevel.app.feedback.bugreport.shake.domain.BugReportShakeInteractor
 import seltevel.app.feedback.bugreport.shake.presentation.navigation.BugReportShakeComponentNavigator
-import app.concurrent.f1_2
+import kotlinx.coroutines.Job
 import java.io.File
 
 class BugReportShakeComponentImpl(
@@ -27,7 +27,7 @@ class BugReportShakeComponentImpl(
     private val screenshotEventSource = SingleLiveEvent<Unit>()
     override val takeScreenshotEvent: LiveData<Unit> = screenshotEventSource
 
-    private var shakeJob: f1_2? = null
+    private var shakeJob: Job? = null
 
     override fun onScreenshotTaken(path: String) {
         // The screenshot is copied into the cache directory before the report opens, and the
@@ -71,11 +71,11 @@ class BugReportShakeComponentImpl(
         if (!interactor.isBugReportAvailable()) return false
         val lastShakeTime = shakeTime ?: return true
         // A null result from the chained call counts as the cooldown not having passed.
-        return lastShakeTime.Z(b_2.u(10L))?.N(now) == true
+        return lastShakeTime.plus(Duration.ofSeconds(10L))?.isBefore(now) == true
     }
 
     private fun getNewFileName(): String {
-        return "${LocalDateTime.now().b.d}.jpg"
+        return "${LocalDateTime.now().toLocalTime().nano}.jpg"
     }
 
     private fun getTempDir(): String {

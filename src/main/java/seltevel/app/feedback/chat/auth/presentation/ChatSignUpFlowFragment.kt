@@ -3,7 +3,12 @@ package seltevel.app.feedback.chat.auth.presentation
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import eh.z_2
+import navigation2.CommandReceiver
+import navigation2.ExecutorHolder
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.named
 import seltevel.app.base.ui.extension.addSystemTopPadding
 import seltevel.app.base.ui.navigation.cicerone.fragment.BaseFlowFragment
 import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
@@ -17,7 +22,7 @@ import seltevel.app.feedback.chat.databinding.ChatSignupFlowFragmentBinding
  * Hosts the sign-up steps in vChatSignUpContainer. The progress bar and error toasts follow the
  * shared view model.
  */
-internal class ChatSignUpFlowFragment : BaseFlowFragment<ChatSignUpViewModel>(),
+internal class ChatSignUpFlowFragment : BaseFlowFragment(),
     View.OnClickListener {
 
     override val layoutResId = R.layout.chat_signup_flow_fragment
@@ -27,14 +32,7 @@ internal class ChatSignUpFlowFragment : BaseFlowFragment<ChatSignUpViewModel>(),
     override val viewModel: ChatSignUpViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Lazy without locking, so the first read must happen on a single thread, as fragment
         // callbacks do.
-        z_2.p(
-            this,
-            null,
-            null,
-            { qi.a_2.a_3.b(qi.a_2.c, this, null, 2) },
-            ChatSignUpViewModel::class,
-            null
-        )
+        getViewModel<ChatSignUpViewModel>(owner = { ViewModelOwner.from(this) })
     }
 
     override val containerResId: Int = R.id.vChatSignUpContainer
@@ -42,14 +40,14 @@ internal class ChatSignUpFlowFragment : BaseFlowFragment<ChatSignUpViewModel>(),
      * Resolved under flow_router_qualifier, the key ChatSignUpNavigatorFactory also uses, so steps
      * it sends must arrive through this router.
      */
-    override val router: sw.b_2<FlowRouter> by lazy {
-        z_2.n(this).a.c().c<sw.b_2<FlowRouter>>(sw.b_2::class, z_2.x("flow_router_qualifier"), null)
+    override val router: ExecutorHolder<FlowRouter> by lazy {
+        getKoin().get<ExecutorHolder<FlowRouter>>(named("flow_router_qualifier"))
     }
     /**
      * Built lazily because requireActivity() and childFragmentManager need the fragment to be
      * attached.
      */
-    override val navigator: sw.c_2 by lazy {
+    override val navigator: CommandReceiver by lazy {
         FlowNavigator(
             requireActivity(),
             childFragmentManager,

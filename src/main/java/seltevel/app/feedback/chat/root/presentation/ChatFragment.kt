@@ -124,7 +124,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            binding.vChatContentRoot.updatePadding(bottom = insets.systemWindowInsetBottom(), top = insets.systemWindowInsetTop())
+            binding.vChatContentRoot.updatePadding(bottom = insets.systemWindowInsetBottom, top = insets.systemWindowInsetTop)
         }
 
         setHasOptionsMenu(true)
@@ -147,7 +147,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
         binding.attach.setOnClickListener(this)
         binding.send.setOnClickListener(this)
 
-        binding.vChatInput.addTextChangedListener(object : TextWatcher {
+        binding.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 viewModel.onChatInputChanged(editable?.toString())
             }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Job
-import logging.AuthLog
-import org.threeten.bp.e_2
+import timber.log.Timber
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.coroutines.launchSafe
@@ -98,7 +98,7 @@ class ChatViewModel(
                 when (chatCommand) {
                     ChatCommand.Close -> Unit
                     is ChatCommand.Error -> {
-                        AuthLog.d(chatCommand.throwable)
+                        Timber.d(chatCommand.throwable)
                         // After an error the session restarts as soon as the network is available.
                         startSessionWhenInternetIsAvailable()
                     }
@@ -109,7 +109,7 @@ class ChatViewModel(
                         }
                     }
                     is ChatCommand.Other -> {
-                        AuthLog.d("chat command not needed in vm: ${chatCommand.command}")
+                        Timber.d("chat command not needed in vm: ${chatCommand.command}")
 
                     }
                 }
@@ -194,7 +194,7 @@ class ChatViewModel(
             launchJob {
                 shouldScrollToEnd = true
                 // Every saved chat photo name ends with CHAT_PHOTO_POSTFIX.
-                val photoId = "${e_2.R().b.d}$CHAT_PHOTO_POSTFIX"
+                val photoId = "${LocalDateTime.now().toLocalTime().nano}$CHAT_PHOTO_POSTFIX"
                 val chatPhoto =
                     chatAttachMediaInteractor.saveImage(photoId, imageUri, fromCamera)
                 val msg = chatMessagesInteractor.createImageMessage(chatPhoto.path)

@@ -28,8 +28,8 @@ internal class ChatTextMessageView @JvmOverloads constructor(
         set(value) {
             if (field != value) {
                 field = value
-                binding.vMessage.text = value?.text
-                binding.vTime.text = value?.date
+                binding.message.text = value?.text
+                binding.time.text = value?.date
                 // A null type skips styling, so the previous background and colours remain.
                 value?.type?.let { messageType -> setUpViewStyle(messageType) }
             }
@@ -41,9 +41,9 @@ internal class ChatTextMessageView @JvmOverloads constructor(
         binding.root.minimumWidth = context.getDimensionPixelSizeKtx(R.dimen.offset170)
         binding.root.minimumHeight = context.getDimensionPixelSizeKtx(R.dimen.offset44)
         // Makes links in the message text clickable.
-        binding.vMessage.movementMethod = LinkMovementMethod.getInstance()
+        binding.message.movementMethod = LinkMovementMethod.getInstance()
         // Returning true consumes the long press even when no listener is set.
-        binding.vMessage.setOnLongClickListener {
+        binding.message.setOnLongClickListener {
             onLongClickListener?.invoke()
             true
         }
@@ -52,28 +52,28 @@ internal class ChatTextMessageView @JvmOverloads constructor(
     private fun setUpViewStyle(type: MessageType) {
         when (type) {
             is MessageType.Incoming, MessageType.Status -> {
-                binding.vStatus.visibility = View.INVISIBLE
+                binding.status.visibility = View.INVISIBLE
                 background = ChatMessageBackgroundDrawable(
                     context = context,
                     backgroundColor = context.getColorKtx(R.color.chat_list_item_incoming_bg_color),
                     messageType = type
                 )
-                binding.vMessage.setTextColorKtx(R.color.black)
-                binding.vMessage.setLinkTextColorKtx(R.color.black_500)
+                binding.message.setTextColorKtx(R.color.black)
+                binding.message.setLinkTextColorKtx(R.color.black_500)
             }
             is MessageType.Outgoing -> {
                 // Only outgoing messages show the send state, tinted with the outgoing state
                 // colour.
-                binding.vStatus.state = type.state
+                binding.status.state = type.state
                 background = ChatMessageBackgroundDrawable(
                     context = context,
                     backgroundColor = context.getColorKtx(R.color.chat_list_item_outgoing_bg_color),
                     messageType = type
                 )
-                binding.vMessage.setTextColorKtx(R.color.white)
-                binding.vMessage.setLinkTextColorKtx(R.color.white)
-                binding.vStatus.setColorFilter(context.getColorKtx(R.color.chat_list_item_outgoing_state_color))
-                binding.vTime.setTextColorKtx(R.color.chat_list_item_outgoing_date_color)
+                binding.message.setTextColorKtx(R.color.white)
+                binding.message.setLinkTextColorKtx(R.color.white)
+                binding.status.setColorFilter(context.getColorKtx(R.color.chat_list_item_outgoing_state_color))
+                binding.time.setTextColorKtx(R.color.chat_list_item_outgoing_date_color)
             }
         }
     }

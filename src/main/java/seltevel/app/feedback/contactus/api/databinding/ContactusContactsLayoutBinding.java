@@ -74,61 +74,61 @@ public final class ContactusContactsLayoutBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.Ids.vContactsChat;
+            id = R.id.vContactsChat;
             ConstraintLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatLayout == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsChatIcon;
+            id = R.id.vContactsChatIcon;
             ImageView chatIcon = ViewBindings.findChildViewById(rootView, id);
             if (chatIcon == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsChatSubtitle;
+            id = R.id.vContactsChatSubtitle;
             TextView chatSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (chatSubtitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsChatTitle;
+            id = R.id.vContactsChatTitle;
             TextView chatTitle = ViewBindings.findChildViewById(rootView, id);
             if (chatTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsMessengers;
+            id = R.id.vContactsMessengers;
             ContactUsMessengersView messengers = ViewBindings.findChildViewById(rootView, id);
             if (messengers == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsOr;
+            id = R.id.vContactsOr;
             Group orGroup = ViewBindings.findChildViewById(rootView, id);
             if (orGroup == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsOrAfter;
+            id = R.id.vContactsOrAfter;
             View orAfter = ViewBindings.findChildViewById(rootView, id);
             if (orAfter == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsOrBefore;
+            id = R.id.vContactsOrBefore;
             View orBefore = ViewBindings.findChildViewById(rootView, id);
             if (orBefore == null) {
                 break missingId;
             }
 
-            id = R.Ids.vContactsOrText;
+            id = R.id.vContactsOrText;
             TextView orText = ViewBindings.findChildViewById(rootView, id);
             if (orText == null) {
                 break missingId;
             }
 
-            id = R.Ids.vWrapper;
+            id = R.id.vWrapper;
             View wrapper = ViewBindings.findChildViewById(rootView, id);
             if (wrapper == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ContactusMessengerItemBinding implements ViewBinding {
         // Breaks out with the id of the first view that is missing.
         int id;
         missingId: {
-            id = R.Ids.vMessengerIcon;
+            id = R.id.vMessengerIcon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.Ids.vMessengerTitle;
+            id = R.id.vMessengerTitle;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.Ids.vWrapper;
+            id = R.id.vWrapper;
             View wrapper = ViewBindings.findChildViewById(rootView, id);
             if (wrapper == null) {
                 break missingId;

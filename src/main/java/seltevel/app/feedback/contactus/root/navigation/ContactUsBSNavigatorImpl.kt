@@ -23,15 +23,15 @@ internal class ContactUsBSNavigatorImpl(
     override fun openMessenger(messenger: MessengerLinkModel) {
         when (messenger) {
             is MessengerLinkModel.AppLink -> {
-                appRouter.navigateTo(BaseScreens.ExternalFlow(uri = messenger.link))
+                appRouter.navigateTo(BaseScreens.ExternalFlow(url = messenger.link))
             }
             is MessengerLinkModel.MessengerMarketLinkModel -> {
                 appRouter.navigateTo(
                     BaseScreens.ExternalFlowWithChooser(
                         title = messenger.title,
-                        packageName = messenger.marketUrl,
-                        fallbackUrl = messenger.fallbackUrl,
-                        acceptedPackageName = GOOGLE_MARKET_PACKAGE
+                        url = messenger.marketUrl,
+                        additionalUrl = messenger.fallbackUrl,
+                        preferredAppPackage = GOOGLE_MARKET_PACKAGE
                     )
                 )
             }

@@ -29,7 +29,7 @@ internal class ContactUsBSFragment : BottomSheetFragment() {
             // A null model is skipped, so the widget keeps its current data until the load posts a
             // result.
             contactsUiModel.observe(viewLifecycleOwner) { model ->
-                model?.let(binding.contacts::setData)
+                model?.let { binding.contacts.contacts = it }
             }
             // Starts as false in the view model, so the hot line row stays hidden until access is
             // confirmed.
@@ -37,7 +37,7 @@ internal class ContactUsBSFragment : BottomSheetFragment() {
                 binding.hotLine.isVisible = isVisible
             }
             contactUsIsEmptyMessage.observe(viewLifecycleOwner) { message ->
-                binding.emptyContactUs.text = message
+                binding.emptyContactUs?.text = message
             }
         }
     }
@@ -46,10 +46,10 @@ internal class ContactUsBSFragment : BottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             with(contacts) {
-                setOnChatClickListener { viewModel.openChat() }
+                onChatClickListener = { viewModel.openChat() }
                 // The method reference passes the tapped messenger's model on, so the view model
                 // can tell which messenger was chosen.
-                setOnMessengerClickListener(viewModel::openMessenger)
+                onMessengerClickListener = viewModel::openMessenger
             }
             hotLine.setOnClickListener { viewModel.openHotLine() }
         }

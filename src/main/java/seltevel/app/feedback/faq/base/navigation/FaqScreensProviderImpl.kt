@@ -4,7 +4,7 @@ import seltevel.app.feedback.faq.FaqScreens
 import seltevel.app.feedback.faq.api.navigation.FaqScreensProvider
 import seltevel.app.feedback.faq.category.presentation.model.FaqCategoryParameters
 import seltevel.app.feedback.faq.flow.presentation.parameters.FaqFlowParameters
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 /**
  * Every FAQ entry point returns the same Flow screen, and only the FaqFlowParameters variant
@@ -12,13 +12,13 @@ import app.navigation.c_2
  */
 class FaqScreensProviderImpl : FaqScreensProvider {
 
-    override fun provideFaqMainScreen(): c_2 {
+    override fun provideFaqMainScreen(): FragmentScreen {
         return FaqScreens.Flow(
             params = FaqFlowParameters.Main()
         )
     }
 
-    override fun provideFaqSearchScreen(): c_2 {
+    override fun provideFaqSearchScreen(): FragmentScreen {
         return FaqScreens.Flow(
             params = FaqFlowParameters.Search()
         )
@@ -27,7 +27,7 @@ class FaqScreensProviderImpl : FaqScreensProvider {
     /**
      * categoryId is passed on unchecked.
      */
-    override fun provideFaqCategoryScreen(categoryId: String): c_2 {
+    override fun provideFaqCategoryScreen(categoryId: String): FragmentScreen {
         return FaqScreens.Flow(
             params = FaqFlowParameters.Category(
                 FaqCategoryParameters(categoryId)

@@ -100,10 +100,10 @@ internal class FaqCategoryFragment : BaseFragment(),
         // The top padding equals the system bar inset. limitY is read only after the next layout
         // pass, because that padding moves the anchor.
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            binding.vAppBarLayout.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
-            binding.vToolbarAnchor.doOnPreDraw {
+            binding.appBar.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            binding.toolbarAnchor.doOnPreDraw {
                 // The limit is the bottom edge of the toolbar anchor.
-                headerPositionUpdater.limitY = binding.vToolbarAnchor.y + binding.vToolbarAnchor.height
+                headerPositionUpdater.limitY = binding.toolbarAnchor.y + binding.toolbarAnchor.height
             }
         }
 
@@ -111,9 +111,9 @@ internal class FaqCategoryFragment : BaseFragment(),
         // The system back button and the back icon lead to the same view model call.
         onBackPressed { viewModel.onGoBackClick() }
 
-        binding.vFaqContent.adapter = adapter
-        binding.vFaqContent.addItemDecoration(dividerItemDecoration)
-        binding.vFaqContent.setHasFixedSize(false)
+        binding.faqContent.adapter = adapter
+        binding.faqContent.addItemDecoration(dividerItemDecoration)
+        binding.faqContent.setHasFixedSize(false)
     }
 
     override fun onClick(view: View?) {
@@ -134,19 +134,19 @@ internal class FaqCategoryFragment : BaseFragment(),
     override fun onDestroyView() {
         // The decoration and adapter outlive the view. Detaching them lets the old RecyclerView be
         // released and the same instances attach to the next one.
-        binding.vFaqContent.removeItemDecoration(dividerItemDecoration)
-        binding.vFaqContent.adapter = null
+        binding.faqContent.removeItemDecoration(dividerItemDecoration)
+        binding.faqContent.adapter = null
         super.onDestroyView()
     }
 
     private fun scrollToPosition(position: Int) {
         // Waits for item animations to finish so target positions are settled before scrolling.
-        binding.vFaqContent.executeAfterAllAnimationsAreFinished {
+        binding.faqContent.executeAfterAllAnimationsAreFinished {
             // The toolbar anchor height is added to the scroll distance. A new scroller is built
             // for each request.
-            val scroller = ScrollToPositionScroller(binding.vToolbarAnchor.height, requireContext())
+            val scroller = ScrollToPositionScroller(binding.toolbarAnchor.height, requireContext())
             scroller.targetPosition = position
-            binding.vFaqContent.layoutManager?.startSmoothScroll(scroller)
+            binding.faqContent.layoutManager?.startSmoothScroll(scroller)
         }
     }
 }

@@ -1,14 +1,14 @@
 package seltevel.app.feedback.faq.category.presentation
 
 import android.view.View
-import s0.c0_2
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Makes the toolbar image as tall as the measured view plus a fixed extra dimension.
  */
 internal class ToolbarHeightSync(
     private val fragment: FaqCategoryFragment,
-    private val dimens: c0_2
+    private val dimens: WindowInsetsCompat
 ) : Function1<View, Unit> {
     override fun invoke(
         p1: View
@@ -20,7 +20,7 @@ internal class ToolbarHeightSync(
             .layoutParams
             .apply {
                 // For example, with a 120 px view and a 24 px extra, the image becomes 144 px.
-                height = p1.height + dimens.b(7).b
+                height = p1.height + dimens.getInsets(WindowInsetsCompat.Type.systemBars()).top
             }
     }
 }

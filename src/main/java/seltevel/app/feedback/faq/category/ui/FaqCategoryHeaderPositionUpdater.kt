@@ -30,13 +30,13 @@ internal class FaqCategoryHeaderPositionUpdater(
     private val appBarLocation = IntArray(2)
 
     fun updateHeader(binding: FaqCategoryFragmentBinding) {
-        val titleHeight = binding.vFaqTitle.measuredHeight
+        val titleHeight = binding.faqTitle.measuredHeight
         binding.backIcon.getLocationOnScreen(anchorLocation)
-        (binding.vFaqTitle.parent as View).getLocationOnScreen(parentLocation)
+        (binding.faqTitle.parent as View).getLocationOnScreen(parentLocation)
         // Places the title headerOffset below the back icon, measured from the title's parent.
         // Example: icon top 100, icon height 48, parent top 80, offset 20 gives a margin of 88.
         val titleTop = anchorLocation[1] + binding.backIcon.measuredHeight - parentLocation[1] + headerOffset
-        binding.vFaqTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.faqTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = titleTop
         }
         binding.faqImage.getLocationOnScreen(imageLocation)
@@ -58,15 +58,15 @@ internal class FaqCategoryHeaderPositionUpdater(
             // identical header.
             binding.toolbarImage.setImageDrawable(drawable)
 
-            binding.vAppBarLayout.getLocationOnScreen(appBarLocation)
-            binding.vAppBarLayout.updateLayoutParams {
+            binding.appBar.getLocationOnScreen(appBarLocation)
+            binding.appBar.updateLayoutParams {
                 // Extends the app bar down to the header's bottom edge.
                 height = imageLocation[1] + headerHeight - appBarLocation[1]
             }
         }
 
         // The callback waits for the next pre-draw so it sees the updated margins and heights.
-        binding.vFaqTitle.doOnPreDraw {
+        binding.faqTitle.doOnPreDraw {
             onHeaderUpdated()
         }
     }

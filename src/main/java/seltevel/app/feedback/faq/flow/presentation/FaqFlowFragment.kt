@@ -1,7 +1,7 @@
 package seltevel.app.feedback.faq.flow.presentation
 
 import org.koin.android.ext.android.get
-import org.koin.androidx.scope.createFragmentScope
+import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
@@ -33,7 +33,7 @@ internal class FaqFlowFragment : BaseFlowFragment(), KoinScopeComponent {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
 
-    override val scope: Scope by lazy { createFragmentScope() }
+    override val scope: Scope by fragmentScope()
 
     override val viewModel: FaqFlowViewModel by viewModel {
         // The order here, scope id then parameters, must match the destructuring in faqFlowModule.

@@ -101,7 +101,7 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
     // Restores the saved app bar offset through its behavior
     private fun updateAppBarOffset() {
         appBarOffset?.let { offset ->
-            val layoutParams = binding.vAppBarLayout.layoutParams as? CoordinatorLayout.LayoutParams
+            val layoutParams = binding.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams
             val behavior = layoutParams?.behavior as? AppBarLayout.Behavior
             behavior?.setTopAndBottomOffset(offset)
         }
@@ -111,10 +111,10 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
     internal fun updateImages(view: ImageView) {
         // The type check makes this run once per drawable: after the swap both views hold a
         // FaqHeaderDrawable, so later pre-draw calls do nothing.
-        if (binding.vFaqImage.drawable !is FaqHeaderDrawable) {
-            val drawable = FaqHeaderDrawable(requireContext(), binding.vFaqImage.drawable, view.measuredWidth)
+        if (binding.faqImage.drawable !is FaqHeaderDrawable) {
+            val drawable = FaqHeaderDrawable(requireContext(), binding.faqImage.drawable, view.measuredWidth)
             imageHeight = view.measuredHeight
-            binding.vFaqImage.updateLayoutParams<ViewGroup.LayoutParams> {
+            binding.faqImage.updateLayoutParams<ViewGroup.LayoutParams> {
                 // A height restored from saved state wins; otherwise WRAP_CONTENT is pinned to the
                 // measured height so the shared drawable cannot resize the view. A fixed height
                 // set in layout is left alone.
@@ -126,8 +126,8 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
                 }
             }
             // Both image views get the same drawable instance.
-            binding.vFaqToolbarImage.setImageDrawable(drawable)
-            binding.vFaqImage.setImageDrawable(drawable)
+            binding.faqToolbarImage.setImageDrawable(drawable)
+            binding.faqImage.setImageDrawable(drawable)
         }
     }
 
@@ -144,10 +144,10 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
      */
     override fun onDestroyView() {
         binding.pullToRefresh.setOnRefreshListener(null)
-        binding.vAppBarLayout.removeOnOffsetChangedListener(titleListener)
+        binding.appBarLayout.removeOnOffsetChangedListener(titleListener)
         titleListener.titleViewHolder = null
         titleListener.toolbarTitleViewHolder = null
-        binding.vAppBarLayout.removeOnOffsetChangedListener(appBarOffsetChangeListener)
+        binding.appBarLayout.removeOnOffsetChangedListener(appBarOffsetChangeListener)
         with(binding.faqContent) {
             removeItemDecoration(dividerItemDecoration)
             removeItemDecoration(categoryDecoration)
@@ -206,17 +206,17 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
         view.doOnApplyWindowInsets { _, insets, _, _ ->
             val appbarMargin = getDimensionPixelSizeKtx(requireContext(), R.dimen.offset10)
 
-            binding.vFaqRefresh.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.faqRefresh.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // If the status bar inset is 63px and offset10 resolves to 30px, the top margin is
                 // 93px.
                 topMargin = appbarMargin + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             }
 
-            binding.vToolbarAnchor.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.toolbarAnchor.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
             }
 
-            binding.vAppBarLayout.apply {
+            binding.appBarLayout.apply {
                 updatePadding(
                     top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
                 )
@@ -229,13 +229,13 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
             val toolbarMinHeight =
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()).top + toolbarCollapsedHeight
 
-            val image = binding.vFaqToolbarImage
+            val image = binding.faqToolbarImage
             image.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = toolbarMinHeight
             }
 
             // Deferred to pre-draw so measured sizes are available.
-            binding.vFaqImage.doOnPreDraw(ToolbarLayoutUpdater(this@FaqFragment, toolbarCollapsedHeight))
+            binding.faqImage.doOnPreDraw(ToolbarLayoutUpdater(this@FaqFragment, toolbarCollapsedHeight))
         }
 
         binding.back.setOnClickListener(this)

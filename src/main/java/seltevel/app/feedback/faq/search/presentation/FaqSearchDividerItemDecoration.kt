@@ -1,7 +1,7 @@
 package seltevel.app.feedback.faq.search.presentation
 
 import android.graphics.drawable.Drawable
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.widget.recycler.decoration.BaseDividerItemDecoration
 import seltevel.app.feedback.faq.search.presentation.model.FaqSearchUiModel
 
@@ -9,7 +9,7 @@ import seltevel.app.feedback.faq.search.presentation.model.FaqSearchUiModel
  * Each item except the last gets a divider and spacing; a divider is also skipped when the next
  * row is a page loader or error.
  */
-class FaqSearchDividerItemDecoration(adapter: e_2<*>, spacing: Int, drawable: Drawable?) :
+class FaqSearchDividerItemDecoration(adapter: AsyncListDifferDelegationAdapter<*>, spacing: Int, drawable: Drawable?) :
     BaseDividerItemDecoration(
         1,
         divider = { item ->

@@ -71,7 +71,7 @@ class FaqSearchFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroyView() {
         // The list is detached from the fragment-scoped adapter, decoration and listeners so the
         // destroyed view is not kept by them.
-        with(binding.vFaqContent) {
+        with(binding.faqContent) {
             removeOnScrollListener(pageScrollListener)
             removeItemDecoration(itemDecoration)
             setOnTouchListener(null)
@@ -84,27 +84,27 @@ class FaqSearchFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         with(viewModel) {
             content.observe(viewLifecycleOwner) { adapter.items = it }
-            clearSearchEvent.observe(viewLifecycleOwner) { binding.vSearch.text?.clear() }
+            clearSearchEvent.observe(viewLifecycleOwner) { binding.search.text?.clear() }
             refreshPageLoadEvent.observe(viewLifecycleOwner) {
                 // This repeats the scroll check without a real scroll, so a next page can be
                 // requested even when the list cannot scroll.
-                pageScrollListener.onScrolled(binding.vFaqContent, 0, 0)
+                pageScrollListener.onScrolled(binding.faqContent, 0, 0)
             }
         }
         // Restores the query kept in the view model after the view is recreated.
-        binding.vSearch.setText(viewModel.searchText)
+        binding.search.setText(viewModel.searchText)
     }
 
     override fun onPause() {
         super.onPause()
         // The keyboard is hidden while paused and shown again on resume, so the search field stays
         // ready for typing.
-        binding.vSearch.hideKeyBoard()
+        binding.search.hideKeyBoard()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.vSearch.showKeyboard()
+        binding.search.showKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,6 +159,6 @@ class FaqSearchFragment : BaseFragment(), View.OnClickListener {
     private fun updateShadowVisibility() {
         // This is the index of the character at the view's left edge: 0 while the text starts
         // there, larger once it has scrolled.
-        binding.vSearchShadow.isVisible = (binding.vSearch.getOffsetForPosition(0f, 0f) > 0)
+        binding.searchShadow.isVisible = (binding.search.getOffsetForPosition(0f, 0f) > 0)
     }
 }

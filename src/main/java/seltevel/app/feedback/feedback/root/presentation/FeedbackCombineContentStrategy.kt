@@ -11,7 +11,7 @@ import seltevel.app.feedback.feedback.faq.component.presentation.model.FeedbackF
 import seltevel.app.feedback.feedback.fastactions.component.presentation.model.FeedbackFastActionsUiModel
 import seltevel.app.feedback.feedback.promises.component.presentation.model.FeedbackPromisesUiModel
 
-internal class FeedbackCombineContentStrategy : CombineContentStrategy() {
+class FeedbackCombineContentStrategy : CombineContentStrategy() {
     override fun unionMethod(flows: List<Flow<List<Any>>>): Flow<List<Any>> {
         return channelFlow {
             // Each slot holds the UnInitialized sentinel until its flow emits, and is indexed by

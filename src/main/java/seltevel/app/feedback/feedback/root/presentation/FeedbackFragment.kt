@@ -54,7 +54,7 @@ class FeedbackFragment : BaseFragment() {
     }
     private val contentAdapter: FeedbackAdapter by lazy(LazyThreadSafetyMode.NONE) {
         FeedbackAdapter(
-            onUserEvent = { event -> viewModel.onUserEvent(event) },
+            onClickEvent = { event -> viewModel.onUserEvent(event) },
         )
     }
     private var hasBottomNav = true
@@ -64,8 +64,8 @@ class FeedbackFragment : BaseFragment() {
                 // Bottom padding shrinks linearly as the app bar collapses. With bottomPadding 300
                 // and percentOffset 40 it becomes 300 * 60 / 100 = 180, so it is the full value at
                 // 0 and zero at 100. Integer division truncates the result.
-                true -> binding.vItems.updatePadding(bottom = requireContext().getDimensionPixelSizeKtx(R.dimen.bottom_nav_extra_space))
-                else -> binding.vItems.updatePadding(bottom = bottomPadding * (100 - percentOffset) / 100)
+                true -> binding.items.updatePadding(bottom = requireContext().getDimensionPixelSizeKtx(R.dimen.bottom_nav_extra_space))
+                else -> binding.items.updatePadding(bottom = bottomPadding * (100 - percentOffset) / 100)
             }
         }
     }
@@ -86,10 +86,10 @@ class FeedbackFragment : BaseFragment() {
      */
     override fun onDestroyView() {
         binding.refreshLayout.setOnRefreshListener(null)
-        binding.vAppBar.removeOnOffsetChangedListener(appBarAlphaListener)
-        binding.vAppBar.removeOnOffsetChangedListener(appBarOffsetListener)
-        binding.vItems.removeItemDecoration(itemDecorator)
-        binding.vItems.adapter = null
+        binding.appBar.removeOnOffsetChangedListener(appBarAlphaListener)
+        binding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
+        binding.items.removeItemDecoration(itemDecorator)
+        binding.items.adapter = null
         super.onDestroyView()
     }
 
@@ -107,26 +107,26 @@ class FeedbackFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Forces an insets pass so the callback below runs even if insets were already dispatched.
-        ViewCompat.requestApplyInsets(binding.vCoordinator)
+        ViewCompat.requestApplyInsets(binding.coordinator)
         view.doOnApplyWindowInsets { _, insets, _, _ ->
 
             fun adaptTopInsetForLayout() = with(binding) {
                 val aboveStatusMargin = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)
-                vRefreshView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    topMargin = insets.systemWindowInsetTop() + aboveStatusMargin
+                refreshView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    topMargin = insets.systemWindowInsetTop + aboveStatusMargin
                 }
-                vToolbarAnchor.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    topMargin = insets.systemWindowInsetTop()
+                toolbarAnchor.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    topMargin = insets.systemWindowInsetTop
                 }
-                vToolbar.updateLayoutParams {
+                toolbar.updateLayoutParams {
                     // The toolbar sits under the transparent status bar, so its height includes
                     // the top inset.
                     height =
                         requireContext().getDimensionPixelSizeKtx(R.dimen.base_toolbar_collapsed_height) +
-                                insets.systemWindowInsetTop()
+                                insets.systemWindowInsetTop
                 }
-                vAppBar.updatePadding(top = insets.systemWindowInsetTop())
-                vExpandedTitleContainer.updatePadding(top = insets.systemWindowInsetTop())
+                appBar.updatePadding(top = insets.systemWindowInsetTop)
+                expandedTitleContainer.updatePadding(top = insets.systemWindowInsetTop)
             }
 
             adaptTopInsetForLayout()
@@ -134,21 +134,30 @@ class FeedbackFragment : BaseFragment() {
             // alter the app bar's scroll range.
             updateListMaxBottomPadding()
         }
-        binding.vWrapper.setGradientBackground(HEADER_GRADIENT)
-        binding.vAppBar.addOnOffsetChangedListener(appBarOffsetListener)
-        binding.vAppBar.addOnOffsetChangedListener(appBarAlphaListener)
+        binding.rootFrame.setGradientBackground(HEADER_GRADIENT)
+        binding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
+        binding.appBar.addOnOffsetChangedListener(appBarAlphaListener)
         binding.refreshLayout.setOnRefreshListener(viewModel::updateData)
-        binding.vItems.addItemDecoration(itemDecorator)
-        binding.vItems.adapter = contentAdapter
+        binding.items.addItemDecoration(itemDecorator)
+        binding.items.adapter = contentAdapter
     }
 
     // Measures the list once laid out to get the padding it needs while the app bar is expanded
     private fun updateListMaxBottomPadding() {
-        binding.vItems.doOnPreDraw {
+        binding.items.doOnPreDraw {
             // The scroll range is read only once the list is about to draw. It stays 0 until then,
             // so the offset listener pads nothing before the first pre-draw.
-            bottomPadding = binding.vAppBar.totalScrollRange
+            bottomPadding = binding.appBar.totalScrollRange
         }
+    }
+
+    private fun applyViewStateData(content: List<Any>) {
+        contentAdapter.items = content
+    }
+
+    // The header progress view shows loading; the swipe indicator is handled by refreshBehavior.
+    private fun enableLoading(isLoading: Boolean) {
+        if (isLoading) binding.refreshView.refreshing() else binding.refreshView.refreshComplete()
     }
 
 }

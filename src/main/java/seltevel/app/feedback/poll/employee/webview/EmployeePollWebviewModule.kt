@@ -14,7 +14,7 @@ fun EmployeePollModules.Companion.webView() = module {
     // A new navigator is built on each resolution; a router must be bound in the graph.
     factory<EmployeePollNavigator> {
         EmployeePollNavigatorImpl(
-            router = get()
+            appRouter = get()
         )
     }
 
@@ -28,9 +28,9 @@ fun EmployeePollModules.Companion.webView() = module {
     viewModel { (parameters: EmployeePollParameters) ->
         EmployeePollViewModel(
             parameters = parameters,
-            getEmployeePollUrlWithHeadersUseCase = get(),
-            isEmployeePollFinishedUseCase = get(),
-            employeePollNavigator = get(),
+            getEmployeePollUrl = get(),
+            isEmployeePollFinished = get(),
+            navigator = get(),
             analyticsInteractor = get()
         )
     }

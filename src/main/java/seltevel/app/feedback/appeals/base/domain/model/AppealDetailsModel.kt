@@ -1,6 +1,6 @@
 package seltevel.app.feedback.appeals.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 import seltevel.app.base.ui.resources.domain.model.StringDesc
 
@@ -13,10 +13,10 @@ internal class AppealDetailsModel(
     val title: StringDesc,
     val requestNumber: StringDesc,
     val description: StringDesc?,
-    val registrationDate: e_2,
-    val closeDate: e_2?,
-    val resolveInDateMin: e_2?,
-    val resolveInDateMax: e_2?,
+    val registrationDate: LocalDateTime,
+    val closeDate: LocalDateTime?,
+    val resolveInDateMin: LocalDateTime?,
+    val resolveInDateMax: LocalDateTime?,
     val answer: StringDesc?,
     val status: AppealStatus,
     val compensation: Int?,

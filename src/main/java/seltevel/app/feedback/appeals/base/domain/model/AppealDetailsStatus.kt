@@ -1,7 +1,7 @@
 package seltevel.app.feedback.appeals.base.domain.model
 
-import org.threeten.bp.b_2
-import org.threeten.bp.d_2
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDate
 
 import seltevel.app.base.ui.resources.domain.model.StringDesc
 
@@ -11,8 +11,8 @@ import seltevel.app.base.ui.resources.domain.model.StringDesc
 internal sealed class AppealDetailsStatus(val status: AppealStatus) {
 
     class InProgress(
-        val resolveDuration: b_2,
-        val resolveTill: d_2,
+        val resolveDuration: Duration,
+        val resolveTill: LocalDate,
     ) : AppealDetailsStatus(AppealStatus.IN_PROGRESS)
 
     class Resolved(val resolution: StringDesc) : AppealDetailsStatus(AppealStatus.RESOLVED)

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.appeals.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 import seltevel.app.base.ui.resources.domain.model.StringDesc
 
@@ -13,6 +13,6 @@ internal class AppealListModel(
     val title: StringDesc,
     val answer: StringDesc?,
     val description: StringDesc?,
-    val date: e_2,
+    val date: LocalDateTime,
     val status: AppealStatus,
 )

@@ -12,9 +12,9 @@ fun appealDetailsHeaderAD() =
         // Runs on every rebind of a recycled holder, so each view is overwritten and none keeps a
         // previous appeal's text or image.
         bind {
-            binding.vAppealDate.setText(item.date)
+            binding.date.setText(item.date)
 
-            binding.vAppealStatus.setText(item.number)
+            binding.status.setText(item.number)
 
             binding.statusImage.setImageResource(item.status.largeImageResId)
         }

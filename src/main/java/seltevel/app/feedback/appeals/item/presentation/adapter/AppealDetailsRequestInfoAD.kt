@@ -11,13 +11,13 @@ fun appealDetailsRequestInfoAD() =
         { layoutInflater, parent -> AppealDetailsItemRequestInfoBinding.inflate(layoutInflater, parent, false) }
     ) {
         bind {
-            binding.vAppealRequestNumber.setText(item.title)
+            binding.requestNumber.setText(item.title)
             // The description is optional; it is turned into text only when present, using the
             // view's context.
             val desc = item.description?.toString(context)
             binding.descText.setText(desc)
             // Hides the description block when the text is null or empty, and shows it again when
             // a rebound item has text.
-            binding.vAppealsDesc.isVisible = !desc.isNullOrEmpty()
+            binding.descGroup.isVisible = !desc.isNullOrEmpty()
         }
     }

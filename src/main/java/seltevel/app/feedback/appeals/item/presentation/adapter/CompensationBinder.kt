@@ -16,6 +16,6 @@ class CompensationBinder(val binding: AdapterDelegateViewBindingViewHolder<Appea
      * Payloads are ignored, so a partial update still redraws the points in full.
      */
     override fun invoke(payloads: List<Any>) {
-        binding.binding.vAppealPoints.setText(binding.item.points)
+        binding.binding.points.setText(binding.item.points)
     }
 }

@@ -13,7 +13,7 @@ class FooterMessageBinder(val binding: AdapterDelegateViewBindingViewHolder<Appe
     (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        binding.binding.vAppealsMessageText.setText(binding.item.message)
+        binding.binding.text.setText(binding.item.message)
         // Set on every bind, so a recycled row never keeps the previous item's image.
         binding.binding.image.setImageResource(binding.item.img)
     }

@@ -14,9 +14,9 @@ class AppealItemBinder(
      * The payload list is ignored, so every bind rewrites all fields.
      */
     override fun invoke(it: @JvmSuppressWildcards List<Any>) {
-        holder.binding.vAppealNumber.setText(holder.item.number)
-        holder.binding.vAppealDesc.setText(holder.item.desc)
-        holder.binding.vAppealDate.setText(holder.item.date)
+        holder.binding.number.setText(holder.item.number)
+        holder.binding.description.setText(holder.item.desc)
+        holder.binding.date.setText(holder.item.date)
 
         // Loading into statusImage replaces any earlier request left on a recycled holder.
         GlideApp.with(holder.itemView)

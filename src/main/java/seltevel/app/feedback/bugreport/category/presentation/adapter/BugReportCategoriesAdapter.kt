@@ -1,18 +1,18 @@
 package seltevel.app.feedback.bugreport.category.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.feedback.bugreport.category.presentation.model.BugReportCategoryUiModel
 
 internal class BugReportCategoriesAdapter(
     onCategoryClick: (BugReportCategoryUiModel.Category) -> Unit,
     onContactUsClick: () -> Unit,
-) : e_2<BugReportCategoryUiModel>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<BugReportCategoryUiModel>(diffCallback) {
 
     init {
-        bugReportCategoryHeaderAD().also(a_5::b)
-        bugReportCategoryItemAD(onCategoryClick).also(a_5::b)
-        bugReportCategoryOtherAD(onContactUsClick).also(a_5::b)
+        bugReportCategoryHeaderAD().also(delegatesManager::addDelegate)
+        bugReportCategoryItemAD(onCategoryClick).also(delegatesManager::addDelegate)
+        bugReportCategoryOtherAD(onContactUsClick).also(delegatesManager::addDelegate)
     }
 
     private companion object {

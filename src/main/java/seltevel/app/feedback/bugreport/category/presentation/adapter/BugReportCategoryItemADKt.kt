@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("BugReportCategoryItemADKt")
 
 package seltevel.app.feedback.bugreport.category.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.feedback.bugreport.category.presentation.model.BugReportCategoryUiModel
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 /**
  * Handles only Category items. onCategoryClick receives the clicked Category itself, not its
@@ -13,7 +15,7 @@ import qb.f_2
  */
 internal fun bugReportCategoryItemAD(
     onCategoryClick: (BugReportCategoryUiModel.Category) -> Unit,
-): c_2<List<BugReportCategoryUiModel>> = f_2(
+): AdapterDelegate<List<BugReportCategoryUiModel>> = DslViewBindingListAdapterDelegate(
     ItemInflater,
     { item, _, _ -> item is BugReportCategoryUiModel.Category },
     ItemBinder(onCategoryClick),

@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("BugReportCategoryOtherADKt")
 
 package seltevel.app.feedback.bugreport.category.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.feedback.bugreport.category.presentation.model.BugReportCategoryUiModel
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 /**
  * Handles only Other items. onClickListener fires only from the contact-us button, not from other
@@ -13,7 +15,7 @@ import qb.f_2
  */
 internal fun bugReportCategoryOtherAD(
     onClickListener: () -> Unit,
-): c_2<List<BugReportCategoryUiModel>> = f_2(
+): AdapterDelegate<List<BugReportCategoryUiModel>> = DslViewBindingListAdapterDelegate(
     OtherInflater,
     { item, _, _ -> item is BugReportCategoryUiModel.Other },
     OtherBinder(onClickListener),

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.bugreport.report.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.feedback.bugreport.api.dump.domain.model.BugReportRequestToResponseModel
 import seltevel.app.feedback.bugreport.api.dump.domain.model.BugReportTokenModel
 
@@ -10,10 +10,10 @@ import seltevel.app.feedback.bugreport.api.dump.domain.model.BugReportTokenModel
  */
 class NewBugReportModel(
     val userReport: UserBugReportModel,
-    val reportTime: e_2,
+    val reportTime: LocalDateTime,
     val log: List<BugReportRequestToResponseModel>,
     val tokens: List<BugReportTokenModel>,
-    val appStartTime: e_2,
+    val appStartTime: LocalDateTime,
     val cardNumber: String?,
     val userPhone: String?,
     val deviceId: String,

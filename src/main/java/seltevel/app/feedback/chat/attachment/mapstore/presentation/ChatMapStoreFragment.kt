@@ -149,8 +149,8 @@ internal class ChatMapStoreFragment :
         super.onViewCreated(view, savedInstanceState)
         // The status bar is transparent, so the top container is padded down by its height to keep
         // the controls out from under it.
-        binding.vTopContainer.doOnApplyWindowInsets { v, insets, state, _ ->
-            val statusBarHeight = insets.systemWindowInsetTop()
+        binding.topContainer.doOnApplyWindowInsets { v, insets, state, _ ->
+            val statusBarHeight = insets.systemWindowInsetTop
             with(v) {
                 setPadding(
                     paddingLeft,
@@ -170,11 +170,11 @@ internal class ChatMapStoreFragment :
         // After recreation, the child fragment manager restores the map fragment itself, so a new
         // one is added only when none exists; adding it again would stack a second map in the
         // container.
-        var mapFragment = childFragmentManager.findFragmentById(R.id.vMapContainer)
+        var mapFragment = childFragmentManager.findFragmentById(R.id.mapContainer)
         if (mapFragment == null) {
             mapFragment = YandexMapFragment()
             childFragmentManager.commit {
-                add(R.id.vMapContainer, mapFragment)
+                add(R.id.mapContainer, mapFragment)
             }
         }
 

@@ -2,7 +2,6 @@ package seltevel.app.feedback.chat.base.data.repository
 
 import kotlinx.coroutines.CoroutineScope
 import seltevel.app.feedback.chat.base.domain.model.ChatUserModel
-import xg.y_2
 
 // Runs when the chat is closed: hands the authorized user's token (or null) to the repository.
 internal class HandleCloseChatCoroutine(model: ChatUserModel, impl: ChatRepositoryImpl) : suspend (CoroutineScope) -> Any? {
@@ -13,7 +12,7 @@ internal class HandleCloseChatCoroutine(model: ChatUserModel, impl: ChatReposito
         val token = (model as? ChatUserModel.Authorized)?.token
         // The result of the refresh use case is returned as the coroutine result.
         return impl.refreshTokenUseCase.invoke(
-            if (token != null) y_2.X(token, "Bearer ", null, 2) else null
+            if (token != null) token.substringAfter("Bearer ") else null
         )
     }
 

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.chat.base.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Base fields are nullable only because Status has no id. Every other subclass overrides them as
@@ -9,13 +9,13 @@ import org.threeten.bp.e_2
 sealed class ChatMessageModel(
     open val id: String?,
     open val type: ChatMessageTypeModel?,
-    open val dateTime: e_2?,
+    open val dateTime: LocalDateTime?,
 ) {
     /**
      * Id is always null and type is always ChatMessageTypeModel.Status.
      */
     data class Status(
-        override val dateTime: e_2,
+        override val dateTime: LocalDateTime,
         val status: String,
     ) : ChatMessageModel(
         id = null,
@@ -26,7 +26,7 @@ sealed class ChatMessageModel(
     data class Address(
         override val id: String,
         override val type: ChatMessageTypeModel,
-        override val dateTime: e_2,
+        override val dateTime: LocalDateTime,
         val address: String,
         val geo: ChatMessageGeoModel?,
     ) : ChatMessageModel(
@@ -38,7 +38,7 @@ sealed class ChatMessageModel(
     data class Image(
         override val id: String,
         override val type: ChatMessageTypeModel,
-        override val dateTime: e_2,
+        override val dateTime: LocalDateTime,
         val image: ChatMessageImageTypeModel
     ) : ChatMessageModel(
         id = id,
@@ -49,7 +49,7 @@ sealed class ChatMessageModel(
     data class Text(
         override val id: String,
         override val type: ChatMessageTypeModel,
-        override val dateTime: e_2,
+        override val dateTime: LocalDateTime,
         val text: String
     ) : ChatMessageModel(
         id = id,

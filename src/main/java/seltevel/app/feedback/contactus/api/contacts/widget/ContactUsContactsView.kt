@@ -35,13 +35,13 @@ class ContactUsContactsView @JvmOverloads constructor(
             // in ContactUsContactsUiModel.
             if (value != field) {
                 field = value
-                binding.vContactsChat.isVisible = value.isChatAvailable
-                binding.vContactsMessengers.isVisible = value.availableMessengers.isNotEmpty()
+                binding.chatLayout.isVisible = value.isChatAvailable
+                binding.messengers.isVisible = value.availableMessengers.isNotEmpty()
                 // The "or" divider is shown only when both chat and messengers are available
-                binding.vContactsOr.isVisible = value.isChatAvailable && value.availableMessengers.isNotEmpty()
+                binding.orGroup.isVisible = value.isChatAvailable && value.availableMessengers.isNotEmpty()
                 // asIterable wraps the array without copying it, because setItems takes an
                 // Iterable.
-                binding.vContactsMessengers.setItems(value.availableMessengers.asIterable())
+                binding.messengers.setItems(value.availableMessengers.asIterable())
             }
         }
     /**
@@ -49,15 +49,15 @@ class ContactUsContactsView @JvmOverloads constructor(
      * listener.
      */
     var onMessengerClickListener: ((ContactUsMessengerUiModel) -> Unit)?
-        get() = binding.vContactsMessengers.onMessengerClickListener
+        get() = binding.messengers.onMessengerClickListener
         set(value) {
-            binding.vContactsMessengers.onMessengerClickListener = value
+            binding.messengers.onMessengerClickListener = value
         }
 
     init {
         // Lets child views draw outside their own bounds.
         clipChildren = false
-        binding.vContactsChat.setOnClickListener(this)
+        binding.chatLayout.setOnClickListener(this)
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
@@ -80,7 +80,7 @@ class ContactUsContactsView @JvmOverloads constructor(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.vContactsChat.id -> onChatClickListener?.invoke()
+            binding.chatLayout.id -> onChatClickListener?.invoke()
         }
     }
 

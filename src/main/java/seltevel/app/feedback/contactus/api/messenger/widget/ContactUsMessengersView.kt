@@ -82,7 +82,7 @@ class ContactUsMessengersView @JvmOverloads constructor(
 
     private fun bindItem(binding: ContactusMessengerItemBinding, model: ContactUsMessengerUiModel) {
         binding.icon.setImageResource(model.image)
-        binding.vMessengerTitle.setText(model.name)
+        binding.title.setText(model.name)
     }
 
     // Only the outermost children get the side offset; inner ones have no horizontal margins.
@@ -152,7 +152,8 @@ class ContactUsMessengersView @JvmOverloads constructor(
             val readList = ArrayList<ContactUsMessengerUiModel>()
             // The model's class loader is needed to unparcel list elements. Read order must match
             // writeToParcel.
-            source.readList(readList, ContactUsMessengerUiModel::class.java.classLoader)
+            @Suppress("UNCHECKED_CAST")
+            source.readList(readList as MutableList<Any?>, ContactUsMessengerUiModel::class.java.classLoader)
             items = readList
         }
 

@@ -2,18 +2,18 @@ package seltevel.app.feedback.faq.base.presentation.adapter
 
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqButtonPlaceholderBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class ButtonAllSeePlaceholderBinder(
-    val binding: b_2<FaqUiModel.Question.ButtonAllSeePlaceHolder, FaqButtonPlaceholderBinding>
+    val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Question.ButtonAllSeePlaceHolder, FaqButtonPlaceholderBinding>
 ): (List<Any>) -> Unit {
     /**
      * Payloads are ignored, so every bind, full or partial, hides the placeholder.
      */
     override fun invoke(it: List<Any>) {
         // Posted, so hiding runs after this bind call returns.
-        binding.a.placeholder.post {
-            binding.a.placeholder.hidePlaceholder()
+        binding.binding.placeholder.post {
+            binding.binding.placeholder.hidePlaceholder()
         }
     }
 }

@@ -3,15 +3,15 @@ package seltevel.app.feedback.faq.base.presentation.adapter
 import seltevel.app.base.ui.widget.gradient.setGradientBackground
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqSectionItemBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class CategoryItemBinder(
-    private val binding: b_2<FaqUiModel.Category.Item, FaqSectionItemBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Category.Item, FaqSectionItemBinding>,
     private val cornerRadius: Float,
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        with(binding.a) {
+        with(binding.binding) {
             // A null gradient skips this call, and the section background is left as it already
             // is.
             binding.item.gradient?.let { vSectionView.setGradientBackground(it, cornerRadius) }

@@ -3,16 +3,16 @@ package seltevel.app.feedback.faq.base.presentation.adapter
 import seltevel.app.base.ui.widget.ExpandableTwoStateView
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Undoes ExpandListenerAttacher. It must receive the same listener instance that was added.
  */
 class ExpandListenerDetacher(
-    val binding: b_2<FaqUiModel.Question.Item, FaqCategoryItemQuestionBinding>,
+    val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Question.Item, FaqCategoryItemQuestionBinding>,
     val listener: (ExpandableTwoStateView.State) -> Unit
 ): () -> Unit {
     override fun invoke() {
-        binding.a.questionItem.removeOnExpandListener(listener)
+        binding.binding.questionItem.removeOnExpandListener(listener)
     }
 }

@@ -3,10 +3,10 @@ package seltevel.app.feedback.faq.base.presentation.adapter
 import seltevel.app.base.ui.widget.ExpandableTwoStateView
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class ExpandStateListener(
-    val binding: b_2<FaqUiModel.Question.Item, FaqCategoryItemQuestionBinding>,
+    val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Question.Item, FaqCategoryItemQuestionBinding>,
     val onExpandChanged: (FaqUiModel.Question.Item, expanded: Boolean) -> Unit
 ): (ExpandableTwoStateView.State) -> Unit {
     override fun invoke(state: ExpandableTwoStateView.State) {

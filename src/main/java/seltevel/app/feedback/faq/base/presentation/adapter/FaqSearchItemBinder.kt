@@ -19,7 +19,7 @@ internal class FaqSearchItemBinder(
      * the click listener are set once, and holder.item is never read.
      */
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<FaqUiModel.Search.Item, FaqSearchItemBinding>) {
-        holder.binding.vFaqSearchPromoBackground.setGradientBackground(
+        holder.binding.promoBackground.setGradientBackground(
             GradientUiModel(
                 startColorResId = R.color.faq_search_background_start_color,
                 endColorResId = R.color.faq_search_background_end_color,

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.feedback.faq.base.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.feedback.faq.R
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
-import qb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 // Arguments: layout, view type check, initializer, view inflater
-fun faqSubcategoryLoaderAD(): c_2<List<FaqUiModel>> =
-    e_2<FaqUiModel.Question.Loader, FaqUiModel>(
+fun faqSubcategoryLoaderAD(): AdapterDelegate<List<FaqUiModel>> =
+    DslListAdapterDelegate<FaqUiModel.Question.Loader, FaqUiModel>(
         R.layout.faq_category_item_subcategory_loading,
         { item, _, _ -> item is FaqUiModel.Question.Loader },
         { },

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.feedback.faq.base.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemSubcategoryLoadingErrorBinding
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 // Arguments: binding factory, view type check, initializer, layout inflater provider
-fun faqSubcategoryLoadErrorAD(onRepeatClick: (id: String) -> Unit): c_2<List<FaqUiModel>> =
-    f_2<FaqUiModel.Question.Error, FaqUiModel, FaqCategoryItemSubcategoryLoadingErrorBinding>(
+fun faqSubcategoryLoadErrorAD(onRepeatClick: (id: String) -> Unit): AdapterDelegate<List<FaqUiModel>> =
+    DslViewBindingListAdapterDelegate<FaqUiModel.Question.Error, FaqUiModel, FaqCategoryItemSubcategoryLoadingErrorBinding>(
         { inflater, parent ->
             FaqCategoryItemSubcategoryLoadingErrorBinding.inflate(inflater, parent, false)
         },

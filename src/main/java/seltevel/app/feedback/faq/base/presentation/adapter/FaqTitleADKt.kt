@@ -1,18 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.feedback.faq.base.presentation.adapter
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqTitleItemBinding
-import qb.f_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 // Arguments: binding factory, view type check, initializer, layout inflater provider
-fun faqTitleAD(): c_2<List<FaqUiModel>> =
-    f_2<FaqUiModel.TitleItem, FaqUiModel, FaqTitleItemBinding>(
+fun faqTitleAD(): AdapterDelegate<List<FaqUiModel>> =
+    DslViewBindingListAdapterDelegate<FaqUiModel.TitleItem, FaqUiModel, FaqTitleItemBinding>(
         { inflater, parent ->
             FaqTitleItemBinding.inflate(inflater, parent, false)
         },
         { item, _, _ -> item is FaqUiModel.TitleItem },
-        { a(TitleItemBinder(this)) },
+        { bind(TitleItemBinder(this)) },
         { parent -> LayoutInflater.from(parent.context) }
     )

@@ -2,16 +2,16 @@ package seltevel.app.feedback.faq.base.presentation.adapter
 
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqHeaderSectionPlaceholderBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class HeaderSectionPlaceholderBinder(
-    val binding: b_2<FaqUiModel.Category.HeaderSectionPlaceHolder, FaqHeaderSectionPlaceholderBinding>
+    val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Category.HeaderSectionPlaceHolder, FaqHeaderSectionPlaceholderBinding>
 ): (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
         // The fade-in to alpha 1 is posted and starts after this bind returns. Payloads are
         // ignored.
-        binding.a.view.post {
-            binding.a.view.animate().alpha(1f).start()
+        binding.binding.view.post {
+            binding.binding.view.animate().alpha(1f).start()
         }
     }
 }

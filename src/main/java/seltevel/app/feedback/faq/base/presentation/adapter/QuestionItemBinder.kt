@@ -4,10 +4,10 @@ import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionBinding
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionCollapsedBinding
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionExpandedBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class QuestionItemBinder(
-    val binding: b_2<FaqUiModel.Question.Item, FaqCategoryItemQuestionBinding>,
+    val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Question.Item, FaqCategoryItemQuestionBinding>,
     val collapsedBinding: FaqCategoryItemQuestionCollapsedBinding,
     val expandedBinding: FaqCategoryItemQuestionExpandedBinding
 ): (List<Any>) -> Unit {
@@ -15,7 +15,7 @@ class QuestionItemBinder(
      * Both layouts get the question, so it shows in either state. Payloads are ignored.
      */
     override fun invoke(it: List<Any>) {
-        binding.a.run {
+        binding.binding.run {
             this@QuestionItemBinder.collapsedBinding.questionText.text = binding.item.question
             this@QuestionItemBinder.expandedBinding.expandedTitle.text = binding.item.question
 

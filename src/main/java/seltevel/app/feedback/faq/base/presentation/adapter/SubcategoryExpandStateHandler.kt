@@ -3,10 +3,10 @@ package seltevel.app.feedback.faq.base.presentation.adapter
 import seltevel.app.base.ui.widget.ExpandableTwoStateView
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemSubcategoryBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class SubcategoryExpandStateHandler(
-    private val binding: b_2<FaqUiModel.Subcategory.Item, FaqCategoryItemSubcategoryBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<FaqUiModel.Subcategory.Item, FaqCategoryItemSubcategoryBinding>,
     private val onExpandedChanged: (FaqUiModel.Subcategory.Item, Boolean) -> Unit,
 ) : (ExpandableTwoStateView.State) -> Unit {
 

@@ -9,7 +9,7 @@ import seltevel.app.base.ui.widget.gradient.LinearGradientModel2
  * supplied.
  */
 @Parcelize
-internal data class FaqCategoryParameters(
+data class FaqCategoryParameters(
     val categoryId: String,
     val questionId: String? = null,
     val gradientModel: LinearGradientModel2? = null,

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.faq.questionuseful.base.domain
 
-import ch.e_2
+import kotlinx.coroutines.flow.Flow
 
 import seltevel.app.feedback.faq.questionuseful.base.domain.model.FaqQuestionUsefulModel
 import seltevel.app.feedback.faq.questionuseful.base.domain.model.FaqQuestionUsefulStatusModel
@@ -20,12 +20,12 @@ interface FaqQuestionUsefulRepository {
      *
      * @param questionId Id of question.
      */
-    fun getQuestionUsefulStatusAsFlow(questionId: String): e_2<FaqQuestionUsefulStatusModel?>
+    fun getQuestionUsefulStatusAsFlow(questionId: String): Flow<FaqQuestionUsefulStatusModel?>
     
     /**
      * Get question useful list as Flow.
      */
-    fun getQuestionUsefulStatusesAsFlow(): e_2<List<FaqQuestionUsefulStatusModel>>
+    fun getQuestionUsefulStatusesAsFlow(): Flow<List<FaqQuestionUsefulStatusModel>>
     
     /**
      * Set the useful status of the question.

@@ -4,7 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-import eh.z_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.getScopeId
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.scope.Scope
 
 import gp.FaqQuestionUsefulCommentObserver
 
@@ -18,7 +24,7 @@ import seltevel.app.feedback.faq.databinding.FaqQuestionUsefulCommentBsFragmentB
 import seltevel.app.feedback.faq.flow.presentation.FaqFlowFragment
 import seltevel.app.feedback.faq.questionuseful.comment.presentation.model.FaqQuestionUsefulParameters
 
-internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.OnClickListener, dj.a_2 {
+internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.OnClickListener, KoinScopeComponent {
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
     
     override val layoutResId: Int
@@ -28,7 +34,7 @@ internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.
      * Evaluated on first read of scope and then cached. If activity is still null then, this
      * fragment becomes the owner for its whole life.
      */
-    private val scopeLazy: Lazy<dj.b_2> = lazy {
+    private val scopeLazy: Lazy<Scope> = lazy {
         // Scope of the last FaqFlowFragment of the activity, or of this fragment if there is none
         val scopeOwner = activity
             ?.supportFragmentManager
@@ -36,23 +42,19 @@ internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.
             ?.lastOrNull { it is FaqFlowFragment }
             ?: this
         val koin = getKoin()
-        val scopeId = z_2.o(scopeOwner)
-        val qualifier = bj.c_2(FaqFlowFragment::class)
-        koin.a.d(scopeId) ?: koin.b(scopeId, qualifier, null)
+        val scopeId = scopeOwner.getScopeId()
+        val qualifier = TypeQualifier(FaqFlowFragment::class)
+        koin.getScopeOrNull(scopeId) ?: koin.createScope(scopeId, qualifier, null)
     }
-    override val scope: dj.b_2
+    override val scope: Scope
         get() = scopeLazy.value
     /**
      * NONE is used, so the view model must only be read from one thread.
      */
     override val viewModel: FaqQuestionUsefulCommentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        z_2.p(
-            this,
-            null,
-            null,
-            { qi.a_2.a(this, this) },
-            FaqQuestionUsefulCommentViewModel::class
-        ) { z_2.y(scope.a, arguments?.getParcelable<FaqQuestionUsefulParameters>("extra_parameters")) }
+        getViewModel<FaqQuestionUsefulCommentViewModel>(
+            owner = { ViewModelOwner.from(this, this) },
+        ) { parametersOf(scope.id, arguments?.getParcelable<FaqQuestionUsefulParameters>("extra_parameters")) }
     }
     private val textChangeListenerDelegate by lazy(LazyThreadSafetyMode.NONE) {
         FaqQuestionUsefulCommentTextChangeListener(this)
@@ -104,7 +106,7 @@ internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.
         // Only the bottom padding follows the insets; the other sides keep their values, so the
         // content stays above the bottom system area.
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            with(binding.vCommentRoot) { setPadding(paddingLeft, paddingTop, paddingRight, insets.systemWindowInsetBottom()) }
+            with(binding.vCommentRoot) { setPadding(paddingLeft, paddingTop, paddingRight, insets.systemWindowInsetBottom) }
         }
         // The text is set before the listener is added, so restoring the saved comment is not
         // reported as a user edit.

@@ -1,7 +1,7 @@
 package seltevel.app.feedback.faq.root.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.feedback.faq.base.presentation.adapter.faqButtonAllSeePlaceHolderAD
 import seltevel.app.feedback.faq.base.presentation.adapter.faqButtonAllSeeTopQuestionsAD
 import seltevel.app.feedback.faq.base.presentation.adapter.faqHeaderQuestionPlaceHolderAD
@@ -22,7 +22,7 @@ class FaqAdapter(
     onShowAllTopQuestionsClickListener: (Boolean) -> Unit,
     onQuestionUsefulClickListener: (FaqUiModel.Question.Item) -> Unit,
     onQuestionNotUsefulClickListener: (FaqUiModel.Question.Item) -> Unit,
-) : e_2<FaqUiModel>(Companion) {
+) : AsyncListDifferDelegationAdapter<FaqUiModel>(Companion) {
 
     /**
      * Subcategory and question items match on their id together with their parent id, so the same
@@ -55,22 +55,22 @@ class FaqAdapter(
      * section, the top-questions button and question items receive the constructor listeners.
      */
     init {
-        a_5.run {
-            b(faqSearchPlaceHolderAD())
-            b(
+        delegatesManager.run {
+            addDelegate(faqSearchPlaceHolderAD())
+            addDelegate(
                 faqSearchAD(
                     onSearchClickListener = onSearchClickListener,
                 )
             )
-            b(faqHeaderSectionPlaceHolderAD())
-            b(faqHeaderQuestionPlaceHolderAD())
-            b(faqButtonAllSeePlaceHolderAD())
-            b(faqSectionPlaceHolderAD())
-            b(faqQuestionPlaceHolderAD())
-            b(faqSectionItemAD(onCategoryClickListener))
-            b(faqTitleAD())
-            b(faqButtonAllSeeTopQuestionsAD(onShowAllTopQuestionsClickListener))
-            b(faqQuestionItemAD(onQuestionExpandListener, onQuestionUsefulClickListener, onQuestionNotUsefulClickListener))
+            addDelegate(faqHeaderSectionPlaceHolderAD())
+            addDelegate(faqHeaderQuestionPlaceHolderAD())
+            addDelegate(faqButtonAllSeePlaceHolderAD())
+            addDelegate(faqSectionPlaceHolderAD())
+            addDelegate(faqQuestionPlaceHolderAD())
+            addDelegate(faqSectionItemAD(onCategoryClickListener))
+            addDelegate(faqTitleAD())
+            addDelegate(faqButtonAllSeeTopQuestionsAD(onShowAllTopQuestionsClickListener))
+            addDelegate(faqQuestionItemAD(onQuestionExpandListener, onQuestionUsefulClickListener, onQuestionNotUsefulClickListener))
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.Px
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.extension.getItemByChild
 import seltevel.app.base.ui.widget.recycler.decoration.BaseDividerItemDecoration
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 
 class FaqDividerItemDecoration(
-    private val adapter: e_2<FaqUiModel>,
+    private val adapter: AsyncListDifferDelegationAdapter<FaqUiModel>,
     @Px private val questionSpacing: Int,
     private val subCategoryDrawable: Drawable?,
     private val questionDrawable: Drawable?,

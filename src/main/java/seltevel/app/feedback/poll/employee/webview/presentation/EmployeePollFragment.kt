@@ -28,7 +28,7 @@ class EmployeePollFragment : WebViewWithStateFragment() {
 
         toolbarBinding.toolbarTitle.setText(R.string.employee_poll_webview_title)
         // No toolbar back; the poll closes on finish, system back or close.
-        toolbarBinding.toolbarBackButton.isVisible = false
+        toolbarBinding.back.isVisible = false
 
         // Set after super so the binding is ready; this client intercepts finishing urls.
         binding.webView.webViewClient = webViewClient

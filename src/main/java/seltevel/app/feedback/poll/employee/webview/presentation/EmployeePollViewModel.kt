@@ -7,7 +7,7 @@ import seltevel.app.feedback.poll.employee.api.transaction.webview.presentation.
 import seltevel.app.feedback.poll.employee.base.domain.GetEmployeePollUrlWithHeadersUseCase
 import seltevel.app.feedback.poll.employee.base.domain.IsEmployeePollFinishedUseCase
 
-internal class EmployeePollViewModel(
+class EmployeePollViewModel(
     private val parameters: EmployeePollParameters,
     private val getEmployeePollUrl: GetEmployeePollUrlWithHeadersUseCase,
     private val isEmployeePollFinished: IsEmployeePollFinishedUseCase,

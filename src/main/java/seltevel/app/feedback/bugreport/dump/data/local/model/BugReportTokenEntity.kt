@@ -4,7 +4,7 @@ import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 @Entity(
     tableName = BugReportTokenEntity.TABLE_NAME
@@ -19,7 +19,7 @@ class BugReportTokenEntity(
     @NonNull
     val token: String,
     @ColumnInfo(name = COLUMN_UPDATED_AT)
-    val updatedAt: e_2,
+    val updatedAt: LocalDateTime,
 ) {
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 @Entity(
     tableName = BugreportLogEntity.TABLE_NAME
@@ -19,7 +19,7 @@ class BugreportLogEntity(
     @NonNull
     val id: Int = 0,
     @ColumnInfo(name = COLUMN_CREATED_AT)
-    val createdAt: e_2,
+    val createdAt: LocalDateTime,
     @ColumnInfo(name = COLUMN_LOG_FILE)
     val logFilePath: String?
 ) {

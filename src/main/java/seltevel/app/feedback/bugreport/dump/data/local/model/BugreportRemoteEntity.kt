@@ -4,7 +4,7 @@ import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.feedback.bugreport.api.dump.domain.model.BugreportHeaderModel
 
 @Entity(
@@ -20,7 +20,7 @@ data class BugreportRemoteEntity(
     @NonNull
     val id: Long = 0L,
     @ColumnInfo(name = COLUMN_DATE_TIME)
-    val createdAt: e_2,
+    val createdAt: LocalDateTime,
     @ColumnInfo(name = COLUMN_URL)
     val url: String,
     @ColumnInfo(name = COLUMN_BODY)

@@ -1,9 +1,9 @@
 package seltevel.app.feedback.bugreport.dump.data.remote.interceptor
 
-import nh.Headers
-import nh.Interceptor
-import nh.Response
-import org.threeten.bp.e_2
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
+import org.threeten.bp.LocalDateTime
 import seltevel.app.feedback.bugreport.api.dump.domain.BugreportDumpInteractor
 import seltevel.app.feedback.bugreport.api.dump.domain.model.BugReportTokenModel
 import seltevel.app.feedback.bugreport.api.dump.domain.model.BugreportHeaderModel
@@ -29,7 +29,7 @@ internal class BugreportInterceptor(
         val request = chain.request()
 
         val requestHeaders = request.headers.toHeaderModels()
-        val requestTime = e_2.R()
+        val requestTime = LocalDateTime.now()
         val url = request.url.toString()
         // The body is captured before proceeding. A request without a body is recorded with a null
         // body.
@@ -58,7 +58,7 @@ internal class BugreportInterceptor(
         val responseBody = response.body?.let { body ->
             bodyMapper.map(body, "gzip".equals(response.headers["Content-Encoding"], ignoreCase = true))
         }.orEmpty()
-        val responseTime = e_2.R()
+        val responseTime = LocalDateTime.now()
         val responseHeaders = response.headers.toHeaderModels()
 
         val responseModel = BugreportResponseModel(
@@ -77,7 +77,7 @@ internal class BugreportInterceptor(
             .filter { (key, _) -> key == "X-Authorization" }
             .map { it.second.removePrefix("Bearer ") }
             .let { tokens ->
-                val tokensTime = e_2.R()
+                val tokensTime = LocalDateTime.now()
                 tokens.map { BugReportTokenModel(it, tokensTime) }
             }
             .let { models ->

@@ -1,7 +1,7 @@
 package seltevel.app.feedback.bugreport.dump.data.remote.mapper
 
-import nh.RequestBody
-import nh.ResponseBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 /**
  * Renders OkHttp request and response bodies as text for bug report dumps.

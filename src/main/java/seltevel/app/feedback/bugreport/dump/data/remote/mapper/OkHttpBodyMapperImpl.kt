@@ -6,11 +6,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import di.Buffer
-import di.GzipSource
-import nh.MultipartBody
-import nh.RequestBody
-import nh.ResponseBody
+import okio.Buffer
+import okio.GzipSource
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import java.nio.charset.Charset
 
 internal class OkHttpBodyMapperImpl : OkHttpBodyMapper {

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 @Entity(
     tableName = ChatSendingMessageEntity.TABLE_NAME,
@@ -18,7 +18,7 @@ internal data class ChatSendingMessageEntity(
     @ColumnInfo(name = COLUMN_ID)
     val id: String,
     @ColumnInfo(name = COLUMN_DATE_TIME)
-    val dateTime: e_2,
+    val dateTime: LocalDateTime,
     @ColumnInfo(name = COLUMN_STATUS)
     val status: ChatSendingMessageStatus,
     @ColumnInfo(name = COLUMN_MESSAGE)

@@ -5,23 +5,23 @@ import seltevel.app.feedback.chat.databinding.ChatListItemOutgoingTextBinding
 import seltevel.app.feedback.chat.root.presentation.model.ChatMessageUiModel
 import seltevel.app.feedback.chat.root.widget.model.ChatMessageSendUiState
 import seltevel.app.feedback.chat.root.widget.model.MessageType
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class OutgoingTextBindAction(
-    private val holder: b_2<ChatMessageUiModel.Text, ChatListItemOutgoingTextBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ChatMessageUiModel.Text, ChatListItemOutgoingTextBinding>,
 ) : (List<Any?>) -> Unit {
     /**
      * Payloads are ignored, so every bind redraws the whole item.
      */
     override fun invoke(payloads: List<Any?>) {
         // The resend control keeps its space in the layout when hidden
-        holder.a.sendRefresh.visibility =
+        holder.binding.sendRefresh.visibility =
             if ((holder.item.type as MessageType.Outgoing).state == ChatMessageSendUiState.ERROR) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
             }
 
-        holder.a.vMessage.setMessage(holder.item)
+        holder.binding.vMessage.setMessage(holder.item)
     }
 }

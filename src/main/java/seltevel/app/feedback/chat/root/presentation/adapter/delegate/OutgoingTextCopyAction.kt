@@ -3,10 +3,10 @@ package seltevel.app.feedback.chat.root.presentation.adapter.delegate
 import seltevel.app.base.ui.extension.copyToClipboard
 import seltevel.app.feedback.chat.databinding.ChatListItemOutgoingTextBinding
 import seltevel.app.feedback.chat.root.presentation.model.ChatMessageUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 class OutgoingTextCopyAction(
-    private val holder: b_2<ChatMessageUiModel.Text, ChatListItemOutgoingTextBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<ChatMessageUiModel.Text, ChatListItemOutgoingTextBinding>,
     private val onCopied: () -> Unit,
 ) : () -> Unit {
     /**
@@ -14,7 +14,7 @@ class OutgoingTextCopyAction(
      * called.
      */
     override fun invoke() {
-        holder.a.vMessage.context.copyToClipboard(holder.item.text)
+        holder.binding.vMessage.context.copyToClipboard(holder.item.text)
         onCopied()
     }
 }

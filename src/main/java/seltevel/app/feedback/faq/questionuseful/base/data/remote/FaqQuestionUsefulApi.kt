@@ -1,10 +1,10 @@
 package seltevel.app.feedback.faq.questionuseful.base.data.remote
 
-import ow.a_2
-import ow.f_2
-import ow.k_2
-import ow.o_2
-import ow.s_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 import seltevel.app.feedback.faq.base.data.remote.model.FaqDetailsDto
 import seltevel.app.feedback.faq.questionuseful.base.data.remote.model.FaqQuestionUsefulRequestDto
@@ -14,13 +14,13 @@ interface FaqQuestionUsefulApi {
     /**
      * Both header values tag this request with the faq feature and group names.
      */
-    @o_2(value = "faq/v1/surveys/")
-    @k_2(value = ["5ka_queue_feature_name_unique: faq", "5ka_queue_group_unique: faq"])
-    suspend fun sendQuestionWasUsefulInfo(@a_2 request: FaqQuestionUsefulRequestDto)
+    @POST(value = "faq/v1/surveys/")
+    @Headers(value = ["5ka_queue_feature_name_unique: faq", "5ka_queue_group_unique: faq"])
+    suspend fun sendQuestionWasUsefulInfo(@Body request: FaqQuestionUsefulRequestDto)
     
     /**
      * questionId fills the {question_id} path segment.
      */
-    @f_2(value = "faq/v1/surveys/{question_id}")
-    suspend fun isQuestionWasUsefulSurveyAvailable(@s_2(value = "question_id") questionId: Int): FaqDetailsDto<FaqQuestionUsefulSurveyAvailabilityDto>
+    @GET(value = "faq/v1/surveys/{question_id}")
+    suspend fun isQuestionWasUsefulSurveyAvailable(@Path(value = "question_id") questionId: Int): FaqDetailsDto<FaqQuestionUsefulSurveyAvailabilityDto>
 }

@@ -17,14 +17,14 @@ internal fun feedbackContactsAD(
 ) {
     // Listeners are set once per created view holder, so binding a new item does not reassign
     // them.
-    binding.contacts.setOnChatClickListener {
+    binding.contacts.onChatClickListener = {
         onContactsClickEvent(FeedbackContactsUserEvent.ChatClick)
     }
-    binding.contacts.setOnMessengerClickListener {
+    binding.contacts.onMessengerClickListener = {
         onContactsClickEvent(FeedbackContactsUserEvent.MessengerClick(it))
     }
 
-    onBind {
-        binding.contacts.setContacts(item)
+    bind {
+        binding.contacts.contacts = item
     }
 }

@@ -4,11 +4,11 @@ import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.feedback.feedback.databinding.FeedbackItemFaqBinding
 import seltevel.app.feedback.feedback.faq.component.presentation.model.FeedbackFaqCategoryUiModel
 import seltevel.app.feedback.feedback.faq.component.presentation.model.FeedbackFaqUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class FaqCategoriesBinder(
     private val categoriesAdapter: FeedbackFaqCategoriesAdapter,
-    private val binding: b_2<FeedbackFaqUiModel, FeedbackItemFaqBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<FeedbackFaqUiModel, FeedbackItemFaqBinding>,
     private val scrollKeeper: NestedScrollKeeper
 ) : (List<FeedbackFaqCategoryUiModel>) -> Unit {
 
@@ -16,7 +16,7 @@ internal class FaqCategoriesBinder(
         categoriesAdapter.items = binding.item.categories
         // Runs after the adapter items are set, so the saved offset for this row's
         // bindingAdapterPosition is applied to the new contents of vFaqCategories.
-        scrollKeeper.restoreState(binding.bindingAdapterPosition , binding.a.vFaqCategories)
+        scrollKeeper.restoreState(binding.bindingAdapterPosition , binding.binding.vFaqCategories)
     }
 
 }

@@ -3,7 +3,7 @@ package seltevel.app.feedback.feedback.faq.component.presentation.adapter
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.feedback.feedback.databinding.FeedbackItemFaqBinding
 import seltevel.app.feedback.feedback.faq.component.presentation.model.FeedbackFaqUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * The state is keyed by bindingAdapterPosition, so FaqCategoriesBinder must restore with that same
@@ -11,9 +11,9 @@ import qb.b_2
  */
 internal class FaqCategoriesScrollSaver(
     private val scrollKeeper: NestedScrollKeeper ,
-    private val binding: b_2<FeedbackFaqUiModel , FeedbackItemFaqBinding>
+    private val binding: AdapterDelegateViewBindingViewHolder<FeedbackFaqUiModel , FeedbackItemFaqBinding>
 ) : () -> Unit {
     override fun invoke() {
-        scrollKeeper.saveState(binding.bindingAdapterPosition , binding.a.vFaqCategories)
+        scrollKeeper.saveState(binding.bindingAdapterPosition , binding.binding.vFaqCategories)
     }
 }

@@ -15,5 +15,5 @@ internal fun feedbackFaqCategoryAllAD(
         onClick()
     }
     // Fixed text, so it is set at creation and there is no bind block.
-    binding.vFaqCategoryTitle.setText(R.string.feedback_item_faq_category_all)
+    binding.categoryTitle.setText(R.string.feedback_item_faq_category_all)
 }

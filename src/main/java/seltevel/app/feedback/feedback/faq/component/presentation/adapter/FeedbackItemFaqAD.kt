@@ -14,13 +14,13 @@ internal fun feedbackFaqItemAD(
         { layoutInflater, parent -> FeedbackItemFaqBinding.inflate(layoutInflater, parent, false) }
     ) {
         binding.search.setOnClickListener {
-            onFaqClickEvent(FeedbackFaqUserEvent.SearchClicked)
+            onFaqClickEvent(FeedbackFaqUserEvent.SearchClick)
         }
 
         // Created once per holder and reused across binds; only its items change.
         val faqCategoriesAdapter = FeedbackFaqCategoriesAdapter(
-            onAllClick = { onFaqClickEvent(FeedbackFaqUserEvent.AllCategoriesClicked) },
-            onCategoryClick = { onFaqClickEvent(FeedbackFaqUserEvent.CategoryClicked(it)) }
+            onAllClick = { onFaqClickEvent(FeedbackFaqUserEvent.CategoryAllClick) },
+            onCategoryClick = { onFaqClickEvent(FeedbackFaqUserEvent.CategoryClick(it)) }
         )
         binding.categories.setAdapter(faqCategoriesAdapter)
 

@@ -22,17 +22,17 @@ internal fun feedbackFastActionsItemAD(
     // One listener for both actions; the clicked view decides which event is sent
     val onClickListener = View.OnClickListener { view ->
         when (view.id) {
-            R.id.vObleTra -> onFastActionsClickEvent(FeedbackFastActionsUserEvent.OpenObleTra)
-            R.id.vReturnProduct -> onFastActionsClickEvent(FeedbackFastActionsUserEvent.OpenProductRefund)
+            R.id.vObleTra -> onFastActionsClickEvent(FeedbackFastActionsUserEvent.ObleTraClick)
+            R.id.vReturnProduct -> onFastActionsClickEvent(FeedbackFastActionsUserEvent.ReturnProductClick)
         }
     }
     // Listeners are attached once per created view, not in bind, so recycled views keep them.
-    binding.vObleTra.setOnClickListener(onClickListener)
-    binding.vReturnProduct.setOnClickListener(onClickListener)
+    binding.obleTra.setOnClickListener(onClickListener)
+    binding.returnProduct.setOnClickListener(onClickListener)
 
     bind {
         // Set on every bind because views are recycled; both flags false leaves nothing visible.
-        binding.vObleTra.isVisible = item.hasAccessToObleTra
-        binding.vReturnProduct.isVisible = item.hasAccessToRefund
+        binding.obleTra.isVisible = item.hasAccessToObleTra
+        binding.returnProduct.isVisible = item.hasAccessToRefund
     }
 }

@@ -12,5 +12,5 @@ class HasAccessToMyAppealsUseCase(
      * True only when the "my_appeals" toggle reports itself enabled for this user.
      */
     suspend operator fun invoke(): Boolean =
-        getToggleValue(promisesSegmentationToggle.getMyAppealsToggle()).isEnabled
+        getToggleValue(promisesSegmentationToggle.getMyAppealsToggle()).isEnabled()
 }

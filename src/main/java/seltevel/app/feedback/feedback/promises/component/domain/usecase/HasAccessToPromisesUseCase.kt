@@ -12,5 +12,5 @@ class HasAccessToPromisesUseCase(
      * True only when the "service_promises" toggle reports itself enabled for the current user.
      */
     suspend operator fun invoke(): Boolean =
-        getToggleValue(promisesSegmentationToggle.getServicePromisesToggle()).isEnabled
+        getToggleValue(promisesSegmentationToggle.getServicePromisesToggle()).isEnabled()
 }

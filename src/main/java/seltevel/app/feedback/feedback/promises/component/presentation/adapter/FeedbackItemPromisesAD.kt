@@ -24,18 +24,18 @@ fun feedbackPromisesItemAD(
         // One listener for all entry points; the event depends on the tapped view
         val clickListener = View.OnClickListener { view ->
             when (view) {
-                binding.vMyAppeals -> onPromisesClickEvent(FeedbackPromisesUserEvent.OnMyAppealsClick)
-                binding.vServicePromises -> onPromisesClickEvent(FeedbackPromisesUserEvent.OnServicePromisesClick)
-                binding.vHotLine -> onPromisesClickEvent(FeedbackPromisesUserEvent.OnHotLineClick)
+                binding.myAppealsLayout -> onPromisesClickEvent(FeedbackPromisesUserEvent.MyAppealsClick)
+                binding.servicePromisesLayout -> onPromisesClickEvent(FeedbackPromisesUserEvent.ServicePromisesClick)
+                binding.hotLineButton -> onPromisesClickEvent(FeedbackPromisesUserEvent.HotLineClick)
             }
         }
         // Set here rather than in bind so a recycled view never gets a new listener. Taps on any
         // other view are ignored by the when.
-        binding.vMyAppeals.setOnClickListener(clickListener)
-        binding.vServicePromises.setOnClickListener(clickListener)
-        binding.vHotLine.setOnClickListener(clickListener)
+        binding.myAppealsLayout.setOnClickListener(clickListener)
+        binding.servicePromisesLayout.setOnClickListener(clickListener)
+        binding.hotLineButton.setOnClickListener(clickListener)
         // The gradient does not depend on the item, so it is applied once at creation.
-        binding.vServicePromises.setGradientBackground(
+        binding.servicePromisesLayout.setGradientBackground(
             GradientUiModel(
                 startColorResId = R.color.feedback_promises_service_promises_bg_start_color,
                 endColorResId = R.color.feedback_promises_service_promises_bg_end_color,
@@ -51,10 +51,10 @@ fun feedbackPromisesItemAD(
             // alone gives no spacer.
             val isSpaceVisible = isHotLineAvailable
                     && (item.hasAccessToMyAppeals || item.hasAccessToServicePromises)
-            binding.vMyAppeals.isVisible = item.hasAccessToMyAppeals
-            binding.vServicePromises.isVisible = item.hasAccessToServicePromises
-            binding.vSpaceButton.isVisible = isSpaceVisible
-            binding.vHotLine.isVisible = isHotLineAvailable
+            binding.myAppealsLayout.isVisible = item.hasAccessToMyAppeals
+            binding.servicePromisesLayout.isVisible = item.hasAccessToServicePromises
+            binding.spaceButton.isVisible = isSpaceVisible
+            binding.hotLineButton.isVisible = isHotLineAvailable
         }
     }
 }

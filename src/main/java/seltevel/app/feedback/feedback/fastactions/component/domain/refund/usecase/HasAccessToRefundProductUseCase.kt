@@ -13,6 +13,6 @@ internal class HasAccessToRefundProductUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val refundToggle = refundProductSegmentationToggle.getRefundToggle()
-        return getToggleValue(refundToggle).isEnabled
+        return getToggleValue(refundToggle).isEnabled()
     }
 }
