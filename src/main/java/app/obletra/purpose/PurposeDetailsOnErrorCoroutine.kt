@@ -12,12 +12,12 @@ class PurposeDetailsOnErrorCoroutine(
     override suspend operator fun invoke() {
         // The cast throws unless error is a DetailedClientException; a null ban model still
         // navigates, with an empty reason and zero expiration.
-        viewModel.banInfoUseCase.invoke((error as DetailedClientException).errorBody)
+        viewModel.getBanInfo.invoke((error as DetailedClientException).errorBody.orEmpty())
             .also { banModel ->
                 viewModel.navigator.replaceObleTraBan(
                     ObleTraBanInfoParameters(
                         reason = banModel?.reason ?: "",
-                        expiration = banModel?.expiration ?: 0
+                        expiration = banModel?.expiration ?: 0L
                     )
                 )
             }

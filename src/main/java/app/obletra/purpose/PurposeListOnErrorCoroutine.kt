@@ -11,21 +11,21 @@ class PurposeListOnErrorCoroutine(
 
     override suspend operator fun invoke() {
         // The cast throws for any error other than DetailedClientException.
-        viewModel.banInfoUseCase.invoke(
-            errorBody = (error as DetailedClientException).errorBody
+        viewModel.getBanInfo.invoke(
+            errorBody = (error as DetailedClientException).errorBody.orEmpty()
         ).also { banModel ->
             if (banModel != null) {
                 viewModel.navigator.replaceObleTraBan(
                     ObleTraBanInfoParameters(
                         reason = banModel.reason ?: "",
-                        expiration = banModel.expiration ?: 0
+                        expiration = banModel.expiration ?: 0L
                     )
                 )
             } else {
                 viewModel.navigator.replaceObleTraBan(
                     ObleTraBanInfoParameters(
                         reason = "",
-                        expiration = 0
+                        expiration = 0L
                     )
                 )
             }

@@ -7,5 +7,5 @@ import seltevel.app.obletra.preview.tasks.domain.ObleTraGetTaskPreviewErrorModel
  * The only dependency is the task preview repository, resolved by its declared type.
  */
 internal val ObleTraGetTaskPreviewErrorModelUseCaseFactory: Definition<ObleTraGetTaskPreviewErrorModelUseCase> = {
-    ObleTraGetTaskPreviewErrorModelUseCase(obleTraTaskPreviewRepository = get())
+    ObleTraGetTaskPreviewErrorModelUseCase(repository = get())
 }

@@ -11,7 +11,7 @@ import seltevel.app.obletra.myappeals.presentation.model.ObleTraMyAppealsParamet
 internal val ObleTraMyAppealsViewModelFactory: Definition<ObleTraMyAppealsViewModel> = {
     val (parameters: ObleTraMyAppealsParameters) = it
     ObleTraMyAppealsViewModel(
-        parameters = parameters.get(),
+        parameters = parameters,
         getMyAppeals = get(),
         navigator = get(),
         taskWithMyAppealsResultUiMapper = get(),

@@ -18,7 +18,7 @@ internal val ObleTraTaskRejectionDetailViewModelFactory =
     { scope: Scope, parameters: ParametersHolder ->
         val (parcelableParameters: ObleTraTaskRejectionDetailParameters) = parameters
         ObleTraTaskRejectionDetailViewModel(
-            parameters = parameters.get(),
+            parameters = parcelableParameters,
             interactor = scope.get(),
             navigator = scope.get(),
             resourceInteractor = scope.get(),

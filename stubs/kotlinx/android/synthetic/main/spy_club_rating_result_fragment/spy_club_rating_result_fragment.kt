@@ -15,10 +15,10 @@ val Fragment.vImage: ImageView
 val LayoutContainer.vImage: ImageView
     get() = containerView!!.findViewById(R.id.vImage)
 
-val Fragment.vPlace: View
+val Fragment.vPlace: TextView
     get() = requireView().findViewById(R.id.vPlace)
 
-val LayoutContainer.vPlace: View
+val LayoutContainer.vPlace: TextView
     get() = containerView!!.findViewById(R.id.vPlace)
 
 val Fragment.vRatingResultImage: ImageView

@@ -97,10 +97,12 @@ class ObleTraInteractor(
         }
     }
 
-    fun getShopTasksAsFlow(status: ObleTraTaskStatus) =
+    fun getShopTasksAsFlow(status: ObleTraTaskStatus?) =
         repository.getTasksAsFlow(ObleTraTaskSource.ALL, status)
 
     fun getQuizesAsFlow() = repository.getGlobalTasksAsFlow(ObleTraTaskSource.ALL)
+
+    suspend fun loadQuizes(pageNumber: Int): PageModel = repository.loadGlobalTasks(pageNumber)
 
     suspend fun getJalleZoInfo(quizId: Long) = repository.getJalleZoInfo(quizId)
 
@@ -171,7 +173,7 @@ class ObleTraInteractor(
         // is never checked.
         val stepsMatching = stepsData.zip(steps)
         val successSteps = stepsMatching.count { (step, stepSettings) ->
-            isFilled(step.data, stepSettings.rules)
+            step.data.isFilled(stepSettings.rules)
         }
         // For example, 3 filled of 4 gives 0.75. A count of 0 gives NaN for 0/0 or Infinity for
         // 2/0, and both map to 0.0.

@@ -19,13 +19,13 @@ class ObleTraBottomNavigationViewModel(
 
     @Suppress("OPT_IN_USAGE")
     val tabs: LiveData<ObleTraNavigationTabsUiModel> = flow {
-        val navBarAccess = obleTraInteractor.isAccessSpyNavBar()
+        val navBarAccess = obleTraInteractor.isAccessSpyNavBar
         // Only Profile and Rating are rebuilt from access checks; other tabs keep their values
         // from ObleTraNavigationTab.tabs.
         val updatedTabs = allTabs.map { tab ->
             when (tab) {
-                is ObleTraNavigationTab.Profile -> tab.copy(obleTraInteractor.isAccessSpyProfile())
-                is ObleTraNavigationTab.Rating -> tab.copy(obleTraInteractor.isAccessSpyRating())
+                is ObleTraNavigationTab.Profile -> tab.copy(obleTraInteractor.isAccessSpyProfile)
+                is ObleTraNavigationTab.Rating -> tab.copy(obleTraInteractor.isAccessSpyRating)
                 else -> tab
             }
         }

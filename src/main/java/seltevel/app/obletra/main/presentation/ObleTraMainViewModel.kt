@@ -289,7 +289,7 @@ public class ObleTraMainViewModel(
     }
 
     internal fun updateTasksContent() {
-        _tasksContent.postValue(tasksState.toUiTaskContentModels(interactor.isAccessSpyTasksRejection(), resourceInteractor))
+        _tasksContent.postValue(tasksState.toUiTaskContentModels(interactor.isAccessSpyTasksRejection, resourceInteractor))
     }
 
     private fun subscribeForGlobalTasks() {
@@ -423,7 +423,7 @@ public class ObleTraMainViewModel(
                     val mainTasks: PageDescription<TaskModel> = interactor.getMainTasks(page)
                     tasksState = tasksState.copy(tasksPage = page, isTasksHasNextPage = mainTasks.hasNextPage, isTasksNextPageLoading = false)
                     updateState {}
-                    tasksContent.postValue(tasksContent.value.mapNextShopTasksPage(mainTasks, resourceInteractor, tasksState.tasksProgressMap, interactor.isAccessSpyTasksRejection()))
+                    tasksContent.postValue(tasksContent.value.mapNextShopTasksPage(mainTasks, resourceInteractor, tasksState.tasksProgressMap, interactor.isAccessSpyTasksRejection))
                     shopTasksJob = null
                 }
             }
@@ -446,7 +446,7 @@ public class ObleTraMainViewModel(
                     val mainTemplates: PageDescription<TaskTemplateModel> = interactor.getMainTemplates(page)
                     tasksState = tasksState.copy(templatesPage = page, isTemplatesHasNextPage = mainTemplates.hasNextPage, isTemplatesNextPageLoading = false)
                     updateState {}
-                    tasksContent.postValue(tasksContent.value.mapNextShopTemplatesPage(mainTemplates, resourceInteractor, tasksState.tasksProgressMap, interactor.isAccessSpyTasksRejection()))
+                    tasksContent.postValue(tasksContent.value.mapNextShopTemplatesPage(mainTemplates, resourceInteractor, tasksState.tasksProgressMap, interactor.isAccessSpyTasksRejection))
                     shopTemplatesJob = null
                 }
             }

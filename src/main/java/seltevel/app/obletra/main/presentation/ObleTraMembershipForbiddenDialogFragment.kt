@@ -22,7 +22,7 @@ class ObleTraMembershipForbiddenDialogFragment : BaseConfirmDialogFragment() {
                 title = getString(R.string.spy_club_membership_forbidden_title),
                 message = null,
                 agreeButtonText = getString(R.string.spy_club_membership_forbidden_confirm),
-                disagreeButtonText = null,
+                cancelButtonText = null,
             )
         )
     }

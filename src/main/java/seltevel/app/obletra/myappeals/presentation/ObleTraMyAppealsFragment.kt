@@ -18,7 +18,7 @@ import seltevel.app.obletra.myappeals.presentation.adapter.ObleTraProfileOffsetI
 import seltevel.app.obletra.myappeals.presentation.model.MyAppealsScreenLine
 import seltevel.app.obletra.myappeals.presentation.model.ObleTraMyAppealsParameters
 
-class ObleTraMyAppealsFragment : ObleTraBaseFragment<ObleTraMyAppealsViewModel>(), OnClickListener {
+class ObleTraMyAppealsFragment : ObleTraBaseFragment(), OnClickListener {
     override val layoutResId: Int = seltevel.app.monolith.R.layout.spy_club_my_appeals_fragment
     override val viewModel: ObleTraMyAppealsViewModel by viewModel {
         // The key must match the one used when the fragment's arguments are built. A missing
@@ -90,7 +90,7 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment<ObleTraMyAppealsViewModel>(
     }
 
     private fun showMyAppeals(lines: List<MyAppealsScreenLine>) {
-        adapter.submitList(lines)
+        adapter.items = lines
 
         // Removing then re-adding the same instance keeps exactly one decoration attached and
         // makes the RecyclerView recompute item offsets for the new lines.
@@ -99,14 +99,14 @@ class ObleTraMyAppealsFragment : ObleTraBaseFragment<ObleTraMyAppealsViewModel>(
     }
 
     private fun setLoadingState(loading: Boolean) {
-        binding.loaderView.isVisible = loading
+        binding.loadingView.isVisible = loading
     }
 
     /**
      * The Unit argument only matches the event's observer signature.
      */
     private fun setError(unit: Unit) {
-        binding.loaderView.isVisible = false
+        binding.loadingView.isVisible = false
         includeLayoutBinding.root.isVisible = true
     }
 }

@@ -1,6 +1,7 @@
 package seltevel.app.obletra.myappeals.presentation
 
 import androidx.lifecycle.MutableLiveData
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -45,10 +46,10 @@ class ObleTraMyAppealsViewModel(
         launchLoadingErrorJob(::onError) {
             val result = getMyAppeals(parameters.taskId)
             instructionModel = result.instruction
-            appeals = result.appeals
+            appeals = result.task.appeals
             // The task card comes first, followed by the mapped appeal lines. On failure nothing
             // is posted and the previous list stays.
-            appealsScreenLine.value = getStartedUiModels() + taskWithMyAppealsResultUiMapper.map(result)
+            appealsScreenLine.value = getStartedUiModels() + taskWithMyAppealsResultUiMapper.map(result.task)
         }
     }
 
@@ -71,7 +72,8 @@ class ObleTraMyAppealsViewModel(
         // return keeps the error screen from showing.
         if (e is DetailedClientException && e.detail.code == 403) {
             launchJob {
-                navigator.openBanScreen(getBanInfo(e.detail))
+                val banInfo = getBanInfo(e.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
             }
             return
         }
@@ -107,8 +109,8 @@ class ObleTraMyAppealsViewModel(
         launchLoadingErrorJob(::onError) {
             val result = getMyAppeals(parameters.taskId)
             instructionModel = result.instruction
-            appeals = result.appeals
-            appealsScreenLine.value = getStartedUiModels() + taskWithMyAppealsResultUiMapper.map(result)
+            appeals = result.task.appeals
+            appealsScreenLine.value = getStartedUiModels() + taskWithMyAppealsResultUiMapper.map(result.task)
         }
     }
 

@@ -25,7 +25,7 @@ import app.dispatch2.DispatchingCallback
  * Shared screen for quiz lists. Subclasses supply the view model and adapter, and layout,
  * pull-to-refresh, paging and exit are wired here.
  */
-internal abstract class BaseQuizFragment : BaseFragment() {
+abstract class BaseQuizFragment : BaseFragment() {
 
     @LayoutRes
     override val layoutResId: Int = R.layout.spy_club_base_tasks_fragment

@@ -12,7 +12,7 @@ import seltevel.app.obletra.personal.tasks.presentation.model.ObleTraPersonalTas
 /**
  * Holds the state that BaseTasksFragment observes.
  */
-internal abstract class BaseTasksViewModel(
+abstract class BaseTasksViewModel(
     analyticsInteractor: AnalyticsInteractor,
     val navigator: ObleTraNavigator,
     val resourceInteractor: ResourceInteractor,

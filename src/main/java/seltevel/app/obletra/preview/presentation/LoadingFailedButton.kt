@@ -43,6 +43,6 @@ enum class LoadingFailedButton(
             color = resourceInteractor.getColor(backgroundColor.colorResId),
         ),
         isLoading = false,
-        isEnabled = true,
+        isClickable = true,
     )
 }

@@ -27,8 +27,8 @@ class ObleTraTaskLoadingFailedViewModel(
     init {
         // The second argument is passed as null. Buttons are listed with RETRY first.
         uiModel.value = BaseConfirmUiModel(
-            title = resourceInteractor.getString(R.string.spy_club_preview_loading_error_title),
-            null,
+            heading = resourceInteractor.getString(R.string.spy_club_preview_loading_error_title),
+            text = null,
             buttons = listOf(
                 LoadingFailedButton.RETRY.getUiModel(resourceInteractor),
                 LoadingFailedButton.SELECT_ANOTHER.getUiModel(resourceInteractor),

@@ -3,7 +3,6 @@ package seltevel.app.obletra.preview.tasklimit
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.ui.observer.ViewStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.binding.viewBinding
@@ -40,7 +39,7 @@ class ObleTraTaskLimitBSFragment : ObleTraBSFragment(), View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (view.id) {
-            binding.limitButton.id -> {
+            binding.vObleTraTaskLimitButton.id -> {
                 onScreenClosed()
             }
             else -> throw NotImplementedError()
@@ -51,12 +50,12 @@ class ObleTraTaskLimitBSFragment : ObleTraBSFragment(), View.OnClickListener {
         super.onObserveLiveData()
         with(viewModel) {
             // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-            description.observe(viewLifecycleOwner, ViewStateObserver(this@ObleTraTaskLimitBSFragment))
+            description.observe(viewLifecycleOwner) { binding.vObleTraTaskLimitDescription.text = it }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.limitButton.setOnClickListener(this)
+        binding.vObleTraTaskLimitButton.setOnClickListener(this)
     }
 }

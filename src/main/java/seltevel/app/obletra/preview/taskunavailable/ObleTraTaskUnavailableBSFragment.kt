@@ -28,13 +28,13 @@ class ObleTraTaskUnavailableBSFragment : ObleTraBSFragment(), View.OnClickListen
         with(binding) {
             // Only this button gets the listener, so onClick sees no other view id, and any other
             // id throws.
-            unavailableButton.setOnClickListener(this@ObleTraTaskUnavailableBSFragment)
+            vObleTraTaskUnavailableButton.setOnClickListener(this@ObleTraTaskUnavailableBSFragment)
         }
     }
 
     override fun onClick(view: View) {
         when (view.id) {
-            binding.unavailableButton.id -> onScreenClosed()
+            binding.vObleTraTaskUnavailableButton.id -> onScreenClosed()
             else -> throw NotImplementedError()
         }
     }

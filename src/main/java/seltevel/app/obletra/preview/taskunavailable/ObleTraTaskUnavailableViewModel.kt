@@ -4,7 +4,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.obletra.navigator.ObleTraNavigator
 
-internal class ObleTraTaskUnavailableViewModel(
+class ObleTraTaskUnavailableViewModel(
     private val navigator: ObleTraNavigator,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {

@@ -102,6 +102,6 @@ class ObleTraProfileFragment : ObleTraBaseFragment(), View.OnClickListener {
     }
 
     private fun populateProfileData(profileContent: List<ProfileContent>) {
-        adapterLazy.value.submitItems(profileContent)
+        adapterLazy.value.items = profileContent
     }
 }

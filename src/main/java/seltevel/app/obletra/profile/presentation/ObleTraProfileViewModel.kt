@@ -8,6 +8,7 @@ import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.monolith.R
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.profile.domain.ObleTraProfileInteractor
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
@@ -84,7 +85,10 @@ class ObleTraProfileViewModel(
             error.detail.code == MEMBERSHIP_FORBIDDEN_CODE
         ) {
             // Runs in a new job because the error handler itself is not a coroutine.
-            launchJob { navigator.showBanInfoOrProfile(getBanInfo(this, error), this) }
+            launchJob {
+                val banInfo = getBanInfo(error.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
+            }
         } else {
             refreshing.value = false
             spyProfileContent.value = listOf(ProfileContent.Error)

@@ -79,7 +79,7 @@ class ObleTraPromptFragment : ObleTraBaseFragment() {
         super.onObserveLiveData()
         with(viewModel) {
             promptListMessage.observe(viewLifecycleOwner) { list ->
-                adapter.submitList(list)
+                adapter.items = (list)
             }
 
             // The indicator is attached again on each loading change, as well as once in

@@ -56,7 +56,7 @@ class ObleTraPromptViewModel(
         // A 403 response is handled by the ban info flow instead of the error screen
         if (e is DetailedClientException && e.detail.code == 403) {
             launchJob {
-                getBanInfo(e)
+                getBanInfo(e.errorBody.orEmpty())
             }
             // A 403 returns here, so it logs no analytics event and shows no error screen.
             return

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.spy_club_purpose_details_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -45,16 +46,14 @@ class ObleTraPurposeDetailsFragment : ObleTraBaseFragment() {
         viewModel.loading.observe(viewLifecycleOwner) {
             // isInvisible keeps the spinner's layout space, so content does not jump when loading
             // toggles.
-            loading.isInvisible = !it
+            vPurposeDetailsLoading.isInvisible = !it
         }
         viewModel.showErrorEvent.observe(viewLifecycleOwner) {
-            // Only true shows the error. False never hides a snackbar that is already shown.
-            if (it) {
-                vSnackbar.showError()
-            }
+            // Each event shows the error block; nothing here hides it again.
+            vErrorContent.isVisible = true
         }
         viewModel.purposeDetailsMessage.observe(viewLifecycleOwner) {
-            adapter.setDataSet(it)
+            adapter.items = it
         }
         viewModel.showInstructionButtonMessage.observe(viewLifecycleOwner) {
             vShowTasks.isInvisible = !it
@@ -71,8 +70,8 @@ class ObleTraPurposeDetailsFragment : ObleTraBaseFragment() {
         val clickListener = View.OnClickListener { clickedView ->
             when (clickedView.id) {
                 R.id.vFeedback -> viewModel.onFeedbackClick()
-                R.id.vBack -> viewModel.onBackClick()
-                R.id.vShowTasks -> viewModel.onShowTasksClick()
+                R.id.vBack -> viewModel.onBack()
+                R.id.vShowTasks -> viewModel.onTasksClick()
                 R.id.vRetry -> viewModel.onRetryClick()
                 R.id.vPurposesInstruction -> viewModel.onInstructionClick()
             }

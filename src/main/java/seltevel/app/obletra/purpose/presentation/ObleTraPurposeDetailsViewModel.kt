@@ -25,7 +25,7 @@ class ObleTraPurposeDetailsViewModel(
     analyticsInteractor: AnalyticsInteractor,
     internal val navigator: ObleTraNavigator,
     internal val purposeId: Int,
-    private val getBanInfo: ObleTraBanInfoUseCase,
+    internal val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {
 
     internal var instructionModel: InstructionModel? = null
@@ -38,8 +38,8 @@ class ObleTraPurposeDetailsViewModel(
      */
     init {
         launchLoadingErrorJob(
-            onErrorFunction = ::onError,
-            onStartLoadingFunction = LoadPurposeCoroutine(this, null)
+            onError = ::onError,
+            jobToDo = LoadPurposeCoroutine(this)
         )
     }
 
@@ -53,7 +53,7 @@ class ObleTraPurposeDetailsViewModel(
                 && e.detail.code == HttpURLConnection.HTTP_FORBIDDEN
         ) {
             launchJob(
-                onStartLoadingFunction = PurposeDetailsOnErrorCoroutine(this, e, null)
+                block = PurposeDetailsOnErrorCoroutine(this, e)
             )
         } else {
             showErrorEvent.call(Unit)
@@ -84,8 +84,8 @@ class ObleTraPurposeDetailsViewModel(
      */
     fun onRetryClick() {
         launchLoadingErrorJob(
-            onErrorFunction = ::onError,
-            onStartLoadingFunction = LoadPurposeCoroutine(this, null)
+            onError = ::onError,
+            jobToDo = LoadPurposeCoroutine(this)
         )
     }
 

@@ -26,7 +26,7 @@ class ObleTraPurposeListViewModel(
     private val configInteractor: RemoteConfigInteractor,
     internal val navigator: ObleTraNavigator,
     analyticsInteractor: AnalyticsInteractor,
-    private val getBanInfo: ObleTraBanInfoUseCase,
+    internal val getBanInfo: ObleTraBanInfoUseCase,
 ) : BaseViewModel(analyticsInteractor) {
 
     /**
@@ -56,7 +56,7 @@ class ObleTraPurposeListViewModel(
                 && e.detail.code == HttpURLConnection.HTTP_FORBIDDEN
         ) {
             launchJob(
-                onStartLoadingFunction = PurposeListOnErrorCoroutine(this, e, null)
+                block = PurposeListOnErrorCoroutine(this, e)
             )
         } else {
             purposeContent.postValue(emptyList())
@@ -65,13 +65,13 @@ class ObleTraPurposeListViewModel(
 
     fun loadPurposes() {
         // When the feature is off, the list is cleared and no request or error handling happens.
-        if (!configInteractor.config.isObleTraPurposesEnabled) {
+        if (!configInteractor.getConfig().isObleTraPurposesEnabled) {
             purposeContent.postValue(emptyList())
             return
         }
         launchErrorJob(
-            onErrorFunction = ::onError,
-            onStartLoadingFunction = {
+            onError = ::onError,
+            jobToDo = {
                 purposeContent.postValue(skeletonList)
                 val response = purposeInteractor.getPurposesResponse()
                 trackEvent("Guest", "Goals_Main")
@@ -88,7 +88,7 @@ class ObleTraPurposeListViewModel(
         // The banner needs both the server flag and the remote config flag.
         if (
             response.hasBanner &&
-            configInteractor.config.isObleTraPurposeBannerEnabled
+            configInteractor.getConfig().isObleTraPurposeBannerEnabled
         ) {
             uiModel += PurposeBanner
             trackEvent("Guest", "Goals_Banner_Main")
@@ -113,8 +113,8 @@ class ObleTraPurposeListViewModel(
         purposesResponse = purposesResponse.copy(hasBanner = false)
         showPurposes(purposesResponse)
         launchErrorJob(
-            onErrorFunction = { onError(it) },
-            onStartLoadingFunction = {
+            onError = { onError(it) },
+            jobToDo = {
                 purposeInteractor.disableBanner()
             }
         )

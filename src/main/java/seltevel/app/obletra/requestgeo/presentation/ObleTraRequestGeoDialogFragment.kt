@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmFragment
 
-class ObleTraRequestGeoDialogFragment : BaseConfirmFragment() {
+open class ObleTraRequestGeoDialogFragment : BaseConfirmFragment() {
 
     /**
      * Koin's sharedViewModel gives the activity-scoped instance, so the screen that opened this

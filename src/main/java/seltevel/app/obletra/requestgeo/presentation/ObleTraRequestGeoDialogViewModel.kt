@@ -34,8 +34,8 @@ class ObleTraRequestGeoDialogViewModel(
 
     init {
         uiModel.value = BaseConfirmUiModel(
-            header = resourceInteractor.getString(R.string.spy_club_request_geo_header),
-            message = resourceInteractor.getString(R.string.spy_club_request_geo_message),
+            heading = resourceInteractor.getString(R.string.spy_club_request_geo_header),
+            text = resourceInteractor.getString(R.string.spy_club_request_geo_message),
             buttons = listOf(
                 createInitialButtonUiModel().copy(
                     id = BUTTON_CONFIRM_ID,

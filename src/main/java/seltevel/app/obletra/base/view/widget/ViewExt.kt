@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import seltevel.app.base.ui.extension.dpToPx
 import seltevel.app.base.ui.util.animator.EaseOutSineInterpolator
 
@@ -84,7 +85,7 @@ fun View.registerCircularRevealAnimation(timeMillis: Long) {
                 radius,
                 radius
             ).setDuration(timeMillis)
-                .apply { interpolator = z0.b() }.start()
+                .apply { interpolator = FastOutSlowInInterpolator() }.start()
         }
     })
 }

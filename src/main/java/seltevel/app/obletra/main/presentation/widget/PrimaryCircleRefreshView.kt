@@ -10,7 +10,6 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.ui.listeners3.ViewAnimatorListener
 import seltevel.app.base.ui.widget.refresh.java.IRefreshStatus
 
 /**
@@ -64,7 +63,7 @@ class PrimaryCircleRefreshView @JvmOverloads constructor(
             duration = ROTATION_DURATION_MS
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
-            addUpdateListener(ViewAnimatorListener(this@PrimaryCircleRefreshView))
+            addUpdateListener { updateStartDegrees(this@PrimaryCircleRefreshView, it) }
             start()
         }
     }

@@ -16,7 +16,7 @@ internal class AppealImageItemBinder(
         with(binding.binding) {
             // The request is tied to itemView, and loading into the same ImageView replaces its
             // earlier request when the holder is reused.
-            GlideApp.with(binding.itemView).load(binding.item.imageUri).into(image)
+            GlideApp.with(binding.itemView).load(binding.item.imageUri).into(vImage)
         }
     }
 }

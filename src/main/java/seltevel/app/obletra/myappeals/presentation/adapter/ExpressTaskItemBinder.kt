@@ -32,11 +32,11 @@ internal class ExpressTaskItemBinder(
             // The photo list and its title are hidden together when there are no images.
             vPhotoList.isVisible = binding.item.images.isNotEmpty()
             vPhotoTitle.isVisible = binding.item.images.isNotEmpty()
-            taskStatus.append(taskStatusSpannableString)
-            taskStatus.append(binding.item.appealNumberText)
+            vTaskStatus.append(taskStatusSpannableString)
+            vTaskStatus.append(binding.item.appealNumberText)
             // Shown only when the description has non-whitespace text.
             vAnswerTitle.isVisible = binding.item.description.isNotBlank()
-            title.text = binding.item.title
+            vTitle.text = binding.item.title
             vAnswer.text = binding.item.description
             vAnswer.isVisible = binding.item.description.isNotEmpty()
             adapter.setItems(binding.item.images)

@@ -2,7 +2,6 @@ package seltevel.app.obletra.myappeals.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import app.ui.listeners.ViewClickListener
 import seltevel.app.monolith.databinding.ObleTraTaskWithAppealsImageItemBinding
 import seltevel.app.obletra.myappeals.presentation.model.MyAppealsScreenLine
 import seltevel.app.obletra.myappeals.presentation.model.ObleTraResponseToAppealImageUiModel
@@ -23,9 +22,9 @@ fun obleTraAppealsImageAD(
         ObleTraTaskWithAppealsImageItemBinding.inflate(inflater, parent, false)
     },
     block = {
-        binding.image.setOnClickListener(
-            ViewClickListener(onPhotoClick, this)
-        )
+        binding.vImage.setOnClickListener {
+            onPhotoClick(layoutPosition, item.externalId)
+        }
         bind(AppealImageItemBinder(this))
     }
 )

@@ -25,7 +25,7 @@ fun obleTraExpressTaskAppealAD(
         val myAppealsImagesAdapter = ObleTraMyAppealsImagesAdapter(onPhotoClick)
         val decorator by lazy(GridSpacingDecorationProvider(context.getDimensionPixelSizeKtx(R.dimen.offset8)))
 
-        with(binding.photoList) {
+        with(binding.vPhotoList) {
             // Wiring happens once per created holder. ExpressTaskItemBinder only submits new
             // photos to the same adapter.
             adapter = myAppealsImagesAdapter

@@ -14,10 +14,12 @@ import seltevel.app.obletra.onboarding.afterenter.presentation.model.ObleTraAfte
 class ObleTraAfterEnterOnboardingViewModel(
     private val navigator: ObleTraAfterEnterOnboardingNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: ObleTraAfterOnboardingAnalyticsInteractor,
+    analyticsInteractor: ObleTraAfterOnboardingAnalyticsInteractor,
     locationInteractor: LocationInteractor,
     obleTraOnboardingInteractor: ObleTraOnboardingInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val onboardingAnalyticsInteractor = analyticsInteractor
 
     /**
      * Read once. Both the page list and the button text follow this value for the view model's
@@ -56,8 +58,8 @@ class ObleTraAfterEnterOnboardingViewModel(
 
     fun onActionButtonClick() {
         trackEvent(
-            screenName = "Guest",
-            action = if (hasLocationPermission) "Guest_Welcome_Tasks" else "Guest_Welcome_Tasks_Geo-On"
+            "Guest",
+            if (hasLocationPermission) "Guest_Welcome_Tasks" else "Guest_Welcome_Tasks_Geo-On"
         )
         onScreenClosed()
     }
@@ -70,7 +72,7 @@ class ObleTraAfterEnterOnboardingViewModel(
             updateActionButton(isVisible = isLastPage)
         }
         // Sent on every scroll callback, without deduplication.
-        analyticsInteractor.trackPage(pageIndex, pages)
+        onboardingAnalyticsInteractor.trackPage(pageIndex, pages)
     }
 
     fun onScreenClosed() {

@@ -14,7 +14,7 @@ import seltevel.app.obletra.onboarding.rating.presentation.adapter.ObleTraRating
 import seltevel.app.obletra.onboarding.rating.presentation.model.ObleTraRatingPage
 import seltevel.app.obletra.rating.main.presentation.ObleTraRatingViewModel
 
-class ObleTraRatingOnboardingBSFragment : ObleTraBSFragment<ObleTraRatingOnboardingViewModel>(),
+class ObleTraRatingOnboardingBSFragment : ObleTraBSFragment(),
     View.OnClickListener {
 
     override val layoutResId = R.layout.spy_club_rating_onboarding_fragment
@@ -89,7 +89,7 @@ class ObleTraRatingOnboardingBSFragment : ObleTraBSFragment<ObleTraRatingOnboard
     }
 
     private fun onbordingPageChanged(list: List<ObleTraRatingPage>) {
-        adapter.submitList(list)
+        adapter.items = list
     }
 
     private fun setRatingVisibility(visible: Boolean) {

@@ -77,7 +77,7 @@ class PersonalQuizesViewModel(
         // Only a 403 client error fetches ban info; other errors change nothing beyond the error
         // state.
         if (clientError?.code == HttpURLConnection.HTTP_FORBIDDEN) {
-            launchJob { banInfoUseCase(e) }
+            launchJob { banInfoUseCase((e as DetailedClientException).errorBody.orEmpty()) }
         }
     }
 
@@ -187,7 +187,7 @@ class PersonalQuizesViewModel(
 
     override fun isPageLoading(): Boolean = loadJob != null
 
-    override fun getItemsBeforeNextPageLoad(): Int = ITEMS_BEFORE_NEXT_PAGE_REQUEST
+    override val itemsBeforeNextPageLoad: Int = ITEMS_BEFORE_NEXT_PAGE_REQUEST
 
     override fun loadNextPage() {
         if (state.hasNextPage.not()) return

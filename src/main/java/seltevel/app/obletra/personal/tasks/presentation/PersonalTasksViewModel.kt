@@ -48,10 +48,10 @@ class PersonalTasksViewModel(
     init {
         // The rejected filter chip is offered only when the rejection feature is accessible,
         // matching the filtering in mapTasks.
-        val statuses: List<ObleTraTaskStatus> = if (interactor.isAccessSpyTasksRejection()) {
-            ObleTraTaskStatus.taskStatuses
+        val statuses: List<ObleTraTaskStatus> = if (interactor.isAccessSpyTasksRejection) {
+            ObleTraTaskStatus.getTaskStatuses()
         } else {
-            ObleTraTaskStatus.taskStatusesWithoutRejected
+            ObleTraTaskStatus.getTaskStatusesWithoutRejected()
         }
         this.statuses.value = statuses.map { ChipStatus(it.toUi(resourceInteractor), it) }
         subscribeToTasks(null)
@@ -61,7 +61,7 @@ class PersonalTasksViewModel(
     override fun isPageLoading(): Boolean =
         !q.isCompletedOrCanceled()
 
-    override fun getItemsBeforeNextPageLoad(): Int =
+    override val itemsBeforeNextPageLoad: Int =
         3
 
     override fun loadNextPage() {
@@ -129,7 +129,7 @@ class PersonalTasksViewModel(
     private fun onError(e: Throwable) {
         if (e is DetailedClientException && e.detail.code == 403) {
             launchJob {
-                getBanInfo(e)
+                getBanInfo(e.errorBody.orEmpty())
             }
         }
     }
@@ -176,7 +176,7 @@ class PersonalTasksViewModel(
     private fun mapTasks(tasks: List<TaskModel>?): List<ObleTraPersonalTasksUiModel> =
         if (!tasks.isNullOrEmpty()) {
             // Rejected tasks are hidden unless the rejection feature is accessible.
-            tasks.filter { (it.status.isRjtd && interactor.isAccessSpyTasksRejection()) || !it.status.isRjtd }
+            tasks.filter { (it.status.isRjtd && interactor.isAccessSpyTasksRejection) || !it.status.isRjtd }
                 .map {
                     val progress = s.taskProgressMap[it.id] ?: 0.0
                     // Missing progress counts as 0.0. With progress 0.25 and a forecast of 600 s,

@@ -41,7 +41,7 @@ class ObleTraImagesPreviewFragment : ObleTraBaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.content.observe(this) { images ->
-            adapter.submitList(images)
+            adapter.items = images
             // The position is set after the list is submitted, and without animation, so the pager
             // opens directly on the chosen image.
             binding.imagesPager.setCurrentItem(viewModel.selectedPosition, false)

@@ -83,7 +83,7 @@ class JalleZoFragment : ObleTraBaseFragment() {
         requireView().findViewById<TextView>(R.id.vTitle).text = previewInfo.title
         // bonus is an Int, so toString is needed; setText with an Int would be read as a string
         // resource id.
-        requireView().findViewById<TextView>(R.id.vBonus).text = previewInfo.bonus.toString()
+        requireView().findViewById<TextView>(R.id.vBonus).text = previewInfo.reward.toString()
     }
 
     /**

@@ -7,10 +7,11 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
 import seltevel.app.obletra.main.domain.ObleTraInteractor
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.preview.quizes.presentation.model.JalleZoUiModel
 
-internal class JalleZoViewModel(
+class JalleZoViewModel(
     parameters: ObleTraQuizeParameters,
     analyticsInteractor: AnalyticsInteractor,
     internal val interactor: ObleTraInteractor,
@@ -38,12 +39,14 @@ internal class JalleZoViewModel(
 
     private fun loadPreview() {
         launchLoadingErrorJob(::onError) {
-            val details = interactor.getJalleZoDetails(quizId)
+            val details = interactor.getJalleZoInfo(quizId)
             // postValue works from any thread.
             previewInfo.postValue(
                 JalleZoUiModel(
-                    bonus = details.reward,
-                    title = details.title
+                    id = details.id,
+                    title = details.title,
+                    description = details.description,
+                    reward = details.reward,
                 )
             )
         }
@@ -55,7 +58,8 @@ internal class JalleZoViewModel(
             // The ban screen is built from the exception; the return skips the failure event and
             // dialog.
             launchJob {
-                navigator.openBanInfo(getBanInfo(e))
+                val banInfo = getBanInfo(e.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
             }
             return
         }

@@ -6,7 +6,7 @@ import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 
-internal class BookingCancellationViewModel(
+class BookingCancellationViewModel(
     private val taskId: Long,
     private val taskExecutionInteractor: ObleTraTaskExecutionInteractor,
     private val navigator: ObleTraNavigator,

@@ -22,10 +22,10 @@ class CancelTaskBookingDialogFragment : BaseConfirmDialogFragment() {
         // Button roles are swapped: the confirm button refuses cancellation and the cancel button
         // confirms it, matching the click handlers below.
         setUiModel(
-            uiModel = ConfirmDialogUiModel(
+            model = ConfirmDialogUiModel(
                 title = getString(R.string.spy_club_task_booking_cancellation_title),
                 message = getString(R.string.spy_club_task_booking_cancellation_message),
-                confirmButtonText = getString(R.string.spy_club_task_booking_cancellation_refuse),
+                agreeButtonText = getString(R.string.spy_club_task_booking_cancellation_refuse),
                 cancelButtonText = getString(R.string.spy_club_task_booking_cancellation_confirm),
             )
         )

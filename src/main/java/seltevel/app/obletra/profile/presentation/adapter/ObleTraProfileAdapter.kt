@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
 import seltevel.app.obletra.profile.presentation.model.ProfileInfoContent
 
-internal class ObleTraProfileAdapter(
+class ObleTraProfileAdapter(
     onHeaderClick: () -> Unit,
     onPurposeClick: (Int) -> Unit,
     onRetryClick: () -> Unit,

@@ -13,7 +13,7 @@ fun obleTraProfileHorizontalTaskAppealsAD(
     ) {
         // The listener is set once per holder but reads item at click time, so it reports the card
         // bound now, even after recycling.
-        binding.card.setOnClickListener {
+        binding.vRoot.setOnClickListener {
             onTaskClick(item)
         }
         // Binding is set up through TaskWithAppealsBinder.

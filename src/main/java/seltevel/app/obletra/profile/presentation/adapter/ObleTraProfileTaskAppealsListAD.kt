@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.profile.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -21,12 +23,12 @@ fun obleTraProfileTaskAppealsListAD(
         // One inner adapter per created view; the same instance is attached to secondaryRoot and
         // handed to TaskAppealsListBinder.
         val adapter = ObleTraProfileTaskAppealsAdapter(onTaskClick)
-        with(a.secondaryRoot) {
+        with(binding.getRoot) {
             // Spacing and the adapter are set up here; TaskAppealsListBinder only replaces the
             // adapter's items.
             addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
             this.adapter = adapter
         }
-        a(TaskAppealsListBinder(adapter, this))
+        bind(TaskAppealsListBinder(adapter, this))
     }
     )

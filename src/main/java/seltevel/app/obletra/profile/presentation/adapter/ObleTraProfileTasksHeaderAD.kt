@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.profile.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,7 +19,7 @@ fun obleTraProfileTasksHeaderAD(onClick: () -> Unit): AdapterDelegate<List<Profi
         block = {
         // The whole header row is clickable, and onClick takes no item, so every header triggers
         // the same action.
-        a.secondaryRoot.setOnClickListener {
+        binding.getRoot.setOnClickListener {
             onClick()
         }
     }

@@ -19,6 +19,8 @@ internal class ProfileInfoBinder(private val holder: AdapterDelegateLayoutContai
                         // Fields are filled only after the skeleton is hidden.
                         obleTraProfileInfoBindAD(itemView, this)
                     }
+
+                    else -> Unit
                 }
             }
         }

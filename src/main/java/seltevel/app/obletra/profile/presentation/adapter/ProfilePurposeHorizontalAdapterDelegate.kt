@@ -13,7 +13,7 @@ internal fun obleTraProfileHorizontalPurposeItemAD(
     // Set once per holder, but reads item at click time, so the id is the card bound now and not
     // at creation. Throws if the layout lacks vPurposeContainer.
     containerView?.findViewById<ConstraintLayout>(R.id.vPurposeContainer)!!.setOnClickListener {
-        onPurposeClick(item.id)
+        onPurposeClick(item.purpose.id)
     }
     val binder = PurposeCardBinder(this)
     bind(binder)

@@ -8,7 +8,6 @@ import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.monolith.R
 import seltevel.app.obletra.profile.presentation.model.ProfileContent
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import app.mirenor.TaskRunnable
 
 internal class PurposeCardBinder(private val holder: AdapterDelegateLayoutContainerViewHolder<ProfileContent.ProfilePurposeUiCard>) :
     (List<Any>) -> Unit {
@@ -27,14 +26,18 @@ internal class PurposeCardBinder(private val holder: AdapterDelegateLayoutContai
                 .setImageResource(item.rewardDrawable)
             // rewardTextColor is a color resource id, resolved here without a theme.
             containerView?.findViewById<TextView>(R.id.vPurposeReward)!!
-                .setTextColor(c.resources.getColor(item.rewardTextColor, null))
+                .setTextColor(context.resources.getColor(item.rewardTextColor, null))
             val progressBackground =
                 context.getDrawableKtx(item.progressDrawable)
             containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!
                 .progressDrawable = progressBackground
             // Posted, so TaskRunnable runs after this method returns and after the texts below are
             // set.
-            itemView.post(TaskRunnable(holder, item))
+            itemView.post {
+                containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!.progress = 0
+                containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!.progress =
+                    (item.purpose.progress * 100).toInt()
+            }
             containerView?.findViewById<TextView>(R.id.vProgressDescription)!!.text =
                 item.purpose.status
             containerView?.findViewById<TextView>(R.id.vPurposeReward)!!.text =

@@ -15,14 +15,14 @@ internal class TaskWithAppealsBinder(private val holder: AdapterDelegateViewBind
         holder.binding.apply {
             // Height is reset from a dimension resource on every bind, overriding what the layout
             // declares.
-            vProfileTaskWithAppeals.updateLayoutParams {
+            vRoot.updateLayoutParams {
                 height = holder.context.getDimensionPixelSizeKtx(R.dimen.spy_club_task_with_appeals_horizontal_card_height)
             }
-            finishDate.text = holder.item.finishDate
-            status.text = holder.item.statusText
-            taskTitle.text = holder.item.title
-            address.text = holder.item.address
-            status.setTextColor(holder.bind(holder.item.statusTextColor))
+            vFinishDate.text = holder.item.finishDate
+            vTaskStatus.text = holder.item.statusText
+            vTaskTitle.text = holder.item.title
+            vAddress.text = holder.item.address
+            vTaskStatus.setTextColor(holder.getColor(holder.item.statusTextColor))
         }
     }
 }

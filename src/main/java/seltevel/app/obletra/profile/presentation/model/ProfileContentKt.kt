@@ -126,8 +126,8 @@ fun TaskWithAppealsModel.toUiModel(resourceInteractor: ResourceInteractor) = Pro
     address     = address,
     finishDate  = finishDate.toString("d MMMM в HH:mm"),
     statusText  = statusData.toUiText(resourceInteractor),
-    statusIcon  = getIcon(status),
-    statusTextColor = getTextColor(status)
+    statusIcon  = status.getIcon(),
+    statusTextColor = status.getTextColor()
 )
 
 /**

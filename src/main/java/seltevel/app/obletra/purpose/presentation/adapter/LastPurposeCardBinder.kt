@@ -8,7 +8,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.presentation.model.LastPurposeCard
-import app.mirenor.TaskRunnable
 
 /**
  * Binds the last purpose card. Unlike PurposeCardBinder, it applies the gradient as the
@@ -39,7 +38,11 @@ class LastPurposeCardBinder(
             // The task is posted only after the progress drawable is replaced. It runs on a later
             // main-thread pass, once this bind has returned.
             holder.itemView.post(
-                TaskRunnable(holder, item)
+                {
+                    holder.containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!.progress = 0
+                    holder.containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!.progress =
+                        (item.purpose.progress * 100).toInt()
+                }
             )
         }
 

@@ -24,7 +24,7 @@ fun obleTraFullWidthPurposeCardDelegate(
         val vPurposeContainer = containerView?.findViewById<View>(R.id.vPurposeContainer) as ConstraintLayout
         // data is read when tapped, not here, so the listener reports whichever card is bound at
         // that moment.
-        vPurposeContainer.setOnClickListener { onPurposeClick.invoke(data.lastPurpose) }
+        vPurposeContainer.setOnClickListener { onPurposeClick.invoke(item.purpose) }
         bind(LastPurposeCardBinder(this))
     }
     )

@@ -7,7 +7,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.presentation.model.PurposeCard
-import app.mirenor.TaskRunnable
 
 /**
  * Binds a regular purpose card. Here the gradient is an ImageView resource, while
@@ -38,7 +37,11 @@ class PurposeCardBinder(
             // Posting defers the task until after this bind returns, when the new progress
             // drawable is already in place.
             holder.itemView.post(
-                TaskRunnable(holder, item)
+                {
+                    holder.containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!.progress = 0
+                    holder.containerView?.findViewById<ProgressBar>(R.id.vPurposeProgress)!!.progress =
+                        (item.purpose.progress * 100).toInt()
+                }
             )
         }
 

@@ -61,11 +61,11 @@ fun PurposeDetailsModel.toUi(resourceInteractor: ResourceInteractor): List<ObleT
         title = resourceInteractor.getString(R.string.spy_club_purpose_start_badge_title),
         description = resourceInteractor.getString(R.string.spy_club_purpose_start_badge_description),
         isProgressTinted = this.currentGrade == 0,
-        isNotCurrentGrade = false,
-        isCompleted = this.currentGrade != 0,
+        isBadgeTinted = false,
+        areDetailsTinted = false,
         progressPercent = if(this.currentGrade == 0){(this.progressToGrade*100).toInt()}else{100},
         badgeDrawableId = this.type.startBadgeDrawableId,
-        progressBarDrawableId = this.type.getProgressBarDrawableId(),
+        progressDrawableId = this.type.getProgressBarDrawableId(),
         containsStartDetails = true,
     )
 
@@ -108,15 +108,15 @@ fun PurposeDetailsModel.toUi(resourceInteractor: ResourceInteractor): List<ObleT
                 description = purposeGradeDetailsModel.description,
                 status = purposeGradeDetailsModel.status,
                 isProgressTinted = !isCompleted,
-                isNotCurrentGrade = !isLast,
-                isCompleted = isCompleted && !isLast,
+                isBadgeTinted = !isLast && !(isCompleted && !isLast),
+                areDetailsTinted = !isLast,
                 progressPercent = if (isCurrent) {
                     (this.progressToGrade * 100).toInt()
                 } else {
                     100
                 },
                 badgeDrawableId = statusBadgeResId,
-                progressBarDrawableId = progressBarDrawableId,
+                progressDrawableId = progressBarDrawableId,
                 isProgressVisible = !isLastItem
             ).let {
                 // Even/odd is taken from the grade index, not the list position, and continues

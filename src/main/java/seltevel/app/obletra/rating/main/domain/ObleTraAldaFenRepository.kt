@@ -3,7 +3,7 @@ package seltevel.app.obletra.rating.main.domain
 /**
  * Gives the domain layer the tooltip flag, with only setting and never clearing offered.
  */
-internal interface ObleTraAldaFenRepository {
+interface ObleTraAldaFenRepository {
 
     suspend fun isParticipateTooltipShown(): Boolean
 

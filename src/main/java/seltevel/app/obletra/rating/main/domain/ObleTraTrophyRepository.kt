@@ -5,6 +5,6 @@ import seltevel.app.obletra.rating.main.domain.model.TrophyResponseModel
 /**
  * Supplies the trophy list and its rating result date in one call.
  */
-internal interface ObleTraTrophyRepository {
+interface ObleTraTrophyRepository {
     suspend fun getTrophies(): TrophyResponseModel
 }

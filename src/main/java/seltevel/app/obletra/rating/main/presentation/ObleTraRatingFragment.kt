@@ -45,10 +45,10 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     /**
      * Created on first access, so the view model must already be available.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val ratingAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraRatingAdapter(
-            RetryClickRef(viewModel),
-            ScrollFabRef(viewModel)
+            viewModel::onRetryClick,
+            viewModel::onVisibleScrollFab
         )
     }
 
@@ -71,9 +71,9 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     }
     private val topBackgroundDecoration by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraRatingBackgroundDecoration(
-            height = toolbarHeight,
-            background = requireContext().getDrawableKtx(R.drawable.spy_club_rating_top_bg),
-            selectedPredicate = ObleTraRatingTypePredicate
+            topPadding = toolbarHeight,
+            topBackground = requireContext().getDrawableKtx(R.drawable.spy_club_rating_top_bg),
+            isBackgroundEndOnThisItem = ObleTraRatingTypePredicate
         )
     }
 
@@ -101,17 +101,12 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.ratingScreenLines.observe(viewLifecycleOwner) { rating ->
-            adapter.submitFullList(rating.list) {
+            ratingAdapter.setItems(rating) {
                 // Runs after the new list is applied. indexOfLast gives the last row of any
                 // participant kind, skeletons included.
-                val position = rating.list.indexOfLast(::isParticipantItem)
+                val position = rating.indexOfLast(::isParticipantItem)
                 when {
-                    // When the view model sets fabVisible, the list keeps its scroll position.
-                    rating.fabVisible != null -> Unit
                     position == ZERO || position == 2 -> Unit
-                    // For the previous rating, the scroll stops two rows above the last
-                    // participant.
-                    rating.isPrevious -> vRatingScreenLines.smoothScrollToPosition(position - 2)
                     else -> vRatingScreenLines.smoothScrollToPosition(position)
                 }
             }
@@ -135,7 +130,7 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
         vFeedback.setOnClickListener(this)
         vScrollToTop.setOnClickListener(this)
         with(vRatingScreenLines) {
-            adapter = this@ObleTraRatingFragment.adapter
+            adapter = this@ObleTraRatingFragment.ratingAdapter
             addOnScrollListener(scrollListener)
             // Decorations draw in the order they are added: the top background first, then the
             // rounded group backgrounds, then the dividers over them.
@@ -169,15 +164,15 @@ class ObleTraRatingFragment : ObleTraBaseFragment(), OnClickListener {
     }
 
     // A divider is drawn between two participant rows, but not right after the current participant
-    internal fun isShowDivider(current: RecyclerView.ViewHolder, next: RecyclerView.ViewHolder?): Boolean {
+    internal fun isShowDivider(current: RecyclerView.ViewHolder?, next: RecyclerView.ViewHolder?): Boolean {
         // Only these three holder types carry an item. Any other holder gives null, so no divider.
         val currentItem = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
             ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
-            ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*>)?.item as? ObleTraRatingUiModel
+            ?: (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraRatingUiModel
         val nextItem = if (next != null) {
             (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ObleTraRatingUiModel
                 ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraRatingUiModel
-                ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*>)?.item as? ObleTraRatingUiModel
+                ?: (next as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraRatingUiModel
         } else {
             null
         }

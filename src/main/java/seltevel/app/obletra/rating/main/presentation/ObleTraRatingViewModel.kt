@@ -8,6 +8,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.rating.main.domain.ObleTraRatingInteractor
 import seltevel.app.obletra.rating.main.domain.ObleTraAldaFenInteractor
@@ -32,6 +33,7 @@ class ObleTraRatingViewModel(
     val ratingScreenLines = MutableLiveData<List<ObleTraRatingUiModel>>()
     val showParticipateTooltip = SingleLiveEvent<Unit>()
     val onVisibleScrollFab = MutableLiveData(false)
+    val shouldShowRating = MutableLiveData<Boolean>()
 
     init {
         loadRating()
@@ -42,8 +44,8 @@ class ObleTraRatingViewModel(
      * a successful load, so a failed load never marks it as shown.
      */
     fun loadRating() {
-        launchJob(onError = ::onError) {
-            ratingScreenLines.value = ObleTraRatingUiModel.loadingModels
+        launchJob(exceptionBlock = ::onError) {
+            ratingScreenLines.value = ObleTraRatingUiModel.getLoadingModels()
             val result = ratingInteractor.getRating(LocalDateTime.now())
             ratingScreenLines.value = result.toUi(resourceInteractor)
             showTooltip()
@@ -60,11 +62,12 @@ class ObleTraRatingViewModel(
             // The ban info is resolved inside a new job, so the navigation runs only after that
             // call returns.
             launchJob {
-                navigator.toBanScreen(getBanInfo(throwable))
+                val banInfo = getBanInfo(throwable.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
             }
             return
         }
-        ratingScreenLines.value = ObleTraRatingUiModel.errorModel
+        ratingScreenLines.value = ObleTraRatingUiModel.getErrorModel()
     }
 
     private suspend fun showTooltip() {
@@ -85,6 +88,10 @@ class ObleTraRatingViewModel(
     }
 
     fun onRetryClick() = loadRating()
+
+    fun onShouldShowRatingChanged(visible: Boolean) {
+        shouldShowRating.value = visible
+    }
 
     fun onVisibleScrollFab(isVisible: Boolean) {
         onVisibleScrollFab.value = isVisible

@@ -22,7 +22,7 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
     override val layoutResId: Int = R.layout.spy_club_rating_trophy_fragment
 
     override val viewModel: ObleTraTrophyViewModel by viewModel()
-    private val adapter = ObleTraTrophyAdapter()
+    internal val trophyAdapter = ObleTraTrophyAdapter()
     /**
      * This is lazy because requireContext needs an attached fragment. The first use is in
      * onViewCreated, and the same instance is reused for every later view.
@@ -30,8 +30,8 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
     private val dividerDecoration: VerticalDividerItemDecoration by lazy {
         VerticalDividerItemDecoration(
             config = VerticalDividerItemDecoration.Config(
-                color = requireContext().getColorKtx(R.color.spy_club_rating_divider_color),
-                start = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_padding),
+                fillColor = requireContext().getColorKtx(R.color.spy_club_rating_divider_color),
+                paddingHorizontal = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_padding),
                 width = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rating_divider_width),
             ),
             suitablePredicate = ::isShowDecorator,
@@ -39,9 +39,9 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
     }
     private val backgroundDecoration: RoundedBackgroundGroupDecoration by lazy {
         RoundedBackgroundGroupDecoration(
-            color = requireContext().getColorKtx(R.color.spy_club_top_bg_color),
+            backgroundColor = requireContext().getColorKtx(R.color.spy_club_top_bg_color),
             cornerRadius = requireContext().getDimensionKtx(R.dimen.spy_club_cards_corner_radius),
-            isVisibleBackground = ::isShowDecorator,
+            selectedPredicate = ObleTraTrophyVisibilityFunction(this),
         )
     }
 
@@ -49,7 +49,7 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
     internal fun isShowDecorator(current: RecyclerView.ViewHolder?, next: RecyclerView.ViewHolder?): Boolean {
         // Only the current holder decides the result; the next holder is ignored. A holder that is
         // not a com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder gives a null item, so it is not decorated.
-        val item = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*, *>)?.item
+        val item = (current as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item
         return item is TrophyScreenLine.TrophyUiModel || item is TrophyScreenLine.ItemSkeleton
     }
 
@@ -83,7 +83,7 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
             vRetry.isVisible = error != null
         }
         viewModel.trophyListUiLines.observe(viewLifecycleOwner) { lines ->
-            adapter.onNextList(lines)
+            trophyAdapter.setItems(lines)
         }
     }
 
@@ -98,7 +98,7 @@ class ObleTraTrophyFragment : ObleTraBaseFragment(), View.OnClickListener {
 
         vTrophyScreenLines.run {
 
-            adapter = this@ObleTraTrophyFragment.adapter
+            adapter = this@ObleTraTrophyFragment.trophyAdapter
 
             addItemDecoration(backgroundDecoration)
             addItemDecoration(dividerDecoration)

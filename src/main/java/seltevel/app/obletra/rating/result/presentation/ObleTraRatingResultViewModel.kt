@@ -45,7 +45,7 @@ class ObleTraRatingResultViewModel(
         placeConfig.value = ObleTraResultPlaceConfig(
             placeText = place.place.toString(),
             textColor = resourceInteractor.getColor(place.placeColorResId),
-            textSize = resourceInteractor.getDimen(place.placeSizeResId)
+            textSize = resourceInteractor.getDimen(place.placeSizeResId).toFloat()
         )
     }
 

@@ -83,7 +83,7 @@ class ObleTraTaskStepCommentBSFragment : ObleTraBSFragment(), View.OnClickListen
         viewModel.hideKeyboardEvent.observe(viewLifecycleOwner) { hideKeyBoard() }
         // The done result goes to the shared execution view model, which keeps it after this sheet
         // exits.
-        viewModel.onDoneClick.observe(viewLifecycleOwner, executionViewModel::onCommentChanged)
+        viewModel.onDoneClick.observe(viewLifecycleOwner, executionViewModel::onCommentDoneClick)
         viewModel.onCloseClick.observe(viewLifecycleOwner) { hideKeyBoard() }
     }
 

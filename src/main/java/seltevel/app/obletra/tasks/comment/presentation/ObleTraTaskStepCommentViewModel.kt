@@ -10,7 +10,7 @@ import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraTaskStepComm
 import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraTaskStepCommentUiModel
 import seltevel.app.obletra.tasks.comment.presentation.model.toUi
 
-internal class ObleTraTaskStepCommentViewModel(
+class ObleTraTaskStepCommentViewModel(
     private val parameters: ObleTraTaskStepCommentParameters,
     private val navigator: ObleTraNavigator,
     analyticsInteractor: AnalyticsInteractor

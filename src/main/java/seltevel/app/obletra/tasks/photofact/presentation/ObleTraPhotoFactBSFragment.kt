@@ -54,7 +54,7 @@ class ObleTraPhotoFactBSFragment : ObleTraBSFragment(), View.OnClickListener {
         }
 
         viewModel.uiModels.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.items = (it)
         }
     }
 

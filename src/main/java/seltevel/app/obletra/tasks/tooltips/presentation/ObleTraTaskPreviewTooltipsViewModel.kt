@@ -19,9 +19,9 @@ class ObleTraTaskPreviewTooltipsViewModel(
             // only the header is shown.
             val contentTemp = mutableListOf<Any>()
             contentTemp += ObleTraTaskPreviewTooltipHeaderModel(instructions.title)
-            contentTemp += instructions.instructions.map {
-                ObleTraTaskPreviewTooltipInstructionModel(item = it)
-            }
+            contentTemp.addAll(instructions.instructions.map {
+                ObleTraTaskPreviewTooltipInstructionModel(instruction = it)
+            })
 
             // postValue can be called from any thread, unlike setValue.
             content.postValue(contentTemp)

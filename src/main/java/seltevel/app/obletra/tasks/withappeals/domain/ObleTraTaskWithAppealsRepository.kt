@@ -2,7 +2,7 @@ package seltevel.app.obletra.tasks.withappeals.domain
 
 import seltevel.app.obletra.profile.domain.model.TaskWithAppealsModel
 
-internal interface ObleTraTaskWithAppealsRepository {
+interface ObleTraTaskWithAppealsRepository {
 
     /**
      * Declared suspend, so callers must run inside a coroutine or suspend function.

@@ -44,10 +44,10 @@ class ObleTraTaskWithAppealsFragment : ObleTraBaseFragment(), View.OnClickListen
         viewModel.apply {
             // isInvisible keeps the list's layout space while loading, so the screen does not jump
             // when the list reappears.
-            loading.observe(viewLifecycleOwner) { isLoading -> binding.screenLines.isInvisible = isLoading }
+            loading.observe(viewLifecycleOwner) { isLoading -> binding.vTaskWithAppealsScreenLines.isInvisible = isLoading }
             tasks.observe(viewLifecycleOwner) { lines ->
                 includeLayoutBinding.root.isVisible = false
-                adapter.submitList(lines)
+                adapter.items = lines
             }
             // A single event, so each failure shows the error layout once.
             taskLoadingError.observe(viewLifecycleOwner) { includeLayoutBinding.root.isVisible = true }
@@ -58,10 +58,10 @@ class ObleTraTaskWithAppealsFragment : ObleTraBaseFragment(), View.OnClickListen
         super.onViewCreated(view, savedInstanceState)
         view.addSystemTopPadding()
         with(binding) {
-            screenLines.adapter = adapter
-            screenLines.addItemDecoration(itemDecoration)
-            feedbackButton.setOnClickListener(this@ObleTraTaskWithAppealsFragment)
-            leaveButton.setOnClickListener(this@ObleTraTaskWithAppealsFragment)
+            vTaskWithAppealsScreenLines.adapter = adapter
+            vTaskWithAppealsScreenLines.addItemDecoration(itemDecoration)
+            vFeedback.setOnClickListener(this@ObleTraTaskWithAppealsFragment)
+            vLeave.setOnClickListener(this@ObleTraTaskWithAppealsFragment)
         }
         (this.view?.findViewById<View>(R.id.vRetry) as TextView).setOnClickListener(this)
     }
@@ -82,8 +82,8 @@ class ObleTraTaskWithAppealsFragment : ObleTraBaseFragment(), View.OnClickListen
     override fun onDestroyView() {
         super.onDestroyView()
         with(binding) {
-            screenLines.removeItemDecoration(itemDecoration)
-            screenLines.adapter = null
+            vTaskWithAppealsScreenLines.removeItemDecoration(itemDecoration)
+            vTaskWithAppealsScreenLines.adapter = null
         }
     }
 

@@ -12,6 +12,7 @@ import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.tasks.withappeals.domain.ObleTraTaskWithAppealsInteractor
 import seltevel.app.obletra.tasks.withappeals.presentation.model.TaskWithAppealsScreenLine
 import seltevel.app.obletra.tasks.withappeals.presentation.model.toParametersMyAppeals
+import seltevel.app.obletra.tasks.withappeals.presentation.model.toUi
 
 class ObleTraTaskWithAppealsViewModel(
     private val interactor: ObleTraTaskWithAppealsInteractor,
@@ -32,7 +33,7 @@ class ObleTraTaskWithAppealsViewModel(
     init {
         // Loading starts once, when the view model is created. Any failure goes to onError instead
         // of updating tasks.
-        launchLoadingErrorJob(::onError) { tasks.value = interactor.getTasks() }
+        launchLoadingErrorJob(::onError) { tasks.value = interactor.getTaskWithAppeals().toUi(resourceInteractor) }
     }
 
     fun onError(throwable: Throwable) {
@@ -41,11 +42,11 @@ class ObleTraTaskWithAppealsViewModel(
             launchJob {
                 // The ban details come from the error body. If none can be read, the screen opens
                 // with an empty reason and an expiration of 0L.
-                val banInfo = getBanInfo(throwable.errorBody)
+                val banInfo = getBanInfo(throwable.errorBody.orEmpty())
                 navigator.replaceObleTraBan(
                     ObleTraBanInfoParameters(
                         reason = banInfo?.reason ?: "",
-                        dateExpiration = banInfo?.expiration ?: 0L,
+                        expiration = banInfo?.expiration ?: 0L,
                     )
                 )
             }
@@ -73,6 +74,6 @@ class ObleTraTaskWithAppealsViewModel(
     fun onRetryClick() {
         // Retry repeats the first load with the same error handling, so a 403 here also opens the
         // ban screen.
-        launchLoadingErrorJob(::onError) { tasks.value = interactor.getTasks() }
+        launchLoadingErrorJob(::onError) { tasks.value = interactor.getTaskWithAppeals().toUi(resourceInteractor) }
     }
 }

@@ -13,7 +13,7 @@ import seltevel.app.base.ui.widget.refresh.PullRefreshLayoutCore
  * added when there is none. The refresh style says whether the content follows the pull (NORMAL)
  * or stays while the refresh view moves over it (PINNED, FLOAT).
  */
-class RecyclerRefreshLayout @JvmOverloads constructor(
+open class RecyclerRefreshLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : PullRefreshLayoutCore(context, attrs) {

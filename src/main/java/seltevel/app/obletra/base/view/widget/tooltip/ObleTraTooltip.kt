@@ -280,8 +280,8 @@ internal class ObleTraTooltip private constructor(
         changeVisiblePointer(PointerType.BOTTOM, false)
     }
 
-    override fun getTypePointer(): PointerType {
-        return if (anchorView == null) {
+    override val typePointer: PointerType
+        get() = if (anchorView == null) {
             PointerType.NONE
         } else {
             measureContainer()
@@ -318,7 +318,6 @@ internal class ObleTraTooltip private constructor(
                 }
             }
         }
-    }
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -354,7 +353,7 @@ internal class ObleTraTooltip private constructor(
         // Both pointers are hidden first, so only the one chosen below is visible.
         hidePointers()
 
-        val optimalPtr = getTypePointer()
+        val optimalPtr = typePointer
         if (anchorView == null) {
             centerContainer()
             return

@@ -20,11 +20,11 @@ class AppealsModelUIMapperImpl(
         return with(model) {
             AppealsUiCard(
                 id = this.id,
-                title = resourceInteractor.getString(R.string.spy_club_appeal_number, this.externalId),
-                isHeaderNumberBold = (status == AppealsStatus.INPC),
-                externalId = this.title,
+                appealNumberText = resourceInteractor.getString(R.string.spy_club_appeal_number, this.externalId),
+                appealNumberVisibility = (status == AppealsStatus.INPC),
+                title = this.title,
                 statusText = resourceInteractor.getString(status.getUiText()),
-                backgroundRes = status.getCardBackground(),
+                statusBackground = status.getCardBackground(),
                 description = this.description,
             )
         }

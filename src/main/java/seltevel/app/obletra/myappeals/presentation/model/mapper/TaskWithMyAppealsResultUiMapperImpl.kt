@@ -25,7 +25,7 @@ class TaskWithMyAppealsResultUiMapperImpl(
                 TaskInfoUiCard(
                     id = model.id,
                     title = this.title,
-                    description = this.address,
+                    address = this.address,
                     statusText = this.statusData.toUiText(resourceInteractor),
                     statusIcon = status.getIcon(),
                     statusTextColor = resourceInteractor.getColor(status.getTextColor())

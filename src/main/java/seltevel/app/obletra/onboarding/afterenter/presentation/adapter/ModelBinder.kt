@@ -13,8 +13,8 @@ internal class ModelBinder(
     override fun invoke(payloads: List<Any>) {
         holder.binding.apply {
             // The model's image is passed as a drawable resource id.
-            image.setImageResource(holder.item.image)
-            message.setText(holder.item.message)
+            vImage.setImageResource(holder.item.image)
+            vObleTraAfterEnterOnboardingMessage.setText(holder.item.message)
         }
     }
 }

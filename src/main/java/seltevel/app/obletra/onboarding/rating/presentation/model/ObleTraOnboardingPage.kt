@@ -3,4 +3,4 @@ package seltevel.app.obletra.onboarding.rating.presentation.model
 /**
  * Sealed root of page kinds. Each subtype is shown only through a delegate added to the adapter.
  */
-internal sealed class ObleTraOnboardingPage
+sealed class ObleTraOnboardingPage

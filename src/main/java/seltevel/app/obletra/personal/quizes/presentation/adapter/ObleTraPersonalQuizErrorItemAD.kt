@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.personal.quizes.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -12,7 +14,7 @@ internal fun obleTraPersonalQuizErrorItemAD(onRepeatClicked: () -> Unit): Adapte
         block = {
             // Retry needs no item data, so the listener calls the callback directly without
             // reading the bound item.
-            a.repeatButton.setOnClickListener { onRepeatClicked() }
+            binding.repeatButton.setOnClickListener { onRepeatClicked() }
             bind { }
         }
     )

@@ -16,11 +16,11 @@ fun obleTraImagesPreviewAD(
     ) {
         // The listener is set once per view holder, not on every bind. A tap anywhere on the
         // container closes the preview.
-        binding.vPreviewContainer.setOnClickListener { onCloseClick() }
+        binding.container.setOnClickListener { onCloseClick() }
         // Resolved once per view holder and reused for every bound item.
         val dimenRes = itemView.context.getDimensionPixelSizeKtx(R.dimen.offset20)
         bind {
-            binding.vPreviewContainer.run {
+            binding.container.run {
                 // Only the horizontal padding is replaced. Top and bottom keep their layout
                 // values.
                 setPadding(dimenRes, paddingTop, dimenRes, paddingBottom)

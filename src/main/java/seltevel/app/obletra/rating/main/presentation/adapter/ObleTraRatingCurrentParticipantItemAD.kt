@@ -12,10 +12,10 @@ fun obleTraRatingCurrentParticipantItemAD(
         layoutInflater = ObleTraRatingCurrentParticipantViewInflater,
         block = {
             val vh = this
-            vh.a(CurrentParticipantBinder(vh))
+            vh.bind(CurrentParticipantBinder(vh))
             // Both actions get the same onVisibleScrollFab callback from the adapter, which also
             // passes it to the participant item delegate.
-            vh.e(CurrentParticipantHideFabAction(vh, onVisibleScrollFab))
-            vh.f(CurrentParticipantShowFabAction(vh, onVisibleScrollFab))
+            vh.onViewAttachedToWindow(CurrentParticipantHideFabAction(vh, onVisibleScrollFab))
+            vh.onViewDetachedFromWindow(CurrentParticipantShowFabAction(vh, onVisibleScrollFab))
         }
     )

@@ -16,7 +16,7 @@ internal fun obleTraRatingErrorItemAD(onRetryClick: () -> Unit): com.hannesdorfm
         on = { item, _, _ -> item is ObleTraRatingUiModel.Error },
         layoutInflater = { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
         block = {
-            val container: View? = a
+            val container: View? = containerView
             (container?.findViewById<View>(R.id.vRetry) as TextView).setOnClickListener { onRetryClick() }
         }
     )

@@ -18,7 +18,7 @@ internal fun obleTraRatingParticipantItemAD(
         block = {
             // Each call receives this scope, so the binder and actions work on the same row.
             bind(ParticipantBinder(this))
-            e(ParticipantHideFabAction(this, onVisibleScrollFab))
-            f(ParticipantShowFabAction(this, onVisibleScrollFab))
+            onViewAttachedToWindow(ParticipantHideFabAction(this, onVisibleScrollFab))
+            onViewDetachedFromWindow(ParticipantShowFabAction(this, onVisibleScrollFab))
         }
     )

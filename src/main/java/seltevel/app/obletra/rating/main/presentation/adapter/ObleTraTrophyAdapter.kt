@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.obletra.rating.main.presentation.model.TrophyScreenLine
 
-internal class ObleTraTrophyAdapter : AsyncListDifferDelegationAdapter<TrophyScreenLine>(DiffCallback) {
+class ObleTraTrophyAdapter : AsyncListDifferDelegationAdapter<TrophyScreenLine>(DiffCallback) {
 
     init {
         delegatesManager.apply {

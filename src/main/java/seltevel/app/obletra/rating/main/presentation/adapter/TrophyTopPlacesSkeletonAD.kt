@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.rating.main.presentation.adapter
 
 import android.view.LayoutInflater

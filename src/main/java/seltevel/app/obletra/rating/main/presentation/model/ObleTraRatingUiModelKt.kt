@@ -13,8 +13,8 @@ fun RatingResponseModel.toUi(
     resourceInteractor: ResourceInteractor,
 ): List<ObleTraRatingUiModel> {
     val data = mutableListOf<ObleTraRatingUiModel>()
-    val currentDate = LocalDateTime.now().L()
-        .w(
+    val currentDate = LocalDateTime.now().month
+        .getDisplayName(
             TextStyle.FULL,
             LOCALE_RU
         )

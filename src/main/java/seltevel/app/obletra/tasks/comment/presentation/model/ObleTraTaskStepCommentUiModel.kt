@@ -3,7 +3,7 @@ package seltevel.app.obletra.tasks.comment.presentation.model
 /**
  * toUi fills type with the Int typeId, although it is declared Any.
  */
-internal data class ObleTraTaskStepCommentUiModel(
+data class ObleTraTaskStepCommentUiModel(
     val type: Any,
     val title: String,
     val comment: String,

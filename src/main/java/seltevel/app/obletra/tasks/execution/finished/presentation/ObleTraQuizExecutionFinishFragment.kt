@@ -44,9 +44,8 @@ class ObleTraQuizExecutionFinishFragment : BaseFragment(),
 
         // Points, header and button text arrive together once the task's reward has been read.
         viewModel.content.observe(viewLifecycleOwner) {
-            requireView().findViewById<TextView>(R.id.vPoints).text = it.points
-            requireView().findViewById<TextView>(R.id.vHeader).text = it.header
-            requireView().findViewById<TextView>(R.id.vBackToTasks).text = it.backToTasksButton
+            requireView().findViewById<TextView>(R.id.vPoints).text = it.reward?.toString()
+            requireView().findViewById<TextView>(R.id.vHeader).text = it.description
         }
     }
 

@@ -37,11 +37,11 @@ class ObleTraTaskExecutionFinishFragment :
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // This variant shows no task title; only points, header and button text are bound.
+        // This variant shows no task title; only points, description and message are bound.
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            binding.vPoints.text = content.points
-            binding.vHeader.text = content.header
-            binding.backToTasks.text = content.backToTasksButton
+            binding.finishPoints.text = content.reward?.toString()
+            binding.description.text = content.description
+            binding.message.text = content.message
         }
     }
 

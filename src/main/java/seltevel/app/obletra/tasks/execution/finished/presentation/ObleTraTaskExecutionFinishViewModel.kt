@@ -29,7 +29,7 @@ class ObleTraTaskExecutionFinishViewModel(
             // postValue lets the update be published from whatever thread the job runs on.
             content.postValue(
                 mapper.map(
-                    amount = task?.reward ?: 0,
+                    reward = task?.reward ?: 0,
                     isExpress = task?.isExpress ?: false
                 )
             )

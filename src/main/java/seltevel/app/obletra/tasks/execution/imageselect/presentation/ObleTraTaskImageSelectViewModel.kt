@@ -71,9 +71,9 @@ class ObleTraTaskImageSelectViewModel(
             // Camera and gallery results both get a new file name here, built by createImagePath
             // at save time.
             val image = ChosenImageModel(
-                path = createImagePath(),
+                fileName = createImagePath(),
                 uri = uri,
-                temp = temp
+                isTemp = temp
             )
             taskExecutionInteractor.saveTaskStepImage(parameters.taskId, parameters.stepId, parameters.promptPosition, image)
         }

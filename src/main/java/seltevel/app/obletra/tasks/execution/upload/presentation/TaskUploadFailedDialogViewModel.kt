@@ -26,8 +26,8 @@ class TaskUploadFailedDialogViewModel(
 
     init {
         uiModel.value = BaseConfirmUiModel(
-            titleText = resourceInteractor.getString(R.string.spy_club_step_upload_failed_header),
-            descriptionText = resourceInteractor.getString(R.string.spy_club_step_upload_failed_description),
+            heading = resourceInteractor.getString(R.string.spy_club_step_upload_failed_header),
+            text = resourceInteractor.getString(R.string.spy_club_step_upload_failed_description),
             buttons = listOf(UploadFailedButton.RETRY, UploadFailedButton.SELECT_ANOTHER)
                 .map { it.getUiModel(resourceInteractor) },
         )

@@ -38,10 +38,9 @@ enum class UploadFailedButton(
 
     fun getUiModel(resourceInteractor: ResourceInteractor) = ButtonFullUiModel(
         id = this,
-        backgroundModel = ButtonBackgroundModel.Color(resourceInteractor.getColor(backgroundColor.colorResId)),
+        background = ButtonBackgroundModel.Color(resourceInteractor.getColor(backgroundColor.colorResId)),
         textColor = resourceInteractor.getColor(textColorRes),
         text = resourceInteractor.getString(textRes),
-        isTextBold = false,
-        isEnabled = true,
+        isClickable = true,
     )
 }

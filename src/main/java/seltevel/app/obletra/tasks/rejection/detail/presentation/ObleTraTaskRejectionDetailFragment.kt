@@ -37,7 +37,7 @@ class ObleTraTaskRejectionDetailFragment : BaseFragment(), View.OnClickListener 
      * The adapter belongs to the fragment, not the view, so it is reused when the view is
      * recreated.
      */
-    private val adapter: ObleTraTaskRejectionAdapter by lazy { ObleTraTaskRejectionAdapter(StepClickFunctionAdapter(viewModel)) }
+    internal val taskRejectionAdapter: ObleTraTaskRejectionAdapter by lazy { ObleTraTaskRejectionAdapter(StepClickFunctionAdapter(viewModel)) }
     override val layoutResId: Int = R.layout.spy_club_task_rejection_detail_fragment
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
 
@@ -51,11 +51,11 @@ class ObleTraTaskRejectionDetailFragment : BaseFragment(), View.OnClickListener 
         val width = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_rejected_steps_divider_width)
         VerticalDividerItemDecoration(
             VerticalDividerItemDecoration.Config(
-                color = color,
+                fillColor = color,
                 paddingHorizontal = padding,
                 width = width
             ),
-            suitablePredicate = StepViewHolderPredicate.instance
+            suitablePredicate = StepViewHolderPredicate
         )
     }
 
@@ -64,7 +64,7 @@ class ObleTraTaskRejectionDetailFragment : BaseFragment(), View.OnClickListener 
         val radius = requireContext().getDimensionKtx(R.dimen.spy_club_rejected_step_cards_corner_radius)
         RoundedBackgroundGroupDecoration(
             backgroundColor = backgroundColor,
-            radius = radius,
+            cornerRadius = radius,
             selectedPredicate = StepItemPredicate(this)
         )
     }
@@ -104,7 +104,7 @@ class ObleTraTaskRejectionDetailFragment : BaseFragment(), View.OnClickListener 
         requireView().findViewById<ImageButton>(R.id.vLeave).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.vRetry).setOnClickListener(this)
         with(requireView().findViewById<RecyclerView>(R.id.vRejectionStepsScreenLines)) {
-            adapter = this@ObleTraTaskRejectionDetailFragment.adapter
+            adapter = this@ObleTraTaskRejectionDetailFragment.taskRejectionAdapter
             // Decorations draw in the order they are added. The rounded background goes first so
             // the dividers are painted over it.
             addItemDecoration(backgroundDecoration)

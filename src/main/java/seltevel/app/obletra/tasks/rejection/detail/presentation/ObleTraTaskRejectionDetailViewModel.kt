@@ -5,7 +5,9 @@ import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.navigator.ObleTraNavigator
+import seltevel.app.obletra.tasks.rejection.detail.presentation.model.toUi
 import seltevel.app.obletra.tasks.rejection.detail.domain.ObleTraTaskRejectionDetailAnalyticsInteractor
 import seltevel.app.obletra.tasks.rejection.detail.domain.ObleTraTaskRejectionInteractor
 import seltevel.app.obletra.tasks.rejection.detail.presentation.model.ObleTraTaskRejectionDetailParameters
@@ -21,17 +23,19 @@ class ObleTraTaskRejectionDetailViewModel(
     internal val interactor: ObleTraTaskRejectionInteractor,
     internal val navigator: ObleTraNavigator,
     internal val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: ObleTraTaskRejectionDetailAnalyticsInteractor,
+    analyticsInteractor: ObleTraTaskRejectionDetailAnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val rejectionAnalyticsInteractor = analyticsInteractor
 
     val taskRejectionDetailLines = MutableLiveData<List<TaskRejectionScreenLine>>()
     val taskRejectionError = MutableLiveData<Throwable>()
 
     init {
-        analyticsInteractor.trackScreenShown()
+        rejectionAnalyticsInteractor.trackScreenShown()
         launchLoadingErrorJob(::onLoadingError) {
-            taskRejectionDetailLines.value = interactor.getTaskRejectionInformation(parameters.taskId)
+            taskRejectionDetailLines.value = interactor.getTaskRejectionDetail(parameters.taskId).toUi(resourceInteractor)
         }
     }
 
@@ -42,8 +46,8 @@ class ObleTraTaskRejectionDetailViewModel(
             isBanned -> launchJob {
                 // With no ban info, the original error is rethrown instead of navigating, and
                 // taskRejectionError is not set.
-                val banInfo = getBanInfo() ?: throw error
-                navigator.openUserBannedScreen(banInfo)
+                val banInfo = getBanInfo((error as DetailedClientException).errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
             }
 
             else -> {
@@ -62,12 +66,12 @@ class ObleTraTaskRejectionDetailViewModel(
      */
     fun onRetryClick() {
         launchLoadingErrorJob(::onLoadingError) {
-            taskRejectionDetailLines.value = interactor.getTaskRejectionInformation(parameters.taskId)
+            taskRejectionDetailLines.value = interactor.getTaskRejectionDetail(parameters.taskId).toUi(resourceInteractor)
         }
     }
 
     fun onStepClick(step: TaskRejectionScreenLine.RejectedStepUiModel) {
-        analyticsInteractor.trackStepClick()
+        rejectionAnalyticsInteractor.trackStepClick()
         // templateId comes from the screen parameters. The other fields come from the clicked
         // step.
         val stepParameters = ObleTraTaskRejectionStepParameters(

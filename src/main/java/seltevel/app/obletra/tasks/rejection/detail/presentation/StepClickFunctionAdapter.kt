@@ -6,7 +6,7 @@ import seltevel.app.obletra.tasks.rejection.detail.presentation.model.TaskReject
  * Forwards each clicked step to onStepClick, so it can stand where a plain function type is
  * expected.
  */
-private class StepClickFunctionAdapter(
+internal class StepClickFunctionAdapter(
     private val viewModel: ObleTraTaskRejectionDetailViewModel,
 ) : Function1<TaskRejectionScreenLine.RejectedStepUiModel, Unit> {
     override fun invoke(step: TaskRejectionScreenLine.RejectedStepUiModel) {

@@ -2,7 +2,7 @@ package seltevel.app.obletra.tasks.rejection.detail.presentation
 
 import seltevel.app.obletra.tasks.rejection.detail.presentation.model.TaskRejectionScreenLine
 
-private class StepItemPredicate(
+internal class StepItemPredicate(
     private val fragment: ObleTraTaskRejectionDetailFragment,
 ) : Function1<Int, Boolean> {
 

@@ -81,7 +81,7 @@ class ObleTraTaskRejectionStepFragment : BaseFragment(), View.OnClickListener {
             }
             stepDetailError.observe(viewLifecycleOwner) {
                 requireView().findViewById<View>(R.id.vError).visibility =
-                    if (it) View.VISIBLE else View.GONE
+                    if (it != null) View.VISIBLE else View.GONE
             }
             // New items also change the span sizes, since the lookup reads adapter.items.
             stepDetailUiLines

@@ -6,6 +6,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.monolith.R
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.tasks.rejection.step.domain.ObleTraTaskRejectionStepDetailAnalyticsInteractor
 import seltevel.app.obletra.tasks.rejection.step.domain.ObleTraTaskRejectionStepInteractor
@@ -76,7 +77,10 @@ class ObleTraTaskRejectionStepViewModel(
     private fun onStepDetailError(e: Throwable) {
         // HTTP 403 gets its own handling instead of the generic error state
         if (e is DetailedClientException && e.detail.code == 403) {
-            launchJob(job = ForbiddenStepDetailJob(this@ObleTraTaskRejectionStepViewModel, e))
+            launchJob {
+                val banInfo = getBanInfo(e.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
+            }
         } else {
             stepDetailError.value = e
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.observer.ViewStateObserver
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -78,7 +77,7 @@ abstract class BaseSpyTaskStepFragment : ObleTraBaseFragment(), View.OnClickList
         // don't stack: 16 + 24 stays 40.
         requireView().findViewById<View>(R.id.vTaskStepCommentDone).doOnApplyWindowInsets { v, insets, _, initMargin ->
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                bottomMargin = initMargin.bottom + insets.c()
+                bottomMargin = initMargin.bottom + insets.systemWindowInsetBottom
             }
         }
     }
@@ -87,7 +86,7 @@ abstract class BaseSpyTaskStepFragment : ObleTraBaseFragment(), View.OnClickList
         super.onObserveLiveData()
         // Bound to the view lifecycle, so observation stops when the view is destroyed and
         // restarts with the next view.
-        keyboardTriggerDelegate.observe(viewLifecycleOwner, ViewStateObserver(this))
+        keyboardTriggerDelegate.observe(viewLifecycleOwner) { viewModel.onKeyboardStatusChange(it) }
     }
 
     override fun onClick(v: View) {
@@ -104,6 +103,13 @@ abstract class BaseSpyTaskStepFragment : ObleTraBaseFragment(), View.OnClickList
      * This runs before super so that requireView still returns the view. Clearing the adapter and
      * the decorations lets the RecyclerView be released with the view.
      */
+    /**
+     * Rebinds the step rows, so the ones the validation flagged show their error state.
+     */
+    fun showErrorLabel() {
+        adapter.notifyDataSetChanged()
+    }
+
     override fun onDestroyView() {
         hideKeyBoard()
         requireView().findViewById<RecyclerView>(R.id.vTaskStepItems).also { recyclerView ->

@@ -33,7 +33,7 @@ class ObleTraTaskStepCheckBoxFragment :
         // one.
         viewModel.getStepData(step).observe(viewLifecycleOwner, Observer {
             // A null emission is shown as an empty list instead of being passed on as null.
-            adapter.submitList(it ?: listOf())
+            adapter.items = it ?: listOf()
         })
         // Any emission shows the error label, and its value is ignored.
         viewModel.notifyDataNotFilled.observe(viewLifecycleOwner, Observer {

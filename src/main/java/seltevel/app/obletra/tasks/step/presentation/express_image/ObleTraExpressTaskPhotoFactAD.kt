@@ -29,12 +29,7 @@ fun obleTraExpressTaskPhotoFactAD(
     val adapterClickListener = View.OnClickListener { onDeleteClick(item) }
     binding.deleteButton.setOnClickListener(adapterClickListener)
 
-    bind {
-        // Rebinds the whole photo view each time, since recycled holders still show the previous
-        // item.
-        expressPhotoBinder(
-            glide = glide,
-            binding = binding,
-        )
-    }
+    // Rebinds the whole photo view each time, since recycled holders still show the previous
+    // item.
+    bind(ExpressPhotoBinder(glide, this))
 }

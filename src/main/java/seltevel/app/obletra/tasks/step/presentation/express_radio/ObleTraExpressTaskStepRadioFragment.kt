@@ -21,7 +21,8 @@ class ObleTraExpressTaskStepRadioFragment : BaseSpyTaskStepFragment() {
         )
     }
 
-    override fun getAdapter(): ObleTraExpressTaskStepAdapter = stepAdapter
+    override val adapter: ObleTraExpressTaskStepAdapter
+        get() = stepAdapter
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

@@ -17,11 +17,11 @@ class ObleTraTaskStepNpsFragment : BaseSpyTaskStepFragment() {
     private val spacingDecoration: SpacingItemDecoration by lazy {
         // The predicate matches only CheckBox items.
         SpacingItemDecoration(
-            firstItemOffsetTop = resources.getDimensionPixelOffset(R.dimen.offset10),
-            itemOffsetRemaining = resources.getDimensionPixelOffset(R.dimen.offset20),
-            lastItemOffsetBottom = resources.getDimensionPixelOffset(R.dimen.offset20),
+            top = resources.getDimensionPixelOffset(R.dimen.offset10),
+            spacing = resources.getDimensionPixelOffset(R.dimen.offset20),
+            bottom = resources.getDimensionPixelOffset(R.dimen.offset20),
             orientation = 1,
-            predicate = CheckBoxPredicate.CHECK_BOX_FILTER
+            spacingPredicate = CheckBoxPredicate.CHECK_BOX_FILTER
         )
     }
 

@@ -26,10 +26,10 @@ internal fun obleTraTaskWithAppealsAD(
     // Runs on every rebind; all fields, colour included, are overwritten so recycled rows keep no
     // stale values.
     bind {
-        binding.finishDate.text = item.finishDate
-        binding.taskTitle.text = item.title
-        binding.address.text = item.address
-        binding.status.text = item.statusText
-        binding.status.setTextColor(item.statusTextColor)
+        binding.vFinishDate.text = item.finishDate
+        binding.vTaskTitle.text = item.title
+        binding.vAddress.text = item.address
+        binding.vTaskStatus.text = item.statusText
+        binding.vTaskStatus.setTextColor(item.statusTextColor)
     }
 }

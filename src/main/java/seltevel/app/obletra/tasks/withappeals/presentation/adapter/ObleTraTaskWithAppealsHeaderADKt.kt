@@ -22,6 +22,6 @@ internal fun obleTraTaskWithAppealsHeaderAD() =
     ) {
         // Runs on each rebind, so a recycled header view always shows the current title.
         bind {
-            binding.title.text = item.title
+            binding.root.setText(item.title)
         }
     }

@@ -17,7 +17,7 @@ import seltevel.app.obletra.tasks.base.domain.model.TaskModel
 
 fun TaskModel.toUi(resourceInteractor: ResourceInteractor): ObleTraTaskExecutionInfoUiModel {
     // timeLeft is a count of seconds; zero or below means the time is up.
-    val timeLeft = LocalDateTime.now().m(expiresAt, ChronoUnit.SECONDS)
+    val timeLeft = LocalDateTime.now().until(expiresAt, ChronoUnit.SECONDS)
 
     // The countdown subtitle is shown only when less than ten minutes are left
     if (TimeUnit.SECONDS.toMinutes(timeLeft) >= 10) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.tasks.rejection.detail.presentation.adapter
 
 import android.view.LayoutInflater

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.tasks.rejection.detail.presentation.adapter
 
 import android.view.LayoutInflater
@@ -17,6 +19,6 @@ fun taskRejectionTitleAD(): AdapterDelegate<List<TaskRejectionScreenLine>> {
             LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         },
         block = {
-            val _ = this }
+            Unit }
     )
 }

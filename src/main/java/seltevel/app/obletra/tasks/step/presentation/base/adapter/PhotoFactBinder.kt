@@ -1,6 +1,7 @@
 package seltevel.app.obletra.tasks.step.presentation.base.adapter
 
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import seltevel.app.base.ui.util.GlideRequests
 import seltevel.app.base.ui.util.glide.SimpleRequestListener
 import seltevel.app.monolith.R
@@ -10,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerVi
 class PhotoFactBinder(
     private val holder: AdapterDelegateLayoutContainerViewHolder<ObleTraTaskStepPhotoFactUiModel.PhotoFact>,
     private val requests: GlideRequests,
-    private val listener: SimpleRequestListener,
+    private val listener: SimpleRequestListener<Drawable>,
     private val placeholderDrawable: ColorDrawable,
 ) : (List<Any?>) -> Unit {
 
@@ -23,6 +24,6 @@ class PhotoFactBinder(
         val photoFact = holder.containerView?.findViewById<ObleTraPhotoFactView>(R.id.vPhotoFact)!!
         photoFact.promptText = holder.item.promptText
         photoFact.imageUris = holder.item.selectedPhotoUris
-        loadPromptPhoto(requests, holder, listener, placeholderDrawable)
+        requests.loadPromptPhoto(holder, listener, placeholderDrawable)
     }
 }

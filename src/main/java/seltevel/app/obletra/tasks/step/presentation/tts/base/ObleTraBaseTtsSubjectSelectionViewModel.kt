@@ -81,10 +81,10 @@ open class ObleTraBaseTtsSubjectSelectionViewModel(
             taskId = param.taskId,
             stepId = param.stepId,
             optionId = param.optionId,
-            ids = selectedIds
+            subjectIds = selectedIds
         )
         launchErrorJob {
-            executionInteractor.setTtsSubjects(result)
+            executionInteractor.saveTaskStepTtsSubject(result)
             navigator.back()
         }
     }

@@ -15,15 +15,15 @@ internal class DividerFillColorUpdater(private val fragment: ObleTraTtsSubjectSe
         config: VerticalDividerItemDecoration.Config
     ) {
         // The item is taken from whichever adapter delegate holder type is bound.
-        val selectedCurr = (current as? AdapterDelegateViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
-            ?: (current as? AdapterDelegateLayoutContainerViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
+        val selectedCurr = (current as? AdapterDelegateViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
+            ?: (current as? AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
             ?: (current as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
 
         // Null when there is no previous holder or it carries no Subject, so such a neighbour
         // never counts as selected.
         val selectedPrev = previous?.let {
-            ((it as? AdapterDelegateViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
-                ?: (it as? AdapterDelegateLayoutContainerViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
+            ((it as? AdapterDelegateViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
+                ?: (it as? AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject
                 ?: (it as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel.Subject)?.isSelected
         }
 

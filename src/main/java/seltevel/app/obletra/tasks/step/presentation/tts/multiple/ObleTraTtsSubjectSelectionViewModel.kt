@@ -9,7 +9,7 @@ import seltevel.app.obletra.tasks.step.presentation.tts.base.model.toUi
 import seltevel.app.obletra.tasks.step.presentation.tts.multiple.model.ObleTraTtsSubjectSelectionParameters
 
 class ObleTraTtsSubjectSelectionViewModel(
-  private val param: ObleTraTtsSubjectSelectionParameters,
+  param: ObleTraTtsSubjectSelectionParameters,
   navigator: ObleTraTaskExecutionNavigator,
   executionInteractor: ObleTraTaskExecutionInteractor,
   analyticsInteractor: AnalyticsInteractor
@@ -23,9 +23,9 @@ class ObleTraTtsSubjectSelectionViewModel(
 
     // A click toggles the id: a selected subject is removed, an unselected one is added.
     if (selectedIds.contains(model.id)) {
-      selectedIds.remove(model.id)
+      selectedIds = selectedIds - model.id
     } else {
-      selectedIds.add(model.id)
+      selectedIds = selectedIds + model.id
     }
     updateButtonsVisible()
     // The whole list is rebuilt with new objects, so every isSelected matches selectedIds again.

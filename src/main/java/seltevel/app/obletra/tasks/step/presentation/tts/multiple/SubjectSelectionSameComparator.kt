@@ -14,12 +14,12 @@ internal object SubjectSelectionSameComparator : (RecyclerView.ViewHolder, Recyc
         current: RecyclerView.ViewHolder,
         previous: RecyclerView.ViewHolder?
     ): Boolean {
-        val currentItem = (current as? AdapterDelegateViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
-            ?: (current as? AdapterDelegateLayoutContainerViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
+        val currentItem = (current as? AdapterDelegateViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel
+            ?: (current as? AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel
             ?: (current as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel
         val previousItem = previous?.let {
-            (it as? AdapterDelegateViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
-                ?: (it as? AdapterDelegateLayoutContainerViewHolder)?.item as? ObleTraTtsSubjectSelectionUiModel
+            (it as? AdapterDelegateViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel
+                ?: (it as? AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel
                 ?: (it as? AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ObleTraTtsSubjectSelectionUiModel
         }
         // Two unselected subjects match as well as two selected ones.

@@ -27,12 +27,9 @@ class ObleTraTtsSubjectSingleSelectionViewModel(
         super.onSubjectClick(model);
 
         if (selectedIds.contains(model.id)) {
-            selectedIds.removeAll(selectedIds)
+            selectedIds = emptySet()
         } else {
-            selectedIds.takeIf { it.isNotEmpty() }?.apply {
-                removeAll(selectedIds)
-            }
-            selectedIds.add(model.id)
+            selectedIds = setOf(model.id)
         }
         updateButtonsVisible()
 

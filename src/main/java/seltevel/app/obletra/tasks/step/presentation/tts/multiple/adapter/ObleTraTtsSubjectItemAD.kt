@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.obletra.tasks.step.presentation.tts.multiple.adapter
 
 import android.view.LayoutInflater
-import delegates.AdapterClickListener
+import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.databinding.ObleTraTtsSubjectItemBinding
 import seltevel.app.obletra.tasks.step.presentation.tts.base.model.ObleTraTtsSubjectSelectionUiModel
@@ -20,10 +22,14 @@ internal fun obleTraTtsSubjectItemAD(
         fun AdapterDelegateViewBindingViewHolder<ObleTraTtsSubjectSelectionUiModel.Subject.MultipleChoice, ObleTraTtsSubjectItemBinding>.() {
             // One listener serves both the row and its checkbox, so a tap on either reports the
             // same item to onSubjectClick.
-            val listener = AdapterClickListener(this, onSubjectClick, 26)
-            a.container.setOnClickListener(listener)
-            a.checkBox.setOnClickListener(listener)
-            a(SubjectItemBinder(this))
+            val listener = View.OnClickListener { view ->
+                // A click on the row toggles its check box as well; the check box toggles itself.
+                if (view.id == binding.container.id) binding.vObleTraTtsSubject.toggle()
+                onSubjectClick(item)
+            }
+            binding.container.setOnClickListener(listener)
+            binding.vObleTraTtsSubject.setOnClickListener(listener)
+            bind(SubjectItemBinder(this))
         },
         { parent -> LayoutInflater.from(parent.context) }
     )

@@ -11,7 +11,7 @@ internal class SubjectItemBinder(
      * current item.
      */
     override fun invoke(it: List<Any>) = with(holder.binding) {
-        checkBox.text = holder.item.title
-        checkBox.isChecked = holder.item.isSelected
+        vObleTraTtsSubject.text = holder.item.title
+        vObleTraTtsSubject.isChecked = holder.item.isSelected
     }
 }
