@@ -7,7 +7,7 @@ internal val BlockCardInfoDialogNavigatorDefinition: Module.() -> Unit = {
     single {
         // As a singleton, router is resolved once, when this navigator is first requested.
         BlockCardInfoDialogNavigatorImpl(
-            router = get()
+            appRouter = get()
         )
     }
 }

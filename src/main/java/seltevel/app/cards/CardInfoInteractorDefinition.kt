@@ -9,12 +9,12 @@ internal val CardInfoInteractorDefinition: Module.() -> Unit = {
         // dependencies.
         CardInfoInteractor(
             cardsInteractor = get(),
-            createPDF417BarcodeUseCase = get(),
+            createPDF417Barcode = get(),
             userInteractor = get(),
             resourceInteractor = get(),
             saveToWalletInteractor = get(),
-            repository = get(),
-            cardsLoadUseCase = get()
+            cardInfoRepository = get(),
+            loadCards = get()
         )
     }
 }

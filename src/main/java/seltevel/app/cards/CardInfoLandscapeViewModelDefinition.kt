@@ -12,11 +12,11 @@ import seltevel.app.cards.cardinfo.root.presentation.model.CardInfoRequest
 internal val CardInfoLandscapeViewModelDefinition: Module.() -> Unit = {
     viewModel { (request: CardInfoRequest) ->
         CardInfoLandscapeViewModel(
-            analytics = get(),
+            analyticsInteractor = get(),
             navigator = get(),
-            interactor = get(),
+            cardInfoInteractor = get(),
             request = request,
-            createPinTOTPUseCase = get()
+            createPinTOTP = get()
         )
     }
 }

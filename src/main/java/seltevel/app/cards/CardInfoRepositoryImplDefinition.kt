@@ -8,7 +8,7 @@ internal val CardInfoRepositoryImplDefinition: Module.() -> Unit = {
         // As a singleton, preferences and dispatchers are resolved once, on first use.
         CardInfoRepositoryImpl(
             preferences = get(),
-            dispatchers = get()
+            appDispatchers = get()
         )
     }
 }

@@ -3,6 +3,11 @@ package seltevel.app.cards
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import seltevel.app.base.coroutines.AppDispatchers
+import seltevel.app.cards.cardinfo.blockcard.navigator.BlockCardInfoDialogNavigatorImpl
+import seltevel.app.personal.cards.cardinfo.root.data.CardInfoRepositoryImpl
+import seltevel.app.personal.cards.root.data.CardsRepositoryImpl
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 import seltevel.app.cards.cardinfo.blockcard.navigator.BlockCardInfoDialogNavigator
@@ -15,6 +20,7 @@ import seltevel.app.cards.cardinfo.root.domain.CardInfoSegmentationToggleReposit
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoLandscapeViewModel
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoViewModel
 import seltevel.app.cards.cardinfo.root.presentation.model.CardInfoRequest
+import seltevel.app.cards.cardinfo.blockcard.presentation.model.BlockCardInfoDialogRequest
 import seltevel.app.cards.cardinfo.rules.CardInfoRulesViewModel
 import seltevel.app.personal.cards.cardinfo.root.domain.CardInfoInteractor
 import seltevel.app.personal.cards.cardinfo.root.domain.CardInfoRepository
@@ -32,74 +38,71 @@ val cardsModule = module {
 
     // Created once from the shared Retrofit factory. The remote data source below wraps this one
     // instance.
-    single<CardsApi> { get<RetrofitService.Factory>().create(retrofitService = cardsApi()) }
+    single<CardsApi> { get<Retrofit>().create(CardsApi::class.java) }
 
-    single<CardsRemoteDataSource> { CardsApiService(api = get()) }
-    single<CardsLocalDataSource> { CardsLocalDataSourceImpl(preferences = get(), json = get()) }
+    single<CardsRemoteDataSource> { CardsRemoteDataSource(get(), get<AppDispatchers>()) }
+    single<CardsLocalDataSource> { CardsLocalDataSource(get(), get()) }
 
     // Declared as single, so this repository and the cards repository below are each created once
     // per Koin container and shared by every interactor and use case that asks for them.
     single<CardInfoRepository> {
         CardInfoRepositoryImpl(
-            cardsRemoteDataSource = get(),
-            hasActiveLoyaltyCardAsFlowUseCase = get()
+            preferences = get(),
+            appDispatchers = get()
         )
     }
     single<CardsRepository> {
         CardsRepositoryImpl(
-            cardsRemoteDataSource = get(),
-            devicePreferenceManager = get(),
-            cardsLocalDataSource = get()
+            remoteDataSource = get(),
+            localDataSource = get(),
+            analyticsInteractor = get(),
+            resourceInteractor = get(),
+            cardsDao = get()
         )
     }
 
-    single<BlockCardInfoDialogNavigator> { BlockCardInfoDialogNavigatorImpl(fragmentResolver = get()) }
+    single<BlockCardInfoDialogNavigator> { BlockCardInfoDialogNavigatorImpl(appRouter = get()) }
 
 
     // Interactors are factory bindings, so each resolution builds a new instance while the
     // repositories they receive stay shared.
-    factory<CardInfoInteractor> { CardInfoInteractorImpl(cardsRepository = get(), isTestBuild = get()) }
+    factory<CardInfoInteractor> {
+        CardInfoInteractor(
+            cardsInteractor = get(),
+            createPDF417Barcode = get(),
+            userInteractor = get(),
+            resourceInteractor = get(),
+            saveToWalletInteractor = get(),
+            cardInfoRepository = get(),
+            loadCards = get()
+        )
+    }
     factory<CardsInteractor> {
-        CardsInteractorImpl(
+        CardsInteractor(
             cardsRepository = get(),
-            profileRepository = get(),
-            cardInfoInteractor = get(),
-            googleWalletInteractor = get(),
-            sberPayInteractor = get(),
-            analyticsInteractor = get(),
-            appsFlyerInteractor = get(),
-            barcodeRepository = get(),
-            promoAdUseCase = get(),
+            userInteractor = get()
         )
     }
     factory<CardsLoadUseCase> {
-        CardsLoadUseCaseImpl(
-            profileRepository = get(),
-            cardsRepository = get(),
-            updateDalbeTixUseCase = get(),
-            walletsRepository = get(),
-            googleWalletCardsRepository = get(),
-            featureToggleRepository = get(),
-            analyticsInteractor = get()
-        )
+        CardsLoadUseCase(cardsRepository = get())
     }
 
     // The type argument pins the CardsRepository binding, so these three use cases all wrap that
     // same single instance.
     factory<CardsGetLocalUseCase> {
         CardsGetLocalUseCase(
-            repository = get<CardsRepository>(),
+            cardsRepository = get<CardsRepository>(),
         )
     }
     factory<CardsGetActiveLocalCardUseCase> {
         CardsGetActiveLocalCardUseCase(
-            repository = get<CardsRepository>(),
+            cardsRepository = get<CardsRepository>(),
         )
     }
 
     factory<HasActiveLoyaltyCardAsFlowUseCase> {
         HasActiveLoyaltyCardAsFlowUseCase(
-            repository = get<CardsRepository>(),
+            cardsRepository = get<CardsRepository>(),
         )
     }
 
@@ -117,8 +120,8 @@ val cardsModule = module {
     // matter.
     factory<CardInfoIsToggleRestrictionEnabledUseCase> {
         CardInfoIsToggleRestrictionEnabledUseCase(
-            isToggleRestrictionEnabledUseCase = get<ToggleGetValueUseCase>(),
-            cardInfoSegmentationToggleRepository = get<CardInfoSegmentationToggleRepository>()
+            getToggleValue = get<ToggleGetValueUseCase>(),
+            toggleRepository = get<CardInfoSegmentationToggleRepository>()
         )
     }
 
@@ -136,39 +139,47 @@ val cardsModule = module {
             resourceInteractor = get(),
             clipboardInteractor = get(),
             logoutInteractor = get(),
-            getCardAsFlowUseCase = get(),
+            getX5BankCardAsFlow = get(),
             request = request,
-            activityResultHandler = get(named("google_pay_app_qualifier")),
-            createPinTOTPUseCase = get(),
-            isToggleRestrictionEnabledUseCase = get(),
-            x5bankGetUrlUseCase = get()
+            googlePayActivityResultHandler = get(named("google_pay_app_qualifier")),
+            createPinTOTP = get(),
+            isCardInfoToggleRestrictionEnabled = get(),
+            getX5BankUrl = get()
         )
     }
 
     // These view models take no parameters, and Koin ties each one to the owner that requested it.
-    viewModel {
+    viewModel { (request: BlockCardInfoDialogRequest) ->
         BlockCardInfoViewModel(
-            cardInfoInteractor = get(),
-            blockCardInfoDialogNavigator = get(),
+            navigator = get(),
+            request = request,
+            analyticsInteractor = get(),
         )
     }
 
-    viewModel {
+    viewModel { (request: CardInfoRequest) ->
         CardInfoLandscapeViewModel(
-            cardInfoInteractor = get()
+            cardInfoInteractor = get(),
+            analyticsInteractor = get(),
+            navigator = get(),
+            request = request,
+            createPinTOTP = get()
         )
     }
 
     viewModel {
         CardInfoNotWorkingViewModel(
-            cardInfoInteractor = get(),
-            cardInfoNavigator = get(),
+            analyticsInteractor = get(),
+            navigator = get(),
         )
     }
 
-    viewModel {
+    viewModel { (request: CardInfoRequest) ->
         CardInfoRulesViewModel(
             cardInfoInteractor = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
+            cardInfoRequest = request,
         )
     }
 

@@ -7,9 +7,9 @@ internal val CardsRepositoryImplDefinition: Module.() -> Unit = {
     single {
         // As a singleton, all five collaborators must be bound before its first resolution.
         CardsRepositoryImpl(
-            cardsRemoteDataSource = get(),
-            cardsLocalDataSource = get(),
-            analytics = get(),
+            remoteDataSource = get(),
+            localDataSource = get(),
+            analyticsInteractor = get(),
             resourceInteractor = get(),
             cardsDao = get()
         )

@@ -12,10 +12,10 @@ object CardsScreens {
     /**
      * The custom getter builds a new fragment each time the property is read.
      */
-    override val fragment: CardInfoRulesBSFragment get() = CardInfoRulesBSFragment()
-    override val fragmentParams: FragmentParams get() = FragmentParams(
-      fragmentClass = CardInfoRulesBSFragment::class.java,
-      extras = Bundle().apply {
+    override fun getFragment(): CardInfoRulesBSFragment = CardInfoRulesBSFragment()
+    override fun getFragmentParams(): FragmentParams = FragmentParams(
+      CardInfoRulesBSFragment::class.java,
+      Bundle().apply {
         // The key must match the one the fragment uses to read the request back.
         putParcelable("extra_parameters", request)
       }

@@ -11,10 +11,10 @@ val selectStoreModule = module {
     // factory builds a new interactor on every request instead of sharing one.
     factory {
         SelectStoreInteractor(
-            deliveryOrdersInteractor = get(),
+            getOrdersSimpleUseCase = get(),
             locationInteractor = get(),
             storesInteractor = get(),
-            favoriteStoreInteractor = get(),
+            favoriteStoresInteractor = get(),
             activeStoreInteractor = get(),
             shoppingListInteractor = get(),
             authStateInteractor = get()

@@ -3,6 +3,10 @@ package seltevel.app.start
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import seltevel.app.start.data.StartScreenBannerToggleRepositoryImpl
+import seltevel.app.start.data.StartScreenSegmentationToggleRepositoryImpl
+import seltevel.app.start.presentation.constant.OpenScreenConfig
 import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.start.analytics.StartScreenAnalyticsInteractor
 import seltevel.app.start.data.StartScreenRepositoryImpl
@@ -49,62 +53,46 @@ val startModule = module {
     }
     factory {
         StartScreenAnalyticsInteractor(
-            analyticsHandler = get(),
-            updateRepository = get(),
-            healthCheckRepository = get(),
-            selectedSiteTypeUseCase = get(),
             analyticsInteractor = get(),
-            segmentationToggleProvider = get(),
-            appDispatchers = get(),
+            appsFlyerAnalyticsInteractor = get(named("appsflyer")),
         )
     }
     // Both toggle repositories are bound to SegmentationToggleProvider, so consumers can collect
     // every provider with getAll instead of asking for one concrete type.
     factory<StartScreenSegmentationToggleRepository> {
-        StartScreenSegmentationToggleRepository(
-            remotesDataSource = get(),
-            isTestToggledOffUseCase = get(),
-        )
+        StartScreenSegmentationToggleRepositoryImpl()
     } bind SegmentationToggleProvider::class
 
     factory<StartScreenBannerToggleRepository> {
-        StartScreenBannerToggleRepository(
-            device = get(),
-            remotesDataSource = get(),
-            tokenDataSource = get(),
-        )
+        StartScreenBannerToggleRepositoryImpl()
     } bind SegmentationToggleProvider::class
 
     factory {
         IsNonAuthCardAvailableUseCase(
-            startScreenRepository = get()
+            cardsSegmentationToggleRepository = get(),
+            getToggleValue = get()
         )
     }
     factory {
         IsStartScreenBannerEnabledUseCase(
-            startScreenRepository = get()
+            bannersToggleRepository = get(),
+            getToggleValue = get()
         )
     }
 
     // viewModel ties the instance to its ViewModelStoreOwner, so it survives configuration
     // changes. Factories are built fresh.
-    viewModel {
+    viewModel { (openScreenConfig: OpenScreenConfig) ->
         StartScreenViewModel(
-            startScreenInteractor = get(),
-            resourceInteractor = get(),
+            interactor = get(),
             analyticsInteractor = get(),
-            eventsHandler = get(),
-            updateInteractor = get(),
-            widgetsInteractor = get(),
-            selectedSiteTypeUseCase = get(),
-            getRemotesUpdatedTimestampUseCase = get(),
-            isRtlUseCase = get(),
-            debounceEventBus = get(),
-            uiMessagesBus = get(),
-            logger = get(),
-            bannerNavigateMapper = get(),
-            apiResult2UiMessage = get(),
-            getSelectedOnboardingOptionUseCase = get()
+            navigator = get(),
+            gameAnalyticsInteractor = get(),
+            openScreenConfig = openScreenConfig,
+            isStartScreenBannerEnabled = get(),
+            isCardCreationEnabled = get(),
+            isSecondAppNotificationDialogEnabled = get(),
+            newAppNotificationNavigator = get()
         )
     }
 

@@ -28,7 +28,7 @@ fun headerBackgroundModule() = module {
 
     factory<ProfileHeaderBackgroundRepository> {
         ProfileHeaderBackgroundRepositoryImpl(
-            remoteApi = get(),
+            api = get(),
             preferences = get(),
             appDispatchers = get(),
             profileHeaderBackgroundDomainMapper = get(),

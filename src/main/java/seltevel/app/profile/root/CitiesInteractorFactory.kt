@@ -1,7 +1,7 @@
 package seltevel.app.profile.root
 
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.auth.signup.citychoose.domain.SignUpCityChooseInteractor
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.profile.menu.citychooser.domain.CitiesInteractor

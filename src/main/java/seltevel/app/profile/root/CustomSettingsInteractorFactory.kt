@@ -12,7 +12,7 @@ internal object CustomSettingsInteractorFactory : (Scope, ParametersHolder) -> C
 
     override fun invoke(scope: Scope, params: ParametersHolder): CustomSettingsInteractor {
         return CustomSettingsInteractor(
-            customSettingsRepository = scope.get()
+            repository = scope.get()
         )
     }
 

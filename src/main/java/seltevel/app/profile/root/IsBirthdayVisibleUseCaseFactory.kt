@@ -12,8 +12,8 @@ internal object IsBirthdayVisibleUseCaseFactory : (Scope, ParametersHolder) -> U
 
     override fun invoke(scope: Scope, params: ParametersHolder): UserProfileIsBirthdayVisibleUseCase {
         return UserProfileIsBirthdayVisibleUseCase(
-            userProfileSegmentationToggleRepository = scope.get(),
-            toggleGetValueUseCase = scope.get()
+            repository = scope.get(),
+            getToggleValue = scope.get()
         )
     }
 

@@ -12,8 +12,8 @@ internal object IsCityVisibleUseCaseFactory : (Scope, ParametersHolder) -> UserP
 
     override fun invoke(scope: Scope, params: ParametersHolder): UserProfileIsCityVisibleUseCase {
         return UserProfileIsCityVisibleUseCase(
-            userProfileSegmentationToggleRepository = scope.get(),
-            toggleGetValueUseCase = scope.get()
+            repository = scope.get(),
+            getToggleValue = scope.get()
         )
     }
 

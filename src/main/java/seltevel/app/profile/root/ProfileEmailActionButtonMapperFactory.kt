@@ -1,7 +1,7 @@
 package seltevel.app.profile.root
 
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.profile.menu.user.domain.ProfileSettingsInteractor
 import seltevel.app.profile.menu.user.presentation.mapper.ProfileEmailActionButtonMapperImpl

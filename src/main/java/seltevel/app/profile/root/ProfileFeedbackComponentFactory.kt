@@ -12,8 +12,8 @@ internal object ProfileFeedbackComponentFactory : (Scope, ParametersHolder) -> P
 
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileFeedbackComponentImpl {
         return ProfileFeedbackComponentImpl(
-            navigator = scope.get(),
-            isFaqAvailableUseCase = scope.get(),
+            profileNavigator = scope.get(),
+            isFaqAvailable = scope.get(),
             analyticsInteractor = scope.get()
         )
     }

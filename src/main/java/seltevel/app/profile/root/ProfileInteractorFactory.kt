@@ -17,8 +17,8 @@ internal object ProfileInteractorFactory : (Scope, ParametersHolder) -> ProfileI
             loyaltyOnboardingInteractor = scope.get(),
             tellaDexInteractor = scope.get(),
             inviteFriendInteractor = scope.get(),
-            x5IDExchangeLegacyTokenInteractor = scope.get(),
-            profileRepository = scope.get()
+            exchangeLegacyTokenInteractor = scope.get(),
+            repository = scope.get()
         )
     }
 

@@ -17,9 +17,9 @@ internal object ProfileMenuInteractorFactory : (Scope, ParametersHolder) -> Prof
             logoutInteractor = scope.get(),
             tellaDexInteractor = scope.get(),
             balanceInteractor = scope.get(),
-            isFaqAvailableUseCase = scope.get(),
+            isFaqAvailable = scope.get(),
             authStateInteractor = scope.get(),
-            referralGetCurrentProgramFlowUseCase = scope.get(),
+            referralGetCurrentProgramFlow = scope.get(),
             referralAnalyticsInteractor = scope.get(),
             loyaltyInteractor = scope.get()
         )

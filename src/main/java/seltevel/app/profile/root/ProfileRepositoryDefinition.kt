@@ -1,9 +1,9 @@
 package seltevel.app.profile.root
 
-import aj.ParametersHolder
-import dj.Scope
-import he.Function2
-import ie.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 
 import seltevel.app.profile.root.data.ProfileRepositoryImpl
 

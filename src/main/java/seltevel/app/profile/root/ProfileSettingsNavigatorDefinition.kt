@@ -1,10 +1,10 @@
 package seltevel.app.profile.root
 
-import aj.ParametersHolder
-import dj.Scope
-import he.Function2
-import ie.Lambda
-import ie.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter

@@ -4,7 +4,7 @@ import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.start.domain.StartScreenSegmentationToggleRepository
 
-internal class StartScreenSegmentationToggleRepositoryImpl :
+class StartScreenSegmentationToggleRepositoryImpl :
     StartScreenSegmentationToggleRepository,
     SegmentationToggleProvider {
     /**

@@ -12,6 +12,6 @@ class IsNonAuthCardAvailableUseCase(
         // returned.
         val userCard = getToggleValue(flagCard)
 
-        return userCard.isEnabled
+        return userCard.isEnabled()
     }
 }

@@ -13,6 +13,6 @@ class IsStartScreenBannerEnabledUseCase(
         val flagBanner = bannersToggleRepository.getStartScreenBannerToggle()
         val userBanner = getToggleValue(flagBanner)
 
-        return userBanner.isEnabled
+        return userBanner.isEnabled()
     }
 }

@@ -31,7 +31,7 @@ import seltevel.app.start.presentation.constant.OpenScreenConfig
  * Стартовый экран без авторизации
  */
 class StartScreenViewModel(
-    private val analyticsInteractor: StartScreenAnalyticsInteractor,
+    analyticsInteractor: StartScreenAnalyticsInteractor,
     private val interactor: StartScreenInteractor,
     private val navigator: StartNavigator,
     private val gameAnalyticsInteractor: GameAnalyticsInteractor,
@@ -41,6 +41,8 @@ class StartScreenViewModel(
     private val isSecondAppNotificationDialogEnabled: NewAppNotificationIsSecondDialogToggleEnabledUseCase,
     private val newAppNotificationNavigator: NewAppNotificationNavigator
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     // список карточек в баннере
     val cards = MutableLiveData<List<SwipeCardUiModel>>()
@@ -55,7 +57,7 @@ class StartScreenViewModel(
         trackEvent("WithoutLogin", "WithoutLogin_Screen")
 
         val resolutionDisplay = interactor.getResolutionDisplay()
-        analyticsInteractor.trackResolutionDisplay(resolutionDisplay.height, resolutionDisplay.width)
+        screenAnalyticsInteractor.trackResolutionDisplay(resolutionDisplay.height, resolutionDisplay.width)
 
         launchJob {
             showBanners()
@@ -181,7 +183,7 @@ class StartScreenViewModel(
         // Sticker analytics fire only for a remote card, and a local card of the same type just
         // navigates. Brawls analytics fire for either kind of card.
         if (card.type == StartScreenBannerType.STICKERS && card is SwipeCardUiModel.Remote) {
-            analyticsInteractor.trackKitchenBannerClick()
+            screenAnalyticsInteractor.trackKitchenBannerClick()
         } else if (card.type == StartScreenBannerType.BRAWLS) {
             gameAnalyticsInteractor.trackStartBrawlsBannerClick()
         }
@@ -195,7 +197,7 @@ class StartScreenViewModel(
                     when (openScreenConfig) {
                         OpenScreenConfig.FROM_SHARE_LINK -> trackEvent("WithoutLogin", "WithoutLogin_InviteFriend_VirtualCard")
                         OpenScreenConfig.DEFAULT,
-                        OpenScreenConfig.FROM_DYNAMIC_LINK -> analyticsInteractor.trackCreateCardWithoutLogin()
+                        OpenScreenConfig.FROM_DYNAMIC_LINK -> screenAnalyticsInteractor.trackCreateCardWithoutLogin()
                         else -> {}
                     }
                 } else {
@@ -245,7 +247,7 @@ class StartScreenViewModel(
         // swipe event is tracked in every case.
         val cardsInterest = cards.value?.getOrNull(position)
         if (cardsInterest?.type == StartScreenBannerType.STICKERS && cardsInterest is SwipeCardUiModel.Remote) {
-            analyticsInteractor.trackKitchenBannerShown()
+            screenAnalyticsInteractor.trackKitchenBannerShown()
         } else if (cardsInterest?.type == StartScreenBannerType.BRAWLS) {
             gameAnalyticsInteractor.trackStartBrawlsBannerShown()
         }

@@ -15,9 +15,11 @@ import seltevel.app.personal.cards.cardinfo.root.domain.CardInfoInteractor
 class CardInfoRulesViewModel(
     cardInfoInteractor: CardInfoInteractor,
     resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: CardInfoAnalyticsInteractor,
+    analyticsInteractor: CardInfoAnalyticsInteractor,
     private val cardInfoRequest: CardInfoRequest,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     /**
      * Rebuilt on every phone-number emission. mapLatest cancels a build still in progress when a
@@ -35,12 +37,12 @@ class CardInfoRulesViewModel(
      * again.
      */
     init {
-        analyticsInteractor.trackCardScreenPointsInfoPopup(cardInfoRequest.card.type.id)
+        screenAnalyticsInteractor.trackCardScreenPointsInfoPopup(cardInfoRequest.card.type.id)
     }
 
     override fun onCleared() {
         // Paired with the open event in init, so each tracked open gets exactly one close.
-        analyticsInteractor.trackCardScreenPointsInfoPopupClose(cardInfoRequest.card.type.id)
+        screenAnalyticsInteractor.trackCardScreenPointsInfoPopupClose(cardInfoRequest.card.type.id)
         super.onCleared()
     }
 

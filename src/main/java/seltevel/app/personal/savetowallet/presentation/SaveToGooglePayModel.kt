@@ -5,7 +5,7 @@ import seltevel.app.base.ui.presentation.activityresult.ActivityResultHandler
 /**
  * Holds the activity-result handler together with the URI that openApp parses.
  */
-internal data class SaveToGooglePayModel(
+data class SaveToGooglePayModel(
     val handler: ActivityResultHandler,
     val uri: String,
 )

@@ -1,12 +1,12 @@
 package seltevel.app.personal.user.userpersonal
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.personal.user.userpersonal.data.mapper.PersonalDomainToDtoMapper
 import seltevel.app.personal.user.userpersonal.data.mapper.PersonalDomainToDtoMapperImpl
 
 /**
  * Built without lookups; the receiver and argument are ignored here.
  */
-val PersonalDomainToDtoMapperDefinition: b_2.(a_2) -> PersonalDomainToDtoMapper =
+val PersonalDomainToDtoMapperDefinition: Scope.(ParametersHolder) -> PersonalDomainToDtoMapper =
     { PersonalDomainToDtoMapperImpl() }

@@ -1,12 +1,12 @@
 package seltevel.app.personal.user.userpersonal
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.personal.user.userpersonal.data.mapper.PersonalDomainToEntityMapper
 import seltevel.app.personal.user.userpersonal.data.mapper.PersonalDomainToEntityMapperImpl
 
 /**
  * No lookups are made, so every invocation yields a separate mapper instance.
  */
-val PersonalDomainToEntityMapperDefinition: b_2.(a_2) -> PersonalDomainToEntityMapper =
+val PersonalDomainToEntityMapperDefinition: Scope.(ParametersHolder) -> PersonalDomainToEntityMapper =
     { PersonalDomainToEntityMapperImpl() }

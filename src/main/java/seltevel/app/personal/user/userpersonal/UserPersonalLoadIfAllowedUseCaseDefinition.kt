@@ -1,7 +1,7 @@
 package seltevel.app.personal.user.userpersonal
 
-import aj.a_2
-import dj.b_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.personal.user.userpersonal.domain.UserPersonalIsLoadEnabledUseCase
 import seltevel.app.personal.user.userpersonal.domain.UserPersonalLoadIfAllowedUseCase
@@ -11,11 +11,11 @@ import seltevel.app.personal.user.userpersonal.domain.UserPersonalRepository
  * Arguments are positional: repository, then the load-enabled use case, then UserInteractor. Each
  * as cast fails at runtime if the wrong type comes back.
  */
-val UserPersonalLoadIfAllowedUseCaseDefinition: b_2.(a_2) -> UserPersonalLoadIfAllowedUseCase =
+val UserPersonalLoadIfAllowedUseCaseDefinition: Scope.(ParametersHolder) -> UserPersonalLoadIfAllowedUseCase =
     {
         UserPersonalLoadIfAllowedUseCase(
-            c(UserPersonalRepository::class, null, null) as UserPersonalRepository,
-            c(UserPersonalIsLoadEnabledUseCase::class, null, null) as UserPersonalIsLoadEnabledUseCase,
-            c(UserInteractor::class, null, null) as UserInteractor
+            get<UserPersonalRepository>(),
+            get<UserPersonalIsLoadEnabledUseCase>(),
+            get<UserInteractor>()
         )
     }

@@ -14,13 +14,11 @@ object UserPersonalModuleDefinition : (Module) -> Unit {
             // UserPersonalApiFactory must request it with that same qualifier.
             factory(
                 qualifier = personalBaseUrlQualifier,
-                override = false,
                 definition = UserPersonalRetrofitProviderFactory
             )
             // With override = false, Koin rejects another definition of the same type instead of
             // silently replacing this one.
             factory(
-                override = false,
                 definition = UserPersonalApiFactory
             )
 

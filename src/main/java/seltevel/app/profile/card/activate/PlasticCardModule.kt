@@ -36,7 +36,7 @@ fun plasticCardModule(): Module = module {
             plasticCardRepository = get(),
             cardFlowRepository = get(),
             registrationAnalyticsInteractor = get(),
-            completeAuthorizationSuccessUseCase = get()
+            completeAuthorizationSuccess = get()
         )
     }
 
@@ -51,7 +51,7 @@ fun plasticCardModule(): Module = module {
     factory<PlasticCardDelegate> {
         PlasticCardDelegate(
             plasticCardInteractor = get(),
-            plasticCardNavigator = get(),
+            navigator = get(),
             authorizationAnalyticsInteractor = get(),
         )
     }
@@ -64,9 +64,9 @@ fun plasticCardModule(): Module = module {
     // Impl.
     factory<PlasticCardRepository> {
         PlasticCardRepositoryImpl(
-            userAuthApi = get(),
-            plasticCardMapper = get(),
-            dispatchers = get()
+            api = get(),
+            mapper = get(),
+            appDispatchers = get()
         )
     }
 
@@ -97,51 +97,53 @@ fun plasticCardModule(): Module = module {
     // changes, while its factory-made dependencies are created once with it.
     viewModel<AuthenticationCodeViewModel> {
         AuthenticationCodeViewModel(
-            plasticCardAnalyticsInteractor = get(),
-            plasticCardNavigator = get(),
+            analyticsInteractor = get(),
+            navigator = get(),
             plasticCardDelegate = get(),
             plasticCardInteractor = get()
+        ,
+            timerInteractor = get()
         )
     }
 
     viewModel<CVVCodeViewModel> {
         CVVCodeViewModel(
-            cvvAnalyticsInteractor = get(),
-            plasticCardNavigator = get(),
+            analyticsInteractor = get(),
+            navigator = get(),
             plasticCardDelegate = get(),
-            plasticCardInteractor = get()
+            interactor = get()
         )
     }
 
     viewModel<CVVFaqViewModel> {
         CVVFaqViewModel(
-            cvvAnalyticsInteractor = get()
+            analyticsInteractor = get()
         )
     }
 
     viewModel<ActivateFaqCardNumberViewModel> {
         ActivateFaqCardNumberViewModel(
-            plasticCardAnalyticsInteractor = get(),
+            analyticsInteractor = get(),
             activateFaqCardNumberInteractor = get()
         )
     }
 
     viewModel<PlasticCardNumberViewModel> {
         PlasticCardNumberViewModel(
-            plasticCardAnalyticsInteractor = get(),
-            plasticCardNavigator = get(),
-            plasticCardInteractor = get(),
+            analyticsInteractor = get(),
+            navigator = get(),
+            interactor = get(),
             plasticCardDelegate = get()
         )
     }
 
     viewModel<PlasticCardErrorViewModel> {
         PlasticCardErrorViewModel(
-            plasticCardErrorAnalyticsInteractor = get(),
-            plasticCardNavigator = get(),
-            plasticCardInteractor = get(),
+            analyticsInteractor = get(),
+            navigator = get(),
+            interactor = get(),
             plasticCardDelegate = get(),
-            plasticCardErrorUiMapper = get(),
+            mapperError = get(),
             resourceInteractor = get()
         )
     }

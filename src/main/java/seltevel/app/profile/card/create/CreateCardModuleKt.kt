@@ -11,6 +11,8 @@ import seltevel.app.profile.card.create.domain.CreateCardErrorAnalyticsInteracto
 import seltevel.app.profile.card.create.domain.CreateCardInteractor
 import seltevel.app.profile.card.create.domain.CreateCardUseCase
 import seltevel.app.profile.card.create.presentation.detail.CreateCardDetailViewModel
+import seltevel.app.profile.card.create.presentation.detail.model.CreateCardDetailParams
+import seltevel.app.profile.card.create.presentation.error.model.CreateCardErrorParams
 import seltevel.app.profile.card.create.presentation.detail.mapper.CreateCardUiMapper
 import seltevel.app.profile.card.create.presentation.detail.mapper.CreateCardUiMapperImpl
 import seltevel.app.profile.card.create.presentation.error.CreateCardErrorViewModel
@@ -31,6 +33,10 @@ fun createCardModule() = module {
     factory<CreateCardUiMapper> { CreateCardUiMapperImpl(get()) }
     factory<CreateCardErrorAnalyticsInteractor> { CreateCardErrorAnalyticsInteractor(get()) }
     viewModel { CreateCardListViewModel(get(), get(), get(), get()) }
-    viewModel { CreateCardDetailViewModel(get(), get(), get(), get()) }
-    viewModel { CreateCardErrorViewModel(get(), get(), get(), get()) }
+    viewModel { (params: CreateCardDetailParams) ->
+        CreateCardDetailViewModel(get(), get(), get(), get(), get(), get(), get(), params, get(), get(), get(), get())
+    }
+    viewModel { (params: CreateCardErrorParams) ->
+        CreateCardErrorViewModel(get(), get(), get(), get(), get(), get(), params)
+    }
 }

@@ -1,5 +1,7 @@
 package seltevel.app.profile.card.main
 
+import seltevel.app.profile.card.activate.data.mapper.PlasticCardMapperImpl
+import seltevel.app.profile.card.main.presentation.authorization.mapper.ThrowableToAuthErrorTypeMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -34,9 +36,9 @@ fun cardMainModule() = module {
     // of them.
     single<CardFlowRepository> {
         CardFlowRepositoryImpl(
-            userAuthApi = get(),
+            api = get(),
             sharedPreferences = get(),
-            dispatchers = get(),
+            appDispatchers = get(),
         )
     }
 
@@ -47,17 +49,17 @@ fun cardMainModule() = module {
             .create(UserAuthApi::class.java)
     }
 
-    factory { CardInteractor(get(), get(), get()) }
+    factory { CardInteractor(get(), get(), get(), get()) }
 
-    factory { PlasticCardMapper() }
+    factory<PlasticCardMapper> { PlasticCardMapperImpl(get()) }
 
-    factory { AuthorizationAnalyticsInteractor(get(), get(), get()) }
+    factory { AuthorizationAnalyticsInteractor(get(), get(), get(), get()) }
 
     factory { RegistrationAnalyticsInteractor(get()) }
 
     factory { GetLastCardUseCase(get()) }
 
-    factory { ThrowableToAuthErrorTypeMapper() }
+    factory<ThrowableToAuthErrorTypeMapper> { ThrowableToAuthErrorTypeMapperImpl() }
 
     factory { CardsIsNoActiveLoyaltyCardsUseCase(get<CardFlowRepository>()) }
 
@@ -67,15 +69,15 @@ fun cardMainModule() = module {
 
     factory {
         CardsSkipCheckLoyaltyCardsUseCase(
-            segmentationToggleGetValueUseCase = get<CardsSegmentationToggleRepository>(),
-            toggleGetValueUseCase = get()
+            cardsSegmentationToggleRepository = get<CardsSegmentationToggleRepository>(),
+            getToggleValue = get()
         )
     }
 
     factory {
         CardsIsCreationEnabledUseCase(
-            segmentationToggleGetValueUseCase = get<CardsSegmentationToggleRepository>(),
-            toggleGetValueUseCase = get()
+            repository = get<CardsSegmentationToggleRepository>(),
+            getToggleValue = get()
         )
     }
 
@@ -83,7 +85,7 @@ fun cardMainModule() = module {
     // without it fails at runtime.
     viewModel { (params: CardFlowParams) ->
         CardFlowViewModel(
-            interactor = get(),
+            analyticsInteractor = get(),
             navigator = get(),
             cardInteractor = get(),
             params = params,
@@ -92,7 +94,7 @@ fun cardMainModule() = module {
 
     viewModel {
         CardFlowSharedViewModel(
-            analytics = get(),
+            analyticsInteractor = get(),
             navigator = get()
         )
     }
@@ -100,7 +102,7 @@ fun cardMainModule() = module {
     viewModel {
         ConfirmExitViewModel(
             analyticsInteractor = get(),
-            navigator = get(),
+            cardNavigator = get(),
             resourceInteractor = get(),
             cardInteractor = get()
         )
@@ -114,14 +116,14 @@ fun cardMainModule() = module {
             analyticsInteractor = get(),
             navigator = get(),
             interactor = get(),
-            cardsLoadUseCase = get(),
-            completeAuthorizationSuccessUseCase = get(),
-            activityResultHandler = get(named("x5id_sdk_qualifier")),
+            loadCards = get(),
+            completeAuthorizationSuccess = get(),
+            authResultHandler = get(named("x5id_sdk_qualifier")),
             params = params,
             resourceInteractor = get(),
-            getLastCardUseCase = get(),
-            errorTypeMapper = get(),
-            cardsSkipCheckLoyaltyCardsUseCase = get()
+            getLastCard = get(),
+            errorMapper = get(),
+            skipCheckLoyaltyCards = get()
         )
     }
 

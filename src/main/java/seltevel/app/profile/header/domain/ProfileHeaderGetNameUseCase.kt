@@ -5,7 +5,7 @@ import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.personal.user.root.domain.model.getFormattedUserName
 
-internal class ProfileHeaderGetNameUseCase(
+class ProfileHeaderGetNameUseCase(
     private val userInteractor: UserInteractor,
     private val isNameEnabled: ProfileHeaderIsNameEnabledUseCase,
     private val resourceInteractor: ResourceInteractor,

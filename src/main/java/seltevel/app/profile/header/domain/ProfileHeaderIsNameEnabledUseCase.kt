@@ -9,5 +9,5 @@ internal class ProfileHeaderIsNameEnabledUseCase(
     /**
      * The on/off value comes from ToggleGetValueUseCase, not from the toggle definition itself.
      */
-    suspend operator fun invoke(): Boolean = getToggle(repository.getNameToggle()).isEnabled
+    suspend operator fun invoke(): Boolean = getToggle(repository.getNameToggle()).isEnabled()
 }

@@ -27,7 +27,7 @@ import seltevel.app.profile.root.navigator.ProfileNavigator
 import seltevel.app.profile.root.presentation.model.CardItem
 import seltevel.app.profile.root.presentation.model.toUi
 
-internal class ProfileHeaderComponentImpl(
+class ProfileHeaderComponentImpl(
     private val cardsInteractor: CardsInteractor,
     private val createPinTOTP: CreatePinTOTPUseCase,
     private val createPDF417Barcode: CreatePDF417BarcodeUseCase,
@@ -170,7 +170,7 @@ internal class ProfileHeaderComponentImpl(
         // Before that, the header is replaced with a single error card and the error is raised as
         // well.
         if (contentShown) {
-            error.offer(DetailedClientException.create(resourceInteractor.getString(R.string.profile_cards_loading_error)))
+            error.tryEmit(DetailedClientException.create(resourceInteractor.getString(R.string.profile_cards_loading_error)))
         } else {
             content.offerSafe(
                 listOf(
@@ -184,7 +184,7 @@ internal class ProfileHeaderComponentImpl(
                     ),
                 ),
             )
-            error.offer(DetailedClientException.create(resourceInteractor.getString(R.string.profile_cards_loading_error)))
+            error.tryEmit(DetailedClientException.create(resourceInteractor.getString(R.string.profile_cards_loading_error)))
         }
     }
 

@@ -32,12 +32,12 @@ class ProfileHeaderBackgroundRepositoryImpl(
         withContext(appDispatchers.storage) {
             // A null response overwrites the key, so a failed load replaces any earlier background
             // instead of keeping it.
-            preferences[PROFILE_HEADER_BACKGROUND_PREFERENCE_KEY] = newData?.profileHeaderBackgroundDto
+            preferences.set(PROFILE_HEADER_BACKGROUND_PREFERENCE_KEY, newData?.getProfileHeaderBackgroundDto())
         }
     }
 
     override suspend fun deleteHeaderBackground() = withContext(appDispatchers.storage) {
-        preferences[PROFILE_HEADER_BACKGROUND_PREFERENCE_KEY] = null
+        preferences.set(PROFILE_HEADER_BACKGROUND_PREFERENCE_KEY, null)
     }
 
     /**
@@ -45,7 +45,7 @@ class ProfileHeaderBackgroundRepositoryImpl(
      * see loads and deletes. Writes to other keys are ignored. flowOn also moves the first read
      * onto the storage dispatcher.
      */
-    override fun getHeaderBackgroundAsFlow(): Flow<ProfileHeaderBackground> = preferences.keyFlow
+    override fun getHeaderBackgroundAsFlow(): Flow<ProfileHeaderBackground?> = preferences.keyFlow
         .filter { key -> key == PROFILE_HEADER_BACKGROUND_PREFERENCE_KEY }
         .map { getHeaderBackground() }
         .onStart { emit(getHeaderBackground()) }
@@ -54,7 +54,7 @@ class ProfileHeaderBackgroundRepositoryImpl(
     /**
      * Reads the key again on every call, so each emission reflects the latest write.
      */
-    private fun getHeaderBackground(): ProfileHeaderBackground =
+    private fun getHeaderBackground(): ProfileHeaderBackground? =
         profileHeaderBackgroundDomainMapper.map(
             preferences.get(PROFILE_HEADER_BACKGROUND_PREFERENCE_KEY, ProfileHeaderBackgroundDto::class)
         )

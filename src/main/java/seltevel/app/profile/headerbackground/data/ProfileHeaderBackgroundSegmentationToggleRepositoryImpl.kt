@@ -13,7 +13,7 @@ internal class ProfileHeaderBackgroundSegmentationToggleRepositoryImpl :
      */
     override fun getHeaderBackgroundToggle(): SegmentationToggle {
         return SegmentationToggle(
-            key = SEGMENTATION_TOGGLE_PROFILE_HEADER_BACKGROUND,
+            code = SEGMENTATION_TOGGLE_PROFILE_HEADER_BACKGROUND,
             name = SEGMENTATION_TOGGLE_PROFILE_HEADER_BACKGROUND_NAME
         )
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 import seltevel.app.profile.headerbackground.domain.model.ProfileHeaderBackground
 
-internal class ProfileHeaderBackgroundInteractor(
+class ProfileHeaderBackgroundInteractor(
     private val repository: ProfileHeaderBackgroundRepository,
     private val headerToggleRepository: ProfileHeaderBackgroundSegmentationToggleRepository,
     private val getToggleValue: ToggleGetValueUseCase
@@ -19,7 +19,7 @@ internal class ProfileHeaderBackgroundInteractor(
     suspend fun loadHeaderBackground() = headerToggleRepository
         .getHeaderBackgroundToggle()
         .let { toggle -> getToggleValue.invoke(toggle) }
-        .takeIf { toggle -> toggle.isEnabled }
+        .takeIf { toggle -> toggle.isEnabled() }
         .let { toggle ->
             if (toggle == null) repository.deleteHeaderBackground() else repository.loadHeaderBackground()
         }

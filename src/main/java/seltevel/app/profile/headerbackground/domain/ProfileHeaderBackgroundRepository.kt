@@ -3,7 +3,7 @@ package seltevel.app.profile.headerbackground.domain
 import kotlinx.coroutines.flow.Flow
 import seltevel.app.profile.headerbackground.domain.model.ProfileHeaderBackground
 
-internal interface ProfileHeaderBackgroundRepository {
+interface ProfileHeaderBackgroundRepository {
 
     fun getHeaderBackgroundAsFlow(): Flow<ProfileHeaderBackground?>
 

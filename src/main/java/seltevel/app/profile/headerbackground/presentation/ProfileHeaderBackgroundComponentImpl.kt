@@ -56,8 +56,8 @@ class ProfileHeaderBackgroundComponentImpl(
                 // Aspect ratio 180/130 ≈ 1.385 is fixed; only heightExtra changes with the loyalty
                 // level.
                 return@map ProfileHeaderHeightSpec(
-                    aspectRatio = 180f / 130f,
-                    heightExtra = headerHeightExtra,
+                    baseAspectRatio = 180f / 130f,
+                    extraHeight = headerHeightExtra,
                 )
             }
             .distinctUntilChanged()

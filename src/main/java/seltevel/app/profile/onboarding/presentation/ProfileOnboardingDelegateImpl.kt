@@ -15,7 +15,7 @@ class ProfileOnboardingDelegateImpl(
      * Only users migrated from v2 who have not seen it yet qualify, so new installs never get it.
      */
     override suspend fun shouldShow(): Boolean {
-        val v2WasLaunched = settingsRepository.isMigratedFromV2()
+        val v2WasLaunched = settingsRepository.isMigratedFromV2
         return v2WasLaunched && !profileOnboardingRepository.wasOnboardingShown
     }
 

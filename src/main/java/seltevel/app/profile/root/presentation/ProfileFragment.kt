@@ -22,7 +22,7 @@ import seltevel.app.monolith.R
 import seltevel.app.profile.root.presentation.adapter.ProfileContentAdapter
 import seltevel.app.landeren.api.component.presentation.adapter.LandeRenBannerADProvider
 
-internal class ProfileFragment : BaseFragment() {
+class ProfileFragment : BaseFragment() {
 
     companion object {
         private const val KEY_SCROLL_VALUE = "scroll_y"

@@ -77,7 +77,7 @@ import seltevel.app.x5subscription.presentation.banner.X5SubscriptionComponentIm
  * Profile screen view model. Each component is both passed to BaseComponentViewModel and used as
  * the delegate for its interface, so the screen reads component state through this class.
  */
-class ProfileViewModel(
+class ProfileViewModel internal constructor(
     analyticsInteractor: ProfileAnalyticsInteractor,
     profileHeaderBackgroundComponent: ProfileHeaderBackgroundComponentImpl,
     headerComponent: ProfileHeaderComponentImpl,

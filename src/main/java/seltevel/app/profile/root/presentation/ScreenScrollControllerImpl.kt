@@ -3,7 +3,7 @@ package seltevel.app.profile.root.presentation
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.profile.root.presentation.model.ScreenScrollControllerModel
 
-internal class ScreenScrollControllerImpl : ScreenScrollController {
+class ScreenScrollControllerImpl : ScreenScrollController {
 
     override val scrollToEvent = SingleLiveEvent<ScreenScrollControllerModel>()
 

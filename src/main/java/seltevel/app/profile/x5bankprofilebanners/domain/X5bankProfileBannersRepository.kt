@@ -6,6 +6,6 @@ import seltevel.app.profile.x5bankprofilebanners.domain.model.X5BankProfileBanne
  * Each call returns exactly one banner; the use cases wrap it in a list.
  */
 interface X5bankProfileBannersRepository {
-    suspend fun getX5bankProfileCreditCardData(): X5BankProfileBannerDomainModel
-    suspend fun getX5bankProfileDebitCardData(): X5BankProfileBannerDomainModel
+    suspend fun getX5bankProfileCreditCardData(): X5BankProfileBannerDomainModel?
+    suspend fun getX5bankProfileDebitCardData(): X5BankProfileBannerDomainModel?
 }

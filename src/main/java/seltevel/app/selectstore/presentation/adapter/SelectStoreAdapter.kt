@@ -1,6 +1,6 @@
 package seltevel.app.selectstore.presentation.adapter
 
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.selectstore.presentation.adapter.delegate.selectStoreDescriptionAD
 import seltevel.app.selectstore.presentation.adapter.delegate.selectStoreFavoriteItemAD
@@ -18,15 +18,15 @@ import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
  */
 class SelectStoreAdapter(
     onItemClick: (SelectStoreItemUiModel) -> Unit
-) : e_2<Any>(ItemDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
         // One delegate per item type shown in the list
-        a_5.b(selectStoreDescriptionAD())
-        a_5.b(selectStoreGroupHeadingAD())
-        a_5.b(selectStoreHeadingAD())
-        a_5.b(selectStoreFavoriteItemAD(onItemClick))
-        a_5.b(selectStoreNearestItemAD(onItemClick))
+        delegatesManager.addDelegate(selectStoreDescriptionAD())
+        delegatesManager.addDelegate(selectStoreGroupHeadingAD())
+        delegatesManager.addDelegate(selectStoreHeadingAD())
+        delegatesManager.addDelegate(selectStoreFavoriteItemAD(onItemClick))
+        delegatesManager.addDelegate(selectStoreNearestItemAD(onItemClick))
     }
 
     companion object ItemDiffCallback : BaseDiffCallback() {

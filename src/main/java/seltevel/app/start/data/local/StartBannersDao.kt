@@ -9,7 +9,7 @@ import seltevel.app.start.data.local.model.START_BANNERS_TABLE
 import seltevel.app.start.data.local.model.StartBannerRemoteEntity
 
 @Dao
-internal abstract class StartBannersDao {
+abstract class StartBannersDao {
 
     @Transaction
     open suspend fun replaceAll(banners: List<StartBannerRemoteEntity>) {

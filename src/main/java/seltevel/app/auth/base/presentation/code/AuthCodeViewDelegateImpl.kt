@@ -14,7 +14,7 @@ import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.main.base.domain.TimerInteractor
 import java.util.concurrent.TimeUnit
 
-internal class AuthCodeViewDelegateImpl(
+class AuthCodeViewDelegateImpl(
     private val confirmCodeInteractor: ConfirmCodeInteractor,
     private val timerInteractor: TimerInteractor
 ) : AuthViewBaseDelegate(), AuthCodeViewDelegate {

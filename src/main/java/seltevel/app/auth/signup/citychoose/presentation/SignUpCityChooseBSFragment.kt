@@ -12,7 +12,7 @@ import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 
-internal class SignUpCityChooseBSFragment : BottomSheetFragment() {
+class SignUpCityChooseBSFragment : BottomSheetFragment() {
 
     @LayoutRes override val layoutResId: Int = R.layout.sign_up_city_choose_fragment
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT

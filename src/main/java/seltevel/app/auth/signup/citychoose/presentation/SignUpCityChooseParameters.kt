@@ -3,7 +3,7 @@ package seltevel.app.auth.signup.citychoose.presentation
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class SignUpCityChooseParameters(
+data class SignUpCityChooseParameters(
     val flowType: SignUpCityChooseFlow
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -17,12 +17,14 @@ import seltevel.app.auth.signup.citychoose.presentation.model.SignUpCityChooseUi
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 
-internal class SignUpCityChooseViewModel(
+class SignUpCityChooseViewModel(
     private val navigator: SignUpCityChooseNavigator,
     private val interactor: SignUpCityChooseInteractor,
-    private val analyticsInteractor: SignUpCityChooseAnalyticsInteractor,
+    analyticsInteractor: SignUpCityChooseAnalyticsInteractor,
     resourceInteractor: ResourceInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     /**
      * Shows a loading item until a city arrives or loading fails.
@@ -32,7 +34,7 @@ internal class SignUpCityChooseViewModel(
     fun onButtonClick(id: Int) {
         when (id) {
             SignUpCityChooseConstants.BUTTON_ACCEPT_ID -> {
-                analyticsInteractor.trackAcceptClick()
+                screenAnalyticsInteractor.trackAcceptClick()
                 navigator.exit()
             }
 
@@ -40,7 +42,7 @@ internal class SignUpCityChooseViewModel(
                 // Counts as first view when the list holds exactly one Button; a null list gives
                 // false.
                 val isFirstTimeSeenScreen = uiModel.value?.filterIsInstance<SignUpCityChooseUiModel.Button>()?.size == 1
-                analyticsInteractor.trackChooseClick(isFirstTimeSeenScreen)
+                screenAnalyticsInteractor.trackChooseClick(isFirstTimeSeenScreen)
                 navigator.toChooseCity()
             }
 

@@ -29,9 +29,9 @@ class SignupTypeBottomSheetFragment :
         // The listeners are attached here because the binding is only usable once the view has
         // been created.
         with(binding) {
-            cardCreateVirtual.setOnClickListener(this@SignupTypeBottomSheetFragment)
-            cardActivationWithoutLogin.setOnClickListener(this@SignupTypeBottomSheetFragment)
-            loginWithoutCard.setOnClickListener(this@SignupTypeBottomSheetFragment)
+            virtualCardButton.setOnClickListener(this@SignupTypeBottomSheetFragment)
+            cardActivationButton.setOnClickListener(this@SignupTypeBottomSheetFragment)
+            loginButton.setOnClickListener(this@SignupTypeBottomSheetFragment)
         }
     }
 
@@ -41,9 +41,9 @@ class SignupTypeBottomSheetFragment :
      */
     override fun onClick(v: View) {
         when (v.id) {
-            binding.cardCreateVirtual.id -> viewModel.onCreateVirtualCardClick()
-            binding.cardActivationWithoutLogin.id -> viewModel.onActivateCardClick()
-            binding.loginWithoutCard.id -> viewModel.onLoginClick()
+            binding.virtualCardButton.id -> viewModel.onCreateVirtualCardClick()
+            binding.cardActivationButton.id -> viewModel.onActivateCardClick()
+            binding.loginButton.id -> viewModel.onLoginClick()
         }
     }
 }

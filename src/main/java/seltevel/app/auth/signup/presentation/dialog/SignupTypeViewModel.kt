@@ -13,12 +13,14 @@ import seltevel.app.profile.card.main.presentation.flow.model.AuthorizationParam
  */
 class SignupTypeViewModel(
     appRouter: AppRouter,
-    private val analyticsInteractor: SignupAnalyticsInteractor,
+    analyticsInteractor: SignupAnalyticsInteractor,
     private val signupTypeNavigator: SignupTypeNavigator
 ) : BaseBottomSheetViewModel(
     analyticsInteractor,
     appRouter
 ) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     /**
      * Each option navigates first and then records its event. All three reach the same navigator
@@ -26,12 +28,12 @@ class SignupTypeViewModel(
      */
     fun onActivateCardClick() {
         signupTypeNavigator.toX5IDAuthorization(AuthorizationParams(AuthorizationType.ACTIVATE_CARD))
-        analyticsInteractor.trackActivationCardWithoutLogin()
+        screenAnalyticsInteractor.trackActivationCardWithoutLogin()
     }
 
     fun onCreateVirtualCardClick() {
         signupTypeNavigator.toX5IDAuthorization(AuthorizationParams(AuthorizationType.CREATE_CARD))
-        analyticsInteractor.trackCreateVirtualCard()
+        screenAnalyticsInteractor.trackCreateVirtualCard()
     }
 
     fun onLoginClick() {

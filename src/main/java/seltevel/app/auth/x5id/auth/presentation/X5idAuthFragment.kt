@@ -10,7 +10,7 @@ import seltevel.app.auth.x5id.auth.presentation.model.X5IdAuthParameters
 import seltevel.app.base.ui.webview.withstate.WebViewWithStateFragment
 import seltevel.app.monolith.R
 
-internal class X5idAuthFragment : WebViewWithStateFragment() {
+class X5idAuthFragment : WebViewWithStateFragment() {
 
     override val layoutResId: Int = R.layout.webview_with_state_fragment
 

@@ -11,13 +11,15 @@ import seltevel.app.base.ui.webview.UrlWithHeaders
 import seltevel.app.base.ui.webview.withstate.WebViewWithStateViewModel
 import seltevel.app.base.ui.webview.withstate.model.WebViewState
 
-internal class X5idAuthViewModel(
+class X5idAuthViewModel(
     private val parameters: X5IdAuthParameters,
     private val navigator: X5idAuthNavigator,
     private val interactor: X5IdAuthInteractor,
     private val authStateInteractor: AuthStateInteractor,
-    private val analyticsInteractor: X5IdAnalyticsInteractor,
+    analyticsInteractor: X5IdAnalyticsInteractor,
 ) : WebViewWithStateViewModel(analyticsInteractor), X5IdAuthCallback {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     /**
      * Set on every page start and compared with the login URL to decide what back does.
@@ -26,7 +28,7 @@ internal class X5idAuthViewModel(
 
     init {
         loadUrl.value = UrlWithHeaders(interactor.getX5IdAuthUrl())
-        analyticsInteractor.trackPhoneScreen()
+        screenAnalyticsInteractor.trackPhoneScreen()
     }
 
     /**
@@ -34,7 +36,7 @@ internal class X5idAuthViewModel(
      * the login page.
      */
     override fun onBackPressed() {
-        analyticsInteractor.trackBackClick()
+        screenAnalyticsInteractor.trackBackClick()
         if (lastPageUrl == interactor.getX5IdAuthUrl()) {
             navigator.toConfirmClose()
         } else {
@@ -43,7 +45,7 @@ internal class X5idAuthViewModel(
     }
 
     override fun onCloseClick() {
-        analyticsInteractor.trackToolbarCloseClick()
+        screenAnalyticsInteractor.trackToolbarCloseClick()
         navigator.toConfirmClose()
     }
 

@@ -22,7 +22,7 @@ import seltevel.app.cards.cardinfo.root.domain.CardInfoAnalyticsConstants.PROFIL
  * Every AnalyticsInteractor member is delegated to analyticsInteractor, so a bare trackEvent here
  * goes there. Only explicit calls reach appsFlyerAnalyticsInteractor.
  */
-internal class CardInfoAnalyticsInteractor constructor(
+class CardInfoAnalyticsInteractor constructor(
     private val analyticsInteractor: AnalyticsInteractor,
     private val appsFlyerAnalyticsInteractor: AnalyticsInteractor,
 ) : AnalyticsInteractor by analyticsInteractor {

@@ -2,7 +2,7 @@ package seltevel.app.cards.cardinfo.root.domain
 
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 
-internal class CardInfoIsToggleRestrictionEnabledUseCase(
+class CardInfoIsToggleRestrictionEnabledUseCase(
     private val getToggleValue: ToggleGetValueUseCase,
     private val toggleRepository: CardInfoSegmentationToggleRepository,
 ) {
@@ -12,6 +12,6 @@ internal class CardInfoIsToggleRestrictionEnabledUseCase(
     suspend operator fun invoke(): Boolean {
         val toggle = toggleRepository.getToggle()
         val segmentationToggleValue = getToggleValue(toggle)
-        return segmentationToggleValue.isEnabled
+        return segmentationToggleValue.isEnabled()
     }
 }

@@ -5,7 +5,7 @@ import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 /**
  * Supplies the one toggle used for card details. The data implementation builds it on each call.
  */
-internal interface CardInfoSegmentationToggleRepository {
+interface CardInfoSegmentationToggleRepository {
     fun getToggle(): SegmentationToggle
 
 }

@@ -34,7 +34,7 @@ import seltevel.app.x5bank.domain.X5BankGetUrlUseCase
 
 class CardInfoViewModel(
 
-    private val analyticsInteractor: CardInfoAnalyticsInteractor,
+    analyticsInteractor: CardInfoAnalyticsInteractor,
     private val navigator: CardInfoNavigator,
     private val cardInfoInteractor: CardInfoInteractor,
     private val resourceInteractor: ResourceInteractor,
@@ -48,6 +48,8 @@ class CardInfoViewModel(
     private val getX5BankUrl: X5BankGetUrlUseCase,
 
     ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     fun onConfirmCodeFailure() {}
 
@@ -93,22 +95,22 @@ class CardInfoViewModel(
             )
         }
             .launchIn(viewModelScope + Dispatchers.Main)
-        analyticsInteractor.trackCardDetailsShow()
+        screenAnalyticsInteractor.trackCardDetailsShow()
     }
 
     fun trackX5BankTabVisible() {
-        if (request.card.type.isX5BankCard()) {
-            analyticsInteractor.trackProfileCardScreenX5Bank()
+        if (request.card.type.isX5BankCard) {
+            screenAnalyticsInteractor.trackProfileCardScreenX5Bank()
         }
     }
 
     fun onCloseTooltipClick() {
-        analyticsInteractor.trackProfileCardScreenPromptClose()
+        screenAnalyticsInteractor.trackProfileCardScreenPromptClose()
         showBankTooltipEvent.call(false)
     }
 
     fun onX5BankTabClick() {
-        analyticsInteractor.trackProfileCardScreenX5Bank()
+        screenAnalyticsInteractor.trackProfileCardScreenX5Bank()
         // The flag is kept apart from the model because uiContent is null until the first
         // emission. In that case the copy below does nothing, and the next rebuild picks up the
         // flag.
@@ -117,13 +119,13 @@ class CardInfoViewModel(
     }
 
     fun on5kaTabClick() {
-        analyticsInteractor.trackProfileCardScreenFive(request.card.type.isX5BankCard())
+        screenAnalyticsInteractor.trackProfileCardScreenFive(request.card.type.isX5BankCard)
         fiveKaTabSelected = true
         uiContent.value = uiContent.value?.copy(isLoyaltyTab = fiveKaTabSelected)
     }
 
     fun onX5BankCardClick() {
-        analyticsInteractor.trackProfileCardScreenX5BankOpen()
+        screenAnalyticsInteractor.trackProfileCardScreenX5BankOpen()
 
         // The bank URL is fetched inside a job, and navigation waits for it.
         launchJob {
@@ -142,7 +144,7 @@ class CardInfoViewModel(
     }
 
     fun onGooglePayClick() {
-        analyticsInteractor.trackProfileCardScreenWallet()
+        screenAnalyticsInteractor.trackProfileCardScreenWallet()
         launchJob {
             // With no wallet URI no event is sent, and the click only records analytics.
             cardInfoInteractor.getWalletUri(request.card.number)?.let { walletUri ->
@@ -176,12 +178,12 @@ class CardInfoViewModel(
     }
 
     fun onBarcodeClick() {
-        analyticsInteractor.trackCardCodeClick()
+        screenAnalyticsInteractor.trackCardCodeClick()
         navigator.toCardInfoLand(request)
     }
 
     fun onInfoClick() {
-        analyticsInteractor.trackCardScreenPointsInfo(request.card.type.id)
+        screenAnalyticsInteractor.trackCardScreenPointsInfo(request.card.type.id)
         navigator.toRules(request)
     }
 
@@ -228,7 +230,7 @@ class CardInfoViewModel(
     }
 
     fun onClose() {
-        analyticsInteractor.trackProfileCardScreenClose()
+        screenAnalyticsInteractor.trackProfileCardScreenClose()
         navigator.back()
     }
 }

@@ -26,7 +26,7 @@ import seltevel.app.personal.cards.root.domain.model.CardsRemoteData
 
 import timber.log.Timber
 
-internal class CardsRepositoryImpl(
+class CardsRepositoryImpl(
     private val remoteDataSource: CardsRemoteDataSource,
     private val localDataSource: CardsLocalDataSource,
     private val analyticsInteractor: AnalyticsInteractor,

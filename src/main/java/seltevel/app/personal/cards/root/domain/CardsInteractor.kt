@@ -8,7 +8,7 @@ import seltevel.app.personal.cards.root.domain.model.CardInfoStatus
 import seltevel.app.personal.cards.root.domain.model.CardStatus
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-internal class CardsInteractor(
+class CardsInteractor(
     private val cardsRepository: CardsRepository,
     private val userInteractor: UserInteractor
 ) {

@@ -25,7 +25,7 @@ internal class UserPersonalRepositoryImpl(
     /**
      * Reads are switched to the storage dispatcher, so callers on any thread can await this.
      */
-    override suspend fun getPersonal(): Personal = withContext(appDispatchers.storage) {
+    override suspend fun getPersonal(): Personal? = withContext(appDispatchers.storage) {
         domainToEntityMapper.map(dao.getPersonal())
     }
 
@@ -33,7 +33,7 @@ internal class UserPersonalRepositoryImpl(
      * flowOn moves the query and the mapping onto the storage dispatcher, while the collector
      * keeps its own context.
      */
-    override fun getPersonalAsFlow(): Flow<Personal> = dao.getPersonalAsFlow()
+    override fun getPersonalAsFlow(): Flow<Personal?> = dao.getPersonalAsFlow()
         .map(domainToEntityMapper::map)
         .flowOn(appDispatchers.storage)
 

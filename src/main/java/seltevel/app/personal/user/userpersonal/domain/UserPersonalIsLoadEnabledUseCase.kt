@@ -12,6 +12,6 @@ class UserPersonalIsLoadEnabledUseCase(
 
     suspend operator fun invoke(): Boolean {
         val toggle = segmentationToggleRepository.getLoadPersonalToggle()
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 }

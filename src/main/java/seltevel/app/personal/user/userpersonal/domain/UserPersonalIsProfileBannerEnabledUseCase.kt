@@ -12,6 +12,6 @@ class UserPersonalIsProfileBannerEnabledUseCase(
 
     suspend operator fun invoke(): Boolean {
         val toggle = segmentationToggleRepository.getCheckboxToggle()
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 }

@@ -12,6 +12,6 @@ class UserPersonalIsPutEnabledUseCase(
 
     suspend operator fun invoke(): Boolean {
         val toggle = segmentationToggleRepository.getPutPersonalToggle()
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 }

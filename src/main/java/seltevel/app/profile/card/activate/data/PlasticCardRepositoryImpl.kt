@@ -19,14 +19,14 @@ class PlasticCardRepositoryImpl(
 ) : PlasticCardRepository {
 
     override suspend fun activate(
-        accessToken: String,
+        token: String?,
         request: ActivateCardRequest
     ): ActivateCardModel {
         // Failures are not rethrown here: the mapper turns any throwable into an
         // ActivateCardModel, so callers branch on the result instead of catching.
         return try {
             withContext(appDispatchers.network) {
-                api.activateCard(accessToken, request.toDto()).toDomain()
+                api.activateCard(token, request.toDto()).toDomain()
             }
         } catch (throwable: Throwable) {
             mapper.mapToActivateCard(throwable)

@@ -16,7 +16,7 @@ import seltevel.app.profile.card.main.domain.model.AuthorizationType
 import seltevel.app.profile.card.main.domain.model.PlasticCardState
 import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 
-class PlasticCardInteractor(
+class PlasticCardInteractor internal constructor(
     private val cardInteractor: CardInteractor,
     private val customSettingsInteractor: CustomSettingsInteractor,
     private val authenticationInteractor: AuthenticationInteractor,
@@ -26,7 +26,7 @@ class PlasticCardInteractor(
     private val completeAuthorizationSuccess: CompleteAuthorizationSuccessUseCase
 ) {
     suspend fun checkStatus(cardNumber: String?): CardStatusModel {
-        val result = plasticCardRepository.checkStatus(CardStatusRequest(cardNumber))
+        val result = plasticCardRepository.checkStatus(CardStatusRequest(cardNumber.orEmpty()))
         // isNeedCvv is null unless the result is Ok, which differs from false.
         flowState = flowState.copy(
             cardNumber = cardNumber,
@@ -48,7 +48,7 @@ class PlasticCardInteractor(
     ): ActivateCardModel {
         val result = plasticCardRepository.activate(
             token,
-            ActivateCardRequest(null, null, cardNumber, cvvCode, true)
+            ActivateCardRequest(null, null, cardNumber.orEmpty(), cvvCode, true)
         )
         flowState = flowState.copy(activateModel = result)
         // A null CVV keeps the one stored by an earlier call instead of clearing it.
@@ -63,7 +63,7 @@ class PlasticCardInteractor(
     }
 
     suspend fun requestCode(token: String?): RequestCodeModel {
-        val result = authenticationInteractor.requestCode(token)
+        val result = authenticationInteractor.requestCode(token.orEmpty())
         flowState = flowState.copy(requestCodeModel = result)
         return result
     }
@@ -112,11 +112,13 @@ class PlasticCardInteractor(
      * new one; this class keeps no state of its own.
      */
     var flowState: PlasticCardState
-        get() = cardFlowRepository.getState()
-        set(value) = cardFlowRepository.setState(value)
+        get() = cardFlowRepository.state
+        set(value) {
+            cardFlowRepository.state = value
+        }
 
     suspend fun computeHash(hex: String?, rounds: Int): String {
-        return authenticationInteractor.computeHash(hex, rounds)
+        return authenticationInteractor.computeHash(hex.orEmpty(), rounds)
     }
 
     fun resetFlowState() {

@@ -1,6 +1,6 @@
 package seltevel.app.profile.card.authentication.domain
 
-import encoding.HexEncoder
+import okio.ByteString.Companion.toByteString
 import kotlinx.coroutines.withContext
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.profile.card.activate.domain.model.AuthenticationModel
@@ -52,7 +52,7 @@ class AuthenticationInteractor(
                 state = md5.digest(state)
                 state = sha256.digest(state)
             }
-            HexEncoder.encode(state)
+            state.toByteString().hex()
         }
     }
 }

@@ -40,7 +40,7 @@ internal class CardFlowRepositoryImpl(
         }
 
 
-    override fun switchAuthType(type: AuthorizationType) {
+    override fun switchAuthType(type: AuthorizationType?) {
         authTypeState.value = type
     }
 
@@ -51,15 +51,14 @@ internal class CardFlowRepositoryImpl(
     /**
      * A missing key means false.
      */
-    override fun isFlagNoActiveLoyaltyCards(): Boolean =
-        sharedPreferences.getBoolean(NO_ACTIVE_LOYALTY_CARDS, false)
-
-    override fun setFlagNoActiveLoyaltyCards(flag: Boolean) {
-        val editor = sharedPreferences.edit()
-        editor.putBoolean(NO_ACTIVE_LOYALTY_CARDS, flag)
-        // apply writes to disk asynchronously, but later reads see the value immediately.
-        editor.apply()
-    }
+    override var isFlagNoActiveLoyaltyCards: Boolean
+        get() = sharedPreferences.getBoolean(NO_ACTIVE_LOYALTY_CARDS, false)
+        set(flag) {
+            val editor = sharedPreferences.edit()
+            editor.putBoolean(NO_ACTIVE_LOYALTY_CARDS, flag)
+            // apply writes to disk asynchronously, but later reads see the value immediately.
+            editor.apply()
+        }
 
     private companion object {
         /**

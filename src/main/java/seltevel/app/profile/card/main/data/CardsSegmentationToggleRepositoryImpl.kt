@@ -12,20 +12,20 @@ internal class CardsSegmentationToggleRepositoryImpl :
      * Only the skip-check toggle is reported here. cardCreationToggle is not in this list.
      */
     override suspend fun getToggles() = listOf(
-        skipActiveLoyaltyCardsToogle,
+        getSkipActiveLoyaltyCardsToogle(),
     )
 
     /**
      * Each access builds a new SegmentationToggle from the code and its readable name.
      */
-    override val cardCreationToggle: SegmentationToggle
-        get() = SegmentationToggle(
+    override fun getCardCreationToggle(): SegmentationToggle =
+        SegmentationToggle(
             SEGMENTATION_TOGGLE_SHOW_CARD_RELATED_BUTTONS_CODE,
             SEGMENTATION_TOGGLE_SHOW_CARD_RELATED_BUTTONS_NAME,
         )
 
-    override val skipActiveLoyaltyCardsToogle: SegmentationToggle
-        get() = SegmentationToggle(
+    override fun getSkipActiveLoyaltyCardsToogle(): SegmentationToggle =
+        SegmentationToggle(
             SEGMENTATION_TOGGLE_CHECK_LOYALTY_CARDS,
             SEGMENTATION_TOGGLE_CHECK_LOYALTY_CARDS_NAME,
         )

@@ -8,6 +8,6 @@ class CardsIsNoActiveLoyaltyCardsUseCase(
      * Not suspending: returns the repository's stored flag without resolving any toggle.
      */
     operator fun invoke(): Boolean {
-        return cardFlowRepository.isFlagNoActiveLoyaltyCards()
+        return cardFlowRepository.isFlagNoActiveLoyaltyCards
     }
 }

@@ -11,7 +11,7 @@ class CardsSkipCheckLoyaltyCardsUseCase(
      */
     suspend operator fun invoke(): Boolean {
         return getToggleValue(
-            feature = cardsSegmentationToggleRepository.getSkipActiveLoyaltyCardsToogle()
+            toggle = cardsSegmentationToggleRepository.getSkipActiveLoyaltyCardsToogle()
         ).isEnabled()
     }
 }

@@ -7,7 +7,7 @@ import seltevel.app.feedback.component.presentation.FeedbackComponent
 import seltevel.app.feedback.component.presentation.model.FeedbackComponentUiModel
 import seltevel.app.profile.root.navigator.ProfileNavigator
 
-class ProfileFeedbackComponentImpl(
+class ProfileFeedbackComponentImpl internal constructor(
     private val profileNavigator: ProfileNavigator,
     private val isFaqAvailable: IsFaqAvailableUseCase,
     analyticsInteractor: AnalyticsInteractor,

@@ -3,7 +3,7 @@ package seltevel.app.profile.headerbackground.data.remote
 import seltevel.app.profile.headerbackground.data.remote.model.ProfileHeaderBackgroundResponseDto
 import retrofit2.http.GET
 
-internal interface ProfileHeaderBackgroundApi {
+interface ProfileHeaderBackgroundApi {
 
     /**
      * The path is relative, so it is resolved against the Retrofit base URL.

@@ -19,7 +19,7 @@ import seltevel.app.referral.api.base.domain.ReferralGetCurrentProgramFlowUseCas
 import seltevel.app.referral.impl.base.domain.ReferralAnalyticsInteractor
 import seltevel.app.obletra.ban.domain.model.ObleTraBanInfoModel
 
-class ProfileMenuInteractor(
+class ProfileMenuInteractor internal constructor(
     private val clubsInteractor: ClubsInteractor,
     private val userInteractor: UserInteractor,
     private val logoutInteractor: LogoutInteractor,

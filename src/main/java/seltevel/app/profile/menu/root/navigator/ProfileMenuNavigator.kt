@@ -8,7 +8,7 @@ import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
  * Navigation actions of the profile menu flow. The child-club screens pair forward calls with
  * return, reopen or close calls, so the caller picks the one that fits the current stack.
  */
-internal interface ProfileMenuNavigator {
+interface ProfileMenuNavigator {
 
     fun back()
     fun toLoyalty()

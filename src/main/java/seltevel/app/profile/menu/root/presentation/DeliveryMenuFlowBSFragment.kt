@@ -4,7 +4,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFlowFragment
 import seltevel.app.profile.ProfileScreens
 
-internal class DeliveryMenuFlowBSFragment : BottomSheetFlowFragment() {
+class DeliveryMenuFlowBSFragment : BottomSheetFlowFragment() {
 
     /**
      * Replaces rather than pushes, so the menu becomes the root of this flow's stack.

@@ -7,7 +7,7 @@ import seltevel.app.profile.ProfileScreens
 import seltevel.app.profile.menu.root.domain.ProfileMenuItem
 import seltevel.app.profile.notifications.api.NotificationsScreensProvider
 
-internal class ProfileMenuBSFlowFragment : BottomSheetFlowFragment() {
+class ProfileMenuBSFlowFragment : BottomSheetFlowFragment() {
 
     /**
      * Read lazily on first use. An absent key gives null, and then only the menu root is shown.

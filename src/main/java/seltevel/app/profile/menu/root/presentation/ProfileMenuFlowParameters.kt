@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seltevel.app.profile.menu.root.domain.ProfileMenuItem
 
-internal data class ProfileMenuFlowParameters(
+data class ProfileMenuFlowParameters(
     val openMenuItem: ProfileMenuItem? = null,
     val isFromNotAuthorizedArea: Boolean = false,
 ) : Parcelable {

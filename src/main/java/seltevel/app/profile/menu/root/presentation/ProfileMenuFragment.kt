@@ -20,7 +20,7 @@ import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.presentation.menuitems.ProfileMenuAdapter
 
-internal class ProfileMenuFragment : BaseFragment(), View.OnClickListener {
+class ProfileMenuFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.profile_menu_fragment
 

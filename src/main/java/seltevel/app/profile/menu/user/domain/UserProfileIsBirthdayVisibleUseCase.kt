@@ -2,7 +2,7 @@ package seltevel.app.profile.menu.user.domain
 
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 
-internal class UserProfileIsBirthdayVisibleUseCase(
+class UserProfileIsBirthdayVisibleUseCase(
     private val repository: UserProfileSegmentationToggleRepository,
     private val getToggleValue: ToggleGetValueUseCase
 ) {
@@ -10,5 +10,5 @@ internal class UserProfileIsBirthdayVisibleUseCase(
      * True only when the birthday toggle's value is enabled. It suspends while that value is
      * resolved.
      */
-    suspend operator fun invoke() = getToggleValue.invoke(repository.birthdayToggle).isEnabled
+    suspend operator fun invoke() = getToggleValue.invoke(repository.birthdayToggle).isEnabled()
 }

@@ -2,12 +2,12 @@ package seltevel.app.profile.menu.user.domain
 
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 
-internal class UserProfileIsNameVisibleUseCase(
+class UserProfileIsNameVisibleUseCase(
     private val repository: UserProfileSegmentationToggleRepository,
     private val getToggleValue: ToggleGetValueUseCase
 ) {
     /**
      * True only when the name toggle's value is enabled. It suspends while that value is resolved.
      */
-    suspend operator fun invoke() = getToggleValue.invoke(repository.nameToggle).isEnabled
+    suspend operator fun invoke() = getToggleValue.invoke(repository.nameToggle).isEnabled()
 }

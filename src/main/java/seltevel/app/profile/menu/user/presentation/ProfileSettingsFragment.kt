@@ -25,7 +25,7 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 
-internal class ProfileSettingsFragment : BaseFragment(), View.OnClickListener {
+class ProfileSettingsFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId = R.layout.profile_settings_fragment
     /**

@@ -29,15 +29,15 @@ fun profileRateBannersAD(
             onLandeRenBannerClick = onLandeRenBannerClick,
             onRateProductClick = onRateProductClick
         )
-        binding.vBanners.adapter = rateBannersAdapter
+        binding.recyclerView.adapter = rateBannersAdapter
         // Added only here, because adding it in bind would stack the spacing on every rebind.
-        binding.vBanners.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             DefaultHorizontalSpacingItemDecoration(context)
         )
 
         bind {
             rateBannersAdapter.setItems(item.content)
-            with(binding.vBanners) {
+            with(binding.recyclerView) {
                 // An empty content list hides the list instead of leaving a blank strip.
                 isVisible = item.content.isNotEmpty()
                 scrollKeeper.restoreState(adapterPosition, this)
@@ -47,7 +47,7 @@ fun profileRateBannersAD(
         // The scroll offset is saved by adapter position when the view is recycled and restored in
         // bind. This keeps the horizontal position when the outer list scrolls.
         onViewRecycled {
-            scrollKeeper.saveState(adapterPosition, binding.vBanners)
+            scrollKeeper.saveState(adapterPosition, binding.recyclerView)
         }
     }
 }

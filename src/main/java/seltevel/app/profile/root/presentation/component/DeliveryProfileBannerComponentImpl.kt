@@ -18,7 +18,7 @@ import seltevel.app.home.delivery.presentation.model.DeliveryProfileBannerUiMode
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
 import app.concurrent.m0
 
-internal class DeliveryProfileBannerComponentImpl(
+class DeliveryProfileBannerComponentImpl(
     private val navigator: DeliveryBannerNavigator,
     private val remoteConfigInteractor: RemoteConfigInteractor,
     private val ordersInteractor: OrdersInteractor,

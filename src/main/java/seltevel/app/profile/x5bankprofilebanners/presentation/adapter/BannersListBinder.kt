@@ -15,6 +15,6 @@ class BannersListBinder(
     override fun invoke(payloads: List<Any>) {
         adapter.setItems(binding.item.list)
         // An empty list hides the carousel, while the row itself stays in the outer list.
-        binding.binding.vX5bankProfileBanners.isVisible = binding.item.list.isNotEmpty()
+        binding.binding.recyclerView.isVisible = binding.item.list.isNotEmpty()
     }
 }

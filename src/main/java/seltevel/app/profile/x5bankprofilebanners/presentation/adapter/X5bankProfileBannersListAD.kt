@@ -15,7 +15,7 @@ fun x5BankProfileBannersListAD(
         ItemBindingInflater
     ) {
         val adapter = X5bankProfileBannerAdapter(onX5bankProfileBannerClick, true)
-        binding.vX5bankProfileBanners.apply {
+        binding.recyclerView.apply {
             // Without an item animator, nested list updates show no change animations.
             itemAnimator = null
             this.adapter = adapter

@@ -1,14 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import android.view.LayoutInflater
-import pb.c_2
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreDescriptionUiModel
-import qb.d_2
-
 // Arguments: layout, item type check, holder initializer, view inflater
-internal fun selectStoreDescriptionAD(): c_2<List<Any>> =
-    d_2(
+internal fun selectStoreDescriptionAD(): AdapterDelegate<List<Any>> =
+    DslLayoutContainerListAdapterDelegate(
         R.layout.select_store_description_item,
         { item, _, _ -> item is SelectStoreDescriptionUiModel },
         { holder ->

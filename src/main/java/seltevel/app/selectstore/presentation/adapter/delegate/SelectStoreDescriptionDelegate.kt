@@ -1,16 +1,15 @@
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreDescriptionUiModel
-import qb.a_2
-
 /**
  * Binds the description text into vText.
  */
 class SelectStoreDescriptionDelegate(
-    private val holder: a_2<SelectStoreDescriptionUiModel>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<SelectStoreDescriptionUiModel>
 ) : (List<*>) -> Unit {
 
     /**
@@ -23,6 +22,6 @@ class SelectStoreDescriptionDelegate(
     /**
      * The view is looked up on every access, and a null result makes the cast throw.
      */
-    private val a_2<*>.vText: TextView
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vText: TextView
         get() = this.a?.findViewById<View>(R.id.vText) as TextView
 }

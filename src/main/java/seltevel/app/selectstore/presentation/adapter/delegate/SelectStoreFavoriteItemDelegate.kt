@@ -1,14 +1,13 @@
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
-import qb.a_2
-
 class SelectStoreFavoriteItemDelegate(
-    private val holder: a_2<SelectStoreItemUiModel.Favorite>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<SelectStoreItemUiModel.Favorite>
 ) : (List<*>) -> Unit {
 
     /**
@@ -27,12 +26,12 @@ class SelectStoreFavoriteItemDelegate(
         holder.vCheck.isActivated = holder.item.isSelected
     }
 
-    private val a_2<*>.vName: TextView
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vName: TextView
         get() = this.a?.findViewById<View>(R.id.vName) as TextView
 
-    private val a_2<*>.vAddress: TextView
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vAddress: TextView
         get() = this.a?.findViewById<View>(R.id.vAddress) as TextView
 
-    private val a_2<*>.vCheck: View
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vCheck: View
         get() = this.a?.findViewById<View>(R.id.vCheck)!!
 }

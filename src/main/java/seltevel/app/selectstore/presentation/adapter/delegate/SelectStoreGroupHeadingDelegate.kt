@@ -1,13 +1,12 @@
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreGroupHeadingUiModel
-import qb.a_2
-
 class SelectStoreGroupHeadingDelegate(
-    private val holder: a_2<SelectStoreGroupHeadingUiModel>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<SelectStoreGroupHeadingUiModel>
 ) : (List<*>) -> Unit {
 
     /**
@@ -20,6 +19,6 @@ class SelectStoreGroupHeadingDelegate(
     /**
      * The view is looked up on every access, and a null result makes the cast throw.
      */
-    private val a_2<*>.vText: TextView
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vText: TextView
         get() = this.a?.findViewById<View>(R.id.vText) as TextView
 }

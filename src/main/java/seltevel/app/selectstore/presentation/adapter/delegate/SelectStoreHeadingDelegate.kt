@@ -1,13 +1,12 @@
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreHeadingUiModel
-import qb.a_2
-
 class SelectStoreHeadingDelegate(
-    private val holder: a_2<SelectStoreHeadingUiModel>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<SelectStoreHeadingUiModel>
 ) : (List<*>) -> Unit {
 
     /**
@@ -20,6 +19,6 @@ class SelectStoreHeadingDelegate(
     /**
      * A null or non-TextView lookup result makes this cast throw.
      */
-    private val a_2<*>.vText: TextView
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vText: TextView
         get() = this.a?.findViewById<View>(R.id.vText) as TextView
 }

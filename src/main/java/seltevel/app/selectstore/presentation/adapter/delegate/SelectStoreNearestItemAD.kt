@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import pb.c_2
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
-import qb.d_2
-
 // Arguments: layout, item type check, holder initializer, view inflater
-internal fun selectStoreNearestItemAD(onClick: (SelectStoreItemUiModel.Nearest) -> Unit): c_2<List<Any>> =
-    d_2(
+internal fun selectStoreNearestItemAD(onClick: (SelectStoreItemUiModel.Nearest) -> Unit): AdapterDelegate<List<Any>> =
+    DslLayoutContainerListAdapterDelegate(
         R.layout.select_store_nearest_item,
         { item, _, _ -> item is SelectStoreItemUiModel.Nearest },
         { viewHolder ->

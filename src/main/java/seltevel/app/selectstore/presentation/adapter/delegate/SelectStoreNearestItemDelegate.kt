@@ -1,13 +1,12 @@
 package seltevel.app.selectstore.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
-import qb.a_2
-
 class SelectStoreNearestItemDelegate(
-    private val holder: a_2<SelectStoreItemUiModel.Nearest>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<SelectStoreItemUiModel.Nearest>
 ) : (List<*>) -> Unit {
 
     override fun invoke(list: List<*>) {
@@ -16,12 +15,12 @@ class SelectStoreNearestItemDelegate(
         holder.vCheck.isActivated = holder.item.isSelected
     }
 
-    private val a_2<*>.vName: TextView
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vName: TextView
         get() = this.a?.findViewById<View>(R.id.vName) as TextView
 
     /**
      * The !! makes a missing vCheck fail at this lookup.
      */
-    private val a_2<*>.vCheck: View
+    private val AdapterDelegateLayoutContainerViewHolder<*>.vCheck: View
         get() = this.a?.findViewById<View>(R.id.vCheck)!!
 }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * primaryKey 0 lets Room generate it; id is unconstrained, so duplicates are kept.
  */
 @Entity(tableName = START_BANNERS_TABLE)
-internal data class StartBannerRemoteEntity(
+data class StartBannerRemoteEntity(
     @PrimaryKey(autoGenerate = true)
     val primaryKey: Int = 0,
     @ColumnInfo val id: Int,

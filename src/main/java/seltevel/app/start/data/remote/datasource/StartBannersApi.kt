@@ -3,7 +3,7 @@ package seltevel.app.start.data.remote.datasource
 import seltevel.app.start.data.remote.model.StartBannerDto
 import retrofit2.http.GET
 
-internal interface StartBannersApi {
+interface StartBannersApi {
 
     /**
      * The leading slash resolves from the host root, dropping any base-URL path.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * backgroundColor arrives as a color string; the mappers parse it to an int.
  */
-internal data class StartBannerDto(
+data class StartBannerDto(
     @SerializedName("id") val id: Int,
     @SerializedName("image_url") val imageUrl: String,
     @SerializedName("background_color") val backgroundColor: String,

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.auth.signup.citychoose.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
 import seltevel.app.auth.signup.citychoose.presentation.adapter.delegate.signUpCityChooseButtonAD
 import seltevel.app.auth.signup.citychoose.presentation.adapter.delegate.signUpCityChooseLoadingAD
 import seltevel.app.auth.signup.citychoose.presentation.adapter.delegate.signUpCityChooseTextAD
@@ -10,13 +13,13 @@ import seltevel.app.base.ui.presentation.BaseDiffCallback
 
 class SignUpCityChooseAdapter(
     onButtonClick: (Int) -> Unit
-) : e_2<Any>(
+) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback
 ) {
 
     init {
         // Empty fallback for items that no delegate handles
-        a_5.b = qb.e_2<Any, Any>(
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             { },
@@ -24,9 +27,9 @@ class SignUpCityChooseAdapter(
         )
         // Each delegate matches by a type check on a different SignUpCityChooseUiModel subtype, so
         // registration order does not change which one binds an item.
-        a_5.b(signUpCityChooseTextAD())
-        a_5.b(signUpCityChooseLoadingAD())
-        a_5.b(signUpCityChooseButtonAD(onButtonClick))
+        delegatesManager.addDelegate(signUpCityChooseTextAD())
+        delegatesManager.addDelegate(signUpCityChooseLoadingAD())
+        delegatesManager.addDelegate(signUpCityChooseButtonAD(onButtonClick))
     }
 
     companion object ItemDiffCallback : BaseDiffCallback() {

@@ -3,12 +3,12 @@ package seltevel.app.cards.cardinfo.root.presentation.model
 import android.graphics.Bitmap
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 
-internal sealed class CardInfoUiModel {
+sealed class CardInfoUiModel {
 
     /**
      * Portrait card screen state. x5BankCard is set only for the card linked to the X5 bank card.
      */
-    internal data class Content(
+    data class Content(
         val cardLogo: String,
         val cardTitle: String,
         val cardNumber: String,
@@ -34,7 +34,7 @@ internal sealed class CardInfoUiModel {
     /**
      * Landscape dialog needs only the barcode and logo.
      */
-    internal data class CardInfoDialogUiModel(
+    data class CardInfoDialogUiModel(
         val barcodeBitmap: Bitmap?,
         val cardLogoUrl: String?
     ) : CardInfoUiModel()

@@ -13,7 +13,7 @@ import seltevel.app.personal.cards.root.domain.CardsLoadUseCase
 import seltevel.app.personal.savetowallet.domain.SaveToWalletInteractor
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-internal class CardInfoInteractor(
+class CardInfoInteractor(
     private val cardInfoRepository: CardInfoRepository,
     private val cardsInteractor: CardsInteractor,
     private val createPDF417Barcode: CreatePDF417BarcodeUseCase,

@@ -21,14 +21,14 @@ class PlasticCardMapperImpl(private val gson: Gson) : PlasticCardMapper {
      * whoever reads the model.
      */
     fun defaultActivateCardError() = ActivateCardModel.RetryRequestError(
-        headerRes = R.string.card_create_error_activate,
-        descriptionRes = R.string.card_create_error_common_description_have_cards,
-        emptyDescriptionRes = R.string.card_create_error_common_description_no_cards
+        header = R.string.card_create_error_activate,
+        descriptionHaveCards = R.string.card_create_error_common_description_have_cards,
+        descriptionNoCards = R.string.card_create_error_common_description_no_cards
     )
 
     fun defaultCardStatusError() = CardStatusModel.RetryRequestError(
-        headerRes = R.string.activate_card_error_status_retry_header,
-        descriptionRes = R.string.activate_card_error_status_retry_description,
+        header = R.string.activate_card_error_status_retry_header,
+        description = R.string.activate_card_error_status_retry_description,
     )
 
     /**
@@ -55,8 +55,8 @@ class PlasticCardMapperImpl(private val gson: Gson) : PlasticCardMapper {
                 // HTTP 429 (too many requests) is a final error, so no retry is offered; the code
                 // is kept for analytics.
                 429 -> ActivateCardModel.FinalError(
-                        headerRes = R.string.activate_card_error_limit_header,
-                        descriptionRes = R.string.activate_card_error_limit_description,
+                        header = R.string.activate_card_error_limit_header,
+                        description = R.string.activate_card_error_limit_description,
                         code = error.code
                     )
 
@@ -69,14 +69,14 @@ class PlasticCardMapperImpl(private val gson: Gson) : PlasticCardMapper {
                 val code: Int? = error.detail.code
                 when (code) {
                     5102 -> ActivateCardModel.FinalError(
-                        headerRes = R.string.activate_card_error_phone_limit_header,
-                        descriptionRes = R.string.activate_card_error_phone_limit_description,
+                        header = R.string.activate_card_error_phone_limit_header,
+                        description = R.string.activate_card_error_phone_limit_description,
                         code = code,
                     )
 
                     5103 -> ActivateCardModel.FinalError(
-                        headerRes = R.string.activate_card_error_expired_header,
-                        descriptionRes = R.string.activate_card_error_expired_description,
+                        header = R.string.activate_card_error_expired_header,
+                        description = R.string.activate_card_error_expired_description,
                         code = code,
                     )
 
@@ -86,8 +86,8 @@ class PlasticCardMapperImpl(private val gson: Gson) : PlasticCardMapper {
 
                     else -> if (ActivateCardModel.CLM_UNKNOWN.contains(code)) {
                         ActivateCardModel.FinalError(
-                            headerRes = R.string.activate_card_error_unknown_header,
-                            descriptionRes = R.string.activate_card_error_unknown_description,
+                            header = R.string.activate_card_error_unknown_header,
+                            description = R.string.activate_card_error_unknown_description,
                             code = code,
                         )
                     } else {
@@ -113,27 +113,27 @@ class PlasticCardMapperImpl(private val gson: Gson) : PlasticCardMapper {
                     // Codes 5004 to 5006 share one model type, so the code is copied in;
                     // PlasticCardAnalyticsInteractor tells them apart by it.
                     5004 -> CardStatusModel.UseAnotherCardError(
-                        headerRes = R.string.activate_card_error_status_not_found_header,
-                        descriptionRes = R.string.activate_card_error_status_not_found_description,
+                        header = R.string.activate_card_error_status_not_found_header,
+                        description = R.string.activate_card_error_status_not_found_description,
                         code = code,
                     )
 
                     5005 -> CardStatusModel.UseAnotherCardError(
-                        headerRes = R.string.activate_card_error_status_closed_header,
-                        descriptionRes = R.string.activate_card_error_status_closed_description,
+                        header = R.string.activate_card_error_status_closed_header,
+                        description = R.string.activate_card_error_status_closed_description,
                         code = code,
                     )
 
                     5006 -> CardStatusModel.UseAnotherCardError(
-                        headerRes = R.string.activate_card_error_status_activated_header,
-                        descriptionRes = R.string.activate_card_error_status_activated_description,
+                        header = R.string.activate_card_error_status_activated_header,
+                        description = R.string.activate_card_error_status_activated_description,
                         code = code,
                     )
 
                     else -> if (CardStatusModel.CLM_UNKNOWN.contains(code)) {
                         CardStatusModel.FinalError(
-                            headerRes = R.string.activate_card_error_status_common_header,
-                            descriptionRes = R.string.activate_card_error_status_common_description,
+                            header = R.string.activate_card_error_status_common_header,
+                            description = R.string.activate_card_error_status_common_description,
                             code = code,
                         )
                     } else {
@@ -146,8 +146,8 @@ class PlasticCardMapperImpl(private val gson: Gson) : PlasticCardMapper {
                 // As with activation, HTTP 429 ends the flow, and the code is kept so analytics
                 // can report it as blocked.
                 429 -> CardStatusModel.FinalError(
-                    headerRes = R.string.activate_card_error_status_limit_header,
-                    descriptionRes = R.string.activate_card_error_status_limit_description,
+                    header = R.string.activate_card_error_status_limit_header,
+                    description = R.string.activate_card_error_status_limit_description,
                     code = error.code
                 )
 

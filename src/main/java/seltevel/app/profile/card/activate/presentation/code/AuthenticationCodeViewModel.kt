@@ -22,7 +22,7 @@ import seltevel.app.profile.card.activate.presentation.delegate.PlasticCardDeleg
 import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel
 import java.util.concurrent.TimeUnit
 
-internal class AuthenticationCodeViewModel(
+class AuthenticationCodeViewModel(
     analyticsInteractor: AnalyticsInteractor,
     private val timerInteractor: TimerInteractor,
     private val plasticCardDelegate: PlasticCardDelegate,

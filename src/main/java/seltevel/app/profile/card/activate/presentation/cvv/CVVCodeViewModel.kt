@@ -14,11 +14,13 @@ import seltevel.app.profile.card.main.domain.model.PlasticCardState
 import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel
 
 class CVVCodeViewModel(
-    private val analyticsInteractor: CVVAnalyticsInteractor,
+    analyticsInteractor: CVVAnalyticsInteractor,
     private val navigator: PlasticCardNavigator,
     private val plasticCardDelegate: PlasticCardDelegate,
     private val interactor: PlasticCardInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     private var cvv: String? = null
     private var cvvJob: Job? = null
@@ -30,7 +32,7 @@ class CVVCodeViewModel(
     init {
         interactor.setCurrentStep(PlasticCardState.CurrentStep.CVV)
 
-        analyticsInteractor.trackScreenShow()
+        screenAnalyticsInteractor.trackScreenShow()
 
         // Next starts disabled, because no code has been entered yet.
         navButtons.value = CardFlowUiModel.NavButtons(false, cvvValid, true)
@@ -59,19 +61,19 @@ class CVVCodeViewModel(
     }
 
     fun onWhereIsCvvClick() {
-        analyticsInteractor.trackWhereIsCvvCodeClick()
+        screenAnalyticsInteractor.trackWhereIsCvvCodeClick()
 
         navigator.openCvvCodeFaq()
     }
 
     fun onNavButtonBackClick() {
-        analyticsInteractor.trackBackClick()
+        screenAnalyticsInteractor.trackBackClick()
 
         plasticCardDelegate.onNavigateToCardNumber()
     }
 
     fun onNavButtonNextClick() {
-        analyticsInteractor.trackNextClick()
+        screenAnalyticsInteractor.trackNextClick()
 
         // если процедура проверки не завершена
         if (cvvJob?.isActive == true) {

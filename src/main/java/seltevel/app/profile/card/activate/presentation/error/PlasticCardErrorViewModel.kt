@@ -18,13 +18,15 @@ import seltevel.app.profile.card.activate.presentation.error.mapper.PlasticCardE
 import seltevel.app.profile.card.create.presentation.error.model.CardErrorUiModel
 
 class PlasticCardErrorViewModel(
-    private val analyticsInteractor: PlasticCardErrorAnalyticsInteractor,
+    analyticsInteractor: PlasticCardErrorAnalyticsInteractor,
     private val navigator: PlasticCardNavigator,
     private val interactor: PlasticCardInteractor,
     private val plasticCardDelegate: PlasticCardDelegate,
     private val mapperError: PlasticCardErrorUiMapper,
     private val resourceInteractor: ResourceInteractor,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     val content = MutableLiveData<CardErrorUiModel>()
     private var job: Job? = null
@@ -40,12 +42,12 @@ class PlasticCardErrorViewModel(
             updateContent()
             // Runs after updateContent so that getHeaderText reads the header just set; before it,
             // the title would be null.
-            analyticsInteractor.trackScreenShow(
+            screenAnalyticsInteractor.trackScreenShow(
                 authenticationModel = interactor.flowState.authenticationModel,
-                activateModel = interactor.flowState.activateModel,
-                cardStatusModel = interactor.flowState.cardStatusModel,
-                hasActiveCards = hasActiveCards,
-                errorTitle = getHeaderText()
+                activateCardModel = interactor.flowState.activateModel,
+                checkCardStatusModel = interactor.flowState.cardStatusModel,
+                haveCard = hasActiveCards,
+                errorText = getHeaderText()
             )
         }
     }
@@ -83,32 +85,32 @@ class PlasticCardErrorViewModel(
         job = launchJob {
             when (action) {
                 CardErrorUiModel.Button.Action.RetryRequest -> {
-                    analyticsInteractor.trackRetryClick(
+                    screenAnalyticsInteractor.trackRetryClick(
                         authenticationModel = interactor.flowState.authenticationModel,
-                        activateModel = interactor.flowState.activateModel,
-                        cardStatusModel = interactor.flowState.cardStatusModel,
-                        hasActiveCards = hasActiveCards,
-                        errorTitle = getHeaderText()
+                        activateCardModel = interactor.flowState.activateModel,
+                        checkCardStatusModel = interactor.flowState.cardStatusModel,
+                        haveCard = hasActiveCards,
+                        errorText = getHeaderText()
                     )
                     retryRequest()
                 }
                 CardErrorUiModel.Button.Action.UseOldCard -> {
-                    analyticsInteractor.trackUseOldCardClick(
+                    screenAnalyticsInteractor.trackUseOldCardClick(
                         authenticationModel = interactor.flowState.authenticationModel,
-                        activateModel = interactor.flowState.activateModel,
-                        cardStatusModel = interactor.flowState.cardStatusModel,
-                        hasActiveCards = hasActiveCards,
-                        errorTitle = getHeaderText()
+                        activateCardModel = interactor.flowState.activateModel,
+                        checkCardStatusModel = interactor.flowState.cardStatusModel,
+                        haveCard = hasActiveCards,
+                        errorText = getHeaderText()
                     )
                     plasticCardDelegate.onSuccessLogin()
                 }
                 CardErrorUiModel.Button.Action.OpenContactUs -> {
-                    analyticsInteractor.trackHelpDeskClick(
+                    screenAnalyticsInteractor.trackHelpDeskClick(
                         authenticationModel = interactor.flowState.authenticationModel,
-                        activateModel = interactor.flowState.activateModel,
-                        cardStatusModel = interactor.flowState.cardStatusModel,
-                        hasActiveCards = hasActiveCards,
-                        errorTitle = getHeaderText()
+                        activateCardModel = interactor.flowState.activateModel,
+                        checkCardStatusModel = interactor.flowState.cardStatusModel,
+                        haveCard = hasActiveCards,
+                        errorText = getHeaderText()
                     )
                     navigator.openContactUs()
                 }
@@ -238,8 +240,8 @@ class PlasticCardErrorViewModel(
                 interactor.flowState.cardStatusModel?.run {
                     content.value = mapperError.mapCardStatus(
                         model = this,
-                        hasActiveCards = hasActiveCards,
-                        phone = phoneNumber,
+                        isHaveCards = hasActiveCards,
+                        phoneNumber = phoneNumber,
                         isLoading = isLoading
                     )
                 }
@@ -260,12 +262,12 @@ class PlasticCardErrorViewModel(
     override fun onCleared() {
         // Tracked before super.onCleared(), while content still holds the header used for
         // errorTitle.
-        analyticsInteractor.trackClose(
+        screenAnalyticsInteractor.trackClose(
             authenticationModel = interactor.flowState.authenticationModel,
-            activateModel = interactor.flowState.activateModel,
-            cardStatusModel = interactor.flowState.cardStatusModel,
-            hasActiveCards = hasActiveCards,
-            errorTitle = getHeaderText()
+            activateCardModel = interactor.flowState.activateModel,
+            checkCardStatusModel = interactor.flowState.cardStatusModel,
+            haveCard = hasActiveCards,
+            errorText = getHeaderText()
         )
         super.onCleared()
     }

@@ -16,12 +16,14 @@ import seltevel.app.profile.card.main.domain.model.AuthorizationType
 import seltevel.app.profile.card.main.domain.model.PlasticCardState
 import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel
 
-internal class PlasticCardNumberViewModel(
-    private val analyticsInteractor: PlasticCardAnalyticsInteractor,
+class PlasticCardNumberViewModel(
+    analyticsInteractor: PlasticCardAnalyticsInteractor,
     private val navigator: PlasticCardNavigator,
     private val interactor: PlasticCardInteractor,
     private val plasticCardDelegate: PlasticCardDelegate,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     private var cardNumber: String? = null
     private var isNumberValid = false
@@ -36,7 +38,7 @@ internal class PlasticCardNumberViewModel(
     init {
         launchJob {
             interactor.setCurrentStep(PlasticCardState.CurrentStep.CARD_NUMBER)
-            analyticsInteractor.trackCardNumberScreenShow()
+            screenAnalyticsInteractor.trackCardNumberScreenShow()
             phoneNumber = interactor.getFormattedPhoneNumber()
             // The buttons start disabled because no number has been validated yet.
             updateNavButtons()
@@ -47,7 +49,7 @@ internal class PlasticCardNumberViewModel(
         // A tap while a check is still running is dropped, so one check runs at a time.
         if (nextJob?.isActive == true) return
         nextJob = launchJob {
-            analyticsInteractor.trackNumberScreenNextClick()
+            screenAnalyticsInteractor.trackNumberScreenNextClick()
             updateNavButtons(isNavButtonLoading = true)
             // With no number entered nothing is checked; the buttons only flash loading and reset.
             cardNumber?.let { checkCardStatus(it) }
@@ -71,7 +73,7 @@ internal class PlasticCardNumberViewModel(
     }
 
     fun onWhereIsCardNumberClick() {
-        analyticsInteractor.trackWhatCardNumberClick()
+        screenAnalyticsInteractor.trackWhatCardNumberClick()
         navigator.openFaqCardNumber()
     }
 
@@ -79,14 +81,14 @@ internal class PlasticCardNumberViewModel(
         // Ignores repeat taps until the previous URL lookup and navigation finish.
         if (agreementJob?.isActive == true) return
         agreementJob = launchJob {
-            analyticsInteractor.trackLoyaltyProgramClick()
+            screenAnalyticsInteractor.trackLoyaltyProgramClick()
             // Throws if the interactor returns no rules URL.
             navigator.openAgreements(requireNotNull(interactor.getLoyaltyRulesUrl()))
         }
     }
 
     fun onCheckboxClick() {
-        analyticsInteractor.trackLoyaltyProgramCheck()
+        screenAnalyticsInteractor.trackLoyaltyProgramCheck()
         // Focused counts as unchecked, so a tap from either state checks the box.
         if (checkboxState.value == ActivateCardCheckboxUiModel.UnChecked ||
             checkboxState.value == ActivateCardCheckboxUiModel.Focused
@@ -109,7 +111,7 @@ internal class PlasticCardNumberViewModel(
 
     private suspend fun checkCardStatus(cardNumber: String) {
         val result = interactor.checkStatus(cardNumber)
-        analyticsInteractor.trackCardStatusResult(result)
+        screenAnalyticsInteractor.trackCardStatusResult(result)
 
         when (result) {
             is CardStatusModel.Ok -> {
@@ -154,7 +156,7 @@ internal class PlasticCardNumberViewModel(
             cvvCode = interactor.flowState.cvvCode,
         )
 
-        analyticsInteractor.trackActivateCardResult(result)
+        screenAnalyticsInteractor.trackActivateCardResult(result)
 
         when (result) {
             is ActivateCardModel.RequireAuthentication -> {

@@ -2,7 +2,7 @@ package seltevel.app.profile.card.authentication.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class AuthenticationRequestDto(
+class AuthenticationRequestDto(
     @SerializedName("token")
     val token: String,
     @SerializedName("schemes")
@@ -11,18 +11,18 @@ internal class AuthenticationRequestDto(
     /**
      * Both schemes are nullable, so one request can carry a hash, an SMS code, both or neither.
      */
-    internal class SchemesDto(
+    class SchemesDto(
         @SerializedName("hash")
         val hashWrapper: HashWrapperDto?,
         @SerializedName("sms")
         val smsWrapperDto: SmsWrapperDto?
     ) {
-        internal class HashWrapperDto(
+        class HashWrapperDto(
             @SerializedName("hash")
             val hash: String
         )
 
-        internal class SmsWrapperDto(
+        class SmsWrapperDto(
             @SerializedName("code")
             val code: String
         )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body that carries only the token, under the "token" key.
  */
-internal class SmsRequestDto (
+class SmsRequestDto (
     @SerializedName("token")
     val token: String
 )

@@ -33,8 +33,8 @@ import seltevel.app.referral.api.registration.domain.ReferralRegistrationShouldC
 import seltevel.app.referral.api.registration.presentation.ReferralRegistrationParameters
 import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 
-class CreateCardDetailViewModel(
-    private val analyticsInteractor: CreateCardAnalyticsInteractor,
+class CreateCardDetailViewModel internal constructor(
+    analyticsInteractor: CreateCardAnalyticsInteractor,
     private val navigator: CardNavigator,
     private val createCardInteractor: CreateCardInteractor,
     private val createCard: CreateCardUseCase,
@@ -47,6 +47,8 @@ class CreateCardDetailViewModel(
     private val referralGetPhoneFromDynamicLink: ReferralGetPhoneFromDynamicLinkUseCase,
     private val referralDeepLinkCleaner: ReferralDeepLinkCleanerUseCase,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     val navigateToError = SingleLiveEvent<CreateCardErrorParams>()
     val content = MutableLiveData(
@@ -61,7 +63,7 @@ class CreateCardDetailViewModel(
     private var referralPhone: String? = null
 
     init {
-        analyticsInteractor.trackLoyaltyCardFormShow()
+        screenAnalyticsInteractor.trackLoyaltyCardFormShow()
 
         // distinctUntilChanged stops a repeated value from querying the toggle and the
         // dynamic-link phone again.
@@ -103,10 +105,10 @@ class CreateCardDetailViewModel(
         var toggleValue = getReferralToggleValue()
         // The toggle is fetched again only once, with true. The second result is used even if its
         // segment is still unknown.
-        if (toggleValue.isSegmentUnknown) {
+        if (toggleValue.isSegmentUnknown()) {
             toggleValue = getReferralToggleValue(true)
         }
-        return toggleValue.isEnabled
+        return toggleValue.isEnabled()
     }
 
     private fun onRulesClick() {
@@ -120,7 +122,7 @@ class CreateCardDetailViewModel(
         // mid-request.
         if (loadingJob.isCompletedOrCanceled()) {
             if (id == CREATE_CARD_CHECKBOX_ID) {
-                analyticsInteractor.trackLoyaltyCardFormNPL()
+                screenAnalyticsInteractor.trackLoyaltyCardFormNPL()
             }
             // Only the CheckBoxWithText whose id matches is flipped. If content is null, the list
             // becomes empty.
@@ -159,9 +161,9 @@ class CreateCardDetailViewModel(
         // cipId is tracked only for referral registrations that returned one. trackRegistration
         // below still fires for every successful create.
         if (isReferralPhoneExists && response.cipId != null) {
-            analyticsInteractor.trackReferralRegistrationCardSuccess(response.cipId)
+            screenAnalyticsInteractor.trackReferralRegistrationCardSuccess(response.cipId)
         }
-        analyticsInteractor.trackRegistration()
+        screenAnalyticsInteractor.trackRegistration()
         completeRegistration(isReferralPhoneExists)
         // This is reached only if creation and completeRegistration both finish without throwing.
         setButtonLoading(false)
@@ -176,7 +178,7 @@ class CreateCardDetailViewModel(
     private suspend fun completeRegistration(isReferralPhoneExists: Boolean) {
         val text = when {
             isReferralPhoneExists -> {
-                analyticsInteractor.trackReferralRegistrationShowToast()
+                screenAnalyticsInteractor.trackReferralRegistrationShowToast()
                 DetailedClientException.create(
                     messageResId = R.string.card_create_detail_create_success_referral,
                     alertModel = AlertModel(1f, R.color.create_card_details_success_color, R.color.white)
@@ -207,7 +209,7 @@ class CreateCardDetailViewModel(
     fun onButtonClick(button: ButtonFullUiModel) {
         when (button.id) {
             CREATE_CARD_BUTTON_ID -> {
-                analyticsInteractor.trackLoyaltyCardFormYes()
+                screenAnalyticsInteractor.trackLoyaltyCardFormYes()
                 // The click is tracked even when it is ignored because a create is already
                 // running.
                 if (loadingJob.isCompletedOrCanceled()) {
@@ -215,7 +217,7 @@ class CreateCardDetailViewModel(
                 }
             }
             CREATE_CARD_MORE_ID -> {
-                analyticsInteractor.trackLoyaltyCardFormMore()
+                screenAnalyticsInteractor.trackLoyaltyCardFormMore()
                 onMoreClick()
             }
         }
@@ -226,7 +228,7 @@ class CreateCardDetailViewModel(
         if (!loadingJob.isCompletedOrCanceled()) {
             return
         }
-        analyticsInteractor.trackLoyaltyCardFormClose()
+        screenAnalyticsInteractor.trackLoyaltyCardFormClose()
         navigator.back()
     }
 

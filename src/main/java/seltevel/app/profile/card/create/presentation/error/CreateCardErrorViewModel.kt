@@ -20,7 +20,7 @@ import seltevel.app.profile.card.main.navigator.CardNavigator
 import seltevel.app.x5id.authorization.domain.model.X5IDAuthorizationSource
 
 class CreateCardErrorViewModel(
-    private val analyticsInteractor: CreateCardErrorAnalyticsInteractor,
+    analyticsInteractor: CreateCardErrorAnalyticsInteractor,
     private val navigator: CardNavigator,
     private val createCardInteractor: CreateCardInteractor,
     private val completeAuthorizationSuccess: CompleteAuthorizationSuccessUseCase,
@@ -28,6 +28,8 @@ class CreateCardErrorViewModel(
     private val resourceInteractor: ResourceInteractor,
     private val params: CreateCardErrorParams
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     /**
      * Holds only the last request started by a button. The init launch is not stored here, so it
@@ -55,7 +57,7 @@ class CreateCardErrorViewModel(
             // Content must be set before tracking, because getHeaderText reads content.value and
             // returns null until then.
             updateContent(false, false)
-            analyticsInteractor.trackErrorScreenShow(
+            screenAnalyticsInteractor.trackErrorScreenShow(
                 errorType,
                 hasActiveCards,
                 getHeaderText()
@@ -87,7 +89,7 @@ class CreateCardErrorViewModel(
         content.value?.let { resourceInteractor.getString(it.headerRes) }
 
     fun useOldCard() {
-        analyticsInteractor.trackUseOldCardClick(errorType, getHeaderText())
+        screenAnalyticsInteractor.trackUseOldCardClick(errorType, getHeaderText())
         // A tap while the previous request is still running starts nothing, so repeated taps do
         // not run the request twice.
         if (job.isCompletedOrCanceled()) {
@@ -112,7 +114,7 @@ class CreateCardErrorViewModel(
     }
 
     fun openHelpDesk() {
-        analyticsInteractor.trackHelpDeskClick(
+        screenAnalyticsInteractor.trackHelpDeskClick(
             errorType,
             hasActiveCards,
             getHeaderText()
@@ -271,7 +273,7 @@ class CreateCardErrorViewModel(
      * The close event is tracked before super.onCleared() with the current errorType and header.
      */
     override fun onCleared() {
-        analyticsInteractor.trackScreenClose(errorType, hasActiveCards, getHeaderText())
+        screenAnalyticsInteractor.trackScreenClose(errorType, hasActiveCards, getHeaderText())
         super.onCleared()
     }
 
@@ -289,7 +291,7 @@ class CreateCardErrorViewModel(
         else if (errorType == CreateCardErrorType.COMMON) {
             // Only the COMMON retry is tracked as a retry click. The DEDUPLICATION first button
             // calls tryCreateCard without it.
-            analyticsInteractor.trackRetryClick(errorType, hasActiveCards, getHeaderText())
+            screenAnalyticsInteractor.trackRetryClick(errorType, hasActiveCards, getHeaderText())
             tryCreateCard()
         }
         else Unit

@@ -15,16 +15,18 @@ import seltevel.app.profile.card.main.domain.model.AuthorizationType
 import seltevel.app.profile.card.main.navigator.CardNavigator
 
 class CreateCardListViewModel(
-    private val analyticsInteractor: CreateCardAnalyticsInteractor,
+    analyticsInteractor: CreateCardAnalyticsInteractor,
     private val navigator: CardNavigator,
     private val cardInteractor: CardInteractor,
     private val resourceInteractor: ResourceInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
+    private val screenAnalyticsInteractor = analyticsInteractor
+
     val content = MutableLiveData<CreateCardListUiModel.Content>()
 
     init {
-        analyticsInteractor.trackWithoutLoginSelectTypeCard()
+        screenAnalyticsInteractor.trackWithoutLoginSelectTypeCard()
         // Observers cannot attach before construction ends. They only receive the second value set
         // below, so the loading placeholder is never shown.
         content.value = CreateCardListUiModel.Content(
@@ -67,7 +69,7 @@ class CreateCardListViewModel(
         // Only CARD_5KA opens the detail screen. Other card types are ignored.
         when (card.type) {
             CreateCardType.CARD_5KA -> {
-                analyticsInteractor.trackWithoutLoginSelectTypeCardCard()
+                screenAnalyticsInteractor.trackWithoutLoginSelectTypeCardCard()
                 navigator.toCreateCardDetail(CreateCardDetailParams("VC5"))
             }
             else -> {}
@@ -78,7 +80,7 @@ class CreateCardListViewModel(
         // Button ids other than HAVE_CARD_BUTTON_ID are ignored.
         when (buttonFullUiModel.id) {
             HAVE_CARD_BUTTON_ID -> {
-                analyticsInteractor.trackActivationCardWithoutLogin()
+                screenAnalyticsInteractor.trackActivationCardWithoutLogin()
                 // The auth type is switched before navigating, so the activation screen opens with
                 // ACTIVATE_CARD already set.
                 cardInteractor.switchAuthType(AuthorizationType.ACTIVATE_CARD)
@@ -90,7 +92,7 @@ class CreateCardListViewModel(
     override fun onCleared() {
         // Fires once, when the ViewModel is cleared for good. It does not fire on configuration
         // changes.
-        analyticsInteractor.trackWithoutLoginSelectTypeCardClose()
+        screenAnalyticsInteractor.trackWithoutLoginSelectTypeCardClose()
         super.onCleared()
     }
 

@@ -48,7 +48,7 @@ interface UserAuthApi {
      */
     @POST("user-auth/v1/cards/activate/")
     suspend fun activateCard(
-        @Header("x-2fa-token") token: String,
+        @Header("x-2fa-token") token: String?,
         @Body requestDto: ActivateCardRequestDto
     ): ActivateCardResponseDto
 

@@ -25,7 +25,7 @@ import seltevel.app.x5id.authorization.presentation.AuthorizationState
 import timber.log.Timber
 
 class CheckAuthorizationViewModel(
-    private val analyticsInteractor: AuthorizationAnalyticsInteractor,
+    analyticsInteractor: AuthorizationAnalyticsInteractor,
     private val navigator: CardNavigator,
     private val interactor: CardInteractor,
     private val loadCards: CardsLoadUseCase,
@@ -37,6 +37,8 @@ class CheckAuthorizationViewModel(
     private val errorMapper: ThrowableToAuthErrorTypeMapper,
     private val skipCheckLoyaltyCards: CardsSkipCheckLoyaltyCardsUseCase,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     private var authCode: String? = null
 
@@ -84,7 +86,7 @@ class CheckAuthorizationViewModel(
                             // init.
                             interactor.switchAuthType(AuthorizationType.LOGIN)
                             completeAuthorizationSuccess.invoke(source = X5IDAuthorizationSource.AUTHORIZATION)
-                            analyticsInteractor.trackLoginSuccess()
+                            screenAnalyticsInteractor.trackLoginSuccess()
                         }
                     }
                 }
@@ -126,14 +128,14 @@ class CheckAuthorizationViewModel(
 
         when (errorType) {
             AuthErrorType.AUTH -> {
-                analyticsInteractor.trackLoginAuthErrorScreen()
+                screenAnalyticsInteractor.trackLoginAuthErrorScreen()
             }
 
             else -> {
                 if (params.authType == AuthorizationType.LOGIN) {
-                    analyticsInteractor.trackLoginAuthErrorScreenSomethingWrong()
+                    screenAnalyticsInteractor.trackLoginAuthErrorScreenSomethingWrong()
                 } else {
-                    analyticsInteractor.trackLoginCardErrorScreenSomethingWrong()
+                    screenAnalyticsInteractor.trackLoginCardErrorScreenSomethingWrong()
                 }
             }
         }
@@ -144,7 +146,7 @@ class CheckAuthorizationViewModel(
         if (authCode.isNullOrEmpty()) {
             state.postValue(AuthorizationState.Error(errorType = AuthErrorType.AUTH))
             Timber.wtf("X5ID auth code is empty!")
-            analyticsInteractor.trackLoginAuthErrorScreen()
+            screenAnalyticsInteractor.trackLoginAuthErrorScreen()
         } else {
             // Stored so a retry reloads cards instead of reopening authorization.
             this.authCode = authCode
@@ -157,9 +159,9 @@ class CheckAuthorizationViewModel(
     fun onCardClick() {
         (state.value as? AuthorizationState.Error)?.let { state ->
             if (state.errorType == AuthErrorType.CARD) {
-                analyticsInteractor.trackLoginCardErrorScreenCard()
+                screenAnalyticsInteractor.trackLoginCardErrorScreenCard()
             } else {
-                analyticsInteractor.trackLoginAuthErrorScreenCard()
+                screenAnalyticsInteractor.trackLoginAuthErrorScreenCard()
             }
         }
         navigator.toMainCard()
@@ -167,9 +169,9 @@ class CheckAuthorizationViewModel(
 
     fun onRetryClick() {
         if (params.authType == AuthorizationType.LOGIN) {
-            analyticsInteractor.trackLoginAuthErrorScreenTryAgain()
+            screenAnalyticsInteractor.trackLoginAuthErrorScreenTryAgain()
         } else {
-            analyticsInteractor.trackLoginCardErrorScreenTryAgain()
+            screenAnalyticsInteractor.trackLoginCardErrorScreenTryAgain()
         }
         // If a code was already received, only the card load is repeated. Otherwise authorization
         // is opened again.

@@ -21,7 +21,7 @@ import seltevel.app.profile.card.main.navigator.CardNavigator
  * AuthorizationType, and its button handling is shared by all types.
  */
 class ConfirmExitViewModel(
-    private val analyticsInteractor: AuthorizationAnalyticsInteractor,
+    analyticsInteractor: AuthorizationAnalyticsInteractor,
     private val cardInteractor: CardInteractor,
     private val cardNavigator: CardNavigator,
     resourceInteractor: ResourceInteractor
@@ -31,9 +31,11 @@ class ConfirmExitViewModel(
     analyticsInteractor
 ) {
 
+    private val screenAnalyticsInteractor = analyticsInteractor
+
     init {
         // Tracked once per view model instance, in init, not on every UI model emission.
-        analyticsInteractor.trackClosePopupShow()
+        screenAnalyticsInteractor.trackClosePopupShow()
 
         // The whole dialog model is rebuilt on each authTypeFlow emission. Collection ends when
         // viewModelScope is cleared.
@@ -115,7 +117,7 @@ class ConfirmExitViewModel(
     override fun onButtonClick(button: ButtonFullUiModel) {
         when {
             button.id == BUTTON_CONTINUE -> {
-                analyticsInteractor.trackClosePopupContinue()
+                screenAnalyticsInteractor.trackClosePopupContinue()
                 // Continue only navigates back and leaves the authorization state untouched.
                 navigator.back()
             }
@@ -124,7 +126,7 @@ class ConfirmExitViewModel(
                 // These run in sequence in one job, so leave is tracked and the abort completes
                 // before exitCardFlow is called.
                 launchJob {
-                    analyticsInteractor.trackClosePopupLeave()
+                    screenAnalyticsInteractor.trackClosePopupLeave()
                     cardInteractor.completeAuthorizationAbort()
                     cardNavigator.exitCardFlow()
                 }

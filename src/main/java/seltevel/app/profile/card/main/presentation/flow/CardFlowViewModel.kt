@@ -15,11 +15,13 @@ import seltevel.app.profile.card.main.presentation.flow.model.CardFlowParams
 import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel
 
 class CardFlowViewModel(
-    private val analyticsInteractor: AuthorizationAnalyticsInteractor,
+    analyticsInteractor: AuthorizationAnalyticsInteractor,
     private val navigator: CardNavigator,
     private val cardInteractor: CardInteractor,
     private val params: CardFlowParams
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     val header = MutableLiveData<CardFlowUiModel.Header>()
 
@@ -48,12 +50,12 @@ class CardFlowViewModel(
      * confirm exit.
      */
     override fun onBackPressed() {
-        analyticsInteractor.trackCloseClick(params.authType)
+        screenAnalyticsInteractor.trackCloseClick(params.authType)
         navigator.toConfirmExit()
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackCloseClick(params.authType)
+        screenAnalyticsInteractor.trackCloseClick(params.authType)
         navigator.toConfirmExit()
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills imageUrl from the JSON key "url"; it stays null when that key is absent.
  */
-internal data class ProfileHeaderBackgroundDto(
+data class ProfileHeaderBackgroundDto(
     @SerializedName("url")
     val imageUrl: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "background" JSON object; the getter returns null when it is absent.
  */
-internal class ProfileHeaderBackgroundResponseDto(
+class ProfileHeaderBackgroundResponseDto(
     @SerializedName("background")
     private val background: ProfileHeaderBackgroundDto?
 ) {

@@ -1,5 +1,6 @@
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -10,7 +11,7 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  * Both views are found and cast on every call. A missing id or a non-TextView throws.
  */
 class FullMenuItemBinder(
-    val viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.Full>
+    val viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Full>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(

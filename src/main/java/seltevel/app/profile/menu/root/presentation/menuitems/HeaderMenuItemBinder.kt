@@ -1,10 +1,11 @@
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import android.widget.TextView
 import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
 
 class HeaderMenuItemBinder(
-    val viewHolder: qb.c_2<ProfileMenuItemUiModel.MenuItem.Header>
+    val viewHolder: AdapterDelegateViewHolder<ProfileMenuItemUiModel.MenuItem.Header>
 ) : (List<Any>) -> Unit {
 
     /**

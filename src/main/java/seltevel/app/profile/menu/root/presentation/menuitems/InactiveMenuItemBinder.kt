@@ -1,12 +1,13 @@
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
 
 class InactiveMenuItemBinder(
-    val viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.Inactive>
+    val viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Inactive>
 ) : (List<Any>) -> Unit {
 
     /**

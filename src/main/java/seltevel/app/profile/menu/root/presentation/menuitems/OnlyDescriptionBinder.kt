@@ -1,13 +1,12 @@
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
-import qb.a_2
-
 class OnlyDescriptionBinder(
-    val holder: a_2<ProfileMenuItemUiModel.MenuItem.OnlyDescription>
+    val holder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyDescription>
 ) : (List<Any?>) -> Unit {
     /**
      * The payload list is ignored, so every call rebinds the description. A null lookup result

@@ -1,14 +1,13 @@
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
-import qb.a_2
-
 class OnlyMainTextBinder(
-    val holder: a_2<ProfileMenuItemUiModel.MenuItem.OnlyMainText>
+    val holder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyMainText>
 ) : (List<Any?>) -> Unit {
     /**
      * The payload list is ignored, so every call rebinds text and size.

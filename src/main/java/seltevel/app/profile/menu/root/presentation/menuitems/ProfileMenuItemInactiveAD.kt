@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import android.view.LayoutInflater
 import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
@@ -8,9 +13,9 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  * Delegate for Inactive rows. No click listener is installed, so these rows ignore taps. Inflation
  * passes the parent but doesn't attach to it.
  */
-fun profileMenuItemInactiveAD(): pb.c_2<List<Any>> = qb.d_2(
+fun profileMenuItemInactiveAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_menu_item_inactive,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.Inactive },
-    { viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.Inactive> -> viewHolder.a(InactiveMenuItemBinder(viewHolder)) },
+    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Inactive> -> viewHolder.a(InactiveMenuItemBinder(viewHolder)) },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import adapters.AdapterClickListener
 import android.view.LayoutInflater
 import android.view.View
@@ -13,10 +18,10 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  */
 fun profileMenuItemOnlyDescriptionAD(
     onClickListener: (menuItemUiModel: ProfileMenuItemUiModel.MenuItem) -> Unit
-): pb.c_2<List<Any>> = qb.d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_menu_item_only_description,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyDescription },
-    { viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.OnlyDescription> ->
+    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyDescription> ->
         (viewHolder.a?.findViewById<View>(
             R.id.vMenuItemOnlyDescriptionContainer
         ) as LinearLayout).setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 10))

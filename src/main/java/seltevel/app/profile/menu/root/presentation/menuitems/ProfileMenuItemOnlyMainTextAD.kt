@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import adapters.AdapterClickListener
 import android.view.LayoutInflater
 import seltevel.app.monolith.R
@@ -11,10 +16,10 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  */
 fun profileMenuItemOnlyMainTextAD(
     onClickListener: (menuItemUiModel: ProfileMenuItemUiModel.MenuItem.OnlyMainText) -> Unit
-): pb.c_2<List<Any>> = qb.d_2(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_menu_item_only_main_text,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyMainText },
-    { viewHolder: qb.a_2<ProfileMenuItemUiModel.MenuItem.OnlyMainText> ->
+    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyMainText> ->
         viewHolder.itemView.setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 11))
         viewHolder.a(OnlyMainTextBinder(viewHolder))
     },

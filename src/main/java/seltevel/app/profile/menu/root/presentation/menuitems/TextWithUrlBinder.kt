@@ -1,14 +1,13 @@
 package seltevel.app.profile.menu.root.presentation.menuitems
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
-import qb.a_2
-
 class TextWithUrlBinder(
-    val holder: a_2<ProfileMenuItemUiModel.MenuItem.TextWithUrl>
+    val holder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.TextWithUrl>
 ) : (List<Any?>) -> Unit {
     override fun invoke(p1: List<Any?>) {
         val view = holder.a?.findViewById<View>(R.id.vText) as TextView

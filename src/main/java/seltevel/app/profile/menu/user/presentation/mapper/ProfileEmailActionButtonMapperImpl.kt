@@ -8,7 +8,7 @@ import seltevel.app.profile.menu.user.domain.ProfileSettingsInteractor
 import seltevel.app.profile.menu.user.presentation.model.EmailButtonActionId
 import seltevel.app.profile.menu.user.presentation.model.ProfileEmailActionButton
 
-internal class ProfileEmailActionButtonMapperImpl(
+class ProfileEmailActionButtonMapperImpl(
     private val profileSettingsInteractor: ProfileSettingsInteractor,
     private val resourceInteractor: ResourceInteractor
 ) : ProfileEmailActionButtonMapper {

@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.auth.signup.citychoose.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import android.view.LayoutInflater
-import pb.c_2
 import seltevel.app.auth.signup.citychoose.presentation.model.SignUpCityChooseUiModel
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
-import qb.d_2
-
 fun signUpCityChooseButtonAD(
     onButtonClick: (Int) -> Unit
-): c_2<List<Any>> = d_2<SignUpCityChooseUiModel.Button, Any>(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<SignUpCityChooseUiModel.Button, Any>(
     R.layout.sign_up_city_choose_button_item,
     { item, _, _ -> item is SignUpCityChooseUiModel.Button },
     {
@@ -17,7 +18,7 @@ fun signUpCityChooseButtonAD(
         // textRes of the item bound at that moment.
         itemView.setOnClickListener { onButtonClick(item.textRes) }
         // Bind block
-        a {
+        bind {
             (itemView as? Button)?.apply {
                 buttonUiModel = item.uiModel
                 setText(item.textRes)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.base.data.DbTransactionRunner
 import seltevel.app.personal.cards.root.data.model.local.CardEntity
 
-internal class CardsLocalDataSource(
+class CardsLocalDataSource(
     private val cardsDao: CardsDao,
     private val dbTransactionRunner: DbTransactionRunner,
 ) {

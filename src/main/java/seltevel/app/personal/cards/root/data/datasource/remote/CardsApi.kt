@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface CardsApi {
+interface CardsApi {
 
     @GET("loyalty-cards/v1/cards")
     suspend fun getCards(): CardsDto

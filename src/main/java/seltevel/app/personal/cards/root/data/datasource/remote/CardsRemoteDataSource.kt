@@ -8,7 +8,7 @@ import seltevel.app.personal.cards.root.data.model.remote.CardDto
 import seltevel.app.personal.cards.root.data.model.remote.CardStatusRequestDto
 import seltevel.app.personal.cards.root.data.model.remote.CardStatusResponseDto
 
-internal class CardsRemoteDataSource(
+class CardsRemoteDataSource(
     private val api: CardsApi,
     private val appDispatchers: AppDispatchers,
 ) {

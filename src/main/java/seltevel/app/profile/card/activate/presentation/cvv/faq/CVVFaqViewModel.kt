@@ -4,15 +4,17 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.profile.card.activate.domain.CVVAnalyticsInteractor
 
 class CVVFaqViewModel(
-    private val analyticsInteractor: CVVAnalyticsInteractor
+    analyticsInteractor: CVVAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val screenAnalyticsInteractor = analyticsInteractor
 
     init {
         // Tracked once per ViewModel, so the event does not repeat when the view is recreated.
-        analyticsInteractor.trackFaqScreenShow()
+        screenAnalyticsInteractor.trackFaqScreenShow()
     }
 
     fun onOkClick() {
-        analyticsInteractor.trackCvvFaqOkClick()
+        screenAnalyticsInteractor.trackCvvFaqOkClick()
     }
 }

@@ -18,11 +18,11 @@ object CardErrorButton {
     @JvmStatic
     fun activateNewCard(isLoading: Boolean): CardErrorUiModel.Button {
         return CardErrorUiModel.Button(
-            textRes = R.string.activate_card_error_have_card_second_button,
+            nameRes = R.string.activate_card_error_have_card_second_button,
             isLoading = isLoading,
-            loadingTheme = ButtonThrobberColor.BLACK,
-            backgroundColorRes = R.color.gray_button,
-            textColorRes = R.color.black,
+            throbberColor = ButtonThrobberColor.BLACK,
+            backgroundRes = R.color.gray_button,
+            textColor = R.color.black,
             action = CardErrorUiModel.Button.Action.Activate
         )
     }
@@ -33,11 +33,11 @@ object CardErrorButton {
     @JvmStatic
     fun retryRequestButton(isLoading: Boolean): CardErrorUiModel.Button {
         return CardErrorUiModel.Button(
-            textRes = R.string.activate_card_error_retry_button,
+            nameRes = R.string.activate_card_error_retry_button,
             isLoading = isLoading,
-            loadingTheme = ButtonThrobberColor.WHITE,
-            backgroundColorRes = R.color.red,
-            textColorRes = R.color.white,
+            throbberColor = ButtonThrobberColor.WHITE,
+            backgroundRes = R.color.red,
+            textColor = R.color.white,
             action = CardErrorUiModel.Button.Action.RetryRequest
         )
     }
@@ -49,11 +49,11 @@ object CardErrorButton {
      */
     @JvmStatic
     val wrongPhoneNumber: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_have_card_third_button,
+        nameRes = R.string.activate_card_error_have_card_third_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.transparent,
-        textColorRes = R.color.black_400,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.transparent,
+        textColor = R.color.black_400,
         action = CardErrorUiModel.Button.Action.OpenContactUs
     )
 
@@ -63,21 +63,21 @@ object CardErrorButton {
      */
     @JvmStatic
     val useOldCardRedButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_use_old_card_button,
+        nameRes = R.string.activate_card_error_use_old_card_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.WHITE,
-        backgroundColorRes = R.color.red,
-        textColorRes = R.color.white,
+        throbberColor = ButtonThrobberColor.WHITE,
+        backgroundRes = R.color.red,
+        textColor = R.color.white,
         action = CardErrorUiModel.Button.Action.UseOldCard
     )
 
     @JvmStatic
     val useOldCardGrayButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_use_old_card_button,
+        nameRes = R.string.activate_card_error_use_old_card_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.gray_button,
-        textColorRes = R.color.black,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.gray_button,
+        textColor = R.color.black,
         action = CardErrorUiModel.Button.Action.UseOldCard
     )
 
@@ -87,21 +87,21 @@ object CardErrorButton {
      */
     @JvmStatic
     val anotherNumberRedButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_another_number_button,
+        nameRes = R.string.activate_card_error_another_number_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.WHITE,
-        backgroundColorRes = R.color.red,
-        textColorRes = R.color.white,
+        throbberColor = ButtonThrobberColor.WHITE,
+        backgroundRes = R.color.red,
+        textColor = R.color.white,
         action = CardErrorUiModel.Button.Action.ChangeCardNumber
     )
 
     @JvmStatic
     val anotherNumberGrayButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_another_number_button,
+        nameRes = R.string.activate_card_error_another_number_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.gray_button,
-        textColorRes = R.color.black,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.gray_button,
+        textColor = R.color.black,
         action = CardErrorUiModel.Button.Action.ChangeCardNumber
     )
 
@@ -111,31 +111,31 @@ object CardErrorButton {
      */
     @JvmStatic
     val contactUsRedButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_contact_us_button,
+        nameRes = R.string.activate_card_error_contact_us_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.WHITE,
-        backgroundColorRes = R.color.red,
-        textColorRes = R.color.white,
+        throbberColor = ButtonThrobberColor.WHITE,
+        backgroundRes = R.color.red,
+        textColor = R.color.white,
         action = CardErrorUiModel.Button.Action.OpenContactUs
     )
 
     @JvmStatic
     val contactUsGrayButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_contact_us_button,
+        nameRes = R.string.activate_card_error_contact_us_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.gray_button,
-        textColorRes = R.color.black,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.gray_button,
+        textColor = R.color.black,
         action = CardErrorUiModel.Button.Action.OpenContactUs
     )
 
     @JvmStatic
     val contactUsTransparentButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_contact_us_button,
+        nameRes = R.string.activate_card_error_contact_us_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.gray_button,
-        textColorRes = R.color.black,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.gray_button,
+        textColor = R.color.black,
         action = CardErrorUiModel.Button.Action.OpenContactUs
     )
 
@@ -144,21 +144,21 @@ object CardErrorButton {
      */
     @JvmStatic
     val exitTransparentButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_exit_button,
+        nameRes = R.string.activate_card_error_exit_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.transparent,
-        textColorRes = R.color.black_400,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.transparent,
+        textColor = R.color.black_400,
         action = CardErrorUiModel.Button.Action.Exit
     )
 
     @JvmStatic
     val exitGrayButton: CardErrorUiModel.Button = CardErrorUiModel.Button(
-        textRes = R.string.activate_card_error_exit_button,
+        nameRes = R.string.activate_card_error_exit_button,
         isLoading = false,
-        loadingTheme = ButtonThrobberColor.BLACK,
-        backgroundColorRes = R.color.transparent,
-        textColorRes = R.color.black_400,
+        throbberColor = ButtonThrobberColor.BLACK,
+        backgroundRes = R.color.transparent,
+        textColor = R.color.black_400,
         action = CardErrorUiModel.Button.Action.Exit
     )
 }

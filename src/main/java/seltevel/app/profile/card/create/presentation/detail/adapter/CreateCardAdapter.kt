@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.profile.card.create.presentation.detail.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import android.view.LayoutInflater
-import pb.e_2
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.base.ui.widget.button.adapter.delegate.buttonAD
@@ -18,11 +21,11 @@ import seltevel.app.profile.card.create.presentation.detail.model.CreateCardDeta
 class CreateCardAdapter(
     onButtonClick: (ButtonFullUiModel) -> Unit,
     onCloseClick: () -> Unit
-) : e_2<Any>(CreateCardAdapter) {
+) : AsyncListDifferDelegationAdapter<Any>(CreateCardAdapter) {
 
     init {
         // Empty fallback delegate for items no other delegate handles
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             {},
@@ -31,11 +34,11 @@ class CreateCardAdapter(
             }
         )
 
-        a_5.b(buttonAD(onButtonClick))
-        a_5.b(createCardInfoAD())
-        a_5.b(createCardHeaderAD(onCloseClick))
-        a_5.b(createCardDividerAD())
-        a_5.b(createCardCheckboxAD())
+        delegatesManager.addDelegate(buttonAD(onButtonClick))
+        delegatesManager.addDelegate(createCardInfoAD())
+        delegatesManager.addDelegate(createCardHeaderAD(onCloseClick))
+        delegatesManager.addDelegate(createCardDividerAD())
+        delegatesManager.addDelegate(createCardCheckboxAD())
     }
 
     companion object : BaseDiffCallback() {

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.widget.checkboxwithtext.model.CheckboxWithTextModel
 import seltevel.app.base.ui.widget.textview.model.ClickableTextModel
 import seltevel.app.personal.R
 
-internal sealed class CreateCardDetailUiModel {
+sealed class CreateCardDetailUiModel {
 
     data class Header(
         val drawableRes: Int?,

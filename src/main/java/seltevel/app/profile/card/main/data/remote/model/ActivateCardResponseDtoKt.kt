@@ -11,7 +11,7 @@ fun ActivateCardResponseDto.toDomain() =
 	ActivateCardModel.DeeplinkReward(
 		title = title,
 		description = description,
-		error = error?.toDto()
+		rewardError = error?.toDto()
 	)
 
 /**

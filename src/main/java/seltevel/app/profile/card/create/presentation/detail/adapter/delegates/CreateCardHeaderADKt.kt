@@ -1,23 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.profile.card.create.presentation.detail.adapter.delegates
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import android.view.LayoutInflater
-import pb.c_2
 import seltevel.app.base.ui.extension.setOnClickListener
 import seltevel.app.personal.databinding.CreateCardHeaderItemBinding
 import seltevel.app.profile.card.create.presentation.detail.model.CreateCardDetailUiModel
-import qb.b_2
-import qb.f_2
-
 fun createCardHeaderAD(
     onCloseClick: () -> Unit,
-): c_2<List<Any>> {
+): AdapterDelegate<List<Any>> {
     // Claims only Header items and passes onCloseClick through to each header's close view.
-    return f_2(HeaderViewFactory, { item, _, _ -> item is CreateCardDetailUiModel.Header }, HeaderBinder(onCloseClick)) { parent ->
+    return DslViewBindingListAdapterDelegate(HeaderViewFactory, { item, _, _ -> item is CreateCardDetailUiModel.Header }, HeaderBinder(onCloseClick)) { parent ->
         LayoutInflater.from(parent.context)
     }
 }
 
-typealias HeaderUiViewHolder = b_2<CreateCardDetailUiModel.Header, CreateCardHeaderItemBinding>
+typealias HeaderUiViewHolder = AdapterDelegateViewBindingViewHolder<CreateCardDetailUiModel.Header, CreateCardHeaderItemBinding>
 
 private class HeaderBinder(val onCloseClick: () -> Unit) : Function1<HeaderUiViewHolder, Unit> {
     override fun invoke(holder: HeaderUiViewHolder) {

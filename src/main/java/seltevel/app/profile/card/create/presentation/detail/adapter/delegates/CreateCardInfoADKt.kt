@@ -1,19 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.profile.card.create.presentation.detail.adapter.delegates
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import android.view.LayoutInflater
-import pb.c_2
 import seltevel.app.personal.databinding.CreateCardInfoItemBinding
 import seltevel.app.profile.card.create.presentation.detail.model.CreateCardDetailUiModel
-import qb.b_2
-import qb.f_2
-
 /**
  * Claims only Info items. The inflater comes from the parent's context so rows use its theme.
  */
-fun createCardInfoAD(): c_2<List<Any>> {
-    return f_2(InfoViewFactory, { item, _, _ -> item is CreateCardDetailUiModel.Info }, InfoBinder) { parent ->
+fun createCardInfoAD(): AdapterDelegate<List<Any>> {
+    return DslViewBindingListAdapterDelegate(InfoViewFactory, { item, _, _ -> item is CreateCardDetailUiModel.Info }, InfoBinder) { parent ->
         LayoutInflater.from(parent.context)
     }
 }
 
-typealias InfoUiViewHolder = b_2<CreateCardDetailUiModel.Info, CreateCardInfoItemBinding>
+typealias InfoUiViewHolder = AdapterDelegateViewBindingViewHolder<CreateCardDetailUiModel.Info, CreateCardInfoItemBinding>
