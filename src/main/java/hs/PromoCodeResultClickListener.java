@@ -1,11 +1,10 @@
 package hs;
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import seltevel.app.promocode.activationresult.presentation.PromoCodeResultFragment;
 
-import Intrinsics;
 
 /**
  * One listener class serves both buttons on the result screen. The action code fixed at

@@ -56,7 +56,7 @@ class LoyaltyChooseCategoriesObserver(
             else -> {
                 // The flag is passed inverted, so true leads to setScrollable(false).
                 val vValue = value as Boolean
-                (fragment.layoutManagerLazy.value as ScrollableLayoutManager).setScrollable(!vValue)
+                fragment.layoutManager.scrollable = !vValue
             }
         }
     }

@@ -1,11 +1,10 @@
 package promocode.ui;
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment;
 
-import Intrinsics;
 
 /**
  * One listener class serves two buttons of the activation fragment. The kind given at construction

@@ -1,11 +1,10 @@
 package app.stickers.gift;
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment;
 
-import Intrinsics;
 
 /**
  * One class serves two buttons of the gift-count screen. The kind fixed at construction picks the

@@ -1,12 +1,11 @@
 package app.stickers.gift;
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment;
 
-import Intrinsics;
 
 /**
  * Both kinds behave the same. The event goes to the fragment and true is returned, so while the

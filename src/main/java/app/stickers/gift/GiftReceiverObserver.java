@@ -1,6 +1,6 @@
 package app.stickers.gift;
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,6 @@ import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftRece
 import seltevel.app.stickers.giftstickers.presentation.model.GiftSubmitButtonUiModel;
 import seltevel.app.stickers.giftstickers.presentation.model.GiftSubmitErrorUiModel;
 
-import Intrinsics;
 
 /**
  * One observer class serves three LiveData streams of the receiver screen. The kind decides how

@@ -1,6 +1,6 @@
 package app.stickers.gift;
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,6 @@ import seltevel.app.base.ui.extension.ContextExtKt;
 import seltevel.app.monolith.R;
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment;
 
-import Intrinsics;
 
 /**
  * One observer class serves three streams of the success screen. The kind fixes the cast of the

@@ -3,15 +3,15 @@ package seltevel.app.promotions
 import androidx.core.os.bundleOf
 import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment
 import seltevel.app.promotions.details.presentation.PromoDetailsFragment
-import app.navigation.a_2
-import app.navigation.c_2
+import app.navigation.FragmentParams
+import app.navigation.FragmentScreen
 
 object PromotionsScreens {
     
     /**
      * Holds no arguments, so one shared object serves every navigation to this screen.
      */
-    object PromoCodeActivation : c_2() {
+    object PromoCodeActivation : FragmentScreen() {
         override fun getFragment(): PromoCodeActivationFragment = PromoCodeActivationFragment()
     }
     
@@ -19,9 +19,9 @@ object PromotionsScreens {
      * promoId travels under the "promo_id" bundle key. Renaming the key means updating every
      * reader of it.
      */
-    data class PromoDetails(val promoId: String) : c_2() {
-        override fun getFragmentParams(): a_2 =
-            a_2(
+    data class PromoDetails(val promoId: String) : FragmentScreen() {
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 PromoDetailsFragment::class.java,
                 bundleOf(
                     "promo_id" to promoId

@@ -18,8 +18,7 @@ object RewardScreens {
          * The fragment must read uiModel back under "extra_reward_ui_model", so the key must match
          * on both sides.
          */
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams() = FragmentParams(
                 RewardBottomSheetFragment::class.java,
                 bundleOf(
                     "extra_reward_ui_model" to uiModel,
@@ -30,15 +29,13 @@ object RewardScreens {
          * onButtonClick goes to the instance directly and is not in the bundle, so a fragment
          * built only from fragmentParams has no callback.
          */
-        override val fragment: RewardBottomSheetFragment
-            get() = RewardBottomSheetFragment.newInstance(onButtonClick)
+        override fun getFragment() = RewardBottomSheetFragment.newInstance(onButtonClick)
     }
 
     data class FastAuthReward(
         val parameters: FastAuthRewardParameters,
     ) : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams() = FragmentParams(
                 FastAuthRewardFragment::class.java,
                 Bundle().apply {
                     // The fragment must read the parameters back under "extra_parameters", so the
@@ -47,7 +44,6 @@ object RewardScreens {
                 }
             )
 
-        override val fragment: FastAuthRewardFragment
-            get() = FastAuthRewardFragment()
+        override fun getFragment() = FastAuthRewardFragment()
     }
 }

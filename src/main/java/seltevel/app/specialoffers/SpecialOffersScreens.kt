@@ -16,12 +16,11 @@ class SpecialOffersScreens {
         /**
          * The getter builds a new fragment on every read.
          */
-        override val fragment: SpecialOfferDetailsBSFragment
-            get() = SpecialOfferDetailsBSFragment()
+        override fun getFragment() = SpecialOfferDetailsBSFragment()
 
         override fun getFragmentParams(): FragmentParams = FragmentParams(
-            fragmentClass = SpecialOfferDetailsBSFragment::class.java,
-            data = Bundle().apply {
+            SpecialOfferDetailsBSFragment::class.java,
+            Bundle().apply {
                 // The fragment must read its parameters back under this same key, and they must be
                 // Parcelable.
                 putParcelable("extra_parameters", parameters)
@@ -34,7 +33,6 @@ class SpecialOffersScreens {
      */
     class OnboardingBanner : FragmentScreen() {
 
-        override val fragment: SpecialOffersOnboardingBSFragment
-            get() = SpecialOffersOnboardingBSFragment()
+        override fun getFragment() = SpecialOffersOnboardingBSFragment()
     }
 }

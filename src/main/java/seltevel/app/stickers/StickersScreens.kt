@@ -26,16 +26,15 @@ object StickersScreens {
          * A new fragment with no arguments is returned on every access. The arguments exist only
          * in fragmentParams, so code that uses this instance directly gets no parameters.
          */
-        override val fragment: StickersFragment get() = StickersFragment()
+        override fun getFragment() = StickersFragment()
 
         /**
          * This is rebuilt on every read, and each access creates a fresh Bundle holding the
          * current parameters.
          */
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                StickersFragment::class.java,
+                Bundle().apply {
                     // The parameters are written as a Parcelable. Changing this key breaks any
                     // fragment that reads extra_parameters.
                     putParcelable("extra_parameters", parameters)
@@ -48,48 +47,44 @@ object StickersScreens {
      * class differs.
      */
     class HowToBuyBottomSheet(private val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: HowToBuyBottomSheetFragment get() = HowToBuyBottomSheetFragment()
+        override fun getFragment() = HowToBuyBottomSheetFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = HowToBuyBottomSheetFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                HowToBuyBottomSheetFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
     }
 
     class DetailedCardBottomSheet(private val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: StickersDetailedCardBottomSheetFragment get() = StickersDetailedCardBottomSheetFragment()
+        override fun getFragment() = StickersDetailedCardBottomSheetFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersDetailedCardBottomSheetFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                StickersDetailedCardBottomSheetFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
     }
 
     class GiftStickersCount(private val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: StickersGiftCountFragment get() = StickersGiftCountFragment()
+        override fun getFragment() = StickersGiftCountFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersGiftCountFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                StickersGiftCountFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
     }
 
     class GiftReceiver(private val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: StickersGiftReceiverFragment get() = StickersGiftReceiverFragment()
+        override fun getFragment() = StickersGiftReceiverFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersGiftReceiverFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                StickersGiftReceiverFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
@@ -100,34 +95,31 @@ object StickersScreens {
      * screen object.
      */
     class GiftSendInviteBottomSheet(val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: StickersGiftSendInviteBottomSheetFragment get() = StickersGiftSendInviteBottomSheetFragment()
+        override fun getFragment() = StickersGiftSendInviteBottomSheetFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersGiftSendInviteBottomSheetFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                StickersGiftSendInviteBottomSheetFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
     }
 
     class GiftSuccess(val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: StickersGiftSuccessFragment get() = StickersGiftSuccessFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersGiftSuccessFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragment() = StickersGiftSuccessFragment()
+        override fun getFragmentParams() = FragmentParams(
+                StickersGiftSuccessFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
     }
 
     class GiftFlow(private val parameters: StickersParameters) : FragmentScreen() {
-        override val fragment: StickersGiftFlowFragment get() = StickersGiftFlowFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersGiftFlowFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragment() = StickersGiftFlowFragment()
+        override fun getFragmentParams() = FragmentParams(
+                StickersGiftFlowFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
@@ -139,12 +131,11 @@ object StickersScreens {
      * StickersParameters.
      */
     class StickersAllProducts(private val parameters: StickersAllProductParameters) : FragmentScreen() {
-        override val fragment: StickersAllProductsFragment get() = StickersAllProductsFragment()
+        override fun getFragment() = StickersAllProductsFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
-                fragmentClass = StickersAllProductsFragment::class.java,
-                args = Bundle().apply {
+        override fun getFragmentParams() = FragmentParams(
+                StickersAllProductsFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )

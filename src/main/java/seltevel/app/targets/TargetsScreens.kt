@@ -20,8 +20,8 @@ object TargetsScreens {
         override fun getFragment() = TargetDetailedBSFragment()
 
         override fun getFragmentParams() = FragmentParams(
-            fragmentClass = TargetDetailedBSFragment::class.java,
-            extras = Bundle().apply { putParcelable("extra_parameters", targetParameters) }
+            TargetDetailedBSFragment::class.java,
+            Bundle().apply { putParcelable("extra_parameters", targetParameters) }
         )
     }
 
@@ -40,8 +40,8 @@ object TargetsScreens {
         override fun getFragment() = TargetBrandBSFragment()
 
         override fun getFragmentParams() = FragmentParams(
-            fragmentClass = TargetBrandBSFragment::class.java,
-            extras = Bundle().apply { putParcelable("extra_parameters", target) }
+            TargetBrandBSFragment::class.java,
+            Bundle().apply { putParcelable("extra_parameters", target) }
         )
     }
 
@@ -49,8 +49,8 @@ object TargetsScreens {
         override fun getFragment() = TargetBrandProductBSFragment()
 
         override fun getFragmentParams() = FragmentParams(
-            fragmentClass = TargetBrandProductBSFragment::class.java,
-            extras = Bundle().apply { putParcelable("extra_parameters", target) }
+            TargetBrandProductBSFragment::class.java,
+            Bundle().apply { putParcelable("extra_parameters", target) }
         )
     }
 }

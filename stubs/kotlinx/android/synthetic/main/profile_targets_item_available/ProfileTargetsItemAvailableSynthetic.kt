@@ -30,3 +30,7 @@ val android.app.Activity.vTitle: android.widget.TextView get() = findViewById<an
 val androidx.fragment.app.Fragment.vTitle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.vTitle)!!
 val android.view.View.vTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vTitle)!!
 val kotlinx.android.extensions.LayoutContainer.vTitle: android.widget.TextView get() = containerView!!.findViewById<android.widget.TextView>(R.id.vTitle)!!
+val android.app.Activity.vContainer: android.view.View get() = findViewById<android.view.View>(R.id.vContainer)!!
+val androidx.fragment.app.Fragment.vContainer: android.view.View get() = requireView().findViewById<android.view.View>(R.id.vContainer)!!
+val android.view.View.vContainer: android.view.View get() = findViewById<android.view.View>(R.id.vContainer)!!
+val kotlinx.android.extensions.LayoutContainer.vContainer: android.view.View get() = containerView!!.findViewById<android.view.View>(R.id.vContainer)!!

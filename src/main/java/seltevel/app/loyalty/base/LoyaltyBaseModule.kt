@@ -15,7 +15,7 @@ import seltevel.app.loyalty.base.data.remote.LoyaltyApi
 import seltevel.app.loyalty.base.domain.LoyaltyInteractor
 import seltevel.app.loyalty.base.domain.LoyaltyRepository
 import retrofit2.Retrofit
-import navigation2.b_2
+import navigation2.ExecutorHolder
 
 /**
  * Qualifier that tells this flow's router apart from other router singletons in the graph.
@@ -26,7 +26,7 @@ val loyaltyBaseModule: Module = module {
 
     // One shared instance, so every loyalty screen navigates through the same FlowRouter built
     // over the app router.
-    single(loyaltyFlowQualifier) { b_2(FlowRouter(get<AppRouter>())) }
+    single(loyaltyFlowQualifier) { ExecutorHolder(FlowRouter(get<AppRouter>())) }
 
     single<LoyaltyApi> { get<Retrofit>().create(LoyaltyApi::class.java) }
 

@@ -44,14 +44,14 @@ internal class PromotionsRepositoryImpl(
     private suspend fun updateTargetToActiveState(id: String) {
         val targetEntity = localDataSource.getTargetById(id) ?: return
         // An activated target starts over with zero progress.
-        localDataSource.updateTarget(targetEntity.copy(progress = 0, isActiveTarget = true))
+        localDataSource.updateTarget(targetEntity.copy(counterValue = 0, isActiveTarget = true))
     }
 
     private suspend fun updateTargetDetailToActiveState(id: String) {
         // A missing detail is skipped silently. Otherwise it gets the same zero-progress active
         // state as the target.
         val targetDetailEntity = localDataSource.getTargetDetailById(id) ?: return
-        localDataSource.updateTargetDetail(targetDetailEntity.copy(progress = 0, activeTarget = true))
+        localDataSource.updateTargetDetail(targetDetailEntity.copy(counterValue = 0, isActiveTarget = true))
     }
 
     override suspend fun getLocalCampaigns(): List<Campaign> {

@@ -23,6 +23,7 @@ import seltevel.app.targets.detail.presentation.components.image.TargetImageComp
 import seltevel.app.targets.detail.presentation.components.loader.TargetLoaderComponent
 import seltevel.app.targets.detail.presentation.components.loader.TargetLoaderComponentImpl
 import seltevel.app.targets.detail.presentation.components.loader.mapper.TargetRefreshUiModelMapper
+import seltevel.app.targets.detail.presentation.components.loader.mapper.TargetRefreshUiModelMapperImpl
 import seltevel.app.targets.detail.presentation.components.steps.TargetStepsComponent
 import seltevel.app.targets.detail.presentation.components.steps.TargetStepsComponentImpl
 import seltevel.app.targets.detail.presentation.components.text.TargetTextComponent
@@ -40,12 +41,12 @@ fun targetDetailModule() = module {
 
         factory { TargetDetailInteractor(get()) }
 
-        factory { TargetRefreshUiModelMapper(get()) }
+        factory<TargetRefreshUiModelMapper> { TargetRefreshUiModelMapperImpl() }
 
         // The loader and buttons components take TargetDetailsParameters at resolution time, so
         // resolving either without parameters fails.
         factory { (parameters: TargetDetailsParameters) ->
-            TargetLoaderComponentImpl(parameters, get(), get())
+            TargetLoaderComponentImpl(parameters, get(), get(), get())
         } bind TargetLoaderComponent::class
 
         factory { TargetImageComponentImpl(interactor = get(), analyticsInteractor = get()) } bind TargetImageComponent::class

@@ -66,15 +66,15 @@ fun targetsRootModule(): Module = module {
     // module, or resolution fails at runtime.
     factory {
         UserTargetsComponentImpl(
-            userTargetsLoadActualUseCase = get(),
+            userTargetsLoadActual = get(),
             targetsInteractor = get(),
             resourceInteractor = get(),
-            targetsNavigator = get(),
-            targetsAnalyticsInteractor = get(),
-            screenScrollController = get(profileQualifier),
-            targetsNotificationController = get(),
+            navigator = get(),
+            analyticsInteractor = get(),
+            profileScrollController = get(profileQualifier),
+            notificationController = get(),
             appDispatchers = get(),
-            targetsIsAvailableUseCase = get(),
+            isTargetsAvailable = get(),
         )
     } bind UserTargetsComponent::class
 

@@ -5,16 +5,16 @@ package com.inappstory.sdk.stories.ui.list
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.inappstory.sdk.AppearanceManager
 import com.inappstory.sdk.stories.callbacks.OnFavoriteItemClick
 import com.inappstory.sdk.stories.outercallbacks.storieslist.ListCallback
 
-/** The story row: with no feed to load it reports zero stories to its callback. */
+/** The story row (a RecyclerView, as in the SDK): with no feed to load it reports zero stories to its callback. */
 class StoriesList @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : RecyclerView(context, attrs) {
     var appearanceManager: AppearanceManager? = null
         private set
     var callback: ListCallback? = null

@@ -52,7 +52,7 @@ class PromoListViewModel(
     internal val gameHomeInteractor: GameHomeInteractor,
     private val gameAnalyticsInteractor: GameAnalyticsInteractor,
     private val kitchenSettingsInteractor: KitchenSettingsInteractor,
-    private val analyticsInteractor: PromoComponentAnalyticsInteractor,
+    analyticsInteractor: PromoComponentAnalyticsInteractor,
     private val getKitchenMainBanner: KitchenGetMainBannerUseCase,
     private val kitchenMainBannerUiMapper: KitchenMainBannerUiMapper,
     alsaToInteractor: AlsaToInteractor,
@@ -60,6 +60,8 @@ class PromoListViewModel(
     getReferralBannersAsFlow: ReferralGetCurrentProgramFlowUseCase,
     private val isZavrBannerEnabled: ZavrCampaignIsBannerEnabledUseCase,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val promoComponentAnalyticsInteractor: PromoComponentAnalyticsInteractor = analyticsInteractor
 
     /**
      * Five placeholder rows are shown while the first load runs.

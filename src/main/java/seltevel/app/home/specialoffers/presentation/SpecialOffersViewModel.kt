@@ -24,7 +24,7 @@ class SpecialOffersViewModel(
     private val resourceInteractor: ResourceInteractor,
     internal val specialOfferUiModelMapper: SpecialOfferUiModelMapper,
     private val appDispatchers: AppDispatchers,
-    private val analyticsInteractor: AnalyticsInteractor
+    analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
     /**
      * Assigned on each emission of specialOffers from the domain list size. Null until the first

@@ -25,7 +25,7 @@ internal class SuperBannerRepositoryImpl(
      * reaches collectors through this flow.
      */
     override fun getSuperBannerAsFlow(): Flow<SuperBanner?> =
-        preferences.getKeyFlow()
+        preferences.keyFlow
             .filter { preferenceKey -> preferenceKey == SUPER_BANNER_KEY }
             .map { getSuperBanner() }
             // Emits the stored banner right away, then again whenever its key changes
@@ -44,7 +44,7 @@ internal class SuperBannerRepositoryImpl(
     }
 
     private suspend fun getSuperBanner(): SuperBanner? = withContext(appDispatchers.storage) {
-        val dto = preferences.get<SuperBannerDto>(SUPER_BANNER_KEY)
+        val dto = preferences.get(SUPER_BANNER_KEY, SuperBannerDto::class)
         mapper.map(dto)
     }
 

@@ -13,7 +13,7 @@ import seltevel.app.loyalty.choosecategories.presentation.adapter.LoyaltyChooseC
 import seltevel.app.loyalty.choosecategories.presentation.decoration.LoyaltyChooseCategoriesDecorator
 import seltevel.app.monolith.R
 
-class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCategoriesViewModel>(),
+class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment(),
     View.OnClickListener {
 
     companion object {
@@ -44,7 +44,7 @@ class LoyaltyChooseCategoriesBSFragment : BottomSheetFragment<LoyaltyChooseCateg
      * A LayoutManager can be attached to only one RecyclerView at a time. Since this instance is
      * reused after the view is recreated, it must be detached first.
      */
-    private val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
+    internal val layoutManager by lazy(LazyThreadSafetyMode.NONE) {
         ScrollableLayoutManager(requireContext())
     }
 

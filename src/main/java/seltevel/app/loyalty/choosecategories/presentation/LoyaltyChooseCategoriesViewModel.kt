@@ -27,8 +27,10 @@ class LoyaltyChooseCategoriesViewModel(
     internal val resourceInteractor: ResourceInteractor,
     internal val interactor: LoyaltyChooseCategoriesInteractor,
     private val navigator: LoyaltyChooseCategoriesNavigator,
-    private val analyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor
+    analyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val loyaltyChooseCategoriesAnalyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor = analyticsInteractor
 
     var confirmDate: LocalDate? = null
 
@@ -42,7 +44,7 @@ class LoyaltyChooseCategoriesViewModel(
     init { update() }
 
     init {
-        analyticsInteractor.trackSelectCategoryScreenOpen()
+        loyaltyChooseCategoriesAnalyticsInteractor.trackSelectCategoryScreenOpen()
     }
 
     /**
@@ -64,7 +66,7 @@ class LoyaltyChooseCategoriesViewModel(
         val categoryName = uiCategory.name.orEmpty()
         // A click on an unchecked card in a section that is already full changes nothing.
         if (leftToEnable > 0 && !uiCategory.isChecked) {
-            analyticsInteractor.trackSelectCategoryScreenSelectCategoryOn(categoryName)
+            loyaltyChooseCategoriesAnalyticsInteractor.trackSelectCategoryScreenSelectCategoryOn(categoryName)
             // Visibility is reset for the count the section will have after this click, before the
             // checked state itself is applied.
             val beforeUpdate = currentContent.setDefaultVisibilityForSection(
@@ -79,7 +81,7 @@ class LoyaltyChooseCategoriesViewModel(
                 resourceInteractor = resourceInteractor
             )
         } else if (uiCategory.isEnabled && uiCategory.isChecked) {
-            analyticsInteractor.trackSelectCategoryScreenSelectCategoryOff(categoryName)
+            loyaltyChooseCategoriesAnalyticsInteractor.trackSelectCategoryScreenSelectCategoryOff(categoryName)
             val beforeUpdate = currentContent.setDefaultVisibilityForSection(
                 selectedInSection = checkedCategories.size - 1,
                 section = section
@@ -106,7 +108,7 @@ class LoyaltyChooseCategoriesViewModel(
             this.parameters.shouldBackToLoyaltyRoot,
             confirmDate
         )
-        analyticsInteractor.trackSelectCategoryScreenSubmit()
+        loyaltyChooseCategoriesAnalyticsInteractor.trackSelectCategoryScreenSubmit()
         navigator.toChooseConfirm(parameters)
     }
 

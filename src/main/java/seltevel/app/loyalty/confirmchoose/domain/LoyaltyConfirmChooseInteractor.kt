@@ -7,9 +7,9 @@ class LoyaltyConfirmChooseInteractor(
 ) {
 
     /**
-     * Ids may be null; the list goes through unchanged.
+     * The list goes through unchanged.
      */
-    suspend fun updateCategories(categoriesIds: List<String?>) {
+    suspend fun updateCategories(categoriesIds: List<String>) {
         chooseCategoriesInteractor.updateCategories(categoriesIds)
     }
 }

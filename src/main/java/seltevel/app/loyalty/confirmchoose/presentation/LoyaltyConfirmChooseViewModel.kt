@@ -21,8 +21,10 @@ class LoyaltyConfirmChooseViewModel(
     private val interactor: LoyaltyConfirmChooseInteractor,
     private val navigator: LoyaltyConfirmChooseNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor
+    analyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val loyaltyChooseCategoriesAnalyticsInteractor: LoyaltyChooseCategoriesAnalyticsInteractor = analyticsInteractor
 
     val uiModel = MutableLiveData<List<Any>>()
     private var job: Job? = null
@@ -34,7 +36,7 @@ class LoyaltyConfirmChooseViewModel(
     fun onButtonClick(button: ButtonFullUiModel) {
         // Any id other than the confirm id is treated as cancel.
         if (button.id == BUTTON_CONFIRM_ID) {
-            analyticsInteractor.trackSelectCategoryScreenConfirm()
+            loyaltyChooseCategoriesAnalyticsInteractor.trackSelectCategoryScreenConfirm()
             // A new request starts only when the previous job has finished or been cancelled, so
             // repeated taps during a request do not send duplicate confirmations.
             if (job.isCompletedOrCanceled()) {
@@ -58,13 +60,13 @@ class LoyaltyConfirmChooseViewModel(
                 }
             }
         } else {
-            analyticsInteractor.trackSelectCategoryScreenCancel()
+            loyaltyChooseCategoriesAnalyticsInteractor.trackSelectCategoryScreenCancel()
             navigator.back()
         }
     }
 
     fun onScreenClosed() {
-        analyticsInteractor.trackOnSelectCategoryScreenClosed()
+        loyaltyChooseCategoriesAnalyticsInteractor.trackOnSelectCategoryScreenClosed()
     }
 
     private fun showErrorMessage() {

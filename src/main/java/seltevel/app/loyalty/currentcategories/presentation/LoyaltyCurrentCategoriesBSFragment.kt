@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import kotlinx.android.synthetic.main.loyalty_current_categories_fragment.*
-import ui.observer.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -44,7 +43,10 @@ class LoyaltyCurrentCategoriesBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even while the
         // fragment lives on.
-        viewModel.uiModel.observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner) { value ->
+            view?.findViewById<android.widget.TextView>(R.id.vTitle)!!.text = value.title
+            adapter.items = value.content
+        }
     }
 
     override fun onScreenClosed() {

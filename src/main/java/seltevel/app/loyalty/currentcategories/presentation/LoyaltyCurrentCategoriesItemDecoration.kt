@@ -21,7 +21,7 @@ class LoyaltyCurrentCategoriesItemDecoration(resources: Resources) : ItemTypeOff
     private val largeOffset: Int = resources.getDimensionPixelOffset(R.dimen.offset20)
     private val extraLargeOffset: Int = resources.getDimensionPixelOffset(R.dimen.offset56)
 
-    override fun getItemOffsets(outRect: Rect, item: Any, parent: RecyclerView) {
+    override fun getItemOffsets(outRect: Rect, item: Any?, parent: RecyclerView) {
         when (item) {
             is LoyaltyCurrentCategoriesTextUiModel -> outRect.set(largeOffset, mediumOffset, largeOffset, mediumOffset)
             is LoyaltyBaseUiModel.Delimiter -> outRect.set(largeOffset, 0, largeOffset, 0)

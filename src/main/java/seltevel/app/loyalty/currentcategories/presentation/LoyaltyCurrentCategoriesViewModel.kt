@@ -13,16 +13,18 @@ class LoyaltyCurrentCategoriesViewModel(
     private val interactor: LoyaltyCurrentCategoriesScreenInteractor,
     private val navigator: LoyaltyCurrentCategoriesNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: LoyaltyCurrentCategoriesAnalyticsInteractor,
+    analyticsInteractor: LoyaltyCurrentCategoriesAnalyticsInteractor,
     parameters: LoyaltyCurrentCategoriesParameters
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val loyaltyCurrentCategoriesAnalyticsInteractor: LoyaltyCurrentCategoriesAnalyticsInteractor = analyticsInteractor
 
     val uiModel = MutableLiveData<LoyaltyCurrentCategoriesUiModel>()
 
     init {
         // Called in init, so the open event is sent once per ViewModel instance, not on each view
         // recreation.
-        analyticsInteractor.trackCategoryScreenOpen()
+        loyaltyCurrentCategoriesAnalyticsInteractor.trackCategoryScreenOpen()
 
         // Loads the program once and publishes the mapped model to uiModel for the fragment to
         // render.
@@ -35,11 +37,11 @@ class LoyaltyCurrentCategoriesViewModel(
 
     fun onChooseButtonClick() {
         // Tracked before navigating, so the click is recorded whatever the navigator does.
-        analyticsInteractor.trackCategoryScreenSelectButton()
+        loyaltyCurrentCategoriesAnalyticsInteractor.trackCategoryScreenSelectButton()
         navigator.toChooseCategories()
     }
 
     fun onScreenClosed() {
-        analyticsInteractor.trackCategoryScreenClosed()
+        loyaltyCurrentCategoriesAnalyticsInteractor.trackCategoryScreenClosed()
     }
 }

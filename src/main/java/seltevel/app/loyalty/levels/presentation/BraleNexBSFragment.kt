@@ -40,7 +40,7 @@ class BraleNexBSFragment : BottomSheetFragment(),
         super.onObserveLiveData()
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.content.observe(viewLifecycleOwner) {
-            adapter.submitList(it, true)
+            adapter.items = it.items
         }
     }
 

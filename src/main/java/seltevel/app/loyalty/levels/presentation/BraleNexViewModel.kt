@@ -13,25 +13,27 @@ class BraleNexViewModel(
     private val navigator: BraleNexNavigator,
     internal val interactor: BraleNexInteractor,
     internal val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: BraleNexAnalyticsInteractor
+    analyticsInteractor: BraleNexAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val braleNexAnalyticsInteractor: BraleNexAnalyticsInteractor = analyticsInteractor
 
     val content = MutableLiveData<BraleNexUiModel>()
 
     init {
         // Tracked at construction, so it fires once per view model, not on each view recreation.
-        analyticsInteractor.trackHowItWorksScreenOpen()
+        braleNexAnalyticsInteractor.trackHowItWorksScreenOpen()
         launchJob { }
     }
 
     fun onRulesClick(model: BraleNexRulesUiModel) {
-        analyticsInteractor.trackHowItWorksScreenSpecification()
+        braleNexAnalyticsInteractor.trackHowItWorksScreenSpecification()
         navigator.openUrl(model.url)
     }
 
     override fun onCleared() {
         // Pairs with the open event tracked in init, once per view model lifetime.
-        analyticsInteractor.trackHowItWorksScreenClose()
+        braleNexAnalyticsInteractor.trackHowItWorksScreenClose()
         super.onCleared()
     }
 }

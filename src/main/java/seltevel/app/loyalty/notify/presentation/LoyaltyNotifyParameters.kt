@@ -50,7 +50,7 @@ data class LoyaltyNotifyParameters(
 internal fun LoyaltyNotifyParameters.toUi(resourceInteractor: ResourceInteractor): LoyaltyNotifyUiModel.Content {
     // Lowercased with the Russian locale so the name can sit inside a heading sentence. The
     // descriptions below format the month separately with "MMMM".
-    val monthName = notification.targetDate.getMonthName().lowercase(LOCALE_RU)
+    val monthName = notification.targetDate.month.getMonthName().lowercase(LOCALE_RU)
     val categories = notification.categories
 
     // An unknown levelCode falls back to LEVEL_5 colours for both ends. Start and end are looked
@@ -195,7 +195,7 @@ internal fun LoyaltyNotifyParameters.toUi(resourceInteractor: ResourceInteractor
                         val sizeStr = if (size == 1) {
                             resourceInteractor.getString(R.string.loyalty_one)
                         } else {
-                            size.sizeToWord(resourceInteractor)
+                            sizeToWord(size, resourceInteractor)
                         }
                         resourceInteractor.getQuantityString(
                             R.plurals.loyalty_notify_description_choose_more_categories,

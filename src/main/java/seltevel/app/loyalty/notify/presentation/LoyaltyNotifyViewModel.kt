@@ -14,12 +14,14 @@ import seltevel.app.loyalty.onboarding.domain.LoyaltyOnboardingInteractor
 
 class LoyaltyNotifyViewModel(
     private val parameters: LoyaltyNotifyParameters,
-    private val analyticsInteractor: LoyaltyNotifyAnalyticsInteractor,
+    analyticsInteractor: LoyaltyNotifyAnalyticsInteractor,
     resourceInteractor: ResourceInteractor,
     private val navigator: LoyaltyNotifyNavigator,
     loyaltyBeginnerInteractor: LoyaltyBeginnerInteractor,
     loyaltyOnboardingInteractor: LoyaltyOnboardingInteractor
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val loyaltyNotifyAnalyticsInteractor: LoyaltyNotifyAnalyticsInteractor = analyticsInteractor
 
     /**
      * Content is built once at construction and this class never replaces it.
@@ -36,7 +38,7 @@ class LoyaltyNotifyViewModel(
             loyaltyOnboardingInteractor.setOnboardingShown()
         }
         // The open event is tracked on every construction, for every type.
-        analyticsInteractor.trackOpen(parameters.notification.type)
+        loyaltyNotifyAnalyticsInteractor.trackOpen(parameters.notification.type)
     }
 
     /**
@@ -46,12 +48,12 @@ class LoyaltyNotifyViewModel(
     fun onButtonClick(button: LoyaltyNotifyUiModel.Button) {
         when (button.type) {
             LoyaltyNotifyUiModel.Button.Type.SELECT -> {
-                analyticsInteractor.trackSelect(parameters.notification.type)
+                loyaltyNotifyAnalyticsInteractor.trackSelect(parameters.notification.type)
                 navigator.toChooseCategories()
             }
 
             LoyaltyNotifyUiModel.Button.Type.LEARN_MORE -> {
-                analyticsInteractor.trackLearnMore(parameters.notification.type)
+                loyaltyNotifyAnalyticsInteractor.trackLearnMore(parameters.notification.type)
                 navigator.toOnBoarding()
             }
 
@@ -67,6 +69,6 @@ class LoyaltyNotifyViewModel(
     }
 
     fun onScreenClosed() {
-        analyticsInteractor.trackClose(parameters.notification.type)
+        loyaltyNotifyAnalyticsInteractor.trackClose(parameters.notification.type)
     }
 }

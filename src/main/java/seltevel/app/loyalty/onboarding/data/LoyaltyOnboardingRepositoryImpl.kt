@@ -14,20 +14,20 @@ class LoyaltyOnboardingRepositoryImpl(
      * A missing key reads as false, so a fresh install counts as not shown.
      */
     override var wasOnboardingShown: Boolean
-        get() = preferences.get<Boolean>(KEY_LOYALTY_ONBOARDING_SHOWN) ?: false
+        get() = preferences.get(KEY_LOYALTY_ONBOARDING_SHOWN, Boolean::class) ?: false
         set(value) {
-            preferences[KEY_LOYALTY_ONBOARDING_SHOWN] = value
+            preferences.set(KEY_LOYALTY_ONBOARDING_SHOWN, value)
         }
 
     /**
      * Stored as epoch millis through toMillis and read back through toDateTime.
      */
     override var onboardingPostponedAt: LocalDateTime?
-        get() = preferences.get<Long>(KEY_LOYALTY_ONBOARDING_POSTPONED_AT)?.toDateTime()
+        get() = preferences.get(KEY_LOYALTY_ONBOARDING_POSTPONED_AT, Long::class)?.toDateTime()
         set(value) {
             // Null removes the key so the getter returns null instead of a stale time.
             if (value != null) {
-                preferences[KEY_LOYALTY_ONBOARDING_POSTPONED_AT] = value.toMillis()
+                preferences.set(KEY_LOYALTY_ONBOARDING_POSTPONED_AT, value.toMillis())
             } else {
                 preferences.remove(KEY_LOYALTY_ONBOARDING_POSTPONED_AT)
             }

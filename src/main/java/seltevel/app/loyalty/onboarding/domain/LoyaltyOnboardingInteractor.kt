@@ -9,7 +9,7 @@ import seltevel.app.loyalty.base.domain.model.LoyaltyProgram
 import seltevel.app.loyalty.notify.domain.LoyaltyNotifyInteractor
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-class LoyaltyOnboardingInteractor(
+class LoyaltyOnboardingInteractor internal constructor(
     private val onboardingRepository: LoyaltyOnboardingRepository,
     private val loyaltyNotifyInteractor: LoyaltyNotifyInteractor,
     private val loyaltyInteractor: LoyaltyInteractor,
@@ -60,7 +60,7 @@ class LoyaltyOnboardingInteractor(
         onboardingRepository.wasOnboardingShown = true
         // Clears the postpone time so only the shown flag decides from now on.
         onboardingRepository.onboardingPostponedAt = null
-        loyaltyInteractor.setShouldNavigateToLoyaltyOnboarding(false)
+        loyaltyInteractor.shouldNavigateToLoyaltyOnboarding = false
     }
 
     companion object

@@ -1,7 +1,6 @@
 package seltevel.app.loyalty.onboarding.presentation
 
 import android.view.ViewGroup
-import ui.observer.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFlowFragment
 
@@ -17,7 +16,10 @@ class LoyaltyOnboardingFlowBSFragment : BottomSheetFlowFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.isExpanded.observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.isExpanded.observe(viewLifecycleOwner) { value ->
+            // True expands the sheet to MATCH_PARENT, and false shrinks it back to WRAP_CONTENT.
+            updateHeight(if (value) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     override fun onOpenStartScreen() {

@@ -23,7 +23,7 @@ class LoyaltyOnboardingIntroFragment : BaseFragment(), View.OnClickListener {
             ?: requireParentFragment().parentFragmentManager.fragments
                 .lastOrNull { it is LoyaltyOnboardingFlowBSFragment }
         val owner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(null, null, { owner }, LoyaltyOnboardingViewModel::class, null)
+        getViewModel<LoyaltyOnboardingViewModel>(owner = { owner })
     }
 
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK

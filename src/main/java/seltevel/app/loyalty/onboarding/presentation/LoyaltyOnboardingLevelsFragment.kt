@@ -27,7 +27,7 @@ class LoyaltyOnboardingLevelsFragment : BaseFragment(), View.OnClickListener {
             fragment is LoyaltyOnboardingFlowBSFragment
         }
         val owner = ViewModelOwner.from(controller ?: this)
-        getViewModel(owner = { owner }, clazz = LoyaltyOnboardingViewModel::class)
+        getViewModel<LoyaltyOnboardingViewModel>(owner = { owner })
     }
 
     private var levelsAdapter: LoyaltyOnboardingLevelsAdapter? = null
@@ -54,8 +54,8 @@ class LoyaltyOnboardingLevelsFragment : BaseFragment(), View.OnClickListener {
             if (uiModel != null) {
                 // The observer is tied to viewLifecycleOwner, so it only runs while a view exists.
                 requireView().findViewById<Button>(R.id.vButtonNext)
-                    .setText(uiModel.nextButtonTextResId)
-                levelsAdapter?.submitList(uiModel.levels)
+                    .setText(uiModel.buttonText)
+                levelsAdapter?.items = uiModel.levels
             }
         }
     }

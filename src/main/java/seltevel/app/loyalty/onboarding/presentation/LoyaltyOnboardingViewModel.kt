@@ -16,9 +16,11 @@ import seltevel.app.monolith.R
 class LoyaltyOnboardingViewModel(
     private val navigator: LoyaltyOnboardingNavigator,
     private val interactor: LoyaltyOnboardingInteractor,
-    private val analyticsInteractor: LoyaltyOnboardingAnalyticsInteractor,
+    analyticsInteractor: LoyaltyOnboardingAnalyticsInteractor,
     private val resourceInteractor: ResourceInteractor,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val loyaltyOnboardingAnalyticsInteractor: LoyaltyOnboardingAnalyticsInteractor = analyticsInteractor
 
     val levelsUiModel = MutableLiveData<LoyaltyOnboardingLevelsUiModel>()
 
@@ -30,12 +32,12 @@ class LoyaltyOnboardingViewModel(
             // A missing program is treated like a non-beginner and gets the intro page.
             if (program == null || !program.isBeginner) {
                 navigator.toIntroPage()
-                analyticsInteractor.trackOnboardingShow()
+                loyaltyOnboardingAnalyticsInteractor.trackOnboardingShow()
             } else {
                 navigator.toCategoriesPage()
                 // Reaching categories expands the sheet on both the start path and the intro path.
                 isExpanded.value = true
-                analyticsInteractor.trackCategoriesShow()
+                loyaltyOnboardingAnalyticsInteractor.trackCategoriesShow()
             }
         }
     }
@@ -44,27 +46,27 @@ class LoyaltyOnboardingViewModel(
         // Continuing marks onboarding shown. Postponing does not, so the postponed path can show
         // it again.
         interactor.setOnboardingShown()
-        analyticsInteractor.trackShowNow()
+        loyaltyOnboardingAnalyticsInteractor.trackShowNow()
         navigator.toCategoriesPage()
         isExpanded.value = true
-        analyticsInteractor.trackCategoriesShow()
+        loyaltyOnboardingAnalyticsInteractor.trackCategoriesShow()
     }
 
     fun onPostponeClick() {
         interactor.postponeOnboarding()
-        analyticsInteractor.trackPostpone()
+        loyaltyOnboardingAnalyticsInteractor.trackPostpone()
         navigator.close()
     }
 
     fun onScreenClosed() {
-        analyticsInteractor.trackScreenClosed()
+        loyaltyOnboardingAnalyticsInteractor.trackScreenClosed()
         // Closing the screen also marks it shown, whichever page was open.
         interactor.setOnboardingShown()
     }
 
     fun onCategoriesNextClick() {
-        analyticsInteractor.trackCategoriesMore()
-        analyticsInteractor.trackLevelsShow()
+        loyaltyOnboardingAnalyticsInteractor.trackCategoriesMore()
+        loyaltyOnboardingAnalyticsInteractor.trackLevelsShow()
         navigator.toLevelsPage()
     }
 
@@ -75,15 +77,15 @@ class LoyaltyOnboardingViewModel(
             // parameters.
             when (loyaltyNotify?.type) {
                 LoyaltyNotificationType.BEGINNER -> {
-                    analyticsInteractor.trackLevelsChoose()
+                    loyaltyOnboardingAnalyticsInteractor.trackLevelsChoose()
                     navigator.toCategoriesSelection()
                 }
                 LoyaltyNotificationType.CHANGE -> {
-                    analyticsInteractor.trackLevelsNext()
+                    loyaltyOnboardingAnalyticsInteractor.trackLevelsNext()
                     navigator.toNotify(LoyaltyNotifyParameters(loyaltyNotify))
                 }
                 else -> {
-                    analyticsInteractor.trackLevelsNext()
+                    loyaltyOnboardingAnalyticsInteractor.trackLevelsNext()
                     navigator.toLevel(LoyaltyOnboardingLevelParameters(loyaltyNotify))
                 }
             }

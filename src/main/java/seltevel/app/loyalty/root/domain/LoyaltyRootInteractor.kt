@@ -14,7 +14,7 @@ class LoyaltyRootInteractor(
     tutorialInteractor: LoyaltyTutorialInteractor
 ) {
 
-    suspend fun loadInfo(): LoyaltyProgram {
+    suspend fun loadInfo(): LoyaltyProgram? {
         return baseInteractor.loadInfo()
     }
 

@@ -53,7 +53,7 @@ class LoyaltyRootBSFragment: BottomSheetFragment(), View.OnClickListener {
             // tutorialDelegate is null before onViewCreated and after onDestroyView, and tutorial
             // requests that arrive then are dropped.
             startTutorial.observe(viewLifecycleOwner, Observer { tutorialItems ->
-                tutorialDelegate?.startTutorial(tutorialItems)
+                tutorialDelegate?.start()
             })
             isTutorialIconVisible.observe(viewLifecycleOwner, Observer { bindIsTutorialIconVisible(it) })
         }
@@ -101,7 +101,7 @@ class LoyaltyRootBSFragment: BottomSheetFragment(), View.OnClickListener {
     }
 
     private fun bindUiModel(uiModel: LoyaltyRootUiModel) {
-        adapter.submitList(uiModel.items)
+        adapter.items = uiModel.items
     }
 
     private fun bindIsTutorialIconVisible(isVisible: Boolean) {

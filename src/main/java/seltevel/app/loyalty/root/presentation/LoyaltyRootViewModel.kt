@@ -33,9 +33,11 @@ class LoyaltyRootViewModel(
     private val interactor: LoyaltyRootInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: LoyaltyRootNavigator,
-    private val analyticsInteractor: LoyaltyAnalyticsInteractor,
+    analyticsInteractor: LoyaltyAnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor),
     TutorialEventsListener {
+
+    private val loyaltyAnalyticsInteractor: LoyaltyAnalyticsInteractor = analyticsInteractor
 
     /**
      * True while the tutorial is requested or showing; the tutorial icon is visible only while
@@ -91,17 +93,17 @@ class LoyaltyRootViewModel(
     }
 
     fun onChooseCategoryClick(item: LoyaltyChooseCategoriesUiModel) {
-        analyticsInteractor.trackChooseCategory(item.id)
+        loyaltyAnalyticsInteractor.trackChooseCategory(item.id)
         navigator.toChooseCategories()
     }
 
     fun onCurrentMonthClick(item: LoyaltyCurrentMonthUiModel) {
-        analyticsInteractor.trackCurrentCategoriesClick()
+        loyaltyAnalyticsInteractor.trackCurrentCategoriesClick()
         navigator.toCurrentCategories()
     }
 
     fun onHowItWorksClick() {
-        analyticsInteractor.trackHowToClick()
+        loyaltyAnalyticsInteractor.trackHowToClick()
         navigator.toLevels()
     }
 

@@ -120,8 +120,8 @@ class LoyaltyTutorialDelegate(
                     } else {
                         TutorialStep(
                             type = type,
-                            windowSize = currentMonthItemInfo.getTransparentWindowSizeBetween(nextMonthItemInfo),
-                            uiModel = TutorialHelpViewUiModel(
+                            transparentWindowSize = getTransparentWindowSizeBetween(currentMonthItemInfo, nextMonthItemInfo),
+                            helpUiModel = TutorialHelpViewUiModel(
                                 title = context.resources.getString(R.string.loyalty_tutorial_current_month_title),
                                 text = context.resources.getString(R.string.loyalty_tutorial_current_month_text),
                                 gravity = Gravity.BOTTOM,
@@ -159,8 +159,8 @@ class LoyaltyTutorialDelegate(
                     } else {
                         TutorialStep(
                             type = type,
-                            windowSize = nextMonthItemInfo.getTransparentWindowSizeBetween(motivateBannerItemInfo),
-                            uiModel = TutorialHelpViewUiModel(
+                            transparentWindowSize = getTransparentWindowSizeBetween(nextMonthItemInfo, motivateBannerItemInfo),
+                            helpUiModel = TutorialHelpViewUiModel(
                                 title = context.resources.getString(R.string.loyalty_tutorial_next_month_title),
                                 text = context.resources.getString(R.string.loyalty_tutorial_next_month_text),
                                 gravity = Gravity.BOTTOM,
@@ -197,12 +197,12 @@ class LoyaltyTutorialDelegate(
                 } else {
                     TutorialStep(
                         type = type,
-                        windowSize = motivateBannerItemInfo.getTransparentWindowSize(),
-                        uiModel = TutorialHelpViewUiModel(
+                        transparentWindowSize = motivateBannerItemInfo.getTransparentWindowSize(),
+                        helpUiModel = TutorialHelpViewUiModel(
                             title = context.resources.getString(R.string.loyalty_tutorial_motivate_banner_title),
                             text = context.resources.getString(R.string.loyalty_tutorial_motivate_banner_text),
                             gravity = Gravity.TOP,
-                            nextButtonUiModel = TutorialHelpViewUiModel.defaultSkipButtonUiModel.copy(visible = false),
+                            nextButtonUiModel = TutorialHelpViewUiModel.defaultSkipButtonUiModel.copy(isVisible = false),
                         ),
                     )
                 }

@@ -3,7 +3,7 @@ package seltevel.app.newapp.onboarding.presentation
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import ui.observer.FragmentObserver
+import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.extension.makeTransparent
@@ -58,6 +58,12 @@ class NewAppNotificationDialogFragment : BaseDialogFragment(), ShowAllOnboarding
         binding.installButton.setOnClickListener(this)
         binding.closeButton.setOnClickListener(this)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner) { value ->
+            binding.vTitle.setText(value.titleRes)
+            binding.vText.setText(value.textRes)
+            binding.vClose.isVisible = value.isCloseBtnVisible
+            // Cancelability follows the close button.
+            isCancelable = value.isCloseBtnVisible
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.promotions.data.local.model.CampaignEntity
 
 @Dao
-internal abstract class CampaignsDao {
+abstract class CampaignsDao {
     @Query("SELECT * FROM campaigns")
     abstract suspend fun getCampaigns(): List<CampaignEntity>
 

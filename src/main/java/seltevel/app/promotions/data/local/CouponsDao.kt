@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.promotions.data.local.model.CouponEntity
 
 @Dao
-internal abstract class CouponsDao {
+abstract class CouponsDao {
     /**
      * Matches the row by primary key; if no stored coupon matches, nothing is written.
      */

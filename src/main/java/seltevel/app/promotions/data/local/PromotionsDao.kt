@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.promotions.data.local.model.PromotionEntity
 
 @Dao
-internal abstract class PromotionsDao {
+abstract class PromotionsDao {
     @Query("SELECT * FROM promotions")
     abstract suspend fun getPromotions(): List<PromotionEntity>
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.promotions.data.local.model.TargetEntity
 
 @Dao
-internal abstract class TargetsDao {
+abstract class TargetsDao {
     /**
      * Matches by primary key; writes nothing if the target is not stored yet.
      */

@@ -1,6 +1,6 @@
 package seltevel.app.promotions.data.local;
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -29,7 +29,6 @@ import seltevel.app.promotions.data.local.model.TargetEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TargetsDao_Impl extends TargetsDao {

@@ -2,17 +2,16 @@
 
 package seltevel.app.promotions.presentation.model
 
-import org.threeten.bp.ZoneId
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.coupons.list.presentation.model.getUiExpiresIn
 import seltevel.app.promotions.domain.model.PromoModel
 
 /**
- * endDate is converted in the device's default time zone. A null endDate passes null on.
+ * endDate is taken at the start of its day. A null endDate passes null on.
  */
 fun PromoModel.toPromotionUiModel(resourceInteractor: ResourceInteractor) = PromotionScreenUiModel(
     imageUrl,
-    getUiExpiresIn(resourceInteractor, endDate?.atZone(ZoneId.systemDefault()), false),
+    getUiExpiresIn(resourceInteractor, endDate?.atStartOfDay(), false),
     title,
     description,
     isPromotion

@@ -14,7 +14,7 @@ import seltevel.app.reward.dynamiclink.presentation.model.toUi
  * Функция для получения начисления баллов по ссылке. В случае успеха полученное начисление
  * будет отображено на соответствующем экране.
  */
-class GetDynamicLinkRewardFlow(
+class GetDynamicLinkRewardFlow internal constructor(
     private val dynamicLinksInteractor: DynamicLinksInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val appRouter: AppRouter,
@@ -27,7 +27,7 @@ class GetDynamicLinkRewardFlow(
     ) {
         // With no stored link or no uuid, this counts as finished, not failed, and the stored link
         // is kept.
-        val uuid = dynamicLinksInteractor.localDynamicLink?.getSafeQueryParameter("uuid")
+        val uuid = dynamicLinksInteractor.getLocalDynamicLink()?.getSafeQueryParameter("uuid")
         if (uuid == null) {
             onCompleted?.invoke()
             return
@@ -50,12 +50,12 @@ class GetDynamicLinkRewardFlow(
             appRouter.addFragment(screen)
             // The link is cleared only after the screen is added, so a failure before this point
             // keeps it for the next call.
-            dynamicLinksInteractor.localDynamicLink = null
+            dynamicLinksInteractor.setLocalDynamicLink(null)
         }.onFailure {
             // A DetailedClientException drops the link so it is not tried again; other failures
             // keep it.
             if (it is DetailedClientException) {
-                dynamicLinksInteractor.localDynamicLink = null
+                dynamicLinksInteractor.setLocalDynamicLink(null)
             }
             onError?.invoke(it)
         }

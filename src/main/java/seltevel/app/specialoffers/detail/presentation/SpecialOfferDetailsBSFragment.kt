@@ -37,7 +37,7 @@ class SpecialOfferDetailsBSFragment : BottomSheetFragment(),
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed,
             // not the fragment.
             uiModel.observe(viewLifecycleOwner) { items ->
-                adapter.submitList(items)
+                adapter.items = items.content
             }
             // A null button model hides the action button entirely.
             actionButtonUiModel.observe(viewLifecycleOwner) { buttonUiModel ->

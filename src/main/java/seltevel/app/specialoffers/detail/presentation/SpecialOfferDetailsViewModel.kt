@@ -25,8 +25,10 @@ class SpecialOfferDetailsViewModel(
     private val specialOfferDetailsUiModelMapper: SpecialOfferDetailsUiModelMapper,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: SpecialOffersNavigator,
-    private val analyticsInteractor: PromoComponentAnalyticsInteractor,
+    analyticsInteractor: PromoComponentAnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val promoComponentAnalyticsInteractor: PromoComponentAnalyticsInteractor = analyticsInteractor
 
     val uiModel = MutableLiveData<SpecialOfferDetailsUiModel>()
 
@@ -58,9 +60,8 @@ class SpecialOfferDetailsViewModel(
         // Placeholder with an empty title and no content, shown until the offer arrives.
         uiModel.value = SpecialOfferDetailsUiModel(
             toolbar = SpecialOfferToolbarUiModel(
-                title = "",
-                dateText = null,
-                dateTextColorInt = resourceInteractor.getColor(R.color.black_50)
+                imageUrl = "",
+                backgroundColor = R.color.black_50,
             ),
             content = emptyList(),
             actionButton = loadingButtonModel()
@@ -93,7 +94,7 @@ class SpecialOfferDetailsViewModel(
 
     internal fun setUiModel(model: SpecialOfferModel) {
         // Set before mapping so that a later click sees the state of the loaded offer.
-        active = model.isActive()
+        active = model.isActive
         uiModel.value = specialOfferDetailsUiModelMapper.map(model)
         actionButtonUiModel.value = uiModel.value?.actionButton
     }
@@ -111,7 +112,7 @@ class SpecialOfferDetailsViewModel(
     fun trackEvent(action: String) {
         // Sent in its own job, so callers such as init do not wait for analytics.
         launchErrorJob {
-            analyticsInteractor.trackEvent(
+            promoComponentAnalyticsInteractor.trackEvent(
                 category = "PersonalOffer",
                 action = action,
             )

@@ -15,7 +15,7 @@ class SpecialOffersOnboardingBannerRepositoryImpl(
      * written.
      */
     override suspend fun getBannerWasNotShown(): Boolean = withContext(dispatchers.storage) {
-        !(preferences.get<Boolean>(PREFERENCES_KEY) ?: false)
+        !(preferences.get(PREFERENCES_KEY, Boolean::class) ?: false)
     }
 
     /**

@@ -41,10 +41,10 @@ class SpecialOffersOnboardingBSFragment :
         // Bound to viewLifecycleOwner so observers detach when the view is destroyed, even if the
         // fragment instance survives.
         viewModel.content.observe(viewLifecycleOwner) { list ->
-            contentAdapter.submitList(list)
+            contentAdapter.items = list
         }
         viewModel.actionButtonText.observe(viewLifecycleOwner) { text ->
-            binding.actionButton.text = text
+            binding.vActionButton.setText(text)
         }
     }
 
@@ -54,16 +54,16 @@ class SpecialOffersOnboardingBSFragment :
         setDraggerVisibility(true)
 
         with(binding) {
-            content.adapter = contentAdapter
+            vContent.adapter = contentAdapter
             // The fragment is the single click listener; onClick routes by view id.
-            actionButton.setOnClickListener(this@SpecialOffersOnboardingBSFragment)
+            vActionButton.setOnClickListener(this@SpecialOffersOnboardingBSFragment)
         }
     }
 
     override fun onClick(view: View?) {
         // A null view or any other id falls through and does nothing.
         when (view?.id) {
-            binding.actionButton.id -> viewModel.onActionButtonClick()
+            binding.vActionButton.id -> viewModel.onActionButtonClick()
         }
     }
 

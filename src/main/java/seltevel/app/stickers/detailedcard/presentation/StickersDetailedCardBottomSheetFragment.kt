@@ -47,7 +47,7 @@ class StickersDetailedCardBottomSheetFragment : BottomSheetFragment() {
             viewModel.onClickedCardReceived(sharedCard)
         }
         viewModel.uiModel.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.items = it
         }
     }
 

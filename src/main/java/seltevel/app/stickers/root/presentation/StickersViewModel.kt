@@ -32,7 +32,7 @@ import seltevel.app.stickers.root.presentation.model.toUi
 
 class StickersViewModel(
     private val parameters: StickersParameters,
-    private val analyticsInteractor: AnalyticsInteractor,
+    analyticsInteractor: AnalyticsInteractor,
     private val navigator: StickersMainNavigator,
     private val resourceInteractor: ResourceInteractor,
     private val stickersInteractor: StickersInteractor,

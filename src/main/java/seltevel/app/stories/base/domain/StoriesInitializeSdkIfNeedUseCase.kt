@@ -11,7 +11,7 @@ import seltevel.app.x5bank.domain.X5BankGetCurrentOfferUseCase
 import seltevel.app.x5bank.domain.X5BankLoanIsAvailableUseCase
 import seltevel.app.x5bank.domain.model.X5BankCurrentOfferType
 
-class StoriesInitializeSdkIfNeedUseCase(
+class StoriesInitializeSdkIfNeedUseCase internal constructor(
     private val application: Application,
     private val getSettingsVersionName: SettingsGetVersionNameUseCase,
     settingsInteractor: SettingsInteractor,

@@ -13,7 +13,7 @@ class StoriesOpenWithIdUseCase(
         // instance.
         initializeSdkIfNeed()
         val manager = StoriesAppearanceManagerProvider(context = context).provide()
-        with(InAppStoryManager.getInstance()) {
+        InAppStoryManager.getInstance()?.run {
             showStory(storyId, context, manager)
         }
     }

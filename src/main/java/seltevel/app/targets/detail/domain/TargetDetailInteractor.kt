@@ -64,7 +64,7 @@ class TargetDetailInteractor(private val repository: TargetDetailRepository) {
      */
     fun getCurrentTargetAsFlow(): Flow<Target> {
         // Drops nulls so collectors only ever receive a Target.
-        return repository.getCurrentTargetFlow().filterNotNull()
+        return repository.currentTargetFlow.filterNotNull()
     }
 
 }

@@ -23,7 +23,7 @@ interface TargetDetailRepository {
      *
      * @return target
      */
-    suspend fun getTargetById(id: String): Target
+    suspend fun getTargetById(id: String): Target?
 
     /**
      * Gets the detail target for a specified ID.
@@ -53,5 +53,5 @@ interface TargetDetailRepository {
      *
      * @return current target flow
      */
-    fun getCurrentTargetFlow(): Flow<Target>
+    val currentTargetFlow: Flow<Target?>
 }

@@ -5,19 +5,18 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ui.observers.UiStateObserver
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.scope.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.parameter.parametersOf
-import org.koin.core.scope.KoinScopeComponent
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.targets.detail.presentation.adapter.TargetDetailAdapter
 import seltevel.app.targets.detail.presentation.adapter.TargetDetailItemDecorator
 
-class TargetDetailedBSFragment : BottomSheetFragment(), KoinScopeComponent {
+class TargetDetailedBSFragment : BottomSheetFragment(), AndroidScopeComponent {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -30,11 +29,9 @@ class TargetDetailedBSFragment : BottomSheetFragment(), KoinScopeComponent {
      */
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val scope by fragmentScope()
+    override val scope: Scope by fragmentScope()
 
-    override val viewModel: TargetDetailedViewModel by scope.viewModel<TargetDetailedViewModel>(
-        owner = { ViewModelOwner.from(this) }
-    ) {
+    override val viewModel: TargetDetailedViewModel by viewModel {
         // The view model gets the Parcelable stored under "extra_parameters", or null when the
         // fragment has no arguments.
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
@@ -46,10 +43,10 @@ class TargetDetailedBSFragment : BottomSheetFragment(), KoinScopeComponent {
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         TargetDetailAdapter(
-            ButtonClickReference(viewModel),
-            RetryClickReference(viewModel),
-            TextControlClickReference(viewModel),
-            BrandClickReference(viewModel)
+            viewModel::onButtonClick,
+            viewModel::onRetryClick,
+            viewModel::onTextControlClick,
+            viewModel::onBrandClick
         )
     }
 
@@ -58,13 +55,13 @@ class TargetDetailedBSFragment : BottomSheetFragment(), KoinScopeComponent {
      */
     private val decorator by lazy(LazyThreadSafetyMode.NONE) {
         TargetDetailItemDecorator(
-            spacing = requireContext().getDimensionPixelSizeKtx(R.dimen.offset20)
+            bottomOffset = requireContext().getDimensionPixelSizeKtx(R.dimen.offset20)
         )
     }
 
     override fun onDestroy() {
         // Closes the fragment's Koin scope so its scoped instances are released with the fragment.
-        closeScope()
+        scope.close()
         super.onDestroy()
     }
 
@@ -72,7 +69,7 @@ class TargetDetailedBSFragment : BottomSheetFragment(), KoinScopeComponent {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment survives.
-        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.content.observe(viewLifecycleOwner) { items -> adapter.setItems(items) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class TargetDetailedViewModel constructor(
     targetStepsComponent: TargetStepsComponentImpl,
     targetBrandsComponent: TargetBrandsComponentImpl,
     targetButtonsComponent: TargetButtonsComponentImpl,
-    private val analyticsInteractor: TargetsAnalyticsInteractor,
+    analyticsInteractor: TargetsAnalyticsInteractor,
 ) : BaseComponentViewModel(
     analyticsInteractor,
     arrayListOf(
@@ -65,9 +65,11 @@ class TargetDetailedViewModel constructor(
     TargetBrandsComponent by targetBrandsComponent,
     TargetButtonsComponent by targetButtonsComponent {
 
+    private val targetsAnalyticsInteractor: TargetsAnalyticsInteractor = analyticsInteractor
+
     init {
         launchJob {
-            analyticsInteractor.trackScreenDone()
+            targetsAnalyticsInteractor.trackScreenDone()
             // The loading state is entered only when no detail cache exists for this target id,
             // and it is set before the components are initialised.
             if (needToLoadTarget()) {
@@ -90,9 +92,9 @@ class TargetDetailedViewModel constructor(
     private fun trackTargetScreen(target: Target) {
         // Status values other than 1, 2 and 3 send no event.
         when (target.status) {
-            1 -> analyticsInteractor.trackScreenAvailable()
-            2 -> analyticsInteractor.trackScreenProcess()
-            3 -> analyticsInteractor.trackScreenDone()
+            1 -> targetsAnalyticsInteractor.trackScreenAvailable()
+            2 -> targetsAnalyticsInteractor.trackScreenProcess()
+            3 -> targetsAnalyticsInteractor.trackScreenDone()
         }
     }
 }

@@ -2,15 +2,16 @@ package seltevel.app.targets.product.presentation
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import ui.observers.UiStateObserver
+import android.widget.ImageView
+import android.widget.TextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
+import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.targets.brand.presentation.model.TargetBrandProductUiModel
 
-class TargetBrandProductBSFragment :
-    BottomSheetFragment<TargetBrandProductUiModel, TargetBrandProductViewModel>() {
+class TargetBrandProductBSFragment : BottomSheetFragment() {
 
     override val layoutResId: Int = R.layout.profile_target_brand_product_fragment
     /**
@@ -27,7 +28,12 @@ class TargetBrandProductBSFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observing with viewLifecycleOwner stops updates once the sheet's view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner) { state: TargetBrandProductUiModel ->
+            // The placeholder stays visible until the product image finishes loading.
+            GlideApp.with(this).load(state.imageUrl).placeholder(R.drawable.product_placeholder)
+                .into(view?.findViewById<ImageView>(R.id.vProductImage)!!)
+            view?.findViewById<TextView>(R.id.vProductName)!!.text = state.name
+        }
     }
 
     companion object {

@@ -45,7 +45,7 @@ class TargetsAnalyticsInteractor(
     /**
      * The title is appended verbatim, so each brand yields a distinct action name.
      */
-    fun trackTargetBrandClick(title: String) = trackGoalsEvent("Goals_Rating_TM_$title")
+    fun trackTargetBrandClick(title: String?) = trackGoalsEvent("Goals_Rating_TM_$title")
 
     /**
      * Brand targets and ordinary targets report completion under different action names.

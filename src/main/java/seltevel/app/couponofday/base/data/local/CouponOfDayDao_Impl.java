@@ -1,6 +1,6 @@
 package seltevel.app.couponofday.base.data.local;
 
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -26,7 +26,6 @@ import java.util.concurrent.Callable;
 import seltevel.app.couponofday.base.data.local.model.CouponOfDayEntity;
 
 import kotlin.Unit;
-import Continuation;
 
 /**
  * DAO over coupon_of_day. Both reads take only the first row returned, so the table is treated as

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.coupons.list.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate

@@ -92,7 +92,7 @@ internal class HomeAddressComponentImpl(
         changeCatalogProvider.invoke(address)
         // A missing address keeps the Loading placeholder; onSubscribe replaces it once the status
         // leaves InProgress.
-        content.emit(if (address == null) listOf(DeliveryAddressUiModel.Loading) else
+        content.send(if (address == null) listOf(DeliveryAddressUiModel.Loading) else
             listOf(address.toUiModel(isModeIconVisibleUseCase.invoke())))
     }
 
@@ -125,7 +125,7 @@ internal class HomeAddressComponentImpl(
                     listOf(address.toUiModel(isModeIconVisibleUseCase.invoke()))
                 }
             }
-        }.onEach { content.emit(it) }
+        }.onEach { content.send(it) }
             .launchIn(viewModelScope + Dispatchers.Default)
     }
 

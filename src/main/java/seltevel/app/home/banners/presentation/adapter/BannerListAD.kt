@@ -1,7 +1,7 @@
 package seltevel.app.home.banners.presentation.adapter
 
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
@@ -27,12 +27,12 @@ fun bannerListAD(
                 onBannerCloseClick
             )
 
-            // Setup here runs once per view holder, so the decoration and c0_2 are never added
+            // Setup here runs once per view holder, so the decoration and PagerSnapHelper are never added
             // twice.
             with(vBanners) {
 				adapter = bannerAdapter
 				addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
-				c0_2().attachToRecyclerView(this)
+				PagerSnapHelper().attachToRecyclerView(this)
 			}
 
 			bind {

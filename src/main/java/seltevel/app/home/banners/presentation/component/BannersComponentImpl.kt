@@ -13,7 +13,6 @@ import seltevel.app.home.banners.presentation.model.BannerListUiModel
 import seltevel.app.home.banners.presentation.model.BannerLoadingUiModel
 import seltevel.app.home.root.navigator.HomeNavigator
 import seltevel.app.monolith.R
-import vd.g_2
 
 internal class BannersComponentImpl(
     private val homeNavigator: HomeNavigator,
@@ -74,7 +73,7 @@ internal class BannersComponentImpl(
                     )
                 )
             }
-            else -> throw g_2("Banner ${banner.bannerType} does not support closing")
+            else -> throw NotImplementedError("Banner ${banner.bannerType} does not support closing")
         }
     }
 

@@ -1,7 +1,7 @@
 package seltevel.app.home.bannersmall.presentaion.adapter
 
 import android.view.View
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import kotlinx.android.synthetic.main.home_small_banner_list_item.vBanners
@@ -25,7 +25,7 @@ internal fun smallBannersListAD(
             addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
             // Attached once when the holder is created, not in bind, so rebinding never attaches
             // it again.
-            c0_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
 
         bind {

@@ -23,8 +23,8 @@ internal class CollectionItemBinder(
             // a half-valid pair still gives a two-stop gradient.
             val gradient = LinearGradientDrawable(
                 intArrayOf(
-                    parseColorOrNull(item.gradientStart) ?: getColor(R.color.catalog_gradient_fallback_start),
-                    parseColorOrNull(item.gradientEnd) ?: getColor(R.color.catalog_gradient_fallback_end)
+                    item.gradientStart.parseColorOrNull() ?: getColor(R.color.catalog_gradient_fallback_start),
+                    item.gradientEnd.parseColorOrNull() ?: getColor(R.color.catalog_gradient_fallback_end)
                 ),
                 angle = 55f
             )

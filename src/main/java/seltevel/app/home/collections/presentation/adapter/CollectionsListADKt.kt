@@ -31,7 +31,7 @@ internal fun collectionsListAD(
         }
         bind(CollectionsListBinder(adapter, this, scrollKeeper))
         // The same scrollKeeper goes to both the binder and the state saver.
-        g(CollectionsStateSaver(scrollKeeper, this))
+        onViewRecycled(CollectionsStateSaver(scrollKeeper, this))
     },
     { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
 )

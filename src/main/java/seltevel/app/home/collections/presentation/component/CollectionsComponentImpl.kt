@@ -33,7 +33,7 @@ class CollectionsComponentImpl(
 
     override suspend fun onInitialize() {
         super.onInitialize()
-        content.emit(buildLoadingItems())
+        content.send(buildLoadingItems())
     }
 
     /**
@@ -59,7 +59,7 @@ class CollectionsComponentImpl(
                 }
             }
         )
-            .onEach { content.emit(it) }
+            .onEach { content.send(it) }
             .launchIn(viewModelScope + Dispatchers.IO)
     }
 

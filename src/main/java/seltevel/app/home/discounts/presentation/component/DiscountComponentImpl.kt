@@ -54,7 +54,7 @@ class DiscountComponentImpl(
         super.onInitialize()
         // Emitted first so the pending-status branch of the combined flow has placeholders to
         // keep.
-        content.emit(createLoadingState())
+        content.send(createLoadingState())
     }
 
     override fun onSubscribe() {
@@ -135,7 +135,7 @@ class DiscountComponentImpl(
                         }.orEmpty()
                 }
             }
-        }.onEach { content.emit(it) }.launchIn(viewModelScope + Dispatchers.Default)
+        }.onEach { content.send(it) }.launchIn(viewModelScope + Dispatchers.Default)
     }
 
     override fun onRefresh() {

@@ -111,7 +111,7 @@ class PromoComponentImpl(
                 )
             }
         }.onEach { items ->
-            content.emit(items)
+            content.send(items)
         }.launchIn(viewModelScope + appDispatchers.ui)
 
         // Uses launchSafeIn so that a failure in navigation does not cancel viewModelScope
@@ -308,7 +308,7 @@ class PromoComponentImpl(
         // A null stickers settings list shows placeholders just like an empty one. Promotions and
         // campaigns are only checked for emptiness.
         if (promotions.isEmpty() && campaigns.isEmpty() || stickersSettingsItems == null || stickersSettingsItems.isEmpty()) {
-            content.emit(loadingItems())
+            content.send(loadingItems())
         } else {
             // Only the first referral value is read here. If the flow completes without emitting,
             // no referral item is added.

@@ -42,7 +42,7 @@ class RatingsBannerComponentImpl(
         if (toggleInteractor.isAverageRateToggleOn()) {
             setContent(RatingsBannerUiModel())
         } else {
-            content.emit(listOf())
+            content.send(listOf())
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.home.root.presentation.adapter
 
 import android.view.LayoutInflater

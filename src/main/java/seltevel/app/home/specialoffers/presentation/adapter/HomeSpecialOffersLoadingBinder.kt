@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.home.specialoffers.presentation.adapter
 
 import seltevel.app.monolith.databinding.HomeSpecialOffersLoadingListBinding

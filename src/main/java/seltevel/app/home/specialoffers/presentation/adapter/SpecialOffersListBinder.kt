@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.home.specialoffers.presentation.adapter
 
 import androidx.core.view.isVisible
@@ -10,28 +12,28 @@ class SpecialOffersListBinder(
     val binding: AdapterDelegateViewBindingViewHolder<SpecialOffersListUiModel, HomeSpecialOffersListBinding>,
 ) : (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
-        val toList = binding.binding.vSpecialItems
+        val toList = binding.binding.items
         // A single offer is shown as a full-width card instead of the list
         val isList = binding.item.specialOffers.size != 1
         // An empty list also takes the list path, since only exactly one offer switches to the
         // card.
         if (isList) {
-            (binding.binding.vSpecialItems.adapter as SpecialOffersAdapter).setItems(binding.item.specialOffers)
+            (binding.binding.items.adapter as SpecialOffersAdapter).setItems(binding.item.specialOffers)
         }
         // Both views are set on every bind because holders are reused between items of different
         // sizes.
         toList.isVisible = isList
-        binding.binding.vSpecialItemFullWidth.vContainer.isVisible = !isList
+        binding.binding.fullWidthItem.rootContainer.isVisible = !isList
         if (!isList) {
             // Assumes the single element is an Item; any other model here throws
             // ClassCastException.
             val item = binding.item.specialOffers[0] as SpecialOfferUiModel.Item
-            binding.binding.vSpecialItemFullWidth.title.text = item.title
-            binding.binding.vSpecialItemFullWidth.term.text = item.term
-            binding.binding.vSpecialItemFullWidth.vSpecialItemActivated.isVisible = item.button.isIconVisible
+            binding.binding.fullWidthItem.title.text = item.title
+            binding.binding.fullWidthItem.term.text = item.term
+            binding.binding.fullWidthItem.activated.isVisible = item.button.isIconVisible
             GlideApp.with(binding.binding.root.context)
                 .load(item.imageUrl)
-                .into(binding.binding.vSpecialItemFullWidth.image)
+                .into(binding.binding.fullWidthItem.picture)
         }
     }
 }

@@ -82,7 +82,7 @@ class SpecialOffersComponentImpl(
                 }
             }
         }
-            .onEach { content.emit(it) }
+            .onEach { content.send(it) }
             .launchIn(viewModelScope + appDispatchers.computing)
     }
 

@@ -1,6 +1,6 @@
 package seltevel.app.loyalty.base.data.local;
 
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -22,7 +22,6 @@ import java.util.concurrent.Callable;
 import seltevel.app.loyalty.base.data.remote.LoyaltyProgramDto;
 
 import kotlin.Unit;
-import Continuation;
 
 /**
  * Implementation of LoyaltyProgramDao over the loyalty_program table. Reads use LIMIT 1, so one

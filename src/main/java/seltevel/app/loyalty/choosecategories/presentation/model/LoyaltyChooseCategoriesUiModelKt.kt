@@ -46,7 +46,7 @@ internal fun LoyaltyCategoriesToChoose.toUi(resourceInteractor: ResourceInteract
             canSetCategoriesOnNextMonth -> resourceInteractor.run {
                 val text = getString(
                     R.string.loyalty_choose_next_month_categories_fragment_header,
-                    month.getMonthName().lowercase(LOCALE_RU)
+                    month.month.getMonthName().lowercase(LOCALE_RU)
                 )
                 val end = getString(
                     R.string.loyalty_choose_next_month_categories_fragment_header_ending,

@@ -46,10 +46,10 @@ fun LoyaltyProgram?.toCurrentCategoriesUi(
             val text = this@toCurrentCategoriesUi?.run {
                 // While current-month categories can still change, name the current level's end
                 // month, otherwise the next level's start month.
-                val month =getMonthName(when ( canChangeCurrentMonthCategories()) {
+                val month = when (canChangeCurrentMonthCategories()) {
                     true -> currentLevel.endDate
                     false -> acceptNextLvl.startDate
-                } )
+                }.month.getMonthName()
                 val categoriesCount = acceptNextLvl.categories.size
                 // Plural wording only for more than one next-level category; zero or one use the
                 // singular.

@@ -14,7 +14,7 @@ fun LoyaltyProgram.toComponentModel(): LoyaltyLevelComponentModel = LoyaltyLevel
     expirationDate = currentLevel.endDate,
     categories = currentLevel.categories,
     remainingDays = remainingDays,
-    nextMonth = acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU),
-    currentMonth = currentLevel.endDate.getMonthName().lowercase(LOCALE_RU),
+    nextMonth = acceptNextLvl.startDate.month.getMonthName().lowercase(LOCALE_RU),
+    currentMonth = currentLevel.endDate.month.getMonthName().lowercase(LOCALE_RU),
     isCurrentLevelZero = currentLevel.isZero()
 )

@@ -13,18 +13,20 @@ import seltevel.app.loyalty.onboarding.presentation.model.LoyaltyOnboardingLevel
 import seltevel.app.loyalty.onboarding.presentation.model.toLoyalOnboardingUiModel
 
 class LoyaltyOnboardingLevelViewModel(
-    private val analyticsInteractor: LoyaltyOnboardingAnalyticsInteractor,
+    analyticsInteractor: LoyaltyOnboardingAnalyticsInteractor,
     private val loyaltyInteractor: LoyaltyInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: LoyaltyOnboardingNavigator,
     val parameters: LoyaltyOnboardingLevelParameters,
 ) : BaseViewModel(analyticsInteractor) {
 
+    private val loyaltyOnboardingAnalyticsInteractor: LoyaltyOnboardingAnalyticsInteractor = analyticsInteractor
+
     val content = MutableLiveData<LoyaltyOnboardingLevelUiModel.Content>()
 
     init {
         // Runs in init, so the show event is tracked once per ViewModel instance.
-        analyticsInteractor.trackLevelShow()
+        loyaltyOnboardingAnalyticsInteractor.trackLevelShow()
 
         launchJob {
             // If either the info or its mapping is null, content is never set and the list stays
@@ -36,7 +38,7 @@ class LoyaltyOnboardingLevelViewModel(
     }
 
     fun onButtonClick(button: ButtonFullUiModel) {
-        analyticsInteractor.trackLevelOk()
+        loyaltyOnboardingAnalyticsInteractor.trackLevelOk()
         // With a target notification, the button goes to the notify screen; otherwise it closes
         // this one.
         parameters.targetNotify?.let {
@@ -45,7 +47,7 @@ class LoyaltyOnboardingLevelViewModel(
     }
 
     fun onCategoriesClick() {
-        analyticsInteractor.trackLevelCategory()
+        loyaltyOnboardingAnalyticsInteractor.trackLevelCategory()
         navigator.toCurrentCategories()
     }
 
@@ -53,6 +55,6 @@ class LoyaltyOnboardingLevelViewModel(
      * Only tracks analytics; the fragment calls this before its own close handling.
      */
     fun onScreenClosed() {
-        analyticsInteractor.trackLevelClose()
+        loyaltyOnboardingAnalyticsInteractor.trackLevelClose()
     }
 }

@@ -30,7 +30,7 @@ class LoyaltyRestrictionsComponentImpl(
     override suspend fun onInitialize() {
         super.onInitialize()
         // The banner is fetched and mapped again here and replaces the loading-state list.
-        if (available) content.emit(listOf(getBannerUseCase().let(bannerUiMapper::map)))
+        if (available) content.send(listOf(getBannerUseCase().let(bannerUiMapper::map)))
     }
 
     override fun onLoyaltyRestrictionsBannerClick() {

@@ -28,7 +28,7 @@ fun LoyaltyProgram.getMotivateBannerUi(
         else R.string.loyalty_up_level
         val title = resourceInteractor.getString(
             titleRes,
-            acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU),
+            acceptNextLvl.startDate.month.getMonthName().lowercase(LOCALE_RU),
         )
         add(
             LoyaltyTextUiModel(
@@ -129,7 +129,7 @@ internal fun LoyaltyProgram.getCongratulateDescription(resourceInteractor: Resou
     return LoyaltyTextUiModel(
         text = resourceInteractor.getString(
             R.string.loyalty_congratulate_description,
-            *arrayOf(acceptNextLvl.startDate.getMonthName().lowercase(LOCALE_RU)),
+            *arrayOf(acceptNextLvl.startDate.month.getMonthName().lowercase(LOCALE_RU)),
         ),
         topOffsetRes = R.dimen.offset10,
         bottomOffsetRes = R.dimen.offset35,

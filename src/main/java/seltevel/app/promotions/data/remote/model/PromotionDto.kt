@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only name and uuid lack a default, so Gson cannot use a no-argument constructor here. Every
  * other field is optional and reads as null when its key is absent.
  */
-internal data class PromotionDto(
+data class PromotionDto(
     @SerializedName("categories") val categories: List<String>? = null,
     @SerializedName("counter_value") val counterValue: Int? = null,
     @SerializedName("description") val description: String? = null,

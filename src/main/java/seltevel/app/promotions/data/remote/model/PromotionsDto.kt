@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are optional; a missing results object gives empty lists.
  */
-internal data class PromotionsDto(
+data class PromotionsDto(
     @SerializedName("count") val count: Int? = null,
     @SerializedName("is_actual") val isActual: Boolean? = null,
     @SerializedName("results") val results: ResultsDto? = null

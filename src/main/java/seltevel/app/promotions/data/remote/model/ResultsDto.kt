@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults cover absent keys only. An explicit JSON null still leaves a list null.
  */
-internal data class ResultsDto(
+data class ResultsDto(
     @SerializedName("campaigns") val campaigns: List<CampaignDto> = emptyList(),
     @SerializedName("coupons") val coupons: List<CouponDto> = emptyList(),
     @SerializedName("promotions") val promotions: List<PromotionDto> = emptyList(),

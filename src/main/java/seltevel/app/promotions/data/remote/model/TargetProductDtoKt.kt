@@ -9,11 +9,11 @@ import seltevel.app.targets.detail.data.local.model.TargetProductEntity
 internal fun TargetProductDto.toDomain() = TargetProduct(
         plu = plu,
         name = name,
-        imageSmall = imageSmall
+        imageUrl = imageSmall
 )
 
 internal fun TargetProductDto.toEntity() = TargetProductEntity(
         plu = plu,
         name = name,
-        imageSmall = imageSmall,
+        imageUrl = imageSmall,
 )

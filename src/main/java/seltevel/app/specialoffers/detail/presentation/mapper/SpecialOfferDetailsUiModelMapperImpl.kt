@@ -22,9 +22,9 @@ class SpecialOfferDetailsUiModelMapperImpl(
      */
     override fun map(domainModel: SpecialOfferModel): SpecialOfferDetailsUiModel {
         return SpecialOfferDetailsUiModel(
-            image = SpecialOfferToolbarUiModel(
+            toolbar = SpecialOfferToolbarUiModel(
                 imageUrl = domainModel.imageUrl,
-                imagePlaceHolder = R.drawable.special_offers_pattern_bg,
+                backgroundDrawable = R.drawable.special_offers_pattern_bg,
             ),
             content = buildList {
                 // Row order here is the order the list shows: header, then title, then
@@ -49,7 +49,7 @@ class SpecialOfferDetailsUiModelMapperImpl(
                     )
                 )
             },
-            button = ButtonFullUiModel(
+            actionButton = ButtonFullUiModel(
                 0,
                 text = resourceInteractor.getString(
                     if (domainModel.isActive) R.string.special_offers_details_button_close

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import pb.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.monolith.R
 import seltevel.app.targets.root.presentation.component.model.TargetUiModel
 
@@ -19,7 +19,7 @@ internal class TargetListItemDecoration(resources: Resources) : RecyclerView.Ite
         state: RecyclerView.State
     ) {
         // A child with no adapter position (-1) or no ItemsAdapter gives null and falls to else.
-        when ((parent.adapter as? ItemsAdapter)?.items?.getOrNull(parent.getChildAdapterPosition(view))) {
+        when ((parent.adapter as? AsyncListDifferDelegationAdapter<*>)?.items?.getOrNull(parent.getChildAdapterPosition(view))) {
             is TargetUiModel -> {
                 // Target rows get only a bottom gap, so adjacent targets are one offset apart.
                 outRect.set(0, 0, 0, offset)

@@ -204,7 +204,7 @@ class UserTargetsComponentImpl(
                 // Only the empty case is emitted here. Non-empty lists are rendered by showContent
                 // from the localTargetsAsFlow subscription.
                 if (userTargets.isEmpty()) {
-                    content.emit(buildContentWithHeader(TargetEmptyUiModel()))
+                    content.send(buildContentWithHeader(TargetEmptyUiModel()))
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -12,7 +14,7 @@ internal class HeaderViewHolderBinder(
      * Payloads are ignored, so every bind, full or partial, rewrites the text.
      */
     override fun invoke(payloads: List<Any>) = with(holder) {
-        binding.text.text = holder.item.text
+        binding.vSpecialOffersHeader.text = holder.item.text
 
         // Ends on Unit so the expression body's type matches (List<Any>) -> Unit.
         Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import androidx.core.view.isVisible
@@ -14,7 +16,7 @@ internal class ItemViewHolderBinder(
         binding.title.text = holder.item.title
         binding.term.text = holder.item.term
         // Reset on every bind, so a recycled row never keeps the previous item's mark.
-        binding.vSpecialItemActivated.isVisible = holder.item.button.isIconVisible
+        binding.activated.isVisible = holder.item.button.isIconVisible
 
         // Loading into the ImageView replaces any earlier Glide request for it. A recycled row
         // then can't show the previous item's image late.

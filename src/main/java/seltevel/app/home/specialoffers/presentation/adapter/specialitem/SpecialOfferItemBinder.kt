@@ -5,21 +5,21 @@ import androidx.core.view.isVisible
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.SpecialOffersItemBinding
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 class SpecialOfferItemBinder(
-    private val binding: AdapterDelegateViewHolder<SpecialOfferUiModel.Item, SpecialOffersItemBinding>,
+    private val binding: AdapterDelegateViewBindingViewHolder<SpecialOfferUiModel.Item, SpecialOffersItemBinding>,
 ) : Function1<List<@JvmSuppressWildcards Any>, Unit> {
 
     /**
      * Payloads are ignored, so every call rebinds all views from the current item.
      */
     override fun invoke(p1: List<Any>) {
-        binding.binding.title.text = binding.item.title
-        binding.binding.term.text = binding.item.term
-        binding.binding.buttonBackground.isClickable = binding.item.button.isClickable
-        binding.binding.buttonBackground.backgroundTintList = ColorStateList.valueOf(binding.item.button.backgroundColor)
-        binding.binding.buttonText.text = binding.item.button.text
-        binding.binding.buttonText.setTextColor(binding.item.button.textColor)
+        binding.binding.vSpecialItemTitle.text = binding.item.title
+        binding.binding.vSpecialItemTerm.text = binding.item.term
+        binding.binding.vSpecialItemButtonBackground.isClickable = binding.item.button.isClickable
+        binding.binding.vSpecialItemButtonBackground.backgroundTintList = ColorStateList.valueOf(binding.item.button.backgroundColor)
+        binding.binding.vSpecialItemButtonText.text = binding.item.button.text
+        binding.binding.vSpecialItemButtonText.setTextColor(binding.item.button.textColor)
         // The icon and the start-margin spacer are mutually exclusive, so exactly one of them is
         // visible.
         binding.binding.vSpecialItemActivated.isVisible = binding.item.button.isIconVisible
@@ -33,6 +33,6 @@ class SpecialOfferItemBinder(
 
         GlideApp.with(binding.binding.root.context)
             .load(binding.item.imageUrl)
-            .into(binding.binding.picture)
+            .into(binding.binding.vSpecialItemPicture)
     }
 }

@@ -34,7 +34,7 @@ fun LoyaltyCategoryToChoose.toFullUi(
 ): LoyaltyCategoryFullUiModel {
     return LoyaltyCategoryFullUiModel(
         simpleModel = toUi(
-            type = toLoyaltyCategoryType(loyaltySectionType, loyaltySectionType.type),
+            type = loyaltySectionType.toLoyaltyCategoryType(loyaltySectionType.type),
             resourceInteractor = resourceInteractor,
             percent = loyaltySectionType.percent,
         ),

@@ -13,7 +13,7 @@ internal class ButtonBinder(
         // keeps the row's previous look.
         val button = holder.itemView as? Button
         button?.apply {
-            text = holder.item.text
+            setText(holder.item.text)
             setBackgroundColor(holder.item.btnBackgroundColor, false)
             setTextColor(holder.item.btnTextColor)
         }

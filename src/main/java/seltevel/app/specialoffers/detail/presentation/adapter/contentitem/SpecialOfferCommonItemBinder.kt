@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.specialoffers.detail.presentation.adapter.contentitem
 
 import androidx.core.view.isGone
@@ -14,11 +16,11 @@ class SpecialOfferCommonItemBinder(
         with(binding) {
             // A null or empty title or content hides its view. Both texts are still assigned, so a
             // reused holder drops its old values.
-            binding.vSpecialOffersTitle.isGone = item.title.isNullOrEmpty()
-            binding.vSpecialOffersContent.isGone = item.content.isNullOrEmpty()
-            binding.vSpecialOffersTitle.text = item.title
+            binding.title.isGone = item.title.isNullOrEmpty()
+            binding.content.isGone = item.content.isNullOrEmpty()
+            binding.title.text = item.title
             // Null content is passed on as an empty string.
-            binding.vSpecialOffersContent.setHtmlText(item.content.orEmpty())
+            binding.content.setHtmlText(item.content.orEmpty())
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.specialoffers.detail.presentation.adapter.contentitem
 
 import androidx.core.view.isVisible
@@ -16,9 +18,9 @@ class SpecialOfferHeaderBinder(
         with(binding) {
             // The three activation views share one flag and are set on every bind, so a recycled
             // holder does not keep the previous row's state.
-            binding.vSpecialContentActivated.isVisible = item.isActivated
-            binding.vSpecialContentActivatedImage.isVisible = item.isActivated
-            binding.vSpecialContentDot.isVisible = item.isActivated
+            binding.activatedText.isVisible = item.isActivated
+            binding.activatedImage.isVisible = item.isActivated
+            binding.dot.isVisible = item.isActivated
             binding.term.text = item.term
         }
     }

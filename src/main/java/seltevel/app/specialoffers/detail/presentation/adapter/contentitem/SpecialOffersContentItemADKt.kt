@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:JvmName("SpecialOffersContentItemADKt")
 
 package seltevel.app.specialoffers.detail.presentation.adapter.contentitem

@@ -18,7 +18,7 @@ fun specialOffersOnboardingContentHeaderAD(): AdapterDelegate<List<Any>> =
         {
             // Shows the header text each time the item is bound
             bind {
-                binding.title.text = item.text
+                binding.vHeader.text = item.text
             }
         },
         { LayoutInflater.from(it.context) }

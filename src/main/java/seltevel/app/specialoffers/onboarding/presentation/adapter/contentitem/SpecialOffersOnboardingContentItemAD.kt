@@ -16,7 +16,7 @@ fun specialOffersOnboardingContentItemAD(): AdapterDelegate<List<Any>> =
             bind {
                 // The text is overwritten on every bind, so a recycled view never keeps the
                 // previous entry's text.
-                binding.text.text = item.text
+                binding.vText.text = item.text
             }
         },
         { LayoutInflater.from(it.context) }

@@ -1,10 +1,10 @@
 package seltevel.app.stickers.detailedcard.presentation.adapter.images
 
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-internal object SnapHelperProvider : () -> c0_2 {
+internal object SnapHelperProvider : () -> PagerSnapHelper {
     /**
      * Each holder gets its own instance, which Setup attaches to that holder's vImages.
      */
-    override fun invoke() = c0_2()
+    override fun invoke() = PagerSnapHelper()
 }

@@ -2,7 +2,7 @@ package seltevel.app.stickers.root.presentation.adapter.cards
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersCardUi
@@ -24,7 +24,7 @@ fun stickersCardsAD(
             setHasFixedSize(false)
             this.adapter = adapter
         }
-        lazy { c0_2() }.value.attachToRecyclerView(vList)
+        lazy { PagerSnapHelper() }.value.attachToRecyclerView(vList)
 
         bind {
             // The list is diffed asynchronously against the previous one.

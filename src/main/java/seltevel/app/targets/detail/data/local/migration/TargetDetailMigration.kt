@@ -28,7 +28,7 @@ class TargetDetailMigration(
          * SQL here too. The primary key uses COLUMN_UUID, which must equal uuid.name.
          * activationDate is absent; TargetDetailMigration2 adds it.
          */
-        const val CREATE_TABLE_TARGET_DETAIL = """
+        val CREATE_TABLE_TARGET_DETAIL = """
             CREATE TABLE IF NOT EXISTS `$TARGETS_DETAIL_TABLE` (
             `${TargetDetailEntity::counterValue.name}` INTEGER NOT NULL,
             `${TargetDetailEntity::description.name}` TEXT,

@@ -33,7 +33,7 @@ class TargetBrandsComponentImpl(
             .onEach {
                 // This replaces the content instead of appending to it, so a target with no brands
                 // gives an empty list.
-                content.set(
+                content.send(
                     it.brands.map { brand ->
                         brand.toUiModel(resourceInteractor)
                     }

@@ -21,7 +21,7 @@ class TargetHintsComponentImpl(
             }
 
             // Emits on every target update, so the hints go away once status leaves 3.
-            content.emit(list)
+            content.send(list)
         }.launchIn(viewModelScope)
     }
 }

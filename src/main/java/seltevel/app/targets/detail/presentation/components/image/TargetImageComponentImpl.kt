@@ -19,7 +19,7 @@ class TargetImageComponentImpl(
     override fun onSubscribe() {
         interactor.getCurrentTargetAsFlow()
             .onEach {
-                content.emit(listOf(TargetImageUiModel(imageUrl = it.imageUrl)))
+                content.send(listOf(TargetImageUiModel(imageUrl = it.imageUrl)))
             }
             .launchIn(viewModelScope)
     }

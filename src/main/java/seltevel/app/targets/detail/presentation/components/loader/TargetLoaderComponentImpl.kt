@@ -40,9 +40,9 @@ class TargetLoaderComponentImpl(
 
         if (result.isFailure) {
             val target = interactor.getCachedTarget(targetParameters.targetId)
-            content.emit(listOf(targetRefreshUiModelMapper.map(target)))
+            content.send(listOf(targetRefreshUiModelMapper.map(target)))
         } else {
-            content.emit(emptyList())
+            content.send(emptyList())
         }
     }
 

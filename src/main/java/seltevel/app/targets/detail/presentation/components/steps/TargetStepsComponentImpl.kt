@@ -20,7 +20,7 @@ class TargetStepsComponentImpl(
         // Each target replaces the content. Null or empty terms emit an empty list, so steps from
         // an earlier target are cleared, not kept.
         targetDetailInteractor.getCurrentTargetAsFlow().onEach { target: Target ->
-            content.emit(
+            content.send(
                 target.terms
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { listOf(TargetStepsUiModel(it)) }

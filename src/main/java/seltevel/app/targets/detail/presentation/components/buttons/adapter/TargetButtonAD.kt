@@ -12,7 +12,7 @@ fun targetButtonAD(onButtonClick: () -> Unit) =
         // Set once when the holder is created, not per bind. The callback takes no item, so reused
         // holders need no rebinding.
         vButton.setOnClickListener { onButtonClick() }
-        bindItem {
-            vButton.text = item.text
+        bind {
+            vButton.setText(item.text)
         }
     }

@@ -9,12 +9,12 @@ fun targetProgressBarAD() =
     adapterDelegateLayoutContainer<TargetProgressBarUiModel, Any>(
         R.layout.profile_target_detailed_progressbar_item
     ) {
-        bindItem {
+        bind {
             // Both text and progress are set on every bind so a reused holder never shows the
             // previous item's values. percentOfTarget is passed as is, with no clamping here.
             vProfileTargetProgressBar.apply {
                 text = item.text
-                setProgress(item.percentOfTarget)
+                progress = item.percentOfTarget
             }
         }
     }

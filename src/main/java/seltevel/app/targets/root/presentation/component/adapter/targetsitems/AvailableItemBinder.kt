@@ -21,7 +21,7 @@ class AvailableItemBinder(private val holder: AdapterDelegateLayoutContainerView
             .into(holder.containerView?.findViewById<View>(R.id.vImage) as ImageView)
 
         (holder.containerView?.findViewById<View>(R.id.vTitle) as TextView).text = holder.item.title
-        (holder.containerView?.findViewById<View>(R.id.vButton) as Button).text = holder.item.buttonText
+        (holder.containerView?.findViewById<View>(R.id.vButton) as Button).setText(holder.item.buttonText)
         (holder.containerView?.findViewById<View>(R.id.vDates) as TextView).run {
             text = holder.item.dates
             // Visibility is set on every bind because holders are reused; otherwise a view hidden

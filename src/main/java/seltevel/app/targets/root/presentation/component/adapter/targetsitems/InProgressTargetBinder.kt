@@ -35,7 +35,7 @@ class InProgressTargetBinder(
         (holder.containerView?.findViewById<View>(R.id.vProfileTargetProgressBar) as ProfileTargetProgressBar).apply {
             // Button text and progress both come from the current item on each bind.
             setText(holder.item.buttonText)
-            setProgress(holder.item.targetProgress)
+            progress = holder.item.targetProgress
         }
     }
 }

@@ -20,7 +20,7 @@ internal fun targetsItemAvailableAD(
     vContainer.setOnClickListener(clickListener)
 
     // Created once per view holder and reused on every bind.
-    val binder = AvailableItemBinder(itemViewHolder = this)
+    val binder = AvailableItemBinder(holder = this)
 
     bind(binder)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import android.view.LayoutInflater
@@ -13,7 +15,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
  */
 fun targetsItemInProgressAD(
     onContainerClick: (TargetUiModel.InProgress) -> Unit
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<TargetUiModel.InProgress, Any>(
     R.layout.profile_targets_item_inprogress,
     { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.InProgress },
     {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import android.view.LayoutInflater
@@ -12,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
  */
 fun targetsItemReachedAD(
     onContainerClick: (TargetUiModel.Reached) -> Unit
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<TargetUiModel.Reached, Any>(
     R.layout.profile_targets_item_reached,
     { item: Any?, _: List<Any>, _: Int -> item is TargetUiModel.Reached },
     {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.targets.root.presentation.component.adapter.targetsitems
 
 import android.view.LayoutInflater
@@ -13,7 +15,7 @@ fun componentTargetsItemsAD(
     onItemContainerClick: (TargetUiModel) -> Unit,
     onItemButtonClick: (TargetUiModel) -> Unit,
     onItemRefreshClick: () -> Unit,
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<TargetsUiModel, Any>(
     R.layout.profile_targets,
     { item: Any?, _: List<Any>, _: Int -> item is TargetsUiModel },
     {
