@@ -8,19 +8,19 @@ import seltevel.app.clubs.root.domain.ObleTraIsEnterEnabledUseCase
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
 import seltevel.app.obletra.base.domain.ObleTraSettingsRepository
 
-object ClubsInteractorFactory: (dj.b_2, aj.a_2) -> ClubsInteractor {
+object ClubsInteractorFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ClubsInteractor {
     /**
      * Resolves six dependencies by type with no qualifier. ObleTraSettingsRepository and
      * RemoteConfigInteractor are not declared in ClubsModuleDefinition, so another loaded module
      * has to provide them.
      */
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): ClubsInteractor =
+    override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): ClubsInteractor =
         ClubsInteractor(
-            clubsRepository = scope.c(ClubsRepository::class, null, null),
-            obleTraSettingsRepository = scope.c(ObleTraSettingsRepository::class, null, null),
-            tellaDexRepository = scope.c(TellaDexRepository::class, null, null),
-            tellaDexInteractor = scope.c(TellaDexInteractor::class, null, null),
-            remoteConfigInteractor = scope.c(RemoteConfigInteractor::class, null, null),
-            obleTraIsEnterEnabledUseCase = scope.c(ObleTraIsEnterEnabledUseCase::class, null, null),
+            clubsRepository = scope.get(ClubsRepository::class, null, null),
+            obleTraSettingsRepository = scope.get(ObleTraSettingsRepository::class, null, null),
+            tellaDexRepository = scope.get(TellaDexRepository::class, null, null),
+            tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
+            remoteConfigInteractor = scope.get(RemoteConfigInteractor::class, null, null),
+            obleTraIsEnterEnabledUseCase = scope.get(ObleTraIsEnterEnabledUseCase::class, null, null),
         )
 }

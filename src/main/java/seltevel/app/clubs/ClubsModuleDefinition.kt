@@ -22,13 +22,13 @@ import seltevel.app.clubs.root.presentation.ClubsComponent
 import seltevel.app.clubs.root.presentation.ClubsComponentImpl
 import seltevel.app.clubs.root.presentation.ClubsComponentNavigator
 
-object ClubsModuleDefinition: (zi.a_2) -> Unit {
+object ClubsModuleDefinition: (org.koin.core.module.Module) -> Unit {
     /**
      * Kinds used here: both APIs, both repositories except the segmentation toggle, the qualified
      * sw.b_2 and TellaDexNavigator are Single. Everything else is Factory. No definition
      * declares secondary types.
      */
-    override fun invoke(module: zi.a_2) {
+    override fun invoke(module: org.koin.core.module.Module) {
         // arguments: scope qualifier, type, qualifier, definition, kind, secondary types, options
         val clubsApiDefinition = wi.a_2(
             module.c, ClubsApi::class, null, ShowAllTasksBindingAction, wi.c_2.Single, emptyList(),

@@ -1,18 +1,18 @@
 package seltevel.app.clubs
 
-import eh.z_2
+import org.koin.core.qualifier.named
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.clubs.telladex.analytics.TellaDexAnalyticsInteractor
 
-object TellaDexAnalyticsInteractorFactory: (dj.b_2, aj.a_2) -> TellaDexAnalyticsInteractor {
+object TellaDexAnalyticsInteractorFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> TellaDexAnalyticsInteractor {
     /**
      * The unqualified AnalyticsInteractor fills the first parameter, and the one qualified
      * "appsflyer" fills the second. Swapping the qualifiers swaps which instance each parameter
      * gets.
      */
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): TellaDexAnalyticsInteractor =
+    override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexAnalyticsInteractor =
         TellaDexAnalyticsInteractor(
-            firebaseAnalyticsInteractor = scope.c(AnalyticsInteractor::class, null, null),
-            appsflyerAnalyticsInteractor = scope.c(AnalyticsInteractor::class, z_2.x("appsflyer"), null),
+            firebaseAnalyticsInteractor = scope.get(AnalyticsInteractor::class, null, null),
+            appsflyerAnalyticsInteractor = scope.get(AnalyticsInteractor::class, named("appsflyer"), null),
         )
 }

@@ -6,20 +6,20 @@ import seltevel.app.clubs.telladex.navigator.TellaDexNavigator
 import seltevel.app.clubs.telladex.presentation.article.TellaDexArticleViewModel
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 
-object TellaDexArticleViewModelFactory: (dj.b_2, aj.a_2) -> TellaDexArticleViewModel {
+object TellaDexArticleViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> TellaDexArticleViewModel {
     /**
      * Named arguments run in written order, so the article is read from parameter 0 before
      * anything else resolves. A null value or another TellaDexUiModel subtype fails the cast
      * and throws.
      */
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): TellaDexArticleViewModel =
+    override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexArticleViewModel =
         TellaDexArticleViewModel(
             // first parameter passed to the view model definition
             article = xj.a_2.a(
                 scope, "\$this\$viewModel", holder, "\$dstr\$article", TellaDexUiModel.Article::class.java, 0
             ) as TellaDexUiModel.Article,
-            tellaDexInteractor = scope.c(TellaDexInteractor::class, null, null),
-            navigator = scope.c(TellaDexNavigator::class, null, null),
-            analyticsInteractor = scope.c(TellaDexAnalyticsInteractor::class, null, null),
+            tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
+            navigator = scope.get(TellaDexNavigator::class, null, null),
+            analyticsInteractor = scope.get(TellaDexAnalyticsInteractor::class, null, null),
         )
 }

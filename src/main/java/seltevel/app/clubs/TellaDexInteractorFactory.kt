@@ -8,19 +8,19 @@ import seltevel.app.clubs.telladex.domain.TellaDexRepository
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.promotions.domain.PromotionsRepository
 
-object TellaDexInteractorFactory: (dj.b_2, aj.a_2) -> TellaDexInteractor {
+object TellaDexInteractorFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> TellaDexInteractor {
     /**
      * Only TellaDexRepository is declared in ClubsModuleDefinition. PromotionsRepository,
      * BirthdayValidator, UserInteractor, CustomSettingsInteractor and
      * TellaDexIsToggleEnabledUseCase have to come from some other loaded module.
      */
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): TellaDexInteractor =
+    override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexInteractor =
         TellaDexInteractor(
-            tellaDexRepository = scope.c(TellaDexRepository::class, null, null),
-            promotionsRepository = scope.c(PromotionsRepository::class, null, null),
-            birthdayValidator = scope.c(BirthdayValidator::class, null, null),
-            userInteractor = scope.c(UserInteractor::class, null, null),
-            customSettingsInteractor = scope.c(CustomSettingsInteractor::class, null, null),
-            isToggleEnabledUseCase = scope.c(TellaDexIsToggleEnabledUseCase::class, null, null),
+            tellaDexRepository = scope.get(TellaDexRepository::class, null, null),
+            promotionsRepository = scope.get(PromotionsRepository::class, null, null),
+            birthdayValidator = scope.get(BirthdayValidator::class, null, null),
+            userInteractor = scope.get(UserInteractor::class, null, null),
+            customSettingsInteractor = scope.get(CustomSettingsInteractor::class, null, null),
+            isToggleEnabledUseCase = scope.get(TellaDexIsToggleEnabledUseCase::class, null, null),
         )
 }

@@ -7,21 +7,21 @@ import seltevel.app.clubs.telladex.domain.TellaDexInteractor
 import seltevel.app.clubs.telladex.navigator.TellaDexNavigator
 import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabViewModel
 
-object TellaDexTabViewModelFactory: (dj.b_2, aj.a_2) -> TellaDexTabViewModel {
+object TellaDexTabViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> TellaDexTabViewModel {
     /**
      * Needs a non-null TellaDexTab as parameter 0 from the caller. The tab is read before any
      * dependency is resolved, so a null or another type makes the cast throw first.
      */
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): TellaDexTabViewModel {
+    override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexTabViewModel {
         // first parameter passed to the view model definition
         val tab = xj.a_2.a(
             scope, "\$this\$viewModel", holder, "\$dstr\$tab", TellaDexTab::class.java, 0
         ) as TellaDexTab
         return TellaDexTabViewModel(
-            resourceInteractor = scope.c(ResourceInteractor::class, null, null),
-            interactor = scope.c(TellaDexInteractor::class, null, null),
-            analyticsInteractor = scope.c(TellaDexAnalyticsInteractor::class, null, null),
-            navigator = scope.c(TellaDexNavigator::class, null, null),
+            resourceInteractor = scope.get(ResourceInteractor::class, null, null),
+            interactor = scope.get(TellaDexInteractor::class, null, null),
+            tellaDexAnalyticsInteractor = scope.get(TellaDexAnalyticsInteractor::class, null, null),
+            navigator = scope.get(TellaDexNavigator::class, null, null),
             tellaDexTab = tab,
         )
     }

@@ -6,16 +6,16 @@ import seltevel.app.clubs.telladex.navigator.TellaDexNavigator
 import seltevel.app.clubs.telladex.presentation.container.TellaDexViewModel
 import seltevel.app.promotions.domain.LoadPromotionsUseCase
 
-object TellaDexViewModelFactory: (dj.b_2, aj.a_2) -> TellaDexViewModel {
+object TellaDexViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> TellaDexViewModel {
     /**
      * Takes no caller parameters. LoadPromotionsUseCase is not declared in ClubsModuleDefinition,
      * so another loaded module has to provide it; the other three come from this module.
      */
-    override fun invoke(scope: dj.b_2, holder: aj.a_2): TellaDexViewModel =
+    override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexViewModel =
         TellaDexViewModel(
-            tellaDexNavigator = scope.c(TellaDexNavigator::class, null, null),
-            loadPromotionsUseCase = scope.c(LoadPromotionsUseCase::class, null, null),
-            interactor = scope.c(TellaDexInteractor::class, null, null),
-            analyticsInteractor = scope.c(TellaDexAnalyticsInteractor::class, null, null),
+            tellaDexNavigator = scope.get(TellaDexNavigator::class, null, null),
+            loadPromotionsUseCase = scope.get(LoadPromotionsUseCase::class, null, null),
+            interactor = scope.get(TellaDexInteractor::class, null, null),
+            tellaDexAnalyticsInteractor = scope.get(TellaDexAnalyticsInteractor::class, null, null),
         )
 }

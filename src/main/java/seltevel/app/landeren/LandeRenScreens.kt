@@ -26,8 +26,8 @@ internal object LandeRenScreens {
     /**
      * Root, Finish and Products take no input and do not override fragmentParams.
      */
-    override val fragment: LandeRenFragment
-      get() = LandeRenFragment()
+    override fun getFragment(): LandeRenFragment =
+      LandeRenFragment()
   }
 
   class StartPoll(
@@ -36,8 +36,8 @@ internal object LandeRenScreens {
     /**
      * The bundle is rebuilt on each access from the params passed to the constructor.
      */
-    override val fragmentParams: FragmentParams
-      get() = FragmentParams(
+    override fun getFragmentParams(): FragmentParams =
+      FragmentParams(
         LandeRenStartPollFragment::class.java,
         Bundle().apply { putParcelable("extra_parameters", params) }
       )
@@ -46,21 +46,21 @@ internal object LandeRenScreens {
      * A new fragment is created on every get, without arguments; the input is attached only
      * through fragmentParams.
      */
-    override val fragment: LandeRenStartPollFragment
-      get() = LandeRenStartPollFragment()
+    override fun getFragment(): LandeRenStartPollFragment =
+      LandeRenStartPollFragment()
   }
 
   class PollFlow(
     val parameters: LandeRenPollParameters
   ) : FragmentScreen() {
-    override val fragmentParams: FragmentParams
-      get() = FragmentParams(
+    override fun getFragmentParams(): FragmentParams =
+      FragmentParams(
         LandeRenPollFlowFragment::class.java,
         Bundle().apply { putParcelable("extra_parameters", parameters) }
       )
 
-    override val fragment: LandeRenPollFlowFragment
-      get() = LandeRenPollFlowFragment()
+    override fun getFragment(): LandeRenPollFlowFragment =
+      LandeRenPollFlowFragment()
   }
 
   /**
@@ -70,40 +70,40 @@ internal object LandeRenScreens {
   class PollRadio(
     val questionIdentifier: QuestionIdentifier
   ) : FragmentScreen() {
-    override val fragmentParams: FragmentParams
-      get() = FragmentParams(
+    override fun getFragmentParams(): FragmentParams =
+      FragmentParams(
         LandeRenPollRadioFragment::class.java,
         Bundle().apply { putParcelable("extra_parameters", questionIdentifier) }
       )
 
-    override val fragment: LandeRenPollRadioFragment
-      get() = LandeRenPollRadioFragment()
+    override fun getFragment(): LandeRenPollRadioFragment =
+      LandeRenPollRadioFragment()
   }
 
   class PollNps(
     val questionIdentifier: QuestionIdentifier
   ) : FragmentScreen() {
-    override val fragmentParams: FragmentParams
-      get() = FragmentParams(
+    override fun getFragmentParams(): FragmentParams =
+      FragmentParams(
         LandeRenPollNpsFragment::class.java,
         Bundle().apply { putParcelable("extra_parameters", questionIdentifier) }
       )
 
-    override val fragment: LandeRenPollNpsFragment
-      get() = LandeRenPollNpsFragment()
+    override fun getFragment(): LandeRenPollNpsFragment =
+      LandeRenPollNpsFragment()
   }
 
   class Finish(
 
   ) : FragmentScreen() {
-    override val fragment: LandeRenFinishFragment
-      get() = LandeRenFinishFragment()
+    override fun getFragment(): LandeRenFinishFragment =
+      LandeRenFinishFragment()
   }
 
   class Products(
 
   ) : FragmentScreen() {
-    override val fragment: LandeRenProductsFragment
-      get() = LandeRenProductsFragment()
+    override fun getFragment(): LandeRenProductsFragment =
+      LandeRenProductsFragment()
   }
 }

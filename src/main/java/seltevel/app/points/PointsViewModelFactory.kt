@@ -1,7 +1,7 @@
 package seltevel.app.points
 
-import aj.ParametersHolder
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.balance.tooltip.component.domain.BalanceTooltipInteractor
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.ui.resources.domain.ResourceInteractor

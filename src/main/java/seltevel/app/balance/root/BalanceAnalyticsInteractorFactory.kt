@@ -1,7 +1,7 @@
 package seltevel.app.balance.root
 
-import aj.ParametersHolder
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.balance.root.analtyics.BalanceAnalyticsInteractor
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.game.base.domain.GameAnalyticsInteractor

@@ -1,7 +1,7 @@
 package seltevel.app.balance.root
 
-import aj.ParametersHolder
-import dj.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.balance.root.navigator.BalanceNavigatorImpl
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter

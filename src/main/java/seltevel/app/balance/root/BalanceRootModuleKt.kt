@@ -2,7 +2,7 @@
 
 package seltevel.app.balance.root
 
-import eh.module
+import org.koin.dsl.module
 
 /**
  * The registrations live in ModuleDefinition; this value only applies them.

@@ -1,10 +1,10 @@
 package seltevel.app.balance.root
 
-import eh.bind
+import org.koin.dsl.bind
 import seltevel.app.balance.root.navigator.BalanceNavigator
 import seltevel.app.balance.root.presentation.BalanceComponent
 import seltevel.app.balance.root.presentation.BalanceComponentImpl
-import zi.Module
+import org.koin.core.module.Module
 
 object ModuleDefinition : (Module) -> Unit {
 

@@ -32,21 +32,21 @@ fun gameBaseModule() = module {
             api = get(),
             userInteractor = get(),
             preferences = get(),
-            dispatchers = get(),
-            repositoryScope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
+            appDispatchers = get(),
+            coroutineScope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
         )
     } bind LogoutDelegate::class
     factory {
         GameBaseInteractor(
-            gameBaseRepository = get(),
+            repository = get(),
             gameSettingsInteractor = get(),
         )
     }
     factory {
         GameSettingsInteractor(
-            gameBaseRepository = get(),
+            repository = get(),
             gameSegmentationToggleRepository = get(),
-            toggleGetValueUseCase = get(),
+            getToggleValueUseCase = get(),
         )
     }
     factory {

@@ -1,16 +1,16 @@
 package seltevel.app.game.branonor
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import seltevel.app.game.branonor.confirm.domain.GameBranoNorConfirmInteractor
 
-object GameBranoNorConfirmInteractorFactory : Function2<Scope, a_2, GameBranoNorConfirmInteractor> {
+object GameBranoNorConfirmInteractorFactory : Function2<Scope, ParametersHolder, GameBranoNorConfirmInteractor> {
     /**
      * Five dependencies resolved by type in argument order; if any one is missing from the scope,
      * Koin throws before the interactor is constructed.
      */
-    override fun invoke(scope: Scope, parameters: a_2): GameBranoNorConfirmInteractor =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GameBranoNorConfirmInteractor =
         GameBranoNorConfirmInteractor(
             gameBranoNorInteractor = scope.get(),
             gameBaseInteractor = scope.get(),

@@ -1,16 +1,16 @@
 package seltevel.app.game.branonor
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import seltevel.app.game.branonor.confirm.presentation.mapper.GameBranoNorErrorUiMapperImpl
 
-object GameBranoNorErrorUiMapperFactory : Function2<Scope, a_2, GameBranoNorErrorUiMapperImpl> {
+object GameBranoNorErrorUiMapperFactory : Function2<Scope, ParametersHolder, GameBranoNorErrorUiMapperImpl> {
     /**
      * The error mapper needs only resourceInteractor; a failed lookup surfaces when Koin first
      * asks for this mapper.
      */
-    override fun invoke(scope: Scope, parameters: a_2): GameBranoNorErrorUiMapperImpl =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GameBranoNorErrorUiMapperImpl =
         GameBranoNorErrorUiMapperImpl(
             resourceInteractor = scope.get(),
         )

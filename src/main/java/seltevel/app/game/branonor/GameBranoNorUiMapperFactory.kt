@@ -1,16 +1,16 @@
 package seltevel.app.game.branonor
 
-import aj.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 import seltevel.app.game.branonor.select.presentation.mapper.GameBranoNorUiMapperImpl
 
-object GameBranoNorUiMapperFactory : Function2<Scope, a_2, GameBranoNorUiMapperImpl> {
+object GameBranoNorUiMapperFactory : Function2<Scope, ParametersHolder, GameBranoNorUiMapperImpl> {
     /**
      * Return type is the Impl class; resourceInteractor is its only dependency, fetched from the
      * calling scope.
      */
-    override fun invoke(scope: Scope, parameters: a_2): GameBranoNorUiMapperImpl = GameBranoNorUiMapperImpl(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GameBranoNorUiMapperImpl = GameBranoNorUiMapperImpl(
         resourceInteractor = scope.get(),
     )
 }

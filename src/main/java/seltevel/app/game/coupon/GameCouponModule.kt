@@ -9,9 +9,9 @@ fun gameCouponModule() = module {
 
     factory<GameCouponInteractor> {
         GameCouponInteractor(
-            settingsInteractor = get(),
-            couponRepository = get(),
-            gameRepository = get(),
+            gameSettingsInteractor = get(),
+            gameCouponRepository = get(),
+            gameBaseRepository = get(),
         )
     }
 

@@ -21,8 +21,8 @@ fun gameGoalsModule() = module {
         GameGoalsInteractor(
             userInteractor = get(),
             gameSettingsInteractor = get(),
-            gameRepository = get(),
-            gameInteractor = get()
+            gameGoalsRepository = get(),
+            gameBaseInteractor = get()
         )
     }
 }

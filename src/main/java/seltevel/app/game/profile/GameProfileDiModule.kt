@@ -17,7 +17,7 @@ object GameProfileDiModule : (Module) -> Unit {
             // factory gives a new instance on every get().
             factory {
                 GameProfileInteractor(
-                    gameSettingsInteractor = get()
+                    settingsInteractor = get()
                 )
             }
 

@@ -28,7 +28,7 @@ fun gameWebModule() = module {
 
   // The callback is passed at resolution time because it belongs to the caller, not to the graph.
   factory { (callback: GameCallback) ->
-      GameWebViewClient(callback = callback, gameWebInteractor = get())
+      GameWebViewClient(callback = callback, interactor = get())
   }
 
   factory { (callback: GameCallback) ->
@@ -47,10 +47,10 @@ fun gameWebModule() = module {
   // built for its own token.
   viewModel { (parameters: GameParameters) ->
       GameViewModel(
-          gameParameters = parameters,
-          gameWebInteractor = get(),
-          gameNavigator = get(),
-          gameDeeplinkNavigator = get(),
+          parameters = parameters,
+          interactor = get(),
+          navigator = get(),
+          deeplinkNavigator = get(),
           resourceInteractor = get(),
           audioFocusManager = get(),
           analyticsInteractor = get(),

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.landeren.R;
@@ -21,7 +21,7 @@ import seltevel.app.landeren.R;
  * Holds the views of R.layout.taste_lab_finish_fragment. getRoot is the a_2 override and returns
  * the ConstraintLayout root.
  */
-public final class LandeRenFinishFragmentBinding implements a_2 {
+public final class LandeRenFinishFragmentBinding implements ViewBinding {
 
     public final ImageView buttonClose;
 
@@ -70,19 +70,19 @@ public final class LandeRenFinishFragmentBinding implements a_2 {
         missingId:
         {
             id = R.id.lottieAnimationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.f(rootView, id);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView != null) {
                 id = R.id.vButtonClose;
-                ImageView buttonClose = (ImageView) b_2.f(rootView, id);
+                ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (buttonClose != null) {
                     id = R.id.vButtonFinish;
-                    Button buttonFinish = (Button) b_2.f(rootView, id);
+                    Button buttonFinish = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (buttonFinish != null) {
                         id = R.id.vText;
-                        TextView vText = (TextView) b_2.f(rootView, id);
+                        TextView vText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (vText != null) {
                             id = R.id.vTitle;
-                            TextView vTitle = (TextView) b_2.f(rootView, id);
+                            TextView vTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (vTitle != null) {
                                 return new LandeRenFinishFragmentBinding((ConstraintLayout) rootView, lottieAnimationView, buttonClose, buttonFinish, vText, vTitle);
                             }

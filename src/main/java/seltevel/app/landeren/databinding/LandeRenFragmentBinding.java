@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.base.ui.widget.button.Button;
@@ -28,7 +28,7 @@ import seltevel.app.landeren.R;
  * Holds the views of R.layout.taste_lab_fragment. bind builds it only when all lookups return
  * non-null; otherwise it throws.
  */
-public final class LandeRenFragmentBinding implements a_2 {
+public final class LandeRenFragmentBinding implements ViewBinding {
 
     public final CoordinatorLayout root;
 
@@ -130,59 +130,59 @@ public final class LandeRenFragmentBinding implements a_2 {
         missingId:
         {
             id = R.id.vAppBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.f(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
                 id = R.id.vBackButton;
-                ImageButton backButton = (ImageButton) b_2.f(rootView, id);
+                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (backButton != null) {
                     id = R.id.vBackgroundGradient;
-                    GradientView2 backgroundGradient = (GradientView2) b_2.f(rootView, id);
+                    GradientView2 backgroundGradient = (GradientView2) ViewBindings.findChildViewById(rootView, id);
                     if (backgroundGradient != null) {
                         id = R.id.vCardView;
-                        ConstraintLayout cardView = (ConstraintLayout) b_2.f(rootView, id);
+                        ConstraintLayout cardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (cardView != null) {
                             // The root is cast here, before the remaining lookups. A root that is
                             // not a CoordinatorLayout fails with ClassCastException even if later
                             // ids are also missing. The root itself is never looked up by id.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                             id = R.id.vEmptyButton;
-                            Button emptyButton = (Button) b_2.f(rootView, id);
+                            Button emptyButton = (Button) ViewBindings.findChildViewById(rootView, id);
                             if (emptyButton != null) {
                                 id = R.id.vEmptyGroup;
-                                Group emptyGroup = (Group) b_2.f(rootView, id);
+                                Group emptyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                                 if (emptyGroup != null) {
                                     id = R.id.vEmptyText;
-                                    TextView emptyText = (TextView) b_2.f(rootView, id);
+                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (emptyText != null) {
                                         id = R.id.vErrorButton;
-                                        Button errorButton = (Button) b_2.f(rootView, id);
+                                        Button errorButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                         if (errorButton != null) {
                                             id = R.id.vErrorGroup;
-                                            Group errorGroup = (Group) b_2.f(rootView, id);
+                                            Group errorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                                             if (errorGroup != null) {
                                                 id = R.id.vErrorText;
-                                                TextView errorText = (TextView) b_2.f(rootView, id);
+                                                TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (errorText != null) {
                                                     id = R.id.vLoading;
-                                                    ThrobberView loading = (ThrobberView) b_2.f(rootView, id);
+                                                    ThrobberView loading = (ThrobberView) ViewBindings.findChildViewById(rootView, id);
                                                     if (loading != null) {
                                                         id = R.id.vProducts;
-                                                        RecyclerView products = (RecyclerView) b_2.f(rootView, id);
+                                                        RecyclerView products = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (products != null) {
                                                             id = R.id.vSubTitleExpanded;
-                                                            TextView subTitleExpanded = (TextView) b_2.f(rootView, id);
+                                                            TextView subTitleExpanded = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (subTitleExpanded != null) {
                                                                 id = R.id.vTitleCollapsed;
-                                                                TextView titleCollapsed = (TextView) b_2.f(rootView, id);
+                                                                TextView titleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (titleCollapsed != null) {
                                                                     id = R.id.vTitleExpanded;
-                                                                    TextView titleExpanded = (TextView) b_2.f(rootView, id);
+                                                                    TextView titleExpanded = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (titleExpanded != null) {
                                                                         id = R.id.vToolbarCollapsedContainer;
-                                                                        Toolbar toolbarCollapsedContainer = (Toolbar) b_2.f(rootView, id);
+                                                                        Toolbar toolbarCollapsedContainer = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                                         if (toolbarCollapsedContainer != null) {
                                                                             id = R.id.vToolbarImage;
-                                                                            ImageView toolbarImage = (ImageView) b_2.f(rootView, id);
+                                                                            ImageView toolbarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (toolbarImage != null) {
                                                                                 // coordinatorLayout fills both the root and the
                                                                                 // coordinatorLayout parameter.

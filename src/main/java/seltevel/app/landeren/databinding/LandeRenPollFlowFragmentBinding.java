@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.landeren.R;
 
@@ -20,7 +20,7 @@ import seltevel.app.landeren.R;
  * Holds the views of R.layout.taste_lab_poll_flow_fragment. bind requires vFragmentContainer,
  * vPollClose, vPollProgress, vPollProgressTitle and vPollTitle under the root.
  */
-public final class LandeRenPollFlowFragmentBinding implements a_2 {
+public final class LandeRenPollFlowFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -70,19 +70,19 @@ public final class LandeRenPollFlowFragmentBinding implements a_2 {
         missingId:
         {
             id = R.id.vFragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.f(rootView, id);
+            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 id = R.id.vPollClose;
-                ImageView pollClose = (ImageView) b_2.f(rootView, id);
+                ImageView pollClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (pollClose != null) {
                     id = R.id.vPollProgress;
-                    ProgressBar pollProgress = (ProgressBar) b_2.f(rootView, id);
+                    ProgressBar pollProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (pollProgress != null) {
                         id = R.id.vPollProgressTitle;
-                        TextView pollProgressTitle = (TextView) b_2.f(rootView, id);
+                        TextView pollProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (pollProgressTitle != null) {
                             id = R.id.vPollTitle;
-                            TextView pollTitle = (TextView) b_2.f(rootView, id);
+                            TextView pollTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (pollTitle != null) {
                                 // The root cast comes last, so a missing id is reported before a
                                 // wrong root type would be.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.radiogroup.FlexBoxRadioGroup;
@@ -20,7 +20,7 @@ import seltevel.app.landeren.R;
  * Holds the views of R.layout.taste_lab_poll_nps_fragment. getRoot returns the ConstraintLayout
  * passed as root.
  */
-public final class LandeRenPollNpsFragmentBinding implements a_2 {
+public final class LandeRenPollNpsFragmentBinding implements ViewBinding {
 
     public final ImageView answerImage;
 
@@ -74,19 +74,19 @@ public final class LandeRenPollNpsFragmentBinding implements a_2 {
         missingId:
         {
             id = R.id.vAnswerImage;
-            ImageView answerImage = (ImageView) b_2.f(rootView, id);
+            ImageView answerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (answerImage != null) {
                 id = R.id.vControlButton;
-                Button controlButton = (Button) b_2.f(rootView, id);
+                Button controlButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (controlButton != null) {
                     id = R.id.vQuestionNps;
-                    FlexBoxRadioGroup questionNps = (FlexBoxRadioGroup) b_2.f(rootView, id);
+                    FlexBoxRadioGroup questionNps = (FlexBoxRadioGroup) ViewBindings.findChildViewById(rootView, id);
                     if (questionNps != null) {
                         id = R.id.vQuestionNpsHint;
-                        TextView questionNpsHint = (TextView) b_2.f(rootView, id);
+                        TextView questionNpsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (questionNpsHint != null) {
                             id = R.id.vQuestionTitle;
-                            TextView questionTitle = (TextView) b_2.f(rootView, id);
+                            TextView questionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (questionTitle != null) {
                                 return new LandeRenPollNpsFragmentBinding((ConstraintLayout) rootView, answerImage, controlButton, questionNps, questionNpsHint, questionTitle);
                             }

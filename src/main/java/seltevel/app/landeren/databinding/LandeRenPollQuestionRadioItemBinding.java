@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.landeren.R;
 
 /**
  * The layout's root is itself the radio button, so root and radioButton are the same object.
  */
-public final class LandeRenPollQuestionRadioItemBinding implements a_2 {
+public final class LandeRenPollQuestionRadioItemBinding implements ViewBinding {
 
     public final AppCompatRadioButton root;
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.landeren.R;
@@ -17,7 +17,7 @@ import seltevel.app.landeren.R;
 /**
  * Holds the views of R.layout.taste_lab_poll_radio_fragment: the control button and the poll list.
  */
-public final class LandeRenPollRadioFragmentBinding implements a_2 {
+public final class LandeRenPollRadioFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -60,10 +60,10 @@ public final class LandeRenPollRadioFragmentBinding implements a_2 {
         missingId:
         {
             id = R.id.vControlButton;
-            Button controlButton = (Button) b_2.f(rootView, id);
+            Button controlButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (controlButton != null) {
                 id = R.id.vPollList;
-                RecyclerView pollList = (RecyclerView) b_2.f(rootView, id);
+                RecyclerView pollList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (pollList != null) {
                     // The root must be a ConstraintLayout. Otherwise the cast throws
                     // ClassCastException, but only after both lookups have succeeded.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.landeren.R;
@@ -17,7 +17,7 @@ import seltevel.app.landeren.R;
  * Holds the views of R.layout.taste_lab_product_item. The root is a CardConstraintLayout, and bind
  * casts to it only after the two child lookups.
  */
-public final class LandeRenProductItemBinding implements a_2 {
+public final class LandeRenProductItemBinding implements ViewBinding {
 
     public final CardConstraintLayout root;
 
@@ -63,10 +63,10 @@ public final class LandeRenProductItemBinding implements a_2 {
         missingId:
         {
             id = R.id.vImage;
-            ImageView image = (ImageView) b_2.f(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
                 id = R.id.vTitle;
-                TextView title = (TextView) b_2.f(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new LandeRenProductItemBinding((CardConstraintLayout) rootView, image, title);
                 }

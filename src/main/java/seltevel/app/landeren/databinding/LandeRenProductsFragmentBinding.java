@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import n0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.landeren.R;
@@ -19,7 +19,7 @@ import seltevel.app.landeren.R;
  * Holds the views of R.layout.taste_lab_products_fragment. bind requires all five of vButton,
  * vProducts, vSubTitle, vTitle and vToolbarTitle.
  */
-public final class LandeRenProductsFragmentBinding implements a_2 {
+public final class LandeRenProductsFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -67,19 +67,19 @@ public final class LandeRenProductsFragmentBinding implements a_2 {
         missingId:
         {
             id = R.id.vButton;
-            Button button = (Button) b_2.f(rootView, id);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
                 id = R.id.vProducts;
-                RecyclerView products = (RecyclerView) b_2.f(rootView, id);
+                RecyclerView products = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (products != null) {
                     id = R.id.vSubTitle;
-                    TextView subTitle = (TextView) b_2.f(rootView, id);
+                    TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (subTitle != null) {
                         id = R.id.vTitle;
-                        TextView title = (TextView) b_2.f(rootView, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             id = R.id.vToolbarTitle;
-                            TextView toolbarTitle = (TextView) b_2.f(rootView, id);
+                            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (toolbarTitle != null) {
                                 return new LandeRenProductsFragmentBinding((ConstraintLayout) rootView, button, products, subTitle, title, toolbarTitle);
                             }

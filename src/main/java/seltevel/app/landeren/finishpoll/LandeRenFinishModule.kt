@@ -21,7 +21,7 @@ fun landeRenFinishModule() = module {
             hasUnratedProducts = get(),
             uploadRatedProducts = get(),
             navigator = get(),
-            analyticsInteractor = get()
+            landeRenAnalyticsInteractor = get()
         )
     }
 }

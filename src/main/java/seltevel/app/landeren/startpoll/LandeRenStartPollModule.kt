@@ -19,9 +19,9 @@ fun landeRenStartPollModule(): Module = module {
         LandeRenStartPollViewModel(
             params = params,
             getProductByIdUseCase = get(),
-            pollStartUseCase = get(),
-            landeRenStartPollNavigator = get(),
-            resourcesInteractor = get(),
+            startPollUseCase = get(),
+            navigator = get(),
+            resourceInteractor = get(),
             landeRenAnalyticsInteractor = get()
         )
     }

@@ -1,6 +1,7 @@
 package seltevel.app.mellavel.base
 
 import eh.z_2
+import org.koin.core.qualifier.named
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
@@ -21,20 +22,20 @@ import retrofit2.Retrofit
  * The same value keys the Retrofit built below and the Retrofit lookup in the MellaVelApi
  * factory, so changing one without the other breaks resolution.
  */
-val baseUrlQualifier: bj.b_2 = z_2.x("mellavelBaseUrlQualifier")
+val baseUrlQualifier: bj.b_2 = named("mellavelBaseUrlQualifier")
 
 // Every definition below is registered as a factory in the root scope of the module.
-fun mellaVelBaseModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
+fun mellaVelBaseModule(): org.koin.core.module.Module = z_2.w(false, false, { module: org.koin.core.module.Module ->
 
     val retrofitDefinition = wi.a_2<Retrofit>(
         module.c,
         Retrofit::class,
         baseUrlQualifier,
-        { scope: dj.b_2, _: aj.a_2 ->
+        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
             RetrofitProvider(
                 scope.c(nh.a0_2::class, null, null) as nh.a0_2,
                 scope.c(retrofit2.e_2.a_2::class, null, null) as retrofit2.e_2.a_2,
-            ).provide((scope.c(SettingsRepository::class, null, null) as SettingsRepository).transferBaseUrl)
+            ).provide((scope.get(SettingsRepository::class, null, null) as SettingsRepository).transferBaseUrl)
         },
         wi.c_2.Factory,
         emptyList(),
@@ -50,8 +51,8 @@ fun mellaVelBaseModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
         module.c,
         MellaVelApi::class,
         null,
-        { scope: dj.b_2, _: aj.a_2 ->
-            (scope.c(Retrofit::class, baseUrlQualifier, null) as Retrofit).create(MellaVelApi::class.java)
+        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
+            (scope.get(Retrofit::class, baseUrlQualifier, null) as Retrofit).create(MellaVelApi::class.java)
         },
         wi.c_2.Factory,
         emptyList(),
@@ -65,7 +66,7 @@ fun mellaVelBaseModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
         module.c,
         MellaVelSegmentationToggleRepository::class,
         null,
-        { _: dj.b_2, _: aj.a_2 -> MellaVelSegmentationToggleRepositoryImpl() },
+        { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder -> MellaVelSegmentationToggleRepositoryImpl() },
         wi.c_2.Factory,
         emptyList(),
         module.c(false, false),
@@ -79,10 +80,10 @@ fun mellaVelBaseModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
         module.c,
         MellaVelIsToggleEnabledUseCase::class,
         null,
-        { scope: dj.b_2, _: aj.a_2 ->
+        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
             MellaVelIsToggleEnabledUseCase(
-                scope.c(ToggleGetValueUseCase::class, null, null) as ToggleGetValueUseCase,
-                scope.c(MellaVelSegmentationToggleRepository::class, null, null) as MellaVelSegmentationToggleRepository,
+                scope.get(ToggleGetValueUseCase::class, null, null) as ToggleGetValueUseCase,
+                scope.get(MellaVelSegmentationToggleRepository::class, null, null) as MellaVelSegmentationToggleRepository,
             )
         },
         wi.c_2.Factory,
@@ -97,10 +98,10 @@ fun mellaVelBaseModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
         module.c,
         MellaVelNavigator::class,
         null,
-        { scope: dj.b_2, _: aj.a_2 ->
+        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
             MellaVelNavigatorImpl(
-                scope.c(AppRouter::class, null, null) as AppRouter,
-                (scope.c(sw.b_2::class, z_2.x("flow_router_qualifier"), null) as sw.b_2).a as FlowRouter,
+                scope.get(AppRouter::class, null, null) as AppRouter,
+                (scope.c(sw.b_2::class, named("flow_router_qualifier"), null) as sw.b_2).a as FlowRouter,
             )
         },
         wi.c_2.Factory,
@@ -113,10 +114,10 @@ fun mellaVelBaseModule(): zi.a_2 = z_2.w(false, false, { module: zi.a_2 ->
         module.c,
         MellaVelAnalyticsInteractor::class,
         null,
-        { scope: dj.b_2, _: aj.a_2 ->
+        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
             MellaVelAnalyticsInteractor(
-                scope.c(MellaVelIsToggleEnabledUseCase::class, null, null) as MellaVelIsToggleEnabledUseCase,
-                scope.c(AnalyticsInteractor::class, null, null) as AnalyticsInteractor,
+                scope.get(MellaVelIsToggleEnabledUseCase::class, null, null) as MellaVelIsToggleEnabledUseCase,
+                scope.get(AnalyticsInteractor::class, null, null) as AnalyticsInteractor,
             )
         },
         wi.c_2.Factory,

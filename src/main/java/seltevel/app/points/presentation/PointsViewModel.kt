@@ -33,7 +33,7 @@ class PointsViewModel(
 	private val mapper: PointsUiMapper,
 	private val interactor: PointsInteractor,
 	private val contactUsNavigator: PartnersContactUsNavigator,
-	private val analyticsInteractor: PointsAnalyticsInteractor,
+	private val pointsAnalyticsInteractor: PointsAnalyticsInteractor,
 	private val partnersInteractor: PartnersInteractor,
 	private val resourceInteractor: ResourceInteractor,
 	private val navigator: PartnersNavigator,
@@ -43,7 +43,7 @@ class PointsViewModel(
 	private val referralAnalyticsInteractor: ReferralAnalyticsInteractor,
 	private val mellaVelAnalyticsInteractor: MellaVelAnalyticsInteractor,
 	private val mellaVelNavigator: MellaVelNavigator,
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(pointsAnalyticsInteractor) {
 
 	/**
 	 * Mapping runs on the computing dispatcher, while the LiveData collects in viewModelScope on
@@ -66,10 +66,10 @@ class PointsViewModel(
 	private var currentJob: Job? = null
 
 	init {
-		analyticsInteractor.trackInitPoints()
+		pointsAnalyticsInteractor.trackInitPoints()
 		// This job is not stored in currentJob, so it never blocks partner clicks.
 		launchJob {
-			analyticsInteractor.trackBrandLinkBannerShownIfNeeded()
+			pointsAnalyticsInteractor.trackBrandLinkBannerShownIfNeeded()
 			mellaVelAnalyticsInteractor.trackMellaVelPointsBannerShownIfNeeded()
 		}
 	}
@@ -91,12 +91,12 @@ class PointsViewModel(
 				// would never be reached once onboarding was shown. Earn items matching no branch
 				// do nothing.
 				item is PointsUiModel.Earn.Partner.BrandLink && interactor.wasBrandLinkOnboardingShown() -> {
-					analyticsInteractor.trackBrandLinkBannerClick()
+					pointsAnalyticsInteractor.trackBrandLinkBannerClick()
 					navigator.toBrandLinkWebView()
 				}
 
 				item is PointsUiModel.Earn.Partner.BrandLink -> {
-					analyticsInteractor.trackBrandLinkBannerClick()
+					pointsAnalyticsInteractor.trackBrandLinkBannerClick()
 					navigator.toBrandLinkOnboarding()
 				}
 

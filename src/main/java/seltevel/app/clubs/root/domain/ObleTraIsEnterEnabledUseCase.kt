@@ -12,6 +12,6 @@ class ObleTraIsEnterEnabledUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val obleTraEnterToggle = segmentationToggleRepository.getObleTraEnterToggle()
-        return getToggleValue.invoke(obleTraEnterToggle).isEnabled
+        return getToggleValue.invoke(obleTraEnterToggle).isEnabled()
     }
 }

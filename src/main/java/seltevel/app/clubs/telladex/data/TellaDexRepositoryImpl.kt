@@ -1,11 +1,11 @@
 package seltevel.app.clubs.telladex.data
 
-import ch.Flow
-import ch.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.google.gson.Gson
-import nh.MediaType
-import nh.MediaType.Companion.toMediaType
-import nh.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import seltevel.app.clubs.telladex.data.model.local.toDomain
 import seltevel.app.clubs.telladex.data.model.local.toEntity
 import seltevel.app.clubs.telladex.data.model.local.toFilterEntity

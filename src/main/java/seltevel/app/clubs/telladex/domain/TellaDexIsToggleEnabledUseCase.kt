@@ -9,6 +9,6 @@ class TellaDexIsToggleEnabledUseCase(
     suspend operator fun invoke(): Boolean {
         val toggle = toggleRepository.getToggle()
         // Only the enabled flag of the resolved toggle decides the answer.
-        return getToggleValue(toggle).isEnabled
+        return getToggleValue(toggle).isEnabled()
     }
 }

@@ -7,11 +7,11 @@ import seltevel.app.clubs.telladex.TellaDexScreens
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
 import seltevel.app.profile.ProfileScreens
-import app.navigation.c_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 internal class TellaDexNavigatorImpl(private val flowRouter: FlowRouter, private val appRouter: AppRouter) :
     TellaDexNavigator {
-    override fun toStartScreen(screen: c_2) {
+    override fun toStartScreen(screen: SupportAppScreen) {
         // Replaces the current screen instead of pushing, so the start screen leaves no extra
         // entry beneath it.
         flowRouter.replaceScreen(screen)

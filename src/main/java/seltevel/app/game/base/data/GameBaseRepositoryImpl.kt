@@ -14,7 +14,7 @@ import seltevel.app.game.base.data.remote.GameApi
 import seltevel.app.game.base.domain.GameBaseRepository
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-internal class GameBaseRepositoryImpl(
+class GameBaseRepositoryImpl(
     private val api: GameApi,
     private val userInteractor: UserInteractor,
     private val preferences: Preferences,
@@ -62,7 +62,7 @@ internal class GameBaseRepositoryImpl(
     override suspend fun isUserRegisteredInGame(): Boolean = withContext(appDispatchers.storage) {
         // An unset flag reads as registered, and onLogout writes true, so after logout the user
         // counts as registered again.
-        preferences.get<Boolean>(KEY_IS_USER_REGISTERED) ?: true
+        preferences.get(KEY_IS_USER_REGISTERED, Boolean::class) ?: true
     }
 
     override fun onLogout() {
@@ -73,15 +73,15 @@ internal class GameBaseRepositoryImpl(
     }
 
     override suspend fun getGameUrl(): String? = withContext(appDispatchers.storage) {
-        preferences.get(KEY_GAME_URL)
+        preferences.get(KEY_GAME_URL, String::class)
     }
 
     override suspend fun getGiftsUrl(): String? = withContext(appDispatchers.storage) {
-        preferences.get(KEY_GIFTS_URL)
+        preferences.get(KEY_GIFTS_URL, String::class)
     }
 
     override suspend fun getExchangeRate(): Int? = withContext(appDispatchers.storage) {
-        preferences.get(KEY_EXCHANGE_RATE)
+        preferences.get(KEY_EXCHANGE_RATE, Int::class)
     }
 
     /**
@@ -96,11 +96,11 @@ internal class GameBaseRepositoryImpl(
             .distinctUntilChanged()
 
     override suspend fun getBrawlsUrl(): String? = withContext(appDispatchers.storage) {
-        preferences.get(KEY_BRAWLS_URL)
+        preferences.get(KEY_BRAWLS_URL, String::class)
     }
 
     override suspend fun getBalance(): Int? = withContext(appDispatchers.storage) {
-        preferences.get(KEY_BALANCE)
+        preferences.get(KEY_BALANCE, Int::class)
     }
 
     override fun getBalanceAsFlow(): Flow<Int?> =
@@ -111,7 +111,7 @@ internal class GameBaseRepositoryImpl(
             .distinctUntilChanged()
 
     override suspend fun hasGifts(): Boolean? = withContext(appDispatchers.storage) {
-        preferences.get(KEY_HAS_GIFTS)
+        preferences.get(KEY_HAS_GIFTS, Boolean::class)
     }
 
     /**

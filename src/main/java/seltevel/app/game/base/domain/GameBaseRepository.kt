@@ -12,25 +12,25 @@ interface GameBaseRepository : LogoutDelegate {
 
     suspend fun deleteSettings()
 
-    suspend fun getGameUrl(): String
+    suspend fun getGameUrl(): String?
 
-    suspend fun getGiftsUrl(): String
+    suspend fun getGiftsUrl(): String?
 
-    suspend fun getBrawlsUrl(): String
+    suspend fun getBrawlsUrl(): String?
 
     suspend fun isUserRegisteredInGame(): Boolean
 
     suspend fun setIsUserRegisteredInGame(isRegistered: Boolean)
 
-    suspend fun getExchangeRate(): Int
+    suspend fun getExchangeRate(): Int?
 
-    fun getExchangeRateAsFlow(): Flow<Int>
+    fun getExchangeRateAsFlow(): Flow<Int?>
 
-    suspend fun getBalance(): Int
+    suspend fun getBalance(): Int?
 
-    fun getBalanceAsFlow(): Flow<Int>
+    fun getBalanceAsFlow(): Flow<Int?>
 
-    suspend fun hasGifts(): Boolean
+    suspend fun hasGifts(): Boolean?
 
     /**
      * The returned code is what GameBaseInteractor maps to the stored registration flag.

@@ -1,6 +1,6 @@
 package seltevel.app.game.brawls.navigation
 
-import externalflow.openExternalFlow
+import app.navigation.external.ExternalFlowNavigator.openExternalFlow
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.game.GameScreens
 import seltevel.app.game.brawls.presentation.AlsaToNavigator

@@ -11,7 +11,7 @@ import seltevel.app.base.ui.webview.withstate.WebViewWithStateFragment
 import seltevel.app.game.brawls.presentation.webclient.AlsaToWebViewClient
 import seltevel.app.monolith.R
 
-internal class AlsaToFragment : WebViewWithStateFragment() {
+class AlsaToFragment : WebViewWithStateFragment() {
 
     override val statusBarColor: StatusBarColor = StatusBarColor.WHITE
 
@@ -26,9 +26,9 @@ internal class AlsaToFragment : WebViewWithStateFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbarBinding.textViewTitle.text = requireContext().getString(R.string.game_brawls_landing_title)
+        toolbarBinding.toolbarTitle.text = requireContext().getString(R.string.game_brawls_landing_title)
         // The title is still set even though the toolbar stays hidden.
-        toolbarBinding.toolbar.isVisible = false
+        toolbarBinding.root.isVisible = false
         // Assigned after super.onViewCreated, replacing whatever client the web view held before.
         binding.webView.webViewClient = webViewClient
     }

@@ -8,7 +8,7 @@ import seltevel.app.game.base.navigator.GameDeeplinkNavigator
 import seltevel.app.game.brawls.domain.AlsaToInteractor
 import seltevel.app.game.brawls.presentation.webclient.AlsaToCallback
 
-internal class AlsaToViewModel(
+class AlsaToViewModel(
     private val navigator: AlsaToNavigator,
     private val interactor: AlsaToInteractor,
     private val deeplinkNavigator: GameDeeplinkNavigator,
@@ -64,7 +64,7 @@ internal class AlsaToViewModel(
     override fun handleUrl(url: String) {
         when {
             // A URL that is both a dynamic link and a PDF opens as a deeplink.
-            interactor.canBeDynamicLinkSync(url) -> launchJob { deeplinkNavigator.openDeeplink(deeplink = url) }
+            interactor.canBeDynamicLinkSync(url) -> launchJob { deeplinkNavigator.openDeeplink(url) }
             url.isPdfSuffix() -> navigator.openPdf(url)
         }
     }
@@ -72,7 +72,7 @@ internal class AlsaToViewModel(
     private fun loadUrl() {
         // Resetting to Loading lets a retry clear a previous error before the new URL arrives.
         state.value = WebViewState.Loading
-        launchErrorJob(errorHandler = ::handleError) {
+        launchErrorJob(onError = ::handleError) {
             loadUrl.value = interactor.getBrawlsUrl()
         }
     }

@@ -7,13 +7,11 @@ class GameCouponRepositoryImpl(
     private val preferences: Preferences
 ) : GameCouponRepository {
 
-    override fun isHidden(): Boolean {
-        return preferences.get(KEY_IS_HIDDEN, Boolean::class) ?: false
-    }
-
-    override fun setHidden(value: Boolean) {
-        preferences.set(KEY_IS_HIDDEN, value)
-    }
+    override var isHidden: Boolean
+        get() = preferences.get(KEY_IS_HIDDEN, Boolean::class) ?: false
+        set(value) {
+            preferences.set(KEY_IS_HIDDEN, value)
+        }
 
     internal companion object {
         private const val KEY_IS_HIDDEN = "game_coupon_is_hidden"

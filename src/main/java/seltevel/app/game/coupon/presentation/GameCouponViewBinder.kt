@@ -20,7 +20,7 @@ class GameCouponViewBinder(
             expiresIn.text = binder.item.endDate
             // This layout is shared with other coupon types. The remaining-time view is always
             // hidden here.
-            vRemainingTime.isVisible = false
+            remainingTime.isVisible = false
         }
     }
 }

@@ -21,7 +21,7 @@ class GameGoalsRepositoryImpl(
      * Reuses the goals endpoint with a one-entry request; rated is always true here, so
      * PRODUCT_RATE is reported as DONE.
      */
-    override suspend fun sendRated(userPhone: String) {
+    override suspend fun sendRated(userPhone: String?) {
         gameApi.sendGoals(mapper.map(rated = true, userPhone))
     }
 }

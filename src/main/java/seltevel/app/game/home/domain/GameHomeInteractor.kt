@@ -6,7 +6,7 @@ import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.base.domain.GameSettingsInteractor
 import seltevel.app.game.home.domain.model.GameMainBanner
 
-internal class GameHomeInteractor(
+class GameHomeInteractor(
     private val repository: GameHomeRepository,
     private val gameSettingsInteractor: GameSettingsInteractor,
     private val gameBaseInteractor: GameBaseInteractor

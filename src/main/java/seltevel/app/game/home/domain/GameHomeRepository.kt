@@ -3,7 +3,7 @@ package seltevel.app.game.home.domain
 import kotlinx.coroutines.flow.Flow
 import seltevel.app.game.home.domain.model.GameMainBanner
 
-internal interface GameHomeRepository {
+interface GameHomeRepository {
 
     /**
      * GameHomeInteractor clears the banner through the suspending setMainHomeBanner, not this

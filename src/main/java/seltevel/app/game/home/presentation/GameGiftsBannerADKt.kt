@@ -17,7 +17,7 @@ fun gameGiftsBannerAD(
         // Reads item at tap time, so a recycled holder reports whichever item is bound then.
         val clickListener = View.OnClickListener { onClick(item) }
 
-        binding.bannerLayout.setFitWidth(fitWidth)
+        binding.bannerLayout.fitWidth = fitWidth
 
         // Button and container share one listener, so either tap sends the same item.
         binding.button.setOnClickListener(clickListener)

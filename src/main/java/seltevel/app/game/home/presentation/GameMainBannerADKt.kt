@@ -22,21 +22,21 @@ fun gameMainBannerAD(
         // Dispatches by view identity; a view not listed here does nothing when tapped.
         val clickListener = View.OnClickListener { view ->
             when (view) {
-                binding.vToGameBtn -> onToGameClick()
+                binding.toGameButton -> onToGameClick()
                 binding.infoIcon -> onInfoClick()
             }
         }
 
-        binding.vToGameBtn.setOnClickListener(clickListener)
+        binding.toGameButton.setOnClickListener(clickListener)
         binding.infoIcon.setOnClickListener(clickListener)
 
-        binding.containerLayout.setFitWidth(true)
+        binding.containerLayout.fitWidth = true
 
         // This layout also carries the gifts button, hidden here because this delegate has no
         // gifts callback.
-        binding.vToGiftsBtn.isVisible = false
+        binding.toGiftsButton.isVisible = false
 
-        binding.vToGameBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.toGameButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Margin is applied once when the holder is created, not on every bind.
             marginStart = context.getDimensionKtx(R.dimen.offset15).toInt()
         }

@@ -19,21 +19,21 @@ fun gameMainBannerWithGiftsAD(
         // Same dispatch as gameMainBannerAD plus the gifts button; unmatched views do nothing.
         val clickListener = View.OnClickListener { view ->
             when (view) {
-                binding.vToGameBtn -> onToGameClick()
+                binding.toGameButton -> onToGameClick()
                 binding.infoIcon -> onInfoClick()
-                binding.vToGiftsBtn -> onToGiftsClick()
+                binding.toGiftsButton -> onToGiftsClick()
             }
         }
 
-        binding.vToGameBtn.setOnClickListener(clickListener)
+        binding.toGameButton.setOnClickListener(clickListener)
         binding.infoIcon.setOnClickListener(clickListener)
-        binding.vToGiftsBtn.setOnClickListener(clickListener)
+        binding.toGiftsButton.setOnClickListener(clickListener)
 
-        binding.containerLayout.setFitWidth(true)
+        binding.containerLayout.fitWidth = true
 
         // gameMainBannerAD hides this button in the same layout; it is shown here because this
         // delegate wires its click.
-        binding.vToGiftsBtn.isVisible = true
+        binding.toGiftsButton.isVisible = true
 
         // Pending payloads are merged first, so bindMainBanner always gets a single payload.
         bind { payloads ->

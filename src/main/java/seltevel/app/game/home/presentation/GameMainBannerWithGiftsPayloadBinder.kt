@@ -1,5 +1,6 @@
 package seltevel.app.game.home.presentation
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import androidx.core.view.isVisible
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.game.home.presentation.model.GameMainBannerPayload
@@ -8,7 +9,7 @@ import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.GameHomeMainBannerBinding
 
 class GameMainBannerWithGiftsPayloadBinder(
-    private val holder: qb.b_2<GameMainBannerWithGiftsUiModel, GameHomeMainBannerBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<GameMainBannerWithGiftsUiModel, GameHomeMainBannerBinding>,
 ) : (List<Any?>) -> Unit {
 
     /**
@@ -21,38 +22,38 @@ class GameMainBannerWithGiftsPayloadBinder(
             .getActualPayload()
 
         if (actualPayload.titleChanged) {
-            holder.a.title.text = holder.item.title
+            holder.binding.title.text = holder.item.title
         }
         if (actualPayload.textChanged) {
-            holder.a.text.text = holder.item.text
+            holder.binding.text.text = holder.item.text
         }
         if (actualPayload.attemptsChanged) {
             // The count picks the plural form and is also its format argument. Null leaves an
             // empty text and hides the heart.
             if (holder.item.attemptsCount != null) {
-                holder.a.attemptsCount.text = holder.itemView.resources.getQuantityString(
+                holder.binding.attemptsCount.text = holder.itemView.resources.getQuantityString(
                     R.plurals.game_attempts_count,
                     holder.item.attemptsCount!!,
                     holder.item.attemptsCount,
                 )
-                holder.a.vHeart.isVisible = true
+                holder.binding.heartIcon.isVisible = true
             } else {
-                holder.a.attemptsCount.text = ""
-                holder.a.vHeart.isVisible = false
+                holder.binding.attemptsCount.text = ""
+                holder.binding.heartIcon.isVisible = false
             }
         }
         if (actualPayload.backgroundChanged) {
             GlideApp.with(holder.itemView)
                 .load(holder.item.backgroundImageUrl)
-                .into(holder.a.background)
+                .into(holder.binding.background)
         }
         if (actualPayload.startBtnStateChanged) {
             // Only the button that started the game shows loading. toGiftsClicked tells which of
             // the two was pressed.
             if (holder.item.toGiftsClicked) {
-                holder.a.toGiftsButton.setLoading(holder.item.startBtnState.isLoading)
+                holder.binding.toGiftsButton.setLoading(holder.item.startBtnState.isLoading)
             } else {
-                holder.a.toGameButton.setLoading(holder.item.startBtnState.isLoading)
+                holder.binding.toGameButton.setLoading(holder.item.startBtnState.isLoading)
             }
         }
     }

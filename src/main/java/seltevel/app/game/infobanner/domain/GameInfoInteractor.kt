@@ -18,8 +18,8 @@ class GameInfoInteractor(
      */
     val gameInfoAsFlow: Flow<GameInfoModel>
         get() = combine(
-            baseInteractor.balanceAsFlow,
-            exchangeInteractor.exchangeRatePointsToAttemptsAsFlow,
+            baseInteractor.getBalanceAsFlow(),
+            exchangeInteractor.getExchangeRatePointsToAttemptsAsFlow(),
             flow { emit(exchangeInteractor.isBranoNorAvailable()) },
         ) { attempts, exchangeRate, exchangeAvailable ->
             GameInfoModel(attempts, exchangeRate, exchangeAvailable)

@@ -31,10 +31,10 @@ class GameInfoBannerFragment : BottomSheetFragment(), View.OnClickListener {
         with(viewModel) {
             // Tied to viewLifecycleOwner so binding is never touched after the view is destroyed.
             uiModel.observe(viewLifecycleOwner) { model ->
-                binding.infoBranoNor.isVisible = model.isExchangeVisible
+                binding.infoBranoNor.isVisible = model.isExchangeAvailable
             }
             gameStartBtnState.observe(viewLifecycleOwner) { state ->
-                binding.startGameButton.isEnabled = state.isEnabled
+                binding.startGameButton.isEnabled = !state.isLoading
             }
         }
     }

@@ -20,8 +20,8 @@ class GameInfoBannerViewModel(
     private val gameStartDelegate: GameStartDelegate,
     private val navigator: GameInfoBannerNavigator,
     private val mapper: GameInfoBannerUiMapper,
-    private val analyticsInteractor: GameAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor) {
+    private val gameAnalyticsInteractor: GameAnalyticsInteractor,
+) : BaseViewModel(gameAnalyticsInteractor) {
 
     /**
      * Mutable so the init collector can post. postValue works from any thread, but only the latest
@@ -35,16 +35,16 @@ class GameInfoBannerViewModel(
         gameStartDelegate.gameStartState.asLiveData(viewModelScope.coroutineContext)
 
     init {
-        analyticsInteractor.trackInfoBSShown()
+        gameAnalyticsInteractor.trackInfoBSShown()
         (gameStartDelegate as? BaseErrorScopeComponent)?.onAttach(this)
 
         interactor.gameInfoAsFlow
-            .onEach { uiModel.postValue(mapper.mapInfoUiModel(it)) }
+            .onEach { uiModel.postValue(mapper.map(it)) }
             .launchIn(viewModelScope)
         // Every readiness emission calls startGame. Collection stops when viewModelScope is
         // cancelled.
         gameStartDelegate.onGameReadyToStartFlow
-            .onEach { gameStartDelegate.startGame() }
+            .onEach { gameStartDelegate.startGameWith(it) }
             .launchIn(viewModelScope)
 
         // updateGameInfo swallows refresh failures, so this job never fails on them.
@@ -54,12 +54,12 @@ class GameInfoBannerViewModel(
     }
 
     fun onBranoNorClick() {
-        analyticsInteractor.trackInfoBSExchangeClick()
+        gameAnalyticsInteractor.trackInfoBSExchangeClick()
         navigator.openBranoNor()
     }
 
     fun onStartGameClick() {
-        analyticsInteractor.trackInfoBSPlayClick()
+        gameAnalyticsInteractor.trackInfoBSPlayClick()
         gameStartDelegate.onStartGameClick()
     }
 

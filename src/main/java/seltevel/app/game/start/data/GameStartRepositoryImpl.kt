@@ -25,7 +25,7 @@ class GameStartRepositoryImpl(
      */
     override suspend fun startGame(model: GameUserModel): GameStartModel {
         return responseMapper.map(
-            dto = gameApi.start(requestDto = requestMapper.map(model))
+            dto = gameApi.start(request = requestMapper.map(model))
         )
     }
 

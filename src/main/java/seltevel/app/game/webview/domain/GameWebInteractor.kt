@@ -29,7 +29,7 @@ class GameWebInteractor(
 
     fun getCredentials(): ServerCredentials = ServerCredentials("YOUR_SERVER_LOGIN", "YOUR_SERVER_PASSWORD")
 
-    suspend fun getGiftsUrl(): String {
+    suspend fun getGiftsUrl(): String? {
         return gameBaseInteractor.getGiftsUrl()
     }
 

@@ -8,6 +8,6 @@ import seltevel.app.base.ui.presentation.webview.BaseWebViewCallback
 interface GameCallback : BaseWebViewCallback {
 
     fun canHandleUrl(url: String): Boolean
-    fun handleUrl(url: String?)
+    fun handleUrl(url: String)
     fun handleMessage(message: String)
 }

@@ -32,7 +32,7 @@ class GameFragment : WebViewWithStateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbarBinding.toolbar.isGone = true
+        toolbarBinding.root.isGone = true
 
         binding.webView.webViewClient = webViewClient
         binding.webView.webChromeClient = webChromeClient

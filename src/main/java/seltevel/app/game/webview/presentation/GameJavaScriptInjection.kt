@@ -2,7 +2,7 @@ package seltevel.app.game.webview.presentation
 
 import android.webkit.JavascriptInterface
 
-internal class GameJavaScriptInjection(private val callback: GameCallback) {
+class GameJavaScriptInjection(private val callback: GameCallback) {
 
     /**
      * WebView calls this on a background thread, not the main thread.

@@ -105,7 +105,7 @@ class GameViewModel(
             }
         } else if (interactor.canBeDynamicLinkSync(url)) {
             launchJob {
-                deeplinkNavigator.navigate(url)
+                deeplinkNavigator.openDeeplink(url)
             }
         } else if (interactor.isPromoCodeMessage(url)) {
             interactor.copyToClipboard(url)

@@ -45,7 +45,7 @@ internal class LandeRenBannerComponentImpl(
             content.send(emptyList())
             return
         }
-        content.send(listOf(AdaptiveBannersModel.loadingModel))
+        content.send(listOf(AdaptiveBannersModel.getLoadingModel()))
         loadLandeRenProducts()
     }
 
@@ -58,7 +58,7 @@ internal class LandeRenBannerComponentImpl(
     override suspend fun initLoadingState(): List<Any> {
         isLandeRenEnabled = isSegmentationEnable() && transactionsIsSegmentationEnable()
         return if (isLandeRenEnabled) {
-            listOf(AdaptiveBannersModel.loadingModel)
+            listOf(AdaptiveBannersModel.getLoadingModel())
         } else {
             emptyList<Any>()
         }

@@ -14,8 +14,8 @@ class LandeRenFinishViewModel(
     private val hasUnratedProducts: LandeRenHasUnratedProductsUseCase,
     private val uploadRatedProducts: LandeRenLoadUploadRatedProductsUseCase,
     private val navigator: LandeRenFinishNavigator,
-    private val analyticsInteractor: LandeRenAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val landeRenAnalyticsInteractor: LandeRenAnalyticsInteractor
+) : BaseViewModel(landeRenAnalyticsInteractor) {
 
     /**
      * Holds the running close check and stays null until the first click.
@@ -35,7 +35,7 @@ class LandeRenFinishViewModel(
     }
 
     override fun trackScreenEvent() {
-        analyticsInteractor.trackFinalShow()
+        landeRenAnalyticsInteractor.trackFinalShow()
     }
 
     fun onCloseClick() {

@@ -23,11 +23,11 @@ internal class LandeRenViewModel(
     private val navigator: LandeRenNavigator,
     private val mapper: LandeRenDomainToUiMapper,
     private val appDispatchers: AppDispatchers,
-    private val analyticsInteractor: LandeRenAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor) {
+    private val landeRenAnalyticsInteractor: LandeRenAnalyticsInteractor,
+) : BaseViewModel(landeRenAnalyticsInteractor) {
 
     override fun trackScreenEvent() {
-        analyticsInteractor.trackRootShow()
+        landeRenAnalyticsInteractor.trackRootShow()
     }
 
     /**
@@ -65,12 +65,12 @@ internal class LandeRenViewModel(
     }
 
     private fun showEmptyState() {
-        analyticsInteractor.trackRootEmptyState()
+        landeRenAnalyticsInteractor.trackRootEmptyState()
         uiModel.postValue(LandeRenUiModel.Empty())
     }
 
     private fun onLoadingFailed(error: Throwable) {
-        analyticsInteractor.trackRootErrorState()
+        landeRenAnalyticsInteractor.trackRootErrorState()
         uiModel.value = LandeRenUiModel.Error()
     }
 

@@ -16,6 +16,6 @@ class LandeRenIsSegmentationEnableUseCaseImpl(
 
         return toggleValue(
             segmentationToggleRepository.getLandeRenToggle()
-        ).isEnabled
+        ).isEnabled()
     }
 }

@@ -13,6 +13,8 @@ internal class LandeRenGetProductByIdUseCase(
     ): LandeRenProduct {
         // Looks the product up through the repository's unrated-product query, keyed by both the
         // product id and the transaction id.
-        return repository.getUnratedProductById(productId = productId, transactionId = transactionId)
+        return requireNotNull(repository.getUnratedProductById(productId = productId, transactionId = transactionId)) {
+            "unrated product $productId of transaction $transactionId not found"
+        }
     }
 }

@@ -25,7 +25,7 @@ internal class LandeRenStartPollNavigatorImpl(
     override fun openPoll(pollId: String, productId: String, transactionId: String) {
         // Callers pass plain strings, and the poll id is wrapped in PollIdentifier only here.
         val parameters = LandeRenPollParameters(
-            pollId = PollIdentifier(pollId),
+            pollIdentifier = PollIdentifier(pollId),
             productId = productId,
             transactionId = transactionId,
         )

@@ -24,8 +24,8 @@ internal class LandeRenStartPollViewModel(
     private val resourceInteractor: ResourceInteractor,
     private val navigator: LandeRenStartPollNavigator,
     private val startPollUseCase: PollStartUseCase,
-    private val analyticsInteractor: LandeRenAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor) {
+    private val landeRenAnalyticsInteractor: LandeRenAnalyticsInteractor,
+) : BaseViewModel(landeRenAnalyticsInteractor) {
 
     val uiModel = MutableLiveData<LandeRenStartPollUiModel>()
 
@@ -73,7 +73,7 @@ internal class LandeRenStartPollViewModel(
     }
 
     fun onBackClick() {
-        analyticsInteractor.trackStartPollBackClick()
+        landeRenAnalyticsInteractor.trackStartPollBackClick()
         navigator.openConfirmExitDialog(confirmExitDialog)
     }
 
@@ -82,7 +82,7 @@ internal class LandeRenStartPollViewModel(
     }
 
     fun onStartClick() {
-        analyticsInteractor.trackStartPollStartClick()
+        landeRenAnalyticsInteractor.trackStartPollStartClick()
         // Ignores repeated taps while a poll start is still running, so only one poll is created
         // per attempt.
         if (job.isCompletedOrCanceled()) {
@@ -114,5 +114,5 @@ internal class LandeRenStartPollViewModel(
         }
     }
 
-    override fun trackScreenEvent() = analyticsInteractor.trackStartPollShow()
+    override fun trackScreenEvent() = landeRenAnalyticsInteractor.trackStartPollShow()
 }

@@ -1,13 +1,13 @@
 package seltevel.app.mellavel.base.data
 
-import ow.a_2
-import ow.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import seltevel.app.mellavel.exchange.confirm.data.model.MellaVelDonateRequestBodyDto
 
 internal interface MellaVelApi {
     /**
      * This relative path resolves against the transferBaseUrl Retrofit set up in the module.
      */
-    @o_2("v1/donations/")
-    suspend fun donate(@a_2 request: MellaVelDonateRequestBodyDto)
+    @POST("v1/donations/")
+    suspend fun donate(@Body request: MellaVelDonateRequestBodyDto)
 }

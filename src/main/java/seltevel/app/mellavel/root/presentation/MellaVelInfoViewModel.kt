@@ -8,19 +8,19 @@ import seltevel.app.mellavel.root.domain.MellaVelGetLandingUrlUseCase
 class MellaVelInfoViewModel(
     private val navigator: MellaVelNavigator,
     private val getLandingUrl: MellaVelGetLandingUrlUseCase,
-    private val analyticsInteractor: MellaVelAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor = analyticsInteractor) {
+    private val mellaVelAnalyticsInteractor: MellaVelAnalyticsInteractor,
+) : BaseViewModel(mellaVelAnalyticsInteractor = mellaVelAnalyticsInteractor) {
 
     /**
      * Runs once per ViewModel instance, so a retained ViewModel does not track the show again
      * after a configuration change.
      */
     init {
-        analyticsInteractor.trackMellaVelInfoBSShow()
+        mellaVelAnalyticsInteractor.trackMellaVelInfoBSShow()
     }
 
     fun onExchangeClick() {
-        analyticsInteractor.trackMellaVelInfoBSClick()
+        mellaVelAnalyticsInteractor.trackMellaVelInfoBSClick()
         navigator.toExchange()
     }
 

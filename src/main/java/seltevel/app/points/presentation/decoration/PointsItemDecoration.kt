@@ -3,7 +3,7 @@ package seltevel.app.points.presentation.decoration
 import android.content.res.Resources
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.monolith.R
 import seltevel.app.points.presentation.model.PointsUiModel
@@ -40,7 +40,7 @@ internal class PointsItemDecoration(
         }
         // The item that ends the list always gets bottomOffset at the bottom, replacing the zero
         // set above. The check uses identity, so an equal but different instance does not count.
-        val adapter = parent.adapter as? e_2
+        val adapter = parent.adapter as? AsyncListDifferDelegationAdapter
         if (adapter?.items?.last() === item) {
             outRect.bottom = bottomOffset
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.withContext
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 import seltevel.app.auth.base.data.source.AuthApi
 import seltevel.app.base.coroutines.AppDispatchers
@@ -18,7 +18,7 @@ internal class PollTokenRepositoryImpl(
     private var pollToken: String? = null
 
     // The cached token is reused only while the current time is before this moment
-    private var tokenExpiry: e_2 = e_2.R()
+    private var tokenExpiry: LocalDateTime = LocalDateTime.R()
 
     private suspend fun getNewToken(): String {
         val token = withContext(appDispatchers.network) {
@@ -27,19 +27,19 @@ internal class PollTokenRepositoryImpl(
         // The cache is written only after the fetch returns, so a failed request leaves the
         // previous token and expiry as they were.
         pollToken = token
-        tokenExpiry = e_2.R().d0(TTL_NANOS)
+        tokenExpiry = LocalDateTime.R().d0(TTL_NANOS)
         return token
     }
 
     override suspend fun clearPollToken() {
         // With the token null, the next getPollToken fetches again whatever tokenExpiry holds.
         pollToken = null
-        tokenExpiry = e_2.R()
+        tokenExpiry = LocalDateTime.R()
     }
 
     override suspend fun getPollToken(): String {
         val token = pollToken
-        return if (token == null || !e_2.R().N(tokenExpiry)) {
+        return if (token == null || !LocalDateTime.R().N(tokenExpiry)) {
             getNewToken()
         } else {
             token

@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
-import qb.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 internal class BalanceItemBindAction(
-    private val holder: a_2<BalanceItemUiModel>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<BalanceItemUiModel>
 ) : (List<Any>) -> Unit {
 
     /**

@@ -3,11 +3,11 @@ package seltevel.app.balance.root.presentation.adapter
 import seltevel.app.balance.root.presentation.model.BalanceUiModel
 import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.monolith.databinding.BalanceListItemBinding
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class BalanceListRestoreAction(
     private val adapter: BalanceItemAdapter,
-    private val holder: b_2<BalanceUiModel, BalanceListItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<BalanceUiModel, BalanceListItemBinding>,
     private val keeper: NestedScrollKeeper
 ) : (List<Any>) -> Unit {
     /**

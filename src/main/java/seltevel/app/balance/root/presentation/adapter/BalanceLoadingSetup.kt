@@ -2,11 +2,11 @@ package seltevel.app.balance.root.presentation.adapter
 
 import seltevel.app.balance.root.presentation.model.BalanceLoadingUiModel
 import seltevel.app.base.ui.util.setupSquareItemView
-import qb.c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
-internal object BalanceLoadingSetup : (c_2<BalanceLoadingUiModel>) -> Unit {
+internal object BalanceLoadingSetup : (AdapterDelegateViewHolder<BalanceLoadingUiModel>) -> Unit {
 
-    override fun invoke(holder: c_2<BalanceLoadingUiModel>) {
+    override fun invoke(holder: AdapterDelegateViewHolder<BalanceLoadingUiModel>) {
         with(holder) {
             // No data is bound; the placeholder only needs its square view setup.
             itemView.setupSquareItemView()

@@ -1,7 +1,7 @@
 package seltevel.app.balance.root.presentation.model
 
-import org.threeten.bp.d_2
-import org.threeten.bp.format.a_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 import seltevel.app.balance.base.domain.model.Balance
 import seltevel.app.balance.root.analtyics.BalanceAnalyticsInteractor
@@ -283,7 +283,7 @@ suspend fun BalanceModel.toUi(
  * plural form for 5 plus the date.
  */
 fun formatExpiration(expiration: Balance.Points.Expiration, resourceInteractor: ResourceInteractor): String {
-    val date = d_2.e0(expiration.date, a_2.h).K(DateFormats.DOT_DAY_FORMATTER)
+    val date = LocalDate.e0(expiration.date, DateTimeFormatter.h).K(DateFormats.DOT_DAY_FORMATTER)
     val pointsStr = resourceInteractor.getQuantityString(
         R.plurals.base_points,
         expiration.points,

@@ -1,12 +1,12 @@
 package seltevel.app.clubs.root.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.clubs.root.presentation.model.ClubItem
 
 class ClubsDelegationAdapter(
     onItemClick: (ClubItem) -> Unit
-) : e_2<ClubItem>(DiffCallback) {
+) : AsyncListDifferDelegationAdapter<ClubItem>(DiffCallback) {
 
     init {
         // Registers the item delegates of this adapter

@@ -13,7 +13,7 @@ import seltevel.app.monolith.R
 
 fun componentClubContentAD(
     onItemClick: (club: ClubItem.Content) -> Unit
-): pb.c_2<List<ClubItem>> = qb.d_2<ClubItem.Content, ClubItem>(
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ClubItem>> = com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<ClubItem.Content, ClubItem>(
     R.layout.profile_club_item,
     { item, _, _ -> item is ClubItem.Content },
     {

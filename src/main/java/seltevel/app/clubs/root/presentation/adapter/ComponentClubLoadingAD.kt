@@ -8,8 +8,8 @@ import seltevel.app.monolith.R
 /**
  * Nothing is bound per item here. Only the item view setup is shared with the content cells.
  */
-fun componentClubLoadingAD(): pb.c_2<List<ClubItem>> =
-    qb.d_2<ClubItem.Loading, ClubItem>(
+fun componentClubLoadingAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ClubItem>> =
+    com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<ClubItem.Loading, ClubItem>(
         R.layout.profile_any_square_loading_item,
         { item, _, _ -> item is ClubItem.Loading },
         { itemView.setupSquareItemView() },

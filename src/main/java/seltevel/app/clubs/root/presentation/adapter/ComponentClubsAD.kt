@@ -12,7 +12,7 @@ import seltevel.app.monolith.R
 fun componentClubsAD(
     onItemClick: (ClubItem) -> Unit,
     scrollKeeper: NestedScrollKeeper
-): pb.c_2<List<Any>> = qb.d_2<ClubsMembershipUiModel, Any>(
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> = com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate<ClubsMembershipUiModel, Any>(
     R.layout.profile_clubs_item,
     { item, _, _ -> item is ClubsMembershipUiModel },
     {

@@ -1,6 +1,6 @@
 package seltevel.app.clubs.telladex.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Only categories, id, imageUrl and name are required; the rest default to null.
@@ -11,7 +11,7 @@ data class ChildCoupon(
     val codeType: Int? = null,
     val id: String,
     val description: String? = null,
-    val endDate: e_2? = null,
+    val endDate: LocalDateTime? = null,
     val imageUrl: String,
     val isCounter: Boolean? = null,
     val isHot: Boolean? = null,

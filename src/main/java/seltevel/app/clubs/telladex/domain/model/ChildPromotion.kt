@@ -1,6 +1,6 @@
 package seltevel.app.clubs.telladex.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * This is not a data class, so equality is by reference. imageUrl has no default and must be
@@ -11,7 +11,7 @@ class ChildPromotion(
     val categories: List<String>,
     val counterValue: Int? = null,
     val description: String? = null,
-    val endDate: e_2? = null,
+    val endDate: LocalDateTime? = null,
     val groupId: String? = null,
     val imageUrl: String?,
     val isCounter: Boolean? = null,

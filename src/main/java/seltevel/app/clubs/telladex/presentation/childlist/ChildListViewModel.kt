@@ -12,10 +12,10 @@ import seltevel.app.clubs.telladex.presentation.details.model.ChildDetailsType
 import seltevel.app.profile.menu.root.navigator.ProfileMenuNavigator
 
 class ChildListViewModel(
-    private val analyticsInteractor: TellaDexAnalyticsInteractor,
+    private val tellaDexAnalyticsInteractor: TellaDexAnalyticsInteractor,
     private val tellaDexInteractor: TellaDexInteractor,
     private val navigator: ProfileMenuNavigator,
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(tellaDexAnalyticsInteractor) {
 
     val uiModel = MutableLiveData<List<ChildrenUiModel>>()
 
@@ -51,7 +51,7 @@ class ChildListViewModel(
     }
 
     fun onAddNewChildClick() {
-        analyticsInteractor.trackAddChildClick()
+        tellaDexAnalyticsInteractor.trackAddChildClick()
         navigator.toChildDetails(ChildDetailsData(ChildDetailsType.ADD))
     }
 
@@ -68,7 +68,7 @@ class ChildListViewModel(
     }
 
     fun onWaitingChildClick() {
-        analyticsInteractor.trackWaitChildClick()
+        tellaDexAnalyticsInteractor.trackWaitChildClick()
         navigator.toChildDetails(ChildDetailsData(ChildDetailsType.WAIT))
     }
 }

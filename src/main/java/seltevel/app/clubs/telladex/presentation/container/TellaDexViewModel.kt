@@ -21,8 +21,8 @@ class TellaDexViewModel(
     private val navigator: TellaDexNavigator,
     private val loadPromotions: LoadPromotionsUseCase,
     private val tellaDexInteractor: TellaDexInteractor,
-    private val analyticsInteractor: TellaDexAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val tellaDexAnalyticsInteractor: TellaDexAnalyticsInteractor
+) : BaseViewModel(tellaDexAnalyticsInteractor) {
 
     val hasChildren = MutableLiveData<Boolean>()
     val hasActiveFilters = MutableLiveData<Boolean>()
@@ -81,8 +81,8 @@ class TellaDexViewModel(
             // Saving happens before sending.
             if (currentTab.value == TellaDexTab.IMPORTANT) {
                 val setOfIds = tellaDexInteractor.getShownArticles().map { it.id }
-                analyticsInteractor.saveImportantPageViews(setOfIds)
-                analyticsInteractor.sendImportantPageViews()
+                tellaDexAnalyticsInteractor.saveImportantPageViews(setOfIds)
+                tellaDexAnalyticsInteractor.sendImportantPageViews()
             }
         }
         super.onCleared()
@@ -91,16 +91,16 @@ class TellaDexViewModel(
     fun onFilterClicked() {
         navigator.toFilter()
         // currentTab is null until a tab has been set.
-        analyticsInteractor.trackFilterClickedEvent(currentTab.value)
+        tellaDexAnalyticsInteractor.trackFilterClickedEvent(currentTab.value)
     }
 
     fun onJoinToClubClicked() {
         navigator.toChildList()
-        analyticsInteractor.trackKidsJoinClick()
+        tellaDexAnalyticsInteractor.trackKidsJoinClick()
     }
 
     fun onUpdateTab(tab: TellaDexTab) {
-        analyticsInteractor.trackTellaDexSwitchTabEvent(tab)
+        tellaDexAnalyticsInteractor.trackTellaDexSwitchTabEvent(tab)
         currentTab.value = tab
         // Reads currentTab on each emission rather than the tab passed in, so the icon follows the
         // latest tab. It shows only when articles exist on the important or interesting tab.

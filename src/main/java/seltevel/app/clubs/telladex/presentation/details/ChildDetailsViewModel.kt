@@ -35,8 +35,8 @@ class ChildDetailsViewModel(
     private val interactor: TellaDexInteractor,
     private val navigator: ProfileMenuNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: TellaDexAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val tellaDexAnalyticsInteractor: TellaDexAnalyticsInteractor
+) : BaseViewModel(tellaDexAnalyticsInteractor) {
 
     private var originalChild: ChildrenUiModel.Content
     private var childDraft: ChildrenUiModel.Content
@@ -336,7 +336,7 @@ class ChildDetailsViewModel(
 
     fun onEnterButtonClick() {
         val type = childDetailData.type
-        analyticsInteractor.trackOnDoneButtonClickedEvent(type)
+        tellaDexAnalyticsInteractor.trackOnDoneButtonClickedEvent(type)
 
         launchLoadingErrorJob(onError = { trackEvent("Error", "Kids_Card_Baby_Error") }) {
             when (type) {
@@ -359,7 +359,7 @@ class ChildDetailsViewModel(
             // user's first child, which leads to joining the club.
             if (children.size == 1 && isChildCreate) {
                 navigator.toJoinClub()
-                analyticsInteractor.trackKidsJoinSuccess()
+                tellaDexAnalyticsInteractor.trackKidsJoinSuccess()
             } else navigator.back()
 
             // Runs after navigation is requested, so an ADD or WAIT subscription gets the updated

@@ -3,17 +3,17 @@
 package seltevel.app.clubs.telladex.presentation.list
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Matches only ArticlesBlockTitle items. The view is inflated with its parent for layout params
  * but left unattached, since the list attaches it itself.
  */
-fun tellaDexArticleBlockTitleAD(): c_2<List<Any>> =
-    d_2(
+fun tellaDexArticleBlockTitleAD(): AdapterDelegate<List<Any>> =
+    DslLayoutContainerListAdapterDelegate(
         R.layout.children_club_articles_block_title_item,
         { item, _, _ -> item is TellaDexUiModel.ArticlesBlockTitle },
         { holder ->

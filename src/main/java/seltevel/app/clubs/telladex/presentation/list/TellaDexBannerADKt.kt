@@ -5,13 +5,13 @@ package seltevel.app.clubs.telladex.presentation.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.clubs.telladex.presentation.model.BannerUiModel
 import seltevel.app.monolith.R
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
-fun tellaDexBannerAD(): c_2<List<BannerUiModel>> =
-    d_2(
+fun tellaDexBannerAD(): AdapterDelegate<List<BannerUiModel>> =
+    DslLayoutContainerListAdapterDelegate(
         R.layout.children_club_banner_item,
         { item, _, _ -> item is BannerUiModel.Banner },
         {

@@ -4,13 +4,13 @@ package seltevel.app.clubs.telladex.presentation.list
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
-fun tellaDexBannersAD(): c_2<List<Any>> =
-    d_2(
+fun tellaDexBannersAD(): AdapterDelegate<List<Any>> =
+    DslLayoutContainerListAdapterDelegate(
         R.layout.children_club_banners,
         { item, _, _ -> item is TellaDexUiModel.Banners },
         {

@@ -1,10 +1,10 @@
 package seltevel.app.clubs.telladex.presentation.list
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.clubs.telladex.presentation.model.BannerUiModel
 
-internal class TellaDexBannersAdapter : e_2<BannerUiModel>(DiffCallback) {
+internal class TellaDexBannersAdapter : AsyncListDifferDelegationAdapter<BannerUiModel>(DiffCallback) {
 
     init {
         a_5.b(tellaDexBannerAD())

@@ -5,15 +5,15 @@ package seltevel.app.clubs.telladex.presentation.list
 import android.view.LayoutInflater
 import android.widget.TextView
 import app.ui.clicklisteners.DelegateClickListener
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun tellaDexGoToTabAD(
     onClick: (TellaDexUiModel.GoToTab) -> Unit
-): c_2<List<Any>> =
-    d_2(
+): AdapterDelegate<List<Any>> =
+    DslLayoutContainerListAdapterDelegate(
         R.layout.children_club_go_to_tab_item,
         { item, _, _ -> item is TellaDexUiModel.GoToTab },
         {

@@ -1,6 +1,6 @@
 package seltevel.app.clubs.telladex.presentation.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.clubs.telladex.domain.model.ChildPromotion
 import seltevel.app.clubs.telladex.domain.model.TellaDexArticle
@@ -15,14 +15,14 @@ import seltevel.app.promotions.domain.model.Campaign
  */
 internal fun getExpireTime(
     resourceInteractor: ResourceInteractor,
-    endDate: e_2?
+    endDate: LocalDateTime?
 ): Pair<String?, String?> {
     // Empty rather than null, so callers' isNullOrEmpty checks hide the text in either case.
     val expired = ""
     endDate ?: return expired to expired
     // No expiry text once the end date has passed
     val expireInformation =
-        if (!e_2.R().M(endDate)) {
+        if (!LocalDateTime.R().M(endDate)) {
             getUiExpiresIn(resourceInteractor, endDate, false)
         } else {
             expired

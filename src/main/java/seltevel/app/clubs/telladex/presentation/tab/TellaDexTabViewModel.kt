@@ -31,10 +31,10 @@ import seltevel.app.promotions.domain.model.Coupon
 class TellaDexTabViewModel(
     private val resourceInteractor: ResourceInteractor,
     private val tellaDexInteractor: TellaDexInteractor,
-    private val analyticsInteractor: TellaDexAnalyticsInteractor,
+    private val tellaDexAnalyticsInteractor: TellaDexAnalyticsInteractor,
     private val navigator: TellaDexNavigator,
     private val tab: TellaDexTab
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(tellaDexAnalyticsInteractor) {
 
     val content = MutableLiveData<List<Any>>()
     val currentTab = MutableLiveData<TellaDexTab>()
@@ -53,7 +53,7 @@ class TellaDexTabViewModel(
                 else emptyList<Coupon>().also {
                     // Fires on every emission while the children fail the club requirements, so it
                     // can be tracked more than once per refresh.
-                    analyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Coupon_Not")
+                    tellaDexAnalyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Coupon_Not")
                 }
             }.map { it.map { coupon -> coupon.toUi(resourceInteractor) } }
 
@@ -63,7 +63,7 @@ class TellaDexTabViewModel(
             .groupBySteps()
             .also {
                 // Also tracked on each emission that leaves no important articles.
-                if (it.isEmpty()) analyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Important_Not")
+                if (it.isEmpty()) tellaDexAnalyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Important_Not")
             }
     }
 
@@ -73,7 +73,7 @@ class TellaDexTabViewModel(
             .groupBySteps()
             .also {
                 // Also tracked on each emission that leaves no interesting articles.
-                if (it.isEmpty()) analyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Interes_Not")
+                if (it.isEmpty()) tellaDexAnalyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Interes_Not")
             }
     }
 
@@ -88,7 +88,7 @@ class TellaDexTabViewModel(
             // expiresIn are shown.
             if (children.compareWithClubRequirements()) myOffers.filter { it.expiresIn.isNotEmpty() }
             else emptyList<TellaDexUiModel.Promotion>().also {
-                analyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Offer_Not")
+                tellaDexAnalyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Offer_Not")
             }
         }
 
@@ -135,23 +135,23 @@ class TellaDexTabViewModel(
 
     fun onArticleClicked(article: TellaDexUiModel.Article, sharedElements: List<Pair<View, String>>) {
         navigator.toArticle(article, sharedElements)
-        analyticsInteractor.trackArticleClickedEvent(currentTab.value, article)
+        tellaDexAnalyticsInteractor.trackArticleClickedEvent(currentTab.value, article)
     }
 
     fun onCouponClicked(item: CouponUiModel) {
         navigator.toCouponFlow(CouponDetailsRequest(item.domainModel))
-        analyticsInteractor.trackCouponClickedEvent(currentTab.value)
+        tellaDexAnalyticsInteractor.trackCouponClickedEvent(currentTab.value)
     }
 
     fun onGoToTabClicked(item: TellaDexUiModel.GoToTab) {
         // A one-off event, so the tab switch is not replayed to a re-subscribing observer.
         goToTab.call(item.typeTab)
-        analyticsInteractor.trackSwitchTabEvent(item)
+        tellaDexAnalyticsInteractor.trackSwitchTabEvent(item)
     }
 
     fun onPromotionClicked(item: TellaDexUiModel.Promotion) {
         navigator.toPromotion(item)
-        analyticsInteractor.trackPromotionClickedEvent(currentTab.value)
+        tellaDexAnalyticsInteractor.trackPromotionClickedEvent(currentTab.value)
     }
 
     fun onRefresh() {

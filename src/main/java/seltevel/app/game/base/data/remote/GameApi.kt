@@ -44,7 +44,7 @@ interface GameApi {
      * status themselves. The phone goes into the URL path.
      */
     @GET("games/v1/play_in/{phone}")
-    suspend fun playIn(@Path("phone") phone: String): Response<List<GamePlayInResponseDto>>
+    suspend fun playIn(@Path("phone") phone: String?): Response<List<GamePlayInResponseDto>>
 
     @POST("games/v1/brawl_stars/start/")
     suspend fun start(@Body request: GameRequestDto): GameStartResponseDto

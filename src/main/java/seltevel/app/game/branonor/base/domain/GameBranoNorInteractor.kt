@@ -19,7 +19,7 @@ class GameBranoNorInteractor(
         balanceInteractor.getBalance()?.mainBalanceWithExpress ?: 0
 
     fun getBalancePointsAsFlow() =
-        balanceInteractor.balanceAsFlow.map { it?.mainBalanceWithExpress ?: 0 }
+        balanceInteractor.getBalanceAsFlow().map { it?.mainBalanceWithExpress ?: 0 }
 
     // Reloads settings once if no rate is stored, then falls back to 55.
     suspend fun getExchangeRatePointsToAttempts() =
@@ -39,7 +39,7 @@ class GameBranoNorInteractor(
      * Uses the same 55 fallback but never triggers a settings reload.
      */
     fun getExchangeRatePointsToAttemptsAsFlow() =
-        gameBaseInteractor.exchangeRateAsFlow.map { it ?: 55 }
+        gameBaseInteractor.getExchangeRateAsFlow().map { it ?: 55 }
 
     suspend fun updateExchangeRate() {
         // Load failures are swallowed, so the rate lookup falls back to 55 instead of throwing.

@@ -5,7 +5,7 @@ import seltevel.app.game.branonor.confirm.domain.GameAttemptsRepository
 import seltevel.app.game.branonor.confirm.domain.model.NewGameAttemptsModel
 import seltevel.app.game.base.data.remote.GameApi
 
-internal class GameAttemptsRepositoryImpl(
+class GameAttemptsRepositoryImpl(
     private val gameApi: GameApi,
     private val mapper: NewGameAttemptsDtoMapper,
 ) : GameAttemptsRepository {

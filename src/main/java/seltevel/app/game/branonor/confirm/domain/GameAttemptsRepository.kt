@@ -5,6 +5,6 @@ import seltevel.app.game.branonor.confirm.domain.model.NewGameAttemptsModel
 /**
  * Sends a request to add game attempts; nothing is returned.
  */
-internal interface GameAttemptsRepository {
+interface GameAttemptsRepository {
     suspend fun requestNewAttempts(params: NewGameAttemptsModel)
 }

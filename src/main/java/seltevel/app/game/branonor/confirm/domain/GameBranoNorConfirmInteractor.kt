@@ -6,7 +6,7 @@ import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.personal.cards.root.domain.CardsInteractor
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-internal class GameBranoNorConfirmInteractor(
+class GameBranoNorConfirmInteractor(
     private val gameBranoNorInteractor: GameBranoNorInteractor,
     private val gameBaseInteractor: GameBaseInteractor,
     private val gameAttemptsRepository: GameAttemptsRepository,

@@ -13,7 +13,7 @@ import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorNextBtn
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.GameBranoNorConfirmFragmentBinding
 
-internal class GameBranoNorConfirmBSFragment : BottomSheetFragment(), View.OnClickListener {
+class GameBranoNorConfirmBSFragment : BottomSheetFragment(), View.OnClickListener {
     override val layoutResId = R.layout.game_attempts_exchange_confirm_fragment
     /**
      * The sheet takes the height of its content.
@@ -62,7 +62,10 @@ internal class GameBranoNorConfirmBSFragment : BottomSheetFragment(), View.OnCli
     }
 
     private fun renderContent(content: GameBranoNorConfirmUiModel) {
-        binding.description.text = content.description
+        binding.confirmTitle.text = content.confirmTitle
+        binding.spentPoints.text = content.spentPoints
+        binding.oldPoints.text = content.oldPoints.toString()
+        binding.newPoints.text = content.newPoints.toString()
     }
 
     /**

@@ -5,7 +5,7 @@ import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorParamet
 /**
  * openExchangeFinish is called only after the exchange request has returned.
  */
-internal interface GameBranoNorConfirmNavigator {
+interface GameBranoNorConfirmNavigator {
     fun close()
     fun openExchangeFinish(parameters: GameBranoNorParameters)
 }

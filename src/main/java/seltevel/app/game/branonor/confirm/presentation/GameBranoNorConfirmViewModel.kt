@@ -12,7 +12,7 @@ import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorConfirm
 import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorNextBtnState
 import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorParameters
 
-internal class GameBranoNorConfirmViewModel(
+class GameBranoNorConfirmViewModel(
     private val parameters: GameBranoNorParameters,
     private val interactor: GameBranoNorConfirmInteractor,
     private val navigator: GameBranoNorConfirmNavigator,
@@ -34,7 +34,7 @@ internal class GameBranoNorConfirmViewModel(
         launchJob {
             val points = interactor.getPointsByAttempts(parameters.attempts)
             val totalPoints = interactor.getTotalPoints()
-            content.value = mapper.map(parameters, points, totalPoints)
+            content.value = mapper.map(attempts = parameters.attempts, oldPoints = totalPoints, spentPoints = points)
         }
     }
 

@@ -17,7 +17,7 @@ import seltevel.app.monolith.databinding.GameBranoNorFinishFragmentBinding
 /**
  * Предназначен для отображения пользователю информации об успешно проведенном обмене баллов на попытки.
  */
-internal class GameBranoNorFinishFragment : BaseFragment(), View.OnClickListener {
+class GameBranoNorFinishFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.game_attempts_exchange_finish_fragment
 
@@ -41,7 +41,9 @@ internal class GameBranoNorFinishFragment : BaseFragment(), View.OnClickListener
 
     private fun onContentChanged(content: GameBranoNorFinishUiModel) {
         binding.apply {
-            openGameButton.text = content.startBtnTitle
+            attemptsCount.text = content.attempts.toString()
+            title.text = content.attemptsMessage
+            message.text = content.gamesMessage
         }
     }
 
@@ -49,17 +51,17 @@ internal class GameBranoNorFinishFragment : BaseFragment(), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         // The status bar is transparent, so the close button is pushed below it by the system top
         // inset.
-        binding.vExchangeFinishClose.addSystemTopMargin()
+        binding.closeIcon.addSystemTopMargin()
         binding.openGameButton.setOnClickListener(this)
-        binding.vExchangeFinishClose.setOnClickListener(this)
+        binding.closeIcon.setOnClickListener(this)
     }
 
     private fun onGameStartBtnStateChanged(btnState: GameStartBtnState) {
         binding.apply {
             // The button is disabled while loading, so further taps cannot start the game again
             // until the state changes.
-            openGameButton.isEnabled = !btnState.loading
-            openGameButton.showProgress = btnState.loading
+            openGameButton.isEnabled = !btnState.isLoading
+            openGameButton.setLoading(btnState.isLoading)
         }
     }
 
@@ -72,7 +74,7 @@ internal class GameBranoNorFinishFragment : BaseFragment(), View.OnClickListener
             binding.openGameButton.id -> {
                 viewModel.onStartGameClick()
             }
-            binding.vExchangeFinishClose.id -> {
+            binding.closeIcon.id -> {
                 viewModel.onCloseClick()
             }
         }

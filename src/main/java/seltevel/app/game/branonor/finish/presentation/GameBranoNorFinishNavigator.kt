@@ -3,7 +3,7 @@ package seltevel.app.game.branonor.finish.presentation
 /**
  * Интерфейс навигатора для GameBranoNorFinish экрана.
  */
-internal interface GameBranoNorFinishNavigator {
+interface GameBranoNorFinishNavigator {
 
     /**
      * Leaves the finish screen; invoked from the close button.

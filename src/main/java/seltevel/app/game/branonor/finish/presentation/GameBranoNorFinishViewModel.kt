@@ -17,7 +17,7 @@ import seltevel.app.game.start.presentation.GameStartDelegate
 import seltevel.app.game.start.presentation.model.GameStartBtnState
 import seltevel.app.game.webview.presentation.GameParameters
 
-internal class GameBranoNorFinishViewModel(
+class GameBranoNorFinishViewModel(
     params: GameBranoNorParameters,
     mapper: GameBranoNorFinishUiMapper,
     private val navigator: GameBranoNorFinishNavigator,
@@ -32,7 +32,7 @@ internal class GameBranoNorFinishViewModel(
         gameStartDelegate.gameStartState.asLiveData(viewModelScope.coroutineContext)
 
     init {
-        (gameStartDelegate as? BaseErrorScopeComponent<*>)?.onAttach(this)
+        (gameStartDelegate as? BaseErrorScopeComponent)?.onAttach(this)
         // Set synchronously in init, so the fragment receives content as soon as it starts
         // observing.
         content.value = mapper.map(attempts = params.attempts)
@@ -57,6 +57,6 @@ internal class GameBranoNorFinishViewModel(
      * started.
      */
     private fun onGameReadyToStart(gameParameters: GameParameters?) {
-        gameStartDelegate.onGameStarted()
+        gameParameters?.let(gameStartDelegate::startGameWith)
     }
 }

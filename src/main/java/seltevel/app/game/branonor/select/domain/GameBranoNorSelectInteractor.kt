@@ -11,7 +11,7 @@ import seltevel.app.game.branonor.select.domain.model.GameBranoNorSettingsModel
  *
  * @param gameBranoNorInteractor Интерактор для чтения состояния и действий с лояльностью.
  */
-internal class GameBranoNorSelectInteractor(
+class GameBranoNorSelectInteractor(
     private val gameBranoNorInteractor: GameBranoNorInteractor,
 ) {
     /**

@@ -27,7 +27,7 @@ class GameBranoNorFragment : BaseFragment(), View.OnClickListener {
         // The typed text lives in the ViewModel, so a recreated view gets it back here.
         binding.attemptsInput.setText(viewModel.attemptsInput)
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            binding.exchangeButton.isEnabled = content.isExchangeEnabled
+            binding.exchangeButton.isEnabled = content.isNextAvailable
         }
     }
 
@@ -36,8 +36,8 @@ class GameBranoNorFragment : BaseFragment(), View.OnClickListener {
 
         // Top and bottom insets replace the vertical padding; the horizontal padding is kept.
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            val topInsets = insets.f()
-            val bottomInsets = insets.c()
+            val topInsets = insets.systemWindowInsetTop
+            val bottomInsets = insets.systemWindowInsetBottom
 
             view.setPadding(
                 view.paddingLeft,

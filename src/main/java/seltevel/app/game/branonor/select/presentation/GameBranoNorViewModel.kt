@@ -39,7 +39,7 @@ class GameBranoNorViewModel(
 
     init {
         // Each emitted settings value replaces the stored one for as long as viewModelScope lives.
-        interactor.exchangeSettingsAsFlow
+        interactor.getExchangeSettingsAsFlow()
             .onEach { settings ->
                 state = state.copy(settings = settings)
             }

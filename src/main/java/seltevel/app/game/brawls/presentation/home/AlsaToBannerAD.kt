@@ -14,7 +14,7 @@ fun alsaToBannerAD(
 ) {
     val clickListener = View.OnClickListener { onClick(item) }
 
-    binding.bannerLayout.setFitWidth(fitWidth)
+    binding.bannerLayout.fitWidth = fitWidth
     binding.button.setOnClickListener(clickListener)
     binding.container.setOnClickListener(clickListener)
 

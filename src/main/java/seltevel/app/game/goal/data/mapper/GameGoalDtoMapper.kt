@@ -12,5 +12,5 @@ interface GameGoalDtoMapper {
     /**
      * Builds a request holding only the rating goal.
      */
-    fun map(rated: Boolean, userPhone: String): GameGoalsRequestDto
+    fun map(rated: Boolean, userPhone: String?): GameGoalsRequestDto
 }

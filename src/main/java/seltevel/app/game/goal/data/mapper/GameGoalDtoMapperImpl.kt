@@ -10,8 +10,8 @@ class GameGoalDtoMapperImpl : GameGoalDtoMapper {
 
     override fun map(model: GameGoalsModel): GameGoalsRequestDto {
         return GameGoalsRequestDto(
-            phone = model.phone,
-            typeList = listOf(
+            userPhone = model.phone,
+            goals = listOf(
                 GameGoalTypeDto.RECEIPT_BY_EMAIL to model.receiptByEmail,
                 GameGoalTypeDto.NOTIFICATIONS_BY_SMS to model.notificationsBySms,
                 GameGoalTypeDto.NOTIFICATIONS_BY_EMAIL to model.notificationsByEmail,
@@ -19,20 +19,20 @@ class GameGoalDtoMapperImpl : GameGoalDtoMapper {
                 GameGoalTypeDto.ADS_BY_PUSH to model.adsByPush
             ).map { (goalType, status) ->
                 GameGoalDto(
-                    typeDto = goalType,
-                    statusDto = if (status == true) GameGoalStatusDto.DONE else GameGoalStatusDto.NOT_DONE
+                    type = goalType,
+                    status = if (status == true) GameGoalStatusDto.DONE else GameGoalStatusDto.NOT_DONE
                 )
             }
         )
     }
 
-    override fun map(rated: Boolean, userPhone: String): GameGoalsRequestDto {
+    override fun map(rated: Boolean, userPhone: String?): GameGoalsRequestDto {
         return GameGoalsRequestDto(
-            phone = userPhone,
-            typeList = listOf(
+            userPhone = userPhone,
+            goals = listOf(
                 GameGoalDto(
-                    typeDto = GameGoalTypeDto.PRODUCT_RATE,
-                    statusDto = if (rated == true) GameGoalStatusDto.DONE else GameGoalStatusDto.NOT_DONE
+                    type = GameGoalTypeDto.PRODUCT_RATE,
+                    status = if (rated == true) GameGoalStatusDto.DONE else GameGoalStatusDto.NOT_DONE
                 )
             )
         )

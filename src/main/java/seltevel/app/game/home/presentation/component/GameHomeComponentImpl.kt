@@ -73,7 +73,7 @@ class GameHomeComponentImpl(
             )
         }.onEach { item ->
             if (item != null) {
-                content.emit(listOf(item))
+                content.send(listOf(item))
             }
         }.launchIn(viewModelScope)
     }

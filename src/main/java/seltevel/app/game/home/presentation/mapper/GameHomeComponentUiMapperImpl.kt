@@ -5,7 +5,7 @@ import seltevel.app.game.home.presentation.model.GameMainBannerUiModel
 import seltevel.app.game.home.presentation.model.GameMainBannerWithGiftsUiModel
 import seltevel.app.game.start.presentation.model.GameStartBtnState
 
-internal class GameHomeComponentUiMapperImpl : GameHomeComponentUiMapper {
+class GameHomeComponentUiMapperImpl : GameHomeComponentUiMapper {
     override fun map(
         banner: GameMainBanner?,
         balance: Int?,

@@ -3,4 +3,4 @@ package seltevel.app.game.home.presentation.model
 /**
  * Holds no state, so every use is the same single instance.
  */
-internal object GameGiftsBannerUiModel
+object GameGiftsBannerUiModel

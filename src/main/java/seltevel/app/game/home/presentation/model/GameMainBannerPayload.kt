@@ -3,7 +3,7 @@ package seltevel.app.game.home.presentation.model
 /**
  * Every flag starts true, so a new payload reports every part as changed.
  */
-internal class GameMainBannerPayload {
+class GameMainBannerPayload {
     var titleChanged = true
     var textChanged = true
     var attemptsChanged = true

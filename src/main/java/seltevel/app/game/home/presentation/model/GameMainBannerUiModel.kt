@@ -5,7 +5,7 @@ import seltevel.app.game.start.presentation.model.GameStartBtnState
 /**
  * attemptsCount stays null when no balance is known; the text fields are never null.
  */
-internal data class GameMainBannerUiModel(
+data class GameMainBannerUiModel(
     val title: String,
     val text: String,
     val attemptsCount: Int?,

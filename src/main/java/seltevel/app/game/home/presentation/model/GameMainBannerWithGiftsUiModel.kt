@@ -5,7 +5,7 @@ import seltevel.app.game.start.presentation.model.GameStartBtnState
 /**
  * toGiftsClicked is a var in the constructor, so changing it also changes equals and hashCode.
  */
-internal data class GameMainBannerWithGiftsUiModel(
+data class GameMainBannerWithGiftsUiModel(
     val title: String,
     val text: String,
     val attemptsCount: Int?,

@@ -18,8 +18,8 @@ class GameInfoBannerUiMapperImpl(
         return GameInfoUiModel(
             attempts = model.attempts,
             branoNorRateText = resourceInteractor.getQuantityString(
-                resId = R.plurals.game_info_banner_description_play_more,
-                quantity = model.exchangeRate,
+                R.plurals.game_info_banner_description_play_more,
+                model.exchangeRate,
                 model.exchangeRate.toSumString(0)
             ),
             isExchangeAvailable = model.exchangeAvailable

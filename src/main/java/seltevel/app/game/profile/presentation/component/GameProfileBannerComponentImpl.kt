@@ -6,7 +6,7 @@ import seltevel.app.game.base.domain.GameSettingsInteractor
 import seltevel.app.game.base.navigator.GameNavigator
 import seltevel.app.game.profile.presentation.model.GameProfileBannerUiModel
 
-internal class GameProfileBannerComponentImpl(
+class GameProfileBannerComponentImpl(
     analyticsInteractor: AnalyticsInteractor,
     private val gameSettingsInteractor: GameSettingsInteractor,
     private val gameNavigator: GameNavigator

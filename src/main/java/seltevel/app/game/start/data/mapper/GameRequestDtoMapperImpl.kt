@@ -11,7 +11,7 @@ class GameRequestDtoMapperImpl : GameRequestDtoMapper {
     override fun map(model: GameUserModel): GameRequestDto {
         return GameRequestDto(
             phone = model.phone,
-            card_number = model.cardNumber
+            card = model.cardNumber
         )
     }
 

@@ -22,18 +22,18 @@ class LandeRenBannerMapperImpl(
         // One gradient instance is reused for the standard and long banners, so both always get
         // the same colors and angle.
         val gradientLinearGradientModel = LinearGradientModel2(
-            startColor = resourceInteractor.getColor(R.color.taste_lab_banner_gradient_start),
-            endColor = resourceInteractor.getColor(R.color.taste_lab_banner_gradient_end),
-            degree = GRADIENT_ANGLE
+            colorStart = resourceInteractor.getColor(R.color.taste_lab_banner_gradient_start),
+            colorEnd = resourceInteractor.getColor(R.color.taste_lab_banner_gradient_end),
+            angle = GRADIENT_ANGLE
         )
         // Only the image and the title differ between the two variants.
         return AdaptiveBannersModel(
-            standardBannerData = LandeRenStandardBannerUiModel(
+            standardBannerUiModel = LandeRenStandardBannerUiModel(
                 imageRes = R.drawable.taste_lab_banner_standard_image,
                 text = resourceInteractor.getString(R.string.taste_lab_banner_standard_title),
                 gradientModel = gradientLinearGradientModel
             ),
-            longBannerData = LandeRenLongBannerUiModel(
+            longBannerUiModel = LandeRenLongBannerUiModel(
                 imageRes = R.drawable.taste_lab_banner_long_image,
                 text = resourceInteractor.getString(R.string.taste_lab_banner_long_title),
                 gradientModel = gradientLinearGradientModel

@@ -29,11 +29,9 @@ abstract class LandeRenBasePollQuestionFragment : BaseFragment() {
         val owner = ViewModelOwner.from(flowFragment ?: this)
         // No parameters are passed, so this reuses the instance the flow fragment already created
         // with its parameters.
-        getViewModel(
+        getViewModel<LandeRenPollViewModel>(
             qualifier = null,
-            state = null,
             owner = { owner },
-            clazz = LandeRenPollViewModel::class,
             parameters = null,
         )
     }

@@ -19,8 +19,8 @@ import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
 import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenPollFlowFragmentBinding
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.ExecutorHolder
+import navigation2.CommandReceiver
 
 class LandeRenPollFlowFragment :
     BaseFlowFragment(),
@@ -29,7 +29,7 @@ class LandeRenPollFlowFragment :
     /**
      * The qualifier string must match the name used in the Koin definition, or injection fails.
      */
-    override val router: b_2<FlowRouter> by inject(
+    override val router: ExecutorHolder<FlowRouter> by inject(
         named("flow_router_qualifier")
     )
     override val layoutResId = R.layout.taste_lab_poll_flow_fragment
@@ -38,7 +38,7 @@ class LandeRenPollFlowFragment :
      * Built on first access; requireActivity throws if that happens before the fragment is
      * attached.
      */
-    override val navigator: c_2 by lazy(LazyThreadSafetyMode.NONE) {
+    override val navigator: CommandReceiver by lazy(LazyThreadSafetyMode.NONE) {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
     /**

@@ -16,12 +16,12 @@ internal fun landeRenProductAD(
     // whichever product is currently bound.
     itemView.setOnClickListener { onProductClick(item) }
     bind {
-        binding.productNameText.text = item.name
+        binding.title.text = item.name
         // The placeholder shows while the image loads. Rebinding the same image view replaces its
         // pending Glide request.
         GlideApp.with(itemView)
             .load(item.imageUrl)
             .placeholder(R.drawable.product_placeholder)
-            .into(binding.productImageView)
+            .into(binding.image)
     }
 }

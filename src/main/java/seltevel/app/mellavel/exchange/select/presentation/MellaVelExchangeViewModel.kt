@@ -22,8 +22,8 @@ class MellaVelExchangeViewModel(
     private val getExchangeSettingsAsFlow: MellaVelGetExchangeSettingsAsFlowUseCase,
     private val mapper: MellaVelExchangeUiMapper,
     private val navigator: MellaVelNavigator,
-    private val analyticsInteractor: MellaVelAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val mellaVelAnalyticsInteractor: MellaVelAnalyticsInteractor
+) : BaseViewModel(mellaVelAnalyticsInteractor) {
 
     /**
      * The initial state has count 0 and no points model or settings. The mapper renders that as no
@@ -52,7 +52,7 @@ class MellaVelExchangeViewModel(
     private var job: Job? = null
 
     init {
-        analyticsInteractor.trackMellaVelExchangeBSShow()
+        mellaVelAnalyticsInteractor.trackMellaVelExchangeBSShow()
         // Every settings emission is merged into state. Collection lasts until viewModelScope is
         // cancelled.
         getExchangeSettingsAsFlow()
@@ -66,7 +66,7 @@ class MellaVelExchangeViewModel(
         // Only a Valid points model may proceed. The button is already unclickable otherwise, and
         // this guard also stops any click that still arrives.
         if (state.exchangePointsModel is MellaVelExchangePointsModel.Valid) {
-            analyticsInteractor.trackMellaVelExchangeBSClick()
+            mellaVelAnalyticsInteractor.trackMellaVelExchangeBSClick()
             navigator.toExchangeConfirm(
                 MellaVelExchangeConfirmParameters(
                     state.count
@@ -76,7 +76,7 @@ class MellaVelExchangeViewModel(
     }
 
     fun onLearnMoreBtnClick() {
-        analyticsInteractor.trackMellaVelExchangeBSMoreClick()
+        mellaVelAnalyticsInteractor.trackMellaVelExchangeBSMoreClick()
         navigator.toInfo()
     }
 

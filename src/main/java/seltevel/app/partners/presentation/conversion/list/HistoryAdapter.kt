@@ -1,12 +1,12 @@
 package seltevel.app.partners.presentation.conversion.list
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
 
 internal class HistoryAdapter(
     onHistoryClickListener: (HistoryUiModel.Content) -> Unit
-) : e_2<HistoryUiModel>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<HistoryUiModel>(diffCallback) {
 
     init {
         a_5.b(historyListAD(onHistoryClickListener))

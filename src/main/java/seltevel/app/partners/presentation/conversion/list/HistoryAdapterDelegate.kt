@@ -3,10 +3,10 @@ package seltevel.app.partners.presentation.conversion.list
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Handles Content rows only. The cast throws if the layout lacks a ConstraintLayout with id
@@ -14,8 +14,8 @@ import qb.d_2
  */
 fun historyListAD(
     onHistoryClickListener: (HistoryUiModel.Content) -> Unit
-): c_2<List<HistoryUiModel>> =
-    d_2<HistoryUiModel.Content, HistoryUiModel>(
+): AdapterDelegate<List<HistoryUiModel>> =
+    DslLayoutContainerListAdapterDelegate<HistoryUiModel.Content, HistoryUiModel>(
         R.layout.partners_history_item,
         { item, _, _ -> item is HistoryUiModel.Content },
         {

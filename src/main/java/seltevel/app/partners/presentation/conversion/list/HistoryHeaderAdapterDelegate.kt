@@ -1,17 +1,17 @@
 package seltevel.app.partners.presentation.conversion.list
 
 import android.view.LayoutInflater
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Header rows get no click handler. Inflation passes the parent without attaching, so RecyclerView
  * adds the view itself.
  */
-fun historyHeaderAD(): c_2<List<HistoryUiModel>> =
-    d_2<HistoryUiModel.Header, HistoryUiModel>(
+fun historyHeaderAD(): AdapterDelegate<List<HistoryUiModel>> =
+    DslLayoutContainerListAdapterDelegate<HistoryUiModel.Header, HistoryUiModel>(
         R.layout.partners_history_header_item,
         { item, _, _ -> item is HistoryUiModel.Header },
         {

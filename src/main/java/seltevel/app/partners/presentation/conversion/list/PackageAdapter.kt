@@ -1,12 +1,12 @@
 package seltevel.app.partners.presentation.conversion.list
 
 import androidx.recyclerview.widget.DiffUtil
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.partners.presentation.conversion.model.PackageUiModel
 
 internal class PackageAdapter(
     onPackageClickListener: (PackageUiModel.Content) -> Unit
-) : e_2<PackageUiModel>(diffCallback) {
+) : AsyncListDifferDelegationAdapter<PackageUiModel>(diffCallback) {
 
     init {
         a_5.b(packageContentAD(onPackageClickListener))

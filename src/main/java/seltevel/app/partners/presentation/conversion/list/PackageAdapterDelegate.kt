@@ -3,10 +3,10 @@ package seltevel.app.partners.presentation.conversion.list
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.partners.presentation.conversion.model.PackageUiModel
-import qb.d_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Handles Content rows only. The cast throws if the layout lacks a ConstraintLayout with id
@@ -14,7 +14,7 @@ import qb.d_2
  */
 fun packageContentAD(
     onPackageItemClickListener: (PackageUiModel.Content) -> Unit
-): c_2<List<PackageUiModel>> = d_2<PackageUiModel.Content, PackageUiModel>(
+): AdapterDelegate<List<PackageUiModel>> = DslLayoutContainerListAdapterDelegate<PackageUiModel.Content, PackageUiModel>(
     R.layout.partners_price_item,
     { item, _, _ -> item is PackageUiModel.Content },
     {

@@ -11,7 +11,7 @@ import seltevel.app.personal.user.root.domain.model.SimpleProfileResponse
 import seltevel.app.personal.user.root.domain.model.UserModel
 import seltevel.app.profile.notifications.api.root.domain.model.UserNotificationsModel
 
-internal class UserInteractor(
+class UserInteractor(
     private val userRepository: UserRepository,
     private val isToggleEnabled: IsToggleEnabledAsFlowUseCase,
     private val segmentationToggleRepository: UserSegmentationToggleRepository,

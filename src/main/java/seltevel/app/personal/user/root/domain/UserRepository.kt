@@ -11,7 +11,7 @@ import seltevel.app.profile.notifications.api.root.domain.model.UserNotification
  * Local getters read stored state; suspend load and update calls go through the repository's
  * remote path.
  */
-internal interface UserRepository {
+interface UserRepository {
 
     /**
      * Null means no simple profile is held locally; loadSimpleProfile returns a non-null one.

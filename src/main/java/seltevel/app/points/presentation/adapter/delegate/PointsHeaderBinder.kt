@@ -2,10 +2,10 @@ package seltevel.app.points.presentation.adapter.delegate
 
 import seltevel.app.monolith.databinding.PointsHeaderItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class PointsHeaderBinder(
-    private val holder: b_2<PointsUiModel.Points, PointsHeaderItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<PointsUiModel.Points, PointsHeaderItemBinding>,
 ) : (List<Any>) -> Unit {
 
     /**

@@ -3,10 +3,10 @@ package seltevel.app.points.presentation.adapter.delegate
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.monolith.databinding.PointsSubtitleItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class PointsSubtitleBinder(
-    private val holder: b_2<PointsUiModel.Subtitle, PointsSubtitleItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<PointsUiModel.Subtitle, PointsSubtitleItemBinding>,
 ) : (List<Any>) -> Unit {
 
     /**

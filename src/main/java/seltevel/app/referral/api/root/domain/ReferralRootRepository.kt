@@ -5,13 +5,11 @@ import kotlinx.coroutines.flow.Flow
 interface ReferralRootRepository {
 
     /**
-     * The suspending overload takes no value, while the other overload sets an explicit flag.
+     * The suspending call marks the banner closed; the property reads or sets the flag directly.
      */
     suspend fun setCompleteBannerClosed()
 
-    fun setCompleteBannerClosed(value: Boolean)
+    var isCompleteBannerClosed: Boolean
 
-    val isCompleteBannerClosedAsFlow: Flow<Boolean>
-
-    fun isCompleteBannerClosed(): Boolean
+    fun isCompleteBannerClosedAsFlow(): Flow<Boolean>
 }

@@ -23,14 +23,14 @@ class ReferralRootNavigatorImpl(
         }
         // The chooser makes the user pick the target app each time. A null title leaves it
         // untitled.
-        ExternalFlowNavigator.open(
+        ExternalFlowNavigator.openExternalFlow(
             intent = Intent.createChooser(intent, null),
             router = appRouter
         )
     }
 
     override fun toExternalLink(url: String) {
-        ExternalFlowNavigator.open(
+        ExternalFlowNavigator.openExternalFlow(
             url = url,
             router = appRouter
         )

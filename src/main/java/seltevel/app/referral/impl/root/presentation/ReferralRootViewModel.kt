@@ -36,9 +36,9 @@ internal class ReferralRootViewModel(
     getProgramFlow: ReferralGetProgramFlowUseCase,
     isCompleteBannerClosed: ReferralIsCompleteBannerClosedAsFlowUseCase,
     loadProgram: ReferralLoadProgramUseCase,
-    private val analyticsInteractor: ReferralAnalyticsInteractor,
+    private val referralAnalyticsInteractor: ReferralAnalyticsInteractor,
     private val referralGetLoyaltyRulesUrl: ReferralGetLoyaltyRulesUrlUseCase,
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(referralAnalyticsInteractor) {
 
     private var shareJob: Job? = null
 
@@ -60,13 +60,13 @@ internal class ReferralRootViewModel(
                 // empty even if it also reports complete.
                 when {
                     newProgram.hasNotReferrals -> {
-                        analyticsInteractor.trackRootEmptyShow()
+                        referralAnalyticsInteractor.trackRootEmptyShow()
                     }
                     newProgram.isProgramComplete() -> {
-                        analyticsInteractor.trackRootCompleteShow()
+                        referralAnalyticsInteractor.trackRootCompleteShow()
                     }
                     else -> {
-                        analyticsInteractor.trackRootShow()
+                        referralAnalyticsInteractor.trackRootShow()
                     }
                 }
             }
@@ -93,13 +93,13 @@ internal class ReferralRootViewModel(
                 program?.let { program ->
                     when {
                         program.hasNotReferrals -> {
-                            analyticsInteractor.trackRootEmptyShow()
+                            referralAnalyticsInteractor.trackRootEmptyShow()
                         }
                         program.isProgramComplete() -> {
-                            analyticsInteractor.trackRootCompleteShow()
+                            referralAnalyticsInteractor.trackRootCompleteShow()
                         }
                         else -> {
-                            analyticsInteractor.trackRootShow()
+                            referralAnalyticsInteractor.trackRootShow()
                         }
                     }
                 }
@@ -127,13 +127,13 @@ internal class ReferralRootViewModel(
         program?.let { program ->
             when {
                 program.hasNotReferrals -> {
-                    analyticsInteractor.trackRootEmptyClose()
+                    referralAnalyticsInteractor.trackRootEmptyClose()
                 }
                 program.isProgramComplete() -> {
-                    analyticsInteractor.trackRootCompleteClose()
+                    referralAnalyticsInteractor.trackRootCompleteClose()
                 }
                 else -> {
-                    analyticsInteractor.trackRootClose()
+                    referralAnalyticsInteractor.trackRootClose()
                 }
             }
         }
@@ -144,23 +144,23 @@ internal class ReferralRootViewModel(
         // Ids not listed here are ignored.
         when (model.id) {
             ReferralRootButtonId.INVITE_FRIEND_APPBAR -> {
-                analyticsInteractor.trackRootEmptyInviteClick()
+                referralAnalyticsInteractor.trackRootEmptyInviteClick()
                 shareLink()
             }
             ReferralRootButtonId.INVITE_FRIEND_CONTENT -> {
-                analyticsInteractor.trackRootInviteClick()
+                referralAnalyticsInteractor.trackRootInviteClick()
                 shareLink()
             }
             ReferralRootButtonId.RULES_APPBAR -> {
-                analyticsInteractor.trackRootEmptyTermsClick()
+                referralAnalyticsInteractor.trackRootEmptyTermsClick()
                 navigator.toRules()
             }
             ReferralRootButtonId.RULES_CONTENT -> {
-                analyticsInteractor.trackRootTermsClick()
+                referralAnalyticsInteractor.trackRootTermsClick()
                 navigator.toRules()
             }
             ReferralRootButtonId.INVITE_FRIEND_CONTENT_COMPLETE -> {
-                analyticsInteractor.trackRootCompleteInviteClick()
+                referralAnalyticsInteractor.trackRootCompleteInviteClick()
                 shareLink()
             }
 
@@ -171,7 +171,7 @@ internal class ReferralRootViewModel(
     fun onCloseCompleteBannerClick() {
         launchJob {
             // The close is tracked before the banner state is stored.
-            analyticsInteractor.trackRootCompleteBannerClose()
+            referralAnalyticsInteractor.trackRootCompleteBannerClose()
             setCompleteBannerClosed()
         }
     }
@@ -179,9 +179,9 @@ internal class ReferralRootViewModel(
     fun onTransactionClick(id: String) {
         // A null program counts as not complete, so the regular transaction event is sent.
         if (program?.isProgramComplete() == true) {
-            analyticsInteractor.trackRootCompleteTransactionClick()
+            referralAnalyticsInteractor.trackRootCompleteTransactionClick()
         } else {
-            analyticsInteractor.trackRootTransactionClick()
+            referralAnalyticsInteractor.trackRootTransactionClick()
         }
         referralToTransactionNavigator.openTransaction(id)
     }

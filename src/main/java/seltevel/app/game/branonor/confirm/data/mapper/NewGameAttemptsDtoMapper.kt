@@ -6,6 +6,6 @@ import seltevel.app.game.base.data.remote.model.GameExchangeAttemptsDto
 /**
  * Turns the domain exchange request into the network DTO.
  */
-internal interface NewGameAttemptsDtoMapper {
+interface NewGameAttemptsDtoMapper {
     fun map(model: NewGameAttemptsModel): GameExchangeAttemptsDto
 }

@@ -3,7 +3,7 @@ package seltevel.app.game.branonor.confirm.data.mapper
 import seltevel.app.game.branonor.confirm.domain.model.NewGameAttemptsModel
 import seltevel.app.game.base.data.remote.model.GameExchangeAttemptsDto
 
-internal class NewGameAttemptsDtoMapperImpl : NewGameAttemptsDtoMapper {
+class NewGameAttemptsDtoMapperImpl : NewGameAttemptsDtoMapper {
     override fun map(model: NewGameAttemptsModel): GameExchangeAttemptsDto {
         return model.run {
             // Positional arguments, so this order must match the DTO constructor: card number,

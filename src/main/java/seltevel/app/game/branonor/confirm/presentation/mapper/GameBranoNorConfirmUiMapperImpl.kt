@@ -5,7 +5,7 @@ import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorConfirmUiModel
 import seltevel.app.monolith.R
 
-internal class GameBranoNorConfirmUiMapperImpl(
+class GameBranoNorConfirmUiMapperImpl(
     private val resourceInteractor: ResourceInteractor
 ) : GameBranoNorConfirmUiMapper {
 

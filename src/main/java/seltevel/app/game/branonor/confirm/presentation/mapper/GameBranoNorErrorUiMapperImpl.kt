@@ -4,7 +4,7 @@ import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.monolith.R
 
-internal class GameBranoNorErrorUiMapperImpl(
+class GameBranoNorErrorUiMapperImpl(
     private val resourceInteractor: ResourceInteractor
 ) : GameBranoNorErrorUiMapper {
 

@@ -3,7 +3,7 @@ package seltevel.app.game.branonor.confirm.presentation.model
 /**
  * isLoading is true only for LOADING.
  */
-internal enum class GameBranoNorNextBtnState(val isLoading: Boolean) {
+enum class GameBranoNorNextBtnState(val isLoading: Boolean) {
     READY(false),
     LOADING(true)
 }

@@ -3,7 +3,7 @@ package seltevel.app.game.branonor.confirm.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class GameBranoNorParameters(val attempts: Int) : Parcelable {
+class GameBranoNorParameters(val attempts: Int) : Parcelable {
 
     /**
      * 0 because the parcel carries no file descriptors.

@@ -5,7 +5,7 @@ import seltevel.app.game.branonor.finish.presentation.model.GameBranoNorFinishUi
 /**
  * Интерфейс маппера состояния сообщений на финальной форме обмена баллами на попытки.
  */
-internal interface GameBranoNorFinishUiMapper {
+interface GameBranoNorFinishUiMapper {
 
     /**
      * Отображает текст сообщения для указанного количества попыток.

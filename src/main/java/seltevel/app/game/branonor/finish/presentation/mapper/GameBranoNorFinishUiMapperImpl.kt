@@ -10,7 +10,7 @@ import seltevel.app.monolith.R
  *
  * @param resourceInteractor Интерактор для получения текстов и ресурсов приложения.
  */
-internal class GameBranoNorFinishUiMapperImpl(
+class GameBranoNorFinishUiMapperImpl(
     private val resourceInteractor: ResourceInteractor,
 ) : GameBranoNorFinishUiMapper {
 

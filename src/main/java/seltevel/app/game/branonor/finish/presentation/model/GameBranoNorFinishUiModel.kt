@@ -8,7 +8,7 @@ package seltevel.app.game.branonor.finish.presentation.model
  * @param attemptsMessage Сообщение с количеством попыток.
  * @param gamesMessage Сообщение с количеством игр.
  */
-internal class GameBranoNorFinishUiModel(
+class GameBranoNorFinishUiModel(
     val attempts: Int,
     val attemptsMessage: CharSequence,
     val gamesMessage: String,

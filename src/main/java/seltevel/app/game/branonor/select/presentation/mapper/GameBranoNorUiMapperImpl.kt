@@ -8,7 +8,7 @@ import seltevel.app.game.branonor.select.presentation.model.GameBranoNorStatusUi
 import seltevel.app.game.branonor.select.presentation.model.GameBranoNorUiModel
 import seltevel.app.monolith.R
 
-internal class GameBranoNorUiMapperImpl(
+class GameBranoNorUiMapperImpl(
     private val resourceInteractor: ResourceInteractor,
 ) : GameBranoNorUiMapper {
 
@@ -22,8 +22,8 @@ internal class GameBranoNorUiMapperImpl(
                     // pointsSum.
                     GameBranoNorStatusUiModel(
                         message = resourceInteractor.getQuantityString(
-                            resId = R.plurals.game_attempts_exchange_points_to_spend,
-                            quantity = model.pointsSum,
+                            R.plurals.game_attempts_exchange_points_to_spend,
+                            model.pointsSum,
                             model.pointsSum.toSumString(0),
                         ),
                         textColor = resourceInteractor.getColor(R.color.black),
@@ -35,8 +35,8 @@ internal class GameBranoNorUiMapperImpl(
                     // pluralized by needExtraPoints.
                     GameBranoNorStatusUiModel(
                         message = resourceInteractor.getQuantityString(
-                            resId = R.plurals.game_attempts_exchange_input_error,
-                            quantity = model.needExtraPoints,
+                            R.plurals.game_attempts_exchange_input_error,
+                            model.needExtraPoints,
                             model.needExtraPoints.toSumString(0),
                         ),
                         textColor = resourceInteractor.getColor(R.color.red),

@@ -1,6 +1,6 @@
 package seltevel.app.poll.base.data.local.migration
 
-import g1.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class LandeRaToUserPollMigration(
     startVersion: Int,
@@ -10,7 +10,7 @@ internal class LandeRaToUserPollMigration(
     /**
      * Rename first: the added column targets the new table name.
      */
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.apply {
             h("ALTER TABLE `poll_with_store` RENAME TO `user_poll`")
             h("ALTER TABLE `user_poll` ADD COLUMN `ru_id` TEXT DEFAULT NULL")

@@ -1,6 +1,6 @@
 package seltevel.app.poll.base.data.local.migration
 
-import g1.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class PollAddLinkMigration(
     startVersion: Int,
@@ -10,7 +10,7 @@ internal class PollAddLinkMigration(
     /**
      * Rows already present get null, matching the nullable link.
      */
-    override fun migrate(database: b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.h("""
             ALTER TABLE `poll`
             ADD COLUMN `link` TEXT DEFAULT NULL

@@ -1,6 +1,6 @@
 package seltevel.app.poll.base.data.local.migration
 
-import e1.a_2
+import androidx.room.migration.Migration
 
 /**
  * Passes both versions unchanged to its parent.
@@ -8,4 +8,4 @@ import e1.a_2
 internal abstract class PollMigration(
     startVersion: Int,
     endVersion: Int,
-) : a_2(startVersion, endVersion)
+) : Migration(startVersion, endVersion)

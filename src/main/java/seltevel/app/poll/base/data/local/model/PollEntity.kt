@@ -1,7 +1,7 @@
 package seltevel.app.poll.base.data.local.model
 
-import org.threeten.bp.d_2
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 import seltevel.app.poll.api.base.domain.model.PollStatus
 import seltevel.app.poll.api.base.domain.model.PollType
@@ -19,7 +19,7 @@ internal data class PollEntity(
 
     val link: String?,
 
-    val dateEnd: d_2?,
+    val dateEnd: LocalDate?,
 
     val status: PollStatus,
 
@@ -27,7 +27,7 @@ internal data class PollEntity(
 
     val userState: UserPollState,
 
-    val userStartedDateTime: e_2?,
+    val userStartedDateTime: LocalDateTime?,
 
     val blocks: List<PollBlockEmbedded>?,
 ) {

@@ -2,7 +2,7 @@
 
 package seltevel.app.poll.base.data.local.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.api.base.domain.model.PollStore
@@ -35,7 +35,7 @@ internal fun PollEntity.toDomain(
 
 internal fun PollModel.toPollEntity(
     prevState: UserPollState? = null,
-    prevUserStartTime: e_2? = null,
+    prevUserStartTime: LocalDateTime? = null,
 ): PollEntity {
     // A stored non-READY previous state wins over the incoming one: previous IN_PROGRESS plus
     // incoming READY keeps IN_PROGRESS.
@@ -45,7 +45,7 @@ internal fun PollModel.toPollEntity(
     // IN_PROGRESS takes a new time; otherwise prevUserStartTime is kept.
     val userStartedDateTime = when {
         prevState != this.state && this.state == UserPollState.IN_PROGRESS -> {
-            e_2.R()
+            LocalDateTime.R()
         }
         else -> prevUserStartTime
     }

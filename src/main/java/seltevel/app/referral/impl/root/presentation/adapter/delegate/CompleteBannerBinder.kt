@@ -4,7 +4,7 @@ import seltevel.app.referral.impl.databinding.ReferralRootCompleteBannerItemBind
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 
 internal class CompleteBannerBinder(
-    val binding: qb.b_2<ReferralRootUiModel.CompleteBanner, ReferralRootCompleteBannerItemBinding>
+    val binding: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ReferralRootUiModel.CompleteBanner, ReferralRootCompleteBannerItemBinding>
 ) : (List<Any>) -> Unit {
     /**
      * Payloads are ignored, so every call rewrites the whole title from the current item.

@@ -12,8 +12,8 @@ import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
  */
 internal fun referralRootTransactionAD(
     onClick: ((String) -> Unit)? = null
-): pb.c_2<List<Any>> {
-    val initializer: qb.b_2<ReferralRootUiModel.Transaction, ReferralRootTransactionItemBinding>.() -> Unit = {
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> {
+    val initializer: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ReferralRootUiModel.Transaction, ReferralRootTransactionItemBinding>.() -> Unit = {
         itemView.setOnClickListener {
             // The callback receives the transaction id, not the row position.
             onClick?.invoke(item.idTransaction)
@@ -34,7 +34,7 @@ internal fun referralRootTransactionAD(
                 .into(a.pointsLogo)
         }
     }
-    return qb.f_2(
+    return com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(
         { layoutInflater: LayoutInflater, parent: ViewGroup ->
             ReferralRootTransactionItemBinding.inflate(layoutInflater, parent, false)
         },

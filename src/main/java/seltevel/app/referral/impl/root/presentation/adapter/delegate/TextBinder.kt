@@ -7,7 +7,7 @@ import seltevel.app.referral.impl.databinding.ReferralRootTextItemBinding
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 
 internal class TextBinder(
-    val binding: qb.b_2<ReferralRootUiModel.Text, ReferralRootTextItemBinding>
+    val binding: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ReferralRootUiModel.Text, ReferralRootTextItemBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
