@@ -1,12 +1,13 @@
 package app.mapstore.callbacks
 
+import seltevel.app.base.ui.permissions.Permission
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
 
 class PermissionsDeniedCallback(
     private val startTime: Long,
     private val fragment: MapStoreFragment
-) : Function1<List<String>, Unit> {
-    override fun invoke(permissions: List<String>) {
+) : Function1<List<Permission>, Unit> {
+    override fun invoke(permissions: List<Permission>) {
         val currentTime = System.currentTimeMillis()
         val timeDifference = currentTime - startTime
 

@@ -13,20 +13,17 @@ object MapStoreScreens {
      */
     object SelectStoreBS : FragmentScreen() {
 
-        override val fragment: MapStoreSelectStoreBSFragment
-            get() = MapStoreSelectStoreBSFragment()
+        override fun getFragment(): MapStoreSelectStoreBSFragment = MapStoreSelectStoreBSFragment()
     }
 
     object NoStoresBS : FragmentScreen() {
 
-        override val fragment: MapStoreNoStoresBSFragment
-            get() = MapStoreNoStoresBSFragment()
+        override fun getFragment(): MapStoreNoStoresBSFragment = MapStoreNoStoresBSFragment()
     }
 
     object RequestGps : FragmentScreen() {
 
-        override val fragment: MapStoreRequestGpsFragment
-            get() = MapStoreRequestGpsFragment()
+        override fun getFragment(): MapStoreRequestGpsFragment = MapStoreRequestGpsFragment()
     }
 
     /**
@@ -34,7 +31,6 @@ object MapStoreScreens {
      */
     class SearchAddress : FragmentScreen() {
 
-        override val fragment: SearchAddressFragment
-            get() = SearchAddressFragment()
+        override fun getFragment(): SearchAddressFragment = SearchAddressFragment()
     }
 }

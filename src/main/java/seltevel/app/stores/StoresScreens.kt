@@ -19,11 +19,9 @@ object StoresScreens {
         /**
          * A new fragment is created on every access, so no instance is shared.
          */
-        override val fragment: StoresListBSFragment
-            get() = StoresListBSFragment()
+        override fun getFragment(): StoresListBSFragment = StoresListBSFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(StoresListBSFragment::class.java, Bundle().apply {
+        override fun getFragmentParams(): FragmentParams = FragmentParams(StoresListBSFragment::class.java, Bundle().apply {
                 // The fragment must read its arguments under this same "extra_parameters" key. All
                 // three screens use it.
                 putParcelable("extra_parameters", parameters)
@@ -31,21 +29,17 @@ object StoresScreens {
     }
 
     data class Details(val parameters: StoreDetailsParameters) : FragmentScreen() {
-        override val fragment: StoreDetailsBSFragment
-            get() = StoreDetailsBSFragment()
+        override fun getFragment(): StoreDetailsBSFragment = StoreDetailsBSFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(StoreDetailsBSFragment::class.java, Bundle().apply {
+        override fun getFragmentParams(): FragmentParams = FragmentParams(StoreDetailsBSFragment::class.java, Bundle().apply {
                 putParcelable("extra_parameters", parameters)
             })
     }
 
     data class Rename(val parameters: StoresRenameParameters) : FragmentScreen() {
-        override val fragment: StoresRenameBSFragment
-            get() = StoresRenameBSFragment()
+        override fun getFragment(): StoresRenameBSFragment = StoresRenameBSFragment()
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(StoresRenameBSFragment::class.java, Bundle().apply {
+        override fun getFragmentParams(): FragmentParams = FragmentParams(StoresRenameBSFragment::class.java, Bundle().apply {
                 putParcelable("extra_parameters", parameters)
             })
     }

@@ -8,6 +8,6 @@ internal object CreditCardGetUrlUseCaseDefinition : Function2<Scope, ParametersH
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankCreditCardGetUrlUseCaseImpl {
         // Resolves X5BankRepository from the scope; injection parameters passed by the caller are
         // not used.
-        return X5BankCreditCardGetUrlUseCaseImpl(x5BankRepository = scope.get())
+        return X5BankCreditCardGetUrlUseCaseImpl(repository = scope.get())
     }
 }

@@ -9,8 +9,8 @@ internal object CreditCardIsAvailableUseCaseDefinition : Function2<Scope, Parame
         // Unlike the loan check, this one needs no X5BankRepository, only the segmentation
         // repository and the toggle reader.
         return X5BankCreditCardIsAvailableUseCaseImpl(
-            x5BankSegmentationRepository = scope.get(),
-            toggleGetValueUseCase = scope.get(),
+            segmentationRepository = scope.get(),
+            getToggleValue = scope.get(),
         )
     }
 }

@@ -11,7 +11,7 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankCreditCardIsPostponeTimePas
 internal object CreditCardIsPostponeTimePassedUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankCreditCardIsPostponeTimePassedUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankCreditCardIsPostponeTimePassedUseCaseImpl {
         return X5BankCreditCardIsPostponeTimePassedUseCaseImpl(
-            x5BankRepository = scope.get(),
+            repository = scope.get(),
         )
     }
 }

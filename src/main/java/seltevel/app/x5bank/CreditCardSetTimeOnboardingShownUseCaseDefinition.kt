@@ -11,7 +11,7 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankCreditCardSetTimeOnboarding
 internal object CreditCardSetTimeOnboardingShownUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankCreditCardSetTimeOnboardingShownUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankCreditCardSetTimeOnboardingShownUseCaseImpl {
         return X5BankCreditCardSetTimeOnboardingShownUseCaseImpl(
-            x5BankRepository = scope.get(),
+            repository = scope.get(),
         )
     }
 }

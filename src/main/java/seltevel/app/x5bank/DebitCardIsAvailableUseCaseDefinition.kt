@@ -9,9 +9,9 @@ internal object DebitCardIsAvailableUseCaseDefinition : Function2<Scope, Paramet
         // Combines three other use cases, so the old-flow, new-flow and card-not-exist use cases
         // must all be registered in this scope.
         return X5BankDebitCardIsAvailableUseCaseImpl(
-            x5BankIsOldFlowAvailableUseCase = scope.get(),
-            x5BankIsNewFlowAvailableUseCase = scope.get(),
-            x5BankIsCardNotExistUseCase = scope.get(),
+            isX5BankOldFlowAvailable = scope.get(),
+            isX5BankNewFlowAvailable = scope.get(),
+            isX5BankCardNotExist = scope.get(),
         )
     }
 }

@@ -10,7 +10,7 @@ internal object GetOnboardingTogglesUseCaseDefinition : Function2<Scope, Paramet
         // here if either is missing.
         return X5BankGetOnboardingTogglesUseCaseImpl(
             segmentationRepository = scope.get(),
-            toggleGetValueUseCase = scope.get(),
+            getToggleValue = scope.get(),
         )
     }
 }

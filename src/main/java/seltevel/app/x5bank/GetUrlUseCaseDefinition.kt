@@ -7,6 +7,6 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankGetUrlUseCaseImpl
 internal object GetUrlUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankGetUrlUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankGetUrlUseCaseImpl {
         // Takes only X5BankRepository; injection parameters passed at resolution are ignored.
-        return X5BankGetUrlUseCaseImpl(x5BankRepository = scope.get())
+        return X5BankGetUrlUseCaseImpl(repository = scope.get())
     }
 }

@@ -8,6 +8,6 @@ internal object IsBackFromWebviewUseCaseDefinition : Function2<Scope, Parameters
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5bankIsBackFromWebviewUseCaseImpl {
         // Built on the same X5BankRepository type as the flag-setting use case; it ignores
         // injection parameters.
-        return X5bankIsBackFromWebviewUseCaseImpl(x5BankRepository = scope.get())
+        return X5bankIsBackFromWebviewUseCaseImpl(x5bankRepository = scope.get())
     }
 }

@@ -11,9 +11,9 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankLoanIsAvailableUseCaseImpl
 internal object LoanIsAvailableUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankLoanIsAvailableUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankLoanIsAvailableUseCaseImpl {
         return X5BankLoanIsAvailableUseCaseImpl(
-            x5BankRepository = scope.get(),
-            x5BankSegmentationRepository = scope.get(),
-            toggleGetValueUseCase = scope.get(),
+            repository = scope.get(),
+            segmentationRepository = scope.get(),
+            getToggleValue = scope.get(),
         )
     }
 }

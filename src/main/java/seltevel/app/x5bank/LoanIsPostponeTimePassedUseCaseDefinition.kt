@@ -11,7 +11,7 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankLoanIsPostponeTimePassedUse
 internal object LoanIsPostponeTimePassedUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankLoanIsPostponeTimePassedUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankLoanIsPostponeTimePassedUseCaseImpl {
         return X5BankLoanIsPostponeTimePassedUseCaseImpl(
-            x5BankRepository = scope.get(),
+            repository = scope.get(),
         )
     }
 }

@@ -10,6 +10,6 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankLoanSetTimeOnboardingShownU
  */
 internal object LoanSetTimeOnboardingShownUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankLoanSetTimeOnboardingShownUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankLoanSetTimeOnboardingShownUseCaseImpl {
-        return X5BankLoanSetTimeOnboardingShownUseCaseImpl(x5BankRepository = scope.get())
+        return X5BankLoanSetTimeOnboardingShownUseCaseImpl(repository = scope.get())
     }
 }

@@ -13,6 +13,6 @@ internal object RetrofitProviderDefinition : Function2<Scope, ParametersHolder, 
         return RetrofitProvider(
             okHttpClient = scope.get(),
             converterFactory = scope.get()
-        ).provide(baseUrl = scope.get<SettingsRepository>().getX5BankUrl())
+        ).provide(baseUrl = scope.get<SettingsRepository>().x5BankUrl)
     }
 }

@@ -10,6 +10,6 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankSetCreditCardIssuedUseCase
  */
 internal object SetCreditCardIssuedUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankSetCreditCardIssuedUseCase> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankSetCreditCardIssuedUseCase {
-        return X5BankSetCreditCardIssuedUseCase(x5BankRepository = scope.get())
+        return X5BankSetCreditCardIssuedUseCase(repository = scope.get())
     }
 }

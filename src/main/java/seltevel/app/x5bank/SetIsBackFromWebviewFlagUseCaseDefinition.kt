@@ -10,6 +10,6 @@ import seltevel.app.x5bank.base.domain.usecase.X5bankSetIsBackFromWebviewFlagUse
  */
 internal object SetIsBackFromWebviewFlagUseCaseDefinition : Function2<Scope, ParametersHolder, X5bankSetIsBackFromWebviewFlagUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5bankSetIsBackFromWebviewFlagUseCaseImpl {
-        return X5bankSetIsBackFromWebviewFlagUseCaseImpl(x5BankRepository = scope.get())
+        return X5bankSetIsBackFromWebviewFlagUseCaseImpl(x5bankRepository = scope.get())
     }
 }

@@ -10,6 +10,6 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankSetUserNotInterestedInLoanU
  */
 internal object SetUserNotInterestedInLoanUseCaseDefinition : Function2<Scope, ParametersHolder, X5BankSetUserNotInterestedInLoanUseCaseImpl> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): X5BankSetUserNotInterestedInLoanUseCaseImpl {
-        return X5BankSetUserNotInterestedInLoanUseCaseImpl(x5BankRepository = scope.get())
+        return X5BankSetUserNotInterestedInLoanUseCaseImpl(repository = scope.get())
     }
 }

@@ -12,9 +12,9 @@ import seltevel.app.x5bank.onboarding.X5BankOnboardingParameters
 val X5BankDebitCardOnboardingViewModelFactory: Scope.(ParametersHolder) -> X5BankDebitCardOnboardingViewModel =
     { (parameters: X5BankOnboardingParameters) ->
         X5BankDebitCardOnboardingViewModel(
-            appRouter = get(),
-            analyticsInteractor = get(),
-            x5BankIsNewFlowAvailableUseCase = get(),
+            navigator = get(),
+            bankAnalyticsInteractor = get(),
+            isX5BankNewFlowAvailable = get(),
             parameters = parameters,
             resourceInteractor = get()
         )

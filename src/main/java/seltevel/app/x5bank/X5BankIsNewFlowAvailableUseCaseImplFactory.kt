@@ -11,7 +11,7 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankIsNewFlowAvailableUseCaseIm
 val X5BankIsNewFlowAvailableUseCaseImplFactory: Scope.(ParametersHolder) -> X5BankIsNewFlowAvailableUseCaseImpl =
     {
         X5BankIsNewFlowAvailableUseCaseImpl(
-            x5BankSegmentationRepository = get(),
-            toggleGetValueUseCase = get(),
+            segmentationRepository = get(),
+            getToggleValue = get(),
         )
     }

@@ -9,7 +9,7 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankIsOldFlowAvailableUseCase
  */
 val X5BankIsOldFlowAvailableUseCaseFactory: Scope.(ParametersHolder) -> X5BankIsOldFlowAvailableUseCase = {
     X5BankIsOldFlowAvailableUseCase(
-        x5BankSegmentationRepository = get(),
-        toggleGetValueUseCase = get(),
+        segmentationRepository = get(),
+        getToggleValue = get(),
     )
 }

@@ -9,5 +9,5 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankIsPostponeTimePassedUseCase
  */
 val X5BankIsPostponeTimePassedUseCaseImplFactory: Scope.(ParametersHolder) -> X5BankIsPostponeTimePassedUseCaseImpl =
     {
-        X5BankIsPostponeTimePassedUseCaseImpl(x5BankRepository = get())
+        X5BankIsPostponeTimePassedUseCaseImpl(repository = get())
     }

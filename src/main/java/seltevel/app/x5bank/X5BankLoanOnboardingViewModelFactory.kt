@@ -10,8 +10,8 @@ import seltevel.app.x5bank.onboarding.X5BankLoanOnboardingViewModel
 val X5BankLoanOnboardingViewModelFactory: Scope.(ParametersHolder) -> X5BankLoanOnboardingViewModel =
     {
         X5BankLoanOnboardingViewModel(
-            router = get(),
-            x5BankSetUserNotInterestedInLoanUseCase = get(),
-            analyticsInteractor = get()
+            navigator = get(),
+            setUserNotInterestedInLoan = get(),
+            bankAnalyticsInteractor = get()
         )
     }

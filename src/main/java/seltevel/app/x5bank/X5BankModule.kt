@@ -44,6 +44,37 @@ import seltevel.app.x5bank.promo.presentation.X5BankPromoViewModel
 import seltevel.app.x5bank.promo.presentation.mapper.X5BankPromoUiMapper
 import seltevel.app.x5bank.webview.X5BankWebClient
 import seltevel.app.x5bank.webview.presentation.X5BankViewModel
+import seltevel.app.x5bank.base.data.X5BankRepositoryImpl
+import seltevel.app.x5bank.base.data.X5BankSegmentationRepositoryImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankCreditCardGetUrlUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankCreditCardIsAvailableUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankCreditCardIsPostponeTimePassedUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankCreditCardSetTimeOnboardingShownUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankDebitCardIsAvailableUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankGetCardAsFlowUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankGetCurrentOfferUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankGetEntryPointsContentUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankGetNoLandingUrlUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankGetOnboardingTogglesUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankGetUrlUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankIsNewFlowAvailableUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankIsPostponeTimePassedUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankLoanGetUrlUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankLoanIsAvailableUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankLoanIsPostponeTimePassedUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankLoanSetTimeOnboardingShownUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankSetTimeOnboardingShownUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5BankSetUserNotInterestedInLoanUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5bankIsBackFromWebviewUseCaseImpl
+import seltevel.app.x5bank.base.domain.usecase.X5bankSetIsBackFromWebviewFlagUseCaseImpl
+import seltevel.app.x5bank.home.domain.X5BankAnalyticsInteractorImpl
+import seltevel.app.x5bank.navigation.X5BankNavigatorImpl
+import seltevel.app.x5bank.navigation.X5BankScreenProviderImpl
+import seltevel.app.x5bank.onboarding.X5BankOnboardingParameters
+import seltevel.app.x5bank.promo.presentation.X5BankPromoParameters
+import seltevel.app.x5bank.promo.presentation.mapper.X5BankPromoUiMapperImpl
+import seltevel.app.x5bank.webview.X5BankCallback
+import seltevel.app.x5bank.webview.presentation.X5BankParameters
 import retrofit2.Retrofit
 
 /**
@@ -52,128 +83,119 @@ import retrofit2.Retrofit
  */
 fun x5BankModule(): Module = module {
 
-    // Retrofit instance dedicated to the X5 Bank API
-    single<Retrofit>(X5BANK_QUALIFIER) { get<Retrofit.Builder>().build() }
+    // Retrofit instance dedicated to the X5 Bank API, on the bank's base URL from the settings.
+    single<Retrofit>(X5BANK_QUALIFIER, definition = RetrofitProviderDefinition)
     // The lookup must use the same qualifier as the single above, or an unqualified Retrofit is
     // resolved instead, or resolution fails. Each injection gets a new API proxy, but all proxies
     // share one Retrofit.
     factory<X5BankApi> { get<Retrofit>(X5BANK_QUALIFIER).create(X5BankApi::class.java) }
-    // The FragmentManager is resolved on every injection, so it must be resolvable where the
-    // navigator is requested, or creating the navigator throws.
-    factory<X5BankNavigator> { X5BankNavigatorImpl(fragmentManager = get()) }
-    // Both arguments are resolved by the constructor's parameter types, so their order follows the
-    // constructor.
-    factory { X5BankWebClient(get(), get()) }
-    // Used by X5BankPromoViewModel as screenMapper. Each injection builds a new mapper with its
-    // own three dependencies.
-    factory { X5BankPromoUiMapper(get(), get(), get()) }
-    factory<X5BankGetAgreementUseCase> { X5BankGetAgreementUseCaseImpl(get()) }
-    factory<X5BankGetCardAsFlowUseCase> { X5BankGetCardAsFlowUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankDebitCardIsAvailableUseCase> { X5BankDebitCardIsAvailableUseCaseImpl(x5BankRepository = get()) }
-    factory<X5BankGetUrlUseCase> { X5BankGetUrlUseCaseImpl(x5BankRepository = get()) }
-    factory<X5BankGetNoLandingUrlUseCase> { X5BankGetNoLandingUrlUseCaseImpl(x5BankRepository = get(), analyticsInteractor = get()) }
-    factory<X5BankLoanGetUrlUseCase> { X5BankLoanGetUrlUseCaseImpl(x5BankRepository = get(), analyticsInteractor = get()) }
-    factory<X5BankIsOldFlowAvailableUseCase> { X5BankIsOldFlowAvailableUseCaseImpl(x5BankRepository = get(), getCardAsFlowUseCase = get()) }
-    factory<X5BankIsNewFlowAvailableUseCase> { X5BankIsNewFlowAvailableUseCaseImpl(x5BankRepository = get()) }
-    factory<X5BankIsCardNotExistUseCase> { X5BankIsCardNotExistUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankIsPostponeTimePassedUseCase> { X5BankIsPostponeTimePassedUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankSetTimeOnboardingShownUseCase> { X5BankSetTimeOnboardingShownUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankSetCardIssuedUseCase> { X5BankSetCardIssuedUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankSetCreditCardIssuedUseCase> { X5BankSetCreditCardIssuedUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankLoanIsAvailableUseCase> { X5BankLoanIsAvailableUseCaseImpl(x5BankRepository = get()) }
-    factory<X5BankLoanIsPostponeTimePassedUseCase> { X5BankLoanIsPostponeTimePassedUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankLoanSetTimeOnboardingShownUseCase> { X5BankLoanSetTimeOnboardingShownUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankSetUserNotInterestedInLoanUseCase> { X5BankSetUserNotInterestedInLoanUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankCreditCardIsAvailableUseCase> { X5BankCreditCardIsAvailableUseCaseImpl(x5BankRepository = get()) }
-    factory<X5BankCreditCardIsPostponeTimePassedUseCase> { X5BankCreditCardIsPostponeTimePassedUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankCreditCardSetTimeOnboardingShownUseCase> { X5BankCreditCardSetTimeOnboardingShownUseCaseImpl(localStorageSensArToggle = get()) }
-    factory<X5BankCreditCardGetUrlUseCase> { X5BankCreditCardGetUrlUseCaseImpl(x5BankRepository = get(), analyticsInteractor = get()) }
-    factory<X5BankGetOnboardingTogglesUseCase> { X5BankGetOnboardingTogglesUseCaseImpl(localStorageSensArToggle = get()) }
+    // The AppRouter is resolved on every injection.
+    factory<X5BankNavigator> { X5BankNavigatorImpl(router = get()) }
+    // The web client reports page events to the callback the fragment passes (its view model).
+    factory { (callback: X5BankCallback) -> X5BankWebClient(callback) }
+    // Used by X5BankPromoViewModel. Each injection builds a new mapper.
+    factory<X5BankPromoUiMapper> { X5BankPromoUiMapperImpl(resourceInteractor = get()) }
+    factory { X5BankGetAgreementUseCase() }
+    factory<X5BankGetCardAsFlowUseCase> { X5BankGetCardAsFlowUseCaseImpl(cardsInteractor = get()) }
+    factory<X5BankDebitCardIsAvailableUseCase> {
+        X5BankDebitCardIsAvailableUseCaseImpl(
+            isX5BankOldFlowAvailable = get(),
+            isX5BankNewFlowAvailable = get(),
+            isX5BankCardNotExist = get(),
+        )
+    }
+    factory<X5BankGetUrlUseCase> { X5BankGetUrlUseCaseImpl(repository = get()) }
+    factory<X5BankGetNoLandingUrlUseCase> { X5BankGetNoLandingUrlUseCaseImpl(repository = get()) }
+    factory<X5BankLoanGetUrlUseCase> { X5BankLoanGetUrlUseCaseImpl(repository = get()) }
+    factory { X5BankIsOldFlowAvailableUseCase(segmentationRepository = get(), getToggleValue = get()) }
+    factory<X5BankIsNewFlowAvailableUseCase> { X5BankIsNewFlowAvailableUseCaseImpl(segmentationRepository = get(), getToggleValue = get()) }
+    factory { X5BankIsCardNotExistUseCase(cardsInteractor = get(), repository = get()) }
+    factory<X5BankIsPostponeTimePassedUseCase> { X5BankIsPostponeTimePassedUseCaseImpl(repository = get()) }
+    factory<X5BankSetTimeOnboardingShownUseCase> { X5BankSetTimeOnboardingShownUseCaseImpl(repository = get()) }
+    factory { X5BankSetCardIssuedUseCase(repository = get()) }
+    factory { X5BankSetCreditCardIssuedUseCase(repository = get()) }
+    factory<X5BankLoanIsAvailableUseCase> {
+        X5BankLoanIsAvailableUseCaseImpl(repository = get(), segmentationRepository = get(), getToggleValue = get())
+    }
+    factory<X5BankLoanIsPostponeTimePassedUseCase> { X5BankLoanIsPostponeTimePassedUseCaseImpl(repository = get()) }
+    factory<X5BankLoanSetTimeOnboardingShownUseCase> { X5BankLoanSetTimeOnboardingShownUseCaseImpl(repository = get()) }
+    factory<X5BankSetUserNotInterestedInLoanUseCase> { X5BankSetUserNotInterestedInLoanUseCaseImpl(repository = get()) }
+    factory<X5BankCreditCardIsAvailableUseCase> { X5BankCreditCardIsAvailableUseCaseImpl(segmentationRepository = get(), getToggleValue = get()) }
+    factory<X5BankCreditCardIsPostponeTimePassedUseCase> { X5BankCreditCardIsPostponeTimePassedUseCaseImpl(repository = get()) }
+    factory<X5BankCreditCardSetTimeOnboardingShownUseCase> { X5BankCreditCardSetTimeOnboardingShownUseCaseImpl(repository = get()) }
+    factory<X5BankCreditCardGetUrlUseCase> { X5BankCreditCardGetUrlUseCaseImpl(repository = get()) }
+    factory<X5BankGetOnboardingTogglesUseCase> { X5BankGetOnboardingTogglesUseCaseImpl(segmentationRepository = get(), getToggleValue = get()) }
     // Being a factory, each dependent gets its own repository, and in-memory state in one instance
     // is never seen by another.
-    factory<X5BankRepository> { X5BankRepositoryImpl(x5BankWebClient = get(), preferenceManager = get()) }
+    factory<X5BankRepository> { X5BankRepositoryImpl(api = get(), preferences = get(), dispatchers = get()) }
     // bind also registers this definition as SegmentationToggleProvider.
     // get<SegmentationToggleProvider>() then yields a new X5BankSegmentationRepositoryImpl, and
     // getAll of that type includes it.
-    factory<X5BankSegmentationRepository> { X5BankSegmentationRepositoryImpl(preferenceManager = get(), x5BankRemoteDataSource = get()) } bind SegmentationToggleProvider::class
-    factory<X5BankAnalyticsInteractor> { X5BankAnalyticsInteractorImpl(analyticsInteractor = get(), loggerFactory = get()) }
+    factory<X5BankSegmentationRepository> { X5BankSegmentationRepositoryImpl() } bind SegmentationToggleProvider::class
+    factory<X5BankAnalyticsInteractor> { X5BankAnalyticsInteractorImpl(analyticsInteractor = get()) }
     factory<X5bankSetIsBackFromWebviewFlagUseCase> {
-        X5bankSetIsBackFromWebviewFlagUseCaseImpl(localStorageSensArToggle = get())
+        X5bankSetIsBackFromWebviewFlagUseCaseImpl(x5bankRepository = get())
     }
     factory<X5bankIsBackFromWebviewUseCase> {
-        X5bankIsBackFromWebviewUseCaseImpl(localStorageSensArToggle = get())
+        X5bankIsBackFromWebviewUseCaseImpl(x5bankRepository = get())
     }
     factory<X5BankScreenProvider> { X5BankScreenProviderImpl() }
-    factory<X5BankGetCurrentOfferUseCase> { X5BankGetCurrentOfferUseCaseImpl(x5BankRepository = get()) }
+    factory<X5BankGetCurrentOfferUseCase> { X5BankGetCurrentOfferUseCaseImpl(repository = get(), getX5BankOnboardingToggles = get()) }
     factory<X5BankGetEntryPointsContentUseCase> {
         X5BankGetEntryPointsContentUseCaseImpl(
-            x5BankRepository = get(),
-            x5BankScreenProvider = get(),
+            repository = get(),
+        )
+    }
+    // X5BankParameters must be passed as the first parameter (parametersOf) when the ViewModel is
+    // obtained, or the destructuring fails at creation. All other arguments are injected from the
+    // factories above.
+    viewModel { (parameters: X5BankParameters) ->
+        X5BankViewModel(
+            parameters = parameters,
+            getX5BankUrl = get(),
+            getX5BankNoLandingUrl = get(),
+            getCreditCardUrl = get(),
+            getX5BankLoanUrl = get(),
+            setCardIssued = get(),
+            setCreditCardIssued = get(),
+            navigator = get(),
+            setIsBackFromX5bankWebviewFlag = get(),
+            isX5BankNewFlowAvailable = get(),
             analyticsInteractor = get(),
         )
     }
-    // InputParams must be passed as the first parameter (parametersOf) when the ViewModel is
-    // obtained, or the destructuring fails at creation. All other arguments are injected from the
-    // factories above.
-    viewModel { (input: X5BankViewModel.InputParams) ->
-        X5BankViewModel(
-            input = input,
-            creditCardIsAvailableUseCase = get(),
-            x5BankSetCreditCardIssuedUseCase = get(),
-            navigator = get(),
-            x5BankDebitCardIsAvailableUseCase = get(),
-            x5BankGetUrlUseCase = get(),
-            x5BankSetUserNotInterestedInLoanUseCase = get(),
-            creditCardIsPostponeTimePassedUseCase = get(),
-            creditCardSetTimeOnboardingShownUseCase = get(),
-            creditCardGetUrlUseCase = get(),
-            getOnboardingTogglesUseCase = get(),
-        )
-    }
-    viewModel { (input: X5BankPromoViewModel.InputParams) ->
+    viewModel { (parameters: X5BankPromoParameters) ->
         X5BankPromoViewModel(
-            input = input,
+            parameters = parameters,
             navigator = get(),
-            screenProvider = get(),
-            screenMapper = get()
+            x5BankPromoUiMapper = get(),
+            bankAnalyticsInteractor = get(),
+            getX5BankAgreement = get(),
         )
     }
-    // Takes both debit-card and loan use cases. Named arguments keep them mapped correctly even if
-    // the constructor's parameter order changes.
-    viewModel { (input: X5BankDebitCardOnboardingViewModel.InputParams) ->
+    // Named arguments keep them mapped correctly even if the constructor's parameter order changes.
+    viewModel { (parameters: X5BankOnboardingParameters) ->
         X5BankDebitCardOnboardingViewModel(
-            input = input,
-            isPostponeTimePassedUseCase = get(),
-            loanSetTimeOnboardingShownUseCase = get(),
-            loanIsPostponeTimePassedUseCase = get(),
-            x5BankDebitCardIsAvailableUseCase = get(),
-            loanGetUrlUseCase = get(),
-            setTimeOnboardingShownUseCase = get(),
-            getUrlUseCase = get(),
-            setUserNotInterestedInLoanUseCase = get(),
-            navigator = get()
+            navigator = get(),
+            bankAnalyticsInteractor = get(),
+            isX5BankNewFlowAvailable = get(),
+            parameters = parameters,
+            resourceInteractor = get(),
         )
     }
-    // Uses only loan use cases; the postpone and onboarding-shown pair come from the same
-    // factories as in the debit-card screen.
-    viewModel { (input: X5BankLoanOnboardingViewModel.InputParams) ->
+    viewModel {
         X5BankLoanOnboardingViewModel(
-            input = input,
-            loanIsPostponeTimePassedUseCase = get(),
-            loanSetTimeOnboardingShownUseCase = get(),
-            loanGetUrlUseCase = get(),
-            loanIsAvailableUseCase = get(),
             navigator = get(),
+            setUserNotInterestedInLoan = get(),
+            bankAnalyticsInteractor = get(),
         )
     }
-    viewModel { (input: X5BankCreditCardOnboardingViewModel.InputParams) ->
+    viewModel { (parameters: X5BankOnboardingParameters) ->
         X5BankCreditCardOnboardingViewModel(
-            input = input,
-            creditCardIsPostponeTimePassedUseCase = get(),
-            creditCardSetTimeOnboardingShownUseCase = get(),
-            creditCardGetUrlUseCase = get(),
-            creditCardIsAvailableUseCase = get(),
             navigator = get(),
+            bankAnalyticsInteractor = get(),
+            parameters = parameters,
+            resourceInteractor = get(),
         )
     }
 }

@@ -7,5 +7,5 @@ import seltevel.app.x5bank.navigation.X5BankNavigatorImpl
 /**
  * One positional dependency, resolved from the scope by constructor type.
  */
-val X5BankNavigatorImplFactory: Scope.(ParametersHolder) -> X5BankNavigatorImpl =
+internal val X5BankNavigatorImplFactory: Scope.(ParametersHolder) -> X5BankNavigatorImpl =
     { X5BankNavigatorImpl(get()) }

@@ -14,8 +14,8 @@ internal object X5BankOnboardingViewModelDefinition : Function2<Scope, Parameter
         // is absent or of another type, Koin throws while resolving.
         val (parameters: X5BankOnboardingParameters) = parametersHolder
         return X5BankCreditCardOnboardingViewModel(
-            x5BankNavigator = scope.get(),
-            x5BankAnalyticsInteractor = scope.get(),
+            navigator = scope.get(),
+            bankAnalyticsInteractor = scope.get(),
             parameters = parameters,
             resourceInteractor = scope.get(),
         )

@@ -13,9 +13,9 @@ val X5BankPromoViewModelFactory: Scope.(ParametersHolder) -> X5BankPromoViewMode
 
     X5BankPromoViewModel(
         parameters = parameters,
-        appRouter = get(),
-        uiMapper = get(),
-        analyticsInteractor = get(),
-        getAgreementUseCase = get(),
+        navigator = get(),
+        x5BankPromoUiMapper = get(),
+        bankAnalyticsInteractor = get(),
+        getX5BankAgreement = get(),
     )
 }

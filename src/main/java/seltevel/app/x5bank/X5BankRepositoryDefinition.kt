@@ -13,9 +13,9 @@ internal object X5BankRepositoryDefinition : Function2<Scope, ParametersHolder, 
         // Needs X5BankApi, preferences and app dispatchers registered in the scope; a missing one
         // makes this resolution fail.
         return X5BankRepositoryImpl(
-            x5BankApi = scope.get(),
+            api = scope.get(),
             preferences = scope.get(),
-            appDispatchers = scope.get()
+            dispatchers = scope.get()
         )
     }
 }

@@ -9,5 +9,5 @@ import seltevel.app.x5bank.base.domain.usecase.X5BankSetTimeOnboardingShownUseCa
  */
 val X5BankSetTimeOnboardingShownUseCaseImplFactory: Scope.(ParametersHolder) -> X5BankSetTimeOnboardingShownUseCaseImpl =
     {
-        X5BankSetTimeOnboardingShownUseCaseImpl(x5BankRepository = get())
+        X5BankSetTimeOnboardingShownUseCaseImpl(repository = get())
     }

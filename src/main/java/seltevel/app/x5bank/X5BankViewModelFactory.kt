@@ -12,15 +12,15 @@ import seltevel.app.x5bank.webview.presentation.X5BankViewModel
 val X5BankViewModelFactory: Scope.(ParametersHolder) -> X5BankViewModel = { (parameters: X5BankParameters) ->
     X5BankViewModel(
         parameters = parameters,
-        x5BankGetUrlUseCase = get(),
-        x5BankGetNoLandingUrlUseCase = get(),
-        x5BankSetCardIssuedUseCase = get(),
-        x5BankCreditCardGetUrlUseCase = get(),
-        router = get(),
-        x5bankSetIsBackFromWebviewFlagUseCase = get(),
+        getX5BankUrl = get(),
+        getX5BankNoLandingUrl = get(),
+        setCardIssued = get(),
+        getCreditCardUrl = get(),
+        navigator = get(),
+        setIsBackFromX5bankWebviewFlag = get(),
         analyticsInteractor = get(),
-        x5BankIsNewFlowAvailableUseCase = get(),
-        x5BankLoanGetUrlUseCase = get(),
-        x5BankSetCreditCardIssuedUseCase = get()
+        isX5BankNewFlowAvailable = get(),
+        getX5BankLoanUrl = get(),
+        setCreditCardIssued = get()
     )
 }

@@ -23,6 +23,9 @@ public final class MapstoreModeViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView arrowDown;
+
+  @NonNull
   public final ImageView icon;
 
   @NonNull
@@ -31,6 +34,7 @@ public final class MapstoreModeViewBinding implements ViewBinding {
   public MapstoreModeViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView arrowDown, @NonNull ImageView icon, @NonNull TextView modeText) {
     this.rootView = rootView;
+    this.arrowDown = arrowDown;
     this.icon = icon;
     this.modeText = modeText;
   }

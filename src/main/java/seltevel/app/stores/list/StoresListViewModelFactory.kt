@@ -1,6 +1,6 @@
 package seltevel.app.stores.list
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -10,8 +10,8 @@ import seltevel.app.stores.list.navigator.StoresListNavigator
 import seltevel.app.stores.list.presentation.StoresListParameters
 import seltevel.app.stores.list.presentation.StoresListViewModel
 
-internal object StoresListViewModelFactory : (Scope, DefinitionParameters) -> StoresListViewModel {
-    override fun invoke(scope: Scope, params: DefinitionParameters): StoresListViewModel {
+internal object StoresListViewModelFactory : (Scope, ParametersHolder) -> StoresListViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): StoresListViewModel {
         // The caller must pass a StoresListParameters as the first definition parameter;
         // destructuring reads component1, which fails if nothing was passed or the type differs.
         val (parameters: StoresListParameters) = params

@@ -7,7 +7,7 @@ import seltevel.app.maps.base.domain.model.LocationProvider
 import seltevel.app.maps.location.domain.model.LocationState
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.stores.base.domain.ActiveStoreInteractor
-import vw.a_2
+import timber.log.Timber
 
 class LocationInteractor(
     private val locationRepository: LocationRepository,
@@ -18,8 +18,8 @@ class LocationInteractor(
 
     /** Точка по умолчанию, если другое местоположение неизвестно **/
     private val defaultPoint = MapPoint(
-        lat = 55.75582593750569,
-        lon = 37.617300152778625
+        latitude = 55.75582593750569,
+        longitude = 37.617300152778625
     )
 
     /**
@@ -54,7 +54,7 @@ class LocationInteractor(
         return runCatching {
             getUserLocation()
         }.getOrElse { throwable ->
-            a_2.a.e(throwable)
+            Timber.e(throwable)
             null
         } ?: getDefaultLocation(mapMode)
     }
@@ -86,8 +86,8 @@ class LocationInteractor(
         // A store point is used only when both coordinates are non-null.
         return if (storeLatLng != null && storeLatLng.first != null && storeLatLng.second != null) {
             MapPoint(
-                lat = storeLatLng.first!!,
-                lon = storeLatLng.second!!
+                latitude = storeLatLng.first!!,
+                longitude = storeLatLng.second!!
             )
         } else {
             if (!userCity.isNullOrEmpty()) {

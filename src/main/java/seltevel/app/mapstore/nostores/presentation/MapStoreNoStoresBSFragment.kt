@@ -47,7 +47,7 @@ class MapStoreNoStoresBSFragment : BottomSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back presses go to the events view model through the handler in onViewCreated.
-        isCancellable = false
+        setCancellable(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

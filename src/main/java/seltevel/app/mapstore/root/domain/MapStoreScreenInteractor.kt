@@ -16,7 +16,7 @@ import seltevel.app.stores.favorites.domain.FavoriteStoresInteractor
  * Facade for the map-store screen. Each method only delegates to one injected interactor and adds
  * no logic of its own.
  */
-internal class MapStoreScreenInteractor(
+class MapStoreScreenInteractor(
     private val storesInteractor: StoresInteractor,
     private val storesCacheInteractor: StoresCacheInteractor,
     private val locationInteractor: LocationInteractor,

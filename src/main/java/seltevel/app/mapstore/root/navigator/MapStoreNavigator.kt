@@ -8,7 +8,7 @@ import seltevel.app.stores.list.presentation.StoresListParameters
 /**
  * Navigation contract for the map-store flow. Implementations choose the actual screens.
  */
-internal interface MapStoreNavigator {
+interface MapStoreNavigator {
     fun back()
 
     fun toLastTab()

@@ -5,10 +5,17 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResultListener
 
+import app.mapstore.callbacks.MapZoomCallback
+import app.mapstore.callbacks.PermissionsDeniedCallback
+import app.mapstore.callbacks.PermissionsGrantedCallback
+import app.mapstore.callbacks.PermissionsRationaleCallback
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,14 +29,20 @@ import seltevel.app.base.ui.navigation.cicerone.fragment.UpdatableFragment
 import seltevel.app.base.ui.permissions.AndroidPermissionsManager
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.delivery.api.map.domain.constant.MapMode
 import seltevel.app.delivery.api.map.presentation.MapBaseFragment
 import seltevel.app.delivery.api.map.presentation.MapParameters
+import seltevel.app.delivery.api.orders.base.domain.model.ActiveStore
 import seltevel.app.delivery.api.root.domain.model.MapPoint
+import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.api.selectaddress.presentation.SelectAddressSharedViewModel
 import seltevel.app.maps.base.domain.model.MapRegion
 import seltevel.app.maps.presentation.MapEventListener
 import seltevel.app.maps.presentation.MapFragment
 import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
+import seltevel.app.mapstore.root.presentation.model.MapStoreFavouriteButtonUiModel
+import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
+import seltevel.app.mapstore.root.presentation.model.MapStoreUiModel
 import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressSharedViewModel
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.MapstoreFragmentBinding
@@ -44,7 +57,7 @@ class MapStoreFragment : MapBaseFragment(), MapEventListener,
     override val layoutResId = R.layout.mapstore_fragment
     private val binding by viewBinding(MapstoreFragmentBinding::bind)
 
-    private var mapFragment: MapFragment? = null
+    var mapFragment: MapFragment? = null
 
     /**
      * Scoped to this fragment rather than the activity, so fragments hosted inside this screen
@@ -72,9 +85,9 @@ class MapStoreFragment : MapBaseFragment(), MapEventListener,
     val gpsSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.onEnabledGps()
+                viewModel.onUserEnabledGps()
             } else {
-                viewModel.onDisabledGps()
+                viewModel.onUserDisabledGps()
             }
         }
 
@@ -91,20 +104,18 @@ class MapStoreFragment : MapBaseFragment(), MapEventListener,
         permissionsManager = AndroidPermissionsManager(this)
         // Registered in onCreate, so a result sent while the view is being recreated is still
         // delivered. The whole result bundle goes to the view model unchanged.
-        setFragmentResultListener("zoom_request_key") { _, result ->
-            viewModel.onZoomRequest(result)
-        }
+        setFragmentResultListener("zoom_request_key", MapZoomCallback(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onBackPressed { viewModel.onBackClick() }
 
-        with(binding.vStatusBarMargin) {
+        with(binding.statusBarMargin) {
             // The spacer's height is its initial top padding plus the inset value, and it is
             // recomputed whenever insets are applied again.
             doOnApplyWindowInsets { view, windowInsets, initialState, _ ->
-                val statusBarHeight = windowInsets.f()
+                val statusBarHeight = windowInsets.systemWindowInsetTop
                 view.updateHeight(initialState.top + statusBarHeight)
             }
         }
@@ -157,6 +168,84 @@ class MapStoreFragment : MapBaseFragment(), MapEventListener,
         selectAddressViewModel.onBackPressed.observe(viewLifecycleOwner) { viewModel.onBackClick() }
         eventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner, ::onStoreDetailsClosed)
         eventsViewModel.onBackPressed.observe(viewLifecycleOwner) { viewModel.onBackClick() }
+    }
+
+    private fun setUiModel(uiModel: MapStoreUiModel) = with(binding) {
+        // Each control follows its own flag; plus and minus zoom share one.
+        storeListButton.isVisible = uiModel.isButtonStoreListVisible
+        searchButton.isVisible = uiModel.isButtonSearchVisible
+        locationPin.isVisible = uiModel.isCurrentLocationPinVisible
+        plusZoomButton.isVisible = uiModel.isPlusAndMinusButtonsVisible
+        minusZoomButton.isVisible = uiModel.isPlusAndMinusButtonsVisible
+        // Any mode other than Delivery is shown as store mode.
+        if (uiModel.activeMode == MapMode.Delivery) mode.setDeliveryMode() else mode.setStoreMode()
+        mapFragment?.onModeChanged(uiModel.activeMode)
+    }
+
+    private fun setMapVisible(isVisible: Boolean) {
+        // INVISIBLE rather than GONE, so the map keeps its layout space while hidden.
+        binding.mapContainer.isInvisible = !isVisible
+    }
+
+    private fun setFavouriteButtonUiModel(uiModel: MapStoreFavouriteButtonUiModel) {
+        // The icon is set even when the button ends up hidden.
+        binding.favoritesButton.setImageResource(uiModel.drawableRes)
+        binding.favoritesButton.isVisible = uiModel.isVisible
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        binding.loading.isVisible = isLoading
+    }
+
+    private fun setStores(stores: Collection<Store>) {
+        mapFragment?.updateStores(stores)
+    }
+
+    private fun onCommand(command: Any) {
+        when (command) {
+            is MapStoreUiCommand.RequestLocationPermissions -> {
+                // The time is taken when the request starts, so a denial that comes back at once
+                // can be told apart.
+                permissionsManager.requestPermissions(
+                    permissions,
+                    PermissionsDeniedCallback(System.currentTimeMillis(), this),
+                    PermissionsRationaleCallback(this),
+                    PermissionsGrantedCallback(this),
+                )
+            }
+            is MapStoreUiCommand.ShowDialogAskingEnableGps ->
+                gpsSettingsLauncher.launch(IntentSenderRequest.Builder(command.intentSender).build())
+            is MapStoreMapCommand -> {
+                // User location and camera target are applied independently; a centre location
+                // takes the zoom along, and the zoom alone is applied only without a centre.
+                command.userLocation?.let { mapFragment?.updateUserLocation(it) }
+                val centerLocation = command.centerLocation
+                val zoom = command.zoom
+                if (centerLocation != null) {
+                    mapFragment?.showLocation(centerLocation, zoom, command.animate)
+                } else if (zoom != null) {
+                    mapFragment?.updateZoom(zoom, command.animate)
+                }
+            }
+        }
+    }
+
+    private fun onStoreDetailsOpened(activeStore: ActiveStore?) {
+        mapFragment?.onActiveStoreChanged(activeStore)
+    }
+
+    private fun onAddressSelected(address: SearchAddress) {
+        viewModel.onAddressSelectedFromSearch(address)
+    }
+
+    private fun onAddressEdited(point: MapPoint) {
+        viewModel.onCameraPositionShouldUpdate(point)
+    }
+
+    private fun onStoreDetailsClosed(unit: Unit) {
+        // Markers are deactivated before the view model hears of the click.
+        mapFragment?.makeMarkersInactive()
+        viewModel.onMapClick()
     }
 
     override val viewModel: MapStoreViewModel by viewModel {
@@ -216,7 +305,7 @@ class MapStoreFragment : MapBaseFragment(), MapEventListener,
 
     override fun onDestroyView() {
         // A null camera position is passed when no map fragment was found.
-        viewModel.onDestroyView(mapFragment?.cameraPosition)
+        viewModel.onDestroyView(mapFragment?.getCameraPosition())
         super.onDestroyView()
     }
 

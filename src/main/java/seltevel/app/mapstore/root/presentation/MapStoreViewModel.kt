@@ -59,9 +59,9 @@ class MapStoreViewModel(
      * below, because property initializers run top to bottom.
      */
     private val sharedState = MapStoreSharedState(
-        errorLiveData = error,
-        loadingLiveData = loading,
-        alertLiveData = alert,
+        error = error,
+        loading = loading,
+        alert = alert,
         parameters = parameters,
     )
 
@@ -138,8 +138,8 @@ class MapStoreViewModel(
             R.drawable.mapstore_ic_vector_heart_black
         }
         MapStoreFavouriteButtonUiModel(
-            visible = visible,
-            drawable = drawable,
+            isVisible = visible,
+            drawableRes = drawable,
         )
     }.asLiveData(viewModelScope.coroutineContext + Dispatchers.Default)
 
@@ -162,7 +162,7 @@ class MapStoreViewModel(
 
     fun onAddressSelectedFromSearch(result: SearchAddress) {
         commands.call(
-            MapStoreMapCommand(cameraPosition = result.location, zoom = 12.0f, animated = true)
+            MapStoreMapCommand(centerLocation = result.location, zoom = 12.0f, animate = true)
         )
     }
 
@@ -189,7 +189,7 @@ class MapStoreViewModel(
 
     fun onCameraPositionShouldUpdate(position: MapPoint) {
         commands.call(
-            MapStoreMapCommand(cameraPosition = position, animated = true),
+            MapStoreMapCommand(centerLocation = position, animate = true),
         )
     }
 
@@ -211,7 +211,7 @@ class MapStoreViewModel(
                 commands.postCall(
                     MapStoreMapCommand(
                         zoom = max(12.0f, sharedState.zoom ?: 0.0f),
-                        animated = true,
+                        animate = true,
                     )
                 )
             }
@@ -226,7 +226,7 @@ class MapStoreViewModel(
 
     fun onStoreSelectedFromList(store: Store) {
         onStoreClick(store)
-        commands.call(MapStoreMapCommand(cameraPosition = store.mapPoint, animated = true))
+        commands.call(MapStoreMapCommand(centerLocation = store.mapPoint, animate = true))
     }
 
     fun onUpdateParameters(newParameters: MapParameters) {

@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import eh.z_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import seltevel.app.base.ui.extension.onBackPressed
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -12,6 +13,7 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
 import seltevel.app.monolith.R
+import timber.log.Timber
 
 class MapStoreSelectStoreBSFragment : BottomSheetFragment() {
 
@@ -28,11 +30,11 @@ class MapStoreSelectStoreBSFragment : BottomSheetFragment() {
             // The last MapStoreFragment in the list is used, and having none throws.
             val mapStoreFragment = activity!!.supportFragmentManager.fragments
                 .last { it is MapStoreFragment }
-            val owner = qi.a_2.a_3.b(qi.a_2.c, mapStoreFragment, null, 2)
-            z_2.p(this, null, null, { owner }, MapStoreEventsViewModel::class, null)
+            val owner = ViewModelOwner.from(mapStoreFragment)
+            getViewModel<MapStoreEventsViewModel>(owner = { owner })
         }.onFailure {
             // The null result is cached by the lazy and never retried.
-            vw.a_2.a.wtf(it, "Could not find MapStoreFragment on ${activity?.javaClass?.simpleName}")
+            Timber.wtf(it, "Could not find MapStoreFragment on ${activity?.javaClass?.simpleName}")
         }.getOrNull()
     }
     val eventsViewModel: MapStoreEventsViewModel? by eventsViewModelLazy
@@ -48,7 +50,7 @@ class MapStoreSelectStoreBSFragment : BottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isCancellable = false
+        setCancellable(false)
     }
 
     override fun onResume() {

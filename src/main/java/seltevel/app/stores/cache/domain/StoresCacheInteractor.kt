@@ -1,5 +1,6 @@
 package seltevel.app.stores.cache.domain
 
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.stores.base.domain.model.Store
 
 class StoresCacheInteractor(
@@ -13,4 +14,8 @@ class StoresCacheInteractor(
     fun updateStore(store: Store) = repository.updateStore(store)
 
     fun getStore(id: Long): Store? = repository.getStore(id)
+
+    fun callFlow() = repository.callFlow()
+
+    fun getCachedStoresAsFlow(): Flow<Collection<Store>> = repository.getCachedStoresAsFlow()
 }

@@ -1,5 +1,6 @@
 package seltevel.app.stores.cache.domain
 
+import kotlinx.coroutines.flow.Flow
 import seltevel.app.stores.base.domain.model.Store
 
 /**
@@ -15,4 +16,11 @@ interface StoresCacheRepository {
     fun updateStore(store: Store)
 
     fun getStore(id: Long): Store?
+
+    /**
+     * Emits the current content of the cache to the collectors of getCachedStoresAsFlow.
+     */
+    fun callFlow()
+
+    fun getCachedStoresAsFlow(): Flow<Collection<Store>>
 }

@@ -23,7 +23,7 @@ import seltevel.app.stores.details.presentation.model.StoreDetailsUiModel
 import seltevel.app.stores.details.presentation.model.toDetailsUi
 import seltevel.app.stores.rename.presentation.StoresRenameParameters
 
-internal class StoreDetailsViewModel(
+class StoreDetailsViewModel(
     private val parameters: StoreDetailsParameters,
     private val interactor: StoreDetailsInteractor,
     private val navigator: StoreDetailsNavigator,
@@ -66,7 +66,7 @@ internal class StoreDetailsViewModel(
     private suspend fun getStoreDetails(): StoreDetails {
         return StoreDetails(
             store = store,
-            distanceToStore = distanceToStore,
+            distance = distanceToStore,
             isUserAuthorized = interactor.isUserAuthorized()
         )
     }
@@ -116,7 +116,7 @@ internal class StoreDetailsViewModel(
         // Loading is cleared only by the error handler; on success the screen closes instead.
         loading.value = true
         launchErrorJob(
-            errorHandler = {
+            onError = {
                 storeDetailsAnalyticsInteractor.trackSelectStoreError()
                 loading.postValue(false)
             }

@@ -14,7 +14,7 @@ import seltevel.app.stores.favorites.data.remote.model.ChangeFavoriteStoreNameRe
 import seltevel.app.stores.favorites.data.remote.model.toEntity
 import seltevel.app.stores.favorites.domain.FavoriteStoresRepository
 
-class FavoriteStoresRepositoryImpl(
+internal class FavoriteStoresRepositoryImpl(
     private val api: FavoriteStoresApi,
     private val storesDao: StoresDao,
     private val authStateInteractor: AuthStateInteractor,
@@ -64,7 +64,7 @@ class FavoriteStoresRepositoryImpl(
     }
 
     override suspend fun getFavoriteStores(): List<Store> {
-        return storesDao.getFavoriteStores().map { it.toDomain() }
+        return storesDao.getFavoriteStores().orEmpty().map { it.toDomain() }
     }
 
     /**

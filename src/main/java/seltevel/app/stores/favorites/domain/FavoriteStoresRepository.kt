@@ -6,7 +6,7 @@ interface FavoriteStoresRepository {
     suspend fun loadFavoriteStores(): List<Store>
     suspend fun addFavoriteStoreWithName(id: Long, name: String): Store
     suspend fun changeFavoriteStoreName(id: Long, name: String): Store
-    suspend fun getFavoriteStoreById(id: Long): Store
+    suspend fun getFavoriteStoreById(id: Long): Store?
     /**
      * Unlike loadFavoriteStores, the interactor passes this straight through without an
      * authorization check.

@@ -2,6 +2,7 @@ package seltevel.app.stores.list.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -12,6 +13,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
 import seltevel.app.monolith.R
 import seltevel.app.stores.list.presentation.adapter.StoresListItemAdapter
+import seltevel.app.stores.list.presentation.model.StoresListUiModel
 
 class StoresListBSFragment : BottomSheetFragment() {
 
@@ -27,7 +29,7 @@ class StoresListBSFragment : BottomSheetFragment() {
     }
 
     // Shared with the last MapStoreFragment found in the activity or the parent fragment, else with this fragment
-    private val sharedViewModel: StoresListSharedViewModel by lazy {
+    val sharedViewModel: StoresListSharedViewModel by lazy {
         // The activity's fragments are searched first. The parent fragment's children are searched
         // only when that finds nothing, and requireParentFragment throws if this fragment has no
         // parent fragment.
@@ -83,6 +85,10 @@ class StoresListBSFragment : BottomSheetFragment() {
     }
 
     private fun updateUi(uiModel: StoresListUiModel) {
-        adapter.submitList(uiModel.stores)
+        adapter.items = uiModel.content
+    }
+
+    private fun showLoading(isLoading: Boolean) {
+        requireView().findViewById<View>(R.id.vThrobber).isVisible = isLoading
     }
 }

@@ -9,9 +9,9 @@ import seltevel.app.base.ui.widget.recycler.PageScrollListener
 class StoresListPageScrollListener(private val fragment: StoresListBSFragment) :
     PageScrollListener() {
 
-    override fun minItemsBeforeLoad(): Int = fragment.viewModel.getItemsBeforeNextPageLoad()
+    override fun minItemsBeforeLoad(): Int = fragment.viewModel.itemsBeforeNextPageLoad
 
-    override fun isAlreadyLoading(): Boolean = fragment.viewModel.isPageLoading()
+    override fun isAlreadyLoading(): Boolean = fragment.viewModel.isPageLoading
 
     override fun loadNextPage() = fragment.viewModel.onLoadNextPage()
 }

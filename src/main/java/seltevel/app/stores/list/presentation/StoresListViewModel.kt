@@ -36,11 +36,11 @@ class StoresListViewModel(
     private val nearestItems = ArrayList<Any>()
 
     private val favoriteHeader by lazy {
-        StoresListHeaderUiModel(name = resourceInteractor.getString(R.string.stores_list_header_favorite))
+        StoresListHeaderUiModel(text = resourceInteractor.getString(R.string.stores_list_header_favorite))
     }
 
     private val nearestHeader by lazy {
-        StoresListHeaderUiModel(name = resourceInteractor.getString(R.string.stores_list_header_nearest))
+        StoresListHeaderUiModel(text = resourceInteractor.getString(R.string.stores_list_header_nearest))
     }
 
     /**
@@ -54,7 +54,7 @@ class StoresListViewModel(
     // Nearest stores are loaded only after the favorites have been shown
     private var loadingJob = launchLoadingErrorJob(
         onError = { onLoadStoresError() },
-        block = {
+        jobToDo = {
             initialJob?.join()
             loadNearestStores()
         }
@@ -92,7 +92,7 @@ class StoresListViewModel(
     private suspend fun loadNearestStores() {
         val nearestStores = interactor.loadStoresWithoutFavorites(
             page = page,
-            searchItem = parameters.searchLocation
+            searchLocation = parameters.searchLocation
         )
             .map {
                 StoreDetails(

@@ -13,9 +13,9 @@ class X5BankPromoViewModel(
     private val parameters: X5BankPromoParameters,
     private val navigator: X5BankNavigator,
     private val x5BankPromoUiMapper: X5BankPromoUiMapper,
-    private val analyticsInteractor: X5BankAnalyticsInteractor,
+    private val bankAnalyticsInteractor: X5BankAnalyticsInteractor,
     private val getX5BankAgreement: X5BankGetAgreementUseCase,
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(bankAnalyticsInteractor) {
     val content: MutableLiveData<X5BankPromoUiModel.Content> = MutableLiveData()
 
     /**
@@ -24,7 +24,7 @@ class X5BankPromoViewModel(
      */
     init {
         content.value = x5BankPromoUiMapper.map()
-        analyticsInteractor.trackBankScreen()
+        bankAnalyticsInteractor.trackBankScreen()
     }
 
     /**
@@ -33,11 +33,11 @@ class X5BankPromoViewModel(
      */
     fun onButtonClick(button: ButtonFullUiModel) = when (button.id) {
         "x5bank_promo_upgrade_card_up" -> {
-            analyticsInteractor.trackBankScreenUpdateUp()
+            bankAnalyticsInteractor.trackBankScreenUpdateUp()
             navigator.toX5Bank(parameters.bannerCode)
         }
         "x5bank_promo_upgrade_card_down" -> {
-            analyticsInteractor.trackBankScreenUpdateDown()
+            bankAnalyticsInteractor.trackBankScreenUpdateDown()
             navigator.toX5Bank(parameters.bannerCode)
         }
         else -> Unit
@@ -48,11 +48,11 @@ class X5BankPromoViewModel(
      */
     fun onMenuItemClick(menuItem: X5BankPromoUiModel.MenuItem) = when (menuItem.id) {
         "x5bank_promo_callback" -> {
-            analyticsInteractor.trackBankScreenContact()
+            bankAnalyticsInteractor.trackBankScreenContact()
             navigator.toCallBack("8(800)000-00-00")
         }
         "x5bank_promo_card_detail" -> {
-            analyticsInteractor.trackBankScreenMore()
+            bankAnalyticsInteractor.trackBankScreenMore()
             // The agreement is fetched anew on every click.
             navigator.toDocument(getX5BankAgreement.invoke())
         }
@@ -61,7 +61,7 @@ class X5BankPromoViewModel(
 
     fun onCloseClick() {
         // The close event is tracked before leaving the screen.
-        analyticsInteractor.trackBankScreenClose()
+        bankAnalyticsInteractor.trackBankScreenClose()
         navigator.back()
     }
 }

@@ -37,7 +37,7 @@ abstract class BottomSheetFragment : BaseFragment() {
 
     open val shouldClipToOutline: Boolean = true
 
-    override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
+    override val statusBarColor: StatusBarColor? = StatusBarColor.TRANSPARENT_DARK
 
     private var isScreenCancellable: Boolean = true
 

@@ -22,7 +22,7 @@ abstract class BaseMapStoreDelegate(
     override lateinit var coroutineScope: CoroutineScope
     override lateinit var error: MutableLiveData<Throwable>
     override lateinit var loading: MutableLiveData<Boolean>
-    override lateinit var alert: MutableLiveData<String?>
+    override lateinit var alert: MutableLiveData<String>
     lateinit var sharedState: MapStoreSharedState
 
     open fun onInitialized() {}
@@ -51,8 +51,8 @@ abstract class BaseMapStoreDelegate(
         // thread.
         sharedState.commands.postCall(
             MapStoreMapCommand(
-                cameraPoint = point,
-                userLocationPoint = point,
+                centerLocation = point,
+                userLocation = point,
                 zoom = zoom,
                 animate = true,
             )

@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.map.domain.constant.MapMode
 /**
  * Controls each appear only when their flag is true.
  */
-internal data class MapStoreUiModel(
+data class MapStoreUiModel(
     val isButtonSearchVisible: Boolean,
     val isButtonStoreListVisible: Boolean,
     val activeMode: MapMode,

@@ -24,7 +24,7 @@ fun StoreDetails.getNameUi(
     resourceInteractor: ResourceInteractor,
     onEditIconClick: (StoreDetails) -> Unit
 ): CharSequence {
-    return if (isUserAuthorized()) {
+    return if (isUserAuthorized) {
         val customName = store.customName
         if (customName.isNullOrBlank()) {
             getNameWithEditIconUi(store.address, resourceInteractor, onEditIconClick)

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.stores.list.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import pb.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.stores.list.presentation.adapter.delegate.storesListDividerAD
@@ -21,12 +24,12 @@ import seltevel.app.stores.list.presentation.model.StoresListLoadingUiModel
  */
 class StoresListItemAdapter(
     onStoreClick: (StoresListItemUiModel) -> Unit
-) : e_2<Any>(ItemDiffCallback) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Items no delegate handles are shown with an empty fallback layout
-            b = qb.e_2(
+            fallbackDelegate = DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _: Any, _: List<Any>, _: Int -> true },
                 {},
@@ -34,12 +37,12 @@ class StoresListItemAdapter(
                     LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
                 }
             )
-            b(storesListHeaderAD())
-            b(storesListDividerAD())
-            b(storesListEmptyLabelAD())
-            b(storesListLoadingAD())
+            addDelegate(storesListHeaderAD())
+            addDelegate(storesListDividerAD())
+            addDelegate(storesListEmptyLabelAD())
+            addDelegate(storesListLoadingAD())
             // The click callback reaches only the store rows.
-            b(storesListStoreAD(onStoreClick))
+            addDelegate(storesListStoreAD(onStoreClick))
         }
     }
 

@@ -5,6 +5,6 @@ import seltevel.app.x5bank.promo.presentation.model.X5BankPromoUiModel
 /**
  * Builds the full promo screen content from resources alone, with no input.
  */
-internal interface X5BankPromoUiMapper {
+interface X5BankPromoUiMapper {
     fun map(): X5BankPromoUiModel.Content
 }

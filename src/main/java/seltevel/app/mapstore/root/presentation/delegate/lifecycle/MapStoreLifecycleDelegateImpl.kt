@@ -8,7 +8,7 @@ import seltevel.app.mapstore.root.navigator.MapStoreNavigator
 import seltevel.app.mapstore.root.presentation.delegate.BaseMapStoreDelegate
 import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
 
-internal class MapStoreLifecycleDelegateImpl(
+class MapStoreLifecycleDelegateImpl(
     interactor: MapStoreScreenInteractor,
     mapStoreAnalyticsInteractor: MapStoreAnalyticsInteractor,
     navigator: MapStoreNavigator
@@ -25,7 +25,7 @@ internal class MapStoreLifecycleDelegateImpl(
      */
     override fun onDestroyView(savedPoint: MapPoint?) {
         if (savedPoint != null) {
-            sharedState.commands.call(MapStoreMapCommand(cameraPoint = savedPoint))
+            sharedState.commands.call(MapStoreMapCommand(centerLocation = savedPoint))
         }
     }
 

@@ -3,6 +3,7 @@ package seltevel.app.mapstore.root.presentation.delegate.location
 interface MapStoreLocationDelegate {
 
     fun onUserEnabledGps()
+    fun onUserDisabledGps()
 
     fun onPermissionsRationale()
 

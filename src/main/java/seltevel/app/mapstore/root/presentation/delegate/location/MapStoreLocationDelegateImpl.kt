@@ -14,7 +14,7 @@ import seltevel.app.mapstore.root.presentation.MapStoreUiCommand
 import seltevel.app.mapstore.root.presentation.delegate.BaseMapStoreDelegate
 import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
 
-internal class MapStoreLocationDelegateImpl(
+class MapStoreLocationDelegateImpl(
     navigator: MapStoreNavigator,
     private val interactor: MapStoreScreenInteractor,
     mapStoreAnalyticsInteractor: MapStoreAnalyticsInteractor
@@ -47,7 +47,7 @@ internal class MapStoreLocationDelegateImpl(
         } else {
             // A location is loaded on start and each point is posted as a map command. An error
             // goes to postError and ends the job, so the next call starts a new subscription.
-            userLocationJob = interactor.userLocationAsFlow
+            userLocationJob = interactor.getUserLocationAsFlow()
                 .onStart { loadUserLocation() }
                 .onEach { point ->
                     sharedState.commands.postCall(MapStoreMapCommand(userLocation = point))
@@ -93,11 +93,24 @@ internal class MapStoreLocationDelegateImpl(
             val point = interactor.getDefaultUserLocation(mode)
             // Without the user's location, the camera falls back to the default point for the
             // selected mode at zoom 6.
-            sharedState.commands.call(MapStoreMapCommand(cameraPoint = point, cameraZoom = 6f))
+            sharedState.commands.call(MapStoreMapCommand(centerLocation = point, zoom = 6f))
         }
     }
 
     override fun onUserEnabledGps() {
         subscribeToUserLocation()
+    }
+
+    /**
+     * GPS was left off: the user's location stays unknown, so the map is shown at the default
+     * point of the selected mode, as when no location may be read.
+     */
+    override fun onUserDisabledGps() {
+        loading.value = false
+        sharedState.isMapVisibleFlow.value = true
+        launchJob {
+            val point = interactor.getDefaultUserLocation(sharedState.selectedModeFlow.value)
+            sharedState.commands.call(MapStoreMapCommand(centerLocation = point, zoom = 6f))
+        }
     }
 }

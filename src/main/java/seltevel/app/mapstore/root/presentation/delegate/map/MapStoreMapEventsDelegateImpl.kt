@@ -1,6 +1,7 @@
 package seltevel.app.mapstore.root.presentation.delegate.map
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import seltevel.app.delivery.api.map.domain.constant.MapMode
 import seltevel.app.delivery.api.root.domain.model.MapPoint
@@ -9,7 +10,9 @@ import seltevel.app.mapstore.analytics.domain.MapStoreAnalyticsInteractor
 import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
 import seltevel.app.mapstore.root.navigator.MapStoreNavigator
 import seltevel.app.mapstore.root.presentation.delegate.BaseMapStoreDelegate
+import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
 import seltevel.app.stores.base.domain.model.Store
+import seltevel.app.stores.details.presentation.StoreDetailsParameters
 
 class MapStoreMapEventsDelegateImpl(
     private val interactor: MapStoreScreenInteractor,
@@ -116,5 +119,23 @@ class MapStoreMapEventsDelegateImpl(
                 currentCamera
             )
         }
+    }
+
+    /**
+     * Centres the map on the store, then opens its details sheet over the map with the map flow's
+     * mode, start point and destination. When another store's sheet was open, the map is shown
+     * alone for 200 ms before the new sheet opens.
+     */
+    private suspend fun moveCameraToDetailsLocation(store: Store, navigateToInitialPointBefore: Boolean) {
+        sharedState.commands.postCall(MapStoreMapCommand(centerLocation = store.mapPoint, animate = true))
+        val parameters = StoreDetailsParameters(
+            store,
+            sharedState.parameters.mode,
+            sharedState.parameters.startPoint,
+            sharedState.parameters.destinationAfterSelect,
+        )
+        navigator.backToMap()
+        if (navigateToInitialPointBefore) delay(200)
+        navigator.toStoreDetails(parameters)
     }
 }

@@ -3,12 +3,14 @@ package seltevel.app.mapstore.root.presentation.delegate.mode
 import kotlinx.coroutines.yield
 import seltevel.app.delivery.api.map.domain.constant.MapMode
 import seltevel.app.delivery.api.root.domain.DeliveryAnalyticsInteractor
+import seltevel.app.delivery.api.root.domain.model.MapPoint
+import seltevel.app.maps.base.domain.model.MapRegion
 import seltevel.app.delivery.api.selectaddress.SelectAddressParameters
 import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
 import seltevel.app.mapstore.root.navigator.MapStoreNavigator
 import seltevel.app.mapstore.root.presentation.delegate.BaseMapStoreDelegate
 
-internal class MapStoreModeDelegateImpl(
+class MapStoreModeDelegateImpl(
     private val interactor: MapStoreScreenInteractor,
     private val navigator: MapStoreNavigator,
     private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
@@ -26,7 +28,7 @@ internal class MapStoreModeDelegateImpl(
             val position = sharedState.cameraPosition
             if (region != null && position != null) {
                 sharedState.loadingStoresJob =
-                    launchJob { loadStoresInRegion(region, position) }
+                    launchJob { loadStoresInCurrentRegionIfNeed(region, position) }
             }
         }
         when (mode) {
@@ -58,5 +60,16 @@ internal class MapStoreModeDelegateImpl(
                 }
             }
         }
+    }
+
+    private suspend fun loadFavoriteStoresIfNeeded() {
+        interactor.loadFavoriteStores()
+    }
+
+    private suspend fun loadStoresInCurrentRegionIfNeed(newRegion: MapRegion, point: MapPoint) {
+        // Wait for the favorite stores to finish loading before loading the region's stores; this
+        // runs even if that job failed or was cancelled.
+        sharedState.loadingFavoriteStoresJob?.join()
+        interactor.loadStoresInRegion(newRegion, point)
     }
 }
