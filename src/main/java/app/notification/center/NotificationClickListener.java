@@ -2,7 +2,7 @@ package app.notification.center;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.base.ui.databinding.SwipeableItemButtonsBinding;
 import seltevel.app.monolith.databinding.NotificationCenterFullBackgroundTypeItemBinding;
@@ -10,9 +10,9 @@ import seltevel.app.monolith.databinding.NotificationCenterRightImageTypeItemBin
 import seltevel.app.monolith.databinding.NotificationCenterSmallImageTypeItemBinding;
 import seltevel.app.notification.center.presentation.model.NotificationItemListener;
 
-import delegates.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three notification layouts, and only the binding cast differs by index. The
@@ -23,9 +23,9 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final int index;
     public final NotificationItemListener listener;
     public final SwipeableItemButtonsBinding swipeableBinding;
-    public final AdapterDelegateViewHolder viewHolder;
+    public final AdapterDelegateViewBindingViewHolder viewHolder;
 
-    public NotificationClickListener(AdapterDelegateViewHolder adapterDelegateViewHolder, NotificationItemListener notificationItemListener, SwipeableItemButtonsBinding swipeableItemButtonsBinding, int index) {
+    public NotificationClickListener(AdapterDelegateViewBindingViewHolder adapterDelegateViewHolder, NotificationItemListener notificationItemListener, SwipeableItemButtonsBinding swipeableItemButtonsBinding, int index) {
         this.index = index;
         this.viewHolder = adapterDelegateViewHolder;
         this.listener = notificationItemListener;
@@ -36,7 +36,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                AdapterDelegateViewHolder adapterDelegateViewHolder = this.viewHolder;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewHolder = this.viewHolder;
                 NotificationItemListener notificationItemListener = this.listener;
                 SwipeableItemButtonsBinding swipeableItemButtonsBinding = this.swipeableBinding;
                 Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegateViewBinding");
@@ -47,10 +47,10 @@ public final class NotificationClickListener implements View.OnClickListener {
                 int clickedId = view.getId();
                 // A content click opens the item. getItem is read at click time, so the holder's
                 // current item is used, not the one present when the listener was set.
-                if (clickedId == ((NotificationCenterFullBackgroundTypeItemBinding) adapterDelegateViewHolder.binding).contentWrapper.getId()) {
+                if (clickedId == ((NotificationCenterFullBackgroundTypeItemBinding) adapterDelegateViewHolder.getBinding()).contentWrapper.getId()) {
                     ((Function1) notificationItemListener.getOnClick()).invoke(adapterDelegateViewHolder.getItem());
                     return;
-                } else if (clickedId == swipeableItemButtonsBinding.buttonAction.getId()) {
+                } else if (clickedId == swipeableItemButtonsBinding.vButtonAction.getId()) {
                     ((Function1) notificationItemListener.getOnDeleteNotification()).invoke(adapterDelegateViewHolder.getItem());
                     return;
                 } else {
@@ -58,7 +58,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                AdapterDelegateViewHolder rightImageHolder = this.viewHolder;
+                AdapterDelegateViewBindingViewHolder rightImageHolder = this.viewHolder;
                 NotificationItemListener rightImageListener = this.listener;
                 SwipeableItemButtonsBinding rightImageButtons = this.swipeableBinding;
                 Intrinsics.checkNotNullParameter(rightImageHolder, "$this_adapterDelegateViewBinding");
@@ -66,17 +66,17 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rightImageButtons, "$swipeableBinding");
                 int rightImageClickedId = view.getId();
                 // Same routing as index 0, using the right-image layout's content wrapper.
-                if (rightImageClickedId == ((NotificationCenterRightImageTypeItemBinding) rightImageHolder.binding).contentWrapper.getId()) {
+                if (rightImageClickedId == ((NotificationCenterRightImageTypeItemBinding) rightImageHolder.getBinding()).contentWrapper.getId()) {
                     ((Function1) rightImageListener.getOnClick()).invoke(rightImageHolder.getItem());
                     return;
-                } else if (rightImageClickedId == rightImageButtons.buttonAction.getId()) {
+                } else if (rightImageClickedId == rightImageButtons.vButtonAction.getId()) {
                     ((Function1) rightImageListener.getOnDeleteNotification()).invoke(rightImageHolder.getItem());
                     return;
                 } else {
                     return;
                 }
             default:
-                AdapterDelegateViewHolder smallImageHolder = this.viewHolder;
+                AdapterDelegateViewBindingViewHolder smallImageHolder = this.viewHolder;
                 NotificationItemListener smallImageListener = this.listener;
                 SwipeableItemButtonsBinding smallImageButtons = this.swipeableBinding;
                 Intrinsics.checkNotNullParameter(smallImageHolder, "$this_adapterDelegateViewBinding");
@@ -84,10 +84,10 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(smallImageButtons, "$swipeableBinding");
                 int smallImageClickedId = view.getId();
                 // Same routing as index 0, using the small-image layout's content wrapper.
-                if (smallImageClickedId == ((NotificationCenterSmallImageTypeItemBinding) smallImageHolder.binding).contentWrapper.getId()) {
+                if (smallImageClickedId == ((NotificationCenterSmallImageTypeItemBinding) smallImageHolder.getBinding()).contentWrapper.getId()) {
                     ((Function1) smallImageListener.getOnClick()).invoke(smallImageHolder.getItem());
                     return;
-                } else if (smallImageClickedId == smallImageButtons.buttonAction.getId()) {
+                } else if (smallImageClickedId == smallImageButtons.vButtonAction.getId()) {
                     ((Function1) smallImageListener.getOnDeleteNotification()).invoke(smallImageHolder.getItem());
                     return;
                 } else {

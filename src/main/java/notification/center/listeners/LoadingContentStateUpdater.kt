@@ -5,12 +5,14 @@ import seltevel.app.notification.center.presentation.model.NotificationCenterSta
 /**
  * Use a [NotificationCenterState] to update it to the content loading state.
  */
-internal inline class LoadingContentStateUpdater(private val showLoading: Boolean) {
+internal class LoadingContentStateUpdater(
+    private val showLoading: Boolean,
+) : (NotificationCenterState) -> NotificationCenterState {
 
     /**
      * Any error is cleared, isRetry carries showLoading, and all other fields keep their values.
      */
-    operator fun invoke(state: NotificationCenterState): NotificationCenterState = state.copy(
+    override operator fun invoke(state: NotificationCenterState): NotificationCenterState = state.copy(
         loadingType = NotificationCenterState.LoadingType.CONTENT,
         isError = false,
         isRetry = showLoading,

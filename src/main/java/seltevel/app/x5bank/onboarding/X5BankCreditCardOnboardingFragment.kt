@@ -1,14 +1,23 @@
 package seltevel.app.x5bank.onboarding
 
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.RippleDrawable
 import android.os.Bundle
 import android.view.View
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import seltevel.app.base.ui.extension.getColorKtx
+import seltevel.app.base.ui.extension.getDimensionKtx
 import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.CircularBottomSheetFragment
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.base.ui.widget.drawable.CircleCornerCroppedDrawable
+import seltevel.app.base.ui.widget.drawable.TopCircularRectDrawable
 import seltevel.app.x5bank.R
+import seltevel.app.x5bank.onboarding.model.X5BankOnboardingUiModel
 import seltevel.app.x5bank.databinding.X5bankCreditCardOnboardingFragmentBinding
-import ui.observers.UiStateObserver
 
 class X5BankCreditCardOnboardingFragment: CircularBottomSheetFragment(), View.OnClickListener {
 
@@ -29,7 +38,7 @@ class X5BankCreditCardOnboardingFragment: CircularBottomSheetFragment(), View.On
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner, ::setUiModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,5 +64,31 @@ class X5BankCreditCardOnboardingFragment: CircularBottomSheetFragment(), View.On
                 viewModel.onButtonNextClick()
             }
         }
+    }
+
+    /**
+     * Colours come as strings from the backend content; Color.parseColor throws on anything that
+     * is not #RRGGBB or #AARRGGBB. The sheet's colour comes from the view model.
+     */
+    private fun setUiModel(model: X5BankOnboardingUiModel) {
+        GlideApp.with(requireContext()).load(model.imageUrl).centerInside().into(binding.image)
+        binding.root.background = TopCircularRectDrawable(Color.parseColor(viewModel.backgroundColor))
+        binding.title.text = model.title
+        binding.title.setTextColor(Color.parseColor(model.titleColor))
+        binding.text.text = model.description
+        binding.text.setTextColor(Color.parseColor(model.descriptionColor))
+        binding.button.setText(model.firstButtonText)
+        binding.button.setTextColor(Color.parseColor(model.firstButtonTextColor))
+        // The button colour wrapped with the shared corner radius; with a null mask the ripple
+        // follows the rounded background.
+        val primaryButtonBg = CircleCornerCroppedDrawable(
+            ColorDrawable(Color.parseColor(model.firstButtonBackgroundColor)),
+            requireContext().getDimensionKtx(R.dimen.base_button_corner_radius)
+        )
+        binding.button.background = RippleDrawable(
+            ColorStateList.valueOf(requireContext().getColorKtx(R.color.ripple_active)),
+            primaryButtonBg,
+            null
+        )
     }
 }

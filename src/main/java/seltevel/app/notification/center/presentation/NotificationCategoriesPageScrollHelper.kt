@@ -23,6 +23,13 @@ class NotificationCategoriesPageScrollHelper : RecyclerView.AdapterDataObserver(
      */
     private var selectedCategoryId: Long = 0L
 
+    /**
+     * The categories row to snap; set again on every bind, since the row's view can be recycled.
+     */
+    fun attach(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
+
     private fun snapToSelectedCategory() {
         if (isScrollToPendingItemAllowed) {
             val items = ((recyclerView?.adapter) as? NotificationCenterCategoriesAdapter)?.items ?: return

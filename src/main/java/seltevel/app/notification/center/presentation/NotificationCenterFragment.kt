@@ -55,7 +55,7 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
     private val pageScrollListener = object : PageScrollListener() {
 
         override fun minItemsBeforeLoad(): Int {
-            return viewModel.itemsBeforeNextPageLoad
+            return viewModel.getItemsBeforeNextPageLoad()
         }
 
         override fun loadNextPage() {
@@ -102,14 +102,14 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
         // even if insets were already dispatched.
         binding.coordinator.requestApplyInsets()
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            val statusBarInset = insets.systemWindowInsetTop()
+            val statusBarInset = insets.systemWindowInsetTop
             val refreshViewTopOffset = requireContext().getDimensionPixelSizeKtx(R.dimen.offset40)
-            binding.vRefreshView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.refreshView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Keeps the refresh view below the status bar, e.g. offset40 at 40px plus a 24px
                 // inset gives 64px.
                 topMargin = refreshViewTopOffset + statusBarInset
             }
-            binding.vToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.toolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = statusBarInset
             }
             // Margins just changed, so the list height is only final after the next layout.
@@ -117,8 +117,8 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
         }
         binding.appBar.addOnOffsetChangedListener(appBarAlphaListener)
         binding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
-        binding.vLeave.setOnClickListener(this)
-        binding.vNotifications.run {
+        binding.leaveButton.setOnClickListener(this)
+        binding.notifications.run {
             adapter = this@NotificationCenterFragment.adapter
             addItemDecoration(NotificationCenterItemDecoration(requireContext()))
             addOnScrollListener(pageScrollListener)
@@ -151,8 +151,8 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
 
     // Remembers the list height once it has been laid out with the new insets
     private fun updateListMaxBottomPadding() {
-        binding.vNotifications.doOnPreDraw {
-            listMaxBottomPadding = binding.vNotifications.height
+        binding.notifications.doOnPreDraw {
+            listMaxBottomPadding = binding.notifications.height
         }
     }
 
@@ -161,7 +161,7 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
         viewModel.onRefreshPageScroll.observe(viewLifecycleOwner) {
             // A zero-distance scroll re-runs the next-page check at the current position without
             // the user scrolling.
-            pageScrollListener.onScrolled(binding.vNotifications, 0, 0)
+            pageScrollListener.onScrolled(binding.notifications, 0, 0)
         }
         viewModel.refreshing.observe(viewLifecycleOwner) { isRefreshing ->
             manualRefresh = isRefreshing
@@ -174,7 +174,7 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
         }
         viewModel.isClickCategory.observe(viewLifecycleOwner) { isClicked ->
             if (isClicked) {
-                binding.vNotifications.scrollToPosition(0)
+                binding.notifications.scrollToPosition(0)
             }
         }
     }
@@ -193,7 +193,7 @@ class NotificationCenterFragment : BaseFragment(), View.OnClickListener {
             refreshViewCollapsed.visibility = View.GONE
             refreshView.clearAnimation()
             refreshViewCollapsed.clearAnimation()
-            vNotifications.adapter = null
+            notifications.adapter = null
         }
 
         super.onDestroyView()

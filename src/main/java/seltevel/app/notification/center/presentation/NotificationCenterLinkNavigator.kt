@@ -5,7 +5,7 @@ import seltevel.app.notification.center.presentation.model.NotificationCenterUiM
 /**
  * Opens a notification's link; suspending, so callers need a coroutine.
  */
-internal interface NotificationCenterLinkNavigator {
+interface NotificationCenterLinkNavigator {
     suspend fun goToLink(notification: NotificationCenterUiModel.Notification)
 
 }

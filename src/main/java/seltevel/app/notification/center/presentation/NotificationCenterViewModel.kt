@@ -29,13 +29,13 @@ import seltevel.app.notification.center.presentation.model.SelectedNotificationC
 import seltevel.app.notification.center.presentation.model.toSelectedModel
 import seltevel.app.notification.center.presentation.model.toUi
 
-internal class NotificationCenterViewModel(
+class NotificationCenterViewModel(
     private val interactor: NotificationCenterInteractor,
     private val navigatorComponent: NotificationCenterNavigatorComponentImpl,
-    private val analyticsInteractor: NotificationAnalyticsInteractor,
+    private val notificationAnalyticsInteractor: NotificationAnalyticsInteractor,
     resourceInteractor: ResourceInteractor,
 ) : BaseComponentViewModel(
-    analyticsInteractor,
+    notificationAnalyticsInteractor,
     listOf(navigatorComponent),
 ), NotificationCenterNavigatorComponent {
 
@@ -60,10 +60,10 @@ internal class NotificationCenterViewModel(
     val isClickCategory = MutableLiveData<Boolean>()
 
     init {
-        analyticsInteractor.trackShowNotificationCenterEvent()
+        notificationAnalyticsInteractor.trackShowNotificationCenterEvent()
         viewModelScope.launchSafe() {
             state.collect { state ->
-                refreshing.value = state.loadingType.isRefresh
+                refreshing.value = state.loadingType.isRefresh()
                 notificationUiModels.value = state.toUi(resourceInteractor)
             }
         }
@@ -118,7 +118,7 @@ internal class NotificationCenterViewModel(
     }
 
     private fun onError(e: Throwable) {
-        analyticsInteractor.trackErrorEvent(e, state.value.isRetry)
+        notificationAnalyticsInteractor.trackErrorEvent(e, state.value.isRetry)
         // Locks on the same monitor as updateState so this write is not lost between another
         // caller's read and write.
         synchronized(this) {
@@ -140,7 +140,7 @@ internal class NotificationCenterViewModel(
     private fun loadCategories() {
         // Any running category refresh is cancelled before a new one starts.
         categoriesJob?.cancel()
-        categoriesJob = launchJob(onError = ::onError) {
+        categoriesJob = launchJob(exceptionBlock = ::onError) {
             interactor.updateCategories()
         }
     }
@@ -149,13 +149,13 @@ internal class NotificationCenterViewModel(
         // Only one page request runs at a time. isPageLoading reads this job, so a newer request
         // replaces the older one instead of running beside it.
         notificationsJob?.cancel()
-        notificationsJob = launchJob(onError = ::onError) {
+        notificationsJob = launchJob(exceptionBlock = ::onError) {
             val resultPage = interactor.updateNotifications(categoryId, pageInfo)
 
             // The empty event is tracked only for the first page, not when a later page comes back
             // empty.
             if (resultPage.page.isEmpty() && pageInfo.isInitPage) {
-                analyticsInteractor.trackEmptyNotificationsEvent()
+                notificationAnalyticsInteractor.trackEmptyNotificationsEvent()
             }
 
             // The next call asks for the page after this result. Callers reset pageInfo to
@@ -185,7 +185,7 @@ internal class NotificationCenterViewModel(
                             // value.
                             it.copy(
                                 buttonUiModel = notification.buttonUiModel.copy(
-                                    notification.buttonUiModel.action.copy(loading = buttonState)
+                                    notification.buttonUiModel.action.copy(isLoading = buttonState)
                                 ),
                             ).also { e -> e.pushData = it.pushData }
                         } else {
@@ -196,7 +196,7 @@ internal class NotificationCenterViewModel(
                         if (it.id == notification.id) {
                             it.copy(
                                 buttonUiModel = notification.buttonUiModel.copy(
-                                    notification.buttonUiModel.action.copy(loading = buttonState)
+                                    notification.buttonUiModel.action.copy(isLoading = buttonState)
                                 ),
                             ).also { e -> e.pushData = it.pushData }
                         } else {
@@ -207,7 +207,7 @@ internal class NotificationCenterViewModel(
                         if (it.id == notification.id) {
                             it.copy(
                                 buttonUiModel = notification.buttonUiModel.copy(
-                                    notification.buttonUiModel.action.copy(loading = buttonState)
+                                    notification.buttonUiModel.action.copy(isLoading = buttonState)
                                 ),
                             ).also { e -> e.pushData = it.pushData }
                         } else {
@@ -221,14 +221,14 @@ internal class NotificationCenterViewModel(
 
     private fun updateFlowNotifications(categoryId: Long?) {
         updateFlowNotificationsJob?.cancel()
-        updateFlowNotificationsJob = launchJob(onError = ::onError) {
+        updateFlowNotificationsJob = launchJob(exceptionBlock = ::onError) {
             // Each distinct list emitted sends a show event for every notification in it, not only
             // the new ones.
             interactor.getNotificationsAsFlow(categoryId)
                 .distinctUntilChanged()
                 .onEach { notifications ->
                     notifications
-                        .forEach { analyticsInteractor.trackNotificationShowEvent(it) }
+                        .forEach { notificationAnalyticsInteractor.trackNotificationShowEvent(it) }
                     // Notification content reaches the state only through this flow.
                     // loadNotifications changes just the loading and error flags.
                     updateState { state ->
@@ -271,7 +271,7 @@ internal class NotificationCenterViewModel(
     fun onLoadNextPage() {
         // The end-of-list check comes before the loading check, so isEndOfList is set even while a
         // page is loading.
-        if (pageInfo.isLastPage()) {
+        if (pageInfo.isLastPage) {
             synchronized(this) {
                 state.value = getState().copy(
                     isEndOfList = true,
@@ -296,7 +296,7 @@ internal class NotificationCenterViewModel(
         launchJob {
             try {
                 interactor.deleteNotification(item.id)
-                analyticsInteractor.trackDeleteNotification()
+                notificationAnalyticsInteractor.trackDeleteNotification()
                 // The item is removed locally so the list updates without waiting for the
                 // notifications flow.
                 val newNotifications = getState().notifications.toMutableList()
@@ -350,7 +350,7 @@ internal class NotificationCenterViewModel(
         val current = if (uiModel != null && uiModel.isSelected) uiModel.title else null
         // The previous name is read before selectedCategory is replaced below. The current title
         // is null when the click deselects.
-        analyticsInteractor.trackCategoryClickEvent(current, selectedCategory.value?.name)
+        notificationAnalyticsInteractor.trackCategoryClickEvent(current, selectedCategory.value?.name)
         val nodeIndex = newCategories.indexOf(clickModel)
         if (clickModel != null) {
             // Clicking the already selected category leaves none selected and sets

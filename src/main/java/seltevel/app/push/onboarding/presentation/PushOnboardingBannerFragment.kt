@@ -9,7 +9,7 @@ import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
-import app.ui.observer.ViewStateObserver
+import seltevel.app.push.onboarding.presentation.model.PushOnboardingBannerUiModel
 
 class PushOnboardingBannerFragment : BottomSheetFragment(), View.OnClickListener {
 
@@ -31,7 +31,7 @@ class PushOnboardingBannerFragment : BottomSheetFragment(), View.OnClickListener
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner, ViewStateObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner, ::setUiModel)
     }
 
     override fun onScreenClosed() {
@@ -42,5 +42,11 @@ class PushOnboardingBannerFragment : BottomSheetFragment(), View.OnClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vOkay.setOnClickListener(this)
+    }
+
+    private fun setUiModel(uiModel: PushOnboardingBannerUiModel) {
+        vHeader.text = uiModel.headerText
+        vDescription.text = uiModel.descriptionText
+        vOkay.setText(uiModel.okayButtonText)
     }
 }

@@ -70,9 +70,9 @@ class ShoppingListRepositoryImpl(
 
     override suspend fun updateListShop(
         list: ShoppingListModel,
-        address: String?,
+        address: String,
         sapCode: String,
-        storeName: String,
+        storeName: String?,
     ) {
         // The request body carries only the shop code. Address and store name are kept locally
         // only.

@@ -3,7 +3,7 @@ package seltevel.app.shoppinglist.listitems.model
 /**
  * The address may be null. The shimmer flag is set separately, whatever the address is.
  */
-internal data class ShoppingListAddressUiModel(
+data class ShoppingListAddressUiModel(
     val shopAddress: String?,
     val isShopShimmerVisible: Boolean,
 )

@@ -3,7 +3,7 @@ package seltevel.app.shoppinglist.listitems.model
 /**
  * Only heading and button are bound to views. Both are shown as plain text.
  */
-internal data class ShoppingListItemInfoButtonUiModel(
+data class ShoppingListItemInfoButtonUiModel(
     val type: Int,
     val heading: String,
     val button: String

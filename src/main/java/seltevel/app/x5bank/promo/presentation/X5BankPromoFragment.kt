@@ -2,7 +2,6 @@ package seltevel.app.x5bank.promo.presentation
 
 import android.os.Bundle
 import android.view.View
-import ui.observers.UiStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.extension.disableItemChangeAnimation
@@ -47,7 +46,7 @@ internal class X5BankPromoFragment : BaseFragment() {
         super.onObserveLiveData()
         // Tied to the view lifecycle so each recreated view gets a fresh observer and the old one
         // is dropped.
-        viewModel.content.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.content.observe(viewLifecycleOwner) { content -> adapter.setItems(content.list) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,23 +21,23 @@ class FullBackgroundItemBinder(
         holder.binding.apply {
             // Only top and bottom come from the model. A null side keeps the view's current
             // padding.
-            buttonsBinding.rightSwipes.setPadding(
-                buttonsBinding.rightSwipes.paddingStart,
+            buttonsBinding.vRightSwipes.setPadding(
+                buttonsBinding.vRightSwipes.paddingStart,
                 holder.item.buttonUiModel.action.paddings?.paddingTop
-                    ?: buttonsBinding.rightSwipes.paddingTop,
-                buttonsBinding.rightSwipes.paddingEnd,
+                    ?: buttonsBinding.vRightSwipes.paddingTop,
+                buttonsBinding.vRightSwipes.paddingEnd,
                 holder.item.buttonUiModel.action.paddings?.paddingBottom
-                    ?: buttonsBinding.rightSwipes.paddingBottom
+                    ?: buttonsBinding.vRightSwipes.paddingBottom
             )
 
             // Only start and end come from the model here, the opposite sides from rightSwipes.
-            buttonsBinding.buttonAction.setPadding(
+            buttonsBinding.vButtonAction.setPadding(
                 holder.item.buttonUiModel.action.paddings?.paddingStart
-                    ?: buttonsBinding.buttonAction.paddingStart,
-                buttonsBinding.buttonAction.paddingTop,
+                    ?: buttonsBinding.vButtonAction.paddingStart,
+                buttonsBinding.vButtonAction.paddingTop,
                 holder.item.buttonUiModel.action.paddings?.paddingEnd
-                    ?: buttonsBinding.buttonAction.paddingEnd,
-                buttonsBinding.buttonAction.paddingBottom
+                    ?: buttonsBinding.vButtonAction.paddingEnd,
+                buttonsBinding.vButtonAction.paddingBottom
             )
 
             notificationTitle.apply {
@@ -64,21 +64,19 @@ class FullBackgroundItemBinder(
             unreadIcon.visibility =
                 if (!holder.item.isRead) View.VISIBLE else View.GONE
 
-            vNotificationImage.visibility =
+            notificationImage.visibility =
                 if (!holder.item.imageUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
             // The load runs even when the URL is null or empty and the view is hidden.
-            GlideApp.with(holder.itemView).load(holder.item.imageUrl).into(vNotificationImage)
+            GlideApp.with(holder.itemView).load(holder.item.imageUrl).into(notificationImage)
 
-            vNotificationBackground.visibility =
+            notificationBackground.visibility =
                 if (!holder.item.backgroundUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             GlideApp.with(holder.itemView).load(holder.item.backgroundUrl)
-                .into(vNotificationBackground)
+                .into(notificationBackground)
 
             // Buttons are bound before the reset check, so a reset shows the current button state.
-            buttonsBinding.bindSwipeButtons(
-                holder.item.buttonUiModel
-            )
+            bindSwipeButtons(buttonsBinding, holder.item.buttonUiModel)
 
             // Reset the swipe when the item is not swiped or the first payload is false
             if ((!holder.item.buttonUiModel.action.isLoading && !holder.item.isSwiped) || !holder.item.isSwiped

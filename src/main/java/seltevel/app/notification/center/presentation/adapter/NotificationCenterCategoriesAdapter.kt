@@ -1,18 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.notification.center.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.DiffUtil
 import seltevel.app.base.ui.R
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 
 class NotificationCenterCategoriesAdapter(onSelectCategory: (NotificationCenterUiModel.Category) -> Unit) :
-    pb.e_2<NotificationCenterUiModel>(DiffCallback) {
+    AsyncListDifferDelegationAdapter<NotificationCenterUiModel>(DiffCallback) {
     /**
      * The match check below accepts every item, null included, not just unhandled types.
      */
     init {
         // Fallback delegate for items that no other delegate handles
-        a_5.b = qb.e_2(
+        delegatesManager.fallbackDelegate = DslListAdapterDelegate<NotificationCenterUiModel, NotificationCenterUiModel>(
             R.layout.base_fallback_item,
             { item, _, _ ->
                 item is NotificationCenterUiModel?
@@ -22,7 +26,7 @@ class NotificationCenterCategoriesAdapter(onSelectCategory: (NotificationCenterU
                 LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
             }
         )
-        a_5.b(notificationCenterCategoryAD(onSelectCategory))
+        delegatesManager.addDelegate(notificationCenterCategoryAD(onSelectCategory))
     }
 
     companion object DiffCallback : DiffUtil.ItemCallback<NotificationCenterUiModel>() {

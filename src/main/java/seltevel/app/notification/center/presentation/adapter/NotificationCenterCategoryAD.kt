@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.notification.center.presentation.adapter
 
+import seltevel.app.monolith.databinding.NotificationCenterCategoryItemBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 
 fun notificationCenterCategoryAD(
     onSelectCategory: (NotificationCenterUiModel.Category) -> Unit
-): pb.c_2<List<NotificationCenterUiModel>> = qb.f_2(
+): AdapterDelegate<List<NotificationCenterUiModel>> = DslViewBindingListAdapterDelegate<NotificationCenterUiModel.Category, NotificationCenterUiModel, NotificationCenterCategoryItemBinding>(
     CategoryItemInflater,
     { item, _, _ ->
         item is NotificationCenterUiModel.Category
@@ -15,7 +20,7 @@ fun notificationCenterCategoryAD(
         itemView.setOnClickListener {
             onSelectCategory(item)
         }
-        a(CategoryItemBinder(this))
+        bind(CategoryItemBinder(this))
     },
     LayoutInflaterProvider
 )

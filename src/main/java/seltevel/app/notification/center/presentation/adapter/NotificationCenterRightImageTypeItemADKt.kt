@@ -19,16 +19,16 @@ fun notificationCenterRightImageTypeItemAD(
         NotificationCenterRightImageTypeItemBinding.inflate(layoutInflater, parent, false)
     }
 ) {
-    val swipeableItemButtonsBinding = SwipeableItemButtonsBinding.bind(binding.vSwipeLayout.rootView)
+    val swipeableItemButtonsBinding = SwipeableItemButtonsBinding.bind(binding.swipeLayout.rootView)
     // One listener instance handles taps on both the content wrapper and the swipe action button.
     val clickListener = NotificationClickListener(this, listener, swipeableItemButtonsBinding, 1)
-    binding.vContentWrapper.setOnClickListener(clickListener)
-    swipeableItemButtonsBinding.buttonAction.setOnClickListener(clickListener)
+    binding.contentWrapper.setOnClickListener(clickListener)
+    swipeableItemButtonsBinding.vButtonAction.setOnClickListener(clickListener)
     // The returned draw listener goes to both the attach and the detach action below, so both act
     // on the same instance.
     val onDrawListener = initSwipeLayout(
-        binding.vSwipeLayout,
-        binding.vContentWrapper,
+        binding.swipeLayout,
+        binding.contentWrapper,
         listener.onDeleteNotification,
         swipeableItemButtonsBinding,
         listener.onBeginSwipe

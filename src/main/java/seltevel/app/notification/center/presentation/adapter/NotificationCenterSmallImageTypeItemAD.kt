@@ -22,18 +22,17 @@ fun notificationCenterSmallImageTypeItemAD(
 }) {
     // The item is not attached yet, so rootView is the top of the inflated row, where the swipe
     // buttons are looked up.
-    val buttonsBinding = SwipeableItemButtonsBinding.bind(binding.vSwipeLayout.rootView)
+    val buttonsBinding = SwipeableItemButtonsBinding.bind(binding.swipeLayout.rootView)
 
     val onClickListener = NotificationClickListener(this, listener, buttonsBinding, 2)
 
     // Tapping the content and tapping the swipe action button go through the same listener.
-    binding.vContentWrapper.setOnClickListener(onClickListener)
-    buttonsBinding.buttonAction.setOnClickListener(onClickListener)
+    binding.contentWrapper.setOnClickListener(onClickListener)
+    buttonsBinding.vButtonAction.setOnClickListener(onClickListener)
 
     val drawListener = initSwipeLayout(
-        this,
-        binding.vSwipeLayout,
-        binding.vContentWrapper,
+        binding.swipeLayout,
+        binding.contentWrapper,
         listener.onDeleteNotification,
         buttonsBinding,
         listener.onBeginSwipe,

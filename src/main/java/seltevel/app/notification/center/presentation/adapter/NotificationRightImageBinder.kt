@@ -6,35 +6,35 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.swipelayout.bindSwipeButtons
 import seltevel.app.monolith.databinding.NotificationCenterRightImageTypeItemBinding
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Rebinds all views on every call, with or without payloads; the payloads only decide whether the
  * swipe layout is reset.
  */
 internal class NotificationRightImageBinder(
-    private val holder: b_2<NotificationCenterUiModel.NotificationRightImageType, NotificationCenterRightImageTypeItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<NotificationCenterUiModel.NotificationRightImageType, NotificationCenterRightImageTypeItemBinding>,
     private val swipeButtons: SwipeableItemButtonsBinding,
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
         val item = holder.item
-        val binding = holder.a
+        val binding = holder.binding
         // Only top and bottom come from the action paddings; start and end stay as they are. Null
         // paddings leave the current values in place.
-        swipeButtons.rightSwipes.setPadding(
-            swipeButtons.rightSwipes.paddingStart,
-            item.buttonUiModel.action.paddings?.paddingTop ?: swipeButtons.rightSwipes.paddingTop,
-            swipeButtons.rightSwipes.paddingEnd,
-            item.buttonUiModel.action.paddings?.paddingBottom ?: swipeButtons.rightSwipes.paddingBottom
+        swipeButtons.vRightSwipes.setPadding(
+            swipeButtons.vRightSwipes.paddingStart,
+            item.buttonUiModel.action.paddings?.paddingTop ?: swipeButtons.vRightSwipes.paddingTop,
+            swipeButtons.vRightSwipes.paddingEnd,
+            item.buttonUiModel.action.paddings?.paddingBottom ?: swipeButtons.vRightSwipes.paddingBottom
         )
         // Only start and end come from the action paddings here, the reverse of the container
         // above.
-        swipeButtons.buttonAction.setPadding(
-            item.buttonUiModel.action.paddings?.paddingStart ?: swipeButtons.buttonAction.paddingStart,
-            swipeButtons.buttonAction.paddingTop,
-            item.buttonUiModel.action.paddings?.paddingEnd ?: swipeButtons.buttonAction.paddingEnd,
-            swipeButtons.buttonAction.paddingBottom
+        swipeButtons.vButtonAction.setPadding(
+            item.buttonUiModel.action.paddings?.paddingStart ?: swipeButtons.vButtonAction.paddingStart,
+            swipeButtons.vButtonAction.paddingTop,
+            item.buttonUiModel.action.paddings?.paddingEnd ?: swipeButtons.vButtonAction.paddingEnd,
+            swipeButtons.vButtonAction.paddingBottom
         )
         binding.notificationTitle.text = item.title
         // The text is set even when it is null or empty; visibility alone hides the title.
@@ -47,7 +47,7 @@ internal class NotificationRightImageBinder(
             .with(holder.itemView)
             .load(item.imageUrl)
             .into(binding.notificationImage)
-        swipeButtons.bindSwipeButtons(item.buttonUiModel)
+        bindSwipeButtons(swipeButtons, item.buttonUiModel)
         // Close the swipe layout when the item is not swiped or the first payload is false
         if ((!item.buttonUiModel.action.isLoading && !item.isSwiped) || !item.isSwiped || (payloads.isNotEmpty() && payloads.first() == false)) {
             // A swiped item stays open unless the first payload is false; any item that is not

@@ -6,10 +6,10 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.swipelayout.bindSwipeButtons
 import seltevel.app.monolith.databinding.NotificationCenterSmallImageTypeItemBinding
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 internal class NotificationSmallImageBinder(
-    private val holder: b_2<NotificationCenterUiModel.NotificationSmallImageType, NotificationCenterSmallImageTypeItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<NotificationCenterUiModel.NotificationSmallImageType, NotificationCenterSmallImageTypeItemBinding>,
     private val swipeButtons: SwipeableItemButtonsBinding,
 ) : (List<Any>) -> Unit {
 
@@ -18,22 +18,22 @@ internal class NotificationSmallImageBinder(
      */
     override fun invoke(payloads: List<Any>) {
         val item = holder.item
-        val binding = holder.a
+        val binding = holder.binding
         // Only top and bottom come from the action paddings; start and end are kept. Null paddings
         // leave the current values in place.
-        swipeButtons.rightSwipes.setPadding(
-            swipeButtons.rightSwipes.paddingStart,
-            item.buttonUiModel.action.paddings?.paddingTop ?: swipeButtons.rightSwipes.paddingTop,
-            swipeButtons.rightSwipes.paddingEnd,
-            item.buttonUiModel.action.paddings?.paddingBottom ?: swipeButtons.rightSwipes.paddingBottom
+        swipeButtons.vRightSwipes.setPadding(
+            swipeButtons.vRightSwipes.paddingStart,
+            item.buttonUiModel.action.paddings?.paddingTop ?: swipeButtons.vRightSwipes.paddingTop,
+            swipeButtons.vRightSwipes.paddingEnd,
+            item.buttonUiModel.action.paddings?.paddingBottom ?: swipeButtons.vRightSwipes.paddingBottom
         )
         // Only start and end come from the action paddings here, the reverse of the container
         // above.
-        swipeButtons.buttonAction.setPadding(
-            item.buttonUiModel.action.paddings?.paddingStart ?: swipeButtons.buttonAction.paddingStart,
-            swipeButtons.buttonAction.paddingTop,
-            item.buttonUiModel.action.paddings?.paddingEnd ?: swipeButtons.buttonAction.paddingEnd,
-            swipeButtons.buttonAction.paddingBottom
+        swipeButtons.vButtonAction.setPadding(
+            item.buttonUiModel.action.paddings?.paddingStart ?: swipeButtons.vButtonAction.paddingStart,
+            swipeButtons.vButtonAction.paddingTop,
+            item.buttonUiModel.action.paddings?.paddingEnd ?: swipeButtons.vButtonAction.paddingEnd,
+            swipeButtons.vButtonAction.paddingBottom
         )
         binding.notificationTitle.text = item.title
         binding.notificationTitle.isVisible = item.title.isNullOrEmpty().not()
@@ -48,7 +48,7 @@ internal class NotificationSmallImageBinder(
             .load(item.imageUrl)
             .fitCenter()
             .into(binding.notificationImage)
-        swipeButtons.bindSwipeButtons(item.buttonUiModel)
+        bindSwipeButtons(swipeButtons, item.buttonUiModel)
         // Close the swipe layout when the item is not swiped or the first payload is false
         if ((!item.buttonUiModel.action.isLoading && !item.isSwiped) || !item.isSwiped || (payloads.isNotEmpty() && payloads.first() == false)) {
             // A swiped item stays open unless the first payload is false; any item that is not

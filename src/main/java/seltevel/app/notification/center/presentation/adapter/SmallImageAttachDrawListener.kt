@@ -4,13 +4,13 @@ import android.view.ViewTreeObserver
 import seltevel.app.monolith.databinding.NotificationCenterSmallImageTypeItemBinding
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 import seltevel.app.notification.center.presentation.model.NotificationItemListener
-import qb.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Reports the item as read only while it is unread, then registers the draw listener.
  */
 internal class SmallImageAttachDrawListener(
-    private val holder: b_2<NotificationCenterUiModel.NotificationSmallImageType, NotificationCenterSmallImageTypeItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<NotificationCenterUiModel.NotificationSmallImageType, NotificationCenterSmallImageTypeItemBinding>,
     private val listener: NotificationItemListener,
     private val drawListener: ViewTreeObserver.OnDrawListener,
 ) : () -> Unit {
@@ -21,6 +21,6 @@ internal class SmallImageAttachDrawListener(
         }
         // The same instance must later be removed by SmallImageDetachDrawListener, or it stays
         // registered.
-        holder.a.swipeLayout.viewTreeObserver.addOnDrawListener(drawListener)
+        holder.binding.swipeLayout.viewTreeObserver.addOnDrawListener(drawListener)
     }
 }

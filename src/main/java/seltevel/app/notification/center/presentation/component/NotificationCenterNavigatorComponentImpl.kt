@@ -21,10 +21,9 @@ class NotificationCenterNavigatorComponentImpl(
         viewModelScope.launchSafe {
             // Click tracking runs in its own coroutine so navigation is not delayed by it
             viewModelScope.launchSafe {
-                // collect() suspends until the click flow completes, so the analytics event is
-                // sent only after it finishes.
-                interactor.clickNotification(notification.id).collect()
-                analyticsInteractor.trackNotificationClick(notification.id).collect()
+                // The id is resolved to the stored notification before the click is tracked.
+                val model = interactor.getNotificationById(notification.id)
+                model?.let { analyticsInteractor.trackNotificationClickEvent(it) }
             }
             notificationCenterLinkNavigator.goToLink(notification)
         }

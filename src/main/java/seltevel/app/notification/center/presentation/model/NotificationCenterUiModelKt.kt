@@ -70,7 +70,7 @@ fun NotificationCenterState.toUi(
  */
 fun NotificationModel.toUi(resourceInteractor: ResourceInteractor): NotificationCenterUiModel.Notification {
     val actionButtonsUi = ActionButtonsUiModel(
-        buttonUi = ActionButtonUiModel(
+        action = ActionButtonUiModel(
             backgroundColor = resourceInteractor.getColor(R.color.notification_center_delete_background_color),
             icon = R.drawable.notification_center_delete_icon,
             textColor = resourceInteractor.getColor(R.color.notification_center_delete_icon_color),
@@ -79,12 +79,10 @@ fun NotificationModel.toUi(resourceInteractor: ResourceInteractor): Notification
             textSize = R.dimen.notification_center_delete_button_text_size,
             throbberColor = resourceInteractor.getColor(R.color.notification_center_delete_icon_color),
             paddings = ActionButtonPaddings(
-                imageTop = resourceInteractor.getDimen(R.dimen.offset6),
-                imageBottom = resourceInteractor.getDimen(R.dimen.offset6),
-                textTop = resourceInteractor.getDimen(R.dimen.offset3),
-                textBottom = resourceInteractor.getDimen(R.dimen.offset3)
+                paddingTop = resourceInteractor.getDimen(R.dimen.offset6),
+                paddingBottom = resourceInteractor.getDimen(R.dimen.offset6),
             ),
-            backgroundRes = R.drawable.notification_center_delete_button_bg
+            background = R.drawable.notification_center_delete_button_bg
         )
     )
     // isRead is true when readDate is set, in every branch.
@@ -93,24 +91,24 @@ fun NotificationModel.toUi(resourceInteractor: ResourceInteractor): Notification
             NotificationCenterUiModel.NotificationFullBackgroundType(
                 id = id,
                 isRead = readDate != null,
-                actionButtons = actionButtonsUi,
+                buttonUiModel = actionButtonsUi,
                 title = layoutData.title,
                 description = layoutData.description,
                 imageUrl = layoutData.imageUrl,
                 backgroundUrl = layoutData.backgroundUrl,
-                titleColor = when (layoutData.textColor) {
+                primaryTextColor = when (layoutData.textColor) {
                     NotificationLayoutDataModel.FullBackgroundType.Color.BLACK ->
                         resourceInteractor.getColor(R.color.notification_item_title_text_color)
                     // White is the platform constant. The other colors come from resources.
                     NotificationLayoutDataModel.FullBackgroundType.Color.WHITE -> android.graphics.Color.WHITE
                 },
-                descriptionColor = when (layoutData.textColor) {
+                secondaryTextColor = when (layoutData.textColor) {
                     NotificationLayoutDataModel.FullBackgroundType.Color.BLACK ->
                         resourceInteractor.getColor(R.color.notification_item_date_text_color)
                     NotificationLayoutDataModel.FullBackgroundType.Color.WHITE ->
                         resourceInteractor.getColor(R.color.color_white_alpha_80)
                 },
-                date = receivedDate?.toString("dd MMMM HH:mm")
+                dateOfReceiving = receivedDate?.toString("dd MMMM HH:mm")
             )
         }
         is NotificationLayoutDataModel.RightImageType -> {
@@ -118,7 +116,7 @@ fun NotificationModel.toUi(resourceInteractor: ResourceInteractor): Notification
             NotificationCenterUiModel.NotificationRightImageType(
                 id = id,
                 isRead = readDate != null,
-                actionButtons = actionButtonsUi,
+                buttonUiModel = actionButtonsUi,
                 title = layoutData.title,
                 description = layoutData.description,
                 imageUrl = layoutData.imageUrl
@@ -128,11 +126,11 @@ fun NotificationModel.toUi(resourceInteractor: ResourceInteractor): Notification
             NotificationCenterUiModel.NotificationSmallImageType(
                 id = id,
                 isRead = readDate != null,
-                actionButtons = actionButtonsUi,
+                buttonUiModel = actionButtonsUi,
                 title = layoutData.title,
                 description = layoutData.description,
                 imageUrl = layoutData.imageUrl,
-                date = receivedDate?.toString("dd MMMM HH:mm")
+                dateOfReceiving = receivedDate?.toString("dd MMMM HH:mm")
             )
         }
     }

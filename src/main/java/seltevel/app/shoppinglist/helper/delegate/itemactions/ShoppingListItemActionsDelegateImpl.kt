@@ -1,7 +1,7 @@
 package seltevel.app.shoppinglist.helper.delegate.itemactions
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import n0.ViewBindings
+import androidx.lifecycle.coroutineScope
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.delivery.api.product.presentation.model.ProductUiModel
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
@@ -27,7 +27,7 @@ class ShoppingListItemActionsDelegateImpl(
 
   override fun onQuantityChanged(multiCartProduct: ProductUiModel, quantity: Double) {
     // The scope comes from the process lifecycle, not the screen's.
-    ViewBindings.coroutineScope(ProcessLifecycleOwner.get().lifecycle).launchSafe {
+    ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe {
       shoppingListInteractor.updateItemQuantity(
         multiCartProduct.productPlu,
         quantity
@@ -42,7 +42,7 @@ class ShoppingListItemActionsDelegateImpl(
    * Shared by click and swipe, which each log their own trigger first.
    */
   private fun deleteItem(multiCartProduct: ProductUiModel) {
-    ViewBindings.coroutineScope(ProcessLifecycleOwner.get().lifecycle).launchSafe {
+    ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe {
       shoppingListInteractor.deleteItemByPlu(multiCartProduct.productPlu)
       // Logged only when deletion returns without throwing.
       shoppingListAnalyticsInteractor.trackDeleteSuccessful()

@@ -12,7 +12,7 @@ import seltevel.app.shoppinglist.listitems.model.ShoppingListTitleUiModel
  * items holds mixed row models, and every factory puts ShoppingListTitleUiModel first. Only toUi
  * fills domainModel; every factory here leaves it null, and all of them hide the trash button.
  */
-internal data class ShoppingListUiModel(
+data class ShoppingListUiModel(
     val domainModel: ShoppingListFullModel?,
     val toolbar: ShoppingListToolbarUiModel,
     val items: List<Any>,
@@ -53,8 +53,8 @@ internal data class ShoppingListUiModel(
                 items = listOf(
                     ShoppingListTitleUiModel,
                     ShoppingListAddressUiModel(
-                        address = null,
-                        isLoading = true,
+                        shopAddress = null,
+                        isShopShimmerVisible = true,
                     ),
                     ShoppingListItemLoadingUiModel.Catalog,
                     ShoppingListItemLoadingUiModel.Catalog,

@@ -29,8 +29,8 @@ internal fun ShoppingListFullModel?.toUi(
                 items.isNotEmpty(),
             )
             val address = ShoppingListAddressUiModel(
-                address = getVisibleStoreName(model),
-                isLoading = false,
+                shopAddress = getVisibleStoreName(model),
+                isShopShimmerVisible = false,
             )
             ShoppingListUiModel(
                 domainModel = this,

@@ -22,20 +22,20 @@ abstract class ShoppingListItemsDao {
     /**
      * Matches on plu alone, so the item is removed from every shopping list that holds it.
      */
-    @Query("DELETE FROM shopping_list_items WHERE ${ShoppingListItemEntity.PLU_COLUMN} = :plu")
+    @Query("DELETE FROM shopping_list_items WHERE ${ShoppingListItemEntity.SHOPPING_LIST_PLU_COLUMN} = :plu")
     abstract suspend fun deleteByPlu(plu: Long)
 
-    @Query("SELECT * FROM shopping_list_items WHERE ${ShoppingListItemEntity.PLU_COLUMN} = :plu AND ${ShoppingListItemEntity.SHOPPING_LIST_ID_COLUMN} = :shoppingListId")
+    @Query("SELECT * FROM shopping_list_items WHERE ${ShoppingListItemEntity.SHOPPING_LIST_PLU_COLUMN} = :plu AND ${ShoppingListItemEntity.SHOPPING_LIST_IS_BOUGHT_COLUMN} = 0 AND ${ShoppingListItemEntity.SHOPPING_LIST_ID_COLUMN} = :shoppingListId LIMIT 1")
     abstract suspend fun getItem(plu: Long, shoppingListId: Long): ShoppingListItemEntity?
 
     @Query("SELECT * FROM shopping_list_items WHERE ${ShoppingListItemEntity.SHOPPING_LIST_ID_COLUMN} = :shoppingListId")
     abstract suspend fun getItems(shoppingListId: Long): List<ShoppingListItemEntity>
 
     /**
-     * Unchecked items come first, because false is stored as 0. Within each group, newer items
-     * come first. Room re-emits the list whenever the table changes.
+     * The list's items not yet bought, as the checked-in ShoppingListItemsDao_Impl reads them.
+     * Room re-emits the list whenever the table changes.
      */
     @Transaction
-    @Query("SELECT * FROM shopping_list_items WHERE ${ShoppingListItemEntity.SHOPPING_LIST_ID_COLUMN} = :shoppingListId ORDER BY checked, ${ShoppingListItemEntity.CREATED_AT_COLUMN} DESC")
+    @Query("SELECT * FROM shopping_list_items WHERE ${ShoppingListItemEntity.SHOPPING_LIST_ID_COLUMN} = :shoppingListId AND ${ShoppingListItemEntity.SHOPPING_LIST_IS_BOUGHT_COLUMN} = 0")
     abstract fun getItemsAsFlow(shoppingListId: Long): Flow<List<ShoppingListItemEntity>>
 }

@@ -5,18 +5,18 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,9 +27,9 @@ import seltevel.app.delivery.api.product.converter.ProductUnitOfMeasurementConve
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement;
 import seltevel.app.shoppinglist.base.data.local.model.ShoppingListItemEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style implementation of ShoppingListItemsDao over the shopping_list_items table. Each

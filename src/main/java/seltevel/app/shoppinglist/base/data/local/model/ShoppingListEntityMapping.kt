@@ -21,7 +21,7 @@ fun ShoppingListEntity.toDomain(
         storeLat = storeLat,
         storeLon = storeLon,
         quantityAll = quantityAll ?: 0,
-        totalSum = totalSum,
+        total = totalSum,
         saving = saving,
         sapShopCode = sapShopCode,
         sharingSlug = sharingSlug,

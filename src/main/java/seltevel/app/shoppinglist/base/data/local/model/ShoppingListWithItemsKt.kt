@@ -17,7 +17,7 @@ fun ShoppingListWithItems.toDomain(): ShoppingListFullModel {
         it.toDomain()
     }
     return ShoppingListFullModel(
-        shoppingList = shoppingList.toDomain(totalSum, totalDiscount),
+        model = shoppingList.toDomain(totalSum, totalDiscount),
         items = items
     )
 }

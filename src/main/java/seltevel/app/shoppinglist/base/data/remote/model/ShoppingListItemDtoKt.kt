@@ -19,6 +19,6 @@ fun ShoppingListItemDto.toEntity(): ShoppingListItemEntity = ShoppingListItemEnt
     shoppingListId = shoppingListId,
     total = total.toPriceLong(),
     totalDiscount = totalDiscount?.toPriceLong(),
-    discount = discount,
-    imgLinkDiscount = 1.0
+    promoDiscount = discount,
+    step = 1.0
 )
