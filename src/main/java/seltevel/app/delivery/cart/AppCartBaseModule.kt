@@ -1,8 +1,8 @@
 package seltevel.app.delivery.cart
 
-import eh.z_2
+import org.koin.dsl.module
 
 /**
  * The cart definitions themselves are supplied by CartModuleDefinition's invoke below.
  */
-fun appCartBaseModule(): zi.a_2 = z_2.w(false, false, CartModuleDefinition, 3)
+fun appCartBaseModule() = module(moduleDeclaration = CartModuleDefinition)

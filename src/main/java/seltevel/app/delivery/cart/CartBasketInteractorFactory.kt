@@ -1,5 +1,7 @@
 package seltevel.app.delivery.cart
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.delivery.api.catalog.promonotifications.domain.CatalogPromoNotificationsInteractor
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
@@ -10,8 +12,8 @@ import seltevel.app.delivery.orders.basket.domain.CartBasketInteractorOrderImpl
 /**
  * Builds a new CartBasketInteractorOrderImpl on every call; the second argument is never read.
  */
-object CartBasketInteractorFactory : (dj.b_2, aj.a_2) -> CartBasketInteractorOrderImpl {
-    override fun invoke(factory: dj.b_2, it: aj.a_2): CartBasketInteractorOrderImpl {
+object CartBasketInteractorFactory : (Scope, ParametersHolder) -> CartBasketInteractorOrderImpl {
+    override fun invoke(factory: Scope, it: ParametersHolder): CartBasketInteractorOrderImpl {
         // Arguments follow the constructor's parameter order, each obtained by its class through
         // factory.c with both other arguments null.
         return CartBasketInteractorOrderImpl(

@@ -1,12 +1,14 @@
 package seltevel.app.delivery.cart
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import seltevel.app.delivery.cart.base.domain.usecase.HasLoyaltyCardItemUseCaseImpl
 
 /**
  * Needs no dependencies; every call returns a new instance.
  */
-object HasLoyaltyCardItemFactory : (dj.b_2, aj.a_2) -> HasLoyaltyCardItemUseCaseImpl {
-    override fun invoke(factory: dj.b_2, it: aj.a_2): HasLoyaltyCardItemUseCaseImpl {
+object HasLoyaltyCardItemFactory : (Scope, ParametersHolder) -> HasLoyaltyCardItemUseCaseImpl {
+    override fun invoke(factory: Scope, it: ParametersHolder): HasLoyaltyCardItemUseCaseImpl {
         return HasLoyaltyCardItemUseCaseImpl()
     }
 }

@@ -7,7 +7,7 @@ import seltevel.app.base.analytics.domain.repositories.AnalyticsRepository
 import seltevel.app.base.crashlytics.domain.CrashlyticsRepository
 import timber.log.Timber
 
-class AnalyticsInteractorImpl(
+open class AnalyticsInteractorImpl(
     val analyticsRepository: AnalyticsRepository,
     private val crashlyticsRepository: CrashlyticsRepository,
     private val pushAnalyticsInteractor: PushAnalyticsInteractor

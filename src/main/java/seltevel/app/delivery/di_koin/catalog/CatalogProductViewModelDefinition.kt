@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.ProductCharacteristicsComponentImpl
@@ -20,51 +22,51 @@ import seltevel.app.delivery.catalog.productdetail.presentation.component.catalo
  * Builds the product screen view model; every component gets its own parameter wrapper made from
  * the same product parameters.
  */
-internal object CatalogProductViewModelDefinition : (dj.b_2, aj.a_2) -> CatalogProductViewModel {
+internal object CatalogProductViewModelDefinition : (Scope, ParametersHolder) -> CatalogProductViewModel {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): CatalogProductViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CatalogProductViewModel {
         // The first value in params must be the CatalogProductParameters; the creator of this view
         // model has to pass it, since nothing here supplies a default.
         val (catalogParameters: CatalogProductParameters) = params
         // Resolved up front only to be passed on as productInteractor; it is the single dependency
         // held in a local.
-        val interactor = scope.c<CatalogProductInteractor>(CatalogProductInteractor::class, null, null)
+        val interactor = scope.get<CatalogProductInteractor>(CatalogProductInteractor::class, null, null)
         // Each component parameter object wraps the same catalogParameters, so all six components
         // see the same product. Passing a different value to one of them would let the parts of
         // the screen disagree.
         return CatalogProductViewModel(
             parameters = catalogParameters,
             productInteractor = interactor,
-            promosComponent = scope.c<ProductPromosComponentImpl>(
+            promosComponent = scope.get<ProductPromosComponentImpl>(
                 ProductPromosComponentImpl::class, null, ProductPromosComponentParameters(catalogParameters)
             ),
-            imageComponent = scope.c<ProductImageComponentImpl>(
+            imageComponent = scope.get<ProductImageComponentImpl>(
                 ProductImageComponentImpl::class, null, ProductImageComponentParameters(catalogParameters)
             ),
-            descriptionComponent = scope.c<ProductDescriptionComponentImpl>(
+            descriptionComponent = scope.get<ProductDescriptionComponentImpl>(
                 ProductDescriptionComponentImpl::class, null, ProductDescriptionComponentParameters(catalogParameters)
             ),
-            priceComponent = scope.c<CatalogProductPriceAndAverageRateComponentImpl>(
+            priceComponent = scope.get<CatalogProductPriceAndAverageRateComponentImpl>(
                 CatalogProductPriceAndAverageRateComponentImpl::class, null,
                 CatalogProductPriceComponentParameters(catalogParameters)
             ),
-            amountGroupComponent = scope.c<ProductAmountGroupComponentImpl>(
+            amountGroupComponent = scope.get<ProductAmountGroupComponentImpl>(
                 ProductAmountGroupComponentImpl::class, null, ProductAmountGroupComponentParameters(catalogParameters)
             ),
-            characteristicsComponent = scope.c<ProductCharacteristicsComponentImpl>(
+            characteristicsComponent = scope.get<ProductCharacteristicsComponentImpl>(
                 ProductCharacteristicsComponentImpl::class, null,
                 ProductCharacteristicsComponentParameters(catalogParameters)
             ),
-            navigator = scope.c<CatalogProductNavigator>(CatalogProductNavigator::class, null, null),
-            interactor = scope.c<ChangeProductStatusFavoriteUseCase>(ChangeProductStatusFavoriteUseCase::class, null, null),
-            dispatchers = scope.c<AppDispatchers>(AppDispatchers::class, null, null),
-            analyticsInteractor = scope.c<CatalogProductAnalyticsInteractor>(
+            navigator = scope.get<CatalogProductNavigator>(CatalogProductNavigator::class, null, null),
+            interactor = scope.get<ChangeProductStatusFavoriteUseCase>(ChangeProductStatusFavoriteUseCase::class, null, null),
+            dispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null),
+            analyticsInteractor = scope.get<CatalogProductAnalyticsInteractor>(
                 CatalogProductAnalyticsInteractor::class, null, null
             ),
-            notificationsInteractor = scope.c<CatalogPromoNotificationsInteractor>(
+            notificationsInteractor = scope.get<CatalogPromoNotificationsInteractor>(
                 CatalogPromoNotificationsInteractor::class, null, null
             ),
-            sharedAnalyticsInteractor = scope.c<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
+            sharedAnalyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
         )
     }
 }

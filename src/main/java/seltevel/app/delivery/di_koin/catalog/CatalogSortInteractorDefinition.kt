@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import seltevel.app.delivery.catalog.sort.domain.CatalogSortInteractor
 import seltevel.app.delivery.catalog.sort.domain.CatalogSortRepository
 
@@ -7,9 +9,9 @@ import seltevel.app.delivery.catalog.sort.domain.CatalogSortRepository
  * The repository is looked up by the CatalogSortRepository interface, not by
  * CatalogSortRepositoryImpl.
  */
-internal object CatalogSortInteractorDefinition : (dj.b_2, aj.a_2) -> CatalogSortInteractor {
+internal object CatalogSortInteractorDefinition : (Scope, ParametersHolder) -> CatalogSortInteractor {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): CatalogSortInteractor {
-        return CatalogSortInteractor(scope.c<CatalogSortRepository>(CatalogSortRepository::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder): CatalogSortInteractor {
+        return CatalogSortInteractor(scope.get<CatalogSortRepository>(CatalogSortRepository::class, null, null))
     }
 }

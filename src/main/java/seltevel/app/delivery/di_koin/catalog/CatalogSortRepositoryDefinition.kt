@@ -1,13 +1,15 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import seltevel.app.delivery.catalog.sort.data.CatalogSortRepositoryImpl
 
 /**
  * Needs nothing from scope or params; every call returns a new CatalogSortRepositoryImpl.
  */
-internal object CatalogSortRepositoryDefinition : (dj.b_2, aj.a_2) -> CatalogSortRepositoryImpl {
+internal object CatalogSortRepositoryDefinition : (Scope, ParametersHolder) -> CatalogSortRepositoryImpl {
 
-    override fun invoke(scope: dj.b_2, params: aj.a_2): CatalogSortRepositoryImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): CatalogSortRepositoryImpl {
         return CatalogSortRepositoryImpl()
     }
 }

@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.delivery.api.catalog.categoriesgrid.navigator.CategoriesGridNavigator
 import seltevel.app.delivery.api.catalog.collections.domain.CollectionsAnalyticsInteractor
@@ -15,25 +17,25 @@ import seltevel.app.delivery.catalog.categoriesgrid.presentation.component.Categ
  * built from scope lookups alone. Named arguments keep this independent of the constructor's
  * parameter order, and the trailing comma lets entries be added without touching the last line.
  */
-internal val CategoriesGridComponentDefinition: (dj.b_2, aj.a_2) -> CategoriesGridComponentImpl = {
+internal val CategoriesGridComponentDefinition: (Scope, ParametersHolder) -> CategoriesGridComponentImpl = {
     scope, _ ->
     CategoriesGridComponentImpl(
-        interactor = scope.c<CategoriesGridInteractor>(CategoriesGridInteractor::class, null, null),
-        navigator = scope.c<CategoriesGridNavigator>(CategoriesGridNavigator::class, null, null),
-        resourceInteractor = scope.c<ResourceInteractor>(ResourceInteractor::class, null, null),
-        analyticsInteractor = scope.c<CatalogCategoriesAnalyticsInteractor>(
+        interactor = scope.get<CategoriesGridInteractor>(CategoriesGridInteractor::class, null, null),
+        navigator = scope.get<CategoriesGridNavigator>(CategoriesGridNavigator::class, null, null),
+        resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
+        analyticsInteractor = scope.get<CatalogCategoriesAnalyticsInteractor>(
             CatalogCategoriesAnalyticsInteractor::class, null, null
         ),
-        collectionsAnalyticsInteractor = scope.c<CollectionsAnalyticsInteractor>(
+        collectionsAnalyticsInteractor = scope.get<CollectionsAnalyticsInteractor>(
             CollectionsAnalyticsInteractor::class, null, null
         ),
-        deliveryAnalyticsInteractor = scope.c<DeliveryAnalyticsInteractor>(
+        deliveryAnalyticsInteractor = scope.get<DeliveryAnalyticsInteractor>(
             DeliveryAnalyticsInteractor::class, null, null
         ),
-        getCustomActiveSapCodeFlowUseCase = scope.c<GetCustomActiveSapCodeFlowUseCase>(
+        getCustomActiveSapCodeFlowUseCase = scope.get<GetCustomActiveSapCodeFlowUseCase>(
             GetCustomActiveSapCodeFlowUseCase::class, null, null
         ),
-        getCachedActiveOrderUseCase = scope.c<GetCachedActiveOrderUseCase>(
+        getCachedActiveOrderUseCase = scope.get<GetCachedActiveOrderUseCase>(
             GetCachedActiveOrderUseCase::class, null, null
         ),
     )

@@ -11,6 +11,6 @@ import seltevel.app.delivery.api.config.domain.DeliveryConfigRepository
  */
 object DeliveryConfigInteractorFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = DeliveryConfigInteractor(
-        scope.c(DeliveryConfigRepository::class, null, null),
+        scope.get(DeliveryConfigRepository::class, null, null),
     )
 }

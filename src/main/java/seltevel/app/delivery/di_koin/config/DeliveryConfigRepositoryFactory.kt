@@ -15,22 +15,22 @@ import seltevel.app.delivery.api.config.domain.DeliveryHostConfigRepository
  */
 object DeliveryConfigRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = DeliveryConfigRepository(
-        scope.c(
+        scope.get(
             DeliveryClientAppInfoRepository::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             DeliveryHostConfigRepository::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             DeviceIdRepository::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             SharedPreferences::class,
             null,
             null,

@@ -31,7 +31,7 @@ internal class CartProductsComponentImpl (
     CartProductsComponent
 {
     private suspend fun toggleDeleteButtonLoading(model: ProductUiModel, loading: Boolean) {
-        content.emit(
+        content.send(
             content.value.map { item ->
                 if (item is ProductUiModel && item.productPlu == model.productPlu) {
                     // The replacement is copied from the passed model, not the current list item,
@@ -75,13 +75,13 @@ internal class CartProductsComponentImpl (
         // Takes one combined snapshot so content is filled during initialization, before
         // onSubscribe starts collecting updates.
         getProductsFlow().first().also {
-            content.emit(it)
+            content.send(it)
         }
     }
 
     override fun onSubscribe() {
         getProductsFlow().onEach {
-            content.emit(it)
+            content.send(it)
         }.launchIn(viewModelScope + appDispatchers.computing)
     }
 

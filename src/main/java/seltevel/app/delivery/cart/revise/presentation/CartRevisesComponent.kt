@@ -15,6 +15,6 @@ public class CartRevisesComponent(
         super.onInitialize()
         // Content is emitted once, from the revises passed in at creation; nothing here emits it
         // again.
-        content.emit(revisesUiModelMapper.map(parameters))
+        content.send(revisesUiModelMapper.map(parameters))
     }
 }

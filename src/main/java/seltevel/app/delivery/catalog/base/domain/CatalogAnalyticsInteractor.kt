@@ -109,7 +109,7 @@ class CatalogAnalyticsInteractor(
 
         amplitudeAnalyticsInteractor.trackEvent(
             event,
-            properties = filteredSource
+            params = @Suppress("UNCHECKED_CAST") (filteredSource as Map<String, Any>)
         )
     }
 

@@ -50,7 +50,7 @@ class CatalogProductAnalyticsInteractor(
             put("result", if (error == null) "success" else "error")
         }
         // This event goes only to amplitudeAnalyticsInteractor, not to the other two interactors.
-        amplitudeAnalyticsInteractor.trackEvent("add_item_card", properties = params)
+        amplitudeAnalyticsInteractor.trackEvent("add_item_card", params = @Suppress("UNCHECKED_CAST") (params as Map<String, Any>))
     }
 
     fun trackAdd() =
@@ -88,8 +88,8 @@ class CatalogProductAnalyticsInteractor(
     ) {
         // The label includes the product name, so every product produces its own label value.
         analyticsInteractor.trackEvent(
-            eventType = "Catalog",
-            actionName = "Catalog_CardProduct_Screen",
+            name = "Catalog",
+            action = "Catalog_CardProduct_Screen",
             label = "CardProduct_${catalogProduct.name}"
         )
         // Only non-null values are sent
@@ -107,7 +107,7 @@ class CatalogProductAnalyticsInteractor(
             ),
             "new" to catalogProduct.isNew
         ).filterValues { it != null }
-        amplitudeAnalyticsInteractor.trackEvent("card_screen", properties = params)
+        amplitudeAnalyticsInteractor.trackEvent("card_screen", params = @Suppress("UNCHECKED_CAST") (params as Map<String, Any>))
     }
 
     fun trackShopNot() =

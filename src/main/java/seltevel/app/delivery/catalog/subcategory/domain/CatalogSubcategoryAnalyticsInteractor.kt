@@ -56,8 +56,8 @@ class CatalogSubcategoryAnalyticsInteractor(
         // Goes to the general analytics sink, not amplitude. For example, "Milk" becomes the label
         // "SubCategory_Milk".
         analyticsInteractor.trackEvent(
-            category = "Catalog",
-            event = "Catalog_SubCategory_Screen",
+            name = "Catalog",
+            action = "Catalog_SubCategory_Screen",
             label = "SubCategory_$subcategoryName"
         )
     }
@@ -107,7 +107,7 @@ class CatalogSubcategoryAnalyticsInteractor(
             "error"
         }
         params["result"] = result
-        amplitudeAnalyticsInteractor.trackEvent("subcategory_screen", params = params)
+        amplitudeAnalyticsInteractor.trackEvent("subcategory_screen", params = @Suppress("UNCHECKED_CAST") (params as Map<String, Any>))
     }
 
     /**
@@ -121,7 +121,7 @@ class CatalogSubcategoryAnalyticsInteractor(
             "custom" to errorMessage,
             "code" to "NONE",
             "method" to "NONE"
-        )
+        ) as Map<String, Any>
         )
     }
 }

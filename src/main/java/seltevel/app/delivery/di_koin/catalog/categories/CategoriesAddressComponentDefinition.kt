@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog.categories
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.api.cart.address.domain.CartAddressInteractor
 import seltevel.app.delivery.api.cart.address.domain.usecase.CartAddressIsModeIconVisibleUseCase
@@ -14,16 +16,16 @@ import seltevel.app.delivery.catalog.categories.base.domain.CatalogCategoriesAna
  * CategoriesAddressComponentImpl's parameter list exactly. Reordering it, or adding a parameter of
  * a type that matches a neighbour's, would pass the wrong dependency without any error.
  */
-internal object CategoriesAddressComponentDefinition : (dj.b_2, aj.a_2) -> CategoriesAddressComponentImpl {
-    override fun invoke(scope: dj.b_2, params: aj.a_2): CategoriesAddressComponentImpl {
+internal object CategoriesAddressComponentDefinition : (Scope, ParametersHolder) -> CategoriesAddressComponentImpl {
+    override fun invoke(scope: Scope, params: ParametersHolder): CategoriesAddressComponentImpl {
         return CategoriesAddressComponentImpl(
-            scope.c<CartAddressIsModeIconVisibleUseCase>(CartAddressIsModeIconVisibleUseCase::class, null, null),
-            scope.c<CartAddressInteractor>(CartAddressInteractor::class, null, null),
-            scope.c<CatalogCategoriesAnalyticsInteractor>(CatalogCategoriesAnalyticsInteractor::class, null, null),
-            scope.c<OrdersInteractor>(OrdersInteractor::class, null, null),
-            scope.c<CartAddressNavigator>(CartAddressNavigator::class, null, null),
-            scope.c<ChangeCatalogProviderUseCase>(ChangeCatalogProviderUseCase::class, null, null),
-            scope.c<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
+            scope.get<CartAddressIsModeIconVisibleUseCase>(CartAddressIsModeIconVisibleUseCase::class, null, null),
+            scope.get<CartAddressInteractor>(CartAddressInteractor::class, null, null),
+            scope.get<CatalogCategoriesAnalyticsInteractor>(CatalogCategoriesAnalyticsInteractor::class, null, null),
+            scope.get<OrdersInteractor>(OrdersInteractor::class, null, null),
+            scope.get<CartAddressNavigator>(CartAddressNavigator::class, null, null),
+            scope.get<ChangeCatalogProviderUseCase>(ChangeCatalogProviderUseCase::class, null, null),
+            scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
         )
     }
 }

@@ -15,9 +15,9 @@ import seltevel.app.delivery.catalog.categories.search.presentation.component.Ca
  */
 object CategoriesSearchComponentFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = CategoriesSearchComponentImpl(
-        scope.c(CatalogInteractor::class, null, null),
-        scope.c(CategoriesSearchComponentNavigator::class, null, null),
-        scope.c(CatalogCategoriesAnalyticsInteractor::class, null, null),
-        scope.c(AnalyticsInteractor::class, null, null),
+        scope.get(CatalogInteractor::class, null, null),
+        scope.get(CategoriesSearchComponentNavigator::class, null, null),
+        scope.get(CatalogCategoriesAnalyticsInteractor::class, null, null),
+        scope.get(AnalyticsInteractor::class, null, null),
     )
 }

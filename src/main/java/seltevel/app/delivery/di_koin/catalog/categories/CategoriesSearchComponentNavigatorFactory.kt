@@ -12,7 +12,7 @@ import seltevel.app.delivery.navigation_cicerone.catalog.navigator.CategoriesSea
 object CategoriesSearchComponentNavigatorFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any =
         CategoriesSearchComponentNavigatorImpl(
-            scope.c(
+            scope.get(
                 AppRouter::class,
                 null,
                 null,

@@ -1,8 +1,8 @@
 package seltevel.app.delivery.di_koin.catalog.categories
 
+import org.koin.core.qualifier.named
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import eh.z_2
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.delivery.api.cart.loadorders.presentation.component.CartLoadOrdersComponentImpl
 import seltevel.app.delivery.api.cart.restrictions.presentation.component.CartRestrictionsComponentImpl
@@ -35,27 +35,27 @@ object CategoriesViewModelFactory : Function2<Scope, ParametersHolder, Categorie
         // view model has to supply it, since nothing else here provides a default.
         val (parameters: CategoriesParameters) = params
         // Dependencies are resolved in this order, then passed in the constructor's own order
-        val deliveryIsAuthorizedUseCase: DeliveryIsAuthorizedUseCase = scope.c(
+        val deliveryIsAuthorizedUseCase: DeliveryIsAuthorizedUseCase = scope.get(
             DeliveryIsAuthorizedUseCase::class,
             null,
             null,
         )
-        val navigator: CategoriesNavigator = scope.c(
+        val navigator: CategoriesNavigator = scope.get(
             CategoriesNavigator::class,
             null,
             null,
         )
-        val catalogCategoriesAnalyticsInteractor: CatalogCategoriesAnalyticsInteractor = scope.c(
+        val catalogCategoriesAnalyticsInteractor: CatalogCategoriesAnalyticsInteractor = scope.get(
             CatalogCategoriesAnalyticsInteractor::class,
             null,
             null,
         )
-        val deliveryAlertBaseComponent: DeliveryAlertBaseComponentImpl = scope.c(
+        val deliveryAlertBaseComponent: DeliveryAlertBaseComponentImpl = scope.get(
             DeliveryAlertBaseComponentImpl::class,
             null,
             null,
         )
-        val categoriesAddressComponent: CategoriesAddressComponentImpl = scope.c(
+        val categoriesAddressComponent: CategoriesAddressComponentImpl = scope.get(
             CategoriesAddressComponentImpl::class,
             null,
             null,
@@ -63,67 +63,67 @@ object CategoriesViewModelFactory : Function2<Scope, ParametersHolder, Categorie
         // This is the only request here that carries a qualifier. The "catalog_banner_qualifier"
         // string must stay identical to the qualifier that CatalogNoStoreAddressComponentImpl is
         // defined under. Otherwise a different instance, or none, is obtained.
-        val catalogNoStoreAddressComponent: CatalogNoStoreAddressComponentImpl = scope.c(
+        val catalogNoStoreAddressComponent: CatalogNoStoreAddressComponentImpl = scope.get(
             CatalogNoStoreAddressComponentImpl::class,
-            z_2.x("catalog_banner_qualifier"),
+            named("catalog_banner_qualifier"),
             null,
         )
-        val categoriesSearchComponent: CategoriesSearchComponentImpl = scope.c(
+        val categoriesSearchComponent: CategoriesSearchComponentImpl = scope.get(
             CategoriesSearchComponentImpl::class,
             null,
             null,
         )
-        val categoriesGridComponent: CategoriesGridComponentImpl = scope.c(
+        val categoriesGridComponent: CategoriesGridComponentImpl = scope.get(
             CategoriesGridComponentImpl::class,
             null,
             null,
         )
-        val orderStatusRefreshComponent: OrderStatusRefreshComponentImpl = scope.c(
+        val orderStatusRefreshComponent: OrderStatusRefreshComponentImpl = scope.get(
             OrderStatusRefreshComponentImpl::class,
             null,
             null,
         )
-        val cartLoadOrdersComponent: CartLoadOrdersComponentImpl = scope.c(
+        val cartLoadOrdersComponent: CartLoadOrdersComponentImpl = scope.get(
             CartLoadOrdersComponentImpl::class,
             null,
             null,
         )
-        val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor = scope.c(
+        val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor = scope.get(
             DeliveryAnalyticsInteractor::class,
             null,
             null,
         )
-        val cartRestrictionsComponent: CartRestrictionsComponentImpl = scope.c(
+        val cartRestrictionsComponent: CartRestrictionsComponentImpl = scope.get(
             CartRestrictionsComponentImpl::class,
             null,
             null,
         )
-        val cartDisplayComponent: CartDisplayComponentImpl = scope.c(
+        val cartDisplayComponent: CartDisplayComponentImpl = scope.get(
             CartDisplayComponentImpl::class,
             null,
             null,
         )
-        val analyticsInteractor: AnalyticsInteractor = scope.c(
+        val analyticsInteractor: AnalyticsInteractor = scope.get(
             AnalyticsInteractor::class,
             null,
             null,
         )
-        val ordersInteractor: OrdersInteractor = scope.c(
+        val ordersInteractor: OrdersInteractor = scope.get(
             OrdersInteractor::class,
             null,
             null,
         )
-        val getProductsInFavorite: GetProductsInFavoriteUseCase = scope.c(
+        val getProductsInFavorite: GetProductsInFavoriteUseCase = scope.get(
             GetProductsInFavoriteUseCase::class,
             null,
             null,
         )
-        val favoriteTutorialComponent: FavoriteTutorialComponentImpl = scope.c(
+        val favoriteTutorialComponent: FavoriteTutorialComponentImpl = scope.get(
             FavoriteTutorialComponentImpl::class,
             null,
             null,
         )
-        val orderStatusNotificationComponent: OrderStatusNotificationComponentImpl = scope.c(
+        val orderStatusNotificationComponent: OrderStatusNotificationComponentImpl = scope.get(
             OrderStatusNotificationComponentImpl::class,
             null,
             null,

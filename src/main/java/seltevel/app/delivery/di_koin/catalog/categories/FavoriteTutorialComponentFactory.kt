@@ -16,27 +16,27 @@ import seltevel.app.delivery.catalog.categoriesgrid.domain.CategoriesGridInterac
  */
 object FavoriteTutorialComponentFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = FavoriteTutorialComponentImpl(
-        scope.c(
+        scope.get(
             FavoriteTutorialEntryIsShowUseCase::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             FavoriteTutorialEntryDismissUseCase::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             DeliveryIsAuthorizedFlowUseCase::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             CategoriesGridInteractor::class,
             null,
             null,
         ),
-        scope.c(
+        scope.get(
             AnalyticsInteractor::class,
             null,
             null,

@@ -31,7 +31,7 @@ internal class DeliveryAnalyticsInteractorImpl(
      * Every event sent through here lands in the inherited tracker under the category "Delivery".
      */
     private fun trackDeliveryEvent(action: String) {
-        trackEvent(eventCategory = "Delivery", eventAction = action)
+        trackEvent(name = "Delivery", action = action)
     }
 
     private fun trackOrder(orderStatus: OrderStatusProgress, orderId: String) {
@@ -113,7 +113,7 @@ internal class DeliveryAnalyticsInteractorImpl(
         // This reaches only the inherited tracker and sends a category with no action. Amplitude
         // gets its own event below.
         trackEvent(
-            eventCategory = "checkout_screen"
+            name = "checkout_screen"
         )
 
         amplitudeAnalyticsInteractor.trackEvent(
@@ -167,14 +167,14 @@ internal class DeliveryAnalyticsInteractorImpl(
 
     override fun trackDeliveryMapPhoneSendError() {
         trackEvent(
-            eventCategory = "Error",
-            eventAction = "Delivery_Map_PhoneSend"
+            name = "Error",
+            action = "Delivery_Map_PhoneSend"
         )
     }
 
     override fun trackEntrywayClick(source: String) {
         trackEvent(
-            eventCategory = "delivery_entryway"
+            name = "delivery_entryway"
         )
 
         amplitudeAnalyticsInteractor.trackEvent(
@@ -340,3 +340,8 @@ internal class DeliveryAnalyticsInteractorImpl(
         trackDeliveryEvent("ModeBottomSheet")
     }
 }
+
+/** Sends attributes whose values may be null; the base interactor types its map values as non-null. */
+@Suppress("UNCHECKED_CAST")
+private fun AnalyticsInteractor.trackEvent(name: String, eventAttributes: Map<String, Any?>) =
+    trackEvent(name, params = eventAttributes as Map<String, Any>)

@@ -145,7 +145,7 @@ class DeliveryNotifyViewModel(
                 postError(
                     DetailedClientException.create(
                         resourceInteractor.getString(R.string.delivery_notify_success),
-                        alert = AlertModel(
+                        alertModel = AlertModel(
                             backgroundColorRes = R.color.delivery_no_delivery_to_this_address
                         )
                     )

@@ -14,7 +14,7 @@ import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.domain.model.DeliveryFAQ
 
-class DeliverySubMenuInteractor(
+class DeliverySubMenuInteractor internal constructor(
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val getUserPhoneNumberUseCase: DeliveryGetUserPhoneNumberUseCase,
     private val resourceInteractor: ResourceInteractor,

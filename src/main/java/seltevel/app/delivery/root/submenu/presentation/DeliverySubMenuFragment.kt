@@ -42,7 +42,7 @@ class DeliverySubMenuFragment : BaseFragment(), View.OnClickListener {
         val button = requireView().findViewById<Button>(R.id.vCreateCard)
         viewModel.loading.observe(
             viewLifecycleOwner,
-            Observer<Boolean> { button.isLoading = it }
+            Observer<Boolean> { button.setLoading(it) }
         )
     }
 
@@ -87,7 +87,5 @@ class DeliverySubMenuFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun getStatusBarColor(): StatusBarColor? {
-        return null
-    }
+    override val statusBarColor: StatusBarColor? = null
 }

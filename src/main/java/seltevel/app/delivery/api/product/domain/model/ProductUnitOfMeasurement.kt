@@ -18,12 +18,12 @@ enum class ProductUnitOfMeasurement(val unit: String, val smallUnit: String) {
 fun getQuantityWithUom(unitOfMeasurement: ProductUnitOfMeasurement, value: Double): String {
     // Non-piece values under 0.1 are shown multiplied by 1000, so 0.05 kilograms prints as 50
     // followed by the kilogram small unit.
-    return "${if (unitOfMeasurement != ProductUnitOfMeasurement.PIECE && value < 0.1) roundToString(value * 1000) else roundToString(value)} ${unitOfMeasurement.getWeightUom(value)}"
+    return "${if (unitOfMeasurement != ProductUnitOfMeasurement.PIECE && value < 0.1) (value * 1000).roundToString() else value.roundToString()} ${unitOfMeasurement.getWeightUom(value)}"
 }
 
 fun getQuantityWithUomAndPrice(quantity: String?, uom: String?, price: Price?): SpannedString {
     return SpannedString(SpannableStringBuilder().apply {
-        append(quantityToString(quantityToDouble(quantity)))
+        append(quantityToString(quantity.quantityToDouble()))
         append(' ')
         append(uom)
         append(" \u00d7 ")
@@ -57,7 +57,7 @@ fun getQuantityWithUomIfNeed(unitOfMeasurement: ProductUnitOfMeasurement, value:
         else -> unitOfMeasurement.getWeightUom(value)
     }.let { " " + it }
 
-    return roundToString(newQuantity) + uom
+    return newQuantity.roundToString() + uom
 }
 
 fun ProductUnitOfMeasurement.getWeightUom(value: Double): String {

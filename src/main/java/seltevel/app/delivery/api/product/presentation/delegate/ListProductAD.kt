@@ -8,7 +8,6 @@ import kotlinx.android.synthetic.main.product_item.vImage
 import kotlinx.android.synthetic.main.product_item.vLabelsView
 import kotlinx.android.synthetic.main.product_item.vSwipeLayout
 import kotlinx.android.synthetic.main.product_item.vTitle
-import app.ui.listeners.ViewClickListener
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.swipelayout.bindSwipeButtons
 import seltevel.app.base.ui.widget.swipelayout.initSwipeLayout
@@ -23,7 +22,13 @@ import seltevel.app.delivery.api.product.presentation.model.ProductUiModel
  */
 fun listProductAD(listener: ProductItemListener) =
     adapterDelegateLayoutContainer<ProductUiModel, Any>(R.layout.product_item) {
-        val clickListener = ViewClickListener(listener, this)
+        // The item is read from the holder at click time; views with other ids are ignored.
+        val clickListener = View.OnClickListener { view ->
+            when (view.id) {
+                R.id.vContentWrapper -> listener.onItemClick(item)
+                R.id.vButtonAction -> listener.onDeleteClick(item)
+            }
+        }
         vContentWrapper.setOnClickListener(clickListener)
         findViewById<View>(R.id.vButtonAction).setOnClickListener(clickListener)
         vCounter.listener =

@@ -54,7 +54,7 @@ class CartEmptyComponentImpl(
                 } else
                     listOf<CartEmptyUiModel>()
             }
-            .onEach { uiModels -> content.emit(uiModels) }
+            .onEach { uiModels -> content.send(uiModels) }
             .launchIn(viewModelScope + Dispatchers.Default)
     }
 
@@ -64,7 +64,7 @@ class CartEmptyComponentImpl(
         super.onInitialize()
         // Content starts as an empty list; the empty-cart item comes only from the flow collected
         // in onSubscribe.
-        content.emit(listOf())
+        content.send(listOf())
     }
 
     override fun onEmptyCartButtonClick() {

@@ -28,7 +28,7 @@ internal class LoyaltyCardComponentImpl(
      */
     override suspend fun onInitialize() {
         super.onInitialize()
-        content.emit(emptyList())
+        content.send(emptyList())
     }
 
     override fun onLoyaltyCardClick() {
@@ -62,7 +62,7 @@ internal class LoyaltyCardComponentImpl(
                 emptyList()
             }
         }.onEach { cartItems ->
-            content.emit(cartItems)
+            content.send(cartItems)
         }
             .flowOn(appDispatchers.computing)
             .launchIn(viewModelScope)

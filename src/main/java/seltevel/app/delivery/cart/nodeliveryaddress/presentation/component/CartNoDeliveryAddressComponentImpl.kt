@@ -22,7 +22,7 @@ class CartNoDeliveryAddressComponentImpl(
     override suspend fun onInitialize() {
         super.onInitialize()
         // Start with an empty list so nothing shows until the first flag arrives.
-        content.emit(emptyList())
+        content.send(emptyList())
     }
 
     override fun onNoDeliveryAddressClick() {

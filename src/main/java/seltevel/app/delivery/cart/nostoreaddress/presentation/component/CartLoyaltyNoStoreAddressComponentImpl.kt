@@ -19,7 +19,7 @@ class CartLoyaltyNoStoreAddressComponentImpl(
     private suspend fun updateBanner() {
         // The banner is hidden while delivery mode is active
         if (orderInteractor.isDeliveryMode()) {
-            content.emit(listOf())
+            content.send(listOf())
             return
         }
         // A null status returns without emitting, so whatever the list content held before stays
@@ -29,9 +29,9 @@ class CartLoyaltyNoStoreAddressComponentImpl(
             // This is tracked on every update that shows the banner, so each refresh logs it
             // again.
             trackEvent("ShopList", "Delivery_Banner")
-            content.emit(listOf(CatalogNoStoreAddressBannerUiModel))
+            content.send(listOf(CatalogNoStoreAddressBannerUiModel))
         } else {
-            content.emit(listOf())
+            content.send(listOf())
         }
     }
 

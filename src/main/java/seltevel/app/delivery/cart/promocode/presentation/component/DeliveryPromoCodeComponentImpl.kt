@@ -60,7 +60,7 @@ class DeliveryPromoCodeComponentImpl(
         // Only the first model is taken so content is filled at start; later changes arrive
         // through onSubscribe.
         val model = interactor.getComponentModelAsFlow().first()
-        content.emit(model.buildItems())
+        content.send(model.buildItems())
     }
 
     override fun onPromoCodeClick() {
@@ -76,6 +76,6 @@ class DeliveryPromoCodeComponentImpl(
         val model = interactor.getComponentModelAsFlow()
         // Every new model is rebuilt and emitted on Default; collection lasts as long as
         // viewModelScope.
-        model.map { it.buildItems() }.onEach { content.emit(it) }.launchIn(viewModelScope + Dispatchers.Default)
+        model.map { it.buildItems() }.onEach { content.send(it) }.launchIn(viewModelScope + Dispatchers.Default)
     }
 }

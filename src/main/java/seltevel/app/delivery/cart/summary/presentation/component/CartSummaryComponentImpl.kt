@@ -31,7 +31,7 @@ class CartSummaryComponentImpl(
         super.onInitialize()
         // Takes only the first model, so content is filled once during initialization; later
         // changes arrive through onSubscribe.
-        content.emit(interactor.componentModelAsFlow.first().toContent())
+        content.send(interactor.componentModelAsFlow.first().toContent())
     }
 
     override fun onSubscribe() {
@@ -39,7 +39,7 @@ class CartSummaryComponentImpl(
         // collection runs in viewModelScope and stops when that scope is cancelled.
         interactor.componentModelAsFlow
             .map { it.toContent() }
-            .onEach { content.emit(it) }
+            .onEach { content.send(it) }
             .launchIn(viewModelScope + Dispatchers.Default)
     }
 }

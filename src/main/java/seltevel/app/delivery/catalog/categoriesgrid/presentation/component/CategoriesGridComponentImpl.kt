@@ -66,7 +66,7 @@ class CategoriesGridComponentImpl(
         super.onInitialize()
 
         // The placeholders stay on screen until the first load emits or fails.
-        content.emit(createLoadingPlaceholders())
+        content.send(createLoadingPlaceholders())
     }
 
     override fun onRefresh() {
@@ -88,14 +88,14 @@ class CategoriesGridComponentImpl(
                     // the error model without loading anything.
                     loadCategories()
                 } else
-                    content.emit(createCatalogErrorUiModel(false))
+                    content.send(createCatalogErrorUiModel(false))
             }
             .launchIn(viewModelScope + Dispatchers.Default)
     }
 
     private fun loadCategories() {
         launchErrorJob(::handleError) {
-            getLocalCategoriesFlow().collect { content.emit(it) }
+            getLocalCategoriesFlow().collect { content.send(it) }
         }
     }
 
@@ -122,8 +122,8 @@ class CategoriesGridComponentImpl(
                 // only the first one.
                 if (categories.isEmpty()) {
                     trackEvent(
-                        categoryName = "Catalog",
-                        action = "Catalog_Screen_One"
+                        eventName = "Catalog",
+                        eventAction = "Catalog_Screen_One"
                     )
 
                     catalogCategoriesAnalyticsInteractor.trackNotProduct()

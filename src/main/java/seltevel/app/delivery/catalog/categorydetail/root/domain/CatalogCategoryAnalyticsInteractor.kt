@@ -22,7 +22,7 @@ class CatalogCategoryAnalyticsInteractor(
      */
     fun trackAddToCart(isSuccess: Boolean, onError: String? = null) {
         amplitudeAnalyticsInteractor.trackEvent(
-            eventName = CatalogCategoryAnalyticsConstants.Amplitude.CATEGORY_ITEM_ADD_NAME,
+            name = CatalogCategoryAnalyticsConstants.Amplitude.CATEGORY_ITEM_ADD_NAME,
             params = if (isSuccess) {
                 mapOf(
                     CatalogCategoryAnalyticsConstants.Amplitude.Params.Result.NAME to CatalogCategoryAnalyticsConstants.Amplitude.Params.Result.SUCCESS,
@@ -31,7 +31,7 @@ class CatalogCategoryAnalyticsInteractor(
                 mapOf(
                     CatalogCategoryAnalyticsConstants.Amplitude.Params.Result.NAME to CatalogCategoryAnalyticsConstants.Amplitude.Params.Result.ERROR,
                     CatalogCategoryAnalyticsConstants.Amplitude.Params.ERROR.NAME to onError,
-                )
+                ) as Map<String, Any>
             }
         )
     }
@@ -49,7 +49,7 @@ class CatalogCategoryAnalyticsInteractor(
         val basketTotalSum = activeOrder.basket?.totalSum ?: 0.0
 
         amplitudeAnalyticsInteractor.trackEvent(
-            eventName = CatalogCategoryAnalyticsConstants.Amplitude.NAME,
+            name = CatalogCategoryAnalyticsConstants.Amplitude.NAME,
             params = mapOf(
                 CatalogCategoryAnalyticsConstants.Amplitude.Params.NAME to catalogCategory.name,
                 CatalogCategoryAnalyticsConstants.Amplitude.Params.ID to catalogCategory.id,
@@ -74,7 +74,7 @@ class CatalogCategoryAnalyticsInteractor(
      */
     fun trackCategoryScreenEvent(deeplinkSegment: String) =
         analyticsInteractor.trackEvent(
-            category = "Catalog",
+            name = "Catalog",
             action = CatalogCategoryAnalyticsConstants.SCREEN_ACTION,
             label = CatalogCategoryAnalyticsConstants.SCREEN_LABEL + deeplinkSegment,
         )

@@ -45,11 +45,11 @@ class CatalogLoyaltyNoStoreAddressComponentImpl(
      */
     private suspend fun updateBanner() {
         if (orderInteractor.isDeliveryMode()) {
-            content.emit(emptyList())
+            content.send(emptyList())
             return
         }
         if (!authStateInteractor.isFullAuthorized()) {
-            content.emit(emptyList())
+            content.send(emptyList())
             return
         }
 
@@ -58,9 +58,9 @@ class CatalogLoyaltyNoStoreAddressComponentImpl(
         if (status.isAvailable) {
             // Tracked every time the banner is shown, so each refresh that shows it counts again.
             trackEvent("Catalog", "Delivery_Banner")
-            content.emit(listOf(CatalogNoStoreAddressBannerUiModel))
+            content.send(listOf(CatalogNoStoreAddressBannerUiModel))
         } else {
-            content.emit(emptyList())
+            content.send(emptyList())
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import seltevel.app.base.coroutines.MutableMapStateFlow
 import seltevel.app.base.coroutines.launchSafe
@@ -35,7 +36,7 @@ class ProductCartQuantityHelper(
      */
     private val pendingOperations = MutableMapStateFlow<Long, PendingOperation>()
 
-    val stateFlow: StateFlow<Map<Long, PendingOperation>>
+    val stateFlow: Flow<Map<Long, PendingOperation>>
         get() = pendingOperations
 
     fun cancelAll() {

@@ -29,7 +29,7 @@ fun BaseCartSummaryFloatingView?.onCartSummaryChanged(scope: LifecycleCoroutineS
     scope.launchSafe {
         if (!model.isVisible) {
             hide()
-        } else if (model.isVisible && !isVisible) {
+        } else if (model.isVisible && !isVisible()) {
             show()
         }
     }

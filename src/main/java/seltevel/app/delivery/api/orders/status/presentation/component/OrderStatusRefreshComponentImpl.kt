@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.plus
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
@@ -27,8 +27,8 @@ class OrderStatusRefreshComponentImpl(
     fun initOrderStatusListTickerListener() {
         orderStatusListTickerFlow
             .mapLatest {
-                // toList suspends until the orders flow completes; a newer tick cancels this wait.
-                getOrdersAsFlow().toList()
+                // The orders flow emits whole lists and never completes: take the current one.
+                getOrdersAsFlow().first()
             }.map { list ->
                 list.filter {
                     // Orders in these statuses are ignored; with none left, this tick skips

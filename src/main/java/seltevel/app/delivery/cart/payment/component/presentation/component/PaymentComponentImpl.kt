@@ -52,7 +52,7 @@ internal class PaymentComponentImpl(
         when {
             // With no active order or no model, the content is an empty list.
             !hasActiveOrder || cartPaymentModel == null -> {
-                content.emit(emptyList())
+                content.send(emptyList())
             }
 
             else -> {
@@ -66,7 +66,7 @@ internal class PaymentComponentImpl(
                 ) { agreementChecked, agreementError, skipNextCheck ->
                     cartPaymentModel.mapToUiModel(agreementChecked, agreementError, skipNextCheck)
                 }.first()
-                content.emit(uiModels)
+                content.send(uiModels)
             }
         }
     }
@@ -166,7 +166,7 @@ internal class PaymentComponentImpl(
         ) { model, agreementCheck, agreement, skip ->
             model?.mapToUiModel(agreementCheck, agreement, skip).orEmpty()
         }.onEach {
-            content.emit(it)
+            content.send(it)
         }.launchIn(viewModelScope + Dispatchers.Default + createExceptionHandler())
     }
 

@@ -26,8 +26,8 @@ fun CatalogCategoryDto.toEntity(position: Int) =
         position = position,
         topProductsNumber = topProductsNumber,
         minRatingsNumber = minRatingsNumber,
-        startAt = startAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME),
-        endAt = endAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME),
+        startAt = startAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)?.toLocalDateTime(),
+        endAt = endAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)?.toLocalDateTime(),
         type = type,
     )
 
@@ -70,7 +70,7 @@ fun CatalogCategoryDto.toDomain() =
         titleColor = titleColor,
         topProductsNumber = topProductsNumber,
         minRatingsNumber = minRatingsNumber,
-        startAt = startAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME),
-        endAt = endAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME),
+        startAt = startAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)?.toLocalDateTime(),
+        endAt = endAt?.toLocalZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)?.toLocalDateTime(),
         type = type,
     )

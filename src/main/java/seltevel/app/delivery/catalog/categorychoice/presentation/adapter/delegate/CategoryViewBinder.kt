@@ -21,15 +21,15 @@ internal class CategoryViewBinder(
 
     override fun invoke(payloads: List<Any>) {
         holder.run {
-            val gradientStart = parseColorOrNull(item.gradientStart)
-            val gradientEnd = parseColorOrNull(item.gradientEnd)
+            val gradientStart = item.gradientStart.parseColorOrNull()
+            val gradientEnd = item.gradientEnd.parseColorOrNull()
             containerView.run {
                 findViewById<TextView>(R.id.vTitle).text = item.title
                 // The gradient shows only when both colours parse, and is hidden if either is
                 // missing or invalid. Setting VISIBLE here undoes GONE left by a recycled row.
                 if (gradientStart != null && gradientEnd != null) {
                     findViewById<CircleGradientView>(R.id.vGradient).apply {
-                        angle = 0f
+                        setAngle(0f)
                         setColors(gradientStart, gradientEnd)
                         visibility = View.VISIBLE
                     }

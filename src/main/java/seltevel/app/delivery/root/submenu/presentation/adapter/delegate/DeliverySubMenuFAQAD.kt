@@ -1,7 +1,7 @@
 package seltevel.app.delivery.root.submenu.presentation.adapter.delegate
 
 import android.widget.TextView
-import app.ui.clicklisteners.DelegateClickListener
+import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.submenu.presentation.model.DeliverySubMenuADModel
@@ -20,7 +20,8 @@ fun deliverySubMenuFAQAD(
     FAQViewCreator,
     {
         val holder = this
-        val delegate = DelegateClickListener(onClick, holder, 25)
+        // Passes the item bound at click time.
+        val delegate = View.OnClickListener { onClick(holder.item) }
         holder.itemView.setOnClickListener(delegate)
         // The !! throws if the lookup yields null, so the layout must contain vAnswer.
         holder.containerView.findViewById<TextView>(R.id.vAnswer)!!.setOnClickListener(delegate)

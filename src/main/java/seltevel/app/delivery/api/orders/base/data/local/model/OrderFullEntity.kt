@@ -168,14 +168,14 @@ internal fun OrderFullEntity.toDomain(resources: ResourceInteractor): OrderFull 
         analogs = analogs,
         basket = realBasket,
         comment = comment,
-        created = created?.let { toLocalZonedDateTime(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME) },
+        created = created?.let { toLocalZonedDateTime(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME).toLocalDateTime() },
         deliveryDate = deliveryDate?.let {
             // Stored dates are parsed with ISO_LOCAL_DATE_TIME and carry no offset, so the zone is
             // applied by toLocalZonedDateTime.
             toLocalZonedDateTime(
                 it,
                 DateTimeFormatter.ISO_LOCAL_DATE_TIME
-            )
+            ).toLocalDateTime()
         },
         extId = extId,
         isActive = isActive,
@@ -190,7 +190,7 @@ internal fun OrderFullEntity.toDomain(resources: ResourceInteractor): OrderFull 
             toLocalZonedDateTime(
                 it,
                 DateTimeFormatter.ISO_LOCAL_DATE_TIME
-            )
+            ).toLocalDateTime()
         },
         replacement = OrderReplacementType.values()
             .firstOrNull { it.type == replacement } ?: OrderReplacementType.ASK,
@@ -219,6 +219,6 @@ internal fun OrderFullEntity.toDomain(resources: ResourceInteractor): OrderFull 
         googleMid = googleMerchantId,
         acquirerName = acquirerName,
         storeSchedule = storeSchedule?.toDomain(),
-        payedTime = payedTime?.let { toLocalZonedDateTime(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME) },
+        payedTime = payedTime?.let { toLocalZonedDateTime(it, DateTimeFormatter.ISO_LOCAL_DATE_TIME).toLocalDateTime() },
         isShowReceipt = isShowReceipt
     )

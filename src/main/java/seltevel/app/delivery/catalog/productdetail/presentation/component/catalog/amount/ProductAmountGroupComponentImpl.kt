@@ -78,7 +78,7 @@ class ProductAmountGroupComponentImpl(
         if (!canChangeQuantityUseCase.invoke()) {
             return
         }
-        content.emit(
+        content.send(
             listOf(ProductAmountGroupLoadingUiModel())
         )
     }
@@ -145,7 +145,7 @@ class ProductAmountGroupComponentImpl(
             .onEach {
                 // Any helper state for this plu swaps in the loading model. The final amount comes
                 // back through the active-order flow below.
-                content.emit(listOf(ProductAmountGroupLoadingUiModel()))
+                content.send(listOf(ProductAmountGroupLoadingUiModel()))
             }
             .launchIn(viewModelScope + appDispatchers.computing)
 
@@ -172,7 +172,7 @@ class ProductAmountGroupComponentImpl(
                 it == emptyList<ProductAmountGroupUiModel>()
             }
             .onEach {
-                content.emit(it)
+                content.send(it)
             }
             .launchIn(viewModelScope + appDispatchers.computing)
     }

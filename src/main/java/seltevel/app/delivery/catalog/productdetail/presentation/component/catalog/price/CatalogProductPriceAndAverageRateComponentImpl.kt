@@ -23,7 +23,7 @@ class CatalogProductPriceAndAverageRateComponentImpl(
      * its first value.
      */
     override suspend fun onInitialize() {
-        content.emit(listOf(CatalogProductPriceAndAverageRateLoadingUiModel()))
+        content.send(listOf(CatalogProductPriceAndAverageRateLoadingUiModel()))
     }
 
     override fun onSubscribe() {
@@ -31,7 +31,7 @@ class CatalogProductPriceAndAverageRateComponentImpl(
         // mapped off the main thread on Dispatchers.Default.
         productInteractor.getProductByPluAsFlow(productPlu)
             .onEach {
-                content.emit(listOf(it.toPriceAndRateModel(resourceInteractor)))
+                content.send(listOf(it.toPriceAndRateModel(resourceInteractor)))
             }
             .launchSafeIn(viewModelScope + Dispatchers.Default)
     }

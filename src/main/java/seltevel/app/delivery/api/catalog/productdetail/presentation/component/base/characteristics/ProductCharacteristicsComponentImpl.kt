@@ -23,7 +23,7 @@ internal class ProductCharacteristicsComponentImpl(
      * list.
      */
     override suspend fun onInitialize() {
-        content.emit(listOf(ProductCharacteristicsLoadingUiModel()))
+        content.send(listOf(ProductCharacteristicsLoadingUiModel()))
     }
 
     /**
@@ -35,7 +35,7 @@ internal class ProductCharacteristicsComponentImpl(
         productInteractor
             .getProductByPluAsFlow(plu = productPlu)
             .onEach { product ->
-                content.emit(listOf(product.toCharacteristicsModel(resourceInteractor)))
+                content.send(listOf(product.toCharacteristicsModel(resourceInteractor)))
             }
             .launchSafeIn(viewModelScope + Dispatchers.Main)
     }

@@ -20,7 +20,7 @@ internal class ProductDescriptionComponentImpl(
      * Shows the loading placeholder first, so the list has content before the product flow emits.
      */
     override suspend fun onInitialize() {
-        content.emit(listOf(ProductDescriptionLoadingUiModel()))
+        content.send(listOf(ProductDescriptionLoadingUiModel()))
     }
 
     /**
@@ -31,7 +31,7 @@ internal class ProductDescriptionComponentImpl(
         productInteractor
             .getProductByPluAsFlow(productPlu)
             .onEach {
-                content.emit(listOf(it.toDescriptionModel()))
+                content.send(listOf(it.toDescriptionModel()))
             }.launchSafeIn(viewModelScope + Dispatchers.Default)
     }
 }

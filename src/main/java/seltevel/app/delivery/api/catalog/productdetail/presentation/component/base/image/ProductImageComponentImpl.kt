@@ -18,7 +18,7 @@ class ProductImageComponentImpl(
 
     override suspend fun onInitialize() {
         // A loading item is shown until the product flow emits.
-        content.emit(listOf(ProductImageLoadingUiModel()))
+        content.send(listOf(ProductImageLoadingUiModel()))
     }
 
     override fun onSubscribe() {
@@ -27,7 +27,7 @@ class ProductImageComponentImpl(
                 .onEach {
                     // Each emission replaces the whole list with one image model, using that
                     // product's own availability.
-                    content.emit(listOf(it.toImageModel(it.isAvailable)))
+                    content.send(listOf(it.toImageModel(it.isAvailable)))
                 }.launchSafeIn(viewModelScope + Dispatchers.Default)
         }
     }

@@ -24,7 +24,7 @@ internal class ProductPromosComponentImpl(
                 val canBeFavorite = isProductCanBeFavorite()
 
                 // Always emits a single-element list.
-                content.emit(listOf(product.toProductTopModel(showFavoriteButton = canBeFavorite)))
+                content.send(listOf(product.toProductTopModel(showFavoriteButton = canBeFavorite)))
             }
             .launchSafeIn(viewModelScope + Dispatchers.Default)
     }

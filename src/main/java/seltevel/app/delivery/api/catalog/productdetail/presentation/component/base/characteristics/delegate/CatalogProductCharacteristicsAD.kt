@@ -16,7 +16,7 @@ internal fun catalogProductCharacteristicsAD(): AdapterDelegate<List<Any>> =
         on = { data, _, _ -> data is ProductCharacteristicsUiModel },
     ) {
         bind {
-            vSpecs.setItems(item.specs)
+            vSpecs.items = item.specs
             // Items are set even when empty so a recycled view keeps no old specs; an empty list
             // hides the whole group.
             vSpecsGroup.isVisible = item.specs.isNotEmpty()
