@@ -85,19 +85,19 @@ class ObleTraTaskImageSelectBSFragment : ObleTraBSFragment() {
 
     private fun onOpenCameraClick() {
         permissionsManager?.requestPermissions(
-            manifestPermission = arrayOf(Manifest.permission.CAMERA),
-            onPermissionsGranted = ::onCameraGranted,
-            onPermissionsDenied = ::onCameraDenied,
-            onPermissionsRationale = ::onCameraRationale
+            permissions = arrayOf(Manifest.permission.CAMERA),
+            granted = { onCameraGranted() },
+            denied = { onCameraDenied() },
+            rationale = { onCameraRationale() }
         )
     }
 
     private fun onOpenGalleryClick() {
         permissionsManager?.requestPermissions(
-            manifestPermission = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            onPermissionsGranted = ::onGalleryGranted,
-            onPermissionsDenied = ::onGalleryDenied,
-            onPermissionsRationale = ::onGalleryRationale
+            permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            granted = { onGalleryGranted() },
+            denied = { onGalleryDenied() },
+            rationale = { onGalleryRationale() }
         )
     }
 
@@ -107,14 +107,14 @@ class ObleTraTaskImageSelectBSFragment : ObleTraBSFragment() {
     }
 
     private fun onCameraDenied() {
-        viewModel.cameraDenied()
+        viewModel.onCameraPermissionDenied()
     }
 
     /**
      * A rationale request is handled exactly like a denial.
      */
     private fun onCameraRationale() {
-        viewModel.cameraDenied()
+        viewModel.onCameraPermissionDenied()
     }
 
     private fun onGalleryGranted() {
@@ -122,10 +122,10 @@ class ObleTraTaskImageSelectBSFragment : ObleTraBSFragment() {
     }
 
     private fun onGalleryDenied() {
-        viewModel.galleryDenied()
+        viewModel.onGalleryPermissionDenied()
     }
 
     private fun onGalleryRationale() {
-        viewModel.galleryDenied()
+        viewModel.onGalleryPermissionDenied()
     }
 }

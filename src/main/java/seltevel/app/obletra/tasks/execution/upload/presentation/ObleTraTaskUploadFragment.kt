@@ -3,7 +3,6 @@ package seltevel.app.obletra.tasks.execution.upload.presentation
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.ui.click.FragmentClickListener
 import obletra.upload.ui.ObleTraUploadObserver
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -58,7 +57,7 @@ class ObleTraTaskUploadFragment : ObleTraBaseFragment() {
         // The close icon and system back take separate paths: the icon goes to the fragment's
         // click listener, back goes to the view model.
         requireView().findViewById<ImageView>(R.id.vClose)
-            .setOnClickListener(FragmentClickListener(this))
+            .setOnClickListener { viewModel.onCloseClick() }
         onBackPressed { viewModel.onBackClick() }
     }
 

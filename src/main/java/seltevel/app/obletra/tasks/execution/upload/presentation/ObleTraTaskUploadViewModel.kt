@@ -83,7 +83,7 @@ class ObleTraTaskUploadViewModel(
     internal suspend fun saveLocalUnsentSteps() {
         // countToSend always equals the number of ids stored, so an empty list saves a model with
         // a count of 0.
-        stepsUploadInteractor.getUnsentStepsIds(taskId).toMutableList().let { stepIdList ->
+        stepsUploadInteractor.getUnsentStepsIds(taskId).orEmpty().toMutableList().let { stepIdList ->
             val unsentSteps = ObleTraUnsentStepsModel(
                 taskId = taskId,
                 stepsIds = stepIdList,
@@ -98,7 +98,7 @@ class ObleTraTaskUploadViewModel(
         // The event name is built from the prefix, the template id and the task id.
         trackEvent(
             EVENT_TYPE_GUEST,
-            eventName = """$EVENT_NAME_GUEST_SUCCESS_
+            """$EVENT_NAME_GUEST_SUCCESS_
                 |${parameters.templateId}_
                 |$taskId""".trimMargin()
         )
@@ -106,14 +106,14 @@ class ObleTraTaskUploadViewModel(
 
     fun finishTask() {
         trackEvent(
-            eventType = EVENT_TYPE_GUEST,
-            eventName = """$EVENT_NAME_GUEST_FINISH_
+            EVENT_TYPE_GUEST,
+            """$EVENT_NAME_GUEST_FINISH_
                 |${parameters.templateId}_
                 |$taskId""".trimMargin()
         )
 
         viewModelScope.launchSafe(
-            errorBlock = ::onFinishError
+            onError = ::onFinishError
         ) {
             // The server finish comes first, so if it throws, the sent steps are not deleted
             // locally and onFinishError can retry the whole sequence.
@@ -130,17 +130,17 @@ class ObleTraTaskUploadViewModel(
     private fun buildUploadFailedDialog(): ConfirmDialogUiModel {
         return ConfirmDialogUiModel(
             title = resourceInteractor.getString(StringRes.spy_club_step_upload_failed_header),
-            titleTextSizeDimen = DimensRes.text25,
+            titleTextSize = DimensRes.text25,
             message = resourceInteractor.getString(StringRes.spy_club_step_upload_failed_description),
-            messageTextSizeDimen = DimensRes.text15,
-            messageColor = ColorRes.black_500,
-            okButtonText = resourceInteractor.getString(StringRes.spy_club_step_upload_failed_retry),
+            messageTextSize = DimensRes.text15,
+            messageTextColor = ColorRes.black_500,
+            agreeButtonText = resourceInteractor.getString(StringRes.spy_club_step_upload_failed_retry),
             cancelButtonText = resourceInteractor.getString(StringRes.spy_club_step_upload_failed_choose_another),
-            contentPaddingStartDimen = DimensRes.offset24,
-            contentPaddingBottomDimen = DimensRes.offset4,
-            okButtonBackgroundColor = ButtonBackgroundColor.RED,
-            cancelButtonBackgroundColor = ButtonBackgroundColor.GRAY,
-            okButtonTextColor = ButtonTextColor.WHITE,
+            paddingStartRes = DimensRes.offset24,
+            paddingBottomRes = DimensRes.offset4,
+            agreeButtonColor = ButtonBackgroundColor.RED,
+            cancelButtonColor = ButtonBackgroundColor.GRAY,
+            agreeButtonTextColor = ButtonTextColor.WHITE,
             cancelButtonTextColor = ButtonTextColor.DARK_GREY
         )
     }
@@ -163,12 +163,12 @@ class ObleTraTaskUploadViewModel(
             // The server lists the steps that were not accepted in the error body
             val errorBody = error.errorBody
             if (errorBody != null) {
-                parseJsonToModel(errorBody).stepIdList.toMutableList().let { list ->
+                parseJsonToModel(errorBody)?.stepIdList.orEmpty().toMutableList().let { list ->
                     obleTraSaveUnsentSteps(
                         ObleTraUnsentStepsModel(
                             taskId = taskId,
-                            uploadedStepsIdList = list,
-                            countToSend = list.size
+                            stepsIds = list,
+                            stepsCounter = list.size.toLong()
                         )
                     )
                 }
@@ -184,8 +184,8 @@ class ObleTraTaskUploadViewModel(
 
     fun uploadSteps() {
         launchErrorJob(
-            errorBlock = ::onUploadError,
-            block = {
+            onError = ::onUploadError,
+            jobToDo = {
                 stepsUploadInteractor
                     .uploadTaskSteps(taskId)
                     .map { stepsUploadProgressModel ->

@@ -8,9 +8,9 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 // Uses the selected divider color between two adjacent selected subjects.
 internal class DividerFillColorUpdater(private val fragment: ObleTraTtsSubjectSelectionBSFragment) :
-    (RecyclerView.ViewHolder, RecyclerView.ViewHolder?, VerticalDividerItemDecoration.Config) -> Unit {
+    (RecyclerView.ViewHolder?, RecyclerView.ViewHolder?, VerticalDividerItemDecoration.Config) -> Unit {
     override fun invoke(
-        current: RecyclerView.ViewHolder,
+        current: RecyclerView.ViewHolder?,
         previous: RecyclerView.ViewHolder?,
         config: VerticalDividerItemDecoration.Config
     ) {

@@ -41,9 +41,9 @@ class ObleTraTtsSubjectSelectionBSFragment : ObleTraBaseTtsSubjectSelectionBSFra
    */
   private val roundedDecoration by lazy(NONE) {
     RoundedBackgroundGroupDecoration(
-      color = requireContext().getColorKtx(R.color.spy_club_tts_subject_bts_bg),
+      backgroundColor = requireContext().getColorKtx(R.color.spy_club_tts_subject_bts_bg),
       cornerRadius = requireContext().getDimensionKtx(R.dimen.spy_club_task_steps_corner_radius),
-      filter = { position -> seltevel.app.obletra.tasks.step.presentation.tts.multiple.IsSubjectItemAt(position) }
+      selectedPredicate = IsSubjectItemAt(this)
     )
   }
 
@@ -52,9 +52,9 @@ class ObleTraTtsSubjectSelectionBSFragment : ObleTraBaseTtsSubjectSelectionBSFra
    */
   private val gradientDecoration by lazy(NONE) {
     GradientGroupDecoration(
-      linearGradientModel = ObleTraTaskStepGradientModel.getLinearGradientModel(requireContext()),
+      gradient = ObleTraTaskStepGradientModel.getLinearGradientModel(requireContext()),
       cornerRadius = requireContext().getDimensionKtx(R.dimen.spy_club_task_steps_corner_radius),
-      filter = { position -> seltevel.app.obletra.tasks.step.presentation.tts.multiple.IsItemSelectedAt(position) }
+      selectedPredicate = IsItemSelectedAt(this)
     )
   }
 
@@ -62,13 +62,13 @@ class ObleTraTtsSubjectSelectionBSFragment : ObleTraBaseTtsSubjectSelectionBSFra
     with(requireContext()) {
       VerticalDividerItemDecoration(
         VerticalDividerItemDecoration.Config(
-          color = getColorKtx(R.color.spy_club_tts_background_color),
-          startOffset = getDimensionPixelSizeKtx(R.dimen.offset15),
-          height = getDimensionPixelSizeKtx(R.dimen.spy_club_task_steps_divider_width)
+          fillColor = getColorKtx(R.color.spy_club_tts_background_color),
+          paddingHorizontal = getDimensionPixelSizeKtx(R.dimen.offset15),
+          width = getDimensionPixelSizeKtx(R.dimen.spy_club_task_steps_divider_width)
         ),
         // Selected items get a lighter divider
-        { position -> if (seltevel.app.obletra.tasks.step.presentation.tts.multiple.IsItemSelectedAt(position)) selectedDividerColor else null },
-        { current, next -> current.javaClass == next.javaClass }
+        DividerFillColorUpdater(this@ObleTraTtsSubjectSelectionBSFragment),
+        SubjectSelectionSameComparator
       )
     }
   }
@@ -78,7 +78,7 @@ class ObleTraTtsSubjectSelectionBSFragment : ObleTraBaseTtsSubjectSelectionBSFra
    * added again to the new one in onViewCreated.
    */
   override fun onDestroyView() {
-    binding.recyclerView.apply {
+    binding.vTtsSubjects.apply {
       removeItemDecoration(roundedDecoration)
       removeItemDecoration(gradientDecoration)
       removeItemDecoration(dividerDecoration)
@@ -88,7 +88,7 @@ class ObleTraTtsSubjectSelectionBSFragment : ObleTraBaseTtsSubjectSelectionBSFra
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.recyclerView.apply {
+    binding.vTtsSubjects.apply {
       // Decorations draw in the order added: the rounded background first, then the selection
       // gradient over it, then the dividers on top.
       addItemDecoration(roundedDecoration)

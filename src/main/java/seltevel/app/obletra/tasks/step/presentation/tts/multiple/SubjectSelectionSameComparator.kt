@@ -9,9 +9,9 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
  * True only when both holders carry a Subject with equal isSelected; any other item, or a null
  * previous holder, gives false.
  */
-internal object SubjectSelectionSameComparator : (RecyclerView.ViewHolder, RecyclerView.ViewHolder?) -> Boolean {
+internal object SubjectSelectionSameComparator : (RecyclerView.ViewHolder?, RecyclerView.ViewHolder?) -> Boolean {
     override fun invoke(
-        current: RecyclerView.ViewHolder,
+        current: RecyclerView.ViewHolder?,
         previous: RecyclerView.ViewHolder?
     ): Boolean {
         val currentItem = (current as? AdapterDelegateViewHolder<*>)?.item as? ObleTraTtsSubjectSelectionUiModel
