@@ -7,9 +7,6 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dispatch.UiActionRunnable
-import app.refresh.PullToRefreshListener
-import app.tabs.TabCheckedChangeListener
 import kotlin.LazyThreadSafetyMode
 import kotlinx.android.synthetic.main.spy_club_main_fragment.*
 import org.koin.android.ext.android.get
@@ -216,7 +213,7 @@ class ObleTraMainFragment : ObleTraBaseFragment() {
         super.onResume()
         // Posted to the view's queue so the action runs after the current frame, not inside
         // onResume. requireView() throws if there is no view.
-        requireView().post(UiActionRunnable(this))
+        requireView().post { viewModel.onMainScreenShown() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -234,7 +231,7 @@ class ObleTraMainFragment : ObleTraBaseFragment() {
             )
             // PINNED keeps the list in place while the refresh indicator is shown.
             setRefreshStyle(RecyclerRefreshLayout.RefreshStyle.PINNED)
-            setOnRefreshListener(PullToRefreshListener(this@ObleTraMainFragment, this))
+            setOnRefreshListener { viewModel.onRefresh() }
         }
 
         vContent.apply {
@@ -244,7 +241,12 @@ class ObleTraMainFragment : ObleTraBaseFragment() {
             setHasFixedSize(true)
         }
 
-        vTabs.setOnCheckedChangeListener(TabCheckedChangeListener(this))
+        vTabs.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.vTasks -> viewModel.onTasksTabClick()
+                R.id.vQuizes -> viewModel.onQuizesTaskClick()
+            }
+        }
 
         vPurposeList.apply {
             adapter = purposeListAdapter
