@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import observers.RejectionObserver
+import androidx.core.view.isVisible
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -89,11 +89,11 @@ class ObleTraTaskRejectionDetailFragment : BaseFragment(), View.OnClickListener 
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // The second argument selects which live data the observer handles
         with(viewModel) {
-            loading.observe(viewLifecycleOwner, RejectionObserver(this@ObleTraTaskRejectionDetailFragment, 0))
-            taskRejectionError.observe(viewLifecycleOwner, RejectionObserver(this@ObleTraTaskRejectionDetailFragment, 1))
-            taskRejectionDetailLines.observe(viewLifecycleOwner, RejectionObserver(this@ObleTraTaskRejectionDetailFragment, 2))
+            loading.observe(viewLifecycleOwner) { requireView().findViewById<View>(R.id.vLoading).isVisible = it }
+            // The retry button shows while an error is held.
+            taskRejectionError.observe(viewLifecycleOwner) { requireView().findViewById<View>(R.id.vRetry).isVisible = it != null }
+            taskRejectionDetailLines.observe(viewLifecycleOwner) { taskRejectionAdapter.items = it }
         }
     }
 
