@@ -42,3 +42,7 @@ val android.app.Activity.vBarrier: androidx.constraintlayout.widget.Barrier get(
 val androidx.fragment.app.Fragment.vBarrier: androidx.constraintlayout.widget.Barrier get() = requireView().findViewById<androidx.constraintlayout.widget.Barrier>(R.id.vBarrier)!!
 val android.view.View.vBarrier: androidx.constraintlayout.widget.Barrier get() = findViewById<androidx.constraintlayout.widget.Barrier>(R.id.vBarrier)!!
 val kotlinx.android.extensions.LayoutContainer.vBarrier: androidx.constraintlayout.widget.Barrier get() = containerView!!.findViewById<androidx.constraintlayout.widget.Barrier>(R.id.vBarrier)!!
+val android.app.Activity.vRootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.vRootLayout)!!
+val androidx.fragment.app.Fragment.vRootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.vRootLayout)!!
+val android.view.View.vRootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.vRootLayout)!!
+val kotlinx.android.extensions.LayoutContainer.vRootLayout: androidx.constraintlayout.widget.ConstraintLayout get() = containerView!!.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.vRootLayout)!!

@@ -42,15 +42,16 @@ class LoyaltyConfirmChooseViewModel(
             if (job.isCompletedOrCanceled()) {
                 job = launchJob {
                     uiModel.value = buildUiModels(resourceInteractor, isConfirmLoading = true)
-                    val isSuccessComplete = interactor.confirmCategories(
-                        parameters.period,
-                        parameters.categories.mapNotNull { category -> if (category.isEnabled) category.id else null }
-                    )
+                    // A failed request counts as not completed; the error message below is shown then.
+                    val isSuccessComplete = runCatching {
+                        interactor.updateCategories(
+                            parameters.categories.mapNotNull { category -> if (category.isEnabled) category.simpleModel.code else null }
+                        )
+                    }.isSuccess
                     if (isSuccessComplete) {
                         showSuccessMessage()
-                        // Navigation receives the full category list, including disabled entries,
-                        // unlike the request above.
-                        navigator.completeConfirm(parameters.categories)
+                        // Back to the loyalty root or to the profile, as the caller asked.
+                        if (parameters.shouldBackToLoyaltyRoot) navigator.toLoyaltyRoot() else navigator.backToProfile()
                     } else {
                         showErrorMessage()
                         // Rebuilding without the loading flag stops the button animation so the
@@ -108,7 +109,7 @@ class LoyaltyConfirmChooseViewModel(
                         R.string.loyalty_confirm_choose_description,
                         month.toString("MMMM")
                     ),
-                    textFontRes = R.font.pyaterka_sans_design_semibold,
+                    fontRes = R.font.pyaterka_sans_design_semibold,
                     textColorRes = R.color.loyalty_choose_categories_by_default_color
                 )
             )
@@ -117,9 +118,9 @@ class LoyaltyConfirmChooseViewModel(
         addAll(
             parameters.categories.filter { it.isEnabled }.map { category ->
                 category.copy(
-                    checkboxVisible = false,
-                    subtitle = null,
-                    defaultMarked = false,
+                    isCheckboxVisible = false,
+                    description = null,
+                    isDefault = false,
                     categoryWidthRes = R.dimen.loyalty_confirm_choose_category_width
                 )
             }

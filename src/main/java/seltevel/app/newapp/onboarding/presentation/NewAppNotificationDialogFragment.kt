@@ -59,11 +59,11 @@ class NewAppNotificationDialogFragment : BaseDialogFragment(), ShowAllOnboarding
         binding.closeButton.setOnClickListener(this)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { value ->
-            binding.vTitle.setText(value.titleRes)
-            binding.vText.setText(value.textRes)
-            binding.vClose.isVisible = value.isCloseBtnVisible
+            binding.title.setText(value.titleRes)
+            binding.text.setText(value.textRes)
+            binding.closeButton.isVisible = value.isCloseButtonVisible
             // Cancelability follows the close button.
-            isCancelable = value.isCloseBtnVisible
+            isCancelable = value.isCloseButtonVisible
         }
     }
 }

@@ -17,7 +17,7 @@ class ActivationCouponFlowViewModel(
      */
     fun toCouponDetails() {
         navigator.toWatchCouponDetail(
-            request = CouponDetailsRequest(coupon = coupon, isActivated = true)
+            request = CouponDetailsRequest(domainModel = coupon, isFromPromocodeFeature = true)
         )
     }
 }

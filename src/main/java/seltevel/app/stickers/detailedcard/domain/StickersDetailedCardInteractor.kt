@@ -24,5 +24,5 @@ class StickersDetailedCardInteractor(
     fun getDiscountProgress(
         prices: List<StickerPromotionPrice>,
         stickersBalance: Int
-    ): CharSequence = stickersInteractor.getDiscountProgress(prices, stickersBalance)
+    ): CharSequence? = stickersInteractor.getDiscountProgress(prices, stickersBalance)
 }

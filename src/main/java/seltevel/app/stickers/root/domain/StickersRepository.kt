@@ -15,7 +15,7 @@ interface StickersRepository {
 
     suspend fun getStickersProducts(id: Int): List<StickersProduct>
 
-    suspend fun getStickersPackages(currencyType: String): List<StickersPackage>
+    suspend fun getStickersPackages(currencyType: String?): List<StickersPackage>
 
     suspend fun getPromotions(id: Int): StickerPromotions
 

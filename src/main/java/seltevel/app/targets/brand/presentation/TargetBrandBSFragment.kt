@@ -47,13 +47,11 @@ class TargetBrandBSFragment : BottomSheetFragment() {
     }
 
     private val decoration: GridSpacingItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
-        // Spacing applies to product items only, leaving the header without these offsets.
+        // The grid decoration spaces columns evenly and rows from the second on; the header spans
+        // the whole first row.
         GridSpacingItemDecoration(
-            sizeColumns = requireContext().getDimensionPixelSizeKtx(R.dimen.offset20),
-            sizeTopRow = requireContext().getDimensionPixelSizeKtx(R.dimen.offset26),
-            sizeFirstColumn = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10),
-            sizeLastColumn = requireContext().getDimensionPixelSizeKtx(R.dimen.offset13),
-            spacingConditions = { it is TargetBrandProductUiModel }
+            horizontalSpacing = requireContext().getDimensionPixelSizeKtx(R.dimen.offset20),
+            verticalSpacing = requireContext().getDimensionPixelSizeKtx(R.dimen.offset26),
         )
     }
 

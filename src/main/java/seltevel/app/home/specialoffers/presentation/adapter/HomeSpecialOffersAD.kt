@@ -2,9 +2,9 @@
 
 package seltevel.app.home.specialoffers.presentation.adapter
 
-import adapter.AdapterClickListener
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
@@ -20,18 +20,14 @@ fun homeSpecialOffersAD(
     HomeSpecialOffersInflater,
     { item, _, _ -> item is SpecialOffersListUiModel },
     {
-        binding.vSpecialItems.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
-        // One listener serves the title, the button and the full-width card, so all three dispatch
-        // through the same callbacks.
-        val clickListener = AdapterClickListener(
-            this,
-            onOfferClick,
-            onAllOffersButtonClick,
-            onAllOffersTitleClick
-        )
-        binding.title.setOnClickListener(clickListener)
-        binding.specialButton.setOnClickListener(clickListener)
-        binding.vSpecialItemFullWidth.vContainer.setOnClickListener(clickListener)
+        binding.items.adapter = SpecialOffersAdapter(onOfferClick, onAllOffersButtonClick)
+        // The title, the button and the full-width card each dispatch to their own callback.
+        binding.title.setOnClickListener { onAllOffersTitleClick() }
+        binding.specialButton.setOnClickListener { onAllOffersButtonClick() }
+        binding.fullWidthItem.rootContainer.setOnClickListener {
+            // The full-width card stands for the only offer in the list.
+            onOfferClick((item.specialOffers[0] as SpecialOfferUiModel.Item).uuid)
+        }
         bind(SpecialOffersListBinder(this))
     },
     { parent -> LayoutInflater.from(parent.context) },

@@ -16,7 +16,7 @@ class SpecialOfferUiModelMapperImpl(
         // Expiry is checked first, so an offer past its end date shows as EXPIRED even when
         // isActive is true.
         fun SpecialOfferModel.getActivationStateByEndDate() = when {
-            isTimeHasCome(endDate) -> ActivationState.EXPIRED
+            endDate.isTimeHasCome -> ActivationState.EXPIRED
             isActive -> ActivationState.ACTIVATED
             else -> ActivationState.NOT_ACTIVATED
         }

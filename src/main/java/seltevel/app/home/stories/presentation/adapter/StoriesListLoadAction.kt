@@ -17,7 +17,7 @@ internal class StoriesListLoadAction(
     override fun invoke(it: List<Any>) {
         with<StoriesList, Unit>(binding.binding.vStoriesList) {
             // Set before loadStories() so the load uses this appearance.
-            setAppearanceManager(appearanceManager)
+            setAppearanceManager(this@StoriesListLoadAction.appearanceManager)
             loadStories()
         }
     }

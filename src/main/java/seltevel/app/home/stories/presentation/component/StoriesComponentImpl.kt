@@ -66,7 +66,7 @@ internal class StoriesComponentImpl(
             )
         }
 
-        InAppStoryManager.getInstance().setCallToActionCallback(
+        InAppStoryManager.getInstance()?.setCallToActionCallback(
             StoryCallToActionCallback(
                 appDispatchers,
                 storiesNavigator,
@@ -75,7 +75,7 @@ internal class StoriesComponentImpl(
                 getCreditCardUrl
             )
         )
-        InAppStoryManager.getInstance().setUrlClickCallback(UrlClickHandler)
+        InAppStoryManager.getInstance()?.setUrlClickCallback(UrlClickHandler)
 
         return listOf(StoriesUiModel)
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only link and location are declared nullable; name is required.
  */
-internal data class SuperBannerButtonDto(
+data class SuperBannerButtonDto(
     @SerializedName("name") val name: String,
     @SerializedName("link") val link: String?,
     @SerializedName("location") val location: Int?,

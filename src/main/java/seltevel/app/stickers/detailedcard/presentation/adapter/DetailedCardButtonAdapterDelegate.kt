@@ -16,6 +16,6 @@ fun detailedCardButtonAdapterDelegate(
     on = { item, _, _ -> item is DetailedCardButtonUi },
     block = {
         itemView.findViewById<Button>(R.id.vButton).setOnClickListener { onClickListener(item) }
-        bind { itemView.findViewById<Button>(R.id.vButton).text = item.text }
+        bind { itemView.findViewById<Button>(R.id.vButton).setText(item.text) }
     }
 )

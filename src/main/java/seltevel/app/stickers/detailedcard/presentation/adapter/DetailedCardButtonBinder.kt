@@ -16,6 +16,6 @@ class DetailedCardButtonBinder(
     override fun invoke(items: List<Any>) {
         // Throws if containerView is null or vButton is not this Button type.
         val button = holder.containerView?.findViewById<View>(R.id.vButton) as Button
-        button.text = holder.item.text
+        button.setText(holder.item.text)
     }
 }

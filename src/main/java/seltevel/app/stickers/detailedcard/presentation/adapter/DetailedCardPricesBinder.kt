@@ -16,6 +16,6 @@ class DetailedCardPricesBinder(
     override fun invoke(items: List<Any>) {
         // Throws if containerView is null or vPrices is not a StickersPricesView.
         val prices = holder.containerView?.findViewById<View>(R.id.vPrices) as StickersPricesView
-        prices.setItems(holder.item.list)
+        prices.items = holder.item.list
     }
 }

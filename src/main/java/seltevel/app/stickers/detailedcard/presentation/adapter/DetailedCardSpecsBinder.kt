@@ -16,6 +16,6 @@ class DetailedCardSpecsBinder(
     override fun invoke(items: List<Any>) {
         // Throws if containerView is null or vSpecs is not a SpecsView.
         val specs = holder.containerView?.findViewById<View>(R.id.vSpecs) as SpecsView
-        specs.setItems(holder.item.list)
+        specs.items = holder.item.list
     }
 }

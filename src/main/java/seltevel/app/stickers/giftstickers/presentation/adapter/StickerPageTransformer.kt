@@ -15,7 +15,7 @@ class StickerPageTransformer : ViewPager2.PageTransformer {
                 page.alpha = MAX_ALPHA - abs(position) + MIN_ALPHA
                 page.scaleX = SCALE_X
                 page.scaleY = SCALE_Y
-                page.translationX = position.inc() * toDp(PAGE_OFFSET)
+                page.translationX = position.inc() * PAGE_OFFSET.toDp()
             }
             // Pages within one step of centre stay in place; for example at 0 the alpha is 2.2 *
             // 0.8 + 0.2 = 1.96.
@@ -30,7 +30,7 @@ class StickerPageTransformer : ViewPager2.PageTransformer {
                 page.scaleX = SCALE_X
                 page.scaleY = SCALE_Y
                 // At 2, dec() gives 1 * toDp(-100), pulling the page back toward the centre.
-                page.translationX = position.dec() * toDp(PAGE_OFFSET)
+                page.translationX = position.dec() * PAGE_OFFSET.toDp()
             }
         }
     }

@@ -13,6 +13,6 @@ internal fun stickersButtonAD(
     vButton.setOnClickListener { onClick.invoke(item) }
     // Only the text changes per item.
     bind {
-        vButton.text = item.text
+        vButton.setText(item.text)
     }
 }

@@ -13,6 +13,6 @@ class StickersButtonBinder(
      * Payloads are ignored, so every call sets the full button text again from holder.item.
      */
     override fun invoke(payloads: List<Any>) {
-        (holder.containerView?.findViewById<View>(R.id.vButton) as Button).text = holder.item.text
+        (holder.containerView?.findViewById<View>(R.id.vButton) as Button).setText(holder.item.text)
     }
 }

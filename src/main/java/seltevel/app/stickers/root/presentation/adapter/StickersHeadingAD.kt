@@ -13,6 +13,6 @@ internal fun stickersHeadingAD(
     // heading it currently shows.
     binding.toAllBtn.setOnClickListener { onToAllClick.invoke(item) }
     bind {
-        binding.title.text = item.text
+        binding.text.text = item.text
     }
 }

@@ -14,7 +14,7 @@ class StickersHeadingBinder(
         holder.binding.text.text = holder.item.text
         // Visibility and count both depend on buttonUiModel. When it is null, the button is gone
         // and count gets null text.
-        holder.binding.vToAllBtn.visibility = if (holder.item.buttonUiModel != null) View.VISIBLE else View.GONE
+        holder.binding.toAllBtn.visibility = if (holder.item.buttonUiModel != null) View.VISIBLE else View.GONE
         holder.binding.count.text = holder.item.buttonUiModel?.text
     }
 }

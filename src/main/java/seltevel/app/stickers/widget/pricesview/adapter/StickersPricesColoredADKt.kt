@@ -21,14 +21,14 @@ internal fun stickersPricesItemColoredAdapterDelegate() =
     },
     block = {
         bind {
-            binding.price.text = item.price.toDoubleOrDefault().toPriceWith()
-            binding.text.text = item.text
+            binding.vPrice.text = item.price.toDoubleOrDefault().toPriceWith()
+            binding.vText.text = item.text
 
             // Color is converted with toInt and applied to both texts; if it is null, the current
             // text colors are left unchanged.
             item.color?.let {
-                binding.text.setTextColor(it.toInt())
-                binding.price.setTextColor(it.toInt())
+                binding.vText.setTextColor(it.toInt())
+                binding.vPrice.setTextColor(it.toInt())
             }
         }
     }

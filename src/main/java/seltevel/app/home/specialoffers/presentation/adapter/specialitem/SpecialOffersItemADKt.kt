@@ -2,7 +2,6 @@
 
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
-import delegates.AdapterClickListener
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.HomeSpecialOffersItemCommonBinding
@@ -18,7 +17,7 @@ fun specialOffersItemAD(
     {
         // The listener is set once per holder, before the bind block. It gets the holder itself,
         // not a fixed item, so rebinding needs no new listener.
-        binding.root.setOnClickListener(AdapterClickListener(onClick, this, 0))
+        binding.root.setOnClickListener { onClick(item.uuid) }
         bind(ItemViewHolderBinder(this))
     },
     SpecialOffersItemLayoutInflaterProvider

@@ -1,7 +1,6 @@
 package seltevel.app.home.specialoffers.presentation.adapter.specialitem
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import app.ui.specialoffers.SpecialOffersClickListener
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel
 import seltevel.app.monolith.databinding.SpecialOffersItemBinding
 
@@ -11,14 +10,10 @@ fun specialOffersItemLargeAD(
 ) = adapterDelegateViewBinding<SpecialOfferUiModel.Item, Any, SpecialOffersItemBinding>(
     viewBinding = SpecialOffersItemLargeInflater,
     block = {
-        val clickListener = SpecialOffersClickListener(
-            this,
-            onItemClick,
-            onButtonClick,
-            1,
-        )
-        binding.root.setOnClickListener(clickListener)
-        binding.buttonBackground.setOnClickListener(clickListener)
-        bind(LargeItemViewHolderBinder(this))
+        // The root opens the offer and the button activates it; both read the item at click time,
+        // so a recycled holder reports the offer it currently shows.
+        binding.root.setOnClickListener { onItemClick(item.uuid) }
+        binding.vSpecialItemButtonBackground.setOnClickListener { onButtonClick(item.uuid) }
+        bind(SpecialOfferItemBinder(this))
     },
 )

@@ -10,7 +10,7 @@ import seltevel.app.stickers.detailedcard.presentation.model.DetailedCardImageUi
 class DetailedCardImageAdapter : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 
     init {
-        delegatesManager.b(detailedCardImageAdapterDelegate())
+        delegatesManager.addDelegate(detailedCardImageAdapterDelegate())
     }
 
     companion object ItemDiffCallback : BaseDiffCallback() {

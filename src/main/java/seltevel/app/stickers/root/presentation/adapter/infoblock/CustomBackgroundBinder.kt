@@ -16,7 +16,7 @@ class CustomBackgroundBinder(
     override fun invoke(it: List<Any>) {
         adapter.items = holder.item.items
         holder.containerView.findViewById<CardConstraintLayout>(R.id.vContent).apply {
-            setCardColor(holder.item.color)
+            cardColor = holder.item.color
         }
     }
 }
