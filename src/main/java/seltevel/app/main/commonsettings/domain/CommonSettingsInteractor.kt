@@ -1,6 +1,5 @@
 package seltevel.app.main.commonsettings.domain
 
-import flowutils.asUnidirectional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -60,7 +59,7 @@ class CommonSettingsInteractor(
     }
 
     fun getStickersSettingsAsFlow() : Flow<List<StickersSettingsItem>> {
-        return getLocalStickersSettingAsFlow().map { it }.asUnidirectional()
+        return getLocalStickersSettingAsFlow().map { it }
     }
 
     suspend fun getPromotionSlug(currencyType: String): String {

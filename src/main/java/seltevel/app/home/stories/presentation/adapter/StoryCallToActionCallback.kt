@@ -45,7 +45,7 @@ class StoryCallToActionCallback(
             BUTTON_X5_LOAN -> {
                 ProcessLifecycleOwner.get().lifecycle.coroutineScope.launch(appDispatchers.ui) {
                     val url = getLoanUrl("microloan_stories").url
-                    navigator.toExternalLink(url = url)
+                    navigator.toExternalLink(url)
                 }
             }
             BUTTON_X5_CREDIT_CARD -> {

@@ -1,6 +1,6 @@
 package seltevel.app.main.commonsettings.domain.model
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Only id and stickersRate are required; every other field defaults to null, or to an empty list
@@ -8,7 +8,7 @@ import org.threeten.bp.e_2
  */
 data class StickersSettingsItem(
     val id: Int,
-    val accumulationEndAt: e_2? = null,
+    val accumulationEndAt: LocalDateTime? = null,
     val bannerBuyByCard: BannerBuyByCard? = null,
     val bannerBuyByStickers: BannerBuyByStickers? = null,
     val bannerWithStickers: BannerWithStickers? = null,
@@ -19,10 +19,10 @@ data class StickersSettingsItem(
     val landingGetStickersUrl: String? = null,
     val promotionCollectionTitle: String? = null,
     val promotionConditionsPdf: String? = null,
-    val promotionEndAt: e_2? = null,
+    val promotionEndAt: LocalDateTime? = null,
     val promotionPage: PromotionPage? = null,
     val promotionSlug: String? = null,
-    val promotionStartAt: e_2? = null,
+    val promotionStartAt: LocalDateTime? = null,
     val promotionTitle: String? = null,
     val stickersRate: Int,
     val color: String? = null,
