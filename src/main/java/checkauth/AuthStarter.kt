@@ -2,8 +2,8 @@ package checkauth
 
 import android.content.Intent
 import android.net.Uri
-import authintent.AuthIntentFactory
 import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import seltevel.app.profile.card.main.presentation.authorization.CheckAuthorizationFragment
 import ru.eltalia.x5auth.WebViewAuthActivity
@@ -17,13 +17,13 @@ class AuthStarter(
         val activity = fragment.requireActivity()
         // Fails before any request is built, so the caller's error path runs instead of an
         // activity launch.
-        if (!authHelper.hasConnection()) {
+        if (!authHelper.isNetworkAvailable()) {
             throw Exception("no_connection_detected")
         }
         // The endpoint becomes <authUrl>/<clientId>?redirect_url=<redirectUrl>, joined as plain
         // strings.
         val configuration = AuthorizationServiceConfiguration(
-            Uri.parse(authHelper.authUrl + "/" + authHelper.clientId + "?redirect_url=" + authHelper.redirectUrl),
+            Uri.parse(authHelper.authorizationUrl + "/" + authHelper.clientId + "?redirect_url=" + authHelper.redirectUrl),
             Uri.parse(authHelper.tokenUrl),
         )
         val request = AuthorizationRequest.Builder(
@@ -33,11 +33,11 @@ class AuthStarter(
             Uri.parse(authHelper.redirectUrl),
         ).build()
         try {
-            activity.startActivityForResult(AuthIntentFactory(authHelper.context).createIntent(request), requestCode)
+            activity.startActivityForResult(AuthorizationService(activity).getAuthorizationRequestIntent(request), requestCode)
         } catch (e: Exception) {
             // Fall back to the in-app web view when the external flow cannot be started
             val intent = Intent(activity, WebViewAuthActivity::class.java)
-            intent.putExtra("authRequest", request.g())
+            intent.putExtra("authRequest", request.jsonSerializeString())
             // Both launches use the same requestCode, so the result reaches the same handler
             // either way.
             activity.startActivityForResult(intent, requestCode)

@@ -27,25 +27,25 @@ public final class CheckAuthorizationFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button vCard;
+  public final Button cardButton;
 
   @NonNull
-  public final TextView vErrorDescription;
+  public final TextView errorDescription;
 
   @NonNull
-  public final ImageButton vRetry;
+  public final ImageButton retryButton;
 
   @NonNull
-  public final ThrobberView vThrobber;
+  public final ThrobberView throbber;
 
   public CheckAuthorizationFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button vCard, @NonNull TextView vErrorDescription, @NonNull ImageButton vRetry,
-      @NonNull ThrobberView vThrobber) {
+      @NonNull Button cardButton, @NonNull TextView errorDescription, @NonNull ImageButton retryButton,
+      @NonNull ThrobberView throbber) {
     this.rootView = rootView;
-    this.vCard = vCard;
-    this.vErrorDescription = vErrorDescription;
-    this.vRetry = vRetry;
-    this.vThrobber = vThrobber;
+    this.cardButton = cardButton;
+    this.errorDescription = errorDescription;
+    this.retryButton = retryButton;
+    this.throbber = throbber;
   }
 
   @Override
@@ -74,9 +74,9 @@ public final class CheckAuthorizationFragmentBinding implements ViewBinding {
   }
 
   /**
-   * Views are looked up below rootView in the order vCard, vErrorDescription, vRetry, vThrobber.
-   * The first missing one is named in the NullPointerException, so a layout lacking both vRetry
-   * and vThrobber reports vRetry.
+   * Views are looked up below rootView in the order cardButton, errorDescription, retryButton, throbber.
+   * The first missing one is named in the NullPointerException, so a layout lacking both retryButton
+   * and throbber reports retryButton.
    */
   @NonNull
   public static CheckAuthorizationFragmentBinding bind(@NonNull View rootView) {
@@ -84,31 +84,31 @@ public final class CheckAuthorizationFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vCard;
-      Button vCard = ViewBindings.findChildViewById(rootView, id);
-      if (vCard == null) {
+      Button cardButton = ViewBindings.findChildViewById(rootView, id);
+      if (cardButton == null) {
         break missingId;
       }
 
       id = R.id.vErrorDescription;
-      TextView vErrorDescription = ViewBindings.findChildViewById(rootView, id);
-      if (vErrorDescription == null) {
+      TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
+      if (errorDescription == null) {
         break missingId;
       }
 
       id = R.id.vRetry;
-      ImageButton vRetry = ViewBindings.findChildViewById(rootView, id);
-      if (vRetry == null) {
+      ImageButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.vThrobber;
-      ThrobberView vThrobber = ViewBindings.findChildViewById(rootView, id);
-      if (vThrobber == null) {
+      ThrobberView throbber = ViewBindings.findChildViewById(rootView, id);
+      if (throbber == null) {
         break missingId;
       }
 
-      return new CheckAuthorizationFragmentBinding((ConstraintLayout) rootView, vCard,
-          vErrorDescription, vRetry, vThrobber);
+      return new CheckAuthorizationFragmentBinding((ConstraintLayout) rootView, cardButton,
+          errorDescription, retryButton, throbber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ class ConfirmCodeInteractor(
     }
 
     fun getLocalUserAsFlow(): Flow<UserModel?> {
-        return userInteractor.getLocalUserAsFlow()
+        return userInteractor.localUserAsFlow
     }
 
 }

@@ -36,15 +36,15 @@ class CardInfoRulesBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         viewModel.content.observe(viewLifecycleOwner) { model ->
             with(binding) {
-                cardPointsDescriptionTextView.text = HtmlCompat.fromHtml(
+                htmlDescription.text = HtmlCompat.fromHtml(
                     model.htmlDescription,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
                 // Hidden when no phone number is known. Its text is then set to null.
-                cardLinkToPhoneTextView.isVisible = model.cardLinkToPhoneText != null
-                cardLinkToPhoneTextView.text = model.cardLinkToPhoneText
+                linkedToPhone.isVisible = model.cardLinkToPhoneText != null
+                linkedToPhone.text = model.cardLinkToPhoneText
                 // The resource text contains HTML markup, so it is parsed rather than shown raw.
-                cardCallCenterTextView.text = HtmlCompat.fromHtml(
+                callCenterText.text = HtmlCompat.fromHtml(
                     getString(model.callCenterText),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )

@@ -26,7 +26,7 @@ class CardInfoRulesViewModel(
      * newer number arrives.
      */
     val content: LiveData<CardInfoRulesUiModel> = cardInfoInteractor
-        .userPhoneNumberAsFlow
+        .getUserPhoneNumberAsFlow()
         .mapLatest { phoneNumber ->
             cardInfoRequest.toCardInfoRulesUiModel(phoneNumber, resourceInteractor)
         }

@@ -18,6 +18,6 @@ object UserPersonalRetrofitProviderFactory : (Scope, ParametersHolder) -> Retrof
         it.get(),
         it.get()
     ).provide(
-        it.get<SettingsRepository>().getGraviteeBaseUrl()
+        it.get<SettingsRepository>().graviteeBaseUrl
     )
 }

@@ -2,7 +2,7 @@ package seltevel.app.profile.header.domain
 
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 
-internal class ProfileHeaderIsNameEnabledUseCase(
+class ProfileHeaderIsNameEnabledUseCase(
     private val repository: ProfileHeaderSegmentationToggleRepository,
     private val getToggle: ToggleGetValueUseCase,
 ) {

@@ -1,6 +1,6 @@
 package seltevel.app.auth.signup.citychoose.data
 
-import ow.f_2
+import retrofit2.http.GET
 import seltevel.app.profile.menu.citychooser.data.model.CityDto
 
 interface SignUpCityApi {
@@ -8,6 +8,6 @@ interface SignUpCityApi {
     /**
      * Returns the user's city as a DTO; the repository maps it to the domain model.
      */
-    @f_2("public/v1/users/city/")
+    @GET("public/v1/users/city/")
     suspend fun getUserCity(): CityDto
 }

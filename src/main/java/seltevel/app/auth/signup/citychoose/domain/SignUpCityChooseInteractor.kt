@@ -1,7 +1,7 @@
 package seltevel.app.auth.signup.citychoose.domain
 
 import kotlinx.coroutines.flow.map
-import ng.A
+import kotlinx.coroutines.flow.first
 import seltevel.app.auth.signup.citychoose.analytics.SignUpCityChooseAnalyticsInteractor
 import seltevel.app.profile.menu.citychooser.domain.model.City
 
@@ -15,7 +15,7 @@ class SignUpCityChooseInteractor(
     val chosenCityAsFlow by repository::chosenCity
     private val wasCityChooseShownRef by repository::wasCityChooseShown
 
-    suspend fun getChosenCity() = chosenCityAsFlow.A()
+    suspend fun getChosenCity() = chosenCityAsFlow.first()
 
     /**
      * Logs CITY_CHOOSE_ACTION on every call, even when the same city is chosen again.

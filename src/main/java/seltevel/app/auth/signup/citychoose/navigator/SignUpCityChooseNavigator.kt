@@ -3,7 +3,7 @@ package seltevel.app.auth.signup.citychoose.navigator
 /**
  * exit closes the prompt; toChooseCity opens the full city chooser.
  */
-internal interface SignUpCityChooseNavigator {
+interface SignUpCityChooseNavigator {
 
     fun exit()
     fun toChooseCity()

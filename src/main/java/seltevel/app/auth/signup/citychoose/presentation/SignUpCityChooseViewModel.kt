@@ -52,11 +52,11 @@ class SignUpCityChooseViewModel(
 
     init {
         // Marks the prompt as shown as soon as the view model is created.
-        interactor.signUpCityChooseWasShown = true
+        interactor.setSignUpCityChooseWasShown(true)
 
         launchJob {
             // Only failure is handled here; the list otherwise updates from chosenCityAsFlow.
-            runCatching { interactor.loadChosenCity() }
+            runCatching { interactor.updateUserCity() }
                 .onFailure { uiModel.value = SignUpCityChooseUiModel.Error.toUi(resourceInteractor) }
         }
 

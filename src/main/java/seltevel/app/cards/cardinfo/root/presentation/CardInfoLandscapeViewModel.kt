@@ -45,8 +45,8 @@ class CardInfoLandscapeViewModel(
         uiModelData = BarcodeSecretPinFactory.Ticker.asFlow()
             .combine(createPinTOTP.updatedPinsFlow()) { _, _ ->
                 cardInfoInteractor.createBarcode(
-                    createPinTotp = createPinTOTP,
-                    userNumber = request.card.number,
+                    createPinTOTP = createPinTOTP,
+                    cardNumber = request.card.number,
                     totpSecret = request.totpSecret,
                 )
             }

@@ -12,7 +12,7 @@ interface CardFlowRepository {
      * Null means no authorization type is active. CardInteractor sets null when authorization
      * completes or is aborted.
      */
-    val authTypeFlow: Flow<AuthorizationType?>
+    val authTypeFlow: Flow<AuthorizationType>
 
     var state: PlasticCardState
     var isFlagNoActiveLoyaltyCards: Boolean

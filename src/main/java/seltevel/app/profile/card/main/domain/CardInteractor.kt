@@ -18,7 +18,7 @@ class CardInteractor(
     private val dynamicLinkHandlerInteractor: DynamicLinkHandlerInteractor
 ) {
 
-    val authTypeFlow: Flow<AuthorizationType?> = cardFlowRepository.authTypeFlow
+    val authTypeFlow: Flow<AuthorizationType> = cardFlowRepository.authTypeFlow
 
     fun switchAuthType(type: AuthorizationType?) {
         cardFlowRepository.switchAuthType(type)

@@ -24,7 +24,7 @@ sealed class CardInfoUiModel {
     /**
      * Bank promo block: a button, a bulleted description, then text shown after the button.
      */
-    internal data class X5BankInfo(
+    data class X5BankInfo(
         val buttonFullUiModel : ButtonFullUiModel,
         val description: CharSequence,
         val descriptionAfterButton: CharSequence,

@@ -47,7 +47,7 @@ class AuthenticationCodeViewModel(
             phoneNumber.value = plasticCardInteractor.getFormattedPhoneNumber()
         }
         navButtons.value = CardFlowUiModel.NavButtons(
-            isNextButtonLoadingState = false, isNextButtonEnabled = codeComplete, isBackButtonVisible = false
+            isNavButtonLoading = false, isNextButtonEnabled = codeComplete, isBackButtonVisible = false
         )
         startTimer()
     }
@@ -64,7 +64,7 @@ class AuthenticationCodeViewModel(
         // and "1234" enables it.
         codeComplete = code.length == CODE_LENGTH
         navButtons.value = CardFlowUiModel.NavButtons(
-            isNextButtonLoadingState = false, isNextButtonEnabled = codeComplete, isBackButtonVisible = false
+            isNavButtonLoading = false, isNextButtonEnabled = codeComplete, isBackButtonVisible = false
         )
         // Hides any earlier invalid-code error as soon as the code is edited.
         codeErrorState.call(false)
@@ -103,7 +103,7 @@ class AuthenticationCodeViewModel(
         if (authJob?.isActive == true) return
         authJob = launchJob {
             navButtons.value = CardFlowUiModel.NavButtons(
-                isNextButtonLoadingState = true,
+                isNavButtonLoading = true,
                 isNextButtonEnabled = codeComplete,
                 isBackButtonVisible = false
             )
@@ -124,7 +124,7 @@ class AuthenticationCodeViewModel(
                     when (plasticCardInteractor.activate(
                         cardNumber = plasticCardInteractor.flowState.cardNumber.orEmpty(),
                         token = plasticCardInteractor.flowState.token.orEmpty(),
-                        cvv = plasticCardInteractor.flowState.cvvCode
+                        cvvCode = plasticCardInteractor.flowState.cvvCode
                     )) {
                         is ActivateCardModel.DeeplinkReward -> plasticCardDelegate.onSuccessAuthorization()
                         is ActivateCardModel.FinalError -> navigator.toError()
@@ -138,7 +138,7 @@ class AuthenticationCodeViewModel(
             // Clears the loading spinner after every outcome, including the ones that navigate to
             // the error screen.
             navButtons.value = CardFlowUiModel.NavButtons(
-                isNextButtonLoadingState = false,
+                isNavButtonLoading = false,
                 isNextButtonEnabled = codeComplete,
                 isBackButtonVisible = false
             )

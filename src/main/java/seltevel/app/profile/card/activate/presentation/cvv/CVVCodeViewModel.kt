@@ -87,9 +87,9 @@ class CVVCodeViewModel(
         cvvJob = launchJob {
             updateNavButtons(true)
             // Only these two outcomes change this screen; any other result just ends loading.
-            when (val result = interactor.activateCard(cvv)) {
+            when (val result = interactor.activate(interactor.flowState.cardNumber.orEmpty(), interactor.flowState.token, cvv)) {
                 is ActivateCardModel.RequireAuthentication -> authentication(result, cvv)
-                is ActivateCardModel.InvalidCvvCode -> onInvalidCvvCode()
+                is ActivateCardModel.InvalidCvv -> onInvalidCvvCode()
                 else -> Unit
             }
             updateNavButtons(false)

@@ -216,7 +216,8 @@ class PlasticCardNumberViewModel(
     private fun updateNavButtons(isNavButtonLoading: Boolean = false) {
         navButtons.value = CardFlowUiModel.NavButtons(
             isNavButtonLoading = isNavButtonLoading,
-            isButtonActive = isNumberValid && checkboxState.value == ActivateCardCheckboxUiModel.Checked
+            isNextButtonEnabled = isNumberValid && checkboxState.value == ActivateCardCheckboxUiModel.Checked,
+            isBackButtonVisible = false
         )
     }
 }

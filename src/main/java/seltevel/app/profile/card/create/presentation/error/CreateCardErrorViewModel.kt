@@ -151,23 +151,23 @@ class CreateCardErrorViewModel(
         content.value = when (errorType) {
             CreateCardErrorType.DEDUPLICATION -> {
                 val firstButton = CardErrorUiModel.Button(
-                    text = R.string.card_create_error_deduplication_first_btn,
-                    throbbing = firstButtonThrobbing,
+                    nameRes = R.string.card_create_error_deduplication_first_btn,
+                    isLoading = firstButtonThrobbing,
                     throbberColor = ButtonThrobberColor.BLACK,
-                    backgroundColor = R.color.gray_button,
+                    backgroundRes = R.color.gray_button,
                     textColor = R.color.black
                 )
                 val secondButton = CardErrorUiModel.Button(
-                    text = R.string.card_create_error_deduplication_second_btn,
-                    throbbing = secondButtonThrobbing,
+                    nameRes = R.string.card_create_error_deduplication_second_btn,
+                    isLoading = secondButtonThrobbing,
                     throbberColor = ButtonThrobberColor.WHITE,
-                    backgroundColor = R.color.red,
+                    backgroundRes = R.color.red,
                     textColor = R.color.white
                 )
                 CardErrorUiModel(
                     headerRes = R.string.card_create_error_deduplication_header,
                     descriptionRes = R.string.card_create_error_deduplication_warning,
-                    cardType = R.drawable.card_type_tc5,
+                    cardImageRes = R.drawable.card_type_tc5,
                     phoneNumber = phoneNumber,
                     firstButton = firstButton,
                     secondButton = secondButton,
@@ -184,7 +184,7 @@ class CreateCardErrorViewModel(
                 // request, so it never spins.
                 val firstButton = CardErrorUiModel.Button(
                     firstBtnRes,
-                    throbbing = hasActiveCards && firstButtonThrobbing,
+                    hasActiveCards && firstButtonThrobbing,
                     ButtonThrobberColor.WHITE,
                     R.color.red,
                     R.color.white
@@ -213,7 +213,7 @@ class CreateCardErrorViewModel(
                 CardErrorUiModel(
                     headerRes = R.string.card_create_error_limit_header,
                     descriptionRes = R.string.card_create_error_limit_warning,
-                    cardType = R.drawable.card_type_tc5,
+                    cardImageRes = R.drawable.card_type_tc5,
                     phoneNumber = phoneNumber,
                     firstButton = firstButton,
                     secondButton = secondButton,
@@ -227,10 +227,10 @@ class CreateCardErrorViewModel(
                     R.string.card_create_error_common_description_no_cards
                 }
                 val firstButton = CardErrorUiModel.Button(
-                    text = R.string.card_create_error_common_first_btn,
-                    throbbing = firstButtonThrobbing,
+                    nameRes = R.string.card_create_error_common_first_btn,
+                    isLoading = firstButtonThrobbing,
                     throbberColor = ButtonThrobberColor.WHITE,
-                    backgroundColor = R.color.red,
+                    backgroundRes = R.color.red,
                     textColor = R.color.white
                 )
                 val secondBtnRes = if (hasActiveCards) {
@@ -241,10 +241,10 @@ class CreateCardErrorViewModel(
                 // Without active cards this button opens the help desk, so the spinner is
                 // suppressed.
                 val secondButton = CardErrorUiModel.Button(
-                    text = secondBtnRes,
-                    throbbing = hasActiveCards && secondButtonThrobbing,
+                    nameRes = secondBtnRes,
+                    isLoading = hasActiveCards && secondButtonThrobbing,
                     throbberColor = ButtonThrobberColor.BLACK,
-                    backgroundColor = R.color.gray_button,
+                    backgroundRes = R.color.gray_button,
                     textColor = R.color.black
                 )
                 val thirdButton = if (hasActiveCards) {
@@ -259,7 +259,7 @@ class CreateCardErrorViewModel(
                 CardErrorUiModel(
                     headerRes = R.string.card_create_error_register,
                     descriptionRes = descriptionRes,
-                    cardType = R.drawable.card_type_tc5,
+                    cardImageRes = R.drawable.card_type_tc5,
                     phoneNumber = phoneNumber,
                     firstButton = firstButton,
                     secondButton = secondButton,

@@ -19,8 +19,9 @@ import seltevel.app.profile.card.main.presentation.flow.model.AuthorizationParam
 import seltevel.app.x5id.authorization.presentation.AuthorizationState
 import app.auth.migration.AuthRedirectParams
 import app.auth.migration.AuthorizationConfig
+import checkauth.AuthStarter
 
-class CheckAuthorizationFragment : BaseFragment<CheckAuthorizationViewModel>(),
+class CheckAuthorizationFragment : BaseFragment(),
     OnApplyWindowInsetsListener,
     View.OnClickListener,
     ActivityResultHandler.Listener {
@@ -35,7 +36,7 @@ class CheckAuthorizationFragment : BaseFragment<CheckAuthorizationViewModel>(),
         parametersOf(arguments?.getParcelable<AuthorizationParams?>("extra_parameters"))
     }
 
-    private val authHelper: AuthorizationConfig by inject()
+    internal val authHelper: AuthorizationConfig by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,10 +61,8 @@ class CheckAuthorizationFragment : BaseFragment<CheckAuthorizationViewModel>(),
             binding.retryButton.isVisible = isError
         }
         viewModel.openX5ID.observe(viewLifecycleOwner) { authorizeHandler ->
-            with(authHelper) {
-                prepare(authorizeHandler)
-                open()
-            }
+            authorizeHandler.setOnResultListener(this)
+            authorizeHandler.execute(requireActivity(), AuthStarter(this))
         }
         viewModel.card.observe(viewLifecycleOwner) { card ->
             binding.cardButton.isVisible = card != null

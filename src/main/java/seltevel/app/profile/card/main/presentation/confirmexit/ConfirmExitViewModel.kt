@@ -46,8 +46,8 @@ class ConfirmExitViewModel(
                     // exit, and only the strings differ.
                     AuthorizationType.LOGIN -> {
                         BaseConfirmUiModel(
-                            title = resourceInteractor.getString(R.string.card_x5id_confirm_close_title),
-                            message = resourceInteractor.getText(R.string.card_x5id_confirm_close_message),
+                            heading = resourceInteractor.getString(R.string.card_x5id_confirm_close_title),
+                            text = resourceInteractor.getText(R.string.card_x5id_confirm_close_message),
                             buttons = listOf(
                                 ButtonFullUiModel(
                                     id = BUTTON_CONTINUE,
@@ -67,8 +67,8 @@ class ConfirmExitViewModel(
 
                     AuthorizationType.ACTIVATE_CARD -> {
                         BaseConfirmUiModel(
-                            title = resourceInteractor.getString(R.string.card_activate_confirm_close_title),
-                            message = resourceInteractor.getText(R.string.card_activate_confirm_close_message),
+                            heading = resourceInteractor.getString(R.string.card_activate_confirm_close_title),
+                            text = resourceInteractor.getText(R.string.card_activate_confirm_close_message),
                             buttons = listOf(
                                 ButtonFullUiModel(
                                     id = BUTTON_CONTINUE,
@@ -88,8 +88,8 @@ class ConfirmExitViewModel(
 
                     AuthorizationType.CREATE_CARD -> {
                         BaseConfirmUiModel(
-                            title = resourceInteractor.getString(R.string.card_create_confirm_close_title),
-                            message = resourceInteractor.getText(R.string.card_create_confirm_close_message),
+                            heading = resourceInteractor.getString(R.string.card_create_confirm_close_title),
+                            text = resourceInteractor.getText(R.string.card_create_confirm_close_message),
                             buttons = listOf(
                                 ButtonFullUiModel(
                                     id = BUTTON_CONTINUE,

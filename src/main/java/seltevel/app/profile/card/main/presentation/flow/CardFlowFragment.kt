@@ -16,6 +16,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.personal.R
 import seltevel.app.personal.databinding.CardFlowFragmentBinding
+import ru.terrakok.cicerone.Cicerone
 import seltevel.app.profile.card.main.presentation.flow.model.CardFlowParams
 
 class CardFlowFragment :
@@ -26,7 +27,7 @@ class CardFlowFragment :
 
     override val containerResId: Int = R.id.vFragmentContainer
 
-    override val router: sw.b_2<FlowRouter> by inject(named("flow_router_qualifier"))
+    override val router: Cicerone<FlowRouter> by inject(named("flow_router_qualifier"))
 
     override val navigator: FlowNavigator by lazy {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
@@ -53,7 +54,7 @@ class CardFlowFragment :
         with(binding) {
             when (v.id) {
                 // The close button is the only view that registers this listener.
-                header.closeButton.id -> viewModel.onCloseClick()
+                vHeader.vClose.id -> viewModel.onCloseClick()
             }
         }
     }
@@ -63,9 +64,9 @@ class CardFlowFragment :
 
         // Observed with viewLifecycleOwner, so header updates stop when this view is destroyed.
         viewModel.header.observe(viewLifecycleOwner) { header ->
-            with(binding.header) {
-                tvTitle.setText(header.titleResId)
-                ivCard.isVisible = header.isCardVisible
+            with(binding.vHeader) {
+                vTitle.setText(header.header)
+                vCardImage.isVisible = header.isCardImageVisible
             }
         }
     }
@@ -79,11 +80,11 @@ class CardFlowFragment :
 
         // Top padding adds one inset value to the padding argument. Bottom padding comes from an
         // inset alone.
-        doOnApplyWindowInsets(view) { vw, insets, padding, _ ->
-            vw.updatePadding(top = padding.top + insets.f(), bottom = insets.c())
+        view.doOnApplyWindowInsets { vw, insets, padding, _ ->
+            vw.updatePadding(top = padding.top + insets.systemWindowInsetTop, bottom = insets.systemWindowInsetBottom)
         }
-        binding.header.apply {
-            closeButton.setOnClickListener(this@CardFlowFragment)
+        binding.vHeader.apply {
+            vClose.setOnClickListener(this@CardFlowFragment)
             root.apply {
                 // CHANGING animates header size changes, such as the card image appearing or
                 // disappearing.

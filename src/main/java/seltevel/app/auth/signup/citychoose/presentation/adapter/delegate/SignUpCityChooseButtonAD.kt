@@ -20,7 +20,7 @@ fun signUpCityChooseButtonAD(
         // Bind block
         bind {
             (itemView as? Button)?.apply {
-                buttonUiModel = item.uiModel
+                setButtonUiModel(item.uiModel)
                 setText(item.textRes)
             }
         }

@@ -102,12 +102,12 @@ class PlasticCardErrorUiMapperImpl : PlasticCardErrorUiMapper {
                 // This is the only screen whose buttons ignore isHaveCards. The second button
                 // carries isLoading, so its throbber shows while a new card is being activated.
                 CardErrorUiModel(
-                    header = model.header,
-                    description = model.description,
-                    iconRes = R.drawable.card_type_tc5,
+                    headerRes = model.header,
+                    descriptionRes = model.description,
+                    cardImageRes = R.drawable.card_type_tc5,
                     phoneNumber = phoneNumber,
-                    primaryButton = CardErrorButton.useOldCardRedButton,
-                    secondaryButton = CardErrorButton.activateNewCard(isLoading),
+                    firstButton = CardErrorButton.useOldCardRedButton,
+                    secondButton = CardErrorButton.activateNewCard(isLoading),
                     thirdButton = CardErrorButton.wrongPhoneNumber
                 )
             }
@@ -142,13 +142,13 @@ class PlasticCardErrorUiMapperImpl : PlasticCardErrorUiMapper {
                 // Without cards there are three, starting with another number in red, and
                 // forthButton is null.
                 CardErrorUiModel(
-                    header = model.header,
-                    description = model.description,
-                    iconRes = R.drawable.card_type_tc5,
+                    headerRes = model.header,
+                    descriptionRes = model.description,
+                    cardImageRes = R.drawable.card_type_tc5,
                     phoneNumber = phoneNumber,
-                    primaryButton = if (isHaveCards) CardErrorButton.useOldCardRedButton
+                    firstButton = if (isHaveCards) CardErrorButton.useOldCardRedButton
                     else CardErrorButton.anotherNumberRedButton,
-                    secondaryButton = if (isHaveCards) CardErrorButton.anotherNumberGrayButton
+                    secondButton = if (isHaveCards) CardErrorButton.anotherNumberGrayButton
                     else CardErrorButton.contactUsGrayButton,
                     thirdButton =
                     if (isHaveCards) CardErrorButton.contactUsTransparentButton
@@ -204,13 +204,13 @@ class PlasticCardErrorUiMapperImpl : PlasticCardErrorUiMapper {
         phoneNumber: String
     ): CardErrorUiModel {
         return CardErrorUiModel(
-            header = header,
-            description = description,
-            iconRes = R.drawable.card_type_tc5,
+            headerRes = header,
+            descriptionRes = description,
+            cardImageRes = R.drawable.card_type_tc5,
             phoneNumber = phoneNumber,
-            primaryButton = if (isHaveCards) CardErrorButton.useOldCardRedButton
+            firstButton = if (isHaveCards) CardErrorButton.useOldCardRedButton
             else CardErrorButton.contactUsRedButton,
-            secondaryButton = if (isHaveCards) CardErrorButton.contactUsGrayButton
+            secondButton = if (isHaveCards) CardErrorButton.contactUsGrayButton
             else CardErrorButton.exitGrayButton,
             thirdButton = if (isHaveCards) CardErrorButton.exitTransparentButton
             else null
@@ -229,16 +229,16 @@ class PlasticCardErrorUiMapperImpl : PlasticCardErrorUiMapper {
         isLoading: Boolean
     ): CardErrorUiModel {
         return CardErrorUiModel(
-            header = header,
-            description = description,
-            iconRes = R.drawable.card_type_tc5,
+            headerRes = header,
+            descriptionRes = description,
+            cardImageRes = R.drawable.card_type_tc5,
             phoneNumber = phoneNumber,
-            primaryButton = CardErrorButton.retryRequestButton(isLoading),
-            secondaryButton = if (isHaveCards) CardErrorButton.useOldCardGrayButton
+            firstButton = CardErrorButton.retryRequestButton(isLoading),
+            secondButton = if (isHaveCards) CardErrorButton.useOldCardGrayButton
             else CardErrorButton.contactUsGrayButton,
             thirdButton = if (isHaveCards) CardErrorButton.contactUsTransparentButton
             else CardErrorButton.exitGrayButton,
-            forthButton = if (isHaveCards) CardErrorButton.exitTransparentButton
+            fourthButton = if (isHaveCards) CardErrorButton.exitTransparentButton
             else null
         )
     }
