@@ -8,6 +8,7 @@ import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.personal.R
+import seltevel.app.profile.card.main.presentation.flow.setState
 import seltevel.app.personal.databinding.AuthenticationCodeFragmentBinding
 
 class AuthenticationCodeFragment : BaseFragment() {

@@ -11,6 +11,7 @@ import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.personal.R
+import seltevel.app.profile.card.main.presentation.flow.setState
 import seltevel.app.personal.databinding.ActivateCvvCodeFragmentBinding
 
 internal class ActivateCVVCodeFragment : BaseFragment(), View.OnClickListener {

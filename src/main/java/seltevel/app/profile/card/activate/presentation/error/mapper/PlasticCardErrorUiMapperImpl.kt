@@ -153,7 +153,7 @@ class PlasticCardErrorUiMapperImpl : PlasticCardErrorUiMapper {
                     thirdButton =
                     if (isHaveCards) CardErrorButton.contactUsTransparentButton
                     else CardErrorButton.exitGrayButton,
-                    forthButton =
+                    fourthButton =
                     if (isHaveCards) CardErrorButton.exitTransparentButton
                     else null
                 )
