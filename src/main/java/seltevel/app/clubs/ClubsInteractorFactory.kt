@@ -16,11 +16,11 @@ object ClubsInteractorFactory: (org.koin.core.scope.Scope, org.koin.core.paramet
      */
     override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): ClubsInteractor =
         ClubsInteractor(
-            clubsRepository = scope.get(ClubsRepository::class, null, null),
+            repository = scope.get(ClubsRepository::class, null, null),
             obleTraSettingsRepository = scope.get(ObleTraSettingsRepository::class, null, null),
             tellaDexRepository = scope.get(TellaDexRepository::class, null, null),
             tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
             remoteConfigInteractor = scope.get(RemoteConfigInteractor::class, null, null),
-            obleTraIsEnterEnabledUseCase = scope.get(ObleTraIsEnterEnabledUseCase::class, null, null),
+            isObleTraEnterEnabled = scope.get(ObleTraIsEnterEnabledUseCase::class, null, null),
         )
 }

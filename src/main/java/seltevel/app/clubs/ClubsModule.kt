@@ -1,13 +1,14 @@
 package seltevel.app.clubs
 
-import eh.z_2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 /**
- * Qualifier of the sw.b_2 definition in ClubsModuleDefinition; lookups of that type must pass this
+ * Qualifier of the flow router holder definition in ClubsModuleDefinition; lookups of that type must pass this
  * same value.
  */
-val CHILDREN_CLUB_QUALIFIER: bj.b_2 = named("children_club_flow_qualifier")
+val CHILDREN_CLUB_QUALIFIER: Qualifier = named("children_club_flow_qualifier")
 
-// mask 3 leaves both flags at their defaults
-val clubsModule: org.koin.core.module.Module = z_2.w(false, false, ClubsModuleDefinition, 3)
+val clubsModule: Module = module(moduleDeclaration = ClubsModuleDefinition)

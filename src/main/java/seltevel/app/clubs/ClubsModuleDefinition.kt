@@ -1,6 +1,17 @@
 package seltevel.app.clubs
 
-import eh.z_2
+import navigation2.ExecutorHolder
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import retrofit2.Retrofit
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
+import seltevel.app.clubs.root.data.ClubsRepositoryImpl
+import seltevel.app.clubs.root.data.ObleTraSegmentationToggleRepositoryImpl
+import seltevel.app.clubs.root.navigator.ClubComponentNavigatorImpl
+import seltevel.app.clubs.telladex.data.TellaDexRepositoryImpl
+import seltevel.app.clubs.telladex.navigator.TellaDexNavigatorImpl
+import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.clubs.analytics.ClubsAnalyticsInteractor
 import seltevel.app.clubs.telladex.analytics.TellaDexAnalyticsInteractor
 import seltevel.app.clubs.telladex.data.source.TellaDexApi
@@ -22,135 +33,49 @@ import seltevel.app.clubs.root.presentation.ClubsComponent
 import seltevel.app.clubs.root.presentation.ClubsComponentImpl
 import seltevel.app.clubs.root.presentation.ClubsComponentNavigator
 
-object ClubsModuleDefinition: (org.koin.core.module.Module) -> Unit {
+object ClubsModuleDefinition : (Module) -> Unit {
     /**
      * Kinds used here: both APIs, both repositories except the segmentation toggle, the qualified
-     * sw.b_2 and TellaDexNavigator are Single. Everything else is Factory. No definition
-     * declares secondary types.
+     * flow router holder and TellaDexNavigator are Single. Everything else is Factory.
      */
-    override fun invoke(module: org.koin.core.module.Module) {
-        // arguments: scope qualifier, type, qualifier, definition, kind, secondary types, options
-        val clubsApiDefinition = wi.a_2(
-            module.c, ClubsApi::class, null, ShowAllTasksBindingAction, wi.c_2.Single, emptyList(),
-            module.c(false, false)
-        )
-        z_2.c(module.f, clubsApiDefinition)
-        val tellaDexApiDefinition = wi.a_2(
-            module.c, TellaDexApi::class, null, TellaDexApiDefinition, wi.c_2.Single, emptyList(),
-            module.c(false, false)
-        )
-        z_2.c(module.f, tellaDexApiDefinition)
-        val clubsRepositoryDefinition = wi.a_2(
-            module.c, ClubsRepository::class, null, ClubsRepositoryDefinition, wi.c_2.Single, emptyList(),
-            module.c(false, false)
-        )
-        z_2.c(module.f, clubsRepositoryDefinition)
-        val tellaDexRepositoryDefinition = wi.a_2(
-            module.c, TellaDexRepository::class, null, TellaDexRepositoryDefinition, wi.c_2.Single,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, tellaDexRepositoryDefinition)
-        // Unlike ClubsRepository and TellaDexRepository, this repository is declared Factory
-        // rather than Single.
-        val segmentationToggleRepositoryDefinition = wi.a_2(
-            module.c, ObleTraSegmentationToggleRepository::class, null,
-            ObleTraSegmentationToggleRepositoryDefinition, wi.c_2.Factory, emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, segmentationToggleRepositoryDefinition)
-        val isEnterEnabledUseCaseDefinition = wi.a_2(
-            module.c, ObleTraIsEnterEnabledUseCase::class, null, ObleTraIsEnterEnabledUseCaseDefinition,
-            wi.c_2.Factory, emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, isEnterEnabledUseCaseDefinition)
-        // This is the only definition carrying a qualifier. A lookup of sw.b_2 must pass
-        // CHILDREN_CLUB_QUALIFIER to match it.
-        val flowDefinition = wi.a_2(
-            module.c, sw.b_2::class, CHILDREN_CLUB_QUALIFIER, ExecutorHolderDefinition, wi.c_2.Single,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, flowDefinition)
-        // Declared Single, while ClubsComponentNavigator below is Factory. Every view model
-        // factory in this module except the flow and promotion ones resolves this navigator.
-        val tellaDexNavigatorDefinition = wi.a_2(
-            module.c, TellaDexNavigator::class, null, TellaDexNavigatorDefinition, wi.c_2.Single,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, tellaDexNavigatorDefinition)
-        val clubsComponentNavigatorDefinition = wi.a_2(
-            module.c, ClubsComponentNavigator::class, null, ClubsComponentNavigatorDefinition, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, clubsComponentNavigatorDefinition)
-        // ClubsInteractorFactory resolves TellaDexInteractor, ClubsRepository,
-        // TellaDexRepository and ObleTraIsEnterEnabledUseCase. Removing any of those
-        // definitions breaks ClubsInteractor as well.
-        val clubsInteractorDefinition = wi.a_2(
-            module.c, ClubsInteractor::class, null, ClubsInteractorFactory, wi.c_2.Factory, emptyList(),
-            module.c(false, false)
-        )
-        z_2.c(module.f, clubsInteractorDefinition)
-        val tellaDexInteractorDefinition = wi.a_2(
-            module.c, TellaDexInteractor::class, null, TellaDexInteractorFactory, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, tellaDexInteractorDefinition)
-        val tellaDexAnalyticsDefinition = wi.a_2(
-            module.c, TellaDexAnalyticsInteractor::class, null, TellaDexAnalyticsInteractorFactory,
-            wi.c_2.Factory, emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, tellaDexAnalyticsDefinition)
-        val clubsAnalyticsDefinition = wi.a_2(
-            module.c, ClubsAnalyticsInteractor::class, null, ClubsAnalyticsInteractorFactory, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, clubsAnalyticsDefinition)
-        // The definition type is the implementation class. The call below also lists
-        // ClubsComponent, so a lookup by the interface reaches this same definition.
-        val clubsComponentDefinition = wi.a_2(
-            module.c, ClubsComponentImpl::class, null, ClubsComponentFactory, wi.c_2.Factory, emptyList(),
-            module.c(false, false)
-        )
-        // registered together with the ClubsComponent binding
-        pi.a_2.a(module.f, clubsComponentDefinition, ClubsComponent::class.java, clubsComponentDefinition)
+    override fun invoke(module: Module) {
+        with(module) {
+            single<ClubsApi> { get<Retrofit>().create(ClubsApi::class.java) }
+            single<TellaDexApi> { get<Retrofit>().create(TellaDexApi::class.java) }
+            single<ClubsRepository> { ClubsRepositoryImpl(api = get(), preferences = get(), gson = get()) }
+            single<TellaDexRepository> { TellaDexRepositoryImpl(api = get(), dao = get(), gson = get()) }
+            // Unlike ClubsRepository and TellaDexRepository, this repository is declared Factory
+            // rather than Single.
+            factory<ObleTraSegmentationToggleRepository> { ObleTraSegmentationToggleRepositoryImpl() }
+            factory { ObleTraIsEnterEnabledUseCase(getToggleValue = get(), segmentationToggleRepository = get()) }
+            // The only definition carrying a qualifier: lookups of the children club's flow router
+            // holder must pass CHILDREN_CLUB_QUALIFIER.
+            single(CHILDREN_CLUB_QUALIFIER) { ExecutorHolder(FlowRouter(get())) }
+            // Declared Single, while ClubsComponentNavigator below is Factory.
+            single<TellaDexNavigator> {
+                TellaDexNavigatorImpl(
+                    flowRouter = get<ExecutorHolder<FlowRouter>>(CHILDREN_CLUB_QUALIFIER).target,
+                    appRouter = get(),
+                )
+            }
+            factory<ClubsComponentNavigator> { ClubComponentNavigatorImpl(appRouter = get()) }
+            factory { ClubsInteractorFactory(this, it) }
+            factory { TellaDexInteractorFactory(this, it) }
+            factory { TellaDexAnalyticsInteractorFactory(this, it) }
+            factory { ClubsAnalyticsInteractorFactory(this, it) }
+            // Keyed on the implementation; lookups by ClubsComponent reach the same definition.
+            factory { ClubsComponentFactory(this, it) } bind ClubsComponent::class
 
-        // each view model definition is registered and then marked as a view model
-        val tabViewModelDefinition = wi.a_2(
-            module.c, TellaDexTabViewModel::class, null, TellaDexTabViewModelFactory, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        // The tab and article view models read their first parameter at creation. Their callers
-        // must pass a TellaDexTab or a TellaDexUiModel.Article respectively.
-        z_2.c(module.f, tabViewModelDefinition)
-        z_2.A(tabViewModelDefinition)
-        val tellaDexViewModelDefinition = wi.a_2(
-            module.c, TellaDexViewModel::class, null, TellaDexViewModelFactory, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, tellaDexViewModelDefinition)
-        z_2.A(tellaDexViewModelDefinition)
-        val filterViewModelDefinition = wi.a_2(
-            module.c, TellaDexFilterViewModel::class, null, TellaDexFilterViewModelFactory,
-            wi.c_2.Factory, emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, filterViewModelDefinition)
-        z_2.A(filterViewModelDefinition)
-        val articleViewModelDefinition = wi.a_2(
-            module.c, TellaDexArticleViewModel::class, null, TellaDexArticleViewModelFactory,
-            wi.c_2.Factory, emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, articleViewModelDefinition)
-        z_2.A(articleViewModelDefinition)
-        val flowViewModelDefinition = wi.a_2(
-            module.c, TellaDexFlowViewModel::class, null, QuizShowAllBindingAction, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, flowViewModelDefinition)
-        z_2.A(flowViewModelDefinition)
-        val promotionViewModelDefinition = wi.a_2(
-            module.c, TellaDexPromotionViewModel::class, null, ComingSoonBindingAction, wi.c_2.Factory,
-            emptyList(), module.c(false, false)
-        )
-        z_2.c(module.f, promotionViewModelDefinition)
-        z_2.A(promotionViewModelDefinition)
+            // The tab and article view models read their first parameter at creation. Their
+            // callers must pass a TellaDexTab or a TellaDexUiModel.Article respectively.
+            viewModel { TellaDexTabViewModelFactory(this, it) }
+            viewModel { TellaDexViewModelFactory(this, it) }
+            viewModel { TellaDexFilterViewModelFactory(this, it) }
+            viewModel { TellaDexArticleViewModelFactory(this, it) }
+            viewModel { TellaDexFlowViewModel(navigator = get(), analyticsInteractor = get()) }
+            viewModel { (promotion: TellaDexUiModel.Promotion) ->
+                TellaDexPromotionViewModel(promotion = promotion, analyticsInteractor = get(), navigator = get())
+            }
+        }
     }
 }

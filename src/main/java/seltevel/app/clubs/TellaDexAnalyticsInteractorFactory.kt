@@ -12,7 +12,7 @@ object TellaDexAnalyticsInteractorFactory: (org.koin.core.scope.Scope, org.koin.
      */
     override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexAnalyticsInteractor =
         TellaDexAnalyticsInteractor(
-            firebaseAnalyticsInteractor = scope.get(AnalyticsInteractor::class, null, null),
-            appsflyerAnalyticsInteractor = scope.get(AnalyticsInteractor::class, named("appsflyer"), null),
+            analyticsInteractor = scope.get(AnalyticsInteractor::class, null, null),
+            appsFlyerAnalyticsInteractor = scope.get(AnalyticsInteractor::class, named("appsflyer"), null),
         )
 }

@@ -15,9 +15,7 @@ object TellaDexArticleViewModelFactory: (org.koin.core.scope.Scope, org.koin.cor
     override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexArticleViewModel =
         TellaDexArticleViewModel(
             // first parameter passed to the view model definition
-            article = xj.a_2.a(
-                scope, "\$this\$viewModel", holder, "\$dstr\$article", TellaDexUiModel.Article::class.java, 0
-            ) as TellaDexUiModel.Article,
+            article = holder.elementAt<TellaDexUiModel.Article>(0, TellaDexUiModel.Article::class),
             tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
             navigator = scope.get(TellaDexNavigator::class, null, null),
             analyticsInteractor = scope.get(TellaDexAnalyticsInteractor::class, null, null),

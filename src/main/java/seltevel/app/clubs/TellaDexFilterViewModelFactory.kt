@@ -13,7 +13,7 @@ object TellaDexFilterViewModelFactory: (org.koin.core.scope.Scope, org.koin.core
     override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexFilterViewModel =
         TellaDexFilterViewModel(
             analyticsInteractor = scope.get(AnalyticsInteractor::class, null, null),
-            tellaDexNavigator = scope.get(TellaDexNavigator::class, null, null),
+            navigator = scope.get(TellaDexNavigator::class, null, null),
             tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
         )
 }

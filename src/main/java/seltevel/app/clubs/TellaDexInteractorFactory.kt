@@ -21,6 +21,6 @@ object TellaDexInteractorFactory: (org.koin.core.scope.Scope, org.koin.core.para
             birthdayValidator = scope.get(BirthdayValidator::class, null, null),
             userInteractor = scope.get(UserInteractor::class, null, null),
             customSettingsInteractor = scope.get(CustomSettingsInteractor::class, null, null),
-            isToggleEnabledUseCase = scope.get(TellaDexIsToggleEnabledUseCase::class, null, null),
+            isTellaDexToggleEnabled = scope.get(TellaDexIsToggleEnabledUseCase::class, null, null),
         )
 }

@@ -14,15 +14,13 @@ object TellaDexTabViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.pa
      */
     override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexTabViewModel {
         // first parameter passed to the view model definition
-        val tab = xj.a_2.a(
-            scope, "\$this\$viewModel", holder, "\$dstr\$tab", TellaDexTab::class.java, 0
-        ) as TellaDexTab
+        val tab = holder.elementAt<TellaDexTab>(0, TellaDexTab::class)
         return TellaDexTabViewModel(
             resourceInteractor = scope.get(ResourceInteractor::class, null, null),
-            interactor = scope.get(TellaDexInteractor::class, null, null),
+            tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
             tellaDexAnalyticsInteractor = scope.get(TellaDexAnalyticsInteractor::class, null, null),
             navigator = scope.get(TellaDexNavigator::class, null, null),
-            tellaDexTab = tab,
+            tab = tab,
         )
     }
 }

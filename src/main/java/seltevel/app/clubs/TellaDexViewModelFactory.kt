@@ -13,9 +13,9 @@ object TellaDexViewModelFactory: (org.koin.core.scope.Scope, org.koin.core.param
      */
     override fun invoke(scope: org.koin.core.scope.Scope, holder: org.koin.core.parameter.ParametersHolder): TellaDexViewModel =
         TellaDexViewModel(
-            tellaDexNavigator = scope.get(TellaDexNavigator::class, null, null),
-            loadPromotionsUseCase = scope.get(LoadPromotionsUseCase::class, null, null),
-            interactor = scope.get(TellaDexInteractor::class, null, null),
+            navigator = scope.get(TellaDexNavigator::class, null, null),
+            loadPromotions = scope.get(LoadPromotionsUseCase::class, null, null),
+            tellaDexInteractor = scope.get(TellaDexInteractor::class, null, null),
             tellaDexAnalyticsInteractor = scope.get(TellaDexAnalyticsInteractor::class, null, null),
         )
 }

@@ -1,10 +1,10 @@
 package seltevel.app.invitefriend
 
-import navigation.BaseFragmentScreen
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 import seltevel.app.invitefriend.root.presentation.InviteFriendBSFragment
 
 object InviteFriendScreens {
-    object Root : BaseFragmentScreen() {
+    object Root : SupportAppScreen() {
         /**
          * Each call builds a new fragment, so no instance is shared.
          */

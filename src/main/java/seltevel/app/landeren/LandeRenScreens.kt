@@ -18,7 +18,7 @@ import seltevel.app.landeren.startpoll.presentation.model.LandeRenStartPollParam
  * Navigation destinations of the feature. Screens with input put it in the bundle under
  * "extra_parameters", so the receiving fragment must read that same key.
  */
-internal object LandeRenScreens {
+object LandeRenScreens {
 
   class Root(
 

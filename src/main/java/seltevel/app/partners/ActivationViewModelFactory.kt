@@ -18,9 +18,9 @@ val ActivationViewModelFactory =
     { scope: Scope, _: ParametersHolder ->
         ActivationViewModel(
             analyticsInteractor = scope.get<AnalyticsInteractor>(),
-            router = scope.get<AppRouter>(),
+            appRouter = scope.get<AppRouter>(),
             resourceInteractor = scope.get<ResourceInteractor>(),
             partnersInteractor = scope.get<PartnersInteractor>(),
-            partnersNavigator = scope.get<PartnersNavigator>(),
+            navigator = scope.get<PartnersNavigator>(),
         )
     }

@@ -29,7 +29,7 @@ val partnersModule = module {
         // Factory, so each injection gets a fresh navigator bound to the current router.
         factory<PartnersNavigator> {
             PartnersNavigatorImpl(
-                router = get(),
+                appRouter = get(),
                 toReferralNavigator = get()
             )
         }
@@ -37,21 +37,21 @@ val partnersModule = module {
         // holds.
         single<PartnersRepository> {
             PartnersRepositoryImpl(
-                partnersApi = get(),
-                partnersDao = get(),
+                api = get(),
+                dao = get(),
                 balanceInteractor = get(),
-                prefs = get(),
+                sharedPreferences = get(),
                 appDispatchers = get()
             )
         }
         factory<PartnersInteractor> {
             PartnersInteractor(
-                repository = get(),
+                partnersRepository = get(),
                 balanceInteractor = get(),
-                customSettingsInterator = get(),
+                customSettingsInteractor = get(),
                 resourceInteractor = get(),
                 mtsInteractor = get(),
-                balanceLoadUseCase = get()
+                loadBalance = get()
             )
         }
         // The bind lets this factory also satisfy SegmentationToggleProvider requests; each
@@ -62,8 +62,8 @@ val partnersModule = module {
 
         factory<MtsInteractor> {
             MtsInteractor(
-                isAvailableForUserUseCase = get(),
-                toggleRepository = get()
+                getToggleValueUseCase = get(),
+                mtsToggleRepository = get()
             )
         }
 
@@ -75,25 +75,26 @@ val partnersModule = module {
                 appRouter = get(),
                 interactor = get(),
                 resourceInteractor = get(),
-                partnersNavigator = get(),
+                navigator = get(),
                 userInteractor = get(),
-                partnerContent = partner
+                partnerModel = partner
             )
         }
 
-        viewModel { RulesViewModel() }
-        viewModel { ActivationViewModel(interactor = get(), appRouter = get()) }
+        // The rules screen passes its partner as the first parameter.
+        viewModel { RulesViewModelFactory(this, it) }
+        viewModel { ActivationViewModelFactory(this, it) }
         // Same rule: a HistoryUiModel.Content must be passed as the parameter, or resolution
         // fails.
         viewModel { (history: HistoryUiModel.Content) ->
             HistoryDetailsViewModel(
                 analyticsInteractor = get(),
                 appRouter = get(),
-                interactor = get(),
+                partnersInteractor = get(),
                 clipboardInteractor = get(),
                 resourceInteractor = get(),
                 navigator = get(),
-                content = history
+                historyItem = history
             )
         }
     }

@@ -18,9 +18,9 @@ val RulesViewModelFactory =
     { scope: Scope, (partner: PartnerUiModel.Content): ParametersHolder ->
         RulesViewModel(
             analyticsInteractor = scope.get<AnalyticsInteractor>(),
-            router = scope.get<AppRouter>(),
+            appRouter = scope.get<AppRouter>(),
             partnersInteractor = scope.get<PartnersInteractor>(),
-            partnersNavigator = scope.get<PartnersNavigator>(),
-            partner = partner,
+            navigator = scope.get<PartnersNavigator>(),
+            partnerModel = partner,
         )
     }

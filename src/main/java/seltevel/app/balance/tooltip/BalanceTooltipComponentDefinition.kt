@@ -9,7 +9,7 @@ import seltevel.app.profile.profileQualifier
  * The scroll controller is resolved with profileQualifier, so it gets the profile-qualified
  * instance. All other dependencies are resolved without a qualifier.
  */
-internal object BalanceTooltipComponentDefinition : Function2<Scope, ParametersHolder, BalanceTooltipComponentImpl> {
+object BalanceTooltipComponentDefinition : Function2<Scope, ParametersHolder, BalanceTooltipComponentImpl> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -8,7 +8,7 @@ import seltevel.app.balance.tooltip.component.domain.BalanceTooltipInteractor
  * tooltipRepository resolves to the shared single, so this interactor sees the same attempt count
  * and show flag as other consumers.
  */
-internal object BalanceTooltipInteractorDefinition : Function2<Scope, ParametersHolder, BalanceTooltipInteractor> {
+object BalanceTooltipInteractorDefinition : Function2<Scope, ParametersHolder, BalanceTooltipInteractor> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -8,7 +8,7 @@ import seltevel.app.balance.tooltip.component.data.BalanceTooltipRepositoryImpl
  * Builds the implementation; Koin exposes it as BalanceTooltipRepository through the single
  * registration.
  */
-internal object BalanceTooltipRepositoryDefinition : Function2<Scope, ParametersHolder, BalanceTooltipRepositoryImpl> {
+object BalanceTooltipRepositoryDefinition : Function2<Scope, ParametersHolder, BalanceTooltipRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -5,7 +5,7 @@ import org.koin.dsl.bind
 import seltevel.app.balance.tooltip.component.domain.BalanceTooltipRepository
 import seltevel.app.balance.tooltip.component.presentation.BalanceTooltipComponent
 
-internal object TooltipModuleDefinition : (Module) -> Unit {
+object TooltipModuleDefinition : (Module) -> Unit {
     override fun invoke(
         module: Module
     ) {

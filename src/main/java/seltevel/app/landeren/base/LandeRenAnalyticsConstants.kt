@@ -4,7 +4,7 @@ package seltevel.app.landeren.base
  * Event names and actions sent to analytics. Changing a value splits reporting between builds that
  * send the old value and builds that send the new one.
  */
-internal object LandeRenAnalyticsConstants {
+object LandeRenAnalyticsConstants {
 
   const val NOTIFICATION_EVENT_NAME = "Notification"
   /**

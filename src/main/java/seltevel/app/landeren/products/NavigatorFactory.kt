@@ -8,7 +8,7 @@ import seltevel.app.landeren.products.navigator.LandeRenProductsNavigatorImpl
  * Returns the implementation type, so the binding must name the interface explicitly; parameters
  * are ignored.
  */
-internal object NavigatorFactory : (Scope, ParametersHolder) -> LandeRenProductsNavigatorImpl {
+object NavigatorFactory : (Scope, ParametersHolder) -> LandeRenProductsNavigatorImpl {
 
     override fun invoke(
         scope: Scope,

@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import seltevel.app.landeren.products.presentation.LandeRenProductsNavigator
 
-internal object ProductsModuleBindings : (Module) -> Unit {
+object ProductsModuleBindings : (Module) -> Unit {
 
     /**
      * Factories build a new navigator and use case on each lookup; viewModel keeps one instance

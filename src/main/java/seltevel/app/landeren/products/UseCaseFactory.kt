@@ -8,7 +8,7 @@ import seltevel.app.landeren.products.domain.LandeRenGetProductsUseCase
  * Parameters are ignored; LandeRenRepository must be declared in a loaded module, or get() throws
  * here.
  */
-internal object UseCaseFactory : (Scope, ParametersHolder) -> LandeRenGetProductsUseCase {
+object UseCaseFactory : (Scope, ParametersHolder) -> LandeRenGetProductsUseCase {
 
     override fun invoke(
         scope: Scope,

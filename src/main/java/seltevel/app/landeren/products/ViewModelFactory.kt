@@ -8,7 +8,7 @@ import seltevel.app.landeren.products.presentation.LandeRenProductsViewModel
  * All four dependencies come from the scope, so the mapper and analytics interactor must be
  * declared in modules loaded alongside this one.
  */
-internal object ViewModelFactory : (Scope, ParametersHolder) -> LandeRenProductsViewModel {
+object ViewModelFactory : (Scope, ParametersHolder) -> LandeRenProductsViewModel {
 
     override fun invoke(
         scope: Scope,

@@ -92,7 +92,7 @@ fun mellaVelBaseModule(): org.koin.core.module.Module = z_2.w(false, false, { mo
     )
     z_2.c(module.f, isToggleEnabledDefinition)
 
-    // The FlowRouter is read from field a of the sw.b_2 bound under "flow_router_qualifier", and
+    // The FlowRouter is read from field a of the navigation2.ExecutorHolder bound under "flow_router_qualifier", and
     // the cast fails at resolution if that value is not a FlowRouter.
     val navigatorDefinition = wi.a_2<MellaVelNavigator>(
         module.c,
@@ -101,7 +101,7 @@ fun mellaVelBaseModule(): org.koin.core.module.Module = z_2.w(false, false, { mo
         { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
             MellaVelNavigatorImpl(
                 scope.get(AppRouter::class, null, null) as AppRouter,
-                (scope.c(sw.b_2::class, named("flow_router_qualifier"), null) as sw.b_2).a as FlowRouter,
+                (scope.c(navigation2.ExecutorHolder::class, named("flow_router_qualifier"), null) as navigation2.ExecutorHolder).a as FlowRouter,
             )
         },
         wi.c_2.Factory,

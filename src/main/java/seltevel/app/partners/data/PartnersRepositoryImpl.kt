@@ -25,7 +25,7 @@ import seltevel.app.partners.domain.model.PartnerType
  * Partner data for the MTS, VK and OK point types: cached history and packages from the DAO, the
  * MTS apply flag in preferences, and MTS global limits held in memory.
  */
-internal class PartnersRepositoryImpl(
+class PartnersRepositoryImpl(
     private val api: PartnersApi,
     private val dao: PartnersDao,
     private val balanceInteractor: BalanceInteractor,

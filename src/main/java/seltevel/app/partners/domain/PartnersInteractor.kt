@@ -11,7 +11,7 @@ import seltevel.app.monolith.R
 import seltevel.app.partners.domain.model.PartnerType
 import seltevel.app.partners.mts.domain.MtsInteractor
 
-internal class PartnersInteractor(
+class PartnersInteractor(
     private val partnersRepository: PartnersRepository,
     private val balanceInteractor: BalanceInteractor,
     private val customSettingsInteractor: CustomSettingsInteractor,

@@ -3,6 +3,6 @@ package seltevel.app.partners.navigator
 /**
  * Kept apart from PartnersNavigator and exposes only the contact-us route.
  */
-internal interface PartnersContactUsNavigator {
+interface PartnersContactUsNavigator {
     fun toContactUs()
 }

@@ -8,7 +8,7 @@ import seltevel.app.partners.presentation.points.model.PartnerUiModel
  * Screen routes take the selected Content model itself, not an id, so callers must already hold
  * the loaded item.
  */
-internal interface PartnersNavigator {
+interface PartnersNavigator {
     fun toInviteFriend()
 
     fun toReferrals()

@@ -15,7 +15,7 @@ import seltevel.app.referral.api.navigation.ToReferralNavigator
  * addFragment. Browser, another app, game exchange and brand-link main use navigateTo. Keep each
  * route on its existing call when editing.
  */
-internal class PartnersNavigatorImpl(
+class PartnersNavigatorImpl(
     private val appRouter: AppRouter,
     private val toReferralNavigator: ToReferralNavigator,
 ) : PartnersNavigator {

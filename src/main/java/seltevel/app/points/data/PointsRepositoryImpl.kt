@@ -3,7 +3,7 @@ package seltevel.app.points.data
 import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.points.domain.PointsRepository
 
-internal class PointsRepositoryImpl : PointsRepository {
+class PointsRepositoryImpl : PointsRepository {
 
     /**
      * Both counters start at zero, the state before any partner loading job has run.

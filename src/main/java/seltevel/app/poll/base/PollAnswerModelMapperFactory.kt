@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.poll.base.data.remote.mapper.PollAnswerModelMapperImpl
 
-internal object PollAnswerModelMapperFactory :
+object PollAnswerModelMapperFactory :
     Function2<Scope, ParametersHolder, PollAnswerModelMapperImpl> {
     /**
      * No dependencies are taken; each call builds a new mapper instance.

@@ -34,51 +34,20 @@ fun pollBaseModule(): Module = module {
         PollStrategy::class
     )
 
-    factory {
-        PollInteractor(
-            pollTokenRepository = get(),
-            pollRepository = get(),
-            cameraLauncherStorage = get(),
-            dispatchers = get()
-        )
-    }
+    factory<PollInteractor> { PollInteractorFactory(this, it) }
 
-    factory {
-        PollStartUseCase(
-            pollInteractor = get(),
-            router = get()
-        )
-    }
+    factory<PollStartUseCase> { PollStartUseCaseFactory(this, it) }
 
-    factory {
-        PollProductStartUseCase(
-            pollInteractor = get(),
-            router = get()
-        )
-    }
+    factory<PollProductStartUseCase> { PollProductStartUseCaseFactory(this, it) }
 
-    factory {
-        PollCancelUseCase(
-            pollInteractor = get()
-        )
-    }
+    factory<PollCancelUseCase> { PollCancelUseCaseFactory(this, it) }
 
-    factory {
-        PollProductBodyDtoMapper()
-    }
+    factory<PollProductBodyDtoMapper> { PollProductBodyDtoMapperFactory(this, it) }
 
-    factory {
-        PollAnswerModelMapper()
-    }
+    factory<PollAnswerModelMapper> { PollAnswerModelMapperFactory(this, it) }
 
     // Single so every consumer shares one token state and the same interceptor instance.
-    single {
-        PollTokenRepository(
-            localStorageDataSource = get(),
-            pollLocalDataSource = get(),
-            pollAuthInterceptor = get()
-        )
-    }
+    single<PollTokenRepository> { PollTokenRepositoryFactory(this, it) }
 
     // Also bound as SensitiveDataContainerRepository, so lookups by that type get this same
     // instance.
@@ -87,10 +56,10 @@ fun pollBaseModule(): Module = module {
             pollTokenRepository = get(),
             pollApi = get(),
             pollLocalDataSource = get(),
-            transactionsRateQueueDataSource = get(),
-            productBodyDtoMapper = get(),
-            answerModelMapper = get(),
-            dispatchers = get()
+            transactionDataSource = get(),
+            appDispatchers = get(),
+            productBodyMapper = get(),
+            answerMapper = get()
         )
     } binds arrayOf(
         SensitiveDataContainerRepository::class

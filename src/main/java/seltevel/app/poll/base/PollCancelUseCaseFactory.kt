@@ -8,7 +8,7 @@ import seltevel.app.poll.base.domain.PollCancelUseCaseImpl
 /**
  * Needs only PollRepository; unlike the start factories, no AppDispatchers is passed.
  */
-internal object PollCancelUseCaseFactory : Function2<Scope, ParametersHolder, PollCancelUseCaseImpl> {
+object PollCancelUseCaseFactory : Function2<Scope, ParametersHolder, PollCancelUseCaseImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PollCancelUseCaseImpl(
             scope.get<PollRepository>(),

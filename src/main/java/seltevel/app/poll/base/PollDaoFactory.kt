@@ -8,7 +8,7 @@ import seltevel.app.poll.base.data.local.PollsDatabase
 /**
  * The DAO comes from whichever PollsDatabase the scope resolves; nothing is cached here.
  */
-internal object PollDaoFactory : Function2<Scope, ParametersHolder, PollDao> {
+object PollDaoFactory : Function2<Scope, ParametersHolder, PollDao> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PollDao {
         return scope.run {
             get<PollsDatabase>().pollDao()

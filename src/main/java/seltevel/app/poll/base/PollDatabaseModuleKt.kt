@@ -28,29 +28,14 @@ const val POLL_DB_TRANSACTION_QUALIFIER = "pollDbTransactionQualifier"
  */
 fun pollDatabaseModule(): Module = module {
     // A migration not bound to PollMigration is never passed to the database.
-    factory {
-        LandeRaToUserPollMigration(
-            context = get()
-        )
-    } binds arrayOf(PollMigration::class)
+    factory { LandeRaToUserPollMigrationFactory(this, it) } binds arrayOf(PollMigration::class)
 
-    factory {
-        PollAddUniqueIdMigration(
-            context = get()
-        )
-    } binds arrayOf(PollMigration::class)
+    factory { PollAddUniqueIdMigrationFactory(this, it) } binds arrayOf(PollMigration::class)
 
-    factory {
-        PollAddLinkMigration()
-    } binds arrayOf(PollMigration::class)
+    factory { PollAddLinkMigrationFactory(this, it) } binds arrayOf(PollMigration::class)
 
     // Single so all DAOs and the transaction runner share one open database.
-    single {
-        PollsDatabase(
-            context = androidContext(),
-            migrations = getAll()
-        )
-    }
+    single { PollsDatabaseFactory(this, it) }
 
     // The same database under a qualifier, also exposed as RoomDatabase for the transaction runner
     single(named(POLL_DB_QUALIFIER)) {
@@ -70,18 +55,12 @@ fun pollDatabaseModule(): Module = module {
     }
 
     factory<UserPollDao> {
-        get<PollsDatabase>(named(POLL_DB_QUALIFIER)).userPollDao()
+        get<PollsDatabase>(named(POLL_DB_QUALIFIER)).pollWithStoreDao()
     }
 
     factory<PollQuestionDao> {
-        get<PollsDatabase>(named(POLL_DB_QUALIFIER)).pollQuestionDao()
+        get<PollsDatabase>(named(POLL_DB_QUALIFIER)).pollQuestionsWithConditionsDao()
     }
 
-    factory<PollLocalDataSource> {
-        PollLocalDataSourceImpl(
-            pollDao = get(),
-            userPollDao = get(),
-            pollQuestionDao = get()
-        )
-    }
+    factory<PollLocalDataSource> { PollLocalDataSourceFactory(this, it) }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import seltevel.app.base.data.DbTransactionRunner
 
-internal class PollDatabaseTransactionRunner(
+class PollDatabaseTransactionRunner(
     private val database: RoomDatabase
 ) : DbTransactionRunner {
 

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import androidx.room.RoomDatabase
 
-internal object PollDatabaseWrapperFactory : Function2<Scope, ParametersHolder, PollDatabaseWrapper> {
+object PollDatabaseWrapperFactory : Function2<Scope, ParametersHolder, PollDatabaseWrapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PollDatabaseWrapper {
         // The RoomDatabase must be registered under "pollDbQualifier"; an unqualified get would
         // not find that definition.

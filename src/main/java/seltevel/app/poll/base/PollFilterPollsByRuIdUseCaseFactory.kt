@@ -7,7 +7,7 @@ import seltevel.app.poll.base.domain.usecase.PollFilterPollsByRuIdUseCaseImpl
 /**
  * Has no dependencies; each call returns a new instance without reading the scope.
  */
-internal object PollFilterPollsByRuIdUseCaseFactory : Function2<Scope, ParametersHolder, PollFilterPollsByRuIdUseCaseImpl> {
+object PollFilterPollsByRuIdUseCaseFactory : Function2<Scope, ParametersHolder, PollFilterPollsByRuIdUseCaseImpl> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): PollFilterPollsByRuIdUseCaseImpl {
         return PollFilterPollsByRuIdUseCaseImpl()
     }

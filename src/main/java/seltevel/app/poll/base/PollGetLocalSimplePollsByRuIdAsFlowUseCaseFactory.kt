@@ -9,7 +9,7 @@ import seltevel.app.poll.base.domain.usecase.PollGetLocalSimplePollsByRuIdAsFlow
  * Takes only PollRepository. Injection parameters are ignored, so no id is bound to the instance
  * at creation.
  */
-internal object PollGetLocalSimplePollsByRuIdAsFlowUseCaseFactory :
+object PollGetLocalSimplePollsByRuIdAsFlowUseCaseFactory :
     Function2<Scope, ParametersHolder, PollGetLocalSimplePollsByRuIdAsFlowUseCaseImpl> {
     override operator fun invoke(
         scope: Scope,

@@ -13,7 +13,7 @@ import seltevel.app.poll.base.domain.strategy.PollStrategy
  * Koin factory. getAll collects every registered PollStrategy; if none is registered the list is
  * empty. DefaultPollStrategy is resolved separately, so it must be registered on its own.
  */
-internal object PollInteractorFactory : Function2<Scope, ParametersHolder, PollInteractorImpl> {
+object PollInteractorFactory : Function2<Scope, ParametersHolder, PollInteractorImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PollInteractorImpl(
             scope.get<PollRepository>(),

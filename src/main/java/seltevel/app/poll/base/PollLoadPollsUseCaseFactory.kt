@@ -8,7 +8,7 @@ import seltevel.app.poll.base.domain.usecase.PollLoadPollsUseCaseImpl
 /**
  * Needs only PollRepository; no dispatcher is injected, unlike the start use cases.
  */
-internal object PollLoadPollsUseCaseFactory : Function2<Scope, ParametersHolder, PollLoadPollsUseCaseImpl> {
+object PollLoadPollsUseCaseFactory : Function2<Scope, ParametersHolder, PollLoadPollsUseCaseImpl> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): PollLoadPollsUseCaseImpl {
         return PollLoadPollsUseCaseImpl(
             scope.get<PollRepository>()

@@ -9,7 +9,7 @@ import seltevel.app.poll.base.data.local.PollLocalDataSourceImpl
 import seltevel.app.poll.base.data.local.PollQuestionDao
 import seltevel.app.poll.base.data.local.UserPollDao
 
-internal object PollLocalDataSourceFactory : Function2<Scope, ParametersHolder, PollLocalDataSourceImpl> {
+object PollLocalDataSourceFactory : Function2<Scope, ParametersHolder, PollLocalDataSourceImpl> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): PollLocalDataSourceImpl {
         // The runner is looked up by the "pollDbTransactionQualifier" name. An unqualified
         // DbTransactionRunner does not match, so this name must equal the one used at

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.poll.base.data.remote.mapper.PollProductBodyDtoMapperImpl
 
-internal object PollProductBodyDtoMapperFactory :
+object PollProductBodyDtoMapperFactory :
     Function2<Scope, ParametersHolder, PollProductBodyDtoMapperImpl> {
     /**
      * The mapper has no dependencies, so scope and parameters go unused.

@@ -10,7 +10,7 @@ import seltevel.app.poll.base.domain.PollProductStartUseCaseImpl
  * Same dependencies as the start use case. Koin's get throws if PollRepository or AppDispatchers
  * has no definition.
  */
-internal object PollProductStartUseCaseFactory : Function2<Scope, ParametersHolder, PollProductStartUseCaseImpl> {
+object PollProductStartUseCaseFactory : Function2<Scope, ParametersHolder, PollProductStartUseCaseImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PollProductStartUseCaseImpl(
             scope.get<PollRepository>(),

@@ -9,7 +9,7 @@ import seltevel.app.poll.base.data.local.PollsDatabase
  * Depends on PollsDatabase being resolvable; if its definition is missing, Koin throws before the
  * DAO is requested.
  */
-internal object PollQuestionsWithConditionsDaoFactory : Function2<Scope, ParametersHolder, PollQuestionsWithConditionsDao> {
+object PollQuestionsWithConditionsDaoFactory : Function2<Scope, ParametersHolder, PollQuestionsWithConditionsDao> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PollQuestionsWithConditionsDao {
         return scope.run {
             get<PollsDatabase>().pollQuestionsWithConditionsDao()

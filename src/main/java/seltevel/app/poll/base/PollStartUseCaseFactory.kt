@@ -10,7 +10,7 @@ import seltevel.app.poll.base.domain.PollStartUseCaseImpl
  * Builds the use case from PollRepository and AppDispatchers in the scope. Injection parameters
  * are ignored.
  */
-internal object PollStartUseCaseFactory : Function2<Scope, ParametersHolder, PollStartUseCaseImpl> {
+object PollStartUseCaseFactory : Function2<Scope, ParametersHolder, PollStartUseCaseImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         PollStartUseCaseImpl(
             scope.get<PollRepository>(),

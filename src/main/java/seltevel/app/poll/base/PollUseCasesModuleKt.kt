@@ -10,21 +10,10 @@ import seltevel.app.poll.api.base.domain.usecase.PollLoadPollsUseCase
  * All factories, so each injection gets a new use case instance.
  */
 fun pollUseCases(): Module = module {
-    factory {
-        PollLoadPollsUseCase(
-            pollLocalDataSource = get(),
-            pollRepository = get()
-        )
-    }
+    factory<PollLoadPollsUseCase> { PollLoadPollsUseCaseFactory(this, it) }
 
-    factory {
-        PollGetLocalSimplePollsByRuIdAsFlowUseCase(
-            pollLocalDataSource = get()
-        )
-    }
+    factory<PollGetLocalSimplePollsByRuIdAsFlowUseCase> { PollGetLocalSimplePollsByRuIdAsFlowUseCaseFactory(this, it) }
 
-    factory {
-        // Has no dependencies, so it needs no get() calls.
-        PollFilterPollsByRuIdUseCase()
-    }
+    // Has no dependencies.
+    factory<PollFilterPollsByRuIdUseCase> { PollFilterPollsByRuIdUseCaseFactory(this, it) }
 }

@@ -8,7 +8,7 @@ import seltevel.app.poll.base.data.local.PollsDatabase
 /**
  * Each call asks the resolved PollsDatabase for the DAO; this factory keeps no reference.
  */
-internal object PollWithStoreDaoFactory : Function2<Scope, ParametersHolder, PollWithStoreDao> {
+object PollWithStoreDaoFactory : Function2<Scope, ParametersHolder, PollWithStoreDao> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PollWithStoreDao {
         return scope.run {
             get<PollsDatabase>().pollWithStoreDao()

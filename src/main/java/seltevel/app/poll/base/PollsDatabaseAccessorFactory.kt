@@ -7,7 +7,7 @@ import seltevel.app.poll.base.data.local.PollsDatabase
 /**
  * Resolves PollsDatabase from the scope; it never calls the Room builder itself.
  */
-internal object PollsDatabaseAccessorFactory : Function2<Scope, ParametersHolder, PollsDatabase> {
+object PollsDatabaseAccessorFactory : Function2<Scope, ParametersHolder, PollsDatabase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PollsDatabase {
         return scope.run {
             get<PollsDatabase>()

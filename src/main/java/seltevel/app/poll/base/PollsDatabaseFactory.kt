@@ -7,7 +7,7 @@ import androidx.room.Room
 import seltevel.app.poll.base.data.local.PollsDatabase
 import seltevel.app.poll.base.data.local.migration.PollMigration
 
-internal object PollsDatabaseFactory : Function2<Scope, ParametersHolder, PollsDatabase> {
+object PollsDatabaseFactory : Function2<Scope, ParametersHolder, PollsDatabase> {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): PollsDatabase {
         return scope.run {
             val it: Context = get()

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import seltevel.app.poll.api.checkbox.presentation.PollCheckboxQuestionDelegate
 
-internal object PollCheckboxModuleDefinition : (Module) -> Unit {
+object PollCheckboxModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         // Registered as a factory, so every injection gets a new delegate.
         module.factory(definition = PollCheckboxQuestionDelegateFactory) bind PollCheckboxQuestionDelegate::class

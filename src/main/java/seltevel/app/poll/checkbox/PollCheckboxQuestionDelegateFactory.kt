@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.poll.checkbox.presentation.PollCheckboxQuestionDelegateImpl
 
-internal object PollCheckboxQuestionDelegateFactory : (Scope, ParametersHolder) -> PollCheckboxQuestionDelegateImpl {
+object PollCheckboxQuestionDelegateFactory : (Scope, ParametersHolder) -> PollCheckboxQuestionDelegateImpl {
     /**
      * Ignores the parameters because the delegate needs no dependencies.
      */

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import seltevel.app.poll.api.comment.presentation.PollCommentQuestionDelegate
 
-internal object PollCommentModuleDefinition : (Module) -> Unit {
+object PollCommentModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory(definition = PollCommentQuestionDelegateFactory) bind PollCommentQuestionDelegate::class
     }

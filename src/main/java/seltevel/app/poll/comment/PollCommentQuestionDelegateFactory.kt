@@ -6,7 +6,7 @@ import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.poll.api.base.domain.PollInteractor
 import seltevel.app.poll.comment.presentation.PollCommentQuestionDelegateImpl
 
-internal object PollCommentQuestionDelegateFactory : (Scope, ParametersHolder) -> PollCommentQuestionDelegateImpl {
+object PollCommentQuestionDelegateFactory : (Scope, ParametersHolder) -> PollCommentQuestionDelegateImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): PollCommentQuestionDelegateImpl {
         // Resolves both dependencies from the requesting scope. Koin throws if either is not
         // declared.

@@ -1,6 +1,6 @@
 package seltevel.app.balance.forecast.analytics
 
-internal object ForecastAnalyticsConstants {
+object ForecastAnalyticsConstants {
     const val FORECAST_EVENT_NAME = "Points"
     /**
      * Each template has one %s slot, to be filled with String.format.

@@ -7,15 +7,16 @@ import seltevel.app.balance.base.domain.model.BalanceForecast
 /**
  * Passes through to BalanceInteractor, exposing only the two calls the forecast screen uses.
  */
-internal class BalanceForecastInteractor(private val balanceInteractor: BalanceInteractor) {
+class BalanceForecastInteractor(private val balanceInteractor: BalanceInteractor) {
 
     //<editor-fold desc="Suspend Funs">
-    suspend fun getBalancePointNameByType(currencyType: String): Balance.Points {
+    suspend fun getBalancePointNameByType(currencyType: String): Balance.Points? {
         return balanceInteractor.getBalancePointNameByType(currencyType)
     }
 
     suspend fun loadBalanceForecast(type: String): BalanceForecast {
-        return balanceInteractor.loadBalanceForecast(type)
+        // A missing forecast fails the load, which the screen shows as an error.
+        return requireNotNull(balanceInteractor.loadBalanceForecast(type)) { "no forecast for $type" }
     }
     //</editor-fold>
 }

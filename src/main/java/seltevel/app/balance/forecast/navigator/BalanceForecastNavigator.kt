@@ -3,6 +3,6 @@ package seltevel.app.balance.forecast.navigator
 /**
  * Back navigation for the forecast screen, implemented over AppRouter.
  */
-internal interface BalanceForecastNavigator {
+interface BalanceForecastNavigator {
     fun back()
 }

@@ -2,7 +2,7 @@ package seltevel.app.balance.forecast.navigator
 
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 
-internal class BalanceForecastNavigatorImpl(private val appRouter: AppRouter) : BalanceForecastNavigator {
+class BalanceForecastNavigatorImpl(private val appRouter: AppRouter) : BalanceForecastNavigator {
 
     //<editor-fold desc="Public Override Funs">
     override fun back() {

@@ -31,7 +31,7 @@ class BalanceForecastFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.title.observe(viewLifecycleOwner, { vTitle.text = it })
-        viewModel.list.observe(viewLifecycleOwner, { adapter.submitList(it) })
+        viewModel.list.observe(viewLifecycleOwner, { adapter.items = it.list })
     }
 
     override fun onBackPressed(): Boolean {
@@ -48,9 +48,9 @@ class BalanceForecastFragment : BaseFragment(), View.OnClickListener {
         vWrapper.doOnApplyWindowInsets { _, insetsCompat, initialPadding, _ ->
             vWrapper.setPadding(
                 vWrapper.paddingLeft,
-                initialPadding.top + insetsCompat.f(),
+                initialPadding.top + insetsCompat.systemWindowInsetTop,
                 vWrapper.paddingRight,
-                initialPadding.bottom + insetsCompat.c()
+                initialPadding.bottom + insetsCompat.systemWindowInsetBottom
             )
         }
         vList.run {

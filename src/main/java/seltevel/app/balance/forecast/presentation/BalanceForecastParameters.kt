@@ -7,6 +7,6 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so it can travel in the fragment arguments under "extra_parameters".
  */
 @Parcelize
-internal data class BalanceForecastParameters(
+data class BalanceForecastParameters(
     val type: String,
 ) : Parcelable

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import seltevel.app.base.customsettings.domain.model.CustomSettings
 
-internal class CustomSettingsInteractor(
+class CustomSettingsInteractor(
     private val repository: CustomSettingsRepository
 ) {
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import seltevel.app.base.customsettings.domain.model.CustomSettings
 
-internal interface CustomSettingsRepository {
+interface CustomSettingsRepository {
     suspend fun getSettings(): CustomSettings
     /**
      * Unlike getSettings, items here may be null.

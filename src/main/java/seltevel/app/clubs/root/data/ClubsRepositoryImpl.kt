@@ -9,7 +9,7 @@ import seltevel.app.clubs.root.domain.ClubsRepository
 import seltevel.app.obletra.ban.data.ErrorObleTraBanInfoDto
 import seltevel.app.obletra.ban.domain.model.ObleTraBanInfoModel
 
-internal class ClubsRepositoryImpl(
+class ClubsRepositoryImpl(
     private val api: ClubsApi,
     private val preferences: Preferences,
     private val gson: Gson
@@ -25,7 +25,7 @@ internal class ClubsRepositoryImpl(
 
     override suspend fun loadMembershipInBarClub() {
         api.checkBarClubMembership().let {
-            preferences.set(HAS_MEMBERSHIP_IN_BAR_CLUB, it.results.isJoined())
+            preferences.set(HAS_MEMBERSHIP_IN_BAR_CLUB, it.results.isJoined)
         }
     }
 

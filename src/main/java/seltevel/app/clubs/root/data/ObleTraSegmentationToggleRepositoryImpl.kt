@@ -13,8 +13,8 @@ class ObleTraSegmentationToggleRepositoryImpl :
     SegmentationToggleProvider {
 
     override fun getObleTraEnterToggle() = SegmentationToggle(
-        name = SPY_CLUB_ENTER_SEGMENTATION_TOGGLE,
-        description = SPY_CLUB_ENTER_SEGMENTATION_TOGGLE_NAME,
+        code = SPY_CLUB_ENTER_SEGMENTATION_TOGGLE,
+        name = SPY_CLUB_ENTER_SEGMENTATION_TOGGLE_NAME,
     )
 
     /**

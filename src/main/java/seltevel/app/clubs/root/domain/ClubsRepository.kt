@@ -15,7 +15,7 @@ interface ClubsRepository {
 
     suspend fun loadMembershipInObleTra()
 
-    suspend fun getBanStateInObleTra(): ObleTraBanInfoModel
+    suspend fun getBanStateInObleTra(): ObleTraBanInfoModel?
 
     suspend fun forbidMembershipInObleTra(errorBody: String): ObleTraBanInfoModel
 }

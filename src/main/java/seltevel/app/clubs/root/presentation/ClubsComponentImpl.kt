@@ -13,9 +13,9 @@ import seltevel.app.clubs.root.presentation.model.toUi
 import seltevel.app.monolith.R
 
 class ClubsComponentImpl(
-    private val clubsInteractor: ClubsInteractor,
+    internal val clubsInteractor: ClubsInteractor,
     private val resourceInteractor: ResourceInteractor,
-    private val navigator: ClubsComponentNavigator,
+    internal val navigator: ClubsComponentNavigator,
     private val analyticsInteractor: ClubsAnalyticsInteractor
 ) : BaseComponent(analyticsInteractor), ClubsComponent {
 
@@ -77,7 +77,7 @@ class ClubsComponentImpl(
      * Emits the whole list, header first. isChildClubEnabled is read again on every post, so a
      * changed value shows on the next load or refresh.
      */
-    private suspend fun postClubsMembershipData(data: ClubsMembershipModel) {
+    internal suspend fun postClubsMembershipData(data: ClubsMembershipModel) {
         content.emit(
             listOf(
                 headerModel,

@@ -34,7 +34,6 @@ import seltevel.app.clubs.telladex.constants.TellaDexTab
 import seltevel.app.clubs.telladex.domain.model.ArticleType
 import seltevel.app.clubs.telladex.presentation.details.model.ChildDetailsType
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
-import xg.u_2
 
 /**
  * Unqualified trackEvent calls go through delegation to analyticsInteractor. The appsFlyer
@@ -63,7 +62,7 @@ class TellaDexAnalyticsInteractor(
     fun trackTellaDexArticleEvent(article: TellaDexUiModel.Article) {
         // Only IMPORTANT gets its own action; every other article type counts as an "interesting"
         // card.
-        val action = when (article.type) {
+        val action = when (article.contentType) {
             ArticleType.IMPORTANT -> KIDS_IMPORTANT_CARD_ACTION
             else -> KIDS_INTERES_CARD_ACTION
         }
@@ -117,7 +116,7 @@ class TellaDexAnalyticsInteractor(
             // through both calls below.
             ChildDetailsType.CHANGE, ChildDetailsType.BORN -> ""
         }
-        u_2.l(action)
+        action.isBlank()
         trackEvent(KIDS_EVENT_NAME, action)
     }
 
@@ -126,12 +125,12 @@ class TellaDexAnalyticsInteractor(
      */
     fun trackArticleClickedEvent(tab: TellaDexTab?, article: TellaDexUiModel.Article) {
         val action = if (tab == TellaDexTab.ALL_OFFERS) {
-            when (article.type) {
+            when (article.contentType) {
                 ArticleType.IMPORTANT -> KIDS_CLUB_IMPORTANT_CARD_ACTION
                 else -> KIDS_CLUB_INTERES_CARD_ACTION
             }
         } else {
-            when (article.type) {
+            when (article.contentType) {
                 ArticleType.IMPORTANT -> KIDS_IMPORTANT_ACTION
                 else -> KIDS_INTERES_ACTION
             }

@@ -23,7 +23,7 @@ import seltevel.app.clubs.telladex.domain.model.TellaDexArticle
 import seltevel.app.clubs.telladex.domain.model.TellaDexArticlesFilter
 import seltevel.app.clubs.telladex.domain.model.Filter
 
-internal class TellaDexRepositoryImpl(
+class TellaDexRepositoryImpl(
     private val api: TellaDexApi,
     private val dao: TellaDexDao,
     private val gson: Gson
@@ -70,8 +70,8 @@ internal class TellaDexRepositoryImpl(
     override suspend fun loadFilters() {
         val articlesEntity = dao.getArticles()
         dao.updateFilters(
-            stepFilters = articlesEntity.mapNotNull { it.step }.distinct().map { it.toFilterEntity() },
-            headingFilters = articlesEntity.mapNotNull { it.heading }.distinct().map { it.toFilterEntity() }
+            newStepsFilters = articlesEntity.mapNotNull { it.step }.distinct().map { it.toFilterEntity() },
+            newHeadingFilters = articlesEntity.mapNotNull { it.heading }.distinct().map { it.toFilterEntity() }
         )
     }
 

@@ -19,5 +19,5 @@ class TellaDexSegmentationToggleRepositoryImpl : TellaDexSegmentationToggleRepos
     /**
      * This repository provides exactly one toggle.
      */
-    override suspend fun getToggles(): List<SegmentationToggle> = listOf(toggle)
+    override suspend fun getToggles(): List<SegmentationToggle> = listOf(getToggle())
 }

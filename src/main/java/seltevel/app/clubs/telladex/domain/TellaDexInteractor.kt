@@ -1,10 +1,10 @@
 package seltevel.app.clubs.telladex.domain
 
-import ch.p0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import ng.x_2
 import seltevel.app.auth.signup.domain.BirthdayValidator
 import seltevel.app.base.customsettings.domain.CustomSettingsInteractor
 import seltevel.app.clubs.telladex.domain.model.Child
@@ -43,7 +43,7 @@ class TellaDexInteractor(
     }
 
     fun getChildrenAsFlow(): Flow<List<Child>> {
-        return p0_2(tellaDexRepository.childrenAsFlow)
+        return tellaDexRepository.getChildrenAsFlow().filterNotNull()
     }
 
     suspend fun getAgreementUrl(): String? = customSettingsInteractor.getSettings()?.kidsClubRulesUrl
@@ -104,7 +104,7 @@ class TellaDexInteractor(
         }.getOrDefault(ChildAgeValidateState.INCORRECT_DATE)
 
     fun getCampaigns(): Flow<List<Campaign>> {
-        return promotionsRepository.localCampaignsAsFlow.map { campaignsList ->
+        return promotionsRepository.getLocalCampaignsAsFlow().map { campaignsList ->
             campaignsList.filter {
                 // Substring match, so any group id containing "kids_club" counts. A null group id
                 // is excluded.
@@ -114,7 +114,7 @@ class TellaDexInteractor(
     }
 
     fun getLocalCouponsAsFlow(): Flow<List<Coupon>> {
-        return promotionsRepository.localCouponsAsFlow.map { couponsList ->
+        return promotionsRepository.getLocalCouponsAsFlow().map { couponsList ->
             couponsList.filter {
                 it.groupId?.contains(PATRONAGE_QUERY_PART) == true
             }
@@ -178,10 +178,9 @@ class TellaDexInteractor(
     }
 
     fun tellaDexMembershipAsFlow(): Flow<Boolean> {
-        return x_2.v(
-            userInteractor.localUserAsFlow
-                .map { user -> user.isTellaDexMember ?: false }
-        )
+        return userInteractor.localUserAsFlow
+            .map { user -> user?.isTellaDexMember ?: false }
+            .distinctUntilChanged()
     }
 
     fun getPromotions(): Flow<List<ChildPromotion>> = tellaDexRepository.getPromotions()

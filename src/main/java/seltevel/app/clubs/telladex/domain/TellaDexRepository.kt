@@ -10,8 +10,8 @@ import seltevel.app.clubs.telladex.domain.model.Filter
 
 interface TellaDexRepository {
 
-    val promotions: Flow<List<ChildPromotion>>
-    val childrenAsFlow: Flow<List<Child>>
+    fun getPromotions(): Flow<List<ChildPromotion>>
+    fun getChildrenAsFlow(): Flow<List<Child>>
 
     /**
      * These suspend before returning the Flow, so the call must run in a coroutine even before

@@ -9,7 +9,7 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
  * Navigation actions for the children club flow. Each action goes to either the flow router or the
  * app-level router.
  */
-internal interface TellaDexNavigator {
+interface TellaDexNavigator {
     fun toStartScreen(screen: SupportAppScreen)
     fun toArticle(article: TellaDexUiModel.Article, sharedElements: List<Pair<View, String>>)
     fun toPromotion(promotion: TellaDexUiModel.Promotion)

@@ -9,7 +9,7 @@ import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
 import seltevel.app.profile.ProfileScreens
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 
-internal class TellaDexNavigatorImpl(private val flowRouter: FlowRouter, private val appRouter: AppRouter) :
+class TellaDexNavigatorImpl(private val flowRouter: FlowRouter, private val appRouter: AppRouter) :
     TellaDexNavigator {
     override fun toStartScreen(screen: SupportAppScreen) {
         // Replaces the current screen instead of pushing, so the start screen leaves no extra

@@ -7,10 +7,10 @@ import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.clubs.CHILDREN_CLUB_QUALIFIER
 import seltevel.app.monolith.R
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.ExecutorHolder
+import navigation2.CommandReceiver
 
-internal class TellaDexFlowFragment : BaseFlowFragment() {
+class TellaDexFlowFragment : BaseFlowFragment() {
     override val screenName = "Детский клуб"
     override val layoutResId: Int = R.layout.base_fragment_container
     override val containerResId: Int = R.id.vFragmentContainer
@@ -20,15 +20,15 @@ internal class TellaDexFlowFragment : BaseFlowFragment() {
      * Resolved lazily from Koin under the children club qualifier. The binding must use the same
      * qualifier.
      */
-    override val router: b_2<FlowRouter> by lazy {
-        get<b_2<FlowRouter>>(CHILDREN_CLUB_QUALIFIER)
+    override val router: ExecutorHolder<FlowRouter> by lazy {
+        get<ExecutorHolder<FlowRouter>>(CHILDREN_CLUB_QUALIFIER)
     }
 
     /**
      * Lazy because requireActivity and childFragmentManager are only usable once the fragment is
      * attached.
      */
-    override val navigator: c_2 by lazy {
+    override val navigator: CommandReceiver by lazy {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
 

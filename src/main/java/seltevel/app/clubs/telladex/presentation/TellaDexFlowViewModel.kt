@@ -5,7 +5,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.clubs.telladex.TellaDexScreens
 import seltevel.app.clubs.telladex.navigator.TellaDexNavigator
 
-internal class TellaDexFlowViewModel(private val navigator: TellaDexNavigator, analyticsInteractor: AnalyticsInteractor) :
+class TellaDexFlowViewModel(private val navigator: TellaDexNavigator, analyticsInteractor: AnalyticsInteractor) :
     BaseViewModel(analyticsInteractor) {
 
     /**

@@ -9,9 +9,9 @@ import seltevel.app.game.brawls.domain.AlsaToInteractor
 import seltevel.app.game.brawls.presentation.webclient.AlsaToCallback
 
 class AlsaToViewModel(
-    private val navigator: AlsaToNavigator,
-    private val interactor: AlsaToInteractor,
-    private val deeplinkNavigator: GameDeeplinkNavigator,
+    internal val navigator: AlsaToNavigator,
+    internal val interactor: AlsaToInteractor,
+    internal val deeplinkNavigator: GameDeeplinkNavigator,
     analyticsInteractor: AnalyticsInteractor,
 ) : WebViewWithStateViewModel(analyticsInteractor), AlsaToCallback {
 

@@ -16,10 +16,10 @@ import seltevel.app.game.start.presentation.GameStartDelegate
 import seltevel.app.game.start.presentation.model.GameStartBtnState
 
 class GameInfoBannerViewModel(
-    private val interactor: GameInfoInteractor,
-    private val gameStartDelegate: GameStartDelegate,
+    internal val interactor: GameInfoInteractor,
+    internal val gameStartDelegate: GameStartDelegate,
     private val navigator: GameInfoBannerNavigator,
-    private val mapper: GameInfoBannerUiMapper,
+    internal val mapper: GameInfoBannerUiMapper,
     private val gameAnalyticsInteractor: GameAnalyticsInteractor,
 ) : BaseViewModel(gameAnalyticsInteractor) {
 

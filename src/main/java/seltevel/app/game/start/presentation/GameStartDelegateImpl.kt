@@ -33,7 +33,7 @@ class GameStartDelegateImpl(
    */
   private val gameParametersFlow = MutableSharedFlow<GameParameters>(replay = 1)
 
-  private var gameStartJob: Job? = null
+  internal var gameStartJob: Job? = null
 
   override val gameStartState: Flow<GameStartBtnState> = gameStartBtnStateFlow
   override val onGameReadyToStartFlow: Flow<GameParameters> = gameParametersFlow
@@ -56,7 +56,7 @@ class GameStartDelegateImpl(
     navigator.openGame(parameters)
   }
 
-  private suspend fun startGameAction() {
+  internal suspend fun startGameAction() {
     // Stays Loading if startGame throws, until handleError resets it.
     gameStartBtnStateFlow.value = GameStartBtnState.Loading
     val model = interactor.startGame()
@@ -65,7 +65,7 @@ class GameStartDelegateImpl(
     gameParametersFlow.tryEmit(GameParameters(model.token))
   }
 
-  private fun handleError(e: Throwable) {
+  internal fun handleError(e: Throwable) {
     if (e is DetailedClientException) {
       // Non-400 client errors only re-enable the button, with no retry and no message.
       if (e.detail.code != 400) {
@@ -98,7 +98,7 @@ class GameStartDelegateImpl(
   /**
    * Re-enables the button and publishes a generic message instead of the server's error.
    */
-  private fun onUnhandledGameError() {
+  internal fun onUnhandledGameError() {
     gameStartBtnStateFlow.value = GameStartBtnState.Ready
     error.value = DetailedClientException.create(
       resourceInteractor.getString(R.string.game_something_went_wrong)

@@ -1,6 +1,5 @@
 package seltevel.app.game.webview.domain
 
-import kotlinx.coroutines.channels.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import seltevel.app.base.networkstate.domain.NetworkStateInteractor
 import seltevel.app.base.settings.domain.model.ServerCredentials
@@ -23,8 +22,7 @@ class GameWebInteractor(
     }
 
     fun isNetworkAvailableAsFlow(): Flow<Boolean> {
-        // consumeAsFlow lets the flow be collected only once; a second collector fails.
-        return networkStateInteractor.isNetworkAvailableFlow().consumeAsFlow()
+        return networkStateInteractor.isNetworkAvailableFlow()
     }
 
     fun getCredentials(): ServerCredentials = ServerCredentials("YOUR_SERVER_LOGIN", "YOUR_SERVER_PASSWORD")

@@ -57,7 +57,7 @@ class GameViewModel(
         state.value = WebViewState.Error(error, false)
     }
 
-    private fun onGameClosed() {
+    internal fun onGameClosed() {
         closeGame()
         onBackPressed()
     }

@@ -5,7 +5,7 @@ import seltevel.app.invite.base.domain.model.InviteLink
 import seltevel.app.invite.base.domain.model.InviteRules
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
 
-internal class InviteFriendInteractor(
+class InviteFriendInteractor(
     private val inviteInteractor: InviteInteractor,
     private val remoteConfigInteractor: RemoteConfigInteractor,
 ) {

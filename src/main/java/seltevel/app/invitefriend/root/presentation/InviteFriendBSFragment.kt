@@ -3,7 +3,7 @@ package seltevel.app.invitefriend.root.presentation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.invite.base.presentation.InviteBSFragment
 
-internal class InviteFriendBSFragment : InviteBSFragment() {
+class InviteFriendBSFragment : InviteBSFragment() {
     /**
      * Koin supplies the view model, scoped to this fragment.
      */

@@ -14,7 +14,7 @@ import seltevel.app.invitefriend.root.presentation.model.toInviteLinkUiModel
 import seltevel.app.main.base.domain.TimerInteractor
 import seltevel.app.monolith.R
 
-internal class InviteFriendViewModel(
+class InviteFriendViewModel(
     private val resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor,
     inviteFriendInteractor: InviteFriendInteractor,

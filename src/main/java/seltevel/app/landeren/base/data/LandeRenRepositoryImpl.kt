@@ -13,7 +13,7 @@ import seltevel.app.landeren.base.data.remote.mapper.LandeRenEntityToSurveyedDto
 import seltevel.app.landeren.base.domain.LandeRenRepository
 import seltevel.app.landeren.base.domain.model.LandeRenProduct
 
-internal class LandeRenRepositoryImpl(
+class LandeRenRepositoryImpl(
     private val api: LandeRenApi,
     private val dao: LandeRenProductDao,
     private val dtoMapper: LandeRenDtoToEntityMapper,

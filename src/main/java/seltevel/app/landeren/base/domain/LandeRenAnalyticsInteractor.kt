@@ -7,7 +7,7 @@ import seltevel.app.landeren.api.component.domain.model.LandeRenComponentLocatio
  * Every event goes through the delegated AnalyticsInteractor. Screen-level events share the
  * "LandeRen" category, while banner events are filed under the screen hosting the banner.
  */
-internal class LandeRenAnalyticsInteractor(
+class LandeRenAnalyticsInteractor(
     private val delegate: AnalyticsInteractor
 ) : AnalyticsInteractor by delegate {
 

@@ -5,7 +5,7 @@ import seltevel.app.landeren.api.LandeRenScreensProvider
 import seltevel.app.landeren.startpoll.presentation.model.LandeRenStartPollParameters
 import app.navigation.FragmentScreen
 
-internal class LandeRenScreensProviderImpl : LandeRenScreensProvider {
+class LandeRenScreensProviderImpl : LandeRenScreensProvider {
 
     override fun provideRootScreen(): FragmentScreen {
         return LandeRenScreens.Root()

@@ -4,7 +4,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.landeren.LandeRenScreens
 import seltevel.app.landeren.component.presentation.LandeRenBannerComponentNavigator
 
-internal class LandeRenBannerComponentNavigatorImpl(
+class LandeRenBannerComponentNavigatorImpl(
     private val appRouter: AppRouter
 ) : LandeRenBannerComponentNavigator {
 

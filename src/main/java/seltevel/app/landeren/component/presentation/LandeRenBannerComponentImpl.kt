@@ -22,7 +22,7 @@ import seltevel.app.transactions.api.base.domain.TransactionsIsSegmentationEnabl
  * Shows the taste lab banner only when both segmentation checks pass; otherwise it emits an empty
  * list, and refresh and subscribe do nothing.
  */
-internal class LandeRenBannerComponentImpl(
+class LandeRenBannerComponentImpl(
     private val location: LandeRenComponentLocation,
     private val isSegmentationEnable: LandeRenIsSegmentationEnableUseCase,
     private val getProductsAsFlow: LandeRenGetProductsAsFlowUseCase,

@@ -65,7 +65,7 @@ class LandeRenProductsFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // viewLifecycleOwner drops the observer with the view, and a new view receives the latest
         // list again.
-        viewModel.products.observe(viewLifecycleOwner) { products -> adapter.submitList(products) }
+        viewModel.products.observe(viewLifecycleOwner) { products -> adapter.items = products }
     }
 
     private object ViewBinder : (View) -> LandeRenProductsFragmentBinding {

@@ -7,7 +7,7 @@ import seltevel.app.landeren.LandeRenScreens
 import seltevel.app.landeren.root.presentation.LandeRenNavigator
 import seltevel.app.landeren.startpoll.presentation.model.LandeRenStartPollParameters
 
-internal class LandeRenNavigatorImpl(
+class LandeRenNavigatorImpl(
     private val appRouter: AppRouter,
 ) : LandeRenNavigator {
 

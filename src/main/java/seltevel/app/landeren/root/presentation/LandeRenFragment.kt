@@ -16,7 +16,7 @@ import seltevel.app.landeren.root.presentation.adapter.LandeRenProductsDecorator
 import ui.observers.UiStateObserver
 import kotlin.math.abs
 
-internal class LandeRenFragment : BaseFragment(), View.OnClickListener {
+class LandeRenFragment : BaseFragment(), View.OnClickListener {
     override val layoutResId = R.layout.taste_lab_fragment
 
     override val statusBarColor = StatusBarColor.TRANSPARENT_DARK

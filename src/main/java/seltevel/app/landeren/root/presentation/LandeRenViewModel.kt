@@ -17,7 +17,7 @@ import seltevel.app.landeren.root.presentation.mapper.LandeRenDomainToUiMapper
 import seltevel.app.landeren.root.presentation.model.LandeRenProductUiModel
 import seltevel.app.landeren.root.presentation.model.LandeRenUiModel
 
-internal class LandeRenViewModel(
+class LandeRenViewModel(
     private val loadProducts: LandeRenLoadProductsUseCase,
     private val getProductsAsFlow: LandeRenGetProductsAsFlowUseCase,
     private val navigator: LandeRenNavigator,
@@ -36,7 +36,7 @@ internal class LandeRenViewModel(
      */
     val uiModel = MutableLiveData<LandeRenUiModel>(LandeRenUiModel.Loading())
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     init {
         loadUnratedProducts()
@@ -64,7 +64,7 @@ internal class LandeRenViewModel(
         }
     }
 
-    private fun showEmptyState() {
+    internal fun showEmptyState() {
         landeRenAnalyticsInteractor.trackRootEmptyState()
         uiModel.postValue(LandeRenUiModel.Empty())
     }
@@ -74,7 +74,7 @@ internal class LandeRenViewModel(
         uiModel.value = LandeRenUiModel.Error()
     }
 
-    private suspend fun showContent(products: List<LandeRenProduct>) {
+    internal suspend fun showContent(products: List<LandeRenProduct>) {
         val productsUiModels = mapper.mapList(products)
         val content = LandeRenUiModel.Content(productsUiModels)
         // postValue is required because this runs on the computing dispatcher, not the main

@@ -3,7 +3,7 @@ package seltevel.app.landeren.startpoll.domain
 import seltevel.app.landeren.base.domain.LandeRenRepository
 import seltevel.app.landeren.base.domain.model.LandeRenProduct
 
-internal class LandeRenGetProductByIdUseCase(
+class LandeRenGetProductByIdUseCase(
     private val repository: LandeRenRepository,
 ) {
 

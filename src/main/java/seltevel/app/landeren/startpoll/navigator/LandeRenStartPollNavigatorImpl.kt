@@ -8,7 +8,7 @@ import seltevel.app.landeren.LandeRenScreens
 import seltevel.app.landeren.poll.root.presentation.model.LandeRenPollParameters
 import seltevel.app.landeren.startpoll.presentation.LandeRenStartPollNavigator
 
-internal class LandeRenStartPollNavigatorImpl(
+class LandeRenStartPollNavigatorImpl(
     private val appRouter: AppRouter,
 ) : LandeRenStartPollNavigator {
 

@@ -18,7 +18,7 @@ import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogShar
 import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenStartPollFragmentBinding
 
-internal class LandeRenStartPollFragment : BaseFragment(), View.OnClickListener {
+class LandeRenStartPollFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId = R.layout.taste_lab_start_poll_fragment
 

@@ -18,7 +18,7 @@ import seltevel.app.landeren.startpoll.domain.LandeRenGetProductByIdUseCase
 import seltevel.app.landeren.startpoll.presentation.model.LandeRenStartPollParameters
 import seltevel.app.landeren.startpoll.presentation.model.LandeRenStartPollUiModel
 
-internal class LandeRenStartPollViewModel(
+class LandeRenStartPollViewModel(
     private val params: LandeRenStartPollParameters,
     private val getProductByIdUseCase: LandeRenGetProductByIdUseCase,
     private val resourceInteractor: ResourceInteractor,
@@ -36,11 +36,11 @@ internal class LandeRenStartPollViewModel(
     private val confirmExitDialog by lazy(LazyThreadSafetyMode.NONE) {
         ConfirmDialogUiModel(
             title = resourceInteractor.getString(R.string.taste_lab_confirm_exit_title),
-            subtitle = resourceInteractor.getString(R.string.taste_lab_confirm_exit_subtitle),
-            submitText = resourceInteractor.getString(R.string.taste_lab_confirm_exit_stay),
-            closeText = resourceInteractor.getString(R.string.taste_lab_confirm_exit_leave),
-            submitBackgroundColor = ButtonBackgroundColor.RED,
-            submitTextColor = ButtonTextColor.WHITE,
+            message = resourceInteractor.getString(R.string.taste_lab_confirm_exit_subtitle),
+            agreeButtonText = resourceInteractor.getString(R.string.taste_lab_confirm_exit_stay),
+            cancelButtonText = resourceInteractor.getString(R.string.taste_lab_confirm_exit_leave),
+            agreeButtonColor = ButtonBackgroundColor.RED,
+            agreeButtonTextColor = ButtonTextColor.WHITE,
         )
     }
 
@@ -108,7 +108,8 @@ internal class LandeRenStartPollViewModel(
                             product.id,
                         )
                     )
-                    navigator.openPoll(poll.userPollId, product.id, product.transactionId)
+                    // A poll that did not start leaves the screen as it is.
+                    poll?.let { navigator.openPoll(it.userPollId, product.id, product.transactionId) }
                 }
             }
         }

@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import seltevel.app.mellavel.exchange.confirm.data.model.MellaVelDonateRequestBodyDto
 
-internal interface MellaVelApi {
+interface MellaVelApi {
     /**
      * This relative path resolves against the transferBaseUrl Retrofit set up in the module.
      */

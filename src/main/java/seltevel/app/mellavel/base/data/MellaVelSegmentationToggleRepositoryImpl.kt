@@ -4,7 +4,7 @@ import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.mellavel.base.domain.MellaVelSegmentationToggleRepository
 
-internal class MellaVelSegmentationToggleRepositoryImpl : MellaVelSegmentationToggleRepository, SegmentationToggleProvider {
+class MellaVelSegmentationToggleRepositoryImpl : MellaVelSegmentationToggleRepository, SegmentationToggleProvider {
     private companion object {
         /**
          * The code and the display name of this feature's only toggle.

@@ -4,7 +4,7 @@ import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.partners.mts.domain.MtsSegmentationToggleRepository
 
-internal class MtsSegmentationToggleRepositoryImpl :
+class MtsSegmentationToggleRepositoryImpl :
     MtsSegmentationToggleRepository,
     SegmentationToggleProvider {
 

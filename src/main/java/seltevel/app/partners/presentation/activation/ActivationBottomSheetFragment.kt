@@ -12,7 +12,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.widget.textview.ClickableTextView
 import seltevel.app.monolith.R
 
-internal class ActivationBottomSheetFragment : BottomSheetFragment(), View.OnClickListener {
+class ActivationBottomSheetFragment : BottomSheetFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.partners_activation_fragment
     override val viewModel: ActivationViewModel by sharedViewModel()

@@ -51,18 +51,18 @@ class ActivationViewModel(
         // Tapping the plain part of the agreement text toggles the second checkbox; only the rules
         // part opens the rules.
         agreements.value = ActivationAgreementClickableText(
-            title = resourceInteractor.getString(R.string.partners_confirm),
-            agreementTexts = listOf(
+            initText = resourceInteractor.getString(R.string.partners_confirm),
+            links = listOf(
                 ClickableTextModel(
-                    text = resourceInteractor.getString(R.string.partners_confirm_not_clickable_part),
-                    textColor = resourceInteractor.getColor(R.color.black_alpha40),
-                    fontResId = R.font.pyaterka_sans_design_regular,
+                    clickableText = resourceInteractor.getString(R.string.partners_confirm_not_clickable_part),
+                    clickableTextColor = resourceInteractor.getColor(R.color.black_alpha40),
+                    clickableFontRes = R.font.pyaterka_sans_design_regular,
                     clickableAction = { onSecondCheckClick() },
                 ),
                 ClickableTextModel(
-                    text = resourceInteractor.getString(R.string.partners_clickable_rules),
-                    textColor = resourceInteractor.getColor(R.color.red),
-                    fontResId = R.font.pyaterka_sans_design_semibold,
+                    clickableText = resourceInteractor.getString(R.string.partners_clickable_rules),
+                    clickableTextColor = resourceInteractor.getColor(R.color.red),
+                    clickableFontRes = R.font.pyaterka_sans_design_semibold,
                     clickableAction = { onRulesClick() },
                 )
             )
@@ -77,7 +77,7 @@ class ActivationViewModel(
         val firstCheckApplied = personalDataApplied.value == true
         val secondCheckApplied = personalPolicyApplied.value == true
         if (partner.value?.type is PartnerType.Points.Mts
-            && !partnersInteractor.mtsApply
+            && !partnersInteractor.getMtsApply()
         ) {
             activationEnabled.value = firstCheckApplied && secondCheckApplied
         } else {
@@ -134,7 +134,7 @@ class ActivationViewModel(
         // Same condition as the checkbox gate in updateActivationEnabled, so the MTS details show
         // exactly when the checkboxes are required.
         showMtsDetails.value = currentPartner.type is PartnerType.Points.Mts
-                && partnersInteractor.mtsApply.not()
+                && partnersInteractor.getMtsApply().not()
 
         partnerColor.value = currentPartner.colorRes
         partnerRippleColor.value = currentPartner.rippleColorRes
@@ -154,7 +154,7 @@ class ActivationViewModel(
             // The MTS flag is set before convertPoints runs, so it stays true even when the
             // conversion throws.
             if (points is PartnerType.Points.Mts) {
-                partnersInteractor.mtsApply = true
+                partnersInteractor.setMtsApply(true)
                 showMtsDetails.value = false
             }
 
@@ -186,7 +186,7 @@ class ActivationViewModel(
      */
     private fun handleError(error: DetailedClientException) {
         launchJob {
-            if (error.code in errorCodes) {
+            if (error.detail.code in errorCodes) {
                 throw error
             }
         }

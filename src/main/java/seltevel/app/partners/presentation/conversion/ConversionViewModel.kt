@@ -40,15 +40,15 @@ class ConversionViewModel(
     private val resourceInteractor: ResourceInteractor,
     private val navigator: PartnersNavigator,
     private val userInteractor: UserInteractor,
-    private val partnerModel: PartnerUiModel.Content
+    internal val partnerModel: PartnerUiModel.Content
 ) : BaseBottomSheetViewModel(analyticsInteractor, appRouter) {
 
     /**
      * A conflated channel keeps only the latest flag, and a new collector receives it straight
      * away.
      */
-    private val packagesLoadFailed = ConflatedBroadcastChannel<Boolean>()
-    private val historyLoadFailed = ConflatedBroadcastChannel<Boolean>()
+    internal val packagesLoadFailed = ConflatedBroadcastChannel<Boolean>()
+    internal val historyLoadFailed = ConflatedBroadcastChannel<Boolean>()
 
     val partner: LiveData<PartnerUiModel.Content> = MutableLiveData(partnerModel)
 
@@ -153,7 +153,7 @@ class ConversionViewModel(
 
         reloadData()
 
-        launchErrorJob(errorHandler = { handleError(it) }) {
+        launchErrorJob(onError = { handleError(it) }) {
             val mainPhone = userInteractor.getLocalUser()?.mainPhone.orEmpty()
 
             // Only the last four digits of the phone are shown, split in two pairs
@@ -168,14 +168,14 @@ class ConversionViewModel(
 
     private suspend fun loadData() {
         listOf(
-            asyncCatching(errorHandler = { packagesLoadFailed.trySend(true) }) {
+            asyncCatching(onError = { packagesLoadFailed.trySend(true) }) {
                 interactor.loadPackages(partnerModel.type)
             },
-            asyncCatching(errorHandler = { historyLoadFailed.trySend(true) }) {
+            asyncCatching(onError = { historyLoadFailed.trySend(true) }) {
                 interactor.loadHistory(partnerModel.type)
             },
             asyncCatching {
-                interactor.loadMtsGlobalLimits()
+                interactor.loadGlobalLimits(partnerModel.type)
             }
         ).awaitAll()
     }

@@ -12,7 +12,7 @@ import seltevel.app.monolith.R
 import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
 
 class HistoryDetailsBottomSheetFragment :
-    BottomSheetFragment<HistoryDetailsViewModel>(),
+    BottomSheetFragment(),
     View.OnClickListener {
 
     companion object {

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.monolith.R
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal class PointsEarnPartnersItemDecoration(resources: Resources) : ItemTypeOffsetDecoration() {
+class PointsEarnPartnersItemDecoration(resources: Resources) : ItemTypeOffsetDecoration() {
 
     private val offset = resources.getDimensionPixelOffset(R.dimen.offset3)
 

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.monolith.R
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal class PointsExchangePartnersItemDecoration(
+class PointsExchangePartnersItemDecoration(
     resources: Resources,
 ) : ItemTypeOffsetDecoration() {
 

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.monolith.R
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal class PointsItemDecoration(
+class PointsItemDecoration(
     private val resources: Resources,
 ) : ItemTypeOffsetDecoration() {
 

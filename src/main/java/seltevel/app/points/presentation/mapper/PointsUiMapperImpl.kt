@@ -5,7 +5,7 @@ import seltevel.app.monolith.R
 import seltevel.app.points.domain.model.PointsModel
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal class PointsUiMapperImpl(
+class PointsUiMapperImpl(
     private val resourceInteractor: ResourceInteractor,
 ) : PointsUiMapper {
 

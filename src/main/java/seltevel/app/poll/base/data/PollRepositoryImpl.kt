@@ -25,7 +25,7 @@ import seltevel.app.poll.base.data.remote.model.toDomain
 import seltevel.app.poll.base.data.remote.model.toData
 import seltevel.app.transaction.base.data.TransactionsRateQueueDataSource
 
-internal class PollRepositoryImpl(
+class PollRepositoryImpl(
     private val pollTokenRepository: PollTokenRepository,
     private val pollApi: PollApi,
     private val pollLocalDataSource: PollLocalDataSource,
@@ -95,7 +95,7 @@ internal class PollRepositoryImpl(
         updateApiStatus(poll, PollStatus.FINISHED)
     }
 
-    override suspend fun getPollById(id: String): PollModel {
+    override suspend fun getPollById(id: String): PollModel? {
         // Cached polls are handed out as copies, so reassigning fields on the result leaves the
         // cached entry unchanged.
         return pollCache[id]?.copy() ?: pollLocalDataSource.getPollById(id)
@@ -109,7 +109,7 @@ internal class PollRepositoryImpl(
         return pollLocalDataSource.getPollsWithQuestionsByRuIdAsFlow(ruId)
     }
 
-    override suspend fun getSimplePollById(id: String): PollModel {
+    override suspend fun getSimplePollById(id: String): PollModel? {
         // Cached polls hold full questions, so they are cleared here to match the question-less
         // shape of the local simple lookup.
         return pollCache[id]?.copy(questions = emptyList())
@@ -126,7 +126,7 @@ internal class PollRepositoryImpl(
 
     override suspend fun loadPollById(id: String): PollModel {
         val poll = withContext(appDispatchers.network) {
-            pollApi.getPollById(id).toDomain(isFull = false)
+            pollApi.getPollById(id).toDomain(isFromList = false)
         }
         // Only OTHER_STORE polls are persisted; others are returned without being cached.
         if (poll.isOtherStore) {
@@ -137,7 +137,7 @@ internal class PollRepositoryImpl(
 
     override suspend fun loadPolls(): List<PollModel> {
         return withContext(appDispatchers.network) {
-            pollApi.getPolls().surveys.map { it.toDomain(isFull = true) }
+            pollApi.getPolls().surveys.map { it.toDomain(isFromList = true) }
         }
     }
 
@@ -154,9 +154,9 @@ internal class PollRepositoryImpl(
     override suspend fun startProductRatePoll(model: ProductRatePollStartModel): PollModel {
         val token = pollTokenRepository.getPollToken()
         return pollApi.startSurvey(
-            id = token,
-            body = model.toData()
-        ).toDomain(isFull = false)
+            token = token,
+            pollTrigger = model.toData()
+        ).toDomain(isFromList = false)
     }
 
     override suspend fun updatePollQuestionAnswer(
@@ -164,7 +164,7 @@ internal class PollRepositoryImpl(
         questionsNewAnswers: List<PollQuestionNewDataModel>,
         queued: Boolean
     ) {
-        val pollDataWithQuestions = poll.toAnswerDataWithNew(questionsNewAnswer = questionsNewAnswers)
+        val pollDataWithQuestions = poll.toAnswerDataWithNew(questionsNewData = questionsNewAnswers)
         // The request goes out before any local change, so if it throws, neither the cache nor
         // local storage is updated.
         pollApi.addAnswer("polls", poll.userPollId, pollDataWithQuestions, "poll_${poll.userPollId}")
@@ -184,7 +184,7 @@ internal class PollRepositoryImpl(
 
     override suspend fun updatePollState(id: String, state: UserPollState) {
         pollCache[id]?.let {
-            pollCache[id] = it.copy(userPollState = state)
+            pollCache[id] = it.copy(state = state)
         }
             ?: pollLocalDataSource.updatePollState(id, state)
     }
@@ -193,7 +193,7 @@ internal class PollRepositoryImpl(
         // The whole cached entry is replaced by the passed poll, so fields the caller holds
         // override the cached ones, not just the state.
         if (pollCache.containsKey(poll.userPollId)) {
-            pollCache[poll.userPollId] = poll.copy(userPollState = state)
+            pollCache[poll.userPollId] = poll.copy(state = state)
         } else {
             pollLocalDataSource.updatePollState(poll, state)
         }
@@ -202,8 +202,8 @@ internal class PollRepositoryImpl(
     override suspend fun startProductRatePoll(model: PollProductBodyModel): PollModel {
         val token = pollTokenRepository.getPollToken()
         return pollApi.startSurvey(
-            id = token,
-            body = productBodyMapper.map(model)
-        ).toDomain(isFull = false)
+            token = token,
+            pollTrigger = productBodyMapper.map(model)
+        ).toDomain(isFromList = false)
     }
 }

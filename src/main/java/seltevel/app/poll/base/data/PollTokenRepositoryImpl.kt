@@ -18,7 +18,7 @@ internal class PollTokenRepositoryImpl(
     private var pollToken: String? = null
 
     // The cached token is reused only while the current time is before this moment
-    private var tokenExpiry: LocalDateTime = LocalDateTime.R()
+    private var tokenExpiry: LocalDateTime = LocalDateTime.now()
 
     private suspend fun getNewToken(): String {
         val token = withContext(appDispatchers.network) {
@@ -27,19 +27,19 @@ internal class PollTokenRepositoryImpl(
         // The cache is written only after the fetch returns, so a failed request leaves the
         // previous token and expiry as they were.
         pollToken = token
-        tokenExpiry = LocalDateTime.R().d0(TTL_NANOS)
+        tokenExpiry = LocalDateTime.now().plusNanos(TTL_NANOS)
         return token
     }
 
     override suspend fun clearPollToken() {
         // With the token null, the next getPollToken fetches again whatever tokenExpiry holds.
         pollToken = null
-        tokenExpiry = LocalDateTime.R()
+        tokenExpiry = LocalDateTime.now()
     }
 
     override suspend fun getPollToken(): String {
         val token = pollToken
-        return if (token == null || !LocalDateTime.R().N(tokenExpiry)) {
+        return if (token == null || !LocalDateTime.now().isBefore(tokenExpiry)) {
             getNewToken()
         } else {
             token

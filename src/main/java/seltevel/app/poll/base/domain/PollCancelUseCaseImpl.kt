@@ -5,7 +5,7 @@ import seltevel.app.poll.api.base.domain.PollRepository
 import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.api.base.domain.model.UserPollState
 
-internal class PollCancelUseCaseImpl(
+class PollCancelUseCaseImpl(
     private val pollRepository: PollRepository
 ) : PollCancelUseCase {
     override suspend fun invoke(poll: PollModel) {

@@ -68,8 +68,8 @@ class PollInteractorImpl(
         }
     }
 
-    override suspend fun getFirstUnAnsweredQuestion(poll: PollModel): PollQuestionModel? =
-        getNextUnAnsweredQuestions(poll).firstOrNull()
+    override suspend fun getFirstUnAnsweredQuestion(poll: PollModel): PollQuestionModel =
+        getNextUnAnsweredQuestions(poll).first()
 
     override suspend fun loadPollById(pollId: String): PollModel {
         return pollRepository.loadPollById(pollId).also { pollRepository.savePoll(it) }
@@ -81,7 +81,7 @@ class PollInteractorImpl(
     ) {
         // Keyed by question ID with the answer's emptiness as the value. With duplicate IDs the
         // map keeps the last entry, while the loop below reads the first matching answer.
-        val filledStateByQuestionIds = answers.associate { it.questionId to it.data.isEmpty }
+        val filledStateByQuestionIds = answers.associate { it.questionId to it.data.isEmpty() }
         val answeredQuestions = poll.questions
             .filter { it.id in answers.map { it.questionId } }
 
@@ -137,17 +137,17 @@ class PollInteractorImpl(
         questionsDataDomain: List<PollQuestionAnswerDataModel>
     ): ProductPollResultModel {
         return ProductPollResultModel(
-            ratingQuestionsCount = questionsDataDomain.count {
+            regularAnswers = questionsDataDomain.count {
                 // Every non-TEXT type counts as a rating question.
                 it.type != PollQuestionType.TEXT
             },
-            textQuestionsCount = questionsDataDomain.count { it is PollQuestionAnswerDataModel.Text }
+            detailedAnswers = questionsDataDomain.count { it is PollQuestionAnswerDataModel.Text }
         )
     }
 
     override fun isProductCommentValid(comment: String): Boolean {
         return comment.isNotEmpty() &&
-            !hasSubsequentCharacters(comment, 3) &&
+            !comment.hasSubsequentCharacters(3) &&
             comment.hasLetters() &&
             comment.length in 3..getMaxTextQuestionLength()
     }
@@ -175,7 +175,7 @@ class PollInteractorImpl(
 
         // Otherwise data is valid if it is skipped, the question is optional, or the answer is
         // non-empty.
-        return data.isSkipped || !question.isRequired || !data.isEmpty
+        return data.isSkipped() || !question.isRequired || !data.isEmpty()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.api.base.domain.model.ProductRatePollData
 import seltevel.app.poll.api.base.domain.model.ProductRatePollStartModel
 
-internal class PollStartUseCaseImpl(
+class PollStartUseCaseImpl(
     private val repository: PollRepository,
     private val appDispatchers: AppDispatchers
 ) : PollStartUseCase {

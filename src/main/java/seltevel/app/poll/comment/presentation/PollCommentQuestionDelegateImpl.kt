@@ -9,7 +9,7 @@ import seltevel.app.poll.api.base.presentation.PollQuestionDelegate
 import seltevel.app.poll.api.base.presentation.model.PollQuestionAnswerUiModel
 import seltevel.app.poll.api.comment.presentation.PollCommentQuestionDelegate
 
-internal class PollCommentQuestionDelegateImpl(
+class PollCommentQuestionDelegateImpl(
     private val pollInteractor: PollInteractor,
     private val appDispatchers: AppDispatchers
 ) : PollQuestionDelegate(), PollCommentQuestionDelegate {

@@ -6,7 +6,7 @@ import seltevel.app.poll.api.nps5.presentation.PollNps5QuestionDelegate
 import seltevel.app.poll.api.nps5.presentation.mapper.PollNps5AnswerToImageMapper
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
 
-internal class PollNps5QuestionDelegateImpl(
+class PollNps5QuestionDelegateImpl(
     private val imageMapper: PollNps5AnswerToImageMapper
 ) : PollQuestionDelegate(), PollNps5QuestionDelegate {
     /**

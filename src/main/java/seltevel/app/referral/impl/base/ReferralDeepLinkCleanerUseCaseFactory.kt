@@ -6,7 +6,7 @@ import seltevel.app.base.dynamiclinks.DynamicLinksInteractor
 import seltevel.app.referral.impl.base.domain.ReferralDeepLinkCleanerUseCaseImpl
 import seltevel.app.referral.impl.base.domain.ReferralGetLocalDynamicLinkUseCase
 
-internal object ReferralDeepLinkCleanerUseCaseFactory : Function2<Scope, ParametersHolder, ReferralDeepLinkCleanerUseCaseImpl> {
+object ReferralDeepLinkCleanerUseCaseFactory : Function2<Scope, ParametersHolder, ReferralDeepLinkCleanerUseCaseImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralDeepLinkCleanerUseCaseImpl {
         // Takes the referral link use case and DynamicLinksInteractor. The first is a concrete
         // class, so it must be registered under that exact type.

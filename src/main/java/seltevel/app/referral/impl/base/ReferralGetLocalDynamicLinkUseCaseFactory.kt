@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.base.dynamiclinks.DynamicLinksInteractor
 import seltevel.app.referral.impl.base.domain.ReferralGetLocalDynamicLinkUseCase
 
-internal object ReferralGetLocalDynamicLinkUseCaseFactory : Function2<Scope, ParametersHolder, ReferralGetLocalDynamicLinkUseCase> {
+object ReferralGetLocalDynamicLinkUseCaseFactory : Function2<Scope, ParametersHolder, ReferralGetLocalDynamicLinkUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralGetLocalDynamicLinkUseCase {
         // Returns the concrete class, which ReferralDeepLinkCleanerUseCaseFactory requests by that
         // exact type. The cleaner also resolves DynamicLinksInteractor directly.

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.referral.api.base.domain.ReferralRepository
 import seltevel.app.referral.impl.base.domain.ReferralGetProgramFlowUseCaseImpl
 
-internal object ReferralGetProgramFlowUseCaseFactory : Function2<Scope, ParametersHolder, ReferralGetProgramFlowUseCaseImpl> {
+object ReferralGetProgramFlowUseCaseFactory : Function2<Scope, ParametersHolder, ReferralGetProgramFlowUseCaseImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralGetProgramFlowUseCaseImpl {
         // Resolves the unqualified ReferralRepository binding. Koin throws at resolution if no
         // such binding exists in this scope.

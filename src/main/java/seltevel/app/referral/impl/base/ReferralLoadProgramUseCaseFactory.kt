@@ -7,7 +7,7 @@ import seltevel.app.referral.api.base.domain.ReferralRepository
 import seltevel.app.referral.impl.base.domain.ReferralAnalyticsInteractor
 import seltevel.app.referral.impl.base.domain.ReferralLoadProgramUseCaseImpl
 
-internal object ReferralLoadProgramUseCaseFactory : Function2<Scope, ParametersHolder, ReferralLoadProgramUseCaseImpl> {
+object ReferralLoadProgramUseCaseFactory : Function2<Scope, ParametersHolder, ReferralLoadProgramUseCaseImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralLoadProgramUseCaseImpl {
         // Arguments are positional: repository, toggle-value use case, then analytics interactor.
         // ReferralAnalyticsInteractor is requested as a concrete class, so it must be registered

@@ -6,7 +6,7 @@ import seltevel.app.referral.impl.base.data.local.mapper.ReferralProgramEntityMa
 import seltevel.app.referral.impl.base.data.mapper.ReferralEnrollmentEntityMapper
 import seltevel.app.referral.impl.base.data.mapper.ReferralEntityMapper
 
-internal object ReferralProgramEntityMapperFactory : Function2<Scope, ParametersHolder, ReferralProgramEntityMapperImpl> {
+object ReferralProgramEntityMapperFactory : Function2<Scope, ParametersHolder, ReferralProgramEntityMapperImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralProgramEntityMapperImpl {
         // Composes the enrollment and referral entity mappers, both fetched by interface. Their
         // Impl factories must be registered under those interface types for this to resolve.

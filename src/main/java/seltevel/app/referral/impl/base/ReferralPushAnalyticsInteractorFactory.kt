@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.referral.impl.base.domain.ReferralPushAnalyticsInteractor
 
-internal object ReferralPushAnalyticsInteractorFactory : Function2<Scope, ParametersHolder, ReferralPushAnalyticsInteractor> {
+object ReferralPushAnalyticsInteractorFactory : Function2<Scope, ParametersHolder, ReferralPushAnalyticsInteractor> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralPushAnalyticsInteractor {
         // Resolves the same unqualified AnalyticsInteractor as ReferralAnalyticsInteractor, so
         // both report through that one binding.

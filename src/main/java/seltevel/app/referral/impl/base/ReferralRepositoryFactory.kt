@@ -9,7 +9,7 @@ import seltevel.app.referral.impl.base.data.local.mapper.ReferralProgramEntityMa
 import seltevel.app.referral.impl.base.data.remote.ReferralApi
 import seltevel.app.referral.impl.base.data.remote.mapper.ReferralProgramDtoMapper
 
-internal object ReferralRepositoryFactory : Function2<Scope, ParametersHolder, ReferralRepositoryImpl> {
+object ReferralRepositoryFactory : Function2<Scope, ParametersHolder, ReferralRepositoryImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralRepositoryImpl {
         // Arguments are positional: API, DAO, entity mapper, DTO mapper, dispatchers. Each lookup
         // is unqualified, so one binding per type is expected. A missing one fails when the

@@ -8,7 +8,7 @@ import seltevel.app.referral.impl.base.data.ReferralSegmentationToggleRepository
  * Fits Koin's definition shape of scope plus parameters. The parameters are ignored, and every
  * call builds a new repository.
  */
-internal object ReferralSegmentationToggleRepositoryFactory : Function2<Scope, ParametersHolder, ReferralSegmentationToggleRepositoryImpl> {
+object ReferralSegmentationToggleRepositoryFactory : Function2<Scope, ParametersHolder, ReferralSegmentationToggleRepositoryImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralSegmentationToggleRepositoryImpl {
         return ReferralSegmentationToggleRepositoryImpl()
     }

@@ -12,7 +12,7 @@ import seltevel.app.balance.base.data.local.model.BalancePointsEntity
 import seltevel.app.balance.base.data.local.model.BalanceWithPointsEntity
 
 @Dao
-internal abstract class BalanceDao {
+abstract class BalanceDao {
 
     /**
      * Reads only the row with id 0. toBalanceEntity never sets an id, so that row is the one

@@ -34,8 +34,8 @@ fun BalanceForecast.Point.toUi(
         daysLeft == -1 || daysLeft == 0 -> resourceInteractor.getString(R.string.balance_forecast_last_day_left)
         daysLeft in 1..3 -> {
             resourceInteractor.getQuantityString(
-                id = R.plurals.balance_forecast_days_left,
-                quantity = daysLeft,
+                R.plurals.balance_forecast_days_left,
+                daysLeft,
                 daysLeft
             )
         }

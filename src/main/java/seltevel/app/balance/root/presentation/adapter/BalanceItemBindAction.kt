@@ -9,7 +9,7 @@ import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
-internal class BalanceItemBindAction(
+class BalanceItemBindAction(
     private val holder: AdapterDelegateLayoutContainerViewHolder<BalanceItemUiModel>
 ) : (List<Any>) -> Unit {
 

@@ -5,7 +5,7 @@ import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.monolith.databinding.BalanceListItemBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal class BalanceListRestoreAction(
+class BalanceListRestoreAction(
     private val adapter: BalanceItemAdapter,
     private val holder: AdapterDelegateViewBindingViewHolder<BalanceUiModel, BalanceListItemBinding>,
     private val keeper: NestedScrollKeeper

@@ -5,7 +5,7 @@ import seltevel.app.base.ui.widget.recycler.NestedScrollKeeper
 import seltevel.app.monolith.databinding.BalanceListItemBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal class BalanceListSaveAction(
+class BalanceListSaveAction(
     private val keeper: NestedScrollKeeper,
     private val holder: AdapterDelegateViewBindingViewHolder<BalanceUiModel, BalanceListItemBinding>
 ) : () -> Unit {

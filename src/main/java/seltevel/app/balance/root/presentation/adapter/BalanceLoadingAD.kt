@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.balance.root.presentation.adapter
 
 import android.view.LayoutInflater

@@ -4,7 +4,7 @@ import seltevel.app.balance.root.presentation.model.BalanceLoadingUiModel
 import seltevel.app.base.ui.util.setupSquareItemView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
-internal object BalanceLoadingSetup : (AdapterDelegateViewHolder<BalanceLoadingUiModel>) -> Unit {
+object BalanceLoadingSetup : (AdapterDelegateViewHolder<BalanceLoadingUiModel>) -> Unit {
 
     override fun invoke(holder: AdapterDelegateViewHolder<BalanceLoadingUiModel>) {
         with(holder) {

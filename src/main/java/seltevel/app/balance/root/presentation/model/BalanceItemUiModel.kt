@@ -7,7 +7,7 @@ import seltevel.app.balance.root.presentation.constant.BalanceItemUiModelType
  * An imageRes of 0 means unset, so imageUrl is loaded instead. fallbackImageRes is used as the
  * placeholder.
  */
-internal data class BalanceItemUiModel(
+data class BalanceItemUiModel(
     @BalanceItemUiModelType
     val type: String,
     val name: String? = null,

@@ -3,4 +3,4 @@ package seltevel.app.balance.root.presentation.model
 /**
  * This is a single stateless instance that balanceLoadingAD matches with an is-check.
  */
-internal object BalanceLoadingUiModel
+object BalanceLoadingUiModel

@@ -10,8 +10,8 @@ class ClubsDelegationAdapter(
 
     init {
         // Registers the item delegates of this adapter
-        a_5.b(componentClubContentAD(onItemClick))
-        a_5.b(componentClubLoadingAD())
+        delegatesManager.addDelegate(componentClubContentAD(onItemClick))
+        delegatesManager.addDelegate(componentClubLoadingAD())
     }
 
     companion object {

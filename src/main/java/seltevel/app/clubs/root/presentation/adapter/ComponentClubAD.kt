@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.clubs.root.presentation.adapter
 
 import android.view.LayoutInflater
@@ -19,27 +21,27 @@ fun componentClubContentAD(
     {
         itemView.setupSquareItemView()
 
-        (a?.findViewById<View>(R.id.vContainer) as CardConstraintLayout).setOnClickListener {
+        (containerView?.findViewById<View>(R.id.vContainer) as CardConstraintLayout).setOnClickListener {
             onItemClick.invoke(item)
         }
 
         // Binds the current item to the views
-        a {
+        bind {
             // Both branches set visibility because views are reused, so a reused view would
             // otherwise keep the previous club's gradient.
             if (item.gradient != null) {
-                (a?.findViewById<View>(R.id.vGradient) as GradientView2).setGradientModel(item.gradient!!)
-                a?.findViewById<View>(R.id.vGradient)!!.visibility = View.VISIBLE
+                (containerView?.findViewById<View>(R.id.vGradient) as GradientView2).setGradientModel(item.gradient!!)
+                containerView?.findViewById<View>(R.id.vGradient)!!.visibility = View.VISIBLE
             } else {
-                a?.findViewById<View>(R.id.vGradient)!!.visibility = View.GONE
+                containerView?.findViewById<View>(R.id.vGradient)!!.visibility = View.GONE
             }
 
-            (a?.findViewById<View>(R.id.vTitle) as TextView).apply {
+            (containerView?.findViewById<View>(R.id.vTitle) as TextView).apply {
                 text = item.title
                 setTextColor(item.titleColor)
             }
 
-            (a?.findViewById<View>(R.id.ivImage) as ImageView).apply {
+            (containerView?.findViewById<View>(R.id.ivImage) as ImageView).apply {
                 val imageResId = item.imageResId
                 if (imageResId == null) {
                     // Clearing the drawable keeps a reused view from showing the previous club's
@@ -57,7 +59,7 @@ fun componentClubContentAD(
                 }
             }
 
-            (a?.findViewById<View>(R.id.vBackground) as ImageView).apply {
+            (containerView?.findViewById<View>(R.id.vBackground) as ImageView).apply {
                 val backgroundResId = item.backgroundResId
                 if (backgroundResId == null) {
                     // Cleared for the same reason as the image, so no stale background stays on a

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.clubs.root.presentation.adapter
 
 import android.view.LayoutInflater
@@ -20,7 +22,7 @@ fun componentClubsAD(
         // rebinds.
         val adapter by lazy { ClubsDelegationAdapter(onItemClick) }
 
-        (a?.findViewById<View>(R.id.rvClubs) as RecyclerView).apply {
+        (containerView?.findViewById<View>(R.id.rvClubs) as RecyclerView).apply {
             setHasFixedSize(true)
             // The decoration is added here, not in the bind block, so it is not stacked again on
             // each rebind.
@@ -29,17 +31,17 @@ fun componentClubsAD(
         }
 
         // Binds the clubs and restores the nested list's scroll position
-        a {
+        bind {
             adapter.setItems(item.list)
 
             // This runs after setItems so the restored position applies to the new list. It is
             // keyed by the outer adapterPosition that saveState uses.
-            scrollKeeper.restoreState(adapterPosition, a?.findViewById<View>(R.id.rvClubs) as RecyclerView)
+            scrollKeeper.restoreState(adapterPosition, containerView?.findViewById<View>(R.id.rvClubs) as RecyclerView)
         }
 
         // Saves the nested list's scroll position
-        g {
-            scrollKeeper.saveState(adapterPosition, a?.findViewById<View>(R.id.rvClubs) as RecyclerView)
+        onViewRecycled {
+            scrollKeeper.saveState(adapterPosition, containerView?.findViewById<View>(R.id.rvClubs) as RecyclerView)
         }
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }

@@ -30,14 +30,14 @@ internal fun ClubsMembershipModel.toUi(
                         dimen = R.dimen.profile_clubs_item_image_margin_default
                     ),
                     gradient = LinearGradientModel2(
-                        startColor = resourceInteractor.getColor(
+                        colorStart = resourceInteractor.getColor(
                             R.color.profile_clubs_item_bar_gradient_start
                         ),
-                        endColor = resourceInteractor.getColor(
+                        colorEnd = resourceInteractor.getColor(
                             R.color.profile_clubs_item_bar_gradient_end
                         ),
                         angle = 27.17f,
-                        location = 0.0872f,
+                        center = 0.0872f,
                     ),
                 )
             )
@@ -87,14 +87,14 @@ private fun createChildClubItem(
         type = ClubType.CHILD,
         imageMargin = 0,
         gradient = LinearGradientModel2(
-            startColor = resourceInteractor.getColor(
+            colorStart = resourceInteractor.getColor(
                 R.color.profile_clubs_item_child_gradient_start
             ),
-            endColor = resourceInteractor.getColor(
+            colorEnd = resourceInteractor.getColor(
                 R.color.profile_clubs_item_child_gradient_end
             ),
             angle = 207.17f,
-            location = 0.0872f,
+            center = 0.0872f,
         ),
     )
 }

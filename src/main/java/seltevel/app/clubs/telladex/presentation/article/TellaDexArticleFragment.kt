@@ -13,7 +13,7 @@ import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
 import t7.i_2
 
-internal class TellaDexArticleFragment : BaseFragment() {
+class TellaDexArticleFragment : BaseFragment() {
 
     companion object {
         const val EXTRA_ARTICLE = "extra_article"

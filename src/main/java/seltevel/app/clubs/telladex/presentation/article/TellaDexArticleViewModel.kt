@@ -11,7 +11,7 @@ import seltevel.app.clubs.telladex.presentation.model.ArticleDetailsUIModel
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.clubs.telladex.presentation.model.toDetailsUi
 
-internal class TellaDexArticleViewModel(
+class TellaDexArticleViewModel(
     article: TellaDexUiModel.Article,
     private val tellaDexInteractor: TellaDexInteractor,
     private val navigator: TellaDexNavigator,
@@ -32,13 +32,13 @@ internal class TellaDexArticleViewModel(
         // On success the loaded article replaces the initial content. If loading fails, the
         // initial content stays.
         launchLoadingErrorJob {
-            content.value = tellaDexInteractor.getArticle(uuid).toDetailsUi()
+            content.value = tellaDexInteractor.getArticleById(uuid).toDetailsUi()
         }
 
         // Re-evaluated on every emission, so the join button follows later changes to the children
         // list.
         launchErrorJob {
-            tellaDexInteractor.childrenAsFlow
+            tellaDexInteractor.getChildrenAsFlow()
                 .collect { hasChildren.value = it.compareWithClubRequirements() }
         }
     }

@@ -15,12 +15,12 @@ import seltevel.app.clubs.telladex.domain.TellaDexInteractor
 import seltevel.app.clubs.telladex.navigator.TellaDexNavigator
 import seltevel.app.promotions.domain.LoadPromotionsUseCase
 import timber.log.Timber
-import app.concurrent.p1_2
+import kotlinx.coroutines.NonCancellable
 
 class TellaDexViewModel(
     private val navigator: TellaDexNavigator,
     private val loadPromotions: LoadPromotionsUseCase,
-    private val tellaDexInteractor: TellaDexInteractor,
+    internal val tellaDexInteractor: TellaDexInteractor,
     private val tellaDexAnalyticsInteractor: TellaDexAnalyticsInteractor
 ) : BaseViewModel(tellaDexAnalyticsInteractor) {
 
@@ -76,7 +76,7 @@ class TellaDexViewModel(
 
     override fun onCleared() {
         // Runs on the process lifecycle scope, since this view model's own scope is being cleared
-        ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe(p1_2.a) {
+        ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe(NonCancellable) {
             // Page views are saved and sent only if the user leaves while on the important tab.
             // Saving happens before sending.
             if (currentTab.value == TellaDexTab.IMPORTANT) {

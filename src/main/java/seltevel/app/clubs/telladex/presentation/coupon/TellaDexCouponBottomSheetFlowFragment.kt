@@ -5,7 +5,7 @@ import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFlowFragment
 import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
 
-internal class TellaDexCouponBottomSheetFlowFragment : BottomSheetFlowFragment() {
+class TellaDexCouponBottomSheetFlowFragment : BottomSheetFlowFragment() {
 
     /**
      * Read lazily, so the arguments are fetched only when the view model is first built. The

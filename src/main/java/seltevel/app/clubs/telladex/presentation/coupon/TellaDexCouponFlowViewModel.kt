@@ -5,12 +5,12 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.coupons.CouponsScreens
 import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
-import navigation2.b_2
+import navigation2.ExecutorHolder
 
-internal class TellaDexCouponFlowViewModel(
+class TellaDexCouponFlowViewModel(
     analyticsInteractor: AnalyticsInteractor,
     val request: CouponDetailsRequest,
-    val cicerone: b_2<FlowRouter>,
+    val cicerone: ExecutorHolder<FlowRouter>,
 ) : BaseViewModel(analyticsInteractor) {
 
     /**

@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmFragment
 
-internal class DeleteChildDialogFragment : BaseConfirmFragment() {
+class DeleteChildDialogFragment : BaseConfirmFragment() {
 
     /**
      * The caller must store the child id under EXTRA_CHILD_ID, because the view model takes it as

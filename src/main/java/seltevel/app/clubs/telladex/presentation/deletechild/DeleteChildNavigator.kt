@@ -2,7 +2,7 @@ package seltevel.app.clubs.telladex.presentation.deletechild
 
 import seltevel.app.base.ui.confirmfragment.dialog.navigator.BaseConfirmNavigator
 
-internal interface DeleteChildNavigator : BaseConfirmNavigator {
+interface DeleteChildNavigator : BaseConfirmNavigator {
     /**
      * Used after a successful deletion. Cancelling goes through back().
      */

@@ -3,7 +3,7 @@ package seltevel.app.clubs.telladex.presentation.deletechild
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.profile.ProfileScreens
 
-internal class DeleteChildNavigatorImpl(
+class DeleteChildNavigatorImpl(
     private val flowRouter: FlowRouter
 ) : DeleteChildNavigator {
     /**

@@ -9,12 +9,12 @@ import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.clubs.telladex.domain.TellaDexInteractor
 import seltevel.app.monolith.R
 
-internal class DeleteChildViewModel(
+class DeleteChildViewModel(
     analyticsInteractor: AnalyticsInteractor,
     resourceInteractor: ResourceInteractor,
-    private val tellaDexInteractor: TellaDexInteractor,
+    internal val tellaDexInteractor: TellaDexInteractor,
     override val navigator: DeleteChildNavigator,
-    private val childId: String,
+    internal val childId: String,
 ) : BaseConfirmViewModel(navigator, resourceInteractor, analyticsInteractor) {
 
     /**

@@ -3,7 +3,7 @@ package seltevel.app.clubs.telladex.presentation.details
 import android.text.Editable
 import android.text.TextWatcher
 
-internal class BirthdayTextWatcher(private val fragment: ChildDetailsFragment): TextWatcher {
+class BirthdayTextWatcher(private val fragment: ChildDetailsFragment): TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
     }

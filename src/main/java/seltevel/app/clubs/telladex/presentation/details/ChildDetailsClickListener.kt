@@ -3,7 +3,7 @@ package seltevel.app.clubs.telladex.presentation.details
 import android.view.View
 import seltevel.app.monolith.R
 
-internal class ChildDetailsClickListener internal constructor(
+class ChildDetailsClickListener internal constructor(
     private val fragment: ChildDetailsFragment,
 ): (View) -> Unit {
 

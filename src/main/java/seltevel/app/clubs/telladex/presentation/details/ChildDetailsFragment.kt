@@ -31,7 +31,7 @@ import seltevel.app.monolith.R
 import s0.c0_2
 import java.lang.ref.WeakReference
 
-internal class ChildDetailsFragment: BaseFragment() {
+class ChildDetailsFragment: BaseFragment() {
 
     companion object;
 

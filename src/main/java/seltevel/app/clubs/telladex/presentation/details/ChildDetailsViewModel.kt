@@ -154,13 +154,13 @@ class ChildDetailsViewModel(
         }
     }
 
-    private fun onAgreementCheckboxClicked() {
+    internal fun onAgreementCheckboxClicked() {
         // Does nothing when the checkbox is not shown, for example for a club member.
         val value = agreementCheckbox.value ?: return
         agreementCheckbox.value = value.copy(isChecked = !value.isChecked)
     }
 
-    private fun onAgreementConditionsClick() {
+    internal fun onAgreementConditionsClick() {
         launchErrorJob {
             navigator.toTellaDexAgreement()
         }

@@ -3,7 +3,7 @@ package seltevel.app.clubs.telladex.presentation.details
 import android.text.Editable
 import android.text.TextWatcher
 
-internal class PregnancyDateTextWatcher(private val fragment: ChildDetailsFragment) : TextWatcher {
+class PregnancyDateTextWatcher(private val fragment: ChildDetailsFragment) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
     }

@@ -46,7 +46,7 @@ class TellaDexFilterViewModel(
 
     fun onClearClick() {
         // Clears only local state; nothing is saved until accept.
-        filters.forEach { it.isChecked = false }
+        filters.forEach { it.checked = false }
         content.value = filters.toUi()
     }
 
@@ -55,14 +55,14 @@ class TellaDexFilterViewModel(
         // that code.
         filters.filterIsInstance<Filter.Heading>()
             .filter { heading -> heading.code == filter.code }
-            .forEach { heading -> heading.isChecked = filter.checked.not() }
+            .forEach { heading -> heading.checked = filter.checked.not() }
         content.value = filters.toUi()
     }
 
     fun onStepFilterClick(filter: FilterUiModel.Step) {
         filters.filterIsInstance<Filter.Step>()
             .filter { step -> step.code == filter.code }
-            .forEach { step -> step.isChecked = filter.checked.not() }
+            .forEach { step -> step.checked = filter.checked.not() }
 
         content.value = filters.toUi()
     }

@@ -3,7 +3,7 @@ package seltevel.app.clubs.telladex.presentation.list
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import adapter.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.widget.CardConstraintLayout
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
@@ -14,13 +14,13 @@ import seltevel.app.monolith.R
  * containerView is null or lacks the id.
  */
 class ArticleItemBinder(
-    private val holder: ItemViewHolder<TellaDexUiModel.Article>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TellaDexUiModel.Article>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         with(holder) {
             containerView?.findViewById<View>(R.id.vDate)!!.visibility = View.GONE
             containerView?.findViewById<TextView>(R.id.vArticleTitle)!!.text = item.title
-            containerView?.findViewById<TextView>(R.id.vArticleHeading)!!.text = item.heading
+            containerView?.findViewById<TextView>(R.id.vArticleHeading)!!.text = item.type
             // The item uuid keeps transition names unique per row, and the prefixes tell this
             // item's image, title and card apart.
             containerView?.findViewById<ImageView>(R.id.vArticleImage)!!.transitionName =

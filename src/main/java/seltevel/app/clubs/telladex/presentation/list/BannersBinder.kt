@@ -2,12 +2,12 @@ package seltevel.app.clubs.telladex.presentation.list
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.c0_2
-import adapter.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
 
 class BannersBinder(
-    private val holder: ItemViewHolder<TellaDexUiModel.Banners>,
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TellaDexUiModel.Banners>,
     private val bannersAdapter: Lazy<TellaDexBannersAdapter>,
     private val snapHelper: Lazy<c0_2>
 ) : (List<Any>) -> Unit {

@@ -1,13 +1,13 @@
 package seltevel.app.clubs.telladex.presentation.list
 
-import adapter.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.clubs.telladex.presentation.list.decorators.CircleIndicatorDecoration
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
 
 class IndicatorDecorationFactory(
-    private val holder: ItemViewHolder<TellaDexUiModel.Banners>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TellaDexUiModel.Banners>
 ) : () -> CircleIndicatorDecoration {
     /**
      * Builds a new decoration on each call, with colors and sizes resolved through the holder's

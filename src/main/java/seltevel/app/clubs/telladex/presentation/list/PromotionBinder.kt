@@ -3,13 +3,13 @@ package seltevel.app.clubs.telladex.presentation.list
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import adapter.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
 
 class PromotionBinder(
-    private val holder: ItemViewHolder<TellaDexUiModel.Promotion>
+    private val holder: AdapterDelegateLayoutContainerViewHolder<TellaDexUiModel.Promotion>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         with(holder) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("TellaDexBannersADKt")
 
 package seltevel.app.clubs.telladex.presentation.list
@@ -21,7 +23,7 @@ fun tellaDexBannersAD(): AdapterDelegate<List<Any>> =
             val indicatorDecoration = lazy(IndicatorDecorationFactory(it))
 
             // !! throws if rvBanners is missing from the layout.
-            it.a?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
+            it.containerView?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
                 // Lets the list skip remeasuring itself when banner data changes.
                 setHasFixedSize(true)
                 adapter = pagerAdapter.value

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.clubs.telladex.presentation.model.BannerUiModel
 
-internal class TellaDexBannersAdapter : AsyncListDifferDelegationAdapter<BannerUiModel>(DiffCallback) {
+class TellaDexBannersAdapter : AsyncListDifferDelegationAdapter<BannerUiModel>(DiffCallback) {
 
     init {
-        a_5.b(tellaDexBannerAD())
+        delegatesManager.addDelegate(tellaDexBannerAD())
     }
 
     companion object {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("TellaDexGoToTabADKt")
 
 package seltevel.app.clubs.telladex.presentation.list
@@ -19,7 +21,7 @@ fun tellaDexGoToTabAD(
         {
             // Set once when the view is created, not on each bind, so the listener gets the holder
             // rather than a fixed item. !! throws if vSeeAll is missing.
-            it.a?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener(DelegateClickListener(onClick, it, 10))
+            it.containerView?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener(DelegateClickListener(onClick, it, 10))
             it.a(GoToTabBinder(it))
         },
         { parent, layoutId ->

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("TellaDexPromotionADKt")
 
 package seltevel.app.clubs.telladex.presentation.list
@@ -19,7 +21,7 @@ fun tellaDexPromotionAD(
         {
             // vCardClick is the tap target. As with the go-to-tab item, the listener is attached
             // once per view, takes the holder, and throws if the view is absent.
-            it.a?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener(DelegateClickListener(onClick, it, 11))
+            it.containerView?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener(DelegateClickListener(onClick, it, 11))
             it.a(PromotionBinder(it))
         },
         { parent, layoutId ->

@@ -11,8 +11,8 @@ import seltevel.app.clubs.telladex.domain.model.ArticleDetails
 fun TellaDexUiModel.Article.toDetailsUi(): ArticleDetailsUIModel {
     return ArticleDetailsUIModel(
         title = title,
-        description = heading,
-        imageUrl = imageUrl,
+        description = type,
+        imageUrl = image,
         uuid = uuid,
     )
 }

@@ -3,6 +3,6 @@ package seltevel.app.clubs.telladex.presentation.model
 /**
  * Sealed, so a when over banner kinds can be exhaustive without an else branch.
  */
-internal sealed class BannerUiModel {
+sealed class BannerUiModel {
     data class Banner(val imageRes: Int): BannerUiModel()
 }

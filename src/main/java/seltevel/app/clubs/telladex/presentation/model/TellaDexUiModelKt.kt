@@ -22,7 +22,7 @@ internal fun getExpireTime(
     endDate ?: return expired to expired
     // No expiry text once the end date has passed
     val expireInformation =
-        if (!LocalDateTime.R().M(endDate)) {
+        if (!LocalDateTime.now().isAfter(endDate)) {
             getUiExpiresIn(resourceInteractor, endDate, false)
         } else {
             expired

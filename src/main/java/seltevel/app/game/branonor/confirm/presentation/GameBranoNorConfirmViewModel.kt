@@ -13,9 +13,9 @@ import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorNextBtn
 import seltevel.app.game.branonor.confirm.presentation.model.GameBranoNorParameters
 
 class GameBranoNorConfirmViewModel(
-    private val parameters: GameBranoNorParameters,
-    private val interactor: GameBranoNorConfirmInteractor,
-    private val navigator: GameBranoNorConfirmNavigator,
+    internal val parameters: GameBranoNorParameters,
+    internal val interactor: GameBranoNorConfirmInteractor,
+    internal val navigator: GameBranoNorConfirmNavigator,
     private val mapper: GameBranoNorConfirmUiMapper,
     private val errorMapper: GameBranoNorErrorUiMapper,
     analyticsInteractor: AnalyticsInteractor,

@@ -14,13 +14,13 @@ import seltevel.app.game.branonor.select.presentation.mapper.GameBranoNorUiMappe
 import seltevel.app.game.branonor.select.presentation.model.GameBranoNorUiModel
 
 class GameBranoNorViewModel(
-    private val interactor: GameBranoNorSelectInteractor,
+    internal val interactor: GameBranoNorSelectInteractor,
     private val navigator: GameBranoNorNavigator,
     private val mapper: GameBranoNorUiMapper,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
-    private var state = State()
+    internal var state = State()
     set(newState) {
         // State is a data class. Its settings and points model are plain classes, so those two
         // fields compare by reference.

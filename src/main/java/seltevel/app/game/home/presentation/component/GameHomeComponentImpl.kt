@@ -16,13 +16,13 @@ import seltevel.app.game.start.presentation.GameStartDelegate
 class GameHomeComponentImpl(
     private val analyticsInteractor: GameAnalyticsInteractor,
     private val mapper: GameHomeComponentUiMapper,
-    private val interactor: GameHomeInteractor,
+    internal val interactor: GameHomeInteractor,
     private val navigator: GameNavigator,
-    private val gameStartDelegate: GameStartDelegate,
+    internal val gameStartDelegate: GameStartDelegate,
 ) : BaseComponent(analyticsInteractor), GameHomeComponent {
 
     // Whether the game start was requested from the gifts button
-    private var toGiftsClicked = false
+    internal var toGiftsClicked = false
 
     override fun onAttach(viewModel: BaseViewModel) {
         super.onAttach(viewModel)

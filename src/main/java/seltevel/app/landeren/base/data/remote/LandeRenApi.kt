@@ -10,7 +10,7 @@ import retrofit2.http.POST
 /**
  * Endpoints for fetching products awaiting a rating and uploading rated ones.
  */
-internal interface LandeRenApi {
+interface LandeRenApi {
 
     @GET(GET_PRODUCTS_URL)
     suspend fun getLandeRenProducts(): List<LandeRenUnratedDto>

@@ -11,7 +11,7 @@ import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenPollNpsFragmentBinding
 import seltevel.app.landeren.poll.base.presentation.LandeRenBasePollQuestionFragment
 
-internal class LandeRenPollNpsFragment :
+class LandeRenPollNpsFragment :
     LandeRenBasePollQuestionFragment(),
     View.OnClickListener {
 

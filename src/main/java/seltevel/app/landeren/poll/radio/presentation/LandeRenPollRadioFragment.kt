@@ -13,7 +13,7 @@ import seltevel.app.landeren.poll.base.presentation.LandeRenBasePollQuestionFrag
 import seltevel.app.landeren.poll.radio.presentation.adapter.LandeRenPollRadioAdapter
 import seltevel.app.landeren.poll.radio.presentation.adapter.LandeRenRadioDecorator
 
-internal class LandeRenPollRadioFragment : LandeRenBasePollQuestionFragment(),
+class LandeRenPollRadioFragment : LandeRenBasePollQuestionFragment(),
     View.OnClickListener {
 
     private val binding by viewBinding(LandeRenPollRadioFragmentBinding::bind)
@@ -66,7 +66,7 @@ internal class LandeRenPollRadioFragment : LandeRenBasePollQuestionFragment(),
         val items = mutableListOf<Any>()
         items += HeaderUiModel(data.question)
         // Throws ClassCastException for any non-Radio answer model.
-        items += (data as PollQuestionAnswerUiModel.Radio).items
+        items.addAll((data as PollQuestionAnswerUiModel.Radio).items)
         adapter.setItems(items)
     }
 

@@ -66,7 +66,7 @@ class LandeRenPollFlowFragment :
         // ignored.
         confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner, ::onCancel)
         with(viewModel) {
-            pollProgress.observe(viewLifecycleOwner, ::handleProgress)
+            pollProgress.observe(viewLifecycleOwner) { handleProgress(it.progress, it.max) }
         }
     }
 
@@ -83,10 +83,11 @@ class LandeRenPollFlowFragment :
     }
 
     private fun onCancel(event: Any?) {
-        viewModel.onExitCancel()
+        viewModel.onConfirmExit()
     }
 
-    private fun handleProgress(progress: Int) {
+    private fun handleProgress(progress: Int, max: Int) {
+        binding.pollProgress.max = max
         binding.pollProgress.progress = progress
     }
 }

@@ -23,7 +23,7 @@ import seltevel.app.landeren.base.domain.LandeRenDeleteProductByIdUseCase
 import seltevel.app.landeren.base.domain.LandeRenHasUnratedProductsUseCase
 import seltevel.app.landeren.poll.root.presentation.model.LandeRenPollParameters
 
-internal class LandeRenPollViewModel(
+class LandeRenPollViewModel(
     private val params: LandeRenPollParameters,
     private val markProductWasRated: LandeRenDeleteProductByIdUseCase,
     private val hasUnratedProducts: LandeRenHasUnratedProductsUseCase,
@@ -32,16 +32,16 @@ internal class LandeRenPollViewModel(
     private val radioDelegate: PollRadioQuestionDelegate,
     private val npsDelegate: PollNps5QuestionDelegate,
     private val navigator: LandeRenPollFlowNavigator,
-    private val analyticsInteractor: LandeRenAnalyticsInteractor,
+    private val landeRenAnalyticsInteractor: LandeRenAnalyticsInteractor,
     pollInteractor: PollInteractor,
 ) : PollViewModel(
     pollIdentifier = params.pollIdentifier,
     pollInteractor = pollInteractor,
     questionDelegates = listOf(radioDelegate, npsDelegate),
-    analyticsInteractor = analyticsInteractor,
+    analyticsInteractor = landeRenAnalyticsInteractor,
 ), PollRadioQuestionDelegate by radioDelegate, PollNps5QuestionDelegate by npsDelegate {
 
-    private var currentQuestionIndex: Int? = null
+    internal var currentQuestionIndex: Int? = null
     private var confirmExitJob: Job? = null
 
     val pollProgress = MutableLiveData<PollProgressUiModel>()
@@ -69,7 +69,7 @@ internal class LandeRenPollViewModel(
         }
     }
 
-    override suspend fun onPollFinished() {
+    private suspend fun onPollFinished() {
         if (hasUnratedProducts()) {
             navigator.openProducts()
         } else {
@@ -78,7 +78,7 @@ internal class LandeRenPollViewModel(
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackPollBackClick()
+        landeRenAnalyticsInteractor.trackPollBackClick()
         navigator.openConfirmExitDialog(confirmExitDialog.value)
     }
 
@@ -103,12 +103,12 @@ internal class LandeRenPollViewModel(
         launchJob {
             pollInteractor.submitQuestionAnswers(
                 poll = poll,
-                newData = listOf(PollQuestionNewDataModel(questionIndex, questionData.toDomain())),
+                answers = listOf(PollQuestionNewDataModel(questionIndex, questionData.toDomain())),
             )
             // Reloads the poll so isAnswered reflects the answer just sent; otherwise the same
             // question would be picked again.
             currentPoll =
-                pollInteractor.getPollById(pollIdentifier = pollIdentifier.pollId)
+                pollInteractor.getPollById(pollId = pollIdentifier.pollId)
             onQuestionDataSubmitted()
         }
     }
@@ -129,7 +129,7 @@ internal class LandeRenPollViewModel(
         }
     }
 
-    private suspend fun finishPoll() {
+    internal suspend fun finishPoll() {
         val poll = currentPoll
         if (poll != null) {
             pollInteractor.finishPoll(poll)
@@ -142,7 +142,7 @@ internal class LandeRenPollViewModel(
         onPollFinished()
     }
 
-    private fun updatePollProgress(poll: PollModel, question: PollQuestionModel) {
+    internal fun updatePollProgress(poll: PollModel, question: PollQuestionModel) {
         // One-based position for display: the third of five questions gives 3 and 5.
         val questionNumber = poll.questions.indexOf(question) + 1
         val questionsCount = poll.questions.size

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.landeren.root.presentation.model.LandeRenProductUiModel
 
-internal class LandeRenAdapter(
+class LandeRenAdapter(
     onProductClick: (LandeRenProductUiModel) -> Unit
 ) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback) {
 

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.personal.R
 import seltevel.app.landeren.root.presentation.model.LandeRenProductUiModel
 
-internal class LandeRenProductsDecorator(
+class LandeRenProductsDecorator(
     context: Context,
     @DimenRes offsetBetweenProducts: Int,
 ) : ItemTypeOffsetDecoration() {

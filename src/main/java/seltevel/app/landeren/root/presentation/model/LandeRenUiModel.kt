@@ -3,7 +3,7 @@ package seltevel.app.landeren.root.presentation.model
 /**
  * Loading, Error and Empty carry no data; only Content holds products.
  */
-internal sealed class LandeRenUiModel {
+sealed class LandeRenUiModel {
     class Loading : LandeRenUiModel()
     class Error : LandeRenUiModel()
     class Empty : LandeRenUiModel()

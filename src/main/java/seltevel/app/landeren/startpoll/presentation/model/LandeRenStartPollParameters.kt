@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so both ids can travel in a screen's argument Bundle.
  */
 @Parcelize
-internal data class LandeRenStartPollParameters(
+data class LandeRenStartPollParameters(
     val productId: String,
     val transactionId: String,
 ) : Parcelable

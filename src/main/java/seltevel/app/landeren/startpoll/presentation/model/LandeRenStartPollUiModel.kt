@@ -3,7 +3,7 @@ package seltevel.app.landeren.startpoll.presentation.model
 /**
  * Both flags start false; starting a poll sets loading, and a failure sets failed.
  */
-internal data class LandeRenStartPollUiModel(
+data class LandeRenStartPollUiModel(
     val productName: String?,
     val productImage: String?,
     val productPrice: CharSequence?,

@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * Paths are relative to the Retrofit base URL and keep their trailing slash. A leading slash would
  * resolve against the host root instead.
  */
-internal interface PartnersApi {
+interface PartnersApi {
 
     @GET("v1/mts/settings/")
     suspend fun getMTSPackages(): List<MTSPackageDto>

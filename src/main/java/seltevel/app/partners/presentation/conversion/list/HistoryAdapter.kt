@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
 
-internal class HistoryAdapter(
+class HistoryAdapter(
     onHistoryClickListener: (HistoryUiModel.Content) -> Unit
 ) : AsyncListDifferDelegationAdapter<HistoryUiModel>(diffCallback) {
 
     init {
-        a_5.b(historyListAD(onHistoryClickListener))
-        a_5.b(historyLoadingAD())
-        a_5.b(historyHeaderAD())
+        delegatesManager.addDelegate(historyListAD(onHistoryClickListener))
+        delegatesManager.addDelegate(historyLoadingAD())
+        delegatesManager.addDelegate(historyHeaderAD())
     }
 
     companion object {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.partners.presentation.conversion.list
 
 import android.view.LayoutInflater
@@ -20,10 +22,10 @@ fun historyListAD(
         { item, _, _ -> item is HistoryUiModel.Content },
         {
             // `a` is the holder's container view, `a(...)` registers the bind block
-            (a?.findViewById<View>(R.id.clHistoryContainer) as ConstraintLayout).setOnClickListener {
+            (containerView?.findViewById<View>(R.id.clHistoryContainer) as ConstraintLayout).setOnClickListener {
                 onHistoryClickListener(item)
             }
-            a(HistoryBinder(this))
+            bind(HistoryBinder(this))
         },
         { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
     )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.partners.presentation.conversion.list
 
 import android.view.LayoutInflater
@@ -16,7 +18,7 @@ fun historyHeaderAD(): AdapterDelegate<List<HistoryUiModel>> =
         { item, _, _ -> item is HistoryUiModel.Header },
         {
             // registers the bind block
-            a(HistoryHeaderBinder(this))
+            bind(HistoryHeaderBinder(this))
         },
         { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
     )

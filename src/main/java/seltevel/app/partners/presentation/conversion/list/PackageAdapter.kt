@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.partners.presentation.conversion.model.PackageUiModel
 
-internal class PackageAdapter(
+class PackageAdapter(
     onPackageClickListener: (PackageUiModel.Content) -> Unit
 ) : AsyncListDifferDelegationAdapter<PackageUiModel>(diffCallback) {
 
     init {
-        a_5.b(packageContentAD(onPackageClickListener))
-        a_5.b(packageLoadingAD())
+        delegatesManager.addDelegate(packageContentAD(onPackageClickListener))
+        delegatesManager.addDelegate(packageLoadingAD())
     }
 
     companion object {

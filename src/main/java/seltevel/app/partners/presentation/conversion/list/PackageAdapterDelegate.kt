@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.partners.presentation.conversion.list
 
 import android.view.LayoutInflater
@@ -19,10 +21,10 @@ fun packageContentAD(
     { item, _, _ -> item is PackageUiModel.Content },
     {
         // `a` is the holder's container view, `a(...)` registers the bind block
-        (a?.findViewById<View>(R.id.clPriceContainer) as ConstraintLayout).setOnClickListener {
+        (containerView?.findViewById<View>(R.id.clPriceContainer) as ConstraintLayout).setOnClickListener {
             onPackageItemClickListener(item)
         }
-        a(PackageContentBinder(this))
+        bind(PackageContentBinder(this))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.monolith.R
 
-internal class PackageItemDecoration : RecyclerView.ItemDecoration() {
+class PackageItemDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -16,7 +16,7 @@ internal class PackageItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         val position = parent.getChildAdapterPosition(view)
         // One less than the count from state.b(), so a count of 5 marks index 4 as the last row.
-        val itemCount = state.b().dec()
+        val itemCount = state.itemCount.dec()
         val careOffset = view.context.getDimensionPixelSizeKtx(R.dimen.partners_recyclerview_border_margin)
         outRect.right = view.context.getDimensionPixelSizeKtx(R.dimen.partners_recyclerview_item_margin)
 

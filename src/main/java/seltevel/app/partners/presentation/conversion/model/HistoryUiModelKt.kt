@@ -14,7 +14,7 @@ fun List<PartnerHistory>.toUi(
     partner: PartnerUiModel.Content
 ): List<HistoryUiModel> {
     return buildList {
-        val content: List<HistoryUiModel.Content> = mapTo(mutableListOf()) { it.toUi(partner) }
+        val content: List<HistoryUiModel.Content> = this@toUi.map { it.toUi(partner) }
         when (content.isEmpty()) {
             true -> return@buildList
             else -> when (partner.type) {

@@ -6,7 +6,7 @@ import seltevel.app.partners.domain.model.PartnerType
  * Built by toUi only for PartnerType.InviteFriend. amount is inviteRules.pointsRegard, or 500 when
  * that is null.
  */
-internal data class PartnerListInviteFriendUiModel(
+data class PartnerListInviteFriendUiModel(
     val type: PartnerType,
     val amount: Int,
 )

@@ -8,7 +8,7 @@ import seltevel.app.partners.domain.model.PartnerType
  * rippleColor is an already-resolved colour value, not a resource id. titleMaxLines stays 1 except
  * for GameAttempts, which uses 2.
  */
-internal data class PartnerListItemUiModel(
+data class PartnerListItemUiModel(
     val type: PartnerType,
     val title: String,
     val date: String?,

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import seltevel.app.partners.domain.model.PartnerType
 
-internal sealed class PartnerUiModel {
+sealed class PartnerUiModel {
     /**
      * Not Parcelable, so only Content can be written into a Parcel.
      */

@@ -30,7 +30,7 @@ fun Partners.toUi(
             R.drawable.partners_mts_vector_big_logo,
             R.string.partners_mts_copy_promo_code_description,
             appNameRes = R.string.partners_mts_app_name,
-            pointsRules = mtsGlobalLimits?.let {
+            rulesDescriptionRes = mtsGlobalLimits?.let {
                 // With a limit, its value both picks the plural form and fills it in: a value of 3
                 // gives the "3 times" form inside the limits text. A null limit falls back to the
                 // plain rule text.
@@ -44,7 +44,7 @@ fun Partners.toUi(
                 )
             } ?: resourceInteractor.getString(R.string.partners_mts_rule_description),
             type = PartnerType.Points.Mts(),
-            promoCodeBaseUrl = null
+            promoCodeLink = null
         )
 
         // The same partners_vk_entity plural fills both entity slots, and the points slot uses the
@@ -63,9 +63,9 @@ fun Partners.toUi(
             R.drawable.partners_vk_vector_big_logo,
             R.string.partners_vk_copy_promo_code_description,
             appNameRes = R.string.partners_vk_app_name,
-            pointsRules = R.string.partners_vk_rule_description.let(resourceInteractor::getString),
+            rulesDescriptionRes = R.string.partners_vk_rule_description.let(resourceInteractor::getString),
             type = PartnerType.Points.Vk(),
-            promoCodeBaseUrl = "https://vk.com/promocode/"
+            promoCodeLink = "https://vk.com/promocode/"
         )
 
         Partners.OK -> PartnerUiModel.Content(
@@ -82,8 +82,8 @@ fun Partners.toUi(
             R.drawable.partners_ok_vector_big_logo,
             R.string.partners_ok_copy_promo_code_description,
             appNameRes = R.string.partners_ok_app_name,
-            pointsRules = R.string.partners_ok_rule_description.let(resourceInteractor::getString),
+            rulesDescriptionRes = R.string.partners_ok_rule_description.let(resourceInteractor::getString),
             type = PartnerType.Points.Ok(),
-            promoCodeBaseUrl = "https://www.ok.ru/payment/cert"
+            promoCodeLink = "https://www.ok.ru/payment/cert"
         )
     }

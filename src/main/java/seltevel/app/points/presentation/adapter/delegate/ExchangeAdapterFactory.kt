@@ -7,7 +7,7 @@ import seltevel.app.points.presentation.model.PointsUiModel
  * Each call builds a new PointsExchangeAdapter, and every one shares the same partner-selection
  * callback.
  */
-internal class ExchangeAdapterFactory(
+class ExchangeAdapterFactory(
     private val onPartnerSelected: (PointsUiModel.Exchange.Partner.Type) -> Unit,
 ) : () -> PointsExchangeAdapter {
 

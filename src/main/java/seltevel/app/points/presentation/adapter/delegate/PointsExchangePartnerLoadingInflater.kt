@@ -8,7 +8,7 @@ import seltevel.app.monolith.databinding.PointsExchangePartnerLoadingItemBinding
  * Inflates detached, because RecyclerView attaches the row itself; attaching here as well would
  * fail.
  */
-internal object PointsExchangePartnerLoadingInflater : (LayoutInflater, ViewGroup) -> PointsExchangePartnerLoadingItemBinding {
+object PointsExchangePartnerLoadingInflater : (LayoutInflater, ViewGroup) -> PointsExchangePartnerLoadingItemBinding {
 
     override fun invoke(
         layoutInflater: LayoutInflater,

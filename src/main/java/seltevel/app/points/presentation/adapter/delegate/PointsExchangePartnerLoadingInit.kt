@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import seltevel.app.monolith.databinding.PointsExchangePartnerLoadingItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal object PointsExchangePartnerLoadingInit :
+object PointsExchangePartnerLoadingInit :
     (AdapterDelegateViewBindingViewHolder<PointsUiModel.Exchange.Loading, PointsExchangePartnerLoadingItemBinding>) -> Unit {
     /**
      * Empty: the loading row shows only its inflated layout, so no bind callback is registered and

@@ -3,7 +3,7 @@ package seltevel.app.points.presentation.adapter.delegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-internal object PointsExchangePartnerLoadingParentInflater : (ViewGroup) -> LayoutInflater {
+object PointsExchangePartnerLoadingParentInflater : (ViewGroup) -> LayoutInflater {
 
     /**
      * Takes the inflater from the parent's context so rows inherit its theme.

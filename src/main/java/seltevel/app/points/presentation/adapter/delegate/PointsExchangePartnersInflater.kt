@@ -7,7 +7,7 @@ import seltevel.app.monolith.databinding.PointsExchangePartnersItemBinding
 /**
  * Inflates detached, because RecyclerView adds the row view to the list itself.
  */
-internal object PointsExchangePartnersInflater : (LayoutInflater, ViewGroup) -> PointsExchangePartnersItemBinding {
+object PointsExchangePartnersInflater : (LayoutInflater, ViewGroup) -> PointsExchangePartnersItemBinding {
 
     override fun invoke(
         layoutInflater: LayoutInflater,

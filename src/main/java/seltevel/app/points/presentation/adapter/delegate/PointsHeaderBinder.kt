@@ -4,7 +4,7 @@ import seltevel.app.monolith.databinding.PointsHeaderItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal class PointsHeaderBinder(
+class PointsHeaderBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<PointsUiModel.Points, PointsHeaderItemBinding>,
 ) : (List<Any>) -> Unit {
 
@@ -12,6 +12,6 @@ internal class PointsHeaderBinder(
      * Payloads are ignored, so every bind rewrites the balance text from the current item.
      */
     override fun invoke(payloads: List<Any>) {
-        holder.a.points.text = holder.item.points.toString()
+        holder.binding.points.text = holder.item.points.toString()
     }
 }

@@ -7,7 +7,7 @@ import seltevel.app.monolith.databinding.PointsHeaderItemBinding
 /**
  * RecyclerView attaches the header view later, so it is inflated detached.
  */
-internal object PointsHeaderInflater : (LayoutInflater, ViewGroup) -> PointsHeaderItemBinding {
+object PointsHeaderInflater : (LayoutInflater, ViewGroup) -> PointsHeaderItemBinding {
 
     override fun invoke(
         layoutInflater: LayoutInflater,

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import seltevel.app.monolith.databinding.PointsHeaderItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal object PointsHeaderInit : (AdapterDelegateViewBindingViewHolder<PointsUiModel.Points, PointsHeaderItemBinding>) -> Unit {
+object PointsHeaderInit : (AdapterDelegateViewBindingViewHolder<PointsUiModel.Points, PointsHeaderItemBinding>) -> Unit {
     override fun invoke(
         holder: AdapterDelegateViewBindingViewHolder<PointsUiModel.Points, PointsHeaderItemBinding>
     ) {

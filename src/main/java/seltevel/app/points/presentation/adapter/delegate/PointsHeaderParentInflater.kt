@@ -3,7 +3,7 @@ package seltevel.app.points.presentation.adapter.delegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-internal object PointsHeaderParentInflater : (ViewGroup) -> LayoutInflater {
+object PointsHeaderParentInflater : (ViewGroup) -> LayoutInflater {
 
     /**
      * Takes the inflater from the parent's context so rows use its theme.

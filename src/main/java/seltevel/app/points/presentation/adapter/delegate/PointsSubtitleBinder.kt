@@ -5,7 +5,7 @@ import seltevel.app.monolith.databinding.PointsSubtitleItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-internal class PointsSubtitleBinder(
+class PointsSubtitleBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<PointsUiModel.Subtitle, PointsSubtitleItemBinding>,
 ) : (List<Any>) -> Unit {
 
@@ -14,7 +14,7 @@ internal class PointsSubtitleBinder(
      * produces subtitles with different colours and a holder may be reused for either.
      */
     override fun invoke(payloads: List<Any>) {
-        holder.a.subtitle.setText(holder.item.textRes)
-        holder.a.subtitle.setTextColor(holder.c.getColorKtx(holder.item.textColorRes))
+        holder.binding.subtitle.setText(holder.item.textRes)
+        holder.binding.subtitle.setTextColor(holder.context.getColorKtx(holder.item.textColorRes))
     }
 }

@@ -7,7 +7,7 @@ import seltevel.app.monolith.databinding.PointsSubtitleItemBinding
 /**
  * Inflates detached, because RecyclerView adds the row view to the list itself.
  */
-internal object PointsSubtitleInflater : (LayoutInflater, ViewGroup) -> PointsSubtitleItemBinding {
+object PointsSubtitleInflater : (LayoutInflater, ViewGroup) -> PointsSubtitleItemBinding {
 
     override fun invoke(
         layoutInflater: LayoutInflater,

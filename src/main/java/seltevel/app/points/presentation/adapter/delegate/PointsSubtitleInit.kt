@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import seltevel.app.monolith.databinding.PointsSubtitleItemBinding
 import seltevel.app.points.presentation.model.PointsUiModel
 
-internal object PointsSubtitleInit : (AdapterDelegateViewBindingViewHolder<PointsUiModel.Subtitle, PointsSubtitleItemBinding>) -> Unit {
+object PointsSubtitleInit : (AdapterDelegateViewBindingViewHolder<PointsUiModel.Subtitle, PointsSubtitleItemBinding>) -> Unit {
     override fun invoke(
         holder: AdapterDelegateViewBindingViewHolder<PointsUiModel.Subtitle, PointsSubtitleItemBinding>
     ) {

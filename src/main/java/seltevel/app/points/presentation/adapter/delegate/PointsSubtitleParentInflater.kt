@@ -3,7 +3,7 @@ package seltevel.app.points.presentation.adapter.delegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-internal object PointsSubtitleParentInflater : (ViewGroup) -> LayoutInflater {
+object PointsSubtitleParentInflater : (ViewGroup) -> LayoutInflater {
 
     /**
      * Takes the inflater from the parent's context so rows use its theme.

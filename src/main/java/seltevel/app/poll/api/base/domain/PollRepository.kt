@@ -37,7 +37,7 @@ interface PollRepository {
 
     suspend fun getSimplePollById(id: String): PollModel?
 
-    suspend fun loadPollById(id: String): PollModel?
+    suspend fun loadPollById(id: String): PollModel
 
     suspend fun savePoll(poll: PollModel)
 
@@ -59,9 +59,9 @@ interface PollRepository {
     /**
      * Two start overloads take different input models; both may return null.
      */
-    suspend fun startProductRatePoll(model: ProductRatePollStartModel): PollModel?
+    suspend fun startProductRatePoll(model: ProductRatePollStartModel): PollModel
 
-    suspend fun startProductRatePoll(model: PollProductBodyModel): PollModel?
+    suspend fun startProductRatePoll(model: PollProductBodyModel): PollModel
 
     suspend fun sendPoll(
         answers: List<ProductPollAnswerModel>,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.base.coroutines.UnInitialized
 import seltevel.app.poll.api.base.domain.model.PollModel
 
-internal class CombineCollectLambda(
+class CombineCollectLambda(
     private val flows: List<Flow<PollModel>>,
 ) {
 

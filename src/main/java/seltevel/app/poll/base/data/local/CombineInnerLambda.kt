@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import seltevel.app.poll.api.base.domain.model.PollModel
 
-internal class CombineInnerLambda(
+class CombineInnerLambda(
     private val flows: List<Flow<PollModel>>,
     private val results: Array<Any?>,
     private val collector: ProducerScope<List<PollModel>>,

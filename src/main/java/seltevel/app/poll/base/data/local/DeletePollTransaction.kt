@@ -2,7 +2,7 @@ package seltevel.app.poll.base.data.local
 
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
 
-internal class DeletePollTransaction(
+class DeletePollTransaction(
     private val relations: PollWithStoreRelations,
     private val impl: PollLocalDataSourceImpl,
     private val pollId: String

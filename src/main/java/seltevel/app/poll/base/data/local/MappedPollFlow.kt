@@ -7,7 +7,7 @@ import seltevel.app.poll.base.data.local.model.PollQuestionWithConditionsRelatio
 import seltevel.app.poll.base.data.local.model.PollStoreEntity
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
 
-internal class MappedPollFlow(
+class MappedPollFlow(
     private val source: Flow<List<PollQuestionWithConditionsRelations>>,
     private val relations: PollWithStoreRelations,
     private val entity: PollStoreEntity?

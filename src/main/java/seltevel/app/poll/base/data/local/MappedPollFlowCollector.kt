@@ -7,7 +7,7 @@ import seltevel.app.poll.base.data.local.model.PollStoreEntity
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
 import seltevel.app.poll.base.data.local.model.toDomain
 
-internal class MappedPollFlowCollector(
+class MappedPollFlowCollector(
     private val collector: FlowCollector<PollModel>,
     private val relations: PollWithStoreRelations,
     private val entity: PollStoreEntity?

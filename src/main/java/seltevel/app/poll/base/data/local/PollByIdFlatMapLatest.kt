@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flowOf
 import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
 
-internal class PollByIdFlatMapLatest(
+class PollByIdFlatMapLatest(
     private val impl: PollLocalDataSourceImpl,
     private val pollId: String
 ) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 import seltevel.app.base.data.SimpleListDao
 import seltevel.app.poll.base.data.local.model.PollEntity
 
-import app.concurrent.m0_2
+import kotlinx.coroutines.Dispatchers
 
-internal abstract class PollDao : SimpleListDao<PollEntity>() {
+abstract class PollDao : SimpleListDao<PollEntity>() {
 
     abstract fun getPollByIdAsFlow(id: String): Flow<PollEntity?>
 
@@ -23,21 +23,21 @@ internal abstract class PollDao : SimpleListDao<PollEntity>() {
     open suspend fun insertOrUpdate(poll: PollEntity) {
         // When no row is stored, this is an empty list, which sends the poll to insert.
         val old = getPollById(poll.surveyUniqueId)?.let(::listOf).orEmpty()
-        delete(withContext(m0_2.a) {
+        delete(withContext(Dispatchers.Default) {
             old.filterNot { itemToSave ->
                 listOf(poll).any { modelToSave ->
                     modelToSave.surveyUniqueId == itemToSave.surveyUniqueId
                 }
             }
         })
-        update(withContext(m0_2.a) {
+        update(withContext(Dispatchers.Default) {
             listOf(poll).filter { itemToSave ->
                 old.any { modelToSave ->
                     modelToSave.surveyUniqueId == itemToSave.surveyUniqueId
                 }
             }
         })
-        insert(withContext(m0_2.a) {
+        insert(withContext(Dispatchers.Default) {
             listOf(poll).filterNot { itemToSave ->
                 old.any { modelToSave ->
                     modelToSave.surveyUniqueId == itemToSave.surveyUniqueId

@@ -13,17 +13,17 @@ import seltevel.app.poll.api.base.domain.model.PollQuestionNewDataModel
 import seltevel.app.poll.api.base.domain.model.UserPollState
 import seltevel.app.poll.base.data.local.model.PollStoreEntity
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
-import seltevel.app.poll.base.data.local.model.UserPollQuestionCrossRef
 import seltevel.app.poll.base.data.local.model.toDomain
 import seltevel.app.poll.base.data.local.model.toEntity
 import seltevel.app.poll.base.data.local.model.toPollEntity
 import seltevel.app.poll.base.data.local.model.toQuestionEntity
+import seltevel.app.poll.base.data.local.model.toEntity as toQuestionWithConditions
 
-internal class PollLocalDataSourceImpl(
+class PollLocalDataSourceImpl(
     private val dbTransactionRunner: DbTransactionRunner,
-    private val pollDao: PollDao,
-    private val userPollDao: UserPollDao,
-    private val pollQuestionDao: PollQuestionDao,
+    internal val pollDao: PollDao,
+    internal val userPollDao: UserPollDao,
+    internal val pollQuestionDao: PollQuestionDao,
 ) : PollLocalDataSource {
 
     override fun getPollByIdAsFlow(pollId: String): Flow<PollModel?> {
@@ -31,32 +31,34 @@ internal class PollLocalDataSourceImpl(
         // missing poll emits null. The store is looked up once per poll emission and is not
         // observed.
         return userPollDao.getByPollIdAsFlow(pollId = pollId).flatMapLatest { poll ->
-            val questions = poll?.let { pollQuestionDao.getQuestionsByPollIdAsFlow(pollId) }
-                ?: flowOf(emptyList())
-
-            val store = poll?.let { getStore(it) }
-            questions.map { questions ->
-                poll?.toDomain(store, questions)
+            if (poll == null) {
+                flowOf(null)
+            } else {
+                val store = getStore(poll)
+                pollQuestionDao.getQuestionsByPollIdAsFlow(pollId).map { questions ->
+                    poll.toDomain(store, questions)
+                }
             }
         }
     }
 
-    override fun getSimplePollsByRuIdAsFlow(ruId: String) = userPollDao.getPollsByRuIdAsFlow(ruId).flatMapLatest { pollsWithStores ->
-        combine(
-            pollsWithStores.map { poll ->
-                val store = getStore(poll)
-                flowOf(poll.toDomain(store, emptyList()))
-            }
-        ) { it.asList() }
+    override fun getSimplePollsByRuIdAsFlow(ruId: String) = userPollDao.getPollsByRuIdAsFlow(ruId).map { pollsWithStores ->
+        pollsWithStores.map { poll -> poll.toDomain(getStore(poll), emptyList()) }
     }.distinctUntilChanged()
 
     override fun getPollsWithQuestionsByRuIdAsFlow(ruId: String) = userPollDao.getPollsByRuIdAsFlow(ruId).flatMapLatest { pollsWithStores ->
-        combine(
-            pollsWithStores.map { poll ->
-                pollQuestionDao.getQuestionsByPollIdAsFlow(poll.entity.userPollId)
-                    .map { poll.toDomain(getStore(poll), it) }
-            }
-        ) { it.asList() }
+        // combine over no flows would never emit, so an empty list is emitted as it is.
+        if (pollsWithStores.isEmpty()) {
+            flowOf(emptyList())
+        } else {
+            combine(
+                pollsWithStores.map { poll ->
+                    val store = getStore(poll)
+                    pollQuestionDao.getQuestionsByPollIdAsFlow(poll.poll.surveyUniqueId)
+                        .map { poll.toDomain(store, it) }
+                }
+            ) { it.asList() }
+        }
     }.distinctUntilChanged()
 
     override fun getSimpleStorePollsByRuIdsAsFlow(ruIds: List<String>) = userPollDao.getByRuIdsWithPollAsFlow(ruIds).map { polls ->
@@ -105,84 +107,42 @@ internal class PollLocalDataSourceImpl(
         val store = poll.store?.toEntity()
         // The stored poll is read before the transaction so that its state and user start time
         // carry over into the new entity instead of being reset by incoming data.
-        val pollExisted = getPollById(poll.userPollId)
-
-        val pollEntity = poll.toPollEntity(
-            existedState = pollExisted?.state,
-            startTime = pollExisted?.userStartTime
+        val cachedPoll = getPollById(poll.userPollId)
+        val entity = poll.toPollEntity(
+            prevState = cachedPoll?.state,
+            prevUserStartTime = cachedPoll?.userStartTime,
         )
 
         dbTransactionRunner.withTransaction {
-            pollDao.insert(pollKey = null, pollEntity)
-            store?.also { storeEntity ->
-                pollDao.insertStore(storeEntity)
-            }
-
-            val actualQuestions = poll.questions.map {
-                it.toQuestionEntity(pollEntity.userPollId)
-            }
-
-            val existedQuestions = pollExisted?.questions?.map {
-                it.toQuestionEntity(pollEntity.userPollId)
-            }.orEmpty()
-
-            val bridges = actualQuestions.map { actualQuestion ->
-                UserPollQuestionCrossRef(
-                    userPollId = pollEntity.userPollId,
-                    pollQuestionId = actualQuestion.pollQuestionId
+            // The poll entity is written before the store link and the questions that use it.
+            pollDao.insertOrUpdate(entity)
+            // A null store skips the user-poll link.
+            store?.let { userPollDao.insertOrUpdate(it, entity, poll.ruId) }
+            // Keep cached questions when the new poll comes without any
+            if (cachedPoll?.questions.isNullOrEmpty() || poll.questions.isNotEmpty()) {
+                pollQuestionDao.insertOrUpdate(
+                    poll.userPollId,
+                    poll.questions.map { it.toQuestionWithConditions(poll.userPollId) },
                 )
             }
-
-            // Questions are matched by server id. Only new questions, or those whose entity
-            // differs from the stored one, are written.
-            val existingByServerId = existedQuestions.associateBy { it.pollQuestionServerId }
-
-            val toUpsert =
-                actualQuestions.filter { actual ->
-                    val existed = existingByServerId[actual.pollQuestionServerId]
-                    existed == null || existed != actual
-                }
-
-            val existingQuestionIds = pollQuestionDao.getQuestionIdsByUserPoll(pollEntity.userPollId)
-
-            val actualQuestionIds = actualQuestions.map { it.pollQuestionId }
-
-            // Ids linked to this user poll that are not in the incoming list are removed. Example:
-            // stored {a, b, c}, incoming {b, c, d} deletes a, upserts d plus any changed b or c,
-            // and bridges b, c, d.
-            val toDeleteIds = (existingQuestionIds - actualQuestionIds.toSet()).toList()
-
-            pollQuestionDao.deleteByIds(ids = toDeleteIds)
-            toUpsert.forEach {
-                pollQuestionDao.upsertQuestion(it)
-            }
-
-            // Bridges are upserted for every incoming question, so unchanged questions keep their
-            // link.
-            pollQuestionDao.upsertBridges(bridges)
         }
     }
 
     override suspend fun deletePollByPollId(pollId: String) {
         val pollsWithStores = userPollDao.getByPollId(pollId = pollId)
-        pollsWithStores.forEach { poll ->
+        pollsWithStores.forEach { relations ->
             dbTransactionRunner.withTransaction {
-
-                val questionIds = pollQuestionDao.getQuestionIdsByUserPoll(poll.entity.userPollId)
-                pollQuestionDao.deleteUserPollBridgesByPollIds(pollIds = listOf(poll.entity.userPollId))
-                pollQuestionDao.deleteByIds(ids = questionIds)
-                pollDao.deletePollEntity(id = pollId)
-
-                // Questions still found by poll id lose their option links before they are
-                // deleted.
-                pollQuestionDao.getQuestionsByPollId(pollId = pollId).forEach { question ->
-                    pollQuestionDao.deletePollOptionsCrossRefByPollId(pollQuestionId = question.id)
-                    pollQuestionDao.deleteQuestion(question.toQuestionEntity())
+                // The user poll and its store are removed only when relations has one. The store
+                // is found by code and skipped if absent.
+                relations.userPoll?.let { userPoll ->
+                    userPollDao.deleteUserPoll(userPoll)
+                    userPollDao.getStoreByCode(userPoll.storeCode)?.let { userPollDao.delete(listOf(it)) }
                 }
-
-                getStore(poll)?.also {
-                    userPollDao.deleteStore(it)
-                }
+                // Questions are fetched by pollId and deleted before the poll row itself.
+                val questions = pollQuestionDao.getQuestionsByPollId(pollId)
+                pollQuestionDao.deleteConditions(questions.flatMap { it.conditions })
+                pollQuestionDao.delete(questions.map { it.question })
+                pollDao.delete(listOf(relations.poll))
             }
         }
     }
@@ -213,14 +173,14 @@ internal class PollLocalDataSourceImpl(
             poll.questions.find { it.id == newData.questionId }?.let { it to newData }
         }
 
-        // Skips the DAO call when nothing matched.
+        // Skips the DAO call when nothing matched. Empty data marks an optional question skipped.
         if (questionsToUpdate.isNotEmpty()) {
             pollQuestionDao.update(
-                list = questionsToUpdate.map { (question, newData) ->
+                questionsToUpdate.map { (question, newData) ->
                     question.toQuestionEntity(
-                        userPollId = poll.userPollId,
-                        cashedData = newData.data,
-                        addToDelete = newData.data.isEmpty()
+                        pollId = poll.userPollId,
+                        newData = newData.data,
+                        newIsSkipped = newData.data.isEmpty(),
                     )
                 }
             )

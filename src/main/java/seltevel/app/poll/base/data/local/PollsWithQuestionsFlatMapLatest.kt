@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
 import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
 
-internal class PollsWithQuestionsFlatMapLatest(
+class PollsWithQuestionsFlatMapLatest(
     private val impl: PollLocalDataSourceImpl,
 ) {
 

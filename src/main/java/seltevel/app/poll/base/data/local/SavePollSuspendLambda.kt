@@ -5,7 +5,7 @@ import seltevel.app.poll.base.data.local.model.PollEntity
 import seltevel.app.poll.base.data.local.model.PollStoreEntity
 import seltevel.app.poll.base.data.local.model.toEntity
 
-internal class MapToList(
+class MapToList(
     private val impl: PollLocalDataSourceImpl,
     private val entity: PollEntity,
     private val store: PollStoreEntity?,

@@ -14,7 +14,7 @@ import seltevel.app.poll.base.data.local.model.toDomain
  * Serves as the per-emission body for a list of poll relations. It emits domain polls that refresh
  * whenever any poll's questions change.
  */
-internal class SimplePollsByRuIdFlatMapLatest(
+class SimplePollsByRuIdFlatMapLatest(
     private val impl: PollLocalDataSourceImpl
 ) : suspend (FlowCollector<List<PollModel>>, List<PollWithStoreRelations>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<PollModel>>, value: List<PollWithStoreRelations>) {

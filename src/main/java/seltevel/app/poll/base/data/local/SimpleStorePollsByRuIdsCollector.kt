@@ -5,7 +5,7 @@ import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
 import seltevel.app.poll.base.data.local.model.toDomain
 
-internal class SimpleStorePollsByRuIdsCollector(
+class SimpleStorePollsByRuIdsCollector(
     private val downstream: FlowCollector<List<PollModel>>,
     private val impl: PollLocalDataSourceImpl
 ) : FlowCollector<List<PollWithStoreRelations>> {

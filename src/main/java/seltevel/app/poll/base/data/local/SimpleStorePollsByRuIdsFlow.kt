@@ -9,7 +9,7 @@ import seltevel.app.poll.base.data.local.model.PollWithStoreRelations
  * A cold flow: each collect starts its own collection of the source and maps its lists without
  * loading questions.
  */
-internal class SimpleStorePollsByRuIdsFlow(
+class SimpleStorePollsByRuIdsFlow(
     private val source: Flow<List<PollWithStoreRelations>>,
     private val impl: PollLocalDataSourceImpl
 ) : Flow<List<PollModel>> {

@@ -36,7 +36,7 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
 
     @Transaction
     @Query("select * from ru_polls WHERE poll_id = :pollId")
-    abstract fun getByPollIdAsFlow(pollId: String): Flow<PollWithStoreRelations>
+    abstract fun getByPollIdAsFlow(pollId: String): Flow<PollWithStoreRelations?>
 
     @Transaction
     @Query("select ru_polls.*, stores_polls.store_code from (ru_polls inner join stores_polls on ru_polls.poll_id=stores_polls.poll_unique_id) inner join user_polls on stores_polls.poll_unique_id=user_polls.user_poll_id WHERE state in (:states)")
@@ -69,7 +69,7 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
      * removes stale ones, updates matching ones, inserts new ones, and keeps the store row in step.
      */
     @Transaction
-    open suspend fun insertOrUpdate(store: PollStoreEntity, poll: PollEntity, ruId: String) {
+    open suspend fun insertOrUpdate(store: PollStoreEntity, poll: PollEntity, ruId: String?) {
         // Every stored relation for this poll, possibly for several stores, is compared against
         // exactly one current relation. For example, with rows for stores A and B and store.code
         // A, the B row is deleted, the A row is updated and nothing is inserted.
@@ -99,7 +99,7 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
 
         val same = withContext(Dispatchers.Default) { curr.filter { a -> pre.any { equality(a, it) } } }
         // The store row is updated only if it already exists. This branch never inserts it.
-        if (same.mapNotNull { it.userPoll?.storeCode }.any { it == store.code && getStoreByCode(it) != null }) update(store)
+        if (same.mapNotNull { it.userPoll?.storeCode }.any { it == store.code && getStoreByCode(it) != null }) update(listOf(store))
         updateUserPoll(same.mapNotNull(::mapper))
 
         val newUserPolls =
@@ -107,7 +107,7 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
         // The store row is inserted only when no row has this code, so an existing store is never
         // inserted twice.
         if (newUserPolls.mapNotNull { it.userPoll?.storeCode }.any { it == store.code && getStoreByCode(it) == null }) insert(
-            store
+            listOf(store)
         )
         insertUserPoll(newUserPolls.mapNotNull(::mapper))
 
@@ -115,7 +115,7 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
         // Runs after the inserts, so the store row is dropped only when no user poll refers to its
         // code.
         if (!getAllPollStores().any { it.storeCode == store.code }) {
-            delete(store)
+            delete(listOf(store))
         }
     }
 

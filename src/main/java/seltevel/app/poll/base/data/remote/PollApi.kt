@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * Every endpoint uses an absolute URL, so requests reach the poll host whatever base URL the
  * Retrofit instance was built with.
  */
-internal interface PollApi {
+interface PollApi {
 
     @GET("https://poll.retail.example/api/survey/")
     suspend fun getPolls(): SurveyListDto

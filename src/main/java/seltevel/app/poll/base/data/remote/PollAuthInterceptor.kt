@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 private const val firstTokenHeader = "X-Token"
 
-internal class PollAuthInterceptor : OrderedInterceptor, KoinComponent {
+class PollAuthInterceptor : OrderedInterceptor, KoinComponent {
 
     private val pollTokenRepository: PollTokenRepository by inject()
 

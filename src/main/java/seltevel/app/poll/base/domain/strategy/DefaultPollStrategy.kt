@@ -8,7 +8,7 @@ import seltevel.app.poll.api.base.domain.model.PollQuestionModel
  * Walks questions in list order. A condition can only match an earlier question, because later
  * ones are not yet in activeQuestionIds.
  */
-internal class DefaultPollStrategy : PollStrategy {
+class DefaultPollStrategy : PollStrategy {
     override fun canHandle(poll: PollModel): Boolean = true
 
     override fun getNextQuestions(poll: PollModel): List<PollQuestionModel> {

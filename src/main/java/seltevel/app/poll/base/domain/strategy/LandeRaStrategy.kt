@@ -46,7 +46,7 @@ class LandeRaStrategy : NextQuestionCheckablePollStrategy {
         val questions = poll.questions.map {
             // Treats the given question as answered and asks whether anything would still follow
             // it.
-            if (question.id == it.id) question.copy(isAnswered = true) else it
+            if (question.id == it.id) question.copy(isSkipped = true) else it
         }
         val answered = poll.copy(questions = questions)
 

@@ -7,7 +7,7 @@ import seltevel.app.poll.api.base.domain.model.PollQuestionModel
  * A [PollStrategy] which can check if there is a next question
  * after provided [question].
  */
-internal interface NextQuestionCheckablePollStrategy : PollStrategy {
+interface NextQuestionCheckablePollStrategy : PollStrategy {
     /**
      * Checks if poll has a next question after provided [question].
      *

@@ -7,7 +7,7 @@ import seltevel.app.poll.api.base.domain.model.PollQuestionModel
  * An empty getNextQuestions result means the poll is finished. DefaultPollStrategy handles every
  * poll and yields at most one question.
  */
-internal interface PollStrategy {
+interface PollStrategy {
     /**
      * Checks if provided [poll] can be handled by this strategy.
      */

@@ -3,7 +3,7 @@ package seltevel.app.poll.nps5.presentation.mapper
 import seltevel.app.poll.api.R
 import seltevel.app.poll.api.nps5.presentation.mapper.PollNps5AnswerToImageMapper
 
-internal class PollNps5AnswerToImageMapperImpl : PollNps5AnswerToImageMapper {
+class PollNps5AnswerToImageMapperImpl : PollNps5AnswerToImageMapper {
 
     /**
      * Null maps to the unsure image, 4 to normal and 5 to positive. Every other value, including

@@ -15,7 +15,7 @@ import seltevel.app.referral.impl.base.data.local.mapper.ReferralProgramEntityMa
 import seltevel.app.referral.impl.base.data.remote.ReferralApi
 import seltevel.app.referral.impl.base.data.remote.mapper.ReferralProgramDtoMapper
 
-internal class ReferralRepositoryImpl(
+class ReferralRepositoryImpl(
     private val api: ReferralApi,
     private val dao: ReferralDao,
     private val entityMapper: ReferralProgramEntityMapper,

@@ -4,7 +4,7 @@ import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.referral.api.base.domain.ReferralSegmentationToggleRepository
 
-internal class ReferralSegmentationToggleRepositoryImpl:
+class ReferralSegmentationToggleRepositoryImpl:
     ReferralSegmentationToggleRepository,
     SegmentationToggleProvider {
 

@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.domain
 import seltevel.app.base.dynamiclinks.DynamicLinksInteractor
 import seltevel.app.referral.api.ReferralDeepLinkCleanerUseCase
 
-internal class ReferralDeepLinkCleanerUseCaseImpl(
+class ReferralDeepLinkCleanerUseCaseImpl(
     private val referralGetLocalDynamicLinkUseCase: ReferralGetLocalDynamicLinkUseCase,
     private val dynamicLinksInteractor: DynamicLinksInteractor
 ) : ReferralDeepLinkCleanerUseCase {

@@ -2,7 +2,7 @@ package seltevel.app.referral.impl.base.domain
 
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 
-internal class ReferralPushAnalyticsInteractor(
+class ReferralPushAnalyticsInteractor(
     private val analyticsInteractor: AnalyticsInteractor
 ) : AnalyticsInteractor by analyticsInteractor {
 

@@ -7,7 +7,7 @@ import seltevel.app.referral.api.base.domain.ReferralRepository
 import seltevel.app.referral.api.enrollment.domain.ReferralGetCurrentEnrollmentUseCase
 import seltevel.app.referral.api.enrollment.domain.model.ReferralEnrollmentModel
 
-internal class ReferralGetCurrentEnrollmentUseCaseImpl(
+class ReferralGetCurrentEnrollmentUseCaseImpl(
     private val getReferralToggleValue: ReferralGetToggleValueUseCase,
     private val repository: ReferralRepository,
 ) : ReferralGetCurrentEnrollmentUseCase {

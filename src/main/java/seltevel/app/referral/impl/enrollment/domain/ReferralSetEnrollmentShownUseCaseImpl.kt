@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.enrollment.domain
 import seltevel.app.referral.api.base.domain.ReferralRepository
 import seltevel.app.referral.api.enrollment.domain.ReferralSetEnrollmentShownUseCase
 
-internal class ReferralSetEnrollmentShownUseCaseImpl(
+class ReferralSetEnrollmentShownUseCaseImpl(
     private val repository: ReferralRepository,
 ) : ReferralSetEnrollmentShownUseCase {
 

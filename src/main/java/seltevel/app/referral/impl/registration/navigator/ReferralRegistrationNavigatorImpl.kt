@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.registration.navigator
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.referral.api.registration.navigator.ReferralRegistrationNavigator
 
-internal class ReferralRegistrationNavigatorImpl(private val appRouter: AppRouter) : ReferralRegistrationNavigator {
+class ReferralRegistrationNavigatorImpl(private val appRouter: AppRouter) : ReferralRegistrationNavigator {
     /**
      * Back leaves this screen by exiting the current router screen.
      */

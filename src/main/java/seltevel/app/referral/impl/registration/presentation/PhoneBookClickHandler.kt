@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Zero-argument bound reference to onPhoneBookClick. The name and the "()V" signature must stay in
  * step with the view model method.
  */
-internal class PhoneBookClickHandler(receiver: Any) :
+class PhoneBookClickHandler(receiver: Any) :
     FunctionReferenceImpl(0, receiver, ReferralRegistrationViewModel::class.java, "onPhoneBookClick",
         "onPhoneBookClick()V", 0), Function0<Unit> {
 

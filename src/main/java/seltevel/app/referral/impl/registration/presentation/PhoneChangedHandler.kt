@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * JVM signature string must match that method, because reference equality compares them along with
  * the receiver.
  */
-internal class PhoneChangedHandler(receiver: Any) :
+class PhoneChangedHandler(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ReferralRegistrationViewModel::class.java, "onPhoneChanged",
         "onPhoneChanged(Ljava/lang/String;)V", 0), Function1<String, Unit> {
 

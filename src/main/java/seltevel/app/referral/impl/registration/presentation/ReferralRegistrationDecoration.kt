@@ -8,7 +8,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.referral.impl.R
 import seltevel.app.referral.impl.registration.presentation.model.ReferralRegistrationUiModel
 
-internal class ReferralRegistrationDecoration(resources: Resources) : ItemTypeOffsetDecoration() {
+class ReferralRegistrationDecoration(resources: Resources) : ItemTypeOffsetDecoration() {
 
     /**
      * Three spacing steps shared by all item types below.

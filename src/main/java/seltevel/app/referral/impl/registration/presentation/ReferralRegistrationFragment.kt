@@ -18,7 +18,7 @@ import seltevel.app.referral.impl.R
 import seltevel.app.referral.impl.databinding.ReferralRegistrationFragmentBinding
 import seltevel.app.referral.impl.registration.presentation.adapter.ReferralRegistrationAdapter
 
-internal class ReferralRegistrationFragment : BaseFragment(), View.OnClickListener {
+class ReferralRegistrationFragment : BaseFragment(), View.OnClickListener {
 
     override val viewModel: ReferralRegistrationViewModel by viewModel {
         // Parameters come from the "extra_parameters" argument; null is passed on when that

@@ -29,7 +29,7 @@ import seltevel.app.referral.impl.registration.presentation.model.ReferralRegist
 import seltevel.app.referral.impl.registration.presentation.model.ReferralRegistrationUiModel
 
 @Suppress("LongParameterList")
-internal class ReferralRegistrationViewModel(
+class ReferralRegistrationViewModel(
     private val referralAnalyticsInteractor: RegisterReferralAnalyticsInteractor,
     private val resourceInteractor: ResourceInteractor,
     private val navigator: ReferralRegistrationNavigator,

@@ -7,7 +7,7 @@ import seltevel.app.referral.impl.R
 /**
  * Only the rules buttons set a ripple color. The others leave it null.
  */
-internal enum class ReferralRootButtonId(
+enum class ReferralRootButtonId(
     val id: String,
     @ColorRes val buttonBackgroundColorRes: Int,
     @ColorRes val textColorRes: Int,

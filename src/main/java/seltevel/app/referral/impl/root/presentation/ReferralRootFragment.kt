@@ -12,7 +12,7 @@ import seltevel.app.referral.impl.R
 import seltevel.app.referral.impl.databinding.ReferralRootFragmentBinding
 import seltevel.app.referral.impl.root.presentation.adapter.ReferralRootAppbarAdapter
 
-internal class ReferralRootFragment : BaseFragment(), View.OnClickListener {
+class ReferralRootFragment : BaseFragment(), View.OnClickListener {
 
     override val viewModel: ReferralRootViewModel by viewModel()
     private val binding by viewBinding(ReferralRootFragmentBinding::bind)

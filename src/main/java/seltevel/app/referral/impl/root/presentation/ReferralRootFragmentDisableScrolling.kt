@@ -2,7 +2,7 @@ package seltevel.app.referral.impl.root.presentation
 
 import com.google.android.material.appbar.AppBarLayout
 
-internal class ReferralRootFragmentDisableScrolling : AppBarLayout.Behavior.DragCallback() {
+class ReferralRootFragmentDisableScrolling : AppBarLayout.Behavior.DragCallback() {
 
     /**
      * Always false, so the app bar cannot be dragged by touching it directly.

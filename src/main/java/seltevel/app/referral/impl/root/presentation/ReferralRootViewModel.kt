@@ -26,8 +26,8 @@ import seltevel.app.referral.impl.base.domain.ReferralAnalyticsInteractor
 import seltevel.app.referral.impl.root.presentation.mapper.ReferralRootUiMapper
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 
-internal class ReferralRootViewModel(
-    private val navigator: ReferralRootNavigator,
+class ReferralRootViewModel(
+    internal val navigator: ReferralRootNavigator,
     private val referralToTransactionNavigator: ReferralToTransactionNavigator,
     private val setCompleteBannerClosed: ReferralSetCompleteBannerClosedUseCase,
     private val getProgram: ReferralGetProgramUseCase,

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.referral.impl.R
 import seltevel.app.referral.impl.databinding.ReferralRulesFragmentBinding
 
-internal class ReferralRulesFragment : BottomSheetFragment() {
+class ReferralRulesFragment : BottomSheetFragment() {
 
     override val layoutResId: Int = R.layout.referral_rules_fragment
 

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.referral.impl.base.domain.ReferralAnalyticsInteractor
 import seltevel.app.referral.impl.rules.domain.ReferralGetRulesAsFlowUseCase
 
-internal class ReferralRulesViewModel(
+class ReferralRulesViewModel(
     analyticsInteractor: AnalyticsInteractor,
     getRulesAsFlow: ReferralGetRulesAsFlowUseCase,
     appDispatchers: AppDispatchers,

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent
  * Turns an expiration into JSON text and back, so it can be stored in the TEXT `expiration`
  * column.
  */
-internal class BalancePointsExpirationConverter : KoinComponent {
+class BalancePointsExpirationConverter : KoinComponent {
 
     /**
      * Gson is fetched from Koin on first use, not at construction.

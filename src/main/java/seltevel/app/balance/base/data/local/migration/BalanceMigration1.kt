@@ -3,7 +3,7 @@ package seltevel.app.balance.base.data.local.migration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class BalanceMigration1(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+class BalanceMigration1(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     override fun migrate(database: SupportSQLiteDatabase) {
         // There is no IF EXISTS, so this fails if `balance` is absent. Existing rows are not

@@ -3,7 +3,7 @@ package seltevel.app.balance.base.data.local.migration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class BalanceMigration2(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+class BalanceMigration2(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     override fun migrate(database: SupportSQLiteDatabase) {
         // Existing rows get null, which matches the nullable promotionSlug field.

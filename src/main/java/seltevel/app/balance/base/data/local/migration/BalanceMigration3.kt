@@ -3,7 +3,7 @@ package seltevel.app.balance.base.data.local.migration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class BalanceMigration3(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+class BalanceMigration3(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     override fun migrate(database: SupportSQLiteDatabase) {
         // Adding a NOT NULL column to a table that has rows requires a DEFAULT. A value of 0 makes

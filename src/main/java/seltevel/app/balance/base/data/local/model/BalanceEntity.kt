@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Single-row table: id defaults to 0, and the DAO queries read only id 0.
  */
 @Entity(tableName = BalanceEntity.TABLE_NAME)
-internal data class BalanceEntity(
+data class BalanceEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Long = 0,

@@ -10,7 +10,7 @@ import seltevel.app.balance.base.domain.model.Balance
  * balance row.
  */
 @Entity(tableName = BalancePointsEntity.TABLE_NAME)
-internal data class BalancePointsEntity(
+data class BalancePointsEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_TYPE)
     val type: String,

@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Points are joined on parent_balance_id = balance id. When no rows match, points is an empty
  * list.
  */
-internal data class BalanceWithPointsEntity(
+data class BalanceWithPointsEntity(
     @Embedded
     val balance: BalanceEntity,
     @Relation(

@@ -15,10 +15,10 @@ fun balanceForecastLoadingItemAD(): AdapterDelegate<List<Any>> =
             vShimmer.post {
                 // isLoading is false only after a load error, which leaves the placeholders
                 // static.
-                if (item.isLoading) {
-                    vShimmer.startShimmerAnimation()
+                if (item.animate) {
+                    vShimmer.startShimmer()
                 } else {
-                    vShimmer.stopShimmerAnimation()
+                    vShimmer.stopShimmer()
                 }
             }
         }

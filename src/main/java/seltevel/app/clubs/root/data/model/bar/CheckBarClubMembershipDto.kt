@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key results maps to a single object here, not a list.
  */
-internal class CheckBarClubMembershipDto(
+class CheckBarClubMembershipDto(
     @SerializedName("results")
     val results: CheckBarClubMembershipResultDto,
     @SerializedName("count")

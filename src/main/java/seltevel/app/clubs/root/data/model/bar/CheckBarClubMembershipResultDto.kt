@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds only the is_joined flag read from the results object.
  */
-internal class CheckBarClubMembershipResultDto(
+class CheckBarClubMembershipResultDto(
     @SerializedName("is_joined")
     val isJoined: Boolean,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * expiration is nullable, so a ban may arrive without an expiry.
  */
-internal data class BanObleTraInfoDto(
+data class BanObleTraInfoDto(
     @SerializedName("reason")
     val reason: String,
     @SerializedName("expiration")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * banStatus maps the JSON key ban and may be null.
  */
-internal data class CheckObleTraMembershipDto(
+data class CheckObleTraMembershipDto(
     @SerializedName("result")
     val result: Boolean,
     @SerializedName("ban")

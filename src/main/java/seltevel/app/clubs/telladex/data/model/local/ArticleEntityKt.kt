@@ -27,8 +27,8 @@ internal fun ArticleEntity.toDomain(): TellaDexArticle {
 
     return TellaDexArticle(
         heading = heading?.toDomain(),
-        imageUrl = image,
-        ageStep = step?.toDomain(),
+        image = image,
+        step = step?.toDomain(),
         title = title,
         type = type,
         uuid = uuid
@@ -46,8 +46,8 @@ internal fun Heading.toEntity(): HeadingEntity = HeadingEntity(code.orEmpty(), d
  */
 internal fun HeadingEntity.toFilterEntity(): HeadingFilterEntity = HeadingFilterEntity(
     code,
-    isFilterEnabled = false,
-    description
+    checked = false,
+    description = description
 )
 
 internal fun HeadingEntity.toDomain(): Heading = Heading(code, description)
@@ -57,12 +57,12 @@ internal fun Step.toEntity(): StepEntity =
 
 internal fun StepEntity.toFilterEntity(): StepFilterEntity =
     StepFilterEntity(
-        filterEnabled = false,
-        code,
-        description,
-        ageFrom,
-        ageTo,
-        pregnancy
+        checked = false,
+        code = code,
+        description = description,
+        ageFrom = ageFrom,
+        ageTo = ageTo,
+        pregnancy = pregnancy
     )
 
 internal fun StepEntity.toDomain(): Step =

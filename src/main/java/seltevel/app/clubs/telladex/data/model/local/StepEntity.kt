@@ -6,6 +6,9 @@ import androidx.room.PrimaryKey
 /**
  * Rows are keyed by code alone, so two steps with the same code cannot both be stored.
  */
+// The step is stored inside its article row; this names it as an entity of its own.
+const val STEP_TABLE = "step"
+
 @Entity(tableName = STEP_TABLE)
 data class StepEntity(
     @PrimaryKey

@@ -11,7 +11,7 @@ fun ArticleDetailsDto.toDomain(): ArticleDetails {
         description = description.orEmpty(),
         heading = heading.orEmpty(),
         image = image.orEmpty(),
-        popular = isPopular ?: false,
+        isPopular = isPopular ?: false,
         like = like ?: false,
         mainImage = mainImage.orEmpty(),
         published = published.orEmpty(),

@@ -18,7 +18,7 @@ fun List<TellaDexArticleDto>.toEntity(): List<ArticleEntity> = buildList {
             .forEach { dto -> add(dto.toEntity()) }
 
         // Sorting by ageFrom + ageTo orders ranges by midpoint, e.g. 0–12 (12) before 6–24 (30).
-        if (size > 1) sortBy { it.step?.ageFrom!! + it.step.ageTo!! }
+        if (size > 1) sortBy { it.step!!.ageFrom + it.step!!.ageTo }
     }
 
     val other = buildList {

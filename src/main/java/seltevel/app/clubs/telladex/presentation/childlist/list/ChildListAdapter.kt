@@ -3,7 +3,7 @@ package seltevel.app.clubs.telladex.presentation.childlist.list
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
-internal class ChildListAdapter(
+class ChildListAdapter(
     onChildClick: (ChildrenUiModel.Content) -> Unit,
     onChangeButtonClick: (ChildrenUiModel.Content) -> Unit,
     onAddChildButton: () -> Unit,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import seltevel.app.clubs.telladex.domain.model.SexType
 
-internal sealed class ChildrenUiModel {
+sealed class ChildrenUiModel {
     /**
      * `age` holds years or months depending on `ageRes`. Equality, and so diffing, covers every
      * field including the var ones.

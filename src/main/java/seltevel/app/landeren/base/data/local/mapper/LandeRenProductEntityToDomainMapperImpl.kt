@@ -3,7 +3,7 @@ package seltevel.app.landeren.base.data.local.mapper
 import seltevel.app.landeren.base.data.local.model.LandeRenProductEntity
 import seltevel.app.landeren.base.domain.model.LandeRenProduct
 
-internal class LandeRenProductEntityToDomainMapperImpl : LandeRenProductEntityToDomainMapper {
+class LandeRenProductEntityToDomainMapperImpl : LandeRenProductEntityToDomainMapper {
 
     /**
      * The entity's code becomes the product id.

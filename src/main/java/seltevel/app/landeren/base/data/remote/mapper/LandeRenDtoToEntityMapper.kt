@@ -6,7 +6,7 @@ import seltevel.app.landeren.base.data.remote.model.LandeRenUnratedDto
 /**
  * Turns fetched transactions into a flat list of local product entities.
  */
-internal interface LandeRenDtoToEntityMapper {
+interface LandeRenDtoToEntityMapper {
 
     suspend fun map(dtoList: List<LandeRenUnratedDto>): List<LandeRenProductEntity>
 }

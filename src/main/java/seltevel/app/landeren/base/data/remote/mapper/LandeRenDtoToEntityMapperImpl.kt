@@ -5,7 +5,7 @@ import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.landeren.base.data.local.model.LandeRenProductEntity
 import seltevel.app.landeren.base.data.remote.model.LandeRenUnratedDto
 
-internal class LandeRenDtoToEntityMapperImpl(
+class LandeRenDtoToEntityMapperImpl(
     private val appDispatchers: AppDispatchers
 ) : LandeRenDtoToEntityMapper {
 

@@ -6,7 +6,7 @@ import seltevel.app.landeren.base.data.remote.model.LandeRenSurveyedDto
 /**
  * Converts rated product entities into upload records, one per transaction.
  */
-internal interface LandeRenEntityToSurveyedDtoMapper {
+interface LandeRenEntityToSurveyedDtoMapper {
 
     suspend fun map(entitiesList: List<LandeRenProductEntity>): List<LandeRenSurveyedDto>
 }

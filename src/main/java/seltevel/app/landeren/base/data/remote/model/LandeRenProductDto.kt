@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Image, price and poll title may be null; the mapper turns a null price into 0.0.
  */
-internal class LandeRenProductDto(
+class LandeRenProductDto(
     @SerializedName("code")
     val code: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One upload item: the product codes rated for one transaction on one card.
  */
-internal class LandeRenSurveyedDto(
+class LandeRenSurveyedDto(
     @SerializedName("card_number")
     val cardNumber: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One transaction from the list response; each of its products becomes a separate local entity.
  */
-internal class LandeRenUnratedDto(
+class LandeRenUnratedDto(
     @SerializedName("id")
     val id: String,
 

@@ -5,7 +5,7 @@ import seltevel.app.base.ui.headers.delegates.simpleHeaderAD
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
 
-internal class LandeRenPollRadioAdapter(
+class LandeRenPollRadioAdapter(
     onRadioSelected: (item: PollRadioUiItem) -> Unit
 ): AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 

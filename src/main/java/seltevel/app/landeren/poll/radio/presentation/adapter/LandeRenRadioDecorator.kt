@@ -8,7 +8,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.personal.R
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
 
-internal class LandeRenRadioDecorator(context: Context) : ItemTypeOffsetDecoration() {
+class LandeRenRadioDecorator(context: Context) : ItemTypeOffsetDecoration() {
 
     /**
      * Pixel sizes are read once, when the decorator is built.

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import seltevel.app.poll.api.databinding.PollQuestionRadioItemBinding
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
 
-internal class PollRadioItemBinder(
+class PollRadioItemBinder(
 
     private val binding: AdapterDelegateViewBindingViewHolder<PollRadioUiItem, PollQuestionRadioItemBinding>
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import seltevel.app.poll.api.databinding.PollQuestionRadioItemBinding
 
-internal object PollRadioItemInflater :
+object PollRadioItemInflater :
     Function2<LayoutInflater, ViewGroup, PollQuestionRadioItemBinding> {
 
     override fun invoke(

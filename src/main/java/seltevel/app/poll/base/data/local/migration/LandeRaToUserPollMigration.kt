@@ -2,7 +2,7 @@ package seltevel.app.poll.base.data.local.migration
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class LandeRaToUserPollMigration(
+class LandeRaToUserPollMigration(
     startVersion: Int,
     endVersion: Int,
 ) : PollMigration(startVersion, endVersion) {
@@ -12,8 +12,8 @@ internal class LandeRaToUserPollMigration(
      */
     override fun migrate(database: SupportSQLiteDatabase) {
         database.apply {
-            h("ALTER TABLE `poll_with_store` RENAME TO `user_poll`")
-            h("ALTER TABLE `user_poll` ADD COLUMN `ru_id` TEXT DEFAULT NULL")
+            execSQL("ALTER TABLE `poll_with_store` RENAME TO `user_poll`")
+            execSQL("ALTER TABLE `user_poll` ADD COLUMN `ru_id` TEXT DEFAULT NULL")
         }
     }
 }

@@ -2,7 +2,7 @@ package seltevel.app.poll.base.data.local.migration
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class PollAddLinkMigration(
+class PollAddLinkMigration(
     startVersion: Int,
     endVersion: Int,
 ) : PollMigration(startVersion, endVersion) {
@@ -11,7 +11,7 @@ internal class PollAddLinkMigration(
      * Rows already present get null, matching the nullable link.
      */
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.h("""
+        database.execSQL("""
             ALTER TABLE `poll`
             ADD COLUMN `link` TEXT DEFAULT NULL
         """)

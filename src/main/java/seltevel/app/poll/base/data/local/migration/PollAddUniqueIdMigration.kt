@@ -2,7 +2,7 @@ package seltevel.app.poll.base.data.local.migration
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class PollAddUniqueIdMigration(
+class PollAddUniqueIdMigration(
     startVersion: Int,
     endVersion: Int,
 ) : PollMigration(startVersion, endVersion) {
@@ -11,7 +11,7 @@ internal class PollAddUniqueIdMigration(
      * SQLite needs a default to add a NOT NULL column.
      */
     override fun migrate(database: SupportSQLiteDatabase) {
-        database.h(
+        database.execSQL(
             """
             ALTER TABLE `poll`
             ADD COLUMN `poll_unique_id` TEXT NOT NULL DEFAULT ""

@@ -5,7 +5,7 @@ import androidx.room.migration.Migration
 /**
  * Passes both versions unchanged to its parent.
  */
-internal abstract class PollMigration(
+abstract class PollMigration(
     startVersion: Int,
     endVersion: Int,
 ) : Migration(startVersion, endVersion)

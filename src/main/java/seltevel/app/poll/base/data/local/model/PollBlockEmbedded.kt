@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.local.model
 /**
  * Block id and title stored inside PollEntity.blocks.
  */
-internal data class PollBlockEmbedded(
+data class PollBlockEmbedded(
     val id: Int,
     val title: String,
 )

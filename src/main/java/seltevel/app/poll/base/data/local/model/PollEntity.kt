@@ -10,7 +10,7 @@ import seltevel.app.poll.api.base.domain.model.UserPollState
 /**
  * Row of the "poll" table; surveyUniqueId is stored under column "unique_id".
  */
-internal data class PollEntity(
+data class PollEntity(
     val surveyUniqueId: String,
 
     val pollUniqueId: String,

@@ -26,10 +26,10 @@ internal fun PollEntity.toDomain(
     store = store,
     type = type,
     state = userState,
-    userStartedDateTime = userStartedDateTime,
+    userStartTime = userStartedDateTime,
     questions = questionsWithConditions.map { it.toDomain() },
     blocks = blocks?.map { it.toDomain() } ?: emptyList(),
-    storeFromPoll = null,
+    plu = null,
     ruId = ruId,
 )
 
@@ -45,7 +45,7 @@ internal fun PollModel.toPollEntity(
     // IN_PROGRESS takes a new time; otherwise prevUserStartTime is kept.
     val userStartedDateTime = when {
         prevState != this.state && this.state == UserPollState.IN_PROGRESS -> {
-            LocalDateTime.R()
+            LocalDateTime.now()
         }
         else -> prevUserStartTime
     }

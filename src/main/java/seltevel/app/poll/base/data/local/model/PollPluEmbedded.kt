@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.local.model
 /**
  * Both fields are nullable and copy unchanged in both directions.
  */
-internal data class PollPluEmbedded(
+data class PollPluEmbedded(
     val ui1: String?,
     val ui2: String?,
 )

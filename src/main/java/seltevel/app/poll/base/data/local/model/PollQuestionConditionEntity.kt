@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.local.model
 /**
  * orderNumber keeps a condition's position; the domain model has none.
  */
-internal data class PollQuestionConditionEntity(
+data class PollQuestionConditionEntity(
     val orderNumber: Int,
 
     val questionId: Int,

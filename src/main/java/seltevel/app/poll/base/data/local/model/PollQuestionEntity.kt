@@ -12,7 +12,7 @@ import seltevel.app.poll.api.base.domain.model.PollQuestionType
  * needs a type converter for type and data, since neither is a plain column type.
  */
 @Entity(tableName = PollQuestionEntity.TABLE_NAME)
-internal data class PollQuestionEntity(
+data class PollQuestionEntity(
     @PrimaryKey
     @ColumnInfo(index = true, name = COLUMN_ID)
     val id: Int,

@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Conditions whose question_id equals this question's id. The list is empty when there are none,
  * and Room gives no ordering.
  */
-internal data class PollQuestionWithConditionsRelations(
+data class PollQuestionWithConditionsRelations(
     @Embedded
     val question: PollQuestionEntity,
     @Relation(

@@ -22,6 +22,6 @@ internal fun PollQuestionModel.toEntity(pollId: String): PollQuestionWithConditi
     PollQuestionWithConditionsRelations(
         question = toQuestionEntity(pollId),
         conditions = conditions.mapIndexed { index, condition ->
-            condition.toEntity(questionId = id, orderNumber = index)
+            condition.toEntity(questionId = id, order = index)
         }
     )

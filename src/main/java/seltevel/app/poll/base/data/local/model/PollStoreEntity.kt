@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * The id is nullable so a new row can be inserted with null and have SQLite assign the id.
  */
 @Entity(tableName = PollStoreEntity.TABLE_NAME)
-internal data class PollStoreEntity(
+data class PollStoreEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(index = true, name = COLUMN_ID)
     val id: Int?,

@@ -6,10 +6,10 @@ import androidx.room.Relation
 /**
  * Pairs a poll with its user_poll row by poll id; null when none exists.
  */
-internal data class PollWithStoreRelations(
+data class PollWithStoreRelations(
     @Embedded val poll: PollEntity,
     @Relation(
-        parentColumn = PollEntity.COLUMN_ID,
+        parentColumn = PollEntity.COLUMN_SURVEY_UNIQUE_ID,
         entityColumn = UserPollEntity.COLUMN_POLL_ID,
     )
     val userPoll: UserPollEntity?,

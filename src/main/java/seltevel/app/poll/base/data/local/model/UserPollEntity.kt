@@ -8,7 +8,7 @@ import androidx.room.Entity
  * several stores, each with its own ruId.
  */
 @Entity(tableName = UserPollEntity.TABLE_NAME, primaryKeys = [UserPollEntity.COLUMN_POLL_ID, UserPollEntity.COLUMN_STORE_CODE])
-internal data class UserPollEntity(
+data class UserPollEntity(
     @ColumnInfo(name = COLUMN_POLL_ID) val pollId: String,
     @ColumnInfo(name = COLUMN_STORE_CODE) val storeCode: String,
     @ColumnInfo(name = COLUMN_RU_ID) val ruId: String?,

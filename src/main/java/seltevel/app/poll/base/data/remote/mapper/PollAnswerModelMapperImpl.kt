@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.remote.mapper
 import seltevel.app.poll.api.base.domain.model.ProductPollAnswerModel
 import seltevel.app.poll.base.data.remote.model.AddPollQuestionsAnswerDto
 
-internal class PollAnswerModelMapperImpl: PollAnswerModelMapper {
+class PollAnswerModelMapperImpl: PollAnswerModelMapper {
 
     override fun map(answers: List<ProductPollAnswerModel>): AddPollQuestionsAnswerDto {
         return AddPollQuestionsAnswerDto(

@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.remote.mapper
 import seltevel.app.poll.api.base.domain.model.PollProductBodyModel
 import seltevel.app.poll.base.data.remote.model.PollProductBodyDto
 
-internal class PollProductBodyDtoMapperImpl : PollProductBodyDtoMapper {
+class PollProductBodyDtoMapperImpl : PollProductBodyDtoMapper {
     /**
      * This is a field-for-field copy with no checks or defaults, so whatever the model holds is
      * sent as it is.

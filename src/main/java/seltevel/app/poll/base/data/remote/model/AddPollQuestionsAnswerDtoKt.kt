@@ -25,7 +25,7 @@ internal fun PollModel.toAnswerDataWithNew(
 )
 
 internal fun PollQuestionModel.toData(): QuestionDto? =
-    if (this.isAnswered()) data.toAnswerDto(this.id, this.isRequired) else null
+    if (this.isAnswered) data.toAnswerDto(this.id, this.isRequired) else null
 
 internal fun PollQuestionNewDataModel.toData(isRequired: Boolean): QuestionDto =
     data.toAnswerDto(this.questionId, isRequired)

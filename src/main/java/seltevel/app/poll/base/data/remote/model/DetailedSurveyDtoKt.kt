@@ -60,19 +60,19 @@ fun DetailedSurveyDto.toDomain(isFromList: Boolean): PollModel {
         .orEmpty()
     // userState is always READY and imageLink always null for models built here.
     return PollModel(
-        id = uniqueId,
+        userPollId = uniqueId,
         pollId = poll.uniqueId,
         title = poll.title,
         link = progressLink,
-        endDate = dateFinish,
+        dateEnd = dateFinish,
         status = status,
         store = store,
         type = pollType,
-        userState = UserPollState.READY,
-        imageLink = null,
+        state = UserPollState.READY,
+        userStartTime = null,
         questions = questions,
         blocks = blocks,
         plu = plu?.toDomain(),
-        bonId = bonId,
+        ruId = null,
     )
 }

@@ -48,7 +48,7 @@ fun QuestionDto.toDomain(): PollQuestionModel {
             } else {
                 null
             }
-            PollQuestionAnswerDataModel.Radio(answers = radioItems, selectedAnswer = selectedItem)
+            PollQuestionAnswerDataModel.Radio(items = radioItems, selectedItem = selectedItem)
         }
 
         QuestionDto.TYPE_MULTIPLE_ANSWERS -> {
@@ -59,16 +59,16 @@ fun QuestionDto.toDomain(): PollQuestionModel {
             // Without a limit, every option may be picked. For example, 4 answers gives maxAnswers
             // 4.
             val maxAnswers = maxAnswers ?: answers.size
-            PollQuestionAnswerDataModel.CheckBox(answers = checkboxItems, maxAnswers = maxAnswers)
+            PollQuestionAnswerDataModel.CheckBox(items = checkboxItems, maxSelectedItems = maxAnswers)
         }
 
         QuestionDto.TYPE_NPS -> {
             // The stored marks pass through as a raw Float list, which stays null when the key is
             // absent.
-            PollQuestionAnswerDataModel.Nps(chosenMark = answerNumbers)
+            PollQuestionAnswerDataModel.Nps(answerNumber = answerNumbers)
         }
         QuestionDto.TYPE_NPS_5 -> {
-            PollQuestionAnswerDataModel.Nps5(chosenMark = answerNumbers)
+            PollQuestionAnswerDataModel.Nps5(answerNumber = answerNumbers)
         }
 
         else -> PollQuestionAnswerDataModel.Text(text = null)
@@ -80,12 +80,12 @@ fun QuestionDto.toDomain(): PollQuestionModel {
 
     return PollQuestionModel(
         id = id,
-        text = text,
+        title = text,
         type = type,
         description = description,
         isRequired = isRequired,
         isSkipped = isSkipped,
-        answerData = answerData,
+        data = answerData,
         conditions = conditions,
         blockId = blockId,
         extraData = extraData

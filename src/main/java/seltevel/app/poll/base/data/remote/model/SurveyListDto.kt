@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this from one page of the survey list; the JSON key "results" maps to surveys.
  */
-internal data class SurveyListDto(
+data class SurveyListDto(
     @SerializedName("count") val count: Int,
     @SerializedName("next") val next: String?,
     @SerializedName("previous") val previous: String?,

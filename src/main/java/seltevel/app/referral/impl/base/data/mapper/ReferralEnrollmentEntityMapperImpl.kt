@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.data.mapper
 import seltevel.app.referral.api.base.domain.model.ReferralEnrollment
 import seltevel.app.referral.impl.base.data.model.ReferralEnrollmentData
 
-internal class ReferralEnrollmentEntityMapperImpl : ReferralEnrollmentEntityMapper {
+class ReferralEnrollmentEntityMapperImpl : ReferralEnrollmentEntityMapper {
     /**
      * Only a null entity yields null. Missing fields become 0 or empty strings, so a returned
      * enrollment always has non-null values.

@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.data.mapper
 import seltevel.app.referral.api.base.domain.model.Referral
 import seltevel.app.referral.impl.base.data.model.ReferralData
 
-internal class ReferralEntityMapperImpl : ReferralEntityMapper {
+class ReferralEntityMapperImpl : ReferralEntityMapper {
     /**
      * Missing accrued becomes 0 and missing strings become empty. The JSON key img_point ends up
      * in imagePoint.

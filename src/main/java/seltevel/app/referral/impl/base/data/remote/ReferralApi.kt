@@ -7,7 +7,7 @@ import retrofit2.http.Path
 import seltevel.app.referral.impl.base.data.remote.model.ReferralProgramDto
 import seltevel.app.referral.impl.base.data.remote.model.VerifyReferralLinkResponseDto
 
-internal interface ReferralApi {
+interface ReferralApi {
 
     /**
      * The trailing slash is part of the request path.

@@ -15,7 +15,7 @@ import seltevel.app.referral.impl.registration.presentation.adapter.delegate.ref
  * List for the referral registration screen. Each item type is drawn by one of the delegates
  * registered below.
  */
-internal class ReferralRegistrationAdapter(
+class ReferralRegistrationAdapter(
     onButtonClick: (ButtonFullUiModel) -> Unit,
     onPhoneChanged: (String) -> Unit,
     onPhoneBookClick: () -> Unit,

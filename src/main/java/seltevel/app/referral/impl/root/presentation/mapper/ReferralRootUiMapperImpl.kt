@@ -10,7 +10,7 @@ import seltevel.app.referral.impl.R
 import seltevel.app.referral.impl.root.presentation.ReferralRootButtonId
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 
-internal class ReferralRootUiMapperImpl(
+class ReferralRootUiMapperImpl(
     private val resourceInteractor: ResourceInteractor
 ) : ReferralRootUiMapper {
 
@@ -31,8 +31,6 @@ internal class ReferralRootUiMapperImpl(
             ),
             textColor = resourceInteractor.getColor(id.textColorRes),
             text = resourceInteractor.getString(id.textRes),
-            enabled = enabled,
-            visible = visible
         )
     }
 
@@ -93,7 +91,7 @@ internal class ReferralRootUiMapperImpl(
                             textSizeRes = R.dimen.text15,
                             fontRes = R.font.pyaterka_sans_design_semibold,
                             textColorRes = R.color.color_white_alpha_80,
-                            topSpaceRes = R.dimen.offset10
+                            topOffsetRes = R.dimen.offset10
                         )
                     )
                 }
@@ -115,8 +113,8 @@ internal class ReferralRootUiMapperImpl(
                         textSizeRes = R.dimen.text27,
                         fontRes = R.font.pyaterka_sans_design_semibold,
                         textColorRes = R.color.color_white_alpha_85,
-                        topSpaceRes = R.dimen.offset38,
-                        bottomSpaceRes = R.dimen.offset20
+                        topOffsetRes = R.dimen.offset38,
+                        bottomOffsetRes = R.dimen.offset20
                     )
                 )
             }
@@ -140,7 +138,7 @@ internal class ReferralRootUiMapperImpl(
                         textColorRes = R.color.black_text,
                         textSizeRes = R.dimen.text20,
                         fontRes = R.font.pyaterka_sans_design_black,
-                        topSpaceRes = R.dimen.offset10
+                        topOffsetRes = R.dimen.offset10
                     )
                 )
 
@@ -148,11 +146,11 @@ internal class ReferralRootUiMapperImpl(
                 requireNotNull(domain.referrals).forEachIndexed { id, referral ->
                     add(
                         ReferralRootUiModel.Transaction(
-                            idTransaction = referral.idTransaction,
+                            id = referral.idTransaction,
                             name = referral.name,
                             phone = referral.phone,
                             points = referral.accrued.toString(),
-                            pointsLogo = referral.imgPoint
+                            pointsLogo = referral.imagePoint
                         )
                     )
                     // A Divider goes between rows but never after the last one. For example, three
@@ -169,13 +167,13 @@ internal class ReferralRootUiMapperImpl(
                         fontRes = R.font.pyaterka_sans_design_regular,
                         links = listOf(
                             ClickableTextModel(
-                                fullText = resourceInteractor.getString(R.string.referral_rules_clickable),
-                                highlightColor = resourceInteractor.getColor(R.color.red),
-                                fontId = R.font.pyaterka_sans_design_regular,
-                                onClick = onLoyaltyRulesClick
+                                clickableText = resourceInteractor.getString(R.string.referral_rules_clickable),
+                                clickableTextColor = resourceInteractor.getColor(R.color.red),
+                                clickableFontRes = R.font.pyaterka_sans_design_regular,
+                                clickableAction = onLoyaltyRulesClick
                             )
                         ),
-                        topSpaceRes = R.dimen.offset8
+                        topOffsetRes = R.dimen.offset8
                     )
                 )
             }

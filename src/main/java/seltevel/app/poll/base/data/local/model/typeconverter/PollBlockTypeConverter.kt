@@ -7,7 +7,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import seltevel.app.poll.base.data.local.model.PollBlockEmbedded
 
-internal class PollBlockTypeConverter : KoinComponent {
+class PollBlockTypeConverter : KoinComponent {
 
     /**
      * Gson is taken from Koin on the first conversion, not at construction.

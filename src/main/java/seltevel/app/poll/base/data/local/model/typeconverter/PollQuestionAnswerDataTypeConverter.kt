@@ -7,7 +7,7 @@ import org.koin.core.component.get
 import seltevel.app.poll.api.base.domain.model.PollQuestionAnswerDataModel
 import seltevel.app.poll.api.base.domain.model.PollQuestionType
 
-internal class PollQuestionAnswerDataTypeConverter : KoinComponent {
+class PollQuestionAnswerDataTypeConverter : KoinComponent {
 
     private val gsonLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Gson>() }
     private val gson get() = gsonLazy.value

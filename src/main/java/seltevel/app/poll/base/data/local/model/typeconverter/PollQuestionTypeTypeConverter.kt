@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.local.model.typeconverter
 import androidx.room.TypeConverter
 import seltevel.app.poll.api.base.domain.model.PollQuestionType
 
-internal class PollQuestionTypeTypeConverter {
+class PollQuestionTypeTypeConverter {
 
     @TypeConverter
     fun restore(str: String?) = str?.let { PollQuestionType.getByName(it) }

@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.local.model.typeconverter
 import androidx.room.TypeConverter
 import seltevel.app.poll.api.base.domain.model.PollStatus
 
-internal class PollStatusTypeConverter {
+class PollStatusTypeConverter {
 
     @TypeConverter
     fun restore(str: String?) = str?.let { PollStatus.getByName(it) }

@@ -3,7 +3,7 @@ package seltevel.app.poll.base.data.local.model.typeconverter
 import androidx.room.TypeConverter
 import seltevel.app.poll.api.base.domain.model.PollType
 
-internal class PollTypeTypeConverter {
+class PollTypeTypeConverter {
 
     @TypeConverter
     fun restore(str: String) = PollType.valueOf(str)

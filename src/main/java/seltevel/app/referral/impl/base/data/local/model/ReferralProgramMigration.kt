@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.data.local.model
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class ReferralProgramMigration(startVersion: Int, endVersion: Int) : Migration(
+class ReferralProgramMigration(startVersion: Int, endVersion: Int) : Migration(
     startVersion,
     endVersion,
 ) {

@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.data.remote.mapper
 import seltevel.app.referral.impl.base.data.local.model.ReferralProgramEntity
 import seltevel.app.referral.impl.base.data.remote.model.ReferralProgramDto
 
-internal interface ReferralProgramDtoMapper {
+interface ReferralProgramDtoMapper {
     /**
      * Converts the network response into the local entity. Nested enrollment and referrals stay in
      * their data models.

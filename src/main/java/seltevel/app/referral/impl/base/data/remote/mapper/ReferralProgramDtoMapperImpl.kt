@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.base.data.remote.mapper
 import seltevel.app.referral.impl.base.data.local.model.ReferralProgramEntity
 import seltevel.app.referral.impl.base.data.remote.model.ReferralProgramDto
 
-internal class ReferralProgramDtoMapperImpl : ReferralProgramDtoMapper {
+class ReferralProgramDtoMapperImpl : ReferralProgramDtoMapper {
     /**
      * Only point gets a default (0). The other fields, including enrollment and referrals, pass
      * through as they are, so nulls reach the entity.

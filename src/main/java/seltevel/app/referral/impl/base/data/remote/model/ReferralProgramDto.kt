@@ -9,7 +9,7 @@ import seltevel.app.referral.impl.base.data.model.ReferralEnrollmentData
  * All fields are nullable because Gson leaves absent keys null. Enrollment and referrals reuse the
  * data-layer models, which are mapped to domain types separately.
  */
-internal class ReferralProgramDto(
+class ReferralProgramDto(
     @SerializedName("description") val description: String?,
     @SerializedName("enrollment") val enrollment: ReferralEnrollmentData?,
     @SerializedName("invite_link") val inviteLink: String?,

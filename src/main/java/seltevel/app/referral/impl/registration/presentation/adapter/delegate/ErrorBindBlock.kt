@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import seltevel.app.referral.impl.databinding.ReferralRegistrationErrorItemBinding
 import seltevel.app.referral.impl.registration.presentation.model.ReferralRegistrationUiModel
 
-internal object ErrorBindBlock :
+object ErrorBindBlock :
     (AdapterDelegateViewBindingViewHolder<ReferralRegistrationUiModel.Error, ReferralRegistrationErrorItemBinding>) -> Unit {
 
     /**

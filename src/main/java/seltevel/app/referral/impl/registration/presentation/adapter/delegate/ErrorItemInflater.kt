@@ -7,7 +7,7 @@ import seltevel.app.referral.impl.databinding.ReferralRegistrationErrorItemBindi
 /**
  * attachToRoot is false because RecyclerView attaches the row itself.
  */
-internal object ErrorItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationErrorItemBinding {
+object ErrorItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationErrorItemBinding {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup) =
         ReferralRegistrationErrorItemBinding.inflate(inflater, parent, false)

@@ -7,7 +7,7 @@ import seltevel.app.referral.impl.registration.presentation.model.ReferralRegist
 /**
  * Nothing is bound per item, so an Info row shows only its layout's fixed content.
  */
-internal object InfoBindBlock :
+object InfoBindBlock :
     (AdapterDelegateViewBindingViewHolder<ReferralRegistrationUiModel.Info, ReferralRegistrationInfoItemBinding>) -> Unit {
 
     override fun invoke(

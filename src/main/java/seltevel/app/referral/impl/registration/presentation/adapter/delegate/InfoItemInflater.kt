@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import seltevel.app.referral.impl.databinding.ReferralRegistrationInfoItemBinding
 
-internal object InfoItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationInfoItemBinding {
+object InfoItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationInfoItemBinding {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup) =
         ReferralRegistrationInfoItemBinding.inflate(inflater, parent, false)

@@ -7,7 +7,7 @@ import seltevel.app.referral.impl.databinding.ReferralRegistrationPhoneItemBindi
 /**
  * attachToRoot is false because RecyclerView attaches the row itself.
  */
-internal object PhoneItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationPhoneItemBinding {
+object PhoneItemInflater : (LayoutInflater, ViewGroup) -> ReferralRegistrationPhoneItemBinding {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup) =
         ReferralRegistrationPhoneItemBinding.inflate(inflater, parent, false)

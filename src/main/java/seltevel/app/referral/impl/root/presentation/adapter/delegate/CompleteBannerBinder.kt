@@ -3,7 +3,7 @@ package seltevel.app.referral.impl.root.presentation.adapter.delegate
 import seltevel.app.referral.impl.databinding.ReferralRootCompleteBannerItemBinding
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 
-internal class CompleteBannerBinder(
+class CompleteBannerBinder(
     val binding: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ReferralRootUiModel.CompleteBanner, ReferralRootCompleteBannerItemBinding>
 ) : (List<Any>) -> Unit {
     /**
@@ -11,6 +11,6 @@ internal class CompleteBannerBinder(
      */
     override fun invoke(payloads: List<Any>) {
         // a is the holder's view binding
-        binding.a.title.text = binding.item.title
+        binding.binding.title.text = binding.item.title
     }
 }

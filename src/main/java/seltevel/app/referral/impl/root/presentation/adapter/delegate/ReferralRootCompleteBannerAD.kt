@@ -14,7 +14,7 @@ internal fun referralRootCompleteBannerAD(
 ) {
     // The listener is set once when the view holder is created, not in bind, because the close
     // callback takes no item data.
-    binding.vClose.setOnClickListener(onCloseClick)
+    binding.close.setOnClickListener(onCloseClick)
 
     bind {
     }

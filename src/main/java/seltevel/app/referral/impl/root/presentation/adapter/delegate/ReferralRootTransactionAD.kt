@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.referral.impl.root.presentation.adapter.delegate
 
 import android.view.LayoutInflater
@@ -16,14 +18,14 @@ internal fun referralRootTransactionAD(
     val initializer: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ReferralRootUiModel.Transaction, ReferralRootTransactionItemBinding>.() -> Unit = {
         itemView.setOnClickListener {
             // The callback receives the transaction id, not the row position.
-            onClick?.invoke(item.idTransaction)
+            onClick?.invoke(item.id)
         }
         // a(...) binds the item on every update; a is the view binding, c the holder's context
-        a {
-            a.name.text = item.name
-            a.phone.text = item.phone
+        bind {
+            binding.name.text = item.name
+            binding.phone.text = item.phone
             // points is already a string, so it is only placed into the localized template here.
-            a.points.text = c.getString(
+            binding.points.text = context.getString(
                 R.string.referral_root_transaction_points,
                 item.points
             )
@@ -31,7 +33,7 @@ internal fun referralRootTransactionAD(
             // drawable is shown instead.
             GlideApp.with(itemView).load(item.pointsLogo)
                 .error(R.drawable.referral_transaction_placeholder)
-                .into(a.pointsLogo)
+                .into(binding.pointsLogo)
         }
     }
     return com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(

@@ -1,25 +1,25 @@
 package seltevel.app.referral.impl.root.presentation.adapter.delegate
 
 import android.util.TypedValue
-import i0.e_2
+import androidx.core.content.res.ResourcesCompat
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.referral.impl.databinding.ReferralRootTextItemBinding
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 
-internal class TextBinder(
+class TextBinder(
     val binding: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ReferralRootUiModel.Text, ReferralRootTextItemBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
         // a is the holder's view binding
-        binding.a.text.apply {
+        binding.binding.text.apply {
             // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps the size from being
             // scaled a second time.
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(binding.item.textSizeRes)
             )
-            typeface = e_2.a(context, binding.item.fontRes)
+            typeface = ResourcesCompat.getFont(context, binding.item.fontRes)
             alpha = binding.item.alpha
             setTextColor(context.getColorKtx(binding.item.textColorRes))
             // Plain text is set only when there are no links; otherwise the text and its links

@@ -1,0 +1,30 @@
+package seltevel.app.referral.impl.registration
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import seltevel.app.referral.api.registration.navigator.ReferralRegistrationNavigator
+import seltevel.app.referral.api.registration.presentation.ReferralRegistrationParameters
+import seltevel.app.referral.impl.registration.navigator.ReferralRegistrationNavigatorImpl
+import seltevel.app.referral.impl.registration.presentation.ReferralRegistrationViewModel
+
+/**
+ * The referral step of card creation. The screen passes its ReferralRegistrationParameters; the
+ * card creation use case comes from the profile's modules.
+ */
+fun referralRegistrationModule(): Module = module {
+    factory<ReferralRegistrationNavigator> { ReferralRegistrationNavigatorImpl(appRouter = get()) }
+
+    viewModel { (params: ReferralRegistrationParameters) ->
+        ReferralRegistrationViewModel(
+            referralAnalyticsInteractor = get(),
+            resourceInteractor = get(),
+            navigator = get(),
+            phoneNumberValidate = get(),
+            mapper = get(),
+            params = params,
+            setShouldCreateCard = get(),
+            createCard = get(),
+        )
+    }
+}
