@@ -56,7 +56,7 @@ class TellaDexInteractor(
     }
 
     suspend fun hasAccessToTellaDex(children: List<Child>): Boolean =
-        compareWithClubRequirements(children)
+        children.compareWithClubRequirements()
 
     suspend fun updateChild(child: Child) {
         tellaDexRepository.updateChild(

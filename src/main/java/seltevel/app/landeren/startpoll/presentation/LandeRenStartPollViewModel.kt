@@ -87,7 +87,7 @@ class LandeRenStartPollViewModel(
         // per attempt.
         if (job.isCompletedOrCanceled()) {
             job = launchJob(
-                onError = {
+                exceptionBlock = {
                     uiModel.value = uiModel.value?.copy(
                         isPollLoading = false,
                         isPollLoadingFailed = true,

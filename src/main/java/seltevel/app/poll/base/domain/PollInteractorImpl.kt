@@ -91,7 +91,7 @@ class PollInteractorImpl(
             // Every question here has an entry, since the list was filtered to answered IDs. The
             // true fallback would count a missing entry as empty.
             val isFilled = filledStateByQuestionIds[question.id] ?: true
-            if (isFilled && question.isRequired && !answer.data.isSkipped) {
+            if (isFilled && question.isRequired && !answer.data.isSkipped()) {
                 return
             }
         }

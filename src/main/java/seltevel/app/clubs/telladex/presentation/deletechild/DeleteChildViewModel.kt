@@ -24,7 +24,7 @@ class DeleteChildViewModel(
     init {
         uiModel.value = BaseConfirmUiModel(
             heading = resourceInteractor.getString(R.string.children_club_delete_dialog_heading),
-            subHeading = null,
+            text = null,
             buttons = listOf(
                 ButtonFullUiModel(
                     id = ID_DELETE,

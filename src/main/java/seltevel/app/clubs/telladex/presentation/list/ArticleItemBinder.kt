@@ -30,7 +30,7 @@ class ArticleItemBinder(
             containerView?.findViewById<CardConstraintLayout>(R.id.vContainer)!!.transitionName =
                 "root_" + item.uuid
             GlideApp.with(itemView)
-                .load(item.imageUrl)
+                .load(item.image)
                 .centerCrop()
                 .placeholder(R.drawable.children_club_placeholder)
                 .into(containerView?.findViewById<ImageView>(R.id.vArticleImage)!!)

@@ -10,6 +10,6 @@ class GoToTabBinder(
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Throws if containerView is null or lacks vTitle. Payloads are ignored.
-        holder.containerView?.findViewById<TextView>(R.id.vTitle)!!.text = holder.item.typeTab.getTabText()
+        holder.containerView?.findViewById<TextView>(R.id.vTitle)!!.setText(holder.item.typeTab.tabText)
     }
 }

@@ -14,16 +14,16 @@ class PromotionBinder(
     override fun invoke(payloads: List<Any>) {
         with(holder) {
             containerView?.findViewById<TextView>(R.id.vExpiresIn)!!.apply {
-                text = item.expiresIn
+                text = item.expireInformation
                 // Visibility is set both ways because a recycled row may still show the previous
                 // promotion's state.
-                visibility = if (item.isExpiresInVisible) View.VISIBLE else View.GONE
+                visibility = if (item.isExpireVisible) View.VISIBLE else View.GONE
             }
-            containerView?.findViewById<TextView>(R.id.vArticleTitle)!!.text = item.name
+            containerView?.findViewById<TextView>(R.id.vArticleTitle)!!.text = item.promotionName
 
             // Unlike articles, no placeholder is shown while the image loads.
             GlideApp.with(itemView)
-                .load(item.imageUrl)
+                .load(item.promotionImage)
                 .centerCrop()
                 .into(containerView?.findViewById<ImageView>(R.id.vArticleImage)!!)
         }

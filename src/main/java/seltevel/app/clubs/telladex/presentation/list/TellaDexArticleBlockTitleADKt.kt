@@ -15,11 +15,11 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
  * but left unattached, since the list attaches it itself.
  */
 fun tellaDexArticleBlockTitleAD(): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<TellaDexUiModel.ArticlesBlockTitle, Any>(
         R.layout.children_club_articles_block_title_item,
         { item, _, _ -> item is TellaDexUiModel.ArticlesBlockTitle },
-        { holder ->
-            holder.a(ArticlesBlockTitleBinder(holder))
+        {
+            bind(ArticlesBlockTitleBinder(this))
         },
         { parent, layoutId ->
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

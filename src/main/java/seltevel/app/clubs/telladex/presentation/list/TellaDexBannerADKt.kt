@@ -13,18 +13,18 @@ import seltevel.app.monolith.R
 import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun tellaDexBannerAD(): AdapterDelegate<List<BannerUiModel>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<BannerUiModel.Banner, BannerUiModel>(
         R.layout.children_club_banner_item,
         { item, _, _ -> item is BannerUiModel.Banner },
         {
             // Forces full parent width whatever the item layout declares, so each banner fills the
             // row it is laid out in.
-            with(it.itemView) {
+            with(itemView) {
                 updateLayoutParams<ViewGroup.LayoutParams> {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
             }
-            it.a(BannerBinder(it))
+            bind(BannerBinder(this))
         },
         { parent, layoutId ->
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

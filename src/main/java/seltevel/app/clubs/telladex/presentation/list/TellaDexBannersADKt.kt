@@ -12,7 +12,7 @@ import seltevel.app.monolith.R
 import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun tellaDexBannersAD(): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<TellaDexUiModel.Banners, Any>(
         R.layout.children_club_banners,
         { item, _, _ -> item is TellaDexUiModel.Banners },
         {
@@ -20,17 +20,17 @@ fun tellaDexBannersAD(): AdapterDelegate<List<Any>> =
             // snapHelper stays unbuilt until its value is first read.
             val pagerAdapter = lazy(BannersAdapterFactory.instance)
             val snapHelper = lazy(SnapHelperFactory.instance)
-            val indicatorDecoration = lazy(IndicatorDecorationFactory(it))
+            val indicatorDecoration = lazy(IndicatorDecorationFactory(this))
 
             // !! throws if rvBanners is missing from the layout.
-            it.containerView?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
+            containerView?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
                 // Lets the list skip remeasuring itself when banner data changes.
                 setHasFixedSize(true)
                 adapter = pagerAdapter.value
                 addItemDecoration(indicatorDecoration.value)
             }
             // The binder receives the lazy holders themselves, not their values
-            it.a(BannersBinder(it, pagerAdapter, snapHelper))
+            bind(BannersBinder(this, pagerAdapter, snapHelper))
         },
         { parent, layoutId ->
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

@@ -15,14 +15,14 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
 fun tellaDexGoToTabAD(
     onClick: (TellaDexUiModel.GoToTab) -> Unit
 ): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<TellaDexUiModel.GoToTab, Any>(
         R.layout.children_club_go_to_tab_item,
         { item, _, _ -> item is TellaDexUiModel.GoToTab },
         {
             // Set once when the view is created, not on each bind, so the listener gets the holder
             // rather than a fixed item. !! throws if vSeeAll is missing.
-            it.containerView?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener(DelegateClickListener(onClick, it, 10))
-            it.a(GoToTabBinder(it))
+            containerView?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener(DelegateClickListener(onClick, this, 10))
+            bind(GoToTabBinder(this))
         },
         { parent, layoutId ->
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

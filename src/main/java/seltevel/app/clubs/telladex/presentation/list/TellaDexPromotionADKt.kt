@@ -15,14 +15,14 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDel
 fun tellaDexPromotionAD(
     onClick: (TellaDexUiModel.Promotion) -> Unit
 ): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<TellaDexUiModel.Promotion, Any>(
         R.layout.children_club_promotion_item,
         { item, _, _ -> item is TellaDexUiModel.Promotion },
         {
             // vCardClick is the tap target. As with the go-to-tab item, the listener is attached
             // once per view, takes the holder, and throws if the view is absent.
-            it.containerView?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener(DelegateClickListener(onClick, it, 11))
-            it.a(PromotionBinder(it))
+            containerView?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener(DelegateClickListener(onClick, this, 11))
+            bind(PromotionBinder(this))
         },
         { parent, layoutId ->
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

@@ -1,6 +1,6 @@
 package seltevel.app.points.presentation.adapter.delegate
 
-import androidx.recyclerview.widget.c0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import seltevel.app.monolith.databinding.PointsEarnPartnersItemBinding
@@ -18,7 +18,7 @@ public fun pointsEarnPartnersAD(onPartnerClick: (PointsUiModel.Earn) -> Unit):
     val mAdapter = PointsEarnAdapter(onPartnerClick = onPartnerClick)
     with(binding.vPartners) {
         adapter = mAdapter
-        c0_2().attachToRecyclerView(this)
+        PagerSnapHelper().attachToRecyclerView(this)
         // Added at creation, not in bind, because adding it on every bind would stack decorations
         // on reused rows.
         addItemDecoration(PointsEarnPartnersItemDecoration(resources))

@@ -9,11 +9,11 @@ import seltevel.app.clubs.telladex.data.model.local.StepEntity
  * Items with only one bound are dropped.
  */
 fun List<TellaDexArticleDto>.toEntity(): List<ArticleEntity> = buildList {
-    val contentBeforeBirth = buildList {
+    val contentBeforeBirth = buildList<ArticleEntity> {
         this@toEntity.filter { it.age.pregnancy }.forEach { dto -> add(dto.toEntity()) }
     }
 
-    val contentAfterBirth = buildList {
+    val contentAfterBirth = buildList<ArticleEntity> {
         this@toEntity.filter { it.age.pregnancy.not() && it.age.ageFrom != null && it.age.ageTo != null }
             .forEach { dto -> add(dto.toEntity()) }
 
@@ -21,7 +21,7 @@ fun List<TellaDexArticleDto>.toEntity(): List<ArticleEntity> = buildList {
         if (size > 1) sortBy { it.step!!.ageFrom + it.step!!.ageTo }
     }
 
-    val other = buildList {
+    val other = buildList<ArticleEntity> {
         this@toEntity.filter { it.age.pregnancy.not() && it.age.ageFrom == null && it.age.ageTo == null }
             .forEach { dto -> add(dto.toEntity()) }
 
