@@ -19,7 +19,7 @@ import android.widget.TextView
  * One observer class serves several LiveData sources; handlerId selects which views get updated,
  * and every id above 7 sets ripple colors.
  */
-private class ActivationLiveDataObserver(
+internal class ActivationLiveDataObserver(
     private val fragment: ActivationBottomSheetFragment,
     private val handlerId: Int
 ): Observer<Any?> {
