@@ -18,8 +18,8 @@ fun tellaDexBannersAD(): AdapterDelegate<List<Any>> =
         {
             // lazy defers each factory. The adapter and decoration are forced just below, while
             // snapHelper stays unbuilt until its value is first read.
-            val pagerAdapter = lazy(BannersAdapterFactory.instance)
-            val snapHelper = lazy(SnapHelperFactory.instance)
+            val pagerAdapter = lazy(BannersAdapterFactory)
+            val snapHelper = lazy(SnapHelperFactory)
             val indicatorDecoration = lazy(IndicatorDecorationFactory(this))
 
             // !! throws if rvBanners is missing from the layout.
