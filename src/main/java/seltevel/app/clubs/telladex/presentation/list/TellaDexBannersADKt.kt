@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 @file:JvmName("TellaDexBannersADKt")
 
 package seltevel.app.clubs.telladex.presentation.list
@@ -10,25 +12,25 @@ import seltevel.app.monolith.R
 import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 fun tellaDexBannersAD(): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<TellaDexUiModel.Banners, Any>(
         R.layout.children_club_banners,
         { item, _, _ -> item is TellaDexUiModel.Banners },
         {
             // lazy defers each factory. The adapter and decoration are forced just below, while
             // snapHelper stays unbuilt until its value is first read.
-            val pagerAdapter = lazy(BannersAdapterFactory.instance)
-            val snapHelper = lazy(SnapHelperFactory.instance)
-            val indicatorDecoration = lazy(IndicatorDecorationFactory(it))
+            val pagerAdapter = lazy(BannersAdapterFactory)
+            val snapHelper = lazy(SnapHelperFactory)
+            val indicatorDecoration = lazy(IndicatorDecorationFactory(this))
 
             // !! throws if rvBanners is missing from the layout.
-            it.a?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
+            containerView?.findViewById<RecyclerView>(R.id.rvBanners)!!.run {
                 // Lets the list skip remeasuring itself when banner data changes.
                 setHasFixedSize(true)
                 adapter = pagerAdapter.value
                 addItemDecoration(indicatorDecoration.value)
             }
             // The binder receives the lazy holders themselves, not their values
-            it.a(BannersBinder(it, pagerAdapter, snapHelper))
+            bind(BannersBinder(this, pagerAdapter, snapHelper))
         },
         { parent, layoutId ->
             LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

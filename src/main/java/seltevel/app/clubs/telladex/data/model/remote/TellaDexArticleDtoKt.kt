@@ -9,19 +9,19 @@ import seltevel.app.clubs.telladex.data.model.local.StepEntity
  * Items with only one bound are dropped.
  */
 fun List<TellaDexArticleDto>.toEntity(): List<ArticleEntity> = buildList {
-    val contentBeforeBirth = buildList {
+    val contentBeforeBirth = buildList<ArticleEntity> {
         this@toEntity.filter { it.age.pregnancy }.forEach { dto -> add(dto.toEntity()) }
     }
 
-    val contentAfterBirth = buildList {
+    val contentAfterBirth = buildList<ArticleEntity> {
         this@toEntity.filter { it.age.pregnancy.not() && it.age.ageFrom != null && it.age.ageTo != null }
             .forEach { dto -> add(dto.toEntity()) }
 
         // Sorting by ageFrom + ageTo orders ranges by midpoint, e.g. 0–12 (12) before 6–24 (30).
-        if (size > 1) sortBy { it.step?.ageFrom!! + it.step.ageTo!! }
+        if (size > 1) sortBy { it.step!!.ageFrom + it.step!!.ageTo }
     }
 
-    val other = buildList {
+    val other = buildList<ArticleEntity> {
         this@toEntity.filter { it.age.pregnancy.not() && it.age.ageFrom == null && it.age.ageTo == null }
             .forEach { dto -> add(dto.toEntity()) }
 
