@@ -2,7 +2,7 @@ package bugreport
 
 import seltevel.app.feedback.bugreport.report.presentation.BugReportReportFragment
 
-class AddPhotoPermissionAction(
+internal class AddPhotoPermissionAction(
     private val fragment: BugReportReportFragment
 ) : (List<Any>) -> Unit {
 

@@ -2,7 +2,7 @@ package bugreport
 
 import seltevel.app.feedback.bugreport.report.presentation.BugReportReportFragment
 
-class GalleryPermissionDeniedAction(
+internal class GalleryPermissionDeniedAction(
     private val fragment: BugReportReportFragment
 ) : (List<Any>) -> Unit {
 

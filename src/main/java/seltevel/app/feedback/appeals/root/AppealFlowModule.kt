@@ -9,7 +9,7 @@ import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParame
 import seltevel.app.feedback.appeals.root.navigation.AppealsFlowNavigatorImpl
 import seltevel.app.feedback.appeals.root.presentation.AppealsFlowNavigator
 import seltevel.app.feedback.appeals.root.presentation.AppealsFlowViewModel
-import navigation2.b_2
+import navigation2.ExecutorHolder
 
 /**
  * Koin module for the appeals flow: the flow navigator and the flow view model.
@@ -18,7 +18,7 @@ fun AppealsModules.Companion.flow() = module {
     factory<AppealsFlowNavigator> {
         // This qualifier string must match the one in AppealsFlowFragment so both resolve the same
         // registration.
-        AppealsFlowNavigatorImpl(get<b_2<FlowRouter>>(named("flow_router_qualifier")).a)
+        AppealsFlowNavigatorImpl(get<ExecutorHolder<FlowRouter>>(named("flow_router_qualifier")).router)
     }
     // The order matches the fragment's parametersOf call: scope id first, then the flow
     // parameters.

@@ -14,7 +14,7 @@ fun BugReportModules.Companion.commentModule() = module {
             parameters = parameters,
             navigator = get(),
             resourceInteractor = get(),
-            analyticsInteractor = get(),
+            bugReportAnalyticsInteractor = get(),
         )
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import android.widget.FrameLayout;
 
@@ -47,11 +46,6 @@ public final class BugreportReportScreenshotItemPlaceholderBinding implements Vi
 
     @NonNull
     public static BugreportReportScreenshotItemPlaceholderBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            return new BugreportReportScreenshotItemPlaceholderBinding((FrameLayout) rootView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new BugreportReportScreenshotItemPlaceholderBinding((FrameLayout) rootView);
     }
 }

@@ -54,7 +54,7 @@ internal val BugReportReportModuleDefinition: Module.() -> Unit = {
             categoryMapper = get(),
             attachmentsMapper = get(),
             resourceInteractor = get(),
-            analyticsInteractor = get(),
+            bugReportAnalyticsInteractor = get(),
         )
     }
 }

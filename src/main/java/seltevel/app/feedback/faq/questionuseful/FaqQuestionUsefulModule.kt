@@ -103,9 +103,7 @@ fun faqQuestionUsefulModule() = module {
             appRouter = get(),
         )
     }
-    // The first constructor argument must be supplied by the caller through parametersOf; the
-    // other three are resolved from the container.
-    viewModel { parameters ->
-        FaqQuestionUsefulCommentViewModel(parameters.get(), get(), get(), get())
-    }
+    // The caller supplies the flow scope id and the screen parameters through parametersOf; the
+    // factory takes the interactor from that scope and the rest from the container.
+    viewModel { parameters -> FaqQuestionUsefulCommentViewModelFactory(this, parameters) }
 }

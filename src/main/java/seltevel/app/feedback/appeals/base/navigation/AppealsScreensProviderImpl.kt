@@ -13,6 +13,6 @@ class AppealsScreensProviderImpl : AppealsScreensProvider {
      * Every call builds a new AppealsScreens.Flow from the given parameters; nothing is cached
      * between calls.
      */
-    override fun provideRootScreen(parameters: AppealsFlowParameters): FragmentScreen =
-        AppealsScreens.Flow(parameters)
+    override fun provideRootScreen(flowParameters: AppealsFlowParameters): FragmentScreen =
+        AppealsScreens.Flow(flowParameters)
 }

@@ -12,7 +12,7 @@ internal class BugReportScreensProviderImpl : BugReportScreensProvider {
      */
     override fun provideBugReportRootScreen(screenshotPath: String?) =
         BugReportScreens.Report(
-            parameters = BugReportParameters(
+            params = BugReportParameters(
                 screenshotPath = screenshotPath,
             )
         )

@@ -20,7 +20,7 @@ import seltevel.app.feedback.bugreport.category.presentation.adapter.decorations
 import seltevel.app.feedback.bugreport.category.presentation.adapter.decorations.BugreportSectionDividerDecorator
 import seltevel.app.feedback.bugreport.databinding.BugreportCategoryListFragmentBinding
 
-class BugReportCategoryListFragment : BaseFragment(), View.OnClickListener {
+internal class BugReportCategoryListFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.bugreport_category_list_fragment
 
@@ -39,8 +39,8 @@ class BugReportCategoryListFragment : BaseFragment(), View.OnClickListener {
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         BugReportCategoriesAdapter(
-            categoryClickReference = CategoryClickReference(viewModel),
-            contactUsClickReference = ContactUsClickReference(viewModel)
+            onCategoryClick = CategoryClickReference(viewModel),
+            onContactUsClick = ContactUsClickReference(viewModel)
         )
     }
 
@@ -130,7 +130,7 @@ class BugReportCategoryListFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.content.observe(viewLifecycleOwner) {
-            adapter.items = it
+            adapter.items = it.categories
         }
         // First access resolves confirmViewModel; fragments.last() throws if the activity's
         // fragment manager holds no fragments.

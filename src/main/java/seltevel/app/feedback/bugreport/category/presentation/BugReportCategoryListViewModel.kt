@@ -64,21 +64,21 @@ internal class BugReportCategoryListViewModel(
         navigator.openExitReportConfirm(
             ConfirmDialogUiModel(
                 title = resourceInteractor.getString(R.string.bug_report_exit_title),
-                titleDimension = R.dimen.text25,
+                titleTextSize = R.dimen.text25,
                 message = resourceInteractor.getString(R.string.bug_report_exit_message),
-                messageDimension = R.dimen.text15,
-                messageColor = R.color.black_500,
-                confirmActionText = resourceInteractor.getString(R.string.bug_report_exit_agree),
-                dismissActionText = resourceInteractor.getString(R.string.bug_report_exit_cancel),
-                eventInitAnalytic = bugReportAnalyticsInteractor.closeInitAnalyticsEvents,
-                eventCancelAnalytic = bugReportAnalyticsInteractor.closeCancelAnalyticsEvents,
-                eventConfirmAnalytic = bugReportAnalyticsInteractor.closeConfirmAnalyticsEvents,
-                messageRowSpacingDimension = R.dimen.offset24,
-                emptySpaceDimension = R.dimen.offset4,
-                confirmButtonBackgroundColor = ButtonBackgroundColor.RED,
-                dismissButtonBackgroundColor = ButtonBackgroundColor.GRAY,
-                confirmButtonTextColor = ButtonTextColor.WHITE,
-                dismissButtonTextColor = ButtonTextColor.DARK_GREY
+                messageTextSize = R.dimen.text15,
+                messageTextColor = R.color.black_500,
+                cancelButtonText = resourceInteractor.getString(R.string.bug_report_exit_agree),
+                agreeButtonText = resourceInteractor.getString(R.string.bug_report_exit_cancel),
+                onInitEvents = bugReportAnalyticsInteractor.closeInitAnalyticsEvents,
+                onButtonAgreeClickEvents = bugReportAnalyticsInteractor.closeCancelAnalyticsEvents,
+                onButtonCancelClickEvents = bugReportAnalyticsInteractor.closeConfirmAnalyticsEvents,
+                buttonsMargin = R.dimen.offset24,
+                marginBetweenButton = R.dimen.offset4,
+                cancelButtonColor = ButtonBackgroundColor.RED,
+                agreeButtonColor = ButtonBackgroundColor.GRAY,
+                cancelButtonTextColor = ButtonTextColor.WHITE,
+                agreeButtonTextColor = ButtonTextColor.DARK_GREY
             )
         )
     }

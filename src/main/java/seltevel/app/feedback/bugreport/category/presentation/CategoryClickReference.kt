@@ -2,7 +2,7 @@ package seltevel.app.feedback.bugreport.category.presentation
 
 import seltevel.app.feedback.bugreport.category.presentation.model.BugReportCategoryUiModel
 
-class CategoryClickReference(private val receiver: BugReportCategoryListViewModel) :
+internal class CategoryClickReference(private val receiver: BugReportCategoryListViewModel) :
     (BugReportCategoryUiModel.Category) -> Unit {
 
     /**

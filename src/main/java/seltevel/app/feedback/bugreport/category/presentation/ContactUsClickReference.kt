@@ -1,6 +1,6 @@
 package seltevel.app.feedback.bugreport.category.presentation
 
-class ContactUsClickReference(private val receiver: BugReportCategoryListViewModel) : () -> Unit {
+internal class ContactUsClickReference(private val receiver: BugReportCategoryListViewModel) : () -> Unit {
 
     /**
      * Zero-argument callback that hands the contact-us click to the view model.

@@ -2,7 +2,7 @@ package seltevel.app.feedback.bugreport.category.presentation
 
 import seltevel.app.feedback.bugreport.category.presentation.model.BugReportCategoryUiModel
 
-class NonLastCategoryPredicate(
+internal class NonLastCategoryPredicate(
     private val fragment: BugReportCategoryListFragment
 ) : (Any?) -> Boolean {
 

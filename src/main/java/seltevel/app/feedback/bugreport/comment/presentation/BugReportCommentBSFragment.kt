@@ -16,7 +16,7 @@ import seltevel.app.feedback.bugreport.R
 import seltevel.app.feedback.bugreport.comment.presentation.model.BugReportCommentParameters
 import seltevel.app.feedback.bugreport.databinding.BugreportCommentFragmentBinding
 
-class BugReportCommentBSFragment : BottomSheetFragment(), View.OnClickListener {
+internal class BugReportCommentBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override val layoutResId = R.layout.bugreport_comment_fragment
 
@@ -87,18 +87,18 @@ class BugReportCommentBSFragment : BottomSheetFragment(), View.OnClickListener {
 
             val comment: String? = viewModel.comment
 
-            commentEditText.setText(comment)
+            commentEditText.text = comment
         }
     }
 
     private fun commentText(text: String) {
-        binding.addButton.text = text
+        binding.addButton.setText(text)
     }
 
     private fun commentStyle(pair: Pair<ButtonBackgroundColor, ButtonTextColor>) {
         binding.addButton.apply {
-            setBackgroundColorType(pair.first)
-            setTextColorType(pair.second)
+            setBackgroundColor(pair.first, animate = false)
+            setTextColor(pair.second)
         }
     }
 }

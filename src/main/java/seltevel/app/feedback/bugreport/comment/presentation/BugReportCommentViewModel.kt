@@ -11,12 +11,12 @@ import seltevel.app.feedback.bugreport.base.domain.BugReportAnalyticsInteractor
 import seltevel.app.feedback.bugreport.comment.presentation.model.BugReportCommentParameters
 import seltevel.app.feedback.bugreport.comment.presentation.navigation.BugReportCommentNavigator
 
-class BugReportCommentViewModel(
+internal class BugReportCommentViewModel(
     parameters: BugReportCommentParameters,
     private val navigator: BugReportCommentNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: BugReportAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor) {
+    private val bugReportAnalyticsInteractor: BugReportAnalyticsInteractor,
+) : BaseViewModel(bugReportAnalyticsInteractor) {
 
     val commentCloseText = MutableLiveData<String>()
     /**
@@ -50,7 +50,7 @@ class BugReportCommentViewModel(
 
         // Tracking happens only once the button caption has been set.
         commentCloseText.value?.let { closeButtonText ->
-            analyticsInteractor.trackCommentAddClicked(closeButtonText)
+            bugReportAnalyticsInteractor.trackCommentAddClicked(closeButtonText)
         }
 
         navigator.closeWithComment(

@@ -53,7 +53,7 @@ internal class BugreportDumpRepositoryImpl(
      * those inserts return. Each entity is copied with its returned id, since the mapped entity
      * does not carry one yet.
      */
-    override suspend fun saveRequestWithResponse(request: BugreportRequestModel, response: BugreportResponseModel?) {
+    override suspend fun saveRequestWithResponse(request: BugreportRequestModel, response: BugreportResponseModel) {
         val requestEntity = requestToEntityMapper.map(request)
             .run {
                 copy(id = remoteDao.insert(this))
@@ -153,7 +153,7 @@ internal class BugreportDumpRepositoryImpl(
     override suspend fun getLogs(): List<BugReportLogModel> {
         return logDao.getAll().map {
             // A row with no path, or with no file data at that path, maps to a null log.
-            logModelMapper.map(it, log = it.logFilePath?.let { path ->
+            logModelMapper.map(it, logData = it.logFilePath?.let { path ->
                 fileRepository.getFileData(path)?.toString(Charsets.UTF_8)
             })
         }

@@ -41,7 +41,7 @@ BugreportDumpInteractor {
         val dump = getLatestDump()
         val server = BugReportLogModel(
             createTime = LocalDateTime.now(ZONE_ID_UTC),
-            responses = dump
+            log = dump
         )
         repository.saveLog(server)
     }

@@ -11,7 +11,7 @@ import seltevel.app.feedback.bugreport.R
 import seltevel.app.feedback.bugreport.databinding.BugreportEnterFragmentBinding
 import seltevel.app.feedback.bugreport.report.presentation.model.BugReportParameters
 
-class BugReportEnterBSFragment : BottomSheetFragment(), View.OnClickListener {
+internal class BugReportEnterBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.bugreport_enter_fragment
     override val containerHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT

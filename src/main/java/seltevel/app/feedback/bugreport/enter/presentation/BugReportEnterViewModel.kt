@@ -5,23 +5,23 @@ import seltevel.app.feedback.bugreport.base.domain.BugReportAnalyticsInteractor
 import seltevel.app.feedback.bugreport.enter.presentation.navigation.BugReportEnterNavigator
 import seltevel.app.feedback.bugreport.report.presentation.model.BugReportParameters
 
-class BugReportEnterViewModel(
+internal class BugReportEnterViewModel(
     private val parameters: BugReportParameters,
     private val navigator: BugReportEnterNavigator,
-    private val analyticsInteractor: BugReportAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor) {
+    private val bugReportAnalyticsInteractor: BugReportAnalyticsInteractor,
+) : BaseViewModel(bugReportAnalyticsInteractor) {
 
     /**
      * Tracked once per ViewModel, so a configuration change that keeps it does not repeat the
      * event.
      */
     init {
-        analyticsInteractor.trackBugReportEnterShown()
+        bugReportAnalyticsInteractor.trackBugReportEnterShown()
     }
 
     fun onReportClick() {
         // The click is tracked before navigation.
-        analyticsInteractor.trackBugReportEnterClicked()
+        bugReportAnalyticsInteractor.trackBugReportEnterClicked()
         navigator.openBugReport(parameters)
     }
 }

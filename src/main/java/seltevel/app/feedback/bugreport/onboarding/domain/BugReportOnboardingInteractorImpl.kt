@@ -22,6 +22,6 @@ internal class BugReportOnboardingInteractorImpl(
     private suspend fun isToggleEnabled(): Boolean {
         val toggle = settingsRepository.getBugReportToggle()
 
-        return getToggleValueUseCase(toggle).isEnabled
+        return getToggleValueUseCase(toggle).isEnabled()
     }
 }

@@ -4,7 +4,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.feedback.bugreport.base.domain.BugReportAnalyticsInteractor
 import seltevel.app.feedback.bugreport.onboarding.navigation.BugReportOnboardingNavigator
 
-class BugreportOnboardingViewModel(
+internal class BugreportOnboardingViewModel(
     private val navigator: BugReportOnboardingNavigator,
     analyticsInteractor: BugReportAnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {

@@ -4,7 +4,7 @@ package seltevel.app.feedback.bugreport.report.presentation
  * Function reference to [BugReportReportFragment.onAddPhotoClick].
  */
 
-class AddPhotoClickReference(private val receiver: BugReportReportFragment) : () -> Unit {
+internal class AddPhotoClickReference(private val receiver: BugReportReportFragment) : () -> Unit {
     /**
      * Forwards the no-argument call to the fragment's onAddPhotoClick.
      */

@@ -47,9 +47,9 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
      */
     private val attachmentsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BugReportAttachmentsAdapter(
-            itemAddListener = { onAddPhotoClick() },
-            itemClickListener = viewModel::onPhotoClicked,
-            itemDeleteListener = viewModel::onPhotoDeleteClicked,
+            onAddPhotoClick = { onAddPhotoClick() },
+            onImageClick = viewModel::onAttachmentImageClick,
+            onDeleteImageClick = viewModel::onAttachmentDeleteClick,
         )
     }
 
@@ -63,7 +63,7 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
      */
     private val pickPhotoLauncher =
         registerForActivityResult(PickImageActivityContract()) {
-            it?.let { viewModel.onPhotoFromGallerySelected(it) }
+            it?.let { viewModel.onImageFromGallerySelected(it) }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,15 +27,15 @@ import seltevel.app.feedback.bugreport.report.presentation.navigation.BugReportN
  * Screen state for one bug report. Every change goes through updateState, so content always
  * mirrors the latest State.
  */
-class BugReportViewModel(
+internal class BugReportViewModel(
     parameters: BugReportParameters,
     private val navigator: BugReportNavigator,
     private val interactor: BugReportInteractor,
     private val categoryMapper: BugReportCategoryUiMapper,
     private val attachmentsMapper: BugReportAttachmentUiMapper,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: BugReportAnalyticsInteractor,
-) : BaseViewModel(analyticsInteractor) {
+    private val bugReportAnalyticsInteractor: BugReportAnalyticsInteractor,
+) : BaseViewModel(bugReportAnalyticsInteractor) {
 
     /**
      * Rebuilt in full from State on every update. Views should not write to it.
@@ -84,7 +84,7 @@ class BugReportViewModel(
     fun onCategorySelected(category: BugReportCategoryModel?) {
         // Report-shown analytics fire only on the first selection, not when the category is
         // changed later.
-        if (!state.isCategorySelected) analyticsInteractor.trackReportScreenShown()
+        if (!state.isCategorySelected) bugReportAnalyticsInteractor.trackReportScreenShown()
         updateState(state.copy(isCategorySelected = true, category = category))
     }
 
@@ -95,7 +95,7 @@ class BugReportViewModel(
     }
 
     fun onCategoryChangeClick() {
-        analyticsInteractor.trackCategoryChangeClicked()
+        bugReportAnalyticsInteractor.trackCategoryChangeClicked()
         navigator.openCategorySelection()
     }
 
@@ -105,7 +105,7 @@ class BugReportViewModel(
     }
 
     fun onCommentClick() {
-        analyticsInteractor.trackCommentClicked()
+        bugReportAnalyticsInteractor.trackCommentClicked()
         navigator.openComment(
             BugReportCommentParameters(
                 comment = state.comment,
@@ -115,15 +115,15 @@ class BugReportViewModel(
     }
 
     fun onAddPhotoClick() {
-        analyticsInteractor.trackPhotoAddClicked()
+        bugReportAnalyticsInteractor.trackPhotoAddClicked()
     }
 
     fun onPhotoPermissionShown(isShown: Boolean) {
-        if (isShown) analyticsInteractor.trackGalleryPermissionShown()
+        if (isShown) bugReportAnalyticsInteractor.trackGalleryPermissionShown()
     }
 
     fun onAddPhotoClickWithPermission() {
-        analyticsInteractor.trackGalleryPermissionAccepted()
+        bugReportAnalyticsInteractor.trackGalleryPermissionAccepted()
         pickPhoto.call(Unit)
     }
 
@@ -131,9 +131,9 @@ class BugReportViewModel(
         return PermissionRationaleModel(
             title = resourceInteractor.getString(R.string.bug_report_gallery_permission_rationale_title),
             description = resourceInteractor.getString(R.string.bug_report_gallery_permission_rationale_message),
-            initEvents = analyticsInteractor.getGalleryPermissionRationaleInitEvents(),
-            settingsEvents = analyticsInteractor.getGalleryPermissionRationaleSettingsEvents(),
-            cancelEvents = analyticsInteractor.getGalleryPermissionRationaleCancelEvents(),
+            initEvents = bugReportAnalyticsInteractor.getGalleryPermissionRationaleInitEvents(),
+            settingsEvents = bugReportAnalyticsInteractor.getGalleryPermissionRationaleSettingsEvents(),
+            cancelEvents = bugReportAnalyticsInteractor.getGalleryPermissionRationaleCancelEvents(),
         )
     }
 
@@ -142,13 +142,13 @@ class BugReportViewModel(
     }
 
     fun onGalleryPermissionDenied() {
-        analyticsInteractor.trackGalleryPermissionDenied()
+        bugReportAnalyticsInteractor.trackGalleryPermissionDenied()
         navigator.openPermissionRationale(galleryPermissionRationale())
     }
 
     fun onImageFromGallerySelected(uri: Uri) {
         launchJob {
-            analyticsInteractor.trackPhotoAdded()
+            bugReportAnalyticsInteractor.trackPhotoAdded()
             // The attachment stores the path saveImage returns, not the gallery URI. State is read
             // after the save finishes, so edits made in the meantime are kept.
             val imageModel = interactor.saveImage(uri)
@@ -165,7 +165,7 @@ class BugReportViewModel(
     }
 
     fun onAttachmentDeleteClick(model: BugReportAttachmentUiModel.Image) {
-        analyticsInteractor.trackPhotoDeleted()
+        bugReportAnalyticsInteractor.trackPhotoDeleted()
         // model.id is used as a list position and must equal the image's current index. Removing
         // index 1 from [a, b, c] leaves [a, c] and shifts c to index 1.
         updateState(
@@ -180,7 +180,7 @@ class BugReportViewModel(
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackReportCloseClick()
+        bugReportAnalyticsInteractor.trackReportCloseClick()
         navigator.openExitReportConfirm(
             ConfirmDialogUiModel(
                 titleText = resourceInteractor.getString( R.string.bug_report_exit_title),
@@ -190,9 +190,9 @@ class BugReportViewModel(
                 messageTextColor = R.color.black_500,
                 confirmButton = resourceInteractor.getString(R.string.bug_report_exit_agree),
                 cancelButton = resourceInteractor.getString(R.string.bug_report_exit_cancel),
-                initEvents = analyticsInteractor.getCloseInitAnalyticsEvents(),
-                cancelEvents = analyticsInteractor.getCloseCancelAnalyticsEvents(),
-                confirmEvents = analyticsInteractor.getCloseConfirmAnalyticsEvents(),
+                initEvents = bugReportAnalyticsInteractor.getCloseInitAnalyticsEvents(),
+                cancelEvents = bugReportAnalyticsInteractor.getCloseCancelAnalyticsEvents(),
+                confirmEvents = bugReportAnalyticsInteractor.getCloseConfirmAnalyticsEvents(),
                 buttonsHeight = R.dimen.offset24,
                 buttonsMarginBottom = R.dimen.offset4,
                 confirmButtonBackgroundColor = ButtonBackgroundColor.RED,
@@ -208,7 +208,7 @@ class BugReportViewModel(
         // to error instead.
         if (state.isValidComment) {
             launchJob {
-                analyticsInteractor.trackReportSendClicked()
+                bugReportAnalyticsInteractor.trackReportSendClicked()
                 // Sends the state as it is when the job runs. If sendReport throws, neither
                 // success tracking nor the finish screen runs.
                 interactor.sendReport(
@@ -218,7 +218,7 @@ class BugReportViewModel(
                         attachments = state.attachments
                     )
                 )
-                analyticsInteractor.trackReportSendSuccess()
+                bugReportAnalyticsInteractor.trackReportSendSuccess()
                 navigator.openFinish()
             }
         } else {

@@ -29,7 +29,9 @@ class BugReportShakeComponentImpl(
 
     private var shakeJob: Job? = null
 
-    override fun onScreenshotTaken(path: String) {
+    override fun onScreenshotTaken(path: String?) {
+        // Without a screenshot the report opens without an image, as on a failed screenshot.
+        if (path == null) return navigator.openBugReportEnter(BugReportParameters())
         // The screenshot is copied into the cache directory before the report opens, and the
         // copy's path is passed on.
         jobContainer?.launchJob {

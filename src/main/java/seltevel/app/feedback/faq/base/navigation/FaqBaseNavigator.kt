@@ -23,13 +23,13 @@ open class FaqBaseNavigator(
         ) {
             dynamicLinkHandler.handle(
                 DynamicLinkHandleRequest(
-                    fromPush = false,
-                    data = Uri.parse(link),
-                    promo = null
+                    shouldOpenInitialScreen = false,
+                    uri = Uri.parse(link),
+                    extras = null
                 )
             )
         } else {
-            appRouter.navigateTo(FaqScreens.CustomTab(link = link))
+            appRouter.navigateTo(FaqScreens.CustomTab(url = link))
         }
     }
 

@@ -14,6 +14,6 @@ internal class ItemBinder(
         // holder.item is read at click time, not when the listener is set, so a reused row reports
         // its current category.
         holder.binding.root.setOnClickListener { onCategoryClick(holder.item) }
-        holder.a(CategoryItemBinder(holder))
+        holder.bind(CategoryItemBinder(holder))
     }
 }

@@ -15,8 +15,8 @@ internal class BugReportCommentNavigatorImpl(
      */
     override fun close() {
         appRouter.backToPreviousWithResult(
-            resultKey = BugReportCommentNavigator.REQUEST_KEY_COMMENT,
-            result = Bundle().apply {
+            requestKey = BugReportCommentNavigator.REQUEST_KEY_COMMENT,
+            bundle = Bundle().apply {
                 // Same extra key as closeWithComment; the receiver tells the outcomes apart only
                 // by the BugReportCommentResult subtype.
                 putParcelable("extra_parameters", BugReportCommentResult.Cancel)
@@ -26,8 +26,8 @@ internal class BugReportCommentNavigatorImpl(
 
     override fun closeWithComment(params: BugReportCommentParameters) {
         appRouter.backToPreviousWithResult(
-            resultKey = BugReportCommentNavigator.REQUEST_KEY_COMMENT,
-            result = Bundle().apply {
+            requestKey = BugReportCommentNavigator.REQUEST_KEY_COMMENT,
+            bundle = Bundle().apply {
                 putParcelable("extra_parameters", BugReportCommentResult.Ok(params))
             },
         )

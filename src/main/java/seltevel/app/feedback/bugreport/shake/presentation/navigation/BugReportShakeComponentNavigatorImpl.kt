@@ -11,7 +11,7 @@ internal class BugReportShakeComponentNavigatorImpl(
         // All report data reaches the new screen only through the parameters held by the screen
         // object.
         appRouter.addFragment(
-            screen = BugReportScreens.EnterBS(parameters)
+            fragment = BugReportScreens.EnterBS(parameters)
         )
     }
 }

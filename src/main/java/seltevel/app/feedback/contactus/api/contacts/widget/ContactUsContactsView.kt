@@ -41,7 +41,7 @@ class ContactUsContactsView @JvmOverloads constructor(
                 binding.orGroup.isVisible = value.isChatAvailable && value.availableMessengers.isNotEmpty()
                 // asIterable wraps the array without copying it, because setItems takes an
                 // Iterable.
-                binding.messengers.setItems(value.availableMessengers.asIterable())
+                binding.messengers.items = value.availableMessengers.toList()
             }
         }
     /**

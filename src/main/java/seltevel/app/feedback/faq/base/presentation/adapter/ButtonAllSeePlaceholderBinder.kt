@@ -13,7 +13,7 @@ class ButtonAllSeePlaceholderBinder(
     override fun invoke(it: List<Any>) {
         // Posted, so hiding runs after this bind call returns.
         binding.binding.placeholder.post {
-            binding.binding.placeholder.hidePlaceholder()
+            binding.binding.placeholder.hideShimmer()
         }
     }
 }

@@ -9,6 +9,6 @@ class ButtonAllSeeTopQuestionsBinder(
 ): (List<Any>) -> Unit {
     override fun invoke(it: List<Any>) {
         // Payloads are ignored, so every bind, full or partial, resets the label from title.
-        binding.binding.seeAllButton.text = binding.item.title
+        binding.binding.seeAllButton.setText(binding.item.title)
     }
 }

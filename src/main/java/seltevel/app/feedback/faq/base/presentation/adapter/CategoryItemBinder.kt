@@ -14,7 +14,7 @@ internal class CategoryItemBinder(
         with(binding.binding) {
             // A null gradient skips this call, and the section background is left as it already
             // is.
-            binding.item.gradient?.let { vSectionView.setGradientBackground(it, cornerRadius) }
+            binding.item.gradient?.let { container.setGradientBackground(it, cornerRadius) }
             title.text = binding.item.title
             description.text = binding.item.subtitle
         }

@@ -14,7 +14,7 @@ internal fun faqButtonAllSeeTopQuestionsAD(
     // Set once per view holder; item is read at click time, so the currently bound item's
     // isExpanded state is passed.
     binding.seeAllButton.setOnClickListener {
-        onButtonAllSeeClickListener(item.isExpanded)
+        onButtonAllSeeClickListener(item.isShouldShowAllTopQuestions)
     }
     bind {
     }

@@ -6,16 +6,11 @@ import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqHeaderTopQuestionPlaceholderBinding
 
 /**
- * Private, so every delegate file can declare its own B alias for a different binding.
- */
-private typealias B = FaqHeaderTopQuestionPlaceholderBinding
-
-/**
  * Handles only HeaderQuestionPlaceHolder items. Other FaqUiModel types fall through to the other
  * delegates in the same adapter.
  */
 fun faqHeaderQuestionPlaceHolderAD(): AdapterDelegate<List<FaqUiModel>> =
-    adapterDelegateViewBinding<FaqUiModel.Question.HeaderQuestionPlaceHolder, FaqUiModel, B>(
+    adapterDelegateViewBinding<FaqUiModel.Question.HeaderQuestionPlaceHolder, FaqUiModel, FaqHeaderTopQuestionPlaceholderBinding>(
         { inflater, parent -> FaqHeaderTopQuestionPlaceholderBinding.inflate(inflater, parent, false) }
     ) {
         bind(HeaderQuestionPlaceholderBinder(this))

@@ -6,16 +6,11 @@ import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqHeaderSectionPlaceholderBinding
 
 /**
- * Private, so every delegate file can declare its own B alias for a different binding.
- */
-private typealias B = FaqHeaderSectionPlaceholderBinding
-
-/**
  * Handles only HeaderSectionPlaceHolder items. Other FaqUiModel types fall through to the other
  * delegates in the same adapter.
  */
 fun faqHeaderSectionPlaceHolderAD(): AdapterDelegate<List<FaqUiModel>> =
-    adapterDelegateViewBinding<FaqUiModel.Category.HeaderSectionPlaceHolder, FaqUiModel, B>(
+    adapterDelegateViewBinding<FaqUiModel.Category.HeaderSectionPlaceHolder, FaqUiModel, FaqHeaderSectionPlaceholderBinding>(
         { inflater, parent -> FaqHeaderSectionPlaceholderBinding.inflate(inflater, parent, false) }
     ) {
         bind(HeaderSectionPlaceholderBinder(this))

@@ -8,8 +8,6 @@ import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionBinding
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionCollapsedBinding
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionExpandedBinding
 
-private typealias B = FaqCategoryItemQuestionBinding
-
 // Toggles the rate block between asking for feedback, the answered state and hidden.
 private fun FaqCategoryItemQuestionExpandedBinding.applyFeedbackState(
     state: FaqUiModel.Question.Item.FeedbackState,
@@ -46,15 +44,15 @@ fun faqQuestionItemAD(
     onUsefulClickListener: (value: FaqUiModel.Question.Item) -> Unit,
     onNotUsefulClickListener: (value: FaqUiModel.Question.Item) -> Unit,
 ): AdapterDelegate<List<FaqUiModel>> =
-    adapterDelegateViewBinding<FaqUiModel.Question.Item, FaqUiModel, B>(
+    adapterDelegateViewBinding<FaqUiModel.Question.Item, FaqUiModel, FaqCategoryItemQuestionBinding>(
         { inflater, parent -> FaqCategoryItemQuestionBinding.inflate(inflater, parent, false) }
     ) {
         val expandStateListener = ExpandStateListener(this, onExpandListener)
 
         // These are bound once per view holder, not per item, and reuse the children already
         // inside vQuestion.
-        val collapsedBinding = FaqCategoryItemQuestionCollapsedBinding.bind(binding.vQuestion.collapsedView)
-        val expandedBinding = FaqCategoryItemQuestionExpandedBinding.bind(binding.vQuestion.expandedView)
+        val collapsedBinding = FaqCategoryItemQuestionCollapsedBinding.bind(binding.questionItem.collapsedView)
+        val expandedBinding = FaqCategoryItemQuestionExpandedBinding.bind(binding.questionItem.expandedView)
 
         // The expand listener is registered only while the view is attached, and it is removed on
         // detach.

@@ -5,14 +5,12 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.databinding.FaqQuestionItemPlaceholderBinding
 
-private typealias B = FaqQuestionItemPlaceholderBinding
-
 /**
  * Handles only Question.Placeholder items. It takes no callbacks, so these rows never react to
  * input.
  */
 fun faqQuestionPlaceHolderAD(): AdapterDelegate<List<FaqUiModel>> =
-    adapterDelegateViewBinding<FaqUiModel.Question.Placeholder, FaqUiModel, B>(
+    adapterDelegateViewBinding<FaqUiModel.Question.Placeholder, FaqUiModel, FaqQuestionItemPlaceholderBinding>(
         { inflater, parent -> FaqQuestionItemPlaceholderBinding.inflate(inflater, parent, false) }
     ) {
         bind(QuestionPlaceholderBinder(this))

@@ -20,6 +20,6 @@ class FaqSectionItemBinder(
             container.setOnClickListener { onCategoryClickListener(holder.item) }
         }
 
-        holder.bind(CategoryItemBinder(holder, radius))
+        holder.bind(CategoryItemBinder(holder, radius.toFloat()))
     }
 }

@@ -40,7 +40,7 @@ internal class FaqQuestionUiMapperImpl(
                     link.text,
                     linkColor,
                     R.font.pyaterka_sans_design_regular,
-                    underlineStrokeWidth,
+                    underlineStrokeWidth.toFloat(),
                     { onLinkClick(link) },
                 )
             },

@@ -6,7 +6,7 @@ import seltevel.app.feedback.faq.R as FaqR
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 
 internal class FallbackTextBinder(
-    private val viewHolder: qb.a_2<FaqUiModel>
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<FaqUiModel>
 ) : Function1<List<Any>, Unit> {
     /**
      * The payload list is ignored; every bind rewrites the whole text.
@@ -18,7 +18,7 @@ internal class FallbackTextBinder(
             // Shows the adapter position and the item's runtime class name, such as position 3 and
             // the full class name of that row model.
             findViewById<TextView>(FaqR.id.vText)
-                .text = viewHolder.c.resources.getString(
+                .text = viewHolder.context.resources.getString(
                     R.string.base_fallback_ad_text,
                     viewHolder.bindingAdapterPosition,
                     viewHolder.item.javaClass.name

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.feedback.faq.category.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import android.view.LayoutInflater
 import seltevel.app.base.ui.widget.recycler.ListenableAsyncListDifferDelegationAdapter
 import seltevel.app.feedback.faq.R
@@ -29,33 +32,33 @@ internal class FaqCategoryAdapter(
      * subcategory loader and subcategory load error.
      */
     init {
-        a_5.b(
+        delegatesManager.addDelegate(
             faqSubcategoryItemAD(
                 onSubcategoryExpandListener
             )
         )
-        a_5.b(
+        delegatesManager.addDelegate(
             faqQuestionItemAD(
                 onQuestionExpandListener,
                 onQuestionUsefulClickListener,
                 onQuestionNotUsefulClickListener
             )
         )
-        a_5.b(faqLoaderAD())
-        a_5.b(faqCategoryLoadingErrorAD(onCategoryLoadRepeatClickListener))
-        a_5.b(faqSubcategoryLoaderAD())
-        a_5.b(
+        delegatesManager.addDelegate(faqLoaderAD())
+        delegatesManager.addDelegate(faqCategoryLoadingErrorAD(onCategoryLoadRepeatClickListener))
+        delegatesManager.addDelegate(faqSubcategoryLoaderAD())
+        delegatesManager.addDelegate(
             faqSubcategoryLoadErrorAD(
                 onSubcategoryLoadRepeatClickListener
             )
         )
         // Fallback delegate showing debug info for items no other delegate handles
-        a_5.b = qb.d_2<FaqUiModel, FaqUiModel>(
+        delegatesManager.fallbackDelegate = DslLayoutContainerListAdapterDelegate<FaqUiModel, FaqUiModel>(
             R.layout.base_fallback_item_debug,
             { item, _, _ ->
                 item == null || item is FaqUiModel
             },
-            { a(FallbackTextBinder(this)) },
+            { bind(FallbackTextBinder(this)) },
             { parent, layoutId ->
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             }

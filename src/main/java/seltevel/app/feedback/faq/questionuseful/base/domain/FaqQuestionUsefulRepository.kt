@@ -38,5 +38,5 @@ interface FaqQuestionUsefulRepository {
      * @param questionId Id of the question.
      * @return Question useful status.
      */
-    suspend fun isQuestionUsefulSurveyAvailable(questionId: String): FaqQuestionUsefulStatusModel
+    suspend fun isQuestionUsefulSurveyAvailable(questionId: String): FaqQuestionUsefulStatusModel?
 }

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.faq.questionuseful.comment.presentation
 
-class CommentTextListener(
+internal class CommentTextListener(
     private val fragment: FaqQuestionUsefulCommentBSFragment
 ) : Function1<CharSequence?, Unit> {
 

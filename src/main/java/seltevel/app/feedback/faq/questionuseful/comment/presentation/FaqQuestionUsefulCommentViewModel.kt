@@ -99,8 +99,8 @@ class FaqQuestionUsefulCommentViewModel(
                     DetailedClientException.create(
                         message = resourceInteractor.getString(R.string.faq_question_useful_send_success),
                         alertModel = AlertModel(
-                            backgroundColorId = R.color.faq_question_useful_message_bg_color,
-                            contentColorId = R.color.faq_question_useful_message_text_color
+                            backgroundColorRes = R.color.faq_question_useful_message_bg_color,
+                            textColorRes = R.color.faq_question_useful_message_text_color
                         )
                     )
                 )

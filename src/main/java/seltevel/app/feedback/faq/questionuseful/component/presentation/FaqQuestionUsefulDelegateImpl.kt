@@ -83,7 +83,7 @@ class FaqQuestionUsefulDelegateImpl(
         jobContainer?.error?.value = DetailedClientException.create(
             message = resourceInteractor.getString(R.string.faq_question_useful_send_success),
             alertModel = AlertModel(
-                backgroundTextColorRes = R.color.faq_question_useful_message_bg_color,
+                backgroundColorRes = R.color.faq_question_useful_message_bg_color,
                 textColorRes = R.color.faq_question_useful_message_text_color,
             ),
         )

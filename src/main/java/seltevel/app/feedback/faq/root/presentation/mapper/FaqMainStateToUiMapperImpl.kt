@@ -105,8 +105,8 @@ class FaqMainStateToUiMapperImpl(
                         }
                         add(
                             FaqUiModel.Question.ButtonAllSeeTopQuestions(
-                                isExpand = state.isTopQuestionsExpanded,
-                                text = resourceInteractor.getString(resId),
+                                isShouldShowAllTopQuestions = state.isTopQuestionsExpanded,
+                                title = resourceInteractor.getString(resId),
                             ),
                         )
                     }

@@ -10,7 +10,7 @@ class FaqSearchQuestionUiMapperImpl : FaqSearchQuestionUiMapper {
     override fun map(model: FaqSearchQuestionModel): FaqSearchUiModel =
         FaqSearchUiModel.Question(
             id = model.id,
-            subCategoryId = model.subcategoryId,
+            categoryId = model.subcategoryId,
             question = model.question
         )
 }

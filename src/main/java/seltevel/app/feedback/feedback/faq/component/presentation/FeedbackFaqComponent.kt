@@ -48,16 +48,14 @@ internal class FeedbackFaqComponent(
             val unit = FeedbackFaqUiModel(
                 categories = uiCategories
             )
-            offerSafe(
-                content,
+            content.offerSafe(
                 listOf(
                     unit
                 )
             )
         } catch (t: Throwable) {
             // Three ErrorItem entries take the place of the categories while in the error state.
-            offerSafe(
-                content,
+            content.offerSafe(
                 listOf(
                     FeedbackFaqUiModel(
                         categories = mutableListOf<FeedbackFaqCategoryUiModel>(

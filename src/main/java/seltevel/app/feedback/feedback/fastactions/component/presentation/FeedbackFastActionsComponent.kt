@@ -40,12 +40,12 @@ internal class FeedbackFastActionsComponent(
                 launchJob {
                     // The refund instruction is shown only once, afterwards the refund flow opens directly
                     if (wasInstructionShown()) {
-                        internalNavigator.openRefundProduct()
+                        navigator.openTransactions()
                     } else {
                         // The flag is saved before navigating, so later taps go straight to the
                         // refund flow.
                         setInstructionWasShown()
-                        internalNavigator.openRefundInstruction()
+                        internalNavigator.openProductRefundInstruction()
                     }
                 }
             }
@@ -66,11 +66,11 @@ internal class FeedbackFastActionsComponent(
         // With neither feature available, nothing is emitted and no fast actions model appears.
         if (!hasAccessToObleTra && !hasAccessToRefundProduct) return
 
-        content.emit(
+        content.send(
             listOf(
                 FeedbackFastActionsUiModel(
                     hasAccessToObleTra = hasAccessToObleTra,
-                    hasAccessToRefundProduct = hasAccessToRefundProduct,
+                    hasAccessToRefund = hasAccessToRefundProduct,
                 ),
             ),
         )

@@ -35,9 +35,9 @@ internal class FeedbackPromisesComponent(
             if (isMyAppealEnabled || isPromisesEnabled || isHotLineEnabled) {
                 listOf(
                     FeedbackPromisesUiModel(
-                        isMyAppealsEnabled = isMyAppealEnabled,
-                        isPromisesEnabled = isPromisesEnabled,
-                        isHotLineEnabled = isHotLineEnabled
+                        hasAccessToMyAppeals = isMyAppealEnabled,
+                        hasAccessToServicePromises = isPromisesEnabled,
+                        hasAccessToHotLine = isHotLineEnabled
                     )
                 )
             } else {

@@ -13,7 +13,7 @@ class BugreportLogMapperImpl(
     override fun map(model: BugReportLogModel, logFileName: String?) =
         BugreportLogEntity(
             createdAt = model.createTime,
-            logFileName = logFileName
+            logFilePath = logFileName
         )
 
     /**

@@ -36,7 +36,7 @@ internal class BugreportInterceptor(
         val requestBody = request.body?.let { bodyMapper.map(it) }
 
         val requestModel = BugreportRequestModel(
-            time = requestTime,
+            dateTime = requestTime,
             url = url,
             headers = requestHeaders,
             method = request.method,
@@ -62,7 +62,7 @@ internal class BugreportInterceptor(
         val responseHeaders = response.headers.toHeaderModels()
 
         val responseModel = BugreportResponseModel(
-            time = responseTime,
+            dateTime = responseTime,
             url = url,
             headers = responseHeaders,
             method = request.method,

@@ -23,7 +23,7 @@ internal class BugReportDumpDtoMapperImpl(
                     response = it.response?.let(networkMapper::map),
                 )
             },
-            attachments = userReport.attachments.map { File(it).toBase64() },
+            screenshots = userReport.attachments.map { File(it).toBase64() },
         )
     }
 }

@@ -13,20 +13,20 @@ internal class BugReportReportDtoMapperImpl(
 
     override fun map(report: NewBugReportModel): BugReportReportDto {
         return BugReportReportDto(
-            connectionTime = report.appStartTime.toString(
+            appStartDateTime = report.appStartTime.toString(
                 formatter = DateTimeFormats.FULL_DATE_TIME_FORMATTER,
             ),
-            errorTime = report.reportTime.toString(
+            reportDateTime = report.reportTime.toString(
                 formatter = DateTimeFormats.FULL_DATE_TIME_FORMATTER,
             ),
-            cardNumber = report.cardNumber,
+            userCardNumber = report.cardNumber,
             userPhone = report.userPhone,
-            osName = "android",
+            deviceType = "android",
             deviceId = report.deviceId,
-            version = report.appVersion,
-            pushTokens = report.tokens.map { it.token },
-            reproduce = report.userReport.comment,
-            category = report.userReport.category?.name?.let { resourceRepository.getString(id = it) } ?: "Другое",
+            appVersion = report.appVersion,
+            tokens = report.tokens.map { it.token },
+            comment = report.userReport.comment,
+            category = report.userReport.category?.name?.let { resourceRepository.getString(stringDesc = it) } ?: "Другое",
             dump = dumpDtoMapper.map(log = report.log, userReport = report.userReport),
         )
     }

@@ -28,11 +28,11 @@ class FaqQuestionCommentButtonUiMapperImpl(
 
         // showProgress is always false, so loading shows through the text colour alone.
         return ButtonFullUiModel(
-            viewId = Unit,
+            id = Unit,
             background = backgroundColor,
             textColor = textColor,
             text = text,
-            showProgress = false
+            isLoading = false
         )
     }
 }

@@ -6,6 +6,6 @@ import seltevel.app.feedback.faq.questionuseful.base.domain.model.FaqQuestionUse
 /**
  * Returns the question id paired with the feedback state for that question.
  */
-internal interface FaqQuestionUsefulFeedbackUiMapper {
+interface FaqQuestionUsefulFeedbackUiMapper {
     fun map(model: FaqQuestionUsefulStatusModel): Pair<String, FaqUiModel.Question.Item.FeedbackState>
 }

@@ -26,9 +26,9 @@ class FeedbackContactsNavigatorImpl(
                 appRouter.navigateTo(
                     BaseScreens.ExternalFlowWithChooser(
                         title = messenger.title,
-                        uri = messenger.marketUrl,
-                        fallbackUrl = messenger.fallbackUrl,
-                        packageName = GOOGLE_PLAY_APP
+                        url = messenger.marketUrl,
+                        additionalUrl = messenger.fallbackUrl,
+                        preferredAppPackage = GOOGLE_PLAY_APP
                     )
                 )
             }

@@ -16,7 +16,7 @@ internal class FaqCategoriesBinder(
         categoriesAdapter.items = binding.item.categories
         // Runs after the adapter items are set, so the saved offset for this row's
         // bindingAdapterPosition is applied to the new contents of vFaqCategories.
-        scrollKeeper.restoreState(binding.bindingAdapterPosition , binding.binding.vFaqCategories)
+        scrollKeeper.restoreState(binding.bindingAdapterPosition , binding.binding.categories)
     }
 
 }

@@ -14,6 +14,6 @@ internal class FaqCategoriesScrollSaver(
     private val binding: AdapterDelegateViewBindingViewHolder<FeedbackFaqUiModel , FeedbackItemFaqBinding>
 ) : () -> Unit {
     override fun invoke() {
-        scrollKeeper.saveState(binding.bindingAdapterPosition , binding.binding.vFaqCategories)
+        scrollKeeper.saveState(binding.bindingAdapterPosition , binding.binding.categories)
     }
 }

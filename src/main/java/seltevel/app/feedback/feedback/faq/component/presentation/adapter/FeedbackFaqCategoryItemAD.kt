@@ -18,7 +18,7 @@ internal fun feedbackFaqCategoryItemAD(
     bind {
         with(binding) {
             // Runs on every bind, since recycled holders get a different category.
-            vFaqCategoryTitle.setText(item.title)
+            categoryTitle.setText(item.title)
         }
     }
 }

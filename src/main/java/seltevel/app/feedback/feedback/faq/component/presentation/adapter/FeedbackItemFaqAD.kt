@@ -26,23 +26,11 @@ internal fun feedbackFaqItemAD(
 
         bind {
             faqCategoriesAdapter.items = item.categories
-            // Offsets are restored before the listener is attached, so the restore happens before
-            // scrolling starts saving offsets.
-            binding.categories.setNestedScrollKeeper(
-                x = scrollKeeper.x,
-                y = scrollKeeper.y
-            )
-            binding.categories.setOnNestedScrollChangeListener { layoutManager ->
-                scrollKeeper.x = layoutManager.getScrollDistanceX().toDouble()
-                scrollKeeper.y = layoutManager.getScrollDistanceY().toDouble()
-            }
+            // The saved offset for this row's position is applied to the new contents.
+            scrollKeeper.restoreState(bindingAdapterPosition, binding.categories)
         }
-        // Saves the offsets when the row leaves the screen, using 0.0 when no distance is
-        // returned. Removing the listener stops a recycled view from writing into the shared
-        // scrollKeeper.
+        // Saves the offset when the row leaves the screen, keyed by its position.
         onViewRecycled {
-            scrollKeeper.x = binding.categories.getNestedScrollDistanceX() ?: 0.0
-            scrollKeeper.y = binding.categories.getNestedScrollDistanceY() ?: 0.0
-            binding.categories.setOnNestedScrollChangeListener(null)
+            scrollKeeper.saveState(bindingAdapterPosition, binding.categories)
         }
     }

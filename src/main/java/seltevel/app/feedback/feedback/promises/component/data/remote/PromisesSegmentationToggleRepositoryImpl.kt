@@ -12,13 +12,13 @@ internal class PromisesSegmentationToggleRepositoryImpl : PromisesSegmentationTo
     SegmentationToggleProvider {
 
     override fun getMyAppealsToggle() = SegmentationToggle(
-        key = "my_appeals",
-        title = "Мои обращения"
+        code = "my_appeals",
+        name = "Мои обращения"
     )
 
     override fun getServicePromisesToggle() = SegmentationToggle(
-        key = "service_promises",
-        title = "Сервисные обещания"
+        code = "service_promises",
+        name = "Сервисные обещания"
     )
 
     /**

@@ -7,8 +7,8 @@ import seltevel.app.feedback.feedback.fastactions.component.domain.refund.reposi
 internal class RefundProductSegmentationToggleRepositoryImpl :
     RefundProductSegmentationToggleRepository, SegmentationToggleProvider {
     override fun getRefundToggle(): SegmentationToggle = SegmentationToggle(
-        attrName = "refunds",
-        attrNameRus = "Возврат товара за баллы",
+        code = "refunds",
+        name = "Возврат товара за баллы",
     )
 
     /**

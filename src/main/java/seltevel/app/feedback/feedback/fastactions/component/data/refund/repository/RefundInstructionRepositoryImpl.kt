@@ -19,7 +19,7 @@ internal class RefundInstructionRepositoryImpl(
     override suspend fun wasInstructionShown(): Boolean = withContext(appDispatchers.storage) {
         // A missing key reads as false, so the instruction counts as not yet shown until the flag
         // is first stored.
-        preferences.get<Boolean>(WAS_INSTRUCTION_SHOWN_KEY) ?: false
+        preferences.get(WAS_INSTRUCTION_SHOWN_KEY, Boolean::class) ?: false
     }
 
     companion object {

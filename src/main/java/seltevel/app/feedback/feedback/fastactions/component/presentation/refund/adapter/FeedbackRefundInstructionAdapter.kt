@@ -26,7 +26,7 @@ class FeedbackRefundInstructionAdapter(
      * The base setItems only replaces the list, so without notifying, the RecyclerView keeps
      * showing the old rows.
      */
-    override fun setItems(items: List<FeedbackRefundInstructionUiModel>) {
+    override fun setItems(items: List<FeedbackRefundInstructionUiModel>?) {
         super.setItems(items)
         notifyDataSetChanged()
     }
