@@ -65,7 +65,7 @@ internal class BugreportDumpRepositoryImpl(
         // A null response still gets a link row, with responseId left null, so the request is
         // listed without a response.
         requestToResponseDao.insert(
-            arrayOf(
+            *arrayOf(
                 BugreportRequestResponseEntity(
                     requestId = requestEntity.id,
                     responseId = responseEntity?.id

@@ -18,9 +18,9 @@ internal class FaqCategoryUiMapperImpl(
         return FaqUiModel.Category.Item(
             id = model.id,
             title = model.title,
-            description = model.description,
+            subtitle = model.description,
             gradient = gradientMapper.map(gradient),
-            orderNumber = index,
+            position = index,
         )
     }
 
