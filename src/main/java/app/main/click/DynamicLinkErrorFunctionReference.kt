@@ -5,7 +5,7 @@ import seltevel.app.main.base.presentation.MainViewModel
 /**
  * Function-object form of onDynamicLinkHandleError, for use as an error callback.
  */
-public class DynamicLinkErrorFunctionReference(
+internal class DynamicLinkErrorFunctionReference(
     public val receiver: MainViewModel,
 ) : (Throwable) -> Unit {
     override operator fun invoke(error: Throwable): Unit = receiver.onDynamicLinkHandleError(error)

@@ -3,7 +3,7 @@ package app.main.click
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
 import seltevel.app.main.base.presentation.MainViewModel
 
-public class HandleDynamicLinkErrorContinuation(
+internal class HandleDynamicLinkErrorContinuation(
     public val viewModel: MainViewModel,
     public val error: Throwable,
 ) {

@@ -3,7 +3,7 @@ package app.main.click
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
 import seltevel.app.main.base.presentation.MainViewModel
 
-public class HandleDynamicLinkRequestContinuation(
+internal class HandleDynamicLinkRequestContinuation(
     public val viewModel: MainViewModel,
 ) {
     public suspend fun run() {

@@ -5,7 +5,7 @@ import android.net.Uri
 import seltevel.app.main.base.presentation.MainViewModel
 import timber.log.Timber
 
-public class LoadDynamicLinkContinuation(
+internal class LoadDynamicLinkContinuation(
     public val viewModel: MainViewModel,
     public val intent: Intent?,
 ) {

@@ -2,7 +2,7 @@ package app.main.click
 
 import seltevel.app.main.base.presentation.MainViewModel
 
-public class SubscribeInAppUpdateContinuation(
+internal class SubscribeInAppUpdateContinuation(
     public val viewModel: MainViewModel,
 ) {
     public suspend operator fun invoke(showUpdateDialog: Boolean) {

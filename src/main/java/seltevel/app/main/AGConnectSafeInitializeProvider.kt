@@ -5,7 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
-import rb.c_2
+import com.huawei.agconnect.AGConnectInstance
 
 /**
  * Content providers are created before Application.onCreate, so this runs early during process
@@ -17,7 +17,7 @@ class AGConnectSafeInitializeProvider : ContentProvider() {
     override fun onCreate(): Boolean {
         // Initialization failures are swallowed so the app can still start
         runCatching {
-            c_2.e(context)
+            AGConnectInstance.initialize(context)
         }
         // Returning false reports the provider as not loaded. It serves no data: every query and
         // change below returns null or zero.

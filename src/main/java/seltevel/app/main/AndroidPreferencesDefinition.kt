@@ -12,7 +12,7 @@ object AndroidPreferencesDefinition {
      */
     val instance: Definition<AndroidPreferences> = {
         AndroidPreferences(
-            preferences = get<SharedPreferences>(),
+            prefs = get<SharedPreferences>(),
             gson = get<Gson>()
         )
     }

@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.balance.base.data.local.migration.BalanceMigration1
 
 // Koin factory definition.
-object BalanceMigration1Definition {
+internal object BalanceMigration1Definition {
     /**
      * Steps the schema from 10 to 11; no other range shown overlaps it.
      */

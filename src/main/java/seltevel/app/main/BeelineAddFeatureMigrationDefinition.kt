@@ -1,12 +1,12 @@
 package seltevel.app.main
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.beeline.migrations.BeelineAddFeatureMigration
 
 internal object BeelineAddFeatureMigrationDefinition :
-    Function2<Scope, DefinitionParameters, BeelineAddFeatureMigration> {
-    override fun invoke(it: Scope, parameters: DefinitionParameters): BeelineAddFeatureMigration {
+    Function2<Scope, ParametersHolder, BeelineAddFeatureMigration> {
+    override fun invoke(it: Scope, parameters: ParametersHolder): BeelineAddFeatureMigration {
         // Upgrades from version 2 to 3; a new migration object is created on each call.
         return BeelineAddFeatureMigration(
             startVersion = 2,

@@ -11,8 +11,8 @@ internal object CardInfoNavigatorProvider : Function2<Scope, ParametersHolder, C
         // Both dependencies resolve eagerly. If ContactUsScreensProvider is undeclared, creation
         // fails before any navigation.
         return CardInfoNavigatorImpl(
-            router = p1.get<AppRouter>(),
-            contactUsScreensProvider = p1.get<ContactUsScreensProvider>(),
+            appRouter = p1.get<AppRouter>(),
+            contactUsScreens = p1.get<ContactUsScreensProvider>(),
         )
     }
 }

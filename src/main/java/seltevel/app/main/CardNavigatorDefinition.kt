@@ -15,7 +15,7 @@ val CardNavigatorDefinition: Definition<Any> = {
     CardNavigatorImpl(
         flowRouter = get<Cicerone<FlowRouter>>(named("flow_router_qualifier")).router,
         appRouter = get(),
-        contactUsScreensProvider = get(),
+        contactUsScreens = get(),
         toReferralNavigator = get(),
     )
 }

@@ -12,7 +12,7 @@ import seltevel.app.main.navigator.CartDisplayNavigatorImpl
 internal object CartDisplayNavigatorFactory : Function2<Scope, ParametersHolder, CartDisplayNavigatorImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CartDisplayNavigatorImpl {
         return CartDisplayNavigatorImpl(
-            router = p1.get<AppRouter>(),
+            appRouter = p1.get<AppRouter>(),
         )
     }
 }

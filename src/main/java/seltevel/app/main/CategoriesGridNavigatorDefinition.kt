@@ -11,7 +11,7 @@ object CategoriesGridNavigatorDefinition {
      */
     val instance: Definition<CategoriesGridNavigatorImpl> = {
         CategoriesGridNavigatorImpl(
-            router = get<AppRouter>(),
+            appRouter = get<AppRouter>(),
         )
     }
 }

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.contactus.api.navigation.ContactUsScreensProvider
 import seltevel.app.main.navigator.FeedbackPromisesNavigatorImpl
 
-object FeedbackPromisesNavigatorFactory :
+internal object FeedbackPromisesNavigatorFactory :
     ((@JvmSuppressWildcards Scope, @JvmSuppressWildcards ParametersHolder) -> @JvmSuppressWildcards FeedbackPromisesNavigatorImpl) {
     override fun invoke(scope: Scope, holder: ParametersHolder): FeedbackPromisesNavigatorImpl {
         // Needs AppRouter and ContactUsScreensProvider. Resolution fails if either has no

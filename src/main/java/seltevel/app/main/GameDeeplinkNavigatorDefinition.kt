@@ -9,6 +9,6 @@ import seltevel.app.main.navigator.GameDeeplinkNavigatorImpl
 @Suppress("UNCHECKED_CAST")
 val GameDeeplinkNavigatorDefinition: Definition<Any>  = {
     GameDeeplinkNavigatorImpl(
-        dynamicLinkHandlerInteractor = get(),
+        dynamicLinkHandler = get(),
     )
 }

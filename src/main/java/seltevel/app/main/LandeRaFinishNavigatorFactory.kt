@@ -9,7 +9,7 @@ internal object LandeRaFinishNavigatorFactory : Function2<Scope, ParametersHolde
     override fun invoke(p1: Scope, p2: ParametersHolder): LandeRaFinishNavigatorImpl {
         // Resolves AppRouter on every invocation. Parameters passed by the caller are ignored.
         return LandeRaFinishNavigatorImpl(
-            router = p1.get<AppRouter>(),
+            appRouter = p1.get<AppRouter>(),
         )
     }
 }

@@ -12,7 +12,7 @@ internal object LandeRaNavigatorFactory : Function2<Scope, ParametersHolder, Lan
         // The qualifier string must match the declaration exactly. A mismatch fails the lookup at
         // creation, not at navigation.
         return LandeRaNavigatorImpl(
-            router = p1.get<AppRouter>(),
+            appRouter = p1.get<AppRouter>(),
             flowRouter = p1.get<sw.b_2<FlowRouter>>(qualifier = named("flow_router_qualifier")).a,
         )
     }

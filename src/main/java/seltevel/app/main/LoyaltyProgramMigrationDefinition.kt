@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.loyalty.base.data.local.LoyaltyProgramMigration
 
 // Koin factory definition.
-object LoyaltyProgramMigrationDefinition {
+internal object LoyaltyProgramMigrationDefinition {
     /**
      * Arguments 39 and 40 are positional; keep their order matching the constructor.
      */

@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.main.screens.MainScreensProviderImpl
 
 // Koin factory definition.
-object MainScreensProviderDefinition {
+internal object MainScreensProviderDefinition {
     /**
      * Has no dependencies, so every resolution builds a fresh provider.
      */

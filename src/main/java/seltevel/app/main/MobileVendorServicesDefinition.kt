@@ -1,6 +1,6 @@
 package seltevel.app.main
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.ui.util.services.MobileVendorServices
 
@@ -11,8 +11,8 @@ import seltevel.app.base.ui.util.services.MobileVendorServices
 @Suppress("FunctionName")
 internal fun MobileVendorServicesDefinition(
     mobileVendorServices: MobileVendorServices
-) = object : Function2<Scope, DefinitionParameters, MobileVendorServices> {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): MobileVendorServices {
+) = object : Function2<Scope, ParametersHolder, MobileVendorServices> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MobileVendorServices {
         return mobileVendorServices
     }
 }

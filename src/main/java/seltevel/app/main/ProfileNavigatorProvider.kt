@@ -13,9 +13,9 @@ internal object ProfileNavigatorProvider : Function2<Scope, ParametersHolder, Pr
         // All four dependencies are resolved eagerly. A missing definition fails navigator
         // creation, even for screens never opened.
         return ProfileNavigatorImpl(
-            router = p1.get<AppRouter>(),
-            contactUsScreensProvider = p1.get<ContactUsScreensProvider>(),
-            x5bankScreenProvider = p1.get<X5BankScreenProvider>(),
+            appRouter = p1.get<AppRouter>(),
+            contactUsScreens = p1.get<ContactUsScreensProvider>(),
+            x5BankScreenProvider = p1.get<X5BankScreenProvider>(),
             faqScreensProvider = p1.get<FaqScreensProvider>(),
         )
     }

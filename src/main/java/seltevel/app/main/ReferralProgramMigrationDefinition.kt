@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.referral.impl.base.data.local.model.ReferralProgramMigration
 
 // Koin factory definition.
-object ReferralProgramMigrationDefinition {
+internal object ReferralProgramMigrationDefinition {
     /**
      * Arguments 86 and 87 are positional; keep their order matching the constructor.
      */

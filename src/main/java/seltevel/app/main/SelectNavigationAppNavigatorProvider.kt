@@ -10,7 +10,7 @@ internal object SelectNavigationAppNavigatorProvider : Function2<Scope, Paramete
         // Resolves AppRouter eagerly. A missing definition fails here, when the navigator is
         // created.
         return SelectNavigationAppNavigatorImpl(
-            router = p1.get<AppRouter>(),
+            appRouter = p1.get<AppRouter>(),
         )
     }
 }

@@ -1,14 +1,14 @@
 package seltevel.app.main
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.main.base.SessionExpiredEventHandlerImpl
 
 internal object SessionExpiredEventHandlerDefinition :
-    Function2<Scope, DefinitionParameters, SessionExpiredEventHandlerImpl> {
+    Function2<Scope, ParametersHolder, SessionExpiredEventHandlerImpl> {
     override fun invoke(
         scope: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ): SessionExpiredEventHandlerImpl {
         // Resolves logoutInteractor and sessionExpiredNavigator eagerly from the scope; both must
         // be bound or creation fails here.

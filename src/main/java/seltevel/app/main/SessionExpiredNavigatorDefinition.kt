@@ -11,7 +11,7 @@ object SessionExpiredNavigatorDefinition {
      */
     val instance: Definition<SessionExpiredNavigatorImpl> = {
         SessionExpiredNavigatorImpl(
-            router = get<AppRouter>()
+            appRouter = get<AppRouter>()
         )
     }
 }

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.main.navigator.SpecialOffersNavigatorImpl
 
 // Koin factory definition.
-object SpecialOffersNavigatorDefinition {
+internal object SpecialOffersNavigatorDefinition {
     /**
      * Needs both the app router and the flow router; each is resolved on every call.
      */

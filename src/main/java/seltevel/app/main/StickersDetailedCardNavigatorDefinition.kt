@@ -1,14 +1,14 @@
 package seltevel.app.main
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.main.navigator.StickersDetailedCardNavigatorImpl
 
 internal object StickersDetailedCardNavigatorDefinition :
-    Function2<Scope, DefinitionParameters, StickersDetailedCardNavigatorImpl> {
+    Function2<Scope, ParametersHolder, StickersDetailedCardNavigatorImpl> {
     override fun invoke(
         it: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ): StickersDetailedCardNavigatorImpl {
         // Same dependency pair as StickersMainNavigatorImpl; both routers must be resolvable from
         // this scope.

@@ -1,14 +1,14 @@
 package seltevel.app.main
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.main.navigator.StickersMainNavigatorImpl
 
 internal object StickersMainNavigatorDefinition :
-    Function2<Scope, DefinitionParameters, StickersMainNavigatorImpl> {
+    Function2<Scope, ParametersHolder, StickersMainNavigatorImpl> {
     override fun invoke(
         it: Scope,
-        parameters: DefinitionParameters
+        parameters: ParametersHolder
     ): StickersMainNavigatorImpl {
         // Needs both appRouter and stickersFlowRouter bound in this scope; parameters passed by
         // the caller are ignored.

@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.personal.user.root.data.local.migration.UserMigration2
 
 // Koin factory definition.
-object UserMigration2Definition {
+internal object UserMigration2Definition {
     /**
      * Steps the schema from 15 to 16; no other range shown overlaps it.
      */

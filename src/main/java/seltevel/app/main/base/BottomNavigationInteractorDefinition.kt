@@ -6,7 +6,7 @@ import seltevel.app.main.bottomnavigation.domain.BottomNavigationInteractor
 /**
  * Named arguments keep this wiring correct if the constructor's parameter order changes.
  */
-val BottomNavigationInteractorDefinition: Definition<BottomNavigationInteractor> = {
+internal val BottomNavigationInteractorDefinition: Definition<BottomNavigationInteractor> = {
     BottomNavigationInteractor(
         orderBasketInteractor = get(),
         notificationInteractor = get(),

@@ -7,7 +7,7 @@ import seltevel.app.main.base.data.local.SensitiveDataRepositoryImpl
  * get() fails when no binding exists for a parameter's type. The two getAll() parameters collect
  * every registered binding, so an empty list is valid when none are registered.
  */
-val SensitiveDataRepositoryDefinition : Definition<SensitiveDataRepositoryImpl> = {
+internal val SensitiveDataRepositoryDefinition : Definition<SensitiveDataRepositoryImpl> = {
     SensitiveDataRepositoryImpl(
         dbTransactionRunner = get(),
         userDao = get(),

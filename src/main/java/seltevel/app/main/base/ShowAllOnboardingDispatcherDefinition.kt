@@ -12,6 +12,6 @@ import seltevel.app.home.root.presentation.HomeShowAllOnboardingDelegate
 val ShowAllOnboardingDispatcherDefinition: Definition<ShowAllOnboardingDispatcher> = {
     ShowAllOnboardingDispatcher(
         infoMessageBSController = get<InfoMessageBSController>(),
-        onboardingShowAllDelegate = getAll<HomeShowAllOnboardingDelegate>(),
+        delegates = getAll<HomeShowAllOnboardingDelegate>(),
     )
 }

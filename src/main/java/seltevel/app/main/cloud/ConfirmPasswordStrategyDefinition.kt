@@ -1,6 +1,6 @@
 package seltevel.app.main.cloud
 
-import aj.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import dj.Scope
 import seltevel.app.main.cloud.strategy.ConfirmPasswordStrategy
 

@@ -1,6 +1,6 @@
 package seltevel.app.main.cloud
 
-import aj.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import dj.Scope

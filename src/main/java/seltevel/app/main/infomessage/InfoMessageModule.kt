@@ -25,7 +25,7 @@ fun infoMessageModule() = module {
     viewModel { (parameters: InfoMessageParameters) ->
         InfoMessageViewModel(
             analyticsInteractor = get(),
-            parameter = parameters,
+            parameters = parameters,
             infoMessageBSController = get(),
             navigator = get()
         )

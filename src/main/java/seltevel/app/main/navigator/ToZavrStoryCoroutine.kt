@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * Opens one fixed story by its id through HomeNavigatorImpl, passing the activity through.
  */
-suspend fun toZavrStoryCoroutine(
+internal suspend fun toZavrStoryCoroutine(
     homeNavigatorImpl: HomeNavigatorImpl,
     activity: Activity
 ) {

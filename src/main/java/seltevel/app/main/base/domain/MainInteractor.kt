@@ -3,7 +3,7 @@ package seltevel.app.main.base.domain
 import seltevel.app.base.networkstate.domain.NetworkStateRepository
 import seltevel.app.inappupdate.base.domain.InAppUpdateInteractor
 
-class MainInteractor(
+internal class MainInteractor(
     private val networkStateRepository: NetworkStateRepository,
     inAppUpdateInteractor: InAppUpdateInteractor
 ) {

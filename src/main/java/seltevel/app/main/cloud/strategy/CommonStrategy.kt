@@ -2,7 +2,7 @@ package seltevel.app.main.cloud.strategy
 
 import android.content.Context
 import android.content.Intent
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.analytics.domain.pushanalytics.model.PushAnalytics
 import seltevel.app.base.ui.util.services.MobileVendorServicesProvider
@@ -42,7 +42,7 @@ class CommonStrategy(
                 title = pushEvent.title.orEmpty(),
                 description = pushEvent.description.orEmpty(),
                 type = pushEvent.dynamicLinkUri?.getQueryParameter("type"),
-                openedAt = e_2.R(),
+                openedAt = LocalDateTime.now(),
                 isOpen = true,
                 appStage = mobileVendorServicesProvider.getPlatform(),
                 withoutRegistration = true

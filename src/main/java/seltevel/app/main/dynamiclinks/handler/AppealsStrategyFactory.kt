@@ -6,7 +6,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.AppealsDyna
 /**
  * All three arguments come from Koin, matched by constructor parameter type.
  */
-val AppealsStrategyFactory: Definition<AppealsDynamicLinkHandlerStrategy> =
+internal val AppealsStrategyFactory: Definition<AppealsDynamicLinkHandlerStrategy> =
     {
         AppealsDynamicLinkHandlerStrategy(
             get(),

@@ -11,7 +11,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.BarClubDynamic
 internal object BarClubDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> BarClubDynamicLinkHandlerStrategy {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         BarClubDynamicLinkHandlerStrategy(
-            router = scope.get(),
+            appRouter = scope.get(),
             authStateInteractor = scope.get(),
         )
 }

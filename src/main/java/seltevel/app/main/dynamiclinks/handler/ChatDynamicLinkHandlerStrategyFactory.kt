@@ -11,8 +11,8 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.ChatDynamic
 internal object ChatDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> ChatDynamicLinkHandlerStrategy {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ChatDynamicLinkHandlerStrategy(
-            router = scope.get(),
+            appRouter = scope.get(),
             authStateInteractor = scope.get(),
-            chatScreenProvider = scope.get()
+            chatScreensProvider = scope.get()
         )
 }

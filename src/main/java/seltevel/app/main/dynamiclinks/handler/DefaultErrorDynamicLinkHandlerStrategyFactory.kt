@@ -12,7 +12,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.share.Share
  * Koin definition for the error strategy. The object has Koin's definition function type, so it
  * can be passed straight to a module declaration.
  */
-object DefaultErrorDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> DefaultErrorDynamicLinkHandlerStrategy {
+internal object DefaultErrorDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> DefaultErrorDynamicLinkHandlerStrategy {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DefaultErrorDynamicLinkHandlerStrategy {
         // Combines the error variants of the personal, impersonal and share strategies with the

@@ -10,7 +10,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.error.DefaultErrorDy
 import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.MainDynamicLinkHandlerStrategy
 import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.InnerDynamicLinkStrategy
 
-object DynamicLinkHandlerInteractorImplFactory : (Scope, ParametersHolder) -> DynamicLinkHandlerInteractorImpl {
+internal object DynamicLinkHandlerInteractorImplFactory : (Scope, ParametersHolder) -> DynamicLinkHandlerInteractorImpl {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DynamicLinkHandlerInteractorImpl {
         // The default strategy is requested here directly and also inside the main and error

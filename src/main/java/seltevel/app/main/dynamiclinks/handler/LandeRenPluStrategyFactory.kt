@@ -6,7 +6,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.LandeRenPluDyn
 /**
  * Five positional get() calls; each needs a matching Koin binding or resolution fails.
  */
-val LandeRenPluStrategyFactory: Definition<LandeRenPluDynamicLinkHandlerStrategy> =
+internal val LandeRenPluStrategyFactory: Definition<LandeRenPluDynamicLinkHandlerStrategy> =
     {
         LandeRenPluDynamicLinkHandlerStrategy(
             get(),

@@ -6,7 +6,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.LandeRenDynami
 /**
  * Koin resolves each of the four get() calls by its constructor parameter type.
  */
-val LandeRenStrategyFactory: Definition<LandeRenDynamicLinkHandlerStrategy> =
+internal val LandeRenStrategyFactory: Definition<LandeRenDynamicLinkHandlerStrategy> =
     {
         LandeRenDynamicLinkHandlerStrategy(
             get(),

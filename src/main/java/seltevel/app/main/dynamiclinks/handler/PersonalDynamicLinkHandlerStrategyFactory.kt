@@ -13,10 +13,10 @@ internal object PersonalDynamicLinkHandlerStrategyFactory : (Scope, ParametersHo
 
     override fun invoke(scope: Scope, params: ParametersHolder) =
         PersonalDynamicLinkHandlerStrategy(
-            router = scope.get(),
+            appRouter = scope.get(),
             dynamicLinksInteractor = scope.get(),
             authStateInteractor = scope.get(),
-            getDynamicLinkRewardFlowUseCase = scope.get(),
+            getDynamicLinkRewardFlow = scope.get(),
             defaultDynamicLinkHandlerStrategy = scope.get<DefaultDynamicLinkHandlerStrategy>(),
             analyticsInteractor = scope.get()
         )

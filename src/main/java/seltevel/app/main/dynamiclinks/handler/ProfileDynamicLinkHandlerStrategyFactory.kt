@@ -11,7 +11,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.ProfileDyna
 internal object ProfileDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> ProfileDynamicLinkHandlerStrategy {
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ProfileDynamicLinkHandlerStrategy(
-            router = scope.get(),
+            appRouter = scope.get(),
             authStateInteractor = scope.get()
         )
 }

@@ -10,7 +10,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.RatingsComp
 internal val RatingsCompilationLeadersStrategyFactory: Definition<RatingsCompilationLeadersDynamicLinkHandleStrategy> =
     {
         RatingsCompilationLeadersDynamicLinkHandleStrategy(
-            router = get(),
+            appRouter = get(),
             authStateInteractor = get(),
             dynamicLinksInteractor = get(),
             ratingsScreenProvider = get()

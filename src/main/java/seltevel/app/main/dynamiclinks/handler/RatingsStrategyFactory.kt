@@ -6,7 +6,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.RatingsDynamic
 /**
  * Four dependencies, each resolved by Koin from the constructor parameter type.
  */
-val RatingsStrategyFactory: Definition<RatingsDynamicLinkHandlerStrategy> =
+internal val RatingsStrategyFactory: Definition<RatingsDynamicLinkHandlerStrategy> =
     {
         RatingsDynamicLinkHandlerStrategy(
             get(),

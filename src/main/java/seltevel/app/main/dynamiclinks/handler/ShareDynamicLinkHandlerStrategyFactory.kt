@@ -11,7 +11,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.share.Share
 internal object ShareDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> ShareDynamicLinkHandlerStrategy {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         ShareDynamicLinkHandlerStrategy(
-            router = scope.get(),
+            appRouter = scope.get(),
             dynamicLinksInteractor = scope.get(),
             authStateInteractor = scope.get(),
             resourceInteractor = scope.get(),

@@ -6,7 +6,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.StoriesDyna
 /**
  * Both constructor arguments are looked up in Koin by type.
  */
-val StoriesStrategyFactory: Definition<StoriesDynamicLinkHandlerStrategy> =
+internal val StoriesStrategyFactory: Definition<StoriesDynamicLinkHandlerStrategy> =
     {
         StoriesDynamicLinkHandlerStrategy(
             get(),

@@ -10,7 +10,7 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.inner.TellaDexDynami
 internal object TellaDexDynamicLinkHandlerStrategyFactory : (Scope, ParametersHolder) -> TellaDexDynamicLinkHandlerStrategy {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         TellaDexDynamicLinkHandlerStrategy(
-            router = scope.get(),
+            appRouter = scope.get(),
             authStateInteractor = scope.get()
         )
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import logging.AuthLog
+import timber.log.Timber as AuthLog
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response

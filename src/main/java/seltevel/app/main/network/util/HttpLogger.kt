@@ -1,6 +1,7 @@
 package seltevel.app.main.network.util
 
 import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
 
 internal class HttpLogger : HttpLoggingInterceptor.Logger {
 
@@ -8,6 +9,6 @@ internal class HttpLogger : HttpLoggingInterceptor.Logger {
      * Forwards each log line unchanged.
      */
     override fun log(message: String) {
-        vw.a_2.a.d(message)
+        Timber.d(message)
     }
 }

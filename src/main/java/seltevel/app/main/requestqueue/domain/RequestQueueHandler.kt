@@ -16,7 +16,7 @@ import seltevel.app.main.requestqueue.domain.model.toRequest
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-class RequestQueueHandler(
+internal class RequestQueueHandler(
     private val okHttpClient: OkHttpClient,
     private val repository: RequestQueueRepository,
     private val networkStateRepository: NetworkStateRepository

@@ -19,7 +19,7 @@ class BasicAuthInterceptor(
         val newRequest = request.newBuilder()
         // Basic auth goes only to non-production hosts. addHeader appends, so an Authorization
         // header already on the request stays and a second one is added.
-        if (requestNeedAuth && settingsInteractor.serverUrl != hostConfigRepository.getProdUrl()) {
+        if (requestNeedAuth && settingsInteractor.serverUrl != hostConfigRepository.prodUrl) {
             newRequest.addHeader(BASIC_AUTH, settingsInteractor.basicAuthToken)
         }
         return chain.proceed(newRequest.build())

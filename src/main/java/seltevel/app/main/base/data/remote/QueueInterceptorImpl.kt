@@ -39,7 +39,7 @@ class QueueInterceptorImpl(private val requestQueueRepository: RequestQueueRepos
                     }
                     .build(),
                 group = groupValueHeader,
-                name = featureNameHeader
+                featureName = featureNameHeader
             )
         }
 

@@ -12,7 +12,7 @@ import seltevel.app.main.commonsettings.data.remote.model.InfoMessageDto
  * Room creates this class itself, so Gson is pulled lazily from Koin. Koin must be started before
  * the first row is read or written.
  */
-class InfoMessageSettingsItemDtoListConverter : KoinComponent {
+internal class InfoMessageSettingsItemDtoListConverter : KoinComponent {
     private val gson: Gson by inject()
 
     private val type: Type = TypeToken.get(InfoMessageDto::class.java).type

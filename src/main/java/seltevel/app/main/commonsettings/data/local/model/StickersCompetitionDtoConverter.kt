@@ -12,7 +12,7 @@ import seltevel.app.main.commonsettings.data.remote.model.StickersCompetitionDto
  * Gson is resolved from Koin on first use, so Koin must already be running when Room converts a
  * row.
  */
-class StickersCompetitionDtoConverter : KoinComponent {
+internal class StickersCompetitionDtoConverter : KoinComponent {
     private val gson: Gson by inject()
 
     private val type: Type = TypeToken.get(StickersCompetitionDto::class.java).type

@@ -6,7 +6,7 @@ import seltevel.app.base.util.threeten.bp.toLocalLocalDateTime
 import seltevel.app.base.util.threeten.bp.toZonedDateTime
 import seltevel.app.main.commonsettings.domain.model.StickersSettingsItem
 
-data class StickersSettingsItemDto(
+internal data class StickersSettingsItemDto(
     @SerializedName("id")
     val id: Int,
 
@@ -80,7 +80,7 @@ data class StickersSettingsItemDto(
  * then turned into a local date-time by toLocalLocalDateTime. externalBlock is the only collection
  * and is converted as a whole list.
  */
-fun StickersSettingsItemDto.toDomain(): StickersSettingsItem {
+internal fun StickersSettingsItemDto.toDomain(): StickersSettingsItem {
     return StickersSettingsItem(
         id = id,
         accumulationEndAt = accumulationEndAt?.toZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)?.toLocalLocalDateTime(),

@@ -3,7 +3,7 @@ package seltevel.app.main.requestqueue.data.local.converter
 import androidx.room.TypeConverter
 import seltevel.app.main.requestqueue.domain.constant.RequestMethod
 
-class RequestMethodConverter {
+internal class RequestMethodConverter {
 
     /**
      * Stored as the enum name, so renaming a constant makes valueOf throw for existing rows.

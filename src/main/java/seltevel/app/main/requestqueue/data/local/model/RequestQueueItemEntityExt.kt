@@ -5,7 +5,7 @@ import seltevel.app.main.requestqueue.domain.model.RequestQueueItem
 /**
  * This copies field by field. A new field must be added to both mappers.
  */
-fun RequestQueueItemEntity.toDomain(): RequestQueueItem {
+internal fun RequestQueueItemEntity.toDomain(): RequestQueueItem {
     return RequestQueueItem(
         id = id,
         url = url,
@@ -24,7 +24,7 @@ fun RequestQueueItemEntity.toDomain(): RequestQueueItem {
  * Fields with null defaults would compile if left out here, and their values would be silently
  * dropped.
  */
-fun RequestQueueItem.toEntity(): RequestQueueItemEntity {
+internal fun RequestQueueItem.toEntity(): RequestQueueItemEntity {
     return RequestQueueItemEntity(
         id = id,
         url = url,

@@ -8,7 +8,7 @@ import seltevel.app.main.screens.MainScreens
 /**
  * Switches to the profile tab of the main tabs, shown as a full screen rather than a bottom sheet.
  */
-class ProfileDynamicLinkHandlerStrategy(appRouter: AppRouter, authStateInteractor: AuthStateInteractor) : BaseDynamicLinkHandlerStrategy(appRouter, authStateInteractor) {
+internal class ProfileDynamicLinkHandlerStrategy(appRouter: AppRouter, authStateInteractor: AuthStateInteractor) : BaseDynamicLinkHandlerStrategy(appRouter, authStateInteractor) {
     override fun getScreenToOpen(): MainScreens.Tabs = MainScreens.Tabs(R.id.tabProfile)
 
     override fun isBottomSheet(): Boolean = false
