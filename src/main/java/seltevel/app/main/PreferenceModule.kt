@@ -15,7 +15,7 @@ val preferenceModule = module {
     single { FlowPreferencesHolder(get()) }
 }
 
-private fun provideSharedPreferences(context: Context): SharedPreferences {
+internal fun provideSharedPreferences(context: Context): SharedPreferences {
     // The file name is the package name plus "_preferences", the same file Android's default
     // shared preferences use.
     val sharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)

@@ -1,7 +1,7 @@
 package seltevel.app.main.cloud
 
 import org.koin.core.parameter.ParametersHolder
-import dj.Scope
+import org.koin.core.scope.Scope
 import seltevel.app.main.cloud.strategy.CampaignIdStrategy
 
 object CampaignIdStrategyDefinition : Function2<Scope, ParametersHolder, CampaignIdStrategy> {

@@ -3,7 +3,7 @@ package seltevel.app.main.cloud
 import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
-import dj.Scope
+import org.koin.core.scope.Scope
 import seltevel.app.main.cloud.strategy.RateProductsStrategy
 
 object RateProductsStrategyDefinition : Function2<Scope, ParametersHolder, RateProductsStrategy> {

@@ -1,3 +1,5 @@
+@file:Suppress("SYNCHRONIZED_ON_SUSPEND_ERROR")
+
 package seltevel.app.main.network.data
 
 import kotlinx.coroutines.Dispatchers

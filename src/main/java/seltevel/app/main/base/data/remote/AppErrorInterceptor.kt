@@ -127,7 +127,7 @@ class AppErrorInterceptor(
                     DetailedClientException(
                         toHttpException(response),
                         DetailedModel(code = actualCode, message = errorMessage),
-                        body = bodyString
+                        errorBody = bodyString
                     )
                 }
 
@@ -158,11 +158,11 @@ class AppErrorInterceptor(
                             if (jsonErrorMessage != null) {
                                 ValidationException(
                                     message = jsonErrorMessage,
-                                    body = bodyString,
-                                    statusCode = response.code,
+                                    errorBody = bodyString,
+                                    errorCode = response.code,
                                 )
                             } else {
-                                EmptyBaseException(statusCode = response.code)
+                                EmptyBaseException(code = response.code)
                             }
                         }
                     }

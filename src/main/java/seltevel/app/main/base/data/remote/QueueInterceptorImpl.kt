@@ -9,7 +9,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import seltevel.app.base.data.okhttp.interceptor.QueueInterceptor
 import seltevel.app.main.requestqueue.domain.RequestQueueRepository
 
-class QueueInterceptorImpl(private val requestQueueRepository: RequestQueueRepository) :
+internal class QueueInterceptorImpl(private val requestQueueRepository: RequestQueueRepository) :
     QueueInterceptor {
 
     /**
