@@ -40,8 +40,8 @@ object RatingsScreens {
      */
     class Compilations(private val parameters: RatingsCompilationsParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams = FragmentParams(
-            fragmentClass = RatingsCompilationsFragment::class.java,
-            arguments = Bundle().apply { putParcelable("extra_parameters", parameters) }
+            RatingsCompilationsFragment::class.java,
+            Bundle().apply { putParcelable("extra_parameters", parameters) }
         )
 
         override fun getFragment(): RatingsCompilationsFragment =
@@ -54,8 +54,8 @@ object RatingsScreens {
      */
     class Sort(private val parameters: RatingsCompilationSortBSParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams = FragmentParams(
-            fragmentClass = RatingsCompilationSortBSFragment::class.java,
-            arguments = Bundle().apply { putParcelable("extra_parameters", parameters) }
+            RatingsCompilationSortBSFragment::class.java,
+            Bundle().apply { putParcelable("extra_parameters", parameters) }
         )
 
         override fun getFragment(): RatingsCompilationSortBSFragment =
@@ -67,8 +67,8 @@ object RatingsScreens {
      */
     class CompilationsProduct(private val parameters: CompilationsProductBSParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams = FragmentParams(
-            fragmentClass = CompilationsProductBSFragment::class.java,
-            arguments = Bundle().apply { putParcelable("extra_parameters", parameters) }
+            CompilationsProductBSFragment::class.java,
+            Bundle().apply { putParcelable("extra_parameters", parameters) }
         )
 
         override fun getFragment(): CompilationsProductBSFragment =

@@ -103,7 +103,7 @@ object TransactionScreens {
                  * When parameters is null, no Params are built and getParams returns null, so
                  * callers must handle a null result.
                  */
-                override fun getParams(): Params? = parameters?.let {
+                override val params: Params? get() = parameters?.let {
                     Params(
                         TransactionProductsRateCancelDialogFragment::class.java,
                         Bundle().apply {
@@ -114,9 +114,8 @@ object TransactionScreens {
                     )
                 }
 
-                override fun getDialogFragment(): TransactionProductsRateCancelDialogFragment {
-                    return TransactionProductsRateCancelDialogFragment()
-                }
+                override val dialogFragment: TransactionProductsRateCancelDialogFragment
+                    get() = TransactionProductsRateCancelDialogFragment()
             }
 
             data class FinishDetalization(val telvoVio: TelvoVioModel) : FragmentScreen() {

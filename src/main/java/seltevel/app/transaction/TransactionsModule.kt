@@ -22,7 +22,7 @@ import seltevel.app.transaction.landera.transaction.domain.GetLandeRaAvailableMo
 import seltevel.app.transaction.landera.transaction.domain.TransactionLandeRaInteractor
 import seltevel.app.transaction.tabs.domain.TransactionsListGetTabsUseCase
 import seltevel.app.transaction.tabs.presentation.TransactionTabsViewModel
-import navigation2.c_2
+import navigation2.CommandReceiver
 
 fun transactionsModule() = module {
 
@@ -33,22 +33,22 @@ fun transactionsModule() = module {
     // parameter type, so a type with no definition fails only when this is first resolved.
     factory {
         TransactionsListGetTabsUseCase(
-            transactionsListIsAllTabEnableUseCase = get(),
-            getLatestTransactionUseCase = get(),
-            resourcesRepository = get()
+            get(),
+            get(),
+            get()
         )
     }
     factory {
         ProductRatePollInteractor(
-            transactionRepository = get(),
-            pollRepository = get(),
-            pollInteractor = get()
+            get(),
+            get(),
+            get()
         )
     }
     factory {
         LandeRaSettingsInteractor(
-            landeRaInteractor = get(),
-            isLandeRaAvailableUseCase = get()
+            get(),
+            get()
         )
     }
     factory {
@@ -58,17 +58,17 @@ fun transactionsModule() = module {
     }
     factory {
         GetLandeRaAvailableModelAsFlowUseCase(
-            landeRaRepository = get(),
-            landeRaInteractor = get(),
-            resourceRepository = get(),
-            appDispatchers = get()
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         TransactionTabsViewModel(
-            getSections = get(),
-            analyticsInteractor = get()
+            get(),
+            get()
         )
     }
 
@@ -76,16 +76,16 @@ fun transactionsModule() = module {
     // changes. All ten dependencies must resolve, or creation throws.
     viewModel {
         TransactionProductsRateViewModel(
-            saveProductsRatesUseCase = get(),
-            themeRepository = get(),
-            uploadProductPollResultUseCase = get(),
-            storeReviewUseCase = get(),
-            landeRaInteractor = get(),
-            analyticsInteractor = get(),
-            pollOnboardingDataUseCase = get(),
-            enqueueTransactionUseCase = get(),
-            handleSaveProductsRatesErrorUseCase = get(),
-            checkTransactionProductsAvailableUseCase = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
@@ -97,8 +97,8 @@ fun transactionsModule() = module {
 
     viewModel {
         TransactionProductRateOnboardingViewModel(
-            transactionProductRateOnboardingNavigator = get(),
-            analyticsInteractor = get()
+            get(),
+            get()
         )
     }
 
@@ -126,9 +126,9 @@ fun transactionsModule() = module {
     scope<TransactionProductsRateFragment> {
         // The fragment is not injected. Callers must pass it as a parameter on first resolution,
         // and the navigator then works on that fragment's childFragmentManager.
-        scoped<c_2> { (fragment: Fragment) ->
+        scoped<CommandReceiver> { (fragment: Fragment) ->
             DialogNavigator(
-                fm = fragment.childFragmentManager
+                fragmentManager = fragment.childFragmentManager
             )
         }
     }

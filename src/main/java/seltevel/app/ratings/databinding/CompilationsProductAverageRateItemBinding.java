@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.rate.AverageRateWithoutCountView;
 import seltevel.app.ratings.R;
@@ -16,7 +16,7 @@ import seltevel.app.ratings.R;
  * Binding for the compilations_product_average_rate_item layout. Its root must be a FrameLayout,
  * and bind fails unless vProductAverageRate is present.
  */
-public final class CompilationsProductAverageRateItemBinding implements a_2 {
+public final class CompilationsProductAverageRateItemBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final AverageRateWithoutCountView averageRate;
@@ -37,8 +37,8 @@ public final class CompilationsProductAverageRateItemBinding implements a_2 {
     // A null lookup breaks out of this block with id still set to the ID that failed, so the
     // exception below names the missing view.
     missingId: {
-      id = R.ViewIds.vProductAverageRate;
-      AverageRateWithoutCountView averageRate = (AverageRateWithoutCountView) b_2.f(rootView, id);
+      id = R.id.vProductAverageRate;
+      AverageRateWithoutCountView averageRate = (AverageRateWithoutCountView) ViewBindings.findChildViewById(rootView, id);
       if (averageRate == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -17,7 +17,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_best_offers_catalog_item. rootView and cardView are the same
  * CardConstraintLayout object, and bind fails unless both image and name exist.
  */
-public final class RatingsBestOffersCatalogItemBinding implements a_2 {
+public final class RatingsBestOffersCatalogItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public final CardConstraintLayout cardView;
@@ -38,14 +38,14 @@ public final class RatingsBestOffersCatalogItemBinding implements a_2 {
     // Lookups run in order, image before name, so when both are missing only the image ID is
     // reported.
     missingId: {
-      id = R.ViewIds.vBestOfferImage;
-      ImageView image = (ImageView) b_2.f(rootView, id);
+      id = R.id.vBestOfferImage;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBestOfferName;
-      TextView name = (TextView) b_2.f(rootView, id);
+      id = R.id.vBestOfferName;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.ratings.R;
 
@@ -16,7 +16,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_best_offers_header. bind requires both vText and vTitle, though only text is
  * kept as a field.
  */
-public final class RatingsBestOffersHeaderBinding implements a_2 {
+public final class RatingsBestOffersHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView text;
@@ -37,14 +37,14 @@ public final class RatingsBestOffersHeaderBinding implements a_2 {
     // A null lookup leaves the block with id holding the missing view's ID, which feeds the
     // message below.
     missingId: {
-      id = R.ViewIds.vText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      id = R.id.vText;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      id = R.id.vTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

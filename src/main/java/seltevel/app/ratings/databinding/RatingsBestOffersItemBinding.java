@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -17,7 +17,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_best_offers_item. It uses the same view IDs as
  * RatingsBestOffersCatalogItemBinding, and card is the same object as rootView.
  */
-public final class RatingsBestOffersItemBinding implements a_2 {
+public final class RatingsBestOffersItemBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public final ImageView image;
@@ -43,14 +43,14 @@ public final class RatingsBestOffersItemBinding implements a_2 {
     int id;
     // Checks image, then name. The first null stops the block, and id then names that view.
     missingId: {
-      id = R.ViewIds.vBestOfferImage;
-      ImageView image = (ImageView) b_2.f(rootView, id);
+      id = R.id.vBestOfferImage;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBestOfferName;
-      TextView name = (TextView) b_2.f(rootView, id);
+      id = R.id.vBestOfferName;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

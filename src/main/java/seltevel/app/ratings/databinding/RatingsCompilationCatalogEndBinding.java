@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.ratings.R;
 
 /**
  * Binding for a layout with no child views to look up, so rootView is the only field.
  */
-public final class RatingsCompilationCatalogEndBinding implements a_2 {
+public final class RatingsCompilationCatalogEndBinding implements ViewBinding {
   public final View rootView;
 
   public RatingsCompilationCatalogEndBinding(View rootView) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.ratings.R;
 
@@ -14,7 +14,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_compilation_no_products. Its root must be a ConstraintLayout, and no child
  * views are looked up.
  */
-public final class RatingsCompilationNoProductsBinding implements a_2 {
+public final class RatingsCompilationNoProductsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public RatingsCompilationNoProductsBinding(ConstraintLayout rootView) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.delivery.api.catalog.base.presentation.promos.PromoMultipleLabelsView;
 import seltevel.app.delivery.api.catalog.product.presentation.counter.CatalogProductCounterView;
@@ -22,7 +22,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_compilation_product_item. card is the same object as rootView. rateContainer
  * must exist for bind to succeed but is not kept as a field.
  */
-public final class RatingsCompilationProductItemBinding implements a_2 {
+public final class RatingsCompilationProductItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CatalogProductCartAverageRatePreview averageRate;
@@ -71,15 +71,15 @@ public final class RatingsCompilationProductItemBinding implements a_2 {
   public static RatingsCompilationProductItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vAverageRate;
+      id = R.id.vAverageRate;
       CatalogProductCartAverageRatePreview averageRate =
-          (CatalogProductCartAverageRatePreview) b_2.f(rootView, id);
+          (CatalogProductCartAverageRatePreview) ViewBindings.findChildViewById(rootView, id);
       if (averageRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCatalogSubcategoryProduct;
-      ImageView productImage = (ImageView) b_2.f(rootView, id);
+      id = R.id.vCatalogSubcategoryProduct;
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -88,38 +88,38 @@ public final class RatingsCompilationProductItemBinding implements a_2 {
       // the root is not a ConstraintLayout.
       ConstraintLayout card = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vCatalogSubcategoryProductTitle;
-      TextView productTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vCatalogSubcategoryProductTitle;
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vIsFavorite;
-      ImageView favorite = (ImageView) b_2.f(rootView, id);
+      id = R.id.vIsFavorite;
+      ImageView favorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLabelsView;
-      PromoMultipleLabelsView labels = (PromoMultipleLabelsView) b_2.f(rootView, id);
+      id = R.id.vLabelsView;
+      PromoMultipleLabelsView labels = (PromoMultipleLabelsView) ViewBindings.findChildViewById(rootView, id);
       if (labels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductCounter;
-      CatalogProductCounterView counter = (CatalogProductCounterView) b_2.f(rootView, id);
+      id = R.id.vProductCounter;
+      CatalogProductCounterView counter = (CatalogProductCounterView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPosition;
-      TextView position = (TextView) b_2.f(rootView, id);
+      id = R.id.vProductPosition;
+      TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRateContainer;
-      LinearLayout rateContainer = (LinearLayout) b_2.f(rootView, id);
+      id = R.id.vRateContainer;
+      LinearLayout rateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateContainer == null) {
         break missingId;
       }

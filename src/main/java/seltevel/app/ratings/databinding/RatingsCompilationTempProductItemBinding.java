@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.delivery.api.catalog.rate.CatalogProductCartAverageRatePreview;
 import seltevel.app.ratings.R;
@@ -21,7 +21,7 @@ import seltevel.app.ratings.R;
  * RatingsCompilationProductItemBinding: no favorite, labels or counter. position and rateContainer
  * are required but not kept.
  */
-public final class RatingsCompilationTempProductItemBinding implements a_2 {
+public final class RatingsCompilationTempProductItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CatalogProductCartAverageRatePreview averageRate;
@@ -54,15 +54,15 @@ public final class RatingsCompilationTempProductItemBinding implements a_2 {
     // Five lookups run in order. The first null breaks out, and id names that view in the
     // exception.
     missingId: {
-      id = R.ViewIds.vAverageRate;
+      id = R.id.vAverageRate;
       CatalogProductCartAverageRatePreview averageRate =
-          (CatalogProductCartAverageRatePreview) b_2.f(rootView, id);
+          (CatalogProductCartAverageRatePreview) ViewBindings.findChildViewById(rootView, id);
       if (averageRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCatalogSubcategoryProduct;
-      ImageView productImage = (ImageView) b_2.f(rootView, id);
+      id = R.id.vCatalogSubcategoryProduct;
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -71,20 +71,20 @@ public final class RatingsCompilationTempProductItemBinding implements a_2 {
       // ClassCastException.
       ConstraintLayout card = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vCatalogSubcategoryProductTitle;
-      TextView productTitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vCatalogSubcategoryProductTitle;
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductPosition;
-      TextView position = (TextView) b_2.f(rootView, id);
+      id = R.id.vProductPosition;
+      TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRateContainer;
-      LinearLayout rateContainer = (LinearLayout) b_2.f(rootView, id);
+      id = R.id.vRateContainer;
+      LinearLayout rateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateContainer == null) {
         break missingId;
       }

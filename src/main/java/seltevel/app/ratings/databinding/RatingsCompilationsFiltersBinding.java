@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.ratings.R;
 
@@ -20,7 +20,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_compilations_filters. filters, filtersLoading and rootView1 are required by
  * bind and passed in, but only filterValues, sort and sortAppliedIcon are kept.
  */
-public final class RatingsCompilationsFiltersBinding implements a_2 {
+public final class RatingsCompilationsFiltersBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView filterValues;
@@ -47,14 +47,14 @@ public final class RatingsCompilationsFiltersBinding implements a_2 {
   public static RatingsCompilationsFiltersBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.vFilterValues;
-      RecyclerView filterValues = (RecyclerView) b_2.f(rootView, id);
+      id = R.id.vFilterValues;
+      RecyclerView filterValues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFilters;
-      LinearLayout filters = (LinearLayout) b_2.f(rootView, id);
+      id = R.id.vFilters;
+      LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
@@ -63,22 +63,22 @@ public final class RatingsCompilationsFiltersBinding implements a_2 {
       // constructing.
       FrameLayout rootView1 = (FrameLayout) rootView;
 
-      id = R.ViewIds.vFiltersLoading;
-      ShimmerFrameLayout filtersLoading = (ShimmerFrameLayout) b_2.f(rootView, id);
+      id = R.id.vFiltersLoading;
+      ShimmerFrameLayout filtersLoading = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filtersLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSort;
-      FrameLayout sort = (FrameLayout) b_2.f(rootView, id);
+      id = R.id.vSort;
+      FrameLayout sort = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSortAppliedIcon;
+      id = R.id.vSortAppliedIcon;
       // There is no cast: sortAppliedIcon is used as a plain View, so any view type with this ID
       // satisfies bind.
-      View sortAppliedIcon = b_2.f(rootView, id);
+      View sortAppliedIcon = ViewBindings.findChildViewById(rootView, id);
       if (sortAppliedIcon == null) {
         break missingId;
       }

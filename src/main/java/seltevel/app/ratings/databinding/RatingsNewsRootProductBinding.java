@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -18,7 +18,7 @@ import seltevel.app.ratings.news.items.presentation.view.RatingsNewsProductRateP
  * Typed handle to the views of ratings_news_root_product. Every field is non-null once bind
  * returns.
  */
-public final class RatingsNewsRootProductBinding implements a_2 {
+public final class RatingsNewsRootProductBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public final RatingsNewsProductRatePreview ratePreview;
@@ -71,26 +71,26 @@ public final class RatingsNewsRootProductBinding implements a_2 {
   public static RatingsNewsRootProductBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vAverageRate;
-      RatingsNewsProductRatePreview ratePreview = (RatingsNewsProductRatePreview) b_2.f(rootView, id);
+      id = R.id.vAverageRate;
+      RatingsNewsProductRatePreview ratePreview = (RatingsNewsProductRatePreview) ViewBindings.findChildViewById(rootView, id);
       if (ratePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vImage;
-      ImageView image = (ImageView) b_2.f(rootView, id);
+      id = R.id.vImage;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vProductText;
-      TextView productText = (TextView) b_2.f(rootView, id);
+      id = R.id.vProductText;
+      TextView productText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      id = R.id.vTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

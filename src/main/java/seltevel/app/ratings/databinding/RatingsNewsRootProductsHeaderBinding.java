@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.ratings.R;
 
 /**
  * The layout's only view is its root, so rootView and root hold the same TextView.
  */
-public final class RatingsNewsRootProductsHeaderBinding implements a_2 {
+public final class RatingsNewsRootProductsHeaderBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView root;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -12,7 +12,7 @@ import seltevel.app.ratings.R;
 /**
  * Binding for one skeleton card that has no child views to look up.
  */
-public final class RatingsRootBestOffersItemLoadingBinding implements a_2 {
+public final class RatingsRootBestOffersItemLoadingBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public RatingsRootBestOffersItemLoadingBinding(CardConstraintLayout rootView) {

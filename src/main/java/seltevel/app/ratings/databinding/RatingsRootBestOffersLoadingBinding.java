@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -18,7 +18,7 @@ import seltevel.app.ratings.R;
  * Binding for the best-offers loading placeholder. bind requires all eight children to be present
  * and a ConstraintLayout root.
  */
-public final class RatingsRootBestOffersLoadingBinding implements a_2 {
+public final class RatingsRootBestOffersLoadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public RatingsRootBestOffersLoadingBinding(ConstraintLayout rootView,
@@ -54,16 +54,16 @@ public final class RatingsRootBestOffersLoadingBinding implements a_2 {
   public static RatingsRootBestOffersLoadingBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vBestOffersSkeleton1;
+      id = R.id.vBestOffersSkeleton1;
       // Skeleton 1 is cast directly. Skeletons 2 to 5 go through the item binding. Either way each
       // must be a CardConstraintLayout.
-      CardConstraintLayout skeleton1 = (CardConstraintLayout) b_2.f(rootView, id);
+      CardConstraintLayout skeleton1 = (CardConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeleton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBestOffersSkeleton2;
-      View skeleton2 = b_2.f(rootView, id);
+      id = R.id.vBestOffersSkeleton2;
+      View skeleton2 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton2 == null) {
         break missingId;
       }
@@ -72,42 +72,42 @@ public final class RatingsRootBestOffersLoadingBinding implements a_2 {
       // message.
       RatingsRootBestOffersItemLoadingBinding binding_skeleton2 = RatingsRootBestOffersItemLoadingBinding.bind(skeleton2);
 
-      id = R.ViewIds.vBestOffersSkeleton3;
-      View skeleton3 = b_2.f(rootView, id);
+      id = R.id.vBestOffersSkeleton3;
+      View skeleton3 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton3 == null) {
         break missingId;
       }
       RatingsRootBestOffersItemLoadingBinding binding_skeleton3 = RatingsRootBestOffersItemLoadingBinding.bind(skeleton3);
 
-      id = R.ViewIds.vBestOffersSkeleton4;
-      View skeleton4 = b_2.f(rootView, id);
+      id = R.id.vBestOffersSkeleton4;
+      View skeleton4 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton4 == null) {
         break missingId;
       }
       RatingsRootBestOffersItemLoadingBinding binding_skeleton4 = RatingsRootBestOffersItemLoadingBinding.bind(skeleton4);
 
-      id = R.ViewIds.vBestOffersSkeleton5;
-      View skeleton5 = b_2.f(rootView, id);
+      id = R.id.vBestOffersSkeleton5;
+      View skeleton5 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton5 == null) {
         break missingId;
       }
       RatingsRootBestOffersItemLoadingBinding binding_skeleton5 = RatingsRootBestOffersItemLoadingBinding.bind(skeleton5);
 
-      id = R.ViewIds.vBestOffersSubtitle1;
+      id = R.id.vBestOffersSubtitle1;
       // The subtitles are kept as plain View, so any view class satisfies these two lookups.
-      View subtitle1 = b_2.f(rootView, id);
+      View subtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBestOffersSubtitle2;
-      View subtitle2 = b_2.f(rootView, id);
+      id = R.id.vBestOffersSubtitle2;
+      View subtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBestOffersText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      id = R.id.vBestOffersText;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

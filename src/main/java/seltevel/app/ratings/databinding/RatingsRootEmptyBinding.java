@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.ratings.R;
@@ -18,7 +18,7 @@ import seltevel.app.ratings.R;
  * Binding for ratings_root_empty. The error button and the error text must both exist for bind to
  * succeed.
  */
-public final class RatingsRootEmptyBinding implements a_2 {
+public final class RatingsRootEmptyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public RatingsRootEmptyBinding(ConstraintLayout rootView, Button button,
@@ -49,14 +49,14 @@ public final class RatingsRootEmptyBinding implements a_2 {
     int id;missingId: {
       // Button is the app's own class from base.ui.widget.button, not android.widget.Button. The
       // layout must declare that class or this cast fails.
-      id = R.ViewIds.vErrorButton;
-      Button button = (Button) b_2.f(rootView, id);
+      id = R.id.vErrorButton;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorText;
-      TextView errorText = (TextView) b_2.f(rootView, id);
+      id = R.id.vErrorText;
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

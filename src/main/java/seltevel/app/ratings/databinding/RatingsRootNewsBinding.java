@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.ratings.R;
@@ -18,7 +18,7 @@ import seltevel.app.ratings.R;
 /**
  * Binding for ratings_root_news. bind requires all four children, including vNewsText.
  */
-public final class RatingsRootNewsBinding implements a_2 {
+public final class RatingsRootNewsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button button;
@@ -61,28 +61,28 @@ public final class RatingsRootNewsBinding implements a_2 {
   public static RatingsRootNewsBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vNewsButton;
-      Button button = (Button) b_2.f(rootView, id);
+      id = R.id.vNewsButton;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsContainer;
+      id = R.id.vNewsContainer;
       // The cast requires a LinearLayout exactly. Another ViewGroup type with this id throws
       // ClassCastException rather than the missing-view error.
-      LinearLayout container = (LinearLayout) b_2.f(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsSubtitle;
-      TextView subtitle = (TextView) b_2.f(rootView, id);
+      id = R.id.vNewsSubtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      id = R.id.vNewsText;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.gradient.GradientView2;
 import seltevel.app.ratings.R;
@@ -17,7 +17,7 @@ import seltevel.app.ratings.R;
  * The root is typed as plain View because bind receives whatever parent the item was inflated
  * into.
  */
-public final class RatingsRootNewsItemBinding implements a_2 {
+public final class RatingsRootNewsItemBinding implements ViewBinding {
   public final View rootView;
 
   public final TextView amount;
@@ -62,26 +62,26 @@ public final class RatingsRootNewsItemBinding implements a_2 {
   public static RatingsRootNewsItemBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vNewsItemAmount;
-      TextView amount = (TextView) b_2.f(rootView, id);
+      id = R.id.vNewsItemAmount;
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsItemBackground;
-      GradientView2 background = (GradientView2) b_2.f(rootView, id);
+      id = R.id.vNewsItemBackground;
+      GradientView2 background = (GradientView2) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsItemName;
-      TextView name = (TextView) b_2.f(rootView, id);
+      id = R.id.vNewsItemName;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRightImage;
-      ImageView rightImage = (ImageView) b_2.f(rootView, id);
+      id = R.id.vRightImage;
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }

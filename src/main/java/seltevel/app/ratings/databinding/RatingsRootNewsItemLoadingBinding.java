@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -12,7 +12,7 @@ import seltevel.app.ratings.R;
 /**
  * Single skeleton card for the news loading state, with no children to look up.
  */
-public final class RatingsRootNewsItemLoadingBinding implements a_2 {
+public final class RatingsRootNewsItemLoadingBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public RatingsRootNewsItemLoadingBinding(CardConstraintLayout rootView) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.ratings.R;
@@ -18,7 +18,7 @@ import seltevel.app.ratings.R;
  * Binding for the news loading placeholder. bind requires the button, three skeletons, the
  * subtitle and the text.
  */
-public final class RatingsRootNewsLoadingBinding implements a_2 {
+public final class RatingsRootNewsLoadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public RatingsRootNewsLoadingBinding(ConstraintLayout rootView,
@@ -54,16 +54,16 @@ public final class RatingsRootNewsLoadingBinding implements a_2 {
   public static RatingsRootNewsLoadingBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vNewsButtonSkeleton;
+      id = R.id.vNewsButtonSkeleton;
       // The button skeleton is cast to the app's Button class, so the placeholder layout must
       // declare that class too.
-      Button button = (Button) b_2.f(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsSkeleton1;
-      View skeleton1 = b_2.f(rootView, id);
+      id = R.id.vNewsSkeleton1;
+      View skeleton1 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton1 == null) {
         break missingId;
       }
@@ -71,28 +71,28 @@ public final class RatingsRootNewsLoadingBinding implements a_2 {
       // CardConstraintLayout cast.
       RatingsRootNewsItemLoadingBinding binding_skeleton1 = RatingsRootNewsItemLoadingBinding.bind(skeleton1);
 
-      id = R.ViewIds.vNewsSkeleton2;
-      View skeleton2 = b_2.f(rootView, id);
+      id = R.id.vNewsSkeleton2;
+      View skeleton2 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton2 == null) {
         break missingId;
       }
       RatingsRootNewsItemLoadingBinding binding_skeleton2 = RatingsRootNewsItemLoadingBinding.bind(skeleton2);
 
-      id = R.ViewIds.vNewsSkeleton3;
-      View skeleton3 = b_2.f(rootView, id);
+      id = R.id.vNewsSkeleton3;
+      View skeleton3 = ViewBindings.findChildViewById(rootView, id);
       if (skeleton3 == null) {
         break missingId;
       }
       RatingsRootNewsItemLoadingBinding binding_skeleton3 = RatingsRootNewsItemLoadingBinding.bind(skeleton3);
 
-      id = R.ViewIds.vNewsSubtitle;
-      View subtitle = b_2.f(rootView, id);
+      id = R.id.vNewsSubtitle;
+      View subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vNewsText;
-      TextView text = (TextView) b_2.f(rootView, id);
+      id = R.id.vNewsText;
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.ratings.R;
@@ -17,7 +17,7 @@ import seltevel.app.ratings.R;
  * Binding for the warning card. bind needs the icon and title children and a CardConstraintLayout
  * root.
  */
-public final class RatingsRootWarningBinding implements a_2 {
+public final class RatingsRootWarningBinding implements ViewBinding {
   public final CardConstraintLayout rootView;
 
   public RatingsRootWarningBinding(CardConstraintLayout rootView,
@@ -50,14 +50,14 @@ public final class RatingsRootWarningBinding implements a_2 {
   public static RatingsRootWarningBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vIcon;
-      ImageView icon = (ImageView) b_2.f(rootView, id);
+      id = R.id.vIcon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      id = R.id.vTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

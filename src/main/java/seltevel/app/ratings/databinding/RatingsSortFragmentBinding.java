@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import n0.b_2;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.ratings.R;
@@ -18,7 +18,7 @@ import seltevel.app.ratings.R;
 /**
  * Binding for the sort screen. bind needs the accept button, the recycler and the title.
  */
-public final class RatingsSortFragmentBinding implements a_2 {
+public final class RatingsSortFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button button;
@@ -54,8 +54,8 @@ public final class RatingsSortFragmentBinding implements a_2 {
   public static RatingsSortFragmentBinding bind(View rootView) {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;missingId: {
-      id = R.ViewIds.vAccept;
-      Button button = (Button) b_2.f(rootView, id);
+      id = R.id.vAccept;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -65,14 +65,14 @@ public final class RatingsSortFragmentBinding implements a_2 {
       // children are also missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.vSortRecycler;
-      RecyclerView recycler = (RecyclerView) b_2.f(rootView, id);
+      id = R.id.vSortRecycler;
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSortTitle;
-      TextView title = (TextView) b_2.f(rootView, id);
+      id = R.id.vSortTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,16 +1,16 @@
 package seltevel.app.ratings.navigator
 
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 /**
- * Screens the ratings feature can open, each returned as a c_2 for navigation.
+ * Screens the ratings feature can open, each returned as a FragmentScreen for navigation.
  */
 interface RatingsScreenProvider {
 
-    fun provideRootScreen(): c_2
+    fun provideRootScreen(): FragmentScreen
 
-    fun provideCompilationsLeaderScreen(): c_2
+    fun provideCompilationsLeaderScreen(): FragmentScreen
 
-    fun provideCompilationsStmScreen(): c_2
+    fun provideCompilationsStmScreen(): FragmentScreen
 
 }

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.root
 
-import eh.module
-import eh.viewModel
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import seltevel.app.ratings.root.presentation.RatingsNavigator
 import seltevel.app.ratings.root.presentation.RatingsViewModel
 

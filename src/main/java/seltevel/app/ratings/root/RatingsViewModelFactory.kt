@@ -19,9 +19,9 @@ internal object RatingsViewModelFactory {
     val factory: (Scope, ParametersHolder) -> RatingsViewModel = { scope, _ ->
         RatingsViewModel(
             navigator = scope.get<RatingsNavigator>(),
-            noInternetComponent = scope.get<EmptyItemComponentImpl>(),
-            ratingsNewsComponent = scope.get<RatingsNewsComponent>(),
-            ratingsBestOffersComponent = scope.get<RatingsBestOffersComponent>(),
+            emptyItemComponent = scope.get<EmptyItemComponentImpl>(),
+            newsComponent = scope.get<RatingsNewsComponent>(),
+            bestOffersComponent = scope.get<RatingsBestOffersComponent>(),
             ratingsAnalyticsInteractor = scope.get<RatingsAnalyticsInteractor>(),
         )
     }

@@ -26,7 +26,7 @@ fun evveRioBannerModule(): Module = module {
     // A new navigator is built per get(). It navigates through whichever AppRouter Koin supplies.
     factory<EvveRioBannerNavigator> {
         EvveRioBannerNavigatorImpl(
-            router = get<AppRouter>(),
+            get(),
         )
     }
 
@@ -34,8 +34,8 @@ fun evveRioBannerModule(): Module = module {
     // segmentation toggle repository and toggle value use case.
     factory<EvveRioIsBannerEnabledUseCase> {
         EvveRioIsHomeBannerEnabledUseCaseImpl(
-            userPersonalSegmentationToggleRepository = get<UserPersonalSegmentationToggleRepository>(),
-            toggleGetValue = get<ToggleGetValueUseCase>(),
+            get(),
+            get(),
         )
     }
 
@@ -43,8 +43,8 @@ fun evveRioBannerModule(): Module = module {
     // base module loaded, resolving this binding fails.
     factory<EvveRioShouldShowBannerUseCase> {
         EvveRioShouldShowHomeBannerUseCaseImpl(
-            isEvveRioBannerEnabled = get<EvveRioIsBannerEnabledUseCase>(),
-            isUserRejectedReceipts = get<EvveRioIsUserRejectedReceiptsUseCase>(),
+            get(),
+            get(),
         )
     }
 
@@ -52,12 +52,12 @@ fun evveRioBannerModule(): Module = module {
     // dispatcher and user personal dependencies must be bound elsewhere.
     factory<EvveRioBannerComponent> {
         EvveRioHomeBannerComponentImpl(
-            navigator = get<EvveRioBannerNavigator>(),
-            shouldShowBanner = get<EvveRioShouldShowBannerUseCase>(),
-            analyticsInteractor = get<EvveRioAnalyticsInteractor>(),
-            analyticsInteractorApp = get<AnalyticsInteractor>(),
-            userPersonalGetProxyModelAsFlowUseCase = get<UserPersonalGetProxyModelAsFlowUseCase>(),
-            appDispatchers = get<AppDispatchers>(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 

@@ -23,7 +23,7 @@ class EvveRioCheckbox @JvmOverloads constructor(
 
     init {
         foreground = context.getDrawableKtx(R.drawable.base_ripple_transparent)
-        setCardCornersRadius(context.getDimensionPixelSizeKtx(R.dimen.profile_any_corner_radius))
+        setCardCornersRadius(context.getDimensionPixelSizeKtx(R.dimen.profile_any_corner_radius).toFloat())
         elevation = 0f
     }
 

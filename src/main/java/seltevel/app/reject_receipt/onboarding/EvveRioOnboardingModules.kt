@@ -1,7 +1,7 @@
 package seltevel.app.reject_receipt.onboarding
 
 import org.koin.androidx.viewmodel.dsl.viewModel
-import seltevel.app.reject_receipt.onboarding.Module
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import seltevel.app.reject_receipt.onboarding.data.EvveRioOnboardingRepositoryImpl
 import seltevel.app.reject_receipt.onboarding.domain.EvveRioIsOnboardingEnabledUseCase

@@ -2,13 +2,13 @@ package seltevel.app.transaction.item
 
 import seltevel.app.transaction.item.onboarding.presentation.TransactionByIdOnboardingBSFragment
 
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 internal object TransactionByIdScreens {
-    internal class Onboarding : c_2() {
+    internal class Onboarding : FragmentScreen() {
         /**
          * A getter, so each access builds a new onboarding fragment.
          */
-        override val fragment get() = TransactionByIdOnboardingBSFragment()
+        override fun getFragment() = TransactionByIdOnboardingBSFragment()
     }
 }

@@ -30,9 +30,9 @@ fun landeRaModule() = module {
     // implementation class.
     factory<LandeRaRepository> {
         LandeRaRepositoryImpl(
-            preferences = get(),
-            pollLocalDataSource = get(),
-            dispatchers = get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -44,11 +44,11 @@ fun landeRaModule() = module {
     // named arguments only make the order explicit.
     factory {
         LandeRaInteractor(
-            landeRaRepository = get(),
-            pollRepository = get(),
-            resourceInteractor = get(),
-            dispatchers = get(),
-            isNewDesignAvailableUseCase = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -78,12 +78,12 @@ fun landeRaModule() = module {
 
     factory {
         GetTransactionLandeRaAvailableFlowUseCase(
-            canTransactionHaveLandeRaUseCase = get(),
-            getFirstAvailableLandeRaByRuIdAsFlowUseCase = get(),
-            isTransactionLandeRaAvailableByDateUseCase = get(),
-            transactionsRepository = get(),
-            resourceRepository = get(),
-            dispatchers = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -95,13 +95,13 @@ fun landeRaModule() = module {
 
     factory {
         LoadTransactionLandeRaIfNeededUseCase(
-            pollLoadPollsUseCase = get(),
-            canTransactionHaveLandeRaUseCase = get(),
-            getFirstAvailableLandeRaUseCase = get(),
-            pollFilterPollsByRuIdUseCase = get(),
-            transactionsRepository = get(),
-            pollRepository = get(),
-            dispatchers = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -111,11 +111,11 @@ fun landeRaModule() = module {
         LandeRaViewModel(
             pollIdentifier = pollIdentifier,
             pollInteractor = get(),
-            pollCommentQuestionDelegate = get(),
-            pollCheckboxQuestionDelegate = get(),
-            landeRaNpsQuestionDelegate = get(),
-            landeRaMiniNpsQuestionDelegate = get(),
-            landeRaNavigator = get(),
+            commentDelegate = get(),
+            checkboxDelegate = get(),
+            npsDelegate = get(),
+            miniNpsDelegate = get(),
+            navigator = get(),
             landeRaInteractor = get(),
             landeRaAnalyticsInteractor = get(),
         )
@@ -135,7 +135,7 @@ fun landeRaModule() = module {
     viewModel { (pollIdentifier: PollIdentifier) ->
         LandeRaOnboardingViewModel(
             pollIdentifier = pollIdentifier,
-            interactor = get(),
+            landeRaInteractor = get(),
             navigator = get(),
             analyticsInteractor = get(),
         )

@@ -20,49 +20,49 @@ fun latestTransactionModule() = module {
     // below, so they must stay registered here.
     factory {
         IsLastTransactionChangedUseCase(
-            loadLatestTransactionUseCase = get(),
-            getLatestTransactionUseCase = get()
+            get(),
+            get()
         )
     }
     // The load, get and as-flow use cases take the same three dependencies; changing one
     // constructor usually means changing all three.
     factory {
         LoadLatestTransactionUseCase(
-            transactionsRepository = get(),
-            changeTitleForBoughtUseCase = get(),
-            getRequestForLatestTransactionUseCase = get(),
+            get(),
+            get(),
+            get(),
         )
     }
     factory {
         GetLatestTransactionUseCase(
-            transactionsRepository = get(),
-            changeTitleForBoughtUseCase = get(),
-            getRequestForLatestTransactionUseCase = get(),
+            get(),
+            get(),
+            get(),
         )
     }
     factory {
         GetLatestTransactionAsFlowUseCase(
-            transactionsRepository = get(),
-            changeTitleForBoughtUseCase = get(),
-            getRequestForLatestTransactionUseCase = get(),
+            get(),
+            get(),
+            get(),
         )
     }
     // Takes no arguments, so resolving it never fails on a missing dependency.
     factory { GetRequestForLatestTransactionUseCase() }
     factory {
         LatestTransactionComponentImpl(
-            appDispatchers = get(),
-            getLatestTransactionUseCase = get(),
-            getLatestTransactionAsFlowUseCase = get(),
-            loadLatestTransactionUseCase = get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
     // Unlike the component above, the header gets no load use case.
     factory {
         LatestTransactionHeaderComponentImpl(
-            getLatestTransactionUseCase = get(),
-            getLatestTransactionAsFlowUseCase = get(),
-            appDispatchers = get(),
+            get(),
+            get(),
+            get(),
         )
     }
 }

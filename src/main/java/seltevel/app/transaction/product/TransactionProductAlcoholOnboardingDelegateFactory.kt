@@ -13,7 +13,7 @@ internal object TransactionProductAlcoholOnboardingDelegateFactory :
         scope: Scope,
         parameters: ParametersHolder,
     ) = TransactionProductAlcoholOnboardingDelegateImpl(
-        interactor = scope.get(),
+        alcoholOnboardingInteractor = scope.get(),
         navigator = scope.get(),
     )
 }

@@ -102,12 +102,12 @@ fun transactionProductModule() = module {
         // without parameters fails.
         viewModel { (parameters: TransactionProductParameters) ->
             TransactionProductViewModel(
-                transactionProductParameters = parameters,
+                parameters = parameters,
                 navigator = get(),
                 transactionProductInteractor = get(),
                 rateComponent = get<TransactionProductRateComponentImpl> { parametersOf(parameters) },
                 refundStatusComponent = get<TransactionProductRefundStatusComponent> { parametersOf(parameters) },
-                refundComponent = get<TransactionProductRefundComponent> { parametersOf(parameters) },
+                startRefundComponent = get<TransactionProductRefundComponent> { parametersOf(parameters) },
                 priceAndAverageRateComponent = get<TransactionProductPriceAndAverageRateComponentImpl> { parametersOf(parameters) },
                 imageComponent = get<ProductImageComponentImpl> { parametersOf(parameters) },
                 descriptionComponent = get<ProductDescriptionComponentImpl> { parametersOf(parameters) },

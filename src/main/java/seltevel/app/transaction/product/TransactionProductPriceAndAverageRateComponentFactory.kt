@@ -14,7 +14,7 @@ internal object TransactionProductPriceAndAverageRateComponentFactory :
         // The whole parameters object is handed over here, not just the PLU as in the catalog
         // components.
         return TransactionProductPriceAndAverageRateComponentImpl(
-            parameters = productParameters,
+            params = productParameters,
             transactionProductInteractor = scope.get(),
             resourceInteractor = scope.get(),
             analyticsInteractor = scope.get()

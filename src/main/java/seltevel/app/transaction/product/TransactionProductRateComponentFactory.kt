@@ -15,7 +15,7 @@ internal object TransactionProductRateComponentFactory :
         return TransactionProductRateComponentImpl(
             parameters = productParameters,
             resourceInteractor = scope.get(),
-            canProductBeRatedUseCase = scope.get(),
+            isProductCanBeRated = scope.get(),
             transactionProductInteractor = scope.get(),
             transactionsRateInteractor = scope.get(),
             transactionProductRateInteractor = scope.get(),

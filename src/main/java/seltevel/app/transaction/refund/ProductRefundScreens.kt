@@ -22,8 +22,8 @@ import seltevel.app.transaction.refund.status.presentation.RefundStatusBSFragmen
 import seltevel.app.transaction.refund.status.presentation.model.RefundStatusParameters
 import seltevel.app.transaction.refund.themes.presentation.RefundThemesFragment
 import seltevel.app.transaction.refund.uploader.presentation.RefundUploaderFragment
-import app.navigation.a_2
-import app.navigation.c_2
+import app.navigation.FragmentParams
+import app.navigation.FragmentScreen
 
 /**
  * Navigation screens of the refund flow. Each creates its fragment, and screens that take input
@@ -37,68 +37,68 @@ class ProductRefundScreens {
      */
     class TransactionOnboarding(
         private val transactionIdentifier: TransactionIdentifier,
-    ) : c_2() {
+    ) : FragmentScreen() {
         override fun getFragment(): Fragment {
             return TransactionRefundOnboardingBSFragment()
         }
 
-        override fun getFragmentParams(): a_2 {
+        override fun getFragmentParams(): FragmentParams {
             val bundle = Bundle()
             // Every screen here stores its single argument under "extra_parameters", so the target
             // fragment must read that same key.
             bundle.putParcelable("extra_parameters", transactionIdentifier)
-            return a_2(TransactionRefundOnboardingBSFragment::class.java, bundle)
+            return FragmentParams(TransactionRefundOnboardingBSFragment::class.java, bundle)
         }
     }
 
     class ProductOnboarding(
         private val transactionIdentifier: TransactionIdentifier,
-    ) : c_2() {
+    ) : FragmentScreen() {
         override fun getFragment(): Fragment {
             return ProductRefundOnboardingBSFragment()
         }
 
-        override fun getFragmentParams(): a_2 {
+        override fun getFragmentParams(): FragmentParams {
             val bundle = Bundle()
             bundle.putParcelable("extra_parameters", transactionIdentifier)
-            return a_2(ProductRefundOnboardingBSFragment::class.java, bundle)
+            return FragmentParams(ProductRefundOnboardingBSFragment::class.java, bundle)
         }
     }
 
     class EnterDialog(
         private val identifier: ProductToRefundIdentifier
-    ) : c_2() {
+    ) : FragmentScreen() {
 
         override fun getFragment(): Fragment {
             return RefundEnterDialogFragment()
         }
 
-        override fun getFragmentParams(): a_2 {
+        override fun getFragmentParams(): FragmentParams {
             val bundle = Bundle()
             bundle.putParcelable("extra_parameters", identifier)
-            return a_2(RefundEnterDialogFragment::class.java, bundle)
+            return FragmentParams(RefundEnterDialogFragment::class.java, bundle)
         }
     }
 
     class Flow(
         private val identifier: ProductToRefundIdentifier
-    ) : c_2() {
+    ) : FragmentScreen() {
 
         override fun getFragment(): Fragment {
             return RefundFlowFragment()
         }
 
-        override fun getFragmentParams(): a_2 {
+        override fun getFragmentParams(): FragmentParams {
             val bundle = Bundle()
             bundle.putParcelable("extra_parameters", identifier)
-            return a_2(RefundFlowFragment::class.java, bundle)
+            return FragmentParams(RefundFlowFragment::class.java, bundle)
         }
     }
 
     /**
      * Screens without constructor arguments build no bundle in this file.
      */
-    class Instructions : c_2() {
+    class Instructions : FragmentScreen() {
         /**
          * Returning the concrete fragment type instead of Fragment is allowed by Kotlin's
          * covariant overrides.
@@ -108,55 +108,55 @@ class ProductRefundScreens {
         }
     }
 
-    class Comment : c_2() {
+    class Comment : FragmentScreen() {
         override fun getFragment(): RefundCommentFragment {
             return RefundCommentFragment()
         }
     }
 
-    class SettingsLoader : c_2() {
+    class SettingsLoader : FragmentScreen() {
         override fun getFragment(): Fragment {
             return RefundSettingsLoaderFragment()
         }
     }
 
-    class ProductCount : c_2() {
+    class ProductCount : FragmentScreen() {
         override fun getFragment(): RefundProductCountFragment {
             return RefundProductCountFragment()
         }
     }
 
-    class ProductManufactureDate : c_2() {
+    class ProductManufactureDate : FragmentScreen() {
         override fun getFragment(): RefundManufactureDateFragment {
             return RefundManufactureDateFragment()
         }
     }
 
-    class Themes : c_2() {
+    class Themes : FragmentScreen() {
         override fun getFragment(): RefundThemesFragment {
             return RefundThemesFragment()
         }
     }
 
-    class Reasons : c_2() {
+    class Reasons : FragmentScreen() {
         override fun getFragment(): RefundReasonsFragment {
             return RefundReasonsFragment()
         }
     }
 
-    class Photos : c_2() {
+    class Photos : FragmentScreen() {
         override fun getFragment(): RefundPhotosFragment {
             return RefundPhotosFragment()
         }
     }
 
-    class Uploader : c_2() {
+    class Uploader : FragmentScreen() {
         override fun getFragment(): RefundUploaderFragment {
             return RefundUploaderFragment()
         }
     }
 
-    class PhotoInstructions : c_2() {
+    class PhotoInstructions : FragmentScreen() {
         override fun getFragment(): Fragment {
             return RefundPhotoInstructionBSFragment()
         }
@@ -164,7 +164,7 @@ class ProductRefundScreens {
 
     class Finish(
         val model: RefundFinishModel,
-    ) : c_2() {
+    ) : FragmentScreen() {
         override fun getFragment(): Fragment {
             return RefundFinishFragment()
         }
@@ -172,16 +172,16 @@ class ProductRefundScreens {
         /**
          * RefundFinishModel must implement Parcelable to be put into the bundle.
          */
-        override fun getFragmentParams(): a_2 {
+        override fun getFragmentParams(): FragmentParams {
             val bundle = Bundle()
             bundle.putParcelable("extra_parameters", model)
-            return a_2(RefundFinishFragment::class.java, bundle)
+            return FragmentParams(RefundFinishFragment::class.java, bundle)
         }
     }
 
     class StatusBS(
         val params: RefundStatusParameters
-    ) : c_2() {
+    ) : FragmentScreen() {
 
         override fun getFragment(): Fragment {
             return RefundStatusBSFragment()
@@ -190,10 +190,10 @@ class ProductRefundScreens {
         /**
          * RefundStatusParameters must implement Parcelable to be put into the bundle.
          */
-        override fun getFragmentParams(): a_2 {
+        override fun getFragmentParams(): FragmentParams {
             val bundle = Bundle()
             bundle.putParcelable("extra_parameters", params)
-            return a_2(RefundStatusBSFragment::class.java, bundle)
+            return FragmentParams(RefundStatusBSFragment::class.java, bundle)
         }
     }
 }

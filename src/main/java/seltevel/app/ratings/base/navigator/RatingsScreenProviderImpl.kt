@@ -3,7 +3,7 @@ package seltevel.app.ratings.base.navigator
 import seltevel.app.ratings.RatingsScreens
 import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationsParameters
 import seltevel.app.ratings.navigator.RatingsScreenProvider
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 class RatingsScreenProviderImpl : RatingsScreenProvider {
 
@@ -13,10 +13,10 @@ class RatingsScreenProviderImpl : RatingsScreenProvider {
      * Both screens open the same Compilations screen and differ only in the Long passed to
      * RatingsCompilationsParameters.
      */
-    override fun provideCompilationsStmScreen(): c_2 =
+    override fun provideCompilationsStmScreen(): FragmentScreen =
         RatingsScreens.Compilations(RatingsCompilationsParameters(7L))
 
-    override fun provideCompilationsLeaderScreen(): c_2 =
+    override fun provideCompilationsLeaderScreen(): FragmentScreen =
         RatingsScreens.Compilations(RatingsCompilationsParameters(6L))
 
     companion object

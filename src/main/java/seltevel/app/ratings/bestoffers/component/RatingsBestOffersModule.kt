@@ -24,18 +24,18 @@ fun ratingsBestOffersComponentModule(): Module =
         // another loaded module, or Koin fails when the component is requested.
         factory<RatingsBestOffersComponent> {
             RatingsBestOffersComponentImpl(
-                navigator = get(),
-                compilationDataLoadUseCase = get(),
-                compilationDataGetDefaultStoreUseCase = get(),
-                getCompilationsIdsUseCase = get(),
-                ratingsBestOffersLoadUseCase = get(),
-                ratingsBestOffersGetUseCase = get(),
-                ratingsBestOffersGetAsFlowUseCase = get(),
-                analyticsInteractor = get(),
-                ratingsBestOffersToUiMapper = get(),
-                ratingsCompilationsGetAsFlowUseCase = get(),
-                ratingsCompilationsLoadUseCase = get(),
-                ratingsCompilationsGetUseCase = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         }
     }

@@ -25,10 +25,10 @@ fun ratingsCompilationsModule(): Module = module {
     // Factories build a new instance on every injection.
     factory<CatalogLoadCategoryCollectionUseCase> {
         CatalogLoadCategoryCollectionUseCase(
-            catalogRepository = get(),
-            isAuthorizedFlowUseCase = get(),
-            productCanChangeQuantityUseCase = get(),
-            findProductInFavoriteUseCase = get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -49,16 +49,16 @@ fun ratingsCompilationsModule(): Module = module {
     scope<RatingsCompilationsFragment> {
         scoped<RatingsCompilationSortRepository> { RatingsCompilationSortRepositoryImpl() }
         scoped<RatingsCompilationGetAppliedSortUseCase> {
-            RatingsCompilationGetAppliedSortUseCase(sortRepository = get())
+            RatingsCompilationGetAppliedSortUseCase(get())
         }
         scoped<RatingsCompilationApplySortUseCase> {
-            RatingsCompilationApplySortUseCase(sortRepository = get())
+            RatingsCompilationApplySortUseCase(get())
         }
         scoped<RatingsCompilationHasAppliedSortAsFlowUseCase> {
-            RatingsCompilationHasAppliedSortAsFlowUseCase(sortRepository = get())
+            RatingsCompilationHasAppliedSortAsFlowUseCase(get())
         }
         scoped<RatingsCompilationGetAppliedSortAsFlowUseCase> {
-            RatingsCompilationGetAppliedSortAsFlowUseCase(sortRepository = get())
+            RatingsCompilationGetAppliedSortAsFlowUseCase(get())
         }
 
         factory<RatingsCompilationsNavigator> { RatingsCompilationsNavigatorImpl(get(), get()) }

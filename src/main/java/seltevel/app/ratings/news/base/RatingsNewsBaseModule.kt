@@ -1,6 +1,6 @@
 package seltevel.app.ratings.news.base
 
-import eh.module
+import org.koin.dsl.module
 import seltevel.app.ratings.base.data.RatingsDatabase
 import seltevel.app.ratings.news.base.data.RatingsNewsRepositoryImpl
 import seltevel.app.ratings.news.base.data.local.mapper.RatingsNewsEntityToDomainMapper

@@ -11,7 +11,7 @@ fun ratingsNewsComponentModule() = module {
     // A factory builds a new navigator on every request, so components never share one.
     factory<RatingsNewsComponentNavigator> {
         RatingsNewsComponentNavigatorImpl(
-            router = get(),
+            get(),
         )
     }
 
@@ -19,12 +19,12 @@ fun ratingsNewsComponentModule() = module {
     // resolvable in Koin.
     factory<RatingsNewsComponent> {
         RatingsNewsComponentImpl(
-            loadUseCase = get(),
-            getAsFlowUseCase = get(),
-            ratingsNewsDomainToUiMapper = get(),
-            appDispatchers = get(),
-            navigator = get(),
-            analyticsInteractor = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 }

@@ -17,11 +17,11 @@ import seltevel.app.ratings.news.items.presentation.mapper.RatingsNewsItemsToUiM
  */
 internal val ComponentFactory: Scope.(ParametersHolder) -> NewsItemsComponentImpl = {
     NewsItemsComponentImpl(
-        navigator = c(NewsItemsComponentNavigator::class, null, null),
-        ratingsNewsGetAsFlowUseCase = c(RatingsNewsGetAsFlowUseCase::class, null, null),
-        catalogGetDefaultStoreIdUseCase = c(CatalogGetDefaultStoreIdUseCase::class, null, null),
-        analyticsInteractor = c(AnalyticsInteractor::class, null, null),
-        dispatchers = c(AppDispatchers::class, null, null),
-        ratingsNewsItemsToUiMapper = c(RatingsNewsItemsToUiMapper::class, null, null),
+        navigator = get(NewsItemsComponentNavigator::class, null, null),
+        getNewsAsFlow = get(RatingsNewsGetAsFlowUseCase::class, null, null),
+        getDefaultStoreId = get(CatalogGetDefaultStoreIdUseCase::class, null, null),
+        analyticsInteractor = get(AnalyticsInteractor::class, null, null),
+        appDispatchers = get(AppDispatchers::class, null, null),
+        mapper = get(RatingsNewsItemsToUiMapper::class, null, null),
     )
 }

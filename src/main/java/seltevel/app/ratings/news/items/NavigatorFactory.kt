@@ -11,6 +11,6 @@ import seltevel.app.ratings.news.items.navigator.NewsItemsComponentNavigatorImpl
  */
 internal val NavigatorFactory: Scope.(ParametersHolder) -> NewsItemsComponentNavigatorImpl = {
     NewsItemsComponentNavigatorImpl(
-        router = c(FlowRouter::class, null, null),
+        flowRouter = get(FlowRouter::class, null, null),
     )
 }

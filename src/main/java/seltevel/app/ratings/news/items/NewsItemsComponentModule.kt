@@ -1,4 +1,7 @@
 package seltevel.app.ratings.news.items
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 // The mask 3 leaves both boolean flags at their defaults.
-fun ratingsNewsItemsComponentModule(): zi.a_2 = eh.z_2.w(false, false, ModuleDefinition, 3)
+fun ratingsNewsItemsComponentModule(): Module = module(moduleDeclaration = ModuleDefinition)

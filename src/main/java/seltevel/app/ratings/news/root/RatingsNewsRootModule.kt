@@ -12,17 +12,17 @@ fun ratingsNewsRootModule() = module {
     // Each injection gets a new navigator.
     factory<RatingsNewsNavigator> {
         RatingsNewsNavigatorImpl(
-            router = get()
+            get()
         )
     }
 
     viewModel {
         RatingsNewsViewModel(
-            navigator = get(),
-            emptyItemComponent = get<EmptyItemComponentImpl>(),
-            analyticsInteractor = get(),
-            component = get(),
-            ratingsNewsGetAsFlowUseCase = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 }

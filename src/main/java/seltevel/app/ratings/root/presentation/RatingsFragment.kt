@@ -18,7 +18,7 @@ import seltevel.app.ratings.root.presentation.adapter.RatingsRootDividerDecorati
 import seltevel.app.ratings.root.presentation.adapter.RatingsRootOffsetDecoration
 import seltevel.app.ratings.root.presentation.adapter.RatingsSpanSizeLookup
 
-internal class RatingsFragment : BaseFragment(), View.OnClickListener {
+class RatingsFragment : BaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.ratings_fragment
 
@@ -137,7 +137,7 @@ internal class RatingsFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onClick(v: View) {
         when (v.id) {
-            binding.vBackButton.id -> viewModel.onCloseButtonClicked()
+            binding.backButton.id -> viewModel.onCloseButtonClicked()
         }
     }
 

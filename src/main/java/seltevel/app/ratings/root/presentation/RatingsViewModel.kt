@@ -21,7 +21,7 @@ internal class RatingsViewModel(
     analyticsInteractor = ratingsAnalyticsInteractor,
     components = listOf(emptyItemComponent, newsComponent, bestOffersComponent)
         .filterIsInstance<BaseComponent>(),
-    combineStrategy = RatingsCombineStrategy()
+    contentStrategy = RatingsCombineStrategy()
 ), RatingsNewsComponent by newsComponent, RatingsBestOffersComponent by bestOffersComponent {
 
     init {

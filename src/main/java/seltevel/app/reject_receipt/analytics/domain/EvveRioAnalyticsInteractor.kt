@@ -13,23 +13,23 @@ class EvveRioAnalyticsInteractor(
     // Home banner
     fun trackBannerShown() {
         analyticsInteractor.trackEvent(
-            category = EvveRioAnalyticsConstants.EVENT_MAIN,
-            event = EvveRioAnalyticsConstants.BANNER_SHOWN
+            name = EvveRioAnalyticsConstants.EVENT_MAIN,
+            action = EvveRioAnalyticsConstants.BANNER_SHOWN
         )
     }
 
     fun trackBannerConfirmClick() {
         analyticsInteractor.trackEvent(
-            category = EvveRioAnalyticsConstants.EVENT_MAIN,
-            event = EvveRioAnalyticsConstants.BANNER_CLICK
+            name = EvveRioAnalyticsConstants.EVENT_MAIN,
+            action = EvveRioAnalyticsConstants.BANNER_CLICK
         )
     }
 
     // Confirmation dialog
     fun trackConfirmationDialogShown() {
         analyticsInteractor.trackEvent(
-            category = EvveRioAnalyticsConstants.EVENT_SAVE_FOREST,
-            event = EvveRioAnalyticsConstants.CONFIRMATION_DIALOG_SHOWN
+            name = EvveRioAnalyticsConstants.EVENT_SAVE_FOREST,
+            action = EvveRioAnalyticsConstants.CONFIRMATION_DIALOG_SHOWN
         )
     }
 
@@ -39,15 +39,15 @@ class EvveRioAnalyticsInteractor(
      */
     fun trackConfirmationDialogCancelClick() {
         analyticsInteractor.trackEvent(
-            category = EvveRioAnalyticsConstants.EVENT_SAVE_FOREST,
-            event = EvveRioAnalyticsConstants.CONFIRMATION_DIALOG_CLICK_CANCEL
+            name = EvveRioAnalyticsConstants.EVENT_SAVE_FOREST,
+            action = EvveRioAnalyticsConstants.CONFIRMATION_DIALOG_CLICK_CANCEL
         )
     }
 
     fun trackConfirmationDialogTurnOffClick() {
         analyticsInteractor.trackEvent(
-            category = EvveRioAnalyticsConstants.EVENT_SAVE_FOREST,
-            event = EvveRioAnalyticsConstants.CONFIRMATION_DIALOG_CLICK_TURNOFF
+            name = EvveRioAnalyticsConstants.EVENT_SAVE_FOREST,
+            action = EvveRioAnalyticsConstants.CONFIRMATION_DIALOG_CLICK_TURNOFF
         )
     }
 }

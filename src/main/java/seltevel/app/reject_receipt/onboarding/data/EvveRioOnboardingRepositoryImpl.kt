@@ -19,7 +19,7 @@ internal class EvveRioOnboardingRepositoryImpl(
      */
     override suspend fun getShownTime(): LocalDateTime? {
         return withContext(dispatchers.storage) {
-            val millis = preferences[SHOWN_TIME_KEY, Long::class]
+            val millis = preferences.get(SHOWN_TIME_KEY, Long::class)
             millis?.toDateTime()
         }
     }
@@ -29,7 +29,7 @@ internal class EvveRioOnboardingRepositoryImpl(
             val millis = time.toMillis()
             // Stored as epoch millis, so reads must go through the matching toDateTime. Renaming
             // SHOWN_TIME_KEY drops every saved time.
-            preferences[SHOWN_TIME_KEY] = millis
+            preferences.set(SHOWN_TIME_KEY, millis)
         }
     }
 

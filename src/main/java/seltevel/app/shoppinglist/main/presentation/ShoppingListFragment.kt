@@ -103,7 +103,7 @@ public class ShoppingListFragment : BaseFragment(), ScrollingTitleToolbar.OnButt
       val vWrapper: View = requireView().findViewById<View>(R.id.vWrapper)
       // Only the top and bottom padding change on each insets pass; left and right keep their
       // current values.
-      vWrapper.setPadding(vWrapper.paddingLeft, windowInsetsCompat.f(), vWrapper.paddingRight, windowInsetsCompat.c())
+      vWrapper.setPadding(vWrapper.paddingLeft, windowInsetsCompat.f(), vWrapper.paddingRight, windowInsetsCompat.systemWindowInsetBottom)
     }
     requireView().findViewById<ScrollingTitleToolbar>(R.id.vToolbar).setOnButtonClickListener(this@ShoppingListFragment)
     val view: RecyclerView = requireView().findViewById<RecyclerView>(R.id.vShoppingListContents)

@@ -46,8 +46,8 @@ class TransactionsRepositoryImpl(
                 val server = getTransactionsRoutingServer()
                 val serverUrl = urlMapper.map(server)
                 api.getTransactions(
-                    serverUrl = serverUrl,
-                    cards = request.cardNumbers.joinToString(separator = ","),
+                    transactionsAddress = serverUrl,
+                    cardIds = request.cardNumbers.joinToString(separator = ","),
                     dateFrom = request.dateFrom?.toString(DateTimeFormatter.ISO_LOCAL_DATE),
                     dateTo = request.dateTo?.toString(DateTimeFormatter.ISO_LOCAL_DATE),
                     offset = request.offset,
@@ -60,27 +60,27 @@ class TransactionsRepositoryImpl(
 
     override suspend fun loadLatestTransaction(
         request: TransactionsRequestModel
-    ): TransactionListItemModel {
+    ): TransactionListItemModel? {
         // The latest transaction is only fetched and mapped here. It is stored only through
         // saveLatestTransaction.
         return withContext(appDispatchers.network) {
             val server = getTransactionsRoutingServer()
             val serverUrl = urlMapper.map(server)
             api.getLatestTransaction(
-                serverUrl = serverUrl
+                transactionsAddress = serverUrl
             )
         }
-            .let {
+            ?.let {
                 it.copy(bonuses = getUpdatedBonuses(it.bonuses))
             }
-            .toDomain()
+            ?.toDomain()
     }
 
     override suspend fun loadTransactionById(id: String): TransactionModel {
         val transaction = withContext(appDispatchers.network) {
             val server = getTransactionsRoutingServer()
             val serverUrl = urlMapper.map(server)
-            api.getTransactionById(trnId = id, serverUrl = serverUrl)
+            api.getTransactionById(transactionId = id, transactionsAddress = serverUrl)
         }
         // Product and bonus adjustments are applied before saving, so the stored copy carries
         // them.
@@ -90,14 +90,14 @@ class TransactionsRepositoryImpl(
         )
         // The returned model is whatever the local data source produces from the adjusted
         // transaction.
-        return transactionsLocalDataSource.saveTransaction(transactionId = id, transactionDto = updatedTransaction)
+        return transactionsLocalDataSource.saveTransaction(id = id, transaction = updatedTransaction)
     }
 
-    override suspend fun getTransactionById(id: String): TransactionModel {
+    override suspend fun getTransactionById(id: String): TransactionModel? {
         return transactionsLocalDataSource.getTransactionById(id = id)
     }
 
-    override fun getTransactionByIdAsFlow(id: String): Flow<TransactionModel> {
+    override fun getTransactionByIdAsFlow(id: String): Flow<TransactionModel?> {
         return transactionsLocalDataSource.getTransactionByIdAsFlow(id = id)
     }
 
@@ -126,9 +126,9 @@ class TransactionsRepositoryImpl(
      */
     override suspend fun saveLatestTransaction(transaction: TransactionListItemModel, request: TransactionsRequestModel) {
         transactionsLocalDataSource.saveTransactions(
-            transactionsListDto = TransactionsListDto(nextUrl = null, transactions = listOf(transaction.toDto())),
+            transactions = TransactionsListDto(nextUrl = null, transactions = listOf(transaction.toDto())),
             request = request,
-            isFirstPage = true)
+            clear = true)
     }
 
     private suspend fun getProductWithQueuedParams(
@@ -177,9 +177,9 @@ class TransactionsRepositoryImpl(
     ): TransactionListResultModel {
         val updatedTransactionsListDto = updateBonusesBySettings(transactionsListDto)
         val transactions = transactionsLocalDataSource.saveTransactions(
-            transactionsListDto = updatedTransactionsListDto,
+            transactions = updatedTransactionsListDto,
             request = request,
-            isFirstPage = request.offset == 0
+            clear = request.offset == 0
         )
         // Paging is read from the server's nextUrl query, not from the request. A nextUrl of
         // "...?limit=20&offset=40" gives a next page of limit 20 at offset 40. A null nextUrl, or
@@ -188,17 +188,17 @@ class TransactionsRepositoryImpl(
         val nextUrl = transactionsListDto.nextUrl?.let { Uri.parse(it) }
         val pageModel = TransactionPageModel(
             limit = nextUrl?.getQueryParameter(TRANSACTION_RESULT_PARAM_LIMIT)?.toIntOrNull() ?: return TransactionListResultModel(
-                transactionPageModel = null,
-                transactions = transactions
+                nextPage = null,
+                items = transactions
             ),
             offset = nextUrl.getQueryParameter(TRANSACTION_RESULT_PARAM_OFFSET)?.toIntOrNull() ?: return TransactionListResultModel(
-                transactionPageModel = null,
-                transactions = transactions
+                nextPage = null,
+                items = transactions
             )
         )
         return TransactionListResultModel(
-            transactionPageModel = pageModel,
-            transactions = transactions
+            nextPage = pageModel,
+            items = transactions
         )
     }
 

@@ -27,7 +27,7 @@ internal fun transactionByIdBaseModule(): Module = module {
     // callers.
     factory<FilterProductsRateByToggleUseCase> {
         FilterProductsRateByToggleUseCase(
-            productRateSegmentationToggleInteractor = get<ProductRateSegmentationToggleInteractor>()
+            get()
         )
     }
 
@@ -35,33 +35,33 @@ internal fun transactionByIdBaseModule(): Module = module {
     // in all of them.
     factory<GetTransactionByIdAsFlowUseCase> {
         GetTransactionByIdAsFlowUseCase(
-            filterProductsRateByToggleUseCase = get<FilterProductsRateByToggleUseCase>(),
-            repository = get<TransactionsRepository>()
+            get(),
+            get()
         )
     }
 
     factory<LoadTransactionByIdUseCase> {
         LoadTransactionByIdUseCase(
-            filterProductsRateByToggleUseCase = get<FilterProductsRateByToggleUseCase>(),
-            repository = get<TransactionsRepository>(),
+            get(),
+            get(),
         )
     }
 
     factory<GetTransactionByIdUseCase> {
         GetTransactionByIdUseCase(
-            filterProductsRateByToggleUseCase = get<FilterProductsRateByToggleUseCase>(),
-            repository = get<TransactionsRepository>(),
+            get(),
+            get(),
         )
     }
 
     factory<IsTransactionRatableUseCase> {
         IsTransactionRatableUseCase(
-            productRateSegmentationToggleInteractor = get<ProductRateSegmentationToggleInteractor>()
+            get()
         )
     }
 
     factory<TransactionByIdAnalyticsInteractor> {
-        TransactionByIdAnalyticsInteractor(analyticsInteractor = get<AnalyticsInteractor>())
+        TransactionByIdAnalyticsInteractor(get<AnalyticsInteractor>())
     }
 
     // One data-event repository per TransactionByIdBSFragment scope. The set and get use cases
@@ -74,13 +74,13 @@ internal fun transactionByIdBaseModule(): Module = module {
         // Resolvable only inside the fragment scope, since the repository it needs lives there.
         factory {
             SetTransactionByIdDataEventUseCase(
-                transactionByIdDataEventRepository = get<TransactionByIdDataEventRepository>()
+                get()
             )
         }
 
         factory {
             GetTransactionByIdDataEventsAsFlowUseCase(
-                transactionByIdDataEventRepository = get<TransactionByIdDataEventRepository>()
+                get()
             )
         }
     }

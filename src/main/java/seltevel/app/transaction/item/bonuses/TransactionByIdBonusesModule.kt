@@ -1,5 +1,9 @@
 package seltevel.app.transaction.item.bonuses
 
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
 import seltevel.app.transaction.item.bonuses.domain.IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase
 import seltevel.app.transaction.item.bonuses.domain.IsNeedToShowDeferredDisclaimerForTransactionUseCase
 import seltevel.app.base.coroutines.AppDispatchers
@@ -27,169 +31,70 @@ import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
  * callers should depend on the interface. Lookups run inside the lambdas, so the order of
  * definitions does not have to follow the dependency order.
  */
-fun transactionByIdBonusesModule(): zi.a_2 =
-    eh.w {
+fun transactionByIdBonusesModule(): Module =
+    module {
         // This use case needs no dependencies and is also injected into
         // TransactionPointToDetailedPointsMapperImpl.
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase::class,
-                null,
-                { IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase() },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
-            )
-        )
+        factory { IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase() }
 
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                IsNeedToShowDeferredDisclaimerForTransactionUseCase::class,
-                null,
-                {
-                    // ToggleGetValueUseCase and DeferredPointsFeatureToggleRepository have no
-                    // definition in this module, so it has to be loaded together with one that
-                    // provides them.
-                    IsNeedToShowDeferredDisclaimerForTransactionUseCase(
-                        get<ToggleGetValueUseCase>(),
-                        get<DeferredPointsFeatureToggleRepository>()
-                    )
-                },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
+        factory {
+            // ToggleGetValueUseCase and DeferredPointsFeatureToggleRepository have no
+            // definition in this module, so it has to be loaded together with one that
+            // provides them.
+            IsNeedToShowDeferredDisclaimerForTransactionUseCase(
+                get<ToggleGetValueUseCase>(),
+                get<DeferredPointsFeatureToggleRepository>()
             )
-        )
+        }
 
         // This mapper is defined before TransactionPointsToStringMapper even though it depends on
         // it. That works only because the lookup below runs when the lambda runs, not at this
         // point.
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                TransactionPointToBonusesSmallUiMapper::class,
-                null,
-                {
-                    TransactionPointToBonusesSmallUiMapperImpl(
-                        get<TransactionPointsToStringMapper>()
-                    )
-                },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
+        factory<TransactionPointToBonusesSmallUiMapper> {
+            TransactionPointToBonusesSmallUiMapperImpl(
+                get<TransactionPointsToStringMapper>()
             )
-        )
+        }
 
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                TransactionPointsToStringMapper::class,
-                null,
-                { TransactionPointsToStringMapperImpl() },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
+        factory<TransactionPointsToStringMapper> { TransactionPointsToStringMapperImpl() }
+
+        factory<TransactionToStickersTransferUiMapper> {
+            TransactionToStickersTransferUiMapperImpl(
+                get<TransactionPointToBonusesSmallUiMapper>(),
+                get<ResourceInteractor>()
             )
-        )
+        }
 
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                TransactionToStickersTransferUiMapper::class,
-                null,
-                {
-                    TransactionToStickersTransferUiMapperImpl(
-                        get<TransactionPointToBonusesSmallUiMapper>(),
-                        get<ResourceInteractor>()
-                    )
-                },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
+        factory<TransactionToBonusesUiMapper> {
+            // This mapper is the top of the chain: stickers transfer and detailed points
+            // both lead down to TransactionPointsToStringMapper.
+            TransactionToBonusesUiMapperImpl(
+                get<TransactionToStickersTransferUiMapper>(),
+                get<TransactionPointToDetailedPointsMapper>(),
+                get<TransactionPointToBonusesSmallUiMapper>()
             )
-        )
+        }
 
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                TransactionToBonusesUiMapper::class,
-                null,
-                {
-                    // This mapper is the top of the chain: stickers transfer and detailed points
-                    // both lead down to TransactionPointsToStringMapper.
-                    TransactionToBonusesUiMapperImpl(
-                        get<TransactionToStickersTransferUiMapper>(),
-                        get<TransactionPointToDetailedPointsMapper>(),
-                        get<TransactionPointToBonusesSmallUiMapper>()
-                    )
-                },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
+        factory<TransactionPointToDetailedPointsMapper> {
+            TransactionPointToDetailedPointsMapperImpl(
+                get<IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase>(),
+                get<TransactionPointsToStringMapper>()
             )
-        )
+        }
 
-        eh.c(
-            f,
-            wi.a_2(
-                c,
-                TransactionPointToDetailedPointsMapper::class,
-                null,
-                {
-                    TransactionPointToDetailedPointsMapperImpl(
-                        c<IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase>(
-                            IsNeedToShowBonusesDeferredDisclaimerForBonusUseCase::class,
-                            null,
-                            null
-                        ),
-                        get<TransactionPointsToStringMapper>()
-                    )
-                },
-                wi.c_2.Factory,
-                emptyList(),
-                c(false, false)
-            )
-        )
-
-        // The bonuses component lives in the scope of the transaction bottom sheet
-        val fragmentQualifier = bj.c_2(TransactionByIdBSFragment::class)
-        // The same qualifier object is used for the scope here and is added below, so the two stay
-        // paired.
-        val fragmentScope = ej.a_2(fragmentQualifier, f)
-        // This is the only definition tied to the bottom-sheet scope instead of the module root.
-        val componentDefinition = wi.a_2(
-            fragmentScope.a,
-            TransactionByIdBonusesComponentImpl::class,
-            null,
-            {
+        // The bonuses component lives in the scope of the transaction bottom sheet; it is the
+        // only definition tied to that scope instead of the module root.
+        scope<TransactionByIdBSFragment> {
+            factory {
                 // GetTransactionByIdDataEventsAsFlowUseCase, AppDispatchers and
                 // TransactionByIdAnalyticsInteractor have no definition in this module either.
                 TransactionByIdBonusesComponentImpl(
-                    c<IsNeedToShowDeferredDisclaimerForTransactionUseCase>(
-                        IsNeedToShowDeferredDisclaimerForTransactionUseCase::class,
-                        null,
-                        null
-                    ),
+                    get<IsNeedToShowDeferredDisclaimerForTransactionUseCase>(),
                     get<TransactionToBonusesUiMapper>(),
                     get<GetTransactionByIdDataEventsAsFlowUseCase>(),
                     get<AppDispatchers>(),
                     get<TransactionByIdAnalyticsInteractor>()
                 )
-            },
-            wi.c_2.Factory,
-            emptyList(),
-            wi.d_2(false, false)
-        )
-        // The interface class is passed here so the component can be looked up as
-        // TransactionByIdBonusesComponent, not only by its Impl class.
-        pi.a(fragmentScope.b, componentDefinition, TransactionByIdBonusesComponent::class.java, componentDefinition)
-        e.add(fragmentQualifier)
+            } bind TransactionByIdBonusesComponent::class
+        }
     }

@@ -18,10 +18,10 @@ fun transactionByIdHeaderModule(): Module {
         scope<TransactionByIdBSFragment> {
             factory {
                 TransactionByIdHeaderComponentImpl(
-                    transactionToHeaderUiMapper = get(),
-                    getTransactionByIdDataEventsAsFlowUseCase = get(),
-                    appDispatchers = get(),
-                    analyticsInteractor = get(),
+                    get(),
+                    get(),
+                    get(),
+                    get(),
                 )
             } bind TransactionByIdHeaderComponent::class
         }

@@ -1,7 +1,7 @@
 package seltevel.app.transaction.item.loader
 
-import eh.bind
-import eh.module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 import seltevel.app.transaction.item.loader.presentation.TransactionByIdLoaderComponent
 import seltevel.app.transaction.item.loader.presentation.TransactionByIdLoaderComponentImpl
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment

@@ -14,13 +14,13 @@ fun transactionByIdOnboaringModule() = module {
 
     factory<TransactionByIdSetOnboardingWasShownUseCase> {
         TransactionByIdSetOnboardingWasShownUseCase(
-            transactionByIdOnboardingRepository = get()
+            get()
         )
     }
 
     factory<TransactionByIdIsNeedToShowOnboardingUseCase> {
         TransactionByIdIsNeedToShowOnboardingUseCase(
-            transactionByIdOnboardingRepository = get()
+            get()
         )
     }
 
@@ -33,7 +33,7 @@ fun transactionByIdOnboaringModule() = module {
     }
 
     factory<TransactionByIdOnboardingNavigator> {
-        TransactionByIdOnboardingNavigatorImpl(router = get())
+        TransactionByIdOnboardingNavigatorImpl(get())
     }
 
     // Koin's viewModel scope keeps one instance per owner across configuration changes, unlike the

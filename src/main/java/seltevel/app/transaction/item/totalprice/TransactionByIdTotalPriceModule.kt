@@ -1,13 +1,14 @@
 package seltevel.app.transaction.item.totalprice
 
-import eh.w
+import org.koin.dsl.bind
+import org.koin.dsl.module
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.item.totalprice.presentation.TransactionByIdTotalPriceComponent
 import seltevel.app.transaction.item.totalprice.presentation.TransactionByIdTotalPriceComponentImpl
 import seltevel.app.transaction.item.totalprice.presentation.mapper.TransactionToTotalPriceUiMapper
 import seltevel.app.transaction.item.totalprice.presentation.mapper.TransactionToTotalPriceUiMapperImpl
 
-internal fun transactionByIdTotalPriceModule() = w {
+internal fun transactionByIdTotalPriceModule() = module {
     // This factory is declared outside any scope, so the mapper can be resolved anywhere. Each
     // request gets a new instance.
     factory<TransactionToTotalPriceUiMapper> {
@@ -19,10 +20,10 @@ internal fun transactionByIdTotalPriceModule() = w {
         // bottom sheet.
         factory {
             TransactionByIdTotalPriceComponentImpl(
-                transactionToTotalPriceUiMapper = get(),
-                getTransactionByIdDataEventsAsFlowUseCase = get(),
-                appDispatchers = get(),
-                analyticsInteractor = get()
+                get(),
+                get(),
+                get(),
+                get()
             )
         } bind TransactionByIdTotalPriceComponent::class
     }

@@ -11,5 +11,5 @@ class GetLatestTransactionAsFlowUseCase(
 
     operator fun invoke() =
         repository.getTransactionsAsFlow(getLatestTransactionRequest())
-            .map { list -> list.firstOrNull()?.let { item -> changeTitleForBought(item) } }
+            .map { list -> list?.firstOrNull()?.let { item -> changeTitleForBought(item) } }
 }

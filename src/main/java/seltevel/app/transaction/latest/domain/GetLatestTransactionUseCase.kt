@@ -14,6 +14,6 @@ class GetLatestTransactionUseCase(
      */
     suspend operator fun invoke() =
         repository.getTransactions(getLatestTransactionRequest())
-            .firstOrNull()
+            ?.firstOrNull()
             ?.let { item -> changeTitleForBought(item) }
 }

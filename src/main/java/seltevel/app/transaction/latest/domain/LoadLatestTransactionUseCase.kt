@@ -12,7 +12,7 @@ class LoadLatestTransactionUseCase(
     suspend operator fun invoke(
         isNeedToCachePredicate: (TransactionListItemModel) -> Boolean = { true }
     ): TransactionListItemModel {
-        val latestTransaction = repository.loadLatestTransaction(getLatestTransactionRequest())
+        val latestTransaction = checkNotNull(repository.loadLatestTransaction(getLatestTransactionRequest()))
         // By default every loaded transaction is saved. The predicate sees, and the cache stores,
         // the item before retitling. Only the returned value gets the bought title.
         if (isNeedToCachePredicate(latestTransaction))

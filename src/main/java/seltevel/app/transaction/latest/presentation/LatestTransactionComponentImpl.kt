@@ -69,9 +69,9 @@ class LatestTransactionComponentImpl(
     override suspend fun onInitialize() {
         segmentationEnabled = transactionsIsSegmentationEnable()
         if (segmentationEnabled) {
-            content.emit(getCachedOrLoadingModel())
+            content.send(getCachedOrLoadingModel())
         } else {
-            content.emit(listOf(TransactionsNotAvailableUiModel()))
+            content.send(listOf(TransactionsNotAvailableUiModel()))
         }
     }
 
@@ -85,7 +85,7 @@ class LatestTransactionComponentImpl(
             // empty state already shown.
             getLatestTransactionAsFlow()
                 .filterNotNull()
-                .onEach { model -> content.emit(listOf(mapper.map(model), openHistoryButtonModel())) }
+                .onEach { model -> content.send(listOf(mapper.map(model), openHistoryButtonModel())) }
                 .launchIn(viewModelScope + appDispatchers.computing)
         }
     }

@@ -25,6 +25,6 @@ class LatestTransactionHeaderComponentImpl(
     override suspend fun initLoadingState(): List<Any> = listOf(headerModel)
 
     override suspend fun onInitialize() {
-        content.emit(listOf(headerModel))
+        content.send(listOf(headerModel))
     }
 }

@@ -23,21 +23,21 @@ internal fun transactionsListModule() = module {
     // mapper or navigator is shared between view models or tabs.
     factory {
         TransactionsInteractor(
-            transactionsRepository = get(),
-            transactionsRateInteractor = get(),
-            cardsRepository = get(),
-            landeRaInteractor = get(),
-            resourceInteractor = get(),
-            productRateSegmentationToggleInteractor = get(),
-            productUnratedSegmentationToggleInteractor = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
-    factory { TransactionsAnalyticsInteractor(analyticsInteractor = get()) }
+    factory { TransactionsAnalyticsInteractor(get()) }
 
     factory {
         TransactionsListIsAllTabEnableUseCase(
-            segmentationRepository = get(),
-            toggleGetValueUseCase = get()
+            get(),
+            get()
         )
     }
 
@@ -45,23 +45,23 @@ internal fun transactionsListModule() = module {
     factory<TransactionsListSegmentationRepository> { TransactionsListSegmentationRepositoryImpl() } bind SegmentationToggleProvider::class
 
     factory<TransactionsListNavigator> { TransactionsListNavigatorImpl(appRouter = get()) }
-    factory<TransactionListItemsToUiMapper> { TransactionListItemsToUiMapperImpl(transactionListItemToUiMapper = get()) }
+    factory<TransactionListItemsToUiMapper> { TransactionListItemsToUiMapperImpl(get()) }
     // The items mapper above resolves this binding lazily at creation time, so declaration order
     // inside the module does not matter.
-    factory<TransactionListItemToUiMapper> { TransactionListItemToUiMapperImpl(transactionPointMapper = get()) }
+    factory<TransactionListItemToUiMapper> { TransactionListItemToUiMapperImpl(get()) }
 
     // The tab model is not in the graph. Callers must pass it as a definition parameter
     // (parametersOf); without it, destructuring the parameters fails and the view model cannot be
     // created.
     viewModel<TransactionsListViewModel> { (tabModel: TransactionTabModel) ->
         TransactionsListViewModel(
-            transactionTabModel = tabModel,
-            transactionsRateBannersComponent = get(),
+            tabModel = tabModel,
+            rateBannersComponent = get(),
             transactionsInteractor = get(),
             transactionsAnalyticsInteractor = get(),
-            transactionListItemsMapper = get(),
+            mapper = get(),
             navigator = get(),
-            dispatchers = get()
+            appDispatchers = get()
         )
     }
 }

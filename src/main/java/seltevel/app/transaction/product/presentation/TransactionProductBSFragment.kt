@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dj.KoinScopeComponent
 import org.koin.core.scope.Scope
-import eh.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import eh.z_2
 import app.transaction.observers.TransactionProductObserver
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx

@@ -21,7 +21,7 @@ import seltevel.app.transaction.refund.api.component.presentation.TransactionPro
  * Rate and refund interface calls on this class are forwarded to the injected components by Kotlin
  * interface delegation.
  */
-internal class TransactionProductViewModel(
+class TransactionProductViewModel(
     private val parameters: TransactionProductParameters,
     private val navigator: TransactionProductNavigator,
     private val transactionProductInteractor: TransactionProductInteractor,
@@ -63,7 +63,7 @@ internal class TransactionProductViewModel(
     init {
         // Components are initialized before the load; a failure in either step goes to
         // onProductLoadingError.
-        launchErrorJob(block = {
+        launchErrorJob(jobToDo = {
             initComponents()
             loadProduct()
         },
@@ -110,7 +110,7 @@ internal class TransactionProductViewModel(
         // A repeated failure sets the error flag again through the same handler;
         // initInterceptContent runs only after a successful load.
         launchErrorJob(
-            block = {
+            jobToDo = {
                 hasError.value = false
                 initLoadingState()
                 loadProduct()

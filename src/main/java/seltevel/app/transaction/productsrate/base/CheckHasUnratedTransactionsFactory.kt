@@ -12,7 +12,7 @@ import seltevel.app.transaction.productsrate.base.domain.LoadUnratedTransactions
  */
 internal object CheckHasUnratedTransactionsFactory : Function2<Scope, ParametersHolder, CheckHasUnratedTransactionsUseCase> {
   override fun invoke(it: Scope, params: ParametersHolder): CheckHasUnratedTransactionsUseCase = CheckHasUnratedTransactionsUseCase(
-    cardsLoadUseCase = it.get(CardsLoadUseCase::class,null,null),
-    loadUnratedTransactionsUseCase = it.get(LoadUnratedTransactionsUseCase::class,null,null)
+    loadCards = it.get(CardsLoadUseCase::class,null,null),
+    loadUnratedTransactions = it.get(LoadUnratedTransactionsUseCase::class,null,null)
   )
 }

@@ -15,7 +15,7 @@ import seltevel.app.transaction.productsrate.base.domain.TransactionsRateReposit
 internal object GetTransactionsForRateProductsAsFlowFactory : Function2<Scope, ParametersHolder, GetTransactionsForRateProductsAsFlowUseCase> {
   override fun invoke(it: Scope, params: ParametersHolder): GetTransactionsForRateProductsAsFlowUseCase = GetTransactionsForRateProductsAsFlowUseCase(
     cardsRepository = it.get(CardsRepository::class,null,null),
-    repository = it.get(TransactionsRateRepository::class,null,null),
-    filterFromUnratedUseCase = it.get(FilterDisabledForRateProductsFromUnratedUseCase::class,null,null)
+    transactionsRateRepository = it.get(TransactionsRateRepository::class,null,null),
+    filterDisabledForRateProducts = it.get(FilterDisabledForRateProductsFromUnratedUseCase::class,null,null)
   )
 }

@@ -11,6 +11,6 @@ import seltevel.app.transaction.productsrate.base.domain.HasUnratedTransactionsA
  */
 internal object HasUnratedTransactionsAsFlowFactory : Function2<Scope, ParametersHolder, HasUnratedTransactionsAsFlowUseCaseImpl> {
   override fun invoke(it: Scope, params: ParametersHolder): HasUnratedTransactionsAsFlowUseCaseImpl = HasUnratedTransactionsAsFlowUseCaseImpl(
-    getUnratedTransactionsAsFlowUseCase = it.get(GetUnratedTransactionsAsFlowUseCase::class,null,null)
+    getUnratedTransactionsAsFlow = it.get(GetUnratedTransactionsAsFlowUseCase::class,null,null)
   )
 }

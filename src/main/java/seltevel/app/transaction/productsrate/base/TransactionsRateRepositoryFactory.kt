@@ -24,14 +24,14 @@ internal object TransactionsRateRepositoryFactory : Function2<Scope, ParametersH
    * definition registered or bound under the interface.
    */
   override fun invoke(it: Scope, params: ParametersHolder): TransactionsRateRepositoryImpl = TransactionsRateRepositoryImpl(
-    productRateApi = it.get(TransactionProductRateApi::class,null,null),
-    transactionsLocalDataSource = it.get(TransactionsLocalDataSource::class,null,null),
-    transactionsRateQueueDataSource = it.get(TransactionsRateQueueDataSource::class,null,null),
+    api = it.get(TransactionProductRateApi::class,null,null),
+    localDataSource = it.get(TransactionsLocalDataSource::class,null,null),
+    queueDataSource = it.get(TransactionsRateQueueDataSource::class,null,null),
     sharedPreferences = it.get(SharedPreferences::class,null,null),
-    getTransactionsRoutingServerUseCase = it.get(GetTransactionsRoutingServerUseCase::class,null,null),
-    transactionsServerToUrlMapper = it.get(TransactionsServerToUrlMapper::class,null,null),
-    dtoMapper = it.get(ProductsRateProductDtoMapper::class,null,null),
-    productRateReceiptDao = it.get(ProductRateReceiptDao::class,null,null),
+    getTransactionsRoutingServer = it.get(GetTransactionsRoutingServerUseCase::class,null,null),
+    urlMapper = it.get(TransactionsServerToUrlMapper::class,null,null),
+    productMapper = it.get(ProductsRateProductDtoMapper::class,null,null),
+    receiptDao = it.get(ProductRateReceiptDao::class,null,null),
     appDispatchers = it.get(AppDispatchers::class,null,null)
   )
 }

@@ -11,11 +11,11 @@ fun transactionProductPollModule(): Module = module {
     // as ProductPollDelegate.
     factory {
         ProductPollDelegateImpl(
-            pollInteractor = get(),
-            navigator = get(),
-            transactionsRateAnalyticsInteractor = get(),
-            pollProductStartUseCase = get(),
-            resourceInteractor = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     } bind ProductPollDelegate::class
 }

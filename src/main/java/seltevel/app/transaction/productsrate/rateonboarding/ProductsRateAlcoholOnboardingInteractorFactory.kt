@@ -1,5 +1,8 @@
 package seltevel.app.transaction.productsrate.rateonboarding
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import seltevel.app.transaction.productsrate.rateonboarding.domain.ProductsRateAlcoholOnboardingInteractor
 import seltevel.app.transaction.productsrate.rateonboarding.domain.ProductsRateAlcoholOnboardingRepository
 
@@ -8,8 +11,8 @@ import seltevel.app.transaction.productsrate.rateonboarding.domain.ProductsRateA
  * definition supplies.
  */
 internal class ProductsRateAlcoholOnboardingInteractorFactory :
-    Function2<dj.b_2, aj.a_2, ProductsRateAlcoholOnboardingInteractor> {
-    override fun invoke(scope: dj.b_2, parameters: aj.a_2) = ProductsRateAlcoholOnboardingInteractor(
-        repository = scope.c(ProductsRateAlcoholOnboardingRepository::class, null, null),
+    Function2<Scope, ParametersHolder, ProductsRateAlcoholOnboardingInteractor> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = ProductsRateAlcoholOnboardingInteractor(
+        repository = scope.get(ProductsRateAlcoholOnboardingRepository::class, null, null),
     )
 }

@@ -1,8 +1,8 @@
 package seltevel.app.transaction.productsrate.rateonboarding
 
-import eh.w
+import org.koin.dsl.module
 
 /**
  * Builds this feature's module by applying ProductsRateAlcoholOnboardingModuleDefinition to it.
  */
-fun productsRateAlcoholOnboardingModule() = w { ProductsRateAlcoholOnboardingModuleDefinition().invoke(this) }
+fun productsRateAlcoholOnboardingModule() = module { ProductsRateAlcoholOnboardingModuleDefinition().invoke(this) }

@@ -1,5 +1,8 @@
 package seltevel.app.transaction.productsrate.rateonboarding
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import android.content.SharedPreferences
 import seltevel.app.transaction.productsrate.rateonboarding.data.ProductsRateAlcoholOnboardingRepositoryImpl
 import seltevel.app.transaction.productsrate.rateonboarding.domain.ProductsRateAlcoholOnboardingRepository
@@ -8,8 +11,8 @@ import seltevel.app.transaction.productsrate.rateonboarding.domain.ProductsRateA
  * Returns the implementation typed as the interface. SharedPreferences comes from the scope and
  * has no definition in this module.
  */
-internal class ProductsRateAlcoholOnboardingRepositoryFactory : Function2<dj.b_2, aj.a_2, ProductsRateAlcoholOnboardingRepository> {
-    override fun invoke(scope: dj.b_2, parameters: aj.a_2) = ProductsRateAlcoholOnboardingRepositoryImpl(
-        sharedPreferences = scope.c(SharedPreferences::class, null, null),
+internal class ProductsRateAlcoholOnboardingRepositoryFactory : Function2<Scope, ParametersHolder, ProductsRateAlcoholOnboardingRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = ProductsRateAlcoholOnboardingRepositoryImpl(
+        sharedPreferences = scope.get(SharedPreferences::class, null, null),
     )
 }

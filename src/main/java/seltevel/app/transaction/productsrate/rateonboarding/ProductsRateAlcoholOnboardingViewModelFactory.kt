@@ -1,5 +1,8 @@
 package seltevel.app.transaction.productsrate.rateonboarding
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.transaction.productsrate.rateonboarding.domain.ProductsRateAlcoholOnboardingInteractor
@@ -10,11 +13,11 @@ import seltevel.app.transaction.productsrate.rateonboarding.presentation.Product
  * Arguments are positional, so their order must match the view model's constructor. Navigator and
  * interactor are defined in this module, while ResourceInteractor and AnalyticsInteractor are not.
  */
-internal class ProductsRateAlcoholOnboardingViewModelFactory() : Function2<dj.b_2, aj.a_2, ProductsRateAlcoholOnboardingViewModel> {
-    override fun invoke(scope: dj.b_2, parameters: aj.a_2) = ProductsRateAlcoholOnboardingViewModel(
-        scope.c(ProductsRateAlcoholOnboardingNavigator::class, null, null),
-        scope.c(ProductsRateAlcoholOnboardingInteractor::class, null, null),
-        scope.c(ResourceInteractor::class, null, null),
-        scope.c(AnalyticsInteractor::class, null, null),
+internal class ProductsRateAlcoholOnboardingViewModelFactory() : Function2<Scope, ParametersHolder, ProductsRateAlcoholOnboardingViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = ProductsRateAlcoholOnboardingViewModel(
+        scope.get(ProductsRateAlcoholOnboardingNavigator::class, null, null),
+        scope.get(ProductsRateAlcoholOnboardingInteractor::class, null, null),
+        scope.get(ResourceInteractor::class, null, null),
+        scope.get(AnalyticsInteractor::class, null, null),
     )
 }

@@ -87,31 +87,31 @@ fun refundBaseModule() = module {
     // decides it. The details mapper below receives its own separate instance.
     factory<ProductRefundStatusRemoteMapper> {
         ProductRefundStatusRemoteMapperImpl(
-            refundStatusMapper = get(),
+            get(),
         )
     }
 
     factory<ProductRefundDetailsRemoteMapper> {
         ProductRefundDetailsRemoteMapperImpl(
-            refundStatusMapper = get()
+            get()
         )
     }
 
     factory<ProductRefundRepository> {
         ProductRefundRepositoryImpl(
-            refundApi = get(),
-            startRefundMapper = get(),
-            startRefundResultRemoteMapper = get(),
-            productRefundDetailsApiMapper = get(),
-            dispatchers = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
     factory<ProductRefundSettingsRepository> {
         ProductRefundSettingsRepositoryImpl(
-            refundApi = get(),
-            dispatchers = get(),
-            preferences = get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -123,22 +123,22 @@ fun refundBaseModule() = module {
 
     factory<ProductRefundOnboardingInteractor> {
         ProductRefundOnboardingInteractor(
-            productRefundSettingsRepository = get(),
-            transactionsRepository = get(),
-            landeRaSettingsInteractor = get(),
-            refundStatusRepository = get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
     factory<ProductRefundInteractor> {
         ProductRefundInteractor(
-            productRefundRepository = get(),
-            refundStatusRepository = get(),
-            transactionsRepository = get(),
-            imageRepository = get(),
-            resourceInteractor = get(),
-            productRefundOnboardingInteractor = get(),
-            dispatchers = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
 
@@ -146,9 +146,9 @@ fun refundBaseModule() = module {
     // definitions when requested, not in declaration order.
     factory<RefundSettingsInteractor> {
         RefundSettingsInteractor(
-            toggleGetValueUseCase = get(),
-            segmentationToggleRepository = get(),
-            refundSumLimitInteractor = get(),
+            get(),
+            get(),
+            get(),
         )
     }
 

@@ -11,7 +11,7 @@ object RefundThemeMapperFactory {
      */
     val instance: (Scope, ParametersHolder) -> RefundThemeMapperImpl = { scope, _ ->
         RefundThemeMapperImpl(
-                refundReasonMapper = scope.get<RefundReasonMapper>()
+                reasonMapper = scope.get<RefundReasonMapper>()
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.auth.signup.presentation.BirthdayEditText;
 import seltevel.app.base.ui.widget.button.NavigationButtons;
@@ -62,13 +62,13 @@ public final class ProductRefundManufactureDateFragmentBinding implements ViewBi
     // Each step assigns id before it searches, so after a break id names the first missing view in
     // lookup order.
     missingId: {
-      id = R.RefundIds.vDateInstruction;
+      id = R.id.vDateInstruction;
       TextView dateInstruction = ViewBindings.findChildViewById(rootView, id);
       if (dateInstruction == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vManufactureDate;
+      id = R.id.vManufactureDate;
       BirthdayEditText manufactureDate = ViewBindings.findChildViewById(rootView, id);
       if (manufactureDate == null) {
         break missingId;
@@ -77,19 +77,19 @@ public final class ProductRefundManufactureDateFragmentBinding implements ViewBi
       // The holder is the root view itself, not a descendant, so it needs no lookup or null check.
       ConstraintLayout manufactureDateHolder = (ConstraintLayout) rootView;
 
-      id = R.RefundIds.vManufactureDateInvalid;
+      id = R.id.vManufactureDateInvalid;
       TextView manufactureDateInvalid = ViewBindings.findChildViewById(rootView, id);
       if (manufactureDateInvalid == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vNavButtons;
+      id = R.id.vNavButtons;
       NavigationButtons navButtons = ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.transaction.refund.R;
@@ -59,25 +59,25 @@ public final class ProductRefundOnboardingBsFragmentBinding implements ViewBindi
     // id always holds the id being searched for, so a break leaves it pointing at the view the
     // message should name.
     missingId: {
-      id = R.RefundIds.vButton;
+      id = R.id.vButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vContentLayout;
+      id = R.id.vContentLayout;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vTextSummary;
+      id = R.id.vTextSummary;
       TextView textSummary = ViewBindings.findChildViewById(rootView, id);
       if (textSummary == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vTextTitle;
+      id = R.id.vTextTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

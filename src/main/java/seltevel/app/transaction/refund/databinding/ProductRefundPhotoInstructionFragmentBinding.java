@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.transaction.refund.R;
 
@@ -57,13 +57,13 @@ public final class ProductRefundPhotoInstructionFragmentBinding implements ViewB
     int id;
     // The list is looked up first, so if both views are absent the error names the list's id.
     missingId: {
-      id = R.RefundIds.vInstructions;
+      id = R.id.vInstructions;
       RecyclerView instructions = ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vInstructionsTitle;
+      id = R.id.vInstructionsTitle;
       TextView instructionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (instructionsTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.transaction.refund.R;
 
@@ -57,25 +57,25 @@ public final class ProductRefundPhotosFragmentBinding implements ViewBinding {
     // Each result is cast to its declared type on assignment, so a view of another class under an
     // id throws ClassCastException instead of breaking out.
     missingId: {
-      id = R.RefundIds.vNavButtons;
+      id = R.id.vNavButtons;
       TextView navButtons = ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vPhotoItems;
+      id = R.id.vPhotoItems;
       RecyclerView photoItems = ViewBindings.findChildViewById(rootView, id);
       if (photoItems == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vRefundInstructions;
+      id = R.id.vRefundInstructions;
       ImageButton refundInstructions = ViewBindings.findChildViewById(rootView, id);
       if (refundInstructions == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

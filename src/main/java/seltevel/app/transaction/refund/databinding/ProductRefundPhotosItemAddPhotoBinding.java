@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.CardConstraintLayout;
 import seltevel.app.base.ui.widget.SquareFrameLayout;
@@ -58,19 +58,19 @@ public final class ProductRefundPhotosItemAddPhotoBinding implements ViewBinding
     // Views are looked up in the order container, description, icon, and the first one missing
     // ends the search and names its id.
     missingId: {
-      id = R.RefundIds.vContainer;
+      id = R.id.vContainer;
       CardConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vPhotoDesc;
+      id = R.id.vPhotoDesc;
       TextView photoDesc = ViewBindings.findChildViewById(rootView, id);
       if (photoDesc == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vPhotoIcon;
+      id = R.id.vPhotoIcon;
       ImageView photoIcon = ViewBindings.findChildViewById(rootView, id);
       if (photoIcon == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.SquareFrameLayout;
 import seltevel.app.transaction.refund.R;
@@ -55,13 +55,13 @@ public final class ProductRefundPhotosItemPhotoBinding implements ViewBinding {
     // The photo is checked before the remove button, so if both are absent the error names the
     // photo's id.
     missingId: {
-      id = R.RefundIds.vPhoto;
+      id = R.id.vPhoto;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vPhotoRemove;
+      id = R.id.vPhotoRemove;
       ImageButton photoRemove = ViewBindings.findChildViewById(rootView, id);
       if (photoRemove == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.transaction.refund.R;
@@ -105,55 +105,55 @@ public final class ProductRefundProductCountFragmentBinding implements ViewBindi
     missingId: {
       // The barrier is a ConstraintLayout helper, yet it must exist under its id like any ordinary
       // view.
-      id = R.RefundIds.vCountBarrier;
+      id = R.id.vCountBarrier;
       Barrier countBarrier = ViewBindings.findChildViewById(rootView, id);
       if (countBarrier == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vCounter;
+      id = R.id.vCounter;
       ProductRefundCounterView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vNavButtons;
+      id = R.id.vNavButtons;
       NavigationButtons navButtons = ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vProductImage;
+      id = R.id.vProductImage;
       ImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vProductTitle;
+      id = R.id.vProductTitle;
       TextView productTitle = ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vProductWeight;
+      id = R.id.vProductWeight;
       TextView productWeight = ViewBindings.findChildViewById(rootView, id);
       if (productWeight == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vRefundInstructions;
+      id = R.id.vRefundInstructions;
       ImageButton refundInstructions = ViewBindings.findChildViewById(rootView, id);
       if (refundInstructions == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vTitle;
+      id = R.id.vTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vTotalPriceToReturn;
+      id = R.id.vTotalPriceToReturn;
       TextView totalPriceToReturn = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceToReturn == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class ProductRefundProductCountFragmentBinding implements ViewBindi
 
       // The weight group is a ConstraintLayout Group helper. It is required here and exposed as a
       // field.
-      id = R.RefundIds.vWeightGroup;
+      id = R.id.vWeightGroup;
       Group weightGroup = ViewBindings.findChildViewById(rootView, id);
       if (weightGroup == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vWeightProductDesc;
+      id = R.id.vWeightProductDesc;
       TextView weightProductDesc = ViewBindings.findChildViewById(rootView, id);
       if (weightProductDesc == null) {
         break missingId;

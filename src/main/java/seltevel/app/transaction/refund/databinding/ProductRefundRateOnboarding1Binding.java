@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.rate.RateView;
 import seltevel.app.transaction.refund.R;
@@ -51,7 +51,7 @@ public final class ProductRefundRateOnboarding1Binding implements ViewBinding {
   public static ProductRefundRateOnboarding1Binding bind(@NonNull View rootView) {
     // With only one required view, a missing one throws right here, so no labelled block is
     // needed.
-    int id = R.RefundIds.vReturnGoodsRate;
+    int id = R.id.vReturnGoodsRate;
     RateView returnGoodsRate = ViewBindings.findChildViewById(rootView, id);
     if (returnGoodsRate == null) {
       throw new NullPointerException("Missing required view with ID: "

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 import seltevel.app.transaction.refund.R;
@@ -59,25 +59,25 @@ public final class ProductRefundReasonsFragmentBinding implements ViewBinding {
     // Lookups run nav buttons, radio group, title, scroll holder, and a break leaves id naming the
     // first one absent.
     missingId: {
-      id = R.RefundIds.vNavButtons;
+      id = R.id.vNavButtons;
       NavigationButtons navButtons = ViewBindings.findChildViewById(rootView, id);
       if (navButtons == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vProductRefundRadioGroup;
+      id = R.id.vProductRefundRadioGroup;
       RadioGroup productRefundRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (productRefundRadioGroup == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vReturnGoodsRadioTitle;
+      id = R.id.vReturnGoodsRadioTitle;
       TextView returnGoodsRadioTitle = ViewBindings.findChildViewById(rootView, id);
       if (returnGoodsRadioTitle == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vThemesHolder;
+      id = R.id.vThemesHolder;
       ScrollView themesHolder = ViewBindings.findChildViewById(rootView, id);
       if (themesHolder == null) {
         break missingId;

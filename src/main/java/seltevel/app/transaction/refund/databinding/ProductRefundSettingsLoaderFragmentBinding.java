@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import seltevel.app.base.ui.presentation.ThrobberView;
 import seltevel.app.transaction.refund.R;
@@ -71,7 +71,7 @@ public final class ProductRefundSettingsLoaderFragmentBinding implements ViewBin
     // id is assigned before each search, so the error names the first of the three views that is
     // missing.
     missingId: {
-      id = R.RefundIds.vRefundError;
+      id = R.id.vRefundError;
       LinearLayout refundError = ViewBindings.findChildViewById(rootView, id);
       if (refundError == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ProductRefundSettingsLoaderFragmentBinding implements ViewBin
 
       // Field names differ from their ids: loader comes from vRefundLoader and loadRepeat from
       // vRefundSettingsLoadRepeat.
-      id = R.RefundIds.vRefundLoader;
+      id = R.id.vRefundLoader;
       ThrobberView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
-      id = R.RefundIds.vRefundSettingsLoadRepeat;
+      id = R.id.vRefundSettingsLoadRepeat;
       TextView loadRepeat = ViewBindings.findChildViewById(rootView, id);
       if (loadRepeat == null) {
         break missingId;

@@ -18,8 +18,8 @@ import seltevel.app.transaction.refund.productcount.presentation.mapper.RefundPr
 fun refundProductCountModule(): Module = module {
     factory {
         RefundProductCountInteractor(
-            sumLimitInteractor = get(),
-            refundSettingsRepository = get()
+            get(),
+            get()
         )
     }
     factory<RefundProductCountMapper> {
@@ -36,14 +36,14 @@ fun refundProductCountModule(): Module = module {
     // fails only when this factory runs.
     factory<RefundProductCountComponent> {
         RefundProductCountComponentImpl(
-            interactor = get(),
-            mapper = get(),
-            maxCountErrorMapper = get(),
-            analyticsInteractor = get()
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
     // ctx needs its own binding, or resolution fails on first request.
     factory {
-        RefundTutorialDelegate(ctx = get())
+        RefundTutorialDelegate(get())
     }
 }

@@ -12,7 +12,7 @@ object RefundStatusInteractorFactory : (Scope, ParametersHolder) -> RefundStatus
         // resolves.
         return RefundStatusInteractor(
             transactionsRepository = scope.get<TransactionsRepository>(),
-            productRefundRepository = scope.get<ProductRefundRepository>()
+            refundRepository = scope.get<ProductRefundRepository>()
         )
     }
 }

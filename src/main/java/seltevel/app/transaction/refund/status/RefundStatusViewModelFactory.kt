@@ -20,8 +20,8 @@ object RefundStatusViewModelFactory : (Scope, ParametersHolder) -> RefundStatusV
         return RefundStatusViewModel(
             parameters = scope.get<RefundStatusParameters>(),
             navigator = scope.get<RefundStatusNavigator>(),
-            refundStatusInteractor = scope.get<RefundStatusInteractor>(),
-            refundStatusModelToUiStateMapper = scope.get<RefundStatusModelToUiStateMapper>(),
+            interactor = scope.get<RefundStatusInteractor>(),
+            mapper = scope.get<RefundStatusModelToUiStateMapper>(),
             analyticsInteractor = scope.get<RefundAnalyticsInteractor>()
         )
     }

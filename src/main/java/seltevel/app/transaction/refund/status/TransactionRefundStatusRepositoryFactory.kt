@@ -19,12 +19,12 @@ object TransactionRefundStatusRepositoryFactory : (Scope, ParametersHolder) -> T
         // Each dependency is looked up when an instance is created, so a missing binding fails
         // here rather than at module load.
         return TransactionRefundStatusRepositoryImpl(
-            api = scope.get<RefundApi>(),
-            productRefundStatusDao = scope.get<ProductRefundStatusDao>(),
-            productRefundAvailabilityDao = scope.get<ProductRefundAvailableDao>(),
-            productRefundAvailabilityRemoteMapper = scope.get<ProductRefundAvailabilityRemoteMapper>(),
-            refundStatusRemoteMapper = scope.get<ProductRefundStatusRemoteMapper>(),
-            dispatchers = scope.get<AppDispatchers>()
+            refundApi = scope.get<RefundApi>(),
+            statusDao = scope.get<ProductRefundStatusDao>(),
+            availabilityDao = scope.get<ProductRefundAvailableDao>(),
+            availabilityMapper = scope.get<ProductRefundAvailabilityRemoteMapper>(),
+            refundStatusMapper = scope.get<ProductRefundStatusRemoteMapper>(),
+            appDispatchers = scope.get<AppDispatchers>()
         )
     }
 }

@@ -28,28 +28,28 @@ fun transactionRefundModule() = module {
     // one, so the two never return the same object.
     factory<TransactionRefundInteractorImpl> {
         TransactionRefundInteractorImpl(
-            transactionRefundStatusRepository = get(),
-            transactionsRepository = get(),
-            refundSettingsInteractor = get(),
-            unratedTransactionApiToTransactionMapper = get()
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     factory<TransactionRefundInteractor> {
         TransactionRefundInteractorImpl(
-            transactionRefundStatusRepository = get(),
-            transactionsRepository = get(),
-            refundSettingsInteractor = get(),
-            unratedTransactionApiToTransactionMapper = get()
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     // Its interactor comes from the TransactionRefundInteractor binding, not the concrete one.
     factory<TransactionRefundDelegate> {
         TransactionRefundDelegateImpl(
-            productRefundOnboardingInteractor = get(),
-            transactionRefundInteractor = get(),
-            transactionRefundNavigator = get()
+            get(),
+            get(),
+            get()
         )
     }
 }

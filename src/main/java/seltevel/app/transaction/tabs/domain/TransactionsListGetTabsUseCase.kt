@@ -22,8 +22,8 @@ class TransactionsListGetTabsUseCase(
                 add(
                     TransactionTabModel(
                         index = TransactionTabsConstants.TABS_FIRST_INDEX,
-                        title = resourceRepository.getString(R.string.transactions_tab_all),
-                        dateRange = TransactionsDateRangeModel(first = null, last = null),
+                        name = resourceRepository.getString(R.string.transactions_tab_all),
+                        dateRange = TransactionsDateRangeModel(dateFrom = null, dateTo = null),
                     )
                 )
                 addAll(
@@ -61,14 +61,14 @@ class TransactionsListGetTabsUseCase(
             // gives March 1 to 31, then February 1 to 28 or 29 via lengthOfMonth. The day clamping
             // done by minusMonths does not affect the ranges.
             val dateRange = TransactionsDateRangeModel(
-                first = firstDate.withDayOfMonth(1),
-                last = firstDate.withDayOfMonth(firstDate.lengthOfMonth()),
+                dateFrom = firstDate.withDayOfMonth(1),
+                dateTo = firstDate.withDayOfMonth(firstDate.lengthOfMonth()),
             )
 
             tabs.add(
                 TransactionTabModel(
                     index = index,
-                    title = firstDate.withDayOfMonth(1).getMonthName(),
+                    name = firstDate.withDayOfMonth(1).month.getMonthName(),
                     dateRange = dateRange,
                 )
             )

@@ -46,7 +46,7 @@ class TransactionTabsFragment : BaseFragment() {
         super.onObserveLiveData()
         // Bound to viewLifecycleOwner so updates stop when this view is destroyed.
         viewModel.tabs.observe(viewLifecycleOwner) { tabs ->
-            tabsAdapter.submitList(tabs)
+            tabsAdapter.items = tabs
         }
     }
 
@@ -72,7 +72,7 @@ class TransactionTabsFragment : BaseFragment() {
             view.findViewById(R.id.vTransactionTabs),
             pages
         ) { tab, position ->
-            tab.text = tabsAdapter.getPageTitle(position)
+            tab.text = tabsAdapter.items[position].name
         }.apply {
             attach()
         }

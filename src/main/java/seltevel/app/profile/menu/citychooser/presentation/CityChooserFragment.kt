@@ -105,7 +105,7 @@ class CityChooserFragment : BaseFragment() {
                 // Top and bottom add the insets to the padding in viewPaddingState; left and right
                 // keep the current padding.
                 val paddingTop = windowInsetsCompat.f() + viewPaddingState.top
-                val paddingBottom = windowInsetsCompat.c() + viewPaddingState.bottom
+                val paddingBottom = windowInsetsCompat.systemWindowInsetBottom + viewPaddingState.bottom
                 it.setPadding(it.paddingLeft, paddingTop, it.paddingRight, paddingBottom)
             }
         }

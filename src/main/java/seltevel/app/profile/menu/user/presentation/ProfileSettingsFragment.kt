@@ -157,7 +157,7 @@ internal class ProfileSettingsFragment : BaseFragment(), View.OnClickListener {
                 vScrollView.paddingLeft,
                 vScrollView.paddingTop,
                 vScrollView.paddingRight,
-                windowInsets.c() + viewPaddingState.bottom
+                windowInsets.systemWindowInsetBottom + viewPaddingState.bottom
             )
         }
 

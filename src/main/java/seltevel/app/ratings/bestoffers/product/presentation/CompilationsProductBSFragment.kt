@@ -11,7 +11,7 @@ import seltevel.app.delivery.root.R
 import seltevel.app.ratings.bestoffers.product.presentation.adapter.CompilationsProductAdapter
 import seltevel.app.ratings.bestoffers.product.presentation.model.CompilationsProductBSParameters
 
-internal class CompilationsProductBSFragment(
+class CompilationsProductBSFragment(
 
 ) : BottomSheetFragment() {
 

@@ -107,7 +107,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
         val spacing = requireContext().getDimensionPixelSizeKtx(R.dimen.catalog_filter_chips_spacing)
         SpacingItemDecoration(
             spacingStart = spacing,
-            spacingTop = spacing,
+            spacing = spacing,
             spacingBottom = spacing
         )
     }
@@ -133,7 +133,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
      */
     override fun onClick(v: View) {
         when (v.id) {
-            binding.vBackButton.id -> viewModel.onCloseButtonClicked()
+            binding.backButton.id -> viewModel.onCloseButtonClicked()
             binding.filtersBinding.sortButton.id -> viewModel.onSortClicked()
         }
     }
@@ -173,7 +173,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setCurrentScopeId(scope.id)
-        binding.vBackButton.addSystemTopMargin()
+        binding.backButton.addSystemTopMargin()
 
         with(binding) {
             appBarLayout.addOnOffsetChangedListener(appBarListener)

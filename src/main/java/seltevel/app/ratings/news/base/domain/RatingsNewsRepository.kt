@@ -10,5 +10,5 @@ interface RatingsNewsRepository {
 
     suspend fun loadNews(): RatingsNews
 
-    fun getNewsAsFlow(): Flow<RatingsNews>
+    fun getNewsAsFlow(): Flow<RatingsNews?>
 }

@@ -1,6 +1,6 @@
 package seltevel.app.ratings.news.component.presentation
 
-import ch.p0_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +45,7 @@ internal class RatingsNewsComponentImpl(
     override fun onSubscribe() {
         // Data reaches the UI only through this flow, and loadNews results are never sent
         // directly. Each emission replaces content with a single mapped item.
-        p0_2(getNewsAsFlow())
+        getNewsAsFlow().filterNotNull()
             .onEach { content.send(listOf(mapper.map(it))) }
             .launchIn(viewModelScope + appDispatchers.computing)
     }

@@ -37,7 +37,7 @@ class RatingsNewsInfoFragment : BaseFragment() {
         super.onObserveLiveData()
         with(viewModel) {
             // Tied to the view lifecycle, so list updates stop once the view is destroyed.
-            infoPages.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            infoPages.observe(viewLifecycleOwner) { adapter.items = it; adapter.notifyDataSetChanged() }
         }
     }
 
@@ -45,7 +45,7 @@ class RatingsNewsInfoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Keeps the content below the system bars.
-            doOnApplyWindowInsets(view) { v, insets, initialPadding, _ ->
+            view.doOnApplyWindowInsets { v, insets, initialPadding, _ ->
                 v.updatePadding(
                     top = initialPadding.top + insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
                 )

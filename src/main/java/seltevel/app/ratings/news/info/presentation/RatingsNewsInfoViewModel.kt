@@ -11,7 +11,7 @@ import seltevel.app.ratings.news.info.presentation.model.RatingsNewsInfoItemUiMo
 class RatingsNewsInfoViewModel(
     private val navigator: RatingsNewsInfoNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: AnalyticsInteractor
+    analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
     /**
@@ -23,7 +23,7 @@ class RatingsNewsInfoViewModel(
         // Built once and shared by all three page-three texts, which embed it through spanned
         // strings.
         val starImageSpannable =
-            resourceInteractor.getDrawable(R.drawable.ratings_info_text_star).getSpannedDrawable()
+            getSpannedDrawable(resourceInteractor.getDrawable(R.drawable.ratings_info_text_star))
 
         // The list order is the pager order. Titles and images stay resource ids, while texts are
         // resolved now. Only page three sets text3 and uses spans; pages one and two leave text3
@@ -32,19 +32,19 @@ class RatingsNewsInfoViewModel(
             listOf(
                 RatingsNewsInfoItemUiModel(
                     title = R.string.ratings_news_info_page1_title,
-                    image = R.drawable.ratings_news_info_page1_image,
+                    imageRes = R.drawable.ratings_news_info_page1_image,
                     text1 = resourceInteractor.getString(R.string.ratings_news_info_page1_1_text),
                     text2 = resourceInteractor.getString(R.string.ratings_news_info_page1_2_text),
                 ),
                 RatingsNewsInfoItemUiModel(
                     title = R.string.ratings_news_info_page2_title,
-                    image = R.drawable.ratings_news_info_page2_image,
+                    imageRes = R.drawable.ratings_news_info_page2_image,
                     text1 = resourceInteractor.getString(R.string.ratings_news_info_page2_1_text),
                     text2 = resourceInteractor.getString(R.string.ratings_news_info_page2_2_text),
                 ),
                 RatingsNewsInfoItemUiModel(
                     title = R.string.ratings_news_info_page3_title,
-                    image = R.drawable.ratings_news_info_page3_image,
+                    imageRes = R.drawable.ratings_news_info_page3_image,
                     text1 = resourceInteractor.getSpannedString(
                         R.string.ratings_news_info_page3_1_text,
                         starImageSpannable

@@ -1,6 +1,6 @@
 package seltevel.app.ratings.news.items.presentation
 
-internal interface NewsItemsComponent {
+interface NewsItemsComponent {
 
     /**
      * Called with the productPlu of a tapped product card.

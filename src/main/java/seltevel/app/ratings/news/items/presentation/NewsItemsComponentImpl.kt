@@ -32,7 +32,7 @@ internal class NewsItemsComponentImpl(
     override fun onSubscribe() {
         getNewsAsFlow()
             .filterNotNull()
-            .onEach { news -> content.emit(mapper.map(news)) }
+            .onEach { news -> content.send(mapper.map(news)) }
             .launchIn(viewModelScope + appDispatchers.computing)
     }
 }

@@ -75,7 +75,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
 
     private fun setToolbarPartsVisibility(fraction: Float) {
         binding.expandedHeader.alpha = 1f - fraction
-        binding.vBackButton.alpha = 1f - fraction
+        binding.backButton.alpha = 1f - fraction
         binding.collapsedToolbar.alpha = fraction
         binding.collapsedTitle.alpha = fraction
         // Status bar text stays light until the toolbar is fully collapsed at a fraction of 1.
@@ -100,7 +100,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         when (v.id) {
-            binding.vBackButton.id -> viewModel.onCloseButtonClicked()
+            binding.backButton.id -> viewModel.onCloseButtonClicked()
         }
     }
 
@@ -110,9 +110,9 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.vBackButton.addSystemTopMargin()
+        binding.backButton.addSystemTopMargin()
         binding.appBarLayout.addOnOffsetChangedListener(appBarListener)
-        binding.vBackButton.setOnClickListener(this)
+        binding.backButton.setOnClickListener(this)
 
         with(binding.content) {
             setHasFixedSize(false)

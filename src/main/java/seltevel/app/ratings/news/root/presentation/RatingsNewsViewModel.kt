@@ -11,7 +11,6 @@ import seltevel.app.ratings.base.domain.RatingsAnalyticsInteractor
 import seltevel.app.ratings.news.base.domain.RatingsNewsGetAsFlowUseCase
 import seltevel.app.ratings.news.filter.presentation.model.RatingsNewsFiltersItemUiModel
 import seltevel.app.ratings.news.items.presentation.NewsItemsComponent
-import app.ratings.news.RatingsNewsCollector
 
 /**
  * Also acts as NewsItemsComponent by forwarding product clicks to the injected component. Only the
@@ -34,7 +33,15 @@ class RatingsNewsViewModel(
     init {
         // News updates are collected for the whole view model lifetime and stop when
         // viewModelScope is cancelled. This runs independently of the loading job below.
-        getNewsAsFlow.invoke().onEach(RatingsNewsCollector(this)).launchIn(scope = viewModelScope)
+        getNewsAsFlow.invoke().onEach { news ->
+            // Null news sets the subtitle to null.
+            subtitle.value = news?.title
+            // Filters appear only when news has at least two items. One item, none, or null news
+            // gives an empty list.
+            filters.value = news?.items?.takeIf { it.size > 1 }
+                ?.map { RatingsNewsFiltersItemUiModel(it.id, it.name, false) }
+                ?: emptyList()
+        }.launchIn(scope = viewModelScope)
 
         launchLoadingJob {
             initComponents()
@@ -52,7 +59,7 @@ class RatingsNewsViewModel(
         filters.value =
             filters.value?.map { oldModel ->
                 oldModel.copy(
-                    selected = oldModel.id == filter.id
+                    isSelected = oldModel.id == filter.id
                 )
             }
     }

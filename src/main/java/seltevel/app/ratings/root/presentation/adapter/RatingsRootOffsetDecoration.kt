@@ -23,7 +23,7 @@ internal class RatingsRootOffsetDecoration(
     offset8: Int = context.getDimensionPixelSizeKtx(R.dimen.offset8),
 ) : GridSpacingItemDecoration(
     spanCount = offset8,
-    spacing = offset8,
+    verticalSpacing = offset8,
     edgeOffset = offset20,
     isFullSpan = { item ->
         item is RatingsBestOffersItemUiModel || item is RatingsBestOffersCatalogUiModel

@@ -79,9 +79,9 @@ internal class ReferralRegistrationFragment : BaseFragment(), View.OnClickListen
             TransitionManager.beginDelayedTransition(binding.root, null)
             // The list's parent must be a LinearLayout, or this cast fails at runtime.
             binding.vContent.updateLayoutParams<LinearLayout.LayoutParams> {
-                bottomMargin = windowInsetsCompat.c()
+                bottomMargin = windowInsetsCompat.systemWindowInsetBottom
             }
-            viewModel.onKeyboardOpened(windowInsetsCompat.c() > 0)
+            viewModel.onKeyboardOpened(windowInsetsCompat.systemWindowInsetBottom > 0)
         }
     }
 

@@ -16,8 +16,8 @@ interface TransactionApi {
     suspend fun getTransactions(
         @Path("routing_address") transactionsAddress: String,
         @Query("card") cardIds: String,
-        @Query("date_from") dateFrom: String,
-        @Query("date_to") dateTo: String,
+        @Query("date_from") dateFrom: String?,
+        @Query("date_to") dateTo: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
         @Query("type") transactionType: String? = null,

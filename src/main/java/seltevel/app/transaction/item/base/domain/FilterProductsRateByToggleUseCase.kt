@@ -3,7 +3,7 @@ package seltevel.app.transaction.item.base.domain
 import seltevel.app.transaction.base.domain.model.TransactionModel
 import seltevel.app.transaction.base.domain.toggles.rate.ProductRateSegmentationToggleInteractor
 
-internal class FilterProductsRateByToggleUseCase(
+class FilterProductsRateByToggleUseCase(
     private val rateToggleInteractor: ProductRateSegmentationToggleInteractor,
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import seltevel.app.transaction.base.domain.TransactionsRepository
 import seltevel.app.transaction.base.domain.model.TransactionModel
 
-internal class GetTransactionByIdAsFlowUseCase(
+class GetTransactionByIdAsFlowUseCase(
     private val filterProductsRateByToggleUseCase: FilterProductsRateByToggleUseCase,
     private val transactionsRepository: TransactionsRepository,
 ) {

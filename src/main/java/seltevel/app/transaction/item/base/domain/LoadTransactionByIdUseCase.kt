@@ -3,7 +3,7 @@ package seltevel.app.transaction.item.base.domain
 import seltevel.app.transaction.base.domain.TransactionsRepository
 import seltevel.app.transaction.base.domain.model.TransactionModel
 
-internal class LoadTransactionByIdUseCase(
+class LoadTransactionByIdUseCase(
     private val filterProductsRateByToggle: FilterProductsRateByToggleUseCase,
     private val transactionsRepository: TransactionsRepository,
 ) {
@@ -13,7 +13,7 @@ internal class LoadTransactionByIdUseCase(
      * reaches the caller.
      */
     suspend operator fun invoke(transactionId: String): TransactionModel {
-        return transactionsRepository.loadTransactionById(transactionId)
+        return checkNotNull(transactionsRepository.loadTransactionById(transactionId))
             .let { filterProductsRateByToggle(it) }
     }
 }

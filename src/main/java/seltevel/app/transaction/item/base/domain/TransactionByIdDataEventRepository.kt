@@ -5,7 +5,7 @@ import seltevel.app.transaction.item.base.domain.model.TransactionByIdDataEvent
 
 interface TransactionByIdDataEventRepository {
 
-    val dataEventsAsFlow: Flow<TransactionByIdDataEvent>
+    fun getDataEventsAsFlow(): Flow<TransactionByIdDataEvent?>
 
     fun setDataEvent(dataEvent: TransactionByIdDataEvent)
 }

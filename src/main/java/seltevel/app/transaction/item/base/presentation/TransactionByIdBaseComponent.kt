@@ -43,6 +43,7 @@ abstract class TransactionByIdBaseComponent(
                     is TransactionByIdDataEvent.TransactionReceived -> onTransactionReceived(dataEvent.transaction)
                     is TransactionByIdDataEvent.LoadingFinished -> onLoadingFinished()
                     is TransactionByIdDataEvent.LoadingError -> onLoadedError()
+                    null -> Unit
                 }
             }
             .launchIn(viewModelScope + appDispatchers.computing)

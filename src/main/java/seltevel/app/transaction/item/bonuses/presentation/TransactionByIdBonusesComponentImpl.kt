@@ -29,7 +29,7 @@ class TransactionByIdBonusesComponentImpl(
             mapper.map(
                 model = model,
                 detailedBonusesShown = detailedBonusesShown,
-                isNeedToShowDeferredDisclaimer = needToShowDisclaimer
+                isNeedToShowDeferred = needToShowDisclaimer
             )
         ) {
             content.offerSafe(this)

@@ -3,7 +3,7 @@ package seltevel.app.transaction.item.onboarding.domain
 /**
  * Persists whether the transaction onboarding has already been shown.
  */
-internal interface TransactionByIdOnboardingRepository {
+interface TransactionByIdOnboardingRepository {
 
     suspend fun setOnboardingWasShown()
 

@@ -6,7 +6,7 @@ import seltevel.app.transaction.item.onboarding.navigator.TransactionByIdOnboard
 
 internal class TransactionByIdOnboardingViewModel(
     private val navigator: TransactionByIdOnboardingNavigator,
-    private val analyticsInteractor: AnalyticsInteractor
+    analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
     /**

@@ -103,7 +103,7 @@ class TransactionByIdProductsComponentImpl(
         }
     }
 
-    override suspend fun onTransactionReceived(newTransaction: TransactionModel?) {
+    override suspend fun onTransactionReceived(newTransaction: TransactionModel) {
         super.onTransactionReceived(newTransaction)
         launchJob {
             onStateUpdated()

@@ -17,26 +17,26 @@ fun transactionByIdProductBannerModule(): Module = module {
 
     // Each factory builds a new instance per injection. Declaration order does not matter because
     // Koin resolves get() only when an instance is created.
-    factory { GetUnratedProductsFromTransactionUseCase(filterUnratedProductsUseCase = get()) }
-    factory { GetUnratedProductsFromUnratedTransactionsUseCase(filterUnratedProductsUseCase = get()) }
+    factory { GetUnratedProductsFromTransactionUseCase(get()) }
+    factory { GetUnratedProductsFromUnratedTransactionsUseCase(get()) }
     // Shared by the three unrated-products use cases. isProductCanBeRatedUseCase must come from a
     // module loaded alongside this one, or resolution fails.
-    factory { FilterUnratedProductsUseCase(isProductCanBeRatedUseCase = get()) }
+    factory { FilterUnratedProductsUseCase(get()) }
     factory {
         GetUnratedProductsUseCase(
-            filterUnratedProductsUseCase = get(),
-            loadUnratedTransactionsUseCase = get(),
-            isNeedToLoadUnratedUseCase = get(),
-            transactionsRateRepository = get(),
-            cardsRepository = get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
     // Registered under the interface type, so consumers must ask for
     // TransactionByIdUnratedProductsToBannerMapper, not the Impl class.
     factory<TransactionByIdUnratedProductsToBannerMapper> {
         TransactionByIdUnratedProductsToBannerMapperImpl(
-            getBonusesCountFromUnratedProductsUseCase = get(),
-            rInteractor = get(),
+            get(),
+            get(),
         )
     }
 
@@ -45,16 +45,16 @@ fun transactionByIdProductBannerModule(): Module = module {
     scope<TransactionByIdBSFragment> {
         factory {
             TransactionByIdUnratedComponentImpl(
-                unratedSegmentationToggle = get(),
-                getUnratedProductsFromTransactionUseCase = get(),
-                getUnratedProductsFromUnratedTransactionsUseCase = get(),
-                getUnratedTransactionsAsFlowUseCase = get(),
-                loadUnratedTransactionsIfNeedUseCase = get(),
-                toBannerMapper = get(),
-                transactionByIdNavigator = get(),
-                getTransactionByIdDataEventsAsFlowUseCase = get(),
-                appDispatchers = get(),
-                analyticsInteractor = get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
             )
         } bind TransactionByIdUnratedComponent::class
     }

@@ -1,8 +1,9 @@
 package seltevel.app.transaction.item.ratebanners.root
 
-import eh.w
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Module contents come only from RootBannerModuleDefinition's scoped component registration.
  */
-fun transactionByIdRootBannerModule(): zi.a_2 = w(false, false, RootBannerModuleDefinition)
+fun transactionByIdRootBannerModule(): Module = module { RootBannerModuleDefinition(this) }

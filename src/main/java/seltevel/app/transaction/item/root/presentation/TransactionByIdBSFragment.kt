@@ -3,9 +3,12 @@ package seltevel.app.transaction.item.root.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import dj.a_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.createScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import eh.z_2
 import kotlinx.android.synthetic.main.transaction_by_id_fragment.vTransactionItems
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
@@ -13,7 +16,7 @@ import seltevel.app.landeren.api.component.presentation.adapter.LandeRenBannerAD
 import seltevel.app.transaction.item.root.presentation.adapter.TransactionAdapter
 import seltevel.app.transaction.item.root.presentation.adapter.TransactionByIdItemDecoration
 
-internal class TransactionByIdBSFragment : BottomSheetFragment(), a_2 {
+class TransactionByIdBSFragment : BottomSheetFragment(), KoinScopeComponent {
 
     override val layoutResId = R.layout.transaction_by_id_fragment
 
@@ -24,25 +27,15 @@ internal class TransactionByIdBSFragment : BottomSheetFragment(), a_2 {
      */
     override val screenName: String by lazy { viewModel.screenName }
 
-    override val scope: Scope by lazy { z_2.m(this) }
+    override val scope: Scope by lazy { createScope(this) }
 
-    // The scope is taken when the fragment is constructed; the view model itself is created on first access
-    override val viewModel: TransactionByIdViewModel by scope.let { fragmentScope ->
-        lazy {
-            z_2.q(
-                fragmentScope,
-                null,
-                null,
-                { qi.a_2.a_3.b(qi.a_2.c, this, null, 2) },
-                TransactionByIdViewModel::class,
-                { z_2.y(arguments?.getParcelable<TransactionByIdParams>("extra_parameters")) }
-            )
-        }
+    // The fragment is a scope component, so the view model is resolved from its scope; it is created
+    // on first access
+    override val viewModel: TransactionByIdViewModel by viewModel {
+        parametersOf(arguments?.getParcelable<TransactionByIdParams>("extra_parameters"))
     }
 
-    private val landeRenBannerADProvider: LandeRenBannerADProvider by lazy {
-        z_2.n(this).a.c().c(LandeRenBannerADProvider::class, null, null)
-    }
+    private val landeRenBannerADProvider: LandeRenBannerADProvider by inject()
 
     /**
      * This is created once per fragment and reused if the view is recreated. No lock is taken
@@ -51,14 +44,14 @@ internal class TransactionByIdBSFragment : BottomSheetFragment(), a_2 {
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         TransactionAdapter(
             landeRenBannerADProvider,
-            UnratedBannerClickReference(viewModel),
-            StoreBannerClickReference(viewModel),
-            LandeRenBannerClickReference(viewModel),
-            EmployeeBannerClickReference(viewModel),
-            RetryClickReference(viewModel),
-            ShowDetailedBonusesReference(viewModel),
-            CloseDetailedBonusesReference(viewModel),
-            ProductClickReference(viewModel)
+            viewModel::onUnratedBannerClick,
+            viewModel::onStoreBannerClick,
+            viewModel::onLandeRenBannerClick,
+            viewModel::onEmployeeBannerClick,
+            viewModel::onRetryClick,
+            viewModel::onShowDetailedBonusesClick,
+            viewModel::onCloseDetailedBonusesClick,
+            viewModel::onProductClick
         )
     }
 
@@ -87,7 +80,7 @@ internal class TransactionByIdBSFragment : BottomSheetFragment(), a_2 {
 
     override fun onDestroy() {
         // The view model comes from this scope, so it must not be read after the scope is closed.
-        closeScope()
+        scope.close()
         super.onDestroy()
     }
 

@@ -73,7 +73,7 @@ class TransactionByIdViewModel(
              * Rate banners are only added for bought transactions. Their click handlers below
              * still forward to the component either way.
              */
-            if(params.isBought()) {
+            if(params.isBought) {
                 add(rateBannersComponent)
             }
             add(productsComponent)
@@ -92,7 +92,7 @@ class TransactionByIdViewModel(
     TransactionByIdProductsComponent {
 
     // The title depends only on whether the transaction is bought.
-    val screenName = if (params.isBought()) "Покупка" else "Транзакция"
+    val screenName = if (params.isBought) "Покупка" else "Транзакция"
 
     // Order matters: the transaction id event is published before the components are initialized.
     // Subscribing to load results comes last.
@@ -124,11 +124,12 @@ class TransactionByIdViewModel(
         getDataEventsAsFlow()
             .filterIsInstance<TransactionByIdDataEvent.LoadingFinished>()
             .onEach {
-                if (it.isSuccess) {
+                run {
+                    // A finished load is a successful one (failures come as LoadingError).
                     // Onboarding opens only after a successful load of a bought transaction. It is
                     // marked as shown right after navigating.
-                    if (isNeedToShowOnboarding() && params.isBought()) {
-                        navigator.toOnboarding()
+                    if (isNeedToShowOnboarding(it.transaction) && params.isBought) {
+                        navigator.openTransactionByIdOnboarding()
 
                         setOnboardingWasShown()
                     }

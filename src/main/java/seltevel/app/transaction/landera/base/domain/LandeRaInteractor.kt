@@ -80,7 +80,7 @@ class LandeRaInteractor(
         ConfirmPollCloseModel(
             title = resourceInteractor.getString(R.string.store_poll_confirm_exit_title),
             description = resourceInteractor.getString(R.string.store_poll_confirm_exit_message),
-            primaryButtonText = resourceInteractor.getString(R.string.store_poll_confirm_exit_stay),
+            agreeButtonText = resourceInteractor.getString(R.string.store_poll_confirm_exit_stay),
             cancelButtonText = cancelButtonText,
             analyticKeys = listOf(
                 AnalyticsEvent("Check", "RateStore_Cancel")

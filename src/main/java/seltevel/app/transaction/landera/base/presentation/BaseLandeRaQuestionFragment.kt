@@ -20,10 +20,9 @@ abstract class BaseLandeRaQuestionFragment : BaseFragment() {
         // When no flow fragment is found, this fragment owns its own view model, so question state
         // is not shared with the flow.
         val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(
+        getViewModel<LandeRaViewModel>(
             qualifier = null,
             owner = { viewModelOwner },
-            clazz = LandeRaViewModel::class,
             parameters = null
         )
     }

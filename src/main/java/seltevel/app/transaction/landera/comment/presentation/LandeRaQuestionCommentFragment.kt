@@ -33,7 +33,7 @@ internal class LandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment() {
         // up.
         view.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
             vPollNavButtons.updatePadding(
-                bottom = windowInsetsCompat.c()
+                bottom = windowInsetsCompat.systemWindowInsetBottom
             )
         }
         vPollTextEdit.showCounter(false)

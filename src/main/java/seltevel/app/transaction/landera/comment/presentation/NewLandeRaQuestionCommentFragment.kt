@@ -52,11 +52,11 @@ internal class NewLandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment()
         // pile up.
         view.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
             vPollNavButtons.updatePadding(
-                bottom = windowInsetsCompat.c()
+                bottom = windowInsetsCompat.systemWindowInsetBottom
             )
             vFinishPollBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // A 48 px inset with a 16 px offset5 gives a 64 px margin.
-                bottomMargin = windowInsetsCompat.c() + offset5
+                bottomMargin = windowInsetsCompat.systemWindowInsetBottom + offset5
             }
         }
     }

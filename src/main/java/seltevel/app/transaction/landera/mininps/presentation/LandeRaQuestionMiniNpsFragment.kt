@@ -30,7 +30,7 @@ class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListen
         val flowFragment = activity?.supportFragmentManager?.fragments?.lastOrNull { it is LandeRaFlowFragment }
             ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is LandeRaFlowFragment }
         val owner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(owner = { owner }, clazz = LandeRaViewModel::class)
+        getViewModel<LandeRaViewModel>(owner = { owner },)
     }
 
     private val scrollListener: PollScrollListener by lazy(LazyThreadSafetyMode.NONE) {

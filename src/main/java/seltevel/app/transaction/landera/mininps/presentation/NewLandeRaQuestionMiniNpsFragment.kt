@@ -36,7 +36,7 @@ class NewLandeRaQuestionMiniNpsFragment : BaseFragment() {
             activity?.supportFragmentManager?.fragments?.lastOrNull { it is LandeRaFlowFragment }
                 ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is LandeRaFlowFragment }
         val owner = ViewModelOwner.from(lastFlowFragment ?: this@NewLandeRaQuestionMiniNpsFragment)
-        getViewModel(owner = { owner }, clazz = LandeRaViewModel::class)
+        getViewModel<LandeRaViewModel>(owner = { owner },)
     }
 
     private val adapter: NewLandeRaQuestionMinNpsAdapter by lazy(NONE) {

@@ -21,8 +21,8 @@ import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogShar
 import seltevel.app.base.ui.util.NavigationBarColorManager
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.ExecutorHolder
+import navigation2.CommandReceiver
 
 class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
 
@@ -38,7 +38,7 @@ class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
     /**
      * Lazy because requireActivity() only works once the fragment is attached.
      */
-    override val navigator: c_2 by lazy {
+    override val navigator: CommandReceiver by lazy {
         FlowNavigator(
             requireActivity(),
             childFragmentManager,
@@ -47,7 +47,7 @@ class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
         )
     }
 
-    override val router: b_2<FlowRouter> by inject(named("flow_router_qualifier"))
+    override val router: ExecutorHolder<FlowRouter> by inject(named("flow_router_qualifier"))
 
     /**
      * Scoped to this flow fragment; "extra_parameters" is read once, when the view model is first

@@ -16,10 +16,10 @@ class CanTransactionHaveLandeRaUseCase(
         )
 
         // A missing or not-bought transaction never gets a poll; otherwise the result is the
-        // negation of createdAt.N against the TRANSACTION_EXPIRATION_DAYS value.
+        // negation of createdAt.isBefore against the TRANSACTION_EXPIRATION_DAYS value.
         return if (transactionModel != null && transactionModel.isBought()) {
-            !transactionModel.createdAt.N(
-                LocalDateTime.R().Q(TRANSACTION_EXPIRATION_DAYS.toLong())
+            !transactionModel.createdAt.isBefore(
+                LocalDateTime.now().minusDays(TRANSACTION_EXPIRATION_DAYS.toLong())
             )
         } else false
     }

@@ -31,12 +31,12 @@ internal class GetLandeRaAvailableModelAsFlowUseCase(
         return transactionsRepository
             .getTransactionByIdAsFlow(transactionId)
             .transformLatest { transactionModel ->
-                val expirationDate = LocalDateTime.R().Q(TRANSACTION_EXPIRATION_DAYS.toLong())
+                val expirationDate = LocalDateTime.now().minusDays(TRANSACTION_EXPIRATION_DAYS.toLong())
                 val ruId = transactionModel?.ruId
 
                 // A missing transaction, a missing ruId, or createdAt.N against the expiration
                 // value each emit Disabled once and subscribe to no poll.
-                if (transactionModel == null || ruId == null || transactionModel.createdAt.N(expirationDate)) {
+                if (transactionModel == null || ruId == null || transactionModel.createdAt.isBefore(expirationDate)) {
                     emit(TransactionLandeRaAvailableModel.Disabled)
                 } else {
                     emitAll(

@@ -61,7 +61,7 @@ public class GetTransactionLandeRaAvailableFlowUseCase(
                     // Otherwise the start texts are used.
                     if (poll.isInProgress) {
                         TransactionLandeRaAvailableModel.Enabled(
-                            userPollId = poll.userPollId,
+                            pollId = poll.userPollId,
                             description = resourceRepository.getString(
                                 R.string.transaction_by_id_banners_store_poll_proceed_message,
                             ),
@@ -72,7 +72,7 @@ public class GetTransactionLandeRaAvailableFlowUseCase(
                         )
                     } else {
                         TransactionLandeRaAvailableModel.Enabled(
-                            userPollId = poll.userPollId,
+                            pollId = poll.userPollId,
                             description = resourceRepository.getString(
                                 R.string.transaction_by_id_banners_store_poll_message,
                             ),

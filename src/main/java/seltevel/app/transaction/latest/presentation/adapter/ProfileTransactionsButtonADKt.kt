@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:JvmName("ProfileTransactionsButtonADKt")
 
 package seltevel.app.transaction.latest.presentation.adapter

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:JvmName("ProfileTransactionsRetryADKt")
 
 package seltevel.app.transaction.latest.presentation.adapter
@@ -24,7 +26,7 @@ fun profileTransactionsRetryAD(
         {
             // Only the image is clickable; the listener is set once per holder since it needs no
             // bound item.
-            binding.retryImage.setOnClickListener { onRetryClick() }
+            binding.vRetryImage.setOnClickListener { onRetryClick() }
         },
         { parent -> LayoutInflater.from(parent.context) }
     )

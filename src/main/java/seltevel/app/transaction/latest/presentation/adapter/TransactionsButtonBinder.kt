@@ -11,6 +11,6 @@ class TransactionsButtonBinder(
      * Runs on every bind; payloads are ignored, so partial updates reset the whole text.
      */
     override fun invoke(payloads: List<Any>) = with(item.binding) {
-        buttonText.setText(item.item.textId)
+        button.setText(item.item.textId)
     }
 }

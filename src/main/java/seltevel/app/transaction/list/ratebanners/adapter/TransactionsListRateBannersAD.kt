@@ -32,7 +32,7 @@ fun transactionsListRateBannersAD(
         )
         binding.vBanners.adapter = adapter
         // Added once beside the adapter; adding it per bind would stack spacing.
-        binding.vBanners.addItemDecoration(DefaultHorizontalSpacingItemDecoration(c))
+        binding.vBanners.addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
         bind {
             adapter.setItems(item.content)
             // Empty content hides the carousel instead of leaving a blank row.

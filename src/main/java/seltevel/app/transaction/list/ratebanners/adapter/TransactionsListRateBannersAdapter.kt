@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.transaction.list.ratebanners.adapter
 
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ internal class TransactionsListRateBannersAdapter(
     init {
         // Catch-all delegate: its check always returns true and it binds nothing, only inflating
         // base_fallback_item.
-        a_5.b = qb.e_2<Any, Any>(
+        delegatesManager.fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<Any, Any>(
             R.layout.base_fallback_item,
             { _, _, _ -> true },
             { },
@@ -42,12 +44,12 @@ internal class TransactionsListRateBannersAdapter(
             }
         )
         // Standard and long variants are registered for loading, unrated and taste lab banners.
-        a_5.b(adaptiveStandardBannerLoadingAD())
-        a_5.b(adaptiveLongBannerLoadingAD())
-        a_5.b(unratedLongBannerAD(onRateProductClick))
-        a_5.b(unratedStandardBannerAD(onRateProductClick))
-        a_5.b(landeRenBannerADProvider.provideLongBannerAD(onLandeRenClick))
-        a_5.b(landeRenBannerADProvider.provideStandardBannerAD(onLandeRenClick))
+        delegatesManager.addDelegate(adaptiveStandardBannerLoadingAD())
+        delegatesManager.addDelegate(adaptiveLongBannerLoadingAD())
+        delegatesManager.addDelegate(unratedLongBannerAD(onRateProductClick))
+        delegatesManager.addDelegate(unratedStandardBannerAD(onRateProductClick))
+        delegatesManager.addDelegate(landeRenBannerADProvider.provideLongBannerAD(onLandeRenClick))
+        delegatesManager.addDelegate(landeRenBannerADProvider.provideStandardBannerAD(onLandeRenClick))
     }
 
     class ItemDiffCallback : BaseDiffCallback() {

@@ -10,7 +10,7 @@ class TransactionsListSegmentationRepositoryImpl :
 
     override fun getAllTabToggle(): SegmentationToggle {
         return SegmentationToggle(
-            id = SEGMENTATION_TOGGLE_ALL_TABS,
+            code = SEGMENTATION_TOGGLE_ALL_TABS,
             name = SEGMENTATION_TOGGLE_ALL_TABS_NAME
         )
     }

@@ -219,7 +219,7 @@ class TransactionsInteractor(
         offset: Int,
         limit: Int
     ) = TransactionsRequestModel(
-        cardIds = cards.map { card ->
+        cardNumbers = cards.map { card ->
             card.id
         },
         dateFrom = dateRangeModel.dateFrom,
@@ -263,8 +263,8 @@ class TransactionsInteractor(
             }
             ?.let { transactionItemModel ->
                 TransactionsOnboardingModel.RateOnboarding(
-                    transactionIdentifier = TransactionIdentifier(
-                        transactionId = transactionItemModel.id
+                    identifier = TransactionIdentifier(
+                        id = transactionItemModel.id
                     )
                 )
             }

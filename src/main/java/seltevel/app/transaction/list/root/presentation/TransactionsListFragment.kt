@@ -37,11 +37,11 @@ class TransactionsListFragment : BaseFragment() {
      */
     private val adapterLazy = lazy(LazyThreadSafetyMode.NONE) {
         TransactionsAdapter(
-            landeRenBannerProvider = landeRenBannerProviderLazy.value,
-            transactionClickReference = TransactionClickReference(viewModel),
-            openUnratedTransactionsReference = OpenUnratedTransactionsReference(viewModel),
-            bannerClickReference = LandeRenBannerClickRef(viewModel),
-            nextPageReference = NextPageReference(viewModel),
+            landeRenBannerADProvider = landeRenBannerProviderLazy.value,
+            onTransactionClick = TransactionClickReference(viewModel),
+            onOpenUnratedTransactionsClick = OpenUnratedTransactionsReference(viewModel),
+            onLandeRenBannerClick = LandeRenBannerClickRef(viewModel),
+            onNextPageClick = NextPageReference(viewModel),
             pollPartners = ContinuePollReference(viewModel),
         )
     }

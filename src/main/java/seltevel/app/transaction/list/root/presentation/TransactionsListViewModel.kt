@@ -41,7 +41,7 @@ import seltevel.app.transaction.tabs.domain.model.TransactionTabModel
  * Builds the transaction list for one tab. All UI content is rebuilt from the immutable State
  * snapshot by updateData().
  */
-internal class TransactionsListViewModel(
+class TransactionsListViewModel(
     tabModel: TransactionTabModel,
     private val rateBannersComponent: TransactionsListRateBannersComponentImpl,
     private val transactionsInteractor: TransactionsInteractor,
@@ -223,7 +223,7 @@ internal class TransactionsListViewModel(
         )
         navigator.openTransaction(
             item = TransactionByIdParams(
-                transactionIdentifier = TransactionIdentifier(model.id),
+                identifier = TransactionIdentifier(model.id),
                 isBought = model.isBought
             )
         )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.transaction.product.presentation.adapter
 
 import android.view.LayoutInflater
@@ -23,7 +25,7 @@ import seltevel.app.transaction.refund.api.component.presentation.model.ProductR
  * Screen adapter for a transaction product; the five callbacks are only forwarded to the rate,
  * refund-status and start-refund delegates.
  */
-internal class TransactionProductAdapter(
+class TransactionProductAdapter(
     onProductResetRateClick: () -> Unit,
     onProductRateClick: ((rate: Int) -> Unit),
     onProductRateAnimationFinish: ((rate: Int) -> Unit),
@@ -32,9 +34,9 @@ internal class TransactionProductAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
-        a_5.apply {
+        delegatesManager.apply {
             // Empty fallback item for any model without a matching delegate
-            b = qb.e_2(
+            fallbackDelegate = com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate(
                 R.layout.base_fallback_item,
                 { _: Any, _: List<Any>, _: Int -> true },
                 {},
@@ -42,25 +44,25 @@ internal class TransactionProductAdapter(
                     LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 }
             )
-            b(catalogProductImageAD())
-            b(catalogProductImageLoadingAD())
-            b(catalogProductDescriptionAD())
-            b(catalogProductDescriptionLoadingAD())
-            b(catalogProductCharacteristicsAD())
-            b(catalogProductCharacteristicsLoadingAD())
-            b(transactionProductPriceAndAverageRateAD())
-            b(transactionProductPriceAndAverageRateLoadingAD())
+            addDelegate(catalogProductImageAD())
+            addDelegate(catalogProductImageLoadingAD())
+            addDelegate(catalogProductDescriptionAD())
+            addDelegate(catalogProductDescriptionLoadingAD())
+            addDelegate(catalogProductCharacteristicsAD())
+            addDelegate(catalogProductCharacteristicsLoadingAD())
+            addDelegate(transactionProductPriceAndAverageRateAD())
+            addDelegate(transactionProductPriceAndAverageRateLoadingAD())
             // All three rate callbacks go to the same delegate, so rate reset, selection and
             // animation end are handled by one row.
-            b(
+            addDelegate(
                 transactionProductRateAD(
                     onProductResetRateClick,
                     onProductRateClick,
                     onProductRateAnimationFinish
                 )
             )
-            b(transactionProductRefundStatusAD(onProductRefundStatusClick))
-            b(transactionProductStartRefundAD(onStartRefundClick))
+            addDelegate(transactionProductRefundStatusAD(onProductRefundStatusClick))
+            addDelegate(transactionProductStartRefundAD(onStartRefundClick))
         }
     }
 

@@ -31,11 +31,11 @@ class TransactionProductPriceAndAverageRateComponentImpl(
     override suspend fun onInitialize() {
         price = transactionProductInteractor.getProductFromTransaction(
             transactionId = params.transactionId,
-            plu = params.productPlu
+            productPlu = params.productPlu
         )?.price?.toPrice()
         // The loading model already carries the transaction price, so price shows before catalog
         // data arrives.
-        content.emit(
+        content.send(
             listOf(
                 TransactionProductPriceAndAverageRateLoadingUiModel(
                     price = price
@@ -50,7 +50,7 @@ class TransactionProductPriceAndAverageRateComponentImpl(
         transactionProductInteractor
             .getProductByPluAsFlow(params.productPlu)
             .onEachLatest { product ->
-                content.emit(
+                content.send(
                     listOf(
                         TransactionProductPriceAndAverageRateUiModel(
                             price != null,

@@ -157,7 +157,7 @@ internal class TransactionProductRateComponentImpl(
         } else {
             false
         }
-        content.emit(
+        content.send(
             listOf(
                 TransactionProductRateUiModel(
                     rate = product?.rate,

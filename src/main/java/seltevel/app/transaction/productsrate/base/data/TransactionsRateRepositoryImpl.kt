@@ -127,9 +127,9 @@ class TransactionsRateRepositoryImpl(
 
         // All pending products go in a single request, tagged with the queue's group code.
         val res = api.addProductRates(
-            serverUrl = serverUrl,
-            productRates = pendingProducts.map { productRate -> productRate.toDto() },
-            requestGroupCode = queueDataSource.getProductRateQueueGroup(),
+            transactionsAddress = serverUrl,
+            rates = pendingProducts.map { productRate -> productRate.toDto() },
+            queueGroup = queueDataSource.getProductRateQueueGroup(),
         )
 
         // The session id is only recorded when the response carries this header. Without it the

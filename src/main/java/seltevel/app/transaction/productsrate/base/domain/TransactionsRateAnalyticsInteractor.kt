@@ -1,6 +1,7 @@
 package seltevel.app.transaction.productsrate.base.domain
 
 import com.google.gson.Gson
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.analytics.domain.AnalyticsInteractorImpl
 import seltevel.app.base.analytics.domain.pushanalytics.PushAnalyticsInteractor
 import seltevel.app.base.analytics.domain.repositories.AnalyticsRepository
@@ -15,20 +16,20 @@ class TransactionsRateAnalyticsInteractor(
     analyticsRepository: AnalyticsRepository,
     crashlyticsRepository: CrashlyticsRepository,
     pushAnalyticsInteractor: PushAnalyticsInteractor
-) : AnalyticsInteractorImpl(
+) : AnalyticsInteractor by AnalyticsInteractorImpl(
     analyticsRepository, crashlyticsRepository, pushAnalyticsInteractor
 ) {
 
     fun trackUnratedTransactionsProductsAction(action: String) {
         trackEvent(
-            category = "UnRateProduct",
+            name = "UnRateProduct",
             action = action
         )
     }
 
     fun trackTransactionProductsAction(action: String, label: String? = null) {
         trackEvent(
-            category = "RateProduct",
+            name = "RateProduct",
             action = action,
             label = label,
         )
@@ -44,8 +45,8 @@ class TransactionsRateAnalyticsInteractor(
 
     fun trackOpenRatingProductsScreen() {
         trackEvent(
-            category = "Rating",
-            eventParams = buildEventParams(
+            name = "Rating",
+            params = buildEventParams(
                 action = "Click_Evaluate_Purchases",
                 screenName = "Рейтинг товаров",
                 screenApp = "Клик на кнопку «Оценить товары»"
@@ -55,8 +56,8 @@ class TransactionsRateAnalyticsInteractor(
 
     fun trackClosePoll() {
         trackEvent(
-            category = "Rating",
-            eventParams = buildEventParams(
+            name = "Rating",
+            params = buildEventParams(
                 action = "Stop_Evaluate_Purchases",
                 screenName = "Рейтинг товаров",
                 screenApp = "Прерывание процесса оценки товара и выход из опроса"
@@ -66,8 +67,8 @@ class TransactionsRateAnalyticsInteractor(
 
     fun trackCloseFinishScreen() {
         trackEvent(
-            category = "Rating",
-            eventParams = buildEventParams(
+            name = "Rating",
+            params = buildEventParams(
                 action = "Evaluate_Success_Show",
                 screenName = "Рейтинг товаров",
                 screenApp = "Показ финального экрана при удачной оценке товаров"
@@ -81,8 +82,8 @@ class TransactionsRateAnalyticsInteractor(
      */
     fun trackSendCompliments() {
         trackEvent(
-            category = "Rating",
-            eventParams = buildEventParams(
+            name = "Rating",
+            params = buildEventParams(
                 action = "Click_Evaluate_Purchases",
                 screenName = "Рейтинг товаров",
                 screenApp = "\tКлик на кнопку «Отправить» в блоке \"Что вам особенно понравилось?\""
@@ -95,7 +96,7 @@ class TransactionsRateAnalyticsInteractor(
      */
     fun trackError(action: String) {
         trackEvent(
-            category = "Error",
+            name = "Error",
             action = action,
         )
     }

@@ -125,15 +125,15 @@ class TransactionsRateInteractor(
         return ProductRatePointsEarnedModel(
             points = listOf(
                 ProductTelvoVioPoints(
-                    points = firstTimeRatedCount * divider * 1,
+                    sum = firstTimeRatedCount * divider * 1,
                     type = ProductTelvoVioPointsType.FOR_RATE,
                 ),
                 ProductTelvoVioPoints(
-                    points = regularQuestionsCount * divider * 1,
+                    sum = regularQuestionsCount * divider * 1,
                     type = ProductTelvoVioPointsType.FOR_POLL,
                 ),
                 ProductTelvoVioPoints(
-                    points = detailedQuestionsCount * divider * 3,
+                    sum = detailedQuestionsCount * divider * 3,
                     type = ProductTelvoVioPointsType.FOR_COMMENT,
                 ),
             ),

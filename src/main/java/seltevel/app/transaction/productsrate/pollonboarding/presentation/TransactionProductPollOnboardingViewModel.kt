@@ -11,11 +11,13 @@ import seltevel.app.transaction.productsrate.pollonboarding.domain.TransactionPr
 import seltevel.app.transaction.productsrate.pollonboarding.domain.TransactionProductPollOnboardingInteractor
 
 class TransactionProductPollOnboardingViewModel(
-    private val analyticsInteractor: TransactionProductPollOnboardingAnalyticsInteractor,
+    analyticsInteractor: TransactionProductPollOnboardingAnalyticsInteractor,
     private val navigator: TransactionProductPollOnboardingNavigator,
     private val interactor: TransactionProductPollOnboardingInteractor,
     resourceInteractor: ResourceInteractor
 ) : BaseConfirmBSViewModel(analyticsInteractor) {
+    private val analytics = analyticsInteractor
+
 
     /**
      * The shown flag is stored when the view model is created, not on a button press, so the
@@ -23,7 +25,7 @@ class TransactionProductPollOnboardingViewModel(
      */
     init {
         launchJob {
-            analyticsInteractor.trackOnboardingShown()
+            analytics.trackOnboardingShown()
             // Runs after tracking in the same job, so an exception from tracking leaves the flag
             // unstored.
             interactor.setOnboardingShown()
@@ -57,7 +59,7 @@ class TransactionProductPollOnboardingViewModel(
     override fun onButtonClick(button: ButtonFullUiModel) {
         // Only the button with this id logs done and closes; any other id is ignored.
         if (button.id == ACTION_ID_EXIT_SCREEN) {
-            analyticsInteractor.trackOnboardingDone()
+            analytics.trackOnboardingDone()
             launchJob { navigator.back() }
         }
     }
@@ -65,7 +67,7 @@ class TransactionProductPollOnboardingViewModel(
     fun onScreenClosed() {
         // Logged as close rather than done, so analytics can tell the button apart from other
         // dismissals.
-        analyticsInteractor.trackOnboardingClose()
+        analytics.trackOnboardingClose()
         launchJob { navigator.back() }
     }
 

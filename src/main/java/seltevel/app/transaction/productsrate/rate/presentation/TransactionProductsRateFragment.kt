@@ -24,8 +24,9 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.ProductsRateFragmentBinding
 import seltevel.app.transaction.productsrate.rate.presentation.adapter.ProductsRateAdapter
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.ExecutorHolder
+import seltevel.app.base.ui.navigation.cicerone.router.DialogRouter
+import navigation2.CommandReceiver
 
 /**
  * Экран оценки массива продуктов
@@ -51,10 +52,10 @@ class TransactionProductsRateFragment
     // Lazy, so the view model is created on first read of screenName.
     override val screenName: String by lazy { viewModel.screenName }
 
-    private val dialogRouter: b_2 by inject(named("dialog_router_qualifier"))
+    private val dialogRouter: ExecutorHolder<DialogRouter> by inject(named("dialog_router_qualifier"))
 
     // Resolved from this fragment's own scope, with the fragment as parameter
-    private val dialogResultListener: c_2 by scope.inject { parametersOf(this) }
+    private val dialogResultListener: CommandReceiver by scope.inject { parametersOf(this) }
 
     private val binding by viewBinding(ProductsRateFragmentBinding::bind)
     private val adapter: ProductsRateAdapter by lazy {
@@ -88,7 +89,7 @@ class TransactionProductsRateFragment
     override fun onClick(view: View?) {
         // Clicks are matched by view id; a click from any other view is ignored.
         when (view?.id) {
-            binding.uploadButton.id -> viewModel.onSendClick()
+            binding.vUploadButton.id -> viewModel.onSendClick()
             binding.rateClose.id -> viewModel.openConfirmDialog()
         }
     }
@@ -102,7 +103,7 @@ class TransactionProductsRateFragment
             showProgress.observe(viewLifecycleOwner) { binding.progress.isVisible = it }
             moveToPageEvent.observe(viewLifecycleOwner) { binding.rateProducts.currentItem = it }
             scrollPageEnabled.observe(viewLifecycleOwner) { binding.rateProducts.isUserInputEnabled = it }
-            uploadButtonState.observe(viewLifecycleOwner) { binding.uploadButton.isEnabled = it }
+            uploadButtonState.observe(viewLifecycleOwner) { binding.vUploadButton.isEnabled = it }
             showLoading.observe(viewLifecycleOwner) { binding.loading.isVisible = it }
         }
         // A cancel from the confirm dialog cancels the whole rate.
@@ -113,7 +114,7 @@ class TransactionProductsRateFragment
         super.onResume()
         // Done on every resume. onPause sets dialogRouter.a.a.b back to null, so the two calls
         // stay paired.
-        dialogRouter.a.a.w(dialogResultListener)
+        dialogRouter.navigatorHolder.setNavigator(dialogResultListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,7 +136,7 @@ class TransactionProductsRateFragment
 
         binding.transactionPageIndicator.attach()
         binding.rateClose.setOnClickListener(this)
-        binding.uploadButton.setOnClickListener(this)
+        binding.vUploadButton.setOnClickListener(this)
     }
 
     override fun onDestroyView() {
@@ -149,7 +150,7 @@ class TransactionProductsRateFragment
 
     override fun onPause() {
         // Cleared before super, mirroring the call in onResume.
-        dialogRouter.a.a.b = null
+        dialogRouter.navigatorHolder.removeNavigator()
         super.onPause()
     }
 

@@ -38,10 +38,12 @@ class TransactionProductsRateViewModel(
     private val rateDelegate: RateDelegate,
     private val pollDelegate: ProductPollDelegateImpl,
     private val transactionsRateInteractor: TransactionsRateInteractor,
-    private val analyticsInteractor: TransactionsRateAnalyticsInteractor,
+    analyticsInteractor: TransactionsRateAnalyticsInteractor,
     private val getProductsImages: TransactionsRateGetProductsImagesUseCase,
     private val productUiMapper: TransactionProductRateProductUiMapper
 ) : BaseViewModel(analyticsInteractor), ProductPollDelegate by pollDelegate {
+    private val analytics = analyticsInteractor
+
 
     private var selectedProduct: ProductsRateProductModel? = null
     private var currentProduct: ProductForRateUiModel.Product? = null
@@ -77,7 +79,7 @@ class TransactionProductsRateViewModel(
 
     init {
         pollDelegate.attach(this)
-        analyticsInteractor.trackOpenRatingProductsScreen()
+        analytics.trackOpenRatingProductsScreen()
         // On failure only the loading flag is cleared. With null parameters the job returns early,
         // so showLoading stays true.
         launchJob(onError = { showLoading.postValue(false) }) {
@@ -189,7 +191,7 @@ class TransactionProductsRateViewModel(
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackClosePoll()
+        analytics.trackClosePoll()
         navigator.closeRate()
     }
 
@@ -292,7 +294,7 @@ class TransactionProductsRateViewModel(
     }
 
     fun onSendClick() {
-        analyticsInteractor.trackSendCompliments()
+        analytics.trackSendCompliments()
         // The poll is sent in the background. The page is removed at once without waiting for the
         // result.
         launchJob {
@@ -322,10 +324,10 @@ class TransactionProductsRateViewModel(
             message = resourceInteractor.getString(R.string.product_rate_cancel_message),
             messageSize = R.dimen.text15,
             messageColor = R.color.secondary_text_color,
-            openConfirmText = resourceInteractor.getString(R.string.product_rate_cancel_to_unrated),
+            agreeButtonText = resourceInteractor.getString(R.string.product_rate_cancel_to_unrated),
             openConfirmPadding = R.dimen.offset24,
             openConfirmTopPadding = R.dimen.offset4,
-            closeCancelText = resourceInteractor.getString(R.string.product_rate_cancel_later),
+            cancelButtonText = resourceInteractor.getString(R.string.product_rate_cancel_later),
             openConfirmBackgroundColor = ButtonBackgroundColor.RED,
             closeCancelBackgroundColor = ButtonBackgroundColor.GRAY,
             openConfirmTextColor = ButtonTextColor.WHITE,

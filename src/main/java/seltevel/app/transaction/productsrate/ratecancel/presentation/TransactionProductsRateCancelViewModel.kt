@@ -15,11 +15,12 @@ class TransactionProductsRateCancelViewModel(
     private val parameters: TransactionProductsRateParameters?,
     private val navigator: TransactionProductsRateCancelNavigator,
     private val transactionsRateInteractor: TransactionsRateInteractor,
-    private val analyticsInteractor: TransactionsRateAnalyticsInteractor,
+    analyticsInteractor: TransactionsRateAnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
+    private val analytics = analyticsInteractor
 
     fun onCloseRateClick() {
-        analyticsInteractor.trackCancelingPollAlertLeave()
+        analytics.trackCancelingPollAlertLeave()
         // Null parameters and a null transactionIdentifier both select the "UnRateProduct"
         // category; only a present identifier gives "RateProduct".
         if (parameters?.transactionIdentifier == null) {
@@ -40,7 +41,7 @@ class TransactionProductsRateCancelViewModel(
      * Stays on the rate screen, so the session is not finished here.
      */
     fun onBackToRateClick() {
-        analyticsInteractor.trackCancelingPollAlertStay()
+        analytics.trackCancelingPollAlertStay()
         if (parameters?.transactionIdentifier == null) {
             trackEvent("UnRateProduct", "UnRateProduct_RateOther_Button")
         } else {
@@ -53,6 +54,6 @@ class TransactionProductsRateCancelViewModel(
      * Sent as this dialog's screen event, reporting that the alert was shown.
      */
     override fun trackScreenEvent() {
-        analyticsInteractor.trackCancelingPollAlertShown()
+        analytics.trackCancelingPollAlertShown()
     }
 }

@@ -30,7 +30,7 @@ internal class ProductRefundSettingsRepositoryImpl(
      * limit.
      */
     override fun getRefundSumLimitSync(): Price? {
-        return preferences.get<Int>(PREFERENCES_REFUND_SUM_LIMIT)?.let { Price(it) }
+        return preferences.get(PREFERENCES_REFUND_SUM_LIMIT, Int::class)?.let { Price(it) }
     }
 
     override suspend fun getRefundSumLimit(): Price? {
@@ -50,7 +50,7 @@ internal class ProductRefundSettingsRepositoryImpl(
      */
     override suspend fun getCheckShownCount(): Int {
         return withContext(appDispatchers.storage) {
-           preferences.get(PREFERENCES_REFUND_CHECK_SHOWN) ?: 0
+           preferences.get(PREFERENCES_REFUND_CHECK_SHOWN, Int::class) ?: 0
         }
     }
 
@@ -66,7 +66,7 @@ internal class ProductRefundSettingsRepositoryImpl(
      */
     override suspend fun isInstructionTutorialShown(): Boolean {
         return withContext(appDispatchers.storage) {
-            preferences.get(PREFERENCES_REFUND_INSTRUCTION_TUTORIAL_SHOWN) ?: false
+            preferences.get(PREFERENCES_REFUND_INSTRUCTION_TUTORIAL_SHOWN, Boolean::class) ?: false
         }
     }
 
@@ -78,7 +78,7 @@ internal class ProductRefundSettingsRepositoryImpl(
 
     override suspend fun isProductRefundOnboardingShown(): Boolean {
         return withContext(appDispatchers.storage) {
-            preferences.get(PREFERENCES_PRODUCT_REFUND_ONBOARDING_TUTORIAL_SHOWN) ?: false
+            preferences.get(PREFERENCES_PRODUCT_REFUND_ONBOARDING_TUTORIAL_SHOWN, Boolean::class) ?: false
         }
     }
 

@@ -9,8 +9,8 @@ internal class RefundSegmentationToggleRepositoryImpl : RefundSegmentationToggle
 
   override fun getRefundToggle(): SegmentationToggle {
     return SegmentationToggle(
-      key = REFUND_TOGGLE_KEY,
-      title = REFUND_TOGGLE_TITLE
+      code = REFUND_TOGGLE_KEY,
+      name = REFUND_TOGGLE_TITLE
     )
   }
 

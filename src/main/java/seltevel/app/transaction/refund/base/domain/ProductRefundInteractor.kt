@@ -63,13 +63,13 @@ class ProductRefundInteractor(
 
     suspend fun saveImage(uri: Uri): ImageOutModel {
         val imageInModel = ImageInModel(
-            "${LocalDateTime.R().b.d}_photo.jpg",
+            "${LocalDateTime.now().toLocalTime().nano}_photo.jpg",
             "refund",
             uri
         )
         // The temporary image is deleted only after saveImage returns; if saving throws, deletion
         // is skipped.
-        return imageRepository.saveImage(imageInModel).also {
+        return checkNotNull(imageRepository.saveImage(imageInModel)).also {
             imageRepository.deleteTempImage(ImageUriOutModel(uri))
         }
     }

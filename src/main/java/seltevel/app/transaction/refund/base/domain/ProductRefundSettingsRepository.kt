@@ -7,9 +7,9 @@ interface ProductRefundSettingsRepository {
     /**
      * Nullable counterpart of getRefundSumLimit that can be read without suspending.
      */
-    val refundSumLimitSync: Price?
+    fun getRefundSumLimitSync(): Price?
 
-    suspend fun getRefundSumLimit(): Price
+    suspend fun getRefundSumLimit(): Price?
 
     suspend fun loadRefundSettings()
 

@@ -7,5 +7,5 @@ import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
  */
 interface RefundSegmentationToggleRepository {
 
-    val refundToggle: SegmentationToggle
+    fun getRefundToggle(): SegmentationToggle
 }

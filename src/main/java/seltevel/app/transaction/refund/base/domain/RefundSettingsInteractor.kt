@@ -11,7 +11,7 @@ class RefundSettingsInteractor(
      * Depends only on the segmentation toggle, not on loaded settings.
      */
     suspend fun isRefundAvailable(): Boolean {
-        val toggle = refundToggleRepository.refundToggle
+        val toggle = refundToggleRepository.getRefundToggle()
         return getToggleValue(toggle).isEnabled()
     }
 

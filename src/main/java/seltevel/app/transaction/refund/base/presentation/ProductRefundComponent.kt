@@ -1,10 +1,10 @@
 package seltevel.app.transaction.refund.base.presentation
 
-import ch.y0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.transaction.refund.base.presentation.model.ProductToRefundState
 import kotlin.Unit
-import app.concurrent.c0_2
 
 abstract class ProductRefundComponent {
     /**
@@ -12,9 +12,9 @@ abstract class ProductRefundComponent {
      */
     var state: ProductToRefundState? = null
     var error: SingleLiveEvent<String>? = null
-    var nextStepEvent: y0_2<Unit>? = null
+    var nextStepEvent: MutableStateFlow<Unit?>? = null
 
-    var scope: c0_2? = null
+    var scope: CoroutineScope? = null
 
     open fun setProductToRefundState(newState: ProductToRefundState){
         state = newState

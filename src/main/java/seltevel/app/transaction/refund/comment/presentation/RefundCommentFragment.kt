@@ -23,11 +23,9 @@ class RefundCommentFragment : BaseFragment() {
         val flowFragment = activity?.supportFragmentManager?.fragments?.findLast { it is RefundFlowFragment }
             ?: requireParentFragment().parentFragmentManager.fragments.findLast { it is RefundFlowFragment }
         val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(
+        getViewModel<ProductRefundViewModel>(
             qualifier = null,
-            state = null,
             owner = { viewModelOwner },
-            clazz = ProductRefundViewModel::class,
             parameters = null,
         )
     }
@@ -69,7 +67,7 @@ class RefundCommentFragment : BaseFragment() {
         // Only the bottom padding comes from the insets; the other sides keep their current
         // values.
         view.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
-            with(binding.vCommentContainer) { setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.c()) }
+            with(binding.vCommentContainer) { setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.systemWindowInsetBottom) }
         }
         binding.navButtons.setOnNext(viewModel::onNextClick)
         // Paired with the removal in onDestroyView, so a recreated view doesn't stack duplicate

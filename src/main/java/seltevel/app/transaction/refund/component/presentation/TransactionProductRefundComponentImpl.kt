@@ -36,15 +36,15 @@ internal class TransactionProductRefundComponentImpl(
         )
         navigator.startRefund(
             transactionId = parameters.transactionId,
-            productPlu = parameters.productPlu,
+            productId = parameters.productPlu,
         )
     }
 
     override fun onSubscribe() {
         val productCanBeRefundedAsFlow = interactor.isProductCanBeRefundedAsFlow(
-            transactionProductIdModel = TransactionProductIdModel(
+            product = TransactionProductIdModel(
                 transactionId = parameters.transactionId,
-                productPlu = parameters.productPlu,
+                productId = parameters.productPlu,
             )
         )
         productCanBeRefundedAsFlow
@@ -52,7 +52,7 @@ internal class TransactionProductRefundComponentImpl(
                 // A false value still emits, as an empty list, so the content follows every change
                 // of the flag rather than keeping an earlier button.
                 val contentItems = if (it) listOf(ProductRefundButtonUiModel) else listOf()
-                content.emit(contentItems)
+                content.send(contentItems)
             }
             .launchSafeIn(viewModelScope + appDispatchers.computing)
     }

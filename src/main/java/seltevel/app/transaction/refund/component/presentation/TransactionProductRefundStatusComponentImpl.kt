@@ -40,16 +40,16 @@ internal class TransactionProductRefundStatusComponentImpl(
         navigator.openRefundStatus(
             null,
             transactionId = parameters.transactionId,
-            productPlu = parameters.productPlu,
+            productId = parameters.productPlu,
         )
     }
 
     override fun onSubscribe() {
         val productRefundStatusFlow = interactor
             .productRefundStatusAsFlow(
-                transactionProductIdModel = TransactionProductIdModel(
+                product = TransactionProductIdModel(
                     transactionId = parameters.transactionId,
-                    productPlu = parameters.productPlu,
+                    productId = parameters.productPlu,
                 )
             )
             .onEach { currentRefundStatus = it }
@@ -64,7 +64,7 @@ internal class TransactionProductRefundStatusComponentImpl(
             .flowOn(appDispatchers.computing)
         productRefundStatusFlow
             .onEach {
-                content.emit(it)
+                content.send(it)
             }
             .launchSafeIn(viewModelScope + appDispatchers.ui)
     }

@@ -38,7 +38,7 @@ internal class RefundLoaderComponentImpl(
             settingsInteractor.loadSettings()
 
             // Reached only when loadSettings did not throw, so failure never advances the flow.
-            nextStepEvent?.a(Unit)
+            nextStepEvent?.value = Unit
         }
     }
 }

@@ -32,7 +32,7 @@ internal class RefundSettingsLoaderFragment : BaseFragment(), View.OnClickListen
         // Without any RefundFlowFragment this fragment owns the ViewModel, so its state is not
         // shared.
         val owner = ViewModelOwner.from(refundFragment ?: this)
-        getViewModel(null, null, { owner }, ProductRefundViewModel::class, null)
+        getViewModel<ProductRefundViewModel>(owner = { owner })
     }
 
     override fun onClick(view: View) {

@@ -29,12 +29,12 @@ class RefundManufactureDateComponentImpl(
             ValidationResult.TooLong -> RefundManufactureDateValidState.InvalidError
             ValidationResult.TooShort -> RefundManufactureDateValidState.NotFullError
             is ValidationResult.Valid -> {
-                val today = LocalDate.Z()
+                val today = LocalDate.now()
                 // Branches are tried in order, so InFutureError wins over TooOldError when both
                 // hold.
                 when {
-                    result.date.R(today) -> RefundManufactureDateValidState.InFutureError
-                    result.date.j0(5L).S(today) -> RefundManufactureDateValidState.TooOldError
+                    result.date.isAfter(today) -> RefundManufactureDateValidState.InFutureError
+                    result.date.plusYears(5L).isBefore(today) -> RefundManufactureDateValidState.TooOldError
                     else -> RefundManufactureDateValidState.Valid
                 }
             }

@@ -28,9 +28,8 @@ class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
         val flowFragment = activity?.supportFragmentManager?.fragments?.lastOrNull { it is RefundFlowFragment }
             ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is RefundFlowFragment }
         val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(
+        getViewModel<ProductRefundViewModel>(
             owner = { viewModelOwner },
-            clazz = ProductRefundViewModel::class,
         )
     }
 
@@ -49,7 +48,7 @@ class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
                     paddingLeft,
                     paddingTop,
                     paddingRight,
-                    windowInsets.c(),
+                    windowInsets.systemWindowInsetBottom,
                 )
             }
         }

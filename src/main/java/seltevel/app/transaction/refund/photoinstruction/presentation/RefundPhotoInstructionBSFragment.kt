@@ -64,7 +64,7 @@ class RefundPhotoInstructionBSFragment : BottomSheetFragment<RefundPhotoInstruct
             startColorResId = R.color.product_refund_instruction_bg_start_color,
             endColorResId = R.color.product_refund_instruction_bg_end_color,
             angle = 129.861f,
-            gradientType = 0
+            cornerRadiusResId = 0
         )
 
         containerView.setGradientBackground(gradientUiModel)

@@ -28,7 +28,7 @@ class RefundProductCountFragment : BaseFragment(), View.OnClickListener {
         // With no flow fragment found, the view model is scoped to this fragment alone and is not
         // shared.
         val owner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(owner = { owner }, clazz = ProductRefundViewModel::class)
+        getViewModel<ProductRefundViewModel>(owner = { owner })
     }
 
     private val binding by viewBinding(ProductRefundProductCountFragmentBinding::bind)

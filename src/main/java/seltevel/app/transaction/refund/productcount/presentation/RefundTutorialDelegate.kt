@@ -32,11 +32,11 @@ class RefundTutorialDelegate(context: Context) : TutorialDelegate2(context) {
                     view = view.findViewById<ImageButton>(R.id.vRefundInstructions),
                     shape = CircleShape()
                 ),
-                tooltipsGravity = Gravity.START,
-                uiTutorialModel = TutorialUiModel(
+                gravity = Gravity.START,
+                model = TutorialUiModel(
                     title = context.getString(R.string.product_refund_instruction_tutorial_title),
                     text = context.getString(R.string.product_refund_instruction_tutorial_text),
-                    button = context.getString(R.string.product_refund_instruction_tutorial_next)
+                    nextButtonText = context.getString(R.string.product_refund_instruction_tutorial_next)
                 )
             )
         )

@@ -20,7 +20,7 @@ internal class ProductRefundOnboardingDelegateImpl(
             productId = with(parameters) {
                 TransactionProductIdModel(
                     transactionId = transactionId,
-                    plu = productPlu,
+                    productId = productPlu,
                 )
             },
         )

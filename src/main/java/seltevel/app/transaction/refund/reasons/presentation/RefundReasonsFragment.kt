@@ -33,7 +33,7 @@ class RefundReasonsFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener
         val flowFragment = activity?.supportFragmentManager?.fragments?.lastOrNull { it is RefundFlowFragment }
             ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is RefundFlowFragment }
         val owner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(owner = { owner }, clazz = ProductRefundViewModel::class)
+        getViewModel<ProductRefundViewModel>(owner = { owner })
     }
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {

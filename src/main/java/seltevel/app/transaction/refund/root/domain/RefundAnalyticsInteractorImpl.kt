@@ -125,17 +125,17 @@ internal class RefundAnalyticsInteractorImpl(
      * it.
      */
     override fun closeDialogShownEvent(): AnalyticsEvent = AnalyticsEvent(
-        category = "RateProduct",
+        name = "RateProduct",
         action = "ReturnProduct_Complete"
     )
 
     override fun closeDialogContinueClickEvent(): AnalyticsEvent = AnalyticsEvent(
-        category = "RateProduct",
+        name = "RateProduct",
         action = "ReturnProduct_Complete_Continue"
     )
 
     override fun closeDialogExitClickEvent(): AnalyticsEvent = AnalyticsEvent(
-        category = "RateProduct",
+        name = "RateProduct",
         action = "ReturnProduct_Complete_Close"
     )
 

@@ -48,7 +48,7 @@ class ProductRefundViewModel(
     private val uploaderComponent: RefundUploaderComponent,
     private val navigator: RefundNavigator,
     private val flowNavigator: RefundFlowNavigator,
-    private val analyticsInteractor: RefundAnalyticsInteractor,
+    analyticsInteractor: RefundAnalyticsInteractor,
     resourceInteractor: ResourceInteractor,
 ) : BaseViewModel(analyticsInteractor),
     RefundLoaderComponent by settingsLoaderComponent,
@@ -59,6 +59,8 @@ class ProductRefundViewModel(
     RefundCommentComponent by commentComponent,
     RefundPhotosComponent by photosComponent,
     RefundUploaderComponent by uploaderComponent {
+    private val analytics = analyticsInteractor
+
 
     companion object {
         val REQUEST_CODE_INSTRUCTION = RequestCodeGenerator.getNext()
@@ -89,9 +91,9 @@ class ProductRefundViewModel(
         message = resourceInteractor.getString(R.string.product_refund_exit_message),
         agreeButtonText = resourceInteractor.getString(R.string.product_refund_exit_agree),
         cancelButtonText = resourceInteractor.getString(R.string.product_refund_exit_cancel),
-        onInitEvents = listOf(analyticsInteractor.closeDialogShownEvent()),
-        onButtonAgreeClickEvents = listOf(analyticsInteractor.closeDialogContinueClickEvent()),
-        onButtonCancelClickEvents = listOf(analyticsInteractor.closeDialogExitClickEvent())
+        onInitEvents = listOf(analytics.closeDialogShownEvent()),
+        onButtonAgreeClickEvents = listOf(analytics.closeDialogContinueClickEvent()),
+        onButtonCancelClickEvents = listOf(analytics.closeDialogExitClickEvent())
     )
 
     private var state = ProductToRefundState()
@@ -129,7 +131,7 @@ class ProductRefundViewModel(
     }
 
     fun onFlowOpened() {
-        analyticsInteractor.trackFlowOpened()
+        analytics.trackFlowOpened()
         // Every opening restarts from the first step, whatever step was held before.
         steps = RefundSteps.values().first()
         launchJob { loadProduct() }
@@ -196,7 +198,7 @@ class ProductRefundViewModel(
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackFlowCloseClick()
+        analytics.trackFlowCloseClick()
         flowNavigator.showExitConfirm(exitConfirmModel)
     }
 
@@ -204,7 +206,7 @@ class ProductRefundViewModel(
     }
 
     fun onPhotoInstructionsClick() {
-        analyticsInteractor.trackPhotoInstructionsShown()
+        analytics.trackPhotoInstructionsShown()
         navigator.showPhotoInstructions()
     }
 

@@ -18,8 +18,8 @@ import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.transaction.refund.R
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.ExecutorHolder
+import navigation2.CommandReceiver
 
 /**
  * Hosts the refund flow screens in vFragmentContainer and routes close, back and dialog events to
@@ -49,12 +49,12 @@ class RefundFlowFragment : BaseFlowFragment(), View.OnClickListener {
 
     override val containerResId: Int = R.id.vFragmentContainer
 
-    override val router: b_2<FlowRouter> by inject(named("flow_router_qualifier"))
+    override val router: ExecutorHolder<FlowRouter> by inject(named("flow_router_qualifier"))
     /**
      * Built on first use because it needs the attached activity. It has no locking, so it relies
      * on main-thread access.
      */
-    override val navigator: c_2 by lazy(LazyThreadSafetyMode.NONE) {
+    override val navigator: CommandReceiver by lazy(LazyThreadSafetyMode.NONE) {
         FlowNavigator(
             requireActivity(),
             childFragmentManager,

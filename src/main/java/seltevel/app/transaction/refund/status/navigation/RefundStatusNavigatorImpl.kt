@@ -4,7 +4,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.contactus.api.navigation.ContactUsScreensProvider
 import seltevel.app.transaction.refund.status.presentation.RefundStatusNavigator
 
-internal class RefundStatusNavigatorImpl(
+class RefundStatusNavigatorImpl(
     private val router: AppRouter,
     private val contactUsScreensProvider: ContactUsScreensProvider,
 ) : RefundStatusNavigator {

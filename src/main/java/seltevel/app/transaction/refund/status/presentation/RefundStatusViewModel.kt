@@ -15,8 +15,10 @@ class RefundStatusViewModel(
     private val navigator: RefundStatusNavigator,
     private val interactor: RefundStatusInteractor,
     private val mapper: RefundStatusModelToUiStateMapper,
-    private val analyticsInteractor: RefundAnalyticsInteractor,
+    analyticsInteractor: RefundAnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
+    private val analytics = analyticsInteractor
+
 
     val state = MutableLiveData<RefundStatusUiModel>()
 
@@ -53,7 +55,7 @@ class RefundStatusViewModel(
             // A null result closes the screen without tracking anything. Otherwise the shown event
             // is tracked before the mapped state replaces Loading.
             if (refundStatusModel != null) {
-                analyticsInteractor.trackRefundStatusShown(refundStatusModel.status)
+                analytics.trackRefundStatusShown(refundStatusModel.status)
                 state.value = mapper.map(refundStatusModel)
             } else {
                 navigator.close()
@@ -65,7 +67,7 @@ class RefundStatusViewModel(
      * Called from the fragment's onScreenClosed.
      */
     fun onClosed() {
-        analyticsInteractor.trackRefundStatusClosed()
+        analytics.trackRefundStatusClosed()
     }
 
     fun onContactUsClick() {

@@ -6,7 +6,8 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.Observer
 
-import eh.z_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.transaction.refund.R
@@ -14,7 +15,6 @@ import seltevel.app.transaction.refund.databinding.ProductRefundThemesFragmentBi
 import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
 import seltevel.app.transaction.refund.themes.presentation.model.RefundThemeUiModel
-import app.viewmodel.store.a_2
 
 class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener, View.OnClickListener {
 
@@ -28,8 +28,8 @@ class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener,
         // Searches the activity's fragments first, then the parent's child fragments.
         val parentFlowFragment = activity?.supportFragmentManager?.fragments?.findLast { it is RefundFlowFragment }
                 ?: this.requireParentFragment().childFragmentManager.fragments.findLast { it is RefundFlowFragment }
-        val owner = a_2.a_3.b(a_2.c, parentFlowFragment ?: this, null, 2)
-        z_2.p(this, null, null, { owner }, ProductRefundViewModel::class, null)
+        val owner = ViewModelOwner.from(parentFlowFragment ?: this)
+        getViewModel<ProductRefundViewModel>(owner = { owner })
     }
 
     override val viewModel: ProductRefundViewModel by viewModelDelegate
@@ -40,7 +40,7 @@ class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vThemesLoadRepeat.setOnClickListener(this)
+        binding.themesLoadRepeat.setOnClickListener(this)
         binding.navButtons.setOnNext(viewModel::onNextClick)
     }
 

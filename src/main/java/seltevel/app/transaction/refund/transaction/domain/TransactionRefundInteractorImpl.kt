@@ -47,7 +47,7 @@ internal class TransactionRefundInteractorImpl(
     fun getTransactionProductRefundStatusesAsFlow(
         transactionId: String,
     ): Flow<List<ProductRefundModel>> = transactionsRepository
-        .getTransactionByIdAsFlow(transactionId = transactionId)
+        .getTransactionByIdAsFlow(id = transactionId)
         .flatMapLatest { transaction ->
             if (transaction == null) {
                 // A transaction that is missing or deleted emits an empty list instead of ending
@@ -85,7 +85,7 @@ internal class TransactionRefundInteractorImpl(
             return emptyList()
         }
 
-        val transaction = transactionsRepository.getTransactionById(transactionId = transactionId)
+        val transaction = transactionsRepository.getTransactionById(id = transactionId)
         // A missing transaction gives an empty product list. Every loaded code is then filtered
         // out, empty maps are saved and an empty list is returned.
         val transactionProducts = transaction?.products.orEmpty()
@@ -134,7 +134,7 @@ internal class TransactionRefundInteractorImpl(
 
             refundStatusRepository.saveTransactionProductRefundStatuses(
                 transactionId = transactionId,
-                refundStatus = refundStatus.copy(
+                statuses = refundStatus.copy(
                     productsToStatuses = productsToStatuses,
                 )
             )
@@ -156,7 +156,7 @@ internal class TransactionRefundInteractorImpl(
 
             refundStatusRepository.saveTransactionProductRefundAvailability(
                 transactionId = transactionId,
-                refundAvailability = availabilities.copy(
+                availabilities = availabilities.copy(
                     productIdToAvailability = productIdsToAvailability,
                 )
             )
@@ -178,19 +178,19 @@ internal class TransactionRefundInteractorImpl(
         // yields Disabled.
         activeRefundStatus != null -> {
             ProductRefundModel(
-                productModel = productModel,
-                refundStatus = ProductRefundStatus.Active(activeRefundStatus = activeRefundStatus)
+                product = productModel,
+                refundStatus = ProductRefundStatus.Active(status = activeRefundStatus)
             )
         }
         isRefundAvailable == true -> {
             ProductRefundModel(
-                productModel = productModel,
+                product = productModel,
                 refundStatus = ProductRefundStatus.Available
             )
         }
         else -> {
             ProductRefundModel(
-                productModel = productModel,
+                product = productModel,
                 refundStatus = ProductRefundStatus.Disabled
             )
         }

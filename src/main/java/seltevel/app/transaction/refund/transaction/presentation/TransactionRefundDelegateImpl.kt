@@ -18,7 +18,7 @@ import seltevel.app.transaction.refund.base.domain.ProductRefundOnboardingIntera
 import seltevel.app.transaction.refund.base.domain.model.ProductRefundModel
 import seltevel.app.transaction.refund.base.domain.model.ProductRefundStatus
 import seltevel.app.transaction.refund.transaction.domain.TransactionRefundInteractorImpl
-import vw.AuthLog
+import timber.log.Timber
 
 /**
  * Adds refund status modifiers to transaction products and may open refund onboarding once
@@ -88,8 +88,8 @@ internal class TransactionRefundDelegateImpl(
     }
 
     override fun onTransactionLoadedAsync(newTransaction: TransactionModel): Deferred<*> {
-        // Failures are passed to AuthLog.e.
-        return coroutineScope.asyncSafe({ throwable -> AuthLog.e(throwable) }) {
+        // Failures are passed to Timber.e.
+        return coroutineScope.asyncSafe({ throwable -> Timber.e(throwable) }) {
             transactionRefundInteractor.loadTransactionProductRefundStatuses(newTransaction)
         }
     }

@@ -66,7 +66,7 @@ class RefundUploaderComponentImpl(
             val currentState = state ?: return@launchSafe
             val sendModel = mapper.map(
                 state = currentState,
-                requiredDateFormat = "dd.MM.yyyy"
+                datePattern = "dd.MM.yyyy"
             )
 
             val transactionDetails = refundInteractor.sendForRefund(sendModel)

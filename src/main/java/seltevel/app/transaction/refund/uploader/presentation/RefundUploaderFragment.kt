@@ -25,10 +25,9 @@ class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
             it is RefundFlowFragment
         } ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is RefundFlowFragment }
         val owner = ViewModelOwner.from(fragment ?: this)
-        getViewModel(
+        getViewModel<ProductRefundViewModel>(
             qualifier = null,
             owner = { owner },
-            clazz = ProductRefundViewModel::class,
             parameters = null
         )
     }

@@ -17,13 +17,13 @@ class UnratedUpdateRepositoryImpl(
         withContext(appDispatchers.storage) {
             // Stored as ISO_LOCAL_DATE_TIME text, so the getter must parse it with this same
             // formatter or existing values stop reading back.
-            prefs[LAST_UNRATED_UPDATED] = date?.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+            prefs.set(LAST_UNRATED_UPDATED, date?.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
         }
     }
 
     override suspend fun getLastUnratedUpdated(): LocalDateTime? {
         return withContext(appDispatchers.storage) {
-            prefs.get<String>(LAST_UNRATED_UPDATED)?.toLocalDateTime(
+            prefs.get(LAST_UNRATED_UPDATED, String::class)?.toLocalDateTime(
                 DateTimeFormatter.ISO_LOCAL_DATE_TIME
             )
         }
@@ -33,13 +33,13 @@ class UnratedUpdateRepositoryImpl(
         return withContext(appDispatchers.storage) {
             // An absent value reads as true, so products count as rated until something stores
             // false.
-            prefs.get<Boolean>(PRODUCTS_WAS_RATED) ?: true
+            prefs.get(PRODUCTS_WAS_RATED, Boolean::class) ?: true
         }
     }
 
     override suspend fun setProductsWasRated(wasRated: Boolean?) {
         withContext(appDispatchers.storage) {
-            prefs[PRODUCTS_WAS_RATED] = wasRated
+            prefs.set(PRODUCTS_WAS_RATED, wasRated)
         }
     }
 

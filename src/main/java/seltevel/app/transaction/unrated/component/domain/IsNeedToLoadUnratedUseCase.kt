@@ -8,7 +8,7 @@ import seltevel.app.transaction.productsrate.base.domain.TransactionsRateReposit
 import seltevel.app.transaction.productsrate.base.domain.model.UnratedTransactionModel
 import seltevel.app.transaction.productsrate.base.domain.model.UnratedTransactionsRequestModel
 
-internal class IsNeedToLoadUnratedUseCase(
+class IsNeedToLoadUnratedUseCase(
     private val isLastTransactionChanged: IsLastTransactionChangedUseCase,
     private val transactionsRateRepository: TransactionsRateRepository,
     private val cardsRepository: CardsRepository,
@@ -42,8 +42,8 @@ internal class IsNeedToLoadUnratedUseCase(
     private suspend fun getCachedUnratedTransactions(): List<UnratedTransactionModel> {
         val cardsIds = cardsRepository.getAllCards().map { it.id }
         return transactionsRateRepository.getUnratedTransactions(
-            model = UnratedTransactionsRequestModel(
-                cardIds = cardsIds,
+            request = UnratedTransactionsRequestModel(
+                cards = cardsIds,
             ),
         )
     }
@@ -53,6 +53,6 @@ internal class IsNeedToLoadUnratedUseCase(
         val cachedTime = unratedRepository.getLastUnratedUpdated() ?: return true
         val currentTime = LocalDateTime.now()
         // The cache is stale once the limit has elapsed since the last update
-        return currentTime.P(Duration.r(CACHE_TIME_LIMIT_MS)) >= cachedTime
+        return currentTime.minus(Duration.ofMillis(CACHE_TIME_LIMIT_MS)) >= cachedTime
     }
 }

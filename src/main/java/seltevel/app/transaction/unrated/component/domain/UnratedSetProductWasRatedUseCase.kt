@@ -3,7 +3,7 @@ package seltevel.app.transaction.unrated.component.domain
 /**
  * Sets whether unrated were previously rated
  */
-internal class UnratedSetProductWasRatedUseCase(private val repository: UnratedUpdateRepository) {
+class UnratedSetProductWasRatedUseCase(private val repository: UnratedUpdateRepository) {
 
     /**
      * While the stored flag reads true, IsNeedToLoadUnratedUseCase reports that a reload is

@@ -5,13 +5,13 @@ import org.threeten.bp.LocalDateTime
 /**
  * Provides possibility to save and fetch time and flag of last unrated transactions data update.
  */
-internal interface UnratedUpdateRepository {
+interface UnratedUpdateRepository {
 
     /**
      * Saves last refresh time of unrated transactions.
      * @param date refresh time.
      */
-    suspend fun setLastUnratedUpdated(date: LocalDateTime)
+    suspend fun setLastUnratedUpdated(date: LocalDateTime?)
 
     /**
      * Sets whether products were rated.

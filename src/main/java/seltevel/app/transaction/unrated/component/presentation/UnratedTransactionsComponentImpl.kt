@@ -56,10 +56,10 @@ class UnratedTransactionsComponentImpl(
         isUnratedEnabled = checkUnratedToggleByBannerLocation(bannerLocation) && transactionsIsSegmentationEnable()
 
         if (isUnratedEnabled) {
-            content.emit(listOf(AdaptiveBannersModel.getLoadingModel()))
+            content.send(listOf(AdaptiveBannersModel.getLoadingModel()))
             loadUnrated()
         } else {
-            content.emit(emptyList())
+            content.send(emptyList())
         }
     }
 
@@ -97,7 +97,7 @@ class UnratedTransactionsComponentImpl(
                     } else {
                         // An empty transaction list removes the banner instead of showing an empty
                         // one.
-                        content.emit(emptyList())
+                        content.send(emptyList())
                     }
                 }.launchIn(viewModelScope + appDispatchers.computing)
         }

@@ -18,14 +18,14 @@ internal class RatingsBestOffersHeaderBinder(
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        val text = holder.c.getString(R.string.ratings_best_offers_text)
-        val star = holder.c.getDrawableKtx(R.drawable.ratings_info_text_star)
+        val text = holder.context.getString(R.string.ratings_best_offers_text)
+        val star = holder.context.getDrawableKtx(R.drawable.ratings_info_text_star)
         val spannedStar = getSpannedDrawable(star)
         // SPANNABLE buffer keeps the drawable span from the formatter in the displayed text.
-        holder.binding.vText.setText(SpannableFormatter.format(text, spannedStar), TextView.BufferType.SPANNABLE)
+        holder.binding.text.setText(SpannableFormatter.format(text, spannedStar), TextView.BufferType.SPANNABLE)
         // Only the subtitle's visibility depends on the item. The header text itself is the same
         // for every item.
-        holder.binding.vText.visibility = if (holder.item.isSubtitleVisible) {
+        holder.binding.text.visibility = if (holder.item.isSubtitleVisible) {
             View.VISIBLE
         } else {
             View.GONE

@@ -7,7 +7,7 @@ import seltevel.app.ratings.bestoffers.base.domain.model.RatingsCompilation
 /**
  * Builds the mixed list of header, warning and item models for the best offers list.
  */
-internal interface RatingsBestOffersToUiMapper {
+interface RatingsBestOffersToUiMapper {
 
     fun map(
         bestOffers: List<RatingsCompilation>,

@@ -3,7 +3,7 @@ package seltevel.app.ratings.bestoffers.component.presentation.model
 /**
  * The item binder resizes the view only for a spanCount of 2.
  */
-internal enum class RatingsBestOffersItemSpanSize(
+enum class RatingsBestOffersItemSpanSize(
     val spanCount: Int,
 ) {
     SMALL(1),

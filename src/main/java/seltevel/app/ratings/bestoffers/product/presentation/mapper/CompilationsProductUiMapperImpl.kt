@@ -59,8 +59,8 @@ internal class CompilationsProductUiMapperImpl(
                 // Rate count stays null when the period count is null. The Long is cut to Int by
                 // toInt, both to pick the plural form and as its format argument.
                 resourceInteractor.getQuantityString(
-                    id = R.plurals.rates_count,
-                    count = ratesCountInPeriod.toLong().toInt(),
+                    pluralsId = R.plurals.rates_count,
+                    quantity = ratesCountInPeriod.toLong().toInt(),
                     it.toLong().toInt(),
                 )
             },

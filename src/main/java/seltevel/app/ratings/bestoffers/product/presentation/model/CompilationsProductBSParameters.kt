@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 
-internal data class CompilationsProductBSParameters(
+data class CompilationsProductBSParameters(
     val product: CompilationProduct,
 ) : Parcelable {
 

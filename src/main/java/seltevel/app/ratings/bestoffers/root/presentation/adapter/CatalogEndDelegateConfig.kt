@@ -1,7 +1,7 @@
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import ie.Lambda
-import qb.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 // The catalog end item has nothing to bind.
 object CatalogEndDelegateConfig : Lambda<Unit>(1), (AdapterDelegateViewHolder<*>) -> Unit {

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import ie.Lambda
-import qb.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 // The "no products" item has nothing to bind.
 object NoProductsDelegateConfig : Lambda<Unit>(1), (AdapterDelegateViewHolder<*>) -> Unit {

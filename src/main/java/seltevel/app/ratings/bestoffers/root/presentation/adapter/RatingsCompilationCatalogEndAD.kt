@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.ratings.R
 import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationCatalogEndUiModel
-import qb.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * Matches only RatingsCompilationCatalogEndUiModel items, ignoring list and position; the view is

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
@@ -8,7 +10,7 @@ import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounter
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.ratings.databinding.RatingsCompilationProductItemBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import qb.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 
 /**
  * onAddClick, lineLimit and extraInit are optional; null values are passed on as they are.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
@@ -14,7 +16,7 @@ import seltevel.app.ratings.databinding.RatingsCompilationTempProductItemBinding
 fun ratingsCompilationTempProductAD(
     onTempProductClick: (CompilationProduct) -> Unit,
     lineLimit: Int? = null
-): pb.c_2<List<Any>> = qb.f_2<RatingsCompilationProductUiModel, Any, RatingsCompilationTempProductItemBinding>(
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<Any>> = com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<RatingsCompilationProductUiModel, Any, RatingsCompilationTempProductItemBinding>(
     { layoutInflater, parent -> RatingsCompilationTempProductItemBinding.inflate(layoutInflater, parent, false) },
     { item, _, _ -> item is RatingsCompilationProductUiModel },
     {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ class RatingsCompilationsAdapter(
     onQuantityChange: (CatalogProductUiModel, delta: Double) -> Unit,
     onAddClick: () -> Unit,
     onTempProductClick: (CompilationProduct) -> Unit
-) : pb.e_2<Any>(diffCallback) {
+) : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<Any>(diffCallback) {
 
     init {
         // A single counter state controller, tied to the given coroutine scope, is shared by all
@@ -36,7 +38,7 @@ class RatingsCompilationsAdapter(
         val counterStateController = ProductCounterStateController(coroutineScope)
         with(a_5) {
             // Пустой делегат для элементов, которые не подходят ни одному другому делегату.
-            b = qb.e_2<Any, Any>(
+            b = com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<Any, Any>(
                 R.layout.base_fallback_item,
                 { _, _, _ -> true },
                 { },

@@ -43,7 +43,7 @@ class RatingsCompilationsOffsetDecoration(
 ) : GridSpacingItemDecoration(
     gapBetweenColumns = offsetGapSize,
     gapBetweenRows = offsetGapSize,
-    freeVerticalSpaceAtStart = 0,
+    verticalSpacing = 0,
     offsetItemFilter = ::isOffsetItem,
     offsetProvider = { item, outRect ->
         when (item) {

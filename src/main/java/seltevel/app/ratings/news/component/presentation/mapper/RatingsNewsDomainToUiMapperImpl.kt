@@ -24,12 +24,12 @@ class RatingsNewsDomainToUiMapperImpl(
         title = model.title.orEmpty(),
         newsItems = model.items.map { item ->
             RatingsNewsItemUiModel(
-                itemId = item.id,
-                title = item.name.orEmpty(),
-                imageUrl = item.image,
-                gradientStartColor = resourceInteractor.parseColor(item.gradientStart) ?: placeholderColor,
-                gradientEndColor = resourceInteractor.parseColor(item.gradientEnd) ?: placeholderColor,
-                count = (item.amount ?: 0).toString()
+                id = item.id,
+                name = item.name.orEmpty(),
+                image = item.image,
+                gradientStart = resourceInteractor.parseColor(item.gradientStart) ?: placeholderColor,
+                gradientEnd = resourceInteractor.parseColor(item.gradientEnd) ?: placeholderColor,
+                amountText = (item.amount ?: 0).toString()
             )
         }
     )

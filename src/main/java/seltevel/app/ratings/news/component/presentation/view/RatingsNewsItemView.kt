@@ -26,7 +26,7 @@ constructor(
 
     init {
         setCardCornersRadius(context.getDimensionKtx(R.dimen.ratings_root_news_item_corner_radius))
-        setCardColor(context.getColorKtx(R.color.white))
+        cardColor = context.getColorKtx(R.color.white)
         // The ripple goes in the foreground so it draws over the gradient and image content.
         foreground = context.getDrawableKtx(R.drawable.base_ripple_transparent)
     }

@@ -8,6 +8,6 @@ object BindingSetup : (AdapterDelegateViewBindingViewHolder<RatingsNewsInfoItemU
      * Each call builds a new RatingsNewsInfoBinder for this holder, so no holder shares a binder.
      */
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<RatingsNewsInfoItemUiModel, RatingsNewsInfoItemBinding>) {
-        holder.a(RatingsNewsInfoBinder(holder))
+        holder.bind(RatingsNewsInfoBinder(holder))
     }
 }

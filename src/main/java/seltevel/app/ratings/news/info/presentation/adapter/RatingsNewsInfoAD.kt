@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.ratings.news.info.presentation.adapter
 
 import android.view.LayoutInflater
@@ -7,7 +9,7 @@ import seltevel.app.ratings.news.info.presentation.model.RatingsNewsInfoItemUiMo
 /**
  * Inflation uses the parent's context, so the row picks up that view's theme attributes.
  */
-fun ratingsNewsInfoAD(): pb.c_2<List<RatingsNewsInfoItemUiModel>> = qb.f_2(
+fun ratingsNewsInfoAD(): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<RatingsNewsInfoItemUiModel>> = com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate(
     BindingInflater,
     { item: RatingsNewsInfoItemUiModel, _: List<RatingsNewsInfoItemUiModel>, _: Int -> item is RatingsNewsInfoItemUiModel },
     BindingSetup,

@@ -8,6 +8,6 @@ internal class RatingsNewsInfoAdapter : ListDelegationAdapter<List<RatingsNewsIn
      * Each adapter instance gets its own delegate from a new ratingsNewsInfoAD() call.
      */
     init {
-        a.b(ratingsNewsInfoAD())
+        delegatesManager.addDelegate(ratingsNewsInfoAD())
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.ratings.news.root.presentation.adapter
 
 import android.view.LayoutInflater
@@ -9,7 +11,7 @@ import seltevel.app.ratings.news.items.presentation.adapter.newsItemsProductAD
 import seltevel.app.ratings.news.items.presentation.adapter.newsItemsProductsHeaderAD
 import seltevel.app.ratings.news.items.presentation.model.RatingsNewsProductUiModel
 import seltevel.app.ratings.news.items.presentation.model.RatingsNewsProductsHeaderUiModel
-import qb.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * Shows the ratings news list: an empty item, products and product headers. Items no delegate

@@ -19,7 +19,7 @@ class ProductRateSegmentationToggleInteractor(
         getToggleValueUseCase(
             toggle = rateToggleRepository.getAverageRateToggle(),
             expirationTimeBreaking = SegmentationToggleValueModel.Inactive
-        ).isEnabled
+        ).isEnabled()
 
     /**
      * Falls back to isProductRateEnabled from remote config. Unlike the unrated checks, this one
@@ -28,7 +28,7 @@ class ProductRateSegmentationToggleInteractor(
     suspend fun isRateToggleOn(): Boolean =
         checkToggleWithAlternative(
             toggles = listOf(rateToggleRepository.getRateToggle()),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isProductRateEnabled,
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isProductRateEnabled,
             SegmentationToggleValueModel.Inactive
         )
 }

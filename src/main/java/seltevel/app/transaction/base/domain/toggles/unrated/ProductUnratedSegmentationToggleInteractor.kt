@@ -19,19 +19,19 @@ class ProductUnratedSegmentationToggleInteractor(
     override suspend fun isUnratedRatingsToggleOn(): Boolean =
         checkToggleWithAlternative(
             toggles = listOf(unratedToggleRepository.getUnratedRatingsToggle()),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
         )
 
     suspend fun isUnratedFinishToggleOn(): Boolean =
         checkToggleWithAlternative(
             toggles = listOf(unratedToggleRepository.getUnratedFinishToggle()),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
         )
 
     suspend fun isUnratedMainToggleOn(): Boolean =
         checkToggleWithAlternative(
             toggles = listOf(unratedToggleRepository.getUnratedMainToggle()),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
         )
 
     /**
@@ -44,14 +44,14 @@ class ProductUnratedSegmentationToggleInteractor(
                 unratedToggleRepository.getUnratedProfileToggle(),
                 rateToggleRepository.getRateToggle()
             ),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
                     && remoteConfigInteractor.getConfig().isProductRateEnabled
         )
 
     suspend fun isUnratedTransactionByIdToggleOn(): Boolean =
         checkToggleWithAlternative(
             toggles = listOf(unratedToggleRepository.getUnratedTransactionByIdToggle()),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
         )
 
     /**
@@ -65,7 +65,7 @@ class ProductUnratedSegmentationToggleInteractor(
                 unratedToggleRepository.getUnratedTransactionsToggle(),
                 rateToggleRepository.getRateToggle()
             ),
-            alternateBooleanValue = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
+            isAlternativeToggleOn = remoteConfigInteractor.getConfig().isUnratedProductsEnabled
                     && remoteConfigInteractor.getConfig().isProductRateEnabled
         )
 }

@@ -14,7 +14,7 @@ internal fun transactionByIdAddressAD() = adapterDelegateViewBinding<Transaction
     on = { item, _, _ -> item is TransactionByIdAddressUiModel },
 ) {
     bind {
-        binding.date.text = item.date
+        binding.vTransactionDate.text = item.date
         // The date is always set, while the location goes through setTextOrHide.
         binding.vTransactionAddress.setTextOrHide(item.location)
     }

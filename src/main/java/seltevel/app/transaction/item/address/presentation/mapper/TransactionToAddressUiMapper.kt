@@ -6,7 +6,7 @@ import seltevel.app.transaction.item.address.presentation.model.TransactionByIdA
 /**
  * Turns a loaded transaction into the address block's display model.
  */
-internal interface TransactionToAddressUiMapper {
+interface TransactionToAddressUiMapper {
 
     fun map(transaction: TransactionModel): TransactionByIdAddressUiModel
 }

@@ -3,4 +3,4 @@ package seltevel.app.transaction.item.address.presentation.model
 /**
  * Loading state of the address block, holding only the animate flag.
  */
-internal data class TransactionByIdAddressLoadingUiModel(val animate: Boolean)
+internal data class TransactionByIdAddressLoadingUiModel(val isNeedPaddings: Boolean)

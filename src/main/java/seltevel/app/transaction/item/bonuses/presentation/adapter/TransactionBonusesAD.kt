@@ -21,13 +21,13 @@ fun transactionBonusesAD(
     val adapter = TransactionBonusesAdapter()
 
     binding.apply {
-        bonuses.setHasFixedSize(true)
-        val spacing = bonuses.context.resources.getDimensionPixelOffset(R.dimen.offset10)
-        bonuses.addItemDecoration(SpacingItemDecoration(spacing, 0, 0))
-        bonuses.adapter = adapter
+        vBonuses.setHasFixedSize(true)
+        val spacing = vBonuses.context.resources.getDimensionPixelOffset(R.dimen.offset10)
+        vBonuses.addItemDecoration(SpacingItemDecoration(spacing, 0, 0))
+        vBonuses.adapter = adapter
 
         // Set once at creation; the callback takes no item, so rebinding needs no new listener.
-        revealButton.setOnClickListener { onRevealBonusesClick() }
+        vTransactionBonusesReveal.setOnClickListener { onRevealBonusesClick() }
     }
 
     bind(BonusesBinder(adapter, this))

@@ -12,7 +12,7 @@ internal class TransactionCardBinder :
         // The bind block runs on every rebind of a reused holder, so the card is set from
         // holder.item each time.
         holder.bind {
-            holder.binding.cardView.setCard(holder.item)
+            holder.binding.cardView.card = holder.item
         }
     }
 }

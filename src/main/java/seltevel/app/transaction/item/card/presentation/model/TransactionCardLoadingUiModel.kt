@@ -4,5 +4,5 @@ package seltevel.app.transaction.item.card.presentation.model
  * Holds only whether the loading placeholder animates.
  */
 internal data class TransactionCardLoadingUiModel(
-    val animate: Boolean,
+    val isShimmering: Boolean,
 )

@@ -15,7 +15,7 @@ internal fun transactionByIdHeaderAD() =
     ) {
         bind {
             // The check title is shown only for bought transactions.
-            binding.vTransactionCheckTitle.isVisible = item.isBought
+            binding.checkTitle.isVisible = item.isBought
             binding.title.text = item.title
             // The placeholder covers loading and a null partner image.
             GlideApp.with(itemView).load(item.image).placeholder(R.drawable.transaction_partner_placeholder)

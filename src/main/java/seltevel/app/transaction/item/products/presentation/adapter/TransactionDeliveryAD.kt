@@ -24,11 +24,11 @@ fun transactionDeliveryAD(): AdapterDelegate<List<Any>> {
         }
     ) {
         bind {
-            binding.totalPrice.setText(item.price, TextView.BufferType.SPANNABLE)
+            binding.vProductTotalPrice.setText(item.price, TextView.BufferType.SPANNABLE)
             // Visibility is set on every bind because rows are recycled; a null rate hides the
             // stars.
             binding.vProductRate.isVisible = item.rate != null
-            item.rate?.let { binding.vProductRate.setStarCount(it.toInt()) }
+            item.rate?.let { binding.vProductRate.starCount = it.toInt() }
         }
     }
 }

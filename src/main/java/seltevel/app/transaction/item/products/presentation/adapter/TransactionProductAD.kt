@@ -38,13 +38,13 @@ fun transactionProductAD(
             binding.count.setText(item.count, TextView.BufferType.SPANNABLE)
             // Visibility follows isRateVisible, not rate; the star count is set only when rate is
             // present.
-            binding.vProductRate.isVisible = item.isRateVisible
-            item.rate?.let { binding.vProductRate.setStarCount(it.toInt()) }
+            binding.rate.isVisible = item.isRateVisible
+            item.rate?.let { binding.rate.starCount = it.toInt() }
             // Both branches set visibility so a recycled row never keeps a previous item's refund
             // status.
             item.refund?.let {
                 binding.refundStatus.isVisible = true
-                binding.refundStatus.setStatus(it)
+                binding.refundStatus.status = it
             } ?: run {
                 binding.refundStatus.isVisible = false
             }

@@ -18,7 +18,7 @@ class TransactionToProductsUiMapperImpl(
         var delivery: TransactionByIdDeliveryUiModel? = null
         for (product in transaction.products) {
             val modifier = modifiers[product].orEmpty()
-            if (product.isDelivery) {
+            if (product.isDelivery()) {
                 delivery = deliveryMapper.map(product)
             } else {
                 result += productMapper.map(product, modifier)

@@ -1,7 +1,8 @@
 package seltevel.app.transaction.item.ratebanners.employee.presentation
 
-import app.keys.c_2
-import eh.z_2
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.feedback.poll.employee.api.transaction.domain.GetTransactionEmployeePollFlowUseCase
 import seltevel.app.feedback.poll.employee.api.transaction.domain.LoadTransactionEmployeePollIfNeededUseCase
@@ -9,33 +10,20 @@ import seltevel.app.transaction.item.base.domain.GetTransactionByIdDataEventsAsF
 import seltevel.app.transaction.item.base.domain.TransactionByIdAnalyticsInteractor
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 
-internal fun transactionByIdEmployeeBannerModule(): zi.a_2 = z_2.w(false, false, {
+internal fun transactionByIdEmployeeBannerModule(): Module = module {
     // Components scoped to the transaction bottom sheet
-    val scopeQualifier = c_2(TransactionByIdBSFragment::class)
-    val scopeDsl = ej.a_2(scopeQualifier, this.f)
-    val definition = wi.a_2(
-        scopeDsl.a,
-        TransactionByIdEmployeePollComponentImpl::class,
-        null,
-        {
-            // Built fresh on each request as a Factory, with each dependency resolved without a
-            // qualifier or parameters, in constructor order.
+    scope<TransactionByIdBSFragment> {
+        // Built fresh on each request as a Factory, with each dependency resolved without a
+        // qualifier or parameters, in constructor order; bound to the component interface.
+        factory {
             TransactionByIdEmployeePollComponentImpl(
-                c(LoadTransactionEmployeePollIfNeededUseCase::class, null, null),
-                c(GetTransactionEmployeePollFlowUseCase::class, null, null),
-                c(TransactionByIdEmployeePollNavigator::class, null, null),
-                c(GetTransactionByIdDataEventsAsFlowUseCase::class, null, null),
-                c(AppDispatchers::class, null, null),
-                c(TransactionByIdAnalyticsInteractor::class, null, null),
+                get<LoadTransactionEmployeePollIfNeededUseCase>(),
+                get<GetTransactionEmployeePollFlowUseCase>(),
+                get<TransactionByIdEmployeePollNavigator>(),
+                get<GetTransactionByIdDataEventsAsFlowUseCase>(),
+                get<AppDispatchers>(),
+                get<TransactionByIdAnalyticsInteractor>(),
             )
-        },
-        wi.c_2.Factory,
-        emptyList(),
-        wi.d_2(false, false),
-    )
-    // Registers the factory and binds it to the component interface
-    pi.a_2.a(scopeDsl.b, definition, TransactionByIdEmployeePollComponent::class.java, definition)
-    // Adds the bottom sheet qualifier to this module's scope list, after its definitions are
-    // registered.
-    this.e.add(scopeQualifier)
-}, 3)
+        } bind TransactionByIdEmployeePollComponent::class
+    }
+}

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.item.ratebanners.employee.presentation
 
-import ch.q0_2
+import kotlinx.coroutines.flow.onEach
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.coroutines.launchSafeIn
@@ -18,7 +18,7 @@ import seltevel.app.transaction.item.base.domain.TransactionByIdAnalyticsInterac
 import seltevel.app.transaction.item.base.presentation.TransactionByIdBaseComponent
 import seltevel.app.transaction.item.ratebanners.employee.presentation.model.TransactionByIdEmployeePollLongBannerUiModel
 import seltevel.app.transaction.item.ratebanners.employee.presentation.model.TransactionByIdEmployeePollStandardBannerUiModel
-import app.concurrent.f1_2
+import kotlinx.coroutines.Job
 
 internal class TransactionByIdEmployeePollComponentImpl(
     private val loadEmployeePollIfNeeded: LoadTransactionEmployeePollIfNeededUseCase,
@@ -39,14 +39,14 @@ internal class TransactionByIdEmployeePollComponentImpl(
          */
         private val banners = listOf(
             AdaptiveBannersModel(
-                standard = TransactionByIdEmployeePollStandardBannerUiModel,
-                long = TransactionByIdEmployeePollLongBannerUiModel,
+                standardBannerUiModel = TransactionByIdEmployeePollStandardBannerUiModel,
+                longBannerUiModel = TransactionByIdEmployeePollLongBannerUiModel,
             ),
         )
     }
 
-    private var loadPollJob: f1_2? = null
-    private var pollIdJob: f1_2? = null
+    private var loadPollJob: Job? = null
+    private var pollIdJob: Job? = null
     /**
      * Null until the poll flow emits; while null the banner is hidden and clicks do nothing.
      */
@@ -81,7 +81,7 @@ internal class TransactionByIdEmployeePollComponentImpl(
         content.offerSafe(
             listOf(
                 AdaptiveBannersModel(
-                    standard = AdaptiveBannerLoadingStandardUiModel(
+                    standardBannerUiModel = AdaptiveBannerLoadingStandardUiModel(
                         isInner = true,
                     ),
                     long = AdaptiveBannerLoadingLongUiModel(
@@ -107,10 +107,10 @@ internal class TransactionByIdEmployeePollComponentImpl(
         }
 
         // Resubscribe to the poll id of the new transaction
-        pollIdJob?.let { f1_2.a_2.a(it, null, 1, null) }
+        pollIdJob?.cancel()
         val pollIdFlow = getTransactionEmployeePollFlow(identifier.id)
         // Each emitted id replaces pollId and re-renders the banner.
-        pollIdJob = q0_2(pollIdFlow) { id: String ->
+        pollIdJob = pollIdFlow.onEach { id: String ->
             pollId = id
             onStateUpdated()
         }.launchSafeIn(viewModelScope)

@@ -9,7 +9,7 @@ class GetUnratedProductsFromTransactionUseCase(private val filterUnratedProducts
     operator fun invoke(transaction: TransactionModel?): List<TransactionProductModel> {
         // A null transaction, or one whose rating is not available, gives an empty list and never
         // null.
-        return if (transaction != null && transaction.isRateAvailable) {
+        return if (transaction != null && transaction.isRateAvailable()) {
             filterUnratedProducts(transaction.products)
         } else {
             emptyList()

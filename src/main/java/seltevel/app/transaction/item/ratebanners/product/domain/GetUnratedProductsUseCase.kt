@@ -23,7 +23,7 @@ class GetUnratedProductsUseCase(
     private suspend fun getUnratedFromCache(): List<UnratedTransactionModel> {
         val cardIds = cardsRepository.getAllCards().map { it.id }
 
-        val unratedTransactionsRequestModel = UnratedTransactionsRequestModel(cardIds = cardIds)
+        val unratedTransactionsRequestModel = UnratedTransactionsRequestModel(cards = cardIds)
 
         return transactionsRateRepository.getUnratedTransactions(unratedTransactionsRequestModel)
     }

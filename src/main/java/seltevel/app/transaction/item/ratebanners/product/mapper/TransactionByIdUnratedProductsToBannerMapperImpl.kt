@@ -23,30 +23,30 @@ class TransactionByIdUnratedProductsToBannerMapperImpl(
 
         // The bonus count is passed as a format argument to the banner string.
         val text = resourceInteractor.getString(
-            id = R.string.transaction_by_id_rate_product_text,
+            resId = R.string.transaction_by_id_rate_product_text,
             bonusesCount,
         )
 
         // One gradient instance is shared by both banner variants, so their backgrounds always
         // match.
         val bannerBackgroundGradient = LinearGradientModel2(
-            startColor = resourceInteractor.getColor(R.color.transaction_by_id_rate_product_banner_gradient_start),
-            endColor = resourceInteractor.getColor(R.color.transaction_by_id_rate_product_banner_gradient_end),
+            colorStart = resourceInteractor.getColor(R.color.transaction_by_id_rate_product_banner_gradient_start),
+            colorEnd = resourceInteractor.getColor(R.color.transaction_by_id_rate_product_banner_gradient_end),
             angle = GRADIENT_ANGLE,
         )
 
         // The standard and long variants differ only in image. Text and gradient are the same
         // objects.
         return AdaptiveBannersModel(
-            standard = TransactionByIdUnratedStandardBannerUiModel(
-                image = R.drawable.rate_product_banner_standard_image,
+            standardBannerUiModel = TransactionByIdUnratedStandardBannerUiModel(
+                imageRes = R.drawable.rate_product_banner_standard_image,
                 text = text,
-                backgroundGradient = bannerBackgroundGradient,
+                gradientModel = bannerBackgroundGradient,
             ),
-            long = TransactionByIdUnratedLongBannerUiModel(
-                image = R.drawable.rate_product_banner_long_image,
+            longBannerUiModel = TransactionByIdUnratedLongBannerUiModel(
+                imageRes = R.drawable.rate_product_banner_long_image,
                 text = text,
-                backgroundGradient = bannerBackgroundGradient,
+                gradientModel = bannerBackgroundGradient,
             ),
         )
     }

@@ -3,6 +3,6 @@ package seltevel.app.transaction.item.ratebanners.product.presentation
 /**
  * Banner for unrated products on the transaction-by-id screen.
  */
-internal interface TransactionByIdUnratedComponent {
+interface TransactionByIdUnratedComponent {
     fun onUnratedBannerClick()
 }

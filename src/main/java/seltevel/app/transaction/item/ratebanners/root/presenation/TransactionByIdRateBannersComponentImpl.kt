@@ -11,7 +11,7 @@ import seltevel.app.transaction.item.ratebanners.store.presentation.TransactionB
  * Sub-components go to the base component in a fixed order: unrated, taste-lab, store, employee.
  * Reordering this list changes what BaseAdaptiveBannersComponent receives.
  */
-internal class TransactionByIdRateBannersComponentImpl(
+class TransactionByIdRateBannersComponentImpl(
     val unratedComponent: TransactionByIdUnratedComponent,
     val landeRenBannerComponent: LandeRenBannerComponent,
     val landeRaComponent: TransactionByIdLandeRaComponent,

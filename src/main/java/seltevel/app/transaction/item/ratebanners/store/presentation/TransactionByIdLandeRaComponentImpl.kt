@@ -42,8 +42,8 @@ internal class TransactionByIdLandeRaComponentImpl(
     companion object {
         private val landeRaBanners = listOf(
             AdaptiveBannersModel(
-                standard = TransactionByIdLandeRaStandardBannerUiModel,
-                long = TransactionByIdLandeRaLongBannerUiModel,
+                standardBannerUiModel = TransactionByIdLandeRaStandardBannerUiModel,
+                longBannerUiModel = TransactionByIdLandeRaLongBannerUiModel,
             ),
         )
 
@@ -76,9 +76,9 @@ internal class TransactionByIdLandeRaComponentImpl(
         // ignored.
         val model = landeRaAvailableModel as? TransactionLandeRaAvailableModel.Enabled
         if (model != null) {
-            analyticsInteractor.trackStoreBannerClick(alreadyStarted = model.alreadyStarted)
+            analyticsInteractor.trackStoreBannerClick(isContinueBanner = model.alreadyStarted)
             navigator.openLandeRa(
-                pollIdentifier = PollIdentifier(model.pollId),
+                pollId = PollIdentifier(model.pollId),
                 requestCode = STORE_POLL_REQUEST_CODE,
             )
         }
@@ -91,7 +91,7 @@ internal class TransactionByIdLandeRaComponentImpl(
         content.offerSafe(
             listOf(
                 AdaptiveBannersModel(
-                    standard = AdaptiveBannerLoadingStandardUiModel(isHorizontal = true),
+                    standardBannerUiModel = AdaptiveBannerLoadingStandardUiModel(isHorizontal = true),
                     long = AdaptiveBannerLoadingLongUiModel(isLong = true),
                 ),
             ),

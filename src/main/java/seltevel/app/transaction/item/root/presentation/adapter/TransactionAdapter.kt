@@ -65,32 +65,32 @@ internal class TransactionAdapter(
         val nestedScrollKeeper = NestedScrollKeeper()
 
         // Every item class the list can hold needs a delegate registered here.
-        a_5.b(emptyItemAD())
-        a_5.b(transactionByIdHeaderAD())
-        a_5.b(transactionByIdAddressAD())
-        a_5.b(transactionByIdAddressLoadingAD())
+        delegatesManager.addDelegate(emptyItemAD())
+        delegatesManager.addDelegate(transactionByIdHeaderAD())
+        delegatesManager.addDelegate(transactionByIdAddressAD())
+        delegatesManager.addDelegate(transactionByIdAddressLoadingAD())
         // This row only opens the detailed bonuses. The header on the next line carries the
         // matching close callback.
-        a_5.b(transactionBonusesAD(onClick = onShowDetailedBonusesClick))
-        a_5.b(transactionDetailedBonusesHeaderAD(onCloseClick = onCloseDetailedBonusesClick))
-        a_5.b(transactionDetailedBonusesAD())
-        a_5.b(
+        delegatesManager.addDelegate(transactionBonusesAD(onRevealBonusesClick = onShowDetailedBonusesClick))
+        delegatesManager.addDelegate(transactionDetailedBonusesHeaderAD(onCloseDetailedBonusesClick = onCloseDetailedBonusesClick))
+        delegatesManager.addDelegate(transactionDetailedBonusesAD())
+        delegatesManager.addDelegate(
             transactionByIdRateBannersAD(
                 landeRenBannerADProvider = landeRenBannerADProvider,
                 onUnratedBannerClick = onUnratedBannerClick,
                 onStoreBannerClick = onStoreBannerClick,
                 onLandeRenClick = onLandeRenClick,
                 onEmployeeBannerClick = onEmployeeBannerClick,
-                nestedScrollKeeper = nestedScrollKeeper,
+                scrollKeeper = nestedScrollKeeper,
             )
         )
-        a_5.b(transactionProductAD(onProductClick = onProductClick))
-        a_5.b(transactionDeliveryAD())
-        a_5.b(transactionProductLoadingAD())
-        a_5.b(transactionTotalPriceAD())
-        a_5.b(transactionCardAD())
-        a_5.b(transactionCardLoadingAD())
-        a_5.b(transactionErrorLoadingAD(onRetryClick = onRetryClick))
-        a_5.b(stickersTransferItemAD())
+        delegatesManager.addDelegate(transactionProductAD(onProductClick = onProductClick))
+        delegatesManager.addDelegate(transactionDeliveryAD())
+        delegatesManager.addDelegate(transactionProductLoadingAD())
+        delegatesManager.addDelegate(transactionTotalPriceAD())
+        delegatesManager.addDelegate(transactionCardAD())
+        delegatesManager.addDelegate(transactionCardLoadingAD())
+        delegatesManager.addDelegate(transactionErrorLoadingAD(onRepeatAfterErrorClickListener = onRetryClick))
+        delegatesManager.addDelegate(stickersTransferItemAD())
     }
 }

@@ -6,6 +6,6 @@ import seltevel.app.transaction.item.totalprice.presentation.model.TransactionBy
 /**
  * Turns one transaction into its total-price row.
  */
-internal interface TransactionToTotalPriceUiMapper {
+interface TransactionToTotalPriceUiMapper {
     fun map(transaction: TransactionModel): TransactionByIdTotalPriceUiModel
 }

@@ -3,6 +3,6 @@ package seltevel.app.transaction.item.totalprice.presentation.model
 /**
  * totalSum is text ready for display, or null without a price.
  */
-internal data class TransactionByIdTotalPriceUiModel(
+data class TransactionByIdTotalPriceUiModel(
     val totalSum: CharSequence?,
 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.transaction.landera.nps.presentation.adapter
 
 import android.view.LayoutInflater
@@ -6,7 +8,7 @@ import android.widget.TextView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.transaction.landera.nps.presentation.model.LandeRaRadioQuestionHeader
-import qb.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * Binds the header's question text each time the row is bound.

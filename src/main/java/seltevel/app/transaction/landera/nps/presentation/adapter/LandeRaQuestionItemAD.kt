@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package seltevel.app.transaction.landera.nps.presentation.adapter
 
 import android.view.LayoutInflater
@@ -8,7 +10,7 @@ import seltevel.app.base.ui.widget.gradient.GradientUiModel
 import seltevel.app.base.ui.widget.gradient.setGradientBackground
 import seltevel.app.monolith.R
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
-import qb.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 
 /**
  * The click listener is set once per row and reads item when clicked, so it reports the item

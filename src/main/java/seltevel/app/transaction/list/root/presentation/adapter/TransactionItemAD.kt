@@ -49,18 +49,17 @@ fun transactionItemAD(onItemClick: (TransactionItemUiModel) -> Unit): AdapterDel
  */
 fun transactionItemErrorAD(): AdapterDelegate<List<Any>> =
     adapterDelegateLayoutContainer<TransactionItemErrorUiModel, Any>(R.layout.transactions_item_loading) {
-        itemView.findViewById<ShimmerFrameLayout>(R.id.vShimmerView).a()
+        itemView.findViewById<ShimmerFrameLayout>(R.id.vShimmerView).hideShimmer()
     }
 
 
 fun transactionItemLoadingAD(): AdapterDelegate<List<Any>> =
     adapterDelegateLayoutContainer<TransactionItemLoadingUiModel, Any>(R.layout.transactions_item_loading) {
         itemView.findViewById<ShimmerFrameLayout>(R.id.vShimmerView).run {
-            // Setting the flag before d() means d() runs at most once per holder, even across
+            // The started check means the shimmer is started at most once per holder, even across
             // rebinds.
-            if (!c) {
-                c = true
-                d()
+            if (!isShimmerStarted) {
+                startShimmer()
             }
         }
     }

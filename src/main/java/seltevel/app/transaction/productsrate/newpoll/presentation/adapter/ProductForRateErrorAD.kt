@@ -15,6 +15,6 @@ internal fun productForRateErrorAD(
     ) {
         // The listener is set once per view holder, since onRepeatClick does not depend on the
         // bound item.
-        binding.repeatButton.setOnClickListener { onRepeatClick() }
+        binding.vRepeatButton.setOnClickListener { onRepeatClick() }
     }
 }

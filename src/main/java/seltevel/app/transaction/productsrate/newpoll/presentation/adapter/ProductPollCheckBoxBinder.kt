@@ -14,10 +14,10 @@ class ProductPollCheckBoxBinder(
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
-            binding.binding.checkBox.setImageResource(getImageResId(payloads[0] as? Boolean))
+            binding.binding.vCheckBox.setImageResource(getImageResId(payloads[0] as? Boolean))
         }
-        binding.binding.checkBox.setImageResource(getImageResId(binding.item.isSelected))
-        binding.binding.text.setText(binding.item.text)
+        binding.binding.vCheckBox.setImageResource(getImageResId(binding.item.isSelected))
+        binding.binding.vText.setText(binding.item.text)
     }
 
     /**

@@ -19,14 +19,14 @@ internal fun productPollDropDownAD(onDropDownClick: (Int) -> Unit) =
         }
         bind {
             fun animateRotation(rotationValue: Float) {
-                binding.arrow
+                binding.vArrow
                     .animate()
                     .rotation(rotationValue)
                     .setDuration(300L).start()
             }
 
             fun animateAlpha(alphaValue: Float) {
-                binding.divider
+                binding.vDivider
                     .animate()
                     .alpha(alphaValue)
                     .setDuration(500L).start()
@@ -40,7 +40,7 @@ internal fun productPollDropDownAD(onDropDownClick: (Int) -> Unit) =
                 animateRotation(0f)
                 animateAlpha(0f)
             }
-            with(binding.text) {
+            with(binding.vText) {
                 label = item.label
                 value = item.text
             }

@@ -29,11 +29,11 @@ internal class ProductPollDropDownBinder(
             binding.animateAlpha(disclosedOffset)
             // Zero duration applies the rotation at once, so a freshly bound or recycled row does
             // not visibly spin.
-            binding.binding.arrow.animate().rotation(disclosedRotation).setDuration(0L).start()
+            binding.binding.vArrow.animate().rotation(disclosedRotation).setDuration(0L).start()
         } else {
             binding.animateAlpha(collapsedOffset)
-            binding.binding.arrow.animate().rotation(collapsedRotation).setDuration(0L).start()
+            binding.binding.vArrow.animate().rotation(collapsedRotation).setDuration(0L).start()
         }
-        binding.binding.text.setText(binding.item.text)
+        binding.binding.vText.setText(binding.item.text)
     }
 }

@@ -11,6 +11,6 @@ class ProductPollHeaderBinder(
      * Payloads are ignored: every bind, partial or full, resets the header text from the item.
      */
     override fun invoke(payloads: List<Any>) {
-        binding.binding.text.setText(binding.item.text)
+        binding.binding.vText.setText(binding.item.text)
     }
 }

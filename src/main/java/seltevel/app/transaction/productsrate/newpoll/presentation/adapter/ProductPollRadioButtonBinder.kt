@@ -13,10 +13,10 @@ class ProductPollRadioButtonBinder(
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
-            binding.binding.radioButton.setImageResource(getImageResId(payloads[0] as? Boolean))
+            binding.binding.vRadioButton.setImageResource(getImageResId(payloads[0] as? Boolean))
         }
-        binding.binding.radioButton.setImageResource(getImageResId(binding.item.isSelected))
-        binding.binding.text.setText(binding.item.text)
+        binding.binding.vRadioButton.setImageResource(getImageResId(binding.item.isSelected))
+        binding.binding.vText.setText(binding.item.text)
     }
 
     /**

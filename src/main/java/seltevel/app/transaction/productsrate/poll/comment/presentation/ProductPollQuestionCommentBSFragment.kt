@@ -44,7 +44,7 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
 
     override fun onDestroyView() {
         // Removed before super so the binding's view is still there to detach from.
-        binding.commentEdit.removeTextChangeListener(textChangeListener)
+        binding.vCommentEdit.removeTextChangeListener(textChangeListener)
         super.onDestroyView()
     }
 
@@ -57,7 +57,7 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
     override fun onResume() {
         super.onResume()
         // Reopening or returning to the sheet focuses the input with the keyboard shown.
-        binding.commentEdit.showKeyboard()
+        binding.vCommentEdit.showKeyboard()
     }
 
     /**

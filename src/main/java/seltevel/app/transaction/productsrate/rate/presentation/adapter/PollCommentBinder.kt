@@ -4,7 +4,7 @@ import seltevel.app.monolith.databinding.ProductRatePollCommentItemBinding
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRatePollUiModel
 
 class PollCommentBinder(
-    private val viewHolder: qb.b_2<ProductForRatePollUiModel.Comment, ProductRatePollCommentItemBinding>,
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRatePollUiModel.Comment, ProductRatePollCommentItemBinding>,
     colorRes: Int,
     fontFamily: String,
     textSizeRes: Int

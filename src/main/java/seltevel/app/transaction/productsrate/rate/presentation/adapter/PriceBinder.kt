@@ -7,15 +7,15 @@ import seltevel.app.monolith.databinding.ProductRatePriceItemBinding
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
 
 class PriceBinder(
-    private val viewHolder: qb.b_2<ProductForRateUiModel.Price, ProductRatePriceItemBinding>
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRateUiModel.Price, ProductRatePriceItemBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Payloads are ignored: text, size, colour and black font are all reapplied on each bind,
         // partial ones included.
-        viewHolder.a.text.apply {
+        viewHolder.binding.vText.apply {
             text = viewHolder.item.price
             setTextSizeKtx(R.dimen.text25)
-            setTextColor(viewHolder.b(R.color.product_rate_receipt_text_color))
+            setTextColor(viewHolder.getColor(R.color.product_rate_receipt_text_color))
             typeface = ResourcesCompat.getFont(context, R.font.pyaterka_sans_design_black)
         }
     }

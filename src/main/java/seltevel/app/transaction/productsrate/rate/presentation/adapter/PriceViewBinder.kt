@@ -5,6 +5,6 @@ internal object PriceViewBinder : (AdapterDelegateViewBindingViewHolder<*, *>) -
 
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<*, *>) {
         // Each holder gets its own PriceBinder, built around that holder.
-        holder.a(PriceBinder(holder))
+        holder.bind(PriceBinder(holder))
     }
 }

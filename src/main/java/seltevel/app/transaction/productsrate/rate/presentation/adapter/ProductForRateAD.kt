@@ -59,7 +59,7 @@ fun productForRateAD(
         rateChangeFinishListener
     )
 
-    binding.content.apply {
+    binding.vContent.apply {
         // Decorations draw in the order they are added, so the sticky decoration is drawn after
         // the item decoration and lands on top of it.
         addItemDecoration(itemDecoration)

@@ -26,23 +26,23 @@ fun productForRateCommentAD(
         // Shows the entered comment, or the placeholder text when there is none
         fun bindCommentText(isFilled: Boolean) {
             if (isFilled) {
-                binding.commentText.text = item.text
-                binding.commentText.setTextColor(filledTextColor)
+                binding.vCommentText.text = item.text
+                binding.vCommentText.setTextColor(filledTextColor)
                 // Only entered text gets a scrolling movement method. The placeholder is short and
                 // fixed.
-                binding.commentText.movementMethod = ScrollingMovementMethod()
+                binding.vCommentText.movementMethod = ScrollingMovementMethod()
             } else {
-                binding.commentText.text = emptyCommentText
-                binding.commentText.setTextColor(emptyTextColor)
+                binding.vCommentText.text = emptyCommentText
+                binding.vCommentText.setTextColor(emptyTextColor)
             }
         }
 
         // The listener reads `item` at click time, so it always reports the comment bound right
         // now.
-        binding.commentText.setOnClickListener { onCommentClick(item) }
+        binding.vCommentText.setOnClickListener { onCommentClick(item) }
 
         // Lets the comment text scroll inside the parent list
-        binding.commentText.setOnTouchListener { view, _ ->
+        binding.vCommentText.setOnTouchListener { view, _ ->
             view.parent.requestDisallowInterceptTouchEvent(true)
             // Returning false leaves the event to the view, so clicks and scrolling still work.
             // The parent is only told not to intercept.

@@ -19,7 +19,7 @@ fun productForRateEmptyAD(
 
     // The rating widget is for display only. It is neither clickable nor enabled, so it can never
     // produce a rating.
-    binding.productRate.apply {
+    binding.vProductRate.apply {
         isRateClickable = false
         isRateEnabled = false
     }

@@ -12,7 +12,7 @@ fun productForRateLoadingAD(): AdapterDelegate<List<ProductForRateUiModel>> {
 
         // Runs once per created view holder, not per bind, so the placeholder rating widget always
         // stays disabled and unclickable.
-        with(binding.productRate) {
+        with(binding.vProductRate) {
             setRateClickable(false)
             setRateEnabled(false)
         }

@@ -21,8 +21,8 @@ internal fun productForRateLoadingErrorAD(
             binding.loadingErrorRepeat.setOnClickListener { onRepeatClick() }
             // The rating control is made both unclickable and disabled, so an error row accepts no
             // rating.
-            binding.productRate.setRateClickable(false)
-            binding.productRate.setRateEnabled(false)
+            binding.vProductRate.setRateClickable(false)
+            binding.vProductRate.setRateEnabled(false)
         },
         ErrorLayoutInflater
     )

@@ -10,6 +10,6 @@ fun productForRateScipButtonAD(onScipButtonClick: (Int) -> Unit) =
     ) {
         // Set once per view holder; item is read at click time, so a recycled row reports its
         // current pluId.
-        binding.text.setOnClickListener { onScipButtonClick(item.pluId) }
-        bind { binding.text.isEnabled = item.enabled }
+        binding.vText.setOnClickListener { onScipButtonClick(item.pluId) }
+        bind { binding.vText.isEnabled = item.enabled }
     }

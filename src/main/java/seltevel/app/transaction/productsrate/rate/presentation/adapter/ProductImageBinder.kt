@@ -6,7 +6,7 @@ import seltevel.app.monolith.databinding.ProductRateProductImageItemBinding
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
 
 class ProductImageBinder(
-    private val viewHolder: qb.b_2<ProductForRateUiModel.Image, ProductRateProductImageItemBinding>
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRateUiModel.Image, ProductRateProductImageItemBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Payloads are ignored, so every bind, partial ones included, reloads the image; a failed
@@ -14,6 +14,6 @@ class ProductImageBinder(
         GlideApp.with(viewHolder.itemView)
             .load(viewHolder.item.imageUrl)
             .error(R.drawable.product_placeholder)
-            .into(viewHolder.a.productImage)
+            .into(viewHolder.binding.vProductImage)
     }
 }

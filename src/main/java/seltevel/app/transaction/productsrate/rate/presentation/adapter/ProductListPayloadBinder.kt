@@ -5,7 +5,7 @@ import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForR
 
 class ProductListPayloadBinder(
     private val productAdapter: ProductForRateProductAdapter,
-    private val viewHolder: qb.b_2<ProductForRateUiModel.Product, ProductsRateItemProductBinding>
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRateUiModel.Product, ProductsRateItemProductBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
@@ -16,8 +16,8 @@ class ProductListPayloadBinder(
             productAdapter.setItems(payload?.products)
         } else {
             // Attach only when not already attached, then refill from the item.
-            if (viewHolder.a.content.adapter != productAdapter)
-                viewHolder.a.content.adapter = productAdapter
+            if (viewHolder.binding.vContent.adapter != productAdapter)
+                viewHolder.binding.vContent.adapter = productAdapter
 
             productAdapter.setItems(viewHolder.item.productData)
         }

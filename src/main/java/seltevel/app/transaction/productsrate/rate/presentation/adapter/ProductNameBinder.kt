@@ -7,15 +7,15 @@ import seltevel.app.monolith.databinding.ProductRateCenterTextItemBinding
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
 
 class ProductNameBinder(
-    private val viewHolder: qb.b_2<ProductForRateUiModel.Name, ProductRateCenterTextItemBinding>
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRateUiModel.Name, ProductRateCenterTextItemBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Payloads are ignored: name, size, colour and semibold font are reapplied on every bind,
         // partial ones included.
-        viewHolder.a.text.apply {
+        viewHolder.binding.vText.apply {
             text = viewHolder.item.productName
             setTextSizeKtx(R.dimen.text15)
-            setTextColor(viewHolder.b(R.color.product_rate_receipt_text_color))
+            setTextColor(viewHolder.getColor(R.color.product_rate_receipt_text_color))
             typeface = ResourcesCompat.getFont(context, R.font.pyaterka_sans_design_semibold)
         }
     }

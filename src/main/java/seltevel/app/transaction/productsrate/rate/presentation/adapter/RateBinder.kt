@@ -5,7 +5,7 @@ import seltevel.app.monolith.databinding.ProductRateRateItemBinding
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
 
 class RateBinder(
-    private val viewHolder: qb.b_2<ProductForRateUiModel.Rate, ProductRateRateItemBinding>,
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRateUiModel.Rate, ProductRateRateItemBinding>,
     private val onRateClick: (RateView, Int) -> Unit
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {

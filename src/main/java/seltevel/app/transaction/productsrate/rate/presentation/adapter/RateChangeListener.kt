@@ -9,7 +9,7 @@ class RateChangeListener(
         pluId: Int,
         rate: Int
     ) -> Unit,
-    private val viewHolder: qb.b_2<ProductForRateUiModel.Rate, ProductRateRateItemBinding>
+    private val viewHolder: com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ProductForRateUiModel.Rate, ProductRateRateItemBinding>
 ) : (RateView, Int) -> Unit {
     override fun invoke(view: RateView, rate: Int) {
         // Reads pluId at call time, so a recycled holder reports the item bound now, not the one

@@ -8,9 +8,9 @@ object ScipButtonHolderCheck : (RecyclerView.ViewHolder) -> Boolean {
     override fun invoke(viewHolder: RecyclerView.ViewHolder): Boolean {
         // Tries each holder type in turn; a holder of none of them, or with another item type,
         // yields null and is not pinned.
-        val model = (viewHolder as? qb.c_2<*>)?.item as? ProductForRateUiModel
-            ?: (viewHolder as? qb.a_2<*>)?.item as? ProductForRateUiModel
-            ?: (viewHolder as? qb.b_2<*, *>)?.item as? ProductForRateUiModel
+        val model = (viewHolder as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder<*>)?.item as? ProductForRateUiModel
+            ?: (viewHolder as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder<*>)?.item as? ProductForRateUiModel
+            ?: (viewHolder as? com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<*, *>)?.item as? ProductForRateUiModel
 
         return model is ProductForRateUiModel.ScipButton || model is ProductForRateUiModel.ScipButtonLoading
     }

@@ -17,19 +17,19 @@ class TransactionProductRateProductUiMapperImpl(
             // Rows are stored in the order they are added here. Moving these blocks changes the
             // row order inside the Product.
             productList += ProductForRateUiModel.Image(
-                id = model.pluId,
+                pluId = model.pluId,
                 imageUrl = model.imageUrl
             )
             productList += ProductForRateUiModel.Name(
-                id = model.pluId,
-                title = model.title
+                pluId = model.pluId,
+                productName = model.title
             )
             productList += ProductForRateUiModel.Price(
-                id = model.pluId,
+                pluId = model.pluId,
                 price = model.price
             )
             productList += ProductForRateUiModel.RateHeader(
-                id = model.pluId,
+                pluId = model.pluId,
                 text = resourceInteractor.getString(R.string.product_rate_rate_header_text)
             )
             // The arguments are positional, so their order must match the Rate constructor. Every
@@ -43,10 +43,10 @@ class TransactionProductRateProductUiMapperImpl(
                 false
             )
             productList += ProductForRateUiModel.ScipButton(
-                id = model.pluId
+                pluId = model.pluId
             )
             ProductForRateUiModel.Product(
-                id = model.pluId,
+                pluId = model.pluId,
                 productList
             )
         }

@@ -45,6 +45,6 @@ class ProductsTelvoVioDetalizationBSFragment : BottomSheetFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.detalization.adapter = pointsAdapter
+        binding.vDetalization.adapter = pointsAdapter
     }
 }

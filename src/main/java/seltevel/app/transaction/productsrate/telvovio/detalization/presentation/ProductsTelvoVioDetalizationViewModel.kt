@@ -10,7 +10,7 @@ import seltevel.app.transaction.productsrate.telvovio.finish.presentation.model.
 import seltevel.app.transaction.productsrate.telvovio.finish.presentation.model.TelvoVioModel
 import seltevel.app.transaction.productsrate.telvovio.finish.presentation.model.toDetalization
 
-internal class ProductsTelvoVioDetalizationViewModel(
+class ProductsTelvoVioDetalizationViewModel(
     private val params: TelvoVioModel,
     private val bonusSettingsInteractor: BonusSettingsInteractor,
     analyticsInteractor: AnalyticsInteractor
@@ -39,7 +39,7 @@ internal class ProductsTelvoVioDetalizationViewModel(
                     baseBonusInfo.type == BonusSettingsTypesNames.REFILL.typeName
                 }?.imageUrl
         }
-        points.value = params.toDetalization(url = extrabonusUrl)
+        points.value = params.toDetalization(pointsIcon = extrabonusUrl)
     }
 
 }

@@ -28,7 +28,7 @@ open class TransactionProductsTelvoVioFragment : BaseFragment(), View.OnClickLis
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.buttonFinishPoll.id -> viewModel.onCloseClick()
-            binding.pollFinishClose.id -> viewModel.onCloseClick()
+            binding.vPollFinishClose.id -> viewModel.onCloseClick()
             else -> throw NotImplementedError()
         }
     }
@@ -38,6 +38,6 @@ open class TransactionProductsTelvoVioFragment : BaseFragment(), View.OnClickLis
         // Binding is only valid once the view exists, so listeners are attached here and not
         // earlier.
         binding.buttonFinishPoll.setOnClickListener(this)
-        binding.pollFinishClose.setOnClickListener(this)
+        binding.vPollFinishClose.setOnClickListener(this)
     }
 }

@@ -3,7 +3,7 @@ package seltevel.app.transaction.productsrate.telvovio.finish.presentation
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateAnalyticsInteractor
 
-internal class TransactionProductsTelvoVioViewModel(
+class TransactionProductsTelvoVioViewModel(
     private val navigator: TransactionProductsTelvoVioNavigator,
     private val transactionsRateAnalyticsInteractor: TransactionsRateAnalyticsInteractor
 ) : BaseViewModel(transactionsRateAnalyticsInteractor) {

@@ -1,9 +1,10 @@
 package seltevel.app.transaction.refund.api.root.domain
 
+import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.analytics.domain.model.AnalyticsEvent
 import seltevel.app.transaction.refund.api.base.domain.model.ActiveRefundStatus
 
-interface RefundAnalyticsInteractor {
+interface RefundAnalyticsInteractor : AnalyticsInteractor {
     /* TRANSACTION HISTORY REFUND */
     fun trackRefundOnboardingShown()
     fun trackRefundFromUnratedRateClick()

@@ -61,7 +61,7 @@ abstract class ProductRefundStatusDao : SimpleListDao<ProductRefundStatusEntity>
                 statuses.none { new -> new.transactionId == old.transactionId && new.productId == old.productId }
             }
         }.also { statusesToDelete ->
-            delete(statusData = statusesToDelete)
+            delete(entities = statusesToDelete)
         }
 
         withContext(Dispatchers.Default) {
@@ -69,7 +69,7 @@ abstract class ProductRefundStatusDao : SimpleListDao<ProductRefundStatusEntity>
                 previousStatuses.any { old -> new.transactionId == old.transactionId && new.productId == old.productId }
             }
         }.also { statusesToUpdate ->
-            update(statusData = statusesToUpdate)
+            update(entities = statusesToUpdate)
         }
 
         // With the update filter above, every entry of statuses goes to exactly one of update or
@@ -79,7 +79,7 @@ abstract class ProductRefundStatusDao : SimpleListDao<ProductRefundStatusEntity>
                 previousStatuses.none { old -> new.transactionId == old.transactionId && new.productId == old.productId }
             }
         }.also { statusesToInsert ->
-            insert(statusData = statusesToInsert)
+            insert(entities = statusesToInsert)
         }
     }
 

@@ -8,7 +8,7 @@ import seltevel.app.transaction.refund.base.domain.model.TransactionProductRefun
  * Converts refund availability between network DTOs, database rows and the per-transaction domain
  * map keyed by product id.
  */
-internal interface ProductRefundAvailabilityRemoteMapper {
+interface ProductRefundAvailabilityRemoteMapper {
     fun map(
         transactionId: String,
         availabilities: TransactionProductRefundAvailability

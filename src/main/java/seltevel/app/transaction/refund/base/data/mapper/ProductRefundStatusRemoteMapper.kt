@@ -10,7 +10,7 @@ import seltevel.app.transaction.refund.base.domain.model.TransactionProductsRefu
  * Converts refund statuses between network DTOs, database rows and domain values. The entity
  * stores RefundStatusDto, while the domain uses ActiveRefundStatus.
  */
-internal interface ProductRefundStatusRemoteMapper {
+interface ProductRefundStatusRemoteMapper {
     fun map(product: TransactionProductIdModel, status: ActiveRefundStatus): ProductRefundStatusEntity
     fun map(entity: ProductRefundStatusEntity): ActiveRefundStatus
     fun mapDtos(dtos: List<ProductRefundStatusDto>): TransactionProductsRefundStatuses

@@ -24,7 +24,7 @@ internal class ProductRefundStatusRemoteMapperImpl(
     override fun mapDtos(dtos: List<ProductRefundStatusDto>): TransactionProductsRefundStatuses {
         // A repeated productId keeps its last status. An empty list gives an empty map.
         return TransactionProductsRefundStatuses(
-            productIdToRefundStatus = dtos.map { it.productId to statusRemoteMapper.map(it.status) }
+            productsToStatuses = dtos.map { it.productId to statusRemoteMapper.map(it.status) }
                 .toMap()
         )
     }
@@ -37,7 +37,7 @@ internal class ProductRefundStatusRemoteMapperImpl(
         // transactionId is dropped, so rows from different transactions sharing a productId
         // overwrite each other.
         return TransactionProductsRefundStatuses(
-            productIdToRefundStatus = entities.map { it.productId to statusRemoteMapper.map(it.status) }
+            productsToStatuses = entities.map { it.productId to statusRemoteMapper.map(it.status) }
                 .toMap()
         )
     }

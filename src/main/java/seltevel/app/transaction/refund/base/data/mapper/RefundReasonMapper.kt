@@ -6,6 +6,6 @@ import seltevel.app.transaction.refund.themes.domain.model.RefundReason
 /**
  * Maps a refund subject from the network into a RefundReason.
  */
-internal interface RefundReasonMapper {
+interface RefundReasonMapper {
     fun map(dto: RefundSubjectDto): RefundReason
 }

@@ -12,16 +12,16 @@ import seltevel.app.transaction.refund.base.domain.model.StartRefundModel
 class StartRefundRemoteMapperImpl : StartRefundRemoteMapper {
 
     override fun map(model: StartRefundModel) = StartRefundDto(
-        clm5TransactionId = model.clmTransactionId,
+        clmTransactionId = model.clmTransactionId,
         productId = model.productId,
-        productCount = model.count,
+        count = model.count,
         manufactureDate = model.manufactureDate.toString(DATE_FORMAT_DDMMYYYY),
-        reasonId = model.reasonId,
-        reasonComment = model.reasonComment,
+        themeId = model.themeId,
+        themeComment = model.reasonComment,
         productTitle = model.productTitle,
-        productImage = model.productImage,
-        productPrice = model.price.toLong(),
-        photos = model.photos.map(RefundPhotoModel::url)
+        productImageUrl = model.productImage,
+        pricePerProduct = model.price.toLong(),
+        imageUrls = model.photos.map(RefundPhotoModel::url)
     )
 
     private companion object {

@@ -10,12 +10,12 @@ class StartRefundResultRemoteMapperImpl(
 
     override fun map(dto: ProductRefundDetailsDto): RefundResultModel {
         return RefundResultModel(
-            requestNumber = dto.requestNumber,
-            refundStatus = dto.status?.let { status ->
+            requestId = dto.requestNumber,
+            status = dto.status?.let { status ->
                 refundStatusRemoteMapper.map(status)
             } ?: ActiveRefundStatus.IN_PROGRESS,
-            refundedPoints = dto.refundPoints ?: 0,
-            compensatedPoints = dto.sorryPoints ?: 0
+            refundPoints = dto.refundPoints ?: 0,
+            sorryPoints = dto.sorryPoints ?: 0
         )
     }
 }

@@ -6,7 +6,7 @@ import seltevel.app.transaction.refund.instruction.domain.model.ProductRefundIns
 internal class ProductRefundInstructionAdapter : ListDelegationAdapter<List<ProductRefundInstruction>>() {
 
     init {
-        a.b(productRefundInstructionAD())
+        delegatesManager.addDelegate(productRefundInstructionAD())
     }
 
     override fun setItems(items: List<ProductRefundInstruction>) {

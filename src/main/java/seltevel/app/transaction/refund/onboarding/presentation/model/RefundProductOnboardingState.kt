@@ -30,7 +30,7 @@ enum class RefundProductOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            isBold = true
+            isClickable = true
         ),
         analyticsAction = "ReturnProduct_Onboard_More_1"
     ),
@@ -42,7 +42,7 @@ enum class RefundProductOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            isBold = true
+            isClickable = true
         ),
         analyticsAction = "ReturnProduct_Onboard_More_2"
     ),
@@ -54,7 +54,7 @@ enum class RefundProductOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            isBold = true
+            isClickable = true
         ),
         analyticsAction = "ReturnProduct_Onboard_More_3"
     ),
@@ -69,7 +69,7 @@ enum class RefundProductOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.RED,
             textColor = ButtonTextColor.WHITE,
-            isBold = true
+            isClickable = true
         ),
         analyticsAction = "ReturnProduct_Onboard_RateProduct"
     ),

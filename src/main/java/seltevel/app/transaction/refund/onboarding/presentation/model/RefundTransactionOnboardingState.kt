@@ -27,7 +27,7 @@ enum class RefundTransactionOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            isBold = true
+            isClickable = true
         ),
         analyticsAction = "ReturnProduct_Onboard_Ok"
     )

@@ -13,11 +13,11 @@ class RefundPhotosAdapter(
 ): AsyncListDifferDelegationAdapter<RefundPhotoUiModel>(RefundPhotoDiffCallback) {
 
     init {
-        a_5.b(
+        delegatesManager.addDelegate(
             refundPhotoPlaceholderAD(onClickListener = onPlaceholderClick)
         )
 
-        a_5.b(
+        delegatesManager.addDelegate(
             refundPhotoAD(onRemovePhotoClick = onRemovePhotoClick)
         )
     }

@@ -29,7 +29,7 @@ class RefundProductCountMapperImpl(
             countToRefund = state.countToReturn ?: 0,
             isByWeightProduct = state.product?.isByWeight == true,
             weight = resourceInteractor.getString(
-                id = R.string.product_refund_weight,
+                resId = R.string.product_refund_weight,
                 state.product?.amount ?: 0f
             ),
             nextEnabled = isNextEnabled

@@ -13,13 +13,13 @@ class ProductToProductToRefundMapperImpl : ProductToProductToRefundMapper {
     override fun map(product: TransactionProductModel, clmTransactionId: String): ProductToRefund =
         ProductToRefund(
             productId = product.code,
-            insTransactionId = product.transactionId,
+            transactionId = product.transactionId,
             clmTransactionId = clmTransactionId,
             title = product.title,
-            imageUrl = product.image,
+            image = product.image,
             quantity = product.amount,
             price = Price.of(product.price),
-            fullPrice = Price.of(product.totalPrice ?: 0.0),
+            totalPrice = Price.of(product.totalPrice ?: 0.0),
             isKg = floor(product.amount) != product.amount,
         )
 }

@@ -21,7 +21,7 @@ internal class TransactionProductApiToTransactionMapperImpl :
             isPollFinished = transactionProduct.isPollFinished,
             ratingsCounter = transactionProduct.ratingsCounter,
             pollTitle = transactionProduct.pollTitle,
-            isNoBonusReward = transactionProduct.noBonusReward,
+            noBonusReward = transactionProduct.noBonusReward,
             rateUntil = transactionProduct.rateUntil,
         )
     }

@@ -14,7 +14,7 @@ internal class RefundStateToFinishMapperImpl : RefundStateToFinishMapper {
         status = result.status,
         product = state.product!!,
         countToReturn = state.countToReturn,
-        requestId = result.requestId,
+        ticketNumber = result.requestId,
         refundPoints = result.refundPoints
     )
 }

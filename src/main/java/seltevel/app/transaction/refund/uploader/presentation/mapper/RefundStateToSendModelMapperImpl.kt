@@ -18,11 +18,11 @@ internal class RefundStateToSendModelMapperImpl : RefundStateToSendModelMapper {
         productId = state.product?.productId ?: "",
         productTitle = state.product?.title ?: "",
         productImage = state.product?.image,
-        productPrice = state.product?.price ?: Price.of(0.0),
+        price = state.product?.price ?: Price.of(0.0),
         countToReturn = state.countToReturn,
-        productionDate = state.manufactureDate?.toLocalDate(pattern = datePattern)
+        manufactureDate = state.manufactureDate?.toLocalDate(pattern = datePattern)
             ?: LocalDate.now(),
-        reasonThemeId = state.selectedTheme?.id ?: "",
+        themeId = state.selectedTheme?.id ?: "",
         reasonId = state.selectedReason?.id ?: "",
         reasonUserText = state.reasonComment,
         photos = state.photos

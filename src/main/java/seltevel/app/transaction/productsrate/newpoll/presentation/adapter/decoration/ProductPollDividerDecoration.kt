@@ -7,7 +7,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.VerticalDividerItemDecora
 import seltevel.app.monolith.R
 import seltevel.app.poll.api.checkbox.presentation.model.PollCheckBoxUiItem
 import seltevel.app.poll.api.radio.presentation.model.PollRadioUiItem
-import qb.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import qb.BoundItemHolderThree
 import qb.ItemViewHolder
 

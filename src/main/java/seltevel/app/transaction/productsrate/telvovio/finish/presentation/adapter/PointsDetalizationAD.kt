@@ -16,14 +16,14 @@ internal fun pointsDetalizationAD() = adapterDelegateViewBinding<PointsDetalizat
     },
     block = {
         bind {
-            this.binding.pointsText.text = this.item.pointsText
-            this.binding.pointsCount.text =
+            this.binding.vPointsText.text = this.item.pointsText
+            this.binding.vPointsCount.text =
                 this.context.getString(R.string.product_rate_finish_add_points, this.item.pointsSum)
             // Loading into the recycled ImageView makes Glide cancel any earlier request on it, so
             // a stale icon never lands on a reused row.
             GlideApp.with(this.itemView)
                 .load(this.item.pointsIcon)
-                .into(this.binding.pointsIcon)
+                .into(this.binding.vPointsIcon)
         }
     }
 )

@@ -3,6 +3,7 @@ package seltevel.app.transaction.refund.base.data.local.model
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import seltevel.app.transaction.base.data.local.model.TransactionProductEntity
 import seltevel.app.transaction.refund.base.data.remote.model.RefundStatusDto
 
 /**
