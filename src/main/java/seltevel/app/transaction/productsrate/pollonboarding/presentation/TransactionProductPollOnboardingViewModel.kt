@@ -50,7 +50,7 @@ class TransactionProductPollOnboardingViewModel(
                     textColor = resourceInteractor.getColor(R.color.white),
                     text = resourceInteractor.getString(R.string.transactions_poll_onboarding_button),
                     isLoading = false,
-                    isEnabled = true
+                    isClickable = true
                 )
             )
         )

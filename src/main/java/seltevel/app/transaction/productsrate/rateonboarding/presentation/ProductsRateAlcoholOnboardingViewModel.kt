@@ -27,16 +27,16 @@ class ProductsRateAlcoholOnboardingViewModel(
 
         // The whole model is set once, here. All strings and colours are resolved at creation.
         uiModel.value = BaseConfirmBSUiModel(
-            mainTextModel = TextViewUiModel(
+            heading = TextViewUiModel(
                 text = resourceInteractor.getString(R.string.product_rate_alcohol_onboarding_title),
-                textSizeReference = R.dimen.text36,
-                lineHeightReference = R.dimen.text40,
+                textSizeRes = R.dimen.text36,
+                textLineHeightRes = R.dimen.text40,
             ),
-            secondaryTextModel = TextViewUiModel(
+            text = TextViewUiModel(
                 text = resourceInteractor.getString(R.string.product_rate_alcohol_onboarding_text),
-                textSizeReference = R.dimen.text16,
-                lineHeightReference = R.dimen.text20,
-                colorReference = R.color.black_500,
+                textSizeRes = R.dimen.text16,
+                textLineHeightRes = R.dimen.text20,
+                textColorRes = R.color.black_500,
             ),
             buttons = listOf(
                 ButtonFullUiModel(
@@ -49,7 +49,7 @@ class ProductsRateAlcoholOnboardingViewModel(
                         R.string.product_rate_alcohol_onboarding_button
                     ),
                     isLoading = false,
-                    clickable = true
+                    isClickable = true
                 ),
             )
         )

@@ -51,10 +51,10 @@ interface RefundAnalyticsInteractor : AnalyticsInteractor {
 
     /* RATE POLLS */
     fun trackRatePollFirstQuestionShown()
-    fun trackRatePollFirstQuestionSelect(reason: String)
+    fun trackRatePollFirstQuestionSelect(reason: String?)
     fun trackRatePollFirstQuestionNextClick()
     fun trackRatePollSecondQuestionShown()
-    fun trackRatePollSecondQuestionSelect(reason: String)
+    fun trackRatePollSecondQuestionSelect(reason: String?)
     fun trackRatePollSecondQuestionNextClick()
 
     /* CLOSE DIALOG */
