@@ -31,8 +31,8 @@ class TransactionProductRateOnboardingBSFragment : CircularBottomSheetFragment()
         super.onObserveLiveData()
         // Renders the current onboarding step
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.title.setText(state.titleResId)
-            binding.message.setText(state.messageResId)
+            binding.textTitle.setText(state.titleResId)
+            binding.textSummary.setText(state.messageResId)
             binding.image.setImageResource(state.imageResId)
             binding.button.setText(state.buttonTextResId)
         }

@@ -25,7 +25,7 @@ class ProductRateErrorFragment :
     override fun onClick(view: View?) {
         with(binding) {
             when (view?.id) {
-                button.id -> viewModel.onClearClick()
+                vButton.id -> viewModel.onClearClick()
             }
         }
     }
@@ -37,7 +37,7 @@ class ProductRateErrorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            button.setOnClickListener(this@ProductRateErrorFragment)
+            vButton.setOnClickListener(this@ProductRateErrorFragment)
         }
     }
 }

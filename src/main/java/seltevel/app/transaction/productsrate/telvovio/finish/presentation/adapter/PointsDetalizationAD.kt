@@ -16,7 +16,7 @@ internal fun pointsDetalizationAD() = adapterDelegateViewBinding<PointsDetalizat
     },
     block = {
         bind {
-            this.binding.vPointsText.text = this.item.pointsText
+            this.binding.vPointsText.setText(this.item.pointsText)
             this.binding.vPointsCount.text =
                 this.context.getString(R.string.product_rate_finish_add_points, this.item.pointsSum)
             // Loading into the recycled ImageView makes Glide cancel any earlier request on it, so
