@@ -3,6 +3,7 @@ package seltevel.app.notifications.impl
 import seltevel.app.notifications.impl.onboarding.presentation.EmailOnboardingFragment
 import seltevel.app.notifications.impl.root.presentation.NotificationsFragment
 import app.navigation.FragmentScreen
+import androidx.fragment.app.Fragment
 
 class NotificationsScreens {
 
@@ -10,7 +11,7 @@ class NotificationsScreens {
         /**
          * Each call returns a new fragment, so no fragment state is shared between openings.
          */
-        override fun getFragment() = NotificationsFragment()
+        override fun getFragment(): Fragment = NotificationsFragment()
     }
 
     class EmailOnboarding : FragmentScreen() {

@@ -9,7 +9,7 @@ import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.stores.base.domain.ActiveStoreInteractor
 import timber.log.Timber
 
-class LocationInteractor(
+class LocationInteractor internal constructor(
     private val locationRepository: LocationRepository,
     private val getCachedActiveOrderUseCase: GetCachedActiveOrderUseCase,
     private val userInteractor: UserInteractor,

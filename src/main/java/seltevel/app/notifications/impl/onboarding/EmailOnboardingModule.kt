@@ -24,9 +24,9 @@ fun emailOnboardingModule() = module {
 
     factory<NotificationsShouldShowEmailOnboardingUseCase> {
         NotificationsShouldShowEmailOnboardingUseCaseImpl(
-            isEnabledUseCase = get(),
-            isShowDelayPassedUseCase = get(),
-            isEmailNotSavedUseCase = get()
+            isShowDelayPassed = get(),
+            isEmailOnboardingEnabled = get(),
+            isEmailNotSaved = get()
         )
     }
 

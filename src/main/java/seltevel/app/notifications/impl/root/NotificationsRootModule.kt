@@ -26,9 +26,9 @@ fun notificationsRootModule(): Module = module {
     factory {
         NotificationsInteractor(
             userInteractor = get(),
-            systemNotificationsSettingsInteractor = get(),
-            toggleGetValueUseCase = get(),
-            remindUnsentChequesForItemsSegmentationToggleRepository = get(),
+            notificationsSettingsInteractor = get(),
+            getToggleValueUseCase = get(),
+            pushToggleRepository = get(),
         )
     }
 

@@ -23,19 +23,19 @@ internal class NotificationsInteractor(
     private suspend fun isEmailBannerSegmentationEnable(): Boolean {
         val toggleValue = getToggleValueUseCase.invoke(
             toggle = pushToggleRepository.getEmailReminderToggle(),
-            defaultValue = SegmentationToggleValueModel.Denied,
+            fallbackValue = SegmentationToggleValueModel.Denied,
         )
 
-        return toggleValue.isEnabled
+        return toggleValue.isEnabled()
     }
 
     private suspend fun isPushBannerSegmentationEnable(): Boolean {
         val toggleValue = getToggleValueUseCase.invoke(
             toggle = pushToggleRepository.getPushReminderToggle(),
-            defaultValue = SegmentationToggleValueModel.Denied,
+            fallbackValue = SegmentationToggleValueModel.Denied,
         )
 
-        return toggleValue.isEnabled
+        return toggleValue.isEnabled()
     }
 
     fun getUserNotificationsFlow(): Flow<UserNotificationsModel?> = userInteractor.localUserAsFlow.map { user -> user.notifications }

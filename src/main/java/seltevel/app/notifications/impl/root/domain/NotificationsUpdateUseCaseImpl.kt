@@ -5,7 +5,7 @@ import seltevel.app.profile.notifications.api.root.domain.NotificationsUpdateUse
 import seltevel.app.profile.notifications.api.root.domain.constant.NotificationType
 import seltevel.app.profile.notifications.api.root.domain.model.UserNotificationsModel
 
-class NotificationsUpdateUseCaseImpl(
+class NotificationsUpdateUseCaseImpl internal constructor(
     private val userInteractor: UserInteractor,
 ) : NotificationsUpdateUseCase {
 
