@@ -617,11 +617,8 @@ public final class ShoppingListItemsDao_Impl extends ShoppingListItemsDao {
                         return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
-                        SharedSQLiteStatement shared = __preparedStmtOfDeleteByPlu;
                         // Frees the shared statement for reuse
-                        if (stmt == shared.mStmt) {
-                            shared.mLock.set(false);
-                        }
+                        __preparedStmtOfDeleteByPlu.release(stmt);
                     }
                 }
             }, continuation);
