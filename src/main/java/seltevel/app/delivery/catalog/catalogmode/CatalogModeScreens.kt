@@ -12,8 +12,8 @@ object CatalogModeScreens {
      */
     class CatalogMode(val parameters: MapParameters) : FragmentScreen() {
         override fun getFragment(): CatalogModeBSFragment = CatalogModeBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 CatalogModeBSFragment::class.java,
                 Bundle().also {
                     // The fragment must read its parameters under this same key.

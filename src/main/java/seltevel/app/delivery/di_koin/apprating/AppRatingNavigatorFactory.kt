@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.navigation_cicerone.apprating.navigator.AppRatingNavigatorImpl
 
-object AppRatingNavigatorFactory : Function2<Scope, ParametersHolder, AppRatingNavigatorImpl> {
+internal object AppRatingNavigatorFactory : Function2<Scope, ParametersHolder, AppRatingNavigatorImpl> {
     /**
      * AppRouter is resolved from p1 each time this runs. p2 is ignored.
      */

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.apprating.navigator.AppRatingNavigator
 import seltevel.app.delivery.api.apprating.presentation.AppRatingThanksBSParameters
 import seltevel.app.delivery.apprating.presentation.AppRatingThanksViewModel
 
-object AppRatingThanksViewModelFactory : Function2<Scope, ParametersHolder, AppRatingThanksViewModel> {
+internal object AppRatingThanksViewModelFactory : Function2<Scope, ParametersHolder, AppRatingThanksViewModel> {
     /**
      * Koin throws if nothing was passed at index 0 or if that value is not an
      * AppRatingThanksBSParameters, so the caller must supply it.

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.delivery.api.apprating.domain.AppRatingThanksRepository
 import seltevel.app.delivery.apprating.domain.IsNeedToShowStoreAlertUseCaseImpl
 
-object IsNeedToShowStoreAlertUseCaseFactory : Function2<Scope, ParametersHolder, IsNeedToShowStoreAlertUseCaseImpl> {
+internal object IsNeedToShowStoreAlertUseCaseFactory : Function2<Scope, ParametersHolder, IsNeedToShowStoreAlertUseCaseImpl> {
     /**
      * Each call resolves its own repository through p1 because that definition is a factory. p2 is
      * never read.

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.delivery.api.apprating.domain.AppRatingThanksRepository
 import seltevel.app.delivery.apprating.domain.SaveUserPlayStoreDataUseCaseImpl
 
-object SaveUserPlayStoreDataUseCaseFactory : Function2<Scope, ParametersHolder, SaveUserPlayStoreDataUseCaseImpl> {
+internal object SaveUserPlayStoreDataUseCaseFactory : Function2<Scope, ParametersHolder, SaveUserPlayStoreDataUseCaseImpl> {
     /**
      * The repository is resolved through p1 as an interface, so each call gets a new instance from
      * the module's factory.

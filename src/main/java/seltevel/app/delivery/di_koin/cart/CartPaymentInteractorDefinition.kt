@@ -14,8 +14,8 @@ object CartPaymentInteractorDefinition : (Scope, ParametersHolder) -> CartPaymen
             ordersPayInteractor = scope.get(),
             customSettingsInteractor = scope.get(),
             getCachedActiveOrderUseCase = scope.get(),
-            deliveryIsAuthorizedFlowUseCase = scope.get(),
-            deliveryIsAuthorizedUseCase = scope.get(),
+            isAuthorizedFlowUseCase = scope.get(),
+            isAuthorizedUseCase = scope.get(),
         )
     }
 }

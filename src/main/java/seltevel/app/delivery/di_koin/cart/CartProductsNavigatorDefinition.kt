@@ -10,7 +10,7 @@ object CartProductsNavigatorDefinition : (Scope, ParametersHolder) -> CartProduc
         // The router is requested as AppRouter, so a router registered only under a different type
         // will not satisfy this lookup.
         return CartProductsNavigatorImpl(
-            router = scope.get<AppRouter>(),
+            appRouter = scope.get(),
         )
     }
 }

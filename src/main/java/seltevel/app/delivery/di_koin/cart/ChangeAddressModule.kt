@@ -16,8 +16,10 @@ fun changeAddressModule() = module {
     }
     viewModel {
         ChangeAddressConfirmViewModel(
-            interactor = get(),
-            analyticsInteractor = get()
+            parameters = get(),
+            navigator = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
         )
     }
 }

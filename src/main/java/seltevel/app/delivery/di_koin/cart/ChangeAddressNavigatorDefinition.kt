@@ -9,7 +9,7 @@ object ChangeAddressNavigatorDefinition : (Scope, ParametersHolder) -> ChangeAdd
         // ChangeAddressConfirmViewModelDefinition requests the ChangeAddressNavigator interface,
         // so this Impl must be registered bound to it.
         return ChangeAddressNavigatorImpl(
-            router = scope.get(),
+            appRouter = scope.get(),
             deliveryAddressNavigator = scope.get(),
         )
     }

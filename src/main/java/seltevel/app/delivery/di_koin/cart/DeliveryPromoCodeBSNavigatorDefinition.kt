@@ -10,7 +10,7 @@ object DeliveryPromoCodeBSNavigatorDefinition : (Scope, ParametersHolder) -> Del
         // Takes AppRouter from the scope, like the other cart navigators. params are ignored, so
         // callers need not supply any.
         return DeliveryPromoCodeBSNavigatorImpl(
-            router = scope.get<AppRouter>(),
+            appRouter = scope.get(),
         )
     }
 }

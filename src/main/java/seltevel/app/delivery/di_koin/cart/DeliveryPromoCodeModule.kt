@@ -22,5 +22,12 @@ fun deliveryPromoCodeModule() = module {
     // Consumers ask for DeliveryPromoCodeComponent, and the bind makes this factory answer that
     // request.
     factory { DeliveryPromoCodeComponentImpl(get()) } bind DeliveryPromoCodeComponent::class
-    viewModel { DeliveryPromoCodeBSViewModel(navigator = get(), component = get()) }
+    viewModel { DeliveryPromoCodeBSViewModel(
+        applyPromoCode = get(),
+        removePromoCode = get(),
+        interactor = get(),
+        resourceInteractor = get(),
+        navigator = get(),
+        analyticsInteractor = get(),
+    ) }
 }

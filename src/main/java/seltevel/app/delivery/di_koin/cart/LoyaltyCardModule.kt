@@ -21,15 +21,25 @@ fun loyaltyCardModule() = module {
     factory { LoyaltyCardValidPrefixUseCase(repository = get()) }
     // It takes no dependencies, but as a factory every injection still gets a new instance.
     factory { IsLuhnChecksumValidUseCase() }
-    factory { LoyaltyCardSaveUseCase(repository = get()) }
+    factory { LoyaltyCardSaveUseCase(
+        updateOrderUseCase = get(),
+        getCachedOrLoadActiveOrderUseCase = get(),
+    ) }
     factory { LoyaltyCardComponentImpl(get()) } bind LoyaltyCardComponent::class
     viewModel {
         // The navigator argument is resolved by type from the LoyaltyCardBSNavigator factory
         // above, and component through the bind.
         LoyaltyCardBSViewModel(
-            LoyaltyCardBSNavigator = get(),
-            component = get(),
-            analyticsInteractor = get()
+            loyaltyCardValidPrefixUseCase = get(),
+            isLuhnChecksumValidUseCase = get(),
+            getCachedActiveOrderUseCase = get(),
+            loyaltyCardSaveUseCase = get(),
+            resourceInteractor = get(),
+            navigator = get(),
+            appsFlyerAnalyticsInteractor = get(),
+            myTrackerAnalyticsInteractor = get(),
+            appDispatchers = get(),
+            analyticsInteractor = get(),
         )
     }
 }

@@ -9,18 +9,14 @@ fun payModule() = module {
     // missing definition makes that creation fail.
     viewModel {
         PayBSViewModel(
-            interactor = get(),
-            resourceManager = get(),
-            cartChangeUseCase = get(),
-            cartClearUseCase = get(),
-            deliveryWindowOpenUseCase = get(),
-            pickupWindowOpenUseCase = get(),
-            mainScreenUpdater = get(),
-            errors = get(),
+            appRouter = get(),
+            isAuthorizedUseCase = get(),
             analyticsInteractor = get(),
-            snackbarInteractor = get(),
-            payRouter = get(),
-            bonusesOpenUseCase = get(),
+            navigator = get(),
+            interactor = get(),
+            priceComponent = get(),
+            activeShopSapCode = get(),
+            resourceInteractor = get(),
         )
     }
 }

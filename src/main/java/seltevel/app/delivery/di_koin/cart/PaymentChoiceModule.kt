@@ -13,12 +13,11 @@ fun paymentChoiceModule() = module {
     factory { PaymentChoiceScreenInteractor(get(), get(), get()) }
     viewModel {
         PaymentChoiceViewModel(
-            paymentChoiceScreenInteractor = get(),
-            paymentChoiceNavigator = get(),
-            orderUseCases = get(),
-            analytics = get(),
-            snackbarInteractor = get(),
-            resourceManager = get(),
+            navigator = get(),
+            interactor = get(),
+            resourceInteractor = get(),
+            deliveryAnalyticsInteractor = get(),
+            analyticsInteractor = get(),
         )
     }
 }

@@ -13,16 +13,16 @@ object PaymentComponentDefinition : (Scope, ParametersHolder) -> PaymentComponen
         // All eleven dependencies resolve by declared type. A missing definition for any one of
         // them fails this component, and with it the cart view model.
         return PaymentComponentImpl(
-            deliveryCheckRevisesUseCase = scope.get(),
-            getDeliveryAgreementUseCase = scope.get(),
-            acceptAgreementUseCase = scope.get(),
-            shouldAcceptAgreementsUseCase = scope.get(),
-            paymentNavigator = scope.get(),
-            isAuthorizedUseCase = scope.get(),
-            cartPaymentInteractor = scope.get(),
+            checkRevises = scope.get(),
+            getDeliveryAgreement = scope.get(),
+            acceptAgreement = scope.get(),
+            shouldAcceptAgreements = scope.get(),
+            navigator = scope.get(),
+            isAuthorized = scope.get(),
+            interactor = scope.get(),
             resourceInteractor = scope.get(),
             deliveryAnalyticsInteractor = scope.get(),
-            cartAnalyticsInteractor = scope.get(),
+            analyticsInteractor = scope.get(),
             appsRepository = scope.get(),
         )
     }

@@ -10,8 +10,8 @@ internal object CatalogAnalyticsInteractorFactory :
         // Each argument is resolved by the type of its own constructor parameter. Both types need
         // a definition in the scope.
         return CatalogAnalyticsInteractor(
+            amplitudeAnalyticsInteractor = scope.get(),
             analyticsInteractor = scope.get(),
-            analyticsInteractor1 = scope.get(),
         )
     }
 }

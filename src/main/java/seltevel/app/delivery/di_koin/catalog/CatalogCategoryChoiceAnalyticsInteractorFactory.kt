@@ -15,7 +15,7 @@ object CatalogCategoryChoiceAnalyticsInteractorFactory : Function2<Scope, Parame
         params: ParametersHolder
     ): CatalogCategoryChoiceAnalyticsInteractor {
         return CatalogCategoryChoiceAnalyticsInteractor(
-            interactor = scope.get<CatalogAnalyticsInteractor>()
+            catalogAnalyticsInteractor = scope.get(),
         )
     }
 }

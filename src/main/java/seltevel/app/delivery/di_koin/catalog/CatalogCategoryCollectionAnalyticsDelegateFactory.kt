@@ -12,7 +12,7 @@ object CatalogCategoryCollectionAnalyticsDelegateFactory :
         return CatalogCategoryCollectionAnalyticsDelegateImpl(
             deliveryAnalyticsInteractor = scope.get(),
             collectionsAnalyticsInteractor = scope.get(),
-            catalogCategoryAnalyticsInteractor = scope.get(),
+            categoryAnalyticsInteractor = scope.get(),
         )
     }
 }

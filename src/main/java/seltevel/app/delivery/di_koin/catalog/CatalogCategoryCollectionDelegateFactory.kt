@@ -16,10 +16,10 @@ import seltevel.app.delivery.catalog.categorydetail.root.domain.LoadCollectionPr
 object CatalogCategoryCollectionDelegateFactory : Function2<Scope, ParametersHolder, CatalogCategoryCollectionDelegateImpl> {
     override fun invoke(scope: Scope, args: ParametersHolder): CatalogCategoryCollectionDelegateImpl =
         CatalogCategoryCollectionDelegateImpl(
-            analyticsInteractor = scope.get<CollectionsAnalyticsInteractor>(),
+            collectionsAnalyticsInteractor = scope.get(),
             resourceInteractor = scope.get<ResourceInteractor>(),
             loadCollectionProductsUseCase = scope.get<LoadCollectionProductsUseCase>(),
             catalogCategoryInteractor = scope.get<CatalogCategoryInteractor>(),
-            appDispatchers = scope.get<AppDispatchers>()
+            appDispatchers = scope.get<AppDispatchers>(),
         )
 }

@@ -11,7 +11,7 @@ object CatalogCategoryCompilationAnalyticsDelegateFactory :
         // passed as an injection parameter reaches this delegate.
         return CatalogCategoryCompilationAnalyticsDelegateImpl(
             catalogAnalyticsInteractor = scope.get(),
-            catalogCategoryAnalyticsInteractor = scope.get(),
+            categoryAnalyticsInteractor = scope.get(),
         )
     }
 }

@@ -19,11 +19,11 @@ object CatalogCategoryCompilationDelegateFactory : Function2<Scope, ParametersHo
     override fun invoke(scope: Scope, args: ParametersHolder): CatalogCategoryCompilationDelegateImpl =
         CatalogCategoryCompilationDelegateImpl(
             resourceInteractor = scope.get<ResourceInteractor>(),
-            getCompilationsIdsUseCase = scope.get<GetCompilationsIdsUseCase>(),
-            sortInteractor = scope.get<CatalogSortInteractor>(),
-            analyticsInteractor = scope.get<CatalogAnalyticsInteractor>(),
+            getCompilationsIds = scope.get(),
+            catalogSortInteractor = scope.get(),
+            ratingsAnalyticsInteractor = scope.get(),
             loadCollectionProductsUseCase = scope.get<LoadCollectionProductsUseCase>(),
             catalogCategoryInteractor = scope.get<CatalogCategoryInteractor>(),
-            appDispatchers = scope.get<AppDispatchers>()
+            appDispatchers = scope.get<AppDispatchers>(),
         )
 }

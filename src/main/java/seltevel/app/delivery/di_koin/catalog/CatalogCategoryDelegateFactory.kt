@@ -12,12 +12,12 @@ import seltevel.app.delivery.catalog.categorydetail.category.presentation.delega
 object CatalogCategoryDelegateFactory : Function2<Scope, ParametersHolder, CatalogCategoryDelegateImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CatalogCategoryDelegateImpl {
         return CatalogCategoryDelegateImpl(
-            deliveryIsAuthorizedUseCase = scope.get(),
+            isAuthorized = scope.get(),
             catalogCategoryAnalyticsInteractor = scope.get(),
             resourceInteractor = scope.get(),
-            loadCategoryPreviewUseCase = scope.get(),
-            getProductsInFavoriteAsFlowUseCase = scope.get(),
-            isProductCanBeFavoriteUseCase = scope.get(),
+            loadCategoryPreview = scope.get(),
+            getProductsInFavoriteAsFlow = scope.get(),
+            isProductCanBeFavorite = scope.get(),
             catalogCategoryInteractor = scope.get(),
             appDispatchers = scope.get(),
         )

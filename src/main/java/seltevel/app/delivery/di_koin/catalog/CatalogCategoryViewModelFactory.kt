@@ -12,21 +12,37 @@ internal object CatalogCategoryViewModelFactory : Function2<Scope, ParametersHol
         val (data: CatalogCategoryParameters) = parameters
 
         return CatalogCategoryViewModel(
+
             parameters = data,
-            catalogCategoryDelegate = scope.getAll(),
-            catalogCategoryAnalyticsDelegate = scope.getAll(),
+
+            categoryDelegates = scope.get(),
+
+            categoryAnalyticsDelegates = scope.get(),
+
             resourceInteractor = scope.get(),
+
             catalogCategoryNavigator = scope.get(),
+
             productCartQuantityHelper = scope.get(),
-            catalogGetCompilationByIdUseCase = scope.get(),
+
+            getCompilationById = scope.get(),
+
             isAuthorizedUseCase = scope.get(),
+
             catalogInteractor = scope.get(),
+
             ordersInteractor = scope.get(),
+
             cartAddressInteractor = scope.get(),
-            promoNotificationsInteractor = scope.get(),
-            navigator = scope.get(),
+
+            catalogPromoNotificationsInteractor = scope.get(),
+
+            catalogSubcategoriesNavigator = scope.get(),
+
             appDispatchers = scope.get(),
+
             analyticsInteractor = scope.get(),
+
         )
     }
 }

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import ru.terrakok.cicerone.Cicerone
 import org.koin.core.module.Module
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
@@ -9,5 +10,5 @@ val Module.CatalogCiceroneFactory
     get() = single(catalogFlowQualifier) {
         // One instance for the app, wrapping a FlowRouter over the AppRouter;
         // CatalogFilterNavigatorFactory reads it back.
-        sw.b_2(FlowRouter(get<AppRouter>()))
+        Cicerone(FlowRouter(get<AppRouter>()))
     }

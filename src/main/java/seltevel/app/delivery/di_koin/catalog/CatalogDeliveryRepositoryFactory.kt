@@ -9,9 +9,9 @@ val Module.CatalogDeliveryRepositoryFactory
         // transactionRunner must be requested with deliveryDatabaseQualifier; an unqualified
         // lookup would resolve a different definition or fail.
         CatalogDeliveryRepositoryImpl(
-            catalogDeliveryApi = get(),
+            catalogStoreApi = get(),
             catalogDao = get(),
-            transactionRunner = get(deliveryDatabaseQualifier),
+            dbTransactionRunner = get(),
             shoppingListItemsInteractor = get(),
         )
     }

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import ru.terrakok.cicerone.Cicerone
 import org.koin.core.module.Module
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.delivery.navigation_cicerone.catalog.navigator.CatalogFilterNavigatorImpl
@@ -8,6 +9,8 @@ val Module.CatalogFilterNavigatorFactory
     get() = single {
         // Must use catalogFlowQualifier, matching CatalogCiceroneFactory, or resolution fails; the
         // singleton keeps this router.
-        val executor = get<sw.b_2<FlowRouter>>(catalogFlowQualifier)
-        CatalogFilterNavigatorImpl(router = executor.a)
+        val executor = get<Cicerone<FlowRouter>>(catalogFlowQualifier)
+        CatalogFilterNavigatorImpl(
+            flowRouter = get(),
+        )
     }

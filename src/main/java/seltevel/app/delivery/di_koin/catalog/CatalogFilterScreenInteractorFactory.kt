@@ -12,7 +12,7 @@ import seltevel.app.delivery.catalog.filter.root.domain.CatalogFilterScreenInter
 object CatalogFilterScreenInteractorFactory : Function2<Scope, ParametersHolder, CatalogFilterScreenInteractor> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogFilterScreenInteractor {
         return CatalogFilterScreenInteractor(
-            interactor = scope.get<CatalogFilterInteractor>()
+            catalogFilterInteractor = scope.get(),
         )
     }
 }

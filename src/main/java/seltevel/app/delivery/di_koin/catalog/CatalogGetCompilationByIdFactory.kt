@@ -13,8 +13,8 @@ internal object CatalogGetCompilationByIdFactory :
         // Both a catalog repository and a date-filtering use case must be registered in the scope.
         // No injection parameters are read.
         return CatalogGetCompilationByIdUseCaseImpl(
-            catalogRepository = scope.get(),
-            filterCompilationsByDateUseCase = scope.get(),
+            repository = scope.get(),
+            filterByDate = scope.get(),
         )
     }
 }

@@ -12,6 +12,6 @@ import seltevel.app.delivery.catalog.base.domain.usecases.CatalogGetCompilations
 object CatalogGetCompilationsAsFlowUseCaseFactory : Function2<Scope, ParametersHolder, CatalogGetCompilationsAsFlowUseCaseImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogGetCompilationsAsFlowUseCaseImpl =
         CatalogGetCompilationsAsFlowUseCaseImpl(
-            catalogRepository = scope.get<CatalogRepository>(),
+            repository = scope.get(),
         )
 }

@@ -12,6 +12,6 @@ import seltevel.app.delivery.catalog.base.domain.usecases.CatalogGetCompilations
 object CatalogGetCompilationsDefinition : Function2<Scope, ParametersHolder, CatalogGetCompilationsUseCaseImpl> {
     override fun invoke(scope: Scope, args: ParametersHolder): CatalogGetCompilationsUseCaseImpl =
         CatalogGetCompilationsUseCaseImpl(
-            catalogRepository = scope.get<CatalogRepository>()
+            repository = scope.get(),
         )
 }

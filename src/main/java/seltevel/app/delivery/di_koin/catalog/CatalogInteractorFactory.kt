@@ -15,9 +15,9 @@ import seltevel.app.delivery.catalog.base.domain.CatalogRepository
  */
 object CatalogInteractorFactory : Function2<Scope, ParametersHolder, CatalogInteractorImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogInteractorImpl = CatalogInteractorImpl(
-        repository = scope.get<CatalogRepository>(),
+        catalogRepository = scope.get(),
         deliveryInteractor = scope.get<DeliveryInteractor>(),
-        catalogProductQuantityUseCase = scope.get<CatalogProductCanChangeQuantityUseCase>(),
+        canChangeQuantityUseCase = scope.get(),
         cartInteractor = scope.get<CartInteractor>(),
     )
 }

@@ -12,6 +12,6 @@ import seltevel.app.delivery.catalog.base.domain.usecases.CatalogLoadCompilation
 object CatalogLoadCompilationsUseCaseFactory : Function2<Scope, ParametersHolder, CatalogLoadCompilationsUseCaseImpl> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogLoadCompilationsUseCaseImpl =
         CatalogLoadCompilationsUseCaseImpl(
-            catalogRepository = scope.get<CatalogRepository>(),
+            repository = scope.get(),
         )
 }

@@ -17,9 +17,9 @@ object CatalogProductInteractorFactory : Function2<Scope, ParametersHolder, Cata
     override fun invoke(scope: Scope, args: ParametersHolder): CatalogProductInteractor =
         CatalogProductInteractor(
             catalogProductRepository = scope.get<CatalogProductRepository>(),
-            deliveryIsAuthorizedUseCase = scope.get<DeliveryIsAuthorizedUseCase>(),
-            catalogProductCanChangeQuantityUseCase = scope.get<CatalogProductCanChangeQuantityUseCase>(),
+            isAuthorizedUseCase = scope.get(),
+            canChangeQuantityUseCase = scope.get(),
             getProductIsFavoriteUseCase = scope.get<GetProductIsFavoriteUseCase>(),
-            findProductInFavoriteUseCase = scope.get<FindProductInFavoriteUseCase>()
+            findProductInFavoriteUseCase = scope.get<FindProductInFavoriteUseCase>(),
         )
 }

@@ -30,18 +30,16 @@ import seltevel.app.delivery.catalog.productdetail.presentation.component.catalo
 fun catalogProductModule() = module {
 
     factory<CatalogProductStoreApi> {
-        CatalogProductStoreApiFactory.create()
-    }
+        CatalogProductStoreApiFactory(this, it) }
 
     factory<CatalogProductDeliveryApi> {
-        CatalogProductDeliveryApiFactory.create()
-    }
+        CatalogProductDeliveryApiFactory(this, it) }
 
-    factory<CatalogProductNavigator> { CatalogProductNavigatorFactory.create() }
+    factory<CatalogProductNavigator> { CatalogProductNavigatorFactory(this, it) }
 
-    factory<ProductAmountGroupUiModelMapper> { ProductAmountGroupUiModelMapperFactory.create() }
+    factory<ProductAmountGroupUiModelMapper> { ProductAmountGroupUiModelMapperFactory(this, it) }
 
-    factory<CatalogProductAnalyticsInteractor> { CatalogProductAnalyticsInteractorFactory.create(interactor = get()) }
+    factory<CatalogProductAnalyticsInteractor> { CatalogProductAnalyticsInteractorFactory(this, it) }
 
     scope<CatalogProductBSFragment> {
 
@@ -56,11 +54,11 @@ fun catalogProductModule() = module {
             // store repository.
             when (get<CatalogProvider>()) {
                 CatalogProvider.DELIVERY -> CatalogProductDeliveryRepositoryImpl(
-                    api = get(),
+                    catalogProductDeliveryApi = get(),
                     cartInteractor = get(),
                 )
                 else -> CatalogProductStoreRepositoryImpl(
-                    api = get(),
+                    catalogProductStoreApi = get(),
                     cartInteractor = get(),
                 )
             }
@@ -68,20 +66,20 @@ fun catalogProductModule() = module {
 
         // One interactor per fragment scope. The bind makes get<ProductInteractor>() return this
         // same instance, so the components share its state.
-        scoped<CatalogProductInteractor> { CatalogProductInteractorFactory.create() } bind ProductInteractor::class
+        scoped<CatalogProductInteractor> { CatalogProductInteractorFactory(this, it) } bind ProductInteractor::class
 
         // Components are factories, so each injection point gets its own instance.
-        factory<ProductPromosComponentImpl> { ProductPromosComponentFactory.create() }
+        factory<ProductPromosComponentImpl> { ProductPromosComponentFactory(this, it) }
 
-        factory<ProductImageComponentImpl> { ProductImageComponentFactory.create() }
+        factory<ProductImageComponentImpl> { ProductImageComponentFactory(this, it) }
 
-        factory<ProductDescriptionComponentImpl> { ProductDescriptionComponentFactory.create() }
+        factory<ProductDescriptionComponentImpl> { ProductDescriptionComponentFactory(this, it) }
 
-        factory<CatalogProductPriceAndAverageRateComponentImpl> { ProductPriceAndAverageRateComponentFactory.create() }
+        factory<CatalogProductPriceAndAverageRateComponentImpl> { ProductPriceAndAverageRateComponentFactory(this, it) }
 
-        factory<ProductCharacteristicsComponentImpl> { ProductCharacteristicsComponentFactory.create() }
+        ProductCharacteristicsComponentFactory
 
-        factory<ProductAmountGroupComponentImpl> { ProductAmountGroupComponentFactory.create() }
+        ProductAmountGroupComponentFactory
 
         // The ViewModel is resolved through the fragment scope, so its dependencies come from the
         // scoped definitions above.

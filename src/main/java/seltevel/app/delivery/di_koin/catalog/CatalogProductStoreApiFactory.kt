@@ -3,7 +3,7 @@ package seltevel.app.delivery.di_koin.catalog
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.delivery.catalog.productdetail.data.remote.datasource.CatalogProductStoreApi
-import qualifiers.RetrofitQualifiers
+import seltevel.app.delivery.di_koin.DELIVERY_QUALIFIER
 import retrofit2.Retrofit
 
 /**
@@ -16,6 +16,6 @@ object CatalogProductStoreApiFactory : Function2<Scope, ParametersHolder, Catalo
         params: ParametersHolder
     ): CatalogProductStoreApi = scope
         // Qualifier of the Retrofit instance the API is created from
-        .get<Retrofit>(RetrofitQualifiers.qualifier(scope, "\$this\$factory", params, "it"))
+        .get<Retrofit>(DELIVERY_QUALIFIER)
         .create(CatalogProductStoreApi::class.java)
 }

@@ -36,7 +36,7 @@ internal object CatalogProductViewModelDefinition : (Scope, ParametersHolder) ->
         // the screen disagree.
         return CatalogProductViewModel(
             parameters = catalogParameters,
-            productInteractor = interactor,
+            catalogProductInteractor = scope.get(),
             promosComponent = scope.get<ProductPromosComponentImpl>(
                 ProductPromosComponentImpl::class, null, ProductPromosComponentParameters(catalogParameters)
             ),
@@ -46,10 +46,7 @@ internal object CatalogProductViewModelDefinition : (Scope, ParametersHolder) ->
             descriptionComponent = scope.get<ProductDescriptionComponentImpl>(
                 ProductDescriptionComponentImpl::class, null, ProductDescriptionComponentParameters(catalogParameters)
             ),
-            priceComponent = scope.get<CatalogProductPriceAndAverageRateComponentImpl>(
-                CatalogProductPriceAndAverageRateComponentImpl::class, null,
-                CatalogProductPriceComponentParameters(catalogParameters)
-            ),
+            priceAndAverageRateComponent = scope.get(),
             amountGroupComponent = scope.get<ProductAmountGroupComponentImpl>(
                 ProductAmountGroupComponentImpl::class, null, ProductAmountGroupComponentParameters(catalogParameters)
             ),
@@ -57,16 +54,14 @@ internal object CatalogProductViewModelDefinition : (Scope, ParametersHolder) ->
                 ProductCharacteristicsComponentImpl::class, null,
                 ProductCharacteristicsComponentParameters(catalogParameters)
             ),
-            navigator = scope.get<CatalogProductNavigator>(CatalogProductNavigator::class, null, null),
-            interactor = scope.get<ChangeProductStatusFavoriteUseCase>(ChangeProductStatusFavoriteUseCase::class, null, null),
-            dispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null),
+            catalogProductNavigator = scope.get(),
+            changeProductStatusFavoriteUseCase = scope.get(),
+            appDispatchers = scope.get(),
+            catalogProductAnalyticsInteractor = scope.get(),
+            catalogPromoNotificationsInteractor = scope.get(),
             analyticsInteractor = scope.get<CatalogProductAnalyticsInteractor>(
                 CatalogProductAnalyticsInteractor::class, null, null
             ),
-            notificationsInteractor = scope.get<CatalogPromoNotificationsInteractor>(
-                CatalogPromoNotificationsInteractor::class, null, null
-            ),
-            sharedAnalyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null)
         )
     }
 }

@@ -9,7 +9,7 @@ val Module.CatalogPromoNotificationsInteractorFactory
         // Exposed only under the interface type. Each lookup builds its own interactor, so
         // consumers never share one instance.
         CatalogPromoNotificationsInteractorImpl(
-            promoNotificationsRepository = get(),
+            repository = get(),
             resourceInteractor = get(),
             analyticsInteractor = get(),
         )

@@ -7,14 +7,8 @@ import seltevel.app.delivery.catalog.promonotifications.domain.CatalogPromoNotif
 fun catalogPromoNotificationsModule() = module {
     // One repository for the whole container, shared by every interactor the factory below
     // creates.
-    single<CatalogPromoNotificationsRepository> { CatalogPromoNotificationsRepositoryFactory.create() }
+    CatalogPromoNotificationsRepositoryFactory
 
     // A new interactor on each get. Its three use cases are resolved from the container.
-    factory<CatalogPromoNotificationsInteractor> {
-        CatalogPromoNotificationsInteractorFactory.create(
-            provideCatalogPromoNotificationsRepositoryUseCase = get(),
-            getCatalogPromoNotificationsRepositoryUseCase = get(),
-            updateCatalogPromoNotificationsRepositoryUseCase = get(),
-        )
-    }
+    CatalogPromoNotificationsInteractorFactory
 }

@@ -8,23 +8,18 @@ import seltevel.app.delivery.api.catalog.base.domain.model.CatalogProvider
 import seltevel.app.delivery.catalog.catalogprovider.domain.CatalogProviderRepository
 
 fun catalogProviderModule() = module {
-    factory<SetCatalogProviderUseCase> { SetCatalogProviderUseCaseFactory.create(repository = get()) }
+    SetCatalogProviderUseCaseFactory
 
-    factory<GetCatalogProviderUseCase> { GetCatalogProviderUseCaseFactory.create(repository = get()) }
+    factory<GetCatalogProviderUseCase> { GetCatalogProviderUseCaseFactory(this, it) }
 
     factory<ChangeCatalogProviderUseCase> {
-        ChangeCatalogProviderUseCaseFactory.create(
-            repository = get(),
-            cartInteractor = get(),
-            analyticsInteractor = get(),
-        )
-    }
+        ChangeCatalogProviderUseCaseFactory(this, it) }
 
     // Registered as a factory, so every injection reads the repository again and sees the latest
     // stored provider instead of a value captured earlier.
-    factory<CatalogProvider> { CatalogProviderDataRepositoryFactory.create(repository = get()) }
+    factory<CatalogProvider> { get<CatalogProviderRepository>().getCatalogProvider() }
 
     // A single instance, so the set, get and change use cases all work on the same stored
     // provider.
-    single<CatalogProviderRepository> { CatalogProviderRepositoryFactory.create() }
+    single<CatalogProviderRepository> { CatalogProviderDataRepositoryFactory(this, it) }
 }

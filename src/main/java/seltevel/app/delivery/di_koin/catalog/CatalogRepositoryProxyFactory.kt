@@ -14,7 +14,7 @@ import seltevel.app.delivery.catalog.base.data.CatalogStoreRepositoryImpl
 object CatalogRepositoryProxyFactory : Function2<Scope, ParametersHolder, CatalogRepositoryProxy> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogRepositoryProxy = CatalogRepositoryProxy(
         getCatalogProviderUseCase = scope.get<GetCatalogProviderUseCase>(),
-        deliveryRepository = scope.get(CatalogDeliveryRepositoryImpl::class.java),
-        storeRepository = scope.get(CatalogStoreRepositoryImpl::class.java),
+        catalogDelivery = scope.get(),
+        catalogStore = scope.get(),
     )
 }

@@ -14,7 +14,7 @@ internal object CatalogRouterDefinition : Function2<Scope, ParametersHolder, Exe
         // never read.
         return ExecutorHolder(
             executor = FlowRouter(
-                router = scope.get(),
+                appRouter = scope.get(),
             ),
         )
     }

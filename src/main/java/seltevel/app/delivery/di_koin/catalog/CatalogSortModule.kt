@@ -8,10 +8,10 @@ import seltevel.app.delivery.catalog.sort.presentation.CatalogSortViewModel
 
 fun catalogSortModule() = module {
     // The navigator and the analytics interactor are built again on each injection.
-    factory<CatalogSortNavigator> { CatalogSortNavigatorFactory.create() }
+    factory<CatalogSortNavigator> { CatalogSortNavigatorFactory(this, it) }
 
-    factory<CatalogSortAnalyticsInteractor> { CatalogSortAnalyticsInteractorFactory.create(interactor = get()) }
+    factory<CatalogSortAnalyticsInteractor> { CatalogSortAnalyticsInteractorFactory(this, it) }
 
     // The ViewModel instance is kept for the lifetime of its ViewModel store owner.
-    viewModel<CatalogSortViewModel> { CatalogSortViewModelFactory.create() }
+    viewModel<CatalogSortViewModel> { CatalogSortViewModelFactory(this, it) }
 }

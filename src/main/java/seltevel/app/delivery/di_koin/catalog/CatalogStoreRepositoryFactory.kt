@@ -11,7 +11,7 @@ val Module.CatalogStoreRepositoryFactory
         CatalogStoreRepositoryImpl(
             catalogStoreApi = get(),
             catalogDao = get(),
-            transactionRunner = get(deliveryDatabaseQualifier),
+            dbTransactionRunner = get(),
             shoppingListItemsInteractor = get(),
         )
     }

@@ -12,37 +12,25 @@ import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategory
 fun catalogSubcategoryModule() = module {
     // This root definition is used outside CatalogSubcategoryFragment's scope. Inside the scope,
     // the fuller definition below takes precedence.
-    factory<CatalogSubcategoryInteractor> { CatalogSubcategoryInteractorFactory.create(repository = get()) }
+    factory<CatalogSubcategoryInteractor> { CatalogSubcategoryInteractorFactory(this, it) }
 
-    factory<CatalogSubcategoryAnalyticsInteractor> { CatalogSubcategoryAnalyticsInteractorFactory.create(interactor = get()) }
+    factory<CatalogSubcategoryAnalyticsInteractor> { CatalogSubcategoryAnalyticsInteractorFactory(this, it) }
 
     scope<CatalogSubcategoryFragment> {
 
         // The sort repository and interactor are scoped to the fragment. A sort choice is shared
         // within one fragment and dropped with its scope, so each new fragment starts with its own
         // state.
-        scoped<CatalogSortRepository> { CatalogSortRepositoryFactory.create(repository = get()) }
+        scoped<CatalogSortRepository> { CatalogSortRepositoryFactory(this, it) }
 
-        scoped<CatalogSortInteractor> { CatalogSortInteractorFactory.create(repository = get()) }
+        scoped<CatalogSortInteractor> { CatalogSortInteractorFactory(this, it) }
 
         factory<CatalogSubcategoryInteractor> {
-            CatalogSubcategoryInteractorFactory.create(
-                repository = get(),
-                matrixRepository = get(),
-                interactor = get(),
-                sortInteractor = get(),
-                analyticsInteractor = get(),
-                cartInteractor = get(),
-            )
-        }
+            CatalogSubcategoryInteractorFactory(this, it) }
 
         // The ViewModel gets its interactor through this scope, so it receives the scoped version
         // with sort and cart dependencies.
         viewModel<CatalogSubcategoryViewModel> {
-            CatalogSubcategoryViewModelFactory.create(
-                interactor = get(),
-                preferredStoreProvider = get(),
-            )
-        }
+            CatalogSubcategoryViewModelFactory(this, it) }
     }
 }

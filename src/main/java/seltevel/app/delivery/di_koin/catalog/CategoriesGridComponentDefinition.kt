@@ -23,9 +23,7 @@ internal val CategoriesGridComponentDefinition: (Scope, ParametersHolder) -> Cat
         interactor = scope.get<CategoriesGridInteractor>(CategoriesGridInteractor::class, null, null),
         navigator = scope.get<CategoriesGridNavigator>(CategoriesGridNavigator::class, null, null),
         resourceInteractor = scope.get<ResourceInteractor>(ResourceInteractor::class, null, null),
-        analyticsInteractor = scope.get<CatalogCategoriesAnalyticsInteractor>(
-            CatalogCategoriesAnalyticsInteractor::class, null, null
-        ),
+        catalogCategoriesAnalyticsInteractor = scope.get(),
         collectionsAnalyticsInteractor = scope.get<CollectionsAnalyticsInteractor>(
             CollectionsAnalyticsInteractor::class, null, null
         ),

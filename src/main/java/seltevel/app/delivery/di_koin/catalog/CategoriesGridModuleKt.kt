@@ -14,9 +14,7 @@ import seltevel.app.delivery.catalog.categoriesgrid.presentation.component.Categ
 fun categoriesGridModule(): Module = module {
     factory<CategoriesGridInteractor> {
         CategoriesGridInteractor(
-            categoriesInteractor = get(),
-            userProfileInteractor = get(),
-            categoriesGridProductHandleUseCase = get()
+            catalogInteractor = get(),
         )
     }
     // Factory builds a new component per lookup; the bind also registers it as
@@ -24,18 +22,13 @@ fun categoriesGridModule(): Module = module {
     factory<CategoriesGridComponentImpl> {
         CategoriesGridComponentImpl(
             interactor = get(),
-            categoryInteractor = get(),
-            factory = get(),
-            appDispatchers = get(),
-            analyticsInteractor = get(),
-            tracker = get(),
-            navFacade = get(),
-            ordersScreenProvider = get(),
-            catalogUseCase = get(),
-            notificationInteractor = get(),
-            user = get(),
+            navigator = get(),
             resourceInteractor = get(),
-            sessionInteractor = get()
+            catalogCategoriesAnalyticsInteractor = get(),
+            collectionsAnalyticsInteractor = get(),
+            deliveryAnalyticsInteractor = get(),
+            getCustomActiveSapCodeFlowUseCase = get(),
+            getCachedActiveOrderUseCase = get(),
         )
     } bind CategoriesGridComponent::class
 }

@@ -12,7 +12,7 @@ import seltevel.app.delivery.catalog.productdetail.presentation.component.catalo
 val Module.ProductAmountGroupComponentFactory
     get() = factory { (parameters: CatalogProductParameters) ->
         ProductAmountGroupComponentImpl(
-            params = parameters,
+            parameters = get(),
             resourceInteractor = get(),
             catalogProductAnalyticsInteractor = get(),
             productCartQuantityHelper = get(),
@@ -20,7 +20,7 @@ val Module.ProductAmountGroupComponentFactory
             catalogProductInteractor = get(),
             canChangeQuantityUseCase = get(),
             ordersInteractor = get(),
-            dispatchers = get(),
+            appDispatchers = get(),
             productAmountGroupUiModelMapper = get(),
             analyticsInteractor = get(),
         )

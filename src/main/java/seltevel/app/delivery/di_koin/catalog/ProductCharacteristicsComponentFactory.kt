@@ -11,7 +11,7 @@ import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 val Module.ProductCharacteristicsComponentFactory
     get() = factory { (parameters: CatalogProductParameters) ->
         ProductCharacteristicsComponentImpl(
-            uniqueId = "${parameters.productPlu}",
+            productPlu = get(),
             productInteractor = get(),
             resourceInteractor = get(),
             analyticsInteractor = get(),

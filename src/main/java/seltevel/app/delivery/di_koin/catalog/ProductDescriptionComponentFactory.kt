@@ -14,7 +14,7 @@ internal object ProductDescriptionComponentFactory :
         // The PLU is passed in string form.
         return ProductDescriptionComponentImpl(
             productPlu = data.productPlu.toString(),
-            productInfoInteractor = scope.get(),
+            productInteractor = scope.get(),
             analyticsInteractor = scope.get(),
         )
     }

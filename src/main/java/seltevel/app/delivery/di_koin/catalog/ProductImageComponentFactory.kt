@@ -14,7 +14,7 @@ internal object ProductImageComponentFactory :
         // The component takes the PLU as a string, so toString() is applied.
         return ProductImageComponentImpl(
             productPlu = data.productPlu.toString(),
-            productInfoInteractor = scope.get(),
+            productInteractor = scope.get(),
             analyticsInteractor = scope.get(),
         )
     }

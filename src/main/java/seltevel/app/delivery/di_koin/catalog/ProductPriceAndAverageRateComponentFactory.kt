@@ -15,7 +15,7 @@ internal object ProductPriceAndAverageRateComponentFactory :
         return CatalogProductPriceAndAverageRateComponentImpl(
             productPlu = data.productPlu.toString(),
             resourceInteractor = scope.get(),
-            productInfoInteractor = scope.get(),
+            productInteractor = scope.get(),
             analyticsInteractor = scope.get(),
         )
     }

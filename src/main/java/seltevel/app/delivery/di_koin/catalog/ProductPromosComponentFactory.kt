@@ -14,8 +14,8 @@ internal object ProductPromosComponentFactory :
         // Unlike the other product components, this one gets productPlu without toString().
         return ProductPromosComponentImpl(
             productPlu = data.productPlu,
-            productInfoInteractor = scope.get(),
-            isProductCanBeFavoriteUseCase = scope.get(),
+            productInteractor = scope.get(),
+            isProductCanBeFavorite = scope.get(),
             analyticsInteractor = scope.get(),
         )
     }

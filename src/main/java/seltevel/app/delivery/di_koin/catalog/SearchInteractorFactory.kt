@@ -11,7 +11,7 @@ val Module.SearchInteractorFactory
             searchRepository = get(),
             getCachedActiveOrderUseCase = get(),
             activeShopSapCodeInteractor = get(),
-            promoNotificationsInteractor = get(),
+            catalogPromoNotificationsInteractor = get(),
             cartBasketInteractor = get(),
             findProductInFavoriteUseCase = get(),
         )

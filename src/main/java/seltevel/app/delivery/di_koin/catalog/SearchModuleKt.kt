@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import ru.terrakok.cicerone.Cicerone
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.qualifier
@@ -25,7 +26,7 @@ val searchQualifier = qualifier("search_flow_qualifier")
 fun searchModule(): Module = module {
     // One instance per container, held only under searchQualifier, so an unqualified lookup of
     // this type will not find it.
-    single<sw.b_2>(searchQualifier) {
+    single<Cicerone>(searchQualifier) {
         CatalogRouterDefinition(this, it)
     }
     factory<SearchStoreApi> { SearchStoreApiFactory(this, it) }
@@ -40,8 +41,8 @@ fun searchModule(): Module = module {
                     searchDeliveryApi = get(),
                     catalogRepository = get(),
                     searchHistoryRepository = get(),
-                    segmentationToggleRepository = get(),
-                    toggleGetValueUseCase = get()
+                    newSearchUrlSegmentationToggleRepository = get(),
+                    getToggleValueUseCase = get(),
                 )
             }
             else -> {
@@ -49,8 +50,8 @@ fun searchModule(): Module = module {
                     searchStoreApi = get(),
                     catalogRepository = get(),
                     searchHistoryRepository = get(),
-                    segmentationToggleRepository = get(),
-                    toggleGetValueUseCase = get()
+                    newSearchUrlSegmentationToggleRepository = get(),
+                    getToggleValueUseCase = get(),
                 )
             }
         }

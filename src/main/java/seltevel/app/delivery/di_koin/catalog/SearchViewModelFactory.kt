@@ -11,15 +11,15 @@ import seltevel.app.delivery.catalog.search.presentation.SearchViewModel
 val Module.SearchViewModelFactory
     get() = viewModel {
         SearchViewModel(
-            authUseCase = get(),
+            isAuthorized = get(),
             searchInteractor = get(),
             searchNavigator = get(),
             catalogInteractor = get(),
             catalogAnalyticsInteractor = get(),
             collectionsAnalyticsInteractor = get(),
-            useCartHelper = get(),
-            catalogProductCanChangeQuantityUseCase = get(),
-            isProductCanBeFavoriteUseCase = get(),
+            productCartQuantityHelper = get(),
+            canChangeQuantity = get(),
+            isProductCanBeFavorite = get(),
             analyticsInteractor = get(),
         )
     }

@@ -29,15 +29,15 @@ fun deliveryMapRootModule() = module {
     // when requesting this view model.
     viewModel { (parameters: MapParameters) ->
         DeliveryMapViewModel(
-            mapParameters = parameters,
+            parameters = get(),
             navigator = get(),
             eventsDelegate = get(),
             lifecycleDelegate = get(),
             buttonsDelegate = get(),
             locationDelegate = get(),
-            analyticsInteractor = get(),
+            deliveryAnalyticsInteractor = get(),
             resourceInteractor = get(),
-            mainAnalyticsInteractor = get()
+            analyticsInteractor = get(),
         )
     }
 

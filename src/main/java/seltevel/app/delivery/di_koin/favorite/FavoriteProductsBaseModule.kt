@@ -41,31 +41,39 @@ fun favoriteProductsBaseModule(): Module = module {
     // Definitions in this block resolve only from a scope opened for FavoriteProductsFragment.
     // When a type is asked for here, the scope's own definition wins over a top-level one.
     scope(named<FavoriteProductsFragment>()) {
-        factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(router = get()) }
+        factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(
+            appRouter = get(),
+        ) }
         // Scoped means one instance per fragment scope. The ViewModel and anything else resolving
         // it in the same scope share this delegate.
-        scoped<FavoriteProductsLoadingDelegate> { FavoriteProductsLoadingDelegateImpl(resourceInteractor = get(), getAllProductsInFavoriteUseCase = get()) }
+        scoped<FavoriteProductsLoadingDelegate> { FavoriteProductsLoadingDelegateImpl(
+            resourceInteractor = get(),
+            getAllProductsInFavorite = get(),
+        ) }
         scoped<FavoriteProductsSortingDelegate> { FavoriteProductsSortingDelegateImpl() }
         // Declared inside the scope so its get() calls find the scoped delegates. Dependencies
         // without a scoped definition fall back to the top-level graph.
         viewModel {
             FavoriteProductsViewModel(
-                dispatchers = get(),
-                deliveryIsAuthorizedUseCase = get(),
+                appDispatchers = get(),
+                isAuthorized = get(),
                 catalogInteractor = get(),
-                favoriteProductsLoadingDelegate = get(),
-                favoriteProductsSortingDelegate = get(),
+                loadingDelegate = get(),
+                sortingDelegate = get(),
                 productCartQuantityHelper = get(),
                 catalogPromoNotificationsInteractor = get(),
                 favoriteProductsNavigator = get(),
-                analyticsInteractor = get()
+                analyticsInteractor = get(),
             )
         }
     }
 
     // Top-level factory, so each injection builds a new navigator. The ViewModel reaches it
     // through fallback from the fragment scope.
-    factory<FavoriteProductsNavigator> { FavoriteProductsNavigatorImpl(router = get()) }
+    factory<FavoriteProductsNavigator> { FavoriteProductsNavigatorImpl(
+        appRouter = get(),
+        flowRouter = get(),
+    ) }
     factory { FavoriteProductsPageToDomainMapper() }
     // Single, so the Retrofit proxy is created once from the Retrofit instance found on first
     // resolution. A Retrofit definition must exist in the graph.
@@ -74,25 +82,21 @@ fun favoriteProductsBaseModule(): Module = module {
     // though the use cases themselves are factories.
     single<ProductFavoriteRepository> {
         ProductFavoriteRepositoryImpl(
-            shopInteractor = get(),
             productFavoriteApi = get(),
-            favoriteProductsPageToDomainMapper = get()
+            favoriteProductsPageMapper = get(),
         )
     }
     factory<GetProductsInFavoriteUseCase> {
         GetProductsInFavoriteUseCaseImpl(
-            shopInteractor = get(),
-            productSubstituteRepository = get(),
-            getProductIsFavoriteUseCase = get(),
-            catalogProductCanChangeQuantityUseCase = get(),
-            catalogProductCanChangeQuantityFallbackUseCase = get()
+            repository = get(),
+            isAuthorizedFlowUseCase = get(),
         )
     }
     // Built on GetProductsInFavoriteUseCase, so each instance also gets a fresh instance of that
     // use case.
     factory<FindProductInFavoriteUseCase> {
         FindProductInFavoriteUseCaseImpl(
-            getProductsInFavoriteUseCase = get()
+            repository = get(),
         )
     }
     // These three use cases read the same single repository.
@@ -101,26 +105,20 @@ fun favoriteProductsBaseModule(): Module = module {
     factory<GetProductsInFavoriteAsFlowUseCase> { GetProductsInFavoriteAsFlowUseCaseImpl(repository = get()) }
     factory<GetAllProductsInFavoriteUseCase> {
         GetAllProductsInFavoriteUseCaseImpl(
-            shopInteractor = get(),
-            catalogProductCanChangeQuantityUseCase = get(),
-            productFavoriteRepository = get()
+            activeShopSapCodeInteractor = get(),
+            canChangeQuantity = get(),
+            productFavoriteRepository = get(),
         )
     }
     factory<ChangeProductStatusFavoriteUseCase> {
         ChangeProductStatusFavoriteUseCaseImpl(
-            favoriteRepository = get(),
-            deliveryIsAuthorizedUseCase = get(),
-            catalogProviderUseCase = get(),
-            appAnalyticsEngine = get(),
-            productRepositoryCommon = get(),
-            catalogProductCanChangeQuantityUseCase = get(),
-            catalogProductCanChangeQuantityFallbackUseCase = get()
+            repository = get(),
         )
     }
     factory<IsProductCanBeFavoriteUseCase> {
         IsProductCanBeFavoriteUseCaseImpl(
-            deliveryIsAuthorizedUseCase = get(),
-            catalogProviderUseCase = get()
+            isAuthorizedUseCase = get(),
+            getCatalogProvider = get(),
         )
     }
 }

@@ -12,9 +12,23 @@ fun favoriteProductsSortingModule(): Module = module {
 
     // Top-level definition, used outside the FavoriteProductsFragment scope, which has its own
     // navigator factory.
-    factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(router = get()) }
+    factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(
+        appRouter = get(),
+    ) }
     // Needs a Context definition in the graph.
     factory { FavoriteProductsSortingUiMapper(context = get()) }
 
-    viewModel { FavoriteProductsSortingViewModel(sortingNavigator = get(), sortingUiMapper = get()) }
+    viewModel { FavoriteProductsSortingViewModel(
+
+        analyticsInteractor = get(),
+
+        appDispatchers = get(),
+
+        uiMapper = get(),
+
+        sortingDelegate = get(),
+
+        navigator = get(),
+
+    ) }
 }

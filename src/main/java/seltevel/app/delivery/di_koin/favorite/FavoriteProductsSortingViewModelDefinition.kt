@@ -15,10 +15,16 @@ val FavoriteProductsSortingViewModelDefinition: Definition<FavoriteProductsSorti
     val delegate: FavoriteProductsSortingDelegate = getScope(parameters.scopeId).get()
 
     FavoriteProductsSortingViewModel(
+
         analyticsInteractor = get(),
+
         appDispatchers = get(),
-        mapper = get(),
-        delegate = delegate,
+
+        uiMapper = get(),
+
+        sortingDelegate = get(),
+
         navigator = get(),
+
     )
 }

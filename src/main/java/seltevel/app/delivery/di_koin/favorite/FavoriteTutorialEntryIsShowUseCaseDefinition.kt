@@ -9,6 +9,6 @@ import seltevel.app.delivery.favorite.onboarding.domain.FavoriteTutorialEntryIsS
 val FavoriteTutorialEntryIsShowUseCaseDefinition: Definition<FavoriteTutorialEntryIsShowUseCaseImpl> = {
     FavoriteTutorialEntryIsShowUseCaseImpl(
         favoriteTutorialRepository = get(),
-        getCatalogTypeUseCase = get(),
+        getCatalogProvider = get(),
     )
 }

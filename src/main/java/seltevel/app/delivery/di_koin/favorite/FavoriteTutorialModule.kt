@@ -16,10 +16,20 @@ fun favoriteTutorialModule(): Module = module {
 
     // Factory, so the delegate and each use case get separate repository instances rather than
     // sharing one.
-    factory<FavoriteTutorialRepository> { FavoriteTutorialRepositoryImpl(context = get()) }
+    factory<FavoriteTutorialRepository> { FavoriteTutorialRepositoryImpl(
+        preferences = get(),
+        appDispatchers = get(),
+    ) }
     // bind also registers the implementation under FavoriteEntryTutorialDelegate, so both types
     // resolve. Each resolution still creates a new instance.
-    factory { FavoriteEntryTutorialDelegateImpl(repository = get()) } bind FavoriteEntryTutorialDelegate::class
-    factory<FavoriteTutorialEntryDismissUseCase> { FavoriteTutorialEntryDismissUseCaseImpl(repository = get()) }
-    factory<FavoriteTutorialEntryIsShowUseCase> { FavoriteTutorialEntryIsShowUseCaseImpl(repository = get()) }
+    factory { FavoriteEntryTutorialDelegateImpl(
+        context = get(),
+    ) } bind FavoriteEntryTutorialDelegate::class
+    factory<FavoriteTutorialEntryDismissUseCase> { FavoriteTutorialEntryDismissUseCaseImpl(
+        favoriteTutorialRepository = get(),
+    ) }
+    factory<FavoriteTutorialEntryIsShowUseCase> { FavoriteTutorialEntryIsShowUseCaseImpl(
+        favoriteTutorialRepository = get(),
+        getCatalogProvider = get(),
+    ) }
 }

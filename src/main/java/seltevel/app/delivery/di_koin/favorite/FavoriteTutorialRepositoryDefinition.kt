@@ -9,6 +9,6 @@ import seltevel.app.delivery.favorite.onboarding.data.FavoriteTutorialRepository
 val FavoriteTutorialRepositoryDefinition: Definition<FavoriteTutorialRepositoryImpl> = {
     FavoriteTutorialRepositoryImpl(
         preferences = get(),
-        dispatchers = get(),
+        appDispatchers = get(),
     )
 }

@@ -8,7 +8,7 @@ import seltevel.app.delivery.favorite.root.domain.GetProductsInFavoriteUseCaseIm
  */
 val GetProductsInFavoriteUseCaseDefinition: Definition<GetProductsInFavoriteUseCaseImpl> = {
     GetProductsInFavoriteUseCaseImpl(
-        favoriteRepository = get(),
-        authorizedUseCase = get()
+        repository = get(),
+        isAuthorizedFlowUseCase = get(),
     )
 }

@@ -8,7 +8,7 @@ import seltevel.app.delivery.favorite.root.data.ProductFavoriteRepositoryImpl
  */
 val ProductFavoriteRepositoryDefinition: Definition<ProductFavoriteRepositoryImpl> = {
     ProductFavoriteRepositoryImpl(
-        favoriteProductsApi = get(),
-        page2DomainMapper = get()
+        productFavoriteApi = get(),
+        favoriteProductsPageMapper = get(),
     )
 }

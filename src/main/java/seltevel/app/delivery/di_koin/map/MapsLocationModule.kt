@@ -19,9 +19,9 @@ internal fun deliveryMapLocationModule() = module {
     // defines the two use cases.
     factory {
         DeliveryLocationInteractor(
-            deliveryLocationRepository = get<DeliveryLocationRepository>(),
+            locationRepository = get(),
             getCachedActiveOrderUseCase = get<GetCachedActiveOrderUseCase>(),
-            deliveryUserCityInteractor = get<DeliveryUserCityInteractor>(),
+            userCityInteractor = get(),
         )
     }
 }

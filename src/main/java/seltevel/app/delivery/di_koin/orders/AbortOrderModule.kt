@@ -16,8 +16,7 @@ internal fun abortOrderModule() = module {
 
     factory {
         OrderAbortInteractor(
-            orderAddressInteractor = get(),
-            orderBasketRepository = get()
+            ordersInteractor = get(),
         )
     }
 
@@ -30,10 +29,11 @@ internal fun abortOrderModule() = module {
     // resolves only if Koin was started with an Android context.
     viewModel {
         OrderAbortViewModel(
-            orderAbortInteractor = get<OrderAbortInteractor>(),
-            orderAbortNavigator = get<OrderAbortNavigator>(),
+            parameters = get(),
+            resourceInteractor = get(),
+            interactor = get(),
+            navigator = get(),
             analyticsInteractor = get(),
-            application = get()
         )
     }
 }

@@ -11,7 +11,7 @@ class ActiveSapCodeRepositoryFactory : Lambda<ActiveSapCodeRepositoryImpl>(2), F
         // Depends only on OrderFullDao. OrdersRepositoryFactory and
         // OrderReplacementsRepositoryFactory resolve the same DAO type.
         return ActiveSapCodeRepositoryImpl(
-            orderFullDao = p1.get<OrderFullDao>(),
+            dao = p1.get(),
         )
     }
 

@@ -12,7 +12,7 @@ class GetActiveSapCodeUseCaseFactory : Lambda<GetActiveSapCodeUseCaseImpl>(2),
         // Works through the ActiveSapCodeRepository taken from the scope. It shares state with
         // ChangeSapCodeUseCaseImpl only if the scope hands both the same repository instance.
         return GetActiveSapCodeUseCaseImpl(
-            activeSapCodeRepository = p1.get<ActiveSapCodeRepository>(),
+            repo = p1.get(),
         )
     }
 

@@ -12,7 +12,7 @@ class GetCachedActiveOrderUseCaseFactory : Lambda<GetCachedActiveOrderUseCaseImp
         // Depends only on OrdersRepository, the same type OrdersInteractorFactory and its
         // interactor receive. A definition must be bound to that interface.
         return GetCachedActiveOrderUseCaseImpl(
-            ordersRepository = p1.get<OrdersRepository>()
+            repository = p1.get(),
         )
     }
 

@@ -12,6 +12,8 @@ import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersSimpleAsFlowUse
 internal object GetOrdersSimpleAsFlowUseCaseFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val ordersSimpleRepository = scope.get<OrdersSimpleRepository>()
-        return GetOrdersSimpleAsFlowUseCaseImpl(ordersSimpleRepository = ordersSimpleRepository)
+        return GetOrdersSimpleAsFlowUseCaseImpl(
+            repository = scope.get(),
+        )
     }
 }

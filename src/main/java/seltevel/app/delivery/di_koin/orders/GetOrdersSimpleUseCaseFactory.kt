@@ -12,7 +12,7 @@ internal class GetOrdersSimpleUseCaseFactory : Function2<Scope, DefinitionParame
         // Combines status tracking with the simple-orders repository. Both resolve by type, and
         // named arguments keep them in place if the constructor changes.
         return GetOrdersSimpleUseCaseImpl(
-            deliveryOrderStatusTrackingUseCase = scope.get(),
+            deliveryOrderStatusTracking = scope.get(),
             ordersSimpleRepository = scope.get(),
         )
     }

@@ -16,7 +16,7 @@ internal object IsFirstDeliveryUseCaseFactory : (Scope, ParametersHolder) -> Any
         val getOrdersSimpleUseCase = scope.get<GetOrdersSimpleUseCase>()
         return IsFirstDeliveryUseCaseImpl(
             ordersSimpleRepository = repository,
-            getOrdersSimpleUseCase = getOrdersSimpleUseCase
+            getOrdersSimple = scope.get(),
         )
     }
 }

@@ -14,11 +14,11 @@ internal class OrderAbortViewModelFactory : Function2<Scope, DefinitionParameter
         // is passed, Koin throws, and a value of another type fails the cast.
         val (args: OrderAbortParameters) = parameters
         return OrderAbortViewModel(
-            args = args,
+            parameters = scope.get(),
             resourceInteractor = scope.get(),
-            abortInteractor = scope.get(),
+            interactor = scope.get(),
             navigator = scope.get(),
-            analyticsInteractor = scope.get()
+            analyticsInteractor = scope.get(),
         )
     }
 }

@@ -22,10 +22,10 @@ internal object OrderAddressComponentFactory : (Scope, ParametersHolder) -> Any 
         // Returns the concrete OrderAddressComponentImpl, which matches the type
         // OrderAddressViewModelFactory requests.
         return OrderAddressComponentImpl(
-            isFirstDeliveryUseCase = isFirstDeliveryUseCase,
+            isFirstDelivery = scope.get(),
             getCachedActiveOrder = getCachedActiveOrder,
             deliveryAnalyticsInteractor = deliveryAnalyticsInteractor,
-            analyticsInteractor = analyticsInteractor
+            analyticsInteractor = analyticsInteractor,
         )
     }
 }

@@ -15,8 +15,8 @@ internal object OrderAddressInteractorFactory : (Scope, ParametersHolder) -> Any
         val getCachedActiveOrderId = scope.get<GetCachedActiveOrderIdUseCase>()
         val updateOrderUseCase = scope.get<UpdateOrderUseCase>()
         return OrderAddressInteractor(
-            getCachedActiveOrderId = getCachedActiveOrderId,
-            updateOrderUseCase = updateOrderUseCase
+            getCachedActiveOrderIdUseCase = scope.get(),
+            updateOrderUseCase = updateOrderUseCase,
         )
     }
 }

@@ -18,6 +18,12 @@ internal fun orderAddressModule() = module {
     }
 
     viewModel {
-        OrderAddressViewModel(orderAddressInteractor = get(), orderAddressNavigator = get<OrderAddressNavigator>())
+        OrderAddressViewModel(
+            orderAddressComponent = get(),
+            interactor = get(),
+            navigator = get(),
+            resourceInteractor = get(),
+            analyticsInteractor = get(),
+        )
     }
 }

@@ -23,11 +23,11 @@ internal object OrderAddressViewModelFactory : (Scope, ParametersHolder) -> Any 
         val resourceInteractor = scope.get<ResourceInteractor>()
         val analytics = scope.get<AnalyticsInteractor>()
         return OrderAddressViewModel(
-            component = component,
+            orderAddressComponent = scope.get(),
             interactor = interactor,
             navigator = navigator,
             resourceInteractor = resourceInteractor,
-            analytics = analytics
+            analyticsInteractor = scope.get(),
         )
     }
 }

@@ -12,6 +12,8 @@ import seltevel.app.delivery.orders.base.analytics.OrderAnalyticsInteractor
 internal object OrderAnalyticsInteractorFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val analyticsInteractor = scope.get<AnalyticsInteractor>()
-        return OrderAnalyticsInteractor(analyticsInteractor = analyticsInteractor)
+        return OrderAnalyticsInteractor(
+            delegate = scope.get(),
+        )
     }
 }

@@ -17,9 +17,9 @@ internal object OrderBasketRepositoryFactory : (Scope, ParametersHolder) -> Any 
         val orderFullDao = scope.get<OrderFullDao>()
         val resourceInteractor = scope.get<ResourceInteractor>()
         return OrderBasketRepositoryImpl(
-            orderBasketApi = orderBasketApi,
-            orderFullDao = orderFullDao,
-            resourceInteractor = resourceInteractor
+            api = scope.get(),
+            dao = scope.get(),
+            resources = scope.get(),
         )
     }
 }

@@ -15,22 +15,9 @@ internal fun orderCheckModule() = module {
     scope<OrderCheckFragment> {
         viewModel {
             OrderCheckViewModel(
-                appConfig = get(),
-                orderNavigator = get(),
-                checkoutNavigator = get(),
-                orderCheckNavigator = get<OrderCheckNavigator>(),
-                orderCheckNavigationArgs = get(),
-                getOrderUseCase = get(),
-                pickupAddressRepository = get(),
-                storeRepository = get(),
-                activeCoordinatesRepository = get(),
-                getDeliveryTimeUseCase = get(),
-                editDeliveryTimeUsecase = get(),
-                orderBasketRepository = get(),
-                statusUpdateClient = get(),
-                getProductsUseCase = get(),
-                coroutineExceptionHandler = get(),
-                dispatcherProvider = get(),
+                navigator = get(),
+                parameters = get(),
+                analyticsInteractor = get(),
             )
         }
     }

@@ -10,6 +10,8 @@ internal object OrderCheckNavigatorFactory : (Scope, ParametersHolder) -> Any {
         // Navigation goes through the AppRouter bound in this scope, so screens opened here use
         // that router.
         val router = scope.get<AppRouter>()
-        return OrderCheckNavigatorImpl(router = router)
+        return OrderCheckNavigatorImpl(
+            appRouter = scope.get(),
+        )
     }
 }

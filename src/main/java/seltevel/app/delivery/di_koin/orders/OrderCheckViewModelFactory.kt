@@ -19,8 +19,8 @@ internal object OrderCheckViewModelFactory : (Scope, ParametersHolder) -> Any {
         val analyticsInteractor = scope.get<AnalyticsInteractor>()
         return OrderCheckViewModel(
             navigator = navigator,
-            orderCheckParameters = orderCheckParameters,
-            analyticsInteractor = analyticsInteractor
+            parameters = scope.get(),
+            analyticsInteractor = analyticsInteractor,
         )
     }
 }

@@ -15,8 +15,8 @@ class OrderPropertiesAnalyticsFlowFactory : Lambda<OrderPropertiesAnalyticsFlow>
         // qualifier would resolve the unqualified AnalyticsInteractor that the other factories
         // here receive.
         return OrderPropertiesAnalyticsFlow(
-            orderInteractor = p1.get<OrdersInteractor>(),
-            analyticsInteractor = p1.get<AnalyticsInteractor>(named("amplitude"))
+            ordersInteractor = p1.get(),
+            amplitudeAnalyticsInteractor = p1.get(),
         )
     }
 

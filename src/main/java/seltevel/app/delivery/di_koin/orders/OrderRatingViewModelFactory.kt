@@ -27,11 +27,11 @@ internal object OrderRatingViewModelFactory : (Scope, ParametersHolder) -> Any {
         val analytics = scope.get<AnalyticsInteractor>()
         return OrderRatingViewModel(
             parameters = ratingParameters,
-            rateOrderUseCase = rateOrderUseCase,
+            rateOrder = scope.get(),
             navigator = navigator,
             resourceInteractor = resourceInteractor,
-            dispatchers = dispatchers,
-            analyticsInteractor = analytics
+            appDispatchers = scope.get(),
+            analyticsInteractor = analytics,
         )
     }
 }

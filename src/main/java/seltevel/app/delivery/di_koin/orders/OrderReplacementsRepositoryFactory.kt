@@ -17,9 +17,9 @@ class OrderReplacementsRepositoryFactory : Lambda<OrderReplacementsRepositoryImp
         // All three dependencies must already be registered in the scope, or resolution fails
         // here.
         return OrderReplacementsRepositoryImpl(
-            api = p1.get<OrdersReplacementsApi>(),
+            ordersApi = p1.get(),
             orderFullDao = p1.get<OrderFullDao>(),
-            resourceInteractor = p1.get<ResourceInteractor>()
+            resourceInteractor = p1.get<ResourceInteractor>(),
         )
     }
 

@@ -91,38 +91,37 @@ fun orderStatusModule(): Module = module {
     // state with other screens.
     factory {
         OrderStatusNotificationComponentImpl(
-            orderStatusInteractor = get(),
-            createReplacementsFlowUseCase = get(),
-            mapper = get(),
-            context = get(),
-            orderCheckUseCase = get(),
-            urlHandler = get(),
-            getPhoneNumberUseCase = get(),
-            makeCallTelecomInteractor = get(),
-            scope = InjectedScope
+            ordersInteractor = get(),
+            isAuthorizedFlowUseCase = get(),
+            uiMapper = get(),
+            navigator = get(),
+            analyticsInteractor = get(),
         )
     }
     // Also a factory, for the same reason: one refresh component per ViewModel.
     factory {
         OrderStatusRefreshComponentImpl(
-            orderStatusInteractor = get(),
-            scope = InjectedScope,
+            getOrdersAsFlow = get(),
+            getOrdersSimple = get(),
+            orderStatusListTickerFlow = get(),
+            analyticsInteractor = get(),
         )
     }
     // Scoped to the ViewModel lifecycle. Both components above are resolved here, once per
     // ViewModel instance.
     viewModel {
         OrderStatusViewModel(
+            parameters = get(),
+            resourceInteractor = get(),
+            orderStatusNavigator = get(),
             interactor = get(),
-            getUser = get(),
-            clearStateScreenUseCase = get(),
-            orderStatusNotificationComponent = get(),
-            orderStatusRefreshComponent = get(),
-            resLocalization = get(),
-            formatMath = get(),
-            saveReviewUseCase = get(),
-            baseAnalytics = get(),
-            singleEventAnalytics = get(),
+            deliveryAnalyticsInteractor = get(),
+            orderFullUiMapper = get(),
+            getOrderCheck = get(),
+            getOrdersSimple = get(),
+            isNeedToShowStoreAlert = get(),
+            saveUserPlayStoreData = get(),
+            orderCourierNumber = get(),
         )
     }
 }

@@ -21,10 +21,10 @@ class OrderStatusNotificationComponentFactory : Lambda<OrderStatusNotificationCo
         // asks for the "amplitude" one instead, so the two may get different instances.
         return OrderStatusNotificationComponentImpl(
             ordersInteractor = p1.get<OrdersSimpleInteractor>(),
-            isAuthorizedUseCase = p1.get<DeliveryIsAuthorizedFlowUseCase>(),
-            mapper = p1.get<OrderStatusNotificationUiMapper>(),
+            isAuthorizedFlowUseCase = p1.get(),
+            uiMapper = p1.get(),
             navigator = p1.get<CategoriesNavigator>(),
-            deliveryAnalyticsInteractor = p1.get<AnalyticsInteractor>(),
+            analyticsInteractor = p1.get(),
         )
     }
 

@@ -19,9 +19,9 @@ class OrderStatusRefreshComponentFactory : Lambda<OrderStatusRefreshComponentImp
         // for an unqualified TickerFlow, and the component would tick at whatever interval that
         // definition uses.
         return OrderStatusRefreshComponentImpl(
-            getOrdersAsFlowUseCase = p1.get<GetOrdersAsFlowUseCase>(),
-            getOrdersSimpleUseCase = p1.get<GetOrdersSimpleUseCase>(),
-            tickerFlow = p1.get<TickerFlow>(qualifier = orderStatusListQualifier),
+            getOrdersAsFlow = p1.get(),
+            getOrdersSimple = p1.get(),
+            orderStatusListTickerFlow = p1.get(),
             analyticsInteractor = p1.get<AnalyticsInteractor>(),
         )
     }

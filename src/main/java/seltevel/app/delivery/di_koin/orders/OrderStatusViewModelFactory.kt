@@ -35,18 +35,16 @@ class OrderStatusViewModelFactory : Lambda<OrderStatusViewModel>(2),
         // They are separate types and are resolved independently of each other.
         return OrderStatusViewModel(
             parameters = parameters,
-            isAuthorizedUseCase = p1.get<DeliveryIsAuthorizedUseCase>(),
-            liveResourceInteractor = p1.get<ResourceInteractor>(),
-            navigator = p1.get<OrderStatusNavigator>(),
+            resourceInteractor = p1.get(),
+            orderStatusNavigator = p1.get(),
             interactor = p1.get<OrderStatusInteractor>(),
-            analyticsInteractor = p1.get<DeliveryAnalyticsInteractor>(),
-            mapper = p1.get<OrderFullUiMapper>(),
-            getOrderCheckUseCase = p1.get<GetOrderCheckUseCase>(),
-            getOrdersSimpleUseCase = p1.get<GetOrdersSimpleUseCase>(),
-            isNeedToShowStoreAlertUseCase = p1.get<IsNeedToShowStoreAlertUseCase>(),
-            saveUserPlayStoreDataUseCase = p1.get<SaveUserPlayStoreDataUseCase>(),
-            orderCourierNumberMapper = p1.get<OrderCourierNumberMapper>(),
-            analyticsDispatcher = p1.get<AnalyticsInteractor>(),
+            deliveryAnalyticsInteractor = p1.get(),
+            orderFullUiMapper = p1.get(),
+            getOrderCheck = p1.get(),
+            getOrdersSimple = p1.get(),
+            isNeedToShowStoreAlert = p1.get(),
+            saveUserPlayStoreData = p1.get(),
+            orderCourierNumber = p1.get(),
         )
     }
 

@@ -19,11 +19,11 @@ class OrderUiMapperCopyFactory : Lambda<OrderUiMapperImpl>(2), Function2<Scope, 
         // Each call returns a new mapper. It shares nothing with instances from
         // OrderUiMapperFactory beyond the dependencies the scope supplies.
         return OrderUiMapperImpl(
-            isOrderCanBeRatedUseCase = p1.get<IsOrderCanBeRatedUseCase>(),
-            canUserRateAppUseCase = p1.get<CanUserRateAppUseCase>(),
-            getReplacementsFlowUseCase = p1.get<CreateReplacementsFlowUseCase>(),
+            isOrderCanBeRated = p1.get(),
+            canUserRateApp = p1.get(),
+            createReplacementsFlow = p1.get(),
             resourceInteractor = p1.get<ResourceInteractor>(),
-            productListItemButtonsProvider = p1.get<ProductListItemButtonsProvider>()
+            shoppingListButtonsProvider = p1.get(),
         )
     }
 

@@ -16,11 +16,11 @@ class OrderUiMapperFactory : Lambda<OrderUiMapperImpl>(2), Function2<Scope, Para
         // name and the type differ, so search by type when tracing it. All five dependencies must
         // be registered, or building the mapper throws.
         return OrderUiMapperImpl(
-            isOrderCanBeRatedUseCase = p1.get<IsOrderCanBeRatedUseCase>(),
-            canUserRateAppUseCase = p1.get<CanUserRateAppUseCase>(),
-            getReplacementsFlowUseCase = p1.get<CreateReplacementsFlowUseCase>(),
+            isOrderCanBeRated = p1.get(),
+            canUserRateApp = p1.get(),
+            createReplacementsFlow = p1.get(),
             resourceInteractor = p1.get<ResourceInteractor>(),
-            productListItemButtonsProvider = p1.get<ProductListItemButtonsProvider>(),
+            shoppingListButtonsProvider = p1.get(),
         )
     }
 

@@ -15,8 +15,8 @@ internal class OrdersAbortAnalyticsInteractorFactory : Function2<Scope, Definiti
         // registered under the "amplitude" qualifier, and defaultLoggers takes the unqualified
         // binding for its type.
         return OrdersAbortAnalyticsInteractor(
-            amplitudeLoggers = scope.get<AnalyticsInteractor>(named("amplitude")),
-            defaultLoggers = scope.get()
+            amplitudeAnalyticsInteractor = scope.get(),
+            analyticsInteractor = scope.get(),
         )
     }
 }

@@ -136,14 +136,15 @@ fun ordersBaseModule(): Module = module {
     // creates a new instance.
     factory {
         OrderAddressComponentImpl(
-            changeSapCodeUseCase = get(),
-            orderStoreScheduleChangedFlow = get()
+            isFirstDelivery = get(),
+            getCachedActiveOrder = get(),
+            deliveryAnalyticsInteractor = get(),
+            analyticsInteractor = get(),
         )
     } bind OrderAddressComponent::class
     factory {
         OrderAnalyticsInteractor(
-            singleEventAnalytics = get(),
-            analyticsFlow = get<OrderPropertiesAnalyticsFlow>()
+            delegate = get(),
         )
     }
 

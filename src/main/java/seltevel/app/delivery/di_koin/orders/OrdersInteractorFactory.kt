@@ -17,9 +17,9 @@ class OrdersInteractorFactory : Lambda<OrdersInteractorImpl>(2), Function2<Scope
         // Each get throws if the scope has no definition for that type. Anything passed in p2 is
         // ignored.
         return OrdersInteractorImpl(
-            ordersRepository = p1.get<OrdersRepository>(),
+            repository = p1.get(),
             ordersSimpleInteractor = p1.get<OrdersSimpleInteractor>(),
-            orderAnalyticsInteractor = p1.get<OrderAnalyticsInteractor>()
+            orderAnalyticsInteractor = p1.get<OrderAnalyticsInteractor>(),
         )
     }
 

@@ -3,7 +3,7 @@ package seltevel.app.delivery.di_koin.orders
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.delivery.orders.pay.data.remote.OrdersPayApi
-import qualifiers.DeliveryQualifiers
+import seltevel.app.delivery.di_koin.DELIVERY_QUALIFIER
 import retrofit2.Retrofit
 
 /**
@@ -13,6 +13,6 @@ import retrofit2.Retrofit
 internal class OrdersPayApiFactory : Function2<Scope, ParametersHolder, OrdersPayApi> {
     // The Retrofit instance is looked up under a qualifier
     override fun invoke(scope: Scope, parameters: ParametersHolder): OrdersPayApi = scope.get<Retrofit>(
-            DeliveryQualifiers.getDeliveryQualifier(scope, "\$this\$single", parameters, "it")
+            DELIVERY_QUALIFIER
     ).create(OrdersPayApi::class.java)
 }

@@ -28,26 +28,29 @@ fun ordersRatingsModule() = module {
     // consumer, along with any state it holds.
     single<OrdersRatingsRepository> {
         OrdersRatingsRepositoryImpl(
-            remoteSource = get(),
-            localSource = get(),
-            orderRatingMapper = get(),
-            orderReviewMapper = get(),
+            dataSource = get(),
+            orderRatingToDtoMapper = get(),
         )
     }
 
-    factory<RateOrderUseCase> { RateOrderUseCaseImpl(ordersRepository = get()) }
+    factory<RateOrderUseCase> { RateOrderUseCaseImpl(
+
+        ordersRatingsRepository = get(),
+
+        analyticsRepository = get(),
+
+    ) }
 
     // Scoped to the ViewModelStore owner, so the same instance lasts across configuration changes
     // of its screen.
     viewModel<OrderRatingViewModel> {
         OrderRatingViewModel(
+            parameters = get(),
+            rateOrder = get(),
             navigator = get(),
-            ordersRepository = get(),
-            ordersInteractor = get(),
-            orderAnalyticsInteractor = get(),
             resourceInteractor = get(),
-            orderStatusInteractor = get(),
-            rateOrderUseCase = get(),
+            appDispatchers = get(),
+            analyticsInteractor = get(),
         )
     }
 }

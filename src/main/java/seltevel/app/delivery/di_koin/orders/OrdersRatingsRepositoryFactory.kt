@@ -14,6 +14,9 @@ internal object OrdersRatingsRepositoryFactory : (Scope, ParametersHolder) -> An
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val localDataSource = scope.get<OrdersRatingsDataSource>()
         val mapper = scope.get<OrderRatingToDtoMapper>()
-        return OrdersRatingsRepositoryImpl(localDataSource = localDataSource, mapper = mapper)
+        return OrdersRatingsRepositoryImpl(
+            dataSource = scope.get(),
+            orderRatingToDtoMapper = scope.get(),
+        )
     }
 }

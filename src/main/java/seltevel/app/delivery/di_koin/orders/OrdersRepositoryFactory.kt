@@ -17,10 +17,10 @@ class OrdersRepositoryFactory : Lambda<OrdersRepositoryImpl>(2), Function2<Scope
         // provides.
         return OrdersRepositoryImpl(
             api = p1.get<OrdersApi>(),
-            orderFullDao = p1.get<OrderFullDao>(),
+            dao = p1.get(),
             activeSapCodeRepository = p1.get<ActiveSapCodeRepository>(),
-            resourceInteractor = p1.get<ResourceInteractor>(),
-            appDispatchers = p1.get<AppDispatchers>()
+            resources = p1.get(),
+            appDispatchers = p1.get<AppDispatchers>(),
         )
     }
 

@@ -12,6 +12,8 @@ import seltevel.app.delivery.orders.simple.domain.OrdersSimpleInteractorImpl
 internal object OrdersSimpleInteractorFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val repository = scope.get<OrdersSimpleRepository>()
-        return OrdersSimpleInteractorImpl(ordersSimpleRepository = repository)
+        return OrdersSimpleInteractorImpl(
+            repository = scope.get(),
+        )
     }
 }

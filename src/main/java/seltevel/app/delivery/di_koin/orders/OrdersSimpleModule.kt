@@ -15,15 +15,11 @@ fun orderSimpleModule() = module {
     // above is a factory and is rebuilt on every injection.
     single<OrdersSimpleRepository> {
         OrdersSimpleRepositoryImpl(
-            ordersSimpleRemoteDataSource = get(),
-            orderSimpleDao = get(),
-            mapper = get(),
-            favoritesRepository = get(),
-            favoriteProductToDiscountMapper = get(),
-            productAdaptiveRatingUseCase = get(),
-            resourceSource = get(),
-            dispatchers = get(),
-            appDatabase = get()
+            api = get(),
+            dao = get(),
+            toDomainMapper = get(),
+            activeSapCodeRepository = get(),
+            transactionRunner = get(),
         )
     }
 

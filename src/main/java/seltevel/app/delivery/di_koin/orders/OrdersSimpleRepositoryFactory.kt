@@ -24,11 +24,11 @@ internal object OrdersSimpleRepositoryFactory : (Scope, ParametersHolder) -> Any
         // lookup would resolve a different binding or fail.
         val dbTransactionRunner = scope.get<DbTransactionRunner>(qualifier = getDeliveryDatabaseQualifier())
         return OrdersSimpleRepositoryImpl(
-            orderSimpleApi = ordersApi,
-            orderFullDao = ordersFullDao,
-            mapper = mapper,
-            sapCodeRepository = sapCodeRepository,
-            dbTransactionRunner = dbTransactionRunner
+            api = scope.get(),
+            dao = scope.get(),
+            toDomainMapper = scope.get(),
+            activeSapCodeRepository = scope.get(),
+            transactionRunner = scope.get(),
         )
     }
 }

@@ -15,8 +15,8 @@ internal object RateOrderUseCaseFactory : (Scope, ParametersHolder) -> Any {
         val ratingsRepository = scope.get<OrdersRatingsRepository>()
         val analyticsRepository = scope.get<AnalyticsRepository>()
         return RateOrderUseCaseImpl(
-            ratingsRepository = ratingsRepository,
-            analyticsRepository = analyticsRepository
+            ordersRatingsRepository = scope.get(),
+            analyticsRepository = analyticsRepository,
         )
     }
 }

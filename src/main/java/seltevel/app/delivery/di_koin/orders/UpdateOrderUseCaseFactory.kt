@@ -12,10 +12,10 @@ internal class UpdateOrderUseCaseFactory : Function2<Scope, DefinitionParameters
         // Named arguments keep the two analytics interactors and the other dependencies in their
         // intended slots. All come from the scope.
         return UpdateOrderUseCaseImpl(
-            ordersRepository = scope.get(),
+            repository = scope.get(),
             getOrdersSimpleUseCase = scope.get(),
             paymentAnalyticsInteractor = scope.get(),
-            orderAnalyticsInteractor = scope.get()
+            orderAnalyticsInteractor = scope.get(),
         )
     }
 }

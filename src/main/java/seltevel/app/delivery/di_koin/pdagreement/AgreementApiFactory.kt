@@ -3,7 +3,7 @@ package seltevel.app.delivery.di_koin.pdagreement
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.delivery.pdagreement.data.AgreementApi
-import qualifiers.DeliveryQualifiers
+import seltevel.app.delivery.di_koin.DELIVERY_QUALIFIER
 import retrofit2.Retrofit
 
 /**
@@ -13,6 +13,6 @@ import retrofit2.Retrofit
 internal class AgreementApiFactory : Function2<Scope, ParametersHolder, AgreementApi> {
     // The Retrofit instance is looked up under a qualifier
     override fun invoke(scope: Scope, parameters: ParametersHolder): AgreementApi = scope.get<Retrofit>(
-            DeliveryQualifiers.getDeliveryQualifier(scope, "\$this\$factory", parameters, "it")
+            DELIVERY_QUALIFIER
     ).create(AgreementApi::class.java)
 }

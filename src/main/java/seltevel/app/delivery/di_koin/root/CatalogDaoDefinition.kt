@@ -7,6 +7,6 @@ import seltevel.app.delivery.root.base.data.DeliveryDatabase
 /**
  * Takes the DAO from the scope's DeliveryDatabase instead of constructing one.
  */
-fun CatalogDaoDefinition() = { scope: Scope, _: ParametersHolder ->
+internal fun CatalogDaoDefinition() = { scope: Scope, _: ParametersHolder ->
     scope.get<DeliveryDatabase>().catalogDao()
 }

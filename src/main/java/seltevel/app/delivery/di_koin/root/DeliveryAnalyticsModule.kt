@@ -6,23 +6,9 @@ import seltevel.app.delivery.api.root.domain.DeliveryAnalyticsInteractor
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryOrderStatusTrackingUseCase
 
 fun deliveryAnalyticsModule(): Module = module {
-  factory {
-    // Registered so the interactor factory below can resolve statusTrackingUseCase; each lookup
-    // creates a new instance.
-    DeliveryOrderStatusTrackingUseCase(
-      trackDeliveryAddressUseCase = get(),
-      logger = get(),
-      deliveryInteractor = get(),
-      analyticsInteractor = get()
-    )
-  }
+  // Each lookup creates a new instance.
+  factory<DeliveryOrderStatusTrackingUseCase> { DeliveryOrderStatusTrackingFactory(this, it) }
 
   // Both are factories, so each interactor gets its own tracking use case.
-  factory {
-    DeliveryAnalyticsInteractor(
-      trackDeliveryAddressUseCase = get(),
-      statusTrackingUseCase = get(),
-      deliveryInteractor = get()
-    )
-  }
+  factory<DeliveryAnalyticsInteractor> { DeliveryAnalyticsInteractorFactory(this, it) }
 }

@@ -21,11 +21,12 @@ val deliveryDatabaseQualifier = named("delivery_database_qualifier")
 internal fun deliveryDatabaseModule(): Module = module {
   // Each migration is bound to DeliveryMigration so getAll below collects it; one left unbound is
   // never handed to the database.
-  factory { OrderFullMigration1() } bind DeliveryMigration::class
-  factory { OrderFullMigration2() } bind DeliveryMigration::class
-  factory { OrderFullMigration3() } bind DeliveryMigration::class
-  factory { RemoveRatingsMigration() } bind DeliveryMigration::class
-  factory { RemoveLatestAddressMigration() } bind DeliveryMigration::class
+  // One step each, in this order, from version 1 up to DeliveryDatabase.VERSION (6).
+  factory { OrderFullMigration1(1, 2) } bind DeliveryMigration::class
+  factory { OrderFullMigration2(2, 3) } bind DeliveryMigration::class
+  factory { OrderFullMigration3(3, 4) } bind DeliveryMigration::class
+  factory { RemoveRatingsMigration(4, 5) } bind DeliveryMigration::class
+  factory { RemoveLatestAddressMigration(5, 6) } bind DeliveryMigration::class
   single<DeliveryDatabase> {
     // Migrations are collected only once, when this single database is first created.
     deliveryDatabase(
@@ -49,8 +50,16 @@ internal fun deliveryDatabaseModule(): Module = module {
   // DAOs come from the same database instance, so their calls can join transactions started
   // through the runner above.
   single { get<DeliveryDatabase>().catalogDao() }
-  single { get<DeliveryDatabase>().searchHistoriesDao() }
+  single { get<DeliveryDatabase>().searchHistoryDao() }
   single { get<DeliveryDatabase>().orderFullDao() }
 
-  single { DeliverySensitiveDataRepositoryImpl(cryptoManagerFactory = get()) } bind DeliverySensitiveDataRepository::class
+  single {
+    DeliverySensitiveDataRepositoryImpl(
+      dbTransactionRunner = get(deliveryDatabaseQualifier),
+      catalogDao = get(),
+      ordersSimpleRepository = get(),
+      productFavoriteRepository = get(),
+      orderFullDao = get(),
+    )
+  } bind DeliverySensitiveDataRepository::class
 }

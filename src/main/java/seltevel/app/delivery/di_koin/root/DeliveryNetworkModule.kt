@@ -25,7 +25,8 @@ internal fun deliveryNetworkModule(): Module = module {
       logger = get(DELIVERY_QUALIFIER)
     )
   }
-  factory(DELIVERY_QUALIFIER) { CustomTimeoutInterceptor(prefs = get()) }
+  factory(DELIVERY_QUALIFIER) { CustomTimeoutInterceptor(
+  ) }
   factory(DELIVERY_QUALIFIER) {
     HttpLoggingInterceptor(
       get<HttpLoggingInterceptor.Logger>(DELIVERY_QUALIFIER)

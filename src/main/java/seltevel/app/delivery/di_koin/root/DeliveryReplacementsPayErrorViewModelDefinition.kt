@@ -13,7 +13,7 @@ import seltevel.app.delivery.orders.replacements.payerror.presentation.DeliveryR
  * Factory for the pay-error view model. The caller supplies its parameters at resolution, and the
  * other four dependencies come from the scope.
  */
-fun DeliveryReplacementsPayErrorViewModelDefinition(): Function2<Scope, ParametersHolder, DeliveryReplacementsPayErrorBSViewModel> {
+internal fun DeliveryReplacementsPayErrorViewModelDefinition(): Function2<Scope, ParametersHolder, DeliveryReplacementsPayErrorBSViewModel> {
     // Destructuring reads the first resolution parameter. Koin fails the resolution if it is
     // missing or is not a DeliveryReplacementsPayErrorParameters.
     return { scope, params ->

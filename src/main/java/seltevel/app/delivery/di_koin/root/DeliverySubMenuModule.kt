@@ -12,12 +12,12 @@ fun deliverySubMenuModule() = module {
 
     // Navigator and repository are singletons, so every consumer shares one instance and whatever
     // state it holds.
-    single<ProfileDeliverySubMenuNavigator>(definition = ProfileDeliverySubMenuNavigatorDefinition)
-    single<DeliverySubMenuRepository>(definition = DeliverySubMenuRepositoryDefinition)
+    single<ProfileDeliverySubMenuNavigator>(definition = ProfileDeliverySubMenuNavigatorDefinition())
+    single<DeliverySubMenuRepository>(definition = DeliverySubMenuRepositoryDefinition())
 
     // Interactors are factories: a new instance is built on each resolution.
-    factory<DeliverySubMenuInteractor>(definition = DeliverySubMenuInteractorDefinition)
-    factory<DeliveryFaqInteractor>(definition = DeliveryFaqInteractorDefinition)
+    factory<DeliverySubMenuInteractor>(definition = DeliverySubMenuInteractorDefinition())
+    factory<DeliveryFaqInteractor>(definition = DeliveryFaqInteractorDefinition())
 
     viewModel<DeliverySubMenuViewModel>(definition = DeliverySubMenuViewModelDefinition)
 }

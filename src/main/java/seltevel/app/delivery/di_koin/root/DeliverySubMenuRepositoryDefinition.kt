@@ -11,7 +11,7 @@ import seltevel.app.delivery.root.submenu.data.DeliverySubMenuRepositoryImpl
  * Needs the Gson bound under DELIVERY_QUALIFIER. Resolution fails without that qualified binding,
  * even if an unqualified Gson exists.
  */
-fun DeliverySubMenuRepositoryDefinition(): Function2<Scope, ParametersHolder, DeliverySubMenuRepositoryImpl> {
+internal fun DeliverySubMenuRepositoryDefinition(): Function2<Scope, ParametersHolder, DeliverySubMenuRepositoryImpl> {
     return { scope, _ ->
         DeliverySubMenuRepositoryImpl(
             scope.get<ResourceInteractor>(),

@@ -23,8 +23,14 @@ fun searchAddressBaseModule() =
 
         // Factories create a new use case on every injection. locationRepository is not bound
         // here, so another loaded module must provide it.
-        factory { GetAddressSuggestsByQueryUseCase(repository = get(), locationRepository = get()) }
-        factory { GetAddressFromSuggestUseCase(repository = get(), locationRepository = get()) }
+        factory { GetAddressSuggestsByQueryUseCase(
+            repository = get(),
+            locationInteractor = get(),
+        ) }
+        factory { GetAddressFromSuggestUseCase(
+            repository = get(),
+            locationInteractor = get(),
+        ) }
 
         factory<SearchAddressSuggestUiMapper> { SearchAddressSuggestUiMapperImpl() }
     }

@@ -24,11 +24,12 @@ fun selectAddressRootModule() =
         // None of these four dependencies is bound in this module. They must come from other
         // loaded modules, or resolution fails when the use case is first injected.
         factory { SetDeliveryAddressUseCase(
-                selectionInteractor = get(),
-                cartInteractor = get(),
-                userLocationStorage = get(),
-                deliveryWebViewLauncher = get(),
-            )
+            loadActiveOrderUseCase = get(),
+            updateOrderUseCase = get(),
+            ordersInteractor = get(),
+            selectAddressAnalyticsInteractor = get(),
+            setCatalogProvider = get(),
+        )
         }
 
         factory { SelectAddressAnalyticsInteractor() }
@@ -40,18 +41,21 @@ fun selectAddressRootModule() =
         // per injection. initialTabId is also resolved with get(), so a value of its type must be
         // available.
         viewModel { SelectAddressViewModel(
-                initialTabId = get(),
-                analytics = get(),
-                locationStorage = get(),
-                cartInteractor = get(),
-                selectionInteractor = get(),
-                getAddressAtPositionUseCase = get(),
-                getStoreAtPositionUseCase = get(),
-                getAddressWithHouseAtPositionUseCase = get(),
-                setDeliveryAddressUseCase = get(),
-                uiMapper = get(),
-                buttonUiMapper = get(),
-            )
+            parameters = get(),
+            isAuthorizedUseCase = get(),
+            getAddressWithHouseAtPositionUseCase = get(),
+            getStoreAtPositionUseCase = get(),
+            setDeliveryAddressUseCase = get(),
+            getAddressSuggestsByQueryUseCase = get(),
+            uiMapper = get(),
+            buttonUiMapper = get(),
+            suggestUiMapper = get(),
+            navigator = get(),
+            appDispatchers = get(),
+            deliveryAnalyticsInteractor = get(),
+            selectAddressAnalyticsInteractor = get(),
+            getAddressFromSuggest = get(),
+        )
         }
 
         viewModel { SelectAddressSharedViewModel(analyticsInteractor = get()) }

@@ -15,19 +15,19 @@ internal object SelectAddressViewModelDefinition : Function2<Scope, ParametersHo
         // All other dependencies come from the scope by type, not from the passed parameters.
         return SelectAddressViewModel(
             parameters = parameters,
-            deliveryIsAuthorizedUseCase = p1.get(),
+            isAuthorizedUseCase = p1.get(),
             getAddressWithHouseAtPositionUseCase = p1.get(),
             getStoreAtPositionUseCase = p1.get(),
             setDeliveryAddressUseCase = p1.get(),
             getAddressSuggestsByQueryUseCase = p1.get(),
-            selectAddressUiMapper = p1.get(),
-            selectAddressButtonUiMapper = p1.get(),
-            searchAddressSuggestUiMapper = p1.get(),
-            selectAddressNavigator = p1.get(),
+            uiMapper = p1.get(),
+            buttonUiMapper = p1.get(),
+            suggestUiMapper = p1.get(),
+            navigator = p1.get(),
             appDispatchers = p1.get(),
             deliveryAnalyticsInteractor = p1.get(),
             selectAddressAnalyticsInteractor = p1.get(),
-            getAddressFromSuggestUseCase = p1.get(),
+            getAddressFromSuggest = p1.get(),
         )
     }
 

@@ -16,7 +16,7 @@ internal object SetDeliveryAddressUseCaseDefinition : Function2<Scope, Parameter
             updateOrderUseCase = p1.get(),
             ordersInteractor = p1.get(),
             selectAddressAnalyticsInteractor = p1.get(),
-            setCatalogProviderUseCase = p1.get(),
+            setCatalogProvider = p1.get(),
         )
 
 }

@@ -20,8 +20,8 @@ internal object AppRatingScreens {
          * parameters.
          */
         override fun getFragment() = AppRatingThanksBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 AppRatingThanksBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )

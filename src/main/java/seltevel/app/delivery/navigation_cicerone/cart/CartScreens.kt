@@ -27,8 +27,8 @@ internal object CartScreens {
          * Declared as CartBaseFragment, not CartFragment, so callers see only the base type.
          */
         override fun getFragment(): CartBaseFragment = CartFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 CartFragment::class.java,
                 Bundle().apply {
                     // A null parameters falls back to CartParameters(CartScreenType.SCREEN), so
@@ -47,8 +47,8 @@ internal object CartScreens {
         private val parameters: CartRestrictionsBSParameters
     ) : FragmentScreen() {
         override fun getFragment() = CartRestrictionsBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 CartRestrictionsBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -61,8 +61,8 @@ internal object CartScreens {
         private val revises: Revises
     ) : FragmentScreen() {
         override fun getFragment() = CartRevisesBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 CartRevisesBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", revises) }
             )
@@ -88,8 +88,8 @@ internal object CartScreens {
         private val parameters: MapParameters
     ) : FragmentScreen() {
         override fun getFragment() = ChangeAddressConfirmFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 ChangeAddressConfirmFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )

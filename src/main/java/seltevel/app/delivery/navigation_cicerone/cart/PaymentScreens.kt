@@ -25,8 +25,8 @@ internal object PaymentScreens {
         private val parameters: CardPayParameters
     ) : FragmentScreen() {
         override fun getFragment() = CardPayFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 CardPayFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )
@@ -40,8 +40,8 @@ internal object PaymentScreens {
         private val parameters: PaySuccessParameters
     ) : FragmentScreen() {
         override fun getFragment() = PaySuccessBSFragment()
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 PaySuccessBSFragment::class.java,
                 Bundle().apply { putParcelable("extra_parameters", parameters) }
             )

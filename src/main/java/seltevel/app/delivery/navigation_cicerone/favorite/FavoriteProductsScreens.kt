@@ -16,14 +16,14 @@ internal object FavoriteProductsScreens {
      * Declares no fragmentParams, so this screen carries no arguments.
      */
     class FavoriteProducts : FragmentScreen() {
-        override val fragment: FavoriteProductsFragment
-            get() = FavoriteProductsFragment()
+        override fun getFragment(): FavoriteProductsFragment =
+            FavoriteProductsFragment()
     }
 
     class FavoriteProductsSorting(private val parameters: FavoriteProductsSortingBSParameters) :
         FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 clazz = FavoriteProductsSortingBSFragment::class.java,
                 data = Bundle().apply {
                     // Every screen in this module stores its parameters under "extra_parameters",
@@ -32,8 +32,8 @@ internal object FavoriteProductsScreens {
                 }
             )
 
-        override val fragment: FavoriteProductsSortingBSFragment
-            get() = FavoriteProductsSortingBSFragment()
+        override fun getFragment(): FavoriteProductsSortingBSFragment =
+            FavoriteProductsSortingBSFragment()
     }
 
 }

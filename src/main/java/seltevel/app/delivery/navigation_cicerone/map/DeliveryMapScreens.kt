@@ -14,8 +14,8 @@ internal object DeliveryMapScreens {
 
     class DeliveryMap(private val parameters: MapParameters) : FragmentScreen() {
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 clazz = DeliveryMapFragment::class.java,
                 data = Bundle().apply {
                     // Uses the same "extra_parameters" key as every other screen here.
@@ -23,15 +23,15 @@ internal object DeliveryMapScreens {
                 }
             )
 
-        override val fragment: DeliveryMapFragment
-            get() = DeliveryMapFragment()
+        override fun getFragment(): DeliveryMapFragment =
+            DeliveryMapFragment()
     }
 
     /**
      * Declares no fragmentParams, so no arguments are passed to the GPS request fragment.
      */
     class RequestGps : FragmentScreen() {
-        override val fragment: DeliveryMapRequestGpsFragment
-            get() = DeliveryMapRequestGpsFragment()
+        override fun getFragment(): DeliveryMapRequestGpsFragment =
+            DeliveryMapRequestGpsFragment()
     }
 }

@@ -31,8 +31,8 @@ import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 internal object OrdersScreens {
 
     class Abort(private val parameters: OrderAbortParameters) : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 clazz = OrderAbortFragment::class.java,
                 data = Bundle().apply {
                     // Same "extra_parameters" key as every other screen in this file.
@@ -40,21 +40,21 @@ internal object OrdersScreens {
                 }
             )
 
-        override val fragment: OrderAbortFragment
-            get() = OrderAbortFragment()
+        override fun getFragment(): OrderAbortFragment =
+            OrderAbortFragment()
     }
 
     /**
      * Declares fragmentParams with a class but no data, so the fragment gets no arguments.
      */
     class Address : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 clazz = OrderAddressFragment::class.java
             )
 
-        override val fragment: OrderAddressFragment
-            get() = OrderAddressFragment()
+        override fun getFragment(): OrderAddressFragment =
+            OrderAddressFragment()
     }
 
     /**
@@ -62,32 +62,32 @@ internal object OrdersScreens {
      * receive them.
      */
     class Status(private val parameters: OrderStatusParameters) : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 clazz = OrderStatusBSFragment::class.java,
                 data = Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
 
-        override val fragment: OrderStatusBSFragment
-            get() = OrderStatusBSFragment()
+        override fun getFragment(): OrderStatusBSFragment =
+            OrderStatusBSFragment()
     }
 
     /**
      * Receipt parameters travel in the Bundle, like every other screen taking parameters here.
      */
     class Check(private val parameters: OrderCheckParameters) : FragmentScreen() {
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 clazz = OrderCheckFragment::class.java,
                 data = Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
 
-        override val fragment: OrderCheckFragment
-            get() = OrderCheckFragment()
+        override fun getFragment(): OrderCheckFragment =
+            OrderCheckFragment()
     }
 
     /**
@@ -95,8 +95,8 @@ internal object OrdersScreens {
      * fragment.
      */
     class CheckError : FragmentScreen() {
-        override val fragment: OrderCheckLoadErrorBSFragment
-            get() = OrderCheckLoadErrorBSFragment()
+        override fun getFragment(): OrderCheckLoadErrorBSFragment =
+            OrderCheckLoadErrorBSFragment()
     }
 
     /**
@@ -105,80 +105,80 @@ internal object OrdersScreens {
     object Replacements {
 
         class Main(private val parameters: DeliveryReplacementsParameters) : FragmentScreen() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                     clazz = DeliveryReplacementsFragment::class.java,
                     data = Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
 
-            override val fragment: DeliveryReplacementsFragment
-                get() = DeliveryReplacementsFragment()
+            override fun getFragment(): DeliveryReplacementsFragment =
+                DeliveryReplacementsFragment()
         }
 
         /**
          * Declares no fragmentParams, so the abort confirmation fragment gets no arguments.
          */
         class AbortConfirmation : FragmentScreen() {
-            override val fragment: DeliveryReplacementsAbortFragment
-                get() = DeliveryReplacementsAbortFragment()
+            override fun getFragment(): DeliveryReplacementsAbortFragment =
+                DeliveryReplacementsAbortFragment()
         }
 
         /**
          * The updated parameters reach the fragment only through this Bundle.
          */
         class UpdatedBS(private val parameters: DeliveryReplacementsUpdatedParameters) : FragmentScreen() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                     clazz = DeliveryReplacementsUpdatedBSFragment::class.java,
                     data = Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
 
-            override val fragment: DeliveryReplacementsUpdatedBSFragment
-                get() = DeliveryReplacementsUpdatedBSFragment()
+            override fun getFragment(): DeliveryReplacementsUpdatedBSFragment =
+                DeliveryReplacementsUpdatedBSFragment()
         }
 
         /**
          * Pay parameters are passed the same way, under "extra_parameters".
          */
         class PayBS(private val parameters: DeliveryReplacementsPayParameters) : FragmentScreen() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                     clazz = DeliveryReplacementsPayBSFragment::class.java,
                     data = Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
 
-            override val fragment: DeliveryReplacementsPayBSFragment
-                get() = DeliveryReplacementsPayBSFragment()
+            override fun getFragment(): DeliveryReplacementsPayBSFragment =
+                DeliveryReplacementsPayBSFragment()
         }
 
         /**
          * Pay error parameters are passed the same way, under "extra_parameters".
          */
         class PayErrorBS(private val parameters: DeliveryReplacementsPayErrorParameters) : FragmentScreen() {
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                     clazz = DeliveryReplacementsPayErrorBSFragment::class.java,
                     data = Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
 
-            override val fragment: DeliveryReplacementsPayErrorBSFragment
-                get() = DeliveryReplacementsPayErrorBSFragment()
+            override fun getFragment(): DeliveryReplacementsPayErrorBSFragment =
+                DeliveryReplacementsPayErrorBSFragment()
         }
 
         /**
          * Declares no fragmentParams, so the timeout confirmation fragment gets no arguments.
          */
         class TimeoutConfirm : FragmentScreen() {
-            override val fragment: ReplacementsTimeoutConfirmFragment
-                get() = ReplacementsTimeoutConfirmFragment()
+            override fun getFragment(): ReplacementsTimeoutConfirmFragment =
+                ReplacementsTimeoutConfirmFragment()
         }
     }
 }

@@ -12,8 +12,8 @@ object OrdersRatingsScreens {
         private val parameters: OrderRatingBSParameters
     ) : FragmentScreen() {
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 OrderRatingBSFragment::class.java,
                 Bundle().apply {
                     // The fragment must read its arguments under this exact key, or it gets no
@@ -25,7 +25,7 @@ object OrdersRatingsScreens {
         /**
          * This getter builds a new fragment on every read.
          */
-        override val fragment: OrderRatingBSFragment
-            get() = OrderRatingBSFragment()
+        override fun getFragment(): OrderRatingBSFragment =
+            OrderRatingBSFragment()
     }
 }

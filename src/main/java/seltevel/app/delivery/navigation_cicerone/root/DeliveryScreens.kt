@@ -22,8 +22,8 @@ object DeliveryScreens {
         private val parameters: DeliveryNotifyParameters
     ) : FragmentScreen() {
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 DeliveryNotifyBSFragment::class.java,
                 Bundle().apply {
                     // All screens in this file share this key, so renaming it means changing it
@@ -35,24 +35,24 @@ object DeliveryScreens {
         /**
          * This is a getter, not a stored value, so each access creates a new instance.
          */
-        override val fragment: DeliveryNotifyBSFragment
-            get() = DeliveryNotifyBSFragment()
+        override fun getFragment(): DeliveryNotifyBSFragment =
+            DeliveryNotifyBSFragment()
     }
 
     class SubMenu(
         private val parameters: DeliverySubMenuParameters
     ) : FragmentScreen() {
 
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 DeliverySubMenuFragment::class.java,
                 Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
 
-        override val fragment: DeliverySubMenuFragment
-            get() = DeliverySubMenuFragment()
+        override fun getFragment(): DeliverySubMenuFragment =
+            DeliverySubMenuFragment()
     }
 
     /**
@@ -65,24 +65,24 @@ object DeliveryScreens {
             private val parameters: DeliveryReplacementsParameters
         ) : FragmentScreen() {
 
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                     DeliveryReplacementsFragment::class.java,
                     Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
 
-            override val fragment: DeliveryReplacementsFragment
-                get() = DeliveryReplacementsFragment()
+            override fun getFragment(): DeliveryReplacementsFragment =
+                DeliveryReplacementsFragment()
         }
 
         class PayBS(
             private val parameters: DeliveryReplacementsPayParameters
         ) : FragmentScreen() {
 
-            override val fragmentParams: FragmentParams
-                get() = FragmentParams(
+            override fun getFragmentParams(): FragmentParams =
+                FragmentParams(
                     DeliveryReplacementsPayBSFragment::class.java,
                     Bundle().apply {
                         // The parameters type must stay Parcelable for putParcelable to accept it.
@@ -90,8 +90,8 @@ object DeliveryScreens {
                     }
                 )
 
-            override val fragment: DeliveryReplacementsPayBSFragment
-                get() = DeliveryReplacementsPayBSFragment()
+            override fun getFragment(): DeliveryReplacementsPayBSFragment =
+                DeliveryReplacementsPayBSFragment()
         }
     }
 }

@@ -16,8 +16,8 @@ object SelectAddressScreens {
          * The parameters go in as a Parcelable under "extra_parameters", the same key the other
          * screens use.
          */
-        override val fragmentParams: FragmentParams
-            get() = FragmentParams(
+        override fun getFragmentParams(): FragmentParams =
+            FragmentParams(
                 SelectAddressBSFragment::class.java,
                 Bundle().apply {
                     putParcelable("extra_parameters", parameters)
@@ -27,7 +27,7 @@ object SelectAddressScreens {
         /**
          * Each read of this getter creates a new fragment.
          */
-        override val fragment: SelectAddressBSFragment
-            get() = SelectAddressBSFragment()
+        override fun getFragment(): SelectAddressBSFragment =
+            SelectAddressBSFragment()
     }
 }

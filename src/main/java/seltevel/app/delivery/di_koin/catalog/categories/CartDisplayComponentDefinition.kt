@@ -17,11 +17,11 @@ import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 internal object CartDisplayComponentDefinition : (Scope, ParametersHolder) -> CartDisplayComponentImpl {
     override fun invoke(scope: Scope, params: ParametersHolder): CartDisplayComponentImpl {
         return CartDisplayComponentImpl(
-            deliveryIsAuthorizedUseCase = scope.get<DeliveryIsAuthorizedUseCase>(DeliveryIsAuthorizedUseCase::class, null, null),
+            isAuthorizedUseCase = scope.get(),
             catalogInteractor = scope.get<CatalogInteractor>(CatalogInteractor::class, null, null),
-            catalogShouldShowCartUseCase = scope.get<CatalogShouldShowCartUseCase>(CatalogShouldShowCartUseCase::class, null, null),
+            catalogShouldShowCart = scope.get(),
             navigator = scope.get<CartDisplayNavigator>(CartDisplayNavigator::class, null, null),
-            dispatchers = scope.get<AppDispatchers>(AppDispatchers::class, null, null),
+            appDispatchers = scope.get(),
             analyticsInteractor = scope.get<AnalyticsInteractor>(AnalyticsInteractor::class, null, null),
         )
     }
