@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.cart.payment.component.domain.GetDeliveryAgreementUseCaseImpl
 import seltevel.app.delivery.api.pdagreement.GetDeliveryAgreementUseCase
 import seltevel.app.delivery.cart.payment.component.domain.CartPaymentInteractor
 import seltevel.app.delivery.cart.payment.component.domain.usecase.ShouldAcceptAgreementsUseCase
@@ -9,7 +10,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun cartPaymentModule() = module {
-    factory { GetDeliveryAgreementUseCase(get()) }
+    factory { GetDeliveryAgreementUseCaseImpl(get()) }
     factory { ShouldAcceptAgreementsUseCase(get()) }
     // Five dependencies are resolved by type, and a missing definition fails only when this
     // factory first runs.

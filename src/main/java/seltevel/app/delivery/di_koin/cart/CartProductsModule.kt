@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.CartProductsNavigatorImpl
 import seltevel.app.delivery.cart.products.domain.CartProductsInteractor
 import seltevel.app.delivery.cart.products.navigator.CartProductsNavigator
 import seltevel.app.delivery.cart.products.presentation.CartProductsComponent
@@ -10,7 +11,7 @@ import org.koin.dsl.module
 fun cartProductsModule() = module {
     // Single, so every consumer shares one navigator, unlike the factories below, which are
     // rebuilt on each injection.
-    single { CartProductsNavigator() }
+    single { CartProductsNavigatorImpl() }
     factory { CartProductsInteractor(get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { CartProductsComponentImpl(get()) } bind CartProductsComponent::class
 }

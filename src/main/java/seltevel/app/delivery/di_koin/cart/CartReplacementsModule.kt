@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.CartReplacementsNavigatorImpl
 import seltevel.app.delivery.cart.replacements.domain.CartReplacementsInteractor
 import seltevel.app.delivery.cart.replacements.navigator.CartReplacementsNavigator
 import seltevel.app.delivery.cart.replacements.presentation.component.CartReplacementsComponent
@@ -10,7 +11,7 @@ import org.koin.dsl.module
 fun cartReplacementsModule() = module {
     // One shared navigator; the interactor and component are factories, so each injection gets its
     // own instance.
-    single { CartReplacementsNavigator() }
+    single { CartReplacementsNavigatorImpl() }
     factory { CartReplacementsInteractor(get(), get(), get()) }
     factory { CartReplacementsComponentImpl(get()) } bind CartReplacementsComponent::class
 }

@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.cart.restrictions.domain.CartRestrictionsInteractorImpl
+import seltevel.app.delivery.cart.restrictions.data.CartRestrictionRepositoryImpl
 import seltevel.app.delivery.api.cart.restrictions.domain.CartRestrictionsInteractor
 import seltevel.app.delivery.api.cart.restrictions.presentation.component.CartRestrictionsComponent
 import seltevel.app.delivery.api.cart.restrictions.presentation.component.CartRestrictionsComponentImpl
@@ -11,8 +13,8 @@ import org.koin.dsl.module
 
 fun cartRestrictionsModule() = module {
     // Single, so every interactor and view model resolves the same repository instance.
-    single { CartRestrictionRepository() }
-    factory { CartRestrictionsInteractor(get(), get(), get(), get()) }
+    single { CartRestrictionRepositoryImpl() }
+    factory { CartRestrictionsInteractorImpl(get(), get(), get(), get()) }
     factory { CartRestrictionsComponentImpl(get()) } bind CartRestrictionsComponent::class
     // Built through the viewModel DSL, so the instance lives with its ViewModelStore owner, not
     // per get().

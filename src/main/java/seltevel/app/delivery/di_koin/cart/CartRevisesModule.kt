@@ -1,5 +1,10 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.cart.revise.data.remote.mapper.ReviseProductToDomainMapperImpl
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.CartRevisesNavigatorImpl
+import seltevel.app.delivery.cart.revise.presentation.mappers.RevisesUiModelMapperImpl
+import seltevel.app.delivery.cart.revise.data.ReviseRepositoryImpl
+import seltevel.app.delivery.cart.revise.domain.DeliveryCheckRevisesUseCaseImpl
 import seltevel.app.delivery.api.cart.revise.data.remote.mapper.ReviseProductToDomainMapper
 import seltevel.app.delivery.api.cart.revise.domain.DeliveryCheckRevisesUseCase
 import seltevel.app.delivery.api.cart.revise.domain.ReviseRepository
@@ -16,13 +21,13 @@ fun cartRevisesModule() = module {
     // Single API instance shared app-wide; the mapper, repository and use case are rebuilt on each
     // injection.
     single { ReviseApi(get(), get()) }
-    factory { ReviseProductToDomainMapper() }
-    factory { ReviseRepository(get(), get(), get(), get()) }
-    factory { DeliveryCheckRevisesUseCase(get(), get()) }
+    factory { ReviseProductToDomainMapperImpl() }
+    factory { ReviseRepositoryImpl(get(), get(), get(), get()) }
+    factory { DeliveryCheckRevisesUseCaseImpl(get(), get()) }
     // Definitions available only within the revises bottom sheet scope
     scope<CartRevisesBSFragment> {
-        factory { CartRevisesNavigator(get()) }
-        factory { RevisesUiModelMapper() }
+        factory { CartRevisesNavigatorImpl(get()) }
+        factory { RevisesUiModelMapperImpl() }
         // Scoped definitions can resolve the root-level ones above, such as the use case, but root
         // definitions cannot reach these.
         factory { CartRevisesComponent(get(), get()) }

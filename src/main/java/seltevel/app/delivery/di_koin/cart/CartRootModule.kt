@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.CartNavigatorImpl
 import seltevel.app.delivery.api.cart.root.navigator.CartNavigator
 import seltevel.app.delivery.cart.root.domain.CartPayScreenInteractor
 import seltevel.app.delivery.cart.root.presentation.CartViewModel
@@ -10,7 +11,7 @@ const val CART_BANNER_QUALIFIER = "cart_banner_qualifier"
 
 fun cartRootModule() = module {
     // One navigator per Koin container, shared by every screen that injects CartNavigator.
-    single { CartNavigator(get()) }
+    single { CartNavigatorImpl(get()) }
     factory { CartPayScreenInteractor(get(), get()) }
     viewModel { CartViewModel(get(), get(), get(), get(), get()) }
 }

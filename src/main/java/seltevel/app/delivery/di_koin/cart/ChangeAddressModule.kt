@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.ChangeAddressNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.api.cart.changeshop.navigator.ChangeAddressNavigator
@@ -9,9 +10,9 @@ fun changeAddressModule() = module {
     // A new navigator is built for each injection. A missing dependency fails only when this is
     // first requested.
     factory {
-        ChangeAddressNavigator(
-            navigator = get(),
-            addressUsecase = get()
+        ChangeAddressNavigatorImpl(
+            appRouter = get(),
+            deliveryAddressNavigator = get(),
         )
     }
     viewModel {

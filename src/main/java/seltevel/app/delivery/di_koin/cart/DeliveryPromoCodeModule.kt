@@ -1,5 +1,8 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.orders.promocode.domain.usecase.OrdersPromoCodeRemoveUseCaseImpl
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.DeliveryPromoCodeBSNavigatorImpl
+import seltevel.app.delivery.orders.promocode.domain.usecase.OrdersPromoCodeApplyUseCaseImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -12,10 +15,21 @@ import seltevel.app.delivery.cart.promocode.presentation.component.DeliveryPromo
 import seltevel.app.delivery.cart.promocode.presentation.component.DeliveryPromoCodeComponentImpl
 
 fun deliveryPromoCodeModule() = module {
-    factory { DeliveryPromoCodeBSNavigator(navigator = get()) }
+    factory { DeliveryPromoCodeBSNavigatorImpl(
+        appRouter = get(),
+    ) }
 
-    factory { OrdersPromoCodeApplyUseCase(repository = get()) }
-    factory { OrdersPromoCodeRemoveUseCase(repository = get()) }
+    factory { OrdersPromoCodeApplyUseCaseImpl(
+
+        repository = get(),
+
+        getCachedActiveOrderUseCase = get(),
+
+    ) }
+    factory { OrdersPromoCodeRemoveUseCaseImpl(
+        repository = get(),
+        getCachedActiveOrderUseCase = get(),
+    ) }
     // Positional get() calls resolve by each constructor parameter's type, so reordering
     // parameters needs no change here unless two share a type.
     factory { DeliveryPromoCodeInteractor(get(), get(), get()) }

@@ -1,9 +1,15 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.cart.payment.method.bygoogle.data.GooglePayRepositoryImpl
 import org.koin.dsl.module
 import seltevel.app.delivery.api.cart.payment.method.bygoogle.domain.GooglePayRepository
 
 fun googlePayModule() = module {
     // With single, one repository is shared across the whole Koin context.
-    single { GooglePayRepository(mapper = get()) }
+    single { GooglePayRepositoryImpl(
+        googlePayConfigRepository = get(),
+        gson = get(),
+        resourceRepository = get(),
+        context = get(),
+    ) }
 }

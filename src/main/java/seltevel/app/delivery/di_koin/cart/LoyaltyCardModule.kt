@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardNavigatorImpl
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardBSNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -14,9 +16,15 @@ import seltevel.app.delivery.cart.loyaltycard.presentation.component.LoyaltyCard
 
 fun loyaltyCardModule() = module {
     // Both navigators are factories, so screens never share a navigator instance.
-    factory { LoyaltyCardNavigator(featureNavigator = get(), navigator = get()) }
+    factory { LoyaltyCardNavigatorImpl(
+        router = get(),
+    ) }
 
-    factory { LoyaltyCardBSNavigator(navigator = get()) }
+    factory { LoyaltyCardBSNavigatorImpl(
+
+        appRouter = get(),
+
+    ) }
 
     factory { LoyaltyCardValidPrefixUseCase(repository = get()) }
     // It takes no dependencies, but as a factory every injection still gets a new instance.

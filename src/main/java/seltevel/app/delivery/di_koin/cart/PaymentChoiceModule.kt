@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.PaymentChoiceNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.cart.payment.choice.domain.PaymentChoiceScreenInteractor
@@ -9,7 +10,9 @@ import seltevel.app.delivery.cart.payment.choice.presentation.PaymentChoiceViewM
 fun paymentChoiceModule() = module {
     // With single, every PaymentChoiceViewModel gets the same navigator, unlike the interactor
     // below. So the navigator outlives any one screen.
-    single { PaymentChoiceNavigator(navigatorRetriever = get(), cartRouter = get()) }
+    single { PaymentChoiceNavigatorImpl(
+        router = get(),
+    ) }
     factory { PaymentChoiceScreenInteractor(get(), get(), get()) }
     viewModel {
         PaymentChoiceViewModel(

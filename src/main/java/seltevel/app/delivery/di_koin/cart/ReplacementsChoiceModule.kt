@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.ReplacementsChoiceNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.api.cart.replacementschoice.navigator.ReplacementsChoiceNavigator
@@ -12,7 +13,7 @@ import seltevel.app.delivery.cart.replacementschoice.presentation.ReplacementsCh
  */
 fun replacementsChoiceModule() =
     module {
-        single { ReplacementsChoiceNavigator(get()) }
+        single { ReplacementsChoiceNavigatorImpl(get()) }
         factory { ReplacementsChoiceInteractor() }
         // Scoped to the requesting ViewModelStoreOwner; the four get() calls resolve by parameter
         // type.

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import seltevel.app.delivery.catalog.search.data.NewSearchUrlSegmentationToggleRepositoryImpl
 import ru.terrakok.cicerone.Cicerone
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -60,7 +61,7 @@ fun searchModule(): Module = module {
     // The bind also registers this as SegmentationToggleProvider, again as a new instance per
     // lookup.
     factory<NewSearchUrlSegmentationToggleRepository> {
-        NewSearchUrlSegmentationToggleRepository(
+        NewSearchUrlSegmentationToggleRepositoryImpl(
             crashLogger = get()
         )
     } bind SegmentationToggleProvider::class

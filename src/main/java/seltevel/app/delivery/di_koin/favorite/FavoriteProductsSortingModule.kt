@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.favorite
 
+import seltevel.app.delivery.favorite.sort.presentation.mapper.FavoriteProductsSortingUiMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -16,7 +17,9 @@ fun favoriteProductsSortingModule(): Module = module {
         appRouter = get(),
     ) }
     // Needs a Context definition in the graph.
-    factory { FavoriteProductsSortingUiMapper(context = get()) }
+    factory { FavoriteProductsSortingUiMapperImpl(
+        resourceInteractor = get(),
+    ) }
 
     viewModel { FavoriteProductsSortingViewModel(
 

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.navigation_cicerone.orders.navigator.OrderAbortNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.orders.abort.analytics.OrdersAbortAnalyticsInteractor
@@ -11,7 +12,7 @@ internal fun abortOrderModule() = module {
 
     // One navigator is shared by every view model that injects it.
     single {
-        OrderAbortNavigator()
+        OrderAbortNavigatorImpl()
     }
 
     factory {

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.navigation_cicerone.orders.navigator.OrderAddressNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.api.orders.orderaddress.navigator.OrderAddressNavigator
@@ -9,7 +10,7 @@ import seltevel.app.delivery.orders.orderaddress.presentation.OrderAddressViewMo
 internal fun orderAddressModule() = module {
     // A single navigator, so every resolver gets the same instance.
     single {
-        OrderAddressNavigator()
+        OrderAddressNavigatorImpl()
     }
 
     factory {

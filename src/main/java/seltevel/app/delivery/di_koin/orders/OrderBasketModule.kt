@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.orders.basket.data.OrderBasketRepositoryImpl
+import seltevel.app.delivery.orders.basket.domain.OrderBasketInteractorImpl
 import org.koin.dsl.module
 import seltevel.app.delivery.api.orders.basket.domain.OrderBasketInteractor
 import seltevel.app.delivery.orders.basket.data.remote.OrderBasketApi
@@ -16,14 +18,17 @@ internal fun orderBasketModule() = module {
     // All interactors share this one repository, while the interactor itself is recreated per
     // injection.
     single {
-        OrderBasketRepository(
-            orderBasketApi = get<OrderBasketApi>()
+        OrderBasketRepositoryImpl(
+            api = get(),
+            dao = get(),
+            resources = get(),
         )
     }
 
     factory {
-        OrderBasketInteractor(
-            orderBasketRepository = get<OrderBasketRepository>(),
+        OrderBasketInteractorImpl(
+            repository = get(),
+            ordersInteractor = get(),
         )
     }
 }

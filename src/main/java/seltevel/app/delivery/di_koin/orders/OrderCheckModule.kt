@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.navigation_cicerone.orders.navigator.OrderCheckNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.orders.check.navigation.OrderCheckNavigator
@@ -8,7 +9,7 @@ import seltevel.app.delivery.orders.check.root.OrderCheckViewModel
 
 internal fun orderCheckModule() = module {
     // Declared outside the fragment scope, so it outlives each OrderCheckFragment.
-    single { OrderCheckNavigator() }
+    single { OrderCheckNavigatorImpl() }
 
     // Resolvable only through an OrderCheckFragment scope. Lookups check that scope first, then
     // the root, so per-fragment values like navigation args can be supplied there.

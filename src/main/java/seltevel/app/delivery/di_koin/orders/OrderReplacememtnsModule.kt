@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.orders.replacements.root.data.OrderReplacementsRepositoryImpl
 import org.koin.dsl.module
 import seltevel.app.delivery.orders.replacements.root.data.remote.OrdersReplacementsApi
 import seltevel.app.delivery.orders.replacements.root.domain.OrderReplacementsInteractor
@@ -16,7 +17,7 @@ internal fun orderReplacementsModule() = module {
 
     // Single repository shared by every interactor.
     single {
-        OrderReplacementsRepository(
+        OrderReplacementsRepositoryImpl(
             get<OrdersReplacementsApi>(),
         )
     }

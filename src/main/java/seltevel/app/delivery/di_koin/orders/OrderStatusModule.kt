@@ -1,5 +1,8 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.orders.status.presentation.mapper.OrderCourierNumberMapperImpl
+import seltevel.app.delivery.orders.status.domain.CreateReplacementsFlowUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetOrderCheckUseCaseImpl
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -74,18 +77,17 @@ fun orderStatusModule(): Module = module {
         )
     }
     factory {
-        GetOrderCheckUseCase(
-            orderRepository = get()
+        GetOrderCheckUseCaseImpl(
+            repository = get(),
         )
     }
     factory {
-        CreateReplacementsFlowUseCase(
-            basketRepository = get(),
-            productRepository = get()
+        CreateReplacementsFlowUseCaseImpl(
+            tickerFlow = get(),
         )
     }
     factory {
-        OrderCourierNumberMapper()
+        OrderCourierNumberMapperImpl()
     }
     // Factory, so each OrderStatusViewModel gets its own notification component and does not share
     // state with other screens.

@@ -1,5 +1,19 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersSimpleAsFlowUseCaseImpl
+import seltevel.app.delivery.orders.orderaddress.domain.ChangeSapCodeUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersHistoryUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.IsFirstDeliveryUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.LoadActiveOrderUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetCachedOrLoadActiveOrderUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetCachedActiveOrderUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.OrdersInteractorImpl
+import seltevel.app.delivery.orders.base.domain.usecase.UpdateOrderUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetActiveOrderAsFlowUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersSimpleUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetCachedActiveOrderIdUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersAsFlowUseCaseImpl
+import seltevel.app.delivery.orders.base.domain.usecase.GetActiveSapCodeUseCaseImpl
 import kotlinx.coroutines.flow.onEach
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -66,69 +80,79 @@ fun ordersBaseModule(): Module = module {
         )
     }
     factory {
-        GetActiveSapCodeUseCase(repository = get())
+        GetActiveSapCodeUseCaseImpl(
+            repo = get(),
+        )
     }
     factory {
-        ChangeSapCodeUseCase(
-            repository = get(),
-            sapCodeRepository = get()
+        ChangeSapCodeUseCaseImpl(
+            activeSapCodeRepository = get(),
         )
     }
     // The explicit type pins resolution to the single OrdersRepository binding above.
     factory {
-        GetCachedActiveOrderUseCase(
+        GetCachedActiveOrderUseCaseImpl(
             repository = get<OrdersRepository>()
         )
     }
     factory {
-        GetCachedOrLoadActiveOrderUseCase(
+        GetCachedOrLoadActiveOrderUseCaseImpl(
+            cachedUseCase = get(),
+            loadUseCase = get(),
+        )
+    }
+    factory {
+        LoadActiveOrderUseCaseImpl(
+            ordersSimpleRepository = get(),
+            ordersRepository = get(),
+            getOrdersSimpleUseCase = get(),
+            orderAnalyticsInteractor = get(),
+        )
+    }
+    factory {
+        UpdateOrderUseCaseImpl(
+            repository = get<OrdersRepository>(),
+            getOrdersSimpleUseCase = get(),
+            paymentAnalyticsInteractor = get(),
+            orderAnalyticsInteractor = get(),
+        )
+    }
+    factory {
+        GetActiveOrderAsFlowUseCaseImpl(
             repository = get<OrdersRepository>()
         )
     }
     factory {
-        LoadActiveOrderUseCase(
+        GetOrdersAsFlowUseCaseImpl(
             repository = get<OrdersRepository>()
         )
     }
     factory {
-        UpdateOrderUseCase(
+        GetOrdersSimpleUseCaseImpl(
+            deliveryOrderStatusTracking = get(),
+            ordersSimpleRepository = get(),
+        )
+    }
+    factory {
+        GetOrdersHistoryUseCaseImpl(
+            ordersSimpleRepository = get(),
+        )
+    }
+    factory {
+        GetOrdersSimpleAsFlowUseCaseImpl(
             repository = get<OrdersRepository>()
         )
     }
     factory {
-        GetActiveOrderAsFlowUseCase(
-            repository = get<OrdersRepository>()
-        )
-    }
-    factory {
-        GetOrdersAsFlowUseCase(
-            repository = get<OrdersRepository>()
-        )
-    }
-    factory {
-        GetOrdersSimpleUseCase(
-            repository = get<OrdersRepository>()
-        )
-    }
-    factory {
-        GetOrdersHistoryUseCase(
-            repository = get<OrdersRepository>()
-        )
-    }
-    factory {
-        GetOrdersSimpleAsFlowUseCase(
-            repository = get<OrdersRepository>()
-        )
-    }
-    factory {
-        GetCachedActiveOrderIdUseCase(
+        GetCachedActiveOrderIdUseCaseImpl(
             repository = get<OrdersRepository>()
         )
     }
     factory {
         // Depends only on the mock preference flow, not on the repository.
-        IsFirstDeliveryUseCase(
-            isMockFlow = get(named(PrefQualifiers.isMockPref())),
+        IsFirstDeliveryUseCaseImpl(
+            ordersSimpleRepository = get(),
+            getOrdersSimple = get(),
         )
     }
 
@@ -149,9 +173,10 @@ fun ordersBaseModule(): Module = module {
     }
 
     factory {
-        OrdersInteractor(
-            getCachedActiveOrderUseCase = get(),
-            coroutineScope = InjectedScope
+        OrdersInteractorImpl(
+            repository = get(),
+            ordersSimpleInteractor = get(),
+            orderAnalyticsInteractor = get(),
         )
     }
     // Requests for CanUserRateAppUseCase receive the delivery-specific implementation.

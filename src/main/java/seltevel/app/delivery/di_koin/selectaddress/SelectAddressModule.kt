@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.selectaddress
 
+import seltevel.app.delivery.selectaddress.root.presentation.mapper.SelectAddressUiMapperImpl
+import seltevel.app.delivery.selectaddress.root.presentation.mapper.SelectAddressButtonUiMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.api.selectaddress.presentation.SelectAddressSharedViewModel
@@ -34,8 +36,8 @@ fun selectAddressRootModule() =
 
         factory { SelectAddressAnalyticsInteractor() }
 
-        factory { SelectAddressUiMapper(geoZoneAnalyticsFormatter = get()) }
-        factory { SelectAddressButtonUiMapper() }
+        factory { SelectAddressUiMapperImpl(geoZoneAnalyticsFormatter = get()) }
+        factory { SelectAddressButtonUiMapperImpl() }
 
         // viewModel ties the instance to the Android ViewModel lifecycle instead of creating one
         // per injection. initialTabId is also resolved with get(), so a value of its type must be
