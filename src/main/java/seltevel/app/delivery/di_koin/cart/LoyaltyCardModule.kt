@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.cart
 
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardNavigatorImpl
+import seltevel.app.delivery.navigation_cicerone.cart.navigator.LoyaltyCardBSNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -14,22 +16,38 @@ import seltevel.app.delivery.cart.loyaltycard.presentation.component.LoyaltyCard
 
 fun loyaltyCardModule() = module {
     // Both navigators are factories, so screens never share a navigator instance.
-    factory { LoyaltyCardNavigator(featureNavigator = get(), navigator = get()) }
+    factory { LoyaltyCardNavigatorImpl(
+        router = get(),
+    ) }
 
-    factory { LoyaltyCardBSNavigator(navigator = get()) }
+    factory { LoyaltyCardBSNavigatorImpl(
+
+        appRouter = get(),
+
+    ) }
 
     factory { LoyaltyCardValidPrefixUseCase(repository = get()) }
     // It takes no dependencies, but as a factory every injection still gets a new instance.
     factory { IsLuhnChecksumValidUseCase() }
-    factory { LoyaltyCardSaveUseCase(repository = get()) }
+    factory { LoyaltyCardSaveUseCase(
+        updateOrderUseCase = get(),
+        getCachedOrLoadActiveOrderUseCase = get(),
+    ) }
     factory { LoyaltyCardComponentImpl(get()) } bind LoyaltyCardComponent::class
     viewModel {
         // The navigator argument is resolved by type from the LoyaltyCardBSNavigator factory
         // above, and component through the bind.
         LoyaltyCardBSViewModel(
-            LoyaltyCardBSNavigator = get(),
-            component = get(),
-            analyticsInteractor = get()
+            loyaltyCardValidPrefixUseCase = get(),
+            isLuhnChecksumValidUseCase = get(),
+            getCachedActiveOrderUseCase = get(),
+            loyaltyCardSaveUseCase = get(),
+            resourceInteractor = get(),
+            navigator = get(),
+            appsFlyerAnalyticsInteractor = get(),
+            myTrackerAnalyticsInteractor = get(),
+            appDispatchers = get(),
+            analyticsInteractor = get(),
         )
     }
 }

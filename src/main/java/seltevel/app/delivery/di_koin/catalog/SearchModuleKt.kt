@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import seltevel.app.delivery.catalog.search.data.NewSearchUrlSegmentationToggleRepositoryImpl
+import ru.terrakok.cicerone.Cicerone
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.qualifier
@@ -25,7 +27,7 @@ val searchQualifier = qualifier("search_flow_qualifier")
 fun searchModule(): Module = module {
     // One instance per container, held only under searchQualifier, so an unqualified lookup of
     // this type will not find it.
-    single<sw.b_2>(searchQualifier) {
+    single<Cicerone>(searchQualifier) {
         CatalogRouterDefinition(this, it)
     }
     factory<SearchStoreApi> { SearchStoreApiFactory(this, it) }
@@ -40,8 +42,8 @@ fun searchModule(): Module = module {
                     searchDeliveryApi = get(),
                     catalogRepository = get(),
                     searchHistoryRepository = get(),
-                    segmentationToggleRepository = get(),
-                    toggleGetValueUseCase = get()
+                    newSearchUrlSegmentationToggleRepository = get(),
+                    getToggleValueUseCase = get(),
                 )
             }
             else -> {
@@ -49,8 +51,8 @@ fun searchModule(): Module = module {
                     searchStoreApi = get(),
                     catalogRepository = get(),
                     searchHistoryRepository = get(),
-                    segmentationToggleRepository = get(),
-                    toggleGetValueUseCase = get()
+                    newSearchUrlSegmentationToggleRepository = get(),
+                    getToggleValueUseCase = get(),
                 )
             }
         }
@@ -59,7 +61,7 @@ fun searchModule(): Module = module {
     // The bind also registers this as SegmentationToggleProvider, again as a new instance per
     // lookup.
     factory<NewSearchUrlSegmentationToggleRepository> {
-        NewSearchUrlSegmentationToggleRepository(
+        NewSearchUrlSegmentationToggleRepositoryImpl(
             crashLogger = get()
         )
     } bind SegmentationToggleProvider::class

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.favorite
 
+import seltevel.app.delivery.favorite.sort.presentation.mapper.FavoriteProductsSortingUiMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -12,9 +13,25 @@ fun favoriteProductsSortingModule(): Module = module {
 
     // Top-level definition, used outside the FavoriteProductsFragment scope, which has its own
     // navigator factory.
-    factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(router = get()) }
+    factory<FavoriteProductsSortingNavigator> { FavoriteProductsSortingNavigatorImpl(
+        appRouter = get(),
+    ) }
     // Needs a Context definition in the graph.
-    factory { FavoriteProductsSortingUiMapper(context = get()) }
+    factory { FavoriteProductsSortingUiMapperImpl(
+        resourceInteractor = get(),
+    ) }
 
-    viewModel { FavoriteProductsSortingViewModel(sortingNavigator = get(), sortingUiMapper = get()) }
+    viewModel { FavoriteProductsSortingViewModel(
+
+        analyticsInteractor = get(),
+
+        appDispatchers = get(),
+
+        uiMapper = get(),
+
+        sortingDelegate = get(),
+
+        navigator = get(),
+
+    ) }
 }

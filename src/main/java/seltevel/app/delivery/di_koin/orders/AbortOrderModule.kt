@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
+import seltevel.app.delivery.navigation_cicerone.orders.navigator.OrderAbortNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.orders.abort.analytics.OrdersAbortAnalyticsInteractor
@@ -11,13 +12,12 @@ internal fun abortOrderModule() = module {
 
     // One navigator is shared by every view model that injects it.
     single {
-        OrderAbortNavigator()
+        OrderAbortNavigatorImpl()
     }
 
     factory {
         OrderAbortInteractor(
-            orderAddressInteractor = get(),
-            orderBasketRepository = get()
+            ordersInteractor = get(),
         )
     }
 
@@ -30,10 +30,11 @@ internal fun abortOrderModule() = module {
     // resolves only if Koin was started with an Android context.
     viewModel {
         OrderAbortViewModel(
-            orderAbortInteractor = get<OrderAbortInteractor>(),
-            orderAbortNavigator = get<OrderAbortNavigator>(),
+            parameters = get(),
+            resourceInteractor = get(),
+            interactor = get(),
+            navigator = get(),
             analyticsInteractor = get(),
-            application = get()
         )
     }
 }

@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.selectaddress
 
+import seltevel.app.delivery.selectaddress.root.presentation.mapper.SelectAddressUiMapperImpl
+import seltevel.app.delivery.selectaddress.root.presentation.mapper.SelectAddressButtonUiMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.delivery.api.selectaddress.presentation.SelectAddressSharedViewModel
@@ -24,34 +26,38 @@ fun selectAddressRootModule() =
         // None of these four dependencies is bound in this module. They must come from other
         // loaded modules, or resolution fails when the use case is first injected.
         factory { SetDeliveryAddressUseCase(
-                selectionInteractor = get(),
-                cartInteractor = get(),
-                userLocationStorage = get(),
-                deliveryWebViewLauncher = get(),
-            )
+            loadActiveOrderUseCase = get(),
+            updateOrderUseCase = get(),
+            ordersInteractor = get(),
+            selectAddressAnalyticsInteractor = get(),
+            setCatalogProvider = get(),
+        )
         }
 
         factory { SelectAddressAnalyticsInteractor() }
 
-        factory { SelectAddressUiMapper(geoZoneAnalyticsFormatter = get()) }
-        factory { SelectAddressButtonUiMapper() }
+        factory { SelectAddressUiMapperImpl(geoZoneAnalyticsFormatter = get()) }
+        factory { SelectAddressButtonUiMapperImpl() }
 
         // viewModel ties the instance to the Android ViewModel lifecycle instead of creating one
         // per injection. initialTabId is also resolved with get(), so a value of its type must be
         // available.
         viewModel { SelectAddressViewModel(
-                initialTabId = get(),
-                analytics = get(),
-                locationStorage = get(),
-                cartInteractor = get(),
-                selectionInteractor = get(),
-                getAddressAtPositionUseCase = get(),
-                getStoreAtPositionUseCase = get(),
-                getAddressWithHouseAtPositionUseCase = get(),
-                setDeliveryAddressUseCase = get(),
-                uiMapper = get(),
-                buttonUiMapper = get(),
-            )
+            parameters = get(),
+            isAuthorizedUseCase = get(),
+            getAddressWithHouseAtPositionUseCase = get(),
+            getStoreAtPositionUseCase = get(),
+            setDeliveryAddressUseCase = get(),
+            getAddressSuggestsByQueryUseCase = get(),
+            uiMapper = get(),
+            buttonUiMapper = get(),
+            suggestUiMapper = get(),
+            navigator = get(),
+            appDispatchers = get(),
+            deliveryAnalyticsInteractor = get(),
+            selectAddressAnalyticsInteractor = get(),
+            getAddressFromSuggest = get(),
+        )
         }
 
         viewModel { SelectAddressSharedViewModel(analyticsInteractor = get()) }
