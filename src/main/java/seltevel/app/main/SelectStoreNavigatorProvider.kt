@@ -11,7 +11,7 @@ internal object SelectStoreNavigatorProvider : Function2<Scope, ParametersHolder
         // The router and RatingsScreenProvider are both resolved eagerly. If either is missing,
         // this navigator cannot be created.
         return SelectStoreNavigatorImpl(
-            router = p1.get<AppRouter>(),
+            appRouter = p1.get<AppRouter>(),
             ratingsScreenProvider = p1.get<RatingsScreenProvider>(),
         )
     }

@@ -9,8 +9,8 @@ import seltevel.app.selectstore.presentation.SelectStoreBSParameters
 object SelectStoreScreens {
     data class Main(private val params: SelectStoreBSParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams = FragmentParams(
-            fragmentClass = SelectStoreBSFragment::class.java,
-            bundle = Bundle().apply {
+            SelectStoreBSFragment::class.java,
+            Bundle().apply {
                 // This key must match the one used to read the parameters back.
                 putParcelable("extra_parameters", params)
             }

@@ -31,10 +31,10 @@ class SelectStoreInteractor(
     private var storesLoaded = false
     private var activeStore: ActiveStore? = null
 
-    suspend fun getActiveStore(): ActiveStore =
+    suspend fun getActiveStore(): ActiveStore? =
         activeStoreInteractor.getActiveStore()
 
-    suspend fun getStoreById(id: Long): Store =
+    suspend fun getStoreById(id: Long): Store? =
         storesInteractor.getStoreById(id)
 
     suspend fun getStores(): SelectStoreModel {

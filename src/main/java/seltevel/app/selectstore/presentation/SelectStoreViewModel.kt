@@ -13,13 +13,13 @@ import seltevel.app.selectstore.navigator.SelectStoreNavigator
 import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
 import seltevel.app.selectstore.presentation.model.SelectStoreUiModel
 import seltevel.app.selectstore.presentation.model.setSelected
-import app.selectstore.LoadDataCoroutine
+import app.selectstore.loadData
 import app.selectstore.ServiceErrorHandler
 
 class SelectStoreViewModel(
-    private val selectStoreInteractor: SelectStoreInteractor,
+    internal val selectStoreInteractor: SelectStoreInteractor,
     private val selectStoreNavigator: SelectStoreNavigator,
-    private val resourceInteractor: ResourceInteractor,
+    internal val resourceInteractor: ResourceInteractor,
     analyticsInteractor: AnalyticsInteractor,
     private val parameters: SelectStoreBSParameters
 ) : BaseViewModel(analyticsInteractor) {
@@ -46,7 +46,7 @@ class SelectStoreViewModel(
     /**
      * Показывает пустой список после ошибки загрузки.
      */
-    private fun onLoadError() {
+    internal fun onLoadError() {
         uiModel.postValue(SelectStoreUiModel(emptyList(), true, false, false, false, false, null))
     }
 
@@ -94,8 +94,8 @@ class SelectStoreViewModel(
             }
             selectStoreInteractor.selectStore(
                 address = address,
-                sapShopCode = sapShopCode,
-                name = customName
+                sapCode = sapShopCode,
+                storeName = customName
             )
             /**
              * Для остальных направлений
@@ -122,9 +122,9 @@ class SelectStoreViewModel(
         selectStoreNavigator.back()
         selectStoreNavigator.toSelectOnMap(
             MapParameters(
-                probablyPoint = parameters.startPoint,
+                startPoint = parameters.startPoint,
                 mode = MapMode.Store,
-                destination = parameters.destinationAfterSelect,
+                destinationAfterSelect = parameters.destinationAfterSelect,
             )
         )
     }
@@ -148,7 +148,7 @@ class SelectStoreViewModel(
         // This hides Done right away. The posted copy below starts from this hidden state and
         // shows Done again as active.
         uiModel.value = uiModel.value?.copy(
-            isDoneButtonVisible = false
+            isDoneButtonActive = false
         )
         uiModel.value?.let {
             uiModel.postValue(
@@ -167,7 +167,6 @@ class SelectStoreViewModel(
                             else -> currItem
                         }
                     },
-                    isDoneButtonVisible = true,
                     isDoneButtonActive = true,
                 )
             )
@@ -183,9 +182,8 @@ class SelectStoreViewModel(
         if (permissionJob?.isActive == true) return
         // Load failures show the empty list through onLoadError.
         permissionJob = launchErrorJob(
-            errorHandler = { onLoadError() },
-            coroutine = LoadDataCoroutine(this),
-        )
+            onError = { onLoadError() },
+        ) { loadData() }
     }
 
     fun onScreenShow() {

@@ -1,5 +1,6 @@
 package seltevel.app.maps.location.domain
 
+import android.content.IntentSender
 import seltevel.app.delivery.api.map.domain.constant.MapMode
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCachedActiveOrderUseCase
 import seltevel.app.delivery.api.root.domain.model.MapPoint
@@ -34,13 +35,21 @@ class LocationInteractor internal constructor(
 
     /**
      * Tries GPS first and NETWORK only when GPS yields null; any failure yields null.
+     * Without isRefresh a last-known fix is taken first when there is one.
      */
-    suspend fun getCurrentUserLocation(): MapPoint? = runCatching {
-        locationRepository.getCurrentLocation(provider = LocationProvider.GPS)
+    suspend fun getCurrentUserLocation(isRefresh: Boolean = true): MapPoint? = runCatching {
+        (if (isRefresh) null else locationRepository.getLastKnownLocation())
+            ?: locationRepository.getCurrentLocation(provider = LocationProvider.GPS)
             ?: locationRepository.getCurrentLocation(provider = LocationProvider.NETWORK)
     }.getOrElse { throwable ->
         null
     }
+
+    /**
+     * The sender that asks the user to turn location on, or null when it is on (or can't be asked).
+     */
+    suspend fun getEnableLocationIntentSender(): IntentSender? =
+        (locationRepository.getDeviceLocationState() as? LocationState.Disabled.Resolvable)?.intentSender
 
     suspend fun getCurrentUserLocationOrDefault(): MapPoint {
         // Without a fresh fix, this retries the last-known-then-current chain and then falls back

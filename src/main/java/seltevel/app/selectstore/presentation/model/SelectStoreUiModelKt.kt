@@ -49,11 +49,11 @@ internal fun SelectStoreModel.toUi(resourceInteractor: ResourceInteractor): Sele
         // only when activeStore is non-null.
         SelectStoreUiModel(
             items = it,
-            isLoading = false,
-            isError = false,
-            showList = true,
-            hasStoreSelected = activeStore != null,
-            false,
+            isShimmerVisible = false,
+            isShimmerRun = false,
+            isListEnabled = true,
+            isDoneButtonActive = activeStore != null,
+            isDoneButtonLoading = false,
         )
     }
 }

@@ -19,7 +19,7 @@ import seltevel.app.shoppinglist.base.domain.model.getActiveStore
 
 import retrofit2.HttpException
 
-class ShoppingListInteractor(
+class ShoppingListInteractor internal constructor(
     private val shoppingListRepository: ShoppingListRepository,
     private val shoppingListItemRepository: ShoppingListItemRepository,
     private val requestQueueRepository: RequestQueueRepository,

@@ -41,7 +41,7 @@ class ActiveStoreInteractor(
     private suspend fun updateActiveOrder(order: OrderSimple, sapCode: String, address: String) {
         updateOrderUseCase(
             id = order.id,
-            updateOrderRequest = OrderUpdateRequest(
+            request = OrderUpdateRequest(
                 isActive = true,
                 sapCode = sapCode,
                 shopAddress = address,
@@ -82,7 +82,7 @@ class ActiveStoreInteractor(
         if (authStateInteractor.isFullAuthorized()) {
             // Only the first active order is updated. Any other active orders are left as they
             // are.
-            val activeOrder = getOrdersSimpleUseCase().firstOrNull { order ->
+            val activeOrder = getOrdersSimpleUseCase()?.firstOrNull { order ->
                 order.isActive == true
             }
             if (activeOrder == null) {
@@ -105,10 +105,10 @@ class ActiveStoreInteractor(
                 shoppingListInteractor.createInitialList(sapCode)
             } else {
                 shoppingListInteractor.updateListShop(
-                    shoppingListModel = activeShoppingList,
+                    list = activeShoppingList,
                     address = address,
                     sapCode = sapCode,
-                    region = storeName
+                    storeName = storeName
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.view.isGone
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -37,17 +38,17 @@ class SearchAddressFragment : BaseFragment(), View.OnClickListener {
     private fun handleSuggestClick(model: SearchAddressSuggestUiModel) {
         // setText fires the text watcher, so the view model gets the suggestion as the new query
         // before onSuggestClick runs.
-        binding.input.setText(model.name)
+        binding.vInput.setText(model.name)
         // Puts the cursor at the end of the inserted suggestion so further typing appends to it.
-        binding.input.setSelection(model.name.length)
+        binding.vInput.setSelection(model.name.length)
         viewModel.onSuggestClick(model)
     }
 
     override fun onClick(view: View?) {
         // Only the back and clear buttons use this listener; a click from any other view throws.
         when (view?.id) {
-            binding.backButton.id -> viewModel.onBackButtonClick()
-            binding.clearButton.id -> viewModel.onClearClick()
+            binding.vBackButton.id -> viewModel.onBackButtonClick()
+            binding.vClearSearch.id -> viewModel.onClearClick()
             else -> throw NotImplementedError()
         }
     }
@@ -62,9 +63,13 @@ class SearchAddressFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         viewModel.run {
             // Clearing the field also triggers the text watcher, so the query becomes empty.
-            clearInputEvent.observe(viewLifecycleOwner) { binding.input.text.clear() }
-            uiModel.observe(viewLifecycleOwner) { uiModel -> uiModel.setIsClearBtnGone(binding.clearButton) }
-            suggestAddress.observe(viewLifecycleOwner, suggestAdapter::submitList)
+            clearInputEvent.observe(viewLifecycleOwner) { binding.vInput.text?.clear() }
+            uiModel.observe(viewLifecycleOwner) { uiModel ->
+                binding.vClearSearch.isGone = !uiModel.isClearButtonVisible
+                suggestAdapter.setItems(uiModel.results) {}
+            }
+            // The resolved address goes to the shared view model, where the map screen picks it up.
+            suggestAddress.observe(viewLifecycleOwner, sharedViewModel::onSuggestClick)
         }
     }
 
@@ -73,18 +78,18 @@ class SearchAddressFragment : BaseFragment(), View.OnClickListener {
         binding.run {
             // Padding is rebuilt from initState on each pass, so repeated inset dispatches do not
             // stack.
-            vWrapper.doOnApplyWindowInsets { v, insets, initState, _ ->
+            container.doOnApplyWindowInsets { v, insets, initState, _ ->
                 v.setPadding(
                     v.paddingLeft,
-                    initState.top + insets.f(),
+                    initState.top + insets.systemWindowInsetTop,
                     v.paddingRight,
-                    initState.bottom + insets.c(),
+                    initState.bottom + insets.systemWindowInsetBottom,
                 )
             }
-            backButton.setOnClickListener(this@SearchAddressFragment)
-            clearButton.setOnClickListener(this@SearchAddressFragment)
-            list.adapter = suggestAdapter
-            input.addTextChangedListener(object : TextWatcher {
+            vBackButton.setOnClickListener(this@SearchAddressFragment)
+            vClearSearch.setOnClickListener(this@SearchAddressFragment)
+            vList.adapter = suggestAdapter
+            vInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable becomes an empty string, so the query passed on is never
                     // null.
@@ -94,7 +99,7 @@ class SearchAddressFragment : BaseFragment(), View.OnClickListener {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             })
-            input.showKeyboard()
+            vInput.showKeyboard()
         }
     }
 }

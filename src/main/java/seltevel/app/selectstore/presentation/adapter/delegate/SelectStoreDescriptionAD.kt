@@ -9,11 +9,12 @@ import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreDescriptionUiModel
 // Arguments: layout, item type check, holder initializer, view inflater
 internal fun selectStoreDescriptionAD(): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<SelectStoreDescriptionUiModel, Any>(
         R.layout.select_store_description_item,
         { item, _, _ -> item is SelectStoreDescriptionUiModel },
-        { holder ->
-            holder.a(SelectStoreDescriptionDelegate(holder))
+        {
+            val holder = this
+            holder.bind(SelectStoreDescriptionDelegate(holder))
         },
         { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(

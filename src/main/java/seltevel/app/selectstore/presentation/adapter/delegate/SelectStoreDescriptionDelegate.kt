@@ -23,5 +23,5 @@ class SelectStoreDescriptionDelegate(
      * The view is looked up on every access, and a null result makes the cast throw.
      */
     private val AdapterDelegateLayoutContainerViewHolder<*>.vText: TextView
-        get() = this.a?.findViewById<View>(R.id.vText) as TextView
+        get() = this.containerView.findViewById<View>(R.id.vText) as TextView
 }

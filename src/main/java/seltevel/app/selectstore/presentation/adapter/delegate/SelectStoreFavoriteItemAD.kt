@@ -10,16 +10,17 @@ import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
 // Arguments: layout, item type check, holder initializer, view inflater
 internal fun selectStoreFavoriteItemAD(onClick: (SelectStoreItemUiModel.Favorite) -> Unit): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<SelectStoreItemUiModel.Favorite, Any>(
         R.layout.select_store_favorite_item,
         { item, _, _ -> item is SelectStoreItemUiModel.Favorite },
-        { viewHolder ->
-            viewHolder.a?.findViewById<ConstraintLayout>(R.id.vContainer)!!.setOnClickListener {
+        {
+            val viewHolder = this
+            viewHolder.containerView.findViewById<ConstraintLayout>(R.id.vContainer)!!.setOnClickListener {
                 // The item is read when the click happens, so a recycled holder reports the
                 // Favorite it currently shows, not the one bound when the listener was set.
                 onClick(viewHolder.item)
             }
-            viewHolder.a(SelectStoreFavoriteItemDelegate(viewHolder))
+            viewHolder.bind(SelectStoreFavoriteItemDelegate(viewHolder))
         },
         { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(

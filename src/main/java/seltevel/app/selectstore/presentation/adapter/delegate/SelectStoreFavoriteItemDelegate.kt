@@ -27,11 +27,11 @@ class SelectStoreFavoriteItemDelegate(
     }
 
     private val AdapterDelegateLayoutContainerViewHolder<*>.vName: TextView
-        get() = this.a?.findViewById<View>(R.id.vName) as TextView
+        get() = this.containerView.findViewById<View>(R.id.vName) as TextView
 
     private val AdapterDelegateLayoutContainerViewHolder<*>.vAddress: TextView
-        get() = this.a?.findViewById<View>(R.id.vAddress) as TextView
+        get() = this.containerView.findViewById<View>(R.id.vAddress) as TextView
 
     private val AdapterDelegateLayoutContainerViewHolder<*>.vCheck: View
-        get() = this.a?.findViewById<View>(R.id.vCheck)!!
+        get() = this.containerView.findViewById<View>(R.id.vCheck)!!
 }

@@ -9,11 +9,12 @@ import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreGroupHeadingUiModel
 // Arguments: layout, item type check, holder initializer, view inflater
 internal fun selectStoreGroupHeadingAD(): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<SelectStoreGroupHeadingUiModel, Any>(
         R.layout.select_store_group_heading_item,
         { item, _, _ -> item is SelectStoreGroupHeadingUiModel },
-        { holder ->
-            holder.a(SelectStoreGroupHeadingDelegate(holder))
+        {
+            val holder = this
+            holder.bind(SelectStoreGroupHeadingDelegate(holder))
         },
         { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(

@@ -9,11 +9,12 @@ import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreHeadingUiModel
 // Arguments: layout, item type check, holder initializer, view inflater
 internal fun selectStoreHeadingAD(): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<SelectStoreHeadingUiModel, Any>(
         R.layout.select_store_heading_item,
         { item, _, _ -> item is SelectStoreHeadingUiModel },
-        { viewHolder ->
-            viewHolder.a(SelectStoreHeadingDelegate(viewHolder))
+        {
+            val viewHolder = this
+            viewHolder.bind(SelectStoreHeadingDelegate(viewHolder))
         },
         { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(

@@ -20,5 +20,5 @@ class SelectStoreHeadingDelegate(
      * A null or non-TextView lookup result makes this cast throw.
      */
     private val AdapterDelegateLayoutContainerViewHolder<*>.vText: TextView
-        get() = this.a?.findViewById<View>(R.id.vText) as TextView
+        get() = this.containerView.findViewById<View>(R.id.vText) as TextView
 }

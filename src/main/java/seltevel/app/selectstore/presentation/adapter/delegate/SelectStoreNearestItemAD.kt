@@ -10,16 +10,17 @@ import seltevel.app.monolith.R
 import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
 // Arguments: layout, item type check, holder initializer, view inflater
 internal fun selectStoreNearestItemAD(onClick: (SelectStoreItemUiModel.Nearest) -> Unit): AdapterDelegate<List<Any>> =
-    DslLayoutContainerListAdapterDelegate(
+    DslLayoutContainerListAdapterDelegate<SelectStoreItemUiModel.Nearest, Any>(
         R.layout.select_store_nearest_item,
         { item, _, _ -> item is SelectStoreItemUiModel.Nearest },
-        { viewHolder ->
-            viewHolder.a?.findViewById<ConstraintLayout>(R.id.vContainer)!!.setOnClickListener {
+        {
+            val viewHolder = this
+            viewHolder.containerView.findViewById<ConstraintLayout>(R.id.vContainer)!!.setOnClickListener {
                 // The item is read when the click happens, so a recycled holder reports the
                 // Nearest item it currently shows, not the one bound when the listener was set.
                 onClick(viewHolder.item)
             }
-            viewHolder.a(SelectStoreNearestItemDelegate(viewHolder))
+            viewHolder.bind(SelectStoreNearestItemDelegate(viewHolder))
         },
         { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(

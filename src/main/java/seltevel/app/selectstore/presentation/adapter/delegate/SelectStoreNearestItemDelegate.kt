@@ -16,11 +16,11 @@ class SelectStoreNearestItemDelegate(
     }
 
     private val AdapterDelegateLayoutContainerViewHolder<*>.vName: TextView
-        get() = this.a?.findViewById<View>(R.id.vName) as TextView
+        get() = this.containerView.findViewById<View>(R.id.vName) as TextView
 
     /**
      * The !! makes a missing vCheck fail at this lookup.
      */
     private val AdapterDelegateLayoutContainerViewHolder<*>.vCheck: View
-        get() = this.a?.findViewById<View>(R.id.vCheck)!!
+        get() = this.containerView.findViewById<View>(R.id.vCheck)!!
 }

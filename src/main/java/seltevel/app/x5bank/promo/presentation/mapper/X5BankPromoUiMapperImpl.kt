@@ -26,16 +26,16 @@ internal class X5BankPromoUiMapperImpl(
                     textSizeRes = R.dimen.text32,
                     textColorRes = R.color.white,
                     fontRes = R.font.pyaterka_sans_design_black,
-                    leadingSpaceRes = R.dimen.offset30,
+                    topOffsetRes = R.dimen.offset30,
                 )
             )
             // Both buttons share the same text and styling. Only the tag ("up" here, "down" below)
             // tells them apart.
             add(
                 ButtonFullUiModel(
-                    tag = "x5bank_promo_upgrade_card_up",
+                    id = "x5bank_promo_upgrade_card_up",
                     background = ButtonBackgroundModel.Color(
-                        backgroundColor = resourceInteractor.getColor(R.color.white),
+                        color = resourceInteractor.getColor(R.color.white),
                     ),
                     textColor = resourceInteractor.getColor(R.color.black),
                     text = resourceInteractor.getString(R.string.x5bank_promo_button_text),
@@ -54,7 +54,7 @@ internal class X5BankPromoUiMapperImpl(
                     drawableRes = R.drawable.x5bank_promo_free,
                     fontRes = R.font.pyaterka_sans_design_black,
                     fontDescriptionRes = R.font.pyaterka_sans_design_regular,
-                    leadingSpaceRes = R.dimen.offset40,
+                    topOffsetRes = R.dimen.offset40,
                 )
             )
             add(
@@ -68,7 +68,7 @@ internal class X5BankPromoUiMapperImpl(
                     drawableRes = R.drawable.x5bank_promo_money,
                     fontRes = R.font.pyaterka_sans_design_black,
                     fontDescriptionRes = R.font.pyaterka_sans_design_regular,
-                    leadingSpaceRes = R.dimen.offset30
+                    topOffsetRes = R.dimen.offset30
                 )
             )
             // trailingSpaceRes is set only on the last info item, leaving a gap before the lower
@@ -83,15 +83,15 @@ internal class X5BankPromoUiMapperImpl(
                     drawableRes = R.drawable.x5bank_promo_loyalty,
                     fontRes = R.font.pyaterka_sans_design_black,
                     fontDescriptionRes = R.font.pyaterka_sans_design_regular,
-                    leadingSpaceRes = R.dimen.offset30,
-                    trailingSpaceRes = R.dimen.offset40
+                    topOffsetRes = R.dimen.offset30,
+                    bottomOffsetRes = R.dimen.offset40
                 )
             )
             add(
                 ButtonFullUiModel(
-                    tag = "x5bank_promo_upgrade_card_down",
+                    id = "x5bank_promo_upgrade_card_down",
                     background = ButtonBackgroundModel.Color(
-                        backgroundColor = resourceInteractor.getColor(R.color.white),
+                        color = resourceInteractor.getColor(R.color.white),
                     ),
                     textColor = resourceInteractor.getColor(R.color.black),
                     text = resourceInteractor.getString(R.string.x5bank_promo_button_text),
@@ -101,19 +101,19 @@ internal class X5BankPromoUiMapperImpl(
             // from the callback item. The offset60 leading space opens the menu block.
             add(
                 X5BankPromoUiModel.MenuItem(
-                    tag = "x5bank_promo_card_detail",
+                    id = "x5bank_promo_card_detail",
                     textColorRes = R.color.white,
                     textSizeRes = R.dimen.text16,
                     fontRes = R.font.pyaterka_sans_design_semibold,
                     text = resourceInteractor.getString(R.string.x5bank_promo_card_detail),
-                    leadingSpaceRes = R.dimen.offset60
+                    topOffsetRes = R.dimen.offset60
                 )
             )
             add(X5BankPromoUiModel.Divider)
             // No leading space is set here; the Divider above separates it from the previous item.
             add(
                 X5BankPromoUiModel.MenuItem(
-                    tag = "x5bank_promo_callback",
+                    id = "x5bank_promo_callback",
                     textColorRes = R.color.white,
                     textSizeRes = R.dimen.text16,
                     fontRes = R.font.pyaterka_sans_design_semibold,

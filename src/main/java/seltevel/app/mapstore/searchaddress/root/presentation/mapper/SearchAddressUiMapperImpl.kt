@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.searchaddress.base.domain.model.SuggestAddress
 import seltevel.app.mapstore.searchaddress.root.presentation.model.SearchAddressEmptyUiModel
 import seltevel.app.mapstore.searchaddress.root.presentation.model.SearchAddressSuggestUiModel
 
-internal class SearchAddressUiMapperImpl {
+class SearchAddressUiMapperImpl {
 
     operator fun invoke(
         suggestAddress: List<SuggestAddress>

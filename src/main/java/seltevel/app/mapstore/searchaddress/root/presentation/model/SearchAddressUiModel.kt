@@ -3,7 +3,7 @@ package seltevel.app.mapstore.searchaddress.root.presentation.model
 /**
  * Results holds either suggestion models or the single empty placeholder.
  */
-internal data class SearchAddressUiModel(
+data class SearchAddressUiModel(
     val results: List<Any>,
     val isListVisible: Boolean,
     val isClearButtonVisible: Boolean,

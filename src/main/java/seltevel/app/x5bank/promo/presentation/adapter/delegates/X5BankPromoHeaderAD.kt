@@ -12,5 +12,5 @@ fun x5BankPromoHeaderAD(onCloseClick: () -> Unit): AdapterDelegate<List<Any>> =
     ) {
         // Set once when the holder is created, not per bind, and the Header item's data is never
         // read.
-        binding.vClose.setOnClickListener(onCloseClick)
+        binding.closeButton.setOnClickListener(onCloseClick)
     }

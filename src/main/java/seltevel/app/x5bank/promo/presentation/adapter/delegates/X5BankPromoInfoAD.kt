@@ -12,9 +12,9 @@ fun x5BankPromoInfoAD(): AdapterDelegate<List<Any>> =
     ) {
         // Justification does not depend on the item, so it is set once per holder rather than on
         // each bind.
-        binding.vText.setJustifyText()
+        binding.text.setJustifyText()
         bind {
             // Runs on every bind because holders are reused for different Info items.
-            binding.vText.text = item.text
+            binding.text.text = item.text
         }
     }

@@ -21,7 +21,7 @@ fun searchAddressSuggestAD(
         }
 
         bind {
-            binding.text.text = item.name
+            binding.vText.text = item.name
             // An empty subtitle hides the city line instead of leaving a blank row.
             binding.vCity.isVisible = item.subTitle.isNotEmpty()
             binding.vCity.text = item.subTitle
