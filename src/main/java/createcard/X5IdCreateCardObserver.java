@@ -11,7 +11,7 @@ import seltevel.app.base.ui.widget.checkboxwithtext.CheckboxWithText;
 import seltevel.app.base.ui.widget.checkboxwithtext.model.CheckboxWithTextModel;
 import seltevel.app.monolith.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class serves three streams. The mode picks the handler, and any mode other than 0

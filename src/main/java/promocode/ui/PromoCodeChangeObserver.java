@@ -11,7 +11,6 @@ import seltevel.app.monolith.R;
 import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import xg.u_2;
 
 /**
  * One observer class serves two streams of the activation fragment. The kind fixes the expected
@@ -32,15 +31,15 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 PromoCodeActivationFragment performBinding = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
-                Intrinsics.i(performBinding, "this$0");
-                Intrinsics.h(bool, "it");
+                Intrinsics.checkNotNullParameter(performBinding, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only true hides the keyboard. False leaves the keyboard as it is.
                 if (bool.booleanValue()) {
                     View view2 = performBinding.getView();
                     if (view2 != null) {
                         view = view2.findViewById(R.id.vRootLayout);
                     }
-                    Intrinsics.h(view, "vRootLayout");
+                    Intrinsics.checkNotNullExpressionValue(view, "vRootLayout");
                     ViewExtKt.hideKeyBoard(view);
                     return;
                 }
@@ -50,11 +49,11 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 PromoCodeActivationFragment performBinding2 = this.fragment;
                 String str = (String) obj;
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
-                Intrinsics.i(performBinding2, "this$0");
+                Intrinsics.checkNotNullParameter(performBinding2, "this$0");
                 boolean isBlank = false;
                 // A null message, or one u_2.l accepts, clears the error state. Any other text is
                 // shown as the error.
-                if (str == null || u_2.l(str)) {
+                if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                     isBlank = true;
                 }
                 if (isBlank) {
@@ -64,7 +63,7 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                     } else {
                         view3 = view3.findViewById(R.id.vCodeError);
                     }
-                    Intrinsics.h(view3, "vCodeError");
+                    Intrinsics.checkNotNullExpressionValue(view3, "vCodeError");
                     // INVISIBLE (4) rather than GONE keeps the error line's space, so the layout
                     // does not shift when an error appears.
                     view3.setVisibility(4);
@@ -82,7 +81,7 @@ public final class PromoCodeChangeObserver implements Observer<Object> {
                 } else {
                     view5 = view5.findViewById(R.id.vCodeError);
                 }
-                Intrinsics.h(view5, "vCodeError");
+                Intrinsics.checkNotNullExpressionValue(view5, "vCodeError");
                 // Shows the error line (VISIBLE is 0).
                 view5.setVisibility(0);
                 // The code text is set to -65536 below, which is 0xFFFF0000, opaque red, to mark

@@ -21,14 +21,14 @@ public final class PromoCodeClickListener implements View.OnClickListener {
             case 0: {
                 PromoCodeActivationFragment performBinding = this.fragment;
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
-                f_2.i(performBinding, "this$0");
+                Intrinsics.checkNotNullParameter(performBinding, "this$0");
                 performBinding.getViewModel().onActivate();
                 return;
             }
             default: {
                 PromoCodeActivationFragment performBinding = this.fragment;
                 int classInit = PromoCodeActivationFragment.CLASS_INIT;
-                f_2.i(performBinding, "this$0");
+                Intrinsics.checkNotNullParameter(performBinding, "this$0");
                 performBinding.getViewModel().onBack();
                 return;
             }

@@ -31,7 +31,7 @@ val x5idModuleOld = module {
         X5IdAnalyticsInteractor(get())
     }
     factory {
-        X5IdAuthInteractor(get(), get(), get(), get(), get())
+        X5IdAuthInteractor(get(), get(), get())
     }
     // The callback must be passed through parametersOf when injecting; each injection gets a new
     // client.

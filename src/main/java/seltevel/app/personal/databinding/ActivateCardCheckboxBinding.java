@@ -2,6 +2,7 @@ package seltevel.app.personal.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CheckBox;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -32,9 +33,14 @@ public final class ActivateCardCheckboxBinding implements ViewBinding {
   @NonNull
   public final ClickableTextView agreementText;
 
+  @NonNull
+  public final CheckBox checkbox;
+
   public ActivateCardCheckboxBinding(@NonNull ConstraintLayout root, @NonNull View agreementBg,
-      @NonNull View agreementClickLayer, @NonNull ClickableTextView agreementText) {
+      @NonNull View agreementClickLayer, @NonNull ClickableTextView agreementText,
+      @NonNull CheckBox checkbox) {
     this.root = root;
+    this.checkbox = checkbox;
     this.agreementBg = agreementBg;
     this.agreementClickLayer = agreementClickLayer;
     this.agreementText = agreementText;
@@ -88,9 +94,15 @@ public final class ActivateCardCheckboxBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.vCheckBox;
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's top view is not a ConstraintLayout.
       return new ActivateCardCheckboxBinding((ConstraintLayout) rootView, agreementBg,
-          agreementClickLayer, agreementText);
+          agreementClickLayer, agreementText, checkbox);
     }
     // Reached only by a break. The message names the first id, in lookup order, that was not
     // found.

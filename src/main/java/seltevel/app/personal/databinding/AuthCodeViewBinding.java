@@ -24,42 +24,42 @@ public final class AuthCodeViewBinding implements ViewBinding {
   public final View root;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etCode;
 
   @NonNull
-  public final TextView codeError;
+  public final TextView vCodeError;
 
   @NonNull
   public final TextView codeHint;
 
   @NonNull
-  public final TextView codeTitle;
+  public final TextView vCodeTitle;
 
   @NonNull
-  public final LinearLayout codeUnderscores;
+  public final LinearLayout vCodeUnderscores;
 
   @NonNull
-  public final TextView getNewCodeText;
+  public final TextView vGetNewCode;
 
   @NonNull
-  public final TextView getNewCodeTimer;
+  public final TextView vGetNewCodeTimer;
 
   @NonNull
-  public final LinearLayout requestCodeLoading;
+  public final LinearLayout vRequestCodeLoading;
 
-  public AuthCodeViewBinding(@NonNull View root, @NonNull EditText codeInput,
-      @NonNull TextView codeError, @NonNull TextView codeHint, @NonNull TextView codeTitle,
-      @NonNull LinearLayout codeUnderscores, @NonNull TextView getNewCodeText,
-      @NonNull TextView getNewCodeTimer, @NonNull LinearLayout requestCodeLoading) {
+  public AuthCodeViewBinding(@NonNull View root, @NonNull EditText etCode,
+      @NonNull TextView vCodeError, @NonNull TextView codeHint, @NonNull TextView vCodeTitle,
+      @NonNull LinearLayout vCodeUnderscores, @NonNull TextView vGetNewCode,
+      @NonNull TextView vGetNewCodeTimer, @NonNull LinearLayout vRequestCodeLoading) {
     this.root = root;
-    this.codeInput = codeInput;
-    this.codeError = codeError;
+    this.etCode = etCode;
+    this.vCodeError = vCodeError;
     this.codeHint = codeHint;
-    this.codeTitle = codeTitle;
-    this.codeUnderscores = codeUnderscores;
-    this.getNewCodeText = getNewCodeText;
-    this.getNewCodeTimer = getNewCodeTimer;
-    this.requestCodeLoading = requestCodeLoading;
+    this.vCodeTitle = vCodeTitle;
+    this.vCodeUnderscores = vCodeUnderscores;
+    this.vGetNewCode = vGetNewCode;
+    this.vGetNewCodeTimer = vGetNewCodeTimer;
+    this.vRequestCodeLoading = vRequestCodeLoading;
   }
 
   @Override
@@ -91,14 +91,14 @@ public final class AuthCodeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCode;
-      EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (codeInput == null) {
+      EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.vCodeError;
-      TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (codeError == null) {
+      TextView vCodeError = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vCodeError == null) {
         break missingId;
       }
 
@@ -109,38 +109,38 @@ public final class AuthCodeViewBinding implements ViewBinding {
       }
 
       id = R.id.vCodeTitle;
-      TextView codeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (codeTitle == null) {
+      TextView vCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.vCodeUnderscores;
-      LinearLayout codeUnderscores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (codeUnderscores == null) {
+      LinearLayout vCodeUnderscores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (vCodeUnderscores == null) {
         break missingId;
       }
 
       id = R.id.vGetNewCode;
-      TextView getNewCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (getNewCodeText == null) {
+      TextView vGetNewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vGetNewCode == null) {
         break missingId;
       }
 
       id = R.id.vGetNewCodeTimer;
-      TextView getNewCodeTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (getNewCodeTimer == null) {
+      TextView vGetNewCodeTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (vGetNewCodeTimer == null) {
         break missingId;
       }
 
       id = R.id.vRequestCodeLoading;
-      LinearLayout requestCodeLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (requestCodeLoading == null) {
+      LinearLayout vRequestCodeLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (vRequestCodeLoading == null) {
         break missingId;
       }
 
       // rootView is passed uncast, so any View works as root.
-      return new AuthCodeViewBinding(rootView, codeInput, codeError, codeHint, codeTitle,
-          codeUnderscores, getNewCodeText, getNewCodeTimer, requestCodeLoading);
+      return new AuthCodeViewBinding(rootView, etCode, vCodeError, codeHint, vCodeTitle,
+          vCodeUnderscores, vGetNewCode, vGetNewCodeTimer, vRequestCodeLoading);
     }
     // Names the first id, in lookup order, that no view under rootView carries.
     String missingId = rootView.getResources().getResourceName(id);

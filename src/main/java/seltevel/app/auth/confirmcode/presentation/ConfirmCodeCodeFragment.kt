@@ -3,8 +3,10 @@ package seltevel.app.auth.confirmcode.presentation
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import seltevel.app.auth.base.presentation.code.AuthCodeBaseFragment
+import seltevel.app.base.ui.widget.authcode.AuthCodeView
+import seltevel.app.monolith.R
 
-class ConfirmCodeCodeFragment : AuthCodeBaseFragment<ConfirmCodeFlowViewModel>() {
+class ConfirmCodeCodeFragment : AuthCodeBaseFragment() {
 
     override val codeViewDelegate: ConfirmCodeFlowViewModel
         get() = viewModel
@@ -24,7 +26,11 @@ class ConfirmCodeCodeFragment : AuthCodeBaseFragment<ConfirmCodeFlowViewModel>()
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.phoneNumber.observe(viewLifecycleOwner) { phoneNumber ->
-            setPhoneNumber(phoneNumber)
+            view?.findViewById<AuthCodeView>(R.id.vAuthCode)?.setPhone(
+                phoneNumber,
+                R.string.auth_code_hint,
+                R.string.auth_code_phone_hint,
+            )
         }
     }
 }

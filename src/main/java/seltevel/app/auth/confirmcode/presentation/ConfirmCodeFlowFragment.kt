@@ -1,5 +1,6 @@
 package seltevel.app.auth.confirmcode.presentation
 
+import seltevel.app.auth.confirmcode.presentation.model.NotifyListenerModel
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -45,11 +46,11 @@ class ConfirmCodeFlowFragment : AuthFlowBaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.onInitAnalyticsEvent(analyticsModel)
-        viewModel.setLogoutOnError(isLogoutOnError)
+        viewModel.isLogoutOnError = isLogoutOnError
         // A non-null token means success. Null means failure.
-        viewModel.notifyListener.observe(viewLifecycleOwner) { token: String? ->
-            if (token != null) {
-                resultListener?.onConfirmCodeSuccess(token)
+        viewModel.notifyListener.observe(viewLifecycleOwner) { model: NotifyListenerModel ->
+            if (model is NotifyListenerModel.Success) {
+                resultListener?.onConfirmCodeSuccess(model.token)
             } else {
                 resultListener?.onConfirmCodeFailure()
             }

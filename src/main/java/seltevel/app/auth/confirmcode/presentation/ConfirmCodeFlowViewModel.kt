@@ -44,7 +44,7 @@ class ConfirmCodeFlowViewModel(
     val notifyListener: SingleLiveEvent<NotifyListenerModel> = SingleLiveEvent()
 
     val phoneNumber: LiveData<String> = confirmCodeInteractor.getLocalUserAsFlow()
-        .map { it.mainPhone }
+        .map { it?.mainPhone.orEmpty() }
         .asLiveData(viewModelScope.coroutineContext)
 
     var isLogoutOnError = false
@@ -70,7 +70,7 @@ class ConfirmCodeFlowViewModel(
         }
     }
 
-    override fun onNext(legal: Legal) {
+    override fun onNext(passedLegal: Legal?) {
         // Codes are checked only on the CODE step; the legal argument is not used.
         if (currentStep == AuthStep.CODE) {
             launchLoadingErrorJob {
@@ -107,17 +107,16 @@ class ConfirmCodeFlowViewModel(
                 // The expired-code dialog reuses onGetNewCodeClick, which resets the code input
                 // and requests a fresh code.
                 openErrorDialogWith(
-                    errorFactory = AuthErrorFactory.obsoleteCode { onGetNewCodeClick() }
+                    uiModel = AuthErrorFactory.obsoleteCode { onGetNewCodeClick() }
                 )
             }
             4002, 4004 -> {
                 openErrorDialogWith(
-                    errorFactory = if (isLogoutOnError) {
+                    uiModel = if (isLogoutOnError) {
                         AuthErrorFactory.loginBlockedCode { logout() }
                     } else {
                         AuthErrorFactory.confirmCodeBlocked { onExitFlowClick() }
                     },
-                    closeFlowOnDismiss = true
                 )
             }
             else -> showUnexpectedError(error.detail.message)

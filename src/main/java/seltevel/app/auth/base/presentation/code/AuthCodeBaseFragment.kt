@@ -10,7 +10,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.widget.authcode.AuthCodeView
 import seltevel.app.monolith.R
 
-internal abstract class AuthCodeBaseFragment : BaseFragment() {
+abstract class AuthCodeBaseFragment : BaseFragment() {
 
     override val layoutResId: Int = R.layout.auth_code_fragment
     abstract override val viewModel: AuthFlowBaseViewModel

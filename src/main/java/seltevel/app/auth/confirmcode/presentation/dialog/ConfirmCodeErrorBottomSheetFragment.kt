@@ -3,7 +3,9 @@ package seltevel.app.auth.confirmcode.presentation.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import eh.z_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import timber.log.Timber
 import seltevel.app.auth.base.presentation.dialog.AuthErrorBottomSheetFragment
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeFlowFragment
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeFlowViewModel
@@ -20,21 +22,14 @@ class ConfirmCodeErrorBottomSheetFragment : AuthErrorBottomSheetFragment() {
         // (last() throws) or any other failure is turned into null, and that null stays cached.
         runCatching {
             this@ConfirmCodeErrorBottomSheetFragment.activity!!.supportFragmentManager
-                .O()
+                .fragments
                 .last( fun(item: Fragment): Boolean { return item is ConfirmCodeFlowFragment })
                 .let { fragment ->
-                    val owner = qi.a_2.b(fragment)
-                    z_2.p(
-                        this@ConfirmCodeErrorBottomSheetFragment,
-                        null,
-                        null,
-                        { owner },
-                        ConfirmCodeFlowViewModel::class,
-                        null
-                    )
+                    val owner = ViewModelOwner.from(fragment)
+                    getSharedViewModel<ConfirmCodeFlowViewModel>(owner = { owner })
                 }
         }.onFailure { throwable ->
-            vw.a_2.wtf(
+            Timber.wtf(
                 throwable,
                 "Could not find ${"ConfirmCodeFlowFragment"} on ${this@ConfirmCodeErrorBottomSheetFragment.activity?.javaClass?.simpleName}"
             )

@@ -2,9 +2,12 @@ package seltevel.app.cards.cardinfo.blockcard.presentation
 
 import android.os.Bundle
 import android.view.View
-import app.auth.error.ObserverDispatcher
+import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import seltevel.app.base.ui.extension.getLinkMovementMethod
+import seltevel.app.base.ui.extension.removeUnderLines
+import seltevel.app.base.ui.extension.setHtmlText
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.cards.cardinfo.blockcard.BlockCardInfoDialogConstant
@@ -35,29 +38,39 @@ class BlockCardInfoDialog : BaseFragment(), View.OnClickListener {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(
-            viewLifecycleOwner,
-            ObserverDispatcher(this)
-        )
+        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
+            // When text is null the whole binding is skipped, including the button visibilities.
+            uiModel.text?.let {
+                with(binding) {
+                    vText.setHtmlText(it)
+                    vText.removeUnderLines()
+                    vText.movementMethod = vText.getLinkMovementMethod(viewModel::onPhoneClicked)
+                    // With canBlock, Next and Cancel are shown; otherwise only Understand.
+                    vUnderstand.isVisible = !uiModel.canBlock
+                    vNext.isVisible = uiModel.canBlock
+                    vCancel.isVisible = uiModel.canBlock
+                }
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All four views share this listener, and onClick dispatches on the view id.
-        binding.contentFrame.setOnClickListener(this)
-        binding.understand.setOnClickListener(this)
-        binding.next.setOnClickListener(this)
-        binding.cancel.setOnClickListener(this)
+        binding.vContentFrame.setOnClickListener(this)
+        binding.vUnderstand.setOnClickListener(this)
+        binding.vNext.setOnClickListener(this)
+        binding.vCancel.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             // A tap on the content frame closes the dialog the same way cancel does, but without
             // an analytics event.
-            binding.contentFrame.id -> viewModel.onRootClick()
-            binding.understand.id -> viewModel.onUnderstandClick()
-            binding.next.id -> viewModel.onBlockButtonClick()
-            binding.cancel.id -> viewModel.onCancelButtonClick()
+            binding.vContentFrame.id -> viewModel.onRootClick()
+            binding.vUnderstand.id -> viewModel.onUnderstandClick()
+            binding.vNext.id -> viewModel.onBlockButtonClick()
+            binding.vCancel.id -> viewModel.onCancelButtonClick()
         }
     }
 }

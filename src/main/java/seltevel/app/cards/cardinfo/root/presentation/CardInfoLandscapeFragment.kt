@@ -7,12 +7,12 @@ import android.view.ViewAnimationUtils
 import android.view.ViewTreeObserver
 import android.widget.ImageButton
 import android.widget.TextView
-import app.auth.error.ObserverDispatcher
-import app.ui.listeners.ViewClickListener
+import android.widget.ImageView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.BrightnessManager
+import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.personal.barcode.presentation.BarcodeView
 
@@ -39,13 +39,30 @@ class CardInfoLandscapeFragment : BaseFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner, ObserverDispatcher(this))
+        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
+            // Glide is tied to the fragment, so the logo load follows its lifecycle; the barcode
+            // bitmap is set directly.
+            GlideApp.with(this)
+                .load(uiModel.cardLogoUrl)
+                .into(requireView().findViewById<ImageView>(R.id.vLogo))
+            requireView().findViewById<BarcodeView>(R.id.vBarcode).setImageBitmap(uiModel.barcodeBitmap)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val listener = ViewClickListener(this, view)
+        // Close starts the reveal animation on the root before the view model is told.
+        val listener = View.OnClickListener { clicked ->
+            when (clicked.id) {
+                R.id.vClose -> {
+                    animateCircularReveal(view, true)
+                    viewModel.onButtonCloseClicked()
+                }
+                R.id.vBarcode -> viewModel.onBarcodeClicked()
+                R.id.vContactUs -> viewModel.onContactUsClick()
+            }
+        }
         requireView().findViewById<ImageButton>(R.id.vClose).setOnClickListener(listener)
         requireView().findViewById<BarcodeView>(R.id.vBarcode).setOnClickListener(listener)
         requireView().findViewById<TextView>(R.id.vContactUs).setOnClickListener(listener)

@@ -23,7 +23,7 @@ import seltevel.app.cards.cardinfo.root.domain.CardInfoIsToggleRestrictionEnable
 import seltevel.app.cards.cardinfo.root.navigator.CardInfoNavigator
 import seltevel.app.cards.cardinfo.root.presentation.model.CardInfoRequest
 import seltevel.app.cards.cardinfo.root.presentation.model.CardInfoUiModel
-import seltevel.app.cards.cardinfo.root.presentation.model.toUi
+import seltevel.app.cards.cardinfo.root.presentation.model.toPortraitUi
 import seltevel.app.monolith.R
 import seltevel.app.personal.barcode.domain.CreatePinTOTPUseCase
 import seltevel.app.personal.barcode.util.secretpinfactory.BarcodeSecretPinFactory
@@ -80,18 +80,20 @@ class CardInfoViewModel(
             createPinTOTP.updatedPinsFlow(),
         ) { _, walletUri, x5BankCard, _ ->
             val barcode = cardInfoInteractor.createBarcode(
-                createPinTotp = createPinTOTP,
-                userNumber = request.card.number,
+                createPinTOTP = createPinTOTP,
+                cardNumber = request.card.number,
                 totpSecret = request.totpSecret,
             )
             // LiveData.value must be set on the main thread, hence the Main dispatcher on launchIn
             // below. isLoyaltyTab reads the current tab flag, so a rebuild keeps the tab the user
             // picked.
-            uiContent.value = request.toUi(
+            uiContent.value = request.toPortraitUi(
+                resourceInteractor = resourceInteractor,
                 barcode = barcode,
-                walletUri = walletUri,
                 x5BankCard = x5BankCard,
                 isLoyaltyTab = fiveKaTabSelected,
+                isGooglePayButtonVisible = walletUri != null,
+                isCardInfoRestricted = isCardInfoToggleRestrictionEnabled(),
             )
         }
             .launchIn(viewModelScope + Dispatchers.Main)
@@ -150,8 +152,8 @@ class CardInfoViewModel(
             cardInfoInteractor.getWalletUri(request.card.number)?.let { walletUri ->
                 saveToGooglePay.call(
                     SaveToGooglePayModel(
-                        googlePayHandler = googlePayActivityResultHandler,
-                        walletUri = walletUri,
+                        handler = googlePayActivityResultHandler,
+                        uri = walletUri,
                     )
                 )
             }
@@ -167,11 +169,11 @@ class CardInfoViewModel(
         // text at full opacity.
         postError(
             DetailedClientException.create(
-                title = cardNumberCopied,
-                alert = AlertModel(
-                    alpha = 1.0f,
-                    backgroundTintResId = R.color.green,
-                    textColorResId = R.color.white
+                message = cardNumberCopied,
+                alertModel = AlertModel(
+                    backgroundAlpha = 1.0f,
+                    backgroundColorRes = R.color.green,
+                    textColorRes = R.color.white
                 )
             )
         )
@@ -195,7 +197,7 @@ class CardInfoViewModel(
 
     fun onButtonBlockCardClicked() {
         trackEvent("Profile", "Card_Screen_Block")
-        navigator.toBlockCardInfoDialog(request =
+        navigator.toBlockCardInfoDialog(blockCardInfo =
         BlockCardInfoDialogRequest(card = request.card))
     }
 
@@ -212,7 +214,7 @@ class CardInfoViewModel(
             val currentCards = cardInfoInteractor.getLocalCardsCount()
             val cardId = request.card.id
             cardInfoInteractor.blockCard(
-                cardId = cardId,
+                uuid = cardId,
                 token = token,
             )
             // With no card left, the user is logged out and sent to the unauthorised area.

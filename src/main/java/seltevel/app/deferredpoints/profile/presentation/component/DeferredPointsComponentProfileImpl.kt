@@ -40,7 +40,7 @@ class DeferredPointsComponentProfileImpl(
                 // An empty list hides the block, including while init loading is incomplete.
                 emptyList()
             }
-            content.emit(data)
+            content.send(data)
         }.launchSafeIn(viewModelScope + appDispatchers.ui)
     }
 

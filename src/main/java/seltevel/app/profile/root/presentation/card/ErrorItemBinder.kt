@@ -11,5 +11,5 @@ import seltevel.app.profile.root.presentation.model.CardItem
  */
 internal val ErrorItemBinder: AdapterDelegateLayoutContainerViewHolder<CardItem.Error>.() -> Unit = {
     setupHorizontalItemView(itemView)
-    containerView.findViewById<ShimmerFrameLayout>(R.id.vShimmerView).a()
+    containerView.findViewById<ShimmerFrameLayout>(R.id.vShimmerView).hideShimmer()
 }

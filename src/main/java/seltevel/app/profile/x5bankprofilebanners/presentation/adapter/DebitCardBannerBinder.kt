@@ -43,7 +43,7 @@ class DebitCardBannerBinder(
             title.setTextColor(Color.parseColor(binding.item.titleColor))
             description.text = binding.item.description
             description.setTextColor(Color.parseColor(binding.item.descriptionColor))
-            button.text = binding.item.firstButtonText
+            button.setText(binding.item.firstButtonText)
             button.setTextColor(Color.parseColor(binding.item.firstButtonTextColor))
 
             val buttonRadius = binding.context.getDimensionKtx(R.dimen.base_button_corner_radius)

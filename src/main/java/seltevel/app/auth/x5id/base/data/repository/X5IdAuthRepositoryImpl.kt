@@ -21,7 +21,7 @@ import seltevel.app.base.data.preferences.Preferences
 import seltevel.app.base.domain.SensitiveDataContainerRepository
 import seltevel.app.x5id.authorization.data.model.X5IdAuthEntity
 
-class X5IdAuthRepositoryImpl(
+internal class X5IdAuthRepositoryImpl(
     private val sharedPreferences: Preferences,
     private val api: X5IdAuthApi,
     private val dao: X5IdAuthDaoOld,
@@ -74,7 +74,7 @@ class X5IdAuthRepositoryImpl(
     override fun isAuthorizedByX5Id(): Boolean = sharedPreferences.get(IS_AUTHORED_BY_X5ID, Boolean::class) ?: false
 
     override fun setAuthorizedByX5Id(value: Boolean) {
-        sharedPreferences[IS_AUTHORED_BY_X5ID] = value
+        sharedPreferences.set(IS_AUTHORED_BY_X5ID, value)
     }
 
     // Emits the current value first, then re-reads it whenever the key changes.

@@ -27,10 +27,10 @@ class AuthenticationCodeFragment : BaseFragment() {
         super.onObserveLiveData()
         // Observing with viewLifecycleOwner drops these observers with the view, so a recreated
         // view does not get duplicate observers.
-        viewModel.phoneNumber.observe(viewLifecycleOwner) { binding.authCodeView.setPhoneNumber(it) }
-        viewModel.codeViewState.observe(viewLifecycleOwner) { binding.authCodeView.setState(it) }
-        viewModel.codeErrorState.observe(viewLifecycleOwner) { binding.authCodeView.setError(it) }
-        viewModel.navButtons.observe(viewLifecycleOwner) { binding.navigationButtons.setState(it) }
+        viewModel.phoneNumber.observe(viewLifecycleOwner) { binding.vAuthCode.setFormattedPhone(it, R.string.auth_code_hint, R.string.auth_code_formatted_phone_hint) }
+        viewModel.codeViewState.observe(viewLifecycleOwner) { binding.vAuthCode.setState(it) }
+        viewModel.codeErrorState.observe(viewLifecycleOwner) { binding.vAuthCode.setCodeError(it) }
+        viewModel.navButtons.observe(viewLifecycleOwner) { binding.vNavButtons.setState(it) }
     }
 
     override fun onPause() {
@@ -42,18 +42,18 @@ class AuthenticationCodeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.authCodeView.editText.showKeyboard()
-        binding.authCodeView.setOnCodeChange { viewModel.onCodeChanged(it) }
-        binding.authCodeView.setOnGetNewCodeClick {
+        binding.vAuthCode.editText.showKeyboard()
+        binding.vAuthCode.onCodeChange = { viewModel.onCodeChanged(it) }
+        binding.vAuthCode.onGetNewCodeClick = {
             viewModel.onGetNewCodeClick()
             // Empty the entry field after requesting a new code; otherwise the digits typed for
             // the previous code would stay.
-            binding.authCodeView.clearCode()
+            binding.vAuthCode.clearCode()
         }
-        binding.navigationButtons.setOnNext {
+        binding.vNavButtons.onNext = {
             viewModel.onNavButtonNextClick()
         }
-        binding.navigationButtons.setOnBack {
+        binding.vNavButtons.onBack = {
             viewModel.onNavButtonBackClick()
         }
     }

@@ -1,6 +1,7 @@
 package seltevel.app.profile.card.activate.presentation.cvv
 
 import android.os.Bundle
+import androidx.core.view.isInvisible
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -37,7 +38,7 @@ internal class ActivateCVVCodeFragment : BaseFragment(), View.OnClickListener {
             binding.navButtons.setState(state)
         })
         viewModel.cvvError.observe(viewLifecycleOwner, Observer { error ->
-            binding.cvcInput.error = error
+            binding.cvcError.isInvisible = error.isInvisible
         })
     }
 
@@ -68,8 +69,8 @@ internal class ActivateCVVCodeFragment : BaseFragment(), View.OnClickListener {
             })
         }
         with(binding.navButtons) {
-            setOnNext { viewModel.onNavButtonNextClick() }
-            setOnBack { viewModel.onNavButtonBackClick() }
+            onNext = { viewModel.onNavButtonNextClick() }
+            onBack = { viewModel.onNavButtonBackClick() }
         }
     }
 }

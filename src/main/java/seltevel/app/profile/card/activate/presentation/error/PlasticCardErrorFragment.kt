@@ -23,14 +23,14 @@ class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // CHANGING is off by default. Enabling it also animates buttons resizing when their text
         // or loading state changes.
-        binding.contentLayout.layoutTransition = LayoutTransition().apply {
+        binding.vRoot.layoutTransition = LayoutTransition().apply {
             enableTransitionType(LayoutTransition.CHANGING)
         }
         // All four buttons share this listener, and onClick tells them apart by view id.
-        binding.firstButton.setOnClickListener(this)
-        binding.secondButton.setOnClickListener(this)
-        binding.thirdButton.setOnClickListener(this)
-        binding.fourthButton.setOnClickListener(this)
+        binding.vFirstButton.setOnClickListener(this)
+        binding.vSecondButton.setOnClickListener(this)
+        binding.vThirdButton.setOnClickListener(this)
+        binding.vFourthButton.setOnClickListener(this)
     }
 
     override fun onObserveLiveData() {
@@ -38,20 +38,20 @@ class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
         // Each emission rebinds all four buttons, so a button whose model turns null is hidden
         // again.
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            bindButton(binding.firstButton, content.firstButton)
-            bindButton(binding.secondButton, content.secondButton)
-            bindButton(binding.thirdButton, content.thirdButton)
-            bindButton(binding.fourthButton, content.fourthButton)
+            bindButton(binding.vFirstButton, content.firstButton)
+            bindButton(binding.vSecondButton, content.secondButton)
+            bindButton(binding.vThirdButton, content.thirdButton)
+            bindButton(binding.vFourthButton, content.fourthButton)
         }
     }
 
     override fun onClick(v: View) {
         // Clicks from any other view id are ignored.
         when (v.id) {
-            binding.firstButton.id -> viewModel.onFirstButtonClick()
-            binding.secondButton.id -> viewModel.onSecondButtonClick()
-            binding.thirdButton.id -> viewModel.onThirdButtonClick()
-            binding.fourthButton.id -> viewModel.onFourthButtonClick()
+            binding.vFirstButton.id -> viewModel.onFirstButtonClick()
+            binding.vSecondButton.id -> viewModel.onSecondButtonClick()
+            binding.vThirdButton.id -> viewModel.onThirdButtonClick()
+            binding.vFourthButton.id -> viewModel.onFourthButtonClick()
         }
     }
 
@@ -64,8 +64,8 @@ class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
             visibility = View.GONE
         } else {
             visibility = View.VISIBLE
-            text = getString(buttonModel.nameRes)
-            isLoading = buttonModel.isLoading
+            setText(getString(buttonModel.nameRes))
+            setLoading(buttonModel.isLoading)
             setThrobberColor(buttonModel.throbberColor)
             setBackgroundColor(requireContext().getColorKtx(buttonModel.backgroundRes), false)
             setTextColor(requireContext().getColor(buttonModel.textColor))

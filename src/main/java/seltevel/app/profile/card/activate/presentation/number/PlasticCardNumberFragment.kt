@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import seltevel.app.profile.card.activate.presentation.number.model.ActivateCardCheckboxUiModel
 import seltevel.app.base.ui.extension.hideKeyBoard
 import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.base.ui.presentation.BaseFragment
@@ -44,7 +45,7 @@ class PlasticCardNumberFragment : BaseFragment(), View.OnClickListener {
             checkboxState.observe(viewLifecycleOwner) {
                 // The view model owns the checkbox state: a click only notifies it, and this
                 // observer sets the shown value.
-                binding.agreementLayout.checkbox.isChecked = it
+                binding.agreementLayout.checkbox.isChecked = it is ActivateCardCheckboxUiModel.Checked
             }
             navButtons.observe(viewLifecycleOwner) {
                 binding.navButtons.setState(it)
@@ -89,9 +90,9 @@ class PlasticCardNumberFragment : BaseFragment(), View.OnClickListener {
                     cardNumberInput
                 )
             )
-            showKeyboard(cardNumberInput)
-            navButtons.setOnNext { viewModel.onNavButtonNextClick() }
-            navButtons.setOnBack { viewModel.onNavButtonBackClick() }
+            cardNumberInput.showKeyboard()
+            navButtons.onNext = { viewModel.onNavButtonNextClick() }
+            navButtons.onBack = { viewModel.onNavButtonBackClick() }
         }
     }
 }

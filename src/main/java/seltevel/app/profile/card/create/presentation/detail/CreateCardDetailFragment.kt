@@ -32,7 +32,7 @@ class CreateCardDetailFragment : BaseFragment() {
         // With no CardFlowFragment found, the view model is scoped to this fragment alone and is
         // not shared with the flow.
         val owner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(owner = { owner }, clazz = CardFlowSharedViewModel::class)
+        getViewModel<CardFlowSharedViewModel>(owner = { owner })
     }
     /**
      * The adapter is created only from the main thread, so it needs no synchronisation.
@@ -44,19 +44,19 @@ class CreateCardDetailFragment : BaseFragment() {
         super.onObserveLiveData()
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
         // while the fragment itself may live on.
-        content.observe(viewLifecycleOwner, ::onReceive)
-        navigateToError.observe(viewLifecycleOwner, ::onReceive)
+        content.observe(viewLifecycleOwner) { adapter.items = it }
+        navigateToError.observe(viewLifecycleOwner) { sharedViewModel.navigateToError(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            recyclerView.disableItemChangeAnimation()
-            recyclerView.adapter = adapter
+            vRecyclerView.disableItemChangeAnimation()
+            vRecyclerView.adapter = adapter
             // This promises that adapter updates never change the RecyclerView's own size.
-            recyclerView.setHasFixedSize(true)
+            vRecyclerView.setHasFixedSize(true)
             val context = requireContext()
-            recyclerView.addItemDecoration(CreateCardItemDecoration(context))
+            vRecyclerView.addItemDecoration(CreateCardItemDecoration(context))
         }
     }
 }

@@ -70,7 +70,7 @@ class CreateCardDetailViewModel internal constructor(
         shouldCreateCard()
             .distinctUntilChanged()
             .onEach { shouldCreate ->
-                if (shouldCreate && isReferralToggleEnabled()) {
+                if (shouldCreate == true && isReferralToggleEnabled()) {
                     // Assigned from a collector, so a create tapped before this runs sends a null
                     // referral phone. tryCreateCard captures the value at launch time.
                     referralPhone = referralGetPhoneFromDynamicLink()
@@ -113,7 +113,7 @@ class CreateCardDetailViewModel internal constructor(
 
     private fun onRulesClick() {
         launchJob {
-            createCardInteractor.showRules(params.cardTypeId)
+            customSettingsInteractor.getSettings().loyaltyRulesUrl.let(navigator::toExternalLink)
         }
     }
 
@@ -138,7 +138,7 @@ class CreateCardDetailViewModel internal constructor(
 
     private fun onMoreClick() {
         launchJob {
-            createCardInteractor.showMore()
+            customSettingsInteractor.getSettings().loyaltyLearnMoreUrl?.let(navigator::toExternalLink)
         }
     }
 
@@ -152,8 +152,8 @@ class CreateCardDetailViewModel internal constructor(
         setButtonLoading(true)
         val response = createCard(
             CreateCardRequest(
-                isAgreeWithRules = true,
-                cardTypeId = params.cardTypeId,
+                acceptLoyalty = true,
+                cardType = params.cardTypeId,
                 referralPhone = referralPhone
             )
         )
@@ -180,12 +180,12 @@ class CreateCardDetailViewModel internal constructor(
             isReferralPhoneExists -> {
                 screenAnalyticsInteractor.trackReferralRegistrationShowToast()
                 DetailedClientException.create(
-                    messageResId = R.string.card_create_detail_create_success_referral,
+                    message = R.string.card_create_detail_create_success_referral,
                     alertModel = AlertModel(1f, R.color.create_card_details_success_color, R.color.white)
                 )
             }
             else -> DetailedClientException.create(
-                messageResId = R.string.card_create_detail_create_success,
+                message = R.string.card_create_detail_create_success,
                 alertModel = AlertModel(1f, R.color.create_card_details_success_color, R.color.white)
             )
         }

@@ -1,6 +1,6 @@
 package seltevel.app.profile.card.create.presentation.detail
 
-import adapter.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -49,7 +49,7 @@ class CreateCardItemDecoration(
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val adapter: ItemsAdapter? = parent.adapter as? ItemsAdapter
+        val adapter = parent.adapter as? AsyncListDifferDelegationAdapter<*>
         val items = adapter?.items
         // A local copy allows a smart cast after the null check, because a delegated property
         // cannot be smart cast.

@@ -31,29 +31,29 @@ class CreateCardErrorFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            content.headerImageId?.let { icon ->
-                binding.headerIcon.isVisible = true
-                binding.headerIcon.setImageResource(icon)
+            content.cardImageRes.takeIf { it != 0 }?.let { icon ->
+                binding.vCardImage.isVisible = true
+                binding.vCardImage.setImageResource(icon)
             } ?: run {
-                binding.headerIcon.isVisible = false
+                binding.vCardImage.isVisible = false
             }
-            binding.headerTitle.text = getString(content.headerTitle)
+            binding.vHeaderText.text = getString(content.headerRes)
             // Compared before the text is replaced, because afterwards both sides would always
             // match.
             val secondMessageWasChange =
-                content.secondMessage?.let(::getString) != binding.secondMessage.text.toString()
-            binding.secondMessage.let {
-                it.text = content.secondMessage?.let(::getString)
-                it.isVisible = content.secondMessage != null
+                content.descriptionRes.takeIf { it != 0 }?.let(::getString) != binding.vDescriptionText.text.toString()
+            binding.vDescriptionText.let {
+                it.text = content.descriptionRes.takeIf { it != 0 }?.let(::getString)
+                it.isVisible = content.descriptionRes.takeIf { it != 0 } != null
             }
             // Scrolls to the bottom only when the message text changed, so a repeated emission
             // keeps the user's scroll position.
             if (secondMessageWasChange) {
-                binding.contentLayout.scrollTo(binding.contentLayout.scrollX, binding.contentLayout.bottom)
+                binding.vRoot.scrollTo(binding.vRoot.scrollX, binding.vRoot.bottom)
             }
-            setupButton(binding.firstButton, content.firstButton)
-            setupButton(binding.secondButton, content.secondButton)
-            setupButton(binding.thirdButton, content.thirdButton)
+            setupButton(binding.vFirstButton, content.firstButton)
+            setupButton(binding.vSecondButton, content.secondButton)
+            setupButton(binding.vThirdButton, content.thirdButton)
         }
     }
 
@@ -62,13 +62,13 @@ class CreateCardErrorFragment : BaseFragment(), View.OnClickListener {
         binding.apply {
             // CHANGING is off by default; enabling it also animates children moved or resized by
             // other layout changes, such as new message text.
-            contentLayout.layoutTransition = LayoutTransition().apply {
+            vRoot.layoutTransition = LayoutTransition().apply {
                 enableTransitionType(LayoutTransition.CHANGING)
             }
 
-            firstButton.setOnClickListener(this@CreateCardErrorFragment)
-            secondButton.setOnClickListener(this@CreateCardErrorFragment)
-            thirdButton.setOnClickListener(this@CreateCardErrorFragment)
+            vFirstButton.setOnClickListener(this@CreateCardErrorFragment)
+            vSecondButton.setOnClickListener(this@CreateCardErrorFragment)
+            vThirdButton.setOnClickListener(this@CreateCardErrorFragment)
         }
     }
 
@@ -80,8 +80,8 @@ class CreateCardErrorFragment : BaseFragment(), View.OnClickListener {
         data?.let {
             button.run {
                 isVisible = true
-                text = getString(it.nameRes)
-                isLoading = it.isLoading
+                setText(getString(it.nameRes))
+                setLoading(it.isLoading)
                 setThrobberColor(it.throbberColor)
                 setBackgroundColor(requireContext().getColorKtx(it.backgroundRes), false)
                 setTextColor(requireContext().getColor(it.textColor))
@@ -94,9 +94,9 @@ class CreateCardErrorFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // One listener serves all three buttons, dispatched by view id.
         when (v.id) {
-            binding.firstButton.id -> viewModel.onFirstButtonClick()
-            binding.secondButton.id -> viewModel.onSecondButtonClick()
-            binding.thirdButton.id -> viewModel.onThirdButtonClick()
+            binding.vFirstButton.id -> viewModel.onFirstButtonClick()
+            binding.vSecondButton.id -> viewModel.onSecondButtonClick()
+            binding.vThirdButton.id -> viewModel.onThirdButtonClick()
         }
     }
 }

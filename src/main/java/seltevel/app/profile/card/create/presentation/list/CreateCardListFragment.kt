@@ -21,15 +21,15 @@ class CreateCardListFragment : BaseFragment() {
      */
     private val adapter: CreateCardListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CreateCardListAdapter(
-            cardClickListener = viewModel::onCreateCardClick,
-            buttonClickListener = viewModel::onButtonClick
+            onCreateCardClick = viewModel::onCreateCardClick,
+            onButtonClick = viewModel::onButtonClick
         )
     }
 
     override fun onDestroyView() {
         // The adapter outlives the view. Detaching it here unregisters the RecyclerView, so the
         // destroyed view is not kept alive through the adapter.
-        binding.list.adapter = null
+        binding.rvCardsList.adapter = null
         super.onDestroyView()
     }
 
@@ -38,13 +38,13 @@ class CreateCardListFragment : BaseFragment() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed and resume on the
         // next view.
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            adapter.items = content.items
+            adapter.items = content.list
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.list.apply {
+        binding.rvCardsList.apply {
             adapter = this@CreateCardListFragment.adapter
             // Each onViewCreated builds a new RecyclerView, so this decoration is added once per
             // view.

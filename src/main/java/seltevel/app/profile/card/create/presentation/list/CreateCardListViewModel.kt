@@ -42,9 +42,9 @@ class CreateCardListViewModel(
                 CreateCardListUiModel.CardListInfo,
                 CreateCardListUiModel.Card(
                     type = CreateCardType.CARD_5KA,
-                    icon = R.drawable.card_type_tc5,
-                    title = R.string.card_create_list_5_ka_title,
-                    description = R.string.card_create_list_5_ka_description
+                    logoRes = R.drawable.card_type_tc5,
+                    titleRes = R.string.card_create_list_5_ka_title,
+                    descriptionRes = R.string.card_create_list_5_ka_description
                 ),
                 createHaveCardButton()
             )
@@ -57,7 +57,7 @@ class CreateCardListViewModel(
      */
     private fun createHaveCardButton() =
         CreateCardListUiModel.Button(
-            button = ButtonFullUiModel(
+            model = ButtonFullUiModel(
                 id = HAVE_CARD_BUTTON_ID,
                 background = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.transparent)),
                 textColor = resourceInteractor.getColor(R.color.black),

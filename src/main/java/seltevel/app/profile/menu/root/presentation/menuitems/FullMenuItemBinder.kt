@@ -17,12 +17,12 @@ class FullMenuItemBinder(
     override fun invoke(
         payloads: List<Any>
     ) {
-        (viewHolder.a?.findViewById<View>(R.id.vMenuItemFullMainText) as TextView).also {
+        (viewHolder.containerView?.findViewById<View>(R.id.vMenuItemFullMainText) as TextView).also {
             it.setText(viewHolder.item.mainText)
             // getDimension already returns pixels, so the size is applied as PX to avoid scaling
             // it a second time.
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.resources.getDimension(viewHolder.item.mainTextSize) )
         }
-        (viewHolder.a?.findViewById<View>(R.id.vMenuItemFullDescription) as TextView).setText(viewHolder.item.description)
+        (viewHolder.containerView?.findViewById<View>(R.id.vMenuItemFullDescription) as TextView).setText(viewHolder.item.description)
     }
 }

@@ -16,6 +16,6 @@ class InactiveMenuItemBinder(
     override fun invoke(
         payloads: List<Any>
     ) {
-        (viewHolder.a?.findViewById<View>(R.id.vMenuItemInactiveMainText) as TextView).setText(viewHolder.item.mainText)
+        (viewHolder.containerView?.findViewById<View>(R.id.vMenuItemInactiveMainText) as TextView).setText(viewHolder.item.mainText)
     }
 }

@@ -13,7 +13,7 @@ class OnlyDescriptionBinder(
      * makes the non-null cast throw.
      */
     override fun invoke(p1: List<Any?>) {
-        (holder.a?.findViewById<View>(R.id.vMenuItemOnlyDescriptionText) as TextView)
+        (holder.containerView?.findViewById<View>(R.id.vMenuItemOnlyDescriptionText) as TextView)
             .text = holder.item.description
     }
 }

@@ -13,7 +13,7 @@ class OnlyMainTextBinder(
      * The payload list is ignored, so every call rebinds text and size.
      */
     override fun invoke(p1: List<Any?>) {
-        val view = holder.a?.findViewById<View>(R.id.vMenuItemOnlyMainText) as TextView
+        val view = holder.containerView?.findViewById<View>(R.id.vMenuItemOnlyMainText) as TextView
 
         view.text = holder.item.mainText
         // getDimension already returns pixels (18sp at scaled density 2 gives 36f), so the PX unit

@@ -16,6 +16,6 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
 fun profileMenuItemHeaderAD(): AdapterDelegate<List<Any>> = DslListAdapterDelegate(
     R.layout.profile_menu_item_header,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.Header },
-    { viewHolder: AdapterDelegateViewHolder<ProfileMenuItemUiModel.MenuItem.Header> -> viewHolder.a(HeaderMenuItemBinder(viewHolder)) },
+    { viewHolder: AdapterDelegateViewHolder<ProfileMenuItemUiModel.MenuItem.Header> -> viewHolder.bind(HeaderMenuItemBinder(viewHolder)) },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

@@ -16,6 +16,6 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
 fun profileMenuItemInactiveAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
     R.layout.profile_menu_item_inactive,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.Inactive },
-    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Inactive> -> viewHolder.a(InactiveMenuItemBinder(viewHolder)) },
+    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Inactive> -> viewHolder.bind(InactiveMenuItemBinder(viewHolder)) },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

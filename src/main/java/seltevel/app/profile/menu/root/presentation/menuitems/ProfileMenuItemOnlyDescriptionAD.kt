@@ -22,10 +22,10 @@ fun profileMenuItemOnlyDescriptionAD(
     R.layout.profile_menu_item_only_description,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyDescription },
     { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyDescription> ->
-        (viewHolder.a?.findViewById<View>(
+        (viewHolder.containerView?.findViewById<View>(
             R.id.vMenuItemOnlyDescriptionContainer
         ) as LinearLayout).setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 10))
-        viewHolder.a(OnlyDescriptionBinder(viewHolder))
+        viewHolder.bind(OnlyDescriptionBinder(viewHolder))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

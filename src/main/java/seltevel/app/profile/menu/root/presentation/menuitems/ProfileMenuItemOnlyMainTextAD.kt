@@ -21,7 +21,7 @@ fun profileMenuItemOnlyMainTextAD(
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyMainText },
     { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyMainText> ->
         viewHolder.itemView.setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 11))
-        viewHolder.a(OnlyMainTextBinder(viewHolder))
+        viewHolder.bind(OnlyMainTextBinder(viewHolder))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

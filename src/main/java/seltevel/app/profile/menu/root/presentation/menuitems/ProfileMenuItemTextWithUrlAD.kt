@@ -21,7 +21,7 @@ fun profileMenuItemTextWithUrlAD(
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.TextWithUrl },
     { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.TextWithUrl> ->
         viewHolder.itemView.setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 12))
-        viewHolder.a(TextWithUrlBinder(viewHolder))
+        viewHolder.bind(TextWithUrlBinder(viewHolder))
     },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

@@ -10,7 +10,7 @@ class TextWithUrlBinder(
     val holder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.TextWithUrl>
 ) : (List<Any?>) -> Unit {
     override fun invoke(p1: List<Any?>) {
-        val view = holder.a?.findViewById<View>(R.id.vText) as TextView
+        val view = holder.containerView?.findViewById<View>(R.id.vText) as TextView
         // Resolves mainTextId as a string resource. url is not bound here.
         view.setText(holder.item.mainTextId)
         // Pixel unit because getDimension has already applied density and font scale.

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import listeners.AuthCodeKeyListener
+import android.view.KeyEvent
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.personal.R
@@ -73,7 +73,16 @@ class AuthCodeView(
                 }
             }
         })
-        binding.etCode.setOnKeyListener(AuthCodeKeyListener(this))
+        // A delete key-down with the cursor past the start drops the code span; the field still
+        // deletes.
+        binding.etCode.setOnKeyListener { _, keyCode, event ->
+            if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL &&
+                binding.etCode.selectionStart != 0 && binding.etCode.selectionEnd != 0
+            ) {
+                binding.etCode.editableText.removeSpan(span)
+            }
+            false
+        }
         binding.etCode.setOnClickListener(this)
         binding.vGetNewCode.setOnClickListener(this)
     }

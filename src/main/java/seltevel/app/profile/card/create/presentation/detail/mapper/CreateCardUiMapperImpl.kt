@@ -29,7 +29,7 @@ class CreateCardUiMapperImpl(
         // Header
         models.add(
             CreateCardDetailUiModel.Header(
-                icon = seltevel.app.personal.R.drawable.create_card_details_header_logo
+                drawableRes = seltevel.app.personal.R.drawable.create_card_details_header_logo
             )
         )
         // Title mapping
@@ -39,7 +39,7 @@ class CreateCardUiMapperImpl(
                 textSizeRes = seltevel.app.personal.R.dimen.text32,
                 textColorRes = seltevel.app.personal.R.color.white,
                 fontRes = seltevel.app.personal.R.font.pyaterka_sans_design_black,
-                topPadding = R.dimen.offset15
+                topOffsetRes = R.dimen.offset15
             )
         )
         // Description mapping
@@ -51,22 +51,22 @@ class CreateCardUiMapperImpl(
                 textSizeRes = seltevel.app.personal.R.dimen.text24,
                 textColorRes = seltevel.app.personal.R.color.color_white_alpha_70,
                 fontRes = seltevel.app.personal.R.font.pyaterka_sans_design_semibold,
-                topPadding = R.dimen.offset10,
-                bottomPadding = R.dimen.offset30
+                topOffsetRes = R.dimen.offset10,
+                bottomOffsetRes = R.dimen.offset30
             )
         )
         // Checkbox mapping
         val checkboxWithTextModel = CheckboxWithTextModel(
-            text = resourceInteractor.getString(R.string.create_card_details_rules),
-            checkboxClorRes = R.color.white,
-            onViewClick = { onCheckboxClick("create_card_id") },
+            agreementText = resourceInteractor.getString(R.string.create_card_details_rules),
+            checkboxColorRes = R.color.white,
+            onClick = { onCheckboxClick("create_card_id") },
             isChecked = false,
-            clickableTextModels = listOf(
+            links = listOf(
                 ClickableTextModel(
-                    text = resourceInteractor.getString(R.string.create_card_details_rules_clickable),
-                    textColor = resourceInteractor.getColor(R.color.white),
-                    typefaceRes = R.font.pyaterka_sans_design_black,
-                    onTextClick = onRulesClick
+                    clickableText = resourceInteractor.getString(R.string.create_card_details_rules_clickable),
+                    clickableTextColor = resourceInteractor.getColor(R.color.white),
+                    clickableFontRes = R.font.pyaterka_sans_design_black,
+                    clickableAction = onRulesClick
                 )
             )
         )
@@ -84,11 +84,11 @@ class CreateCardUiMapperImpl(
         models.add(
             ButtonFullUiModel(
                 id = "create_card_button_id",
-                buttonBackgroundModel = ButtonBackgroundModel.Color(
-                    backgroundColor = resourceInteractor.getColor(R.color.white)
+                background = ButtonBackgroundModel.Color(
+                    color = resourceInteractor.getColor(R.color.white)
                 ),
                 textColor = resourceInteractor.getColor(R.color.black),
-                textRes = resourceInteractor.getString(R.string.create_card_button_create)
+                text = resourceInteractor.getString(R.string.create_card_button_create)
             )
         )
         // First info block
@@ -101,8 +101,8 @@ class CreateCardUiMapperImpl(
                 textColorRes = R.color.black,
                 fontRes = R.font.pyaterka_sans_design_black,
                 drawableRes = R.drawable.create_card_1_info_ic,
-                topPadding = R.dimen.offset60,
-                needSpaceToggle = true,
+                topOffsetRes = R.dimen.offset60,
+                isFirstItemWithWhiteBG = true,
             )
         )
         // Each title row is followed by its description row. Only the title rows set drawableRes.
@@ -127,7 +127,7 @@ class CreateCardUiMapperImpl(
                 textColorRes = R.color.black,
                 fontRes = R.font.pyaterka_sans_design_black,
                 drawableRes = R.drawable.create_card_2_info_ic,
-                topPadding = R.dimen.offset25
+                topOffsetRes = R.dimen.offset25
             )
         )
         models.add(
@@ -151,7 +151,7 @@ class CreateCardUiMapperImpl(
                 textColorRes = R.color.black,
                 fontRes = R.font.pyaterka_sans_design_black,
                 drawableRes = R.drawable.create_card_3_info_ic,
-                topPadding = R.dimen.offset25
+                topOffsetRes = R.dimen.offset25
             )
         )
         // Only this last description sets bottomPadding, which spaces the info blocks from the
@@ -163,21 +163,21 @@ class CreateCardUiMapperImpl(
                 ),
                 textSizeRes = R.dimen.text16,
                 textColorRes = R.color.black,
-                bottomPadding = R.dimen.offset30
+                bottomOffsetRes = R.dimen.offset30
             )
         )
         // Bottom checkbox mapping
         val hintCheckboxWithTextModel = CheckboxWithTextModel(
-            text = resourceInteractor.getString(R.string.create_card_details_rules),
-            checkboxClorRes = R.color.create_card_details_color,
-            onViewClick = { onCheckboxClick("create_card_id") },
+            agreementText = resourceInteractor.getString(R.string.create_card_details_rules),
+            checkboxColorRes = R.color.create_card_details_color,
+            onClick = { onCheckboxClick("create_card_id") },
             isChecked = false,
-            clickableTextModels = listOf(
+            links = listOf(
                 ClickableTextModel(
-                    text = resourceInteractor.getString(R.string.create_card_details_rules_clickable),
-                    textColor = resourceInteractor.getColor(R.color.black),
-                    typefaceRes = R.font.pyaterka_sans_design_black,
-                    onTextClick = onRulesClick
+                    clickableText = resourceInteractor.getString(R.string.create_card_details_rules_clickable),
+                    clickableTextColor = resourceInteractor.getColor(R.color.black),
+                    clickableFontRes = R.font.pyaterka_sans_design_black,
+                    clickableAction = onRulesClick
                 )
             )
         )
@@ -193,11 +193,11 @@ class CreateCardUiMapperImpl(
         models.add(
             ButtonFullUiModel(
                 id = "create_card_button_id",
-                buttonBackgroundModel = ButtonBackgroundModel.Color(
-                    backgroundColor = resourceInteractor.getColor(R.color.create_card_details_color)
+                background = ButtonBackgroundModel.Color(
+                    color = resourceInteractor.getColor(R.color.create_card_details_color)
                 ),
                 textColor = resourceInteractor.getColor(R.color.white),
-                textRes = resourceInteractor.getString(R.string.create_card_button_create)
+                text = resourceInteractor.getString(R.string.create_card_button_create)
             )
         )
         // Both create buttons share "create_card_button_id", so this is the only button with its
@@ -205,11 +205,11 @@ class CreateCardUiMapperImpl(
         models.add(
             ButtonFullUiModel(
                 id = "create_card_more_id",
-                buttonBackgroundModel = ButtonBackgroundModel.Color(
-                    backgroundColor = resourceInteractor.getColor(R.color.transparent)
+                background = ButtonBackgroundModel.Color(
+                    color = resourceInteractor.getColor(R.color.transparent)
                 ),
                 textColor = resourceInteractor.getColor(R.color.black),
-                textRes = resourceInteractor.getString(R.string.create_card_button_more)
+                text = resourceInteractor.getString(R.string.create_card_button_more)
             )
         )
         // Returns the mutable list built above, which callers see as a read-only List<Any>.

@@ -20,7 +20,7 @@ class CreateCardCheckBoxDelegate(
             // Перекрашиваем текст
             binding.root.setTextColor(item.textColorRes)
             // Заполняем чекбокс значениями
-            (itemView as CheckboxWithText).model = item.checkboxWithTextModel
+            (itemView as CheckboxWithText).setModel(item.checkboxWithTextModel)
         }
     }
 }

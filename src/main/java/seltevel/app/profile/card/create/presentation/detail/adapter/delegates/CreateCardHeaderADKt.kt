@@ -23,7 +23,7 @@ typealias HeaderUiViewHolder = AdapterDelegateViewBindingViewHolder<CreateCardDe
 private class HeaderBinder(val onCloseClick: () -> Unit) : Function1<HeaderUiViewHolder, Unit> {
     override fun invoke(holder: HeaderUiViewHolder) {
         // The close click ignores the item, so every header forwards to the same onCloseClick.
-        holder.a.vClose.setOnClickListener(onCloseClick)
-        holder.a(HeaderDrawableBinder(holder))
+        holder.binding.vClose.setOnClickListener(onCloseClick)
+        holder.bind(HeaderDrawableBinder(holder))
     }
 }

@@ -18,7 +18,7 @@ class CreateCardInfoDelegate(
     override fun invoke(payloads: List<Any>) {
         // Inside this block `binding` is the view binding of the holder
         with(binding) {
-            val text = binding.text
+            val text = binding.vText
             text.addClickableArrayToSource(item.text, item.clickableTextModels)
             text.setTextColor(text.context.getColorKtx(item.textColorRes))
             // getDimension already returns pixels for the current density, so the size is set in
@@ -27,7 +27,7 @@ class CreateCardInfoDelegate(
             text.typeface = ResourcesCompat.getFont(text.context, item.fontRes)
             text.gravity = item.gravity
 
-            val image = binding.image
+            val image = binding.vImage
             // Rows with a null drawableRes only hide the image; a recycled holder keeps its
             // previous image set but invisible.
             image.isVisible = item.drawableRes != null

@@ -5,6 +5,6 @@ class HeaderDrawableBinder(
 ) : Function1<List<Any>, Unit> {
     override fun invoke(items: List<Any>) {
         // A null drawableRes leaves the logo showing whatever image the view already had.
-        binding.item.drawableRes?.let { drawable -> binding.a.logo.setImageResource(drawable) }
+        binding.item.drawableRes?.let { drawable -> binding.binding.vLogo.setImageResource(drawable) }
     }
 }

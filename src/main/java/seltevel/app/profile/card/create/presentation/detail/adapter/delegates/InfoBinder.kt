@@ -5,7 +5,7 @@ import seltevel.app.base.ui.extension.setJustifyText
 object InfoBinder : Function1<InfoUiViewHolder, Unit> {
     override fun invoke(holder: InfoUiViewHolder) {
         // Justification is set on the view itself and does not depend on the item.
-        holder.a.vText.setJustifyText()
-        holder.a(CreateCardInfoDelegate(holder))
+        holder.binding.vText.setJustifyText()
+        holder.bind(CreateCardInfoDelegate(holder))
     }
 }

@@ -15,6 +15,6 @@ class ButtonItemBinder(
      */
     override fun invoke(payloads: List<Any>) = buttonHolder.run {
         updateTopPadding(topPadding)
-        binding.activateButton.setButtonFullUiModel(item.model)
+        binding.vActivateButton.setButtonFullUiModel(item.model)
     }
 }

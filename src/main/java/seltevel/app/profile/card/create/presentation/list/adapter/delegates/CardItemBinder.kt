@@ -14,7 +14,7 @@ class CardItemBinder(
      */
     override fun invoke(payloads: List<Any>) = cardHolder.run {
         binding.vLogo.setBackgroundResourceCompat(item.logoRes)
-        binding.title.setText(item.titleRes)
-        binding.description.setText(item.descriptionRes)
+        binding.vTitle.setText(item.titleRes)
+        binding.vDescription.setText(item.descriptionRes)
     }
 }

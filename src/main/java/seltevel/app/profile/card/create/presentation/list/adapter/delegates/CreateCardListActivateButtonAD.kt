@@ -16,7 +16,7 @@ fun createCardListActivateButtonAD(
     }
 ) {
     // Uses whichever item is bound when the click happens.
-    binding.activateButton.setOnClickListener { item.also { onButtonClick.invoke(it.button) } }
+    binding.vActivateButton.setOnClickListener { item.also { onButtonClick.invoke(it.model) } }
     // Top padding from the inflated layout, restored on every bind so a recycled view keeps no
     // changed value.
     val paddingTop = itemView.paddingTop

@@ -19,8 +19,8 @@ internal class ItemBinder(
      */
     override fun invoke(items: List<Any>) {
         binding.binding.run {
-            content.title = binding.item.name
-            content.icon = binding.item.cardImgSmall
+            content.setTitle(binding.item.name)
+            content.setIcon(binding.item.cardImgSmall)
             val im = content.findViewById<ImageView>(R.id.vAuthCardHelpImage)
             // Loading into the same view cancels the earlier Glide request for it, so a recycled
             // row never shows the old entry's image.
