@@ -11,7 +11,7 @@ class HomeLoadErrorHandler(
      * The throwable is ignored, so every failure shows the same generic base error message.
      */
     override fun invoke(it: Throwable) {
-        component.error.set(
+        component.error.tryEmit(
             DetailedClientException.create(component.resourceInteractor.getString(R.string.base_error_message))
         )
     }

@@ -10,7 +10,7 @@ class HomeLoginErrorHandler(
     override fun invoke(it: Throwable) {
         // The analytics event is sent before the error is set; the throwable is ignored.
         component.analyticsInteractor.trackEvent("Error", "Points_Error_Login")
-        component.error.set(
+        component.error.tryEmit(
             DetailedClientException.create(component.resourceInteractor.getString(R.string.base_error_message))
         )
     }

@@ -12,7 +12,7 @@ internal object SpecialOffersNavigatorDefinition {
      */
     val instance: Definition<SpecialOffersNavigatorImpl> = {
         SpecialOffersNavigatorImpl(
-            router = get<AppRouter>(),
+            appRouter = get<AppRouter>(),
             flowRouter = get<FlowRouter>()
         )
     }

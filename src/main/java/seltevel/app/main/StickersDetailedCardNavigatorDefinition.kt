@@ -14,7 +14,7 @@ internal object StickersDetailedCardNavigatorDefinition :
         // this scope.
         return StickersDetailedCardNavigatorImpl(
             appRouter = it.get(),
-            stickersFlowRouter = it.get()
+            flowRouter = it.get()
         )
     }
 

@@ -14,7 +14,7 @@ internal object StickersMainNavigatorDefinition :
         // the caller are ignored.
         return StickersMainNavigatorImpl(
             appRouter = it.get(),
-            stickersFlowRouter = it.get()
+            flowRouter = it.get()
         )
     }
 

@@ -18,6 +18,10 @@ import seltevel.app.stickers.root.domain.StickersRepository
 import seltevel.app.stickers.root.presentation.StickersParameters
 import seltevel.app.stickers.root.presentation.StickersSharedViewModel
 import seltevel.app.stickers.root.presentation.StickersViewModel
+import seltevel.app.stickers.root.presentation.mapper.StickersDiscountProductsUiMapper
+import seltevel.app.stickers.root.presentation.mapper.StickersDiscountProductsUiMapperImpl
+import seltevel.app.stickers.root.presentation.mapper.StickersPromotionPriceUiMapper
+import seltevel.app.stickers.root.presentation.mapper.StickersPromotionPriceUiMapperImpl
 import seltevel.app.stickers.root.presentation.mapper.StickersTopExternalBlockEmptyUiMapper
 import seltevel.app.stickers.root.presentation.mapper.StickersTopExternalBlockEmptyUiMapperImpl
 import seltevel.app.stickers.root.presentation.mapper.StickersTopExternalBlockUiMapper
@@ -68,20 +72,30 @@ val stickersModules: List<Module> = listOf(
 
         factory<StickersProductDomainMapper> { StickersProductDomainMapperImpl() }
 
+        factory<StickersPromotionPriceUiMapper> { StickersPromotionPriceUiMapperImpl(get()) }
+
+        factory<StickersDiscountProductsUiMapper> {
+            StickersDiscountProductsUiMapperImpl(
+                priceUiMapper = get(),
+                resourceInteractor = get(),
+                stickersInteractor = get(),
+            )
+        }
+
         // Callers must supply StickersParameters through parametersOf. Without it the destructured
         // parameter cannot be resolved, and creation fails.
         viewModel { (parameters: StickersParameters) ->
             StickersViewModel(
-                extraParameters = parameters,
+                parameters = parameters,
                 analyticsInteractor = get(),
-                mainNavigator = get(),
+                navigator = get(),
                 resourceInteractor = get(),
                 stickersInteractor = get(),
                 commonSettingsInteractor = get(),
                 stickersTopExternalBlockUiMapper = get(),
                 stickersTopExternalBlockEmptyUiMapper = get(),
                 stickersDiscountProductsUiMapper = get(),
-                balanceLoadUseCase = get(),
+                loadBalance = get(),
             )
         }
 

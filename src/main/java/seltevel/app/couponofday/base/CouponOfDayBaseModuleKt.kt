@@ -2,7 +2,7 @@
 
 package seltevel.app.couponofday.base
 
-import eh.module
+import org.koin.dsl.module
 
 /**
  * Registers every binding listed in CouponOfDayModuleDeclarations.

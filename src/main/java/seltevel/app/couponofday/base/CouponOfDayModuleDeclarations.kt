@@ -12,7 +12,6 @@ object CouponOfDayModuleDeclarations : Function1<Module, Unit> {
         module: Module,
     ): Unit = with(module) {
         single(
-            override = false,
             createdAtStart = false,
         ) {
             CouponOfDayApiProvider(
@@ -22,7 +21,6 @@ object CouponOfDayModuleDeclarations : Function1<Module, Unit> {
         }
         // Bound under the interface, so lookups of CouponOfDayRepository get the Impl.
         single<CouponOfDayRepository>(
-            override = false,
             createdAtStart = false,
         ) {
             CouponOfDayRepositoryProvider(
@@ -31,7 +29,6 @@ object CouponOfDayModuleDeclarations : Function1<Module, Unit> {
             )
         }
         single<CouponOfDayNavigator>(
-            override = false,
             createdAtStart = false,
         ) {
             CouponOfDayNavigatorProvider(
@@ -41,9 +38,7 @@ object CouponOfDayModuleDeclarations : Function1<Module, Unit> {
         }
         // Registered as a factory, so every lookup creates a fresh interactor, unlike the singles
         // above.
-        factory(
-            override = false,
-        ) {
+        factory {
             CouponOfDayInteractorProvider(
                 scope = this,
                 parameters = it,

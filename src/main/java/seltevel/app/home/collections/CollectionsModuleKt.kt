@@ -3,10 +3,9 @@
 package seltevel.app.home.collections
 
 import org.koin.core.module.Module
-
-import eh.z_2
+import org.koin.dsl.module
 
 /**
  * Built once when the file loads, using ModuleDefinition for its registrations.
  */
-internal val collectionsModule: Module = z_2.w(false, false, ModuleDefinition, 3)
+internal val collectionsModule: Module = module(moduleDeclaration = ModuleDefinition)

@@ -10,7 +10,7 @@ import seltevel.app.stickers.giftstickers.navigator.StickersGiftNavigatorImpl
 import seltevel.app.stickers.giftstickers.presentation.StickersGiftSendInviteViewModel
 import seltevel.app.stickers.giftstickers.presentation.StickersGiftViewModel
 import seltevel.app.stickers.root.presentation.StickersParameters
-import navigation2.b_2
+import navigation2.ExecutorHolder
 
 val stickersGiftModule = module {
     // One navigator instance is shared by every injection point in this module.
@@ -18,7 +18,7 @@ val stickersGiftModule = module {
         // The router is read from the holder registered under "flow_router_qualifier"; renaming
         // that qualifier breaks resolution.
         StickersGiftNavigatorImpl(
-            get<b_2<FlowRouter>>(named("flow_router_qualifier")).a,
+            get<ExecutorHolder<FlowRouter>>(named("flow_router_qualifier")).router,
             get()
         )
     }

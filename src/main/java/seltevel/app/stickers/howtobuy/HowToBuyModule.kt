@@ -20,7 +20,7 @@ import seltevel.app.stickers.root.presentation.StickersParameters
 val howToBuyModule = module {
 
     single<HowToBuyNavigator> {
-        HowToBuyNavigatorImpl(cicerone = get<AppRouter>())
+        HowToBuyNavigatorImpl(appRouter = get<AppRouter>())
     }
 
     factory {
@@ -31,10 +31,10 @@ val howToBuyModule = module {
     // cannot be built.
     viewModel { (parameters: StickersParameters) ->
         HowToBuyViewModel(
-            params = parameters,
+            parameters = parameters,
             analyticsInteractor = get<AnalyticsInteractor>(),
             navigator = get<HowToBuyNavigator>(),
-            interactor = get<HowToBuyInteractor>(),
+            howToBuyInteractor = get<HowToBuyInteractor>(),
             resourceInteractor = get<ResourceInteractor>(),
             commonSettingsInteractor = get<CommonSettingsInteractor>(),
             stickersInteractor = get<StickersInteractor>(),

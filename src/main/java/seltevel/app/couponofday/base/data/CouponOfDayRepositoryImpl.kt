@@ -7,7 +7,7 @@ import seltevel.app.couponofday.base.data.local.model.toEntity
 import seltevel.app.couponofday.base.data.remote.CouponOfDayApi
 import seltevel.app.couponofday.base.domain.CouponOfDayRepository
 
-class CouponOfDayRepositoryImpl(
+class CouponOfDayRepositoryImpl internal constructor(
     private val api: CouponOfDayApi,
     private val dao: CouponOfDayDao,
 ) : CouponOfDayRepository {

@@ -11,6 +11,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.ExpandableView
 import seltevel.app.coupons.list.presentation.adapter.CouponAdapter
+import seltevel.app.coupons.list.presentation.model.CouponsUiModel
 import seltevel.app.monolith.R
 
 class CouponsFragment : BaseFragment() {
@@ -35,9 +36,9 @@ class CouponsFragment : BaseFragment() {
      */
     private val couponsAdapter: CouponAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CouponAdapter(
-            onItemClick = viewModel::onItemClick,
-            onHideSwipe = viewModel::onHideSwipe,
-            onGameClick = viewModel::onGameTap
+            onCouponClick = viewModel::onItemClick,
+            onCouponSwipe = viewModel::onHideCouponSwipe,
+            onGameCouponClick = viewModel::onGameCouponClick
         )
     }
 
@@ -47,9 +48,9 @@ class CouponsFragment : BaseFragment() {
      */
     private val hiddenCouponsAdapter: CouponAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CouponAdapter(
-            onItemClick = viewModel::onHiddenItemClick,
-            onHideSwipe = viewModel::onUnhideSwipe,
-            onGameClick = viewModel::onHiddenGameTap
+            onCouponClick = viewModel::onItemClick,
+            onCouponSwipe = viewModel::onUnhideCouponSwipe,
+            onGameCouponClick = viewModel::onGameCouponClick
         )
     }
 
@@ -100,16 +101,16 @@ class CouponsFragment : BaseFragment() {
      */
     private fun updateContent(uiModel: CouponsUiModel?) = uiModel?.run {
         couponsAdapter.apply {
-            items = coupons
+            items = list
         }
 
         hiddenCouponsAdapter.apply {
-            items = hiddenCoupons
+            items = hiddenList
         }
 
         requireView().findViewById<ExpandableView>(R.id.vHiddenCouponsContainer).apply {
             // The hidden section is shown only when at least one coupon is hidden.
-            isVisible = hiddenCoupons.isNotEmpty()
+            isVisible = hiddenList.isNotEmpty()
         }
     }
 

@@ -53,7 +53,7 @@ class CouponsViewModel(
     init {
         trackEvent("Coupons", "Coupons_Screen")
         (gameStartDelegate as? BaseErrorScopeComponent)?.onAttach(viewModel = this)
-        launchErrorJob(defError = { trackEvent("Coupons", "Coupons_Error_SomethingWrong") }) {
+        launchErrorJob(onError = { trackEvent("Coupons", "Coupons_Error_SomethingWrong") }) {
             loadPromotions()
             // This runs only after loadPromotions returns. If loadPromotions throws, the default
             // handler tracks the error event and the deep-linked coupon is never shown.
@@ -77,7 +77,7 @@ class CouponsViewModel(
 
         val gameReadyToStart = gameStartDelegate.onGameReadyToStartFlow
         // Every ready-to-start emission opens the game.
-        gameReadyToStart.onEach { navigator.openGame(it) }.launchSafeIn(viewModelScope)
+        gameReadyToStart.onEach { navigator.toGame(it) }.launchSafeIn(viewModelScope)
     }
 
     /**
@@ -111,7 +111,7 @@ class CouponsViewModel(
             } else {
                 postError(
                     DetailedClientException.create(
-                        detailMessage = resourceInteractor.getString(R.string.profile_coupons_error_not_found),
+                        message = resourceInteractor.getString(R.string.profile_coupons_error_not_found),
                     ),
                 )
             }
@@ -128,7 +128,7 @@ class CouponsViewModel(
                     is CouponUiModel.SmallImage -> {
                         it.copy(
                             buttons = it.buttons.copy(
-                                action = it.buttons.action.copy(loading = isLoading),
+                                action = it.buttons.action.copy(isLoading = isLoading),
                             ),
                         )
                     }
@@ -136,7 +136,7 @@ class CouponsViewModel(
                     is CouponUiModel.BigImage -> {
                         it.copy(
                             buttons = it.buttons.copy(
-                                action = it.buttons.action.copy(loading = isLoading),
+                                action = it.buttons.action.copy(isLoading = isLoading),
                             ),
                         )
                     }
@@ -151,7 +151,7 @@ class CouponsViewModel(
                     is CouponUiModel.SmallImage -> {
                         it.copy(
                             buttons = it.buttons.copy(
-                                action = it.buttons.action.copy(loading = isLoading),
+                                action = it.buttons.action.copy(isLoading = isLoading),
                             ),
                         )
                     }
@@ -159,7 +159,7 @@ class CouponsViewModel(
                     is CouponUiModel.BigImage -> {
                         it.copy(
                             buttons = it.buttons.copy(
-                                action = it.buttons.action.copy(loading = isLoading),
+                                action = it.buttons.action.copy(isLoading = isLoading),
                             ),
                         )
                     }
@@ -183,7 +183,7 @@ class CouponsViewModel(
     private fun openCouponDetails(coupon: Coupon) {
         navigator.openDetails(
             request = CouponDetailsRequest(
-                coupon = coupon,
+                domainModel = coupon,
             ),
         )
     }
@@ -204,15 +204,15 @@ class CouponsViewModel(
             // that state; the next coupons flow emission replaces the whole model.
             updateCouponButtons(couponUiModel)
             profileCouponsInteractor.setCouponVisibility(
-                coupon = couponUiModel.getDomainModel(),
-                hide = true,
+                coupon = couponUiModel.domainModel,
+                isHidden = true,
             )
         }
     }
 
     fun onItemClick(item: CouponUiModel) {
         trackEvent("Coupons", "Coupons_Coupon")
-        openCouponDetails(item.getDomainModel())
+        openCouponDetails(item.domainModel)
     }
 
     fun onUnhideCouponSwipe(couponUiModel: CouponUiModel) {
@@ -220,8 +220,8 @@ class CouponsViewModel(
             trackEvent("Coupons", "Coupons_UnHide")
             updateCouponButtons(couponUiModel)
             profileCouponsInteractor.setCouponVisibility(
-                coupon = couponUiModel.getDomainModel(),
-                hide = false,
+                coupon = couponUiModel.domainModel,
+                isHidden = false,
             )
         }
     }

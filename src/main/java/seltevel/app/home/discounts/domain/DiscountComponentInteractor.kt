@@ -24,9 +24,9 @@ class DiscountComponentInteractor(
      * A null products-of-week result emits an empty list, never null.
      */
     val discountProductsAsFlow: Flow<List<CatalogProduct>>
-        get() = catalogInteractor.productsOfWeekFlow.map { it?.products ?: emptyList() }
+        get() = catalogInteractor.getProductsOfWeekFlow().map { it?.products ?: emptyList() }
     val productsInCartAsFlow: Flow<List<ProductModel>>
-        get() = cartInteractor.productsAsFlow
+        get() = cartInteractor.getProductsAsFlow()
     val productsOfWeekRequestStatus: StateFlow<RequestStatus>
         get() = productsOfWeekRequestStatusProperty.get()
 }

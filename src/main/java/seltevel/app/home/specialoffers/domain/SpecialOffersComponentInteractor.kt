@@ -1,35 +1,35 @@
 package seltevel.app.home.specialoffers.domain
 
-import ch.e
-import ch.l1
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import seltevel.app.base.domain.model.RequestStatus
 import seltevel.app.home.loading.domain.HomeLoadingComponentInteractor
 import seltevel.app.home.specialoffers.domain.model.SpecialOfferModel
 import seltevel.app.specialoffers.base.domain.SpecialOffersInteractor
-import vw.a
+import timber.log.Timber
 
 class SpecialOffersComponentInteractor(
     loadingComponentInteractor: HomeLoadingComponentInteractor,
     private val specialOffersInteractor: SpecialOffersInteractor
 ) {
-    val specialOffersRequestStatus: l1<RequestStatus> = loadingComponentInteractor.specialOffersRequestStatus
+    val specialOffersRequestStatus: StateFlow<RequestStatus> = loadingComponentInteractor.specialOffersRequestStatus
 
     /**
      * This is a getter, so every access calls getSpecialOffersAsFlow() again.
      */
-    val localSpecialOffersAsFlow: e<List<SpecialOfferModel>>
+    val localSpecialOffersAsFlow: Flow<List<SpecialOfferModel>>
         get() = specialOffersInteractor.getSpecialOffersAsFlow()
 
     /**
      * Loads only when the toggle check passes. Any Throwable, including one from that check, is
-     * passed to a.a.e and never reaches the caller.
+     * passed to Timber.e and never reaches the caller.
      */
     suspend fun loadSpecialOffers() {
         try {
             if (specialOffersInteractor.isSpecialOffersToggleAllowed())
                 specialOffersInteractor.loadSpecialOffers()
         } catch (ex: Throwable) {
-            a.a.e(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -34,7 +34,7 @@ class SpecialOffersViewModel(
     val categories = MutableLiveData<List<SpecialOfferUiModel.Category>>()
 
     // Shows placeholder items first, then triggers loading; the mapped flow delivers the offers
-    val specialOffers: LiveData<List<SpecialOfferUiModel>> = interactor.specialOffersAsFlow
+    val specialOffers: LiveData<List<SpecialOfferUiModel>> = interactor.getSpecialOffersAsFlow()
         .map { domainModels ->
             subtitleText = resourceInteractor.getString(
                 R.string.special_offers_subtitle_pattern,

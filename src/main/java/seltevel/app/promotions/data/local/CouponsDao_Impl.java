@@ -18,13 +18,13 @@ import seltevel.app.personal.user.root.data.local.StringListConverter;
 import seltevel.app.promotions.data.local.model.CouponEntity;
 
 import androidx.room.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import app.dispatch.RowCountAdapter;
 import androidx.room.SharedSQLiteStatement;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 /**
@@ -33,9 +33,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class CouponsDao_Impl extends CouponsDao {
     public final RoomDatabase __db;
-    public final InsertAdapter<CouponEntity> __insertAdapterOfCouponEntity;
+    public final EntityInsertionAdapter<CouponEntity> __insertAdapterOfCouponEntity;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
-    public final RowCountAdapter<CouponEntity> __updateAdapterOfCouponEntity;
+    public final EntityDeletionOrUpdateAdapter<CouponEntity> __updateAdapterOfCouponEntity;
     /**
      * Shared by both write adapters and all three readers, so lists are written and read back with
      * the same encoding.
@@ -51,7 +51,7 @@ public final class CouponsDao_Impl extends CouponsDao {
         // Placeholders 1 to 14 are bound in the order of the column list in createQuery. Adding,
         // removing or reordering a column means changing both places together, or values land in
         // the wrong columns.
-        this.__insertAdapterOfCouponEntity = new InsertAdapter<CouponEntity>(roomDatabase) {
+        this.__insertAdapterOfCouponEntity = new EntityInsertionAdapter<CouponEntity>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, CouponEntity couponEntity) {
                 if (couponEntity.getCouponId() == null) {
@@ -138,7 +138,7 @@ public final class CouponsDao_Impl extends CouponsDao {
         };
         // Binds the same 14 SET values as the insert adapter, plus a 15th placeholder for the
         // WHERE key.
-        this.__updateAdapterOfCouponEntity = new RowCountAdapter<CouponEntity>(roomDatabase) {
+        this.__updateAdapterOfCouponEntity = new EntityDeletionOrUpdateAdapter<CouponEntity>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, CouponEntity couponEntity) {
                 if (couponEntity.getCouponId() == null) {
@@ -487,7 +487,7 @@ public final class CouponsDao_Impl extends CouponsDao {
             public Unit call() throws Exception {
                 CouponsDao_Impl.this.__db.beginTransaction();
                 try {
-                    CouponsDao_Impl.this.__insertAdapterOfCouponEntity.insertAll(list);
+                    CouponsDao_Impl.this.__insertAdapterOfCouponEntity.insert(list);
                     CouponsDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -516,7 +516,7 @@ public final class CouponsDao_Impl extends CouponsDao {
             public Unit call() throws Exception {
                 CouponsDao_Impl.this.__db.beginTransaction();
                 try {
-                    CouponsDao_Impl.this.__updateAdapterOfCouponEntity.executeSingle(couponEntity);
+                    CouponsDao_Impl.this.__updateAdapterOfCouponEntity.handle(couponEntity);
                     CouponsDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

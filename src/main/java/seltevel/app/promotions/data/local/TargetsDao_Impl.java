@@ -7,15 +7,15 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 
 import androidx.room.CoroutinesRoom;
-import app.dispatch.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import f1.CursorUtil;
-import f1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;

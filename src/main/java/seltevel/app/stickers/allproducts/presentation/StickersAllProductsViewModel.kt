@@ -34,10 +34,10 @@ class StickersAllProductsViewModel(
         // A failure while loading or mapping replaces Loading with Error, and nothing here retries
         // it.
         launchErrorJob(
-            errorBlock = {
+            onError = {
                 uiModel.value = StickersAllProductState.Error
             },
-            block = {
+            jobToDo = {
                 setContent()
             }
         )
@@ -67,10 +67,10 @@ class StickersAllProductsViewModel(
                     // list.
                     val stickersBalance = stickersInteractor.getStickersBalance(parameters.stickersType)
                     discountProductsUiMapper.map(
-                        product = it,
-                        rubleAmount = stickersBalance,
-                        countPeriodDays = 1,
-                        stickersColor = stickersInteractor.getStickersColor(parameters.stickersType)
+                        model = it,
+                        stickersBalance = stickersBalance,
+                        cardId = 1,
+                        color = stickersInteractor.getStickersColor(parameters.stickersType)
                     )
                 }
                 else -> throw IllegalArgumentException("cannot map $it")
@@ -99,7 +99,7 @@ class StickersAllProductsViewModel(
 
     fun onStickersCardClick(item: StickersCardUi) {
         launchErrorJob(
-            block = {
+            jobToDo = {
                 val promotionSlug = stickersInteractor.getPromotionSlug(parameters.stickersType)
                 when (item.cardId) {
                     // Only card ids 1 and 2 are tracked; other ids still navigate.

@@ -67,8 +67,8 @@ class StickersGiftViewModel(
                     .takeIf { it.isNotEmpty() }?.let { stickersPackages = it }
             } catch (e: IOException) {
                 analyticsInteractor.trackEvent(
-                    groupName = GROUP_NAME_ERROR,
-                    eventName = STICKERS_ERROR_SOMETHINGWRONG + settingsItem?.promotionSlug,
+                    name = GROUP_NAME_ERROR,
+                    action = STICKERS_ERROR_SOMETHINGWRONG + settingsItem?.promotionSlug,
                 )
                 // Only these four kinds report an error and close the screen; any other
                 // IOException is rethrown out of this block.
@@ -151,8 +151,8 @@ class StickersGiftViewModel(
             trackEvent(GROUP_NAME_STICKERS, STICKERS_GIVE_SCREEN_NOT_ENOUGH + settingsItem?.promotionSlug)
             makeGiftButtonStateEvent.postValue(
                 GiftMakeButtonUiModel(
-                    title = resourceInteractor.getString(R.string.stickers_gift_stickers_count_error),
-                    isGiftBtnEnabled = false
+                    text = resourceInteractor.getString(R.string.stickers_gift_stickers_count_error),
+                    isEnable = false
                 )
             )
             return
@@ -160,7 +160,7 @@ class StickersGiftViewModel(
 
         makeGiftButtonStateEvent.postValue(
             GiftMakeButtonUiModel(
-                title = resourceInteractor.run {
+                text = resourceInteractor.run {
                     // The amount is passed twice: once to pick the plural form and once as the
                     // format argument.
                     getString(R.string.stickers_gift_make_a_gift,
@@ -168,7 +168,7 @@ class StickersGiftViewModel(
                             getSelectedPackage().amount, getSelectedPackage().amount))
 
                 },
-                isGiftBtnEnabled = true,
+                isEnable = true,
             )
         )
     }
@@ -274,8 +274,8 @@ class StickersGiftViewModel(
                 // 345-67-89" becomes "+79123456789".
                 stickersGiftInteractor.submitStickerGift(
                     phone = "+" + phone.filter { it.isDigit() },
-                    code = getSelectedPackage().code,
-                    currency = currencyType
+                    packageCode = getSelectedPackage().code,
+                    currencyType = currencyType
                 )
                 // The balance is reloaded before leaving so the next screen shows the reduced
                 // count.

@@ -60,9 +60,9 @@ class StickersInteractor(
                 StickersInfo(
                     settings = stickersSettingsItem,
                     promotions = getPromotions(stickersSettingsItem.id),
-                    balance = balance?.getStickersBalance(currencyType) ?: 0,
-                    partners = partnersBlockId?.let { getStickersProducts(partnersBlockId) } ?: emptyList(),
-                    promo = promoBlockId?.let { getStickersProducts(promoBlockId) } ?: emptyList()
+                    stickerBalance = balance?.getStickersBalance(currencyType) ?: 0,
+                    partnersProducts = partnersBlockId?.let { getStickersProducts(partnersBlockId) } ?: emptyList(),
+                    promoProducts = promoBlockId?.let { getStickersProducts(promoBlockId) } ?: emptyList()
                 )
             }
             .distinctUntilChanged()
@@ -76,7 +76,7 @@ class StickersInteractor(
         return stickersRepository.getStickersPackages(currencyType)
     }
 
-    suspend fun stickersSettingsItem(type: String): StickersSettingsItem {
+    suspend fun stickersSettingsItem(type: String): StickersSettingsItem? {
         return commonSettingsInteractor.getLocalStickersSettings(type)
     }
 

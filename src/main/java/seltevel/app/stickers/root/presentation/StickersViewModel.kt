@@ -252,10 +252,10 @@ class StickersViewModel(
         // Carries the screen's own type as bsType next to the heading's type.
         navigator.toAllProducts(
             StickersAllProductParameters(
-                type = item.type,
+                sectionType = item.type,
                 externalBlockId = item.buttonUiModel?.externalBlockId,
-                sponsorBrandName = item.text,
-                bsType = parameters.type
+                toolbarTitle = item.text,
+                stickersType = parameters.type
             )
         )
     }

@@ -5,7 +5,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.profile.root.presentation.ScreenScrollController
 import seltevel.app.targets.root.presentation.component.model.TargetsUiModel
 
-internal class TargetsOnboardingViewModel(
+class TargetsOnboardingViewModel internal constructor(
     analyticsInteractor: AnalyticsInteractor,
     private val profileScrollController: ScreenScrollController,
     private val navigator: TargetsOnboardingNavigator

@@ -5,7 +5,6 @@ package seltevel.app.coupons.list.presentation.adapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
-import app.adapter.click.DelegateClickListener
 import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout
 import seltevel.app.base.ui.widget.swipelayout.controlview.SwipeableItemControlView
@@ -21,13 +20,19 @@ fun couponSwipeableBigImageAD(
     onClick: (CouponUiModel.BigImage) -> Unit,
     onCouponSwipe: (CouponUiModel.BigImage) -> Unit,
 ): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CouponUiModel.BigImage, Any>(
-    layoutId = R.layout.profile_coupons_swipeable_item_big_image,
-    isDelegateFor = { item, _, _ -> item is CouponUiModel.BigImage },
-    onBind = { holder ->
-        val clickListener = DelegateClickListener(onClick, holder, onCouponSwipe, 0)
+    layout = R.layout.profile_coupons_swipeable_item_big_image,
+    on = { item, _, _ -> item is CouponUiModel.BigImage },
+    initializerBlock = {
+        val holder = this
+        val clickListener = View.OnClickListener { view ->
+            when (view.id) {
+                R.id.vCouponClickView -> onClick(holder.item)
+                R.id.vButtonAction -> onCouponSwipe(holder.item)
+            }
+        }
         holder.apply {
             // The click area and the action button share one listener, so both routes go through
-            // the same DelegateClickListener.
+            // the same listener.
             containerView.findViewById<View>(R.id.vCouponClickView)
                 .setOnClickListener(clickListener)
             containerView.findViewById<SwipeableItemControlView>(R.id.vButtonAction)
@@ -35,16 +40,16 @@ fun couponSwipeableBigImageAD(
 
             val swipeLayout = containerView.findViewById<SwipeLayout>(R.id.vSwipeLayout)
             val contentWrapper = containerView.findViewById<View>(R.id.vContentWrapper)
-            val drawListener = initSwipeLayout(swipeLayout, contentWrapper, onCouponSwipe)
+            val drawListener = holder.initSwipeLayout(swipeLayout, contentWrapper, onCouponSwipe)
 
             // The draw listener from initSwipeLayout is added on attach and removed on detach, so
             // it stays registered only while the row is attached.
-            onViewAttached(BigImageDrawListenerAttach(holder, drawListener))
-            onViewDetached(BigImageDrawListenerDetach(holder, drawListener))
+            onViewAttachedToWindow(BigImageDrawListenerAttach(holder, drawListener))
+            onViewDetachedFromWindow(BigImageDrawListenerDetach(holder, drawListener))
             bind(BigImageSwipeBinder(holder))
         }
     },
-    createView = { parent, layoutId ->
+    layoutInflater = { parent, layoutId ->
         LayoutInflater.from(parent.context).inflate(
             layoutId,
             parent,

@@ -5,7 +5,6 @@ package seltevel.app.coupons.list.presentation.adapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
-import app.adapter.click.DelegateClickListener
 import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import seltevel.app.base.ui.widget.swipelayout.SwipeLayout
 import seltevel.app.base.ui.widget.swipelayout.controlview.SwipeableItemControlView
@@ -21,13 +20,19 @@ fun couponSwipeableSmallImageAD(
     onClick: (CouponUiModel.SmallImage) -> Unit,
     onCouponSwipe: (CouponUiModel.SmallImage) -> Unit,
 ): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<CouponUiModel.SmallImage, Any>(
-    layoutId = R.layout.profile_coupons_swipeable_item_small_image,
-    isDelegateFor = { item, _, _ -> item is CouponUiModel.SmallImage },
-    onBind = { holder ->
-        val clickListener = DelegateClickListener(onClick, holder, onCouponSwipe, 1)
+    layout = R.layout.profile_coupons_swipeable_item_small_image,
+    on = { item, _, _ -> item is CouponUiModel.SmallImage },
+    initializerBlock = {
+        val holder = this
+        val clickListener = View.OnClickListener { view ->
+            when (view.id) {
+                R.id.vCouponClickView -> onClick(holder.item)
+                R.id.vButtonAction -> onCouponSwipe(holder.item)
+            }
+        }
         holder.apply {
             // One listener serves both the click area and the action button, so either tap goes
-            // through the same DelegateClickListener.
+            // through the same listener.
             containerView.findViewById<View>(R.id.vCouponClickView)
                 .setOnClickListener(clickListener)
             containerView.findViewById<SwipeableItemControlView>(R.id.vButtonAction)
@@ -35,16 +40,16 @@ fun couponSwipeableSmallImageAD(
 
             val swipeLayout = containerView.findViewById<SwipeLayout>(R.id.vSwipeLayout)
             val contentWrapper = containerView.findViewById<View>(R.id.vContentWrapper)
-            val drawListener = initSwipeLayout(swipeLayout, contentWrapper, onCouponSwipe)
+            val drawListener = holder.initSwipeLayout(swipeLayout, contentWrapper, onCouponSwipe)
 
             // The draw listener is added when the row attaches and removed when it detaches, so it
             // is never left on the observer of a detached row.
-            onViewAttached(SmallImageDrawListenerAttach(holder, drawListener))
-            onViewDetached(SmallImageDrawListenerDetach(holder, drawListener))
-            bind(SmallImageSwipeBinder(holder))
+            onViewAttachedToWindow(SmallImageDrawListenerAttach(holder, drawListener))
+            onViewDetachedFromWindow(SmallImageDrawListenerDetach(holder, drawListener))
+            bind(SmallImageBinder2(holder))
         }
     },
-    createView = { parent, layoutId ->
+    layoutInflater = { parent, layoutId ->
         LayoutInflater.from(parent.context).inflate(
             layoutId,
             parent,

@@ -19,7 +19,7 @@ fun createVisibilityButtons(
 {
     return if (isHidden)
         ActionButtonsUiModel(
-            firstButton = ActionButtonUiModel(
+            action = ActionButtonUiModel(
                 icon = R.drawable.profile_hidden_coupons_unhide,
                 backgroundColor = resourceInteractor.getColor(
                     R.color.coupon_unhide_background_color),
@@ -28,7 +28,7 @@ fun createVisibilityButtons(
         )
     else
         ActionButtonsUiModel(
-            firstButton = ActionButtonUiModel(
+            action = ActionButtonUiModel(
                 icon = R.drawable.profile_hidden_coupons_hide,
                 backgroundColor = resourceInteractor.getColor(
                     R.color.coupon_hide_background_color),
@@ -38,16 +38,16 @@ fun createVisibilityButtons(
 }
 
 /**
- * A null date is never "ending soon"; otherwise true when A() of the span from now to the date is
+ * A null date is never "ending soon"; otherwise true when toDays() of the span from now to the date is
  * at most intervalDays (the callers pass 3).
  */
-fun LocalDateTime?.compareWith(intervalDays: Int) = if (this == null) false else Duration.between(LocalDateTime.now(), this).A().toInt() <= intervalDays
+fun LocalDateTime?.compareWith(intervalDays: Int) = if (this == null) false else Duration.between(LocalDateTime.now(), this).toDays().toInt() <= intervalDays
 
 /**
  * The expired check comes first, so a past date shows the upper-cased expired label (Russian
  * locale) instead of an "expires in" date; a null date yields null.
  */
-fun getCouponUiExpiresIn(resourceInteractor: ResourceInteractor, endDate: LocalDateTime?): String? = if (endDate != null && LocalDateTime.now().M(endDate))
+fun getCouponUiExpiresIn(resourceInteractor: ResourceInteractor, endDate: LocalDateTime?): String? = if (endDate != null && LocalDateTime.now().isAfter(endDate))
     resourceInteractor.getString(R.string.profile_coupons_is_expired).uppercase(LOCALE_RU)
 else
     getUiExpiresIn(resourceInteractor, endDate)
@@ -75,17 +75,17 @@ fun getUiExpiresIn(resourceInteractor: ResourceInteractor, endDate: LocalDateTim
 }
 
 /**
- * Only the values 1 to 14 from A() get the plural days-left text; days is passed once to pick the
- * plural form and once as the format argument. At 0, the last-day text shows unless n() is true;
+ * Only the values 1 to 14 from toDays() get the plural days-left text; days is passed once to pick the
+ * plural form and once as the format argument. At 0, the last-day text shows unless the span is negative;
  * any other value gives null.
  */
 fun getUiRemainingTime(resourceInteractor: ResourceInteractor, endDate: LocalDateTime?): String? = endDate?.let {
     Duration.between(LocalDateTime.now(), endDate).run {
-        val days = A().toInt()
+        val days = toDays().toInt()
         when (days) {
             in 1..14 -> resourceInteractor.getQuantityString(R.plurals.profile_coupons_common_days_left, days, days)
             0 -> {
-                if (!n())
+                if (!isNegative)
                     resourceInteractor.getString(R.string.profile_coupons_last_day) else null
             }
             else -> null
@@ -94,26 +94,26 @@ fun getUiRemainingTime(resourceInteractor: ResourceInteractor, endDate: LocalDat
 }
 
 fun Coupon.toBigImage(resourceInteractor: ResourceInteractor, uiExpiresIn: String?, uiRemainingTime: String?, isHidden: Boolean): CouponUiModel = CouponUiModel.BigImage(
-    source = this,
-    name = name,
+    domainModel = this,
+    title = name,
     expiresIn = uiExpiresIn,
     remainingTime = uiRemainingTime,
     imageUrl = imageUrl,
-    showExpiresIn = !uiExpiresIn.isNullOrEmpty(),
-    showRemainingTime = !uiRemainingTime.isNullOrEmpty(),
-    isEndingSoon = endDate?.compareWith(3),
+    isExpiresInVisible = !uiExpiresIn.isNullOrEmpty(),
+    isRemainingTimeVisible = !uiRemainingTime.isNullOrEmpty(),
+    isRemainingTimeTextHighlited = endDate?.compareWith(3),
     buttons = createVisibilityButtons(isHidden, resourceInteractor)
 )
 
 fun Coupon.toSmallImage(resourceInteractor: ResourceInteractor, uiExpiresIn: String?, uiRemainingTime: String?, isHidden: Boolean): CouponUiModel = CouponUiModel.SmallImage(
-    source = this,
-    name = name,
+    domainModel = this,
+    title = name,
     expiresIn = uiExpiresIn,
     remainingTime = uiRemainingTime,
     imageUrl = imageUrl,
-    showExpiresIn = !uiExpiresIn.isNullOrEmpty(),
-    showRemainingTime = !uiRemainingTime.isNullOrEmpty(),
-    isEndingSoon = endDate?.compareWith(3),
+    isExpiresInVisible = !uiExpiresIn.isNullOrEmpty(),
+    isRemainingTimeVisible = !uiRemainingTime.isNullOrEmpty(),
+    isRemainingTimeTextHighlited = endDate?.compareWith(3),
     buttons = createVisibilityButtons(isHidden, resourceInteractor)
 )
 

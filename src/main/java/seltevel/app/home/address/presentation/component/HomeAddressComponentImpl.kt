@@ -34,7 +34,7 @@ internal class HomeAddressComponentImpl(
     /**
      * Loading stays visible until the first address model is emitted.
      */
-    override suspend fun initLoadingState(): List<Any>? {
+    override suspend fun initLoadingState(): List<Any> {
         return listOf(DeliveryAddressUiModel.Loading)
     }
 
@@ -46,12 +46,12 @@ internal class HomeAddressComponentImpl(
         if (prevItem != null) {
             if (prevItem == DeliveryAddressUiModel.Empty) {
                 trackEvent(
-                    eventCategory = "Main",
+                    eventName = "Main",
                     eventAction = "Main_Shop_Add"
                 )
             } else {
                 trackEvent(
-                    eventCategory = "Main",
+                    eventName = "Main",
                     eventAction = "Main_Shop"
                 )
             }
@@ -118,7 +118,7 @@ internal class HomeAddressComponentImpl(
                     // string.
                     if (address?.address.isNullOrEmpty()) {
                         trackEvent(
-                            eventCategory = "Main",
+                            eventName = "Main",
                             eventAction = "Main_ShopNot"
                         )
                     }
@@ -137,6 +137,6 @@ internal class HomeAddressComponentImpl(
         MapParameters(
             startPoint = MapFlowStartPoint.HOME,
             mode = mode,
-            destination = MapDestination.CATALOG
+            destinationAfterSelect = MapDestination.CATALOG
         )
 }

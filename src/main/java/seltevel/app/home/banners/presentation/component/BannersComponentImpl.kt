@@ -28,7 +28,7 @@ internal class BannersComponentImpl(
     private var closingBanner: HomeBanner? = null
 
     override fun onSubscribe() {
-        homeBannerInteractor.promoBannersAsFlow
+        homeBannerInteractor.getPromoBannersAsFlow()
             .onEach { setContent(BannerListUiModel(it)) }
             .launchSafeIn(viewModelScope)
     }

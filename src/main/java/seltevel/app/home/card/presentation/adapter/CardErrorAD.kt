@@ -13,6 +13,6 @@ internal fun cardErrorAD(): AdapterDelegate<List<Any>> {
     ) {
         // vShimmer resolves through the layout container's synthetic lookup, which is why this
         // builder is used.
-        vShimmer.a()
+        vShimmer.hideShimmer()
     }
 }

@@ -33,7 +33,7 @@ class CardComponentImpl(
         homeNavigator.toCardInfo(
             CardInfoRequest(
                 card = cardUiModel.domainModel,
-                secret = cardUiModel.domainModel.totpSecret
+                totpSecret = cardUiModel.domainModel.totpSecret
             )
         )
     }

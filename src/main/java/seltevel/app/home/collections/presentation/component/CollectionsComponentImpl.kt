@@ -42,8 +42,8 @@ class CollectionsComponentImpl(
     override fun onSubscribe() {
         combine(
             homeInteractor.categoriesRequestStatus,
-            homeInteractor.categoriesAsFlow,
-            homeInteractor.collectionsAsFlow,
+            homeInteractor.getCategoriesAsFlow(),
+            homeInteractor.getCollectionsAsFlow(),
             transform = { status, categories, collections ->
                 if (categories.isEmpty() && collections.isEmpty()) {
                     // Nothing loaded yet: keep the current content while the request is pending

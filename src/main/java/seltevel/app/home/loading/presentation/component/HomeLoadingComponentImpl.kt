@@ -54,7 +54,7 @@ class HomeLoadingComponentImpl(
 
             // onFinally resets the refreshing flag on any outcome, cancellation included.
             initJob = launchJob(
-                onFinally = { refreshingState.value = false }
+                finallyBlock = { refreshingState.value = false }
             ) {
                 loadData()
                 // Only the refresh path waits here. loadData has already joined catJob and
@@ -91,7 +91,7 @@ class HomeLoadingComponentImpl(
         )
         loadJobs += launchCatching(
             block = {
-                resourceInteractor.loadShareRules().join()
+                interactor.loadShareRules().join()
             }
         )
 

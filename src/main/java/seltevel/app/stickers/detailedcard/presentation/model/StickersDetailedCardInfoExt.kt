@@ -55,9 +55,9 @@ fun StickersDetailedCardInfo.toUi(
             .sortedByDescending { it.price }
             .mapNotNull {
                 stickersPromotionPriceUiMapper.map(
-                    price = it,
-                    stickersInfo = stickersBalance,
-                    overlayColor = imageOverlayColor?.let(Color::parseColor)
+                    model = it,
+                    stickersBalance = stickersBalance,
+                    color = imageOverlayColor?.let(Color::parseColor)
                         ?: resourceInteractor.getColor(R.color.gray)
                 )
             }
@@ -82,7 +82,7 @@ fun StickersDetailedCardInfo.toUi(
         // The link part is built on its own so the spans cover only its text.
         val spannableReadMoreClickableText = SpannableStringBuilder().apply {
             val spans = arrayOf(
-                ClickableSpan(onClick = onConditionsClick ?: ReturnUnitFunction),
+                ClickableSpan(onClickListener = onConditionsClick ?: ReturnUnitFunction.INSTANCE),
                 StyleSpan(Typeface.BOLD),
                 ForegroundColorSpan(resourceInteractor.getColor(R.color.accent_color_red)),
             )

@@ -44,8 +44,8 @@ internal class StickersDiscountProductsUiMapperImpl(
             imageUrl = model.mainImageUrl,
             title = model.title,
             prices = mappedPrices,
-            progress = progress,
-            themeColor = colorValue,
+            discountProgress = progress,
+            color = colorValue,
         )
     }
 }

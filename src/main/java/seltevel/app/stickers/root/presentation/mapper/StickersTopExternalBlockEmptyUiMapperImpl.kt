@@ -22,7 +22,7 @@ internal class StickersTopExternalBlockEmptyUiMapperImpl : StickersTopExternalBl
         topExternalBlocks
             .filterNot { it.manyItem }
             .forEach { externalBlock ->
-                add(StickersHeadingUi(title = externalBlock.title))
+                add(StickersHeadingUi(text = externalBlock.title))
                 // The button and the whole card open the same externalBlock.url. The button uses
                 // the parsed theme color, or gray when color is null. Color.parseColor runs once
                 // per block and throws on a malformed string.
@@ -38,12 +38,12 @@ internal class StickersTopExternalBlockEmptyUiMapperImpl : StickersTopExternalBl
                             StickersInfoBlockItemUi.Button(
                                 id = StickersButtonId.HOW_TO_SAVE_UP_FASTER,
                                 text = externalBlock.buttonText,
-                                backgroundColor = color?.let { Color.parseColor(it) }
+                                color = color?.let { Color.parseColor(it) }
                                     ?: resourceInteractor.getColor(R.color.gray),
-                                buttonUrl = externalBlock.url,
+                                actionUrl = externalBlock.url,
                             )
                         ),
-                        cardUrl = externalBlock.url
+                        actionUrl = externalBlock.url
                     )
                 )
             }

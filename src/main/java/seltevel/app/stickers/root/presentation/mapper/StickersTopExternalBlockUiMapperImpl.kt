@@ -26,10 +26,10 @@ internal class StickersTopExternalBlockUiMapperImpl : StickersTopExternalBlockUi
         // button.
         add(
             StickersHeadingUi(
-                title = externalBlock.title,
-                headingButton = if (externalBlock.sectionType == SectionType.PROMO) {
+                text = externalBlock.title,
+                buttonUiModel = if (externalBlock.sectionType == SectionType.PROMO) {
                     StickersHeadingButtonUiModel(
-                        id = externalBlock.id,
+                        externalBlockId = externalBlock.id,
                         text = resourceInteractor.getString(
                             R.string.stickers_all,
                             stickersProductList.size
@@ -38,7 +38,7 @@ internal class StickersTopExternalBlockUiMapperImpl : StickersTopExternalBlockUi
                 } else {
                     null
                 },
-                sectionType = externalBlock.sectionType,
+                type = externalBlock.sectionType,
             )
         )
         add(
@@ -51,9 +51,8 @@ internal class StickersTopExternalBlockUiMapperImpl : StickersTopExternalBlockUi
 
         add(
             StickersProductsCardsUi(
-                products = stickersProductList.map {
-                    // Section types other than PROMO and PARTNERS map to null, so products still
-                    // has one entry per product.
+                list = stickersProductList.mapNotNull {
+                    // Section types other than PROMO and PARTNERS map to null and are left out.
                     when (externalBlock.sectionType) {
                         SectionType.PROMO ->
                             ExternalBlockCardUi.StickersPromoCardUi(
@@ -90,11 +89,11 @@ internal class StickersTopExternalBlockUiMapperImpl : StickersTopExternalBlockUi
             StickersInfoBlockItemUi.Button(
                 id = StickersButtonId.HOW_TO_SAVE_UP_FASTER,
                 text = externalBlock.buttonText,
-                backgroundColor = backgroundColor,
+                color = backgroundColor,
                 textColor = if (backgroundColor == buttonBackgroundColor)
                     R.color.black else R.color.white,
-                buttonUrl = externalBlock.url,
-                analyticsLabel = HowToBuyBSType.BY_CARD,
+                actionUrl = externalBlock.url,
+                howToBuyBSType = HowToBuyBSType.BY_CARD,
             )
         )
     }

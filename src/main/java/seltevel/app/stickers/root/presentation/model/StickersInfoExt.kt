@@ -67,12 +67,12 @@ fun StickersInfo.toUi(
                 add(StickersCardsUi(stickersCards))
                 add(
                     StickersInfoBlockItemUi.Button(
-                        buttonId = 1,
-                        title = resourceInteractor.getString(R.string.stickers_main_cards_button),
-                        background = resourceInteractor.getColor(R.color.base_button_gray_bg),
-                        titleColor = R.color.black,
+                        id = 1,
+                        text = resourceInteractor.getString(R.string.stickers_main_cards_button),
+                        color = resourceInteractor.getColor(R.color.base_button_gray_bg),
+                        textColor = R.color.black,
                         howToBuyBSType = HowToBuyBSType.BY_STICKERS,
-                        productsType = 1
+                        cardId = 1
                     )
                 )
             }
@@ -95,10 +95,10 @@ fun StickersInfo.toUi(
                 add(StickersCardsUi(stickersCards))
                 add(
                     StickersInfoBlockItemUi.Button(
-                        buttonId = 1,
-                        title = resourceInteractor.getString(R.string.stickers_main_cards_button),
-                        background = resourceInteractor.getColor(R.color.base_button_gray_bg),
-                        titleColor = R.color.black,
+                        id = 1,
+                        text = resourceInteractor.getString(R.string.stickers_main_cards_button),
+                        color = resourceInteractor.getColor(R.color.base_button_gray_bg),
+                        textColor = R.color.black,
                         howToBuyBSType = HowToBuyBSType.BY_STICKERS
                     )
                 )
@@ -143,11 +143,11 @@ fun StickersInfo.toUi(
                     add(StickersInfoBlockItemUi.Description(block.preview, textColor))
                     add(
                         StickersInfoBlockItemUi.Button(
-                            buttonId = 2,
-                            title = block.buttonText,
-                            background = resourceInteractor.getColor(textColor),
-                            titleColor = R.color.black,
-                            link = block.url
+                            id = 2,
+                            text = block.buttonText,
+                            color = resourceInteractor.getColor(textColor),
+                            textColor = R.color.black,
+                            actionUrl = block.url
                         )
                     )
                 }
@@ -156,10 +156,10 @@ fun StickersInfo.toUi(
                 // parse; only a null color falls back to gray.
                 val customBackground =
                     StickersInfoBlockUi.CustomBackground(
-                        blockId = 2,
-                        campaignCards = cardUi,
-                        imageResUrl = block.url,
-                        background = settings?.color?.let { Color.parseColor(it) }
+                        id = 2,
+                        items = cardUi,
+                        actionUrl = block.url,
+                        color = settings?.color?.let { Color.parseColor(it) }
                             ?: resourceInteractor.getColor(R.color.gray)
                     )
 
@@ -176,20 +176,20 @@ fun StickersInfo.toUi(
                         StickersInfoBlockItemUi.Image(block.image),
                         StickersInfoBlockItemUi.Description(block.preview),
                         StickersInfoBlockItemUi.Button(
-                            buttonId = 2,
-                            title = block.buttonText,
-                            background = settings?.color?.let { Color.parseColor(it) }
+                            id = 2,
+                            text = block.buttonText,
+                            color = settings?.color?.let { Color.parseColor(it) }
                                 ?: resourceInteractor.getColor(R.color.gray),
-                            titleColor = R.color.white,
-                            link = block.url
+                            textColor = R.color.white,
+                            actionUrl = block.url
                         )
                     )
 
                 val item =
                     StickersInfoBlockUi.WhiteCardView(
-                        blockId = 2,
-                        cards = infoUi.asList(),
-                        imageResUrl = block.url
+                        id = 2,
+                        items = infoUi.asList(),
+                        actionUrl = block.url
                     )
 
                 add(item)
@@ -206,9 +206,9 @@ fun StickersInfo.toUi(
             val description0 = StickersInfoBlockItemUi.Description(description)
             val button =
                 StickersInfoBlockItemUi.Button(
-                    buttonId = 3,
-                    title = buttonText,
-                    background = settings?.color?.let { Color.parseColor(it) }
+                    id = 3,
+                    text = buttonText,
+                    color = settings?.color?.let { Color.parseColor(it) }
                         ?: resourceInteractor.getColor(R.color.gray)
                 )
 

@@ -30,7 +30,7 @@ import seltevel.app.targets.root.presentation.component.model.toNotificationUiMo
 import seltevel.app.targets.root.presentation.component.model.toTabs
 import seltevel.app.targets.root.presentation.component.model.toUi
 
-class UserTargetsComponentImpl(
+class UserTargetsComponentImpl internal constructor(
     private val userTargetsLoadActual: UserTargetsLoadActualUseCase,
     private val targetsInteractor: TargetsInteractor,
     private val resourceInteractor: ResourceInteractor,
@@ -83,7 +83,7 @@ class UserTargetsComponentImpl(
 
     override fun onSubscribe() {
         if (targetsAvailable) {
-            targetsInteractor.localTargetsAsFlow
+            targetsInteractor.getLocalTargetsAsFlow()
                 .filter { targetsLoaded }
                 .onEach { showContent(it) }
                 .launchIn(viewModelScope + appDispatchers.computing)

@@ -1,0 +1,23 @@
+package seltevel.app.coupons
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
+import seltevel.app.coupons.empty.presentation.EmptyCouponsListViewModel
+import seltevel.app.coupons.root.data.CouponsSegmentationToggleRepositoryImpl
+import seltevel.app.coupons.root.domain.CouponsAreEnabledUseCase
+import seltevel.app.coupons.root.domain.CouponsSegmentationToggleRepository
+
+/**
+ * What the coupons screens and the balance block need injected: the coupons toggle (also offered
+ * to the segmentation system) and the view models of the coupons screens.
+ */
+val couponsModule = module {
+    factory<CouponsSegmentationToggleRepository> {
+        CouponsSegmentationToggleRepositoryImpl()
+    } bind SegmentationToggleProvider::class
+    factory { CouponsAreEnabledUseCase(get(), get()) }
+
+    viewModel { EmptyCouponsListViewModel(get()) }
+}
