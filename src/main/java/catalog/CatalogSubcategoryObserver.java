@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
-import extensions.ViewBindings;
+import androidx.lifecycle.LifecycleKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -143,7 +143,7 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
                 // so it is tied to the current view.
                 Lifecycle lifecycle = catalogSubcategoryFragment7.getViewLifecycleOwner().getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-                CartSummaryFloatingViewExtKt.onCartSummaryChanged(baseCartSummaryFloatingView, ViewBindings.getCoroutineScope(lifecycle), cartSummaryModel);
+                CartSummaryFloatingViewExtKt.onCartSummaryChanged(baseCartSummaryFloatingView, LifecycleKt.getCoroutineScope(lifecycle), cartSummaryModel);
                 return;
             case 7:
                 CatalogSubcategoryFragment catalogSubcategoryFragment8 = this.fragment;

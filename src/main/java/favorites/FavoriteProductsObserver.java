@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel;
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView;
@@ -16,11 +16,11 @@ import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.C
 import seltevel.app.delivery.favorite.R;
 import seltevel.app.delivery.favorite.root.presentation.FavoriteProductsFragment;
 
-import scopes.ViewBindings;
+import androidx.lifecycle.LifecycleKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Observer class serves several streams of the fragment. Modes 0 to 4 pick a handler, and any
@@ -70,7 +70,7 @@ public final class FavoriteProductsObserver implements Observer {
                 // lifecycle.
                 Lifecycle lifecycle = favoriteProductsFragment2.getViewLifecycleOwner().getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-                CartSummaryFloatingViewExtKt.onCartSummaryChanged(baseCartSummaryFloatingView, ViewBindings.getCoroutineScope(lifecycle), cartSummaryModel);
+                CartSummaryFloatingViewExtKt.onCartSummaryChanged(baseCartSummaryFloatingView, LifecycleKt.getCoroutineScope(lifecycle), cartSummaryModel);
                 return;
             case 3:
                 FavoriteProductsFragment favoriteProductsFragment3 = this.fragment;

@@ -1,25 +1,12 @@
 package app.map.di
 
-import eh.c
+import org.koin.core.module.Module
 import seltevel.app.delivery.map.presentation.impl.yandex.YandexMapMarkerHelper
-import wi.c_2
 
 // Регистрирует фабрику YandexMapMarkerHelper в модуле
-object MapMarkerModule: Function1<zi.a_2, Unit> {
-    override fun invoke(module: zi.a_2) {
-        val definition = MapMarkerHelperFactory
-        val options = module.c(false, false)
-        val scopeQualifier = module.c
+object MapMarkerModule: Function1<Module, Unit> {
+    override fun invoke(module: Module) {
         // Registered with the Factory kind, so each lookup builds a new YandexMapMarkerHelper.
-        val beanDefinition = wi.a_2(
-            scopeQualifier,
-            YandexMapMarkerHelper::class,
-            null,
-            definition,
-            c_2.Factory,
-            emptyList(),
-            options
-        )
-        module.f.c(beanDefinition)
+        module.factory<YandexMapMarkerHelper>(definition = MapMarkerHelperFactory)
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import lifecycle.ViewBindings;
+import androidx.lifecycle.LifecycleKt;
 
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel;
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView;
@@ -90,7 +90,7 @@ public final class SearchObserver implements Observer {
                 floatingView = searchFragment.cartSummaryFloatingView;
                 Lifecycle lifecycle = searchFragment.getViewLifecycleOwner().getLifecycle();
                 // Work started here is scoped to the view lifecycle, not the fragment's.
-                CartSummaryFloatingViewExtKt.onCartSummaryChanged(floatingView, ViewBindings.getCoroutineScope(lifecycle), cartSummary);
+                CartSummaryFloatingViewExtKt.onCartSummaryChanged(floatingView, LifecycleKt.getCoroutineScope(lifecycle), cartSummary);
                 return;
             default:
                 searchFragment = this.fragment;

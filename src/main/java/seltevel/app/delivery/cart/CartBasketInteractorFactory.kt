@@ -17,11 +17,11 @@ object CartBasketInteractorFactory : (Scope, ParametersHolder) -> CartBasketInte
         // Arguments follow the constructor's parameter order, each obtained by its class through
         // factory.c with both other arguments null.
         return CartBasketInteractorOrderImpl(
-            factory.c(OrderBasketInteractor::class, null, null),
-            factory.c(OrdersInteractor::class, null, null),
-            factory.c(GetCachedActiveOrderUseCase::class, null, null),
-            factory.c(CatalogPromoNotificationsInteractor::class, null, null),
-            factory.c(ResourceInteractor::class, null, null)
+            factory.get(OrderBasketInteractor::class, null, null),
+            factory.get(OrdersInteractor::class, null, null),
+            factory.get(GetCachedActiveOrderUseCase::class, null, null),
+            factory.get(CatalogPromoNotificationsInteractor::class, null, null),
+            factory.get(ResourceInteractor::class, null, null)
         )
     }
 }

@@ -55,12 +55,12 @@ fun appCatalogModule(): Module = module {
     // Both banner components are also bound as CatalogNoStoreAddressComponentImpl. The qualifier
     // decides which one a get of that type returns.
     factory(qualifier(CATALOG_BANNER_QUALIFIER)) {
-        CatalogLoyaltyNoStoreAddressComponentImpl()
+        CatalogLoyaltyNoStoreAddressComponentImpl(get(), get(), get(), get(), get(), get())
     } bind CatalogNoStoreAddressComponentImpl::class
 
     // This qualifier is a plain string with no constant, so every lookup must repeat the exact
     // same text.
     factory(qualifier("cart_banner_qualifier")) {
-        CartLoyaltyNoStoreAddressComponentImpl()
+        CartLoyaltyNoStoreAddressComponentImpl(get(), get(), get(), get(), get())
     } bind CatalogNoStoreAddressComponentImpl::class
 }

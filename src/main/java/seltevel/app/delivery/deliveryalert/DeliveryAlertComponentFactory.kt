@@ -15,10 +15,10 @@ import seltevel.app.profile.deliveryonboarding.domain.DeliveryOnboardingBannerIn
  */
 internal object DeliveryAlertComponentFactory : (Scope, ParametersHolder) -> DeliveryAlertComponentImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeliveryAlertComponentImpl = DeliveryAlertComponentImpl(
-        resourceInteractor = scope.c(ResourceInteractor::class, null, null),
-        onboardingBannerInteractor = scope.c(DeliveryOnboardingBannerInteractor::class, null, null),
-        navigator = scope.c(DeliveryBannerNavigator::class, null, null),
-        getCustomActiveSapCodeFlowUseCase = scope.c(GetCustomActiveSapCodeFlowUseCase::class, null, null),
-        analyticsInteractor = scope.c(AnalyticsInteractor::class, null, null)
+        resourceInteractor = scope.get(ResourceInteractor::class, null, null),
+        onboardingBannerInteractor = scope.get(DeliveryOnboardingBannerInteractor::class, null, null),
+        navigator = scope.get(DeliveryBannerNavigator::class, null, null),
+        getCustomActiveSapCodeFlowUseCase = scope.get(GetCustomActiveSapCodeFlowUseCase::class, null, null),
+        analyticsInteractor = scope.get(AnalyticsInteractor::class, null, null)
     )
 }

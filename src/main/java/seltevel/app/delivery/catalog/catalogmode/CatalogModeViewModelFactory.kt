@@ -16,8 +16,8 @@ object CatalogModeViewModelFactory : (Scope, ParametersHolder) -> CatalogModeVie
             parameters = parametersHolder.component1<MapParameters>(),
             interactor = scope.get(),
             navigator = scope.get(),
-            analyticsInteractor = scope.get(),
-            getCardsIsCreationEnabledUseCase = scope.get(),
-            baseAnalyticsInteractor = scope.get()
+            deliveryAnalyticsInteractor = scope.get(),
+            isCardCreationEnabled = scope.get(),
+            analyticsInteractor = scope.get()
         )
 }

@@ -7,8 +7,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun cartNoDeliveryAddressModule() = module {
-    factory { CartNoDeliveryAddressInteractor() }
+    factory { CartNoDeliveryAddressInteractor(get()) }
     // Bound to the interface so callers can ask for CartNoDeliveryAddressComponent; each request
     // gets a new instance.
-    factory { CartNoDeliveryAddressComponentImpl(get()) } bind CartNoDeliveryAddressComponent::class
+    factory { CartNoDeliveryAddressComponentImpl(get(), get(), get(), get()) } bind CartNoDeliveryAddressComponent::class
 }

@@ -10,11 +10,11 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun cartPaymentModule() = module {
-    factory { GetDeliveryAgreementUseCaseImpl(get()) }
-    factory { ShouldAcceptAgreementsUseCase(get()) }
+    factory { GetDeliveryAgreementUseCaseImpl() }
+    factory { ShouldAcceptAgreementsUseCase(get(), get(), get()) }
     // Five dependencies are resolved by type, and a missing definition fails only when this
     // factory first runs.
-    factory { CartPaymentInteractor(get(), get(), get(), get(), get()) }
+    factory { CartPaymentInteractor(get(), get(), get(), get(), get(), get(), get()) }
     // Bound so consumers depend on the PaymentComponent interface.
-    factory { PaymentComponentImpl(get()) } bind PaymentComponent::class
+    factory { PaymentComponentImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind PaymentComponent::class
 }

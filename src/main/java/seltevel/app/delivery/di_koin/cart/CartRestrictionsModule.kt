@@ -14,9 +14,9 @@ import org.koin.dsl.module
 fun cartRestrictionsModule() = module {
     // Single, so every interactor and view model resolves the same repository instance.
     single { CartRestrictionRepositoryImpl() }
-    factory { CartRestrictionsInteractorImpl(get(), get(), get(), get()) }
-    factory { CartRestrictionsComponentImpl(get()) } bind CartRestrictionsComponent::class
+    factory { CartRestrictionsInteractorImpl(get(), get()) }
+    factory { CartRestrictionsComponentImpl(get(), get(), get(), get()) } bind CartRestrictionsComponent::class
     // Built through the viewModel DSL, so the instance lives with its ViewModelStore owner, not
     // per get().
-    viewModel { CartRestrictionsBSViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { CartRestrictionsBSViewModel(get(), get(), get()) }
 }

@@ -20,17 +20,17 @@ import org.koin.dsl.module
 fun cartRevisesModule() = module {
     // Single API instance shared app-wide; the mapper, repository and use case are rebuilt on each
     // injection.
-    single { ReviseApi(get(), get()) }
+    single(definition = ReviseApiDefinition)
     factory { ReviseProductToDomainMapperImpl() }
-    factory { ReviseRepositoryImpl(get(), get(), get(), get()) }
-    factory { DeliveryCheckRevisesUseCaseImpl(get(), get()) }
+    factory { ReviseRepositoryImpl(get(), get()) }
+    factory { DeliveryCheckRevisesUseCaseImpl(get()) }
     // Definitions available only within the revises bottom sheet scope
     scope<CartRevisesBSFragment> {
-        factory { CartRevisesNavigatorImpl(get()) }
-        factory { RevisesUiModelMapperImpl() }
+        factory { CartRevisesNavigatorImpl(get(), get()) }
+        factory { RevisesUiModelMapperImpl(get()) }
         // Scoped definitions can resolve the root-level ones above, such as the use case, but root
         // definitions cannot reach these.
-        factory { CartRevisesComponent(get(), get()) }
-        viewModel { CartRevisesViewModel(get(), get()) }
+        factory { CartRevisesComponent(get(), get(), get()) }
+        viewModel { CartRevisesViewModel(get(), get(), get(), get()) }
     }
 }

@@ -13,5 +13,5 @@ fun cartRootModule() = module {
     // One navigator per Koin container, shared by every screen that injects CartNavigator.
     single { CartNavigatorImpl(get()) }
     factory { CartPayScreenInteractor(get(), get()) }
-    viewModel { CartViewModel(get(), get(), get(), get(), get()) }
+    viewModel { CartViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -10,5 +10,5 @@ fun cartSummaryModule() = module {
     factory { CartSummaryInteractor(get()) }
     // The bind lets callers request CartSummaryComponent, and factory gives every request a fresh
     // instance.
-    factory { CartSummaryComponentImpl(get()) } bind CartSummaryComponent::class
+    factory { CartSummaryComponentImpl(get(), get()) } bind CartSummaryComponent::class
 }

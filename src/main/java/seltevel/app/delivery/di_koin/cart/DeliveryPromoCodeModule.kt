@@ -32,10 +32,10 @@ fun deliveryPromoCodeModule() = module {
     ) }
     // Positional get() calls resolve by each constructor parameter's type, so reordering
     // parameters needs no change here unless two share a type.
-    factory { DeliveryPromoCodeInteractor(get(), get(), get()) }
+    factory { DeliveryPromoCodeInteractor(get(), get()) }
     // Consumers ask for DeliveryPromoCodeComponent, and the bind makes this factory answer that
     // request.
-    factory { DeliveryPromoCodeComponentImpl(get()) } bind DeliveryPromoCodeComponent::class
+    factory { DeliveryPromoCodeComponentImpl(get(), get(), get(), get()) } bind DeliveryPromoCodeComponent::class
     viewModel { DeliveryPromoCodeBSViewModel(
         applyPromoCode = get(),
         removePromoCode = get(),

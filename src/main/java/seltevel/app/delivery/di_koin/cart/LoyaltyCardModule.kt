@@ -26,14 +26,14 @@ fun loyaltyCardModule() = module {
 
     ) }
 
-    factory { LoyaltyCardValidPrefixUseCase(repository = get()) }
+    factory { LoyaltyCardValidPrefixUseCase() }
     // It takes no dependencies, but as a factory every injection still gets a new instance.
     factory { IsLuhnChecksumValidUseCase() }
     factory { LoyaltyCardSaveUseCase(
         updateOrderUseCase = get(),
         getCachedOrLoadActiveOrderUseCase = get(),
     ) }
-    factory { LoyaltyCardComponentImpl(get()) } bind LoyaltyCardComponent::class
+    factory { LoyaltyCardComponentImpl(get(), get(), get(), get(), get(), get()) } bind LoyaltyCardComponent::class
     viewModel {
         // The navigator argument is resolved by type from the LoyaltyCardBSNavigator factory
         // above, and component through the bind.

@@ -8,6 +8,6 @@ import seltevel.app.delivery.cart.payment.result.success.PaySuccessBSViewModel
 fun payResultModule() = module {
     // Each call has six positional get() calls, which resolve by constructor parameter type, not
     // by position.
-    viewModel { PayErrorBSViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { PayErrorBSViewModel(get(), get(), get(), get()) }
     viewModel { PaySuccessBSViewModel(get(), get(), get(), get(), get(), get()) }
 }

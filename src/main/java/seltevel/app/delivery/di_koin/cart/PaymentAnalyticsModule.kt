@@ -5,5 +5,5 @@ import seltevel.app.delivery.cart.payment.analytics.domain.PaymentAnalyticsInter
 
 fun paymentAnalyticsModule() = module {
     // A new interactor is made per injection, and its one dependency resolves by type.
-    factory { PaymentAnalyticsInteractor(get()) }
+    factory { PaymentAnalyticsInteractor(get(), get(), get(), get()) }
 }

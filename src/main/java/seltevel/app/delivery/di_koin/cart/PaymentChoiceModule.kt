@@ -13,7 +13,7 @@ fun paymentChoiceModule() = module {
     single { PaymentChoiceNavigatorImpl(
         router = get(),
     ) }
-    factory { PaymentChoiceScreenInteractor(get(), get(), get()) }
+    factory { PaymentChoiceScreenInteractor(get()) }
     viewModel {
         PaymentChoiceViewModel(
             navigator = get(),

@@ -14,7 +14,7 @@ import seltevel.app.delivery.cart.replacementschoice.presentation.ReplacementsCh
 fun replacementsChoiceModule() =
     module {
         single { ReplacementsChoiceNavigatorImpl(get()) }
-        factory { ReplacementsChoiceInteractor() }
+        factory { ReplacementsChoiceInteractor(get(), get(), get()) }
         // Scoped to the requesting ViewModelStoreOwner; the four get() calls resolve by parameter
         // type.
         viewModel { ReplacementsChoiceViewModel(get(), get(), get(), get()) }

@@ -25,19 +25,13 @@ val catalogFlowQualifier = named("catalog_flow_qualifier")
 
 fun catalogBaseModule() = module {
     // As a single, one instance exists per Koin application, so all catalog screens share it.
-    single(qualifier = catalogFlowQualifier) {
-        // "it" is the parameters holder from the get call, forwarded unchanged to every factory in
-        // this module.
-        CatalogCiceroneFactory.invoke(this, it)
-    }
-    factory<CatalogStoreApi> {
-        CatalogStoreApiFactory.invoke(this, it)
-    }
-    factory<CatalogDeliveryApi> { CatalogDeliveryApiFactory.invoke(this, it) }
+    CatalogCiceroneFactory
+    CatalogStoreApiFactory
+    CatalogDeliveryApiFactory
     // The concrete repositories are registered under their Impl types, so they can be resolved by
     // class separately from the CatalogRepository binding.
-    factory<CatalogDeliveryRepositoryImpl> { CatalogDeliveryRepositoryFactory.invoke(this, it) }
-    factory<CatalogStoreRepositoryImpl> { CatalogStoreRepositoryFactory.invoke(this, it) }
+    CatalogDeliveryRepositoryFactory
+    CatalogStoreRepositoryFactory
     factory<CatalogRepository> {
         CatalogRepositoryProxyFactory.invoke(this, it)
     }

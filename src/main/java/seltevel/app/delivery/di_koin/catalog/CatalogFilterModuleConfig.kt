@@ -14,23 +14,15 @@ class CatalogFilterModuleConfig : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Singles: the same selected-filters source, repository and navigator serve every filter
         // screen in the application.
-        module.single<CatalogSelectedFiltersDataSource>(
-            definition = SingleCatalogSelectedFiltersDataSourceFactory,
-        )
+        module.SingleCatalogSelectedFiltersDataSourceFactory
 
-        module.single<CatalogFilterRepository>(
-            definition = CatalogFilterRepositoryFactory,
-        )
+        module.CatalogFilterRepositoryFactory
 
-        module.single<CatalogFilterNavigator>(
-            definition = CatalogFilterNavigatorFactory,
-        )
+        module.CatalogFilterNavigatorFactory
 
         // Uses a different definition from the single above; each injection builds a new
         // CatalogFilters.
-        module.factory<CatalogFilters>(
-            definition = CatalogSelectedFiltersDataSourceFactory,
-        )
+        module.factory<CatalogFilters> { CatalogSelectedFiltersDataSource() }
 
         module.factory<CatalogFilterAnalyticsInteractor>(
             definition = CatalogFilterAnalyticsInteractorFactory,

@@ -46,7 +46,7 @@ fun catalogProductModule() = module {
         // One provider per CatalogProductBSFragment scope, so every repository built in this scope
         // sees the same value until the scope closes. Inside this scope it takes precedence over
         // the root-level CatalogProvider factory.
-        scoped<CatalogProvider> { CatalogProviderScopedDefinition.invoke(scope = this) }
+        scoped<CatalogProvider> { CatalogProviderScopedDefinition(this, it) }
 
         // The repository implementation depends on the catalog provider of the scope
         factory<CatalogProductRepository> {
@@ -83,6 +83,6 @@ fun catalogProductModule() = module {
 
         // The ViewModel is resolved through the fragment scope, so its dependencies come from the
         // scoped definitions above.
-        viewModel<CatalogProductViewModel> { CatalogProductViewModelDefinition.invoke() }
+        viewModel<CatalogProductViewModel> { CatalogProductViewModelDefinition(this, it) }
     }
 }

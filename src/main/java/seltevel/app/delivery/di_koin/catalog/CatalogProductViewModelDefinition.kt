@@ -2,6 +2,7 @@ package seltevel.app.delivery.di_koin.catalog
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.ProductCharacteristicsComponentImpl
@@ -38,30 +39,28 @@ internal object CatalogProductViewModelDefinition : (Scope, ParametersHolder) ->
             parameters = catalogParameters,
             catalogProductInteractor = scope.get(),
             promosComponent = scope.get<ProductPromosComponentImpl>(
-                ProductPromosComponentImpl::class, null, ProductPromosComponentParameters(catalogParameters)
+                ProductPromosComponentImpl::class, null, { parametersOf(catalogParameters) }
             ),
             imageComponent = scope.get<ProductImageComponentImpl>(
-                ProductImageComponentImpl::class, null, ProductImageComponentParameters(catalogParameters)
+                ProductImageComponentImpl::class, null, { parametersOf(catalogParameters) }
             ),
             descriptionComponent = scope.get<ProductDescriptionComponentImpl>(
-                ProductDescriptionComponentImpl::class, null, ProductDescriptionComponentParameters(catalogParameters)
+                ProductDescriptionComponentImpl::class, null, { parametersOf(catalogParameters) }
             ),
             priceAndAverageRateComponent = scope.get(),
             amountGroupComponent = scope.get<ProductAmountGroupComponentImpl>(
-                ProductAmountGroupComponentImpl::class, null, ProductAmountGroupComponentParameters(catalogParameters)
+                ProductAmountGroupComponentImpl::class, null, { parametersOf(catalogParameters) }
             ),
             characteristicsComponent = scope.get<ProductCharacteristicsComponentImpl>(
                 ProductCharacteristicsComponentImpl::class, null,
-                ProductCharacteristicsComponentParameters(catalogParameters)
+                { parametersOf(catalogParameters) }
             ),
             catalogProductNavigator = scope.get(),
             changeProductStatusFavoriteUseCase = scope.get(),
             appDispatchers = scope.get(),
             catalogProductAnalyticsInteractor = scope.get(),
             catalogPromoNotificationsInteractor = scope.get(),
-            analyticsInteractor = scope.get<CatalogProductAnalyticsInteractor>(
-                CatalogProductAnalyticsInteractor::class, null, null
-            ),
+            analyticsInteractor = scope.get(),
         )
     }
 }

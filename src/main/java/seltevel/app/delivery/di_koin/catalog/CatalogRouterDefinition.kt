@@ -13,7 +13,7 @@ internal object CatalogRouterDefinition : Function2<Scope, ParametersHolder, Exe
         // Builds a new FlowRouter around the scope's router on every call. The parameters are
         // never read.
         return ExecutorHolder(
-            executor = FlowRouter(
+            FlowRouter(
                 appRouter = scope.get(),
             ),
         )

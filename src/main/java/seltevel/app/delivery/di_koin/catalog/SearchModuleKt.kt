@@ -2,6 +2,7 @@ package seltevel.app.delivery.di_koin.catalog
 
 import seltevel.app.delivery.catalog.search.data.NewSearchUrlSegmentationToggleRepositoryImpl
 import ru.terrakok.cicerone.Cicerone
+import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.qualifier
@@ -27,7 +28,7 @@ val searchQualifier = qualifier("search_flow_qualifier")
 fun searchModule(): Module = module {
     // One instance per container, held only under searchQualifier, so an unqualified lookup of
     // this type will not find it.
-    single<Cicerone>(searchQualifier) {
+    single<Cicerone<FlowRouter>>(searchQualifier) {
         CatalogRouterDefinition(this, it)
     }
     factory<SearchStoreApi> { SearchStoreApiFactory(this, it) }
@@ -57,13 +58,11 @@ fun searchModule(): Module = module {
             }
         }
     }
-    factory<SearchInteractor> { SearchInteractorFactory(this, it) }
+    SearchInteractorFactory
     // The bind also registers this as SegmentationToggleProvider, again as a new instance per
     // lookup.
     factory<NewSearchUrlSegmentationToggleRepository> {
-        NewSearchUrlSegmentationToggleRepositoryImpl(
-            crashLogger = get()
-        )
+        NewSearchUrlSegmentationToggleRepositoryImpl()
     } bind SegmentationToggleProvider::class
-    viewModel<SearchViewModel> { SearchViewModelFactory(this, it) }
+    SearchViewModelFactory
 }

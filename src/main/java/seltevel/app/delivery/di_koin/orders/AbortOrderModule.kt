@@ -12,7 +12,7 @@ internal fun abortOrderModule() = module {
 
     // One navigator is shared by every view model that injects it.
     single {
-        OrderAbortNavigatorImpl()
+        OrderAbortNavigatorImpl(get())
     }
 
     factory {
@@ -23,7 +23,7 @@ internal fun abortOrderModule() = module {
 
     // The positional get() resolves by the constructor parameter's type.
     factory {
-        OrdersAbortAnalyticsInteractor(get())
+        OrdersAbortAnalyticsInteractor(get(), get())
     }
 
     // Held by the owner's ViewModelStore, so it survives configuration changes. application

@@ -9,8 +9,8 @@ import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersHistoryUseCaseI
  * History use case that reads from OrdersSimpleRepository. Every invocation of this factory builds
  * a new instance.
  */
-internal object GetOrdersHistoryUseCaseFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object GetOrdersHistoryUseCaseFactory : (Scope, ParametersHolder) -> GetOrdersHistoryUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetOrdersHistoryUseCaseImpl {
         val ordersSimpleRepository = scope.get<OrdersSimpleRepository>()
         return GetOrdersHistoryUseCaseImpl(ordersSimpleRepository = ordersSimpleRepository)
     }

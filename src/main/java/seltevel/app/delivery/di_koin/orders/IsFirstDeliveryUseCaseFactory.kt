@@ -10,8 +10,8 @@ import seltevel.app.delivery.orders.base.domain.usecase.IsFirstDeliveryUseCaseIm
  * Needs both OrdersSimpleRepository and GetOrdersSimpleUseCase. OrderAddressComponentFactory
  * depends on this use case, so a missing binding also breaks the address component.
  */
-internal object IsFirstDeliveryUseCaseFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object IsFirstDeliveryUseCaseFactory : (Scope, ParametersHolder) -> IsFirstDeliveryUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IsFirstDeliveryUseCaseImpl {
         val repository = scope.get<OrdersSimpleRepository>()
         val getOrdersSimpleUseCase = scope.get<GetOrdersSimpleUseCase>()
         return IsFirstDeliveryUseCaseImpl(

@@ -13,8 +13,8 @@ import seltevel.app.delivery.orders.orderaddress.presentation.component.OrderAdd
  * DeliveryAnalyticsInteractor and the general AnalyticsInteractor. Both must be bound in this
  * scope.
  */
-internal object OrderAddressComponentFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderAddressComponentFactory : (Scope, ParametersHolder) -> OrderAddressComponentImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderAddressComponentImpl {
         val isFirstDeliveryUseCase = scope.get<IsFirstDeliveryUseCase>()
         val getCachedActiveOrder = scope.get<GetCachedActiveOrderUseCase>()
         val deliveryAnalyticsInteractor = scope.get<DeliveryAnalyticsInteractor>()

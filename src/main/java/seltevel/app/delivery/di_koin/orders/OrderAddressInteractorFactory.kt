@@ -10,8 +10,8 @@ import seltevel.app.delivery.orders.orderaddress.domain.OrderAddressInteractor
  * Creates the address interactor. Both use cases must already be resolvable in this scope, or
  * scope.get throws when the interactor is first requested.
  */
-internal object OrderAddressInteractorFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderAddressInteractorFactory : (Scope, ParametersHolder) -> OrderAddressInteractor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderAddressInteractor {
         val getCachedActiveOrderId = scope.get<GetCachedActiveOrderIdUseCase>()
         val updateOrderUseCase = scope.get<UpdateOrderUseCase>()
         return OrderAddressInteractor(

@@ -10,12 +10,12 @@ import seltevel.app.delivery.orders.orderaddress.presentation.OrderAddressViewMo
 internal fun orderAddressModule() = module {
     // A single navigator, so every resolver gets the same instance.
     single {
-        OrderAddressNavigatorImpl()
+        OrderAddressNavigatorImpl(get())
     }
 
     factory {
         // get() is resolved by the constructor parameter's type.
-        OrderAddressInteractor(get())
+        OrderAddressInteractor(get(), get())
     }
 
     viewModel {

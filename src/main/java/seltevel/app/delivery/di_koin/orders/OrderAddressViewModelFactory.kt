@@ -13,8 +13,8 @@ import seltevel.app.delivery.orders.orderaddress.presentation.component.OrderAdd
  * Assembles the order address view model. No injection parameters are read, so it can be requested
  * without any.
  */
-internal object OrderAddressViewModelFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderAddressViewModelFactory : (Scope, ParametersHolder) -> OrderAddressViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderAddressViewModel {
         // Resolved by the concrete OrderAddressComponentImpl type rather than an interface, so the
         // component must be registered under that class.
         val component = scope.get<OrderAddressComponentImpl>()

@@ -6,8 +6,8 @@ import seltevel.app.delivery.orders.basket.data.remote.OrderBasketApi
 import app.delivery.qualifier.DeliveryQualifierResolver
 import retrofit2.Retrofit
 
-internal object OrderBasketApiFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderBasketApiFactory : (Scope, ParametersHolder) -> OrderBasketApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderBasketApi {
         // Qualifier selecting the Retrofit instance for this API
         val qualifier = DeliveryQualifierResolver.getDeliveryQualifier(scope, "\$this\$single", parameters, "it")
         // Retrofit.create returns a proxy implementing OrderBasketApi. The qualifier decides which

@@ -10,8 +10,8 @@ import seltevel.app.delivery.orders.basket.domain.OrderBasketRepository
  * Resolves OrderBasketRepository by interface. OrderBasketRepositoryFactory returns the Impl, so
  * the registration must bind it under the interface.
  */
-internal object OrderBasketInteractorFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderBasketInteractorFactory : (Scope, ParametersHolder) -> OrderBasketInteractorImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderBasketInteractorImpl {
         val repository = scope.get<OrderBasketRepository>()
         val ordersInteractor = scope.get<OrdersInteractor>()
         return OrderBasketInteractorImpl(

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.delivery.orders.status.presentation.mapper.OrderCourierNumberMapperImpl
 
@@ -8,10 +8,10 @@ import seltevel.app.delivery.orders.status.presentation.mapper.OrderCourierNumbe
  * Matches Koin's definition signature, so an instance can serve as a definition. Scope and
  * parameters go unused, and each call returns a fresh mapper.
  */
-internal class OrderCourierNumberMapperFactory : Function2<Scope, DefinitionParameters, OrderCourierNumberMapperImpl> {
+internal class OrderCourierNumberMapperFactory : Function2<Scope, ParametersHolder, OrderCourierNumberMapperImpl> {
     override fun invoke(
         scope: Scope,
-        parameters: DefinitionParameters,
+        parameters: ParametersHolder,
     ): OrderCourierNumberMapperImpl {
         return OrderCourierNumberMapperImpl()
     }

@@ -14,8 +14,8 @@ import seltevel.app.delivery.orders.ratings.presentation.OrderRatingViewModel
  * Callers must request this view model with OrderRatingBSParameters as the first parameter. If
  * none is passed, or another type comes first, resolution fails before any scope lookup runs.
  */
-internal object OrderRatingViewModelFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderRatingViewModelFactory : (Scope, ParametersHolder) -> OrderRatingViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderRatingViewModel {
         // First injection parameter passed to the view model
         val ratingParameters = parameters.component1<OrderRatingBSParameters>()
         val rateOrderUseCase = scope.get<RateOrderUseCase>()

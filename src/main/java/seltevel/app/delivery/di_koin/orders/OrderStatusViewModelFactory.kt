@@ -35,6 +35,7 @@ class OrderStatusViewModelFactory : Lambda<OrderStatusViewModel>(2),
         // They are separate types and are resolved independently of each other.
         return OrderStatusViewModel(
             parameters = parameters,
+            isAuthorized = p1.get(),
             resourceInteractor = p1.get(),
             orderStatusNavigator = p1.get(),
             interactor = p1.get<OrderStatusInteractor>(),
@@ -45,6 +46,7 @@ class OrderStatusViewModelFactory : Lambda<OrderStatusViewModel>(2),
             isNeedToShowStoreAlert = p1.get(),
             saveUserPlayStoreData = p1.get(),
             orderCourierNumber = p1.get(),
+            analyticsInteractor = p1.get(),
         )
     }
 

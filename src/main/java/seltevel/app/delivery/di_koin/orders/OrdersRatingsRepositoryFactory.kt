@@ -10,8 +10,8 @@ import seltevel.app.delivery.orders.ratings.data.OrdersRatingsRepositoryImpl
  * Builds the ratings repository from the local data source and DTO mapper. It returns Any, so the
  * registration must declare the concrete type.
  */
-internal object OrdersRatingsRepositoryFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrdersRatingsRepositoryFactory : (Scope, ParametersHolder) -> OrdersRatingsRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrdersRatingsRepositoryImpl {
         val localDataSource = scope.get<OrdersRatingsDataSource>()
         val mapper = scope.get<OrderRatingToDtoMapper>()
         return OrdersRatingsRepositoryImpl(

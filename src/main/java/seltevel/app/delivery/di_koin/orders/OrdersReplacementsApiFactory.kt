@@ -6,8 +6,8 @@ import seltevel.app.delivery.orders.replacements.root.data.remote.OrdersReplacem
 import app.delivery.qualifier.DeliveryQualifierResolver
 import retrofit2.Retrofit
 
-internal object OrdersReplacementsApiFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrdersReplacementsApiFactory : (Scope, ParametersHolder) -> OrdersReplacementsApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrdersReplacementsApi {
         // Qualifier selecting the Retrofit instance for this API
         val qualifier = DeliveryQualifierResolver.getDeliveryQualifier(scope, "\$this\$single", parameters, "it")
         // Retrofit.create returns a proxy implementing OrdersReplacementsApi. The qualifier

@@ -9,8 +9,8 @@ import seltevel.app.delivery.orders.simple.domain.OrdersSimpleInteractorImpl
  * This interactor wraps OrdersSimpleRepository only. No parameters are read, so callers need not
  * pass any.
  */
-internal object OrdersSimpleInteractorFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrdersSimpleInteractorFactory : (Scope, ParametersHolder) -> OrdersSimpleInteractorImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrdersSimpleInteractorImpl {
         val repository = scope.get<OrdersSimpleRepository>()
         return OrdersSimpleInteractorImpl(
             repository = scope.get(),

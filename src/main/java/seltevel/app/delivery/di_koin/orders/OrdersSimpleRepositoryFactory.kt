@@ -14,8 +14,8 @@ import seltevel.app.delivery.orders.simple.data.mapper.OrderSimpleToDomainMapper
  * The simple orders repository combines the orders API, the local DAO, the domain mapper and the
  * active SAP code source.
  */
-internal object OrdersSimpleRepositoryFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrdersSimpleRepositoryFactory : (Scope, ParametersHolder) -> OrdersSimpleRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrdersSimpleRepositoryImpl {
         val ordersApi = scope.get<OrdersApi>()
         val ordersFullDao = scope.get<OrderFullDao>()
         val mapper = scope.get<OrderSimpleToDomainMapper>()

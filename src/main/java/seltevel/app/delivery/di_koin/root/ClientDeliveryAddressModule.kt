@@ -8,6 +8,6 @@ import seltevel.app.delivery.api.root.domain.DeliveryAddressInteractor
 fun clientDeliveryAddressModule(): Module = module {
   // Factory, so every injection site receives a fresh interactor.
   factory {
-    DeliveryAddressInteractorImpl(get(), get())
+    DeliveryAddressInteractorImpl(get())
   }
 }

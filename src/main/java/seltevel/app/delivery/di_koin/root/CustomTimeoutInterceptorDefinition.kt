@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.main.network.util.CustomTimeoutInterceptor
 
-fun CustomTimeoutInterceptorDefinition(): Function2<Scope, ParametersHolder, CustomTimeoutInterceptor> {
+internal fun CustomTimeoutInterceptorDefinition(): Function2<Scope, ParametersHolder, CustomTimeoutInterceptor> {
     return { scope, _ ->
         scope.get<CustomTimeoutInterceptor>()
     }

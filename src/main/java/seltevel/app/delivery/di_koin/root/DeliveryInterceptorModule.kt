@@ -12,6 +12,6 @@ import seltevel.app.delivery.root.base.data.remote.HeadersInterceptor
 internal fun deliveryInterceptorModule(): Module = module {
   // inject is lazy, so the auth headers use case is resolved on first use, not when the
   // interceptor is built. The binding puts it in the delivery client chain.
-  factory { HeadersInterceptor(authHeadersLoader = inject<GetAuthHeadersUseCase>()) } bind DeliveryInterceptor::class
-  factory(DELIVERY_QUALIFIER) { ErrorInterceptor(get()) }
+  factory(definition = HeadersInterceptorDefinition()) bind DeliveryInterceptor::class
+  factory(DELIVERY_QUALIFIER) { ErrorInterceptor() }
 }

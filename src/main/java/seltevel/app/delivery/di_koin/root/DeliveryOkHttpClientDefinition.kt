@@ -13,7 +13,7 @@ import seltevel.app.main.network.util.CustomTimeoutInterceptor
  * Arguments are positional. The list holds every DeliveryInterceptor in the scope and is empty if
  * none exist. The last argument uses getOrNull, so it is null when nothing of its type is bound.
  */
-fun DeliveryOkHttpClientDefinition() = { scope: Scope, _: ParametersHolder ->
+internal fun DeliveryOkHttpClientDefinition() = { scope: Scope, _: ParametersHolder ->
     DeliveryOkHttpClientBuilderProvider(
         scope.getAll<DeliveryInterceptor>(),
         scope.get<ErrorInterceptor>(qualifier = DELIVERY_QUALIFIER),

@@ -33,7 +33,7 @@ fun deliveryReplacementsModule() = module {
     viewModel<DeliveryReplacementsPayBSViewModel>(definition = DeliveryReplacementsPayBSViewModelDefinition)
     viewModel<DeliveryReplacementsUpdatedViewModel>(definition = DeliveryReplacementsUpdatedViewModelDefinition)
     // The pay-error definition name lacks the BS suffix used by the registered type.
-    viewModel<DeliveryReplacementsPayErrorBSViewModel>(definition = DeliveryReplacementsPayErrorViewModelDefinition)
+    viewModel<DeliveryReplacementsPayErrorBSViewModel>(definition = DeliveryReplacementsPayErrorViewModelDefinition())
     viewModel<DeliveryReplacementsAbortViewModel>(definition = DeliveryReplacementsAbortViewModelDefinition)
 
     viewModel<ReplacementsTimeoutConfirmViewModel>(definition = ReplacementsTimeoutConfirmViewModelDefinition)

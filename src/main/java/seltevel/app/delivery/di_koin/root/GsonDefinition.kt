@@ -12,11 +12,11 @@ fun GsonDefinition(): Function2<Scope, ParametersHolder, Gson> {
         val builder = GsonBuilder()
         // Registers every DeliveryTypeSerializer and DeliveryTypeDeserializer in the scope, each
         // for its own typeClass. With none registered, this yields a default Gson.
-        scope.getAll<DeliveryTypeSerializer<*>>()
+        scope.getAll<DeliveryTypeSerializer>()
             .forEach {
                 builder.registerTypeAdapter(it.typeClass, it.serializer)
             }
-        scope.getAll<DeliveryTypeDeserializer<*>>()
+        scope.getAll<DeliveryTypeDeserializer>()
             .forEach {
                 builder.registerTypeAdapter(it.typeClass, it.deserializer)
             }

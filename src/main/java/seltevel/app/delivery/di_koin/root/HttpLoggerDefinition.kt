@@ -7,7 +7,7 @@ import seltevel.app.main.network.util.HttpLogger
 /**
  * Needs no dependencies. The lambda constructs a new HttpLogger on every invocation.
  */
-fun HttpLoggerDefinition(): Function2<Scope, ParametersHolder, HttpLogger> {
+internal fun HttpLoggerDefinition(): Function2<Scope, ParametersHolder, HttpLogger> {
     return { _, _ ->
         HttpLogger()
     }

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.selectaddress
 
+import seltevel.app.delivery.di_koin.DELIVERY_QUALIFIER
 import org.koin.dsl.module
 import seltevel.app.delivery.selectaddress.base.data.SelectAddressRepositoryImpl
 import seltevel.app.delivery.selectaddress.base.data.remote.SelectAddressApi
@@ -10,6 +11,6 @@ fun selectAddressBaseModule() =
     module {
         // The DELIVERY qualifier picks out one particular Retrofit binding. An unqualified
         // get<Retrofit>() would not resolve that binding.
-        single { get<Retrofit>(DELIVERY).create(SelectAddressApi::class.java) }
+        single { get<Retrofit>(DELIVERY_QUALIFIER).create(SelectAddressApi::class.java) }
         single<SelectAddressRepository> { SelectAddressRepositoryImpl(get()) }
     }

@@ -34,10 +34,10 @@ fun selectAddressRootModule() =
         )
         }
 
-        factory { SelectAddressAnalyticsInteractor() }
+        factory { SelectAddressAnalyticsInteractor(get()) }
 
-        factory { SelectAddressUiMapperImpl(geoZoneAnalyticsFormatter = get()) }
-        factory { SelectAddressButtonUiMapperImpl() }
+        factory { SelectAddressUiMapperImpl() }
+        factory { SelectAddressButtonUiMapperImpl(get()) }
 
         // viewModel ties the instance to the Android ViewModel lifecycle instead of creating one
         // per injection. initialTabId is also resolved with get(), so a value of its type must be

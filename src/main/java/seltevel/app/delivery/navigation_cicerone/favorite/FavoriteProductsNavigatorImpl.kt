@@ -11,7 +11,7 @@ import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
 /**
  * Routes most moves through appRouter; only product details go through flowRouter.
  */
-internal class FavoriteProductsNavigatorImpl(
+class FavoriteProductsNavigatorImpl(
     private val appRouter: AppRouter,
     private val flowRouter: FlowRouter,
 ) : FavoriteProductsNavigator {
@@ -36,7 +36,7 @@ internal class FavoriteProductsNavigatorImpl(
 
     override fun toSort(parameters: FavoriteProductsSortingBSParameters) {
         appRouter.addFragment(
-            screen = FavoriteProductsScreens.FavoriteProductsSorting(parameters)
+            fragment = FavoriteProductsScreens.FavoriteProductsSorting(parameters)
         )
     }
 

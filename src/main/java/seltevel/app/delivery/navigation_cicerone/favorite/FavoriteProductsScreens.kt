@@ -24,8 +24,8 @@ internal object FavoriteProductsScreens {
         FragmentScreen() {
         override fun getFragmentParams(): FragmentParams =
             FragmentParams(
-                clazz = FavoriteProductsSortingBSFragment::class.java,
-                data = Bundle().apply {
+                FavoriteProductsSortingBSFragment::class.java,
+                Bundle().apply {
                     // Every screen in this module stores its parameters under "extra_parameters",
                     // and they must be Parcelable.
                     putParcelable("extra_parameters", parameters)

@@ -16,8 +16,8 @@ internal object DeliveryMapScreens {
 
         override fun getFragmentParams(): FragmentParams =
             FragmentParams(
-                clazz = DeliveryMapFragment::class.java,
-                data = Bundle().apply {
+                DeliveryMapFragment::class.java,
+                Bundle().apply {
                     // Uses the same "extra_parameters" key as every other screen here.
                     putParcelable("extra_parameters", parameters)
                 }

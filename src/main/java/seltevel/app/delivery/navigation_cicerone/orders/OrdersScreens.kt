@@ -33,8 +33,8 @@ internal object OrdersScreens {
     class Abort(private val parameters: OrderAbortParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams =
             FragmentParams(
-                clazz = OrderAbortFragment::class.java,
-                data = Bundle().apply {
+                OrderAbortFragment::class.java,
+                Bundle().apply {
                     // Same "extra_parameters" key as every other screen in this file.
                     putParcelable("extra_parameters", parameters)
                 }
@@ -50,7 +50,7 @@ internal object OrdersScreens {
     class Address : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams =
             FragmentParams(
-                clazz = OrderAddressFragment::class.java
+                OrderAddressFragment::class.java
             )
 
         override fun getFragment(): OrderAddressFragment =
@@ -64,8 +64,8 @@ internal object OrdersScreens {
     class Status(private val parameters: OrderStatusParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams =
             FragmentParams(
-                clazz = OrderStatusBSFragment::class.java,
-                data = Bundle().apply {
+                OrderStatusBSFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
@@ -80,8 +80,8 @@ internal object OrdersScreens {
     class Check(private val parameters: OrderCheckParameters) : FragmentScreen() {
         override fun getFragmentParams(): FragmentParams =
             FragmentParams(
-                clazz = OrderCheckFragment::class.java,
-                data = Bundle().apply {
+                OrderCheckFragment::class.java,
+                Bundle().apply {
                     putParcelable("extra_parameters", parameters)
                 }
             )
@@ -107,8 +107,8 @@ internal object OrdersScreens {
         class Main(private val parameters: DeliveryReplacementsParameters) : FragmentScreen() {
             override fun getFragmentParams(): FragmentParams =
                 FragmentParams(
-                    clazz = DeliveryReplacementsFragment::class.java,
-                    data = Bundle().apply {
+                    DeliveryReplacementsFragment::class.java,
+                    Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
@@ -131,8 +131,8 @@ internal object OrdersScreens {
         class UpdatedBS(private val parameters: DeliveryReplacementsUpdatedParameters) : FragmentScreen() {
             override fun getFragmentParams(): FragmentParams =
                 FragmentParams(
-                    clazz = DeliveryReplacementsUpdatedBSFragment::class.java,
-                    data = Bundle().apply {
+                    DeliveryReplacementsUpdatedBSFragment::class.java,
+                    Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
@@ -147,8 +147,8 @@ internal object OrdersScreens {
         class PayBS(private val parameters: DeliveryReplacementsPayParameters) : FragmentScreen() {
             override fun getFragmentParams(): FragmentParams =
                 FragmentParams(
-                    clazz = DeliveryReplacementsPayBSFragment::class.java,
-                    data = Bundle().apply {
+                    DeliveryReplacementsPayBSFragment::class.java,
+                    Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )
@@ -163,8 +163,8 @@ internal object OrdersScreens {
         class PayErrorBS(private val parameters: DeliveryReplacementsPayErrorParameters) : FragmentScreen() {
             override fun getFragmentParams(): FragmentParams =
                 FragmentParams(
-                    clazz = DeliveryReplacementsPayErrorBSFragment::class.java,
-                    data = Bundle().apply {
+                    DeliveryReplacementsPayErrorBSFragment::class.java,
+                    Bundle().apply {
                         putParcelable("extra_parameters", parameters)
                     }
                 )

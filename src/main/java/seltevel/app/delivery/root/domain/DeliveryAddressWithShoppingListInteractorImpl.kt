@@ -3,7 +3,7 @@ package seltevel.app.delivery.root.domain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.threeten.bp.b_2
+import org.threeten.bp.Duration
 import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.constant.AlertType
@@ -47,7 +47,7 @@ internal class DeliveryAddressWithShoppingListInteractorImpl(
             order ?: return null
             when (order.type ?: return null) {
                 OrderType.SHOPPING_LIST -> DeliveryAddress.Store(
-                    storeName = order.store.getVisibleStoreName(),
+                    address = order.store.getVisibleStoreName(),
                 )
                 OrderType.DELIVERY -> {
                     val isEmergencyPickup =
@@ -66,9 +66,9 @@ internal class DeliveryAddressWithShoppingListInteractorImpl(
                     // from it and the current clock.
                     if (deliveryDate != null) {
                         val timeToDeliveryLocalTime =
-                            deliveryDate.P(b_2.s(System.currentTimeMillis())).b
-                        hours = timeToDeliveryLocalTime.a
-                        minutes = timeToDeliveryLocalTime.b
+                            deliveryDate.minus(Duration.ofMillis(System.currentTimeMillis())).toLocalTime()
+                        hours = timeToDeliveryLocalTime.hour
+                        minutes = timeToDeliveryLocalTime.minute
                     } else if (deliveryTimeSource == 60) {
                         hours = 0
                         minutes = 60
@@ -78,12 +78,12 @@ internal class DeliveryAddressWithShoppingListInteractorImpl(
                         minutes = (deliveryTimeSource) % 60
                     }
                     DeliveryAddress.Delivery(
-                        fullAddress = order.deliveryAddress,
-                        hoursLeft = hours,
-                        minutesLeft = minutes,
-                        cost = order.deliveryCost?.toInt() ?: 99,
-                        isEmergencyPickup = isEmergencyPickup,
-                        isUnexpectedDeliveryDelay = order.alert?.orderAlertType != AlertType.EXPECTED && order.alert?.orderAlertType != AlertType.UNEXPECTED
+                        address = order.deliveryAddress,
+                        deliveryTimeHours = hours,
+                        deliveryTimeMinutes = minutes,
+                        deliveryCost = order.deliveryCost?.toInt() ?: 99,
+                        isHighDemand = isEmergencyPickup,
+                        showDeliveryTime = order.alert?.orderAlertType != AlertType.EXPECTED && order.alert?.orderAlertType != AlertType.UNEXPECTED
                     )
                 }
             }
@@ -91,7 +91,7 @@ internal class DeliveryAddressWithShoppingListInteractorImpl(
             // Null when not fully authorized and no store is active.
             activeStore?.let {
                 DeliveryAddress.Store(
-                    storeName = it.getVisibleStoreName(),
+                    address = it.getVisibleStoreName(),
                 )
             }
         }

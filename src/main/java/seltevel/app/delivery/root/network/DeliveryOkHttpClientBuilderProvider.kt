@@ -1,6 +1,6 @@
 package seltevel.app.delivery.root.network
 
-import auth.Authenticator
+import okhttp3.Authenticator
 import seltevel.app.base.data.okhttp.interceptor.CurlLoggingInterceptor
 import seltevel.app.base.data.okhttp.interceptor.ErrorInterceptor
 import seltevel.app.base.data.okhttp.interceptor.QueueInterceptor

@@ -1,7 +1,8 @@
 package seltevel.app.delivery.cart.address.domain
 
 import kotlinx.coroutines.flow.Flow
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import seltevel.app.delivery.api.cart.address.domain.CartAddressInteractor
 import seltevel.app.delivery.api.cart.address.domain.model.StatusAvailableStore
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCustomActiveSapCodeFlowUseCase
@@ -30,11 +31,11 @@ class CartAddressInteractorImpl(
      * Only this method transforms what it forwards, passing the delegate's flow through x_2.v.
      */
     override fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress> {
-        return deliveryAddressInteractor.getDeliveryAddressAsFlow().distinctUntilChanged()
+        return deliveryAddressInteractor.getDeliveryAddressAsFlow().filterNotNull().distinctUntilChanged()
     }
 
     override fun getCustomActiveSapCodeAsFlow(): Flow<String> {
-        return getCustomActiveSapCodeFlowUseCase.invoke()
+        return getCustomActiveSapCodeFlowUseCase.invoke().filterNotNull()
     }
 
     override suspend fun getStoreBySapCode(sapCode: String): StatusAvailableStore {

@@ -13,7 +13,7 @@ import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 import seltevel.app.delivery.cart.clear.domain.CartClearInteractor
 import seltevel.app.delivery.root.R
 
-internal class CartClearViewModel(
+class CartClearViewModel(
     navigator: BaseConfirmNavigator,
     private val cartClearInteractor: CartClearInteractor,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
@@ -32,7 +32,7 @@ internal class CartClearViewModel(
         // runs, not at construction.
         launchJob {
             uiModel.value = BaseConfirmUiModel(
-                title = resourceInteractor.getString(
+                heading = resourceInteractor.getString(
                     if (isAuthorizedUseCase()) {
                         R.string.cart_clear_title
                     } else {
@@ -70,7 +70,7 @@ internal class CartClearViewModel(
         when (button.id) {
             // The steps run in order in one coroutine, so if clearing the cart throws, the count
             // and promo code are left as they were.
-            2 -> launchErrorJob { cartClearInteractor.clear(); cartQuantityHelper.clearCount(); removePromoCode(); }
+            2 -> launchErrorJob { cartClearInteractor.clear(); cartQuantityHelper.cancelAll(); removePromoCode(); }
             else -> super.onButtonClick(button)
         }
     }

@@ -9,17 +9,17 @@ import seltevel.app.delivery.api.root.domain.DeliveryAddressInteractor
 import seltevel.app.delivery.api.root.domain.model.DeliveryAddress
 import seltevel.app.delivery.cart.empty.domain.model.CartEmptyComponentModel
 
-internal class CartEmptyComponentInteractor(
+class CartEmptyComponentInteractor(
     private val ordersInteractor: OrdersInteractor,
     private val deliveryAddressInteractor: DeliveryAddressInteractor
 ) {
 
     fun getComponentModelAsFlow(): Flow<CartEmptyComponentModel> {
         // A null active order hides both the address and its edit control.
-        return ordersInteractor.activeOrderAsFlow.map {
+        return ordersInteractor.getActiveOrderAsFlow().map {
             CartEmptyComponentModel(
-                isShowAddress = it?.type == OrderType.DELIVERY,
-                isShowEditAddress = !it?.basket?.items.isNullOrEmpty()
+                isDelivery = it?.type == OrderType.DELIVERY,
+                hasProducts = !it?.basket?.items.isNullOrEmpty()
             )
         }.distinctUntilChanged()
     }

@@ -44,7 +44,7 @@ internal class LoyaltyCardBSFragment : BottomSheetFragment(){
                 binding.vWrapper.paddingLeft,
                 binding.vWrapper.paddingTop,
                 binding.vWrapper.paddingRight,
-                state.bottom + insets.c()
+                state.bottom + insets.systemWindowInsetBottom
             )
         }
 

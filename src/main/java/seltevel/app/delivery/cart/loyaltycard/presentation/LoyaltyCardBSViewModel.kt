@@ -45,14 +45,14 @@ class LoyaltyCardBSViewModel(
     val uiModel: LiveData<LoyaltyCardUiModel> = combine(cardNumber, isSubmitInProgress, errorText) { number, progress, error ->
         LoyaltyCardUiModel(
             cardNumber = number,
-            cardNumberTextColor = resourceInteractor.getColor(resId = if (error == null) R.color.black else R.color.loyalty_card_error_hint),
-            isProgress = progress,
-            errorText = error,
-            errorTextColor = resourceInteractor.getColor(resId = if (error == null) R.color.cart_hint_grey else R.color.loyalty_card_error_hint),
-            isClearVisible = !progress && number.isNotEmpty(),
-            isCloseVisible = !progress,
-            bottomButton = ButtonUiModel(
-                background = if (!progress && error == null) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,
+            cardNumberColor = resourceInteractor.getColor(resId = if (error == null) R.color.black else R.color.loyalty_card_error_hint),
+            isLoading = progress,
+            errorHintText = error,
+            editUnderlineColor = resourceInteractor.getColor(resId = if (error == null) R.color.cart_hint_grey else R.color.loyalty_card_error_hint),
+            showClearButton = !progress && number.isNotEmpty(),
+            isEditingCardNumberEnabled = !progress,
+            saveButtonUiModel = ButtonUiModel(
+                backgroundColor = if (!progress && error == null) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,
                 textColor = ButtonTextColor.WHITE,
                 isClickable = !progress && error == null,
             )
@@ -97,8 +97,8 @@ class LoyaltyCardBSViewModel(
         // checks.
         if (cardNumber.value.isEmpty()) {
             launchErrorJob(
-                errorHandler = { isSubmitInProgress.value = false },
-                block = {
+                onError = { isSubmitInProgress.value = false },
+                jobToDo = {
                     isSubmitInProgress.value = true
                     loyaltyCardSaveUseCase(cardNumber.value.filterNot(Char::isWhitespace))
                     trackCardChanging(eventName = CARD_CHANGED_EVENT)
@@ -112,21 +112,21 @@ class LoyaltyCardBSViewModel(
         // Length is counted after removing spaces, so "1234 5678 9012 3456" (19 chars) passes as
         // 16 digits.
         if (card.length != 16) {
-            errorText.value = resourceInteractor.getString(id = R.string.loyalty_card_error_length)
+            errorText.value = resourceInteractor.getString(R.string.loyalty_card_error_length)
             return
         }
         // A bad prefix and a failed Luhn check show the same "not found" message. The prefix is
         // checked first.
         if (!loyaltyCardValidPrefixUseCase(card) || !isLuhnChecksumValidUseCase(card)) {
-            errorText.value = resourceInteractor.getString(id = R.string.loyalty_card_error_not_found)
+            errorText.value = resourceInteractor.getString(R.string.loyalty_card_error_not_found)
             return
         }
 
         // Progress is set inside the job. Only the failure handler resets it, so the user can
         // retry after an error.
         launchErrorJob(
-            errorHandler = { isSubmitInProgress.value = false },
-            block = {
+            onError = { isSubmitInProgress.value = false },
+            jobToDo = {
                 isSubmitInProgress.value = true
                 loyaltyCardSaveUseCase(cardNumber.value.filterNot(Char::isWhitespace))
                 trackCardChanging(eventName = CARD_CHANGED_EVENT)

@@ -16,7 +16,7 @@ class CartNoDeliveryAddressInteractor(
      * rather than on every active-order emission.
      */
     fun getComponentModelAsFlow(): Flow<CartNoDeliveryAddressComponentModel> =
-        ordersInteractor.activeOrderAsFlow.map {
+        ordersInteractor.getActiveOrderAsFlow().map {
             // A null active order gives false; the flag is true only for the SHOPPING_LIST order
             // type.
             CartNoDeliveryAddressComponentModel(it?.type == OrderType.SHOPPING_LIST)

@@ -18,7 +18,7 @@ import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 import seltevel.app.delivery.cart.products.domain.CartProductsInteractor
 import seltevel.app.delivery.cart.products.navigator.CartProductsNavigator
 
-internal class CartProductsComponentImpl (
+class CartProductsComponentImpl (
     private val interactor: CartProductsInteractor,
     private val navigator: CartProductsNavigator,
     private val buttonsProvider: ProductListItemButtonsProvider,
@@ -40,7 +40,7 @@ internal class CartProductsComponentImpl (
                         buttons = model.buttons.let {
                             it.copy(
                                 action = it.action.copy(
-                                    loading = loading
+                                    isLoading = loading
                                 )
                             )
                         }
@@ -52,7 +52,7 @@ internal class CartProductsComponentImpl (
     }
 
     private fun getProductsFlow() =
-        interactor.componentModelAsFlow.combine(
+        interactor.getComponentModelAsFlow().combine(
             productCartQuantityHelper.stateFlow
         ) { model, pendingOperationsMap ->
             model.products.map { productUi ->
@@ -90,10 +90,9 @@ internal class CartProductsComponentImpl (
         quantity: Double
     ) {
         productCartQuantityHelper.updateQuantity(
-            product = product,
-            quantity = quantity,
-            handleThrowable = error::tryEmit,
-            calculateTotalQuantity = { it.toDouble() },
+            item = product,
+            amount = quantity,
+            onError = { error.tryEmit(it) },
         )
     }
 

@@ -57,10 +57,10 @@ class DeliveryPromoCodeBSViewModel(
             promoCode = promo,
             promoCodeColor = promoCodeColor,
             isLoading = loading,
-            errorMessage = error,
+            errorHintText = error,
             editUnderlineColor = editUnderlineColor,
             showClearButton = !loading && promo.isNotEmpty(),
-            isEditable = !loading,
+            isEditingPromoCodeEnabled = !loading,
             applyButtonUiModel = applyButtonUiModel
         )
     }.asLiveData(viewModelScope.coroutineContext + Dispatchers.Default)

@@ -40,8 +40,8 @@ class ReplacementsChoiceViewModel(
             model.options.map { type ->
                 ReplacementsChoiceUiModel.Option(
                     type = type,
-                    checked = type == model.checkedOption,
-                    enable = isActivePaymentGoogle
+                    isChecked = type == model.checkedOption,
+                    isEnable = isActivePaymentGoogle
                 )
             }
         }.onEach { options ->

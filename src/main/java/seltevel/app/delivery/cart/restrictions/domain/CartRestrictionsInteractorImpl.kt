@@ -9,20 +9,19 @@ import seltevel.app.delivery.api.orders.base.domain.model.OrderAlert
  * The alert-shown flag goes straight to the repository, and active order alerts come straight from
  * OrdersInteractor, with no caching or transformation here.
  */
-internal class CartRestrictionsInteractorImpl(
+class CartRestrictionsInteractorImpl(
     private val ordersInteractor: OrdersInteractor,
     private val repository: CartRestrictionRepository,
 ) : CartRestrictionsInteractor {
 
-    override val restrictionAlertShown: Boolean
-        get() = repository.restrictionBSAlertIsShown
+    override fun getRestrictionAlertShown(): Boolean = repository.restrictionBSAlertIsShown
 
-    override fun changeRestrictionAlertShown(isShown: Boolean) {
-        repository.restrictionBSAlertIsShown = isShown
+    override fun changeRestrictionAlertShown(shown: Boolean) {
+        repository.restrictionBSAlertIsShown = shown
     }
 
-    override suspend fun getActiveOrderAlert(): OrderAlert = ordersInteractor.getActiveOrderAlert()
+    override suspend fun getActiveOrderAlert(): OrderAlert? = ordersInteractor.getActiveOrderAlert()
 
-    override fun getActiveOrderAlertAsFlow(): Flow<OrderAlert> =
+    override fun getActiveOrderAlertAsFlow(): Flow<OrderAlert?> =
         ordersInteractor.getActiveOrderAlertAsFlow()
 }

@@ -25,7 +25,7 @@ public class CartRevisesViewModel(
     public fun onProductClick(plu: Long) {
         // A plu not among the passed revises is ignored, and no navigation happens.
         parameters.products.firstOrNull { it.productPlu == plu }?.let {
-            cartRevisesNavigator.toProduct(CatalogProductParameters(productId = it.productPlu))
+            cartRevisesNavigator.toProduct(CatalogProductParameters(productPlu = it.productPlu))
         }
     }
 

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.root.domain
 
+import kotlinx.coroutines.flow.filterNotNull
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ class CartPayScreenInteractor(
      * Takes only the first emitted payment method, suspending until the flow emits one.
      */
     suspend fun getPaymentMethodOrDefault(): PaymentType =
-        ordersPayInteractor.obtainActivePaymentMethodAsFlow().first().type
+        ordersPayInteractor.obtainActivePaymentMethodAsFlow().first()?.type ?: PaymentType.UNDEFINED
 
     /**
      * Having no active order yields 0.0 instead of an error.
@@ -40,7 +41,7 @@ class CartPayScreenInteractor(
         checkNotNull(ordersInteractor.getOrderById(id))
 
     fun paymentMethodAsFlow(): Flow<OrderUser.Payment> =
-        ordersPayInteractor.obtainActivePaymentMethodAsFlow()
+        ordersPayInteractor.obtainActivePaymentMethodAsFlow().filterNotNull()
 
     suspend fun createBill(orderId: String): OrderBill =
         ordersPayInteractor.createBill(orderId)

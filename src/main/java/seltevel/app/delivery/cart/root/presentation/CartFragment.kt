@@ -105,9 +105,9 @@ internal class CartFragment : CartBaseFragment(), UpdatableFragment {
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 setMargins(
                     margin.start,
-                    margin.top + insets.f(),
+                    margin.top + insets.systemWindowInsetTop,
                     margin.end,
-                    margin.bottom + insets.c()
+                    margin.bottom + insets.systemWindowInsetBottom
                 )
             }
         }

@@ -163,7 +163,7 @@ class CartViewModel(
         }.launchIn(viewModelScope)
 
         // Notifications whose toUi result is null are skipped and never reach the event.
-        catalogPromoNotificationsInteractor.newPromoNotificationFlow.mapNotNull {
+        catalogPromoNotificationsInteractor.getNewPromoNotificationFlow().mapNotNull {
             it.toUi()
         }.onEach {
             addPromoNotificationEvent.value = it

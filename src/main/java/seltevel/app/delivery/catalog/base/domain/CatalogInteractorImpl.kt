@@ -12,7 +12,7 @@ import seltevel.app.delivery.api.product.domain.usecase.CatalogProductCanChangeQ
 import seltevel.app.delivery.api.root.domain.DeliveryInteractor
 import seltevel.app.delivery.catalog.base.domain.model.CatalogProductsRequest
 
-internal class CatalogInteractorImpl(
+class CatalogInteractorImpl(
     private val catalogRepository: CatalogRepository,
     private val deliveryInteractor: DeliveryInteractor,
     private val canChangeQuantityUseCase: CatalogProductCanChangeQuantityUseCase,

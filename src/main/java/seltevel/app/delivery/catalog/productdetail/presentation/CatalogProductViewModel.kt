@@ -68,7 +68,7 @@ class CatalogProductViewModel(
             loadProduct()
         }
         // Notifications whose toUi result is null are dropped rather than posted.
-        catalogPromoNotificationsInteractor.newPromoNotificationFlow.mapNotNull {
+        catalogPromoNotificationsInteractor.getNewPromoNotificationFlow().mapNotNull {
             it.toUi()
         }.onEach {
             // postValue, because collection runs on the computing dispatcher rather than the main
@@ -83,9 +83,9 @@ class CatalogProductViewModel(
             parameters.storeId
         )
         catalogProductAnalyticsInteractor.trackScreen(
-            parentScreen = parameters.source?.analyticsSource,
-            categoryInfo = parameters.categoryInfo,
-            product = product
+            source = parameters.source?.analyticsSource,
+            catalogProductCategoryInfo = parameters.categoryInfo,
+            catalogProduct = product
         )
     }
 

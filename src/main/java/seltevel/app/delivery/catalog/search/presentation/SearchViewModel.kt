@@ -71,7 +71,7 @@ class SearchViewModel(
             .map { products ->
                 products.associate { product -> product.productPlu to product.quantity.quantityToDouble() }
             },
-        productCartQuantityHelper.getStateFlow(),
+        productCartQuantityHelper.stateFlow,
         CreateContentFlowCoroutine(null),
     )
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.Default)
@@ -142,8 +142,8 @@ class SearchViewModel(
                 else uiModelLiveData.postValue(
                     SearchResults.NOT_FOUND.toUi(
                         query = query,
-                        canChangeQuantity = canChangeQuantity(),
-                        isProductCanBeFavorite = false,
+                        hasAddButton = canChangeQuantity(),
+                        canBeFavorite = false,
                     )
                 )
             }
@@ -179,12 +179,12 @@ class SearchViewModel(
             catalogAnalyticsInteractor.trackSearchError()
         }) {
             val newItemsState = searchInteractor.search(
-                searchQuery = state.query,
+                query = state.query,
                 currentProductsCount = state.products.size,
             ).toUi(
                 query = state.query,
                 canChangeQuantity = canChangeQuantity(),
-                isProductCanBeFavorite = isProductCanBeFavorite(),
+                canBeFavorite = isProductCanBeFavorite(),
             )
 
             uiModelLiveData.postValue(

@@ -1,5 +1,7 @@
 package seltevel.app.delivery.catalog.subcategory.presentation
 
+import org.koin.androidx.scope.createFragmentScope
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -42,7 +44,7 @@ class CatalogSubcategoryFragment :
         CatalogSubcategoryFragmentBinding::bind
     )
 
-    override val scope: dj.b_2 by lazy { eh.z_2.m(this) }
+    override val scope: dj.b_2 by lazy { createFragmentScope() }
 
     // The scope is taken right away; the view model is looked up in it lazily,
     // with the "extra_parameters" argument as its parameter.
@@ -64,7 +66,7 @@ class CatalogSubcategoryFragment :
      */
     private val productsAdapter: CatalogSubcategoryProductsAdapter by lazy(NONE) {
         CatalogSubcategoryProductsAdapter(
-            n0.b_2.h(this),
+            lifecycleScope,
             viewModel::onProductClick,
             viewModel::onProductListUpdate,
             viewModel::onQuantityChange,

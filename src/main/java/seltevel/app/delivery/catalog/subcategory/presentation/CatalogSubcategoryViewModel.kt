@@ -135,8 +135,8 @@ class CatalogSubcategoryViewModel(
 
     // filter tags
     val filterTags: LiveData<List<CatalogFilterVariantUiModel>> = combine(
-        catalogFilterInteractor.getAvailableFiltersFlow(),
-        catalogFilterInteractor.getSelectedFiltersFlow()
+        catalogFilterInteractor.availableFiltersFlow,
+        catalogFilterInteractor.selectedFiltersFlow
     ) { availableFilters, selectedFilters ->
         availableFilters.flatMap { filter ->
             filter.values

@@ -3,7 +3,7 @@ package seltevel.app.delivery.deliveryalert.presentation.component
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import ng.Z
+import kotlinx.coroutines.flow.drop
 import seltevel.app.R
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.launchSafeIn
@@ -28,7 +28,7 @@ internal class DeliveryAlertComponentImpl(
     override fun onSubscribe() {
         // The alert check reruns on each emission of the active SAP code flow, so a later change
         // can show the alert again.
-        Z(getCustomActiveSapCodeFlowUseCase(), 1)
+        getCustomActiveSapCodeFlowUseCase().drop(1)
             .onEach { showAlertIfNeeded() }
             .launchSafeIn(viewModelScope + Dispatchers.Default)
     }

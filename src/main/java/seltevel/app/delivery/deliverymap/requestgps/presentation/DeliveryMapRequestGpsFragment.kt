@@ -7,15 +7,12 @@ import android.provider.Settings
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import eh.p
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.confirmfragment.dialog.presentation.BaseConfirmFragment
 import seltevel.app.delivery.root.R
-import app.viewmodel.store.a_2
 
 internal class DeliveryMapRequestGpsFragment : BaseConfirmFragment() {
-    override val viewModel: DeliveryMapRequestGpsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        p(this, null, null, { a_2.c.a(this, this) }, DeliveryMapRequestGpsViewModel::class, null)
-    }
+    override val viewModel: DeliveryMapRequestGpsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,7 @@ class DeliveryMapScreenInteractor(
 ) {
 
   fun getUserLocationAsFlow(): Flow<MapPoint> {
-    return locationInteractor.getUserLocationAsFlow()
+    return locationInteractor.userLocationAsFlow
   }
 
   suspend fun getUserLocationOrDefault(): MapPoint {

@@ -165,7 +165,7 @@ class DeliveryMapFragment :
 
     override fun onDestroyView() {
         // Passes null when no map child is attached.
-        viewModel.onDestroyView(mapFragment?.getCameraPosition())
+        viewModel.onDestroyView(mapFragment?.cameraPosition)
         super.onDestroyView()
     }
 

@@ -33,7 +33,7 @@ import seltevel.app.delivery.map.domain.model.MapRegion
  * Screen view model that forwards map, button, lifecycle and permission callbacks to four
  * delegates, all sharing one DeliveryMapSharedState.
  */
-internal class DeliveryMapViewModel(
+class DeliveryMapViewModel(
     private val parameters: MapParameters,
     private val navigator: DeliveryMapNavigator,
     private val eventsDelegate: DeliveryMapEventsDelegateImpl,

@@ -21,7 +21,7 @@ class FavoriteEntryTutorialDelegateImpl(
 
     override var afterNextAction: (() -> Unit)? = null
 
-    private val steps = mutableListOf<TutorialStep2>()
+    override val steps = mutableListOf<TutorialStep2>()
 
     override fun onStartTutorial(animated: Boolean) {
         startTutorial(animated)
@@ -53,13 +53,13 @@ class FavoriteEntryTutorialDelegateImpl(
         // assignment reaches the step only on the next attach.
         steps.add(
             TutorialStep2(
-                targetSource = targetSource,
+                source = targetSource,
                 // 80 is the bottom gravity value
-                position = 80,
+                gravity = 80,
                 model = TutorialUiModel(
                     title = context.getString(R.string.favorite_entry_tooltip_title),
-                    description = context.getString(R.string.favorite_entry_tooltip_description),
-                    nextButton = context.getString(R.string.favorite_tooltip_nex_button)
+                    text = context.getString(R.string.favorite_entry_tooltip_description),
+                    nextButtonText = context.getString(R.string.favorite_tooltip_nex_button)
                 ),
                 afterNextAction = afterNextAction
             )

@@ -12,7 +12,7 @@ import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsQuery
 import seltevel.app.delivery.favorite.root.data.remote.ProductFavoriteApi
 import seltevel.app.delivery.favorite.root.data.remote.mapper.FavoriteProductsPageToDomainMapper
 
-internal class ProductFavoriteRepositoryImpl(
+class ProductFavoriteRepositoryImpl(
     private val productFavoriteApi: ProductFavoriteApi,
     private val favoriteProductsPageMapper: FavoriteProductsPageToDomainMapper
 ) : ProductFavoriteRepository {
@@ -33,7 +33,7 @@ internal class ProductFavoriteRepositoryImpl(
     }
 
     override suspend fun changeProductInFavorite(plu: Long, newStatus: ProductFavoriteStatus) {
-        val request = ChangeProductInFavoriteRequest(status = newStatus.statusName)
+        val request = ChangeProductInFavoriteRequest(newStatus = newStatus.statusName)
         // The cache is updated only after the request returns; if it throws, the cached set stays
         // as it was.
         productFavoriteApi.changeProductInFavorite(plu = plu, request = request)
@@ -51,10 +51,10 @@ internal class ProductFavoriteRepositoryImpl(
     ): FavoriteProductsPage {
         return with(favoriteProductsQuery) {
             favoriteProductsPageMapper.map(
-                data = productFavoriteApi.getAllProductsInFavorite(
-                    filterType = sorting.filterType, shopSapCode = shopSapCode,
-                    limit = limit, page = page
-                ), isCard = hasAddButton
+                dto = productFavoriteApi.getAllProductsInFavorite(
+                    sorting = sorting.filterType, sapCode = shopSapCode,
+                    size = limit, page = page
+                ), hasAddButton = hasAddButton
             )
         }
     }

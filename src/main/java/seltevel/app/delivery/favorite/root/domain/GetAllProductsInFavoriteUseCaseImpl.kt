@@ -26,10 +26,10 @@ class GetAllProductsInFavoriteUseCaseImpl(
         // The active shop's sap code and the add-button flag are read again on every call, so a
         // shop switch changes the next page fetched.
         return productFavoriteRepository.getAllProductsInFavorite(
-            query = FavoriteProductsQuery(
-                sapCode = activeShopSapCodeInteractor.getSapShopCode(),
+            favoriteProductsQuery = FavoriteProductsQuery(
+                shopSapCode = activeShopSapCodeInteractor.getSapShopCode(),
                 sorting = sorting,
-                size = limit,
+                limit = limit,
                 page = page
             ),
             hasAddButton = canChangeQuantity()

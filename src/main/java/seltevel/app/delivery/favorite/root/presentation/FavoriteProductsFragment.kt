@@ -1,11 +1,11 @@
 package seltevel.app.delivery.favorite.root.presentation
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import eh.z_2
-import n0.b_2
+import org.koin.androidx.scope.createFragmentScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.scope.viewModel
@@ -30,7 +30,7 @@ import seltevel.app.delivery.favorite.root.presentation.adapter.FavoriteProducts
 class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
     override fun getLayoutResId() = layoutId
 
-    override val scope: Scope by lazy { z_2.m(this) }
+    override val scope: Scope by lazy { createFragmentScope() }
 
     /**
      * Paging thresholds and the loading flag come from the view model; isAlreadyLoading keeps one
@@ -40,7 +40,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
         return object : PageScrollListener() {
 
             override fun minItemsBeforeLoad(): Int {
-                return viewModel.getItemsBeforeNextPageLoad()
+                return viewModel.itemsBeforeNextPageLoad
             }
 
             override fun isAlreadyLoading(): Boolean {
@@ -167,7 +167,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
     private val adapter
             by lazy(LazyThreadSafetyMode.NONE) {
                 FavoriteProductsAdapter(
-                    b_2.h(this),
+                    lifecycleScope,
                     viewModel::onProductClick,
                     viewModel::onProductCountChange,
                     viewModel::onFavoriteClick

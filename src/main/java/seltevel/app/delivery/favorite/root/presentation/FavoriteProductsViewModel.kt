@@ -59,7 +59,7 @@ class FavoriteProductsViewModel(
     // Loaded favorites merged with the current cart quantities (plu -> quantity)
     val content: LiveData<List<Any>> = combine(
         loadingDelegate.content,
-        catalogInteractor.cartItemsAsFlow.map {
+        catalogInteractor.getCartItemsAsFlow().map {
             // For duplicate productPlu entries, associate keeps the last one's quantity.
             it.associate { it.productPlu to it.quantity.quantityToDouble() }
         },
@@ -80,7 +80,7 @@ class FavoriteProductsViewModel(
             refreshScroll.call(Unit)
         }.launchIn(viewModelScope)
 
-        catalogInteractor.cartSummaryAsFlow.onEach {
+        catalogInteractor.getCartSummaryAsFlow().onEach {
             // Collected on the computing dispatcher, so postValue is required; if several
             // summaries arrive before the main thread runs, only the last is delivered.
             _cartSummary.postValue(it)
@@ -88,7 +88,7 @@ class FavoriteProductsViewModel(
             viewModelScope.coroutineContext +
                     appDispatchers.computing))
 
-        catalogPromoNotificationsInteractor.newPromoNotificationFlow.mapNotNull {
+        catalogPromoNotificationsInteractor.getNewPromoNotificationFlow().mapNotNull {
             it.toUi()
         }.onEach {
             // Posted from the computing dispatcher; notifications whose toUi() returns null are
@@ -128,7 +128,7 @@ class FavoriteProductsViewModel(
     fun onProductClick(plu: Long) {
         // A plu the loading delegate cannot resolve is ignored with no navigation.
         loadingDelegate.getProductByPlu(plu)?.let { model ->
-            favoriteProductsNavigator.toProduct(CatalogProductParameters(plu = model.plu))
+            favoriteProductsNavigator.toProduct(CatalogProductParameters(productPlu = model.plu))
         }
     }
 

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.cart.empty.navigator.CartEmptyComponentNavigato
 import seltevel.app.delivery.api.catalog.categories.root.presentation.CategoriesParameters
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
 
-internal class CartEmptyComponentNavigatorImpl(
+class CartEmptyComponentNavigatorImpl(
     private val appRouter: AppRouter,
     private val tabRouter: TabRouter
 ) : CartEmptyComponentNavigator {

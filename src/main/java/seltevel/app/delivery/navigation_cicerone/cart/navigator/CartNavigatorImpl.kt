@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.map.presentation.MapParameters
 import seltevel.app.delivery.navigation_cicerone.cart.CartScreens
 import seltevel.app.delivery.navigation_cicerone.map.DeliveryMapScreens
 
-internal class CartNavigatorImpl(
+class CartNavigatorImpl(
     private val appRouter: AppRouter
 ) : CartNavigator {
 

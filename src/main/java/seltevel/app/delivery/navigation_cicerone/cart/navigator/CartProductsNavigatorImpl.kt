@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 import seltevel.app.delivery.cart.products.navigator.CartProductsNavigator
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
 
-internal class CartProductsNavigatorImpl(
+class CartProductsNavigatorImpl(
     private val appRouter: AppRouter
 ) : CartProductsNavigator {
 

@@ -12,7 +12,7 @@ import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
  * Mixes two routers: cart and catalog moves go through appRouter, the product sheet through
  * flowRouter.
  */
-internal class CartRevisesNavigatorImpl(
+class CartRevisesNavigatorImpl(
     private val appRouter: AppRouter,
     private val flowRouter: FlowRouter,
 ) : CartRevisesNavigator {

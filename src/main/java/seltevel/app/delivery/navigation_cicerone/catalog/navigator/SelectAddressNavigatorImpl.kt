@@ -54,7 +54,7 @@ internal class SelectAddressNavigatorImpl(
 
     override fun toDeliveryNotify(parameters: DeliveryNotifyParameters) {
         appRouter.addFragment(
-            screen = DeliveryScreens.DeliveryNotifyBS(parameters)
+            fragment = DeliveryScreens.DeliveryNotifyBS(parameters)
         )
     }
 }

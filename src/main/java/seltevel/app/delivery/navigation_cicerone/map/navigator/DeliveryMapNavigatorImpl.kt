@@ -33,7 +33,7 @@ internal class DeliveryMapNavigatorImpl(
      */
     override fun toRequestGps() {
         appRouter.addFragment(
-            screen = DeliveryMapScreens.RequestGps()
+            fragment = DeliveryMapScreens.RequestGps()
         )
     }
 
@@ -42,7 +42,7 @@ internal class DeliveryMapNavigatorImpl(
      */
     override fun toSelectAddressBS(parameters: SelectAddressParameters) {
         appRouter.addFragment(
-            screen = SelectAddressScreens.RootBS(parameters)
+            fragment = SelectAddressScreens.RootBS(parameters)
         )
     }
 }

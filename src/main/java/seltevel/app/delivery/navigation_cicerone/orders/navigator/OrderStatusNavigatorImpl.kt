@@ -93,6 +93,6 @@ class OrderStatusNavigatorImpl(
      * The phone string goes to BaseScreens.Dial unchanged.
      */
     override fun call(phone: String) {
-        appRouter.navigateTo(BaseScreens.Dial(phone = phone))
+        appRouter.navigateTo(BaseScreens.Dial(phoneNumber = phone))
     }
 }

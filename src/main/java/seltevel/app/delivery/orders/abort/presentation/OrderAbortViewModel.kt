@@ -17,8 +17,10 @@ class OrderAbortViewModel(
     override val resourceInteractor: ResourceInteractor,
     private val interactor: OrderAbortInteractor,
     navigator: OrderAbortNavigator,
-    private val analyticsInteractor: OrdersAbortAnalyticsInteractor,
+    analyticsInteractor: OrdersAbortAnalyticsInteractor,
 ) : BaseConfirmViewModel(navigator, resourceInteractor, analyticsInteractor) {
+
+    private val abortAnalyticsInteractor: OrdersAbortAnalyticsInteractor = analyticsInteractor
 
     private companion object {
         /**
@@ -39,7 +41,6 @@ class OrderAbortViewModel(
         id = CANCEL_BUTTON_ID,
         background = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.transparent)),
         textColor = resourceInteractor.getColor(R.color.black_alpha40),
-        strokeColor = resourceInteractor.getColor(R.color.red),
         text = resourceInteractor.getString(R.string.orders_cancel_order),
     )
 
@@ -61,26 +62,26 @@ class OrderAbortViewModel(
                     // With a null uiModel the copy is skipped.
                     uiModel.value = uiModel.value?.copy(
                         buttons = listOf(
-                            continueButton.copy(isEnabled = false),
-                            cancelButton.copy(isEnabled = false, isLoading = true)
+                            continueButton.copy(isClickable = false),
+                            cancelButton.copy(isClickable = false, isLoading = true)
                         )
                     )
                     interactor.cancelOrder(parameters.orderId)
                     // Reached only when cancelOrder returned without throwing.
-                    analyticsInteractor.trackSuccess(parameters.orderId)
+                    abortAnalyticsInteractor.trackSuccess(parameters.orderId)
                     navigator.back()
                 } catch (e: DetailedClientException) {
                     // Only DetailedClientException is tracked; rethrowing leaves the error to
                     // launchErrorJob. Other exceptions pass untracked.
-                    analyticsInteractor.trackError(e.detail.code)
+                    abortAnalyticsInteractor.trackError(e.detail.code)
                     throw e
                 } finally {
                     // Runs on success and on every failure, so the buttons are re-enabled even
                     // after navigator.back().
                     uiModel.value = uiModel.value?.copy(
                         buttons = listOf(
-                            continueButton.copy(isEnabled = true),
-                            cancelButton.copy(isEnabled = true, isLoading = false)
+                            continueButton.copy(isClickable = true),
+                            cancelButton.copy(isClickable = true, isLoading = false)
                         )
                     )
                 }

@@ -23,8 +23,8 @@ class ActiveSapCodeRepositoryImpl(
         return activeSapCode
     }
 
-    override fun setActiveSapCode(value: String?) {
-        activeSapCode = value
+    override fun setActiveSapCode(sapCode: String?) {
+        activeSapCode = sapCode
         sapCodeCached = true
     }
 }

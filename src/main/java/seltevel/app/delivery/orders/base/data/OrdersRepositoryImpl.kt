@@ -17,7 +17,7 @@ import seltevel.app.delivery.api.orders.base.domain.model.OrderUpdateRequest
 import seltevel.app.delivery.orders.base.data.remote.OrdersApi
 import seltevel.app.delivery.orders.base.domain.OrdersRepository
 
-internal class OrdersRepositoryImpl(
+class OrdersRepositoryImpl(
     private val api: OrdersApi,
     private val dao: OrderFullDao,
     private val activeSapCodeRepository: ActiveSapCodeRepository,
@@ -55,7 +55,7 @@ internal class OrdersRepositoryImpl(
     override suspend fun updateOrder(
         orderId: String,
         request: OrderUpdateRequest,
-        loyaltyCardNumber: String
+        loyaltyCardNumber: String?
     ) {
         val orderFullEntity = api.updateOrder(loyaltyCardNumber, orderId, request)
             .toEntityWithLocalBasket()

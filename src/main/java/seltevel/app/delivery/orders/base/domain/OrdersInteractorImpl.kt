@@ -15,7 +15,7 @@ import seltevel.app.delivery.api.orders.simple.domain.OrdersSimpleInteractor
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.orders.base.analytics.OrderAnalyticsInteractor
 
-internal class OrdersInteractorImpl(
+class OrdersInteractorImpl(
     private val repository: OrdersRepository,
     private val ordersSimpleInteractor: OrdersSimpleInteractor,
     private val orderAnalyticsInteractor: OrderAnalyticsInteractor,

@@ -52,11 +52,11 @@ class CartBasketInteractorOrderImpl(
                 // by filterNotNull, so the flow only emits complete summaries.
                 if (orderItems != null && cost != null) {
                     getCartSummaryModel(
-                        canAddProductsToCart = true,
-                        productsCount = orderItems.size,
-                        cost = cost,
-                        images = orderItems.sortedBy { it.id }.asReversed()
-                            .map { orderItem -> orderItem.imgLink },
+                        isAuthorizedZone = true,
+                        quantityAll = orderItems.size,
+                        totalSumDiscount = cost,
+                        imageLinks = orderItems.sortedBy { it.id }.asReversed()
+                            .mapNotNull { orderItem -> orderItem.imgLink },
                         resourceInteractor = resourceInteractor,
                     )
                 } else {
@@ -89,19 +89,19 @@ class CartBasketInteractorOrderImpl(
         // A promo notification replaces the requested quantity with its newAmount, for both the
         // catalog product and the order. The product is updated before the order lookup, so it
         // changes even when there is no active order.
-        catalogProduct?.let { product ->
+        catalogProduct?.also { product ->
             val promoNotification =
                 catalogPromoNotificationsInteractor.createPromoNotification(product, quantity)
             when {
                 promoNotification != null -> {
                     catalogPromoNotificationsInteractor.addPromoNotification(promoNotification)
                     finalQuantity = promoNotification.newAmount
-                    product.setQuantity(finalQuantity.toString())
+                    product.quantity = finalQuantity.toString()
                 }
 
                 // A zero or negative quantity clears the product's displayed quantity.
-                quantity > 0.0 -> product.setQuantity(quantity.toString())
-                else -> product.setQuantity(null)
+                quantity > 0.0 -> product.quantity = quantity.toString()
+                else -> product.quantity = null
             }
         }
         val fullOrder = getCachedActiveOrderUseCase() ?: return
@@ -117,23 +117,23 @@ class CartBasketInteractorOrderImpl(
                         orderId = order,
                         plu = plu,
                         quantity = finalQuantity,
-                        weight = unitOfMeasurement.unit,
+                        uom = unitOfMeasurement.unit,
                     )
                 }
 
                 else -> {
                     if (fullOrder.type == OrderType.SHOPPING_LIST) {
                         orderBasketInteractor.addItemToOrder(
-                            orderItem = catalogProduct?.toOrderItem() ?: return,
+                            item = catalogProduct?.toOrderItem() ?: return,
                             orderId = order,
                         )
                     } else {
                         // Delivery orders are added by plu, with the quantity sent as a string.
                         orderBasketInteractor.addItemToOrder(
-                            orderItem = OrderItemRequest(
+                            addItemRequest = OrderItemRequest(
                                 plu = plu,
                                 quantity = finalQuantity.toString(),
-                                weight = unitOfMeasurement.unit,
+                                unitOfMeasurement = unitOfMeasurement.unit,
                             ),
                             orderId = order,
                         )

@@ -19,7 +19,7 @@ class OrderBasketInteractorImpl(
      * delete or update.
      */
     private suspend fun shouldUpdateOnlyLocally(orderId: String): Boolean {
-        return ordersInteractor.getOrderById(orderId).type == OrderType.SHOPPING_LIST
+        return ordersInteractor.getOrderById(orderId)?.type == OrderType.SHOPPING_LIST
     }
 
     override suspend fun addItemToOrder(addItemRequest: OrderItemRequest, orderId: String) {

@@ -34,7 +34,7 @@ class OrderCheckLoadErrorBSFragment : BottomSheetFragment() {
             // stays above the navigation bar.
             vWrapper.doOnApplyWindowInsets { _, insets, padding, _ ->
                 binding.vWrapper.updatePadding(
-                    bottom = padding.bottom + insets.systemWindowInsetBottom()
+                    bottom = padding.bottom + insets.systemWindowInsetBottom
                 )
             }
             okButton.setOnClickListener { dismiss() }

@@ -3,7 +3,7 @@ package seltevel.app.delivery.orders.orderaddress.domain
 import seltevel.app.delivery.api.orders.base.domain.ActiveSapCodeRepository
 import seltevel.app.delivery.api.orders.orderaddress.domain.usecase.ChangeSapCodeUseCase
 
-internal class ChangeSapCodeUseCaseImpl(
+class ChangeSapCodeUseCaseImpl(
     private val activeSapCodeRepository: ActiveSapCodeRepository,
 ) : ChangeSapCodeUseCase {
 

@@ -8,7 +8,7 @@ import seltevel.app.delivery.api.orders.base.domain.usecase.UpdateOrderUseCase
 /**
  * Works on the single cached active order; does nothing if there is none.
  */
-internal class OrderAddressInteractor(
+class OrderAddressInteractor(
     private val getCachedActiveOrderIdUseCase: GetCachedActiveOrderIdUseCase,
     private val updateOrderUseCase: UpdateOrderUseCase,
 ) {
@@ -18,7 +18,7 @@ internal class OrderAddressInteractor(
         val activeOrderId = getCachedActiveOrderIdUseCase() ?: return
         // Address and comment go in one request, so both are always sent together.
         updateOrderUseCase(
-            orderId = activeOrderId,
+            id = activeOrderId,
             request = OrderUpdateRequest(
                 address = address,
                 comment = comment,

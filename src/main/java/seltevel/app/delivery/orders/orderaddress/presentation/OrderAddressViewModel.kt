@@ -80,7 +80,7 @@ class OrderAddressViewModel(
                 // and no navigation happens.
                 uiModel.value?.let {
                     interactor.updateOrderAddress(
-                        orderAddress = OrderAddress(
+                        address = OrderAddress(
                             entrance = it.entrance,
                             flat = it.flat,
                             floor = it.floor

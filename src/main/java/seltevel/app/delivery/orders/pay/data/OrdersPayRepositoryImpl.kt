@@ -14,8 +14,8 @@ internal class OrdersPayRepositoryImpl(
         // A null or empty link means the bill is paid on the device instead of by following a
         // link.
         return OrderBill(
-            paymentLink = response.link,
-            isPayOnDevice = response.link.isNullOrEmpty()
+            formUrl = response.link,
+            isPaid = response.link.isNullOrEmpty()
         )
     }
 

@@ -89,7 +89,7 @@ internal class OrdersPayInteractorImpl(
 
     override suspend fun setPaymentMethodById(paymentId: Int, orderId: String) {
         val request = OrderUpdateRequest(
-            paymentId = paymentId,
+            paymentActive = paymentId,
         )
 
         updateOrderUseCase(orderId, request)
@@ -114,7 +114,7 @@ internal class OrdersPayInteractorImpl(
                     setDefaultPaymentMethod(orderId, order.user?.payments)
                     null
                 } else {
-                    val googlePayAvailable = googlePayRepository.isGooglePayAvailable(order.googleMid)
+                    val googlePayAvailable = order.googleMid?.let { googlePayRepository.isGooglePayAvailable(it) } == true
 
                     // Google entries are kept only when Google Pay is available for the order's
                     // merchant id. If that filtering leaves nothing, no model is emitted.
@@ -129,7 +129,7 @@ internal class OrdersPayInteractorImpl(
                             orderId = orderId,
                             payments = payments,
                             paymentActive = activePayment,
-                            replacement = order.replacement
+                            replacementType = order.replacement
                         )
                     }
                 }

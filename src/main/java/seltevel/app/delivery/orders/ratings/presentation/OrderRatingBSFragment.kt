@@ -13,7 +13,7 @@ import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.databinding.OrderRatingFragmentBinding
 import kotlin.math.ceil
 
-internal class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
+class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
     RatingBar.OnRatingBarChangeListener {
 
     override val layoutResId: Int = R.layout.order_rating_fragment

@@ -20,7 +20,7 @@ import seltevel.app.delivery.api.ratings.root.navigator.OrderRatingNavigator
 import seltevel.app.delivery.api.ratings.root.presentation.OrderRatingBSParameters
 import seltevel.app.delivery.orders.R
 
-internal class OrderRatingViewModel(
+class OrderRatingViewModel(
     private val parameters: OrderRatingBSParameters,
     private val rateOrder: RateOrderUseCase,
     private val navigator: OrderRatingNavigator,
@@ -49,7 +49,7 @@ internal class OrderRatingViewModel(
     private val rateText = ratingState.filterNotNull()
         .filterNot { it == OrderRatingValue.ZERO }
         .map {
-            resourceInteractor.getStringArray(R.array.order_rating_grades)[it.value - 1]
+            resourceInteractor.getStringArray(R.array.order_rating_grades)[it.value.toInt() - 1]
         }
         .flowOn(appDispatchers.computing)
         .asLiveData(viewModelScope.coroutineContext)

@@ -21,7 +21,7 @@ class OrdersSimpleInteractorImpl(
         return (repository.getOrdersSimpleAsStateFlow().value)?.firstOrNull { it.isActive == true }?.id
     }
 
-    override fun getOrderSimpleById(id: String): OrderSimple {
+    override fun getOrderSimpleById(id: String): OrderSimple? {
         return repository.getOrderSimpleById(id)
     }
 

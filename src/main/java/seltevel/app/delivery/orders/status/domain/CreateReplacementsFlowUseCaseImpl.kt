@@ -1,6 +1,6 @@
 package seltevel.app.delivery.orders.status.domain
 
-import ch.j_2
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,11 +18,11 @@ class CreateReplacementsFlowUseCaseImpl(
         return if (replaceUntilDate != null) {
             tickerFlow.map {
                     // Seconds left until the replacement deadline, never negative
-                    val secLeft = LocalDateTime.R().m(replaceUntilDate, ChronoUnit.SECONDS).coerceAtLeast(0L)
+                    val secLeft = LocalDateTime.now().until(replaceUntilDate, ChronoUnit.SECONDS).coerceAtLeast(0L)
                     secLeft
                 }.distinctUntilChanged()
         } else {
-            j_2(0L)
+            flowOf(0L)
         }
     }
 }

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.status.presentation
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -40,7 +41,7 @@ internal class OrderStatusBSFragment :
             viewModel::onRetryClick,
             viewModel::onCheckClick,
             viewModel::onRateClick,
-            n0.b_2.h(this)
+            lifecycleScope
         )
     }
 

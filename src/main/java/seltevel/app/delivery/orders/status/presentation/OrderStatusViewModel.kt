@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.status.presentation
 
+import seltevel.app.delivery.api.orders.check.OrderCheckParameters
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -78,13 +79,13 @@ class OrderStatusViewModel(
 
                 // Kept for the call-courier button; stays null when the order carries no courier
                 // phone, which makes that button do nothing.
-                courierPhone = order.courierPhone?.let { orderCourierNumber.map(phone = it) }
+                courierPhone = order.courierPhone?.let { orderCourierNumber.map(number = it) }
 
                 // Collection runs on Dispatchers.Default, so the UI state must be posted rather
                 // than assigned; setting value off the main thread throws.
                 content.postValue(
                     OrderStatusScreenUiModel(
-                        isLoading = false,
+                        showLoad = false,
                         content = orderFullUiMapper.mapOrderFull(order)
                     )
                 )
@@ -125,8 +126,8 @@ class OrderStatusViewModel(
         // from payments or a push.
         if (parameters.openFromPayments || parameters.openFromPush) {
             orderStatusNavigator.updateCatalog(
-                parameters = CategoriesParameters(
-                    openFavoriteTutorial = true
+                categoryId = CategoriesParameters(
+                    isOpenFavoriteTutorial = true
                 )
             )
         }
@@ -137,13 +138,13 @@ class OrderStatusViewModel(
     fun onStoreRatingClick(isClicked: Boolean) {
         if (isClicked) {
             // Opens the store page and records that the user agreed to rate the app.
-            orderStatusNavigator.toPlayMarket(link = "http://play.google.com/store/apps/details?id=APP_PACKAGE_ID&utm_source=beggar")
+            orderStatusNavigator.toPlayMarket(data = "http://play.google.com/store/apps/details?id=APP_PACKAGE_ID&utm_source=beggar")
             launchJob {
-                saveUserPlayStoreData(needToRateApp = true)
+                saveUserPlayStoreData(isAppreciated = true)
             }
         } else {
             // Records that the user declined to rate the app.
-            launchJob { saveUserPlayStoreData(needToRateApp = false) }
+            launchJob { saveUserPlayStoreData(isAppreciated = false) }
         }
     }
 
@@ -170,7 +171,7 @@ class OrderStatusViewModel(
             BUTTON_CANCEL_ORDER_ID -> {
                 deliveryAnalyticsInteractor.trackOrderConfirmedCancel()
                 orderStatusNavigator.toCancelDialog(
-                    parameters = OrderAbortParameters(orderId = parameters.orderId)
+                    params = OrderAbortParameters(orderId = parameters.orderId)
                 )
             }
 
@@ -187,13 +188,13 @@ class OrderStatusViewModel(
                     orderStatusNavigator.close()
                     if (authorized) {
                         orderStatusNavigator.toCatalogTab(
-                            parameters = CategoriesParameters(
+                            categoryId = CategoriesParameters(
                                 showBackButton = false,
                             )
                         )
                     } else {
                         orderStatusNavigator.toCatalog(
-                            parameters = CategoriesParameters(
+                            categoryId = CategoriesParameters(
                                 showBackButton = true
                             )
                         )
@@ -213,7 +214,7 @@ class OrderStatusViewModel(
             // Assigned synchronously on the main thread so the loading flag appears before the
             // check request starts, keeping the current content underneath.
             content.value = OrderStatusScreenUiModel(
-                isLoading = true,
+                showLoad = true,
                 content = content.value?.content
             )
         } else {
@@ -223,7 +224,7 @@ class OrderStatusViewModel(
         launchJob {
             try {
                 val check = getOrderCheck(checkUrl)
-                orderStatusNavigator.toCheck(check)
+                orderStatusNavigator.toCheckViewer(OrderCheckParameters(linkCheck = checkNotNull(check)))
             } catch (e: Exception) {
                 showErrorLoadOrderCheck()
             } finally {
@@ -236,7 +237,7 @@ class OrderStatusViewModel(
 
     fun onProductClick(product: ProductUiModel) {
         orderStatusNavigator.toProductDetails(
-            parameters = CatalogProductParameters(
+            data = CatalogProductParameters(
                 productPlu = product.productPlu,
             )
         )
@@ -244,21 +245,21 @@ class OrderStatusViewModel(
 
     fun onRateClick(orderId: String) {
         orderStatusNavigator.toOrderRate(
-            parameters = OrderRatingBSParameters(orderId = orderId)
+            params = OrderRatingBSParameters(orderId = orderId)
         )
     }
 
     fun onReplacementsLeftTimeClick() {
         orderStatusNavigator.toReplacements(
-            parameters = DeliveryReplacementsParameters(orderId = parameters.orderId)
+            params = DeliveryReplacementsParameters(orderId = parameters.orderId)
         )
     }
 
     fun onReplacementsPayClick(price: Price) {
         orderStatusNavigator.openPay(
-            parameters = DeliveryReplacementsPayParameters(
+            data = DeliveryReplacementsPayParameters(
                 orderId = parameters.orderId,
-                forPrice = price
+                amount = price
             )
         )
     }
@@ -287,14 +288,14 @@ class OrderStatusViewModel(
     private fun showLoading() {
         val order = interactor.getOrderSimpleById(parameters.orderId)
         content.value = OrderStatusScreenUiModel(
-            isLoading = false,
+            showLoad = false,
             content = order.toLoadingUiList(resourceInteractor)
         )
     }
 
     private fun hideLoading() {
         content.value = OrderStatusScreenUiModel(
-            isLoading = false,
+            showLoad = false,
             content = content.value?.content
         )
     }
@@ -306,7 +307,7 @@ class OrderStatusViewModel(
     private fun showError() {
         val order = interactor.getOrderSimpleById(parameters.orderId)
         content.value = OrderStatusScreenUiModel(
-            isLoading = false,
+            showLoad = false,
             content = order.toErrorUiList(resourceInteractor)
         )
     }

@@ -27,8 +27,6 @@ import seltevel.app.delivery.catalog.base.data.local.CatalogDao_Impl;
 import seltevel.app.delivery.catalog.search.data.local.SearchHistoryItemDao;
 import seltevel.app.delivery.catalog.search.data.local.SearchHistoryItemDao_Impl;
 
-import helpers.SchemaMessages;
-import helpers.SqlUtil;
 
 /**
  * Schema version 6 with four tables. Three things must describe the same schema: the DDL in
@@ -53,7 +51,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        SqlUtil.execSqlStatements(
+        execSqlStatements(
             _db,
             "CREATE TABLE IF NOT EXISTS `catalog_categories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `subtitle` TEXT, `description` TEXT, `image_url` TEXT, `big_image_url` TEXT, `products_count` INTEGER NOT NULL, `gradient_start` TEXT, `gradient_end` TEXT, `title_color` TEXT, `position` INTEGER NOT NULL, `top_products_number` INTEGER, `minimum_ratings_number` INTEGER, `start_at` TEXT, `end_at` TEXT, `type` TEXT NOT NULL DEFAULT 'category', PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `catalog_subcategories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `products_count` INTEGER NOT NULL, `parent_category_id` INTEGER NOT NULL, `gradient_start` TEXT, `gradient_end` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`parent_category_id`) REFERENCES `catalog_categories`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
@@ -73,7 +71,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Every table created in createAllTables must be listed here, or a destructive rebuild
         // would leave it behind.
-        SqlUtil.execSqlStatements(
+        execSqlStatements(
             _db,
             "DROP TABLE IF EXISTS `catalog_categories`",
             "DROP TABLE IF EXISTS `catalog_subcategories`",
@@ -154,7 +152,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
         // Validation stops at the first table that differs and returns an Expected/Found message
         // for it, so later tables are not checked.
         if (! _infoCatalogCategories.equals(_existingCatalogCategories)) {
-          return new RoomOpenHelper.ValidationResult(false, SchemaMessages.buildMismatchMessage("catalog_categories(seltevel.app.delivery.catalog.base.data.local.model.CatalogCategoryEntity).\n Expected:\n", _infoCatalogCategories, "\n"
+          return new RoomOpenHelper.ValidationResult(false, buildMismatchMessage("catalog_categories(seltevel.app.delivery.catalog.base.data.local.model.CatalogCategoryEntity).\n Expected:\n", _infoCatalogCategories, "\n"
                   + " Found:\n", _existingCatalogCategories));
         }
         final HashMap<String, TableInfo.Column> _columnsCatalogSubcategories = new HashMap<String, TableInfo.Column>(6);
@@ -174,7 +172,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
         final TableInfo _infoCatalogSubcategories = new TableInfo("catalog_subcategories", _columnsCatalogSubcategories, _foreignKeysCatalogSubcategories, _indicesCatalogSubcategories);
         final TableInfo _existingCatalogSubcategories = TableInfo.read(_db, "catalog_subcategories");
         if (! _infoCatalogSubcategories.equals(_existingCatalogSubcategories)) {
-          return new RoomOpenHelper.ValidationResult(false, SchemaMessages.buildMismatchMessage("catalog_subcategories(seltevel.app.delivery.catalog.base.data.local.model.CatalogSubcategoryEntity).\n Expected:\n", _infoCatalogSubcategories, "\n"
+          return new RoomOpenHelper.ValidationResult(false, buildMismatchMessage("catalog_subcategories(seltevel.app.delivery.catalog.base.data.local.model.CatalogSubcategoryEntity).\n Expected:\n", _infoCatalogSubcategories, "\n"
                   + " Found:\n", _existingCatalogSubcategories));
         }
         final HashMap<String, TableInfo.Column> _columnsCatalogSearchHistory = new HashMap<String, TableInfo.Column>(3);
@@ -186,7 +184,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
         final TableInfo _infoCatalogSearchHistory = new TableInfo("catalog_search_history", _columnsCatalogSearchHistory, _foreignKeysCatalogSearchHistory, _indicesCatalogSearchHistory);
         final TableInfo _existingCatalogSearchHistory = TableInfo.read(_db, "catalog_search_history");
         if (! _infoCatalogSearchHistory.equals(_existingCatalogSearchHistory)) {
-          return new RoomOpenHelper.ValidationResult(false, SchemaMessages.buildMismatchMessage("catalog_search_history(seltevel.app.delivery.catalog.search.data.model.SearchHistoryEntity).\n Expected:\n", _infoCatalogSearchHistory, "\n"
+          return new RoomOpenHelper.ValidationResult(false, buildMismatchMessage("catalog_search_history(seltevel.app.delivery.catalog.search.data.model.SearchHistoryEntity).\n Expected:\n", _infoCatalogSearchHistory, "\n"
                   + " Found:\n", _existingCatalogSearchHistory));
         }
         // The capacity of 44 equals the orders_full column count. The primary key is the TEXT
@@ -241,7 +239,7 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
         final TableInfo _infoOrdersFull = new TableInfo("orders_full", _columnsOrdersFull, _foreignKeysOrdersFull, _indicesOrdersFull);
         final TableInfo _existingOrdersFull = TableInfo.read(_db, "orders_full");
         if (! _infoOrdersFull.equals(_existingOrdersFull)) {
-          return new RoomOpenHelper.ValidationResult(false, SchemaMessages.buildMismatchMessage("orders_full(seltevel.app.delivery.api.orders.base.data.local.model.OrderFullEntity).\n Expected:\n", _infoOrdersFull, "\n"
+          return new RoomOpenHelper.ValidationResult(false, buildMismatchMessage("orders_full(seltevel.app.delivery.api.orders.base.data.local.model.OrderFullEntity).\n Expected:\n", _infoOrdersFull, "\n"
                   + " Found:\n", _existingOrdersFull));
         }
         // Reached only when all four tables match their expected definitions.
@@ -350,5 +348,15 @@ public final class DeliveryDatabase_Impl extends DeliveryDatabase {
         return _orderFullDao;
       }
     }
+  }
+
+  private static void execSqlStatements(SupportSQLiteDatabase db, String... statements) {
+    for (String statement : statements) {
+      db.execSQL(statement);
+    }
+  }
+
+  private static String buildMismatchMessage(String expectedLabel, Object expected, String foundLabel, Object found) {
+    return expectedLabel + expected + foundLabel + found;
   }
 }

@@ -10,6 +10,6 @@ internal class DeliveryGetUserPhoneNumberUseCaseImpl(
     private val authStateInteractor: AuthStateInteractor
 ) : DeliveryGetUserPhoneNumberUseCase {
 
-    override suspend operator fun invoke(): String =
+    override suspend operator fun invoke(): String? =
         authStateInteractor.getUsersPhone()
 }

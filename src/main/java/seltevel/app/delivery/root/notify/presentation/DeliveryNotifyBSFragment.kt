@@ -15,7 +15,7 @@ import seltevel.app.base.ui.widget.checkboxwithtext.CheckboxWithText
 import seltevel.app.base.ui.widget.edittext.PhoneEditText
 import seltevel.app.delivery.root.R
 
-internal class DeliveryNotifyBSFragment : BottomSheetFragment() {
+class DeliveryNotifyBSFragment : BottomSheetFragment() {
     override val viewModel: DeliveryNotifyViewModel by viewModel {
         // The view model gets the Parcelable stored under "extra_parameters", or null when there
         // are no arguments.
@@ -45,8 +45,8 @@ internal class DeliveryNotifyBSFragment : BottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<View>(R.id.vWrapper).doOnApplyWindowInsets { _, insets, padding, _ ->
             requireView().findViewById<View>(R.id.vWrapper).updatePadding(
-                top = padding.top + insets.f(),
-                bottom = padding.bottom + insets.c(),
+                top = padding.top + insets.systemWindowInsetTop,
+                bottom = padding.bottom + insets.systemWindowInsetBottom,
             )
         }
         requireView().findViewById<PhoneEditText>(R.id.vPhone).apply {

@@ -56,11 +56,11 @@ internal class SearchAddressRepositoryYandexImpl(
         return SearchAddress(
             id = Objects.hash(countryCode, formattedAddress),
             name = requireNotNull(name),
-            region = addressComponents[Address.Component.Kind.LOCALITY],
+            locality = addressComponents[Address.Component.Kind.LOCALITY],
             country = addressComponents[Address.Component.Kind.COUNTRY],
-            houseNumber = addressComponents[Address.Component.Kind.HOUSE],
-            streetName = addressComponents[Address.Component.Kind.STREET],
-            point = requireNotNull(boundingBox).let { box ->
+            house = addressComponents[Address.Component.Kind.HOUSE],
+            street = addressComponents[Address.Component.Kind.STREET],
+            location = requireNotNull(boundingBox).let { box ->
                 MapPoint(
                     latitude = (box.southWest.latitude + box.northEast.latitude) / 2.0,
                     longitude = (box.southWest.longitude + box.northEast.longitude) / 2.0
@@ -184,10 +184,10 @@ internal class SearchAddressRepositoryYandexImpl(
             if (subtitle != null) {
                 items.add(
                     SuggestAddress(
-                        title = it.title.text,
+                        name = it.title.text,
                         subtitle = subtitle.text,
                         searchText = it.searchText,
-                        isHouse = isHouse,
+                        isFullAddress = isHouse,
                         distance = it.distance?.value
                     )
                 )

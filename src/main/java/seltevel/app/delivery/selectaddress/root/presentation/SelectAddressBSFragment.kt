@@ -32,7 +32,7 @@ import seltevel.app.delivery.api.selectaddress.presentation.SelectAddressSharedV
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.databinding.SelectAddressFragmentBinding
 
-internal class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
+class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override val layoutResId = R.layout.select_address_fragment
     override val statusBarColor: StatusBarColor?

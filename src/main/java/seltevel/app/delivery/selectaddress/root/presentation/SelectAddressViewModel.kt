@@ -1,5 +1,9 @@
 package seltevel.app.delivery.selectaddress.root.presentation
 
+import seltevel.app.delivery.selectaddress.root.presentation.model.SelectAddressErrors.Companion.copyWithError
+import seltevel.app.delivery.selectaddress.root.presentation.model.SelectAddressErrors.Companion.copyWithoutError
+import seltevel.app.delivery.selectaddress.root.presentation.model.SelectAddressErrors.Companion.emitCopyWithError
+import seltevel.app.delivery.selectaddress.root.presentation.model.SelectAddressErrors.Companion.emitCopyWithoutError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -47,7 +51,7 @@ import seltevel.app.delivery.selectaddress.root.presentation.model.SelectAddress
 import seltevel.app.delivery.selectaddress.root.presentation.model.SelectAddressUiModel
 import timber.log.Timber
 
-internal class SelectAddressViewModel(
+class SelectAddressViewModel(
     private val parameters: SelectAddressParameters,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val getAddressWithHouseAtPositionUseCase: GetAddressWithHouseAtPositionUseCase,
@@ -140,7 +144,7 @@ internal class SelectAddressViewModel(
                 // REQUEST_FAILED is cleared for every settled camera position, even when the
                 // filters below skip the lookup. The lookup is skipped while INVALID_ZOOM is set
                 // or when the position already equals the shown address location.
-                SelectAddressErrors.emitCopyWithoutError(errors, SelectAddressError.REQUEST_FAILED)
+                errors.emitCopyWithoutError(SelectAddressError.REQUEST_FAILED)
             }
             .filterNot { errors.value.contains(SelectAddressError.INVALID_ZOOM) }
             // skip positions that already match the shown address
@@ -171,14 +175,14 @@ internal class SelectAddressViewModel(
                 searchText.value = address?.name ?: ""
             }
             .map { address ->
-                val errors = SelectAddressErrors.copyWithoutError(errors.value, SelectAddressError.NO_DELIVERY)
+                val errors = errors.value.copyWithoutError(SelectAddressError.NO_DELIVERY)
 
                 // A result without a house counts as not found. NO_DELIVERY is always dropped
                 // because it belonged to the previous position.
                 if (address?.house == null && !isInputFocused.value) {
-                    SelectAddressErrors.copyWithError(errors, SelectAddressError.ADDRESS_NOT_FOUND)
+                    errors.copyWithError(SelectAddressError.ADDRESS_NOT_FOUND)
                 } else {
-                    SelectAddressErrors.copyWithoutError(errors, SelectAddressError.ADDRESS_NOT_FOUND)
+                    errors.copyWithoutError(SelectAddressError.ADDRESS_NOT_FOUND)
                 }
             }
             .onEach {
@@ -210,8 +214,8 @@ internal class SelectAddressViewModel(
         runCatching {
             setDeliveryAddressUseCase(
                 position = pos,
-                searchAddress = address,
-                store = deliveryStore,
+                address = address,
+                deliveryStore = deliveryStore,
             )
 
             val authorized = isAuthorizedUseCase()
@@ -220,13 +224,13 @@ internal class SelectAddressViewModel(
                 // Only CATALOG depends on authorization. Unlisted destinations fall back to
                 // navigator.back().
                 authorized && parameters.destinationAfterSelect == MapDestination.CATALOG -> {
-                    deliveryAnalyticsInteractor.trackEntrywayClick(source = "map", )
+                    deliveryAnalyticsInteractor.trackEntrywayClick(entryway = "map", )
 
                     navigator.toCatalogAuthorized()
                 }
 
                 !authorized && parameters.destinationAfterSelect == MapDestination.CATALOG -> {
-                    deliveryAnalyticsInteractor.trackEntrywayClick(source = "map", )
+                    deliveryAnalyticsInteractor.trackEntrywayClick(entryway = "map", )
 
                     navigator.toCatalogNonAuthorized()
                 }
@@ -239,7 +243,7 @@ internal class SelectAddressViewModel(
             onSuccess = {},
             onFailure = {
                 isStoreLoading.value = false
-                SelectAddressErrors.emitCopyWithError(errors, SelectAddressError.REQUEST_FAILED)
+                errors.emitCopyWithError(SelectAddressError.REQUEST_FAILED)
             },
         )
     }
@@ -318,13 +322,13 @@ internal class SelectAddressViewModel(
                         isStoreLoading.value = true
                         getStoreAtPositionUseCase(position = point)
                     }.onFailure { e ->
-                        selectAddressAnalyticsInteractor.trackOrdersStoreException(error = e)
+                        selectAddressAnalyticsInteractor.trackOrdersStoreException(throwable = e)
                         Timber.e(e)
                         isStoreLoading.value = false
-                        SelectAddressErrors.emitCopyWithError(errors, SelectAddressError.REQUEST_FAILED)
+                        errors.emitCopyWithError(SelectAddressError.REQUEST_FAILED)
 
                         deliveryAnalyticsInteractor.trackMapAddressFail(
-                            code = if (e is DetailedClientException) {
+                            errorCode = if (e is DetailedClientException) {
                                 e.detail.code
                             } else {
                                 e.message?.toErrorCode()
@@ -345,10 +349,10 @@ internal class SelectAddressViewModel(
                     deliveryStore?.let { deliveryStore ->
                         if (deliveryStore.hasDelivery) {
                             deliveryAnalyticsInteractor.trackMapAddressDone(
-                                lat = address.location.latitude,
-                                lng = address.location.longitude,
+                                latitude = address.location.latitude,
+                                longitude = address.location.longitude,
                                 address = address.name,
-                                storeSap = deliveryStore.sapCode,
+                                sapcode = deliveryStore.sapCode,
                             )
 
                             setDeliveryAddress(
@@ -360,11 +364,9 @@ internal class SelectAddressViewModel(
                             isStoreLoading.value = false
                             // NO_DELIVERY replaces REQUEST_FAILED. The next click on the button
                             // then opens delivery notify instead of retrying.
-                            errors.value = SelectAddressErrors.copyWithError(
-                                SelectAddressErrors.copyWithoutError(errors.value, SelectAddressError.REQUEST_FAILED),
-                                SelectAddressError.NO_DELIVERY,
-                            )
-                            deliveryAnalyticsInteractor.trackMapAddressFail(code = 200, false)
+                            errors.value = errors.value.copyWithoutError(SelectAddressError.REQUEST_FAILED)
+                                .copyWithError(SelectAddressError.NO_DELIVERY)
+                            deliveryAnalyticsInteractor.trackMapAddressFail(200, false)
                         }
                     }
                 }
@@ -408,9 +410,9 @@ internal class SelectAddressViewModel(
         // Zoom levels below 12 raise INVALID_ZOOM only after the grace deadline. Any other report
         // clears it, so one later zoom report can remove the error.
         if (timeMillis > lastZoomChange && zoom < 12f) {
-            SelectAddressErrors.emitCopyWithError(errors, SelectAddressError.INVALID_ZOOM)
+            errors.emitCopyWithError(SelectAddressError.INVALID_ZOOM)
         } else {
-            SelectAddressErrors.emitCopyWithoutError(errors, SelectAddressError.INVALID_ZOOM)
+            errors.emitCopyWithoutError(SelectAddressError.INVALID_ZOOM)
         }
     }
 

@@ -22,7 +22,7 @@ internal class CartBasketInteractorShoppingListImpl(
 ) : CartBasketInteractor {
 
     override fun getCartSummaryAsFlow(): Flow<CartSummaryModel> {
-        return shoppingListInteractor.activeShoppingListFullModelAsFlow.mapNotNull { fullModel ->
+        return shoppingListInteractor.getActiveShoppingListFullModelAsFlow().mapNotNull { fullModel ->
             val activeShoppingListItems = fullModel?.items ?: return@mapNotNull null
             val productsQuantity = activeShoppingListItems.size
             // Each item total is converted to Int before summing, and only the sum goes through
@@ -41,14 +41,14 @@ internal class CartBasketInteractorShoppingListImpl(
 
     override suspend fun getProductAmountByPlu(productPlu: Long): Double {
         // Only the current value is read; a missing item or an unparsable quantity yields 0.0.
-        return shoppingListInteractor.activeShoppingListFullModelAsFlow.first()?.items?.find {
+        return shoppingListInteractor.getActiveShoppingListFullModelAsFlow().first()?.items?.find {
             it.productPlu == productPlu
         }?.quantity?.toDoubleOrNull() ?: 0.0
     }
 
     override suspend fun clear() {
         // With no active list this does nothing.
-        shoppingListInteractor.activeShoppingListFullModelAsFlow.first()?.also {
+        shoppingListInteractor.getActiveShoppingListFullModelAsFlow().first()?.also {
             shoppingListInteractor.clearAllItems(it)
         }
     }
@@ -64,7 +64,7 @@ internal class CartBasketInteractorShoppingListImpl(
     }
 
     override fun getProductsAsFlow(): Flow<List<ProductModel>> {
-        return shoppingListInteractor.activeShoppingListFullModelAsFlow.map {
+        return shoppingListInteractor.getActiveShoppingListFullModelAsFlow().map {
             // A missing list maps to an empty list, and distinctUntilChanged suppresses repeated
             // equal lists.
             it?.items ?: emptyList()

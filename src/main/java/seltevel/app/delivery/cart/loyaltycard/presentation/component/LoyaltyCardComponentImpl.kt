@@ -13,7 +13,7 @@ import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedFlowUse
 import seltevel.app.delivery.cart.loyaltycard.navigator.LoyaltyCardNavigator
 import seltevel.app.delivery.cart.loyaltycard.presentation.model.LoyaltyCardItemUiModel
 
-internal class LoyaltyCardComponentImpl(
+class LoyaltyCardComponentImpl(
     private val hasLoyaltyCardItemUseCase: HasLoyaltyCardItemUseCase,
     private val getActiveOrderAsFlowUseCase: GetActiveOrderAsFlowUseCase,
     private val navigator: LoyaltyCardNavigator,
@@ -57,7 +57,7 @@ internal class LoyaltyCardComponentImpl(
             // The row appears only for an authorized user, with the item enabled and a non-empty
             // basket. A null order or basket hides it.
             if (isAuthorized && hasLoyaltyCardItemUseCase() && activeOrder?.basket?.items?.isNotEmpty() == true) {
-                listOf(LoyaltyCardItemUiModel(loyaltyCard = loyaltyCard))
+                listOf(LoyaltyCardItemUiModel(cardNumber = loyaltyCard))
             } else {
                 emptyList()
             }

@@ -47,7 +47,7 @@ class CartNoDeliveryAddressComponentImpl(
                     emptyList()
                 }
             }
-            .onEach(content::emit)
+            .onEach(content::send)
             .launchIn(viewModelScope + Dispatchers.Default)
     }
 }

@@ -127,8 +127,8 @@ class PaymentAnalyticsInteractor constructor(
             "shop" to shop,
         )
         // The same params go to both trackers, and a null shop is sent as null.
-        appsFlyerAnalyticsInteractor.trackEvent("order_create_success", params = params)
-        myTrackerAnalyticsInteractor.trackEvent("order_create_success", params = params)
+        appsFlyerAnalyticsInteractor.trackEvent("order_create_success", params = params as Map<String, Any>)
+        myTrackerAnalyticsInteractor.trackEvent("order_create_success", params = params as Map<String, Any>)
     }
 
     fun trackPaymentButton(paymentMethod: String?, orderId: String) {
@@ -144,7 +144,7 @@ class PaymentAnalyticsInteractor constructor(
             "payment_method" to mappedPaymentMethod,
         ).filterValues { it != null }
 
-        amplitudeAnalyticsInteractor.trackEvent("order_button", params = params)
+        amplitudeAnalyticsInteractor.trackEvent("order_button", params = params as Map<String, Any>)
     }
 
     fun trackOrderCreateButton() {
@@ -182,7 +182,7 @@ class PaymentAnalyticsInteractor constructor(
             params["message"] = errorAnalytics?.detail?.message ?: throwable?.message
         }
 
-        amplitudeAnalyticsInteractor.trackEvent("order", params = params)
+        amplitudeAnalyticsInteractor.trackEvent("order", params = params as Map<String, Any>)
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.payment.component.domain
 
+import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -79,10 +80,10 @@ class CartPaymentInteractor(
                 isShoppingList,
                 isAuthorized,
                 hasBasketItems,
-                paymentMethod.type,
+                paymentMethod?.type ?: PaymentType.UNDEFINED,
                 hasRestriction,
                 shouldShowAgreement,
-                paymentMethod.name
+                paymentMethod?.name.orEmpty()
             )
         }.distinctUntilChanged()
     }

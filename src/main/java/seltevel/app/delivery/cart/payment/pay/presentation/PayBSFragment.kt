@@ -71,7 +71,7 @@ class PayBSFragment : BottomSheetFragment() {
             // item clears the system bar.
             doOnApplyWindowInsets { targetView, windowInsetsCompat, padding, _ ->
                 targetView.updatePadding(
-                    bottom = padding.bottom + windowInsetsCompat.systemWindowInsetBottom()
+                    bottom = padding.bottom + windowInsetsCompat.systemWindowInsetBottom
                 )
             }
             // The list's size changes between loading and content, and the wrap-content sheet

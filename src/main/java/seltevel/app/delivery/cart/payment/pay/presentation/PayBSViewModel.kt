@@ -31,10 +31,10 @@ import seltevel.app.delivery.cart.summary.presentation.component.CartSummaryComp
 import seltevel.app.delivery.cart.summary.presentation.component.CartSummaryComponentImpl
 import kotlin.coroutines.suspendCoroutine
 
-internal class PayBSViewModel(
+class PayBSViewModel(
     appRouter: AppRouter,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
-    private val analyticsInteractor: PaymentAnalyticsInteractor,
+    analyticsInteractor: PaymentAnalyticsInteractor,
     private val navigator: PayNavigator,
     private val interactor: CartPayScreenInteractor,
     private val priceComponent: CartSummaryComponentImpl,
@@ -42,6 +42,8 @@ internal class PayBSViewModel(
     private val resourceInteractor: ResourceInteractor,
 ) : BaseBottomSheetViewModel(analyticsInteractor, appRouter),
     CartSummaryComponent {
+
+    private val paymentAnalyticsInteractor: PaymentAnalyticsInteractor = analyticsInteractor
 
     private var payJob: Job? = null
     val googlePayTask = MutableLiveData<GooglePayHandler>()
@@ -92,7 +94,7 @@ internal class PayBSViewModel(
 
     private suspend fun trackDeliveryPayButtonClickEvents() {
         val orderId = interactor.requireActiveOrderId()
-        analyticsInteractor.trackPaymentButton(
+        paymentAnalyticsInteractor.trackPaymentButton(
             interactor.getPaymentMethodOrDefault().name,
             orderId,
         )
@@ -113,10 +115,10 @@ internal class PayBSViewModel(
             )
         }.onFailure {
             val shopSapCode = interactor.requireActiveOrderId()
-            analyticsInteractor.trackErrorFailedPay(
-                e = it,
-                shopSapCode = shopSapCode,
-                orderStatusProgress = OrderStatusProgress.EDITING
+            paymentAnalyticsInteractor.trackErrorFailedPay(
+                throwable = it,
+                orderId = shopSapCode,
+                orderStatus = OrderStatusProgress.EDITING
             )
         }.getOrThrow()
 
@@ -127,7 +129,7 @@ internal class PayBSViewModel(
                     CardPayParameters(
                         orderId = orderId,
                         formUrl = it,
-                        summary = totalSum.toDouble()
+                        totalSum = totalSum.toDouble()
                     )
                 )
             }
@@ -154,7 +156,7 @@ internal class PayBSViewModel(
             interactor.handleGooglePayment(orderId, paymentData)
             launchErrorJob { trackPaymentDoneClickAction(orderId, order.status) }
         } catch (e: Throwable) {
-            analyticsInteractor.trackErrorOnlinePay(
+            paymentAnalyticsInteractor.trackErrorOnlinePay(
                 e,
                 interactor.requireActiveOrderId(),
                 OrderStatusProgress.EDITING
@@ -182,7 +184,7 @@ internal class PayBSViewModel(
         navigator.openPaySuccess(
             PaySuccessParameters(
                 orderId = orderId,
-                shopSapCode = shopSapCode,
+                humanOrderId = shopSapCode,
             )
         )
     }
@@ -201,9 +203,9 @@ internal class PayBSViewModel(
                 onError = {
                     onPayError(it)
                 },
-                action = {
+                jobToDo = {
                     trackDeliveryPayButtonClickEvents()
-                    analyticsInteractor.trackOrderCreateButton()
+                    paymentAnalyticsInteractor.trackOrderCreateButton()
                     pay()
                 }
             )

@@ -9,7 +9,7 @@ import seltevel.app.delivery.api.cart.payment.method.bycard.navigator.CardPayNav
 import seltevel.app.delivery.cart.payment.analytics.domain.PaymentAnalyticsInteractor
 import seltevel.app.delivery.root.R
 
-internal class PayErrorBSViewModel(
+class PayErrorBSViewModel(
     resourceInteractor: ResourceInteractor,
     private val navigator: CardPayNavigator,
     analyticsInteractor: PaymentAnalyticsInteractor,
@@ -29,8 +29,8 @@ internal class PayErrorBSViewModel(
                     textSizeRes = R.dimen.text22
                 ),
                 BaseRecyclerADModel.Button(
-                    textRes = R.string.pay_error_retry,
-                    ref = { onRetryClick() }
+                    btnTextRes = R.string.pay_error_retry,
+                    onClick = { onRetryClick() }
                 )
             )
         )

@@ -34,8 +34,8 @@ class DeliveryPromoCodeComponentImpl(
         } else if (isAuthorized && couponName == null) {
             listOf(
                 DeliveryPromoCodeItemUiModel(
-                    text = resourceInteractor.getString(R.string.delivery_promo_code_input_hint),
-                    textColor = resourceInteractor.getColor(R.color.delivery_promo_code_hint)
+                    promoCodeText = resourceInteractor.getString(R.string.delivery_promo_code_input_hint),
+                    promoCodeTextColor = resourceInteractor.getColor(R.color.delivery_promo_code_hint)
                 )
             )
         } else if (isAuthorized && couponName != null) {
@@ -43,8 +43,8 @@ class DeliveryPromoCodeComponentImpl(
             // locales.
             listOf(
                 DeliveryPromoCodeItemUiModel(
-                    text = couponName.uppercase(Locale.getDefault()),
-                    textColor = resourceInteractor.getColor(R.color.delivery_promo_code_valid)
+                    promoCodeText = couponName.uppercase(Locale.getDefault()),
+                    promoCodeTextColor = resourceInteractor.getColor(R.color.delivery_promo_code_valid)
                 )
             )
         } else

@@ -27,7 +27,7 @@ class CartReplacementsComponentImpl(
         // arrive through onSubscribe.
         val model = interactor.getComponentModelAsFlow().first()
         val replacements = mapReplacements(model)
-        content.h(replacements)
+        content.send(replacements)
     }
 
     override fun onReplacementsClick() {
@@ -53,7 +53,7 @@ class CartReplacementsComponentImpl(
             .map { model ->
                 mapReplacements(model)
             }.onEach { replacements ->
-                content.h(replacements)
+                content.send(replacements)
             }.launchIn(viewModelScope + Dispatchers.Default)
     }
 }

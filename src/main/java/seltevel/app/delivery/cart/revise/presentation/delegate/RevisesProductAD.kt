@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.delivery.cart.revise.presentation.delegate
 
 import android.view.LayoutInflater
@@ -24,27 +26,27 @@ fun revisesProductAD(
 
             // The item is read when the click happens, so the click reports the plu bound at that
             // moment.
-            a.rootLayout.setOnClickListener { onClick(item.plu) }
+            binding.rootLayout.setOnClickListener { onClick(item.plu) }
 
-            a {
-                a.productName.text = item.title
-                a.reviseTitle.text = item.reviseText
-                a.reviseTitle.setTextColor(c.getColorKtx(item.reviseTextColor))
-                a.price.text = item.priceText
-                a.vPriceTotal.setTextAndVisible(item.priceTotalText)
-                a.labelsView.bindPromos(item.promos.getPromos())
+            bind {
+                binding.productName.text = item.title
+                binding.reviseTitle.text = item.reviseText
+                binding.reviseTitle.setTextColor(context.getColorKtx(item.reviseTextColor))
+                binding.price.text = item.priceText
+                binding.vPriceTotal.setTextAndVisible(item.priceTotalText)
+                binding.labelsView.bindPromos(item.promos.getPromos())
 
                 // The placeholder covers the view until the load finishes, so no earlier picture
                 // shows meanwhile.
                 asyncImagesRequestManager
                     .load(item.smallImageUrl)
                     .placeholder(R.drawable.product_placeholder)
-                    .into(a.image)
+                    .into(binding.image)
             }
 
-            e {
+            onViewRecycled {
                 // Cancels a pending load, so a late image cannot land on a reused view.
-                asyncImagesRequestManager.clear(a.image)
+                asyncImagesRequestManager.clear(binding.image)
             }
         },
         { parent -> LayoutInflater.from(parent.context) }

@@ -43,7 +43,7 @@ class RevisesUiModelMapperImpl(private val resourceInteractor: ResourceInteracto
                 val priceText: CharSequence = if (isAvailable) {
                     getQuantityWithUomAndPriceWithEnding(
                         quantity = product.quantity - product.availableQuantity,
-                        forUnit = product.unitOfMeasurement,
+                        unitOfMeasurement = product.unitOfMeasurement,
                         price = Price.of(product.price),
                     )
                 } else {

@@ -31,13 +31,13 @@ class CartSummaryComponentImpl(
         super.onInitialize()
         // Takes only the first model, so content is filled once during initialization; later
         // changes arrive through onSubscribe.
-        content.send(interactor.componentModelAsFlow.first().toContent())
+        content.send(interactor.getComponentModelAsFlow().first().toContent())
     }
 
     override fun onSubscribe() {
         // Re-maps every emitted model, so the summary appears or clears as the cart changes;
         // collection runs in viewModelScope and stops when that scope is cancelled.
-        interactor.componentModelAsFlow
+        interactor.getComponentModelAsFlow()
             .map { it.toContent() }
             .onEach { content.send(it) }
             .launchIn(viewModelScope + Dispatchers.Default)

@@ -17,7 +17,7 @@ fun CartSummaryComponentModel.toUi(): List<Any> {
         totalSum = Price.of(this.totalSum),
         pricePromocode = if (isPromoCode == true) Price.of(pricePromoCode) else null,
         basketDifference = this.basketDifference?.parsePrice(),
-        buyAndSaveBasketDiscount = this.basketTotalDiscount,
+        totalDiscount = this.basketTotalDiscount,
     )
     return listOf(model)
 }

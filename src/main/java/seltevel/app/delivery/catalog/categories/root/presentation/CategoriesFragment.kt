@@ -143,7 +143,7 @@ internal class CategoriesFragment :
             it.addItemDecoration(
                 GridSpacingItemDecoration(
                     spacingStart = startSpacing,
-                    spacingEnd = endSpacing,
+                    verticalSpacing = endSpacing,
                     spacingBottom = bottomSpacing,
                     itemFilter = { item -> item != null },
                     offsetsSetter = { outRect, _ -> outRect.top = columnSpacing },

@@ -138,9 +138,9 @@ class CategoriesViewModel(
             if (uiModel is DeliveryAddressUiModel) {
                 CategoriesDeliveryAddressUiModel(
                     deliveryAddress = uiModel,
-                    showBackButton = !parameters.isOpenFromDeeplink && parameters.showBackButton,
-                    showOpenMap = true,
-                    shouldShowMapLink = uiModel is DeliveryAddressUiModel.Delivery
+                    isBackVisible = !parameters.isOpenFromDeeplink && parameters.showBackButton,
+                    isMenuVisible = true,
+                    isFavoritesVisible = uiModel is DeliveryAddressUiModel.Delivery
                 )
             } else {
                 uiModel
@@ -195,13 +195,13 @@ class CategoriesViewModel(
         // The address component reports a failure whenever the order is not loaded. For example,
         // `isOrderLoaded` false sets `isActiveOrderLoadingFailed` true.
         loadOrdersComponent.isOrderLoaded.onEach {
-            addressComponent.isActiveOrderLoadingFailed.value = !it
+            addressComponent.isActiveOrderLoadingFailed.value = it != true
         }.launchIn(viewModelScope)
     }
 
     fun onBackClick() {
         // A null `content` counts as having no categories.
-        catalogCategoriesAnalyticsInteractor.trackBack(hasCategories = content.value?.any { it is CatalogCategoryUiModel } == true)
+        catalogCategoriesAnalyticsInteractor.trackBack(isProduct = content.value?.any { it is CatalogCategoryUiModel } == true)
         navigator.exit()
     }
 

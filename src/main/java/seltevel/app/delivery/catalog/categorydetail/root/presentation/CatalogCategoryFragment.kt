@@ -1,5 +1,7 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
+import org.koin.androidx.scope.createFragmentScope
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
@@ -47,7 +49,7 @@ class CatalogCategoryFragment :
      * This scope is closed only in onDestroy, so it and everything resolved from it outlive view
      * recreation.
      */
-    override val scope: Scope by lazy { eh.z_2.m(this) }
+    override val scope: Scope by lazy { createFragmentScope() }
     override val viewModel: CatalogCategoryViewModel by scope.viewModel(owner = { ViewModelOwner.from(this) }) {
         // A missing arguments bundle or "extra_parameters" entry passes null to the view model.
         parametersOf(arguments?.getParcelable<CatalogCategoryParameters>("extra_parameters"))
@@ -74,7 +76,7 @@ class CatalogCategoryFragment :
     private var spanCount = 3
     private val categoryAdapter by lazy(NONE) {
         CatalogCategoryAdapter(
-            n0.b_2.h(this),
+            lifecycleScope,
             viewModel::onQuantityChange,
             viewModel::onSubcategoryMoreClick,
             viewModel::onProductClick,
@@ -151,7 +153,7 @@ class CatalogCategoryFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.toolbar.observe(viewLifecycleOwner) { toolbar ->
-            binding.vToolbar.tvTitle.text = toolbar.title
+            binding.vToolbar.tvTitle.text = toolbar.getTitle()
         }
         viewModel.cartSummary.observe(viewLifecycleOwner) { cartSummary ->
             cartSummaryView?.bind(cartSummary)

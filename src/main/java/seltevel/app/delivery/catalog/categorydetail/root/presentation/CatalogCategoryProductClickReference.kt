@@ -4,9 +4,9 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation
  * Takes one primitive long id, as the J in the descriptor requires.
  */
 class CatalogCategoryProductClickReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function1<Long, Unit> {
     override fun invoke(
         p1: Long,
-    ) = (boundReceiver as CatalogCategoryViewModel).onProductClick(p1)
+    ) = (instance as CatalogCategoryViewModel).onProductClick(p1)
 }

@@ -5,9 +5,9 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation
  * sorting delegate.
  */
 class CatalogCategoryPromoClickReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function1<Boolean, Unit> {
     override fun invoke(
         p1: Boolean,
-    ) = (boundReceiver as CatalogCategoryViewModel).onPromoClick(p1)
+    ) = (instance as CatalogCategoryViewModel).onPromoClick(p1)
 }

@@ -7,10 +7,10 @@ import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProdu
  * double quantity, which matches Function2's Double.
  */
 class CatalogCategoryQuantityChangeReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function2<CatalogProductUiModel, Double, Unit> {
     override fun invoke(
         p1: CatalogProductUiModel,
         p2: Double,
-    ) = (boundReceiver as CatalogCategoryViewModel).onQuantityChange(p1, p2)
+    ) = (instance as CatalogCategoryViewModel).onQuantityChange(p1, p2)
 }

@@ -3,7 +3,7 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation
 import seltevel.app.base.ui.presentation.error.ErrorRetryUiModel
 
 class CatalogCategoryRetryClickReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function1<ErrorRetryUiModel, Unit> {
     /**
      * The instance passed in must be a CatalogCategoryViewModel, or every call fails here with a
@@ -11,5 +11,5 @@ class CatalogCategoryRetryClickReference(
      */
     override fun invoke(
         p1: ErrorRetryUiModel,
-    ) = (boundReceiver as CatalogCategoryViewModel).onRetryClick(p1)
+    ) = (instance as CatalogCategoryViewModel).onRetryClick(p1)
 }

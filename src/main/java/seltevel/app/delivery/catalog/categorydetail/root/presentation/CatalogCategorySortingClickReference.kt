@@ -4,7 +4,7 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation
  * Zero-argument reference. The adapter gives it to the compilation sorting delegate.
  */
 class CatalogCategorySortingClickReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function0<Unit> {
-    override fun invoke() = (boundReceiver as CatalogCategoryViewModel).onSortingClick()
+    override fun invoke() = (instance as CatalogCategoryViewModel).onSortingClick()
 }

@@ -7,9 +7,9 @@ import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.
  * Arity 1 matches the single model argument.
  */
 class CatalogCategorySubcategoryMoreClickReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function1<CatalogCategorySubcategoryMoreUi, Unit> {
     override fun invoke(
         p1: CatalogCategorySubcategoryMoreUi,
-    ) = (boundReceiver as CatalogCategoryViewModel).onSubcategoryMoreClick(p1)
+    ) = (instance as CatalogCategoryViewModel).onSubcategoryMoreClick(p1)
 }

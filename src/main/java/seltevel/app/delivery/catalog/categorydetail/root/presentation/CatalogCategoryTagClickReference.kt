@@ -7,9 +7,9 @@ import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.Catalo
  * match that method exactly.
  */
 class CatalogCategoryTagClickReference(
-    instance: Any?,
+    private val instance: Any?,
 ) : Function1<CatalogCategory, Unit> {
     override fun invoke(
         p1: CatalogCategory,
-    ) = (boundReceiver as CatalogCategoryFragment).onTagClick(p1)
+    ) = (instance as CatalogCategoryFragment).onTagClick(p1)
 }

@@ -245,8 +245,8 @@ class CatalogCategoryViewModel(
                 CatalogProductParameters(
                     parentScreenCategories = CatalogProductParentScreenCategories(),
                     category = CatalogProductCategoryInfo(
-                        name = it.name,
-                        id = it.id,
+                        categoryName = it.name,
+                        categoryId = it.id,
                         type = it.type
                     ),
                     productPlu = productId,
@@ -311,8 +311,8 @@ class CatalogCategoryViewModel(
             currentCategory = catalogCategory
             // The first delegate whose supports() matches wins, so list order decides. If none
             // matches, the field is null and every tracking call becomes a no-op.
-            analyticsDelegate = categoryAnalyticsDelegates.firstOrNull { it.supports(catalogCategory) }
-            contentDelegate = categoryDelegates.firstOrNull { it.supports(catalogCategory) }
+            analyticsDelegate = categoryAnalyticsDelegates.firstOrNull { it.isSuitableForCategory(catalogCategory) }
+            contentDelegate = categoryDelegates.firstOrNull { it.isSuitableForCategory(catalogCategory) }
             subscribeToProductItems()
             checkDeeplinkError()
         }

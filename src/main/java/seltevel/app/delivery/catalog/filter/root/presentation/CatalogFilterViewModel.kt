@@ -34,7 +34,7 @@ class CatalogFilterViewModel(
     init {
         // Seeds the selection before the first render, so the header flag and checked tags reflect
         // it immediately.
-        selectedFilters.apply(interactor.getInitialSelectedFilters())
+        selectedFilters.apply(interactor.initialSelectedFilters)
         catalogFilterAnalyticsInteractor.trackFilterScreen()
         updateFilterItems()
         // flowOn applies to onEach above it, so updateFilterItems runs on Main, as setting

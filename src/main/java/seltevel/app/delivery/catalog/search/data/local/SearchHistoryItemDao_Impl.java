@@ -6,15 +6,15 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.delivery.catalog.search.data.model.SearchHistoryEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the catalog_search_history table. Each write runs inside its own transaction.
@@ -33,13 +33,13 @@ import coroutines.Continuation;
 public final class SearchHistoryItemDao_Impl extends SearchHistoryItemDao {
   public final RoomDatabase database;
 
-  public final InsertAdapter<SearchHistoryEntity> insertionAdapter;
+  public final EntityInsertionAdapter<SearchHistoryEntity> insertionAdapter;
 
   public final SharedSQLiteStatement clearStatement;
 
   public SearchHistoryItemDao_Impl(@NonNull final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new InsertAdapter<SearchHistoryEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<SearchHistoryEntity>(database) {
       @Override
       @NonNull
       public String createQuery() {

@@ -14,7 +14,7 @@ fun SearchResults.toUi(query: String, hasAddButton: Boolean, canBeFavorite: Bool
         query = query,
         categories = categories.map { it.toSearchUiModel() },
         products = products.map { it.toProductUiModel(
-            stockAmount = 1,
+            pricesOrientation = 1,
             hasAddButton = hasAddButton,
             canBeFavorite = canBeFavorite,
         ) }

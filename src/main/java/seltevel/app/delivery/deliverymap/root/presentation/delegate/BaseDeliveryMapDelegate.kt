@@ -15,7 +15,7 @@ import seltevel.app.delivery.deliverymap.root.presentation.sharedstate.DeliveryM
  * Base for the map delegates. Its lateinit fields stay unset until onAttach, and any earlier use
  * throws UninitializedPropertyAccessException.
  */
-internal abstract class BaseDeliveryMapDelegate(
+abstract class BaseDeliveryMapDelegate(
     private val interactor: DeliveryMapScreenInteractor,
     private val navigator: DeliveryMapNavigator,
 ) : BaseJobContainer {
@@ -65,7 +65,7 @@ internal abstract class BaseDeliveryMapDelegate(
         sharedState.cameraPosition?.let {
             navigator.toSelectAddressBS(
                 parameters = SelectAddressParameters(
-                    point = it,
+                    cameraPosition = it,
                     destinationAfterSelect = sharedState.parameters.destinationAfterSelect
                 )
             )

@@ -1,6 +1,6 @@
 package seltevel.app.delivery.favorite.sort.presentation.delegate
 
-import ch.n1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
 
@@ -9,7 +9,7 @@ class FavoriteProductsSortingDelegateImpl : FavoriteProductsSortingDelegate {
     /**
      * Starts at DEFAULT until apply is first called.
      */
-    override val sortingState: MutableStateFlow<FavoriteProductsSorting> = n1_2.a(
+    override val sortingState: MutableStateFlow<FavoriteProductsSorting> = MutableStateFlow(
         FavoriteProductsSorting.DEFAULT
     )
 

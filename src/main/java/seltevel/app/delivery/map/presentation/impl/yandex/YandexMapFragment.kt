@@ -45,7 +45,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
                     val cameraPosition = map.cameraPosition
                     listener.onVisibleRegionChangeByUser(
                         region = map.visibleRegion.toMapRegion(),
-                        cameraPosition = cameraPosition.target.toMapPoint(),
+                        center = cameraPosition.target.toMapPoint(),
                         zoom = cameraPosition.zoom
                     )
                 }
@@ -257,7 +257,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
 
         listener?.onVisibleRegionChangeByUser(
             region = map.visibleRegion.toMapRegion(),
-            cameraPosition = map.cameraPosition.target.toMapPoint(),
+            center = map.cameraPosition.target.toMapPoint(),
             zoom = map.cameraPosition.zoom
         )
     }

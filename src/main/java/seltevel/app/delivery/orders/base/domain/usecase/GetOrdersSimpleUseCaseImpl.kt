@@ -19,7 +19,7 @@ class GetOrdersSimpleUseCaseImpl(
      * status tracking and is then returned unchanged.
      */
     override suspend fun invoke(): List<OrderSimple> =
-        ordersSimpleRepository.loadSimpleOrders(offset = 0, limit = DEFAULT_ORDER_LIMIT, isCalibration = true)
+        ordersSimpleRepository.loadSimpleOrders(offset = 0, limit = DEFAULT_ORDER_LIMIT, inAction = true)
             .also { orders ->
                 deliveryOrderStatusTracking(orders)
             }

@@ -23,7 +23,7 @@ class UpdateOrderUseCaseImpl(
         // analytics. It is then rethrown, so callers still see the original error.
         try {
             repository.updateOrder(
-                id = id,
+                orderId = id,
                 request = request,
                 loyaltyCardNumber = loyaltyCardNumber
             ).also {

@@ -11,10 +11,10 @@ internal class OrderStatusNotificationUiMapperImpl(
 
     override fun map(order: OrderSimple): OrderStatusNotificationUiModel {
         return OrderStatusNotificationUiModel(
-            id = order.id,
-            humanId = order.humanId.orEmpty(),
-            status = order.status,
-            replaceUntilDate = createReplacementsFlow(order.replaceUntilDate),
+            orderId = order.id,
+            orderNumber = order.humanId.orEmpty(),
+            progress = order.status,
+            secondsLeftFlow = createReplacementsFlow(order.replaceUntilDate),
         )
     }
 }

@@ -10,7 +10,7 @@ import seltevel.app.delivery.api.root.presentation.OrderAddressParameters
 import seltevel.app.delivery.orders.orderaddress.presentation.model.OrderAddressUiModel
 import seltevel.app.delivery.orders.orderaddress.presentation.model.toUi
 
-internal class OrderAddressComponentImpl(
+class OrderAddressComponentImpl(
     private val isFirstDelivery: IsFirstDeliveryUseCase,
     private val getCachedActiveOrder: GetCachedActiveOrderUseCase,
     private val deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,

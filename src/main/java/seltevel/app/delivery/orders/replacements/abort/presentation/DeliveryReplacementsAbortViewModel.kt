@@ -33,7 +33,7 @@ class DeliveryReplacementsAbortViewModel(
                     textColor = resourceInteractor.getColor(R.color.white),
                     text = resourceInteractor.getString(R.string.delivery_replacements_confirm_abort_continue),
                     isLoading = false,
-                    isEnabled = true
+                    isClickable = true
                 ),
                 ButtonFullUiModel(
                     id = 2,
@@ -41,7 +41,7 @@ class DeliveryReplacementsAbortViewModel(
                     textColor = resourceInteractor.getColor(R.color.black),
                     text = resourceInteractor.getString(R.string.delivery_replacements_confirm_abort_cancel),
                     isLoading = false,
-                    isEnabled = true
+                    isClickable = true
                 )
             )
         )

@@ -1,7 +1,7 @@
 package seltevel.app.delivery.orders.replacements.pay.domain
 
 import kotlinx.coroutines.flow.Flow
-import ch.p0_2
+import kotlinx.coroutines.flow.filterNotNull
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
@@ -18,21 +18,21 @@ class DeliveryReplacementsPayInteractor(
     suspend fun getPaymentMethod(orderId: String): OrderUser.Payment {
         // Throws IllegalStateException when the order has no active payment method, so callers
         // must handle that case.
-        return checkNotNull(ordersInteractor.getOrderById(orderId).paymentActive)
+        return checkNotNull(ordersInteractor.getOrderById(orderId)?.paymentActive)
     }
 
     /**
      * Null when the order has no Google merchant id; a payment task cannot be created without one.
      */
     suspend fun getGoogleMerchantId(orderId: String): String? {
-        return ordersInteractor.getOrderById(orderId).googleMid
+        return ordersInteractor.getOrderById(orderId)?.googleMid
     }
 
-    suspend fun applyChanges(orderId: String, token: String) {
+    suspend fun applyChanges(orderId: String, token: String?) {
         orderReplacementsInteractor.applyChanges(orderId, token)
     }
 
-    fun getOrderByIdAsFlow(orderId: String): Flow<OrderFull> = p0_2(ordersInteractor.getOrderByIdAsFlow(orderId))
+    fun getOrderByIdAsFlow(orderId: String): Flow<OrderFull> = ordersInteractor.getOrderByIdAsFlow(orderId).filterNotNull()
 
     fun createGooglePaymentTask(price: Double, merchantId: String): Task<PaymentData> {
         return ordersPayInteractor.createGooglePayment(price, merchantId)

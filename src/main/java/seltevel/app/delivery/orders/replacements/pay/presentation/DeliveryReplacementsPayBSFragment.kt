@@ -44,7 +44,7 @@ class DeliveryReplacementsPayBSFragment : BottomSheetFragment() {
         with(view.findViewById<RecyclerView>(R.id.vList)) {
             // Keeps the list above the system navigation bar
             doOnApplyWindowInsets { v, insets, state, _ ->
-                val systemWindowInsetBottom = insets.systemWindowInsetBottom()
+                val systemWindowInsetBottom = insets.systemWindowInsetBottom
                 v.setPadding(
                     v.paddingLeft,
                     v.paddingTop,

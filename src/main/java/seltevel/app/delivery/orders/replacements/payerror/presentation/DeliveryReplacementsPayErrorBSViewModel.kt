@@ -29,12 +29,12 @@ internal class DeliveryReplacementsPayErrorBSViewModel(
                 BaseRecyclerADModel.Text(
                     text = resourceInteractor.getString(R.string.delivery_replacements_payment_error),
                     fontRes = R.font.pyaterka_sans_design_black,
-                    fontSizeRes = R.dimen.text22
+                    textSizeRes = R.dimen.text22
                 )
             )
             add(
                 BaseRecyclerADModel.Button(
-                    title = R.string.pay_error_retry,
+                    btnTextRes = R.string.pay_error_retry,
                     onClick = {
                         navigator.close()
                         navigator.openPay(
@@ -47,7 +47,7 @@ internal class DeliveryReplacementsPayErrorBSViewModel(
                 )
             )
         }.also { items ->
-            uiModel.value = BaseRecyclerUiModel(items = items)
+            uiModel.value = BaseRecyclerUiModel(list = items)
         }
     }
 }

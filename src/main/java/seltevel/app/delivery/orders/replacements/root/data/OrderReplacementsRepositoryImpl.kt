@@ -10,7 +10,7 @@ import seltevel.app.delivery.orders.replacements.root.data.remote.model.ApplyCha
 import seltevel.app.delivery.orders.replacements.root.domain.OrderReplacementsRepository
 import seltevel.app.delivery.orders.replacements.root.domain.model.OrderReplacementsRequest
 
-internal class OrderReplacementsRepositoryImpl(
+class OrderReplacementsRepositoryImpl(
     private val ordersApi: OrdersReplacementsApi,
     private val orderFullDao: OrderFullDao,
     private val resourceInteractor: ResourceInteractor
@@ -23,12 +23,12 @@ internal class OrderReplacementsRepositoryImpl(
         // The server's recalculated order is saved to the local DAO before mapping, so stored and
         // returned data agree. If the API call throws, nothing is written.
         return ordersApi.calculateReplacements(
-            id = orderId,
-            bodyDto = replacementsRequest
+            orderId = orderId,
+            request = replacementsRequest
         ).toEntity().also { orderFullEntity ->
             orderFullDao.update(orderFullEntity)
         }.toDomain(
-            resourceInteractor = resourceInteractor
+            resources = resourceInteractor
         )
     }
 
@@ -36,10 +36,10 @@ internal class OrderReplacementsRepositoryImpl(
      * Only the token is sent. No response is read and no local order is updated, so API failures
      * reach the caller.
      */
-    override suspend fun applyChanges(orderId: String, token: String){
+    override suspend fun applyChanges(orderId: String, token: String?){
         ordersApi.applyChanges(
-            id = orderId,
-            bodyDto = ApplyChangesRequestDto(
+            orderId = orderId,
+            request = ApplyChangesRequestDto(
                 token = token
             )
         )

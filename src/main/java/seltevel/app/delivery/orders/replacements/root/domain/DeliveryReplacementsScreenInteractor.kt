@@ -23,7 +23,7 @@ import seltevel.app.delivery.orders.replacements.root.domain.model.OrderReplacem
 import seltevel.app.delivery.orders.replacements.root.domain.model.PendingReplacement
 import seltevel.app.delivery.orders.replacements.root.domain.model.ReplacementProduct
 
-internal class DeliveryReplacementsScreenInteractor(
+class DeliveryReplacementsScreenInteractor(
     private val ordersInteractor: OrdersInteractor,
     private val orderBasketInteractor: OrderBasketInteractor,
     private val orderReplacementsInteractor: OrderReplacementsInteractor,
@@ -56,7 +56,7 @@ internal class DeliveryReplacementsScreenInteractor(
     }
 
     suspend fun getPendingReplacements(orderId: String): List<ProductModel> {
-        val order = ordersInteractor.getOrderById(orderId)
+        val order = ordersInteractor.getOrderById(orderId) ?: return emptyList()
         // Candidates from all analog groups are flattened. For a duplicate PLU, associateBy keeps
         // the last one. Selections whose PLU is no longer a candidate are dropped, and an order
         // without analogs yields an empty list.
@@ -84,7 +84,7 @@ internal class DeliveryReplacementsScreenInteractor(
     }
 
     suspend fun calculateReplacements(orderId: String): OrderFull {
-        val order = ordersInteractor.getOrderById(orderId)
+        val order = checkNotNull(ordersInteractor.getOrderById(orderId))
         val basketProductsByPlu = order.basket?.items?.associateBy { item -> item.productPlu }
             ?: emptyMap()
         val replacementCandidatesByPlu = order.analogs?.associateBy { item -> item.productPlu }
@@ -147,9 +147,9 @@ internal class DeliveryReplacementsScreenInteractor(
 
         val products = selectedReplaceProductsToAdd + pendingReplaceProductsToAdd
         val request = OrderReplacementsRequest(
-            missingProductsToAdd = missingProductsToAdd,
-            productsToAdd = products,
-            productsToReject = rejectedReplaceProducts
+            add = missingProductsToAdd,
+            update = products,
+            delete = rejectedReplaceProducts
         )
 
         return orderReplacementsInteractor.calculateReplacements(order.id, request)
@@ -158,10 +158,10 @@ internal class DeliveryReplacementsScreenInteractor(
     suspend fun applyNewBasket(orderId: String): Price {
         val order = orderBasketInteractor.applyNewBasket(orderId)
         // Throws IllegalStateException when the response carries no basket difference.
-        return checkNotNull(order.basketsDifference?.let { parsePrice(it) })
+        return checkNotNull(order.basketsDifference?.parsePrice())
     }
 
-    suspend fun applyChanges(orderId: String, token: String) {
+    suspend fun applyChanges(orderId: String, token: String?) {
         orderReplacementsInteractor.applyChanges(orderId, token)
     }
 

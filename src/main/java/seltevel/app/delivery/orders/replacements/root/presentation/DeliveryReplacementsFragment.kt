@@ -57,7 +57,7 @@ class DeliveryReplacementsFragment : BaseFragment(), UpdatableFragment,
      * accumulate.
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val topPadding = insets.systemWindowInsetTop()
+        val topPadding = insets.systemWindowInsetTop
         view.setPadding(
             view.paddingLeft,
             topPadding,

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.replacements.root.presentation
 
+import seltevel.app.delivery.api.product.domain.model.getQuantityWithUom
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -48,14 +49,16 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.Deliver
 import seltevel.app.delivery.orders.replacements.root.presentation.model.toReplacementCandidateUi
 import seltevel.app.delivery.orders.replacements.root.presentation.model.toReplacementUi
 
-internal class DeliveryReplacementsViewModel(
+class DeliveryReplacementsViewModel(
     private var parameters: DeliveryReplacementsParameters,
     private val interactor: DeliveryReplacementsScreenInteractor,
     private val navigator: DeliveryReplacementsNavigator,
     tickerFlow: TickerFlow,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: DeliveryReplacementsAnalyticsInteractor,
+    analyticsInteractor: DeliveryReplacementsAnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
+
+    private val replacementsAnalyticsInteractor: DeliveryReplacementsAnalyticsInteractor = analyticsInteractor
 
     companion object {
 
@@ -95,7 +98,7 @@ internal class DeliveryReplacementsViewModel(
         tickerFlow,
         interactor.getDeadlineAsFlow(parameters.orderId),
     ) { _, deadline ->
-        LocalDateTime.R().m(deadline, ChronoUnit.SECONDS).coerceAtLeast(0L)
+        LocalDateTime.now().until(deadline, ChronoUnit.SECONDS).coerceAtLeast(0L)
     }
         .distinctUntilChanged()
         .map { seconds ->
@@ -176,7 +179,7 @@ internal class DeliveryReplacementsViewModel(
     fun onNextButtonClick() {
         if (isSummaryMode.value) {
             launchLoadingErrorJob(::handleStatusError) {
-                interactor.applyReplacements(parameters.orderId)
+                interactor.calculateReplacements(parameters.orderId)
             }
         } else {
             val nextIndex = currentIndex.value + 1
@@ -192,7 +195,7 @@ internal class DeliveryReplacementsViewModel(
     }
 
     fun onProductClick(productPlu: Long) {
-        navigator.toProduct(CatalogProductParameters(productPlu = productPlu, isFromReplacements = false))
+        navigator.toProduct(CatalogProductParameters(productPlu = productPlu))
     }
 
     fun onQuantityChange(
@@ -226,7 +229,7 @@ internal class DeliveryReplacementsViewModel(
         val isStatusError = (error as? DetailedClientException)?.detail?.code == 4006
         if (isStatusError) {
             launchLoadingJob {
-                interactor.refreshOrder(parameters.orderId)
+                interactor.loadOrder(parameters.orderId)
             }
         }
     }
@@ -323,8 +326,8 @@ internal class DeliveryReplacementsViewModel(
                     } else {
                         resourceInteractor.getString(
                             R.string.delivery_replacements_missing_some,
-                            product.unitOfMeasurement.getQuantityWithUom(missingQuantity),
-                            product.unitOfMeasurement.getQuantityWithUom(productQuantity),
+                            getQuantityWithUom(product.unitOfMeasurement, missingQuantity),
+                            getQuantityWithUom(product.unitOfMeasurement, productQuantity),
                         )
                     }
                     add(DeliveryReplacementUiModel.Title(title))

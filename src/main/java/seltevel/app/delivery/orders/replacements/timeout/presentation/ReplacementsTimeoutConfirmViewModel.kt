@@ -22,7 +22,7 @@ class ReplacementsTimeoutConfirmViewModel(
     init {
         uiModel.value = BaseConfirmUiModel(
             heading = resourceInteractor.getString(R.string.delivery_replacements_confirm_timeout_heading),
-            subHeading = resourceInteractor.getString(R.string.delivery_replacements_confirm_timeout_text),
+            text = resourceInteractor.getString(R.string.delivery_replacements_confirm_timeout_text),
             buttons = listOf(
                 createInitialButtonUiModel().copy(
                     id = 1,

@@ -35,8 +35,8 @@ class DeliveryReplacementsUpdatedViewModel(
                             R.string.delivery_replacements_refund_title,
                             parameters.refundSum.absoluteValue.toSpanned()
                         ),
-                        fontId = R.font.pyaterka_sans_design_black,
-                        textSize = R.dimen.text22,
+                        fontRes = R.font.pyaterka_sans_design_black,
+                        textSizeRes = R.dimen.text22,
                         marginBottom = R.dimen.offset10
                     )
                 )
@@ -56,8 +56,8 @@ class DeliveryReplacementsUpdatedViewModel(
                             R.string.delivery_replacements_paid_title,
                             parameters.refundSum.toSpanned()
                         ),
-                        fontId = R.font.pyaterka_sans_design_black,
-                        textSize = R.dimen.text22,
+                        fontRes = R.font.pyaterka_sans_design_black,
+                        textSizeRes = R.dimen.text22,
                         marginBottom = R.dimen.offset30
                     )
                 )
@@ -67,8 +67,8 @@ class DeliveryReplacementsUpdatedViewModel(
                 list.add(
                     BaseRecyclerADModel.Text(
                         text = resourceInteractor.getString(R.string.delivery_replacements_updated_title),
-                        fontId = R.font.pyaterka_sans_design_black,
-                        textSize = R.dimen.text22,
+                        fontRes = R.font.pyaterka_sans_design_black,
+                        textSizeRes = R.dimen.text22,
                         marginBottom = R.dimen.offset30
                     )
                 )
@@ -77,7 +77,7 @@ class DeliveryReplacementsUpdatedViewModel(
 
         list.add(
             BaseRecyclerADModel.Button(
-                text = R.string.delivery_replacements_go_to_order,
+                btnTextRes = R.string.delivery_replacements_go_to_order,
                 onClick = {
                     navigator.close()
                     navigator.openOrder(parameters.orderId)

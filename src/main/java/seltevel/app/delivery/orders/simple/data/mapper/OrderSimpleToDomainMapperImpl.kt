@@ -18,11 +18,11 @@ class OrderSimpleToDomainMapperImpl : OrderSimpleToDomainMapper {
             isActive = dto.isActive,
             status = OrderStatusProgress.values().first { it.status == dto.status },
             type = OrderType.values().firstOrNull { it.type == dto.type },
-            replaceUntilDateTime = dto.replaceUntilDate?.toLocalZonedDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
-            created = dto.created?.toLocalZonedDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
-            paid = dto.payedTime?.toLocalZonedDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+            replaceUntilDate = dto.replaceUntilDate?.toLocalZonedDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME)?.toLocalDateTime(),
+            created = dto.created?.toLocalZonedDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME)?.toLocalDateTime(),
+            payedTime = dto.payedTime?.toLocalZonedDateTime(DateTimeFormatter.ISO_LOCAL_DATE_TIME)?.toLocalDateTime(),
             totalSum = dto.totalSum?.toDoubleOrNull(),
-            addressFormatted = dto.address
+            address = dto.address
         )
     }
 }

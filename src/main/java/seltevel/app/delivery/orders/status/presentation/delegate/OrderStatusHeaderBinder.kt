@@ -15,7 +15,7 @@ internal class OrderStatusHeaderBinder(
          */
         override fun invoke(payloads: List<Any>) {
             with(holder) {
-                a.status.apply {
+                binding.status.apply {
                     setUiModel(item)
                     setOnProgressImageClick(OrderIdClickAction(onProgressImageClick, holder))
                 }

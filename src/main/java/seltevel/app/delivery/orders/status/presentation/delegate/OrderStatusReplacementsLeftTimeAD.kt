@@ -1,7 +1,7 @@
 package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.view.LayoutInflater
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlin.jvm.internal.Ref
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.ui.widget.CardConstraintLayout
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 
 fun orderStatusReplacementsLeftTimeAD(
     onReplacementsLeftTimeClick: () -> Unit,
-    viewLifecycleScope: r_2,
+    viewLifecycleScope: LifecycleCoroutineScope,
 ): AdapterDelegate<List<Any>> {
     return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsLeftTime, Any>(
         R.layout.order_status_replacements_item,
@@ -23,18 +23,18 @@ fun orderStatusReplacementsLeftTimeAD(
             LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         },
         { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime> ->
-            val timerJob: Ref.ObjectRef<Job> = Ref.ObjectRef()
+            val timerJob: Ref.ObjectRef<Job?> = Ref.ObjectRef()
 
             // Created once per holder and reused on every bind rather than rebuilt per item.
             val timeLeftFormatter = TimeLeftFormatter()
             // The listener is set once here, so rebinding never replaces it.
-            holder.a.findViewById<CardConstraintLayout>(R.id.vReplacements)
+            holder.containerView.findViewById<CardConstraintLayout>(R.id.vReplacements)
                 .setOnClickListener {
                     onReplacementsLeftTimeClick()
                 }
             // The binder and cancel action get the same timerJob instance, so both work on one
             // slot belonging to this holder.
-            holder.a(ReplacementsTimerBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
+            holder.bind(ReplacementsTimerBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
             holder.g(CancelReplacementsTimerAction(timerJob))
         }
     )

@@ -3,7 +3,7 @@ package seltevel.app.delivery.orders.status.presentation.delegate
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.ui.clicklisteners.DelegateClickListener
 import kotlin.jvm.internal.Ref
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 
 fun orderStatusReplacementsPayAD(
     onPayClick: (Price) -> Unit,
-    viewLifecycleScope: r_2,
+    viewLifecycleScope: LifecycleCoroutineScope,
 ): AdapterDelegate<List<Any>> {
     return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsPay, Any>(
         R.layout.order_status_replacements_pay_item,
@@ -27,17 +27,17 @@ fun orderStatusReplacementsPayAD(
         },
         { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay> ->
 
-            val timerJob: Ref.ObjectRef<Job> = Ref.ObjectRef()
+            val timerJob: Ref.ObjectRef<Job?> = Ref.ObjectRef()
 
             // One formatter per holder, reused across binds.
             val timeLeftFormatter = TimeLeftFormatter()
             // CardView extends FrameLayout, so the lookup fits the wider declared type.
-            val paymentButton: FrameLayout = holder.a.findViewById<CardView>(R.id.vButtonContainer)
+            val paymentButton: FrameLayout = holder.containerView.findViewById<CardView>(R.id.vButtonContainer)
             val clickListener = DelegateClickListener(onPayClick, holder, 24)
             paymentButton.setOnClickListener(clickListener)
             // Both get the same timerJob, created inside this lambda, so each holder has its own
             // slot and rows never share one.
-            holder.a(ReplacementsPayBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
+            holder.bind(ReplacementsPayBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
             holder.g(CancelReplacementsPayAction(timerJob))
         }
     )

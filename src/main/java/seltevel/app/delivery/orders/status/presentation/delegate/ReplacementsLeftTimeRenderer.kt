@@ -18,18 +18,18 @@ internal class ReplacementsLeftTimeRenderer(
         // formatted.
         if (timeLeft == 0L) {
             // INVISIBLE, unlike GONE, keeps the time view's space in the layout.
-            holder.a.findViewById<TextView>(R.id.vTimeLeft).visibility = View.INVISIBLE
-            holder.a.findViewById<TextView>(R.id.vReplacementHint).gravity = Gravity.CENTER_HORIZONTAL
-            holder.a.findViewById<TextView>(R.id.vReplacementHint)
+            holder.containerView.findViewById<TextView>(R.id.vTimeLeft).visibility = View.INVISIBLE
+            holder.containerView.findViewById<TextView>(R.id.vReplacementHint).gravity = Gravity.CENTER_HORIZONTAL
+            holder.containerView.findViewById<TextView>(R.id.vReplacementHint)
                 .setText(R.string.order_status_replacements_no_time_hint)
         } else {
             // Each branch sets visibility, gravity and hint text, so nothing from an earlier call
             // lingers.
-            holder.a.findViewById<TextView>(R.id.vTimeLeft).visibility = View.VISIBLE
-            holder.a.findViewById<TextView>(R.id.vReplacementHint)
+            holder.containerView.findViewById<TextView>(R.id.vTimeLeft).visibility = View.VISIBLE
+            holder.containerView.findViewById<TextView>(R.id.vReplacementHint)
                 .setText(R.string.order_status_replacements_left_time_hint)
-            holder.a.findViewById<TextView>(R.id.vReplacementHint).gravity = Gravity.START
-            holder.a.findViewById<TextView>(R.id.vTimeLeft).text = formatter.formatLeftTime(timeLeft)
+            holder.containerView.findViewById<TextView>(R.id.vReplacementHint).gravity = Gravity.START
+            holder.containerView.findViewById<TextView>(R.id.vTimeLeft).text = formatter.formatLeftTime(timeLeft)
         }
     }
 

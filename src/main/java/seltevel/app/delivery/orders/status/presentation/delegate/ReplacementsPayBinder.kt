@@ -2,9 +2,8 @@ package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import extensions.launchAndRepeatUntilDestroy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
@@ -15,7 +14,7 @@ import seltevel.app.delivery.orders.R
 class ReplacementsPayBinder(
     val job: Ref.ObjectRef<Job?>,
     val itemHolder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay>,
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleCoroutineScope,
     val timeLeftFormatter: TimeLeftFormatter
 ) : (List<Any?>) -> Unit {
     /**

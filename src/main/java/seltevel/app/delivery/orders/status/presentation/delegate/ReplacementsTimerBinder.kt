@@ -1,9 +1,8 @@
 package seltevel.app.delivery.orders.status.presentation.delegate
 
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
-import extensions.launchAndRepeatUntilDestroy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
@@ -18,7 +17,7 @@ import seltevel.app.delivery.orders.R
 class ReplacementsTimerBinder(
     val job: Ref.ObjectRef<Job?>,
     val itemHolder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime>,
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleCoroutineScope,
     val timeLeftFormatter: TimeLeftFormatter
 ) : (List<Any?>) -> Unit {
     override fun invoke(payloads: List<Any?>) {

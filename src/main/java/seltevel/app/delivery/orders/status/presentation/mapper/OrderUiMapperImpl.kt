@@ -50,7 +50,7 @@ class OrderUiMapperImpl(
             if (!canOrderBeRated) {
                 add(OrderStatusUiModel.HeaderDivider)
             } else if (canUserRateApp()) {
-                add(OrderStatusUiModel.RateBanner(id = orderFull.id))
+                add(OrderStatusUiModel.RateBanner(orderId = orderFull.id))
             } else {
                 add(OrderStatusUiModel.HeaderDivider)
             }
@@ -69,7 +69,7 @@ class OrderUiMapperImpl(
                         itemsByPlu[item.plu]
                             ?.copy(
                                 total = item.total,
-                                unitOfMeasurement = item.unitOfMeasurement,
+                                uom = item.unitOfMeasurement,
                                 quantity = item.quantity ?: return@mapNotNull null,
                             )
                     }
@@ -84,12 +84,12 @@ class OrderUiMapperImpl(
                 if ((!orderFull.areReplacementsApplied && replacementsTotalCount != 0)) {
                     add(
                         OrderStatusUiModel.ReplacementsLeftTime(
-                            title = resourceInteractor.getQuantityString(
+                            productsCount = resourceInteractor.getQuantityString(
                                 R.plurals.order_status_replacements_count,
                                 replacementsTotalCount,
                                 replacementsTotalCount,
                             ),
-                            replaceUntilDate = createReplacementsFlow(orderFull.replaceUntilDate),
+                            secondsLeftFlow = createReplacementsFlow(orderFull.replaceUntilDate),
                         )
                     )
                 } else if (!replacementItems.isNullOrEmpty() && replacementsDifference != null) {
@@ -97,9 +97,9 @@ class OrderUiMapperImpl(
                     replacementItems.forEach { model -> add(model.toProductUi(shoppingListButtonsProvider)) }
                     add(
                         OrderStatusUiModel.ReplacementsPay(
-                            isReplacementsPaid = orderFull.areReplacementsSend,
-                            difference = replacementsDifference,
-                            replaceUntilDate = createReplacementsFlow(orderFull.replaceUntilDate),
+                            isPaid = orderFull.areReplacementsSend,
+                            price = replacementsDifference,
+                            secondsLeftFlow = createReplacementsFlow(orderFull.replaceUntilDate),
                         )
                     )
                     add(OrderStatusUiModel.ReplacementsDivider)
@@ -148,9 +148,9 @@ class OrderUiMapperImpl(
                     add(
                         ButtonFullUiModel(
                             id = 1,
-                            backgroundModel = ButtonBackgroundModel.Color(backgroundColorResId),
-                            textColorResId = textColorResId,
-                            textRes = resourceInteractor.getString(R.string.order_status_cancel_order),
+                            background = ButtonBackgroundModel.Color(backgroundColorResId),
+                            textColor = textColorResId,
+                            text = resourceInteractor.getString(R.string.order_status_cancel_order),
                         )
                     )
                 }
@@ -162,9 +162,9 @@ class OrderUiMapperImpl(
                         add(
                             ButtonFullUiModel(
                                 id = 2,
-                                backgroundModel = ButtonBackgroundModel.Color(backgroundColorResId),
-                                textColorResId = textColorResId,
-                                textRes = resourceInteractor.getString(R.string.order_status_contact_courier),
+                                background = ButtonBackgroundModel.Color(backgroundColorResId),
+                                textColor = textColorResId,
+                                text = resourceInteractor.getString(R.string.order_status_contact_courier),
                             )
                         )
                     }
@@ -173,18 +173,18 @@ class OrderUiMapperImpl(
                 add(
                     ButtonFullUiModel(
                         id = 4,
-                        backgroundModel = ButtonBackgroundModel.Color(backgroundColorResId),
-                        textColorResId = textColorResId,
-                        textRes = resourceInteractor.getString(R.string.order_status_call),
+                        background = ButtonBackgroundModel.Color(backgroundColorResId),
+                        textColor = textColorResId,
+                        text = resourceInteractor.getString(R.string.order_status_call),
                     )
                 )
                 if (status == OrderStatusProgress.COMPLETED || status == OrderStatusProgress.DONE) {
                     add(
                         ButtonFullUiModel(
                             id = 3,
-                            backgroundModel = ButtonBackgroundModel.Color(backgroundColorResId),
-                            textColorResId = textColorResId,
-                            textRes = resourceInteractor.getString(R.string.order_status_order_again),
+                            background = ButtonBackgroundModel.Color(backgroundColorResId),
+                            textColor = textColorResId,
+                            text = resourceInteractor.getString(R.string.order_status_order_again),
                         )
                     )
                 }
@@ -259,14 +259,14 @@ class OrderUiMapperImpl(
                 } ?: ""
             }
             return OrderStatusViewUiModel(
-                humanId = humanId,
-                title = title,
-                time = date,
-                address = address,
+                orderNumber = humanId,
+                statusText = title,
+                orderDate = date,
+                deliveryAddress = address,
                 orderStatus = status,
-                id = id,
-                iconRes = icon,
-                isShowReceipt = isShowReceipt
+                orderId = id,
+                statusIconRes = icon,
+                isShowCheck = isShowReceipt
             )
         }
     }

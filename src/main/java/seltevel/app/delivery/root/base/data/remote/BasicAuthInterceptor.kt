@@ -16,8 +16,8 @@ internal class BasicAuthInterceptor(
         val requestBuilder = request.newBuilder()
         // With an empty token the request keeps its own Authorization header; otherwise header()
         // replaces any existing value.
-        if (configInteractor.getBasicAuthToken().isNotEmpty()) {
-            requestBuilder.header(AUTHORIZATION, configInteractor.getBasicAuthToken())
+        if (configInteractor.basicAuthToken.isNotEmpty()) {
+            requestBuilder.header(AUTHORIZATION, configInteractor.basicAuthToken)
         }
         return chain.proceed(requestBuilder.build())
     }

@@ -8,19 +8,20 @@ import seltevel.app.base.auth.domain.model.AuthHeaders
 import seltevel.app.base.auth.domain.usecase.GetAuthHeadersUseCase
 import seltevel.app.base.ui.util.services.MobileVendorServices
 import seltevel.app.delivery.api.config.domain.DeliveryConfigInteractor
+import seltevel.app.delivery.api.network.DeliveryInterceptor
 import seltevel.app.delivery.api.orders.base.domain.ActiveSapCodeRepository
 import seltevel.app.main.network.util.OrderedInterceptor
 
 /**
  * Interceptor добавляющий в header сессионные токены (токен авторизации, push-токен) а также сапкойд выбранного магазина.
  */
-internal class HeadersInterceptor(
+class HeadersInterceptor(
     private val configInteractor: DeliveryConfigInteractor,
     private val activeSapCodeRepository: ActiveSapCodeRepository,
     private val context: Context,
     private val getAuthHeadersUseCaseDelegate: Lazy<GetAuthHeadersUseCase>,
     vendorServices: MobileVendorServices
-) : OrderedInterceptor {
+) : OrderedInterceptor, DeliveryInterceptor {
 
     /**
      * The push service name is read once, when the interceptor is built.
@@ -41,7 +42,7 @@ internal class HeadersInterceptor(
         if (pushToken != null && authToken.isNullOrEmpty() == false) {
             requestBuilder.addHeader(X_PUSH_TOKEN, pushToken)
         }
-        configInteractor.getDeviceId()?.let {
+        configInteractor.deviceId?.let {
             requestBuilder.addHeader(DEVICE_ID, it)
         }
         // A store header already set on the request wins; otherwise the active sap code is added
@@ -56,7 +57,7 @@ internal class HeadersInterceptor(
         // values.
         requestBuilder.addHeader(X_CAN_RECEIVE_PUSH, "true")
         requestBuilder.addHeader(X_PLATFORM, "android")
-        requestBuilder.addHeader(X_APP_VERSION, configInteractor.getVersionName())
+        requestBuilder.addHeader(X_APP_VERSION, configInteractor.versionName)
         requestBuilder.addHeader(FORMAT, "json")
         requestBuilder.addHeader(X_MANUFACTURER, Build.MANUFACTURER)
         requestBuilder.addHeader(X_PUSH_SERVICE, pushServiceName)

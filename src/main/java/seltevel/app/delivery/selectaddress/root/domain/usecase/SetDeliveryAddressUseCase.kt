@@ -15,7 +15,7 @@ import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.selectaddress.base.domain.model.DeliveryStore
 import seltevel.app.delivery.selectaddress.root.analytics.SelectAddressAnalyticsInteractor
 
-internal class SetDeliveryAddressUseCase constructor(
+class SetDeliveryAddressUseCase constructor(
     private val loadActiveOrderUseCase: LoadActiveOrderUseCase,
     private val updateOrderUseCase: UpdateOrderUseCase,
     private val ordersInteractor: OrdersInteractor,
@@ -34,10 +34,10 @@ internal class SetDeliveryAddressUseCase constructor(
         deliveryStore: DeliveryStore
     ): Unit = loadActiveOrderUseCase().let { activeOrder ->
         OrderAddress(
-            locality = address.locality,
+            city = address.locality,
             house = address.house,
             lat = position.latitude,
-            lng = position.longitude,
+            lon = position.longitude,
             street = if (!address.isStreetNullOrEmpty()) address.street else ""
         ).also {
             // The catalog provider switches to DELIVERY before the order call, so it stays
@@ -52,13 +52,12 @@ internal class SetDeliveryAddressUseCase constructor(
 
     private suspend fun updateOrderById(orderId: String, address: OrderAddress, deliveryStore: DeliveryStore) {
         try {
-            // The store's sapCode is sent as storeNumber, alongside storeId.
+            // The store's sapCode is sent as sapCode, alongside its stock id.
             OrderUpdateRequest(
                 address = address,
-                deliverySlotExpectedOrderUpdate = true,
                 shopAddress = deliveryStore.shopAddress,
-                storeNumber = deliveryStore.sapCode,
-                storeId = deliveryStore.storeId,
+                sapCode = deliveryStore.sapCode,
+                stockId = deliveryStore.storeId,
                 type = OrderType.DELIVERY.type
             ).let { request ->
                 updateOrderUseCase(
@@ -88,10 +87,9 @@ internal class SetDeliveryAddressUseCase constructor(
         try {
             OrderRequest(
                 address = address,
-                deliverySlotExpectedOrderCreation = true,
-                storeNumber = deliveryStore.sapCode,
+                sapCode = deliveryStore.sapCode,
                 shopAddress = deliveryStore.shopAddress,
-                storeId = deliveryStore.storeId,
+                stockId = deliveryStore.storeId,
                 type = OrderType.DELIVERY.type
             ).let { request ->
                 ordersInteractor.createOrder(request)

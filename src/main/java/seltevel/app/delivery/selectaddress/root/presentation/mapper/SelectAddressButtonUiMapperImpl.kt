@@ -32,8 +32,8 @@ class SelectAddressButtonUiMapperImpl(
             text = resourceInteractor.getString(textId),
             textColor = resourceInteractor.getColor(ButtonTextColor.WHITE.colorResId),
             background = ButtonBackgroundModel.Color(resourceInteractor.getColor(buttonColor.colorResId)),
-            isLoadingVisible = isLoading,
-            isEnabled = isErrorOccurred && !isLoading
+            isLoading = isLoading,
+            isClickable = isErrorOccurred && !isLoading
         )
     }
 }

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.payment.component.domain.usecase
 
 import seltevel.app.delivery.api.cart.payment.component.domain.usecase.CanShowAgreementUseCase
 
-internal class LoyaltyCanShowAgreementUseCase : CanShowAgreementUseCase() {
+class LoyaltyCanShowAgreementUseCase : CanShowAgreementUseCase() {
 
     /**
      * Always false, so ShouldAcceptAgreementsUseCase never requires agreements here.

@@ -25,7 +25,7 @@ import seltevel.app.delivery.cart.payment.component.domain.CartPaymentInteractor
 import seltevel.app.delivery.cart.payment.component.domain.usecase.ShouldAcceptAgreementsUseCase
 import seltevel.app.delivery.cart.payment.method.bygoogle.presentation.GooglePayHandler
 
-internal class PaymentComponentImpl(
+class PaymentComponentImpl(
     private val checkRevises: DeliveryCheckRevisesUseCase,
     private val getDeliveryAgreement: GetDeliveryAgreementUseCase,
     private val acceptAgreement: AcceptAgreementUseCase,

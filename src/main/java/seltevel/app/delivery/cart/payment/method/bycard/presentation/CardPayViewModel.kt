@@ -23,8 +23,10 @@ class CardPayViewModel(
     private val navigator: CardPayNavigator,
     private val activeShopSapCode: ActiveShopSapCodeInteractor,
     deliveryAnalyticsInteractor: DeliveryAnalyticsInteractor,
-    private val analyticsInteractor: PaymentAnalyticsInteractor
+    analyticsInteractor: PaymentAnalyticsInteractor
 ) : BaseWebViewViewModel(analyticsInteractor), CardPayWebViewCallback {
+
+    private val paymentAnalyticsInteractor: PaymentAnalyticsInteractor = analyticsInteractor
 
     /**
      * This is set only while a payment success is being handled. It blocks duplicate handling and
@@ -61,7 +63,7 @@ class CardPayViewModel(
     }
 
     override fun onErrorPayment(errorMessage: String) {
-        analyticsInteractor.trackErrorFailedPay(
+        paymentAnalyticsInteractor.trackErrorFailedPay(
             Throwable(errorMessage),
             parameters.orderId,
             OrderStatusProgress.EDITING
@@ -92,7 +94,7 @@ class CardPayViewModel(
         // Analytics runs in its own job and is tracked on every success callback, even when
         // handling is already running.
         launchErrorJob {
-            analyticsInteractor.trackSuccessPay(parameters.orderId, activeShopSapCode.getActiveShopSapCode())
+            paymentAnalyticsInteractor.trackSuccessPay(parameters.orderId, activeShopSapCode.getActiveShopSapCode())
         }
         // A payment already being handled is not processed again
         if (loadingJob.isCompletedOrCanceled) {

@@ -22,8 +22,8 @@ class CardPayWebViewClient(
         realm: String?
     ) {
         // Credentials are supplied only in test builds.
-        if (deliveryConfigInteractor.isTestBuild) {
-            val serverCredentials = deliveryConfigInteractor.getServerCredentials()
+        if (deliveryConfigInteractor.isTestBuild()) {
+            val serverCredentials = deliveryConfigInteractor.serverCredentials
             handler?.proceed(serverCredentials.username, serverCredentials.password)
         }
     }
@@ -49,10 +49,10 @@ class CardPayWebViewClient(
         view: WebView?,
         request: WebResourceRequest?
     ): Boolean {
-        if (deliveryConfigInteractor.isTestBuild) {
+        if (deliveryConfigInteractor.isTestBuild()) {
             view?.loadWithTestAuthorization(
                 request,
-                deliveryConfigInteractor.getBasicAuthToken()
+                deliveryConfigInteractor.basicAuthToken
             )
         }
         val url = request?.url?.toString()
@@ -62,10 +62,10 @@ class CardPayWebViewClient(
 
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        if (deliveryConfigInteractor.isTestBuild) {
+        if (deliveryConfigInteractor.isTestBuild()) {
             view?.loadWithTestAuthorization(
                 url,
-                deliveryConfigInteractor.getBasicAuthToken()
+                deliveryConfigInteractor.basicAuthToken
             )
         }
         return url?.handleRedirectUrl() ?: false

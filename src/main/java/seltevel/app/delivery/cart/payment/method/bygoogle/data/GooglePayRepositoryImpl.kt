@@ -25,16 +25,16 @@ import seltevel.app.delivery.cart.payment.method.bygoogle.data.model.request.Shi
 import seltevel.app.delivery.cart.payment.method.bygoogle.data.model.request.TransactionInfoDto
 import seltevel.app.delivery.cart.payment.method.bygoogle.data.model.response.PaymentDataDto
 import seltevel.app.delivery.root.R
-import s.a_2
+import androidx.collection.ArrayMap
 
-internal class GooglePayRepositoryImpl(
+class GooglePayRepositoryImpl(
     private val googlePayConfigRepository: GooglePayConfigRepository,
     private val gson: Gson,
     private val resourceRepository: ResourceRepository,
     context: Context
 ) : GooglePayRepository {
     // Successful availability checks, keyed by merchant id
-    private val availabilityCache = a_2<String, Boolean?>()
+    private val availabilityCache = ArrayMap<String, Boolean?>()
     /**
      * The client is built on first use, not in the constructor. It targets the production Wallet
      * environment, so requests are real payments.
@@ -135,7 +135,7 @@ internal class GooglePayRepositoryImpl(
             parameters = PaymentParametersDto(
                 allowedAuthMethods = listOf("CRYPTOGRAM_3DS"),
                 allowedCardNetworks = listOf("VISA", "MASTERCARD"),
-                assuranceDetailsRequired = true,
+                billingAddressRequired = true,
                 billingAddressParameters = BillingAddressParametersDto()
             ),
             tokenizationSpecification = GatewayTokenizationSpecificationDto(

@@ -17,7 +17,7 @@ import seltevel.app.delivery.cart.payment.method.bygoogle.domain.PaymentExceptio
  * Turns a Google Pay activity result into a resume of the waiting continuation. Each handled
  * result resumes it once.
  */
-internal class GooglePayHandler(
+class GooglePayHandler(
     val task: Task<PaymentData>,
     val continuation: Continuation<PaymentData?>
 ) : ActivityResultHandler {

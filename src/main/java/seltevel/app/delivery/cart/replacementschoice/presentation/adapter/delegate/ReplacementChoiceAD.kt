@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.replacementschoice.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.view.View
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.replacement_item.*
@@ -21,7 +22,7 @@ internal fun replacementChoiceAD(
     itemView.setOnClickListener(listener)
     vChange.setOnClickListener(listener)
 
-    a {
+    bind {
         // setOnClickListener above made the row clickable; this turns that off for disabled
         // options, while vChange stays clickable.
         itemView.isClickable = item.isEnable

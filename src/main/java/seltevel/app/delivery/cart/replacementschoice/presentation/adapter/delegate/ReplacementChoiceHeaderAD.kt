@@ -1,5 +1,6 @@
 package seltevel.app.delivery.cart.replacementschoice.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import seltevel.app.delivery.cart.replacementschoice.presentation.model.ReplacementsChoiceUiModel
 import seltevel.app.delivery.root.R
 

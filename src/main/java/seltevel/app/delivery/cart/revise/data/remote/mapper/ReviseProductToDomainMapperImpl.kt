@@ -9,17 +9,17 @@ import seltevel.app.delivery.api.product.domain.model.toUnitOfMeasurement
 /**
  * @description Маппит ReviseProductDto в домейнную модель ReviseProduct
  */
-internal class ReviseProductToDomainMapperImpl : ReviseProductToDomainMapper {
+class ReviseProductToDomainMapperImpl : ReviseProductToDomainMapper {
 
     /**
      * Gives one ReviseProduct per DTO product, in the same order. An empty product list gives an
      * empty list.
      */
     override fun map(dto: RevisesDto) = Revises(
-        reviseProducts = dto.products.map {
+        products = dto.products.map {
             // Only uom is converted. All other fields are copied as they are.
             ReviseProduct(
-                plu = it.plu,
+                productPlu = it.plu,
                 name = it.name,
                 imgLink = it.imgLink,
                 quantity = it.quantity,
@@ -30,7 +30,7 @@ internal class ReviseProductToDomainMapperImpl : ReviseProductToDomainMapper {
                 sumBefore = it.sumBefore,
                 sumRecalculated = it.sumRecalculated,
                 promoMech = it.promoMech,
-                uom = it.uom.toUnitOfMeasurement(),
+                unitOfMeasurement = it.uom.toUnitOfMeasurement(),
                 step = it.step,
                 isNew = it.isNew
             )

@@ -40,7 +40,7 @@ class CategoriesSearchComponentImpl(
                     emptyList()
                 }
             }
-            .onEach { getContent().h(it) }
+            .onEach { content.send(it) }
             .launchIn(viewModelScope + Dispatchers.Default)
     }
 

@@ -16,18 +16,18 @@ class CatalogCategoryAnalyticsDelegateImpl(
     override fun isSuitableForCategory(category: CatalogCategory?) = category?.type == "category"
 
     override fun trackScreenEvent() {
-        getCategoryAnalyticsInteractor().trackCategoryScreenEvent(getCategory()?.name)
+        categoryAnalyticsInteractor.trackCategoryScreenEvent(category?.name)
     }
 
     override fun trackProductClick() {
-        getCategoryAnalyticsInteractor().trackCardProduct()
+        categoryAnalyticsInteractor.trackCardProduct()
     }
 
     /**
      * Adding to cart sends two events: a category-level one and a delivery-wide one.
      */
     override fun trackAddToCart() {
-        getCategoryAnalyticsInteractor().trackAddShopList()
+        categoryAnalyticsInteractor.trackAddShopList()
         deliveryAnalyticsInteractor.trackAddProductCart()
     }
 }

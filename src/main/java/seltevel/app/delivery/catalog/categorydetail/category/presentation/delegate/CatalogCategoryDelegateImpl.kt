@@ -47,9 +47,9 @@ class CatalogCategoryDelegateImpl(
             CatalogCategoryPreviewLoadingUiModel
         }
 
-    override fun getHeaderContent() = getCategory().toCategoryHeader(
+    override fun getHeaderContent() = category.toCategoryHeader(
         resourceInteractor,
-        subcategories = getCategory()?.subcategories.orEmpty()
+        subcategories = category?.subcategories.orEmpty()
     )
 
     /**
@@ -57,8 +57,8 @@ class CatalogCategoryDelegateImpl(
      * subcategory, sorted by name. Otherwise it is the header plus a single loading item.
      */
     override fun getLoadingContent(): List<Any> =
-        if (getCategory()?.subcategories.orEmpty().isNotEmpty()) mutableListOf<Any>(getHeaderContent()).apply {
-            getCategory()?.subcategories.orEmpty().sortedBy(CatalogCategory::name).forEach { subcategory ->
+        if (category?.subcategories.orEmpty().isNotEmpty()) mutableListOf<Any>(getHeaderContent()).apply {
+            category?.subcategories.orEmpty().sortedBy(CatalogCategory::name).forEach { subcategory ->
                 add(CatalogCategorySubcategoryHeaderUiModel(subcategory.id, subcategory.name, true))
                 add(loadingItem())
             }
@@ -72,7 +72,7 @@ class CatalogCategoryDelegateImpl(
 
     override suspend fun loadContent() {
         // Without a category, nothing is loaded and no opening event is tracked.
-        val category = getCategory() ?: return
+        val category = category ?: return
         // Favourite ids are collected in the background and only stored here. They take effect on
         // the next updateContent call.
         getProductsInFavoriteAsFlow().onEach { favoriteProductIds = it }
@@ -96,7 +96,7 @@ class CatalogCategoryDelegateImpl(
 
     override fun updateContent() {
         mutableListOf<Any>(
-            getCategory().toCategoryHeader(
+            category.toCategoryHeader(
                 resourceInteractor,
                 subcategories = subcategoryPreviews.map { it.subcategory }
             )

@@ -85,7 +85,7 @@ class CatalogCategoryCompilationDelegateImpl(
                 }
             }
             .let { products ->
-                when (catalogSortInteractor.getAppliedSort()) {
+                when (catalogSortInteractor.appliedSort) {
                     // Sorting runs before the promo filter. Filtering keeps order, so the result
                     // matches sorting afterwards. Any other sort keeps the loaded order.
                     CatalogSort.CHEAPER -> products.sortedBy { it.price }

@@ -82,8 +82,8 @@ internal class CatalogCategoryAdapter(
             catalogLevel2ProductAD(
                 onProductClick = onProductClick,
                 onQuantityChange = onQuantityChange,
-                productCounterStateController = productCounterStateController,
-                onAddClick = onAddClick,
+                stateController = productCounterStateController,
+                onClick = onAddClick,
             )
         )
         delegatesManager.addDelegate(

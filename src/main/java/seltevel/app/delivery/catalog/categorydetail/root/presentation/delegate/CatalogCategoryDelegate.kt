@@ -63,7 +63,7 @@ abstract class CatalogCategoryDelegate(
         startInitialLoading()
     }
 
-    abstract fun isSuitableForCategory(category: CatalogCategory): Boolean
+    abstract fun isSuitableForCategory(category: CatalogCategory?): Boolean
 
     open fun startInitialLoading() {
         // Cancelling first keeps a stale load from overwriting content later.

@@ -7,7 +7,7 @@ import seltevel.app.delivery.deliverymap.root.presentation.DeliveryMapUiCommand
 import seltevel.app.delivery.deliverymap.root.presentation.delegate.BaseDeliveryMapDelegate
 import seltevel.app.delivery.deliverymap.root.presentation.model.DeliveryMapCommand
 
-internal class DeliveryMapButtonsDelegateImpl(
+class DeliveryMapButtonsDelegateImpl(
     private val navigator: DeliveryMapNavigator,
     private val interactor: DeliveryMapScreenInteractor,
 ) : BaseDeliveryMapDelegate(interactor, navigator), DeliveryMapButtonsDelegate {

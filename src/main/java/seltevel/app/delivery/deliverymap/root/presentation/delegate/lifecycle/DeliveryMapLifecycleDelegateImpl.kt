@@ -6,7 +6,7 @@ import seltevel.app.delivery.deliverymap.root.navigator.DeliveryMapNavigator
 import seltevel.app.delivery.deliverymap.root.presentation.delegate.BaseDeliveryMapDelegate
 import seltevel.app.delivery.deliverymap.root.presentation.model.DeliveryMapCommand
 
-internal class DeliveryMapLifecycleDelegateImpl (
+class DeliveryMapLifecycleDelegateImpl (
     interactor: DeliveryMapScreenInteractor,
     navigator: DeliveryMapNavigator
 ) : BaseDeliveryMapDelegate(interactor, navigator), DeliveryMapLifecycleDelegate {

@@ -13,7 +13,7 @@ import seltevel.app.delivery.deliverymap.root.presentation.DeliveryMapUiCommand
 import seltevel.app.delivery.deliverymap.root.presentation.delegate.BaseDeliveryMapDelegate
 import seltevel.app.delivery.deliverymap.root.presentation.model.DeliveryMapCommand
 
-internal class DeliveryMapLocationDelegateImpl(
+class DeliveryMapLocationDelegateImpl(
     navigator: DeliveryMapNavigator,
     private val interactor: DeliveryMapScreenInteractor,
 ) : BaseDeliveryMapDelegate(interactor, navigator), DeliveryMapLocationDelegate {
@@ -30,7 +30,7 @@ internal class DeliveryMapLocationDelegateImpl(
             launchErrorJob { loadUserLocation() }
         } else {
             // onStart loads a location immediately, before the flow emits anything.
-            userLocationJob = interactor.userLocationAsFlow
+            userLocationJob = interactor.getUserLocationAsFlow()
                 .onStart { loadUserLocation() }
                 .onEach {
                     // postCall is used here because collection runs on Dispatchers.Default.

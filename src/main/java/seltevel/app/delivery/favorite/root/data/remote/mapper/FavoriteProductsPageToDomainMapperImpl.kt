@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsPage
 class FavoriteProductsPageToDomainMapperImpl : FavoriteProductsPageToDomainMapper {
     override fun map(dto: FavoriteProductsPageDto, hasAddButton: Boolean): FavoriteProductsPage {
         return FavoriteProductsPage(
-            products = dto.products.map { it.toDomain(hasAddButton = hasAddButton) },
+            items = dto.products.map { it.toDomain(hasAddButton = hasAddButton) },
             hasNextPage = dto.page * dto.size < dto.total
         )
     }

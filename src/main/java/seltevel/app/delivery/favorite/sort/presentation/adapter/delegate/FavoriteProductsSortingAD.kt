@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.delivery.favorite.sort.presentation.adapter.delegate
 
 import android.view.LayoutInflater
@@ -22,11 +24,11 @@ fun favoriteProductsSortingAD(
         itemView.setOnClickListener { listener(item.value) }
 
         // Binds the current item to the view
-        a {
+        bind {
             // The label and checked state come only from the model, so the selection shown follows
             // isChecked on each rebind.
-            a.chip.text = item.name
-            a.chip.isChecked = item.isChecked
+            binding.chip.text = item.name
+            binding.chip.isChecked = item.isChecked
         }
     },
     { parent -> LayoutInflater.from(parent.context) },

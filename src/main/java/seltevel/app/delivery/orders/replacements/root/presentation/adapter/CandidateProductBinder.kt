@@ -24,7 +24,7 @@ internal class CandidateProductBinder(
      * its previous item.
      */
     override fun invoke(payloads: List<Any>) {
-        with(holder.a!!) {
+        with(holder.containerView) {
             findViewById<TextView>(R.id.vTitle).text = holder.item.title
             GlideApp.with(holder.itemView)
                 .load(holder.item.imageUrl)

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the dsl delegate classes are internal to adapterdelegates4
+
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -12,7 +15,7 @@ import seltevel.app.delivery.orders.replacements.root.presentation.model.Deliver
 fun deliveryReplacementsCandidateProductAD(
     onClick: (productId: Long) -> Unit,
     onQuantityChange: (product: DeliveryReplacementUiModel.Product, quantity: Double) -> Unit
-): AdapterDelegate<List<Any>> = qb.d_2<DeliveryReplacementUiModel.CandidateProduct, Any>(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<DeliveryReplacementUiModel.CandidateProduct, Any>(
     R.layout.delivery_replacements_item_product,
     { item, _, _ -> item is DeliveryReplacementUiModel.CandidateProduct },
     {
@@ -28,7 +31,7 @@ fun deliveryReplacementsCandidateProductAD(
                 onClick(item.productPlu)
             }
         }
-        (a?.findViewById<View>(R.id.vCounter) as ProductCounterView).setListener(
+        (containerView.findViewById<View>(R.id.vCounter) as ProductCounterView).setListener(
             object : ProductCounterView.OnAmountChangeListener {
                 // item is read when the amount changes, not when the listener is set.
                 override fun onAmountChanged(
@@ -37,9 +40,9 @@ fun deliveryReplacementsCandidateProductAD(
                 ) = onQuantityChange(item, amount)
             }
         )
-        (a?.findViewById<View>(R.id.vSelect) as TextView).setOnClickListener(clickListener)
+        (containerView.findViewById<View>(R.id.vSelect) as TextView).setOnClickListener(clickListener)
         itemView.setOnClickListener(clickListener)
-        a(CandidateProductBinder(this))
+        bind(CandidateProductBinder(this))
     },
     { parent, layoutRes ->
         LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
 

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.orders.replacements.root.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel
 
@@ -11,5 +12,5 @@ fun deliveryReplacementsTitleAD() =
         R.layout.delivery_replacements_item_title
     ) {
         // binds the title text
-        a(TitleBinder(this))
+        bind(TitleBinder(this))
     }

@@ -10,7 +10,7 @@ internal class EmptyBinder(
 ) : (List<Any>) -> Unit {
 
     override fun invoke(payloads: List<Any>) {
-        with(holder.a!!) {
+        with(holder.containerView) {
             // textId is passed to setText(Int), which resolves it as a string resource rather than
             // showing the number.
             findViewById<TextView>(R.id.vText).setText(holder.item.textId)

@@ -20,7 +20,7 @@ internal class SubjectProductBinder(
      * Payloads are ignored, so every bind redraws the whole row.
      */
     override fun invoke(payloads: List<Any>) {
-        with(holder.a!!) {
+        with(holder.containerView) {
             findViewById<TextView>(R.id.vTitle).text = holder.item.title
             GlideApp.with(holder.itemView)
                 .load(holder.item.imageUrl)

@@ -13,7 +13,7 @@ internal class TitleBinder(
      * Payloads are ignored, so each bind resets the title from the item.
      */
     override fun invoke(payloads: List<Any>) {
-        with(holder.a!!) {
+        with(holder.containerView) {
             findViewById<TextView>(R.id.vTitle).setText(holder.item.text)
         }
     }

@@ -23,7 +23,7 @@ fun ProductModel.toReplacementUi(total: Price? = null): DeliveryReplacementUiMod
         promos = PromosUiModel(
             promoMech = promoMech,
             promoDiscount = promoDiscount?.toDouble(),
-            showNew = isNew
+            isNew = isNew
         ),
         unitOfMeasurement = unitOfMeasurement,
         priceSummary = getQuantityWithUomAndPrice(
@@ -50,7 +50,7 @@ fun ProductModel.toReplacementCandidateUi(): DeliveryReplacementUiModel.Candidat
         promos = PromosUiModel(
             promoMech = promoMech,
             promoDiscount = promoDiscount?.toDouble(),
-            showNew = isNew
+            isNew = isNew
         ),
         unitOfMeasurement = unitOfMeasurement,
         amount = quantityToDouble(quantity),

@@ -84,10 +84,10 @@ class DeliveryReplacementsNavigationPanel @JvmOverloads constructor(
         if (oldModel == null || model.isBackAvailable != oldModel.isBackAvailable) {
             vBack.setButtonUiModel(
                 if (model.isBackAvailable) ButtonUiModel(
-                    backgroundColor = ButtonBackgroundColor.WHITE, textColor = ButtonTextColor.BLACK, clickable = true
+                    backgroundColor = ButtonBackgroundColor.WHITE, textColor = ButtonTextColor.BLACK, isClickable = true
                 )
                 else ButtonUiModel(
-                    backgroundColor = ButtonBackgroundColor.WHITE, textColor = ButtonTextColor.LIGHT_GRAY, clickable = false
+                    backgroundColor = ButtonBackgroundColor.WHITE, textColor = ButtonTextColor.LIGHT_GRAY, isClickable = false
                 )
             )
         }
@@ -102,7 +102,7 @@ class DeliveryReplacementsNavigationPanel @JvmOverloads constructor(
             if (model.isFinalStep) {
                 vNext.setButtonUiModel(
                     ButtonUiModel(
-                        backgroundColor = ButtonBackgroundColor.RED, textColor = ButtonTextColor.WHITE, clickable = true
+                        backgroundColor = ButtonBackgroundColor.RED, textColor = ButtonTextColor.WHITE, isClickable = true
                     )
                 )
                 vNext.setThrobberColor(ButtonThrobberColor.WHITE)
@@ -130,7 +130,7 @@ class DeliveryReplacementsNavigationPanel @JvmOverloads constructor(
                     ButtonUiModel(
                         backgroundColor = ButtonBackgroundColor.WHITE,
                         textColor = ButtonTextColor.RED,
-                        clickable = true
+                        isClickable = true
                     )
                 )
                 vNext.setThrobberColor(ButtonThrobberColor.RED)

@@ -18,7 +18,7 @@ fun catalogFilterHeaderAD(
     val initializer: AdapterDelegateLayoutContainerViewHolder<CatalogFilterHeaderUiModel>.() -> Unit = {
         (containerView.findViewById<View>(R.id.vRemoveFilters) as Button).setOnClickListener { onRemoveFiltersClick.invoke() }
 
-        a {
+        bind {
             // Both branches set visibility, so a reused view never keeps the previous row's state.
             containerView.findViewById<View>(R.id.vRemoveFilters)!!.visibility =
                 if (item.isResetButtonVisible) View.VISIBLE else View.GONE

@@ -25,7 +25,7 @@ fun catalogFilterRangeAD(
             RangeToTextWatcher(this, onRangeChange)
         )
 
-        a {
+        bind {
             (containerView.findViewById<View>(R.id.vName) as TextView).text = item.name
             (containerView.findViewById<View>(R.id.vValueFrom) as EditText).apply {
                 // The hint shows the filter's own lower bound; the text holds the user's choice.

@@ -21,7 +21,7 @@ fun catalogFilterTagsAD(
     val initializer: AdapterDelegateLayoutContainerViewHolder<CatalogFilterTagsUiModel>.() -> Unit = {
         val checkedListener = CheckedChangeListener(onClick, this)
 
-        a(CatalogFilterTagsBinder(this, checkedListener))
+        bind(CatalogFilterTagsBinder(this, checkedListener))
     }
     // Only CatalogFilterTagsUiModel rows use this layout.
     return adapterDelegateLayoutContainer<CatalogFilterTagsUiModel, Any>(

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.filter.variants.presentation.adapter.delegate
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import android.widget.CompoundButton
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel
 import seltevel.app.delivery.root.R

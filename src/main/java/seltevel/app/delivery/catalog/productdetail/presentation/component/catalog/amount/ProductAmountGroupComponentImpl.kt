@@ -55,9 +55,9 @@ class ProductAmountGroupComponentImpl(
                 catalogProductAnalyticsInteractor
                     .tractAddToCart(
                         screen = parameters.source?.analyticsSource,
-                        categoryInfo = parameters.categoryInfo,
-                        order = ordersInteractor.getActiveOrder(),
-                        product = product,
+                        catalogProductCategoryInfo = parameters.categoryInfo,
+                        orderFull = ordersInteractor.getActiveOrder(),
+                        catalogProduct = product,
                         throwable = throwable
                     )
             }
@@ -102,8 +102,8 @@ class ProductAmountGroupComponentImpl(
                 parameters.categoryInfo?.let { categoryInfo ->
                     if (categoryInfo.categoryType == "compilation" && quantity > previousQuantity) {
                         catalogAnalyticsInteractor.trackAmountIncreaseFromCard(
-                            categoryId = categoryInfo.categoryId,
-                            categoryName = categoryInfo.categoryName,
+                            compilationId = categoryInfo.categoryId,
+                            compilationName = categoryInfo.categoryName,
                             plu = it.plu
                         )
                     }
@@ -149,7 +149,7 @@ class ProductAmountGroupComponentImpl(
             }
             .launchIn(viewModelScope + appDispatchers.computing)
 
-        ordersInteractor.activeOrderAsFlow
+        ordersInteractor.getActiveOrderAsFlow()
             .map { order ->
                 order?.basket?.items
                     ?.filter {
@@ -158,7 +158,7 @@ class ProductAmountGroupComponentImpl(
                     ?.map { currentItem ->
                         productAmountGroupUiModelMapper.map(
                             uom = currentItem.uom,
-                            productStepQuantity = currentItem.step,
+                            quantity = currentItem.step,
                             productOrderQuantity = currentItem.quantity,
                             shouldShowChangeAmountView = parameters.shouldShowChangeAmountView,
                             isRestrictionTypeEnabled = true

@@ -2,6 +2,7 @@ package seltevel.app.delivery.catalog.productdetail.presentation.component.catal
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.model.ProductAmountGroupUiModel
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView
@@ -48,9 +49,32 @@ internal class ProductAmountGroupBinder(
         }
 
         holder.bind {
+            holder.itemView.findViewById<TextView>(R.id.vProductAddBtnText).text = holder.item.productAddBtnText
+            holder.itemView.findViewById<ProductAmountPickerView>(R.id.vPicker).apply {
+                setUnitOfMeasurement(holder.item.unitOfMeasurement)
+                setIncrementStep(holder.item.step)
+                // The lower bound is one step rather than zero, so the picker itself never goes
+                // below a single step.
+                setMinValue(holder.item.step)
+                setValue(holder.item.quantity)
+                setLoading(holder.item.isLoading)
+            }
+
             // Exact comparison: 0.0 shows the add button, and any other value, even a fraction
-            // such as 0.5, shows the picker.
-            setPickerVisibility(holder, holder.item.quantity != 0.0)
+            // such as 0.5, shows the picker. A quantity of exactly 0.0 hides the picker even when
+            // the flag allows it.
+            setPickerVisibility(holder, holder.item.quantity != 0.0 && holder.item.shouldShowChangeAmountView)
+
+            val alpha = holder.item.addGroupAlpha
+            val isAddGroupBlocked = holder.item.isInactiveAddGroup
+            // A blocked add group stays visible but ignores taps; the alpha only dims it.
+            holder.itemView.findViewById<FrameLayout>(R.id.vProductAddBtnContainer).isClickable = !isAddGroupBlocked
+            holder.itemView.findViewById<FrameLayout>(R.id.vProductAddBtnContainer).alpha = alpha
+            // This depends on the flag alone, not on quantity, so a false flag hides both the
+            // picker and this container.
+            holder.itemView
+                .findViewById<View>(R.id.vProductAddBtnContainer)
+                .visibility = if (holder.item.shouldShowChangeAmountView) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for the class of the same name in Yandex MapKit, which no public registry serves: only the members
+// that this app calls, written from its callers. No search runs: sessions answer with no results.
+package com.yandex.mapkit.search
+
+class Address(
+    val components: List<Component>?,
+    val countryCode: String?,
+    val formattedAddress: String?,
+) {
+    class Component(val kinds: List<Kind>, val name: String) {
+        enum class Kind { COUNTRY, LOCALITY, STREET, HOUSE }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the class of the same name in Yandex MapKit, which no public registry serves: only the members
+// that this app calls, written from its callers. No search runs: sessions answer with no results.
+package com.yandex.mapkit.search
+
+import com.yandex.mapkit.geometry.Geometry
+import com.yandex.mapkit.geometry.Point
+
+interface SearchManager {
+    fun submit(point: Point, zoom: Int?, options: SearchOptions, listener: Session.SearchListener): Session
+    fun submit(text: String, geometry: Geometry, options: SearchOptions, listener: Session.SearchListener): Session
+    fun createSuggestSession(): SuggestSession
+}

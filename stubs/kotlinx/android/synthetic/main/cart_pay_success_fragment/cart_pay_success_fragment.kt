@@ -1,0 +1,8 @@
+// Stands in for the view accessors that the kotlin-android-extensions compiler plugin generated for
+// res/layout/cart_pay_success_fragment.xml (gone since Kotlin 1.8): one property per view id, found with findViewById.
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package kotlinx.android.synthetic.main.cart_pay_success_fragment
+
+import seltevel.app.R
+
