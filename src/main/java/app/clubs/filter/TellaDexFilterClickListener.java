@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks are only forwarded to the fragment's view model; the view model is fetched at click time.

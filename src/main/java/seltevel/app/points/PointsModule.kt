@@ -23,8 +23,8 @@ fun pointsModule() = module {
 
     factory<PointsUnavailableIsToggleEnabledUseCase> {
         PointsUnavailableIsToggleEnabledUseCase(
-            toggleGetValueUseCase = get(),
-            segmentationToggleRepository = get(),
+            getToggleValue = get(),
+            toggleRepository = get(),
         )
     }
 
@@ -63,8 +63,8 @@ fun pointsModule() = module {
             remoteConfigInteractor = get(),
             gameBranoNorInteractor = get(),
             brandLinkInteractor = get(),
-            isMellaVelToggleEnabledUseCase = get(),
-            referralGetCurrentProgramFlowUseCase = get(),
+            isMellaVelToggleEnabled = get(),
+            referralGetCurrentProgramFlow = get(),
             referralAnalyticsInteractor = get(),
         )
     }

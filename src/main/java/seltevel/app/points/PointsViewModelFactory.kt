@@ -25,13 +25,13 @@ import seltevel.app.referral.impl.base.domain.ReferralAnalyticsInteractor
  */
 object PointsViewModelFactory : (Scope, ParametersHolder) -> PointsViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) = PointsViewModel(
-        pointsUiMapper = scope.get(),
-        pointsInteractor = scope.get(),
+        mapper = scope.get(),
+        interactor = scope.get(),
         pointsAnalyticsInteractor = scope.get(),
         appDispatchers = scope.get(),
         contactUsNavigator = scope.get(),
         resourceInteractor = scope.get(),
-        partnersNavigator = scope.get(),
+        navigator = scope.get(),
         partnersInteractor = scope.get(),
         gameAnalyticsInteractor = scope.get(),
         balanceTooltipInteractor = scope.get(),

@@ -22,16 +22,16 @@ object BalanceComponentFactory : (Scope, ParametersHolder) -> BalanceComponentIm
         // interactor also gets its own analytics instance, distinct from the one passed here.
         // Every other dependency must come from registrations outside ModuleDefinition.
         return BalanceComponentImpl(
-            loadPromotionsUseCase = scope.get<LoadPromotionsUseCase>(),
-            interactor = scope.get<BalanceRootInteractor>(),
-            navigator = scope.get<BalanceNavigator>(),
+            loadPromotions = scope.get<LoadPromotionsUseCase>(),
+            balanceRootInteractor = scope.get<BalanceRootInteractor>(),
+            balanceNavigator = scope.get<BalanceNavigator>(),
             resourceInteractor = scope.get<ResourceInteractor>(),
             commonSettingsInteractor = scope.get<CommonSettingsInteractor>(),
             analyticsInteractor = scope.get<BalanceAnalyticsInteractor>(),
             gameCouponInteractor = scope.get<GameCouponInteractor>(),
             gameSettingsInteractor = scope.get<GameSettingsInteractor>(),
-            pointsUnavailableIsToggleEnabledUseCase = scope.get<PointsUnavailableIsToggleEnabledUseCase>(),
-            couponsAreEnabledUseCase = scope.get<CouponsAreEnabledUseCase>(),
+            isPointsUnavailableToggleEnabled = scope.get<PointsUnavailableIsToggleEnabledUseCase>(),
+            areCouponsEnabled = scope.get<CouponsAreEnabledUseCase>(),
         )
     }
 }

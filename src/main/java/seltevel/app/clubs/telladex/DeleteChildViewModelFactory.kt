@@ -21,7 +21,7 @@ object DeleteChildViewModelFactory : Function2<Scope, ParametersHolder, DeleteCh
         return DeleteChildViewModel(
             analyticsInteractor = scope.get<AnalyticsInteractor>(),
             resourceInteractor = scope.get<ResourceInteractor>(),
-            clubInteractor = scope.get<TellaDexInteractor>(),
+            tellaDexInteractor = scope.get<TellaDexInteractor>(),
             navigator = scope.get<DeleteChildNavigator>(),
             childId = childId
         )

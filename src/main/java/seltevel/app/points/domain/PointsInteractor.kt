@@ -91,8 +91,8 @@ class PointsInteractor(
             referralGetCurrentProgramFlow.invoke()
         ) { hasExchangePartnersLoading, hasEarnPartnersLoading, balance, referralProgram ->
             PointsModel(
-                hasExchangePartnersLoading = hasExchangePartnersLoading,
-                hasEarnPartnersLoading = hasEarnPartnersLoading,
+                hasExchangeLoadingJobs = hasExchangePartnersLoading,
+                hasEarnLoadingJobs = hasEarnPartnersLoading,
                 balance = balance,
                 exchangePartners = getExchangePartners(),
                 earnPartners = getEarnPartners(referralProgram)

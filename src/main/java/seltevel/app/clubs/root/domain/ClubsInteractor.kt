@@ -34,9 +34,9 @@ class ClubsInteractor(
         // Reads stored state only; bar club availability comes from remote config, not from
         // membership.
         return ClubsMembershipModel(
-            hasBarClub = remoteConfigInteractor.getConfig().isBarClubEnabled,
-            hasObleTra = hasAccessToObleTra(),
-            hasChildClub = hasAccessToChildClub(),
+            hasAccessToBarClub = remoteConfigInteractor.getConfig().isBarClubEnabled,
+            hasAccessToObleTra = hasAccessToObleTra(),
+            hasAccessToTellaDex = hasAccessToChildClub(),
         )
     }
 
@@ -67,7 +67,7 @@ class ClubsInteractor(
         return getClubsMembershipLocal()
     }
 
-    suspend fun getBanStateInObleTra(): ObleTraBanInfoModel {
+    suspend fun getBanStateInObleTra(): ObleTraBanInfoModel? {
         return repository.getBanStateInObleTra()
     }
 }

@@ -68,7 +68,7 @@ class ClubsComponentImpl(
         // At most one refresh runs at a time.
         loadingJob?.cancel()
         loadingJob = launchLoadingJob {
-            val data = clubsInteractor.getClubsMembership()
+            val data = clubsInteractor.loadClubsMembership()
             postClubsMembershipData(data)
         }
     }
@@ -78,7 +78,7 @@ class ClubsComponentImpl(
      * changed value shows on the next load or refresh.
      */
     internal suspend fun postClubsMembershipData(data: ClubsMembershipModel) {
-        content.emit(
+        content.send(
             listOf(
                 headerModel,
                 ClubsMembershipUiModel(

@@ -180,4 +180,22 @@ class TellaDexAnalyticsInteractor(
             trackEvent(KIDS_EVENT_NAME, action)
         }
     }
+
+    /**
+     * Ids of the important articles seen while the important tab was open, kept until sent.
+     */
+    private val importantPageViews = mutableSetOf<String>()
+
+    fun saveImportantPageViews(ids: List<String?>) {
+        importantPageViews.addAll(ids.filterNotNull())
+    }
+
+    /**
+     * Sends the saved ids as one event and forgets them; nothing is sent when none were saved.
+     */
+    fun sendImportantPageViews() {
+        if (importantPageViews.isEmpty()) return
+        trackEvent(KIDS_EVENT_NAME, KIDS_IMPORTANT_ACTION, importantPageViews.joinToString(","))
+        importantPageViews.clear()
+    }
 }

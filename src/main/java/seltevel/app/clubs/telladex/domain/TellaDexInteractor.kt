@@ -1,9 +1,11 @@
 package seltevel.app.clubs.telladex.domain
 
 import kotlinx.coroutines.flow.Flow
+import seltevel.app.clubs.telladex.domain.model.ArticleType
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import seltevel.app.auth.signup.domain.BirthdayValidator
 import seltevel.app.base.customsettings.domain.CustomSettingsInteractor
@@ -143,6 +145,12 @@ class TellaDexInteractor(
             articles.filterWith(filters)
         }
     }
+
+    /**
+     * The important articles the list currently shows, after the filters.
+     */
+    suspend fun getShownArticles(): List<TellaDexArticle> =
+        getArticles().first().filter { it.type == ArticleType.IMPORTANT }
 
     suspend fun getArticleById(id: String) = tellaDexRepository.getArticleById(id)
 

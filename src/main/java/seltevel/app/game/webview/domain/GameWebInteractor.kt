@@ -9,7 +9,7 @@ import seltevel.app.deeplink.domain.DeepLinkRepository
 import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.start.domain.GameStartInteractor
 
-class GameWebInteractor(
+class GameWebInteractor internal constructor(
     private val gameBaseInteractor: GameBaseInteractor,
     private val networkStateInteractor: NetworkStateInteractor,
     private val deepLinkRepository: DeepLinkRepository,
@@ -32,7 +32,7 @@ class GameWebInteractor(
     }
 
     suspend fun getUrl(url: String?, token: String?): UrlWithHeaders {
-        var requestUrl = url ?: gameBaseInteractor.getGameUrl()
+        var requestUrl = url ?: gameBaseInteractor.getGameUrl().orEmpty()
         // The token is always added as the first query parameter, so a given url must not already
         // carry a query string.
         requestUrl += "?token=$token"

@@ -46,10 +46,10 @@ class InviteFriendViewModel(
             uiModel.value = InviteUiModel(
                 title = rulesLabel,
                 rules = rules?.detailsRules,
-                isInProgress = true,
-                isWarningVisible = false,
-                copyLabel = generatingLinkLabel,
-                copyAlpha = 0.3f,
+                isFullRulesButtonVisible = false,
+                areButtonsEnabled = false,
+                copyButtonText = generatingLinkLabel,
+                copyButtonAlpha = 0.3f,
                 isCopyButtonGradientVisible = true
             )
             // An IOException from the link fetch leaves this rules-based value in place, but a

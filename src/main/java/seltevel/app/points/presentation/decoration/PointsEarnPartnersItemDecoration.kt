@@ -15,7 +15,7 @@ class PointsEarnPartnersItemDecoration(resources: Resources) : ItemTypeOffsetDec
      * Only earn items and exchange loading placeholders get equal left and right insets. Any other
      * item is not changed here.
      */
-    override fun getItemOffsets(outRect: Rect, item: Any, parent: RecyclerView) {
+    override fun getItemOffsets(outRect: Rect, item: Any?, parent: RecyclerView) {
         // Loading is compared by equality because it is one shared value, while earn items are
         // matched by type.
         if (item is PointsUiModel.Earn || item == PointsUiModel.Exchange.Loading) {

@@ -17,7 +17,7 @@ class PointsExchangePartnersItemDecoration(
      * Exchange partners and their loading placeholders get only a left inset, so the row is
      * indented and the right edge stays flush.
      */
-    override fun getItemOffsets(outRect: Rect, item: Any, parent: RecyclerView) {
+    override fun getItemOffsets(outRect: Rect, item: Any?, parent: RecyclerView) {
         if (item is PointsUiModel.Exchange.Partner || item == PointsUiModel.Exchange.Loading) {
             outRect.set(leftOffset, 0, 0, 0)
         }

@@ -18,7 +18,7 @@ class PointsItemDecoration(
     private val bottomOffset = resources.getDimensionPixelOffset(R.dimen.offset30)
     private val emptyTopOffset = resources.getDimensionPixelOffset(R.dimen.offset60)
 
-    override fun getItemOffsets(outRect: Rect, item: Any, parent: RecyclerView) {
+    override fun getItemOffsets(outRect: Rect, item: Any?, parent: RecyclerView) {
         when (item) {
             is PointsUiModel.Points -> outRect.set(sideOffset, bottomOffset, sideOffset, 0)
             is PointsUiModel.Subtitle -> {
@@ -40,7 +40,7 @@ class PointsItemDecoration(
         }
         // The item that ends the list always gets bottomOffset at the bottom, replacing the zero
         // set above. The check uses identity, so an equal but different instance does not count.
-        val adapter = parent.adapter as? AsyncListDifferDelegationAdapter
+        val adapter = parent.adapter as? AsyncListDifferDelegationAdapter<*>
         if (adapter?.items?.last() === item) {
             outRect.bottom = bottomOffset
         }

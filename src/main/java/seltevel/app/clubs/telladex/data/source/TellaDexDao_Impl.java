@@ -5,20 +5,20 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import room.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,9 +35,9 @@ import seltevel.app.clubs.telladex.data.model.local.StepEntity;
 import seltevel.app.clubs.telladex.data.model.local.StepFilterEntity;
 import seltevel.app.personal.user.root.data.local.StringListConverter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style implementation of TellaDexDao over five tables: articles, child_promotions,

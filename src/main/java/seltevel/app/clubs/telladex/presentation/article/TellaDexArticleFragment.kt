@@ -11,7 +11,7 @@ import seltevel.app.base.ui.extension.addSystemTopPadding
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
-import t7.i_2
+import com.google.android.material.transition.MaterialContainerTransform
 
 class TellaDexArticleFragment : BaseFragment() {
 
@@ -43,8 +43,8 @@ class TellaDexArticleFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the shared-element transition is in place before the fragment's views
         // appear.
-        sharedElementEnterTransition = i_2().apply {
-            b0 = 0
+        sharedElementEnterTransition = MaterialContainerTransform().apply {
+            scrimColor = 0
             duration = 400L
         }
     }

@@ -10,6 +10,7 @@ import seltevel.app.clubs.telladex.navigator.TellaDexNavigator
 import seltevel.app.clubs.telladex.presentation.model.ArticleDetailsUIModel
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.clubs.telladex.presentation.model.toDetailsUi
+import seltevel.app.clubs.telladex.presentation.model.toUi
 
 class TellaDexArticleViewModel(
     article: TellaDexUiModel.Article,
@@ -32,7 +33,7 @@ class TellaDexArticleViewModel(
         // On success the loaded article replaces the initial content. If loading fails, the
         // initial content stays.
         launchLoadingErrorJob {
-            content.value = tellaDexInteractor.getArticleById(uuid).toDetailsUi()
+            content.value = tellaDexInteractor.getArticleById(uuid).toUi()
         }
 
         // Re-evaluated on every emission, so the join button follows later changes to the children

@@ -23,7 +23,7 @@ class ChildListViewModel(
         // Collects for the ViewModel's lifetime. Every emission rebuilds the full list and sends
         // the analytics event again.
         launchErrorJob {
-            tellaDexInteractor.childrenAsFlow.collect {
+            tellaDexInteractor.getChildrenAsFlow().collect {
                 val childrenModels = mutableListOf<ChildrenUiModel>()
                 childrenModels.addAll(it.toUi())
                 // With no children, neither button is added.

@@ -66,14 +66,14 @@ class TellaDexFragment : BaseFragment(), OnTabListener {
         tabMediator = TabLayoutMediator(
             vTellaDexTabs,
             vTellaDexPager,
-            { tab, position -> tab.setText(TellaDexTab.values()[position].titleRes) }
+            { tab, position -> tab.setText(TellaDexTab.values()[position].tabText) }
         ).apply { attach() }
         vTellaDexRefresh.setOnRefreshListener {
             viewModel.refreshContentWithPromotions()
         }
-        vMenuClickLayer.setOnClickListener { openDrawerMenu() }
+        vMenuClickLayer.setOnClickListener { viewModel.onFilterClicked() }
         vBackClickLayer.setOnClickListener { requireActivity().onBackPressed() }
-        vJoinToClub.setOnClickListener { startFragment(JoinToClubFragment()) }
+        vJoinToClub.setOnClickListener { viewModel.onJoinToClubClicked() }
     }
 
     override fun onDestroyView() {

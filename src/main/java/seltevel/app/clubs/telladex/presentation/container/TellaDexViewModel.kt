@@ -80,7 +80,7 @@ class TellaDexViewModel(
             // Page views are saved and sent only if the user leaves while on the important tab.
             // Saving happens before sending.
             if (currentTab.value == TellaDexTab.IMPORTANT) {
-                val setOfIds = tellaDexInteractor.getShownArticles().map { it.id }
+                val setOfIds = tellaDexInteractor.getShownArticles().map { it.uuid }
                 tellaDexAnalyticsInteractor.saveImportantPageViews(setOfIds)
                 tellaDexAnalyticsInteractor.sendImportantPageViews()
             }

@@ -19,7 +19,7 @@ class TellaDexCouponFlowViewModel(
      * it.
      */
     fun toCouponDetails() {
-        cicerone.a.replaceScreen(
+        cicerone.target.replaceScreen(
             CouponsScreens.Details(
                 CouponDetailsRequest(request.domainModel, true)
             )

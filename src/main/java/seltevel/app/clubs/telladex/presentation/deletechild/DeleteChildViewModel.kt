@@ -52,7 +52,7 @@ class DeleteChildViewModel(
             // the deletion returns without throwing.
             ID_DELETE -> launchLoadingErrorJob { 
                 tellaDexInteractor.deleteChild(childId)
-                toToast(resourceInteractor.getString(R.string.children_club_delete_success))
+                postAlert(resourceInteractor.getString(R.string.children_club_delete_success))
                 navigator.toChildList()
             }
 

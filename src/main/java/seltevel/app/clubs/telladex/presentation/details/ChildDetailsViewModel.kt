@@ -162,7 +162,7 @@ class ChildDetailsViewModel(
 
     internal fun onAgreementConditionsClick() {
         launchErrorJob {
-            navigator.toTellaDexAgreement()
+            navigator.toAgreements(interactor.getAgreementUrl().orEmpty())
         }
     }
 
@@ -175,16 +175,16 @@ class ChildDetailsViewModel(
                 agreementText = resourceInteractor.getString(R.string.children_club_agreement_caption_full),
                 links = listOf(
                     ClickableTextModel(
-                        text = resourceInteractor.getString(R.string.children_club_agreement_caption_not_clickable_part),
-                        textColor = resourceInteractor.getColor(R.color.white),
-                        textStyleRes = R.font.pyaterka_sans_design_regular,
-                        clickListener = { onAgreementCheckboxClicked() }
+                        clickableText = resourceInteractor.getString(R.string.children_club_agreement_caption_not_clickable_part),
+                        clickableTextColor = resourceInteractor.getColor(R.color.white),
+                        clickableFontRes = R.font.pyaterka_sans_design_regular,
+                        clickableAction = { onAgreementCheckboxClicked() }
                     ),
                     ClickableTextModel(
-                        text = resourceInteractor.getString(R.string.children_club_agreement_caption_clickable_part),
-                        textColor = resourceInteractor.getColor(R.color.white),
-                        textStyleRes = R.font.pyaterka_sans_design_black,
-                        clickListener = { onAgreementConditionsClick() }
+                        clickableText = resourceInteractor.getString(R.string.children_club_agreement_caption_clickable_part),
+                        clickableTextColor = resourceInteractor.getColor(R.color.white),
+                        clickableFontRes = R.font.pyaterka_sans_design_black,
+                        clickableAction = { onAgreementConditionsClick() }
                     )
                 ),
                 checkboxColorRes = R.color.white,
@@ -202,8 +202,8 @@ class ChildDetailsViewModel(
         val checkboxValid = agreementCheckbox.value?.isChecked ?: true
 
         val birthdayState =
-            if (interactor.validateBirthday(birthdayInput.value, pregnancy.value ?: false)) {
-                val result = interactor.isChildAgeValid(birthdayInput.value, pregnancy.value ?: false)
+            if (interactor.validateBirthday(birthdayInput.value.orEmpty(), pregnancy.value ?: false)) {
+                val result = interactor.isChildAgeValid(birthdayInput.value.orEmpty(), pregnancy.value ?: false)
                 birthdayError.value = result.errorStringRes?.let { resourceInteractor.getString(it) }
                 result.isValid
             } else {
@@ -308,7 +308,7 @@ class ChildDetailsViewModel(
 
             // An expected child has no age yet.
             if (!childDraft.pregnancy) {
-                age.value = birthdayDate.getAge()
+                age.value = getAge(birthdayDate)
             }
 
             childDraft.birthday = birthday.toString()

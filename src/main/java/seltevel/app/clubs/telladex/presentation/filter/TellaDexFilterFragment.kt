@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.clubs.filter.TellaDexFilterClickListener
-import app.auth.error.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.addSystemTopPadding
 import seltevel.app.base.ui.presentation.BaseFragment
@@ -42,7 +41,7 @@ class TellaDexFilterFragment : BaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Bound to viewLifecycleOwner, so the observer is dropped with the view.
-        viewModel.content.observe(viewLifecycleOwner, ObserverDispatcher(fragment = this))
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

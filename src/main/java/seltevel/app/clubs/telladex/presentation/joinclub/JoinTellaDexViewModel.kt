@@ -15,15 +15,15 @@ class JoinTellaDexViewModel(
      */
     init {
         trackEvent(
-            category = "Kids",
-            action = "Kids_Info_Form"
+            eventName = "Kids",
+            eventAction = "Kids_Info_Form"
         )
     }
 
     fun onOkClick() {
         trackEvent(
-            category = "Kids",
-            action = "Kids_Info_OK"
+            eventName = "Kids",
+            eventAction = "Kids_Info_OK"
         )
 
         // The OK event is logged before leaving the screen.

@@ -45,7 +45,7 @@ class TellaDexAdapter(
                     oldItem.typeTab == newItem.typeTab
                 }
                 oldItem is TellaDexUiModel.Promotion && newItem is TellaDexUiModel.Promotion -> {
-                    oldItem.uuid == newItem.uuid
+                    oldItem.id == newItem.id
                 }
                 oldItem is TellaDexUiModel.Banners && newItem is TellaDexUiModel.Banners -> {
                     oldItem.list == newItem.list

@@ -6,7 +6,6 @@ package seltevel.app.clubs.telladex.presentation.list
 
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.ui.clicklisteners.DelegateClickListener
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
@@ -21,7 +20,7 @@ fun tellaDexGoToTabAD(
         {
             // Set once when the view is created, not on each bind, so the listener gets the holder
             // rather than a fixed item. !! throws if vSeeAll is missing.
-            containerView?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener(DelegateClickListener(onClick, this, 10))
+            containerView?.findViewById<TextView>(R.id.vSeeAll)!!.setOnClickListener { onClick(item) }
             bind(GoToTabBinder(this))
         },
         { parent, layoutId ->

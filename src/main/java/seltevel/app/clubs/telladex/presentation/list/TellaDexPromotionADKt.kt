@@ -6,7 +6,6 @@ package seltevel.app.clubs.telladex.presentation.list
 
 import android.view.LayoutInflater
 import android.view.View
-import app.ui.clicklisteners.DelegateClickListener
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.clubs.telladex.presentation.model.TellaDexUiModel
 import seltevel.app.monolith.R
@@ -21,7 +20,7 @@ fun tellaDexPromotionAD(
         {
             // vCardClick is the tap target. As with the go-to-tab item, the listener is attached
             // once per view, takes the holder, and throws if the view is absent.
-            containerView?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener(DelegateClickListener(onClick, this, 11))
+            containerView?.findViewById<View>(R.id.vCardClick)!!.setOnClickListener { onClick(item) }
             bind(PromotionBinder(this))
         },
         { parent, layoutId ->

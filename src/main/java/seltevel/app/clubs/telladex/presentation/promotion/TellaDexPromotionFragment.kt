@@ -22,22 +22,22 @@ class TellaDexPromotionFragment : BaseFragment() {
     }
     private val screenTitle by lazy { getString(R.string.children_club_article) }
 
-    override fun getTitle(): String = screenTitle
+    override val title: String get() = screenTitle
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
-    override fun getViewModel(): TellaDexPromotionViewModel = promotionViewModel
+    override val viewModel: TellaDexPromotionViewModel get() = promotionViewModel
 
     /**
      * Back does the same as the close button; returning true reports the press as handled.
      */
-    override fun onBackPressed(): Boolean = true.also { getViewModel().onCloseClicked() }
+    override fun onBackPressed(): Boolean = true.also { viewModel.onCloseClicked() }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Tied to viewLifecycleOwner, so the observer stops when the view is destroyed and
         // requireView always has a view here.
-        getViewModel().content.observe(viewLifecycleOwner) { promotion ->
+        viewModel.content.observe(viewLifecycleOwner) { promotion ->
             val root = requireView()
             root.findViewById<TextView>(R.id.vPromotionTitle).text = promotion.promotionName
             root.findViewById<TextView>(R.id.vPromotionDescription).text = promotion.description
@@ -55,7 +55,7 @@ class TellaDexPromotionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<ImageButton>(R.id.vCloseButton)
-            .setOnClickListener { getViewModel().onCloseClicked() }
+            .setOnClickListener { viewModel.onCloseClicked() }
     }
 
     companion object {

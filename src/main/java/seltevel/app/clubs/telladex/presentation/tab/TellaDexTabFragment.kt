@@ -57,10 +57,10 @@ class TellaDexTabFragment : BaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            content.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            content.observe(viewLifecycleOwner) { adapter.items = it }
             // If the parent does not implement OnTabListener, tab updates are silently dropped.
             currentTab.observe(viewLifecycleOwner) { (parentFragment as? OnTabListener)?.updateCurrentTab(it) }
-            goToTab.observe(viewLifecycleOwner) { (parentFragment as? OnTabListener)?.switchTab(it) }
+            goToTab.observe(viewLifecycleOwner) { (parentFragment as? OnTabListener)?.switchTab(it ?: return@observe) }
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import ng.x_2
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.SingleLiveEvent
@@ -86,7 +86,7 @@ class TellaDexTabViewModel(
             val myOffers = personalOffers + nonPersonalOffers
             // Campaign-based offers come first, then promotions; only offers with a non-empty
             // expiresIn are shown.
-            if (children.compareWithClubRequirements()) myOffers.filter { it.expiresIn.isNotEmpty() }
+            if (children.compareWithClubRequirements()) myOffers.filter { it.expireInformation.isNotEmpty() }
             else emptyList<TellaDexUiModel.Promotion>().also {
                 tellaDexAnalyticsInteractor.trackEmptyListEvent(currentTab.value, "Kids_Offer_Not")
             }
@@ -97,7 +97,7 @@ class TellaDexTabViewModel(
      * list whenever any of them changes. Article block titles are dropped because each summary
      * section gets its own GoToTab header from fillListWith.
      */
-    private suspend fun getAllOffers(): Flow<List<Any>> = x_2.v(
+    private suspend fun getAllOffers(): Flow<List<Any>> = (
         combine(
             personalOffers,
             coupons,
@@ -111,7 +111,7 @@ class TellaDexTabViewModel(
                 fillListWith(importantArticles, TellaDexTab.IMPORTANT) +
                 fillListWith(interestingArticles, TellaDexTab.INTERESTING)
         }
-    )
+    ).distinctUntilChanged()
 
     // Club members get no promotional banners
     private fun getBanners(isClubMember: Boolean): TellaDexUiModel.Banners {

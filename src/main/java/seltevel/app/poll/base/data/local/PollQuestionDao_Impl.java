@@ -5,27 +5,27 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.EntityDeletionOrUpdateAdapter;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
-import dbutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import seltevel.app.poll.api.base.domain.model.PollQuestionAnswerDataModel;
 import seltevel.app.poll.api.base.domain.model.PollQuestionType;
@@ -36,11 +36,11 @@ import seltevel.app.poll.base.data.local.model.PollQuestionWithConditionsRelatio
 import seltevel.app.poll.base.data.local.model.typeconverter.PollQuestionAnswerDataTypeConverter;
 import seltevel.app.poll.base.data.local.model.typeconverter.PollQuestionTypeTypeConverter;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PollQuestionDao_Impl extends PollQuestionDao {
     public final PollQuestionAnswerDataTypeConverter __answerDataTypeConverter;

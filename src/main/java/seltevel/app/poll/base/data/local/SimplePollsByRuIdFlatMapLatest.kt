@@ -31,8 +31,8 @@ class SimplePollsByRuIdFlatMapLatest(
                 val questionsFlow = impl.pollQuestionDao.getQuestionsByPollIdAsFlow(relations.poll.surveyUniqueId)
                 questionsFlow.map { questions ->
                     relations.toDomain(
-                        pollStore = store,
-                        pollQuestionsWithConditions = questions
+                        store = store,
+                        questionsWithConditions = questions
                     )
                 }
             }

@@ -15,8 +15,8 @@ class SimpleStorePollsByRuIdsCollector(
     override suspend fun emit(value: List<PollWithStoreRelations>) {
         val polls = value.map { relations ->
             relations.toDomain(
-                pollStore = impl.getStore(relations),
-                pollQuestionsWithConditions = emptyList()
+                store = impl.getStore(relations),
+                questionsWithConditions = emptyList()
             )
         }
         downstream.emit(polls)

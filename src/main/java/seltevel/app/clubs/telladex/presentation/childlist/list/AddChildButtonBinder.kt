@@ -9,6 +9,6 @@ import seltevel.app.monolith.R
  */
 class AddChildButtonBinder(val holder: AdapterDelegateLayoutContainerViewHolder<ChildrenUiModel.AddChildButton>) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
-        holder.containerView.btnAddNewChild.text = holder.getString(R.string.children_club_add_child)
+        holder.containerView.btnAddNewChild.setText(holder.getString(R.string.children_club_add_child))
     }
 }

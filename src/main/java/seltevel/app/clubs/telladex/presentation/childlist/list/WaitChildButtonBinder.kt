@@ -9,6 +9,6 @@ import seltevel.app.monolith.R
  */
 class WaitChildButtonBinder(val holder: AdapterDelegateLayoutContainerViewHolder<ChildrenUiModel.WaitChildButton>) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
-        holder.containerView.btnAddNewChild.text = holder.getString(R.string.children_club_waiting_child)
+        holder.containerView.btnAddNewChild.setText(holder.getString(R.string.children_club_waiting_child))
     }
 }
