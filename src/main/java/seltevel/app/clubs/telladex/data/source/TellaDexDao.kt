@@ -49,7 +49,8 @@ abstract class TellaDexDao {
      * Deleting first means articles missing from the new list disappear. REPLACE alone would only
      * overwrite matching keys.
      */
-    suspend fun updateArticles(list: List<ArticleEntity>) = with(list) {
+    @Transaction
+    open suspend fun updateArticles(list: List<ArticleEntity>) = with(list) {
         deleteArticles()
         insertArticles(this)
     }
@@ -61,7 +62,8 @@ abstract class TellaDexDao {
      * Same delete-then-insert order as updateArticles, so the table ends up holding exactly this
      * list.
      */
-    suspend fun insertInTransaction(children: List<ChildPromotionEntity>) {
+    @Transaction
+    open suspend fun insertInTransaction(children: List<ChildPromotionEntity>) {
         deleteChildPromotions()
         insertChildPromotions(children)
     }
@@ -90,7 +92,8 @@ abstract class TellaDexDao {
 
     // FILTERS
 
-    suspend fun updateFilters(
+    @Transaction
+    open suspend fun updateFilters(
         newStepsFilters: List<StepFilterEntity>,
         newHeadingFilters: List<HeadingFilterEntity>,
     ) {
