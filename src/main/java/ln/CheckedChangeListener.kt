@@ -1,6 +1,8 @@
 package ln
 
 import android.widget.CompoundButton
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import seltevel.app.delivery.catalog.filter.root.presentation.model.CatalogFilterTagsUiModel
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel
 import seltevel.app.ratings.bestoffers.filter.presentation.model.RatingsCompilationDiscountFilterUiModel

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.main.navigator.LandeRaNavigatorImpl
+import navigation2.ExecutorHolder
 
 internal object LandeRaNavigatorFactory : Function2<Scope, ParametersHolder, LandeRaNavigatorImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): LandeRaNavigatorImpl {
@@ -13,7 +14,7 @@ internal object LandeRaNavigatorFactory : Function2<Scope, ParametersHolder, Lan
         // creation, not at navigation.
         return LandeRaNavigatorImpl(
             appRouter = p1.get<AppRouter>(),
-            flowRouter = p1.get<sw.b_2<FlowRouter>>(qualifier = named("flow_router_qualifier")).a,
+            flowRouter = p1.get<ExecutorHolder<FlowRouter>>(qualifier = named("flow_router_qualifier")).router,
         )
     }
 }

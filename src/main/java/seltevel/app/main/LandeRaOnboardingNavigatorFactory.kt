@@ -9,7 +9,7 @@ internal object LandeRaOnboardingNavigatorFactory : Function2<Scope, ParametersH
     override fun invoke(p1: Scope, p2: ParametersHolder): LandeRaOnboardingNavigatorImpl {
         // Only AppRouter is needed. A missing definition fails when this navigator is created.
         return LandeRaOnboardingNavigatorImpl(
-            router = p1.get<AppRouter>(),
+            appRouter = p1.get<AppRouter>(),
         )
     }
 }

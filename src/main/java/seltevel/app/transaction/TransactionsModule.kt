@@ -74,26 +74,10 @@ fun transactionsModule() = module {
 
     // viewModel instances are held by the owner's ViewModelStore and survive configuration
     // changes. All ten dependencies must resolve, or creation throws.
-    viewModel {
-        TransactionProductsRateViewModel(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
-        )
-    }
+    // The factory picks the rate delegate (product, transaction or unrated) from the parameters.
+    viewModel { parameters -> TransactionProductsRateViewModelFactory.instance(this, parameters) }
 
-    viewModel {
-        TransactionProductsRateCancelViewModel(
-            analyticsInteractor = get()
-        )
-    }
+    viewModel { parameters -> TransactionProductsRateCancelViewModelFactory.instance(this, parameters) }
 
     viewModel {
         TransactionProductRateOnboardingViewModel(

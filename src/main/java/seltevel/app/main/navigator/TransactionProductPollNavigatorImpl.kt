@@ -14,8 +14,8 @@ class TransactionProductPollNavigatorImpl(
      * The contract matches the store poll: RESULT_OK with the wrapped result, or RESULT_CANCELED
      * on a plain close.
      */
-    override fun closeWithResult(result: ProductPollResultModel) {
-        appRouter.exitWithResult(Activity.RESULT_OK, result.wrapIntoIntent())
+    override fun closeWithResult(result: ProductPollResultModel?) {
+        appRouter.exitWithResult(Activity.RESULT_OK, result?.wrapIntoIntent())
     }
 
     override fun close() {

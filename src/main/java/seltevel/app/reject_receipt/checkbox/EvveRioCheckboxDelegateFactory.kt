@@ -12,7 +12,7 @@ import seltevel.app.reject_receipt.dialog.navigator.EvveRioDisableConfirmationNa
  * Each get resolves its dependency from the Koin scope at creation time, so every type listed here
  * must already be registered in a loaded module, or building the delegate fails.
  */
-val evveRioCheckboxDelegateFactory: Definition<EvveRioCheckboxDelegateImpl> = {
+internal val evveRioCheckboxDelegateFactory: Definition<EvveRioCheckboxDelegateImpl> = {
     EvveRioCheckboxDelegateImpl(
         networkStateInteractor = get<NetworkStateInteractor>(),
         analyticsInteractor = get<AnalyticsInteractor>(),

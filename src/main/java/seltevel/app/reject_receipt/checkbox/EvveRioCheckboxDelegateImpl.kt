@@ -16,7 +16,7 @@ import seltevel.app.reject_receipt.base.domain.EvveRioIsUserRejectedReceiptsUseC
 import seltevel.app.reject_receipt.dialog.navigator.EvveRioDisableConfirmationNavigator
 import seltevel.app.reject_receipt.impl.R
 
-class EvveRioCheckboxDelegateImpl(
+internal class EvveRioCheckboxDelegateImpl(
     private val networkStateInteractor: NetworkStateInteractor,
     private val analyticsInteractor: AnalyticsInteractor,
     private val resourceInteractor: ResourceInteractor,

@@ -57,11 +57,11 @@ fun landeRaModule() = module {
     }
 
     factory {
-        IsNewDesignAvailableUseCase(get())
+        IsNewDesignAvailableUseCase(get(), get())
     }
 
     factory {
-        IsLandeRaAvailableUseCase(get())
+        IsLandeRaAvailableUseCase(get(), get())
     }
 
     factory {
@@ -73,7 +73,7 @@ fun landeRaModule() = module {
     }
 
     factory {
-        GetFirstAvailableLandeRaByRuIdAsFlowUseCase(get())
+        GetFirstAvailableLandeRaByRuIdAsFlowUseCase(get(), get())
     }
 
     factory {

@@ -55,12 +55,15 @@ fun latestTransactionModule() = module {
             get(),
             get(),
             get(),
+            get(),
+            get(),
+            get(),
+            get(),
         )
     }
-    // Unlike the component above, the header gets no load use case.
+    // Unlike the component above, the header gets only resources and analytics.
     factory {
         LatestTransactionHeaderComponentImpl(
-            get(),
             get(),
             get(),
         )

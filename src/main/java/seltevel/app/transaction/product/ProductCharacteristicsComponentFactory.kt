@@ -17,7 +17,7 @@ internal object ProductCharacteristicsComponentFactory :
         // Unlike the image and description factories, this one also resolves a resource interactor
         // from the scope.
         return ProductCharacteristicsComponentImpl(
-            plu = productParameters.productPlu,
+            productPlu = productParameters.productPlu,
             productInteractor = scope.get(),
             resourceInteractor = scope.get(),
             analyticsInteractor = scope.get(),

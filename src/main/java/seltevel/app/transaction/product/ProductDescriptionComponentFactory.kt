@@ -14,7 +14,7 @@ internal object ProductDescriptionComponentFactory :
         val (productParameters: TransactionProductParameters) = parameters
         // The interactors come from the calling scope.
         return ProductDescriptionComponentImpl(
-            plu = productParameters.productPlu,
+            productPlu = productParameters.productPlu,
             productInteractor = scope.get(),
             analyticsInteractor = scope.get(),
         )

@@ -13,7 +13,7 @@ internal object ProductImageComponentFactory : (Scope, ParametersHolder) -> Prod
         val (productParameters: TransactionProductParameters) = parameters
         // Only the PLU is passed on.
         return ProductImageComponentImpl(
-            plu = productParameters.productPlu,
+            productPlu = productParameters.productPlu,
             productInteractor = scope.get(),
             analyticsInteractor = scope.get(),
         )

@@ -27,6 +27,8 @@ import seltevel.app.transaction.product.presentation.TransactionProductViewModel
 import seltevel.app.transaction.product.presentation.components.TransactionProductPriceAndAverageRateComponentImpl
 import seltevel.app.transaction.product.presentation.components.TransactionProductRateComponentImpl
 import seltevel.app.transaction.productsrate.alcoholonboarding.presentation.TransactionProductAlcoholOnboardingDelegate
+import seltevel.app.transaction.productsrate.alcoholonboarding.presentation.TransactionProductAlcoholOnboardingDelegateImpl
+import seltevel.app.transaction.product.presentation.TransactionProductOnboardingDispatcher
 import seltevel.app.transaction.refund.api.component.presentation.TransactionProductRefundComponent
 import seltevel.app.transaction.refund.api.component.presentation.TransactionProductRefundStatusComponent
 import retrofit2.Retrofit
@@ -55,7 +57,7 @@ fun transactionProductModule() = module {
             ProductPromosComponentImpl(
                 productPlu = parameters.productPlu.toLong(),
                 productInteractor = get(),
-                isProductCanBeFavoriteUseCase = get(),
+                isProductCanBeFavorite = get(),
                 analyticsInteractor = get()
             )
         }
@@ -63,19 +65,23 @@ fun transactionProductModule() = module {
         factory { params ->
             ProductImageComponentImpl(
                 productInteractor = get(),
-                productPlu = params.get<TransactionProductParameters>().productPlu.toLong()
+                productPlu = params.get<TransactionProductParameters>().productPlu,
+                analyticsInteractor = get()
             )
         }
         factory { params ->
             ProductDescriptionComponentImpl(
                 productInteractor = get(),
-                productPlu = params.get<TransactionProductParameters>().productPlu.toLong()
+                productPlu = params.get<TransactionProductParameters>().productPlu,
+                analyticsInteractor = get()
             )
         }
         factory { params ->
             ProductCharacteristicsComponentImpl(
                 productInteractor = get(),
-                productPlu = params.get<TransactionProductParameters>().productPlu.toLong()
+                productPlu = params.get<TransactionProductParameters>().productPlu,
+                resourceInteractor = get(),
+                analyticsInteractor = get()
             )
         }
         // params.get() infers the wanted type from the constructor argument, so the injected value
@@ -83,19 +89,27 @@ fun transactionProductModule() = module {
         factory { params ->
             TransactionProductPriceAndAverageRateComponentImpl(
                 params.get(),
+                get(),
+                get(),
                 get()
             )
         }
         factory { params ->
             TransactionProductRateComponentImpl(
                 params.get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
                 get()
             )
         }
-        factory { TransactionProductAlcoholOnboardingDelegate() }
+        factory<TransactionProductAlcoholOnboardingDelegate> { TransactionProductAlcoholOnboardingDelegateImpl(get(), get()) }
         // Scoped, unlike the factory delegate above, so everything resolved in one fragment scope
         // shares a single OnboardingDispatcher.
-        scoped { OnboardingDispatcher() }
+        scoped<OnboardingDispatcher> { TransactionProductOnboardingDispatcher(listOf(get<TransactionProductAlcoholOnboardingDelegate>())) }
 
         // Every component gets the same TransactionProductParameters through parametersOf. Their
         // factories read it by position (destructuring) or by type (params.get), so resolving them

@@ -84,8 +84,8 @@ class RatingsFragment : BaseFragment(), View.OnClickListener {
      * 40px scrolled, expanded gets 0.6 and collapsed gets 0.4.
      */
     private fun setToolbarPartsVisibility(fraction: Float) {
-        binding.expandedToolbar.alpha = 1f - fraction
-        binding.collapsedToolbar.alpha = fraction
+        binding.titleExpanded.alpha = 1f - fraction
+        binding.titleCollapsed.alpha = fraction
     }
 
     /**
@@ -106,9 +106,9 @@ class RatingsFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            vBackButton.addSystemTopMargin()
+            backButton.addSystemTopMargin()
             appBarLayout.addOnOffsetChangedListener(appBarListener)
-            vBackButton.setOnClickListener(this@RatingsFragment)
+            backButton.setOnClickListener(this@RatingsFragment)
             with(content) {
                 setHasFixedSize(false)
                 adapter = this@RatingsFragment.adapter
@@ -128,7 +128,7 @@ class RatingsFragment : BaseFragment(), View.OnClickListener {
             // Observing with the view lifecycle drops observers with the view, so a recreated view
             // does not stack duplicates.
             loading.observe(viewLifecycleOwner, Observer { binding.refreshLayout.isRefreshing = it })
-            content.observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+            content.observe(viewLifecycleOwner, Observer { adapter.items = it })
         }
     }
 

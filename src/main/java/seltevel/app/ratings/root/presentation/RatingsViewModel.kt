@@ -11,7 +11,7 @@ import seltevel.app.ratings.root.presentation.strategy.RatingsCombineStrategy
 /**
  * Only entries that are a BaseComponent are kept; any other entry is silently dropped.
  */
-internal class RatingsViewModel(
+class RatingsViewModel(
     private val navigator: RatingsNavigator,
     emptyItemComponent: EmptyItemComponentImpl,
     private val newsComponent: RatingsNewsComponent,

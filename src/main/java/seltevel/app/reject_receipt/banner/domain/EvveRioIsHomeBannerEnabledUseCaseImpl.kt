@@ -11,6 +11,6 @@ class EvveRioIsHomeBannerEnabledUseCaseImpl(
     override suspend operator fun invoke(): Boolean {
         // Reads the home toggle through the repository on every call; only its isEnabled flag is
         // used.
-        return getToggleValue(segmentationToggleRepository.homeToggle).isEnabled()
+        return getToggleValue(segmentationToggleRepository.getHomeToggle()).isEnabled()
     }
 }

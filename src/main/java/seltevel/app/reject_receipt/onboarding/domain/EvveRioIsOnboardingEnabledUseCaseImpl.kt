@@ -10,6 +10,6 @@ internal class EvveRioIsOnboardingEnabledUseCaseImpl(
 
     override suspend operator fun invoke(): Boolean {
         // Only isEnabled of the onboarding toggle counts here.
-        return getToggleValue(segmentationToggleRepository.onboardingToggle).isEnabled()
+        return getToggleValue(segmentationToggleRepository.getOnboardingToggle()).isEnabled()
     }
 }

@@ -7,16 +7,16 @@ import seltevel.app.transaction.base.domain.model.TransactionModel
 import seltevel.app.transaction.base.domain.model.TransactionsRequestModel
 
 /**
- * Most reads may return null, so callers must handle a null result as well as an empty list.
+ * Reads of a single transaction may return null; list reads return an empty list instead.
  */
 interface TransactionsRepository {
     fun getTransactionByIdAsFlow(id: String): Flow<TransactionModel?>
-    fun getTransactionsAsFlow(request: TransactionsRequestModel): Flow<List<TransactionListItemModel>?>
+    fun getTransactionsAsFlow(request: TransactionsRequestModel): Flow<List<TransactionListItemModel>>
     suspend fun loadLatestTransaction(request: TransactionsRequestModel): TransactionListItemModel?
-    suspend fun loadTransactionById(id: String): TransactionModel?
+    suspend fun loadTransactionById(id: String): TransactionModel
     suspend fun getTransactionById(id: String): TransactionModel?
-    suspend fun loadTransactions(request: TransactionsRequestModel): TransactionListResultModel?
-    suspend fun getTransactions(request: TransactionsRequestModel): List<TransactionListItemModel?>?
+    suspend fun loadTransactions(request: TransactionsRequestModel): TransactionListResultModel
+    suspend fun getTransactions(request: TransactionsRequestModel): List<TransactionListItemModel>
     suspend fun clearTransactionsNotInRequests(request: List<TransactionsRequestModel>)
     suspend fun saveLatestTransaction(transaction: TransactionListItemModel, request: TransactionsRequestModel)
     suspend fun getAllLocalTransactions(): List<TransactionListItemModel>

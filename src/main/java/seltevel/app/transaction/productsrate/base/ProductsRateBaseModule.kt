@@ -2,7 +2,6 @@ package seltevel.app.transaction.productsrate.base
 
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import org.koin.experimental.builder.factory
 import seltevel.app.delivery.api.ratings.slider.domain.HasUnratedTransactionsAsFlowUseCase
 import seltevel.app.delivery.api.ratings.slider.domain.HasUnratedTransactionsInteractor
 import seltevel.app.transaction.productsrate.base.data.local.ProductRateReceiptDao
@@ -33,19 +32,18 @@ import seltevel.app.transaction.productsrate.base.domain.mapper.UnratedTransacti
  * between consumers.
  */
 fun productsRateBaseModule() = module {
-    // The reified factory<T>() builder constructs T itself, resolving each constructor parameter
-    // from the graph, so T must be a concrete class.
-    factory<TransactionProductRateApi>()
-    factory<ProductsRateProductDtoMapper>()
-    factory<ProductRateReceiptDao>()
-    factory<TransactionsRateRepository>()
-    factory<ProductRateSaveReceiptIdUseCase>()
-    factory<TransactionsRateGetProductsPollTitlesUseCase>()
-    factory<TransactionsRateGetProductsImagesUseCase>()
-    factory<ProductRateIsValidDateUseCase>()
-    factory<ProductRateIsSentPollUseCase>()
-    // Interfaces have no constructor for that builder to call, so these two bindings name their
-    // implementation in an explicit lambda.
+    // The factory objects beside this file build each instance (an API through Retrofit, a DAO
+    // through the database, the rest through their constructors).
+    factory<TransactionProductRateApi>(definition = TransactionProductRateApiFactory)
+    factory<ProductsRateProductDtoMapper>(definition = ProductsRateProductDtoMapperFactory)
+    factory<ProductRateReceiptDao>(definition = ProductRateReceiptDaoFactory)
+    factory<TransactionsRateRepository>(definition = TransactionsRateRepositoryFactory)
+    factory<ProductRateSaveReceiptIdUseCase>(definition = ProductRateSaveReceiptIdFactory)
+    factory<TransactionsRateGetProductsPollTitlesUseCase>(definition = TransactionsRateGetProductsPollTitlesFactory)
+    factory<TransactionsRateGetProductsImagesUseCase>(definition = TransactionsRateGetProductsImagesFactory)
+    factory<ProductRateIsValidDateUseCase>(definition = ProductRateIsValidDateFactory)
+    factory<ProductRateIsSentPollUseCase>(definition = ProductRateIsSentPollFactory)
+    // These two bindings name their implementation in an explicit lambda.
     factory<TransactionProductToTransactionProductRefundApiMapper> {
         TransactionProductToTransactionProductRefundApiMapperImpl()
     }
@@ -73,9 +71,9 @@ fun productsRateBaseModule() = module {
     factory { IsProductCanBeRatedUseCase() }
     factory { LoadUnratedTransactionsUseCase(get(), get(), get(), get()) }
     factory { GetUnratedTransactionsAsFlowUseCase(get()) }
-    factory<GetTransactionsForRateProductsAsFlowUseCase>()
-    factory<CheckHasUnratedTransactionsUseCase>()
-    factory<HasProductInTransactionUseCase>()
-    factory<HasUnratedTransactionsAsFlowUseCase>()
-    factory<TransactionsRateAnalyticsInteractor>()
+    factory<GetTransactionsForRateProductsAsFlowUseCase>(definition = GetTransactionsForRateProductsAsFlowFactory)
+    factory<CheckHasUnratedTransactionsUseCase>(definition = CheckHasUnratedTransactionsFactory)
+    factory<HasProductInTransactionUseCase>(definition = HasProductInTransactionFactory)
+    factory<HasUnratedTransactionsAsFlowUseCase>(definition = HasUnratedTransactionsAsFlowFactory)
+    factory<TransactionsRateAnalyticsInteractor>(definition = TransactionsRateAnalyticsInteractorFactory)
 }

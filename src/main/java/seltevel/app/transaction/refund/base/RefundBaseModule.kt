@@ -72,7 +72,7 @@ fun refundBaseModule() = module {
     }
 
     factory<RefundThemeMapper> {
-        RefundThemeMapperImpl()
+        RefundThemeMapperImpl(get())
     }
 
     factory<StartRefundRemoteMapper> {
@@ -80,7 +80,7 @@ fun refundBaseModule() = module {
     }
 
     factory<StartRefundResultRemoteMapper> {
-        StartRefundResultRemoteMapperImpl()
+        StartRefundResultRemoteMapperImpl(get())
     }
 
     // The bare get() resolves to RefundStatusRemoteMapper because the constructor parameter type

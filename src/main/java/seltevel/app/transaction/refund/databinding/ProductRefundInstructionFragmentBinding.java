@@ -21,11 +21,17 @@ import seltevel.app.transaction.refund.R;
 public final class ProductRefundInstructionFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    public final RecyclerView instructions;
+
+    public final TextView instructionsTitle;
+
     public ProductRefundInstructionFragmentBinding(
             ConstraintLayout rootView,
             RecyclerView r,
             TextView t) {
         this.rootView = rootView;
+        this.instructions = r;
+        this.instructionsTitle = t;
     }
 
     @Override

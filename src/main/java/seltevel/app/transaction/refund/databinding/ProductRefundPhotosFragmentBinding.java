@@ -22,10 +22,26 @@ public final class ProductRefundPhotosFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView navButtons;
+
+  @NonNull
+  public final RecyclerView photoItems;
+
+  @NonNull
+  public final ImageButton refundInstructions;
+
+  @NonNull
+  public final TextView title;
+
   public ProductRefundPhotosFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView navButtons, @NonNull RecyclerView photoItems,
       @NonNull ImageButton refundInstructions, @NonNull TextView title) {
     this.rootView = rootView;
+    this.navButtons = navButtons;
+    this.photoItems = photoItems;
+    this.refundInstructions = refundInstructions;
+    this.title = title;
   }
 
   @Override

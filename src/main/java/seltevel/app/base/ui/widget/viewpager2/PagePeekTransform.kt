@@ -3,7 +3,7 @@ package seltevel.app.base.ui.widget.viewpager2
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 
-class PagePeekTransform(val pagePadding: Int, val pagePeek: Int) : ViewPager2.PageTransformer {
+open class PagePeekTransform(val pagePadding: Int, val pagePeek: Int) : ViewPager2.PageTransformer {
 
     /**
      * Example: width 1000 and padding 20 give scale 0.96. With peek 30, the page at position 1

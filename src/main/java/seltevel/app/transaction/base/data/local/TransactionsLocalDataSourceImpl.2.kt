@@ -15,6 +15,7 @@ import seltevel.app.transaction.base.data.local.model.TransactionWithRequestRela
 import seltevel.app.transaction.base.data.local.model.TransactionsRequestEntity
 import seltevel.app.transaction.base.data.local.model.toDomain
 import seltevel.app.transaction.base.data.local.model.toEntity
+import seltevel.app.transaction.base.data.local.model.toEntityWithRelations
 import seltevel.app.transaction.base.data.local.model.toListDomain
 import seltevel.app.transaction.base.data.local.model.toListItemDomain
 import seltevel.app.transaction.base.data.local.model.toUnratedDomain
@@ -84,8 +85,8 @@ internal class TransactionsLocalDataSourceImpl(
 
     override suspend fun getTransactionProduct(transactionId: String, productId: String): TransactionProductModel? {
         return transactionProductDao.getTransactionProductByCode(
-            trnId = transactionId,
-            productId = productId,
+            transactionId = transactionId,
+            code = productId,
         )?.toDomain()
     }
 
@@ -94,8 +95,8 @@ internal class TransactionsLocalDataSourceImpl(
         productId: String
     ): Flow<TransactionProductModel?> {
         return transactionProductDao.getTransactionProductByCodeAsFlow(
-            trnId = transactionId,
-            productId = productId,
+            transactionId = transactionId,
+            code = productId,
         ).map { it?.toDomain() }
     }
 
@@ -113,53 +114,27 @@ internal class TransactionsLocalDataSourceImpl(
 
         return transactionRunner.withTransaction {
             if (clear) {
-                clearOldTransactionsByNewRequest(requestCode, transactions.items.map { it.id })
+                clearOldTransactionsByNewRequest(requestCode, transactions.transactions.map { it.id })
             }
 
-            transactionRequestDao.insertOrUpdate(
-                arrayOf(
-                    TransactionsRequestEntity(
-                        requestCode = requestCode,
-                        dateFrom = request.dateFrom,
-                        dateTo = request.dateTo,
-                        loadedCount = transactions.items.size,
-                    )
+            // The request row is written before the links that reference its requestCode.
+            transactionRequestDao.insertOrUpdate(arrayOf(request.toEntity(requestCode)))
+
+            val transactionsWithRelations = transactions.transactions.map { trn ->
+                // An incoming null location keeps the location already stored for this id. The
+                // lookup runs before the insert below, so it reads the previous row.
+                val location = trn.location ?: transactionDao.getById(trn.id)?.location
+                trn.toEntityWithRelations(
+                    TransactionToTransactionsRequestEntity(trn.id, requestCode, true),
+                    location,
                 )
-            )
-
-            // Read once per save. It is the title for transactions that have no stored title yet.
-            val defaultType = resourceRepository.getString(MonolithR.string.transaction_type_title_bought)
-
-            // The list response does not override type, title or partner image. Values from an
-            // existing row are carried over, so a detailed load keeps its data.
-            transactions.items.forEach { trn ->
-                val trnEntity = transactionDao.getById(trn.id)
-
-                transactionDao.insertOrUpdate(
-                    arrayOf(
-                        trn.toEntity(
-                            detailed = false,
-                            type = trnEntity?.type,
-                            title = trnEntity?.title ?: defaultType,
-                            partnerImage = trnEntity?.partnerImage,
-                        )
-                    )
-                )
-
-                trn.products.forEach {
-                    transactionProductDao.insertNew(trnId = trn.id, products = listOf(it.toEntity(trn.id)))
-                }
             }
 
-            transactionRequestDao.insertOrUpdateLinks(
-                transactions.items.map { transactionDto ->
-                    TransactionToTransactionsRequestEntity(
-                        transactionId = transactionDto.id,
-                        transactionRequestCode = requestCode,
-                        isUnrated = false,
-                    )
-                }
-            )
+            transactionDao.insertOrUpdate(transactionsWithRelations.map { it.transaction })
+            transactionRequestDao.insertOrUpdateLinks(transactionsWithRelations.map { it.transactionToTransactionRequest })
+            transactionsWithRelations.forEach {
+                transactionsPointsDao.insertOrUpdate(transactionId = it.transaction.id, points = it.points)
+            }
 
             // The result is re-read from the database, so earlier pages of the same request are
             // included when clear is false.
@@ -177,28 +152,35 @@ internal class TransactionsLocalDataSourceImpl(
         val notInRequestTransactions = transactionDao.getTransactionsNotInRequests(requestEntities.map { it.requestCode })
 
         transactionRunner.withTransaction {
-            transactionDao.delete(notInRequestTransactions.map { it.transaction })
-            transactionRequestDao.insertOrUpdate(requestEntities)
+            transactionDao.delete(notInRequestTransactions)
+            transactionRequestDao.insertOrUpdateAll(requestEntities)
         }
     }
 
     override suspend fun saveTransaction(
-        id: String?,
+        id: String,
         transaction: TransactionDto,
     ): TransactionModel {
-        // Saves the detailed form with type set to null, then reads it back inside the same
-        // transaction. The row was just written, so the !! lookup by transaction.id finds it.
+        // Saves the detailed form with its child rows, then reads it back inside the same
+        // transaction. The row was just written, so the !! lookup by id finds it.
         return transactionRunner.withTransaction {
-            transactionDao.insertOrUpdate(
-                arrayOf(
-                    transaction.toEntity(
-                        detailed = true,
-                        type = null,
-                    )
-                )
-            )
+            val withRelations = transaction.toEntityWithRelations(id)
+            transactionDao.insertOrUpdate(withRelations.transaction)
 
-            transactionDao.getTransactionWithRelationsById(transaction.id)!!.toDomain()
+            val detailed = withRelations.detailedTransaction
+            if (detailed != null) {
+                transactionDetailsDao.insertOrUpdate(listOf(detailed))
+            } else {
+                transactionDetailsDao.getDetailsById(withRelations.transaction.id)?.let {
+                    transactionDetailsDao.delete(listOf(it))
+                }
+            }
+
+            transactionsPointsDao.insertOrUpdate(id, withRelations.points)
+            transactionsDetailedPointsDao.insertOrUpdate(id, withRelations.detailedPoints)
+            transactionProductDao.insertOrUpdate(id, withRelations.products)
+
+            transactionDao.getTransactionWithRelationsById(withRelations.transaction.id)!!.toDomain()
         }
     }
 
@@ -207,12 +189,14 @@ internal class TransactionsLocalDataSourceImpl(
      */
     override suspend fun saveTransactionProductRate(productRate: TransactionProductRateModel) {
         transactionProductDao.getTransactionProductByCode(
-            trnId = productRate.transactionId,
-            productId = productRate.productId,
+            transactionId = productRate.transactionId,
+            code = productRate.productId,
         )?.let { productEntity ->
             transactionProductDao.update(
-                productEntity.copy(
-                    rate = productRate.rate,
+                listOf(
+                    productEntity.copy(
+                        rate = productRate.rate,
+                    )
                 )
             )
         }
@@ -220,7 +204,7 @@ internal class TransactionsLocalDataSourceImpl(
 
     override suspend fun markProductPollFinished(trnId: String, productId: String) {
         transactionProductDao.markProductPollFinished(
-            trnId = trnId,
+            transactionId = trnId,
             productId = productId,
         )
     }
@@ -247,8 +231,8 @@ internal class TransactionsLocalDataSourceImpl(
         // with their transactions. The current request is excluded because it is about to be
         // rewritten.
         val oldTransactionRequestsToDelete = transactionRequestDao.getOldTransactionRequests(
-            staleBefore = LocalDateTime.now().minusMinutes(STALE_THRESHOLD_MINUTES),
-            excludingRequestCode = requestCode,
+            minUpdateTime = LocalDateTime.now().minusMinutes(STALE_THRESHOLD_MINUTES),
+            excludeRequestCode = requestCode,
         )
         // The links are read before the request rows are deleted, because afterwards they can no
         // longer be found by request code.
@@ -260,7 +244,7 @@ internal class TransactionsLocalDataSourceImpl(
         // Only transactions from the dropped requests that are left with no link at all are
         // deleted.
         val unlinkedTransactionsToDelete = transactionRequestDao.getUnlinkedTransactions(
-            linkedTransactionsIds = linksByRequestCodesToDelete.map { it.transactionId }.distinct(),
+            transactionIds = linksByRequestCodesToDelete.map { it.transactionId }.distinct(),
         )
         transactionDao.delete(unlinkedTransactionsToDelete)
     }
@@ -287,19 +271,16 @@ internal class TransactionsLocalDataSourceImpl(
                 val trnEntity = transactionDao.getById(unrated.id)
 
                 transactionDao.insertOrUpdate(
-                    arrayOf(
-                        unrated.toEntity(
-                            type = trnEntity?.type,
-                            title = trnEntity?.title ?: defaultType,
-                            partnerImage = trnEntity?.partnerImage,
-                        )
+                    unrated.toEntity(
+                        type = trnEntity?.type,
+                        title = trnEntity?.title ?: defaultType,
+                        partnerImage = trnEntity?.partnerImage,
                     )
                 )
 
-                // Products are inserted with insertOnly here, while saveTransactions uses
-                // insertNew.
+                // Products are inserted with insertOnly, so stored rows keep their values.
                 transactionProductDao.insertOnly(
-                    trnId = unrated.id,
+                    transactionId = unrated.id,
                     products = unrated.products.map { it.toEntity(unrated.id) }
                 )
             }
@@ -308,8 +289,8 @@ internal class TransactionsLocalDataSourceImpl(
                 unratedTransactions.map { unratedDto ->
                     TransactionToTransactionsRequestEntity(
                         transactionId = unratedDto.id,
-                        transactionRequestCode = requestCode,
-                        isUnrated = true
+                        requestCode = requestCode,
+                        isActual = true
                     )
                 }
             )

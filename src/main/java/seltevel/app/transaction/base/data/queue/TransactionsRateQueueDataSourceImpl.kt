@@ -55,16 +55,18 @@ internal class TransactionsRateQueueDataSourceImpl(
         // happens if none exist.
         val product = findLatestWith(model.trnId, model.productId) ?: return
         productRateQueuedDao.update(
-            product.copy(
-                isPollPassed = true,
-                detailedAnswers = model.detailedAnswers,
-                regularAnswers = model.regularAnswers,
+            listOf(
+                product.copy(
+                    isPollPassed = true,
+                    detailedAnswers = model.detailedAnswers,
+                    regularAnswers = model.regularAnswers,
+                ),
             ),
         )
     }
 
     override suspend fun rateTransactionProduct(productRate: TransactionProductRateModel) {
-        productRateQueuedDao.insert(productRate.toEntity())
+        productRateQueuedDao.insert(listOf(productRate.toEntity()))
     }
 
     override suspend fun setSessionIdForPendingProducts(

@@ -27,8 +27,8 @@ class TransactionByIdBonusesComponentImpl(
     private fun renderBonuses(model: TransactionModel) {
         with(
             mapper.map(
-                model = model,
-                detailedBonusesShown = detailedBonusesShown,
+                transaction = model,
+                isExpanded = detailedBonusesShown,
                 isNeedToShowDeferred = needToShowDisclaimer
             )
         ) {
@@ -41,7 +41,7 @@ class TransactionByIdBonusesComponentImpl(
      * onTransactionReceived then overwrites it.
      */
     override fun onShowDetailedBonusesClick() {
-        analyticsInteractor.trackShowDetailedBonusesClick(isBonuses = transaction?.isBought() == true)
+        analyticsInteractor.trackShowDetailedBonusesClick(isCheck = transaction?.isBought() == true)
         detailedBonusesShown = true
         transaction?.let {
             renderBonuses(it)
@@ -49,7 +49,7 @@ class TransactionByIdBonusesComponentImpl(
     }
 
     override fun onCloseDetailedBonusesClick() {
-        analyticsInteractor.trackCloseDetailedBonusesClick(isBonuses = transaction?.isBought() == true)
+        analyticsInteractor.trackCloseDetailedBonusesClick(isCheck = transaction?.isBought() == true)
         detailedBonusesShown = false
         transaction?.let {
             renderBonuses(it)

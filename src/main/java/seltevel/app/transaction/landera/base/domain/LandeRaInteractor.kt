@@ -79,16 +79,16 @@ class LandeRaInteractor(
     private fun getConfirmLandeRaCloseModel(cancelButtonText: String): ConfirmPollCloseModel =
         ConfirmPollCloseModel(
             title = resourceInteractor.getString(R.string.store_poll_confirm_exit_title),
-            description = resourceInteractor.getString(R.string.store_poll_confirm_exit_message),
+            message = resourceInteractor.getString(R.string.store_poll_confirm_exit_message),
             agreeButtonText = resourceInteractor.getString(R.string.store_poll_confirm_exit_stay),
             cancelButtonText = cancelButtonText,
-            analyticKeys = listOf(
+            onInitEvents = listOf(
                 AnalyticsEvent("Check", "RateStore_Cancel")
             ),
-            analyticKeysPrimary = listOf(
+            onButtonAgreeClickEvents = listOf(
                 AnalyticsEvent("Check", "RateStore_Cancel_More")
             ),
-            analyticKeysDefault = listOf(
+            onButtonCancelClickEvents = listOf(
                 AnalyticsEvent("Check", "RateStore_Cancel_Close"),
                 AnalyticsEvent("Check_RateStore_Cancel_Close")
             )

@@ -33,7 +33,7 @@ abstract class BaseLandeRaQuestionFragment : BaseFragment() {
         requireArguments().getParcelable<QuestionIdentifier>("extra_parameters")!!
     }
 
-    override fun getStatusBarColor(): StatusBarColor? = null
+    override val statusBarColor: StatusBarColor? = null
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

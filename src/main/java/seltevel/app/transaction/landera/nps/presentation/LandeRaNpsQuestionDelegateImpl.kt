@@ -21,9 +21,9 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                     nps.copy(
                         items = nps.items.map {
                             if(lastSelectedId != null && it.id == lastSelectedId) {
-                                it.copy(selected = false)
+                                it.copy(isSelected = false)
                             } else if (it.id == item.id) {
-                                it.copy(selected = true)
+                                it.copy(isSelected = true)
                             } else {
                                 it
                             }
@@ -31,7 +31,7 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                     ).run {
                         // selectedItem is set on the copy before it is stored, so the stored model
                         // carries the new choice.
-                        selectedItem = item.copy(selected = true)
+                        selectedItem = item.copy(isSelected = true)
                         pollDelegate.setQuestionData(questionId, this)
                     }
                     // lastSelectedId belongs to this delegate instance, not to a question. It
@@ -44,9 +44,9 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                     radio.copy(
                         items = radio.items.map {
                             if(lastSelectedId != null && it.id == lastSelectedId) {
-                                it.copy(selected = false)
+                                it.copy(isSelected = false)
                             } else if (it.id == item.id) {
-                                it.copy(selected = true)
+                                it.copy(isSelected = true)
                             } else {
                                 it
                             }
@@ -54,7 +54,7 @@ class LandeRaNpsQuestionDelegateImpl : PollQuestionDelegate(), PollNpsQuestionDe
                     ).run {
                         // The Radio branch sets selectedItem through copy and stores the result.
                         copy(
-                            selectedItem = item.copy(selected = true)
+                            selectedItem = item.copy(isSelected = true)
                         ).let {
                             pollDelegate.setQuestionData(questionId, it)
                         }

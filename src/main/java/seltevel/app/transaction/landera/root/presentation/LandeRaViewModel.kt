@@ -1,5 +1,6 @@
 package seltevel.app.transaction.landera.root.presentation
 
+import seltevel.app.monolith.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -56,7 +57,9 @@ class LandeRaViewModel(
         // Settings load in their own job, separate from the poll load, so a failure here does not
         // set the ERROR state.
         launchJob { // Fetch poll settings
-            pollSettings.value = landeRaInteractor.initSettings()
+            isFinishPollEnabled = landeRaInteractor.isNewDesignEnabled()
+            val progressRes = if (isFinishPollEnabled) R.drawable.new_store_poll_progress else R.drawable.store_poll_progress
+            pollSettings.value = LandeRaSettings(progressRes)
         }
 
         // Загружаем опрос

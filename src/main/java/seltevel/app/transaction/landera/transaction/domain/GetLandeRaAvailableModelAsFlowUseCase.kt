@@ -56,18 +56,18 @@ internal class GetLandeRaAvailableModelAsFlowUseCase(
         // plain texts. No poll means Disabled.
         return when {
             pollModel == null -> TransactionLandeRaAvailableModel.Disabled
-            pollModel.isInProgress() -> TransactionLandeRaAvailableModel.Enabled(
+            pollModel.isInProgress -> TransactionLandeRaAvailableModel.Enabled(
                 pollId = pollModel.userPollId,
                 message = resourceRepository.getString(R.string.transaction_by_id_banners_store_poll_proceed_message),
-                positiveText = resourceRepository.getString(R.string.transaction_by_id_banners_store_poll_proceed_positive),
-                isProceed = true,
+                acceptMessage = resourceRepository.getString(R.string.transaction_by_id_banners_store_poll_proceed_positive),
+                alreadyStarted = true,
             )
 
             else -> TransactionLandeRaAvailableModel.Enabled(
                 pollId = pollModel.userPollId,
                 message = resourceRepository.getString(R.string.transaction_by_id_banners_store_poll_message),
-                positiveText = resourceRepository.getString(R.string.transaction_by_id_banners_store_poll_positive),
-                isProceed = false,
+                acceptMessage = resourceRepository.getString(R.string.transaction_by_id_banners_store_poll_positive),
+                alreadyStarted = false,
             )
         }
     }

@@ -2,6 +2,7 @@ package seltevel.app.transaction.landera.transaction.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -36,6 +37,7 @@ public class GetTransactionLandeRaAvailableFlowUseCase(
         // Transactions that are not bought are dropped, so nothing is emitted until one is bought.
         // flatMapLatest cancels the previous poll subscription on each new transaction emission.
         return transactionsRepository.getTransactionByIdAsFlow(transactionIdentifier.id)
+            .filterNotNull()
             .filter(TransactionModel::isBought)
             .flatMapLatest { transaction ->
                 val ruId = transaction.ruId
@@ -62,24 +64,24 @@ public class GetTransactionLandeRaAvailableFlowUseCase(
                     if (poll.isInProgress) {
                         TransactionLandeRaAvailableModel.Enabled(
                             pollId = poll.userPollId,
-                            description = resourceRepository.getString(
+                            message = resourceRepository.getString(
                                 R.string.transaction_by_id_banners_store_poll_proceed_message,
                             ),
-                            buttonText = resourceRepository.getString(
+                            acceptMessage = resourceRepository.getString(
                                 R.string.transaction_by_id_banners_store_poll_proceed_positive,
                             ),
-                            isPollProceed = true,
+                            alreadyStarted = true,
                         )
                     } else {
                         TransactionLandeRaAvailableModel.Enabled(
                             pollId = poll.userPollId,
-                            description = resourceRepository.getString(
+                            message = resourceRepository.getString(
                                 R.string.transaction_by_id_banners_store_poll_message,
                             ),
-                            buttonText = resourceRepository.getString(
+                            acceptMessage = resourceRepository.getString(
                                 R.string.transaction_by_id_banners_store_poll_positive,
                             ),
-                            isPollProceed = false,
+                            alreadyStarted = false,
                         )
                     }
                 }

@@ -30,19 +30,19 @@ fun transactionsListRateBannersAD(
             onRateProductClick,
             onLandeRenBannerClick
         )
-        binding.vBanners.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Added once beside the adapter; adding it per bind would stack spacing.
-        binding.vBanners.addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
+        binding.recyclerView.addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
         bind {
             adapter.setItems(item.content)
             // Empty content hides the carousel instead of leaving a blank row.
-            binding.vBanners.visibility = if (item.content.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.recyclerView.visibility = if (item.content.isNotEmpty()) View.VISIBLE else View.GONE
             // Restored after setItems so the saved offset applies to the new items.
-            scrollKeeper.restoreState(adapterPosition, binding.vBanners)
+            scrollKeeper.restoreState(adapterPosition, binding.recyclerView)
         }
         // Saves the offset under adapterPosition for restoring when the row is rebound.
-        e {
-            scrollKeeper.saveState(adapterPosition, binding.vBanners)
+        onViewRecycled {
+            scrollKeeper.saveState(adapterPosition, binding.recyclerView)
         }
     },
     { parent -> LayoutInflater.from(parent.context) }

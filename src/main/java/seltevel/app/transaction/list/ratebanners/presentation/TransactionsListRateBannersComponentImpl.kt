@@ -10,7 +10,7 @@ import seltevel.app.transaction.unrated.component.presentation.UnratedTransactio
  * these same instances, so whatever the base class tracks for a banner matches the one handling
  * its click.
  */
-internal class TransactionsListRateBannersComponentImpl(
+class TransactionsListRateBannersComponentImpl(
     private val unratedTransactionsComponent: UnratedTransactionsComponentImpl,
     private val landeRenBannerComponent: LandeRenBannerComponent,
     analyticsInteractor: AnalyticsInteractor,

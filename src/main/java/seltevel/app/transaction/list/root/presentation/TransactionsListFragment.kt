@@ -1,5 +1,6 @@
 package seltevel.app.transaction.list.root.presentation
 
+import seltevel.app.transaction.list.root.presentation.model.TransactionsListModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -42,7 +43,7 @@ class TransactionsListFragment : BaseFragment() {
             onOpenUnratedTransactionsClick = OpenUnratedTransactionsReference(viewModel),
             onLandeRenBannerClick = LandeRenBannerClickRef(viewModel),
             onNextPageClick = NextPageReference(viewModel),
-            pollPartners = ContinuePollReference(viewModel),
+            onTransactionContinuePollClick = ContinuePollReference(viewModel),
         )
     }
     private val adapter: TransactionsAdapter get() = adapterLazy.value
@@ -73,8 +74,8 @@ class TransactionsListFragment : BaseFragment() {
         view!!.findViewById<RecyclerRefreshLayout>(R.id.vTransactionsRefresh).isRefreshing = isRefreshing
     }
 
-    private fun onItemsLoaded(items: List<Any>) {
-        adapter.items = items
+    private fun onItemsLoaded(model: TransactionsListModel) {
+        adapter.items = model.content
     }
 
     override fun onResume() {

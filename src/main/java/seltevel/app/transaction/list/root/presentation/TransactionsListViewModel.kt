@@ -92,36 +92,36 @@ class TransactionsListViewModel(
      */
     private fun updateData() {
         synchronized(this) {
-            val content = mutableListOf<Any?>()
+            val content = mutableListOf<Any>()
             when {
                 // The error placeholders replace content only when nothing is cached. Cached
                 // transactions are kept even if hasError is set.
-                state.hasError && state.transactions.isEmpty() -> content += Array(ITEM_ERROR_COUNT) {
+                state.hasError && state.transactions.isEmpty() -> content.addAll(Array(ITEM_ERROR_COUNT) {
                     TransactionItemErrorUiModel
-                }
+                })
                 state.transactions.isNotEmpty() -> {
                     // Banners always go above the mapped transactions. The list stays empty on
                     // tabs that never subscribe to banners.
-                    content += state.bannersContent
-                    content += mapper.map(
+                    content.addAll(state.bannersContent)
+                    content.addAll(mapper.map(
                         transactions = state.transactions,
-                        isAllTransactions = transactionsInteractor.isAllTransactions(dateRange),
+                        showMonths = transactionsInteractor.isAllTransactions(dateRange),
                         polls = state.transactionPolls
-                    )
-                    content += if (nextPage != null) {
+                    ))
+                    content.addAll(if (nextPage != null) {
                         listOf(TransactionNextPageUiModel(state.isNextPageLoading))
                     } else {
                         emptyList()
-                    }
+                    })
                 }
                 state.isLoading -> {
                     // Shows 3 skeleton rows (ITEM_LOADING_COUNT) while loading with nothing
                     // cached.
-                    content += Array(ITEM_LOADING_COUNT) { TransactionItemLoadingUiModel }
+                    content.addAll(Array(ITEM_LOADING_COUNT) { TransactionItemLoadingUiModel })
                 }
-                else -> content += TransactionEmptyMonthUiModel(
-                    text = transactionsInteractor.getEmptyMonthText(dateRange)
-                )
+                else -> content.add(TransactionEmptyMonthUiModel(
+                    monthName = transactionsInteractor.getEmptyMonthText(dateRange)
+                ))
             }
             this.content.postValue(TransactionsListModel(content))
         }
@@ -150,7 +150,7 @@ class TransactionsListViewModel(
             reloadJob?.cancel()
         }
         reloadJob = launchErrorJob(
-            error = { error ->
+            onError = { error ->
                 when (error) {
                     is ClientException -> {
                         trackEvent(EVENT_CATEGORY_ERROR, EVENT_ACTION_ERROR_SERVICE)
@@ -199,7 +199,7 @@ class TransactionsListViewModel(
         nextPage.let { nextPage ->
             if (nextPage != null && reloadJob.isCompletedOrCanceled) {
                 reloadJob = launchErrorJob(
-                    error = {
+                    onError = {
                         state = state.copy(isNextPageLoading = false)
                         updateData()
                     }
@@ -222,7 +222,7 @@ class TransactionsListViewModel(
             EVENT_CATEGORY, if (model.isBought) EVENT_ACTION_CHECK else EVENT_ACTION_TRANSACTION
         )
         navigator.openTransaction(
-            item = TransactionByIdParams(
+            transactionByIdParams = TransactionByIdParams(
                 identifier = TransactionIdentifier(model.id),
                 isBought = model.isBought
             )

@@ -12,6 +12,6 @@ class RefundStatusBinder(
      * The payload list is ignored, and the status is passed again on every call.
      */
     override fun invoke(it: List<*>) {
-        itemHolder.binding.statusView.setStatus(itemHolder.item)
+        itemHolder.binding.statusView.status = itemHolder.item
     }
 }

@@ -35,15 +35,15 @@ class RefundCommentFragment : BaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            commentValidateEvent.observe(viewLifecycleOwner) { binding.comment.validate() }
+            commentValidateEvent.observe(viewLifecycleOwner) { binding.comment.validateTextLength() }
             commentIsNextEnabled.observe(viewLifecycleOwner) { binding.navButtons.setNextEnabled(it) }
             // commentModel is read once, when observing starts. Later copies made on state changes
             // don't reach the view through this block.
             with(commentModel) {
                 if (this != null) {
-                    binding.comment.setMinTextCount(minCount)
-                    binding.comment.setMaxTextCount(maxCount)
-                    binding.comment.setText(comment)
+                    binding.comment.minTextCount = minCount
+                    binding.comment.maxTextCount = maxCount
+                    binding.comment.text = comment
                 }
             }
         }
@@ -67,9 +67,9 @@ class RefundCommentFragment : BaseFragment() {
         // Only the bottom padding comes from the insets; the other sides keep their current
         // values.
         view.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
-            with(binding.vCommentContainer) { setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.systemWindowInsetBottom) }
+            with(binding.container) { setPadding(paddingLeft, paddingTop, paddingRight, windowInsetsCompat.systemWindowInsetBottom) }
         }
-        binding.navButtons.setOnNext(viewModel::onNextClick)
+        binding.navButtons.onNext = viewModel::onNextClick
         // Paired with the removal in onDestroyView, so a recreated view doesn't stack duplicate
         // listeners.
         binding.comment.addTextChangeListener(commentChangedListener)

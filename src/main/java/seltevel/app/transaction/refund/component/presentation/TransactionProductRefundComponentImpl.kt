@@ -31,8 +31,8 @@ internal class TransactionProductRefundComponentImpl(
      */
     override fun onStartRefundClick() {
         trackEvent(
-            category = "RateProduct",
-            event = "ReturnProduct_CardProduct_Return"
+            "RateProduct",
+            "ReturnProduct_CardProduct_Return"
         )
         navigator.startRefund(
             transactionId = parameters.transactionId,

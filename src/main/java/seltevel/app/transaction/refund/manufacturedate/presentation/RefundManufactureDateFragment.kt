@@ -5,7 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import mask.MaskTextWatcher
+import androidx.core.view.isVisible
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import seltevel.app.auth.signup.presentation.BirthdayEditText
@@ -17,7 +18,7 @@ import seltevel.app.base.ui.widget.button.NavigationButtons
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
-import ui.observers.UiStateObserver
+import seltevel.app.transaction.refund.manufacturedate.presentation.model.RefundManufactureDateState
 
 class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
 
@@ -36,7 +37,7 @@ class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
     /**
      * Kept in fields so onDestroyView removes the same watcher instances it added.
      */
-    private var dateMaskWatcher: MaskTextWatcher? = null
+    private var dateMaskWatcher: MaskedTextChangedListener? = null
     private var dateTextWatcher: TextWatcher? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +66,7 @@ class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
 
             // The mask must stay in step with DATE_FORMAT, dd.MM.yyyy, so that full input can
             // validate.
-            dateMaskWatcher = MaskTextWatcher(
+            dateMaskWatcher = MaskedTextChangedListener(
                 DRAWABLE_FORMAT,
                 this,
             ).also { addTextChangedListener(it) }
@@ -74,14 +75,26 @@ class RefundManufactureDateFragment : BaseFragment(), View.OnClickListener {
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.vManufactureDateHolder).setOnClickListener(this)
-        requireView().findViewById<NavigationButtons>(R.id.vNavButtons).setOnNext {
+        requireView().findViewById<NavigationButtons>(R.id.vNavButtons).onNext = {
             viewModel.onNextClick()
         }
     }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.productRefundManufactureDateUiState.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.productRefundManufactureDateUiState.observe(viewLifecycleOwner, ::render)
+    }
+
+    private fun render(dateState: RefundManufactureDateState) {
+        val dateField = requireView().findViewById<BirthdayEditText>(R.id.vManufactureDate)
+        // Writing the text only when it differs keeps the cursor in place and stops the watchers
+        // from feeding the same date back into the state.
+        if (dateField.text.toString() != dateState.date) {
+            dateField.setText(dateState.date)
+        }
+        dateField.setInvalidDate(dateState.isDateInvalid)
+        requireView().findViewById<NavigationButtons>(R.id.vNavButtons).setNextEnabled(dateState.isNextEnabled)
+        requireView().findViewById<View>(R.id.vManufactureDateInvalid).isVisible = dateState.isDateInvalid
     }
 
     override fun onStart() {

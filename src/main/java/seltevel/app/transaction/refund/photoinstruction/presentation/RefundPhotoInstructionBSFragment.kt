@@ -15,7 +15,7 @@ import seltevel.app.base.ui.widget.recycler.decoration.SpacingItemDecoration
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.instruction.presentation.adapter.ProductRefundInstructionAdapter
 
-class RefundPhotoInstructionBSFragment : BottomSheetFragment<RefundPhotoInstructionViewModel>() {
+class RefundPhotoInstructionBSFragment : BottomSheetFragment() {
     companion object {
         const val INITIAL_VALUE = 0
     }
@@ -84,7 +84,7 @@ class RefundPhotoInstructionBSFragment : BottomSheetFragment<RefundPhotoInstruct
         // the latest list again.
         viewModel.content.observe(
             viewLifecycleOwner,
-            Observer { instructions -> adapter.submitList(instructions) }
+            Observer { instructions -> adapter.setItems(instructions) }
         )
     }
 }

@@ -97,7 +97,12 @@ class RefundProductCountComponentImpl(
                 postMaxPriceError()
             }
             // The UI state is posted even when the count is out of range, right after the error.
-            mutableUiState.value = mapper.map(currentState)
+            mutableUiState.value = mapper.map(
+                currentState,
+                minCount = interactor.minRefundCount,
+                maxCount = interactor.getMaxProductCount(product?.amount),
+                isNextEnabled = currentState.countToReturn != null,
+            )
         }
     }
 

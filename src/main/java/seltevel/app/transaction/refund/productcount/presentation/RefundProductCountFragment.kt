@@ -2,6 +2,9 @@ package seltevel.app.transaction.refund.productcount.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
+import seltevel.app.base.ui.util.GlideApp
+import seltevel.app.transaction.refund.productcount.presentation.model.RefundProductCountState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -56,10 +59,28 @@ class RefundProductCountFragment : BaseFragment(), View.OnClickListener {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.refundProductCountUiState.observe(viewLifecycleOwner) { state ->
-            binding.counter.setState(state)
+        viewModel.refundProductCountUiState.observe(viewLifecycleOwner, ::render)
+        viewModel.showTutorialEvent.observe(viewLifecycleOwner) { tutorialDelegate.startTutorial(true) }
+    }
+
+    private fun render(state: RefundProductCountState) {
+        binding.productTitle.text = state.productName
+        GlideApp.with(requireContext()).load(state.productImage)
+            .placeholder(R.drawable.product_placeholder).into(binding.productImage)
+        binding.totalPriceToReturn.text = state.totalPrice
+        // A product sold by weight is refunded whole: its weight is shown instead of the counter.
+        if (state.isByWeightProduct) {
+            binding.productWeight.text = state.weight
+            binding.counter.isVisible = false
+            binding.weightGroup.isVisible = true
+        } else {
+            binding.weightGroup.isVisible = false
+            binding.counter.isVisible = true
+            binding.counter.minValue = state.minCountToRefund
+            binding.counter.maxValue = state.maxCountToRefund
+            binding.counter.count = state.countToRefund
         }
-        viewModel.showTutorialEvent.observe(viewLifecycleOwner) { tutorialDelegate.startTutorial() }
+        binding.navButtons.setNextActive(state.nextEnabled)
     }
 
     /**
@@ -75,6 +96,6 @@ class RefundProductCountFragment : BaseFragment(), View.OnClickListener {
         binding.refundInstructions.setOnClickListener(this)
         tutorialDelegate.attach(this, view)
         binding.counter.addOnCountChangeListener(onCountChangeListener)
-        binding.buttons.setOnNext(viewModel::onNextClick)
+        binding.navButtons.onNext = viewModel::onNextClick
     }
 }

@@ -50,9 +50,8 @@ class RefundReasonsComponentImpl(
         analyticsInteractor.trackReasonsShown()
         // With no scope, nothing loads and the reasons stay empty.
         scope?.launchSafe {
-            // With no state, the own theme is left out. Publishing after the load marks the
-            // selection against the state that is current at that moment.
-            reasons = themesInteractor.getRefundReasons(state?.includeOwnTheme ?: false)
+            // Reasons come from the selected theme; with no theme there are none.
+            reasons = state?.selectedTheme?.let { themesInteractor.getReasonsByTheme(it) } ?: emptyList()
             publishState()
         }
     }

@@ -62,7 +62,7 @@ class RefundReasonsFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener
     }
 
     private fun onReasonsUiStateChanged(state: RefundReasonsState) {
-        reasons = state.reasonsList
+        reasons = state.reasons
         val radioGroup = requireView().findViewById<RadioGroup>(R.id.vProductRefundRadioGroup)
         // Rebuild the buttons without reporting the restored selection back to the view model.
         radioGroup.setOnCheckedChangeListener(null)
@@ -81,7 +81,7 @@ class RefundReasonsFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener
     }
 
     private fun setupButtons() {
-        requireView().findViewById<NavigationButtons>(R.id.vNavButtons).setOnNext(viewModel::onNextClick)
+        requireView().findViewById<NavigationButtons>(R.id.vNavButtons).onNext = viewModel::onNextClick
     }
 
     companion object {

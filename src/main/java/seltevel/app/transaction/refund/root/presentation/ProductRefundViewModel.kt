@@ -140,7 +140,7 @@ class ProductRefundViewModel(
     fun onCountChange(count: Int) {
         // The component decides the stored count, not the raw input.
         val newCount = countComponent.getNewCount(count)
-        updateState(state.copy(count = newCount))
+        updateState(state.copy(countToReturn = newCount))
     }
 
     fun onCommentChanged(comment: String?) {
@@ -290,9 +290,34 @@ class ProductRefundViewModel(
 
     // Loads the product being refunded and opens the current step
     private suspend fun loadProduct() {
-        val product = interactor.getProduct(identifier)
+        val transactionClmId = interactor.getTransactionClmId(identifier.transactionId)
+        val transactionProduct = interactor.getTransactionProduct(
+            identifier.transactionId,
+            identifier.productId,
+        )
+
+        // If either lookup is missing, the screen closes and no step is opened.
+        if (transactionClmId == null || transactionProduct == null) {
+            navigator.closeWithCancel()
+            return
+        }
+
+        val product = mapper.map(product = transactionProduct, clmTransactionId = transactionClmId)
+
+        // A product sold by weight keeps its count. A piece product defaults to 1 and is capped at
+        // amount.
+        val countToReturn = if (product.isByWeight) {
+            state.countToReturn
+        } else {
+            when {
+                state.countToReturn == null -> 1
+                (state.countToReturn ?: 0) > product.amount -> product.amount.toInt()
+                else -> state.countToReturn
+            }
+        }
+
         // The state is set before the step opens, so onAttached sees the loaded product.
-        updateState(mapper.map(product))
+        updateState(state.copy(product = product, countToReturn = countToReturn))
         openCurrentStep()
     }
 
@@ -312,7 +337,7 @@ class ProductRefundViewModel(
         // triggers no work in them.
         if (state != newState) {
             state = newState
-            components.forEach { it.productToRefundState = newState }
+            components.forEach { it.setProductToRefundState(newState) }
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
+import android.widget.ProgressBar
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -17,6 +18,7 @@ import seltevel.app.base.ui.navigation.cicerone.navigator.FlowNavigator
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
 import seltevel.app.base.ui.util.StatusBarColor
+import seltevel.app.base.ui.widget.error.ErrorView
 import seltevel.app.transaction.refund.R
 import navigation2.ExecutorHolder
 import navigation2.CommandReceiver
@@ -68,10 +70,18 @@ class RefundFlowFragment : BaseFlowFragment(), View.OnClickListener {
         with(viewModel) {
             // Dialog events are observed with the view lifecycle, so the observers stop when the
             // view is destroyed and are not duplicated on recreation.
-            confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { showExitConfirm() }
-            confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner) { onCloseConfirmed() }
-            progress.observe(viewLifecycleOwner) { changeProgress(it) }
-            errorMessage.observe(viewLifecycleOwner) { showErrorMessage(it) }
+            // The dialog's agree button is "continue", its cancel button is "exit".
+            confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { onConfirmExit() }
+            confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner) { onConfirmExitCanceled() }
+            progress.observe(viewLifecycleOwner) {
+                requireView().findViewById<ProgressBar>(R.id.vProductRefundProgress).run {
+                    max = it.max
+                    progress = it.progress
+                }
+            }
+            errorMessage.observe(viewLifecycleOwner) {
+                requireView().findViewById<ErrorView>(R.id.vErrorView).showError(it)
+            }
         }
     }
 

@@ -46,7 +46,7 @@ class TransactionRefundStatusRepositoryImpl(
      * Deletes only an existing row; a product with no stored status is a no-op.
      */
     override suspend fun deleteTransactionProductRefundStatus(product: TransactionProductIdModel) {
-        statusDao.getTransactionProductRefundStatus(product.transactionId, product.productId)?.also { statusDao.delete(it) }
+        statusDao.getTransactionProductRefundStatus(product.transactionId, product.productId)?.also { statusDao.delete(listOf(it)) }
     }
 
     /**
@@ -135,7 +135,7 @@ class TransactionRefundStatusRepositoryImpl(
     ) {
         status
             .let { refundStatusMapper.map(product, it) }
-            .also { statusDao.insert(it) }
+            .also { statusDao.insert(listOf(it)) }
     }
 
     override suspend fun saveTransactionProductRefundStatuses(

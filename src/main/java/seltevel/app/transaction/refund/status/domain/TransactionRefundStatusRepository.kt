@@ -33,9 +33,9 @@ interface TransactionRefundStatusRepository {
     ): TransactionProductRefundAvailability?
     suspend fun getTransactionProductRefundAvailability(
         product: TransactionProductIdModel
-    ): Boolean
+    ): Boolean?
     /**
-     * This flow may emit null, while the suspend per-product overload always returns a Boolean.
+     * This flow may emit null, as may the suspend per-product overload when nothing is stored.
      */
     fun getTransactionProductRefundAvailabilityAsFlow(
         product: TransactionProductIdModel

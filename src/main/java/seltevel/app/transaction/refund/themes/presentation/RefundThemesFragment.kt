@@ -41,7 +41,7 @@ class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.themesLoadRepeat.setOnClickListener(this)
-        binding.navButtons.setOnNext(viewModel::onNextClick)
+        binding.navButtons.onNext = viewModel::onNextClick
     }
 
     override fun onObserveLiveData() {

@@ -64,8 +64,8 @@ internal class TransactionRefundInteractorImpl(
                             .map { productModel ->
                                 createProductRefundModel(
                                     productModel = productModel,
-                                    activeRefundStatus = activeRefundStatuses.productsToStatuses[productModel.code],
-                                    isRefundAvailable = refundAvailabilities.productIdToAvailability[productModel.code],
+                                    activeRefundStatus = activeRefundStatuses?.productsToStatuses?.get(productModel.code),
+                                    isRefundAvailable = refundAvailabilities?.productIdToAvailability?.get(productModel.code),
                                 )
                             }
                     }
@@ -102,8 +102,8 @@ internal class TransactionRefundInteractorImpl(
         return transactionProducts.map { model ->
             createProductRefundModel(
                 productModel = model,
-                activeRefundStatus = activeRefundStatuses.productsToStatuses[model.code],
-                isRefundAvailable = refundAvailabilities.productIdToAvailability[model.code],
+                activeRefundStatus = activeRefundStatuses?.productsToStatuses?.get(model.code),
+                isRefundAvailable = refundAvailabilities?.productIdToAvailability?.get(model.code),
             )
         }
     }

@@ -61,9 +61,9 @@ internal class TransactionRefundDelegateImpl(
     private fun showOnboardingRefundIfNeeded() {
         if (onboardingJob.isCompletedOrCanceled()) {
             onboardingJob = coroutineScope.launchSafe {
-                if (productRefundOnboardingInteractor.shouldShowOnboardingDialog()) {
+                if (productRefundOnboardingInteractor.shouldShowTransactionOnboarding(identifier.id, productRefunds)) {
                     // Hidden before navigating, so a later check sees it as already handled.
-                    productRefundOnboardingInteractor.hideOnboardingDialog()
+                    productRefundOnboardingInteractor.setProductRefundOnboardingShown()
 
                     openProductRefundOnboarding()
                 }

@@ -10,7 +10,8 @@ import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundUploaderFragmentBinding
 import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
 import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
-import ui.observers.UiStateObserver
+import androidx.core.view.isVisible
+import seltevel.app.transaction.refund.uploader.presentation.model.RefundUploaderUiState
 
 class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
 
@@ -38,7 +39,13 @@ class RefundUploaderFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uploaderState.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.uploaderState.observe(viewLifecycleOwner, ::render)
+    }
+
+    private fun render(state: RefundUploaderUiState) {
+        // Any state other than Loading or Error hides both the loader and the error view.
+        binding.refundLoader.isVisible = state is RefundUploaderUiState.Loading
+        binding.refundError.isVisible = state is RefundUploaderUiState.Error
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

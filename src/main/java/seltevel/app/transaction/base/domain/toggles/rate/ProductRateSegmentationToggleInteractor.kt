@@ -18,7 +18,7 @@ class ProductRateSegmentationToggleInteractor(
     suspend fun isAverageRateToggleOn(): Boolean =
         getToggleValueUseCase(
             toggle = rateToggleRepository.getAverageRateToggle(),
-            expirationTimeBreaking = SegmentationToggleValueModel.Inactive
+            fallbackValue = SegmentationToggleValueModel.Inactive
         ).isEnabled()
 
     /**

@@ -13,8 +13,8 @@ internal class DetailedBonusBinder(
     private val holder: AdapterDelegateViewBindingViewHolder<TransactionByIdDetailedBonusUiModel, TransactionByIdItemDetailedBonusBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(items: List<Any>) {
-        holder.binding.name.text = holder.item.name
-        holder.binding.points.text = holder.item.points
+        holder.binding.vDetailedBonusName.text = holder.item.name
+        holder.binding.vDetailedBonusPoints.text = holder.item.points
         // When the flag is false, isVisible sets GONE, so the disclaimer takes no space.
         holder.binding.vDeferredDisclaimer.isVisible = holder.item.isDeferred
 
@@ -26,6 +26,6 @@ internal class DetailedBonusBinder(
                 // loading.
                 placeholder(placeHolder).error(placeHolder)
             }
-            .into(holder.binding.image)
+            .into(holder.binding.vDetailedBonusImage)
     }
 }

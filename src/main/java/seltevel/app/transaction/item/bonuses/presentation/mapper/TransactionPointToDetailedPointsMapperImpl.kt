@@ -25,8 +25,8 @@ internal class TransactionPointToDetailedPointsMapperImpl(
                 // Rows built from the point itself are never marked deferred.
                 add(
                     TransactionByIdDetailedBonusUiModel(
-                        index = index,
-                        detailedIndex = 0,
+                        groupPosition = index,
+                        position = 0,
                         name = transactionPointModel.title,
                         points = mapper.map(transactionPointModel.points),
                         image = transactionPointModel.image,
@@ -38,8 +38,8 @@ internal class TransactionPointToDetailedPointsMapperImpl(
                 transactionPointModel.detailed.forEachIndexed { detailedIndex, transactionDetailedPointModel ->
                     add(
                         TransactionByIdDetailedBonusUiModel(
-                            index = detailedIndex,
-                            detailedIndex = detailedIndex,
+                            groupPosition = index,
+                            position = detailedIndex,
                             name = transactionDetailedPointModel.title,
                             points = mapper.map(transactionDetailedPointModel.points),
                             image = transactionPointModel.image,

@@ -20,7 +20,7 @@ import seltevel.app.transaction.item.ratebanners.employee.presentation.model.Tra
 import seltevel.app.transaction.item.ratebanners.employee.presentation.model.TransactionByIdEmployeePollStandardBannerUiModel
 import kotlinx.coroutines.Job
 
-internal class TransactionByIdEmployeePollComponentImpl(
+class TransactionByIdEmployeePollComponentImpl(
     private val loadEmployeePollIfNeeded: LoadTransactionEmployeePollIfNeededUseCase,
     private val getTransactionEmployeePollFlow: GetTransactionEmployeePollFlowUseCase,
     private val navigator: TransactionByIdEmployeePollNavigator,

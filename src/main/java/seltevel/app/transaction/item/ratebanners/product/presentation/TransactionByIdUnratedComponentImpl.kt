@@ -62,7 +62,7 @@ internal class TransactionByIdUnratedComponentImpl(
     override fun onStateUpdated() {
         if (transaction?.isBought() == true && hasError) {
             content.offerSafe(emptyList())
-        } else if (transaction?.isBought() == true && !isLoadingFinished()) {
+        } else if (transaction?.isBought() == true && !isLoadingFinished) {
             content.offerSafe(
                 listOf(
                     AdaptiveBannersModel(
@@ -114,7 +114,7 @@ internal class TransactionByIdUnratedComponentImpl(
     override fun onUnratedBannerClick() {
         navigator.openUnrated(
             if (unratedProducts.isNotEmpty()) TransactionProductsRateParameters(
-                transactionId = transaction?.id
+                transactionIdentifier = transaction?.id
             ) else TransactionProductsRateParameters()
         )
     }

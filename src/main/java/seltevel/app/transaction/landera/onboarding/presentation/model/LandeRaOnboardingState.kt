@@ -30,7 +30,7 @@ sealed class LandeRaOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            centerContent = true
+            isClickable = true
         ),
     )
 
@@ -42,7 +42,7 @@ sealed class LandeRaOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            centerContent = true
+            isClickable = true
         ),
     )
 
@@ -54,7 +54,7 @@ sealed class LandeRaOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.GRAY,
             textColor = ButtonTextColor.BLACK,
-            centerContent = true
+            isClickable = true
         ),
     )
 
@@ -70,7 +70,7 @@ sealed class LandeRaOnboardingState(
         buttonModel = ButtonUiModel(
             backgroundColor = ButtonBackgroundColor.RED,
             textColor = ButtonTextColor.WHITE,
-            centerContent = true
+            isClickable = true
         ),
     )
 
@@ -87,7 +87,7 @@ sealed class LandeRaOnboardingState(
             buttonModel = ButtonUiModel(
                 backgroundColor = ButtonBackgroundColor.GRAY,
                 textColor = ButtonTextColor.BLACK,
-                centerContent = true
+                isClickable = true
             ),
         )
 
@@ -99,7 +99,7 @@ sealed class LandeRaOnboardingState(
             buttonModel = ButtonUiModel(
                 backgroundColor = ButtonBackgroundColor.GRAY,
                 textColor = ButtonTextColor.BLACK,
-                centerContent = true
+                isClickable = true
             ),
         )
 
@@ -111,7 +111,7 @@ sealed class LandeRaOnboardingState(
             buttonModel = ButtonUiModel(
                 backgroundColor = ButtonBackgroundColor.GRAY,
                 textColor = ButtonTextColor.BLACK,
-                centerContent = true
+                isClickable = true
             ),
         )
 
@@ -127,7 +127,7 @@ sealed class LandeRaOnboardingState(
             buttonModel = ButtonUiModel(
                 backgroundColor = ButtonBackgroundColor.RED,
                 textColor = ButtonTextColor.WHITE,
-                centerContent = true
+                isClickable = true
             ),
         )
 }

@@ -3,6 +3,6 @@ package seltevel.app.transaction.list.root.presentation.model
 /**
  * The content mixes entry classes that share no type, hence List<Any>.
  */
-internal data class TransactionsListModel(
+data class TransactionsListModel(
     val content: List<Any>,
 )

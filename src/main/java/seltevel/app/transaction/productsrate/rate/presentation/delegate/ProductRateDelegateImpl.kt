@@ -43,7 +43,7 @@ class ProductRateDelegateImpl(
      * Returns the whole transaction unfiltered; only the observed flow narrows it down to
      * productPlu.
      */
-    override suspend fun loadProductsForRate(): List<UnratedTransactionModel> = listOf(
-        transactionsRateInteractor.loadTransaction(transactionId).toUnratedModel()
+    override suspend fun loadProductsForRate(): List<UnratedTransactionModel> = listOfNotNull(
+        transactionsRateInteractor.loadTransaction(transactionId)?.toUnratedModel()
     )
 }

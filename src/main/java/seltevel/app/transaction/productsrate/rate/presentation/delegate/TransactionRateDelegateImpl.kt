@@ -36,7 +36,7 @@ class TransactionRateDelegateImpl(
     }
 
     override suspend fun loadProductsForRate(): List<UnratedTransactionModel> =
-        listOf(transactionsRateInteractor.loadTransaction(transactionId).toUnratedModel())
+        listOfNotNull(transactionsRateInteractor.loadTransaction(transactionId)?.toUnratedModel())
 
     override fun trackCancellingRate() {
         transactionsRateAnalyticsInteractor.trackTransactionProductsAction(

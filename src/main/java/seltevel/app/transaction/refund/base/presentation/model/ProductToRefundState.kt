@@ -1,5 +1,6 @@
 package seltevel.app.transaction.refund.base.presentation.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import seltevel.app.transaction.refund.base.domain.model.RefundPhotoModel
@@ -64,14 +65,14 @@ data class ProductToRefundState(
             if (parcel.readInt() == 0) null else ProductToRefund.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else RefundTheme.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else RefundReason.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<RefundTheme>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<RefundReason>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readInt().let { count ->
                 ArrayList<RefundPhotoModel>(count).apply {
                     // Reads exactly the count written first; an empty list round-trips as a single
                     // 0.
-                    repeat(count) { add(RefundPhotoModel.CREATOR.createFromParcel(parcel)) }
+                    repeat(count) { add(parcelableCreator<RefundPhotoModel>().createFromParcel(parcel)) }
                 }
             }
         )

@@ -14,7 +14,7 @@ class IsRateRefundAvailableUseCaseImpl(
         transactionId: String,
         productId: String,
         rate: Int?,
-        selectedItem: String?,
+        selectedItem: String,
     ): Boolean {
         // The global refund setting is checked first, so no repository call is made while refunds
         // are switched off.

@@ -17,7 +17,7 @@ internal fun productRefundInstructionAD(): AdapterDelegate<List<ProductRefundIns
         { item, _, _ -> item is ProductRefundInstruction },
         {
             bind {
-                (a?.findViewById<View>(R.id.vInstructionText) as TextView).text = item.instruction
+                (containerView.findViewById<View>(R.id.vInstructionText) as TextView).text = item.instruction
             }
         },
         { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }

@@ -9,7 +9,7 @@ internal class ProductRefundInstructionAdapter : ListDelegationAdapter<List<Prod
         delegatesManager.addDelegate(productRefundInstructionAD())
     }
 
-    override fun setItems(items: List<ProductRefundInstruction>) {
+    override fun setItems(items: List<ProductRefundInstruction>?) {
         super.setItems(items)
         // Rebinds every row after each setItems, so a replaced list never leaves stale rows on
         // screen.

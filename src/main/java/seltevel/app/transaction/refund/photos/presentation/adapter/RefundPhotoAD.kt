@@ -14,7 +14,7 @@ fun refundPhotoAD(
             // The listener is set once per view, but item is read at click time, so it reports the
             // photo currently shown.
             vPhotoRemove.setOnClickListener { onRemovePhotoClick(item) }
-            a {
+            bind {
                 GlideApp.with(itemView)
                     .load(item.url)
                     .into(vPhoto)

@@ -13,7 +13,7 @@ fun refundPhotoPlaceholderAD(
         // The listener is set once per view, but item is read on click, so a recycled view reports
         // its current placeholder.
         vContainer.setOnClickListener { onClickListener(item) }
-        a {
+        bind {
             vPhotoDesc.text = item.text
         }
     }

@@ -21,7 +21,7 @@ class RefundProductCountMapperImpl(
             productName = state.product?.title.orEmpty(),
             productImage = state.product?.image.orEmpty(),
             totalPrice = state.product?.price
-                ?.times(state.countToReturn ?: 0)
+                ?.times((state.countToReturn ?: 0).toDouble())
                 ?.toSpanned()
                 ?: "",
             maxCountToRefund = maxCount,

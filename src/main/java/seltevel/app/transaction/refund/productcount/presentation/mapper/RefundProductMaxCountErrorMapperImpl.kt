@@ -10,7 +10,7 @@ class RefundProductMaxCountErrorMapperImpl (private val resourceInteractor: Reso
             // A zero fraction shows only the integer part. A null price leaves the amount in the
             // message empty.
             if (it.fractionPart == 0) {
-                it.getIntegerPartAsString()
+                it.integerPartAsString
             } else {
                 it.toString()
             }

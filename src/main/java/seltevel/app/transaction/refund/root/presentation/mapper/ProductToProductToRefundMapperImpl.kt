@@ -17,9 +17,9 @@ class ProductToProductToRefundMapperImpl : ProductToProductToRefundMapper {
             clmTransactionId = clmTransactionId,
             title = product.title,
             image = product.image,
-            quantity = product.amount,
+            amount = product.amount,
             price = Price.of(product.price),
             totalPrice = Price.of(product.totalPrice ?: 0.0),
-            isKg = floor(product.amount) != product.amount,
+            isByWeight = floor(product.amount) != product.amount,
         )
 }

@@ -19,12 +19,12 @@ internal class RefundStateToSendModelMapperImpl : RefundStateToSendModelMapper {
         productTitle = state.product?.title ?: "",
         productImage = state.product?.image,
         price = state.product?.price ?: Price.of(0.0),
-        countToReturn = state.countToReturn,
+        count = state.countToReturn,
         manufactureDate = state.manufactureDate?.toLocalDate(pattern = datePattern)
             ?: LocalDate.now(),
         themeId = state.selectedTheme?.id ?: "",
         reasonId = state.selectedReason?.id ?: "",
-        reasonUserText = state.reasonComment,
+        reasonComment = state.reasonComment,
         photos = state.photos
     )
 }

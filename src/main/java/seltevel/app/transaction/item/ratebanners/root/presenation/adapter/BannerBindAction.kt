@@ -19,8 +19,8 @@ class BannerBindAction(
         // Payloads are ignored, so a partial rebind also replaces the whole inner list.
         adapter.setItems(binding.item.content)
         // Empty content hides the horizontal list instead of leaving blank space.
-        binding.binding.vBanners.isVisible = binding.item.content.isNotEmpty()
+        binding.binding.recyclerView.isVisible = binding.item.content.isNotEmpty()
         // Uses the same position key as the save step.
-        scrollKeeper.restoreState(binding.adapterPosition, binding.binding.vBanners)
+        scrollKeeper.restoreState(binding.adapterPosition, binding.binding.recyclerView)
     }
 }

@@ -16,6 +16,6 @@ class BannerSaveStateAction(
     override fun invoke() {
         // Stores the horizontal scroll under the row's adapter position. The bind step later
         // restores from that same key.
-        scrollKeeper.saveState(binding.adapterPosition, binding.binding.vBanners)
+        scrollKeeper.saveState(binding.adapterPosition, binding.binding.recyclerView)
     }
 }

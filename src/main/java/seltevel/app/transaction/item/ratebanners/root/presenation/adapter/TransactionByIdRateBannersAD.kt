@@ -27,10 +27,10 @@ fun transactionByIdRateBannersAD(
         onLandeRenClick = onLandeRenClick,
         onEmployeeBannerClick = onEmployeeBannerClick,
     )
-    binding.vBanners.adapter = adapter
+    binding.recyclerView.adapter = adapter
     // Added here rather than in bind, where each rebind would stack another spacing decoration on
     // the same list.
-    binding.vBanners.addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
+    binding.recyclerView.addItemDecoration(DefaultHorizontalSpacingItemDecoration(context))
 
     bind(BannerBindAction(adapter, this, scrollKeeper))
 

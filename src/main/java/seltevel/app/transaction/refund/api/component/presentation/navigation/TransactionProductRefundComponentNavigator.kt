@@ -11,8 +11,8 @@ interface TransactionProductRefundComponentNavigator {
      * Both calls identify a product by transaction id plus product id.
      */
     fun openRefundStatus(
-        transactionId: String,
+        clmTransactionId: String?,
+        transactionId: String?,
         productId: String,
-        productName: String,
     )
 }

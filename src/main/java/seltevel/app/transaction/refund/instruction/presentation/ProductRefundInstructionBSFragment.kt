@@ -1,0 +1,47 @@
+package seltevel.app.transaction.refund.instruction.presentation
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
+import seltevel.app.transaction.refund.R
+import seltevel.app.transaction.refund.databinding.ProductRefundInstructionFragmentBinding
+import seltevel.app.transaction.refund.instruction.domain.model.ProductRefundInstruction
+import seltevel.app.transaction.refund.instruction.presentation.adapter.ProductRefundInstructionAdapter
+
+/**
+ * Sheet with the refund rules, opened from the refund flow for a result.
+ */
+class ProductRefundInstructionBSFragment : BottomSheetFragment() {
+
+    override val layoutResId: Int = R.layout.product_refund_instruction_fragment
+
+    override val containerHeight: Int
+        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override val viewModel: ProductRefundInstructionViewModel by viewModel()
+
+    private val binding by viewBinding(ProductRefundInstructionFragmentBinding::bind)
+
+    internal val adapter = lazy(LazyThreadSafetyMode.NONE) { ProductRefundInstructionAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.instructions.adapter = adapter.value
+    }
+
+    override fun onObserveLiveData() {
+        super.onObserveLiveData()
+        viewModel.content.observe(viewLifecycleOwner, ::render)
+    }
+
+    private fun render(items: List<ProductRefundInstruction>) {
+        adapter.value.setItems(items)
+    }
+
+    override fun onScreenClosed() {
+        viewModel.onCloseClick()
+    }
+}
