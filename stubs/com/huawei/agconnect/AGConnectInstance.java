@@ -8,4 +8,9 @@ public class AGConnectInstance {
 
     public static void initialize(Context context) {
     }
+
+    /** Null: AppGallery Connect is never initialized here. */
+    public static AGConnectInstance getInstance() {
+        return null;
+    }
 }

@@ -21,4 +21,7 @@ public class FirebaseAnalytics {
 
     public void setUserId(String id) {
     }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+    }
 }

@@ -14,4 +14,7 @@ public class AGConnectCrash {
 
     public void recordException(Throwable throwable) {
     }
+
+    public void enableCrashCollection(boolean enable) {
+    }
 }

@@ -52,7 +52,7 @@ class AppDelegate : Application(), Configuration.Provider {
         if (!AppProcessManager.isMainProcess(this, packageName)) return
 
         val initializers = getKoin().getAll<BaseAppInitializer>()
-            .sortedByDescending { it.priority }
+            .sortedByDescending { it.getPriority() }
         initializers.forEach { it.onAppStartInit() }
 
         ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe(context = Dispatchers.Default) {

@@ -24,29 +24,29 @@ import seltevel.app.x5id.authorization.domain.SessionExpiredEventHandler
  * A single entry is built once per Koin container; a factory entry runs its block on every lookup.
  */
 val appModule = module {
-    single<Gson> { GsonFactory.instance }
-    single<NotificationManager> { NotificationManagerFactory.instance }
-    single<ClipboardManager> { ClipboardManagerProvider.instance }
-    single<ShakeDetector> { ShakeDetectorProvider.instance }
-    single<ImageLoadingComponentsSetter> { GlideImageLoadingComponentsProvider.instance }
-    single<AccountManager> { AccountManagerDefinition }
-    factory<SessionExpiredEventHandler> { SessionExpiredEventHandlerDefinition }
-    factory<ErrorHandler> { BaseErrorHandlerDefinition }
-    factory<JsonMerger> { JsonMergerDefinition }
-    factory<LocalDatePatternValidator> { LocalDatePatternValidatorFactory.instance }
+    single<Gson> { GsonFactory(this, it) }
+    single<NotificationManager> { NotificationManagerFactory(this, it) }
+    single<ClipboardManager> { ClipboardManagerProvider(this, it) }
+    single<ShakeDetector> { ShakeDetectorProvider(this, it) }
+    single<ImageLoadingComponentsSetter> { GlideImageLoadingComponentsProvider(this, it) }
+    single<AccountManager> { AccountManagerDefinition(this, it) }
+    factory<SessionExpiredEventHandler> { SessionExpiredEventHandlerDefinition(this, it) }
+    factory<ErrorHandler> { BaseErrorHandlerDefinition(this, it) }
+    factory<JsonMerger> { JsonMergerDefinition(this, it) }
+    factory<LocalDatePatternValidator> { localDatePatternValidatorFactory(this, it) }
 
-    factory<AnalyticsHelper> { AnalyticsHelperFactory.instance }
+    factory<AnalyticsHelper> { analyticsHelperFactory(this, it) }
     // Binding to BaseAppInitializer lets AppDelegate.onCreate find this through getAll and run it
     // by priority. The map kit and logger initializers below work the same way.
-    factory<AppAnalyticsInitializer> { AppAnalyticsInitializerProvider.instance } bind BaseAppInitializer::class
+    factory<AppAnalyticsInitializer> { AppAnalyticsInitializerProvider(this, it) } bind BaseAppInitializer::class
 
     // AppDelegate.getWorkManagerConfiguration reads this when WorkManager builds its
     // configuration.
-    factory<WorkerFactory> { AppWorkerFactoryProvider }
+    factory<WorkerFactory> { AppWorkerFactoryProvider(this, it) }
 
-    factory<MobileVendorServicesProvider> { MobileVendorServicesProvider2 }
+    factory<MobileVendorServicesProvider> { MobileVendorServicesProviderProvider(this, it) }
 
-    factory<MapKitInitializer> { MapKitInitializerFactory.instance } bind BaseAppInitializer::class
+    factory<MapKitInitializer> { MapKitInitializerFactory(this, it) } bind BaseAppInitializer::class
 
-    factory<AppLoggerInitializer> { AppLoggerInitializerFactory.instance } bind BaseAppInitializer::class
+    factory<AppLoggerInitializer> { AppLoggerInitializerFactory(this, it) } bind BaseAppInitializer::class
 }

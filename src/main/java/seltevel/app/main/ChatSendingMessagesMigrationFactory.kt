@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.feedback.chat.base.data.local.migration.ChatSendingMessagesMigration
 
-object ChatSendingMessagesMigrationFactory :
+internal object ChatSendingMessagesMigrationFactory :
     ((@JvmSuppressWildcards Scope, @JvmSuppressWildcards ParametersHolder) -> @JvmSuppressWildcards ChatSendingMessagesMigration) {
     override fun invoke(scope: Scope, holder: ParametersHolder): ChatSendingMessagesMigration {
         // Fixed pair 49 to 50, continuing from TransactionProductMigration2's 49.

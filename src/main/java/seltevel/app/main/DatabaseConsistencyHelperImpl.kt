@@ -14,8 +14,7 @@ class DatabaseConsistencyHelperImpl(
     database: RoomDatabase,
 ) : DatabaseConsistencyHelper, BaseAppInitializer {
 
-    override val infoMessage: InfoMessage?
-        get() = null
+    override fun getInfoMessage(): InfoMessage? = null
 
     override fun onAppStartInit() {
     }

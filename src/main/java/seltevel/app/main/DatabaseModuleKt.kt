@@ -258,7 +258,7 @@ val databaseModule = module {
     // Also bound as BaseAppInitializer so it is collected with the app's other initializers.
     // Because it is a single, both lookup types get the same instance rather than two separate
     // helpers.
-    single<DatabaseConsistencyHelper> { DatabaseConsistencyHelper(get()) } bind BaseAppInitializer::class
+    single<DatabaseConsistencyHelper> { DatabaseConsistencyHelperImpl(get(), get()) } bind BaseAppInitializer::class
 
     // A single because Room expects one database object per file. The extra types bound below are
     // secondary lookups for this same instance, not new databases, so a feature asking for its own

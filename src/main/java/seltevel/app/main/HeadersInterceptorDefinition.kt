@@ -13,10 +13,10 @@ internal object HeadersInterceptorDefinition :
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         HeadersInterceptor(
             settingsInteractor = scope.get(),
-            getVersionNameUseCase = scope.get(),
-            notificationsInteractor = scope.get(),
+            settingsGetVersionName = scope.get(),
+            notificationsSettingsInteractor = scope.get(),
             // resolved lazily on first access
-            token = scope.inject(),
+            getAuthHeadersUseCaseDelegate = scope.inject(),
             vendorServices = scope.get()
         )
 

@@ -19,18 +19,18 @@ import seltevel.app.main.network.commonNetworkModule
 fun interceptorModule(): Module = module {
     // Binding to Interceptor adds these to lookups by that type. ErrorInterceptor has no bind, so
     // only its own type finds it.
-    factory { HeadersInterceptor(inject<GetAuthHeadersUseCase>()) } bind Interceptor::class
-    factory<ErrorInterceptor> { AppErrorInterceptorDefinition }
-    factory<ResponseDateInterceptor> { ResponseDateInterceptorFactory.instance } bind Interceptor::class
+    factory { HeadersInterceptorDefinition(this, it) } bind Interceptor::class
+    factory<ErrorInterceptor> { AppErrorInterceptorDefinition(this, it) }
+    factory<ResponseDateInterceptor> { ResponseDateInterceptorFactory(this, it) } bind Interceptor::class
     // Bound as QueueInterceptor, so lookups by that interface get this instance.
     factory<QueueInterceptorImpl> {
-        QueueInterceptorFactory.instance
+        QueueInterceptorFactory(this, it)
     } bind QueueInterceptor::class
 
     // Found only when DELIVERY_QUALIFIER is requested, and bound as DeliveryInterceptor under that
     // same qualifier.
     factory<BugreportInterceptor>(qualifier = DELIVERY_QUALIFIER) {
-        BugreportInterceptorFactory.instance
+        BugreportInterceptorFactory(this, it)
     } bind DeliveryInterceptor::class
 }
 

@@ -5,13 +5,14 @@ import android.content.SharedPreferences
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import preferences.SharedPreferencesChangeListener
+import seltevel.app.base.data.preferences.AndroidPreferences
 import seltevel.app.base.data.preferences.FlowPreferencesHolder
 import seltevel.app.base.data.preferences.Preferences
 
 val preferenceModule = module {
     // Declared single, so the change listener is registered once.
     single { provideSharedPreferences(androidContext()) }
-    single { Preferences(get()) }
+    single<Preferences> { AndroidPreferences(get(), get()) }
     single { FlowPreferencesHolder(get()) }
 }
 

@@ -14,7 +14,7 @@ internal object SessionExpiredEventHandlerDefinition :
         // be bound or creation fails here.
         return SessionExpiredEventHandlerImpl(
             logoutInteractor = scope.get(),
-            sessionExpiredNavigator = scope.get()
+            navigator = scope.get()
         )
     }
 }

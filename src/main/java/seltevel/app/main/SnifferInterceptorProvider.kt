@@ -13,7 +13,7 @@ class SnifferInterceptorProvider(
      * Checks the setting on each call and returns null when the sniffer is off.
      */
     fun provide(): SnifferInterceptor? =
-        if (settingsInteractor.isSnifferEnabled()) {
+        if (settingsInteractor.isSnifferEnabled) {
             SnifferInterceptor(context)
         } else {
             null

@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.start.data.local.migration.StartBannersMigration
 
 // Koin factory definition.
-object StartBannersMigrationDefinition {
+internal object StartBannersMigrationDefinition {
     /**
      * Steps the schema from 14 to 15; no other range shown overlaps it.
      */

@@ -4,11 +4,9 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
+import com.jakewharton.threetenabp.AndroidThreeTen
 import org.threeten.bp.format.DateTimeTextProvider
 import seltevel.app.base.util.threeten.bp.AndroidDateTimeTextProvider
-import tzdb.AssetsTzdbInitializer
-import tzdb.TzdbInit
-import zonerules.ZoneRulesSetup
 
 /**
  * A content provider's onCreate runs at app start, before Application.onCreate, so time data is
@@ -19,19 +17,9 @@ class ThreeTeenInitProvider : ContentProvider() {
     override fun onCreate(): Boolean {
         // Set on every onCreate; only the zone rules setup below is guarded.
         DateTimeTextProvider.setInitializer(AndroidDateTimeTextProvider())
-        // Registers the bundled TZDB asset as the zone rules source, only once
-        if (!TzdbInit.initialized.getAndSet(true)) {
-            val initializer = AssetsTzdbInitializer(context, "org/threeten/bp/TZDB.dat")
-            // Zone rules already loaded means this asset initializer would never be used.
-            if (ZoneRulesSetup.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            // Fails loudly if another initializer was set first; otherwise the bundled asset would
-            // be silently ignored.
-            if (!ZoneRulesSetup.initializer.compareAndSet(null, initializer)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
-        }
+        // Registers the bundled TZDB asset as the zone rules source, only once; fails loudly if
+        // zone rules were already loaded or another initializer was set first.
+        AndroidThreeTen.init(context, "org/threeten/bp/TZDB.dat")
         return true
     }
 

@@ -1,8 +1,11 @@
 package seltevel.app.newapp
 
-import eh.z_2
-import kotlin.reflect.KClass
-import nh.x_2
+import okhttp3.Interceptor
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
@@ -21,106 +24,62 @@ import seltevel.app.newapp.onboarding.navigator.NewAppNotificationNavigatorImpl
 import seltevel.app.newapp.onboarding.presentation.NewAppNotificationDialogViewModel
 import seltevel.app.newapp.onboarding.presentation.model.NewAppNotificationDialogParameters
 
-fun newAppNotificationModule(): zi.a_2 = z_2.w(false, false, {
+fun newAppNotificationModule(): Module = module {
     // A single instance is shared by every lookup.
-    val interceptorDefinition = wi.a_2(
-        c, BlockRequestsInterceptor::class, null,
-        { BlockRequestsInterceptor() },
-        wi.c_2.Single, emptyList(), c(false, false)
-    )
-    z_2.c(f, interceptorDefinition)
-    // Also bound to x_2 and DeliveryInterceptor, so asking for either type returns this same
+    // Also bound to Interceptor and DeliveryInterceptor, so asking for either type returns this same
     // interceptor.
-    z_2.g(interceptorDefinition, arrayOf<KClass<*>>(x_2::class, DeliveryInterceptor::class))
+    single { BlockRequestsInterceptor() } binds arrayOf(Interceptor::class, DeliveryInterceptor::class)
 
-    val repositoryDefinition = wi.a_2(
-        c, NewAppNotificationSegmentationToggleRepository::class, null,
-        { NewAppNotificationSegmentationToggleRepositoryImpl() },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
     // Also bound to SegmentationToggleProvider, so consumers of that type get this repository.
-    pi.a_2.a(f, repositoryDefinition, SegmentationToggleProvider::class.java, repositoryDefinition)
+    factory<NewAppNotificationSegmentationToggleRepository> {
+        NewAppNotificationSegmentationToggleRepositoryImpl()
+    } bind SegmentationToggleProvider::class
 
     // Each constructor argument is looked up only when the lambda runs, not when the module is
     // declared.
-    val isSecondDialogToggleEnabledDefinition = wi.a_2(
-        c, NewAppNotificationIsSecondDialogToggleEnabledUseCase::class, null,
-        {
-            NewAppNotificationIsSecondDialogToggleEnabledUseCase(
-                c(NewAppNotificationSegmentationToggleRepository::class, null, null),
-                c(ToggleGetValueUseCase::class, null, null)
-            )
-        },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
-    z_2.c(f, isSecondDialogToggleEnabledDefinition)
+    factory {
+        NewAppNotificationIsSecondDialogToggleEnabledUseCase(
+            get<NewAppNotificationSegmentationToggleRepository>(),
+            get<ToggleGetValueUseCase>()
+        )
+    }
 
-    val isFirstDialogToggleEnabledDefinition = wi.a_2(
-        c, NewAppNotificationIsFirstDialogToggleEnabledUseCase::class, null,
-        {
-            NewAppNotificationIsFirstDialogToggleEnabledUseCase(
-                c(NewAppNotificationSegmentationToggleRepository::class, null, null),
-                c(ToggleGetValueUseCase::class, null, null)
-            )
-        },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
-    z_2.c(f, isFirstDialogToggleEnabledDefinition)
+    factory {
+        NewAppNotificationIsFirstDialogToggleEnabledUseCase(
+            get<NewAppNotificationSegmentationToggleRepository>(),
+            get<ToggleGetValueUseCase>()
+        )
+    }
 
     // Depends on both toggle use cases declared above; removing either one makes this lookup fail
     // at creation.
-    val getDialogToShowDefinition = wi.a_2(
-        c, NewAppNotificationGetDialogToShowUseCase::class, null,
-        {
-            NewAppNotificationGetDialogToShowUseCase(
-                c(NewAppNotificationIsFirstDialogToggleEnabledUseCase::class, null, null),
-                c(NewAppNotificationIsSecondDialogToggleEnabledUseCase::class, null, null)
-            )
-        },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
-    z_2.c(f, getDialogToShowDefinition)
+    factory {
+        NewAppNotificationGetDialogToShowUseCase(
+            get<NewAppNotificationIsFirstDialogToggleEnabledUseCase>(),
+            get<NewAppNotificationIsSecondDialogToggleEnabledUseCase>()
+        )
+    }
 
-    val navigatorDefinition = wi.a_2(
-        c, NewAppNotificationNavigator::class, null,
-        { NewAppNotificationNavigatorImpl(c(AppRouter::class, null, null)) },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
-    z_2.c(f, navigatorDefinition)
+    factory<NewAppNotificationNavigator> { NewAppNotificationNavigatorImpl(get<AppRouter>()) }
 
     // Registered under the concrete class here; the interface binding follows below.
-    val homeBannerComponentDefinition = wi.a_2(
-        c, NewAppHomeBannerComponentImpl::class, null,
-        {
-            // Reuses the first-dialog toggle only, so the banner ignores the second-dialog toggle.
-            NewAppHomeBannerComponentImpl(
-                c(NewAppNotificationIsFirstDialogToggleEnabledUseCase::class, null, null),
-                c(NewAppNotificationNavigator::class, null, null),
-                c(AnalyticsInteractor::class, null, null)
-            )
-        },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
-    pi.a_2.a(f, homeBannerComponentDefinition, NewAppHomeBannerComponent::class.java, homeBannerComponentDefinition)
+    factory {
+        // Reuses the first-dialog toggle only, so the banner ignores the second-dialog toggle.
+        NewAppHomeBannerComponentImpl(
+            get<NewAppNotificationIsFirstDialogToggleEnabledUseCase>(),
+            get<NewAppNotificationNavigator>(),
+            get<AnalyticsInteractor>()
+        )
+    } bind NewAppHomeBannerComponent::class
 
     // Callers must pass NewAppNotificationDialogParameters as the first lookup parameter, or the
     // cast below throws ClassCastException.
-    val dialogViewModelDefinition = wi.a_2(
-        c, NewAppNotificationDialogViewModel::class, null,
-        {
-            // The dialog parameters come in as the first definition parameter.
-            val parameters = xj.a_2.a(
-                this, "\$this\$viewModel", it, "\$dstr\$params",
-                NewAppNotificationDialogParameters::class.java, 0
-            ) as NewAppNotificationDialogParameters
-            NewAppNotificationDialogViewModel(
-                parameters,
-                c(AnalyticsInteractor::class, null, null),
-                c(NewAppNotificationNavigator::class, null, null)
-            )
-        },
-        wi.c_2.Factory, emptyList(), c(false, false)
-    )
-    z_2.c(f, dialogViewModelDefinition)
-    z_2.A(dialogViewModelDefinition)
-}, 3)
+    viewModel { (parameters: NewAppNotificationDialogParameters) ->
+        // The dialog parameters come in as the first definition parameter.
+        NewAppNotificationDialogViewModel(
+            parameters,
+            get<AnalyticsInteractor>(),
+            get<NewAppNotificationNavigator>()
+        )
+    }
+}

@@ -35,7 +35,7 @@ open class BaseErrorHandler(
                     }
                 // This branch comes before ClientException, so a DetailedClientException that is
                 // also a ClientException shows its own message and alert model.
-                errorView.showMessageError(message, t.alertModel)
+                errorView.showMessageError(message ?: genericErrorMessage, t.alertModel)
             }
             is ServerException -> errorView.showMessageError(genericErrorMessage)
             is ClientException -> errorView.showMessageError(genericErrorMessage)

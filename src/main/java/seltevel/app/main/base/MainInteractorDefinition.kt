@@ -6,7 +6,7 @@ import seltevel.app.main.base.domain.MainInteractor
 /**
  * Both dependencies resolve by type; a missing binding fails at creation.
  */
-val MainInteractorDefinition: Definition<MainInteractor> = {
+internal val MainInteractorDefinition: Definition<MainInteractor> = {
     MainInteractor(
         networkStateRepository = get(),
         inAppUpdateInteractor = get(),

@@ -27,11 +27,11 @@ import seltevel.app.targets.root.presentation.component.TargetsNotificationContr
 val mainModule = module {
 
     // Singles are created once and shared by every injection point in the app.
-    single<MainNavigator> { MainNavigatorImpl(router = get()) }
+    single<MainNavigator> { MainNavigatorImpl(appRouter = get()) }
 
     single<BottomFlowNavigator> {
         BottomFlowNavigatorImpl(
-            router = get(),
+            tabRouter = get(),
             appRouter = get()
         )
     }
@@ -43,57 +43,31 @@ val mainModule = module {
         TargetsNotificationControllerImpl()
     }
 
-    // androidContext() is the application context, so this singleton holds no Activity.
-    single<SensitiveDataRepository> {
-        SensitiveDataRepositoryImpl(
-            context = androidContext(),
-            errorMapper = get()
-        )
-    }
+    single<SensitiveDataRepository> { SensitiveDataRepositoryDefinition(this, it) }
 
     // One dispatcher per HomeFragment scope. Onboarding state is dropped when that scope closes.
     scope<HomeFragment> {
-        scoped<OnboardingDispatcher> { OnboardingDispatcherImpl() }
-        scoped<ShowAllOnboardingDispatcher> { ShowAllOnboardingDispatcherImpl() }
+        scoped<OnboardingDispatcher> { OnboardingDispatcherDefinition(this, it) }
+        scoped<ShowAllOnboardingDispatcher> { ShowAllOnboardingDispatcherDefinition(this, it) }
     }
 
     // Factories give a new instance on each injection, so no state is shared between callers.
-    factory<MainInteractor> {
-        MainInteractorImpl(
-            featureToggleInteractor = get(),
-            settingsInteractor = get(),
-            accountRepository = get(),
-            vendorServicesChecker = get(),
-            vendorServicesRequester = get(),
-            analyticsHelper = get(),
-            promoServiceInteractor = get()
-        )
-    }
-    factory<TimerInteractor> {
-        TimerInteractorImpl(
-            orderHelper = get(),
-            settingsInteractor = get()
-        )
-    }
+    factory<MainInteractor> { MainInteractorDefinition(this, it) }
+    factory<TimerInteractor> { TimerInteractorDefinition(this, it) }
 
-    factory<BottomNavigationInteractor> {
-        BottomNavigationInteractorImpl(
-            activeOrderUseCase = get(),
-            cachedActiveOrderRepository = get()
-        )
-    }
+    factory<BottomNavigationInteractor> { BottomNavigationInteractorDefinition(this, it) }
     // Koin's viewModel binds the instance to its ViewModelStore owner, so it survives
     // configuration changes.
     viewModel {
         BottomNavigationFlowViewModel(
-            bottomFlowInteractor = get(),
-            bottomNavigationFlowNavigator = get(),
+            bottomNavigationInteractor = get(),
+            router = get(),
             orderStatusRefreshComponent = get(),
             deliveryAddressInteractor = get(),
             deliveryAnalyticsInteractor = get(),
-            loadActiveOrderUseCase = get(),
-            cartAddressInteractor = get(),
-            dispatchers = get(),
+            loadActiveOrder = get(),
+            interactor = get(),
+            appDispatcher = get(),
             analyticsInteractor = get()
         )
     }
@@ -106,9 +80,9 @@ val mainModule = module {
             dynamicLinksInteractor = get(),
             targetsNotificationController = get(),
             dynamicLinkHandlerInteractor = get(),
-            bugReportComponent = get(),
-            cardsIsNoActiveLoyaltyCardsUseCase = get(),
-            cardsSkipCheckLoyaltyCardsUseCase = get()
+            bugReportShakeComponent = get(),
+            isNoActiveLoyaltyCards = get(),
+            skipCheckLoyaltyCards = get()
         )
     }
 }

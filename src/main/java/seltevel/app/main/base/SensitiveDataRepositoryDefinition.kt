@@ -12,7 +12,7 @@ internal val SensitiveDataRepositoryDefinition : Definition<SensitiveDataReposit
         dbTransactionRunner = get(),
         userDao = get(),
         balanceDao = get(),
-        shoppingListsDao = get(),
+        shoppingListListsDao = get(),
         shoppingListItemsDao = get(),
         requestQueueItemDao = get(),
         requestQueueHandler = get(),
@@ -25,10 +25,10 @@ internal val SensitiveDataRepositoryDefinition : Definition<SensitiveDataReposit
         partnersDao = get(),
         storesDao = get(),
         storesCacheInteractor = get(),
-        sensitiveDataContainerDataSource = getAll(),
-        sensitiveDataContainerRepository = getAll(),
+        sensitiveDataContainerDataSources = getAll(),
+        sensitiveDataContainerRepositories = getAll(),
         deliverySensitiveDataRepository = get(),
-        unratedUpdateRepository = get(),
-        cardsRepository = get(),
+        unratedRepository = get(),
+        cardRepository = get(),
     )
 }

@@ -13,12 +13,12 @@ class SessionExpiredEventHandlerImpl(
     override fun onSessionExpired() {
         // Once logged out, later expiry events return here, so the reset and the alert are not
         // repeated.
-        if (!logoutInteractor.isAuthorized()) return
-        logoutInteractor.resetAuthorizedState(isClearAccount = false)
+        if (!logoutInteractor.isAuthorized) return
+        logoutInteractor.resetAuthorizedState(clearNativeUser = false)
         // Posted to the main looper so navigation runs on the UI thread, whatever thread reports
         // the expiry.
         Handler(Looper.getMainLooper()).post {
-            navigator.openSessionExpiredAlert()
+            navigator.toStart()
         }
     }
 }

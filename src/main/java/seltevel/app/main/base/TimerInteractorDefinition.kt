@@ -7,5 +7,5 @@ import seltevel.app.main.base.domain.TimerInteractor
  * Only resourceInteractor is injected; a missing binding fails on first request.
  */
 val TimerInteractorDefinition: Definition<TimerInteractor> = {
-    TimerInteractor(resourceInteractor = get())
+    TimerInteractor(resourcesInteractor = get())
 }

@@ -13,7 +13,7 @@ object ChatStrategyDefinition : Function2<Scope, ParametersHolder, ChatStrategy>
         context = _this.get(),
         notificationFactory = _this.get(),
         notificationManager = _this.get(),
-        dynamicLinkFactory = _this.get(),
+        pushDynamicLinkFactory = _this.get(),
         chatLocalStorageRepository = _this.get(),
     )
 }

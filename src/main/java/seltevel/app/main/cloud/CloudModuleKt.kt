@@ -14,38 +14,26 @@ import seltevel.app.main.cloud.strategy.ConfirmPasswordStrategy
 import seltevel.app.main.cloud.strategy.RateProductsStrategy
 
 val cloudMainModule = module {
-    single { PushDynamicLinkFactory(get()) }
+    single { PushDynamicLinkFactoryDefinition(this, it) }
     // Factory scope gives each injection its own interactor. PushDynamicLinkFactory above is a
     // single shared instance.
-    factory {
-        MessagingServiceInteractor(
-            messagingServiceRepository = get(),
-            remoteMessageNotificationFactory = get(),
-            logger = get(),
-            strategyFactory = get(),
-        )
-    }
+    factory { MessagingServiceInteractorDefinition(this, it) }
 }
 
 val cloudNotificationsModule = module {
     // Single scope keeps one notification manager for the app, and it is built on the application
     // context.
-    single { RemoteMessageNotificationManager(context = androidContext()) }
-    factory {
-        RemoteMessageNotificationFactory(
-            context = androidContext(),
-            remoteMessageNotificationManager = get(),
-        )
-    }
+    single { RemoteMessageNotificationManagerDefinition(this, it) }
+    factory { RemoteMessageNotificationFactoryDefinition(this, it) }
 }
 
 val cloudStrategiesModule = module {
     // Strategies are stateless-constructed factories, so every request gets a fresh instance.
-    factory { CampaignIdStrategy() }
-    factory { CommonStrategy() }
-    factory { ConfirmPasswordStrategy() }
-    factory { ChatStrategy() }
-    factory { RateProductsStrategy() }
+    factory { CampaignIdStrategyDefinition(this, it) }
+    factory { CommonStrategyDefinition(this, it) }
+    factory { ConfirmPasswordStrategyDefinition(this, it) }
+    factory { ChatStrategyDefinition(this, it) }
+    factory { RateProductsStrategyDefinition(this, it) }
 }
 
 /**

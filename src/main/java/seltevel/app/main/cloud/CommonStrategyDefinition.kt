@@ -12,7 +12,7 @@ object CommonStrategyDefinition : Function2<Scope, ParametersHolder, CommonStrat
         context = _this.get(),
         notificationFactory = _this.get(),
         notificationManager = _this.get(),
-        dynamicLinkFactory = _this.get(),
+        pushDynamicLinkFactory = _this.get(),
         analyticsInteractor = _this.get(),
         mobileVendorServicesProvider = _this.get()
     )

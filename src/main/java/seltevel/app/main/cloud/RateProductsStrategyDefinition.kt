@@ -15,10 +15,10 @@ object RateProductsStrategyDefinition : Function2<Scope, ParametersHolder, RateP
         context = _this.get(),
         notificationFactory = _this.get(),
         notificationManager = _this.get(),
-        dynamicLinkFactory = _this.get(),
+        pushDynamicLinkFactory = _this.get(),
         gson = _this.get(),
-        productPollSegmentationToggleInteractor = _this.get(),
+        toggleInteractor = _this.get(),
         appDispatchers = _this.get(),
-        scope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
+        corountineScope = ProcessLifecycleOwner.get().lifecycle.coroutineScope,
     )
 }

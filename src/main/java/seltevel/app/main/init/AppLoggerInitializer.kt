@@ -11,11 +11,11 @@ class AppLoggerInitializer(
     private val settingsInteractor: SettingsInteractor
 ) : BaseAppInitializer {
 
-    override val priority: Int = Int.MAX_VALUE
+    override fun getPriority(): Int = Int.MAX_VALUE
 
     override fun onAppStartInit() {
         // Test builds log to logcat. All other builds send Timber output through CrashlyticsTree.
-        if (settingsInteractor.isTestBuild) {
+        if (settingsInteractor.isTestBuild()) {
             Timber.plant(Timber.DebugTree())
         } else {
             // Koin is read directly because only SettingsInteractor is injected. This fails fast
@@ -23,7 +23,7 @@ class AppLoggerInitializer(
             val koinApp = GlobalContext.getOrNull()
                 ?: throw IllegalStateException("KoinApplication has not been started")
 
-            val crashlyticsRepository = koinApp.koin.get<CrashlyticsRepository>()
+            val crashlyticsRepository = koinApp.get<CrashlyticsRepository>()
 
             Timber.plant(CrashlyticsTree(crashlyticsRepository))
         }

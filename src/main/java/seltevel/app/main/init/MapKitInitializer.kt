@@ -11,5 +11,5 @@ class MapKitInitializer : BaseAppInitializer {
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
     }
 
-    override val priority: Int = Int.MAX_VALUE
+    override fun getPriority(): Int = Int.MAX_VALUE
 }

@@ -1,6 +1,6 @@
 package seltevel.app.main.update
 
-import eh.module
+import org.koin.dsl.module
 
 /**
  * Declares no bindings.

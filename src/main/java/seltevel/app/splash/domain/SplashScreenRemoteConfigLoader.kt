@@ -9,7 +9,7 @@ class SplashScreenRemoteConfigLoader(
     override suspend fun loadOnSplashShown() {
         // Fetches only if no fetch has happened yet; fetch errors are ignored, so the splash
         // continues.
-        if (remoteConfigInteractor.lastFetchTime != null) {
+        if (remoteConfigInteractor.getLastFetchTime() != null) {
             return
         }
 

@@ -1,8 +1,8 @@
 package seltevel.app.start.domain
 
+import android.graphics.Color
 import android.util.Size
-import j0.b_2
-import ng.A
+import kotlinx.coroutines.flow.first
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.dynamiclinks.DynamicLinksInteractor
 import seltevel.app.base.ui.extension.getSafeQueryParameter
@@ -17,7 +17,7 @@ import seltevel.app.personal.cards.root.domain.model.Card
 import seltevel.app.profile.deliveryonboarding.domain.DeliveryOnboardingBannerInteractor
 import seltevel.app.start.domain.model.StartBannerModel
 import java.io.IOException
-import vw.a_2
+import timber.log.Timber
 
 class StartScreenInteractor(
     private val dynamicLinksInteractor: DynamicLinksInteractor,
@@ -62,7 +62,7 @@ class StartScreenInteractor(
                 )
             }
         } catch (e : IOException) {
-            a_2.a.e(e)
+            Timber.e(e)
             // Null rules still reach the repository, so share cards are built even without rules.
             null
         }
@@ -100,7 +100,7 @@ class StartScreenInteractor(
      */
     suspend fun isAddressMissing(): Boolean {
         val deliveryAddress = deliveryAddressInteractor.getDeliveryAddress()
-        val sapCode: String? = getCustomActiveSapCodeFlowUseCase().A()
+        val sapCode: String? = getCustomActiveSapCodeFlowUseCase().first()
         return deliveryAddress == null || sapCode == null
     }
 
@@ -114,12 +114,12 @@ class StartScreenInteractor(
      */
     fun getScreenBgColor(cardColor: Int): Int {
         val hsv = FloatArray(3)
-        b_2.f(cardColor, hsv)
+        Color.colorToHSV(cardColor, hsv)
         val saturationColor = hsv[1] / 2
         val brightnessColor = hsv[2] / 2
         hsv[1] = saturationColor
         hsv[2] = brightnessColor
-        return b_2.a(hsv)
+        return Color.HSVToColor(hsv)
     }
 
     suspend fun loadCommonSettings() {

@@ -58,7 +58,7 @@ abstract class InviteBSFragment : BottomSheetFragment(), View.OnClickListener {
         viewModel.uiModel.observeNotNull(viewLifecycleOwner, ::onUiModelChange)
         // Only the share button shows the loading state.
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            vShareButton.isLoading = isLoading
+            vShareButton.setLoading(isLoading)
         }
     }
 

@@ -5,7 +5,7 @@ import seltevel.app.inappupdate.base.domain.InAppUpdateInteractor
 
 internal class MainInteractor(
     private val networkStateRepository: NetworkStateRepository,
-    inAppUpdateInteractor: InAppUpdateInteractor
+    private val inAppUpdateInteractor: InAppUpdateInteractor
 ) {
 
     fun isNetworkAvailableFlow() = networkStateRepository.isNetworkAvailableFlow()
@@ -16,4 +16,6 @@ internal class MainInteractor(
      */
     private val updateDownloadedFlow = inAppUpdateInteractor.isUpdateDownloaded()
     fun isUpdateDownloaded() = updateDownloadedFlow
+
+    fun completeUpdate() = inAppUpdateInteractor.completeUpdate()
 }

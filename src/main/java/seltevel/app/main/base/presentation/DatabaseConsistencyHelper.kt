@@ -6,5 +6,5 @@ import seltevel.app.main.commonsettings.domain.model.InfoMessage
  * Supplies the info message describing the database consistency state.
  */
 interface DatabaseConsistencyHelper {
-    fun getInfoMessage(): InfoMessage
+    fun getInfoMessage(): InfoMessage?
 }

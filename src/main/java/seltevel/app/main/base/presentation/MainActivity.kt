@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import app.main.click.MainActivityObserver
 import kotlinx.coroutines.flow.collect
 import navigation2.ExecutorHolder
 import org.koin.android.ext.android.get
@@ -24,6 +25,7 @@ import seltevel.app.base.ui.error.ErrorHandler
 import seltevel.app.base.ui.error.FloatingInfoViewProvider
 import seltevel.app.base.ui.extension.makeFullscreen
 import seltevel.app.base.ui.navigation.cicerone.navigator.AppNavigator
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.BaseFragmentLifecycleCallbacks
 import seltevel.app.base.ui.presentation.FloatingAlertView
@@ -37,9 +39,9 @@ import seltevel.app.targets.base.presentation.notification.TargetNotificationVie
 
 class MainActivity : AppCompatActivity(), FloatingInfoViewProvider, ActivityResultHost {
 
-    private val viewModel: MainViewModel by viewModel()
+    internal val viewModel: MainViewModel by viewModel()
 
-    private val executorHolder: ExecutorHolder by inject()
+    private val executorHolder: ExecutorHolder<AppRouter> by inject()
     private val keyEventCallback: KeyEvent.Callback by inject()
 
     override val floatingInfoView: FloatingInfoView
@@ -106,21 +108,19 @@ class MainActivity : AppCompatActivity(), FloatingInfoViewProvider, ActivityResu
             }
         }
 
-        viewModel.takeScreenshotEvent.observe(this) {
-            viewModel.onScreenshotTaken(window.decorView.rootView)
-        }
+        viewModel.takeScreenshotEvent.observe(this, MainActivityObserver(this, 2))
 
         findViewById<NoInternetView>(R.id.vNoInternet)
-            .setOnClickListener { viewModel.onNoInternetClick() }
+            .setOnClickListener { viewModel.onNoInternetClicked() }
         findViewById<TargetNotificationView>(R.id.vTargetNotificationView)
-            .setOnClickListener { viewModel.onTargetNotificationClick() }
-        viewModel.showNoNetwork.observe(this) {
-            findViewById<NoInternetView>(R.id.vNoInternet).isVisible = it
-        }
+            .setOnClickListener {
+                // The view model is told of the click before the notification view is hidden.
+                viewModel.onNotificationClick()
+                findViewById<TargetNotificationView>(R.id.vTargetNotificationView).hide()
+            }
+        viewModel.showNoNetwork.observe(this, MainActivityObserver(this, 0))
 
-        viewModel.showNotificationEvent.observe(this) {
-            findViewById<TargetNotificationView>(R.id.vTargetNotificationView).show(it)
-        }
+        viewModel.showNotificationEvent.observe(this, MainActivityObserver(this, 1))
 
         viewModel.error.observe(this, errorHandler)
         val fragmentCallback = BaseFragmentLifecycleCallbacks()

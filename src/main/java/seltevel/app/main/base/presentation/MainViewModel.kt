@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.main.click.LoadDynamicLinkContinuation
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -26,11 +27,11 @@ import seltevel.app.splash.presentation.SplashScreenParameters
 import seltevel.app.targets.root.presentation.component.TargetsNotificationController
 
 internal class MainViewModel(
-    private val analyticsInteractor: AnalyticsInteractor,
+    analyticsInteractor: AnalyticsInteractor,
     private val mainNavigator: MainNavigator,
     private val mainInteractor: MainInteractor,
     private val pushDynamicLinkFactory: PushDynamicLinkFactory,
-    private val dynamicLinksInteractor: DynamicLinksInteractor,
+    val dynamicLinksInteractor: DynamicLinksInteractor,
     private val targetsNotificationController: TargetsNotificationController,
     private val dynamicLinkHandlerInteractor: DynamicLinkHandlerInteractor,
     private val bugReportShakeComponent: BugReportShakeComponent,
@@ -80,7 +81,7 @@ internal class MainViewModel(
     }
 
     // до показа сплэша ссылка передаётся в него, после — обрабатывается сразу
-    private fun handleDynamicLinkUri(uri: Uri?, bundle: Bundle?) {
+    fun handleDynamicLinkUri(uri: Uri?, bundle: Bundle?) {
         // The first call always opens the splash screen and passes it the uri and extras, even a
         // null uri. Later calls handle a non-null uri directly and ignore a null one.
         when {
@@ -89,7 +90,7 @@ internal class MainViewModel(
                 pendingDynamicLinkRequest = DynamicLinkHandleRequest(false, uri, bundle)
                 // Failures while handling the link are passed to onDynamicLinkHandleError.
                 launchErrorJob(::onDynamicLinkHandleError) {
-                    pendingDynamicLinkRequest?.let { dynamicLinkHandlerInteractor.handleRequest(it) }
+                    pendingDynamicLinkRequest?.let { dynamicLinkHandlerInteractor.handle(it) }
                 }
             }
 
@@ -104,13 +105,13 @@ internal class MainViewModel(
 
     private fun loadDynamicLink(intent: Intent?) {
         launchJob {
-            dynamicLinksInteractor.loadDynamicLink(intent)
+            LoadDynamicLinkContinuation(this@MainViewModel, intent).run()
         }
     }
 
     private fun onDynamicLinkHandleError(e: Throwable) {
         launchErrorJob {
-            dynamicLinkHandlerInteractor.onHandleError(e)
+            pendingDynamicLinkRequest?.let { dynamicLinkHandlerInteractor.handleError(it, e) }
         }
     }
 

@@ -17,7 +17,7 @@ class CampaignIdStrategy(
     override fun handle(remoteMessage: RemoteMessageData) {
         // If create returns null, no notification is shown.
         notificationFactory.create(
-            openMainIntent = Intent(context, MainActivity::class.java).apply {
+            intent = Intent(context, MainActivity::class.java).apply {
                 val bundle = Bundle()
                 // Each payload entry becomes its own string extra, so MainActivity gets the raw
                 // push keys rather than a parsed push_event.

@@ -31,9 +31,9 @@ class ChatStrategy(
 
         // The intent is always built, but the notification appears only when chat notifications
         // are enabled in local storage. Otherwise the push produces no visible effect.
-        if (chatLocalStorageRepository.isNotificationEnabled()) {
+        if (chatLocalStorageRepository.isNotificationEnabled) {
             notificationFactory.create(
-                openMainIntent = mainIntent,
+                intent = mainIntent,
                 remoteMessage = remoteMessage
             )?.apply {
                 notificationManager.show(this)

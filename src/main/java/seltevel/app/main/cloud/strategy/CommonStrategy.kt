@@ -27,25 +27,25 @@ class CommonStrategy(
         // Title, body and push id come from the message fields rather than the data map. They feed
         // both the parsed event and the analytics below.
         val pushEvent = PushEvent.fromMap(
-            remoteMessagePayload = remoteMessage.data,
+            map = remoteMessage.data,
             pushDynamicLinkFactory = pushDynamicLinkFactory,
             title = remoteMessage.title,
             description = remoteMessage.body,
-            pushUuid = remoteMessage.pushId
+            pushId = remoteMessage.pushId
         )
         // The analytics event is sent before any notification is created, so it is tracked even
         // when create returns null. Missing values become empty strings. The type is null when
         // there is no dynamic link or the link has no type query parameter.
         analyticsInteractor.trackEvent(
             PushAnalytics(
-                pushUuid = pushEvent.pushUuid.orEmpty(),
-                title = pushEvent.title.orEmpty(),
-                description = pushEvent.description.orEmpty(),
-                type = pushEvent.dynamicLinkUri?.getQueryParameter("type"),
-                openedAt = LocalDateTime.now(),
-                isOpen = true,
-                appStage = mobileVendorServicesProvider.getPlatform(),
-                withoutRegistration = true
+                pushId = pushEvent.pushUuid.orEmpty(),
+                pushTitle = pushEvent.title.orEmpty(),
+                pushDescription = pushEvent.description.orEmpty(),
+                pushType = pushEvent.dynamicLinkUri?.getQueryParameter("type"),
+                openedDateTime = LocalDateTime.now(),
+                opened = true,
+                platform = mobileVendorServicesProvider.getPlatform(),
+                isNew = true
             )
         )
 
@@ -55,7 +55,7 @@ class CommonStrategy(
             }
             // A null from create skips showing the notification.
             notificationFactory.create(
-                openMainIntent = mainIntent,
+                intent = mainIntent,
                 remoteMessage = remoteMessage
             )?.apply {
                 notificationManager.show(this)

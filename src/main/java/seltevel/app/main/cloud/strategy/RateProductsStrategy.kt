@@ -32,9 +32,9 @@ class RateProductsStrategy(
         val serializedData = gson.toJson(remoteMessage.data)
 
         val pushEvent = PushEvent.fromMap(
-            remoteMessagePayload = remoteMessage.data,
+            map = remoteMessage.data,
             pushDynamicLinkFactory = pushDynamicLinkFactory,
-            additionalParams = serializedData
+            serializedData = serializedData
         )
 
         val mainIntent = Intent(context, MainActivity::class.java).apply {
@@ -49,7 +49,7 @@ class RateProductsStrategy(
                 if (toggleInteractor.isPollToggleOn()) {
                     withContext(appDispatchers.ui) {
                         notificationFactory.create(
-                            openMainIntent = mainIntent,
+                            intent = mainIntent,
                             remoteMessage = remoteMessage
                         )?.apply {
                             notificationManager.show(this)

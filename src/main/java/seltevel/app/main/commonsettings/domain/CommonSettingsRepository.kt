@@ -7,12 +7,12 @@ import seltevel.app.main.commonsettings.domain.model.StickersSettingsItem
 
 interface CommonSettingsRepository {
 
-    fun getLocalSettingsAsFlow(): Flow<CommonSettings>
+    fun getLocalSettingsAsFlow(): Flow<CommonSettings?>
 
     /**
      * The interactor passes this flow through filterNotNull before callers see it.
      */
-    fun getLocalStickersSettingsAsFlow() : Flow<List<StickersSettingsItem>>
+    fun getLocalStickersSettingsAsFlow() : Flow<List<StickersSettingsItem>?>
 
     /**
      * Callers propagate null rather than loading.

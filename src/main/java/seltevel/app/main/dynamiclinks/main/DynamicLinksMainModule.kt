@@ -21,5 +21,5 @@ val dynamicLinksMainModule = module {
     }
 
     // A factory gives each injection a new interactor, all sharing one repository.
-    factory<DynamicLinksInteractor> { DynamicLinksInteractor(repository = get()) }
+    factory<DynamicLinksInteractor> { DynamicLinksInteractor(dynamicLinksRepository = get()) }
 }

@@ -59,8 +59,8 @@ class InfoMessageBSFragment :
 
     private fun renderUiModel(uiModel: InfoMessageUiModel) {
         with(binding) {
-            headerTextView.text = uiModel.title
-            descriptionTextView.text = uiModel.text
+            title.text = uiModel.title
+            body.text = uiModel.text
         }
     }
 }

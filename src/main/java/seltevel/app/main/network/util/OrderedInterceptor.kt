@@ -3,7 +3,7 @@ package seltevel.app.main.network.util
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal interface OrderedInterceptor : Interceptor {
+interface OrderedInterceptor : Interceptor {
 
     /**
      * Defaults to LOW_ORDER. Lower values are added earlier in the chain.

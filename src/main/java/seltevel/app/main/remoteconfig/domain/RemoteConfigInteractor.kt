@@ -1,6 +1,6 @@
 package seltevel.app.main.remoteconfig.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.base.settings.domain.SettingsGetVersionNameUseCase
 import seltevel.app.main.remoteconfig.domain.model.FallbackRemoteConfigData
 import seltevel.app.main.remoteconfig.domain.model.RemoteConfig
@@ -119,7 +119,7 @@ class RemoteConfigInteractor(
      */
     suspend fun fetchConfig() {
         repository.fetch(buildDefaults())?.let { data ->
-            repository.config = data.toRemoteConfig()
+            repository.setConfig(data.toRemoteConfig())
         }
     }
     
@@ -127,10 +127,10 @@ class RemoteConfigInteractor(
      * Until a fetch has stored a config, the lazily built defaults are returned.
      */
     fun getConfig(): RemoteConfig {
-        return repository.config ?: defaultConfig.value
+        return repository.getConfig() ?: defaultConfig.value
     }
     
-    fun getLastFetchTime(): e_2 {
+    fun getLastFetchTime(): LocalDateTime? {
         return repository.getLastFetchTime()
     }
     

@@ -1,6 +1,6 @@
 package seltevel.app.main.remoteconfig.domain
 
-import org.threeten.bp.e_2
+import org.threeten.bp.LocalDateTime
 import seltevel.app.main.remoteconfig.domain.model.RemoteConfig
 import seltevel.app.main.remoteconfig.domain.model.RemoteConfigData
 
@@ -8,7 +8,8 @@ interface RemoteConfigRepository {
     /**
      * A null from fetch means the interactor keeps this config unchanged.
      */
-    var config: RemoteConfig?
-    suspend fun fetch(defaults: Map<String, Any>): RemoteConfigData?
-    fun getLastFetchTime(): e_2
+    fun getConfig(): RemoteConfig?
+    fun setConfig(value: RemoteConfig?)
+    suspend fun fetch(defaults: Map<String, Any?>): RemoteConfigData?
+    fun getLastFetchTime(): LocalDateTime?
 }

@@ -12,8 +12,7 @@ class RemoteConfigWorkInitializer(
     val workManager: WorkManager,
 ) : BaseAppInitializer {
 
-    override val priority: Int
-        get() = 500
+    override fun getPriority(): Int = 500
 
     /**
      * Runs every 12 hours, and only while a network is connected. KEEP leaves an already enqueued

@@ -11,7 +11,7 @@ internal interface RequestQueueRepository {
      */
     val eventsChannel: Channel<RequestQueueEvent>
 
-    suspend fun add(request: Request, group: String,  featureName: String): Long
+    suspend fun add(request: Request, group: String,  featureName: String): Long?
 
     suspend fun getItemsCountWithFeatureName(featureName: String): Int
 

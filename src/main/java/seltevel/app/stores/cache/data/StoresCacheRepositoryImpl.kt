@@ -29,6 +29,12 @@ internal class StoresCacheRepositoryImpl : StoresCacheRepository {
         callFlow()
     }
 
+    @Synchronized
+    override fun deleteFavoriteStores() {
+        stores.values.removeAll { it.isFavorite }
+        callFlow()
+    }
+
     /**
      * Only a store already in the cache is replaced.
      */

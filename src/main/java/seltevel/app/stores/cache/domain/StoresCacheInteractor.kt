@@ -11,6 +11,8 @@ class StoresCacheInteractor(
 
     fun addStore(store: Store) = repository.addStore(store)
 
+    fun deleteFavoriteStores() = repository.deleteFavoriteStores()
+
     fun updateStore(store: Store) = repository.updateStore(store)
 
     fun getStore(id: Long): Store? = repository.getStore(id)

@@ -13,6 +13,11 @@ interface StoresCacheRepository {
 
     fun addStore(store: Store)
 
+    /**
+     * Drops the user's favourite stores from the cache (on logout).
+     */
+    fun deleteFavoriteStores()
+
     fun updateStore(store: Store)
 
     fun getStore(id: Long): Store?

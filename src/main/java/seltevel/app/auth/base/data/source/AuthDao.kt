@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.auth.base.data.model.AuthEntity
 
 @Dao
-internal abstract class AuthDao {
+abstract class AuthDao {
 
     /**
      * Returns null when the auth table is empty; if several rows exist, only the first is mapped.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.couponofday.base.data.local.model.CouponOfDayEntity
 
 @Dao
-internal abstract class CouponOfDayDao {
+abstract class CouponOfDayDao {
 
     @Query("SELECT * FROM CouponOfDayEntity LIMIT 1")
     abstract suspend fun get(): CouponOfDayEntity?

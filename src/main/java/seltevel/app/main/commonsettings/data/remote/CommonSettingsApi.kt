@@ -4,7 +4,7 @@ import seltevel.app.main.commonsettings.data.remote.model.CommonSettingsDto
 import seltevel.app.main.commonsettings.data.remote.model.InfoMessageResponseDto
 import retrofit2.http.GET
 
-internal interface CommonSettingsApi {
+interface CommonSettingsApi {
 
     /**
      * Suspend call that returns the body directly: a non-2xx response throws HttpException rather

@@ -12,5 +12,5 @@ class HuaweiDynamicLinksRepository(private val evreTo: AGConnectAppLinking) : Dy
      * extension.
      */
     override suspend fun getDynamicLink(intent: Intent): Uri? =
-        evreTo.getEvreTo(null, intent).await()?.deepLink
+        evreTo.getAppLinking(null, intent).await()?.deepLink
 }

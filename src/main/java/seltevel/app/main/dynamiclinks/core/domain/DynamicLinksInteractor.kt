@@ -11,7 +11,7 @@ class DynamicLinksInteractor(
     suspend fun getDynamicLinkOrNull(intent: Intent): Uri? {
         // Asks the provider only on the first launch after install, or when the intent carries
         // data.
-        return if (!settingsInteractor.isLaunchAfterInstall() && intent.data == null) null
+        return if (!settingsInteractor.isLaunchAfterInstall && intent.data == null) null
         else dynamicLinksRepository.getDynamicLink(intent)
     }
 }

@@ -3,7 +3,7 @@ package seltevel.app.main.requestqueue.domain.constant
 /**
  * Names must match OkHttp method strings exactly, because toQueueItem maps them with valueOf.
  */
-internal enum class RequestMethod {
+enum class RequestMethod {
 
     GET, POST, PATCH, DELETE,
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import seltevel.app.personal.savetowallet.data.local.model.GoogleWalletEntity
 
 @Dao
-internal abstract class SaveToWalletDao {
+abstract class SaveToWalletDao {
 
     /**
      * REPLACE overwrites a row with a clashing key, so reloading a card's JWT updates it rather

@@ -3,7 +3,7 @@ package seltevel.app.start.data.local.migration
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-internal class StartBannersMigration(
+class StartBannersMigration(
     startVersion: Int,
     endVersion: Int,
 ) : Migration(startVersion, endVersion) {

@@ -9,7 +9,7 @@ import androidx.room.Update
 import seltevel.app.stores.base.data.local.model.StoreEntity
 
 @Dao
-internal abstract class StoresDao {
+abstract class StoresDao {
     @Query("SELECT * FROM ${StoreEntity.TABLE_NAME} WHERE ${StoreEntity.COLUMN_ID} = :id")
     abstract suspend fun getStoreById(id: Long): StoreEntity?
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * migration. Each access token is one row.
  */
 @Entity(tableName = X5IdAuthEntity.X5ID_AUTH_TABLE)
-internal data class X5IdAuthEntity(
+data class X5IdAuthEntity(
     @PrimaryKey
     @ColumnInfo(name = ACCESS_TOKEN_COLUMN)
     val accessToken: String,

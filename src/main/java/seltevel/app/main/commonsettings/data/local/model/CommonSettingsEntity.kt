@@ -11,7 +11,7 @@ import seltevel.app.main.commonsettings.data.remote.model.StickersSettingsItemDt
  * the Gson type converters.
  */
 @Entity(tableName = CommonSettingsEntity.TABLE_NAME)
-internal data class CommonSettingsEntity(
+data class CommonSettingsEntity(
     @PrimaryKey
     val id: Long = 0,
     val androidAppLink: String? = null,

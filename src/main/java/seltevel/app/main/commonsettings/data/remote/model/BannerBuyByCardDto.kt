@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Has the same fields as BannerBuyByStickersDto but maps to BannerBuyByCard instead.
  */
-internal data class BannerBuyByCardDto(
+data class BannerBuyByCardDto(
     @SerializedName("image") val image: String? = null,
     @SerializedName("steps") val steps: List<StepDto> = emptyList()
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Has the same shape as BannerBuyByCardDto, but each maps to its own domain type.
  */
-internal data class BannerBuyByStickersDto(
+data class BannerBuyByStickersDto(
     @SerializedName("image") val image: String? = null,
     @SerializedName("steps") val steps: List<StepDto> = emptyList()
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson can use the no-arg constructor and a key missing from the
  * payload keeps the default shown here.
  */
-internal data class ExternalBlockDto(
+data class ExternalBlockDto(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("background_image") val backgroundImage: String? = null,
     @SerializedName("image") val image: String? = null,

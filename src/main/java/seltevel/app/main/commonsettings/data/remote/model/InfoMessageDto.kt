@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both keys are declared non-null, so every info message payload is expected to carry them.
  */
-internal data class InfoMessageDto(
+data class InfoMessageDto(
     @SerializedName("title") val title: String,
     @SerializedName("body") val body: String
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * infoMessage is null when the response has no info_message key or sends it as null.
  */
-internal data class InfoMessageResponseDto(
+data class InfoMessageResponseDto(
     @SerializedName("info_message") val infoMessage: InfoMessageDto?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both keys may be absent, and the defaults then leave the fields null.
  */
-internal data class PromotionPageDto(
+data class PromotionPageDto(
     @SerializedName("image") val image: String? = null,
     @SerializedName("description") val description: String? = null
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are non-null, and stepNumber is read from step_number.
  */
-internal data class StepDto(
+data class StepDto(
     @SerializedName("description") val description: String,
     @SerializedName("step_number") val stepNumber: Int
 )

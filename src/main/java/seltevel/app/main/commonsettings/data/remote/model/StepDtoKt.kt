@@ -8,6 +8,6 @@ import seltevel.app.main.commonsettings.domain.model.Step
 internal fun StepDto.toDomain(): Step {
     return Step(
         description = this.description,
-        stepNumber = this.stepNumber
+        number = this.stepNumber
     )
 }

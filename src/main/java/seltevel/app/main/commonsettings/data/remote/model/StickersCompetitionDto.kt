@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field may be null but has no default, so a direct constructor call must pass all five
  * values.
  */
-internal data class StickersCompetitionDto(
+data class StickersCompetitionDto(
     @SerializedName("description_common") val descriptionCommon: String?,
     @SerializedName("description_participating") val descriptionParticipating: String?,
     @SerializedName("image_horizontal") val imageHorizontal: String?,

@@ -6,7 +6,7 @@ import seltevel.app.base.util.threeten.bp.toLocalLocalDateTime
 import seltevel.app.base.util.threeten.bp.toZonedDateTime
 import seltevel.app.main.commonsettings.domain.model.StickersSettingsItem
 
-internal data class StickersSettingsItemDto(
+data class StickersSettingsItemDto(
     @SerializedName("id")
     val id: Int,
 
@@ -88,7 +88,7 @@ internal fun StickersSettingsItemDto.toDomain(): StickersSettingsItem {
         bannerBuyByStickers = bannerBuyByStickers?.toDomain(),
         bannerWithoutStickers = bannerWithoutStickers?.toDomain(),
         bannerWithStickers = bannerWithStickers?.toDomain(),
-        externalBlocks = externalBlock.toDomain(),
+        externalBlock = externalBlock.toDomain(),
         iconColored = iconColored,
         iconGray = iconGray,
         landingGetStickersUrl = landingGetStickersUrl,

@@ -19,7 +19,7 @@ import seltevel.app.main.requestqueue.domain.constant.RequestMethod
  * Headers are stored as one JSON text column.
  */
 @TypeConverters(value = [RequestMethodConverter::class, RequestHeadersConverter::class])
-internal data class RequestQueueItemEntity(
+data class RequestQueueItemEntity(
     @ColumnInfo(name = FIELD_ID)
     @PrimaryKey
     val id: Long,

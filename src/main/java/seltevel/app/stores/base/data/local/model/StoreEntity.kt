@@ -12,7 +12,7 @@ import seltevel.app.stores.base.data.remote.model.StoreSubleaseDto
  * One row per store id. Room can store the storeSublease list only through a registered
  * TypeConverter to the TEXT column.
  */
-internal data class StoreEntity(
+data class StoreEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: Long,

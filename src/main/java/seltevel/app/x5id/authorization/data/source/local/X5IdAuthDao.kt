@@ -7,7 +7,7 @@ import androidx.room.Update
 import seltevel.app.x5id.authorization.data.model.X5IdAuthEntity
 
 @Dao
-internal abstract class X5IdAuthDao {
+abstract class X5IdAuthDao {
     @Insert
     abstract suspend fun insert(x5IdAuthData: X5IdAuthEntity)
 

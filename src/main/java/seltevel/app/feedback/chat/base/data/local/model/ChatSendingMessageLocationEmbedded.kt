@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 /**
  * Both coordinates are required; an absent location is a null embedded value instead.
  */
-internal data class ChatSendingMessageLocationEmbedded(
+data class ChatSendingMessageLocationEmbedded(
     @ColumnInfo(name = COLUMN_LATITUDE)
     val latitude: Double,
     @ColumnInfo(name = COLUMN_LONGITUDE)

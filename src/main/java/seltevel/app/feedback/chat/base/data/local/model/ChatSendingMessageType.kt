@@ -1,6 +1,6 @@
 package seltevel.app.feedback.chat.base.data.local.model
 
-internal enum class ChatSendingMessageType(val type: String) {
+enum class ChatSendingMessageType(val type: String) {
 
     TEXT("text"),
     IMAGE("image"),
