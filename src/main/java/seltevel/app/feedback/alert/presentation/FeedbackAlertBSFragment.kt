@@ -34,9 +34,9 @@ class FeedbackAlertBSFragment : BottomSheetFragment() {
         // the view is destroyed.
         viewModel.feedbackAlertUiModel.observe(viewLifecycleOwner) { uiModel ->
             vTitle.text = uiModel.title
-            vDescription.text = uiModel.description
-            vPositiveButton.text = uiModel.positiveButtonText
-            vNegativeButton.text = uiModel.negativeButtonText
+            vDetail.text = uiModel.description
+            vPositiveButton.setText(uiModel.positiveButtonText)
+            vNegativeButton.setText(uiModel.negativeButtonText)
         }
     }
 

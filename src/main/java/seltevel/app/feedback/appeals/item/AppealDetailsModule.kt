@@ -16,8 +16,8 @@ internal fun AppealsModules.Companion.details() = module {
 
     // Factories build a new instance on every injection, so none of these are shared.
     factory<AppealDetailsNavigator> { AppealDetailsNavigatorImpl(appRouter = get()) }
-    factory<AppealDetailsUiMapper> { AppealDetailsUiMapperImpl(statusMapper = get()) }
-    factory<AppealDetailsStateUiMapper> { AppealDetailsStateUiMapperImpl(detailsMapper = get()) }
+    factory<AppealDetailsUiMapper> { AppealDetailsUiMapperImpl(statusUiMapper = get()) }
+    factory<AppealDetailsStateUiMapper> { AppealDetailsStateUiMapperImpl(detailsUiMapper = get()) }
     // Both the scope id and parameters must be passed when the view model is requested. The
     // details use case is resolved from the scope with that id, so that scope must exist when the
     // view model is built.
@@ -25,10 +25,10 @@ internal fun AppealsModules.Companion.details() = module {
         AppealDetailsViewModel(
             parameters = parameters,
             // the use case lives in the caller's scope, identified by scopeId
-            loadAppealDetails = getScope(scopeId).get(),
+            loadAppealDetailsUseCase = getScope(scopeId).get(),
             navigator = get(),
-            stateMapper = get(),
-            dispatchers = get(),
+            appealUiMapper = get(),
+            appDispatchers = get(),
             analyticsInteractor = get()
         )
     }

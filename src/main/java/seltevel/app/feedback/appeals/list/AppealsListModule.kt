@@ -26,20 +26,20 @@ internal fun AppealsModules.Companion.list() = module {
 
     factory {
         AppealListFiltersUiMapperImpl(
-            appealFilterUiMapper = get(),
+            filterUiMapper = get(),
         ) as AppealListFiltersUiMapper
     }
 
     factory {
         AppealListItemUiMapperImpl(
-            statusUiMapper = get(),
+            statusMapper = get(),
         ) as AppealListItemUiMapper
     }
 
     factory {
         AppealsUiMapperImpl(
-            filtersUiMapper = get(),
-            listUiMapper = get(),
+            filtersMapper = get(),
+            itemUiMapper = get(),
         ) as AppealsUiMapper
     }
 
@@ -51,13 +51,13 @@ internal fun AppealsModules.Companion.list() = module {
         // Only the five use cases come from the caller's scope. The mappers, navigator,
         // dispatchers and analytics resolve through the normal get() lookup.
         AppealsListViewModel(
-            uiMapper = get(),
+            appealsUiMapper = get(),
             navigator = get(),
-            getAppealsAsFlowUseCase = scope.get(),
-            loadAndSaveAppealsUseCase = scope.get(),
-            getAppealsFiltersUseCase = scope.get(),
-            selectAppealsFilterUseCase = scope.get(),
-            unSelectAppealsFiltersUseCase = scope.get(),
+            getAppealsAsFlow = scope.get(),
+            loadAndSaveAppeals = scope.get(),
+            getAppealsFiltersAsFlow = scope.get(),
+            selectAppealsFilters = scope.get(),
+            unSelectAppealsFilters = scope.get(),
             appDispatchers = get(),
             appealsAnalyticsInteractor = get(),
         )

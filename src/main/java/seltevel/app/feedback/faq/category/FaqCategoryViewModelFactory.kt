@@ -21,7 +21,7 @@ internal object FaqCategoryViewModelFactory : Function2<Scope, ParametersHolder,
             questionUiMapper = scope.get(),
             appDispatchers = scope.get(),
             resourceInteractor = scope.get(),
-            analyticsInteractor = scope.get(),
+            categoryAnalyticsInteractor = scope.get(),
         )
     }
 }

@@ -10,4 +10,4 @@ import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.ContactUsDy
  * Builds the contact-us strategy. Koin resolves all three dependencies by type whenever this
  * definition runs.
  */
-internal val ContactUsDynamicLinkHandlerStrategyFactory: Definition<ContactUsDynamicLinkHandlerStrategy> = { ContactUsDynamicLinkHandlerStrategy(appRouter = get<AppRouter>(), authStateInteractor = get<AuthStateInteractor>(), contactUsScreensProvider = get<ContactUsScreensProvider>()) }
+internal val ContactUsDynamicLinkHandlerStrategyFactory: Definition<ContactUsDynamicLinkHandlerStrategy> = { ContactUsDynamicLinkHandlerStrategy(appRounter = get<AppRouter>(), authStateInteractor = get<AuthStateInteractor>(), contactUsScreens = get<ContactUsScreensProvider>()) }

@@ -6,7 +6,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
  * Everything is delegated to analyticsInteractor; the methods below only fix event names under the
  * MyAppeals category.
  */
-internal class AppealsAnalyticsInteractor(
+class AppealsAnalyticsInteractor(
     private val analyticsInteractor: AnalyticsInteractor,
 ) : AnalyticsInteractor by analyticsInteractor {
 

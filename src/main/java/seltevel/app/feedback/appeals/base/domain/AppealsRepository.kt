@@ -29,7 +29,7 @@ interface AppealsRepository {
      */
     fun getAppealsAsFlow(): Flow<List<AppealListModel>>
 
-    suspend fun loadAppeals(page: AppealsPageInfo, filter: AppealFilter): Result<AppealListPage, Throwable>
+    suspend fun loadAppeals(page: AppealsPageInfo, filter: AppealFilter?): Result<AppealListPage, Throwable>
 
     suspend fun loadAppeal(id: AppealId): Result<AppealDetailsModel, Throwable>
 }

@@ -2,7 +2,7 @@ package seltevel.app.feedback.appeals.base.domain
 
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 
-internal interface AppealsToggleRepository {
+interface AppealsToggleRepository {
 
     /**
      * Returns only the toggle descriptor; IsAppealsEnabledUseCase resolves its value.

@@ -12,6 +12,6 @@ class IsAppealsEnabledUseCase(
      */
     suspend operator fun invoke(): Boolean {
         val toggle = appealsToggleRepository.getAppealsToggle()
-        return toggleValueUseCase(toggle).isEnabled
+        return toggleValueUseCase(toggle).isEnabled()
     }
 }

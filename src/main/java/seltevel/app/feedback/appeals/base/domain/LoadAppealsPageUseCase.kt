@@ -5,7 +5,7 @@ import seltevel.app.feedback.appeals.base.domain.model.AppealListPage
 import seltevel.app.feedback.appeals.base.domain.model.AppealsPageInfo
 import seltevel.app.feedback.appeals.filter.domain.GetSelectedAppealsFilterUseCase
 
-internal class LoadAppealsPageUseCase(
+class LoadAppealsPageUseCase(
     private val appealsRepository: AppealsRepository,
     private val getSelectedAppealsFilterUseCase: GetSelectedAppealsFilterUseCase,
 ) {

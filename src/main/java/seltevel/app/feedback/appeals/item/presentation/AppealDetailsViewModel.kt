@@ -83,12 +83,11 @@ class AppealDetailsViewModel(
         loadAppealDetails()
     }
 
-    @Synchronized
     private suspend fun updateState(state: State) {
         // Mapping runs on the computing dispatcher; only the finished list is published on the ui
         // dispatcher.
         val items = withContext(appDispatchers.computing) {
-            appealUiMapper.mapState(viewModel = this@AppealDetailsViewModel, state = state)
+            appealUiMapper.map(state)
         }
         withContext(appDispatchers.ui) {
             content.value = items
@@ -101,7 +100,7 @@ class AppealDetailsViewModel(
     /**
      * Starts as Data with no details until the first load switches it to Loading.
      */
-    internal data class State(
+    data class State(
         val loadingState: LoadingState = LoadingState.Data,
         val appealDetails: AppealDetailsModel? = null,
     ) {

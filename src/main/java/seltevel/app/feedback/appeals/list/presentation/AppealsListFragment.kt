@@ -3,11 +3,15 @@ package seltevel.app.feedback.appeals.list.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.isVisible
+import seltevel.app.base.ui.extension.calculateRectOnScreen
+import seltevel.app.base.ui.widget.appbar.ExpandableAppBarLayoutBehavior
+import seltevel.app.feedback.appeals.list.presentation.model.AppealsScreenUiModel
+import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.RecyclerView
-import app.appeals.AppealsObserver
-import appealslist.ListMaxBottomPaddingUpdater
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.getScopeId
@@ -81,7 +85,7 @@ RecyclerView.VERTICAL
 }
 
 private val filtersAdapter: AppealFiltersAdapter by lazy(NONE) {
-AppealFiltersAdapter(FilterClickListener(viewModel))
+AppealFiltersAdapter(viewModel::onFilterClick)
 }
 
 private val filtersItemDecoration by lazy(NONE) {
@@ -105,8 +109,8 @@ ScrollOffsetHandler(this)
 
 private val titleAlphaOffsetListener by lazy(NONE) {
 TitleAlphaAppBarOffsetChangeListener(
-VAppealsTitleGetter(binding),
-VAppealsToolbarTitleGetter(binding)
+{ binding.titleView },
+{ binding.toolbarTitleView }
 )
 }
 
@@ -124,12 +128,12 @@ override fun minItemsBeforeLoad() = viewModel.getItemsBeforeNextPageLoad()
 }
 
 private val hideViewScrollListener: HideViewScrollListener by lazy(NONE) {
-HideViewScrollListener(HideViewProvider(this))
+HideViewScrollListener { binding.filtersList }
 }
 
-private var lastScrollPosition = 0
+internal var lastScrollPosition = 0
 
-private var initialized = true
+internal var initialized = true
 
 override fun onClick(v: View) {
 when (v.id) {
@@ -181,8 +185,12 @@ override fun onObserveLiveData() {
 super.onObserveLiveData()
 // Both observers are tied to viewLifecycleOwner, so they stop with the view rather than the
 // fragment.
-viewModel.content.observe(viewLifecycleOwner, AppealsObserver(this, 0))
-viewModel.refreshing.observe(viewLifecycleOwner, AppealsObserver(this, 1))
+viewModel.content.observe(viewLifecycleOwner) { bindContent(it) }
+viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
+binding.refreshLayout.isRefreshing = refreshing
+// The page scroll listener is reset only when refreshing ends, not when it starts.
+if (!refreshing) pageScrollListener.refresh()
+}
 }
 
 override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -190,7 +198,7 @@ super.onViewCreated(view, savedInstanceState)
 
 // Asks for a fresh insets dispatch so the listener below gets current values after the view is
 // recreated.
-binding.rootLayout.requestApplyInsets()
+binding.root.requestApplyInsets()
 
 view.doOnApplyWindowInsets { _, insets, _, _ ->
 val topHeightOffset = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)
@@ -221,7 +229,10 @@ binding.titleView.measuredHeight +
 }
 // Runs only after the collapsing toolbar height is set, so the list padding is computed against
 // the final header size.
-binding.myAppealsList.doOnPreDraw(ListMaxBottomPaddingUpdater(this))
+binding.myAppealsList.doOnPreDraw { list ->
+// Positive when the list's bottom lies below its parent's: 1200 - 1000 gives 200.
+lastScrollPosition = (list.calculateRectOnScreen().bottom - (list.parent as View).calculateRectOnScreen().bottom).toInt()
+}
 }
 
 binding.myAppealsList.run {
@@ -245,5 +256,19 @@ binding.contactUsButton.setOnClickListener(this)
 binding.refreshLayout.setOnRefreshListener {
 viewModel.onRefresh()
 }
+}
+
+private fun bindContent(model: AppealsScreenUiModel) {
+filtersAdapter.items = model.filters
+appealsAdapter.items = model.appeals
+binding.contactUsButton.isVisible = model.isContactUsVisible
+// Runs after the next layout pass of the filters, when their height is known.
+binding.filtersList.viewTreeObserver.addOnGlobalLayoutListener(
+AppealsListGlobalLayoutListener(binding.filtersList, this, model)
+)
+// The app bar may only expand when at least one appeal item is shown.
+initialized = model.appeals.any { it is AppealsUiModel.Item }
+val behavior = (binding.appBar.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
+(behavior as? ExpandableAppBarLayoutBehavior)?.isExpandable = initialized
 }
 }

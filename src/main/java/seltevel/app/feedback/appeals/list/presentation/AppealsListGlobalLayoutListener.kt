@@ -18,16 +18,16 @@ view.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
 // Reads the padding before the update so it can tell whether the list had no top padding until
 // now.
-val paddingTop = fragment.binding.vMyAppeals.paddingTop
+val paddingTop = fragment.binding.myAppealsList.paddingTop
 
-fragment.binding.vMyAppeals.updatePadding(
+fragment.binding.myAppealsList.updatePadding(
 top = if (model.filters.isEmpty()) 0 else fragment.binding.filtersList.measuredHeight
 )
 
 // Scrolls to the top only when the padding was 0, so the first item starts below the newly added
 // filter row.
 if (paddingTop == 0) {
-(fragment.binding.vMyAppeals.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+(fragment.binding.myAppealsList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
 0,
 0
 )

@@ -26,12 +26,14 @@ import seltevel.app.feedback.appeals.filter.presentation.model.AppealFilterUiMod
 import seltevel.app.feedback.appeals.list.presentation.mapper.AppealsUiMapper
 import seltevel.app.feedback.appeals.list.presentation.model.AppealsScreenUiModel
 import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
+import seltevel.app.base.util.model.doOnFailure
+import seltevel.app.base.util.model.doOnSuccess
 
 /**
  * Drives the appeals list screen. The first page, pull-to-refresh, next-page loading and filter
  * changes all go through loadAppeals.
  */
-internal class AppealsListViewModel(
+class AppealsListViewModel(
     private val appealsUiMapper: AppealsUiMapper,
     private val navigator: AppealsListNavigator,
     private val getAppealsAsFlow: GetAppealsAsFlowUseCase,
@@ -40,8 +42,8 @@ internal class AppealsListViewModel(
     private val selectAppealsFilters: SelectAppealsFilterUseCase,
     private val unSelectAppealsFilters: UnSelectAppealsFiltersUseCase,
     private val appDispatchers: AppDispatchers,
-    private val analyticsInteractor: AppealsAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor) {
+    private val appealsAnalyticsInteractor: AppealsAnalyticsInteractor
+) : BaseViewModel(appealsAnalyticsInteractor) {
 
     private companion object {
         const val ItemBeforeNextPageLoad = 5
@@ -120,7 +122,7 @@ internal class AppealsListViewModel(
     }
 
     fun onAppealClick(item: AppealsUiModel.Item) {
-        analyticsInteractor.trackAppealsItemClick()
+        appealsAnalyticsInteractor.trackAppealsItemClick()
         navigator.openAppealDetails(item.id)
     }
 
@@ -176,14 +178,14 @@ internal class AppealsListViewModel(
         // Offset 0 updates the main loading state, and any other offset updates the next-page
         // state.
         setLoadingState(offset, State.LoadingState.Loading)
-        loadAndSaveAppeals(offset, force).onSuccess {
+        loadAndSaveAppeals(offset, force).doOnSuccess {
             totalCount = it.total
             setLoadingState(offset, State.LoadingState.Data)
             // Counted as empty only when the first page reports a total of 0.
             if (it.page.offset == 0 && it.total == 0) {
-                analyticsInteractor.trackAppealsEmpty()
+                appealsAnalyticsInteractor.trackAppealsEmpty()
             }
-        }.onFailure {
+        }.doOnFailure {
             // A failed reload over an existing list also raises a notification. With an empty
             // list, only the Error state is set.
             if (state.appeals.isNotEmpty() && offset == 0) {
@@ -191,7 +193,7 @@ internal class AppealsListViewModel(
                     R.string.appeals_list_notification_error_message
                 ))
             }
-            analyticsInteractor.trackAppealsLoadError(it)
+            appealsAnalyticsInteractor.trackAppealsLoadError(it)
             setLoadingState(offset, State.LoadingState.Error(it))
         }
         // Reset after both outcomes and after next-page loads too, which ends the pull-to-refresh
@@ -208,7 +210,7 @@ internal class AppealsListViewModel(
 
     fun getItemsBeforeNextPageLoad() = ItemBeforeNextPageLoad
 
-    internal data class State(
+    data class State(
         val loadingState: LoadingState = LoadingState.Loading,
         val nextPageLoadingState: LoadingState = LoadingState.Data,
         val filters: AppealsWithSelectedFilters = AppealsWithSelectedFilters(),

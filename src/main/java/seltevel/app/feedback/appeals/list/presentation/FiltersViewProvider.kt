@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 private class FiltersViewProvider(private val fragment: AppealsListFragment) : Function0<RecyclerView> {
 
     override fun invoke(): RecyclerView {
-        return fragment.binding.vFilters
+        return fragment.binding.filtersList
     }
 }

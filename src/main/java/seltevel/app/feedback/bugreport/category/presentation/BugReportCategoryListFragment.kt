@@ -37,7 +37,7 @@ internal class BugReportCategoryListFragment : BaseFragment(), View.OnClickListe
      * Lazy without locking because only main-thread lifecycle callbacks touch it. It outlives the
      * view, so onDestroyView detaches it.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         BugReportCategoriesAdapter(
             onCategoryClick = CategoryClickReference(viewModel),
             onContactUsClick = ContactUsClickReference(viewModel)
@@ -53,14 +53,8 @@ internal class BugReportCategoryListFragment : BaseFragment(), View.OnClickListe
         // The same offset10 serves as both the horizontal and the vertical gap.
         val horizontalSpacing = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)
         GridSpacingItemDecoration(
-            hSpacing = horizontalSpacing,
-            vSpacing = horizontalSpacing,
-            horizontalPadding = requireContext().getDimensionPixelSizeKtx(R.dimen.offset20),
-            filter = NonLastCategoryPredicate(this),
-            itemDecorator = CategoryItemDecorator(
-                blockSpacing = requireContext().getDimensionPixelSizeKtx(R.dimen.offset20),
-                topOffset = requireContext().getDimensionPixelSizeKtx(R.dimen.offset5)
-            )
+            horizontalSpacing = horizontalSpacing,
+            verticalSpacing = horizontalSpacing,
         )
     }
 
@@ -70,10 +64,10 @@ internal class BugReportCategoryListFragment : BaseFragment(), View.OnClickListe
 
     private val otherItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         BugreportOtherItemDecoration(
-            horizontalPadding = requireContext().getDimensionPixelSizeKtx(R.dimen.offset42),
-            tall = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10),
-            short = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10),
-            filter = IsOtherCategoryFilter
+            offsetTop = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10),
+            offsetLeft = requireContext().getDimensionPixelSizeKtx(R.dimen.offset42),
+            offsetRight = requireContext().getDimensionPixelSizeKtx(R.dimen.offset42),
+            spacingPredicate = IsOtherCategoryFilter
         )
     }
 

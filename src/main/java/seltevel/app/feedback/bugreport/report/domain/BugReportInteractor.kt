@@ -47,11 +47,11 @@ class BugReportInteractor(
         }
     }
 
-    suspend fun saveImage(uri: Uri): ImageOutModel {
+    suspend fun saveImage(uri: Uri): ImageOutModel? {
         return imageRepository.saveImage(
             ImageInModel(
                 fileName = LocalDateTime.now().nano.toString() + ".jpg",
-                dirName = "_bugreport",
+                fileDir = "_bugreport",
                 uri = uri,
             ),
             ImageCompressParams.DEFAULT,
@@ -72,20 +72,20 @@ class BugReportInteractor(
         val appStartTime = extraRepository.getLatestAppLaunch() ?: LocalDateTime.now()
         reportRepository.sendReport(
             NewBugReportModel(
-                newReport = report,
-                reportDateTime = reportTime,
+                userReport = report,
+                reportTime = reportTime,
                 log = log,
                 tokens = tokens,
-                appStartDateTime = appStartTime,
-                userCardNumber = card?.number,
+                appStartTime = appStartTime,
+                cardNumber = card?.number,
                 userPhone = user?.mainPhone,
-                deviceId = settingsInteractor.getDeviceId() ?: run {
+                deviceId = settingsInteractor.deviceId ?: run {
                     // Generates an ID only when none exists, then rereads it; the !! throws if
                     // generation left it null.
                     settingsInteractor.generateDeviceIdIfNeeds()
-                    settingsInteractor.getDeviceId()!!
+                    settingsInteractor.deviceId!!
                 },
-                appVersion = settingsInteractor.getAppVersion(),
+                appVersion = settingsInteractor.appVersion,
             )
         )
 

@@ -4,7 +4,7 @@ package seltevel.app.feedback.bugreport.report.presentation
  * Function reference to [BugReportViewModel.onAttachmentDeleteClick].
  */
 
-class AttachmentDeleteClickReference(private val receiver: BugReportViewModel) : (seltevel.app.feedback.bugreport.report.presentation.model.BugReportAttachmentUiModel.Image) -> Unit {
+internal class AttachmentDeleteClickReference(private val receiver: BugReportViewModel) : (seltevel.app.feedback.bugreport.report.presentation.model.BugReportAttachmentUiModel.Image) -> Unit {
     /**
      * Forwards the image to onAttachmentDeleteClick. Its id must be the attachment's current
      * index.

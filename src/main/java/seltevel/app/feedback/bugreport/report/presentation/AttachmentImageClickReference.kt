@@ -4,7 +4,7 @@ package seltevel.app.feedback.bugreport.report.presentation
  * Function reference to [BugReportViewModel.onAttachmentImageClick].
  */
 
-class AttachmentImageClickReference(private val receiver: BugReportViewModel) : (seltevel.app.feedback.bugreport.report.presentation.model.BugReportAttachmentUiModel.Image) -> Unit {
+internal class AttachmentImageClickReference(private val receiver: BugReportViewModel) : (seltevel.app.feedback.bugreport.report.presentation.model.BugReportAttachmentUiModel.Image) -> Unit {
     /**
      * Forwards the clicked image to onAttachmentImageClick, which opens its preview.
      */

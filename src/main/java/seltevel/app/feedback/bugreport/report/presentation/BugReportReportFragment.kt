@@ -123,19 +123,14 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
             pickPhotoLauncher.launch(Unit)
         }
         // Only the images part of the content is rendered in this list.
-        viewModel.content.observe(viewLifecycleOwner) { attachmentsAdapter.items = it.images }
+        viewModel.content.observe(viewLifecycleOwner) { attachmentsAdapter.items = it.attachments }
 
-        // The dialog view model is shared, so only events tagged DELETE_IMAGE_TAG are handled.
-        // Cancel passes emptyArg = false, and agree passes true.
+        // The shared dialog answers the exit confirm: agree closes the report, cancel keeps it.
         confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) {
-            if (it?.tag?.equals(BugReportViewModel.DELETE_IMAGE_TAG) == true) {
-                viewModel.deleteImage(emptyArg = false)
-            }
+            viewModel.onConfirmExitCancelled()
         }
         confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner) {
-            if (it?.tag?.equals(BugReportViewModel.DELETE_IMAGE_TAG) == true) {
-                viewModel.deleteImage(emptyArg = true)
-            }
+            viewModel.onConfirmExit()
         }
     }
 
@@ -149,16 +144,16 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
     }
 
-    private fun onAddPhotoClick() {
+    internal fun onAddPhotoClick() {
         // Reported before the permission request starts, so it comes before any permission
         // callback.
         viewModel.onAddPhotoClick()
         // A null manager counts as "not shown", so onPhotoPermissionShown always receives a value.
         val isShown = permissionsManager?.requestPermissions(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            { viewModel.onPhotoPermissionGranted() },
-            { viewModel.onPhotoPermissionDenied() },
-            { viewModel.onPhotoPermissionNeverAskAgain() },
+            denied = { viewModel.onGalleryPermissionDenied() },
+            rationale = { viewModel.onGalleryPermissionRationaleRequested() },
+            granted = { viewModel.onAddPhotoClickWithPermission() },
         )
         viewModel.onPhotoPermissionShown(isShown ?: false)
     }

@@ -61,14 +61,14 @@ internal class BugReportViewModel(
             category = if (state.isCategorySelected) categoryMapper.map(state.category) else null,
             comment = state.comment,
             attachments = attachmentsMapper.map(state.attachments),
-            sendButtonBackgroundColor = if (state.isValidComment) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,
-            sendButtonTextColor = if (state.isValidComment) ButtonTextColor.WHITE else ButtonTextColor.WHITE_ALPHA_80,
+            backgroundColorSendAction = if (state.isValidComment) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,
+            textColorSendAction = if (state.isValidComment) ButtonTextColor.WHITE else ButtonTextColor.WHITE_ALPHA_80,
         )
     }
 
     init {
-        launchJob { policyUrl = interactor.getPrivacyPolicyUrl() }
-        launchJob { interactor.saveLogs() }
+        launchJob { policyUrl = interactor.getPrivacyPolicyLink() }
+        launchJob { interactor.saveLogIfNeeded() }
 
         // State is still empty here, so a passed screenshot becomes attachment index 0.
         parameters.screenshotPath?.let { screenshotPath ->
@@ -91,7 +91,7 @@ internal class BugReportViewModel(
     fun onCategoryNotSelected() {
         // Closes the report only if no category was ever chosen. Backing out of a later category
         // change keeps the report open.
-        if (!state.isCategorySelected) { launchJob { interactor.closeReport() } }
+        if (!state.isCategorySelected) { launchJob { closeReport() } }
     }
 
     fun onCategoryChangeClick() {
@@ -130,10 +130,10 @@ internal class BugReportViewModel(
     fun galleryPermissionRationale(): PermissionRationaleModel {
         return PermissionRationaleModel(
             title = resourceInteractor.getString(R.string.bug_report_gallery_permission_rationale_title),
-            description = resourceInteractor.getString(R.string.bug_report_gallery_permission_rationale_message),
-            initEvents = bugReportAnalyticsInteractor.getGalleryPermissionRationaleInitEvents(),
-            settingsEvents = bugReportAnalyticsInteractor.getGalleryPermissionRationaleSettingsEvents(),
-            cancelEvents = bugReportAnalyticsInteractor.getGalleryPermissionRationaleCancelEvents(),
+            message = resourceInteractor.getString(R.string.bug_report_gallery_permission_rationale_message),
+            initEvents = bugReportAnalyticsInteractor.galleryPermissionRationaleInitEvents,
+            settingsEvents = bugReportAnalyticsInteractor.galleryPermissionRationaleSettingsEvents,
+            cancelEvents = bugReportAnalyticsInteractor.galleryPermissionRationaleCancelEvents,
         )
     }
 
@@ -151,7 +151,7 @@ internal class BugReportViewModel(
             bugReportAnalyticsInteractor.trackPhotoAdded()
             // The attachment stores the path saveImage returns, not the gallery URI. State is read
             // after the save finishes, so edits made in the meantime are kept.
-            val imageModel = interactor.saveImage(uri)
+            val imageModel = interactor.saveImage(uri) ?: return@launchJob
             updateState(
                 state.copy(
                     attachments = state.attachments.toMutableList().apply { add(imageModel.path) }
@@ -183,21 +183,20 @@ internal class BugReportViewModel(
         bugReportAnalyticsInteractor.trackReportCloseClick()
         navigator.openExitReportConfirm(
             ConfirmDialogUiModel(
-                titleText = resourceInteractor.getString( R.string.bug_report_exit_title),
+                title = resourceInteractor.getString( R.string.bug_report_exit_title),
                 titleTextSize = R.dimen.text25,
-                messageText = resourceInteractor.getString(R.string.bug_report_exit_message),
+                message = resourceInteractor.getString(R.string.bug_report_exit_message),
                 messageTextSize = R.dimen.text15,
                 messageTextColor = R.color.black_500,
-                confirmButton = resourceInteractor.getString(R.string.bug_report_exit_agree),
-                cancelButton = resourceInteractor.getString(R.string.bug_report_exit_cancel),
-                initEvents = bugReportAnalyticsInteractor.getCloseInitAnalyticsEvents(),
-                cancelEvents = bugReportAnalyticsInteractor.getCloseCancelAnalyticsEvents(),
-                confirmEvents = bugReportAnalyticsInteractor.getCloseConfirmAnalyticsEvents(),
-                buttonsHeight = R.dimen.offset24,
-                buttonsMarginBottom = R.dimen.offset4,
-                confirmButtonBackgroundColor = ButtonBackgroundColor.RED,
-                cancelButtonBackgroundColor = ButtonBackgroundColor.GRAY,
-                confirmButtonTextColor = ButtonTextColor.WHITE,
+                agreeButtonText = resourceInteractor.getString(R.string.bug_report_exit_agree),
+                cancelButtonText = resourceInteractor.getString(R.string.bug_report_exit_cancel),
+                onInitEvents = bugReportAnalyticsInteractor.closeInitAnalyticsEvents,
+                onButtonCancelClickEvents = bugReportAnalyticsInteractor.closeCancelAnalyticsEvents,
+                onButtonAgreeClickEvents = bugReportAnalyticsInteractor.closeConfirmAnalyticsEvents,
+                buttonsMargin = R.dimen.offset4,
+                agreeButtonColor = ButtonBackgroundColor.RED,
+                cancelButtonColor = ButtonBackgroundColor.GRAY,
+                agreeButtonTextColor = ButtonTextColor.WHITE,
                 cancelButtonTextColor = ButtonTextColor.DARK_GREY
             )
         )
@@ -234,13 +233,21 @@ internal class BugReportViewModel(
      * Exit confirmed from the dialog opened by onCloseClick.
      */
     fun onConfirmExit() {
-        launchJob { interactor.closeReport() }
+        launchJob { closeReport() }
     }
 
     /**
      * Cancelling the exit dialog leaves the report untouched.
      */
     fun onConfirmExitCancelled() {}
+
+    /**
+     * Attachments are deleted first; if deletion throws, close() never runs.
+     */
+    private suspend fun closeReport() {
+        interactor.deleteAttachments(state.attachments)
+        navigator.close()
+    }
 
     /**
      * Immutable snapshot. attachments holds file paths in display order; their indexes are the ids

@@ -71,12 +71,11 @@ internal class FaqCategoryFragment : BaseFragment(),
         )
     }
     private val headerPositionUpdater by lazy(LazyThreadSafetyMode.NONE) {
-        // The callback shifts the back icon by the gap between the two positions. For example,
-        // intersectY 120 and placeholderY 100 move it down 20px.
+        // The header is laid out by the updater itself; nothing else follows it.
         FaqCategoryHeaderPositionUpdater(
             requireContext(),
             viewModel.categoryGradient,
-        ) { intersectY, placeholderY -> binding.backIcon.y += intersectY - placeholderY }
+        ) {}
     }
 
     override val statusBarColor: StatusBarColor
@@ -97,13 +96,12 @@ internal class FaqCategoryFragment : BaseFragment(),
         binding.faqImage.setImageDrawable(drawable)
         binding.toolbarImage.setImageDrawable(drawable)
 
-        // The top padding equals the system bar inset. limitY is read only after the next layout
-        // pass, because that padding moves the anchor.
+        // The top padding equals the system bar inset. The header is placed only after the next
+        // layout pass, because that padding moves the anchor.
         view.doOnApplyWindowInsets { _, insets, _, _ ->
             binding.appBar.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
             binding.toolbarAnchor.doOnPreDraw {
-                // The limit is the bottom edge of the toolbar anchor.
-                headerPositionUpdater.limitY = binding.toolbarAnchor.y + binding.toolbarAnchor.height
+                headerPositionUpdater.updateHeader(binding)
             }
         }
 
@@ -126,9 +124,16 @@ internal class FaqCategoryFragment : BaseFragment(),
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.categoryNameData.observe(viewLifecycleOwner) { binding.backIcon.text = it }
+        viewModel.categoryNameData.observe(viewLifecycleOwner) {
+            binding.faqTitle.text = it
+            binding.toolbarTitle.text = it
+        }
         viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
-        viewModel.scrollToItem.observe(viewLifecycleOwner) { scrollToPosition(it) }
+        viewModel.scrollToItem.observe(viewLifecycleOwner) { model ->
+            // A model that is not in the list (indexOf gives -1) scrolls nowhere.
+            val position = adapter.items?.indexOf(model) ?: -1
+            if (position >= 0) scrollToPosition(position)
+        }
     }
 
     override fun onDestroyView() {

@@ -30,7 +30,7 @@ import seltevel.app.feedback.faq.category.presentation.model.FaqCategoryPendingP
 import seltevel.app.feedback.faq.questionuseful.component.presentation.FaqQuestionUsefulDelegate
 import seltevel.app.feedback.faq.questionuseful.component.presentation.FaqQuestionUsefulUiDelegate
 
-class FaqCategoryViewModel(
+internal class FaqCategoryViewModel(
     private val parameters: FaqCategoryParameters,
     private val navigator: FaqCategoryNavigator,
     private val interactor: FaqInteractor,
@@ -41,8 +41,8 @@ class FaqCategoryViewModel(
     private val questionUiMapper: FaqQuestionUiMapper,
     private val appDispatchers: AppDispatchers,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: FaqCategoryAnalyticsInteractor
-) : BaseViewModel(analyticsInteractor), FaqQuestionUsefulUiDelegate {
+    private val categoryAnalyticsInteractor: FaqCategoryAnalyticsInteractor
+) : BaseViewModel(categoryAnalyticsInteractor), FaqQuestionUsefulUiDelegate {
 
     data class State(
         val subcategories: FaqCategoryViewModel.Status<List<FaqSubcategoryModel>> = FaqCategoryViewModel.Status.Loading(),
@@ -79,7 +79,7 @@ class FaqCategoryViewModel(
 
     private val questionLinkClickHandler: (FaqQuestionLinkModel) -> Unit = { link ->
         launchJob {
-            navigator.openLink(link)
+            navigator.openLink(link.link)
         }
     }
 
@@ -94,7 +94,7 @@ class FaqCategoryViewModel(
     val scrollToItem = SingleLiveEvent<FaqUiModel>()
 
     init {
-        analyticsInteractor.trackCategoryOpened(parameters.title, null)
+        categoryAnalyticsInteractor.trackCategoryOpened(parameters.title, null)
         parameters.title?.also(categoryNameData::setValue)
         (questionUsefulDelegate as? BaseJobComponent)?.onAttach(this)
         // Feedback statuses come from the delegate as a whole map, which replaces the previous one
@@ -108,27 +108,26 @@ class FaqCategoryViewModel(
     }
 
     private suspend fun loadCategory() {
-        val faqCategoryInfo = interactor.getCachedFaqCategoryInfo(parameters.categoryId)
-        val subcategories = faqCategoryInfo?.subcategories
-        // Cached subcategories are used without a network load. An empty cached list is treated
-        // the same as no cache.
-        if (!subcategories.isNullOrEmpty()) {
-            handleContent(faqCategoryInfo?.name, subcategories)
-        } else {
-            setState(state.copy(subcategories = Status.Loading()))
-            val result = interactor.loadFaqGroupSubcategories(parameters.categoryId)
-            handleContent(faqCategoryInfo?.name, result)
-        }
-    }
+        // Loading is shown first; if loadCategoryDetails throws, the status stays at Loading.
+        setState(state.copy(subcategories = Status.Loading()))
 
-    private fun handleContent(faqCategoryName: String?, result: List<FaqSubcategoryModel>) {
-        categoryNameData.setValue(faqCategoryName)
-        setState(state.copy(subcategories = Status.Data(result)))
-        // Finds the subcategory in the state just set above. If the id is not among the loaded
-        // subcategories, nothing is expanded.
-        if (!parameters.subcategoryId.isNullOrEmpty()) {
-            findSubcategory(state, parameters.subcategoryId)?.let {
-                expandSubcategory(subcategoryUiMapper.map(it, true))
+        val category = interactor.loadCategoryDetails(parameters.categoryId)
+
+        categoryNameData.value = category.category.title
+
+        categoryAnalyticsInteractor.trackCategoryOpened(
+            categoryId = parameters.title,
+            category = category
+        )
+
+        setState(state.copy(subcategories = Status.Data(category.subcategories)))
+
+        // Expands only when the pending id matches a loaded subcategory; unknown ids are ignored.
+        pendingParameters.subcategoryId?.let {
+            category.subcategories.find { subcategory ->
+                subcategory.id == it
+            }?.let { subcategory ->
+                expandSubcategory(subcategoryUiMapper.map(subcategory, true))
             }
         }
     }
@@ -142,7 +141,7 @@ class FaqCategoryViewModel(
      */
     private fun showErrorMessage() {
         val message = resourceInteractor.getString(R.string.faq_error_message)
-        analyticsInteractor.trackCategoryLoadError(categoryNameData.value, message)
+        categoryAnalyticsInteractor.trackCategoryLoadError(categoryNameData.value, message)
         error.call(DetailedClientException.create(message))
     }
 
@@ -231,7 +230,7 @@ class FaqCategoryViewModel(
     fun onQuestionExpandClick(question: FaqUiModel.Question.Item, expand: Boolean) {
         // Analytics is sent on every click, even when the question is already in the requested
         // state and the state does not change.
-        analyticsInteractor.trackQuestionExpandClick(
+        categoryAnalyticsInteractor.trackQuestionExpandClick(
             categoryNameData.getValue(),
             findSubcategory(state, question.subcategoryId)?.title,
             question.question,
@@ -248,7 +247,7 @@ class FaqCategoryViewModel(
     }
 
     override fun onQuestionNotUsefulClick(question: FaqUiModel.Question.Item) {
-        analyticsInteractor.trackQuestionWasNotUsefulClick(
+        categoryAnalyticsInteractor.trackQuestionWasNotUsefulClick(
             categoryNameData.getValue(),
             findSubcategory(state, question.subcategoryId)?.title,
             question.question
@@ -257,7 +256,7 @@ class FaqCategoryViewModel(
     }
 
     override fun onQuestionUsefulClick(question: FaqUiModel.Question.Item) {
-        analyticsInteractor.trackQuestionWasUsefulClick(
+        categoryAnalyticsInteractor.trackQuestionWasUsefulClick(
             categoryNameData.getValue(),
             findSubcategory(state, question.subcategoryId)?.title,
             question.question
@@ -266,7 +265,7 @@ class FaqCategoryViewModel(
     }
 
     fun onSubcategoryExpandClick(subCategory: FaqUiModel.Subcategory.Item, expand: Boolean) {
-        analyticsInteractor.trackSubcategoryExpandClick(categoryNameData.getValue(), subCategory.title, expand)
+        categoryAnalyticsInteractor.trackSubcategoryExpandClick(categoryNameData.getValue(), subCategory.title, expand)
         if (expand && subCategory.id !in state.expandedSubcategories) {
             expandSubcategory(subCategory)
         } else if (!expand && subCategory.id in state.expandedSubcategories) {

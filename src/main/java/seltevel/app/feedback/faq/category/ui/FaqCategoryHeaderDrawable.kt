@@ -17,9 +17,9 @@ internal class FaqCategoryHeaderDrawable(
     gradient: LinearGradientModel2,
     initialHeight: Int
 ) : FixedHeightDrawable(
-    drawable = CircleBottomCornerCroppedDrawable(
-        baseDrawable = LinearGradientDrawable2(gradient),
-        rx = context.getDimensionPixelSizeKtx(R.dimen.offset25)
+    source = CircleBottomCornerCroppedDrawable(
+        source = LinearGradientDrawable2(gradient),
+        circleCornerRadius = context.getDimensionPixelSizeKtx(R.dimen.offset25).toFloat()
     ),
-    fixedHeight = initialHeight
+    initialHeight = initialHeight
 )

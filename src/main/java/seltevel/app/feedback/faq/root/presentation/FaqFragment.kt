@@ -11,11 +11,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
-import faq.AppBarOffsetListener
-import faq.FaqTitleAccessor
-import faq.FaqToolbarTitleAccessor
-import faq.OnBackClickHandler
-import faq.OnRefreshHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.getScopeId
@@ -41,7 +36,7 @@ import seltevel.app.feedback.faq.root.ui.FaqHeaderDrawable
 
 class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
 
-    private val binding: FaqMainFragmentBinding by viewBinding(FaqMainFragmentBinding::bind)
+    internal val binding: FaqMainFragmentBinding by viewBinding(FaqMainFragmentBinding::bind)
 
     // Shares the scope of the enclosing FAQ flow fragment
     override val scope: Scope by lazy {
@@ -81,25 +76,39 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
     private val dividerItemDecoration: FaqDividerItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         FaqDividerItemDecoration(
             adapter,
-            getDimensionPixelSizeKtx(requireContext(), R.dimen.offset20),
-            getDrawableKtx(requireContext(), R.drawable.faq_subcategory_divider),
-            getDrawableKtx(requireContext(), R.drawable.faq_question_divider)
+            requireContext().getDimensionPixelSizeKtx(R.dimen.offset20),
+            requireContext().getDrawableKtx(R.drawable.faq_subcategory_divider),
+            requireContext().getDrawableKtx(R.drawable.faq_question_divider)
         )
     }
     private val categoryDecoration: FaqItemCategoryDecoration by lazy(LazyThreadSafetyMode.NONE) {
         // The same offset is used for both constructor arguments.
-        getDimensionPixelSizeKtx(requireContext(), R.dimen.offset15)
+        requireContext().getDimensionPixelSizeKtx(R.dimen.offset15)
             .run { FaqItemCategoryDecoration(this, this) }
     }
     internal val appBarOffsetChangeListener: AppBarLayout.OnOffsetChangedListener by lazy(LazyThreadSafetyMode.NONE) {
-        AppBarOffsetListener(this)
+        AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            appBarOffset = verticalOffset
+            // An offset of 0 means fully expanded. Only then is pull-to-refresh enabled and the
+            // toolbar image hidden.
+            val atTop = verticalOffset == 0
+            binding.pullToRefresh.isEnabled = atTop
+            binding.faqToolbarImage.visibility = if (atTop) View.INVISIBLE else View.VISIBLE
+            // A zero measured height skips resizing. The offset is negative while collapsing, so
+            // 300 + (-120) gives 180.
+            if (imageHeight != 0) {
+                val height = imageHeight + verticalOffset
+                latestImageHeight = height
+                binding.faqImage.updateLayoutParams<ViewGroup.LayoutParams> { this.height = height }
+            }
+        }
     }
     internal val titleListener: FaqTitleAlphaAppBarOffsetChangeListener by lazy(LazyThreadSafetyMode.NONE) {
         FaqTitleAlphaAppBarOffsetChangeListener()
     }
 
     // Restores the saved app bar offset through its behavior
-    private fun updateAppBarOffset() {
+    internal fun updateAppBarOffset() {
         appBarOffset?.let { offset ->
             val layoutParams = binding.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams
             val behavior = layoutParams?.behavior as? AppBarLayout.Behavior
@@ -161,7 +170,7 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
         super.onObserveLiveData()
         with(viewModel) {
             faqContent.observe(viewLifecycleOwner) { faqContent ->
-                adapter.onReceived(faqContent)
+                adapter.items = faqContent
                 // Re-applied after each content update, once the list has items to scroll.
                 updateAppBarOffset()
             }
@@ -204,7 +213,7 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
         }
 
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            val appbarMargin = getDimensionPixelSizeKtx(requireContext(), R.dimen.offset10)
+            val appbarMargin = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)
 
             binding.faqRefresh.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // If the status bar inset is 63px and offset10 resolves to 30px, the top margin is
@@ -223,7 +232,7 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
             }
 
             val toolbarCollapsedHeight =
-                getDimensionPixelSizeKtx(requireContext(), R.dimen.base_toolbar_collapsed_height)
+                requireContext().getDimensionPixelSizeKtx(R.dimen.base_toolbar_collapsed_height)
             // If the inset is 63px and the collapsed height is 168px, the toolbar image is 231px
             // tall.
             val toolbarMinHeight =
@@ -240,12 +249,16 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
 
         binding.back.setOnClickListener(this)
 
-        onBackPressed(OnBackClickHandler(this))
+        onBackPressed { viewModel.onBackClick() }
 
-        binding.pullToRefresh.setOnRefreshListener(OnRefreshHandler(this))
+        binding.pullToRefresh.setOnRefreshListener {
+            viewModel.onRefresh()
+            // The spinner is hidden as soon as onRefresh returns.
+            binding.pullToRefresh.isRefreshing = false
+        }
         with(titleListener) {
-            titleViewHolder = FaqTitleAccessor(binding)
-            toolbarTitleViewHolder = FaqToolbarTitleAccessor(binding)
+            titleViewHolder = { binding.faqTitle }
+            toolbarTitleViewHolder = { binding.faqToolbarTitle }
         }
         with(binding.faqContent) {
             adapter = this@FaqFragment.adapter

@@ -3,6 +3,7 @@ package seltevel.app.feedback.faq.root.presentation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
@@ -63,7 +64,7 @@ class FaqViewModel(
         // Usefulness statuses keep flowing into the state for as long as viewModelScope is alive.
         questionUsefulDelegate.statuses
             .onEach { statuses ->
-                updateState(state.copy(questionIdsToStateMapping = statuses))
+                updateState(state.copy(questionFeedbackStates = statuses))
             }
             .launchIn(viewModelScope)
 
@@ -111,10 +112,9 @@ class FaqViewModel(
     }
 
     private suspend fun loadMainState(newState: FaqMainState) {
-        mainStateMapper.map(
-            newState,
-        ).collect { newUiState ->
-            faqContent.value = newUiState
+        // Mapping runs on the computing dispatcher.
+        faqContent.value = withContext(appDispatchers.computing) {
+            mainStateMapper.map(newState, questionLinkClick)
         }
     }
 
@@ -135,7 +135,7 @@ class FaqViewModel(
     fun onCategoryClick(category: FaqUiModel.Category.Item) {
         trackEvent("Profile", "FAQ_${category.title}")
         navigator.openCategory(
-            FaqCategoryParameters(category.id, gradient = category.gradient, title = category.title)
+            FaqCategoryParameters(category.id, gradientModel = category.gradient, title = category.title)
         )
     }
 

@@ -15,28 +15,28 @@ class ToolbarLayoutUpdater(
             // The image height is taken here, before the receiver changes, where measuredHeight
             // would mean the toolbar's own height.
             val measuredHeight = measuredHeight
-            with(fragment.binding.vCollapsingToolbar) {
+            with(fragment.binding.collapsingToolbar) {
                 val layoutParams = this.layoutParams
                 layoutParams.height = measuredHeight
                 this.layoutParams = layoutParams
             }
-            val titleHeight = fragment.binding.vFaqTitle.measuredHeight
+            val titleHeight = fragment.binding.faqTitle.measuredHeight
             // For example, image 600, collapsing 200 and title 100 give 300. The title is raised
             // by 300, and the content is pulled up 300 to overlap the image.
             val topMargin = measuredHeight - collapsingHeight - titleHeight
-            with(fragment.binding.vFaqTitle) {
+            with(fragment.binding.faqTitle) {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = topMargin
                 layoutParams = params
             }
-            with(fragment.binding.vFaqContent) {
+            with(fragment.binding.faqContent) {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = -topMargin
                 layoutParams = params
             }
             fragment.updateAppBarOffset()
             fragment.binding.appBarLayout.addOnOffsetChangedListener(fragment.appBarOffsetChangeListener)
-            fragment.binding.appBarLayout.addOnOffsetChangedListener(fragment.offsetListener())
+            fragment.binding.appBarLayout.addOnOffsetChangedListener(fragment.titleListener)
         }
     }
 }

@@ -12,7 +12,7 @@ import seltevel.app.feedback.faq.search.presentation.model.FaqSearchUiModel
 class FaqSearchDividerItemDecoration(adapter: AsyncListDifferDelegationAdapter<*>, spacing: Int, drawable: Drawable?) :
     BaseDividerItemDecoration(
         1,
-        divider = { item ->
+        drawableAfterItem = { item ->
             val nextPosition = adapter.items.indexOf(item) + 1
             if (nextPosition < adapter.items.size) {
                 // No divider above the next page loader or error
@@ -25,7 +25,7 @@ class FaqSearchDividerItemDecoration(adapter: AsyncListDifferDelegationAdapter<*
                 null
             }
         },
-        spacing = { item ->
+        spacingAfterItem = { item ->
             if (adapter.items.indexOf(item) + 1 < adapter.items.size) {
                 // The same value is used for both sides.
                 BaseDividerItemDecoration.Spacing(spacing, spacing)

@@ -111,22 +111,22 @@ class FaqSearchFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         onBackPressed { viewModel.onGoBackClick() }
         with(binding) {
-            vFaqSearchHolder.doOnApplyWindowInsets { _, insets, _, _ ->
-                vFaqSearchHolder.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
-                vFaqContent.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+            container.doOnApplyWindowInsets { _, insets, _, _ ->
+                container.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+                faqContent.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             }
             back.setOnClickListener(this@FaqSearchFragment)
             clearSearch.setOnClickListener(this@FaqSearchFragment)
-            vFaqContent.adapter = adapter
-            vFaqContent.addItemDecoration(itemDecoration)
-            vFaqContent.addOnScrollListener(pageScrollListener)
-            vFaqContent.setOnTouchListener { touchedView, _ ->
+            faqContent.adapter = adapter
+            faqContent.addItemDecoration(itemDecoration)
+            faqContent.addOnScrollListener(pageScrollListener)
+            faqContent.setOnTouchListener { touchedView, _ ->
                 touchedView.hideKeyBoard()
                 // Returning false leaves the touch to the list, so scrolling still works after the
                 // keyboard is hidden.
                 false
             }
-            vSearch.addTextChangedListener(object : TextWatcher {
+            search.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -138,10 +138,10 @@ class FaqSearchFragment : BaseFragment(), View.OnClickListener {
                     viewModel.onSearchQueryChanged(s?.toString())
                 }
             })
-            vSearch.setOnEditorActionListener { v, actionId, _ ->
+            search.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     v.text?.also {
-                        vSearch.hideKeyBoard()
+                        search.hideKeyBoard()
                         viewModel.onApplySearchClick()
                     }
                     // Only the search action is consumed; other editor actions keep their default
@@ -151,7 +151,7 @@ class FaqSearchFragment : BaseFragment(), View.OnClickListener {
                     false
                 }
             }
-            vSearch.setOnScrollChangeListener { _, _, _, _, _ -> updateShadowVisibility() }
+            search.setOnScrollChangeListener { _, _, _, _, _ -> updateShadowVisibility() }
         }
     }
 

@@ -62,7 +62,7 @@ class FaqSearchViewModel(
             state
         }
             .distinctUntilChanged()
-            .mapLatest { newState -> stateUiMapper.map(newState) }
+            .mapLatest { newState -> stateUiMapper.map(newState, searchText) }
             .flowOn(appDispatchers.computing)
             .onEach { content.value = it }
             .launchIn(viewModelScope)

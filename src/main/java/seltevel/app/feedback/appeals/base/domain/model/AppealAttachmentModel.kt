@@ -3,7 +3,7 @@ package seltevel.app.feedback.appeals.base.domain.model
 /**
  * The kind of file at path is given by type.
  */
-internal class AppealAttachmentModel(
+class AppealAttachmentModel(
     val id: String,
     val path: String,
     val type: AppealAttachmentType,

@@ -3,6 +3,6 @@ package seltevel.app.feedback.appeals.base.domain.model
 /**
  * Only images and videos are modelled; no other attachment kind exists.
  */
-internal enum class AppealAttachmentType {
+enum class AppealAttachmentType {
     IMAGE, VIDEO
 }

@@ -8,7 +8,7 @@ import seltevel.app.base.ui.resources.domain.model.StringDesc
  * Of the dates only registrationDate is required; closeDate, both resolve bounds, answer and
  * compensation may be null.
  */
-internal class AppealDetailsModel(
+class AppealDetailsModel(
     val id: AppealId,
     val title: StringDesc,
     val requestNumber: StringDesc,

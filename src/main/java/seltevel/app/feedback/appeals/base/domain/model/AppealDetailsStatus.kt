@@ -8,7 +8,7 @@ import seltevel.app.base.ui.resources.domain.model.StringDesc
 /**
  * Each subclass fixes its own AppealStatus, so status always matches the subclass chosen.
  */
-internal sealed class AppealDetailsStatus(val status: AppealStatus) {
+sealed class AppealDetailsStatus(val status: AppealStatus) {
 
     class InProgress(
         val resolveDuration: Duration,

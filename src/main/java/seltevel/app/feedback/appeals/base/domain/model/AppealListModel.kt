@@ -7,7 +7,7 @@ import seltevel.app.base.ui.resources.domain.model.StringDesc
 /**
  * Summary for one list row; only answer and description may be null.
  */
-internal class AppealListModel(
+class AppealListModel(
     val id: AppealId,
     val number: StringDesc,
     val title: StringDesc,

@@ -3,6 +3,6 @@ package seltevel.app.feedback.appeals.base.domain.model
 /**
  * Two states only; AppealDetailsStatus has exactly one subclass for each.
  */
-internal enum class AppealStatus {
+enum class AppealStatus {
     RESOLVED, IN_PROGRESS
 }

@@ -3,7 +3,7 @@ package seltevel.app.feedback.appeals.base.domain.model
 /**
  * Since offset comes first, leaving it at 0 requires passing limit by name.
  */
-internal class AppealsPageInfo(
+class AppealsPageInfo(
     val offset: Int = 0,
     val limit: Int,
 )

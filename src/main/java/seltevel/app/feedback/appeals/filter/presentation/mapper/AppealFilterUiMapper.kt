@@ -3,7 +3,7 @@ package seltevel.app.feedback.appeals.filter.presentation.mapper
 import seltevel.app.feedback.appeals.filter.domain.model.AppealFilter
 import seltevel.app.feedback.appeals.filter.presentation.model.AppealFilterUiModel
 
-internal interface AppealFilterUiMapper {
+interface AppealFilterUiMapper {
 
     /**
      * selected is null when no filter is chosen yet.

@@ -5,7 +5,7 @@ import seltevel.app.base.ui.resources.domain.model.StringDesc
 /**
  * Data class equality compares id, name and isSelected together.
  */
-internal data class AppealFilterUiModel(
+data class AppealFilterUiModel(
 
     val id: String,
 

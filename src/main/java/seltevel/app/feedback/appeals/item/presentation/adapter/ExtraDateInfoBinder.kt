@@ -16,6 +16,6 @@ class ExtraDateInfoBinder(val binding: AdapterDelegateViewBindingViewHolder<Appe
      * Payloads are ignored, so a partial update still rewrites the whole date text.
      */
     override fun invoke(payloads: List<Any>) {
-        binding.binding.vAppealResolveDate.setText(binding.item.text)
+        binding.binding.dateText.setText(binding.item.text)
     }
 }

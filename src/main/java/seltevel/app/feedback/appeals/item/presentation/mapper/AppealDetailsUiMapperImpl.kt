@@ -22,7 +22,7 @@ internal class AppealDetailsUiMapperImpl(
         result.add(
             AppealDetailsUiModel.Header(
                 date = StringDesc.StringDate(appeal.registrationDate, "d MMMM"),
-                number = StringDesc.StringR(R.string.appeal_request_number, appeal.requestNumber),
+                number = StringDesc.StringR(R.string.appeal_request_number, arrayOf(appeal.requestNumber)),
                 status = statusUiMapper.map(appeal.status)
             )
         )
@@ -47,13 +47,13 @@ internal class AppealDetailsUiMapperImpl(
             closeDate != null -> AppealDetailsUiModel.ExtraDateInfo(
                 StringDesc.StringR(
                     R.string.appeal_details_close_date,
-                    StringDesc.StringDate(closeDate, "dd.MM.yyyy")
+                    arrayOf(StringDesc.StringDate(closeDate, "dd.MM.yyyy"))
                 )
             )
             appeal.status == AppealStatus.IN_PROGRESS && resolveInDateMax != null -> AppealDetailsUiModel.ExtraDateInfo(
                 StringDesc.StringR(
                     R.string.appeal_details_resolve_max_date,
-                    StringDesc.StringDate(resolveInDateMax, "dd.MM.yyyy")
+                    arrayOf(StringDesc.StringDate(resolveInDateMax, "dd.MM.yyyy"))
                 )
             )
             else -> null

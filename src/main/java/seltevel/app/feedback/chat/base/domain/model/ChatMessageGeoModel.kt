@@ -3,7 +3,7 @@ package seltevel.app.feedback.chat.base.domain.model
 /**
  * Longitude comes before latitude, so positional arguments must keep this order.
  */
-internal data class ChatMessageGeoModel(
+data class ChatMessageGeoModel(
     val longitude: Double,
     val latitude: Double
 )

@@ -3,7 +3,7 @@ package seltevel.app.feedback.chat.base.domain.model
 /**
  * Url carries a link and a preview link, File a name. Every field is nullable.
  */
-internal sealed class ChatMessageImageTypeModel {
+sealed class ChatMessageImageTypeModel {
     data class Url(val link: String?, val previewLink: String?) : ChatMessageImageTypeModel()
     data class File(val fullName: String?) : ChatMessageImageTypeModel()
 }

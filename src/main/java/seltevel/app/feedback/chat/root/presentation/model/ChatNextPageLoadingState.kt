@@ -3,7 +3,7 @@ package seltevel.app.feedback.chat.root.presentation.model
 /**
  * This is the state of the next-page request, and it picks the list footer.
  */
-internal enum class ChatNextPageLoadingState {
+enum class ChatNextPageLoadingState {
     LOADING,
     LOADED,
     ERROR,

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Wraps a single photo path so it can be parcelled.
  */
 @Parcelize
-internal data class ChatPhotoMessagePath(
+data class ChatPhotoMessagePath(
     val photoPath: String,
 ) : Parcelable

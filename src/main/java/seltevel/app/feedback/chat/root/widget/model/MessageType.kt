@@ -3,7 +3,7 @@ package seltevel.app.feedback.chat.root.widget.model
 /**
  * Incoming and Status share styling. Only Outgoing carries a send state.
  */
-internal sealed class MessageType {
+sealed class MessageType {
 
     data class Incoming(
         val name: String?,

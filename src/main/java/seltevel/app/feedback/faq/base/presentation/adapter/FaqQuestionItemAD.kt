@@ -9,33 +9,32 @@ import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionCollapsedBin
 import seltevel.app.feedback.faq.databinding.FaqCategoryItemQuestionExpandedBinding
 
 // Toggles the rate block between asking for feedback, the answered state and hidden.
-private fun FaqCategoryItemQuestionExpandedBinding.applyFeedbackState(
+internal fun applyFeedbackState(
+    binding: FaqCategoryItemQuestionExpandedBinding,
     state: FaqUiModel.Question.Item.FeedbackState,
-) {
+) = with(binding) {
     when (state) {
         FaqUiModel.Question.Item.FeedbackState.SHOULD_SHOW -> {
-            rateBlock.visibility = View.VISIBLE
-            rateBlockContent.visibility = View.VISIBLE
-            // INVISIBLE rather than GONE keeps the hidden child's space, so swapping content and
-            // thanks doesn't resize the block.
-            rateBlockThanks.visibility = View.INVISIBLE
+            rateBlockGroup.visibility = View.VISIBLE
+            rateBlockUsefulText.visibility = View.VISIBLE
+            rateBlockUsefulThrobber.visibility = View.GONE
             rateBlockUseful.isClickable = true
             rateBlockNotUseful.isClickable = true
         }
         FaqUiModel.Question.Item.FeedbackState.ANSWERING_YES -> {
-            rateBlock.visibility = View.VISIBLE
-            rateBlockContent.visibility = View.INVISIBLE
-            rateBlockThanks.visibility = View.VISIBLE
+            rateBlockGroup.visibility = View.VISIBLE
+            // INVISIBLE rather than GONE keeps the text's space, so the throbber doesn't resize
+            // the button.
+            rateBlockUsefulText.visibility = View.INVISIBLE
+            rateBlockUsefulThrobber.visibility = View.VISIBLE
             // Disabling clicks once answered stops further taps from reaching rateClickListener.
             rateBlockUseful.isClickable = false
             rateBlockNotUseful.isClickable = false
         }
         FaqUiModel.Question.Item.FeedbackState.SHOWN -> {
-            // Only the outer block is hidden. The children keep whatever visibility they had
-            // before.
-            rateBlock.visibility = View.GONE
+            // The group hides every view of the rate block.
+            rateBlockGroup.visibility = View.GONE
         }
-        else -> Unit
     }
 }
 

@@ -24,7 +24,7 @@ internal class FaqSearchItemBinder(
                 startColorResId = R.color.faq_search_background_start_color,
                 endColorResId = R.color.faq_search_background_end_color,
                 angle = ANGLE,
-                radius = R.dimen.offset20
+                cornerRadiusResId = R.dimen.offset20
             )
         )
 

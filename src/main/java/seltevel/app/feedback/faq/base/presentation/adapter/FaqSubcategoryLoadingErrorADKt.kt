@@ -18,7 +18,7 @@ fun faqSubcategoryLoadErrorAD(onRepeatClick: (id: String) -> Unit): AdapterDeleg
         {
             // item is read when the click happens, not when the listener is set, so a reused view
             // reports the id of its current item.
-            a.repeatView.setOnClickListener { onRepeatClick(item.id) }
+            binding.repeatView.setOnClickListener { onRepeatClick(item.subcategoryId) }
         },
         { parent -> LayoutInflater.from(parent.context) }
     )

@@ -3,6 +3,7 @@ package seltevel.app.feedback.faq.questionuseful.comment.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -12,7 +13,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 
-import gp.FaqQuestionUsefulCommentObserver
 
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.extension.hideKeyBoard
@@ -57,7 +57,7 @@ internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.
         ) { parametersOf(scope.id, arguments?.getParcelable<FaqQuestionUsefulParameters>("extra_parameters")) }
     }
     private val textChangeListenerDelegate by lazy(LazyThreadSafetyMode.NONE) {
-        FaqQuestionUsefulCommentTextChangeListener(this)
+        CommentTextListener(this)
     }
 
     
@@ -80,8 +80,9 @@ internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.
         super.onObserveLiveData()
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed and restart
         // with the new view.
-        viewModel.nextBtnState.observe(viewLifecycleOwner, FaqQuestionUsefulCommentObserver(this, 0))
-        viewModel.isLoadingState.observe(viewLifecycleOwner, FaqQuestionUsefulCommentObserver(this, 1))
+        viewModel.nextBtnState.observe(viewLifecycleOwner) { binding.addComment.setButtonFullUiModel(it) }
+        // GONE rather than INVISIBLE, so a hidden loader also gives up its layout space.
+        viewModel.isLoadingState.observe(viewLifecycleOwner) { binding.sendLoader.isVisible = it }
     }
     
     override fun onPause() {
@@ -106,11 +107,11 @@ internal class FaqQuestionUsefulCommentBSFragment : BottomSheetFragment(), View.
         // Only the bottom padding follows the insets; the other sides keep their values, so the
         // content stays above the bottom system area.
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            with(binding.vCommentRoot) { setPadding(paddingLeft, paddingTop, paddingRight, insets.systemWindowInsetBottom) }
+            with(binding.root) { setPadding(paddingLeft, paddingTop, paddingRight, insets.systemWindowInsetBottom) }
         }
         // The text is set before the listener is added, so restoring the saved comment is not
         // reported as a user edit.
-        binding.commentEdit.setText(viewModel.comment)
+        binding.commentEdit.text = viewModel.comment
         binding.addComment.setOnClickListener(this)
         binding.commentEdit.addTextChangeListener(textChangeListenerDelegate)
     }

@@ -1,7 +1,7 @@
 package seltevel.app.feedback.faq.questionuseful.comment.presentation
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Job
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.isCompletedOrCanceled
@@ -27,7 +27,7 @@ class FaqQuestionUsefulCommentViewModel(
     private val interactor: FaqQuestionUsefulInteractor,
     private val navigator: FaqQuestionUsefulCommentNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val appScope: r_2,
+    private val appScope: LifecycleCoroutineScope,
     analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor) {
 
@@ -38,7 +38,7 @@ class FaqQuestionUsefulCommentViewModel(
      * Mirrored into isLoadingState and passed to the button mapper so both reflect the same send
      * state.
      */
-    private var loading = false
+    private var sending = false
     var comment: String? = null
         private set
 
@@ -57,7 +57,7 @@ class FaqQuestionUsefulCommentViewModel(
 
     fun onCommentChanged(comment: String?) {
         this.comment = comment
-        nextBtnState.value = commentButtonUiMapper.map(comment, loading)
+        nextBtnState.value = commentButtonUiMapper.map(comment, sending)
     }
 
     /**
@@ -76,11 +76,11 @@ class FaqQuestionUsefulCommentViewModel(
     private fun sendSurveyResult(comment: String?) {
         if (job.isCompletedOrCanceled()) {
             job = appScope.launchSafe {
-                loading = true
-                isLoadingState.value = loading
+                sending = true
+                isLoadingState.value = sending
                 // The qualified this reads the property, not the parameter, which is null when
                 // sent from closing.
-                nextBtnState.value = commentButtonUiMapper.map(this@FaqQuestionUsefulCommentViewModel.comment, loading)
+                nextBtnState.value = commentButtonUiMapper.map(this@FaqQuestionUsefulCommentViewModel.comment, sending)
 
                 val model = FaqQuestionUsefulModel(
                     parameters.questionId,
@@ -89,9 +89,9 @@ class FaqQuestionUsefulCommentViewModel(
                 )
                 interactor.sendQuestionUsefulSurveyResult(model)
 
-                loading = true
-                isLoadingState.value = loading
-                nextBtnState.value = commentButtonUiMapper.map(this@FaqQuestionUsefulCommentViewModel.comment, loading)
+                sending = true
+                isLoadingState.value = sending
+                nextBtnState.value = commentButtonUiMapper.map(this@FaqQuestionUsefulCommentViewModel.comment, sending)
 
                 // The success text goes out through the error channel as a DetailedClientException
                 // carrying its own alert colours.

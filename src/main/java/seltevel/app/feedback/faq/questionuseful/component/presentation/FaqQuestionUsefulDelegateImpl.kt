@@ -73,7 +73,7 @@ class FaqQuestionUsefulDelegateImpl(
         navigator.openNotUsefulComment(
             FaqQuestionUsefulParameters(
                 questionId = question.id,
-                withBackButton = false
+                isUseful = false
             )
         )
     }

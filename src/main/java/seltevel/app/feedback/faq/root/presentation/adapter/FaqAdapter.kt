@@ -59,7 +59,7 @@ class FaqAdapter(
             addDelegate(faqSearchPlaceHolderAD())
             addDelegate(
                 faqSearchAD(
-                    onSearchClickListener = onSearchClickListener,
+                    onClickListener = onSearchClickListener,
                 )
             )
             addDelegate(faqHeaderSectionPlaceHolderAD())

@@ -8,7 +8,7 @@ import seltevel.app.feedback.faq.base.presentation.model.FaqMainState
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.category.presentation.mapper.FaqCategoryUiMapper
 
-class FaqMainStateToUiMapperImpl(
+internal class FaqMainStateToUiMapperImpl(
     private val faqCategoryUiMapper: FaqCategoryUiMapper,
     private val faqQuestionUiMapper: FaqQuestionUiMapper,
     private val resourceInteractor: FaqResourceInteractor,
@@ -43,11 +43,11 @@ class FaqMainStateToUiMapperImpl(
     private fun buildPlaceholders(
         state: FaqMainState,
         animate: Boolean,
-    ) = buildList {
+    ) = buildList<FaqUiModel> {
         if (state.isSearchEnabled) {
             add(FaqUiModel.Search.Placeholder)
         }
-        addAll(
+        addAll(listOf(
             FaqUiModel.Question.HeaderQuestionPlaceHolder(animate = animate),
             FaqUiModel.Question.Placeholder(animate = animate),
             FaqUiModel.Question.Placeholder(animate = animate),
@@ -55,20 +55,20 @@ class FaqMainStateToUiMapperImpl(
             FaqUiModel.Question.Placeholder(animate = animate),
             FaqUiModel.Question.Placeholder(animate = animate),
             FaqUiModel.Question.ButtonAllSeePlaceHolder(animate = animate),
-        )
-        addAll(
+        ))
+        addAll(listOf(
             FaqUiModel.Category.HeaderSectionPlaceHolder(animate = animate),
             FaqUiModel.Category.Placeholder(animate = animate),
             FaqUiModel.Category.Placeholder(animate = animate),
             FaqUiModel.Category.Placeholder(animate = animate),
             FaqUiModel.Category.Placeholder(animate = animate),
-        )
+        ))
     }
 
     private fun buildData(
         state: FaqMainState,
         onLinkClick: (FaqQuestionLinkModel) -> Unit,
-    ) = buildList {
+    ) = buildList<FaqUiModel> {
         if (state.isSearchEnabled) {
             add(FaqUiModel.Search.Item)
         }
@@ -91,7 +91,7 @@ class FaqMainStateToUiMapperImpl(
                                 question = question,
                                 expanded = isExpanded,
                                 feedbackState = feedbackState,
-                                onLinkClickListener = onLinkClick,
+                                onLinkClick = onLinkClick,
                             )
                         },
                     )
@@ -125,9 +125,9 @@ class FaqMainStateToUiMapperImpl(
                     // parity to pick the left or right spacing.
                     val modelList = categories.mapIndexed { index, category ->
                         faqCategoryUiMapper.map(
-                            position = index,
+                            index = index,
                             model = category,
-                            gradientModel = gradients[index % gradients.size],
+                            gradient = gradients[index % gradients.size],
                         )
                     }
                     // The title is built after the mapping but is still added first, above the

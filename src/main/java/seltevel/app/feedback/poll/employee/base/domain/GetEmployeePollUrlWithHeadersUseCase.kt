@@ -3,7 +3,7 @@ package seltevel.app.feedback.poll.employee.base.domain
 import seltevel.app.base.ui.webview.UrlWithHeaders
 import seltevel.app.poll.api.base.domain.PollRepository
 
-internal class GetEmployeePollUrlWithHeadersUseCase(
+class GetEmployeePollUrlWithHeadersUseCase(
     private val pollRepository: PollRepository
 ) {
 

@@ -1,6 +1,6 @@
 package seltevel.app.feedback.poll.employee.base.domain
 
-internal class IsEmployeePollFinishedUseCase {
+class IsEmployeePollFinishedUseCase {
 
     private val successPath: String = "/success/"
 

@@ -16,7 +16,7 @@ class CanTransactionHaveEmployeePollUseCase(
         val transaction: TransactionModel? = transactionsRepository.getTransactionById(transactionRuId)
         // A missing transaction yields false, and the date check runs only for bought ones.
         transaction != null
-            && transaction.isBought
+            && transaction.isBought()
             && isAvailableByDate(transaction)
     }
 

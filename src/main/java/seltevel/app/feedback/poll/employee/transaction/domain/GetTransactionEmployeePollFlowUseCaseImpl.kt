@@ -24,7 +24,7 @@ internal class GetTransactionEmployeePollFlowUseCaseImpl(
         // transaction gives no value rather than null.
         return transactionsRepository.getTransactionByIdAsFlow(transactionId)
             .filterNotNull()
-            .filter { it.isBought }
+            .filter { it.isBought() }
             .flatMapLatest { transaction ->
                 val ruId = transaction.ruId
                 // flatMapLatest cancels the previous poll stream whenever the transaction

@@ -23,7 +23,7 @@ internal class IsTransactionEmployeePollAvailableByDateUseCase(
             val minus1SecondTime = LocalDateTime.now().minusSeconds(1)
 
             // A missing dateEnd becomes tomorrow and always passes. A dateEnd of today fails.
-            poll.isAvailable() &&
+            poll.isAvailable &&
                     // ограничиваем опросы по дате
                     (poll.dateEnd ?: tomorrowDate).isAfter(todayDate) &&
                     // если опрос в состоянии прохождения, то проверяем

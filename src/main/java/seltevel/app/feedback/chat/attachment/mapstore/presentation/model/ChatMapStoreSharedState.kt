@@ -14,7 +14,7 @@ import seltevel.app.stores.base.domain.model.Store
  * One instance is shared by the delegates, so writes to its mutable fields are seen by all of
  * them.
  */
-internal class ChatMapStoreSharedState(
+class ChatMapStoreSharedState(
     val error: MutableLiveData<Throwable>,
     val loading: MutableLiveData<Boolean>,
     val alert: MutableLiveData<String>,

@@ -13,7 +13,7 @@ import org.threeten.bp.LocalDateTime
  * Holds only unsent messages: status is SENDING or ERROR, and SENT cannot be converted into an
  * entity.
  */
-internal data class ChatSendingMessageEntity(
+data class ChatSendingMessageEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_ID)
     val id: String,

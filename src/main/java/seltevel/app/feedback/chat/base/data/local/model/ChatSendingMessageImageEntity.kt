@@ -20,7 +20,7 @@ import androidx.room.PrimaryKey
  * Keyed by the parent message id, so each message has at most one image. The CASCADE foreign key
  * removes it with its message.
  */
-internal data class ChatSendingMessageImageEntity(
+data class ChatSendingMessageImageEntity(
     @PrimaryKey
     @ColumnInfo(name = COLUMN_MESSAGE_ID)
     val messageId: String,

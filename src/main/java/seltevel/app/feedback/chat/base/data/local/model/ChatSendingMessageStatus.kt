@@ -1,6 +1,6 @@
 package seltevel.app.feedback.chat.base.data.local.model
 
-internal enum class ChatSendingMessageStatus(val status: String) {
+enum class ChatSendingMessageStatus(val status: String) {
 
     SENDING("sending"),
     ERROR("error");

@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Room fills image from the row whose message_id equals the message id. It is null when the
  * message has no image.
  */
-internal data class ChatSendingMessageWithImageRelation(
+data class ChatSendingMessageWithImageRelation(
     @Embedded
     val message: ChatSendingMessageEntity,
     @Relation(
