@@ -20,8 +20,8 @@ class StoresHomeComponentNavigatorImpl(
             MainScreens.MapStore(
                 MapParameters(
                     startPoint = MapFlowStartPoint.HOME,
-                    mapMode = MapMode.Store,
-                    mapDestination = MapDestination.CATALOG,
+                    mode = MapMode.Store,
+                    destinationAfterSelect = MapDestination.CATALOG,
                     false,
                     false
                 )

@@ -175,15 +175,15 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
             public ObleTraTemplateStepEntity call() throws Exception {
                 Cursor cursor = DBUtil.query(ObleTraTemplateStepsDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int templateIdIndex = CursorUtil.b(cursor, "templateId");
-                    int titleIndex = CursorUtil.b(cursor, "title");
-                    int hasHintIndex = CursorUtil.b(cursor, "has_hint");
-                    int descriptionIndex = CursorUtil.b(cursor, "description");
-                    int typeIndex = CursorUtil.b(cursor, "type");
-                    int dataIndex = CursorUtil.b(cursor, "data");
-                    int stepOrderIndex = CursorUtil.b(cursor, "step_order");
-                    int hasCommentIndex = CursorUtil.b(cursor, "has_comment");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int hasHintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_hint");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int stepOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step_order");
+                    int hasCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_comment");
                     ObleTraTemplateStepEntity obleTraTemplateStepEntity = null;
                     // Only the first row is read; with no matching id the method returns null.
                     if (cursor.moveToFirst()) {
@@ -196,7 +196,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
                     cursor.close();
                     // In finally, so it runs after the single read whether the cursor reading
                     // succeeds or throws.
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
@@ -215,15 +215,15 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
                 String data;
                 Cursor cursor = DBUtil.query(ObleTraTemplateStepsDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int templateIdIndex = CursorUtil.b(cursor, "templateId");
-                    int titleIndex = CursorUtil.b(cursor, "title");
-                    int hasHintIndex = CursorUtil.b(cursor, "has_hint");
-                    int descriptionIndex = CursorUtil.b(cursor, "description");
-                    int typeIndex = CursorUtil.b(cursor, "type");
-                    int dataIndex = CursorUtil.b(cursor, "data");
-                    int stepOrderIndex = CursorUtil.b(cursor, "step_order");
-                    int hasCommentIndex = CursorUtil.b(cursor, "has_comment");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int hasHintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_hint");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int stepOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step_order");
+                    int hasCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_comment");
                     ObleTraTemplateStepEntity obleTraTemplateStepEntity = null;
                     if (cursor.moveToFirst()) {
                         long stepId = cursor.getLong(idIndex);
@@ -253,7 +253,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
             // query on every run. So d is called only when the callable is finalized, never in the
             // finally block after a single run.
             public void finalize() {
-                query.d();
+                query.release();
             }
         });
     }
@@ -270,15 +270,15 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
             public List<ObleTraTemplateStepEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(ObleTraTemplateStepsDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int templateIdIndex = CursorUtil.b(cursor, "templateId");
-                    int titleIndex = CursorUtil.b(cursor, "title");
-                    int hasHintIndex = CursorUtil.b(cursor, "has_hint");
-                    int descriptionIndex = CursorUtil.b(cursor, "description");
-                    int typeIndex = CursorUtil.b(cursor, "type");
-                    int dataIndex = CursorUtil.b(cursor, "data");
-                    int stepOrderIndex = CursorUtil.b(cursor, "step_order");
-                    int hasCommentIndex = CursorUtil.b(cursor, "has_comment");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int hasHintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_hint");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int stepOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step_order");
+                    int hasCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_comment");
                     // Sized to the matched row count so the list does not grow while filling.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -297,7 +297,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
@@ -314,15 +314,15 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
             public List<ObleTraTemplateStepEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(ObleTraTemplateStepsDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int templateIdIndex = CursorUtil.b(cursor, "templateId");
-                    int titleIndex = CursorUtil.b(cursor, "title");
-                    int hasHintIndex = CursorUtil.b(cursor, "has_hint");
-                    int descriptionIndex = CursorUtil.b(cursor, "description");
-                    int typeIndex = CursorUtil.b(cursor, "type");
-                    int dataIndex = CursorUtil.b(cursor, "data");
-                    int stepOrderIndex = CursorUtil.b(cursor, "step_order");
-                    int hasCommentIndex = CursorUtil.b(cursor, "has_comment");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int hasHintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_hint");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int stepOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "step_order");
+                    int hasCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_comment");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long stepId = cursor.getLong(idIndex);
@@ -346,7 +346,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
             // Same rule as in getByIdAsFlow: the query must outlive each run because the flow may
             // call the callable again.
             public void finalize() {
-                query.d();
+                query.release();
             }
         });
     }
@@ -373,7 +373,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
                     return num;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
@@ -422,7 +422,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
                 // inserted.
                 ObleTraTemplateStepsDao_Impl.this.__db.beginTransaction();
                 try {
-                    ObleTraTemplateStepsDao_Impl.this.__insertAdapter.e(list);
+                    ObleTraTemplateStepsDao_Impl.this.__insertAdapter.insert(list);
                     ObleTraTemplateStepsDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -481,7 +481,7 @@ public final class ObleTraTemplateStepsDao_Impl extends ObleTraTemplateStepsDao 
             public Unit call() throws Exception {
                 ObleTraTemplateStepsDao_Impl.this.__db.beginTransaction();
                 try {
-                    ObleTraTemplateStepsDao_Impl.this.__insertAdapter.g(obleTraTemplateStepEntityArr);
+                    ObleTraTemplateStepsDao_Impl.this.__insertAdapter.insert(obleTraTemplateStepEntityArr);
                     ObleTraTemplateStepsDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

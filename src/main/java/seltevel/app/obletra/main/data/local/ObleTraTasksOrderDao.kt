@@ -80,7 +80,7 @@ abstract class ObleTraTasksOrderDao : SimpleListDao<ObleTraTaskOrderEntity>() {
     @Query("DELETE FROM spy_club_tasks_order WHERE id = :id AND relatedToGlobalTask IS NULL")
     abstract suspend fun deleteByTaskId(id: Long)
 
-    suspend fun insertOrUpdateTasks(
+    open suspend fun insertOrUpdateTasks(
         vararg newItems: ObleTraTaskOrderEntity
     ) {
         insertOrUpdateTasks(newItems.asList())
@@ -89,7 +89,7 @@ abstract class ObleTraTasksOrderDao : SimpleListDao<ObleTraTaskOrderEntity>() {
     /**
      * Rows are matched on the id and source pair, with one lookup query per new item.
      */
-    suspend fun insertOrUpdateTasks(newItems: List<ObleTraTaskOrderEntity>) {
+    open suspend fun insertOrUpdateTasks(newItems: List<ObleTraTaskOrderEntity>) {
         val existingItems = newItems.mapNotNull { entity ->
             getByIdAndSource(entity.id, entity.source)
         }

@@ -16,8 +16,8 @@ fun obleTraTaskStepNpsAD(
     }
     // Attached once per holder; item is read when the callback fires, so the copy uses the
     // currently bound item.
-    containerView.vShortNps.setOnSetNpsRating(onNpsRatingChanged)
-    containerView.vLongNps.setOnSetNpsRating(onNpsRatingChanged)
+    containerView.vShortNps.onSetNpsRating = onNpsRatingChanged
+    containerView.vLongNps.onSetNpsRating = onNpsRatingChanged
     bind {
         val isShort = item.variant == "SHRT"
         val vNps = if (isShort) containerView.vShortNps else containerView.vLongNps

@@ -13,7 +13,7 @@ fun obleTraTaskStepTextItemAD(
 ) {
     // Created once per holder so the same instances can later be removed.
     val textChangeWatcher = TextChangeListener(this, onCommentChanged)
-    val clickListener = Listener(onTextFieldClick)
+    val clickListener = ClickAction2(onTextFieldClick)
 
     fun bindTextEdit(bind: CommentEditText.() -> Unit) {
         containerView.findViewById<CommentEditText>(R.id.vTaskStepTextEdit)
@@ -31,7 +31,7 @@ fun obleTraTaskStepTextItemAD(
             // Detach the watcher so that setting the bound text is not reported as user input
             removeTextChangeListener(textChangeWatcher)
             // Leaves the field untouched when it already shows the bound text.
-            if (text != item.text) setText(item.text)
+            if (text != item.text) text = item.text
             addTextChangeListener(textChangeWatcher)
         }
     }
