@@ -9,8 +9,8 @@ import seltevel.app.delivery.orders.base.domain.usecase.GetCachedActiveOrderIdUs
  * Builds the cached active order id use case over OrdersRepository. OrderAddressInteractorFactory
  * resolves this use case from the scope.
  */
-internal object GetCachedActiveOrderIdUseCaseFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object GetCachedActiveOrderIdUseCaseFactory : (Scope, ParametersHolder) -> GetCachedActiveOrderIdUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetCachedActiveOrderIdUseCaseImpl {
         val ordersRepository = scope.get<OrdersRepository>()
         return GetCachedActiveOrderIdUseCaseImpl(repository = ordersRepository)
     }

@@ -9,8 +9,8 @@ import seltevel.app.delivery.orders.base.domain.usecase.GetOrdersSimpleAsFlowUse
  * Flow-based variant that shares the OrdersSimpleRepository binding with the history and
  * first-delivery use cases.
  */
-internal object GetOrdersSimpleAsFlowUseCaseFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object GetOrdersSimpleAsFlowUseCaseFactory : (Scope, ParametersHolder) -> GetOrdersSimpleAsFlowUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetOrdersSimpleAsFlowUseCaseImpl {
         val ordersSimpleRepository = scope.get<OrdersSimpleRepository>()
         return GetOrdersSimpleAsFlowUseCaseImpl(
             repository = scope.get(),

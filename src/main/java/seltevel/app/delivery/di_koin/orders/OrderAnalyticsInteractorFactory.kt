@@ -9,8 +9,8 @@ import seltevel.app.delivery.orders.base.analytics.OrderAnalyticsInteractor
  * Order-specific analytics wrapper built over the shared AnalyticsInteractor. Nothing else is
  * injected.
  */
-internal object OrderAnalyticsInteractorFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderAnalyticsInteractorFactory : (Scope, ParametersHolder) -> OrderAnalyticsInteractor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderAnalyticsInteractor {
         val analyticsInteractor = scope.get<AnalyticsInteractor>()
         return OrderAnalyticsInteractor(
             delegate = scope.get(),

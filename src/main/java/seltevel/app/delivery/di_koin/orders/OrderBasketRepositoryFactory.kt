@@ -11,8 +11,8 @@ import seltevel.app.delivery.orders.basket.data.remote.OrderBasketApi
  * The basket repository combines the remote API, the local OrderFullDao and ResourceInteractor.
  * All three are resolved unqualified, so each needs a single default binding in scope.
  */
-internal object OrderBasketRepositoryFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderBasketRepositoryFactory : (Scope, ParametersHolder) -> OrderBasketRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderBasketRepositoryImpl {
         val orderBasketApi = scope.get<OrderBasketApi>()
         val orderFullDao = scope.get<OrderFullDao>()
         val resourceInteractor = scope.get<ResourceInteractor>()

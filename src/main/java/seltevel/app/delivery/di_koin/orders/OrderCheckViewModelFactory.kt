@@ -11,8 +11,8 @@ import seltevel.app.delivery.orders.check.root.OrderCheckViewModel
  * Callers must request this view model with OrderCheckParameters as the first parameter. Without
  * it, or with another type first, resolution fails.
  */
-internal object OrderCheckViewModelFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderCheckViewModelFactory : (Scope, ParametersHolder) -> OrderCheckViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderCheckViewModel {
         // First injection parameter passed to the view model
         val orderCheckParameters = parameters.component1<OrderCheckParameters>()
         val navigator = scope.get<OrderCheckNavigator>()

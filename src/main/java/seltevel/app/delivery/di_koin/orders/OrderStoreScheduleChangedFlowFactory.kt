@@ -5,8 +5,8 @@ import org.koin.core.scope.Scope
 import seltevel.app.delivery.api.orders.base.domain.OrderStoreScheduleChangedFlow
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 
-internal object OrderStoreScheduleChangedFlowFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object OrderStoreScheduleChangedFlowFactory : (Scope, ParametersHolder) -> OrderStoreScheduleChangedFlow {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OrderStoreScheduleChangedFlow {
         // The interactor is resolved inline at construction, and each invocation creates a new
         // flow object around it.
         return OrderStoreScheduleChangedFlow(

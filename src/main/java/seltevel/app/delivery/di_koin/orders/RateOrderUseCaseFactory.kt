@@ -10,8 +10,8 @@ import seltevel.app.delivery.orders.ratings.domain.RateOrderUseCaseImpl
  * The rating use case needs both the ratings repository and the analytics repository. A missing
  * analytics binding therefore makes resolving this use case fail.
  */
-internal object RateOrderUseCaseFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object RateOrderUseCaseFactory : (Scope, ParametersHolder) -> RateOrderUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RateOrderUseCaseImpl {
         val ratingsRepository = scope.get<OrdersRatingsRepository>()
         val analyticsRepository = scope.get<AnalyticsRepository>()
         return RateOrderUseCaseImpl(

@@ -22,7 +22,7 @@ internal fun deliveryDatabase(contextModule: Context, migrations: List<DeliveryM
 /**
  * Runs a block as one transaction of the delivery database.
  */
-internal class DeliveryDatabaseTransactionRunner(private val database: DeliveryDatabase) : DbTransactionRunner {
+class DeliveryDatabaseTransactionRunner(private val database: DeliveryDatabase) : DbTransactionRunner {
     override suspend fun <R> withTransaction(block: suspend () -> R): R = database.withTransaction(block)
 }
 

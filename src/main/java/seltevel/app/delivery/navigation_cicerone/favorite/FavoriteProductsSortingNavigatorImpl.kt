@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.favorite.navigator.FavoriteProductsSortingNavig
 /**
  * Closing is the only move this navigator makes.
  */
-internal class FavoriteProductsSortingNavigatorImpl(
+class FavoriteProductsSortingNavigatorImpl(
     private val appRouter: AppRouter
 ) : FavoriteProductsSortingNavigator {
 

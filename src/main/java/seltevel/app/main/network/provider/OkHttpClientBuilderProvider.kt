@@ -10,7 +10,7 @@ import seltevel.app.main.network.util.CustomTimeoutInterceptor
 import seltevel.app.main.network.util.OrderedInterceptor
 import java.util.concurrent.TimeUnit
 
-internal class OkHttpClientBuilderProvider(
+internal open class OkHttpClientBuilderProvider(
     private val interceptors: List<Interceptor>,
     private val errorInterceptor: ErrorInterceptor,
     curlInterceptor: CurlLoggingInterceptor,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.Channel
 import okhttp3.Request
 import seltevel.app.main.requestqueue.domain.model.RequestQueueItem
 
-internal interface RequestQueueRepository {
+interface RequestQueueRepository {
 
     /**
      * A Channel delivers each event to a single receiver, in the order sent.

@@ -12,7 +12,7 @@ interface ProductFavoriteRepository {
     suspend fun getAllProductsInFavorite(
         favoriteProductsQuery: FavoriteProductsQuery,
         hasAddButton: Boolean
-    ): FavoriteProductsPage?
+    ): FavoriteProductsPage
 
     fun getProductsInFavoriteFlow(): Flow<Set<Long>>
 
@@ -23,7 +23,7 @@ interface ProductFavoriteRepository {
     /**
      * Nullable, unlike getProductsInFavoriteCache, which always returns a set, possibly empty.
      */
-    suspend fun getProductsInFavorite(): Set<Long>?
+    suspend fun getProductsInFavorite(): Set<Long>
 
     suspend fun changeProductInFavorite(plu: Long, newStatus: ProductFavoriteStatus)
 

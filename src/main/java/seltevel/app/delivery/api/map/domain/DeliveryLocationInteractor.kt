@@ -14,7 +14,7 @@ class DeliveryLocationInteractor(
 ) {
 
     val userLocationAsFlow: Flow<MapPoint>
-        get() = locationRepository.userLocationAsFlow
+        get() = locationRepository.getUserLocationAsFlow()
 
     /**
      * A null location or any exception from getUserLocation falls back to getDefaultLocation, and

@@ -6,13 +6,13 @@ import seltevel.app.delivery.api.root.domain.model.MapPoint
 
 interface DeliveryLocationRepository {
 
-    val userLocationAsFlow: Flow<MapPoint>
+    fun getUserLocationAsFlow(): Flow<MapPoint>
 
     /**
-     * Non-null, unlike getLastKnownLocation; DeliveryLocationInteractor catches SecurityException
-     * from both calls.
+     * Null when location is off or no fix arrives in time; DeliveryLocationInteractor catches
+     * SecurityException from both calls.
      */
-    suspend fun getCurrentLocation(): MapPoint
+    suspend fun getCurrentLocation(): MapPoint?
 
     /**
      * A null result makes DeliveryLocationInteractor fall back to getCurrentLocation.

@@ -1,5 +1,5 @@
 package seltevel.app.delivery.api.root.domain
 
 interface AdvtAgreementUrlInteractor {
-    suspend fun getAdvtAgreementUrl(): String
+    suspend fun getAdvtAgreementUrl(): String?
 }

@@ -2,5 +2,5 @@ package seltevel.app.delivery.api.root.domain
 
 interface DeliveryAgreementsInteractor {
 
-    suspend fun getAgreementsLink(): String
+    suspend fun getAgreementsLink(): String?
 }

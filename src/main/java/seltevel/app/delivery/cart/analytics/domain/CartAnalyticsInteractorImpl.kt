@@ -22,7 +22,7 @@ import seltevel.app.delivery.cart.analytics.domain.CartAnalyticsConstants.ERROR_
  * amplitudeAnalyticsInteractor. Both share one type, so constructor argument order decides which
  * is which.
  */
-internal class CartAnalyticsInteractorImpl(
+class CartAnalyticsInteractorImpl(
     private val getCachedActiveOrderUseCase: GetCachedActiveOrderUseCase,
     private val amplitudeAnalyticsInteractor: AnalyticsInteractor,
     private val analyticsInteractor: AnalyticsInteractor,

@@ -9,7 +9,7 @@ import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
 /**
  * Every call is passed straight to cartBasketInteractor; the only logic added here is addProducts.
  */
-internal class CartInteractorImpl(
+class CartInteractorImpl(
     private val cartBasketInteractor: CartBasketInteractor,
 ) : CartInteractor {
 

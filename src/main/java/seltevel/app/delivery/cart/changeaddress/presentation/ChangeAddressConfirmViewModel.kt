@@ -11,7 +11,7 @@ import seltevel.app.delivery.api.map.domain.constant.MapMode
 import seltevel.app.delivery.api.map.presentation.MapParameters
 import seltevel.app.delivery.root.R
 
-internal class ChangeAddressConfirmViewModel(
+class ChangeAddressConfirmViewModel(
     private val parameters: MapParameters,
     override val navigator: ChangeAddressNavigator,
     resourceInteractor: ResourceInteractor,

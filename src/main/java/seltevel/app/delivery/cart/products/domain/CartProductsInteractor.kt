@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.basket.domain.OrderBasketInteractor
 
-internal class CartProductsInteractor(
+class CartProductsInteractor(
     private val ordersInteractor: OrdersInteractor,
     private val orderBasketInteractor: OrderBasketInteractor,
 ) {

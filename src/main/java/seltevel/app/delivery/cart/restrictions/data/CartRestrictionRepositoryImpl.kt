@@ -5,7 +5,7 @@ import seltevel.app.delivery.cart.restrictions.domain.CartRestrictionRepository
 /**
  * Keeps the flag in memory only: it starts false for each new instance and is not persisted.
  */
-internal class CartRestrictionRepositoryImpl : CartRestrictionRepository {
+class CartRestrictionRepositoryImpl : CartRestrictionRepository {
 
     override var restrictionBSAlertIsShown: Boolean = false
 

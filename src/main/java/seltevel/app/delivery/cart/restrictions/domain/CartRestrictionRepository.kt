@@ -3,7 +3,7 @@ package seltevel.app.delivery.cart.restrictions.domain
 /**
  * Holds whether the restriction alert has already been shown.
  */
-internal interface CartRestrictionRepository {
+interface CartRestrictionRepository {
 
     var restrictionBSAlertIsShown: Boolean
 

@@ -11,7 +11,7 @@ import seltevel.app.delivery.root.R
 /**
  * Builds a fixed list of items once, from the restriction passed in.
  */
-internal class CartRestrictionsBSViewModel(
+class CartRestrictionsBSViewModel(
     parameters: CartRestrictionsBSParameters,
     analyticsInteractor: AnalyticsInteractor,
     appRouter: AppRouter,

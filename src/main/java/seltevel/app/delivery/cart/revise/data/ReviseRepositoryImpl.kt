@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.cart.revise.domain.ReviseRepository
 import seltevel.app.delivery.api.cart.revise.domain.model.Revises
 import seltevel.app.delivery.cart.revise.data.remote.ReviseApi
 
-internal class ReviseRepositoryImpl(
+class ReviseRepositoryImpl(
     private val reviseApi: ReviseApi,
     private val reviseProductToDomainMapper: ReviseProductToDomainMapper
 ) : ReviseRepository {

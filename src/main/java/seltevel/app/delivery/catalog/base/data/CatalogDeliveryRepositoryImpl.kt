@@ -27,7 +27,7 @@ import seltevel.app.delivery.catalog.base.domain.model.CatalogSubcategoryWithPar
 import seltevel.app.delivery.catalog.categorydetail.root.domain.model.CatalogCategoryPreviewRequest
 import seltevel.app.delivery.catalog.filter.root.domain.model.toParametersMap
 
-internal class CatalogDeliveryRepositoryImpl(
+class CatalogDeliveryRepositoryImpl(
   private val catalogStoreApi: CatalogDeliveryApi,
   private val catalogDao: CatalogDao,
   private val dbTransactionRunner: DbTransactionRunner,

@@ -6,7 +6,7 @@ import seltevel.app.delivery.catalog.catalogprovider.domain.CatalogProviderRepos
 /**
  * Process-wide current provider held in memory only; starts as DELIVERY.
  */
-internal class CatalogProviderDataRepository : CatalogProviderRepository {
+class CatalogProviderDataRepository : CatalogProviderRepository {
 
     /**
      * Volatile so getCatalogProvider sees the latest write without taking the lock.

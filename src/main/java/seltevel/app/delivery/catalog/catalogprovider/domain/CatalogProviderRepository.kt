@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.catalog.base.domain.model.CatalogProvider
 /**
  * Holds the catalog provider that the get, set and change use cases share.
  */
-internal interface CatalogProviderRepository {
+interface CatalogProviderRepository {
 
     fun getCatalogProvider(): CatalogProvider
 

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.root.domain.model.DeliveryAddress
 /**
  * Derives the provider from the selected address.
  */
-internal class ChangeCatalogProviderUseCaseImpl(
+class ChangeCatalogProviderUseCaseImpl(
     private val catalogProviderRepository: CatalogProviderRepository
 ) : ChangeCatalogProviderUseCase {
     override fun invoke(address: DeliveryAddress?) {

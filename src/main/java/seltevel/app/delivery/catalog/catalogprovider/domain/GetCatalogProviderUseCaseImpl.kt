@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.catalog.base.domain.model.CatalogProvider
 /**
  * Returns the provider last stored, or DELIVERY if none was ever set.
  */
-internal class GetCatalogProviderUseCaseImpl(
+class GetCatalogProviderUseCaseImpl(
     private val catalogProviderRepository: CatalogProviderRepository
 ) : GetCatalogProviderUseCase {
     override fun invoke(): CatalogProvider {

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.catalog.base.domain.model.CatalogProvider
 /**
  * Stores the given provider as is, with no check against the current address.
  */
-internal class SetCatalogProviderUseCaseImpl(
+class SetCatalogProviderUseCaseImpl(
     private val catalogProviderRepository: CatalogProviderRepository
 ) : SetCatalogProviderUseCase {
     override fun invoke(catalogProvider: CatalogProvider) {

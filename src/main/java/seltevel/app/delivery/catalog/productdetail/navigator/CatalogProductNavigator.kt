@@ -6,4 +6,5 @@ package seltevel.app.delivery.catalog.productdetail.navigator
 interface CatalogProductNavigator {
     fun exit()
     fun shareProduct(title: String)
+    fun handleProductLoadingError(throwable: Throwable)
 }

@@ -5,7 +5,7 @@ import seltevel.app.base.data.preferences.Preferences
 import seltevel.app.delivery.favorite.onboarding.domain.FavoriteTutorialRepository
 import kotlinx.coroutines.withContext
 
-internal class FavoriteTutorialRepositoryImpl(
+class FavoriteTutorialRepositoryImpl(
     private val preferences: Preferences,
     private val appDispatchers: AppDispatchers,
 ) : FavoriteTutorialRepository {

@@ -2,7 +2,7 @@ package seltevel.app.delivery.favorite.onboarding.domain
 
 import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryDismissUseCase
 
-internal class FavoriteTutorialEntryDismissUseCaseImpl(
+class FavoriteTutorialEntryDismissUseCaseImpl(
     private val favoriteTutorialRepository: FavoriteTutorialRepository,
 ) : FavoriteTutorialEntryDismissUseCase {
 

@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.catalog.base.domain.GetCatalogProviderUseCase
 import seltevel.app.delivery.api.catalog.base.domain.model.CatalogProvider
 import seltevel.app.delivery.api.favorite.domain.usecase.FavoriteTutorialEntryIsShowUseCase
 
-internal class FavoriteTutorialEntryIsShowUseCaseImpl(
+class FavoriteTutorialEntryIsShowUseCaseImpl(
     private val favoriteTutorialRepository: FavoriteTutorialRepository,
     private val getCatalogProvider: GetCatalogProviderUseCase,
 ) : FavoriteTutorialEntryIsShowUseCase {

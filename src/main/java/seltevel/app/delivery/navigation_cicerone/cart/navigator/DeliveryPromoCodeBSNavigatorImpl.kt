@@ -3,7 +3,7 @@ package seltevel.app.delivery.navigation_cicerone.cart.navigator
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.cart.promocode.navigator.DeliveryPromoCodeBSNavigator
 
-internal class DeliveryPromoCodeBSNavigatorImpl(
+class DeliveryPromoCodeBSNavigatorImpl(
     private val appRouter: AppRouter
 ) : DeliveryPromoCodeBSNavigator {
 

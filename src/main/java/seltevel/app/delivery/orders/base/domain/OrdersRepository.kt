@@ -15,12 +15,12 @@ interface OrdersRepository {
     suspend fun getActiveOrderId(): String?
     suspend fun loadOrderById(id: String): OrderFull
     suspend fun removeAllOrdersInDataStore()
-    suspend fun getOrderById(orderId: String): OrderFull
+    suspend fun getOrderById(orderId: String): OrderFull?
     fun getOrderByIdAsFlow(id: String): Flow<OrderFull?>
     suspend fun cancelOrder(orderId: String)
     fun getOrdersAsFlow(): Flow<List<OrderFull>>
     suspend fun createOrder(request: OrderRequest): OrderFull
-    suspend fun getOrderCheck(orderNumber: String): String
+    suspend fun getOrderCheck(orderNumber: String): String?
     suspend fun updateOrder(
         orderId: String,
         request: OrderUpdateRequest,

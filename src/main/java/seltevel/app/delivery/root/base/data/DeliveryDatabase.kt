@@ -9,7 +9,7 @@ import seltevel.app.delivery.catalog.search.data.local.SearchHistoryItemDao
 /**
  * Room generates the implementation of this class and its DAO accessors.
  */
-internal abstract class DeliveryDatabase : RoomDatabase() {
+abstract class DeliveryDatabase : RoomDatabase() {
 
     companion object {
         /**

@@ -6,4 +6,4 @@ import seltevel.app.delivery.api.root.navigator.DeliveryAddressNavigator
 /**
  * Combines confirm-dialog and delivery-address navigation; declares nothing of its own.
  */
-internal interface ChangeAddressNavigator : BaseConfirmNavigator, DeliveryAddressNavigator
+interface ChangeAddressNavigator : BaseConfirmNavigator, DeliveryAddressNavigator

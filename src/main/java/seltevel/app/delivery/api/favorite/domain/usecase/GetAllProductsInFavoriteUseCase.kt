@@ -11,5 +11,5 @@ interface GetAllProductsInFavoriteUseCase {
         page: Int,
         limit: Int,
         sorting: FavoriteProductsSorting = FavoriteProductsSorting.DEFAULT
-    ): FavoriteProductsPage?
+    ): FavoriteProductsPage
 }

@@ -1,9 +1,11 @@
 package seltevel.app.delivery.api.orders.base.domain
 
 /**
- * Declared non-null, so every implementation must return a String on read.
+ * Sap code of the store serving the active order; null when there is no active order.
  */
 interface ActiveSapCodeRepository {
 
-    var activeSapCode: String
+    fun getActiveSapCode(): String?
+
+    fun setActiveSapCode(sapCode: String?)
 }

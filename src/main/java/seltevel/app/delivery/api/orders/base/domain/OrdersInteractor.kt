@@ -17,9 +17,9 @@ interface OrdersInteractor {
     fun isDeliveryModeAsFlow(): Flow<Boolean>
 
     suspend fun isDeliveryMode(): Boolean
-    suspend fun getActiveOrderAlert(): OrderAlert
+    suspend fun getActiveOrderAlert(): OrderAlert?
 
-    fun getActiveOrderAlertAsFlow(): Flow<OrderAlert>
+    fun getActiveOrderAlertAsFlow(): Flow<OrderAlert?>
 
     /**
      * Загружает заказ.

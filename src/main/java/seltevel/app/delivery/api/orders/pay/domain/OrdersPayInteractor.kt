@@ -14,8 +14,8 @@ interface OrdersPayInteractor {
     /**
      * Nullable: callers must handle the case where no bill comes back.
      */
-    suspend fun createBill(orderId: String): OrderBill?
-    suspend fun handlePaymentSuccess(orderId: String): String?
+    suspend fun createBill(orderId: String): OrderBill
+    suspend fun handlePaymentSuccess(orderId: String): String
 
     fun obtainGooglePaymentToken(data: PaymentData): String
     suspend fun handleGooglePayment(orderId: String, data: PaymentData)

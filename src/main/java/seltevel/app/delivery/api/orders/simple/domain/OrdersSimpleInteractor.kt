@@ -9,7 +9,7 @@ import seltevel.app.delivery.api.orders.base.domain.model.OrderSimple
  */
 interface OrdersSimpleInteractor {
     suspend fun applyOrderFull(orderFull: OrderFull)
-    fun getActiveOrderId(): String
+    fun getActiveOrderId(): String?
     fun getOrdersForNotificationsAsFlow(): Flow<List<OrderSimple>>
     fun getOrderSimpleById(id: String): OrderSimple?
 }

@@ -24,7 +24,7 @@ interface OrdersSimpleRepository {
         offset: Int,
         limit: Int,
         inAction: Boolean,
-    ): List<OrderSimple>?
+    ): List<OrderSimple>
 
     suspend fun removeOrder(id: String)
 }

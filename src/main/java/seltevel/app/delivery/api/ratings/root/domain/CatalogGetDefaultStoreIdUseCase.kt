@@ -4,5 +4,5 @@ interface CatalogGetDefaultStoreIdUseCase {
     /**
      * Not suspending, unlike the other use cases here, so it can be called outside a coroutine.
      */
-    operator fun invoke(): String
+    operator fun invoke(): String?
 }

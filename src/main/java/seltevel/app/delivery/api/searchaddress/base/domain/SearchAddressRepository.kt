@@ -18,13 +18,13 @@ interface SearchAddressRepository {
     suspend fun getAddressBySuggest(
         suggest: String,
         userPosition: MapPoint,
-    ): SearchAddress
+    ): SearchAddress?
 
     suspend fun getAddressOfNearestHouse(
         position: MapPoint,
-    ): SearchAddress
+    ): SearchAddress?
 
     suspend fun getAddressAtPosition(
         position: MapPoint,
-    ): SearchAddress
+    ): SearchAddress?
 }

@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.base.domain.usecase
 
 import seltevel.app.delivery.api.cart.base.domain.usecase.HasLoyaltyCardItemUseCase
 
-internal class HasLoyaltyCardItemUseCaseImpl : HasLoyaltyCardItemUseCase() {
+class HasLoyaltyCardItemUseCaseImpl : HasLoyaltyCardItemUseCase() {
     /**
      * Always reports no loyalty card item, whatever the cart holds.
      */

@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.orders.base.domain.model.OrderUpdateRequest
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCachedOrLoadActiveOrderUseCase
 import seltevel.app.delivery.api.orders.base.domain.usecase.UpdateOrderUseCase
 
-internal class LoyaltyCardSaveUseCase(
+class LoyaltyCardSaveUseCase(
     private val updateOrderUseCase: UpdateOrderUseCase,
     private val getCachedOrLoadActiveOrderUseCase: GetCachedOrLoadActiveOrderUseCase,
 ) {

@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.orders.pay.domain.OrdersPayInteractor
 /**
  * Forwards both calls unchanged to OrdersPayInteractor and adds no mapping or state of its own.
  */
-internal class PaymentChoiceScreenInteractor(
+class PaymentChoiceScreenInteractor(
     private val ordersPayInteractor: OrdersPayInteractor,
 ) {
 

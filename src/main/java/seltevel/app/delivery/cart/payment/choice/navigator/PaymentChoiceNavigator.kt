@@ -3,7 +3,7 @@ package seltevel.app.delivery.cart.payment.choice.navigator
 /**
  * The two ways out of this screen: dismiss the sheet or open the replacement type choice.
  */
-internal interface PaymentChoiceNavigator {
+interface PaymentChoiceNavigator {
 
     fun close()
 

@@ -19,7 +19,7 @@ import seltevel.app.delivery.cart.payment.choice.presentation.model.PaymentChoic
 import seltevel.app.delivery.cart.payment.choice.presentation.model.PaymentChoiceUiModel
 import seltevel.app.delivery.cart.payment.choice.presentation.model.toPaymentUi
 
-internal class PaymentChoiceViewModel(
+class PaymentChoiceViewModel(
     private val navigator: PaymentChoiceNavigator,
     private val interactor: PaymentChoiceScreenInteractor,
     private val resourceInteractor: ResourceInteractor,

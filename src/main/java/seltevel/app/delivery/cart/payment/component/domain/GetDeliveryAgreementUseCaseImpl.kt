@@ -2,7 +2,7 @@ package seltevel.app.delivery.cart.payment.component.domain
 
 import seltevel.app.delivery.api.pdagreement.GetDeliveryAgreementUseCase
 
-internal class GetDeliveryAgreementUseCaseImpl : GetDeliveryAgreementUseCase {
+class GetDeliveryAgreementUseCaseImpl : GetDeliveryAgreementUseCase {
     /**
      * Returns a fixed address; no settings or network lookup happens here.
      */

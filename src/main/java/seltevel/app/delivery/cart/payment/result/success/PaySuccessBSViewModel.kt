@@ -11,7 +11,7 @@ import seltevel.app.delivery.api.cart.payment.result.success.PaySuccessParameter
 import seltevel.app.delivery.api.root.domain.DeliveryAnalyticsInteractor
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 
-internal class PaySuccessBSViewModel(
+class PaySuccessBSViewModel(
     private val parameters: PaySuccessParameters,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     analyticsInteractor: AnalyticsInteractor,

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.orders.base.domain.constant.OrderReplacementTyp
  * Item types for the replacement-choice list; the list mixes these with a trailing button model,
  * hence List<Any>.
  */
-internal sealed class ReplacementsChoiceUiModel {
+sealed class ReplacementsChoiceUiModel {
 
     /**
      * isEnable is false only for CHANGE while Google payment is active; such an option can still

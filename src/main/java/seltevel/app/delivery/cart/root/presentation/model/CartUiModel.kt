@@ -3,6 +3,6 @@ package seltevel.app.delivery.cart.root.presentation.model
 /**
  * Items are typed Any, so each needs an adapter delegate that matches it.
  */
-internal data class CartUiModel(
+data class CartUiModel(
     val content: List<Any>
 )

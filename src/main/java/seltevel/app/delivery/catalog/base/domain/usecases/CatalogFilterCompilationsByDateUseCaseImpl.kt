@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDateTime
 import seltevel.app.delivery.api.catalog.base.domain.CatalogFilterCompilationsByDateUseCase
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 
-internal class CatalogFilterCompilationsByDateUseCaseImpl :
+class CatalogFilterCompilationsByDateUseCaseImpl :
     CatalogFilterCompilationsByDateUseCase {
 
     override fun invoke(categories: List<CatalogCategory>): List<CatalogCategory> {

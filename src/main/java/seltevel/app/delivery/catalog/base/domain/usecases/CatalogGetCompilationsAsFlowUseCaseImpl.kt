@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.catalog.base.domain.CatalogGetCompilationsAsFlo
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.catalog.base.domain.CatalogRepository
 
-internal class CatalogGetCompilationsAsFlowUseCaseImpl(
+class CatalogGetCompilationsAsFlowUseCaseImpl(
     private val repository: CatalogRepository
 ) : CatalogGetCompilationsAsFlowUseCase {
     /**

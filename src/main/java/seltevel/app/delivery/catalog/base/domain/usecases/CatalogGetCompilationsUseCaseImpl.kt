@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.catalog.base.domain.CatalogGetCompilationsUseCa
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.catalog.base.domain.CatalogRepository
 
-internal class CatalogGetCompilationsUseCaseImpl(
+class CatalogGetCompilationsUseCaseImpl(
     private val repository: CatalogRepository
 ) : CatalogGetCompilationsUseCase {
     /**

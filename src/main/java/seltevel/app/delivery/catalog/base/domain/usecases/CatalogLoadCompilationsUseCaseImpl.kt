@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.catalog.base.domain.CatalogLoadCompilationsUseC
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.catalog.base.domain.CatalogRepository
 
-internal class CatalogLoadCompilationsUseCaseImpl(
+class CatalogLoadCompilationsUseCaseImpl(
     private val repository: CatalogRepository
 ) : CatalogLoadCompilationsUseCase {
     /**

@@ -8,7 +8,7 @@ import seltevel.app.delivery.catalog.filter.root.data.CatalogSelectedFiltersData
 import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogAllFilters
 import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogFilterRequest
 
-internal class CatalogFilterRepositoryImpl(
+class CatalogFilterRepositoryImpl(
     private val filtersDataSource: CatalogSelectedFiltersDataSource,
 ) : CatalogFilterRepository {
 

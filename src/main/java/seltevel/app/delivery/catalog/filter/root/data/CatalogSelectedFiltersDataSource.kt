@@ -6,7 +6,7 @@ import seltevel.app.delivery.catalog.filter.root.domain.CatalogFilters
 import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogAllFilters
 import seltevel.app.delivery.catalog.filter.root.domain.model.CatalogFilterRange
 
-internal class CatalogSelectedFiltersDataSource : CatalogFilters {
+class CatalogSelectedFiltersDataSource : CatalogFilters {
 
     /**
      * Both maps are replaced, never mutated, so each published snapshot stays unchanged.

@@ -5,7 +5,7 @@ import seltevel.app.delivery.catalog.search.data.model.SearchHistoryEntity
 /**
  * Persists search history entities; the order of returned history is set by the implementation.
  */
-internal abstract class SearchHistoryItemDao {
+abstract class SearchHistoryItemDao {
 
     abstract suspend fun clearSearchHistory()
 

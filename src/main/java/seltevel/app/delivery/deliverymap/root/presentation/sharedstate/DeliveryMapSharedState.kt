@@ -11,7 +11,7 @@ import seltevel.app.delivery.map.domain.model.MapRegion
  * The error, loading and alert LiveData are taken from the caller, so the owner and every holder
  * of this state work on the same instances.
  */
-internal class DeliveryMapSharedState(
+class DeliveryMapSharedState(
     error: MutableLiveData<Throwable>,
     loading: MutableLiveData<Boolean>,
     alert: MutableLiveData<String>,

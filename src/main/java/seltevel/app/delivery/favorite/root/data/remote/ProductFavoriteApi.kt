@@ -35,7 +35,7 @@ interface ProductFavoriteApi {
     @GET("cita/v1/user/favorites/list")
     suspend fun getAllProductsInFavorite(
         @Query("order_by") sorting: String,
-        @Query("sap_code") sapCode: String,
+        @Query("sap_code") sapCode: String?,
         @Query("size") size: Int,
         @Query("page") page: Int,
     ): FavoriteProductsPageDto

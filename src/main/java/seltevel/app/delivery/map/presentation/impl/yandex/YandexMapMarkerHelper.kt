@@ -6,7 +6,7 @@ import com.yandex.runtime.image.ImageProvider
 import seltevel.app.base.ui.extension.getDrawableKtx
 import seltevel.app.delivery.root.R
 
-internal class YandexMapMarkerHelper(
+class YandexMapMarkerHelper(
     private val context: Context,
 ) {
 

@@ -10,7 +10,7 @@ class GetOrderCheckUseCaseImpl(
     /**
      * Repository failures are not caught and propagate to the caller.
      */
-    override suspend fun invoke(orderNumber: String): String {
+    override suspend fun invoke(orderNumber: String): String? {
         return repository.getOrderCheck(orderNumber)
     }
 }

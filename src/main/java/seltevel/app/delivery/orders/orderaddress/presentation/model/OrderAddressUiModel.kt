@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
  * Text fields are never null; absent values arrive as empty strings. Title is a string resource
  * id.
  */
-internal data class OrderAddressUiModel(
+data class OrderAddressUiModel(
     @StringRes val title: Int,
     val address: String,
     val entrance: String,

@@ -6,7 +6,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
  * Every AnalyticsInteractor call goes to the delegate. This class only adds replacement-specific
  * events.
  */
-internal class DeliveryReplacementsAnalyticsInteractor(
+class DeliveryReplacementsAnalyticsInteractor(
     private val delegate: AnalyticsInteractor
 ) : AnalyticsInteractor by delegate {
 

@@ -16,7 +16,7 @@ class OrderReplacementsInteractor(private val repository: OrderReplacementsRepos
     /**
      * Completes without a value; the repository result type is Unit.
      */
-    suspend fun applyChanges(orderId: String, token: String) =
+    suspend fun applyChanges(orderId: String, token: String?) =
         repository.applyChanges(orderId, token)
 
 }

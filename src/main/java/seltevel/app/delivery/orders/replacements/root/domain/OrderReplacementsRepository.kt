@@ -16,6 +16,6 @@ interface OrderReplacementsRepository {
     /**
      * Takes a non-null token and returns no result.
      */
-    suspend fun applyChanges(orderId: String, token: String)
+    suspend fun applyChanges(orderId: String, token: String?)
 
 }

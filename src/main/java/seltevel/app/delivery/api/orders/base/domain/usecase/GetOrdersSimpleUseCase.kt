@@ -6,5 +6,5 @@ import seltevel.app.delivery.api.orders.base.domain.model.OrderSimple
  * A null result is distinct from an empty list, so callers must handle both.
  */
 interface GetOrdersSimpleUseCase {
-    suspend operator fun invoke(): List<OrderSimple>?
+    suspend operator fun invoke(): List<OrderSimple>
 }

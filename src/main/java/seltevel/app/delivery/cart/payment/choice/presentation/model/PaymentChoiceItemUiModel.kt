@@ -5,7 +5,7 @@ import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType
 /**
  * One selectable payment row. textColor holds an already resolved color, not a resource id.
  */
-internal data class PaymentChoiceItemUiModel(
+data class PaymentChoiceItemUiModel(
     val orderId: String,
     val paymentId: Int,
     val type: PaymentType,

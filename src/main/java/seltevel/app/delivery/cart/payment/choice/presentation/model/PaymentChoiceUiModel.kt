@@ -3,4 +3,4 @@ package seltevel.app.delivery.cart.payment.choice.presentation.model
 /**
  * Holds the header object and item models together, so consumers must tell them apart by type.
  */
-internal data class PaymentChoiceUiModel(val list: List<Any>)
+data class PaymentChoiceUiModel(val list: List<Any>)

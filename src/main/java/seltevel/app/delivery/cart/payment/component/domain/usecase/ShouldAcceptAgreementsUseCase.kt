@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.cart.payment.component.domain.usecase.CanShowAg
 import seltevel.app.delivery.api.orders.base.domain.usecase.GetCachedActiveOrderUseCase
 import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 
-internal class ShouldAcceptAgreementsUseCase(
+class ShouldAcceptAgreementsUseCase(
     private val canShowAgreementUseCase: CanShowAgreementUseCase,
     private val isAuthorizedUseCase: DeliveryIsAuthorizedUseCase,
     private val getCachedActiveOrderUseCase: GetCachedActiveOrderUseCase,

@@ -14,7 +14,7 @@ abstract class CatalogCategoryAnalyticsDelegate(
 
     var category: CatalogCategory? = null
 
-    abstract fun isSuitableForCategory(category: CatalogCategory): Boolean
+    abstract fun isSuitableForCategory(category: CatalogCategory?): Boolean
 
     /**
      * The category may be null, and it replaces whatever was stored before.

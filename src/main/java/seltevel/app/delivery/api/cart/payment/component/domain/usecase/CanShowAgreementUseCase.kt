@@ -4,5 +4,5 @@ package seltevel.app.delivery.api.cart.payment.component.domain.usecase
  * Open so subclasses can override the result, which here is always true.
  */
 open class CanShowAgreementUseCase {
-    operator fun invoke() = true
+    open operator fun invoke() = true
 }

@@ -11,7 +11,7 @@ import seltevel.app.delivery.api.catalog.productdetail.domain.base.ProductIntera
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.model.ProductCharacteristicsLoadingUiModel
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.characteristics.model.toCharacteristicsModel
 
-internal class ProductCharacteristicsComponentImpl(
+class ProductCharacteristicsComponentImpl(
     private val productPlu: String,
     private val productInteractor: ProductInteractor,
     private val resourceInteractor: ResourceInteractor,

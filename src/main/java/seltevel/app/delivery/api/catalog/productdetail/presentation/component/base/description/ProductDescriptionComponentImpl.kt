@@ -10,7 +10,7 @@ import seltevel.app.delivery.api.catalog.productdetail.domain.base.ProductIntera
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.description.model.ProductDescriptionLoadingUiModel
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.base.description.model.toDescriptionModel
 
-internal class ProductDescriptionComponentImpl(
+class ProductDescriptionComponentImpl(
     private val productPlu: String,
     private val productInteractor: ProductInteractor,
     analyticsInteractor: AnalyticsInteractor,

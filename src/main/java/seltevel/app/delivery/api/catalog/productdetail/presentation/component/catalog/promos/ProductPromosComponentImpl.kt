@@ -10,7 +10,7 @@ import seltevel.app.delivery.api.catalog.productdetail.domain.base.ProductIntera
 import seltevel.app.delivery.api.catalog.productdetail.presentation.component.catalog.promos.model.toProductTopModel
 import seltevel.app.delivery.api.favorite.domain.usecase.IsProductCanBeFavoriteUseCase
 
-internal class ProductPromosComponentImpl(
+class ProductPromosComponentImpl(
     private val productPlu: Long,
     private val productInteractor: ProductInteractor,
     private val isProductCanBeFavorite: IsProductCanBeFavoriteUseCase,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The MIN format is the default. A null phoneNumberRequired is left out by Gson's default
  * serialization.
  */
-internal data class BillingAddressParametersDto(
+data class BillingAddressParametersDto(
     @SerializedName("format")
     val format: String = FORMAT_MIN,
     @SerializedName("phoneNumberRequired")

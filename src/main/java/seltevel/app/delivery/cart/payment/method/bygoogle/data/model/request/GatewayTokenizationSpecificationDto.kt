@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The type defaults to PAYMENT_GATEWAY, so callers supply only the parameters.
  */
-internal data class GatewayTokenizationSpecificationDto(
+data class GatewayTokenizationSpecificationDto(
     @SerializedName("type")
     val type: String = TYPE_PAYMENT_GATEWAY,
     @SerializedName("parameters")

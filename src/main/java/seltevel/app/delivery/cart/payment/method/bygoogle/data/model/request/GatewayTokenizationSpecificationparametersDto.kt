@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both values are required; the repository fills gatewayMerchantId from the merchant id.
  */
-internal data class GatewayTokenizationSpecificationparametersDto(
+data class GatewayTokenizationSpecificationparametersDto(
     @SerializedName("gateway")
     val gateway: String,
     @SerializedName("gatewayMerchantId")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The value comes from a string resource.
  */
-internal data class MerchantInfoDto(
+data class MerchantInfoDto(
     @SerializedName("merchantName")
     val merchantName: String
 )

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
  * The isInactiveAddGroup and addGroupAlpha fields are meant to agree, as the mapper sets them
  * together.
  */
-internal data class ProductAmountGroupUiModel(
+data class ProductAmountGroupUiModel(
     val productAddBtnText: CharSequence,
     val unitOfMeasurement: ProductUnitOfMeasurement,
     val step: Double,
