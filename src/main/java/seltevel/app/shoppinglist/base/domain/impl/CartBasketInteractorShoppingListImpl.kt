@@ -28,7 +28,7 @@ internal class CartBasketInteractorShoppingListImpl(
             // Each item total is converted to Int before summing, and only the sum goes through
             // toPriceDouble.
             val totalSum = activeShoppingListItems.sumOf { it.total.toInt() }.toPriceDouble()
-            val imageLinks = activeShoppingListItems.map { it.imgLink }
+            val imageLinks = activeShoppingListItems.mapNotNull { it.imgLink }
             getCartSummaryModel(
                 false,
                 productsQuantity,
@@ -56,7 +56,7 @@ internal class CartBasketInteractorShoppingListImpl(
     override suspend fun updateQuantity(
         plu: Long,
         quantity: Double,
-        unitOfMeasurement: ProductUnitOfMeasurement?,
+        unitOfMeasurement: ProductUnitOfMeasurement,
         catalogProduct: CatalogProduct?,
     ) {
         // Without a catalog product nothing is updated.
