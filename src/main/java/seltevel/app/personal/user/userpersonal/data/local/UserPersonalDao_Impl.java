@@ -5,17 +5,17 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import app.dispatch.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.personal.user.root.data.local.model.PersonalEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UserPersonalDao_Impl implements UserPersonalDao {
     public final RoomDatabase __db;
@@ -101,9 +101,9 @@ public final class UserPersonalDao_Impl implements UserPersonalDao {
                 PersonalEntity personalEntity = null;
                 Cursor cursor = DBUtil.query(UserPersonalDao_Impl.this.__db, query, false, null);
                 try {
-                    int mailIndex = CursorUtil.b(cursor, "mail");
-                    int refusalCheckIndex = CursorUtil.b(cursor, "refusal_check");
-                    int legalAgeIndex = CursorUtil.b(cursor, "legal_age");
+                    int mailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mail");
+                    int refusalCheckIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refusal_check");
+                    int legalAgeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legal_age");
                     // Only the first row is read; an empty table yields null.
                     if (cursor.moveToFirst()) {
                         String email = cursor.isNull(mailIndex) ? null : cursor.getString(mailIndex);
@@ -119,7 +119,7 @@ public final class UserPersonalDao_Impl implements UserPersonalDao {
                     return personalEntity;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
@@ -136,9 +136,9 @@ public final class UserPersonalDao_Impl implements UserPersonalDao {
                 PersonalEntity personalEntity = null;
                 Cursor cursor = DBUtil.query(UserPersonalDao_Impl.this.__db, query, false, null);
                 try {
-                    int mailIndex = CursorUtil.b(cursor, "mail");
-                    int refusalCheckIndex = CursorUtil.b(cursor, "refusal_check");
-                    int legalAgeIndex = CursorUtil.b(cursor, "legal_age");
+                    int mailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mail");
+                    int refusalCheckIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refusal_check");
+                    int legalAgeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "legal_age");
                     if (cursor.moveToFirst()) {
                         String email = cursor.isNull(mailIndex) ? null : cursor.getString(mailIndex);
                         boolean legalAge = true;
@@ -157,7 +157,7 @@ public final class UserPersonalDao_Impl implements UserPersonalDao {
             // The query is reused by every emission, so it is released only when the callable is collected.
             @Override
             public void finalize() {
-                query.d();
+                query.release();
             }
         });
     }
@@ -171,7 +171,7 @@ public final class UserPersonalDao_Impl implements UserPersonalDao {
                 // rolls the write back.
                 UserPersonalDao_Impl.this.__db.beginTransaction();
                 try {
-                    UserPersonalDao_Impl.this.__insertionAdapterOfPersonalEntity.f(personalEntity);
+                    UserPersonalDao_Impl.this.__insertionAdapterOfPersonalEntity.insert(personalEntity);
                     UserPersonalDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
