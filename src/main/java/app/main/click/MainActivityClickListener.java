@@ -6,7 +6,7 @@ import seltevel.app.R;
 import seltevel.app.main.base.presentation.MainActivity;
 import seltevel.app.targets.base.presentation.notification.TargetNotificationView;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MainActivity. Kind 0 handles the no-internet view and every other kind handles
@@ -28,14 +28,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 int staticInit = MainActivity.staticInit;
-                Intrinsics.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getViewModel().onNoInternetClicked();
                 return;
             }
             default: {
                 MainActivity mainActivity = this.activity;
                 int staticInit = MainActivity.staticInit;
-                Intrinsics.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The view model is told of the click before the notification view is hidden.
                 mainActivity.getViewModel().onNotificationClick();
                 ((TargetNotificationView) mainActivity.findViewById(R.id.vTargetNotificationView)).hide();

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import seltevel.app.R
 import seltevel.app.base.coroutines.launchSafe
+import seltevel.app.base.ui.screenshot.ScreenshotFile
 import seltevel.app.base.ui.screenshot.ScreenshotManager
 import seltevel.app.base.ui.widget.nointernet.NoInternetView
 import seltevel.app.main.base.presentation.MainActivity

@@ -21,7 +21,7 @@ public class ShowTargetNotificationContinuation(
             targetNotificationView.hideAndWait()
         }
         // The heading is set before showing so the view never appears with the previous heading.
-        targetNotificationView.setHeading(model.heading)
+        targetNotificationView.heading = model.heading
         targetNotificationView.showTemporarily()
     }
 }

@@ -201,7 +201,7 @@ class StartScreenViewModel(
                         else -> {}
                     }
                 } else {
-                    toX5IDAuthorization(AuthorizationParams(authorizationType = AuthorizationType.LOGIN))
+                    toX5IDAuthorization(AuthorizationParams(authType = AuthorizationType.LOGIN))
                 }
             }
 
@@ -238,7 +238,7 @@ class StartScreenViewModel(
     }
 
     fun onLoginClick() {
-        navigator.toX5IDAuthorization(AuthorizationParams(authorizationType = AuthorizationType.LOGIN))
+        navigator.toX5IDAuthorization(AuthorizationParams(authType = AuthorizationType.LOGIN))
         trackEvent("Login", "Login_WithoutLogin")
     }
 

@@ -264,8 +264,8 @@ public final class CouponsDao_Impl extends CouponsDao {
                 CouponsDao_Impl.this.__db.endTransaction();
                 SharedSQLiteStatement deleteAllStatement = CouponsDao_Impl.this.__preparedStmtOfDeleteAll;
                 // Unlocks the shared statement only when the cached instance was handed out
-                if (statement == deleteAllStatement.stmt) {
-                    deleteAllStatement.lock.set(false);
+                if (statement != null) {
+                    deleteAllStatement.release(statement);
                 }
                 return unit;
             }
@@ -283,7 +283,7 @@ public final class CouponsDao_Impl extends CouponsDao {
         }
         // Read-only and cancellable. The query object is released in finally, so this Callable can
         // run only once.
-        return CoroutinesRoom.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<CouponEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<CouponEntity>() {
             @Override
             public CouponEntity call() throws Exception {
                 CouponEntity couponEntity;
@@ -351,7 +351,7 @@ public final class CouponsDao_Impl extends CouponsDao {
         // Each column is aliased to its bare name, so the getColumnIndexOrThrow lookups below find
         // it.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `coupons`.`couponId` AS `couponId`, `coupons`.`bannerAppUrl` AS `bannerAppUrl`, `coupons`.`categories` AS `categories`, `coupons`.`codeType` AS `codeType`, `coupons`.`description` AS `description`, `coupons`.`endDate` AS `endDate`, `coupons`.`groupId` AS `groupId`, `coupons`.`imageUrl` AS `imageUrl`, `coupons`.`isCounter` AS `isCounter`, `coupons`.`isHot` AS `isHot`, `coupons`.`name` AS `name`, `coupons`.`partnerLink` AS `partnerLink`, `coupons`.`ruleId` AS `ruleId`, `coupons`.`is_hidden` AS `is_hidden` FROM coupons", 0);
-        return CoroutinesRoom.executeCancellable(this.__db, false, new CancellationSignal(), new Callable<List<CouponEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<CouponEntity>>() {
             @Override
             public List<CouponEntity> call() throws Exception {
                 Boolean isCounter;

@@ -328,7 +328,7 @@ public final class TargetsDao_Impl extends TargetsDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -354,24 +354,24 @@ public final class TargetsDao_Impl extends TargetsDao {
         try {
           // Column positions are taken once, before the loop, and reused for every row. Reading
           // goes by column name, so the order of columns in the table does not matter here.
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfCategories = CursorUtil.b(_cursor, "categories");
-          final int _cursorIndexOfCounterValue = CursorUtil.b(_cursor, "counterValue");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfGroupId = CursorUtil.b(_cursor, "groupId");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfIsActiveTarget = CursorUtil.b(_cursor, "isActiveTarget");
-          final int _cursorIndexOfIsCounter = CursorUtil.b(_cursor, "isCounter");
-          final int _cursorIndexOfIsHot = CursorUtil.b(_cursor, "isHot");
-          final int _cursorIndexOfIsTarget = CursorUtil.b(_cursor, "isTarget");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfRuleId = CursorUtil.b(_cursor, "ruleId");
-          final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "startDate");
-          final int _cursorIndexOfActivationDate = CursorUtil.b(_cursor, "activationDate");
-          final int _cursorIndexOfTarget = CursorUtil.b(_cursor, "target");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfCounterValue = CursorUtil.getColumnIndexOrThrow(_cursor, "counterValue");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfIsActiveTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isActiveTarget");
+          final int _cursorIndexOfIsCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "isCounter");
+          final int _cursorIndexOfIsHot = CursorUtil.getColumnIndexOrThrow(_cursor, "isHot");
+          final int _cursorIndexOfIsTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isTarget");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleId");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfActivationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "activationDate");
+          final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is sized to the row count. An empty table returns an empty list, never null.
           final List<TargetEntity> _result = new ArrayList<TargetEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -547,24 +547,24 @@ public final class TargetsDao_Impl extends TargetsDao {
       public TargetEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfCategories = CursorUtil.b(_cursor, "categories");
-          final int _cursorIndexOfCounterValue = CursorUtil.b(_cursor, "counterValue");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfGroupId = CursorUtil.b(_cursor, "groupId");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfIsActiveTarget = CursorUtil.b(_cursor, "isActiveTarget");
-          final int _cursorIndexOfIsCounter = CursorUtil.b(_cursor, "isCounter");
-          final int _cursorIndexOfIsHot = CursorUtil.b(_cursor, "isHot");
-          final int _cursorIndexOfIsTarget = CursorUtil.b(_cursor, "isTarget");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfRuleId = CursorUtil.b(_cursor, "ruleId");
-          final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "startDate");
-          final int _cursorIndexOfActivationDate = CursorUtil.b(_cursor, "activationDate");
-          final int _cursorIndexOfTarget = CursorUtil.b(_cursor, "target");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfCounterValue = CursorUtil.getColumnIndexOrThrow(_cursor, "counterValue");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfIsActiveTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isActiveTarget");
+          final int _cursorIndexOfIsCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "isCounter");
+          final int _cursorIndexOfIsHot = CursorUtil.getColumnIndexOrThrow(_cursor, "isHot");
+          final int _cursorIndexOfIsTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isTarget");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleId");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfActivationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "activationDate");
+          final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final TargetEntity _result;
           // Only the first row is read. Any further rows with the same uuid are ignored.
           if (_cursor.moveToFirst()) {
@@ -735,24 +735,24 @@ public final class TargetsDao_Impl extends TargetsDao {
       public List<TargetEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfCategories = CursorUtil.b(_cursor, "categories");
-          final int _cursorIndexOfCounterValue = CursorUtil.b(_cursor, "counterValue");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfGroupId = CursorUtil.b(_cursor, "groupId");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfIsActiveTarget = CursorUtil.b(_cursor, "isActiveTarget");
-          final int _cursorIndexOfIsCounter = CursorUtil.b(_cursor, "isCounter");
-          final int _cursorIndexOfIsHot = CursorUtil.b(_cursor, "isHot");
-          final int _cursorIndexOfIsTarget = CursorUtil.b(_cursor, "isTarget");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfRuleId = CursorUtil.b(_cursor, "ruleId");
-          final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "startDate");
-          final int _cursorIndexOfActivationDate = CursorUtil.b(_cursor, "activationDate");
-          final int _cursorIndexOfTarget = CursorUtil.b(_cursor, "target");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfCounterValue = CursorUtil.getColumnIndexOrThrow(_cursor, "counterValue");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfIsActiveTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isActiveTarget");
+          final int _cursorIndexOfIsCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "isCounter");
+          final int _cursorIndexOfIsHot = CursorUtil.getColumnIndexOrThrow(_cursor, "isHot");
+          final int _cursorIndexOfIsTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isTarget");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleId");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfActivationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "activationDate");
+          final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<TargetEntity> _result = new ArrayList<TargetEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TargetEntity _item;
@@ -924,24 +924,24 @@ public final class TargetsDao_Impl extends TargetsDao {
       public TargetEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfCategories = CursorUtil.b(_cursor, "categories");
-          final int _cursorIndexOfCounterValue = CursorUtil.b(_cursor, "counterValue");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfGroupId = CursorUtil.b(_cursor, "groupId");
-          final int _cursorIndexOfImageUrl = CursorUtil.b(_cursor, "imageUrl");
-          final int _cursorIndexOfIsActiveTarget = CursorUtil.b(_cursor, "isActiveTarget");
-          final int _cursorIndexOfIsCounter = CursorUtil.b(_cursor, "isCounter");
-          final int _cursorIndexOfIsHot = CursorUtil.b(_cursor, "isHot");
-          final int _cursorIndexOfIsTarget = CursorUtil.b(_cursor, "isTarget");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfRuleId = CursorUtil.b(_cursor, "ruleId");
-          final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "endDate");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "startDate");
-          final int _cursorIndexOfActivationDate = CursorUtil.b(_cursor, "activationDate");
-          final int _cursorIndexOfTarget = CursorUtil.b(_cursor, "target");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfCounterValue = CursorUtil.getColumnIndexOrThrow(_cursor, "counterValue");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfIsActiveTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isActiveTarget");
+          final int _cursorIndexOfIsCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "isCounter");
+          final int _cursorIndexOfIsHot = CursorUtil.getColumnIndexOrThrow(_cursor, "isHot");
+          final int _cursorIndexOfIsTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "isTarget");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "ruleId");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfActivationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "activationDate");
+          final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final TargetEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpUuid;

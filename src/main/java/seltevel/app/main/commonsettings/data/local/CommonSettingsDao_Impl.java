@@ -5,17 +5,17 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,9 +27,9 @@ import seltevel.app.main.commonsettings.data.local.model.StickersSettingsItemDto
 import seltevel.app.main.commonsettings.data.remote.model.InfoMessageDto;
 import seltevel.app.main.commonsettings.data.remote.model.StickersSettingsItemDto;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the common_settings table. Reads return at most one row, and writes replace rows by id.
@@ -38,7 +38,7 @@ import coroutines.Continuation;
 public final class CommonSettingsDao_Impl extends CommonSettingsDao {
   public final RoomDatabase __db;
 
-  public final InsertAdapter<CommonSettingsEntity> __insertionAdapterOfCommonSettingsEntity;
+  public final EntityInsertionAdapter<CommonSettingsEntity> __insertionAdapterOfCommonSettingsEntity;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -52,7 +52,7 @@ public final class CommonSettingsDao_Impl extends CommonSettingsDao {
   // They are reused for every call.
   public CommonSettingsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCommonSettingsEntity = new InsertAdapter<CommonSettingsEntity>(__db) {
+    this.__insertionAdapterOfCommonSettingsEntity = new EntityInsertionAdapter<CommonSettingsEntity>(__db) {
       @Override
       public void bind(SupportSQLiteStatement statement, final CommonSettingsEntity entity) {
         // Bind indices are 1-based and follow the column list in createQuery, so id goes to 1 and

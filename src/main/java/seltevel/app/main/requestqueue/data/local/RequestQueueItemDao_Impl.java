@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.f_2;
-import app.dispatch.h_2;
-import app.dispatch.i_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,13 +27,13 @@ import seltevel.app.main.requestqueue.data.local.converter.RequestMethodConverte
 import seltevel.app.main.requestqueue.data.local.model.RequestQueueItemEntity;
 import seltevel.app.main.requestqueue.domain.constant.RequestMethod;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
     public final RoomDatabase __db;
-    public final i_2<RequestQueueItemEntity> __insertionAdapterOfRequestQueueItemEntity;
+    public final EntityInsertionAdapter<RequestQueueItemEntity> __insertionAdapterOfRequestQueueItemEntity;
     /**
      * A single instance of each converter serves insert, update and both list reads. Their save
      * and restore must round-trip, or a queued request comes back different from how it was
@@ -41,17 +41,17 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
      */
     public final RequestMethodConverter __requestMethodConverter = new RequestMethodConverter();
     public final RequestHeadersConverter __requestHeadersConverter = new RequestHeadersConverter();
-    public final h_2<RequestQueueItemEntity> __deletionAdapterOfRequestQueueItemEntity;
-    public final h_2<RequestQueueItemEntity> __updateAdapterOfRequestQueueItemEntity;
-    public final w_2 __preparedStmtOfDeleteItemsInGroup;
-    public final w_2 __preparedStmtOfDeleteItemsWithFeatureName;
-    public final w_2 __preparedStmtOfDeleteAll;
+    public final EntityDeletionOrUpdateAdapter<RequestQueueItemEntity> __deletionAdapterOfRequestQueueItemEntity;
+    public final EntityDeletionOrUpdateAdapter<RequestQueueItemEntity> __updateAdapterOfRequestQueueItemEntity;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteItemsInGroup;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteItemsWithFeatureName;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public RequestQueueItemDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfRequestQueueItemEntity = new i_2<RequestQueueItemEntity>(roomDatabase) {
+        this.__insertionAdapterOfRequestQueueItemEntity = new EntityInsertionAdapter<RequestQueueItemEntity>(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif turns an id of 0 into SQL NULL, so an entity built with id 0 leaves the
                 // key for SQLite to choose. OR REPLACE means a nonzero id that already exists
                 // deletes the old row and writes this one in its place.
@@ -59,71 +59,71 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
             }
 
             @Override
-            public void d(g_2 statement, RequestQueueItemEntity requestQueueItemEntity) {
+            public void bind(SupportSQLiteStatement statement, RequestQueueItemEntity requestQueueItemEntity) {
                 // Bind positions 1 to 10 follow the column list in the INSERT text one for one.
                 // Adding or reordering a column means changing both together.
-                statement.r(1, requestQueueItemEntity.getId());
+                statement.bindLong(1, requestQueueItemEntity.getId());
                 if (requestQueueItemEntity.getUrl() == null) {
-                    statement.Q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, requestQueueItemEntity.getUrl());
+                    statement.bindString(2, requestQueueItemEntity.getUrl());
                 }
                 String methodValue = RequestQueueItemDao_Impl.this.__requestMethodConverter.save(requestQueueItemEntity.getMethod());
                 if (methodValue == null) {
-                    statement.Q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e(3, methodValue);
+                    statement.bindString(3, methodValue);
                 }
                 if (requestQueueItemEntity.getContentType() == null) {
-                    statement.Q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, requestQueueItemEntity.getContentType());
+                    statement.bindString(4, requestQueueItemEntity.getContentType());
                 }
                 if (requestQueueItemEntity.getBody() == null) {
-                    statement.Q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, requestQueueItemEntity.getBody());
+                    statement.bindString(5, requestQueueItemEntity.getBody());
                 }
                 if (requestQueueItemEntity.getGroup() == null) {
-                    statement.Q0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, requestQueueItemEntity.getGroup());
+                    statement.bindString(6, requestQueueItemEntity.getGroup());
                 }
-                statement.r(7, requestQueueItemEntity.getCounter());
+                statement.bindLong(7, requestQueueItemEntity.getCounter());
                 if (requestQueueItemEntity.getFailedAtMillis() == null) {
-                    statement.Q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, requestQueueItemEntity.getFailedAtMillis().longValue());
+                    statement.bindLong(8, requestQueueItemEntity.getFailedAtMillis().longValue());
                 }
                 if (requestQueueItemEntity.getFeatureName() == null) {
-                    statement.Q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, requestQueueItemEntity.getFeatureName());
+                    statement.bindString(9, requestQueueItemEntity.getFeatureName());
                 }
                 String headersValue = RequestQueueItemDao_Impl.this.__requestHeadersConverter.save(requestQueueItemEntity.getHeaders());
                 if (headersValue == null) {
-                    statement.Q0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e(10, headersValue);
+                    statement.bindString(10, headersValue);
                 }
             }
         };
-        this.__deletionAdapterOfRequestQueueItemEntity = new h_2<RequestQueueItemEntity>(roomDatabase) {
+        this.__deletionAdapterOfRequestQueueItemEntity = new EntityDeletionOrUpdateAdapter<RequestQueueItemEntity>(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Only the id identifies the row, so every other field of the passed entity is
                 // ignored when deleting.
                 return "DELETE FROM `request_queue_items` WHERE `id` = ?";
             }
 
             @Override
-            public void d(g_2 statement, RequestQueueItemEntity requestQueueItemEntity) {
-                statement.r(1, requestQueueItemEntity.getId());
+            public void bind(SupportSQLiteStatement statement, RequestQueueItemEntity requestQueueItemEntity) {
+                statement.bindLong(1, requestQueueItemEntity.getId());
             }
         };
-        this.__updateAdapterOfRequestQueueItemEntity = new h_2<RequestQueueItemEntity>(roomDatabase) {
+        this.__updateAdapterOfRequestQueueItemEntity = new EntityDeletionOrUpdateAdapter<RequestQueueItemEntity>(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Position 11 is the WHERE id, and position 1 writes that same id back, so the key
                 // never changes. An id that matches no row updates nothing. OR ABORT stops the
                 // statement on a constraint conflict, and endTransaction in update then rolls the
@@ -132,74 +132,74 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
             }
 
             @Override
-            public void d(g_2 statement, RequestQueueItemEntity requestQueueItemEntity) {
-                statement.r(1, requestQueueItemEntity.getId());
+            public void bind(SupportSQLiteStatement statement, RequestQueueItemEntity requestQueueItemEntity) {
+                statement.bindLong(1, requestQueueItemEntity.getId());
                 if (requestQueueItemEntity.getUrl() == null) {
-                    statement.Q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, requestQueueItemEntity.getUrl());
+                    statement.bindString(2, requestQueueItemEntity.getUrl());
                 }
                 String methodValue = RequestQueueItemDao_Impl.this.__requestMethodConverter.save(requestQueueItemEntity.getMethod());
                 if (methodValue == null) {
-                    statement.Q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e(3, methodValue);
+                    statement.bindString(3, methodValue);
                 }
                 if (requestQueueItemEntity.getContentType() == null) {
-                    statement.Q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, requestQueueItemEntity.getContentType());
+                    statement.bindString(4, requestQueueItemEntity.getContentType());
                 }
                 if (requestQueueItemEntity.getBody() == null) {
-                    statement.Q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, requestQueueItemEntity.getBody());
+                    statement.bindString(5, requestQueueItemEntity.getBody());
                 }
                 if (requestQueueItemEntity.getGroup() == null) {
-                    statement.Q0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, requestQueueItemEntity.getGroup());
+                    statement.bindString(6, requestQueueItemEntity.getGroup());
                 }
-                statement.r(7, requestQueueItemEntity.getCounter());
+                statement.bindLong(7, requestQueueItemEntity.getCounter());
                 if (requestQueueItemEntity.getFailedAtMillis() == null) {
-                    statement.Q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, requestQueueItemEntity.getFailedAtMillis().longValue());
+                    statement.bindLong(8, requestQueueItemEntity.getFailedAtMillis().longValue());
                 }
                 if (requestQueueItemEntity.getFeatureName() == null) {
-                    statement.Q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, requestQueueItemEntity.getFeatureName());
+                    statement.bindString(9, requestQueueItemEntity.getFeatureName());
                 }
                 String headersValue = RequestQueueItemDao_Impl.this.__requestHeadersConverter.save(requestQueueItemEntity.getHeaders());
                 if (headersValue == null) {
-                    statement.Q0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e(10, headersValue);
+                    statement.bindString(10, headersValue);
                 }
                 // This must stay the same id as position 1. A different value here would move a
                 // row to another key.
-                statement.r(11, requestQueueItemEntity.getId());
+                statement.bindLong(11, requestQueueItemEntity.getId());
             }
         };
-        this.__preparedStmtOfDeleteItemsInGroup = new w_2(roomDatabase) {
+        this.__preparedStmtOfDeleteItemsInGroup = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // In SQL, `group_name = NULL` is never true, so a NULL parameter matches no row.
                 // Rows whose group_name is NULL can't be deleted through this statement.
                 return "\n            DELETE FROM\n            request_queue_items\n            WHERE\n            group_name=?\n        ";
             }
         };
-        this.__preparedStmtOfDeleteItemsWithFeatureName = new w_2(roomDatabase) {
+        this.__preparedStmtOfDeleteItemsWithFeatureName = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The same NULL rule applies to feature_name: NULL matches no row.
                 return "\n            DELETE FROM\n            request_queue_items\n            WHERE\n            feature_name=?\n        ";
             }
         };
-        this.__preparedStmtOfDeleteAll = new w_2(roomDatabase) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // This statement has no parameters, so deleteAll binds nothing before running it.
                 return "DELETE FROM request_queue_items";
             }
@@ -211,16 +211,16 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
     }
 
     @Override
-    public Object delete(final RequestQueueItemEntity requestQueueItemEntity, d_2<? super v_2> continuation) {
-        return f_2.c(this.__db, true, new Callable<v_2>() {
-            public v_2 call() throws Exception {
+    public Object delete(final RequestQueueItemEntity requestQueueItemEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 // setTransactionSuccessful runs only after the write returns. If the write throws,
                 // endTransaction in finally rolls it back rather than committing it.
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
-                    RequestQueueItemDao_Impl.this.__deletionAdapterOfRequestQueueItemEntity.e(requestQueueItemEntity);
+                    RequestQueueItemDao_Impl.this.__deletionAdapterOfRequestQueueItemEntity.handle(requestQueueItemEntity);
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RequestQueueItemDao_Impl.this.__db.endTransaction();
                 }
@@ -229,81 +229,81 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
     }
 
     @Override
-    public Object deleteItemsInGroup(final String group, d_2<? super v_2> continuation) {
-        return f_2.c(this.__db, true, new Callable<v_2>() {
-            public v_2 call() throws Exception {
-                g_2 statement = RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsInGroup.a();
+    public Object deleteItemsInGroup(final String group, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                SupportSQLiteStatement statement = RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsInGroup.acquire();
                 String groupName = group;
                 if (groupName == null) {
-                    statement.Q0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, groupName);
+                    statement.bindString(1, groupName);
                 }
                 // Parameters are bound before the transaction opens. The statement is handed back
                 // in finally only after endTransaction, on both the success and the exception
                 // path.
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.B();
+                    statement.executeUpdateDelete();
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RequestQueueItemDao_Impl.this.__db.endTransaction();
                     // This comes after endTransaction, so the statement stays in hand until the
                     // transaction is closed.
-                    RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsInGroup.c(statement);
+                    RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsInGroup.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteItemsWithFeatureName(final String featureName, d_2<? super v_2> continuation) {
-        return f_2.c(this.__db, true, new Callable<v_2>() {
-            public v_2 call() throws Exception {
-                g_2 statement = RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsWithFeatureName.a();
+    public Object deleteItemsWithFeatureName(final String featureName, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                SupportSQLiteStatement statement = RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsWithFeatureName.acquire();
                 String name = featureName;
                 if (name == null) {
-                    statement.Q0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, name);
+                    statement.bindString(1, name);
                 }
                 // Same order as deleteItemsInGroup: bind, open the transaction, run the statement,
                 // mark success, then end the transaction and hand back the statement.
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.B();
+                    statement.executeUpdateDelete();
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RequestQueueItemDao_Impl.this.__db.endTransaction();
-                    RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsWithFeatureName.c(statement);
+                    RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteItemsWithFeatureName.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(d_2<? super List<RequestQueueItemEntity>> continuation) {
+    public Object getAll(Continuation<? super List<RequestQueueItemEntity>> continuation) {
         // Each column is listed and aliased to its own name, so the names looked up below exist
         // whatever order the table's columns are in.
-        final u_2 query = u_2.c("SELECT `request_queue_items`.`id` AS `id`, `request_queue_items`.`url` AS `url`, `request_queue_items`.`method` AS `method`, `request_queue_items`.`contentType` AS `contentType`, `request_queue_items`.`body` AS `body`, `request_queue_items`.`group_name` AS `group_name`, `request_queue_items`.`counter` AS `counter`, `request_queue_items`.`failedAtMillis` AS `failedAtMillis`, `request_queue_items`.`feature_name` AS `feature_name`, `request_queue_items`.`headers` AS `headers` FROM request_queue_items", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `request_queue_items`.`id` AS `id`, `request_queue_items`.`url` AS `url`, `request_queue_items`.`method` AS `method`, `request_queue_items`.`contentType` AS `contentType`, `request_queue_items`.`body` AS `body`, `request_queue_items`.`group_name` AS `group_name`, `request_queue_items`.`counter` AS `counter`, `request_queue_items`.`failedAtMillis` AS `failedAtMillis`, `request_queue_items`.`feature_name` AS `feature_name`, `request_queue_items`.`headers` AS `headers` FROM request_queue_items", 0);
         // A new signal is created for each call, so cancelling one read never touches another.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return f_2.b(this.__db, false, cancellationSignal, new Callable<List<RequestQueueItemEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<RequestQueueItemEntity>>() {
             public List<RequestQueueItemEntity> call() throws Exception {
-                Cursor cursor = c_2.b(RequestQueueItemDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RequestQueueItemDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = b_2.b(cursor, "id");
-                    int urlIndex = b_2.b(cursor, "url");
-                    int methodIndex = b_2.b(cursor, "method");
-                    int contentTypeIndex = b_2.b(cursor, "contentType");
-                    int bodyIndex = b_2.b(cursor, "body");
-                    int groupIndex = b_2.b(cursor, "group_name");
-                    int counterIndex = b_2.b(cursor, "counter");
-                    int failedAtMillisIndex = b_2.b(cursor, "failedAtMillis");
-                    int featureNameIndex = b_2.b(cursor, "feature_name");
-                    int headersIndex = b_2.b(cursor, "headers");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int methodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "method");
+                    int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                    int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                    int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+                    int counterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+                    int failedAtMillisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failedAtMillis");
+                    int featureNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feature_name");
+                    int headersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headers");
                     // The list is presized from the row count. An empty table gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -337,89 +337,89 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getItemsCountInGroup(String group, d_2<? super Integer> continuation) {
+    public Object getItemsCountInGroup(String group, Continuation<? super Integer> continuation) {
         // COUNT(*) always yields exactly one row, which is 0 when nothing matches, including the
         // NULL group case.
-        final u_2 query = u_2.c("\n            SELECT COUNT(*)\n            FROM request_queue_items\n            WHERE\n            group_name=?\n        ", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT COUNT(*)\n            FROM request_queue_items\n            WHERE\n            group_name=?\n        ", 1);
         // The parameter is bound here, outside the callable, so the query already carries its
         // value when the read runs.
         if (group == null) {
-            query.Q0(1);
+            query.bindNull(1);
         } else {
-            query.e(1, group);
+            query.bindString(1, group);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return f_2.b(this.__db, false, cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<Integer>() {
             public Integer call() throws Exception {
-                Cursor cursor = c_2.b(RequestQueueItemDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RequestQueueItemDao_Impl.this.__db, query, false, null);
                 try {
                     // The count is read only if the cursor reaches a first row and column 0 is not
                     // NULL.
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getItemsCountWithFeatureName(String featureName, d_2<? super Integer> continuation) {
+    public Object getItemsCountWithFeatureName(String featureName, Continuation<? super Integer> continuation) {
         // COUNT(*) gives one row here too. A NULL featureName counts 0 because `feature_name =
         // NULL` is never true.
-        final u_2 query = u_2.c("\n            SELECT COUNT(*)\n            FROM request_queue_items\n            WHERE\n            feature_name=?\n        ", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT COUNT(*)\n            FROM request_queue_items\n            WHERE\n            feature_name=?\n        ", 1);
         if (featureName == null) {
-            query.Q0(1);
+            query.bindNull(1);
         } else {
-            query.e(1, featureName);
+            query.bindString(1, featureName);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return f_2.b(this.__db, false, cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<Integer>() {
             public Integer call() throws Exception {
-                Cursor cursor = c_2.b(RequestQueueItemDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RequestQueueItemDao_Impl.this.__db, query, false, null);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getItemsInGroup(String group, d_2<? super List<RequestQueueItemEntity>> continuation) {
+    public Object getItemsInGroup(String group, Continuation<? super List<RequestQueueItemEntity>> continuation) {
         // SELECT * takes the columns in the table's own order, so values are located by column
         // name below instead of by fixed position.
-        final u_2 query = u_2.c("SELECT * FROM request_queue_items WHERE group_name=?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM request_queue_items WHERE group_name=?", 1);
         if (group == null) {
-            query.Q0(1);
+            query.bindNull(1);
         } else {
-            query.e(1, group);
+            query.bindString(1, group);
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return f_2.b(this.__db, false, cancellationSignal, new Callable<List<RequestQueueItemEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<RequestQueueItemEntity>>() {
             public List<RequestQueueItemEntity> call() throws Exception {
-                Cursor cursor = c_2.b(RequestQueueItemDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RequestQueueItemDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = b_2.b(cursor, "id");
-                    int urlIndex = b_2.b(cursor, "url");
-                    int methodIndex = b_2.b(cursor, "method");
-                    int contentTypeIndex = b_2.b(cursor, "contentType");
-                    int bodyIndex = b_2.b(cursor, "body");
-                    int groupIndex = b_2.b(cursor, "group_name");
-                    int counterIndex = b_2.b(cursor, "counter");
-                    int failedAtMillisIndex = b_2.b(cursor, "failedAtMillis");
-                    int featureNameIndex = b_2.b(cursor, "feature_name");
-                    int headersIndex = b_2.b(cursor, "headers");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int methodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "method");
+                    int contentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentType");
+                    int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                    int groupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+                    int counterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counter");
+                    int failedAtMillisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failedAtMillis");
+                    int featureNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feature_name");
+                    int headersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headers");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long failedAtMillis = null;
@@ -443,22 +443,22 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object hasItemWithId(long id, d_2<? super Boolean> continuation) {
+    public Object hasItemWithId(long id, Continuation<? super Boolean> continuation) {
         // EXISTS gives 1 when a row with this id exists and 0 otherwise. The inner selected column
         // has no effect on the result.
-        final u_2 query = u_2.c("\n            SELECT EXISTS(\n                SELECT feature_name\n                FROM request_queue_items\n                WHERE id=?\n            )\n        ", 1);
-        query.r(1, id);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT EXISTS(\n                SELECT feature_name\n                FROM request_queue_items\n                WHERE id=?\n            )\n        ", 1);
+        query.bindLong(1, id);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return f_2.b(this.__db, false, cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                Cursor cursor = c_2.b(RequestQueueItemDao_Impl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(RequestQueueItemDao_Impl.this.__db, query, false, null);
                 try {
                     Boolean result = null;
                     // A stored 1 maps to true and a 0 maps to false. Any nonzero value would also
@@ -472,21 +472,21 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
                     return result;
                 } finally {
                     cursor.close();
-                    query.d();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insert(final RequestQueueItemEntity requestQueueItemEntity, d_2<? super Long> continuation) {
-        return f_2.c(this.__db, true, new Callable<Long>() {
+    public Object insert(final RequestQueueItemEntity requestQueueItemEntity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             public Long call() throws Exception {
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
                     // The long obtained from the insert is boxed and returned to the caller
                     // unchanged, after the transaction is marked successful.
-                    long insertedId = RequestQueueItemDao_Impl.this.__insertionAdapterOfRequestQueueItemEntity.h(requestQueueItemEntity);
+                    long insertedId = RequestQueueItemDao_Impl.this.__insertionAdapterOfRequestQueueItemEntity.insertAndReturnId(requestQueueItemEntity);
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
                     return Long.valueOf(insertedId);
                 } finally {
@@ -497,16 +497,16 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
     }
 
     @Override
-    public Object update(final RequestQueueItemEntity requestQueueItemEntity, d_2<? super v_2> continuation) {
-        return f_2.c(this.__db, true, new Callable<v_2>() {
-            public v_2 call() throws Exception {
+    public Object update(final RequestQueueItemEntity requestQueueItemEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
                     // The update runs inside its own transaction. A failure leaves the table as it
                     // was before the call.
-                    RequestQueueItemDao_Impl.this.__updateAdapterOfRequestQueueItemEntity.e(requestQueueItemEntity);
+                    RequestQueueItemDao_Impl.this.__updateAdapterOfRequestQueueItemEntity.handle(requestQueueItemEntity);
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RequestQueueItemDao_Impl.this.__db.endTransaction();
                 }
@@ -515,16 +515,16 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
     }
 
     @Override
-    public Object delete(final RequestQueueItemEntity[] entities, d_2<? super v_2> continuation) {
-        return f_2.c(this.__db, true, new Callable<v_2>() {
-            public v_2 call() throws Exception {
+    public Object delete(final RequestQueueItemEntity[] entities, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 // Every entity in the array is removed inside one transaction. If any delete
                 // throws, none of them are committed.
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
-                    RequestQueueItemDao_Impl.this.__deletionAdapterOfRequestQueueItemEntity.g(entities);
+                    RequestQueueItemDao_Impl.this.__deletionAdapterOfRequestQueueItemEntity.handleMultiple(entities);
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RequestQueueItemDao_Impl.this.__db.endTransaction();
                 }
@@ -533,20 +533,20 @@ public final class RequestQueueItemDao_Impl extends RequestQueueItemDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super v_2> continuation) {
-        return f_2.c(this.__db, true, new Callable<v_2>() {
-            public v_2 call() throws Exception {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 // The statement is taken before the transaction opens and handed back in finally
                 // after it closes, the same order the other prepared deletes use.
-                g_2 statement = RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteAll.a();
+                SupportSQLiteStatement statement = RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 RequestQueueItemDao_Impl.this.__db.beginTransaction();
                 try {
-                    statement.B();
+                    statement.executeUpdateDelete();
                     RequestQueueItemDao_Impl.this.__db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     RequestQueueItemDao_Impl.this.__db.endTransaction();
-                    RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteAll.c(statement);
+                    RequestQueueItemDao_Impl.this.__preparedStmtOfDeleteAll.release(statement);
                 }
             }
         }, continuation);

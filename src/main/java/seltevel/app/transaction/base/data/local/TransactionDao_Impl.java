@@ -5,21 +5,20 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.EntityDeletionOrUpdateAdapter;
-import app.dispatch.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
-import app.dispatch.n_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.CursorUtil;
-import f1.DBUtil;
-import f1.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import g1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import he.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,13 +43,13 @@ import seltevel.app.transaction.base.data.local.model.TransactionToTransactionsR
 import seltevel.app.transaction.base.data.local.model.TransactionWithRelations;
 import seltevel.app.transaction.base.data.local.model.TransactionWithRequestRelations;
 
-import s.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import vd.Unit;
+import kotlin.Unit;
 
-import zd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ch.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TransactionDao_Impl extends TransactionDao {
@@ -88,78 +87,78 @@ public final class TransactionDao_Impl extends TransactionDao {
       public void bind(final SupportSQLiteStatement statement,
           final TransactionEntity entity) {
         if (entity.getId() == null) {
-          statement.Q0(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getTitle() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getType() == null) {
-          statement.Q0(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
         // Whether column 4 gets a value is decided by what save returns, not by whether createdAt
         // is null. The read side passes the stored string, or null, back through restore.
         final String _tmp = __localDateTimeConverter.save(entity.getCreatedAt());
         if (_tmp == null) {
-          statement.Q0(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         // total_price is bound as a number with E and read back with getDouble.
         if (entity.getTotalPrice() == null) {
-          statement.Q0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getTotalPrice());
+          statement.bindDouble(5, entity.getTotalPrice());
         }
         if (entity.getLocation() == null) {
-          statement.Q0(6);
+          statement.bindNull(6);
         } else {
-          statement.e(6, entity.getLocation());
+          statement.bindString(6, entity.getLocation());
         }
         if (entity.getDetailedLocation() == null) {
-          statement.Q0(7);
+          statement.bindNull(7);
         } else {
-          statement.e(7, entity.getDetailedLocation());
+          statement.bindString(7, entity.getDetailedLocation());
         }
         if (entity.getPartnerImage() == null) {
-          statement.Q0(8);
+          statement.bindNull(8);
         } else {
-          statement.e(8, entity.getPartnerImage());
+          statement.bindString(8, entity.getPartnerImage());
         }
         // clm_id is the only integer column of the entity. It is bound with r and read back with
         // getLong into a Long.
         if (entity.getClmId() == null) {
-          statement.Q0(9);
+          statement.bindNull(9);
         } else {
-          statement.r(9, entity.getClmId());
+          statement.bindLong(9, entity.getClmId());
         }
         if (entity.getRuId() == null) {
-          statement.Q0(10);
+          statement.bindNull(10);
         } else {
-          statement.e(10, entity.getRuId());
+          statement.bindString(10, entity.getRuId());
         }
         // A null StickersTransferEmbedded and one whose phones are both null take the same path
         // for columns 11 and 12. After a round trip through the table the two cases look the same.
         final StickersTransferEmbedded _tmpStickersTransfer = entity.getStickersTransfer();
         if (_tmpStickersTransfer != null) {
           if (_tmpStickersTransfer.getSenderPhone() == null) {
-            statement.Q0(11);
+            statement.bindNull(11);
           } else {
-            statement.e(11, _tmpStickersTransfer.getSenderPhone());
+            statement.bindString(11, _tmpStickersTransfer.getSenderPhone());
           }
           if (_tmpStickersTransfer.getRecipientPhone() == null) {
-            statement.Q0(12);
+            statement.bindNull(12);
           } else {
-            statement.e(12, _tmpStickersTransfer.getRecipientPhone());
+            statement.bindString(12, _tmpStickersTransfer.getRecipientPhone());
           }
         } else {
-          statement.Q0(11);
-          statement.Q0(12);
+          statement.bindNull(11);
+          statement.bindNull(12);
         }
       }
     };
@@ -175,9 +174,9 @@ public final class TransactionDao_Impl extends TransactionDao {
       public void bind(final SupportSQLiteStatement statement,
           final TransactionEntity entity) {
         if (entity.getId() == null) {
-          statement.Q0(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
@@ -196,79 +195,79 @@ public final class TransactionDao_Impl extends TransactionDao {
       public void bind(final SupportSQLiteStatement statement,
           final TransactionEntity entity) {
         if (entity.getId() == null) {
-          statement.Q0(1);
+          statement.bindNull(1);
         } else {
-          statement.e(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getTitle() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getType() == null) {
-          statement.Q0(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
         // Same createdAt handling as in the insert bind: the result of save decides column 4.
         final String _tmp = __localDateTimeConverter.save(entity.getCreatedAt());
         if (_tmp == null) {
-          statement.Q0(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         if (entity.getTotalPrice() == null) {
-          statement.Q0(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getTotalPrice());
+          statement.bindDouble(5, entity.getTotalPrice());
         }
         if (entity.getLocation() == null) {
-          statement.Q0(6);
+          statement.bindNull(6);
         } else {
-          statement.e(6, entity.getLocation());
+          statement.bindString(6, entity.getLocation());
         }
         if (entity.getDetailedLocation() == null) {
-          statement.Q0(7);
+          statement.bindNull(7);
         } else {
-          statement.e(7, entity.getDetailedLocation());
+          statement.bindString(7, entity.getDetailedLocation());
         }
         if (entity.getPartnerImage() == null) {
-          statement.Q0(8);
+          statement.bindNull(8);
         } else {
-          statement.e(8, entity.getPartnerImage());
+          statement.bindString(8, entity.getPartnerImage());
         }
         if (entity.getClmId() == null) {
-          statement.Q0(9);
+          statement.bindNull(9);
         } else {
-          statement.r(9, entity.getClmId());
+          statement.bindLong(9, entity.getClmId());
         }
         if (entity.getRuId() == null) {
-          statement.Q0(10);
+          statement.bindNull(10);
         } else {
-          statement.e(10, entity.getRuId());
+          statement.bindString(10, entity.getRuId());
         }
         final StickersTransferEmbedded _tmpStickersTransfer = entity.getStickersTransfer();
         if (_tmpStickersTransfer != null) {
           if (_tmpStickersTransfer.getSenderPhone() == null) {
-            statement.Q0(11);
+            statement.bindNull(11);
           } else {
-            statement.e(11, _tmpStickersTransfer.getSenderPhone());
+            statement.bindString(11, _tmpStickersTransfer.getSenderPhone());
           }
           if (_tmpStickersTransfer.getRecipientPhone() == null) {
-            statement.Q0(12);
+            statement.bindNull(12);
           } else {
-            statement.e(12, _tmpStickersTransfer.getRecipientPhone());
+            statement.bindString(12, _tmpStickersTransfer.getRecipientPhone());
           }
         } else {
-          statement.Q0(11);
-          statement.Q0(12);
+          statement.bindNull(11);
+          statement.bindNull(12);
         }
         // Must be the same id as position 1. The WHERE finds the row by this value, and the SET of
         // id then writes the unchanged value back.
         if (entity.getId() == null) {
-          statement.Q0(13);
+          statement.bindNull(13);
         } else {
-          statement.e(13, entity.getId());
+          statement.bindString(13, entity.getId());
         }
       }
     };
@@ -292,7 +291,7 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object insert(final List<? extends TransactionEntity> transactionEntities,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction. If any entity throws, endTransaction runs
@@ -300,9 +299,9 @@ public final class TransactionDao_Impl extends TransactionDao {
         // back. setTransactionSuccessful must stay the last step in the try.
         __db.beginTransaction();
         try {
-          __insertAdapterOfTransactionEntity.e(transactionEntities);
+          __insertAdapterOfTransactionEntity.insert(transactionEntities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -313,16 +312,16 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object insert(final TransactionEntity[] transactionEntities,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same all-or-nothing rule as the List overload: one failing element rolls back the whole
         // array.
         __db.beginTransaction();
         try {
-          __insertAdapterOfTransactionEntity.g(transactionEntities);
+          __insertAdapterOfTransactionEntity.insert(transactionEntities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -334,7 +333,7 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Object insertOrUpdate(final List<TransactionEntity> transactionEntities,
       final Continuation<? super Unit> $completion) {
     // Runs the inherited implementation inside a database transaction
-    return RoomDatabaseKt.b(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(final Continuation<? super Unit> __cont) {
         return TransactionDao_Impl.super.insertOrUpdate(transactionEntities, __cont);
@@ -346,7 +345,7 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Object insertOrUpdate(final TransactionEntity[] transactionEntities,
       final Continuation<? super Unit> $completion) {
     // Runs the inherited implementation inside a database transaction
-    return RoomDatabaseKt.b(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(final Continuation<? super Unit> __cont) {
         return TransactionDao_Impl.super.insertOrUpdate(transactionEntities, __cont);
@@ -357,16 +356,16 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object update(final List<? extends TransactionEntity> transactionEntities,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All updates in the list commit together or not at all. An entity whose id matches no row
         // does not fail the batch; it changes nothing.
         __db.beginTransaction();
         try {
-          __updateAdapterOfTransactionEntity.f(transactionEntities);
+          __updateAdapterOfTransactionEntity.handleMultiple(transactionEntities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -377,15 +376,15 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object update(final TransactionEntity[] transactionEntities,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same single-transaction rule as the List overload of update.
         __db.beginTransaction();
         try {
-          __updateAdapterOfTransactionEntity.g(transactionEntities);
+          __updateAdapterOfTransactionEntity.handleMultiple(transactionEntities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -396,16 +395,16 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object delete(final List<? extends TransactionEntity> transactionEntities,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All deletes in the list commit together. Entities whose ids are absent simply remove
         // nothing.
         __db.beginTransaction();
         try {
-          __deleteAdapterOfTransactionEntity.f(transactionEntities);
+          __deleteAdapterOfTransactionEntity.handleMultiple(transactionEntities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -416,15 +415,15 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object delete(final TransactionEntity[] transactionEntities,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same single-transaction rule as the List overload of delete.
         __db.beginTransaction();
         try {
-          __deleteAdapterOfTransactionEntity.g(transactionEntities);
+          __deleteAdapterOfTransactionEntity.handleMultiple(transactionEntities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -434,20 +433,20 @@ public final class TransactionDao_Impl extends TransactionDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is obtained before the transaction starts. The finally hands it back
         // through c(_stmt) after endTransaction, so that also happens when B() throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -459,14 +458,14 @@ public final class TransactionDao_Impl extends TransactionDao {
     // The id is bound now, when the method is called. The query runs later inside the callable
     // with that captured value.
     final String _sql = "\n            SELECT *\n            FROM transactions\n            WHERE id=?\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (transactionId == null) {
-      _statement.Q0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, transactionId);
+      _statement.bindString(1, transactionId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<TransactionWithRelations>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<TransactionWithRelations>() {
       @Override
       public TransactionWithRelations call() throws Exception {
         // The parent query and up to four child queries run in one transaction, so parents and
@@ -482,20 +481,20 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<TransactionProductEntity>>();
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           final ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>> _collectionDetailedPoints = new ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>>();
-          final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-            final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-            final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-            final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-            final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-            final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-            final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-            final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+            final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+            final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+            final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+            final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
             // The first pass only collects ids. Entities are built in a second pass once the child
             // tables are loaded, so each child table is queried once per batch of ids rather than
             // once per parent row.
@@ -649,7 +648,7 @@ public final class TransactionDao_Impl extends TransactionDao {
             // The cursor and statement are released before endTransaction in the outer finally
             // runs.
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -664,9 +663,9 @@ public final class TransactionDao_Impl extends TransactionDao {
     // Names the same twelve columns that SELECT * returns elsewhere. The index lookups below go by
     // column name, so the order of this list does not matter.
     final String _sql = "\n            SELECT `transactions`.`id` AS `id`, `transactions`.`title` AS `title`, `transactions`.`type` AS `type`, `transactions`.`created_at` AS `created_at`, `transactions`.`total_price` AS `total_price`, `transactions`.`location` AS `location`, `transactions`.`detailed_location` AS `detailed_location`, `transactions`.`partner_image` AS `partner_image`, `transactions`.`clm_id` AS `clm_id`, `transactions`.`ru_id` AS `ru_id`, `transactions`.`sender_phone` AS `sender_phone`, `transactions`.`recipient_phone` AS `recipient_phone` FROM transactions\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<List<TransactionWithRelations>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<TransactionWithRelations>>() {
       @Override
       public List<TransactionWithRelations> call() throws Exception {
         // As with the by-id reader, the parent and child queries share one transaction.
@@ -678,20 +677,20 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<TransactionProductEntity>>();
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           final ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>> _collectionDetailedPoints = new ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>>();
-          final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-            final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-            final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-            final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-            final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-            final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-            final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-            final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+            final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+            final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+            final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+            final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
             while (_cursor.moveToNext()) {
               final String _key = _cursor.getString(_cursorIndexOfId);
               _collectionTransactionDetails.put(_key, null);
@@ -831,7 +830,7 @@ public final class TransactionDao_Impl extends TransactionDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -845,34 +844,34 @@ public final class TransactionDao_Impl extends TransactionDao {
       final Continuation<? super TransactionEntity> $completion) {
     // Same query text as getTransactionWithRelationsById, but this path reads only the parent row.
     final String _sql = "\n            SELECT *\n            FROM transactions\n            WHERE id=?\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (transactionId == null) {
-      _statement.Q0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, transactionId);
+      _statement.bindString(1, transactionId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<TransactionEntity>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<TransactionEntity>() {
       @Override
       public TransactionEntity call() throws Exception {
         // Only the transactions row is read here, with no child tables and no relation maps. A
         // missing id gives null.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-            final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-            final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-            final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-            final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-            final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-            final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-            final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+            final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+            final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+            final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+            final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
             final TransactionEntity _result;
             // First row only. Unlike the relation readers, this path builds the entity without the
             // all-columns-null check, so an existing row always gives a non-null entity.
@@ -967,7 +966,7 @@ public final class TransactionDao_Impl extends TransactionDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -983,15 +982,15 @@ public final class TransactionDao_Impl extends TransactionDao {
     // per link row. Rows are ordered by the created_at text as written by
     // __localDateTimeConverter.save, not by a LocalDateTime value.
     final String _sql = "\n        SELECT * FROM transactions\n        JOIN transaction_to_transactions_request\n        ON transactions.id\n        =transaction_to_transactions_request.transaction_id\n        WHERE transaction_to_transactions_request.request_code=?\n        ORDER BY transactions.created_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The request code is captured at call time, and the callable runs the query later with it.
     if (requestCode == null) {
-      _statement.Q0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, requestCode);
+      _statement.bindString(1, requestCode);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<List<TransactionWithRequestRelations>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<TransactionWithRequestRelations>>() {
       @Override
       public List<TransactionWithRequestRelations> call() throws Exception {
         __db.beginTransaction();
@@ -1002,23 +1001,23 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           // The result mixes columns of both joined tables. The link columns transaction_id,
           // request_code and actual are read by name alongside the transaction columns.
-          final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-            final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-            final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-            final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-            final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-            final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-            final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-            final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
-            final int _cursorIndexOfTransactionId = CursorUtil.b(_cursor, "transaction_id");
-            final int _cursorIndexOfRequestCode = CursorUtil.b(_cursor, "request_code");
-            final int _cursorIndexOfActual = CursorUtil.b(_cursor, "actual");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+            final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+            final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+            final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+            final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
+            final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+            final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");
+            final int _cursorIndexOfActual = CursorUtil.getColumnIndexOrThrow(_cursor, "actual");
             while (_cursor.moveToNext()) {
               // Keyed by transactions.id. Two link rows for one transaction reuse the same product
               // and points lists, so both items in the result hold identical list objects.
@@ -1166,7 +1165,7 @@ public final class TransactionDao_Impl extends TransactionDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1181,16 +1180,16 @@ public final class TransactionDao_Impl extends TransactionDao {
     // The SQL, the joins and the ordering are the same as in the suspend version; only the way
     // results are delivered differs.
     final String _sql = "\n        SELECT * FROM transactions\n        JOIN transaction_to_transactions_request\n        ON transactions.id\n        =transaction_to_transactions_request.transaction_id\n        WHERE transaction_to_transactions_request.request_code=?\n        ORDER BY transactions.created_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The request code is bound once. Every run of the flow filters by this same value.
     if (requestCode == null) {
-      _statement.Q0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, requestCode);
+      _statement.bindString(1, requestCode);
     }
     // The array names exactly the tables the callable below reads: the two joined tables plus the
     // two child tables fetched for each id. Adding a child fetch means adding its table here too.
-    return CoroutinesRoom.a(__db, true, new String[]{"transaction_product",
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"transaction_product",
         "transaction_bonuses","transactions","transaction_to_transactions_request"}, new Callable<List<TransactionWithRequestRelations>>() {
       @Override
       public List<TransactionWithRequestRelations> call() throws Exception {
@@ -1198,23 +1197,23 @@ public final class TransactionDao_Impl extends TransactionDao {
         try {
           final ArrayMap<String, ArrayList<TransactionProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<TransactionProductEntity>>();
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
-          final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-            final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-            final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-            final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-            final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-            final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-            final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-            final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
-            final int _cursorIndexOfTransactionId = CursorUtil.b(_cursor, "transaction_id");
-            final int _cursorIndexOfRequestCode = CursorUtil.b(_cursor, "request_code");
-            final int _cursorIndexOfActual = CursorUtil.b(_cursor, "actual");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+            final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+            final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+            final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+            final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
+            final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+            final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "request_code");
+            final int _cursorIndexOfActual = CursorUtil.getColumnIndexOrThrow(_cursor, "actual");
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfId);
               ArrayList<TransactionProductEntity> _tmpProductsRelation = _collectionProducts.get(_tmpKey);
@@ -1354,7 +1353,7 @@ public final class TransactionDao_Impl extends TransactionDao {
             __db.setTransactionSuccessful();
             return _result;
           } finally {
-            // There is no _statement.d() here, unlike in the suspend readers. The same _statement,
+            // There is no _statement.release() here, unlike in the suspend readers. The same _statement,
             // bound once above, serves every run of this callable, and the d() call is left to
             // finalize.
             _cursor.close();
@@ -1368,7 +1367,7 @@ public final class TransactionDao_Impl extends TransactionDao {
       // _statement usable for every run until then.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -1378,15 +1377,15 @@ public final class TransactionDao_Impl extends TransactionDao {
       final String transactionId) {
     // The id is bound once, here. Every run of the flow reuses that binding.
     final String _sql = "\n            SELECT *\n            FROM transactions\n            WHERE id=?\n        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (transactionId == null) {
-      _statement.Q0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, transactionId);
+      _statement.bindString(1, transactionId);
     }
     // Lists the five tables the callable reads: transactions and the four child tables fetched
     // below. Keep it in step with the fetches.
-    return CoroutinesRoom.a(__db, true, new String[]{"transaction_details","transaction_product",
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"transaction_details","transaction_product",
         "transaction_bonuses","transaction_bonus_details","transactions"}, new Callable<TransactionWithRelations>() {
       @Override
       public TransactionWithRelations call() throws Exception {
@@ -1396,20 +1395,20 @@ public final class TransactionDao_Impl extends TransactionDao {
           final ArrayMap<String, ArrayList<TransactionProductEntity>> _collectionProducts = new ArrayMap<String, ArrayList<TransactionProductEntity>>();
           final ArrayMap<String, ArrayList<TransactionPointsEntity>> _collectionPoints = new ArrayMap<String, ArrayList<TransactionPointsEntity>>();
           final ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>> _collectionDetailedPoints = new ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>>();
-          final Cursor _cursor = DBUtil.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-            final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-            final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-            final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-            final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-            final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-            final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-            final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-            final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+            final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+            final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+            final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+            final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+            final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
             while (_cursor.moveToNext()) {
               final String _key = _cursor.getString(_cursorIndexOfId);
               _collectionTransactionDetails.put(_key, null);
@@ -1554,7 +1553,7 @@ public final class TransactionDao_Impl extends TransactionDao {
       // single query.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -1565,32 +1564,32 @@ public final class TransactionDao_Impl extends TransactionDao {
     // Same join and order as the relation reader, but only the transaction columns are turned into
     // entities. A transaction linked twice to the code appears twice.
     final String _sql = "\n        SELECT * FROM transactions\n        JOIN transaction_to_transactions_request\n        ON transactions.id\n        =transaction_to_transactions_request.transaction_id\n        WHERE transaction_to_transactions_request.request_code=?\n        ORDER BY transactions.created_at DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The request code is bound when the method is called, not when the callable runs.
     if (requestCode == null) {
-      _statement.Q0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.e(1, requestCode);
+      _statement.bindString(1, requestCode);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // A single query with no child fetches, so this callable opens no transaction.
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<TransactionEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionEntity>>() {
       @Override
       public List<TransactionEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-          final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-          final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-          final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-          final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-          final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-          final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-          final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+          final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+          final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+          final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+          final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+          final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
           // One entity per joined row. Duplicates from several link rows are not collapsed.
           final List<TransactionEntity> _result = new ArrayList<TransactionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1682,7 +1681,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1691,8 +1690,8 @@ public final class TransactionDao_Impl extends TransactionDao {
   @Override
   public Object getTransactionsNotInRequests(final List<String> requestCode,
       final Continuation<? super List<TransactionEntity>> $completion) {
-    final StringBuilder _stringBuilder = xc.a_2.a("\n", "        SELECT DISTINCT *", "\n", "        FROM transactions", "\n");
-    n_2.a(_stringBuilder, "        JOIN transaction_to_transactions_request", "\n", "        ON transactions.id=transaction_to_transactions_request.transaction_id", "\n");
+    final StringBuilder _stringBuilder = new StringBuilder().append("\n").append("        SELECT DISTINCT *").append("\n").append("        FROM transactions").append("\n");
+    _stringBuilder.append("        JOIN transaction_to_transactions_request").append("\n").append("        ON transactions.id=transaction_to_transactions_request.transaction_id").append("\n");
     // NOT IN filters link rows, not transactions. A transaction linked to an excluded code and
     // also to another code still comes back through the other link. DISTINCT compares every joined
     // column, request_code included, so such a transaction can appear once per remaining link. A
@@ -1702,7 +1701,7 @@ public final class TransactionDao_Impl extends TransactionDao {
     // fills positions 1 to _inputSize, so the text added by the next call must hold exactly that
     // many placeholders.
     final int _inputSize = requestCode.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
@@ -1710,36 +1709,36 @@ public final class TransactionDao_Impl extends TransactionDao {
     // The argument count equals the number of placeholders. Example: three codes mean three bound
     // values at positions 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Values are bound in the list's iteration order, starting at position 1.
     for (String _item : requestCode) {
       if (_item == null) {
-        _statement.Q0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.e(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // A single query with no child fetches, so no transaction is opened.
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<TransactionEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransactionEntity>>() {
       @Override
       public List<TransactionEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfCreatedAt = CursorUtil.b(_cursor, "created_at");
-          final int _cursorIndexOfTotalPrice = CursorUtil.b(_cursor, "total_price");
-          final int _cursorIndexOfLocation = CursorUtil.b(_cursor, "location");
-          final int _cursorIndexOfDetailedLocation = CursorUtil.b(_cursor, "detailed_location");
-          final int _cursorIndexOfPartnerImage = CursorUtil.b(_cursor, "partner_image");
-          final int _cursorIndexOfClmId = CursorUtil.b(_cursor, "clm_id");
-          final int _cursorIndexOfRuId = CursorUtil.b(_cursor, "ru_id");
-          final int _cursorIndexOfSenderPhone = CursorUtil.b(_cursor, "sender_phone");
-          final int _cursorIndexOfRecipientPhone = CursorUtil.b(_cursor, "recipient_phone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "total_price");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfDetailedLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "detailed_location");
+          final int _cursorIndexOfPartnerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_image");
+          final int _cursorIndexOfClmId = CursorUtil.getColumnIndexOrThrow(_cursor, "clm_id");
+          final int _cursorIndexOfRuId = CursorUtil.getColumnIndexOrThrow(_cursor, "ru_id");
+          final int _cursorIndexOfSenderPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_phone");
+          final int _cursorIndexOfRecipientPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "recipient_phone");
           // One entity per joined row that survived DISTINCT.
           final List<TransactionEntity> _result = new ArrayList<TransactionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1829,7 +1828,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1843,20 +1842,20 @@ public final class TransactionDao_Impl extends TransactionDao {
       return;
     }
     // Too many keys for one query: load them in chunks and merge the results back
-    if (_map.c > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // A chunk never holds more than MAX_BIND_PARAMETER_CNT keys. So each recursive call fails
       // the size check above, takes the single-query path below, and the recursion goes at most
       // one level deep.
       ArrayMap<String, TransactionDetailsEntity> _tmpInnerMap = new ArrayMap<String, TransactionDetailsEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each key enters the chunk with a null value. The recursive call replaces that null with
         // a newly built TransactionDetailsEntity rather than changing an object shared with _map.
         // That is why putAll below must copy every chunk's results back, or the caller would still
         // see null for those ids.
-        _tmpInnerMap.put(_map.i(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         // The counter resets after every full chunk, so the chunk sizes are L, L, ... and then
@@ -1865,7 +1864,7 @@ public final class TransactionDao_Impl extends TransactionDao {
           __fetchRelationshiptransactionDetailsAscomSeltevelAppTransactionBaseDataLocalModelTransactionDetailsEntity(_tmpInnerMap);
           // Writes this chunk's results back over the same keys in _map. Keys that matched no
           // transaction_details row keep null.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, TransactionDetailsEntity>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, TransactionDetailsEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -1875,7 +1874,7 @@ public final class TransactionDao_Impl extends TransactionDao {
       // With exactly 2L keys the counter is back at 0 here, and no empty query is run.
       if (_tmpIndex > 0) {
         __fetchRelationshiptransactionDetailsAscomSeltevelAppTransactionBaseDataLocalModelTransactionDetailsEntity(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, TransactionDetailsEntity>) _tmpInnerMap);
       }
       return;
     }
@@ -1884,34 +1883,34 @@ public final class TransactionDao_Impl extends TransactionDao {
     // matched back to their key through the id column.
     _stringBuilder.append("SELECT `id`,`is_store_rate_available`,`trn_location_id`,`card_name`,`card_image`,`card_number`,`rate_status_code` FROM `transaction_details` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Q0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.e(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // A key index of -1 ends the fetch early. Every value in _map then stays null.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfIsStoreRateAvailable = CursorUtil.b(_cursor, "is_store_rate_available");
-      final int _cursorIndexOfTrnLocationId = CursorUtil.b(_cursor, "trn_location_id");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "card_name");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "card_image");
-      final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "card_number");
-      final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "rate_status_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsStoreRateAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_store_rate_available");
+      final int _cursorIndexOfTrnLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "trn_location_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "card_name");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "card_image");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "card_number");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_status_code");
       while(_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         // Rows whose id is not a requested key are skipped. If two rows share an id, the one read
@@ -1990,19 +1989,19 @@ public final class TransactionDao_Impl extends TransactionDao {
       return;
     }
     // Too many keys for one query: load them in chunks
-    if (_map.c > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // The chunk capacity equals the limit, so every chunk passed to the recursive call takes the
       // direct query path below.
       ArrayMap<String, ArrayList<TransactionProductEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<TransactionProductEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each value goes into the chunk map unchanged. Unlike the details fetch, no putAll copies
         // results back afterwards. Rows loaded for a chunk reach the caller only by being appended
         // to the ArrayList values held by _tmpInnerMap, so those lists must be the same objects
         // that _map holds for the same keys.
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -2019,41 +2018,41 @@ public final class TransactionDao_Impl extends TransactionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `code`,`transaction_id`,`title`,`image`,`price`,`amount`,`price_sum`,`rate`,`comment`,`ratings_counter`,`is_poll_finished`,`poll_title`,`no_bonus_reward`,`rate_until` FROM `transaction_product` WHERE `transaction_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Q0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.e(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "transaction_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "transaction_id");
       // A key index of -1 ends the fetch early, and every list in _map stays empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCode = CursorUtil.b(_cursor, "code");
-      final int _cursorIndexOfTransactionId = CursorUtil.b(_cursor, "transaction_id");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfPrice = CursorUtil.b(_cursor, "price");
-      final int _cursorIndexOfAmount = CursorUtil.b(_cursor, "amount");
-      final int _cursorIndexOfSum = CursorUtil.b(_cursor, "price_sum");
-      final int _cursorIndexOfRating = CursorUtil.b(_cursor, "rate");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfRatingsCounter = CursorUtil.b(_cursor, "ratings_counter");
-      final int _cursorIndexOfIsPollFinished = CursorUtil.b(_cursor, "is_poll_finished");
-      final int _cursorIndexOfPollTitle = CursorUtil.b(_cursor, "poll_title");
-      final int _cursorIndexOfNoBonusReward = CursorUtil.b(_cursor, "no_bonus_reward");
-      final int _cursorIndexOfRateUntil = CursorUtil.b(_cursor, "rate_until");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfSum = CursorUtil.getColumnIndexOrThrow(_cursor, "price_sum");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfRatingsCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "ratings_counter");
+      final int _cursorIndexOfIsPollFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "is_poll_finished");
+      final int _cursorIndexOfPollTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "poll_title");
+      final int _cursorIndexOfNoBonusReward = CursorUtil.getColumnIndexOrThrow(_cursor, "no_bonus_reward");
+      final int _cursorIndexOfRateUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "rate_until");
       while(_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         // Rows whose transaction_id is not in this map are skipped. Matching rows are appended in
@@ -2176,18 +2175,18 @@ public final class TransactionDao_Impl extends TransactionDao {
       return;
     }
     // Too many keys for one query: load them in chunks
-    if (_map.c > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Same chunking as the product fetch. Chunks of at most MAX_BIND_PARAMETER_CNT keys make
       // each recursive call a single query.
       ArrayMap<String, ArrayList<TransactionPointsEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<TransactionPointsEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // As in the product fetch, nothing is copied back into _map after each chunk. Loaded bonus
         // rows reach the caller only through the ArrayList values that the chunk map shares with
         // _map.
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -2206,33 +2205,33 @@ public final class TransactionDao_Impl extends TransactionDao {
     // not sorted by it here.
     _stringBuilder.append("SELECT `transaction_id`,`type`,`title`,`image`,`points`,`server_order` FROM `transaction_bonuses` WHERE `transaction_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Q0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.e(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "transaction_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "transaction_id");
       // A key index of -1 ends the fetch early, and the bonus lists stay empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfTransactionId = CursorUtil.b(_cursor, "transaction_id");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-      final int _cursorIndexOfPoints = CursorUtil.b(_cursor, "points");
-      final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "server_order");
+      final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
       while(_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         final ArrayList<TransactionPointsEntity> _tmpRelation = _map.get(_tmpKey);
@@ -2284,17 +2283,17 @@ public final class TransactionDao_Impl extends TransactionDao {
       return;
     }
     // Too many keys for one query: load them in chunks
-    if (_map.c > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Same chunking as the product and bonus fetches. Each recursive call handles at most
       // MAX_BIND_PARAMETER_CNT keys in one query.
       ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<TransactionDetailedPointsEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.c;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // As in the product and bonus fetches, nothing is copied back into _map. Loaded rows reach
         // the caller only through the ArrayList values that the chunk map shares with _map.
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -2313,33 +2312,33 @@ public final class TransactionDao_Impl extends TransactionDao {
     // as a long at the end.
     _stringBuilder.append("SELECT `transaction_id`,`type`,`title`,`points`,`server_order`,`_id` FROM `transaction_bonus_details` WHERE `transaction_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Q0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.e(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.a(_cursor, "transaction_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "transaction_id");
       // A key index of -1 ends the fetch early, and the bonus-detail lists stay empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfTransactionId = CursorUtil.b(_cursor, "transaction_id");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfPoints = CursorUtil.b(_cursor, "points");
-      final int _cursorIndexOfOrder = CursorUtil.b(_cursor, "server_order");
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "_id");
+      final int _cursorIndexOfTransactionId = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "server_order");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       while(_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         final ArrayList<TransactionDetailedPointsEntity> _tmpRelation = _map.get(_tmpKey);

@@ -5,21 +5,21 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import app.dispatch.RoomDatabaseKt;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,9 +28,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.transaction.base.data.local.model.TransactionPointsEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access object for the `transaction_bonuses` table. The delete and update statements
@@ -212,8 +212,8 @@ public final class TransactionsPointsDao_Impl extends TransactionsPointsDao {
         }
         db.endTransaction();
         // Hands the shared statement back for reuse
-        if (_stmt == deleteByTransactionIdStatement.mStmt) {
-          deleteByTransactionIdStatement.mLock.set(false);
+        if (_stmt != null) {
+          deleteByTransactionIdStatement.release(_stmt);
         }
         return _result;
       }

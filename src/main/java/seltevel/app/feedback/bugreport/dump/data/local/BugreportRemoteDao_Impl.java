@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import app.dispatch.InsertAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.RowCountAdapter;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,14 +30,14 @@ import seltevel.app.feedback.bugreport.dump.data.local.converter.BugreportTypeCo
 import seltevel.app.feedback.bugreport.dump.data.local.model.BugreportRemoteEntity;
 import seltevel.app.feedback.bugreport.dump.data.local.model.BugreportType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
     public final RoomDatabase __db;
-    public final RowCountAdapter<BugreportRemoteEntity> __deletionAdapterOfBugreportRemoteEntity;
-    public final InsertAdapter<BugreportRemoteEntity> __insertionAdapterOfBugreportRemoteEntity;
+    public final EntityDeletionOrUpdateAdapter<BugreportRemoteEntity> __deletionAdapterOfBugreportRemoteEntity;
+    public final EntityInsertionAdapter<BugreportRemoteEntity> __insertionAdapterOfBugreportRemoteEntity;
     public final SharedSQLiteStatement __preparedStmtOfClearAll;
     /**
      * These converters are shared by every read and write in this DAO. Stored text must be
@@ -49,7 +49,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
 
     public BugreportRemoteDao_Impl(final RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfBugreportRemoteEntity = new InsertAdapter<BugreportRemoteEntity>(roomDatabase) {
+        this.__insertionAdapterOfBugreportRemoteEntity = new EntityInsertionAdapter<BugreportRemoteEntity>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, BugreportRemoteEntity bugreportRemoteEntity) {
                 // The placeholder numbers 1 to 7 must follow the column order in createQuery
@@ -102,7 +102,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
                 return "INSERT OR ABORT INTO `bugreport_remote` (`id`,`created_at`,`url`,`body`,`headers`,`method`,`type`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        this.__deletionAdapterOfBugreportRemoteEntity = new RowCountAdapter<BugreportRemoteEntity>(roomDatabase) {
+        this.__deletionAdapterOfBugreportRemoteEntity = new EntityDeletionOrUpdateAdapter<BugreportRemoteEntity>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, BugreportRemoteEntity bugreportRemoteEntity) {
                 // Only the id is bound because the delete statement has a single placeholder.
@@ -143,7 +143,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
                 // rolled back.
                 BugreportRemoteDao_Impl.this.__db.beginTransaction();
                 try {
-                    BugreportRemoteDao_Impl.this.__deletionAdapterOfBugreportRemoteEntity.executeArray(bugreportRemoteEntityArr);
+                    BugreportRemoteDao_Impl.this.__deletionAdapterOfBugreportRemoteEntity.handleMultiple(bugreportRemoteEntityArr);
                     BugreportRemoteDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -176,8 +176,8 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
         // acquire may have handed out a separate statement if the shared one was already in use.
         // Only the shared instance carries the lock flag, so the flag is cleared only when that
         // instance was the one used.
-        if (statement == preparedStmt.statement) {
-            preparedStmt.lock.set(false);
+        if (statement != null) {
+            preparedStmt.release(statement);
         }
     }
 
@@ -190,7 +190,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
                 // removed or none is.
                 BugreportRemoteDao_Impl.this.__db.beginTransaction();
                 try {
-                    BugreportRemoteDao_Impl.this.__deletionAdapterOfBugreportRemoteEntity.executeAll(list);
+                    BugreportRemoteDao_Impl.this.__deletionAdapterOfBugreportRemoteEntity.handleMultiple(list);
                     BugreportRemoteDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -206,7 +206,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
         // Same single-transaction rule as the suspending delete, run on the calling thread.
         this.__db.beginTransaction();
         try {
-            this.__deletionAdapterOfBugreportRemoteEntity.executeAll(list);
+            this.__deletionAdapterOfBugreportRemoteEntity.handleMultiple(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -220,7 +220,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `bugreport_remote`.`id` AS `id`, `bugreport_remote`.`created_at` AS `created_at`, `bugreport_remote`.`url` AS `url`, `bugreport_remote`.`body` AS `body`, `bugreport_remote`.`headers` AS `headers`, `bugreport_remote`.`method` AS `method`, `bugreport_remote`.`type` AS `type` FROM bugreport_remote", 0);
         // The CancellationSignal lets the running query be cancelled along with the calling
         // coroutine.
-        return CoroutinesRoom.executeWithSignal(this.__db, false, new CancellationSignal(), new Callable<List<BugreportRemoteEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<BugreportRemoteEntity>>() {
             @Override
             public List<BugreportRemoteEntity> call() throws Exception {
                 Cursor cursor = DBUtil.query(BugreportRemoteDao_Impl.this.__db, statement, false, null);
@@ -302,7 +302,7 @@ public final class BugreportRemoteDao_Impl implements BugreportRemoteDao {
         // name.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bugreport_remote WHERE id=?", 1);
         statement.bindLong(1, i);
-        return CoroutinesRoom.executeWithSignal(this.__db, false, new CancellationSignal(), new Callable<BugreportRemoteEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<BugreportRemoteEntity>() {
             @Override
             public BugreportRemoteEntity call() throws Exception {
                 Cursor cursor = DBUtil.query(BugreportRemoteDao_Impl.this.__db, statement, false, null);

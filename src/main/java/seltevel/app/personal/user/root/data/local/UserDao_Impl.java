@@ -5,17 +5,17 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import app.dispatch.CoroutinesRoom;
-import room.EntityInsertionAdapter;
-import app.dispatch.RoomSQLiteQuery;
-import app.dispatch.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 
 import seltevel.app.personal.user.root.data.remote.model.FavoriteCategoryDto;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class UserDao_Impl extends UserDao {
     /**

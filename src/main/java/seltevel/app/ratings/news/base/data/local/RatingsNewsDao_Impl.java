@@ -49,7 +49,7 @@ public final class RatingsNewsDao_Impl implements RatingsNewsDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, RatingsNewsEntity ratingsNewsEntity) {
-                supportSQLiteStatement.r(1, ratingsNewsEntity.getId());
+                supportSQLiteStatement.bindLong(1, ratingsNewsEntity.getId());
                 if (ratingsNewsEntity.getTitle() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
@@ -77,7 +77,7 @@ public final class RatingsNewsDao_Impl implements RatingsNewsDao {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"ratings_news_entity"}, new Callable<RatingsNewsEntity>() {
             @Override // java.lang.Object
             public void finalize() {
-                query.d();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -86,9 +86,9 @@ public final class RatingsNewsDao_Impl implements RatingsNewsDao {
                 String items = null;
                 Cursor cursor = DBUtil.query(RatingsNewsDao_Impl.this.__db, query, false, null);
                 try {
-                    int idIndex = CursorUtil.b(cursor, "ratings_news_entity_id");
-                    int titleIndex = CursorUtil.b(cursor, "ratings_news_entity_title");
-                    int itemsIndex = CursorUtil.b(cursor, "ratings_news_entity_items");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ratings_news_entity_id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ratings_news_entity_title");
+                    int itemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ratings_news_entity_items");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
@@ -113,7 +113,7 @@ public final class RatingsNewsDao_Impl implements RatingsNewsDao {
             public Unit call() throws Exception {
                 RatingsNewsDao_Impl.this.__db.beginTransaction();
                 try {
-                    RatingsNewsDao_Impl.this.__insertionAdapterOfRatingsNewsEntity.f(ratingsNewsEntity);
+                    RatingsNewsDao_Impl.this.__insertionAdapterOfRatingsNewsEntity.insert(ratingsNewsEntity);
                     RatingsNewsDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -10,7 +10,7 @@ import seltevel.app.x5id.authorization.data.model.X5IdAuthEntity
  * The x5_id_auth table as X5IdAuthRepositoryImpl reads it; Room's X5IdAuthDaoOld_Impl implements it.
  */
 @Dao
-internal abstract class X5IdAuthDaoOld {
+abstract class X5IdAuthDaoOld {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(entity: X5IdAuthEntity)
 

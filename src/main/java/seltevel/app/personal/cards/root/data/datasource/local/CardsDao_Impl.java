@@ -5,17 +5,17 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 
-import ch.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.f_2;
-import app.dispatch.i_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +26,9 @@ import seltevel.app.personal.cards.root.data.model.local.CardEntity;
 import seltevel.app.personal.cards.root.data.model.local.CardTypeDtoConverter;
 import seltevel.app.personal.cards.root.data.model.remote.CardTypeDto;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-backed CardsDao for the `cards` table. Every write runs inside a transaction. Every read
@@ -39,20 +39,20 @@ import zd.d_2;
 public final class CardsDao_Impl extends CardsDao {
   public final RoomDatabase __db;
 
-  public final i_2<CardEntity> __insertionAdapterOfCardEntity;
+  public final EntityInsertionAdapter<CardEntity> __insertionAdapterOfCardEntity;
 
   // This single converter instance serves both the insert binding and every read mapping.
   public final CardTypeDtoConverter __cardTypeDtoConverter = new CardTypeDtoConverter();
 
-  public final w_2 __preparedStmtOfDeleteByID;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByID;
 
-  public final w_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public CardsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCardEntity = new i_2<CardEntity>(__db) {
+    this.__insertionAdapterOfCardEntity = new EntityInsertionAdapter<CardEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The column order fixes the bind indices in d(): index 1 is id through index 8 is
         // bank_status. Changing one without the other writes values into the wrong columns. OR
         // REPLACE means a row that clashes on a unique key or constraint is deleted and replaced
@@ -61,68 +61,68 @@ public final class CardsDao_Impl extends CardsDao {
       }
 
       @Override
-      public void d(g_2 stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // Each nullable field binds SQL NULL instead of a value, so null survives the round trip
         // through the table.
         if (value.getId() == null) {
-          stmt.Q0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         // The Boolean is stored as an integer: true becomes 1, false becomes 0, and null stays
         // NULL.
         final Integer _tmp = value.isActual() == null ? null : (value.isActual() ? 1 : 0);
         if (_tmp == null) {
-          stmt.Q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
         if (value.getNumber() == null) {
-          stmt.Q0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e(3, value.getNumber());
+          stmt.bindString(3, value.getNumber());
         }
         if (value.getStatus() == null) {
-          stmt.Q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e(4, value.getStatus());
+          stmt.bindString(4, value.getStatus());
         }
         if (value.getStickerBalance() == null) {
-          stmt.Q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getStickerBalance());
+          stmt.bindLong(5, value.getStickerBalance());
         }
         if (value.getTotpSecret() == null) {
-          stmt.Q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e(6, value.getTotpSecret());
+          stmt.bindString(6, value.getTotpSecret());
         }
         // The type goes through the same converter both ways: save here and restore on read. The
         // text written here must therefore be something restore accepts. A null from save is
         // stored as NULL.
         final String _tmp_1 = __cardTypeDtoConverter.save(value.getType());
         if (_tmp_1 == null) {
-          stmt.Q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
         if (value.getBankStatus() == null) {
-          stmt.Q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, value.getBankStatus());
+          stmt.bindLong(8, value.getBankStatus());
         }
       }
     };
-    this.__preparedStmtOfDeleteByID = new w_2(__db) {
+    this.__preparedStmtOfDeleteByID = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM cards WHERE id=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new w_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM cards";
         return _query;
       }
@@ -130,17 +130,17 @@ public final class CardsDao_Impl extends CardsDao {
   }
 
   @Override
-  public Object insert(final CardEntity card, d_2<? super v_2> continuation) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object insert(final CardEntity card, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // A failure before setTransactionSuccessful leaves the transaction unmarked, so
         // endTransaction rolls the row back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfCardEntity.f(card);
+          __insertionAdapterOfCardEntity.insert(card);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -150,15 +150,15 @@ public final class CardsDao_Impl extends CardsDao {
 
   // The body is identical to insert(); both go through the same INSERT OR REPLACE.
   @Override
-  public Object insertCard(final CardEntity card, d_2<? super v_2> continuation) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object insertCard(final CardEntity card, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfCardEntity.f(card);
+          __insertionAdapterOfCardEntity.insert(card);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -168,17 +168,17 @@ public final class CardsDao_Impl extends CardsDao {
 
   @Override
   public Object insertCards(final List<CardEntity> cards,
-      d_2<? super v_2> continuation) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so if any row throws, none of the list
           // is kept. An empty list writes nothing and still commits.
-          __insertionAdapterOfCardEntity.e(cards);
+          __insertionAdapterOfCardEntity.insert(cards);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -187,38 +187,38 @@ public final class CardsDao_Impl extends CardsDao {
   }
 
   @Override
-  public Object deleteById(final String id, d_2<? super v_2> continuation) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object deleteById(final String id, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The parameter is bound on every call, before the transaction begins, because this
         // statement object can be reused across calls.
-        final g_2 _stmt = __preparedStmtOfDeleteByID.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByID.acquire();
         int _argIndex = 1;
         // A null id binds SQL NULL, and `id=NULL` is never true in SQL, so nothing is deleted in
         // that case.
         if (id == null) {
-          _stmt.Q0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
-        final v_2 _result;
+        final Unit _result;
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          _result = v_2.a;
+          _result = Unit.INSTANCE;
         } catch (Throwable e) {
           __db.endTransaction();
-          __preparedStmtOfDeleteByID.c(_stmt);
+          __preparedStmtOfDeleteByID.release(_stmt);
           throw e;
         }
         // Both paths end the transaction before the statement is handed back, so the statement is
         // never released while its write is still open.
         __db.endTransaction();
         // Unlock the shared statement if it is the cached one
-        if (_stmt == __preparedStmtOfDeleteByID.c) {
-          __preparedStmtOfDeleteByID.a.set(false);
+        if (_stmt != null) {
+          __preparedStmtOfDeleteByID.release(_stmt);
         }
         return _result;
       }
@@ -226,28 +226,28 @@ public final class CardsDao_Impl extends CardsDao {
   }
 
   @Override
-  public Object deleteAll(d_2<? super v_2> continuation) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // There are no parameters to bind. Every row of cards is removed by one statement, and an
         // empty table is not an error.
-        final g_2 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
-        final v_2 _result;
+        final Unit _result;
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          _result = v_2.a;
+          _result = Unit.INSTANCE;
         } catch (Throwable e) {
           __db.endTransaction();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
           throw e;
         }
         __db.endTransaction();
         // Unlock the shared statement if it is the cached one
-        if (_stmt == __preparedStmtOfDeleteAll.c) {
-          __preparedStmtOfDeleteAll.a.set(false);
+        if (_stmt != null) {
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
         return _result;
       }
@@ -255,23 +255,23 @@ public final class CardsDao_Impl extends CardsDao {
   }
 
   @Override
-  public Object getCards(d_2<? super List<CardEntity>> continuation) {
+  public Object getCards(Continuation<? super List<CardEntity>> continuation) {
     final String _sql = "SELECT `cards`.`id` AS `id`, `cards`.`isActual` AS `isActual`, `cards`.`number` AS `number`, `cards`.`status` AS `status`, `cards`.`stickerBalance` AS `stickerBalance`, `cards`.`totpSecret` AS `totpSecret`, `cards`.`type` AS `type`, `cards`.`bank_status` AS `bank_status` FROM cards";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<CardEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CardEntity>>() {
       @Override
       public List<CardEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIsActual = b_2.b(_cursor, "isActual");
-          final int _cursorIndexOfNumber = b_2.b(_cursor, "number");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfStickerBalance = b_2.b(_cursor, "stickerBalance");
-          final int _cursorIndexOfTotpSecret = b_2.b(_cursor, "totpSecret");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfBankStatus = b_2.b(_cursor, "bank_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsActual = CursorUtil.getColumnIndexOrThrow(_cursor, "isActual");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStickerBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerBalance");
+          final int _cursorIndexOfTotpSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "totpSecret");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBankStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_status");
           // The list is sized from the row count up front. An empty table yields an empty list,
           // never null.
           final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
@@ -339,7 +339,7 @@ public final class CardsDao_Impl extends CardsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);
@@ -348,24 +348,24 @@ public final class CardsDao_Impl extends CardsDao {
   // Flow variant of getCards: it uses the same query and mapping, but its statement outlives each
   // run.
   @Override
-  public e_2<List<CardEntity>> getCardsAsFlow() {
+  public Flow<List<CardEntity>> getCardsAsFlow() {
     final String _sql = "SELECT `cards`.`id` AS `id`, `cards`.`isActual` AS `isActual`, `cards`.`number` AS `number`, `cards`.`status` AS `status`, `cards`.`stickerBalance` AS `stickerBalance`, `cards`.`totpSecret` AS `totpSecret`, `cards`.`type` AS `type`, `cards`.`bank_status` AS `bank_status` FROM cards";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names only `cards`, and every query here reads only that table. If the SQL
     // ever reads another table, that table must be added to this list too.
-    return f_2.a(__db, false, new String[]{"cards"}, new Callable<List<CardEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"cards"}, new Callable<List<CardEntity>>() {
       @Override
       public List<CardEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIsActual = b_2.b(_cursor, "isActual");
-          final int _cursorIndexOfNumber = b_2.b(_cursor, "number");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfStickerBalance = b_2.b(_cursor, "stickerBalance");
-          final int _cursorIndexOfTotpSecret = b_2.b(_cursor, "totpSecret");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfBankStatus = b_2.b(_cursor, "bank_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsActual = CursorUtil.getColumnIndexOrThrow(_cursor, "isActual");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStickerBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerBalance");
+          final int _cursorIndexOfTotpSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "totpSecret");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBankStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_status");
           final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CardEntity _item;
@@ -435,34 +435,34 @@ public final class CardsDao_Impl extends CardsDao {
       // call().
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getCardsByStatus(final int status,
-      d_2<? super List<CardEntity>> continuation) {
+      Continuation<? super List<CardEntity>> continuation) {
     // SELECT * relies on the table having every column name looked up below, because the mapping
     // goes by name, not by position.
     final String _sql = "SELECT * FROM cards where status=?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<CardEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CardEntity>>() {
       @Override
       public List<CardEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIsActual = b_2.b(_cursor, "isActual");
-          final int _cursorIndexOfNumber = b_2.b(_cursor, "number");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfStickerBalance = b_2.b(_cursor, "stickerBalance");
-          final int _cursorIndexOfTotpSecret = b_2.b(_cursor, "totpSecret");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfBankStatus = b_2.b(_cursor, "bank_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsActual = CursorUtil.getColumnIndexOrThrow(_cursor, "isActual");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStickerBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerBalance");
+          final int _cursorIndexOfTotpSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "totpSecret");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBankStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_status");
           final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CardEntity _item;
@@ -524,7 +524,7 @@ public final class CardsDao_Impl extends CardsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);
@@ -532,24 +532,24 @@ public final class CardsDao_Impl extends CardsDao {
 
   // Flow variant of getCardsByStatus; its bound status value stays fixed for the life of the flow.
   @Override
-  public e_2<List<CardEntity>> getCardsByStatusAsFlow(final int status) {
+  public Flow<List<CardEntity>> getCardsByStatusAsFlow(final int status) {
     final String _sql = "SELECT * FROM cards where status=?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, status);
-    return f_2.a(__db, false, new String[]{"cards"}, new Callable<List<CardEntity>>() {
+    _statement.bindLong(_argIndex, status);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"cards"}, new Callable<List<CardEntity>>() {
       @Override
       public List<CardEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIsActual = b_2.b(_cursor, "isActual");
-          final int _cursorIndexOfNumber = b_2.b(_cursor, "number");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfStickerBalance = b_2.b(_cursor, "stickerBalance");
-          final int _cursorIndexOfTotpSecret = b_2.b(_cursor, "totpSecret");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfBankStatus = b_2.b(_cursor, "bank_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsActual = CursorUtil.getColumnIndexOrThrow(_cursor, "isActual");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStickerBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerBalance");
+          final int _cursorIndexOfTotpSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "totpSecret");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBankStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_status");
           final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CardEntity _item;
@@ -616,37 +616,37 @@ public final class CardsDao_Impl extends CardsDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getCardByNumber(final String number,
-      d_2<? super CardEntity> continuation) {
+      Continuation<? super CardEntity> continuation) {
     final String _sql = "SELECT * FROM cards where number=?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null number binds SQL NULL, which matches no row, so the result is null.
     if (number == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, number);
+      _statement.bindString(_argIndex, number);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<CardEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CardEntity>() {
       @Override
       public CardEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIsActual = b_2.b(_cursor, "isActual");
-          final int _cursorIndexOfNumber = b_2.b(_cursor, "number");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfStickerBalance = b_2.b(_cursor, "stickerBalance");
-          final int _cursorIndexOfTotpSecret = b_2.b(_cursor, "totpSecret");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfBankStatus = b_2.b(_cursor, "bank_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsActual = CursorUtil.getColumnIndexOrThrow(_cursor, "isActual");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStickerBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerBalance");
+          final int _cursorIndexOfTotpSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "totpSecret");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBankStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_status");
           final CardEntity _result;
           // Only the first row is read. If several cards share this number, the others are
           // ignored; no match gives null.
@@ -710,37 +710,37 @@ public final class CardsDao_Impl extends CardsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getCardById(final String id, d_2<? super CardEntity> continuation) {
+  public Object getCardById(final String id, Continuation<? super CardEntity> continuation) {
     final String _sql = "SELECT * FROM cards where id=?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds SQL NULL, which matches no row, so the result is null.
     if (id == null) {
-      _statement.Q0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<CardEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CardEntity>() {
       @Override
       public CardEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfIsActual = b_2.b(_cursor, "isActual");
-          final int _cursorIndexOfNumber = b_2.b(_cursor, "number");
-          final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-          final int _cursorIndexOfStickerBalance = b_2.b(_cursor, "stickerBalance");
-          final int _cursorIndexOfTotpSecret = b_2.b(_cursor, "totpSecret");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfBankStatus = b_2.b(_cursor, "bank_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsActual = CursorUtil.getColumnIndexOrThrow(_cursor, "isActual");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfStickerBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerBalance");
+          final int _cursorIndexOfTotpSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "totpSecret");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBankStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_status");
           final CardEntity _result;
           // Only the first matching row becomes the result; no match gives null.
           if (_cursor.moveToFirst()) {
@@ -803,7 +803,7 @@ public final class CardsDao_Impl extends CardsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);
