@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import mask.MaskTextWatcher
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import seltevel.app.auth.signup.presentation.BirthdayEditText
 import seltevel.app.base.ui.extension.getQuantityStringKtx
 import seltevel.app.base.ui.extension.setTextAndVisible
@@ -18,8 +18,8 @@ import seltevel.app.base.ui.widget.checkboxwithtext.CheckboxWithText
 import seltevel.app.base.ui.widget.checkboxwithtext.model.CheckboxWithTextModel
 import seltevel.app.clubs.telladex.domain.model.SexType
 import seltevel.app.clubs.telladex.presentation.details.ChildDetailsFragment
-import seltevel.app.clubs.telladex.presentation.details.SetPregnancyTextWatcher1
-import seltevel.app.clubs.telladex.presentation.details.SetPregnancyTextWatcher2
+import seltevel.app.clubs.telladex.presentation.details.BirthdayTextWatcher
+import seltevel.app.clubs.telladex.presentation.details.PregnancyDateTextWatcher
 import seltevel.app.monolith.R
 
 /**
@@ -84,7 +84,7 @@ class ChildDetailsViewObserver(
                 // Equal text is skipped, so the limit callback fires once per change, not on every
                 // repeated emission.
                 if(currentText != text) {
-                    fragment.view?.findViewById<Button>(R.id.vBorn)!!.text = text
+                    fragment.view?.findViewById<Button>(R.id.vBorn)!!.setText(text)
                     // textPercent is read after the new text is set.
                     if(fragment.view?.findViewById<Button>(R.id.vBorn)!!.textPercent > FILL_SCALE_LIMIT_PERCENT) {
                         fragment.viewModel.onNameLimitExceeded()
@@ -128,20 +128,20 @@ class ChildDetailsViewObserver(
                 if (isPregnancy) {
                     fragment.view?.findViewById<TextView>(R.id.vNameTitle)!!.setText(R.string.children_club_pregnancy_name)
                     fragment.view?.findViewById<BirthdayEditText>(R.id.vBirthday)!!.addTextChangedListener(
-                        SetPregnancyTextWatcher1(fragment)
+                        PregnancyDateTextWatcher(fragment)
                     )
                     fragment.view?.findViewById<BirthdayEditText>(R.id.vBirthday)!!.addTextChangedListener(
-                        MaskTextWatcher("[00].[0000]", fragment.view?.findViewById<EditText>(R.id.vBirthday)!!)
+                        MaskedTextChangedListener("[00].[0000]", fragment.view?.findViewById<EditText>(R.id.vBirthday)!!)
                     )
                     fragment.view?.findViewById<BirthdayEditText>(R.id.vBirthday)!!.setHintMask("мм.гггг")
                     fragment.view?.findViewById<TextView>(R.id.vBirthdayTitle)!!.setText(R.string.children_club_month_of_birth)
                 } else {
                     fragment.view?.findViewById<TextView>(R.id.vNameTitle)!!.setText(R.string.children_club_name)
                     fragment.view?.findViewById<BirthdayEditText>(R.id.vBirthday)!!.addTextChangedListener(
-                        SetPregnancyTextWatcher2(fragment)
+                        BirthdayTextWatcher(fragment)
                     )
                     fragment.view?.findViewById<BirthdayEditText>(R.id.vBirthday)!!.addTextChangedListener(
-                        MaskTextWatcher("[00].[00].[0000]", fragment.view?.findViewById<EditText>(R.id.vBirthday)!!)
+                        MaskedTextChangedListener("[00].[00].[0000]", fragment.view?.findViewById<EditText>(R.id.vBirthday)!!)
                     )
                     fragment.view?.findViewById<TextView>(R.id.vBirthdayTitle)!!.setText(R.string.children_club_birthday)
                 }
@@ -158,7 +158,7 @@ class ChildDetailsViewObserver(
                         false
                     ) as RadioButton
                     radioButton.setText(sexType.nameRes)
-                    radioButton.setOnClickListener { fragment.viewModel.setSex(sexType) }
+                    radioButton.setOnClickListener { fragment.viewModel.onSexChanged(sexType) }
                     fragment.view?.findViewById<RadioGroup>(R.id.vSex)!!.addView(radioButton)
                     // The button matching the current sex is checked after it is added to the
                     // group.

@@ -10,6 +10,6 @@ object GameBranoNorConfirmNavigatorDefinition {
      * Each resolution builds a new confirm navigator around the resolved AppRouter.
      */
     val instance: Definition<GameBranoNorConfirmNavigatorImpl> = {
-        GameBranoNorConfirmNavigatorImpl(router = get<AppRouter>())
+        GameBranoNorConfirmNavigatorImpl(appRouter = get<AppRouter>())
     }
 }

@@ -10,6 +10,6 @@ object GameBranoNorFinishNavigatorDefinition {
      * Each resolution builds a new finish navigator around the resolved AppRouter.
      */
     val instance: Definition<GameBranoNorFinishNavigatorImpl> = {
-        GameBranoNorFinishNavigatorImpl(router = get<AppRouter>())
+        GameBranoNorFinishNavigatorImpl(appRouter = get<AppRouter>())
     }
 }

@@ -10,6 +10,6 @@ object GameBranoNorNavigatorDefinition {
      * Each resolution builds a new navigator around the resolved AppRouter.
      */
     val instance: Definition<GameBranoNorNavigatorImpl> = {
-        GameBranoNorNavigatorImpl(router = get<AppRouter>())
+        GameBranoNorNavigatorImpl(appRouter = get<AppRouter>())
     }
 }

@@ -56,6 +56,22 @@ public final class LandeRenFragmentBinding implements ViewBinding {
 
     public final ImageView toolbarImage;
 
+    public final RecyclerView vProducts;
+
+    public final Group vEmptyGroup;
+
+    public final Group vErrorGroup;
+
+    public final ThrobberView vLoading;
+
+    public final TextView expandedTitle;
+
+    public final GradientView2 expandedBackground;
+
+    public final ImageView expandedImage;
+
+    public final Toolbar collapsedToolbar;
+
     /**
      * bind passes the root CoordinatorLayout twice, as root and as coordinatorLayout, so both
      * refer to the same view.
@@ -93,6 +109,14 @@ public final class LandeRenFragmentBinding implements ViewBinding {
         this.titleCollapsed = titleCollapsed;
         this.titleExpanded = titleExpanded;
         this.toolbarImage = toolbarImage;
+        this.vProducts = products;
+        this.vEmptyGroup = emptyGroup;
+        this.vErrorGroup = errorGroup;
+        this.vLoading = loading;
+        this.expandedTitle = titleExpanded;
+        this.expandedBackground = backgroundGradient;
+        this.expandedImage = toolbarImage;
+        this.collapsedToolbar = toolbarCollapsedContainer;
     }
 
     @Override

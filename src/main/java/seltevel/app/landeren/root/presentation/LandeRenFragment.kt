@@ -13,7 +13,7 @@ import seltevel.app.landeren.R
 import seltevel.app.landeren.databinding.LandeRenFragmentBinding
 import seltevel.app.landeren.root.presentation.adapter.LandeRenAdapter
 import seltevel.app.landeren.root.presentation.adapter.LandeRenProductsDecorator
-import ui.observers.UiStateObserver
+import seltevel.app.landeren.root.presentation.model.LandeRenUiModel
 import kotlin.math.abs
 
 class LandeRenFragment : BaseFragment(), View.OnClickListener {
@@ -48,7 +48,7 @@ class LandeRenFragment : BaseFragment(), View.OnClickListener {
     }
 
     internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        LandeRenAdapter(ProductClickHandler(viewModel))
+        LandeRenAdapter { viewModel.onProductClick(it) }
     }
 
     // Share of the toolbar switch scroll distance already passed, clamped to [0, 1]
@@ -108,7 +108,18 @@ class LandeRenFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.uiModel.observe(viewLifecycleOwner, UiStateObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is LandeRenUiModel.Empty -> applyState(empty = true)
+                is LandeRenUiModel.Error -> applyState(error = true)
+                is LandeRenUiModel.Loading -> applyState(loading = true)
+                is LandeRenUiModel.Content -> {
+                    // The products are set after the state is switched.
+                    applyState(products = true)
+                    adapter.setItems(state.products)
+                }
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,16 +48,16 @@ class LandeRenStartPollFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Cancelling the confirm dialog exits this screen.
-        sharedViewModel.cancelEvent.observe(viewLifecycleOwner) { viewModel.exit() }
+        sharedViewModel.cancelEvent.observe(viewLifecycleOwner) { viewModel.onConfirmExit() }
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
             with(binding) {
-                titleTextView.text = uiModel.scoreText
-                descriptionTextView.text = uiModel.scoreDescriptionText
-                scoreIconView.setImageResource(uiModel.scoreResIcon)
+                titleTextView.text = uiModel.productName
+                descriptionTextView.text = uiModel.productPrice
 
-                buttonContainer.isVisible = uiModel.showButtonContainer
-                buttonTextView.isVisible = uiModel.showButtonTextView
-                retryTextView.isVisible = uiModel.showRetryTextView
+                // While a poll is starting the buttons are hidden; a failed start shows the retry text.
+                buttonContainer.isVisible = !uiModel.isPollLoading
+                buttonTextView.isVisible = !uiModel.isPollLoadingFailed
+                retryTextView.isVisible = uiModel.isPollLoadingFailed
 
             }
         }

@@ -9,9 +9,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.clubs.ChildDetailsObserver
-import clubs.KeyboardVisibilityObserver
-import app.ui.listeners2.EditorActionListener
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.WindowInsetsCompat
+import app.clubs.ChildDetailsViewObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.auth.signup.presentation.BirthdayEditText
@@ -28,7 +28,6 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.TransitionDrawableWithMultipleItems
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
-import s0.c0_2
 import java.lang.ref.WeakReference
 
 class ChildDetailsFragment: BaseFragment() {
@@ -67,34 +66,34 @@ class ChildDetailsFragment: BaseFragment() {
 
         // Each LiveData gets its own ChildDetailsObserver index, and the indices do not follow the
         // order of registration.
-        viewModel.name.observe(viewLifecycleOwner, ChildDetailsObserver(this, 0))
-        viewModel.age.observe(viewLifecycleOwner, ChildDetailsObserver(this, 5))
-        viewModel.backgroundRes.observe(viewLifecycleOwner, ChildDetailsObserver(this, 6))
-        viewModel.birthday.observe(viewLifecycleOwner, ChildDetailsObserver(this, 7))
-        viewModel.pregnancy.observe(viewLifecycleOwner, ChildDetailsObserver(this, 8))
-        viewModel.sexValues.observe(viewLifecycleOwner, ChildDetailsObserver(this, 9))
+        viewModel.name.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 0))
+        viewModel.age.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 5))
+        viewModel.backgroundRes.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 6))
+        viewModel.birthday.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 7))
+        viewModel.pregnancy.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 8))
+        viewModel.sexValues.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 9))
         viewModel.showEnterButton.observe(
             viewLifecycleOwner,
-            ChildDetailsObserver(this, 10)
+            ChildDetailsViewObserver(this, 10)
         )
         viewModel.showDeleteButton.observe(
             viewLifecycleOwner,
-            ChildDetailsObserver(this, 11)
+            ChildDetailsViewObserver(this, 11)
         )
         viewModel.showBornButton.observe(
             viewLifecycleOwner,
-            ChildDetailsObserver(this, 12)
+            ChildDetailsViewObserver(this, 12)
         )
         viewModel.showInfoText.observe(
             viewLifecycleOwner,
-            ChildDetailsObserver(this, 13)
+            ChildDetailsViewObserver(this, 13)
         )
-        viewModel.loading.observe(viewLifecycleOwner, ChildDetailsObserver(this, 1))
-        viewModel.btnBornText.observe(viewLifecycleOwner, ChildDetailsObserver(this, 2))
-        viewModel.agreementCheckbox.observe(viewLifecycleOwner, ChildDetailsObserver(this, 3))
+        viewModel.loading.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 1))
+        viewModel.btnBornText.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 2))
+        viewModel.agreementCheckbox.observe(viewLifecycleOwner, ChildDetailsViewObserver(this, 3))
         viewModel.birthdayError.observe(
             viewLifecycleOwner,
-            ChildDetailsObserver(this, 4)
+            ChildDetailsViewObserver(this, 4)
         )
     }
 
@@ -137,7 +136,13 @@ class ChildDetailsFragment: BaseFragment() {
 
         requireView().findViewById<View>(R.id.vContainer).doOnApplyWindowInsets(BottomInsetsListener)
         val birthdayEditText = requireView().findViewById<BirthdayEditText>(R.id.vBirthday)
-        birthdayEditText.setOnEditorActionListener(EditorActionListener(this))
+        birthdayEditText.setOnEditorActionListener { _, actionId, _ ->
+            // Consumes every action; Done only hides the keyboard.
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                hideKeyBoard()
+            }
+            true
+        }
 
         val activity = requireActivity()
         // The order sets each background's position in the transition: unknown, child, female,
@@ -151,20 +156,20 @@ class ChildDetailsFragment: BaseFragment() {
         )
         requireView().findViewById<ConstraintLayout>(R.id.vContainer).background = backgroundTransition
         // If no trigger could be built, keyboard visibility is never passed to the ViewModel.
-        keyboardTrigger?.observe(viewLifecycleOwner, KeyboardVisibilityObserver(viewModel, 0))
+        keyboardTrigger?.observe(viewLifecycleOwner) { viewModel.onKeyboardStatusChanged(it) }
     }
 
     // Keeps the bottom padding at least as large as the initial one.
-    private object BottomInsetsListener : (View, c0_2, ViewOffsetState, ViewOffsetState) -> Unit {
+    private object BottomInsetsListener : (View, WindowInsetsCompat, ViewOffsetState, ViewOffsetState) -> Unit {
         override fun invoke(
             view: View,
-            insets: c0_2,
+            insets: WindowInsetsCompat,
             padding: ViewOffsetState,
             margin: ViewOffsetState
         ) {
             // With padding.bottom 16 and systemInsetBottom 48, the padding becomes 48. With
             // systemInsetBottom 0, it stays 16.
-            val systemInsetBottom = insets.c()
+            val systemInsetBottom = insets.systemWindowInsetBottom
             val bottom = if (systemInsetBottom < padding.bottom) {
                 padding.bottom
             } else {

@@ -29,6 +29,8 @@ import seltevel.app.obletra.preview.tasks.presentation.model.TaskPreviewToastUiM
 import seltevel.app.obletra.preview.tasks.presentation.model.TaskPreviewUiModel
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.tasks.list.presentation.formatDuration
+import seltevel.app.obletra.preview.tasks.presentation.model.toMapPoint
+import seltevel.app.obletra.preview.tasks.presentation.model.toUi
 import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
 import seltevel.app.obletra.tasks.tooltips.presentation.model.toUi
 import timber.log.Timber
@@ -58,8 +60,7 @@ class TaskPreviewViewModel(
      */
     private var state: TaskState = TaskState(0)
 
-    private val error = MediatorSingleLiveEvent<Throwable>()
-    override fun getError() = error
+    override val error = MediatorSingleLiveEvent<Throwable>()
 
     val content = MutableLiveData<TaskPreviewUiModel>()
     val toastMessage = SingleLiveEvent<TaskPreviewToastUiModel>()
@@ -227,12 +228,12 @@ class TaskPreviewViewModel(
 
     // Loads the task preview and keeps the map point, instructions and lead time for later actions
     private suspend fun loadDataBody() {
-        val taskPreview = interactor.getTaskPreview(parameters.templateId, parameters.shopId)
-        selectedMapPoint = taskPreview.mapPoint
-        instructionModel = taskPreview.instruction
-        state = TaskState(taskPreview.leadTimeInSeconds)
+        val taskPreview = interactor.getTaskPreview(parameters.status, parameters.id, parameters.templateId, parameters.shopId)
+        selectedMapPoint = taskPreview.shop.point.toMapPoint()
+        instructionModel = taskPreview.template.instruction
+        state = TaskState(taskPreview.template.leadTime)
         // Updated last, after every field used by later actions is set.
-        content.value = TaskPreviewUiModel(taskPreview)
+        content.value = taskPreview.toUi(resourceInteractor, parameters.status)
     }
 
     private suspend fun beginTask() {
@@ -290,7 +291,7 @@ class TaskPreviewViewModel(
         // are passed.
         if (throwable is DetailedClientException && throwable.detail.code == 403) {
             launchJob {
-                with(getBanInfo(throwable.errorBody)) {
+                with(getBanInfo(throwable.errorBody.orEmpty())) {
                     val reason = this?.reason ?: ""
                     val expiration = this?.expiration ?: 0L
                     navigator.replaceObleTraBan(ObleTraBanInfoParameters(reason, expiration))

@@ -26,31 +26,29 @@ internal fun TaskPreviewDetailsModel.toUi(
     status: ObleTraTaskStatus
 ): TaskPreviewUiModel {
     return TaskPreviewUiModel(
-        taskTitle = template.title,
-        taskDescription = template.description,
-        shopCoordinates = LatLng(shop.point.latitude, shop.point.longitude),
+        title = template.title,
+        description = template.description,
+        shopPosition = LatLng(shop.point.latitude, shop.point.longitude),
         reward = template.reward.toString(),
-        bonus = template.increasedReward,
+        increasedReward = template.increasedReward,
         address = shop.address,
-        distance = distance.formatDistance(resourceInteractor),
+        distance = formatDistance(distance, resourceInteractor),
         instructionSteps = template.steps.mapIndexed { index, stepModel ->
             stepModel.toUi(index, resourceInteractor)
         },
-        hasActionsBlockNewStatus = !status.isBooked,
-        hasActionBlockBookedStatus = status.isBooked,
-        isInstructionVisible = template.instruction != null,
-        forecastTimeMinutes = template.forecastTimeSeconds,
-        hintText = when (status) {
+        bookedButtonVisible = !status.isBooked,
+        cancelBookingButtonVisible = status.isBooked,
+        hasTooltips = template.instruction != null,
+        forecastTimeSeconds = template.forecastTimeSeconds,
+        executionPeriodDescription = when (status) {
             // NEW counts down this task's own expiresAt and leaves the text uncoloured.
             ObleTraTaskStatus.NEW -> SpannableString.valueOf(
-                expiresAt
-                    .formatDuration(resourceInteractor)
+                formatDuration(expiresAt, resourceInteractor)
             )
             // BOOK counts down template.expiresAt instead, wraps it in the booking prefix string
             // and colours the whole span with the booked colour.
             ObleTraTaskStatus.BOOK -> SpannableString.valueOf(
-                template.expiresAt
-                    .formatDuration(resourceInteractor)
+                formatDuration(template.expiresAt, resourceInteractor)
                     .let { formattedDuration ->
                         resourceInteractor.getString(
                             R.string.spy_club_booking_time_prefix,
@@ -69,11 +67,11 @@ internal fun StepModel.toUi(
 ): InstructionStepUiModel {
     return InstructionStepUiModel(
         id = id,
-        taskIndex = resourceInteractor.getString(
+        stepTitle = resourceInteractor.getString(
             R.string.spy_club_task_preview_step,
             index + 1
         ),
-        title = title,
+        stepDescription = title,
         hasPrompt = hasPrompt
     )
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import ng.x_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -66,9 +66,9 @@ class ObleTraTaskExecutionViewModel(
     private val stepsUploadInteractor: StepsUploadInteractor,
     private val navigator: ObleTraTaskExecutionNavigator,
     internal val obleTraNavigator: ObleTraNavigator,
-    private val analyticsInteractor: ObleTraTaskExecutionAnalyticsInteractor,
+    private val analyticsInterceptor: ObleTraTaskExecutionAnalyticsInteractor,
     private val getBanInfo: ObleTraBanInfoUseCase,
-) : BaseViewModel(analyticsInteractor) {
+) : BaseViewModel(analyticsInterceptor) {
 
     private lateinit var errorJob: Job
 
@@ -117,7 +117,7 @@ class ObleTraTaskExecutionViewModel(
 
     init {
         launchJob {
-            analyticsInteractor.trackExecutionBegin(taskId)
+            analyticsInterceptor.trackExecutionBegin(taskId)
         }
 
         // Must run before the ban-info job below, because its 403 handler cancels the lateinit
@@ -130,7 +130,7 @@ class ObleTraTaskExecutionViewModel(
 
         // Cancel options are built once; later resource changes are not reflected.
         cancelOptionsData.value =
-            taskExecutionInteractor.taskExecutionCancelOptions.toUi(resourceInteractor)
+            taskExecutionInteractor.getTaskExecutionCancelOptions().toUi(resourceInteractor)
     }
 
     private fun subscribeToTask() {
@@ -139,7 +139,7 @@ class ObleTraTaskExecutionViewModel(
             // reports the step rules once.
             var savedStep = -1
 
-            x_2.v(taskExecutionInteractor.getTaskWithStepsAsFlow(taskId)).collect { newState ->
+            taskExecutionInteractor.getTaskWithStepsAsFlow(taskId).distinctUntilChanged().collect { newState ->
                 val newTask = newState.task
                 // The task is replaced only when it differs, so the countdown below restarts on a
                 // new task value, not on every step-data emission.
@@ -190,7 +190,7 @@ class ObleTraTaskExecutionViewModel(
                     updateStepsFilled(newState)
                     if (isStepChanged) {
                         savedStep = stepPosition
-                        analyticsInteractor.trackStepRules(newState.steps[savedStep])
+                        analyticsInterceptor.trackStepRules(newState.steps[savedStep])
                     }
                 }
             }
@@ -207,7 +207,7 @@ class ObleTraTaskExecutionViewModel(
                 // Cancelled first so two collectors never update stepPosition and the step
                 // LiveData at the same time.
                 errorJob.cancel()
-                getBanInfo()
+                getBanInfo(throwable.errorBody.orEmpty())
                 subscribeToTask()
             }
         }
@@ -244,10 +244,10 @@ class ObleTraTaskExecutionViewModel(
         indentHorizontal: Int,
     ): List<ObleTraTaskStepsUiModel> =
         taskWithStepsModel.toStepUiListModel(
-            stepStates = stepFillStates,
-            indentHorizontal = indentHorizontal,
+            stepsFilled = stepFillStates,
+            step = stepPosition,
             resourceInteractor = resourceInteractor,
-            userAddress = executionParameters.address,
+            address = executionParameters.address,
         )
 
     /**
@@ -301,13 +301,13 @@ class ObleTraTaskExecutionViewModel(
 
         trackEvent("Guest", "Guest_TaskProcess_Violation")
         val parameters = ObleTraTtsSubjectSelectionParameters(
-            obleTraTaskId = taskId,
+            taskId = taskId,
             stepId = currentStep().id,
             optionId = optionId,
             title = optionName,
-            subjects = subjects,
-            selectedSubjectsId = selectedSubjectsIds,
-            express = isExpressMode,
+            subjectList = subjects,
+            selectedIds = selectedSubjectsIds,
+            isExpress = isExpressMode,
         )
         // Express mode allows one subject; the regular mode allows several.
         if (isExpressMode) {
@@ -548,18 +548,18 @@ class ObleTraTaskExecutionViewModel(
             val currentTaskId = taskId
             val stepId = currentStep().id
             launchErrorJob {
-                taskExecutionInteractor.saveStepCompleted(currentTaskId, currentStepId = stepId)
+                taskExecutionInteractor.uploadTaskStepData(currentTaskId, stepId = stepId)
             }
             // Each step id is reported as completed at most once per ViewModel instance; the list
             // is not persisted.
             if (completedStepIds.contains(currentStep().id).not()) {
                 completedStepIds.add(currentStepId())
                 task?.let {
-                    analyticsInteractor.trackStepComplete(
+                    analyticsInterceptor.trackStepComplete(
                         taskId = taskId,
                         templateId = it.templateId,
                         stepId = currentStepId(),
-                        stepPosition = stepPosition,
+                        step = stepPosition,
                     )
                 }
             }
@@ -572,8 +572,8 @@ class ObleTraTaskExecutionViewModel(
                         ObleTraTaskUploadParameters(
                             taskId = taskId,
                             templateId = it.templateId,
-                            title = it.title,
-                            isGlobalTask = it.isGlobal,
+                            taskTitle = it.title,
+                            isGlobal = it.isGlobal,
                         )
                     )
                 }
@@ -596,28 +596,26 @@ class ObleTraTaskExecutionViewModel(
     }
 
     fun onCloseClick() {
-        analyticsInteractor.trackCloseClick()
+        analyticsInterceptor.trackCloseClick()
         toastMessageVisible.value = false
         val closeDialogModel = ConfirmDialogUiModel(
             title = resourceInteractor.getString(R.string.spy_club_execution_cancellation_title),
-            titleTextSizeResId = R.dimen.text25,
-            description = resourceInteractor.getString(
+            titleTextSize = R.dimen.text25,
+            message = resourceInteractor.getString(
                 R.string.spy_club_execution_cancellation_description
             ),
-            descriptionTextSizeResId = R.dimen.text15,
-            descriptionTextColorResId = R.color.black_500,
-            negativeButtonText = resourceInteractor.getString(
+            messageTextSize = R.dimen.text15,
+            messageTextColor = R.color.black_500,
+            cancelButtonText = resourceInteractor.getString(
                 R.string.spy_club_execution_cancellation_discard
             ),
-            positiveButtonText = resourceInteractor.getString(
+            agreeButtonText = resourceInteractor.getString(
                 R.string.spy_club_execution_cancellation_confirm
             ),
-            positiveButtonTextColor = ButtonTextColor.WHITE,
-            negativeButtonTextColor = ButtonTextColor.DARK_GREY,
-            positiveButtonBgColor = ButtonBackgroundColor.RED,
-            negativeButtonBgColor = ButtonBackgroundColor.GRAY,
-            bottomVerticalOffsetResId = R.dimen.offset24,
-            topVerticalOffsetResId = R.dimen.offset4,
+            agreeButtonTextColor = ButtonTextColor.WHITE,
+            cancelButtonTextColor = ButtonTextColor.DARK_GREY,
+            agreeButtonColor = ButtonBackgroundColor.RED,
+            cancelButtonColor = ButtonBackgroundColor.GRAY,
         )
         navigator.showCloseOptions(closeDialogModel)
         keyboardHiding.call(Unit)
@@ -631,7 +629,7 @@ class ObleTraTaskExecutionViewModel(
         when (option) {
             CancelOption.CANCEL -> onCancelTaskClick()
             CancelOption.BACK_ON_MAIN -> {
-                analyticsInteractor.trackBackToTaskList()
+                analyticsInterceptor.trackBackToTaskList()
                 navigator.backToMainScreen()
             }
             CancelOption.DISMISS -> navigator.close()
@@ -639,7 +637,7 @@ class ObleTraTaskExecutionViewModel(
     }
 
     fun onCancelTaskClick() {
-        analyticsInteractor.trackExecutionCancel()
+        analyticsInterceptor.trackExecutionCancel()
         val parameters = ObleTraTaskExecutionParameters(
             taskId,
             isGlobal = isGlobalTask,
@@ -656,11 +654,11 @@ class ObleTraTaskExecutionViewModel(
 
             navigator.openComment(
                 ObleTraTaskStepCommentParameters(
-                    commentTypeId = type,
+                    typeId = type,
                     title = title,
-                    text = comment,
-                    leftButtonTextResId = R.string.spy_club_comment_close,
-                    rightButtonTextResId = R.string.spy_club_comment_ready,
+                    comment = comment,
+                    textCloseButtonResId = R.string.spy_club_comment_close,
+                    textDoneButtonResId = R.string.spy_club_comment_ready,
                 )
             )
         }
@@ -677,7 +675,7 @@ class ObleTraTaskExecutionViewModel(
                     taskExecutionInteractor.saveComment(
                         taskId = taskId,
                         stepId = currentStepId(),
-                        stepData = ObleTraTaskStepDataModel.Text(model.comment),
+                        comment = ObleTraTaskStepDataModel.Text(model.comment),
                     )
                 }
             }
@@ -685,18 +683,18 @@ class ObleTraTaskExecutionViewModel(
     }
 
     fun onConfirmTaskCancellationClick() {
-        analyticsInteractor.trackConfirmTaskCancellationClick()
+        analyticsInterceptor.trackConfirmTaskCancellationClick()
         // Steps run in order; if cancelTask throws, neither the refusal event nor navigation
         // happens.
         launchLoadingErrorJob {
             taskExecutionInteractor.cancelTask(taskId)
-            analyticsInteractor.trackExecutionRefused(taskId)
+            analyticsInterceptor.trackExecutionRefused(taskId)
             navigator.backToMainScreen()
         }
     }
 
     fun onDeclineTaskCancellationClick() {
-        analyticsInteractor.trackDeclineTaskCancellationClick()
+        analyticsInterceptor.trackDeclineTaskCancellationClick()
         // In express mode the user stays on this screen after declining.
         if (isExpressMode.not()) {
             navigator.backToMainScreen()
@@ -729,7 +727,7 @@ class ObleTraTaskExecutionViewModel(
 
     override fun trackScreenEvent() {
         launchJob {
-            analyticsInteractor.trackScreenShown(taskId)
+            analyticsInterceptor.trackScreenShown(taskId)
         }
     }
 

@@ -36,7 +36,7 @@ fun TaskWithStepsModel.toStepUiListModel(
     // and step id, so every mapper below sees null data.
     val stepData = stepsData.getOrElse(step) {
         ObleTraTaskStepModel(
-            sessionId = task.id,
+            taskId = task.id,
             stepId = stepOfTaskDetails.id
         )
     }
@@ -52,7 +52,7 @@ fun TaskWithStepsModel.toStepUiListModel(
     if (!isExpress) {
         result.add(
             ObleTraTaskStepsUiModel.StepCount(
-                title = resourceInteractor.getString(
+                step = resourceInteractor.getString(
                     R.string.spy_club_task_step_counter,
                     step + 1,
                     steps.size
@@ -62,10 +62,10 @@ fun TaskWithStepsModel.toStepUiListModel(
     }
     result.add(
         ObleTraTaskStepsUiModel.StepInfo(
-            id = stepOfTaskDetails.id,
+            stepId = stepOfTaskDetails.id,
             title = description,
-            info = stepOfTaskDetails.description,
-            isHintActive = stepOfTaskDetails.hasHint
+            subtitle = stepOfTaskDetails.description,
+            hasHint = stepOfTaskDetails.hasHint
         )
     )
     when (val rules = stepOfTaskDetails.rules) {
@@ -184,15 +184,14 @@ fun TaskWithStepsModel.toStepUiListModel(
 
         else -> {
             NavigationButtons.ActionButton.Next(
-                isNextEnable = isNextEnable
+                isEnabled = isNextEnable
             )
         }
     }
     val navigationButtons = NavigationButtons(
-        id = stepOfTaskDetails.id,
-        isBackVisible = step != 0,
+        stepId = stepOfTaskDetails.id,
+        isBackButtonVisible = step != 0,
         actionButton = navigationButtonsAction,
-        isNextVisible = true,
     )
     result.add(navigationButtons)
     return result
@@ -215,7 +214,7 @@ private fun getRuleImages(rules: ObleTraTemplateStepRulesModel): List<ObleTraTem
 private fun ObleTraTemplateStepModel.toTextUiModel(
     taskStepData: ObleTraTaskStepModel
 ): ObleTraTaskStepsUiModel = Text(
-    id = id,
+    stepId = id,
     text = (taskStepData.data as ObleTraTaskStepDataModel.Text?)?.text
 )
 
@@ -233,13 +232,13 @@ private fun ObleTraTemplateStepModel.toPhotoFactList(
         list.add(
             ObleTraTaskStepPhotoFactUiModel.PhotoFact(
                 stepId = taskStepData.stepId,
-                image = Base64Image(promptImage.image),
-                title = promptImage.title,
-                imageUrlsList = uris,
-                addButtonVisible = uris.isEmpty(),
-                enableRemove = false,
-                imageVisible = uris.isNotEmpty(),
-                imagePromptIndex = promptIndex
+                promptPhotoBase64 = Base64Image(promptImage.image),
+                promptText = promptImage.title,
+                selectedPhotoUris = uris,
+                isAddVisible = uris.isEmpty(),
+                isPromptError = false,
+                isDeleteVisible = false,
+                position = promptIndex
             )
         )
     }
@@ -253,16 +252,16 @@ private fun ObleTraTaskStepModel.toYesNoRadioButton(
     // The first option is always treated as yes and the second as no. Options past the second are
     // ignored, and fewer than two returns null.
     return options.getOrNull(0)?.let { yesOption ->
-        YesNoRadioButton.Option(id = yesOption.id, variant = yesOption.variant)
+        YesNoRadioButton.Option(id = yesOption.id, title = yesOption.variant)
     }?.let { yesOption ->
         options.getOrNull(1)?.let { noOption ->
-            YesNoRadioButton.Option(id = noOption.id, variant = noOption.variant)
+            YesNoRadioButton.Option(id = noOption.id, title = noOption.variant)
         }?.let { noOption ->
             YesNoRadioButton(
                 stepId = stepId,
                 yesOption = yesOption,
                 noOption = noOption,
-                selectedOptionId = selectedId
+                selectedId = selectedId
             )
         }
     }
@@ -296,9 +295,9 @@ private fun toCheckBoxList(
         CheckBox(
             stepId = stepId,
             optionId = option.id,
-            text = option.name,
-            isChecked = optionSelected,
-            subjectList = if (optionSelected) {
+            name = option.name,
+            isSelected = optionSelected,
+            subjects = if (optionSelected) {
                 subjectsForSelect
             } else {
                 emptyList()
@@ -343,11 +342,11 @@ private fun ObleTraTaskStepModel.toRadioButtonList(
         RadioButton(
             id = option.id,
             stepId = stepId,
-            text = option.name,
-            selectPanelState = if (isChecked) RadioButton.Button.CHECKED else RadioButton.Button.UNCHECKED,
-            selectPanelSize = options.size,
-            subjectList = subjectsForSelect,
-            isSelect = isChecked
+            title = option.name,
+            button = if (isChecked) RadioButton.Button.CHECKED else RadioButton.Button.UNCHECKED,
+            optionsCount = options.size,
+            subjects = subjectsForSelect,
+            isSelected = isChecked
         )
     }
 }
@@ -380,11 +379,11 @@ private fun ObleTraTaskStepModel.toExpressRadioButtonList(
         ExpressRadioButton(
             id = option.id,
             stepId = stepId,
-            text = option.name,
-            selectPanelState = if (isChecked) ExpressRadioButton.Button.CHECKED else ExpressRadioButton.Button.UNCHECKED,
-            selectPanelSize = options.size,
-            subjectList = subjectsForSelect,
-            isSelect = isChecked
+            title = option.name,
+            button = if (isChecked) ExpressRadioButton.Button.CHECKED else ExpressRadioButton.Button.UNCHECKED,
+            optionsCount = options.size,
+            subjects = subjectsForSelect,
+            isSelected = isChecked
         )
     }
 }
@@ -543,8 +542,8 @@ private fun ObleTraTemplateStepModel.toNpsUiModel(
         is ObleTraTemplateStepRulesModel.NpsImagedRating -> rules.variant
         else -> throw IllegalArgumentException("")
     },
-    scoreNumber = (taskStepData.data as ObleTraTaskStepDataModel.Nps?)?.answer,
-    title = resourceInteractor.getString(R.string.spy_club_long_nps_hint)
+    rating = (taskStepData.data as ObleTraTaskStepDataModel.Nps?)?.answer,
+    hint = resourceInteractor.getString(R.string.spy_club_long_nps_hint)
 )
 
 private fun ObleTraTemplateStepModel.toPhotoFactUiList(
@@ -561,13 +560,13 @@ private fun ObleTraTemplateStepModel.toPhotoFactUiList(
                 ?.map { imageModel -> imageModel.uri } ?: emptyList()
             ObleTraTaskStepPhotoFactUiModel.PhotoFact(
                 stepId = taskStepData.stepId,
-                image = Base64Image(promptImage.image),
-                title = promptImage.title,
-                imageUrlsList = uris,
-                addButtonVisible = uris.isEmpty(),
-                enableRemove = false,
-                imageVisible = uris.isNotEmpty(),
-                imagePromptIndex = promptIndex
+                promptPhotoBase64 = Base64Image(promptImage.image),
+                promptText = promptImage.title,
+                selectedPhotoUris = uris,
+                isAddVisible = uris.isEmpty(),
+                isPromptError = false,
+                isDeleteVisible = false,
+                position = promptIndex
             )
         }
     )
@@ -587,13 +586,13 @@ private fun ObleTraTemplateStepModel.toTextComment(
             } else {
                 text
             },
-            isActive = text != null
+            isSelected = text != null
                     && text.isNotBlank(),
         )
     }
     return ObleTraTaskStepsUiModel.Comment(
         text = text.orEmpty(),
-        isActive = text != null
+        isSelected = text != null
                 && text.isNotBlank()
     )
 }
@@ -620,13 +619,13 @@ private fun ObleTraTemplateStepModel.toExpressPhotoFactUiList(
             list.add(
                 ObleTraTaskStepPhotoFactUiModel.ExpressPhotoFact(
                     stepId = taskStepData.stepId,
-                    image = Base64Image(promptImage.image),
-                    title = promptImage.title,
-                    imageUrl = url,
-                    addButtonVisible = uris.isEmpty(),
-                    enableRemove = false,
-                    imageVisible = uris.isNotEmpty(),
-                    imagePromptIndex = photoIndex
+                    promptPhotoBase64 = Base64Image(promptImage.image),
+                    promptText = promptImage.title,
+                    selectedPhotoUri = url,
+                    isAddVisible = uris.isEmpty(),
+                    isPromptError = false,
+                    isDeleteVisible = false,
+                    position = photoIndex
                 )
             )
         }
