@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.profile.deliveryonboarding.presentation.DeliveryOnboardingBannerFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the banner's button clicks to its view model.

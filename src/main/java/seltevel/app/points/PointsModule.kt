@@ -1,6 +1,6 @@
 package seltevel.app.points
 
-import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import seltevel.app.partners.api.navigation.ToPointsNavigator
 import seltevel.app.points.data.PointsRepositoryImpl
@@ -70,5 +70,5 @@ fun pointsModule() = module {
     }
 
     // Builds the constructor arguments with get() for each parameter type.
-    viewModelOf(::PointsViewModel)
+    viewModel { params -> PointsViewModelFactory(this, params) }
 }

@@ -23,10 +23,10 @@ class InviteFriendViewModel(
     timerInteractor: TimerInteractor
 ) : InviteViewModel(clipboardInteractor, resourceInteractor, timerInteractor, inviteNavigator, analyticsInteractor) {
 
-    override var eventName = "Main"
-    override var onShareClickEvent = "Main_InviteFriend_Invite"
-    override var onCopyClickEvent = "Main_InviteFriend_Copy"
-    override var onOpenFullRulesClickEvent = "Main_InviteFriend_Rules"
+    override var eventName: String? = "Main"
+    override var onShareClickEvent: String? = "Main_InviteFriend_Invite"
+    override var onCopyClickEvent: String? = "Main_InviteFriend_Copy"
+    override var onOpenFullRulesClickEvent: String? = "Main_InviteFriend_Rules"
 
     init {
         trackEvent("Main", "Main_InviteFriend_Screen")

@@ -13,7 +13,7 @@ class DeliveryOnboardingBannerInteractor(
 ) {
     fun shouldShowDeliveryBannerAuthorized(): Boolean {
         if (repository.wasDeliveryBannerShown) return false
-        if (!remoteConfigInteractor.getConfig().isDeliveryBannerEnabled()) return false
+        if (!remoteConfigInteractor.getConfig().isDeliveryBannerEnabled) return false
         return true
     }
 
@@ -22,7 +22,7 @@ class DeliveryOnboardingBannerInteractor(
      */
     suspend fun shouldShowDeliveryAlert(): Boolean {
         if (!isAuthorizedUseCase()) return false
-        if (!remoteConfigInteractor.getConfig().isDeliveryAlertEnabled()) return false
+        if (!remoteConfigInteractor.getConfig().isDeliveryAlertEnabled) return false
         val alertShowTime = repository.deliveryAlertShowTime ?: return false
         // The check is strict: at exactly the show time the alert stays hidden.
         if (!alertShowTime.isBefore(LocalDateTime.now())) return false

@@ -3,6 +3,7 @@ package seltevel.app.profile.root.domain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 
 import seltevel.app.clubs.telladex.domain.TellaDexInteractor
 import seltevel.app.invitefriend.root.domain.InviteFriendInteractor
@@ -29,7 +30,8 @@ class ProfileInteractor(
      */
     val tokenExchangedStateAsFlow: Flow<TokenExchangeModel>
         get() = exchangeLegacyTokenInteractor
-            .getTokenExchangedStateAsFlow()
+            .tokenExchangedStateAsFlow
+            .filterNotNull()
             .filter { it.isExchanged == true && it.source == X5IDAuthorizationSource.MIGRATION_NEW_NUMBER }
 
     /**
@@ -42,7 +44,7 @@ class ProfileInteractor(
         loyaltyInteractor.loadInfo()
     }
     suspend fun getNewLoyaltyAvailability(): Boolean = loyaltyInteractor.getNewLoyaltyAvailability()
-    fun needLoadInviteFriend() = inviteFriendInteractor.isInviteFriendEnabled()
+    fun needLoadInviteFriend() = inviteFriendInteractor.isInviteFriendEnabled
     suspend fun loadShareRules() = inviteFriendInteractor.loadRules()
     suspend fun loadChildren(): Unit = tellaDexInteractor.loadChildren()
 
@@ -51,7 +53,7 @@ class ProfileInteractor(
      * returns false without calling it.
      */
     suspend fun shouldNavigateToLoyaltyOnboarding(): Boolean =
-        if (loyaltyInteractor.getShouldNavigateToLoyaltyOnboarding()) {
+        if (loyaltyInteractor.shouldNavigateToLoyaltyOnboarding) {
             loyaltyOnboardingInteractor.shouldShowOnboarding()
         } else {
             false

@@ -1,22 +1,22 @@
 package seltevel.app.x5subscription.presentation.banner
 
 import kotlinx.android.synthetic.main.profile_x5subscription_banner.*
-import pb.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.monolith.R
 import seltevel.app.x5subscription.presentation.banner.model.X5SubscriptionBannerUiModel
-import qb.adapterDelegateLayoutContainer
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 /**
  * Adapter delegate for the banner item; taps anywhere on the content area reach onBannerClick.
  */
 fun x5SubscriptionBannerAD(
     onBannerClick: () -> Unit
-): c_2<List<Any>> {
+): AdapterDelegate<List<Any>> {
     return adapterDelegateLayoutContainer<X5SubscriptionBannerUiModel, Any>(R.layout.profile_x5subscription_banner) {
         // Set once per view holder, outside the per-item block, so rebinding adds no listeners.
         vContent.setOnClickListener { onBannerClick() }
         // binds the item's end date on every bind
-        a {
+        bind {
             vEndDate.text = item.endDate
         }
     }

@@ -38,7 +38,7 @@ class ProfileMenuInteractor internal constructor(
             authStateInteractor.getAuthStateAsFlow(),
             authStateInteractor.getAuthStateAsFlow().flatMapLatest { state ->
                 if (state.isAtLeast(AuthState.FULL)) {
-                    userInteractor.getLocalUserAsFlow()
+                    userInteractor.localUserAsFlow
                 } else {
                     // Emits a single null so combine is not held back for users below FULL.
                     flowOf(null)
@@ -123,7 +123,7 @@ class ProfileMenuInteractor internal constructor(
     private suspend fun isObleTraEnabled(): Boolean =
         clubsInteractor.hasAccessToObleTra()
 
-    suspend fun getObleTraBanData(): ObleTraBanInfoModel =
+    suspend fun getObleTraBanData(): ObleTraBanInfoModel? =
         clubsInteractor.getBanStateInObleTra()
 
     fun logout() {

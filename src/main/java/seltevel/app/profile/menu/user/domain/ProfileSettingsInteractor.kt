@@ -14,7 +14,7 @@ import seltevel.app.personal.user.root.domain.model.UserModel
  * The profile settings screen's data: the user with the way they are authorised, the delete-account
  * toggle, and the confirmation email with its resend countdown (stored with the user's data).
  */
-class ProfileSettingsInteractor(
+class ProfileSettingsInteractor internal constructor(
     private val userInteractor: UserInteractor,
     private val authStateInteractor: AuthStateInteractor,
     private val networkStateRepository: NetworkStateRepository,

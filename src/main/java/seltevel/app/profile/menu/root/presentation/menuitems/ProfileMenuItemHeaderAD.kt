@@ -13,9 +13,9 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  * Delegate for Header rows. Its binder casts the inflated root itself to TextView, so this
  * layout's root must be a TextView.
  */
-fun profileMenuItemHeaderAD(): AdapterDelegate<List<Any>> = DslListAdapterDelegate(
+fun profileMenuItemHeaderAD(): AdapterDelegate<List<Any>> = DslListAdapterDelegate<ProfileMenuItemUiModel.MenuItem.Header, Any>(
     R.layout.profile_menu_item_header,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.Header },
-    { viewHolder: AdapterDelegateViewHolder<ProfileMenuItemUiModel.MenuItem.Header> -> viewHolder.bind(HeaderMenuItemBinder(viewHolder)) },
+    { let { viewHolder: AdapterDelegateViewHolder<ProfileMenuItemUiModel.MenuItem.Header> -> viewHolder.bind(HeaderMenuItemBinder(viewHolder)) } },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

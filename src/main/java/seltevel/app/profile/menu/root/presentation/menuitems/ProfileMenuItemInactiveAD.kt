@@ -13,9 +13,9 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  * Delegate for Inactive rows. No click listener is installed, so these rows ignore taps. Inflation
  * passes the parent but doesn't attach to it.
  */
-fun profileMenuItemInactiveAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+fun profileMenuItemInactiveAD(): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<ProfileMenuItemUiModel.MenuItem.Inactive, Any>(
     R.layout.profile_menu_item_inactive,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.Inactive },
-    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Inactive> -> viewHolder.bind(InactiveMenuItemBinder(viewHolder)) },
+    { let { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.Inactive> -> viewHolder.bind(InactiveMenuItemBinder(viewHolder)) } },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

@@ -18,14 +18,14 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  */
 fun profileMenuItemOnlyDescriptionAD(
     onClickListener: (menuItemUiModel: ProfileMenuItemUiModel.MenuItem) -> Unit
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<ProfileMenuItemUiModel.MenuItem.OnlyDescription, Any>(
     R.layout.profile_menu_item_only_description,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyDescription },
-    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyDescription> ->
+    { let { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyDescription> ->
         (viewHolder.containerView?.findViewById<View>(
             R.id.vMenuItemOnlyDescriptionContainer
         ) as LinearLayout).setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 10))
         viewHolder.bind(OnlyDescriptionBinder(viewHolder))
-    },
+    } },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

@@ -16,12 +16,12 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  */
 fun profileMenuItemOnlyMainTextAD(
     onClickListener: (menuItemUiModel: ProfileMenuItemUiModel.MenuItem.OnlyMainText) -> Unit
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<ProfileMenuItemUiModel.MenuItem.OnlyMainText, Any>(
     R.layout.profile_menu_item_only_main_text,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.OnlyMainText },
-    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyMainText> ->
+    { let { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.OnlyMainText> ->
         viewHolder.itemView.setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 11))
         viewHolder.bind(OnlyMainTextBinder(viewHolder))
-    },
+    } },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )

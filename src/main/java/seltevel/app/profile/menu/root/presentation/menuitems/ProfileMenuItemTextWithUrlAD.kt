@@ -16,12 +16,12 @@ import seltevel.app.profile.menu.root.presentation.model.ProfileMenuItemUiModel
  */
 fun profileMenuItemTextWithUrlAD(
     onClickListener: (menuItemUiModel: ProfileMenuItemUiModel.MenuItem.TextWithUrl) -> Unit
-): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate(
+): AdapterDelegate<List<Any>> = DslLayoutContainerListAdapterDelegate<ProfileMenuItemUiModel.MenuItem.TextWithUrl, Any>(
     R.layout.profile_menu_item_text_with_url,
     { item, _, _ -> item is ProfileMenuItemUiModel.MenuItem.TextWithUrl },
-    { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.TextWithUrl> ->
+    { let { viewHolder: AdapterDelegateLayoutContainerViewHolder<ProfileMenuItemUiModel.MenuItem.TextWithUrl> ->
         viewHolder.itemView.setOnClickListener(AdapterClickListener(onClickListener, viewHolder, 12))
         viewHolder.bind(TextWithUrlBinder(viewHolder))
-    },
+    } },
     { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
 )
