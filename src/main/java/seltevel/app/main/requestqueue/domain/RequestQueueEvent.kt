@@ -5,7 +5,7 @@ import seltevel.app.main.requestqueue.domain.model.RequestQueueItem
 /**
  * Group events carry only the name, and the handler keys all per-group state by that name.
  */
-internal sealed class RequestQueueEvent {
+sealed class RequestQueueEvent {
 
     internal data class OnRequestAdded(val request: RequestQueueItem) : RequestQueueEvent()
 

@@ -51,14 +51,14 @@ public class ShoppingListFragment : BaseFragment(), ScrollingTitleToolbar.OnButt
   private val itemAdapterLazy: Lazy<ShoppingListItemAdapter> = lazy(LazyThreadSafetyMode.NONE) {
     ShoppingListItemAdapter(
       ProductItemListener(
-        viewModel::onProductClick,
-        viewModel::onAddToCartClick,
-        viewModel::onIncreaseQuantityClick,
-        viewModel::onDecreaseQuantityClick,
+        viewModel::onItemClick,
+        viewModel::onDeleteClick,
+        viewModel::onDeleteSwipe,
+        viewModel::onQuantityChanged,
       ),
-      viewModel::onItemCheckClick,
-      viewModel::onSelectStoreClick,
-      viewModel::onGoToCatalogClick,
+      viewModel::onInfoButtonClick,
+      viewModel::onCatalogButtonClick,
+      viewModel::onAddressClick,
     )
   }
 
@@ -85,6 +85,7 @@ public class ShoppingListFragment : BaseFragment(), ScrollingTitleToolbar.OnButt
     // Observers are bound to viewLifecycleOwner, so they stop with the view and are not registered
     // twice when the view is recreated.
     viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
+      requireView().findViewById<ScrollingTitleToolbar>(R.id.vToolbar).isMenuButtonVisible = uiModel.toolbar.isTrashButtonVisible
       itemAdapter.items = uiModel.items
     }
     viewModel.isBackButtonVisible.observe(viewLifecycleOwner) { isVisible ->
@@ -103,9 +104,9 @@ public class ShoppingListFragment : BaseFragment(), ScrollingTitleToolbar.OnButt
       val vWrapper: View = requireView().findViewById<View>(R.id.vWrapper)
       // Only the top and bottom padding change on each insets pass; left and right keep their
       // current values.
-      vWrapper.setPadding(vWrapper.paddingLeft, windowInsetsCompat.f(), vWrapper.paddingRight, windowInsetsCompat.systemWindowInsetBottom)
+      vWrapper.setPadding(vWrapper.paddingLeft, windowInsetsCompat.systemWindowInsetTop, vWrapper.paddingRight, windowInsetsCompat.systemWindowInsetBottom)
     }
-    requireView().findViewById<ScrollingTitleToolbar>(R.id.vToolbar).setOnButtonClickListener(this@ShoppingListFragment)
+    requireView().findViewById<ScrollingTitleToolbar>(R.id.vToolbar).onButtonClickListener = this@ShoppingListFragment
     val view: RecyclerView = requireView().findViewById<RecyclerView>(R.id.vShoppingListContents)
     // The list's own size may change with its contents, so the fixed-size optimisation stays off.
     view.setHasFixedSize(false)

@@ -40,7 +40,7 @@ class ShoppingListViewModel constructor(
     private val resourceInteractor: ResourceInteractor,
     private val shoppingListMainInteractor: ShoppingListMainInteractor,
     private val shoppingListNavigator: ShoppingListNavigator,
-    private val analyticsInteractor: AnalyticsInteractor
+    analyticsInteractor: AnalyticsInteractor
 ) : BaseViewModel(analyticsInteractor),
     ShoppingListItemActionsDelegate by itemActionsDelegate,
     ShoppingListShopAddressDelegate by shopAddressDelegate {
@@ -150,7 +150,7 @@ class ShoppingListViewModel constructor(
         shoppingListNavigator.toOnboarding(ShoppingListOnboardingParameters(topOffset))
         // The onboarding is marked as shown only after navigating, once the view has reported the
         // offset.
-        shoppingListMainInteractor.setWasOnboardingShown(true)
+        shoppingListMainInteractor.wasOnboardingShown = true
     }
 
     fun onTrashButtonClick() = shoppingListNavigator.toShoppingListClear()

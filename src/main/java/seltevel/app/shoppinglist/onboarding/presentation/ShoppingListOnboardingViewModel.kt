@@ -20,7 +20,7 @@ class ShoppingListOnboardingViewModel(
     buttonsProvider: ProductListItemButtonsProvider,
     private val navigator: ShoppingListOnboardingNavigator,
     private val resourceInteractor: ResourceInteractor,
-    private val analyticsInteractor: AnalyticsInteractor,
+    analyticsInteractor: AnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {
 
     val uiModel = MutableLiveData<ShoppingListOnboardingUiModel>()

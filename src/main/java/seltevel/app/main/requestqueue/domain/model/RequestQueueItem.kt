@@ -6,7 +6,7 @@ import seltevel.app.main.requestqueue.domain.constant.RequestMethod
  * A queued request stored as plain strings and maps. toQueueItem always creates it with id 0,
  * counter 0 and no failure time.
  */
-internal data class RequestQueueItem(
+data class RequestQueueItem(
     val id: Long,
     val url: String,
     val method: RequestMethod,

@@ -14,11 +14,13 @@ class ShoppingListButtonsProviderImpl(
      * Delete is the only action button. Its icon, color and label are resolved once when the
      * provider is built, not on each read.
      */
-    override val defaultButtons = ActionButtonsUiModel(
+    private val defaultButtons = ActionButtonsUiModel(
         ActionButtonUiModel(
             R.drawable.product_item_control_ic_vector_delete,
             resourceInteractor.getColor(R.color.product_item_control_view_delete),
             resourceInteractor.getString(R.string.product_item_control_view_delete),
         )
     )
+
+    override fun getDefaultButtons(): ActionButtonsUiModel = defaultButtons
 }

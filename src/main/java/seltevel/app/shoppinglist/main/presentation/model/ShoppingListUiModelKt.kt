@@ -29,7 +29,7 @@ internal fun ShoppingListFullModel?.toUi(
                 items.isNotEmpty(),
             )
             val address = ShoppingListAddressUiModel(
-                shopAddress = getVisibleStoreName(model),
+                shopAddress = model.getVisibleStoreName(),
                 isShopShimmerVisible = false,
             )
             ShoppingListUiModel(
@@ -51,9 +51,9 @@ internal fun ShoppingListFullModel?.toUi(
                         ShoppingListTitleUiModel,
                         address,
                         CartEmptyUiModel(
-                            captionResId = R.string.shopping_list_empty,
-                            isSelectButtonVisible = false,
-                            selectButtonResId = R.string.shopping_list_info_without_selected_store_button,
+                            cartText = R.string.shopping_list_empty,
+                            showDescription = false,
+                            buttonText = R.string.shopping_list_info_without_selected_store_button,
                         ),
                     )
                 },

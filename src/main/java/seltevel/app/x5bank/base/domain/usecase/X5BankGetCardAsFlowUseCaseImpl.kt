@@ -15,5 +15,5 @@ class X5BankGetCardAsFlowUseCaseImpl(
      * Maps each emission of the local cards flow, so subscribers get an updated card whenever
      * local cards change.
      */
-    override fun invoke(): Flow<X5BankCard> = cardsInteractor.getLocalCardsAsFlow().map { it.getX5BankCard() }
+    override fun invoke(): Flow<X5BankCard?> = cardsInteractor.getLocalCardsAsFlow().map { it.getX5BankCard() }
 }
