@@ -16,7 +16,7 @@ class X5BankDynamicLinkHandlerStrategy(
     private val x5BankScreenProvider: X5BankScreenProvider
 ) : BaseDynamicLinkHandlerStrategy(appRouter, authStateInteractor) {
 
-    override val isBottomSheet: Boolean = true
+    override fun isBottomSheet(): Boolean = true
 
     override suspend fun getScreensToOpen(request: DynamicLinkHandleRequest): Array<SupportAppScreen> {
         // Checked on every link, so availability is not cached here.
