@@ -46,7 +46,7 @@ public final class TransactionProductObserver implements Observer {
                 }
                 return;
             default:
-                ((OnboardingDispatcher) transactionProductBSFragment.onboardingDispatcher.getValue()).startOnboarding(transactionProductBSFragment);
+                transactionProductBSFragment.getOnboardingDispatcher().startOnboarding(transactionProductBSFragment);
                 return;
         }
     }

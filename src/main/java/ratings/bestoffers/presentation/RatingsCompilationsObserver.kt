@@ -4,7 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
-import imagetransition.ImageTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import lifecycleext.LifecycleExt
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel
@@ -54,7 +54,7 @@ internal class RatingsCompilationsObserver(
                 GlideApp.with(fragment)
                     .load(titleUiModel.imageUrl)
                     .centerCrop()
-                    .transition(ImageTransitions.defaultTransition())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(fragment.binding.vImage)
             }
             3 -> {

@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.store_poll_flow_fragment
 
 import android.app.Activity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -60,3 +61,63 @@ val LayoutContainer.vPollTitle: TextView
 
 val View.vPollTitle: TextView
     get() = findViewById(R.id.vPollTitle)
+
+val Activity.vPollQuestionLoad: FrameLayout
+    get() = findViewById(R.id.vPollQuestionLoad)
+
+val Fragment.vPollQuestionLoad: FrameLayout
+    get() = requireView().findViewById(R.id.vPollQuestionLoad)
+
+val LayoutContainer.vPollQuestionLoad: FrameLayout
+    get() = containerView!!.findViewById(R.id.vPollQuestionLoad)
+
+val View.vPollQuestionLoad: FrameLayout
+    get() = findViewById(R.id.vPollQuestionLoad)
+
+val Activity.vPollQuestionFeedback: FrameLayout
+    get() = findViewById(R.id.vPollQuestionFeedback)
+
+val Fragment.vPollQuestionFeedback: FrameLayout
+    get() = requireView().findViewById(R.id.vPollQuestionFeedback)
+
+val LayoutContainer.vPollQuestionFeedback: FrameLayout
+    get() = containerView!!.findViewById(R.id.vPollQuestionFeedback)
+
+val View.vPollQuestionFeedback: FrameLayout
+    get() = findViewById(R.id.vPollQuestionFeedback)
+
+val Activity.vPollProgressCount: TextView
+    get() = findViewById(R.id.vPollProgressCount)
+
+val Fragment.vPollProgressCount: TextView
+    get() = requireView().findViewById(R.id.vPollProgressCount)
+
+val LayoutContainer.vPollProgressCount: TextView
+    get() = containerView!!.findViewById(R.id.vPollProgressCount)
+
+val View.vPollProgressCount: TextView
+    get() = findViewById(R.id.vPollProgressCount)
+
+val Activity.vPollProgressCountAnswered: TextView
+    get() = findViewById(R.id.vPollProgressCountAnswered)
+
+val Fragment.vPollProgressCountAnswered: TextView
+    get() = requireView().findViewById(R.id.vPollProgressCountAnswered)
+
+val LayoutContainer.vPollProgressCountAnswered: TextView
+    get() = containerView!!.findViewById(R.id.vPollProgressCountAnswered)
+
+val View.vPollProgressCountAnswered: TextView
+    get() = findViewById(R.id.vPollProgressCountAnswered)
+
+val Activity.vPollQuestionLoadRepeat: TextView
+    get() = findViewById(R.id.vPollQuestionLoadRepeat)
+
+val Fragment.vPollQuestionLoadRepeat: TextView
+    get() = requireView().findViewById(R.id.vPollQuestionLoadRepeat)
+
+val LayoutContainer.vPollQuestionLoadRepeat: TextView
+    get() = containerView!!.findViewById(R.id.vPollQuestionLoadRepeat)
+
+val View.vPollQuestionLoadRepeat: TextView
+    get() = findViewById(R.id.vPollQuestionLoadRepeat)

@@ -11,4 +11,4 @@ import seltevel.app.ratings.navigator.RatingsScreenProvider
  * The DynamicLinksInteractor is passed under the parameter name interactor. Lookup goes by type,
  * so only the generic argument matters.
  */
-internal val RatingsCompilationStmDynamicLinkHandleStrategyFactory: Definition<RatingsCompilationStmDynamicLinkHandleStrategy> = { RatingsCompilationStmDynamicLinkHandleStrategy(appRouter = get<AppRouter>(), authStateInteractor = get<AuthStateInteractor>(), interactor = get<DynamicLinksInteractor>(), ratingsScreenProvider = get<RatingsScreenProvider>()) }
+internal val RatingsCompilationStmDynamicLinkHandleStrategyFactory: Definition<RatingsCompilationStmDynamicLinkHandleStrategy> = { RatingsCompilationStmDynamicLinkHandleStrategy(appRouter = get<AppRouter>(), authStateInteractor = get<AuthStateInteractor>(), dynamicLinksInteractor = get<DynamicLinksInteractor>(), ratingsScreenProvider = get<RatingsScreenProvider>()) }

@@ -9,6 +9,6 @@ internal object RatingsCompilationsDataDaoFactory : Function2<Scope, ParametersH
     override fun invoke(p1: Scope, p2: ParametersHolder): RatingsCompilationsDataDao {
         // The DAO comes from RatingsDatabase, which must be resolvable from the scope; it is
         // fetched again on every resolution.
-        return p1.get<RatingsDatabase>().getRatingsCompilationsDataDao()
+        return p1.get<RatingsDatabase>().ratingsCompilationsDataDao
     }
 }

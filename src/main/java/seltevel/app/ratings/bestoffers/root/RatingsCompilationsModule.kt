@@ -65,8 +65,11 @@ fun ratingsCompilationsModule(): Module = module {
 
         // Six positional gets must follow the constructor's parameter order; resolved inside the
         // scope, so the sort use cases are the scoped instances.
-        viewModel {
-            RatingsCompilationsViewModel(get(), get(), get(), get(), get(), get())
+        viewModel { parameters ->
+            RatingsCompilationsViewModel(
+                parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
         }
     }
 }

@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import dj.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.createScope
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import org.koin.androidx.viewmodel.dsl.viewModel
-import eh.z_2
+import org.koin.androidx.viewmodel.scope.viewModel
 import app.transaction.observers.TransactionProductObserver
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.extension.getExtraParcelable
@@ -17,7 +18,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.widget.recycler.decoration.SpacingItemDecoration
 import seltevel.app.monolith.R
 import seltevel.app.transaction.product.presentation.adapter.TransactionProductAdapter
-import app.viewmodel.store.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
     View.OnClickListener {
@@ -26,11 +27,11 @@ class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
     override val screenName: String = "Карточка товара"
 
     override val scope: Scope by lazy {
-        z_2.m(this)
+        createScope(this)
     }
 
     override val viewModel: TransactionProductViewModel by scope.viewModel(owner = { ViewModelOwner.from(this) }) {
-        z_2.y(parameters)
+        parametersOf(parameters)
     }
 
     /**
@@ -59,7 +60,7 @@ class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
     }
 
     val onboardingDispatcher: OnboardingDispatcher by scope.inject {
-        z_2.y(parameters)
+        parametersOf(parameters)
     }
 
     /**
@@ -93,10 +94,9 @@ class TransactionProductBSFragment : BottomSheetFragment(), KoinScopeComponent,
             SpacingItemDecoration(
                 top = 0,
                 bottom = horizontal,
-                horizontal = context.getDimensionPixelSizeKtx(R.dimen.offset10),
-                lastItemBottom = horizontal,
+                spacing = context.getDimensionPixelSizeKtx(R.dimen.offset10),
                 orientation = 1,
-                spacingApplyPredicate = NotRefundStatusPredicate
+                spacingPredicate = NotRefundStatusPredicate
             )
         }
     }

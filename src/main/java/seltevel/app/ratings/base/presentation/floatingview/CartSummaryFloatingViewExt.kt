@@ -1,6 +1,6 @@
 package seltevel.app.ratings.base.presentation.floatingview
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingViewPosition
 import seltevel.app.delivery.api.cart.base.domain.model.CartSummaryModel
@@ -23,7 +23,7 @@ fun BaseCartSummaryFloatingView?.configure(
 }
 
 fun BaseCartSummaryFloatingView?.onCartSummaryChanged(
-    scope: r_2,
+    scope: LifecycleCoroutineScope,
     model: CartSummaryModel
 ) {
     this?.apply {

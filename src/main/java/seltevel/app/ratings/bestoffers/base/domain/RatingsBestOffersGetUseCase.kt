@@ -13,5 +13,5 @@ class RatingsBestOffersGetUseCase(
      * Single fetch with the same date filter as the flow version, applied before returning.
      */
     suspend operator fun invoke(): List<CatalogCategory> =
-        filterByDate(getCompilations())
+        filterByDate(getCompilations().orEmpty())
 }

@@ -12,5 +12,5 @@ class RatingsCompilationGetAppliedSortAsFlowUseCase(
      * Hands back the repository flow as is, so collectors get every applied sort it emits.
      */
     operator fun invoke(): Flow<RatingCompilationSort> =
-        repository.getAppliedSortState()
+        repository.appliedSortState
 }

@@ -10,6 +10,6 @@ class RatingsCompilationHasAppliedSortAsFlowUseCase(
     /**
      * Emits true whenever the applied sort is anything other than DEFAULT.
      */
-    operator fun invoke() = repository.getAppliedSortState()
+    operator fun invoke() = repository.appliedSortState
         .map { it != RatingCompilationSort.DEFAULT }
 }

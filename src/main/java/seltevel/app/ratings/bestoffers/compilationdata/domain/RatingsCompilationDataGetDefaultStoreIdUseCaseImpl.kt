@@ -8,5 +8,5 @@ class RatingsCompilationDataGetDefaultStoreIdUseCaseImpl(
     /**
      * Not suspending. This reads only the repository's cached value, which can be null.
      */
-    override fun invoke(): String? = repository.getCachedStoreId()
+    override fun invoke(): String? = repository.cachedStoreId
 }

@@ -10,6 +10,6 @@ class RatingsCompilationDataGetIdsUseCaseImpl(
      * The result is keyed by CompilationDataType, so only recognised compilations can appear in
      * it.
      */
-    override suspend operator fun invoke(): Map<CompilationDataType, Long> =
+    override suspend operator fun invoke(): Map<CompilationDataType, Long?> =
         repository.getCompilationsIds()
 }

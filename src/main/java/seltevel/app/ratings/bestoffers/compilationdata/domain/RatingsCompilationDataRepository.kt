@@ -7,8 +7,7 @@ interface RatingsCompilationDataRepository {
      * This suspends, unlike getCachedStoreId, which returns synchronously.
      */
     suspend fun getDefaultStoreId(): String?
-    fun getCachedStoreId(): String?
-    fun setCachedStoreId(storeId: String?)
-    suspend fun getCompilationsIds(): Map<CompilationDataType, Long>
+    var cachedStoreId: String?
+    suspend fun getCompilationsIds(): Map<CompilationDataType, Long?>
     suspend fun loadCompilationsData()
 }

@@ -44,7 +44,7 @@ class RatingsBestOffersComponentImpl constructor(
     // Loads compilation data and best offers for the default store; shows an empty list if nothing was loaded.
     private suspend fun loadData() {
         loadCompilationData()
-        val isLoaded = loadBestOffers(getDefaultStoreId())
+        val isLoaded = loadBestOffers(getDefaultStoreId().orEmpty())
         if (!isLoaded) {
             content.offerSafe(emptyList())
         }

@@ -1,7 +1,7 @@
 package seltevel.app.ratings.bestoffers.root.presentation
 
 import android.widget.FrameLayout
-import ie.Lambda
+import kotlin.jvm.internal.Lambda
 
 class FilterFrameProvider(
     val fragment: RatingsCompilationsFragment

@@ -1,6 +1,6 @@
 package seltevel.app.ratings.bestoffers.root.presentation
 
-import ie.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onProductClick; the receiver must be a RatingsCompilationsViewModel.

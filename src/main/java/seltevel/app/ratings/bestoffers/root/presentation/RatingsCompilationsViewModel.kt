@@ -114,7 +114,7 @@ class RatingsCompilationsViewModel(
     // an empty list. The merge runs on Dispatchers.Default, off the main thread.
     val catalogContent: LiveData<List<Any>> = combine(
         catalogContentSource.asStateFlow(),
-        getContent().asFlow()
+        content.asFlow()
     ) { tempContent, content ->
         content.orEmpty() + tempContent.orEmpty()
     }

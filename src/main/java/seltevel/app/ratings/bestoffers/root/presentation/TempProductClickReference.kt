@@ -1,6 +1,6 @@
 package seltevel.app.ratings.bestoffers.root.presentation
 
-import ie.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 
 /**

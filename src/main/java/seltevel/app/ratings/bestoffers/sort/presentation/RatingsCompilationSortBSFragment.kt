@@ -48,7 +48,7 @@ class RatingsCompilationSortBSFragment : BottomSheetFragment(), View.OnClickList
 
         // Tied to the view lifecycle so list updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            adapter.setItems(uiModel.entries)
+            adapter.setItems(uiModel.items)
         }
     }
 

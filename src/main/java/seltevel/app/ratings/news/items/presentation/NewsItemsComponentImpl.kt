@@ -23,7 +23,7 @@ internal class NewsItemsComponentImpl(
 
     override fun onProductClicked(productPlu: Int) {
         val parameters = CatalogProductParameters(
-            productPlu = productPlu,
+            productPlu = productPlu.toLong(),
             storeId = getDefaultStoreId()
         )
         navigator.openProductScreen(parameters)

@@ -13,6 +13,6 @@ interface TransactionByIdNavigator {
     fun openUnrated(parameters: TransactionProductsRateParameters)
     fun openTransactionByIdOnboarding()
     fun openProduct(parameters: TransactionProductParameters)
-    fun openLandeRa(pollId: PollIdentifier, rate: Int)
+    fun openLandeRa(pollId: PollIdentifier, requestCode: Int)
     fun openLandeRaOnboarding(pollId: PollIdentifier)
 }

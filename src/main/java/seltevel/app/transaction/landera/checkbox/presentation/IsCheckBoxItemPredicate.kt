@@ -7,7 +7,7 @@ internal class IsCheckBoxItemPredicate(
 ) : (Int) -> Boolean {
 
     override fun invoke(adapterPosition: Int): Boolean {
-        return with(fragment.getCheckboxAdapter()) {
+        return with(fragment.checkboxAdapter) {
             // Out-of-range positions and non-checkbox rows such as the header both yield false.
             if (itemCount > adapterPosition) items[adapterPosition] is PollCheckBoxUiItem
             else false

@@ -7,7 +7,7 @@ internal class ItemCheckedPredicate(
 ) : (Int) -> Boolean {
 
     override fun invoke(adapterPosition: Int): Boolean {
-        return with(fragment.getCheckboxAdapter()) {
+        return with(fragment.checkboxAdapter) {
             // Positions at or past itemCount return false instead of indexing out of range; header
             // rows also give false.
             itemCount > adapterPosition &&

@@ -46,7 +46,7 @@ class LandeRaQuestionCheckboxFragment : BaseLandeRaQuestionFragment() {
       addItemDecoration(spacingDecoration)
     }
 
-    view.findViewById<NavigationButtons>(R.id.vPollNavButtons).setOnNext {
+    view.findViewById<NavigationButtons>(R.id.vPollNavButtons).onNext = {
       viewModel.onGoToNexQuestionClick()
     }
   }

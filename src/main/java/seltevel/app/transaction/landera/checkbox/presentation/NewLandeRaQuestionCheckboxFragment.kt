@@ -32,7 +32,7 @@ class NewLandeRaQuestionCheckboxFragment : BaseLandeRaQuestionFragment() {
     requireContext().getColor(R.color.new_store_poll_checkbox_divider_color)
   }
 
-  private val checkboxAdapter: NewLandeRaCheckboxAdapter by lazy {
+  internal val checkboxAdapter: NewLandeRaCheckboxAdapter by lazy {
     NewLandeRaCheckboxAdapter(
       CheckboxStateChangedHandler(this)
     )
@@ -89,7 +89,7 @@ class NewLandeRaQuestionCheckboxFragment : BaseLandeRaQuestionFragment() {
       addItemDecoration(verticalDividerDecoration)
     }
 
-    view.findViewById<NavigationButtons>(R.id.vPollNavButtons).setOnNext {
+    view.findViewById<NavigationButtons>(R.id.vPollNavButtons).onNext = {
       viewModel.onGoToNexQuestionClick()
     }
   }

@@ -13,10 +13,10 @@ internal class LandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment() {
 
     override val layoutResId = R.layout.store_poll_question_comment_fragment
 
-    private val textChangeListener = { count: CharSequence ->
+    private val textChangeListener = { count: CharSequence? ->
         viewModel.onCommentChanged(
             questionId = questionIdentifier.id,
-            comment = count
+            comment = count ?: ""
         )
     }
     private val focusChangeListener = View.OnFocusChangeListener { _, _ -> }
@@ -24,7 +24,7 @@ internal class LandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vPollTextEdit.addTextChangeListener(textChangeListener)
-        vPollNavButtons.setOnNext {
+        vPollNavButtons.onNext = {
             viewModel.onGoToNexQuestionClick()
         }
         vPollTextEdit.onFocusChangeListener = focusChangeListener
@@ -41,8 +41,8 @@ internal class LandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        vPollTextEdit.setMinTextCount(viewModel.textMinLength)
-        vPollTextEdit.setMaxTextCount(viewModel.textMaxLength)
+        vPollTextEdit.minTextCount = viewModel.textMinLength
+        vPollTextEdit.maxTextCount = viewModel.textMaxLength
     }
 
     override fun onQuestionDataReceived(data: PollQuestionAnswerUiModel) {
@@ -55,7 +55,7 @@ internal class LandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment() {
             // Detached during setText so loading the answer is not reported back to
             // onCommentChanged as a user edit.
             vPollTextEdit.removeTextChangeListener(textChangeListener)
-            vPollTextEdit.setText(answerText)
+            vPollTextEdit.text = answerText
             vPollTextEdit.addTextChangeListener(textChangeListener)
         }
     }

@@ -18,10 +18,10 @@ internal class NewLandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment()
 
     override val layoutResId = R.layout.new_store_poll_question_comment_fragment
 
-    private val textChangeListener = { count: CharSequence ->
+    private val textChangeListener = { count: CharSequence? ->
         viewModel.onCommentChanged(
             questionId = questionIdentifier.id,
-            comment = count
+            comment = count ?: ""
         )
     }
     private val focusChangeListener = View.OnFocusChangeListener { _, _ -> }
@@ -36,7 +36,7 @@ internal class NewLandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vPollNavButtons.setOnNext {
+        vPollNavButtons.onNext = {
             viewModel.onGoToNexQuestionClick()
         }
         vFinishPollBtn.setOnClickListener(this)
@@ -70,8 +70,8 @@ internal class NewLandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment()
             vFinishPollBtn.isGone = isLastQuestion.not()
         })
         with(vPollTextEdit) {
-            setMinTextCount(viewModel.textMinLength)
-            setMaxTextCount(viewModel.textMaxLength)
+            minTextCount = viewModel.textMinLength
+            maxTextCount = viewModel.textMaxLength
         }
     }
 
@@ -86,7 +86,7 @@ internal class NewLandeRaQuestionCommentFragment : BaseLandeRaQuestionFragment()
                 // Detached during setText so loading the answer is not reported back to
                 // onCommentChanged as a user edit.
                 removeTextChangeListener(textChangeListener)
-                setText(answerText)
+                text = answerText
                 addTextChangeListener(textChangeListener)
             }
         }

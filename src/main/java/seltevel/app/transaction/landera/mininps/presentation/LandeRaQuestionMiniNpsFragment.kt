@@ -51,7 +51,7 @@ class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListen
     }
     private val dividerDecoration: PollQuestionMiniNpsDividerItemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         PollQuestionMiniNpsDividerItemDecoration(requireContext()) { item ->
-            adapter.items.indexOf(item) != adapter.itemCount - 1
+            adapter.items?.indexOf(item) != adapter.itemCount - 1
         }
     }
 
@@ -101,7 +101,7 @@ class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<NavigationButtons>(R.id.vPollNavButtons).apply {
-            setOnNext { viewModel.onGoToNexQuestionClick() }
+            onNext = { viewModel.onGoToNexQuestionClick() }
         }
         with(requireView().findViewById<RecyclerView>(R.id.vPollMiniQuestions)) {
             setOnScrollChangeListener(this@LandeRaQuestionMiniNpsFragment)

@@ -60,7 +60,7 @@ class NewLandeRaQuestionMiniNpsFragment : BaseFragment() {
             .toTypedArray()
             .let { CombineLiveData(*it) { list -> list } }
             .observe(viewLifecycleOwner) { items ->
-                adapter.setItems(items)
+                adapter.setItems(items.filterIsInstance<PollQuestionAnswerUiModel.MiniNps>())
                 // обновляем заголовок вопроса
                 val currentPageIndex = requireView().findViewById<ViewPager2>(R.id.vPollMiniQuestions).currentItem
                 pageChangeCallback.onPageSelected(currentPageIndex)
@@ -75,7 +75,7 @@ class NewLandeRaQuestionMiniNpsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<NavigationButtons>(R.id.vPollNavButtons).setOnNext {
+        requireView().findViewById<NavigationButtons>(R.id.vPollNavButtons).onNext = {
             viewModel.onGoToNexQuestionClick()
         }
         requireView().findViewById<ViewPager2>(R.id.vPollMiniQuestions).run {
@@ -115,7 +115,7 @@ class NewLandeRaQuestionMiniNpsFragment : BaseFragment() {
         override fun onPageSelected(position: Int) {
             if (position <= adapter.itemCount) {
                 requireView().findViewById<TextView>(R.id.vPollBlockTitle).text =
-                    adapter.items[position].blockTitle
+                    adapter.items?.get(position)?.blockTitle
             }
         }
     }

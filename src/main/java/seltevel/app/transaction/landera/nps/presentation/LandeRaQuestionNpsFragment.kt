@@ -29,9 +29,9 @@ class LandeRaQuestionNpsFragment : BaseLandeRaQuestionFragment() {
 
     private val itemDecoration by lazy(LazyThreadSafetyMode.NONE) {
         SpacingItemDecoration(
-            itemOffsetPx = resources.getDimensionPixelOffset(R.dimen.offset10),
+            spacing = resources.getDimensionPixelOffset(R.dimen.offset10),
             orientation = RecyclerView.VERTICAL,
-            filter = RadioItemFilter
+            spacingPredicate = RadioItemFilter
         )
     }
 
@@ -85,6 +85,6 @@ class LandeRaQuestionNpsFragment : BaseLandeRaQuestionFragment() {
             addItemDecoration(itemDecoration)
             addOnScrollListener(scrollListener)
         }
-        vPollNavButtons.setOnNext { viewModel.onGoToNexQuestionClick() }
+        vPollNavButtons.onNext = { viewModel.onGoToNexQuestionClick() }
     }
 }

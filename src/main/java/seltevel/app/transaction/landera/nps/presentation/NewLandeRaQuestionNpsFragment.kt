@@ -70,6 +70,6 @@ class NewLandeRaQuestionNpsFragment : BaseLandeRaQuestionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vLandeRaNpsContent.setOnCheckedChangeListener(npsChangeListener)
-        vPollNavButtons.setOnNext { viewModel.onGoToNexQuestionClick() }
+        vPollNavButtons.onNext = { viewModel.onGoToNexQuestionClick() }
     }
 }

@@ -253,13 +253,13 @@ class TransactionsInteractor(
             return TransactionsOnboardingModel.NotNeeded
         }
         // Only bought transactions created relative to this point in time are offered for rating
-        val boundary = LocalDateTime.now().c0(-1L)
+        val boundary = LocalDateTime.now().minusDays(1L)
         // find takes the first match in list order, so the earliest qualifying bought transaction
         // in the list is offered.
         return transactionsWithPolls.transactions
             .find { transactionItemModel ->
                 transactionItemModel.type == TransactionTypeModel.BOUGHT &&
-                    transactionItemModel.createdAt.M(boundary)
+                    transactionItemModel.createdAt.isAfter(boundary)
             }
             ?.let { transactionItemModel ->
                 TransactionsOnboardingModel.RateOnboarding(

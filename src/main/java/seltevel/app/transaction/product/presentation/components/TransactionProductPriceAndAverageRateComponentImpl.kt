@@ -55,8 +55,8 @@ class TransactionProductPriceAndAverageRateComponentImpl(
                         TransactionProductPriceAndAverageRateUiModel(
                             price != null,
                             price,
-                            product.averageRating.getAverageRateString(),
-                            product.ratesCount.getRatesCountString(resourceInteractor),
+                            getAverageRateString(product.averageRating),
+                            getRatesCountString(product.ratesCount, resourceInteractor),
                         )
                     )
                 )

@@ -26,7 +26,7 @@ import seltevel.app.transaction.productsrate.base.domain.IsProductCanBeRatedUseC
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateAnalyticsInteractor
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateInteractor
 
-internal class TransactionProductRateComponentImpl(
+class TransactionProductRateComponentImpl(
     private val parameters: TransactionProductParameters,
     private val resourceInteractor: ResourceInteractor,
     private val isProductCanBeRated: IsProductCanBeRatedUseCase,
@@ -44,7 +44,7 @@ internal class TransactionProductRateComponentImpl(
          * Generated once per class, so all instances share it. It must not collide with other
          * request codes routed to this ResultHandler.
          */
-        internal val requestCode = RequestCodeGenerator.next
+        internal val requestCode = RequestCodeGenerator.getNext()
     }
 
     private var isDetailed: Boolean = false

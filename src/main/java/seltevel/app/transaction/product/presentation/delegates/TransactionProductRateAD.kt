@@ -28,14 +28,12 @@ fun transactionProductRateAD(
         },
         // View holder setup; the rate view is looked up in the container view each time
         {
-            (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView).setResetRateListener(
+            (containerView.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView).resetRateListener =
                 onProductResetRateClick
-            )
-            (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView).setRateChangeListener(
+            (containerView.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView).rateChangeListener =
                 onProductRateClick
-            )
-            (a?.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView)
-                .setAnimationEndListener(onProductRateAnimationFinish)
+            (containerView.findViewById<View>(R.id.vChangeableRate) as ChangeableRateView)
+                .animationEndListener = onProductRateAnimationFinish
 
             bind(RateBinder(this))
         },

@@ -1,6 +1,6 @@
 package seltevel.app.transaction.productsrate.newpoll.presentation
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LiveData
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRatePollUiModel
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductPollLow
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductRateUploadButtonState
@@ -9,7 +9,7 @@ internal interface ProductPollDelegate {
     /**
      * The screen observes this to render the upload button state.
      */
-    val uploadButtonState: f0_2<ProductRateUploadButtonState>
+    val uploadButtonState: LiveData<ProductRateUploadButtonState>
 
     fun onCheckBoxClick(checkBox: ProductPollLow.CheckBox)
 

@@ -44,8 +44,8 @@ class ProductPollDelegateImpl(
      * The codes are drawn once per class load, so all instances share them.
      */
     companion object {
-        private val COMMENT_REQUEST_CODE = RequestCodeGenerator.next
-        private val AUTO_POLL_COMMENT_REQUEST_CODE = RequestCodeGenerator.next
+        private val COMMENT_REQUEST_CODE = RequestCodeGenerator.getNext()
+        private val AUTO_POLL_COMMENT_REQUEST_CODE = RequestCodeGenerator.getNext()
     }
 
     private var pollJob: Job? = null

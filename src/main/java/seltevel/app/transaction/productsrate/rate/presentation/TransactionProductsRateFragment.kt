@@ -39,7 +39,7 @@ class TransactionProductsRateFragment
     override val layoutResId: Int = R.layout.products_rate_fragment
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_LIGHT
 
-    override val scope: Scope by lazy { getOrCreateScope() }
+    override val scope: Scope by getOrCreateScope()
     override val viewModel: TransactionProductsRateViewModel by viewModel {
         // Null is passed when there are no arguments or the "extra_parameters" key is missing.
         parametersOf(arguments?.getParcelable<TransactionProductsRateParameters>("extra_parameters"))

@@ -72,7 +72,7 @@ class TransactionProductsRateViewModel(
     val showProgress = MutableLiveData<Boolean>()
     val scrollPageEnabled = MutableLiveData<Boolean>(true)
     val moveToPageEvent = SingleLiveEvent<MoveToPageEvent>()
-    val screenName = rateDelegate.getScreenName()
+    val screenName = rateDelegate.screenName
     val transactionDate = MutableLiveData<String>()
     val countProductsText = MutableLiveData<String>()
     val showLoading = MutableLiveData(true)

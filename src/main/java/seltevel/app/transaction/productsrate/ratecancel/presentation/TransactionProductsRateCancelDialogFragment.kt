@@ -52,16 +52,16 @@ class TransactionProductsRateCancelDialogFragment : BaseDialogFragment(), View.O
         super.onViewCreated(view, savedInstanceState)
         // Clears the window's default background so only the layout's own drawing is visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding.backToRateButton.setOnClickListener(this)
-        binding.closeButton.setOnClickListener(this)
+        binding.vProductRateCancelBackToRate.setOnClickListener(this)
+        binding.vProductRateCancelClose.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         // Both buttons share this listener; clicks are told apart by view id, and other ids are
         // ignored.
         when (v?.id) {
-            binding.closeButton.id -> viewModel.onCloseRateClick()
-            binding.backToRateButton.id -> viewModel.onBackToRateClick()
+            binding.vProductRateCancelClose.id -> viewModel.onCloseRateClick()
+            binding.vProductRateCancelBackToRate.id -> viewModel.onBackToRateClick()
         }
     }
 }

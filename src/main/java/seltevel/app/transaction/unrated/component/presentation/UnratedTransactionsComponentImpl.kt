@@ -3,6 +3,7 @@ package seltevel.app.transaction.unrated.component.presentation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.coroutines.isCompletedOrCanceled

@@ -1,6 +1,6 @@
 package seltevel.app.ratings.bestoffers.component.presentation.adapter
 
-import j3.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.base.ui.util.getHorizontalItemWidth
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
@@ -30,7 +30,7 @@ internal class RatingsBestOffersItemBinder(
         GlideApp
             .with(holder.itemView)
             .load(holder.item.imageUrl)
-            .transition(c_2.b())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(holder.binding.image)
     }
 }

@@ -13,7 +13,7 @@ data class CompilationsProductBSParameters(
         override fun createFromParcel(parcel: Parcel): CompilationsProductBSParameters {
             // Reads the product straight from the parcel with no wrapper data, so it must mirror
             // writeToParcel exactly.
-            return CompilationsProductBSParameters(CompilationProduct.CREATOR.createFromParcel(parcel))
+            return CompilationsProductBSParameters(parcel.readParcelable(CompilationProduct::class.java.classLoader)!!)
         }
 
         override fun newArray(size: Int): Array<CompilationsProductBSParameters?> {
@@ -28,6 +28,6 @@ data class CompilationsProductBSParameters(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writes only the product's own fields; anything added here must also be read in
         // createFromParcel.
-        product.writeToParcel(parcel, flags)
+        parcel.writeParcelable(product, flags)
     }
 }

@@ -1,6 +1,6 @@
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
-import ie.Lambda
+import kotlin.jvm.internal.Lambda
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 // The catalog end item has nothing to bind.

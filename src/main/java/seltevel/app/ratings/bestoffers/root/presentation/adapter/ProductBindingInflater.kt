@@ -2,7 +2,7 @@ package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ie.Lambda
+import kotlin.jvm.internal.Lambda
 import seltevel.app.ratings.databinding.RatingsCompilationProductItemBinding
 
 object ProductBindingInflater : Lambda<RatingsCompilationProductItemBinding>(2), (LayoutInflater, ViewGroup) -> RatingsCompilationProductItemBinding {

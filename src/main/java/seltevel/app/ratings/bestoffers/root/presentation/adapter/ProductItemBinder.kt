@@ -9,13 +9,13 @@ import seltevel.app.delivery.api.catalog.base.presentation.button.ProductCounter
 import seltevel.app.delivery.api.catalog.base.presentation.promos.getPromos
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.ratings.databinding.RatingsCompilationProductItemBinding
-import viewholders.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Binds a catalog product to a compilation card. Payloads only change how the counter updates.
  */
 internal class ProductItemBinder(
-    private val holder: AdapterDelegateViewHolder<CatalogProductUiModel, RatingsCompilationProductItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<CatalogProductUiModel, RatingsCompilationProductItemBinding>,
     private val glideRequests: GlideRequests,
     private val lineLimit: Int?,
     private val counterStateController: ProductCounterStateController

@@ -33,11 +33,11 @@ fun ratingsCompilationProductAD(
             val contextGlide = GlideApp.with(itemView)
             // The item is read when clicked, so the id follows the holder's current item after
             // rebinding.
-            val clickListener = View.OnClickListener { onClick(item.id) }
+            val clickListener = View.OnClickListener { onClick(item.plu) }
             binding.card.setOnClickListener(clickListener)
             binding.counter.setListener(ProductCounterChangeListener(onQuantityChange, this, onAddClick, stateController))
             bind(ProductItemBinder(this, contextGlide, lineLimit, stateController))
-            e(ProductImageClearer(contextGlide, this))
+            onViewRecycled(ProductImageClearer(contextGlide, this))
         },
         { parent -> LayoutInflater.from(parent.context) }
     )

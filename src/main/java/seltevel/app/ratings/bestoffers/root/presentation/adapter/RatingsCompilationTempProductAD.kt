@@ -23,9 +23,9 @@ fun ratingsCompilationTempProductAD(
         // One Glide instance per view holder, shared by the binder and the clearer so both work on
         // the same image requests.
         val glide = GlideApp.with(itemView)
-        a.card.setOnClickListener(AdapterClickListener(onTempProductClick, this, 18))
-        a(TempProductItemBinder(this, glide, lineLimit))
-        e(TempProductImageClearer(glide, this))
+        binding.card.setOnClickListener(AdapterClickListener(onTempProductClick, this, 18))
+        bind(TempProductItemBinder(this, glide, lineLimit))
+        onViewRecycled(TempProductImageClearer(glide, this))
     },
     { parent -> LayoutInflater.from(parent.context) }
 )

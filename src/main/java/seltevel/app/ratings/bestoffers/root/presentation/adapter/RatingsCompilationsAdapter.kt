@@ -22,7 +22,7 @@ import seltevel.app.ratings.root.presentation.adapter.ratingsRootEmptyAD
  * Every item type on the compilations screen gets its own delegate, registered in init.
  */
 class RatingsCompilationsAdapter(
-    coroutineScope: zg.c0_2,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
     onCatalogClick: () -> Unit,
     onBestOfferClick: (RatingsBestOffersItemUiModel) -> Unit,
     onRefreshClick: () -> Unit,

@@ -1,6 +1,6 @@
 package seltevel.app.ratings.bestoffers.root.presentation.adapter
 
-import adapters.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.api.catalog.product.presentation.model.item.CatalogProductLoadingUiModel
@@ -13,7 +13,7 @@ import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilatio
  * by the item's own span count. Unknown types fill 6.
  */
 internal class RatingsCompilationsSpanSizeLookup(
-    private val adapter: ItemsAdapter<Any>
+    private val adapter: AsyncListDifferDelegationAdapter<Any>
 ) : GridLayoutManager.SpanSizeLookup() {
 
     override fun getSpanSize(position: Int): Int {

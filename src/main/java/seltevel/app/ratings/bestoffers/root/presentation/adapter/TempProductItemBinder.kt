@@ -6,13 +6,13 @@ import seltevel.app.delivery.api.R
 import seltevel.app.delivery.api.catalog.product.presentation.model.getAverageRateString
 import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationProductUiModel
 import seltevel.app.ratings.databinding.RatingsCompilationTempProductItemBinding
-import viewholders.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
  * Binds a compilation product card. Payloads are ignored, so every call rebinds all fields.
  */
 internal class TempProductItemBinder(
-    private val holder: AdapterDelegateViewHolder<RatingsCompilationProductUiModel, RatingsCompilationTempProductItemBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<RatingsCompilationProductUiModel, RatingsCompilationTempProductItemBinding>,
     private val glideRequests: GlideRequests,
     private val lineLimit: Int?
 ): (List<Any?>) -> Unit {
@@ -22,7 +22,7 @@ internal class TempProductItemBinder(
             with(lineLimit) {
                 // The rating string comes from the product's average rating and may be null or
                 // empty.
-                val averageRateString = holder.item.product.averageRating.getAverageRateString()
+                val averageRateString = getAverageRateString(holder.item.product.averageRating)
                 with(holder.item) {
                     productTitle.setText(product.name)
                     if (!averageRateString.isNullOrEmpty()) {

@@ -22,6 +22,6 @@ internal fun newsItemsProductsHeaderAD() =
                 )
                 appendColoredText(spaceBeforeText, color)
             }
-            binding.textView.text = titleAndAmount
+            binding.root.text = titleAndAmount
         }
     }

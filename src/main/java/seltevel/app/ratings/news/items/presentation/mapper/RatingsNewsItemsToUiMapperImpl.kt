@@ -30,7 +30,7 @@ internal class RatingsNewsItemsToUiMapperImpl : RatingsNewsItemsToUiMapper {
                         title = product.title,
                         subtitle = product.name,
                         imageUrl = product.image,
-                        rating = product.averageRating.getAverageRateString()
+                        rating = getAverageRateString(product.averageRating)
                     )
                 }
             )

@@ -15,8 +15,8 @@ internal class RatingsNewsRootDividerDecoration(
     context: Context,
     adapter: RatingsNewsRootAdapter,
 ) : BaseDividerItemDecoration(
-    dividerOrientation = DividerItemDecoration.VERTICAL,
-    onApplyDivider = { currentItem ->
+    orientation = DividerItemDecoration.VERTICAL,
+    drawableAfterItem = { currentItem ->
         // A divider is drawn only between a product and a following header
         val nextPosition = adapter.items.indexOf(currentItem) + 1
         val nextItem = adapter.items.getOrNull(nextPosition)

@@ -57,7 +57,7 @@ class TransactionByIdEmployeePollComponentImpl(
         val currentPollId = pollId ?: return
         navigator.openEmployeePoll(
             EmployeePollParameters(
-                id = currentPollId,
+                pollId = currentPollId,
             ),
         )
     }
@@ -81,12 +81,8 @@ class TransactionByIdEmployeePollComponentImpl(
         content.offerSafe(
             listOf(
                 AdaptiveBannersModel(
-                    standardBannerUiModel = AdaptiveBannerLoadingStandardUiModel(
-                        isInner = true,
-                    ),
-                    long = AdaptiveBannerLoadingLongUiModel(
-                        isInner = true,
-                    ),
+                    standardBannerUiModel = AdaptiveBannerLoadingStandardUiModel(),
+                    longBannerUiModel = AdaptiveBannerLoadingLongUiModel(),
                 ),
             ),
         )
@@ -110,7 +106,7 @@ class TransactionByIdEmployeePollComponentImpl(
         pollIdJob?.cancel()
         val pollIdFlow = getTransactionEmployeePollFlow(identifier.id)
         // Each emitted id replaces pollId and re-renders the banner.
-        pollIdJob = pollIdFlow.onEach { id: String ->
+        pollIdJob = pollIdFlow.onEach { id: String? ->
             pollId = id
             onStateUpdated()
         }.launchSafeIn(viewModelScope)

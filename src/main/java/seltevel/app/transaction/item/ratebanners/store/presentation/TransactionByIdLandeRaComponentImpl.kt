@@ -51,7 +51,7 @@ internal class TransactionByIdLandeRaComponentImpl(
          * Taken once when the companion is initialized, so every instance and every openLandeRa
          * call use the same code.
          */
-        private val landeRaRequestCode = RequestCodeGenerator.next
+        private val landeRaRequestCode = RequestCodeGenerator.getNext()
         val STORE_POLL_REQUEST_CODE: Int
             get() = landeRaRequestCode
     }
@@ -91,8 +91,8 @@ internal class TransactionByIdLandeRaComponentImpl(
         content.offerSafe(
             listOf(
                 AdaptiveBannersModel(
-                    standardBannerUiModel = AdaptiveBannerLoadingStandardUiModel(isHorizontal = true),
-                    long = AdaptiveBannerLoadingLongUiModel(isLong = true),
+                    standardBannerUiModel = AdaptiveBannerLoadingStandardUiModel(),
+                    longBannerUiModel = AdaptiveBannerLoadingLongUiModel(),
                 ),
             ),
         )

@@ -24,7 +24,7 @@ fun newLandeRaQuestionMiniNpsAD(
     }
 
     vQuestionSkip.setOnClickListener { onNpsRatingSkipClickListener(item) }
-    vContainerLayout.setFitWidth(true)
+    vContainerLayout.fitWidth = true
 
     bind {
         // Detached so restoring the selection never reports a rating; reattached after.

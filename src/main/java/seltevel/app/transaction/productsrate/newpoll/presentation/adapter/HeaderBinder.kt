@@ -9,9 +9,6 @@ internal object HeaderBinder :
     override fun invoke(viewHolder: AdapterDelegateViewBindingViewHolder<ProductPollLow.Header, ProductRatePollHeaderItemBinding>) {
         // Runs on every bind, so a reused holder always shows the title and subtitle of its
         // current item rather than stale text.
-        viewHolder.bind {
-            viewHolder.binding.title.text = viewHolder.item.name
-            viewHolder.binding.subtitle.text = viewHolder.item.time
-        }
+        viewHolder.bind(ProductPollHeaderBinder(viewHolder))
     }
 }

@@ -25,7 +25,7 @@ internal fun productPollCheckBoxAD(
         binding.root.setOnClickListener { onCheckBoxClick(item) }
         bind {
             // The image is reset on every bind because view holders are reused across items.
-            binding.checkBoxImage.setImageResource(getImageResId(item.isChecked))
+            binding.vCheckBox.setImageResource(getImageResId(item.isSelected))
         }
     }
 }

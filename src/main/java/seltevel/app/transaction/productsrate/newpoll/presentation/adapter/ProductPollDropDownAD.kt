@@ -33,16 +33,13 @@ internal fun productPollDropDownAD(onDropDownClick: (Int) -> Unit) =
             }
             // This runs on every bind, so a reused view animates from its previous arrow angle and
             // divider alpha. The arrow takes 300 ms and the divider 500 ms.
-            if (item.visible) {
+            if (item.isDisclosed) {
                 animateRotation(90f)
                 animateAlpha(1f)
             } else {
                 animateRotation(0f)
                 animateAlpha(0f)
             }
-            with(binding.vText) {
-                label = item.label
-                value = item.text
-            }
+            binding.vText.text = item.text
         }
     }

@@ -26,7 +26,7 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
     /**
      * Kept in a field so onDestroyView can remove the same listener instance it added.
      */
-    private val textChangeListener: (CharSequence) -> Unit = { viewModel.onCommentChanged(it) }
+    private val textChangeListener: (CharSequence?) -> Unit = { viewModel.onCommentChanged(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,8 +37,8 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
         }
 
         with(binding) {
-            commentEdit.addTextChangeListener(textChangeListener)
-            addButton.setOnClickListener { viewModel.onButtonClick() }
+            vCommentEdit.addTextChangeListener(textChangeListener)
+            vAddButton.setOnClickListener { viewModel.onButtonClick() }
         }
     }
 
@@ -73,8 +73,8 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             with(binding) {
                 // inputErrorId holds the button label, which switches between close and apply.
-                addButton.setText(state.inputErrorId)
-                addButton.isEnabled = state.buttonEnabled
+                vAddButton.setText(state.inputErrorId)
+                vAddButton.isEnabled = state.isButtonEnabled
             }
         }
     }

@@ -34,8 +34,8 @@ class ProductPollQuestionCommentViewModel(
             } else {
                 R.string.product_rate_poll_add_comment_apply
             },
-            buttonEnabled = true,
-            inputErrorVisible = false,
+            isButtonEnabled = true,
+            isInputErrorVisible = false,
             buttonColorResId = if (isEmptyState || isReviewApply.not()) {
                 R.color.product_rate_close_comment_button_bg_color
             } else {
@@ -62,9 +62,9 @@ class ProductPollQuestionCommentViewModel(
             } else {
                 R.string.product_rate_poll_add_comment_apply
             },
-            buttonEnabled = isEmptyState || minLengthNotMet.not() || isReviewNotApply,
-            inputErrorVisible = minLengthNotMet,
-            firstOpen = false,
+            isButtonEnabled = isEmptyState || minLengthNotMet.not() || isReviewNotApply,
+            isInputErrorVisible = minLengthNotMet,
+            isFirstOpen = false,
             buttonColorResId = if (isEmptyState || isReviewNotApply) {
                 R.color.product_rate_close_comment_button_bg_color
             } else {

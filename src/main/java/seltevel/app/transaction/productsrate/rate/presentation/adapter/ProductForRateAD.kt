@@ -41,7 +41,7 @@ fun productForRateAD(
     }
 ) {
     val stickyHeaderItemDecoration by lazy {
-        StickyLastItemDecoration()
+        StickyLastItemDecorationFactory()
     }
     val itemDecoration by lazy {
         ProductForRateItemDecoration()
@@ -56,7 +56,7 @@ fun productForRateAD(
         onCommentClick,
         onScipButtonClick,
         onRepeatClick,
-        rateChangeFinishListener
+        { rateView, rating -> rateView?.let { rateChangeFinishListener(it, rating) } }
     )
 
     binding.vContent.apply {
@@ -137,6 +137,6 @@ fun productForRateAD(
 
     bind {
         // A recycled holder keeps its inner adapter, so every bind must set the full item list.
-        productAdapter.items = item.items
+        productAdapter.items = item.productData
     }
 }

@@ -15,12 +15,12 @@ fun productForRateEmptyAD(
     }
 ) {
     // The close callback carries no item, because this row has no product data.
-    binding.emptyClose.setOnClickListener { onCloseClick() }
+    binding.vProductRateEmptyClose.setOnClickListener { onCloseClick() }
 
     // The rating widget is for display only. It is neither clickable nor enabled, so it can never
     // produce a rating.
     binding.vProductRate.apply {
-        isRateClickable = false
-        isRateEnabled = false
+        setRateClickable(false)
+        setRateEnabled(false)
     }
 }

@@ -18,7 +18,7 @@ internal fun productForRateLoadingErrorAD(
         ErrorBindingInflater,
         { item, _, _ -> item is ProductForRateUiModel.Error },
         {
-            binding.loadingErrorRepeat.setOnClickListener { onRepeatClick() }
+            binding.vProductRateLoadingErrorRepeat.setOnClickListener { onRepeatClick() }
             // The rating control is made both unclickable and disabled, so an error row accepts no
             // rating.
             binding.vProductRate.setRateClickable(false)

@@ -17,17 +17,17 @@ class ProductRateRateItemBinder(
             // Only animated items get the finish listener. A static bind passes false and null, so
             // the listener never fires for it.
             if (holder.item.isAnimated) {
-                holder.binding.rate.setRate(
+                holder.binding.vProductRate.setRate(
                     holder.item.rate, holder.item.isAnimated,
                     rateChangeFinishListener
                 )
             } else {
-                holder.binding.rate.setRate(
+                holder.binding.vProductRate.setRate(
                     holder.item.rate, false,
                     null
                 )
             }
-            holder.binding.rate.setRateEnabled(
+            holder.binding.vProductRate.setRateEnabled(
                 holder.item.enabled
             )
         }
@@ -37,7 +37,7 @@ class ProductRateRateItemBinder(
         val binding = holder.binding
         // Set once when the holder is created; holder.item is read when it fires, so a recycled
         // holder reports the pluId it is bound to now.
-        binding.rate.setRateChangeListener { rate -> onProductRateClick(rate, holder.item.pluId) }
+        binding.vProductRate.rateChangeListener = { _, rate -> onProductRateClick(rate, holder.item.pluId) }
         holder.bind { bindRate(holder, rateChangeFinishListener) }
     }
 }

@@ -31,7 +31,7 @@ sealed class ProductForRateUiModel {
         var isAnimated: Boolean,
     ) : ProductForRateUiModel()
 
-    data class ScipButton(val pluId: Int) : ProductForRateUiModel()
+    data class ScipButton(val pluId: Int, val enabled: Boolean = true) : ProductForRateUiModel()
 
     /**
      * Nested here but not a subtype, so it cannot appear among these rows.

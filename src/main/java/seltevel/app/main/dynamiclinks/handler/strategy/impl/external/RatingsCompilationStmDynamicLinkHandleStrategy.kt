@@ -25,7 +25,7 @@ internal class RatingsCompilationStmDynamicLinkHandleStrategy(
         )
     }
 
-    override suspend fun handle(request: DynamicLinkHandleRequest): DynamicLinkHandleResult {
+    override suspend fun handle(request: DynamicLinkHandleRequest): DynamicLinkHandleResult? {
         // Only a fully authorized user is routed now. Otherwise the link uri is kept through
         // setLocalDynamicLink, and the result carries no screen name, so nothing opens.
         return if (authStateInteractor.isFullAuthorized()) {

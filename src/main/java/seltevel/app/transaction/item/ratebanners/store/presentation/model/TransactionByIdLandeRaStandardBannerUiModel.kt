@@ -1,0 +1,6 @@
+package seltevel.app.transaction.item.ratebanners.store.presentation.model
+
+/**
+ * Stateless singleton: its presence in the list alone makes the standard store poll banner show.
+ */
+object TransactionByIdLandeRaStandardBannerUiModel
