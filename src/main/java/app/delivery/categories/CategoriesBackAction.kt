@@ -7,7 +7,7 @@ internal class CategoriesBackAction(val fragment: CategoriesFragment) : () -> Un
     override fun invoke() {
         // While the favorite entry tutorial runs, back ends it and advances the tutorial instead
         // of navigating back.
-        if (fragment.favoriteTutorialDelegate.isRunningFavoriteEntry) {
+        if (fragment.favoriteTutorialDelegate.isRunningFavoriteEntry()) {
             fragment.favoriteTutorialDelegate.onFinishTutorial(false)
             fragment.viewModel.onTutorialAfterNextAction()
         } else {

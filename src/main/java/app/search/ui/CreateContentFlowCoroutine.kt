@@ -4,7 +4,7 @@ import seltevel.app.delivery.api.catalog.base.presentation.adding.ProductCartQua
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.catalog.search.presentation.model.SearchUiModel
 
-private suspend fun createContentFlowCoroutine(it: SearchUiModel, amounts: Map<Long, Double>, quantityPendingOperationMap: Map<Long, ProductCartQuantityHelper.PendingOperation>): List<CatalogProductUiModel> {
+internal suspend fun createContentFlowCoroutine(it: SearchUiModel, amounts: Map<Long, Double>, quantityPendingOperationMap: Map<Long, ProductCartQuantityHelper.PendingOperation>): List<CatalogProductUiModel> {
     return it.products.map { uiModel ->
         val pendingOperation = quantityPendingOperationMap[uiModel.plu]
         // A pending change takes precedence over the stored amount. For example, stored 2.0 with

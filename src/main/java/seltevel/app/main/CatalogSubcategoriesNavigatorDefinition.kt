@@ -10,6 +10,6 @@ object CatalogSubcategoriesNavigatorDefinition {
      * Takes the app-level router only, resolved from Koin when this lambda runs.
      */
     val instance: Definition<CatalogSubcategoriesNavigatorImpl> = {
-        CatalogSubcategoriesNavigatorImpl(router = get<AppRouter>())
+        CatalogSubcategoriesNavigatorImpl(appRouter = get<AppRouter>())
     }
 }

@@ -1,5 +1,6 @@
 package seltevel.app.main
 
+import ru.terrakok.cicerone.Cicerone
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import org.koin.core.parameter.ParametersHolder
@@ -16,9 +17,9 @@ internal object DeliverySubMenuNavigatorProvider : Function2<Scope, ParametersHo
         // launched in it outlives every screen. The router lookup needs the exact qualifier
         // string.
         return DeliverySubMenuNavigatorImpl(
-            flowRouter = p1.get<sw.b_2<FlowRouter>>(qualifier = named("flow_router_qualifier")).a,
-            router = p1.get<AppRouter>(),
-            cardsIsCreationEnabledUseCase = p1.get<CardsIsCreationEnabledUseCase>(),
+            flowRouter = p1.get<Cicerone<FlowRouter>>(qualifier = named("flow_router_qualifier")).router,
+            appRouter = p1.get<AppRouter>(),
+            isCardCreationEnabled = p1.get<CardsIsCreationEnabledUseCase>(),
             ProcessLifecycleOwner.get().lifecycle.coroutineScope,
         )
     }

@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.catalog_filter_fragment
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.R
@@ -17,3 +18,12 @@ val Fragment.vAccept: Button
 
 val LayoutContainer.vAccept: Button
     get() = containerView!!.findViewById(R.id.vAccept)
+
+val Activity.vFilters: RecyclerView
+    get() = findViewById(R.id.vFilters)
+
+val Fragment.vFilters: RecyclerView
+    get() = requireView().findViewById(R.id.vFilters)
+
+val LayoutContainer.vFilters: RecyclerView
+    get() = containerView!!.findViewById(R.id.vFilters)

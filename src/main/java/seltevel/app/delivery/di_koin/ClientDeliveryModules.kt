@@ -11,7 +11,7 @@ import seltevel.app.delivery.di_koin.root.clientDeliveryAddressModule
  * The other parts are already module lists and are appended.
  */
 public fun clientDeliveryModules(): List<Module> = listOf(
-    module(moduleDeclaration = DeliveryDiModule.instance),
+    DeliveryDiModule,
     clientDeliveryNavigationModule()
 ) +
     clientDeliveryMapModules() +

@@ -53,7 +53,7 @@ class DeliverySubMenuNavigatorImpl(
      * The link text comes from the resource id. directedAppPackage may be null and is passed to
      * the chooser flow as is.
      */
-    override fun toMarket(linkTextResId: Int, uri: String, directedAppPackage: String?) {
+    override fun toMarket(linkTextResId: Int, uri: String, directedAppPackage: String) {
         flowRouter.startFlow(
             BaseScreens.ExternalFlowWithChooser(
                 StringDesc.StringR(linkTextResId),

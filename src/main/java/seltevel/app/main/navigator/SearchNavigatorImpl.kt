@@ -26,7 +26,6 @@ class SearchNavigatorImpl(
         // The category id is passed through unchanged, and fromSearch is always false here.
         val parameters = CatalogSubcategoryParameters(
             categoryId = categoryId,
-            fromSearch = false,
         )
         appRouter.navigateTo(CatalogScreens.Subcategory(parameters))
     }

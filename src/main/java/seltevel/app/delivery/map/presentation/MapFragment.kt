@@ -6,7 +6,7 @@ interface MapFragment {
 
     fun updateZoom(zoom: Float, animate: Boolean)
 
-    val cameraPosition: MapPoint
+    val cameraPosition: MapPoint?
 
     /**
      * Update user location marker position

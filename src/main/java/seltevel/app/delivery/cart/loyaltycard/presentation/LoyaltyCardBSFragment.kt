@@ -39,27 +39,27 @@ internal class LoyaltyCardBSFragment : BottomSheetFragment(){
         super.onViewCreated(view, savedInstanceState)
         // Only the bottom padding is recomputed on each insets pass. Left, top and right padding
         // stay as they were.
-        binding.vWrapper.doOnApplyWindowInsets { _, insets, state, _ ->
-            binding.vWrapper.setPadding(
-                binding.vWrapper.paddingLeft,
-                binding.vWrapper.paddingTop,
-                binding.vWrapper.paddingRight,
+        binding.wrapper.doOnApplyWindowInsets { _, insets, state, _ ->
+            binding.wrapper.setPadding(
+                binding.wrapper.paddingLeft,
+                binding.wrapper.paddingTop,
+                binding.wrapper.paddingRight,
                 state.bottom + insets.systemWindowInsetBottom
             )
         }
 
         // The mask groups input into four blocks of four digits, so at most 16 digits reach the
         // listener.
-        binding.vCardNumberEdit.addTextChangedListener(
+        binding.cardNumberEdit.addTextChangedListener(
             MaskedTextChangedListener(
                 "[0000] [0000] [0000] [0000]",
-                binding.vCardNumberEdit,
+                binding.cardNumberEdit,
                 maskedCardNumberListener
             )
         )
         // The keyboard Done action saves just like the button does. Any other action returns
         // false, so the default handling still runs.
-        binding.vCardNumberEdit.setOnEditorActionListener { v, actionId, _ ->
+        binding.cardNumberEdit.setOnEditorActionListener { v, actionId, _ ->
             if (actionId != EditorInfo.IME_ACTION_DONE) return@setOnEditorActionListener false
             v.text
             viewModel.onSaveClick()
@@ -78,7 +78,7 @@ internal class LoyaltyCardBSFragment : BottomSheetFragment(){
         // the user returns.
         if (!keyboardShown) {
             keyboardShown = true
-            binding.vCardNumberEdit.showKeyboard()
+            binding.cardNumberEdit.showKeyboard()
         }
     }
 
@@ -87,8 +87,8 @@ internal class LoyaltyCardBSFragment : BottomSheetFragment(){
 
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            binding.saveButton.isEnabled = uiModel.isSaveEnabled
-            binding.clear.isVisible = uiModel.isClearVisible
+            binding.saveButton.isEnabled = uiModel.saveButtonUiModel.isClickable
+            binding.clear.isVisible = uiModel.showClearButton
         }
     }
 

@@ -44,7 +44,7 @@ class DeliveryPromoCodeBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            binding.applyButton.isEnabled = uiModel.isApplyEnabled
+            binding.vApplyButton.isEnabled = uiModel.applyButtonUiModel.isClickable
         }
     }
 
@@ -99,11 +99,11 @@ class DeliveryPromoCodeBSFragment : BottomSheetFragment() {
                 }
             }
         }
-        binding.applyButton.setOnClickListener {
+        binding.vApplyButton.setOnClickListener {
             viewModel.onApplyClick()
         }
-        binding.clear.setOnClickListener {
-            viewModel.onClear()
+        binding.vClear.setOnClickListener {
+            viewModel.onClearClick()
         }
     }
 }

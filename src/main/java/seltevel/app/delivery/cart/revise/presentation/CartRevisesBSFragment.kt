@@ -69,7 +69,7 @@ public class CartRevisesBSFragment : BottomSheetFragment(), KoinScopeComponent, 
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.content.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
     }
 
     override fun onDestroyView() {

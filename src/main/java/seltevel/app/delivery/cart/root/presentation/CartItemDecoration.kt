@@ -74,7 +74,7 @@ internal class CartItemDecoration(context: Context) : ItemTypeOffsetDecoration()
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Nothing is drawn unless the adapter is an AsyncListDifferDelegationAdapter.
-        val items = (parent.adapter as? AsyncListDifferDelegationAdapter)?.items ?: return
+        val items = (parent.adapter as? AsyncListDifferDelegationAdapter<*>)?.items ?: return
         val lastProductIndex = items.indexOfLast { it is ProductUiModel }
         // No gradient without products or when a product is the last item, e.g. [Title, Product,
         // Summary] gives index 1, drawn; [Title, Product] gives none.

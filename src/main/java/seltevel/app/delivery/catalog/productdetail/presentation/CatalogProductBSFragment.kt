@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.LazyThreadSafetyMode.NONE
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.scope.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.createScope
 import org.koin.core.parameter.parametersOf
@@ -38,7 +38,7 @@ class CatalogProductBSFragment : BottomSheetFragment(), KoinScopeComponent {
     /**
      * The parameter is null when arguments or the "extra_parameters" entry are missing.
      */
-    override val viewModel: CatalogProductViewModel by scope.viewModel(owner = { ViewModelOwner.from(this) }) {
+    override val viewModel: CatalogProductViewModel by viewModel(owner = { ViewModelOwner.from(this) }) {
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 

@@ -38,11 +38,8 @@ import seltevel.app.delivery.catalog.search.presentation.model.SearchCategoryUiM
 import seltevel.app.delivery.catalog.search.presentation.model.SearchUiModel
 import seltevel.app.delivery.catalog.search.presentation.model.toSearchHistoryItem
 import seltevel.app.delivery.catalog.search.presentation.model.toUi
-import app.search.ui.CreateContentFlowCoroutine
-import app.search.ui.SearchByQueryCoroutine
-import app.search.ui.SearchErrorHandler
-import app.search.ui.ShowSearchHistoryCoroutine
-import app.search.ui.SubscribeCartSummaryCoroutine
+import app.search.ui.createContentFlowCoroutine
+import kotlinx.coroutines.delay
 
 class SearchViewModel(
     private val isAuthorized: DeliveryIsAuthorizedUseCase,
@@ -72,7 +69,7 @@ class SearchViewModel(
                 products.associate { product -> product.productPlu to product.quantity.quantityToDouble() }
             },
         productCartQuantityHelper.stateFlow,
-        CreateContentFlowCoroutine(null),
+        ::createContentFlowCoroutine,
     )
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.Default)
 
@@ -91,7 +88,7 @@ class SearchViewModel(
         catalogAnalyticsInteractor.trackSearchScreen()
 
         catalogInteractor.getCartSummaryAsFlow()
-            .onEach(SubscribeCartSummaryCoroutine(this, null))
+            .onEach { cartSummary.postValue(it) }
             .launchIn(CoroutineScope(viewModelScope.coroutineContext + Dispatchers.Default))
 
         launchErrorJob {
@@ -114,14 +111,22 @@ class SearchViewModel(
         searchJob?.cancel()
         historyJob?.cancel()
 
-        searchJob = launchLoadingErrorJob(SearchErrorHandler(this), SearchByQueryCoroutine(this, query, null))
+        searchJob = launchLoadingErrorJob({ catalogAnalyticsInteractor.trackSearchError() }) {
+            // Waits 500 ms first, so a cancel during the wait runs no search.
+            delay(500)
+            val uiModel = searchInteractor.search(query).toUi(query, canChangeQuantity(), isProductCanBeFavorite())
+            if (uiModel.isEmpty()) catalogAnalyticsInteractor.trackSearchNoItems()
+            uiModelLiveData.postValue(uiModel)
+        }
     }
 
     private fun showSearchHistory(query: String) {
         searchJob?.cancel()
         historyJob?.cancel()
 
-        historyJob = launchLoadingErrorJob(jobToDo = ShowSearchHistoryCoroutine(this, query, null))
+        historyJob = launchLoadingErrorJob {
+            uiModelLiveData.postValue(searchInteractor.getSearchHistory().toUi(query))
+        }
     }
 
     fun onClearSearchClick() {
@@ -154,10 +159,10 @@ class SearchViewModel(
         // Add analytics fire only when the quantity goes up, not on decrease.
         if (quantity > item.amount) collectionsAnalyticsInteractor.trackCollectionAddProduct()
         productCartQuantityHelper.updateQuantity(
-            product = item,
-            newQuantity = quantity,
+            item = item,
+            amount = quantity,
             onError = this::postError,
-            onSuccess = { _ ->
+            onResult = { _ ->
                 catalogAnalyticsInteractor.trackCardProductAddDone()
             },
         )
@@ -180,10 +185,10 @@ class SearchViewModel(
         }) {
             val newItemsState = searchInteractor.search(
                 query = state.query,
-                currentProductsCount = state.products.size,
+                offset = state.products.size,
             ).toUi(
                 query = state.query,
-                canChangeQuantity = canChangeQuantity(),
+                hasAddButton = canChangeQuantity(),
                 canBeFavorite = isProductCanBeFavorite(),
             )
 

@@ -1,6 +1,12 @@
 package seltevel.app.delivery.catalog.subcategory.presentation
 
-import org.koin.androidx.scope.createFragmentScope
+import org.koin.androidx.scope.createScope
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.scope.Scope
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.os.Parcelable
@@ -35,7 +41,7 @@ import seltevel.app.delivery.root.databinding.CatalogSubcategoryFragmentBinding
  * floating cart summary.
  */
 class CatalogSubcategoryFragment :
-    BaseFragment(), View.OnClickListener, dj.a_2 {
+    BaseFragment(), View.OnClickListener, AndroidScopeComponent {
     override val layoutResId: Int = R.layout.catalog_subcategory_fragment
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
     override val screenName: String = "Подкатегория"
@@ -44,22 +50,11 @@ class CatalogSubcategoryFragment :
         CatalogSubcategoryFragmentBinding::bind
     )
 
-    override val scope: dj.b_2 by lazy { createFragmentScope() }
+    override val scope: Scope by lazy { createScope(this) }
 
     // The scope is taken right away; the view model is looked up in it lazily,
     // with the "extra_parameters" argument as its parameter.
-    override val viewModel: CatalogSubcategoryViewModel by scope.let { fragmentScope ->
-        lazy(SYNCHRONIZED) {
-            eh.z_2.q(
-                fragmentScope,
-                null,
-                null,
-                { qi.a_2.a_3.b(qi.a_2.c, this, null, 2) },
-                CatalogSubcategoryViewModel::class,
-                { eh.z_2.y(arguments?.getParcelable<Parcelable>("extra_parameters")) }
-            ) as CatalogSubcategoryViewModel
-        }
-    }
+    override val viewModel: CatalogSubcategoryViewModel by viewModel(owner = { ViewModelOwner.from(this) }) { parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters")) }
 
     /**
      * lazy(NONE) does no locking, so these fields must only be first read from one thread.
@@ -112,7 +107,7 @@ class CatalogSubcategoryFragment :
             R.id.vSort -> viewModel.onSortClick()
             R.id.vSearch -> viewModel.onSearchClick()
             R.id.vBackButton -> viewModel.onBackPressed()
-            else -> throw vd.g_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -166,7 +161,7 @@ class CatalogSubcategoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model gets the scope id before its onViewCreated runs.
-        viewModel.setCurrentScopeId(scope.a)
+        viewModel.currentScopeId = scope.id
         viewModel.onViewCreated()
         binding.vGradientToolbar.root.addSystemTopPadding()
         with(binding.vGradientToolbar) {
@@ -199,8 +194,8 @@ class CatalogSubcategoryFragment :
         }
         // The factory comes from the root scope of the application's dependency container.
         val cartSummaryFloatingViewFactory = lazy(SYNCHRONIZED) {
-            eh.z_2.n(this).a.c().c(CartSummaryFloatingViewFactory::class, null, null)
-        }.value as CartSummaryFloatingViewFactory
+            getKoin().get<CartSummaryFloatingViewFactory>()
+        }.value
         // The floating view is added to the root view here and removed again in onDestroyView.
         cartSummaryFloatingView = cartSummaryFloatingViewFactory
             .createView(requireContext())

@@ -42,7 +42,7 @@ internal class DeliveryMapRequestGpsViewModel(
         // secondary.
         uiModel.value = BaseConfirmUiModel(
             heading = resourceInteractor.getString(R.string.mapstore_request_gps_heading),
-            message = resourceInteractor.getString(R.string.mapstore_request_gps_message),
+            text = resourceInteractor.getString(R.string.mapstore_request_gps_message),
             buttons = listOf(
                 createInitialButtonUiModel().copy(
                     id = BUTTON_ID_CONFIRM,
@@ -56,7 +56,7 @@ internal class DeliveryMapRequestGpsViewModel(
                     text = resourceInteractor.getString(R.string.base_cancel)
                 )
             ),
-            imageResId = R.drawable.delivery_map_request_gps_image
+            imageRes = R.drawable.delivery_map_request_gps_image
         )
     }
 

@@ -12,7 +12,7 @@ interface DeliveryMapNavigator {
   /**
    * Accepts null, so callers may open it without parameters.
    */
-  fun toSelectAddressBS(parameters: SelectAddressParameters?)
+  fun toSelectAddressBS(parameters: SelectAddressParameters)
 
   fun back()
 

@@ -125,7 +125,7 @@ class DeliveryMapFragment :
 
         // Height is the view's own top padding plus the status bar inset, for example 0 + 24 = 24
         // px.
-        binding.vStatusBarMargin.doOnApplyWindowInsets { v, windowInsets, padding, _ ->
+        binding.statusBarMargin.doOnApplyWindowInsets { v, windowInsets, padding, _ ->
             v.updateHeight(padding.top + windowInsets.systemWindowInsetTop)
         }
 

@@ -174,8 +174,8 @@ class DeliveryMapViewModel(
     fun onCameraPositionShouldUpdate(position: MapPoint) {
         commands.call(
             DeliveryMapCommand(
-                cameraPosition = position,
-                animated = true
+                centerLocation = position,
+                animate = true
             )
         )
     }

@@ -35,7 +35,7 @@ class FavoriteEntryTutorialDelegateImpl(
         attach(lifecycleOwner, view)
     }
 
-    override fun isRunningFavoriteEntry(): Boolean = isRunning()
+    override fun isRunningFavoriteEntry(): Boolean = isRunning
 
     override fun attach(lifecycleOwner: LifecycleOwner, view: View) {
         super.attach(lifecycleOwner, view)

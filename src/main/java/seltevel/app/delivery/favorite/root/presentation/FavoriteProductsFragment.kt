@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import org.koin.androidx.scope.createFragmentScope
+import org.koin.androidx.scope.createScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.scope.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
 import seltevel.app.base.ui.extension.addSystemTopPadding
@@ -28,9 +28,9 @@ import seltevel.app.delivery.favorite.root.presentation.adapter.FavoriteProducts
 import seltevel.app.delivery.favorite.root.presentation.adapter.FavoriteProductsItemDecoration
 
 class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
-    override fun getLayoutResId() = layoutId
+    override val layoutResId get() = layoutId
 
-    override val scope: Scope by lazy { createFragmentScope() }
+    override val scope: Scope by lazy { createScope(this) }
 
     /**
      * Paging thresholds and the loading flag come from the view model; isAlreadyLoading keeps one
@@ -68,7 +68,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
                     viewModel.onBackClicked()
                 }
 
-                vToolbar.sortButton.id -> {
+                vToolbar.sortingButton.id -> {
                     viewModel.onSortingClick()
                 }
             }
@@ -104,10 +104,10 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
         viewModel.onScopeCreated(scope.a)
 
         with(binding) {
-            vToolbar.vToolbar.addSystemTopPadding()
+            vToolbar.root.addSystemTopPadding()
             onBackPressed(viewModel::onBackClicked)
             vToolbar.backButton.setOnClickListener(this@FavoriteProductsFragment)
-            vToolbar.sortButton.setOnClickListener(this@FavoriteProductsFragment)
+            vToolbar.sortingButton.setOnClickListener(this@FavoriteProductsFragment)
 
             recyclerView.run {
                 addItemDecoration(itemDecoration)
@@ -181,10 +181,10 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
             by lazy(LazyThreadSafetyMode.NONE) { ActionScrollListener { viewModel.onListScrolled() } }
     private val spanCountProvider
             by lazy(LazyThreadSafetyMode.NONE) { CatalogProductSpanCountProvider() }
-    private val binding by viewBinding(FavoriteProductsFragmentBinding::bind)
+    internal val binding by viewBinding(FavoriteProductsFragmentBinding::bind)
     private var cartSummaryView: BaseCartSummaryFloatingView? = null
 
-    override val viewModel: FavoriteProductsViewModel by scope.viewModel(owner = { ViewModelOwner.from(this) })
+    override val viewModel: FavoriteProductsViewModel by viewModel(owner = { ViewModelOwner.from(this) })
 
     private val layoutId = R.layout.favorite_products_fragment
 }

@@ -156,3 +156,22 @@ class FavoriteProductsViewModel(
 
     companion object
 }
+
+/**
+ * Puts the cart quantity on each product: a pending change takes precedence over the stored
+ * amount, and with neither 0.0 is shown. Items that are not products pass through unchanged.
+ */
+private fun List<Any>.withCartQuantities(
+    cartQuantities: Map<Long, Double>,
+    quantityState: Map<Long, ProductCartQuantityHelper.PendingOperation>,
+): List<Any> = map { item ->
+    if (item is CatalogProductUiModel) {
+        val pendingOperation = quantityState[item.plu]
+        item.copy(
+            amount = pendingOperation?.amount ?: cartQuantities[item.plu] ?: 0.0,
+            isAmountLoading = pendingOperation?.isLoading ?: false,
+        )
+    } else {
+        item
+    }
+}

@@ -10,7 +10,7 @@ class ToolbarTitleVisibilityHandler(
         with(fragment.binding) {
             // toInt() truncates toward zero, so 0.9 hides the title and only values of 1 or more
             // show it.
-            vToolbar.vTitle.isVisible = unvisiblePlusesValue.toInt() > 0
+            vToolbar.title.isVisible = unvisiblePlusesValue.toInt() > 0
         }
     }
 }

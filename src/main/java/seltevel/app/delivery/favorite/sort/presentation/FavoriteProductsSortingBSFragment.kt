@@ -34,7 +34,7 @@ class FavoriteProductsSortingBSFragment : BottomSheetFragment(), View.OnClickLis
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.uiModel.observe(viewLifecycleOwner) { adapter.items = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

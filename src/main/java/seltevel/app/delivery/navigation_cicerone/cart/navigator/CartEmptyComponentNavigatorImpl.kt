@@ -14,11 +14,11 @@ class CartEmptyComponentNavigatorImpl(
      * toCatalog resets appRouter to Categories as a new root; toCatalogTab instead switches the
      * catalog tab through tabRouter.
      */
-    override fun toCatalog(parameters: CategoriesParameters) {
-        appRouter.newRootScreen(CatalogScreens.Categories(parameters))
+    override fun toCatalog(parameters: CategoriesParameters?) {
+        appRouter.newRootScreen(CatalogScreens.Categories(parameters ?: CategoriesParameters()))
     }
 
-    override fun toCatalogTab(parameters: CategoriesParameters) {
-        tabRouter.switchFragment(CatalogScreens.Categories(parameters))
+    override fun toCatalogTab(parameters: CategoriesParameters?) {
+        tabRouter.switchFragment(CatalogScreens.Categories(parameters ?: CategoriesParameters()))
     }
 }

@@ -33,6 +33,6 @@ class CatalogCategoryNavigatorImpl (
     override fun toCatalog() {
         // Returns to a Categories screen with addCategory = true. In Cicerone, backTo falls back
         // to the root when no matching screen is in the chain.
-        router.backTo(CatalogScreens.Categories(CategoriesParameters(addCategory = true)))
+        router.backTo(CatalogScreens.Categories(CategoriesParameters(showBackButton = true)))
     }
 }

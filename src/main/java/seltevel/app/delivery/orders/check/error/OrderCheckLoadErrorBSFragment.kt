@@ -37,7 +37,7 @@ class OrderCheckLoadErrorBSFragment : BottomSheetFragment() {
                     bottom = padding.bottom + insets.systemWindowInsetBottom
                 )
             }
-            okButton.setOnClickListener { dismiss() }
+            vOkButton.setOnClickListener { onScreenClosed() }
         }
     }
 }

@@ -50,8 +50,8 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
         // Every emitted link brings the spinner back and loads again, including when a new view
         // observes the value already held.
         viewModel.checkLink.observe(viewLifecycleOwner) { checkLink ->
-            binding.progressLoad.visibility = View.VISIBLE
-            binding.web.loadUrl(checkLink)
+            binding.vProgressLoad.visibility = View.VISIBLE
+            binding.vWeb.loadUrl(checkLink)
         }
     }
 
@@ -95,10 +95,10 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
 
     override fun onClick(view: View) {
         when (view.id) {
-            binding.share.id -> {
+            binding.vShare.id -> {
                 // Shares the page currently shown, which can differ from the first link after
                 // in-page navigation; does nothing before any page has a URL.
-                val shareUrl = binding.web.url ?: return
+                val shareUrl = binding.vWeb.url ?: return
 
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
@@ -110,7 +110,7 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
                 startActivity(shareIntent)
             }
 
-            binding.close.id -> {
+            binding.vClose.id -> {
                 viewModel.onCloseClick()
             }
         }

@@ -33,26 +33,26 @@ internal class OrderAddressFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            binding.address.text = uiModel.address
+            binding.vAddress.setText(uiModel.address)
         }
         // Next stays disabled while loading, which blocks repeat taps until loading ends.
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.next.isEnabled = !isLoading
+            binding.vNext.isEnabled = !isLoading
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.close.setOnClickListener(this)
-        binding.next.setOnClickListener(this)
+        binding.vClose.setOnClickListener(this)
+        binding.vNext.setOnClickListener(this)
 
         view.doOnApplyWindowInsets { _, windowInsetsCompat, viewPaddingState, _ ->
             view.updatePadding(bottom = viewPaddingState.bottom + windowInsetsCompat.systemWindowInsetBottom)
             // Posting waits for the padding change to be laid out, so the scroll reaches the new
             // bottom.
-            binding.scroll.post {
-                binding.scroll.fullScroll(View.FOCUS_DOWN)
+            binding.vScroll.post {
+                binding.vScroll.fullScroll(View.FOCUS_DOWN)
             }
         }
         with(binding.vFlat) {
@@ -82,8 +82,8 @@ internal class OrderAddressFragment : BaseFragment(), View.OnClickListener {
         hideKeyBoard()
         // Any other view id throws, so only close and next may use this listener.
         when (v.id) {
-            binding.close.id -> viewModel.onCloseClick()
-            binding.next.id -> viewModel.onNextClick()
+            binding.vClose.id -> viewModel.onCloseClick()
+            binding.vNext.id -> viewModel.onNextClick()
             else -> throw NotImplementedError()
         }
     }

@@ -31,16 +31,16 @@ class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
         with(viewModel) {
             // The rate button follows the view model: it is enabled only once a non-zero rating
             // exists.
-            isRateAvailable.observe(viewLifecycleOwner, Observer { binding.rate.isEnabled = it })
-            rateTextValue.observe(viewLifecycleOwner, Observer<String>(binding.rateTextValue::setText))
+            isRateAvailable.observe(viewLifecycleOwner, Observer { binding.vRate.isEnabled = it })
+            rateTextValue.observe(viewLifecycleOwner, Observer<String>(binding.vRateTextValue::setText))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            rate.setOnClickListener(this@OrderRatingBSFragment)
-            ratingBar.onRatingBarChangeListener = this@OrderRatingBSFragment
+            vRate.setOnClickListener(this@OrderRatingBSFragment)
+            vRatingBar.onRatingBarChangeListener = this@OrderRatingBSFragment
         }
     }
 
@@ -58,7 +58,7 @@ class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
         when (view?.id) {
             // Only the rate button is given this listener, so any other id is unexpected and
             // throws.
-            binding.rate.id -> viewModel.onRateClick()
+            binding.vRate.id -> viewModel.onRateClick()
             else -> throw NotImplementedError()
         }
     }

@@ -48,7 +48,7 @@ internal class OrderStatusBSFragment :
     override fun onDestroyView() {
         // The adapter lives as long as the fragment, longer than its view; clearing it here lets
         // the old list and its views be released.
-        binding.statusList.adapter = null
+        binding.vOrderStatusList.adapter = null
         super.onDestroyView()
     }
 
@@ -75,7 +75,7 @@ internal class OrderStatusBSFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.statusList.apply {
+        binding.vOrderStatusList.apply {
             adapter = this@OrderStatusBSFragment.adapter
             // Item changes never resize the list itself, so layout can skip remeasuring it.
             setHasFixedSize(true)

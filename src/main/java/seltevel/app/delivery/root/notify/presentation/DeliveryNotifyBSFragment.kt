@@ -52,8 +52,8 @@ class DeliveryNotifyBSFragment : BottomSheetFragment() {
         requireView().findViewById<PhoneEditText>(R.id.vPhone).apply {
             // Each edit goes to the view model, which feeds the value back through
             // phoneNumberLiveData.
-            setOnTextChange { viewModel.onPhoneTextChanged(it) }
-            setOnKeyboardDone { hideKeyBoard() }
+            onTextChange = { viewModel.onPhoneTextChanged(it) }
+            onKeyboardDone = { hideKeyBoard() }
         }
         requireView().findViewById<Button>(R.id.vButton).setOnClickListener { viewModel.onSubscribe() }
     }

@@ -48,7 +48,7 @@ class DeliverySubMenuInteractor internal constructor(
 
     suspend fun getCustomSettings(): CustomSettings = customSettingsInteractor.getSettings()
 
-    suspend fun getAdvtAgreementUrl(): String = advtAgreementUrlInteractor.getAdvtAgreementUrl()
+    suspend fun getAdvtAgreementUrl(): String? = advtAgreementUrlInteractor.getAdvtAgreementUrl()
 
     fun getAppVersion(): String = configInteractor.appVersion
 }

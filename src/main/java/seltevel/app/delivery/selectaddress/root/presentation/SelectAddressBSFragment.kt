@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
-import logging.AuthLog
+import timber.log.Timber
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
 
             getViewModel<SelectAddressSharedViewModel>(owner = { owner })
         }.onFailure { error ->
-            AuthLog.wtf(error, "Could not find MapBaseFragment on ${activity?.javaClass?.simpleName}")
+            Timber.wtf(error, "Could not find MapBaseFragment on ${activity?.javaClass?.simpleName}")
         }.getOrNull()
     }
 
@@ -106,7 +106,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         makeTransparent()
         setDraggerVisibility(false)
 
-        binding.inputClickLayer.setOnClickListener(this)
+        binding.vInputClickLayer.setOnClickListener(this)
 
         binding.vInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -134,8 +134,8 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         }
 
         binding.select.setOnClickListener(this)
-        binding.clearSearch.setOnClickListener(this)
-        binding.toolbarBackButton.setOnClickListener(this)
+        binding.vClearSearch.setOnClickListener(this)
+        binding.vToolbarBackButton.setOnClickListener(this)
 
         with(binding.vSuggestions) {
             setHasFixedSize(true)
@@ -165,16 +165,16 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.inputClickLayer.id -> {
+            binding.vInputClickLayer.id -> {
                 viewModel.onInputClick()
             }
             binding.select.id -> {
                 viewModel.onButtonClick()
             }
-            binding.clearSearch.id -> {
+            binding.vClearSearch.id -> {
                 viewModel.onClearSearchClick()
             }
-            binding.toolbarBackButton.id -> {
+            binding.vToolbarBackButton.id -> {
                 viewModel.onToolbarBackButtonClick()
             }
             else -> TODO()

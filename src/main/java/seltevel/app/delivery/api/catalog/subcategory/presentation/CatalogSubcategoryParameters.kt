@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class CatalogSubcategoryParameters(
     val parentCategoryId: Long? = null,
     val categoryId: Long,
-    val discountsOnly: Boolean,
+    val discountsOnly: Boolean = false,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

@@ -44,7 +44,7 @@ internal class PaymentChoiceBSFragment : BottomSheetFragment() {
         // The button is looked up once and captured by the observer. requireView throws if this
         // runs before the view exists.
         val readyButton = requireView().findViewById<Button>(R.id.vReady)
-        viewModel.loading.observe(viewLifecycleOwner) { readyButton.isLoading = it }
+        viewModel.loading.observe(viewLifecycleOwner) { readyButton.setLoading(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

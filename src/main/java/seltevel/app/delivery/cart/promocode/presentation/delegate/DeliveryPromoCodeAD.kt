@@ -16,7 +16,7 @@ fun deliveryPromoCodeAD(
     // bind runs on every (re)bind, so text and color are both reset each time and a recycled view
     // keeps no stale value.
     bind {
-        binding.promoCode.setText(item.promoCodeText)
-        binding.promoCode.setTextColor(item.promoCodeTextColor)
+        binding.vPromoCode.setText(item.promoCodeText)
+        binding.vPromoCode.setTextColor(item.promoCodeTextColor)
     }
 }

@@ -33,7 +33,7 @@ fun revisesProductAD(
                 binding.reviseTitle.text = item.reviseText
                 binding.reviseTitle.setTextColor(context.getColorKtx(item.reviseTextColor))
                 binding.price.text = item.priceText
-                binding.vPriceTotal.setTextAndVisible(item.priceTotalText)
+                binding.priceTotal.setTextAndVisible(item.priceTotalText)
                 binding.labelsView.bindPromos(item.promos.getPromos())
 
                 // The placeholder covers the view until the load finishes, so no earlier picture

@@ -68,11 +68,11 @@ class CartPricesSummaryView @JvmOverloads constructor(
         val basketDifference = prices.basketDifference
         if (basketDifference != null) {
             // The basket total is shown without the surcharge or refund difference
-            binding.vBasketTotalTitle.bindOptionalPrice(
-                binding.vBasketTotalValue, (prices.basketTotal?.minus(basketDifference))
+            binding.basketTotalTitle.bindOptionalPrice(
+                binding.basketTotalValue, (prices.basketTotal?.minus(basketDifference))
             )
         } else {
-            binding.vBasketTotalTitle.bindOptionalPrice(binding.vBasketTotalValue, prices.basketTotal)
+            binding.basketTotalTitle.bindOptionalPrice(binding.basketTotalValue, prices.basketTotal)
         }
     }
 

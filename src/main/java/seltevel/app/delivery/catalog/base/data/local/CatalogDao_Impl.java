@@ -3,17 +3,18 @@ package seltevel.app.delivery.catalog.base.data.local;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.dispatch.f_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
-import f1.c_2;
-import f1.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,9 +31,11 @@ import seltevel.app.delivery.catalog.base.data.local.model.CatalogSubcategoryEnt
 import seltevel.app.delivery.catalog.base.data.local.model.CatalogSubcategoryWithCategory;
 import seltevel.app.delivery.catalog.base.data.local.model.CatalogSubcategoryWithParentCategoryEntity;
 
-import s.e_2;
+import androidx.collection.LongSparseArray;
 
-import vd.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO implementation for two tables. catalog_categories holds rows split by the type column
@@ -43,9 +46,9 @@ import vd.v_2;
 public final class CatalogDao_Impl extends CatalogDao {
   public final RoomDatabase __db;
 
-  public final d1.i_2<CatalogCategoryEntity> __insertAdapterOfCatalogCategoryEntity;
+  public final EntityInsertionAdapter<CatalogCategoryEntity> __insertAdapterOfCatalogCategoryEntity;
 
-  public final d1.i_2<CatalogSubcategoryEntity> __insertAdapterOfCatalogSubcategoryEntity;
+  public final EntityInsertionAdapter<CatalogSubcategoryEntity> __insertAdapterOfCatalogSubcategoryEntity;
 
   /**
    * One converter instance serves every insert and read. start_at and end_at are stored as the
@@ -53,98 +56,98 @@ public final class CatalogDao_Impl extends CatalogDao {
    */
   public final LocalDateTimeConverter dateTimeConverter = new LocalDateTimeConverter();
 
-  public final w_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final w_2 __preparedStmtOfDeleteAllCategories;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllCategories;
 
-  public final w_2 __preparedStmtOfDeleteAllCompilations;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAllCompilations;
 
   public CatalogDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfCatalogCategoryEntity = new d1.i_2<CatalogCategoryEntity>(__db) {
+    this.__insertAdapterOfCatalogCategoryEntity = new EntityInsertionAdapter<CatalogCategoryEntity>(__db) {
       @Override
-      public void d(final g_2 statement, final CatalogCategoryEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final CatalogCategoryEntity entity) {
         // Binding indices follow the column order in b(). Moving a column in one place without the
         // other writes values into the wrong columns. id, products_count and position go through r
         // with no null branch, while every other field has a Q0 branch for null.
-        statement.r(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getSubtitle() == null) {
-          statement.Q0(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getSubtitle());
+          statement.bindString(3, entity.getSubtitle());
         }
         if (entity.getDescription() == null) {
-          statement.Q0(4);
+          statement.bindNull(4);
         } else {
-          statement.e(4, entity.getDescription());
+          statement.bindString(4, entity.getDescription());
         }
         if (entity.getImageUrl() == null) {
-          statement.Q0(5);
+          statement.bindNull(5);
         } else {
-          statement.e(5, entity.getImageUrl());
+          statement.bindString(5, entity.getImageUrl());
         }
         if (entity.getBigImageUrl() == null) {
-          statement.Q0(6);
+          statement.bindNull(6);
         } else {
-          statement.e(6, entity.getBigImageUrl());
+          statement.bindString(6, entity.getBigImageUrl());
         }
-        statement.r(7, entity.getProductsCount());
+        statement.bindLong(7, entity.getProductsCount());
         if (entity.getGradientStart() == null) {
-          statement.Q0(8);
+          statement.bindNull(8);
         } else {
-          statement.e(8, entity.getGradientStart());
+          statement.bindString(8, entity.getGradientStart());
         }
         if (entity.getGradientEnd() == null) {
-          statement.Q0(9);
+          statement.bindNull(9);
         } else {
-          statement.e(9, entity.getGradientEnd());
+          statement.bindString(9, entity.getGradientEnd());
         }
         if (entity.getTitleColor() == null) {
-          statement.Q0(10);
+          statement.bindNull(10);
         } else {
-          statement.e(10, entity.getTitleColor());
+          statement.bindString(10, entity.getTitleColor());
         }
-        statement.r(11, entity.getPosition());
+        statement.bindLong(11, entity.getPosition());
         // top_products_number and minimum_ratings_number are nullable Integer fields, unlike
         // products_count and position, which are always bound through r.
         if (entity.getTopProductsNumber() == null) {
-          statement.Q0(12);
+          statement.bindNull(12);
         } else {
-          statement.r(12, entity.getTopProductsNumber());
+          statement.bindLong(12, entity.getTopProductsNumber());
         }
         if (entity.getMinRatingsNumber() == null) {
-          statement.Q0(13);
+          statement.bindNull(13);
         } else {
-          statement.r(13, entity.getMinRatingsNumber());
+          statement.bindLong(13, entity.getMinRatingsNumber());
         }
         // The converter's output is checked here, not getStartAt() itself, so the value save
         // returns decides which branch runs. The same holds for end_at below.
         final String _tmp = CatalogDao_Impl.this.dateTimeConverter.save(entity.getStartAt());
         if (_tmp == null) {
-          statement.Q0(14);
+          statement.bindNull(14);
         } else {
-          statement.e(14, _tmp);
+          statement.bindString(14, _tmp);
         }
         final String _tmp_1 = CatalogDao_Impl.this.dateTimeConverter.save(entity.getEndAt());
         if (_tmp_1 == null) {
-          statement.Q0(15);
+          statement.bindNull(15);
         } else {
-          statement.e(15, _tmp_1);
+          statement.bindString(15, _tmp_1);
         }
         if (entity.getType() == null) {
-          statement.Q0(16);
+          statement.bindNull(16);
         } else {
-          statement.e(16, entity.getType());
+          statement.bindString(16, entity.getType());
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a category whose id already exists replaces the stored row in
         // full, so a field that is null in the new entity overwrites the old value. The 16 columns
         // here line up with binding indices 1 to 16 in d(); for example, start_at is the 14th
@@ -152,50 +155,50 @@ public final class CatalogDao_Impl extends CatalogDao {
         return "INSERT OR REPLACE INTO `catalog_categories` (`id`,`name`,`subtitle`,`description`,`image_url`,`big_image_url`,`products_count`,`gradient_start`,`gradient_end`,`title_color`,`position`,`top_products_number`,`minimum_ratings_number`,`start_at`,`end_at`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__insertAdapterOfCatalogSubcategoryEntity = new d1.i_2<CatalogSubcategoryEntity>(__db) {
+    this.__insertAdapterOfCatalogSubcategoryEntity = new EntityInsertionAdapter<CatalogSubcategoryEntity>(__db) {
       @Override
-      public void d(final g_2 statement, final CatalogSubcategoryEntity entity) {
-        statement.r(1, entity.getId());
+      public void bind(final SupportSQLiteStatement statement, final CatalogSubcategoryEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.Q0(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
-        statement.r(3, entity.getProductsCount());
+        statement.bindLong(3, entity.getProductsCount());
         // parent_category_id is bound with no null branch. It is the key the relation helpers use
         // to match subcategories to their categories.
-        statement.r(4, entity.getParentCategoryId());
+        statement.bindLong(4, entity.getParentCategoryId());
         if (entity.getGradientStart() == null) {
-          statement.Q0(5);
+          statement.bindNull(5);
         } else {
-          statement.e(5, entity.getGradientStart());
+          statement.bindString(5, entity.getGradientStart());
         }
         if (entity.getGradientEnd() == null) {
-          statement.Q0(6);
+          statement.bindNull(6);
         } else {
-          statement.e(6, entity.getGradientEnd());
+          statement.bindString(6, entity.getGradientEnd());
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // Same replace rule as the category insert. A repeated subcategory id overwrites the whole
         // row, including parent_category_id, which moves the subcategory under another category.
         return "INSERT OR REPLACE INTO `catalog_subcategories` (`id`,`name`,`products_count`,`parent_category_id`,`gradient_start`,`gradient_end`) VALUES (?,?,?,?,?,?)";
       }
     };
-    this.__preparedStmtOfDeleteAll = new w_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Deletes every catalog_categories row whatever its type, compilations included. This
         // statement does not touch catalog_subcategories.
         final String _query = "DELETE FROM catalog_categories";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllCategories = new w_2(__db) {
+    this.__preparedStmtOfDeleteAllCategories = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Under SQL comparison rules, a row whose type is NULL matches neither != 'compilation'
         // nor == 'compilation'. Such a row survives both this delete and the compilation delete,
         // and only deleteAll removes it. Rows of type 'category' and 'collection' are both removed
@@ -207,9 +210,9 @@ public final class CatalogDao_Impl extends CatalogDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllCompilations = new w_2(__db) {
+    this.__preparedStmtOfDeleteAllCompilations = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Removes only compilation rows. Category and collection rows stay, and so does every
         // catalog_subcategories row.
         final String _query = "\n"
@@ -223,17 +226,17 @@ public final class CatalogDao_Impl extends CatalogDao {
 
   @Override
   public Object insertCategory(final CatalogCategoryEntity category,
-      final zd.d_2<? super v_2> $completion) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The write is marked successful only after the adapter call returns. If that call throws,
         // endTransaction in the finally rolls back instead of committing.
         __db.beginTransaction();
         try {
-          __insertAdapterOfCatalogCategoryEntity.f(category);
+          __insertAdapterOfCatalogCategoryEntity.insert(category);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -243,17 +246,17 @@ public final class CatalogDao_Impl extends CatalogDao {
 
   @Override
   public Object insertCompilations(final List<CatalogCategoryEntity> compilations,
-      final zd.d_2<? super v_2> $completion) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All compilations go through one transaction, so an exception on any entry leaves none
           // of the list stored.
-          __insertAdapterOfCatalogCategoryEntity.e(compilations);
+          __insertAdapterOfCatalogCategoryEntity.insert(compilations);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -263,18 +266,18 @@ public final class CatalogDao_Impl extends CatalogDao {
 
   @Override
   public Object insertSubcategories(final List<CatalogSubcategoryEntity> subcategories,
-      final zd.d_2<? super v_2> $completion) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The subcategories are written in one transaction as a unit. Their parent_category_id
           // values are stored as given, and nothing here requires the parent category row to
           // exist.
-          __insertAdapterOfCatalogSubcategoryEntity.e(subcategories);
+          __insertAdapterOfCatalogSubcategoryEntity.insert(subcategories);
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -283,78 +286,78 @@ public final class CatalogDao_Impl extends CatalogDao {
   }
 
   @Override
-  public Object deleteAll(final zd.d_2<? super v_2> $completion) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is obtained before the transaction starts and passed to c() in the finally
         // after endTransaction. That call therefore runs even when B() throws.
-        final g_2 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAllCategories(final zd.d_2<? super v_2> $completion) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object deleteAllCategories(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteAllCategories.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategories.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteAllCategories.c(_stmt);
+          __preparedStmtOfDeleteAllCategories.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAllCompilations(final zd.d_2<? super v_2> $completion) {
-    return f_2.c(__db, true, new Callable<v_2>() {
+  public Object deleteAllCompilations(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v_2 call() throws Exception {
-        final g_2 _stmt = __preparedStmtOfDeleteAllCompilations.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCompilations.acquire();
         __db.beginTransaction();
         try {
-          _stmt.B();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteAllCompilations.c(_stmt);
+          __preparedStmtOfDeleteAllCompilations.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getCategoriesCount(final zd.d_2<? super Integer> $completion) {
+  public Object getCategoriesCount(final Continuation<? super Integer> $completion) {
     // count(*) returns exactly one row even on an empty table, so an empty table yields 0 rather
     // than null. Rows with a NULL type are not counted, since != does not match NULL.
     final String _sql = "\n"
             + "            SELECT count(*) FROM catalog_categories\n"
             + "            WHERE type != 'compilation'\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -369,14 +372,14 @@ public final class CatalogDao_Impl extends CatalogDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public ch.e_2<List<CatalogCategoryWithSubcategories>> getCatalogCategoriesWithSubcategoriesAsFlow(
+  public Flow<List<CatalogCategoryWithSubcategories>> getCatalogCategoriesWithSubcategoriesAsFlow(
       ) {
     // Returns only rows whose type is 'category'. getCatalogWithSubcategoriesAsFlow takes
     // everything except compilations, so collections appear there but not here.
@@ -385,10 +388,10 @@ public final class CatalogDao_Impl extends CatalogDao {
             + "            WHERE type == 'category'\n"
             + "            ORDER BY position ASC\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The list names both tables the callable reads. If the query changes to read another table,
     // that table must be added here too.
-    return f_2.a(__db, true, new String[]{"catalog_subcategories",
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"catalog_subcategories",
         "catalog_categories"}, new Callable<List<CatalogCategoryWithSubcategories>>() {
       @Override
       public List<CatalogCategoryWithSubcategories> call() throws Exception {
@@ -397,34 +400,34 @@ public final class CatalogDao_Impl extends CatalogDao {
         // state of the tables.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-            final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-            final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-            final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-            final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-            final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-            final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-            final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-            final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-            final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-            final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-            final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-            final int _cursorIndexOfType = b_2.b(_cursor, "type");
-            final e_2<ArrayList<CatalogSubcategoryEntity>> _collectionCategoryIdToSubcategories = new e_2<ArrayList<CatalogSubcategoryEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+            final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+            final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+            final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+            final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+            final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+            final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+            final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final LongSparseArray<ArrayList<CatalogSubcategoryEntity>> _collectionCategoryIdToSubcategories = new LongSparseArray<ArrayList<CatalogSubcategoryEntity>>();
             // First pass: one empty list per category id, so the subcategories can be fetched with
             // a single IN query instead of one query per category. A repeated id finds its
             // existing list through the null check and shares it.
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CatalogSubcategoryEntity> _tmp = _collectionCategoryIdToSubcategories.f(_tmpKey);
+              ArrayList<CatalogSubcategoryEntity> _tmp = _collectionCategoryIdToSubcategories.get(_tmpKey);
               if (!(_tmp != null)) {
                 _tmp = new ArrayList<CatalogSubcategoryEntity>();
-                _collectionCategoryIdToSubcategories.j(_tmpKey, _tmp);
+                _collectionCategoryIdToSubcategories.put(_tmpKey, _tmp);
               }
             }
             // Rewinds to before the first row so the second moveToNext loop starts at row one
@@ -442,7 +445,7 @@ public final class CatalogDao_Impl extends CatalogDao {
               } else {
                 _tmpCategory = new CatalogCategoryEntity(_cursor.getLong(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfSubtitle) ? null : _cursor.getString(_cursorIndexOfSubtitle), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfImageUrl) ? null : _cursor.getString(_cursorIndexOfImageUrl), _cursor.isNull(_cursorIndexOfBigImageUrl) ? null : _cursor.getString(_cursorIndexOfBigImageUrl), _cursor.getInt(_cursorIndexOfProductsCount), _cursor.isNull(_cursorIndexOfGradientStart) ? null : _cursor.getString(_cursorIndexOfGradientStart), _cursor.isNull(_cursorIndexOfGradientEnd) ? null : _cursor.getString(_cursorIndexOfGradientEnd), _cursor.isNull(_cursorIndexOfTitleColor) ? null : _cursor.getString(_cursorIndexOfTitleColor), _cursor.getInt(_cursorIndexOfPosition), _cursor.isNull(_cursorIndexOfTopProductsNumber) ? null : _cursor.getInt(_cursorIndexOfTopProductsNumber), _cursor.isNull(_cursorIndexOfMinRatingsNumber) ? null : _cursor.getInt(_cursorIndexOfMinRatingsNumber), CatalogDao_Impl.this.dateTimeConverter.restore(_cursor.isNull(_cursorIndexOfStartAt) ? null : _cursor.getString(_cursorIndexOfStartAt)), CatalogDao_Impl.this.dateTimeConverter.restore(_cursor.isNull(_cursorIndexOfEndAt) ? null : _cursor.getString(_cursorIndexOfEndAt)), _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
               }
-              final ArrayList<CatalogSubcategoryEntity> _tmpCatalogSubcategoriesCollection = _collectionCategoryIdToSubcategories.f(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<CatalogSubcategoryEntity> _tmpCatalogSubcategoriesCollection = _collectionCategoryIdToSubcategories.get(_cursor.getLong(_cursorIndexOfId));
               // Every id was registered in the first pass, so this fallback only ensures an item
               // never carries a null list. A category with no subcategories gets an empty list.
               final List<CatalogSubcategoryEntity> _tmpCatalogSubcategories = _tmpCatalogSubcategoriesCollection != null ? _tmpCatalogSubcategoriesCollection : new ArrayList<CatalogSubcategoryEntity>();
@@ -462,18 +465,18 @@ public final class CatalogDao_Impl extends CatalogDao {
         }
       }
 
-      // _statement.d() is kept out of the finally above, unlike the one-shot queries, because
+      // _statement.release() is kept out of the finally above, unlike the one-shot queries, because
       // call() can run again with the same _statement. It is released only here.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getCatalogWithSubcategories(
-      final zd.d_2<? super List<CatalogCategoryWithSubcategories>> $completion) {
+      final Continuation<? super List<CatalogCategoryWithSubcategories>> $completion) {
     // Same query as getCatalogWithSubcategoriesAsFlow, run once: every type except compilation, in
     // ascending position. Rows with equal position come back in no guaranteed order.
     final String _sql = "\n"
@@ -481,38 +484,38 @@ public final class CatalogDao_Impl extends CatalogDao {
             + "        WHERE type != 'compilation'\n"
             + "        ORDER BY position ASC\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, true, _cancellationSignal, new Callable<List<CatalogCategoryWithSubcategories>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<CatalogCategoryWithSubcategories>>() {
       @Override
       public List<CatalogCategoryWithSubcategories> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-            final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-            final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-            final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-            final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-            final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-            final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-            final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-            final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-            final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-            final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-            final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-            final int _cursorIndexOfType = b_2.b(_cursor, "type");
-            final e_2<ArrayList<CatalogSubcategoryEntity>> _collectionCategoryIdToSubcategories = new e_2<ArrayList<CatalogSubcategoryEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+            final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+            final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+            final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+            final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+            final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+            final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+            final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final LongSparseArray<ArrayList<CatalogSubcategoryEntity>> _collectionCategoryIdToSubcategories = new LongSparseArray<ArrayList<CatalogSubcategoryEntity>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CatalogSubcategoryEntity> _tmp = _collectionCategoryIdToSubcategories.f(_tmpKey);
+              ArrayList<CatalogSubcategoryEntity> _tmp = _collectionCategoryIdToSubcategories.get(_tmpKey);
               if (!(_tmp != null)) {
                 _tmp = new ArrayList<CatalogSubcategoryEntity>();
-                _collectionCategoryIdToSubcategories.j(_tmpKey, _tmp);
+                _collectionCategoryIdToSubcategories.put(_tmpKey, _tmp);
               }
             }
             _cursor.moveToPosition(-1);
@@ -525,7 +528,7 @@ public final class CatalogDao_Impl extends CatalogDao {
               } else {
                 _tmpCategory = new CatalogCategoryEntity(_cursor.getLong(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfSubtitle) ? null : _cursor.getString(_cursorIndexOfSubtitle), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfImageUrl) ? null : _cursor.getString(_cursorIndexOfImageUrl), _cursor.isNull(_cursorIndexOfBigImageUrl) ? null : _cursor.getString(_cursorIndexOfBigImageUrl), _cursor.getInt(_cursorIndexOfProductsCount), _cursor.isNull(_cursorIndexOfGradientStart) ? null : _cursor.getString(_cursorIndexOfGradientStart), _cursor.isNull(_cursorIndexOfGradientEnd) ? null : _cursor.getString(_cursorIndexOfGradientEnd), _cursor.isNull(_cursorIndexOfTitleColor) ? null : _cursor.getString(_cursorIndexOfTitleColor), _cursor.getInt(_cursorIndexOfPosition), _cursor.isNull(_cursorIndexOfTopProductsNumber) ? null : _cursor.getInt(_cursorIndexOfTopProductsNumber), _cursor.isNull(_cursorIndexOfMinRatingsNumber) ? null : _cursor.getInt(_cursorIndexOfMinRatingsNumber), CatalogDao_Impl.this.dateTimeConverter.restore(_cursor.isNull(_cursorIndexOfStartAt) ? null : _cursor.getString(_cursorIndexOfStartAt)), CatalogDao_Impl.this.dateTimeConverter.restore(_cursor.isNull(_cursorIndexOfEndAt) ? null : _cursor.getString(_cursorIndexOfEndAt)), _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
               }
-              final ArrayList<CatalogSubcategoryEntity> _tmpCatalogSubcategoriesCollection = _collectionCategoryIdToSubcategories.f(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<CatalogSubcategoryEntity> _tmpCatalogSubcategoriesCollection = _collectionCategoryIdToSubcategories.get(_cursor.getLong(_cursorIndexOfId));
               final List<CatalogSubcategoryEntity> _tmpCatalogSubcategories = _tmpCatalogSubcategoriesCollection != null ? _tmpCatalogSubcategoriesCollection : new ArrayList<CatalogSubcategoryEntity>();
               final CatalogCategoryWithSubcategories _item = new CatalogCategoryWithSubcategories(_tmpCategory, _tmpCatalogSubcategories);
               _result.add(_item);
@@ -536,7 +539,7 @@ public final class CatalogDao_Impl extends CatalogDao {
             _cursor.close();
             // This is a single run, so _statement is released in the finally right after the
             // cursor closes. The flow variants defer that to finalize.
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -546,44 +549,44 @@ public final class CatalogDao_Impl extends CatalogDao {
   }
 
   @Override
-  public ch.e_2<List<CatalogCategoryWithSubcategories>> getCatalogWithSubcategoriesAsFlow() {
+  public Flow<List<CatalogCategoryWithSubcategories>> getCatalogWithSubcategoriesAsFlow() {
     final String _sql = "\n"
             + "            SELECT * FROM catalog_categories\n"
             + "            WHERE type != 'compilation'\n"
             + "            ORDER BY position ASC\n"
             + "         ";
-    final u_2 _statement = u_2.c(_sql, 0);
-    return f_2.a(__db, true, new String[]{"catalog_subcategories",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"catalog_subcategories",
         "catalog_categories"}, new Callable<List<CatalogCategoryWithSubcategories>>() {
       @Override
       public List<CatalogCategoryWithSubcategories> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-            final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-            final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-            final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-            final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-            final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-            final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-            final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-            final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-            final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-            final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-            final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-            final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-            final int _cursorIndexOfType = b_2.b(_cursor, "type");
-            final e_2<ArrayList<CatalogSubcategoryEntity>> _collectionCategoryIdToSubcategories = new e_2<ArrayList<CatalogSubcategoryEntity>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+            final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+            final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+            final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+            final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+            final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+            final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+            final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final LongSparseArray<ArrayList<CatalogSubcategoryEntity>> _collectionCategoryIdToSubcategories = new LongSparseArray<ArrayList<CatalogSubcategoryEntity>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<CatalogSubcategoryEntity> _tmp = _collectionCategoryIdToSubcategories.f(_tmpKey);
+              ArrayList<CatalogSubcategoryEntity> _tmp = _collectionCategoryIdToSubcategories.get(_tmpKey);
               if (!(_tmp != null)) {
                 _tmp = new ArrayList<CatalogSubcategoryEntity>();
-                _collectionCategoryIdToSubcategories.j(_tmpKey, _tmp);
+                _collectionCategoryIdToSubcategories.put(_tmpKey, _tmp);
               }
             }
             _cursor.moveToPosition(-1);
@@ -596,7 +599,7 @@ public final class CatalogDao_Impl extends CatalogDao {
               } else {
                 _tmpCategory = new CatalogCategoryEntity(_cursor.getLong(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfSubtitle) ? null : _cursor.getString(_cursorIndexOfSubtitle), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfImageUrl) ? null : _cursor.getString(_cursorIndexOfImageUrl), _cursor.isNull(_cursorIndexOfBigImageUrl) ? null : _cursor.getString(_cursorIndexOfBigImageUrl), _cursor.getInt(_cursorIndexOfProductsCount), _cursor.isNull(_cursorIndexOfGradientStart) ? null : _cursor.getString(_cursorIndexOfGradientStart), _cursor.isNull(_cursorIndexOfGradientEnd) ? null : _cursor.getString(_cursorIndexOfGradientEnd), _cursor.isNull(_cursorIndexOfTitleColor) ? null : _cursor.getString(_cursorIndexOfTitleColor), _cursor.getInt(_cursorIndexOfPosition), _cursor.isNull(_cursorIndexOfTopProductsNumber) ? null : _cursor.getInt(_cursorIndexOfTopProductsNumber), _cursor.isNull(_cursorIndexOfMinRatingsNumber) ? null : _cursor.getInt(_cursorIndexOfMinRatingsNumber), CatalogDao_Impl.this.dateTimeConverter.restore(_cursor.isNull(_cursorIndexOfStartAt) ? null : _cursor.getString(_cursorIndexOfStartAt)), CatalogDao_Impl.this.dateTimeConverter.restore(_cursor.isNull(_cursorIndexOfEndAt) ? null : _cursor.getString(_cursorIndexOfEndAt)), _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType));
               }
-              final ArrayList<CatalogSubcategoryEntity> _tmpCatalogSubcategoriesCollection = _collectionCategoryIdToSubcategories.f(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<CatalogSubcategoryEntity> _tmpCatalogSubcategoriesCollection = _collectionCategoryIdToSubcategories.get(_cursor.getLong(_cursorIndexOfId));
               final List<CatalogSubcategoryEntity> _tmpCatalogSubcategories = _tmpCatalogSubcategoriesCollection != null ? _tmpCatalogSubcategoriesCollection : new ArrayList<CatalogSubcategoryEntity>();
               final CatalogCategoryWithSubcategories _item = new CatalogCategoryWithSubcategories(_tmpCategory, _tmpCatalogSubcategories);
               _result.add(_item);
@@ -613,13 +616,13 @@ public final class CatalogDao_Impl extends CatalogDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public ch.e_2<List<CatalogCategoryEntity>> getCatalogCollectionsAsFlow() {
+  public Flow<List<CatalogCategoryEntity>> getCatalogCollectionsAsFlow() {
     // Returns collection rows only, ordered by position. No subcategories are attached, and the
     // callable opens no transaction because it makes only one query.
     final String _sql = "\n"
@@ -627,30 +630,30 @@ public final class CatalogDao_Impl extends CatalogDao {
             + "            WHERE type == 'collection'\n"
             + "            ORDER BY position ASC\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only catalog_categories is listed, matching the single table this callable reads.
-    return f_2.a(__db, false, new String[]{"catalog_categories"},
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"catalog_categories"},
         new Callable<List<CatalogCategoryEntity>>() {
       @Override
       public List<CatalogCategoryEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-          final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-          final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-          final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-          final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-          final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-          final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-          final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-          final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-          final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-          final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+          final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+          final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+          final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+          final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+          final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<CatalogCategoryEntity> _result = new ArrayList<CatalogCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CatalogCategoryEntity _item;
@@ -665,14 +668,14 @@ public final class CatalogDao_Impl extends CatalogDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getCompilations(
-      final zd.d_2<? super List<CatalogCategoryEntity>> $completion) {
+      final Continuation<? super List<CatalogCategoryEntity>> $completion) {
     // Compilations come back as plain entities without subcategories. An empty table gives an
     // empty list, not null.
     final String _sql = "\n"
@@ -680,29 +683,29 @@ public final class CatalogDao_Impl extends CatalogDao {
             + "            WHERE type == 'compilation'\n"
             + "            ORDER BY position ASC\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, false, _cancellationSignal, new Callable<List<CatalogCategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CatalogCategoryEntity>>() {
       @Override
       public List<CatalogCategoryEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-          final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-          final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-          final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-          final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-          final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-          final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-          final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-          final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-          final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-          final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+          final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+          final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+          final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+          final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+          final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<CatalogCategoryEntity> _result = new ArrayList<CatalogCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CatalogCategoryEntity _item;
@@ -712,42 +715,42 @@ public final class CatalogDao_Impl extends CatalogDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public ch.e_2<List<CatalogCategoryEntity>> getCompilationsAsFlow() {
+  public Flow<List<CatalogCategoryEntity>> getCompilationsAsFlow() {
     final String _sql = "\n"
             + "            SELECT * FROM catalog_categories\n"
             + "            WHERE type == 'compilation'\n"
             + "            ORDER BY position ASC\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 0);
-    return f_2.a(__db, false, new String[]{"catalog_categories"},
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"catalog_categories"},
         new Callable<List<CatalogCategoryEntity>>() {
       @Override
       public List<CatalogCategoryEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-          final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-          final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-          final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-          final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-          final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-          final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-          final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-          final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-          final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-          final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-          final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-          final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+          final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+          final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+          final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+          final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+          final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+          final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<CatalogCategoryEntity> _result = new ArrayList<CatalogCategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CatalogCategoryEntity _item;
@@ -762,14 +765,14 @@ public final class CatalogDao_Impl extends CatalogDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getSubcategoriesWithParentCategory(final Collection<Long> ids,
-      final zd.d_2<? super List<CatalogSubcategoryWithParentCategoryEntity>> $completion) {
+      final Continuation<? super List<CatalogSubcategoryWithParentCategoryEntity>> $completion) {
     // The IN list gets one placeholder per element of ids. With ids {4, 7, 9}, _argCount is 3 and
     // the values are bound to indices 1 to 3 in iteration order.
     final StringBuilder _stringBuilder = new StringBuilder();
@@ -780,46 +783,46 @@ public final class CatalogDao_Impl extends CatalogDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("            WHERE id in (");
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("        ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u_2 _statement = u_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       // A null element is bound through Q0 instead of r. Under SQL rules id IN (NULL) never
       // matches, so that element adds no row.
       if (_item == null) {
-        _statement.Q0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, true, _cancellationSignal, new Callable<List<CatalogSubcategoryWithParentCategoryEntity>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<CatalogSubcategoryWithParentCategoryEntity>>() {
       @Override
       public List<CatalogSubcategoryWithParentCategoryEntity> call() throws Exception {
         // Subcategories and their parent categories are read in one transaction so both reads see
         // the same state of the tables.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-            final int _cursorIndexOfParentCategoryId = b_2.b(_cursor, "parent_category_id");
-            final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-            final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-            final e_2<CatalogCategoryEntity> _collectionCategory = new e_2<CatalogCategoryEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+            final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
+            final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+            final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+            final LongSparseArray<CatalogCategoryEntity> _collectionCategory = new LongSparseArray<CatalogCategoryEntity>();
             // Parent ids are registered with null values. Several subcategories under the same
             // parent share one key and need only one lookup.
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfParentCategoryId);
-              _collectionCategory.j(_tmpKey, null);
+              _collectionCategory.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipcatalogCategoriesAsCatalogCategoryEntity(_collectionCategory);
@@ -836,7 +839,7 @@ public final class CatalogDao_Impl extends CatalogDao {
               // The parent is looked up by the subcategory's parent_category_id. It is null when
               // catalog_categories has no row with that id.
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfParentCategoryId);
-              _tmpParentCategory = _collectionCategory.f(_tmpKey_1);
+              _tmpParentCategory = _collectionCategory.get(_tmpKey_1);
               _item_1 = new CatalogSubcategoryWithParentCategoryEntity(_tmpSubcategory, _tmpParentCategory);
               _result.add(_item_1);
             }
@@ -844,7 +847,7 @@ public final class CatalogDao_Impl extends CatalogDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -855,45 +858,45 @@ public final class CatalogDao_Impl extends CatalogDao {
 
   @Override
   public Object getSubcategories(final Collection<Long> ids,
-      final zd.d_2<? super List<CatalogSubcategoryWithCategory>> $completion) {
+      final Continuation<? super List<CatalogSubcategoryWithCategory>> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     // Same lookup as getSubcategoriesWithParentCategory, with the result wrapped as
     // CatalogSubcategoryWithCategory. The rules for the IN list, null elements and result order
     // are the same.
     _stringBuilder.append("SELECT * FROM catalog_subcategories WHERE id IN (");
     final int _inputSize = ids.size();
-    d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u_2 _statement = u_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _statement.Q0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, true, _cancellationSignal, new Callable<List<CatalogSubcategoryWithCategory>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<CatalogSubcategoryWithCategory>>() {
       @Override
       public List<CatalogSubcategoryWithCategory> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-            final int _cursorIndexOfParentCategoryId = b_2.b(_cursor, "parent_category_id");
-            final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-            final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-            final e_2<CatalogCategoryEntity> _collectionCategory = new e_2<CatalogCategoryEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+            final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
+            final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+            final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+            final LongSparseArray<CatalogCategoryEntity> _collectionCategory = new LongSparseArray<CatalogCategoryEntity>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfParentCategoryId);
-              _collectionCategory.j(_tmpKey, null);
+              _collectionCategory.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipcatalogCategoriesAsCatalogCategoryEntity(_collectionCategory);
@@ -908,7 +911,7 @@ public final class CatalogDao_Impl extends CatalogDao {
               }
               final CatalogCategoryEntity _tmpParentCategory;
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfParentCategoryId);
-              _tmpParentCategory = _collectionCategory.f(_tmpKey_1);
+              _tmpParentCategory = _collectionCategory.get(_tmpKey_1);
               _item_1 = new CatalogSubcategoryWithCategory(_tmpSubcategory, _tmpParentCategory);
               _result.add(_item_1);
             }
@@ -916,7 +919,7 @@ public final class CatalogDao_Impl extends CatalogDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -927,25 +930,25 @@ public final class CatalogDao_Impl extends CatalogDao {
 
   @Override
   public Object getSubcategory(final long id,
-      final zd.d_2<? super CatalogSubcategoryEntity> $completion) {
+      final Continuation<? super CatalogSubcategoryEntity> $completion) {
     final String _sql = "SELECT * FROM catalog_subcategories WHERE id=?";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Only one table is read, so no transaction is opened, unlike
     // getSubcategoryWithParentCategory.
-    return f_2.b(__db, false, _cancellationSignal, new Callable<CatalogSubcategoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CatalogSubcategoryEntity>() {
       @Override
       public CatalogSubcategoryEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfName = b_2.b(_cursor, "name");
-          final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-          final int _cursorIndexOfParentCategoryId = b_2.b(_cursor, "parent_category_id");
-          final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-          final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+          final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
+          final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+          final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
           final CatalogSubcategoryEntity _result;
           // Reads at most the first matching row. An unknown id returns null rather than throwing.
           if (_cursor.moveToFirst()) {
@@ -956,7 +959,7 @@ public final class CatalogDao_Impl extends CatalogDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, $completion);
@@ -964,32 +967,32 @@ public final class CatalogDao_Impl extends CatalogDao {
 
   @Override
   public Object getSubcategoryWithParentCategory(final long id,
-      final zd.d_2<? super CatalogSubcategoryWithParentCategoryEntity> $completion) {
+      final Continuation<? super CatalogSubcategoryWithParentCategoryEntity> $completion) {
     final String _sql = "\n"
             + "            SELECT * FROM catalog_subcategories\n"
             + "            WHERE id = ?\n"
             + "        ";
-    final u_2 _statement = u_2.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return f_2.b(__db, true, _cancellationSignal, new Callable<CatalogSubcategoryWithParentCategoryEntity>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<CatalogSubcategoryWithParentCategoryEntity>() {
       @Override
       public CatalogSubcategoryWithParentCategoryEntity call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-            final int _cursorIndexOfParentCategoryId = b_2.b(_cursor, "parent_category_id");
-            final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-            final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-            final e_2<CatalogCategoryEntity> _collectionCategory = new e_2<CatalogCategoryEntity>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+            final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
+            final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+            final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+            final LongSparseArray<CatalogCategoryEntity> _collectionCategory = new LongSparseArray<CatalogCategoryEntity>();
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfParentCategoryId);
-              _collectionCategory.j(_tmpKey, null);
+              _collectionCategory.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipcatalogCategoriesAsCatalogCategoryEntity(_collectionCategory);
@@ -1005,7 +1008,7 @@ public final class CatalogDao_Impl extends CatalogDao {
               }
               final CatalogCategoryEntity _tmpParentCategory;
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfParentCategoryId);
-              _tmpParentCategory = _collectionCategory.f(_tmpKey_1);
+              _tmpParentCategory = _collectionCategory.get(_tmpKey_1);
               _result = new CatalogSubcategoryWithParentCategoryEntity(_tmpSubcategory, _tmpParentCategory);
             } else {
               _result = null;
@@ -1014,7 +1017,7 @@ public final class CatalogDao_Impl extends CatalogDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1029,22 +1032,22 @@ public final class CatalogDao_Impl extends CatalogDao {
    * afterwards. This method only adds to the lists and never removes entries.
    */
   public final void __fetchRelationshipcatalogSubcategoriesAsCatalogSubcategoryEntity(
-      final e_2<ArrayList<CatalogSubcategoryEntity>> _map) {
-    if (_map.h()) {
+      final LongSparseArray<ArrayList<CatalogSubcategoryEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of 999.
-    if (_map.m() > 999) {
-      e_2<ArrayList<CatalogSubcategoryEntity>> _tmpInner = new e_2<ArrayList<CatalogSubcategoryEntity>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<CatalogSubcategoryEntity>> _tmpInner = new LongSparseArray<ArrayList<CatalogSubcategoryEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.m();
+      final int _limit = _map.size();
       // Worked example: 2500 category ids are split into chunks of 999, 999 and 502. The first two
       // are sent from inside the loop when _tmpIndex reaches 999, and the 502 left over are sent
       // by the check after the loop. Older SQLite builds reject more than 999 bound parameters in
       // one statement by default, so no chunk may exceed that count.
       while (_mapIndex < _limit) {
-        _tmpInner.j(_map.i(_mapIndex), _map.n(_mapIndex));
+        _tmpInner.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1054,7 +1057,7 @@ public final class CatalogDao_Impl extends CatalogDao {
           __fetchRelationshipcatalogSubcategoriesAsCatalogSubcategoryEntity(_tmpInner);
           // A fresh inner map starts the next chunk. Keeping the old one would send the 999 ids
           // just queried again, and the next query would go past 999 parameters.
-          _tmpInner = new e_2<ArrayList<CatalogSubcategoryEntity>>(999);
+          _tmpInner = new LongSparseArray<ArrayList<CatalogSubcategoryEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1069,35 +1072,35 @@ public final class CatalogDao_Impl extends CatalogDao {
     // The column list is spelled out here, but the indices below are looked up by name, so the
     // order of columns in this string does not affect the reads.
     _stringBuilder.append("SELECT `id`,`name`,`products_count`,`parent_category_id`,`gradient_start`,`gradient_end` FROM `catalog_subcategories` WHERE `parent_category_id` IN (");
-    final int _inputSize = _map.m();
-    d_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.m(); i++) {
-      final long _item = _map.i(i);
-      _stmt.r(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.a(_cursor, "parent_category_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_category_id");
       // When _itemKeyIndex comes back -1, the helper returns before reading any row. Every list in
       // _map then stays as the caller created it, empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfName = b_2.b(_cursor, "name");
-      final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-      final int _cursorIndexOfParentCategoryId = b_2.b(_cursor, "parent_category_id");
-      final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-      final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+      final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category_id");
+      final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+      final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<CatalogSubcategoryEntity> _tmpRelation = _map.f(_tmpKey);
+        final ArrayList<CatalogSubcategoryEntity> _tmpRelation = _map.get(_tmpKey);
         // A subcategory is added only when its parent_category_id has a list in _map. The IN
         // clause returns only parents that were bound, and this check still guards the add against
         // a missing list.
@@ -1141,79 +1144,79 @@ public final class CatalogDao_Impl extends CatalogDao {
    * Callers register every parent id with null first, and keys with no matching row stay null.
    */
   public final void __fetchRelationshipcatalogCategoriesAsCatalogCategoryEntity(
-      final e_2<CatalogCategoryEntity> _map) {
-    if (_map.h()) {
+      final LongSparseArray<CatalogCategoryEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of 999; each chunk's results are copied back into the map.
-    if (_map.m() > 999) {
-      e_2<CatalogCategoryEntity> _tmpInner = new e_2<CatalogCategoryEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<CatalogCategoryEntity> _tmpInner = new LongSparseArray<CatalogCategoryEntity>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.m();
+      final int _limit = _map.size();
       // Keys go into _tmpInner with null values, the same starting state the callers give _map.
       // For example, 1500 parent ids give chunks of 999 and 501.
       while (_mapIndex < _limit) {
-        _tmpInner.j(_map.i(_mapIndex), null);
+        _tmpInner.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipcatalogCategoriesAsCatalogCategoryEntity(_tmpInner);
-          _map.k(_tmpInner);
-          _tmpInner = new e_2<CatalogCategoryEntity>(999);
+          _map.putAll(_tmpInner);
+          _tmpInner = new LongSparseArray<CatalogCategoryEntity>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipcatalogCategoriesAsCatalogCategoryEntity(_tmpInner);
-        _map.k(_tmpInner);
+        _map.putAll(_tmpInner);
       }
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`name`,`subtitle`,`description`,`image_url`,`big_image_url`,`products_count`,`gradient_start`,`gradient_end`,`title_color`,`position`,`top_products_number`,`minimum_ratings_number`,`start_at`,`end_at`,`type` FROM `catalog_categories` WHERE `id` IN (");
-    final int _inputSize = _map.m();
-    d_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final u_2 _stmt = u_2.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.m(); i++) {
-      final long _item = _map.i(i);
-      _stmt.r(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.a(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // When _itemKeyIndex is -1, the helper returns early. Every parent id keeps its null entry,
       // so callers see a null parent category.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = b_2.b(_cursor, "id");
-      final int _cursorIndexOfName = b_2.b(_cursor, "name");
-      final int _cursorIndexOfSubtitle = b_2.b(_cursor, "subtitle");
-      final int _cursorIndexOfDescription = b_2.b(_cursor, "description");
-      final int _cursorIndexOfImageUrl = b_2.b(_cursor, "image_url");
-      final int _cursorIndexOfBigImageUrl = b_2.b(_cursor, "big_image_url");
-      final int _cursorIndexOfProductsCount = b_2.b(_cursor, "products_count");
-      final int _cursorIndexOfGradientStart = b_2.b(_cursor, "gradient_start");
-      final int _cursorIndexOfGradientEnd = b_2.b(_cursor, "gradient_end");
-      final int _cursorIndexOfTitleColor = b_2.b(_cursor, "title_color");
-      final int _cursorIndexOfPosition = b_2.b(_cursor, "position");
-      final int _cursorIndexOfTopProductsNumber = b_2.b(_cursor, "top_products_number");
-      final int _cursorIndexOfMinRatingsNumber = b_2.b(_cursor, "minimum_ratings_number");
-      final int _cursorIndexOfStartAt = b_2.b(_cursor, "start_at");
-      final int _cursorIndexOfEndAt = b_2.b(_cursor, "end_at");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfBigImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "big_image_url");
+      final int _cursorIndexOfProductsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "products_count");
+      final int _cursorIndexOfGradientStart = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_start");
+      final int _cursorIndexOfGradientEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "gradient_end");
+      final int _cursorIndexOfTitleColor = CursorUtil.getColumnIndexOrThrow(_cursor, "title_color");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfTopProductsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "top_products_number");
+      final int _cursorIndexOfMinRatingsNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "minimum_ratings_number");
+      final int _cursorIndexOfStartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "start_at");
+      final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "end_at");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Only ids that pass _map.d receive an entity. A parent_category_id with no row in
         // catalog_categories keeps the null it was registered with, so the parent category in the
         // result can be null.
-        if (_map.d(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final CatalogCategoryEntity _item_1;
           final long _tmpId;
           _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -1306,7 +1309,7 @@ public final class CatalogDao_Impl extends CatalogDao {
           _item_1 = new CatalogCategoryEntity(_tmpId, _tmpName, _tmpSubtitle, _tmpDescription, _tmpImageUrl, _tmpBigImageUrl, _tmpProductsCount, _tmpGradientStart, _tmpGradientEnd, _tmpTitleColor, _tmpPosition, _tmpTopProductsNumber, _tmpMinRatingsNumber, _tmpStartAt, _tmpEndAt, _tmpType);
           // The entity takes the place of the null placeholder under the same key. This write is
           // the helper's only output.
-          _map.j(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {

@@ -42,6 +42,6 @@ internal fun categoriesDeliveryAddressAD(
         // Runs on each rebind, so the shown address follows the current item.
         bind {
             containerView.findViewById<DeliveryAddressView>(R.id.vDeliveryAddress)
-                .setAddress(item.deliveryAddress)
+                .setUiModel(item.deliveryAddress)
         }
     }

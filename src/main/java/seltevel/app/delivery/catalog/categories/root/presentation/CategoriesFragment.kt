@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.view.updatePadding
 import com.bumptech.glide.Glide
+import androidx.lifecycle.lifecycleScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -51,7 +52,7 @@ internal class CategoriesFragment :
             viewModel::onNoStoreAddressBannerClick,
             viewModel::onRefreshAlertClick,
             viewModel::onOrderStatusNotificationClick,
-            Glide.with(this),
+            lifecycleScope,
         )
     }
 

@@ -3,11 +3,9 @@ package seltevel.app.delivery.catalog.categories.root.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.delivery.categories.LoadProductsFavoriteCoroutine
-import app.delivery.categories.OrderStatusRefreshCoroutine
 import app.delivery.categories.SubscribeValidOrderCoroutine
-import app.delivery.categories.TrackCatalogScreenCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -175,10 +173,21 @@ class CategoriesViewModel(
     // subscriptions start only after that load.
     init {
         // Each value from `invalidOrder` is handled for as long as `viewModelScope` lives.
-        loadOrdersComponent.invalidOrder.onEach(SubscribeValidOrderCoroutine(this, null)).launchIn(viewModelScope)
-        launchErrorJob(jobToDo = LoadProductsFavoriteCoroutine(this, null))
-        launchErrorJob(jobToDo = TrackCatalogScreenCoroutine(this, null))
-        launchJob(block = OrderStatusRefreshCoroutine(this, null))
+        loadOrdersComponent.invalidOrder.onEach { SubscribeValidOrderCoroutine(this)(it) }.launchIn(viewModelScope)
+        launchErrorJob { loadProductsFavorite() }
+        launchErrorJob {
+            // Authorized users are tracked by the analytics interactor; others log the
+            // WithoutLogin event pair instead.
+            if (isAuthorized()) {
+                deliveryAnalyticsInteractor.trackDeliveryCatalog()
+            } else {
+                trackEvent("WithoutLogin", "WithoutLogin_SaleCatalog")
+            }
+        }
+        launchJob {
+            // Order status ticker is only started for unauthorized users
+            if (!isAuthorized()) orderStatusRefreshComponent.initOrderStatusListTickerListener()
+        }
         launchErrorJob {
             components.forEach { component ->
                 component.onInitialize()
@@ -228,7 +237,17 @@ class CategoriesViewModel(
     // The base refresh runs first, then favorite products are reloaded, as on init.
     override fun onRefresh() {
         super.onRefresh()
-        launchErrorJob(jobToDo = LoadProductsFavoriteCoroutine(this, null))
+        launchErrorJob { loadProductsFavorite() }
+    }
+
+    /**
+     * launchIn returns at once. Collection continues in viewModelScope, and an error goes to
+     * error and ends it.
+     */
+    private fun loadProductsFavorite() {
+        getProductsInFavorite()
+            ?.catch { throwable -> error.value = throwable }
+            ?.launchIn(viewModelScope)
     }
 
     // The tutorial part uses this screen's own parameters, so it does nothing unless

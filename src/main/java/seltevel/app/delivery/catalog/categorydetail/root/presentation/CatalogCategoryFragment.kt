@@ -1,6 +1,6 @@
 package seltevel.app.delivery.catalog.categorydetail.root.presentation
 
-import org.koin.androidx.scope.createFragmentScope
+import org.koin.androidx.scope.createScope
 import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
@@ -8,7 +8,7 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearSmoothScroller
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.scope.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -49,8 +49,8 @@ class CatalogCategoryFragment :
      * This scope is closed only in onDestroy, so it and everything resolved from it outlive view
      * recreation.
      */
-    override val scope: Scope by lazy { createFragmentScope() }
-    override val viewModel: CatalogCategoryViewModel by scope.viewModel(owner = { ViewModelOwner.from(this) }) {
+    override val scope: Scope by lazy { createScope(this) }
+    override val viewModel: CatalogCategoryViewModel by viewModel(owner = { ViewModelOwner.from(this) }) {
         // A missing arguments bundle or "extra_parameters" entry passes null to the view model.
         parametersOf(arguments?.getParcelable<CatalogCategoryParameters>("extra_parameters"))
     }

@@ -42,6 +42,7 @@ import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate.CatalogCategoryAnalyticsDelegate
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.delegate.CatalogCategoryDelegate
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.model.CatalogSubcategoriesToolbarUiModel
+import seltevel.app.delivery.api.catalog.subcategories.domain.model.DeliveryModeType
 import seltevel.app.delivery.root.R
 
 class CatalogCategoryViewModel(
@@ -112,7 +113,14 @@ class CatalogCategoryViewModel(
         // finishes.
         updateToolbar(parameters)
         launchErrorJob {
-            catalogSubcategoriesNavigator.setCurrentDeliveryModeToAnalytics(analyticsInteractor)
+            // Without a delivery address the mode is NONE before delivery mode is checked; with an
+            // address, anything not in delivery mode counts as SHOP.
+            val mode = when {
+                cartAddressInteractor.getDeliveryAddress() == null -> DeliveryModeType.NONE
+                ordersInteractor.isDeliveryMode() -> DeliveryModeType.DELIVERY
+                else -> DeliveryModeType.SHOP
+            }
+            catalogInteractor.setCurrentModeToAnalytics(mode)
         }
         // Collected on the computing dispatcher, hence postValue rather than setValue.
         catalogInteractor.getCartSummaryAsFlow()

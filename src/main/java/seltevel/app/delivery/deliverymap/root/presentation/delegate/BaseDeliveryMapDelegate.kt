@@ -21,9 +21,9 @@ abstract class BaseDeliveryMapDelegate(
 ) : BaseJobContainer {
 
     override lateinit var coroutineScope: CoroutineScope
-    override lateinit var error: MutableLiveData<Throwable?>
+    override lateinit var error: MutableLiveData<Throwable>
     override lateinit var loading: MutableLiveData<Boolean>
-    override lateinit var alert: MutableLiveData<String?>
+    override lateinit var alert: MutableLiveData<String>
     lateinit var sharedState: DeliveryMapSharedState
 
     open fun onInitialized() {}
@@ -46,10 +46,10 @@ abstract class BaseDeliveryMapDelegate(
         val location = interactor.getUserLocationOrDefault()
         sharedState.commands.postCall(
             DeliveryMapCommand(
-                mapPoint = location,
-                cameraPosition = location,
+                userLocation = location,
+                centerLocation = location,
                 zoom = 16.5f,
-                animated = true
+                animate = true
             )
         )
         // Set only after the command is posted. This releases the view model's wait for map

@@ -1,7 +1,6 @@
 package seltevel.app.delivery.favorite.sort.presentation.delegate
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import seltevel.app.delivery.api.favorite.domain.model.FavoriteProductsSorting
 
 class FavoriteProductsSortingDelegateImpl : FavoriteProductsSortingDelegate {

@@ -65,7 +65,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
     private var userLocationPlacemark: PlacemarkMapObject? = null
     private var eventListener: MapEventListener? = null
 
-    private var cameraPosition: CameraPosition = defaultCameraPosition
+    private var lastCameraPosition: CameraPosition = defaultCameraPosition
     private var zoom: Float = 16.5f
 
     override fun onAttach(context: Context) {
@@ -118,7 +118,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
         with(requireView().findViewById<MapView>(R.id.vMapView)) {
             // Touch is blocked until onMapLoaded runs onMapActive.
             isNoninteractive = true
-            setZoomFocusPointMode(ZoomFocusPointMode.AFFECTS_ALL_GESTURES)
+            zoomFocusPointMode = ZoomFocusPointMode.AFFECTS_ALL_GESTURES
         }
 
         requireView().findViewById<MapView>(R.id.vMapView).map.apply {
@@ -215,7 +215,8 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
         }
     }
 
-    override fun getCameraPosition(): MapPoint? {
+    override val cameraPosition: MapPoint?
+        get() {
         val map = view?.findViewById<MapView>(R.id.vMapView)?.map ?: return null
         return map.cameraPosition.target.toMapPoint()
     }
@@ -227,7 +228,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
         finished: Boolean
     ) {
         if (readyDelegate.isMapReady()) {
-            val mapPoint = view?.findViewById<MapView>(R.id.vMapView)?.worldToScreen(cameraPosition.target)
+            val mapPoint = view?.findViewById<MapView>(R.id.vMapView)?.worldToScreen(lastCameraPosition.target)
             view?.findViewById<MapView>(R.id.vMapView)?.setZoomFocusPoint(mapPoint)
 
             // Scrolling is turned off while zoom changes so a pinch does not also pan. It is
@@ -236,7 +237,7 @@ class YandexMapFragment : Fragment(R.layout.map_fragment_yandex), MapFragment, C
                 map.isScrollGesturesEnabled = false
                 zoom = position.zoom
             }
-            cameraPosition = position
+            lastCameraPosition = position
         }
 
         if (reason == CameraUpdateReason.APPLICATION) {

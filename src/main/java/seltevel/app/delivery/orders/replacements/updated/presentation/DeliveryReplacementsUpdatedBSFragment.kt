@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.recyclerfragment.bottomsheet.BaseRecyclerBSFragment
 
-class DeliveryReplacementsUpdatedBSFragment : BaseRecyclerBSFragment<DeliveryReplacementsUpdatedViewModel>() {
+class DeliveryReplacementsUpdatedBSFragment : BaseRecyclerBSFragment() {
 
     /**
      * Reads the parcelable under "extra_parameters" and hands it to Koin as the view model's

@@ -13,7 +13,7 @@ internal class OrderIdClickAction(
      * Reads holder.item on each click, so the id of the currently bound order is sent.
      */
     override fun invoke() {
-        onOrderIdClick(holder.item.orderId)
+        holder.item.orderId?.let(onOrderIdClick)
     }
 
 }

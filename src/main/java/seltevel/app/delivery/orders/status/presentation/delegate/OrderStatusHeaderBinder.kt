@@ -15,9 +15,9 @@ internal class OrderStatusHeaderBinder(
          */
         override fun invoke(payloads: List<Any>) {
             with(holder) {
-                binding.status.apply {
+                binding.orderStatusView.apply {
                     setUiModel(item)
-                    setOnProgressImageClick(OrderIdClickAction(onProgressImageClick, holder))
+                    onProgressImageClick = OrderIdClickAction(this@OrderStatusHeaderBinder.onProgressImageClick, holder)
                 }
             }
         }

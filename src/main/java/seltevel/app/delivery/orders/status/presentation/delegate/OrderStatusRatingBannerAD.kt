@@ -11,7 +11,7 @@ internal fun orderStatusRatingBannerAD(onRateClick: (String) -> Unit): AdapterDe
     ) {
         // The listener is set once per created view holder, and item is read at click time, so a
         // recycled view reports the orderId currently bound.
-        binding.rateButton.setOnClickListener {
+        binding.vRateButton.setOnClickListener {
             onRateClick(item.orderId)
         }
     }

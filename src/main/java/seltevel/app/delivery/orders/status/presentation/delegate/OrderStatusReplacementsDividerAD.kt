@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
  * using parent only for layout params.
  */
 fun orderStatusReplacementsDividerAD(): AdapterDelegate<List<Any>> {
-    return adapterDelegateLayoutContainer<OrderStatusUiModel.ReplacementsDivider, Any>(
+    return adapterDelegateLayoutContainer<Any, Any>(
         R.layout.order_status_replacements_divider_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsDivider },
         { parent, layoutResId ->

@@ -22,7 +22,8 @@ fun orderStatusReplacementsLeftTimeAD(
         { parent, layoutResId ->
             LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         },
-        { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsLeftTime> ->
+        {
+            val holder = this
             val timerJob: Ref.ObjectRef<Job?> = Ref.ObjectRef()
 
             // Created once per holder and reused on every bind rather than rebuilt per item.
@@ -35,7 +36,7 @@ fun orderStatusReplacementsLeftTimeAD(
             // The binder and cancel action get the same timerJob instance, so both work on one
             // slot belonging to this holder.
             holder.bind(ReplacementsTimerBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
-            holder.g(CancelReplacementsTimerAction(timerJob))
+            holder.onViewRecycled(CancelReplacementsTimerAction(timerJob))
         }
     )
 }

@@ -25,7 +25,8 @@ fun orderStatusReplacementsPayAD(
         { parent, layoutResId ->
             LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         },
-        { holder: AdapterDelegateLayoutContainerViewHolder<OrderStatusUiModel.ReplacementsPay> ->
+        {
+            val holder = this
 
             val timerJob: Ref.ObjectRef<Job?> = Ref.ObjectRef()
 
@@ -38,7 +39,7 @@ fun orderStatusReplacementsPayAD(
             // Both get the same timerJob, created inside this lambda, so each holder has its own
             // slot and rows never share one.
             holder.bind(ReplacementsPayBinder(timerJob, holder, viewLifecycleScope, timeLeftFormatter))
-            holder.g(CancelReplacementsPayAction(timerJob))
+            holder.onViewRecycled(CancelReplacementsPayAction(timerJob))
         }
     )
 }

@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 fun orderStatusReplacementsTitleAD(): AdapterDelegate<List<Any>> {
     // Matches only ReplacementsTitle items; attachToRoot false keeps the view detached, using
     // parent only for layout params.
-    return adapterDelegate<OrderStatusUiModel.ReplacementsTitle, Any>(
+    return adapterDelegate<Any, Any>(
         R.layout.order_status_replacements_title_item,
         { item, _, _ -> item is OrderStatusUiModel.ReplacementsTitle },
         { parent, layoutResId ->

@@ -41,8 +41,8 @@ class ReplacementsPayBinder(
             if (itemHolder.item.isRefundHintVisible) View.VISIBLE else View.GONE
         itemHolder.containerView.findViewById<View>(R.id.vButtonContainer).visibility =
             if (itemHolder.item.isButtonVisible) View.VISIBLE else View.GONE
-        itemHolder.containerView.findViewById<TextView>(R.id.vTitle).text =
-            itemHolder.item.title
+        itemHolder.containerView.findViewById<TextView>(R.id.vTitle).setText(
+            itemHolder.item.title)
     }
 
 }

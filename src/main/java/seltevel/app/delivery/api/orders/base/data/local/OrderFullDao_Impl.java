@@ -2,21 +2,22 @@ package seltevel.app.delivery.api.orders.base.data.local;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.c_2;
+import androidx.room.util.StringUtil;
 
 import androidx.room.RoomDatabase;
 
-import ch.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.dispatch.f_2;
-import app.dispatch.h_2;
-import app.dispatch.i_2;
-import app.dispatch.u_2;
-import app.dispatch.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import f1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,9 +42,9 @@ import seltevel.app.delivery.api.orders.base.domain.model.OrderAddress;
 import seltevel.app.delivery.api.orders.base.domain.model.OrderAlert;
 import seltevel.app.delivery.api.orders.base.domain.model.OrderItem;
 
-import vd.v_2;
+import kotlin.Unit;
 
-import zd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This DAO maps OrderFullEntity to the orders_full table. Each entity field is stored as one
@@ -55,7 +56,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      */
     public final RoomDatabase __db;
 
-    public final i_2<OrderFullEntity> __insertionAdapterOfOrderFullEntity;
+    public final EntityInsertionAdapter<OrderFullEntity> __insertionAdapterOfOrderFullEntity;
 
     /**
      * The eight converters are created once per DAO instance and shared by all queries and both
@@ -77,11 +78,11 @@ public final class OrderFullDao_Impl extends OrderFullDao {
 
     public final StoreScheduleDtoConverter __storeScheduleDtoConverter = new StoreScheduleDtoConverter();
 
-    public final h_2<OrderFullEntity> __updateAdapterOfOrderFullEntity;
+    public final EntityDeletionOrUpdateAdapter<OrderFullEntity> __updateAdapterOfOrderFullEntity;
 
-    public final w_2 __removeOrderStatement;
+    public final SharedSQLiteStatement __removeOrderStatement;
 
-    public final w_2 __deleteAllStatement;
+    public final SharedSQLiteStatement __deleteAllStatement;
 
     /**
      * The insert and update adapters and the two delete statements are built once here and reused
@@ -89,9 +90,9 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      */
     public OrderFullDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfOrderFullEntity = new i_2<OrderFullEntity>(__db) {
+        this.__insertionAdapterOfOrderFullEntity = new EntityInsertionAdapter<OrderFullEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that clashes with an existing row on a uniqueness
                 // constraint replaces it. SQLite deletes the old row and inserts the new one, so
                 // insert can also overwrite an order. The 44 columns are listed in the same order
@@ -102,63 +103,63 @@ public final class OrderFullDao_Impl extends OrderFullDao {
             }
 
             @Override
-            public void d(final g_2 statement, final OrderFullEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final OrderFullEntity entity) {
                 // Every nullable value follows the same pattern: a null check, then the value at
                 // its column index. The index must match the column's position in the INSERT text
                 // above.
                 if (entity.getId() == null) {
-                    statement.Q0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 // Each converter turns a structured field into a String. When a converter returns
                 // null, the column takes the same null branch as a plain null field. On read, the
                 // matching restore() or toList() receives null for a NULL column.
                 final String _tmp = __orderAddressConverter.save(entity.getAddress());
                 if (_tmp == null) {
-                    statement.Q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __orderItemListConverter.fromList(entity.getAnalogs());
                 if (_tmp_1 == null) {
-                    statement.Q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 // The same BasketConverter instance serves three columns: basket, localBasket and
                 // replacementsBasket. A change to its format affects all three.
                 final String _tmp_2 = __basketConverter.save(entity.getBasket());
                 if (_tmp_2 == null) {
-                    statement.Q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, _tmp_2);
+                    statement.bindString(4, _tmp_2);
                 }
                 final String _tmp_3 = __basketConverter.save(entity.getLocalBasket());
                 if (_tmp_3 == null) {
-                    statement.Q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, _tmp_3);
+                    statement.bindString(5, _tmp_3);
                 }
                 if (entity.getComment() == null) {
-                    statement.Q0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, entity.getComment());
+                    statement.bindString(6, entity.getComment());
                 }
                 if (entity.getCreated() == null) {
-                    statement.Q0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e(7, entity.getCreated());
+                    statement.bindString(7, entity.getCreated());
                 }
                 if (entity.getDeliveryDate() == null) {
-                    statement.Q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e(8, entity.getDeliveryDate());
+                    statement.bindString(8, entity.getDeliveryDate());
                 }
                 if (entity.getExtId() == null) {
-                    statement.Q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, entity.getExtId());
+                    statement.bindString(9, entity.getExtId());
                 }
                 final Integer _tmp_4;
                 // isActive is a nullable Boolean kept as three states. A null takes the separate
@@ -171,34 +172,34 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     _tmp_4 = entity.isActive() ? 1 : 0;
                 }
                 if (_tmp_4 == null) {
-                    statement.Q0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, _tmp_4);
+                    statement.bindLong(10, _tmp_4);
                 }
                 if (entity.getHumanId() == null) {
-                    statement.Q0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e(11, entity.getHumanId());
+                    statement.bindString(11, entity.getHumanId());
                 }
                 if (entity.getPaymentType() == null) {
-                    statement.Q0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e(12, entity.getPaymentType());
+                    statement.bindString(12, entity.getPaymentType());
                 }
                 if (entity.getCourierPhone() == null) {
-                    statement.Q0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, entity.getCourierPhone());
+                    statement.bindString(13, entity.getCourierPhone());
                 }
                 if (entity.getDeliveryCost() == null) {
-                    statement.Q0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.e(14, entity.getDeliveryCost());
+                    statement.bindString(14, entity.getDeliveryCost());
                 }
                 if (entity.getPricePromocode() == null) {
-                    statement.Q0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.e(15, entity.getPricePromocode());
+                    statement.bindString(15, entity.getPricePromocode());
                 }
                 final Integer _tmp_5;
                 if (entity.getPromocode() == null) {
@@ -207,139 +208,139 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     _tmp_5 = entity.getPromocode() ? 1 : 0;
                 }
                 if (_tmp_5 == null) {
-                    statement.Q0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.r(16, _tmp_5);
+                    statement.bindLong(16, _tmp_5);
                 }
                 if (entity.getReplaceUntilDate() == null) {
-                    statement.Q0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.e(17, entity.getReplaceUntilDate());
+                    statement.bindString(17, entity.getReplaceUntilDate());
                 }
                 if (entity.getReplacement() == null) {
-                    statement.Q0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.e(18, entity.getReplacement());
+                    statement.bindString(18, entity.getReplacement());
                 }
                 if (entity.getSapCode() == null) {
-                    statement.Q0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.e(19, entity.getSapCode());
+                    statement.bindString(19, entity.getSapCode());
                 }
                 if (entity.getShopAddress() == null) {
-                    statement.Q0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.e(20, entity.getShopAddress());
+                    statement.bindString(20, entity.getShopAddress());
                 }
                 // status, areReplacementsApplied, areReplacementsSend, isCouponFailed and
                 // couponDeliveryPrice have no null branch. Their getters return values that are
                 // used directly, and the read code below also reads these columns without an
                 // isNull check.
-                statement.r(21, entity.getStatus());
+                statement.bindLong(21, entity.getStatus());
                 if (entity.getStockId() == null) {
-                    statement.Q0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.r(22, entity.getStockId());
+                    statement.bindLong(22, entity.getStockId());
                 }
                 if (entity.getTotalSum() == null) {
-                    statement.Q0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.e(23, entity.getTotalSum());
+                    statement.bindString(23, entity.getTotalSum());
                 }
                 if (entity.getTotalSumDiscount() == null) {
-                    statement.Q0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.e(24, entity.getTotalSumDiscount());
+                    statement.bindString(24, entity.getTotalSumDiscount());
                 }
                 if (entity.getType() == null) {
-                    statement.Q0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.e(25, entity.getType());
+                    statement.bindString(25, entity.getType());
                 }
                 final String _tmp_6 = __orderUserConverter.save(entity.getUser());
                 if (_tmp_6 == null) {
-                    statement.Q0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.e(26, _tmp_6);
+                    statement.bindString(26, _tmp_6);
                 }
                 final String _tmp_7 = __paymentDtoConverter.save(entity.getPaymentActive());
                 if (_tmp_7 == null) {
-                    statement.Q0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.e(27, _tmp_7);
+                    statement.bindString(27, _tmp_7);
                 }
                 if (entity.getDeliveryTime() == null) {
-                    statement.Q0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.e(28, entity.getDeliveryTime());
+                    statement.bindString(28, entity.getDeliveryTime());
                 }
                 final String _tmp_8 = __basketConverter.save(entity.getReplacementsBasket());
                 if (_tmp_8 == null) {
-                    statement.Q0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.e(29, _tmp_8);
+                    statement.bindString(29, _tmp_8);
                 }
                 // Non-null booleans are stored as 1 for true and 0 for false. The read code treats
                 // any nonzero value as true, so a stored 2 would read back as true.
                 final int _tmp_9 = entity.getAreReplacementsApplied() ? 1 : 0;
-                statement.r(30, _tmp_9);
+                statement.bindLong(30, _tmp_9);
                 final int _tmp_10 = entity.getAreReplacementsSend() ? 1 : 0;
-                statement.r(31, _tmp_10);
+                statement.bindLong(31, _tmp_10);
                 final String _tmp_11 = __lightProductInfoListConverter.fromList(entity.getChosenReplacements());
                 if (_tmp_11 == null) {
-                    statement.Q0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.e(32, _tmp_11);
+                    statement.bindString(32, _tmp_11);
                 }
                 if (entity.getCouponName() == null) {
-                    statement.Q0(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.e(33, entity.getCouponName());
+                    statement.bindString(33, entity.getCouponName());
                 }
                 final int _tmp_12 = entity.isCouponFailed() ? 1 : 0;
-                statement.r(34, _tmp_12);
-                statement.r(35, entity.getCouponDeliveryPrice());
+                statement.bindLong(34, _tmp_12);
+                statement.bindLong(35, entity.getCouponDeliveryPrice());
                 if (entity.getTotalDiscount() == null) {
-                    statement.Q0(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.e(36, entity.getTotalDiscount());
+                    statement.bindString(36, entity.getTotalDiscount());
                 }
                 if (entity.getBasketsDifference() == null) {
-                    statement.Q0(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.e(37, entity.getBasketsDifference());
+                    statement.bindString(37, entity.getBasketsDifference());
                 }
                 final String _tmp_13 = __orderAlertConverter.save(entity.getAlert());
                 if (_tmp_13 == null) {
-                    statement.Q0(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.e(38, _tmp_13);
+                    statement.bindString(38, _tmp_13);
                 }
                 if (entity.getSource() == null) {
-                    statement.Q0(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.e(39, entity.getSource());
+                    statement.bindString(39, entity.getSource());
                 }
                 if (entity.getGoogleMerchantId() == null) {
-                    statement.Q0(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.e(40, entity.getGoogleMerchantId());
+                    statement.bindString(40, entity.getGoogleMerchantId());
                 }
                 if (entity.getAcquirerName() == null) {
-                    statement.Q0(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.e(41, entity.getAcquirerName());
+                    statement.bindString(41, entity.getAcquirerName());
                 }
                 final String _tmp_14 = __storeScheduleDtoConverter.save(entity.getStoreSchedule());
                 if (_tmp_14 == null) {
-                    statement.Q0(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.e(42, _tmp_14);
+                    statement.bindString(42, _tmp_14);
                 }
                 if (entity.getPayedTime() == null) {
-                    statement.Q0(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.e(43, entity.getPayedTime());
+                    statement.bindString(43, entity.getPayedTime());
                 }
                 final Integer _tmp_15;
                 if (entity.isShowReceipt() == null) {
@@ -348,18 +349,18 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     _tmp_15 = entity.isShowReceipt() ? 1 : 0;
                 }
                 if (_tmp_15 == null) {
-                    statement.Q0(44);
+                    statement.bindNull(44);
                 } else {
-                    statement.r(44, _tmp_15);
+                    statement.bindLong(44, _tmp_15);
                 }
             }
         };
         // The update adapter fills its statement in the same order as the insert adapter, then
         // adds the id again at index 45 for the WHERE clause. Any change to the column order must
         // be made in both adapters.
-        this.__updateAdapterOfOrderFullEntity = new h_2<OrderFullEntity>(__db) {
+        this.__updateAdapterOfOrderFullEntity = new EntityDeletionOrUpdateAdapter<OrderFullEntity>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // UPDATE OR ABORT stops the statement on a constraint violation and undoes that
                 // statement's changes. If no row has the given orders_full_id, nothing changes and
                 // no error is raised. The SET list carries all 44 columns in the same order as the
@@ -368,56 +369,56 @@ public final class OrderFullDao_Impl extends OrderFullDao {
             }
 
             @Override
-            public void d(final g_2 statement, final OrderFullEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final OrderFullEntity entity) {
                 // Indexes 1 to 44 mirror the insert adapter exactly. Only index 45 is new.
                 if (entity.getId() == null) {
-                    statement.Q0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 final String _tmp = __orderAddressConverter.save(entity.getAddress());
                 if (_tmp == null) {
-                    statement.Q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __orderItemListConverter.fromList(entity.getAnalogs());
                 if (_tmp_1 == null) {
-                    statement.Q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 final String _tmp_2 = __basketConverter.save(entity.getBasket());
                 if (_tmp_2 == null) {
-                    statement.Q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e(4, _tmp_2);
+                    statement.bindString(4, _tmp_2);
                 }
                 final String _tmp_3 = __basketConverter.save(entity.getLocalBasket());
                 if (_tmp_3 == null) {
-                    statement.Q0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e(5, _tmp_3);
+                    statement.bindString(5, _tmp_3);
                 }
                 if (entity.getComment() == null) {
-                    statement.Q0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e(6, entity.getComment());
+                    statement.bindString(6, entity.getComment());
                 }
                 if (entity.getCreated() == null) {
-                    statement.Q0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e(7, entity.getCreated());
+                    statement.bindString(7, entity.getCreated());
                 }
                 if (entity.getDeliveryDate() == null) {
-                    statement.Q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e(8, entity.getDeliveryDate());
+                    statement.bindString(8, entity.getDeliveryDate());
                 }
                 if (entity.getExtId() == null) {
-                    statement.Q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e(9, entity.getExtId());
+                    statement.bindString(9, entity.getExtId());
                 }
                 final Integer _tmp_4;
                 if (entity.isActive() == null) {
@@ -426,34 +427,34 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     _tmp_4 = entity.isActive() ? 1 : 0;
                 }
                 if (_tmp_4 == null) {
-                    statement.Q0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, _tmp_4);
+                    statement.bindLong(10, _tmp_4);
                 }
                 if (entity.getHumanId() == null) {
-                    statement.Q0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e(11, entity.getHumanId());
+                    statement.bindString(11, entity.getHumanId());
                 }
                 if (entity.getPaymentType() == null) {
-                    statement.Q0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e(12, entity.getPaymentType());
+                    statement.bindString(12, entity.getPaymentType());
                 }
                 if (entity.getCourierPhone() == null) {
-                    statement.Q0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.e(13, entity.getCourierPhone());
+                    statement.bindString(13, entity.getCourierPhone());
                 }
                 if (entity.getDeliveryCost() == null) {
-                    statement.Q0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.e(14, entity.getDeliveryCost());
+                    statement.bindString(14, entity.getDeliveryCost());
                 }
                 if (entity.getPricePromocode() == null) {
-                    statement.Q0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.e(15, entity.getPricePromocode());
+                    statement.bindString(15, entity.getPricePromocode());
                 }
                 final Integer _tmp_5;
                 if (entity.getPromocode() == null) {
@@ -462,133 +463,133 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     _tmp_5 = entity.getPromocode() ? 1 : 0;
                 }
                 if (_tmp_5 == null) {
-                    statement.Q0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.r(16, _tmp_5);
+                    statement.bindLong(16, _tmp_5);
                 }
                 if (entity.getReplaceUntilDate() == null) {
-                    statement.Q0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.e(17, entity.getReplaceUntilDate());
+                    statement.bindString(17, entity.getReplaceUntilDate());
                 }
                 if (entity.getReplacement() == null) {
-                    statement.Q0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.e(18, entity.getReplacement());
+                    statement.bindString(18, entity.getReplacement());
                 }
                 if (entity.getSapCode() == null) {
-                    statement.Q0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.e(19, entity.getSapCode());
+                    statement.bindString(19, entity.getSapCode());
                 }
                 if (entity.getShopAddress() == null) {
-                    statement.Q0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.e(20, entity.getShopAddress());
+                    statement.bindString(20, entity.getShopAddress());
                 }
-                statement.r(21, entity.getStatus());
+                statement.bindLong(21, entity.getStatus());
                 if (entity.getStockId() == null) {
-                    statement.Q0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.r(22, entity.getStockId());
+                    statement.bindLong(22, entity.getStockId());
                 }
                 if (entity.getTotalSum() == null) {
-                    statement.Q0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.e(23, entity.getTotalSum());
+                    statement.bindString(23, entity.getTotalSum());
                 }
                 if (entity.getTotalSumDiscount() == null) {
-                    statement.Q0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.e(24, entity.getTotalSumDiscount());
+                    statement.bindString(24, entity.getTotalSumDiscount());
                 }
                 if (entity.getType() == null) {
-                    statement.Q0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.e(25, entity.getType());
+                    statement.bindString(25, entity.getType());
                 }
                 final String _tmp_6 = __orderUserConverter.save(entity.getUser());
                 if (_tmp_6 == null) {
-                    statement.Q0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.e(26, _tmp_6);
+                    statement.bindString(26, _tmp_6);
                 }
                 final String _tmp_7 = __paymentDtoConverter.save(entity.getPaymentActive());
                 if (_tmp_7 == null) {
-                    statement.Q0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.e(27, _tmp_7);
+                    statement.bindString(27, _tmp_7);
                 }
                 if (entity.getDeliveryTime() == null) {
-                    statement.Q0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.e(28, entity.getDeliveryTime());
+                    statement.bindString(28, entity.getDeliveryTime());
                 }
                 final String _tmp_8 = __basketConverter.save(entity.getReplacementsBasket());
                 if (_tmp_8 == null) {
-                    statement.Q0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.e(29, _tmp_8);
+                    statement.bindString(29, _tmp_8);
                 }
                 final int _tmp_9 = entity.getAreReplacementsApplied() ? 1 : 0;
-                statement.r(30, _tmp_9);
+                statement.bindLong(30, _tmp_9);
                 final int _tmp_10 = entity.getAreReplacementsSend() ? 1 : 0;
-                statement.r(31, _tmp_10);
+                statement.bindLong(31, _tmp_10);
                 final String _tmp_11 = __lightProductInfoListConverter.fromList(entity.getChosenReplacements());
                 if (_tmp_11 == null) {
-                    statement.Q0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.e(32, _tmp_11);
+                    statement.bindString(32, _tmp_11);
                 }
                 if (entity.getCouponName() == null) {
-                    statement.Q0(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.e(33, entity.getCouponName());
+                    statement.bindString(33, entity.getCouponName());
                 }
                 final int _tmp_12 = entity.isCouponFailed() ? 1 : 0;
-                statement.r(34, _tmp_12);
-                statement.r(35, entity.getCouponDeliveryPrice());
+                statement.bindLong(34, _tmp_12);
+                statement.bindLong(35, entity.getCouponDeliveryPrice());
                 if (entity.getTotalDiscount() == null) {
-                    statement.Q0(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.e(36, entity.getTotalDiscount());
+                    statement.bindString(36, entity.getTotalDiscount());
                 }
                 if (entity.getBasketsDifference() == null) {
-                    statement.Q0(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.e(37, entity.getBasketsDifference());
+                    statement.bindString(37, entity.getBasketsDifference());
                 }
                 final String _tmp_13 = __orderAlertConverter.save(entity.getAlert());
                 if (_tmp_13 == null) {
-                    statement.Q0(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.e(38, _tmp_13);
+                    statement.bindString(38, _tmp_13);
                 }
                 if (entity.getSource() == null) {
-                    statement.Q0(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.e(39, entity.getSource());
+                    statement.bindString(39, entity.getSource());
                 }
                 if (entity.getGoogleMerchantId() == null) {
-                    statement.Q0(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.e(40, entity.getGoogleMerchantId());
+                    statement.bindString(40, entity.getGoogleMerchantId());
                 }
                 if (entity.getAcquirerName() == null) {
-                    statement.Q0(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.e(41, entity.getAcquirerName());
+                    statement.bindString(41, entity.getAcquirerName());
                 }
                 final String _tmp_14 = __storeScheduleDtoConverter.save(entity.getStoreSchedule());
                 if (_tmp_14 == null) {
-                    statement.Q0(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.e(42, _tmp_14);
+                    statement.bindString(42, _tmp_14);
                 }
                 if (entity.getPayedTime() == null) {
-                    statement.Q0(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.e(43, entity.getPayedTime());
+                    statement.bindString(43, entity.getPayedTime());
                 }
                 final Integer _tmp_15;
                 if (entity.isShowReceipt() == null) {
@@ -597,26 +598,26 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     _tmp_15 = entity.isShowReceipt() ? 1 : 0;
                 }
                 if (_tmp_15 == null) {
-                    statement.Q0(44);
+                    statement.bindNull(44);
                 } else {
-                    statement.r(44, _tmp_15);
+                    statement.bindLong(44, _tmp_15);
                 }
                 // Index 45 is the placeholder in the WHERE clause, so the id is supplied twice: at
                 // 1 as the new key value and at 45 to pick the row. The two must stay equal, or
                 // the update would move the row to a new key. A null id matches no row, because
                 // "orders_full_id = NULL" is never true in SQL.
                 if (entity.getId() == null) {
-                    statement.Q0(45);
+                    statement.bindNull(45);
                 } else {
-                    statement.e(45, entity.getId());
+                    statement.bindString(45, entity.getId());
                 }
             }
         };
         // The newlines and spaces in this text are only whitespace to SQLite. The statement has
         // one placeholder, the id to delete.
-        this.__removeOrderStatement = new w_2(__db) {
+        this.__removeOrderStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "\n"
                         + "            DELETE FROM orders_full\n"
                         + "            WHERE orders_full_id=?\n"
@@ -625,9 +626,9 @@ public final class OrderFullDao_Impl extends OrderFullDao {
             }
         };
         // This statement has no placeholders. Executing it empties the table.
-        this.__deleteAllStatement = new w_2(__db) {
+        this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM orders_full";
                 return _query;
             }
@@ -638,18 +639,18 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * This inserts or replaces one order inside its own transaction.
      */
     @Override
-    public Object insert(final OrderFullEntity entity, final d_2<? super v_2> p1) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+    public Object insert(final OrderFullEntity entity, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // setTransactionSuccessful is reached only if the write did not throw. If a
                 // converter or the statement throws, endTransaction in finally closes a
                 // transaction that was never marked successful, so the insert is rolled back.
                 __db.beginTransaction();
                 try {
-                    __insertionAdapterOfOrderFullEntity.f(entity);
+                    __insertionAdapterOfOrderFullEntity.insert(entity);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -658,29 +659,29 @@ public final class OrderFullDao_Impl extends OrderFullDao {
     }
 
     @Override
-    public Object removeOrder(final String orderId, final d_2<? super v_2> p1) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+    public Object removeOrder(final String orderId, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
-                final g_2 _stmt = __removeOrderStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __removeOrderStatement.acquire();
                 int _argIndex = 1;
                 // A null orderId produces "orders_full_id = NULL", which matches no row, so the
                 // delete removes nothing.
                 if (orderId == null) {
-                    _stmt.Q0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.e(_argIndex, orderId);
+                    _stmt.bindString(_argIndex, orderId);
                 }
                 // The statement is prepared and its argument set before the transaction starts.
                 // Only the execution runs inside the transaction.
                 __db.beginTransaction();
                 try {
-                    _stmt.B();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    __removeOrderStatement.c(_stmt);
+                    __removeOrderStatement.release(_stmt);
                 }
             }
         }, p1);
@@ -690,19 +691,19 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * This deletes every row of orders_full in one transaction.
      */
     @Override
-    public Object deleteAll(final d_2<? super v_2> p1) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+    public Object deleteAll(final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
-                final g_2 _stmt = __deleteAllStatement.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __deleteAllStatement.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.B();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    __deleteAllStatement.c(_stmt);
+                    __deleteAllStatement.release(_stmt);
                 }
             }
         }, p1);
@@ -712,13 +713,14 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * This deletes every order whose id is not in orderIds, in one transaction.
      */
     @Override
-    public Object deleteAllExcept(final Collection<String> orderIds, final d_2<? super v_2> p1) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+    public Object deleteAllExcept(final Collection<String> orderIds, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
-                final StringBuilder _stringBuilder = c_2.a("DELETE FROM orders_full WHERE  orders_full_id NOT IN (");
+            public Unit call() throws Exception {
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+                _stringBuilder.append("DELETE FROM orders_full WHERE  orders_full_id NOT IN (");
                 // one bind placeholder per id
-                f1.d_2.a(_stringBuilder, orderIds.size());
+                StringUtil.appendPlaceholders(_stringBuilder, orderIds.size());
                 // The placeholder count is taken from orderIds.size() before the loop below walks
                 // the collection. The loop must supply exactly that many values, so the collection
                 // must not change in between.
@@ -726,7 +728,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 // This statement is compiled anew on every call because its text depends on how
                 // many ids are passed. That is why it does not use one of the shared statement
                 // fields built in the constructor.
-                final g_2 _stmt = __db.compileStatement(_sql);
+                final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
                 // Placeholder positions start at 1 and follow the collection's iteration order.
                 // Order does not matter to NOT IN, only the count does.
                 int _argIndex = 1;
@@ -735,9 +737,9 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     // IN (..., NULL)" is never true, so in that case this statement deletes no
                     // rows at all.
                     if (_item == null) {
-                        _stmt.Q0(_argIndex);
+                        _stmt.bindNull(_argIndex);
                     } else {
-                        _stmt.e(_argIndex, _item);
+                        _stmt.bindString(_argIndex, _item);
                     }
                     _argIndex++;
                 }
@@ -745,9 +747,9 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 // successful only if it did not throw.
                 __db.beginTransaction();
                 try {
-                    _stmt.B();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -760,17 +762,17 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * written.
      */
     @Override
-    public Object update(final OrderFullEntity entity, final d_2<? super v_2> p1) {
-        return f_2.c(__db, true, new Callable<v_2>() {
+    public Object update(final OrderFullEntity entity, final Continuation<? super Unit> p1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // A thrown exception skips setTransactionSuccessful, so endTransaction below
                     // rolls the update back.
-                    __updateAdapterOfOrderFullEntity.e(entity);
+                    __updateAdapterOfOrderFullEntity.handle(entity);
                     __db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -782,7 +784,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * This is the flow counterpart of getOrderById. The id is fixed when this method is called.
      */
     @Override
-    public e_2<OrderFullEntity> getOrderByIdAsFlow(final String orderId) {
+    public Flow<OrderFullEntity> getOrderByIdAsFlow(final String orderId) {
         final String _sql = "\n"
                 + "            SELECT * FROM\n"
                 + "            orders_full\n"
@@ -790,70 +792,70 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 + "        ";
         // The 1 passed here is the number of placeholders in _sql. It must change if placeholders
         // are added to the query.
-        final u_2 _statement = u_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null orderId gives "orders_full_id = NULL", which matches no row. The result is then
         // null, the same as for an id that is not stored.
         if (orderId == null) {
-            _statement.Q0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
             // The id is set once, outside call(), so every run of call() on this Callable queries
             // the same id.
-            _statement.e(_argIndex, orderId);
+            _statement.bindString(_argIndex, orderId);
         }
         // The table array names the one table this SELECT reads. Keep it in step with the FROM
         // clause if the query changes.
-        return f_2.a(__db, false, new String[] {"orders_full"}, new Callable<OrderFullEntity>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"orders_full"}, new Callable<OrderFullEntity>() {
             @Override
             public OrderFullEntity call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indexes are computed once per query, before any row is read. Every
                     // row then reuses them.
-                    final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-                    final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-                    final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-                    final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-                    final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-                    final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-                    final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-                    final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-                    final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-                    final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-                    final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-                    final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-                    final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-                    final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-                    final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-                    final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-                    final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-                    final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-                    final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-                    final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-                    final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-                    final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-                    final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-                    final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-                    final int _cursorIndexOfType = b_2.b(_cursor, "type");
-                    final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-                    final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-                    final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-                    final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-                    final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-                    final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-                    final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-                    final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-                    final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-                    final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-                    final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-                    final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-                    final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-                    final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-                    final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-                    final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-                    final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-                    final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-                    final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+                    final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+                    final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                    final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+                    final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+                    final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+                    final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+                    final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+                    final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+                    final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+                    final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+                    final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+                    final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+                    final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+                    final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+                    final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+                    final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+                    final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+                    final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+                    final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+                    final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+                    final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+                    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+                    final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+                    final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+                    final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+                    final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+                    final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+                    final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
                     final OrderFullEntity _result;
                     // Only the first row is read. An empty result gives null rather than an
                     // exception.
@@ -1167,12 +1169,12 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 }
             }
 
-            // call() in this Callable has no _statement.d() in its finally block, unlike the
+            // call() in this Callable has no _statement.release() in its finally block, unlike the
             // one-shot getters. It runs only here in finalize(), so the statement stays usable for
             // every call() made on this Callable.
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -1182,70 +1184,70 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      */
     @Override
     public Object getOrderById(final String orderId,
-            final d_2<? super OrderFullEntity> p1) {
+            final Continuation<? super OrderFullEntity> p1) {
         final String _sql = "\n"
                 + "            SELECT * FROM\n"
                 + "            orders_full\n"
                 + "            WHERE orders_full_id=?\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (orderId == null) {
-            _statement.Q0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, orderId);
+            _statement.bindString(_argIndex, orderId);
         }
         // A new CancellationSignal is created for every call and handed to f_2.b with the query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
             @Override
             public OrderFullEntity call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-                    final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-                    final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-                    final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-                    final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-                    final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-                    final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-                    final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-                    final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-                    final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-                    final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-                    final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-                    final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-                    final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-                    final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-                    final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-                    final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-                    final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-                    final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-                    final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-                    final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-                    final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-                    final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-                    final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-                    final int _cursorIndexOfType = b_2.b(_cursor, "type");
-                    final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-                    final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-                    final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-                    final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-                    final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-                    final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-                    final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-                    final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-                    final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-                    final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-                    final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-                    final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-                    final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-                    final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-                    final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-                    final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-                    final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-                    final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-                    final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+                    final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+                    final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                    final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+                    final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+                    final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+                    final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+                    final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+                    final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+                    final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+                    final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+                    final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+                    final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+                    final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+                    final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+                    final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+                    final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+                    final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+                    final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+                    final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+                    final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+                    final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+                    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+                    final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+                    final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+                    final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+                    final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+                    final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+                    final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
                     final OrderFullEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -1545,14 +1547,14 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     // In the one-shot getters, both the cursor and _statement are finished in
                     // finally, after the single call() is done, even when reading a row throws.
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, p1);
     }
 
     @Override
-    public Object getOrders(final d_2<? super List<OrderFullEntity>> p1) {
+    public Object getOrders(final Continuation<? super List<OrderFullEntity>> p1) {
         // Only rows with orders_is_active equal to 1 and status equal to 0 are returned. Rows
         // whose orders_is_active is NULL never match, because NULL=1 is not true.
         final String _sql = "\n"
@@ -1564,57 +1566,57 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 + "            status=0\n"
                 + "        ";
         // The 0 passed here is the placeholder count, since this query has no parameters.
-        final u_2 _statement = u_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, false, _cancellationSignal, new Callable<List<OrderFullEntity>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<OrderFullEntity>>() {
             @Override
             public List<OrderFullEntity> call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-                    final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-                    final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-                    final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-                    final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-                    final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-                    final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-                    final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-                    final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-                    final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-                    final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-                    final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-                    final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-                    final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-                    final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-                    final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-                    final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-                    final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-                    final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-                    final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-                    final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-                    final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-                    final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-                    final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-                    final int _cursorIndexOfType = b_2.b(_cursor, "type");
-                    final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-                    final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-                    final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-                    final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-                    final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-                    final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-                    final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-                    final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-                    final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-                    final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-                    final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-                    final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-                    final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-                    final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-                    final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-                    final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-                    final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-                    final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-                    final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+                    final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+                    final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                    final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+                    final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+                    final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+                    final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+                    final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+                    final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+                    final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+                    final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+                    final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+                    final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+                    final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+                    final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+                    final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+                    final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+                    final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+                    final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+                    final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+                    final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+                    final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+                    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+                    final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+                    final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+                    final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+                    final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+                    final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+                    final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
                     // The list is sized from the row count before reading. An empty result gives
                     // an empty list, never null.
                     final List<OrderFullEntity> _result = new ArrayList<OrderFullEntity>(_cursor.getCount());
@@ -1914,67 +1916,67 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, p1);
     }
 
     @Override
-    public e_2<List<OrderFullEntity>> getOrdersAsFlow() {
+    public Flow<List<OrderFullEntity>> getOrdersAsFlow() {
         // Unlike the other list query, this one has no WHERE clause, so every stored order is
         // returned, whatever its status or activity.
         final String _sql = "SELECT * FROM orders_full";
-        final u_2 _statement = u_2.c(_sql, 0);
-        return f_2.a(__db, false, new String[] {"orders_full"}, new Callable<List<OrderFullEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"orders_full"}, new Callable<List<OrderFullEntity>>() {
             @Override
             public List<OrderFullEntity> call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-                    final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-                    final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-                    final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-                    final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-                    final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-                    final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-                    final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-                    final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-                    final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-                    final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-                    final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-                    final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-                    final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-                    final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-                    final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-                    final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-                    final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-                    final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-                    final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-                    final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-                    final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-                    final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-                    final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-                    final int _cursorIndexOfType = b_2.b(_cursor, "type");
-                    final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-                    final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-                    final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-                    final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-                    final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-                    final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-                    final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-                    final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-                    final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-                    final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-                    final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-                    final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-                    final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-                    final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-                    final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-                    final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-                    final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-                    final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-                    final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+                    final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+                    final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                    final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+                    final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+                    final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+                    final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+                    final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+                    final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+                    final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+                    final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+                    final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+                    final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+                    final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+                    final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+                    final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+                    final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+                    final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+                    final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+                    final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+                    final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+                    final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+                    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+                    final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+                    final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+                    final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+                    final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+                    final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+                    final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
                     final List<OrderFullEntity> _result = new ArrayList<OrderFullEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final OrderFullEntity _item;
@@ -2279,13 +2281,13 @@ public final class OrderFullDao_Impl extends OrderFullDao {
             // usable across repeated runs of call().
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object getActiveOrderId(final d_2<? super String> p1) {
+    public Object getActiveOrderId(final Continuation<? super String> p1) {
         // Only the id column is selected. The same active filter as getOrders applies.
         final String _sql = "\n"
                 + "            SELECT orders_full_id\n"
@@ -2293,12 +2295,12 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 + "            WHERE orders_is_active=1\n"
                 + "            AND status=0\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, false, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     // With several matching rows only the first is returned. Without ORDER BY,
@@ -2317,7 +2319,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, p1);
@@ -2333,58 +2335,58 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 + "            AND\n"
                 + "            status=0\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This is a blocking read on the calling thread. The assertion makes it throw when called
         // from inside a suspending transaction, rather than run the query there.
         __db.assertNotSuspendingTransaction();
         // The cursor is opened directly on the calling thread, not through a Callable. The caller
         // therefore carries the cost of reading all 44 columns.
-        final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-            final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-            final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-            final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-            final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-            final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-            final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-            final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-            final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-            final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-            final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-            final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-            final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-            final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-            final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-            final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-            final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-            final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-            final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-            final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-            final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-            final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-            final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-            final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-            final int _cursorIndexOfType = b_2.b(_cursor, "type");
-            final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-            final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-            final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-            final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-            final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-            final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-            final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-            final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-            final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-            final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-            final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-            final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-            final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-            final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-            final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-            final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-            final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-            final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-            final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+            final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+            final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+            final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+            final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+            final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+            final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+            final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+            final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+            final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+            final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+            final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+            final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+            final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+            final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+            final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+            final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+            final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+            final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+            final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+            final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+            final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+            final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+            final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+            final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+            final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+            final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+            final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+            final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+            final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+            final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+            final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+            final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+            final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+            final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
             final OrderFullEntity _result;
             // Several rows may match the active filter, but only the first is turned into an
             // entity. With no ORDER BY, which one comes first is not defined.
@@ -2684,7 +2686,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -2693,7 +2695,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * cancellation signal. An empty result gives null.
      */
     @Override
-    public Object getActiveOrder(final d_2<? super OrderFullEntity> p1) {
+    public Object getActiveOrder(final Continuation<? super OrderFullEntity> p1) {
         final String _sql = "\n"
                 + "            SELECT * FROM\n"
                 + "            orders_full\n"
@@ -2702,57 +2704,57 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 + "            AND\n"
                 + "            status=0\n"
                 + "        ";
-        final u_2 _statement = u_2.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f_2.b(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OrderFullEntity>() {
             @Override
             public OrderFullEntity call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-                    final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-                    final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-                    final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-                    final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-                    final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-                    final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-                    final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-                    final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-                    final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-                    final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-                    final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-                    final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-                    final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-                    final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-                    final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-                    final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-                    final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-                    final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-                    final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-                    final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-                    final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-                    final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-                    final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-                    final int _cursorIndexOfType = b_2.b(_cursor, "type");
-                    final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-                    final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-                    final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-                    final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-                    final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-                    final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-                    final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-                    final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-                    final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-                    final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-                    final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-                    final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-                    final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-                    final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-                    final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-                    final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-                    final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-                    final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-                    final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+                    final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+                    final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                    final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+                    final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+                    final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+                    final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+                    final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+                    final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+                    final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+                    final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+                    final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+                    final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+                    final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+                    final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+                    final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+                    final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+                    final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+                    final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+                    final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+                    final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+                    final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+                    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+                    final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+                    final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+                    final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+                    final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+                    final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+                    final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
                     final OrderFullEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -3050,7 +3052,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, p1);
@@ -3061,7 +3063,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
      * f_2.a and the table list, like the other flow getters.
      */
     @Override
-    public e_2<OrderFullEntity> getActiveOrderAsFlow() {
+    public Flow<OrderFullEntity> getActiveOrderAsFlow() {
         final String _sql = "\n"
                 + "            SELECT * FROM\n"
                 + "            orders_full\n"
@@ -3072,56 +3074,56 @@ public final class OrderFullDao_Impl extends OrderFullDao {
                 + "        ";
         // The statement is created once per call of this method. The Callable below keeps reusing
         // it until finalize().
-        final u_2 _statement = u_2.c(_sql, 0);
-        return f_2.a(__db, false, new String[] {"orders_full"}, new Callable<OrderFullEntity>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"orders_full"}, new Callable<OrderFullEntity>() {
             @Override
             public OrderFullEntity call() throws Exception {
-                final Cursor _cursor = f1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.b(_cursor, "orders_full_id");
-                    final int _cursorIndexOfAddress = b_2.b(_cursor, "address");
-                    final int _cursorIndexOfAnalogs = b_2.b(_cursor, "analogs");
-                    final int _cursorIndexOfBasket = b_2.b(_cursor, "basket");
-                    final int _cursorIndexOfLocalBasket = b_2.b(_cursor, "localBasket");
-                    final int _cursorIndexOfComment = b_2.b(_cursor, "comment");
-                    final int _cursorIndexOfCreated = b_2.b(_cursor, "created");
-                    final int _cursorIndexOfDeliveryDate = b_2.b(_cursor, "deliveryDate");
-                    final int _cursorIndexOfExtId = b_2.b(_cursor, "extId");
-                    final int _cursorIndexOfOrdersIsActive = b_2.b(_cursor, "orders_is_active");
-                    final int _cursorIndexOfHumanId = b_2.b(_cursor, "humanId");
-                    final int _cursorIndexOfPaymentType = b_2.b(_cursor, "paymentType");
-                    final int _cursorIndexOfCourierPhone = b_2.b(_cursor, "courierPhone");
-                    final int _cursorIndexOfDeliveryCost = b_2.b(_cursor, "deliveryCost");
-                    final int _cursorIndexOfPricePromocode = b_2.b(_cursor, "pricePromocode");
-                    final int _cursorIndexOfPromocode = b_2.b(_cursor, "promocode");
-                    final int _cursorIndexOfReplaceUntilDate = b_2.b(_cursor, "replaceUntilDate");
-                    final int _cursorIndexOfReplacement = b_2.b(_cursor, "replacement");
-                    final int _cursorIndexOfSapCode = b_2.b(_cursor, "sapCode");
-                    final int _cursorIndexOfShopAddress = b_2.b(_cursor, "shopAddress");
-                    final int _cursorIndexOfStatus = b_2.b(_cursor, "status");
-                    final int _cursorIndexOfStockId = b_2.b(_cursor, "stockId");
-                    final int _cursorIndexOfTotalSum = b_2.b(_cursor, "totalSum");
-                    final int _cursorIndexOfTotalSumDiscount = b_2.b(_cursor, "totalSumDiscount");
-                    final int _cursorIndexOfType = b_2.b(_cursor, "type");
-                    final int _cursorIndexOfUser = b_2.b(_cursor, "user");
-                    final int _cursorIndexOfPaymentActive = b_2.b(_cursor, "paymentActive");
-                    final int _cursorIndexOfDeliveryTime = b_2.b(_cursor, "deliveryTime");
-                    final int _cursorIndexOfReplacementsBasket = b_2.b(_cursor, "replacementsBasket");
-                    final int _cursorIndexOfAreReplacementsApplied = b_2.b(_cursor, "areReplacementsApplied");
-                    final int _cursorIndexOfAreReplacementsSend = b_2.b(_cursor, "areReplacementsSend");
-                    final int _cursorIndexOfChosenReplacements = b_2.b(_cursor, "chosenReplacements");
-                    final int _cursorIndexOfCouponName = b_2.b(_cursor, "couponName");
-                    final int _cursorIndexOfIsCouponFailed = b_2.b(_cursor, "isCouponFailed");
-                    final int _cursorIndexOfCouponDeliveryPrice = b_2.b(_cursor, "couponDeliveryPrice");
-                    final int _cursorIndexOfTotalDiscount = b_2.b(_cursor, "totalDiscount");
-                    final int _cursorIndexOfBasketsDifference = b_2.b(_cursor, "basketsDifference");
-                    final int _cursorIndexOfAlert = b_2.b(_cursor, "alert");
-                    final int _cursorIndexOfSource = b_2.b(_cursor, "source");
-                    final int _cursorIndexOfGoogleMerchantId = b_2.b(_cursor, "google_merchant_id");
-                    final int _cursorIndexOfAcquirerName = b_2.b(_cursor, "acquirer_name");
-                    final int _cursorIndexOfStoreSchedule = b_2.b(_cursor, "store_schedule");
-                    final int _cursorIndexOfPayedTime = b_2.b(_cursor, "payed_time");
-                    final int _cursorIndexOfIsShowReceipt = b_2.b(_cursor, "is_show_receipt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_full_id");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfAnalogs = CursorUtil.getColumnIndexOrThrow(_cursor, "analogs");
+                    final int _cursorIndexOfBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "basket");
+                    final int _cursorIndexOfLocalBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "localBasket");
+                    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                    final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+                    final int _cursorIndexOfDeliveryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryDate");
+                    final int _cursorIndexOfExtId = CursorUtil.getColumnIndexOrThrow(_cursor, "extId");
+                    final int _cursorIndexOfOrdersIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "orders_is_active");
+                    final int _cursorIndexOfHumanId = CursorUtil.getColumnIndexOrThrow(_cursor, "humanId");
+                    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+                    final int _cursorIndexOfCourierPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "courierPhone");
+                    final int _cursorIndexOfDeliveryCost = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCost");
+                    final int _cursorIndexOfPricePromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePromocode");
+                    final int _cursorIndexOfPromocode = CursorUtil.getColumnIndexOrThrow(_cursor, "promocode");
+                    final int _cursorIndexOfReplaceUntilDate = CursorUtil.getColumnIndexOrThrow(_cursor, "replaceUntilDate");
+                    final int _cursorIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_cursor, "replacement");
+                    final int _cursorIndexOfSapCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sapCode");
+                    final int _cursorIndexOfShopAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shopAddress");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor, "stockId");
+                    final int _cursorIndexOfTotalSum = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSum");
+                    final int _cursorIndexOfTotalSumDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSumDiscount");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                    final int _cursorIndexOfPaymentActive = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentActive");
+                    final int _cursorIndexOfDeliveryTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryTime");
+                    final int _cursorIndexOfReplacementsBasket = CursorUtil.getColumnIndexOrThrow(_cursor, "replacementsBasket");
+                    final int _cursorIndexOfAreReplacementsApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsApplied");
+                    final int _cursorIndexOfAreReplacementsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "areReplacementsSend");
+                    final int _cursorIndexOfChosenReplacements = CursorUtil.getColumnIndexOrThrow(_cursor, "chosenReplacements");
+                    final int _cursorIndexOfCouponName = CursorUtil.getColumnIndexOrThrow(_cursor, "couponName");
+                    final int _cursorIndexOfIsCouponFailed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCouponFailed");
+                    final int _cursorIndexOfCouponDeliveryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "couponDeliveryPrice");
+                    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount");
+                    final int _cursorIndexOfBasketsDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "basketsDifference");
+                    final int _cursorIndexOfAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "alert");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfGoogleMerchantId = CursorUtil.getColumnIndexOrThrow(_cursor, "google_merchant_id");
+                    final int _cursorIndexOfAcquirerName = CursorUtil.getColumnIndexOrThrow(_cursor, "acquirer_name");
+                    final int _cursorIndexOfStoreSchedule = CursorUtil.getColumnIndexOrThrow(_cursor, "store_schedule");
+                    final int _cursorIndexOfPayedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "payed_time");
+                    final int _cursorIndexOfIsShowReceipt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_receipt");
                     final OrderFullEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -3424,7 +3426,7 @@ public final class OrderFullDao_Impl extends OrderFullDao {
 
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }

@@ -11,7 +11,7 @@ class GetAddressFromSuggestUseCase(
 
     suspend operator fun invoke(
         suggest: String
-    ): SearchAddress {
+    ): SearchAddress? {
         // This falls back to a default point when the user's location is unknown. The suggestion
         // lookup does not, so a chosen suggest still resolves.
         val location = locationInteractor.getUserLocationOrDefault()

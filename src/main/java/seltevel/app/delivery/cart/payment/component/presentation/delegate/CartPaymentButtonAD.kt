@@ -9,7 +9,7 @@ internal fun cartPaymentButtonAD(onButtonClick: () -> Unit) = adapterDelegateVie
     viewBinding = CartPaymentButtonInflater,
 ) {
     // Set once when the holder is created, so the listener must not depend on the bound item.
-    with(binding.vPayButton) {
+    with(binding.payButton) {
         setOnClickListener(onButtonClick)
     }
 

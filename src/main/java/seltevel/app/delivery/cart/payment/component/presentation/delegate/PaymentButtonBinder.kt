@@ -15,7 +15,7 @@ internal class PaymentButtonBinder(
      */
     override fun invoke(payloads: List<Any>) = with(binding) {
         // This binding is the holder's view binding.
-        with(binding.vPayButton) {
+        with(binding.payButton) {
             text = item.text
             loading = item.isLoading
             // Color change is animated only for partial (payload) updates

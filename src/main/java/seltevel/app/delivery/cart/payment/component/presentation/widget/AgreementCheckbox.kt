@@ -25,7 +25,7 @@ class AgreementCheckbox @JvmOverloads constructor(
     init {
         // The listener calls through the property, so an onClick replaced later by setModel takes
         // effect without registering the listener again.
-        binding.checkbox.setOnClickListener { onClick() }
+        binding.vCheckbox.setOnClickListener { onClick() }
         binding.vClickableText.setJustifyText()
     }
 
@@ -38,7 +38,7 @@ class AgreementCheckbox @JvmOverloads constructor(
             )
             alpha = model.agreementAlpha
         }
-        binding.checkbox.apply {
+        binding.vCheckbox.apply {
             // The tint is applied only when the box is highlighted or checked. Otherwise it is
             // cleared, so the icon keeps its own colours.
             imageTintList = if (model.isHighlighted || model.isChecked)

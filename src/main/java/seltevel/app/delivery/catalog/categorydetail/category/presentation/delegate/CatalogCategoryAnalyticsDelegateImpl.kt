@@ -16,7 +16,7 @@ class CatalogCategoryAnalyticsDelegateImpl(
     override fun isSuitableForCategory(category: CatalogCategory?) = category?.type == "category"
 
     override fun trackScreenEvent() {
-        categoryAnalyticsInteractor.trackCategoryScreenEvent(category?.name)
+        categoryAnalyticsInteractor.trackCategoryScreenEvent(category?.name.orEmpty())
     }
 
     override fun trackProductClick() {

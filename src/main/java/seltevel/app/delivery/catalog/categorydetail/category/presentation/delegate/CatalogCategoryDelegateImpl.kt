@@ -47,7 +47,7 @@ class CatalogCategoryDelegateImpl(
             CatalogCategoryPreviewLoadingUiModel
         }
 
-    override fun getHeaderContent() = category.toCategoryHeader(
+    override val headerContent get() = category.toCategoryHeader(
         resourceInteractor,
         subcategories = category?.subcategories.orEmpty()
     )
@@ -56,14 +56,14 @@ class CatalogCategoryDelegateImpl(
      * With subcategories, the placeholder list has one header plus one loading item per
      * subcategory, sorted by name. Otherwise it is the header plus a single loading item.
      */
-    override fun getLoadingContent(): List<Any> =
-        if (category?.subcategories.orEmpty().isNotEmpty()) mutableListOf<Any>(getHeaderContent()).apply {
+    override val loadingContent: List<Any> get() =
+        if (category?.subcategories.orEmpty().isNotEmpty()) mutableListOf<Any>(headerContent).apply {
             category?.subcategories.orEmpty().sortedBy(CatalogCategory::name).forEach { subcategory ->
                 add(CatalogCategorySubcategoryHeaderUiModel(subcategory.id, subcategory.name, true))
                 add(loadingItem())
             }
         } else {
-            mutableListOf<Any>(getHeaderContent()).apply {
+            mutableListOf<Any>(headerContent).apply {
                 add(loadingItem())
             }
         }

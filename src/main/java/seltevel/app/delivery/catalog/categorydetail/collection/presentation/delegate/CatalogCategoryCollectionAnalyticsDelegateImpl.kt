@@ -24,7 +24,7 @@ class CatalogCategoryCollectionAnalyticsDelegateImpl(
      * collection-specific one.
      */
     override fun trackScreenEvent() {
-        categoryAnalyticsInteractor.trackCategoryScreenEvent(category?.name)
+        categoryAnalyticsInteractor.trackCategoryScreenEvent(category?.name.orEmpty())
         collectionsAnalyticsInteractor.trackCollectionScreenEvent()
     }
 

@@ -80,10 +80,10 @@ internal class CatalogCategoryAdapter(
         )
         delegatesManager.addDelegate(
             catalogLevel2ProductAD(
-                onProductClick = onProductClick,
+                onClick = onProductClick,
                 onQuantityChange = onQuantityChange,
                 stateController = productCounterStateController,
-                onClick = onAddClick,
+                statusTrackerClickListener = onAddClick,
             )
         )
         delegatesManager.addDelegate(

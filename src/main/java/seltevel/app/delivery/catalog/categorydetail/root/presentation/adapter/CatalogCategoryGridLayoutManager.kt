@@ -2,7 +2,7 @@ package seltevel.app.delivery.catalog.categorydetail.root.presentation.adapter
 
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
-import adapter.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutManager
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
 import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.CatalogCategorySubcategoryMoreUiModel
@@ -14,7 +14,7 @@ import seltevel.app.delivery.catalog.categorydetail.category.presentation.model.
 internal class CatalogCategoryGridLayoutManager(
     context: Context,
     spans: Int,
-    adapter: ItemsAdapter<*>
+    adapter: AsyncListDifferDelegationAdapter<*>
 ) : FillSpaceGridLayoutManager(context, spans) {
 
     init {

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.filter.variants.presentation.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.presentation.BaseDiffCallback
 import seltevel.app.delivery.catalog.filter.variants.presentation.adapter.delegate.catalogFilterVariantAD
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel

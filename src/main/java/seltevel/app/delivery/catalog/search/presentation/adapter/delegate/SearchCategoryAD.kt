@@ -10,6 +10,6 @@ fun searchCategoryAD(
 ) = adapterDelegateLayoutContainer<SearchCategoryUiModel, Any>(R.layout.search_category_item) {
     // `item` is read when the click happens, so a recycled holder reports the item bound now, not
     // the first one.
-    vCategoryContainer.setOnClickListener { onCategoryClick(item) }
+    rootLayout.setOnClickListener { onCategoryClick(item) }
     bind(CategoryTextBinder(holder = this))
 }

@@ -45,14 +45,14 @@ class DeliveryMapButtonsDelegateImpl(
         // before stepping.
         if (sharedState.zoom > ZOOM_MIN_VALUE) {
             this.sharedState.zoom--
-            this.sharedState.commands.call(DeliveryMapCommand(zoomChanged = this.sharedState.zoom, animate = true))
+            this.sharedState.commands.call(DeliveryMapCommand(zoom = this.sharedState.zoom, animate = true))
         }
     }
 
     override fun onButtonPlusZoomClick() {
         if (sharedState.zoom < ZOOM_MAX_VALUE) {
             this.sharedState.zoom++
-            this.sharedState.commands.call(DeliveryMapCommand(zoomChanged = this.sharedState.zoom, animate = true))
+            this.sharedState.commands.call(DeliveryMapCommand(zoom = this.sharedState.zoom, animate = true))
         }
     }
 

@@ -13,6 +13,6 @@ class DeliveryMapLifecycleDelegateImpl (
 
     override fun onDestroyView(location: MapPoint?) {
         // Queues the last point as the map target. A null location sends nothing.
-        location?.let { this.sharedState.commands.call(DeliveryMapCommand(targetPoint = it)) }
+        location?.let { this.sharedState.commands.call(DeliveryMapCommand(centerLocation = it)) }
     }
 }

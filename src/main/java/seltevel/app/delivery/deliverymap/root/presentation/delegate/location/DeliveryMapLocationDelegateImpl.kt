@@ -73,12 +73,12 @@ class DeliveryMapLocationDelegateImpl(
             val defaultLocation = interactor.getDefaultUserLocation()
             // The camera state is stored before the move command, so the shared state matches the
             // command's target.
-            this.sharedState.setCameraPosition(defaultLocation)
+            this.sharedState.cameraPosition = defaultLocation
             openSelectBSIfNeed()
             this.sharedState.commands.call(
                 DeliveryMapCommand(
-                    targetPoint = defaultLocation,
-                    zoomChanged = 16.5f
+                    centerLocation = defaultLocation,
+                    zoom = 16.5f
                 )
             )
         }

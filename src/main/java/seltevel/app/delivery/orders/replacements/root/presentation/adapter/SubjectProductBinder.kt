@@ -33,7 +33,7 @@ internal class SubjectProductBinder(
             findViewById<View>(R.id.vPriceTotal).isVisible = holder.item.priceTotal != null
             holder.item.priceTotal?.let { priceTotal ->
                 findViewById<TextView>(R.id.vPriceTotal).text = buildSpannedString {
-                    append(holder.c(R.string.cart_product_total))
+                    append(holder.getString(R.string.cart_product_total))
                     append(' ')
                     append(priceTotal.toSpanned())
                 }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 
 interface GooglePayRepository {
-    suspend fun isGooglePayAvailable(merchantId: String): Boolean
+    suspend fun isGooglePayAvailable(merchantId: String?): Boolean
     /**
      * Price is passed as a String. The Task resolves with the PaymentData that handlePayment
      * takes.

@@ -20,9 +20,9 @@ fun catalogCategoryHeaderAD(
 ): AdapterDelegate<List<Any>> =
     adapterDelegateLayoutContainer<CatalogCategoryHeaderUiModel, Any>(R.layout.catalog_category_header_item) {
         with(vTagsContainer) {
-            setOnTagClick(onTagClick)
-            setOnExpandClick(onExpandClick)
-            setOnCollapseClick(onCollapseClick)
+            this.onTagClick = onTagClick
+            this.onExpandClick = onExpandClick
+            this.onCollapseClick = onCollapseClick
         }
 
         // Расчет margin для стартового позиционирования вью с тегами
@@ -55,6 +55,6 @@ fun catalogCategoryHeaderAD(
         })
 
         bind {
-            vTagsContainer.bind(item)
+            vTagsContainer.bind(item.tags)
         }
     }

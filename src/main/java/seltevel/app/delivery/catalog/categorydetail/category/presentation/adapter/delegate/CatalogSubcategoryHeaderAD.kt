@@ -13,6 +13,6 @@ internal fun catalogSubcategoryHeaderAD() = adapterDelegateLayoutContainer<Catal
     R.layout.catalog_subcategory_header_item
 ) {
     bind {
-        vCatalogSubcategoryTitle.text = item.name
+        headerText.text = item.name
     }
 }

@@ -7,13 +7,13 @@ import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationHeaderUiModel
 import seltevel.app.delivery.root.R
-import viewholder.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 /**
  * Binds the compilation header: title, subtitle, description and background image.
  */
 class CategoryItemBinder(
-    private val delegateItem: ItemViewHolder<CatalogCompilationHeaderUiModel>
+    private val delegateItem: AdapterDelegateLayoutContainerViewHolder<CatalogCompilationHeaderUiModel>
 ) : (List<Any?>) -> Unit {
 
     /**

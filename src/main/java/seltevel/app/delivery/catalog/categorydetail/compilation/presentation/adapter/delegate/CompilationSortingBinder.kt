@@ -4,10 +4,10 @@ import android.view.View
 import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.delivery.catalog.categorydetail.compilation.presentation.model.CatalogCompilationSortingUiModel
 import seltevel.app.delivery.root.R
-import viewholder.ItemViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 
 class CompilationSortingBinder(
-    private val delegateItem: ItemViewHolder<CatalogCompilationSortingUiModel>
+    private val delegateItem: AdapterDelegateLayoutContainerViewHolder<CatalogCompilationSortingUiModel>
 ) : (List<Any?>) -> Unit {
 
     /**

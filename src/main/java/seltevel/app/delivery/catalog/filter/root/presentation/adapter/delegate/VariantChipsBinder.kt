@@ -47,7 +47,7 @@ class VariantChipsBinder(
         } else {
             (itemHolder.containerView.findViewById<View>(R.id.vVariants) as ChipGroup).removeAllViews()
             itemHolder.item.variants.forEach { variant ->
-                val chip = BaseChip(itemHolder.c).apply {
+                val chip = BaseChip(itemHolder.context).apply {
                     text = variant.name
                     isChecked = variant.isChecked
                     tag = variant

@@ -1,6 +1,7 @@
 package seltevel.app.delivery.catalog.filter.variants.presentation.adapter.delegate
 
 import android.widget.CompoundButton
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder
 import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.delivery.catalog.filter.variants.presentation.model.CatalogFilterVariantUiModel
 import seltevel.app.delivery.root.R

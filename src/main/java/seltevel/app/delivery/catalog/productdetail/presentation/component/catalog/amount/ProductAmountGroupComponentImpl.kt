@@ -54,11 +54,11 @@ class ProductAmountGroupComponentImpl(
             launchJob {
                 catalogProductAnalyticsInteractor
                     .tractAddToCart(
-                        screen = parameters.source?.analyticsSource,
+                        source = parameters.source?.analyticsSource,
                         catalogProductCategoryInfo = parameters.categoryInfo,
                         orderFull = ordersInteractor.getActiveOrder(),
                         catalogProduct = product,
-                        throwable = throwable
+                        error = throwable
                     )
             }
         }

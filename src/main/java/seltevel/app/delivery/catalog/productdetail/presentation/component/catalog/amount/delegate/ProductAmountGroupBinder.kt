@@ -51,12 +51,12 @@ internal class ProductAmountGroupBinder(
         holder.bind {
             holder.itemView.findViewById<TextView>(R.id.vProductAddBtnText).text = holder.item.productAddBtnText
             holder.itemView.findViewById<ProductAmountPickerView>(R.id.vPicker).apply {
-                setUnitOfMeasurement(holder.item.unitOfMeasurement)
-                setIncrementStep(holder.item.step)
+                unitOfMeasurement = holder.item.unitOfMeasurement
+                incrementStep = holder.item.step
                 // The lower bound is one step rather than zero, so the picker itself never goes
                 // below a single step.
-                setMinValue(holder.item.step)
-                setValue(holder.item.quantity)
+                minValue = holder.item.step
+                value = holder.item.quantity
                 setLoading(holder.item.isLoading)
             }
 

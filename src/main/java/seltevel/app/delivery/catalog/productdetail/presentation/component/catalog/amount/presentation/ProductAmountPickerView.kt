@@ -79,8 +79,7 @@ class ProductAmountPickerView @JvmOverloads constructor(
 
     var value: Double
         get() {
-            val value = parseQuantityWithUomText(
-                vValue.text.toString(),
+            val value = vValue.text.toString().parseQuantityWithUomText(
                 unitOfMeasurement,
                 incrementStep,
             )

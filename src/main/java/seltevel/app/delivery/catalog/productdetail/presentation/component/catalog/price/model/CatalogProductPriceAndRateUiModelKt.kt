@@ -17,7 +17,7 @@ fun CatalogProduct.toPriceAndRateModel(
     val pricePromoText =
         pricePromo?.takeIf { it != 0.0 }?.toPrice()
     val savings = getSavings(resourceInteractor)
-    val averageRateString = averageRating.averageRateString
+    val averageRateString = getAverageRateString(averageRating)
     val ratesCountString = getRatesCountString(ratesCount, resourceInteractor)
     return CatalogProductPriceAndRateUiModel(
         isPricesInvisible = pricesInvisible,
