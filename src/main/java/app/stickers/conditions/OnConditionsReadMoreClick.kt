@@ -15,7 +15,7 @@ class OnConditionsReadMoreClick(private val model: StickersDetailedCardViewModel
         // The PDF opens even if no event fired; a null PDF opens nothing.
         model.commonSettingsInteractor
             .getLocalStickersSettings(model.parameters.type)
-            .promotionConditionsPdf?.apply {
+            ?.promotionConditionsPdf?.apply {
                 model.navigator.toExternalLink(this)
             }
     }

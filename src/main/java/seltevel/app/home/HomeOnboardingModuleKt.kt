@@ -31,71 +31,38 @@ internal fun homeOnboardingModule(): Module {
             // Each factory builds a new delegate on every lookup. Every delegate here is also
             // bound to HomeOnboardingDelegate so they can be fetched together as that type. A
             // delegate added here needs the same bind, or it will not be included.
-            factory { X5IDOnboardingDelegate(
-                feature = get(),
-                analyticsTarget = get(),
-                x5IdInteractor = get(),
-                x5IdOutputNavigator = get()
-            )} bind HomeOnboardingDelegate::class
-            factory { PushBannerOnboardingDelegate(
-                onboardingRepository = get(),
-                analytics = get(),
-                homeAddressInteractor = get(),
-                systemInteractor = get()
-            )} bind HomeOnboardingDelegate::class
-            factory { NotificationsEmailOnboardingDelegate(
-                emailOnboardingInteractor = get(),
-                notificationOutputNavigator = get()
-            )} bind HomeOnboardingDelegate::class
-            factory { ReferralEnrollmentOnboardingDelegate(
-                deliveryAddressInteractor = get(),
-                repository = get(),
-                referralEnrollmentOutputNavigator = get(),
-                payOptionsInteractor = get()
-            )} bind HomeOnboardingDelegate::class
-            factory { SpecialOffersOnboardingDelegate(shouldShowOnboardingUseCase = get(), setOnboardingShownUseCase = get(), navigator = get(), onboardingPriority = get())} bind HomeOnboardingDelegate::class
+            factory { X5IDOnboardingDelegate(interactor = get(), navigator = get(), priority = 1) } bind HomeOnboardingDelegate::class
+            factory { PushBannerOnboardingDelegate(interactor = get(), navigator = get(), onboardingPriority = 2) } bind HomeOnboardingDelegate::class
+            factory { NotificationsEmailOnboardingDelegate(shouldShowEmailOnboarding = get(), saveShownTime = get(), navigator = get(), priority = 3) } bind HomeOnboardingDelegate::class
+            factory { ReferralEnrollmentOnboardingDelegate(getCurrentEnrollment = get(), navigator = get(), priority = 4) } bind HomeOnboardingDelegate::class
+            factory { SpecialOffersOnboardingDelegate(shouldShowOnboardingUseCase = get(), setOnboardingShownUseCase = get(), navigator = get(), onboardingPriority = 5) } bind HomeOnboardingDelegate::class
             factory { X5BankOnboardingDelegate(
-                analyticsInteractor = get(),
-                toUpdateMoneyFlowNavigator = get(),
-                toAddMoneyFlowNavigator = get(),
-                x5BankOnboardingRepository = get(),
-                interactor = get(),
+                isX5BankDebitCardAvailable = get(),
+                isX5BankCreditCardAvailable = get(),
+                isX5BankPostponeTimePassed = get(),
+                setTimeWhenX5BankOnboardingShown = get(),
+                getCurrentOffer = get(),
                 navigator = get(),
-                balanceInteractor = get()
-            )} bind HomeOnboardingDelegate::class
-            factory { LoyaltyPushOnboardingDelegate(
-                loyaltyInteractor = get(),
-                navigator = get(),
-                onboardingPriority = get(),
-            )} bind HomeOnboardingDelegate::class
+                getX5BankEntryPointsContent = get(),
+                priority = 6,
+            ) } bind HomeOnboardingDelegate::class
+            factory { LoyaltyPushOnboardingDelegate(loyaltyInteractor = get(), navigator = get(), onboardingPriority = 7) } bind HomeOnboardingDelegate::class
             factory { X5BankLoanOnboardingDelegate(
-                analyticsInteractor = get(),
+                isX5BankLoanAvailable = get(),
+                isX5BankLoanPostponeTimePassed = get(),
+                setTimeWhenX5BankLoanOnboardingShown = get(),
                 navigator = get(),
-                interactor = get(),
-                configRepository = get()
-            )} bind HomeOnboardingDelegate::class
-            factory { EvveRioOnboardingDelegate(
-                analyticsInteractor = get(),
-                navigator = get(),
-                interactor = get()
-            )} bind HomeOnboardingDelegate::class
+                priority = 8,
+            ) } bind HomeOnboardingDelegate::class
+            factory { EvveRioOnboardingDelegate(shouldShowOnboarding = get(), saveOnboardingShownDateTime = get(), navigator = get(), priority = 9) } bind HomeOnboardingDelegate::class
             // The trailing 10 is positional. Kotlin accepts it after named arguments only while
             // those stay in their declared positions, so reordering them breaks compilation.
-            factory { ObleTraOnboardingDelegate(
-                analyticsInteractor = get(),
-                clubsNavigator = get(),
-                clubsInteractor = get(),
-                10
-            )} bind HomeOnboardingDelegate::class
+            factory { ObleTraOnboardingDelegate(analyticsInteractor = get(), navigator = get(), clubsInteractor = get(), onboardingPriority = 10) } bind HomeOnboardingDelegate::class
             // The trailing numbers 10 to 13 differ for each delegate and stay last, as above.
-            factory { LoyaltyNotifyDelegate(interactor = get(), navigator = get(), 11)} bind HomeOnboardingDelegate::class
-            factory { BalanceTooltipOnboardingDelegate(interactor = get(), 12)} bind HomeOnboardingDelegate::class
-            factory { TargetsOnboardingDelegate(interactor = get(), navigator = get(), 13)} bind HomeOnboardingDelegate::class
-            factory { ProfileOnboardingDelegateImpl(
-                settingsRepository = get(),
-                repository = get(),
-                navigator = get()
-            )} bind HomeOnboardingDelegate::class
+            factory { LoyaltyNotifyDelegate(interactor = get(), navigator = get(), priority = 11) } bind HomeOnboardingDelegate::class
+            factory { BalanceTooltipOnboardingDelegate(balanceTooltipInteractor = get(), priority = 12) } bind HomeOnboardingDelegate::class
+            factory { TargetsOnboardingDelegate(interactor = get(), navigator = get(), onboardingPriority = 13) } bind HomeOnboardingDelegate::class
+            factory { ProfileOnboardingDelegateImpl(settingsRepository = get(), profileOnboardingRepository = get(), navigator = get()) } bind HomeOnboardingDelegate::class
             factory { DeliveryBannerOnboardingDelegate(
                 interactor = get(),
                 navigator = get()

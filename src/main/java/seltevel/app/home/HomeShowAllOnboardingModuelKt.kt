@@ -15,11 +15,13 @@ internal fun homeShowAllOnboardingModule(): Module {
             // collected apart from the delegates in homeOnboardingModule. They too exist only
             // within the HomeFragment scope.
             factory { NewAppNotificationOnboardingDelegate(
-                repository = get(),
+                isFirstDialogToggleEnabled = get(),
+                isSecondDialogToggleEnabled = get(),
+                newAppGetDialogToShow = get(),
                 navigator = get(),
-                homeDeliveryAddressInteractor = get()
+                priority = 0,
             )} bind HomeShowAllOnboardingDelegate::class
-            factory { InfoMessageOnboardingDelegate(navigator = get())} bind HomeShowAllOnboardingDelegate::class
+            factory { InfoMessageOnboardingDelegate(loadInfoMessage = get(), navigator = get(), priority = 1)} bind HomeShowAllOnboardingDelegate::class
         }
     }
 }

@@ -13,9 +13,9 @@ internal object FeedbackAlertNavigatorDefinition :
         // Resolves three dependencies from this scope; named arguments keep the order here
         // independent of the constructor's parameter order.
         return FeedbackAlertNavigatorImpl(
-            stickersFlowRouter = it.get(),
+            flowRouter = it.get(),
             appRouter = it.get(),
-            contactUsScreensProvider = it.get()
+            contactUsScreens = it.get()
         )
     }
 

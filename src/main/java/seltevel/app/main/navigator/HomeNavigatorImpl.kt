@@ -24,6 +24,7 @@ import seltevel.app.delivery.navigation_cicerone.catalog.SearchScreens
 import seltevel.app.feedback.contactus.api.navigation.ContactUsScreensProvider
 import seltevel.app.feedback.faq.api.navigation.FaqScreensProvider
 import seltevel.app.game.GameScreens
+import seltevel.app.game.webview.presentation.GameParameters
 import seltevel.app.home.promo.presentation.model.PromoUiModel
 import seltevel.app.home.root.navigator.HomeNavigator
 import seltevel.app.invitefriend.InviteFriendScreens
@@ -168,6 +169,10 @@ internal class HomeNavigatorImpl(
 
     override fun toAlsaTo() {
         appRouter.navigateTo(GameScreens.AlsaToLanding())
+    }
+
+    override fun toGame(parameters: GameParameters) {
+        appRouter.navigateTo(GameScreens.Game(parameters = parameters))
     }
 
     override fun toInviteFriend() {

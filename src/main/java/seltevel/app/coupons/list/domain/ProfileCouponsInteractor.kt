@@ -18,7 +18,7 @@ class ProfileCouponsInteractor(
 ) {
 
     suspend fun getGiftsUrl(): String {
-        return gameWebInteractor.getGiftsUrl()
+        return gameWebInteractor.getGiftsUrl().orEmpty()
     }
     suspend fun getLocalCoupons(): List<Coupon> {
         return promotionsInteractor.getLocalCoupons()

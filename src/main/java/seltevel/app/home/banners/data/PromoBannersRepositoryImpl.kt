@@ -21,15 +21,15 @@ class PromoBannersRepositoryImpl(private val resourceRepository: ResourceReposit
         HomeBanner(
             title = resourceRepository.getString(R.string.home_banners_rate_title),
             titleDimensionRatio = resourceRepository.getString(R.string.home_banners_rate_title_dimension_ratio),
-            titleColor = resourceRepository.getColor(R.color.white),
+            textColor = resourceRepository.getColor(R.color.white),
             description = resourceRepository.getString(R.string.home_banners_rate_description),
             descriptionColor = resourceRepository.getColor(R.color.white),
-            marginRightDimension = resourceRepository.getDimen(R.dimen.home_banner_beeline_rate_margin_right),
+            titleMarginEnd = resourceRepository.getDimen(R.dimen.home_banner_beeline_rate_margin_right),
             descriptionDimensionRatio = resourceRepository.getString(R.string.home_banners_rate_description_dimension_ratio),
-            backgroundImage = R.drawable.home_banner_rate_background,
+            backgroundRes = R.drawable.home_banner_rate_background,
             buttonText = resourceRepository.getString(R.string.home_banners_rate_button_text),
             buttonColor = resourceRepository.getColor(R.color.home_banner_rate_button_color),
-            type = HomeBannerType.RATE
+            bannerType = HomeBannerType.RATE
         )
 
     /**
@@ -40,7 +40,7 @@ class PromoBannersRepositoryImpl(private val resourceRepository: ResourceReposit
         HomeBanner(
             title = resourceRepository.getString(R.string.home_banners_vacancy_title),
             titleDimensionRatio = resourceRepository.getString(R.string.home_banners_vacancy_title_dimension_ratio),
-            titleColor = resourceRepository.getColor(R.color.white),
+            textColor = resourceRepository.getColor(R.color.white),
 
             description = null,
             descriptionColor = resourceRepository.getColor(R.color.white),
@@ -49,11 +49,11 @@ class PromoBannersRepositoryImpl(private val resourceRepository: ResourceReposit
             buttonText = resourceRepository.getString(R.string.home_banners_vacancy_button_text),
             buttonColor = resourceRepository.getColor(R.color.home_banner_favorite_category_button_color),
 
-            marginRightDimension = resourceRepository.getDimen(R.dimen.home_banner_vacancy_margin_right),
+            titleMarginEnd = resourceRepository.getDimen(R.dimen.home_banner_vacancy_margin_right),
 
-            backgroundImage = R.drawable.home_banner_vacancy_background,
-            broom = true,
-            type = HomeBannerType.VACANCY
+            backgroundRes = R.drawable.home_banner_vacancy_background,
+            isCloseable = true,
+            bannerType = HomeBannerType.VACANCY
         )
 
     /**
@@ -68,14 +68,14 @@ class PromoBannersRepositoryImpl(private val resourceRepository: ResourceReposit
                 rules.pointsRegard ?: 500
             ),
             titleDimensionRatio = resourceRepository.getString(R.string.home_banners_rate_title_dimension_ratio),
-            titleColor = resourceRepository.getColor(R.color.white),
+            textColor = resourceRepository.getColor(R.color.white),
             description = rules.shortRules,
             descriptionColor = resourceRepository.getColor(R.color.white),
             descriptionDimensionRatio = resourceRepository.getString(R.string.home_banners_rate_description_dimension_ratio),
-            backgroundImage = R.drawable.invitefriend_card_background,
+            backgroundRes = R.drawable.invitefriend_card_background,
             buttonText = resourceRepository.getString(R.string.home_banners_invite_friend_text),
             buttonColor = resourceRepository.getColor(R.color.invitefriend_invite_button_color),
-            type = HomeBannerType.INVITE_FRIEND
+            bannerType = HomeBannerType.INVITE_FRIEND
         )
 
 

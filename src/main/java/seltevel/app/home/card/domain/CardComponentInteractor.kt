@@ -2,6 +2,7 @@ package seltevel.app.home.card.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import seltevel.app.balance.base.domain.BalanceInteractor
 import seltevel.app.home.card.domain.model.CardWithBalance
 import seltevel.app.personal.cards.root.domain.CardsGetActiveLocalCardUseCase
@@ -32,7 +33,7 @@ class CardComponentInteractor(
      * Emits only after both flows have emitted once, then on each emission of either, pairing the
      * latest card with the latest balance.
      */
-    fun getActiveCardAsFlow(): Flow<CardWithBalance> = cardsInteractor.getActiveCardAsFlow().combine(
+    fun getActiveCardAsFlow(): Flow<CardWithBalance> = cardsInteractor.getActiveCardAsFlow().filterNotNull().combine(
         balanceInteractor.getBalanceAsFlow()
     ) { card, balance ->
         CardWithBalance(

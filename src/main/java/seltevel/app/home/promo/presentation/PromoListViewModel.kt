@@ -3,6 +3,8 @@ package seltevel.app.home.promo.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.promo.list.KitchenBannerClickCoroutine
+import app.promo.list.StickersClickCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
@@ -61,7 +63,7 @@ class PromoListViewModel(
     private val isZavrBannerEnabled: ZavrCampaignIsBannerEnabledUseCase,
 ) : BaseViewModel(analyticsInteractor) {
 
-    private val promoComponentAnalyticsInteractor: PromoComponentAnalyticsInteractor = analyticsInteractor
+    internal val promoAnalyticsInteractor: PromoComponentAnalyticsInteractor = analyticsInteractor
 
     /**
      * Five placeholder rows are shown while the first load runs.
@@ -191,7 +193,7 @@ class PromoListViewModel(
             }
 
             is PromoStickersUiModel -> launchErrorJob {
-                navigator.toStickers(item)
+                StickersClickCoroutine(this, item)()
             }
 
             is AlsaToBannerUiModel -> {
@@ -205,7 +207,7 @@ class PromoListViewModel(
             }
 
             is KitchenMainBannerUiModel -> launchErrorJob {
-                navigator.toKitchen(item)
+                KitchenBannerClickCoroutine(this, item)()
             }
 
             is PromoReferralUiModel -> {

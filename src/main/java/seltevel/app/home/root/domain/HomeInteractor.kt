@@ -64,47 +64,47 @@ class HomeInteractor(
         CategoryUiModel(
             null,
             null,
-            title = resourceInteractor.getString(R.string.home_hardcoded_category_milk_eggs),
-            icon = R.drawable.home_hardcoded_categories_milks_egg,
-            gradientStartColor = "#A7E9FB",
-            gradientEndColor = "#9FC8D8",
-            gradientAngle = 90f
+            name = resourceInteractor.getString(R.string.home_hardcoded_category_milk_eggs),
+            imageId = R.drawable.home_hardcoded_categories_milks_egg,
+            gradientStart = "#A7E9FB",
+            gradientEnd = "#9FC8D8",
+            gradientAngel = 90f
         ),
         CategoryUiModel(
             null,
             null,
-            title = resourceInteractor.getString(R.string.home_hardcoded_category_fruits),
-            icon = R.drawable.home_hardcoded_categories_fruits,
-            gradientStartColor = "#F39701",
-            gradientEndColor = "#FFCB69",
-            gradientAngle = 270f
+            name = resourceInteractor.getString(R.string.home_hardcoded_category_fruits),
+            imageId = R.drawable.home_hardcoded_categories_fruits,
+            gradientStart = "#F39701",
+            gradientEnd = "#FFCB69",
+            gradientAngel = 270f
         ),
         CategoryUiModel(
             null,
             null,
-            title = resourceInteractor.getString(R.string.home_hardcoded_category_meat),
-            icon = R.drawable.home_hardcoded_categories_meat,
-            gradientStartColor = "#BF3D5B",
-            gradientEndColor = "#EC5176",
-            gradientAngle = 253f
+            name = resourceInteractor.getString(R.string.home_hardcoded_category_meat),
+            imageId = R.drawable.home_hardcoded_categories_meat,
+            gradientStart = "#BF3D5B",
+            gradientEnd = "#EC5176",
+            gradientAngel = 253f
         ),
         CategoryUiModel(
             null,
             null,
-            title = resourceInteractor.getString(R.string.home_hardcoded_category_fish),
-            icon = R.drawable.home_hardcoded_categories_fish,
-            gradientStartColor = "#B2C6DF",
-            gradientEndColor = "#8995A6",
-            gradientAngle = 90f
+            name = resourceInteractor.getString(R.string.home_hardcoded_category_fish),
+            imageId = R.drawable.home_hardcoded_categories_fish,
+            gradientStart = "#B2C6DF",
+            gradientEnd = "#8995A6",
+            gradientAngel = 90f
         ),
         CategoryUiModel(
             null,
             null,
-            title = resourceInteractor.getString(R.string.home_hardcoded_category_drinks),
-            icon = R.drawable.home_hardcoded_categories_drinks,
-            gradientStartColor = "#FF9462",
-            gradientEndColor = "#B11F1A",
-            gradientAngle = 90f
+            name = resourceInteractor.getString(R.string.home_hardcoded_category_drinks),
+            imageId = R.drawable.home_hardcoded_categories_drinks,
+            gradientStart = "#FF9462",
+            gradientEnd = "#B11F1A",
+            gradientAngel = 90f
         )
     )
 

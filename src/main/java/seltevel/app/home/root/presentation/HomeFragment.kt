@@ -5,7 +5,6 @@ import android.os.Handler
 import android.view.View
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
-import app.dispatch.UiActionRunnable
 import kotlinx.android.synthetic.main.home_fragment.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.fragmentScope
@@ -159,7 +158,7 @@ class HomeFragment : BaseFragment(), KoinScopeComponent {
         super.onResume()
         // The no-arg Handler uses the current thread's looper, so the action runs after onResume
         // returns rather than inside it.
-        Handler().post(UiActionRunnable(this))
+        Handler().post { viewModel.onPostResume() }
         viewModel.setX5bankAccessibilityAndUpdateX5bankBannerIfNeed()
     }
 
@@ -168,7 +167,7 @@ class HomeFragment : BaseFragment(), KoinScopeComponent {
 
         // Keeps the content below the top system inset
         vWrapper.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
-            vWrapper.updatePadding(top = windowInsetsCompat.f())
+            vWrapper.updatePadding(top = windowInsetsCompat.systemWindowInsetTop)
         }
 
         with(vHomeRecycler) {

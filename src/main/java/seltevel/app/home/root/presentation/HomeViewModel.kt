@@ -186,8 +186,8 @@ class HomeViewModel(
     init {
         // Sent once per ViewModel instance, not on every resume.
         trackEvent(
-            categoryName = "Main",
-            eventName = "Main_Authorized",
+            "Main",
+            "Main_Authorized",
         )
         // Clearing runs strictly before loading, inside one job. That lets the next block wait on
         // both with a single join.
@@ -207,7 +207,7 @@ class HomeViewModel(
     fun onPostResume() {
         // Both conditions must hold. The navigator flag is checked first, so the interactor is not
         // queried when the flag is off.
-        if (homeNavigator.isNeedToTriggerFeedbackAlert && feedbackAlertInteractor.isNeedToShow()) {
+        if (homeNavigator.isNeedToTriggerFeedbackAlert() && feedbackAlertInteractor.isNeedToShow()) {
             homeNavigator.toFeedbackAlert()
         }
         // Re-reports the promo item that was visible before the screen went away. onPaused reports

@@ -10,4 +10,4 @@ import seltevel.app.targets.root.domain.InnerDynamicLinksEventHub
  * InnerDynamicLinksEventHub must be registered in the graph, or resolving this strategy throws at
  * request time.
  */
-internal val TargetsDynamicLinkStrategyFactory: Definition<TargetsDynamicLinkStrategy> = { TargetsDynamicLinkStrategy(appRouter = get<AppRouter>(), authStateInteractor = get<AuthStateInteractor>(), innerDynamicLinksEventHub = get<InnerDynamicLinksEventHub>()) }
+internal val TargetsDynamicLinkStrategyFactory: Definition<TargetsDynamicLinkStrategy> = { TargetsDynamicLinkStrategy(appRouter = get<AppRouter>(), authStateInteractor = get<AuthStateInteractor>(), eventHub = get<InnerDynamicLinksEventHub>()) }

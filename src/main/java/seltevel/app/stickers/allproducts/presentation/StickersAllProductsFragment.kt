@@ -65,8 +65,8 @@ class StickersAllProductsFragment : BaseFragment(), View.OnClickListener{
         // rather than adding to it.
         view.doOnApplyWindowInsets { v, insets, _, _ ->
             v.updatePadding(
-                top = insets.f(),
-                bottom = insets.c(),
+                top = insets.systemWindowInsetTop,
+                bottom = insets.systemWindowInsetBottom,
             )
         }
         val offset10 = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)

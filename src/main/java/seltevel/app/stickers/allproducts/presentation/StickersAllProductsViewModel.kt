@@ -88,7 +88,7 @@ class StickersAllProductsViewModel(
         navigator.toInstructionHowToBuy(
             StickersParameters(
                 type = parameters.stickersType,
-                bsType = if (parameters.sectionType == SectionType.PROMO) {
+                howToBuyBSType = if (parameters.sectionType == SectionType.PROMO) {
                     HowToBuyBSType.BY_CARD
                 } else {
                     HowToBuyBSType.BY_STICKERS

@@ -85,9 +85,9 @@ class StickersDetailedCardViewModel(
             val colorSetting = commonSettingsInteractor.getLocalStickersSettings(parameters.type)
             val ui = cardInfo.toUi(
                 resourceInteractor = resourceInteractor,
-                linkHandler = ::onConditionsReadMoreClicked,
-                priceMapper = stickersPromotionPriceUiMapper,
-                stickersColor = colorSetting?.color,
+                onConditionsClick = ::onConditionsReadMoreClicked,
+                stickersPromotionPriceUiMapper = stickersPromotionPriceUiMapper,
+                imageOverlayColor = colorSetting?.color,
                 discountProgress = stickersDetailedCardInteractor.getDiscountProgress(
                     prices = cardInfo.promotion.prices,
                     defaultBalanceIfNull = cardInfo.stickersBalance

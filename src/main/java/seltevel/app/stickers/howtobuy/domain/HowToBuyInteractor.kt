@@ -7,7 +7,7 @@ class HowToBuyInteractor(
 ) {
     suspend fun getHowToBuyInfo(currencyType: String?, bsType: HowToBuyBSType?): HowToBuyInfo {
         // Null settings leave both step lists empty and the image null.
-        val localSettings = commonSettingsInteractor.getLocalStickersSettings(currencyType)
+        val localSettings = currencyType?.let { commonSettingsInteractor.getLocalStickersSettings(it) }
         val defaultSteps = localSettings?.bannerBuyByStickers?.steps ?: emptyList()
         val cardSteps = localSettings?.bannerBuyByCard?.steps ?: emptyList()
         // Steps of the banner matching the requested type, or none if that banner has no steps

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.FragmentClickListener
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.stickers_fragment.*
 import uu.StickersAppBarOffsetListener
@@ -113,7 +112,7 @@ class StickersFragment : BaseFragment() {
             addItemDecoration(StickersInfoPageItemDecoration(this.resources))
         }
 
-        vCloseButton.setOnClickListener(FragmentClickListener(this))
+        vCloseButton.setOnClickListener { viewModel.onCloseButtonClicked() }
 
         vStickersContent.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {

@@ -182,7 +182,9 @@ class StickersViewModel(
                     navigator.toGiftConfirmDialog(
                         ConfirmDialogUiModel(
                             title = resourceInteractor.getString(R.string.stickers_gift_alert_dialog_title),
+                            message = null,
                             agreeButtonText = resourceInteractor.getString(R.string.stickers_gift_alert_dialog_ok_btn),
+                            cancelButtonText = null,
                             onButtonAgreeClickEvents = listOf(
                                 AnalyticsEvent(
                                     "Stickers",

@@ -1,8 +1,8 @@
 package seltevel.app.home.delivery.presentation.component
 
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.v
-import ng.L
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.flow.launchIn
 import seltevel.app.base.ui.presentation.component.BaseComponent
 import seltevel.app.delivery.api.orders.base.domain.OrdersInteractor
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderType
@@ -13,8 +13,8 @@ import seltevel.app.delivery.api.root.domain.DeliveryAnalyticsInteractor
 import seltevel.app.home.delivery.navigator.DeliveryBannerNavigator
 import seltevel.app.home.delivery.presentation.model.DeliveryBannerUiModel
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
-import vw.AuthLog
-import app.concurrent.m0
+import timber.log.Timber as AuthLog
+import kotlinx.coroutines.Dispatchers
 
 internal class DeliveryBannerComponentImpl(
     val navigator: DeliveryBannerNavigator,
@@ -33,7 +33,7 @@ internal class DeliveryBannerComponentImpl(
         // initialization always continues.
         loadActiveOrder()
 
-        if (remoteConfigInteractor.config.isDeliveryBannerMainEnabled) {
+        if (remoteConfigInteractor.getConfig().isDeliveryBannerMainEnabled) {
             // Re-evaluated on every address emission, and the active order is read again each
             // time.
             deliveryAddressInteractor.deliveryAddressAsFlow.map { deliveryAddress ->
@@ -52,7 +52,7 @@ internal class DeliveryBannerComponentImpl(
                     // list.
                     setContent()
                 }
-            }.L(viewModelScope.v(m0.a))
+            }.launchIn(viewModelScope + Dispatchers.Default)
         }
         // Tracked whether or not the banner flag is enabled.
         trackEvent("Main", "Main_Post_App")

@@ -83,8 +83,8 @@ class DiscountComponentImpl(
                 // Every empty emission is reported, not only the first.
                 if (it.isEmpty()) {
                     trackEvent(
-                        category = "Error_App",
-                        label = "ErrorCode_ProductCard_Promotion_on_pr",
+                        "Error_App",
+                        "ErrorCode_ProductCard_Promotion_on_pr",
                     )
                 }
             }
@@ -144,16 +144,16 @@ class DiscountComponentImpl(
 
     override fun onProductClick(plu: Long) {
         trackEvent(
-            category = "Main",
-            label = "Main_CardProduct",
+            "Main",
+            "Main_CardProduct",
         )
         navigator.toProduct(CatalogProductParameters(CatalogProductParentScreenDiscounts(), plu = plu))
     }
 
     override fun onAllDiscountsClick() {
         trackEvent(
-            category = "Main",
-            label = "Main_Discounts_All",
+            "Main",
+            "Main_Discounts_All",
         )
         navigator.toSubcategory(CatalogSubcategoryParameters(subcategoryId = 0L, discountsOnly = true))
     }
@@ -174,8 +174,8 @@ class DiscountComponentImpl(
             onFailure = error::tryEmit,
             onCartChanged = {
                 trackEvent(
-                    category = "Main",
-                    label = "Main_CardProduct_WishList_Add",
+                    "Main",
+                    "Main_CardProduct_WishList_Add",
                 )
             },
         )

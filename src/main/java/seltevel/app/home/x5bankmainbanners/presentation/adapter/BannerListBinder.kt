@@ -15,7 +15,7 @@ class BannerListBinder(
     /**
      * Runs on every bind and ignores payloads, so the whole list is pushed again.
      */
-    override fun invoke(payloads: List<Any>) = with(binding.binding.vX5bankMainBanners) {
+    override fun invoke(payloads: List<Any>) = with(binding.binding.list) {
         this@BannerListBinder.adapter.setItems(binding.item.list)
         // An empty list uses GONE, so the row takes no space.
         visibility = if (binding.item.list.isNotEmpty()) {

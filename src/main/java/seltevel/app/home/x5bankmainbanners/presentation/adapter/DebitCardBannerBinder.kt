@@ -28,28 +28,28 @@ class DebitCardBannerBinder(
     override fun invoke(payloads: List<Any>) = with(binding.binding) {
         // Loading into the same view cancels any earlier request for it, so a recycled holder does
         // not keep a stale image.
-        GlideApp.with(banner.context)
+        GlideApp.with(background.context)
             .load(binding.item.backgroundImageUrl)
-            .into(banner)
+            .into(background)
 
         widthLayout.setFitWidth(fitWidth)
 
-        leftButton.setOnClickListener(clickListener)
-        rightButton.setOnClickListener(clickListener)
+        button.setOnClickListener(clickListener)
+        container.setOnClickListener(clickListener)
 
         widthLayout.setFitWidth(fitWidth)
 
-        leftButton.setOnClickListener(clickListener)
-        rightButton.setOnClickListener(clickListener)
+        button.setOnClickListener(clickListener)
+        container.setOnClickListener(clickListener)
 
-        leftTitle.text = binding.item.title
+        title.text = binding.item.title
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so every
         // color field must be a valid color such as "#RRGGBB".
-        leftTitle.setTextColor(Color.parseColor(binding.item.titleColor))
-        leftContent.text = binding.item.description
-        leftContent.setTextColor(Color.parseColor(binding.item.descriptionColor))
-        leftButton.text = binding.item.firstButtonText
-        leftButton.setTextColor(Color.parseColor(binding.item.firstButtonTextColor))
+        title.setTextColor(Color.parseColor(binding.item.titleColor))
+        description.text = binding.item.description
+        description.setTextColor(Color.parseColor(binding.item.descriptionColor))
+        button.text = binding.item.firstButtonText
+        button.setTextColor(Color.parseColor(binding.item.firstButtonTextColor))
 
         val radius = binding.context.getDimensionKtx(seltevel.app.x5bank.R.dimen.base_button_corner_radius)
 
@@ -57,7 +57,7 @@ class DebitCardBannerBinder(
         val shapeDrawable = CircleCornerCroppedDrawable(colorDrawable, radius)
         // With a null mask the ripple is clipped to the rounded content drawable, so the press
         // effect keeps the button corners.
-        leftButton.background = RippleDrawable(
+        button.background = RippleDrawable(
             ColorStateList.valueOf(
                 binding.context.getColorKtx(seltevel.app.x5bank.R.color.ripple_active)),
             shapeDrawable,

@@ -15,7 +15,7 @@ fun x5BankMainBannersListAD(
 }) {
     // Created once per view holder and reused on every bind. Only its items are replaced.
     val adapter = X5bankMainBannerAdapter(onX5bankMainBannerClick, true)
-    binding.vX5bankMainBanners.apply {
+    binding.list.apply {
         // With no item animator, setting a new list does not animate the inner items.
         setItemAnimator(null)
         this.adapter = adapter

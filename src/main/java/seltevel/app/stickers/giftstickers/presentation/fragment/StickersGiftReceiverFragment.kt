@@ -7,7 +7,6 @@ import android.text.Selection
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
-import app.ui.click.FragmentClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import kotlinx.android.synthetic.main.stickers_gift_receiver_fragment.*
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -52,7 +51,21 @@ class StickersGiftReceiverFragment : BaseFragment() {
 
     override val screenName: String = "Подарите наклейки / Ввод номера"
 
-    private val clickListener: View.OnClickListener by lazy { FragmentClickListener(this) }
+    private val clickListener: View.OnClickListener by lazy {
+        View.OnClickListener { view ->
+            when (view.id) {
+                R.id.vSubmitGift -> {
+                    hideKeyBoard()
+                    viewModel.onSendGiftClicked(vPhone.text.toString())
+                }
+                R.id.vSendInvite -> viewModel.onSendInviteClicked()
+                R.id.vBack -> {
+                    hideKeyBoard()
+                    viewModel.onGiftReceiverBackClick()
+                }
+            }
+        }
+    }
 
     override fun onBackPressed(): Boolean {
         hideKeyBoard()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import app.ui.click.FragmentClickListener
 import kotlinx.android.synthetic.main.stickers_gift_send_invite_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -37,6 +36,6 @@ class StickersGiftSendInviteBottomSheetFragment : BottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Only the copy-link button gets a click listener here.
-        btnCopyLink.setOnClickListener(FragmentClickListener(this))
+        btnCopyLink.setOnClickListener { viewModel.onCopyLinkClicked() }
     }
 }

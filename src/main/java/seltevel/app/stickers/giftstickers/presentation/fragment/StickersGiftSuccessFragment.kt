@@ -39,7 +39,6 @@ class StickersGiftSuccessFragment : BaseFragment() {
         val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
         getViewModel(
             qualifier = null,
-            state = null,
             owner = { viewModelOwner },
             clazz = StickersGiftViewModel::class,
             parameters = {

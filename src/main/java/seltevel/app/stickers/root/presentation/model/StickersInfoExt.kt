@@ -126,7 +126,7 @@ fun StickersInfo.toUi(
                     stickersTopExternalBlockEmptyUiMapper.map(settings?.color, topBlocks, resourceInteractor)
             }.flatten()
 
-        addAll(productsCards)
+        addAll(productsCards.filterNotNull())
 
         // An empty BOTTOM list becomes null, so the loop below is skipped.
         val campaignCards = settings!!.externalBlock

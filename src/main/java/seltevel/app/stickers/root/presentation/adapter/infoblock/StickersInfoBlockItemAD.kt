@@ -7,6 +7,7 @@ import kotlinx.android.synthetic.main.stickers_info_block_card_image.*
 import kotlinx.android.synthetic.main.stickers_info_block_description.*
 import kotlinx.android.synthetic.main.stickers_info_block_heading.*
 import kotlinx.android.synthetic.main.stickers_info_block_image.*
+import seltevel.app.base.ui.util.GlideApp
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.model.StickersActionButtonModel
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi
@@ -27,12 +28,12 @@ fun stickersInfoBlockItemDescriptionAD(): AdapterDelegate<List<Any>> =
 
 fun stickersInfoBlockItemImageAD(): AdapterDelegate<List<Any>> =
     adapterDelegateLayoutContainer<StickersInfoBlockItemUi.Image, Any>(R.layout.stickers_info_block_image) {
-        bind { vImage.setImageResource(item.image) }
+        bind { GlideApp.with(vImage).load(item.url).into(vImage) }
     }
 
 fun stickersInfoBlockItemCardImageAD(): AdapterDelegate<List<Any>> =
     adapterDelegateLayoutContainer<StickersInfoBlockItemUi.CardImage, Any>(R.layout.stickers_info_block_card_image) {
-        bind { vCardImage.setImageResource(item.image) }
+        bind { GlideApp.with(vCardImage).load(item.url).into(vCardImage) }
     }
 
 fun stickersInfoBlockItemButtonAD(
