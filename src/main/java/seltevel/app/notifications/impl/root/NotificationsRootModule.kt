@@ -49,11 +49,11 @@ fun notificationsRootModule(): Module = module {
             interactor = get(),
             navigator = get(),
             resourceInteractor = get(),
-            updateUseCase = get(),
+            updateNotificationsUseCase = get(),
             analyticsInteractor = get(),
-            getProxyModelUseCase = get(),
-            checkboxDelegate = get(),
-            userGetContactContextUseCase = get(),
+            getPersonalProxyModelAsFlow = get(),
+            evveRioCheckboxDelegate = get(),
+            getUserEmailUseCase = get(),
             isEmailNotSavedUseCase = get(),
         )
     }

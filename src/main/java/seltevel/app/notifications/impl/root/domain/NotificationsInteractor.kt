@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.map
 import seltevel.app.base.segmentation.base.domain.ToggleGetValueUseCase
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggleValueModel
 import seltevel.app.base.systemnotifications.domain.NotificationsSettingsInteractor
+import seltevel.app.notifications.impl.root.domain.model.NotificationReminderModel
 import seltevel.app.personal.user.root.domain.UserInteractor
 import seltevel.app.personal.user.root.domain.model.UserModel
 import seltevel.app.profile.notifications.api.root.domain.constant.NotificationType
@@ -38,7 +39,20 @@ internal class NotificationsInteractor(
         return toggleValue.isEnabled()
     }
 
-    fun getUserNotificationsFlow(): Flow<UserNotificationsModel?> = userInteractor.localUserAsFlow.map { user -> user.notifications }
+    fun getUserNotificationsFlow(): Flow<UserNotificationsModel?> = userInteractor.localUserAsFlow.map { user -> user?.notifications }
+
+    /**
+     * The push and e-mail reminders for the stored user, checked again on each change of the user.
+     */
+    fun getReminders(): Flow<List<NotificationReminderModel>> = userInteractor.localUserAsFlow.map { user ->
+        listOf(
+            NotificationReminderModel(NotificationType.PUSH, isAvailable = !isNeedShowPushReminder()),
+            NotificationReminderModel(
+                NotificationType.EMAIL,
+                isAvailable = !isNeedShowEmailReminder(NotificationType.EMAIL, user?.notifications?.email == true),
+            ),
+        )
+    }
 
     /**
      * EMAIL needs the checkbox checked and the address missing or unconfirmed. RECEIPT needs it

@@ -71,7 +71,7 @@ internal class NotificationsFragment : BaseFragment() {
         super.onObserveLiveData()
         // Registration here pairs with the unregister in onDestroyView, so each view registers the
         // observer exactly once.
-        viewModel.uiModel.observe(viewLifecycleOwner, Observer { uiModel -> adapter.items = uiModel })
+        viewModel.uiModel.observe(viewLifecycleOwner, Observer { uiModel -> adapter.items = uiModel.notificationsList })
         adapter.registerAdapterDataObserver(adapterDataObserver)
     }
 
@@ -79,10 +79,10 @@ internal class NotificationsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // System back and the toolbar back area both route to the same view model call.
         onBackPressed { viewModel.onBackPressed() }
-        binding.vToolbar.vBackClickArea.visibility = View.VISIBLE
-        binding.vToolbar.vBackClickArea.setOnClickListener(backClickListener)
-        binding.vToolbar.vBack.visibility = View.VISIBLE
-        binding.vToolbar.tvTitle.text = title
+        binding.toolbar.backClickLayer.visibility = View.VISIBLE
+        binding.toolbar.backClickLayer.setOnClickListener(backClickListener)
+        binding.toolbar.back.visibility = View.VISIBLE
+        binding.toolbar.title.text = title
         with(binding.notifications) {
             // Not fixed size, because items are inserted and replaced as uiModel changes.
             setHasFixedSize(false)

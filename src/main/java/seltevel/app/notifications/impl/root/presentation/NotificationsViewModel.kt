@@ -15,6 +15,7 @@ import seltevel.app.notifications.impl.root.presentation.bannerslist.presentatio
 import seltevel.app.notifications.impl.root.presentation.model.BannerVisibilityModel
 import seltevel.app.notifications.impl.root.presentation.model.NotificationUiBlock
 import seltevel.app.notifications.impl.root.presentation.model.NotificationsUiModel
+import seltevel.app.notifications.impl.root.presentation.model.toUiList
 import seltevel.app.personal.user.userpersonal.domain.UserPersonalGetProxyModelAsFlowUseCase
 import seltevel.app.personal.user.userpersonal.domain.UserPersonalGetUserEmailUseCase
 import seltevel.app.personal.user.userpersonal.domain.UserPersonalIsEmailNotSavedUseCase
@@ -26,7 +27,7 @@ import seltevel.app.profile.notifications.api.root.navigator.NotificationsNaviga
 import seltevel.app.profile.notifications.impl.R
 import seltevel.app.reject_receipt.checkbox.EvveRioCheckboxDelegate
 
-class NotificationsViewModel(
+internal class NotificationsViewModel(
     private val interactor: NotificationsInteractor,
     private val navigator: NotificationsNavigator,
     private val resourceInteractor: ResourceInteractor,
@@ -46,6 +47,7 @@ class NotificationsViewModel(
 
     private val notificationsRefresh = MutableLiveData<UserNotificationsModel>()
     private val userNotifications = interactor.getUserNotificationsFlow().asLiveData()
+    private val personalProxy = getPersonalProxyModelAsFlow().asLiveData()
 
     val uiModel: MediatorLiveData<NotificationsUiModel> = MediatorLiveData<NotificationsUiModel>().apply {
         // The initial value lets bind copy uiModel.value without it being null.
@@ -55,7 +57,7 @@ class NotificationsViewModel(
         addSource(emailReminderVisibility) { updateUiModel() }
         addSource(userNotifications) { updateUiModel() }
         addSource(notificationsRefresh) { updateUiModel() }
-        addSource(getPersonalProxyModelAsFlow().asLiveData()) { updateUiModel() }
+        addSource(personalProxy) { updateUiModel() }
         addSource(evveRioCheckboxDelegate.loadingEvveRio) { updateUiModel() }
     }
 
@@ -122,9 +124,13 @@ class NotificationsViewModel(
         models.addAll(transform(notificationsModel))
 
         uiModel.value = uiModel.value?.copy(
-            contentItems = models
+            notificationsList = models
         )
     }
+
+    // The list below the banner row; the receipt box shows the personal data's evveRio flag.
+    private fun transform(model: UserNotificationsModel): List<NotificationUiBlock> =
+        model.toUiList(emptyList(), pendingNotificationTypes, resourceInteractor, personalProxy.value?.evveRio)
 
     private fun findEmailCheckbox(items: List<NotificationUiBlock>?): NotificationUiBlock.CheckBox? =
         items?.find {
@@ -142,9 +148,9 @@ class NotificationsViewModel(
                     type = ReminderBannerType.PUSH,
                     title = resourceInteractor.getString(R.string.profile_notification_push_reminder_title),
                     description = resourceInteractor.getString(R.string.profile_notification_push_reminder_description),
-                    buttonText = resourceInteractor.getString(R.string.profile_notification_push_reminder_button),
-                    backgroundRes = R.drawable.profile_notifications_reminder_gradient_bg_blue,
-                    imageRes = R.drawable.profile_notifications_reminder_push_icon,
+                    button = resourceInteractor.getString(R.string.profile_notification_push_reminder_button),
+                    background = R.drawable.profile_notifications_reminder_gradient_bg_blue,
+                    icon = R.drawable.profile_notifications_reminder_push_icon,
                     buttonTextColor = R.color.profile_notifications_reminder_button_text_color_blue
                 )
             )
@@ -211,13 +217,13 @@ class NotificationsViewModel(
             } else {
                 resourceInteractor.getString(R.string.profile_notification_email_confirm_reminder_description)
             },
-            buttonText = if (emailNotSaved) {
+            button = if (emailNotSaved) {
                 resourceInteractor.getString(R.string.profile_notification_email_save_reminder_button)
             } else {
                 resourceInteractor.getString(R.string.profile_notification_email_confirm_reminder_button)
             },
-            backgroundRes = R.drawable.profile_notifications_reminder_gradient_bg_green,
-            imageRes = R.drawable.profile_notifications_reminder_email_icon,
+            background = R.drawable.profile_notifications_reminder_gradient_bg_green,
+            icon = R.drawable.profile_notifications_reminder_email_icon,
             buttonTextColor = R.color.profile_notifications_reminder_button_text_color_green
         )
     }

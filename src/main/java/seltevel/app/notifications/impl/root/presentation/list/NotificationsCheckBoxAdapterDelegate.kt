@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
-import delegates.AdapterClickListener
+import android.view.View
 import seltevel.app.notifications.impl.root.presentation.model.NotificationUiBlock
 import seltevel.app.profile.notifications.impl.databinding.ProfileNotificationsItemCheckboxBinding
 
@@ -26,7 +26,7 @@ internal fun notificationsCheckBoxAdapterDelegate(
             // Set once when the holder is created rather than on every bind. Clicks anywhere on
             // the container reach onClickListener.
             binding.container.setOnClickListener(
-                AdapterClickListener(onClickListener, this, 7)
+                View.OnClickListener { onClickListener(item) }
             )
             bind(CheckBoxBindAction(this))
         },

@@ -3,7 +3,7 @@ package seltevel.app.feedback.appeals.base.data.remote.model
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
-import seltevel.app.feedback.appeals.base.data.remote.AppealsLocalDateTimeTypeAdapter
+import seltevel.app.feedback.chat.base.data.remote.ChatLocalDateTimeTypeAdapter as AppealsLocalDateTimeTypeAdapter
 
 /**
  * Gson builds this without calling the constructor, so the non-null types are not enforced and a

@@ -3,7 +3,7 @@ package seltevel.app.feedback.appeals.base.data.remote.model
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import org.threeten.bp.LocalDateTime
-import seltevel.app.feedback.appeals.base.data.remote.AppealsLocalDateTimeTypeAdapter
+import seltevel.app.feedback.chat.base.data.remote.ChatLocalDateTimeTypeAdapter as AppealsLocalDateTimeTypeAdapter
 
 /**
  * List-row counterpart of AppealDetailItemDto, without phone, compensation and points. Gson skips
