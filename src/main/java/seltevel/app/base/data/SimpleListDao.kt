@@ -1,20 +1,30 @@
 package seltevel.app.base.data
 
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class SimpleListDao<T> {
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(entities: Array<out T>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(entities: List<T>)
 
+    @Update
     abstract suspend fun update(entities: Array<out T>)
 
+    @Update
     abstract suspend fun update(entities: List<T>)
 
+    @Delete
     abstract suspend fun delete(entities: Array<out T>)
 
+    @Delete
     abstract suspend fun delete(entities: List<T>)
 
     suspend fun insertOrUpdate(

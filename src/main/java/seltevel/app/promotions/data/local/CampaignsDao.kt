@@ -18,7 +18,7 @@ abstract class CampaignsDao {
     @Query("SELECT * FROM campaigns")
     abstract fun getCampaignsAsFlow(): Flow<List<CampaignEntity>>
 
-    @Query("SELECT * FROM campaigns WHERE campaign_id = :id")
+    @Query("SELECT * FROM campaigns WHERE uuid = :id")
     abstract suspend fun getCampaignById(id: String): CampaignEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,13 +1,19 @@
 package seltevel.app.auth.base.data.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.threeten.bp.LocalDateTime
 
 /**
  * All defaults make AuthEntity() a valid unauthorized record with id 0.
  */
+@Entity(tableName = "auth")
 data class AuthEntity(
+    @PrimaryKey
     val id: Long = 0L,
     val isAuthorized: Boolean = false,
+    @ColumnInfo(name = COLUMN_FAST_AUTH_TOKEN)
     val fastAuthToken: String? = null,
     val token: String? = null,
     val login: String? = null,
@@ -17,6 +23,7 @@ data class AuthEntity(
     val authName: String? = null,
     val authPhone: String? = null,
     val authCard: String? = null,
+    @ColumnInfo(name = COLUMN_TOKEN_EXPIRATION)
     val tokenExpiration: LocalDateTime? = null,
 ) {
     /**

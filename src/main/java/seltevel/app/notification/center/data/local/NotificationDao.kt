@@ -14,20 +14,20 @@ abstract class NotificationDao : SimpleListDao<NotificationEntity>() {
     @Query("SELECT * FROM notifications")
     abstract suspend fun getNotifications(): List<NotificationEntity>
 
-    @Query("SELECT * FROM notifications WHERE notificationId = :notificationId")
+    @Query("SELECT * FROM notifications WHERE id = :notificationId")
     abstract fun getNotificationById(notificationId: String): NotificationEntity?
 
-    @Query("DELETE FROM notifications WHERE categoryId = :categoryId OR :categoryId IS NULL")
+    @Query("DELETE FROM notifications WHERE category_id = :categoryId OR :categoryId IS NULL")
     abstract suspend fun deleteByCategory(categoryId: Long?)
 
     /**
      * A null categoryId makes the IS NULL test true for every row, so the flow then emits all
      * notifications.
      */
-    @Query("SELECT * FROM notifications WHERE categoryId = :categoryId OR :categoryId IS NULL ORDER BY notificationId DESC")
+    @Query("SELECT * FROM notifications WHERE category_id = :categoryId OR :categoryId IS NULL ORDER BY id DESC")
     abstract fun getNotificationsByCategoryIdAsFlow(categoryId: Long?): Flow<List<NotificationEntity>>
 
-    @Query("DELETE FROM notifications WHERE notificationId = :notificationId")
+    @Query("DELETE FROM notifications WHERE id = :notificationId")
     abstract suspend fun deleteByNotificationId(notificationId: String)
 
     /**

@@ -28,32 +28,32 @@ abstract class ObleTraTasksDao : SimpleListDao<ObleTraTaskEntity>() {
     @Update(onConflict = OnConflictStrategy.ABORT)
     abstract suspend fun updateShopExtras(entities: List<ObleTraShopTaskExtrasEntity>)
 
-    @Query("select * from obletra_tasks where id = :id")
+    @Query("select * from shop_tasks where id = :id")
     abstract suspend fun getById(id: Long): ObleTraTaskEntity?
 
-    @Query("select * from obletra_tasks where id = :id")
+    @Query("select * from shop_tasks where id = :id")
     abstract fun getByIdAsFlow(id: Long): Flow<ObleTraTaskEntity>
 
     @Delete
     abstract suspend fun deleteShopTask(shopTask: ObleTraShopTaskExtrasEntity)
 
     @Transaction
-    @Query("select * from obletra_shop_task_extras where id = :id")
+    @Query("select * from shop_tasks where id = :id and id in (select task_id from spy_club_shop_task_extra)")
     abstract suspend fun getShopTaskById(id: Long): ObleTraShopTaskWithRelations?
 
     @Transaction
-    @Query("select * from obletra_shop_task_extras")
+    @Query("select * from shop_tasks where id in (select task_id from spy_club_shop_task_extra)")
     abstract fun getShopTasksAsFlow(): Flow<List<ObleTraShopTaskWithRelations>>
 
     /**
      * Each status is bound into the IN list. An empty list matches no rows.
      */
     @Transaction
-    @Query("select * from obletra_shop_task_extras where task_id in (select id from obletra_tasks where status in (:statuses))")
+    @Query("select * from shop_tasks where status in (:statuses) and id in (select task_id from spy_club_shop_task_extra)")
     abstract fun getShopTasksWithStatusesAsFlow(statuses: List<ObleTraTaskStatus>): Flow<List<ObleTraShopTaskWithRelations>>
 
     @Transaction
-    @Query("delete from obletra_tasks where id in (select id from obletra_shop_task_extras)")
+    @Query("delete from shop_tasks where id in (select task_id from spy_club_shop_task_extra)")
     abstract suspend fun deleteAllShop()
 
     /**
@@ -111,16 +111,16 @@ abstract class ObleTraTasksDao : SimpleListDao<ObleTraTaskEntity>() {
         insertShopExtras(tasksToInsert.map { it.shopExtras })
     }
 
-    @Query("select * from obletra_shop_task_extras where task_id = :taskId")
+    @Query("select * from spy_club_shop_task_extra where task_id = :taskId")
     abstract suspend fun getShopTaskExtrasByTaskId(taskId: Long): ObleTraShopTaskExtrasEntity?
 
-    @Query("delete from obletra_tasks where id in (select id from obletra_tasks)")
+    @Query("delete from shop_tasks where id in (select id from shop_tasks)")
     abstract suspend fun deleteAllGlobal()
 
-    @Query("select * from obletra_tasks where status in (:statuses)")
+    @Query("select * from shop_tasks where status in (:statuses)")
     abstract fun getGlobalTasksWithStatusesAsFlow(statuses: List<ObleTraTaskStatus>): Flow<List<ObleTraTaskEntity>>
 
-    @Query("select * from obletra_tasks")
+    @Query("select * from shop_tasks")
     abstract fun getGlobalTasksAsFlow(): Flow<List<ObleTraTaskEntity>>
 
     companion object

@@ -1,8 +1,13 @@
 package seltevel.app.promotions.data.local.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only categories, name and uuid must be supplied; every other field defaults to null when absent.
  */
+@Entity(tableName = "promotions")
 data class PromotionEntity(
     val categories: List<String>,
     val counterValue: Int? = null,
@@ -18,6 +23,8 @@ data class PromotionEntity(
     val source: String? = null,
     val target: String? = null,
     val type: String? = null,
+    @PrimaryKey
+    @ColumnInfo(name = COLUMN_UUID)
     val uuid: String
 ) {
 

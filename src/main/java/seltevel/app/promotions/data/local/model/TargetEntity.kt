@@ -1,11 +1,17 @@
 package seltevel.app.promotions.data.local.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.threeten.bp.LocalDateTime
 /**
  * Unlike PromotionEntity, counterValue, imageUrl, target and type are required here, with target
  * and type as Int; categories defaults to empty.
  */
+@Entity(tableName = "targets")
 data class TargetEntity(
+    @PrimaryKey
+    @ColumnInfo(name = COLUMN_UUID)
     val uuid: String,
     val categories: List<String> = listOf(),
     val counterValue: Int,

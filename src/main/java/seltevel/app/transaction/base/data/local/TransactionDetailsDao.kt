@@ -45,10 +45,10 @@ abstract class TransactionDetailsDao : SimpleListDao<TransactionDetailsEntity>()
     open suspend fun insertOrUpdate(detailed: Array<out TransactionDetailsEntity>) =
         insertOrUpdate(detailed.toList())
 
-    @Query("SELECT * FROM transaction_details_entity where id = :id")
+    @Query("SELECT * FROM transaction_details where id = :id")
     abstract suspend fun getDetailsById(id: String): TransactionDetailsEntity?
 
-    @Query("SELECT * FROM transaction_details_entity where id = :id")
+    @Query("SELECT * FROM transaction_details where id = :id")
     abstract fun getDetailsByIdAsFlow(id: String): Flow<TransactionDetailsEntity?>
 
     companion object

@@ -12,25 +12,25 @@ import seltevel.app.transaction.base.data.local.model.TransactionProductEntity
 @Dao
 abstract class TransactionProductDao : SimpleListDao<TransactionProductEntity>() {
 
-  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transactionId = :transactionId")
+  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transaction_id = :transactionId")
   abstract fun getTransactionProductsAsFlow(transactionId: String): Flow<List<TransactionProductEntity>>
 
-  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transactionId = :transactionId")
+  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transaction_id = :transactionId")
   abstract suspend fun getTransactionProducts(transactionId: String): List<TransactionProductEntity>
 
-  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transactionId = :transactionId AND code = :code")
+  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transaction_id = :transactionId AND code = :code")
   abstract suspend fun getTransactionProductByCode(transactionId: String, code: String): TransactionProductEntity?
 
-  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transactionId = :transactionId AND code = :code")
+  @Query("SELECT * FROM ${TransactionProductEntity.TABLE_NAME} WHERE transaction_id = :transactionId AND code = :code")
   abstract fun getTransactionProductByCodeAsFlow(transactionId: String, code: String): Flow<TransactionProductEntity?>
 
   /**
    * productId is matched against the code column, not a separate id.
    */
-  @Query("UPDATE ${TransactionProductEntity.TABLE_NAME} SET isPollFinished = 1 WHERE transactionId = :transactionId AND code = :productId")
+  @Query("UPDATE ${TransactionProductEntity.TABLE_NAME} SET is_poll_finished = 1 WHERE transaction_id = :transactionId AND code = :productId")
   abstract suspend fun markProductPollFinished(transactionId: String, productId: String)
 
-  @Query("DELETE FROM ${TransactionProductEntity.TABLE_NAME} WHERE transactionId = :transactionId")
+  @Query("DELETE FROM ${TransactionProductEntity.TABLE_NAME} WHERE transaction_id = :transactionId")
   abstract suspend fun deleteTransactionProducts(transactionId: String)
 
   /**

@@ -24,8 +24,8 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Query(
         """
         SELECT t.*
-        FROM transaction_entity t
-        LEFT JOIN transactions_request_to_transaction_entity_cr_ref cr ON t.id = cr.transaction_id
+        FROM transactions t
+        LEFT JOIN transaction_to_transactions_request cr ON t.id = cr.transaction_id
         WHERE cr.transaction_id IS NULL
         AND t.id IN (:transactionIds)
         """
@@ -35,18 +35,16 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     ): List<TransactionEntity>
 
     /**
-     * Returns one row per request linked to the transaction, each carrying that link's
-     * next_page_token; empty if the transaction has no links.
+     * Returns the transaction's link rows, one per linked request; empty if the transaction has
+     * no links.
      */
     @Transaction
     @Query(
         """
-        SELECT r.request_code, r.period_from, r.period_to, r.request_date,
-               t.id, t.type, t.status, t.amount, t.transaction_date, 
-               t.bonus, l.next_page_token
-        FROM transactions_request_to_transaction_entity_cr_ref l
-        JOIN transaction_entity t ON l.transaction_id = t.id
-        JOIN transactions_request_entity r ON r.request_code = l.request_code
+        SELECT l.*
+        FROM transaction_to_transactions_request l
+        JOIN transactions t ON l.transaction_id = t.id
+        JOIN transactions_request r ON r.code = l.request_code
         WHERE l.transaction_id = :transactionId
         """
     )
@@ -58,14 +56,12 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Transaction
     @Query(
         """
-        SELECT r.request_code, r.period_from, r.period_to, r.request_date,
-               t.id, t.type, t.status, t.amount, t.transaction_date, 
-               t.bonus, l.next_page_token
-        FROM transactions_request_to_transaction_entity_cr_ref l
-        JOIN transaction_entity t ON l.transaction_id = t.id
-        JOIN transactions_request_entity r ON r.request_code = l.request_code
+        SELECT l.*
+        FROM transaction_to_transactions_request l
+        JOIN transactions t ON l.transaction_id = t.id
+        JOIN transactions_request r ON r.code = l.request_code
         WHERE l.transaction_id = :transactionId
-            AND r.request_code != :excludeRequestCode
+            AND r.code != :excludeRequestCode
         """
     )
     abstract suspend fun getByTransactionIdWithExcludedRequest(
@@ -78,10 +74,10 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
      */
     @Query(
         """
-        SELECT r.request_code, r.period_from, r.period_to, r.request_date
-        FROM transactions_request_entity r
-        WHERE r.request_date <= :minUpdateTime
-            AND r.request_code != :excludeRequestCode
+        SELECT r.*
+        FROM transactions_request r
+        WHERE r.updated_on <= :minUpdateTime
+            AND r.code != :excludeRequestCode
         """
     )
     abstract suspend fun getOldTransactionRequests(
@@ -92,8 +88,8 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Query(
         """
         SELECT *
-        FROM transactions_request_entity r
-        WHERE r.request_code == :code
+        FROM transactions_request r
+        WHERE r.code == :code
         """
     )
     /**
@@ -104,7 +100,7 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Query(
         """
         SELECT *
-        FROM transactions_request_entity
+        FROM transactions_request
         """
     )
     abstract suspend fun getRequests(): List<TransactionsRequestEntity>
@@ -112,7 +108,7 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Query(
         """
         SELECT * 
-        FROM transactions_request_to_transaction_entity_cr_ref
+        FROM transaction_to_transactions_request
         WHERE request_code = :requestCode
             AND transaction_id = :trnId
         """
@@ -125,7 +121,7 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Query(
         """
         SELECT * 
-        FROM transactions_request_to_transaction_entity_cr_ref
+        FROM transaction_to_transactions_request
         WHERE request_code in (:requestCodes)
         """
     )
@@ -137,14 +133,12 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     @Transaction
     @Query(
         """
-        SELECT r.request_code, r.period_from, r.period_to, r.request_date,
-               t.id, t.type, t.status, t.amount, t.transaction_date, 
-               t.bonus, l.next_page_token
-        FROM transactions_request_to_transaction_entity_cr_ref l
-        JOIN transaction_entity t ON l.transaction_id = t.id
-        JOIN transactions_request_entity r ON r.request_code = l.request_code
+        SELECT l.*
+        FROM transaction_to_transactions_request l
+        JOIN transactions t ON l.transaction_id = t.id
+        JOIN transactions_request r ON r.code = l.request_code
         WHERE l.transaction_id = :transactionId
-            AND r.request_code == :requestCode
+            AND r.code == :requestCode
         """
     )
     abstract suspend fun getByTransactionIdWithRequest(
@@ -167,7 +161,7 @@ abstract class TransactionRequestDao : SimpleListDao<TransactionsRequestEntity>(
     /**
      * Clears only the link table; request and transaction rows stay.
      */
-    @Query("DELETE FROM transactions_request_to_transaction_entity_cr_ref")
+    @Query("DELETE FROM transaction_to_transactions_request")
     abstract suspend fun deleteAll()
 
     /**

@@ -10,16 +10,16 @@ import seltevel.app.transaction.base.data.local.model.TransactionDetailedPointsE
 @Dao
 abstract class TransactionsDetailedPointsDao : SimpleListDao<TransactionDetailedPointsEntity>() {
 
-    @Query("SELECT * FROM transactions_detailed_points WHERE transaction_id = :transactionId")
+    @Query("SELECT * FROM transaction_bonus_details WHERE transaction_id = :transactionId")
     abstract suspend fun getDetailedPointsByTransactionId(transactionId: String): List<TransactionDetailedPointsEntity>
 
     /**
      * Room re-emits this flow whenever the table changes, so observers see each replacement.
      */
-    @Query("SELECT * FROM transactions_detailed_points WHERE transaction_id = :transactionId")
+    @Query("SELECT * FROM transaction_bonus_details WHERE transaction_id = :transactionId")
     abstract fun getDetailedPointsByTransactionIdAsFlow(transactionId: String): Flow<List<TransactionDetailedPointsEntity>>
 
-    @Query("DELETE FROM transactions_detailed_points WHERE transaction_id = :transactionId")
+    @Query("DELETE FROM transaction_bonus_details WHERE transaction_id = :transactionId")
     abstract suspend fun deleteTransactionDetailedPoints(transactionId: String)
 
     // Replaces the stored points of the transaction with the given list

@@ -1,6 +1,11 @@
 package seltevel.app.clubs.telladex.data.model.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "child_promotions")
 data class ChildPromotionEntity(
+    @PrimaryKey
     val id: String,
     val categories: List<String>,
     val counterValue: Int? = null,

@@ -14,17 +14,17 @@ interface BugreportRequestToResponseDao {
 
     // ----- LOCAL -----
 
-    @Query("""SELECT * FROM bugreport_request_response""")
+    @Query("""SELECT * FROM bugreport_request_to_response""")
     suspend fun selectAll(): List<BugreportRequestResponseEntity>
 
     /**
      * Returns null when no row has this id.
      */
-    @Query("""SELECT * FROM bugreport_request_response WHERE id = :id""")
+    @Query("""SELECT * FROM bugreport_request_to_response WHERE request_id = :id""")
     suspend fun selectById(id: Int): BugreportRequestResponseEntity?
 
     @Transaction
-    @Query("""SELECT * FROM bugreport_request_response""")
+    @Query("""SELECT * FROM bugreport_request_to_response""")
     suspend fun selectAllRelations(): List<BugreportRelations>
 
     /**
@@ -32,7 +32,7 @@ interface BugreportRequestToResponseDao {
      * relations in extra queries.
      */
     @Transaction
-    @Query("""SELECT * FROM bugreport_request_response WHERE id = :id""")
+    @Query("""SELECT * FROM bugreport_request_to_response WHERE request_id = :id""")
     suspend fun selectRelationById(id: Int): BugreportRelations
 
     /**
@@ -53,17 +53,17 @@ interface BugreportRequestToResponseDao {
     /**
      * Deleting an id that has no row changes nothing and does not fail.
      */
-    @Query("""DELETE FROM bugreport_request_response WHERE id = :id""")
+    @Query("""DELETE FROM bugreport_request_to_response WHERE request_id = :id""")
     suspend fun deleteById(id: Int)
 
-    @Query("""DELETE FROM bugreport_request_response""")
+    @Query("""DELETE FROM bugreport_request_to_response""")
     fun clearSync()
 
     /**
      * Blocking twin of selectAllRelations for callers outside coroutines.
      */
     @Transaction
-    @Query("""SELECT * FROM bugreport_request_response""")
+    @Query("""SELECT * FROM bugreport_request_to_response""")
     fun selectAllRelationsSync(): List<BugreportRelations>
 
     companion object

@@ -1,18 +1,24 @@
 package seltevel.app.shoppinglist.base.data.local.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
 
 /**
  * Row of the shopping list items table. localId defaults to 0L. unitOfMeasurement defaults to
  * PIECE and step to 0.0 when not given.
  */
+@Entity(tableName = ShoppingListItemEntity.TABLE_NAME)
 data class ShoppingListItemEntity(
+    @PrimaryKey(autoGenerate = true)
     val localId: Long = 0L,
 
     val available: Boolean? = true,
 
     val imgLink: String? = null,
 
+    @ColumnInfo(name = SHOPPING_LIST_IS_BOUGHT_COLUMN)
     val isBought: Boolean,
 
     val name: String,
@@ -21,10 +27,12 @@ data class ShoppingListItemEntity(
 
     val priceReg: Long,
 
+    @ColumnInfo(name = SHOPPING_LIST_PLU_COLUMN)
     val productPlu: Long,
 
     val quantity: String,
 
+    @ColumnInfo(name = SHOPPING_LIST_ID_COLUMN)
     val shoppingListId: Long,
 
     val total: Long,
@@ -37,8 +45,10 @@ data class ShoppingListItemEntity(
 
     val isNew: Boolean? = false,
 
+    @ColumnInfo(name = UNIT_OF_MEASUREMENT_COLUMN)
     val unitOfMeasurement: ProductUnitOfMeasurement = ProductUnitOfMeasurement.PIECE,
 
+    @ColumnInfo(name = STEP_COLUMN)
     val step: Double = 0.0
 ) {
     /**

@@ -1,7 +1,11 @@
 package seltevel.app.targets.detail.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.threeten.bp.LocalDateTime
+@Entity(tableName = "targets_detail")
 data class TargetDetailEntity(
+    @PrimaryKey
     val uuid: String,
     val counterValue: Int,
     val description: String? = null,

@@ -2,9 +2,21 @@ package seltevel.app.transaction.base.data.local.model
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 
 @Entity(
     tableName = TransactionPointsEntity.TABLE_NAME,
+    primaryKeys = [TransactionPointsEntity.COLUMN_TRN_ID, TransactionPointsEntity.COLUMN_BONUS_TYPE],
+    foreignKeys = [
+        ForeignKey(
+            entity = TransactionEntity::class,
+            parentColumns = [TransactionEntity.COLUMN_ID],
+            childColumns = [TransactionPointsEntity.COLUMN_TRN_ID],
+            onDelete = ForeignKey.CASCADE,
+        ),
+    ],
+    indices = [Index(TransactionPointsEntity.COLUMN_TRN_ID, TransactionPointsEntity.COLUMN_BONUS_TYPE)],
 )
 data class TransactionPointsEntity(
     @ColumnInfo(name = COLUMN_TRN_ID)

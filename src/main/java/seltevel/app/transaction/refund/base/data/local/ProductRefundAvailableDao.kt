@@ -1,31 +1,39 @@
 package seltevel.app.transaction.refund.base.data.local
 
+import androidx.room.Dao
+import androidx.room.Query
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import seltevel.app.base.data.SimpleListDao
 import seltevel.app.transaction.refund.base.data.local.model.ProductRefundAvailableEntity
 
+@Dao
 abstract class ProductRefundAvailableDao : SimpleListDao<ProductRefundAvailableEntity>() {
 
+    @Query("select * from product_refund_available where transaction_id = :transactionId")
     abstract fun getTransactionProductRefundAvailabilitiesAsFlow(
         transactionId: String
     ): Flow<List<ProductRefundAvailableEntity>>
 
+    @Query("select * from product_refund_available where transaction_id = :transactionId")
     abstract suspend fun getTransactionProductRefundAvailabilities(
         transactionId: String
     ): List<ProductRefundAvailableEntity>
 
+    @Query("select * from product_refund_available where transaction_id = :transactionId and product_id = :productId limit 1")
     abstract fun getTransactionProductRefundAvailabilityAsFlow(
         transactionId: String,
         productId: String
     ): Flow<ProductRefundAvailableEntity>
 
+    @Query("select * from product_refund_available where transaction_id = :transactionId and product_id = :productId limit 1")
     abstract suspend fun getTransactionProductRefundAvailability(
         transactionId: String,
         productId: String
     ): ProductRefundAvailableEntity
 
+    @Query("delete from product_refund_available where transaction_id = :transactionId")
     abstract suspend fun clear(transactionId: String)
 
     // Syncs the stored availabilities of the transaction with the given list:

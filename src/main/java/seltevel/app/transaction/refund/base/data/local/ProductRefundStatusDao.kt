@@ -15,29 +15,29 @@ abstract class ProductRefundStatusDao : SimpleListDao<ProductRefundStatusEntity>
     /**
      * Emits null while no row matches the pair.
      */
-    @Query("select * from refund_status where transactionId = :transactionId and productId = :productId limit 1")
+    @Query("select * from product_refund_status where transaction_id = :transactionId and product_id = :productId limit 1")
     abstract fun getTransactionProductRefundStatusAsFlow(
         transactionId: String,
         productId: String,
     ): Flow<ProductRefundStatusEntity?>
 
-    @Query("select * from refund_status where transactionId = :transactionId and productId = :productId limit 1")
+    @Query("select * from product_refund_status where transaction_id = :transactionId and product_id = :productId limit 1")
     abstract suspend fun getTransactionProductRefundStatus(
         transactionId: String,
         productId: String,
     ): ProductRefundStatusEntity?
 
-    @Query("select * from refund_status where transactionId = :transactionId")
+    @Query("select * from product_refund_status where transaction_id = :transactionId")
     abstract fun getTransactionProductRefundStatusesAsFlow(
         transactionId: String,
     ): Flow<List<ProductRefundStatusEntity>>
 
-    @Query("select * from refund_status where transactionId = :transactionId")
+    @Query("select * from product_refund_status where transaction_id = :transactionId")
     abstract suspend fun getTransactionProductRefundStatuses(
         transactionId: String,
     ): List<ProductRefundStatusEntity>
 
-    @Query("delete from refund_status where transactionId = :transactionId")
+    @Query("delete from product_refund_status where transaction_id = :transactionId")
     abstract suspend fun clear(
         transactionId: String,
     )

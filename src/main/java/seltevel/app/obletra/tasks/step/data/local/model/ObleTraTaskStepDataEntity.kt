@@ -1,5 +1,7 @@
 package seltevel.app.obletra.tasks.step.data.local.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import seltevel.app.obletra.tasks.step.domain.model.ObleTraTaskStepDataModel
 import seltevel.app.obletra.tasks.step.domain.model.TtsSubjectSelectionModel
 
@@ -7,19 +9,30 @@ import seltevel.app.obletra.tasks.step.domain.model.TtsSubjectSelectionModel
  * Local form of a task step. comment keeps only the text of the step's Text comment, and is
  * wrapped back into Text on read.
  */
+@Entity(
+    tableName = ObleTraTaskStepDataEntity.TABLE_NAME,
+    primaryKeys = [ObleTraTaskStepDataEntity.COLUMN_TASK_ID, ObleTraTaskStepDataEntity.COLUMN_STEP_ID],
+)
 class ObleTraTaskStepDataEntity(
+    @ColumnInfo(name = COLUMN_TASK_ID)
     val taskId: Long,
 
+    @ColumnInfo(name = COLUMN_STEP_ID)
     val stepId: Long,
 
+    @ColumnInfo(name = COLUMN_DATA)
     val data: ObleTraTaskStepDataModel?,
 
+    @ColumnInfo(name = COLUMN_IMAGES)
     val images: List<ImageEntity>,
 
+    @ColumnInfo(name = COLUMN_COMMENT)
     val comment: String?,
 
+    @ColumnInfo(name = COLUMN_TTS_SUBJECT)
     val subject: List<TtsSubjectSelectionModel>,
 
+    @ColumnInfo(name = COLUMN_CHANGED)
     val isChanged: Boolean,
 ) {
     /**

@@ -1,12 +1,16 @@
 package seltevel.app.referral.impl.base.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import seltevel.app.referral.impl.base.data.model.ReferralData
 import seltevel.app.referral.impl.base.data.model.ReferralEnrollmentData
 
 /**
  * id defaults to 0 and is the primary key, so entities built without an id all share one key.
  */
+@Entity(tableName = ReferralProgramEntity.TABLE_NAME)
 data class ReferralProgramEntity(
+    @PrimaryKey
     val id: Int = 0,
     val description: String?,
     val enrollment: ReferralEnrollmentData?,
