@@ -2241,9 +2241,9 @@ public final class Database_Impl extends Database {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // A null name gives an in-memory database that disappears when closed. The last argument is
+    // A null name gives an in-memory database that disappears when closed. The fourth argument is
     // false, so the file is kept in the regular databases directory rather than the no-backup one.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     // The factory in the configuration decides which helper implementation opens the file. The
     // callback built above drives table creation, migration checks and open.
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);

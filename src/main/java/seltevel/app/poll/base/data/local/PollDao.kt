@@ -1,19 +1,25 @@
 package seltevel.app.poll.base.data.local
 
+import kotlinx.coroutines.Dispatchers
+import androidx.room.Dao
+import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
 
+import kotlinx.coroutines.withContext
 import seltevel.app.base.data.SimpleListDao
+
 import seltevel.app.poll.base.data.local.model.PollEntity
 
-import kotlinx.coroutines.Dispatchers
-
+@Dao
 abstract class PollDao : SimpleListDao<PollEntity>() {
 
+    @Query("select * from poll where unique_id = :id")
     abstract fun getPollByIdAsFlow(id: String): Flow<PollEntity?>
 
+    @Query("select * from poll where unique_id = :id")
     abstract suspend fun getPollById(id: String): PollEntity?
 
+    @Query("delete from poll")
     abstract suspend fun deleteAll()
 
     /**

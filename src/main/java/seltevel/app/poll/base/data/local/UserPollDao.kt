@@ -19,31 +19,31 @@ import seltevel.app.poll.base.data.local.model.UserPollEntity
 @Dao
 abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
 
-    @Query("select * from user_polls")
+    @Query("select * from user_poll")
     abstract suspend fun getAllPollStores(): List<UserPollEntity>
 
     @Transaction
-    @Query("select ru_polls.* from ru_polls join stores_polls on ru_polls.poll_id=stores_polls.poll_unique_id where stores_polls.store_code=:ruId")
+    @Query("select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.store_code=:ruId")
     abstract suspend fun getPollsByRuId(ruId: String): List<PollWithStoreRelations>
 
     @Transaction
-    @Query("select ru_polls.* from ru_polls join stores_polls on ru_polls.poll_id=stores_polls.poll_unique_id where stores_polls.store_code=:ruId")
+    @Query("select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.store_code=:ruId")
     abstract fun getPollsByRuIdAsFlow(ruId: String): Flow<List<PollWithStoreRelations>>
 
     @Transaction
-    @Query("select * from ru_polls WHERE poll_id = :pollId ")
+    @Query("select * from poll WHERE unique_id = :pollId ")
     abstract suspend fun getByPollId(pollId: String): List<PollWithStoreRelations>
 
     @Transaction
-    @Query("select * from ru_polls WHERE poll_id = :pollId")
+    @Query("select * from poll WHERE unique_id = :pollId")
     abstract fun getByPollIdAsFlow(pollId: String): Flow<PollWithStoreRelations?>
 
     @Transaction
-    @Query("select ru_polls.*, stores_polls.store_code from (ru_polls inner join stores_polls on ru_polls.poll_id=stores_polls.poll_unique_id) inner join user_polls on stores_polls.poll_unique_id=user_polls.user_poll_id WHERE state in (:states)")
+    @Query("select poll.*, user_poll.store_code from (poll inner join user_poll on poll.unique_id=user_poll.poll_id) WHERE user_state in (:states)")
     abstract suspend fun getAllStorePollsWithUserState(states: List<UserPollState>): List<PollWithStoreRelations>
 
     @Transaction
-    @Query("select ru_polls.*, stores_polls.ru_store_id from (ru_polls join stores_polls on ru_polls.poll_id=stores_polls.poll_unique_id) where stores_polls.ru_store_id in (:ruIds)")
+    @Query("select poll.*, user_poll.ru_id from (poll join user_poll on poll.unique_id=user_poll.poll_id) where user_poll.ru_id in (:ruIds)")
     abstract fun getByRuIdsWithPollAsFlow(ruIds: List<String>): Flow<List<PollWithStoreRelations>>
 
     @Delete
@@ -119,13 +119,13 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
         }
     }
 
-    @Query("select * from stores_polls where store_code = :storeCode")
+    @Query("select * from poll_store where code = :storeCode")
     abstract suspend fun getStoreByCode(storeCode: String): PollStoreEntity?
 
-    @Query("DELETE FROM stores_polls")
+    @Query("DELETE FROM poll_store")
     abstract suspend fun deleteAllStores()
 
-    @Query("DELETE FROM user_polls")
+    @Query("DELETE FROM user_poll")
     abstract suspend fun deleteAllPollsWithStores()
 
     companion object

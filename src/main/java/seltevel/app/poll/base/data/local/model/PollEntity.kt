@@ -1,5 +1,9 @@
 package seltevel.app.poll.base.data.local.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -10,25 +14,40 @@ import seltevel.app.poll.api.base.domain.model.UserPollState
 /**
  * Row of the "poll" table; surveyUniqueId is stored under column "unique_id".
  */
+@Entity(
+    tableName = PollEntity.TABLE_NAME,
+    indices = [Index(PollEntity.COLUMN_TITLE), Index(PollEntity.COLUMN_TYPE)],
+)
 data class PollEntity(
+    @PrimaryKey
+    @ColumnInfo(name = COLUMN_SURVEY_UNIQUE_ID)
     val surveyUniqueId: String,
 
+    @ColumnInfo(name = COLUMN_POLL_UNIQUE_ID)
     val pollUniqueId: String,
 
+    @ColumnInfo(name = COLUMN_TITLE)
     val title: String?,
 
+    @ColumnInfo(name = COLUMN_LINK)
     val link: String?,
 
+    @ColumnInfo(name = COLUMN_DATE_END)
     val dateEnd: LocalDate?,
 
+    @ColumnInfo(name = COLUMN_STATUS)
     val status: PollStatus,
 
+    @ColumnInfo(name = COLUMN_TYPE)
     val type: PollType,
 
+    @ColumnInfo(name = COLUMN_STATE)
     val userState: UserPollState,
 
+    @ColumnInfo(name = COLUMN_USER_START_TIME)
     val userStartedDateTime: LocalDateTime?,
 
+    @ColumnInfo(name = COLUMN_BLOCKS)
     val blocks: List<PollBlockEmbedded>?,
 ) {
     companion object {

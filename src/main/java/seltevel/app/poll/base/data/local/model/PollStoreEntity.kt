@@ -9,10 +9,10 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = PollStoreEntity.TABLE_NAME)
 data class PollStoreEntity(
-    @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(index = true, name = COLUMN_ID)
+    @ColumnInfo(name = COLUMN_ID)
     val id: Int?,
-    @ColumnInfo(name = COLUMN_CODE)
+    @PrimaryKey
+    @ColumnInfo(index = true, name = COLUMN_CODE)
     val code: String,
     @ColumnInfo(name = COLUMN_TITLE)
     val title: String?,
