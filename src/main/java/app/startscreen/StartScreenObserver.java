@@ -39,20 +39,20 @@ public final class StartScreenObserver implements Observer<Object> {
                 // is hidden.
                 if (card != null) {
                     View root1 = fragment.getView();
-                    ((StartButton) (root1 == null ? null : root1.findViewById(R.id.vCatalogBtn))).setText(0);
+                    ((StartButton) (root1 == null ? null : root1.findViewById(R.id.first_btn))).setText(0);
                     View root2 = fragment.getView();
-                    ((StartButton) (root2 == null ? null : root2.findViewById(R.id.vContactsBtn))).setText(0);
+                    ((StartButton) (root2 == null ? null : root2.findViewById(R.id.second_btn))).setText(0);
                     View root3 = fragment.getView();
-                    ((StartButton) (root3 == null ? null : root3.findViewById(R.id.vCardBtn))).setVisibility(View.VISIBLE);
+                    ((StartButton) (root3 == null ? null : root3.findViewById(R.id.third_btn))).setVisibility(View.VISIBLE);
                 } else {
                     View root1 = fragment.getView();
-                    ((StartButton) (root1 == null ? null : root1.findViewById(R.id.vCatalogBtn)))
+                    ((StartButton) (root1 == null ? null : root1.findViewById(R.id.first_btn)))
                             .setText(R.string.start_catalog);
                     View root2 = fragment.getView();
-                    ((StartButton) (root2 == null ? null : root2.findViewById(R.id.vContactsBtn)))
+                    ((StartButton) (root2 == null ? null : root2.findViewById(R.id.second_btn)))
                             .setText(R.string.start_chat);
                     View root3 = fragment.getView();
-                    ((StartButton) (root3 == null ? null : root3.findViewById(R.id.vCardBtn))).setVisibility(View.GONE);
+                    ((StartButton) (root3 == null ? null : root3.findViewById(R.id.third_btn))).setVisibility(View.GONE);
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class StartScreenObserver implements Observer<Object> {
                 // unboxed, so null cannot be accepted.
                 if (isEnabled) {
                     View root = fragment.getView();
-                    ((PageProgressSplitIndicator) (root == null ? null : root.findViewById(R.id.vPageIndicator)))
+                    ((PageProgressSplitIndicator) (root == null ? null : root.findViewById(R.id.tab_layout)))
                             .attach();
                 }
                 return;

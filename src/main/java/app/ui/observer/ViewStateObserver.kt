@@ -61,8 +61,6 @@ import seltevel.app.reward.fastauth.presentation.FastAuthRewardFragment
 import seltevel.app.reward.fastauth.presentation.model.FastAuthRewardUiModel
 import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppBSFragment
 import seltevel.app.selectnavigationapp.root.presentation.model.SelectNavigationAppUiModel
-import seltevel.app.selectstore.presentation.SelectStoreBSFragment
-import seltevel.app.selectstore.presentation.model.SelectStoreUiModel
 import seltevel.app.obletra.ban.presentation.ObleTraBanFragment
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.model.ObleTraNavigationTabsUiModel
@@ -111,7 +109,6 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: RewardBottomSheetFragment) : this(13, target)
     constructor(target: FastAuthRewardFragment) : this(14, target)
     constructor(target: SelectNavigationAppBSFragment) : this(15, target)
-    constructor(target: SelectStoreBSFragment) : this(16, target)
     constructor(target: ObleTraBanFragment) : this(17, target)
     constructor(target: ObleTraBottomNavigationFragment) : this(18, target)
     constructor(target: ObleTraAfterEnterOnboardingBSFragment) : this(19, target)
@@ -332,34 +329,6 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 val target = target as SelectNavigationAppBSFragment
                 val value = t as SelectNavigationAppUiModel
                 target.adapterLazy.value.setItems(value.content)
-            }
-            16 -> {
-                val target = target as SelectStoreBSFragment
-                val value = t as SelectStoreUiModel
-                target.adapter.value.setItems(value.items)
-                target.view!!.findViewById<View>(R.id.vShimmer).isVisible = value.isShimmerVisible
-                target.view!!.findViewById<ShimmerFrameLayout>(R.id.vShimmer).apply {
-                    // isShimmerRun is handled apart from isShimmerVisible, so the shimmer can be
-                    // visible without running.
-                    if (value.isShimmerRun) {
-                        if (!b.a())
-                            d()
-                    } else {
-                        if (b.a())
-                            e()
-                    }
-                }
-                // The same flag hides the content, so the shimmer and the content are never
-                // visible together.
-                target.view!!.findViewById<View>(R.id.vGroupContent).isGone = value.isShimmerVisible
-                target.view!!.findViewById<RecyclerView>(R.id.vList).isEnabled = value.isListEnabled
-                // An inactive model is used when the done button is not active; its loading state
-                // is then set from a separate flag.
-                target.view!!.findViewById<Button>(R.id.vButtonDone).setButtonUiModel(
-                    if (value.isDoneButtonActive) Button.redButtonActive
-                    else Button.buttonInactive
-                )
-                target.view!!.findViewById<Button>(R.id.vButtonDone).setLoading(value.isDoneButtonLoading)
             }
             17 -> {
                 val target = target as ObleTraBanFragment

@@ -66,7 +66,7 @@ public final class ActivityMainBinding implements ViewBinding {
         if (noInternetView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(noInternetId)));
         }
-        int notificationId = R.id.vPromoNotification;
+        int notificationId = R.id.vTargetNotificationView;
         TargetNotificationView targetNotificationView = (TargetNotificationView) ViewBindings.findChildViewById(view, notificationId);
         if (targetNotificationView != null) {
             return new ActivityMainBinding(coordinatorLayout, coordinatorLayout, floatingInfoView, fragmentContainerView, noInternetView, targetNotificationView);

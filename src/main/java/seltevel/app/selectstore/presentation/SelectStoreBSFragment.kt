@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlinx.android.synthetic.main.select_store_fragment.*
 import app.selectstore.SelectStoreClickListener
-import app.ui.observer.ViewStateObserver
+import app.selectstore.SelectStoreViewStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.permissions.AndroidPermissionsManager
@@ -32,7 +32,7 @@ class SelectStoreBSFragment : BottomSheetFragment() {
     /**
      * Lazy, so the view model is only resolved when the list is first bound.
      */
-    private val adapter by lazy { SelectStoreAdapter(ItemClickReference(viewModel)) }
+    val adapter by lazy { SelectStoreAdapter(ItemClickReference(viewModel)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class SelectStoreBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner, ViewStateObserver(this))
+        viewModel.uiModel.observe(viewLifecycleOwner, SelectStoreViewStateObserver(this))
     }
 
     override fun onResume() {

@@ -75,7 +75,7 @@ class StartScreenViewModel(
             if (isSecondAppNotificationDialogEnabled.invoke()) {
                 newAppNotificationNavigator.toDialog(
                     NewAppNotificationDialogParameters(
-                        newAppNotificationDialogModel = NewAppNotificationDialogModel.SECOND_DIALOG
+                        model = NewAppNotificationDialogModel.SECOND_DIALOG
                     )
                 )
             }
@@ -118,12 +118,12 @@ class StartScreenViewModel(
     private fun List<StartBannerModel.Local>.toSwipeCards(): List<SwipeCardUiModel.Local> {
         return map { card ->
             SwipeCardUiModel.Local(
-                image = card.imageRes,
-                title = card.titleId,
-                text = card.text,
-                backgroundColor = card.backgroundColor,
+                imageRes = card.startCardIcon,
+                title = card.title,
+                text = card.body,
+                cardColor = card.backgroundColor,
                 buttonText = card.buttonText,
-                screenColor = interactor.getScreenBgColor(card.backgroundColor),
+                backgroundColor = interactor.getScreenBgColor(card.backgroundColor),
                 type = card.type
             )
         }
@@ -161,9 +161,9 @@ class StartScreenViewModel(
             }
             SwipeCardUiModel.Remote(
                 id = card.id,
-                image = card.imageUrl,
+                imageUrl = card.imageUrl,
                 buttonText = R.string.start_signup,
-                screenColor = interactor.getScreenBgColor(card.backgroundColor),
+                backgroundColor = interactor.getScreenBgColor(card.backgroundColor),
                 analyticsTag = card.analyticsTag,
                 type = type
             )
@@ -221,9 +221,9 @@ class StartScreenViewModel(
             if (interactor.isAddressMissing()) {
                 navigator.toSelectCatalogMode(
                     MapParameters(
-                        mapFlowStartPoint = MapFlowStartPoint.START,
-                        mapMode = MapMode.Store,
-                        destination = MapDestination.CATALOG,
+                        startPoint = MapFlowStartPoint.START,
+                        mode = MapMode.Store,
+                        destinationAfterSelect = MapDestination.CATALOG,
                     )
                 )
             } else {

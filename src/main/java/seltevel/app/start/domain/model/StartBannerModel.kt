@@ -1,6 +1,8 @@
 package seltevel.app.start.domain.model
 
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import seltevel.app.R
 
 /**
  * A card of the start-screen carousel: Local cards are built in the app from resources, Remote
@@ -13,6 +15,8 @@ sealed class StartBannerModel {
         val backgroundColor: Int,
         val title: String? = null,
         val body: String? = null,
+        @StringRes val buttonText: Int = R.string.start_signup,
+        val type: StartScreenBannerType? = null,
     ) : StartBannerModel()
 
     data class Remote(
