@@ -10,7 +10,7 @@ import seltevel.app.feedback.chat.root.presentation.ChatFragment;
  * Routes a picked attachment image to the view model. Kind 0 is the camera result and every other
  * kind is the gallery result, so the cast result must be a Uri.
  */
-public final class ChatAttachmentCallback implements ActivityResultCallback {
+public final class ChatAttachmentCallback implements ActivityResultCallback<Uri> {
     public final int kind;
     public final ChatFragment fragment;
 
@@ -20,13 +20,13 @@ public final class ChatAttachmentCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Uri obj) {
         switch (this.kind) {
             case 0:
-                this.fragment.getViewModel().onAttachmentImageFromCameraSelected((Uri) obj);
+                this.fragment.getViewModel().onAttachmentImageFromCameraSelected(obj);
                 return;
             default:
-                this.fragment.getViewModel().onAttachmentImageFromGallerySelected((Uri) obj);
+                this.fragment.getViewModel().onAttachmentImageFromGallerySelected(obj);
                 return;
         }
     }

@@ -10,14 +10,13 @@ import androidx.lifecycle.Observer;
 
 import chatbanner.BannerShowEndAction;
 
-import g0.t_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
 import seltevel.app.feedback.chat.R;
 import seltevel.app.feedback.chat.root.presentation.ChatFragment;
 
-import vd.v_2;
 
 /**
  * A single observer type that serves many fragment streams. The kind value picks the branch, and
@@ -38,30 +37,30 @@ public final class ChatObserver implements Observer {
             case 0:
                 // The observed value is passed straight to the photo launcher as its input, with
                 // no launch options.
-                this.fragment.lastTakenPhotoLauncher.launch((v_2) obj, null);
+                this.fragment.getPickImageLauncher().launch(kotlin.Unit.INSTANCE, null);
                 return;
             case 1: {
-                ImageView notificationButton = this.fragment.getBinding().notificationButton;
+                ImageView notificationButton = this.fragment.getBinding().notificationsMute;
                 notificationButton.setImageResource(((Boolean) obj).booleanValue()
                         ? R.drawable.chat_ic_notification_unmuted
                         : R.drawable.chat_ic_notification_muted);
                 return;
             }
             case 2: {
-                ImageView notificationButton = this.fragment.getBinding().notificationButton;
+                ImageView notificationButton = this.fragment.getBinding().notificationsMute;
                 notificationButton.setEnabled((Boolean) obj);
                 return;
             }
             case 3:
-                this.fragment.pickImageLauncher.launch((String) obj, null);
+                this.fragment.getTakePhotoLauncher().launch((String) obj, null);
                 return;
             case 4:
-                this.fragment.getBinding().messageInput.setText((String) obj);
+                this.fragment.getBinding().input.setText((String) obj);
                 return;
             case 5: {
                 // Reports whether the system currently allows notifications for the app
                 Context context = this.fragment.requireContext();
-                if (!new t_2(context).a()) {
+                if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     this.fragment.getViewModel().onNotificationIsDisabled();
                 } else {
                     this.fragment.getViewModel().onNotificationIsEnabled();
@@ -75,27 +74,27 @@ public final class ChatObserver implements Observer {
             case 7:
                 // The value is ignored here. Any emission on this stream stops the refresh
                 // spinner.
-                this.fragment.getBinding().swipeRefresh.setRefreshing(false);
+                this.fragment.getBinding().refresh.setRefreshing(false);
                 return;
             case 8: {
-                ViewGroup swipeRefresh = this.fragment.getBinding().swipeRefresh;
+                ViewGroup swipeRefresh = this.fragment.getBinding().refresh;
                 swipeRefresh.setEnabled((Boolean) obj);
                 return;
             }
             case 9: {
-                ImageView sendButton = this.fragment.getBinding().sendButton;
+                ImageView sendButton = this.fragment.getBinding().send;
                 sendButton.setEnabled((Boolean) obj);
                 return;
             }
             case 10:
                 // Clears the input on every emission, whatever the value.
-                this.fragment.getBinding().messageInput.setText(null);
+                this.fragment.getBinding().input.setText(null);
                 return;
             // Every kind above 10 lands here and shows the banner with the given text.
             default: {
-                this.fragment.getBinding().bannerText.setText((String) obj);
+                this.fragment.getBinding().errorText.setText((String) obj);
                 // Slides the banner down from just above its own height
-                FrameLayout banner = this.fragment.getBinding().bannerContainer;
+                FrameLayout banner = this.fragment.getBinding().errorLayout;
                 // Drops any running view animation so the start offset set next is not overridden.
                 banner.clearAnimation();
                 banner.setTranslationY(-(float) banner.getHeight());

@@ -35,10 +35,10 @@ import retrofit2.Retrofit
 const val CHAT_RETROFIT_QUALIFIER = "chat_retrofit_qualifier"
 
 val chatModule = module {
-    factory<ChatCommandDeserializer> { ChatCommandDeserializer(get()) }
+    factory<ChatCommandDeserializer>(definition = ChatCommandDeserializerDefinition)
     // Bound as TypeDeserializer too, so it can be resolved by that base type as well as by its
     // own.
-    factory<ChatCommandTypeDeserializer> { ChatCommandTypeDeserializer() } bind TypeDeserializer::class
+    factory<ChatCommandTypeDeserializer>(definition = ChatCommandTypeDeserializerDefinition) bind TypeDeserializer::class
     // For now the chat Retrofit is simply the default unqualified instance. To point the chat API
     // elsewhere, change only this definition.
     factory(named(CHAT_RETROFIT_QUALIFIER)) {
@@ -49,20 +49,20 @@ val chatModule = module {
         get<Retrofit>(named(CHAT_RETROFIT_QUALIFIER))
             .create(ChatApi::class.java)
     }
-    factory { ChatSendingMessageDao(get()) }
-    factory { ChatSendingMessageImageDao(get()) }
-    factory { ChatSendingMessagesDataSource(get(), get()) }
+    factory<ChatSendingMessageDao>(definition = ChatSendingMessageDaoDefinition)
+    factory<ChatSendingMessageImageDao>(definition = ChatSendingMessageImageDaoDefinition)
+    factory<ChatSendingMessagesDataSource>(definition = ChatSendingMessagesDataSourceDefinition)
     // Also exposed as SegmentationToggleProvider, so it can be resolved by that type as well.
-    factory<ChatSegmentationToggleRepository> { ChatSegmentationToggleRepository(get()) } bind SegmentationToggleProvider::class
+    factory<ChatSegmentationToggleRepository>(definition = ChatSegmentationToggleRepositoryDefinition) bind SegmentationToggleProvider::class
     // Factory scope means each consumer gets a separate repository, and no in-memory state is
     // shared between them.
-    factory<ChatRepository> { ChatRepository(get(), get(), get(), get(), get()) }
-    factory<ChatIsAvailableAsFlowUseCase> { IsChatAvailableAsFlowUseCaseImpl(get(), get(), get(), get()) }
-    factory<ChatIsAvailableUseCase> { IsChatAvailableUseCaseImpl(get(), get(), get(), get()) }
+    factory<ChatRepository>(definition = ChatRepositoryDefinition)
+    factory<ChatIsAvailableAsFlowUseCase> { IsChatAvailableAsFlowUseCaseImpl(get()) }
+    factory<ChatIsAvailableUseCase> { IsChatAvailableUseCaseImpl(get()) }
     factory<ChatMessagesInteractor> { ChatMessagesInteractor(get(), get(), get(), get(), get(), get(), get()) }
     factory<ChatSettingsInteractor> { ChatSettingsInteractorImpl(get(), get(), get()) }
     factory<ChatNavigator> { ChatNavigatorImpl(get()) }
     factory<ChatScreensProvider> { ChatScreensProviderImpl() }
     // Unlike the factories, this instance lives as long as its ViewModelStoreOwner.
-    viewModel { ChatViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel<ChatViewModel>(definition = ChatViewModelDefinition)
 }

@@ -19,7 +19,7 @@ import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
  * definition as its parameter; arguments must stay in ChatRepositoryImpl's constructor order.
  */
 internal val ChatRepositoryDefinition: Scope.(ParametersHolder) -> ChatRepositoryImpl = {
-    val chatSocketUrl = get<SettingsRepository>().getChatSocketUrl()
+    val chatSocketUrl = get<SettingsRepository>().chatSocketUrl
     ChatRepositoryImpl(
         get<RefreshTokenUseCase>(),
         // The web socket source is created for the chat socket URL.

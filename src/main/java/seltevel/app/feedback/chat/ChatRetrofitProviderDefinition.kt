@@ -13,5 +13,5 @@ internal val ChatRetrofitProviderDefinition: Scope.(ParametersHolder) -> Retrofi
     RetrofitProvider(
         get(),
         get()
-    ).provide(get<SettingsRepository>().getChatApiUrl())
+    ).provide(get<SettingsRepository>().chatApiUrl)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * One synchronous check plus a Flow of availability values.
  */
-internal interface NetworkStateRepository {
+interface NetworkStateRepository {
     fun isInternetOn(): Boolean
     fun isNetworkAvailableFlow(): Flow<Boolean>
 }

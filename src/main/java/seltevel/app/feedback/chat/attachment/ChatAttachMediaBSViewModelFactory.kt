@@ -1,6 +1,5 @@
 package seltevel.app.feedback.chat.attachment
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
@@ -11,7 +10,7 @@ import seltevel.app.feedback.chat.root.navigation.ChatNavigator
  * Koin definition; the parameters holder is ignored, so both dependencies must already be
  * resolvable from the scope.
  */
-val ChatAttachMediaBSViewModelFactory: Function2<Scope, ParametersHolder, ChatAttachMediaBSViewModel> =
+val ChatAttachMediaBSViewModelFactory: (Scope, ParametersHolder) -> ChatAttachMediaBSViewModel =
     { scope, _ ->
         ChatAttachMediaBSViewModel(
             navigator = scope.get<ChatNavigator>(),

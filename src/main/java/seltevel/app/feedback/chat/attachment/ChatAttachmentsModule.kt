@@ -64,12 +64,8 @@ val chatAttachmentsModule = module {
             analyticsInteractor = get(),
         )
     }
-    viewModel {
-        ChatAttachMediaBSViewModel(get())
-    }
-    factory {
-        ChatMapStoreEventsDelegateImpl(get())
-    }
+    viewModel(definition = ChatAttachMediaBSViewModelFactory)
+    factory(definition = ChatMapStoreEventsDelegateFactory)
     // The type argument is the concrete class, so Koin resolves this only when that class is
     // requested, not an interface it implements.
     factory<ChatMapStoreLifecycleDelegateImpl> {

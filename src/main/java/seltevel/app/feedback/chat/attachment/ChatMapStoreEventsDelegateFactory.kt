@@ -1,6 +1,5 @@
 package seltevel.app.feedback.chat.attachment
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.feedback.chat.attachment.mapstore.navigator.ChatMapStoreNavigator
@@ -11,7 +10,7 @@ import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
  * Koin definition for the events delegate; call-site parameters are ignored, so the map-store
  * interactor and navigator must already be registered in the scope.
  */
-val ChatMapStoreEventsDelegateFactory: Function2<Scope, ParametersHolder, ChatMapStoreEventsDelegateImpl> =
+val ChatMapStoreEventsDelegateFactory: (Scope, ParametersHolder) -> ChatMapStoreEventsDelegateImpl =
     { scope, _ ->
         ChatMapStoreEventsDelegateImpl(
             interactor = scope.get<MapStoreScreenInteractor>(),

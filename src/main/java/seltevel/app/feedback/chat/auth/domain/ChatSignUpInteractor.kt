@@ -11,6 +11,6 @@ class ChatSignUpInteractor(
      * returns.
      */
     fun saveUserInfoInLocalStorage(chatSignUpInfo: ChatSignUpInfo) =
-        chatLocalStorageRepository.saveChatUserInfoLocalStorage(chatSignUpInfo = chatSignUpInfo)
+        chatLocalStorageRepository.saveChatUserInfoLocalStorage(data = chatSignUpInfo)
 
 }

@@ -31,8 +31,8 @@ internal class ChatSignUpNavigatorImpl(
      */
     override fun beginChat(chatSignUpInfo: ChatSignUpInfo) {
         appRouter.replaceFragment(
-            currentScreen = ChatScreens.ChatSignUp,
-            nextScreen = ChatScreens.Chat())
+            from = ChatScreens.ChatSignUp,
+            to = ChatScreens.Chat())
     }
 
     /**

@@ -22,7 +22,7 @@ import seltevel.app.feedback.chat.databinding.ChatSignupFlowFragmentBinding
  * Hosts the sign-up steps in vChatSignUpContainer. The progress bar and error toasts follow the
  * shared view model.
  */
-internal class ChatSignUpFlowFragment : BaseFlowFragment(),
+class ChatSignUpFlowFragment : BaseFlowFragment(),
     View.OnClickListener {
 
     override val layoutResId = R.layout.chat_signup_flow_fragment
@@ -79,10 +79,10 @@ internal class ChatSignUpFlowFragment : BaseFlowFragment(),
         super.onObserveLiveData()
         with(viewModel) {
             signUpProgress.observe(viewLifecycleOwner) { progress ->
-                binding.vChatSignUpProgress.progress = progress
+                binding.stepProgress.progress = progress
             }
             errorState.observe(viewLifecycleOwner) { error ->
-                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), error.textError, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -6,7 +6,7 @@ import seltevel.app.feedback.chat.auth.domain.model.ChatSignUpStepType
 /**
  * Sign-up navigation covers moving between steps, starting the chat and leaving.
  */
-internal interface ChatSignUpNavigator {
+interface ChatSignUpNavigator {
 
     fun goToSignUpStep(signUpStepType: ChatSignUpStepType)
 

@@ -26,7 +26,7 @@ import seltevel.app.feedback.chat.auth.presentation.steps.model.toDomain
  * Holds the sign-up data and step state for the whole flow, so the step fragments share one
  * instance.
  */
-internal class ChatSignUpViewModel(
+class ChatSignUpViewModel(
     analyticsInteractor: AnalyticsInteractor,
     private val navigator: ChatSignUpNavigator,
     private val resourceInteractor: ResourceInteractor,
@@ -47,8 +47,8 @@ internal class ChatSignUpViewModel(
 
     init {
         stepAgreementState.value =
-            ChatSignUpAgreementUiModel(agreement = createAgreementCheckbox(false), enableButton = false)
-        signUpInfoState.value = ChatSignUpState(signUpInfo = signUpInfo)
+            ChatSignUpAgreementUiModel(agreement = createAgreementCheckbox(false), buttonIsEnabled = false)
+        signUpInfoState.value = ChatSignUpState(chatSignUpInfoUiModel = signUpInfo)
         nameValidationState.value = false
         phoneValidationState.value = false
     }
@@ -75,7 +75,7 @@ internal class ChatSignUpViewModel(
                 val checkboxIsChecked = (stepAgreementState.value?.agreement?.isChecked ?: false)
                 val agreementStateModel = stepAgreementState.value?.copy(
                     agreement = createAgreementCheckbox(!checkboxIsChecked),
-                    enableButton = !checkboxIsChecked
+                    buttonIsEnabled = !checkboxIsChecked
                 )
 
                 if (!checkboxIsChecked && isError) {
@@ -112,7 +112,7 @@ internal class ChatSignUpViewModel(
     fun onGoToSignUpStep(signUpStepType: ChatSignUpStepType) {
         signUpProgress.value = signUpStepType.progress
         // Pushes the latest typed name and phone into the state before leaving the step.
-        signUpInfoState.value = signUpInfoState.value?.copy(signUpInfo = signUpInfo)
+        signUpInfoState.value = signUpInfoState.value?.copy(chatSignUpInfoUiModel = signUpInfo)
         // currentTypeStep still holds the step being left, so this logs its "More" event; null or
         // other values log nothing.
         when (signUpInfoState.value?.currentTypeStep) {

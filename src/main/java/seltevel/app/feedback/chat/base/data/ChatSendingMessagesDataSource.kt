@@ -11,7 +11,7 @@ import seltevel.app.feedback.chat.base.domain.model.ChatMessageSendState
 interface ChatSendingMessagesDataSource {
     suspend fun saveMessage(chatMessageModel: ChatMessageModel)
 
-    suspend fun getMessageByLabel(label: String): ChatMessageModel
+    suspend fun getMessageByLabel(label: String): ChatMessageModel?
 
     fun getAllUnsentMessagesAsFlow(): Flow<List<ChatMessageModel>>
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import chat.ChatAttachmentCallback
 import chat.ChatObserver
 import chat.LoadPreviousPageAction
-import app.ui.click2.ClickDispatcher
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -43,14 +42,14 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
 
     override val statusBarColor = StatusBarColor.TRANSPARENT_LIGHT
     override val layoutResId = R.layout.chat_fragment
-    private val binding by viewBinding(ChatFragmentBinding::bind)
+    val binding by viewBinding(ChatFragmentBinding::bind)
 
     /**
      * Created on first use and kept for the fragment's lifetime, so the same adapter is reattached
      * after each view recreation. NONE is enough because it is only reached from main-thread
      * callbacks.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ChatAdapter(
             ResendClickHandler(viewModel),
             CancelSendPhotoHandler(viewModel),
@@ -93,7 +92,7 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
      */
     private val pageScrollListener = object : PageScrollListener() {
         override fun minItemsBeforeLoad() = viewModel.itemsBeforeNextPageLoad
-        override fun isAlreadyLoading() = viewModel.isPageLoading()
+        override fun isAlreadyLoading() = viewModel.isPageLoading
         override fun loadNextPage() = viewModel.loadPreviousPage()
     }
 
@@ -101,12 +100,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
      * Launchers are registered in property initializers because registration is only allowed
      * before the fragment is created.
      */
-    private val takePhotoLauncher = registerForActivityResult(
+    val takePhotoLauncher = registerForActivityResult(
         TakePhotoActivityContract(),
         ChatAttachmentCallback(this, 0)
     )
 
-    private val pickImageLauncher = registerForActivityResult(
+    val pickImageLauncher = registerForActivityResult(
         PickImageActivityContract(),
         ChatAttachmentCallback(this, 1)
     )
@@ -124,12 +123,12 @@ class ChatFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         view.doOnApplyWindowInsets { _, insets, _, _ ->
-            binding.vChatContentRoot.updatePadding(bottom = insets.systemWindowInsetBottom, top = insets.systemWindowInsetTop)
+            binding.container.updatePadding(bottom = insets.systemWindowInsetBottom, top = insets.systemWindowInsetTop)
         }
 
         setHasOptionsMenu(true)
 
-        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this))
+        binding.toolbar.setNavigationOnClickListener { viewModel.onCloseClick() }
 
         binding.chatContent.apply {
             adapter = this@ChatFragment.adapter

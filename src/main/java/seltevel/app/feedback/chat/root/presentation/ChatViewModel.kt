@@ -97,6 +97,7 @@ class ChatViewModel(
             chatMessagesInteractor.getChatCommandsAsFlow().collect { chatCommand ->
                 when (chatCommand) {
                     ChatCommand.Close -> Unit
+                    is ChatCommand.OperatorMessage -> Unit
                     is ChatCommand.Error -> {
                         Timber.d(chatCommand.throwable)
                         // After an error the session restarts as soon as the network is available.
@@ -233,7 +234,7 @@ class ChatViewModel(
                         }
                         // The session start runs as pageLoadJob, so loadPreviousPage stays blocked
                         // and isPageLoading reads true until the session has started.
-                        pageLoadJob = launchErrorJob { chatMessagesInteractor.startSession() }
+                        pageLoadJob = launchErrorJob { chatMessagesInteractor.startChatSession() }
                         // The collector cancels its own job after the first available network, so
                         // only one session starts per call. A later error can then launch a new
                         // watcher.
@@ -270,7 +271,7 @@ class ChatViewModel(
     override fun onCleared() {
         // runs in the process-wide scope so it outlives this ViewModel
         ProcessLifecycleOwner.get().lifecycle.coroutineScope.launchSafe {
-            chatMessagesInteractor.endSession()
+            chatMessagesInteractor.endChatSession()
         }
         super.onCleared()
     }
@@ -327,7 +328,7 @@ class ChatViewModel(
     }
 
     fun onOpenPhotoFullView(model: ChatMessageUiModel.Photo) {
-        navigator.openPhotoFullView(model.image.getPhotoUri())
+        navigator.openPhotoFullView(model.image.photoUri)
     }
 
     fun onResendClick(model: ChatMessageUiModel) {

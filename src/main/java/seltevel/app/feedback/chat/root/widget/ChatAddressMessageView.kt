@@ -98,7 +98,7 @@ internal class ChatAddressMessageView @JvmOverloads constructor(
                     sendStateView.isVisible = true
                     sendStateView.state = type.state
                 }
-                is MessageType.Incoming -> sendStateView.isVisible = false
+                is MessageType.Incoming, MessageType.Status -> sendStateView.isVisible = false
                 null -> sendStateView.isGone = true
             }
             // Moving to a null message drops the background so nothing stale is drawn.
@@ -385,7 +385,7 @@ internal class ChatAddressMessageView @JvmOverloads constructor(
             }.toFloat()
             var timeHeight = timeLayout?.height ?: 0
             when (it.type) {
-                is MessageType.Incoming -> {
+                is MessageType.Incoming, MessageType.Status -> {
                     bubbleX = backgroundStartPadding.toFloat()
                 }
 

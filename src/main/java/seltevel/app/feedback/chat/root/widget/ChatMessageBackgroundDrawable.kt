@@ -106,11 +106,11 @@ internal class ChatMessageBackgroundDrawable private constructor(private val sta
         )
 
         when (state.type) {
-            is MessageType.Incoming -> Unit
+            is MessageType.Incoming, MessageType.Status -> Unit
             is MessageType.Outgoing -> {
                 // Outgoing bubbles are mirrored about the center, moving the tail to the right.
                 // Mirroring must happen before close.
-                path.mirror(bounds.exactCenterX(), bounds.exactCenterY(), mirrorHorizontally = true)
+                path.mirror(bounds.exactCenterX(), bounds.exactCenterY(), horizontal = true)
             }
         }
 

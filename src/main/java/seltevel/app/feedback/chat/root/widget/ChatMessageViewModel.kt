@@ -4,14 +4,14 @@ import seltevel.app.feedback.chat.root.presentation.model.ChatMessagePaddings
 import seltevel.app.feedback.chat.root.widget.model.MessageType
 
 /**
- * Read by ChatTextMessageView. A null type leaves the current style unchanged.
+ * Read by ChatTextMessageView and ChatAddressMessageView.
  */
 internal interface ChatMessageViewModel {
 
-    val type: MessageType?
+    val type: MessageType
     val paddings: ChatMessagePaddings
 
-    val date: String?
-    val text: String?
+    val date: String
+    val text: String
 
 }

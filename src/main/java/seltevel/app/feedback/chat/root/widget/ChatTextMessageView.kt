@@ -55,8 +55,8 @@ internal class ChatTextMessageView @JvmOverloads constructor(
                 binding.status.visibility = View.INVISIBLE
                 background = ChatMessageBackgroundDrawable(
                     context = context,
-                    backgroundColor = context.getColorKtx(R.color.chat_list_item_incoming_bg_color),
-                    messageType = type
+                    bgColor = context.getColorKtx(R.color.chat_list_item_incoming_bg_color),
+                    type = type
                 )
                 binding.message.setTextColorKtx(R.color.black)
                 binding.message.setLinkTextColorKtx(R.color.black_500)
@@ -67,8 +67,8 @@ internal class ChatTextMessageView @JvmOverloads constructor(
                 binding.status.state = type.state
                 background = ChatMessageBackgroundDrawable(
                     context = context,
-                    backgroundColor = context.getColorKtx(R.color.chat_list_item_outgoing_bg_color),
-                    messageType = type
+                    bgColor = context.getColorKtx(R.color.chat_list_item_outgoing_bg_color),
+                    type = type
                 )
                 binding.message.setTextColorKtx(R.color.white)
                 binding.message.setLinkTextColorKtx(R.color.white)

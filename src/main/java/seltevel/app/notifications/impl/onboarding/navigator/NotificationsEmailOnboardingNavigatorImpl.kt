@@ -14,13 +14,13 @@ class NotificationsEmailOnboardingNavigatorImpl(
     override fun toOnboarding() {
         // The onboarding screen is added through addFragment, the same call used for the profile
         // flow below.
-        router.addFragment(screen = NotificationsScreens.EmailOnboarding())
+        router.addFragment(NotificationsScreens.EmailOnboarding())
     }
 
     override fun toProfileSettings() {
         // Starts the profile menu flow at profile settings instead of its default first screen.
         val flowScreen = ProfileMenuFlowParameters(
-            initialScreen = ProfileMenuItem.PROFILE_SETTINGS,
+            openMenuItem = ProfileMenuItem.PROFILE_SETTINGS,
         )
         router.addFragment(ProfileScreens.MenuFlow(flowScreen))
     }

@@ -1,15 +1,15 @@
 package seltevel.app.feedback.chat.attachment.mapstore.presentation
 
 import android.content.IntentSender
-import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.fragment.app.commit
-import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,6 +27,7 @@ import seltevel.app.maps.presentation.MapEventListener
 import seltevel.app.maps.presentation.MapFragment
 import seltevel.app.maps.presentation.impl.yandex.YandexMapFragment
 import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
+import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
 import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressSharedViewModel
 import seltevel.app.stores.base.domain.model.Store
 
@@ -68,70 +69,44 @@ internal class ChatMapStoreFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.isMapVisible.observe(viewLifecycleOwner) { visible ->
-            when (visible) {
-                true -> mapFragment?.showMap()
-                false -> mapFragment?.hideMap()
-            }
+            // INVISIBLE rather than GONE, so the map keeps its layout space while hidden.
+            binding.mapContainer.isInvisible = !visible
         }
         viewModel.favouriteButtonUiModel.observe(viewLifecycleOwner) { model ->
             binding.favoritesButton.apply {
-                imageTintList = ColorStateList.valueOf(model.color)
-                setImageResource(model.icon)
+                setImageResource(model.drawableRes)
+                isVisible = model.isVisible
             }
         }
         viewModel.commands.observe(viewLifecycleOwner) { command ->
             when (command) {
-                is ChatMapStoreCommand.NavigateToBack -> findNavController().navigateUp()
-                is ChatMapStoreCommand.NavigateToSearchAddress -> findNavController().navigate(
-                    ChatMapStoreFragmentDirections.actionChatMapStoreFragmentToSearchAddressFlow(
-                        destSearchAddressFragment = command.destSearchAddressFragment,
-                        parameters = command.parameters
-                    )
-                )
-                is ChatMapStoreCommand.ShowGpsSettingDialog -> {
-                    // If the resolution intent cannot be sent, the GPS dialog is simply not shown
-                    // and the command is dropped.
-                    try {
-                        gpsSettingsLauncher.launch(
-                            IntentSenderRequest.Builder(
-                                command.result.resolution.intentSender
-                            ).build()
-                        )
-                    } catch (sendEx: IntentSender.SendIntentException) {
-                        // Ignore the error.
+                is MapStoreMapCommand -> {
+                    // User location and camera target are applied independently; a centre location
+                    // takes the zoom along, and the zoom alone is applied only without a centre.
+                    command.userLocation?.let { mapFragment?.updateUserLocation(it) }
+                    val centerLocation = command.centerLocation
+                    val zoom = command.zoom
+                    if (centerLocation != null) {
+                        mapFragment?.showLocation(centerLocation, zoom, command.animate)
+                    } else if (zoom != null) {
+                        mapFragment?.updateZoom(zoom, command.animate)
                     }
-                }
-                is ChatMapStoreCommand.FlyTo -> mapFragment?.flyTo(
-                    location = command.location,
-                    zoom = command.zoom
-                )
-                is ChatMapStoreCommand.ShowMarkerClusterSheet -> {
-                    // Using childFragmentManager ties the sheets to this fragment's lifecycle.
-                    YaStoresBottomSheetFragment.show(
-                        requestKey = YaStoresBottomSheetFragment.KEY_REQUEST,
-                        fragmentManager = childFragmentManager
-                    )
-                }
-                is ChatMapStoreCommand.ShowStoreBottomSheet -> {
-                    StoreDetailsBottomSheetFragment.show(
-                        fragmentManager = childFragmentManager,
-                        extraParameters = StoreDetailsParameters(command.store)
-                    )
                 }
             }
         }
         mapStoreEventsViewModel.onStoreDetailsClosed.observe(viewLifecycleOwner) {
-            viewModel.onStoreDetailsClosed()
+            // Markers are deactivated before the view model hears of the click.
+            mapFragment?.makeMarkersInactive()
+            viewModel.onMapClick()
         }
         // The address chosen in search is stored in the fragment-scoped shared model. The observer
         // below turns it into a fragment result.
         searchAddressViewModel.selectedAddress.observe(viewLifecycleOwner) {
-            chatStoreAddressSharedViewModel.setSelectedAddressForSend(it)
-            findNavController().navigateUp()
+            viewModel.onAddressSelectedFromSearch(it)
         }
 
         viewModel.stores.observe(viewLifecycleOwner) { stores ->
-            mapFragment?.setStores(stores)
+            mapFragment?.updateStores(stores)
         }
         // Callers read the address from the parent fragment manager under
         // CHAT_MAP_STORE_REQUEST_KEY, with the CHAT_MAP_STORE_SELECTED_ADDRESS bundle key. They
@@ -141,7 +116,7 @@ internal class ChatMapStoreFragment :
                 CHAT_MAP_STORE_REQUEST_KEY,
                 bundleOf(CHAT_MAP_STORE_SELECTED_ADDRESS to it)
             )
-            findNavController().navigateUp()
+            requireActivity().onBackPressed()
         }
     }
 
@@ -164,7 +139,7 @@ internal class ChatMapStoreFragment :
             back.setOnClickListener(this@ChatMapStoreFragment)
             locationButton.setOnClickListener(this@ChatMapStoreFragment)
             favoritesButton.setOnClickListener(this@ChatMapStoreFragment)
-            search.searchButton.setOnClickListener(this@ChatMapStoreFragment)
+            search.root.setOnClickListener(this@ChatMapStoreFragment)
         }
 
         // After recreation, the child fragment manager restores the map fragment itself, so a new
@@ -211,7 +186,7 @@ internal class ChatMapStoreFragment :
     override fun onDestroyView() {
         // The camera position is handed over before super.onDestroyView(); it is null when no map
         // fragment is attached.
-        viewModel.onDestroyView(mapFragment?.cameraPosition)
+        viewModel.onDestroyView(mapFragment?.getCameraPosition())
         super.onDestroyView()
     }
 
@@ -223,7 +198,7 @@ internal class ChatMapStoreFragment :
         with(binding) {
             when (v.id) {
                 locationButton.id -> viewModel.onButtonLocationClick()
-                search.searchButton.id -> viewModel.onButtonSearchClick()
+                search.root.id -> viewModel.onButtonSearchClick()
                 back.id -> requireActivity().onBackPressed()
                 favoritesButton.id -> viewModel.onButtonFavoritesClick()
             }

@@ -49,11 +49,11 @@ class ChatMapStoreViewModel(
      * would make them see null.
      */
     private val sharedState = ChatMapStoreSharedState(
-        errorLiveData = error,
-        loadLiveData = loading,
-        alertLiveData = alert,
-        mapMode = parameters.mode,
-        mapParams = parameters
+        error = error,
+        loading = loading,
+        alert = alert,
+        mode = parameters.mode,
+        parameters = parameters
     )
     val isMapVisible: LiveData<Boolean> = sharedState.isMapVisibleFlow.asLiveData(
         viewModelScope.coroutineContext
@@ -64,7 +64,7 @@ class ChatMapStoreViewModel(
      * the toggle is on, only favourite stores are passed to the map.
      */
     val stores: LiveData<Collection<Store>> =
-        interactor.cachedStoresAsFlow.combine(sharedState.showOnlyFavoriteStoresFlow) { stores, showOnlyFavoriteStores ->
+        interactor.getCachedStoresAsFlow().combine(sharedState.showOnlyFavoriteStoresFlow) { stores, showOnlyFavoriteStores ->
             if (showOnlyFavoriteStores) {
                 stores.filter { store -> store.isFavorite }
             } else {
@@ -75,8 +75,8 @@ class ChatMapStoreViewModel(
         )
     val favouriteButtonUiModel: LiveData<MapStoreFavouriteButtonUiModel> = sharedState.showOnlyFavoriteStoresFlow.map { showOnlyFavorites ->
         MapStoreFavouriteButtonUiModel(
-            isEnabled = true,
-            icon = if (showOnlyFavorites) {
+            isVisible = true,
+            drawableRes = if (showOnlyFavorites) {
                 R.drawable.mapstore_ic_vector_heart_red
             } else {
                 R.drawable.mapstore_ic_vector_heart_black

@@ -5,7 +5,9 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import eh.z_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import observer.StoreAddressObserver
 import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -13,7 +15,6 @@ import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.feedback.chat.R
 import seltevel.app.feedback.chat.databinding.ChatMapStoreDetailsFragmentBinding
 import seltevel.app.mapstore.root.presentation.MapStoreEventsViewModel
-import app.viewmodel.store.a_2
 
 class ChatStoreAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
 
@@ -26,14 +27,9 @@ class ChatStoreAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
      * This lazy is unsynchronized, so it must only be read from main-thread fragment callbacks.
      */
     override val viewModel: ChatMapStoreAddressViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        z_2.p(
-            this,
-            null,
-            null,
-            { a_2.c.a(this, this) },
-            ChatMapStoreAddressViewModel::class,
-            { z_2.y(arguments?.getParcelable<Parcelable>("extra_parameters")) }
-        )
+        getViewModel<ChatMapStoreAddressViewModel>(owner = { ViewModelOwner.from(this, this) }) {
+            parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
+        }
     }
 
     // Shared with the nearest ChatMapStoreFragment, falling back to this fragment
@@ -44,17 +40,17 @@ class ChatStoreAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         val parent: Fragment = this.activity?.supportFragmentManager?.fragments?.lastOrNull { it is ChatMapStoreFragment }
             ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is ChatMapStoreFragment }
             ?: this
-        val owner = a_2.c.a(parent, null)
-        z_2.p(this, null, null, { owner }, ChatStoreAddressSharedViewModel::class, null)
+        val owner = ViewModelOwner.from(parent, null)
+        getViewModel<ChatStoreAddressSharedViewModel>(owner = { owner })
     }
 
     override val layoutResId: Int = R.layout.chat_map_store_details_fragment
 
-    private val binding by viewBindingBS(ChatMapStoreDetailsFragmentBinding::bind)
+    val binding by viewBindingBS(ChatMapStoreDetailsFragmentBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isCancellable = true
+        setCancellable(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +74,7 @@ class ChatStoreAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         when (v.id) {
             binding.sendAddressButton.id -> {
                 // storeForSend is read at tap time, so whatever the view model holds then is sent.
-                sharedViewModel.onSendAddress(viewModel.storeForSend)
+                sharedViewModel.onSendAddress(viewModel.getStoreForSend())
             }
         }
     }
@@ -89,7 +85,7 @@ class ChatStoreAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         val parent: Fragment = this.activity?.supportFragmentManager?.fragments?.lastOrNull { it is ChatMapStoreFragment }
             ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is ChatMapStoreFragment }
             ?: this
-        val owner = a_2.c.a(parent, null)
-        z_2.p(this, null, null, { owner }, MapStoreEventsViewModel::class, null)
+        val owner = ViewModelOwner.from(parent, null)
+        getViewModel<MapStoreEventsViewModel>(owner = { owner })
     }
 }

@@ -37,7 +37,7 @@ class ChatShowPhotoDialogFragment : BaseDialogFragment() {
         val chatFragment = activity?.supportFragmentManager?.fragments?.lastOrNull { it is ChatFragment }
             ?: requireParentFragment().childFragmentManager.fragments.lastOrNull { it is ChatFragment }
         val owner = ViewModelOwner.from(chatFragment ?: this)
-        getViewModel(owner = { owner }, clazz = ChatViewModel::class)
+        getViewModel<ChatViewModel>(owner = { owner })
     }
 
     override fun onStart() {

@@ -22,7 +22,7 @@ import seltevel.app.feedback.chat.databinding.ChatBottomDialogAttachBinding
 import seltevel.app.feedback.chat.root.presentation.ChatFragment
 import seltevel.app.feedback.chat.root.presentation.ChatViewModel
 
-internal class ChatAttachMediaBSFragment : BottomSheetFragment(), View.OnClickListener {
+class ChatAttachMediaBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override val layoutResId = R.layout.chat_bottom_dialog_attach
     override val containerHeight = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -40,13 +40,13 @@ internal class ChatAttachMediaBSFragment : BottomSheetFragment(), View.OnClickLi
         // With no ChatFragment found, the view model is scoped to this sheet, so it is not the
         // instance the chat screen uses.
         val viewModelOwner = ViewModelOwner.from(chatFragment ?: this)
-        getViewModel(owner = { viewModelOwner }, clazz = ChatViewModel::class)
+        getViewModel<ChatViewModel>(owner = { viewModelOwner })
     }
     /**
      * Koin's sharedViewModel scopes this to the activity, so other holders in the same activity
      * get the same instance.
      */
-    private val attachMediaViewModel by sharedViewModel<ChatAttachMediaBSViewModel>()
+    val attachMediaViewModel by sharedViewModel<ChatAttachMediaBSViewModel>()
     private val binding by viewBindingBS(ChatBottomDialogAttachBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,17 +74,17 @@ internal class ChatAttachMediaBSFragment : BottomSheetFragment(), View.OnClickLi
         when (v.id) {
             binding.attachOpenCamera.id -> {
                 permissionsManager?.requestPermissions(
-                    onPermissionDenied = CameraPermissionDeniedHandler(this),
-                    onShowRationale = CameraPermissionDeniedCallback(this),
-                    onGranted = OpenCameraHandler(this),
+                    denied = CameraPermissionDeniedHandler(this),
+                    rationale = CameraPermissionDeniedCallback(this),
+                    granted = OpenCameraHandler(this),
                     permissions = arrayOf(Manifest.permission.CAMERA),
                 )
             }
             binding.attachOpenGallery.id -> {
                 permissionsManager?.requestPermissions(
-                    onPermissionDenied = GalleryPermissionDeniedHandler(this),
-                    onShowRationale = GalleryPermissionDeniedCallback(this),
-                    onGranted = OpenGalleryHandler(this),
+                    denied = GalleryPermissionDeniedHandler(this),
+                    rationale = GalleryPermissionDeniedCallback(this),
+                    granted = OpenGalleryHandler(this),
                     permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 )
             }
@@ -96,7 +96,7 @@ internal class ChatAttachMediaBSFragment : BottomSheetFragment(), View.OnClickLi
             binding.attachSelectMagazineOnMap.id -> {
                 permissionsManager?.requestPermissions(
                     permissions = Defaults.locationPermissions,
-                    onGranted = OpenMapStoreHandler(this),
+                    granted = OpenMapStoreHandler(this),
                 )
             }
         }

@@ -4,7 +4,7 @@ import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.feedback.chat.root.navigation.ChatNavigator
 
-internal class ChatAttachMediaBSViewModel(
+class ChatAttachMediaBSViewModel(
     private val navigator: ChatNavigator,
     analyticsInteractor: AnalyticsInteractor,
 ) : BaseViewModel(analyticsInteractor) {

@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Base for each sign-up step; every step observes the same ChatSignUpViewModel.
  */
-internal abstract class BaseChatSignUpStepFragment : BaseFragment() {
+abstract class BaseChatSignUpStepFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_STEP = 0
@@ -38,7 +38,8 @@ internal abstract class BaseChatSignUpStepFragment : BaseFragment() {
     /**
      * Resolved lazily on first access, when the fragment is expected to be attached.
      */
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel: ChatSignUpViewModel?
+        get() = viewModelDelegate.value
 
     override fun onBackPressed(): Boolean = true
 
@@ -53,5 +54,5 @@ internal abstract class BaseChatSignUpStepFragment : BaseFragment() {
 
     abstract fun onChatSignUpStateObserve(signUpState: ChatSignUpState)
 
-    override fun getStatusBarColor(): StatusBarColor? = null
+    override val statusBarColor: StatusBarColor? = null
 }

@@ -4,6 +4,7 @@ import android.view.View
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.feedback.chat.R
 import seltevel.app.feedback.chat.auth.presentation.base.BaseChatSignUpStepFragment
+import seltevel.app.feedback.chat.auth.presentation.steps.model.ChatSignUpAgreementUiModel
 import seltevel.app.feedback.chat.auth.presentation.steps.model.ChatSignUpState
 import seltevel.app.feedback.chat.databinding.ChatSignupInputUserAgreementBinding
 
@@ -29,6 +30,11 @@ class ChatSignUpUserAgreementFragment : BaseChatSignUpStepFragment(),
         if (v.id == binding.beginChat.id) {
             viewModel?.onClickButtonBeginChat()
         }
+    }
+
+    private fun invokeObserver(model: ChatSignUpAgreementUiModel) {
+        binding.agreementCheckbox.setModel(model.agreement)
+        binding.beginChat.isEnabled = model.buttonIsEnabled
     }
 
     override fun onObserveLiveData() {

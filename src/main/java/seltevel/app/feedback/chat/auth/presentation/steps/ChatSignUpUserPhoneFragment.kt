@@ -10,6 +10,9 @@ import seltevel.app.feedback.chat.R
 import seltevel.app.feedback.chat.auth.presentation.base.BaseChatSignUpStepFragment
 import seltevel.app.feedback.chat.auth.presentation.steps.model.ChatSignUpState
 import seltevel.app.feedback.chat.databinding.ChatSignupInputUserPhoneBinding
+import signup.GoToAgreementStepAction
+import signup.GoToUserNameStepAction
+import signup.PhoneChangedAction
 
 class ChatSignUpUserPhoneFragment : BaseChatSignUpStepFragment() {
 
@@ -28,24 +31,28 @@ class ChatSignUpUserPhoneFragment : BaseChatSignUpStepFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Next leads to the agreement step and Back returns to the user name step.
         with(binding.navButtons) {
-            onNext = { viewModel?.goToAgreementStep() }
-            onBack = { viewModel?.goToUserNameStep() }
+            onNext = GoToAgreementStepAction(this@ChatSignUpUserPhoneFragment)
+            onBack = GoToUserNameStepAction(this@ChatSignUpUserPhoneFragment)
         }
 
         with(binding.phoneView) {
             // The shimmer placeholder is hidden so the input shows at once, and the keyboard opens
             // on entry.
             findViewById<ShimmerFrameLayout>(R.id.vShimmer).visibility = View.GONE
-            showKeyboard(editText)
-            onTextChange = { viewModel?.onPhoneChanged(it) }
-            hintTextRes = R.string.chat_signup_phone_hint
+            getEditText().showKeyboard()
+            onTextChange = PhoneChangedAction(this@ChatSignUpUserPhoneFragment)
+            setHintTextRes(R.string.chat_signup_phone_hint)
             findViewById<TextView>(R.id.vPhoneHint).visibility = View.VISIBLE
         }
+    }
+
+    private fun invokeObserver(isValid: Boolean) {
+        binding.navButtons.setNextEnabled(isValid)
     }
 
     override fun onChatSignUpStateObserve(data: ChatSignUpState) {
         // Restores the phone from shared state, so coming back to this step keeps the entered
         // number.
-        binding.phoneView.phone = data.chatSignUpInfoUiModel.phone
+        binding.phoneView.setPhone(data.chatSignUpInfoUiModel.phone)
     }
 }

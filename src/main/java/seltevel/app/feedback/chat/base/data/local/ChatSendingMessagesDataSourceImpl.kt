@@ -66,9 +66,9 @@ class ChatSendingMessagesDataSourceImpl(
             val oldMessage = messagesDao.getMessageById(messageWithImage.message.id)
 
             if (oldMessage == null) {
-                messagesDao.insert(messageWithImage.message)
+                messagesDao.insert(listOf(messageWithImage.message))
             } else {
-                messagesDao.update(messageWithImage.message)
+                messagesDao.update(listOf(messageWithImage.message))
             }
 
             // A message without an image leaves any stored image row for that message untouched.
@@ -76,9 +76,9 @@ class ChatSendingMessagesDataSourceImpl(
                 val oldImage = messageImagesDao.getByMessageId(image.messageId)
 
                 if (oldImage == null) {
-                    messageImagesDao.insert(image)
+                    messageImagesDao.insert(listOf(image))
                 } else {
-                    messageImagesDao.update(image)
+                    messageImagesDao.update(listOf(image))
                 }
             }
         }

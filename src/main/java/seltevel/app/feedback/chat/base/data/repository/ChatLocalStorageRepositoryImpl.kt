@@ -49,20 +49,16 @@ internal class ChatLocalStorageRepositoryImpl(
         }
     }
 
-    override fun getWasNotificationPermissionRationaleShown(): Boolean {
-        return sharedPreferences.getBoolean(PREF_CHAT_WAS_SHOWN_NOTIFICATION_RATIONALE, false)
-    }
+    override var wasNotificationPermissionRationaleShown: Boolean
+        get() = sharedPreferences.getBoolean(PREF_CHAT_WAS_SHOWN_NOTIFICATION_RATIONALE, false)
+        set(value) {
+            sharedPreferences.edit { putBoolean(PREF_CHAT_WAS_SHOWN_NOTIFICATION_RATIONALE, value) }
+        }
 
-    override fun setWasNotificationPermissionRationaleShown(value: Boolean) {
-        sharedPreferences.edit { putBoolean(PREF_CHAT_WAS_SHOWN_NOTIFICATION_RATIONALE, value) }
-    }
-
-    override fun isNotificationEnabled(): Boolean {
-        // Notifications count as enabled until they are explicitly turned off.
-        return sharedPreferences.getBoolean(PREF_CHAT_IS_NOTIFICATION_ENABLED, true)
-    }
-
-    override fun setNotificationEnabled(value: Boolean) {
-        sharedPreferences.edit { putBoolean(PREF_CHAT_IS_NOTIFICATION_ENABLED, value) }
-    }
+    // Notifications count as enabled until they are explicitly turned off.
+    override var isNotificationEnabled: Boolean
+        get() = sharedPreferences.getBoolean(PREF_CHAT_IS_NOTIFICATION_ENABLED, true)
+        set(value) {
+            sharedPreferences.edit { putBoolean(PREF_CHAT_IS_NOTIFICATION_ENABLED, value) }
+        }
 }

@@ -35,6 +35,7 @@ import seltevel.app.feedback.chat.base.domain.model.ChatModel
 import seltevel.app.feedback.chat.base.domain.model.ChatUserModel
 import seltevel.app.feedback.chat.base.domain.repository.ChatRepository
 import seltevel.app.main.network.data.WebSocketDataSource
+import seltevel.app.main.network.data.model.WebSocketResponse
 import seltevel.app.x5id.authorization.domain.RefreshTokenUseCase
 import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
 import timber.log.Timber
@@ -45,9 +46,9 @@ import java.util.UUID
 internal class ChatRepositoryImpl(
     private val refreshToken: RefreshTokenUseCase,
     private val socketDataSource: WebSocketDataSource,
-    private val chatLocalDataSource: ChatSendingMessagesDataSource,
+    internal val chatLocalDataSource: ChatSendingMessagesDataSource,
     private val chatApi: ChatApi,
-    private val gson: Gson,
+    internal val gson: Gson,
     private val analyticsInteractor: AnalyticsInteractor,
     private val authRepository: X5IDAuthRepository,
     private val appDispatchers: AppDispatchers,
@@ -55,13 +56,13 @@ internal class ChatRepositoryImpl(
 
     private var token: String? = null
 
-    private var isOpenPending = false
+    internal var isOpenPending = false
 
     private var startSeconds = 0
 
-    private var endSeconds = 0
+    internal var endSeconds = 0
 
-    private var messages = Collections.synchronizedList(mutableListOf<ChatMessageModel>())
+    internal var messages = Collections.synchronizedList(mutableListOf<ChatMessageModel>())
 
     override fun getFirstPageIndex(): Int {
         return 1
@@ -80,13 +81,7 @@ internal class ChatRepositoryImpl(
         // follow the server messages.
         return getCommandDtoAsFlow()
             .mapChatCommandDtoFlowToChatMessageFlow(this)
-            .combine(chatLocalDataSource.getAllUnsentMessagesAsFlow()) { chat, allUnsentMessages ->
-                ChatModel(
-                    opponent = chat.opponent,
-                    id = chat.id,
-                    messages = chat.messages + allUnsentMessages,
-                )
-            }
+            .combine(chatLocalDataSource.getAllUnsentMessagesAsFlow(), HistoryMergeCoroutine())
     }
 
     override suspend fun getLocalMessageByLabel(label: String): ChatMessageModel? =
@@ -114,9 +109,9 @@ internal class ChatRepositoryImpl(
         try {
             sendCommand(
                 ChatCommandDto(
-                    type = "get_history",
+                    command = "get_history",
                     data = ChatGetHistoryRequestDto(
-                        fromPage = page,
+                        page = page,
                         pageSize = 50,
                     )
                 )
@@ -137,10 +132,10 @@ internal class ChatRepositoryImpl(
     override suspend fun markAllAsRead() {
         sendCommand(
             ChatCommandDto(
-                type = "read_report",
+                command = "read_report",
                 data = ChatMarkReadRequestDto(
-                    lastRead = LocalDateTime.now(),
-                    by = true,
+                    dateTime = LocalDateTime.now(),
+                    markAll = true,
                 )
             )
         )
@@ -153,10 +148,10 @@ internal class ChatRepositoryImpl(
     override suspend fun markAsRead(ids: List<String>) {
         sendCommand(
             ChatCommandDto(
-                type = "read_report",
+                command = "read_report",
                 data = ChatMarkReadRequestDto(
-                    lastRead = LocalDateTime.now(),
-                    messageIds = ids,
+                    dateTime = LocalDateTime.now(),
+                    ids = ids,
                 )
             )
         )
@@ -175,7 +170,7 @@ internal class ChatRepositoryImpl(
         try {
             sendCommand(
                 ChatCommandDto(
-                    type = "client_message",
+                    command = "client_message",
                     data = requestDto
                 )
             )
@@ -228,16 +223,16 @@ internal class ChatRepositoryImpl(
                 )
             }
             val newMessage = uploadImageResult.toDomain(
-                contentType = ChatMessageContentType.IMAGE,
+                messageContentType = ChatMessageContentType.IMAGE,
                 label = message.id,
-                resultCommand = "client_message",
+                fallbackMessageType = "client_message",
             )
             if (newMessage != null) {
                 val newMessages = messages.toMutableList()
                 newMessages.add(newMessage)
                 // Sorting is needed only when the new message joins at least one other.
                 if (newMessages.size > 1) {
-                    newMessages.sortWith(MessageOrderComparator())
+                    newMessages.sortWith(ChatMessageDateTimeComparator())
                 }
                 updateMessages(newMessages)
             }
@@ -255,12 +250,12 @@ internal class ChatRepositoryImpl(
      * contents.
      */
     @Synchronized
-    private fun updateMessages(list: List<ChatMessageModel>) {
+    internal fun updateMessages(list: List<ChatMessageModel>) {
         messages.clear()
         messages.addAll(list)
     }
 
-    private fun timeResponsesFromOperatorInSeconds() {
+    internal fun timeResponsesFromOperatorInSeconds() {
         // The difference goes into the event name: a start of 10 and an end of 25 give
         // Chat_Screen_receive_message_15.
         val seconds = endSeconds - startSeconds
@@ -331,7 +326,7 @@ internal class ChatRepositoryImpl(
 
     private suspend fun openConnection(user: ChatUserModel) {
         val openCommandDto = ChatCommandDto(
-            type = "open",
+            command = "open",
             data = user.toDto(LocalDateTime.now())
         )
         val json = gson.toJson(openCommandDto)
@@ -346,7 +341,7 @@ internal class ChatRepositoryImpl(
         // it.
         socketDataSource.closeConnection()
         val openCommandDto = ChatCommandDto(
-            type = "open",
+            command = "open",
             data = user.toDto(LocalDateTime.now()).copy(authToken = "Bearer $accessToken")
         )
         val json = gson.toJson(openCommandDto)
@@ -361,6 +356,15 @@ internal class ChatRepositoryImpl(
             throw ChatCommandSendingException()
         }
     }
+
+    private fun Flow<WebSocketResponse>.mapSocketStateToChatCommandFlow(impl: ChatRepositoryImpl): Flow<ChatCommandDto<*>> =
+        CommandDtoFlowMapper(this, impl)
+
+    private fun Flow<ChatCommandDto<*>>.mapChatCommandDtoFlowToChatMessageFlow(impl: ChatRepositoryImpl): Flow<List<ChatMessageModel>> =
+        ServerMessagesFlow(this, impl)
+
+    private fun Flow<ChatCommandDto<*>>.mapCommandDtoFlowToChatCommandFlow(): Flow<ChatCommand> =
+        CommandsFlowMapper(this)
 
     companion object
 }

@@ -133,17 +133,20 @@ class ChatMessagesInteractor(
                 }
             }
 
-    fun notificationRationaleIsShowed() = chatLocalStorageRepository.setWasNotificationPermissionRationaleShown(true)
+    fun notificationRationaleIsShowed() {
+        chatLocalStorageRepository.wasNotificationPermissionRationaleShown = true
+    }
 
-    fun wasNotificationRationaleShown() = chatLocalStorageRepository.getWasNotificationPermissionRationaleShown()
+    fun wasNotificationRationaleShown() = chatLocalStorageRepository.wasNotificationPermissionRationaleShown
 
     /**
      * Read-then-write toggle. Two calls in a row restore the original value.
      */
-    fun changeNotificationsState() =
-        chatLocalStorageRepository.setNotificationEnabled(!chatLocalStorageRepository.isNotificationEnabled())
+    fun changeNotificationsState() {
+        chatLocalStorageRepository.isNotificationEnabled = !chatLocalStorageRepository.isNotificationEnabled
+    }
 
-    fun isNotificationStatus() = chatLocalStorageRepository.isNotificationEnabled()
+    fun isNotificationStatus() = chatLocalStorageRepository.isNotificationEnabled
 
     suspend fun load(page: Int) = chatRepository.loadHistoryPage(page)
 
@@ -212,10 +215,10 @@ class ChatMessagesInteractor(
 
     suspend fun createImageMessage(imagePath: String): ChatMessageModel {
         val imageMessageModel = ChatMessageModel.Image(
-            label = chatRepository.generateNewMessageLabel(),
+            id = chatRepository.generateNewMessageLabel(),
             type = ChatMessageTypeModel.Outgoing(ChatMessageSendState.SENDING),
             dateTime = LocalDateTime.now(),
-            imageDto = ChatMessageImageTypeModel.File(imagePath)
+            image = ChatMessageImageTypeModel.File(imagePath)
         )
         // The image is only stored in SENDING state here. Nothing is uploaded by this method.
         chatRepository.saveMessage(imageMessageModel)
@@ -224,13 +227,13 @@ class ChatMessagesInteractor(
 
     suspend fun sendStoreAddress(store: Store) {
         val addressMessageModel = ChatMessageModel.Address(
-            label = chatRepository.generateNewMessageLabel(),
+            id = chatRepository.generateNewMessageLabel(),
             type = ChatMessageTypeModel.Outgoing(ChatMessageSendState.SENDING),
             dateTime = LocalDateTime.now(),
             address = store.address,
             geo = ChatMessageGeoModel(
-                lon = store.lon,
-                lat = store.lat
+                longitude = store.lon,
+                latitude = store.lat
             )
         )
 
@@ -268,7 +271,7 @@ class ChatMessagesInteractor(
 
     suspend fun sendMessage(messageText: String) {
         val textMessage = ChatMessageModel.Text(
-            label = chatRepository.generateNewMessageLabel(),
+            id = chatRepository.generateNewMessageLabel(),
             type = ChatMessageTypeModel.Outgoing(ChatMessageSendState.SENDING),
             dateTime = LocalDateTime.now(),
             text = messageText

@@ -20,7 +20,7 @@ internal class ChatSettingsInteractorImpl(
      * Проверка на то, что активирован сегментационный тумблер.
      */
     private suspend fun isSegmentationToggleEnabled(toggle: SegmentationToggle): Boolean =
-        getToggleValueUseCase(toggle).isEnabled
+        getToggleValueUseCase(toggle).isEnabled()
 
     /**
      * @return [Boolean] признак доступности функционала чата

@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDateTime
 sealed class ChatMessageModel(
     open val id: String?,
     open val type: ChatMessageTypeModel?,
-    open val dateTime: LocalDateTime?,
+    open val dateTime: LocalDateTime,
 ) {
     /**
      * Id is always null and type is always ChatMessageTypeModel.Status.

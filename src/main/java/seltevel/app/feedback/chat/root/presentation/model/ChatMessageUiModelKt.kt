@@ -29,8 +29,8 @@ fun List<ChatMessageModel>.toUi(
             val paddingStart = source paddingTypeBetween previous
             val paddingEnd = source paddingTypeBetween next
             val padding = ChatMessagePaddings(
-                start = paddingStart,
-                end = paddingEnd,
+                top = paddingStart,
+                bottom = paddingEnd,
             )
             val destination: ChatMessageUiModel = when (source) {
                 is ChatMessageModel.Address -> {
@@ -38,18 +38,18 @@ fun List<ChatMessageModel>.toUi(
                     val dateMessage: String = source.dateTime.toString("HH:mm")
                     ChatMessageUiModel.Address(
                         id = source.id,
-                        messageType = source.type.toMessageType(),
-                        dateMessage = dateMessage,
-                        address = source.address,
+                        type = source.type.toMessageType(),
+                        date = dateMessage,
+                        text = source.address,
                     )
                 }
                 is ChatMessageModel.Image -> {
                     val dateMessage: String = source.dateTime.toString("HH:mm")
                     ChatMessageUiModel.Photo(
                         id = source.id,
-                        messageType = source.type.toMessageType(),
-                        padding = padding,
-                        dateMessage = dateMessage,
+                        type = source.type.toMessageType(),
+                        paddings = padding,
+                        date = dateMessage,
                         image = when (val image: ChatMessageImageTypeModel = source.image) {
                             is ChatMessageImageTypeModel.File -> {
                                 val bmOptions: BitmapFactory.Options = BitmapFactory.Options().apply {
@@ -82,17 +82,17 @@ fun List<ChatMessageModel>.toUi(
                 }
                 is ChatMessageModel.Status -> {
                     ChatMessageUiModel.Status(
-                        padding = padding,
-                        value = source.status,
+                        paddings = padding,
+                        text = source.status,
                     )
                 }
                 is ChatMessageModel.Text -> {
                     val dateMessage: String = source.dateTime.toString("HH:mm")
                     ChatMessageUiModel.Text(
                         id = source.id,
-                        messageType = source.type.toMessageType(),
-                        padding = padding,
-                        dateMessage = dateMessage,
+                        type = source.type.toMessageType(),
+                        paddings = padding,
+                        date = dateMessage,
                         text = source.text,
                     )
                 }

@@ -18,7 +18,7 @@ abstract class BaseChatMapStoreDelegate(private val interactor: MapStoreScreenIn
     override lateinit var coroutineScope: CoroutineScope
     override lateinit var error: MutableLiveData<Throwable>
     override lateinit var loading: MutableLiveData<Boolean>
-    override lateinit var alert: MutableLiveData<String?>
+    override lateinit var alert: MutableLiveData<String>
     lateinit var sharedState: ChatMapStoreSharedState
 
     open fun onInitialized() = Unit
@@ -32,10 +32,9 @@ abstract class BaseChatMapStoreDelegate(private val interactor: MapStoreScreenIn
         val userLocation = interactor.getUserLocationOrDefault(MapMode.Store)
         sharedState.commands.postCall(
             MapStoreMapCommand(
-                location = userLocation,
-                cameraPosition = userLocation,
+                userLocation = userLocation,
+                centerLocation = userLocation,
                 zoom = DEFAULT_SELECT_STORE_ZOOM,
-                isClear = true
             )
         )
         sharedState.isMapVisibleFlow.value = true

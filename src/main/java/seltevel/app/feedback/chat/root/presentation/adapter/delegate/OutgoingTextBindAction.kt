@@ -22,6 +22,6 @@ class OutgoingTextBindAction(
                 View.INVISIBLE
             }
 
-        holder.binding.vMessage.setMessage(holder.item)
+        holder.binding.message.message = holder.item
     }
 }

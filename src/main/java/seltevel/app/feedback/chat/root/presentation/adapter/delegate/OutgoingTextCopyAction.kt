@@ -14,7 +14,7 @@ class OutgoingTextCopyAction(
      * called.
      */
     override fun invoke() {
-        holder.binding.vMessage.context.copyToClipboard(holder.item.text)
+        holder.binding.message.context.copyToClipboard(holder.item.text)
         onCopied()
     }
 }

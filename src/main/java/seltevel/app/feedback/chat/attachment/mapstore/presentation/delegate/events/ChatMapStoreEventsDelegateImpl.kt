@@ -8,6 +8,7 @@ import seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.Base
 import seltevel.app.maps.base.domain.model.MapRegion
 import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
 import seltevel.app.stores.base.domain.model.Store
+import seltevel.app.stores.details.presentation.StoreDetailsParameters
 
 class ChatMapStoreEventsDelegateImpl(
     private val interactor: MapStoreScreenInteractor,
@@ -38,7 +39,7 @@ class ChatMapStoreEventsDelegateImpl(
         if (sharedState.selectedStore?.id != storeClusterItem.id) {
             val isChangeStore = sharedState.selectedStore != null
             launchJob {
-                navigator.toStoreCard(storeClusterItem, isChangeStore)
+                navigator.toStoreDetails(StoreDetailsParameters(storeClusterItem))
             }
             sharedState.selectedStore = storeClusterItem
         }

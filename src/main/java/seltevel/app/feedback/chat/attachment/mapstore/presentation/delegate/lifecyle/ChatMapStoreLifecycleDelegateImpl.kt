@@ -5,7 +5,7 @@ import seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.Base
 import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
 import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
 
-internal class ChatMapStoreLifecycleDelegateImpl(private val interactor: MapStoreScreenInteractor) :
+class ChatMapStoreLifecycleDelegateImpl(private val interactor: MapStoreScreenInteractor) :
     BaseChatMapStoreDelegate(interactor), ChatMapStoreLifecycleDelegate {
 
     /**

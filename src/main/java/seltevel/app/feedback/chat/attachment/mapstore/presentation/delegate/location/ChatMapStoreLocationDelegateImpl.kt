@@ -9,8 +9,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import seltevel.app.feedback.chat.attachment.mapstore.presentation.delegate.BaseChatMapStoreDelegate
 import seltevel.app.mapstore.root.domain.MapStoreScreenInteractor
+import seltevel.app.mapstore.root.presentation.model.MapStoreMapCommand
+import seltevel.app.delivery.api.root.domain.model.MapPoint
 
-internal class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInteractor) :
+class ChatMapStoreLocationDelegateImpl(private val interactor: MapStoreScreenInteractor) :
     BaseChatMapStoreDelegate(interactor), ChatMapStoreLocationDelegate {
 
     override fun onInitialized() {
@@ -30,6 +32,13 @@ internal class ChatMapStoreLocationDelegateImpl(private val interactor: MapStore
         // First location request on init; onUserEnabledGps repeats it.
         launchErrorJob {
             loadUserLocation()
+        }
+    }
+
+    private fun handleUserLocation(userPoint: MapPoint, loading: Boolean) {
+        // The user's own point is drawn once the map has finished loading.
+        if (!loading) {
+            sharedState.commands.call(MapStoreMapCommand(userLocation = userPoint))
         }
     }
 

@@ -20,41 +20,41 @@ fun ChatMessageDto.toDomain(
     // The DTO's own type takes priority, and fallbackMessageType applies only when it is null. Any
     // unrecognized type becomes Status.
     val typeModel = when (type ?: fallbackMessageType) {
-        "client_message" -> ChatMessageTypeModel.Outgoing(sendState = ChatMessageSendState.SENT)
+        "client_message" -> ChatMessageTypeModel.Outgoing(state = ChatMessageSendState.SENT)
         "operator_message" -> ChatMessageTypeModel.Incoming(
-            operatorName = operatorName,
-            operatorPhoto = operatorPhoto
+            name = operatorName,
+            avatar = operatorPhoto
         )
         else -> ChatMessageTypeModel.Status
     }
     return when {
         // Checked first, so status messages are kept whatever their content type.
         typeModel is ChatMessageTypeModel.Status -> ChatMessageModel.Status(
-            messageDateTime = dateTime,
-            messageType = type ?: fallbackMessageType
+            dateTime = dateTime,
+            status = type ?: fallbackMessageType
         )
         // When id is null, label is used as the id.
         messageContentType == ChatMessageContentType.TEXT -> ChatMessageModel.Text(
             id = id ?: label,
             type = typeModel,
-            date = dateTime,
-            content = content ?: ""
+            dateTime = dateTime,
+            text = content ?: ""
         )
         messageContentType == ChatMessageContentType.IMAGE -> ChatMessageModel.Image(
             id = id ?: label,
             type = typeModel,
-            date = dateTime,
+            dateTime = dateTime,
             image = ChatMessageImageTypeModel.Url(
-                url = image,
-                previewUrl = previewImage
+                link = image,
+                previewLink = previewImage
             )
         )
         messageContentType == ChatMessageContentType.ADDRESS -> ChatMessageModel.Address(
             id = id ?: label,
             type = typeModel,
-            date = dateTime,
+            dateTime = dateTime,
             address = content ?: "",
-            coordinates = coordinates?.toDomain()
+            geo = coordinates?.toDomain()
         )
         else -> null
     }

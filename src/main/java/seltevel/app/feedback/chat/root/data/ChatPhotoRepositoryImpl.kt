@@ -1,0 +1,19 @@
+package seltevel.app.feedback.chat.root.data
+
+import android.content.Context
+import android.net.Uri
+import seltevel.app.feedback.chat.root.domain.ChatPhotoRepository
+
+class ChatPhotoRepositoryImpl(
+    private val context: Context,
+) : ChatPhotoRepository {
+
+    override fun getPhotoDir(): String = context.cacheDir.absolutePath + "/" + CHAT_PHOTO_DIR
+
+    override fun getFileSize(uri: Uri): Long =
+        context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
+
+    private companion object {
+        const val CHAT_PHOTO_DIR = "_chat"
+    }
+}
