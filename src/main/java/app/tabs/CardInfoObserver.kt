@@ -24,70 +24,70 @@ class CardInfoObserver(private val fragment: CardInfoFragment, private val kind:
                 value as CardInfoUiModel.Content
                 // The view changes below animate together as one delayed transition on the root.
                 TransitionManager.beginDelayedTransition(
-                    fragment.binding.vRoot,
-                    fragment.transitionSetDelegate.value
+                    fragment.binding.root,
+                    fragment.transitionSet
                 )
 
-                fragment.tab5KaBinding.vCardNumber.setText(value.cardNumber)
-                fragment.tab5KaBinding.vCardTitle.setText(value.cardTitle)
-                GlideApp.with(fragment).load(value.cardLogo).centerCrop().into(fragment.tab5KaBinding.vCardLogo)
-                fragment.tab5KaBinding.vBarcode.setImageBitmap(value.barcodeBitmap)
-                fragment.tab5KaBinding.vGpay.apply {
+                fragment.tab5KaBinding.cardNumber.setText(value.cardNumber)
+                fragment.tab5KaBinding.title.setText(value.cardTitle)
+                GlideApp.with(fragment).load(value.cardLogo).centerCrop().into(fragment.tab5KaBinding.logo)
+                fragment.tab5KaBinding.barcode.setImageBitmap(value.barcodeBitmap)
+                fragment.tab5KaBinding.gpay.apply {
                     isVisible = value.isGooglePayButtonVisible
                 }
                 // The listener is removed first, so checking the tabs here does not fire it as a
                 // user switch.
                 value.x5BankCard
                     ?.let { x5BankCardUi ->
-                        fragment.binding.vTabs.setOnCheckedChangeListener(null)
+                        fragment.binding.tabs.setOnCheckedChangeListener(null)
                         // Exactly one tab is checked, chosen by isLoyaltyTab.
-                        fragment.binding.vX5BankTab.setChecked(!value.isLoyaltyTab)
-                        fragment.binding.v5kaTab.setChecked(value.isLoyaltyTab)
-                        fragment.binding.vTabs.visibility = View.VISIBLE
-                        fragment.binding.vX5BankTab.visibility = View.VISIBLE
+                        fragment.binding.x5BankTab.setChecked(!value.isLoyaltyTab)
+                        fragment.binding._5kaTab.setChecked(value.isLoyaltyTab)
+                        fragment.binding.tabs.visibility = View.VISIBLE
+                        fragment.binding.x5BankTab.visibility = View.VISIBLE
 
-                        fragment.tabX5BankBinding.vActionButton.setButtonFullUiModel(x5BankCardUi.buttonFullUiModel)
-                        fragment.tabX5BankBinding.vDescription.text = x5BankCardUi.description
-                        fragment.tabX5BankBinding.vDescriptionAfterButton.text = x5BankCardUi.descriptionAfterButton
+                        fragment.tabX5BankBinding.x5BankCardButton.setButtonFullUiModel(x5BankCardUi.buttonFullUiModel)
+                        fragment.tabX5BankBinding.description.text = x5BankCardUi.description
+                        fragment.tabX5BankBinding.descriptionAfterButton.text = x5BankCardUi.descriptionAfterButton
                     }
 
-                fragment.binding.vContent.run {
+                fragment.binding.content.run {
                     layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                         dimensionRatio = value.contentDimensionRatio
                     }
                 }
 
-                fragment.tab5KaBinding.v5kaTabContent
+                fragment.tab5KaBinding.content
                     .findViewById<TextView>(R.id.vBarcodeDescription)
                     .setText(value.barcodeDescription)
 
-                fragment.tab5KaBinding.v5kaTabContent.isVisible = value.isLoyaltyTab
+                fragment.tab5KaBinding.content.isVisible = value.isLoyaltyTab
                 // Bank content needs both a bank card and a non-loyalty tab; with no card and
                 // isLoyaltyTab false, neither content shows.
-                fragment.tabX5BankBinding.vX5BankTabContent.isVisible = value.x5BankCard != null && !value.isLoyaltyTab
+                fragment.tabX5BankBinding.x5BankTabContent.isVisible = value.x5BankCard != null && !value.isLoyaltyTab
 
                 // Restriction views update only on the loyalty tab; otherwise they keep their last
                 // state.
                 if (value.isLoyaltyTab) {
-                    fragment.tab5KaBinding.vGroupCardInfo.isVisible = !value.isCardInfoRestricted
-                    fragment.tab5KaBinding.vCardInfoRestrictionMessage.isVisible = value.isCardInfoRestricted
+                    fragment.tab5KaBinding.cardInfoGroup.isVisible = !value.isCardInfoRestricted
+                    fragment.tab5KaBinding.restrictionMessage.isVisible = value.isCardInfoRestricted
                 }
 
                 // The listener is attached after all checked states are set, so it reacts only to
                 // later changes.
-                fragment.binding.vTabs.setOnCheckedChangeListener(null)
-                fragment.binding.vTabs.setOnCheckedChangeListener(TabCheckedChangeListener(fragment))
+                fragment.binding.tabs.setOnCheckedChangeListener(null)
+                fragment.binding.tabs.setOnCheckedChangeListener(TabCheckedChangeListener(fragment))
             }
             1 -> {
                 value as Boolean
                 if (value) {
                     // Fades in and moves to the offset over 500 ms; hiding is immediate.
-                    fragment.binding.vBankTooltip.animate()
+                    fragment.binding.bankTooltip.animate()
                         .setDuration(500L)
                         .alpha(1f)
                         .translationY(fragment.requireContext().getDimensionKtx(R.dimen.offsetMinus30))
                 } else {
-                    fragment.binding.vBankTooltip.isVisible = false
+                    fragment.binding.bankTooltip.isVisible = false
                 }
             }
             else -> {

@@ -2,13 +2,13 @@ package app.tabs;
 
 import android.widget.RadioGroup;
 
-import pe.KProperty;
+import kotlin.reflect.KProperty;
 
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoFragment;
 import seltevel.app.monolith.R;
 import seltevel.app.obletra.main.presentation.ObleTraMainFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used fixes the action: CardInfoFragment gives 0 and ObleTraMainFragment gives 1.
@@ -34,12 +34,12 @@ public final class TabCheckedChangeListener implements RadioGroup.OnCheckedChang
         switch (action) {
             case 0:
                 final CardInfoFragment hostc = (CardInfoFragment) host;
-                KProperty[] bindingDelegates = CardInfoFragment.bindingDelegates;
+                KProperty[] bindingDelegates = new KProperty[0];
                 Intrinsics.checkNotNullParameter(hostc, "this$0");
                 // The checked id is compared with the runtime ids of the bound tab views. An id
                 // matching neither tab does nothing.
-                if(checkedId == hostc.getBinding9().tab5ka.getId()) hostc.getViewModel().on5kaTabClick();
-                else if(checkedId == hostc.getBinding9().tabX5Bank.getId()) hostc.getViewModel().onX5BankTabClick();
+                if(checkedId == hostc.getBinding()._5kaTab.getId()) hostc.getViewModel().on5kaTabClick();
+                else if(checkedId == hostc.getBinding().x5BankTab.getId()) hostc.getViewModel().onX5BankTabClick();
                 break;
             case 1:
                 final ObleTraMainFragment hosts = (ObleTraMainFragment) host;

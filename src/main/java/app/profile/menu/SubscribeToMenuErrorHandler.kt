@@ -7,5 +7,5 @@ import seltevel.app.profile.menu.root.presentation.ProfileMenuViewModel
 internal suspend fun ProfileMenuViewModel.subscribeToMenuErrorHandler(it: Throwable) {
     postError(it)
     // The error is posted first. Back navigation then switches to the Main dispatcher.
-    withContext(Dispatchers.Main) { menuNavigator.back() }
+    withContext(Dispatchers.Main) { navigator.back() }
 }

@@ -8,7 +8,7 @@ internal suspend fun ProfileMenuViewModel.subscribeToMenuLambda(menu: ProfileMen
     val uiModel = menu.toUi(
         resourceInteractor = resourceInteractor,
         isSemiAuthorized = authStateInteractor.isSemiAuthorized(),
-        isOnline = isOnline,
+        isUpdateAppVisible = isOnline,
     )
     // The update-button view event is tracked only when the menu is built online.
     if (isOnline) trackEvent("Profile", "Menu_Update-button_View")

@@ -15,9 +15,9 @@ object BalanceTooltipComponentDefinition : Function2<Scope, ParametersHolder, Ba
         parameters: ParametersHolder
     ) = BalanceTooltipComponentImpl(
         analyticsInteractor = scope.get(),
-        tooltipInteractor = scope.get(),
-        screenScrollController = scope.get(profileQualifier),
-        dispatchers = scope.get(),
-        router = scope.get(),
+        balanceTooltipInteractor = scope.get(),
+        profileScrollController = scope.get(profileQualifier),
+        appDispatchers = scope.get(),
+        navigator = scope.get(),
     )
 }

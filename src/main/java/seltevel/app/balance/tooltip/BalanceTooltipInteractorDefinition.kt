@@ -15,6 +15,6 @@ object BalanceTooltipInteractorDefinition : Function2<Scope, ParametersHolder, B
     ) = BalanceTooltipInteractor(
         pointsInteractor = scope.get(),
         profileInteractor = scope.get(),
-        tooltipRepository = scope.get(),
+        repository = scope.get(),
     )
 }

@@ -22,8 +22,8 @@ internal object CitiesRepositoryDefinition : Lambda<CitiesRepositoryImpl>(2),
             // Dispatchers come from the scope, so the repository runs on whatever AppDispatchers
             // the scope provides.
             CitiesRepositoryImpl(
-                citiesApi = get(Reflection.getOrCreateKotlinClass(CitiesApi::class.java), null, null),
-                dispatchers = get(Reflection.getOrCreateKotlinClass(AppDispatchers::class.java), null, null),
+                api = get(Reflection.getOrCreateKotlinClass(CitiesApi::class.java), null, null),
+                appDispatchers = get(Reflection.getOrCreateKotlinClass(AppDispatchers::class.java), null, null),
             )
         }
     }

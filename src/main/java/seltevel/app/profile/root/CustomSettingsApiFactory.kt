@@ -8,6 +8,6 @@ import retrofit2.Retrofit
 /**
  * Retrofit generates the API implementation from the interface on each factory call.
  */
-val CustomSettingsApiFactory = { scope: Scope, _: ParametersHolder ->
+internal val CustomSettingsApiFactory = { scope: Scope, _: ParametersHolder ->
     scope.get<Retrofit>().create(CustomSettingsApi::class.java)
 }

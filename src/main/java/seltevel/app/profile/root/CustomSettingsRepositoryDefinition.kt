@@ -22,9 +22,9 @@ internal object CustomSettingsRepositoryDefinition : Lambda<CustomSettingsReposi
         return with(scope) {
             // Arguments are named, so reordering these lines changes only the lookup order.
             CustomSettingsRepositoryImpl(
-                customSettingsApi = get(Reflection.getOrCreateKotlinClass(CustomSettingsApi::class.java), null, null),
-                customSettingsDao = get(Reflection.getOrCreateKotlinClass(CustomSettingsDao::class.java), null, null),
-                dispatchers = get(Reflection.getOrCreateKotlinClass(AppDispatchers::class.java), null, null),
+                api = get(Reflection.getOrCreateKotlinClass(CustomSettingsApi::class.java), null, null),
+                dao = get(Reflection.getOrCreateKotlinClass(CustomSettingsDao::class.java), null, null),
+                appDispatchers = get(Reflection.getOrCreateKotlinClass(AppDispatchers::class.java), null, null),
             )
         }
     }

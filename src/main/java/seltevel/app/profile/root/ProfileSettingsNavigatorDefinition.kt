@@ -20,12 +20,12 @@ internal object ProfileSettingsNavigatorDefinition : Lambda<ProfileSettingsNavig
 
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileSettingsNavigatorImpl {
         return with(scope) {
-            // chatScreensProvider is requested through the ChatScreensProvider type from the
+            // chatScreens is requested through the ChatScreensProvider type from the
             // feedback chat API.
             ProfileSettingsNavigatorImpl(
                 appRouter = get(Reflection.getOrCreateKotlinClass(AppRouter::class.java), null, null),
                 flowRouter = get(Reflection.getOrCreateKotlinClass(FlowRouter::class.java), null, null),
-                chatScreensProvider = get(Reflection.getOrCreateKotlinClass(ChatScreensProvider::class.java), null, null),
+                chatScreens = get(Reflection.getOrCreateKotlinClass(ChatScreensProvider::class.java), null, null),
             )
         }
     }

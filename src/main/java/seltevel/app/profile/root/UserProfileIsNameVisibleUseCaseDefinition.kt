@@ -18,8 +18,8 @@ internal object UserProfileIsNameVisibleUseCaseDefinition : Lambda<UserProfileIs
             // UserProfileSegmentationToggleRepository, unlike the Impl-typed lookups elsewhere in
             // this package. The scope therefore has to provide a definition for that interface.
             UserProfileIsNameVisibleUseCase(
-                segmentationRepository = get(Reflection.getOrCreateKotlinClass(UserProfileSegmentationToggleRepository::class.java), null, null),
-                toggleGetValueUseCase = get(Reflection.getOrCreateKotlinClass(ToggleGetValueUseCase::class.java), null, null),
+                repository = get(Reflection.getOrCreateKotlinClass(UserProfileSegmentationToggleRepository::class.java), null, null),
+                getToggleValue = get(Reflection.getOrCreateKotlinClass(ToggleGetValueUseCase::class.java), null, null),
             )
         }
     }

@@ -105,28 +105,27 @@ class BalanceComponentImpl(
         balanceRootInteractor.getBalanceModel()?.apply {
             val pointsUnavailableToggle = isPointsUnavailableToggleEnabled()
             val couponsFeatureEnabled = areCouponsEnabled()
-            content.emit(
+            content.send(
                 listOf(
                     header,
                     BalanceUiModel(
                         toUi(
-                            balance = this,
                             resourceInteractor = resourceInteractor,
                             commonSettingsInteractor = commonSettingsInteractor,
                             analyticsInteractor = analyticsInteractor,
-                            showLoading = false,
-                            showError = false,
-                            hasSettings = false,
-                            hasPromotions = false,
-                            isCouponAvailable = false,
-                            gameMainBannerEnabled = false,
+                            isBalanceLoaded = false,
+                            isBalanceFailed = false,
+                            isCommonSettingsLoaded = false,
+                            isPromotionsLoaded = false,
+                            isGameCouponAvaialble = false,
+                            isGameBalanceAvailable = false,
                             isPointsFeatureUnavailable = pointsUnavailableToggle,
-                            couponsEnabled = couponsFeatureEnabled,
+                            areCouponsEnabled = couponsFeatureEnabled,
                         ),
                     ),
                 ),
             )
-        } ?: content.emit(createLoadingItems())
+        } ?: content.send(createLoadingItems())
     }
 
     override fun onRefresh() {
@@ -166,23 +165,22 @@ class BalanceComponentImpl(
             // Coupon availability, the banner flag and the toggles are read on each emission
             // rather than observed. A change in them alone does not trigger a re-render.
             val isCouponAvailable = gameCouponInteractor.isCouponAvailable()
-            toUi(
-                balance = balance,
+            balance.toUi(
                 resourceInteractor = resourceInteractor,
                 commonSettingsInteractor = commonSettingsInteractor,
                 analyticsInteractor = analyticsInteractor,
-                showLoading = balanceLoaded,
-                showError = errorVisible,
-                hasSettings = settingsLoaded,
-                hasPromotions = promotionsLoaded,
-                isCouponAvailable = isCouponAvailable,
-                gameMainBannerEnabled = gameSettingsInteractor.isGameMainBannerEnabled(),
+                isBalanceLoaded = balanceLoaded,
+                isBalanceFailed = errorVisible,
+                isCommonSettingsLoaded = settingsLoaded,
+                isPromotionsLoaded = promotionsLoaded,
+                isGameCouponAvaialble = isCouponAvailable,
+                isGameBalanceAvailable = gameSettingsInteractor.isGameMainBannerEnabled(),
                 isPointsFeatureUnavailable = isPointsUnavailableToggleEnabled(),
-                couponsEnabled = areCouponsEnabled(),
+                areCouponsEnabled = areCouponsEnabled(),
             )
         }
             .map { listOf<Any>(header, BalanceUiModel(it)) }
-            .onEach { content.emit(it) }
+            .onEach { content.send(it) }
             .launchSafeIn(viewModelScope + Dispatchers.Default)
     }
 
@@ -192,7 +190,7 @@ class BalanceComponentImpl(
     private fun createLoadingItems(): List<Any> = listOf(
         header,
         BalanceUiModel(
-            items = List(3) { BalanceLoadingUiModel },
+            list = List(3) { BalanceLoadingUiModel },
         ),
     )
 

@@ -58,4 +58,8 @@ class ConfirmEmailDialogFragment : BaseDialogFragment() {
         vCancelButton.setOnClickListener { viewModel.onCancelButtonClicked() }
     }
 
+    private fun setLoading(loading: Boolean) {
+        vPositiveButton.setLoading(loading)
+    }
+
 }

@@ -25,7 +25,7 @@ internal class ProfileScrollHelper(
     var isScrollToPendingItemAllowed = false
 
     init {
-        eventHub.eventsAsFlow
+        eventHub.getEventsAsFlow()
             .onEach { event ->
                 when (event) {
                     InnerDynamicLinksEventHub.Event.SCROLL_TO_TARGETS -> pendingScrollTarget =

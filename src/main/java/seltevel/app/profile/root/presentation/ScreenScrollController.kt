@@ -5,7 +5,7 @@ import seltevel.app.profile.root.presentation.model.ScreenScrollControllerModel
 /**
  * Requests are only published through scrollToEvent; nothing here scrolls.
  */
-internal interface ScreenScrollController {
+interface ScreenScrollController {
     val scrollToEvent: seltevel.app.base.util.SingleLiveEvent<ScreenScrollControllerModel>
 
     fun scrollTo(predicate: (cardItem: Any) -> Boolean)

@@ -16,6 +16,6 @@ class BalanceListRestoreAction(
     override fun invoke(p1: List<Any>) {
         adapter.setItems(holder.item.list)
         // This runs after setItems so the saved scroll state lands on a filled list.
-        keeper.restoreState(holder.adapterPosition, holder.binding.vBalanceList)
+        keeper.restoreState(holder.adapterPosition, holder.binding.listView)
     }
 }

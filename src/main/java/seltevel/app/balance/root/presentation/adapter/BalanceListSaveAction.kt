@@ -12,6 +12,6 @@ class BalanceListSaveAction(
     override fun invoke() {
         // The state is keyed by adapterPosition, so RestoreAction must read the same holder
         // position.
-        keeper.saveState(holder.adapterPosition, holder.binding.vBalanceList)
+        keeper.saveState(holder.adapterPosition, holder.binding.listView)
     }
 }

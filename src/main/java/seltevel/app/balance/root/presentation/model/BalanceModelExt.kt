@@ -86,12 +86,11 @@ suspend fun BalanceModel.toUi(
                         pointsBalance.add(
                             index = 0,
                             element = BalanceItemUiModel(
-                                id = item.type,
+                                type = item.type,
                                 name = item.name,
                                 balance = item.points.toString(),
                                 imageUrl = item.img,
-                                clear = false,
-                                placeholderResId = R.drawable.profile_main_points_fallback_drawable,
+                                fallbackImageRes = R.drawable.profile_main_points_fallback_drawable,
                             )
                         )
                     }
@@ -117,7 +116,7 @@ suspend fun BalanceModel.toUi(
                             null
                         } else {
                             BalanceItemUiModel(
-                                id = item.type,
+                                type = item.type,
                                 name = item.name,
                                 balance = item.points.toString(),
                                 imageUrl = item.img,
@@ -127,7 +126,7 @@ suspend fun BalanceModel.toUi(
                                         resourceInteractor
                                     )
                                 },
-                                placeholderResId = R.drawable.profile_express_points_fallback_drawable
+                                fallbackImageRes = R.drawable.profile_express_points_fallback_drawable
                             )
                         }
                     if (uiItem != null) {
@@ -139,10 +138,10 @@ suspend fun BalanceModel.toUi(
                 if (isGameBalanceAvailable) {
                     pointsBalance.add(
                         BalanceItemUiModel(
-                            id = "attempt",
+                            type = "attempt",
                             name = resourceInteractor.getString(R.string.game_balance_text),
                             balance = attempts?.toString(),
-                            placeholderResId = R.drawable.game_balance_img
+                            fallbackImageRes = R.drawable.game_balance_img
                         )
                     )
                 }
@@ -163,7 +162,7 @@ suspend fun BalanceModel.toUi(
                     // this type only.
                     val balance = balance?.points?.firstOrNull { item -> it == item.type }
                     val currency = item?.currency
-                    val defaultItem = BalanceItemUiModel(it, placeholderResId = R.drawable.balance_stickers_item_inactive_fallback)
+                    val defaultItem = BalanceItemUiModel(it.orEmpty(), fallbackImageRes = R.drawable.balance_stickers_item_inactive_fallback)
                     // Analytics fire on every call of toUi that reaches this point, not once per
                     // screen.
                     if (currency != null || balance != null) {
@@ -255,18 +254,17 @@ suspend fun BalanceModel.toUi(
                 // With no coupons, the row shows a guide text instead of a count.
                 if (totalNumberOfCoupons == 0) {
                     BalanceItemUiModel(
-                        id = "coupons",
+                        type = "coupons",
                         name = resourceInteractor.getString(R.string.balance_root_item_title_coupons),
-                        clear = false,
                         description = resourceInteractor.getString(R.string.balance_root_item_guide_coupons),
-                        imageResId = R.drawable.balance_root_item_coupons_bg_no
+                        imageRes = R.drawable.balance_root_item_coupons_bg_no
                     )
                 } else {
                     BalanceItemUiModel(
-                        id = "coupons",
+                        type = "coupons",
                         name = resourceInteractor.getString(R.string.balance_root_item_title_coupons),
                         balance = totalNumberOfCoupons.toString(),
-                        imageResId = R.drawable.balance_root_item_coupons_bg
+                        imageRes = R.drawable.balance_root_item_coupons_bg
                     )
                 }
             } else {
@@ -283,7 +281,7 @@ suspend fun BalanceModel.toUi(
  * plural form for 5 plus the date.
  */
 fun formatExpiration(expiration: Balance.Points.Expiration, resourceInteractor: ResourceInteractor): String {
-    val date = LocalDate.e0(expiration.date, DateTimeFormatter.h).K(DateFormats.DOT_DAY_FORMATTER)
+    val date = LocalDate.parse(expiration.date, DateTimeFormatter.ISO_LOCAL_DATE).format(DateFormats.DOT_DAY_FORMATTER)
     val pointsStr = resourceInteractor.getQuantityString(
         R.plurals.base_points,
         expiration.points,
@@ -300,14 +298,13 @@ fun formatExpiration(expiration: Balance.Points.Expiration, resourceInteractor: 
  */
 fun createPointsItem(itemId: String?, resourceInteractor: ResourceInteractor, isDisabled: Boolean): BalanceItemUiModel {
     return BalanceItemUiModel(
-        id = itemId,
+        type = itemId.orEmpty(),
         name = if (isDisabled) null else resourceInteractor.getString(R.string.balance_root_item_title_points),
-        clear = false,
         description = resourceInteractor.getString(
             if (isDisabled) R.string.balance_root_unavailable_points else R.string.balance_root_item_guide_points
         ),
         imageUrl = null,
-        placeholderResId = R.drawable.balance_root_item_no_points_fallback,
-        isDisabled = isDisabled,
+        fallbackImageRes = R.drawable.balance_root_item_no_points_fallback,
+        isEnabled = !isDisabled,
     )
 }

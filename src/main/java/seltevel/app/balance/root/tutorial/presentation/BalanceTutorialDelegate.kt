@@ -1,6 +1,7 @@
 package seltevel.app.balance.root.tutorial.presentation
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import seltevel.app.base.ui.extension.getDimensionKtx
@@ -13,7 +14,7 @@ import seltevel.app.monolith.R
 
 class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
 
-    private val steps = mutableListOf<TutorialStep2>()
+    private val stepList = mutableListOf<TutorialStep2>()
     /**
      * Both actions are copied into the step when attach runs, so set them before attach; later
      * changes take effect only on the next attach.
@@ -26,8 +27,8 @@ class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
         val ctx = view.context
 
         // Clearing first lets attach run again without the same step being added twice.
-        steps.clear()
-        steps.add(
+        stepList.clear()
+        stepList.add(
             TutorialStep2(
                 source = ViewTutorialSource(
                     view,
@@ -35,12 +36,12 @@ class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
                         roundRadius = ctx.getDimensionKtx(R.dimen.profile_any_corner_radius)
                     },
                 ),
-                minTooltipHeight = 48,
-                uiModel = TutorialUiModel(
+                gravity = Gravity.BOTTOM,
+                model = TutorialUiModel(
                     title = ctx.getString(R.string.balance_tooltip_title),
                     text = ctx.getString(R.string.balance_tooltip_description),
-                    nextText = ctx.getString(R.string.balance_tooltip_next),
-                    skipText = ctx.getString(R.string.balance_tooltip_skip),
+                    nextButtonText = ctx.getString(R.string.balance_tooltip_next),
+                    skipButtonText = ctx.getString(R.string.balance_tooltip_skip),
                 ),
                 afterNextAction = afterNextAction,
                 afterSkipAction = afterSkipAction,
@@ -52,5 +53,6 @@ class BalanceTutorialDelegate(context: Context) : TutorialDelegate2(context) {
      * Returns a copy, so callers cannot change the internal list and a later attach does not alter
      * lists already handed out.
      */
-    override fun getSteps(): List<TutorialStep2> = steps.toList()
+    override val steps: List<TutorialStep2>
+        get() = stepList.toList()
 }

@@ -28,15 +28,15 @@ class CardInfoFragment : BaseFragment(), View.OnClickListener, ConfirmCodeResult
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    private val binding by viewBinding(CardInfoFragmentBinding::bind)
+    val binding by viewBinding(CardInfoFragmentBinding::bind)
 
-    private val tab5KaBinding by viewBinding(CardInfo5KaTabBinding::bind)
+    internal val tab5KaBinding by viewBinding(CardInfo5KaTabBinding::bind)
 
-    private val tabX5BankBinding by viewBinding(CardInfoX5bankTabBinding::bind)
+    internal val tabX5BankBinding by viewBinding(CardInfoX5bankTabBinding::bind)
 
-    private val googlePayActivityHelper by inject<GooglePayForPassesActivityHelper>()
+    internal val googlePayActivityHelper by inject<GooglePayForPassesActivityHelper>()
 
-    private val transitionSet by lazy(LazyThreadSafetyMode.NONE) {
+    internal val transitionSet by lazy(LazyThreadSafetyMode.NONE) {
         CardInfoTransitionSet()
     }
 
@@ -50,7 +50,7 @@ class CardInfoFragment : BaseFragment(), View.OnClickListener, ConfirmCodeResult
         when (v.id) {
 
             //dismiss
-            binding.container.id -> viewModel.onClose()
+            binding.root.id -> viewModel.onClose()
 
             //dismiss
             binding.close.id -> viewModel.onClose()
@@ -102,10 +102,10 @@ class CardInfoFragment : BaseFragment(), View.OnClickListener, ConfirmCodeResult
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.vBackground.animateAlpha(1f)
+        binding.background.animateAlpha(1f)
         // Every listener is this fragment, and onClick routes by view id. A tap on the container
         // dismisses the screen, like the close button.
-        binding.container.setOnClickListener(this)
+        binding.root.setOnClickListener(this)
         binding.close.setOnClickListener(this)
         binding.block.setOnClickListener(this)
         binding.closeTooltip.setOnClickListener(this)

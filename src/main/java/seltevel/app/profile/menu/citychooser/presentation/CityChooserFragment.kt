@@ -104,7 +104,7 @@ class CityChooserFragment : BaseFragment() {
             this@CityChooserFragment.view?.findViewById<View>(R.id.vWrapper)?.let {
                 // Top and bottom add the insets to the padding in viewPaddingState; left and right
                 // keep the current padding.
-                val paddingTop = windowInsetsCompat.f() + viewPaddingState.top
+                val paddingTop = windowInsetsCompat.systemWindowInsetTop + viewPaddingState.top
                 val paddingBottom = windowInsetsCompat.systemWindowInsetBottom + viewPaddingState.bottom
                 it.setPadding(it.paddingLeft, paddingTop, it.paddingRight, paddingBottom)
             }

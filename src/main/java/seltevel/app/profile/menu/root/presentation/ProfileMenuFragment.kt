@@ -77,10 +77,10 @@ class ProfileMenuFragment : BaseFragment(), View.OnClickListener {
             // The confirm dialog reports its result through the shared view model, and both
             // outcomes are forwarded as the logout decision.
             cancelEvent.observe(viewLifecycleOwner, Observer {
-                viewModel.onCancelLogout()
+                viewModel.onConfirmExitCanceled()
             })
             agreeEvent.observe(viewLifecycleOwner, Observer {
-                viewModel.onAgreeLogout()
+                viewModel.onConfirmExitAgreed()
             })
         }
         // The update button shows only when an update is available and a flexible update is
@@ -105,7 +105,7 @@ class ProfileMenuFragment : BaseFragment(), View.OnClickListener {
         viewModel.uiModel.observe(
             viewLifecycleOwner,
             Observer { uiModel ->
-                menuAdapter.value.submitList(uiModel.sections)
+                menuAdapter.value.items = uiModel.list
             },
         )
         // Once the user accepts the update, the button is hidden whatever the check reported.

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.profile.menu.SubscribeToMenuErrorHandler
-import app.profile.menu.SubscribeToMenuLambda
+import app.profile.menu.subscribeToMenuErrorHandler
+import app.profile.menu.subscribeToMenuLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -33,10 +33,10 @@ import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 
 class ProfileMenuViewModel(
     private val interactor: ProfileMenuInteractor,
-    private val navigator: ProfileMenuNavigator,
+    internal val navigator: ProfileMenuNavigator,
     private val deliverySubMenuNavigator: ProfileDeliverySubMenuNavigator,
-    private val resourceInteractor: ResourceInteractor,
-    private val authStateInteractor: AuthStateInteractor,
+    internal val resourceInteractor: ResourceInteractor,
+    internal val authStateInteractor: AuthStateInteractor,
     private val inAppUpdateInteractor: InAppUpdateInteractor,
     private val appUpdateHandler: ActivityResultHandler,
     analyticsInteractor: AnalyticsInteractor,
@@ -56,9 +56,9 @@ class ProfileMenuViewModel(
         // then again on any change; errors end collection and go to the handler.
         combine(
             interactor.getMenuAsFlow(),
-            inAppUpdateInteractor.getHasNewerVersion(),
-            SubscribeToMenuLambda(this)
-        ).catch(SubscribeToMenuErrorHandler(this)).launchIn(
+            inAppUpdateInteractor.hasNewerVersion,
+            ::subscribeToMenuLambda
+        ).catch { subscribeToMenuErrorHandler(it) }.launchIn(
             CoroutineScope
                 (
                 viewModelScope.coroutineContext + Dispatchers.Default
@@ -83,16 +83,16 @@ class ProfileMenuViewModel(
         navigator.toConfirmExit(
             ConfirmDialogUiModel(
                 resourceInteractor.getString(R.string.profile_menu_confirm_exit_title),
-                positiveButtonText = resourceInteractor.getString(R.string.profile_menu_confirm_exit_button_agree),
-                negativeButtonText = resourceInteractor.getString(R.string.base_cancel),
+                agreeButtonText = resourceInteractor.getString(R.string.profile_menu_confirm_exit_button_agree),
+                cancelButtonText = resourceInteractor.getString(R.string.base_cancel),
                 message = resourceInteractor.getString(R.string.profile_menu_confirm_exit_message),
-                messageDisplayedAnalyticsData = listOf(
+                onInitEvents = listOf(
                     AnalyticsEvent("Profile", "Menu_Logout_Popup")
                 ),
-                positiveEventAnalyticsData = listOf(
+                onButtonAgreeClickEvents = listOf(
                     AnalyticsEvent("Profile", "Menu_Logout_Popup_Logout")
                 ),
-                negativeEventAnalyticsData = listOf(
+                onButtonCancelClickEvents = listOf(
                     AnalyticsEvent("Profile", "Menu_Logout_Popup_Cancel")
                 ),
             )
@@ -134,7 +134,7 @@ class ProfileMenuViewModel(
                             navigator.openObleTraBan(
                                 ObleTraBanInfoParameters(
                                     reason = reason ?: "",
-                                    expirationTimeInSeconds = expiration ?: 0L
+                                    expiration = expiration ?: 0L
                                 )
                             )
                         }
@@ -170,7 +170,7 @@ class ProfileMenuViewModel(
             DeliveryProfileMenuItem.DELIVERY_AND_PAY,
             DeliveryProfileMenuItem.ABOUT -> {
                 (menuItem.type as? DeliveryProfileMenuItem)?.let {
-                    deliverySubMenuNavigator.toDeliverySubMenu(menuSubItem = it)
+                    deliverySubMenuNavigator.toDeliverySubMenu(menuItem = it)
                 }
             }
             // The delivery PROFILE item and any unlisted type are ignored on click.

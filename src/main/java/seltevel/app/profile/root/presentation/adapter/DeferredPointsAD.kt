@@ -16,5 +16,5 @@ fun deferredPointsAD(
 ) {
     // Set once when the holder is created, not on each bind. The callback gets no item, so it
     // cannot tell rows apart.
-    binding.ivClose.setOnClickListener { onCloseClick() }
+    binding.close.setOnClickListener { onCloseClick() }
 }

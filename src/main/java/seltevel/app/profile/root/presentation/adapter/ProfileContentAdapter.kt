@@ -91,12 +91,12 @@ class ProfileContentAdapter(
         // item would throw.
         delegatesManager.addDelegate(
             profileHeaderAdapterDelegate(
-                onCardClick = onCardClick,
-                onCardBarcodeClick = onCardBarcodeClick,
+                onItemClick = onCardClick,
+                onItemBarcodeClick = onCardBarcodeClick,
                 onMenuClick = onMenuClick,
                 onNotificationCenterClick = onNotificationCenterClick,
                 onX5BankCardVisible = onX5BankCardVisible,
-                nestedScrollKeeper = nestedScrollKeeper
+                scrollKeeper = nestedScrollKeeper
             )
         )
         delegatesManager.addDelegate(profileRateBannersAD(landeRenBannerADProvider, onLandeRenBannerClick, onOpenUnratedTransactionsClick, nestedScrollKeeper))
