@@ -5,7 +5,7 @@ import seltevel.app.notification.center.presentation.NotificationCenterFragment
 
 class NotificationScreens {
 
-    class Main : FragmentScreen() {
+    object Main : FragmentScreen() {
         override fun getFragment() = NotificationCenterFragment()
     }
 }

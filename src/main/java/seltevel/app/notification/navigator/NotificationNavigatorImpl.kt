@@ -8,7 +8,7 @@ class NotificationNavigatorImpl(
 ) : NotificationNavigator {
 
     override fun openNotificationCenter() {
-        router.navigateTo(NotificationScreens.Main())
+        router.navigateTo(NotificationScreens.Main)
     }
 
     override fun exit() {
