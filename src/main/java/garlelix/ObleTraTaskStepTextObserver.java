@@ -19,7 +19,7 @@ import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraComme
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepsUiModel;
 import seltevel.app.obletra.tasks.step.presentation.text.ObleTraTaskStepTextFragment;
 
-import wd.w_2;
+import java.util.Collections;
 
 /**
  * $r8$classId 0 feeds the adapter, 1 styles the comment-done button, and any other value scrolls
@@ -63,12 +63,12 @@ public final class ObleTraTaskStepTextObserver implements Observer<Object> {
                 RecyclerView recyclerView = (RecyclerView) (root == null ? null : root.findViewById(R.id.vTaskStepItems));
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 List items = null;
-                // Items are read only from an AsyncListDifferDelegationAdapter adapter. With any other adapter, w_2.a is
-                // iterated instead.
+                // Items are read only from an AsyncListDifferDelegationAdapter adapter. With any other adapter, an empty
+                // list is iterated instead.
                 if (adapter instanceof AsyncListDifferDelegationAdapter) {
                     items = ((AsyncListDifferDelegationAdapter) adapter).getItems();
                 }
-                Iterator iterator = (items == null ? w_2.a : items).iterator();
+                Iterator iterator = (items == null ? Collections.emptyList() : items).iterator();
                 // position counts the elements before the first ObleTraTaskStepsUiModel.Text, so
                 // [other, other, Text] gives 2. With no match it becomes -1 and nothing scrolls.
                 int position = 0;

@@ -11,7 +11,7 @@ import seltevel.app.monolith.R;
 import seltevel.app.obletra.main.presentation.widget.VerticalRefreshLayout;
 import seltevel.app.obletra.personal.base.BaseQuizFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type is used for several quiz LiveData streams. The action code decides how the

@@ -15,7 +15,7 @@ import seltevel.app.monolith.R;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel;
 import seltevel.app.obletra.tasks.step.presentation.image.ObleTraTaskStepImageFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vd.Unit;
 

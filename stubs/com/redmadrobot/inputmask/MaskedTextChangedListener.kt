@@ -18,6 +18,9 @@ open class MaskedTextChangedListener @JvmOverloads constructor(
         fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String)
     }
 
+    /** Read by the amount field's thousands mask; this stand-in always fills from the left. */
+    var rightToLeft: Boolean = false
+
     private var editing = false
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

@@ -13,6 +13,10 @@ class Map {
     var isTiltGesturesEnabled = true
     var isScrollGesturesEnabled = true
     var isIndoorEnabled = true
+    var isNightModeEnabled = false
+
+    /** The style JSON is kept only; nothing is drawn. */
+    fun setMapStyle(style: String): Boolean = true
     private val cameraListeners = mutableListOf<CameraListener>()
     private val inputListeners = mutableListOf<InputListener>()
     private var mapLoadedListener: MapLoadedListener? = null

@@ -17,6 +17,8 @@ open class MapObjectCollection : MapObject() {
     fun addClusterizedPlacemarkCollection(listener: ClusterListener): ClusterizedPlacemarkCollection =
         ClusterizedPlacemarkCollection(listener).also { objects += it }
 
+    fun addCollection(): MapObjectCollection = MapObjectCollection().also { objects += it }
+
     fun remove(mapObject: MapObject) {
         objects -= mapObject
     }

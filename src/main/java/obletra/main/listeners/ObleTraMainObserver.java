@@ -59,7 +59,7 @@ public final class ObleTraMainObserver implements Observer {
             case 2:
                 ObleTraMainFragment fragment3 = this.fragment;
                 List it3 = (List) obj;
-                ((ObleTraTasksContentAdapter) fragment3.tasksContentAdapter.getValue()).setItems(it3);
+                fragment3.getTasksContentAdapter().setItems(it3);
                 return;
             case 3:
                 ObleTraMainFragment fragment4 = this.fragment;
@@ -81,7 +81,7 @@ public final class ObleTraMainObserver implements Observer {
             case 4:
                 ObleTraMainFragment fragment5 = this.fragment;
                 List it5 = (List) obj;
-                ((ObleTraQuizesContentAdapter) fragment5.quizesContentAdapter.getValue()).setItems(it5);
+                fragment5.getQuizesContentAdapter().setItems(it5);
                 return;
             case 5:
                 ObleTraMainFragment fragment6 = this.fragment;
@@ -90,11 +90,11 @@ public final class ObleTraMainObserver implements Observer {
                 if (check.booleanValue()) {
                     // The view model is notified even when no permissions manager exists.
                     fragment6.getViewModel().onRequestLocationPermission();
-                    AndroidPermissionsManager androidPermissionsManager = fragment6.permissionsManager;
+                    AndroidPermissionsManager androidPermissionsManager = fragment6.getPermissionsManager();
                     if (androidPermissionsManager == null) {
                         return;
                     }
-                    androidPermissionsManager.requestPermissions(fragment6.locationPermissions, new LocationPermissionDeniedHandler(fragment6), new LocationPermissionDeniedDuplicate(fragment6), new LocationPermissionGrantedHandler(fragment6));
+                    androidPermissionsManager.requestPermissions(fragment6.getLocationPermissions(), new LocationPermissionDeniedHandler(fragment6), new LocationPermissionDeniedDuplicate(fragment6), new LocationPermissionGrantedHandler(fragment6));
                     return;
                 }
                 return;
@@ -103,8 +103,8 @@ public final class ObleTraMainObserver implements Observer {
                 Boolean it6 = (Boolean) obj;
                 // Both tab scroll listeners refresh on every emission, but motion state updates
                 // only when the value is false.
-                fragment7.tasksScrollListener.refresh();
-                fragment7.quizesScrollListener.refresh();
+                fragment7.getTasksPageScrollListener().refresh();
+                fragment7.getQuizesPageScrollListener().refresh();
                 boolean booleanValue = it6.booleanValue();
                 if (booleanValue) {
                     return;
@@ -116,18 +116,18 @@ public final class ObleTraMainObserver implements Observer {
                 ObleTraMainViewModel.ObleTraTab obleTraTab = (ObleTraMainViewModel.ObleTraTab) obj;
                 // The mapping turns the tab into 1 for tasks or 2 for quizzes. A null tab gives -1
                 // and does nothing.
-                int tabIndex = obleTraTab != null ? ObleTraMainFragment.WhenMappings.$EnumSwitchMapping$0[obleTraTab.ordinal()] : -1;
+                int tabIndex = obleTraTab != null ? (obleTraTab == ObleTraMainViewModel.ObleTraTab.TASKS ? 1 : 2) : -1;
                 if (tabIndex == 1) {
                     ObleTraMainViewModel viewModel = fragment8.getViewModel();
-                    viewModel.trackScreen(ObleTraMainFragment.class, fragment8.tasksScreenName);
+                    viewModel.trackScreen((Class) ObleTraMainFragment.class, fragment8.getTasksText());
                     View vContent = fragment8.getView();
                     View findViewById3 = vContent == null ? null : vContent.findViewById(R.id.vContent);
                     RecyclerView recyclerView = (RecyclerView) findViewById3;
-                    recyclerView.setAdapter((ObleTraTasksContentAdapter) fragment8.tasksContentAdapter.getValue());
+                    recyclerView.setAdapter(fragment8.getTasksContentAdapter());
                     // Clearing first leaves only the current tab's scroll listener attached;
                     // otherwise listeners would pile up across tab switches.
                     recyclerView.clearOnScrollListeners();
-                    recyclerView.addOnScrollListener(fragment8.tasksScrollListener);
+                    recyclerView.addOnScrollListener(fragment8.getTasksPageScrollListener());
                     // Motion state is recomputed after the adapter swap.
                     fragment8.updateMotionState();
                     fragment8.getViewModel().onTasksScreenShown();
@@ -137,13 +137,13 @@ public final class ObleTraMainObserver implements Observer {
                     return;
                 }
                 ObleTraMainViewModel viewModel2 = fragment8.getViewModel();
-                viewModel2.trackScreen(ObleTraMainFragment.class, fragment8.quizesScreenName);
+                viewModel2.trackScreen((Class) ObleTraMainFragment.class, fragment8.getQuizzesText());
                 View vContent2 = fragment8.getView();
                 View findViewById4 = vContent2 == null ? null : vContent2.findViewById(R.id.vContent);
                 RecyclerView recyclerView2 = (RecyclerView) findViewById4;
-                recyclerView2.setAdapter((ObleTraQuizesContentAdapter) fragment8.quizesContentAdapter.getValue());
+                recyclerView2.setAdapter(fragment8.getQuizesContentAdapter());
                 recyclerView2.clearOnScrollListeners();
-                recyclerView2.addOnScrollListener(fragment8.quizesScrollListener);
+                recyclerView2.addOnScrollListener(fragment8.getQuizesPageScrollListener());
                 fragment8.updateMotionState();
                 fragment8.getViewModel().onQuizesScreenShown();
                 return;
@@ -160,7 +160,7 @@ public final class ObleTraMainObserver implements Observer {
                     view = vPurposeList.findViewById(R.id.vPurposeList);
                 }
                 view.setVisibility(!content.isEmpty() ? 0 : 8);
-                ((ObleTraPurposeListAdapter) fragment9.purposeListAdapter.getValue()).setItems(content);
+                fragment9.getPurposeListAdapter().setItems(content);
                 return;
             case 9:
                 ObleTraMainFragment fragment10 = this.fragment;

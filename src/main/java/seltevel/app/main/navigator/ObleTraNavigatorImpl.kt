@@ -2,7 +2,7 @@ package seltevel.app.main.navigator
 
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.contactus.api.navigation.ContactUsScreensProvider
-import seltevel.app.main.screens.MainScreens
+import seltevel.app.base.ui.navigation.BaseScreens
 import seltevel.app.selectnavigationapp.SelectNavigationAppScreens
 import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppParameters
 import seltevel.app.obletra.ObleTraScreens
@@ -66,42 +66,41 @@ internal class ObleTraNavigatorImpl(
     }
 
     /**
-     * Replaces the current screen rather than pushing a new one. quizId is passed as taskId and
-     * isGroupFlow as isForceQuiz, and taskType is left at its default.
+     * Replaces the current screen rather than pushing a new one. address is left at its default.
      */
     override fun replaceToTaskExecution(
-        quizId: Long,
+        taskId: Long,
         isGlobal: Boolean,
-        isGroupFlow: Boolean
+        isExpress: Boolean
     ) {
         appRouter.replaceFragmentWithoutAnimation(
             ObleTraScreens.TaskExecution(
                 ObleTraTaskExecutionParameters(
-                    taskId = quizId,
+                    taskId = taskId,
                     isGlobal = isGlobal,
-                    isForceQuiz = isGroupFlow
+                    isExpress = isExpress
                 )
             )
         )
     }
 
     /**
-     * Pushes the execution screen. Unlike replaceToTaskExecution, it forwards taskType, which may
+     * Pushes the execution screen. Unlike replaceToTaskExecution, it forwards address, which may
      * be null.
      */
     override fun openTaskExecution(
         taskId: Long,
         isGlobal: Boolean,
-        isForceQuiz: Boolean,
-        taskType: String?
+        isExpress: Boolean,
+        address: String?
     ) {
         appRouter.navigateToWithoutAnimation(
             ObleTraScreens.TaskExecution(
                 ObleTraTaskExecutionParameters(
                     taskId = taskId,
                     isGlobal = isGlobal,
-                    isForceQuiz = isForceQuiz,
-                    taskType = taskType
+                    isExpress = isExpress,
+                    address = address
                 )
             )
         )
@@ -124,11 +123,11 @@ internal class ObleTraNavigatorImpl(
     }
 
     /**
-     * The settings screen comes from MainScreens, not ObleTraScreens, but it is still opened on
+     * The settings screen comes from BaseScreens, not ObleTraScreens, but it is still opened on
      * appRouter without animation.
      */
     override fun openAppSettings() {
-        appRouter.navigateToWithoutAnimation(MainScreens.AppSettingsScreen())
+        appRouter.navigateToWithoutAnimation(BaseScreens.Settings)
     }
 
     /**

@@ -50,7 +50,7 @@ fun mellaVelExchangeModule(): Module {
         factory<MellaVelExchangeConfirmUiMapper> { MellaVelExchangeConfirmUiMapperImpl(get()) }
         // Same rule: the caller must pass MellaVelExchangeConfirmParameters first.
         viewModel { (parameters: MellaVelExchangeConfirmParameters) ->
-            MellaVelExchangeConfirmViewModel(parameters, get(), get(), get(), get(), get(), get(), get())
+            MellaVelExchangeConfirmViewModel(parameters, get(), get(), get(), get(), get())
         }
     }
 }

@@ -16,7 +16,7 @@ fun mellaVelRootModule() = module {
         MellaVelInfoViewModel(
             navigator = get<MellaVelNavigator>(),
             getLandingUrl = get(),
-            analyticsInteractor = get(),
+            mellaVelAnalyticsInteractor = get(),
         )
     }
 

@@ -26,8 +26,8 @@ class MellaVelInfoBSFragment : CircularBottomSheetFragment(), View.OnClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setDraggerVisibility(true)
-        binding.exchangeButton.setOnClickListener(this)
-        binding.toLandingButton.setOnClickListener(this)
+        binding.vExchangeBtn.setOnClickListener(this)
+        binding.vToLandingBtn.setOnClickListener(this)
         val toolbarImage = binding.vToolbarImage
         // The measured height is only known after layout, so the app bar is sized in a layout
         // callback.
@@ -52,8 +52,8 @@ class MellaVelInfoBSFragment : CircularBottomSheetFragment(), View.OnClickListen
     override fun onClick(v: View?) {
         // A null view or any other id is ignored.
         when (v?.id) {
-            binding.exchangeButton.id -> viewModel.onExchangeClick()
-            binding.toLandingButton.id -> viewModel.onToLandingClick()
+            binding.vExchangeBtn.id -> viewModel.onExchangeClick()
+            binding.vToLandingBtn.id -> viewModel.onToLandingClick()
         }
     }
 }

@@ -9,7 +9,7 @@ class MellaVelInfoViewModel(
     private val navigator: MellaVelNavigator,
     private val getLandingUrl: MellaVelGetLandingUrlUseCase,
     private val mellaVelAnalyticsInteractor: MellaVelAnalyticsInteractor,
-) : BaseViewModel(mellaVelAnalyticsInteractor = mellaVelAnalyticsInteractor) {
+) : BaseViewModel(analyticsInteractor = mellaVelAnalyticsInteractor) {
 
     /**
      * Runs once per ViewModel instance, so a retained ViewModel does not track the show again

@@ -94,7 +94,7 @@ class ObleTraMainFragment : ObleTraBaseFragment() {
     /**
      * NONE skips locking. First access happens on the main thread from lifecycle callbacks.
      */
-    private val purposeListAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val purposeListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraPurposeListAdapter(
             PurposeClickHandler(purposeListViewModel),
             CloseBannerClickHandler(purposeListViewModel)

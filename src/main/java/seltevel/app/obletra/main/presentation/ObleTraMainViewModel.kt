@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -34,6 +35,10 @@ import seltevel.app.obletra.main.presentation.model.ObleTraMainUiModel
 import seltevel.app.obletra.main.presentation.model.TasksState
 import seltevel.app.obletra.main.presentation.model.toUiModels
 import seltevel.app.obletra.main.presentation.model.toUiTaskContentModels
+import seltevel.app.obletra.main.presentation.model.mapNextQuizTemplatesPage
+import seltevel.app.obletra.main.presentation.model.mapNextQuizesPage
+import seltevel.app.obletra.main.presentation.model.mapNextShopTasksPage
+import seltevel.app.obletra.main.presentation.model.mapNextShopTemplatesPage
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.preview.quizes.presentation.ObleTraQuizeParameters
 import seltevel.app.obletra.preview.tasks.domain.ObleTraGetTaskPreviewErrorModelUseCase
@@ -62,6 +67,9 @@ public class ObleTraMainViewModel(
 ) : BaseViewModel(
     analyticsInteractor = analyticsInteractor,
 ) {
+    // Read by collectMainTasks, which subscribes to the main shop tasks for subscribeForTasks.
+    internal val obleTraInteractor: ObleTraInteractor get() = interactor
+
     public companion object {
         /**
          * Pages are 1-based. Initial loads and full reloads reset to this value, so the first
@@ -167,7 +175,7 @@ public class ObleTraMainViewModel(
         // errors are ignored here.
         if (throwable is DetailedClientException && throwable.detail.code == 403) {
             launchJob {
-                val banInfo = getBanInfo.invoke(throwable.errorBody)
+                val banInfo = getBanInfo.invoke(throwable.errorBody.orEmpty())
                 navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo?.reason ?: "", banInfo?.expiration ?: 0L))
             }
         }
@@ -177,7 +185,7 @@ public class ObleTraMainViewModel(
         // The location is fetched only when the flow is collected, so every call starts a fresh
         // lookup. isRefresh is passed through to the location request.
         flow { emit(locationInteractor.getCurrentUserLocation(isRefresh)) }
-            .map { location -> interactor.getMainInfo(location) }
+            .map { location -> interactor.getMainScreen(location?.latitude?.toFloat(), location?.longitude?.toFloat()) }
             .onEach { model ->
                 val seenQuizesIds = obleTraQuizeBrowsingInteractor.getSeenQuizesIds()
                 // Quiz banners whose template the user has already seen are dropped. All other
@@ -188,7 +196,8 @@ public class ObleTraMainViewModel(
                 }
                 refreshing.value = false
             }
-            .launchSafeIn(viewModelScope) { onError(it) }
+            .catch { onError(it) }
+            .launchSafeIn(viewModelScope)
     }
 
     private fun loadDataWithCheckGeoEnabled(isRefresh: Boolean) {
@@ -283,7 +292,7 @@ public class ObleTraMainViewModel(
     private fun updatePaging(model: ObleTraMainModel) {
         // Pages restart at FIRST_PAGE_NUM after every full load. A missing shop or quizes section
         // becomes empty lists with count 0 and no next page.
-        tasksState = tasksState.copy(tasks = model.shop?.tasks?.items ?: emptyList(), allTasksCount = model.shop?.tasks?.count ?: 0, templates = model.shop?.templates?.items ?: emptyList(), allTemplatesCount = model.shop?.templates?.count ?: 0, isLoading = false, tasksPage = FIRST_PAGE_NUM, templatesPage = FIRST_PAGE_NUM, isTasksHasNextPage = model.shop?.tasks?.hasNextPage == true, isTemplatesHasNextPage = model.shop?.templates?.hasNextPage == true, hasOnboarding = model.shop?.hasOnboarding ?: false, bannerList = model.banners.toList())
+        tasksState = tasksState.copy(tasks = model.shop?.tasks?.items ?: emptyList(), allTasksCount = model.shop?.tasks?.count ?: 0, templates = model.shop?.templates?.items ?: emptyList(), allTemplatesCount = model.shop?.templates?.count ?: 0, isLoading = false, tasksPage = FIRST_PAGE_NUM, templatesPage = FIRST_PAGE_NUM, isTasksHasNextPage = model.shop?.tasks?.hasNextPage == true, isTemplatesHasNextPage = model.shop?.templates?.hasNextPage == true, isHasOnboarding = model.shop?.hasOnboarding ?: false, bannerList = model.banners.toList())
         quizesState = quizesState.copy(quizes = model.quizes?.tasks?.items ?: emptyList(), allQuizesCount = model.quizes?.tasks?.count ?: 0, templates = model.quizes?.templates?.items ?: emptyList(), allTemplatesCount = model.quizes?.templates?.count ?: 0, isLoading = false, quizesPage = FIRST_PAGE_NUM, templatesPage = FIRST_PAGE_NUM, isQuizesHasNextPage = model.quizes?.tasks?.hasNextPage == true, isTemplatesHasNextPage = model.quizes?.templates?.hasNextPage ?: false, isHasOnboarding = model.quizes?.hasOnboarding ?: false)
         updateState()
     }
@@ -295,7 +304,7 @@ public class ObleTraMainViewModel(
     private fun subscribeForGlobalTasks() {
         launchErrorJob {
             // The badge shows the size of the emitted global task list.
-            interactor.getGlobalTasksChanged().collect {
+            interactor.getQuizesAsFlow().collect {
                 countNewQuize.postValue(it.size)
             }
         }
@@ -303,19 +312,8 @@ public class ObleTraMainViewModel(
 
     private fun subscribeForTasks() {
         launchErrorJob {
-            // A non-null model is applied directly. A null one asks for a full reload, but only
-            // when no load is already running, so an in-flight load is not restarted.
-            interactor.getMainShopChanged().collect {
-                if (it != null) {
-                    updatePaging(it)
-                    if (!tasksState.isLocationPermissionGranted) {
-                        trackAction("Guest_GEO")
-                    }
-                    refreshing.value = false
-                } else if (!tasksState.isLoading) {
-                    loadDataWithCheckGeoEnabled(false)
-                }
-            }
+            // Every emission of the main shop tasks and templates replaces tasksState.
+            collectMainTasks()
         }
     }
 
@@ -327,7 +325,7 @@ public class ObleTraMainViewModel(
         when (task.status) {
             ObleTraTaskStatus.NEW -> {
                 loading.value = true
-                val taskId = bookShopAndStartStartTask.invoke(task.templateId, task.shopId, LocalDateTime.R().plusSeconds(0L))
+                val taskId = bookShopAndStartStartTask.invoke(task.templateId, task.shopId, LocalDateTime.now().plusSeconds(0L))
                 if (task.isExpress) {
                     loading.value = false
                     navigator.openTaskExecution(taskId, isGlobal = false, isExpress = task.isExpress, address = task.address)
@@ -459,12 +457,6 @@ public class ObleTraMainViewModel(
                 is ObleTraBannerModel.Quize -> {
                     navigator.openJalleZo(ObleTraQuizeParameters(bannerModel.templateId))
                 }
-                is ObleTraBannerModel.Onboarding -> {
-                    navigator.showOnboarding(ObleTraOnboardingParameters(bannerModel.title.toString(), bannerModel.description.toString(), resourceInteractor.getString(R.string.spy_club)))
-                }
-                is ObleTraBannerModel.FastTask -> {
-                    beginTask(bannerModel.task)
-                }
                 else -> {
                 }
             }
@@ -514,7 +506,7 @@ public class ObleTraMainViewModel(
         if (!isMainScreenShown) {
             isMainScreenShown = true
             launchErrorJob {
-                if (interactor.isObleTraHowToOnboardingShown()) {
+                if (!interactor.shouldShowObleTraHowToOnboaring()) {
                     setObleTraInitialized()
                 } else {
                     showHowToOnboarding()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
-import app.ui.click.FragmentClickListener
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.android.synthetic.main.spy_club_base_tasks_fragment.*
 import ht.QuizObserver
@@ -19,7 +18,6 @@ import seltevel.app.base.ui.widget.refresh.java.RecyclerRefreshLayout
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.presentation.widget.PrimaryCircleRefreshView
 import seltevel.app.obletra.personal.quizes.presentation.model.ObleTraPersonalQuizesUiModel
-import app.dispatch2.DispatchingCallback
 
 /**
  * Shared screen for quiz lists. Subclasses supply the view model and adapter, and layout,
@@ -31,7 +29,7 @@ abstract class BaseQuizFragment : BaseFragment() {
     override val layoutResId: Int = R.layout.spy_club_base_tasks_fragment
 
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
-    abstract val viewModel: BaseQuizViewModel
+    abstract override val viewModel: BaseQuizViewModel
     abstract val contentAdapter: AsyncListDifferDelegationAdapter<ObleTraPersonalQuizesUiModel>
 
     /**
@@ -66,9 +64,9 @@ abstract class BaseQuizFragment : BaseFragment() {
                 ),
             )
             setRefreshStyle(RecyclerRefreshLayout.RefreshStyle.PINNED)
-            setOnRefreshListener(DispatchingCallback(this@BaseQuizFragment))
+            setOnRefreshListener { viewModel.onRefresh() }
         }
-        vTitle.setText(getTitle())
+        vTitle.text = title
         vTasksContent.apply {
             // Adapter changes may alter the list's own size, so RecyclerView must re-measure when
             // content changes.
@@ -76,7 +74,7 @@ abstract class BaseQuizFragment : BaseFragment() {
             adapter = contentAdapter
             addOnScrollListener(pageScrollListener)
         }
-        vExit.setOnClickListener(FragmentClickListener(this@BaseQuizFragment))
+        vExit.setOnClickListener { viewModel.onExitClicked() }
     }
 
     override fun onObserveLiveData() {

@@ -6,7 +6,7 @@ import androidx.core.view.children
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.spy_club_base_tasks_fragment.*
-import pb.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.widget.chip.BaseChip
 import seltevel.app.base.ui.widget.recycler.PageScrollListener
@@ -26,7 +26,7 @@ abstract class BaseTasksFragment : ObleTraBaseFragment() {
 
     abstract val tasksViewModel: BaseTasksViewModel
 
-    abstract val contentAdapter: ItemsAdapter<ObleTraPersonalTasksUiModel>
+    abstract val contentAdapter: AsyncListDifferDelegationAdapter<ObleTraPersonalTasksUiModel>
 
     open val onStatusClick: ((ObleTraTaskStatus) -> Unit)?
         get() = null
@@ -58,7 +58,7 @@ abstract class BaseTasksFragment : ObleTraBaseFragment() {
             }
 
             content.observe(viewLifecycleOwner) { content ->
-                contentAdapter.update(content)
+                contentAdapter.items = content
 
                 // A null or empty list shows the vNoSurveys placeholder instead of the list.
                 val isEmptyContent = content.isNullOrEmpty()
@@ -140,7 +140,7 @@ abstract class BaseTasksFragment : ObleTraBaseFragment() {
     // Builds the chip for a position, or null once the list is exhausted.
     private fun createLogicForChip(chipStatusList: List<ChipStatus>) = { index: Int ->
         if (index < chipStatusList.size) {
-            object : BaseChip {
+            object : ChipModel {
                 /**
                  * Uses the status id as the chip id, which is what selectStatus looks up.
                  */

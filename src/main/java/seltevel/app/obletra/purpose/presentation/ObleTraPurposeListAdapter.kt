@@ -10,7 +10,7 @@ import seltevel.app.obletra.purpose.presentation.adapter.obleTraPurposeBannerDel
 import seltevel.app.obletra.purpose.presentation.adapter.obleTraPurposeCardDelegate
 import seltevel.app.obletra.purpose.presentation.adapter.obleTraPurposePlaceholderDelegate
 
-internal class ObleTraPurposeListAdapter(
+class ObleTraPurposeListAdapter(
     onPurposeClick: (ObleTraPurposeModel) -> Unit,
     onCloseBannerClick: () -> Unit,
 ) : com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<PurposesUiModel>(Companion) {

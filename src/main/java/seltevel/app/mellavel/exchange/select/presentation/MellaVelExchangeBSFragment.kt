@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import od.a_2
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.hideKeyBoard
 import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.MellavelExchangeFragmentBinding
-import ui.observer.FragmentObserver
+import androidx.core.view.isInvisible
+import android.transition.TransitionManager
 
 class MellaVelExchangeBSFragment : BottomSheetFragment(), View.OnClickListener {
 
@@ -27,19 +28,33 @@ class MellaVelExchangeBSFragment : BottomSheetFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observing with viewLifecycleOwner stops updates once the sheet's view is destroyed.
-        viewModel.content.observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.content.observe(viewLifecycleOwner) { value ->
+            // This has to run before any view below changes, because it records the current
+            // state so the following visibility and color changes animate.
+            TransitionManager.beginDelayedTransition(binding.root)
+            // isInvisible keeps the status row's space in the layout.
+            binding.vExchangeStatus.isInvisible = value.exchangeStatus?.message.isNullOrBlank()
+            value.exchangeStatus?.let {
+                binding.vExchangeStatus.text = it.message
+                binding.vExchangeStatus.setTextColor(it.textColor)
+                binding.vPointsCountLine.setBackgroundColor(it.lineColor)
+            }
+            binding.vAttemptExchangeSummary.text = value.userPointsExchangeInfo
+            binding.vAttemptExchangeRate.text = value.exchangeRate
+            binding.vExchangeBtn.setButtonFullUiModel(value.buttonModel)
+        }
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.btnSubmit.id -> {
+            binding.vExchangeBtn.id -> {
                 hideKeyBoard()
                 viewModel.onExchangeBtnClick()
             }
 
-            binding.btnLearnMore.id -> {
+            binding.vLearnMoreBtn.id -> {
                 // setText also runs the text watcher added in onViewCreated.
-                binding.etAmount.setText("")
+                binding.vPointsCount.setText("")
                 viewModel.onLearnMoreBtnClick()
             }
         }
@@ -48,16 +63,16 @@ class MellaVelExchangeBSFragment : BottomSheetFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
-        btnSubmit.setOnClickListener(this@MellaVelExchangeBSFragment)
-        btnLearnMore.setOnClickListener(this@MellaVelExchangeBSFragment)
+        vExchangeBtn.setOnClickListener(this@MellaVelExchangeBSFragment)
+        vLearnMoreBtn.setOnClickListener(this@MellaVelExchangeBSFragment)
 
         // The view model receives extractedValue, not the formatted text shown in the field.
-        etAmount
+        vPointsCount
             .addTextChangedListener(
-                a_2(
+                MaskedTextChangedListener(
                     THOUSANDS_SEPARATOR_MASK,
-                    etAmount,
-                    object : a_2.b_2 {
+                    vPointsCount,
+                    object : MaskedTextChangedListener.ValueListener {
                         override fun onTextChanged(
                             strict: Boolean,
                             extractedValue: String,
@@ -67,11 +82,11 @@ class MellaVelExchangeBSFragment : BottomSheetFragment(), View.OnClickListener {
                         }
                     }
                 ).apply {
-                    l = true
+                    rightToLeft = true
                 }
             )
 
-        etAmount
+        vPointsCount
             .setOnEditorActionListener { textView, actionId, _ ->
                 when (actionId) {
                     // Done on the keyboard takes the same path as the submit button. Returning

@@ -16,6 +16,9 @@ enum class ObleTraTaskStatus(val priority: Int) {
     val isFinished get() = this == REWD
     val isRjtd get() = this == RJTD
 
+    /** The view id of this status's chip on the personal tasks screen; positive, one per status. */
+    val id get() = ordinal + 1
+
     companion object {
         /**
          * Drops only NEW and keeps declaration order, with RJTD last.

@@ -15,7 +15,7 @@ class PersonalQuizesFragment : BaseQuizFragment() {
     /**
      * Returns the same instance as viewModel, so the base class observes this screen's state.
      */
-    override val tasksViewModel: BaseQuizViewModel get() = viewModel
+    val tasksViewModel: BaseQuizViewModel get() = viewModel
 
     override val contentAdapter
         get() = contentAdapterDelegate.value
@@ -33,8 +33,8 @@ class PersonalQuizesFragment : BaseQuizFragment() {
      */
     private val contentAdapterDelegate = lazy(LazyThreadSafetyMode.NONE) {
         PersonalQuizesContentAdapter(
-            QuizClickHandler(viewModel),
-            RepeatLoadHandler(viewModel)
+            viewModel::onQuizClick,
+            viewModel::onRepeatLoadClicked
         )
     }
 }

@@ -5,11 +5,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 import seltevel.app.obletra.personal.base.BaseTasksFragment
+import seltevel.app.obletra.personal.base.BaseTasksViewModel
 import seltevel.app.obletra.personal.tasks.presentation.adapter.PersonalTasksContentAdapter
 
 class PersonalTasksFragment : BaseTasksFragment() {
 
     override val viewModel: PersonalTasksViewModel by viewModel()
+
+    // The same instance as viewModel, so the base class observes this screen's state.
+    override val tasksViewModel: BaseTasksViewModel get() = viewModel
 
     override val title by lazy { getString(R.string.spy_club_my_tasks) }
 
@@ -29,7 +33,7 @@ class PersonalTasksFragment : BaseTasksFragment() {
     override val contentAdapter: PersonalTasksContentAdapter by lazy(NONE) {
         PersonalTasksContentAdapter(
             onTaskClick = viewModel::onTaskClick,
-            onLoadMoreError = viewModel::onRepeatLoadClicked,
+            onRepeatLoadClicked = viewModel::onRepeatLoadClicked,
         )
     }
 }

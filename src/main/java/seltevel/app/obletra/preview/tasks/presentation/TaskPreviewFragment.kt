@@ -13,6 +13,7 @@ import com.yandex.mapkit.MapKit
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.runtime.image.ImageProvider
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -22,6 +23,7 @@ import seltevel.app.base.ui.error.FloatingInfoViewProvider
 import seltevel.app.base.ui.extension.addSystemTopMargin
 import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
+import seltevel.app.base.ui.extension.showToast
 import seltevel.app.base.ui.presentation.FloatingAlertView
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.base.ui.widget.map.NestedScrollableMapView
@@ -31,6 +33,8 @@ import seltevel.app.obletra.base.presentation.ObleTraBaseFragment
 import seltevel.app.obletra.preview.presentation.LoadingFailedButton
 import seltevel.app.obletra.preview.presentation.ObleTraTaskLoadingFailedViewModel
 import seltevel.app.obletra.preview.tasks.presentation.adapter.TaskStepsAdapter
+import seltevel.app.obletra.preview.tasks.presentation.model.TaskPreviewToastUiModel
+import seltevel.app.obletra.preview.tasks.presentation.model.TaskPreviewUiModel
 import seltevel.app.obletra.requestgeo.presentation.ObleTraRequestGeoDialogViewModel
 
 /**
@@ -69,7 +73,7 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
         val color = requireContext().getColorKtx(R.color.spy_club_preview_task_steps_divider_color)
         val size = requireContext().getDimensionPixelSizeKtx(R.dimen.spy_club_preview_task_steps_divider_width)
         VerticalDividerItemDecoration(
-            config = VerticalDividerItemDecoration.Config(color, size = size),
+            config = VerticalDividerItemDecoration.Config(color, width = size),
             suitablePredicate = InstructionStepItemPredicate
         )
     }
@@ -187,8 +191,9 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
     }
 
     private fun onContentChanged(content: TaskPreviewUiModel?) {
-        // A null content or geoPoint leaves the map unchanged.
-        content?.geoPoint?.let { mapObjectCollection.replaceGeoObjects(it) }
+        // A null content leaves the map unchanged. The shop position is a LatLng, turned into a
+        // MapKit Point for the map.
+        content?.shopPosition?.let { mapObjectCollection.replaceGeoObjects(Point(it.latitude, it.longitude)) }
     }
 
     /**
@@ -196,7 +201,7 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
      */
     private fun MapObjectCollection?.replaceGeoObjects(point: Point) {
         this?.clear()
-        this?.addPlacemark(point)
+        this?.addPlacemark(point, ImageProvider.fromResource(requireContext(), R.drawable.spy_club_preview_map_marker))
         requireView().findViewById<NestedScrollableMapView>(R.id.vMapView)
             .map
             .move(
@@ -209,22 +214,18 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
             )
     }
 
-    private fun onToastMessageChanged(message: String?) {
+    private fun onToastMessageChanged(message: TaskPreviewToastUiModel?) {
         // Null means there is no message, not "hide".
         if (message != null) {
-            showToast(text = message, defStyleRes = R.style.Toast)
+            floatingAlertView.showToast(text = message.message)
         }
     }
 
-    private fun onTooFarMessageChanged(tooFar: TooFarWhilePreviewMessageUiModel?) {
+    private fun onTooFarMessageChanged(tooFar: Unit?) {
         // Null hides the floating alert that a previous message showed.
         if (tooFar != null) {
             floatingAlertView.showToast(
-                text = getString(
-                    R.string.spy_club_too_far_message,
-                    tooFar.distanceMeter.toString(),
-                    tooFar.approximateTime.getApproximateTimeLabel(requireContext())
-                ),
+                text = getString(R.string.spy_club_task_too_far_message),
                 showDuration = TOAST_MESSAGE_DURATION,
             )
         } else {
@@ -232,14 +233,9 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onSomethingWentWrongMessageChanged(message: String?) {
+    private fun onSomethingWentWrongMessageChanged(message: Unit?) {
         if (message != null) {
-            requireActivity().showToast(
-                text = message,
-                backgroundColor = R.color.base_text_error,
-                strokeColor = R.color.base_background_bottom_sheet,
-                defStyleRes = R.style.Toast
-            )
+            requireContext().showToast(getString(R.string.game_something_went_wrong))
         }
     }
 
@@ -251,8 +247,8 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
 
     private fun onLoadingFailed(button: LoadingFailedButton?) {
         when (button) {
-            LoadingFailedButton.RETRY -> viewModel.onRetryClicked()
-            LoadingFailedButton.SELECT_ANOTHER -> viewModel.onSelectAnotherClicked()
+            LoadingFailedButton.RETRY -> viewModel.onRetryClick()
+            LoadingFailedButton.SELECT_ANOTHER -> viewModel.onSelectAnotherClick()
             // A null event is ignored.
             null -> Unit
         }
@@ -261,7 +257,7 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
     private fun onConfirmRequestGeo(event: Unit?) {
         // These events are Unit, so only null versus non-null carries meaning.
         if (event != null) {
-            viewModel.onRequestGeoOpenLocationSettings()
+            viewModel.onRequestGeoConfirm()
         }
     }
 

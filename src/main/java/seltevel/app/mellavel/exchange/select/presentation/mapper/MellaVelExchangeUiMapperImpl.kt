@@ -19,14 +19,14 @@ class MellaVelExchangeUiMapperImpl(
      * alpha red and ignores taps.
      */
     override fun map(state: MellaVelExchangeViewModel.State) = MellaVelExchangeUiModel(
-        status = when (state.exchangePointsModel) {
+        exchangeStatus = when (state.exchangePointsModel) {
             // With no points model yet, or an empty input, the status block is hidden.
             MellaVelExchangePointsModel.Empty, null -> null
             is MellaVelExchangePointsModel.NotEnoughPointsError,
             MellaVelExchangePointsModel.TooMuchPointsError -> {
                 // Both error kinds use red icons, and only the message text differs between them.
                 MellaVelExchangeStatusUiModel(
-                    error = when (state.exchangePointsModel) {
+                    message = when (state.exchangePointsModel) {
                         is MellaVelExchangePointsModel.TooMuchPointsError ->
                             resourceInteractor.getString(R.string.mellavel_exchange_too_much_points_error)
 
@@ -35,20 +35,20 @@ class MellaVelExchangeUiMapperImpl(
 
                         else -> null
                     },
-                    turnInfoIconColor = resourceInteractor.getColor(R.color.red),
-                    earnPointsIconColor = resourceInteractor.getColor(R.color.red)
+                    textColor = resourceInteractor.getColor(R.color.red),
+                    lineColor = resourceInteractor.getColor(R.color.red)
                 )
             }
             is MellaVelExchangePointsModel.Valid -> {
                 // Valid input clears the error and uses the neutral icon colours.
                 MellaVelExchangeStatusUiModel(
-                    error = null,
-                    turnInfoIconColor = resourceInteractor.getColor(R.color.black),
-                    earnPointsIconColor = resourceInteractor.getColor(R.color.black_100)
+                    message = null,
+                    textColor = resourceInteractor.getColor(R.color.black),
+                    lineColor = resourceInteractor.getColor(R.color.black_100)
                 )
             }
         },
-        button = ButtonFullUiModel(
+        buttonModel = ButtonFullUiModel(
             0,
             background = if (state.exchangePointsModel is MellaVelExchangePointsModel.Valid)
                 ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.red))
@@ -58,20 +58,20 @@ class MellaVelExchangeUiMapperImpl(
             text = resourceInteractor.getString(R.string.mellavel_exchange_button_text),
             isClickable = state.exchangePointsModel is MellaVelExchangePointsModel.Valid
         ),
-        exchangeCost = state.settings?.let {
+        exchangeRate = state.settings?.let {
             // exchangeRate picks the plural form and is also shown formatted with toSumString(0).
             // Without settings the text is an empty string.
             resourceInteractor.getQuantityString(
-                plurals = R.plurals.mellavel_exchange_cost,
+                pluralsId = R.plurals.mellavel_exchange_cost,
                 quantity = it.exchangeRate,
                 it.exchangeRate.toSumString(0)
             )
         }.orEmpty(),
-        totalPoints = state.settings?.let {
+        userPointsExchangeInfo = state.settings?.let {
             // totalPoints follows the same rule: it picks the plural form, is shown formatted, and
             // is empty until settings arrive.
             resourceInteractor.getQuantityString(
-                plurals = R.plurals.mellavel_exchange_total_points,
+                pluralsId = R.plurals.mellavel_exchange_total_points,
                 quantity = it.totalPoints,
                 it.totalPoints.toSumString(0)
             )

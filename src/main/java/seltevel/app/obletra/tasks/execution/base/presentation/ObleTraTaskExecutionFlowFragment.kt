@@ -21,8 +21,20 @@ import seltevel.app.base.ui.util.animator.EaseOutSineInterpolator
 import seltevel.app.base.ui.widget.floatinginfoview.FloatingInfoView
 import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraTaskExecutionParameters
-import navigation2.b_2
-import navigation2.c_2
+import navigation2.ExecutorHolder
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.createScope
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.qualifier
+import org.koin.core.scope.Scope
+import ru.terrakok.cicerone.Navigator
+import seltevel.app.base.ui.extension.hideKeyBoard
+import seltevel.app.base.ui.extension.showToast
+import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraTaskExecutionInfoUiModel
 import org.koin.core.component.KoinScopeComponent
 /**
  * Hosts the task steps in a child container and attaches the separate dialog navigator only while
@@ -43,8 +55,8 @@ class ObleTraTaskExecutionFlowFragment :
 
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
 
-    override val scope by lazy {
-        getKoinScope()
+    override val scope: Scope by lazy {
+        createScope()
     }
 
     override val viewModel: ObleTraTaskExecutionViewModel by viewModel {
@@ -56,30 +68,30 @@ class ObleTraTaskExecutionFlowFragment :
      * The owner is resolved through qi.a_2.c, so this instance is shared with the confirm dialog
      * instead of being private to this fragment.
      */
-    private val sharedViewModel: ConfirmDialogSharedViewModel by sharedViewModel(owner = { qi.a_2.c.a(this) })
+    private val sharedViewModel: ConfirmDialogSharedViewModel by sharedViewModel(owner = { ViewModelOwner.from(this) })
 
     override val screenName by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel.screenName
+        viewModel.getScreenName()
     }
 
-    override val router: b_2<FlowRouter> by lazy { get(qualifier("flow_router_qualifier")) }
+    override val router: ExecutorHolder<FlowRouter> by lazy { get(qualifier("flow_router_qualifier")) }
 
     override val containerResId: Int = R.id.vFragmentContainer
 
-    override val navigator: c_2 by lazy {
+    override val navigator: Navigator by lazy {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
 
     internal var animator: ViewPropertyAnimator? = null
 
-    private val dialogRouter: b_2<*> by inject(
+    private val dialogRouter: ExecutorHolder<*> by inject(
         mode = LazyThreadSafetyMode.SYNCHRONIZED,
         qualifier = qualifier("dialog_router_qualifier")
     )
     /**
      * Built from the fragment's own scope, which onDestroy closes.
      */
-    private val dialogNavigator: c_2 by scope.inject(
+    private val dialogNavigator: Navigator by scope.inject(
         mode = LazyThreadSafetyMode.SYNCHRONIZED
     ) { parametersOf(this) }
 
@@ -111,7 +123,7 @@ class ObleTraTaskExecutionFlowFragment :
         super.onObserveLiveData()
         viewModel.loading.observe(viewLifecycleOwner, ::showLoader)
         viewModel.taskInfoData.observe(viewLifecycleOwner, ::onTaskInfoChanged)
-        viewModel.toastMessage.observe(viewLifecycleOwner, ::showToast)
+        viewModel.toastMessage.observe(viewLifecycleOwner) { requireContext().showToast(it) }
         viewModel.isStepDataLoading.observe(viewLifecycleOwner, ::onStepIsLoadingChanged)
         viewModel.toastMessageVisible.observe(viewLifecycleOwner, ::onToastMessageVisibilityChanged)
         viewModel.notifyPhotoFactNotFilled.observe(viewLifecycleOwner, ::onPhotofactNotFilledChanged)
@@ -124,7 +136,7 @@ class ObleTraTaskExecutionFlowFragment :
 
     override fun onPause() {
         // Detach the dialog navigator while the screen is not active
-        dialogRouter.a.a.b = null
+        dialogRouter.navigatorHolder.removeNavigator()
         // Detached before super.onPause, so the dialog router has no navigator once the fragment
         // is paused.
         super.onPause()
@@ -133,7 +145,7 @@ class ObleTraTaskExecutionFlowFragment :
     override fun onResume() {
         super.onResume()
         // Attach the dialog navigator to the dialog router
-        dialogRouter.a.a.w(dialogNavigator)
+        dialogRouter.navigatorHolder.setNavigator(dialogNavigator)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,8 +160,8 @@ class ObleTraTaskExecutionFlowFragment :
 
         getView()?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)!!.apply {
             setBackgroundTintColor(requireContext().getColorKtx(R.color.spy_club_task_step_floating_view_bg_color))
-            setMakeVisibleInterpolator(EaseInSineInterpolator())
-            setMakeInvisibleInterpolator(EaseOutSineInterpolator())
+            makeVisibleInterpolator = EaseInSineInterpolator()
+            makeInvisibleInterpolator = EaseOutSineInterpolator()
         }
     }
 
@@ -162,7 +174,7 @@ class ObleTraTaskExecutionFlowFragment :
     private fun showLoader(isShowing: Boolean) {
     }
 
-    private fun onTaskInfoChanged(info: ObleTraTaskInfo) {
+    private fun onTaskInfoChanged(info: ObleTraTaskExecutionInfoUiModel) {
     }
 
     private fun onToastMessageVisibilityChanged(isVisible: Boolean) {
@@ -201,19 +213,19 @@ class ObleTraTaskExecutionFlowFragment :
 
     private fun onKeyboardHiding(hide: Unit) {
         activity?.let { activity ->
-            activity.hideKeyboard(activity.currentFocus)
+            activity.currentFocus?.hideKeyBoard()
         }
     }
 
     private fun onPhotofactNotFilledChanged(notFilled: Unit) {
-        showToast(getString(R.string.spy_club_photo_fact_not_filled_message))
+        requireContext().showToast(getString(R.string.spy_club_photo_fact_not_filled_message))
     }
 
     private fun onCancelAction(notFilled: Unit) {
-        viewModel.onCancelAction()
+        viewModel.onDeclineTaskCancellationClick()
     }
 
     private fun onAgreeAction(notFilled: Unit) {
-        viewModel.onAgreeAction()
+        viewModel.onConfirmTaskCancellationClick()
     }
 }

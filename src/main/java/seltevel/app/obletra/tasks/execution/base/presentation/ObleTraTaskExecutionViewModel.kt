@@ -125,7 +125,7 @@ class ObleTraTaskExecutionViewModel(
         subscribeToTask()
 
         launchLoadingErrorJob({ handleObleTraError(it) }) {
-            getBanInfo()
+            getBanInfo("")
         }
 
         // Cancel options are built once; later resource changes are not reflected.
@@ -151,7 +151,7 @@ class ObleTraTaskExecutionViewModel(
                         // task info and shows the time-passed notice.
                         expirationJob?.cancel()
                         expirationJob = viewModelScope.launchSafe {
-                            newTask.expiresAt.e0(1L).startTimerInUnits().collect { diff ->
+                            newTask.expiresAt.plusSeconds(1L).startTimerInUnits().collect { diff ->
                                 updateTaskInfo()
 
                                 // The notice is shown only when the timer emits 1.

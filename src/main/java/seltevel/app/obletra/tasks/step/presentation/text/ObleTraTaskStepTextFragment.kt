@@ -12,6 +12,7 @@ import seltevel.app.monolith.R
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.step.presentation.text.adapter.ObleTraTaskStepTextAdapter
 import app.ui.touch.TouchInterceptListener
+import garlelix.ObleTraTaskStepTextObserver
 
 class ObleTraTaskStepTextFragment : BaseSpyTaskStepFragment() {
 
@@ -44,9 +45,9 @@ class ObleTraTaskStepTextFragment : BaseSpyTaskStepFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.getStepData(step).observe(viewLifecycleOwner, ::renderTextStep)
-        viewModel.getCommentButtonModel(step).observe(viewLifecycleOwner, ::animateComment)
-        viewModel.notifyDataNotFilled.observe(viewLifecycleOwner) { notifyDataNotFilled() }
+        viewModel.getStepData(step).observe(viewLifecycleOwner, ObleTraTaskStepTextObserver(this, 0))
+        viewModel.getCommentButtonModel(step).observe(viewLifecycleOwner, ObleTraTaskStepTextObserver(this, 1))
+        viewModel.notifyDataNotFilled.observe(viewLifecycleOwner, ObleTraTaskStepTextObserver(this, 2))
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -1,0 +1,7 @@
+package seltevel.app.mellavel.exchange.confirm.domain
+
+class MellaVelDonateUseCase(
+    private val repository: MellaVelExchangeRepository,
+) {
+    suspend operator fun invoke(count: Int) = repository.donate(count)
+}

@@ -1,0 +1,5 @@
+package seltevel.app.mellavel.exchange.confirm.domain
+
+interface MellaVelExchangeRepository {
+    suspend fun donate(count: Int)
+}
