@@ -25,20 +25,20 @@ class StickersAppBarOffsetListener(
                 // offset tick.
                 if (!fragment.scrollingEnabled) {
                     fragment.view?.findViewById<View>(R.id.vCardView)!!.animateMargins(
-                        topMargin = appBarLayout.resources.getDimensionPixelSize(R.dimen.offset15)
+                        top = appBarLayout.resources.getDimensionPixelSize(R.dimen.offset15)
                     )
                     fragment.scrollingEnabled = true
                 }
             } else {
                 if (fragment.scrollingEnabled) {
-                    fragment.view?.findViewById<View>(R.id.vCardView)!!.animateMargins(topMargin = 0)
+                    fragment.view?.findViewById<View>(R.id.vCardView)!!.animateMargins(top = 0)
                     fragment.scrollingEnabled = false
                 }
             }
             // With an offset of -120 and a threshold of 240, the alpha is 0.5, so both toolbars
             // are half visible. Beyond the threshold, the collapsed toolbar stays fully opaque.
             val offsetAlpha = (abs(verticalOffset).toFloat() /
-                    fragment.scrollPositionForChangeToolbars.value).coerceIn(0f, 1f)
+                    fragment.scrollPositionForChangeToolbars).coerceIn(0f, 1f)
             with(fragment) {
                 view?.findViewById<ConstraintLayout>(R.id.vToolbarExpanded)!!.alpha = 1 - offsetAlpha
                 view?.findViewById<ConstraintLayout>(R.id.vToolbarCollapsedContainer)!!.alpha = offsetAlpha

@@ -4,7 +4,7 @@ import seltevel.app.home.promo.presentation.PromoListViewModel
 import seltevel.app.kitchen.presentation.model.KitchenMainBannerUiModel
 import seltevel.app.stickers.root.presentation.StickersParameters
 
-class KitchenBannerClickCoroutine(
+internal class KitchenBannerClickCoroutine(
     private val viewModel: PromoListViewModel,
     private val model: KitchenMainBannerUiModel
 ) {

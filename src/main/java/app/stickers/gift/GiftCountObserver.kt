@@ -27,7 +27,7 @@ internal class GiftCountObserver(
                     R.id.btnMakeGift
                 ) as Button
                 button.isEnabled = t.isEnable
-                button.text = t.text
+                button.setText(t.text)
                 button.setBackgroundColor(
                     fragment.requireContext().getColorKtx(
                         if (t.isEnable) seltevel.app.monolith.R.color.accent_color_red else seltevel.app.monolith.R.color.stickers_gift_hint_color

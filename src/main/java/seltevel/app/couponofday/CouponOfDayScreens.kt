@@ -1,7 +1,7 @@
 package seltevel.app.couponofday
 
 import seltevel.app.couponofday.game.presentation.CouponOfDayGameFragment
-import app.navigation.SupportAppScreen
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 object CouponOfDayScreens {
     object Game : SupportAppScreen() {

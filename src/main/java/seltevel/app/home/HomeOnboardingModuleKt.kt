@@ -70,7 +70,7 @@ internal fun homeOnboardingModule(): Module {
             // This is typed as OnboardingDelegate and reuses whatever BugReportOnboardingDelegate
             // definition the scope chain provides. The bind still exposes it as
             // HomeOnboardingDelegate.
-            factory<OnboardingDelegate> { get<BugReportOnboardingDelegate>() } bind HomeOnboardingDelegate::class
+            factory<OnboardingDelegate> { get<BugReportOnboardingDelegate>() as OnboardingDelegate } bind HomeOnboardingDelegate::class
         }
     }
 }

@@ -14,3 +14,7 @@ val android.app.Activity.vHomeRefresh: seltevel.app.base.ui.widget.refresh.Recyc
 val androidx.fragment.app.Fragment.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = requireView().findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!
 val android.view.View.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!
 val kotlinx.android.extensions.LayoutContainer.vHomeRefresh: seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout get() = containerView!!.findViewById<seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout>(R.id.vHomeRefresh)!!
+val android.app.Activity.vWrapper: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.vWrapper)!!
+val androidx.fragment.app.Fragment.vWrapper: android.widget.FrameLayout get() = requireView().findViewById<android.widget.FrameLayout>(R.id.vWrapper)!!
+val android.view.View.vWrapper: android.widget.FrameLayout get() = findViewById<android.widget.FrameLayout>(R.id.vWrapper)!!
+val kotlinx.android.extensions.LayoutContainer.vWrapper: android.widget.FrameLayout get() = containerView!!.findViewById<android.widget.FrameLayout>(R.id.vWrapper)!!

@@ -6,3 +6,7 @@ package kotlinx.android.synthetic.main.stickers_info_block_card_image
 
 import seltevel.app.R
 
+val android.app.Activity.vCardImage: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.vCardImage)!!
+val androidx.fragment.app.Fragment.vCardImage: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.vCardImage)!!
+val android.view.View.vCardImage: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.vCardImage)!!
+val kotlinx.android.extensions.LayoutContainer.vCardImage: android.widget.ImageView get() = containerView!!.findViewById<android.widget.ImageView>(R.id.vCardImage)!!

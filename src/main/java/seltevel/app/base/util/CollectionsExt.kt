@@ -41,7 +41,7 @@ inline fun <T, R : Any, C: MutableList<in R>> Iterable<T>.mapToStartIfNotNull(
 /**
  * Nulls are dropped and the order of the rest is kept.
  */
-fun <T : Any> mutableListOfNotNull(vararg elements: T?): List<T> =
+fun <T : Any> mutableListOfNotNull(vararg elements: T?): MutableList<T> =
     elements.filterNotNullTo(ArrayList(elements.size))
 
 /**

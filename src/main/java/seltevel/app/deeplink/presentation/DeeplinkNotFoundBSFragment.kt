@@ -28,8 +28,8 @@ internal class DeeplinkNotFoundBSFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        // Hands the app update handler this fragment once the update is requested
-        viewModel.appUpdateTask.observe(viewLifecycleOwner, Observer { handler -> handler.handle(this) })
+        // Runs the app update handler in this fragment's activity once the update is requested
+        viewModel.appUpdateTask.observe(viewLifecycleOwner, Observer { handler -> handler.execute(requireActivity()) })
     }
 
     /**

@@ -1,7 +1,7 @@
 package seltevel.app.main.bottomnavigation
 
 import seltevel.app.delivery.api.map.presentation.MapParameters
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 /**
  * Navigation actions for the bottom tab flow; tab actions and screens opened above the tabs.
@@ -10,7 +10,7 @@ interface BottomFlowNavigator {
 
     fun back()
 
-    fun switchTab(tab: c_2)
+    fun switchTab(tab: FragmentScreen)
 
     fun toMap(parameters: MapParameters)
 

@@ -6,7 +6,7 @@ import seltevel.app.delivery.api.map.presentation.MapParameters
 import seltevel.app.delivery.api.orders.status.presentation.OrderStatusParameters
 import seltevel.app.delivery.navigation_cicerone.orders.OrdersScreens
 import seltevel.app.main.screens.MainScreens
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 /**
  * Back and tab switches go to the tab router; map and order status go to the app router, outside
@@ -21,7 +21,7 @@ internal class BottomFlowNavigatorImpl(
         tabRouter.back()
     }
 
-    override fun switchTab(tab: c_2) {
+    override fun switchTab(tab: FragmentScreen) {
         tabRouter.switchFragment(tab)
     }
 

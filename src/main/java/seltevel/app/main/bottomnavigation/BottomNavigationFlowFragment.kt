@@ -18,8 +18,8 @@ import seltevel.app.delivery.api.catalog.categories.root.presentation.Categories
 import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.CatalogPromoNotificationUiModel
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
 import seltevel.app.main.screens.MainScreens
-import navigation2.b_2
-import app.navigation.c_2
+import ru.terrakok.cicerone.Cicerone
+import app.navigation.FragmentScreen
 
 internal class BottomNavigationFlowFragment :
     BaseFlowFragment(),
@@ -31,7 +31,7 @@ internal class BottomNavigationFlowFragment :
         /**
          * Keys are menu item ids; a menu item missing here can never be selected.
          */
-        val tabScreens: Map<Int, c_2> = mapOf(
+        val tabScreens: Map<Int, FragmentScreen> = mapOf(
             R.id.tabHome to MainScreens.HomeTab(),
             R.id.tabCatalog to CatalogScreens.Categories(CategoriesParameters(false)),
             R.id.tabCart to MainScreens.CartTab(),
@@ -49,7 +49,7 @@ internal class BottomNavigationFlowFragment :
     /**
      * The qualifier name must match the one the tab router was registered under.
      */
-    override val router: b_2<TabRouter> by inject(named("tab_router_qualifier"))
+    override val router: Cicerone<TabRouter> by inject(named("tab_router_qualifier"))
 
     override val navigator: TabNavigator by lazy {
         TabNavigator(requireActivity(), childFragmentManager, containerResId)
@@ -81,7 +81,7 @@ internal class BottomNavigationFlowFragment :
     override fun onNavigationItemSelected(item: MenuItem, isByUser: Boolean): Boolean {
         // Menu items with no mapped screen return false, so the selection is rejected and badges
         // stay untouched.
-        val flowScreen: c_2 = tabScreens[item.itemId] ?: return false
+        val flowScreen: FragmentScreen = tabScreens[item.itemId] ?: return false
 
         badgeViews.forEach { (tabId, badgeView) -> badgeView.isActivated = item.itemId == tabId }
 
@@ -92,7 +92,7 @@ internal class BottomNavigationFlowFragment :
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.tabId.observe(viewLifecycleOwner) { tabIdChanged(it) }
+        viewModel.tabId.observe(viewLifecycleOwner) { if (it != null) tabIdChanged(it) }
         // Both sources recompute badges because updateBadges reads both values.
         viewModel.isX5SubscriptionAvailable.observe(viewLifecycleOwner) { updateBadges() }
         viewModel.badges.observe(viewLifecycleOwner) { updateBadges() }
@@ -108,13 +108,13 @@ internal class BottomNavigationFlowFragment :
     override fun onBackPressed(): Boolean {
         // Back is always consumed here: the current child handles it first, and the view model
         // gets it only when the child does not return true.
-        if (currentFragment?.onBackPressed() != true) viewModel.onBackClicked()
+        if (getCurrentFragment()?.onBackPressed() != true) viewModel.onBackClicked()
         return true
     }
 
     fun addPromoNotification(notification: CatalogPromoNotificationUiModel) {
         requireView().findViewById<PromoNotificationListView>(R.id.vNotificationList)
-            .addPromoNotification(notification.promo, notification.text)
+            .addPromoNotification(notification.promo.orEmpty(), notification.text ?: "")
     }
 
     fun hideBottomNavigationView() {

@@ -30,13 +30,13 @@ import seltevel.app.main.bottomnavigation.MainAnalyticsConstants.TOOLBAR_MAIN_EV
 import seltevel.app.main.bottomnavigation.MainAnalyticsConstants.TOOLBAR_SHOP_LIST_EVENT_ACTION
 import seltevel.app.main.bottomnavigation.domain.BottomNavigationInteractor
 import seltevel.app.main.screens.MainScreens
-import app.navigation.c_2
+import app.navigation.FragmentScreen
 
 /**
  * Bottom navigation view model. The order status component is registered as a component and its
  * interface is delegated to it, so callers reach it through this class.
  */
-class BottomNavigationFlowViewModel(
+class BottomNavigationFlowViewModel internal constructor(
     bottomNavigationInteractor: BottomNavigationInteractor,
     private val router: BottomFlowNavigator,
     private val orderStatusRefreshComponent: OrderStatusRefreshComponentImpl,
@@ -57,7 +57,7 @@ class BottomNavigationFlowViewModel(
      * Map of tab id to badge text, fed by the cart and profile sources below. It stays null until
      * one of them emits.
      */
-    val badges = MediatorLiveData<Map<Int, String>?>()
+    val badges = MediatorLiveData<Map<Int, String?>?>()
 
     val isX5SubscriptionAvailable: LiveData<Boolean> =
         bottomNavigationInteractor.isX5SubscriptionAvailableAsFlow()
@@ -67,22 +67,22 @@ class BottomNavigationFlowViewModel(
      * Each emission is a single-entry map keyed by the tab id, so a merge replaces only that tab's
      * text and keeps the other tab's text.
      */
-    private val cartBadges: LiveData<Map<Int, String>> =
-        bottomNavigationInteractor.getCartBadgeTextAsFlow()
+    private val cartBadges: LiveData<Map<Int, String?>> =
+        bottomNavigationInteractor.cartBadgeTextAsFlow
             .map { mapOf(R.id.tabCart to it) }
             .asLiveData(viewModelScope.coroutineContext.plus(appDispatcher.storage))
 
-    private val profileBadges: LiveData<Map<Int, String>> =
-        bottomNavigationInteractor.getUnreadNotificationsCountAsFlow()
+    private val profileBadges: LiveData<Map<Int, String?>> =
+        bottomNavigationInteractor.unreadNotificationsCountAsFlow
             .map { mapOf(R.id.tabProfile to it) }
             .asLiveData(viewModelScope.coroutineContext.plus(appDispatcher.storage))
 
     // Entries of the second map override those of the first.
-    private fun mergeBadges(map1: Map<Int, String>?, map2: Map<Int, String>): Map<Int, String>? {
+    private fun mergeBadges(map1: Map<Int, String?>?, map2: Map<Int, String?>): Map<Int, String?>? {
         // Example: a map1 of {tabCart:"3"} and a map2 of {tabProfile:"1"} give {tabCart:"3",
         // tabProfile:"1"}. If map2 is then {tabCart:"5"}, the result is {tabCart:"5",
         // tabProfile:"1"}.
-        var map: Map<Int, String>? = map2
+        var map: Map<Int, String?>? = map2
         if (map1 != null) {
             // Copies map1 so the map already held in badges is not modified.
             val map0 = LinkedHashMap(map1)
@@ -117,7 +117,7 @@ class BottomNavigationFlowViewModel(
      * Returns false only for the catalog tab. There, tabId is set later, after the address lookup.
      * The cart tab returns true even though it may open the map instead.
      */
-    fun onTabClicked(itemId: Int, screen: c_2): Boolean {
+    fun onTabClicked(itemId: Int, screen: FragmentScreen): Boolean {
         // Analytics are tracked on every tap, before any navigation decision and whether or not
         // the tab switch happens.
         when (screen) {

@@ -34,8 +34,8 @@ internal class MainBottomNavigationMediator(
         }
         // Events are ignored while the item is set from code, so this selection is not handled as
         // a tab tap and does not trigger navigation again.
-        setIgnoreEvents(true)
+        isIgnoreEvents = true
         bottomNavigation.selectedItemId = buttonId
-        setIgnoreEvents(false)
+        isIgnoreEvents = false
     }
 }

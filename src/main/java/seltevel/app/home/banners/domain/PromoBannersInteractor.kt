@@ -42,14 +42,14 @@ class PromoBannersInteractor(
      * any change. The whole chain runs on the storage dispatcher.
      */
     fun getBannersAsFlow(): Flow<List<HomeBanner>> = combine(
-        userInteractor.getLocalUserAsFlow()
+        userInteractor.localUserAsFlow
             .combine(
                 settingsRepository.getIsVacancyBannerClosedAsFlow()
             ) { _, isVacancyBannerClosed ->
                 UserPromoBanners(
                     vacancyBanner = getVacancyBanner(
                         isVacancyBannerClosed,
-                        customSettingsInteractor.getCustomSettings()
+                        customSettingsInteractor.getSettings()
                     )
                 )
             },

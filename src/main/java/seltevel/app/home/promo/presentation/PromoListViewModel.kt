@@ -44,7 +44,7 @@ import seltevel.app.referral.impl.base.domain.ReferralAnalyticsInteractor
 import seltevel.app.zavrcampaign.banner.domain.ZavrCampaignIsBannerEnabledUseCase
 import seltevel.app.zavrcampaign.banner.presentation.model.ZavrCampaignUiModel
 
-class PromoListViewModel(
+class PromoListViewModel internal constructor(
     internal val navigator: PromoNavigator,
     promotionsInteractor: PromotionsInteractor,
     private val loadPromotions: LoadPromotionsUseCase,
@@ -103,8 +103,8 @@ class PromoListViewModel(
                 ),
             )?.let { banner -> items.add(0, banner) }
         }
-        items += promotions.map { it.toHomeUi() }
-        items += campaigns.map { it.toHomeUi() }
+        items.addAll(promotions.map { it.toHomeUi() })
+        items.addAll(campaigns.map { it.toHomeUi() })
         // Positions refer to the list as built so far, so the order of these inserts matters.
         // Example: with a stickers banner K, the promo code C, referral R and promotions P1, P2,
         // the list is [K, C, R, P1, P2]. Brawls at 1, gifts at 2, then Zavr at 0 give [Zavr, K,
@@ -126,7 +126,7 @@ class PromoListViewModel(
     init {
         (gameStartDelegate as? BaseErrorScopeComponent)?.onAttach(this)
         gameStartDelegate.onGameReadyToStartFlow
-            .onEach { gameParameters -> gameStartDelegate.onStartGameReadyAction(gameParameters, false) }
+            .onEach { gameParameters -> gameStartDelegate.startGameWith(gameParameters) }
             .launchSafeIn(viewModelScope)
     }
 

@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.home_fragment.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.scope.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
 import seltevel.app.base.BottomNavigator
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -17,6 +17,7 @@ import seltevel.app.base.ui.onboarding.OnboardingDispatcher
 import seltevel.app.base.ui.onboarding.ShowAllOnboardingDispatcher
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogSharedViewModel
+import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.CatalogPromoNotificationUiModel
 import seltevel.app.home.root.presentation.adapter.HomeAdapter
 import seltevel.app.monolith.R
 import seltevel.app.reject_receipt.banner.presentation.adapter.EvveRioHomeBannerADProvider
@@ -35,7 +36,7 @@ class HomeFragment : BaseFragment(), KoinScopeComponent {
      * The scope is created lazily on first use and is the source for both onboarding dispatchers
      * below, so they can only be resolved until closeScope() runs in onDestroy.
      */
-    override val scope: Scope by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { fragmentScope() }
+    override val scope: Scope by fragmentScope()
 
     private val onboardingDispatcher: OnboardingDispatcher by scope.inject()
 
@@ -118,27 +119,20 @@ class HomeFragment : BaseFragment(), KoinScopeComponent {
                 adapter.items = it
             }
 
-            refreshing.observe(
-                viewLifecycleOwner,
-                vHomeRefresh.refreshObserver()
-            )
+            refreshing.observe(viewLifecycleOwner) {
+                vHomeRefresh.isRefreshing = it
+            }
             addPromoNotificationEvent.observe(viewLifecycleOwner) {
-                showNotificationsEnableDialog()
+                showNotificationsEnableDialog(it)
             }
         }
-        // The confirm dialog view model is shared, so events carry a request code. Only the
-        // add-store code is handled and any other code is ignored.
-        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner) { requestCode ->
-            when (requestCode) {
-                AddStoreGeneralDialog.REQUEST_CODE_SHOW_ADD_STORE -> viewModel.addGeneralStoreButtonClick(
-                    AddStoreGeneralDialog.REQUEST_CODE_SHOW_ADD_STORE
-                )
-            }
+        // The confirm dialog view model is shared with the banner-close dialog; its events carry
+        // no data, so agree and cancel answer that dialog.
+        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner) {
+            viewModel.onBannerCloseConfirmed(true)
         }
-        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { requestCode ->
-            when (requestCode) {
-                AddStoreGeneralDialog.REQUEST_CODE_SHOW_ADD_STORE -> viewModel.onAddGeneralStoreCancelClicked()
-            }
+        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) {
+            viewModel.onBannerCloseConfirmed(false)
         }
 
         // This runs every time observers are registered, which happens once per view creation.
@@ -189,12 +183,11 @@ class HomeFragment : BaseFragment(), KoinScopeComponent {
         super<KoinScopeComponent>.closeScope()
     }
 
-    private fun showNotificationsEnableDialog() {
-        val dialog = AddPromoNotificationDialog.newInstance()
-        dialog.show(parentFragmentManager, AddPromoNotificationDialog.TAG)
+    private fun showNotificationsEnableDialog(promoNotification: CatalogPromoNotificationUiModel) {
+        bottomNavigator.addBottomNavigationPromoNotification(this, promoNotification)
     }
 
     private fun checkOnboarding() {
-        viewModel.onboardingStore.checkAndDispatchOnboardings(this@HomeFragment, onboardingDispatcher)
+        onboardingDispatcher.startOnboarding(this@HomeFragment)
     }
 }

@@ -73,7 +73,7 @@ import seltevel.app.x5bank.domain.model.X5BankCurrentOfferType
  * Builds the home screen from the component list passed to the base class. It also exposes each
  * component's interface by delegation, so the screen talks to this one object.
  */
-class HomeViewModel(
+class HomeViewModel internal constructor(
     analyticsInteractor: AnalyticsInteractor,
     appDispatchers: AppDispatchers,
     emptyItemComponent: EmptyItemComponentImpl,
@@ -231,9 +231,9 @@ class HomeViewModel(
                 // Toggles and X5 bank values are updated before super.onRefresh(), so the
                 // components refresh against the new values.
                 segmentationTogglesInteractor.updateToggles()
-                x5BankEnabled = x5bankDebitCardIsAvailableUseCase()
-                x5BankCreditCardEnabled = x5bankCreditCardIsAvailableUseCase()
-                x5BankCurrentOffer = X5BankCurrentOfferType.getOfferType(x5bankGetCurrentOfferUseCase())
+                isX5BankEnabled = x5bankDebitCardIsAvailableUseCase()
+                isX5BankCreditCardEnabled = x5bankCreditCardIsAvailableUseCase()
+                x5BankCurrentOffer = X5BankCurrentOfferType.getOfferType(x5bankGetCurrentOfferUseCase().orEmpty())
                 super.onRefresh()
             }
 
@@ -244,10 +244,10 @@ class HomeViewModel(
     // check at the end reports a return from the web view.
     fun setX5bankAccessibilityAndUpdateX5bankBannerIfNeed() {
         launchJob {
-            x5BankEnabled = x5bankDebitCardIsAvailableUseCase()
-            x5BankNewFlow = x5bankIsNewFlowAvailableUseCase()
-            x5BankCreditCardEnabled = x5bankCreditCardIsAvailableUseCase()
-            x5BankCurrentOffer = X5BankCurrentOfferType.getOfferType(x5bankGetCurrentOfferUseCase())
+            isX5BankEnabled = x5bankDebitCardIsAvailableUseCase()
+            isX5BankNewFlow = x5bankIsNewFlowAvailableUseCase()
+            isX5BankCreditCardEnabled = x5bankCreditCardIsAvailableUseCase()
+            x5BankCurrentOffer = X5BankCurrentOfferType.getOfferType(x5bankGetCurrentOfferUseCase().orEmpty())
 
             // When this check is false, only the stored flags change. The banners keep what they
             // showed until the next refresh.

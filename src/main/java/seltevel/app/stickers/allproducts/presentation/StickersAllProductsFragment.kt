@@ -3,6 +3,7 @@ package seltevel.app.stickers.allproducts.presentation
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -17,6 +18,7 @@ import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutMan
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.StickersAllProductsFragmentBinding
 import seltevel.app.stickers.allproducts.presentation.adapter.StickersSpanSizeLookup
+import seltevel.app.stickers.allproducts.presentation.model.StickersAllProductState
 import seltevel.app.stickers.root.presentation.StickersSharedViewModel
 import seltevel.app.stickers.root.presentation.adapter.externalblock.StickersProductsAdapter
 
@@ -27,7 +29,7 @@ class StickersAllProductsFragment : BaseFragment(), View.OnClickListener{
      * Created lazily without locking, because it is only touched from the main thread. The same
      * instance feeds both the list and the span lookup.
      */
-    private val adapter: StickersProductsAdapter by lazy(LazyThreadSafetyMode.NONE) { StickersProductsAdapter(StickersCardClickRef(viewModel)) }
+    private val adapter: StickersProductsAdapter by lazy(LazyThreadSafetyMode.NONE) { StickersProductsAdapter(viewModel::onStickersCardClick) }
     // The navigation parameters from the arguments are handed to the view model.
     override val viewModel: StickersAllProductsViewModel by viewModel {
         // If the arguments are missing, null is passed as the parameter.
@@ -56,8 +58,17 @@ class StickersAllProductsFragment : BaseFragment(), View.OnClickListener{
         super.onObserveLiveData()
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        viewModel.uiModel.observe(viewLifecycleOwner) { adapter.items = it }
-        viewModel.sharedClickCard.observe(viewLifecycleOwner) { sharedViewModel.onClickCard(it) }
+        // Exactly one of throbber, list and error is shown; title and items change only on Content.
+        viewModel.uiModel.observe(viewLifecycleOwner) { state ->
+            binding.throbber.isVisible = state == StickersAllProductState.Loading
+            binding.list.isVisible = state is StickersAllProductState.Content
+            binding.error.isVisible = state == StickersAllProductState.Error
+            if (state is StickersAllProductState.Content) {
+                binding.title.text = state.toolbarTitle
+                adapter.items = state.productList
+            }
+        }
+        viewModel.sharedClickCard.observe(viewLifecycleOwner) { sharedViewModel.onSharedClickedCard(it) }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,9 +92,8 @@ class StickersAllProductsFragment : BaseFragment(), View.OnClickListener{
             }
             addItemDecoration(
                 GridSpacingItemDecoration(
-                    horisontalSpaceWidth = offset10,
-                    top = offset10,
-                    bottom = offset20
+                    horizontalSpacing = offset10,
+                    verticalSpacing = offset20,
                 )
             )
         }

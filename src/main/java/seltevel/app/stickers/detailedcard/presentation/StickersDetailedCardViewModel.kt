@@ -90,7 +90,7 @@ class StickersDetailedCardViewModel(
                 imageOverlayColor = colorSetting?.color,
                 discountProgress = stickersDetailedCardInteractor.getDiscountProgress(
                     prices = cardInfo.promotion.prices,
-                    defaultBalanceIfNull = cardInfo.stickersBalance
+                    stickersBalance = cardInfo.stickersBalance
                 )
             )
             uiModel.postValue(ui)
@@ -98,10 +98,10 @@ class StickersDetailedCardViewModel(
     }
 
     private fun onConditionsReadMoreClicked() {
-        // Nothing opens when the local settings or their conditionsUrl are null.
+        // Nothing opens when the local settings or their promotionConditionsPdf are null.
         launchLoadingErrorJob {
             commonSettingsInteractor.getLocalStickersSettings(parameters.type)
-                ?.conditionsUrl
+                ?.promotionConditionsPdf
                 ?.let(navigator::toExternalLink)
         }
     }

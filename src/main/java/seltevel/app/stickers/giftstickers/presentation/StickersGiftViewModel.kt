@@ -62,7 +62,7 @@ class StickersGiftViewModel(
             // Packages are sorted by ascending amount, so the index the screen sends back maps to
             // the same order it was shown in. An empty result leaves the previous list in place.
             try {
-                stickersInteractor.getStickersPackages(settingsItem?.currency?.type)
+                stickersInteractor.getStickersPackages(settingsItem?.currency?.type.orEmpty())
                     .sortedBy { it.amount }
                     .takeIf { it.isNotEmpty() }?.let { stickersPackages = it }
             } catch (e: IOException) {

@@ -41,7 +41,7 @@ class StickersFragment : BaseFragment() {
     internal val adapter: StickersAdapter by lazy {
         StickersAdapter(onActionButtonClick = StickersActionButtonClickRef(viewModel),
             onButtonClick = StickersButtonClickRef(viewModel),
-            onCardClick = StickersCardClickRef(viewModel),
+            onCardContainerClick = StickersCardClickRef(viewModel),
             onToAllClick = StickersToAllClickRef(viewModel))
     }
 

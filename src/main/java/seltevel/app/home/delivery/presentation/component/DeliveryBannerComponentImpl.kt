@@ -36,7 +36,7 @@ internal class DeliveryBannerComponentImpl(
         if (remoteConfigInteractor.getConfig().isDeliveryBannerMainEnabled) {
             // Re-evaluated on every address emission, and the active order is read again each
             // time.
-            deliveryAddressInteractor.deliveryAddressAsFlow.map { deliveryAddress ->
+            deliveryAddressInteractor.getDeliveryAddressAsFlow().map { deliveryAddress ->
                 val isEmpty = deliveryAddress == null
 
                 val activeOrder = ordersInteractor.getActiveOrder()

@@ -2,6 +2,7 @@ package seltevel.app.home.discounts.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
@@ -47,26 +48,26 @@ fun discountListAD(
         val spacing = context.resources.getDimensionPixelSize(R.dimen.offset10)
         val padding = context.resources.getDimensionPixelSize(R.dimen.home_discounts_padding_horizontal)
         val decoration = SpacingItemDecoration(
-            horizontalSpacing = spacing,
-            startPadding = padding,
-            endPadding = padding,
-            verticalSpacing = 0
+            spacing = spacing,
+            left = padding,
+            right = padding,
+            orientation = RecyclerView.HORIZONTAL,
         )
 
-        binding.vProducts.adapter = adapter.value
+        binding.list.adapter = adapter.value
         // Added once at holder creation, not in bind, so decorations never pile up on rebind.
-        binding.vProducts.addItemDecoration(decoration)
+        binding.list.addItemDecoration(decoration)
 
         this.bind {
             // Restore runs in the setItems callback, after the new list is applied, so the saved
             // offset lands on the new items.
             adapter.value.setItems(item.list) {
-                scrollKeeper.restoreState(adapterPosition, binding.vProducts)
+                scrollKeeper.restoreState(adapterPosition, binding.list)
             }
         }
         this.onViewRecycled {
             // Saved under adapterPosition, the same key restoreState reads in bind.
-            scrollKeeper.saveState(adapterPosition, binding.vProducts)
+            scrollKeeper.saveState(adapterPosition, binding.list)
             job.cancel()
         }
     }

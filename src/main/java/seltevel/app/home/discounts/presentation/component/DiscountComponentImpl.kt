@@ -59,7 +59,7 @@ class DiscountComponentImpl(
 
     override fun onSubscribe() {
         launchErrorJob {
-            promoNotificationsInteractor.newPromoNotificationFlow
+            promoNotificationsInteractor.getNewPromoNotificationFlow()
                 .mapNotNull { it.toUi() }
                 .collect {
                     // Events arriving while nothing observes are dropped rather than queued for a
@@ -74,7 +74,7 @@ class DiscountComponentImpl(
 
     private fun subscribeToContent() {
         // Products are ordered by promoDiscount, highest first.
-        val discountsFlow = interactor.getDiscountProductsAsFlow()
+        val discountsFlow = interactor.discountProductsAsFlow
             .map { items ->
                 items.map { it.toProductUiModel(0) }
             }.map { items ->
@@ -89,7 +89,7 @@ class DiscountComponentImpl(
                 }
             }
 
-        val cartQuantityFlow = interactor.getProductsInCartAsFlow()
+        val cartQuantityFlow = interactor.productsInCartAsFlow
             .map { items ->
                 items.associate { it.productPlu to it.quantity.quantityToDouble() }
             }
@@ -100,7 +100,7 @@ class DiscountComponentImpl(
             discountsFlow,
             cartQuantityFlow,
             cartQuantityHelper.stateFlow,
-            interactor.getProductsOfWeekRequestStatus(),
+            interactor.productsOfWeekRequestStatus,
         ) { discounts, cart, cartAddingState, status ->
             when (status) {
                 // While the request is pending, the current content is re-emitted unchanged, so
@@ -147,7 +147,7 @@ class DiscountComponentImpl(
             "Main",
             "Main_CardProduct",
         )
-        navigator.toProduct(CatalogProductParameters(CatalogProductParentScreenDiscounts(), plu = plu))
+        navigator.toProduct(CatalogProductParameters(CatalogProductParentScreenDiscounts(), productPlu = plu))
     }
 
     override fun onAllDiscountsClick() {
@@ -155,7 +155,7 @@ class DiscountComponentImpl(
             "Main",
             "Main_Discounts_All",
         )
-        navigator.toSubcategory(CatalogSubcategoryParameters(subcategoryId = 0L, discountsOnly = true))
+        navigator.toSubcategory(CatalogSubcategoryParameters(categoryId = 0L, discountsOnly = true))
     }
 
     /**
@@ -169,10 +169,10 @@ class DiscountComponentImpl(
      */
     override fun onQuantityChange(item: CatalogProductUiModel, amount: Double) {
         cartQuantityHelper.updateQuantity(
-            uiModel = item,
+            item = item,
             amount = amount,
-            onFailure = error::tryEmit,
-            onCartChanged = {
+            onError = error::tryEmit,
+            onResult = {
                 trackEvent(
                     "Main",
                     "Main_CardProduct_WishList_Add",

@@ -50,13 +50,13 @@ internal fun promoListAD(
             vPromos.isVisible = item.list.isNotEmpty()
             // Restored after the items are assigned, so the saved offset applies to the new
             // content. It is keyed by adapterPosition, the same key saveState uses.
-            scrollKeeper.restoreState(position = adapterPosition, recycler = vPromos)
+            scrollKeeper.restoreState(key = adapterPosition, recyclerView = vPromos)
         }
 
         onViewRecycled {
             // Saved before the holder is reused, so another row does not inherit this carousel's
             // scroll.
-            scrollKeeper.saveState(position = adapterPosition, recycler = vPromos)
+            scrollKeeper.saveState(key = adapterPosition, recyclerView = vPromos)
         }
 
         onViewAttachedToWindow {

@@ -42,7 +42,7 @@ import seltevel.app.stickers.root.presentation.StickersParameters
 import seltevel.app.zavrcampaign.banner.domain.ZavrCampaignIsBannerEnabledUseCase
 import seltevel.app.zavrcampaign.banner.presentation.model.ZavrCampaignUiModel
 
-class PromoComponentImpl(
+class PromoComponentImpl internal constructor(
     private val navigator: PromoNavigator,
     private val appDispatchers: AppDispatchers,
     private val promoComponentInteractor: PromoComponentInteractor,
@@ -273,9 +273,9 @@ class PromoComponentImpl(
                 .mapNotNull { settings ->
                     kitchenMainBannerUiMapper.map(
                         getKitchenMainBanner(
-                            settings = settings,
-                            isKitchenToggleEnabled = isKitchenEnabled,
-                            isNewKitchenToggleEnabled = isNewKitchenEnabled,
+                            stickersSettingsItem = settings,
+                            isKitchenAvailable = isKitchenEnabled,
+                            isNewKitchenAvailable = isNewKitchenEnabled,
                         )
                     )
                 }

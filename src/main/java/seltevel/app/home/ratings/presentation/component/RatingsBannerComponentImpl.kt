@@ -30,8 +30,8 @@ class RatingsBannerComponentImpl(
         // The entry source is recorded before the ratings screen is opened.
         catalogInteractor.trackEntrySource(TRACKED_ENTRY_SOURCE)
         trackEvent(
-            screenName = "Main",
-            actionName = "Section_Rating",
+            eventName = "Main",
+            eventAction = "Section_Rating",
         )
         ratingsNavigator.openRatings()
     }

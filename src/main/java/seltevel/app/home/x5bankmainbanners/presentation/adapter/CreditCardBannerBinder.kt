@@ -32,12 +32,12 @@ class CreditCardBannerBinder(
             .load(binding.item.backgroundImageUrl)
             .into(background)
 
-        widthLayout.setFitWidth(fitWidth)
+        widthLayout.fitWidth = fitWidth
 
         button.setOnClickListener(clickListener)
         container.setOnClickListener(clickListener)
 
-        widthLayout.setFitWidth(fitWidth)
+        widthLayout.fitWidth = fitWidth
 
         button.setOnClickListener(clickListener)
         container.setOnClickListener(clickListener)
@@ -48,7 +48,7 @@ class CreditCardBannerBinder(
         title.setTextColor(Color.parseColor(binding.item.titleColor))
         description.text = binding.item.description
         description.setTextColor(Color.parseColor(binding.item.descriptionColor))
-        button.text = binding.item.firstButtonText
+        button.setText(binding.item.firstButtonText)
         button.setTextColor(Color.parseColor(binding.item.firstButtonTextColor))
 
         val radius = binding.context.getDimensionKtx(seltevel.app.x5bank.R.dimen.base_button_corner_radius)

@@ -33,10 +33,9 @@ class StickersGiftCountFragment : BaseFragment() {
             ?: requireParentFragment().childFragmentManager.fragments
                 .lastOrNull { it is StickersGiftFlowFragment }
         val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(
+        getViewModel<StickersGiftViewModel>(
             qualifier = null,
             owner = { viewModelOwner },
-            clazz = StickersGiftViewModel::class,
             parameters = {
                 parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
             }

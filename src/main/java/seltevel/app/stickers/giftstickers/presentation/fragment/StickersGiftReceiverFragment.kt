@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.Selection
 import android.text.TextWatcher
 import android.view.View
-import android.widget.Toast
+import app.stickers.gift.GiftReceiverObserver
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import kotlinx.android.synthetic.main.stickers_gift_receiver_fragment.*
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -38,9 +38,8 @@ class StickersGiftReceiverFragment : BaseFragment() {
         // Without a flow fragment the view model is scoped to this fragment, so its state is not
         // shared with the flow.
         val owner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(
+        getViewModel<StickersGiftViewModel>(
             owner = { owner },
-            clazz = StickersGiftViewModel::class,
             parameters = {
                 parametersOf(
                     arguments?.getParcelable<Parcelable>("extra_parameters"),
@@ -76,17 +75,10 @@ class StickersGiftReceiverFragment : BaseFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.submitGiftStateEvent.observe(viewLifecycleOwner) { isEnabled ->
-            vSubmitGift.isEnabled = isEnabled
-        }
-        viewModel.errorSubmitGiftEvent.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
-        // Only clickability changes while loading, so the button keeps its enabled look but
-        // ignores taps.
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            vSubmitGift.isClickable = !isLoading
-        }
+        // 0: the submit button model, 1: the error model, 2: the loading flag.
+        viewModel.submitGiftStateEvent.observe(viewLifecycleOwner, GiftReceiverObserver(this, 0))
+        viewModel.errorSubmitGiftEvent.observe(viewLifecycleOwner, GiftReceiverObserver(this, 1))
+        viewModel.loading.observe(viewLifecycleOwner, GiftReceiverObserver(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

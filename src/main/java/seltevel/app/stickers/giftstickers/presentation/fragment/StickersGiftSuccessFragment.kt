@@ -37,10 +37,9 @@ class StickersGiftSuccessFragment : BaseFragment() {
         // With no flow fragment found, the view model is scoped to this fragment alone and is not
         // shared.
         val viewModelOwner = ViewModelOwner.from(flowFragment ?: this)
-        getViewModel(
+        getViewModel<StickersGiftViewModel>(
             qualifier = null,
             owner = { viewModelOwner },
-            clazz = StickersGiftViewModel::class,
             parameters = {
                 parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
             }

@@ -11,12 +11,12 @@ import seltevel.app.stickers.root.presentation.model.StickersCardUi
  * view reports the card it currently shows.
  */
 fun stickersCardAD(
-    onCardClick: (StickersCardUi) -> Unit
+    onCardClick: ((StickersCardUi) -> Unit)?
 ) = adapterDelegateViewBinding<StickersCardUi, Any, StickersCardBinding>(
     viewBinding = { layoutInflater, parent -> StickersCardBinding.inflate(layoutInflater, parent, false) },
     block = {
         itemView.setupHorizontalItemView()
-        binding.wrapper.setOnClickListener { onCardClick.invoke(item) }
+        binding.wrapper.setOnClickListener { onCardClick?.invoke(item) }
 
         bind {
             binding.title.text = item.title
@@ -28,7 +28,7 @@ fun stickersCardAD(
                 .load(item.imageUrl)
                 .into(binding.image)
 
-            binding.prices.setItems(item.prices)
+            binding.prices.items = item.prices
             binding.discountProgress.text = item.discountProgress
         }
     }

@@ -43,6 +43,8 @@ fun stickersInfoBlockItemButtonAD(
         // Set once when the view holder is created, not in bind. It reads item at click time, so a
         // click reports the action of the item bound at that moment. With no callback, clicks do
         // nothing.
-        vButton.setOnClickListener { onButtonClick?.invoke(item.action) }
-        bind { vButton.setText(item.action.title) }
+        vButton.setOnClickListener {
+            onButtonClick?.invoke(StickersActionButtonModel(item.id, item.actionUrl, item.howToBuyBSType, item.cardId))
+        }
+        bind { vButton.setText(item.text) }
     }
