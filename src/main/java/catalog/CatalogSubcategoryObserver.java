@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2;
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2;
@@ -50,9 +49,8 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
             case 0:
                 CatalogSubcategoryFragment catalogSubcategoryFragment = this.fragment;
                 CatalogSubcategoryUiModel catalogSubcategoryUiModel = (CatalogSubcategoryUiModel) obj;
-                KProperty<Object>[] kPropertyArr = CatalogSubcategoryFragment.delegatedProperties;
-                catalogSubcategoryFragment.getBinding().vHeader.vTitle.setText(catalogSubcategoryUiModel.getName());
-                FrameLayout root = catalogSubcategoryFragment.getBinding().vHeader.getRoot();
+                catalogSubcategoryFragment.getBinding().toolbarBinding.title.setText(catalogSubcategoryUiModel.getName());
+                FrameLayout root = catalogSubcategoryFragment.getBinding().toolbarBinding.getRoot();
                 LinearGradientModel2 gradient = catalogSubcategoryUiModel.getGradient();
                 // A null gradient removes the header background instead of leaving the one from
                 // the previous model.
@@ -61,8 +59,7 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
             case 1:
                 CatalogSubcategoryFragment catalogSubcategoryFragment2 = this.fragment;
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr2 = CatalogSubcategoryFragment.delegatedProperties;
-                CatalogSubcategoryFiltersBinding catalogSubcategoryFiltersBinding = catalogSubcategoryFragment2.getBinding().vFiltersContainer;
+                CatalogSubcategoryFiltersBinding catalogSubcategoryFiltersBinding = catalogSubcategoryFragment2.getBinding().filtersBinding;
                 // A loading placeholder as the first item means products are still loading, so the
                 // filter row is swapped for its loading view. An empty list has no first item, so
                 // it counts as loaded.
@@ -85,60 +82,56 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
                 // vProductsEmpty is shown. An empty list shows the empty view. A list holding only
                 // placeholders is not empty, so it still shows vProducts.
                 catalogSubcategoryFragment2.getProductsAdapter().setItems(list);
-                View view5 = catalogSubcategoryFragment2.getBinding().vProducts;
+                View view5 = catalogSubcategoryFragment2.getBinding().products;
                 Intrinsics.checkNotNullExpressionValue(view5, "binding.vProducts");
                 view5.setVisibility(!list.isEmpty() ? 0 : 8);
-                View view6 = catalogSubcategoryFragment2.getBinding().vProductsEmpty;
+                View view6 = catalogSubcategoryFragment2.getBinding().productsEmpty;
                 Intrinsics.checkNotNullExpressionValue(view6, "binding.vProductsEmpty");
                 view6.setVisibility(list.isEmpty() ? 0 : 8);
                 return;
             case 2:
                 CatalogSubcategoryFragment catalogSubcategoryFragment3 = this.fragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty<Object>[] kPropertyArr3 = CatalogSubcategoryFragment.delegatedProperties;
-                View view7 = catalogSubcategoryFragment3.getBinding().vFiltersContainer.filtersAppliedIcon;
+                View view7 = catalogSubcategoryFragment3.getBinding().filtersBinding.filtersAppliedIcon;
                 Intrinsics.checkNotNullExpressionValue(view7, "binding.vFiltersContainer.vFiltersAppliedIcon");
                 view7.setVisibility(booleanValue ? 0 : 8);
                 return;
             case 3:
                 CatalogSubcategoryFragment catalogSubcategoryFragment4 = this.fragment;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                KProperty<Object>[] kPropertyArr4 = CatalogSubcategoryFragment.delegatedProperties;
-                View view8 = catalogSubcategoryFragment4.getBinding().vFiltersContainer.sortAppliedIcon;
+                View view8 = catalogSubcategoryFragment4.getBinding().filtersBinding.sortAppliedIcon;
                 Intrinsics.checkNotNullExpressionValue(view8, "binding.vFiltersContainer.vSortAppliedIcon");
                 view8.setVisibility(booleanValue2 ? 0 : 8);
                 return;
             case 4:
                 CatalogSubcategoryFragment catalogSubcategoryFragment5 = this.fragment;
                 List list2 = (List) obj;
-                KProperty<Object>[] kPropertyArr5 = CatalogSubcategoryFragment.delegatedProperties;
-                View view9 = catalogSubcategoryFragment5.getBinding().vFiltersContainer.filtersContainer;
+                View view9 = catalogSubcategoryFragment5.getBinding().filtersBinding.filtersContainer;
                 Intrinsics.checkNotNullExpressionValue(view9, "binding.vFiltersContainer.vFilter");
                 // Both filter views are shown only when there is at least one variant. The adapter
                 // still gets the empty list, so old variants are cleared.
                 view9.setVisibility(!list2.isEmpty() ? 0 : 8);
-                View view10 = catalogSubcategoryFragment5.getBinding().vFiltersContainer.filterValues;
+                View view10 = catalogSubcategoryFragment5.getBinding().filtersBinding.filterValues;
                 Intrinsics.checkNotNullExpressionValue(view10, "binding.vFiltersContainer.vFilterValues");
                 view10.setVisibility(!list2.isEmpty() ? 0 : 8);
-                ((CatalogFilterVariantAdapter) catalogSubcategoryFragment5.filterVariantsAdapter.getValue()).setItems(list2);
+                catalogSubcategoryFragment5.getFilterAdapter().setItems(list2);
                 return;
             case 5:
                 CatalogSubcategoryFragment catalogSubcategoryFragment6 = this.fragment;
                 Unit unit = (Unit) obj;
-                KProperty<Object>[] kPropertyArr6 = CatalogSubcategoryFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(catalogSubcategoryFragment6, "this$0");
                 // Keep this order: detach, jump to the top, refresh, reattach. The listener then
                 // does not see the jump to position 0 while its state still belongs to the old
                 // list.
-                catalogSubcategoryFragment6.getBinding().vProducts.removeOnScrollListener(catalogSubcategoryFragment6.getScrollListener());
-                catalogSubcategoryFragment6.getBinding().vProducts.scrollToPosition(0);
-                catalogSubcategoryFragment6.getScrollListener().refresh();
-                catalogSubcategoryFragment6.getBinding().vProducts.addOnScrollListener(catalogSubcategoryFragment6.getScrollListener());
+                catalogSubcategoryFragment6.getBinding().products.removeOnScrollListener(catalogSubcategoryFragment6.getPageScrollListener());
+                catalogSubcategoryFragment6.getBinding().products.scrollToPosition(0);
+                catalogSubcategoryFragment6.getPageScrollListener().refresh();
+                catalogSubcategoryFragment6.getBinding().products.addOnScrollListener(catalogSubcategoryFragment6.getPageScrollListener());
                 return;
             case 6:
                 CatalogSubcategoryFragment catalogSubcategoryFragment7 = this.fragment;
                 CartSummaryModel cartSummaryModel = (CartSummaryModel) obj;
-                BaseCartSummaryFloatingView baseCartSummaryFloatingView = catalogSubcategoryFragment7.cartSummaryView;
+                BaseCartSummaryFloatingView baseCartSummaryFloatingView = catalogSubcategoryFragment7.getCartSummaryFloatingView();
                 // The coroutine scope comes from the view lifecycle, not the fragment lifecycle,
                 // so it is tied to the current view.
                 Lifecycle lifecycle = catalogSubcategoryFragment7.getViewLifecycleOwner().getLifecycle();
@@ -148,7 +141,7 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
             case 7:
                 CatalogSubcategoryFragment catalogSubcategoryFragment8 = this.fragment;
                 CatalogPromoNotificationUiModel catalogPromoNotificationUiModel = (CatalogPromoNotificationUiModel) obj;
-                BaseCartSummaryFloatingView baseCartSummaryFloatingView2 = catalogSubcategoryFragment8.cartSummaryView;
+                BaseCartSummaryFloatingView baseCartSummaryFloatingView2 = catalogSubcategoryFragment8.getCartSummaryFloatingView();
                 // With no cart summary view the notification is dropped, not queued.
                 if (baseCartSummaryFloatingView2 != null) {
                     baseCartSummaryFloatingView2.addPromoNotification(catalogPromoNotificationUiModel);
@@ -158,13 +151,12 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
             default:
                 CatalogSubcategoryFragment catalogSubcategoryFragment9 = this.fragment;
                 int intValue = ((Integer) obj).intValue();
-                KProperty<Object>[] kPropertyArr9 = CatalogSubcategoryFragment.delegatedProperties;
                 // An inset of 0 leaves the bottom padding at 0. Any other inset gets
                 // extraBottomPadding added; for example, 120 with an extra of 16 gives 136.
                 if (intValue != 0) {
-                    intValue += ((Number) catalogSubcategoryFragment9.extraBottomPadding.getValue()).intValue();
+                    intValue += catalogSubcategoryFragment9.getOffset20();
                 }
-                View view11 = catalogSubcategoryFragment9.getBinding().vProducts;
+                View view11 = catalogSubcategoryFragment9.getBinding().products;
                 Intrinsics.checkNotNullExpressionValue(view11, "binding.vProducts");
                 // Only the bottom padding changes. Left, top and right keep their current values.
                 view11.setPadding(view11.getPaddingLeft(), view11.getPaddingTop(), view11.getPaddingRight(), intValue);

@@ -6,10 +6,10 @@ package kotlinx.android.synthetic.main.cart_list_item_replacement
 
 import seltevel.app.R
 
-val android.app.Activity.container: seltevel.app.base.ui.widget.CardConstraintLayout get() = findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.container)!!
-val androidx.fragment.app.Fragment.container: seltevel.app.base.ui.widget.CardConstraintLayout get() = requireView().findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.container)!!
-val android.view.View.container: seltevel.app.base.ui.widget.CardConstraintLayout get() = findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.container)!!
-val kotlinx.android.extensions.LayoutContainer.container: seltevel.app.base.ui.widget.CardConstraintLayout get() = containerView!!.findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.container)!!
+val android.app.Activity.vWrapper: seltevel.app.base.ui.widget.CardConstraintLayout get() = findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.vWrapper)!!
+val androidx.fragment.app.Fragment.vWrapper: seltevel.app.base.ui.widget.CardConstraintLayout get() = requireView().findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.vWrapper)!!
+val android.view.View.vWrapper: seltevel.app.base.ui.widget.CardConstraintLayout get() = findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.vWrapper)!!
+val kotlinx.android.extensions.LayoutContainer.vWrapper: seltevel.app.base.ui.widget.CardConstraintLayout get() = containerView!!.findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.vWrapper)!!
 val android.app.Activity.vChange: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vChange)!!
 val androidx.fragment.app.Fragment.vChange: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.vChange)!!
 val android.view.View.vChange: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vChange)!!

@@ -6,7 +6,7 @@ package kotlinx.android.synthetic.main.cart_prices_summary_item
 
 import seltevel.app.R
 
-val android.app.Activity.cartPricesSummaryView2: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.cartPricesSummaryView2)!!
-val androidx.fragment.app.Fragment.cartPricesSummaryView2: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = requireView().findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.cartPricesSummaryView2)!!
-val android.view.View.cartPricesSummaryView2: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.cartPricesSummaryView2)!!
-val kotlinx.android.extensions.LayoutContainer.cartPricesSummaryView2: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = containerView!!.findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.cartPricesSummaryView2)!!
+val android.app.Activity.vCartPricesSummary: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.vCartPricesSummary)!!
+val androidx.fragment.app.Fragment.vCartPricesSummary: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = requireView().findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.vCartPricesSummary)!!
+val android.view.View.vCartPricesSummary: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.vCartPricesSummary)!!
+val kotlinx.android.extensions.LayoutContainer.vCartPricesSummary: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = containerView!!.findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.vCartPricesSummary)!!

@@ -6,7 +6,7 @@ package kotlinx.android.synthetic.main.cart_list_item_replacement.view
 
 import seltevel.app.R
 
-val android.view.View.container: seltevel.app.base.ui.widget.CardConstraintLayout get() = findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.container)!!
+val android.view.View.vWrapper: seltevel.app.base.ui.widget.CardConstraintLayout get() = findViewById<seltevel.app.base.ui.widget.CardConstraintLayout>(R.id.vWrapper)!!
 val android.view.View.vChange: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vChange)!!
 val android.view.View.vIcon: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.vIcon)!!
 val android.view.View.vText: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vText)!!

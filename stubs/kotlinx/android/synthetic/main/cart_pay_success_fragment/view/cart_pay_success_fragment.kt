@@ -6,3 +6,5 @@ package kotlinx.android.synthetic.main.cart_pay_success_fragment.view
 
 import seltevel.app.R
 
+val android.view.View.vNext: seltevel.app.base.ui.widget.button.Button get() = findViewById<seltevel.app.base.ui.widget.button.Button>(R.id.vNext)!!
+val android.view.View.vOrderNumber: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vOrderNumber)!!

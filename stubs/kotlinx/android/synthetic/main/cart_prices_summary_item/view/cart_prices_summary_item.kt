@@ -6,4 +6,4 @@ package kotlinx.android.synthetic.main.cart_prices_summary_item.view
 
 import seltevel.app.R
 
-val android.view.View.cartPricesSummaryView2: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.cartPricesSummaryView2)!!
+val android.view.View.vCartPricesSummary: seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView get() = findViewById<seltevel.app.delivery.cart.summary.presentation.widget.CartPricesSummaryView>(R.id.vCartPricesSummary)!!

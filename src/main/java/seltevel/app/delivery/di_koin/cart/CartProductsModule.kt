@@ -11,7 +11,7 @@ import org.koin.dsl.module
 fun cartProductsModule() = module {
     // Single, so every consumer shares one navigator, unlike the factories below, which are
     // rebuilt on each injection.
-    single { CartProductsNavigatorImpl(get()) }
+    single<CartProductsNavigator> { CartProductsNavigatorImpl(get()) }
     factory { CartProductsInteractor(get(), get()) }
     factory { CartProductsComponentImpl(get(), get(), get(), get(), get(), get(), get()) } bind CartProductsComponent::class
 }

@@ -11,7 +11,7 @@ import org.koin.dsl.module
 fun cartReplacementsModule() = module {
     // One shared navigator; the interactor and component are factories, so each injection gets its
     // own instance.
-    single { CartReplacementsNavigatorImpl(get()) }
+    single<CartReplacementsNavigator> { CartReplacementsNavigatorImpl(get()) }
     factory { CartReplacementsInteractor(get()) }
     factory { CartReplacementsComponentImpl(get(), get(), get()) } bind CartReplacementsComponent::class
 }

@@ -11,7 +11,7 @@ const val CART_BANNER_QUALIFIER = "cart_banner_qualifier"
 
 fun cartRootModule() = module {
     // One navigator per Koin container, shared by every screen that injects CartNavigator.
-    single { CartNavigatorImpl(get()) }
+    single<CartNavigator> { CartNavigatorImpl(get()) }
     factory { CartPayScreenInteractor(get(), get()) }
-    viewModel { CartViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel(definition = CartViewModelFactory)
 }

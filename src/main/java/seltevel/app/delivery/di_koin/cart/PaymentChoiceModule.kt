@@ -10,7 +10,7 @@ import seltevel.app.delivery.cart.payment.choice.presentation.PaymentChoiceViewM
 fun paymentChoiceModule() = module {
     // With single, every PaymentChoiceViewModel gets the same navigator, unlike the interactor
     // below. So the navigator outlives any one screen.
-    single { PaymentChoiceNavigatorImpl(
+    single<PaymentChoiceNavigator> { PaymentChoiceNavigatorImpl(
         router = get(),
     ) }
     factory { PaymentChoiceScreenInteractor(get()) }

@@ -13,7 +13,7 @@ import seltevel.app.delivery.cart.replacementschoice.presentation.ReplacementsCh
  */
 fun replacementsChoiceModule() =
     module {
-        single { ReplacementsChoiceNavigatorImpl(get()) }
+        single<ReplacementsChoiceNavigator> { ReplacementsChoiceNavigatorImpl(get()) }
         factory { ReplacementsChoiceInteractor(get(), get(), get()) }
         // Scoped to the requesting ViewModelStoreOwner; the four get() calls resolve by parameter
         // type.

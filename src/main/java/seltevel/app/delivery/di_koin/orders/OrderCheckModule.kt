@@ -9,7 +9,7 @@ import seltevel.app.delivery.orders.check.root.OrderCheckViewModel
 
 internal fun orderCheckModule() = module {
     // Declared outside the fragment scope, so it outlives each OrderCheckFragment.
-    single { OrderCheckNavigatorImpl(get()) }
+    single<OrderCheckNavigator> { OrderCheckNavigatorImpl(get()) }
 
     // Resolvable only through an OrderCheckFragment scope. Lookups check that scope first, then
     // the root, so per-fragment values like navigation args can be supplied there.

@@ -15,6 +15,7 @@ import seltevel.app.delivery.api.cart.replacementschoice.navigator.ReplacementsC
 import seltevel.app.delivery.api.orders.base.domain.constant.OrderReplacementType
 import seltevel.app.delivery.cart.replacementschoice.domain.ReplacementsChoiceInteractor
 import seltevel.app.delivery.cart.replacementschoice.presentation.model.ReplacementsChoiceUiModel
+import seltevel.app.delivery.cart.replacementschoice.presentation.model.toChoiceUi
 
 class ReplacementsChoiceViewModel(
     private val navigator: ReplacementsChoiceNavigator,
@@ -37,15 +38,9 @@ class ReplacementsChoiceViewModel(
             interactor.getReplacementsAsFlow(),
             interactor.isActivePaymentGoogle()
         ) { model, isActivePaymentGoogle ->
-            model.options.map { type ->
-                ReplacementsChoiceUiModel.Option(
-                    type = type,
-                    isChecked = type == model.checkedOption,
-                    isEnable = isActivePaymentGoogle
-                )
-            }
+            model.toChoiceUi(resourceInteractor, isActivePaymentGoogle)
         }.onEach { options ->
-            initialOption = options.firstOrNull { it.checked }
+            initialOption = options.filterIsInstance<ReplacementsChoiceUiModel.Option>().firstOrNull { it.isChecked }
             selectedOption = initialOption
             content.value = options
         }.launchIn(viewModelScope)
@@ -58,7 +53,7 @@ class ReplacementsChoiceViewModel(
         content.value = content.value?.map {
             if (it is ReplacementsChoiceUiModel.Option) {
                 it.copy(
-                    checked = it.type == option?.type
+                    isChecked = it.type == option?.type
                 )
             } else it
         }

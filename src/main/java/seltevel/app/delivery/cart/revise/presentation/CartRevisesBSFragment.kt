@@ -13,6 +13,7 @@ import seltevel.app.base.ui.extension.onBackPressed
 import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.delivery.cart.revise.presentation.adapter.RevisesAdapter
+import seltevel.app.delivery.cart.revise.presentation.model.RevisesUiModel
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.databinding.CartRevisesFragmentBinding
 
@@ -69,7 +70,7 @@ public class CartRevisesBSFragment : BottomSheetFragment(), KoinScopeComponent, 
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it.filterIsInstance<RevisesUiModel>() }
     }
 
     override fun onDestroyView() {

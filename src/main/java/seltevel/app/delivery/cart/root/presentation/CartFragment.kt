@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,8 +19,11 @@ import seltevel.app.base.ui.util.KeyboardTriggerBehavior
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.base.ui.widget.refresh.RecyclerRefreshLayout
 import seltevel.app.delivery.api.cart.root.presentation.CartBaseFragment
+import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.CatalogPromoNotificationUiModel
 import seltevel.app.delivery.api.product.presentation.model.ProductItemListener
+import seltevel.app.delivery.cart.payment.method.bygoogle.presentation.GooglePayHandler
 import seltevel.app.delivery.cart.root.presentation.adapter.CartAdapter
+import seltevel.app.delivery.cart.root.presentation.model.CartUiModel
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.databinding.CartMainFragmentBinding
 
@@ -42,25 +46,25 @@ internal class CartFragment : CartBaseFragment(), UpdatableFragment {
      */
     private val adapter: CartAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CartAdapter(
-            AddressClickReference(viewModel),
-            ReplacementClickReference(viewModel),
-            CartTitleClickReference(viewModel),
+            viewModel::onBackClick,
+            viewModel::onTrashClick,
+            viewModel::onNoStoreAddressBannerClick,
             ProductItemListener(
-                ProductClickReference(viewModel),
-                ProductDeleteClickReference(viewModel),
-                ProductDeleteSwipeReference(viewModel),
-                ProductQuantityReference(viewModel),
+                viewModel::onProductClick,
+                viewModel::onProductDeleteClick,
+                viewModel::onProductDeleteSwipe,
+                viewModel::onQuantityChanged,
             ),
-            PromoCodeRemoveReference(viewModel),
-            PromoCodeApplyReference(viewModel),
+            viewModel::onReplacementsClick,
+            viewModel::onPromoCodeClick,
             LoyaltyCardClickReference(viewModel),
             PayMethodClickReference(viewModel),
-            CartSummaryClickReference(viewModel),
-            CartPaymentClickReference(viewModel),
-            CartCheckoutReference(viewModel),
-            CartRetryReference(viewModel),
-            CartHighLoadUpdateReference(viewModel),
-            CartNoAddressReference(viewModel),
+            viewModel::onPayButtonClick,
+            viewModel::onEmptyCartButtonClick,
+            viewModel::onDeliveryAddressClick,
+            viewModel::onRefresh,
+            viewModel::onSignInClick,
+            viewModel::onRefresh,
         )
     }
 
@@ -122,6 +126,24 @@ internal class CartFragment : CartBaseFragment(), UpdatableFragment {
         }
         // Pull-to-refresh and update() lead to the same onRefresh.
         requireView().findViewById<RecyclerRefreshLayout>(R.id.vPullToRefresh).setOnRefreshListener(viewModel::onRefresh)
+    }
+
+    private fun onCartUiModel(uiModel: CartUiModel) {
+        adapter.items = uiModel.content
+    }
+
+    // Each emitted handler starts a Google Pay resolution against the hosting activity.
+    private fun onGooglePayTask(handler: GooglePayHandler) {
+        handler.execute(requireActivity())
+    }
+
+    // Promo notifications are hidden while the keyboard is open.
+    private fun onIsKeyboardVisible(status: KeyboardTriggerBehavior.Status) {
+        binding.notificationList.isVisible = status == KeyboardTriggerBehavior.Status.CLOSED
+    }
+
+    private fun addPromoNotification(notification: CatalogPromoNotificationUiModel) {
+        binding.notificationList.addPromoNotification(notification.promo.orEmpty(), notification.text ?: "")
     }
 
     /**

@@ -178,6 +178,11 @@ class CartViewModel(
         }
     }
 
+    // Leaves a cart opened as a screen (not the tab) when its order could not be loaded.
+    private fun launchDeeplinkError() {
+        if (getScreenType() != CartScreenType.TAB) navigator.close()
+    }
+
     // Defaults to TAB when parameters or their screenType is null. For TAB, the title's first flag
     // is false.
     fun getScreenType(): CartScreenType = parameters?.screenType ?: CartScreenType.TAB

@@ -48,11 +48,11 @@ class CatalogProductBSFragment : BottomSheetFragment(), KoinScopeComponent {
     private val adapter by lazy(NONE) {
         CatalogProductAdapter(
             viewModel::onQuantityChanged,
-            viewModel::onPlusClick,
-            viewModel::onMinusClick,
-            viewModel::onDeleteClick,
+            viewModel::onPlusButtonClick,
+            viewModel::onMinusButtonClick,
+            viewModel::onDeleteButtonClick,
             viewModel::onAddClick,
-            viewModel::onFavoriteChange
+            viewModel::onChangeProductStatusFavorite
         )
     }
 
@@ -73,7 +73,9 @@ class CatalogProductBSFragment : BottomSheetFragment(), KoinScopeComponent {
         super.onObserveLiveData()
         // Observers are tied to the view lifecycle, so a recreated view does not get duplicate
         // observers.
-        viewModel.content.observe(viewLifecycleOwner) { adapter.setData(it.listItems) }
-        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) { adapter.notifyPromoEvent() }
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) {
+            binding.vNotificationList.addPromoNotification(it.promo.orEmpty(), it.text ?: "")
+        }
     }
 }

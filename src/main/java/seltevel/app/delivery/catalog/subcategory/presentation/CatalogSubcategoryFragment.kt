@@ -46,7 +46,7 @@ class CatalogSubcategoryFragment :
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
     override val screenName: String = "Подкатегория"
 
-    private val binding: CatalogSubcategoryFragmentBinding by viewBinding(
+    val binding: CatalogSubcategoryFragmentBinding by viewBinding(
         CatalogSubcategoryFragmentBinding::bind
     )
 
@@ -59,7 +59,7 @@ class CatalogSubcategoryFragment :
     /**
      * lazy(NONE) does no locking, so these fields must only be first read from one thread.
      */
-    private val productsAdapter: CatalogSubcategoryProductsAdapter by lazy(NONE) {
+    val productsAdapter: CatalogSubcategoryProductsAdapter by lazy(NONE) {
         CatalogSubcategoryProductsAdapter(
             lifecycleScope,
             viewModel::onProductClick,
@@ -68,7 +68,7 @@ class CatalogSubcategoryFragment :
             viewModel::onRetry
         )
     }
-    private val filterAdapter: CatalogFilterVariantAdapter by lazy(NONE) {
+    val filterAdapter: CatalogFilterVariantAdapter by lazy(NONE) {
         CatalogFilterVariantAdapter(viewModel::onFilterVariantClick)
     }
     private val filterSpacingDecoration: SpacingItemDecoration by lazy(NONE) {
@@ -86,18 +86,18 @@ class CatalogSubcategoryFragment :
      * The view model decides whether a page load is already running and how many items may remain
      * before the next page is requested.
      */
-    private val pageScrollListener: PageScrollListener by lazy(NONE) {
+    val pageScrollListener: PageScrollListener by lazy(NONE) {
         object : PageScrollListener() {
             override fun loadNextPage() = viewModel.onLoadNextPage()
             override fun isAlreadyLoading() = viewModel.isPageLoading()
             override fun minItemsBeforeLoad(): Int = viewModel.getItemsBeforeNextPageLoad()
         }
     }
-    private val offset20: Int by lazy(NONE) {
+    val offset20: Int by lazy(NONE) {
         requireContext().getDimensionPixelSizeKtx(R.dimen.offset20)
     }
 
-    private var cartSummaryFloatingView: BaseCartSummaryFloatingView? = null
+    var cartSummaryFloatingView: BaseCartSummaryFloatingView? = null
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -116,7 +116,7 @@ class CatalogSubcategoryFragment :
      * recreation and ends with the fragment.
      */
     override fun onDestroy() {
-        closeScope()
+        scope.close()
         super.onDestroy()
     }
 
@@ -132,7 +132,7 @@ class CatalogSubcategoryFragment :
             removeItemDecoration(itemDecoration)
             removeOnScrollListener(pageScrollListener)
         }
-        with(binding.filtersBinding.vFilterVariants) {
+        with(binding.filtersBinding.filterValues) {
             adapter = null
             removeItemDecoration(filterSpacingDecoration)
         }
@@ -163,17 +163,17 @@ class CatalogSubcategoryFragment :
         // The view model gets the scope id before its onViewCreated runs.
         viewModel.currentScopeId = scope.id
         viewModel.onViewCreated()
-        binding.vGradientToolbar.root.addSystemTopPadding()
-        with(binding.vGradientToolbar) {
-            vSearch.isVisible = true
-            vToolbarTitle.isVisible = true
-            vCategories.setOnClickListener(this@CatalogSubcategoryFragment)
-            vSearch.setOnClickListener(this@CatalogSubcategoryFragment)
-            vBackButton.setOnClickListener(this@CatalogSubcategoryFragment)
+        binding.toolbarBinding.root.addSystemTopPadding()
+        with(binding.toolbarBinding) {
+            search.isVisible = true
+            title.isVisible = true
+            categories.setOnClickListener(this@CatalogSubcategoryFragment)
+            search.setOnClickListener(this@CatalogSubcategoryFragment)
+            backButton.setOnClickListener(this@CatalogSubcategoryFragment)
         }
         with(binding.filtersBinding) {
-            vFilter.setOnClickListener(this@CatalogSubcategoryFragment)
-            vSort.setOnClickListener(this@CatalogSubcategoryFragment)
+            filtersContainer.setOnClickListener(this@CatalogSubcategoryFragment)
+            sort.setOnClickListener(this@CatalogSubcategoryFragment)
         }
         binding.clearFilters.setOnClickListener(this)
         // Back presses go to BackPressedAction rather than straight to the default handling.
@@ -188,7 +188,7 @@ class CatalogSubcategoryFragment :
                 productsAdapter
             )
         }
-        with(binding.filtersBinding.vFilterVariants) {
+        with(binding.filtersBinding.filterValues) {
             addItemDecoration(filterSpacingDecoration)
             adapter = filterAdapter
         }

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.subcategory.presentation
 
+import seltevel.app.delivery.api.catalog.filter.root.domain.model.CatalogFilter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -36,6 +37,7 @@ import seltevel.app.delivery.api.catalog.base.presentation.adding.ProductCartQua
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel
+import seltevel.app.delivery.api.catalog.product.presentation.model.toProductUiModel
 import seltevel.app.delivery.api.catalog.product.presentation.model.item.CatalogProductLoadingUiModel
 import seltevel.app.delivery.api.catalog.promonotifications.domain.CatalogPromoNotificationsInteractor
 import seltevel.app.delivery.api.catalog.promonotifications.presentation.model.CatalogPromoNotificationUiModel
@@ -116,11 +118,10 @@ class CatalogSubcategoryViewModel(
     ) { products, favoriteProducts, cartQuantities, quantityState ->
         products.map { item ->
             if (item is CatalogProduct) {
-                CatalogProductUiModel(
-                    product = item,
-                    quantity = quantityState[item.plu] ?: cartQuantities[item.plu] ?: 0.0,
-                    isFavorite = item.plu in favoriteProducts,
-                    canBeFavorite = isProductCanBeFavorite(item)
+                item.toProductUiModel(
+                    pricesOrientation = 1,
+                    amount = quantityState[item.plu]?.amount ?: cartQuantities[item.plu] ?: 0.0,
+                    isFavorite = item.plu in favoriteProducts && isProductCanBeFavorite(),
                 )
             } else {
                 // Anything that is not a CatalogProduct, such as the loading placeholders set by
@@ -138,9 +139,9 @@ class CatalogSubcategoryViewModel(
         catalogFilterInteractor.availableFiltersFlow,
         catalogFilterInteractor.selectedFiltersFlow
     ) { availableFilters, selectedFilters ->
-        availableFilters.flatMap { filter ->
+        availableFilters.filterIsInstance<CatalogFilter.Values>().flatMap { filter ->
             filter.values
-                .filter { value -> selectedFilters.isChecked(filter.name, value) }
+                .filter { value -> selectedFilters.valueFilters[filter.name]?.contains(value) == true }
                 .map { value -> CatalogFilterVariantUiModel(filter.name, value, true) }
         }
     }.asLiveData(viewModelScope.coroutineContext + appDispatchers.ui)
@@ -283,17 +284,13 @@ class CatalogSubcategoryViewModel(
             if (parameters.discountsOnly) {
                 subcategory.postValue(createDiscountsPseudoSubcategory())
             } else {
-                catalogSubcategoryWithParentCategory = catalogSubcategoryInteractor.loadSubcategoryWithParent(
-                    parameters.subcategoryPromoId,
-                    parameters.subcategoryId
+                catalogSubcategoryWithParentCategory = catalogSubcategoryInteractor.getSubcategoryWithParentCategory(
+                    parameters.categoryId
                 )
                 // catalogCategory must be assigned before subscribeToProducts, which reads it in
                 // the non-discounts branch. Both lateinit fields are assigned only when
                 // discountsOnly is false.
-                catalogCategory = catalogSubcategoryInteractor.saveProductsLoadResult(
-                    catalogCategory = catalogSubcategoryWithParentCategory.category,
-                    parentCategory = catalogSubcategoryWithParentCategory.parentCategory
-                )
+                catalogCategory = catalogSubcategoryWithParentCategory.subcategory
             }
             subscribeToProducts()
         }

@@ -1,5 +1,11 @@
 package seltevel.app.delivery.deliverymap.root.presentation
 
+import androidx.fragment.app.Fragment
+import deliverymap.PermissionsDeniedHandler
+import deliverymap.PermissionsGrantedHandler
+import deliverymap.PermissionsRationaleHandler
+import deliverymap.ZoomResultListener
+import seltevel.app.delivery.deliverymap.root.presentation.model.DeliveryMapCommand
 import android.Manifest
 import android.app.Activity
 import android.os.Bundle
@@ -82,7 +88,7 @@ class DeliveryMapFragment :
         ActivityResultContracts.StartIntentSenderForResult(),
         { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.onLocationAccessGranted()
+                viewModel.onUserEnabledGps()
             }
         }
     )
@@ -93,18 +99,8 @@ class DeliveryMapFragment :
         // because it is lateinit.
         permissionsManager = AndroidPermissionsManager(this)
 
-        // Acts only when a location is present. A missing KEY_ZOOM reads as 0f, so the center is
-        // still applied with zoom 0.
-        setFragmentResultListener(
-            "zoom_request_key",
-            { requestKey, result ->
-                result.getParcelable<MapPoint>(KEY_LOCATION)?.let { center: MapPoint ->
-                    result.getFloat(KEY_ZOOM).let { zoom: Float ->
-                        viewModel.onSetPositionResult(center, zoom)
-                    }
-                }
-            }
-        )
+        // A zoom sent back by the select-address sheet becomes a camera command.
+        setFragmentResultListener("zoom_request_key", ZoomResultListener(this))
     }
 
     override fun onResume() {
@@ -172,33 +168,46 @@ class DeliveryMapFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // A null value is ignored. Hiding uses INVISIBLE, not GONE, so the map keeps its layout.
-        viewModel.isMapVisible().observe(viewLifecycleOwner) { isMapVisible: Boolean? ->
+        viewModel.isMapVisible.observe(viewLifecycleOwner) { isMapVisible: Boolean? ->
             if (isMapVisible != null) {
-                mapFragment?.setMapsVisibility(if (isMapVisible) View.VISIBLE else View.INVISIBLE)
+                (mapFragment as? Fragment)?.view?.visibility = if (isMapVisible) View.VISIBLE else View.INVISIBLE
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) { isLoading: Boolean ->
-            binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
-        viewModel.commands.observe(viewLifecycleOwner) { command: DeliveryMapUiCommand ->
+        viewModel.commands.observe(viewLifecycleOwner) { command ->
             when (command) {
                 DeliveryMapUiCommand.RequestLocationPermissions -> permissionsManager.requestPermissions(
-                    locationPermissions
-                ) { permissions ->
-                    if (permissions.filterValues { it }.size == permissions.size) {
-                        viewModel.onLocationAccessGranted()
-                    }
+                    locationPermissions,
+                    denied = { PermissionsDeniedHandler(System.currentTimeMillis(), this).invoke(emptyList()) },
+                    rationale = { PermissionsRationaleHandler(this).invoke(emptyList()) },
+                ) {
+                    PermissionsGrantedHandler(this).invoke(emptyList())
                 }
 
                 is DeliveryMapUiCommand.ShowDialogAskingEnableGps -> {
                     gpsRequestLauncher.launch(IntentSenderRequest.Builder(command.intentSender).build())
                 }
+
+                // Camera commands move the map; a command with only a zoom keeps the center.
+                is DeliveryMapCommand -> {
+                    command.userLocation?.let { mapFragment?.updateUserLocation(it) }
+                    val center = command.centerLocation
+                    if (center != null) {
+                        mapFragment?.showLocation(center, command.zoom, command.animate)
+                    } else {
+                        command.zoom?.let { mapFragment?.updateZoom(it, command.animate) }
+                    }
+                }
+
+                else -> Unit
             }
         }
 
-        selectAddressViewModel.updateCameraPosition.observe(viewLifecycleOwner) { selectAddressParameters ->
-            mapFragment?.setCameraPosition(selectAddressParameters.mapColdStartParameters)
+        selectAddressViewModel.updateCameraPosition.observe(viewLifecycleOwner) { point ->
+            mapFragment?.showLocation(point, null, true)
         }
 
         // Back from the select-address sheet goes through the same handler as the back button.

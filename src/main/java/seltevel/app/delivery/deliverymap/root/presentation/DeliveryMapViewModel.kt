@@ -79,46 +79,11 @@ class DeliveryMapViewModel(
             // camera command.
             isMapVisible.asFlow().first { it }
 
-            // Launched separately so loading shops never delays the camera step below.
-            launchJob { eventsDelegate.retrieveShopsByPolygon() }
-
-            // Analytics failures are posted as errors but do not stop camera positioning. The step
-            // is skipped when an address is selected or no location is known.
-            runCatching {
-                if (sharedState.addressIsSelected) return@runCatching
-                lastLocation?.let { deliveryAnalyticsInteractor.saveAnalyticsShopId(it) }
-            }.onFailure(::postError)
-
             // A camera position that is already set wins, and nothing is moved.
             if (sharedState.cameraPosition != null) return@launchJob
-            val publicMapPoint = parameters.publicMapPoint
-            val coordinate = parameters.coordinate
-            // Priority: a selected address goes to the location button, then the public map point,
-            // then the deeplink coordinate. Otherwise the location button is used.
-            when {
-                parameters.isAddressSelected -> buttonsDelegate.onButtonLocationClick()
-                publicMapPoint != null -> {
-                    val point = publicMapPoint.toMapPoint()
-                    sharedState.commands.postCall(DeliveryMapCommand(point, point, 16.5f, true))
-                }
-                coordinate != null -> {
-                    val point = coordinate.toMapPoint()
-                    sharedState.commands.postCall(DeliveryMapCommand(point, point, 16.5f, true))
-                }
-                else -> buttonsDelegate.onButtonLocationClick()
-            }
-        }
-
-        // Moves the camera to a coordinate passed by a deeplink
-        viewModelScope.launchSafe {
-            // Runs immediately, without waiting for the map to become visible, and reads whatever
-            // parameters are current at launch.
-            val coordinate = sharedState.parameters.coordinate
-            if (sharedState.cameraPosition == null && coordinate != null) {
-                val point = coordinate.toMapPoint()
-                sharedState.commands.postCall(DeliveryMapCommand(point, point, 16.5f, true))
-                onMapReady()
-            }
+            // MapParameters carry no start point of their own, so the location button flow
+            // positions the camera.
+            buttonsDelegate.onButtonLocationClick()
         }
     }
 

@@ -21,7 +21,7 @@ class FavoriteEntryTutorialDelegateImpl(
 
     override var afterNextAction: (() -> Unit)? = null
 
-    override val steps = mutableListOf<TutorialStep2>()
+    private val mutableSteps = mutableListOf<TutorialStep2>()
 
     override fun onStartTutorial(animated: Boolean) {
         startTutorial(animated)
@@ -42,16 +42,16 @@ class FavoriteEntryTutorialDelegateImpl(
         val context = view.context
         // attach can run again for a new view; clearing keeps the tutorial at exactly one step
         // instead of stacking duplicates.
-        steps.clear()
+        mutableSteps.clear()
 
         val shape = RoundedRectangleShape().apply {
-            setRoundRadius(context.getDimensionKtx(R.dimen.profile_any_corner_radius))
+            roundRadius = context.getDimensionKtx(R.dimen.profile_any_corner_radius)
         }
         val targetSource = ViewTutorialSource(view, shape)
 
         // The step captures afterNextAction as it is now, so it must be set before attach; a later
         // assignment reaches the step only on the next attach.
-        steps.add(
+        mutableSteps.add(
             TutorialStep2(
                 source = targetSource,
                 // 80 is the bottom gravity value
@@ -76,5 +76,6 @@ class FavoriteEntryTutorialDelegateImpl(
     /**
      * Returns a copy, so a later clear on reattach cannot change a list already handed out.
      */
-    override fun getSteps(): List<TutorialStep2> = steps.toList()
+    override val steps: List<TutorialStep2>
+        get() = mutableSteps.toList()
 }

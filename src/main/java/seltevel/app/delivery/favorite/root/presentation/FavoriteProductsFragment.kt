@@ -20,6 +20,7 @@ import seltevel.app.delivery.api.base.ui.ActionScrollListener
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.CartSummaryFloatingViewFactory
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.configure
+import seltevel.app.delivery.api.catalog.base.presentation.floatingview.onCartSummaryChanged
 import seltevel.app.delivery.catalog.base.presentation.CatalogProductSpanCountProvider
 import seltevel.app.delivery.favorite.R
 import seltevel.app.delivery.favorite.databinding.FavoriteProductsFragmentBinding
@@ -44,7 +45,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
             }
 
             override fun isAlreadyLoading(): Boolean {
-                return viewModel.isPageLoading()
+                return viewModel.isPageLoading
             }
 
             override fun loadNextPage() {
@@ -78,30 +79,30 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.hasData.observe(viewLifecycleOwner) { hasData ->
-            binding.empty.isVisible = !hasData
+            requireView().findViewById<View>(R.id.vEmpty).isVisible = !hasData
         }
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            adapter.submitList(content)
+            adapter.items = content
         }
         viewModel.cartSummary.observe(viewLifecycleOwner) { cartSummary ->
-            cartSummaryView?.configure(cartSummary)
+            cartSummary?.let { cartSummaryView.onCartSummaryChanged(viewLifecycleOwner.lifecycleScope, it) }
         }
         viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) {
         }
         // Bottom padding tracks the floating cart summary's height, so the last items are not
         // hidden beneath it.
         cartSummaryView?.heightData?.observe(viewLifecycleOwner) {
-            binding.recyclerView.updatePadding(bottom = it)
+            binding.vFavoriteProductsList.updatePadding(bottom = it)
         }
         // Jumps to the top whenever the view model asks, for example after a list refresh.
         viewModel.refreshScroll.observe(viewLifecycleOwner) {
-            binding.recyclerView.scrollToPosition(0)
+            binding.vFavoriteProductsList.scrollToPosition(0)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.onScopeCreated(scope.a)
+        viewModel.onScopeCreated(scope.id)
 
         with(binding) {
             vToolbar.root.addSystemTopPadding()
@@ -109,7 +110,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
             vToolbar.backButton.setOnClickListener(this@FavoriteProductsFragment)
             vToolbar.sortingButton.setOnClickListener(this@FavoriteProductsFragment)
 
-            recyclerView.run {
+            vFavoriteProductsList.run {
                 addItemDecoration(itemDecoration)
                 adapter = this@FavoriteProductsFragment.adapter
                 layoutManager = FavoriteProductsGridLayoutManager(
@@ -137,7 +138,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
      */
     override fun onDestroyView() {
         with(binding) {
-            with(recyclerView) {
+            with(vFavoriteProductsList) {
                 removeItemDecoration(itemDecoration)
                 removeOnScrollListener(pageScrollListener)
                 removeOnScrollListener(actionScrollListener)
@@ -168,9 +169,9 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
             by lazy(LazyThreadSafetyMode.NONE) {
                 FavoriteProductsAdapter(
                     lifecycleScope,
-                    viewModel::onProductClick,
-                    viewModel::onProductCountChange,
-                    viewModel::onFavoriteClick
+                    FavoriteQuantityChangeHandler(viewModel),
+                    FavoriteProductClickHandler(viewModel),
+                    FavoriteRetryClickHandler(viewModel)
                 )
             }
     private val itemDecoration
@@ -178,7 +179,7 @@ class FavoriteProductsFragment : BaseFragment(), View.OnClickListener, KoinScope
     private val pageScrollListener
             by lazy(LazyThreadSafetyMode.NONE) { createPageScrollListener() }
     private val actionScrollListener
-            by lazy(LazyThreadSafetyMode.NONE) { ActionScrollListener { viewModel.onListScrolled() } }
+            by lazy(LazyThreadSafetyMode.NONE) { ActionScrollListener(ToolbarTitleVisibilityHandler(this)) }
     private val spanCountProvider
             by lazy(LazyThreadSafetyMode.NONE) { CatalogProductSpanCountProvider() }
     internal val binding by viewBinding(FavoriteProductsFragmentBinding::bind)

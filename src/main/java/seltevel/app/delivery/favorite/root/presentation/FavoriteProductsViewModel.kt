@@ -69,9 +69,9 @@ class FavoriteProductsViewModel(
     }.asLiveData(viewModelScope.coroutineContext + appDispatchers.ui)
 
     init {
-        launchJob {
-            loadingDelegate.loadFirstPage()
-        }
+        // The delegate loads through this view model's jobs; the first page comes with the first
+        // sorting state below.
+        loadingDelegate.onAttach(this)
 
         // Every emitted sorting state is handed to the loading delegate and fires refreshScroll
         // once.

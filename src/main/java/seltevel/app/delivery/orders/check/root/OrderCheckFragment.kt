@@ -8,9 +8,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.scope.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.core.scope.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.scope.Scope
 import seltevel.app.base.ui.extension.addSystemTopPadding
 import seltevel.app.base.ui.presentation.BaseFragment
@@ -28,17 +28,14 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
     override val layoutResId = R.layout.order_check_fragment
 
     // Must be initialized before viewModel, which reads the scope during construction
-    override val scope: Scope by lazy { fragmentScope() }
+    override val scope: Scope by fragmentScope()
 
     /**
      * Parameters are read from the fragment arguments under EXTRA_PARAMETERS.
      */
-    override val viewModel by scope.viewModel<OrderCheckViewModel>(
-        owner = { ViewModelOwner.from(this@OrderCheckFragment) },
-        parameters = {
-            parametersOf(arguments?.getParcelable<OrderCheckParameters>(EXTRA_PARAMETERS))
-        }
-    )
+    override val viewModel: OrderCheckViewModel by viewModel {
+        parametersOf(arguments?.getParcelable<OrderCheckParameters>(EXTRA_PARAMETERS))
+    }
 
     private val binding by viewBinding(
         OrderCheckFragmentBinding::bind
@@ -60,7 +57,7 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
 
         with(binding) {
             vToolbar.addSystemTopPadding()
-            with(web) {
+            with(vWeb) {
                 clearSslPreferences()
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
@@ -83,14 +80,14 @@ class OrderCheckFragment : BaseFragment(), View.OnClickListener, KoinScopeCompon
                 })
             }
 
-            share.setOnClickListener(this@OrderCheckFragment)
-            close.setOnClickListener(this@OrderCheckFragment)
+            vShare.setOnClickListener(this@OrderCheckFragment)
+            vClose.setOnClickListener(this@OrderCheckFragment)
         }
     }
 
     private fun showContent() = with(binding) {
-        progressLoad.visibility = View.GONE
-        web.visibility = View.VISIBLE
+        vProgressLoad.visibility = View.GONE
+        vWeb.visibility = View.VISIBLE
     }
 
     override fun onClick(view: View) {

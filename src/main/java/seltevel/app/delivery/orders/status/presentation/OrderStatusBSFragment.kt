@@ -4,12 +4,15 @@ import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.navigation.cicerone.fragment.UpdatableFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.delivery.api.orders.status.presentation.OrderStatusParameters
+import seltevel.app.delivery.orders.status.presentation.model.OrderStatusScreenUiModel
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.databinding.OrderStatusFragmentBinding
 
@@ -54,8 +57,22 @@ internal class OrderStatusBSFragment :
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.content.observe(viewLifecycleOwner, cacheObserver(::updateUi))
-        viewModel.showPlayStoreAlert.observe(viewLifecycleOwner, cacheObserver(::showGoToAppStoreAlert))
+        viewModel.content.observe(viewLifecycleOwner) { updateUi(it) }
+        viewModel.showPlayStoreAlert.observe(viewLifecycleOwner) { showGoToAppStoreAlert(it) }
+    }
+
+    private fun updateUi(uiModel: OrderStatusScreenUiModel) {
+        binding.throbberView.isVisible = uiModel.showLoad
+        adapter.items = uiModel.content.orEmpty()
+    }
+
+    // Asks whether to rate the app in the store; the answer goes to the view model.
+    private fun showGoToAppStoreAlert(unit: Unit) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.order_status_play_store_alert_message)
+            .setPositiveButton(R.string.order_status_play_store_alert_yes) { _, _ -> viewModel.onStoreRatingClick(true) }
+            .setNegativeButton(R.string.order_status_play_store_alert_no) { _, _ -> viewModel.onStoreRatingClick(false) }
+            .show()
     }
 
     override fun onPause() {

@@ -55,7 +55,7 @@ class DeliveryNotifyBSFragment : BottomSheetFragment() {
             onTextChange = { viewModel.onPhoneTextChanged(it) }
             onKeyboardDone = { hideKeyBoard() }
         }
-        requireView().findViewById<Button>(R.id.vButton).setOnClickListener { viewModel.onSubscribe() }
+        requireView().findViewById<Button>(R.id.vButton).setOnClickListener { viewModel.onButtonClick() }
     }
 
     override fun onDestroyView() {
@@ -65,8 +65,8 @@ class DeliveryNotifyBSFragment : BottomSheetFragment() {
     }
 
     private fun onChanged(uiModel: DeliveryNotifyUiModel) = with(uiModel) {
-        requireView().findViewById<CheckboxWithText>(R.id.vAgreement).model = agreement
-        requireView().findViewById<Button>(R.id.vButton).setModel(buttonModel)
+        requireView().findViewById<CheckboxWithText>(R.id.vAgreement).setModel(agreement)
+        requireView().findViewById<Button>(R.id.vButton).setButtonUiModel(buttonModel)
     }
 
     private fun onPhoneChanged(phone: String) {
@@ -75,7 +75,7 @@ class DeliveryNotifyBSFragment : BottomSheetFragment() {
 
     private fun onRequestSucceeded() {
         // A successful subscription closes the sheet.
-        dismiss()
+        onScreenClosed()
     }
 
     companion object

@@ -70,18 +70,18 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner) { suggestAdapter.submitList(it) }
-        viewModel.buttonUiModel.observe(viewLifecycleOwner) { binding.select.text = it.text }
+        viewModel.uiModel.observe(viewLifecycleOwner) { suggestAdapter.items = it.suggestions }
+        viewModel.buttonUiModel.observe(viewLifecycleOwner) { binding.button.setText(it.text) }
         viewModel.commands.observe(viewLifecycleOwner) { handleCommand(it) }
         // If the text watcher is already attached, this text also reaches onInputTextChange.
-        viewModel.addressLiveData.observe(viewLifecycleOwner) { binding.vInput.setText(it) }
+        viewModel.addressLiveData.observe(viewLifecycleOwner) { binding.vInput.setText(it?.name) }
 
         // Map observers are registered only when a shared view model exists; the ones above always
         // are.
         val sharedViewModel = sharedViewModel ?: return
         sharedViewModel.onMapCameraPositionChangeByUser.observe(
             viewLifecycleOwner,
-            Observer(viewModel::onMapCameraChangeByUser)
+            Observer(viewModel::onMapCameraPositionChangeByUser)
         )
         sharedViewModel.onMapZoomChange.observe(viewLifecycleOwner, Observer(viewModel::onMapZoomChange))
     }
@@ -133,7 +133,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
             }
         }
 
-        binding.select.setOnClickListener(this)
+        binding.button.setOnClickListener(this)
         binding.vClearSearch.setOnClickListener(this)
         binding.vToolbarBackButton.setOnClickListener(this)
 
@@ -146,7 +146,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back is handled by the onBackPressed block set in onViewCreated.
-        isCancellable = false
+        setCancellable(false)
 
         // Without the shared view model the map cannot be driven, so the view model is asked to
         // close via closeWithDelay().
@@ -168,7 +168,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
             binding.vInputClickLayer.id -> {
                 viewModel.onInputClick()
             }
-            binding.select.id -> {
+            binding.button.id -> {
                 viewModel.onButtonClick()
             }
             binding.vClearSearch.id -> {

@@ -13,7 +13,7 @@ fun loyaltyCardAD(
     return adapterDelegateViewBinding<LoyaltyCardItemUiModel, Any, LoyaltyCardItemBinding>(
         viewBinding = LoyaltyCardBindingInflater,
         block = {
-            binding.cardLayout.setOnClickListener { onLoyaltyCardClick() }
+            binding.root.setOnClickListener { onLoyaltyCardClick() }
             bind(CardNumberUpdater(this))
         }
     )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.extension.systemWindowInsetBottom
@@ -81,4 +82,13 @@ class PayBSFragment : BottomSheetFragment() {
             adapter = adapterLazy
         }
     }
+}
+
+// The list takes no touches while a payment is in progress.
+private fun RecyclerView.bindIsLoading(isLoading: Boolean) {
+    isEnabled = !isLoading
+}
+
+private fun CartBSAdapter.bindDataSimple(data: List<Any>) {
+    items = data
 }

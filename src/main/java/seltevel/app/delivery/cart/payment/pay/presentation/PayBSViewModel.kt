@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.wallet.PaymentData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import seltevel.app.base.coroutines.isCompletedOrCanceled
@@ -50,7 +51,7 @@ class PayBSViewModel(
 
     // Title first, then the cart summary without dividers, then the payment footer
     val content = combine(
-        priceComponent.content.filterNotNull(),
+        priceComponent.content.asFlow(),
         combine(
             interactor.paymentMethodAsFlow(),
             loading.asFlow(),
@@ -78,7 +79,7 @@ class PayBSViewModel(
     }
 
     private fun onPayError(e: Throwable) {
-        launchLoadingJob { trackErrorRetryPayClickAction(e, activeShopSapCode.getAttached()) }
+        launchLoadingJob { trackErrorRetryPayClickAction(e) }
         // The sheet is closed before the error screen opens.
         navigator.close()
         navigator.openPayError()
@@ -90,6 +91,14 @@ class PayBSViewModel(
             PaymentType.GOOGLE -> payWithGoogle(orderId)
             else -> payByCard(orderId)
         }
+    }
+
+    private suspend fun trackErrorRetryPayClickAction(error: Throwable) {
+        paymentAnalyticsInteractor.trackErrorTimeOver(error, interactor.requireActiveOrderId(), OrderStatusProgress.EDITING)
+    }
+
+    private suspend fun trackPaymentDoneClickAction(orderId: String, status: OrderStatusProgress) {
+        paymentAnalyticsInteractor.trackPaymentDone(orderId, status, activeShopSapCode.getSapShopCode())
     }
 
     private suspend fun trackDeliveryPayButtonClickEvents() {

@@ -29,7 +29,7 @@ internal class PaySuccessBSFragment : BottomSheetFragment(), View.OnClickListene
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.orderNumber.observe(viewLifecycleOwner) { orderNumber -> vOrderNumber.text = orderNumber }
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading -> vNext.isLoading(isLoading) }
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading -> vNext.setLoading(isLoading) }
     }
 
     /**

@@ -29,14 +29,14 @@ class CartPricesSummaryView @JvmOverloads constructor(
             // Runs first because the basket total row depends on basketDifference, not only on
             // basketTotal.
             handleBasketTotalWithReverseDifference(prices)
-            vDeliveryCostTitle.bindOptionalPrice(vDeliveryCostValue, prices.deliveryCost)
-            vReplacementsSumTitle.bindOptionalPrice(vReplacementsSumValue, prices.replacementsSum)
-            vTotalSumTitle.bindOptionalPrice(vTotalSumValue, prices.totalSum)
-            vTotalDiscountTitle.bindPositivePrice(
-                vTotalDiscountValue,
+            deliveryCostTitle.bindOptionalPrice(deliveryCostValue, prices.deliveryCost)
+            replacementsSumTitle.bindOptionalPrice(replacementsSumValue, prices.replacementsSum)
+            totalSumTitle.bindOptionalPrice(totalSumValue, prices.totalSum)
+            totalDiscountTitle.bindPositivePrice(
+                totalDiscountValue,
                 prices.basketTotalDiscount
             )
-            vPromoCodeTitle.bindPositivePrice(vPromoCodeValue, price = prices.pricePromocode)
+            promoCodeTitle.bindPositivePrice(promoCodeValue, price = prices.pricePromocode)
 
 
             val basketDifference = prices.basketDifference
@@ -47,16 +47,16 @@ class CartPricesSummaryView @JvmOverloads constructor(
             if (showDifferenceViews) {
                 // showDifferenceViews is true only when the difference is non-null, so both !!
                 // here hold.
-                vBasketDifferenceValue.text = differenceAmount!!.toPriceWith()
+                basketDifferenceValue.text = differenceAmount!!.toPriceWith()
                 // A negative difference is a refund, a positive one a surcharge
-                vBasketDifferenceTitle.text = resources.getString(
+                basketDifferenceTitle.text = resources.getString(
                     if (basketDifference!!.integerPart.sign == -1)
                         R.string.cart_price_refund else R.string.cart_price_surcharge
                 )
             }
 
-            vBasketDifferenceTitle.isVisible = showDifferenceViews
-            vBasketDifferenceValue.isVisible = showDifferenceViews
+            basketDifferenceTitle.isVisible = showDifferenceViews
+            basketDifferenceValue.isVisible = showDifferenceViews
         }
     }
 

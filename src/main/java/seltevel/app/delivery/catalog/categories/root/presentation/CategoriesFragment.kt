@@ -3,6 +3,7 @@ package seltevel.app.delivery.catalog.categories.root.presentation
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import com.bumptech.glide.Glide
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +24,7 @@ import seltevel.app.delivery.api.catalog.categories.root.presentation.Categories
 import seltevel.app.delivery.api.catalog.categories.root.presentation.CategoriesParameters
 import seltevel.app.delivery.api.favorite.presentation.FavoriteEntryTutorialDelegate
 import seltevel.app.delivery.catalog.categories.root.presentation.adapter.CatalogCategoriesAdapter
+import seltevel.app.delivery.catalog.categories.root.presentation.model.CategoriesDeliveryAddressUiModel
 import seltevel.app.delivery.root.R
 import seltevel.app.delivery.root.databinding.CatalogCategoriesFragmentBinding
 
@@ -64,8 +66,6 @@ internal class CategoriesFragment :
 
     internal var cartSummaryView: BaseCartSummaryFloatingView? = null
 
-    companion object
-
     override val statusBarColor: StatusBarColor = StatusBarColor.WHITE
 
     override val screenName: String = "Каталог"
@@ -89,14 +89,37 @@ internal class CategoriesFragment :
             adapter.items = items
         }
         viewModel.deliveryAlertNotification.observe(viewLifecycleOwner) { notification ->
-            binding.vWeHaveDeliveryNotificationView.setUiModel(notification)
+            // A null value hides the alert.
+            binding.vWeHaveDeliveryNotificationView.apply {
+                if (notification != null) {
+                    message = notification.message
+                    show()
+                } else {
+                    hide()
+                }
+            }
         }
         viewModel.loading.observeNotNull(viewLifecycleOwner) { loading ->
             binding.vPullToRefresh.isRefreshing = loading
         }
         // The emitted value is not read; every emission shows the tutorial again.
         viewModel.showFavoriteTutorialEntry.observe(viewLifecycleOwner) {
-            favoriteTutorialDelegate.showTutorial(this)
+            showTutorial()
+        }
+    }
+
+    private fun showTutorial() {
+        viewModel.prepareShowTutorial()
+        // The tutorial is started only while the fragment is resumed and the favorite entry
+        // tutorial is not already running.
+        if (!isResumed || favoriteTutorialDelegate.isRunningFavoriteEntry()) return
+        val index = adapter.items.indexOfFirst { it is CategoriesDeliveryAddressUiModel }
+        // With no address cell bound at that index, no tutorial starts.
+        val itemView = binding.vList.findViewHolderForAdapterPosition(index)?.itemView as? ViewGroup ?: return
+        favoriteTutorialDelegate.apply {
+            afterNextAction = viewModel::onTutorialAfterNextAction
+            onAttach(viewLifecycleOwner, itemView.findViewById<View>(R.id.vFavoritesButtons))
+            onStartTutorial(true)
         }
     }
 
@@ -111,14 +134,13 @@ internal class CategoriesFragment :
         super.onViewCreated(view, savedInstanceState)
         // Adds the top inset to the padding captured at creation, not the current one, so repeated
         // inset passes do not stack. For example, 8 + 24 gives 32 every time.
-        view.doOnApplyWindowInsets { v, insets, initialPadding ->
+        view.doOnApplyWindowInsets { v, insets, initialPadding, _ ->
             v.updatePadding(top = initialPadding.top + insets.systemWindowInsetTop)
-            insets
         }
         onBackPressed { viewModel.onBackClick() }
         binding.vWeHaveDeliveryNotificationView.let { alert ->
-            alert.setOnNotificationClick(viewModel::onDeliveryAlertClicked)
-            alert.setOnCloseClick(viewModel::onDeliveryAlertClosed)
+            alert.onNotificationClick = viewModel::onDeliveryAlertClick
+            alert.onCloseClick = viewModel::onDeliveryAlertClosed
         }
         binding.vPullToRefresh.setOnRefreshListener {
             viewModel.onRefresh()
@@ -143,11 +165,8 @@ internal class CategoriesFragment :
             val startSpacing = requireContext().getDimensionPixelSizeKtx(R.dimen.offset10)
             it.addItemDecoration(
                 GridSpacingItemDecoration(
-                    spacingStart = startSpacing,
+                    horizontalSpacing = startSpacing,
                     verticalSpacing = endSpacing,
-                    spacingBottom = bottomSpacing,
-                    itemFilter = { item -> item != null },
-                    offsetsSetter = { outRect, _ -> outRect.top = columnSpacing },
                 ),
             )
         }
@@ -162,4 +181,6 @@ internal class CategoriesFragment :
         val params = arguments?.getParcelable<CategoriesParameters>("extra_parameters") ?: CategoriesParameters()
         viewModel.onRefreshFavoriteEntryTutorial(params)
     }
+
+    companion object
 }

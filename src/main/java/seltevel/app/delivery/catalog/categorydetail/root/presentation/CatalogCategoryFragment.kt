@@ -22,6 +22,7 @@ import seltevel.app.base.ui.widget.recycler.PageScrollListener
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.CartSummaryFloatingViewFactory
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.configure
+import seltevel.app.delivery.api.catalog.base.presentation.floatingview.onCartSummaryChanged
 import seltevel.app.delivery.api.catalog.categorydetail.root.domain.model.CatalogCategory
 import seltevel.app.delivery.api.catalog.subcategories.presentation.CatalogCategoryParameters
 import seltevel.app.delivery.catalog.base.presentation.CatalogProductSpanCountProvider
@@ -80,14 +81,14 @@ class CatalogCategoryFragment :
             viewModel::onQuantityChange,
             viewModel::onSubcategoryMoreClick,
             viewModel::onProductClick,
-            viewModel::onProductAddClick,
-            viewModel::onProductsExpandClick,
-            viewModel::onProductsCollapseClick,
-            viewModel::onCollectionInfoClick,
-            viewModel::onCollectionDescriptionToggle,
-            viewModel::onCollectionFooterClick,
+            viewModel::onAddClick,
+            viewModel::onExpandClick,
+            viewModel::onCollapseClick,
+            viewModel::onAddAllClick,
+            viewModel::onSortingClick,
+            viewModel::onPromoClick,
             ::onTagClick,
-            viewModel::onErrorRetryClick
+            viewModel::onRetryClick
         )
     }
 
@@ -103,7 +104,7 @@ class CatalogCategoryFragment :
         object : PageScrollListener() {
 
             override fun isAlreadyLoading(): Boolean =
-                this@CatalogCategoryFragment.viewModel.isPageLoading
+                this@CatalogCategoryFragment.viewModel.isPageLoading()
 
             override fun loadNextPage() =
                 this@CatalogCategoryFragment.viewModel.onLoadNextPage()
@@ -120,15 +121,15 @@ class CatalogCategoryFragment :
         // first call.
         viewModel.currentScopeId = scope.id
         viewModel.onScreenOpened()
-        binding.vCatalogSubcategoriesScreen.addSystemTopPadding()
-        binding.vToolbar.btnBack.setOnClickListener(this)
-        binding.vToolbar.btnSearch.setOnClickListener(this)
-        binding.vToolbar.btnAddress.setOnClickListener(this)
+        binding.vContainer.addSystemTopPadding()
+        binding.vToolbar.backButton.setOnClickListener(this)
+        binding.vToolbar.search.setOnClickListener(this)
+        binding.vToolbar.categories.setOnClickListener(this)
         onBackPressed(viewModel::onBackClicked)
         // This must stay before the list setup below. That is where the lazy layout manager is
         // first built, and it captures spanCount once.
         spanCount = CatalogProductSpanCountProvider().getSpanCount(resources)
-        with(binding.list) {
+        with(binding.vCatalogCategoryList) {
             this.adapter = this@CatalogCategoryFragment.categoryAdapter
             layoutManager = this@CatalogCategoryFragment.layoutManager
             addItemDecoration(itemDecoration)
@@ -142,29 +143,29 @@ class CatalogCategoryFragment :
     override fun onPause() {
         super.onPause()
         // Scrolling is blocked while paused and enabled again in onResume.
-        layoutManager.setScrollable(false)
+        layoutManager.scrollable = false
     }
 
     override fun onResume() {
         super.onResume()
-        layoutManager.setScrollable(true)
+        layoutManager.scrollable = true
     }
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.toolbar.observe(viewLifecycleOwner) { toolbar ->
-            binding.vToolbar.tvTitle.text = toolbar.getTitle()
+            binding.vToolbar.title.text = toolbar.toolbarTitle
         }
         viewModel.cartSummary.observe(viewLifecycleOwner) { cartSummary ->
-            cartSummaryView?.bind(cartSummary)
+            cartSummaryView.onCartSummaryChanged(viewLifecycleOwner.lifecycleScope, cartSummary)
         }
         viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) { notification ->
-            cartSummaryView?.showAddPromoNotification(notification)
+            cartSummaryView?.addPromoNotification(notification)
         }
         // If cartSummaryView is still null when this runs, the list's bottom padding never follows
         // the summary's height.
         cartSummaryView?.heightData?.observe(viewLifecycleOwner) { height ->
-            binding.list.updatePadding(bottom = height)
+            binding.vCatalogCategoryList.updatePadding(bottom = height)
         }
         viewModel.content.observe(viewLifecycleOwner) { content ->
             categoryAdapter.items = content
@@ -182,9 +183,9 @@ class CatalogCategoryFragment :
     override fun onClick(view: View?) {
         // Only the three toolbar buttons register this listener, so any other view id throws.
         when (view?.id) {
-            binding.vToolbar.btnBack.id -> viewModel.onBackClicked()
-            binding.vToolbar.btnSearch.id -> viewModel.onSearchClick()
-            binding.vToolbar.btnAddress.id -> viewModel.onCategoryChoiceClick()
+            binding.vToolbar.backButton.id -> viewModel.onBackClicked()
+            binding.vToolbar.search.id -> viewModel.onSearchClick()
+            binding.vToolbar.categories.id -> viewModel.onCategoryChoiceClick()
             else -> throw NotImplementedError()
         }
     }
@@ -194,7 +195,7 @@ class CatalogCategoryFragment :
      * view. They are detached from the old list so it holds no references to them.
      */
     override fun onDestroyView() {
-        with(binding.list) {
+        with(binding.vCatalogCategoryList) {
             removeItemDecoration(itemDecoration)
             removeOnScrollListener(pageScrollListener)
             layoutManager = null
@@ -221,7 +222,7 @@ class CatalogCategoryFragment :
         if (header != null) {
             smoothScroller.targetPosition = categoryAdapter.items.indexOf(header)
             viewModel.onTagClick()
-            binding.list.layoutManager?.startSmoothScroll(smoothScroller)
+            binding.vCatalogCategoryList.layoutManager?.startSmoothScroll(smoothScroller)
         }
     }
 }

@@ -251,11 +251,11 @@ class CatalogCategoryViewModel(
         currentCategory?.let {
             catalogCategoryNavigator.toProduct(
                 CatalogProductParameters(
-                    parentScreenCategories = CatalogProductParentScreenCategories(),
-                    category = CatalogProductCategoryInfo(
+                    source = CatalogProductParentScreenCategories(),
+                    categoryInfo = CatalogProductCategoryInfo(
                         categoryName = it.name,
                         categoryId = it.id,
-                        type = it.type
+                        categoryType = it.type
                     ),
                     productPlu = productId,
                     storeId = parameters.storeId,
@@ -268,18 +268,18 @@ class CatalogCategoryViewModel(
         analyticsDelegate?.trackQuantityChange(item, value)
         productCartQuantityHelper.updateQuantity(
             item = item,
-            value = value,
+            amount = value,
             onError = {
                 analyticsDelegate?.trackAddToCart(
-                    result = false,
-                    errorText = it.message
+                    isAdded = false,
+                    comment = it.message
                 )
                 error.postValue(it)
             },
-            onSuccess = {
+            onResult = {
                 analyticsDelegate?.trackCardProductAddDone()
                 analyticsDelegate?.trackAddToCart(
-                    result = true
+                    isAdded = true
                 )
             }
         )
@@ -327,7 +327,7 @@ class CatalogCategoryViewModel(
     }
 
     // Ratings open a compilation, everything else a regular category
-    private suspend fun getCurrentCategory(parameters: CatalogCategoryParameters): CatalogCategory =
+    private suspend fun getCurrentCategory(parameters: CatalogCategoryParameters): CatalogCategory? =
         if (parameters.isFromRatings) {
             getCompilationById(parameters.categoryId)
         } else {

@@ -52,7 +52,7 @@ class CatalogFilterViewModel(
         val selectedFilters = selectedFilters.filters
         // The header always comes first, followed by one item per available filter in its given
         // order.
-        filters.value = listOf<Any>(CatalogFilterHeaderUiModel(selectedFilters.isNotEmpty())) + availableFilters.map { filter ->
+        filters.value = listOf<Any>(CatalogFilterHeaderUiModel(selectedFilters.isNotEmpty)) + availableFilters.map { filter ->
             when (filter) {
                 is CatalogFilter.Values -> filter.toUi(selectedFilters.valueFilters)
                 is CatalogFilter.Range -> filter.toUi(selectedFilters.rangeFilters)

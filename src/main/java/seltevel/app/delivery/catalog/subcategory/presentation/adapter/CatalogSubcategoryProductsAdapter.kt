@@ -2,7 +2,6 @@ package seltevel.app.delivery.catalog.subcategory.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import android.view.LayoutInflater
-import app.ui.catalog.CatalogListUpdateListener
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.presentation.BaseDiffCallback
@@ -41,7 +40,7 @@ class CatalogSubcategoryProductsAdapter(
             addDelegate(errorRetryAD(onRetryClick))
         }
 
-        b.d.add(CatalogListUpdateListener(onListUpdate))
+        differ.addListListener { _, _ -> onListUpdate() }
         // Product ids come from plu, so a product row keeps its id when the list shifts. Other
         // rows use their position.
         setHasStableIds(true)

@@ -59,6 +59,6 @@ class DeliveryReplacementsPayBSFragment : BottomSheetFragment() {
         viewModel.content.observe(viewLifecycleOwner) { cartAdapter.items = it }
         // Each payment request is delivered once and handled with this fragment; the suspended pay
         // flow waits on that handler.
-        viewModel.googlePayTask.observe(viewLifecycleOwner) { it.handle(this) }
+        viewModel.googlePayTask.observe(viewLifecycleOwner) { it.execute(requireActivity()) }
     }
 }

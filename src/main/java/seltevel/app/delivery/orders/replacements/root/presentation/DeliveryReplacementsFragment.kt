@@ -72,11 +72,11 @@ class DeliveryReplacementsFragment : BaseFragment(), UpdatableFragment,
         super.onObserveLiveData()
         viewModel.content.observe(viewLifecycleOwner) { adapter.items = it }
         viewModel.navigation.observe(viewLifecycleOwner) {
-            binding.navigationPanel.bind(it)
+            binding.navigationPanel.setUiModel(it)
         }
         viewModel.title.observe(viewLifecycleOwner) { binding.title.text = it }
         viewModel.countdownTimer.observe(viewLifecycleOwner) {
-            binding.navigationPanel.setCountdownTimer(it)
+            binding.timer.text = it
         }
     }
 
@@ -119,8 +119,8 @@ class DeliveryReplacementsFragment : BaseFragment(), UpdatableFragment,
             addItemDecoration(DeliveryReplacementsItemDecoration(resources))
             adapter = this@DeliveryReplacementsFragment.adapter
         }
-        binding.vClose.setOnClickListener(this)
-        binding.navigationPanel.setOnNavigationClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.navigationPanel.onNavigationClickListener = this
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ui.clicklisteners.DelegateClickListener
+import android.view.View
 import kotlin.jvm.internal.Ref
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import seltevel.app.base.domain.model.Price
@@ -34,7 +34,8 @@ fun orderStatusReplacementsPayAD(
             val timeLeftFormatter = TimeLeftFormatter()
             // CardView extends FrameLayout, so the lookup fits the wider declared type.
             val paymentButton: FrameLayout = holder.containerView.findViewById<CardView>(R.id.vButtonContainer)
-            val clickListener = DelegateClickListener(onPayClick, holder, 24)
+            // Only the price of the bound ReplacementsPay item is passed.
+            val clickListener = View.OnClickListener { onPayClick(holder.item.price) }
             paymentButton.setOnClickListener(clickListener)
             // Both get the same timerJob, created inside this lambda, so each holder has its own
             // slot and rows never share one.

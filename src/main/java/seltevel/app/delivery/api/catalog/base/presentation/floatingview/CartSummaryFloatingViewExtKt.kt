@@ -1,3 +1,5 @@
+@file:JvmName("CartSummaryFloatingViewExtKt")
+
 package seltevel.app.delivery.api.catalog.base.presentation.floatingview
 
 import androidx.lifecycle.LifecycleCoroutineScope

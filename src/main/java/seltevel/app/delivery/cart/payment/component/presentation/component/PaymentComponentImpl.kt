@@ -99,12 +99,12 @@ class PaymentComponentImpl(
                 // auth below.
                 retryIO(
                     times = REVISE_RETRY_TIMES,
-                    continueIf = { checkRevises() },
+                    continueIf = { hasRevises() },
                     onRetryResetAction = { skipNextCheck.value = true },
                 )
             }
-            // skipNextCheck is set only by the reset action passed to retryIO. When it is set,
-            // this click ends here and the flag is cleared, so the next pay click goes through the
+            // skipNextCheck is set by the reset action passed to retryIO or when revises were
+            // found and shown. When it is set, this click ends here and the flag is cleared, so the next pay click goes through the
             // normal checks.
             if (skipNextCheck.value) {
                 skipNextCheck.value = false
@@ -148,7 +148,7 @@ class PaymentComponentImpl(
 
     override fun onDeliveryAgreementLinkClick() {
         launchErrorJob {
-            val url = getDeliveryAgreement()
+            val url = checkNotNull(getDeliveryAgreement())
             if (appsRepository.hasDefaultAppNotSet(url)) {
                 analyticsInteractor.trackSelectAppToOpen()
             }
@@ -168,6 +168,16 @@ class PaymentComponentImpl(
         }.onEach {
             content.send(it)
         }.launchIn(viewModelScope + Dispatchers.Default + createExceptionHandler())
+    }
+
+    private suspend fun hasRevises(): Boolean {
+        val orderId = interactor.getCachedActiveOrder()?.id ?: return false
+        val revises = checkRevises(orderId)
+        if (revises.products.isNotEmpty()) {
+            navigator.toRevises(revises)
+            skipNextCheck.value = true
+        }
+        return false
     }
 
     private fun CartPaymentComponentModel.mapToUiModel(

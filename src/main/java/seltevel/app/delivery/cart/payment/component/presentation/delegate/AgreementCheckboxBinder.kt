@@ -15,7 +15,7 @@ internal class AgreementCheckboxBinder(
         // Inside with(holder), binding resolves to the holder's view binding, not this class's
         // property.
         with(this.binding.vAgreementCheckbox) {
-            model = item
+            setModel(item)
         }
     }
 }

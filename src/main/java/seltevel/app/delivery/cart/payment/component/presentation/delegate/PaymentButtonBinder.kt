@@ -16,8 +16,8 @@ internal class PaymentButtonBinder(
     override fun invoke(payloads: List<Any>) = with(binding) {
         // This binding is the holder's view binding.
         with(binding.payButton) {
-            text = item.text
-            loading = item.isLoading
+            setText(item.text)
+            setLoading(item.isLoading)
             // Color change is animated only for partial (payload) updates
             setBackgroundColor(
                 if (item.isEnabled) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,

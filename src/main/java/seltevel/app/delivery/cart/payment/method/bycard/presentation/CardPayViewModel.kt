@@ -94,7 +94,7 @@ class CardPayViewModel(
         // Analytics runs in its own job and is tracked on every success callback, even when
         // handling is already running.
         launchErrorJob {
-            paymentAnalyticsInteractor.trackSuccessPay(parameters.orderId, activeShopSapCode.getActiveShopSapCode())
+            paymentAnalyticsInteractor.trackPaymentDone(parameters.orderId, OrderStatusProgress.CONFIRMED, activeShopSapCode.getSapShopCode())
         }
         // A payment already being handled is not processed again
         if (loadingJob.isCompletedOrCanceled) {

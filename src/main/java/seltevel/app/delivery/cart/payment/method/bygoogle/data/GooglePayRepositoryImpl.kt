@@ -108,7 +108,7 @@ class GooglePayRepositoryImpl(
         )
             .paymentMethodData
             .tokenizationData
-            .token
+            .token!!
 
     private suspend fun checkGooglePayAvailability(merchantId: String): Boolean =
         IsReadyToPayRequestDto(

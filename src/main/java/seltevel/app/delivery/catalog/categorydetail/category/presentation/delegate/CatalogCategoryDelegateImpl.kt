@@ -49,7 +49,7 @@ class CatalogCategoryDelegateImpl(
 
     override val headerContent get() = category.toCategoryHeader(
         resourceInteractor,
-        subcategories = category?.subcategories.orEmpty()
+        subCategories = category?.subcategories.orEmpty()
     )
 
     /**
@@ -98,7 +98,7 @@ class CatalogCategoryDelegateImpl(
         mutableListOf<Any>(
             category.toCategoryHeader(
                 resourceInteractor,
-                subcategories = subcategoryPreviews.map { it.subcategory }
+                subCategories = subcategoryPreviews.map { it.subcategory }
             )
         ).apply {
             // Content is published only when at least one preview came back. An empty result
@@ -112,7 +112,7 @@ class CatalogCategoryDelegateImpl(
                             // The product is updated in place with its cart quantity, using
                             // ZERO_QUANTITY when it is not in the cart.
                             product.quantity = productQuantities[product.plu] ?: ZERO_QUANTITY
-                            add(product.toProductUiModel(1, inFavorites = inFavorites))
+                            add(product.toProductUiModel(1, isFavorite = inFavorites))
                         }
                         //check 'more' link
                         val countActionIcon = subcategory.productCount - COUNT_OF_PRODUCT_TO_SHOW_MIN

@@ -65,7 +65,7 @@ class CatalogCategoryCompilationDelegateImpl(
 
     // Refreshes the sort indicator after the applied sort changes and redraws the list
     private fun updateFiltersAndSort() {
-        sortingUiModel = sortingUiModel.copy(isSortApplied = catalogSortInteractor.hasAppliedSort())
+        sortingUiModel = sortingUiModel.copy(isSortingSet = catalogSortInteractor.hasAppliedSort())
         updateContent()
     }
 
@@ -108,7 +108,7 @@ class CatalogCategoryCompilationDelegateImpl(
         val items = productUiModels.ifEmpty { listOf(CatalogCompilationNoItemsUiModel()) }
 
         // Rows always go header, sorting row, then products or the no-items row.
-        content.value = mutableListOf<Any?>(headerContent, sortingUiModel).apply {
+        content.value = mutableListOf<Any>(headerContent, sortingUiModel).apply {
             addAll(items)
         }
     }
@@ -137,7 +137,7 @@ class CatalogCategoryCompilationDelegateImpl(
         )
     }
 
-    override fun getErrorContent(throwable: Throwable): List<Any?> {
+    override fun getErrorContent(throwable: Throwable): List<Any> {
         ratingsAnalyticsInteractor.trackLoadingError(throwable)
         // Checks run top to bottom and the first match wins. Detail codes 4094 and 4095 come
         // first, then HTTP 500 and 503 found in the cause. Anything else is passed through
@@ -159,18 +159,16 @@ class CatalogCategoryCompilationDelegateImpl(
                 else -> throwable
             }
         // The error state keeps the header above the retry row.
-        return listOf<Any?>(headerContent, ErrorRetryUiModel())
+        return listOf<Any>(headerContent, ErrorRetryUiModel())
     }
 
-    override fun getHeaderContent(): Any {
-        return category.toCategoryHeader(resourceInteractor)
-    }
+    override val headerContent: Any
+        get() = category.toCategoryHeader(resourceInteractor)
 
-    override fun getLoadingContent(): List<Any?> {
-        return listOf(
+    override val loadingContent: List<Any>
+        get() = listOf(
             category.toCategoryHeader(resourceInteractor),
             CatalogCompilationPreviewLoadingUiModel()
         )
-    }
 
 }

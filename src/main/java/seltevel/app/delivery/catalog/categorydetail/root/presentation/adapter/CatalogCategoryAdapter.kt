@@ -238,8 +238,8 @@ internal class CatalogCategoryAdapter(
 
             else -> {
                 super.getChangePayload(
-                    oldItem = oldItem,
-                    newItem = newItem,
+                    oldItem,
+                    newItem,
                 )
             }
         }

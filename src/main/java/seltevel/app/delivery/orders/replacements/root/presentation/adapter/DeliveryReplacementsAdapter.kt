@@ -22,7 +22,7 @@ internal class DeliveryReplacementsAdapter(
         )
     }
 
-    companion object ItemDiffCallback : BaseDiffCallback<Any>() {
+    companion object ItemDiffCallback : BaseDiffCallback() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any) =
             if (oldItem is DeliveryReplacementUiModel.Product
                 && newItem is DeliveryReplacementUiModel.Product

@@ -31,7 +31,7 @@ fun deliveryReplacementsCandidateProductAD(
                 onClick(item.productPlu)
             }
         }
-        (containerView.findViewById<View>(R.id.vCounter) as ProductCounterView).setListener(
+        (containerView.findViewById<View>(R.id.vCounter) as ProductCounterView).listener = (
             object : ProductCounterView.OnAmountChangeListener {
                 // item is read when the amount changes, not when the listener is set.
                 override fun onAmountChanged(

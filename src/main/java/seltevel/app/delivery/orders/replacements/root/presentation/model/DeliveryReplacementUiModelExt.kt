@@ -15,7 +15,7 @@ fun ProductModel.toReplacementUi(total: Price? = null): DeliveryReplacementUiMod
     val productPriceReg = Price(priceReg)
     val productPricePromo = pricePromo?.let { Price(it.toLong()) }
     // Quantity is parsed to a number and formatted back rather than shown as stored.
-    val quantityDouble = quantityToDouble(quantity)
+    val quantityDouble = quantity.quantityToDouble()
     return DeliveryReplacementUiModel.SubjectProduct(
         title = name,
         productPlu = productPlu,
@@ -53,7 +53,7 @@ fun ProductModel.toReplacementCandidateUi(): DeliveryReplacementUiModel.Candidat
             isNew = isNew
         ),
         unitOfMeasurement = unitOfMeasurement,
-        amount = quantityToDouble(quantity),
+        amount = quantity.quantityToDouble(),
         priceReg = productPriceReg,
         pricePromo = productPricePromo,
         step = step

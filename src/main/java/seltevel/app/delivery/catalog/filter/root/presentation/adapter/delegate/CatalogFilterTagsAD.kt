@@ -19,9 +19,9 @@ fun catalogFilterTagsAD(
     // One CheckedChangeListener is built per holder. It is passed to the binder together with that
     // holder.
     val initializer: AdapterDelegateLayoutContainerViewHolder<CatalogFilterTagsUiModel>.() -> Unit = {
-        val checkedListener = CheckedChangeListener(onClick, this)
+        val checkedListener = CheckedChangeListener(onClick as (Any?, CatalogFilterTagsUiModel.Variant, Boolean) -> Unit, this)
 
-        bind(CatalogFilterTagsBinder(this, checkedListener))
+        bind(VariantChipsBinder(this, checkedListener))
     }
     // Only CatalogFilterTagsUiModel rows use this layout.
     return adapterDelegateLayoutContainer<CatalogFilterTagsUiModel, Any>(

@@ -116,13 +116,13 @@ class ProductAmountGroupComponentImpl(
             val previousQuantity = currentAmountGroup()?.quantity ?: product.quantity.quantityToDouble()
 
             productCartQuantityHelper.updateQuantity(
-                product = product,
-                quantity = quantity,
+                item = product,
+                amount = quantity,
                 onError = {
                     error(it)
                     trackAddToCart(previousQuantity, quantity, throwable = it)
                 },
-                onSuccess = {
+                onResult = {
                     trackAddToCart(previousQuantity, quantity, throwable = null)
                 }
             )
@@ -157,11 +157,11 @@ class ProductAmountGroupComponentImpl(
                     }
                     ?.map { currentItem ->
                         productAmountGroupUiModelMapper.map(
-                            uom = currentItem.uom,
-                            quantity = currentItem.step,
-                            productOrderQuantity = currentItem.quantity,
+                            unitOfMeasurement = currentItem.uom,
+                            step = currentItem.step,
+                            quantity = currentItem.quantity,
                             shouldShowChangeAmountView = parameters.shouldShowChangeAmountView,
-                            isRestrictionTypeEnabled = true
+                            isInactiveAddGroup = true
                         )
                     }
             }
