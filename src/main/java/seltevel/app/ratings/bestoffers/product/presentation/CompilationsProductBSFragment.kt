@@ -46,7 +46,7 @@ class CompilationsProductBSFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.productList) {
+        with(binding.vList) {
             adapter = adapterDelegate
             // No item animations, so list updates apply without fade or change animations.
             itemAnimator = null

@@ -6,7 +6,7 @@ import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.ratings.bestoffers.product.presentation.mapper.CompilationsProductUiMapper
 import seltevel.app.ratings.bestoffers.product.presentation.model.CompilationsProductBSParameters
 
-internal class CompilationsProductViewModel(
+class CompilationsProductViewModel internal constructor(
     parameters: CompilationsProductBSParameters,
     mapper: CompilationsProductUiMapper,
     analyticsInteractor: AnalyticsInteractor

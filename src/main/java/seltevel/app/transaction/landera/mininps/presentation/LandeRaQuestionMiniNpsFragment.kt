@@ -83,7 +83,7 @@ class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListen
             .observe(
                 viewLifecycleOwner,
                 { state ->
-                    adapter.items = state.map { it?.answer as PollQuestionAnswerUiModel.MiniNps }
+                    adapter.items = state.map { it as PollQuestionAnswerUiModel.MiniNps }
                 }
             )
         viewModel
@@ -93,7 +93,7 @@ class LandeRaQuestionMiniNpsFragment : BaseFragment(), View.OnScrollChangeListen
                     // The container and its inner button view are toggled separately, so both stay
                     // in step.
                     isEnabled = state
-                    getButtonView()?.isEnabled = state
+                    setNextEnabled(state)
                 }
             })
     }

@@ -65,11 +65,9 @@ class NewLandeRaQuestionMiniNpsFragment : BaseFragment() {
                 val currentPageIndex = requireView().findViewById<ViewPager2>(R.id.vPollMiniQuestions).currentItem
                 pageChangeCallback.onPageSelected(currentPageIndex)
             }
-        // Next is enabled only when every question in the block reports true. An empty identifier
-        // list counts as all selected.
-        viewModel.getNextQuestionsEnabled(multipleIdentifier.identifiers).observe(viewLifecycleOwner) { states ->
-            val selectedForAll = states.all { it }
-            viewModel.onQuestionSelectedChanged(selectedForAll)
+        // Next is enabled only when every question in the block reports true.
+        viewModel.getNextQuestionsEnabled(multipleIdentifier.identifiers).observe(viewLifecycleOwner) { selectedForAll ->
+            requireView().findViewById<NavigationButtons>(R.id.vPollNavButtons).setNextEnabled(selectedForAll)
         }
     }
 

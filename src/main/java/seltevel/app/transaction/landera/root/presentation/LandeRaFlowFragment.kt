@@ -21,6 +21,8 @@ import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogShar
 import seltevel.app.base.ui.util.NavigationBarColorManager
 import seltevel.app.base.ui.util.StatusBarColor
 import seltevel.app.monolith.R
+import seltevel.app.poll.api.base.presentation.model.PollProgressUiModel
+import seltevel.app.transaction.landera.root.presentation.model.LandeRaSettings
 import navigation2.ExecutorHolder
 import navigation2.CommandReceiver
 
@@ -115,17 +117,16 @@ class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
         }
     }
 
-    private fun onChangePollSettings(settings: EvaluationSettingsUiModel) {
+    private fun onChangePollSettings(settings: LandeRaSettings) {
 
     }
 
-    private fun onPollProgressChanged(model: PollProgressModel) {
+    private fun onPollProgressChanged(model: PollProgressUiModel) {
         with(model) {
-            vPollProgressCountAnswered.text = answeredPolls.toString()
-            vPollProgressCount.text = getString(R.string.store_poll_progress_count, totalSteps)
-            // Scales the fraction to a whole percent; toInt truncates, so 0.375 becomes 37, not
-            // 38.
-            vPollProgress.progress = (progress * 100).toInt()
+            vPollProgressCountAnswered.text = progress.toString()
+            vPollProgressCount.text = getString(R.string.store_poll_progress_count, max)
+            vPollProgress.max = max
+            vPollProgress.progress = progress
         }
     }
 
@@ -133,9 +134,10 @@ class LandeRaFlowFragment : BaseFlowFragment(), View.OnClickListener {
      * Used as an expression body, so the when must cover every state; a new state type fails to
      * compile until handled here.
      */
-    private fun updateView(state: LandeRaUiState) = when (state) {
-        is LandeRaUiState.Loading -> onLoading()
-        is LandeRaUiState.Error -> onError()
+    private fun updateView(state: LandeRaViewModel.State) = when (state) {
+        LandeRaViewModel.State.LOADING -> onLoading()
+        LandeRaViewModel.State.ERROR -> onError()
+        LandeRaViewModel.State.QUESTION -> Unit
     }
 
     /**

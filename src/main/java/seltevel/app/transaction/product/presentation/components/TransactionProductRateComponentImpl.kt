@@ -22,6 +22,7 @@ import seltevel.app.transaction.product.domain.TransactionProductRateInteractor
 import seltevel.app.transaction.product.presentation.TransactionProductNavigator
 import seltevel.app.transaction.product.presentation.TransactionProductParameters
 import seltevel.app.transaction.product.presentation.model.TransactionProductRateUiModel
+import seltevel.app.transaction.productsrate.base.domain.model.TransactionProductRateModel
 import seltevel.app.transaction.productsrate.base.domain.IsProductCanBeRatedUseCase
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateAnalyticsInteractor
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateInteractor
@@ -137,8 +138,8 @@ class TransactionProductRateComponentImpl(
      */
     private fun getRateUiModel() = content.value.firstOrNull() as? TransactionProductRateUiModel
 
-    private fun checkSpecialBonus() {
-        navigator.navigateToExtraBonusRatesCheck(parameters.transactionId)
+    private suspend fun checkSpecialBonus() {
+        isDetailed = transactionsRateInteractor.hasExtraBonus()
     }
 
     private suspend fun loadRateState() {
@@ -169,26 +170,20 @@ class TransactionProductRateComponentImpl(
     }
 
     private suspend fun uploadProductRate(rate: Int) {
-        val model = transactionsRateInteractor.uploadProductRate(parameters.transactionId, parameters.productPlu, rate)
-        val isNeedToAnswerPoll = product?.noBonusReward == true
-        // When the product gives no bonus reward, the rating leads to the poll instead of points.
-        // showRatePoints returns without effect in that case and leaves isNotRated unchanged.
-        if (isNeedToAnswerPoll) {
-            val pollItems = transactionsRateInteractor.getPollItems(model)
-            navigator.navigateToPoll(requestCode, pollItems, parameters.productPlu, false)
-        } else {
-            showRatePoints()
-        }
+        transactionsRateInteractor.rateTransactionProduct(
+            TransactionProductRateModel(parameters.transactionId, parameters.productPlu, rate)
+        )
+        showRatePoints()
     }
 
     private fun showRatePoints(regularAnswersAmount: Int = 0, adviceAnswersAmount: Int = 0) {
         val needToShowPoints = product?.noBonusReward != true
         if (needToShowPoints) {
             val productRatePoints = transactionsRateInteractor.getRatePointsEarned(
-                productsCount = if (isNotRated) 1 else 0, // считаем только первую оценку
-                regularAnswersAmount = regularAnswersAmount,
-                adviceAnswersAmount = adviceAnswersAmount,
-                isDetailed = isDetailed,
+                firstTimeRatedCount = if (isNotRated) 1 else 0, // считаем только первую оценку
+                regularQuestionsCount = regularAnswersAmount,
+                detailedQuestionsCount = adviceAnswersAmount,
+                hasExtraBonus = isDetailed,
             )
             if (productRatePoints.hasPoints) {
                 val sum = productRatePoints.sum

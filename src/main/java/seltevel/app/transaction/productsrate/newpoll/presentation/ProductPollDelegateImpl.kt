@@ -186,7 +186,7 @@ class ProductPollDelegateImpl(
 
         result.value = ProductPollResult.Started(startedProduct)
         state.value = ProductPollState.Poll(
-            product = startedProduct,
+            data = startedProduct,
             question = productForRatePollUiModels ?: emptyList(),
         )
     }
@@ -419,10 +419,10 @@ class ProductPollDelegateImpl(
         // Only a rating of exactly 5 uses the high title; any other value uses the low one.
         val pollBody =
             PollProductBodyModel(
-                type = if (rate == 5) data.pollTitleHigh.orEmpty() else data.pollTitleLow.orEmpty(),
-                pluId = data.pluId.toString(),
-                line = data.receiptId,
-                location = data.location,
+                title = if (rate == 5) data.pollTitleHigh.orEmpty() else data.pollTitleLow.orEmpty(),
+                plu_id = data.pluId.toString(),
+                receiptId = data.receiptId,
+                storeCode = data.location,
                 receiptDate = data.receiptDate
             )
         poll = startPoll.invoke(pollBody)
@@ -466,7 +466,7 @@ class ProductPollDelegateImpl(
                 updatedListPoll.add(
                     ProductPollLow.Header(
                             questionId = clarificationQuestion?.id ?: 0,
-                            title = resourceInteractor.getString(R.string.product_rate_poll_low_header_text)
+                            text = resourceInteractor.getString(R.string.product_rate_poll_low_header_text)
                     )
                 )
 
@@ -489,10 +489,10 @@ class ProductPollDelegateImpl(
                                     questionData.items.map { answerItem ->
                                         ProductPollLow.CheckBox(
                                             questionId = item.id,
-                                            title = answerItem.text.orEmpty(),
+                                            text = answerItem.text.orEmpty(),
                                             id = answerItem.id,
                                             false,
-                                            enabled = true,
+                                            isEnabled = true,
                                         )
                                     }
                             } else if (questionData is PollQuestionAnswerDataModel.Radio) {
@@ -500,10 +500,10 @@ class ProductPollDelegateImpl(
                                     questionData.items.map { answerItem ->
                                         ProductPollLow.Radio(
                                             questionId = item.id,
-                                            title = answerItem.text.orEmpty(),
+                                            text = answerItem.text.orEmpty(),
                                             id = answerItem.id,
                                             false,
-                                            enabled = true,
+                                            isEnabled = true,
                                         )
                                     }
                             }
@@ -516,7 +516,7 @@ class ProductPollDelegateImpl(
                                 } else {
                                     ProductPollLow.DropDown(
                                         questionId = option.id,
-                                        title = option.text.orEmpty(),
+                                        text = option.text.orEmpty(),
                                         false,
                                         true,
                                         isDisclosed = false,
@@ -537,10 +537,10 @@ class ProductPollDelegateImpl(
                                     questionData.items.map { answerItem ->
                                         ProductPollLow.CheckBox(
                                             questionId = item.id,
-                                            title = answerItem.text.orEmpty(),
+                                            text = answerItem.text.orEmpty(),
                                             id = answerItem.id,
                                             false,
-                                            enabled = true,
+                                            isEnabled = true,
                                         )
                                     }
                             } else if (questionData is PollQuestionAnswerDataModel.Radio) {
@@ -548,10 +548,10 @@ class ProductPollDelegateImpl(
                                     questionData.items.map { answerItem ->
                                         ProductPollLow.Radio(
                                             questionId = item.id,
-                                            title = answerItem.text.orEmpty(),
+                                            text = answerItem.text.orEmpty(),
                                             id = answerItem.id,
                                             false,
-                                            enabled = true,
+                                            isEnabled = true,
                                         )
                                     }
                             }
@@ -564,7 +564,7 @@ class ProductPollDelegateImpl(
                                 } else {
                                     ProductPollLow.DropDown(
                                         questionId = option.id,
-                                        title = option.text.orEmpty(),
+                                        text = option.text.orEmpty(),
                                         false,
                                         true,
                                         isDisclosed = false,
@@ -573,6 +573,7 @@ class ProductPollDelegateImpl(
                             }
                         )
                     }
+                    else -> {}
                 }
                 updatedItems.addAll(updatedListPoll)
             }
@@ -582,7 +583,7 @@ class ProductPollDelegateImpl(
                     add(
                             ProductPollLow.Header(
                                     questionId = clarificationQuestion?.id ?: 0,
-                                    title = resourceInteractor.getString(R.string.product_rate_poll_high_header_text)
+                                    text = resourceInteractor.getString(R.string.product_rate_poll_high_header_text)
                             )
                     )
 
@@ -615,6 +616,7 @@ class ProductPollDelegateImpl(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
 

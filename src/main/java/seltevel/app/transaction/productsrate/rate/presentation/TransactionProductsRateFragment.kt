@@ -90,7 +90,7 @@ class TransactionProductsRateFragment
         // Clicks are matched by view id; a click from any other view is ignored.
         when (view?.id) {
             binding.vUploadButton.id -> viewModel.onSendClick()
-            binding.rateClose.id -> viewModel.openConfirmDialog()
+            binding.vProductRateClose.id -> viewModel.openConfirmDialog()
         }
     }
 
@@ -98,16 +98,16 @@ class TransactionProductsRateFragment
         super.onObserveLiveData()
         with(viewModel) {
             content.observe(viewLifecycleOwner) { adapter.items = it }
-            transactionDate.observe(viewLifecycleOwner) { binding.transactionDate.text = it }
-            countProductsText.observe(viewLifecycleOwner) { binding.countProducts.text = it }
-            showProgress.observe(viewLifecycleOwner) { binding.progress.isVisible = it }
-            moveToPageEvent.observe(viewLifecycleOwner) { binding.rateProducts.currentItem = it }
-            scrollPageEnabled.observe(viewLifecycleOwner) { binding.rateProducts.isUserInputEnabled = it }
-            uploadButtonState.observe(viewLifecycleOwner) { binding.vUploadButton.isEnabled = it }
-            showLoading.observe(viewLifecycleOwner) { binding.loading.isVisible = it }
+            transactionDate.observe(viewLifecycleOwner) { binding.vProductTransactionDate.text = it }
+            countProductsText.observe(viewLifecycleOwner) { binding.vProductTransactionCounter.text = it }
+            showProgress.observe(viewLifecycleOwner) { binding.loadingGroup.isVisible = it }
+            moveToPageEvent.observe(viewLifecycleOwner) { binding.vProductRateProducts.setCurrentItem(it.index, it.smooth) }
+            scrollPageEnabled.observe(viewLifecycleOwner) { binding.vProductRateProducts.isUserInputEnabled = it }
+            uploadButtonState.observe(viewLifecycleOwner) { binding.vUploadButton.isEnabled = it.isEnabled }
+            showLoading.observe(viewLifecycleOwner) { binding.loadingGroup.isVisible = it }
         }
         // A cancel from the confirm dialog cancels the whole rate.
-        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { viewModel.cancelRate() }
+        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { viewModel.onCloseClick() }
     }
 
     override fun onResume() {
@@ -125,7 +125,7 @@ class TransactionProductsRateFragment
             viewModel.onCloseClick()
         }
 
-        with(binding.rateProducts) {
+        with(binding.vProductRateProducts) {
             adapter = this@TransactionProductsRateFragment.adapter
             // Keeps one page on each side laid out, so the peeking neighbours are ready.
             offscreenPageLimit = 1
@@ -134,17 +134,17 @@ class TransactionProductsRateFragment
             registerOnPageChangeCallback(titlePageChangeCallback)
         }
 
-        binding.transactionPageIndicator.attach()
-        binding.rateClose.setOnClickListener(this)
+        binding.vProductTransactionPageIndicator.attach()
+        binding.vProductRateClose.setOnClickListener(this)
         binding.vUploadButton.setOnClickListener(this)
     }
 
     override fun onDestroyView() {
         // The adapter and callback are fields of the fragment and outlive the view. Detaching them
         // here stops them from holding the destroyed pager.
-        binding.transactionPageIndicator.detach()
-        binding.rateProducts.adapter = null
-        binding.rateProducts.unregisterOnPageChangeCallback(titlePageChangeCallback)
+        binding.vProductTransactionPageIndicator.detach()
+        binding.vProductRateProducts.adapter = null
+        binding.vProductRateProducts.unregisterOnPageChangeCallback(titlePageChangeCallback)
         super.onDestroyView()
     }
 

@@ -82,29 +82,18 @@ class TransactionProductsRateViewModel(
         analytics.trackOpenRatingProductsScreen()
         // On failure only the loading flag is cleared. With null parameters the job returns early,
         // so showLoading stays true.
-        launchJob(onError = { showLoading.postValue(false) }) {
+        launchJob(exceptionBlock = { showLoading.postValue(false) }) {
             val parameters = parameters ?: return@launchJob
-            val loadedProducts = transactionsRateInteractor.getProductsForRate(
-                receiptId = parameters.receiptId.toLong(),
-                date = parameters.receiptDate,
-                transactionId = parameters.transactionId
+            // The products of the receipt come with their images and poll titles.
+            val loadedProducts = getProductsImages(
+                receiptId = parameters.receiptId,
+                receiptDate = parameters.receiptDate,
+                location = parameters.location,
+                products = parameters.products
             )
             products += loadedProducts
             productsCount = loadedProducts.size
-            // Image loading is optional. A failure gives no images rather than failing the load,
-            // and an empty product list skips the request.
-            val images = runCatching {
-                loadedProducts.map { it.pluId }.takeIf { it.isNotEmpty() }
-                    ?.let { getProductsImages.getProductsImages(productPluIds = it) }
-                    .orEmpty()
-            }.getOrElse {
-                emptyList()
-            }
-            content.postValue(
-                loadedProducts.map {
-                    productUiMapper.map(it, images)
-                }
-            )
+            content.postValue(productUiMapper.map(loadedProducts))
             // With no products the finish screen opens directly and the loading state is kept.
             if (loadedProducts.isNotEmpty()) {
                 showLoading.postValue(false)
@@ -254,7 +243,7 @@ class TransactionProductsRateViewModel(
             content.postValue(newList)
             // The poll result is merged into `list`, the state before the Loading item was added.
             // Removing poll items therefore also drops Loading.
-            launchJob(onError = { handleStartPollError(it) }) {
+            launchJob(exceptionBlock = { handleStartPollError(it) }) {
                 val result = pollDelegate.startPoll(it, rate)
                 val new = list.map { product ->
                     if (product.pluId == pluId) {
@@ -320,18 +309,18 @@ class TransactionProductsRateViewModel(
     fun openConfirmDialog() {
         val closeOptions = ConfirmDialogUiModel(
             title = resourceInteractor.getString(R.string.product_rate_cancel_title),
-            textSize = R.dimen.text25,
+            titleTextSize = R.dimen.text25,
             message = resourceInteractor.getString(R.string.product_rate_cancel_message),
-            messageSize = R.dimen.text15,
-            messageColor = R.color.secondary_text_color,
+            messageTextSize = R.dimen.text15,
+            messageTextColor = R.color.secondary_text_color,
             agreeButtonText = resourceInteractor.getString(R.string.product_rate_cancel_to_unrated),
-            openConfirmPadding = R.dimen.offset24,
-            openConfirmTopPadding = R.dimen.offset4,
+            buttonsMargin = R.dimen.offset24,
+            paddingTopRes = R.dimen.offset4,
             cancelButtonText = resourceInteractor.getString(R.string.product_rate_cancel_later),
-            openConfirmBackgroundColor = ButtonBackgroundColor.RED,
-            closeCancelBackgroundColor = ButtonBackgroundColor.GRAY,
-            openConfirmTextColor = ButtonTextColor.WHITE,
-            closeCancelTextColor = ButtonTextColor.DARK_GREY
+            agreeButtonColor = ButtonBackgroundColor.RED,
+            cancelButtonColor = ButtonBackgroundColor.GRAY,
+            agreeButtonTextColor = ButtonTextColor.WHITE,
+            cancelButtonTextColor = ButtonTextColor.DARK_GREY
         )
         navigator.showCloseOptions(closeOptions)
     }

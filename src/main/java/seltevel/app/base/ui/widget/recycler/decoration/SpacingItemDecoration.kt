@@ -19,6 +19,7 @@ open class SpacingItemDecoration(
     private val bottom: Int = 0,
     private val orientation: Int = RecyclerView.VERTICAL,
     private val spacingPredicate: (Any) -> Boolean = { true },
+    private val dividerSize: Int = 0,
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -31,7 +32,7 @@ open class SpacingItemDecoration(
         if (orientation == RecyclerView.HORIZONTAL) {
             outRect.set(if (isFirst) left else spacing, top, if (isLast) right else 0, bottom)
         } else {
-            outRect.set(left, if (isFirst) top else spacing, right, if (isLast) bottom else 0)
+            outRect.set(left, if (isFirst) top else spacing + dividerSize, right, if (isLast) bottom else 0)
         }
     }
 }

@@ -23,12 +23,12 @@ internal class CompilationsProductUiMapperImpl(
             // order: image, description, price and rate, specs.
             listOfNotNull(
                 ProductImageUiModel(
-                    image = image,
-                    imagePadding = 1.0f,
-                    isActive = false,
+                    imageUrl = image,
+                    alpha = 1.0f,
+                    isEmptyLabelVisible = false,
                 ),
                 ProductDescriptionUiModel(
-                    title = name,
+                    description = name,
                 ),
                 getPriceAndRateUiModel(
                     averageRating = averageRating,
@@ -44,17 +44,17 @@ internal class CompilationsProductUiMapperImpl(
     }
 
     private fun getPriceAndRateUiModel(
-        averageRating: Float?,
+        averageRating: Double?,
         ratesCountInPeriod: Long?,
     ): CatalogProductPriceAndRateUiModel {
         // Price is always zero here; the two positional nulls fill the third and fourth
         // constructor parameters, so argument order matters.
         return CatalogProductPriceAndRateUiModel(
-            isFromSelector = true,
-            price = 0.0.toPrice(),
+            isPricesInvisible = true,
+            priceRegular = 0.0.toPrice(),
             null,
             null,
-            averageRating = getAverageRateString(averageRating),
+            averageRatingText = getAverageRateString(averageRating),
             ratesCount = ratesCountInPeriod?.let {
                 // Rate count stays null when the period count is null. The Long is cut to Int by
                 // toInt, both to pick the plural form and as its format argument.
@@ -75,7 +75,7 @@ internal class CompilationsProductUiMapperImpl(
         // Null fields are dropped, so with no brand, country or weight the characteristics list is
         // empty but the model is still returned.
         return ProductCharacteristicsUiModel(
-            characteristics = listOfNotNull(
+            specs = listOfNotNull(
                 createSpecsItem(R.string.catalog_product_spec_brand, brand, resourceInteractor),
                 createSpecsItem(R.string.catalog_product_spec_country, country, resourceInteractor),
                 createSpecsItem(
