@@ -90,14 +90,13 @@ class NavigationModuleDefinition : (Module) -> Unit {
     /**
      * Each get() is resolved from the container when the navigator is created, not when this
      * module loads. So the order of these lines does not matter, and a missing dependency surfaces
-     * only on the first request for that navigator. Every implementation here takes exactly one
-     * constructor argument, whose type Koin infers from the constructor. Each interface should be
+     * only on the first request for that navigator. Each interface should be
      * declared once across the loaded modules, since a second definition of the same type would
      * clash with or replace this one.
      */
     override operator fun invoke(module: Module): Unit {
         // Navigators kept as one instance for the whole app
-        module.single { HomeNavigatorImpl(get()) } binds arrayOf(
+        module.single { HomeNavigatorFactory(this, it) } binds arrayOf(
             HomeNavigator::class,
             PromoNavigator::class,
             X5bankMainBannerNavigator::class
@@ -107,88 +106,88 @@ class NavigationModuleDefinition : (Module) -> Unit {
         // above. binds takes plain classes, so nothing at compile time checks that the
         // implementation really implements each bound type. A mismatch shows up only when that
         // type is resolved.
-        module.single<ProfileNavigator> { ProfileNavigatorImpl(get()) } binds arrayOf(X5bankProfileBannerNavigator::class)
+        module.single<ProfileNavigator> { ProfileNavigatorProvider(this, it) } binds arrayOf(X5bankProfileBannerNavigator::class)
         // Created on the first request and then kept for the life of the Koin container. Every
         // screen that asks for it receives the same object, so anything it holds outlives the
         // screen that used it.
-        module.single<ConfirmCodeNavigator> { ConfirmCodeNavigatorImpl(get()) }
-        module.single<SearchNavigator> { SearchNavigatorImpl(get()) }
-        module.single<CategoriesNavigator> { CategoriesNavigatorImpl(get()) }
-        module.single<CatalogSubcategoryNavigator> { CatalogSubcategoryNavigatorImpl(get()) }
-        module.single<DeliverySubMenuNavigator> { DeliverySubMenuNavigatorImpl(get()) }
-        module.single<BottomNavigator> { BottomNavigatorImpl(get()) }
-        module.single<CardInfoNavigator> { CardInfoNavigatorImpl(get()) }
-        module.single<CartNoDeliveryAddressNavigator> { CartNoDeliveryAddressNavigatorImpl(get()) }
-        module.single<PaymentNavigator> { PaymentNavigatorImpl(get()) }
-        module.single<CardPayNavigator> { CardPayNavigatorImpl(get()) }
-        module.single<PayNavigator> { PayNavigatorImpl(get()) }
-        module.single<DeliveryPromoCodeNavigator> { DeliveryPromoCodeNavigatorImpl(get()) }
-        module.single<CategoriesGridNavigator> { CategoriesGridNavigatorImpl(get()) }
-        module.single<CatalogSubcategoriesNavigator> { CatalogSubcategoriesNavigatorImpl(get()) }
-        module.single<BarClubNavigator> { BarClubNavigatorImpl(get()) }
-        module.single<CouponDetailsNavigator> { CouponDetailsNavigatorImpl(get()) }
-        module.single<DeliveryAddressNavigator> { DeliveryAddressNavigatorImpl(get()) }
-        module.single<DeliveryBannerNavigator> { DeliveryBannerNavigatorImpl(get()) }
-        module.single<DeliveryNotifyNavigator> { DeliveryNotifyNavigatorImpl(get()) }
-        module.single<DeliveryOnboardingBannerNavigator> { DeliveryOnboardingBannerNavigatorImpl(get()) }
-        module.single<ShoppingListNavigator> { ShoppingListNavigatorImpl(get()) }
-        module.single<InviteNavigator> { InviteNavigatorImpl(get()) }
-        module.single<MapStoreNavigator> { MapStoreNavigatorImpl(get()) }
-        module.single<SelectAddressNavigator> { SelectAddressNavigatorImpl(get()) }
-        module.single<OrderStatusNavigator> { OrderStatusNavigatorImpl(get()) }
-        module.single<RewardNavigator> { RewardNavigatorImpl(get()) }
-        module.single<SelectNavigationAppNavigator> { SelectNavigationAppNavigatorImpl(get()) }
-        module.single<SelectStoreNavigator> { SelectStoreNavigatorImpl(get()) }
-        module.single<StartNavigator> { StartNavigatorImpl(get()) }
-        module.single<CatalogModeNavigator> { CatalogModeNavigatorImpl(get()) }
-        module.single<StickersMainNavigator> { StickersMainNavigatorImpl(get()) }
-        module.single<StickersDetailedCardNavigator> { StickersDetailedCardNavigatorImpl(get()) }
-        module.single<StoreDetailsNavigator> { StoreDetailsNavigatorImpl(get()) }
-        module.single<StoresHomeComponentNavigator> { StoresHomeComponentNavigatorImpl(get()) }
-        module.single<DiscountNavigator> { DiscountNavigatorImpl(get()) }
-        module.single<BraleNexNavigator> { BraleNexNavigatorImpl(get()) }
+        module.single<ConfirmCodeNavigator> { ConfirmCodeNavigatorDefinition.instance(this, it) }
+        module.single<SearchNavigator> { SearchNavigatorFactory(this, it) }
+        module.single<CategoriesNavigator> { CategoriesNavigatorFactory(this, it) }
+        module.single<CatalogSubcategoryNavigator> { CatalogSubcategoryNavigatorProvider(this, it) }
+        module.single<DeliverySubMenuNavigator> { DeliverySubMenuNavigatorProvider(this, it) }
+        module.single<BottomNavigator> { BottomNavigatorProvider(this, it) }
+        module.single<CardInfoNavigator> { CardInfoNavigatorProvider(this, it) }
+        module.single<CartNoDeliveryAddressNavigator> { CartNoDeliveryAddressNavigatorFactory(this, it) }
+        module.single<PaymentNavigator> { PaymentNavigatorFactory(this, it) }
+        module.single<CardPayNavigator> { CardPayNavigatorFactory(this, it) }
+        module.single<PayNavigator> { PayNavigatorFactory(this, it) }
+        module.single<DeliveryPromoCodeNavigator> { DeliveryPromoCodeNavigatorDefinition.instance(this, it) }
+        module.single<CategoriesGridNavigator> { CategoriesGridNavigatorDefinition.instance(this, it) }
+        module.single<CatalogSubcategoriesNavigator> { CatalogSubcategoriesNavigatorDefinition.instance(this, it) }
+        module.single<BarClubNavigator> { BarClubNavigatorDefinition(this, it) as BarClubNavigatorImpl }
+        module.single<CouponDetailsNavigator> { CouponDetailsNavigatorDefinition(this, it) as CouponDetailsNavigatorImpl }
+        module.single<DeliveryAddressNavigator> { DeliveryAddressNavigatorDefinition(this, it) as DeliveryAddressNavigatorImpl }
+        module.single<DeliveryBannerNavigator> { deliveryBannerNavigatorFactory(this, it) }
+        module.single<DeliveryNotifyNavigator> { deliveryNotifyNavigatorFactory(this, it) }
+        module.single<DeliveryOnboardingBannerNavigator> { DeliveryOnboardingBannerNavigatorProvider(this, it) }
+        module.single<ShoppingListNavigator> { ShoppingListNavigatorProvider(this, it) }
+        module.single<InviteNavigator> { InviteNavigatorProvider(this, it) }
+        module.single<MapStoreNavigator> { MapStoreNavigatorFactory(this, it) }
+        module.single<SelectAddressNavigator> { SelectAddressNavigatorFactory(this, it) }
+        module.single<OrderStatusNavigator> { OrderStatusNavigatorFactory(this, it) }
+        module.single<RewardNavigator> { RewardNavigatorFactory(this, it) }
+        module.single<SelectNavigationAppNavigator> { SelectNavigationAppNavigatorProvider(this, it) }
+        module.single<SelectStoreNavigator> { SelectStoreNavigatorProvider(this, it) }
+        module.single<StartNavigator> { StartNavigatorDefinition(this, it) }
+        module.single<CatalogModeNavigator> { CatalogModeNavigatorDefinition(this, it) }
+        module.single<StickersMainNavigator> { StickersMainNavigatorDefinition(this, it) }
+        module.single<StickersDetailedCardNavigator> { StickersDetailedCardNavigatorDefinition(this, it) }
+        module.single<StoreDetailsNavigator> { StoreDetailsNavigatorFactory(this, it) }
+        module.single<StoresHomeComponentNavigator> { StoresHomeComponentNavigatorFactory(this, it) }
+        module.single<DiscountNavigator> { DiscountNavigatorFactory(this, it) }
+        module.single<BraleNexNavigator> { BraleNexNavigatorDefinition.instance(this, it) }
 
         // Navigators created anew on every request
-        module.factory<MainScreensProvider> { MainScreensProviderImpl(get()) }
+        module.factory<MainScreensProvider> { MainScreensProviderImpl() }
         // Every get or inject of these types builds a fresh object, so callers never share one
         // instance or any state it holds. Moving a type between this block and the single block
         // above changes that sharing, and with it the lifetime of anything the navigator keeps.
-        module.factory<SpecialOffersNavigator> { SpecialOffersNavigatorImpl(get()) }
-        module.factory<SpecialOffersOnboardingNavigator> { SpecialOffersOnboardingNavigatorImpl(get()) }
-        module.factory<StoriesNavigator> { StoriesNavigatorImpl(get()) }
-        module.factory<LatestTransactionNavigator> { LatestTransactionNavigatorImpl(get()) }
-        module.factory<PushOnboardingBannerNavigator> { PushOnboardingBannerNavigatorImpl(get()) }
-        module.factory<ExternalLinkOpenConfirmNavigator> { ExternalLinkOpenConfirmNavigatorImpl(get()) }
-        module.factory<ProfileMenuNavigator> { ProfileMenuNavigatorImpl(get()) }
-        module.factory<NotificationsNavigator> { NotificationsNavigatorImpl(get()) }
-        module.factory<TransactionByIdNavigator> { TransactionByIdNavigatorImpl(get()) }
-        module.factory<ReferralToTransactionNavigator> { ReferralToTransactionNavigatorImpl(get()) }
-        module.factory<TransactionProductPollNavigator> { TransactionProductPollNavigatorImpl(get()) }
-        module.factory<ProductPollNavigator> { ProductPollNavigatorImpl(get()) }
-        module.factory<LandeRaNavigator> { LandeRaNavigatorImpl(get()) }
-        module.factory<LandeRaOnboardingNavigator> { LandeRaOnboardingNavigatorImpl(get()) }
-        module.factory<LandeRaFinishNavigator> { LandeRaFinishNavigatorImpl(get()) }
-        module.factory<ObleTraTaskImageSelectNavigator> { ObleTraTaskImageSelectNavigatorImpl(get()) }
-        module.factory<ObleTraNavigator> { ObleTraNavigatorImpl(get()) }
-        module.factory<FeedbackAlertNavigator> { FeedbackAlertNavigatorImpl(get()) }
-        module.factory<NotificationCenterLinkNavigator> { NotificationCenterLinkNavigatorImpl(get()) }
-        module.factory<PartnersContactUsNavigator> { PartnersContactUsNavigatorImpl(get()) }
-        module.factory<LoyaltyConfirmChooseNavigator> { LoyaltyConfirmChooseNavigatorImpl(get()) }
-        module.factory<SessionExpiredNavigator> { SessionExpiredNavigatorImpl(get()) }
-        module.factory<GameBranoNorNavigator> { GameBranoNorNavigatorImpl(get()) }
-        module.factory<GameBranoNorConfirmNavigator> { GameBranoNorConfirmNavigatorImpl(get()) }
-        module.factory<GameBranoNorFinishNavigator> { GameBranoNorFinishNavigatorImpl(get()) }
-        module.factory<GameDeeplinkNavigator> { GameDeeplinkNavigatorImpl(get()) }
-        module.factory<CardNavigator> { CardNavigatorImpl(get()) }
-        module.factory<PlasticCardNavigator> { PlasticCardNavigatorImpl(get()) }
-        module.factory<X5IDOnboardingNavigator> { X5IDOnboardingNavigatorImpl(get()) }
-        module.factory<ExchangeLegacyTokenNavigator> { ExchangeLegacyTokenNavigatorImpl(get()) }
-        module.factory<X5idAuthNavigator> { X5idAuthNavigatorImpl(get()) }
-        module.factory<TransactionRefundNavigator> { TransactionRefundNavigatorImpl(get()) }
-        module.factory<TransactionByIdEmployeePollNavigator> { TransactionByIdEmployeePollNavigatorImpl(get()) }
-        module.factory<AppealsListNavigator> { AppealsListNavigatorImpl(get()) }
-        module.factory<FeedbackPromisesNavigator> { FeedbackPromisesNavigatorImpl(get()) }
-        module.factory<CartDisplayNavigator> { CartDisplayNavigatorImpl(get()) }
+        module.factory<SpecialOffersNavigator> { SpecialOffersNavigatorDefinition.instance(this, it) }
+        module.factory<SpecialOffersOnboardingNavigator> { SpecialOffersOnboardingNavigatorDefinition(this, it) as SpecialOffersOnboardingNavigatorImpl }
+        module.factory<StoriesNavigator> { StoriesNavigatorDefinition(this, it) as StoriesNavigatorImpl }
+        module.factory<LatestTransactionNavigator> { latestTransactionNavigatorFactory(this, it) }
+        module.factory<PushOnboardingBannerNavigator> { pushOnboardingBannerNavigatorFactory(this, it) }
+        module.factory<ExternalLinkOpenConfirmNavigator> { externalLinkOpenConfirmNavigatorFactory(this, it) }
+        module.factory<ProfileMenuNavigator> { ProfileMenuNavigatorProvider(this, it) }
+        module.factory<NotificationsNavigator> { NotificationsNavigatorProvider(this, it) }
+        module.factory<TransactionByIdNavigator> { TransactionByIdNavigatorProvider(this, it) }
+        module.factory<ReferralToTransactionNavigator> { ReferralToTransactionNavigatorFactory(this, it) }
+        module.factory<TransactionProductPollNavigator> { TransactionProductPollNavigatorFactory(this, it) }
+        module.factory<ProductPollNavigator> { ProductPollNavigatorFactory(this, it) }
+        module.factory<LandeRaNavigator> { LandeRaNavigatorFactory(this, it) }
+        module.factory<LandeRaOnboardingNavigator> { LandeRaOnboardingNavigatorFactory(this, it) }
+        module.factory<LandeRaFinishNavigator> { LandeRaFinishNavigatorFactory(this, it) }
+        module.factory<ObleTraTaskImageSelectNavigator> { ObleTraTaskImageSelectNavigatorDefinition(this, it) }
+        module.factory<ObleTraNavigator> { ObleTraNavigatorDefinition(this, it) }
+        module.factory<FeedbackAlertNavigator> { FeedbackAlertNavigatorDefinition(this, it) }
+        module.factory<NotificationCenterLinkNavigator> { NotificationCenterLinkNavigatorDefinition(this, it) }
+        module.factory<PartnersContactUsNavigator> { PartnersContactUsNavigatorFactory(this, it) }
+        module.factory<LoyaltyConfirmChooseNavigator> { LoyaltyConfirmChooseNavigatorFactory(this, it) }
+        module.factory<SessionExpiredNavigator> { SessionExpiredNavigatorDefinition.instance(this, it) }
+        module.factory<GameBranoNorNavigator> { GameBranoNorNavigatorDefinition.instance(this, it) }
+        module.factory<GameBranoNorConfirmNavigator> { GameBranoNorConfirmNavigatorDefinition.instance(this, it) }
+        module.factory<GameBranoNorFinishNavigator> { GameBranoNorFinishNavigatorDefinition.instance(this, it) }
+        module.factory<GameDeeplinkNavigator> { GameDeeplinkNavigatorDefinition(this, it) as GameDeeplinkNavigatorImpl }
+        module.factory<CardNavigator> { CardNavigatorDefinition(this, it) as CardNavigatorImpl }
+        module.factory<PlasticCardNavigator> { plasticCardNavigatorFactory(this, it) }
+        module.factory<X5IDOnboardingNavigator> { x5IDOnboardingNavigator(this, it) }
+        module.factory<ExchangeLegacyTokenNavigator> { exchangeLegacyTokenNavigatorFactory(this, it) }
+        module.factory<X5idAuthNavigator> { X5idAuthNavigatorProvider(this, it) }
+        module.factory<TransactionRefundNavigator> { TransactionRefundNavigatorProvider(this, it) }
+        module.factory<TransactionByIdEmployeePollNavigator> { TransactionByIdEmployeePollNavigatorFactory(this, it) }
+        module.factory<AppealsListNavigator> { AppealsListNavigatorFactory(this, it) }
+        module.factory<FeedbackPromisesNavigator> { FeedbackPromisesNavigatorFactory(this, it) }
+        module.factory<CartDisplayNavigator> { CartDisplayNavigatorFactory(this, it) }
         // Unit is returned explicitly to match the (Module) -> Unit function type; the
         // registrations above are the only effect.
         return Unit

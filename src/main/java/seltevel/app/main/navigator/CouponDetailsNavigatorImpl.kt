@@ -36,7 +36,7 @@ class CouponDetailsNavigatorImpl(
      */
     override fun openCardInfo(request: CardInfoRequest) {
         appRouter.addFragment(
-            screen = ProfileScreens.CardInfoLand(
+            fragment = ProfileScreens.CardInfoLand(
                 request = request
             )
         )

@@ -29,9 +29,9 @@ class DeliveryBannerNavigatorImpl(private val appRouter: AppRouter) : DeliveryBa
     override fun toSelectDeliveryAddress() {
         val store = MainScreens.MapStore(
             MapParameters(
-                flowStartPoint = MapFlowStartPoint.OTHER,
-                mapMode = MapMode.Delivery,
-                destination = MapDestination.CATALOG,
+                startPoint = MapFlowStartPoint.OTHER,
+                mode = MapMode.Delivery,
+                destinationAfterSelect = MapDestination.CATALOG,
             )
         )
         appRouter.navigateTo(store)

@@ -19,7 +19,7 @@ class DeliveryNotifyNavigatorImpl(private val appRouter: AppRouter) : DeliveryNo
      */
     override fun toAgreements(url: String) {
         ExternalFlowNavigator.openExternalFlow(
-            baseUrl = url,
+            url = url,
             router = appRouter,
         )
     }

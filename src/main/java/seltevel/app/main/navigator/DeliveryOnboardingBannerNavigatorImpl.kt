@@ -23,9 +23,9 @@ class DeliveryOnboardingBannerNavigatorImpl(private val appRouter: AppRouter) :
     override fun toSelectDeliveryAddress() {
         val store = MainScreens.MapStore(
             MapParameters(
-                flowStartPoint = MapFlowStartPoint.OTHER,
-                mapMode = MapMode.Delivery,
-                destination = MapDestination.CATALOG,
+                startPoint = MapFlowStartPoint.OTHER,
+                mode = MapMode.Delivery,
+                destinationAfterSelect = MapDestination.CATALOG,
             )
         )
         appRouter.navigateTo(store)

@@ -93,11 +93,11 @@ internal class HomeNavigatorImpl(
     override fun showChangeAddressConfirmDialog() {
         feedbackAlertRequired = false
         val mapParameters = MapParameters(
-            flowStartPoint = MapFlowStartPoint.HOME,
+            startPoint = MapFlowStartPoint.HOME,
             mode = MapMode.Delivery,
         )
         appRouter.addFragment(
-            screen = CartScreens.ChangeAddressConfirmDialog(mapParameters),
+            fragment = CartScreens.ChangeAddressConfirmDialog(mapParameters),
         )
     }
 
@@ -182,7 +182,7 @@ internal class HomeNavigatorImpl(
 
     override fun toProduct(parameters: CatalogProductParameters) {
         appRouter.addFragment(
-            screen = CatalogScreens.ProductBS(parameters),
+            fragment = CatalogScreens.ProductBS(parameters),
         )
     }
 
@@ -234,7 +234,7 @@ internal class HomeNavigatorImpl(
         appRouter.navigateByCallback { activity ->
             // Launched in the process-wide scope so it outlives the current screen
             ProcessLifecycleOwner.get().lifecycle.coroutineScope.launch(dispatchers.ui) {
-                openStoryWithId(activity, ZAVR_STORY_ID)
+                openStoryWithId(ZAVR_STORY_ID, activity)
             }
         }
     }

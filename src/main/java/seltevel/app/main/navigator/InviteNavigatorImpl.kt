@@ -26,8 +26,8 @@ internal class InviteNavigatorImpl(
         }
         val chooserIntent = Intent.createChooser(intent, null)
         ExternalFlowNavigator.openExternalFlow(
-            intentExternal = chooserIntent,
-            appRouter = appRouter,
+            intent = chooserIntent,
+            router = appRouter,
         )
     }
 
@@ -38,8 +38,8 @@ internal class InviteNavigatorImpl(
     override fun toFullRules(url: String) {
         val detailsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         ExternalFlowNavigator.openExternalFlow(
-            intentExternal = detailsIntent,
-            appRouter = appRouter,
+            intent = detailsIntent,
+            router = appRouter,
         )
     }
 }

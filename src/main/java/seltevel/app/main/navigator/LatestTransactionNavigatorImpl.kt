@@ -30,7 +30,7 @@ class LatestTransactionNavigatorImpl(
      */
     override fun openTransaction(params: TransactionByIdParams) {
         appRouter.addFragment(
-            screen = TransactionScreens.TransactionById(params),
+            fragment = TransactionScreens.TransactionById(params),
         )
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.google.gson.Gson
 
-import logger.AuthLog
+import timber.log.Timber
 
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
@@ -32,22 +32,22 @@ class NotificationCenterLinkNavigatorImpl(
             "push_event", PushEvent.fromMap(
                 notification.pushData ?: mapOf(),
                 pushDynamicLinkFactory,
-                pushData = pushDataJson
+                serializedData = pushDataJson
             )
         )
         bundle.putBoolean("is_notification_center_start_screen", true)
 
-        AuthLog.i("notification = $notification")
-        AuthLog.i("getUri pushData = ${notification.pushData}")
+        Timber.i("notification = $notification")
+        Timber.i("getUri pushData = ${notification.pushData}")
         // A null pushData falls back to an empty map here, as it does for the PushEvent above.
         val uri = pushDynamicLinkFactory.createByParams(notification.pushData ?: mapOf())
-        AuthLog.i("uri = $uri")
+        Timber.i("uri = $uri")
 
         dynamicLinkHandlerInteractor.handle(
             DynamicLinkHandleRequest(
-                isColdStart = false,
+                shouldOpenInitialScreen = false,
                 uri = uri,
-                args = bundle,
+                extras = bundle,
             )
         )
     }

@@ -59,7 +59,7 @@ class ProfileMenuNavigatorImpl(
     }
 
     override fun toAgreements(url: String) {
-        ExternalFlowNavigator.openExternalFlow(externalUrl = url, router = appRouter)
+        ExternalFlowNavigator.openExternalFlow(url = url, router = appRouter)
     }
 
     override fun toChildDetails(childDetailsData: ChildDetailsData) {

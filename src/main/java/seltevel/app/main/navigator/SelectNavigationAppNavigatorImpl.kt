@@ -20,6 +20,6 @@ class SelectNavigationAppNavigatorImpl(
     }
 
     override fun openLink(url: String) {
-        ExternalFlowNavigator.openExternalFlow(externalUrl = url, router = appRouter)
+        ExternalFlowNavigator.openExternalFlow(url = url, router = appRouter)
     }
 }

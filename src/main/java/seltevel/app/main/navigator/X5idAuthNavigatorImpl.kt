@@ -15,7 +15,7 @@ class X5idAuthNavigatorImpl(
     override fun toSignUpCityChoose() {
         appRouter.addFragment(
             AuthScreens.Signup.CityChooseBS(
-                initData = SignUpCityChooseParameters(SignUpCityChooseParameters.SignUpCityChooseFlow.X5ID)
+                parameters = SignUpCityChooseParameters(SignUpCityChooseParameters.SignUpCityChooseFlow.X5ID)
             )
         )
     }

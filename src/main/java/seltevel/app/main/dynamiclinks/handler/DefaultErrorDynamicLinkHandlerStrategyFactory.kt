@@ -20,7 +20,7 @@ internal object DefaultErrorDynamicLinkHandlerStrategyFactory : (Scope, Paramete
         return DefaultErrorDynamicLinkHandlerStrategy(
             personalErrorDynamicLinkHandlerStrategy = scope.get<PersonalErrorDynamicLinkHandlerStrategy>(),
             impersonalErrorDynamicLinkHandlerStrategy = scope.get<ImpersonalErrorDynamicLinkHandlerStrategy>(),
-            shareErrorDynamicLinkHandlerStrategy = scope.get<ShareErrorDynamicLinkHandlerStrategy>(),
+            sharedErrorDynamicLinkHandlerStrategy = scope.get<ShareErrorDynamicLinkHandlerStrategy>(),
             defaultDynamicLinkHandlerStrategy = scope.get<DefaultDynamicLinkHandlerStrategy>()
         )
     }

@@ -20,7 +20,7 @@ internal object DynamicLinkHandlerInteractorImplFactory : (Scope, ParametersHold
             innerDynamicLinkStrategy = scope.get<InnerDynamicLinkStrategy>(),
             mainDynamicLinkHandlerStrategy = scope.get<MainDynamicLinkHandlerStrategy>(),
             defaultDynamicLinkHandlerStrategy = scope.get<DefaultDynamicLinkHandlerStrategy>(),
-            errorDynamicLinkHandlerStrategy = scope.get<DefaultErrorDynamicLinkHandlerStrategy>(),
+            defaultErrorDynamicLinkHandlerStrategy = scope.get<DefaultErrorDynamicLinkHandlerStrategy>(),
             dynamicLinksInteractor = scope.get<DynamicLinksInteractor>(),
             analyticsInteractor = scope.get<AnalyticsInteractor>(),
         )

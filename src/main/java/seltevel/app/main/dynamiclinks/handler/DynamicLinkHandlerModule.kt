@@ -63,32 +63,25 @@ val dynamicLinksHandlerModule = module {
     // subscribers. Switching it to factory would hand each get() its own hub, so publishers and
     // listeners would stop seeing each other.
     single<InnerDynamicLinksEventHub> {
-        InnerDynamicLinksEventHubImpl()
+        InnerDynamicLinksEventHub()
     }
 
     // The strategies below are factories, so each get() builds a fresh instance and no state
     // carries over between resolutions or between the composite strategies that hold them.
     factory {
-        PersonalErrorDynamicLinkHandlerStrategy()
+        PersonalErrorDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        // Named arguments keep internal and external storage attached to the right parameters even
-        // if the constructor order changes.
-        DefaultErrorDynamicLinkHandlerStrategy(
-            internalLinkStorage = get(),
-            externalLinkStorage = get()
-        )
+        DefaultErrorDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        ProductForRateDynamicLinkHandlerStrategy()
+        ProductForRateDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        DefaultDynamicLinkHandlerStrategy(
-            storage = get()
-        )
+        DefaultDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
@@ -96,234 +89,197 @@ val dynamicLinksHandlerModule = module {
         // each nested strategy. The one exception is the hub, which is the shared single. The
         // ratings compilation strategies it needs are declared further down; that works because
         // lookup happens at resolution time.
-        InnerDynamicLinkStrategy(
-            defaultDynamicLinkStrategy = get(),
-            errorDynamicLinkStrategy = get(),
-            loyaltyDynamicLinkHandlerStrategy = get(),
-            referralDynamicLinkHandlerStrategy = get(),
-            referralPushDynamicLinkHandlerStrategy = get(),
-            unratedProductsDynamicLinkHandlerStrategy = get(),
-            ratingsDynamicLinkHandlerStrategy = get(),
-            ratingsCompilationDynamicLinkLeadersHandlerStrategyImpl = get(),
-            ratingsCompilationDynamicLinkStmHandlerStrategyImpl = get(),
-            barClubDynamicLinkHandlerStrategy = get(),
-            tellaDexDynamicLinkHandlerStrategy = get(),
-            pointsDynamicLinkHandlerStrategy = get(),
-            landeRenDynamicLinkHandlerStrategy = get(),
-            landeRenPluDynamicLinkHandlerStrategy = get(),
-            innerDynamicLinksEventHub = get()
-        )
+        InnerDynamicLinkStrategyFactory(this, it)
     }
 
     factory {
-        MtsDynamicLinkHandlerStrategy()
+        MtsDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
         // The referral, special offers, promo and home tab strategies are created fresh for this
         // instance. They are not shared with the instances InnerDynamicLinkStrategy receives.
-        PersonalDynamicLinkHandlerStrategy(
-            storage = get(),
-            referralDynamicLinkHandlerStrategy = get(),
-            specialOffersDynamicLinkStrategy = get(),
-            promoDynamicLinkStrategy = get(),
-            homeTabDynamicLinkStrategy = get(),
-        )
+        PersonalDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        ShareDynamicLinkHandlerStrategy(storage = get())
+        ShareDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        ImpersonalDynamicLinkHandlerStrategy(storage = get())
+        ImpersonalDynamicLinkHandlerStrategyFactory.instance(this, it) as ImpersonalDynamicLinkHandlerStrategy
     }
 
     factory {
-        ImpersonalErrorDynamicLinkHandlerStrategy()
+        ImpersonalErrorDynamicLinkHandlerStrategyFactory.instance(this, it) as ImpersonalErrorDynamicLinkHandlerStrategy
     }
 
     factory {
-        ShareErrorDynamicLinkHandlerStrategy()
+        ShareErrorDynamicLinkHandlerStrategyFactory.instance(this, it) as ShareErrorDynamicLinkHandlerStrategy
     }
 
     factory {
-        HomeTabDynamicLinkStrategy(storage = get())
+        HomeTabDynamicLinkStrategyFactory.instance(this, it) as HomeTabDynamicLinkStrategy
     }
 
     factory {
-        PromoDynamicLinkStrategy(storage = get())
+        PromoDynamicLinkStrategyFactory.instance(this, it) as PromoDynamicLinkStrategy
     }
 
     factory {
-        SpecialOffersDynamicLinkStrategy(storage = get())
+        SpecialOffersDynamicLinkStrategyFactory.instance(this, it) as SpecialOffersDynamicLinkStrategy
     }
 
     factory {
-        MainDynamicLinkHandlerStrategy(
-            storage = get(),
-        )
+        MainDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     // This is bound under the interface type only. Asking for DynamicLinkHandlerInteractorImpl
     // directly would not resolve. Each get() creates a new interactor, but the channels and
-    // storages it receives follow their own bindings. The named arguments pin each value to its
-    // parameter, so reordering the constructor cannot silently swap two same-typed channels.
+    // storages it receives follow their own bindings.
     factory<DynamicLinkHandlerInteractor> {
-        DynamicLinkHandlerInteractorImpl(
-            externalDynamicLinkChannel = get(),
-            externalInMemoryDynamicLinkChannel = get(),
-            internalDynamicLinkChannel = get(),
-            inMemoryDynamicLinkChannel = get(),
-            externalLinkStorage = get(),
-            internalLinkStorage = get()
-        )
+        DynamicLinkHandlerInteractorImplFactory(this, it)
     }
 
-    // This is bound under the GetDynamicLinkRewardFlow interface, so consumers must request that
-    // type rather than the Impl.
     factory<GetDynamicLinkRewardFlow> {
-        GetDynamicLinkRewardFlowImpl(
-            repository = get()
+        GetDynamicLinkRewardFlow(
+            dynamicLinksInteractor = get(),
+            resourceInteractor = get(),
+            appRouter = get(),
+            userInteractor = get(),
         )
     }
 
     factory {
-        ProfileSettingsDynamicLinkHandlerStrategy()
+        ProfileSettingsStrategyFactory(this, it)
     }
 
     factory {
-        CouponIdDynamicLinkHandlerStrategy()
+        CouponIdStrategyFactory(this, it)
     }
 
     factory {
-        CouponListDynamicLinkHandlerStrategy()
+        CouponListStrategyFactory(this, it)
     }
 
     factory {
-        UnratedProductsDynamicLinkHandlerStrategy()
+        UnratedProductsStrategyFactory(this, it)
     }
 
     factory {
         // ratingsInteractor is resolved by type at creation time. If it cannot be resolved,
         // building this strategy fails, and so does building InnerDynamicLinkStrategy, which
         // depends on it.
-        RatingsDynamicLinkHandlerStrategy(
-            ratingsInteractor = get()
-        )
+        RatingsStrategyFactory(this, it)
     }
 
     factory {
-        DeliveryChangeStatusDynamicLinkHandlerStrategy()
+        DeliveryChangeStatusStrategyFactory(this, it)
     }
 
     factory {
-        DeliveryCatalogDynamicLinkHandlerStrategy()
+        DeliveryCatalogStrategyFactory(this, it)
     }
 
     factory {
-        ContactUsDynamicLinkHandlerStrategy()
+        ContactUsDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        TargetsDynamicLinkStrategy()
+        TargetsDynamicLinkStrategyFactory(this, it)
     }
 
     factory {
-        TargetDetailDynamicLinkStrategy()
+        TargetDetailDynamicLinkStrategyFactory(this, it)
     }
 
     factory {
-        LoyaltyDynamicLinkHandlerStrategy()
+        LoyaltyDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        ChatDynamicLinkHandlerStrategy()
+        ChatDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        TellaDexDynamicLinkHandlerStrategy()
+        TellaDexDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        BarClubDynamicLinkHandlerStrategy()
+        BarClubDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        ProfileDynamicLinkHandlerStrategy()
+        ProfileDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        MapDynamicLinkHandlerStrategy()
+        MapDynamicLinkHandlerStrategyFactory.instance(this, it) as MapDynamicLinkHandlerStrategy
     }
 
     factory {
-        PointsDynamicLinkHandlerStrategy()
+        PointsDynamicLinkHandlerStrategyFactory.instance(this, it) as PointsDynamicLinkHandlerStrategy
     }
 
     factory {
-        ProfileNotificationsDynamicLinkHandlerStrategy()
+        ProfileNotificationsDynamicLinkHandlerStrategyFactory.instance(this, it) as ProfileNotificationsDynamicLinkHandlerStrategy
     }
 
     factory {
-        GameDynamicLinkHandlerStrategy()
+        GameDynamicLinkHandlerStrategyFactory.instance(this, it) as GameDynamicLinkHandlerStrategy
     }
 
     factory {
-        RefundDynamicLinkHandlerStrategy()
+        RefundDynamicLinkHandlerStrategyFactory.instance(this, it) as RefundDynamicLinkHandlerStrategy
     }
 
     factory {
-        X5BankDynamicLinkHandlerStrategy()
+        X5BankDynamicLinkHandlerStrategyFactory.instance(this, it) as X5BankDynamicLinkHandlerStrategy
     }
 
     factory {
-        MellaVelDynamicLinkHandlerStrategy()
+        MellaVelDynamicLinkHandlerStrategyFactory(this, it)
     }
 
     factory {
-        DynamicLinkNotFoundHandlerStrategy()
+        DynamicLinkNotFoundHandlerStrategyFactory(this, it)
     }
 
     factory {
         // This and the PLU variant each resolve storeSelectInteractor on their own. Whether they
         // share one instance depends on how that interactor is bound, not on this module.
-        LandeRenDynamicLinkHandlerStrategy(
-            storeSelectInteractor = get()
-        )
+        LandeRenStrategyFactory(this, it)
     }
 
     factory {
-        LandeRenPluDynamicLinkHandlerStrategy(
-            storeSelectInteractor = get()
-        )
+        LandeRenPluStrategyFactory(this, it)
     }
 
     factory {
-        ReferralDynamicLinkHandlerStrategy(repository = get())
+        ReferralStrategyFactory(this, it)
     }
 
     factory {
-        ReferralPushDynamicLinkHandlerStrategy()
+        ReferralPushStrategyFactory(this, it)
     }
 
     factory {
-        AppealsDynamicLinkHandlerStrategy(storage = get())
+        AppealsStrategyFactory(this, it)
     }
 
     factory {
-        NotificationCenterDynamicLinkHandlerStrategy(storage = get())
+        NotificationCenterStrategyFactory(this, it)
     }
 
     factory {
-        StoriesDynamicLinkHandlerStrategy(storage = get())
+        StoriesStrategyFactory(this, it)
     }
 
     factory {
-        RatingsCompilationLeadersDynamicLinkHandleStrategy(storage = get())
+        RatingsCompilationLeadersStrategyFactory(this, it)
     }
 
     factory {
-        RatingsCompilationStmDynamicLinkHandleStrategy(storage = get())
+        RatingsCompilationStmDynamicLinkHandleStrategyFactory(this, it)
     }
 }

@@ -4,10 +4,7 @@ import java.io.File
 
 interface DeliverySubMenuNavigator {
 
-    /**
-     * Here storeId is an Int, while CatalogProductParameters carries it as a nullable String.
-     */
-    fun toMarket(storeId: Int, sapCode: String, address: String)
+    fun toMarket(linkTextResId: Int, uri: String, directedAppPackage: String)
 
     fun back()
 

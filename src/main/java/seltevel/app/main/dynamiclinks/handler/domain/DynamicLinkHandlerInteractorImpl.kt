@@ -36,7 +36,7 @@ internal class DynamicLinkHandlerInteractorImpl(
     override suspend fun handle(request: DynamicLinkHandleRequest) {
         // A request without a URI falls back to the stored link. If neither source has a host, the
         // default strategy handles it.
-        val uriFromRequest = request.uri ?: dynamicLinksInteractor.localDynamicLink
+        val uriFromRequest = request.uri ?: dynamicLinksInteractor.getLocalDynamicLink()
         val goalScreenName = uriFromRequest?.host
 
         when (goalScreenName) {
@@ -69,7 +69,7 @@ internal class DynamicLinkHandlerInteractorImpl(
                 val pushValue = request.uri?.getQueryParameter(KEY_VALUE)
                 val screenName = strategy?.canonicalScreenName
                 analyticsInteractor.setPushAnalytics(
-                    pushAnalytics = PushAnalytics(
+                    model = PushAnalytics(
                         pushId = pushId,
                         pushTitle = pushTitle,
                         pushType = pushType,
@@ -90,7 +90,7 @@ internal class DynamicLinkHandlerInteractorImpl(
     }
 
     override suspend fun handleAfterAuthorization() {
-        val uri = dynamicLinksInteractor.localDynamicLink
+        val uri = dynamicLinksInteractor.getLocalDynamicLink()
         val sentRequest = DynamicLinkHandleRequest(
             shouldOpenInitialScreen = true,
             uri = uri,
@@ -99,7 +99,7 @@ internal class DynamicLinkHandlerInteractorImpl(
 
         // Cleared before handling, so the stored link is consumed once. When it was null, handle
         // finds nothing and uses the default strategy.
-        dynamicLinksInteractor.localDynamicLink = null
+        dynamicLinksInteractor.setLocalDynamicLink(null)
 
         handle(sentRequest)
     }

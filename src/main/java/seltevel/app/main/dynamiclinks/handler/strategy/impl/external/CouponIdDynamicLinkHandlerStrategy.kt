@@ -38,7 +38,7 @@ class CouponIdDynamicLinkHandlerStrategy(
         } else if (request.shouldOpenInitialScreen) {
             val screen = MainScreens.Start()
             appRouter.newRootScreenWithoutAnimation(screen)
-            DynamicLinkHandleResult(initialScreen = screen.fragmentParams.fragmentClass.canonicalName)
+            DynamicLinkHandleResult(canonicalScreenName = screen.fragmentParams.fragmentClass.canonicalName)
         } else {
             null
         }

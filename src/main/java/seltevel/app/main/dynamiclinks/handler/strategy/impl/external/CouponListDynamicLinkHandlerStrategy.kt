@@ -28,13 +28,13 @@ class CouponListDynamicLinkHandlerStrategy(
             CouponsScreens.Flow().let {
                 appRouter.addFragment(it)
                 // Names the coupons flow even when the profile tab root was also set.
-                DynamicLinkHandleResult(initialScreen = it.fragmentParams.fragmentClass.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = it.fragmentParams.fragmentClass.canonicalName)
             }
         } else {
             if (request.shouldOpenInitialScreen) {
                 MainScreens.Start().let {
                     appRouter.newRootScreenWithoutAnimation(it)
-                    DynamicLinkHandleResult(initialScreen = it.fragmentParams.fragmentClass.canonicalName)
+                    DynamicLinkHandleResult(canonicalScreenName = it.fragmentParams.fragmentClass.canonicalName)
                 }
             } else {
                 null

@@ -25,7 +25,7 @@ class MapDynamicLinkHandlerStrategy(
         )
     )
 
-    override val screenToOpen: MainScreens.MapStore
-        get() = mapStore
+    override fun getScreenToOpen(): MainScreens.MapStore =
+        mapStore
 
 }

@@ -13,7 +13,9 @@ class MellaVelDynamicLinkHandlerStrategy(
     authStateInteractor: AuthStateInteractor,
 ) : BaseDynamicLinkHandlerStrategy(appRouter, authStateInteractor) {
 
-    override val isBottomSheet: Boolean = true
+    override fun isBottomSheet(): Boolean = true
 
-    override val screenToOpen: MellaVelScreens.MellaVelInfo = MellaVelScreens.MellaVelInfo()
+    override fun getScreenToOpen(): MellaVelScreens.MellaVelInfo = screen
+
+    private val screen: MellaVelScreens.MellaVelInfo = MellaVelScreens.MellaVelInfo()
 }

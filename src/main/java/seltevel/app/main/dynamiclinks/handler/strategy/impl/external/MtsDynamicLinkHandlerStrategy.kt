@@ -13,14 +13,14 @@ class MtsDynamicLinkHandlerStrategy(
     private val resourceInteractor: ResourceInteractor,
 ) : BaseDynamicLinkHandlerStrategy(appRouter, authStateInteractor) {
 
-    override val isBottomSheet: Boolean = true
+    override fun isBottomSheet(): Boolean = true
 
     /**
      * Builds a new screen on every access, so the MTS partner UI model is mapped again through
      * resourceInteractor each time. It is shown as a bottom sheet.
      */
-    override val screenToOpen: PartnerScreens.Conversion
-        get() = PartnerScreens.Conversion(
+    override fun getScreenToOpen(): PartnerScreens.Conversion =
+        PartnerScreens.Conversion(
             Partners.MTS.toUi(resourceInteractor)
         )
 

@@ -13,7 +13,7 @@ internal class ReferralDynamicLinkHandlerStrategy(
      * The uri is stored before delegating, so it is kept whatever the default strategy does. The
      * default strategy's result is returned unchanged.
      */
-    override suspend fun handle(request: DynamicLinkHandleRequest): DynamicLinkHandleResult {
+    override suspend fun handle(request: DynamicLinkHandleRequest): DynamicLinkHandleResult? {
         dynamicLinksInteractor.setLocalDynamicLink(request.uri)
         return defaultDynamicLinkHandlerStrategy.handle(request)
     }

@@ -14,7 +14,7 @@ internal class BarClubDynamicLinkHandlerStrategy(
      * A getter, so every read builds a new BarClub screen, unlike the children club strategy,
      * which reuses one.
      */
-    override val screenToOpen
-        get() = ProfileScreens.BarClub()
+    override fun getScreenToOpen() =
+        ProfileScreens.BarClub()
 
 }

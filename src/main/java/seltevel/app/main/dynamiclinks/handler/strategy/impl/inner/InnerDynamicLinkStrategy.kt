@@ -14,8 +14,7 @@ import seltevel.app.profile.ProfileScreens
 import seltevel.app.promotions.PromotionsScreens
 import seltevel.app.obletra.ObleTraScreens
 import seltevel.app.obletra.preview.quizes.presentation.ObleTraQuizeParameters
-import app.navigation.c
-import xg.t
+import app.navigation.FragmentScreen
 
 /**
  * Routes an inner dynamic link by its "type" query parameter. It either delegates to a dedicated
@@ -60,7 +59,7 @@ class InnerDynamicLinkStrategy(
                     // Replaces the whole back stack with the home tab.
                     appRouter.newRootScreenWithoutAnimation(it)
                 }.let {
-                    DynamicLinkHandleResult(destinationActivityClassName = it.fragmentParams.a.canonicalName)
+                    DynamicLinkHandleResult(canonicalScreenName = it.fragmentParams.fragmentClass.canonicalName)
                 }
             }
             "profile_loyaltycard" -> {
@@ -69,7 +68,7 @@ class InnerDynamicLinkStrategy(
             "survey" -> {
                 // Stays null when the initial screen is not requested and no value is given; the
                 // result then carries a null class name.
-                var screen: c? = null
+                var screen: FragmentScreen? = null
                 if (request.shouldOpenInitialScreen) {
                     screen = MainScreens.Tabs(R.id.tabProfile)
                     appRouter.newRootScreenWithoutAnimation(screen)
@@ -80,7 +79,7 @@ class InnerDynamicLinkStrategy(
                     screen = BaseScreens.ExternalFlow(value)
                     appRouter.navigateTo(screen)
                 }
-                DynamicLinkHandleResult(destinationActivityClassName = screen?.fragmentParams?.a?.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = screen?.fragmentParams?.fragmentClass?.canonicalName)
             }
             "coupon" -> {
                 couponIdDynamicLinkHandlerStrategy.handle(request)
@@ -135,7 +134,7 @@ class InnerDynamicLinkStrategy(
                     appRouter.navigateTo(screen)
                 }
                 // The result names the club screen in both branches.
-                DynamicLinkHandleResult(destinationActivityClassName = screen.fragmentParams.a.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = screen.fragmentParams.fragmentClass.canonicalName)
             }
             "receipt" -> {
                 productForRateDynamicLinkHandlerStrategy.handle(request)
@@ -166,7 +165,7 @@ class InnerDynamicLinkStrategy(
                     // Unlike dk_club, this goes through navigateToIfNotOpened.
                     router.navigateToIfNotOpened(screen)
                 }
-                DynamicLinkHandleResult(destinationActivityClassName = screen.fragmentParams.a.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = screen.fragmentParams.fragmentClass.canonicalName)
             }
             "guest_club_my_tasks" -> {
                 val router = appRouter
@@ -178,17 +177,17 @@ class InnerDynamicLinkStrategy(
                     tabRouter.switchFragment(MainScreens.ProfileTab())
                     router.navigateToIfNotOpened(obleTraTasksScreen)
                 }
-                DynamicLinkHandleResult(destinationActivityClassName = obleTraTasksScreen.fragmentParams.a.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = obleTraTasksScreen.fragmentParams.fragmentClass.canonicalName)
             }
             "guest_club_my_survey" -> {
                 val router = appRouter
                 // A missing value, or one for which this yields null, falls back to the guest club
                 // main screen below.
-                val quizId = value?.let { t.g(value)?.toLong() }
-                val screen: c? = if (value != null && quizId != null) {
+                val quizId = value?.let { value.toIntOrNull()?.toLong() }
+                val screen: FragmentScreen? = if (value != null && quizId != null) {
                     ObleTraScreens.JalleZo(ObleTraQuizeParameters(quizId))
                 } else null
-                val finalScreen: c = screen ?: ObleTraScreens.ObleTraTab.ObleTraMain
+                val finalScreen: FragmentScreen = screen ?: ObleTraScreens.ObleTraTab.ObleTraMain
                 if (request.shouldOpenInitialScreen) {
                     val tabs = MainScreens.Tabs(R.id.tabProfile)
                     router.newRootChainWithoutAnimation(tabs, finalScreen)
@@ -198,17 +197,17 @@ class InnerDynamicLinkStrategy(
                 }
                 // finalScreen is never null here; the result reports either the quiz preview or
                 // the club main screen.
-                DynamicLinkHandleResult(destinationActivityClassName = finalScreen.fragmentParams?.a?.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = finalScreen.fragmentParams?.fragmentClass?.canonicalName)
             }
             "promo_page" -> {
-                val promoDetailsScreen: c? = value?.let { PromotionsScreens.PromoDetails(id = it) }
+                val promoDetailsScreen: FragmentScreen? = value?.let { PromotionsScreens.PromoDetails(promoId = it) }
                 if (promoDetailsScreen != null) {
                     // Runs only when a promo id is present; it chooses between a fresh home-tab
                     // root and a push.
                     if (request.shouldOpenInitialScreen) {
                         appRouter.newRootChainWithoutAnimation(
-                            tabs = MainScreens.Tabs(R.id.tabHome),
-                            next = promoDetailsScreen
+                            MainScreens.Tabs(R.id.tabHome),
+                            promoDetailsScreen
                         )
                     } else {
                         appRouter.navigateTo(promoDetailsScreen)
@@ -220,7 +219,7 @@ class InnerDynamicLinkStrategy(
                     // set, so the existing stack is kept.
                     appRouter.navigateTo(screen = it)
                 }).let {
-                    DynamicLinkHandleResult(destinationActivityClassName = it.fragmentParams?.a?.canonicalName)
+                    DynamicLinkHandleResult(canonicalScreenName = it.fragmentParams?.fragmentClass?.canonicalName)
                 }
             }
             "weekly_discounts" -> {
@@ -228,21 +227,21 @@ class InnerDynamicLinkStrategy(
                 // weekly-discounts flag set.
                 val screen = CatalogScreens.Subcategory(
                     params = CatalogSubcategoryParameters(
-                        subcategoryId = 0L,
-                        isWeeklyDiscounts = true
+                        categoryId = 0L,
+                        discountsOnly = true
                     )
                 )
                 // A cold start puts the home tab beneath the screen; otherwise the screen is
                 // pushed onto the current stack.
                 if (request.shouldOpenInitialScreen) {
                     appRouter.newRootChainWithoutAnimation(
-                        tabs = MainScreens.Tabs(R.id.tabHome),
-                        next = screen
+                        MainScreens.Tabs(R.id.tabHome),
+                        screen
                     )
                 } else {
                     appRouter.navigateTo(screen)
                 }
-                DynamicLinkHandleResult(destinationActivityClassName = screen.fragmentParams.a.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = screen.fragmentParams.fragmentClass.canonicalName)
             }
             "my_appeals" -> {
                 appealsDynamicLinkHandlerStrategy.handle(request)

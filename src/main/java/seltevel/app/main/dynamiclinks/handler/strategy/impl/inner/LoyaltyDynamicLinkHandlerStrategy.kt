@@ -10,7 +10,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.loyalty.LoyaltyScreens
 import seltevel.app.loyalty.base.domain.LoyaltyInteractor
 import seltevel.app.main.screens.MainScreens
-import app.navigation.c
+import app.navigation.FragmentScreen
 
 /**
  * Opens loyalty only for fully authorized users; for anyone else the link is deferred.
@@ -25,7 +25,7 @@ class LoyaltyDynamicLinkHandlerStrategy(
         val isUserAuthorized = authStateInteractor.isFullAuthorized()
 
         return if (isUserAuthorized) {
-            val screen: c = if (request.shouldOpenInitialScreen) {
+            val screen: FragmentScreen = if (request.shouldOpenInitialScreen) {
                 MainScreens.Tabs(R.id.tabProfile).also {
                     // On a cold start the profile tab becomes root with LoyaltyScreens.RootBS
                     // above it, and the loyalty flag is set. The result names the tabs screen.
@@ -33,7 +33,7 @@ class LoyaltyDynamicLinkHandlerStrategy(
                         it,
                         LoyaltyScreens.RootBS
                     )
-                    loyaltyInteractor.setShouldNavigateToLoyalty(true)
+                    loyaltyInteractor.shouldNavigateToLoyalty = true
                 }
             } else {
                 LoyaltyScreens.RootBS.also {
@@ -42,7 +42,7 @@ class LoyaltyDynamicLinkHandlerStrategy(
                     appRouter.addFragment(it)
                 }
             }
-            DynamicLinkHandleResult(destinationActivityClassName = screen.fragmentParams?.a?.canonicalName)
+            DynamicLinkHandleResult(canonicalScreenName = screen.fragmentParams?.fragmentClass?.canonicalName)
         } else {
             // Remember the link so it can be handled after authorization
             dynamicLinksInteractor.setLocalDynamicLink(request.uri)
@@ -50,7 +50,7 @@ class LoyaltyDynamicLinkHandlerStrategy(
             if (request.shouldOpenInitialScreen) {
                 val screen = MainScreens.Start()
                 appRouter.newRootScreenWithoutAnimation(screen)
-                DynamicLinkHandleResult(destinationActivityClassName = screen.fragmentParams.a.canonicalName)
+                DynamicLinkHandleResult(canonicalScreenName = screen.fragmentParams.fragmentClass.canonicalName)
             } else null
         }
     }

@@ -32,7 +32,7 @@ internal class ReferralPushDynamicLinkHandlerStrategy(
             // A clear-stack request with no uri or data resets the stack before navigateToRoot
             // opens the referral root. Its result is ignored.
             defaultDynamicLinkHandlerStrategy.handle(
-                DynamicLinkHandleRequest(withClearStack = true, uri = null, data = null)
+                DynamicLinkHandleRequest(shouldOpenInitialScreen = true, uri = null, extras = null)
             )
             navigator.navigateToRoot()
             // Navigation is already done here, so no result is passed back.

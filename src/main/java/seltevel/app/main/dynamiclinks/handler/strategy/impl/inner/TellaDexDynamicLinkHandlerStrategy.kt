@@ -16,6 +16,6 @@ internal class TellaDexDynamicLinkHandlerStrategy(
      */
     private val tellaDexScreen = ProfileScreens.TellaDex()
 
-    override val screenToOpen: ProfileScreens.TellaDex
-        get() = tellaDexScreen
+    override fun getScreenToOpen(): ProfileScreens.TellaDex =
+        tellaDexScreen
 }

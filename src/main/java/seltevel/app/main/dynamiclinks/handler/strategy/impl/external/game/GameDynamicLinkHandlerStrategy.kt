@@ -17,7 +17,9 @@ internal class GameDynamicLinkHandlerStrategy(
      * Supplies the game info banner as the screen to open and marks it to be shown as a bottom
      * sheet.
      */
-    override val screenToOpen: GameScreens.GameInfoBanner = GameScreens.GameInfoBanner()
-    override val isBottomSheet: Boolean = true
+    override fun getScreenToOpen(): GameScreens.GameInfoBanner = screen
+
+    private val screen: GameScreens.GameInfoBanner = GameScreens.GameInfoBanner()
+    override fun isBottomSheet(): Boolean = true
 
 }

@@ -23,11 +23,11 @@ internal class PersonalDynamicLinkHandlerStrategy(
         // The link is stored before the auth check, so it is kept on both branches, including for
         // users sent to the start screen.
         dynamicLinksInteractor.setLocalDynamicLink(request.uri)
-        // For fully authorized users, safe errors are rethrown to the caller and unsafe errors
-        // fall back to the default strategy.
+        // For fully authorized users, errors are rethrown to the caller and the default strategy
+        // opens its screen before the reward screen is added.
         if (authStateInteractor.isFullAuthorized()) getDynamicLinkRewardFlow.startGetRewardFlow(
-            onSafeError = { throwable -> throw throwable },
-            onUnsafeError = { defaultDynamicLinkHandlerStrategy.handle(request) },
+            onError = { throwable -> throw throwable },
+            onCompleted = { defaultDynamicLinkHandlerStrategy.handle(request) },
         )
         else {
             appRouter.newRootScreenWithoutAnimation(MainScreens.StartFromDynamicLink())

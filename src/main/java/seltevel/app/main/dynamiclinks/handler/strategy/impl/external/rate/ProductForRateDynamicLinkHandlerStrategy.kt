@@ -51,7 +51,7 @@ class ProductForRateDynamicLinkHandlerStrategy(
     override suspend fun getRootScreen(request: DynamicLinkHandleRequest) = if (
         request.extras?.getBoolean(NOTIFICATION_CENTER_START_SCREEN) == true
     ) {
-        NotificationScreens.Main
+        NotificationScreens.Main()
     } else {
         null
     }
@@ -84,8 +84,8 @@ class ProductForRateDynamicLinkHandlerStrategy(
         saveReceiptId(
             ProductRateReceiptModel(
                 receiptId = data?.receiptId.orEmpty(),
-                receiptDate_yearMonthDay = data?.expirationDate.orEmpty(),
-                expDate_yearMonthDay = data?.receiptDate.orEmpty(),
+                receiptDate = data?.receiptDate.orEmpty(),
+                expirationDate = data?.expirationDate.orEmpty(),
             )
         )
 
