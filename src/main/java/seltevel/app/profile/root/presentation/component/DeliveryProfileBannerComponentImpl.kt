@@ -16,7 +16,8 @@ import seltevel.app.home.delivery.navigator.DeliveryBannerNavigator
 import seltevel.app.home.delivery.presentation.component.DeliveryBannerComponent
 import seltevel.app.home.delivery.presentation.model.DeliveryProfileBannerUiModel
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
-import app.concurrent.m0
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 class DeliveryProfileBannerComponentImpl(
     private val navigator: DeliveryBannerNavigator,
@@ -36,7 +37,7 @@ class DeliveryProfileBannerComponentImpl(
         runCatching {
             (ordersSimpleInteractor.getActiveOrderId() ?: ordersInteractor.getActiveOrderId())
                 ?.also { orderId -> ordersInteractor.loadOrderById(orderId) }
-        }.onFailure { vw.a.a.e(it) }
+        }.onFailure { Timber.e(it) }
     }
 
     override fun onSubscribe() {
@@ -51,11 +52,11 @@ class DeliveryProfileBannerComponentImpl(
         // A failure here is caught inside, so the banner setup and the tracking event below still
         // run.
         loadActiveOrder()
-        val remoteConfig = remoteConfigInteractor.config
+        val remoteConfig = remoteConfigInteractor.getConfig()
         // The banner is shown only with the main remote flag on and the game profile entry off.
         // Otherwise no content is ever set here.
         if (remoteConfig.isDeliveryBannerMainEnabled && !gameSettingsInteractor.isProfileEntryEnabled()) {
-            deliveryAddressInteractor.deliveryAddressAsFlow
+            deliveryAddressInteractor.getDeliveryAddressAsFlow()
                 .map { deliveryAddress ->
                     val activeOrder = ordersInteractor.getActiveOrder()
                     val isShoppingListMode = activeOrder?.type == OrderType.SHOPPING_LIST
@@ -67,7 +68,7 @@ class DeliveryProfileBannerComponentImpl(
                         setContent()
                     }
                 }
-                .launchIn(viewModelScope + m0.a)
+                .launchIn(viewModelScope + Dispatchers.Default)
         }
         // Sent whether or not the banner is enabled.
         trackEvent("Main", "Main_Post_App")

@@ -51,16 +51,16 @@ class ProfileEmailActionButtonMapperImpl(
                 } else {
                     ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.accent_color_red_alpha_35))
                 },
-                textColorRes = resourceInteractor.getColor(R.color.white),
+                textColor = resourceInteractor.getColor(R.color.white),
                 text = resourceInteractor.getString(R.string.profile_settings_save_email),
-                isEnabled = isButtonEnabled
+                isClickable = isButtonEnabled
             )
         } else {
             // isButtonEnabled does not change the Confirm variant.
             ButtonFullUiModel(
                 id = EmailButtonActionId.CONFIRM,
                 background = ButtonBackgroundModel.Color(resourceInteractor.getColor(R.color.gray_button)),
-                textColorRes = resourceInteractor.getColor(R.color.black),
+                textColor = resourceInteractor.getColor(R.color.black),
                 text = resourceInteractor.getString(R.string.profile_settings_verify_email)
             )
         }
