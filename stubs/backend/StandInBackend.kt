@@ -2,7 +2,7 @@
 // (gateway.shop.example), delivery (api.store.example), polls (poll.retail.example), X5 ID (id.example,
 // id.retail.example), the bank gateway, the FAQ host and the chat web socket (shop.example). One okhttp3
 // MockWebServer on the loopback answers them all, from the data files in src/main/resources/backend/ (see
-// README-section.md beside this file for how the hosts reach it).
+// the README's section "The stand-in back end" for how the hosts reach it).
 package backend
 
 import okhttp3.Protocol

@@ -29,6 +29,6 @@ class NotificationCenterDynamicLinkHandlerStrategy(
      * Always the notification center main screen; the request is not read.
      */
     override suspend fun getScreensToOpen(request: DynamicLinkHandleRequest): Array<SupportAppScreen> {
-        return arrayOf(NotificationScreens.Main())
+        return arrayOf(NotificationScreens.Main)
     }
 }

@@ -51,7 +51,7 @@ class ProductForRateDynamicLinkHandlerStrategy(
     override suspend fun getRootScreen(request: DynamicLinkHandleRequest) = if (
         request.extras?.getBoolean(NOTIFICATION_CENTER_START_SCREEN) == true
     ) {
-        NotificationScreens.Main()
+        NotificationScreens.Main
     } else {
         null
     }
