@@ -4,6 +4,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
+import seltevel.app.coupons.details.domain.CouponDetailsInteractor
+import seltevel.app.coupons.details.presentation.CouponDetailsViewModel
+import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
 import seltevel.app.coupons.empty.presentation.EmptyCouponsListViewModel
 import seltevel.app.coupons.root.data.CouponsSegmentationToggleRepositoryImpl
 import seltevel.app.coupons.root.domain.CouponsAreEnabledUseCase
@@ -20,4 +23,9 @@ val couponsModule = module {
     factory { CouponsAreEnabledUseCase(get(), get()) }
 
     viewModel { EmptyCouponsListViewModel(get()) }
+
+    factory { CouponDetailsInteractor(get(), get(), get(), get()) }
+    viewModel { (request: CouponDetailsRequest) ->
+        CouponDetailsViewModel(request, get(), get(), get(), get(), get(), get(), get())
+    }
 }

@@ -3,6 +3,8 @@ package seltevel.app.coupons
 import android.os.Bundle
 import app.navigation.FragmentParams
 import app.navigation.FragmentScreen
+import seltevel.app.coupons.details.presentation.CouponDetailsFragment
+import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
 import seltevel.app.coupons.list.presentation.CouponsFragment
 import seltevel.app.coupons.list.presentation.CouponsParameters
 import seltevel.app.coupons.root.CouponsBSFlowFragment
@@ -27,6 +29,15 @@ object CouponsScreens {
         override fun getFragmentParams() = FragmentParams(
             CouponsFragment::class.java,
             Bundle().apply { putParcelable("extra_parameters", parameters) }
+        )
+    }
+
+    class Details(val request: CouponDetailsRequest) : FragmentScreen() {
+        override fun getFragment() = CouponDetailsFragment()
+
+        override fun getFragmentParams() = FragmentParams(
+            CouponDetailsFragment::class.java,
+            Bundle().apply { putParcelable(CouponDetailsFragment.EXTRA_REQUEST, request) }
         )
     }
 }

@@ -283,3 +283,9 @@ class CouponDetailsViewModel(
         step++
     }
 }
+
+/**
+ * The screen's analytics calls name category and action; they go to BaseViewModel's trackEvent.
+ */
+private fun CouponDetailsViewModel.trackEvent(category: String, action: String) =
+    trackEvent(eventName = category, eventAction = action)
