@@ -2,7 +2,11 @@ package delegates;
 
 import android.view.View;
 
-import he.l_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+
+import kotlin.NotImplementedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel;
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel;
@@ -19,23 +23,17 @@ import seltevel.app.x5bank.databinding.X5bankCreditCardProfileBannerBinding;
 import seltevel.app.x5bank.databinding.X5bankDebitCardHomeBannerBinding;
 import seltevel.app.x5bank.databinding.X5bankDebitCardProfileBannerBinding;
 
-import qb.b_2;
-
-import ue.f_2;
-
-import vd.g_2;
-
 /**
  * One click listener shared by many adapter rows. type selects the row binding and what value
  * reaches onClick.
  */
 public final class AdapterClickListener implements View.OnClickListener {
 
-    public final l_2 onClick;
-    public final b_2 viewHolder;
+    public final Function1 onClick;
+    public final AdapterDelegateViewBindingViewHolder viewHolder;
     public final int type;
 
-    public AdapterClickListener(b_2 viewHolder, l_2 function1, int i) {
+    public AdapterClickListener(AdapterDelegateViewBindingViewHolder viewHolder, Function1 function1, int i) {
         this.type = i;
         this.viewHolder = viewHolder;
         this.onClick = function1;
@@ -45,7 +43,7 @@ public final class AdapterClickListener implements View.OnClickListener {
      * Sets the same three fields as the other constructor. Only the argument order differs, so
      * either one can build any type.
      */
-    public AdapterClickListener(l_2 onClick, b_2 viewHolder, int type) {
+    public AdapterClickListener(Function1 onClick, AdapterDelegateViewBindingViewHolder viewHolder, int type) {
         this.type = type;
         this.onClick = onClick;
         this.viewHolder = viewHolder;
@@ -57,16 +55,16 @@ public final class AdapterClickListener implements View.OnClickListener {
         // negatives included, falls through to the stickers heading branch.
         switch (this.type) {
             case 0:
-                f_2.i(this.onClick, "$onClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 // Only the offer's uuid is passed, not the whole item.
                 this.onClick.invoke(((SpecialOfferUiModel.Item) this.viewHolder.getItem()).getUuid());
                 return;
             case 1: {
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
                 int id = view.getId();
-                X5bankCreditCardHomeBannerBinding binding = (X5bankCreditCardHomeBannerBinding) this.viewHolder.a;
+                X5bankCreditCardHomeBannerBinding binding = (X5bankCreditCardHomeBannerBinding) this.viewHolder.getBinding();
                 // Only the banner content and its button fire the callback. Other views in this
                 // binding are ignored.
                 if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
@@ -75,73 +73,73 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
                 int id = view.getId();
-                X5bankDebitCardHomeBannerBinding binding = (X5bankDebitCardHomeBannerBinding) this.viewHolder.a;
+                X5bankDebitCardHomeBannerBinding binding = (X5bankDebitCardHomeBannerBinding) this.viewHolder.getBinding();
                 if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
             }
             case 3:
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
                 // Only vBanner fires the callback here.
-                if (view.getId() == ((KitchenMainBannerBinding) this.viewHolder.a).vBanner.getId()) {
+                if (view.getId() == ((KitchenMainBannerBinding) this.viewHolder.getBinding()).vBanner.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
             case 4:
-                f_2.i(this.onClick, "$onResultClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onResultClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 5:
-                f_2.i(this.onClick, "$onSelectCategory");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onSelectCategory");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             // Types 6 and 7 behave the same, as do 8 and 9 below.
             case 6:
             case 7:
-                f_2.i(this.onClick, "$onClickListener");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClickListener");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 8:
             case 9:
-                f_2.i(this.onClick, "$onPartnerClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onPartnerClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 10:
-                f_2.i(this.onClick, "$onPartnerClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onPartnerClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 // Only the partner's type is passed, not the whole item.
                 this.onClick.invoke(((PointsUiModel.Exchange.Partner) this.viewHolder.getItem()).getType());
                 return;
             case 11:
-                f_2.i(this.onClick, "$onRadioClicked");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onRadioClicked");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 12:
-                f_2.i(this.onClick, "$onButtonClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onButtonClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 // Passes the button's model rather than the list item.
                 this.onClick.invoke(((CreateCardListUiModel.Button) this.viewHolder.getItem()).getModel());
                 return;
             case 13:
-                f_2.i(this.onClick, "$onCreateCardClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onCreateCardClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 14: {
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
                 int id = view.getId();
-                X5bankCreditCardProfileBannerBinding binding = (X5bankCreditCardProfileBannerBinding) this.viewHolder.a;
+                X5bankCreditCardProfileBannerBinding binding = (X5bankCreditCardProfileBannerBinding) this.viewHolder.getBinding();
                 // Same content-or-button rule as the home credit banner.
                 if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
@@ -149,10 +147,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
                 int id = view.getId();
-                X5bankDebitCardProfileBannerBinding binding = (X5bankDebitCardProfileBannerBinding) this.viewHolder.a;
+                X5bankDebitCardProfileBannerBinding binding = (X5bankDebitCardProfileBannerBinding) this.viewHolder.getBinding();
                 // Same content-or-button rule as the home debit banner.
                 if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
@@ -160,34 +158,34 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             case 16:
-                f_2.i(this.onClick, "$onBestOfferClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onBestOfferClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 17:
-                f_2.i(this.onClick, "$onClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 // Only the product PLU is passed.
                 this.onClick.invoke(((CatalogProductUiModel) this.viewHolder.getItem()).getPlu());
                 return;
             case 18:
-                f_2.i(this.onClick, "$onTempProductClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onTempProductClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 // Passes the wrapped product, not the compilation item.
                 this.onClick.invoke(((RatingsCompilationProductUiModel) this.viewHolder.getItem()).getProduct());
                 return;
             case 19:
-                f_2.i(this.onClick, "$onClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 20:
-                f_2.i(this.onClick, "$onFilterClicked");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onFilterClicked");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 21:
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 // The transaction click callback is optional here
                 if (this.onClick != null) {
                     // Only the transaction id is passed.
@@ -195,22 +193,22 @@ public final class AdapterClickListener implements View.OnClickListener {
                 }
                 return;
             case 22:
-                f_2.i(this.onClick, "$onTaskClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onTaskClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 23:
-                f_2.i(this.onClick, "$onAddPhotoClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onAddPhotoClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 24: {
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onDeleteClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onDeleteClick");
                 // This is the only branch that allows a null view; a null view skips the callback
                 // instead of failing.
                 Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
-                int deleteId = ((ObleTraExpressTaskStepPhotoItemBinding) this.viewHolder.a).vDelete.getId();
+                int deleteId = ((ObleTraExpressTaskStepPhotoItemBinding) this.viewHolder.getBinding()).vDelete.getId();
                 // Only a click on vDelete fires the callback. Any other view in the row does
                 // nothing.
                 if (viewId != null && viewId.intValue() == deleteId) {
@@ -219,15 +217,15 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             case 25:
-                f_2.i(this.onClick, "$onRadioButtonClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onRadioButtonClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 26: {
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onSubjectClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onSubjectClick");
                 int id = view.getId();
-                ObleTraTtsSubjectItemBinding binding = (ObleTraTtsSubjectItemBinding) this.viewHolder.a;
+                ObleTraTtsSubjectItemBinding binding = (ObleTraTtsSubjectItemBinding) this.viewHolder.getBinding();
                 // A click on the row or on the check box invokes onClick exactly once. Any other
                 // view id throws instead of being ignored.
                 if (id == binding.vContainer.getId()) {
@@ -236,7 +234,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     this.onClick.invoke(this.viewHolder.getItem());
                 } else {
                     if (id != binding.vCheck.getId()) {
-                        throw new g_2(null, 1, null);
+                        throw new NotImplementedError();
                     }
                     // The check box has already toggled itself, so only the callback is needed.
                     this.onClick.invoke(this.viewHolder.getItem());
@@ -244,20 +242,20 @@ public final class AdapterClickListener implements View.OnClickListener {
                 return;
             }
             case 27:
-                f_2.i(this.onClick, "$onSubjectClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onSubjectClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             case 28:
-                f_2.i(this.onClick, "$onClick");
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 this.onClick.invoke(this.viewHolder.getItem());
                 return;
             default:
-                f_2.i(this.viewHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(this.onClick, "$onToAllClick");
+                Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(this.onClick, "$onToAllClick");
                 // Only the vToAll view fires the callback. Other views in the heading are ignored.
-                if (view.getId() == ((StickersHeadingBinding) this.viewHolder.a).vToAll.getId()) {
+                if (view.getId() == ((StickersHeadingBinding) this.viewHolder.getBinding()).vToAll.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
         }

@@ -6,6 +6,7 @@ package kotlinx.android.synthetic.main.product_poll_question_item_checkbox
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import kotlinx.android.extensions.LayoutContainer
 import seltevel.app.R
@@ -21,3 +22,9 @@ val LayoutContainer.vCheckBox: CheckBox
 
 val View.vCheckBox: CheckBox
     get() = findViewById(R.id.vCheckBox)
+
+val LayoutContainer.vProductRatePollStepCheckbox: CheckBox
+    get() = containerView!!.findViewById(R.id.vProductRatePollStepCheckbox)
+
+val LayoutContainer.title: TextView
+    get() = containerView!!.findViewById(R.id.title)

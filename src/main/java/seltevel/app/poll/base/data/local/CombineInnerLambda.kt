@@ -19,7 +19,7 @@ class CombineInnerLambda(
         // concurrently; each gets its own index into results.
         flows.forEachIndexed { index, poll ->
             scope.launch {
-                CombineLaunchedCollector(poll, results, index, collector).invoke()
+                SimplePollCollectBlock(poll, results, index, collector).invoke(this)
             }
         }
     }

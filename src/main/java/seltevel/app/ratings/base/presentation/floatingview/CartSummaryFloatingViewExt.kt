@@ -15,7 +15,7 @@ fun BaseCartSummaryFloatingView?.configure(
 ) {
     this?.apply {
         pinTo(pinTo)
-        setOnViewClick {
+        onViewClick = {
             onClick?.invoke()
             hide()
         }
@@ -27,8 +27,8 @@ fun BaseCartSummaryFloatingView?.onCartSummaryChanged(
     model: CartSummaryModel
 ) {
     this?.apply {
-        setHeading(model.heading)
-        setQuantity(model.quantity)
+        heading = model.heading
+        quantity = model.quantity
         setPrice(model.totalSumDiscount)
         setImages(model.imageLinks)
         // Content setters apply at once. Only the visibility change runs in scope, and show is
@@ -37,7 +37,7 @@ fun BaseCartSummaryFloatingView?.onCartSummaryChanged(
             when {
                 !model.isVisible -> hide()
 
-                model.isVisible && !isVisible -> show()
+                model.isVisible && !isVisible() -> show()
             }
         }
     }

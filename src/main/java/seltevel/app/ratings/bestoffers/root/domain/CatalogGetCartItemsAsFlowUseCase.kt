@@ -12,6 +12,6 @@ class CatalogGetCartItemsAsFlowUseCase(
      * Returns the interactor's product flow as is, with no filtering or mapping.
      */
     operator fun invoke(): Flow<List<ProductModel>> {
-        return cartInteractor.productsAsFlow
+        return cartInteractor.getProductsAsFlow()
     }
 }

@@ -9,5 +9,5 @@ class CatalogGetCartSummaryAsFlowUseCase(private val cartInteractor: CartInterac
     /**
      * Exposes the interactor's cart summary flow unchanged.
      */
-    operator fun invoke(): Flow<CartSummaryModel> = cartInteractor.cartSummaryAsFlow
+    operator fun invoke(): Flow<CartSummaryModel> = cartInteractor.getCartSummaryAsFlow()
 }

@@ -19,14 +19,14 @@ class CatalogLoadCategoryCollectionUseCase(
         val canChangeQuantity = canChangeQuantity()
         return repository.loadCollectionProducts(
             request = request,
-            canChangeQuantity = canChangeQuantity,
+            hasAddButton = canChangeQuantity,
         ).toMutableList().apply {
             // Unauthorized users get products as loaded, with no position or favorite flag set.
             if (!isAuthorized) return@apply
             // Positions are 1-based, so the third product gets position 3.
             forEachIndexed { index, product ->
                 this[index] = product.copy(
-                    position = index + 1,
+                    positionInCategory = index + 1,
                     isFavorite = findProductInFavorite(product.plu),
                 )
             }

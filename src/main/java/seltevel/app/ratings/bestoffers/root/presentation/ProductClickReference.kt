@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ProductClickReference(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, RatingsCompilationsViewModel::class.java, "onProductClick", "onProductClick(J)V", 0), (Long) -> Unit {
+) : FunctionReferenceImpl(1, receiver, RatingsCompilationsViewModel::class.java, "onProductClick", "onProductClick(J)V", 0), (Long) -> Any? {
     /**
      * The cast throws ClassCastException if the receiver is another type.
      */

@@ -26,7 +26,7 @@ internal class ProductItemBinder(
             with(lineLimit) {
                 with(holder.item) {
                     productTitle.setText(title)
-                    labels.bindMultiplePromos(getPromos(promos))
+                    labels.bindMultiplePromos(promos.getPromos())
                     val ratingText = averageRatingText
                     if (!ratingText.isNullOrEmpty()) {
                         averageRate.visibility = View.VISIBLE
@@ -35,7 +35,7 @@ internal class ProductItemBinder(
                         // Keeps the rating's space so card layouts stay aligned
                         averageRate.visibility = View.INVISIBLE
                     }
-                    vProductPosition.setTextOrHide(positionText)
+                    position.setTextOrHide(positionText)
                 }
 
                 // this@with is lineLimit, so lines are forced only when a limit was given.
@@ -44,8 +44,8 @@ internal class ProductItemBinder(
 
             with(counter) {
                 with(holder.item) {
-                    setUnitOfMeasurement(unitOfMeasurement)
-                    setStep(step)
+                    counter.unitOfMeasurement = unitOfMeasurement
+                    counter.step = step
                     // A non-empty payload list marks a partial rebind, which setAmount is told
                     // about.
                     setAmount(
@@ -63,7 +63,7 @@ internal class ProductItemBinder(
             glideRequests.load(holder.item.smallImageUrl)
                 .placeholder(R.drawable.product_placeholder)
                 .into(productImage)
-            vIsFavorite.isVisible = holder.item.isFavorite
+            favorite.isVisible = holder.item.isFavorite
         }
     }
 }

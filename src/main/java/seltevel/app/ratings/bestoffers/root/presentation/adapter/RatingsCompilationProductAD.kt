@@ -35,7 +35,7 @@ fun ratingsCompilationProductAD(
             // rebinding.
             val clickListener = View.OnClickListener { onClick(item.plu) }
             binding.card.setOnClickListener(clickListener)
-            binding.counter.setListener(ProductCounterChangeListener(onQuantityChange, this, onAddClick, stateController))
+            binding.counter.listener = ProductCounterChangeListener(onQuantityChange, this, onAddClick, stateController)
             bind(ProductItemBinder(this, contextGlide, lineLimit, stateController))
             onViewRecycled(ProductImageClearer(contextGlide, this))
         },

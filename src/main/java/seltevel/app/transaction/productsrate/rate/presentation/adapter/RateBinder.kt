@@ -14,9 +14,9 @@ class RateBinder(
         if (payloads.isNotEmpty()) {
             val state = payloads[0] as? Boolean
             if (state == true)
-                bind(viewHolder, onRateClick)
+                ProductRateRateItemBinder.bindRate(viewHolder, onRateClick)
         } else {
-            bind(viewHolder, onRateClick)
+            ProductRateRateItemBinder.bindRate(viewHolder, onRateClick)
         }
     }
 }

@@ -71,15 +71,15 @@ internal fun UnratedTransactionModel.toProductsUiModel(
                         ?: (pollData as? PollQuestionAnswerUiModel.CheckBox)?.items
                         ?: emptyList()
                     ProductPollUiModel.Poll(
-                        items = pollItems.toMutableList().apply {
+                        pollItems = pollItems.toMutableList().apply {
                             // The question header goes above the answers
                             add(
                                 0,
                                 HeaderUiModel(
-                                    title = productWithPoll.data.question,
-                                    style = 4,
-                                    titleStyle = R.dimen.text27,
-                                    subtitleStyle = R.dimen.text24,
+                                    text = productWithPoll.data.question,
+                                    textAlignment = 4,
+                                    textSize = R.dimen.text27,
+                                    textLineHeight = R.dimen.text24,
                                 )
                             )
                         },
@@ -102,7 +102,7 @@ internal fun UnratedTransactionModel.toProductsUiModel(
                     animatedRateProduct == null -> {
                         ProductRateUiModel.NotAnimated(
                             rate = rate,
-                            isButtonsActive = productPollUiModel is ProductPollUiModel.None
+                            enabled = productPollUiModel is ProductPollUiModel.None
                         )
                     }
                     else -> {
@@ -110,9 +110,9 @@ internal fun UnratedTransactionModel.toProductsUiModel(
                         // number.
                         ProductRateUiModel.Animated(
                             rate = rate ?: 0,
-                            isButtonsActive = productPollUiModel is ProductPollUiModel.None,
-                            prevRate = wasRate,
-                            isAnimated = !animatedRateProduct.animated
+                            enabled = productPollUiModel is ProductPollUiModel.None,
+                            fromRate = wasRate,
+                            isInstant = !animatedRateProduct.animated
                         )
                     }
                 },
