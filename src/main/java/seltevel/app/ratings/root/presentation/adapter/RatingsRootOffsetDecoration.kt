@@ -22,13 +22,13 @@ internal class RatingsRootOffsetDecoration(
     offset16: Int = context.getDimensionPixelSizeKtx(R.dimen.offset16),
     offset8: Int = context.getDimensionPixelSizeKtx(R.dimen.offset8),
 ) : GridSpacingItemDecoration(
-    spanCount = offset8,
+    horizontalSpacing = offset8,
     verticalSpacing = offset8,
-    edgeOffset = offset20,
-    isFullSpan = { item ->
+    edgeSpacing = offset20,
+    isGridItem = { item ->
         item is RatingsBestOffersItemUiModel || item is RatingsBestOffersCatalogUiModel
     },
-    outRectSetter = { item, outRect ->
+    otherItemOffsets = { item, outRect ->
         when {
             // News blocks and both loading placeholders are inset only at the sides, with no
             // vertical gap.

@@ -36,21 +36,23 @@ class RatingsCompilationsAdapter(
         // A single counter state controller, tied to the given coroutine scope, is shared by all
         // compilation product items.
         val counterStateController = ProductCounterStateController(coroutineScope)
-        with(a_5) {
+        with(delegatesManager) {
             // Пустой делегат для элементов, которые не подходят ни одному другому делегату.
-            b = com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<Any, Any>(
-                R.layout.base_fallback_item,
-                { _, _, _ -> true },
-                { },
-                { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+            setFallbackDelegate(
+                com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<Any, Any>(
+                    R.layout.base_fallback_item,
+                    { _, _, _ -> true },
+                    { },
+                    { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+                )
             )
-            b(emptyItemAD())
-            b(ratingsBestOffersLoadingAD())
-            b(ratingsBestOffersHeaderAD())
-            b(ratingsBestOffersCatalogAD(onCatalogClick))
-            b(ratingsBestOffersItemAD(onBestOfferClick))
-            b(catalogProductLoadingAD())
-            b(
+            addDelegate(emptyItemAD())
+            addDelegate(ratingsBestOffersLoadingAD())
+            addDelegate(ratingsBestOffersHeaderAD())
+            addDelegate(ratingsBestOffersCatalogAD(onCatalogClick))
+            addDelegate(ratingsBestOffersItemAD(onBestOfferClick))
+            addDelegate(catalogProductLoadingAD())
+            addDelegate(
                 ratingsCompilationProductAD(
                     onProductClick,
                     onQuantityChange,
@@ -58,12 +60,12 @@ class RatingsCompilationsAdapter(
                     onAddClick
                 )
             )
-            b(ratingsRootEmptyAD(onRefreshClick))
-            b(ratingsCompilationNoProductsAD())
-            b(ratingsCompilationCatalogEndAD())
+            addDelegate(ratingsRootEmptyAD(onRefreshClick))
+            addDelegate(ratingsCompilationNoProductsAD())
+            addDelegate(ratingsCompilationCatalogEndAD())
             // Temp products are bound with the default null lineLimit.
-            b(ratingsCompilationTempProductAD(onTempProductClick))
-            b(ratingsBestOffersWarningAD())
+            addDelegate(ratingsCompilationTempProductAD(onTempProductClick))
+            addDelegate(ratingsBestOffersWarningAD())
         }
     }
 

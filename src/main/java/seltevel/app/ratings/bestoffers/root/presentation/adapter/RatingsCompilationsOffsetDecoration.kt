@@ -41,11 +41,11 @@ class RatingsCompilationsOffsetDecoration(
     undetectableItemGap: Int = context.getDimensionPixelSizeKtx(R.dimen.offset80),
     offsetGapSize: Int = context.getDimensionPixelSizeKtx(R.dimen.offset8)
 ) : GridSpacingItemDecoration(
-    gapBetweenColumns = offsetGapSize,
-    gapBetweenRows = offsetGapSize,
-    verticalSpacing = 0,
-    offsetItemFilter = ::isOffsetItem,
-    offsetProvider = { item, outRect ->
+    horizontalSpacing = offsetGapSize,
+    verticalSpacing = offsetGapSize,
+    edgeSpacing = 0,
+    isGridItem = ::isOffsetItem,
+    otherItemOffsets = { item, outRect ->
         when (item) {
             is RatingsBestOffersHeaderUiModel -> {
                 // The header gets only a bottom gap before the grid.
