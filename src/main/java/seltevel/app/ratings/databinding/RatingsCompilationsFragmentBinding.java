@@ -3,6 +3,7 @@ package seltevel.app.ratings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -45,6 +46,9 @@ public final class RatingsCompilationsFragmentBinding implements ViewBinding {
   public final FrameLayout filterFrame;
 
   @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
   public final RatingsCompilationsFiltersBinding filtersBinding;
 
   @NonNull
@@ -65,7 +69,9 @@ public final class RatingsCompilationsFragmentBinding implements ViewBinding {
       @NonNull RecyclerView content, @NonNull FrameLayout filterFrame,
       @NonNull RatingsCompilationsFiltersBinding filtersBinding, @NonNull TextView subtitle,
       @NonNull ImageView titleBackground, @NonNull TextView titleCollapsed,
-      @NonNull TextView titleExpanded, @NonNull ConstraintLayout rootId) {
+      @NonNull TextView titleExpanded, @NonNull ConstraintLayout rootId,
+      @NonNull ProgressBar progress) {
+    this.progress = progress;
     this.root = rootView;
     this.appBarLayout = appBarLayout;
     this.backButton = backButton;
@@ -152,6 +158,12 @@ public final class RatingsCompilationsFragmentBinding implements ViewBinding {
       // remaining ids here are checked.
       RatingsCompilationsFiltersBinding filtersBinding = RatingsCompilationsFiltersBinding.bind(vRatingsFiltersContainer);
 
+      id = R.id.vProgress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       id = R.id.vSubtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
@@ -182,7 +194,7 @@ public final class RatingsCompilationsFragmentBinding implements ViewBinding {
 
       return new RatingsCompilationsFragmentBinding((ConstraintLayout) rootView, appBarLayout,
           backButton, cardBackground, container, content, filterFrame, filtersBinding, subtitle,
-          titleBackground, titleCollapsed, titleExpanded, rootId);
+          titleBackground, titleCollapsed, titleExpanded, rootId, progress);
     }
     // Reached only through a break. The name has the form "package:id/entry", for example
     // "…:id/vSubtitle".

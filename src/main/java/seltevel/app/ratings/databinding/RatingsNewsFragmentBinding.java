@@ -48,6 +48,9 @@ public final class RatingsNewsFragmentBinding implements ViewBinding {
   public final LinearLayout expandedContainer;
 
   @NonNull
+  public final View loadingViews;
+
+  @NonNull
   public final RecyclerView newsFiltersPanel;
 
   @NonNull
@@ -63,7 +66,8 @@ public final class RatingsNewsFragmentBinding implements ViewBinding {
       @NonNull CoordinatorLayout container, @NonNull RecyclerView content,
       @NonNull LinearLayout expandedContainer, @NonNull RecyclerView newsFiltersPanel,
       @NonNull TextView subtitle, @NonNull TextView titleCollapsed, @NonNull TextView titleExpanded,
-      @NonNull ConstraintLayout rootId) {
+      @NonNull ConstraintLayout rootId, @NonNull View loadingViews) {
+    this.loadingViews = loadingViews;
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.backButton = backButton;
@@ -157,6 +161,12 @@ public final class RatingsNewsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.vLoadingViews;
+      View loadingViews = ViewBindings.findChildViewById(rootView, id);
+      if (loadingViews == null) {
+        break missingId;
+      }
+
       id = R.id.vNewsFiltersPanel;
       RecyclerView newsFiltersPanel = ViewBindings.findChildViewById(rootView, id);
       if (newsFiltersPanel == null) {
@@ -188,7 +198,7 @@ public final class RatingsNewsFragmentBinding implements ViewBinding {
       return new RatingsNewsFragmentBinding((ConstraintLayout) rootView, appBarLayout, backButton,
           backButtonBackground, backgroundGradient, backgroundOverlay, cardBackground, container,
           content, expandedContainer, newsFiltersPanel, subtitle, titleCollapsed, titleExpanded,
-          rootId);
+          rootId, loadingViews);
     }
     // Reached only through a break. The message carries the full resource name, for example
     // "…:id/vNewsFiltersPanel".

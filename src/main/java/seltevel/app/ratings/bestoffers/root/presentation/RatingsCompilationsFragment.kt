@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 
@@ -29,6 +30,7 @@ import seltevel.app.base.ui.widget.recycler.layoutmanager.FillSpaceGridLayoutMan
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.BaseCartSummaryFloatingView
 import seltevel.app.delivery.api.catalog.base.presentation.floatingview.CartSummaryFloatingViewFactory
 import seltevel.app.ratings.base.presentation.floatingview.configure
+import seltevel.app.ratings.base.presentation.floatingview.onCartSummaryChanged
 import seltevel.app.ratings.bestoffers.filter.presentation.adapter.RatingsCompilationFilterListAdapter
 import seltevel.app.ratings.bestoffers.root.presentation.adapter.RatingsCompilationsAdapter
 import seltevel.app.ratings.bestoffers.root.presentation.adapter.RatingsCompilationsDividerDecoration
@@ -100,15 +102,16 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     }
 
     private val filterAdapter by lazy(mode = LazyThreadSafetyMode.NONE) {
-        RatingsCompilationFilterListAdapter(viewModel::onFilterClick)
+        RatingsCompilationFilterListAdapter(viewModel::onDiscountsFilterClicked)
     }
 
     private val spacingDecoration by lazy(mode = LazyThreadSafetyMode.NONE) {
         val spacing = requireContext().getDimensionPixelSizeKtx(R.dimen.catalog_filter_chips_spacing)
         SpacingItemDecoration(
-            spacingStart = spacing,
+            left = spacing,
             spacing = spacing,
-            spacingBottom = spacing
+            bottom = spacing,
+            orientation = RecyclerView.HORIZONTAL,
         )
     }
 
@@ -125,7 +128,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     }
 
     private fun setToolbarPartsVisibility(alpha: Float) {
-        binding.toolbarContent.alpha = alpha
+        binding.titleCollapsed.alpha = alpha
     }
 
     /**
@@ -134,7 +137,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     override fun onClick(v: View) {
         when (v.id) {
             binding.backButton.id -> viewModel.onCloseButtonClicked()
-            binding.filtersBinding.sortButton.id -> viewModel.onSortClicked()
+            binding.filtersBinding.sort.id -> viewModel.onSortClicked()
         }
     }
 
@@ -160,27 +163,27 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
         super.onObserveLiveData()
         viewModel.loading.observe(viewLifecycleOwner) { isLoading -> binding.progress.isVisible = isLoading }
         viewModel.catalogContent.observe(viewLifecycleOwner) { content -> adapter.items = content }
-        viewModel.title.observe(viewLifecycleOwner) { title -> binding.toolbarTitle.text = title }
-        viewModel.hasAppliedSort.observe(viewLifecycleOwner) { hasAppliedSort -> binding.filtersBinding.sortButton.isActivated = hasAppliedSort }
+        viewModel.title.observe(viewLifecycleOwner) { title -> binding.titleCollapsed.text = title.title }
+        viewModel.hasAppliedSort.observe(viewLifecycleOwner) { hasAppliedSort -> binding.filtersBinding.sort.isActivated = hasAppliedSort }
         viewModel.filterList.observe(viewLifecycleOwner) { filters -> filterAdapter.items = filters }
-        viewModel.cartSummary.observe(viewLifecycleOwner) { summary -> cartSummaryView?.bind(summary) }
+        viewModel.cartSummary.observe(viewLifecycleOwner) { summary -> cartSummaryView.onCartSummaryChanged(lifecycleScope, summary) }
         // This is registered only if the cart summary view already exists when observation starts.
         // Bottom padding tracks its height so the last items stay reachable above it.
         cartSummaryView?.heightData?.observe(viewLifecycleOwner) { height -> binding.content.updatePadding(bottom = height) }
-        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) { notification -> cartSummaryView?.showPromoNotification(notification) }
+        viewModel.addPromoNotificationEvent.observe(viewLifecycleOwner) { notification -> cartSummaryView?.addPromoNotification(notification) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCurrentScopeId(scope.id)
+        viewModel.currentScopeId = scope.id
         binding.backButton.addSystemTopMargin()
 
         with(binding) {
             appBarLayout.addOnOffsetChangedListener(appBarListener)
-            vBackButton.setOnClickListener(this@RatingsCompilationsFragment)
+            backButton.setOnClickListener(this@RatingsCompilationsFragment)
 
             with(filtersBinding) {
-                sortButton.setOnClickListener(this@RatingsCompilationsFragment)
+                sort.setOnClickListener(this@RatingsCompilationsFragment)
             }
 
             with(content) {
@@ -194,8 +197,8 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
             }
 
             with(filtersBinding) {
-                filterList.adapter = filterAdapter
-                filterList.addItemDecoration(spacingDecoration)
+                filterValues.adapter = filterAdapter
+                filterValues.addItemDecoration(spacingDecoration)
             }
 
             val cartSummaryViewFactory: CartSummaryFloatingViewFactory by inject()

@@ -74,10 +74,10 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setToolbarPartsVisibility(fraction: Float) {
-        binding.expandedHeader.alpha = 1f - fraction
+        binding.expandedContainer.alpha = 1f - fraction
         binding.backButton.alpha = 1f - fraction
-        binding.collapsedToolbar.alpha = fraction
-        binding.collapsedTitle.alpha = fraction
+        binding.backgroundOverlay.alpha = fraction
+        binding.titleCollapsed.alpha = fraction
         // Status bar text stays light until the toolbar is fully collapsed at a fraction of 1.
         activity?.setStatusBarTextLight(fraction < 1f)
     }
@@ -138,7 +138,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
         }
 
         viewModel.subtitle.observe(viewLifecycleOwner) {
-            binding.backButtonSubTitle.text = it
+            binding.subtitle.text = it
         }
 
         viewModel.filters.observe(viewLifecycleOwner) {

@@ -20,7 +20,7 @@ internal class RatingsBestOffersItemBinder(
                 // The layout params are reassigned rather than only mutated, so the view requests
                 // a new layout.
                 layoutParams = layoutParams.apply {
-                    this.width = holder.context.getHorizontalItemWidth()
+                    this.width = getHorizontalItemWidth(holder.context)
                 }
             }
         }

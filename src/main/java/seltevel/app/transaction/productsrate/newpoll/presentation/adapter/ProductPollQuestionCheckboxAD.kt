@@ -26,7 +26,7 @@ internal fun productPollQuestionCheckboxAD(
             null
         )
         title.text = item.text
-        vProductRatePollStepCheckbox.isChecked = item.checked
+        vProductRatePollStepCheckbox.isChecked = item.isChecked
         // Reattached only after isChecked is set. Doing it earlier would send onCheckChanged for
         // the restored state.
         vProductRatePollStepCheckbox.setOnCheckedChangeListener(
