@@ -148,7 +148,7 @@ class NavigationModuleDefinition : (Module) -> Unit {
         module.single<BraleNexNavigator> { BraleNexNavigatorDefinition.instance(this, it) }
 
         // Navigators created anew on every request
-        module.factory<MainScreensProvider> { MainScreensProviderImpl() }
+        module.factory<MainScreensProvider> { MainScreensProviderDefinition.instance(this, it) }
         // Every get or inject of these types builds a fresh object, so callers never share one
         // instance or any state it holds. Moving a type between this block and the single block
         // above changes that sharing, and with it the lifetime of anything the navigator keeps.

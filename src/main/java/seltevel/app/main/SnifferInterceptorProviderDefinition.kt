@@ -7,10 +7,10 @@ import seltevel.app.base.settings.domain.SettingsInteractor
 // Koin factory definition.
 object SnifferInterceptorProviderDefinition {
     /**
-     * Only the result of provide() is exposed, typed as Any. androidContext() needs an Android
+     * Only the result of provide() is exposed, typed as Any? (null when the sniffer is off). androidContext() needs an Android
      * context in Koin.
      */
-    val instance: Definition<Any> = {
+    val instance: Definition<Any?> = {
         SnifferInterceptorProvider(
             settingsInteractor = get<SettingsInteractor>(),
             context = androidContext()

@@ -26,7 +26,7 @@ class CategoriesNavigatorImpl(
     override fun toOrderStatus(orderId: String, orderProgressStatus: OrderStatusProgress) {
         appRouter.addFragment(
             OrdersScreens.Status(
-                params = OrderStatusParameters(
+                parameters = OrderStatusParameters(
                     orderId = orderId,
                     orderProgressStatus = orderProgressStatus
                 )

@@ -37,7 +37,7 @@ class CouponDetailsNavigatorImpl(
     override fun openCardInfo(request: CardInfoRequest) {
         appRouter.addFragment(
             fragment = ProfileScreens.CardInfoLand(
-                request = request
+                cardInfo = request
             )
         )
     }

@@ -85,9 +85,9 @@ internal class HomeNavigatorImpl(
     /**
      * Opens inside the app as a custom tab screen, unlike toExternalUrl.
      */
-    override fun openUrl(url: String) {
+    override fun openUrl(url: String?) {
         feedbackAlertRequired = false
-        appRouter.navigateTo(MainScreens.CustomTab(url))
+        appRouter.navigateTo(MainScreens.CustomTab(url.orEmpty()))
     }
 
     override fun showChangeAddressConfirmDialog() {
@@ -144,7 +144,7 @@ internal class HomeNavigatorImpl(
     /**
      * Leaves through an external flow and, unlike openUrl, leaves the alert flag unchanged.
      */
-    override fun toExternalUrl(url: String) {
+    fun toExternalUrl(url: String) {
         val screen = BaseScreens.ExternalFlow(url = url)
         flowRouter.startFlow(screen)
     }

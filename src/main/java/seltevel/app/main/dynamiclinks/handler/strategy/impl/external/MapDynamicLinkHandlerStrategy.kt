@@ -7,7 +7,7 @@ import seltevel.app.delivery.api.map.domain.constant.MapMode
 import seltevel.app.delivery.api.map.presentation.MapParameters
 import seltevel.app.main.screens.MainScreens
 
-class MapDynamicLinkHandlerStrategy(
+internal class MapDynamicLinkHandlerStrategy(
     appRouter: AppRouter,
     authStateInteractor: AuthStateInteractor
 ) : BaseDynamicLinkHandlerStrategy(appRouter, authStateInteractor) {

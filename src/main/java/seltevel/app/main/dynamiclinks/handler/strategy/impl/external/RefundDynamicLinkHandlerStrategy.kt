@@ -38,7 +38,7 @@ internal class RefundDynamicLinkHandlerStrategy(
             val purchaseId = request.uri?.getQueryParameter("value")
             val completionStmDateTime = request.uri?.getQueryParameter("additional_value")
             if (purchaseId != null && completionStmDateTime != null) {
-                val parameters = RefundStatusParameters(purchaseId, completionStmDateTime = completionStmDateTime)
+                val parameters = RefundStatusParameters(purchaseId, productId = completionStmDateTime)
                 screen = ProductRefundScreens.StatusBS(parameters)
                 appRouter.addFragment(screen)
             }

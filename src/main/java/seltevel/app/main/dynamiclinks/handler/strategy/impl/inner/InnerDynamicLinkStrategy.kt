@@ -226,7 +226,7 @@ class InnerDynamicLinkStrategy(
                 // No link value is read; the screen is always subcategory id 0 with the
                 // weekly-discounts flag set.
                 val screen = CatalogScreens.Subcategory(
-                    params = CatalogSubcategoryParameters(
+                    parameters = CatalogSubcategoryParameters(
                         categoryId = 0L,
                         discountsOnly = true
                     )

@@ -57,10 +57,9 @@ class ProductForRateDynamicLinkHandlerStrategy(
     }
 
     override suspend fun getScreenToOpen(request: DynamicLinkHandleRequest): FragmentScreen {
-        // The card fields come from the link query and stay null when absent. Nothing below checks
-        // them.
+        // The card number comes from the link query and stays null when absent. Nothing below
+        // checks it.
         val cardNumber = request.uri?.getQueryParameter("value")
-        val cardType = request.uri?.getQueryParameter("additional_value")
         // The push payload is JSON inside the PushEvent. With no extras, no "push_event"
         // parcelable, or a payload Gson parses to null, data stays null and the flow ends on the
         // Error screen.
@@ -91,13 +90,11 @@ class ProductForRateDynamicLinkHandlerStrategy(
 
         val parameters = TransactionProductsRateParameters(
             cardNumber = cardNumber,
-            cardType = cardType,
             type = data?.type,
             receiptId = data?.receiptId,
             receiptDate = data?.receiptDate,
-            cardPrefixedAndLastFour = data?.cardNumber,
-            locationPrefixedAddress = data?.location,
-            listOfRateProductParameters = gson.fromJson<List<ProductsRateNotificationProductDto>>(
+            location = data?.location,
+            products = gson.fromJson<List<ProductsRateNotificationProductDto>>(
                 data?.products,
                 object : TypeToken<List<ProductsRateNotificationProductDto>>() {}.type,
             )?.map { dto ->
@@ -108,8 +105,6 @@ class ProductForRateDynamicLinkHandlerStrategy(
                     title = dto.title,
                 )
             },
-            description = data?.type,
-            topic = data?.type,
         )
 
         return TransactionScreens.UnratedProductsRate(parameters)
