@@ -182,6 +182,9 @@ def run_aapt():
     assets = os.path.join(ROOT, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
+    # The libraries' assets too (threetenabp's TZDB.dat, read by ThreeTeenInitProvider's AndroidThreeTen.init).
+    for aar in sorted(d for d in os.listdir(AAR_DIR) if os.path.isdir(os.path.join(AAR_DIR, d, "assets"))):
+        cmd += ["-A", os.path.join(AAR_DIR, aar, "assets")]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
