@@ -123,7 +123,7 @@ class ProductForRateDynamicLinkHandlerStrategy(
         )
                 && isSendPoll(
             receiptId = notificationData.receiptId,
-            expiredDate = notificationData.receiptDate,
+            receiptDate = notificationData.receiptDate,
         ).not()
     }
 
