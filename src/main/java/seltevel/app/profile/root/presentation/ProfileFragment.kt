@@ -29,7 +29,7 @@ class ProfileFragment : BaseFragment() {
         private const val KEY_HEADER_HEIGHT = "header_height"
     }
 
-    private val balanceTutorialDelegate by inject<BalanceTutorialDelegate>()
+    val balanceTutorialDelegate by inject<BalanceTutorialDelegate>()
 
     override val viewModel: ProfileViewModel by viewModel()
 
@@ -49,38 +49,38 @@ class ProfileFragment : BaseFragment() {
      * Built once per fragment rather than per view, so it outlives view recreation. Every handler
      * reports to the same viewModel.
      */
-    private val contentAdapter: ProfileContentAdapter by lazy {
+    val contentAdapter: ProfileContentAdapter by lazy {
         ProfileContentAdapter(
             landeRenBannerADProvider = landeRenBannerADProvider,
-            cardClickHandler = CardClickHandler(viewModel),
-            cardBarcodeClickHandler = CardBarcodeClickHandler(viewModel),
-            menuClickHandler = MenuClickHandler(viewModel),
-            clubItemClickHandler = ClubItemClickHandler(viewModel),
-            balanceItemClickHandler = BalanceItemClickHandler(viewModel),
-            latestTransactionClickHandler = LatestTransactionClickHandler(viewModel),
-            transactionsButtonClickHandler = TransactionsButtonClickHandler(viewModel),
-            transactionsRetryClickHandler = TransactionsRetryClickHandler(viewModel),
-            targetsTabChangerHandler = TargetsTabChangeHandler(viewModel),
-            targetsContainerClickHandler = TargetContainerClickHandler(viewModel),
-            targetsButtonClickHandler = TargetButtonClickHandler(viewModel),
-            targetsRefreshClickHandler = TargetRefreshClickHandler(viewModel),
-            loyaltyLevelClickHandler = LoyaltyLevelClickHandler(viewModel),
-            feedbackButtonClickHandler = FeedbackButtonClickHandler(viewModel),
-            faqButtonClickHandler = FaqButtonClickHandler(viewModel),
-            closeAppUpdateTaskClickHandler = UpdateClickHandler(viewModel),
-            laterAppUpdateTaskClickHandler = LaterClickHandler(viewModel),
-            subscriptionBannerClickHandler = SubscriptionBannerClickHandler(viewModel),
-            deliveryBannerClickHandler = DeliveryBannerClickHandler(viewModel),
-            allSpecialOffersTitleClickHandler = AllSpecialOffersTitleClickHandler(viewModel),
-            allSpecialOffersButtonClickHandler = AllSpecialOffersButtonClickHandler(viewModel),
-            notificationCenterBannerClickHandler = NotificationCenterClickHandler(viewModel),
-            gameBannerClickHandler = GameBannerClickHandler(viewModel),
-            openUnratedTransactionsHandler = OpenUnratedTransactionsClickHandler(viewModel),
-            deferredPointsCloseHandler = DeferredPointsCloseHandler(viewModel),
-            x5BankCardVisibleHandler = X5BankCardVisibleHandler(viewModel),
-            landeRenBannerClickHandler = LandeRenBannerClickHandler(viewModel),
-            x5BankProfileBannerClickHandler = X5BankProfileBannerClickHandler(viewModel),
-            loyaltyRestrictionsBannerClickHandler = LoyaltyRestrictionsBannerClickHandler(viewModel),
+            onCardClick = viewModel::onCardClick,
+            onCardBarcodeClick = viewModel::onCardBarcodeClick,
+            onMenuClick = viewModel::onMenuClick,
+            onClubItemClick = viewModel::onClubItemClicked,
+            onBalanceItemClick = viewModel::onBalanceItemClick,
+            onTransactionItemClick = viewModel::onLatestTransactionClick,
+            onTransactionsButtonClick = viewModel::onTransactionsButtonClick,
+            onTransactionsRetryClick = viewModel::onTransactionsRetryClick,
+            onTargetsTabChange = viewModel::onTargetsTabChange,
+            onTargetContainerClick = viewModel::onTargetContainerClick,
+            onTargetButtonClick = viewModel::onTargetButtonClick,
+            onTargetsRefreshClick = viewModel::onTargetRefreshClick,
+            onLoyaltyLevelClick = viewModel::onLoyaltyLevelClick,
+            onFeedbackButtonClick = viewModel::onFeedbackButtonClick,
+            onFaqButtonClick = viewModel::onFaqButtonClick,
+            onUpdateClick = viewModel::onUpdateClick,
+            onLaterClick = viewModel::onLaterClick,
+            onX5SubscriptionBannerClick = viewModel::onSubscriptionBannerClick,
+            onDeliveryBannerClick = viewModel::onDeliveryBannerClick,
+            onSpecialOffersBannerClick = viewModel::onAllSpecialOffersTitleClick,
+            onSpecialOffersBannerButtonClick = viewModel::onAllSpecialOffersButtonClick,
+            onNotificationCenterClick = viewModel::onNotificationCenterClick,
+            onGameBannerClick = viewModel::onGameBannerClick,
+            onOpenUnratedTransactionsClick = viewModel::onOpenUnratedTransactionsClick,
+            onDeferredPointsClose = viewModel::onDeferredPointsClose,
+            onX5BankCardVisible = viewModel::onX5BankCardVisible,
+            onLandeRenBannerClick = viewModel::onLandeRenBannerClick,
+            onX5bankProfileBannerClick = viewModel::onX5bankProfileBannerClick,
+            onLoyaltyRestrictionsBannerClick = viewModel::onLoyaltyRestrictionsBannerClick,
         )
     }
 
@@ -93,7 +93,8 @@ class ProfileFragment : BaseFragment() {
      * restored with the state.
      */
     private var scrollY: Int = 0
-    private var headerAnimator: Animator? = null
+    @JvmField
+    var headerHeightAnimator: Animator? = null
     private var scrollHelper: ProfileScrollHelper? = null
 
     override fun onObserveLiveData() {
@@ -147,9 +148,9 @@ class ProfileFragment : BaseFragment() {
         // Bound to the view lifecycle scope and the current list, so a new one is built for every
         // view.
         scrollHelper = ProfileScrollHelper(
-            dynamicLinksEventHub = get(),
-            lifecycleScope = viewLifecycleOwner.lifecycle.coroutineScope,
-            list = vList,
+            eventHub = get(),
+            scope = viewLifecycleOwner.lifecycle.coroutineScope,
+            recyclerView = vList,
         ).also {
             contentAdapter.registerAdapterDataObserver(it)
         }
@@ -159,8 +160,8 @@ class ProfileFragment : BaseFragment() {
         // The adapter outlives the view. Detaching it here and unregistering the helper below
         // keeps them from holding on to the destroyed list.
         vList.adapter = null
-        headerAnimator?.cancel()
-        headerAnimator = null
+        headerHeightAnimator?.cancel()
+        headerHeightAnimator = null
         // Read before the view goes away so a recreated view starts with the same header height.
         headerHeight = vProfileHeaderWrapper.layoutParams.height
         scrollHelper?.let(contentAdapter::unregisterAdapterDataObserver)
@@ -174,7 +175,7 @@ class ProfileFragment : BaseFragment() {
      */
     override fun onBackPressed(): Boolean = when {
         balanceTutorialDelegate.isRunning -> {
-            balanceTutorialDelegate.finishTutorial(allowScreenSwitch = true)
+            balanceTutorialDelegate.finishTutorial(animated = true)
             true
         }
         else -> super.onBackPressed()
