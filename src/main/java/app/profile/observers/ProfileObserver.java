@@ -7,13 +7,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.NoTransition;
 
-import ie.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -139,13 +143,11 @@ public final class ProfileObserver implements Observer<Object> {
                         // Cross-fade only once, later updates show the image without animation.
                         customModel.setAnimate(false);
                         int duration = customModel.getDuration();
-                        transitionOptions = new j3.c_2();
-                        s3.a_2.a_3 crossFadeBuilder = new s3.a_2.a_3(duration);
-                        transitionOptions.a = new s3.a_2(crossFadeBuilder.a, false);
+                        DrawableCrossFadeFactory.Builder crossFadeBuilder = new DrawableCrossFadeFactory.Builder(duration);
+                        transitionOptions = DrawableTransitionOptions.withCrossFade(crossFadeBuilder.build());
                     } else {
-                        s3.c_2.a_2 noTransitionFactory = new s3.c_2.a_2<>();
-                        transitionOptions = new j3.c_2();
-                        transitionOptions.a = noTransitionFactory;
+                        NoTransition.NoAnimationFactory<Drawable> noTransitionFactory = new NoTransition.NoAnimationFactory<>();
+                        transitionOptions = DrawableTransitionOptions.with(noTransitionFactory);
                     }
                     RequestBuilder customBuilder = request.transition(transitionOptions);
                     View customRoot = backgroundFragment.getView();
@@ -168,7 +170,7 @@ public final class ProfileObserver implements Observer<Object> {
                 }
                 Resources resources = heightFragment.getResources();
                 // The animator is kept so the next height spec can cancel it.
-                heightFragment.headerHeightAnimator = ViewExtKt.animateLayoutHeight(view, spec.resolve(resources), 1200L, new z0.b_2());
+                heightFragment.headerHeightAnimator = ViewExtKt.animateLayoutHeight(view, spec.resolve(resources), 1200L, new FastOutSlowInInterpolator());
                 return;
 
             case 5:
@@ -195,7 +197,7 @@ public final class ProfileObserver implements Observer<Object> {
                     if (!tutorialItems.hasNext()) {
                         index = -1;
                         break;
-                    } else if (b0_2.a(BalanceUiModel.class).a(tutorialItems.next())) {
+                    } else if (Reflection.getOrCreateKotlinClass(BalanceUiModel.class).isInstance(tutorialItems.next())) {
                         break;
                     } else {
                         index++;
@@ -218,8 +220,8 @@ public final class ProfileObserver implements Observer<Object> {
                     // Both after-actions are set before attach and startTutorial, so they are
                     // already in place once the tutorial runs.
                     BalanceTutorialDelegate balanceTutorialDelegate = tutorialFragment.getBalanceTutorialDelegate();
-                    balanceTutorialDelegate.setAfterNextAction(new OnCloseClickRef(tutorialFragment.getViewModel()));
-                    balanceTutorialDelegate.setAfterSkipAction(new OrderAbortViewModelFactory(tutorialFragment.getViewModel()));
+                    balanceTutorialDelegate.setAfterNextAction(new BalanceTooltipNextClickRef(tutorialFragment.getViewModel()));
+                    balanceTutorialDelegate.setAfterSkipAction(new BalanceTooltipSkipClickRef(tutorialFragment.getViewModel()));
                     balanceTutorialDelegate.attach(tutorialFragment, view);
                     tutorialFragment.getBalanceTutorialDelegate().startTutorial(true);
                     return;

@@ -4,6 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import app.profile.observers.loadChildrenCoroutine
+import app.profile.observers.loadLoyaltyCoroutine
+import app.profile.observers.loadShareRulesCoroutine
+import app.profile.observers.loadSubscriptionAndGameDataCoroutine
+import app.profile.observers.loadUnratedTransactionsCoroutine
+import app.profile.observers.loadUnreadNotificationsCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.launchIn
@@ -93,10 +99,10 @@ class ProfileViewModel internal constructor(
     userTargetsComponent: UserTargetsComponentImpl,
     x5SubscriptionComponent: X5SubscriptionComponentImpl,
     feedbackComponent: ProfileFeedbackComponentImpl,
-    private val profileInteractor: ProfileInteractor,
-    private val segmentationTogglesInteractor: SegmentationTogglesInteractor,
+    internal val profileInteractor: ProfileInteractor,
+    internal val segmentationTogglesInteractor: SegmentationTogglesInteractor,
     private val navigator: ProfileNavigator,
-    private val x5SubscriptionInteractor: X5SubscriptionInteractor,
+    internal val x5SubscriptionInteractor: X5SubscriptionInteractor,
     deliveryBannerComponent: DeliveryProfileBannerComponentImpl,
     specialOffersBannerComponent: SpecialOffersProfileComponentImpl,
     scrollController: ScreenScrollControllerImpl,
@@ -170,14 +176,14 @@ class ProfileViewModel internal constructor(
     private val clubsComponent = clubsComponent
     private val rateBannersComponent = rateBannersComponent
     private val latestTransactionComponent = latestTransactionComponent
-    private val loadUnratedTransactionsIfNeed = loadUnratedTransactionsIfNeed
+    internal val loadUnratedTransactionsIfNeedUseCase = loadUnratedTransactionsIfNeed
     private val userTargetsComponent = userTargetsComponent
     private val x5SubscriptionComponent = x5SubscriptionComponent
     private val feedbackComponent = feedbackComponent
     private val deliveryBannerComponent = deliveryBannerComponent
     private val specialOffersBannerComponent = specialOffersBannerComponent
     private val scrollController = scrollController
-    private val gameInteractor = gameInteractor
+    internal val gameProfileInteractor = gameInteractor
     private val gameProfileEntryBannerComponent = gameProfileEntryBannerComponent
     private val balanceTooltipComponent = balanceTooltipComponent
     private val deferredPointsComponentProfile = deferredPointsComponentProfile
@@ -217,46 +223,42 @@ class ProfileViewModel internal constructor(
             }
         }
 
-        // Each token-exchange emission reloads the same sections with Refresh params. It swaps the
-        // latest-transaction load for the unrated-transactions load with the request flag on. This
-        // collection is not stored in job, so onScreenShow ignores it.
+        // Each token-exchange emission reloads the same sections. It swaps the latest-transaction
+        // load for the unrated-transactions load. This collection is not stored in job, so
+        // onScreenShow ignores it.
         profileInteractor.tokenExchangedStateAsFlow
             .onEach {
                 // All loads start at once. awaitAll suspends this emission until every one has
                 // finished.
                 awaitAll(
-                    asyncCatching { notificationCenterComponent.loadUnreadNotifications(MenuLoadingParams.Refresh) },
-                    asyncCatching { profileHeaderBackgroundComponent.loadChildren(MenuLoadingParams.Refresh) },
-                    asyncCatching { headerComponent.loadShareRules(MenuLoadingParams.Refresh) },
-                    asyncCatching { loyaltyLevelComponent.loadLoyalty(MenuLoadingParams.Refresh) },
+                    asyncCatching { loadUnreadNotificationsCoroutine(this@ProfileViewModel) },
+                    asyncCatching { loadChildrenCoroutine(this@ProfileViewModel) },
+                    asyncCatching { loadShareRulesCoroutine(this@ProfileViewModel) },
+                    asyncCatching { loadLoyaltyCoroutine(this@ProfileViewModel) },
                     asyncCatching {
-                        x5SubscriptionComponent.loadSubscription(MenuLoadingParams.Refresh)
+                        loadSubscriptionAndGameDataCoroutine(this@ProfileViewModel)
                     },
                     asyncCatching { referralLoadProgram() },
                     asyncCatching {
-                        loadUnratedTransactionsIfNeed(
-                            LoadUnratedTransactionsIfNeedUseCase.Params(
-                                isNeedToMakeReriralRequest = true,
-                            )
-                        )
+                        loadUnratedTransactionsCoroutine(this@ProfileViewModel)
                     }
                 )
             }.launchIn(viewModelScope)
     }
 
-    // Starts every first-init load at once and suspends until all have completed. Both startup and
-    // pull-to-refresh call it, so both always use FirstInit params.
+    // Starts every load at once and suspends until all have completed. Both startup and
+    // pull-to-refresh call it.
     private suspend fun loadAllData() {
         listOf(
-            asyncCatching { notificationCenterComponent.loadUnreadNotifications(MenuLoadingParams.FirstInit) },
-            asyncCatching { profileHeaderBackgroundComponent.loadChildren(MenuLoadingParams.FirstInit) },
-            asyncCatching { headerComponent.loadShareRules(MenuLoadingParams.FirstInit) },
-            asyncCatching { loyaltyLevelComponent.loadLoyalty(MenuLoadingParams.FirstInit) },
+            asyncCatching { loadUnreadNotificationsCoroutine(this@ProfileViewModel) },
+            asyncCatching { loadChildrenCoroutine(this@ProfileViewModel) },
+            asyncCatching { loadShareRulesCoroutine(this@ProfileViewModel) },
+            asyncCatching { loadLoyaltyCoroutine(this@ProfileViewModel) },
             asyncCatching {
-                x5SubscriptionComponent.loadSubscription(MenuLoadingParams.FirstInit)
+                loadSubscriptionAndGameDataCoroutine(this@ProfileViewModel)
             },
             asyncCatching { referralLoadProgram() },
-            asyncCatching { latestTransactionComponent.loadLatestTransaction(true) },
+            asyncCatching { latestTransactionComponent.loadLatestTransaction { true } },
         ).awaitAll()
     }
 
@@ -271,11 +273,11 @@ class ProfileViewModel internal constructor(
             referralDeepLinkCleaner()
 
             val message = DetailedClientException.create(
-                resId = R.string.referral_profile_exist_error,
+                message = R.string.referral_profile_exist_error,
                 alertModel = AlertModel(
-                    textSize = 1f,
-                    textColorId = R.color.black,
-                    backgroundColorId = R.color.white
+                    backgroundAlpha = 1f,
+                    textColorRes = R.color.black,
+                    backgroundColorRes = R.color.white
                 )
             )
 
@@ -314,14 +316,9 @@ class ProfileViewModel internal constructor(
         val currentJob = job
         // Reload the header only once the last loading job has finished
         if (currentJob != null && !currentJob.isActive) headerComponent.onRefresh()
-        // Runs on every screen show, with the request flag off, while the token-exchange path
-        // passes it on.
+        // Runs on every screen show, as the token-exchange path does.
         launchJob {
-            loadUnratedTransactionsIfNeed(
-                LoadUnratedTransactionsIfNeedUseCase.Params(
-                    isNeedToMakeReriralRequest = false,
-                )
-            )
+            loadUnratedTransactionsCoroutine(this@ProfileViewModel)
         }
     }
 
@@ -345,7 +342,7 @@ class ProfileViewModel internal constructor(
     override val headerHeight: LiveData<ProfileHeaderHeightSpec>
         get() = profileHeaderBackgroundComponent.headerHeight
 
-    override val profileHeader: LiveData<ProfileHeaderBackgroundUiModel?>
+    override val profileHeader: LiveData<ProfileHeaderBackgroundUiModel>
         get() = profileHeaderBackgroundComponent.profileHeader
 
     override val scrollToEvent: SingleLiveEvent<ScreenScrollControllerModel>

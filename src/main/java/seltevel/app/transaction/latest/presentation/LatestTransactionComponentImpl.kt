@@ -31,7 +31,7 @@ import seltevel.app.transactions.api.base.domain.TransactionsIsSegmentationEnabl
 import retrofit2.HttpException
 
 class LatestTransactionComponentImpl(
-    private val loadLatestTransaction: LoadLatestTransactionUseCase,
+    internal val loadLatestTransaction: LoadLatestTransactionUseCase,
     private val getLatestTransaction: GetLatestTransactionUseCase,
     private val getLatestTransactionAsFlow: GetLatestTransactionAsFlowUseCase,
     private val mapper: TransactionListItemToUiMapper,

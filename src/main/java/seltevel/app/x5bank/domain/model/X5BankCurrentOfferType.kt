@@ -11,7 +11,7 @@ enum class X5BankCurrentOfferType(val offerValue: String) {
      * match falls back to NOTHING instead of throwing.
      */
     companion object {
-        fun getOfferType(offerValue: String): X5BankCurrentOfferType =
+        fun getOfferType(offerValue: String?): X5BankCurrentOfferType =
             entries.find { it.offerValue == offerValue } ?: NOTHING
     }
 }
