@@ -23,7 +23,7 @@ class X5CardVisibilityChecker(
             if (child != null) {
                 val item = recyclerView.getItemByChild(child)
                 // Items other than CardItem.ActualCard never trigger the callback.
-                if (item is CardItem.ActualCard && item.domainModel.type.isX5BankCard()) {
+                if (item is CardItem.ActualCard && item.domainModel.type.isX5BankCard) {
                     onX5CardVisible()
                 }
             }

@@ -32,7 +32,7 @@ fun profileHeaderAdapterDelegate(
     // listeners are shared by all later binds.
     return adapterDelegateLayoutContainer<ProfileHeaderUiModel, Any>(R.layout.profile_item_header) {
         val adapter = CardAdapter(
-            onItemClick = onItemClick,
+            onClick = onItemClick,
             onBarcodeClick = onItemBarcodeClick
         )
         val pagerHelper = PagerSnapHelper()
@@ -74,7 +74,7 @@ fun profileHeaderAdapterDelegate(
                             // Re-check the X5 bank card visibility only when the snapped card changed
                             if (currentActivePosition != pos) {
                                 this@run.executeAfterAllAnimationsAreFinished(
-                                    listener = X5CardVisibilityChecker(
+                                    callback = X5CardVisibilityChecker(
                                         this@run,
                                         onX5BankCardVisible
                                     )
@@ -90,7 +90,7 @@ fun profileHeaderAdapterDelegate(
             // Idle scroll events only come after a scroll, so this initial check covers the card
             // shown before any swipe.
             executeAfterAllAnimationsAreFinished(
-                listener = X5CardVisibilityChecker(
+                callback = X5CardVisibilityChecker(
                     this,
                     onX5BankCardVisible
                 )
@@ -122,8 +122,8 @@ fun profileHeaderAdapterDelegate(
             // card overrides it.
             adapter.setItems(item.cards) {
                 scrollKeeper.restoreState(
-                    adapterPosition = adapterPosition,
-                    list = containerView.findViewById(R.id.vCards)
+                    key = adapterPosition,
+                    recyclerView = containerView.findViewById(R.id.vCards)
                 )
                 if (item.scrollToLastCard) {
                     containerView.findViewById<RecyclerView>(R.id.vCards)
@@ -135,8 +135,8 @@ fun profileHeaderAdapterDelegate(
         // the header is bound again.
         onViewRecycled {
             scrollKeeper.saveState(
-                adapterPosition = adapterPosition,
-                list = containerView.findViewById(R.id.vCards)
+                key = adapterPosition,
+                recyclerView = containerView.findViewById(R.id.vCards)
             )
         }
     }
