@@ -75,24 +75,24 @@ class AppBarOffsetListener : AppBarLayout.OnOffsetChangedListener {
 			0 -> {
 				val fragment = target as FaqFragment
 
-				fragment.verticalOffset = verticalOffset
+				fragment.appBarOffset = verticalOffset
 
 				// An offset of 0 means fully expanded. Only then is pull-to-refresh enabled and
 				// the toolbar image hidden.
 				val atTop = verticalOffset == 0
 				fragment.binding.pullToRefresh.isEnabled = atTop
 
-				fragment.binding.vFaqToolbarImage.visibility = if (atTop) View.INVISIBLE else View.VISIBLE
+				fragment.binding.faqToolbarImage.visibility = if (atTop) View.INVISIBLE else View.VISIBLE
 
 				// A zero initial height skips resizing. The offset is negative while collapsing,
 				// so 300 + (-120) gives 180.
-				if (fragment.initialImageHeight != 0) {
+				if (fragment.imageHeight != 0) {
 
-					val imageView = fragment.binding.vFaqImage
+					val imageView = fragment.binding.faqImage
 					val layoutParams = imageView.layoutParams as ViewGroup.MarginLayoutParams
-					fragment.imageHeight = fragment.initialImageHeight + verticalOffset
+					val height = fragment.imageHeight + verticalOffset
 
-					layoutParams.height = fragment.imageHeight as Int
+					layoutParams.height = height
 					imageView.layoutParams = layoutParams
 				}
 			}
@@ -105,7 +105,7 @@ class AppBarOffsetListener : AppBarLayout.OnOffsetChangedListener {
 				val offset = abs(verticalOffset)
 				// The card moves once the remaining scroll is within collapsingOffset of full
 				// collapse. cardMoved keeps each animation from restarting on every offset.
-				if (offset + fragment.collapsingOffset >= fragment.binding.appBarLayout.totalScrollRange) {
+				if (offset + fragment.collapsingOffset >= fragment.binding.vAppBarLayout.totalScrollRange) {
 					if (!fragment.cardMoved) {
 						fragment.binding.vCardView.animateMargins(top = fragment.topScreenMargin)
 						fragment.cardMoved = true
@@ -187,9 +187,9 @@ class AppBarOffsetListener : AppBarLayout.OnOffsetChangedListener {
 				// gives 0.75.
 				val offsetPercent = 1f * (appBar.totalScrollRange - abs(verticalOffset)) /
 						appBar.totalScrollRange
-				fragment.binding.toolbarTitle.alpha = 1 - offsetPercent
-				fragment.binding.content.alpha = offsetPercent
-				fragment.binding.toolbarContent.alpha = offsetPercent
+				fragment.binding.collapsedTitle.alpha = 1 - offsetPercent
+				fragment.binding.logo.alpha = offsetPercent
+				fragment.binding.appBarList.alpha = offsetPercent
 			}
 			else -> {
 				// Mode 7 and any other value reach this branch, so the cast assumes

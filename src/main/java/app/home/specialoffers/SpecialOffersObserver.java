@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.reflect.KProperty;
-
 import seltevel.app.home.specialoffers.presentation.SpecialOffersFragment;
 import seltevel.app.home.specialoffers.presentation.adapter.specialitem.SpecialOffersCategoriesAdapter;
 import seltevel.app.home.specialoffers.presentation.adapter.specialitem.SpecialOffersItemsAdapter;
@@ -35,11 +33,10 @@ public final class SpecialOffersObserver implements Observer {
         if (i != 0) {
             specialOffersFragment = this.fragment;
             list = (List) obj;
-            KProperty[] kPropertyArr = SpecialOffersFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(specialOffersFragment, "this$0");
-            ((SpecialOffersItemsAdapter) specialOffersFragment.itemsAdapter.getValue()).setItems(list);
+            ((SpecialOffersItemsAdapter) specialOffersFragment.getItemsAdapter()).setItems(list);
             // The subtitle is refreshed only when new items arrive.
-            specialOffersFragment.getBinding().vSpecialOffersSubtitle.setText(specialOffersFragment.getViewModel().getSubtitleText());
+            specialOffersFragment.getBinding().vSubtitleExpanded.setText(specialOffersFragment.getViewModel().getSubtitleText());
             View view = specialOffersFragment.getBinding().vSpecialOffersEmptyTitle;
             Intrinsics.checkNotNullExpressionValue(view, "binding.vSpecialOffersEmptyTitle");
             // isEmpty() is called on the list, so a null list throws NullPointerException. The
@@ -60,8 +57,7 @@ public final class SpecialOffersObserver implements Observer {
         }
         specialOffersFragment = this.fragment;
         list = (List) obj;
-        KProperty[] kPropertyArr2 = SpecialOffersFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(specialOffersFragment, "this$0");
-        ((SpecialOffersCategoriesAdapter) specialOffersFragment.categoriesAdapter.getValue()).setItems(list);
+        ((SpecialOffersCategoriesAdapter) specialOffersFragment.getCategoriesAdapter()).setItems(list);
     }
 }

@@ -70,6 +70,9 @@ public final class SpecialOffersFragmentBinding implements ViewBinding {
   public final TextView vTitleExpanded;
 
   @NonNull
+  public final Toolbar vToolbarCollapsedContainer;
+
+  @NonNull
   public final ImageView vToolbarStars;
 
   /**
@@ -100,6 +103,7 @@ public final class SpecialOffersFragmentBinding implements ViewBinding {
     this.vSubtitleExpanded = vSubtitleExpanded;
     this.vTitleCollapsed = vTitleCollapsed;
     this.vTitleExpanded = vTitleExpanded;
+    this.vToolbarCollapsedContainer = vToolbarCollapsedContainer;
     this.vToolbarStars = vToolbarStars;
   }
 

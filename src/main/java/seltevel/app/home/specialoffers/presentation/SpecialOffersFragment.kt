@@ -26,20 +26,20 @@ class SpecialOffersFragment : BaseFragment(), View.OnClickListener {
      * Lazy, so each adapter is built on first use and kept for the fragment's lifetime, surviving
      * view recreation.
      */
-    private val categoriesAdapter by lazy {
+    val categoriesAdapter by lazy {
         SpecialOffersCategoriesAdapter(OnOfferClickRef(viewModel))
     }
 
-    private val itemsAdapter by lazy {
+    val itemsAdapter by lazy {
         SpecialOffersItemsAdapter(
             OnOfferClickAltRef(viewModel),
             OnActivateOfferClickRef(viewModel)
         )
     }
 
-    private val binding by viewBinding(SpecialOffersFragmentBinding::bind)
+    val binding by viewBinding(SpecialOffersFragmentBinding::bind)
 
-    internal var isCollapsed = false
+    internal var cardMoved = false
 
     private val appBarListener by lazy {
         AppBarOffsetListener(this)
@@ -68,19 +68,19 @@ class SpecialOffersFragment : BaseFragment(), View.OnClickListener {
         // Cross-fade whose alphas always sum to 1: fraction 0.25 gives expanded parts 0.75 and the
         // collapsed toolbar 0.25.
         val expandedAlpha = 1f - fraction
-        binding.expandedTitle.alpha = expandedAlpha
-        binding.expandedHeader.alpha = expandedAlpha
-        binding.expandedInfo.alpha = expandedAlpha
-        binding.collapsedToolbar.alpha = fraction
+        binding.vTitleExpanded.alpha = expandedAlpha
+        binding.vToolbarStars.alpha = expandedAlpha
+        binding.vSubtitleExpanded.alpha = expandedAlpha
+        binding.vToolbarCollapsedContainer.alpha = fraction
     }
 
     override fun onClick(view: View?) {
         // A null view has no id, so it matches no branch and the click is ignored.
         when (view?.id) {
-            binding.backButton.id -> {
+            binding.vBackButton.id -> {
                 viewModel.onBackArrowClick()
             }
-            binding.specialOffersCloseButton.id -> {
+            binding.vSpecialOffersCloseButton.id -> {
                 viewModel.onCloseButtonClick()
             }
         }
@@ -90,7 +90,7 @@ class SpecialOffersFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
         // Pairs with the add in onViewCreated, so the layout never keeps a listener that holds
         // this fragment.
-        binding.appBarLayout.removeOnOffsetChangedListener(appBarListener)
+        binding.vAppBarLayout.removeOnOffsetChangedListener(appBarListener)
     }
 
     override fun onObserveLiveData() {
@@ -108,9 +108,9 @@ class SpecialOffersFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.appBarLayout.addOnOffsetChangedListener(appBarListener)
-        binding.specialOffersCategories.adapter = categoriesAdapter
-        binding.specialOffersContent.run {
+        binding.vAppBarLayout.addOnOffsetChangedListener(appBarListener)
+        binding.vSpecialOffersCategories.adapter = categoriesAdapter
+        binding.vSpecialOffersContent.run {
             adapter = itemsAdapter
             val verticalItemSpacing = resources.getDimensionPixelOffset(R.dimen.offset10)
             val lastItemBottomSpacing = resources.getDimensionPixelOffset(R.dimen.offset20)
@@ -119,7 +119,7 @@ class SpecialOffersFragment : BaseFragment(), View.OnClickListener {
         }
 
         // Both buttons share this fragment's onClick, which dispatches by view id.
-        binding.backButton.setOnClickListener(this)
-        binding.specialOffersCloseButton.setOnClickListener(this)
+        binding.vBackButton.setOnClickListener(this)
+        binding.vSpecialOffersCloseButton.setOnClickListener(this)
     }
 }

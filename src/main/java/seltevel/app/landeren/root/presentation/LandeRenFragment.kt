@@ -52,7 +52,7 @@ class LandeRenFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Share of the toolbar switch scroll distance already passed, clamped to [0, 1]
-    private fun getFraction(offset: Int): Float {
+    internal fun getFraction(offset: Int): Float {
         // For example, a 200 px threshold and a 50 px offset give 0.25.
         val fraction = offset.toFloat() / scrollPositionThreshold
         return when {
@@ -66,7 +66,7 @@ class LandeRenFragment : BaseFragment(), View.OnClickListener {
      * The expanded parts fade out while the collapsed toolbar fades in, so the alphas always add
      * up to 1.
      */
-    private fun setToolbarPartsVisibility(fraction: Float) {
+    internal fun setToolbarPartsVisibility(fraction: Float) {
         binding.expandedTitle.alpha = 1f - fraction
         binding.expandedBackground.alpha = 1f - fraction
         binding.expandedImage.alpha = 1f - fraction

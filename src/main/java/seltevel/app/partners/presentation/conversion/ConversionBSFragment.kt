@@ -48,12 +48,12 @@ class ConversionBSFragment :
     }
 
     // Set once the partner icon has been laid out
-    private var iconTopOffset: Int? = null
-    private val offset40Px: Int by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.offset40) }
-    private val offset34Px: Int by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.offset34) }
-    private val secondOffset34Px: Int by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.offset34) }
+    internal var iconTopOffset: Int? = null
+    internal val offset40Px: Int by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.offset40) }
+    internal val offset34Px: Int by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.offset34) }
+    internal val secondOffset34Px: Int by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.offset34) }
 
-    private var iconScale = 0f
+    internal var iconScale = 0f
 
     private val packageAdapter: PackageAdapter by lazy(LazyThreadSafetyMode.NONE) {
         // One click notifies both view models so the shared activation flow sees the same package.

@@ -76,14 +76,14 @@ class RatingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Share of the toolbar switch distance already scrolled, clamped to 0..1
-    private fun getFraction(offset: Int): Float =
+    internal fun getFraction(offset: Int): Float =
         (offset.toFloat() / scrollPositionForToolbarChange).coerceIn(0f, 1f)
 
     /**
      * Cross-fades the toolbars; the two alphas always sum to 1. With a 100px switch distance and
      * 40px scrolled, expanded gets 0.6 and collapsed gets 0.4.
      */
-    private fun setToolbarPartsVisibility(fraction: Float) {
+    internal fun setToolbarPartsVisibility(fraction: Float) {
         binding.titleExpanded.alpha = 1f - fraction
         binding.titleCollapsed.alpha = fraction
     }

@@ -53,8 +53,8 @@ class FaqFragment : BaseFragment(), View.OnClickListener, KoinScopeComponent {
     override val statusBarColor: StatusBarColor
         get() = StatusBarColor.TRANSPARENT_DARK
 
-    private var appBarOffset: Int? = null
-    private var imageHeight: Int = 0
+    internal var appBarOffset: Int? = null
+    internal var imageHeight: Int = 0
     private var latestImageHeight: Int? = null
 
     /**

@@ -113,7 +113,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
     }
 
     /** Scroll offset mapped to 0..1 relative to the toolbar switch threshold. */
-    private fun getFraction(offset: Int): Float {
+    internal fun getFraction(offset: Int): Float {
         // Example: with a threshold of 120 px, an offset of 60 gives 0.5 and 200 gives 1; negative
         // offsets give 0.
         val fraction = offset.toFloat() / scrollThreshold
@@ -124,7 +124,7 @@ class RatingsCompilationsFragment : BaseFragment(), KoinScopeComponent, View.OnC
         }
     }
 
-    private fun setToolbarPartsVisibility(alpha: Float) {
+    internal fun setToolbarPartsVisibility(alpha: Float) {
         binding.toolbarContent.alpha = alpha
     }
 

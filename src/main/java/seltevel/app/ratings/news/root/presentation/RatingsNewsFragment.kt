@@ -63,7 +63,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Maps the scroll position to a 0..1 fraction of the toolbar switch threshold.
-    private fun getFraction(scrollPosition: Int): Float {
+    internal fun getFraction(scrollPosition: Int): Float {
         // With a 200px threshold, an offset of -50 gives 0.25, and -300 is clamped to 1.
         val fraction = scrollPosition.toFloat() / scrollThreshold
         return when {
@@ -73,7 +73,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun setToolbarPartsVisibility(fraction: Float) {
+    internal fun setToolbarPartsVisibility(fraction: Float) {
         binding.expandedHeader.alpha = 1f - fraction
         binding.backButton.alpha = 1f - fraction
         binding.collapsedToolbar.alpha = fraction

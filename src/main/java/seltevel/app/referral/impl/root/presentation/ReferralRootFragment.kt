@@ -15,7 +15,7 @@ import seltevel.app.referral.impl.root.presentation.adapter.ReferralRootAppbarAd
 class ReferralRootFragment : BaseFragment(), View.OnClickListener {
 
     override val viewModel: ReferralRootViewModel by viewModel()
-    private val binding by viewBinding(ReferralRootFragmentBinding::bind)
+    internal val binding by viewBinding(ReferralRootFragmentBinding::bind)
 
     /**
      * Built on first use in onViewCreated on the main thread, so no lock is needed.
