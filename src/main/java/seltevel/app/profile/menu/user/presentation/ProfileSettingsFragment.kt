@@ -174,11 +174,11 @@ class ProfileSettingsFragment : BaseFragment(), View.OnClickListener {
 
         vTitle.text = title
 
-        vEmailInput.setOnKeyboardDone { password ->
-            viewModel.onKeyboardDoneButtonClicked(password)
+        vEmailInput.onKeyboardDone = {
+            viewModel.onKeyboardDoneButtonClicked(this)
             vEmailInput.hideKeyBoard()
         }
-        vEmailInput.setOnTextChanged(viewModel::onEmailInputTextChanged)
+        vEmailInput.onTextChanged = viewModel::onEmailInputTextChanged
         // City clicks go to FragmentClickListener, not to this fragment's onClick.
         vCityInput.editText.setOnClickListener(FragmentClickListener(this))
         // Makes links in the resend-email text clickable.

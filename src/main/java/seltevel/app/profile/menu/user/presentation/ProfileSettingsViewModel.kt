@@ -104,10 +104,10 @@ class ProfileSettingsViewModel(
             .onEach { email ->
                 uiModel.value = uiModel.value?.copy(
                     emailActionButtonModel = emailActionButtonMapper.map(
-                        emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                        currentEmailText = email,
+                        isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                        inputText = email,
                         isEmailConfirmed = isEmailConfirmed,
-                        userEmail = currentEmail
+                        initialEmail = currentEmail
                     )
                 )
             }
@@ -192,7 +192,7 @@ class ProfileSettingsViewModel(
         trackEvent("Error", "Profile_Email_${throwable.message}")
         uiModel.postValue(
             uiModel.value?.copy(
-                isProgressVisible = false
+                isEmailLoadingVisible = false
             )
         )
     }
@@ -205,18 +205,18 @@ class ProfileSettingsViewModel(
         val isEmailNotSaved = isEmailNotSavedUseCase()
         val isUserRejectedReceipts = isUserRejectedReceiptsUseCase()
         val profile = userModel.toProfileSettingsUiModel(
-            isProfileNotComplete = isProfileNotComplete,
+            isEvveRioEnabled = isProfileNotComplete,
             isEmailNotSaved = isEmailNotSaved,
-            isUserRejectedReceipts = isUserRejectedReceipts,
+            isEvveRioChecked = isUserRejectedReceipts,
             emailActionButtonMapper = emailActionButtonMapper,
-            email = getUserEmailUseCase()
+            userEmail = getUserEmailUseCase()
         )
         // Email error state is always reset here, so a rebuilt model never carries over an error
         // from earlier input.
         return profile.copy(
             isEmailErrorVisible = false,
             errorText = null,
-            isDeleteAccountAvailable = isDeleteAccountAvailable,
+            deleteAccountVisible = isDeleteAccountAvailable,
             isNameVisible = isNameVisibleUseCase(),
             isBirthdayVisible = isBirthdayVisibleUseCase(),
             isCityVisible = isCityVisibleUseCase()
@@ -249,8 +249,7 @@ class ProfileSettingsViewModel(
         changeEmailJob = launchErrorJob(::onUpdateEmailError) {
             uiModel.postValue(
                 uiModel.value?.copy(
-                    isConfirmEmailVisible = false,
-                    isProgressVisible = true,
+                    isEmailLoadingVisible = true,
                     isEmailErrorVisible = false,
                     errorText = null,
                     emailInputText = currentEmail
@@ -260,14 +259,13 @@ class ProfileSettingsViewModel(
             pendingEmail = currentEmail
             uiModel.postValue(
                 uiModel.value?.copy(
-                    isConfirmEmailVisible = true,
-                    isProgressVisible = false,
+                    isEmailLoadingVisible = false,
                     emailInputText = currentEmail,
                     emailActionButtonModel = emailActionButtonMapper.map(
-                        emailNotSaved = isEmailNotSavedUseCase(),
-                        currentEmailText = currentEmail,
+                        isEmailNotSaved = isEmailNotSavedUseCase(),
+                        inputText = currentEmail,
                         isEmailConfirmed = isEmailConfirmed,
-                        userEmail = this@ProfileSettingsViewModel.currentEmail
+                        initialEmail = this@ProfileSettingsViewModel.currentEmail
                     )
                 )
             )
@@ -279,7 +277,7 @@ class ProfileSettingsViewModel(
 
     fun updateEvveRio(evveRio: Boolean?) {
         // Does nothing unless an email error is currently shown; otherwise clears it and remaps
-        // the button as if a timer were running.
+        // the button.
         if (uiModel.value?.errorText.isNullOrEmpty() && uiModel.value?.isEmailErrorVisible != true) {
             return
         }
@@ -289,12 +287,10 @@ class ProfileSettingsViewModel(
         )
         uiModel.value = uiModel.value?.copy(
             emailActionButtonModel = emailActionButtonMapper.map(
-                emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                currentEmailText = uiModel.value?.emailInputText.orEmpty(),
-                isTimerRunning = true,
+                isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                inputText = uiModel.value?.emailInputText.orEmpty(),
                 isEmailConfirmed = isEmailConfirmed,
-                rejectedReceipts = evveRio,
-                userEmail = currentEmail
+                initialEmail = currentEmail
             ),
         )
     }
@@ -319,12 +315,11 @@ class ProfileSettingsViewModel(
             // once.
             resendEmail.value = ResendEmailUiModel(null, false)
             uiModel.value = uiModel.value?.copy(
-                isConfirmEmailVisible = true,
                 emailActionButtonModel = emailActionButtonMapper.map(
-                    emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                    currentEmailText = uiModel.value?.emailInputText.orEmpty(),
+                    isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                    inputText = uiModel.value?.emailInputText.orEmpty(),
                     isEmailConfirmed = isEmailConfirmed,
-                    userEmail = currentEmail
+                    initialEmail = currentEmail
                 )
             )
         }
@@ -363,10 +358,10 @@ class ProfileSettingsViewModel(
                 emailIsSent.call(Unit)
                 uiModel.value = emailModel.copy(
                     emailActionButtonModel = emailActionButtonMapper.map(
-                        emailNotSaved = emailModel.isEmailNotSaved,
-                        currentEmailText = emailModel.emailInputText.orEmpty(),
+                        isEmailNotSaved = emailModel.isEmailNotSaved,
+                        inputText = emailModel.emailInputText.orEmpty(),
                         isEmailConfirmed = isEmailConfirmed,
-                        userEmail = currentEmail
+                        initialEmail = currentEmail
                     )
                 )
                 startResendEmailTimer()
@@ -400,26 +395,25 @@ class ProfileSettingsViewModel(
                         )
                         uiModel.value = uiModel.value?.copy(
                             emailActionButtonModel = emailActionButtonMapper.map(
-                                emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                                currentEmailText = email,
+                                isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                                inputText = email,
                                 isEmailConfirmed = isEmailConfirmed,
-                                userEmail = currentEmail
+                                initialEmail = currentEmail
                             )
                         )
                     }
                 }
             } else {
                 uiModel.value = uiModel.value?.copy(
-                    isEmailConfirmedVisible = false,
+                    isEmailStatusVisible = false,
                     isEmailErrorVisible = true,
                     errorText = resourceInteractor.getString(R.string.profile_settings_incorrect_email),
                     emailInputText = email,
                     emailActionButtonModel = emailActionButtonMapper.map(
-                        emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                        currentEmailText = uiModel.value?.emailInputText.orEmpty(),
-                        isTimerRunning = false,
+                        isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                        inputText = uiModel.value?.emailInputText.orEmpty(),
                         isEmailConfirmed = isEmailConfirmed,
-                        userEmail = currentEmail
+                        initialEmail = currentEmail
                     ),
                 )
                 resendEmail.value = ResendEmailUiModel(null, false)
@@ -462,24 +456,23 @@ class ProfileSettingsViewModel(
                 errorText = null,
                 emailInputText = newEmail,
                 emailActionButtonModel = emailActionButtonMapper.map(
-                    emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                    currentEmailText = newEmail,
+                    isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                    inputText = newEmail,
                     isEmailConfirmed = isEmailConfirmed,
-                    userEmail = currentEmail
+                    initialEmail = currentEmail
                 )
             )
             return
         } else if (newEmail.isEmpty()) {
             uiModel.value = uiModel.value?.copy(
-                isConfirmEmailVisible = false,
                 isEmailErrorVisible = false,
                 errorText = null,
                 emailInputText = newEmail,
                 emailActionButtonModel = emailActionButtonMapper.map(
-                    emailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
-                    currentEmailText = newEmail,
+                    isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
+                    inputText = newEmail,
                     isEmailConfirmed = isEmailConfirmed,
-                    userEmail = currentEmail
+                    initialEmail = currentEmail
                 )
             )
             return
@@ -487,15 +480,15 @@ class ProfileSettingsViewModel(
         if (!profileSettingsInteractor.isValidEmail(newEmail)) {
             trackEvent(ANALYTIC_PROFILE, ANALYTIC_INCORRECT_EMAIL)
             uiModel.value = uiModel.value?.copy(
-                isEmailConfirmedVisible = false,
+                isEmailStatusVisible = false,
                 isEmailErrorVisible = true,
                 errorText = resourceInteractor.getString(R.string.profile_settings_incorrect_email),
                 emailInputText = newEmail,
                 emailActionButtonModel = emailActionButtonMapper.map(
-                    emailNotSaved = true,
-                    currentEmailText = newEmail,
+                    isEmailNotSaved = true,
+                    inputText = newEmail,
                     isEmailConfirmed = isEmailConfirmed,
-                    userEmail = currentEmail
+                    initialEmail = currentEmail
                 )
             )
             return
