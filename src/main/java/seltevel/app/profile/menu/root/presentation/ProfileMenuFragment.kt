@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -83,23 +81,12 @@ class ProfileMenuFragment : BaseFragment(), View.OnClickListener {
                 viewModel.onConfirmExitAgreed()
             })
         }
-        // The update button shows only when an update is available and a flexible update is
-        // allowed. A failed check or no update hides it. An available update that disallows
-        // flexible changes nothing.
+        // The view model hands over the update handler, which starts the update flow in this
+        // activity.
         viewModel.appUpdateTask.observe(
             viewLifecycleOwner,
-            Observer { task ->
-                task.addOnSuccessListener { appUpdateInfo ->
-                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-                            applyUpdateState(showUpdate = true)
-                        }
-                    } else {
-                        applyUpdateState(showUpdate = false)
-                    }
-                }.addOnFailureListener {
-                    applyUpdateState(showUpdate = false)
-                }
+            Observer { handler ->
+                handler?.execute(requireActivity())
             },
         )
         viewModel.uiModel.observe(
