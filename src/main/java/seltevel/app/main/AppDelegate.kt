@@ -9,6 +9,7 @@ import androidx.work.WorkerFactory
 import app.startup.KoinStartupAction
 import app.startup.StartHandlingRequestQueueCoroutine
 import app.startup.StartHandlingObleTraStepsQueueCoroutine
+import backend.StandInBackend
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
@@ -22,6 +23,9 @@ class AppDelegate : Application(), Configuration.Provider {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        // The back end's hosts can't be had here: the stand-in answers them (stubs/backend). It must run before
+        // the first OkHttp client is built, that is before Koin starts.
+        StandInBackend.start()
         // Koin starts before onCreate, so components created before onCreate, such as content
         // providers, can already resolve from it.
         startKoin(appDeclaration = KoinStartupAction(this))

@@ -1,5 +1,6 @@
 package seltevel.app.monolith
 
+import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,9 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Every binding class of the two packages inflates its own layout and finds the views that bind() looks up. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BindingsInflateTest {
     private val packages = listOf("seltevel.app.monolith.databinding", "seltevel.app.databinding")
 
