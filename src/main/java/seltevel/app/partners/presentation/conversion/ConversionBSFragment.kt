@@ -30,7 +30,7 @@ class ConversionBSFragment :
      */
     override val viewModel: ConversionViewModel by viewModel { parametersOf(partner) }
 
-    private val activationViewModel: ActivationViewModel by sharedViewModel()
+    internal val activationViewModel: ActivationViewModel by sharedViewModel()
 
     private val partner: PartnerUiModel.Content by lazy(LazyThreadSafetyMode.NONE) {
         // Throws if the fragment was created without a partner under EXTRA_CONVERSION.
@@ -55,14 +55,14 @@ class ConversionBSFragment :
 
     private var iconScale = 0f
 
-    private val packageAdapter: PackageAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val packageAdapter: PackageAdapter by lazy(LazyThreadSafetyMode.NONE) {
         // One click notifies both view models so the shared activation flow sees the same package.
         PackageAdapter {
             viewModel.onPackageClick(it)
             activationViewModel.onPackageClick(it)
         }
     }
-    private val historyAdapter: HistoryAdapter by lazy {
+    internal val historyAdapter: HistoryAdapter by lazy {
         HistoryAdapter {
             viewModel.onHistoryClick(it)
         }

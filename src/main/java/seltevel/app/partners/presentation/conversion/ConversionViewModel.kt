@@ -65,10 +65,10 @@ class ConversionViewModel(
         // Mts only.
         val notEnough = (showLimits && points < minPrice) || points == 0
         ConversionTitleUiModel(
-            balance = points,
-            mtsLimits = limitsLabel,
-            type = partnerModel,
-            notEnough = notEnough
+            points = points,
+            mtsGlobalLimits = limitsLabel,
+            partnerUiModel = partnerModel,
+            isNotEnoughPoints = notEnough
         )
     }.asLiveData(viewModelScope.coroutineContext)
 
@@ -204,60 +204,13 @@ class ConversionViewModel(
                     // Mts shows no packages until its limits are known.
                     if (limits == null) emptyList()
                     else if (limits.perMonth.isReached) {
-                        // Once the monthly limit is reached every package is disabled, and only
-                        // free ones keep an active button.
-                        packages.map {
-                            PackageUiModel.Content(
-                                imageUrl = it.media,
-                                title = it.activation.title.substring(2),
-                                description = it.formatActivation().substring(2),
-                                buttonEnabled = it.score == 0,
-                                enabled = false,
-                                price = it.score,
-                                isMts = true,
-                                mtsAvailable = false,
-                                conditions = it.rules[2].description.substring(2),
-                                id = it.id,
-                                type = it.type.name,
-                                partner = it.type.value,
-                            )
-                        }
+                        // Once the monthly limit is reached every package is disabled.
+                        packages.toUi(partnerModel, interactor.getPoints(), limits)
                     } else {
-                        packages.map {
-                            PackageUiModel.Content(
-                                imageUrl = it.media,
-                                title = it.activation.title.substring(2),
-                                description = it.formatActivation().substring(2),
-                                buttonEnabled = if (it.score == 0) !phoneNumber.contains(it.phone) else true,
-                                enabled = if (it.score == 0) !phoneNumber.contains(it.phone) else it.score <= limits.perMonth.value,
-                                price = it.score,
-                                isMts = true,
-                                mtsAvailable = true,
-                                conditions = it.rules[2].description.substring(2),
-                                id = it.id,
-                                type = it.type.name,
-                                partner = it.type.value,
-                            )
-                        }
+                        packages.toUi(partnerModel, interactor.getPoints(), limits)
                     }
                 } else {
-                    packages.map {
-                        PackageUiModel.Content(
-                            imageUrl = it.media,
-                            title = it.activation.title.substring(2),
-                            description = it.formatActivation().substring(2),
-                            buttonEnabled = true,
-                            enabled = it.score <= interactor.getPoints(),
-                            price = it.score,
-                            isMts = false,
-                            mtsAvailable = false,
-                            conditions = null,
-                            id = it.id,
-                            type = it.type.name,
-                            partner = it.type.value,
-                        )
-
-                    }
+                    packages.toUi(partnerModel, interactor.getPoints(), limits)
                 }
             )
         }.launchIn(viewModelScope)
@@ -307,7 +260,7 @@ class ConversionViewModel(
                     postError(
                         DetailedClientException.create(
                             message = message,
-                            alert = AlertModel(textAlpha = 1f, textColor = R.color.green)
+                            alertModel = AlertModel(backgroundAlpha = 1f, backgroundColorRes = R.color.green)
                         )
                     )
                 }
@@ -335,9 +288,9 @@ class ConversionViewModel(
                 postError(
                     DetailedClientException.create(
                         message = getNotEnoughErrorMessage(),
-                        alert = AlertModel(
-                            textAlpha = 1f,
-                            textColor = R.color.black
+                        alertModel = AlertModel(
+                            backgroundAlpha = 1f,
+                            backgroundColorRes = R.color.black
                         )
                     )
                 )

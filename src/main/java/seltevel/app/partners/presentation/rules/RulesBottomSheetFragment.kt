@@ -70,11 +70,11 @@ class RulesBottomSheetFragment : BottomSheetFragment() {
         // scrolling.
         vRules.suppressLayout(true)
         vFullRules.setOnClickListener { viewModel.onFullRulesClick() }
-        vClose.setOnClickListener { viewModel.close() }
+        vClose.setOnClickListener { viewModel.onScreenClosed() }
     }
 
     private fun partnerObserver(partner: PartnerUiModel.Content) {
-        vDescription.text = partner.pointsRules
+        vDescription.text = partner.rulesDescriptionRes
     }
 
     private fun rulesObserver(rules: List<RulesUiModel>) {

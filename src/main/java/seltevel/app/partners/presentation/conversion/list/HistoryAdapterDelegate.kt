@@ -25,7 +25,7 @@ fun historyListAD(
             (containerView?.findViewById<View>(R.id.clHistoryContainer) as ConstraintLayout).setOnClickListener {
                 onHistoryClickListener(item)
             }
-            bind(HistoryBinder(this))
+            bind(HistoryContentBinder(this))
         },
         { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
     )

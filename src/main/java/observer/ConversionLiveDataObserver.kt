@@ -1,4 +1,4 @@
-package partners.conversion
+package observer
 
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -16,11 +16,13 @@ import seltevel.app.partners.domain.model.PartnerHistory
 import seltevel.app.partners.domain.model.PartnerType
 import seltevel.app.partners.presentation.conversion.ConversionBSFragment
 import seltevel.app.partners.presentation.conversion.model.ConversionTitleUiModel
+import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
+import seltevel.app.partners.presentation.conversion.model.PackageUiModel
 import seltevel.app.partners.presentation.points.model.PartnerUiModel
 import seltevel.app.base.domain.toSumString
 
 // kind selects which of the fragment's LiveData this observer handles
-class ConversionObserver(
+class ConversionLiveDataObserver(
     private val fragment: ConversionBSFragment,
     private val kind: Int
 ) : Observer<Any?> {
@@ -35,8 +37,8 @@ class ConversionObserver(
             // The package list goes straight to the adapter; reading the lazy value creates the
             // adapter on first use.
             0 -> {
-                val list = data as List<*>
-                val value = fragment.packageAdapterLazy.value
+                val list = data as List<PackageUiModel>
+                val value = fragment.packageAdapter
                 value.setItems(list)
             }
             // True means a load error: error and retry show while history, packages and rules
@@ -68,7 +70,7 @@ class ConversionObserver(
             }
             // History shows only when the list is non-empty.
             2 -> {
-                val list1 = data as List<*>
+                val list1 = data as List<HistoryUiModel>
                 val view6 = fragment.getView()
                 val rvHistory1 = view6?.findViewById<View>(R.id.rvHistory)!!
                 val isNotEmpty = list1.isNotEmpty()
@@ -81,7 +83,7 @@ class ConversionObserver(
                     view7?.findViewById<View>(R.id.tvNoHistory)!!.visibility =
                         if (list1.isEmpty()) View.VISIBLE else View.GONE
                 }
-                val value = fragment.historyAdapterLazy.value
+                val value = fragment.historyAdapter
                 value.setItems(list1)
             }
             // Applies the partner's icon, empty-history text and ripple color, then reports the
@@ -97,7 +99,7 @@ class ConversionObserver(
                 val view10 = fragment.getView()
                 val btnRules = view10?.findViewById<Button>(R.id.btnRules)
                 btnRules!!.setRippleColor(fragment.requireContext().getColorKtx(content.rippleColorRes))
-                fragment.getPointsEventsTarget().onPartnerOpen(content)
+                fragment.activationViewModel.onPartnerOpen(content)
             }
             4 -> {
                 val title = data as ConversionTitleUiModel
@@ -154,7 +156,7 @@ class ConversionObserver(
                     val black = R.color.black
                     // The color is reset to black on every load, overriding any earlier color.
                     vDescription.setTextColor(requireContext1.getColorKtx(black))
-                    val pointsEventsTarget = fragment.getPointsEventsTarget()
+                    val pointsEventsTarget = fragment.activationViewModel
                     // The points event fires only when there are enough points.
                     pointsEventsTarget.onPointsLoad(title.points)
                 }
