@@ -34,7 +34,7 @@ fun pointsModule() = module {
     }
 
     factory<ToPointsNavigator> {
-        ToPointsNavigatorImpl(router = get())
+        ToPointsNavigatorImpl(appRouter = get())
     }
 
     factory<PointsRepository> {
@@ -42,7 +42,7 @@ fun pointsModule() = module {
     }
 
     factory<PointsUiMapper> {
-        PointsUiMapperImpl(resources = get())
+        PointsUiMapperImpl(resourceInteractor = get())
     }
 
     factory<PointsAnalyticsInteractor> {

@@ -32,9 +32,9 @@ class PointsBSFragment : BottomSheetFragment() {
      */
     private val adapter: PointsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PointsAdapter(
-            ContactUsClickRef(viewModel),
-            ExchangePartnerClickRef(viewModel),
-            EarnPartnerClickRef(viewModel)
+            viewModel::onContactUsClick,
+            viewModel::onExchangePartnerClick,
+            viewModel::onEarnPartnerClick
         )
     }
 

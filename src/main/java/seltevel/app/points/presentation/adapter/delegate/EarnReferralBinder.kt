@@ -12,8 +12,7 @@ class EarnReferralBinder(
     override fun invoke(payload: List<Any>) {
         // The points count selects the plural quantity, so 1 and 5 can give different wording;
         // payloads are ignored and every bind rewrites the title.
-        binding.binding.title.text = getQuantityStringKtx(
-            binding.context,
+        binding.binding.vTitle.text = binding.context.getQuantityStringKtx(
             R.plurals.points_referral_entry_points_title,
             binding.item.points
         )

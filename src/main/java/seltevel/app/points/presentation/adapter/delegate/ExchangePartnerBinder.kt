@@ -9,7 +9,7 @@ class ExchangePartnerBinder(
     private val binding: AdapterDelegateViewBindingViewHolder<PointsUiModel.Exchange.Partner, PointsExchangePartnerItemBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(payload: List<Any>) {
-        binding.binding.partnerName.text = binding.item.type.title
+        binding.binding.partnerName.setText(binding.item.type.title)
         // into() on a recycled ImageView cancels its earlier request, so a reused row does not end
         // up with the previous partner's logo.
         GlideApp.with(binding.itemView)

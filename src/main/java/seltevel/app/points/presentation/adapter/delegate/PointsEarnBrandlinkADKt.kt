@@ -11,7 +11,7 @@ public fun pointsEarnBrandLinkAD(onPartnerClick: (PointsUiModel.Earn) -> Unit): 
 ) {
     // Set once when the holder is created. `item` is read at click time, so a recycled row reports
     // the BrandLink it currently shows.
-    binding.vContainer.setOnClickListener {
+    binding.root.setOnClickListener {
         onPartnerClick(item)
     }
 }

@@ -16,7 +16,7 @@ public fun pointsEarnPartnersAD(onPartnerClick: (PointsUiModel.Earn) -> Unit):
     // One inner adapter is made per outer holder. Bind only swaps its items, so a recycled row
     // reuses it.
     val mAdapter = PointsEarnAdapter(onPartnerClick = onPartnerClick)
-    with(binding.vPartners) {
+    with(binding.root) {
         adapter = mAdapter
         PagerSnapHelper().attachToRecyclerView(this)
         // Added at creation, not in bind, because adding it on every bind would stack decorations
@@ -24,6 +24,6 @@ public fun pointsEarnPartnersAD(onPartnerClick: (PointsUiModel.Earn) -> Unit):
         addItemDecoration(PointsEarnPartnersItemDecoration(resources))
     }
     bind {
-        mAdapter.items = item.items
+        mAdapter.items = item.list
     }
 }

@@ -12,11 +12,9 @@ public fun pointsEarnReferralAD(onPartnerClick: (PointsUiModel.Earn.Partner.Refe
 ) {
     // Registered once per holder. `item` resolves at click time, so after recycling the callback
     // gets the Referral now shown.
-    binding.vContainer.setOnClickListener {
+    binding.root.setOnClickListener {
         onPartnerClick(item)
     }
-    bind {
-        // Reset on every bind because holders are reused across different items.
-        binding.vTitle.text = item.title
-    }
+    // Reset on every bind because holders are reused across different items.
+    bind(EarnReferralBinder(this))
 }

@@ -10,13 +10,11 @@ public fun pointsExchangePartnerAD(onPartnerClick: (PointsUiModel.Exchange.Partn
         adapterDelegateViewBinding<PointsUiModel.Exchange.Partner, Any, PointsExchangePartnerItemBinding>(
     { layoutInflater, root -> PointsExchangePartnerItemBinding.inflate(layoutInflater, root, false) }
 ) {
-    binding.vContainer.setOnClickListener {
+    binding.root.setOnClickListener {
         // Only the partner's type is passed out. It is read from the item bound when the click
         // happens.
         onPartnerClick(item.type)
     }
-    bind {
-        // Set in bind, since a reused holder would otherwise keep the previous partner's title.
-        binding.vTitle.text = item.title
-    }
+    // Set in bind, since a reused holder would otherwise keep the previous partner's title.
+    bind(ExchangePartnerBinder(this))
 }
