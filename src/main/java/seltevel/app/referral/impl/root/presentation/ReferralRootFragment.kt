@@ -15,31 +15,28 @@ import seltevel.app.referral.impl.root.presentation.adapter.ReferralRootAppbarAd
 class ReferralRootFragment : BaseFragment(), View.OnClickListener {
 
     override val viewModel: ReferralRootViewModel by viewModel()
-    private val binding by viewBinding(ReferralRootFragmentBinding::bind)
+    internal val binding by viewBinding(ReferralRootFragmentBinding::bind)
 
     /**
      * Built on first use in onViewCreated on the main thread, so no lock is needed.
      */
-    private val appbarAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ReferralRootAppbarAdapter(viewModel::onButtonClick, viewModel::onCopyClick)
+    internal val appbarAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        ReferralRootAppbarAdapter(viewModel::onButtonClick)
     }
     /**
-     * Handles button and banner-close clicks but not copy clicks; the app bar adapter is the
-     * reverse.
+     * Handles button and banner-close clicks; the app bar adapter handles button clicks only.
      */
-    private val bottomAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val bottomAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ReferralRootAppbarAdapter(
             viewModel::onButtonClick,
-            onCompleteBannerCloseClick = viewModel::onCompleteBannerCloseClick
+            onCloseCompleteBannerClick = viewModel::onCloseCompleteBannerClick
         )
     }
     private val appBarListener by lazy { AppBarOffsetListener(this) }
-    private val statusBarColor = StatusBarColor.TRANSPARENT_DARK
+    override val statusBarColor: StatusBarColor? = StatusBarColor.TRANSPARENT_DARK
     private val itemDecoration by lazy { ReferralRootItemDecoration(resources) }
 
-    override fun getLayoutResId(): Int = R.layout.referral_root_fragment
-
-    override fun getStatusBarColor(): StatusBarColor? = statusBarColor
+    override val layoutResId: Int = R.layout.referral_root_fragment
 
     /**
      * Always consumes the back press and leaves navigation to the view model.

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.base.ui.widget.recycler.decoration.ItemTypeOffsetDecoration
 import seltevel.app.referral.impl.R
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
-import recycler.ItemsAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class ReferralRootItemDecoration(
     private val resources: Resources,
@@ -43,7 +43,7 @@ class ReferralRootItemDecoration(
         }
 
         // A text item at the very end of the list gets extra space below it
-        if (item === (parent.adapter as? ItemsAdapter)?.items?.last() && item is ReferralRootUiModel.Text) {
+        if (item === (parent.adapter as? AsyncListDifferDelegationAdapter<*>)?.items?.last() && item is ReferralRootUiModel.Text) {
             // Replaces the text item's own bottom offset, even if that was larger.
             outRect.bottom = largeOffset
         }
