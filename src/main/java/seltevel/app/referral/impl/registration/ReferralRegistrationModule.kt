@@ -3,6 +3,7 @@ package seltevel.app.referral.impl.registration
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import seltevel.app.referral.impl.registration.domain.ReferralPhoneNumberValidateUseCase
 import seltevel.app.referral.api.registration.navigator.ReferralRegistrationNavigator
 import seltevel.app.referral.api.registration.presentation.ReferralRegistrationParameters
 import seltevel.app.referral.impl.registration.navigator.ReferralRegistrationNavigatorImpl
@@ -14,6 +15,7 @@ import seltevel.app.referral.impl.registration.presentation.ReferralRegistration
  */
 fun referralRegistrationModule(): Module = module {
     factory<ReferralRegistrationNavigator> { ReferralRegistrationNavigatorImpl(appRouter = get()) }
+    factory { ReferralPhoneNumberValidateUseCase() }
 
     viewModel { (params: ReferralRegistrationParameters) ->
         ReferralRegistrationViewModel(

@@ -62,23 +62,23 @@ class ReferralRegistrationFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Observers use the view lifecycle so they detach when the view is destroyed.
-        viewModel.content.observe(viewLifecycleOwner) { adapter.submitList(it.list) }
-        viewModel.scrollToPosition.observe(viewLifecycleOwner) { binding.vContent.scrollToPosition(it) }
+        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it.list }
+        viewModel.scrollToPosition.observe(viewLifecycleOwner) { binding.content.scrollToPosition(it) }
         viewModel.pickPhoneNumber.observe(viewLifecycleOwner) { pickPhoneLauncher.launch(Unit) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.back.setOnClickListener(this)
-        binding.vContent.adapter = adapter
-        binding.vContent.disableItemChangeAnimation()
-        binding.vContent.addItemDecoration(ReferralRegistrationDecoration(resources))
+        binding.content.adapter = adapter
+        binding.content.disableItemChangeAnimation()
+        binding.content.addItemDecoration(ReferralRegistrationDecoration(resources))
         // Inset changes animate the list's bottom margin; a positive c() is reported as the
         // keyboard being open.
         view.doOnApplyWindowInsets { _, windowInsetsCompat, _, _ ->
             TransitionManager.beginDelayedTransition(binding.root, null)
             // The list's parent must be a LinearLayout, or this cast fails at runtime.
-            binding.vContent.updateLayoutParams<LinearLayout.LayoutParams> {
+            binding.content.updateLayoutParams<LinearLayout.LayoutParams> {
                 bottomMargin = windowInsetsCompat.systemWindowInsetBottom
             }
             viewModel.onKeyboardOpened(windowInsetsCompat.systemWindowInsetBottom > 0)

@@ -15,6 +15,7 @@ import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.profile.card.create.domain.CreateCardUseCase
+import seltevel.app.profile.card.create.domain.model.CreateCardRequest
 import seltevel.app.referral.api.base.domain.extension.isReferral
 import seltevel.app.referral.api.registration.domain.ReferralRegistrationSetShouldCreateCardUseCase
 import seltevel.app.referral.api.registration.domain.model.ReferralRegistrationModel
@@ -153,7 +154,13 @@ class ReferralRegistrationViewModel(
                     updateState(ReferralRegistrationModel(isLoading = true))
                     phoneCheckJob = launchJob {
                         try {
-                            createCard(currentPhone)
+                            createCard(
+                                CreateCardRequest(
+                                    acceptLoyalty = true,
+                                    cardType = params.cardTypeId,
+                                    referralPhone = currentPhone,
+                                )
+                            )
                             navigator.back()
                         } catch (e: Exception) {
                             handleError(e)

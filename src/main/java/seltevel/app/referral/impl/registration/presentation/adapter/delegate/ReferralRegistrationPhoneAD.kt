@@ -9,7 +9,7 @@ internal fun referralRegistrationPhoneAD(onPhoneChanged: (String) -> Unit) =
         viewBinding = PhoneItemInflater,
         on = { item, _, _ -> item is ReferralRegistrationUiModel.Phone },
         block = {
-            binding.phone.setOnTextChange(onPhoneChanged)
+            binding.phone.onTextChange = onPhoneChanged
             bind(HeaderItemBinder(this))
         }
     )
