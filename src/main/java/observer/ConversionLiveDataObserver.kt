@@ -183,7 +183,7 @@ class ConversionLiveDataObserver(
                     val view16 = fragment.getView()
                     val floatingInfoView = view16?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)!!
                     val string2 = fragment.getString(R.string.partners_success_activation, activatedPartnerPointsString)
-                    floatingInfoView.setText(string2)
+                    floatingInfoView.text = string2
                     val requireContext3 = fragment.requireContext()
                     val green = R.color.green
                     floatingInfoView.setBackgroundTintColor(requireContext3.getColorKtx(green))
