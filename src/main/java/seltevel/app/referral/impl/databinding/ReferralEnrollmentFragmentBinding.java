@@ -28,7 +28,7 @@ public final class ReferralEnrollmentFragmentBinding implements ViewBinding {
   public final Button button;
 
   @NonNull
-  public final TextView description;
+  public final TextView vDescription;
 
   @NonNull
   public final TextView header;
@@ -44,7 +44,7 @@ public final class ReferralEnrollmentFragmentBinding implements ViewBinding {
       @NonNull ImageView icon, @NonNull TextView points) {
     this.rootView = rootView;
     this.button = button;
-    this.description = description;
+    this.vDescription = description;
     this.header = header;
     this.icon = icon;
     this.points = points;

@@ -25,10 +25,17 @@ public final class ReferralRulesFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView referralRulesContent;
 
+  /**
+   * Same view as referralRulesContent.
+   */
+  @NonNull
+  public final TextView htmlRules;
+
   public ReferralRulesFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull TextView referralRulesContent) {
     this.rootView = rootView;
     this.referralRulesContent = referralRulesContent;
+    this.htmlRules = referralRulesContent;
   }
 
   @Override
