@@ -8,6 +8,8 @@ import seltevel.app.referral.api.registration.navigator.ReferralRegistrationNavi
 import seltevel.app.referral.api.registration.presentation.ReferralRegistrationParameters
 import seltevel.app.referral.impl.registration.navigator.ReferralRegistrationNavigatorImpl
 import seltevel.app.referral.impl.registration.presentation.ReferralRegistrationViewModel
+import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegistrationUiMapper
+import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegistrationUiMapperImpl
 
 /**
  * The referral step of card creation. The screen passes its ReferralRegistrationParameters; the
@@ -16,6 +18,7 @@ import seltevel.app.referral.impl.registration.presentation.ReferralRegistration
 fun referralRegistrationModule(): Module = module {
     factory<ReferralRegistrationNavigator> { ReferralRegistrationNavigatorImpl(appRouter = get()) }
     factory { ReferralPhoneNumberValidateUseCase() }
+    factory<ReferralRegistrationUiMapper> { ReferralRegistrationUiMapperImpl(get()) }
 
     viewModel { (params: ReferralRegistrationParameters) ->
         ReferralRegistrationViewModel(
