@@ -178,7 +178,7 @@ class ReferralRegistrationViewModel(
                 setShouldCreateCard(true)
                 navigator.back()
             }
-            ReferralRegistrationButton.CONTINUE_DISABLE -> Unit
+            ReferralRegistrationButton.CONTINUE_DISABLE, null -> Unit
         }
     }
 
