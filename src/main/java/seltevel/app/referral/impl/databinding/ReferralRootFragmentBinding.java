@@ -65,6 +65,22 @@ public final class ReferralRootFragmentBinding implements ViewBinding {
   public final Button termsButton;
 
   /**
+   * Same views as appBar, contentBackground, cardView and emptyButtons, under the names the shared
+   * view-state observer reads.
+   */
+  @NonNull
+  public final AppBarLayout vAppBarLayout;
+
+  @NonNull
+  public final View vContentBackground;
+
+  @NonNull
+  public final RoundedCardView vCardView;
+
+  @NonNull
+  public final ConstraintLayout vEmptyButtons;
+
+  /**
    * root is the same view as rootView; no field keeps it.
    */
   public ReferralRootFragmentBinding(@NonNull CoordinatorLayout rootView,
@@ -85,6 +101,10 @@ public final class ReferralRootFragmentBinding implements ViewBinding {
     this.inviteButton = inviteButton;
     this.logo = logo;
     this.termsButton = termsButton;
+    this.vAppBarLayout = appBar;
+    this.vContentBackground = contentBackground;
+    this.vCardView = cardView;
+    this.vEmptyButtons = emptyButtons;
   }
 
   @Override
