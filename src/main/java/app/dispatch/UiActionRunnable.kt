@@ -180,7 +180,7 @@ class UiActionRunnable private constructor(
                 }
             }
             8 -> (obj as CouponOfDayGameFragment).viewModel.onGameOver()
-            9 -> (obj as OrderAddressFragment).binding.scrollView.smoothScrollTo(
+            9 -> (obj as OrderAddressFragment).binding.vScroll.smoothScrollTo(
                 0,
                 obj.binding.bottomAnchor.bottom
             )
@@ -199,7 +199,7 @@ class UiActionRunnable private constructor(
             12 -> (obj as HomeFragment).viewModel.onPostResume()
             // 130 is View.FOCUS_DOWN
             13 -> (obj as LoyaltyOnboardingCategoriesFragment).view?.findViewById<NestedScrollView>(R.id.vScroll)!!
-                .k(130)
+                .fullScroll(130)
             14 -> (obj as LoyaltyRootBSFragment).tutorialDelegate?.start()
             15 -> (obj as SessionExpiredEventHandlerImpl).navigator.toStart()
             16 -> (obj as NotificationsBannersAdapter).notifyDataSetChanged()
@@ -228,7 +228,7 @@ class UiActionRunnable private constructor(
 
     constructor(fragment: CouponOfDayGameFragment) : this(8, fragment)
 
-    constructor(fragment: OrderAddressFragment) : this(9, fragment)
+    internal constructor(fragment: OrderAddressFragment) : this(9, fragment)
 
     constructor(fragment: ChatFragment) : this(10, fragment)
 
@@ -248,7 +248,7 @@ class UiActionRunnable private constructor(
 
     constructor(fragment: ObleTraMainFragment) : this(19, fragment)
 
-    constructor(client: X5SubscriptionWebViewClient) : this(20, client)
+    internal constructor(client: X5SubscriptionWebViewClient) : this(20, client)
 
     constructor(work: CallbackWork) : this(1, work)
 }

@@ -82,9 +82,9 @@ import seltevel.app.profile.card.activate.presentation.number.faq.presentation.A
 import seltevel.app.profile.card.activate.presentation.number.faq.presentation.list.ActivateFaqCardNumberAdapter
 import seltevel.app.profile.card.create.presentation.error.model.CardErrorUiModel
 
-import logging.AuthLog
+import timber.log.Timber
 
-import animation.AnimationEndListener
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * A single Observer type serves many screens. The constructor overload picks `type`, so `type` and
@@ -102,7 +102,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 	constructor(target:ChatSignUpUserAgreementFragment):this(7, target)
 	constructor(target:ChatSignUpUserNameFragment):this(8, target)
 	constructor(target:ChatSignUpUserPhoneFragment):this(9, target)
-	constructor(target:FeedbackRefundInstructionBSFragment):this(10, target)
+	internal constructor(target:FeedbackRefundInstructionBSFragment):this(10, target)
 	constructor(target:GameBranoNorFragment):this(11, target)
 	constructor(target:RecyclerRefreshLayout):this(12, target)
 	constructor(target:InviteBSFragment):this(13, target)
@@ -117,7 +117,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 	constructor(target:InfoMessageBSFragment):this(22, target)
 	constructor(target:MapStoreRequestGpsFragment):this(23, target)
 	constructor(target:NewAppNotificationDialogFragment):this(24, target)
-	constructor(target:NotificationsFragment):this(25, target)
+	internal constructor(target:NotificationsFragment):this(25, target)
 	constructor(target:HistoryDetailsBottomSheetFragment):this(26, target)
 	constructor(target:PointsBSFragment):this(27, target)
 	constructor(target:PlasticCardErrorFragment):this(28, target)
@@ -333,7 +333,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 								target.startActivity(it)
 							}
 						} catch (e:IntentSender.SendIntentException) {
-							AuthLog.logger.e(e)
+							Timber.e(e)
 						}
 					}
 				}
@@ -397,9 +397,9 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				target as PointsBSFragment
 				value as PointsUiModel.Content
 				target.adapter.items = value.list
-				val header = target.binding.vHeader
+				val header = target.binding.header
 				// The header animates to value.headerHeight over 100 ms.
-				header.animateLayoutHeight(value.headerHeight, 100L, AnimationEndListener())
+				header.animateLayoutHeight(value.headerHeight, 100L, FastOutSlowInInterpolator())
 			}
 			28 -> {
 				target as PlasticCardErrorFragment

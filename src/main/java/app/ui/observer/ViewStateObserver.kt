@@ -268,7 +268,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
 
                 // The app bar gets an AppBarLayout.Behavior if it has none, so the drag callback
                 // can be attached. An existing behavior of another type would fail the cast below.
-                with(binding.vAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams) {
+                with(binding.appBar.layoutParams as CoordinatorLayout.LayoutParams) {
                     if (behavior == null) behavior = AppBarLayout.Behavior()
                     (behavior as AppBarLayout.Behavior).setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                         // Returning false stops the user from dragging the app bar by touching it.
@@ -279,11 +279,11 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 }
 
                 // The content background and card are shown only when contentList has items.
-                binding.vContentBackground.isVisible = value.contentList.isNotEmpty()
-                binding.vCardView.isVisible = value.contentList.isNotEmpty()
+                binding.contentBackground.isVisible = value.contentList.isNotEmpty()
+                binding.cardView.isVisible = value.contentList.isNotEmpty()
                 binding.collapsedTitle.text = value.toolbarTitle
 
-                binding.vEmptyButtons.isVisible = value.emptyButtons != null
+                binding.emptyButtons.isVisible = value.emptyButtons != null
                 // Listeners and button models are set only when emptyButtons is present. When it
                 // is null the container is hidden and the buttons are left as they were.
                 value.emptyButtons?.let { buttons ->
@@ -292,7 +292,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                     binding.inviteButton.setButtonFullUiModel(buttons.buttonInvite)
                     binding.termsButton.setButtonFullUiModel(buttons.buttonTerms)
                 }
-                target.bottomAdapter.value.setItems(value.contentList)
+                target.bottomAdapter.setItems(value.contentList)
                 // The appbar list is first reset with null and then given the new list. Keep both
                 // calls in this order, so the appbar content is rebuilt from the new list on every
                 // emission.

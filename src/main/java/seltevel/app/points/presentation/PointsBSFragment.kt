@@ -25,12 +25,12 @@ class PointsBSFragment : BottomSheetFragment() {
 
     override val layoutResId: Int = R.layout.points_fragment
 
-    private val binding by viewBindingBS(PointsFragmentBinding::bind)
+    internal val binding by viewBindingBS(PointsFragmentBinding::bind)
 
     /**
      * The adapter skips locking because it is first touched in onViewCreated, on the main thread.
      */
-    private val adapter: PointsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: PointsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PointsAdapter(
             ContactUsClickRef(viewModel),
             ExchangePartnerClickRef(viewModel),

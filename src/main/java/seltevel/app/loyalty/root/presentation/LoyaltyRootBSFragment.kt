@@ -25,7 +25,7 @@ class LoyaltyRootBSFragment: BottomSheetFragment(), View.OnClickListener {
     override val layoutResId: Int = R.layout.loyalty_root_fragment
     override val viewModel: LoyaltyRootViewModel by viewModel()
 
-    private var tutorialDelegate: LoyaltyTutorialDelegate? = null
+    internal var tutorialDelegate: LoyaltyTutorialDelegate? = null
 
     /**
      * Kept in a fragment field, so it outlives each view. It is built lazily without locking
