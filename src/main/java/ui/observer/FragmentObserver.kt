@@ -133,7 +133,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 			0 -> {
 				target as OrderRatingBSFragment
 				value as Boolean
-				target.binding.vRateButton.setBackgroundColor(if (value) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,true)
+				target.binding.vRate.setBackgroundColor(if (value) ButtonBackgroundColor.RED else ButtonBackgroundColor.RED_DISABLED,true)
 				target.binding.vRateTextValue.isVisible = value
 			}
 			// A null value is passed straight to setText.
@@ -143,7 +143,7 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				value as DeliverySubMenuUiModel
 				// If the fragment has no view, the title update is simply skipped, but the next
 				// line throws on `!!`. This branch therefore requires the view to exist.
-				target.view?.findViewById<TextView>(R.id.vTitle)?.text = value.title
+				target.view?.findViewById<TextView>(R.id.vTitle)?.setText(value.title)
 				target.view?.findViewById<View>(R.id.vCreateCard)!!.isVisible = value.isCreateCardVisible
 				target.view?.findViewById<ConstraintLayout>(R.id.vRoot)!!.setBackgroundResource(value.rootBackgroundColorRes)
 				(target.adapter as DeliverySubMenuAdapter).items = value.list
@@ -158,17 +158,17 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				value as FeedbackAlertUiModel
 				target.view?.findViewById<TextView>(MonolithR.id.vTitle)!!.text = value.title
 				target.view?.findViewById<TextView>(MonolithR.id.vDetail)!!.apply {
-					text = value.detail
-					isVisible = (value.detail != null)
+					text = value.description
+					isVisible = (value.description != null)
 				}
-				target.view?.findViewById<Button>(MonolithR.id.vPositiveButton)!!.text = value.positiveButtonText
-				target.view?.findViewById<Button>(MonolithR.id.vNegativeButton)!!.text = value.negativeButtonText
+				target.view?.findViewById<Button>(MonolithR.id.vPositiveButton)!!.setText(value.positiveButtonText)
+				target.view?.findViewById<Button>(MonolithR.id.vNegativeButton)!!.setText(value.negativeButtonText)
 			}
 			4 -> {
 				target as AppealDetailsFragment
 				(target.adapter as AppealDetailsAdapter).items = value as List<Nothing>?
 			}
-			5 -> (target as ChatStoreAddressBSFragment).binding.tvAddress.text = value as String?
+			5 -> (target as ChatStoreAddressBSFragment).binding.address.text = value as String?
 			6 -> {
 				target as BaseChatSignUpStepFragment
 				value as ChatSignUpState
@@ -177,22 +177,22 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 			7 -> {
 				target as ChatSignUpUserAgreementFragment
 				value as ChatSignUpAgreementUiModel
-				target.binding.vAgreement.model = value.agreement
+				target.binding.agreementCheckbox.setModel(value.agreement)
 				// When the button is enabled, the overlay is removed. When disabled, a solid color
 				// drawable from the chat module's resources is laid over it.
-				target.binding.vAcceptButton.foreground = if (value.buttonIsEnabled) {
+				target.binding.beginChat.foreground = if (value.buttonIsEnabled) {
 					null
-				} else ColorDrawable(target.binding.vAcceptButton.resources.getColor(seltevel.app.feedback.chat.R.color.chat_signup_inactive_btn_fg,null))
+				} else ColorDrawable(target.binding.beginChat.resources.getColor(seltevel.app.feedback.chat.R.color.chat_signup_inactive_btn_fg,null))
 			}
 			8 -> {
 				target as ChatSignUpUserNameFragment
 				value as Boolean
-				target.binding.vNavigationButtons.setNextEnabled(value)
+				target.binding.navButtons.setNextEnabled(value)
 			}
 			9 -> {
 				target as ChatSignUpUserPhoneFragment
 				value as Boolean
-				target.binding.vNavigationButtons.setNextEnabled(value)
+				target.binding.navButtons.setNextEnabled(value)
 			}
 			10 -> {
 				target as FeedbackRefundInstructionBSFragment
@@ -204,24 +204,24 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 			11 -> {
 				target as GameBranoNorFragment
 				value as GameBranoNorUiModel
-				target.binding.vExchangeStatus.apply {
+				target.binding.status.apply {
 					// A null status hides the row with GONE, which collapses it. The previous text
 					// and color stay on the hidden view.
 					isVisible = (value.exchangeStatus != null)
 				}.also {
 					value.exchangeStatus?.let {
-						target.binding.vExchangeStatus.text = it.message
-						target.binding.vExchangeStatus.setTextColor(it.textColor)
+						target.binding.status.text = it.message
+						target.binding.status.setTextColor(it.textColor)
 					}
 				}
-				target.binding.vUserPointsExchangeInfo.text = value.userPointsExchangeInfo
-				target.binding.vExchangeRate.text = value.exchangeRate
-				target.binding.vExchangeBtn.apply {
+				target.binding.summary.text = value.userPointsExchangeInfo
+				target.binding.rate.text = value.exchangeRate
+				target.binding.exchangeButton.apply {
 					isVisible = value.isNextAvailable
 					setText(value.nextBtnText)
 				}
 				value.maxInputLength.let { maxInputLength ->
-					with(target.binding.vPointsInput){
+					with(target.binding.attemptsInput){
 						// Length filters are swapped for a new one only when the limit changes
 						val lengthFilters = filters.filterIsInstance<InputFilter.LengthFilter>()
 						// If the view has no LengthFilter yet, firstOrNull() is null, which never
@@ -263,12 +263,12 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 					value.exchangeStatus?.let {
 						target.binding.vExchangeStatus.text = it.message
 						target.binding.vExchangeStatus.setTextColor(it.textColor)
-						target.binding.vStatusLine.setBackgroundColor(it.lineColor)
+						target.binding.vPointsCountLine.setBackgroundColor(it.lineColor)
 					}
 				}
-				target.binding.vUserPointsExchangeInfo.text = value.userPointsExchangeInfo
-				target.binding.vExchangeRate.text = value.exchangeRate
-				target.binding.vExchangeButton.setButtonFullUiModel(value.buttonModel)
+				target.binding.vAttemptExchangeSummary.text = value.userPointsExchangeInfo
+				target.binding.vAttemptExchangeRate.text = value.exchangeRate
+				target.binding.vExchangeBtn.setButtonFullUiModel(value.buttonModel)
 			}
 			15 -> (target as LoyaltyCurrentCategoriesAdapter).items = value as List<Nothing>?
 			16 -> {
@@ -303,8 +303,8 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				value as LoyaltyOnboardingLevelsUiModel
 				// The adapter is nullable here, so a missing adapter skips the list, but the
 				// button line still requires the view.
-				target.adapter?.items = value.levels
-				target.view?.findViewById<Button>(MonolithR.id.vButtonNext)!!.text = value.buttonText
+				target.levelsAdapter?.items = value.levels
+				target.view?.findViewById<Button>(MonolithR.id.vButtonNext)!!.setText(value.buttonText)
 			}
 			21 -> {
 				target as LoyaltyOnboardingLevelBSFragment
@@ -316,8 +316,8 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 			22 -> {
 				target as InfoMessageBSFragment
 				value as InfoMessageUiModel
-				target.binding.vTitle.text = value.title
-				target.binding.vText.text = value.text
+				target.binding.title.text = value.title
+				target.binding.body.text = value.text
 			}
 			23 -> {
 				target as MapStoreRequestGpsFragment
@@ -341,12 +341,12 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 			24 -> {
 				target as NewAppNotificationDialogFragment
 				value as NewAppNotificationDialogUiModel
-				target.binding.vTitle.setText(value.titleRes)
-				target.binding.vText.setText(value.textRes)
-				target.binding.vClose.isVisible = value.isCloseBtnVisible
+				target.binding.title.setText(value.titleRes)
+				target.binding.text.setText(value.textRes)
+				target.binding.closeButton.isVisible = value.isCloseButtonVisible
 				// Cancelability follows the close button. Hiding the button also stops back-press
 				// and outside-touch dismissal.
-				target.isCancelable = value.isCloseBtnVisible
+				target.isCancelable = value.isCloseButtonVisible
 			}
 			25 -> {
 				target as NotificationsFragment
@@ -368,8 +368,8 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				target.view?.findViewById<TextView>(MonolithR.id.tvCopyDescription)!!.setText(value.detailsSubtitleTextRes)
 				val appName = target.requireContext().getString(value.appNameRes)
 				val buttonTitle = target.requireContext().getString(MonolithR.string.partners_go_to_app, appName)
-				target.view?.findViewById<Button>(MonolithR.id.btnActivation)!!.text = buttonTitle
-				target.view?.findViewById<Button>(MonolithR.id.btnActivation)!!.rippleColor = target.requireContext().getColorKtx(value.rippleColorRes)
+				target.view?.findViewById<Button>(MonolithR.id.btnActivation)!!.setText(buttonTitle)
+				target.view?.findViewById<Button>(MonolithR.id.btnActivation)!!.setRippleColor(target.requireContext().getColorKtx(value.rippleColorRes))
 				target.view?.findViewById<TextView>(MonolithR.id.tvCopyPromoCode)!!.setTextColor(target.requireContext().getColorKtx(value.colorRes))
 				target.view?.findViewById<TextView>(MonolithR.id.tvEndDate)!!.text = target.requireContext().getString(MonolithR.string.partners_active_to, value.endDate)
 				// Only the Mts points type drives the activation and swap rows. For other types
@@ -405,10 +405,10 @@ class FragmentObserver private constructor(val type:Int, val target:Any) : Obser
 				target as PlasticCardErrorFragment
 				value as CardErrorUiModel
 				target.binding.apply {
-					tvHeader.text = target.getString(value.headerRes)
-					tvSubtitle.text = target.getString(value.descriptionRes)
-					ivCard.setImageResource(value.cardImageRes)
-					tvSupportNumber.text = value.phoneNumber
+					vHeaderText.text = target.getString(value.headerRes)
+					vDescriptionText.text = target.getString(value.descriptionRes)
+					vCardImage.setImageResource(value.cardImageRes)
+					vNumberText.text = value.phoneNumber
 					// The four button slots are bound in order, from the first model to the
 					// fourth.
 					target.bindButton(vFirstButton, value.firstButton)

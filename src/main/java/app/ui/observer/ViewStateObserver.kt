@@ -20,9 +20,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
-import html.HtmlTextParser
+import androidx.core.text.HtmlCompat
 
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.ui.extension.getColorKtx
@@ -80,11 +80,11 @@ import seltevel.app.obletra.tasks.execution.finished.presentation.model.ObleTraT
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.tooltips.presentation.ObleTraInstructionBSFragment
 
-import resources.ContextResources
+import androidx.core.content.ContextCompat
 
-import scope.LifecycleScopes
+import androidx.lifecycle.coroutineScope
 
-import views.ViewGroupChildren
+import androidx.core.view.children
 
 // Shared observer: [kind] selects which screen [target] is and how the new value is rendered.
 class ViewStateObserver private constructor(val kind: Int, val target: Any) : Observer<Any?> {
@@ -97,7 +97,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: CreateCardListFragment) : this(1, target)
     constructor(target: CardFlowFragment) : this(2, target)
     constructor(target: ProfileSettingsFragment) : this(3, target)
-    constructor(target: ProfileOnboardingFragment) : this(4, target)
+    internal constructor(target: ProfileOnboardingFragment) : this(4, target)
     constructor(target: BasePromotionFragment) : this(5, target)
     constructor(target: PushOnboardingBannerFragment) : this(6, target)
     constructor(target: CompilationsProductBSFragment) : this(7, target)
@@ -136,10 +136,10 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 val target = target as CreateCardErrorFragment
                 val value = t as CardErrorUiModel
                 val binding = target.binding
-                binding.headerText.text = target.getString(value.headerRes)
-                binding.descriptionText.text = target.getString(value.descriptionRes)
-                binding.cardImage.setImageResource(value.cardImageRes)
-                binding.numberText.text = value.phoneNumber
+                binding.vHeaderText.text = target.getString(value.headerRes)
+                binding.vDescriptionText.text = target.getString(value.descriptionRes)
+                binding.vCardImage.setImageResource(value.cardImageRes)
+                binding.vNumberText.text = value.phoneNumber
                 target.setupButton(binding.vFirstButton, value.firstButton)
                 target.setupButton(binding.vSecondButton, value.secondButton)
                 target.setupButton(binding.vThirdButton, value.thirdButton)
@@ -147,16 +147,16 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             1 -> {
                 val target = target as CreateCardListFragment
                 val value = t as CreateCardListUiModel.Content
-                target.adapter.value.setItems(value.list)
+                target.adapter.setItems(value.list)
             }
             2 -> {
                 val target = target as CardFlowFragment
                 val value = t as CardFlowUiModel.Header
-                val toolbar = target.binding.toolbarLayout
-                toolbar.title.text = target.getString(value.header)
+                val toolbar = target.binding.vHeader
+                toolbar.vTitle.text = target.getString(value.header)
                 // The title starts at the left edge when the card image is hidden and is centred
                 // when the image is shown.
-                toolbar.title.gravity = if (!value.isCardImageVisible) Gravity.START else Gravity.CENTER_HORIZONTAL
+                toolbar.vTitle.gravity = if (!value.isCardImageVisible) Gravity.START else Gravity.CENTER_HORIZONTAL
                 toolbar.vCardImage.isVisible = value.isCardImageVisible
             }
             3 -> {
@@ -172,7 +172,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 target.view!!.findViewById<TextView>(R.id.vTextSummary).setText(value.summaryResId)
                 // Only the child at activeNavIndex is activated. An index outside the children
                 // activates none.
-                ViewGroupChildren.children(target.view!!.findViewById<ViewGroup>(R.id.vNavLayout)).forEachIndexed { index, view ->
+                target.view!!.findViewById<ViewGroup>(R.id.vNavLayout).children.forEachIndexed { index, view ->
                     view.isActivated = index == value.activeNavIndex
                 }
                 // isInvisible keeps the nav layout's space while the banner is shown, so the
@@ -205,7 +205,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                     // Needed so links in the parsed HTML respond to taps.
                     movementMethod = LinkMovementMethod.getInstance()
                     // A null text clears the view instead of keeping old content.
-                    text = value.text?.let { HtmlTextParser.fromHtml(it, 63, target.imageGetter.value, null) }
+                    text = value.text?.let { HtmlCompat.fromHtml(it, 63, target.imageGetter, null) }
                     isGone = !value.isTextVisible
                 }
 
@@ -223,7 +223,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 } else {
                     // The scope follows the view lifecycle, not the fragment, so loading is tied
                     // to the current view instance.
-                    LifecycleScopes.scopeOf(target.viewLifecycleOwner.lifecycle).launchSafe {
+                    target.viewLifecycleOwner.lifecycle.coroutineScope.launchSafe {
                         target.setBackgroundFromUrl(value)
                     }
                 }
@@ -238,17 +238,17 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             7 -> {
                 val target = target as CompilationsProductBSFragment
                 val value = t as List<Any>
-                target.adapterDelegate.value.setItems(value)
+                target.adapterDelegate.setItems(value)
             }
             8 -> {
                 val target = target as RatingsCompilationSortBSFragment
                 val value = t as RatingsCompilationSortUiModel
-                target.adapterDelegate.value.setItems(value.items)
+                target.adapter.setItems(value.items)
             }
             9 -> {
                 val target = target as RatingsNewsInfoFragment
                 val value = t as List<Any>
-                target.adapterLazy.value.setItems(value)
+                target.adapter.setItems(value)
             }
             10 -> {
                 val target = target as ReferralEnrollmentBSFragment
@@ -333,7 +333,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             17 -> {
                 val target = target as ObleTraBanFragment
                 val value = t as String?
-                target.binding.banText.text = value
+                target.binding.vBanDescriptionText.text = value
             }
             18 -> {
                 val target = target as ObleTraBottomNavigationFragment
@@ -380,7 +380,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                     .text = target.requireContext().getText(value.messageResId)
                 binding.image
                     .setImageDrawable(
-                        DrawableLoader.load(
+                        AppCompatResources.getDrawable(
                             target.requireContext(),
                             value.imageResId
                         )
@@ -391,7 +391,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             21 -> {
                 val target = target as ObleTraImagesPreviewFragment
                 val value = t as List<Any>
-                target.adapterLazy.value.setItems(value)
+                target.adapter.setItems(value)
                 // Runs after setItems so the selected position exists in the adapter. false jumps
                 // straight to the page without a smooth scroll, and each new list returns to the
                 // view model's position.
@@ -402,7 +402,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             22 -> {
                 val target = target as ObleTraTaskLimitBSFragment
                 val value = t as String?
-                target.binding.limitText.text = value
+                target.binding.vObleTraTaskLimitDescription.text = value
             }
             23 -> {
                 val target = target as CancelTaskBookingDialogFragment
@@ -435,13 +435,13 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 val binding = target.binding
                 // A null reward or image leaves the points view as it was from the layout or an
                 // earlier emission.
-                value.reward?.toInt()?.let { binding.points.text = it.toString() }
+                value.reward?.toInt()?.let { binding.finishPoints.text = it.toString() }
                 value.imageRes?.toInt()?.let {
                     // Set as a foreground, so the drawable is drawn over the points text.
-                    binding.points.foreground = ContextResources.Drawables.get(target.requireContext(), it)
+                    binding.finishPoints.foreground = ContextCompat.getDrawable(target.requireContext(), it)
                 }
-                binding.descriptionText.text = value.description
-                binding.messageText.text = value.message
+                binding.description.text = value.description
+                binding.message.text = value.message
             }
             28 -> {
                 val target = target as BaseSpyTaskStepFragment
@@ -453,7 +453,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             else -> {
                 val target = target as ObleTraInstructionBSFragment
                 val value = t as List<Any>
-                target.adapterLazy.value.setItems(value)
+                target.adapter.setItems(value)
             }
 
         }

@@ -8,7 +8,7 @@ import seltevel.app.x5id.authorization.presentation.SessionExpiredNavigator
 
 class SessionExpiredEventHandlerImpl(
     private val logoutInteractor: LogoutInteractor,
-    private val navigator: SessionExpiredNavigator
+    internal val navigator: SessionExpiredNavigator
 ) : SessionExpiredEventHandler {
     override fun onSessionExpired() {
         // Once logged out, later expiry events return here, so the reset and the alert are not

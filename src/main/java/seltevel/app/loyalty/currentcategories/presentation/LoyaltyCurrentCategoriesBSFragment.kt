@@ -26,7 +26,7 @@ class LoyaltyCurrentCategoriesBSFragment : BottomSheetFragment() {
     /**
      * NONE skips locking, so the adapter must only be touched from the main thread.
      */
-    private val adapter: LoyaltyCurrentCategoriesAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: LoyaltyCurrentCategoriesAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyCurrentCategoriesAdapter(
             onButtonClick = ChooseButtonClickListener(this@LoyaltyCurrentCategoriesBSFragment)
         )

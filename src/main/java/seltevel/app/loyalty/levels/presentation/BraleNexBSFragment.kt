@@ -18,7 +18,7 @@ class BraleNexBSFragment : BottomSheetFragment(),
     /**
      * NONE is enough because the adapter is only touched on the main thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         BraleNexAdapter(viewModel::onRulesClick)
     }
 

@@ -17,7 +17,7 @@ class LoyaltyNotifyBSFragment : BottomSheetFragment() {
      * Used only from the main thread, so no locking is needed. The click handlers capture
      * viewModel, so the first use of the adapter also creates the view model.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyNotifyAdapter(ButtonClickHandler(viewModel), CategoriesClickHandler(viewModel))
     }
 

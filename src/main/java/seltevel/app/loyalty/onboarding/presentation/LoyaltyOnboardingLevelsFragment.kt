@@ -30,7 +30,7 @@ class LoyaltyOnboardingLevelsFragment : BaseFragment(), View.OnClickListener {
         getViewModel<LoyaltyOnboardingViewModel>(owner = { owner })
     }
 
-    private var levelsAdapter: LoyaltyOnboardingLevelsAdapter? = null
+    internal var levelsAdapter: LoyaltyOnboardingLevelsAdapter? = null
 
     override fun onDestroyView() {
         // Dropped with the view so the fragment holds no adapter between views. Updates that

@@ -27,7 +27,7 @@ class InfoMessageBSFragment :
         // passed.
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
-    private val binding by viewBindingBS(TechnicalBottomSheetFragmentBinding::bind)
+    internal val binding by viewBindingBS(TechnicalBottomSheetFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

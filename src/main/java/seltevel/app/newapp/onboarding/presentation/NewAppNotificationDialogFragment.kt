@@ -18,7 +18,7 @@ class NewAppNotificationDialogFragment : BaseDialogFragment(), ShowAllOnboarding
 
     override val layoutResId = R.layout.new_app_notification_dialog
 
-    private val binding by viewBinding(NewAppNotificationDialogBinding::bind)
+    internal val binding by viewBinding(NewAppNotificationDialogBinding::bind)
 
     /**
      * Parameters come from the parcelable under "extra_parameters". The key must match the one

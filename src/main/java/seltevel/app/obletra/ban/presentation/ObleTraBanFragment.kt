@@ -16,7 +16,7 @@ class ObleTraBanFragment : ObleTraBaseFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.spy_club_ban_fragment
 
-    private val binding by viewBinding(ObleTraBanFragmentBinding::bind)
+    internal val binding by viewBinding(ObleTraBanFragmentBinding::bind)
 
     override val viewModel: ObleTraBanViewModel by viewModel {
         // The key must match the one used when this fragment's arguments are built.

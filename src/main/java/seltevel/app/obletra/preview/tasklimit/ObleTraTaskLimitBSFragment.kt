@@ -31,7 +31,7 @@ class ObleTraTaskLimitBSFragment : ObleTraBSFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.spy_club_task_limit_bs_fragment
 
-    private val binding by viewBinding(ObleTraTaskLimitBsFragmentBinding::bind)
+    internal val binding by viewBinding(ObleTraTaskLimitBsFragmentBinding::bind)
 
     /**
      * Only limitButton is registered with this listener; any other view id throws

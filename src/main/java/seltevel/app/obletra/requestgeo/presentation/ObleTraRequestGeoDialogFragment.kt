@@ -18,7 +18,7 @@ open class ObleTraRequestGeoDialogFragment : BaseConfirmFragment() {
      * Registered as a property so it exists before the fragment starts. Only RESULT_OK confirms;
      * any other result leaves the dialog open.
      */
-    private val locationSettingsLauncher =
+    internal val locationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 viewModel.onConfirm()

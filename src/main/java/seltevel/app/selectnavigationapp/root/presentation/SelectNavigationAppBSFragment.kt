@@ -25,7 +25,7 @@ class SelectNavigationAppBSFragment : BottomSheetFragment() {
      * Lazy, so the LiveData observer and onViewCreated share one adapter, whichever reaches it
      * first.
      */
-    private val adapterLazy = lazy {
+    internal val adapterLazy = lazy {
         SelectNavigationAppItemAdapter(viewModel::onItemClick, viewModel::onCancelClick)
     }
 

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 internal class X5SubscriptionWebViewClient(
-    private val callback: X5SubscriptionCallback,
+    internal val callback: X5SubscriptionCallback,
 ) : WebViewClient() {
     /**
      * The handler uses the main looper, so the timeout callback runs on the UI thread.

@@ -46,7 +46,7 @@ class TutorialViewDelegate(private val context: Context) {
         }
     }
 
-    private var helpView: TutorialHelpView? = null
+    internal var helpView: TutorialHelpView? = null
 
     private var animator: ViewPropertyAnimator? = null
 

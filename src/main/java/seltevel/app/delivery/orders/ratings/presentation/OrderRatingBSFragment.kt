@@ -24,7 +24,7 @@ class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
         parametersOf(arguments?.getParcelable<OrderRatingBSParameters>("extra_parameters"))
     }
 
-    private val binding by viewBindingBS(OrderRatingFragmentBinding::bind)
+    internal val binding by viewBindingBS(OrderRatingFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

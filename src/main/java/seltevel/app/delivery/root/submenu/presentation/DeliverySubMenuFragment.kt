@@ -30,7 +30,7 @@ class DeliverySubMenuFragment : BaseFragment(), View.OnClickListener {
      * One adapter per fragment, reattached to each new view. NONE is enough because it is touched
      * only from main-thread lifecycle callbacks.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         DeliverySubMenuAdapter(viewModel::onToggleFAQClick, viewModel::onTextItemClick)
     }
 

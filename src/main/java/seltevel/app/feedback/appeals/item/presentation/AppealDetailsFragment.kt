@@ -56,7 +56,7 @@ class AppealDetailsFragment : BottomSheetFragment(), KoinScopeComponent {
     }
 
     private val binding by viewBindingBS(AppealDetailsFragmentBinding::bind)
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         AppealDetailsAdapter(viewModel::onAttachmentClick, viewModel::onReloadClick)
     }
 

@@ -29,7 +29,7 @@ class LoyaltyOnboardingLevelBSFragment : BottomSheetFragment() {
      * Created once per fragment instance and only touched on the main thread, so it is
      * unsynchronized and outlives each view.
      */
-    private val adapter: LoyaltyOnboardingLevelAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: LoyaltyOnboardingLevelAdapter by lazy(LazyThreadSafetyMode.NONE) {
         LoyaltyOnboardingLevelAdapter(viewModel::onButtonClick, viewModel::onCategoriesClick)
     }
 

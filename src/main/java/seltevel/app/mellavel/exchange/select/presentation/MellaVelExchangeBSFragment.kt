@@ -18,7 +18,7 @@ class MellaVelExchangeBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override val layoutResId: Int = R.layout.mellavel_exchange_fragment
     override val viewModel: MellaVelExchangeViewModel by viewModel()
-    private val binding by viewBindingBS(MellavelExchangeFragmentBinding::bind)
+    internal val binding by viewBindingBS(MellavelExchangeFragmentBinding::bind)
     /**
      * The sheet's height follows its content.
      */

@@ -38,7 +38,7 @@ internal class NotificationsFragment : BaseFragment() {
     private val adapterLazy = lazy {
         NotificationsAdapter(viewModel::onItemClicked)
     }
-    private val adapter by adapterLazy
+    internal val adapter by adapterLazy
 
     // Keeps the list scrolled to the top when new items are inserted at the start
     private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {

@@ -24,12 +24,12 @@ class ObleTraImagesPreviewFragment : ObleTraBaseFragment() {
         parametersOf(arguments?.getParcelable<ObleTraImagePreviewParameters>("extra_parameters"))
     }
 
-    private val binding: ObleTraImagesPreviewFragmentBinding by viewBinding(ObleTraImagesPreviewFragmentBinding::bind)
+    internal val binding: ObleTraImagesPreviewFragmentBinding by viewBinding(ObleTraImagesPreviewFragmentBinding::bind)
 
     /**
      * Created and read only from main-thread lifecycle callbacks, so no lazy locking is used.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraImagesPreviewAdapter(onCloseClick = viewModel::onCloseClick)
     }
 

@@ -23,7 +23,7 @@ class ObleTraInstructionBSFragment : BottomSheetFragment() {
     /**
      * Not synchronized, because it is only touched from main-thread lifecycle callbacks.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ObleTraTaskPreviewTooltipsAdapter()
     }
 

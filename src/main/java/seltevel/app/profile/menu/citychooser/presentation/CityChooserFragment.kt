@@ -43,7 +43,7 @@ class CityChooserFragment : BaseFragment() {
     private val throbber: View?
         get() = view?.findViewById(R.id.vThrobber)
 
-    private val searchInput: EditText?
+    internal val searchInput: EditText?
         get() = view?.findViewById(R.id.vInput)
 
     private val list: RecyclerView?

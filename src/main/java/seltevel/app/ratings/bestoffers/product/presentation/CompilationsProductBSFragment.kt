@@ -31,7 +31,7 @@ class CompilationsProductBSFragment(
      * The adapter is created once per fragment and reused when the view is recreated. It is
      * touched only from main-thread callbacks, so no locking is needed.
      */
-    private val adapterDelegate by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapterDelegate by lazy(LazyThreadSafetyMode.NONE) {
         CompilationsProductAdapter()
     }
 

@@ -32,7 +32,7 @@ class RatingsCompilationSortBSFragment : BottomSheetFragment(), View.OnClickList
      * Created once per fragment and reused when the view is recreated, so item clicks always reach
      * the same view model.
      */
-    private val adapter: RatingsCompilationSortAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: RatingsCompilationSortAdapter by lazy(LazyThreadSafetyMode.NONE) {
         RatingsCompilationSortAdapter(viewModel::onSortClicked)
     }
 

@@ -23,7 +23,7 @@ class RatingsNewsInfoFragment : BaseFragment() {
     /**
      * NONE suffices because the adapter is only reached from main-thread lifecycle callbacks.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { RatingsNewsInfoAdapter() }
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) { RatingsNewsInfoAdapter() }
 
     /**
      * Detach the indicator before the base teardown, undoing the attach in onViewCreated.

@@ -23,9 +23,9 @@ class PageProgressSplitIndicator @JvmOverloads constructor(
 ) : PageShapeIndicator(context, attrs, defStyleAttr) {
 
     private var isAnimating: Boolean = false
-    private var currentIndicatorIndex: Int = DEFAULT_INDEX
-    private var nextIndicatorIndex: Int = DEFAULT_INDEX
-    private val shapes: MutableList<RoundedRectangleShape> = mutableListOf()
+    internal var currentIndicatorIndex: Int = DEFAULT_INDEX
+    internal var nextIndicatorIndex: Int = DEFAULT_INDEX
+    internal val shapes: MutableList<RoundedRectangleShape> = mutableListOf()
     private var interpolator: DecelerateInterpolator = DecelerateInterpolator()
 
     init {

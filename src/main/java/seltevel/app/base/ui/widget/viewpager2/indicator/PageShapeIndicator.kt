@@ -69,7 +69,7 @@ open class PageShapeIndicator @JvmOverloads constructor(
     /**
      * Like the other size and colour setters, this redraws only when the value actually changes.
      */
-    private var elementsSizeDynamic: Boolean = false
+    internal var elementsSizeDynamic: Boolean = false
         set(value) {
             if (field != value) {
                 field = value
@@ -106,7 +106,7 @@ open class PageShapeIndicator @JvmOverloads constructor(
         }
 
     var viewPagerId: Int = 0
-    private val shapeType: ShapeType
+    internal val shapeType: ShapeType
 
     init {
         val attributes: TypedArray = context.obtainStyledAttributes(

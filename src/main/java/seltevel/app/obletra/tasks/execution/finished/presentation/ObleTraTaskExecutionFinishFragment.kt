@@ -24,7 +24,7 @@ class ObleTraTaskExecutionFinishFragment :
     /**
      * Bound to the fragment's view, so only touch it between view creation and destruction.
      */
-    private val binding by viewBinding(ObleTraTaskExecutionFinishFragmentBinding::bind)
+    internal val binding by viewBinding(ObleTraTaskExecutionFinishFragmentBinding::bind)
 
     override fun onViewCreated(
         view: View,

@@ -17,7 +17,7 @@ class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
     override val layoutResId = R.layout.card_error_fragment
 
     override val viewModel by viewModel<PlasticCardErrorViewModel>()
-    private val binding by viewBinding(CardErrorFragmentBinding::bind)
+    internal val binding by viewBinding(CardErrorFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,7 @@ class CreateCardErrorFragment : BaseFragment(), View.OnClickListener {
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    private val binding by viewBinding(CardErrorFragmentBinding::bind)
+    internal val binding by viewBinding(CardErrorFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
@@ -76,7 +76,7 @@ class CreateCardErrorFragment : BaseFragment(), View.OnClickListener {
      * A null model hides the button; otherwise every property is set again, since the view keeps
      * values from earlier content.
      */
-    private fun setupButton(button: Button, data: CardErrorUiModel.Button?) {
+    internal fun setupButton(button: Button, data: CardErrorUiModel.Button?) {
         data?.let {
             button.run {
                 isVisible = true

@@ -19,7 +19,7 @@ class CreateCardListFragment : BaseFragment() {
      * Created without synchronization, since it is only read from main-thread lifecycle callbacks.
      * It lives as long as the fragment, not the view.
      */
-    private val adapter: CreateCardListAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: CreateCardListAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CreateCardListAdapter(
             onCreateCardClick = viewModel::onCreateCardClick,
             onButtonClick = viewModel::onButtonClick

@@ -28,7 +28,7 @@ internal class FeedbackRefundInstructionBSFragment : BottomSheetFragment() {
     /**
      * Built once per fragment and only touched on the main thread, so no locking is needed.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         FeedbackRefundInstructionAdapter { viewModel.openTransactions() }
     }
 

@@ -30,7 +30,7 @@ class ActivateFaqCardNumberBSFragment : BottomSheetFragment() {
      * Unsynchronized lazy: only touched from view callbacks and LiveData observers on the main
      * thread.
      */
-    private val adapter: ActivateFaqCardNumberAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter: ActivateFaqCardNumberAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ActivateFaqCardNumberAdapter(viewModel::onRetryClick)
     }
 
