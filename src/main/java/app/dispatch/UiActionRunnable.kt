@@ -6,9 +6,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
-import app.dispatch2.DispatchingCallback
-import app.worker.CallbackWork
-import java.util.Arrays
 import kotlin.math.min
 import seltevel.app.base.ui.extension.showKeyboard
 import seltevel.app.base.ui.tutorial.presentation.TutorialViewDelegate
@@ -20,9 +17,6 @@ import seltevel.app.base.ui.widget.shape.model.Shape
 import seltevel.app.base.ui.widget.viewpager2.indicator.PageProgressSplitIndicator
 import seltevel.app.base.ui.widget.viewpager2.indicator.PageShapeIndicator
 import seltevel.app.base.ui.widget.viewpager2.indicator.shape.ShapeType
-import seltevel.app.couponofday.game.presentation.CouponOfDayGameFragment
-import seltevel.app.delivery.orders.orderaddress.presentation.OrderAddressFragment
-import seltevel.app.feedback.chat.root.presentation.ChatFragment
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingCategoriesFragment
 import seltevel.app.loyalty.root.presentation.LoyaltyRootBSFragment
@@ -46,22 +40,6 @@ class UiActionRunnable private constructor(
 
     override fun run() {
         when (actionId) {
-            0 -> {
-                val ri = obj as androidx.room.e_2
-                // Both locks are held while the flags are reset: ri's first, then pendingTables'.
-                synchronized(ri) {
-                    ri.f = false
-                    val pendingTables = ri.h
-                    synchronized(pendingTables) {
-                        Arrays.fill(pendingTables.b, false)
-                        pendingTables.d = true
-                    }
-                }
-            }
-            1 -> {
-                (obj as CallbackWork).dispatcher.dispatch(DispatchingCallback(obj))
-            }
-            2 -> (obj as com.google.firebase.installations.b_2).b(false)
             3 -> {
                 val view = obj as View
                 // The view takes focus before the keyboard is requested, because the input method
@@ -179,22 +157,6 @@ class UiActionRunnable private constructor(
                     view.requestLayout()
                 }
             }
-            8 -> (obj as CouponOfDayGameFragment).viewModel.onGameOver()
-            9 -> (obj as OrderAddressFragment).binding.vScroll.smoothScrollTo(
-                0,
-                obj.binding.bottomAnchor.bottom
-            )
-            10 -> {
-                val container: FrameLayout = (obj as ChatFragment).binding.noticeContainer
-                // After a 3000 ms delay the notice slides up by its own height over 500 ms. The
-                // end action then makes the container invisible (action 11).
-                container
-                    .animate()
-                    .setDuration(500)
-                    .setStartDelay(3000)
-                    .translationYBy(-(container.height.toFloat()))
-                    .withEndAction(UiActionRunnable(container))
-            }
             11 -> (obj as FrameLayout).visibility = View.INVISIBLE
             12 -> (obj as HomeFragment).viewModel.onPostResume()
             // 130 is View.FOCUS_DOWN
@@ -216,8 +178,6 @@ class UiActionRunnable private constructor(
 
     constructor(container: FrameLayout) : this(11, container)
 
-    constructor(installations: com.google.firebase.installations.b_2) : this(2, installations)
-
     constructor(delegate: TutorialViewDelegate) : this(4, delegate)
 
     constructor(adapter: ListenableAsyncListDifferDelegationAdapter<*>) : this(5, adapter)
@@ -225,12 +185,6 @@ class UiActionRunnable private constructor(
     constructor(indicator: PageProgressSplitIndicator) : this(6, indicator)
 
     constructor(indicator: PageShapeIndicator) : this(7, indicator)
-
-    constructor(fragment: CouponOfDayGameFragment) : this(8, fragment)
-
-    internal constructor(fragment: OrderAddressFragment) : this(9, fragment)
-
-    constructor(fragment: ChatFragment) : this(10, fragment)
 
     constructor(fragment: HomeFragment) : this(12, fragment)
 
@@ -250,5 +204,3 @@ class UiActionRunnable private constructor(
 
     internal constructor(client: X5SubscriptionWebViewClient) : this(20, client)
 
-    constructor(work: CallbackWork) : this(1, work)
-}

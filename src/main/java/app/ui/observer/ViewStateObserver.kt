@@ -1,7 +1,6 @@
 package app.ui.observer
 
 import android.content.IntentSender
-import android.content.res.ColorStateList
 import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View
@@ -10,7 +9,6 @@ import android.widget.TextView
 
 import androidx.activity.result.IntentSenderRequest
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -20,12 +18,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import androidx.appcompat.content.res.AppCompatResources
-
-import androidx.core.text.HtmlCompat
-
-import seltevel.app.base.coroutines.launchSafe
-import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.removeUnderLines
 import seltevel.app.base.ui.extension.setHtmlText
 import seltevel.app.base.ui.extension.updateWidthByVisibleItems
@@ -41,16 +33,13 @@ import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.onboarding.presentation.ProfileOnboardingFragment
 import seltevel.app.profile.onboarding.presentation.model.ProfileOnboardingState
-import seltevel.app.promotions.presentation.BasePromotionFragment
-import seltevel.app.promotions.presentation.model.PromotionScreenUiModel
 import seltevel.app.push.onboarding.presentation.PushOnboardingBannerFragment
 import seltevel.app.push.onboarding.presentation.model.PushOnboardingBannerUiModel
 import seltevel.app.ratings.bestoffers.product.presentation.CompilationsProductBSFragment
 import seltevel.app.ratings.bestoffers.sort.presentation.RatingsCompilationSortBSFragment
 import seltevel.app.ratings.bestoffers.sort.presentation.model.RatingsCompilationSortUiModel
 import seltevel.app.ratings.news.info.presentation.RatingsNewsInfoFragment
-import seltevel.app.referral.impl.enrollment.presentation.ReferralEnrollmentBSFragment
-import seltevel.app.referral.impl.enrollment.presentation.model.ReferralEnrollmentModelUi
+import seltevel.app.ratings.news.info.presentation.model.RatingsNewsInfoItemUiModel
 import seltevel.app.referral.impl.root.presentation.ReferralRootFragment
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 import seltevel.app.referral.impl.rules.presentation.ReferralRulesFragment
@@ -66,23 +55,19 @@ import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.model.ObleTraNavigationTabsUiModel
 import seltevel.app.obletra.onboarding.afterenter.presentation.ObleTraAfterEnterOnboardingBSFragment
 import seltevel.app.obletra.onboarding.afterenter.presentation.model.ObleTraAfterEnterOnboardingActionButtonModel
-import seltevel.app.obletra.onboarding.beforeenter.presentation.ObleTraBeforeEnterOnboardingBSFragment
-import seltevel.app.obletra.onboarding.beforeenter.presentation.model.ObleTraBeforeEnterOnboardingModel
 import seltevel.app.obletra.preview.image.presentation.ObleTraImagesPreviewFragment
+import seltevel.app.obletra.preview.image.presentation.model.ObleTraImagesPreviewUiModel
 import seltevel.app.obletra.preview.tasklimit.ObleTraTaskLimitBSFragment
 import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
 import seltevel.app.obletra.requestgeo.presentation.ObleTraRequestGeoDialogFragment
 import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraCommentDoneUiModel
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionViewModel
-import seltevel.app.obletra.tasks.execution.cancel.presentation.ObleTraTaskExecutionCancelOptionsDialog
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.model.ObleTraTaskExecutionFinishUiModel
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.tooltips.presentation.ObleTraInstructionBSFragment
 
 import androidx.core.content.ContextCompat
-
-import androidx.lifecycle.coroutineScope
 
 import androidx.core.view.children
 
@@ -98,12 +83,10 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: CardFlowFragment) : this(2, target)
     constructor(target: ProfileSettingsFragment) : this(3, target)
     internal constructor(target: ProfileOnboardingFragment) : this(4, target)
-    constructor(target: BasePromotionFragment) : this(5, target)
     constructor(target: PushOnboardingBannerFragment) : this(6, target)
     constructor(target: CompilationsProductBSFragment) : this(7, target)
     constructor(target: RatingsCompilationSortBSFragment) : this(8, target)
     constructor(target: RatingsNewsInfoFragment) : this(9, target)
-    constructor(target: ReferralEnrollmentBSFragment) : this(10, target)
     constructor(target: ReferralRootFragment) : this(11, target)
     constructor(target: ReferralRulesFragment) : this(12, target)
     constructor(target: RewardBottomSheetFragment) : this(13, target)
@@ -112,13 +95,11 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: ObleTraBanFragment) : this(17, target)
     constructor(target: ObleTraBottomNavigationFragment) : this(18, target)
     constructor(target: ObleTraAfterEnterOnboardingBSFragment) : this(19, target)
-    constructor(target: ObleTraBeforeEnterOnboardingBSFragment) : this(20, target)
     constructor(target: ObleTraImagesPreviewFragment) : this(21, target)
     constructor(target: ObleTraTaskLimitBSFragment) : this(22, target)
     constructor(target: CancelTaskBookingDialogFragment) : this(23, target)
     constructor(target: ObleTraRequestGeoDialogFragment) : this(24, target)
     constructor(target: ObleTraTaskExecutionViewModel) : this(25, target)
-    constructor(target: ObleTraTaskExecutionCancelOptionsDialog) : this(26, target)
     constructor(target: ObleTraTaskExecutionFinishFragment) : this(27, target)
     constructor(target: BaseSpyTaskStepFragment) : this(28, target)
     constructor(target: ObleTraInstructionBSFragment) : this(29, target)
@@ -187,47 +168,6 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                     if (isDone) R.string.profile_onboarding_done else R.string.profile_onboarding_next
                 )
             }
-            5 -> {
-                val target = target as BasePromotionFragment
-                val value = t as PromotionScreenUiModel
-                // Tracking runs on every emission, so a repeated model is tracked again. The
-                // screen name is the fragment's name plus the heading, e.g. "Promo Summer".
-                target.viewModel.trackScreen(target.javaClass, "${target.screenName} ${value.heading}")
-                target.view!!.findViewById<TextView>(R.id.vExpiresIn).apply {
-                    text = value.expiresIn
-                    isGone = !value.isExpiresInVisible
-                }
-                target.view!!.findViewById<TextView>(R.id.vHeading).apply {
-                    text = value.heading
-                    isGone = !value.isHeadingVisible
-                }
-                target.view!!.findViewById<TextView>(R.id.vText).apply {
-                    // Needed so links in the parsed HTML respond to taps.
-                    movementMethod = LinkMovementMethod.getInstance()
-                    // A null text clears the view instead of keeping old content.
-                    text = value.text?.let { HtmlCompat.fromHtml(it, 63, target.imageGetter, null) }
-                    isGone = !value.isTextVisible
-                }
-
-                val imageUrl = value.imageUrl
-
-                // A null or blank URL gets the rounded placeholder tinted white. Any other URL is
-                // loaded asynchronously.
-                if (imageUrl.isNullOrBlank()) {
-                    target.view!!.findViewById<CoordinatorLayout>(R.id.vContainer)
-                        .setBackgroundResource(R.drawable.base_placeholder_rounded_rectangle)
-                    target.view!!.findViewById<CoordinatorLayout>(R.id.vContainer)
-                        .backgroundTintList = ColorStateList.valueOf(
-                        target.requireContext().getColorKtx(R.color.white)
-                    )
-                } else {
-                    // The scope follows the view lifecycle, not the fragment, so loading is tied
-                    // to the current view instance.
-                    target.viewLifecycleOwner.lifecycle.coroutineScope.launchSafe {
-                        target.setBackgroundFromUrl(value)
-                    }
-                }
-            }
             6 -> {
                 val target = target as PushOnboardingBannerFragment
                 val value = t as PushOnboardingBannerUiModel
@@ -247,19 +187,8 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             }
             9 -> {
                 val target = target as RatingsNewsInfoFragment
-                val value = t as List<Any>
+                val value = t as List<RatingsNewsInfoItemUiModel>
                 target.adapter.setItems(value)
-            }
-            10 -> {
-                val target = target as ReferralEnrollmentBSFragment
-                val value = t as ReferralEnrollmentModelUi
-                val binding = target.binding
-                binding.points.text = value.points.toString()
-                binding.header.text = value.header
-                binding.vDescription.text = value.description
-                // The description is hidden when it is null.
-                binding.vDescription.isVisible = value.description != null
-                binding.button.text = value.buttonText
             }
             11 -> {
                 val target = target as ReferralRootFragment
@@ -367,30 +296,9 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                         isVisible = value.isVisible
                     }
             }
-            20 -> {
-                val target = target as ObleTraBeforeEnterOnboardingBSFragment
-                val value = t as ObleTraBeforeEnterOnboardingModel
-                val binding = target.binding
-
-                // Context.getText keeps any styling spans in the string resource, which getString
-                // would drop.
-                binding.title
-                    .text = target.requireContext().getText(value.titleResId)
-                binding.subtitle
-                    .text = target.requireContext().getText(value.messageResId)
-                binding.image
-                    .setImageDrawable(
-                        AppCompatResources.getDrawable(
-                            target.requireContext(),
-                            value.imageResId
-                        )
-                    )
-                binding.actionButton
-                    .setText(target.requireContext().getText(value.buttonText))
-            }
             21 -> {
                 val target = target as ObleTraImagesPreviewFragment
-                val value = t as List<Any>
+                val value = t as List<ObleTraImagesPreviewUiModel>
                 target.adapter.setItems(value)
                 // Runs after setItems so the selected position exists in the adapter. false jumps
                 // straight to the page without a smooth scroll, and each new list returns to the
@@ -423,11 +331,6 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 // Here the target is a view model: the comment-done value is passed straight to
                 // it.
                 target.onCommentDoneClick(value)
-            }
-            26 -> {
-                val target = target as ObleTraTaskExecutionCancelOptionsDialog
-                val value = t as List<Any>
-                target.adapter.value.setItems(value)
             }
             27-> {
                 val target = target as ObleTraTaskExecutionFinishFragment

@@ -19,7 +19,7 @@ abstract class BasePromotionFragment : BaseFragment() {
      * Lazy because vText only exists after the view is inflated. The getter is first used when the
      * first uiModel arrives.
      */
-    internal val imageGetter by lazy { GlideImageGetter(vText, true) }
+    private val imageGetter by lazy { GlideImageGetter(vText, true) }
 
     abstract override val viewModel: BasePromotionViewModel
 

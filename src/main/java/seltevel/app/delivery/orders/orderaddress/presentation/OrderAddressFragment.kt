@@ -28,7 +28,7 @@ internal class OrderAddressFragment : BaseFragment(), View.OnClickListener {
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    internal val binding by viewBinding(OrderAddressFragmentBinding::bind)
+    private val binding by viewBinding(OrderAddressFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
