@@ -15,19 +15,19 @@ import seltevel.app.referral.impl.root.presentation.adapter.ReferralRootAppbarAd
 class ReferralRootFragment : BaseFragment(), View.OnClickListener {
 
     override val viewModel: ReferralRootViewModel by viewModel()
-    internal val binding by viewBinding(ReferralRootFragmentBinding::bind)
+    private val binding by viewBinding(ReferralRootFragmentBinding::bind)
 
     /**
      * Built on first use in onViewCreated on the main thread, so no lock is needed.
      */
-    internal val appbarAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    private val appbarAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ReferralRootAppbarAdapter(viewModel::onButtonClick, viewModel::onCopyClick)
     }
     /**
      * Handles button and banner-close clicks but not copy clicks; the app bar adapter is the
      * reverse.
      */
-    internal val bottomAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    private val bottomAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ReferralRootAppbarAdapter(
             viewModel::onButtonClick,
             onCompleteBannerCloseClick = viewModel::onCompleteBannerCloseClick

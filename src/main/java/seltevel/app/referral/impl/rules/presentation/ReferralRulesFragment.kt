@@ -18,7 +18,7 @@ class ReferralRulesFragment : BottomSheetFragment() {
 
     override val viewModel: ReferralRulesViewModel by viewModel()
 
-    internal val binding by viewBindingBS(ReferralRulesFragmentBinding::bind)
+    private val binding by viewBindingBS(ReferralRulesFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
