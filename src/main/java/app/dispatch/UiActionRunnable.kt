@@ -203,4 +203,4 @@ class UiActionRunnable private constructor(
     constructor(fragment: ObleTraMainFragment) : this(19, fragment)
 
     internal constructor(client: X5SubscriptionWebViewClient) : this(20, client)
-
+}
