@@ -14,8 +14,6 @@ import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.monolith.R
 import seltevel.app.promotions.presentation.BasePromotionFragment
 import seltevel.app.promotions.presentation.model.PromotionScreenUiModel
-import seltevel.app.referral.impl.enrollment.presentation.ReferralEnrollmentBSFragment
-import seltevel.app.referral.impl.enrollment.presentation.model.ReferralEnrollmentModelUi
 import seltevel.app.obletra.onboarding.beforeenter.presentation.ObleTraBeforeEnterOnboardingBSFragment
 import seltevel.app.obletra.onboarding.beforeenter.presentation.model.ObleTraBeforeEnterOnboardingModel
 import seltevel.app.obletra.tasks.execution.cancel.presentation.ObleTraTaskExecutionCancelOptionsDialog
@@ -23,13 +21,12 @@ import androidx.lifecycle.coroutineScope
 
 /**
  * The branches of [ViewStateObserver] that no caller reaches, moved out of it: they name classes
- * or members defined nowhere (ReferralEnrollmentBSFragment, ObleTraTaskExecutionCancelOptionsDialog,
+ * or members defined nowhere (ObleTraTaskExecutionCancelOptionsDialog,
  * BasePromotionFragment.setBackgroundFromUrl, title/subtitle/image on the before-enter binding).
  * Kept out of the build (build/excluded-sources.txt).
  */
 class UnreachedViewStateObserver private constructor(val kind: Int, val target: Any) : Observer<Any?> {
     constructor(target: BasePromotionFragment) : this(5, target)
-    constructor(target: ReferralEnrollmentBSFragment) : this(10, target)
     constructor(target: ObleTraBeforeEnterOnboardingBSFragment) : this(20, target)
     constructor(target: ObleTraTaskExecutionCancelOptionsDialog) : this(26, target)
 
@@ -75,17 +72,6 @@ class UnreachedViewStateObserver private constructor(val kind: Int, val target: 
                         target.setBackgroundFromUrl(value)
                     }
                 }
-            }
-            10 -> {
-                val target = target as ReferralEnrollmentBSFragment
-                val value = t as ReferralEnrollmentModelUi
-                val binding = target.binding
-                binding.points.text = value.points.toString()
-                binding.header.text = value.header
-                binding.vDescription.text = value.description
-                // The description is hidden when it is null.
-                binding.vDescription.isVisible = value.description != null
-                binding.button.text = value.buttonText
             }
             20 -> {
                 val target = target as ObleTraBeforeEnterOnboardingBSFragment

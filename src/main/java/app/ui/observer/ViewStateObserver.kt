@@ -40,6 +40,8 @@ import seltevel.app.ratings.bestoffers.sort.presentation.RatingsCompilationSortB
 import seltevel.app.ratings.bestoffers.sort.presentation.model.RatingsCompilationSortUiModel
 import seltevel.app.ratings.news.info.presentation.RatingsNewsInfoFragment
 import seltevel.app.ratings.news.info.presentation.model.RatingsNewsInfoItemUiModel
+import seltevel.app.referral.impl.enrollment.presentation.ReferralEnrollmentBSFragment
+import seltevel.app.referral.impl.enrollment.presentation.model.ReferralEnrollmentModelUi
 import seltevel.app.referral.impl.root.presentation.ReferralRootFragment
 import seltevel.app.referral.impl.root.presentation.model.ReferralRootUiModel
 import seltevel.app.referral.impl.rules.presentation.ReferralRulesFragment
@@ -87,6 +89,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: CompilationsProductBSFragment) : this(7, target)
     constructor(target: RatingsCompilationSortBSFragment) : this(8, target)
     constructor(target: RatingsNewsInfoFragment) : this(9, target)
+    constructor(target: ReferralEnrollmentBSFragment) : this(10, target)
     constructor(target: ReferralRootFragment) : this(11, target)
     constructor(target: ReferralRulesFragment) : this(12, target)
     constructor(target: RewardBottomSheetFragment) : this(13, target)
@@ -189,6 +192,17 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 val target = target as RatingsNewsInfoFragment
                 val value = t as List<RatingsNewsInfoItemUiModel>
                 target.adapter.setItems(value)
+            }
+            10 -> {
+                val target = target as ReferralEnrollmentBSFragment
+                val value = t as ReferralEnrollmentModelUi
+                val binding = target.binding
+                binding.points.text = value.points.toString()
+                binding.header.text = value.header
+                binding.vDescription.text = value.description
+                // The description is hidden when it is null.
+                binding.vDescription.isVisible = value.description != null
+                binding.button.text = value.buttonText
             }
             11 -> {
                 val target = target as ReferralRootFragment
