@@ -202,7 +202,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 binding.vDescription.text = value.description
                 // The description is hidden when it is null.
                 binding.vDescription.isVisible = value.description != null
-                binding.button.text = value.buttonText
+                binding.button.setText(value.buttonText)
             }
             11 -> {
                 val target = target as ReferralRootFragment
