@@ -14,11 +14,11 @@ import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel;
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel;
 import seltevel.app.monolith.databinding.GameHomeMainBannerBinding;
 import seltevel.app.monolith.databinding.HomeSpecialOffersListBinding;
-import seltevel.app.obletra.tasks.step.presentation.base.adapter.ObleTraTaskStepPhotoFactItemADKt$PhotoFactBinder;
+import seltevel.app.obletra.tasks.step.presentation.base.adapter.ObleTraTaskStepPhotoFactItemADKtKt;
 import seltevel.app.obletra.tasks.step.presentation.base.model.ObleTraTaskStepPhotoFactUiModel;
 
-import qb.AdapterDelegateLayoutContainerViewHolder;
-import qb.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * One listener class serves four adapter delegates. Each constructor fixes kind and fills four
@@ -61,12 +61,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                     // The gifts flag is stored on the item before the callback runs, so the
                     // callback can read which button was pressed: false for the game button, true
                     // for the gifts button.
-                    if (id == ((GameHomeMainBannerBinding) holder.binding).toGameButton.getId()) {
+                    if (id == ((GameHomeMainBannerBinding) holder.getBinding()).toGameButton.getId()) {
                         ((GameMainBannerWithGiftsUiModel) holder.getItem()).setToGiftsClicked(false);
                         onToGameClick.invoke();
-                    } else if (id == ((GameHomeMainBannerBinding) holder.binding).infoButton.getId()) {
+                    } else if (id == ((GameHomeMainBannerBinding) holder.getBinding()).infoIcon.getId()) {
                         onInfoClick.invoke();
-                    } else if (id == ((GameHomeMainBannerBinding) holder.binding).toGiftsButton.getId()) {
+                    } else if (id == ((GameHomeMainBannerBinding) holder.getBinding()).toGiftsButton.getId()) {
                         ((GameMainBannerWithGiftsUiModel) holder.getItem()).setToGiftsClicked(true);
                         onToGiftsClick.invoke();
                     }
@@ -82,12 +82,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                     // get(0) assumes the list holds at least one offer and that the first entry is
                     // an Item. An empty list throws IndexOutOfBoundsException, and another entry
                     // type throws ClassCastException.
-                    if (id == ((HomeSpecialOffersListBinding) holder.binding).singleOfferItem.offerCard.getId()) {
+                    if (id == ((HomeSpecialOffersListBinding) holder.getBinding()).fullWidthItem.rootContainer.getId()) {
                         onOfferClick.invoke(((SpecialOfferUiModel.Item) ((SpecialOffersListUiModel) holder.getItem()).getSpecialOffers()
                                 .get(0)).getUuid());
-                    } else if (id == ((HomeSpecialOffersListBinding) holder.binding).allOffersButton.getId()) {
+                    } else if (id == ((HomeSpecialOffersListBinding) holder.getBinding()).specialButton.getId()) {
                         onAllOffersButtonClick.invoke();
-                    } else if (id == ((HomeSpecialOffersListBinding) holder.binding).allOffersTitle.getId()) {
+                    } else if (id == ((HomeSpecialOffersListBinding) holder.getBinding()).title.getId()) {
                         onAllOffersTitleClick.invoke();
                     }
                     return;
@@ -101,7 +101,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     // The photo is reloaded only while the item is in its prompt error state. In
                     // any other state a click does nothing.
                     if (((ObleTraTaskStepPhotoFactUiModel.PhotoFact) holder.getItem()).isPromptError()) {
-                        ObleTraTaskStepPhotoFactItemADKt$PhotoFactBinder.loadPromptPhoto(requests, holder, listener, placeholder);
+                        ObleTraTaskStepPhotoFactItemADKtKt.loadPromptPhoto(requests, holder, listener, placeholder);
                     }
                     return;
                 }

@@ -25,9 +25,9 @@ public final class ChildDetailsMapper implements Function {
         switch (this.kind) {
             case 0:
                 // Boolean.FALSE.equals treats a null input as not false, so null maps to false.
-                return viewModel.childDetailsData.getChild() != null && Boolean.FALSE.equals(bool);
+                return viewModel.getChildDetailData().getChild() != null && Boolean.FALSE.equals(bool);
             default: {
-                ChildrenUiModel.Content child = viewModel.childDetailsData.getChild();
+                ChildrenUiModel.Content child = viewModel.getChildDetailData().getChild();
                 return child != null && child.getPregnancy() && Boolean.FALSE.equals(bool);
             }
         }

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.util.KeyboardTriggerBehavior;
 import seltevel.app.clubs.telladex.presentation.details.ChildDetailsViewModel;
 
 /**
- * Kind 0 forwards the keyboard status and kinds 1–2 signal a child data change. Kinds 3–6
+ * Kind 0 forwards the keyboard status and kinds 1–2 recompute the born button text. Kinds 3–6
  * recompute the enter button, and any other value recomputes the info text.
  */
 public final class ChildDetailsObserver implements Observer {
@@ -28,7 +28,7 @@ public final class ChildDetailsObserver implements Observer {
                 return;
             case 1:
             case 2:
-                viewModel.onChildDataChanged();
+                viewModel.updateBornButtonText();
                 return;
             case 3:
             case 4:
@@ -36,7 +36,7 @@ public final class ChildDetailsObserver implements Observer {
             case 6:
                 // The incoming value is ignored here; visibility is recomputed from the view
                 // model's own state.
-                viewModel.getShowEnterButton().setValue(viewModel.isEnterButtonVisible());
+                viewModel.getShowEnterButton().setValue(viewModel.isFormValid());
                 return;
             default: {
                 MutableLiveData showInfoText = viewModel.getShowInfoText();

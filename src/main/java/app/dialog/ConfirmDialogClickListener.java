@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.base.ui.presentation.BaseConfirmDialogFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three dialog buttons. The action fixed at construction picks which
@@ -26,19 +26,16 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 BaseConfirmDialogFragment fragment = this.fragment;
-                int defaultFlags = BaseConfirmDialogFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onOutsideClick();
                 break;
             case 1:
                 fragment = this.fragment;
-                defaultFlags = BaseConfirmDialogFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onConfirmClick();
                 break;
             default:
                 fragment = this.fragment;
-                defaultFlags = BaseConfirmDialogFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onCancelClick();
                 break;

@@ -5,11 +5,11 @@ import seltevel.app.profile.card.main.presentation.authorization.CheckAuthorizat
 import seltevel.app.x5id.authorization.presentation.AuthErrorType;
 import seltevel.app.x5id.authorization.presentation.AuthorizationState;
 
-import functional.Mapper;
+import androidx.arch.core.util.Function;
 
-import sqlitedb.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class CheckAuthorizationMapper implements Mapper {
+public final class CheckAuthorizationMapper implements Function {
     public final int type;
     public final Object source;
 
@@ -26,7 +26,7 @@ public final class CheckAuthorizationMapper implements Mapper {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                ((SqlDatabase) obj).execSql((String) this.source);
+                ((SupportSQLiteDatabase) obj).execSQL((String) this.source);
                 return null;
             default: {
                 CheckAuthorizationViewModel viewModel = (CheckAuthorizationViewModel) this.source;
@@ -34,11 +34,11 @@ public final class CheckAuthorizationMapper implements Mapper {
                 boolean isError = state instanceof AuthorizationState.Error;
                 // Maps the authorization error type to its message; no error gives an empty text
                 return isError && ((AuthorizationState.Error) state).getErrorType() == AuthErrorType.AUTH
-                        ? viewModel.resourceProvider.getString(R.string.card_x5id_auth_error, new Object[0])
+                        ? viewModel.getResourceInteractor().getString(R.string.card_x5id_auth_error, new Object[0])
                         : isError && ((AuthorizationState.Error) state).getErrorType() == AuthErrorType.CARD
-                        ? viewModel.resourceProvider.getString(R.string.card_x5id_unknown_error, new Object[0])
+                        ? viewModel.getResourceInteractor().getString(R.string.card_x5id_unknown_error, new Object[0])
                         : isError && ((AuthorizationState.Error) state).getErrorType() == AuthErrorType.UNKNOWN
-                        ? viewModel.resourceProvider.getString(R.string.card_x5id_unknown_error, new Object[0]) : "";
+                        ? viewModel.getResourceInteractor().getString(R.string.card_x5id_unknown_error, new Object[0]) : "";
             }
         }
     }

@@ -4,14 +4,14 @@ import java.util.Iterator;
 
 import androidx.room.RoomDatabase;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * All inserts share one statement from acquire, and bind must fill every parameter for each
  * entity.
  */
 public abstract class InsertAdapter<T> extends SharedStatement {
-    public abstract void bind(SqlStatement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public InsertAdapter(RoomDatabase database) {
         super(database);
@@ -22,7 +22,7 @@ public abstract class InsertAdapter<T> extends SharedStatement {
      * still released in finally.
      */
     public final void insertAll(Iterable<? extends T> entities) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             Iterator<? extends T> it = entities.iterator();
             while (it.hasNext()) {
@@ -35,7 +35,7 @@ public abstract class InsertAdapter<T> extends SharedStatement {
     }
 
     public final void insert(T entity) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             bind(acquire, entity);
             acquire.executeInsert();
@@ -50,7 +50,7 @@ public abstract class InsertAdapter<T> extends SharedStatement {
     }
 
     public final void insertArray(T[] entities) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             for (T entity : entities) {
                 bind(acquire, entity);
@@ -65,7 +65,7 @@ public abstract class InsertAdapter<T> extends SharedStatement {
      * Returns whatever row id executeInsert reports for this single entity.
      */
     public final long insertAndReturnId(T entity) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         long rowId;
         try {
             bind(acquire, entity);

@@ -4,21 +4,21 @@ import java.util.Iterator;
 
 import androidx.room.RoomDatabase;
 
-import sqlitedb.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * All calls share one statement from acquire. bind must set every parameter on each call because
  * the same statement is rebound for each item.
  */
 public abstract class RowCountAdapter<T> extends SharedStatement {
-    public abstract void bind(SqlStatement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public RowCountAdapter(RoomDatabase database) {
         super(database);
     }
 
     public final int executeSingle(T data) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         int count;
         try {
             bind(acquire, data);
@@ -39,7 +39,7 @@ public abstract class RowCountAdapter<T> extends SharedStatement {
      * by earlier items stay changed unless the caller wraps this in a transaction.
      */
     public final int executeAll(Iterable<? extends T> dataList) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         int count = 0;
         try {
             Iterator<? extends T> it = dataList.iterator();
@@ -56,7 +56,7 @@ public abstract class RowCountAdapter<T> extends SharedStatement {
     }
 
     public final int executeArray(T[] dataList) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         int count = 0;
         try {
             for (T item : dataList) {

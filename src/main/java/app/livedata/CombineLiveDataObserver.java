@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import seltevel.app.base.util.CombineLiveData;
 
-import wd.j_2;
+import kotlin.collections.ArraysKt;
 
 public final class CombineLiveDataObserver implements Observer {
     public final CombineLiveData liveData;
@@ -35,7 +35,7 @@ public final class CombineLiveDataObserver implements Observer {
         if (allSet) {
             // Slots are never reset to NotSet here, so after the first emission any single source
             // change emits again.
-            combineLiveData.setValue(combineLiveData.transform.invoke(j_2.I(combineLiveData.placeholders)));
+            combineLiveData.setValue(combineLiveData.transform.invoke(ArraysKt.toList(combineLiveData.placeholders)));
         }
     }
 }

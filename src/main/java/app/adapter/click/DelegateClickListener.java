@@ -2,13 +2,13 @@ package app.adapter.click;
 
 import android.view.View;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.monolith.R;
 
-import app.holder.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four item layouts. The kind decides which view ids go to onClick and
@@ -17,11 +17,11 @@ import app.runtime.Intrinsics;
 public final class DelegateClickListener implements View.OnClickListener {
     // Selects which kind of item the listener handles.
     public final int kind;
-    public final ItemViewHolder holder;
+    public final AdapterDelegateLayoutContainerViewHolder holder;
     public final Function1 onClick;
     public final Function1 onSwipe;
 
-    public DelegateClickListener(Function1 onClick, ItemViewHolder itemViewHolder, Function1 onSwipe, int kind) {
+    public DelegateClickListener(Function1 onClick, AdapterDelegateLayoutContainerViewHolder itemViewHolder, Function1 onSwipe, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.holder = itemViewHolder;

@@ -2,27 +2,27 @@ package app.adapters.banners;
 
 import android.view.View;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 
 import seltevel.app.monolith.databinding.GameHomeMainBannerBinding;
 import seltevel.app.monolith.databinding.ProfileSpecialOffersBannerBinding;
 
-import qb.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared by two banner delegates. The member value decides which binding type bindingHolder.a is
+ * Shared by two banner delegates. The member value decides which binding type bindingHolder.getBinding() is
  * cast to, and it must match the layout that was actually bound.
  */
 public final class BannerClickListener implements View.OnClickListener {
-    public final b_2 bindingHolder;
+    public final AdapterDelegateViewBindingViewHolder bindingHolder;
     // Selects which banner's click handling applies
     public final int member;
-    public final a_2 onFirstClick;
-    public final a_2 onSecondClick;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
 
-    public BannerClickListener(b_2 bindingHolder, a_2 onFirstClick, a_2 onSecondClick, int i) {
+    public BannerClickListener(AdapterDelegateViewBindingViewHolder bindingHolder, Function0 onFirstClick, Function0 onSecondClick, int i) {
         this.member = i;
         this.bindingHolder = bindingHolder;
         this.onFirstClick = onFirstClick;
@@ -33,19 +33,19 @@ public final class BannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.member) {
             case 0:
-                b_2 gameHolder = this.bindingHolder;
-                a_2 onToGame = this.onFirstClick;
-                a_2 onGameInfo = this.onSecondClick;
-                f_2.i(gameHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(onToGame, "$onToGameClick");
-                f_2.i(onGameInfo, "$onInfoClick");
+                AdapterDelegateViewBindingViewHolder gameHolder = this.bindingHolder;
+                Function0 onToGame = this.onFirstClick;
+                Function0 onGameInfo = this.onSecondClick;
+                Intrinsics.checkNotNullParameter(gameHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(onToGame, "$onToGameClick");
+                Intrinsics.checkNotNullParameter(onGameInfo, "$onInfoClick");
                 // Ids are read from the binding, not from R constants. A click on any other view
                 // is silently ignored.
                 int gameViewId = view.getId();
-                if (gameViewId == ((GameHomeMainBannerBinding) gameHolder.a).toGameButton.getId()) {
+                if (gameViewId == ((GameHomeMainBannerBinding) gameHolder.getBinding()).toGameButton.getId()) {
                     onToGame.invoke();
                     return;
-                } else if (gameViewId == ((GameHomeMainBannerBinding) gameHolder.a).infoIcon.getId()) {
+                } else if (gameViewId == ((GameHomeMainBannerBinding) gameHolder.getBinding()).infoIcon.getId()) {
                     onGameInfo.invoke();
                     return;
                 } else {
@@ -54,19 +54,19 @@ public final class BannerClickListener implements View.OnClickListener {
             // Any member other than 0 expects a ProfileSpecialOffersBannerBinding holder. A
             // mismatch throws ClassCastException on click.
             default:
-                b_2 offersHolder = this.bindingHolder;
-                a_2 onBannerClick = this.onFirstClick;
-                a_2 onButtonClick = this.onSecondClick;
-                f_2.i(offersHolder, "$this_adapterDelegateViewBinding");
-                f_2.i(onBannerClick, "$onBannerClick");
-                f_2.i(onButtonClick, "$onButtonClick");
+                AdapterDelegateViewBindingViewHolder offersHolder = this.bindingHolder;
+                Function0 onBannerClick = this.onFirstClick;
+                Function0 onButtonClick = this.onSecondClick;
+                Intrinsics.checkNotNullParameter(offersHolder, "$this_adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(onBannerClick, "$onBannerClick");
+                Intrinsics.checkNotNullParameter(onButtonClick, "$onButtonClick");
                 int offersViewId = view.getId();
                 // The root is checked before the button, so if both share an id only onBannerClick
                 // fires.
-                if (offersViewId == ((ProfileSpecialOffersBannerBinding) offersHolder.a).getRoot().getId()) {
+                if (offersViewId == ((ProfileSpecialOffersBannerBinding) offersHolder.getBinding()).getRoot().getId()) {
                     onBannerClick.invoke();
                     return;
-                } else if (offersViewId == ((ProfileSpecialOffersBannerBinding) offersHolder.a).specialButton.getId()) {
+                } else if (offersViewId == ((ProfileSpecialOffersBannerBinding) offersHolder.getBinding()).specialButton.getId()) {
                     onButtonClick.invoke();
                     return;
                 } else {

@@ -1,14 +1,14 @@
 package app.base.text;
 
-import g1.SupportDatabase;
+import android.text.SpannableStringBuilder;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends two strings to the builder, one directly after the other.
  */
 public final class StringPairAppender {
-    public static void appendParts(SupportDatabase spannableBuilder, String paramName, String firstString, String secondStrikethroughString) {
+    public static void appendParts(SpannableStringBuilder spannableBuilder, String paramName, String firstString, String secondStrikethroughString) {
         Intrinsics.checkNotNullParameter(spannableBuilder, paramName);
         // Order matters: firstString goes in before secondStrikethroughString.
         spannableBuilder.append(firstString);

@@ -2,14 +2,14 @@ package app.base.wrapper;
 
 import java.util.ArrayList;
 
-import l7.a_2;
+import kotlin.ResultKt;
 
 public final class ListFactory {
     /**
-     * Hands obj to a_2.w, then always returns a new empty list.
+     * Throws if obj is a failed Result, then always returns a new empty list.
      */
     public static ArrayList createList(Object obj) {
-        a_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         return new ArrayList();
     }
 }

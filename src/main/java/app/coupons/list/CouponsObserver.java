@@ -42,8 +42,8 @@ public final class CouponsObserver implements Observer {
                     view = rootView.findViewById(R.id.vCount);
                 }
                 ((TextView) view).setText(couponsUiModel.getAmount());
-                ((CouponAdapter) couponsFragment.couponsAdapterLazy.getValue()).setItems(couponsUiModel.getList());
-                ((CouponAdapter) couponsFragment.hiddenCouponsAdapterLazy.getValue()).setItems(couponsUiModel.getHiddenList());
+                ((CouponAdapter) couponsFragment.getCouponsAdapter()).setItems(couponsUiModel.getList());
+                ((CouponAdapter) couponsFragment.getHiddenCouponsAdapter()).setItems(couponsUiModel.getHiddenList());
                 return;
             default:
                 // Re-measures the hidden coupons container and scrolls back to the previous vertical position

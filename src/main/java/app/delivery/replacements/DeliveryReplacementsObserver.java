@@ -6,15 +6,13 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.reflect.KProperty;
-
 import seltevel.app.base.ui.extension.TextViewExtKt;
 import seltevel.app.delivery.orders.replacements.root.presentation.DeliveryReplacementsFragment;
 import seltevel.app.delivery.orders.replacements.root.presentation.adapter.DeliveryReplacementsAdapter;
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementsNavigationUiModel;
 import seltevel.app.delivery.orders.replacements.root.presentation.widget.DeliveryReplacementsNavigationPanel;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes the item list, 1 the navigation model, 2 the text, and any other value the timer
@@ -40,33 +38,29 @@ public final class DeliveryReplacementsObserver implements Observer {
         if (i == 0) {
             deliveryReplacementsFragment = this.fragment;
             List list = (List) obj;
-            KProperty[] kPropertyArr = DeliveryReplacementsFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(deliveryReplacementsFragment, "this$0");
-            ((DeliveryReplacementsAdapter) deliveryReplacementsFragment.adapter.getValue()).setItems(list);
+            ((DeliveryReplacementsAdapter) deliveryReplacementsFragment.getBinding().content.getAdapter()).setItems(list);
         } else if (i != 1) {
             // Kinds 2 and above both expect a String but write to different views.
             if (i == 2) {
                 deliveryReplacementsFragment = this.fragment;
                 str = (String) obj;
-                KProperty[] kPropertyArr2 = DeliveryReplacementsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(deliveryReplacementsFragment, "this$0");
-                deliveryReplacementsFragment.getBinding().vText.setText(str);
+                deliveryReplacementsFragment.getBinding().title.setText(str);
             } else {
                 deliveryReplacementsFragment = this.fragment;
                 str = (String) obj;
-                KProperty[] kPropertyArr3 = DeliveryReplacementsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(deliveryReplacementsFragment, "this$0");
                 // The timer uses setTextAndVisible, while kind 2 uses plain setText.
-                textView = deliveryReplacementsFragment.getBinding().vTimer;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.vTimer");
+                textView = deliveryReplacementsFragment.getBinding().timer;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.timer");
                 TextViewExtKt.setTextAndVisible(textView, str);
             }
         } else {
             deliveryReplacementsFragment = this.fragment;
             DeliveryReplacementsNavigationUiModel deliveryReplacementsNavigationUiModel = (DeliveryReplacementsNavigationUiModel) obj;
-            KProperty[] kPropertyArr4 = DeliveryReplacementsFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(deliveryReplacementsFragment, "this$0");
-            DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel = deliveryReplacementsFragment.getBinding().vNavigationPanel;
+            DeliveryReplacementsNavigationPanel deliveryReplacementsNavigationPanel = deliveryReplacementsFragment.getBinding().navigationPanel;
             Intrinsics.checkNotNullExpressionValue(deliveryReplacementsNavigationUiModel, "it");
             deliveryReplacementsNavigationPanel.setUiModel(deliveryReplacementsNavigationUiModel);
         }

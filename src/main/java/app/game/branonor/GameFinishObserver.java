@@ -24,18 +24,18 @@ public final class GameFinishObserver implements Observer<Object> {
             case 0: {
                 GameBranoNorFinishUiModel model = (GameBranoNorFinishUiModel) obj;
                 // String.valueOf turns the count into text before it reaches the view.
-                fragment.getBinding().tvAttempts.setText(String.valueOf(model.getAttempts()));
-                fragment.getBinding().tvAttemptsMessage.setText(model.getAttemptsMessage());
-                fragment.getBinding().tvGamesMessage.setText(model.getGamesMessage());
+                fragment.getBinding().attemptsCount.setText(String.valueOf(model.getAttempts()));
+                fragment.getBinding().title.setText(model.getAttemptsMessage());
+                fragment.getBinding().message.setText(model.getGamesMessage());
                 return;
             }
             default: {
                 GameStartBtnState state = (GameStartBtnState) obj;
                 // The loading flag is applied for every state, but the label is replaced only for
                 // Ready. Other states keep whatever text was set last.
-                fragment.getBinding().bStart.setLoading(state.isLoading());
+                fragment.getBinding().openGameButton.setLoading(state.isLoading());
                 if (state instanceof GameStartBtnState.Ready) {
-                    fragment.getBinding().bStart.setText(((GameStartBtnState.Ready) state).getBtnTextId());
+                    fragment.getBinding().openGameButton.setText(((GameStartBtnState.Ready) state).getBtnTextId());
                 }
                 return;
             }

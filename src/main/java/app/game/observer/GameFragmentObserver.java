@@ -12,7 +12,7 @@ import seltevel.app.base.ui.util.StatusBarColor;
 import seltevel.app.base.ui.webview.withstate.model.WebViewState;
 import seltevel.app.game.webview.presentation.GameFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes GameFragment LiveData updates by kind: kind 0 takes a full-screen flag and any other kind
@@ -34,7 +34,6 @@ public final class GameFragmentObserver implements Observer {
             case 0: {
                 GameFragment gameFragment = this.fragment;
                 boolean fullScreen = (Boolean) obj;
-                int staticInit = GameFragment.staticInit;
                 Objects.requireNonNull(gameFragment);
                 if (fullScreen) {
                     FragmentExtKt.enableFullScreen(gameFragment);
@@ -46,14 +45,13 @@ public final class GameFragmentObserver implements Observer {
             default: {
                 Fragment gameFragment = this.fragment;
                 WebViewState state = (WebViewState) obj;
-                int staticInit = GameFragment.staticInit;
-                Intrinsics.i(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 // Only an error state leaves full screen. Every other state, including loading,
                 // turns it back on.
                 if (state instanceof WebViewState.Error) {
                     FragmentExtKt.disableFullScreen(gameFragment);
                     FragmentActivity activity = gameFragment.requireActivity();
-                    Intrinsics.h(activity, "");
+                    Intrinsics.checkNotNullExpressionValue(activity, "");
                     // The error screen gets a white status bar with non-light text, set after full
                     // screen is turned off.
                     ActivityExtKt.setStatusBarBackgroundColor(activity,

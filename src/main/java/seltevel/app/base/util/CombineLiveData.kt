@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 
 class CombineLiveData<T, R>(
     vararg sources: LiveData<T>,
-    private val transform: (List<T>) -> R
+    @JvmField val transform: (List<T>) -> R
 ) : MediatorLiveData<R>() {
 
     companion object {
@@ -15,9 +15,9 @@ class CombineLiveData<T, R>(
     /**
      * Sentinel that tells a source that has not emitted yet apart from one that emitted null.
      */
-    private object NotSet
+    object NotSet
 
-    private val placeholders: Array<Any?> = arrayOfNulls<Any?>(sources.size)
+    @JvmField val placeholders: Array<Any?> = arrayOfNulls<Any?>(sources.size)
         .apply { forEachIndexed { i, _ -> this[i] = NotSet } }
 
     /**

@@ -78,7 +78,7 @@ class BottomNavigationFlowViewModel internal constructor(
             .asLiveData(viewModelScope.coroutineContext.plus(appDispatcher.storage))
 
     // Entries of the second map override those of the first.
-    private fun mergeBadges(map1: Map<Int, String?>?, map2: Map<Int, String?>): Map<Int, String?>? {
+    fun mergeBadges(map1: Map<Int, String?>?, map2: Map<Int, String?>): Map<Int, String?>? {
         // Example: a map1 of {tabCart:"3"} and a map2 of {tabProfile:"1"} give {tabCart:"3",
         // tabProfile:"1"}. If map2 is then {tabCart:"5"}, the result is {tabCart:"5",
         // tabProfile:"1"}.

@@ -34,7 +34,7 @@ class CouponsFragment : BaseFragment() {
      * Lazy without locking because the adapters are only touched from fragment callbacks on the
      * main thread.
      */
-    private val couponsAdapter: CouponAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val couponsAdapter: CouponAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CouponAdapter(
             onCouponClick = viewModel::onItemClick,
             onCouponSwipe = viewModel::onHideCouponSwipe,
@@ -46,7 +46,7 @@ class CouponsFragment : BaseFragment() {
      * Same adapter class as the main list, but swiping here calls the unhide handler and taps go
      * to the hidden-list handlers.
      */
-    private val hiddenCouponsAdapter: CouponAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val hiddenCouponsAdapter: CouponAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CouponAdapter(
             onCouponClick = viewModel::onItemClick,
             onCouponSwipe = viewModel::onUnhideCouponSwipe,

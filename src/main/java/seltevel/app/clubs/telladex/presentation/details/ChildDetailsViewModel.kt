@@ -31,7 +31,7 @@ import seltevel.app.monolith.R
 import seltevel.app.profile.menu.root.navigator.ProfileMenuNavigator
 
 class ChildDetailsViewModel(
-    private val childDetailData: ChildDetailsData,
+    val childDetailData: ChildDetailsData,
     private val interactor: TellaDexInteractor,
     private val navigator: ProfileMenuNavigator,
     private val resourceInteractor: ResourceInteractor,
@@ -274,7 +274,7 @@ class ChildDetailsViewModel(
         showInfoText.value = (name.value.isNullOrBlank()) || name.value?.isEmpty() ?: false
     }
 
-    private fun updateBornButtonText() {
+    fun updateBornButtonText() {
         // With no name, a placeholder is used instead: the daughter string for FEMALE, the baby
         // string otherwise.
         val childName = name.value.let { value ->

@@ -29,7 +29,7 @@ class GameBranoNorFinishFragment : BaseFragment(), View.OnClickListener {
         parametersOf(arguments?.getParcelable<GameBranoNorParameters>("extra_parameters"))
     }
 
-    private val binding by viewBinding(GameBranoNorFinishFragmentBinding::bind)
+    val binding by viewBinding(GameBranoNorFinishFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()

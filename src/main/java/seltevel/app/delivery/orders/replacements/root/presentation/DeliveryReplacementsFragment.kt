@@ -32,7 +32,7 @@ class DeliveryReplacementsFragment : BaseFragment(), UpdatableFragment,
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    private val binding by viewBinding(DeliveryReplacementsFragmentBinding::bind)
+    val binding by viewBinding(DeliveryReplacementsFragmentBinding::bind)
 
     /**
      * Touched only from main-thread UI callbacks, so an unsynchronized lazy is enough.

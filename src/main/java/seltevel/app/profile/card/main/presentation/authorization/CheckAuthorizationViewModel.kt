@@ -32,7 +32,7 @@ class CheckAuthorizationViewModel(
     private val completeAuthorizationSuccess: CompleteAuthorizationSuccessUseCase,
     private val authResultHandler: ActivityResultHandler,
     private val params: AuthorizationParams,
-    private val resourceInteractor: ResourceInteractor,
+    val resourceInteractor: ResourceInteractor,
     private val getLastCard: GetLastCardUseCase,
     private val errorMapper: ThrowableToAuthErrorTypeMapper,
     private val skipCheckLoyaltyCards: CardsSkipCheckLoyaltyCardsUseCase,
