@@ -66,7 +66,7 @@ public final class CouponsObserver implements Observer {
                 // Scrolls back by the saved offset minus the current one, over 250 ms. For
                 // example, saved 400 and now 520 gives -120. Both X reads hit the same view, so
                 // the X delta is 0.
-                nestedScrollView.smoothScrollBy(((NestedScrollView) view).getScrollX() - nestedScrollView.getScrollX(), scrollY - nestedScrollView.getScrollY(), 250, false);
+                nestedScrollView.smoothScrollBy(((NestedScrollView) view).getScrollX() - nestedScrollView.getScrollX(), scrollY - nestedScrollView.getScrollY(), 250);
                 return;
         }
     }
