@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import seltevel.app.base.ui.recyclerfragment.bottomsheet.model.BaseRecyclerADModel;
 import seltevel.app.monolith.R;
 
-import qb.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     // 0 runs the button item's action, anything else toggles the store poll checkbox
     public final int clickType;
 
-    public final ItemViewHolder holder;
+    public final AdapterDelegateLayoutContainerViewHolder holder;
 
-    public AdapterItemClickListener(ItemViewHolder itemViewHolder, int i5) {
+    public AdapterItemClickListener(AdapterDelegateLayoutContainerViewHolder itemViewHolder, int i5) {
         this.clickType = i5;
         this.holder = itemViewHolder;
     }
@@ -29,14 +29,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickType) {
             case 0:
-                ItemViewHolder itemViewHolder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder itemViewHolder = this.holder;
                 // Throws if the holder is null; the bound item must be a
                 // BaseRecyclerADModel.Button or the cast fails.
                 Intrinsics.checkNotNullParameter(itemViewHolder, "$this_adapterDelegateLayoutContainer");
                 ((BaseRecyclerADModel.Button) itemViewHolder.getItem()).getOnClick().invoke();
                 return;
             default:
-                ItemViewHolder itemViewHolder2 = this.holder;
+                AdapterDelegateLayoutContainerViewHolder itemViewHolder2 = this.holder;
                 Intrinsics.checkNotNullParameter(itemViewHolder2, "$this_adapterDelegateLayoutContainer");
                 // If the item view or its vLandeRaCheckbox is missing, the lookup gives null and
                 // toggle throws.

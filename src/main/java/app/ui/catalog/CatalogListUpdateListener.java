@@ -24,7 +24,7 @@ public final class CatalogListUpdateListener implements AsyncListDiffer.ListList
     @Override // androidx.recyclerview.widget.AsyncListDiffer.ListListener
     public final void onCurrentListChanged(List list, List list2) {
         Function0 callback = this.onListUpdate;
-        CatalogSubcategoryProductsAdapter.Companion companion = CatalogSubcategoryProductsAdapter.Companion;
+        CatalogSubcategoryProductsAdapter.ItemDiffCallback companion = CatalogSubcategoryProductsAdapter.ItemDiffCallback;
         Intrinsics.checkNotNullParameter(callback, "$onListUpdate");
         Intrinsics.checkNotNullParameter(list, "$noName_0");
         Intrinsics.checkNotNullParameter(list2, "$noName_1");

@@ -101,7 +101,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 this$6.getViewModel().onButtonClicked();
                 // The view model is told first. The confirm callback runs afterwards, and only if
                 // one has been set.
-                final Function0<Unit> function0 = this$6.onConfirmCallback;
+                final Function0<Unit> function0 = this$6.getOnConfirmCallback();
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -137,7 +137,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 10:
                 final BaseTasksFragment this$10 = (BaseTasksFragment) this.this$0;
-                this$10.getViewModel().onExitClicked();
+                this$10.getTasksViewModel().onExitClicked();
                 break;
 
             case 11:

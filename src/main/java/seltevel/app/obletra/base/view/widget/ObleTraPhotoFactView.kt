@@ -19,7 +19,7 @@ class ObleTraPhotoFactView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private var clickListener: ClickListener? = null
+    @JvmField var clickListener: ClickListener? = null
 
     var promptText: CharSequence
         get() = findViewById<TextView>(ViewIds.vPhotoFactPromptText).text

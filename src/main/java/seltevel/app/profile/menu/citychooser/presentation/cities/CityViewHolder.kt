@@ -9,7 +9,7 @@ import seltevel.app.profile.menu.citychooser.domain.model.City
 
 internal class CityViewHolder(
     parent: ViewGroup,
-    private val onCityClickListener: (City) -> Unit
+    @JvmField val onCityClickListener: (City) -> Unit
 ) : BaseContainerViewHolder<City>(R.layout.profile_city_chooser_item_city, parent) {
 
     init {
