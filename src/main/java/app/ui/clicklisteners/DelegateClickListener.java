@@ -9,7 +9,7 @@ import seltevel.app.base.ui.R;
 import seltevel.app.delivery.api.orders.status.presentation.model.OrderStatusUiModel;
 import seltevel.app.delivery.orders.replacements.root.presentation.model.DeliveryReplacementUiModel;
 
-import qb.AdapterDelegateLayoutContainerViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import seltevel.app.monolith.R;
 import seltevel.app.stickers.root.presentation.model.StickersActionButtonModel;
 import seltevel.app.stickers.root.presentation.model.StickersInfoBlockItemUi;
 
-import viewholders.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder;
 
 /**
  * One click listener shared by several adapter delegates. The type value picks the branch in
@@ -20,19 +20,19 @@ import viewholders.ItemViewHolder;
 public final class DelegateClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final int type;
-    public final ItemViewHolder holder;
+    public final AdapterDelegateLayoutContainerViewHolder holder;
 
     /**
      * The two constructors differ only in argument order and fill the same three fields, so either
      * one can build a listener of any type.
      */
-    public DelegateClickListener(Function1 function1, ItemViewHolder itemViewHolder, int i) {
+    public DelegateClickListener(Function1 function1, AdapterDelegateLayoutContainerViewHolder itemViewHolder, int i) {
         this.type = i;
         this.callback = function1;
         this.holder = itemViewHolder;
     }
 
-    public DelegateClickListener(ItemViewHolder itemViewHolder, Function1 function1, int i) {
+    public DelegateClickListener(AdapterDelegateLayoutContainerViewHolder itemViewHolder, Function1 function1, int i) {
         this.type = i;
         this.holder = itemViewHolder;
         this.callback = function1;
@@ -47,7 +47,7 @@ public final class DelegateClickListener implements View.OnClickListener {
         View checkedView = null;
         switch (this.type) {
             case 0: {
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 // Type 0 is the only branch that accepts a null callback, in which case the click
@@ -61,7 +61,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 1: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 // From type 1 on, a null callback or holder fails the check with an exception
                 // before anything is invoked.
                 Intrinsics.checkNotNullParameter(callback, "$onClick");
@@ -71,7 +71,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 2: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onProductClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -79,7 +79,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 3: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onBrandClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -87,7 +87,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 4: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onTextControlClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -95,7 +95,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 5: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onContainerClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -103,7 +103,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 6: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onContainerClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -111,7 +111,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 7: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onItemClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -119,7 +119,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 8: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onRemovePhotoClick");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
@@ -127,22 +127,22 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 9: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onClickListener");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());
                 return;
             }
             case 10: {
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 Intrinsics.checkNotNullParameter(callback, "$onNpsRatingSkipClickListener");
                 // Both lookups find the same vQuestionSkip view, so its check state is inverted in
                 // place.
-                View containerView = holder.containerView;
+                View containerView = holder.getContainerView();
                 CheckedTextView skipView = (CheckedTextView) (containerView == null ? null : containerView.findViewById(R.id.vQuestionSkip));
-                View currentContainerView = holder.containerView;
+                View currentContainerView = holder.getContainerView();
                 if (currentContainerView != null) {
                     checkedView = currentContainerView.findViewById(R.id.vQuestionSkip);
                 }
@@ -154,14 +154,14 @@ public final class DelegateClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 Intrinsics.checkNotNullParameter(callback, "$onNpsRatingSkipClickListener");
-                View containerView = holder.containerView;
+                View containerView = holder.getContainerView();
                 // Same toggle-then-callback order as type 10.
                 CheckedTextView skipView = (CheckedTextView) (containerView == null ? null : containerView.findViewById(R.id.vQuestionSkip));
-                View currentContainerView = holder.containerView;
+                View currentContainerView = holder.getContainerView();
                 if (currentContainerView != null) {
                     checkedView = currentContainerView.findViewById(R.id.vQuestionSkip);
                 }
@@ -173,7 +173,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             // The default branch covers 12 and every other value outside 0 to 11.
             default: {
                 Function1 callback = this.callback;
-                ItemViewHolder holder = this.holder;
+                AdapterDelegateLayoutContainerViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(callback, "$onNpsCheckedChangeListener");
                 Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegateLayoutContainer");
                 callback.invoke(holder.getItem());

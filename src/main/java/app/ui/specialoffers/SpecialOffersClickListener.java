@@ -8,7 +8,7 @@ import seltevel.app.feedback.bugreport.databinding.BugreportReportScreenshotItem
 import seltevel.app.home.specialoffers.presentation.model.SpecialOfferUiModel;
 import seltevel.app.monolith.databinding.SpecialOffersItemBinding;
 
-import qb.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpecialOffersClickListener implements View.OnClickListener {
     public final int action;
-    public final b_2 holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;
 
-    public SpecialOffersClickListener(b_2 adapterDelegateViewHolder, Function1 onPrimaryClick, Function1 onSecondaryClick, int action) {
+    public SpecialOffersClickListener(AdapterDelegateViewBindingViewHolder adapterDelegateViewHolder, Function1 onPrimaryClick, Function1 onSecondaryClick, int action) {
         this.action = action;
         this.holder = adapterDelegateViewHolder;
         this.onPrimaryClick = onPrimaryClick;
@@ -33,7 +33,7 @@ public final class SpecialOffersClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                b_2 adapterDelegateViewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewHolder = this.holder;
                 Function1 onImageClick = this.onPrimaryClick;
                 Function1 onDeleteImageClick = this.onSecondaryClick;
                 Intrinsics.checkNotNullParameter(adapterDelegateViewHolder, "$this_adapterDelegateViewBinding");
@@ -42,20 +42,20 @@ public final class SpecialOffersClickListener implements View.OnClickListener {
                 // One listener sits on several views and tells them apart by id. A view that
                 // matches neither id is ignored.
                 int viewId = view.getId();
-                if (viewId == ((BugreportReportScreenshotItemBinding) adapterDelegateViewHolder.a).image.getId()) {
+                if (viewId == ((BugreportReportScreenshotItemBinding) adapterDelegateViewHolder.getBinding()).image.getId()) {
                     // The item is read at click time, so a recycled holder reports the item it
                     // currently shows.
                     onImageClick.invoke(adapterDelegateViewHolder.getItem());
                     return;
                 } else {
-                    if (viewId == ((BugreportReportScreenshotItemBinding) adapterDelegateViewHolder.a).deleteButton.getId()) {
+                    if (viewId == ((BugreportReportScreenshotItemBinding) adapterDelegateViewHolder.getBinding()).vDeleteImage.getId()) {
                         onDeleteImageClick.invoke(adapterDelegateViewHolder.getItem());
                         return;
                     }
                     return;
                 }
             default:
-                b_2 adapterDelegateViewHolder2 = this.holder;
+                AdapterDelegateViewBindingViewHolder adapterDelegateViewHolder2 = this.holder;
                 Function1 onItemClick = this.onPrimaryClick;
                 Function1 onButtonClick = this.onSecondaryClick;
                 Intrinsics.checkNotNullParameter(adapterDelegateViewHolder2, "$this_adapterDelegateViewBinding");
@@ -64,13 +64,13 @@ public final class SpecialOffersClickListener implements View.OnClickListener {
                 // The root check runs first. If root and button share an id, such as View.NO_ID,
                 // every click counts as an item click.
                 int offerViewId = view.getId();
-                if (offerViewId == ((SpecialOffersItemBinding) adapterDelegateViewHolder2.a).getRoot().getId()) {
+                if (offerViewId == ((SpecialOffersItemBinding) adapterDelegateViewHolder2.getBinding()).getRoot().getId()) {
                     // Only the uuid is passed on, and the bound item must be a
                     // SpecialOfferUiModel.Item.
                     onItemClick.invoke(((SpecialOfferUiModel.Item) adapterDelegateViewHolder2.getItem()).getUuid());
                     return;
                 } else {
-                    if (offerViewId == ((SpecialOffersItemBinding) adapterDelegateViewHolder2.a).buttonBackground.getId()) {
+                    if (offerViewId == ((SpecialOffersItemBinding) adapterDelegateViewHolder2.getBinding()).vSpecialItemButtonBackground.getId()) {
                         onButtonClick.invoke(((SpecialOfferUiModel.Item) adapterDelegateViewHolder2.getItem()).getUuid());
                         return;
                     }

@@ -9,7 +9,7 @@ import java.util.List;
 import seltevel.app.base.ui.webview.Cookie;
 import seltevel.app.clubs.bar.presentation.BarClubFragment;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieSyncObserver implements Observer {
     public static final CookieSyncObserver INSTANCE = new CookieSyncObserver();
@@ -22,7 +22,7 @@ public final class CookieSyncObserver implements Observer {
         int flags = BarClubFragment.NO_FLAGS;
         // Replace the web view cookies with the received ones
         CookieManager.getInstance().removeAllCookies(null);
-        f_2.h(list, "cookies");
+        Intrinsics.checkNotNullExpressionValue(list, "cookies");
         // Each cookie is set under its own URL, in list order. An empty list leaves the web view
         // with no cookies.
         for (Cookie cookie : list) {
