@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAmountFocusListener implements View.OnFocusChangeListener {
     final public ProductAmountPickerView view;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This clears the decrementing or incrementing flag that ViewLongClickListener set on long press.

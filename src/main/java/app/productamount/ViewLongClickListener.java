@@ -5,7 +5,7 @@ import android.view.View;
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.presentation.ProductAmountPickerView;
 import seltevel.app.feedback.chat.root.widget.ChatTextMessageView;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 drive the amount picker. Action 2 is set only by the ChatTextMessageView

@@ -2,30 +2,30 @@ package app.time;
 
 import java.io.Serializable;
 
-import org.threeten.bp.c_2;
-import org.threeten.bp.n_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
 
 /**
  * Subclasses decide where the current instant comes from.
  */
 public abstract class Clock {
-    public abstract c_2 instant();
+    public abstract Instant instant();
 
     public static Clock systemClock() {
-        return new SystemClock(n_2.A());
+        return new SystemClock(ZoneId.systemDefault());
     }
 
     public static final class SystemClock extends Clock implements Serializable {
-        public final n_2 zone;
+        public final ZoneId zone;
 
-        public SystemClock(n_2 zone) {
+        public SystemClock(ZoneId zone) {
             this.zone = zone;
         }
 
         @Override
-        public c_2 instant() {
+        public Instant instant() {
             // Reads the wall clock on every call, so the zone never affects the result.
-            return c_2.z(System.currentTimeMillis());
+            return Instant.ofEpochMilli(System.currentTimeMillis());
         }
 
         @Override
@@ -45,7 +45,7 @@ public abstract class Clock {
 
         @Override
         public String toString() {
-            return android.support.v4.media.c_2.a("SystemClock[").append(this.zone).append("]").toString();
+            return new StringBuilder("SystemClock[").append(this.zone).append("]").toString();
         }
     }
 }

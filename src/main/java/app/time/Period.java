@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 import org.threeten.bp.temporal.ChronoUnit;
 
 import app.period.BasePeriod;
-import app.temporal.Temporal;
+import org.threeten.bp.temporal.Temporal;
 import app.text.StringBuilders;
 
 public final class Period extends BasePeriod implements Serializable {

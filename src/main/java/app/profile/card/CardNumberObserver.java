@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import pe.k_2;
+import kotlin.reflect.KProperty;
 
 import seltevel.app.personal.databinding.ActivateCardNumberFragmentBinding;
 import seltevel.app.profile.card.activate.presentation.number.PlasticCardNumberFragment;
 import seltevel.app.profile.card.activate.presentation.number.model.ActivateCardCheckboxUiModel;
 import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves the card number screen's checkbox and its navigation buttons. The mode
@@ -33,21 +33,21 @@ public final class CardNumberObserver implements Observer {
             case 0:
                 PlasticCardNumberFragment fragment = this.fragment;
                 ActivateCardCheckboxUiModel activateCardCheckboxUiModel = (ActivateCardCheckboxUiModel) obj;
-                k_2[] properties = PlasticCardNumberFragment.delegatedProperties;
+                KProperty[] properties = PlasticCardNumberFragment.delegatedProperties;
                 // Only this branch checks that the fragment is non-null.
                 Objects.requireNonNull(fragment);
                 // States are compared by equality with singleton instances. Checked leaves the box
                 // activated but disabled, so it cannot be unchecked. Focused leaves it inactive
                 // and disabled. UnChecked makes it clickable again.
-                if (f_2.e(activateCardCheckboxUiModel, ActivateCardCheckboxUiModel.Checked.INSTANCE)) {
+                if (Intrinsics.areEqual(activateCardCheckboxUiModel, ActivateCardCheckboxUiModel.Checked.INSTANCE)) {
                     fragment.getBinding().agreementLayout.checkbox.setActivated(true);
                     fragment.getBinding().agreementLayout.checkbox.setEnabled(false);
                     return;
-                } else if (f_2.e(activateCardCheckboxUiModel, ActivateCardCheckboxUiModel.Focused.INSTANCE)) {
+                } else if (Intrinsics.areEqual(activateCardCheckboxUiModel, ActivateCardCheckboxUiModel.Focused.INSTANCE)) {
                     fragment.getBinding().agreementLayout.checkbox.setActivated(false);
                     fragment.getBinding().agreementLayout.checkbox.setEnabled(false);
                     return;
-                } else if (f_2.e(activateCardCheckboxUiModel, ActivateCardCheckboxUiModel.UnChecked.INSTANCE)) {
+                } else if (Intrinsics.areEqual(activateCardCheckboxUiModel, ActivateCardCheckboxUiModel.UnChecked.INSTANCE)) {
                     fragment.getBinding().agreementLayout.checkbox.setActivated(false);
                     fragment.getBinding().agreementLayout.checkbox.setEnabled(true);
                     return;
@@ -58,7 +58,7 @@ public final class CardNumberObserver implements Observer {
             default:
                 PlasticCardNumberFragment fragment2 = this.fragment;
                 CardFlowUiModel.NavButtons navButtons = (CardFlowUiModel.NavButtons) obj;
-                k_2[] properties2 = PlasticCardNumberFragment.delegatedProperties;
+                KProperty[] properties2 = PlasticCardNumberFragment.delegatedProperties;
                 ActivateCardNumberFragmentBinding binding = fragment2.getBinding();
                 // Each flag is copied directly with no derived logic. Loading, next-enabled and
                 // back-visibility are independent of one another.

@@ -13,7 +13,7 @@ import seltevel.app.shoppinglist.main.presentation.ShoppingListFragment;
 import seltevel.app.shoppinglist.main.presentation.ShoppingListFragment$listenTopOffset$1;
 import seltevel.app.shoppinglist.main.presentation.model.ShoppingListUiModel;
 
-import n0.LifecycleOwnerExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kind 0 takes a ShoppingListUiModel, kind 1 a Boolean for the back button, and any other kind
@@ -59,7 +59,7 @@ public final class ShoppingListObserver implements Observer {
                 // This must run while the fragment has a view, because getViewLifecycleOwner
                 // throws otherwise.
                 LifecycleOwner viewLifecycleOwner = shoppingListFragment2.getViewLifecycleOwner();
-                LifecycleOwnerExtensions.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new ShoppingListFragment$listenTopOffset$1(shoppingListFragment2, null));
+                LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenStarted(new ShoppingListFragment$listenTopOffset$1(shoppingListFragment2, null));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import seltevel.app.base.ui.tutorial.presentation.TutorialDelegate2;
 import seltevel.app.base.ui.tutorial.presentation.model.TutorialStep2;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both tutorial buttons; which branch runs depends only on action, fixed
@@ -30,8 +30,8 @@ public final class TutorialStepClickListener implements View.OnClickListener {
                 TutorialDelegate2 tutorialDelegate2 = this.delegate;
                 TutorialStep2 tutorialStep2 = this.step;
                 TutorialDelegate2.Companion companion = TutorialDelegate2.Companion;
-                f_2.i(tutorialDelegate2, "this$0");
-                f_2.i(tutorialStep2, "$this_toTutorialView");
+                Intrinsics.checkNotNullParameter(tutorialDelegate2, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialStep2, "$this_toTutorialView");
                 // Passes the step this listener was built with, not one read at click time.
                 tutorialDelegate2.onNextClick(tutorialStep2);
                 return;
@@ -41,8 +41,8 @@ public final class TutorialStepClickListener implements View.OnClickListener {
                 TutorialDelegate2 tutorialDelegate2 = this.delegate;
                 TutorialStep2 tutorialStep2 = this.step;
                 TutorialDelegate2.Companion companion = TutorialDelegate2.Companion;
-                f_2.i(tutorialDelegate2, "this$0");
-                f_2.i(tutorialStep2, "$this_toTutorialView");
+                Intrinsics.checkNotNullParameter(tutorialDelegate2, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialStep2, "$this_toTutorialView");
                 // Same delegate and step as the other branch; only the method called differs.
                 tutorialDelegate2.onSkipClick(tutorialStep2);
                 return;

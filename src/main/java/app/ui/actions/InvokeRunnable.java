@@ -18,19 +18,19 @@ public final class InvokeRunnable implements Runnable {
             case 0:
                 // Reading this static field initializes SearchAddressSuggestAdapter if that has
                 // not happened yet.
-                SearchAddressSuggestAdapter.SearchAddressSuggestDiffCallback deliveryCallback = SearchAddressSuggestAdapter.diffCallback;
+                SearchAddressSuggestAdapter.SearchAddressSuggestDiffCallback deliveryCallback = SearchAddressSuggestAdapter.SearchAddressSuggestDiffCallback;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
             case 1:
-                DiscountProductAdapter.Companion discountCompanion = DiscountProductAdapter.Companion;
+                DiscountProductAdapter.DiffCallback discountCompanion = DiscountProductAdapter.DiffCallback;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
             case 2:
                 // This is the mapstore SearchAddressSuggestAdapter, a different class from the one
                 // in case 0.
-                seltevel.app.mapstore.searchaddress.root.presentation.adapter.SearchAddressSuggestAdapter.DiffCallback mapStoreCallback = seltevel.app.mapstore.searchaddress.root.presentation.adapter.SearchAddressSuggestAdapter.diffCallback;
+                seltevel.app.mapstore.searchaddress.root.presentation.adapter.SearchAddressSuggestAdapter.DiffCallback mapStoreCallback = seltevel.app.mapstore.searchaddress.root.presentation.adapter.SearchAddressSuggestAdapter.DiffCallback;
                 Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.invoke();
                 return;
