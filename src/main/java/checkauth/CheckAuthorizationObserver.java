@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import pe.KProperty;
+import kotlin.reflect.KProperty;
 
 import seltevel.app.base.ui.presentation.activityresult.ActivityResultHandler;
 import seltevel.app.personal.cards.root.domain.model.Card;
@@ -13,7 +13,7 @@ import seltevel.app.personal.databinding.CheckAuthorizationFragmentBinding;
 import seltevel.app.profile.card.main.presentation.authorization.CheckAuthorizationFragment;
 import seltevel.app.x5id.authorization.presentation.AuthorizationState;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes CheckAuthorizationFragment LiveData updates by kind to the views of its binding.
@@ -38,21 +38,21 @@ public final class CheckAuthorizationObserver implements Observer {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 AuthorizationState authorizationState = (AuthorizationState) obj;
                 KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
-                Intrinsics.i(checkAuthorizationFragment, "this$0");
-                Intrinsics.h(authorizationState, "it");
+                Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(authorizationState, "it");
                 CheckAuthorizationFragmentBinding binding = checkAuthorizationFragment.getBinding();
                 View throbberView = binding.throbber;
-                Intrinsics.h(throbberView, "vThrobber");
+                Intrinsics.checkNotNullExpressionValue(throbberView, "vThrobber");
                 // The throbber shows only for the Loading state. Error and other states hide it.
-                throbberView.setVisibility(Intrinsics.e(authorizationState, AuthorizationState.Loading.INSTANCE) ? 0 : 8);
+                throbberView.setVisibility(Intrinsics.areEqual(authorizationState, AuthorizationState.Loading.INSTANCE) ? 0 : 8);
                 View errorView = binding.errorDescription;
-                Intrinsics.h(errorView, "vErrorDescription");
+                Intrinsics.checkNotNullExpressionValue(errorView, "vErrorDescription");
                 boolean isError = authorizationState instanceof AuthorizationState.Error;
                 // The error text and the retry button share the same isError flag, so they always
                 // appear and disappear together.
                 errorView.setVisibility(isError ? 0 : 8);
                 View retryView = binding.retryButton;
-                Intrinsics.h(retryView, "vRetry");
+                Intrinsics.checkNotNullExpressionValue(retryView, "vRetry");
                 if (isError) {
                     hiddenVisibility = 0;
                 }
@@ -63,12 +63,12 @@ public final class CheckAuthorizationObserver implements Observer {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 ActivityResultHandler activityResultHandler = (ActivityResultHandler) obj;
                 KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
-                Intrinsics.i(checkAuthorizationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 // The listener is registered before execute so the result of the started activity
                 // is delivered to this fragment.
                 activityResultHandler.setOnResultListener(checkAuthorizationFragment);
                 FragmentActivity requireActivity = checkAuthorizationFragment.requireActivity();
-                Intrinsics.h(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 activityResultHandler.execute(requireActivity, new AuthStarter(checkAuthorizationFragment));
                 return;
             }
@@ -76,9 +76,9 @@ public final class CheckAuthorizationObserver implements Observer {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 Card card = (Card) obj;
                 KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
-                Intrinsics.i(checkAuthorizationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 View cardView = checkAuthorizationFragment.getBinding().cardButton;
-                Intrinsics.h(cardView, "binding.vCard");
+                Intrinsics.checkNotNullExpressionValue(cardView, "binding.vCard");
                 // A null card hides the card button with GONE (8), because hiddenVisibility is
                 // unchanged in this branch.
                 cardView.setVisibility(card != null ? 0 : hiddenVisibility);
@@ -88,7 +88,7 @@ public final class CheckAuthorizationObserver implements Observer {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 String str = (String) obj;
                 KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
-                Intrinsics.i(checkAuthorizationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 // A null message becomes an empty string, so any previous error text is cleared.
                 checkAuthorizationFragment.getBinding().errorDescription.setText(str == null ? "" : str);
                 return;

@@ -14,9 +14,9 @@ import seltevel.app.transaction.landera.root.presentation.LandeRaFlowFragment;
 import seltevel.app.transaction.landera.root.presentation.LandeRaViewModel;
 import seltevel.app.transaction.landera.root.presentation.model.LandeRaSettings;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * One observer type handles five poll-flow streams. The action code fixes the value type: State,

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import seltevel.app.poll.api.base.presentation.model.QuestionIdentifier;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per question observes that question's enabled flag. All instances share the results

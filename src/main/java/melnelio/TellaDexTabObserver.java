@@ -14,7 +14,7 @@ import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabFragment;
 import seltevel.app.clubs.telladex.presentation.tab.OnTabListener;
 import seltevel.app.monolith.R;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three streams, chosen by action. Action 0 expects a List and the others a
@@ -37,18 +37,18 @@ public final class TellaDexTabObserver implements Observer {
                 TellaDexTabFragment fragment = this.fragment;
                 List list = (List) obj;
                 TellaDexTabFragment.Companion companion = TellaDexTabFragment.Companion;
-                f_2.i(fragment, "this$0");
-                f_2.h(list, "content");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "content");
                 ((TellaDexAdapter) fragment.adapter.getValue()).setItems(list);
                 View root = fragment.getView();
                 View stocksView = root == null ? null : root.findViewById(R.id.rvStocks);
-                f_2.h(stocksView, "rvStocks");
+                Intrinsics.checkNotNullExpressionValue(stocksView, "rvStocks");
                 // The list and the empty layer are never both shown: items show rvStocks and hide
                 // vEmptyLayer, and an empty list does the reverse.
                 stocksView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 View rootView = fragment.getView();
                 View emptyLayer = rootView == null ? null : rootView.findViewById(R.id.vEmptyLayer);
-                f_2.h(emptyLayer, "vEmptyLayer");
+                Intrinsics.checkNotNullExpressionValue(emptyLayer, "vEmptyLayer");
                 emptyLayer.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             }
@@ -56,7 +56,7 @@ public final class TellaDexTabObserver implements Observer {
                 Fragment fragment = this.fragment;
                 TellaDexTab tab = (TellaDexTab) obj;
                 TellaDexTabFragment.Companion companion = TellaDexTabFragment.Companion;
-                f_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View view = fragment.getView();
                 ((TextView) (view != null ? view.findViewById(R.id.vEmptyText) : null)).setText(tab.getEmptyTabText());
                 ((OnTabListener) fragment.requireParentFragment()).updateCurrentTab(tab);
@@ -67,11 +67,11 @@ public final class TellaDexTabObserver implements Observer {
                 Fragment fragment = this.fragment;
                 TellaDexTab tab = (TellaDexTab) obj;
                 TellaDexTabFragment.Companion companion = TellaDexTabFragment.Companion;
-                f_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The parent fragment must implement OnTabListener; requireParentFragment throws
                 // when this fragment has no parent.
                 OnTabListener listener = (OnTabListener) fragment.requireParentFragment();
-                f_2.h(tab, "tab");
+                Intrinsics.checkNotNullExpressionValue(tab, "tab");
                 listener.switchTab(tab);
                 return;
             }

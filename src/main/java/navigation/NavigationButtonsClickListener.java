@@ -4,9 +4,9 @@ import android.view.View;
 
 import seltevel.app.base.ui.widget.button.NavigationButtons;
 
-import he.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vd.Unit;
+import kotlin.Unit;
 
 public final class NavigationButtonsClickListener implements View.OnClickListener {
     // 0 calls the back callback, any other value calls the next callback

@@ -2,7 +2,7 @@ package oq;
 
 import androidx.lifecycle.Observer;
 
-import pe.KProperty;
+import kotlin.reflect.KProperty;
 
 import seltevel.app.mellavel.exchange.confirm.presentation.MellaVelExchangeConfirmBSFragment;
 import seltevel.app.mellavel.exchange.confirm.presentation.model.MellaVelExchangeConfirmUiModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.partners.presentation.rules.RulesBottomSheetFragment;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls. Type 0 forwards the full-rules click to the view model.
@@ -22,14 +22,14 @@ public final class RulesClickListener implements View.OnClickListener {
                 RulesBottomSheetFragment rulesBottomSheetFragment = this.fragment;
                 RulesBottomSheetFragment.Companion companion = RulesBottomSheetFragment.Companion;
 
-                f_2.i(rulesBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rulesBottomSheetFragment, "this$0");
                 rulesBottomSheetFragment.getViewModel().onFullRulesClick();
                 return;
             default:
                 RulesBottomSheetFragment rulesBottomSheetFragment2 = this.fragment;
                 RulesBottomSheetFragment.Companion companion2 = RulesBottomSheetFragment.Companion;
 
-                f_2.i(rulesBottomSheetFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(rulesBottomSheetFragment2, "this$0");
                 // Tracking comes first, so the event is recorded before the back press runs.
                 rulesBottomSheetFragment2.getViewModel().trackShowScreenEvent("How_Ok_Profile");
                 rulesBottomSheetFragment2.requireActivity().onBackPressed();

@@ -16,7 +16,7 @@ import seltevel.app.partners.presentation.points.model.PartnerUiModel;
 import seltevel.app.partners.presentation.rules.RulesBottomSheetFragment;
 import seltevel.app.partners.presentation.rules.list.RulesAdapter;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three streams, chosen by type. Type 0 expects PartnerUiModel.Content,
@@ -36,21 +36,21 @@ public final class RulesStateObserver implements Observer {
                 PartnerUiModel.Content content = (PartnerUiModel.Content) obj;
                 RulesBottomSheetFragment.Companion companion = RulesBottomSheetFragment.Companion;
 
-                f_2.i(fragment, "this$0");
-                f_2.h(content, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(content, "it");
                 // The fragment view must exist here. With no view, every lookup in this branch
                 // yields null.
                 View rootView = fragment.getView();
                 TextView textView = (TextView) (rootView == null ? null : rootView.findViewById(R.id.vFullRules));
                 Context requireContext = fragment.requireContext();
-                f_2.h(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The text and ripple colors come from the model and are resolved against the
                 // current context on every change.
                 textView.setTextColor(ContextExtKt.getColorKtx(requireContext, content.getColorRes()));
                 View rootView2 = fragment.getView();
                 Button button = (Button) (rootView2 == null ? null : rootView2.findViewById(R.id.vClose));
                 Context requireContext2 = fragment.requireContext();
-                f_2.h(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 button.setRippleColor(ContextExtKt.getColorKtx(requireContext2, content.getRippleColorRes()));
                 View rootView3 = fragment.getView();
                 ((TextView) (rootView3 == null ? null : rootView3.findViewById(R.id.vRuleDescription))).setText(content.getRulesDescriptionRes());
@@ -59,19 +59,19 @@ public final class RulesStateObserver implements Observer {
                 RulesBottomSheetFragment rulesBottomSheetFragment = this.fragment;
                 List list = (List) obj;
                 RulesBottomSheetFragment.Companion companion2 = RulesBottomSheetFragment.Companion;
-                f_2.i(rulesBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rulesBottomSheetFragment, "this$0");
                 ((RulesAdapter) rulesBottomSheetFragment.rulesAdapter$delegate.getValue()).setItems(list);
                 return;
             default:
                 Fragment fragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 RulesBottomSheetFragment.Companion companion3 = RulesBottomSheetFragment.Companion;
-                f_2.i(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 View rootView4 = fragment2.getView();
                 int viewId = R.id.vRules;
                 View findViewById = rootView4 == null ? null : rootView4.findViewById(viewId);
-                f_2.h(findViewById, "vRules");
-                f_2.h(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "vRules");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // True maps to View.VISIBLE (0) and false to View.GONE (8), so a hidden rules
                 // block takes no layout space.
                 findViewById.setVisibility(bool.booleanValue() ? 0 : 8);

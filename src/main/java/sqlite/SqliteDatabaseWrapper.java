@@ -10,19 +10,19 @@ import android.database.sqlite.SQLiteQuery;
 import android.os.CancellationSignal;
 import android.util.Pair;
 
-import app.dispatch.p_2;
-
-import g1.b_2;
-import g1.f_2;
-import g1.g_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.io.IOException;
 import java.util.List;
 
 /**
- * Adapts an SQLiteDatabase to b_2. Every method forwards to the wrapped database.
+ * Adapts an SQLiteDatabase to SupportSQLiteDatabase. Every method forwards to the wrapped database.
  */
-public class SqliteDatabaseWrapper implements b_2 {
+public abstract class SqliteDatabaseWrapper implements SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
     public SqliteDatabaseWrapper(SQLiteDatabase database) {
@@ -30,20 +30,20 @@ public class SqliteDatabaseWrapper implements b_2 {
     }
 
     @Override
-    public Cursor H0(String s) {
-        // The raw SQL is wrapped in g1.a_2 so that it runs through the same path as O0.
-        return O0(new g1.a_2(s));
+    public Cursor query(String s) {
+        // The raw SQL is wrapped in SimpleSQLiteQuery so that it runs through the same path as query(SupportSQLiteQuery).
+        return query(new SimpleSQLiteQuery(s));
     }
 
     @Override
-    public long K0(String s, int i, ContentValues contentValues) throws SQLException {
+    public long insert(String s, int i, ContentValues contentValues) throws SQLException {
         // i is the conflict algorithm handed to insertWithOnConflict. The result is the new row
         // id, or -1 on failure.
         return database.insertWithOnConflict(s, null, contentValues, i);
     }
 
     @Override
-    public Cursor O0(f_2 supportQuery) {
+    public Cursor query(SupportSQLiteQuery supportQuery) {
         // A cursor factory is used so supportQuery can bind its arguments onto the SQLiteQuery
         // itself. For that reason the string argument array stays EMPTY_ARGS, and editTable is
         // null.
@@ -51,25 +51,25 @@ public class SqliteDatabaseWrapper implements b_2 {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
                 // Binds the query arguments before the cursor is created
-                supportQuery.a(new p_2(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
-        }, supportQuery.b(), EMPTY_ARGS, null);
+        }, supportQuery.getSql(), EMPTY_ARGS, null);
     }
 
     @Override
-    public void P() {
-        // Begins a transaction in IMMEDIATE mode, unlike g(), which begins in EXCLUSIVE mode.
+    public void beginTransactionNonExclusive() {
+        // Begins a transaction in IMMEDIATE mode, unlike beginTransaction(), which begins in EXCLUSIVE mode.
         database.beginTransactionNonExclusive();
     }
 
     @Override
-    public boolean T0() {
+    public boolean inTransaction() {
         return database.inTransaction();
     }
 
     @Override
-    public boolean Z0() {
+    public boolean isWriteAheadLoggingEnabled() {
         return database.isWriteAheadLoggingEnabled();
     }
 
@@ -92,12 +92,12 @@ public class SqliteDatabaseWrapper implements b_2 {
     }
 
     @Override
-    public void g() {
+    public void beginTransaction() {
         database.beginTransaction();
     }
 
     @Override
-    public void h(String sql) throws SQLException {
+    public void execSQL(String sql) throws SQLException {
         database.execSQL(sql);
     }
 
@@ -107,37 +107,37 @@ public class SqliteDatabaseWrapper implements b_2 {
     }
 
     @Override
-    public void k() {
-        // Must be called before m(). If m() runs without it, the transaction's changes are rolled
+    public void setTransactionSuccessful() {
+        // Must be called before endTransaction(). If endTransaction() runs without it, the transaction's changes are rolled
         // back.
         database.setTransactionSuccessful();
     }
 
     @Override
-    public void l(String s, Object[] objects) throws SQLException {
+    public void execSQL(String s, Object[] objects) throws SQLException {
         database.execSQL(s, objects);
     }
 
     @Override
-    public void m() {
+    public void endTransaction() {
         database.endTransaction();
     }
 
     @Override
-    public Cursor m0(f_2 supportQuery, CancellationSignal cancellationSignal) {
-        // Same binding path as O0, except that the query can be cancelled through
+    public Cursor query(SupportSQLiteQuery supportQuery, CancellationSignal cancellationSignal) {
+        // Same binding path as query(SupportSQLiteQuery), except that the query can be cancelled through
         // cancellationSignal.
         return database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
             @Override
             public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
-                supportQuery.a(new p_2(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
-        }, supportQuery.b(), EMPTY_ARGS, null, cancellationSignal);
+        }, supportQuery.getSql(), EMPTY_ARGS, null, cancellationSignal);
     }
 
     @Override
-    public g_2 q(String s) {
+    public SupportSQLiteStatement compileStatement(String s) {
         // The SQL is compiled once, so the returned statement can be executed again with fresh
         // bindings.
         return new SqliteStatementWrapper(database.compileStatement(s));

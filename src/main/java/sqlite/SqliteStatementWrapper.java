@@ -2,14 +2,13 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.dispatch.p_2;
-
-import g1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
- * The statement is also passed to p_2, the same type O0 uses to bind query arguments.
+ * The statement is also passed to FrameworkSQLiteProgram, the same type query(SupportSQLiteQuery) uses to bind query arguments.
  */
-public class SqliteStatementWrapper extends p_2 implements g_2 {
+public class SqliteStatementWrapper extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement statement) {
@@ -19,14 +18,29 @@ public class SqliteStatementWrapper extends p_2 implements g_2 {
     }
 
     @Override
-    public int B() {
+    public int executeUpdateDelete() {
         // Returns the number of rows changed.
         return statement.executeUpdateDelete();
     }
 
     @Override
-    public long o() {
+    public long executeInsert() {
         // Returns the new row id, or -1 if the insert failed.
         return statement.executeInsert();
+    }
+
+    @Override
+    public void execute() {
+        statement.execute();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return statement.simpleQueryForString();
     }
 }

@@ -2,7 +2,7 @@ package ui.adapter.click;
 
 import android.view.View;
 
-import he.Function1;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductNotAvailableUiModel;
 import seltevel.app.delivery.api.catalog.product.presentation.model.CatalogProductUiModel;
@@ -16,9 +16,9 @@ import seltevel.app.feedback.feedback.promises.component.presentation.userevent.
 import seltevel.app.monolith.databinding.GameHomeBrawlsBannerBinding;
 import seltevel.app.monolith.databinding.GameHomeGiftsBannerBinding;
 
-import qb.b_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many adapters; type picks how the bound item becomes the callback
@@ -28,9 +28,9 @@ public final class AdapterClickListener implements View.OnClickListener {
     // Selects which adapter delegate's click handling this listener performs.
     public final int type;
     public final Function1 callback;
-    public final b_2 holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public AdapterClickListener(Function1 callback, b_2 holder, int type) {
+    public AdapterClickListener(Function1 callback, AdapterDelegateViewBindingViewHolder holder, int type) {
         this.type = type;
         this.callback = callback;
         this.holder = holder;
@@ -39,7 +39,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     /**
      * Sets the same fields as the other constructor; only the parameter order differs.
      */
-    public AdapterClickListener(b_2 holder, Function1 callback, int type) {
+    public AdapterClickListener(AdapterDelegateViewBindingViewHolder holder, Function1 callback, int type) {
         this.type = type;
         this.holder = holder;
         this.callback = callback;
@@ -86,7 +86,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // The check mark is set right after the callback, without waiting for the list to
                 // rebind.
                 callback.invoke(((FavoriteProductsSortingItemUiModel) holder.getItem()).getValue());
-                ((FavoriteProductsSortingItemBinding) holder.a).checkView.setChecked(true);
+                ((FavoriteProductsSortingItemBinding) holder.getBinding()).checkView.setChecked(true);
                 break;
             case 11:
                 callback.invoke(((OrderStatusUiModel.RateBanner) holder.getItem()).getOrderId());
@@ -136,11 +136,11 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 25:
                 // One listener is shared by three child views and the clicked view is matched by
                 // identity. A view matching none of them is ignored.
-                if (Intrinsics.e(view, ((FeedbackItemPromisesBinding) holder.a).myAppeals)) {
+                if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).myAppeals)) {
                     callback.invoke(FeedbackPromisesUserEvent.MyAppealsClick.INSTANCE);
-                } else if (Intrinsics.e(view, ((FeedbackItemPromisesBinding) holder.a).servicePromises)) {
+                } else if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).servicePromises)) {
                     callback.invoke(FeedbackPromisesUserEvent.ServicePromisesClick.INSTANCE);
-                } else if (Intrinsics.e(view, ((FeedbackItemPromisesBinding) holder.a).hotLine)) {
+                } else if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).hotLine)) {
                     callback.invoke(FeedbackPromisesUserEvent.HotLineClick.INSTANCE);
                 }
                 break;
@@ -148,9 +148,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // The clicked view is matched by id. Both targets send the same item, and any
                 // other id does nothing.
                 int id = view.getId();
-                if (id == ((GameHomeBrawlsBannerBinding) holder.a).primaryView.getId()) {
+                if (id == ((GameHomeBrawlsBannerBinding) holder.getBinding()).primaryView.getId()) {
                     callback.invoke(holder.getItem());
-                } else if (id == ((GameHomeBrawlsBannerBinding) holder.a).secondaryView.getId()) {
+                } else if (id == ((GameHomeBrawlsBannerBinding) holder.getBinding()).secondaryView.getId()) {
                     callback.invoke(holder.getItem());
                 }
                 break;
@@ -158,8 +158,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 27: {
                 int id = view.getId();
                 // Same result as case 26, with both ids tested in one condition.
-                if (id == ((GameHomeGiftsBannerBinding) holder.a).primaryView.getId()
-                        || id == ((GameHomeGiftsBannerBinding) holder.a).secondaryView.getId()) {
+                if (id == ((GameHomeGiftsBannerBinding) holder.getBinding()).primaryView.getId()
+                        || id == ((GameHomeGiftsBannerBinding) holder.getBinding()).secondaryView.getId()) {
                     callback.invoke(holder.getItem());
                 }
                 break;

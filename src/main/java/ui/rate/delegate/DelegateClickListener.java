@@ -2,15 +2,15 @@ package ui.rate.delegate;
 
 import android.view.View;
 
-import he.Function1;
+import kotlin.jvm.functions.Function1;
 
 import seltevel.app.monolith.databinding.ZavrCampaignBannerBinding;
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel;
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductPollLow;
 
-import qb.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener for several adapter delegates. The type code picks the branch, and each
@@ -23,9 +23,9 @@ public final class DelegateClickListener implements View.OnClickListener {
      * Receives the holder's item, or one field of it, depending on type.
      */
     public final Function1 callback;
-    public final AdapterDelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public DelegateClickListener(Function1 callback, AdapterDelegateViewHolder holder, int type) {
+    public DelegateClickListener(Function1 callback, AdapterDelegateViewBindingViewHolder holder, int type) {
         this.type = type;
         this.callback = callback;
         this.holder = holder;
@@ -35,7 +35,7 @@ public final class DelegateClickListener implements View.OnClickListener {
      * Always uses type 11, which lands in the default branch, so only the banner button or
      * container triggers the callback.
      */
-    public DelegateClickListener(AdapterDelegateViewHolder adapterDelegateViewHolder, Function1 function1) {
+    public DelegateClickListener(AdapterDelegateViewBindingViewHolder adapterDelegateViewHolder, Function1 function1) {
         this.type = 11;
         this.holder = adapterDelegateViewHolder;
         this.callback = function1;
@@ -48,7 +48,7 @@ public final class DelegateClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 // Only this branch accepts a missing callback, and then the click does nothing.
                 // The other branches fail the parameter check on a null callback.
@@ -59,7 +59,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 1: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onRadioClicked");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -67,7 +67,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 2: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onProductClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -75,7 +75,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 3: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onProductClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -83,7 +83,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 4: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onButtonClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -91,7 +91,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 5: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onCheckBoxClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -99,7 +99,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 6: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onDropDownClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 // The item must be a ProductPollLow.DropDown or the cast throws. The callback gets
@@ -109,7 +109,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 7: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onRadioButtonClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -117,7 +117,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 8: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onCommentClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -125,7 +125,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 9: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onScipButtonClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 // The item must be a ProductForRateUiModel.ScipButton or the cast throws. The
@@ -135,7 +135,7 @@ public final class DelegateClickListener implements View.OnClickListener {
             }
             case 10: {
                 Function1 function = this.callback;
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(function, "$onClick");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 function.invoke(viewHolder.getItem());
@@ -144,14 +144,14 @@ public final class DelegateClickListener implements View.OnClickListener {
             // Reached for type 11 and for any other code outside 0–10. The holder's binding must
             // be a ZavrCampaignBannerBinding.
             default: {
-                AdapterDelegateViewHolder viewHolder = this.holder;
+                AdapterDelegateViewBindingViewHolder viewHolder = this.holder;
                 Function1 function = this.callback;
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_adapterDelegateViewBinding");
                 Intrinsics.checkNotNullParameter(function, "$onClick");
                 int id = view.getId();
                 // Clicks on views other than the banner's button or container are ignored.
-                if (id == ((ZavrCampaignBannerBinding) viewHolder.binding).button.getId()
-                        || id == ((ZavrCampaignBannerBinding) viewHolder.binding).container.getId()) {
+                if (id == ((ZavrCampaignBannerBinding) viewHolder.getBinding()).button.getId()
+                        || id == ((ZavrCampaignBannerBinding) viewHolder.getBinding()).container.getId()) {
                     function.invoke(viewHolder.getItem());
                 }
                 return;
