@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import kotlin.reflect.KProperty;
-
 import seltevel.app.base.ui.presentation.activityresult.ActivityResultHandler;
 import seltevel.app.personal.cards.root.domain.model.Card;
 import seltevel.app.personal.databinding.CheckAuthorizationFragmentBinding;
@@ -37,7 +35,6 @@ public final class CheckAuthorizationObserver implements Observer {
             case 0: {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 AuthorizationState authorizationState = (AuthorizationState) obj;
-                KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(authorizationState, "it");
                 CheckAuthorizationFragmentBinding binding = checkAuthorizationFragment.getBinding();
@@ -62,7 +59,6 @@ public final class CheckAuthorizationObserver implements Observer {
             case 1: {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 ActivityResultHandler activityResultHandler = (ActivityResultHandler) obj;
-                KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 // The listener is registered before execute so the result of the started activity
                 // is delivered to this fragment.
@@ -75,7 +71,6 @@ public final class CheckAuthorizationObserver implements Observer {
             case 2: {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 Card card = (Card) obj;
-                KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 View cardView = checkAuthorizationFragment.getBinding().cardButton;
                 Intrinsics.checkNotNullExpressionValue(cardView, "binding.vCard");
@@ -87,7 +82,6 @@ public final class CheckAuthorizationObserver implements Observer {
             default: {
                 CheckAuthorizationFragment checkAuthorizationFragment = this.fragment;
                 String str = (String) obj;
-                KProperty<Object>[] delegatedProperties = CheckAuthorizationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(checkAuthorizationFragment, "this$0");
                 // A null message becomes an empty string, so any previous error text is cleared.
                 checkAuthorizationFragment.getBinding().errorDescription.setText(str == null ? "" : str);

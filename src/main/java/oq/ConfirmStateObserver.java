@@ -2,8 +2,6 @@ package oq;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.reflect.KProperty;
-
 import seltevel.app.mellavel.exchange.confirm.presentation.MellaVelExchangeConfirmBSFragment;
 import seltevel.app.mellavel.exchange.confirm.presentation.model.MellaVelExchangeConfirmUiModel;
 import seltevel.app.mellavel.exchange.confirm.presentation.model.MellaVelExchangeSendBtnState;
@@ -24,21 +22,19 @@ public final class ConfirmStateObserver implements Observer {
             case 0:
                 MellaVelExchangeConfirmBSFragment confirmFragment = this.fragment;
                 MellaVelExchangeConfirmUiModel uiModel = (MellaVelExchangeConfirmUiModel) obj;
-                KProperty<Object>[] kPropertyArr = MellaVelExchangeConfirmBSFragment.H;
-                MellavelExchangeConfirmFragmentBinding binding = confirmFragment.e();
+                MellavelExchangeConfirmFragmentBinding binding = confirmFragment.getBinding();
                 // The agreements view shows its checked flag through its activated state.
-                binding.agreements.setActivated(uiModel.getAgreementsChecked());
-                binding.exchangeConfirmTitle.setText(uiModel.getTitle());
-                binding.spentPoints.setText(uiModel.getText());
-                binding.exchangeConfirmButton.setButtonFullUiModel(uiModel.getConfirmButtonModel());
+                binding.vAgreements.setActivated(uiModel.getAgreementsChecked());
+                binding.vExchangeConfirmTitle.setText(uiModel.getTitle());
+                binding.vSpentPoints.setText(uiModel.getText());
+                binding.vExchangeConfirm.setButtonFullUiModel(uiModel.getConfirmButtonModel());
                 return;
             default:
                 MellaVelExchangeConfirmBSFragment sendFragment = this.fragment;
                 MellaVelExchangeSendBtnState btnState = (MellaVelExchangeSendBtnState) obj;
-                KProperty<Object>[] kPropertyArr2 = MellaVelExchangeConfirmBSFragment.H;
                 // Only the loading flag changes here; the button model set by branch 0 stays as it
                 // is.
-                sendFragment.e().exchangeConfirmButton.setLoading(btnState.isLoading());
+                sendFragment.getBinding().vExchangeConfirm.setLoading(btnState.isLoading());
                 return;
         }
     }

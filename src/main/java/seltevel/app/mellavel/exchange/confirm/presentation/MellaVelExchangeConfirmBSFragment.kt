@@ -21,7 +21,7 @@ class MellaVelExchangeConfirmBSFragment : BottomSheetFragment(), View.OnClickLis
         parametersOf(arguments?.getParcelable<MellaVelExchangeConfirmParameters>("extra_parameters"))
     }
 
-    private val binding by viewBindingBS(MellavelExchangeConfirmFragmentBinding::bind)
+    val binding by viewBindingBS(MellavelExchangeConfirmFragmentBinding::bind)
 
     override val containerHeight: Int
         get() = ViewGroup.LayoutParams.WRAP_CONTENT

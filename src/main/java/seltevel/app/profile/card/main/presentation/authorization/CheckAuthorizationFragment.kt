@@ -26,7 +26,7 @@ class CheckAuthorizationFragment : BaseFragment(),
     View.OnClickListener,
     ActivityResultHandler.Listener {
 
-    private val binding by viewBinding(CheckAuthorizationFragmentBinding::bind)
+    val binding by viewBinding(CheckAuthorizationFragmentBinding::bind)
 
     override val layoutResId: Int = R.layout.check_authorization_fragment
 
