@@ -39,7 +39,6 @@ public final class LandeRaObserver implements Observer {
             case 0:
                 LandeRaFlowFragment landeRaFlowFragment = this.fragment;
                 LandeRaViewModel.State it = (LandeRaViewModel.State) data;
-                int i2 = LandeRaFlowFragment.initialValue;
                 Intrinsics.checkNotNullParameter(landeRaFlowFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Each handled state shows exactly one of the fragment container, the loading view
@@ -85,7 +84,6 @@ public final class LandeRaObserver implements Observer {
             case 1:
                 LandeRaFlowFragment landeRaFlowFragment2 = this.fragment;
                 PollProgressUiModel progressModel = (PollProgressUiModel) data;
-                int i3 = LandeRaFlowFragment.initialValue;
                 Intrinsics.checkNotNullParameter(landeRaFlowFragment2, "this$0");
                 View view12 = landeRaFlowFragment2.getView();
                 ((ProgressBar) (view12 == null ? null : view12.findViewById(R.id.vPollProgress))).setMax(progressModel.getMax());
@@ -98,7 +96,6 @@ public final class LandeRaObserver implements Observer {
             case 2:
                 LandeRaFlowFragment landeRaFlowFragment3 = this.fragment;
                 LandeRaSettings it2 = (LandeRaSettings) data;
-                int i4 = LandeRaFlowFragment.initialValue;
                 Intrinsics.checkNotNullParameter(landeRaFlowFragment3, "this$0");
                 View view14 = landeRaFlowFragment3.getView();
                 ProgressBar progressBar = (ProgressBar) (view14 == null ? null : view14.findViewById(R.id.vPollProgress));
@@ -113,14 +110,12 @@ public final class LandeRaObserver implements Observer {
                 // The Unit payload is ignored; the emission itself forwards the exit confirmation
                 // to the view model.
                 Unit confirmUnit = (Unit) data;
-                int i5 = LandeRaFlowFragment.initialValue;
                 Intrinsics.checkNotNullParameter(landeRaFlowFragment4, "this$0");
                 landeRaFlowFragment4.getViewModel().onConfirmExit();
                 return;
             default:
                 LandeRaFlowFragment landeRaFlowFragment5 = this.fragment;
                 Unit unit = (Unit) data;
-                int i6 = LandeRaFlowFragment.initialValue;
                 Intrinsics.checkNotNullParameter(landeRaFlowFragment5, "this$0");
                 // Same as above, but for a canceled exit.
                 landeRaFlowFragment5.getViewModel().onConfirmExitCanceled();

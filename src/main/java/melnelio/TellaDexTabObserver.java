@@ -39,7 +39,7 @@ public final class TellaDexTabObserver implements Observer {
                 TellaDexTabFragment.Companion companion = TellaDexTabFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "content");
-                ((TellaDexAdapter) fragment.adapter.getValue()).setItems(list);
+                ((TellaDexAdapter) fragment.getAdapter()).setItems(list);
                 View root = fragment.getView();
                 View stocksView = root == null ? null : root.findViewById(R.id.rvStocks);
                 Intrinsics.checkNotNullExpressionValue(stocksView, "rvStocks");

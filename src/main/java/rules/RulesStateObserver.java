@@ -60,7 +60,7 @@ public final class RulesStateObserver implements Observer {
                 List list = (List) obj;
                 RulesBottomSheetFragment.Companion companion2 = RulesBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(rulesBottomSheetFragment, "this$0");
-                ((RulesAdapter) rulesBottomSheetFragment.rulesAdapter$delegate.getValue()).setItems(list);
+                ((RulesAdapter) rulesBottomSheetFragment.getRulesAdapter()).setItems(list);
                 return;
             default:
                 Fragment fragment2 = this.fragment;

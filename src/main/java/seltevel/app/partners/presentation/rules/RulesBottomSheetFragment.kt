@@ -40,7 +40,7 @@ class RulesBottomSheetFragment : BottomSheetFragment() {
     // The MTS sheet takes the full height, the others wrap their content
     private val containerHeight50 by lazy { if (partner.type is PartnerType.Points.Mts) MATCH_PARENT else WRAP_CONTENT }
 
-    private val rulesAdapter by lazy { RulesAdapter() }
+    val rulesAdapter by lazy { RulesAdapter() }
 
     companion object {
         const val EXTRA_RULES = "extra_rules"

@@ -33,7 +33,7 @@ class TellaDexTabFragment : BaseFragment() {
         parametersOf(requireArguments().getParcelable<TellaDexTab>("extra_tab"))
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         TellaDexAdapter(
             viewModel::onArticleClicked,
             viewModel::onGoToTabClicked,
