@@ -26,7 +26,7 @@ public final class AuthCodeKeyListener implements View.OnKeyListener {
                 AuthCodeView authCodeView = (AuthCodeView) this.target;
                 // Delete key pressed while the cursor is not at the start: drop the code span
                 if (keyEvent.getAction() != 0 || i != 67 ? false : ((EditText) authCodeView.findViewById(R.id.etCode)).getSelectionStart() != 0 && ((EditText) authCodeView.findViewById(R.id.etCode)).getSelectionEnd() != 0) {
-                    ((EditText) authCodeView.findViewById(R.id.etCode)).getEditableText().removeSpan(authCodeView.codeSpan);
+                    ((EditText) authCodeView.findViewById(R.id.etCode)).getEditableText().removeSpan(authCodeView.getCodeSpan());
                 }
                 // Returning false lets the field still perform the deletion itself.
                 return false;
@@ -34,8 +34,8 @@ public final class AuthCodeKeyListener implements View.OnKeyListener {
                 // Same rule as type 0, but this view reaches the field and span through its
                 // binding.
                 seltevel.app.profile.card.activate.presentation.code.widget.AuthCodeView authCodeView2 = (seltevel.app.profile.card.activate.presentation.code.widget.AuthCodeView) this.target;
-                if (keyEvent.getAction() != 0 || i != 67 ? false : authCodeView2.binding.etCode.getSelectionStart() != 0 && authCodeView2.binding.etCode.getSelectionEnd() != 0) {
-                    authCodeView2.binding.etCode.getEditableText().removeSpan(authCodeView2.span);
+                if (keyEvent.getAction() != 0 || i != 67 ? false : authCodeView2.getEditText().getSelectionStart() != 0 && authCodeView2.getEditText().getSelectionEnd() != 0) {
+                    authCodeView2.getEditText().getEditableText().removeSpan(authCodeView2.getSpan());
                 }
                 return false;
             default:

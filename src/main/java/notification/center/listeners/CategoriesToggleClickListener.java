@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import seltevel.app.notification.center.presentation.NotificationCategoriesView;
-import seltevel.app.notification.center.presentation.NotificationCategoriesView$collapse$lambda_14$$inlined$addListener$default$1;
-import seltevel.app.notification.center.presentation.NotificationCategoriesView$expand$lambda_11$$inlined$addListener$default$1;
+import seltevel.app.notification.center.presentation.CollapseAnimatorListener;
+import seltevel.app.notification.center.presentation.ExpandAnimatorListener;
 
 /**
  * Handles both directions of the categories toggle; mode is fixed at construction, so each
@@ -25,24 +25,22 @@ public final class CategoriesToggleClickListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                ValueAnimator animator = categoriesView.createToggleAnimator();
+                ValueAnimator animator = categoriesView.createAnimator();
                 // The listener is attached before start() so it also receives the start callback.
-                animator.addListener(new NotificationCategoriesView$expand$lambda_11$$inlined$addListener$default$1(
-                        categoriesView, categoriesView));
+                animator.addListener(new ExpandAnimatorListener(categoriesView));
                 animator.start();
                 // Each click creates a fresh animator and replaces the stored reference with it.
-                categoriesView.currentAnimator = animator;
+                categoriesView.setAnimator(animator);
                 return;
             }
             default: {
                 // Collapsing plays the same animator backwards
-                ValueAnimator animator = categoriesView.createToggleAnimator();
-                animator.addListener(new NotificationCategoriesView$collapse$lambda_14$$inlined$addListener$default$1(
-                        categoriesView, categoriesView));
+                ValueAnimator animator = categoriesView.createAnimator();
+                animator.addListener(new CollapseAnimatorListener(categoriesView));
                 // reverse() on an animator that has not started runs it from its end value to its
                 // start value.
                 animator.reverse();
-                categoriesView.currentAnimator = animator;
+                categoriesView.setAnimator(animator);
                 return;
             }
         }

@@ -27,7 +27,7 @@ public class AuthCodeView @JvmOverloads constructor(
     /**
      * One span instance is reused and moved over the whole text on every edit.
      */
-    private val codeSpan = AuthCodeSpan(context)
+    val codeSpan = AuthCodeSpan(context)
     private val errorColor = ColorStateList.valueOf(context.getColorKtx(R.color.accent_color_red))
     private val defaultColor = ColorStateList.valueOf(context.getColorKtx(R.color.black))
 

@@ -29,7 +29,7 @@ class AuthCodeView(
     private val binding: AuthCodeViewBinding =
         AuthCodeViewBinding.inflate(LayoutInflater.from(context), this)
 
-    private val span = AuthCodeSpan(context)
+    val span = AuthCodeSpan(context)
 
     private val errorColor =
         ColorStateList.valueOf(context.getColorKtx(R.color.accent_color_red))
