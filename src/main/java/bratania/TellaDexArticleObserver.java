@@ -17,9 +17,9 @@ import seltevel.app.clubs.telladex.presentation.article.TellaDexArticleFragment;
 import seltevel.app.clubs.telladex.presentation.model.ArticleDetailsUIModel;
 import seltevel.app.monolith.R;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
-import text.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 /**
  * One observer class serves three streams. Kind decides the cast of value, so a mismatched kind
@@ -65,13 +65,13 @@ public final class TellaDexArticleObserver implements Observer {
                     // Set before the text so links in the parsed HTML respond to taps.
                     description.setMovementMethod(LinkMovementMethod.getInstance());
                     // Flags 0 with no image getter or tag handler.
-                    Spanned spanned = HtmlParser.fromHtml(model.getDescription(), 0, null, null);
+                    Spanned spanned = HtmlCompat.fromHtml(model.getDescription(), 0, null, null);
                     description.setText(spanned);
                 }
                 String imageUrl = model.getImageUrl();
                 // A blank URL is treated like a missing one: no request is made and the image view
                 // is hidden.
-                if (StringChecks.isBlank(imageUrl)) {
+                if (StringsKt.isBlank(imageUrl)) {
                     imageUrl = null;
                 }
                 ViewTarget imageTarget;

@@ -21,9 +21,9 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             // The positive button leaves the dialog open and hands the click to the fragment's
-            // listener.
+            // view model.
             case 0:
-                this.fragment.getListener().onConfirmEmailDialogPositiveButtonClicked();
+                this.fragment.getViewModel().onPositiveButtonClicked();
                 return;
             case 1:
                 this.fragment.getViewModel().onNeutralButtonClicked();
