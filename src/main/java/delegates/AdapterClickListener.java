@@ -67,7 +67,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 X5bankCreditCardHomeBannerBinding binding = (X5bankCreditCardHomeBannerBinding) this.viewHolder.getBinding();
                 // Only the banner content and its button fire the callback. Other views in this
                 // binding are ignored.
-                if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
+                if (id == binding.container.getId() || id == binding.button.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
@@ -77,7 +77,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
                 int id = view.getId();
                 X5bankDebitCardHomeBannerBinding binding = (X5bankDebitCardHomeBannerBinding) this.viewHolder.getBinding();
-                if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
+                if (id == binding.container.getId() || id == binding.button.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
@@ -85,8 +85,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 Intrinsics.checkNotNullParameter(this.onClick, "$onClick");
-                // Only vBanner fires the callback here.
-                if (view.getId() == ((KitchenMainBannerBinding) this.viewHolder.getBinding()).vBanner.getId()) {
+                // Only vContainer fires the callback here.
+                if (view.getId() == ((KitchenMainBannerBinding) this.viewHolder.getBinding()).vContainer.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
@@ -141,7 +141,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 int id = view.getId();
                 X5bankCreditCardProfileBannerBinding binding = (X5bankCreditCardProfileBannerBinding) this.viewHolder.getBinding();
                 // Same content-or-button rule as the home credit banner.
-                if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
+                if (id == binding.container.getId() || id == binding.button.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
@@ -152,7 +152,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 int id = view.getId();
                 X5bankDebitCardProfileBannerBinding binding = (X5bankDebitCardProfileBannerBinding) this.viewHolder.getBinding();
                 // Same content-or-button rule as the home debit banner.
-                if (id == binding.vBannerContent.getId() || id == binding.vBannerButton.getId()) {
+                if (id == binding.container.getId() || id == binding.button.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
                 return;
@@ -208,8 +208,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // This is the only branch that allows a null view; a null view skips the callback
                 // instead of failing.
                 Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
-                int deleteId = ((ObleTraExpressTaskStepPhotoItemBinding) this.viewHolder.getBinding()).vDelete.getId();
-                // Only a click on vDelete fires the callback. Any other view in the row does
+                int deleteId = ((ObleTraExpressTaskStepPhotoItemBinding) this.viewHolder.getBinding()).deleteButton.getId();
+                // Only a click on deleteButton fires the callback. Any other view in the row does
                 // nothing.
                 if (viewId != null && viewId.intValue() == deleteId) {
                     this.onClick.invoke(this.viewHolder.getItem());
@@ -228,12 +228,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                 ObleTraTtsSubjectItemBinding binding = (ObleTraTtsSubjectItemBinding) this.viewHolder.getBinding();
                 // A click on the row or on the check box invokes onClick exactly once. Any other
                 // view id throws instead of being ignored.
-                if (id == binding.vContainer.getId()) {
+                if (id == binding.container.getId()) {
                     // A click on the row toggles its check box as well
-                    binding.vCheck.toggle();
+                    binding.vObleTraTtsSubject.toggle();
                     this.onClick.invoke(this.viewHolder.getItem());
                 } else {
-                    if (id != binding.vCheck.getId()) {
+                    if (id != binding.vObleTraTtsSubject.getId()) {
                         throw new NotImplementedError();
                     }
                     // The check box has already toggled itself, so only the callback is needed.
@@ -254,8 +254,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(this.viewHolder, "$this_adapterDelegateViewBinding");
                 Intrinsics.checkNotNullParameter(this.onClick, "$onToAllClick");
-                // Only the vToAll view fires the callback. Other views in the heading are ignored.
-                if (view.getId() == ((StickersHeadingBinding) this.viewHolder.getBinding()).vToAll.getId()) {
+                // Only the toAllBtn view fires the callback. Other views in the heading are ignored.
+                if (view.getId() == ((StickersHeadingBinding) this.viewHolder.getBinding()).toAllBtn.getId()) {
                     this.onClick.invoke(this.viewHolder.getItem());
                 }
         }

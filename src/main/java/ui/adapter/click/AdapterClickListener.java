@@ -86,7 +86,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // The check mark is set right after the callback, without waiting for the list to
                 // rebind.
                 callback.invoke(((FavoriteProductsSortingItemUiModel) holder.getItem()).getValue());
-                ((FavoriteProductsSortingItemBinding) holder.getBinding()).checkView.setChecked(true);
+                ((FavoriteProductsSortingItemBinding) holder.getBinding()).chip.setChecked(true);
                 break;
             case 11:
                 callback.invoke(((OrderStatusUiModel.RateBanner) holder.getItem()).getOrderId());
@@ -136,11 +136,11 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 25:
                 // One listener is shared by three child views and the clicked view is matched by
                 // identity. A view matching none of them is ignored.
-                if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).myAppeals)) {
+                if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).myAppealsLayout)) {
                     callback.invoke(FeedbackPromisesUserEvent.MyAppealsClick.INSTANCE);
-                } else if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).servicePromises)) {
+                } else if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).servicePromisesLayout)) {
                     callback.invoke(FeedbackPromisesUserEvent.ServicePromisesClick.INSTANCE);
-                } else if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).hotLine)) {
+                } else if (Intrinsics.areEqual(view, ((FeedbackItemPromisesBinding) holder.getBinding()).hotLineButton)) {
                     callback.invoke(FeedbackPromisesUserEvent.HotLineClick.INSTANCE);
                 }
                 break;
@@ -148,9 +148,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // The clicked view is matched by id. Both targets send the same item, and any
                 // other id does nothing.
                 int id = view.getId();
-                if (id == ((GameHomeBrawlsBannerBinding) holder.getBinding()).primaryView.getId()) {
+                if (id == ((GameHomeBrawlsBannerBinding) holder.getBinding()).button.getId()) {
                     callback.invoke(holder.getItem());
-                } else if (id == ((GameHomeBrawlsBannerBinding) holder.getBinding()).secondaryView.getId()) {
+                } else if (id == ((GameHomeBrawlsBannerBinding) holder.getBinding()).container.getId()) {
                     callback.invoke(holder.getItem());
                 }
                 break;
@@ -158,8 +158,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 27: {
                 int id = view.getId();
                 // Same result as case 26, with both ids tested in one condition.
-                if (id == ((GameHomeGiftsBannerBinding) holder.getBinding()).primaryView.getId()
-                        || id == ((GameHomeGiftsBannerBinding) holder.getBinding()).secondaryView.getId()) {
+                if (id == ((GameHomeGiftsBannerBinding) holder.getBinding()).button.getId()
+                        || id == ((GameHomeGiftsBannerBinding) holder.getBinding()).container.getId()) {
                     callback.invoke(holder.getItem());
                 }
                 break;
