@@ -1,9 +1,11 @@
 package app.startup
 
+import android.app.Application
 import android.content.Context
 
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 import seltevel.app.auth.authModules
@@ -127,10 +129,10 @@ class KoinStartupAction(private val appDelegate: AppDelegate) : (KoinApplication
             // This startup message is logged only when the logger level lets INFO through.
             koinApplication.koin.logger.info("[init] declare Android Context")
         }
-        // Binds appDelegate as the single Context, so any definition calling get<Context>()
-        // receives it. It goes straight into koin ahead of every feature module, so no module
+        // Binds appDelegate as the single Application, also bound as Context, so androidApplication()
+        // and get<Context>() both receive it. It goes straight into koin ahead of every feature module, so no module
         // below can be registered before it.
-        koinApplication.koin.loadModules(listOf(module { single<Context> { appDelegate } }))
+        koinApplication.koin.loadModules(listOf(module { single<Application> { appDelegate } bind Context::class }))
 
         // One batch for the core and smaller feature modules. Entries written with () are calls
         // that build their module when this method runs. The list returned by brandLinkModules()

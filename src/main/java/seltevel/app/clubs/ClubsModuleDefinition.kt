@@ -1,5 +1,8 @@
 package seltevel.app.clubs
 
+import seltevel.app.clubs.telladex.data.TellaDexSegmentationToggleRepositoryImpl
+import seltevel.app.clubs.telladex.domain.TellaDexIsToggleEnabledUseCase
+import seltevel.app.clubs.telladex.domain.TellaDexSegmentationToggleRepository
 import navigation2.ExecutorHolder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -48,6 +51,8 @@ object ClubsModuleDefinition : (Module) -> Unit {
             // rather than Single.
             factory<ObleTraSegmentationToggleRepository> { ObleTraSegmentationToggleRepositoryImpl() }
             factory { ObleTraIsEnterEnabledUseCase(getToggleValue = get(), segmentationToggleRepository = get()) }
+            factory<TellaDexSegmentationToggleRepository> { TellaDexSegmentationToggleRepositoryImpl() }
+            factory { TellaDexIsToggleEnabledUseCase(getToggleValue = get(), toggleRepository = get()) }
             // The only definition carrying a qualifier: lookups of the children club's flow router
             // holder must pass CHILDREN_CLUB_QUALIFIER.
             single(CHILDREN_CLUB_QUALIFIER) { ExecutorHolder(FlowRouter(get())) }

@@ -1,5 +1,6 @@
 package seltevel.app.main
 
+import seltevel.app.notification.center.data.local.typeconverter.NotificationLayoutDataTypeConverter
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
@@ -273,6 +274,8 @@ val databaseModule = module {
             .addMigrations(
                 *getAll<Migration>().toTypedArray()
             )
+            // NotificationDao's converter is a @ProvidedTypeConverter: Room needs the instance.
+            .addTypeConverter(NotificationLayoutDataTypeConverter())
             .build()
     } binds arrayOf(
         RoomDatabase::class,

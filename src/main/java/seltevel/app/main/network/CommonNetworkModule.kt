@@ -28,10 +28,11 @@ fun commonNetworkModule() = module {
         HttpLogger()
     }
     // Interceptors are collected only once, at first resolution, because the builder is a
-    // singleton. The last dependency is optional and may be null.
+    // singleton. The last dependency is optional and may be null. The sniffer's factory yields
+    // null while the sniffer is off; such entries are left out.
     single<OkHttpClient.Builder> {
         OkHttpClientBuilderProvider(
-            getAll<Interceptor>(),
+            getAll<Interceptor>().filterNotNull(),
             get(),
             get(),
             get(),

@@ -37,7 +37,7 @@ class NetworkCallsTest {
     }
 
     @Test
-    fun startCallsAreAnswered() = runBlocking {
+    fun startCallsAreAnswered() = runBlocking<Unit> {
         val koin = getKoin()
         val handshake = koin.get<Retrofit>().create(HandshakeApi::class.java)
             .handshake(HandshakeRequestDto("1", AppInfoDto(userAgent = "test")))
@@ -49,7 +49,7 @@ class NetworkCallsTest {
     }
 
     @Test
-    fun eachAreaIsAnswered() = runBlocking {
+    fun eachAreaIsAnswered() = runBlocking<Unit> {
         val koin = getKoin()
         assertTrue(koin.get<CatalogDeliveryApi>().getCatalogCategories().isNotEmpty())
         koin.get<ObleTraApi>().getMainScreen(null, null)

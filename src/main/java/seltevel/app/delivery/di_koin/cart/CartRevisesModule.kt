@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import org.koin.dsl.bind
 import seltevel.app.delivery.cart.revise.data.remote.mapper.ReviseProductToDomainMapperImpl
 import seltevel.app.delivery.navigation_cicerone.cart.navigator.CartRevisesNavigatorImpl
 import seltevel.app.delivery.cart.revise.presentation.mappers.RevisesUiModelMapperImpl
@@ -22,8 +23,8 @@ fun cartRevisesModule() = module {
     // injection.
     single(definition = ReviseApiDefinition)
     factory { ReviseProductToDomainMapperImpl() }
-    factory { ReviseRepositoryImpl(get(), get()) }
-    factory { DeliveryCheckRevisesUseCaseImpl(get()) }
+    factory { ReviseRepositoryImpl(get(), get()) } bind ReviseRepository::class
+    factory { DeliveryCheckRevisesUseCaseImpl(get()) } bind DeliveryCheckRevisesUseCase::class
     // Definitions available only within the revises bottom sheet scope
     scope<CartRevisesBSFragment> {
         factory { CartRevisesNavigatorImpl(get(), get()) }

@@ -25,7 +25,7 @@ fun deliveryPromoCodeModule() = module {
 
         getCachedActiveOrderUseCase = get(),
 
-    ) }
+    ) } bind OrdersPromoCodeApplyUseCase::class
     factory { OrdersPromoCodeRemoveUseCaseImpl(
         repository = get(),
         getCachedActiveOrderUseCase = get(),

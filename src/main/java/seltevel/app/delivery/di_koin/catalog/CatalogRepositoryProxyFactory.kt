@@ -14,7 +14,7 @@ import seltevel.app.delivery.catalog.base.data.CatalogStoreRepositoryImpl
 object CatalogRepositoryProxyFactory : Function2<Scope, ParametersHolder, CatalogRepositoryProxy> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogRepositoryProxy = CatalogRepositoryProxy(
         getCatalogProviderUseCase = scope.get<GetCatalogProviderUseCase>(),
-        catalogDelivery = scope.get(),
-        catalogStore = scope.get(),
+        catalogDelivery = scope.get<CatalogDeliveryRepositoryImpl>(),
+        catalogStore = scope.get<CatalogStoreRepositoryImpl>(),
     )
 }

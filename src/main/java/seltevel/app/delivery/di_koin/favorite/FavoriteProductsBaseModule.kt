@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.favorite
 
+import org.koin.dsl.bind
 import seltevel.app.delivery.favorite.root.data.remote.mapper.FavoriteProductsPageToDomainMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -75,7 +76,7 @@ fun favoriteProductsBaseModule(): Module = module {
         appRouter = get(),
         flowRouter = get(),
     ) }
-    factory { FavoriteProductsPageToDomainMapperImpl() }
+    factory { FavoriteProductsPageToDomainMapperImpl() } bind FavoriteProductsPageToDomainMapper::class
     // Single, so the Retrofit proxy is created once from the Retrofit instance found on first
     // resolution. A Retrofit definition must exist in the graph.
     single { get<Retrofit>().create(ProductFavoriteApi::class.java) }

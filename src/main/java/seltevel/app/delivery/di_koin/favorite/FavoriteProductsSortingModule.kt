@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.favorite
 
+import org.koin.dsl.bind
 import seltevel.app.delivery.favorite.sort.presentation.mapper.FavoriteProductsSortingUiMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -19,7 +20,7 @@ fun favoriteProductsSortingModule(): Module = module {
     // Needs a Context definition in the graph.
     factory { FavoriteProductsSortingUiMapperImpl(
         resourceInteractor = get(),
-    ) }
+    ) } bind FavoriteProductsSortingUiMapper::class
 
     viewModel { FavoriteProductsSortingViewModel(
 

@@ -35,10 +35,11 @@ internal fun deliveryNetworkModule(): Module = module {
 
   single(DELIVERY_QUALIFIER) {
     OkHttpClient.Builder().apply {
-      // Only DeliveryInterceptor bindings reach the client, in the order getAll returns them; the
-      // cast fails for any binding that is not an OkHttp Interceptor.
-      for (interceptor in getAll<DeliveryInterceptor>()) {
-        addInterceptor(interceptor as Interceptor)
+      // Only DeliveryInterceptor bindings reach the client, in the order getAll returns them. They
+      // are OkHttp interceptors bound under that key, not all implementing it; the sniffer's
+      // binding yields null while the sniffer is off.
+      for (interceptor in getAll<Interceptor?>(DeliveryInterceptor::class).filterNotNull()) {
+        addInterceptor(interceptor)
       }
     }
   }

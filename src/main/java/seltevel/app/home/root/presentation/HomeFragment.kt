@@ -26,17 +26,18 @@ class HomeFragment : BaseFragment(), KoinScopeComponent {
 
     override val layoutResId: Int = R.layout.home_fragment
 
+    /**
+     * Declared before the view models: their delegates read the scope when the fragment is built.
+     * The scope is created lazily on first use and is the source for both onboarding dispatchers
+     * below, so they can only be resolved until closeScope() runs in onDestroy.
+     */
+    override val scope: Scope by fragmentScope()
+
     override val viewModel by viewModel<HomeViewModel>()
 
     override val screenName: String = "Главный экран"
 
     private val bottomNavigator by inject<BottomNavigator>()
-
-    /**
-     * The scope is created lazily on first use and is the source for both onboarding dispatchers
-     * below, so they can only be resolved until closeScope() runs in onDestroy.
-     */
-    override val scope: Scope by fragmentScope()
 
     private val onboardingDispatcher: OnboardingDispatcher by scope.inject()
 
