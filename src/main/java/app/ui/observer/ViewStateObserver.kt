@@ -1,7 +1,6 @@
 package app.ui.observer
 
 import android.content.IntentSender
-import android.content.res.ColorStateList
 import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View
@@ -10,7 +9,6 @@ import android.widget.TextView
 
 import androidx.activity.result.IntentSenderRequest
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -20,12 +18,6 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import drawables.DrawableLoader
-
-import html.HtmlTextParser
-
-import seltevel.app.base.coroutines.launchSafe
-import seltevel.app.base.ui.extension.getColorKtx
 import seltevel.app.base.ui.extension.removeUnderLines
 import seltevel.app.base.ui.extension.setHtmlText
 import seltevel.app.base.ui.extension.updateWidthByVisibleItems
@@ -41,14 +33,13 @@ import seltevel.app.profile.card.main.presentation.flow.model.CardFlowUiModel
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.onboarding.presentation.ProfileOnboardingFragment
 import seltevel.app.profile.onboarding.presentation.model.ProfileOnboardingState
-import seltevel.app.promotions.presentation.BasePromotionFragment
-import seltevel.app.promotions.presentation.model.PromotionScreenUiModel
 import seltevel.app.push.onboarding.presentation.PushOnboardingBannerFragment
 import seltevel.app.push.onboarding.presentation.model.PushOnboardingBannerUiModel
 import seltevel.app.ratings.bestoffers.product.presentation.CompilationsProductBSFragment
 import seltevel.app.ratings.bestoffers.sort.presentation.RatingsCompilationSortBSFragment
 import seltevel.app.ratings.bestoffers.sort.presentation.model.RatingsCompilationSortUiModel
 import seltevel.app.ratings.news.info.presentation.RatingsNewsInfoFragment
+import seltevel.app.ratings.news.info.presentation.model.RatingsNewsInfoItemUiModel
 import seltevel.app.referral.impl.enrollment.presentation.ReferralEnrollmentBSFragment
 import seltevel.app.referral.impl.enrollment.presentation.model.ReferralEnrollmentModelUi
 import seltevel.app.referral.impl.root.presentation.ReferralRootFragment
@@ -66,25 +57,21 @@ import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.model.ObleTraNavigationTabsUiModel
 import seltevel.app.obletra.onboarding.afterenter.presentation.ObleTraAfterEnterOnboardingBSFragment
 import seltevel.app.obletra.onboarding.afterenter.presentation.model.ObleTraAfterEnterOnboardingActionButtonModel
-import seltevel.app.obletra.onboarding.beforeenter.presentation.ObleTraBeforeEnterOnboardingBSFragment
-import seltevel.app.obletra.onboarding.beforeenter.presentation.model.ObleTraBeforeEnterOnboardingModel
 import seltevel.app.obletra.preview.image.presentation.ObleTraImagesPreviewFragment
+import seltevel.app.obletra.preview.image.presentation.model.ObleTraImagesPreviewUiModel
 import seltevel.app.obletra.preview.tasklimit.ObleTraTaskLimitBSFragment
 import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
 import seltevel.app.obletra.requestgeo.presentation.ObleTraRequestGeoDialogFragment
 import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraCommentDoneUiModel
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionViewModel
-import seltevel.app.obletra.tasks.execution.cancel.presentation.ObleTraTaskExecutionCancelOptionsDialog
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.model.ObleTraTaskExecutionFinishUiModel
 import seltevel.app.obletra.tasks.step.presentation.base.BaseSpyTaskStepFragment
 import seltevel.app.obletra.tasks.tooltips.presentation.ObleTraInstructionBSFragment
 
-import resources.ContextResources
+import androidx.core.content.ContextCompat
 
-import scope.LifecycleScopes
-
-import views.ViewGroupChildren
+import androidx.core.view.children
 
 // Shared observer: [kind] selects which screen [target] is and how the new value is rendered.
 class ViewStateObserver private constructor(val kind: Int, val target: Any) : Observer<Any?> {
@@ -97,8 +84,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: CreateCardListFragment) : this(1, target)
     constructor(target: CardFlowFragment) : this(2, target)
     constructor(target: ProfileSettingsFragment) : this(3, target)
-    constructor(target: ProfileOnboardingFragment) : this(4, target)
-    constructor(target: BasePromotionFragment) : this(5, target)
+    internal constructor(target: ProfileOnboardingFragment) : this(4, target)
     constructor(target: PushOnboardingBannerFragment) : this(6, target)
     constructor(target: CompilationsProductBSFragment) : this(7, target)
     constructor(target: RatingsCompilationSortBSFragment) : this(8, target)
@@ -112,13 +98,11 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
     constructor(target: ObleTraBanFragment) : this(17, target)
     constructor(target: ObleTraBottomNavigationFragment) : this(18, target)
     constructor(target: ObleTraAfterEnterOnboardingBSFragment) : this(19, target)
-    constructor(target: ObleTraBeforeEnterOnboardingBSFragment) : this(20, target)
     constructor(target: ObleTraImagesPreviewFragment) : this(21, target)
     constructor(target: ObleTraTaskLimitBSFragment) : this(22, target)
     constructor(target: CancelTaskBookingDialogFragment) : this(23, target)
     constructor(target: ObleTraRequestGeoDialogFragment) : this(24, target)
     constructor(target: ObleTraTaskExecutionViewModel) : this(25, target)
-    constructor(target: ObleTraTaskExecutionCancelOptionsDialog) : this(26, target)
     constructor(target: ObleTraTaskExecutionFinishFragment) : this(27, target)
     constructor(target: BaseSpyTaskStepFragment) : this(28, target)
     constructor(target: ObleTraInstructionBSFragment) : this(29, target)
@@ -136,10 +120,10 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 val target = target as CreateCardErrorFragment
                 val value = t as CardErrorUiModel
                 val binding = target.binding
-                binding.headerText.text = target.getString(value.headerRes)
-                binding.descriptionText.text = target.getString(value.descriptionRes)
-                binding.cardImage.setImageResource(value.cardImageRes)
-                binding.numberText.text = value.phoneNumber
+                binding.vHeaderText.text = target.getString(value.headerRes)
+                binding.vDescriptionText.text = target.getString(value.descriptionRes)
+                binding.vCardImage.setImageResource(value.cardImageRes)
+                binding.vNumberText.text = value.phoneNumber
                 target.setupButton(binding.vFirstButton, value.firstButton)
                 target.setupButton(binding.vSecondButton, value.secondButton)
                 target.setupButton(binding.vThirdButton, value.thirdButton)
@@ -147,16 +131,16 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             1 -> {
                 val target = target as CreateCardListFragment
                 val value = t as CreateCardListUiModel.Content
-                target.adapter.value.setItems(value.list)
+                target.adapter.setItems(value.list)
             }
             2 -> {
                 val target = target as CardFlowFragment
                 val value = t as CardFlowUiModel.Header
-                val toolbar = target.binding.toolbarLayout
-                toolbar.title.text = target.getString(value.header)
+                val toolbar = target.binding.vHeader
+                toolbar.vTitle.text = target.getString(value.header)
                 // The title starts at the left edge when the card image is hidden and is centred
                 // when the image is shown.
-                toolbar.title.gravity = if (!value.isCardImageVisible) Gravity.START else Gravity.CENTER_HORIZONTAL
+                toolbar.vTitle.gravity = if (!value.isCardImageVisible) Gravity.START else Gravity.CENTER_HORIZONTAL
                 toolbar.vCardImage.isVisible = value.isCardImageVisible
             }
             3 -> {
@@ -172,7 +156,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 target.view!!.findViewById<TextView>(R.id.vTextSummary).setText(value.summaryResId)
                 // Only the child at activeNavIndex is activated. An index outside the children
                 // activates none.
-                ViewGroupChildren.children(target.view!!.findViewById<ViewGroup>(R.id.vNavLayout)).forEachIndexed { index, view ->
+                target.view!!.findViewById<ViewGroup>(R.id.vNavLayout).children.forEachIndexed { index, view ->
                     view.isActivated = index == value.activeNavIndex
                 }
                 // isInvisible keeps the nav layout's space while the banner is shown, so the
@@ -187,47 +171,6 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                     if (isDone) R.string.profile_onboarding_done else R.string.profile_onboarding_next
                 )
             }
-            5 -> {
-                val target = target as BasePromotionFragment
-                val value = t as PromotionScreenUiModel
-                // Tracking runs on every emission, so a repeated model is tracked again. The
-                // screen name is the fragment's name plus the heading, e.g. "Promo Summer".
-                target.viewModel.trackScreen(target.javaClass, "${target.screenName} ${value.heading}")
-                target.view!!.findViewById<TextView>(R.id.vExpiresIn).apply {
-                    text = value.expiresIn
-                    isGone = !value.isExpiresInVisible
-                }
-                target.view!!.findViewById<TextView>(R.id.vHeading).apply {
-                    text = value.heading
-                    isGone = !value.isHeadingVisible
-                }
-                target.view!!.findViewById<TextView>(R.id.vText).apply {
-                    // Needed so links in the parsed HTML respond to taps.
-                    movementMethod = LinkMovementMethod.getInstance()
-                    // A null text clears the view instead of keeping old content.
-                    text = value.text?.let { HtmlTextParser.fromHtml(it, 63, target.imageGetter.value, null) }
-                    isGone = !value.isTextVisible
-                }
-
-                val imageUrl = value.imageUrl
-
-                // A null or blank URL gets the rounded placeholder tinted white. Any other URL is
-                // loaded asynchronously.
-                if (imageUrl.isNullOrBlank()) {
-                    target.view!!.findViewById<CoordinatorLayout>(R.id.vContainer)
-                        .setBackgroundResource(R.drawable.base_placeholder_rounded_rectangle)
-                    target.view!!.findViewById<CoordinatorLayout>(R.id.vContainer)
-                        .backgroundTintList = ColorStateList.valueOf(
-                        target.requireContext().getColorKtx(R.color.white)
-                    )
-                } else {
-                    // The scope follows the view lifecycle, not the fragment, so loading is tied
-                    // to the current view instance.
-                    LifecycleScopes.scopeOf(target.viewLifecycleOwner.lifecycle).launchSafe {
-                        target.setBackgroundFromUrl(value)
-                    }
-                }
-            }
             6 -> {
                 val target = target as PushOnboardingBannerFragment
                 val value = t as PushOnboardingBannerUiModel
@@ -238,17 +181,17 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             7 -> {
                 val target = target as CompilationsProductBSFragment
                 val value = t as List<Any>
-                target.adapterDelegate.value.setItems(value)
+                target.adapterDelegate.setItems(value)
             }
             8 -> {
                 val target = target as RatingsCompilationSortBSFragment
                 val value = t as RatingsCompilationSortUiModel
-                target.adapterDelegate.value.setItems(value.items)
+                target.adapter.setItems(value.items)
             }
             9 -> {
                 val target = target as RatingsNewsInfoFragment
-                val value = t as List<Any>
-                target.adapterLazy.value.setItems(value)
+                val value = t as List<RatingsNewsInfoItemUiModel>
+                target.adapter.setItems(value)
             }
             10 -> {
                 val target = target as ReferralEnrollmentBSFragment
@@ -259,7 +202,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 binding.vDescription.text = value.description
                 // The description is hidden when it is null.
                 binding.vDescription.isVisible = value.description != null
-                binding.button.text = value.buttonText
+                binding.button.setText(value.buttonText)
             }
             11 -> {
                 val target = target as ReferralRootFragment
@@ -268,7 +211,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
 
                 // The app bar gets an AppBarLayout.Behavior if it has none, so the drag callback
                 // can be attached. An existing behavior of another type would fail the cast below.
-                with(binding.vAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams) {
+                with(binding.appBar.layoutParams as CoordinatorLayout.LayoutParams) {
                     if (behavior == null) behavior = AppBarLayout.Behavior()
                     (behavior as AppBarLayout.Behavior).setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                         // Returning false stops the user from dragging the app bar by touching it.
@@ -279,11 +222,11 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 }
 
                 // The content background and card are shown only when contentList has items.
-                binding.vContentBackground.isVisible = value.contentList.isNotEmpty()
-                binding.vCardView.isVisible = value.contentList.isNotEmpty()
+                binding.contentBackground.isVisible = value.contentList.isNotEmpty()
+                binding.cardView.isVisible = value.contentList.isNotEmpty()
                 binding.collapsedTitle.text = value.toolbarTitle
 
-                binding.vEmptyButtons.isVisible = value.emptyButtons != null
+                binding.emptyButtons.isVisible = value.emptyButtons != null
                 // Listeners and button models are set only when emptyButtons is present. When it
                 // is null the container is hidden and the buttons are left as they were.
                 value.emptyButtons?.let { buttons ->
@@ -292,7 +235,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                     binding.inviteButton.setButtonFullUiModel(buttons.buttonInvite)
                     binding.termsButton.setButtonFullUiModel(buttons.buttonTerms)
                 }
-                target.bottomAdapter.value.setItems(value.contentList)
+                target.bottomAdapter.setItems(value.contentList)
                 // The appbar list is first reset with null and then given the new list. Keep both
                 // calls in this order, so the appbar content is rebuilt from the new list on every
                 // emission.
@@ -333,7 +276,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             17 -> {
                 val target = target as ObleTraBanFragment
                 val value = t as String?
-                target.binding.banText.text = value
+                target.binding.vBanDescriptionText.text = value
             }
             18 -> {
                 val target = target as ObleTraBottomNavigationFragment
@@ -367,31 +310,10 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                         isVisible = value.isVisible
                     }
             }
-            20 -> {
-                val target = target as ObleTraBeforeEnterOnboardingBSFragment
-                val value = t as ObleTraBeforeEnterOnboardingModel
-                val binding = target.binding
-
-                // Context.getText keeps any styling spans in the string resource, which getString
-                // would drop.
-                binding.title
-                    .text = target.requireContext().getText(value.titleResId)
-                binding.subtitle
-                    .text = target.requireContext().getText(value.messageResId)
-                binding.image
-                    .setImageDrawable(
-                        DrawableLoader.load(
-                            target.requireContext(),
-                            value.imageResId
-                        )
-                    )
-                binding.actionButton
-                    .setText(target.requireContext().getText(value.buttonText))
-            }
             21 -> {
                 val target = target as ObleTraImagesPreviewFragment
-                val value = t as List<Any>
-                target.adapterLazy.value.setItems(value)
+                val value = t as List<ObleTraImagesPreviewUiModel>
+                target.adapter.setItems(value)
                 // Runs after setItems so the selected position exists in the adapter. false jumps
                 // straight to the page without a smooth scroll, and each new list returns to the
                 // view model's position.
@@ -402,7 +324,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             22 -> {
                 val target = target as ObleTraTaskLimitBSFragment
                 val value = t as String?
-                target.binding.limitText.text = value
+                target.binding.vObleTraTaskLimitDescription.text = value
             }
             23 -> {
                 val target = target as CancelTaskBookingDialogFragment
@@ -424,24 +346,19 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
                 // it.
                 target.onCommentDoneClick(value)
             }
-            26 -> {
-                val target = target as ObleTraTaskExecutionCancelOptionsDialog
-                val value = t as List<Any>
-                target.adapter.value.setItems(value)
-            }
             27-> {
                 val target = target as ObleTraTaskExecutionFinishFragment
                 val value = t as ObleTraTaskExecutionFinishUiModel
                 val binding = target.binding
                 // A null reward or image leaves the points view as it was from the layout or an
                 // earlier emission.
-                value.reward?.toInt()?.let { binding.points.text = it.toString() }
+                value.reward?.toInt()?.let { binding.finishPoints.text = it.toString() }
                 value.imageRes?.toInt()?.let {
                     // Set as a foreground, so the drawable is drawn over the points text.
-                    binding.points.foreground = ContextResources.Drawables.get(target.requireContext(), it)
+                    binding.finishPoints.foreground = ContextCompat.getDrawable(target.requireContext(), it)
                 }
-                binding.descriptionText.text = value.description
-                binding.messageText.text = value.message
+                binding.description.text = value.description
+                binding.message.text = value.message
             }
             28 -> {
                 val target = target as BaseSpyTaskStepFragment
@@ -453,7 +370,7 @@ class ViewStateObserver private constructor(val kind: Int, val target: Any) : Ob
             else -> {
                 val target = target as ObleTraInstructionBSFragment
                 val value = t as List<Any>
-                target.adapterLazy.value.setItems(value)
+                target.adapter.setItems(value)
             }
 
         }

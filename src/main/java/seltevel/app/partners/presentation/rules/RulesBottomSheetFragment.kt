@@ -40,7 +40,7 @@ class RulesBottomSheetFragment : BottomSheetFragment() {
     // The MTS sheet takes the full height, the others wrap their content
     private val containerHeight50 by lazy { if (partner.type is PartnerType.Points.Mts) MATCH_PARENT else WRAP_CONTENT }
 
-    private val rulesAdapter by lazy { RulesAdapter() }
+    val rulesAdapter by lazy { RulesAdapter() }
 
     companion object {
         const val EXTRA_RULES = "extra_rules"
@@ -70,11 +70,11 @@ class RulesBottomSheetFragment : BottomSheetFragment() {
         // scrolling.
         vRules.suppressLayout(true)
         vFullRules.setOnClickListener { viewModel.onFullRulesClick() }
-        vClose.setOnClickListener { viewModel.close() }
+        vClose.setOnClickListener { viewModel.onScreenClosed() }
     }
 
     private fun partnerObserver(partner: PartnerUiModel.Content) {
-        vDescription.text = partner.pointsRules
+        vDescription.text = partner.rulesDescriptionRes
     }
 
     private fun rulesObserver(rules: List<RulesUiModel>) {

@@ -3,10 +3,13 @@ package seltevel.app.referral.impl.registration
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import seltevel.app.referral.impl.registration.domain.ReferralPhoneNumberValidateUseCase
 import seltevel.app.referral.api.registration.navigator.ReferralRegistrationNavigator
 import seltevel.app.referral.api.registration.presentation.ReferralRegistrationParameters
 import seltevel.app.referral.impl.registration.navigator.ReferralRegistrationNavigatorImpl
 import seltevel.app.referral.impl.registration.presentation.ReferralRegistrationViewModel
+import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegistrationUiMapper
+import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegistrationUiMapperImpl
 
 /**
  * The referral step of card creation. The screen passes its ReferralRegistrationParameters; the
@@ -14,6 +17,8 @@ import seltevel.app.referral.impl.registration.presentation.ReferralRegistration
  */
 fun referralRegistrationModule(): Module = module {
     factory<ReferralRegistrationNavigator> { ReferralRegistrationNavigatorImpl(appRouter = get()) }
+    factory { ReferralPhoneNumberValidateUseCase() }
+    factory<ReferralRegistrationUiMapper> { ReferralRegistrationUiMapperImpl(get()) }
 
     viewModel { (params: ReferralRegistrationParameters) ->
         ReferralRegistrationViewModel(

@@ -63,7 +63,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Maps the scroll position to a 0..1 fraction of the toolbar switch threshold.
-    private fun getFraction(scrollPosition: Int): Float {
+    internal fun getFraction(scrollPosition: Int): Float {
         // With a 200px threshold, an offset of -50 gives 0.25, and -300 is clamped to 1.
         val fraction = scrollPosition.toFloat() / scrollThreshold
         return when {
@@ -73,11 +73,11 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun setToolbarPartsVisibility(fraction: Float) {
-        binding.expandedHeader.alpha = 1f - fraction
+    internal fun setToolbarPartsVisibility(fraction: Float) {
+        binding.expandedContainer.alpha = 1f - fraction
         binding.backButton.alpha = 1f - fraction
-        binding.collapsedToolbar.alpha = fraction
-        binding.collapsedTitle.alpha = fraction
+        binding.backgroundOverlay.alpha = fraction
+        binding.titleCollapsed.alpha = fraction
         // Status bar text stays light until the toolbar is fully collapsed at a fraction of 1.
         activity?.setStatusBarTextLight(fraction < 1f)
     }
@@ -138,7 +138,7 @@ class RatingsNewsFragment : BaseFragment(), View.OnClickListener {
         }
 
         viewModel.subtitle.observe(viewLifecycleOwner) {
-            binding.backButtonSubTitle.text = it
+            binding.subtitle.text = it
         }
 
         viewModel.filters.observe(viewLifecycleOwner) {
