@@ -4,6 +4,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import seltevel.app.base.segmentation.base.domain.SegmentationToggleProvider
+import seltevel.app.coupons.list.domain.ProfileCouponsInteractor
+import seltevel.app.coupons.list.navigator.CouponsNavigator
+import seltevel.app.coupons.list.navigator.CouponsNavigatorImpl
+import seltevel.app.coupons.list.presentation.CouponsParameters
+import seltevel.app.coupons.list.presentation.CouponsViewModel
 import seltevel.app.coupons.details.domain.CouponDetailsInteractor
 import seltevel.app.coupons.details.presentation.CouponDetailsViewModel
 import seltevel.app.coupons.details.presentation.model.CouponDetailsRequest
@@ -27,5 +32,13 @@ val couponsModule = module {
     factory { CouponDetailsInteractor(get(), get(), get(), get()) }
     viewModel { (request: CouponDetailsRequest) ->
         CouponDetailsViewModel(request, get(), get(), get(), get(), get(), get(), get())
+    }
+
+    // The coupon list: its navigator moves on the flow router (details) and the app router (game).
+    factory<CouponsNavigator> { CouponsNavigatorImpl(get(), get()) }
+    factory { ProfileCouponsInteractor(get(), get(), get(), get()) }
+    // CouponsFragment passes its "extra_parameters" argument, null when it has none.
+    viewModel { params ->
+        CouponsViewModel(params.getOrNull() ?: CouponsParameters(), get(), get(), get(), get(), get(), get(), get())
     }
 }

@@ -16,7 +16,8 @@ import java.io.File
 
 /**
  * Starts the program as Android does (README, "Start"): the application from the manifest, MainActivity from the
- * launcher intent, or from a VIEW intent when -Dlink=<uri> is given. Prints the screens showing and saves a PNG.
+ * launcher intent, or from a VIEW intent when -Dlink=<uri> is given; -DsignedIn=true starts with a signed-in user.
+ * Prints the screens showing and saves a PNG.
  * Not a test: its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class ProgramLaunch {
 
     @Test
     fun launch() {
+        if (System.getProperty("signedIn") == "true") StartTest.signIn()
         val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
         val intent = if (link == null) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -1,5 +1,7 @@
 package seltevel.app.main
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.auth.base.domain.repository.AuthRepository
+import seltevel.app.home.promo.presentation.PromoListFragment
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.start.presentation.StartScreenFragment
@@ -35,15 +38,27 @@ class StartTest {
 
     @Test
     fun signedInUserLandsOnTheTabsWithHome() {
-        val auth = GlobalContext.get().get<AuthRepository>()
-        runBlocking { auth.updateAuthData(auth.getAuthData().copy(isAuthorized = true, token = "Token stand-in-user")) }
+        signIn()
         val tabs = shownScreen(launch(MainActivity::class.java))
         // The bottom tabs' flow fragment is internal to the main package's module.
         assertEquals("BottomNavigationFlowFragment", tabs!!.javaClass.simpleName)
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
     }
 
+    @Test
+    fun linkOpensItsScreenForASignedInUser() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=promo_list"))
+        assertTrue(shownScreen(launch(MainActivity::class.java, link)) is PromoListFragment)
+    }
+
     companion object {
+        /** A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts. */
+        fun signIn() {
+            val auth = GlobalContext.get().get<AuthRepository>()
+            runBlocking { auth.updateAuthData(auth.getAuthData().copy(isAuthorized = true, token = "Token stand-in-user")) }
+        }
+
         /** Starts the activity and runs the main looper until the shown screen has stayed the same for a while. */
         fun launch(activityClass: Class<MainActivity>, intent: android.content.Intent? = null): MainActivity {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()

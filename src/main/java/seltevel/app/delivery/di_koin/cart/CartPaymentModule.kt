@@ -10,7 +10,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 fun cartPaymentModule() = module {
-    factory { GetDeliveryAgreementUseCaseImpl() }
+    factory { GetDeliveryAgreementUseCaseImpl() } bind GetDeliveryAgreementUseCase::class
     factory { ShouldAcceptAgreementsUseCase(get(), get(), get()) }
     // Five dependencies are resolved by type, and a missing definition fails only when this
     // factory first runs.

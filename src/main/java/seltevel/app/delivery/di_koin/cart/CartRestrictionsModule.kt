@@ -13,8 +13,8 @@ import org.koin.dsl.module
 
 fun cartRestrictionsModule() = module {
     // Single, so every interactor and view model resolves the same repository instance.
-    single { CartRestrictionRepositoryImpl() }
-    factory { CartRestrictionsInteractorImpl(get(), get()) }
+    single { CartRestrictionRepositoryImpl() } bind CartRestrictionRepository::class
+    factory { CartRestrictionsInteractorImpl(get(), get()) } bind CartRestrictionsInteractor::class
     factory { CartRestrictionsComponentImpl(get(), get(), get(), get()) } bind CartRestrictionsComponent::class
     // Built through the viewModel DSL, so the instance lives with its ViewModelStore owner, not
     // per get().

@@ -22,7 +22,7 @@ fun cartRevisesModule() = module {
     // Single API instance shared app-wide; the mapper, repository and use case are rebuilt on each
     // injection.
     single(definition = ReviseApiDefinition)
-    factory { ReviseProductToDomainMapperImpl() }
+    factory { ReviseProductToDomainMapperImpl() } bind ReviseProductToDomainMapper::class
     factory { ReviseRepositoryImpl(get(), get()) } bind ReviseRepository::class
     factory { DeliveryCheckRevisesUseCaseImpl(get()) } bind DeliveryCheckRevisesUseCase::class
     // Definitions available only within the revises bottom sheet scope

@@ -17,7 +17,7 @@ import seltevel.app.delivery.cart.promocode.presentation.component.DeliveryPromo
 fun deliveryPromoCodeModule() = module {
     factory { DeliveryPromoCodeBSNavigatorImpl(
         appRouter = get(),
-    ) }
+    ) } bind DeliveryPromoCodeBSNavigator::class
 
     factory { OrdersPromoCodeApplyUseCaseImpl(
 
@@ -29,7 +29,7 @@ fun deliveryPromoCodeModule() = module {
     factory { OrdersPromoCodeRemoveUseCaseImpl(
         repository = get(),
         getCachedActiveOrderUseCase = get(),
-    ) }
+    ) } bind OrdersPromoCodeRemoveUseCase::class
     // Positional get() calls resolve by each constructor parameter's type, so reordering
     // parameters needs no change here unless two share a type.
     factory { DeliveryPromoCodeInteractor(get(), get()) }

@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.cart
 
+import org.koin.dsl.bind
 import seltevel.app.delivery.cart.payment.method.bygoogle.data.GooglePayRepositoryImpl
 import org.koin.dsl.module
 import seltevel.app.delivery.api.cart.payment.method.bygoogle.domain.GooglePayRepository
@@ -11,5 +12,5 @@ fun googlePayModule() = module {
         gson = get(),
         resourceRepository = get(),
         context = get(),
-    ) }
+    ) } bind GooglePayRepository::class
 }

@@ -18,13 +18,13 @@ fun loyaltyCardModule() = module {
     // Both navigators are factories, so screens never share a navigator instance.
     factory { LoyaltyCardNavigatorImpl(
         router = get(),
-    ) }
+    ) } bind LoyaltyCardNavigator::class
 
     factory { LoyaltyCardBSNavigatorImpl(
 
         appRouter = get(),
 
-    ) }
+    ) } bind LoyaltyCardBSNavigator::class
 
     factory { LoyaltyCardValidPrefixUseCase() }
     // It takes no dependencies, but as a factory every injection still gets a new instance.

@@ -1,5 +1,7 @@
 package seltevel.app.delivery.di_koin.catalog
 
+import org.koin.dsl.bind
+import seltevel.app.delivery.catalog.filter.root.navigator.CatalogFilterNavigator
 import ru.terrakok.cicerone.Cicerone
 import org.koin.core.module.Module
 import seltevel.app.base.ui.navigation.cicerone.router.FlowRouter
@@ -11,6 +13,6 @@ val Module.CatalogFilterNavigatorFactory
         // singleton keeps this router.
         val executor = get<Cicerone<FlowRouter>>(catalogFlowQualifier)
         CatalogFilterNavigatorImpl(
-            flowRouter = get(),
+            flowRouter = executor.router,
         )
-    }
+    } bind CatalogFilterNavigator::class

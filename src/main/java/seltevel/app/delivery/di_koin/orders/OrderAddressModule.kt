@@ -1,5 +1,6 @@
 package seltevel.app.delivery.di_koin.orders
 
+import org.koin.dsl.bind
 import seltevel.app.delivery.navigation_cicerone.orders.navigator.OrderAddressNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -11,7 +12,7 @@ internal fun orderAddressModule() = module {
     // A single navigator, so every resolver gets the same instance.
     single {
         OrderAddressNavigatorImpl(get())
-    }
+    } bind OrderAddressNavigator::class
 
     factory {
         // get() is resolved by the constructor parameter's type.

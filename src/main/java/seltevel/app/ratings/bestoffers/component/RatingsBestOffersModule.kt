@@ -1,5 +1,7 @@
 package seltevel.app.ratings.bestoffers.component
 
+import seltevel.app.ratings.bestoffers.base.domain.RatingsBestOffersGetAsFlowUseCase
+import seltevel.app.ratings.bestoffers.base.domain.RatingsBestOffersGetUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import seltevel.app.ratings.bestoffers.component.domain.RatingsBestOffersLoadUseCase
@@ -17,6 +19,8 @@ import seltevel.app.ratings.bestoffers.component.presentation.mapper.RatingsBest
 fun ratingsBestOffersComponentModule(): Module =
     module {
         factory { RatingsBestOffersLoadUseCase(get(), get()) }
+        factory { RatingsBestOffersGetUseCase(get(), get()) }
+        factory { RatingsBestOffersGetAsFlowUseCase(get(), get()) }
         // Bound to the interface, so consumers must request the interface type.
         factory<RatingsBestOffersComponentNavigator> { RatingsBestOffersComponentNavigatorImpl(get()) }
         factory<RatingsBestOffersToUiMapper> { RatingsBestOffersToUiMapperImpl(get()) }
