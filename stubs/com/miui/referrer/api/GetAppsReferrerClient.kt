@@ -7,10 +7,7 @@ import android.content.Context
 
 class GetAppsReferrerClient private constructor() {
 
-    private var listener: GetAppsReferrerStateListener? = null
-
     fun startConnection(listener: GetAppsReferrerStateListener) {
-        this.listener = listener
         listener.onGetAppsReferrerSetupFinished(SERVICE_UNAVAILABLE)
     }
 
@@ -18,9 +15,7 @@ class GetAppsReferrerClient private constructor() {
 
     fun getInstallReferrer(): GetAppsReferrerDetails = throw IllegalStateException("GetApps store is not connected")
 
-    fun endConnection() {
-        listener = null
-    }
+    fun endConnection() = Unit
 
     class Builder internal constructor() {
         fun build(): GetAppsReferrerClient = GetAppsReferrerClient()

@@ -38,7 +38,7 @@ class ProgramLaunch {
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
         }.setClassName("seltevel.app", MainActivity::class.java.name)
-        val activity = StartTest.launch(MainActivity::class.java, intent)
+        val activity = StartTest.launch(intent)
         var screen: Fragment? = StartTest.shownScreen(activity)
         val chain = mutableListOf<String>()
         while (screen != null) {

@@ -33,13 +33,13 @@ class StartTest {
 
     @Test
     fun newUserLandsOnTheStartScreen() {
-        assertTrue(shownScreen(launch(MainActivity::class.java)) is StartScreenFragment)
+        assertTrue(shownScreen(launch()) is StartScreenFragment)
     }
 
     @Test
     fun signedInUserLandsOnTheTabsWithHome() {
         signIn()
-        val tabs = shownScreen(launch(MainActivity::class.java))
+        val tabs = shownScreen(launch())
         // The bottom tabs' flow fragment is internal to the main package's module.
         assertEquals("BottomNavigationFlowFragment", tabs!!.javaClass.simpleName)
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
@@ -49,7 +49,7 @@ class StartTest {
     fun linkOpensItsScreenForASignedInUser() {
         signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=promo_list"))
-        assertTrue(shownScreen(launch(MainActivity::class.java, link)) is PromoListFragment)
+        assertTrue(shownScreen(launch(link)) is PromoListFragment)
     }
 
     companion object {
@@ -60,8 +60,8 @@ class StartTest {
         }
 
         /** Starts the activity and runs the main looper until the shown screen has stayed the same for a while. */
-        fun launch(activityClass: Class<MainActivity>, intent: android.content.Intent? = null): MainActivity {
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        fun launch(intent: Intent? = null): MainActivity {
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             var last: Fragment? = null
             var stable = 0
             val deadline = System.currentTimeMillis() + 20_000
