@@ -66,8 +66,8 @@ class PushDynamicLinkFactory {
         // Entries whose data value is missing or not a String are skipped. For example,
         // {type=coupon} with no coupon_id gives a link with only type=coupon.
         return Uri.Builder()
-            .scheme("https")
-            .authority("dynamiclinkscreen.example")
+            .scheme(DynamicLinkConstant.INNER_SCHEME)
+            .authority(DynamicLinkConstant.INNER_HOST)
             .appendQueryParameter(
                 PUSH_TYPE,
                 pushType

@@ -6,6 +6,7 @@ import seltevel.app.base.analytics.domain.pushanalytics.model.PushAnalytics
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.DynamicLinksInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
+import seltevel.app.main.cloud.DynamicLinkConstant
 import seltevel.app.main.cloud.PushEvent
 import seltevel.app.main.dynamiclinks.handler.strategy.ErrorDynamicLinkHandlerStrategy
 import seltevel.app.main.dynamiclinks.handler.strategy.impl.default_.DefaultDynamicLinkHandlerStrategy
@@ -116,6 +117,6 @@ internal class DynamicLinkHandlerInteractorImpl(
         private const val KEY_VALUE = "value"
 
         // Host of links that point to a screen inside the app
-        private const val INNER_DYNAMIC_LINK_HOST = "dynamiclinkscreen.shop.example"
+        private const val INNER_DYNAMIC_LINK_HOST = DynamicLinkConstant.INNER_HOST
     }
 }
