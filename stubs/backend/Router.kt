@@ -31,9 +31,11 @@ internal class Router(private val store: Store) : Dispatcher() {
             return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         }
         val host = request.getHeader("Host")?.substringBefore(':')?.lowercase() ?: ""
-        // An expired X5 ID access token gets 401, which sends the app's RefreshTokenAuthenticator to refresh it.
+        // An expired X5 ID access token gets 401, which sends the app's RefreshTokenAuthenticator to refresh it; the
+        // refresh itself is judged by its refresh token alone.
         val bearer = request.getHeader("X-Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
-        if (bearer != null && synchronized(store) { store.isExpired(bearer) }) {
+        val refresh = request.path?.contains("/user-auth/v2/refresh/") == true
+        if (bearer != null && !refresh && synchronized(store) { store.isExpired(bearer) }) {
             return json(401, errorBody("access token expired", 401))
         }
         val url = request.requestUrl

@@ -57,6 +57,12 @@ object StandInBackend {
         store.expireAccessTokens()
     }
 
+    /** Ends the X5 ID session: the next call gets 401 and so does the refresh that follows. */
+    @JvmStatic
+    fun endSession() {
+        store.endSession()
+    }
+
     /** Drops what the app sent and goes back to the data files. */
     @JvmStatic
     fun reset() {

@@ -244,13 +244,16 @@ internal object StartRoutes {
             noContent()
         }
 
-        // X5 ID session on the main API; the refresh answers the refresh token it is given.
+        // X5 ID session on the main API; the refresh answers the refresh token of the session it handed out.
         r.get(m, "/api/user-auth/v2/auth/") { c ->
             val code = c.query("code") ?: return@get json(400, errorBody("code is required", 400))
             ok(tokens(c, code))
         }
         r.post(m, "/api/user-auth/v2/refresh/") { c ->
             val refresh = c.query("refresh_token") ?: return@post json(400, errorBody("refresh_token is required", 400))
+            if (c.store.obj("sessions").objOrNull("x5id")?.str("refresh_token") != refresh) {
+                return@post json(401, errorBody("refresh token is not valid", 401))
+            }
             ok(tokens(c, refresh))
         }
         r.post(m, "/api/user-auth/v1/logout/") { c ->

@@ -61,6 +61,12 @@ internal class Store private constructor() {
         tokens.add("issued", JsonArray())
     }
 
+    /** Ends the X5 ID session as the server would: its access tokens expire and its refresh token is refused. */
+    fun endSession() = synchronized(this) {
+        expireAccessTokens()
+        liveObj("sessions").remove("x5id")
+    }
+
     fun isExpired(token: String): Boolean = live("access_tokens").asJsonObject.getAsJsonArray("expired").any { it.asString == token }
 
     companion object {

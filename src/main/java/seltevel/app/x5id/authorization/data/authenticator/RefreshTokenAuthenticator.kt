@@ -30,7 +30,7 @@ internal class RefreshTokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         // A failed refresh request itself, or a native session, means the session is over
         return if (authStateProvider.authType != AuthType.NATIVE &&
-            !response.request.url.toString().endsWith("user-auth/v2/refresh/")
+            !response.request.url.encodedPath.endsWith("user-auth/v2/refresh/")
         ) {
             val sessionState = repository.getLocalAuthDataSync()
             val refreshToken = sessionState?.refreshToken
