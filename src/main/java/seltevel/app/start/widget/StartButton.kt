@@ -18,6 +18,14 @@ class StartButton @JvmOverloads constructor(
 
     private val label = TextView(context).also { addView(it) }
 
+    init {
+        // A label given in the layout (android:text) shows until the code sets one.
+        attrs?.let { context.obtainStyledAttributes(it, intArrayOf(android.R.attr.text)) }?.run {
+            label.text = getText(0)
+            recycle()
+        }
+    }
+
     fun setText(@StringRes textRes: Int) {
         label.visibility = if (textRes == 0) View.GONE else View.VISIBLE
         if (textRes != 0) {
