@@ -1,5 +1,5 @@
 // Part of the stand-in back end (StandInBackend.kt): the routing table. Each area adds its routes in its own file
-// (StartRoutes.kt, DeliveryRoutes.kt, ObleTraRoutes.kt, PurchaseRoutes.kt, AreaRoutes.kt, PartnerRoutes.kt,
+// (StartRoutes.kt, DeliveryRoutes.kt, ObleTraRoutes.kt, PurchaseRoutes.kt, AreaRoutes.kt, PartnerRoutes.kt, FeedbackRoutes.kt,
 // ChatSocket.kt); this file holds the hosts, the small route helpers, the media files (placeholder images and
 // documents) and the X5 ID pages.
 package backend
@@ -43,6 +43,7 @@ internal object Routes {
         PurchaseRoutes.install(router)
         AreaRoutes.install(router)
         PartnerRoutes.install(router)
+        FeedbackRoutes.install(router)
         ChatSocket.install(router)
         x5Id(router)
         media(router)

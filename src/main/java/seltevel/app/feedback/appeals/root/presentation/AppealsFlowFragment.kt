@@ -34,12 +34,8 @@ internal class AppealsFlowFragment : BaseFlowFragment(), KoinScopeComponent {
         FlowNavigator(requireActivity(), childFragmentManager, containerResId, router)
     }
 
-    override val viewModel: AppealsFlowViewModel by viewModel {
-        // These are null when the fragment has no arguments or no "extra_parameters" entry.
-        parametersOf(scope.id, arguments?.getParcelable<AppealsFlowParameters>("extra_parameters"))
-    }
-
-    // Reuses the scope if it is still open and counts one more link to it
+    // Reuses the scope if it is still open and counts one more link to it. Declared before
+    // viewModel, whose delegate reads the scope while the fragment is constructed.
     override val scope: Scope by lazy {
         val koin = getKoin()
         val scopeId = getScopeId()
@@ -47,6 +43,11 @@ internal class AppealsFlowFragment : BaseFlowFragment(), KoinScopeComponent {
             ?: koin.createScope(scopeId, TypeQualifier(AppealsFlowFragment::class), null)
         koin.setScopeLinkCounter(scopeId, koin.getScopeLinkCounter(scopeId) + 1)
         linkedScope
+    }
+
+    override val viewModel: AppealsFlowViewModel by viewModel {
+        // These are null when the fragment has no arguments or no "extra_parameters" entry.
+        parametersOf(scope.id, arguments?.getParcelable<AppealsFlowParameters>("extra_parameters"))
     }
 
     override fun onOpenStartScreen() {

@@ -1,0 +1,60 @@
+package seltevel.app.feedback.appeals
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.feedback.appeals.api.navigation.AppealsScreensProvider
+import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
+import seltevel.app.feedback.appeals.item.presentation.AppealDetailsFragment
+import seltevel.app.feedback.appeals.list.presentation.AppealsListFragment
+import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
+import seltevel.app.main.StartTest
+
+/** My appeals from the start: the list comes from the stand-in, newest first, and an appeal opens its details. */
+@RunWith(RobolectricTestRunner::class)
+class AppealsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun listShowsTheStandInsAppealsAndOneOpens() {
+        // Frames only as the clock moves (one per await step), as on a device: the screen re-lays itself out before each draw.
+        ShadowChoreographer.setPaused(true)
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        val koin = GlobalContext.get()
+        koin.get<AppRouter>().navigateTo(koin.get<AppealsScreensProvider>().provideRootScreen(AppealsFlowParameters.List))
+        val list = await { all(activity.supportFragmentManager).filterIsInstance<AppealsListFragment>().firstOrNull() }
+        val items = await { list.viewModel.content.value?.appeals?.filterIsInstance<AppealsUiModel.Item>()?.takeIf { it.size == 2 } }
+        assertEquals(listOf("a-101", "a-102"), items.map { it.id.key })
+
+        list.viewModel.onAppealClick(items.first())
+        await { all(activity.supportFragmentManager).filterIsInstance<AppealDetailsFragment>().firstOrNull() }
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun <T : Any> await(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached in time")
+    }
+}
