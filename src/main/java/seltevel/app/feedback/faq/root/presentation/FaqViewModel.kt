@@ -79,7 +79,7 @@ class FaqViewModel(
         val categories = faqInteractor.getCategories()
         val topQuestions = faqInteractor.getTopQuestions()
         addQuestionsToUsefulStatusesCheck(topQuestions)
-        updateState(state.copy(categories = categories, topQuestions = topQuestions))
+        updateState(state.copy(isLoading = false, isError = false, categories = categories, topQuestions = topQuestions))
         refreshing.value = false
     }
 

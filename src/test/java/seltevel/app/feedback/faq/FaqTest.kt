@@ -1,0 +1,66 @@
+package seltevel.app.feedback.faq
+
+import android.os.Looper
+import backend.StandInBackend
+import backend.findBy
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.feedback.faq.api.navigation.FaqScreensProvider
+import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
+import seltevel.app.feedback.faq.category.presentation.FaqCategoryFragment
+import seltevel.app.feedback.faq.flow.presentation.FaqFlowFragment
+import seltevel.app.feedback.faq.root.presentation.FaqFragment
+import seltevel.app.main.StartTest
+
+/** FAQ from the start: categories from the stand-in, a category's questions with their answer, "useful" sent via the request queue. */
+@RunWith(RobolectricTestRunner::class)
+class FaqTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun categoryQuestionAnswerAndUsefulReachTheStandIn() {
+        // Frames only as the clock moves (one per await step), as on a device: the screen re-lays itself out before each draw.
+        ShadowChoreographer.setPaused(true)
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(GlobalContext.get().get<FaqScreensProvider>().provideFaqMainScreen())
+        val flow = await { StartTest.shownScreen(activity) as? FaqFlowFragment }
+        val main = await { flow.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull() }
+        val category = await { main.viewModel.faqContent.value?.filterIsInstance<FaqUiModel.Category.Item>()?.firstOrNull { it.title == "Loyalty card" } }
+
+        main.viewModel.onCategoryClick(category)
+        val screen = await { flow.childFragmentManager.fragments.filterIsInstance<FaqCategoryFragment>().firstOrNull() }
+        val points = await { screen.viewModel.content.value?.filterIsInstance<FaqUiModel.Subcategory.Item>()?.firstOrNull() }
+        assertEquals("Points", points.title)
+        screen.viewModel.onSubcategoryExpandClick(points, true)
+        val question = await { screen.viewModel.content.value?.filterIsInstance<FaqUiModel.Question.Item>()?.firstOrNull() }
+        assertTrue(question.answer, question.answer.startsWith("Show your card"))
+
+        screen.viewModel.onQuestionUsefulClick(question)
+        await { StandInBackend.store.array("faq_questions").findBy("id", question.id)?.get("useful")?.asInt?.takeIf { it == 1 } }
+    }
+
+    private fun <T : Any> await(get: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached in time")
+    }
+}
