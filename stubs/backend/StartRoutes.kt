@@ -105,7 +105,7 @@ internal object StartRoutes {
         }
         r.post(m, "/api/nc/v1/notifications/read/") { c ->
             val ids = notificationIds(c)
-            val now = java.time.OffsetDateTime.now().withNano(0).toString()
+            val now = java.time.LocalDateTime.now().withNano(0).toString() // NotificationDto.toDomain reads ISO local date-times
             c.store.liveArray("notifications").forEach { n ->
                 val o = n.asJsonObject
                 if ((ids == null || o.str("id") in ids) && o.get("readed").isJsonNull) o.addProperty("readed", now)
