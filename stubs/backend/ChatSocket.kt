@@ -1,6 +1,6 @@
 // Part of the stand-in back end (StandInBackend.kt): the support chat web socket (wss://shop.example/api/chat/ws).
 // It speaks the app's commands ({"command": ..., "data": ...}): open, get_history, client_message, read_report,
-// close; it keeps the client's messages and read marks, and an operator answers each client message.
+// close; it keeps the client's messages and read marks, and an operator joins and answers each client message shortly after.
 package backend
 
 import com.google.gson.JsonElement
@@ -13,12 +13,17 @@ import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Timer
+import java.util.TimerTask
 
 internal object ChatSocket {
 
     fun install(r: Router) {
         r.get(Hosts.CHAT + Hosts.MAIN, "/api/chat/ws") { c -> MockResponse().withWebSocketUpgrade(Listener(c.store)) }
     }
+
+    private const val REPLY_DELAY_MS = 300L
+    private val timer = Timer("stand-in chat operator", true)
 
     private class Listener(private val store: Store) : WebSocketListener() {
 
@@ -32,7 +37,6 @@ internal object ChatSocket {
                     "open" -> {
                         val token = "chat-${(data.str("auth_token") ?: data.str("phone") ?: "guest").hashCode().toUInt()}"
                         send(webSocket, "open", JsonObject().apply { addProperty("token", token) })
-                        send(webSocket, "new_operator", store.obj("chat_operator"))
                     }
                     "get_history" -> send(webSocket, "get_history", history(data))
                     "client_message" -> clientMessage(webSocket, data)
@@ -95,7 +99,12 @@ internal object ChatSocket {
                 addProperty("read", false)
             }
             messages.add(reply)
-            send(webSocket, "operator_message", dto(reply))
+            // The operator joins and answers a moment later, as a person would; the app's socket source keeps only its
+            // latest message, so commands sent back to back would hide one another.
+            later {
+                send(webSocket, "new_operator", operator)
+                later { send(webSocket, "operator_message", dto(reply)) }
+            }
         }
 
         private fun readReport(request: JsonObject) {
@@ -104,6 +113,12 @@ internal object ChatSocket {
             store.liveArray("chat_messages").forEach { m ->
                 if (all || m.asJsonObject.str("id") in ids) m.asJsonObject.addProperty("read", true)
             }
+        }
+
+        private fun later(action: () -> Unit) {
+            timer.schedule(object : TimerTask() {
+                override fun run() = action()
+            }, REPLY_DELAY_MS)
         }
 
         private fun dto(message: JsonObject): JsonObject = message.deepCopy().apply { remove("read") }

@@ -2,6 +2,7 @@ package seltevel.app.feedback.chat.base.data.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import seltevel.app.feedback.chat.base.data.remote.model.ChatCommandDto
 import seltevel.app.main.network.data.model.WebSocketResponse
 
@@ -14,7 +15,8 @@ internal class CommandDtoFlowMapper(uppstream: Flow<WebSocketResponse>, impl: Ch
      * Collects the socket responses and emits each of them, mapped to a command DTO, to [collector].
      */
     override suspend fun collect(collector: FlowCollector<ChatCommandDto<*>>) {
-        uppstream.collect(CommandDtoMapCollector(collector, impl))
+        // The socket's state flow starts with null and goes back to null on close: those are skipped.
+        uppstream.filterNotNull().collect(CommandDtoMapCollector(collector, impl))
     }
 
     private val uppstream: Flow<WebSocketResponse>
