@@ -17,6 +17,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.appeals.api.navigation.AppealsScreensProvider
 import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
 import seltevel.app.feedback.appeals.item.presentation.AppealDetailsFragment
+import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiModel
 import seltevel.app.feedback.appeals.list.presentation.AppealsListFragment
 import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
 import seltevel.app.main.StartTest
@@ -43,7 +44,8 @@ class AppealsTest {
         assertEquals(listOf("a-101", "a-102"), items.map { it.id.key })
 
         list.viewModel.onAppealClick(items.first())
-        await { all(activity.supportFragmentManager).filterIsInstance<AppealDetailsFragment>().firstOrNull() }
+        val details = await { all(activity.supportFragmentManager).filterIsInstance<AppealDetailsFragment>().firstOrNull() }
+        await { details.viewModel.content.value?.filterIsInstance<AppealDetailsUiModel.Header>()?.firstOrNull() }
     }
 
     private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
