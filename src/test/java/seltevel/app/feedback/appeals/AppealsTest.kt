@@ -1,9 +1,5 @@
 package seltevel.app.feedback.appeals
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,15 +7,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.feedback.all
 import seltevel.app.feedback.appeals.api.navigation.AppealsScreensProvider
 import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
 import seltevel.app.feedback.appeals.item.presentation.AppealDetailsFragment
 import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiModel
 import seltevel.app.feedback.appeals.list.presentation.AppealsListFragment
 import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
+import seltevel.app.feedback.await
 import seltevel.app.main.StartTest
 
 /** My appeals from the start: the list comes from the stand-in, newest first, and an appeal opens its details. */
@@ -46,17 +43,5 @@ class AppealsTest {
         list.viewModel.onAppealClick(items.first())
         val details = await { all(activity.supportFragmentManager).filterIsInstance<AppealDetailsFragment>().firstOrNull() }
         await { details.viewModel.content.value?.filterIsInstance<AppealDetailsUiModel.Header>()?.firstOrNull() }
-    }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun <T : Any> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

@@ -1,8 +1,5 @@
 package seltevel.app.feedback.bugreport
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,8 +9,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.feedback.all
+import seltevel.app.feedback.await
 import seltevel.app.feedback.bugreport.api.navigation.BugReportScreensProvider
 import seltevel.app.feedback.bugreport.category.domain.BugReportCategoriesInteractor
 import seltevel.app.feedback.bugreport.comment.presentation.model.BugReportCommentParameters
@@ -45,17 +43,5 @@ class BugReportTest {
         await { all(activity.supportFragmentManager).filterIsInstance<BugReportFinishFragment>().firstOrNull() }
         val sent = await { StandInBackend.store.array("bug_reports").firstOrNull()?.asJsonObject }
         assertEquals(sent.toString(), true, sent.toString().contains("The cart does not open"))
-    }
-
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun <T : Any> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

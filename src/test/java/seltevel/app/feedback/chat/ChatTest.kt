@@ -3,7 +3,6 @@ package seltevel.app.feedback.chat
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Test
@@ -12,6 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import seltevel.app.feedback.await
 import seltevel.app.feedback.chat.root.presentation.ChatFragment
 import seltevel.app.feedback.chat.root.presentation.model.ChatMessageUiModel
 import seltevel.app.main.StartTest
@@ -39,15 +39,5 @@ class ChatTest {
         chat.viewModel.onSendInputClick()
         await { StandInBackend.store.array("chat_messages").firstOrNull { it.asJsonObject.get("content").asString == "Where is my order?" } }
         await { chat.viewModel.content.value?.filterIsInstance<ChatMessageUiModel.Text>()?.firstOrNull { "Where is my order?\"" in it.text } }
-    }
-
-    private fun <T : Any> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

@@ -1,9 +1,7 @@
 package seltevel.app.feedback.faq
 
-import android.os.Looper
 import backend.StandInBackend
 import backend.findBy
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,9 +10,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.feedback.await
 import seltevel.app.feedback.faq.api.navigation.FaqScreensProvider
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.category.presentation.FaqCategoryFragment
@@ -52,15 +50,5 @@ class FaqTest {
 
         screen.viewModel.onQuestionUsefulClick(question)
         await { StandInBackend.store.array("faq_questions").findBy("id", question.id)?.get("useful")?.asInt?.takeIf { it == 1 } }
-    }
-
-    private fun <T : Any> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

@@ -2,7 +2,6 @@ package seltevel.app.notification.center
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import seltevel.app.feedback.await
 import seltevel.app.main.StartTest
 import seltevel.app.notification.center.presentation.NotificationCenterFragment
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
@@ -35,15 +34,5 @@ class NotificationCenterTest {
         center.viewModel.onNotificationDeleteClick(shown.first())
         await { StandInBackend.store.array("notifications").takeIf { it.size() == 2 } }
         await { center.viewModel.notificationUiModels.value?.filterIsInstance<NotificationCenterUiModel.Notification>()?.takeIf { it.size == 2 } }
-    }
-
-    private fun <T : Any> await(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached in time")
     }
 }

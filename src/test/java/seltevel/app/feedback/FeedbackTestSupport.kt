@@ -1,0 +1,21 @@
+package seltevel.app.feedback
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper a frame at a time until [get] gives a value (the screens load from the stand-in on other threads). */
+internal fun <T : Any> await(get: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        get()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("not reached in time")
+}
+
+/** The fragments of [manager] and of all their children. */
+internal fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
