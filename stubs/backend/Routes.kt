@@ -65,7 +65,8 @@ internal object Routes {
      */
     private fun x5Id(r: Router) {
         val authorize = { c: Call ->
-            val redirect = c.query("redirect_uri")
+            // AppAuth sends redirect_uri; the app's web view opens the bare endpoint, which names it redirect_url.
+            val redirect = c.query("redirect_uri") ?: c.query("redirect_url")
             if (redirect == null) {
                 MockResponse().setResponseCode(302).setHeader("Location", "https://${c.host}/tc5/success?code=stand-in-web-code")
             } else {
@@ -75,6 +76,8 @@ internal object Routes {
         }
         r.get(Hosts.X5ID, "/", authorize)
         r.get(Hosts.X5ID, "/tc5", authorize)
+        // The app's sign-in opens the authorization URL with its client id as the path (AuthStarter).
+        r.get(Hosts.X5ID, "/{client_id}", authorize)
         r.get(Hosts.X5ID, "/tc5/success") { MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Signed in</body></html>") }
         r.post(Hosts.X5ID, "/") { c ->
             val grant = c.form["code"] ?: c.form["refresh_token"] ?: "anonymous"

@@ -340,10 +340,23 @@ internal object StartRoutes {
         }
     }
 
+    /** An X5 ID access token is a JWT: its payload carries the user's phone and name (AuthTokenPayloadDto), unsigned. */
+    private fun accessJwt(store: Store, id: String): String {
+        val person = store.obj("user").objOrNull("person")
+        val payload = JsonObject().apply {
+            addProperty("jti", id)
+            addProperty("preferred_username", mainPhone(store.obj("user")))
+            addProperty("given_name", person?.str("first_name"))
+            addProperty("name", listOfNotNull(person?.str("first_name"), person?.str("last_name")).joinToString(" "))
+        }
+        val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+        return listOf("""{"alg":"none","typ":"JWT"}""", payload.toString()).joinToString(".") { b64.encodeToString(it.toByteArray()) } + ".$id"
+    }
+
     private fun tokens(c: Call, grant: String): JsonObject {
         val n = c.store.nextId()
         val tokens = JsonObject().apply {
-            addProperty("access_token", "x5id-access-${grant.hashCode().toUInt()}-$n")
+            addProperty("access_token", accessJwt(c.store, "x5id-access-${grant.hashCode().toUInt()}-$n"))
             addProperty("refresh_token", "x5id-refresh-${grant.hashCode().toUInt()}-$n")
         }
         c.store.liveObj("sessions").add("x5id", tokens.deepCopy())

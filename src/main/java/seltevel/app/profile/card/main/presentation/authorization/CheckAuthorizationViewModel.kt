@@ -151,6 +151,9 @@ class CheckAuthorizationViewModel(
             // Stored so a retry reloads cards instead of reopening authorization.
             this.authCode = authCode
             launchJob({ onError(it, false) }) {
+                state.value = AuthorizationState.Loading
+                interactor.authorize(authCode)
+                screenAnalyticsInteractor.trackGetAccessTokenSuccess()
                 loadCards()
             }
         }

@@ -1,0 +1,99 @@
+package seltevel.app.profile.card.main.presentation.authorization
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.eltalia.x5auth.WebViewAuthActivity
+import seltevel.app.R
+import seltevel.app.auth.base.domain.AuthStateInteractor
+import seltevel.app.databinding.StartScreenFragmentBinding
+import seltevel.app.home.root.presentation.HomeFragment
+import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.start.presentation.StartScreenFragment
+import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
+
+/** Sign-in from the Start screen: the X5 ID page (a stand-in), the code exchanged for tokens, then the tabs. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun signInFromTheStartScreenEndsOnTheTabs() {
+        val activity = StartTest.launch()
+        val start = StartTest.shownScreen(activity) as StartScreenFragment
+        StartScreenFragmentBinding.bind(start.requireView()).startButton4.performClick()
+        settle(activity)
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val page = signInPage(Robolectric.buildActivity(WebViewAuthActivity::class.java, request.intent).setup().get())
+        assertEquals(Activity.RESULT_OK, page.resultCode)
+        shadowOf(activity).receiveResult(request.intent, page.resultCode, page.resultIntent)
+        settle(activity)
+
+        val tabs = StartTest.shownScreen(activity)!!
+        assertEquals("BottomNavigationFlowFragment", tabs.javaClass.simpleName)
+        assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
+        val koin = GlobalContext.get()
+        runBlocking {
+            assertTrue(koin.get<AuthStateInteractor>().isFullAuthorized())
+            assertTrue(koin.get<X5IDAuthRepository>().getLocalAuthData()!!.accessToken.isNotEmpty())
+            assertEquals("79001234567", koin.get<AuthStateInteractor>().getUsersPhone())
+        }
+    }
+
+    companion object {
+        /**
+         * Plays the X5 ID sign-in page that the web view would show: its URL answers (on the stand-in) with the redirect
+         * a signed-in user gets, which the app's web view client takes as the result.
+         */
+        fun signInPage(page: WebViewAuthActivity): org.robolectric.shadows.ShadowActivity {
+            val web = page.findViewById<WebView>(R.id.content)
+            val connection = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            val redirect = Uri.parse(connection.getHeaderField("Location"))
+            connection.disconnect()
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+                override fun getUrl() = redirect
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+            return shadowOf(page)
+        }
+
+        /** Runs the main looper until the shown screen has stayed the same for a while. */
+        fun settle(activity: MainActivity) {
+            var last = StartTest.shownScreen(activity)
+            var stable = 0
+            val deadline = System.currentTimeMillis() + 20_000
+            while (stable < 20 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(25)
+                val now = StartTest.shownScreen(activity)
+                if (now === last) stable++ else { last = now; stable = 0 }
+            }
+        }
+    }
+}
