@@ -39,17 +39,7 @@ class SignInTest {
 
     @Test
     fun signInFromTheStartScreenEndsOnTheTabs() {
-        val activity = StartTest.launch()
-        val start = StartTest.shownScreen(activity) as StartScreenFragment
-        StartScreenFragmentBinding.bind(start.requireView()).startButton4.performClick()
-        settle(activity)
-
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val page = signInPage(Robolectric.buildActivity(WebViewAuthActivity::class.java, request.intent).setup().get())
-        assertEquals(Activity.RESULT_OK, page.resultCode)
-        shadowOf(activity).receiveResult(request.intent, page.resultCode, page.resultIntent)
-        settle(activity)
-
+        val activity = signInFromStart()
         val tabs = StartTest.shownScreen(activity)!!
         assertEquals("BottomNavigationFlowFragment", tabs.javaClass.simpleName)
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
@@ -62,6 +52,21 @@ class SignInTest {
     }
 
     companion object {
+        /** Signs in as a new user does: Start screen, login button, the X5 ID page, back to the app. */
+        fun signInFromStart(): MainActivity {
+            val activity = StartTest.launch()
+            val start = StartTest.shownScreen(activity) as StartScreenFragment
+            StartScreenFragmentBinding.bind(start.requireView()).startButton4.performClick()
+            settle(activity)
+
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val page = signInPage(Robolectric.buildActivity(WebViewAuthActivity::class.java, request.intent).setup().get())
+            assertEquals(Activity.RESULT_OK, page.resultCode)
+            shadowOf(activity).receiveResult(request.intent, page.resultCode, page.resultIntent)
+            settle(activity)
+            return activity
+        }
+
         /**
          * Plays the X5 ID sign-in page that the web view would show: its URL answers (on the stand-in) with the redirect
          * a signed-in user gets, which the app's web view client takes as the result.

@@ -1,0 +1,70 @@
+package seltevel.app.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.google.gson.Gson
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
+import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
+import seltevel.app.main.StartTest
+import seltevel.app.monolith.R
+import seltevel.app.personal.user.root.data.remote.UserApi
+import seltevel.app.profile.card.main.presentation.authorization.SignInTest
+import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
+import seltevel.app.profile.menu.user.widget.ProfileInput
+import seltevel.app.profile.root.presentation.ProfileFragment
+
+/** The profile tab and profile settings, opened by their links for a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun loyaltyCardLinkAfterSignInOpensTheProfileTabWithTheCard() {
+        val activity = SignInTest.signInFromStart()
+        // A link that comes while the app runs goes to the handler, as MainViewModel.onNewIntent sends it.
+        MainScope().launch { GlobalContext.get().get<DynamicLinkHandlerInteractor>().handle(DynamicLinkHandleRequest(uri = link("profile_loyaltycard").data, extras = null)) }
+        SignInTest.settle(activity)
+        val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
+        assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.toString().contains("7789000012345678"))
+    }
+
+    @Test
+    fun settingsLinkShowsTheUserAndSavesANewEmail() {
+        StartTest.signIn()
+        val activity = StartTest.launch(link("profile_settings"))
+        val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
+        assertEquals("Anna Petrova", settings.requireView().findViewById<TextView>(R.id.vPhio).text.toString())
+
+        val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
+        email.setText("anna.new@mail.example")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        SignInTest.settle(activity)
+        val user = Gson().toJson(runBlocking { GlobalContext.get().get<UserApi>().getUser(null) })
+        assertTrue(user, user.contains("anna.new@mail.example"))
+    }
+
+    private fun link(type: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=$type"))
+
+    private inline fun <reified T : Fragment> find(fm: FragmentManager): T? = all(fm).filterIsInstance<T>().firstOrNull()
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+}
