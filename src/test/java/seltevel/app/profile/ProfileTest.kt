@@ -2,6 +2,7 @@ package seltevel.app.profile
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.google.gson.Gson
@@ -11,7 +12,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import backend.StandInBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +23,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
+import seltevel.app.auth.base.domain.AuthStateInteractor
+import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogFragment
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.data.remote.UserApi
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
+import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
 import seltevel.app.profile.root.presentation.ProfileFragment
+import seltevel.app.start.presentation.StartScreenFragment
 
-/** The profile tab and profile settings, opened by their links for a signed-in user. */
+/** The profile tab, profile settings and sign-out, opened by their links for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -40,8 +47,7 @@ class ProfileTest {
     @Test
     fun loyaltyCardLinkAfterSignInOpensTheProfileTabWithTheCard() {
         val activity = SignInTest.signInFromStart()
-        // A link that comes while the app runs goes to the handler, as MainViewModel.onNewIntent sends it.
-        MainScope().launch { GlobalContext.get().get<DynamicLinkHandlerInteractor>().handle(DynamicLinkHandleRequest(uri = link("profile_loyaltycard").data, extras = null)) }
+        handle("profile_loyaltycard")
         SignInTest.settle(activity)
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
         assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.toString().contains("7789000012345678"))
@@ -60,6 +66,29 @@ class ProfileTest {
         SignInTest.settle(activity)
         val user = Gson().toJson(runBlocking { GlobalContext.get().get<UserApi>().getUser(null) })
         assertTrue(user, user.contains("anna.new@mail.example"))
+    }
+
+    @Test
+    fun signOutFromTheProfileMenuReturnsToStart() {
+        val activity = SignInTest.signInFromStart()
+        handle("profile_loyaltycard")
+        SignInTest.settle(activity)
+        find<ProfileFragment>(activity.supportFragmentManager)!!.viewModel.onMenuClick()
+        SignInTest.settle(activity)
+        find<ProfileMenuFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.vLogout).performClick()
+        SignInTest.settle(activity)
+        find<ConfirmDialogFragment>(activity.supportFragmentManager)!!.requireView()
+            .findViewById<View>(seltevel.app.base.ui.R.id.vButtonAgree).performClick()
+        SignInTest.settle(activity)
+
+        assertTrue(StartTest.shownScreen(activity) is StartScreenFragment)
+        assertFalse(runBlocking { GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized() })
+        assertFalse(StandInBackend.store.obj("sessions").has("x5id"))
+    }
+
+    /** A link that comes while the app runs goes to the handler, as MainViewModel.onNewIntent sends it. */
+    private fun handle(type: String) {
+        MainScope().launch { GlobalContext.get().get<DynamicLinkHandlerInteractor>().handle(DynamicLinkHandleRequest(uri = link(type).data, extras = null)) }
     }
 
     private fun link(type: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=$type"))
