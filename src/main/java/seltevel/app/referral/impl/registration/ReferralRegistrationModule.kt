@@ -10,6 +10,14 @@ import seltevel.app.referral.impl.registration.navigator.ReferralRegistrationNav
 import seltevel.app.referral.impl.registration.presentation.ReferralRegistrationViewModel
 import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegistrationUiMapper
 import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegistrationUiMapperImpl
+import seltevel.app.referral.api.registration.domain.ReferralGetPhoneFromDynamicLinkUseCase
+import seltevel.app.referral.api.registration.domain.ReferralRegistrationRepository
+import seltevel.app.referral.api.registration.domain.ReferralRegistrationSetShouldCreateCardUseCase
+import seltevel.app.referral.api.registration.domain.ReferralRegistrationShouldCreateCardUseCase
+import seltevel.app.referral.impl.registration.data.ReferralRegistrationRepositoryImpl
+import seltevel.app.referral.impl.registration.domain.ReferralGetPhoneFromDynamicLinkUseCaseImpl
+import seltevel.app.referral.impl.registration.domain.ReferralRegistrationSetShouldCreateCardUseCaseImpl
+import seltevel.app.referral.impl.registration.domain.ReferralRegistrationShouldCreateCardUseCaseImpl
 
 /**
  * The referral step of card creation. The screen passes its ReferralRegistrationParameters; the
@@ -18,6 +26,10 @@ import seltevel.app.referral.impl.registration.presentation.mapper.ReferralRegis
 fun referralRegistrationModule(): Module = module {
     factory<ReferralRegistrationNavigator> { ReferralRegistrationNavigatorImpl(appRouter = get()) }
     factory { ReferralPhoneNumberValidateUseCase() }
+    single<ReferralRegistrationRepository> { ReferralRegistrationRepositoryImpl() }
+    factory<ReferralRegistrationShouldCreateCardUseCase> { ReferralRegistrationShouldCreateCardUseCaseImpl(get()) }
+    factory<ReferralRegistrationSetShouldCreateCardUseCase> { ReferralRegistrationSetShouldCreateCardUseCaseImpl(get()) }
+    factory<ReferralGetPhoneFromDynamicLinkUseCase> { ReferralGetPhoneFromDynamicLinkUseCaseImpl(get(), get()) }
     factory<ReferralRegistrationUiMapper> { ReferralRegistrationUiMapperImpl(get()) }
 
     viewModel { (params: ReferralRegistrationParameters) ->

@@ -58,7 +58,11 @@ class SignInTest {
             val start = StartTest.shownScreen(activity) as StartScreenFragment
             StartScreenFragmentBinding.bind(start.requireView()).startButton4.performClick()
             settle(activity)
+            return passSignInPage(activity)
+        }
 
+        /** The app has opened the X5 ID sign-in page for a result: signs in there and hands the result back. */
+        fun passSignInPage(activity: MainActivity): MainActivity {
             val request = shadowOf(activity).nextStartedActivityForResult
             val page = signInPage(Robolectric.buildActivity(WebViewAuthActivity::class.java, request.intent).setup().get())
             assertEquals(Activity.RESULT_OK, page.resultCode)
