@@ -194,7 +194,24 @@ internal object StartRoutes {
             })
         }
         r.post(m, "/api/user-auth/v1/cards/activate/") { c ->
-            if (c.header("x-2fa-token").isNullOrBlank()) return@post json(403, errorBody("2fa token required", 4050))
+            // Without a validated 2FA token: 418 with the proof-of-work the app answers (hex hashed r rounds, MD5 then SHA-256).
+            val twoFa = c.store.liveObj("sessions")
+            val sent = c.header("x-2fa-token")
+            if (sent.isNullOrBlank() || twoFa.objOrNull("2fa_challenge")?.takeIf { it.str("token") == sent }?.get("validated")?.asBoolean != true) {
+                val challenge = JsonObject().apply {
+                    addProperty("token", "2fa-${c.store.nextId()}")
+                    addProperty("ttl", 300)
+                    add("schemes", JsonArray().apply {
+                        add(JsonObject().apply {
+                            addProperty("type", "hash")
+                            addProperty("r", 3)
+                            addProperty("v", "%016x".format(c.store.nextId() * 2654435761L))
+                        })
+                    })
+                }
+                twoFa.add("2fa_challenge", challenge.deepCopy().apply { addProperty("validated", false) })
+                return@post json(418, challenge)
+            }
             val body = c.body.asJsonObject
             val plastic = c.store.liveArray("plastic_cards")
             val card = plastic.findBy("number", body.str("card_number")) ?: return@post json(400, errorBody("unknown card", 4025))
@@ -279,7 +296,17 @@ internal object StartRoutes {
             }
         }
         r.post(m, "/api/user-auth/2fa/sms/") { noContent() }
-        r.post(m, "/api/user-auth/2fa/validate/") { noContent() }
+        r.post(m, "/api/user-auth/2fa/validate/") { c ->
+            val challenge = c.store.liveObj("sessions").objOrNull("2fa_challenge") ?: return@post json(400, errorBody("no challenge", 4000))
+            val body = c.body.asJsonObject
+            val scheme = challenge.getAsJsonArray("schemes")[0].asJsonObject
+            val hash = body.objOrNull("schemes")?.objOrNull("hash")?.str("hash")
+            if (body.str("token") != challenge.str("token") || hash != proofOfWork(scheme.str("v")!!, scheme.get("r").asInt)) {
+                return@post json(400, errorBody("wrong answer", 4000))
+            }
+            challenge.addProperty("validated", true)
+            noContent()
+        }
     }
 
     /** The ids of a read or delete request ("notification_ids"); none given means all. */
@@ -338,6 +365,16 @@ internal object StartRoutes {
                 addProperty("attempts", 3)
             }
         }
+    }
+
+    /** The 2FA proof-of-work: the hex bytes put through MD5 then SHA-256, [rounds] times, as hex. */
+    private fun proofOfWork(hex: String, rounds: Int): String {
+        var state = hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        repeat(rounds) {
+            state = java.security.MessageDigest.getInstance("MD5").digest(state)
+            state = java.security.MessageDigest.getInstance("SHA-256").digest(state)
+        }
+        return state.joinToString("") { "%02x".format(it) }
     }
 
     /** An X5 ID access token is a JWT: its payload carries the user's phone and name (AuthTokenPayloadDto), unsigned. */
