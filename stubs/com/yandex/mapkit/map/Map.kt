@@ -2,6 +2,8 @@
 // that this app calls, written from its callers. No map is drawn; positions and listeners are kept in memory.
 package com.yandex.mapkit.map
 
+import android.os.Handler
+import android.os.Looper
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 
@@ -21,9 +23,13 @@ class Map {
     private val inputListeners = mutableListOf<InputListener>()
     private var mapLoadedListener: MapLoadedListener? = null
 
-    /** Without a drawn map the visible region is the camera target alone. */
+    /** Without a drawn map the visible region is taken as one 256-pixel tile around the camera target at its zoom. */
     val visibleRegion: VisibleRegion
-        get() = cameraPosition.target.let { VisibleRegion(it, it, it, it) }
+        get() = cameraPosition.let { c ->
+            val half = 180.0 / Math.pow(2.0, c.zoom.toDouble())
+            val (lat, lon) = c.target.latitude to c.target.longitude
+            VisibleRegion(Point(lat + half, lon - half), Point(lat + half, lon + half), Point(lat - half, lon - half), Point(lat - half, lon + half))
+        }
 
     fun interface CameraCallback {
         fun onMoveFinished(completed: Boolean)
@@ -51,7 +57,9 @@ class Map {
         inputListeners += listener
     }
 
+    /** Nothing is drawn, so the map counts as loaded as soon as the main thread is free again. */
     fun setMapLoadedListener(listener: MapLoadedListener?) {
         mapLoadedListener = listener
+        if (listener != null) Handler(Looper.getMainLooper()).post { if (mapLoadedListener === listener) listener.onMapLoaded(MapLoadStatistics()) }
     }
 }

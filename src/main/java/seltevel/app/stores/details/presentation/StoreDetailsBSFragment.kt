@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.StoreDetailsFragmentBinding
@@ -28,7 +28,7 @@ class StoreDetailsBSFragment : BottomSheetFragment() {
         parametersOf(arguments?.getParcelable<StoreDetailsParameters>("extra_parameters"))
     }
 
-    private val binding by viewBinding(StoreDetailsFragmentBinding::bind)
+    private val binding by viewBindingBS(StoreDetailsFragmentBinding::bind)
 
     private val subleaseAdapter = StoreSubleaseAdapter()
 

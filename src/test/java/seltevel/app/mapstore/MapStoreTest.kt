@@ -1,0 +1,85 @@
+package seltevel.app.mapstore
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
+import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.mapstore.root.presentation.MapStoreFragment
+import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
+import seltevel.app.stores.list.presentation.StoresListBSFragment
+import seltevel.app.stores.list.presentation.model.StoresListItemUiModel
+
+/** The store map, opened by its link near the stand-in's stores: the map's stores, the list sheet and a store's details. */
+@RunWith(RobolectricTestRunner::class)
+class MapStoreTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun mapLinkShowsTheStoresOfTheVisibleRegion() {
+        val map = openMap()
+        // The camera goes to the user at zoom 12; the two stores within that region come from the stand-in.
+        assertEquals(listOf(31L, 32L), map.viewModel.stores.value!!.map { it.id }.sorted())
+    }
+
+    @Test
+    fun storeFromTheListOpensItsDetailsAndBecomesAFavourite() {
+        val map = openMap()
+        val activity = map.requireActivity() as MainActivity
+        map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList).performClick()
+        val list = idleUntil(activity) { it is StoresListBSFragment } as StoresListBSFragment
+        idleUntil(activity) { list.viewModel.uiModel.value!!.content.count { it is StoresListItemUiModel } >= 3 }
+        // The favourite (31) first, then the nearest stores, each store once.
+        val rowsShown = list.viewModel.uiModel.value!!.content.filterIsInstance<StoresListItemUiModel>()
+        assertEquals(listOf(31L, 32L, 33L), rowsShown.map { it.store.id })
+
+        list.sharedViewModel.onStoreClick(rowsShown.first { it.store.id == 32L })
+        val details = idleUntil(activity) { it is StoreDetailsBSFragment } as StoreDetailsBSFragment
+        assertEquals("Arbat st, 40", details.requireView().findViewById<TextView>(R.id.vAddress).text.toString())
+
+        details.requireView().findViewById<android.view.View>(R.id.vButtonFavorite).performClick()
+        idleUntil(activity) { StandInBackend.store.array("favorite_stores").any { f -> f.asJsonObject.get("store_id").asLong == 32L } }
+    }
+
+    private fun openMap(): MapStoreFragment {
+        StartTest.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7558; longitude = 37.6173 })
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=map")))
+        return activity.supportFragmentManager.fragments.first { it is MapStoreFragment } as MapStoreFragment
+    }
+
+    /** Runs the main looper until a shown fragment (or, for a plain condition, the condition) holds. */
+    private fun idleUntil(activity: MainActivity, check: (Fragment?) -> Boolean): Fragment? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.supportFragmentManager.fragments.lastOrNull(check)?.let { return it }
+            if (check(null)) return null
+            Thread.sleep(25)
+        }
+        throw AssertionError("not reached; shown: ${activity.supportFragmentManager.fragments}")
+    }
+}
