@@ -1,0 +1,57 @@
+package seltevel.app.x5bank
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import backend.StandInBackend
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.main.StartTest
+import seltevel.app.x5bank.webview.presentation.X5BankFragment
+
+/** The bank's card page from its link: the page's address comes from the bank stand-in, and the page's "thanks" reports the issue back. */
+@RunWith(RobolectricTestRunner::class)
+class X5BankTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun cardLendingLinkOpensTheBankPageAndTheIssueReachesTheBank() {
+        StartTest.signIn()
+        // The bank's card issue is on for this user ("x5bank_CI"), and the user has opened the app before: the link
+        // reads the toggles that an earlier start loaded.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "x5bank_CI", "name": "Acme Финанс", "status": "active"}"""))
+        StartTest.launch().finish()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=x5cardlending")))
+        val bank = activity.supportFragmentManager.fragments.firstOrNull { it is X5BankFragment }
+        assertTrue("${activity.supportFragmentManager.fragments}", bank is X5BankFragment)
+        val web = webIn(bank!!.requireView())!!
+        assertEquals("https://gateway.shop.example/bank/landing?banner=deeplink", shadowOf(web).lastLoadedUrl)
+
+        // The bank's page ends on its "thanks" page: the app tells the bank that the card is issued.
+        web.webViewClient.onPageFinished(web, "https://gateway.shop.example/bank/thanks")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!StandInBackend.store.obj("bank").get("ciflag").asBoolean && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        assertTrue(StandInBackend.store.obj("bank").get("ciflag").asBoolean)
+    }
+
+    private fun webIn(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
+}
