@@ -383,7 +383,8 @@ internal object AreaRoutes {
             val list = c.store.liveArray("shopping_lists").findBy("id", c.path("shopping_list_id")) ?: return@patch notFound("shopping list")
             for ((key, value) in c.body.asJsonObject.entrySet()) if (key != "id" && !value.isJsonNull) list.add(key, value.deepCopy())
             normalizeList(list)
-            noContent()
+            // The updated list comes back: a suspend call declared with a Unit result can't take an empty 204.
+            ok(list.deepCopy())
         }
     }
 
