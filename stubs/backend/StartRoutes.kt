@@ -164,7 +164,8 @@ internal object StartRoutes {
                 card.addProperty("is_actual", false)
                 card.addProperty("status", "3")
                 cards.getAsJsonArray("archived").add(card)
-                noContent()
+                // The blocked card comes back: CardsApi.blockCard is a suspend call with a Unit result, which can't take a 204.
+                ok(card.deepCopy())
             }
         }
         r.post(m, "/api/v2/services/cards/status") { c -> ok(cardStatus(c, withAttempts = true)) }
