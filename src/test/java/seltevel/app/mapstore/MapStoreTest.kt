@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
 import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
 import seltevel.app.stores.list.presentation.StoresListBSFragment
@@ -61,12 +62,19 @@ class MapStoreTest {
         idleUntil(activity) { StandInBackend.store.array("favorite_stores").any { f -> f.asJsonObject.get("store_id").asLong == 32L } }
     }
 
-    private fun openMap(): MapStoreFragment {
+    @Test
+    fun regionWithoutStoresShowsTheNoStoresSheet() {
+        val map = openMap(latitude = 59.9386, longitude = 30.3141)
+        // The stand-in has no store around this point: the map says so in its sheet.
+        idleUntil(map.requireActivity() as MainActivity) { it is MapStoreNoStoresBSFragment }
+    }
+
+    private fun openMap(latitude: Double = 55.7558, longitude: Double = 37.6173): MapStoreFragment {
         StartTest.signIn()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7558; longitude = 37.6173 })
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=map")))
         return activity.supportFragmentManager.fragments.first { it is MapStoreFragment } as MapStoreFragment
     }
