@@ -2,6 +2,8 @@ package seltevel.app.mapstore
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -23,11 +25,14 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
+import seltevel.app.selectnavigationapp.base.domain.model.NavigationAppName
+import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppBSFragment
+import seltevel.app.selectnavigationapp.root.presentation.model.SelectNavigationAppItemUiModel
 import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
 import seltevel.app.stores.list.presentation.StoresListBSFragment
 import seltevel.app.stores.list.presentation.model.StoresListItemUiModel
 
-/** The store map, opened by its link near the stand-in's stores: the map's stores, the list sheet and a store's details. */
+/** The store map, opened by its link near the stand-in's stores: the map's stores, the list sheet, a store's details and its route. */
 @RunWith(RobolectricTestRunner::class)
 class MapStoreTest {
 
@@ -44,7 +49,7 @@ class MapStoreTest {
     }
 
     @Test
-    fun storeFromTheListOpensItsDetailsAndBecomesAFavourite() {
+    fun storeFromTheListOpensItsDetailsBecomesAFavouriteAndGetsARoute() {
         val map = openMap()
         val activity = map.requireActivity() as MainActivity
         map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList).performClick()
@@ -60,6 +65,18 @@ class MapStoreTest {
 
         details.requireView().findViewById<android.view.View>(R.id.vButtonFavorite).performClick()
         idleUntil(activity) { StandInBackend.store.array("favorite_stores").any { f -> f.asJsonObject.get("store_id").asLong == 32L } }
+
+        // The route: the installed navigator gets the store's point.
+        val route = Intent("ru.yandex.yandexnavi.action.BUILD_ROUTE_ON_MAP").setPackage("ru.yandex.yandexnavi")
+        shadowOf(activity.packageManager).addResolveInfoForIntent(route, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "ru.yandex.yandexnavi"; name = "Navigator" }
+        })
+        details.requireView().findViewById<android.view.View>(R.id.vButtonRoute).performClick()
+        val apps = idleUntil(activity) { it is SelectNavigationAppBSFragment } as SelectNavigationAppBSFragment
+        apps.viewModel.onItemClick(apps.viewModel.uiModel.value!!.content.filterIsInstance<SelectNavigationAppItemUiModel.AppName>().first { it.type == NavigationAppName.YANDEX })
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(55.7486, 37.5857), listOf(started.getDoubleExtra("lat_to", 0.0), started.getDoubleExtra("lon_to", 0.0)))
     }
 
     @Test
