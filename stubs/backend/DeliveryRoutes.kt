@@ -7,7 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import java.time.OffsetDateTime
+import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -598,5 +598,6 @@ internal object DeliveryRoutes {
         order.addProperty("payed_time", now())
     }
 
-    private fun now(): String = OffsetDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+    /** Date-times go out without an offset (the app parses them with ISO_LOCAL_DATE_TIME), at the stores' UTC+3. */
+    private fun now(): String = LocalDateTime.now(ZoneOffset.ofHours(3)).withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 }

@@ -47,7 +47,9 @@ internal object CatalogProductViewModelDefinition : (Scope, ParametersHolder) ->
             descriptionComponent = scope.get<ProductDescriptionComponentImpl>(
                 ProductDescriptionComponentImpl::class, null, { parametersOf(catalogParameters) }
             ),
-            priceAndAverageRateComponent = scope.get(),
+            priceAndAverageRateComponent = scope.get<CatalogProductPriceAndAverageRateComponentImpl>(
+                CatalogProductPriceAndAverageRateComponentImpl::class, null, { parametersOf(catalogParameters) }
+            ),
             amountGroupComponent = scope.get<ProductAmountGroupComponentImpl>(
                 ProductAmountGroupComponentImpl::class, null, { parametersOf(catalogParameters) }
             ),

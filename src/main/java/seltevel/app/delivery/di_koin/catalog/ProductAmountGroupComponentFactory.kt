@@ -1,6 +1,6 @@
 package seltevel.app.delivery.di_koin.catalog
 
-import org.koin.core.module.Module
+import org.koin.dsl.ScopeDSL
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 import seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount.ProductAmountGroupComponentImpl
 
@@ -9,7 +9,7 @@ import seltevel.app.delivery.catalog.productdetail.presentation.component.catalo
  * this one gets the whole parameters object rather than just the PLU, with a new component per
  * lookup.
  */
-val Module.ProductAmountGroupComponentFactory
+val ScopeDSL.ProductAmountGroupComponentFactory
     get() = factory { (parameters: CatalogProductParameters) ->
         ProductAmountGroupComponentImpl(
             parameters = get(),

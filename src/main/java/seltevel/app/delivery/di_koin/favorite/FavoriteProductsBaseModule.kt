@@ -18,7 +18,6 @@ import seltevel.app.delivery.api.favorite.domain.usecase.IsProductCanBeFavoriteU
 import seltevel.app.delivery.api.favorite.navigator.FavoriteProductsNavigator
 import seltevel.app.delivery.api.favorite.navigator.FavoriteProductsSortingNavigator
 import seltevel.app.delivery.favorite.root.data.ProductFavoriteRepositoryImpl
-import seltevel.app.delivery.favorite.root.data.remote.ProductFavoriteApi
 import seltevel.app.delivery.favorite.root.data.remote.mapper.FavoriteProductsPageToDomainMapper
 import seltevel.app.delivery.favorite.root.domain.ChangeProductStatusFavoriteUseCaseImpl
 import seltevel.app.delivery.favorite.root.domain.FindProductInFavoriteUseCaseImpl
@@ -36,7 +35,6 @@ import seltevel.app.delivery.favorite.sort.presentation.delegate.FavoriteProduct
 import seltevel.app.delivery.favorite.sort.presentation.delegate.FavoriteProductsSortingDelegateImpl
 import seltevel.app.delivery.navigation_cicerone.favorite.FavoriteProductsNavigatorImpl
 import seltevel.app.delivery.navigation_cicerone.favorite.FavoriteProductsSortingNavigatorImpl
-import retrofit2.Retrofit
 
 fun favoriteProductsBaseModule(): Module = module {
 
@@ -77,9 +75,9 @@ fun favoriteProductsBaseModule(): Module = module {
         flowRouter = get(),
     ) }
     factory { FavoriteProductsPageToDomainMapperImpl() } bind FavoriteProductsPageToDomainMapper::class
-    // Single, so the Retrofit proxy is created once from the Retrofit instance found on first
-    // resolution. A Retrofit definition must exist in the graph.
-    single { get<Retrofit>().create(ProductFavoriteApi::class.java) }
+    // Single, so the Retrofit proxy is created once, on the delivery host's Retrofit that
+    // ProductFavoriteApiDefinition picks by qualifier.
+    single(definition = ProductFavoriteApiDefinition)
     // One repository instance for the whole graph. Every favorite use case below shares it, even
     // though the use cases themselves are factories.
     single<ProductFavoriteRepository> {

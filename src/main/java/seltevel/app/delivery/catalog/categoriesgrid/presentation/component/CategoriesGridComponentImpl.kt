@@ -95,6 +95,8 @@ class CategoriesGridComponentImpl(
 
     private fun loadCategories() {
         launchErrorJob(::handleError) {
+            // The categories are fetched into the local store first, as dn/LoadCategoriesContinuation does.
+            interactor.loadCategories()
             getLocalCategoriesFlow().collect { content.send(it) }
         }
     }

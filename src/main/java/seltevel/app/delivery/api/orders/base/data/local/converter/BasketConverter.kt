@@ -22,5 +22,5 @@ class BasketConverter : KoinComponent {
     fun save(value: Basket?): String? = gson.toJson(value, type)
 
     @TypeConverter
-    fun restore(value: String?): Basket = gson.fromJson(value, type)
+    fun restore(value: String?): Basket? = gson.fromJson(value, type)
 }

@@ -19,5 +19,5 @@ class LightProductInfoListConverter : KoinComponent {
     fun fromList(list: List<LightProductInfo>?): String = gson.toJson(list)
 
     @TypeConverter
-    fun toList(value: String): List<LightProductInfo> = gson.fromJson(value, type)
+    fun toList(value: String?): List<LightProductInfo>? = gson.fromJson(value, type)
 }

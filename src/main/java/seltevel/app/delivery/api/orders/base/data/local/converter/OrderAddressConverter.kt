@@ -19,5 +19,5 @@ class OrderAddressConverter : KoinComponent {
     fun save(value: OrderAddress?): String? = gson.toJson(value, type)
 
     @TypeConverter
-    fun restore(value: String): OrderAddress = gson.fromJson(value, type)
+    fun restore(value: String?): OrderAddress? = gson.fromJson(value, type)
 }

@@ -19,5 +19,5 @@ class OrderItemListConverter : KoinComponent {
     fun fromList(list: List<OrderItem>?): String = gson.toJson(list)
 
     @TypeConverter
-    fun toList(value: String): List<OrderItem> = gson.fromJson(value, type)
+    fun toList(value: String?): List<OrderItem>? = gson.fromJson(value, type)
 }

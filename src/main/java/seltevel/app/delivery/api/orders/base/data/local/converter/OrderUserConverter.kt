@@ -19,5 +19,5 @@ class OrderUserConverter : KoinComponent {
     fun save(value: OrderUserDto?): String? = gson.toJson(value, type)
 
     @TypeConverter
-    fun restore(value: String): OrderUserDto = gson.fromJson(value, type)
+    fun restore(value: String?): OrderUserDto? = gson.fromJson(value, type)
 }

@@ -19,5 +19,5 @@ class PaymentDtoConverter : KoinComponent {
     fun save(value: OrderUserDto.PaymentDto?): String? = gson.toJson(value, type)
 
     @TypeConverter
-    fun restore(value: String): OrderUserDto.PaymentDto = gson.fromJson(value, type)
+    fun restore(value: String?): OrderUserDto.PaymentDto? = gson.fromJson(value, type)
 }

@@ -1,0 +1,136 @@
+package seltevel.app.delivery
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import backend.StandInBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.delivery.api.cart.base.domain.CartInteractor
+import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
+import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
+import seltevel.app.delivery.api.root.domain.model.MapPoint
+import seltevel.app.delivery.api.root.domain.model.SearchAddress
+import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
+import seltevel.app.delivery.cart.payment.method.bycard.presentation.CardPayFragment
+import seltevel.app.delivery.cart.payment.pay.presentation.PayBSFragment
+import seltevel.app.delivery.cart.root.presentation.CartFragment
+import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
+import seltevel.app.delivery.catalog.productdetail.presentation.CatalogProductBSFragment
+import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryFragment
+import seltevel.app.delivery.navigation_cicerone.cart.PaymentScreens
+import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
+import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
+import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositionUseCase
+import seltevel.app.delivery.selectaddress.root.domain.usecase.SetDeliveryAddressUseCase
+import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.mapstore.root.presentation.MapStoreFragment
+
+/** Delivery's jobs from the program's start, on the stand-in back end (stubs/backend/DeliveryRoutes.kt). */
+@RunWith(RobolectricTestRunner::class)
+class DeliveryJobsTest {
+
+    @Before
+    fun setUp() {
+        StandInBackend.reset()
+        StartTest.signIn()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun choosingAnAddressOpensTheCatalog() {
+        // Without a delivery address the catalog tab sends the user to the map.
+        assertTrue(StartTest.shownScreen(StartTest.launch(CATALOG_LINK)) is MapStoreFragment)
+        chooseAddress()
+        val order = StandInBackend.store.array("orders").map { it.asJsonObject }.single { it.get("status").asInt == 0 }
+        assertEquals("Petrovka st", order.getAsJsonObject("address").get("street").asString)
+        assertEquals("Y231", order.get("sap_code").asString)
+        val tabs = StartTest.shownScreen(StartTest.launch(CATALOG_LINK))!!
+        val categories = tabs.childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
+        assertTrue(categories.adapter.items.toString(), waitFor { categories.adapter.items.toString().contains("Dairy") })
+    }
+
+    @Test
+    fun weeklyDiscountsLinkListsThePromoProducts() {
+        chooseAddress()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=weekly_discounts"))
+        val screen = StartTest.shownScreen(StartTest.launch(link)) as CatalogSubcategoryFragment
+        assertTrue(screen.productsAdapter.items.toString(), waitFor { screen.productsAdapter.items.toString().contains("Milk 3.2%, 1 l") })
+    }
+
+    @Test
+    fun productCardShowsTheProduct() {
+        chooseAddress()
+        val activity = StartTest.launch(CATALOG_LINK)
+        val card = open<CatalogProductBSFragment>(activity, CatalogScreens.ProductBS(CatalogProductParameters(productPlu = 3001)))
+        assertTrue(card.viewModel.content.value.toString(), waitFor { card.viewModel.content.value.toString().contains("Milk 3.2%, 1 l") })
+    }
+
+    @Test
+    fun addedProductReachesTheOrderAndShowsInTheCart() {
+        chooseAddress()
+        runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
+        val item = activeOrder().getAsJsonArray("items").single().asJsonObject
+        assertEquals(3001L, item.get("plu").asLong)
+        assertEquals(2.0, item.get("qty").asDouble, 0.0)
+        val activity = StartTest.launch(CATALOG_LINK)
+        activity.findViewById<android.view.View>(R.id.tabCart).performClick()
+        idle()
+        val cart = activity.supportFragmentManager.allFragments().filterIsInstance<CartFragment>().single()
+        assertTrue(cart.viewModel.uiModel.value.toString(), waitFor { cart.viewModel.uiModel.value.toString().contains("Milk 3.2%, 1 l") })
+    }
+
+    companion object {
+        fun activeOrder() = StandInBackend.store.array("orders").map { it.asJsonObject }.single { it.get("status").asInt == 0 }
+
+        fun androidx.fragment.app.FragmentManager.allFragments(): List<Fragment> =
+            fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
+        val CATALOG_LINK = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=delivery_catalog"))
+
+        /** What the address sheet does on its button for a point in the delivery zone: finds the store, sets the address. */
+        fun chooseAddress() = runBlocking {
+            val koin = GlobalContext.get()
+            val point = MapPoint(55.7601, 37.6182)
+            val store = koin.get<GetStoreAtPositionUseCase>()(point)
+            val address = SearchAddress(1, "Petrovka st, 7", "Russia", "Moscow", "Petrovka st", "7", point)
+            koin.get<SetDeliveryAddressUseCase>()(point, address, store)
+        }
+
+        inline fun <reified T : Fragment> open(activity: MainActivity, screen: app.navigation.FragmentScreen): T {
+            GlobalContext.get().get<AppRouter>().addFragment(screen)
+            idle()
+            return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+        }
+
+        /** Runs the main looper until the condition holds, for at most 20 s. */
+        fun waitFor(condition: () -> Boolean): Boolean {
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!condition() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(25)
+            }
+            return condition()
+        }
+
+        fun idle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+
+    }
+}
