@@ -565,14 +565,16 @@ internal object DeliveryRoutes {
             addProperty("type", order.str("type") ?: "delivery")
             add("user", JsonObject().apply {
                 add("card", order.get("card") ?: JsonNull.INSTANCE)
-                add("payments", JsonArray())
+                add("payments", store.array("delivery_payments"))
                 addProperty("phone", order.str("phone") ?: user.objOrNull("contacts")?.getAsJsonArray("phones")
                     ?.firstOrNull()?.asJsonObject?.objOrNull("phone")?.str("number"))
                 addProperty("user_name", order.str("name") ?: person?.str("first_name"))
                 addProperty("user_last_name", person?.str("last_name"))
                 addProperty("has_agreement_x5id", true)
             })
-            add("payment_active", JsonNull.INSTANCE)
+            // The app sets the active method by its id (OrderUpdateRequest.payment_active) and reads it back whole.
+            val active = order.get("payment_active")?.takeIf { !it.isJsonNull }?.asInt
+            add("payment_active", store.array("delivery_payments").firstOrNull { it.asJsonObject.get("id").asInt == active } ?: JsonNull.INSTANCE)
             add("delivery_time", field("delivery_time"))
             add("replacements_basket", JsonNull.INSTANCE)
             addProperty("are_replacements_applied", order.get("are_replacements_applied")?.asBoolean ?: false)

@@ -59,7 +59,7 @@ class DeliveryJobsTest {
         // Without a delivery address the catalog tab sends the user to the map.
         assertTrue(StartTest.shownScreen(StartTest.launch(CATALOG_LINK)) is MapStoreFragment)
         chooseAddress()
-        val order = StandInBackend.store.array("orders").map { it.asJsonObject }.single { it.get("status").asInt == 0 }
+        val order = activeOrder()
         assertEquals("Petrovka st", order.getAsJsonObject("address").get("street").asString)
         assertEquals("Y231", order.get("sap_code").asString)
         val tabs = StartTest.shownScreen(StartTest.launch(CATALOG_LINK))!!
@@ -95,6 +95,29 @@ class DeliveryJobsTest {
         idle()
         val cart = activity.supportFragmentManager.allFragments().filterIsInstance<CartFragment>().single()
         assertTrue(cart.viewModel.uiModel.value.toString(), waitFor { cart.viewModel.uiModel.value.toString().contains("Milk 3.2%, 1 l") })
+    }
+
+    @Test
+    fun payingTheCartOpensTheBankFormOfTheOrder() {
+        chooseAddress()
+        runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
+        val activity = StartTest.launch(CATALOG_LINK)
+        open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
+        waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } }
+        val form = activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single()
+        val parameters = form.requireArguments().getParcelable<CardPayParameters>("extra_parameters")!!
+        // The default card (the first saved one) was set on the order before the bill was asked for.
+        assertEquals(2, activeOrder().get("payment_active").asInt)
+        assertEquals("https://api.store.example/payment/form/" + activeOrder().get("id").asString, parameters.formUrl)
+    }
+
+    @Test
+    fun statusLinkShowsTheOrder() {
+        chooseAddress()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=o-2001"))
+        val activity = StartTest.launch(link)
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(status.viewModel.content.value.toString(), waitFor { status.viewModel.content.value.toString().contains("2001") })
     }
 
     companion object {

@@ -97,6 +97,9 @@ class OrderStatusViewModel(
         launchJob {
             showLoading()
             try {
+                // The full order is fetched into the local store the content flow reads, as
+                // jo/LoadOrderCoroutine does.
+                interactor.loadOrderById(parameters.orderId)
                 getOrdersSimple()
             } catch (e: Exception) {
                 showError()
@@ -158,6 +161,9 @@ class OrderStatusViewModel(
                 showLoading()
             }
             try {
+                // The full order is fetched into the local store the content flow reads, as
+                // jo/LoadOrderCoroutine does.
+                interactor.loadOrderById(parameters.orderId)
                 getOrdersSimple()
             } catch (e: Exception) {
                 showError()
