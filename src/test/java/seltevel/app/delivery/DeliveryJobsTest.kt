@@ -21,6 +21,7 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.cart.base.domain.CartInteractor
 import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
+import seltevel.app.delivery.api.catalog.subcategories.presentation.CatalogCategoryParameters
 import seltevel.app.delivery.api.root.domain.model.MapPoint
 import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
@@ -28,6 +29,7 @@ import seltevel.app.delivery.cart.payment.method.bycard.presentation.CardPayFrag
 import seltevel.app.delivery.cart.payment.pay.presentation.PayBSFragment
 import seltevel.app.delivery.cart.root.presentation.CartFragment
 import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
+import seltevel.app.delivery.catalog.categorydetail.root.presentation.CatalogCategoryFragment
 import seltevel.app.delivery.catalog.productdetail.presentation.CatalogProductBSFragment
 import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryFragment
 import seltevel.app.delivery.navigation_cicerone.cart.PaymentScreens
@@ -65,6 +67,18 @@ class DeliveryJobsTest {
         val tabs = StartTest.shownScreen(StartTest.launch(CATALOG_LINK))!!
         val categories = tabs.childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
         assertTrue(categories.adapter.items.toString(), waitFor { categories.adapter.items.toString().contains("Dairy") })
+    }
+
+    @Test
+    fun categoryPageShowsItsSubcategoriesWithProducts() {
+        chooseAddress()
+        val activity = StartTest.launch(CATALOG_LINK)
+        GlobalContext.get().get<AppRouter>().navigateTo(CatalogScreens.Category(CatalogCategoryParameters(categoryId = 10)))
+        idle()
+        val page = StartTest.shownScreen(activity) as CatalogCategoryFragment
+        assertTrue(page.viewModel.content.value.toString(), waitFor {
+            page.viewModel.content.value.toString().let { it.contains("Cheese") && it.contains("Milk 3.2%, 1 l") }
+        })
     }
 
     @Test

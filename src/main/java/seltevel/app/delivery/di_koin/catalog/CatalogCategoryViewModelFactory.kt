@@ -15,9 +15,9 @@ internal object CatalogCategoryViewModelFactory : Function2<Scope, ParametersHol
 
             parameters = data,
 
-            categoryDelegates = scope.get(),
+            categoryDelegates = scope.getAll(),
 
-            categoryAnalyticsDelegates = scope.get(),
+            categoryAnalyticsDelegates = scope.getAll(),
 
             resourceInteractor = scope.get(),
 

@@ -321,6 +321,9 @@ class CatalogCategoryViewModel(
             // matches, the field is null and every tracking call becomes a no-op.
             analyticsDelegate = categoryAnalyticsDelegates.firstOrNull { it.isSuitableForCategory(catalogCategory) }
             contentDelegate = categoryDelegates.firstOrNull { it.isSuitableForCategory(catalogCategory) }
+            // Attaching starts the delegates' loading, as in/InitCurrentDelegatesContinuation does.
+            contentDelegate?.onAttach(this@CatalogCategoryViewModel, parameters, catalogCategory)
+            analyticsDelegate?.onAttach(catalogCategory)
             subscribeToProductItems()
             checkDeeplinkError()
         }
