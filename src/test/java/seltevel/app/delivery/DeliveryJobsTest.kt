@@ -22,6 +22,7 @@ import seltevel.app.delivery.api.cart.base.domain.CartInteractor
 import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
 import seltevel.app.delivery.api.catalog.subcategories.presentation.CatalogCategoryParameters
+import seltevel.app.delivery.api.catalog.subcategory.presentation.CatalogSubcategoryParameters
 import seltevel.app.delivery.api.root.domain.model.MapPoint
 import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
@@ -82,11 +83,23 @@ class DeliveryJobsTest {
     }
 
     @Test
+    fun subcategoryListsItsProducts() {
+        chooseAddress()
+        val activity = StartTest.launch(CATALOG_LINK)
+        GlobalContext.get().get<AppRouter>().navigateTo(CatalogScreens.Subcategory(CatalogSubcategoryParameters(categoryId = 101)))
+        idle()
+        val screen = StartTest.shownScreen(activity) as CatalogSubcategoryFragment
+        assertTrue(screen.productsAdapter.items.toString(), waitFor { screen.productsAdapter.items.toString().contains("Kefir 2.5%, 0.9 l") })
+        assertTrue(screen.productsAdapter.items.toString(), !screen.productsAdapter.items.toString().contains("Gouda cheese"))
+    }
+
+    @Test
     fun weeklyDiscountsLinkListsThePromoProducts() {
         chooseAddress()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=weekly_discounts"))
         val screen = StartTest.shownScreen(StartTest.launch(link)) as CatalogSubcategoryFragment
         assertTrue(screen.productsAdapter.items.toString(), waitFor { screen.productsAdapter.items.toString().contains("Milk 3.2%, 1 l") })
+        assertTrue(screen.productsAdapter.items.toString(), !screen.productsAdapter.items.toString().contains("Kefir 2.5%, 0.9 l"))
     }
 
     @Test
