@@ -1,0 +1,33 @@
+package seltevel.app.ratings
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.main.StartTest
+import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
+import seltevel.app.ratings.root.presentation.RatingsFragment
+
+@RunWith(RobolectricTestRunner::class)
+class RatingsLinkTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun averageRatingLinkOpensRatingsWithCompilations() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=average_rating")))
+        val screen = StartTest.shownScreen(activity)
+        assertTrue("$screen", screen is RatingsFragment)
+        val items = (screen as RatingsFragment).viewModel.content.value.orEmpty()
+        // The best-rated compilation that the stand-in makes from the catalog's products.
+        assertTrue("$items", items.any { it is RatingsBestOffersItemUiModel && it.name == "Best rated" })
+    }
+}
