@@ -9,7 +9,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.LocalDate
-import java.time.OffsetDateTime
+import java.time.LocalDateTime
 
 internal object PurchaseRoutes {
 
@@ -26,15 +26,15 @@ internal object PurchaseRoutes {
         val m = Hosts.MAIN
         for (prefix in listOf("/api", "/api/transactions")) {
             r.get(m, "$prefix/v5/transactions/") { c ->
-                val cards = c.query("card")?.split(',')?.filter { it.isNotBlank() }?.toSet() ?: emptySet()
+                val cards = cardNumbers(c.store, c.query("card")?.split(',')?.filter { it.isNotBlank() } ?: emptyList())
                 val from = c.query("date_from")?.let { LocalDate.parse(it) }
                 val to = c.query("date_to")?.let { LocalDate.parse(it) }
                 val type = c.query("type")
                 val list = c.store.array("transactions").map { it.asJsonObject }.filter { t ->
-                    val day = OffsetDateTime.parse(t.str("created_at")).toLocalDate()
+                    val day = LocalDateTime.parse(t.str("created_at")).toLocalDate()
                     t.str("card_number") in cards && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to)) &&
                         (type == null || t.str("type") == type)
-                }.sortedByDescending { OffsetDateTime.parse(it.str("created_at")) }
+                }.sortedByDescending { LocalDateTime.parse(it.str("created_at")) }
                 val offset = c.intQuery("offset", 0)
                 val limit = c.intQuery("limit", 20)
                 ok(JsonObject().apply {
@@ -45,11 +45,11 @@ internal object PurchaseRoutes {
             r.get(m, "$prefix/v5/transactions/latest/") { c ->
                 val cards = userCards(c.store)
                 val latest = c.store.array("transactions").map { it.asJsonObject }.filter { it.str("card_number") in cards }
-                    .maxByOrNull { OffsetDateTime.parse(it.str("created_at")) }
+                    .maxByOrNull { LocalDateTime.parse(it.str("created_at")) }
                 ok(latest?.let { item(it) })
             }
             r.get(m, "$prefix/v5/transactions/unrated/") { c ->
-                val cards = c.query("card")?.split(',')?.toSet() ?: userCards(c.store)
+                val cards = c.query("card")?.split(',')?.let { cardNumbers(c.store, it) } ?: userCards(c.store)
                 val rated = c.store.array("product_ratings").map { "${it.asJsonObject.str("transaction_id")}/${it.asJsonObject.str("product_id")}" }.toSet()
                 ok(jsonArrayOf(c.store.array("transactions").map { it.asJsonObject }
                     .filter { it.str("card_number") in cards && it.str("type") == "bought" }
@@ -236,6 +236,11 @@ internal object PurchaseRoutes {
 
     private fun userCards(store: Store): Set<String> =
         store.obj("cards").getAsJsonArray("active").mapNotNull { it.asJsonObject.str("number") }.toSet()
+
+    /** The app asks by card id ("card"); purchases name the card's number. */
+    private fun cardNumbers(store: Store, ids: List<String>): Set<String> =
+        store.obj("cards").getAsJsonArray("active").map { it.asJsonObject }
+            .filter { it.str("id") in ids }.mapNotNull { it.str("number") }.toSet()
 
     private fun item(t: JsonObject) = JsonObject().apply {
         for (f in listOf("id", "title", "type", "created_at", "sum", "bonuses", "partner_image", "location", "sticker_transfer", "ruid")) {

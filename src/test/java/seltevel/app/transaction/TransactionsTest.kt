@@ -1,0 +1,40 @@
+package seltevel.app.transaction
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.main.StartTest
+import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
+import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
+import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
+
+@RunWith(RobolectricTestRunner::class)
+class TransactionsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun purchasesListShowsTheUsersPurchases() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+        repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val screen = StartTest.shownScreen(activity)
+        assertTrue("$screen", screen is TransactionTabsFragment)
+        val list = screen!!.childFragmentManager.fragments.filterIsInstance<TransactionsListFragment>().first()
+        // The "all" tab shows the stand-in's purchases of the user's card, newest first.
+        val shown = list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().map { it.id }
+        assertEquals(listOf("t-9003", "t-9002", "t-9001"), shown)
+    }
+}
