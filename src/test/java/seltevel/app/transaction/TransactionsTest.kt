@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.main.StartTest
+import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
+import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
@@ -37,4 +39,21 @@ class TransactionsTest {
         val shown = list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().map { it.id }
         assertEquals(listOf("t-9003", "t-9002", "t-9001"), shown)
     }
+
+    @Test
+    fun purchaseOpensItsReceipt() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+        idle()
+        val list = StartTest.shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<TransactionsListFragment>().first()
+        list.viewModel.onTransactionClick(list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
+        idle()
+        val receipt = activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().single()
+        // The receipt of the newest purchase, loaded from the stand-in, lists its products.
+        val shown = receipt.viewModel.content.value!!
+        assertEquals(listOf("3050", "3001"), shown.filterIsInstance<TransactionByIdProductUiModel>().map { it.id })
+    }
+
+    private fun idle() = repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 }

@@ -100,7 +100,7 @@ class TransactionByIdLoaderComponentImpl(
         subscriptionJob = getTransactionByIdAsFlow(transactionId)
             .filterNotNull()
             .onEach { transaction ->
-                setTransactionByIdDataEvent(TransactionByIdDataEvent.LoadingFinished(transaction))
+                setTransactionByIdDataEvent(TransactionByIdDataEvent.TransactionReceived(transaction))
             }
             .launchIn(viewModelScope + appDispatchers.computing)
     }
