@@ -59,7 +59,7 @@ internal object PurchaseRoutes {
                         if (products.isEmpty()) null else JsonObject().apply {
                             add("id", t.get("id"))
                             add("created_at", t.get("created_at"))
-                            add("card", t.get("card_number"))
+                            add("card", c.store.obj("cards").getAsJsonArray("active").findBy("number", t.str("card_number"))?.get("id") ?: JsonNull.INSTANCE)
                             addProperty("card_type", "virtual")
                             add("card_number", t.get("card_number"))
                             add("location", t.get("location"))

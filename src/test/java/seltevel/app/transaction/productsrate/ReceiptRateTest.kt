@@ -1,0 +1,44 @@
+package seltevel.app.transaction.productsrate
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
+import seltevel.app.main.StartTest
+import seltevel.app.main.cloud.PushEvent
+import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
+import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
+
+@RunWith(RobolectricTestRunner::class)
+class ReceiptRateTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun receiptPushOpensItsProductsForRating() {
+        StartTest.signIn()
+        val link = Uri.parse("https://dynamiclinkscreen.store.example/?type=receipt&value=7789000012345678")
+        val data = """{"type":"receipt","receipt_id":"t-9003","receipt_date":"${LocalDate.now().minusDays(1)}T18:40:00.000000+03:00",
+            |"card_number":"7789000012345678","location":"Tverskaya st, 12","expiration_date":"${LocalDate.now().plusDays(10)}",
+            |"products":"[{\"id\":\"3001\",\"price\":\"79.99\",\"title\":\"Milk 3.2%, 1 l\",\"ui4\":\"m-dairy\"}]"}""".trimMargin()
+        val intent = Intent(Intent.ACTION_VIEW, link).putExtra("push_event", PushEvent("p-1", "Rate", null, link, data))
+        // A first start loads the segmentation toggles (product_rate) that the link's strategy reads.
+        StartTest.launch()
+        val activity = StartTest.launch(intent)
+        val screen = StartTest.shownScreen(activity)
+        assertTrue("$screen", screen is TransactionProductsRateFragment)
+        // The pushed receipt's product, with the image that the stand-in gives for its PLU.
+        val product = (screen as TransactionProductsRateFragment).viewModel.content.value!!.single()
+        assertEquals(3001, product.pluId)
+        assertTrue(product.productData.any { it is ProductForRateUiModel.Image && it.imageUrl!!.endsWith("3001-s.png") })
+    }
+}
