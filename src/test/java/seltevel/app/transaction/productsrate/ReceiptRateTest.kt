@@ -2,6 +2,9 @@ package seltevel.app.transaction.productsrate
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import backend.StandInBackend
+import backend.findBy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import seltevel.app.main.StartTest
 import seltevel.app.main.cloud.PushEvent
@@ -24,7 +28,7 @@ class ReceiptRateTest {
     }
 
     @Test
-    fun receiptPushOpensItsProductsForRating() {
+    fun receiptPushOpensItsProductsAndARatingReachesThePoll() {
         StartTest.signIn()
         val link = Uri.parse("https://dynamiclinkscreen.store.example/?type=receipt&value=7789000012345678")
         val data = """{"type":"receipt","receipt_id":"t-9003","receipt_date":"${LocalDate.now().minusDays(1)}T18:40:00.000000+03:00",
@@ -37,8 +41,18 @@ class ReceiptRateTest {
         val screen = StartTest.shownScreen(activity)
         assertTrue("$screen", screen is TransactionProductsRateFragment)
         // The pushed receipt's product, with the image that the stand-in gives for its PLU.
-        val product = (screen as TransactionProductsRateFragment).viewModel.content.value!!.single()
+        val viewModel = (screen as TransactionProductsRateFragment).viewModel
+        val product = viewModel.content.value!!.single()
         assertEquals(3001, product.pluId)
         assertTrue(product.productData.any { it is ProductForRateUiModel.Image && it.imageUrl!!.endsWith("3001-s.png") })
+        // Five stars start the product's poll; sending it answers the score question at the stand-in.
+        viewModel.onProductRateClick(3001, 5)
+        idle()
+        viewModel.onSendClick()
+        idle()
+        val question = StandInBackend.store.array("polls").findBy("unique_id", "p-602")!!.getAsJsonArray("questions")[0]
+        assertEquals("[61015]", question.asJsonObject.get("answer_id").toString())
     }
+
+    private fun idle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 }
