@@ -2,14 +2,19 @@ package seltevel.app.ratings
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.main.StartTest
+import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
+import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
 import seltevel.app.ratings.root.presentation.RatingsFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +34,18 @@ class RatingsLinkTest {
         val items = (screen as RatingsFragment).viewModel.content.value.orEmpty()
         // The best-rated compilation that the stand-in makes from the catalog's products.
         assertTrue("$items", items.any { it is RatingsBestOffersItemUiModel && it.name == "Best rated" })
+    }
+
+    @Test
+    fun bestOfferOpensItsCompilation() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=average_rating")))
+        val ratings = StartTest.shownScreen(activity) as RatingsFragment
+        ratings.viewModel.onBestOfferClick(ratings.viewModel.content.value!!.filterIsInstance<RatingsBestOffersItemUiModel>().first())
+        repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        // The compilation's screen lists the stand-in's best-rated products.
+        val compilation = StartTest.shownScreen(activity) as RatingsCompilationsFragment
+        val products = compilation.viewModel.catalogContent.value!!.filterIsInstance<CompilationProduct>()
+        assertEquals(listOf("3050", "3001"), products.map { it.plu.toString() })
     }
 }
