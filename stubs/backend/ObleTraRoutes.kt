@@ -151,7 +151,17 @@ internal object ObleTraRoutes {
             ok(page(c, tasks.map { shopPreview(c, it) }.sortedBy { it.get("distance").asInt }))
         }
         r.post(m, "/api/guests/v2/templates/global/{templateId}/start/") { c ->
+            // A template not taken yet becomes the user's task, as booking does for shop templates.
             val task = c.store.liveArray("obletra_global_tasks").findBy("template_id", c.path("templateId"))
+                ?: c.store.liveArray("obletra_global_templates").findBy("id", c.path("templateId"))?.let { template ->
+                    c.store.liveArray("obletra_global_templates").remove(template)
+                    JsonObject().apply {
+                        addProperty("id", c.store.nextId())
+                        addProperty("template_id", c.path("templateId").toLong())
+                        for (f in listOf("title", "reward", "increased_points")) add(f, template.get(f))
+                        add("steps", stepsFor(this))
+                    }.also { c.store.liveArray("obletra_global_tasks").add(it) }
+                }
                 ?: return@post notFound("template ${c.path("templateId")}")
             task.addProperty("status", "INPR")
             ok(JsonObject().apply {

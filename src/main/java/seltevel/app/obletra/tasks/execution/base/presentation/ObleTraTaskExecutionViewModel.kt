@@ -125,6 +125,14 @@ class ObleTraTaskExecutionViewModel(
         subscribeToTask()
 
         launchLoadingErrorJob({ handleObleTraError(it) }) {
+            // Starts the task (a quiz opened by its template id gets a new task id) or reloads an
+            // INPR task's steps; the subscription follows a new id.
+            val startedTaskId = taskExecutionInteractor.updateTask(taskId, isGlobalTask)
+            if (startedTaskId != taskId) {
+                taskId = startedTaskId
+                errorJob.cancel()
+                subscribeToTask()
+            }
             getBanInfo("")
         }
 
