@@ -1,0 +1,109 @@
+package seltevel.app.obletra
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.StandInBackend
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.base.ui.widget.comment.CommentEditText
+import seltevel.app.main.StartTest
+import seltevel.app.monolith.R
+import seltevel.app.obletra.main.domain.ObleTraInteractor
+import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
+import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
+import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
+import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
+import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
+import seltevel.app.obletra.tasks.execution.upload.presentation.ObleTraTaskUploadFragment
+
+/** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
+@RunWith(RobolectricTestRunner::class)
+class ObleTraJobsTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    private fun open(type: String) =
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=$type")))
+
+    /** Runs the main looper with its clock (the location look-up and the text debounce wait on it) until [done]. */
+    private fun settle(millis: Long = 20_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun mainScreenDataComesFromTheBackEnd() {
+        StartTest.signIn()
+        val main = runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
+        assertEquals(listOf("Check the checkout queue"), main.shop?.templates?.items?.map { it.title })
+        assertEquals(listOf("Check price tags"), main.shop?.tasks?.items?.map { it.title })
+        assertEquals(listOf("Tell us about the app"), main.quizes?.templates?.items?.map { it.title })
+    }
+
+    @Test
+    fun unsentStepsQueueStartedByTheAppSendsTheSteps() {
+        StartTest.signIn()
+        val koin = GlobalContext.get()
+        val taskId = runBlocking {
+            koin.get<ObleTraInteractor>().getMainScreen(null, null)
+            val execution = koin.get<ObleTraTaskExecutionInteractor>()
+            execution.updateTask(88, true).also { execution.saveTaskStepText(it, 8801, "Sent from the queue") }
+        }
+        // What the upload screen does when its upload fails; the queue that AppDelegate started picks it up.
+        runBlocking { koin.get<ObleTraSaveUnsentStepsUseCase>()(ObleTraUnsentStepsModel(taskId, listOf(8801L), stepsCounter = 1)) }
+        val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
+        settle { answers().contains("Sent from the queue") }
+        assertTrue(answers(), answers().contains("{\"task_id\":$taskId,\"kind\":\"text/simple\",\"answer\":{\"step_id\":8801,\"answer\":\"Sent from the queue\""))
+    }
+
+    @Test
+    fun myTasksLinkListsTheUsersShopTasks() {
+        StartTest.signIn()
+        val screen = StartTest.shownScreen(open("guest_club_my_tasks")) as PersonalTasksFragment
+        settle { !screen.contentAdapter.items.isNullOrEmpty() }
+        val shown = screen.contentAdapter.items.orEmpty().joinToString()
+        assertTrue(shown, shown.contains("Check price tags") && shown.contains("Check the bakery"))
+    }
+
+    @Test
+    fun surveyLinkOpensTheQuizWhoseAnswerReachesTheBackEnd() {
+        StartTest.signIn()
+        // The main tab's data puts the quiz templates into the local tables, as the club's main screen does.
+        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(null, null) }
+        val activity = open("guest_club_my_survey&value=88")
+        val preview = StartTest.shownScreen(activity) as JalleZoFragment
+        assertEquals("Tell us about the app", preview.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
+
+        preview.requireView().findViewById<View>(R.id.vStartQuiz).performClick()
+        settle { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty().isNotEmpty() }
+        val step = StartTest.shownScreen(activity)!!.childFragmentManager.fragments.single().requireView()
+        settle(3000) { step.findViewById<View>(R.id.vTaskStepTextEdit) != null }
+        step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Fast, two minutes"
+        settle(2_000) { false }
+        step.findViewById<View>(R.id.vActionButton).performClick()
+
+        val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
+        settle { answers().contains("two minutes") }
+        assertTrue(StartTest.shownScreen(activity) is ObleTraTaskUploadFragment)
+        assertTrue(answers(), answers().contains("Fast, two minutes"))
+    }
+}
