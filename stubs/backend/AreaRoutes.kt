@@ -96,15 +96,15 @@ internal object AreaRoutes {
         }
         r.get(m, "/api/v4/promotions/") { c -> ok(c.store.obj("promotions")) }
         r.get(m, "/api/v4/promotions/{id}") { c ->
-            c.store.obj("promotions").objOrNull("results")!!.getAsJsonArray("targets").findBy("id", c.path("id"))?.let { ok(it) }
+            c.store.obj("promotions").objOrNull("results")!!.getAsJsonArray("targets").findBy("uuid", c.path("id"))?.let { ok(it) }
                 ?: notFound("target ${c.path("id")}")
         }
         r.post(m, "/api/v2/promotions/{id}/activate-target") { c ->
             val targets = c.store.liveObj("promotions").objOrNull("results")!!.getAsJsonArray("targets")
-            val target = targets.findBy("id", c.path("id")) ?: return@post json(404, errorBody("target ${c.path("id")} not found", 4041))
+            val target = targets.findBy("uuid", c.path("id")) ?: return@post json(404, errorBody("target ${c.path("id")} not found", 4041))
             if (c.store.array("activated_targets").any { it.asString == c.path("id") }) return@post json(400, errorBody("already activated", 4042))
             c.store.liveArray("activated_targets").add(c.path("id"))
-            target.addProperty("is_activated", true)
+            target.addProperty("is_active_target", true)
             noContent()
         }
     }

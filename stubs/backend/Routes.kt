@@ -43,6 +43,7 @@ internal object Routes {
         PurchaseRoutes.install(router)
         AreaRoutes.install(router)
         PartnerRoutes.install(router)
+        PromoCodeRoutes.install(router)
         ChatSocket.install(router)
         x5Id(router)
         media(router)

@@ -47,6 +47,7 @@ import seltevel.app.mapstore.root.navigator.MapStoreNavigator
 import seltevel.app.notification.center.presentation.NotificationCenterLinkNavigator
 import seltevel.app.partners.navigator.PartnersContactUsNavigator
 import seltevel.app.profile.card.activate.presentation.PlasticCardNavigator
+import seltevel.app.promocode.activation.navigator.PromoCodeActivationNavigator
 import seltevel.app.profile.card.main.navigator.CardNavigator
 import seltevel.app.profile.deliveryonboarding.navigator.DeliveryOnboardingBannerNavigator
 import seltevel.app.profile.menu.root.navigator.ProfileMenuNavigator
@@ -188,6 +189,7 @@ class NavigationModuleDefinition : (Module) -> Unit {
         module.factory<AppealsListNavigator> { AppealsListNavigatorFactory(this, it) }
         module.factory<FeedbackPromisesNavigator> { FeedbackPromisesNavigatorFactory(this, it) }
         module.factory<CartDisplayNavigator> { CartDisplayNavigatorFactory(this, it) }
+        module.factory<PromoCodeActivationNavigator> { PromoCodeActivationNavigatorImpl(get()) }
         // Unit is returned explicitly to match the (Module) -> Unit function type; the
         // registrations above are the only effect.
         return Unit

@@ -1,0 +1,68 @@
+package seltevel.app.promocode
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.home.root.navigator.HomeNavigator
+import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.monolith.R
+import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment
+import seltevel.app.promocode.activationresult.presentation.PromoCodeResultFragment
+
+/** The promo-code tile on home opens the entry screen; the code goes to the stand-in and its answer shows. */
+@RunWith(RobolectricTestRunner::class)
+class PromoCodeActivationTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun enter(code: String): MainActivity {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<HomeNavigator>().toPromoCodeActivation()
+        idleUntil { StartTest.shownScreen(activity) is PromoCodeActivationFragment }
+        val view = StartTest.shownScreen(activity)!!.requireView()
+        view.findViewById<EditText>(R.id.vCode).setText(code)
+        view.findViewById<View>(R.id.vActivate).performClick()
+        return activity
+    }
+
+    @Test
+    fun pointsCodeShowsItsResult() {
+        val activity = enter("WINTER100")
+        idleUntil { StartTest.shownScreen(activity) is PromoCodeResultFragment }
+        val result = StartTest.shownScreen(activity)!!.requireView()
+        idleUntil { result.findViewById<TextView>(R.id.vValueInText).text.isNotEmpty() }
+        assertEquals("100", result.findViewById<TextView>(R.id.vValueInText).text.toString())
+    }
+
+    @Test
+    fun unknownCodeShowsTheNotFoundError() {
+        val activity = enter("NO-SUCH-CODE")
+        val error = StartTest.shownScreen(activity)!!.requireView().findViewById<TextView>(R.id.vCodeError)
+        idleUntil { error.text.isNotEmpty() }
+        assertTrue(StartTest.shownScreen(activity) is PromoCodeActivationFragment)
+        assertEquals(activity.getString(R.string.promocode_not_found), error.text.toString())
+    }
+
+    private fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+    }
+}
