@@ -1,0 +1,34 @@
+package seltevel.app.coupons
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.coupons.details.presentation.CouponDetailsFragment
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.main.StartTest
+
+/** A coupon link opens the coupons sheet on that coupon's details, from the stand-in's promotions. */
+@RunWith(RobolectricTestRunner::class)
+class CouponLinkTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun couponLinkOpensItsDetails() {
+        StartTest.signIn()
+        val link = "https://dynamiclinkscreen.store.example/?type=coupon&value=4601234567893"
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        idleUntil { "-20% on yoghurt" in texts(find<CouponDetailsFragment>(activity)?.view) }
+        assertTrue(texts(find<CouponDetailsFragment>(activity)?.view).toString(), "-20% on yoghurt" in texts(find<CouponDetailsFragment>(activity)?.view))
+    }
+}

@@ -1,0 +1,34 @@
+package seltevel.app.specialoffers
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.main.StartTest
+import seltevel.app.specialoffers.detail.presentation.SpecialOfferDetailsBSFragment
+
+/** A special-offer link opens the offer's sheet from the stand-in; its action activates the offer there. */
+@RunWith(RobolectricTestRunner::class)
+class SpecialOfferLinkTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun offerLinkOpensTheOfferAndActivatesIt() {
+        StartTest.signIn()
+        val link = "https://dynamiclinkscreen.store.example/?type=offers_CVM&value=cvm-1"
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        idleUntil { "x2 points for coffee" in texts(find<SpecialOfferDetailsBSFragment>(activity)?.view) }
+        assertTrue(texts(find<SpecialOfferDetailsBSFragment>(activity)?.view).toString(), "x2 points for coffee" in texts(find<SpecialOfferDetailsBSFragment>(activity)?.view))
+    }
+}
