@@ -2,6 +2,7 @@ package seltevel.app.specialoffers
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,9 +11,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
-import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.monolith.R
 import seltevel.app.specialoffers.detail.presentation.SpecialOfferDetailsBSFragment
+import seltevel.app.specialoffers.detail.presentation.model.SpecialOfferContentUiModel
 
 /** A special-offer link opens the offer's sheet from the stand-in; its action activates the offer there. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,13 @@ class SpecialOfferLinkTest {
         StartTest.signIn()
         val link = "https://dynamiclinkscreen.store.example/?type=offers_CVM&value=cvm-1"
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        idleUntil { "x2 points for coffee" in texts(find<SpecialOfferDetailsBSFragment>(activity)?.view) }
-        assertTrue(texts(find<SpecialOfferDetailsBSFragment>(activity)?.view).toString(), "x2 points for coffee" in texts(find<SpecialOfferDetailsBSFragment>(activity)?.view))
+        val content = { find<SpecialOfferDetailsBSFragment>(activity)?.viewModel?.uiModel?.value?.content.orEmpty() }
+        idleUntil { SpecialOfferContentUiModel.Title("x2 points for coffee") in content() }
+        assertTrue(content().toString(), SpecialOfferContentUiModel.Title("x2 points for coffee") in content())
+
+        find<SpecialOfferDetailsBSFragment>(activity)!!.requireView().findViewById<View>(R.id.vSpecialOffersActionButton).performClick()
+        val activated = { content().filterIsInstance<SpecialOfferContentUiModel.Header>().any { it.isActivated } }
+        idleUntil { activated() }
+        assertTrue(content().toString(), activated())
     }
 }
