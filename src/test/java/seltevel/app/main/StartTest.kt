@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +38,9 @@ class StartTest {
     @Test
     fun signedInUserLandsOnTheTabsWithHome() {
         signIn()
-        val tabs = shownScreen(launch())
+        // Home's onboarding queue may show a sheet (the push banner) above the tabs, so the tabs are looked up below it.
         // The bottom tabs' flow fragment is internal to the main package's module.
-        assertEquals("BottomNavigationFlowFragment", tabs!!.javaClass.simpleName)
+        val tabs = launch().supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomNavigationFlowFragment" }
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
     }
 
