@@ -1,6 +1,5 @@
 package seltevel.app.promocode
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.root.navigator.HomeNavigator
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
@@ -56,13 +55,5 @@ class PromoCodeActivationTest {
         idleUntil { error.text.isNotEmpty() }
         assertTrue(StartTest.shownScreen(activity) is PromoCodeActivationFragment)
         assertEquals(activity.getString(R.string.promocode_not_found), error.text.toString())
-    }
-
-    private fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
     }
 }
