@@ -44,6 +44,7 @@ internal object Routes {
         AreaRoutes.install(router)
         PartnerRoutes.install(router)
         FeedbackRoutes.install(router)
+        PromoCodeRoutes.install(router)
         ChatSocket.install(router)
         x5Id(router)
         media(router)
