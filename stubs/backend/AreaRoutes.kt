@@ -147,6 +147,39 @@ internal object AreaRoutes {
         }
     }
 
+    /** Taste lab; installed before PurchaseRoutes, whose "v5/transactions/{transactionId}/" would take "lvlist" as an id. */
+    fun installTasteLab(r: Router) {
+        // Taste lab: the purchases' products that wait for a taste-lab poll (LandeRenUnratedDto), and the rated ones sent back.
+        r.get(Hosts.MAIN, "/api/transactions/v5/transactions/lvlist/") { c ->
+            val waiting = c.store.array("taste_lab").map { it.asJsonObject }
+            ok(jsonArrayOf(c.store.array("transactions").map { it.asJsonObject }.mapNotNull { t ->
+                val products = t.getAsJsonArray("products").map { it.asJsonObject }.mapNotNull { p ->
+                    val lab = waiting.firstOrNull { it.str("transaction_id") == t.str("id") && it.str("code") == p.str("code") } ?: return@mapNotNull null
+                    JsonObject().apply {
+                        for (f in listOf("code", "title", "img_link", "price")) add(f, p.get(f))
+                        add("lv_poll_title", lab.get("lv_poll_title"))
+                    }
+                }
+                if (products.isEmpty()) null else JsonObject().apply {
+                    for (f in listOf("id", "created_at", "card_number")) add(f, t.get(f))
+                    add("transaction_products", jsonArrayOf(products))
+                }
+            }))
+        }
+        r.post(Hosts.MAIN, "/api/transactions/v5/transactions/lvsurveyed/") { c ->
+            if (!c.body.isJsonArray) return@post json(400, errorBody("a list of surveyed products is required", 400))
+            val waiting = c.store.liveArray("taste_lab")
+            c.body.asJsonArray.forEach { s ->
+                val sent = s.asJsonObject
+                val codes = sent.getAsJsonArray("products").map { it.asString }
+                waiting.filter { it.asJsonObject.str("transaction_id") == sent.str("transaction_id") && it.asJsonObject.str("code") in codes }
+                    .forEach { waiting.remove(it) }
+                c.store.liveArray("taste_lab_surveyed").add(sent.deepCopy())
+            }
+            noContent()
+        }
+    }
+
     // Clubs and polls
 
     private fun clubsAndPolls(r: Router) {

@@ -40,6 +40,7 @@ internal object Routes {
         StartRoutes.install(router)
         DeliveryRoutes.install(router)
         ObleTraRoutes.install(router)
+        AreaRoutes.installTasteLab(router)
         PurchaseRoutes.install(router)
         AreaRoutes.install(router)
         PartnerRoutes.install(router)
