@@ -1,0 +1,55 @@
+package seltevel.app.clubs.telladex
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import backend.StandInBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDate
+import seltevel.app.clubs.telladex.domain.TellaDexRepository
+import seltevel.app.clubs.telladex.domain.model.Child
+import seltevel.app.clubs.telladex.domain.model.SexType
+import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
+import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabFragment
+import seltevel.app.main.StartTest
+
+/** The children's club: its link opens the club over the profile tab, and a child added there reaches the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TellaDexTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    private fun Fragment.all(): List<Fragment> = childFragmentManager.fragments.flatMap { listOf(it) + it.all() }
+
+    @Test
+    fun dkClubLinkOpensTheClubWithItsTabs() {
+        StartTest.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club"))
+        val club = StartTest.shownScreen(StartTest.launch(link))
+        assertTrue(club is TellaDexFlowFragment)
+        assertTrue(club!!.all().any { it is TellaDexTabFragment })
+    }
+
+    @Test
+    fun addedChildIsKeptByTheBackEnd() {
+        StartTest.signIn()
+        val repository = GlobalContext.get().get<TellaDexRepository>()
+        runBlocking {
+            repository.createChild(Child(null, "Masha", LocalDate.now().minusYears(3), false, SexType.values().first()))
+            repository.clearDataBase()
+            repository.loadChildren()
+            assertTrue(repository.getChildren().any { it.name == "Masha" && it.id != null })
+        }
+    }
+}
