@@ -18,11 +18,11 @@ class BalancePointsExpirationConverter : KoinComponent {
     private val gson by lazy { getKoin().get<Gson>() }
     private val type: Type = TypeToken.get(Balance.Points.Expiration::class.java).type
 
-    fun save(value: Balance.Points.Expiration): String {
+    fun save(value: Balance.Points.Expiration?): String {
         return gson.toJson(value, type)
     }
 
-    fun restore(value: String): Balance.Points.Expiration {
+    fun restore(value: String?): Balance.Points.Expiration? {
         return gson.fromJson(value, type)
     }
 }

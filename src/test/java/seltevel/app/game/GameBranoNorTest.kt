@@ -1,0 +1,57 @@
+package seltevel.app.game
+
+import android.content.Intent
+import android.net.Uri
+import backend.StandInBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.balance.base.domain.BalanceRepository
+import seltevel.app.game.base.domain.GameBaseInteractor
+import seltevel.app.game.branonor.confirm.domain.GameBranoNorConfirmInteractor
+import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
+import seltevel.app.main.StartTest
+import seltevel.app.personal.user.root.domain.UserInteractor
+
+/** The game: its link opens the info sheet; points exchanged for attempts leave the balance at the game's rate. */
+@RunWith(RobolectricTestRunner::class)
+class GameBranoNorTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    @Test
+    fun gameLinkOpensTheInfoSheet() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
+        assertTrue(activity.supportFragmentManager.fragments.any { it is GameInfoBannerFragment })
+    }
+
+    @Test
+    fun pointsBuyAttemptsAtTheGamesRate() {
+        StartTest.signIn()
+        // The toggles are those an earlier start stored; the exchange sends the user's phone and card.
+        StartTest.launch()
+        val koin = GlobalContext.get()
+        val exchange = koin.get<GameBranoNorConfirmInteractor>()
+        val balance = koin.get<BalanceRepository>()
+        runBlocking {
+            koin.get<UserInteractor>().loadUser()
+            koin.get<GameBaseInteractor>().loadSettings()
+            val before = balance.loadBalance().mainBalanceWithExpress
+            assertEquals(200, exchange.getPointsByAttempts(2))
+            exchange.exchangePointsForAttempts(2)
+            assertEquals(before - 200, balance.loadBalance().mainBalanceWithExpress)
+            assertEquals(5, koin.get<GameBaseInteractor>().getBalance())
+        }
+    }
+}
