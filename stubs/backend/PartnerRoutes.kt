@@ -71,7 +71,7 @@ internal object PartnerRoutes {
                 main.addProperty("points", main.get("points").asInt - cost)
                 val now = java.time.OffsetDateTime.now().withNano(0)
                 val coupon = JsonObject().apply {
-                    addProperty("end_date", now.plusMonths(3).toLocalDate().toString())
+                    addProperty("end_date", now.plusMonths(3).toString())
                     addProperty("image_url", "https://my.shop.example/media/partners/$partner.png")
                     addProperty("name", "${partner.uppercase()} coupon")
                     addProperty("description", "${pack.get("${partner}_score").asInt} ${partner.uppercase()} points")
@@ -81,7 +81,8 @@ internal object PartnerRoutes {
                     addProperty("created_at", now.toString())
                 }
                 c.store.liveObj("partner_coupons").getAsJsonArray(partner).add(coupon)
-                if (partner == "mts") ok(coupon.deepCopy()) else noContent()
+                // The app reads the coupon back from MTS only; OK and VK get it too (a 204 would leave Retrofit no body for their Unit calls).
+                ok(coupon.deepCopy())
             }
         }
         r.get(m, "/api/v1/mts/coupons/global_limits/") { c ->
