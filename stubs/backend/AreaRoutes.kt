@@ -214,7 +214,7 @@ internal object AreaRoutes {
             val survey = c.store.liveArray("polls").findBy("unique_id", c.path("uniqueId")) ?: return@post notFound("survey ${c.path("uniqueId")}")
             val body = c.body.asJsonObject
             val questions = survey.getAsJsonArray("questions")
-            body.getAsJsonArray("questions")?.forEach { a ->
+            body.get("questions")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { a ->
                 val answer = a.asJsonObject
                 questions.findBy("question_id", answer.str("question_id"))?.apply {
                     for (f in listOf("skipped", "answer_id", "answer_text", "answer_number")) add(f, answer.get(f) ?: JsonNull.INSTANCE)
@@ -222,7 +222,7 @@ internal object AreaRoutes {
             }
             survey.addProperty("questions_answered", questions.count { q ->
                 val o = q.asJsonObject
-                listOf("answer_id", "answer_text", "answer_number").any { f -> o.get(f)?.isJsonNull == false } || o.get("skipped")?.asBoolean == true
+                listOf("answer_id", "answer_text", "answer_number").any { f -> o.get(f)?.isJsonNull == false } || o.get("skipped")?.takeIf { !it.isJsonNull }?.asBoolean == true
             })
             body.get("status")?.takeIf { !it.isJsonNull }?.let { survey.add("status", it) }
             noContent()
