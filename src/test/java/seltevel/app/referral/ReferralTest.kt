@@ -4,16 +4,20 @@ import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
+import seltevel.app.invite.base.domain.InviteInteractor
 import seltevel.app.main.StartTest
 import seltevel.app.referral.impl.root.presentation.ReferralRootFragment
 
-/** The referral programme: its push link opens the programme's screen with the programme from the back end. */
+/** The referral programme: its push link opens the programme's screen with the programme from the back end; the invitation's link and rules come from it too. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
 
@@ -31,5 +35,16 @@ class ReferralTest {
         val screen = StartTest.shownScreen(StartTest.launch(link))
         assertTrue(screen is ReferralRootFragment)
         assertTrue(screen!!.requireView().findViewById<RecyclerView>(R.id.vContentList).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun inviteLinkAndRulesComeFromTheBackEnd() {
+        StartTest.signIn()
+        val invite = GlobalContext.get().get<InviteInteractor>()
+        runBlocking {
+            assertEquals("https://my.shop.example/i/u-1001", invite.getLink()!!.link)
+            invite.loadRules()
+            assertEquals("200 points for each friend", invite.getRules()!!.shortRules)
+        }
     }
 }
