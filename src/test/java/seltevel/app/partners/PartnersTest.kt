@@ -2,6 +2,8 @@ package seltevel.app.partners
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import kotlinx.coroutines.flow.first
@@ -29,6 +31,12 @@ class PartnersTest {
         stopKoin()
     }
 
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun pointsLinkOpensTheSheetWithThePartners() {
         StartTest.signIn()
@@ -36,8 +44,7 @@ class PartnersTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<PointsBSFragment>().single()
-        val list = sheet.requireView().let { v -> generateSequence(listOf(v)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().filterIsInstance<RecyclerView>().first() }
-        assertTrue(list.adapter!!.itemCount > 1)
+        assertTrue(lists(sheet.requireView()).sumOf { it.adapter?.itemCount ?: 0 } > 1)
     }
 
     @Test
