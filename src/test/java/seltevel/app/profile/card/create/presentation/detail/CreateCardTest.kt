@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,7 +49,7 @@ class CreateCardTest {
         SignInTest.settle(activity)
 
         assertEquals(before + 1, runBlocking { cards.getCards().activeCards!!.size })
-        assertEquals("BottomNavigationFlowFragment", StartTest.shownScreen(activity)!!.javaClass.simpleName)
+        assertTrue(activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "BottomNavigationFlowFragment" })
     }
 
     private inline fun <reified T : Fragment> find(fm: FragmentManager): T? = all(fm).filterIsInstance<T>().firstOrNull()

@@ -40,8 +40,8 @@ class SignInTest {
     @Test
     fun signInFromTheStartScreenEndsOnTheTabs() {
         val activity = signInFromStart()
-        val tabs = StartTest.shownScreen(activity)!!
-        assertEquals("BottomNavigationFlowFragment", tabs.javaClass.simpleName)
+        // Home may show its push banner above the tabs, so the tabs are looked up below it.
+        val tabs = activity.supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomNavigationFlowFragment" }
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
         val koin = GlobalContext.get()
         runBlocking {
