@@ -21,6 +21,7 @@ import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
+import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
@@ -48,6 +49,14 @@ class ObleTraJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(25)
         }
+    }
+
+    @Test
+    fun clubLinkOpensTheMainScreen() {
+        StartTest.signIn()
+        // The club's after-enter onboarding sheet opens above its tabs.
+        val fragments = open("guest_club").supportFragmentManager.fragments
+        assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
     }
 
     @Test
