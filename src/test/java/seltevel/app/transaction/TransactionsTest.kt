@@ -3,7 +3,6 @@ package seltevel.app.transaction
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -12,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
@@ -31,10 +31,8 @@ class TransactionsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
-        repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-        val screen = StartTest.shownScreen(activity)
-        assertTrue("$screen", screen is TransactionTabsFragment)
-        val list = screen!!.childFragmentManager.fragments.filterIsInstance<TransactionsListFragment>().first()
+        idleUntil { list(activity)?.viewModel?.content?.value?.content?.count { it is TransactionItemUiModel } == 3 }
+        val list = list(activity)!!
         // The "all" tab shows the stand-in's purchases of the user's card, newest first.
         val shown = list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().map { it.id }
         assertEquals(listOf("t-9003", "t-9002", "t-9001"), shown)
@@ -45,8 +43,8 @@ class TransactionsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
-        idle()
-        val list = StartTest.shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<TransactionsListFragment>().first()
+        idleUntil { list(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
+        val list = list(activity)!!
         list.viewModel.onTransactionClick(list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
         idle()
         val receipt = activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().single()
@@ -56,4 +54,14 @@ class TransactionsTest {
     }
 
     private fun idle() = repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+
+    /** The purchases tabs' list; Home's push banner may open above the tabs, so they are looked up below it. */
+    private fun list(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<TransactionTabsFragment>()
+        .firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<TransactionsListFragment>()?.firstOrNull()
+
+    /** Runs the main looper until [done] holds, for at most 10 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+    }
 }
