@@ -10,6 +10,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
@@ -58,10 +59,4 @@ class TransactionsTest {
     /** The purchases tabs' list; Home's push banner may open above the tabs, so they are looked up below it. */
     private fun list(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<TransactionTabsFragment>()
         .firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<TransactionsListFragment>()?.firstOrNull()
-
-    /** Runs the main looper until [done] holds, for at most 10 s. */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-    }
 }
