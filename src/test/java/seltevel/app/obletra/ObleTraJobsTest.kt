@@ -42,11 +42,16 @@ class ObleTraJobsTest {
     private fun open(type: String) =
         StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=$type")))
 
-    /** Runs the main looper with its clock (the location look-up and the text debounce wait on it) until [done]. */
+    /**
+     * Runs the main looper with its clock (the location look-up and the text debounce wait on it) until [done],
+     * for at least [millis] of both the looper's clock and real time, so a slow machine still gets the whole wait.
+     */
     private fun settle(millis: Long = 20_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
+        var idled = 0L
+        while (!done() && (System.currentTimeMillis() < deadline || idled < millis)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            idled += 500
             Thread.sleep(25)
         }
     }
