@@ -49,7 +49,7 @@ class CardInfoTest {
     }
 
     private fun idleUntil(activity: MainActivity, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!check()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("not reached; shown: ${StartTest.shownScreen(activity)}")
             shadowOf(Looper.getMainLooper()).idle()

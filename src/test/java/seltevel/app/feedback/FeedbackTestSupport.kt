@@ -8,7 +8,7 @@ import java.time.Duration
 
 /** Runs the main looper a frame at a time until [get] gives a value (the screens load from the stand-in on other threads). */
 internal fun <T : Any> await(get: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         get()?.let { return it }

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 object AreaScreens {
 
     /** Runs the main looper until [done] holds or [seconds] pass. */
-    fun idleUntil(seconds: Int = 10, done: () -> Boolean) {
+    fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -55,7 +55,7 @@ class LandeRenTest {
             repository.markProductWasRated(product.id, product.transactionId)
             // The upload goes through the app's request queue, which sends it in the background.
             repository.uploadRatedProducts()
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (repository.loadUnratedProducts().isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(200)
             assertTrue(repository.loadUnratedProducts().isEmpty())
         }

@@ -19,6 +19,7 @@ import seltevel.app.auth.base.domain.repository.AuthRepository
 import seltevel.app.home.promo.presentation.PromoListFragment
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.push.onboarding.domain.PushOnboardingBannerInteractor
 import seltevel.app.start.presentation.StartScreenFragment
 
 /** The program's start: AppDelegate starts Koin and the stand-in back end, MainActivity opens the splash, which routes. */
@@ -38,7 +39,7 @@ class StartTest {
     @Test
     fun signedInUserLandsOnTheTabsWithHome() {
         signIn()
-        // Home's onboarding queue may show a sheet (the push banner) above the tabs, so the tabs are looked up below it.
+        // Home's onboarding queue may show a sheet above the tabs, so the tabs are looked up below it.
         // The bottom tabs' flow fragment is internal to the main package's module.
         val tabs = launch().supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomNavigationFlowFragment" }
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
@@ -52,10 +53,15 @@ class StartTest {
     }
 
     companion object {
-        /** A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts. */
+        /**
+         * A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts.
+         * The push banner counts as shown already: Home's onboarding queue would otherwise put it into the main
+         * container above whatever screen a test opened, at a moment that depends on the machine's speed.
+         */
         fun signIn() {
             val auth = GlobalContext.get().get<AuthRepository>()
             runBlocking { auth.updateAuthData(auth.getAuthData().copy(isAuthorized = true, token = "Token stand-in-user")) }
+            runBlocking { GlobalContext.get().get<PushOnboardingBannerInteractor>().setBannerWasShown() }
         }
 
         /** Starts the activity and runs the main looper until the shown screen has stayed the same for a while. */

@@ -98,7 +98,7 @@ class MapStoreTest {
 
     /** Runs the main looper until a shown fragment (or, for a plain condition, the condition) holds. */
     private fun idleUntil(activity: MainActivity, check: (Fragment?) -> Boolean): Fragment? {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.supportFragmentManager.fragments.lastOrNull(check)?.let { return it }

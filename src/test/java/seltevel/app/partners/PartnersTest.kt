@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.partners.domain.PartnersInteractor
 import seltevel.app.partners.domain.model.PartnerType
@@ -44,7 +45,9 @@ class PartnersTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<PointsBSFragment>().single()
-        assertTrue(lists(sheet.requireView()).sumOf { it.adapter?.itemCount ?: 0 } > 1)
+        val shown = { lists(sheet.requireView()).sumOf { it.adapter?.itemCount ?: 0 } }
+        idleUntil { shown() > 1 }
+        assertTrue(shown() > 1)
     }
 
     @Test

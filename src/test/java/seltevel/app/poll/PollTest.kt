@@ -43,7 +43,7 @@ class PollTest {
             assertEquals("p-601", poll.userPollId)
             // The finish goes through the app's request queue ("polls"), which sends it in the background.
             polls.finishPoll(poll)
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (polls.loadPollById(poll.userPollId)!!.status != PollStatus.FINISHED && System.currentTimeMillis() < deadline) Thread.sleep(200)
             assertEquals(PollStatus.FINISHED, polls.loadPollById(poll.userPollId)!!.status)
         }

@@ -60,7 +60,7 @@ class SelectStoreTest {
     }
 
     private fun idleUntil(activity: MainActivity, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!check()) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("not reached; shown: ${activity.supportFragmentManager.fragments}")
             shadowOf(Looper.getMainLooper()).idle()

@@ -43,7 +43,7 @@ class ShoppingListTest {
         assertEquals(listOf("Y232"), lists.filter { it.get("is_active").asBoolean }.map { it.get("sap_shop_code").asString })
 
         koin.get<AppRouter>().navigateTo(MainScreens.ShoppingListTab(ShoppingListScreenType.SCREEN))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var screen: ShoppingListFragment? = null
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

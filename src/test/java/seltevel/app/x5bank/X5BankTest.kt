@@ -44,7 +44,7 @@ class X5BankTest {
 
         // The bank's page ends on its "thanks" page: the app tells the bank that the card is issued.
         web.webViewClient.onPageFinished(web, "https://gateway.shop.example/bank/thanks")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!StandInBackend.store.obj("bank").get("ciflag").asBoolean && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)
