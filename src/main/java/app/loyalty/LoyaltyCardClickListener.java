@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.delivery.cart.loyaltycard.presentation.LoyaltyCardBSFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 saves the loyalty card and every other value clears it. The view model does the work;

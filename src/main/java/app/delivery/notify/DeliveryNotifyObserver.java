@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import ktx.FragmentBundles;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.checkboxwithtext.CheckboxWithText;
@@ -13,7 +14,7 @@ import seltevel.app.delivery.root.R;
 import seltevel.app.delivery.root.notify.presentation.DeliveryNotifyBSFragment;
 import seltevel.app.delivery.root.notify.presentation.DeliveryNotifyUiModel;
 
-import runtime.Pair;
+import kotlin.Pair;
 
 /**
  * One class observes several streams of the same fragment. kind decides how the emitted value is
@@ -46,7 +47,7 @@ public final class DeliveryNotifyObserver implements Observer {
                 DeliveryNotifyBSFragment zoomFragment = this.fragment;
                 // The emitted value is ignored. Every emission posts a Float under "zoom_key" to
                 // "zoom_request_key", so the receiver must read it as a Float.
-                FragmentBundles.setFragmentResult(zoomFragment, "zoom_request_key", FragmentBundles.bundleOf(new Pair[]{new Pair("zoom_key", Float.valueOf(12.0F))}));
+                FragmentKt.setFragmentResult(zoomFragment, "zoom_request_key", BundleKt.bundleOf(new Pair[]{new Pair("zoom_key", Float.valueOf(12.0F))}));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import seltevel.app.delivery.cart.promocode.presentation.DeliveryPromoCodeBSFragment;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards clicks on the promo code sheet to its view model.
