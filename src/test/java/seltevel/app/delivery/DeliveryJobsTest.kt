@@ -20,7 +20,9 @@ import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.cart.base.domain.CartInteractor
 import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
+import seltevel.app.delivery.api.orders.notification.presentation.model.OrderStatusNotificationUiModel
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
+import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.api.catalog.subcategories.presentation.CatalogCategoryParameters
 import seltevel.app.delivery.api.catalog.subcategory.presentation.CatalogSubcategoryParameters
 import seltevel.app.delivery.api.root.domain.model.MapPoint
@@ -136,6 +138,23 @@ class DeliveryJobsTest {
         // The default card (the first saved one) was set on the order before the bill was asked for.
         assertEquals(2, activeOrder().get("payment_active").asInt)
         assertEquals("https://api.store.example/payment/form/" + activeOrder().get("id").asString, parameters.formUrl)
+    }
+
+    @Test
+    fun orderInProgressShowsOnTheCatalogAndItsBannerOpensItsStatus() {
+        chooseAddress()
+        val activity = StartTest.launch(CATALOG_LINK)
+        val categories = StartTest.shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
+        // Of the user's orders only the one in progress (o-2002, being assembled) makes the banner.
+        assertTrue(categories.adapter.items.toString(), waitFor { categories.adapter.items.any { it is OrderStatusNotificationUiModel } })
+        val banner = categories.adapter.items.filterIsInstance<OrderStatusNotificationUiModel>().single()
+        assertEquals("2002" to OrderStatusProgress.ASSEMBLY, banner.orderNumber to banner.progress)
+        categories.requireView().findViewById<android.view.View>(R.id.notificationView).performClick()
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is OrderStatusBSFragment } })
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(status.viewModel.content.value.toString(), waitFor {
+            status.viewModel.content.value.toString().let { it.contains("orderNumber=2002") && it.contains("Rye bread, 500 g") }
+        })
     }
 
     @Test
