@@ -1,5 +1,5 @@
 // Stand-in for the class of the same name in Yandex MapKit, which no public registry serves: only the members
-// that this app calls, written from its callers. No search runs: sessions answer with no results.
+// that this app calls, written from its callers. Searches run over the addresses of mapkit/addresses.json (SearchFactory).
 package com.yandex.mapkit.search
 
 interface Search {

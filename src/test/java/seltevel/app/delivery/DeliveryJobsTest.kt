@@ -2,7 +2,16 @@ package seltevel.app.delivery
 
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import java.net.HttpURLConnection
+import java.net.URL
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
@@ -15,11 +24,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.cart.base.domain.CartInteractor
-import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
 import seltevel.app.delivery.api.orders.notification.presentation.model.OrderStatusNotificationUiModel
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
@@ -30,6 +39,7 @@ import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 import seltevel.app.delivery.cart.payment.method.bycard.presentation.CardPayFragment
 import seltevel.app.delivery.cart.payment.pay.presentation.PayBSFragment
+import seltevel.app.delivery.cart.payment.result.success.PaySuccessBSFragment
 import seltevel.app.delivery.cart.root.presentation.CartFragment
 import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.CatalogCategoryFragment
@@ -38,7 +48,9 @@ import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategory
 import seltevel.app.delivery.navigation_cicerone.cart.PaymentScreens
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
+import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAddressUiModel
 import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositionUseCase
+import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
 import seltevel.app.delivery.selectaddress.root.domain.usecase.SetDeliveryAddressUseCase
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
@@ -70,6 +82,28 @@ class DeliveryJobsTest {
         val tabs = StartTest.shownScreen(StartTest.launch(CATALOG_LINK))!!
         val categories = tabs.childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
         assertTrue(categories.adapter.items.toString(), waitFor { categories.adapter.items.toString().contains("Dairy") })
+    }
+
+    @Test
+    fun addressFoundAtThePinAndBySearchBecomesTheOrdersAddress() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = 55.7602; it.longitude = 37.6183 })
+        val activity = StartTest.launch(CATALOG_LINK)
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is SelectAddressBSFragment } })
+        val sheet = activity.supportFragmentManager.allFragments().filterIsInstance<SelectAddressBSFragment>().single()
+        // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
+        assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Petrovka st, 7" })
+        // Typed words find another house; the suggestion taken (as its list does on a tap) becomes the address.
+        sheet.requireView().findViewById<View>(R.id.vInputClickLayer).performClick()
+        sheet.requireView().findViewById<EditText>(R.id.vInput).setText("tver 12")
+        assertTrue(waitFor { sheet.viewModel.uiModel.value?.suggestions.orEmpty().isNotEmpty() })
+        sheet.viewModel.onSearchSuggestClick(sheet.viewModel.uiModel.value!!.suggestions.filterIsInstance<SearchAddressUiModel.SuggestAddress>().single())
+        assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Tverskaya st, 12" })
+        sheet.requireView().findViewById<View>(R.id.vButton).performClick()
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CategoriesFragment } })
+        assertEquals("Tverskaya st 12", activeOrder().getAsJsonObject("address").let { it.get("street").asString + " " + it.get("house").asString })
     }
 
     @Test
@@ -127,17 +161,30 @@ class DeliveryJobsTest {
     }
 
     @Test
-    fun payingTheCartOpensTheBankFormOfTheOrder() {
+    fun payingTheCartOnTheBankFormShowsTheOrderPaid() {
         chooseAddress()
         runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
+        val orderId = activeOrder().get("id").asString
         val activity = StartTest.launch(CATALOG_LINK)
         open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
         waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } }
         val form = activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single()
-        val parameters = form.requireArguments().getParcelable<CardPayParameters>("extra_parameters")!!
         // The default card (the first saved one) was set on the order before the bill was asked for.
         assertEquals(2, activeOrder().get("payment_active").asInt)
-        assertEquals("https://api.store.example/payment/form/" + activeOrder().get("id").asString, parameters.formUrl)
+        val web = webIn(form.requireView())!!
+        assertEquals("https://api.store.example/payment/form/$orderId", shadowOf(web).lastLoadedUrl)
+        // The bank's form, loaded as the WebView would, pays and redirects; the app's client takes the redirect.
+        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        val redirect = bank.getHeaderField("Location")
+        assertTrue(redirect, web.webViewClient.shouldOverrideUrlLoading(web, redirect))
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is PaySuccessBSFragment } })
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(status.viewModel.content.value.toString(), waitFor {
+            status.viewModel.content.value.toString().contains("orderStatus=${OrderStatusProgress.CONFIRMATION}")
+        })
+        // The paid order left the cart; a new, empty one took its place.
+        assertTrue(activeOrder().get("id").asString != orderId && activeOrder().getAsJsonArray("items").isEmpty)
     }
 
     @Test
@@ -198,6 +245,9 @@ class DeliveryJobsTest {
             }
             return condition()
         }
+
+        fun webIn(v: View): WebView? =
+            v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
 
         fun idle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 

@@ -3,6 +3,7 @@ package seltevel.app.delivery.di_koin.selectaddress
 import seltevel.app.delivery.selectaddress.root.presentation.mapper.SelectAddressUiMapperImpl
 import seltevel.app.delivery.selectaddress.root.presentation.mapper.SelectAddressButtonUiMapperImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import seltevel.app.delivery.api.selectaddress.presentation.SelectAddressSharedViewModel
 import seltevel.app.delivery.selectaddress.root.analytics.SelectAddressAnalyticsInteractor
@@ -36,8 +37,8 @@ fun selectAddressRootModule() =
 
         factory { SelectAddressAnalyticsInteractor(get()) }
 
-        factory { SelectAddressUiMapperImpl() }
-        factory { SelectAddressButtonUiMapperImpl(get()) }
+        factory { SelectAddressUiMapperImpl() } bind SelectAddressUiMapper::class
+        factory { SelectAddressButtonUiMapperImpl(get()) } bind SelectAddressButtonUiMapper::class
 
         // viewModel ties the instance to the Android ViewModel lifecycle instead of creating one
         // per injection. initialTabId is also resolved with get(), so a value of its type must be
