@@ -86,13 +86,8 @@ class DeliveryJobsTest {
 
     @Test
     fun addressFoundAtThePinAndBySearchBecomesTheOrdersAddress() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = 55.7602; it.longitude = 37.6183 })
-        val activity = StartTest.launch(CATALOG_LINK)
-        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is SelectAddressBSFragment } })
-        val sheet = activity.supportFragmentManager.allFragments().filterIsInstance<SelectAddressBSFragment>().single()
+        val sheet = openAddressSheetAt(55.7602, 37.6183)
+        val activity = sheet.requireActivity() as MainActivity
         // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
         assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Petrovka st, 7" })
         // Typed words find another house; the suggestion taken (as its list does on a tap) becomes the address.
@@ -104,6 +99,16 @@ class DeliveryJobsTest {
         sheet.requireView().findViewById<View>(R.id.vButton).performClick()
         assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CategoriesFragment } })
         assertEquals("Tverskaya st 12", activeOrder().getAsJsonObject("address").let { it.get("street").asString + " " + it.get("house").asString })
+    }
+
+    @Test
+    fun addressOutsideTheDeliveryZoneIsRefused() {
+        val sheet = openAddressSheetAt(59.9358, 30.3260)
+        assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Nevsky prospect, 28" })
+        // The stand-in finds no store delivering there: the sheet says so and no order is made.
+        sheet.requireView().findViewById<View>(R.id.vButton).performClick()
+        assertTrue(waitFor { sheet.viewModel.uiModel.value?.errorTextResId == R.string.select_address_delivery_error })
+        assertTrue(StandInBackend.store.array("orders").none { it.asJsonObject.get("status").asInt == 0 })
     }
 
     @Test
@@ -244,6 +249,17 @@ class DeliveryJobsTest {
                 Thread.sleep(25)
             }
             return condition()
+        }
+
+        /** Opens the catalog without an address: the map puts its pin at the user's place and shows the address sheet. */
+        fun openAddressSheetAt(latitude: Double, longitude: Double): SelectAddressBSFragment {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java))
+                .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
+            val activity = StartTest.launch(CATALOG_LINK)
+            assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is SelectAddressBSFragment } })
+            return activity.supportFragmentManager.allFragments().filterIsInstance<SelectAddressBSFragment>().single()
         }
 
         fun webIn(v: View): WebView? =
