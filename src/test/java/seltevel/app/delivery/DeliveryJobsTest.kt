@@ -14,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
+import backend.findBy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.delivery.api.cart.base.domain.CartInteractor
 import seltevel.app.delivery.api.orders.notification.presentation.model.OrderStatusNotificationUiModel
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
@@ -47,6 +49,7 @@ import seltevel.app.delivery.catalog.productdetail.presentation.CatalogProductBS
 import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryFragment
 import seltevel.app.delivery.navigation_cicerone.cart.PaymentScreens
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
+import seltevel.app.delivery.orders.abort.presentation.OrderAbortFragment
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAddressUiModel
 import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositionUseCase
@@ -207,6 +210,22 @@ class DeliveryJobsTest {
         assertTrue(status.viewModel.content.value.toString(), waitFor {
             status.viewModel.content.value.toString().let { it.contains("orderNumber=2002") && it.contains("Rye bread, 500 g") }
         })
+    }
+
+    @Test
+    fun orderAwaitingConfirmationIsCancelledFromItsStatus() {
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.CONFIRMATION.status)
+        chooseAddress()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=o-2002")))
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(waitFor { status.viewModel.content.value.toString().contains("orderNumber=2002") })
+        val buttons = status.viewModel.content.value!!.content!!.filterIsInstance<ButtonFullUiModel>()
+        status.viewModel.onButtonClick(buttons.single { it.text == activity.getString(R.string.order_status_cancel_order) })
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is OrderAbortFragment } })
+        val abort = activity.supportFragmentManager.allFragments().filterIsInstance<OrderAbortFragment>().single()
+        abort.viewModel.onButtonClick(abort.viewModel.uiModel.value!!.buttons!!.single { it.text == activity.getString(R.string.orders_cancel_order) })
+        assertTrue(waitFor { status.viewModel.content.value.toString().contains("orderStatus=${OrderStatusProgress.CANCELLED}") })
+        assertEquals(OrderStatusProgress.CANCELLED.status, StandInBackend.store.array("orders").findBy("id", "o-2002")!!.get("status").asInt)
     }
 
     @Test

@@ -2,6 +2,7 @@ package seltevel.app.delivery.di_koin.orders
 
 import seltevel.app.delivery.navigation_cicerone.orders.navigator.OrderAbortNavigatorImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import seltevel.app.delivery.orders.abort.analytics.OrdersAbortAnalyticsInteractor
 import seltevel.app.delivery.orders.abort.domain.OrderAbortInteractor
@@ -13,7 +14,7 @@ internal fun abortOrderModule() = module {
     // One navigator is shared by every view model that injects it.
     single {
         OrderAbortNavigatorImpl(get())
-    }
+    } bind OrderAbortNavigator::class
 
     factory {
         OrderAbortInteractor(
