@@ -41,6 +41,7 @@ import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 import seltevel.app.delivery.cart.payment.method.bycard.presentation.CardPayFragment
 import seltevel.app.delivery.cart.payment.pay.presentation.PayBSFragment
+import seltevel.app.delivery.cart.payment.result.error.PayErrorBSFragment
 import seltevel.app.delivery.cart.payment.result.success.PaySuccessBSFragment
 import seltevel.app.delivery.cart.root.presentation.CartFragment
 import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
@@ -170,16 +171,11 @@ class DeliveryJobsTest {
 
     @Test
     fun payingTheCartOnTheBankFormShowsTheOrderPaid() {
-        chooseAddress()
-        runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
+        val web = openBankForm()
+        val activity = web.context as MainActivity
         val orderId = activeOrder().get("id").asString
-        val activity = StartTest.launch(CATALOG_LINK)
-        open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
-        waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } }
-        val form = activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single()
         // The default card (the first saved one) was set on the order before the bill was asked for.
         assertEquals(2, activeOrder().get("payment_active").asInt)
-        val web = webIn(form.requireView())!!
         assertEquals("https://api.store.example/payment/form/$orderId", shadowOf(web).lastLoadedUrl)
         // The bank's form, loaded as the WebView would, pays and redirects; the app's client takes the redirect.
         val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
@@ -193,6 +189,14 @@ class DeliveryJobsTest {
         })
         // The paid order left the cart; a new, empty one took its place.
         assertTrue(activeOrder().get("id").asString != orderId && activeOrder().getAsJsonArray("items").isEmpty)
+    }
+
+    @Test
+    fun bankFormEndingInErrorShowsThePayErrorAndKeepsTheCart() {
+        val web = openBankForm()
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://api.store.example/payment/error"))
+        assertTrue(waitFor { (web.context as MainActivity).supportFragmentManager.allFragments().any { it is PayErrorBSFragment } })
+        assertEquals(1, activeOrder().getAsJsonArray("items").size())
     }
 
     @Test
@@ -279,6 +283,16 @@ class DeliveryJobsTest {
             val activity = StartTest.launch(CATALOG_LINK)
             assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is SelectAddressBSFragment } })
             return activity.supportFragmentManager.allFragments().filterIsInstance<SelectAddressBSFragment>().single()
+        }
+
+        /** Fills the cart and pays it by the default card: the bank's form opens in the card screen's WebView. */
+        fun openBankForm(): WebView {
+            chooseAddress()
+            runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
+            val activity = StartTest.launch(CATALOG_LINK)
+            open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
+            assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } })
+            return webIn(activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single().requireView())!!
         }
 
         fun webIn(v: View): WebView? =

@@ -43,7 +43,8 @@ class FirebaseAnalyticsRepository(
                 is Long -> bundle.putLong(key, value)
                 is Double -> bundle.putDouble(key, value)
                 is Boolean -> bundle.putBoolean(key, value)
-                else -> bundle.putString(key, value.toString())
+                // Callers send some keys with null values (the declared Any is cast over them).
+                else -> bundle.putString(key, value?.toString())
             }
         }
     }
