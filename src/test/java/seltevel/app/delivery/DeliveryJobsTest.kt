@@ -2,9 +2,19 @@ package seltevel.app.delivery
 
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import java.net.HttpURLConnection
+import java.net.URL
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
+import backend.findBy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +25,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.delivery.api.cart.base.domain.CartInteractor
-import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
+import seltevel.app.delivery.api.orders.notification.presentation.model.OrderStatusNotificationUiModel
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
+import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.api.catalog.subcategories.presentation.CatalogCategoryParameters
 import seltevel.app.delivery.api.catalog.subcategory.presentation.CatalogSubcategoryParameters
 import seltevel.app.delivery.api.root.domain.model.MapPoint
@@ -28,6 +41,8 @@ import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
 import seltevel.app.delivery.cart.payment.method.bycard.presentation.CardPayFragment
 import seltevel.app.delivery.cart.payment.pay.presentation.PayBSFragment
+import seltevel.app.delivery.cart.payment.result.error.PayErrorBSFragment
+import seltevel.app.delivery.cart.payment.result.success.PaySuccessBSFragment
 import seltevel.app.delivery.cart.root.presentation.CartFragment
 import seltevel.app.delivery.catalog.categories.root.presentation.CategoriesFragment
 import seltevel.app.delivery.catalog.categorydetail.root.presentation.CatalogCategoryFragment
@@ -35,8 +50,11 @@ import seltevel.app.delivery.catalog.productdetail.presentation.CatalogProductBS
 import seltevel.app.delivery.catalog.subcategory.presentation.CatalogSubcategoryFragment
 import seltevel.app.delivery.navigation_cicerone.cart.PaymentScreens
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
+import seltevel.app.delivery.orders.abort.presentation.OrderAbortFragment
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
+import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAddressUiModel
 import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositionUseCase
+import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
 import seltevel.app.delivery.selectaddress.root.domain.usecase.SetDeliveryAddressUseCase
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
@@ -68,6 +86,33 @@ class DeliveryJobsTest {
         val tabs = StartTest.shownScreen(StartTest.launch(CATALOG_LINK))!!
         val categories = tabs.childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
         assertTrue(categories.adapter.items.toString(), waitFor { categories.adapter.items.toString().contains("Dairy") })
+    }
+
+    @Test
+    fun addressFoundAtThePinAndBySearchBecomesTheOrdersAddress() {
+        val sheet = openAddressSheetAt(55.7602, 37.6183)
+        val activity = sheet.requireActivity() as MainActivity
+        // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
+        assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Petrovka st, 7" })
+        // Typed words find another house; the suggestion taken (as its list does on a tap) becomes the address.
+        sheet.requireView().findViewById<View>(R.id.vInputClickLayer).performClick()
+        sheet.requireView().findViewById<EditText>(R.id.vInput).setText("tver 12")
+        assertTrue(waitFor { sheet.viewModel.uiModel.value?.suggestions.orEmpty().isNotEmpty() })
+        sheet.viewModel.onSearchSuggestClick(sheet.viewModel.uiModel.value!!.suggestions.filterIsInstance<SearchAddressUiModel.SuggestAddress>().single())
+        assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Tverskaya st, 12" })
+        sheet.requireView().findViewById<View>(R.id.vButton).performClick()
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CategoriesFragment } })
+        assertEquals("Tverskaya st 12", activeOrder().getAsJsonObject("address").let { it.get("street").asString + " " + it.get("house").asString })
+    }
+
+    @Test
+    fun addressOutsideTheDeliveryZoneIsRefused() {
+        val sheet = openAddressSheetAt(59.9358, 30.3260)
+        assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Nevsky prospect, 28" })
+        // The stand-in finds no store delivering there: the sheet says so and no order is made.
+        sheet.requireView().findViewById<View>(R.id.vButton).performClick()
+        assertTrue(waitFor { sheet.viewModel.uiModel.value?.errorTextResId == R.string.select_address_delivery_error })
+        assertTrue(StandInBackend.store.array("orders").none { it.asJsonObject.get("status").asInt == 0 })
     }
 
     @Test
@@ -125,17 +170,66 @@ class DeliveryJobsTest {
     }
 
     @Test
-    fun payingTheCartOpensTheBankFormOfTheOrder() {
-        chooseAddress()
-        runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
-        val activity = StartTest.launch(CATALOG_LINK)
-        open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
-        waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } }
-        val form = activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single()
-        val parameters = form.requireArguments().getParcelable<CardPayParameters>("extra_parameters")!!
+    fun payingTheCartOnTheBankFormShowsTheOrderPaid() {
+        val web = openBankForm()
+        val activity = web.context as MainActivity
+        val orderId = activeOrder().get("id").asString
         // The default card (the first saved one) was set on the order before the bill was asked for.
         assertEquals(2, activeOrder().get("payment_active").asInt)
-        assertEquals("https://api.store.example/payment/form/" + activeOrder().get("id").asString, parameters.formUrl)
+        assertEquals("https://api.store.example/payment/form/$orderId", shadowOf(web).lastLoadedUrl)
+        // The bank's form, loaded as the WebView would, pays and redirects; the app's client takes the redirect.
+        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        val redirect = bank.getHeaderField("Location")
+        assertTrue(redirect, web.webViewClient.shouldOverrideUrlLoading(web, redirect))
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is PaySuccessBSFragment } })
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(status.viewModel.content.value.toString(), waitFor {
+            status.viewModel.content.value.toString().contains("orderStatus=${OrderStatusProgress.CONFIRMATION}")
+        })
+        // The paid order left the cart; a new, empty one took its place.
+        assertTrue(activeOrder().get("id").asString != orderId && activeOrder().getAsJsonArray("items").isEmpty)
+    }
+
+    @Test
+    fun bankFormEndingInErrorShowsThePayErrorAndKeepsTheCart() {
+        val web = openBankForm()
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://api.store.example/payment/error"))
+        assertTrue(waitFor { (web.context as MainActivity).supportFragmentManager.allFragments().any { it is PayErrorBSFragment } })
+        assertEquals(1, activeOrder().getAsJsonArray("items").size())
+    }
+
+    @Test
+    fun orderInProgressShowsOnTheCatalogAndItsBannerOpensItsStatus() {
+        chooseAddress()
+        val activity = StartTest.launch(CATALOG_LINK)
+        val categories = StartTest.shownScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<CategoriesFragment>().single()
+        // Of the user's orders only the one in progress (o-2002, being assembled) makes the banner.
+        assertTrue(categories.adapter.items.toString(), waitFor { categories.adapter.items.any { it is OrderStatusNotificationUiModel } })
+        val banner = categories.adapter.items.filterIsInstance<OrderStatusNotificationUiModel>().single()
+        assertEquals("2002" to OrderStatusProgress.ASSEMBLY, banner.orderNumber to banner.progress)
+        categories.requireView().findViewById<android.view.View>(R.id.notificationView).performClick()
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is OrderStatusBSFragment } })
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(status.viewModel.content.value.toString(), waitFor {
+            status.viewModel.content.value.toString().let { it.contains("orderNumber=2002") && it.contains("Rye bread, 500 g") }
+        })
+    }
+
+    @Test
+    fun orderAwaitingConfirmationIsCancelledFromItsStatus() {
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.CONFIRMATION.status)
+        chooseAddress()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=o-2002")))
+        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(waitFor { status.viewModel.content.value.toString().contains("orderNumber=2002") })
+        val buttons = status.viewModel.content.value!!.content!!.filterIsInstance<ButtonFullUiModel>()
+        status.viewModel.onButtonClick(buttons.single { it.text == activity.getString(R.string.order_status_cancel_order) })
+        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is OrderAbortFragment } })
+        val abort = activity.supportFragmentManager.allFragments().filterIsInstance<OrderAbortFragment>().single()
+        abort.viewModel.onButtonClick(abort.viewModel.uiModel.value!!.buttons!!.single { it.text == activity.getString(R.string.orders_cancel_order) })
+        assertTrue(waitFor { status.viewModel.content.value.toString().contains("orderStatus=${OrderStatusProgress.CANCELLED}") })
+        assertEquals(OrderStatusProgress.CANCELLED.status, StandInBackend.store.array("orders").findBy("id", "o-2002")!!.get("status").asInt)
     }
 
     @Test
@@ -179,6 +273,30 @@ class DeliveryJobsTest {
             }
             return condition()
         }
+
+        /** Opens the catalog without an address: the map puts its pin at the user's place and shows the address sheet. */
+        fun openAddressSheetAt(latitude: Double, longitude: Double): SelectAddressBSFragment {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java))
+                .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
+            val activity = StartTest.launch(CATALOG_LINK)
+            assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is SelectAddressBSFragment } })
+            return activity.supportFragmentManager.allFragments().filterIsInstance<SelectAddressBSFragment>().single()
+        }
+
+        /** Fills the cart and pays it by the default card: the bank's form opens in the card screen's WebView. */
+        fun openBankForm(): WebView {
+            chooseAddress()
+            runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
+            val activity = StartTest.launch(CATALOG_LINK)
+            open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
+            assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } })
+            return webIn(activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single().requireView())!!
+        }
+
+        fun webIn(v: View): WebView? =
+            v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
 
         fun idle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 
