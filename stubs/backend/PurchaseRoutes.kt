@@ -166,7 +166,7 @@ internal object PurchaseRoutes {
         }
     }
 
-    /** Product refunds: one per product of a purchase, as many as the settings' limit. */
+    /** Product refunds: one per product of a purchase whose unit price is within the settings' sum limit. */
     private fun refunds(r: Router) {
         val m = Hosts.MAIN
         val byTransaction = { c: Call ->
@@ -179,12 +179,12 @@ internal object PurchaseRoutes {
             val t = c.store.array("transactions").findBy("clm_transaction_id", c.query("clm5_transaction_id"))
                 ?: return@get notFound("transaction ${c.query("clm5_transaction_id")}")
             val refunded = byTransaction(c).mapNotNull { it.str("code") }.toSet()
+            // The settings' limit is the refund sum limit in kopecks (the app reads it as Price(limit)).
             val limit = c.store.obj("refund_settings").get("limit").asInt
-            val open = c.store.array("refunds").count { it.asJsonObject.str("status") == "IN_PROGRESS" }
             ok(jsonArrayOf(t.getAsJsonArray("products").map { p ->
                 JsonObject().apply {
                     add("code", p.asJsonObject.get("code"))
-                    addProperty("result", p.asJsonObject.str("code") !in refunded && open < limit)
+                    addProperty("result", p.asJsonObject.str("code") !in refunded && p.asJsonObject.get("price").asDouble * 100 <= limit)
                 }
             }))
         }

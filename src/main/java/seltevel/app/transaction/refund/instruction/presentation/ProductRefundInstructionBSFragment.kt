@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.transaction.refund.R
 import seltevel.app.transaction.refund.databinding.ProductRefundInstructionFragmentBinding
@@ -23,7 +23,7 @@ class ProductRefundInstructionBSFragment : BottomSheetFragment() {
 
     override val viewModel: ProductRefundInstructionViewModel by viewModel()
 
-    private val binding by viewBinding(ProductRefundInstructionFragmentBinding::bind)
+    private val binding by viewBindingBS(ProductRefundInstructionFragmentBinding::bind)
 
     internal val adapter = lazy(LazyThreadSafetyMode.NONE) { ProductRefundInstructionAdapter() }
 
