@@ -87,12 +87,16 @@ class TransactionByIdProductsComponentImpl(
 
     override fun onSubscribe() {
         super.onSubscribe()
-        // Any delegate's state event re-renders the list on the computing dispatcher until
-        // viewModelScope is cancelled.
+        // Any delegate's state event rebuilds each product's modifiers and re-renders the list on
+        // the computing dispatcher until viewModelScope is cancelled.
         delegates
             .map { it.updateStateEvent }
             .merge()
-            .onEach { onStateUpdated() }
+            .onEach {
+                productsByModel = transaction?.products.orEmpty()
+                    .associateWith { product -> delegates.flatMap { it.getProductModifier(product) } }
+                onStateUpdated()
+            }
             .launchIn(viewModelScope + appDispatchers.computing)
     }
 
@@ -107,6 +111,13 @@ class TransactionByIdProductsComponentImpl(
         super.onTransactionReceived(newTransaction)
         launchJob {
             onStateUpdated()
+        }
+        // Each delegate gets the transaction and its loading (refund statuses) is awaited in turn.
+        launchJob {
+            delegates.forEach { delegate ->
+                delegate.transaction = newTransaction
+                delegate.onTransactionLoadedAsync(newTransaction).await()
+            }
         }
     }
 }
