@@ -1,7 +1,13 @@
 package seltevel.app.transaction.refund
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.After
@@ -12,15 +18,39 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 import seltevel.app.base.domain.model.Price
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.home.AreaScreens
+import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.transaction.TransactionScreens
 import seltevel.app.transaction.item.base.domain.LoadTransactionByIdUseCase
+import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
+import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
+import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
+import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
+import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
+import seltevel.app.transaction.refund.api.component.presentation.model.ProductRefundButtonUiModel
 import seltevel.app.transaction.refund.base.domain.ProductRefundInteractor
 import seltevel.app.transaction.refund.base.domain.model.RefundPhotoModel
 import seltevel.app.transaction.refund.base.domain.model.StartRefundModel
+import seltevel.app.transaction.refund.comment.presentation.RefundCommentFragment
+import seltevel.app.transaction.refund.finish.presentation.RefundFinishFragment
+import seltevel.app.transaction.refund.instruction.presentation.ProductRefundInstructionBSFragment
+import seltevel.app.transaction.refund.manufacturedate.presentation.RefundManufactureDateFragment
+import seltevel.app.transaction.refund.photos.presentation.RefundPhotosFragment
+import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiModel
+import seltevel.app.transaction.refund.productcount.presentation.RefundProductCountFragment
+import seltevel.app.transaction.refund.reasons.presentation.RefundReasonsFragment
+import seltevel.app.transaction.refund.root.presentation.ProductRefundViewModel
+import seltevel.app.transaction.refund.root.presentation.RefundFlowFragment
 import seltevel.app.transaction.refund.status.presentation.RefundStatusBSFragment
 import seltevel.app.transaction.refund.status.presentation.model.RefundStatusUiModel
+import seltevel.app.transaction.refund.themes.presentation.RefundThemesFragment
 
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
@@ -28,6 +58,65 @@ class RefundTest {
     @After
     fun tearDown() {
         stopKoin()
+        // A sent request makes its product no longer refundable for the tests that follow.
+        StandInBackend.reset()
+    }
+
+    @Test
+    fun productCardStartsTheWizardAtTheCountWithItsInstructions() {
+        val (activity, wizard) = openWizard(closeInstructions = false)
+        assertTrue(AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null)
+        assertTrue(shownStep(activity) is RefundProductCountFragment)
+        assertEquals("Milk 3.2%, 1 l", wizard.refundProductCountUiState.value!!.productName)
+    }
+
+    @Test
+    fun manufactureDateInTheFutureIsRefused() {
+        val (_, wizard) = walkTo(RefundManufactureDateFragment::class.java)
+        wizard.onManufactureDateChanged(LocalDate.now().plusDays(2).format(DATE))
+        val state = wizard.productRefundManufactureDateUiState.value!!
+        assertTrue(state.isDateInvalid && !state.isNextEnabled)
+    }
+
+    @Test
+    fun themesComeFromTheStandInAndTheChosenOneGivesItsReasons() {
+        val (activity, wizard) = walkTo(RefundThemesFragment::class.java)
+        idleUntil { wizard.refundThemesUiState.value?.themes?.isNotEmpty() == true }
+        assertEquals(listOf("Quality", "Packaging"), wizard.refundThemesUiState.value!!.themes.map { it.name })
+        next(wizard) { onThemeSelected("package") }
+        assertTrue(shownStep(activity) is RefundReasonsFragment)
+        assertEquals(listOf("Damaged"), wizard.refundReasonsUiState.value!!.reasons.map { it.name })
+    }
+
+    @Test
+    fun tooShortCommentDoesNotCarryOn() {
+        val (activity, wizard) = walkTo(RefundCommentFragment::class.java)
+        next(wizard) { onCommentChanged("Sour") }
+        assertTrue(shownStep(activity) is RefundCommentFragment)
+    }
+
+    @Test
+    fun cameraPhotoFillsItsSlot() {
+        val (activity, wizard) = walkTo(RefundPhotosFragment::class.java)
+        takePhoto(activity, wizard, "problem")
+        val slots = wizard.photosUiState.value!!.photos
+        assertTrue(slots.single { it.id == "problem" } is RefundPhotoUiModel.Photo)
+        assertTrue(slots.filter { it.id != "problem" }.all { it is RefundPhotoUiModel.Placeholder })
+    }
+
+    @Test
+    fun sentRequestReachesTheStandInAndTheFinishShowsIt() {
+        val (activity, wizard) = walkTo(RefundPhotosFragment::class.java)
+        listOf("problem", "product1", "barcode").forEach { takePhoto(activity, wizard, it) }
+        wizard.onNextClick()
+        idleUntil { AreaScreens.find<RefundFinishFragment>(activity)?.viewModel?.content?.value != null }
+        val finish = AreaScreens.find<RefundFinishFragment>(activity)!!.viewModel.content.value!!
+        // The stand-in keeps the request with what the user chose, and the finish shows its number.
+        val sent = StandInBackend.store.array("refunds").single().asJsonObject
+        assertTrue(finish.requestNumber, finish.requestNumber.endsWith(sent.get("ticket_number").asString))
+        assertEquals(listOf("3001", "quality", COMMENT, 3), listOf(sent.get("code").asString, sent.get("theme_id").asString,
+            sent.get("description").asString, sent.getAsJsonArray("images").size()))
+        assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("ddMMyyyy")), sent.get("production_date").asString)
     }
 
     @Test
@@ -50,5 +139,65 @@ class RefundTest {
         val status = sheet.viewModel.state.value as RefundStatusUiModel.Status
         assertTrue(status.requestNumber, status.requestNumber.endsWith(result.requestId))
         assertEquals("Milk 3.2%, 1 l", status.productName)
+    }
+
+    /** From the purchases list: the newest receipt, its milk's card, and the card's "start refund". */
+    private fun openWizard(closeInstructions: Boolean = true): Pair<MainActivity, ProductRefundViewModel> {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+        idleUntil { AreaScreens.find<TransactionsListFragment>(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
+        val list = AreaScreens.find<TransactionsListFragment>(activity)!!.viewModel
+        list.onTransactionClick(list.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
+        idleUntil { AreaScreens.find<TransactionByIdBSFragment>(activity)?.viewModel?.content?.value?.any { it is TransactionByIdProductUiModel } == true }
+        val receipt = AreaScreens.find<TransactionByIdBSFragment>(activity)!!.viewModel
+        receipt.onProductClick(receipt.content.value!!.filterIsInstance<TransactionByIdProductUiModel>().single { it.id == "3001" })
+        idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.contains(ProductRefundButtonUiModel) == true }
+        AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.onStartRefundClick()
+        idleUntil { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null }
+        if (closeInstructions) AreaScreens.find<ProductRefundInstructionBSFragment>(activity)!!.viewModel.onCloseClick()
+        idleUntil(2) { false }
+        return activity to AreaScreens.find<RefundFlowFragment>(activity)!!.viewModel
+    }
+
+    /** Opens the wizard and fills each step the way a user would until [step] shows. */
+    private fun walkTo(step: Class<out Fragment>): Pair<MainActivity, ProductRefundViewModel> {
+        val (activity, wizard) = openWizard()
+        val inputs = listOf<ProductRefundViewModel.() -> Unit>(
+            {}, { onManufactureDateChanged(LocalDate.now().minusDays(3).format(DATE)) }, { onThemeSelected("quality") },
+            { onReasonSelected("spoiled") }, { onCommentChanged(COMMENT) },
+        )
+        for (input in inputs) if (!step.isInstance(shownStep(activity))) next(wizard, input)
+        assertTrue(step.isInstance(shownStep(activity)))
+        return activity to wizard
+    }
+
+    private fun next(wizard: ProductRefundViewModel, input: ProductRefundViewModel.() -> Unit) {
+        wizard.input()
+        wizard.onNextClick()
+        idleUntil(2) { false }
+    }
+
+    /** The camera app is asked for a photo into the temp file's uri and answers with one. */
+    private fun takePhoto(activity: MainActivity, wizard: ProductRefundViewModel, slot: String) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // FileProvider caches its roots statically from the first test's data dir; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val file = File(activity.cacheDir, "photo_temp_file.jpg")
+        wizard.onAddPhotoClick(slot, FileProvider.getUriForFile(activity, activity.packageName + ".provider", file))
+        idleUntil(1) { false }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idleUntil { wizard.photosUiState.value?.photos?.any { it.id == slot && it is RefundPhotoUiModel.Photo } == true }
+    }
+
+    private fun shownStep(activity: MainActivity): Fragment? =
+        AreaScreens.find<RefundFlowFragment>(activity)?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
+
+    private companion object {
+        val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        const val COMMENT = "The milk was sour on the day of purchase, two days before its date."
     }
 }
