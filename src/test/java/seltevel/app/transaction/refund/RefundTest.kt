@@ -28,6 +28,7 @@ import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.TransactionScreens
+import seltevel.app.transaction.base.presentation.widget.TransactionRefundStatusView
 import seltevel.app.transaction.item.base.domain.LoadTransactionByIdUseCase
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
@@ -117,6 +118,12 @@ class RefundTest {
         assertEquals(listOf("3001", "quality", COMMENT, 3), listOf(sent.get("code").asString, sent.get("theme_id").asString,
             sent.get("description").asString, sent.getAsJsonArray("images").size()))
         assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("ddMMyyyy")), sent.get("production_date").asString)
+        // "Done" leaves the wizard for the product card, which now shows the request's status instead of "start refund".
+        AreaScreens.find<RefundFinishFragment>(activity)!!.viewModel.onFinishClick()
+        idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.first() is TransactionRefundStatusView.RefundStatus.InProgress }
+        assertTrue(AreaScreens.find<RefundFlowFragment>(activity) == null)
+        assertTrue(ProductRefundButtonUiModel !in AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!)
+        assertTrue(AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!.first() is TransactionRefundStatusView.RefundStatus.InProgress)
     }
 
     @Test
