@@ -1,8 +1,10 @@
 package seltevel.app.transaction
 
 import android.os.Looper
+import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -10,6 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
@@ -17,6 +20,8 @@ import seltevel.app.transaction.item.products.presentation.model.TransactionById
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
+import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
+import seltevel.app.transaction.product.presentation.model.TransactionProductRateUiModel
 import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +30,7 @@ class TransactionsTest {
     @After
     fun tearDown() {
         stopKoin()
+        StandInBackend.reset()
     }
 
     @Test
@@ -43,15 +49,39 @@ class TransactionsTest {
     fun purchaseOpensItsReceipt() {
         StartTest.signIn()
         val activity = StartTest.launch()
+        val receipt = openNewestReceipt(activity)
+        // The receipt of the newest purchase, loaded from the stand-in, lists its products.
+        val shown = receipt.viewModel.content.value!!
+        assertEquals(listOf("3050", "3001"), shown.filterIsInstance<TransactionByIdProductUiModel>().map { it.id })
+    }
+
+    @Test
+    fun ratingOnAProductCardReachesTheStandInWhenTheReceiptCloses() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        val receipt = openNewestReceipt(activity)
+        receipt.viewModel.onProductClick(receipt.viewModel.content.value!!.filterIsInstance<TransactionByIdProductUiModel>().single { it.id == "3001" })
+        val card = { AreaScreens.find<TransactionProductBSFragment>(activity) }
+        // The unrated milk can be rated on its card; the rating is queued until the receipt's rate session ends.
+        val ratable = { card()?.viewModel?.content?.value?.filterIsInstance<TransactionProductRateUiModel>()?.singleOrNull()?.isRatable == true }
+        idleUntil(done = ratable)
+        assertTrue(ratable())
+        card()!!.viewModel.onProductRateClick(4)
+        idle()
+        // Back closes the card, the receipt and the sheets above them (onboardings) one by one.
+        repeat(6) { if (AreaScreens.find<TransactionByIdBSFragment>(activity) != null) { activity.onBackPressedDispatcher.onBackPressed(); idleUntil(1) { false } } }
+        idleUntil { StandInBackend.store.array("product_ratings").size() > 0 }
+        val rating = StandInBackend.store.array("product_ratings").single().asJsonObject
+        assertEquals(listOf("t-9003", "3001", 4), listOf(rating.get("transaction_id").asString, rating.get("product_id").asString, rating.get("rating").asInt))
+    }
+
+    private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {
         GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
         idleUntil { list(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
         val list = list(activity)!!
         list.viewModel.onTransactionClick(list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
         idle()
-        val receipt = activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().single()
-        // The receipt of the newest purchase, loaded from the stand-in, lists its products.
-        val shown = receipt.viewModel.content.value!!
-        assertEquals(listOf("3050", "3001"), shown.filterIsInstance<TransactionByIdProductUiModel>().map { it.id })
+        return activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().single()
     }
 
     private fun idle() = repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
