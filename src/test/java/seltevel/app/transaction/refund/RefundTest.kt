@@ -123,7 +123,11 @@ class RefundTest {
         idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.first() is TransactionRefundStatusView.RefundStatus.InProgress }
         assertTrue(AreaScreens.find<RefundFlowFragment>(activity) == null)
         assertTrue(ProductRefundButtonUiModel !in AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!)
-        assertTrue(AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!.first() is TransactionRefundStatusView.RefundStatus.InProgress)
+        // The status opens the request's status sheet.
+        AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.onRefundStatusClick()
+        idleUntil { AreaScreens.find<RefundStatusBSFragment>(activity)?.viewModel?.state?.value is RefundStatusUiModel.Status }
+        val status = AreaScreens.find<RefundStatusBSFragment>(activity)!!.viewModel.state.value as RefundStatusUiModel.Status
+        assertTrue(status.requestNumber, status.requestNumber.endsWith(sent.get("ticket_number").asString))
     }
 
     @Test
