@@ -108,8 +108,8 @@ fun transactionProductModule() = module {
         }
         factory<TransactionProductAlcoholOnboardingDelegate> { TransactionProductAlcoholOnboardingDelegateImpl(get(), get()) }
         // Scoped, unlike the factory delegate above, so everything resolved in one fragment scope
-        // shares a single OnboardingDispatcher.
-        scoped<OnboardingDispatcher> { TransactionProductOnboardingDispatcher(listOf(get<TransactionProductAlcoholOnboardingDelegate>())) }
+        // shares a single OnboardingDispatcher (alcohol, then the product's refund onboarding).
+        scoped<OnboardingDispatcher> { params -> TransactionProductOnboardingDispatcherFactory(this, params) }
 
         // Every component gets the same TransactionProductParameters through parametersOf. Their
         // factories read it by position (destructuring) or by type (params.get), so resolving them

@@ -35,6 +35,7 @@ import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
+import seltevel.app.transaction.productsrate.rateonboarding.presentation.ProductsRateAlcoholOnboardingBSFragment
 import seltevel.app.transaction.refund.api.component.presentation.model.ProductRefundButtonUiModel
 import seltevel.app.transaction.refund.base.domain.ProductRefundInteractor
 import seltevel.app.transaction.refund.base.domain.model.RefundPhotoModel
@@ -43,6 +44,7 @@ import seltevel.app.transaction.refund.comment.presentation.RefundCommentFragmen
 import seltevel.app.transaction.refund.finish.presentation.RefundFinishFragment
 import seltevel.app.transaction.refund.instruction.presentation.ProductRefundInstructionBSFragment
 import seltevel.app.transaction.refund.manufacturedate.presentation.RefundManufactureDateFragment
+import seltevel.app.transaction.refund.onboarding.presentation.ProductRefundOnboardingBSFragment
 import seltevel.app.transaction.refund.photos.presentation.RefundPhotosFragment
 import seltevel.app.transaction.refund.photos.presentation.model.RefundPhotoUiModel
 import seltevel.app.transaction.refund.productcount.presentation.RefundProductCountFragment
@@ -152,18 +154,38 @@ class RefundTest {
         assertEquals("Milk 3.2%, 1 l", status.productName)
     }
 
-    /** From the purchases list: the newest receipt, its milk's card, and the card's "start refund". */
-    private fun openWizard(closeInstructions: Boolean = true): Pair<MainActivity, ProductRefundViewModel> {
+    @Test
+    fun refundableProductsCardExplainsRefundsOnItsNextOpening() {
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
-        idleUntil { AreaScreens.find<TransactionsListFragment>(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
-        val list = AreaScreens.find<TransactionsListFragment>(activity)!!.viewModel
-        list.onTransactionClick(list.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
+        openCard(activity)
+        // The first opening is the alcohol onboarding's turn; back closes it and the card.
+        idleUntil { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) != null }
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idleUntil(1) { false } }
+        openCard(activity)
+        idleUntil { AreaScreens.find<ProductRefundOnboardingBSFragment>(activity) != null }
+        assertTrue(AreaScreens.find<ProductRefundOnboardingBSFragment>(activity) != null)
+    }
+
+    /** From the purchases list: the newest receipt and its milk's card, once it offers "start refund". */
+    private fun openCard(activity: MainActivity) {
+        if (AreaScreens.find<TransactionByIdBSFragment>(activity) == null) {
+            GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+            idleUntil { AreaScreens.find<TransactionsListFragment>(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
+            val list = AreaScreens.find<TransactionsListFragment>(activity)!!.viewModel
+            list.onTransactionClick(list.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
+        }
         idleUntil { AreaScreens.find<TransactionByIdBSFragment>(activity)?.viewModel?.content?.value?.any { it is TransactionByIdProductUiModel } == true }
         val receipt = AreaScreens.find<TransactionByIdBSFragment>(activity)!!.viewModel
         receipt.onProductClick(receipt.content.value!!.filterIsInstance<TransactionByIdProductUiModel>().single { it.id == "3001" })
         idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.contains(ProductRefundButtonUiModel) == true }
+    }
+
+    /** The milk's card's "start refund". */
+    private fun openWizard(closeInstructions: Boolean = true): Pair<MainActivity, ProductRefundViewModel> {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        openCard(activity)
         AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.onStartRefundClick()
         idleUntil { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null }
         if (closeInstructions) AreaScreens.find<ProductRefundInstructionBSFragment>(activity)!!.viewModel.onCloseClick()
