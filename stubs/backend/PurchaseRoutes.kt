@@ -205,7 +205,8 @@ internal object PurchaseRoutes {
             val refund = body.deepCopy().apply {
                 addProperty("ticket_number", "R-${c.store.nextId()}")
                 addProperty("status", "IN_PROGRESS")
-                addProperty("refund_points", (body.get("price")?.asLong ?: 0) * count)
+                // The price comes in kopecks; a point is worth a rouble.
+                addProperty("refund_points", Math.round((body.get("price")?.asLong ?: 0) * count / 100.0))
                 addProperty("sorry_points", 50)
             }
             c.store.liveArray("refunds").add(refund)

@@ -117,6 +117,7 @@ class RefundTest {
         // The stand-in keeps the request with what the user chose, and the finish shows its number.
         val sent = StandInBackend.store.array("refunds").single().asJsonObject
         assertTrue(finish.requestNumber, finish.requestNumber.endsWith(sent.get("ticket_number").asString))
+        assertEquals("Milk 3.2%, 1 l", finish.productName)
         assertEquals(listOf("3001", "quality", COMMENT, 3), listOf(sent.get("code").asString, sent.get("theme_id").asString,
             sent.get("description").asString, sent.getAsJsonArray("images").size()))
         assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("ddMMyyyy")), sent.get("production_date").asString)
