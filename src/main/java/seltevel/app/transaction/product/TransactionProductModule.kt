@@ -28,7 +28,6 @@ import seltevel.app.transaction.product.presentation.components.TransactionProdu
 import seltevel.app.transaction.product.presentation.components.TransactionProductRateComponentImpl
 import seltevel.app.transaction.productsrate.alcoholonboarding.presentation.TransactionProductAlcoholOnboardingDelegate
 import seltevel.app.transaction.productsrate.alcoholonboarding.presentation.TransactionProductAlcoholOnboardingDelegateImpl
-import seltevel.app.transaction.product.presentation.TransactionProductOnboardingDispatcher
 import seltevel.app.transaction.refund.api.component.presentation.TransactionProductRefundComponent
 import seltevel.app.transaction.refund.api.component.presentation.TransactionProductRefundStatusComponent
 import retrofit2.Retrofit
