@@ -28,7 +28,6 @@ import seltevel.app.transaction.product.presentation.components.TransactionProdu
 import seltevel.app.transaction.product.presentation.components.TransactionProductRateComponentImpl
 import seltevel.app.transaction.productsrate.alcoholonboarding.presentation.TransactionProductAlcoholOnboardingDelegate
 import seltevel.app.transaction.productsrate.alcoholonboarding.presentation.TransactionProductAlcoholOnboardingDelegateImpl
-import seltevel.app.transaction.product.presentation.TransactionProductOnboardingDispatcher
 import seltevel.app.transaction.refund.api.component.presentation.TransactionProductRefundComponent
 import seltevel.app.transaction.refund.api.component.presentation.TransactionProductRefundStatusComponent
 import retrofit2.Retrofit
@@ -108,8 +107,8 @@ fun transactionProductModule() = module {
         }
         factory<TransactionProductAlcoholOnboardingDelegate> { TransactionProductAlcoholOnboardingDelegateImpl(get(), get()) }
         // Scoped, unlike the factory delegate above, so everything resolved in one fragment scope
-        // shares a single OnboardingDispatcher.
-        scoped<OnboardingDispatcher> { TransactionProductOnboardingDispatcher(listOf(get<TransactionProductAlcoholOnboardingDelegate>())) }
+        // shares a single OnboardingDispatcher (alcohol, then the product's refund onboarding).
+        scoped<OnboardingDispatcher> { params -> TransactionProductOnboardingDispatcherFactory(this, params) }
 
         // Every component gets the same TransactionProductParameters through parametersOf. Their
         // factories read it by position (destructuring) or by type (params.get), so resolving them
