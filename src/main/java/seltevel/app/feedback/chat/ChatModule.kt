@@ -62,7 +62,7 @@ val chatModule = module {
     factory<ChatMessagesInteractor> { ChatMessagesInteractor(get(), get(), get(), get(), get(), get(), get()) }
     factory<ChatSettingsInteractor> { ChatSettingsInteractorImpl(get(), get(), get()) }
     factory<ChatNavigator> { ChatNavigatorImpl(get()) }
-    factory<ChatScreensProvider> { ChatScreensProviderImpl() }
+    factory<ChatScreensProvider> { ChatScreensProviderImpl(get(), get(), get()) }
     // Unlike the factories, this instance lives as long as its ViewModelStoreOwner.
     viewModel<ChatViewModel>(definition = ChatViewModelDefinition)
 }

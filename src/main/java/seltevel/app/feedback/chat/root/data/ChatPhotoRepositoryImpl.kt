@@ -8,7 +8,8 @@ class ChatPhotoRepositoryImpl(
     private val context: Context,
 ) : ChatPhotoRepository {
 
-    override fun getPhotoDir(): String = context.cacheDir.absolutePath + "/" + CHAT_PHOTO_DIR
+    // A directory name, not a path: the image repository keeps it under the app's private directories.
+    override fun getPhotoDir(): String = CHAT_PHOTO_DIR
 
     override fun getFileSize(uri: Uri): Long =
         context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
