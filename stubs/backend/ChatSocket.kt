@@ -1,18 +1,23 @@
 // Part of the stand-in back end (StandInBackend.kt): the support chat web socket (wss://shop.example/api/chat/ws).
 // It speaks the app's commands ({"command": ..., "data": ...}): open, get_history, client_message, read_report,
 // close; it keeps the client's messages and read marks, and an operator joins and answers each client message shortly after.
+// Each open is kept as a session (who opened: auth token or a guest's phone) under the chat token it hands out; the
+// chat's REST side (ChatApi, main API) takes an image from a session's token, keeps it as a client message and serves it.
 package backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import java.util.Timer
 import java.util.TimerTask
 
@@ -20,6 +25,47 @@ internal object ChatSocket {
 
     fun install(r: Router) {
         r.get(Hosts.CHAT + Hosts.MAIN, "/api/chat/ws") { c -> MockResponse().withWebSocketUpgrade(Listener(c.store)) }
+        uploads(r)
+    }
+
+    /** ChatApi.sendImage: multipart part "image", header Authorization = the chat token of an open; answers the ChatMessageDto. */
+    private fun uploads(r: Router) {
+        r.post(Hosts.MAIN, "/api/chat/upload_image/") { c ->
+            c.store.array("chat_sessions").findBy("token", c.header("Authorization"))
+                ?: return@post json(401, errorBody("unknown chat token", 401))
+            val boundary = c.header("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }
+                ?: return@post json(400, errorBody("not multipart"))
+            var bytes: ByteArray? = null
+            MultipartReader(c.request.body.clone(), boundary).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    if (part.headers["Content-Disposition"]?.contains("name=\"image\"") == true) bytes = part.body.readByteArray()
+                }
+            }
+            val image = bytes ?: return@post json(400, errorBody("no image part"))
+            val name = "${c.store.nextId()}.jpg"
+            c.store.liveObj("chat_images").addProperty(name, Base64.getEncoder().encodeToString(image))
+            val url = "https://shop.example/media/chat/uploads/$name"
+            val message = JsonObject().apply {
+                addProperty("type", "client_message")
+                addProperty("ts", now())
+                addProperty("id", "m-${c.store.nextId()}")
+                add("operator_name", JsonNull.INSTANCE)
+                add("operator_photo", JsonNull.INSTANCE)
+                addProperty("content_type", "image")
+                add("content", JsonNull.INSTANCE)
+                addProperty("image_path", url)
+                addProperty("preview_image_path", url)
+                add("geo", JsonNull.INSTANCE)
+                addProperty("read", true)
+            }
+            c.store.liveArray("chat_messages").add(message)
+            ok(dto(message))
+        }
+        r.get(Hosts.CHAT, "/media/chat/uploads/{name}") { c ->
+            val image = c.store.obj("chat_images").str(c.path("name")) ?: return@get notFound("image")
+            MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(Base64.getDecoder().decode(image)))
+        }
     }
 
     private const val REPLY_DELAY_MS = 300L
@@ -36,6 +82,7 @@ internal object ChatSocket {
                 when (message.str("command")) {
                     "open" -> {
                         val token = "chat-${(data.str("auth_token") ?: data.str("phone") ?: "guest").hashCode().toUInt()}"
+                        store.liveArray("chat_sessions").add(data.deepCopy().apply { addProperty("token", token) })
                         send(webSocket, "open", JsonObject().apply { addProperty("token", token) })
                     }
                     "get_history" -> send(webSocket, "get_history", history(data))
@@ -121,16 +168,16 @@ internal object ChatSocket {
             }, REPLY_DELAY_MS)
         }
 
-        private fun dto(message: JsonObject): JsonObject = message.deepCopy().apply { remove("read") }
-
         private fun send(webSocket: WebSocket, command: String, data: JsonElement) {
             webSocket.send(Store.gson.toJson(JsonObject().apply {
                 addProperty("command", command)
                 add("data", data)
             }))
         }
-
-        private fun now(): String = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
     }
+
+    private fun dto(message: JsonObject): JsonObject = message.deepCopy().apply { remove("read") }
+
+    private fun now(): String = LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 }
 

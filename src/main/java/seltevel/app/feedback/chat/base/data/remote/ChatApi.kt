@@ -8,12 +8,13 @@ import retrofit2.http.Part
 import seltevel.app.feedback.chat.base.data.remote.model.history.ChatMessageDto
 
 /**
- * The chat's REST side: images go here, everything else over the chat web socket.
+ * The chat's REST side (on the main API, see CHAT_RETROFIT_QUALIFIER): images go here, everything else over the
+ * chat web socket.
  */
 interface ChatApi {
 
     @Multipart
-    @POST("api/chat/upload_image/")
+    @POST("chat/upload_image/")
     suspend fun sendImage(
         @Header("Authorization") authorization: String,
         @Part image: MultipartBody.Part,
