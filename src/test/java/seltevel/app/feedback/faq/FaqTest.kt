@@ -1,5 +1,6 @@
 package seltevel.app.feedback.faq
 
+import android.widget.EditText
 import backend.StandInBackend
 import backend.findBy
 import org.junit.After
@@ -11,6 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.await
 import seltevel.app.feedback.faq.api.navigation.FaqScreensProvider
@@ -18,6 +20,8 @@ import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
 import seltevel.app.feedback.faq.category.presentation.FaqCategoryFragment
 import seltevel.app.feedback.faq.flow.presentation.FaqFlowFragment
 import seltevel.app.feedback.faq.root.presentation.FaqFragment
+import seltevel.app.feedback.faq.search.presentation.FaqSearchFragment
+import seltevel.app.feedback.faq.search.presentation.model.FaqSearchUiModel
 import seltevel.app.main.StartTest
 
 /** FAQ from the start: categories from the stand-in, a category's questions with their answer, "useful" sent via the request queue. */
@@ -50,5 +54,23 @@ class FaqTest {
 
         screen.viewModel.onQuestionUsefulClick(question)
         await { StandInBackend.store.array("faq_questions").findBy("id", question.id)?.get("useful")?.asInt?.takeIf { it == 1 } }
+    }
+
+    /** Typing in the FAQ's search shows the stand-in's matching questions; a found question opens its category. */
+    @Test
+    fun searchShowsMatchingQuestions() {
+        ShadowChoreographer.setPaused(true)
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(GlobalContext.get().get<FaqScreensProvider>().provideFaqMainScreen())
+        val flow = await { StartTest.shownScreen(activity) as? FaqFlowFragment }
+        await { flow.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull() }.viewModel.onSearchClick()
+        val search = await { flow.childFragmentManager.fragments.filterIsInstance<FaqSearchFragment>().firstOrNull() }
+
+        search.requireView().findViewById<EditText>(R.id.vSearch).setText("lost")
+        val found = await { search.viewModel.content.value?.filterIsInstance<FaqSearchUiModel.Question>()?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("How do I block a lost card?"), found.map { it.question })
+        search.viewModel.onQuestionClick(found.single())
+        await { flow.childFragmentManager.fragments.lastOrNull() as? FaqCategoryFragment }
     }
 }
