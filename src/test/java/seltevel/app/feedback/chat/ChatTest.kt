@@ -8,14 +8,20 @@ import backend.StandInBackend
 import backend.findBy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import seltevel.app.feedback.all
 import seltevel.app.feedback.await
+import seltevel.app.feedback.chat.api.base.domain.model.ChatSignUpInfo
+import seltevel.app.feedback.chat.api.base.domain.repository.ChatLocalStorageRepository
+import seltevel.app.feedback.chat.api.navigation.ChatScreensProvider
 import seltevel.app.feedback.chat.auth.domain.model.ChatSignUpStepType
 import seltevel.app.feedback.chat.auth.presentation.ChatSignUpFlowFragment
 import seltevel.app.feedback.chat.auth.presentation.steps.ChatSignUpUserPhoneFragment
@@ -70,6 +76,15 @@ class ChatTest {
         }
         openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
         await { StandInBackend.store.array("chat_sessions").findBy("phone", "+7 999 000 11 22") }
+    }
+
+    /** The sign-up is asked once: a guest whose name and phone are kept goes straight to the chat. */
+    @Test
+    fun guestWhoSignedUpBeforeGoesStraightToTheChat() {
+        val provider = GlobalContext.get().get<ChatScreensProvider>()
+        assertSame(ChatScreens.ChatSignUp, provider.provideChatRoot())
+        GlobalContext.get().get<ChatLocalStorageRepository>().saveChatUserInfoLocalStorage(ChatSignUpInfo("Anna", "+7 999 000 11 22"))
+        assertTrue(provider.provideChatRoot() is ChatScreens.Chat)
     }
 
     /** A photo picked from the gallery is uploaded to the stand-in with the chat's token and shows as sent, from the stand-in's address. */
