@@ -27,7 +27,7 @@ import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
-import seltevel.app.obletra.tasks.execution.upload.presentation.ObleTraTaskUploadFragment
+import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
 
 /** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,8 +116,11 @@ class ObleTraJobsTest {
         step.findViewById<View>(R.id.vActionButton).performClick()
 
         val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
-        settle { answers().contains("two minutes") }
-        assertTrue(StartTest.shownScreen(activity) is ObleTraTaskUploadFragment)
+        settle { StartTest.shownScreen(activity) is ObleTraQuizExecutionFinishFragment }
         assertTrue(answers(), answers().contains("Fast, two minutes"))
+        val finish = StartTest.shownScreen(activity) as ObleTraQuizExecutionFinishFragment
+        assertEquals("Tell us about the app", finish.requireView().findViewById<TextView>(R.id.vQuizTitle).text.toString())
+        val task = StandInBackend.store.array("obletra_global_tasks").map { it.asJsonObject }.single { it.get("template_id").asInt == 88 }
+        assertEquals("DONE", task.get("status").asString)
     }
 }

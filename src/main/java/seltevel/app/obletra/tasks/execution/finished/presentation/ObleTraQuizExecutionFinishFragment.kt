@@ -39,13 +39,13 @@ class ObleTraQuizExecutionFinishFragment : BaseFragment(),
         // The title is taken straight from the launch parameters and may be null, so it is
         // available before the task is loaded.
         viewModel.taskTitle.observe(viewLifecycleOwner) {
-            requireView().findViewById<TextView>(R.id.taskTitle).text = it
+            requireView().findViewById<TextView>(R.id.vQuizTitle).text = it
         }
 
         // Points, header and button text arrive together once the task's reward has been read.
         viewModel.content.observe(viewLifecycleOwner) {
-            requireView().findViewById<TextView>(R.id.vPoints).text = it.reward?.toString()
-            requireView().findViewById<TextView>(R.id.vHeader).text = it.description
+            requireView().findViewById<TextView>(R.id.vRewardPoints).text = it.reward?.toString()
+            requireView().findViewById<TextView>(R.id.vQuizFinished).text = it.description
         }
     }
 
