@@ -27,6 +27,10 @@ import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
+import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
+import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
+import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
 
 /** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
@@ -96,6 +100,27 @@ class ObleTraJobsTest {
         settle { !screen.contentAdapter.items.isNullOrEmpty() }
         val shown = screen.contentAdapter.items.orEmpty().joinToString()
         assertTrue(shown, shown.contains("Check price tags") && shown.contains("Check the bakery"))
+    }
+
+    @Test
+    fun taskPreviewShowsTheTemplatesTimesAndBooksIt() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(861, 87, 33, ObleTraTaskStatus.NEW, false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
+        val text = { id: Int -> preview.requireView().findViewById<TextView>(id).text.toString() }
+        settle { text(R.id.vTaskTitle).isNotEmpty() }
+        assertEquals("Check the checkout queue", text(R.id.vTaskTitle))
+        // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
+        assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
+        assertEquals("Forecast preview time unit 15", text(R.id.vPreviewForecast))
+
+        preview.requireView().findViewById<View>(R.id.vBookTask).performClick()
+        val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
+        settle { booked() != null }
+        assertEquals("BOOK", booked()?.get("status")?.asString)
     }
 
     @Test

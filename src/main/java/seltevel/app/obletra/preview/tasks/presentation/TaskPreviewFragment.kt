@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -194,6 +195,26 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
         // A null content leaves the map unchanged. The shop position is a LatLng, turned into a
         // MapKit Point for the map.
         content?.shopPosition?.let { mapObjectCollection.replaceGeoObjects(Point(it.latitude, it.longitude)) }
+        content ?: return
+        // The task's texts, times and buttons, as the screen's content observer
+        // (taskpreview/TaskPreviewStateObserver) hands them to the views.
+        with(requireView()) {
+            findViewById<View>(R.id.vBookTask).isVisible = content.bookedButtonVisible
+            findViewById<View>(R.id.vCancelBooking).isVisible = content.cancelBookingButtonVisible
+            findViewById<TextView>(R.id.vTaskTitle).text = content.title
+            findViewById<TextView>(R.id.vExecutionPeriodCount).text = content.executionPeriodDescription
+            findViewById<TextView>(R.id.vPreviewForecast).text =
+                getString(R.string.spy_club_forecast_preview_time_unit, content.forecastTimeSeconds / SECONDS_IN_MINUTE)
+            findViewById<View>(R.id.vIncreasedRewardLayout).isVisible = content.increasedReward
+            findViewById<TextView>(R.id.vIncreasedRewardValue).text = content.reward
+            findViewById<TextView>(R.id.vReward).text = content.reward
+            findViewById<View>(R.id.vReward).isVisible = content.reward.toInt() != 0
+            findViewById<TextView>(R.id.vAddress).text = content.address
+            findViewById<Button>(R.id.vOpenMapsList).setText(content.distance)
+            findViewById<TextView>(R.id.vDescription).text = content.description
+            findViewById<View>(R.id.vWatchInstruction).isVisible = content.hasTooltips
+        }
+        stepsAdapter.items = content.instructionSteps
     }
 
     /**
