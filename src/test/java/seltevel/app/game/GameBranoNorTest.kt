@@ -2,6 +2,9 @@ package seltevel.app.game
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,6 +15,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.game.webview.presentation.GameFragment
+import seltevel.app.monolith.R
 import seltevel.app.balance.base.domain.BalanceRepository
 import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.branonor.confirm.domain.GameBranoNorConfirmInteractor
@@ -19,7 +25,7 @@ import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.main.StartTest
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-/** The game: its link opens the info sheet; points exchanged for attempts leave the balance at the game's rate. */
+/** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; points exchanged for attempts leave the balance at the game's rate. */
 @RunWith(RobolectricTestRunner::class)
 class GameBranoNorTest {
 
@@ -34,6 +40,31 @@ class GameBranoNorTest {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
         assertTrue(activity.supportFragmentManager.fragments.any { it is GameInfoBannerFragment })
+    }
+
+    @Test
+    fun gameStartedFromTheSheetLoadsWithItsTokenAndClosesItsSession() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
+        val sheet = activity.supportFragmentManager.fragments.first { it is GameInfoBannerFragment }
+        idle()
+        sheet.requireView().findViewById<View>(R.id.vStartGameBtn).performClick()
+        idle()
+        val game = StartTest.shownScreen(activity) as GameFragment
+        val session = { StandInBackend.store.array("game_sessions").single().asJsonObject }
+        // The game's page (games/v1/settings/) with the token that the start handed out.
+        assertEquals("https://my.shop.example/game/?token=${session().get("token").asString}", shadowOf(game.binding.webView).lastLoadedUrl)
+
+        // The page's "close" bridge ends the session on the back end and leaves the game.
+        game.viewModel.handleMessage("Close")
+        idle()
+        assertEquals(false, session().get("open").asBoolean)
+        assertTrue(StartTest.shownScreen(activity) !is GameFragment)
+    }
+
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(25)
     }
 
     @Test
