@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.TextView
 import backend.StandInBackend
 import java.time.Duration
@@ -21,6 +22,7 @@ import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
+import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
@@ -66,6 +68,19 @@ class ObleTraJobsTest {
         // The club's after-enter onboarding sheet opens above its tabs.
         val fragments = open("guest_club").supportFragmentManager.fragments
         assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
+    }
+
+    @Test
+    fun profileTabShowsTheMembersStatistics() {
+        StartTest.signIn()
+        val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
+        tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabProfile)
+        val text = { id: Int -> tabs.view?.findViewById<TextView>(id)?.text?.toString() }
+        settle { text(R.id.vProfileUserName) != null }
+        assertEquals("Anna P.", text(R.id.vProfileUserName))
+        // The done and rewarded tasks of backend/obletra.json; the label beside the number carries none.
+        assertEquals("2", text(R.id.vTasksCountValue))
+        assertEquals("Profile tasks done", text(R.id.vTasksCountDescription))
     }
 
     @Test
