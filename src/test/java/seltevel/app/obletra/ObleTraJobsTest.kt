@@ -28,6 +28,8 @@ import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
+import seltevel.app.obletra.rating.main.presentation.ObleTraRatingFragment
+import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
 import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
@@ -81,6 +83,19 @@ class ObleTraJobsTest {
         // The done and rewarded tasks of backend/obletra.json; the label beside the number carries none.
         assertEquals("2", text(R.id.vTasksCountValue))
         assertEquals("Profile tasks done", text(R.id.vTasksCountDescription))
+    }
+
+    @Test
+    fun ratingTabPlacesTheMemberByTheRewardedTasksPoints() {
+        StartTest.signIn()
+        val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
+        tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabRating)
+        settle { tabs.childFragmentManager.fragments.any { it is ObleTraRatingFragment } }
+        val rating = tabs.childFragmentManager.fragments.first { it is ObleTraRatingFragment } as ObleTraRatingFragment
+        val lines = { rating.viewModel.ratingScreenLines.value.orEmpty().filterIsInstance<ObleTraRatingUiModel.BaseParticipant>() }
+        settle { lines().isNotEmpty() }
+        assertEquals(listOf("Ivan P.", "Olga S.", "Petr K.", "Anna P."), lines().map { it.name })
+        assertEquals("80", lines().last().score)
     }
 
     @Test
