@@ -36,6 +36,7 @@ import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
+import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
 
 /** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +152,28 @@ class ObleTraJobsTest {
         val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
         settle { booked() != null }
         assertEquals("BOOK", booked()?.get("status")?.asString)
+    }
+
+    @Test
+    fun bookedTaskRunsFromItsPreviewToItsFinishScreen() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(851, 85, 31, ObleTraTaskStatus.BOOK, false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
+        settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
+        preview.requireView().findViewById<View>(R.id.vBeginTask).performClick()
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
+        settle(60_000) { steps().singleOrNull()?.view?.findViewById<View>(R.id.vTaskStepTextEdit) != null }
+        val step = steps().single().requireView()
+        step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Price tags all in place"
+        settle(2_000) { false }
+        step.findViewById<View>(R.id.vActionButton).performClick()
+
+        settle { StartTest.shownScreen(activity) is ObleTraTaskExecutionFinishFragment }
+        val task = StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+        assertEquals("DONE", task.get("status").asString)
     }
 
     @Test
