@@ -79,7 +79,7 @@ class ObleTraJobsTest {
         val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
         tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabProfile)
         val text = { id: Int -> tabs.view?.findViewById<TextView>(id)?.text?.toString() }
-        settle { text(R.id.vProfileUserName) != null }
+        settle { !text(R.id.vProfileUserName).isNullOrEmpty() }
         assertEquals("Anna P.", text(R.id.vProfileUserName))
         // The done and rewarded tasks of backend/obletra.json; the label beside the number carries none.
         assertEquals("2", text(R.id.vTasksCountValue))
