@@ -27,6 +27,7 @@ import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
+import seltevel.app.obletra.personal.quizes.presentation.PersonalQuizesFragment
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
 import seltevel.app.obletra.rating.main.presentation.ObleTraRatingFragment
 import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
@@ -131,6 +132,23 @@ class ObleTraJobsTest {
         settle { !screen.contentAdapter.items.isNullOrEmpty() }
         val shown = screen.contentAdapter.items.orEmpty().joinToString()
         assertTrue(shown, shown.contains("Check price tags") && shown.contains("Check the bakery"))
+    }
+
+    @Test
+    fun myQuizzesListTheQuizTheUserStarted() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        // Only quizzes in progress, booked or done are listed; the data's others are new or rewarded.
+        runBlocking {
+            GlobalContext.get().get<ObleTraInteractor>().getMainScreen(null, null)
+            GlobalContext.get().get<ObleTraTaskExecutionInteractor>().updateTask(88, true)
+        }
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.PersonalQuizes)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = StartTest.shownScreen(activity) as PersonalQuizesFragment
+        settle { !screen.contentAdapter.items.isNullOrEmpty() }
+        val shown = screen.contentAdapter.items.orEmpty().joinToString()
+        assertTrue(shown, shown.contains("Tell us about the app") && !shown.contains("Rate the checkout speed"))
     }
 
     @Test
