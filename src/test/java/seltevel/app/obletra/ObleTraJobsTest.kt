@@ -32,6 +32,7 @@ import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
 import seltevel.app.obletra.rating.main.presentation.ObleTraRatingFragment
 import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
+import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
 import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
@@ -170,6 +171,24 @@ class ObleTraJobsTest {
         val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
         settle { booked() != null }
         assertEquals("BOOK", booked()?.get("status")?.asString)
+    }
+
+    @Test
+    fun bookingIsCancelledFromThePreviewsDialog() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(851, 85, 31, ObleTraTaskStatus.BOOK, false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
+        settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
+        preview.requireView().findViewById<View>(R.id.vCancelBooking).performClick()
+        val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
+        settle { dialog()?.view != null }
+        // The dialog's cancel button is the one that confirms the cancellation.
+        dialog()!!.requireView().findViewById<View>(R.id.vButtonCancel).performClick()
+        val status = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.get("status").asString }
+        settle { status() == "NEW" }
+        assertEquals("NEW", status())
     }
 
     @Test
