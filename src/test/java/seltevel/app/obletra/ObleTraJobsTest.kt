@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
@@ -64,6 +65,15 @@ class ObleTraJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             idled += 500
             Thread.sleep(25)
+        }
+    }
+
+    /** Opens a task's preview over [activity] as the lists do, once its texts are in. */
+    private fun openPreview(activity: MainActivity, id: Long, templateId: Long, shopId: Long, status: ObleTraTaskStatus): TaskPreviewFragment {
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(id, templateId, shopId, status, false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return (StartTest.shownScreen(activity) as TaskPreviewFragment).also { preview ->
+            settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
         }
     }
 
@@ -157,11 +167,8 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
-        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(861, 87, 33, ObleTraTaskStatus.NEW, false)))
-        shadowOf(Looper.getMainLooper()).idle()
-        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
+        val preview = openPreview(activity, 861, 87, 33, ObleTraTaskStatus.NEW)
         val text = { id: Int -> preview.requireView().findViewById<TextView>(id).text.toString() }
-        settle { text(R.id.vTaskTitle).isNotEmpty() }
         assertEquals("Check the checkout queue", text(R.id.vTaskTitle))
         // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
         assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
@@ -177,10 +184,7 @@ class ObleTraJobsTest {
     fun bookingIsCancelledFromThePreviewsDialog() {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
-        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(851, 85, 31, ObleTraTaskStatus.BOOK, false)))
-        shadowOf(Looper.getMainLooper()).idle()
-        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
-        settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
+        val preview = openPreview(activity, 851, 85, 31, ObleTraTaskStatus.BOOK)
         preview.requireView().findViewById<View>(R.id.vCancelBooking).performClick()
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
         settle { dialog()?.view != null }
@@ -195,10 +199,7 @@ class ObleTraJobsTest {
     fun bookedTaskRunsFromItsPreviewToItsFinishScreen() {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
-        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(851, 85, 31, ObleTraTaskStatus.BOOK, false)))
-        shadowOf(Looper.getMainLooper()).idle()
-        val preview = StartTest.shownScreen(activity) as TaskPreviewFragment
-        settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
+        val preview = openPreview(activity, 851, 85, 31, ObleTraTaskStatus.BOOK)
         preview.requireView().findViewById<View>(R.id.vBeginTask).performClick()
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
         val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
