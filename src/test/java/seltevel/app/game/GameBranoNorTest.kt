@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import java.time.Duration
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
@@ -19,13 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.game.webview.presentation.GameFragment
 import seltevel.app.monolith.R
 import seltevel.app.balance.base.domain.BalanceRepository
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.branonor.confirm.domain.GameBranoNorConfirmInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.main.StartTest
 import seltevel.app.personal.user.root.domain.UserInteractor
 
-/** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; points exchanged for attempts leave the balance at the game's rate. */
+/** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
+ * Brawl Stars landing loads its page from the game settings; points exchanged for attempts leave the balance at the game's rate. */
 @RunWith(RobolectricTestRunner::class)
 class GameBranoNorTest {
 
@@ -60,6 +63,17 @@ class GameBranoNorTest {
         idle()
         assertEquals(false, session().get("open").asBoolean)
         assertTrue(StartTest.shownScreen(activity) !is GameFragment)
+    }
+
+    @Test
+    fun brawlsLandingLoadsThePageTheSettingsName() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        runBlocking { GlobalContext.get().get<GameBaseInteractor>().loadSettings() }
+        GlobalContext.get().get<AppRouter>().navigateTo(GameScreens.AlsaToLanding())
+        idle()
+        val web = StartTest.shownScreen(activity)!!.requireView().findViewById<WebView>(R.id.vWebView)
+        assertEquals("https://my.shop.example/game/brawls/", shadowOf(web).lastLoadedUrl)
     }
 
     private fun idle() = repeat(10) {
