@@ -1,0 +1,49 @@
+package seltevel.app.clubs
+
+import android.content.Intent
+import android.net.Uri
+import backend.StandInBackend
+import org.junit.After
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.clubs.bar.presentation.BarClubFragment
+import seltevel.app.clubs.root.domain.ClubsInteractor
+import seltevel.app.main.StartTest
+
+/** The clubs: the profile block's membership check keeps the spy club's ban; the bar club's link opens its web screen. */
+@RunWith(RobolectricTestRunner::class)
+class ClubsTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    @Test
+    fun spyClubBanReportedWithTheMembershipIsKept() {
+        StartTest.signIn()
+        StartTest.launch()
+        val clubs = GlobalContext.get().get<ClubsInteractor>()
+        runBlocking { clubs.loadClubsMembership() }
+        assertEquals(null, runBlocking { clubs.getBanStateInObleTra() })
+        // A ban that the back end reports with the membership (guests/v2/exists/) is kept for the club's entry.
+        StandInBackend.store.liveObj("obletra_member").add("ban", JsonParser.parseString("""{"reason": "Too many photos", "expiration": 0}"""))
+        runBlocking { clubs.loadClubsMembership() }
+        assertEquals("Too many photos", runBlocking { clubs.getBanStateInObleTra() }?.reason)
+    }
+
+    @Test
+    fun barClubLinkOpensTheClubsScreen() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bar_club")))
+        assertTrue(StartTest.shownScreen(activity) is BarClubFragment)
+    }
+}
