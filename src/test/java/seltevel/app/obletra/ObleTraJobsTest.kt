@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.TextView
 import backend.StandInBackend
 import java.time.Duration
@@ -19,15 +20,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
+import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
+import seltevel.app.obletra.personal.quizes.presentation.PersonalQuizesFragment
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
+import seltevel.app.obletra.rating.main.presentation.ObleTraRatingFragment
+import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
-import seltevel.app.obletra.tasks.execution.upload.presentation.ObleTraTaskUploadFragment
+import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
+import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
+import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
+import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
+import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
 
 /** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,12 +68,47 @@ class ObleTraJobsTest {
         }
     }
 
+    /** Opens a task's preview over [activity] as the lists do, once its texts are in. */
+    private fun openPreview(activity: MainActivity, id: Long, templateId: Long, shopId: Long, status: ObleTraTaskStatus): TaskPreviewFragment {
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(id, templateId, shopId, status, false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return (StartTest.shownScreen(activity) as TaskPreviewFragment).also { preview ->
+            settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
+        }
+    }
+
     @Test
     fun clubLinkOpensTheMainScreen() {
         StartTest.signIn()
         // The club's after-enter onboarding sheet opens above its tabs.
         val fragments = open("guest_club").supportFragmentManager.fragments
         assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
+    }
+
+    @Test
+    fun profileTabShowsTheMembersStatistics() {
+        StartTest.signIn()
+        val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
+        tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabProfile)
+        val text = { id: Int -> tabs.view?.findViewById<TextView>(id)?.text?.toString() }
+        settle { !text(R.id.vProfileUserName).isNullOrEmpty() }
+        assertEquals("Anna P.", text(R.id.vProfileUserName))
+        // The done and rewarded tasks of backend/obletra.json; the label beside the number carries none.
+        assertEquals("2", text(R.id.vTasksCountValue))
+        assertEquals("Profile tasks done", text(R.id.vTasksCountDescription))
+    }
+
+    @Test
+    fun ratingTabPlacesTheMemberByTheRewardedTasksPoints() {
+        StartTest.signIn()
+        val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
+        tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabRating)
+        settle { tabs.childFragmentManager.fragments.any { it is ObleTraRatingFragment } }
+        val rating = tabs.childFragmentManager.fragments.first { it is ObleTraRatingFragment } as ObleTraRatingFragment
+        val lines = { rating.viewModel.ratingScreenLines.value.orEmpty().filterIsInstance<ObleTraRatingUiModel.BaseParticipant>() }
+        settle { lines().isNotEmpty() }
+        assertEquals(listOf("Ivan P.", "Olga S.", "Petr K.", "Anna P."), lines().map { it.name })
+        assertEquals("80", lines().last().score)
     }
 
     @Test
@@ -99,6 +146,75 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun myQuizzesListTheQuizTheUserStarted() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        // Only quizzes in progress, booked or done are listed; the data's others are new or rewarded.
+        runBlocking {
+            GlobalContext.get().get<ObleTraInteractor>().getMainScreen(null, null)
+            GlobalContext.get().get<ObleTraTaskExecutionInteractor>().updateTask(88, true)
+        }
+        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.PersonalQuizes)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = StartTest.shownScreen(activity) as PersonalQuizesFragment
+        settle { !screen.contentAdapter.items.isNullOrEmpty() }
+        val shown = screen.contentAdapter.items.orEmpty().joinToString()
+        assertTrue(shown, shown.contains("Tell us about the app") && !shown.contains("Rate the checkout speed"))
+    }
+
+    @Test
+    fun taskPreviewShowsTheTemplatesTimesAndBooksIt() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
+        val preview = openPreview(activity, 861, 87, 33, ObleTraTaskStatus.NEW)
+        val text = { id: Int -> preview.requireView().findViewById<TextView>(id).text.toString() }
+        assertEquals("Check the checkout queue", text(R.id.vTaskTitle))
+        // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
+        assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
+        assertEquals("Forecast preview time unit 15", text(R.id.vPreviewForecast))
+
+        preview.requireView().findViewById<View>(R.id.vBookTask).performClick()
+        val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
+        settle { booked() != null }
+        assertEquals("BOOK", booked()?.get("status")?.asString)
+    }
+
+    @Test
+    fun bookingIsCancelledFromThePreviewsDialog() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        val preview = openPreview(activity, 851, 85, 31, ObleTraTaskStatus.BOOK)
+        preview.requireView().findViewById<View>(R.id.vCancelBooking).performClick()
+        val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
+        settle { dialog()?.view != null }
+        // The dialog's cancel button is the one that confirms the cancellation.
+        dialog()!!.requireView().findViewById<View>(R.id.vButtonCancel).performClick()
+        val status = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.get("status").asString }
+        settle { status() == "NEW" }
+        assertEquals("NEW", status())
+    }
+
+    @Test
+    fun bookedTaskRunsFromItsPreviewToItsFinishScreen() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        val preview = openPreview(activity, 851, 85, 31, ObleTraTaskStatus.BOOK)
+        preview.requireView().findViewById<View>(R.id.vBeginTask).performClick()
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
+        settle(60_000) { steps().singleOrNull()?.view?.findViewById<View>(R.id.vTaskStepTextEdit) != null }
+        val step = steps().single().requireView()
+        step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Price tags all in place"
+        settle(2_000) { false }
+        step.findViewById<View>(R.id.vActionButton).performClick()
+
+        settle { StartTest.shownScreen(activity) is ObleTraTaskExecutionFinishFragment }
+        val task = StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+        assertEquals("DONE", task.get("status").asString)
+    }
+
+    @Test
     fun surveyLinkOpensTheQuizWhoseAnswerReachesTheBackEnd() {
         StartTest.signIn()
         // The main tab's data puts the quiz templates into the local tables, as the club's main screen does.
@@ -116,8 +232,11 @@ class ObleTraJobsTest {
         step.findViewById<View>(R.id.vActionButton).performClick()
 
         val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
-        settle { answers().contains("two minutes") }
-        assertTrue(StartTest.shownScreen(activity) is ObleTraTaskUploadFragment)
+        settle { StartTest.shownScreen(activity) is ObleTraQuizExecutionFinishFragment }
         assertTrue(answers(), answers().contains("Fast, two minutes"))
+        val finish = StartTest.shownScreen(activity) as ObleTraQuizExecutionFinishFragment
+        assertEquals("Tell us about the app", finish.requireView().findViewById<TextView>(R.id.vQuizTitle).text.toString())
+        val task = StandInBackend.store.array("obletra_global_tasks").map { it.asJsonObject }.single { it.get("template_id").asInt == 88 }
+        assertEquals("DONE", task.get("status").asString)
     }
 }
