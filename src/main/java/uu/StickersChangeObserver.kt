@@ -77,11 +77,12 @@ class StickersChangeObserver(
             1 -> {
                 // Items are handed to the adapter as List<*> without checking their element type.
                 val uiItems = o as List<*>
-                (fragment.adapter.value as StickersAdapter).setItems(uiItems)
+                @Suppress("UNCHECKED_CAST")
+                fragment.adapter.setItems(uiItems as List<Any>)
             }
             else -> {
                 val uiItem = o as StickersCardUi
-                fragment.sharedViewModel.value.onSharedClickedCard(uiItem)
+                fragment.sharedViewModel.onSharedClickedCard(uiItem)
             }
         }
     }

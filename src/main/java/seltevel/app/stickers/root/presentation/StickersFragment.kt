@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.stickers_fragment.*
 import uu.StickersAppBarOffsetListener
+import uu.StickersChangeObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -87,6 +88,8 @@ class StickersFragment : BaseFragment() {
                 ((vAppBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as? AppBarLayout.Behavior)
                     ?.setDragCallback(StickersScrollingEnabledBehavior(scrollingEnabled))
             }
+            // The toolbar's title, dates and balance are bound by the extracted observer.
+            toolbarUiModel.observe(viewLifecycleOwner, StickersChangeObserver(0, this@StickersFragment))
 
             // Replaces the whole item list on each emission.
             uiModel.observe(viewLifecycleOwner) {

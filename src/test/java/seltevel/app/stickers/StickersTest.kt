@@ -1,0 +1,40 @@
+package seltevel.app.stickers
+
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.main.StartTest
+import seltevel.app.monolith.R
+import seltevel.app.stickers.root.presentation.StickersFragment
+import seltevel.app.stickers.root.presentation.StickersParameters
+
+/** The stickers screen, opened signed in after the start screen (which stores the sticker promotions), as home's sticker banner opens it. */
+@RunWith(RobolectricTestRunner::class)
+class StickersTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun stickersScreenShowsThePromotionAndBalance() {
+        StartTest.launch()
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        val shown = { id: Int -> find<StickersFragment>(activity)?.view?.findViewById<TextView>(id)?.text?.toString() }
+        // The balance the stand-in holds for the stickers currency and the title of its sticker promotion.
+        idleUntil(15) { shown(R.id.vStickersValue) == "12" }
+        assertEquals("12", shown(R.id.vStickersValue))
+        assertEquals("Winter stickers", shown(R.id.vToolbarExpandedTitle))
+    }
+}
