@@ -43,7 +43,8 @@ class InAppStoryManager private constructor(
 
         fun userId(userId: String): Builder = apply { this.userId = userId }
 
-        fun create(): InAppStoryManager = InAppStoryManager(context, tags, userId).also { instance = it }
+        // Two callers that both found no instance may each create one; the stories asked for on the replaced one are kept.
+        fun create(): InAppStoryManager = InAppStoryManager(context, tags, userId).also { it.shownStoryIds += instance?.shownStoryIds.orEmpty(); instance = it }
     }
 
     companion object {

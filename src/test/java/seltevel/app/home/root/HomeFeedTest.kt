@@ -1,5 +1,6 @@
 package seltevel.app.home.root
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.After
@@ -9,11 +10,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
+import seltevel.app.delivery.api.address.presentation.DeliveryAddressView
+import seltevel.app.delivery.api.address.presentation.model.DeliveryAddressUiModel
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.home.promo.presentation.model.PromoListUiModel
 import seltevel.app.home.root.presentation.HomeFragment
+import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.main.StartTest
 
 /** Home's feed, opened the way a user reaches it: the start screen first (it stores the common settings), then signed in. */
@@ -48,7 +52,31 @@ class HomeFeedTest {
     fun homeShowsThePromotions() {
         val feed = signedInHome()
         val wanted = listOf("Second loaf free")  // the first card of the carousel; a narrow screen lays out no more
-        idleUntil(15) { feed.shownTexts<PromoListUiModel>().containsAll(wanted) }
-        assertTrue(feed.shownTexts<PromoListUiModel>().toString(), feed.shownTexts<PromoListUiModel>().containsAll(wanted))
+        var shown = emptyList<String>()
+        idleUntil(15) { feed.shownTexts<PromoListUiModel>().also { shown = it }.containsAll(wanted) }
+        assertTrue(shown.toString(), shown.containsAll(wanted))
+    }
+
+    @Test
+    fun homeShowsThePersonalOffers() {
+        val feed = signedInHome()
+        // The stand-in's personal (CVM) offers, shown while their toggle (cvm_offer) is on.
+        // Their row lays its cards out side by side (the layout names its LinearLayoutManager).
+        var shown = emptyList<String>()
+        idleUntil(15) { feed.shownTexts<SpecialOffersListUiModel>().also { shown = it }.containsAll(listOf("-15% on fruit", "x2 points for coffee")) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("-15% on fruit", "x2 points for coffee")))
+    }
+
+    @Test
+    fun homeAddressBlockLeavesItsPlaceholder() {
+        val feed = signedInHome()
+        // The user has no cart, so home marks the active-order load cancelled; with no address chosen the block asks for one.
+        val shown = {
+            val at = feed.items().indexOfFirst { it is DeliveryAddressUiModel }
+            (feed.findViewHolderForAdapterPosition(at)?.itemView as? DeliveryAddressView)?.binding
+        }
+        idleUntil(15) { shown()?.vEmptyAddressContainer?.visibility == View.VISIBLE }
+        assertTrue(feed.items().toString(), shown()?.vEmptyAddressContainer?.visibility == View.VISIBLE)
+        assertTrue(shown()?.vLoadingShimmer?.visibility == View.GONE)
     }
 }

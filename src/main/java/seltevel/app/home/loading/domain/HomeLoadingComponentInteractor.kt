@@ -67,9 +67,18 @@ class HomeLoadingComponentInteractor(
         }.join()
     }
 
-    suspend fun loadCatalog(): List<Job> = listOf(
+    /**
+     * With a local cart the categories load; without one the categories and active-order loads are
+     * marked cancelled, as the component's extracted HomeCategoriesLaunchLambda does, so the blocks
+     * waiting on them (the address) leave their placeholders.
+     */
+    suspend fun loadCatalog(): List<Job> = if (hasLocalCart()) listOf(
         launchWithStatus(homeLoadingComponentRepository.categoriesRequestStatus) { catalogInteractor.loadCategories() },
-    )
+    ) else {
+        cancelCategoriesLoading()
+        cancelActiveOrderLoading()
+        emptyList()
+    }
 
     /** Waits for the catalog loads; the products they name arrive with them. */
     suspend fun launchFetchProductsCatalog(jobs: List<Job>): Job = coroutineScope {
