@@ -3,6 +3,7 @@ package seltevel.app.stickers
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.stickers.root.presentation.StickersFragment
@@ -26,7 +28,7 @@ class StickersTest {
     }
 
     @Test
-    fun stickersScreenShowsThePromotionAndBalance() {
+    fun stickersScreenShowsThePromotionBalanceAndCards() {
         StartTest.launch()
         StartTest.signIn()
         val activity = StartTest.launch()
@@ -36,5 +38,8 @@ class StickersTest {
         idleUntil(15) { shown(R.id.vStickersValue) == "12" }
         assertEquals("12", shown(R.id.vStickersValue))
         assertEquals("Winter stickers", shown(R.id.vToolbarExpandedTitle))
+        // The promotion's card with its two price tiers (roubles, then the kopecks in a raised span).
+        val content = texts(find<StickersFragment>(activity)?.view?.findViewById(R.id.vStickersContent))
+        assertTrue(content.toString(), content.containsAll(listOf("Frying pan", "199900₽", "99900₽")))
     }
 }
