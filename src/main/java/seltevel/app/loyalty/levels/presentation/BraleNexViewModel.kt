@@ -1,5 +1,6 @@
 package seltevel.app.loyalty.levels.presentation
 
+import bralenex.updateUi
 import androidx.lifecycle.MutableLiveData
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -23,7 +24,8 @@ class BraleNexViewModel(
     init {
         // Tracked at construction, so it fires once per view model, not on each view recreation.
         braleNexAnalyticsInteractor.trackHowItWorksScreenOpen()
-        launchJob { }
+        // The sheet's content is built by the extracted bralenex.updateUi.
+        launchJob { updateUi(this) }
     }
 
     fun onRulesClick(model: BraleNexRulesUiModel) {

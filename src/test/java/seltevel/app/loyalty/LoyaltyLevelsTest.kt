@@ -1,0 +1,37 @@
+package seltevel.app.loyalty
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.loyalty.levels.presentation.BraleNexBSFragment
+import seltevel.app.main.StartTest
+
+/** The levels sheet ("how it works" of the programme sheet) lists the levels and their percents. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyLevelsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun levelsSheetListsTheLevels() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(LoyaltyScreens.LevelsBS)
+        val shown = { texts(find<BraleNexBSFragment>(activity)?.view) }
+        // The level rows with their category percents, built by the view model from the app's own table.
+        val wanted = listOf("10%", "2%", "5%")
+        idleUntil(15) { shown().containsAll(wanted) }
+        assertTrue(shown().toString(), shown().containsAll(wanted))
+    }
+}
