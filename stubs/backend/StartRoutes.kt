@@ -74,6 +74,11 @@ internal object StartRoutes {
                 } ?: JsonNull.INSTANCE)
             })
         }
+        // Personal data on the gateway (UserPersonalApi): the e-mail, the receipt refusal and the legal age.
+        r.get(Hosts.GATEWAY, "/api/personal/v1/personal/") { c -> ok(c.store.obj("personal")) }
+        r.put(Hosts.GATEWAY, "/api/personal/v1/personal/") { c ->
+            ok(c.store.liveObj("personal").merge(c.body.asJsonObject))
+        }
         r.get(m, "/api/campaign/v1/events_profile/") { c -> ok(c.store.obj("profile_header_background")) }
 
         // Cities: the search matches the start of a name; the user's city is the one in the profile.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.MainScope
@@ -66,6 +67,30 @@ class ProfileTest {
         SignInTest.settle(activity)
         val user = Gson().toJson(runBlocking { GlobalContext.get().get<UserApi>().getUser(null) })
         assertTrue(user, user.contains("anna.new@mail.example"))
+    }
+
+    @Test
+    fun withPersonalDataSwitchedOnTheSettingsEmailGoesToThePersonalService() {
+        StartTest.signIn()
+        // The personal-data toggles are on for this user, and an earlier start loaded them.
+        listOf("personal_data_load", "personal_data_put").forEach {
+            StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "$it", "name": "x", "status": "active"}"""))
+        }
+        // Paper receipts are already refused, so the new e-mail is not followed by the switch that refuses them.
+        StandInBackend.store.liveObj("personal").addProperty("refusal_check", true)
+        StartTest.launch().finish()
+        val activity = StartTest.launch(link("profile_settings"))
+        val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
+
+        val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
+        email.setText("anna.personal@mail.example")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (StandInBackend.store.obj("personal").get("mail").asString != "anna.personal@mail.example" && System.currentTimeMillis() < deadline) {
+            SignInTest.settle(activity)
+        }
+        val personal = StandInBackend.store.obj("personal")
+        assertEquals(listOf("anna.personal@mail.example", "true"), listOf(personal.get("mail").asString, personal.get("refusal_check").asString))
     }
 
     @Test
