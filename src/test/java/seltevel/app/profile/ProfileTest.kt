@@ -3,6 +3,8 @@ package seltevel.app.profile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.google.gson.Gson
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
 import seltevel.app.auth.base.domain.AuthStateInteractor
@@ -35,6 +38,8 @@ import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.start.presentation.StartScreenFragment
+import seltevel.app.x5subscription.presentation.banner.model.X5SubscriptionBannerUiModel
+import seltevel.app.x5subscription.presentation.webview.X5SubscriptionFragment
 
 /** The profile tab, profile settings and sign-out, opened by their links for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,30 @@ class ProfileTest {
         val personal = StandInBackend.store.obj("personal")
         assertEquals(listOf("anna.personal@mail.example", "true"), listOf(personal.get("mail").asString, personal.get("refusal_check").asString))
     }
+
+    @Test
+    fun subscriptionBannerOfTheProfileOpensTheSubscriptionPage() {
+        // The subscription is on for this user, who has one until 2031.
+        StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "subscription", "name": "x", "status": "active"}"""))
+        StandInBackend.store.liveObj("subscription").add("subscription", JsonParser.parseString("""{"datetime_end": "2031-01-31T00:00:00"}"""))
+        val activity = SignInTest.signInFromStart()
+        handle("profile_loyaltycard")
+        SignInTest.settle(activity)
+        val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (profile.contentAdapter.items.none { it is X5SubscriptionBannerUiModel } && System.currentTimeMillis() < deadline) {
+            SignInTest.settle(activity)
+        }
+        assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.any { it is X5SubscriptionBannerUiModel })
+
+        profile.viewModel.onSubscriptionBannerClick()
+        SignInTest.settle(activity)
+        val page = StartTest.shownScreen(activity) as X5SubscriptionFragment
+        assertEquals("https://my.shop.example/subscription", shadowOf(webIn(page.requireView())!!).lastLoadedUrl)
+    }
+
+    private fun webIn(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
 
     @Test
     fun signOutFromTheProfileMenuReturnsToStart() {
