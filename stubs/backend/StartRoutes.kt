@@ -82,10 +82,13 @@ internal object StartRoutes {
         r.get(m, "/api/campaign/v1/events_profile/") { c -> ok(c.store.obj("profile_header_background")) }
 
         // Cities: the search matches the start of a name; the user's city is the one in the profile.
-        r.get(m, "/api/public/search/geo/") { c ->
+        val geo = { c: Call ->
             val search = (c.query("search") ?: "").lowercase()
             ok(jsonArrayOf(c.store.array("cities").filter { it.asJsonObject.str("name")!!.lowercase().startsWith(search) }))
         }
+        r.get(m, "/api/public/search/geo/", geo)
+        // The profile's city chooser (CitiesApi "public/search/geo/") on the prod cities base, which ends in public/ itself.
+        r.get(m, "/api/public/public/search/geo/", geo)
         r.get(m, "/api/public/v1/users/city/") { c ->
             val name = c.store.obj("user").objOrNull("person")?.str("city_name")
             val cities = c.store.array("cities")

@@ -33,6 +33,7 @@ import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.data.remote.UserApi
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
+import seltevel.app.profile.menu.citychooser.presentation.CityChooserFragment
 import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
@@ -72,6 +73,25 @@ class ProfileTest {
         SignInTest.settle(activity)
         val user = Gson().toJson(runBlocking { GlobalContext.get().get<UserApi>().getUser(null) })
         assertTrue(user, user.contains("anna.new@mail.example"))
+    }
+
+    @Test
+    fun cityChosenInTheSettingsReachesTheUser() {
+        StartTest.signIn()
+        val activity = StartTest.launch(link("profile_settings"))
+        find<ProfileSettingsFragment>(activity.supportFragmentManager)!!.viewModel.onCityInputClicked()
+        SignInTest.settle(activity)
+        val chooser = find<CityChooserFragment>(activity.supportFragmentManager)!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (chooser.viewModel.content.value == null && System.currentTimeMillis() < deadline) SignInTest.settle(activity)
+        // The popular cities come from the stand-in's search, without its regions.
+        assertEquals(listOf("Moscow", "Saint Petersburg", "Kazan"), chooser.viewModel.content.value!!.map { it.name })
+
+        chooser.viewModel.onCityClicked(chooser.viewModel.content.value!!.last())
+        while (StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString != "Kazan" && System.currentTimeMillis() < deadline) {
+            SignInTest.settle(activity)
+        }
+        assertEquals("Kazan", StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString)
     }
 
     @Test
