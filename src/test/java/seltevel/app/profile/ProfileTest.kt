@@ -48,6 +48,7 @@ class ProfileTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
