@@ -26,6 +26,7 @@ class CardInfoTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 

@@ -3,6 +3,7 @@ package seltevel.app.profile.card.activate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.runBlocking
+import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,7 @@ class ActivateCardTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
