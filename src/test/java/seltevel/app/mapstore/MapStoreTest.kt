@@ -38,6 +38,7 @@ class MapStoreTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 

@@ -32,6 +32,7 @@ class SelectStoreTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 

@@ -28,6 +28,7 @@ class ShoppingListTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 

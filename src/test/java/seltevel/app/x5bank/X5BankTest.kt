@@ -25,6 +25,7 @@ class X5BankTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
