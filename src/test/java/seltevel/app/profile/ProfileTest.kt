@@ -3,9 +3,12 @@ package seltevel.app.profile
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.MainScope
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
 import seltevel.app.auth.base.domain.AuthStateInteractor
@@ -29,11 +33,14 @@ import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.data.remote.UserApi
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
+import seltevel.app.profile.menu.citychooser.presentation.CityChooserFragment
 import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.start.presentation.StartScreenFragment
+import seltevel.app.x5subscription.presentation.banner.model.X5SubscriptionBannerUiModel
+import seltevel.app.x5subscription.presentation.webview.X5SubscriptionFragment
 
 /** The profile tab, profile settings and sign-out, opened by their links for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +48,7 @@ class ProfileTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
@@ -67,6 +75,73 @@ class ProfileTest {
         val user = Gson().toJson(runBlocking { GlobalContext.get().get<UserApi>().getUser(null) })
         assertTrue(user, user.contains("anna.new@mail.example"))
     }
+
+    @Test
+    fun cityChosenInTheSettingsReachesTheUser() {
+        StartTest.signIn()
+        val activity = StartTest.launch(link("profile_settings"))
+        find<ProfileSettingsFragment>(activity.supportFragmentManager)!!.viewModel.onCityInputClicked()
+        SignInTest.settle(activity)
+        val chooser = find<CityChooserFragment>(activity.supportFragmentManager)!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (chooser.viewModel.content.value == null && System.currentTimeMillis() < deadline) SignInTest.settle(activity)
+        // The popular cities come from the stand-in's search, without its regions.
+        assertEquals(listOf("Moscow", "Saint Petersburg", "Kazan"), chooser.viewModel.content.value!!.map { it.name })
+
+        chooser.viewModel.onCityClicked(chooser.viewModel.content.value!!.last())
+        while (StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString != "Kazan" && System.currentTimeMillis() < deadline) {
+            SignInTest.settle(activity)
+        }
+        assertEquals("Kazan", StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString)
+    }
+
+    @Test
+    fun withPersonalDataSwitchedOnTheSettingsEmailGoesToThePersonalService() {
+        StartTest.signIn()
+        // The personal-data toggles are on for this user, and an earlier start loaded them.
+        listOf("personal_data_load", "personal_data_put").forEach {
+            StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "$it", "name": "x", "status": "active"}"""))
+        }
+        // Paper receipts are already refused, so the new e-mail is not followed by the switch that refuses them.
+        StandInBackend.store.liveObj("personal").addProperty("refusal_check", true)
+        StartTest.launch().finish()
+        val activity = StartTest.launch(link("profile_settings"))
+        val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
+
+        val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
+        email.setText("anna.personal@mail.example")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (StandInBackend.store.obj("personal").get("mail").asString != "anna.personal@mail.example" && System.currentTimeMillis() < deadline) {
+            SignInTest.settle(activity)
+        }
+        val personal = StandInBackend.store.obj("personal")
+        assertEquals(listOf("anna.personal@mail.example", "true"), listOf(personal.get("mail").asString, personal.get("refusal_check").asString))
+    }
+
+    @Test
+    fun subscriptionBannerOfTheProfileOpensTheSubscriptionPage() {
+        // The subscription is on for this user, who has one until 2031.
+        StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "subscription", "name": "x", "status": "active"}"""))
+        StandInBackend.store.liveObj("subscription").add("subscription", JsonParser.parseString("""{"datetime_end": "2031-01-31T00:00:00"}"""))
+        val activity = SignInTest.signInFromStart()
+        handle("profile_loyaltycard")
+        SignInTest.settle(activity)
+        val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (profile.contentAdapter.items.none { it is X5SubscriptionBannerUiModel } && System.currentTimeMillis() < deadline) {
+            SignInTest.settle(activity)
+        }
+        assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.any { it is X5SubscriptionBannerUiModel })
+
+        profile.viewModel.onSubscriptionBannerClick()
+        SignInTest.settle(activity)
+        val page = StartTest.shownScreen(activity) as X5SubscriptionFragment
+        assertEquals("https://my.shop.example/subscription", shadowOf(webIn(page.requireView())!!).lastLoadedUrl)
+    }
+
+    private fun webIn(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
 
     @Test
     fun signOutFromTheProfileMenuReturnsToStart() {
