@@ -16,6 +16,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BaseBottomSheetViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.delivery.api.cart.base.presentation.model.CartItemUiModel
 import seltevel.app.delivery.api.cart.payment.choice.domain.model.PaymentType
+import seltevel.app.delivery.api.cart.payment.component.presentation.model.PaymentUiModel
 import seltevel.app.delivery.api.cart.payment.method.bycard.presentation.CardPayParameters
 import seltevel.app.delivery.api.cart.payment.pay.navigator.PayNavigator
 import seltevel.app.delivery.api.cart.payment.result.success.PaySuccessParameters
@@ -27,6 +28,7 @@ import seltevel.app.delivery.api.root.domain.usecase.DeliveryIsAuthorizedUseCase
 import seltevel.app.delivery.cart.payment.analytics.domain.PaymentAnalyticsInteractor
 import seltevel.app.delivery.cart.payment.method.bygoogle.presentation.GooglePayHandler
 import seltevel.app.delivery.cart.payment.pay.presentation.model.PayTitleUiModel
+import seltevel.app.delivery.cart.payment.pay.presentation.model.toPayButtonUiModel
 import seltevel.app.delivery.cart.root.domain.CartPayScreenInteractor
 import seltevel.app.delivery.cart.summary.presentation.component.CartSummaryComponent
 import seltevel.app.delivery.cart.summary.presentation.component.CartSummaryComponentImpl
@@ -56,7 +58,9 @@ class PayBSViewModel(
             interactor.paymentMethodAsFlow(),
             loading.asFlow(),
         ) { payment, isLoading ->
-            listOf<Any>(payment, isLoading)
+            // The method row, then the pay button; the payment type picks the analytics event.
+            if (payment.type == PaymentType.GOOGLE) paymentAnalyticsInteractor.trackPaymentPay() else paymentAnalyticsInteractor.trackPaymentCard()
+            listOf<Any>(PaymentUiModel.Method(payment.name, payment.type.drawableRes), payment.toPayButtonUiModel(resourceInteractor, isLoading))
         },
     ) { summary, footer ->
         ArrayList<Any>(summary.size + 1 + footer.size).apply {
