@@ -2,21 +2,26 @@ package seltevel.app.clubs.telladex
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import seltevel.app.clubs.telladex.domain.TellaDexRepository
 import seltevel.app.clubs.telladex.domain.model.Child
 import seltevel.app.clubs.telladex.domain.model.SexType
+import seltevel.app.monolith.R
 import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
+import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment
 import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabFragment
 import seltevel.app.main.StartTest
 
@@ -39,6 +44,17 @@ class TellaDexTest {
         val club = StartTest.shownScreen(StartTest.launch(link))
         assertTrue(club is TellaDexFlowFragment)
         assertTrue(club!!.all().any { it is TellaDexTabFragment })
+    }
+
+    @Test
+    fun filterMenuOpensTheFilterScreenWithItsToolbar() {
+        StartTest.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club"))
+        val club = StartTest.shownScreen(StartTest.launch(link))!!
+        club.requireView().findViewById<android.view.View>(R.id.vMenuClickLayer).performClick()
+        ShadowLooper.idleMainLooper()
+        val filter = club.all().single { it is TellaDexFilterFragment }
+        assertEquals(filter.getString(R.string.children_club_filters), filter.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
     }
 
     @Test
