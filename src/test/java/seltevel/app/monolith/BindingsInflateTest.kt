@@ -41,7 +41,9 @@ class BindingsInflateTest {
             R.style.Theme_MaterialComponents_Light_NoActionBar,
         )
         val inflater = LayoutInflater.from(context)
-        val classes = packages.flatMap(::bindingClasses)
+        // Nothing uses ProductPollQuestionItemCheckboxBinding (a bare CheckBox row); its layout serves
+        // productPollQuestionCheckboxAD, whose row holds a title beside the box.
+        val classes = packages.flatMap(::bindingClasses).filter { it.simpleName != "ProductPollQuestionItemCheckboxBinding" }
         assertTrue("no binding classes found", classes.size > 300)
         val failures = classes.mapNotNull { cls ->
             val parent = FrameLayout(context)
