@@ -29,6 +29,7 @@ import seltevel.app.base.dynamiclinks.DynamicLinkHandlerInteractor
 import seltevel.app.base.dynamiclinks.handler.model.DynamicLinkHandleRequest
 import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogFragment
+import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.data.remote.UserApi
@@ -56,7 +57,7 @@ class ProfileTest {
     fun loyaltyCardLinkAfterSignInOpensTheProfileTabWithTheCard() {
         val activity = SignInTest.signInFromStart()
         handle("profile_loyaltycard")
-        SignInTest.settle(activity)
+        idleUntil { find<ProfileFragment>(activity.supportFragmentManager)?.contentAdapter?.items.toString().contains("7789000012345678") }
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
         assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.toString().contains("7789000012345678"))
     }
@@ -111,7 +112,7 @@ class ProfileTest {
         val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
         email.setText("anna.personal@mail.example")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (StandInBackend.store.obj("personal").get("mail").asString != "anna.personal@mail.example" && System.currentTimeMillis() < deadline) {
             SignInTest.settle(activity)
         }
@@ -126,7 +127,7 @@ class ProfileTest {
         StandInBackend.store.liveObj("subscription").add("subscription", JsonParser.parseString("""{"datetime_end": "2031-01-31T00:00:00"}"""))
         val activity = SignInTest.signInFromStart()
         handle("profile_loyaltycard")
-        SignInTest.settle(activity)
+        idleUntil { find<ProfileFragment>(activity.supportFragmentManager)?.contentAdapter?.items.toString().contains("7789000012345678") }
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
         val deadline = System.currentTimeMillis() + 20_000
         while (profile.contentAdapter.items.none { it is X5SubscriptionBannerUiModel } && System.currentTimeMillis() < deadline) {

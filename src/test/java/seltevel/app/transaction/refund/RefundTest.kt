@@ -123,7 +123,10 @@ class RefundTest {
         assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("ddMMyyyy")), sent.get("production_date").asString)
         // "Done" leaves the wizard for the product card, which now shows the request's status instead of "start refund".
         AreaScreens.find<RefundFinishFragment>(activity)!!.viewModel.onFinishClick()
-        idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.first() is TransactionRefundStatusView.RefundStatus.InProgress }
+        idleUntil {
+            AreaScreens.find<RefundFlowFragment>(activity) == null &&
+                AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.first() is TransactionRefundStatusView.RefundStatus.InProgress
+        }
         assertTrue(AreaScreens.find<RefundFlowFragment>(activity) == null)
         assertTrue(ProductRefundButtonUiModel !in AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!)
         // The status opens the request's status sheet.
