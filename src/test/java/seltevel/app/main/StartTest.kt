@@ -20,6 +20,7 @@ import seltevel.app.home.promo.presentation.PromoListFragment
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.push.onboarding.domain.PushOnboardingBannerInteractor
+import seltevel.app.specialoffers.onboarding.domain.SpecialOffersSetOnboardingShownUseCase
 import seltevel.app.start.presentation.StartScreenFragment
 
 /** The program's start: AppDelegate starts Koin and the stand-in back end, MainActivity opens the splash, which routes. */
@@ -55,13 +56,17 @@ class StartTest {
     companion object {
         /**
          * A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts.
-         * The push banner counts as shown already: Home's onboarding queue would otherwise put it into the main
-         * container above whatever screen a test opened, at a moment that depends on the machine's speed.
+         * The push banner and the personal offers' intro count as shown already: Home's onboarding queue would
+         * otherwise put them into the main container above whatever screen a test opened, at a moment that depends
+         * on the machine's speed.
          */
         fun signIn() {
             val auth = GlobalContext.get().get<AuthRepository>()
             runBlocking { auth.updateAuthData(auth.getAuthData().copy(isAuthorized = true, token = "Token stand-in-user")) }
-            runBlocking { GlobalContext.get().get<PushOnboardingBannerInteractor>().setBannerWasShown() }
+            runBlocking {
+                GlobalContext.get().get<PushOnboardingBannerInteractor>().setBannerWasShown()
+                GlobalContext.get().get<SpecialOffersSetOnboardingShownUseCase>()()
+            }
         }
 
         /** Starts the activity and runs the main looper until the shown screen has stayed the same for a while. */
