@@ -176,7 +176,7 @@ internal object AreaRoutes {
                     .forEach { waiting.remove(it) }
                 c.store.liveArray("taste_lab_surveyed").add(sent.deepCopy())
             }
-            ok(JsonObject())
+            noContent()
         }
     }
 
@@ -225,7 +225,7 @@ internal object AreaRoutes {
                 listOf("answer_id", "answer_text", "answer_number").any { f -> o.get(f)?.isJsonNull == false } || o.get("skipped")?.takeIf { !it.isJsonNull }?.asBoolean == true
             })
             body.get("status")?.takeIf { !it.isJsonNull }?.let { survey.add("status", it) }
-            ok(JsonObject())
+            noContent()
         }
     }
 
@@ -254,8 +254,6 @@ internal object AreaRoutes {
             ok(kids(c))
         }
 
-        // The game's, the taste lab's and the polls' calls without a result are Retrofit 2.9 suspend funs, which take a
-        // 204's missing body for an error: they get 200 with an empty object.
         r.get(m, "/api/games/v1/settings/") { c -> ok(c.store.obj("game_settings")) }
         r.get(m, "/api/games/v1/play_in/{phone}") { c ->
             val player = c.store.obj("game_players").objOrNull(c.path("phone")) ?: return@get ok(JsonArray())
@@ -282,11 +280,11 @@ internal object AreaRoutes {
             c.store.liveArray("game_sessions").forEach { s ->
                 if (s.asJsonObject.objOrNull("request")?.str("phone") == phone) s.asJsonObject.addProperty("open", false)
             }
-            ok(JsonObject())
+            noContent()
         }
         r.post(m, "/api/games/v1/brawl_stars/update_tasks/") { c ->
             c.store.liveArray("game_goals").add(c.body)
-            ok(JsonObject())
+            noContent()
         }
         r.post(m, "/api/games/v1/attempts/") { c ->
             // Points buy attempts at the game's exchange rate.

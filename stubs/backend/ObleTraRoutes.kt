@@ -81,7 +81,7 @@ internal object ObleTraRoutes {
         }
         r.post(m, "/api/guests/v2/main/hint/goal/disable/") { c ->
             c.store.liveObj("obletra_goals").addProperty("has_hint", false)
-            done()
+            noContent()
         }
         // The rating puts the user (points of rewarded tasks) among the others.
         r.get(m, "/api/guests/v2/ratings/") { c ->
@@ -206,18 +206,15 @@ internal object ObleTraRoutes {
             r.post(m, "/api/guests/$version/tasks/{taskId}/finish/") { c ->
                 val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
                 task.addProperty("status", "DONE")
-                done()
+                noContent()
             }
         }
         r.post(m, "/api/guests/v2/tasks/{taskId}/decline/") { c ->
             val task = findTask(c.store, c.path("taskId")) ?: return@post notFound("task ${c.path("taskId")}")
             task.addProperty("status", "NEW")
-            done()
+            noContent()
         }
     }
-
-    /** The app's calls without a result are suspend funs of Retrofit 2.9, which takes a 204's missing body for an error: 200 with an empty object. */
-    private fun done() = ok(JsonObject())
 
     private fun tasksWithTickets() = JsonObject().apply {
         addProperty("count", 0)
@@ -236,7 +233,7 @@ internal object ObleTraRoutes {
             addProperty("kind", listOfNotNull(c.path("kind"), c.pathOrNull("variant")).joinToString("/"))
             add("answer", c.body)
         })
-        return done()
+        return noContent()
     }
 
     private fun findTask(store: Store, id: String): JsonObject? =
