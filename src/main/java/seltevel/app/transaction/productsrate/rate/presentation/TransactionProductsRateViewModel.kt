@@ -85,12 +85,23 @@ class TransactionProductsRateViewModel(
         launchJob(exceptionBlock = { showLoading.postValue(false) }) {
             val parameters = parameters ?: return@launchJob
             // The products of the receipt come with their images and poll titles.
-            val loadedProducts = getProductsImages(
+            val loadedProducts = if (parameters.products != null) getProductsImages(
                 receiptId = parameters.receiptId,
                 receiptDate = parameters.receiptDate,
                 location = parameters.location,
                 products = parameters.products
-            )
+            ) else rateDelegate.loadProductsForRate().flatMap { transaction ->
+                // Without pushed products the delegate loads the purchase (or the unrated purchases); their
+                // unrated products carry their own image and poll title.
+                transaction.products.filter { it.rate == null }.mapNotNull { product ->
+                    product.code.toIntOrNull()?.let { pluId ->
+                        ProductsRateProductModel(
+                            pluId, product.image, null, product.pollTitle, product.pollTitle, transaction.id,
+                            transaction.date.toString(), product.price.toString(), product.title, transaction.location.orEmpty()
+                        )
+                    }
+                }
+            }
             products += loadedProducts
             productsCount = loadedProducts.size
             content.postValue(productUiMapper.map(loadedProducts))

@@ -1,0 +1,55 @@
+package seltevel.app.transaction.productsrate
+
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
+import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.main.StartTest
+import seltevel.app.transaction.TransactionScreens
+import seltevel.app.transaction.base.domain.model.TransactionIdentifier
+import seltevel.app.transaction.item.ratebanners.product.presentation.model.TransactionByIdUnratedLongBannerUiModel
+import seltevel.app.transaction.item.ratebanners.product.presentation.model.TransactionByIdUnratedStandardBannerUiModel
+import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
+import seltevel.app.transaction.item.root.presentation.TransactionByIdParams
+import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
+import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
+
+@RunWith(RobolectricTestRunner::class)
+class ReceiptBannerRateTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        StandInBackend.reset()
+    }
+
+    @Test
+    fun receiptsRateBannerOpensThatPurchasesUnratedProducts() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        // The newest purchase's receipt: its milk is unrated, its cheese rated already.
+        GlobalContext.get().get<AppRouter>().addFragment(TransactionScreens.TransactionById(TransactionByIdParams(TransactionIdentifier("t-9003"), true)))
+        val receipt = { activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().singleOrNull() }
+        val banner = {
+            receipt()?.viewModel?.content?.value?.filterIsInstance<AdaptiveBannersWrapperUiModel>()?.flatMap { it.content }
+                ?.any { it is TransactionByIdUnratedLongBannerUiModel || it is TransactionByIdUnratedStandardBannerUiModel } == true
+        }
+        idleUntil(done = banner)
+        assertTrue(banner())
+        receipt()!!.viewModel.onUnratedBannerClick()
+        val rate = { StartTest.shownScreen(activity) as? TransactionProductsRateFragment }
+        idleUntil { rate()?.viewModel?.showLoading?.value == false }
+        // One page: the purchase's unrated milk, as the stand-in's purchase names it.
+        val page = rate()!!.viewModel.content.value!!.single()
+        assertEquals(3001, page.pluId)
+        assertTrue(page.productData.any { it is ProductForRateUiModel.Name && it.productName == "Milk 3.2%, 1 l" })
+    }
+}
