@@ -1,6 +1,7 @@
 package seltevel.app.home.root
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.After
@@ -15,10 +16,13 @@ import seltevel.app.delivery.api.address.presentation.model.DeliveryAddressUiMod
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
+import seltevel.app.home.banners.presentation.model.BannerListUiModel
 import seltevel.app.home.promo.presentation.model.PromoListUiModel
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 
 /** Home's feed, opened the way a user reaches it: the start screen first (it stores the common settings), then signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +82,19 @@ class HomeFeedTest {
         idleUntil(15) { shown()?.vEmptyAddressContainer?.visibility == View.VISIBLE }
         assertTrue(feed.items().toString(), shown()?.vEmptyAddressContainer?.visibility == View.VISIBLE)
         assertTrue(shown()?.vLoadingShimmer?.visibility == View.GONE)
+    }
+
+    @Test
+    fun homeRateBannerOpensTheRateScreen() {
+        val feed = signedInHome()
+        // Home loads the stand-in's unrated purchases once the cards are stored; with unrated_products_main_screen on, the
+        // rate banner (the only banner) shows, and its button opens the rate screen.
+        idleUntil(15) { "Banners rate title" in feed.shownTexts<BannerListUiModel>() }
+        val banners = feed.findViewHolderForAdapterPosition(feed.items().indexOfFirst { it is BannerListUiModel })!!
+            .itemView.findViewById<RecyclerView>(R.id.vBanners)
+        banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton).performClick()
+        val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
+        idleUntil(15) { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
+        assertTrue("${StartTest.shownScreen(activity)}", StartTest.shownScreen(activity) is TransactionProductsRateFragment)
     }
 }

@@ -145,5 +145,11 @@ class HomeLoadingComponentImpl(
         // These joins make sure the late-added fetch jobs exist before loadJobs is awaited.
         catJob?.join()
         loadDataJob?.join()
+        // Without local cards, the cards job is awaited and the cards checked again before the unrated purchases load.
+        if (!interactor.hasLocalCards()) {
+            cardsJob.join()
+            if (!interactor.hasLocalCards()) return
+        }
+        loadJobs += launchCatching { loadUnratedTransactions() }
     }
 }
