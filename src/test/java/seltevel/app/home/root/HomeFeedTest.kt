@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,9 @@ class HomeFeedTest {
         banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton).performClick()
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
-        assertTrue("${StartTest.shownScreen(activity)}", StartTest.shownScreen(activity) is TransactionProductsRateFragment)
+        // Opened without a receipt, the screen pages the unrated products of all unrated purchases.
+        val viewModel = (StartTest.shownScreen(activity) as TransactionProductsRateFragment).viewModel
+        idleUntil(15) { viewModel.content.value.orEmpty().any { it.pluId != 0 } }
+        assertEquals(listOf(3001, 3101), viewModel.content.value!!.map { it.pluId })
     }
 }

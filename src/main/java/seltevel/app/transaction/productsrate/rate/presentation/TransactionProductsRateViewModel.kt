@@ -80,12 +80,10 @@ class TransactionProductsRateViewModel(
     init {
         pollDelegate.attach(this)
         analytics.trackOpenRatingProductsScreen()
-        // On failure only the loading flag is cleared. With null parameters the job returns early,
-        // so showLoading stays true.
+        // On failure only the loading flag is cleared.
         launchJob(exceptionBlock = { showLoading.postValue(false) }) {
-            val parameters = parameters ?: return@launchJob
             // The products of the receipt come with their images and poll titles.
-            val loadedProducts = if (parameters.products != null) getProductsImages(
+            val loadedProducts = if (parameters?.products != null) getProductsImages(
                 receiptId = parameters.receiptId,
                 receiptDate = parameters.receiptDate,
                 location = parameters.location,
