@@ -21,6 +21,7 @@ import seltevel.app.home.banners.presentation.model.BannerListUiModel
 import seltevel.app.home.promo.presentation.model.PromoListUiModel
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
+import seltevel.app.home.stories.presentation.model.StoriesUiModel
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
@@ -70,6 +71,20 @@ class HomeFeedTest {
         var shown = emptyList<String>()
         idleUntil(15) { feed.shownTexts<SpecialOffersListUiModel>().also { shown = it }.containsAll(listOf("-15% on fruit", "x2 points for coffee")) }
         assertTrue(shown.toString(), shown.containsAll(listOf("-15% on fruit", "x2 points for coffee")))
+    }
+
+    @Test
+    fun homeShowsTheStories() {
+        val feed = signedInHome()
+        // The stories SDK stand-in's feed (inappstory/stories.json), shown while the stories toggle (mp_story) is on;
+        // once the SDK reports them the row drops its loading placeholder (and so is not cleared after 5 s).
+        val wanted = listOf("Summer picnic", "Fresh from the bakery", "Points for reviews")
+        val row = { feed.findViewHolderForAdapterPosition(feed.items().indexOf(StoriesUiModel))?.itemView }
+        val loaded = { row()?.findViewById<View>(R.id.vStoriesLoadingList)?.visibility == View.GONE }
+        var shown = emptyList<String>()
+        idleUntil(15) { feed.shownTexts<StoriesUiModel>().also { shown = it }.containsAll(wanted) && loaded() }
+        assertTrue(shown.toString(), shown.containsAll(wanted))
+        assertTrue(loaded())
     }
 
     @Test
