@@ -2,7 +2,6 @@ package seltevel.app.stickers.detailedcard.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.android.synthetic.main.stickers_detailed_card.*
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -10,7 +9,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
+import seltevel.app.stickers.allproducts.presentation.StickersAllProductsFragment
 import seltevel.app.stickers.detailedcard.presentation.adapter.DetailedCardAdapter
+import seltevel.app.stickers.root.presentation.StickersFragment
 import seltevel.app.stickers.root.presentation.StickersParameters
 import seltevel.app.stickers.root.presentation.StickersSharedViewModel
 
@@ -24,11 +25,13 @@ class StickersDetailedCardBottomSheetFragment : BottomSheetFragment() {
         parametersOf(arguments?.getParcelable<StickersParameters>("extra_parameters"))
     }
 
-    // Shared with the fragment that sits just below the last one in the parent manager
+    // Shared with the stickers screen (or its all-products screen) that opened this sheet: the last
+    // of them in the parent manager, which may also hold headless fragments (Glide adds its own
+    // to the activity when it loads for a view in no fragment yet, such as an unattached list item)
     private val sharedViewModel by sharedViewModel<StickersSharedViewModel>(
         owner = {
             ViewModelOwner.from(
-                parentFragmentManager.fragments[parentFragmentManager.fragments.lastIndex - 1] as ViewModelStoreOwner
+                parentFragmentManager.fragments.last { it is StickersFragment || it is StickersAllProductsFragment }
             )
         }
     )
@@ -40,9 +43,8 @@ class StickersDetailedCardBottomSheetFragment : BottomSheetFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // The first use of sharedViewModel resolves its owner, the fragment just below the last
-        // one in parentFragmentManager. With fewer than two fragments the index is -1 and this
-        // throws, and an owner that is not a ViewModelStoreOwner fails the cast.
+        // The first use of sharedViewModel resolves its owner; with no stickers screen in
+        // parentFragmentManager this throws.
         sharedViewModel.sharedClickedCard.observe(viewLifecycleOwner) { sharedCard ->
             viewModel.onClickedCardReceived(sharedCard)
         }

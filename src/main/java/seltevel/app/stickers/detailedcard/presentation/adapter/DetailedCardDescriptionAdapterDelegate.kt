@@ -7,14 +7,15 @@ import seltevel.app.stickers.detailedcard.presentation.model.DetailedCardDescrip
 import seltevel.app.stickers.detailedcard.presentation.model.DetailedCardDescriptionUi
 
 /**
- * The layout root must be a TextView, or the cast fails on bind.
+ * The text goes to the layout's vText view (its root is a LinearLayout, as its binding and
+ * DetailedCardDescriptionBinder read it).
  */
 fun detailedCardDescriptionAdapterDelegate() =
     adapterDelegateLayoutContainer<DetailedCardDescriptionUi, Any>(
         layout = R.layout.stickers_detailed_card_description,
         on = { item, _, _ -> item is DetailedCardDescriptionUi },
         block = {
-            bind { (itemView as TextView).text = item.text }
+            bind { itemView.findViewById<TextView>(R.id.vText).text = item.text }
         }
     )
 
