@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import okhttp3.mockwebserver.MockResponse
 
 internal object ObleTraRoutes {
 
@@ -16,6 +17,21 @@ internal object ObleTraRoutes {
     }
 
     private const val OBLETRA_PAGE = 10
+
+    // The club's own get and post (they shadow Routes.kt's inside this object): a member banned in the data
+    // (obletra_member.ban) gets 403 with the ban from every club call; only the membership check tells the ban.
+    private fun Router.get(hosts: Set<String>, pattern: String, handler: (Call) -> MockResponse) = route("GET", hosts, pattern, unlessBanned(handler))
+
+    private fun Router.post(hosts: Set<String>, pattern: String, handler: (Call) -> MockResponse) = route("POST", hosts, pattern, unlessBanned(handler))
+
+    private fun unlessBanned(handler: (Call) -> MockResponse): (Call) -> MockResponse = { c ->
+        c.store.obj("obletra_member").objOrNull("ban")?.let { ban ->
+            json(403, JsonObject().apply {
+                addProperty("detail", "Membership in the club is forbidden")
+                add("ban", ban)
+            })
+        } ?: handler(c)
+    }
 
     private fun obleTra(r: Router) {
         val m = Hosts.MAIN
@@ -75,7 +91,14 @@ internal object ObleTraRoutes {
                 add("reward", template.get("reward"))
             })
         }
-        r.get(m, "/api/guests/v2/main/goals/") { c -> ok(c.store.obj("obletra_goals")) }
+        // The goals are kept with their stages; the list shows each at its current stage.
+        r.get(m, "/api/guests/v2/main/goals/") { c ->
+            val goals = c.store.obj("obletra_goals")
+            ok(JsonObject().apply {
+                add("goals", jsonArrayOf(goals.getAsJsonArray("goals").map { goalCard(it.asJsonObject) }))
+                add("has_hint", goals.get("has_hint"))
+            })
+        }
         r.get(m, "/api/guests/v2/main/goals/{purpose_id}/") { c ->
             c.store.obj("obletra_goals").getAsJsonArray("goals").findBy("id", c.path("purpose_id"))?.let { ok(it) } ?: notFound("goal ${c.path("purpose_id")}")
         }
@@ -115,7 +138,13 @@ internal object ObleTraRoutes {
                 .map { it.asJsonObject }.firstOrNull { it.str("template_id") == id } ?: return@get notFound("template $id")
             ok(stepsFor(source))
         }
-        r.get(m, "/api/guests/v2/templates/{templateId}/steps/{stepId}/prompt/points/") { ok(JsonArray()) }
+        r.get(m, "/api/guests/v2/templates/{templateId}/steps/{stepId}/prompt/points/") { c ->
+            val id = c.path("templateId")
+            val step = (c.store.array("obletra_global_tasks") + c.store.array("obletra_shop_tasks") + c.store.array("obletra_shop_templates"))
+                .map { it.asJsonObject }.filter { it.str("template_id") == id }.flatMap { stepsFor(it).map { s -> s.asJsonObject } }
+                .firstOrNull { it.str("id") == c.path("stepId") } ?: return@get notFound("step ${c.path("stepId")} of template $id")
+            ok(step.get("prompts") ?: JsonArray())
+        }
         r.get(m, "/api/guests/v3/profile/shop-tasks-with-tickets/") { ok(tasksWithTickets()) }
         r.get(m, "/api/guests/v2/profile/shop-task-with-tickets/{task_id}/") { c -> notFound("appeals of task ${c.path("task_id")}") }
         r.get(m, "/api/guests/v3/tasks/steps/{step_id}/") { c -> notFound("rejected step ${c.path("step_id")}") }
@@ -135,7 +164,7 @@ internal object ObleTraRoutes {
                 add("shop_tasks_with_tickets", tasksWithTickets())
             })
         }
-        r.get(m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
+        r.route("GET", m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
         r.get(m, "/api/guests/v2/tasks/global/") { c -> ok(page(c, c.store.array("obletra_global_tasks").map { globalPreview(it.asJsonObject) })) }
         r.get(m, "/api/guests/v2/main/tasks/global/") { c ->
             val open = c.store.array("obletra_global_tasks").map { it.asJsonObject }.filter { it.str("status") in setOf("NEW", "INPR") }
@@ -214,6 +243,20 @@ internal object ObleTraRoutes {
             task.addProperty("status", "NEW")
             noContent()
         }
+    }
+
+    /** ObleTraPurposeDto: a goal with the title, reward and progress of the stage it is at. */
+    private fun goalCard(goal: JsonObject) = JsonObject().apply {
+        for (f in listOf("id", "style", "title")) add(f, goal.get(f))
+        val current = goal.getAsJsonObject("current_stage")
+        val stages = goal.getAsJsonArray("stages")
+        val stage = stages[current.get("index").asInt.coerceAtMost(stages.size() - 1)].asJsonObject
+        add("current_stage", JsonObject().apply {
+            add("title", stage.get("title"))
+            add("progress_as_string", current.get("progress_as_string"))
+            add("reward", stage.get("reward"))
+            add("progress", current.get("progress"))
+        })
     }
 
     private fun tasksWithTickets() = JsonObject().apply {

@@ -1,12 +1,16 @@
 package seltevel.app.obletra
 
+import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.google.gson.JsonParser
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,14 +21,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
+import seltevel.app.main.remoteconfig.domain.RemoteConfigRepository
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainFragment
+import seltevel.app.obletra.main.presentation.ObleTraMainRequestGeoDialogFragment
+import seltevel.app.obletra.ban.presentation.ObleTraBanFragment
+import seltevel.app.obletra.prompt.presentation.ObleTraPromptFragment
+import seltevel.app.obletra.purpose.presentation.ObleTraPurposeDetailsFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
@@ -77,12 +88,60 @@ class ObleTraJobsTest {
         }
     }
 
+    /** The club's main tab for a user who has seen its how-to sheet and allowed the location, as on a later visit. */
+    private fun openMainTab(): Pair<MainActivity, ObleTraMainFragment> {
+        runBlocking { GlobalContext.get().get<ObleTraInteractor>().setObleTraHowToOnboardingShown() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = open("guest_club")
+        val tabs = activity.supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
+        return activity to tabs.childFragmentManager.fragments.first { it is ObleTraMainFragment } as ObleTraMainFragment
+    }
+
     @Test
     fun clubLinkOpensTheMainScreen() {
         StartTest.signIn()
         // The club's after-enter onboarding sheet opens above its tabs.
         val fragments = open("guest_club").supportFragmentManager.fragments
         assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
+    }
+
+    @Test
+    fun purposeCardOnTheMainTabOpensThePurposesStages() {
+        StartTest.signIn()
+        // The purposes and their banner are remote-config features, off by default.
+        val config = GlobalContext.get().get<RemoteConfigInteractor>().getConfig()
+        GlobalContext.get().get<RemoteConfigRepository>().setConfig(config.copy(isObleTraPurposesEnabled = true, isObleTraPurposeBannerEnabled = true))
+        val (activity, main) = openMainTab()
+        val list = { main.view?.findViewById<RecyclerView>(R.id.vPurposeList) }
+        settle { list()?.findViewById<View>(R.id.vPurposeContainer) != null && list()?.findViewById<View>(R.id.vCloseBanner) != null }
+        list()!!.findViewById<View>(R.id.vCloseBanner).performClick()
+        settle { !StandInBackend.store.obj("obletra_goals").get("has_hint").asBoolean }
+        assertEquals(false, StandInBackend.store.obj("obletra_goals").get("has_hint").asBoolean)
+
+        list()!!.findViewById<View>(R.id.vPurposeContainer).performClick()
+        settle { StartTest.shownScreen(activity)?.view?.findViewById<TextView>(R.id.vPurposesExpositionTitle) != null }
+        val details = StartTest.shownScreen(activity) as ObleTraPurposeDetailsFragment
+        val shown = details.viewModel.purposeDetailsMessage.value.orEmpty().joinToString()
+        assertEquals("Ten tasks in December", details.requireView().findViewById<TextView>(R.id.vPurposesExpositionTitle).text.toString())
+        assertTrue(shown, shown.contains("Only rewarded tasks count.") && shown.contains("Regular") && shown.contains("Expert"))
+    }
+
+    @Test
+    fun mainTabAsksToTurnOnTheLocationAndLoadsOnceItIsOn() {
+        StartTest.signIn()
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(false)
+        val (activity, main) = openMainTab()
+        val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is ObleTraMainRequestGeoDialogFragment } }
+        settle { dialog()?.view != null }
+        assertEquals("Request geo header", dialog()!!.requireView().findViewById<TextView>(R.id.vHeading).text.toString())
+
+        locations.setLocationEnabled(true)
+        // The first of its buttons confirms.
+        dialog()!!.requireView().findViewById<RecyclerView>(R.id.vButtons).findViewById<View>(R.id.vButton).performClick()
+        val tasks = { main.viewModel.tasksContent.value.orEmpty().joinToString() }
+        settle { dialog() == null && tasks().contains("Check price tags") }
+        assertTrue(tasks(), dialog() == null && tasks().contains("Check price tags"))
     }
 
     @Test
@@ -146,6 +205,17 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun bannedMemberGetsTheBanScreenWithItsReasonAndEnd() {
+        StartTest.signIn()
+        // The back end refuses every club call of a banned member with the ban (2026-12-31, in ms).
+        StandInBackend.store.liveObj("obletra_member").add("ban", JsonParser.parseString("""{"reason": "Photos of another shop", "expiration": 1798718400000}"""))
+        val activity = open("guest_club_my_tasks")
+        settle { StartTest.shownScreen(activity) is ObleTraBanFragment }
+        val text = (StartTest.shownScreen(activity) as ObleTraBanFragment).requireView().findViewById<TextView>(R.id.vBanDescriptionText).text.toString()
+        assertEquals("Ban description text Ban date 31 декабря Photos of another shop", text)
+    }
+
+    @Test
     fun myQuizzesListTheQuizTheUserStarted() {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
@@ -178,6 +248,20 @@ class ObleTraJobsTest {
         val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
         settle { booked() != null }
         assertEquals("BOOK", booked()?.get("status")?.asString)
+    }
+
+    @Test
+    fun stepHintInThePreviewShowsTheStepsPhotoHints() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
+        val preview = openPreview(activity, 861, 87, 33, ObleTraTaskStatus.NEW)
+        settle { preview.view?.findViewById<RecyclerView>(R.id.vTaskSteps)?.findViewById<View>(R.id.vPrompt) != null }
+        preview.requireView().findViewById<RecyclerView>(R.id.vTaskSteps).findViewById<View>(R.id.vPrompt).performClick()
+        val title = { StartTest.shownScreen(activity)?.view?.findViewById<TextView>(R.id.tvPromptTitle)?.text?.toString() }
+        settle { title() != null }
+        assertTrue(StartTest.shownScreen(activity) is ObleTraPromptFragment)
+        assertEquals("Stand behind the last buyer", title())
     }
 
     @Test

@@ -7,6 +7,7 @@ import seltevel.app.base.domain.exception.NoInternetException
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.util.SingleLiveEvent
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.navigator.ObleTraNavigator
 import seltevel.app.obletra.prompt.domain.ObleTraPromptInteractor
 import seltevel.app.obletra.prompt.domain.model.ObleTraPromptModel
@@ -56,7 +57,8 @@ class ObleTraPromptViewModel(
         // A 403 response is handled by the ban info flow instead of the error screen
         if (e is DetailedClientException && e.detail.code == 403) {
             launchJob {
-                getBanInfo(e.errorBody.orEmpty())
+                val banInfo = getBanInfo(e.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
             }
             // A 403 returns here, so it logs no analytics event and shows no error screen.
             return

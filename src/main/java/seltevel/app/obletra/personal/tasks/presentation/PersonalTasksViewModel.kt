@@ -9,6 +9,7 @@ import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.domain.exception.DetailedClientException
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.obletra.ban.domain.usecase.ObleTraBanInfoUseCase
+import seltevel.app.obletra.ban.presentation.model.ObleTraBanInfoParameters
 import seltevel.app.obletra.main.domain.ObleTraInteractor
 import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
 import seltevel.app.obletra.navigator.ObleTraNavigator
@@ -125,11 +126,12 @@ class PersonalTasksViewModel(
         trackEvent("Guest", "Guest_MyTasks_Screen")
     }
 
-    // A 403 response means the user is banned; load the ban info in that case
+    // A 403 response means the user is banned; load the ban info and show it in that case
     private fun onError(e: Throwable) {
         if (e is DetailedClientException && e.detail.code == 403) {
             launchJob {
-                getBanInfo(e.errorBody.orEmpty())
+                val banInfo = getBanInfo(e.errorBody.orEmpty())
+                navigator.replaceObleTraBan(ObleTraBanInfoParameters(banInfo.reason ?: "", banInfo.expiration ?: 0L))
             }
         }
     }

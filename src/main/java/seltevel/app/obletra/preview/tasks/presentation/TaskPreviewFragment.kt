@@ -130,7 +130,6 @@ class TaskPreviewFragment : ObleTraBaseFragment(), View.OnClickListener {
         requireView().findViewById<RecyclerView>(R.id.vTaskSteps).let {
             it.adapter = stepsAdapter
             it.addItemDecoration(stepsDividerDecoration)
-            it.setHasFixedSize(true)
         }
 
         // Runs on every layout pass until the listener removes itself.

@@ -2,6 +2,7 @@ package seltevel.app.base.ui.confirmfragment.dialog.presentation
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.updatePadding
 import kotlinx.android.synthetic.main.base_confirm_fragment.*
 import seltevel.app.base.ui.R
@@ -46,6 +47,8 @@ abstract class BaseConfirmFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
+            requireView().findViewById<TextView>(R.id.vHeading).text = uiModel.heading
+            requireView().findViewById<TextView>(R.id.vText).text = uiModel.text
             buttonsAdapter.items = uiModel.buttons
         }
     }
