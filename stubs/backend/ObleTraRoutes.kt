@@ -1,6 +1,6 @@
 // Part of the stand-in back end (StandInBackend.kt): ObleTra, the secret-shopper club, on the main API: membership,
 // main screen, global and shop tasks and templates with their details, booking, starting, step answers, finishing,
-// goals, rating and profile.
+// rejected tasks' steps, goals, rating and profile.
 package backend
 
 import com.google.gson.JsonArray
@@ -147,7 +147,22 @@ internal object ObleTraRoutes {
         }
         r.get(m, "/api/guests/v3/profile/shop-tasks-with-tickets/") { ok(tasksWithTickets()) }
         r.get(m, "/api/guests/v2/profile/shop-task-with-tickets/{task_id}/") { c -> notFound("appeals of task ${c.path("task_id")}") }
-        r.get(m, "/api/guests/v3/tasks/steps/{step_id}/") { c -> notFound("rejected step ${c.path("step_id")}") }
+        // A rejected step of a shop task: the step's reason, its question and the answer the user sent for it.
+        r.get(m, "/api/guests/v3/tasks/steps/{step_id}/") { c ->
+            val stepId = c.path("step_id")
+            val task = c.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { t -> rejectedSteps(t).any { it.str("id") == stepId } }
+                ?: return@get notFound("rejected step $stepId")
+            val step = rejectedSteps(task).first { it.str("id") == stepId }
+            val sent = c.store.array("obletra_step_answers").map { it.asJsonObject }
+                .lastOrNull { it.str("task_id") == task.str("id") && it.objOrNull("answer")?.str("step_id") == stepId }?.objOrNull("answer")
+            ok(JsonObject().apply {
+                add("type", step.get("type"))
+                add("reason_for_rejection", step.get("reason_for_rejection"))
+                add("title", step.get("title"))
+                add("data", JsonObject().apply { sent?.get("answer")?.let { add("answer", it) } })
+                add("images", JsonArray())
+            })
+        }
         r.get(m, "/api/guests/v2/profile/") { c ->
             val person = c.store.obj("user").objOrNull("person")
             val tasks = c.store.array("obletra_shop_tasks").map { it.asJsonObject }
@@ -308,7 +323,7 @@ internal object ObleTraRoutes {
         })
     }
 
-    /** TaskDetailsDto; its "data" depends on the status (booked: lead time and steps; done: finish time). */
+    /** TaskDetailsDto; its "data" depends on the status (booked: lead time and steps; done: finish time; rejected: also the rejected steps). */
     private fun taskDetails(c: Call, task: JsonObject) = JsonObject().apply {
         add("id", task.get("id"))
         add("template_id", task.get("template_id"))
@@ -328,12 +343,25 @@ internal object ObleTraRoutes {
             }
             "DONE", "REWD" -> JsonObject().apply { addProperty("finish_time", "2026-12-10T12:00:00+03:00") }
             "RJTD" -> JsonObject().apply {
-                addProperty("finish_time", "2026-12-10T12:00:00+03:00")
-                add("rejected_steps", JsonArray())
+                add("finish_time", task.get("finish_time"))
+                add("rejected_steps", jsonArrayOf(stepsFor(task).mapIndexedNotNull { i, step ->
+                    step.asJsonObject.takeIf { it.has("reason_for_rejection") }?.let {
+                        JsonObject().apply {
+                            add("step_id", it.get("id"))
+                            addProperty("position", i + 1)
+                            add("reason_for_rejection", it.get("reason_for_rejection"))
+                            add("has_prompt", it.get("has_prompt"))
+                        }
+                    }
+                }))
             }
             else -> JsonObject()
         })
     }
+
+    /** The steps of a rejected task that carry a reason for their rejection. */
+    private fun rejectedSteps(task: JsonObject): List<JsonObject> =
+        if (task.str("status") != "RJTD") emptyList() else stepsFor(task).map { it.asJsonObject }.filter { it.has("reason_for_rejection") }
 
     private fun instruction(task: JsonObject) = JsonObject().apply {
         addProperty("title", "How to do it")

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import com.google.gson.JsonParser
@@ -51,6 +52,8 @@ import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
+import seltevel.app.obletra.tasks.rejection.detail.presentation.ObleTraTaskRejectionDetailFragment
+import seltevel.app.obletra.tasks.rejection.step.presentation.ObleTraTaskRejectionStepFragment
 
 /** The spy club's jobs from the program's start, on the stand-in back end's data (backend/obletra.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -296,6 +299,29 @@ class ObleTraJobsTest {
         settle { StartTest.shownScreen(activity) is ObleTraTaskExecutionFinishFragment }
         val task = StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
         assertEquals("DONE", task.get("status").asString)
+    }
+
+    @Test
+    fun rejectedTaskTappedInMyTasksShowsItsRejectedStepWithTheSentAnswer() {
+        StartTest.signIn()
+        val activity = open("guest_club_my_tasks")
+        val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
+        val row = { tasks.view?.findViewById<RecyclerView>(R.id.vTasksContent)?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == "Check the dairy shelf" } }
+        settle { row() != null }
+        row()!!.findViewById<View>(R.id.vTaskContainer).performClick()
+        // The details ask for the user's location, which falls back to the default point after its waits.
+        val lines = { (StartTest.shownScreen(activity) as? ObleTraTaskRejectionDetailFragment)?.view?.findViewById<RecyclerView>(R.id.vRejectionStepsScreenLines) }
+        settle(60_000) { lines()?.findViewById<TextView>(R.id.vReason) != null }
+        val text = { parent: View, id: Int -> parent.findViewById<TextView>(id).text.toString() }
+        // Only the task's second step was rejected; its label numbers it by its place in the task.
+        assertEquals(listOf("Mira ave, 5", "Task rejection step number 2", "The answer names no dates."),
+            listOf(R.id.vTaskAddress, R.id.vStep, R.id.vReason).map { text(lines()!!, it) })
+
+        lines()!!.findViewById<View>(R.id.vStepCard).performClick()
+        val step = { (StartTest.shownScreen(activity) as? ObleTraTaskRejectionStepFragment)?.view }
+        settle { step()?.findViewById<TextView>(R.id.vAnswer) != null }
+        assertEquals(listOf("Task rejection step number 2", "The answer names no dates.", "Are the yoghurts in date?", "All in date"),
+            listOf(R.id.vTitle, R.id.vReason, R.id.vQuestion, R.id.vAnswer).map { text(step()!!, it) })
     }
 
     @Test
