@@ -15,9 +15,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.clubs.bar.presentation.BarClubFragment
 import seltevel.app.clubs.root.domain.ClubsInteractor
+import seltevel.app.clubs.root.presentation.model.ClubItem
+import seltevel.app.clubs.root.presentation.model.ClubsMembershipUiModel
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
+import seltevel.app.profile.root.presentation.ProfileFragment
 
-/** The clubs: the profile block's membership check keeps the spy club's ban; the bar club's link opens its web screen. */
+/**
+ * The clubs: the profile block's membership check keeps the spy club's ban, and with the club's entry toggle on the block
+ * opens the club; the bar club's link opens its web screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ClubsTest {
 
@@ -38,6 +47,21 @@ class ClubsTest {
         StandInBackend.store.liveObj("obletra_member").add("ban", JsonParser.parseString("""{"reason": "Too many photos", "expiration": 0}"""))
         runBlocking { clubs.loadClubsMembership() }
         assertEquals("Too many photos", runBlocking { clubs.getBanStateInObleTra() }?.reason)
+    }
+
+    @Test
+    fun profileClubsBlockListsTheSpyClubAndOpensIt() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard")))
+        // The block checks the membership (guests/v2/exists/) when the tab has loaded; the entry toggle lets the club in.
+        val spyClub = {
+            find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty().filterIsInstance<ClubsMembershipUiModel>()
+                .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
+        }
+        idleUntil { spyClub() != null }
+        find<ProfileFragment>(activity)!!.viewModel.onClubItemClicked(spyClub()!!)
+        idleUntil { find<ObleTraBottomNavigationFragment>(activity) != null }
+        assertTrue(find<ObleTraBottomNavigationFragment>(activity) != null)
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.auth.base.domain.repository.AuthRepository
+import seltevel.app.clubs.root.domain.ClubsInteractor
 import seltevel.app.home.promo.presentation.PromoListFragment
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.base.presentation.MainActivity
@@ -56,9 +57,10 @@ class StartTest {
     companion object {
         /**
          * A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts.
-         * The push banner and the personal offers' intro count as shown already: Home's onboarding queue would
-         * otherwise put them into the main container above whatever screen a test opened, at a moment that depends
-         * on the machine's speed.
+         * The push banner, the personal offers' intro and the spy club's welcome (shown to members once the profile's
+         * clubs block has checked the membership) count as shown already: Home's onboarding queue would otherwise put
+         * them into the main container above whatever screen a test opened, at a moment that depends on the machine's
+         * speed.
          */
         fun signIn() {
             val auth = GlobalContext.get().get<AuthRepository>()
@@ -66,6 +68,7 @@ class StartTest {
             runBlocking {
                 GlobalContext.get().get<PushOnboardingBannerInteractor>().setBannerWasShown()
                 GlobalContext.get().get<SpecialOffersSetOnboardingShownUseCase>()()
+                GlobalContext.get().get<ClubsInteractor>().setObleTraWelcomeShown()
             }
         }
 
