@@ -132,17 +132,31 @@ internal object AreaRoutes {
         }
         r.get(m, "/api/loyalty/v2/category/") { c -> ok(c.store.obj("loyalty_categories_to_choose")) }
         r.post(m, "/api/loyalty/v2/category/") { c ->
-            // The chosen codes become the selected categories, in the choice and in the programme.
+            // The chosen codes become the selected categories, in the choice and in the programme: the month that may
+            // change (can_change_category 1 this month, 2 the next) takes each chosen category with its section's
+            // percent and type, in place of the categories it had at that percent.
             if (!c.body.isJsonArray) return@post json(400, errorBody("a list of category codes is required", 400))
             val chosen = c.body.asJsonArray.map { it.asString }.toSet()
-            c.store.liveObj("loyalty_categories_to_choose").getAsJsonArray("categories").forEach { section ->
-                section.asJsonObject.getAsJsonArray("items").forEach { it.asJsonObject.addProperty("is_select", it.asJsonObject.str("code") in chosen) }
-            }
             val info = c.store.liveObj("loyalty_info")
-            info.objOrNull("current_level")!!.getAsJsonArray("categories").forEach {
-                it.asJsonObject.addProperty("selected_is", it.asJsonObject.str("code") in chosen)
+            val month = info.objOrNull(if (info.get("can_change_category").asInt == 2) "accept_next_lvl" else "current_level")!!
+            var categories = month.getAsJsonArray("categories").map { it.asJsonObject }
+            c.store.liveObj("loyalty_categories_to_choose").getAsJsonArray("categories").forEach { s ->
+                val section = s.asJsonObject
+                val items = section.getAsJsonArray("items").map { it.asJsonObject }
+                items.forEach { it.addProperty("is_select", it.str("code") in chosen) }
+                val picked = items.filter { it.str("code") in chosen }
+                if (picked.isEmpty()) return@forEach
+                categories = categories.filter { it.get("percent")?.asInt != section.get("percent").asInt } + picked.map { item ->
+                    JsonObject().apply {
+                        for (f in listOf("code", "img", "name", "description")) add(f, item.get(f))
+                        add("percent", section.get("percent"))
+                        add("type", section.get("type"))
+                        addProperty("selected_is", true)
+                    }
+                }
             }
-            info.addProperty("can_change_category", (info.get("can_change_category").asInt - 1).coerceAtLeast(0))
+            month.add("categories", jsonArrayOf(categories))
+            info.addProperty("can_change_category", 0)  // chosen: no further change
             ok(info.deepCopy())
         }
     }

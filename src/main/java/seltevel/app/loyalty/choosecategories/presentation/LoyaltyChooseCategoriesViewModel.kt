@@ -1,6 +1,7 @@
 package seltevel.app.loyalty.choosecategories.presentation
 
 import androidx.lifecycle.MutableLiveData
+import qq.UpdateUiContinuation
 import org.threeten.bp.LocalDate
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -117,16 +118,9 @@ class LoyaltyChooseCategoriesViewModel(
     }
 
     private fun update() {
-        // The loading placeholders are shown first; if fetching fails they are replaced by the
-        // error item, and confirmDate keeps its previous value.
-        launchJob {
-            setLoadingState()
-            try {
-                confirmDate = getMonth()
-            } catch (e: Exception) {
-                setErrorLoadingState()
-            }
-        }
+        // The loading placeholders are shown first, then the extracted qq.UpdateUiContinuation
+        // loads the categories to choose; if fetching fails they are replaced by the error item.
+        launchJob { UpdateUiContinuation(this).invoke() }
     }
 
     // End date of the current level if its categories can still be changed, otherwise start of the next level

@@ -1,0 +1,60 @@
+package seltevel.app.loyalty
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.loyalty.choosecategories.presentation.LoyaltyChooseCategoriesBSFragment
+import seltevel.app.loyalty.confirmchoose.presentation.LoyaltyConfirmChooseBSFragment
+import seltevel.app.loyalty.currentcategories.presentation.LoyaltyCurrentCategoriesBSFragment
+import seltevel.app.loyalty.root.presentation.LoyaltyRootBSFragment
+import seltevel.app.main.StartTest
+import seltevel.app.monolith.R
+
+/** The loyalty programme's jobs from the program's start, on the stand-in's programme (backend/loyalty.json). */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    /** Waits until [root] shows [text], then taps the innermost view that handles clicks and shows it. */
+    private fun tap(root: () -> View?, text: String) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        idleUntil(15) { text in texts(root()) }
+        views(root()!!).last { it.hasOnClickListeners() && text in texts(it) }.performClick()
+    }
+
+    @Test
+    fun chosenCategoryReachesTheStandInAndShowsAsThisMonths() {
+        // Early in the month the user may change this month's categories.
+        StandInBackend.store.liveObj("loyalty_info").addProperty("can_change_category", 1)
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=loyalty")))
+        val root = { find<LoyaltyRootBSFragment>(activity)?.view }
+        tap(root, "Change categories")
+        val choose = { find<LoyaltyChooseCategoriesBSFragment>(activity)?.view }
+        tap(choose, "Fruit")
+        choose()!!.findViewById<View>(R.id.vChooseButton).performClick()
+        tap({ find<LoyaltyConfirmChooseBSFragment>(activity)?.view }, "Button choose")
+        // Confirmed, the sheets close back to the programme, whose current month now lists the stand-in's stored choice.
+        idleUntil(15) { find<LoyaltyConfirmChooseBSFragment>(activity) == null && find<LoyaltyChooseCategoriesBSFragment>(activity) == null }
+        root()!!.findViewById<View>(R.id.vClick).performClick()
+        val shown = { texts(find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view) }
+        idleUntil(15) { "Fruit" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Fruit", "Bakery")) && "Dairy" !in shown())
+    }
+}
