@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.home.AreaScreens.find
@@ -17,9 +18,13 @@ import seltevel.app.home.AreaScreens.texts
 import seltevel.app.loyalty.choosecategories.presentation.LoyaltyChooseCategoriesBSFragment
 import seltevel.app.loyalty.confirmchoose.presentation.LoyaltyConfirmChooseBSFragment
 import seltevel.app.loyalty.currentcategories.presentation.LoyaltyCurrentCategoriesBSFragment
+import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingCategoriesFragment
+import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingIntroFragment
+import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingLevelsFragment
 import seltevel.app.loyalty.root.presentation.LoyaltyRootBSFragment
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
+import seltevel.app.profile.root.navigator.ProfileNavigator
 
 /** The loyalty programme's jobs from the program's start, on the stand-in's programme (backend/loyalty.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +61,21 @@ class LoyaltyJobsTest {
         val shown = { texts(find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view) }
         idleUntil(15) { "Fruit" in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Fruit", "Bakery")) && "Dairy" !in shown())
+    }
+
+    @Test
+    fun onboardingFlowRunsItsPagesAsTheProfileOpensIt() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        // The profile's way in (ProfileNavigatorImpl.toLoyaltyOnboarding): intro, categories, then the levels page.
+        GlobalContext.get().get<ProfileNavigator>().toLoyaltyOnboarding()
+        idleUntil(15) { find<LoyaltyOnboardingIntroFragment>(activity)?.view != null }
+        find<LoyaltyOnboardingIntroFragment>(activity)!!.requireView().findViewById<View>(R.id.vButtonNext).performClick()
+        idleUntil(15) { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view != null }
+        find<LoyaltyOnboardingCategoriesFragment>(activity)!!.requireView().findViewById<View>(R.id.vButtonNext).performClick()
+        val shown = { texts(find<LoyaltyOnboardingLevelsFragment>(activity)?.view) }
+        val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Onboarding next")
+        idleUntil(15) { shown().containsAll(wanted) }
+        assertTrue(shown().toString(), shown().containsAll(wanted))
     }
 }
