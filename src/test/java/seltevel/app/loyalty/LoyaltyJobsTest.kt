@@ -18,6 +18,7 @@ import seltevel.app.home.AreaScreens.texts
 import seltevel.app.loyalty.choosecategories.presentation.LoyaltyChooseCategoriesBSFragment
 import seltevel.app.loyalty.confirmchoose.presentation.LoyaltyConfirmChooseBSFragment
 import seltevel.app.loyalty.currentcategories.presentation.LoyaltyCurrentCategoriesBSFragment
+import seltevel.app.loyalty.notify.presentation.LoyaltyNotifyBSFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingCategoriesFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingIntroFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingLevelsFragment
@@ -77,5 +78,17 @@ class LoyaltyJobsTest {
         val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Onboarding next")
         idleUntil(15) { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted))
+    }
+
+    @Test
+    fun homeQueueShowsTheCategoryChangeNotification() {
+        // While this month's categories may change (and featureToggle.loyalty_2021 is on), Home's queue tells so.
+        StandInBackend.store.liveObj("loyalty_info").addProperty("can_change_category", 1)
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        val shown = { texts(find<LoyaltyNotifyBSFragment>(activity)?.view) }
+        val wanted = listOf("Category percent 7", "Category percent 5", "Notify choose button categories")
+        idleUntil(15) { shown().containsAll(wanted) }
+        assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Notify heading current month") })
     }
 }
