@@ -12,12 +12,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.loyalty.choosecategories.presentation.LoyaltyChooseCategoriesBSFragment
 import seltevel.app.loyalty.confirmchoose.presentation.LoyaltyConfirmChooseBSFragment
 import seltevel.app.loyalty.currentcategories.presentation.LoyaltyCurrentCategoriesBSFragment
+import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.loyalty.notify.presentation.LoyaltyNotifyBSFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingCategoriesFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingIntroFragment
@@ -90,5 +92,19 @@ class LoyaltyJobsTest {
         val wanted = listOf("Category percent 7", "Category percent 5", "Notify choose button categories")
         idleUntil(15) { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Notify heading current month") })
+    }
+
+    @Test
+    fun homeShowsTheLevelCardAndRestrictionsAndTheCardOpensTheProgramme() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
+        // The level card with this month's level and percents, and the restrictions banner (toggle loyalty_limitation).
+        val wanted = listOf("Level number bronze", "Category percent 7", "Restrictions title")
+        idleUntil(15) { texts(feed).containsAll(wanted) }
+        assertTrue(texts(feed).toString(), texts(feed).containsAll(wanted))
+        feed.findViewById<View>(R.id.vClicker).performClick()
+        idleUntil(15) { "Level number bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
+        assertTrue("Level number bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view))
     }
 }
