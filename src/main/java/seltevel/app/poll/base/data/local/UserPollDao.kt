@@ -23,11 +23,11 @@ abstract class UserPollDao : SimpleListDao<PollStoreEntity>() {
     abstract suspend fun getAllPollStores(): List<UserPollEntity>
 
     @Transaction
-    @Query("select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.store_code=:ruId")
+    @Query("select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.ru_id=:ruId")
     abstract suspend fun getPollsByRuId(ruId: String): List<PollWithStoreRelations>
 
     @Transaction
-    @Query("select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.store_code=:ruId")
+    @Query("select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.ru_id=:ruId")
     abstract fun getPollsByRuIdAsFlow(ruId: String): Flow<List<PollWithStoreRelations>>
 
     @Transaction

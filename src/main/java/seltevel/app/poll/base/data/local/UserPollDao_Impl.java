@@ -603,7 +603,7 @@ public final class UserPollDao_Impl extends UserPollDao {
   @Override
   public Object getPollsByRuId(final String ruId,
       final Continuation<? super List<PollWithStoreRelations>> arg1) {
-    final String _sql = "select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.store_code=?";
+    final String _sql = "select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.ru_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ruId == null) {
@@ -751,7 +751,7 @@ public final class UserPollDao_Impl extends UserPollDao {
 
   @Override
   public Flow<List<PollWithStoreRelations>> getPollsByRuIdAsFlow(final String ruId) {
-    final String _sql = "select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.store_code=?";
+    final String _sql = "select poll.* from poll join user_poll on poll.unique_id=user_poll.poll_id where user_poll.ru_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ruId == null) {

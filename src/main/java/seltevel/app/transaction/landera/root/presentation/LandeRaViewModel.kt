@@ -12,6 +12,7 @@ import seltevel.app.poll.api.base.presentation.model.PollProgressUiModel
 import seltevel.app.poll.api.base.presentation.model.QuestionIdentifier
 import seltevel.app.poll.api.base.presentation.model.toDomain
 import seltevel.app.poll.api.base.presentation.model.toUi
+import seltevel.app.poll.api.base.presentation.model.toUiDataModel
 import seltevel.app.poll.api.checkbox.presentation.PollCheckboxQuestionDelegate
 import seltevel.app.poll.api.comment.presentation.PollCommentQuestionDelegate
 import seltevel.app.poll.api.nps.presentation.PollNpsQuestionDelegate
@@ -69,16 +70,19 @@ class LandeRaViewModel(
     }
 
     private suspend fun loadPoll() {
-        val poll = pollInteractor.getPollById(pollIdentifier.pollId)
-        currentPoll = poll
-        // A missing poll closes the screen instead of showing ERROR, and the state is left as it
-        // was.
-        if (poll == null) {
-            closePoll()
-            return
+        currentPoll = pollInteractor.getPollById(pollIdentifier.pollId)
+        // Load the poll when it is missing or has no questions (the receipt keeps it without them)
+        if (currentPoll?.questions.isNullOrEmpty()) {
+            state.value = State.LOADING
+            currentPoll = pollInteractor.loadPollById(pollIdentifier.pollId)
         }
-        onPollLoaded()
         state.value = State.QUESTION
+        currentPoll?.let {
+            pollInteractor.setPollIsInProgress(it)
+            onPollLoaded()
+        }
+        // A missing poll is closed by the next step.
+        onQuestionDataSubmitted()
     }
 
     private fun closePoll() {
@@ -108,11 +112,22 @@ class LandeRaViewModel(
 
     private fun onQuestionDataSubmitted() {
         launchErrorJob {
-            // A null LiveData value counts as not last, so the poll finishes only once a shown
-            // question reports true.
-            if (questionIds.any { isLastQuestion(it).value == true }) {
+            val poll = currentPoll ?: return@launchErrorJob closePoll()
+            val questions = pollInteractor.getNextUnAnsweredQuestions(poll)
+            if (questions.isEmpty()) {
+                // Nothing left unanswered means the poll is complete.
                 finishPoll()
+                return@launchErrorJob
             }
+            // Progress is 1-based: a first pending question at index 2 of 5 shows 3 of 5.
+            pollProgress.value = PollProgressUiModel(poll.questions.indexOf(questions.first()) + 1, poll.questions.size)
+            questionIds = questions.map { it.id }
+            val uiModels = questions.toUiDataModel(poll)
+            questions.forEachIndexed { index, question ->
+                setQuestionData(question.id, uiModels[index])
+                createGoNextEnabledState(question)
+            }
+            navigator.openQuestions(questions, isFinishPollEnabled)
         }
     }
 

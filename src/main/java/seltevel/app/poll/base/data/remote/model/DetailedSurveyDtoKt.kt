@@ -73,6 +73,6 @@ fun DetailedSurveyDto.toDomain(isFromList: Boolean): PollModel {
         questions = questions,
         blocks = blocks,
         plu = plu?.toDomain(),
-        ruId = null,
+        ruId = bonId,
     )
 }
