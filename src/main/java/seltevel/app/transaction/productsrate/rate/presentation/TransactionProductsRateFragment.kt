@@ -106,8 +106,8 @@ class TransactionProductsRateFragment
             uploadButtonState.observe(viewLifecycleOwner) { binding.vUploadButton.isEnabled = it.isEnabled }
             showLoading.observe(viewLifecycleOwner) { binding.loadingGroup.isVisible = it }
         }
-        // A cancel from the confirm dialog cancels the whole rate.
-        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { viewModel.onCloseClick() }
+        // A cancel ("Rate later") from the confirm dialog goes on to the rate cancel dialog.
+        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) { viewModel.cancelRate() }
     }
 
     override fun onResume() {

@@ -102,7 +102,10 @@ class TransactionProductsRateViewModel(
             }
             products += loadedProducts
             productsCount = loadedProducts.size
-            content.postValue(productUiMapper.map(loadedProducts))
+            // Skipping or sending the first page's product ends the rating with the finish screen.
+            val pages = productUiMapper.map(loadedProducts)
+            currentProduct = pages.firstOrNull()
+            content.postValue(pages)
             // With no products the finish screen opens directly and the loading state is kept.
             if (loadedProducts.isNotEmpty()) {
                 showLoading.postValue(false)
@@ -191,6 +194,11 @@ class TransactionProductsRateViewModel(
     fun onCloseClick() {
         analytics.trackClosePoll()
         navigator.closeRate()
+    }
+
+    /** "Rate later" in the close options: the cancel dialog confirms leaving and sends the queued ratings. */
+    fun cancelRate() {
+        navigator.toProductsRateCancel(parameters)
     }
 
     fun onProductRateClick(pluId: Int, rate: Int) {
