@@ -165,7 +165,10 @@ class RefundTest {
         openCard(activity)
         // The first opening is the alcohol onboarding's turn; back closes it and the card.
         idleUntil { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) != null }
-        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idleUntil(1) { false } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity) == null }
         openCard(activity)
         idleUntil { AreaScreens.find<ProductRefundOnboardingBSFragment>(activity) != null }
         assertTrue(AreaScreens.find<ProductRefundOnboardingBSFragment>(activity) != null)
