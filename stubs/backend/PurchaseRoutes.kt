@@ -96,10 +96,19 @@ internal object PurchaseRoutes {
     /** Ratings: the news block and the best-rated compilations, made from the catalog's products. */
     private fun ratings(r: Router) {
         val m = Hosts.MAIN
+        // Each news item names its products; their name, image and rating come from the catalog's products.
         r.get(m, "/api/transactions/v5/improvements/") { c ->
-            ok(JsonObject().apply {
-                addProperty("title", "What changed thanks to your ratings")
-                add("items", JsonArray())
+            val products = c.store.array("delivery_products")
+            ok(c.store.obj("ratings_news").apply {
+                for (item in getAsJsonArray("items").map { it.asJsonObject }) {
+                    val goods = item.getAsJsonArray("goods").map { it.asJsonObject }
+                    item.addProperty("amount", goods.size)
+                    for (g in goods) {
+                        val p = products.findBy("plu", g.str("plu")) ?: continue
+                        g.add("goodsid", g.get("plu"))
+                        for (f in listOf("name", "image", "average_rating")) g.add(f, p.get(f))
+                    }
+                }
             })
         }
         r.get(m, "/api/transactions/v1/compilations/") { c ->

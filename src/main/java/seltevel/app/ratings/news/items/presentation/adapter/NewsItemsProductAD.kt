@@ -19,6 +19,9 @@ internal fun newsItemsProductAD(onClick: (productPlu: Int) -> Unit) =
         val emptyRateBackground =
             context.getDrawableKtx(R.drawable.ratings_new_product_empty_rate_background)
 
+        // The tap reports the bound item's plu.
+        itemView.setOnClickListener { onClick(item.plu) }
+
         bind {
             binding.title.text = item.title
             binding.productText.text = item.subtitle

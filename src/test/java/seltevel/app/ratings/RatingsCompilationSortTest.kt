@@ -1,0 +1,56 @@
+package seltevel.app.ratings
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
+import seltevel.app.home.AreaScreens
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.main.StartTest
+import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
+import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
+import seltevel.app.ratings.bestoffers.sort.presentation.RatingsCompilationSortBSFragment
+
+@RunWith(RobolectricTestRunner::class)
+class RatingsCompilationSortTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun sortSheetPutsTheLowestRatedFirst() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=average_rating")))
+        val offer = { StartTest.shownScreen(activity)?.view?.let { views(it) }?.firstOrNull { "Best rated" in texts(it) && it.hasOnClickListeners() } }
+        idleUntil { offer() != null }
+        offer()!!.performClick()
+        idleUntil { StartTest.shownScreen(activity) is RatingsCompilationsFragment }
+        val compilation = StartTest.shownScreen(activity) as RatingsCompilationsFragment
+        val order = { compilation.viewModel.catalogContent.value.orEmpty().filterIsInstance<CompilationProduct>().map { it.plu.toString() } }
+        idleUntil { order().isNotEmpty() }
+        assertEquals(listOf("3050", "3001"), order())
+
+        // The sheet offers "highest rated first" and "lowest rated first"; the second one, accepted, reorders the list.
+        compilation.requireView().findViewById<View>(R.id.vSort).performClick()
+        val sheet = { AreaScreens.find<RatingsCompilationSortBSFragment>(activity)?.view }
+        idleUntil { sheet()?.findViewById<RecyclerView>(R.id.vSortRecycler)?.childCount == 2 }
+        sheet()!!.findViewById<RecyclerView>(R.id.vSortRecycler).getChildAt(1).performClick()
+        sheet()!!.findViewById<View>(R.id.vAccept).performClick()
+        idleUntil { order() == listOf("3001", "3050") }
+        assertEquals(listOf("3001", "3050"), order())
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
