@@ -21,6 +21,7 @@ import seltevel.app.home.promo.presentation.PromoListFragment
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.push.onboarding.domain.PushOnboardingBannerInteractor
+import seltevel.app.reject_receipt.onboarding.domain.EvveRioSaveOnboardingShownDateTimeUseCase
 import seltevel.app.specialoffers.onboarding.domain.SpecialOffersSetOnboardingShownUseCase
 import seltevel.app.start.presentation.StartScreenFragment
 
@@ -57,10 +58,10 @@ class StartTest {
     companion object {
         /**
          * A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts.
-         * The push banner, the personal offers' intro and the spy club's welcome (shown to members once the profile's
-         * clubs block has checked the membership) count as shown already: Home's onboarding queue would otherwise put
-         * them into the main container above whatever screen a test opened, at a moment that depends on the machine's
-         * speed.
+         * The push banner, the personal offers' intro, the spy club's welcome (shown to members once the profile's
+         * clubs block has checked the membership) and the paper-receipt refusal's intro (shown at most once a day)
+         * count as shown already: Home's onboarding queue would otherwise put them into the main container above
+         * whatever screen a test opened, at a moment that depends on the machine's speed.
          */
         fun signIn() {
             val auth = GlobalContext.get().get<AuthRepository>()
@@ -69,6 +70,7 @@ class StartTest {
                 GlobalContext.get().get<PushOnboardingBannerInteractor>().setBannerWasShown()
                 GlobalContext.get().get<SpecialOffersSetOnboardingShownUseCase>()()
                 GlobalContext.get().get<ClubsInteractor>().setObleTraWelcomeShown()
+                GlobalContext.get().get<EvveRioSaveOnboardingShownDateTimeUseCase>()()
             }
         }
 

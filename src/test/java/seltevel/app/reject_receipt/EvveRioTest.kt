@@ -1,0 +1,64 @@
+package seltevel.app.reject_receipt
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.root.presentation.HomeFragment
+import seltevel.app.main.StartTest
+import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
+import seltevel.app.reject_receipt.banner.presentation.model.EvveRioBannerUiModel
+import seltevel.app.reject_receipt.checkbox.EvveRioCheckbox
+import seltevel.app.reject_receipt.dialog.presentation.EvveRioDisableConfirmationDialogFragment
+
+/** Paper-receipt refusal: Home's banner, the profile settings' checkbox and its turn-off confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class EvveRioTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    @Test
+    fun homeBannerLeadsToTheCheckboxWhoseChoiceReachesTheStandIn() {
+        // This user still takes paper receipts, so Home offers to refuse them.
+        StandInBackend.store.liveObj("user").getAsJsonObject("notifications").addProperty("receipt", false)
+        val refused = { StandInBackend.store.obj("user").getAsJsonObject("notifications").get("receipt").asBoolean }
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
+        @Suppress("UNCHECKED_CAST")
+        val at = { (feed.adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty().indexOf(EvveRioBannerUiModel) }
+        idleUntil { at() >= 0 }
+        feed.scrollToPosition(at())
+        idleUntil { feed.findViewHolderForAdapterPosition(at()) != null }
+        feed.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.vEvveRioBannerButton).performClick()
+
+        // The banner opens the profile settings; their checkbox turns the refusal on at once.
+        val box = { find<ProfileSettingsFragment>(activity)?.view?.findViewById<EvveRioCheckbox>(R.id.vEvveRioCheckbox) }
+        idleUntil { box()?.isShown == true }
+        box()!!.performClick()
+        idleUntil { refused() && box()!!.binding.background.isActivated }
+        assertTrue(refused())
+
+        // Turning it off asks first; the confirmation's "turn off" takes the refusal back.
+        box()!!.performClick()
+        val dialog = { find<EvveRioDisableConfirmationDialogFragment>(activity)?.view }
+        idleUntil { dialog() != null }
+        dialog()!!.findViewById<View>(R.id.vEvveRioTurnOffButton).performClick()
+        idleUntil { !refused() }
+        assertFalse(refused())
+    }
+}
