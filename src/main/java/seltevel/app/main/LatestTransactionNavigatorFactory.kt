@@ -4,14 +4,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.main.navigator.LatestTransactionNavigatorImpl
-import seltevel.app.ratings.navigator.RatingsScreenProvider
 
 /**
- * Both dependencies come from the calling scope; injection parameters are ignored.
+ * The router comes from the calling scope; injection parameters are ignored.
  */
 internal val latestTransactionNavigatorFactory: Scope.(ParametersHolder) -> LatestTransactionNavigatorImpl = {
     LatestTransactionNavigatorImpl(
-        get<RatingsScreenProvider>(),
         get<AppRouter>()
     )
 }

@@ -3,13 +3,11 @@ package seltevel.app.main.navigator
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.catalog.categories.root.presentation.CategoriesParameters
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
-import seltevel.app.ratings.navigator.RatingsScreenProvider
 import seltevel.app.transaction.TransactionScreens
 import seltevel.app.transaction.item.root.presentation.TransactionByIdParams
 import seltevel.app.transaction.latest.navigation.LatestTransactionNavigator
 
 class LatestTransactionNavigatorImpl(
-    private val provider: RatingsScreenProvider,
     private val appRouter: AppRouter,
 ) : LatestTransactionNavigator {
 
@@ -35,11 +33,10 @@ class LatestTransactionNavigatorImpl(
     }
 
     /**
-     * The transaction list root comes from the ratings screen provider, not from
-     * TransactionScreens.
+     * Opens the purchase history (the tabs by month).
      */
     override fun openTransactions() {
-        appRouter.navigateTo(screen = provider.provideRootScreen())
+        appRouter.navigateTo(screen = TransactionScreens.TransactionTabs)
     }
 
 }

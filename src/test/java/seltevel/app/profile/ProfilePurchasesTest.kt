@@ -1,0 +1,81 @@
+package seltevel.app.profile
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
+import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.profile.root.presentation.ProfileFragment
+import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
+import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
+import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
+import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
+import seltevel.app.transaction.unrated.component.presentation.model.UnratedStandardBannerUiModel
+
+/** The profile tab's purchases: the latest purchase with the history button, and the unrated products' banner. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePurchasesTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** A signed-in start, then a tap on the profile tab (Home has stored the cards and the unrated purchases by then). */
+    private fun profileTab(): MainActivity {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        activity.findViewById<View>(R.id.tabProfile).performClick()
+        idleUntil { find<ProfileFragment>(activity) != null }
+        return activity
+    }
+
+    /** The view of the profile's first item that [matches], scrolled into place. */
+    private fun item(activity: MainActivity, matches: (Any) -> Boolean): View {
+        val profile = find<ProfileFragment>(activity)!!
+        val list = profile.requireView().findViewById<RecyclerView>(R.id.vList)
+        val at = profile.contentAdapter.items.indexOfFirst(matches)
+        list.scrollToPosition(at)
+        idleUntil { list.findViewHolderForAdapterPosition(at) != null }
+        return list.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    @Test
+    fun latestPurchaseIsShownAndItsButtonOpensTheHistory() {
+        val activity = profileTab()
+        val items = { find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty() }
+        idleUntil { items().any { it is TransactionItemUiModel } }
+        // The newest purchase of the user's card.
+        assertEquals(listOf("t-9003"), items().filterIsInstance<TransactionItemUiModel>().map { it.id })
+        item(activity) { it is TransactionsButtonUiModel }.performClick()
+        idleUntil { StartTest.shownScreen(activity) is TransactionTabsFragment }
+        assertTrue(StartTest.shownScreen(activity) is TransactionTabsFragment)
+    }
+
+    @Test
+    fun unratedBannerOpensTheRateScreen() {
+        val activity = profileTab()
+        val unrated = { it: Any -> it is AdaptiveBannersWrapperUiModel && it.content.any { c -> c is UnratedStandardBannerUiModel } }
+        idleUntil { find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty().any(unrated) }
+        // The banner counts a point for each of the two unrated products of the stand-in's purchases.
+        val card = views(item(activity, unrated)).first { it.hasOnClickListeners() && texts(it).any { t -> "2" in t } }
+        card.performClick()
+        idleUntil { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
+        assertTrue(StartTest.shownScreen(activity) is TransactionProductsRateFragment)
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
