@@ -17,6 +17,7 @@ import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
+import seltevel.app.profile.menu.user.widget.ProfileInput
 import seltevel.app.reject_receipt.banner.presentation.model.EvveRioBannerUiModel
 import seltevel.app.reject_receipt.checkbox.EvveRioCheckbox
 import seltevel.app.reject_receipt.dialog.presentation.EvveRioDisableConfirmationDialogFragment
@@ -47,8 +48,11 @@ class EvveRioTest {
         feed.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.vEvveRioBannerButton).performClick()
 
         // The banner opens the profile settings; their checkbox turns the refusal on at once.
-        val box = { find<ProfileSettingsFragment>(activity)?.view?.findViewById<EvveRioCheckbox>(R.id.vEvveRioCheckbox) }
-        idleUntil { box()?.isShown == true }
+        val settings = { find<ProfileSettingsFragment>(activity)?.view }
+        val box = { settings()?.findViewById<EvveRioCheckbox>(R.id.vEvveRioCheckbox) }
+        // The checkbox needs the user's e-mail, which the settings show once they have loaded it.
+        idleUntil { box()?.isShown == true && settings()!!.findViewById<ProfileInput>(R.id.vEmailInput).editText.text.toString() == "anna@mail.example" }
+        idleUntil(1) { false }
         box()!!.performClick()
         idleUntil { refused() && box()!!.binding.background.isActivated }
         assertTrue(refused())
