@@ -33,7 +33,8 @@ internal object PartnerRoutes {
             })
         }
         r.get(m, "/api/v1/stickers/block/{id}/items") { c ->
-            ok(JsonObject().apply { add("external_block_items_list", com.google.gson.JsonArray()) })
+            val items = c.store.obj("sticker_block_items").getAsJsonArray(c.path("id")) ?: com.google.gson.JsonArray()
+            ok(JsonObject().apply { add("external_block_items_list", items) })
         }
         r.get(m, "/api/v1/currency/{currency_type}/packages/") { c -> ok(c.store.array("sticker_packages")) }
         // A gift takes the package's stickers from the balance of that currency.

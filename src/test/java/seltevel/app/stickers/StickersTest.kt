@@ -2,7 +2,11 @@ package seltevel.app.stickers
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,12 +16,17 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
+import seltevel.app.stickers.allproducts.presentation.StickersAllProductsFragment
 import seltevel.app.stickers.detailedcard.presentation.StickersDetailedCardBottomSheetFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftReceiverFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment
 import seltevel.app.stickers.root.presentation.StickersFragment
 import seltevel.app.stickers.root.presentation.StickersParameters
 
@@ -27,6 +36,7 @@ class StickersTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
@@ -59,6 +69,48 @@ class StickersTest {
         val sheet = { texts(find<StickersDetailedCardBottomSheetFragment>(activity)?.view) }
         idleUntil(15) { "Non-stick frying pan, 24 cm." in sheet() }
         assertTrue(sheet().toString(), sheet().containsAll(listOf("Frying pan", "Non-stick frying pan, 24 cm.")))
+    }
+
+    @Test
+    fun giftOfAPackageGoesToTheFriendsPhone() {
+        StartTest.launch()
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        // The gift block sits at the end of the screen's list.
+        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
+        val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Main present stickers button") } }
+        idleUntil(15) { gift() != null }
+        generateSequence(gift()) { it.parent as? View }.first { it is Button }.performClick()
+        // The second of the stand-in's packages (10 of the 12 stickers), then the friend's phone.
+        val count = { find<StickersGiftCountFragment>(activity)?.view }
+        idleUntil(15) { (count()?.findViewById<ViewPager2>(R.id.vStickersViewPager)?.adapter?.itemCount ?: 0) == 2 }
+        count()!!.findViewById<ViewPager2>(R.id.vStickersViewPager).currentItem = 1
+        idleUntil(5) { count()!!.findViewById<View>(R.id.btnMakeGift).isEnabled }
+        count()!!.findViewById<View>(R.id.btnMakeGift).performClick()
+        val receiver = { find<StickersGiftReceiverFragment>(activity)?.view }
+        idleUntil(15) { receiver() != null }
+        receiver()!!.findViewById<EditText>(R.id.vPhone).setText("+7 912 345 67 89")
+        receiver()!!.findViewById<View>(R.id.vSubmitGift).performClick()
+        val success = { texts(find<StickersGiftSuccessFragment>(activity)?.view) }
+        idleUntil(15) { "Gift your stickers balance is Amount 2" in success() }
+        assertTrue(success().toString(), success().containsAll(listOf("10", "Gift your stickers balance is Amount 2")))
+        assertEquals("[{\"phone\":\"+79123456789\",\"package\":\"pack10\"}]", StandInBackend.store.array("sticker_gifts").toString())
+    }
+
+    @Test
+    fun blocksAllOpensTheGridOfItsProducts() {
+        StartTest.launch()
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        val heading = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Partner deals") }?.parent as View? }
+        // The block's heading counts its products.
+        idleUntil(15) { "All 3" in texts(heading()) }
+        heading()!!.findViewById<View>(R.id.vToAllBtn).performClick()
+        val grid = { texts(find<StickersAllProductsFragment>(activity)?.view) }
+        idleUntil(15) { "Blender" in grid() }
+        assertTrue(grid().toString(), grid().containsAll(listOf("Partner deals", "Kettle", "Knife set", "Blender")))
     }
 
     private fun findText(view: View, text: String): View? = when {

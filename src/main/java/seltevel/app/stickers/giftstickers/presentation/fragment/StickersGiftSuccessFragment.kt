@@ -8,9 +8,9 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import app.stickers.gift.GiftSuccessObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.updatePadding
-import androidx.lifecycle.Observer
 import kotlinx.android.synthetic.main.stickers_gift_success_fragment.*
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -48,15 +48,10 @@ class StickersGiftSuccessFragment : BaseFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.userStickersEvent.observe(viewLifecycleOwner, Observer {
-
-        })
-        viewModel.phoneEvent.observe(viewLifecycleOwner, Observer {
-
-        })
-        viewModel.giftedStickersEvent.observe(viewLifecycleOwner, Observer {
-
-        })
+        // 0: the balance left, 1: the friend's phone, 2: the gifted quantity.
+        viewModel.userStickersEvent.observe(viewLifecycleOwner, GiftSuccessObserver(this, 0))
+        viewModel.phoneEvent.observe(viewLifecycleOwner, GiftSuccessObserver(this, 1))
+        viewModel.giftedStickersEvent.observe(viewLifecycleOwner, GiftSuccessObserver(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,5 +87,10 @@ class StickersGiftSuccessFragment : BaseFragment() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return spannable
+    }
+
+    companion object {
+        /** Intent flags value meaning "none"; read by the success observer. */
+        const val NO_FLAGS = 0
     }
 }

@@ -12,7 +12,5 @@ internal fun stickersHeadingAD(
     // This is set once at creation and reads item when clicked, so a recycled holder reports the
     // heading it currently shows.
     binding.toAllBtn.setOnClickListener { onToAllClick.invoke(item) }
-    bind {
-        binding.text.text = item.text
-    }
+    bind(StickersHeadingBinder(this))
 }
