@@ -8,6 +8,9 @@ import androidx.lifecycle.coroutineScope
 import app.dispatch.UiActionRunnable
 import kotlinx.android.synthetic.main.profile_fragment.*
 import app.profile.observers.ProfileObserver
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -154,6 +157,10 @@ class ProfileFragment : BaseFragment() {
         ).also {
             contentAdapter.registerAdapterDataObserver(it)
         }
+        viewModel.profileInteractor.wasInitLoadingComplete
+            .filter { it }
+            .onEach { scrollHelper?.isScrollToPendingItemAllowed = true }
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
 
     override fun onDestroyView() {

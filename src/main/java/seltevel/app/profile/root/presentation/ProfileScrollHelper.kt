@@ -22,7 +22,15 @@ internal class ProfileScrollHelper(
 ) : RecyclerView.AdapterDataObserver() {
 
     private var pendingScrollTarget: Class<*>? = null
+    /**
+     * Turned on once the profile's first load is over, so a pending scroll lands on the loaded
+     * list and not on its placeholders; turning it on retries the pending scroll.
+     */
     var isScrollToPendingItemAllowed = false
+        set(value) {
+            field = value
+            scrollToPendingItem()
+        }
 
     init {
         eventHub.getEventsAsFlow()
@@ -40,9 +48,7 @@ internal class ProfileScrollHelper(
         val scrollTarget = pendingScrollTarget ?: return
         val itemsAdapter = recyclerView.adapter as? ProfileContentAdapter ?: return
         val items = itemsAdapter.items ?: return
-        // The targets tabs may be scrolled to even while pending scrolls are not allowed
-        if (!isScrollToPendingItemAllowed && pendingScrollTarget != TargetsTabsUiModel::class.java)
-            return
+        if (!isScrollToPendingItemAllowed) return
         // Matches the exact runtime class, so subclasses never count, and the first matching item
         // wins.
         val idx = items.indexOfFirst { it::class.java == scrollTarget }

@@ -1,7 +1,9 @@
 package seltevel.app.targets.root.presentation.component
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -53,9 +55,10 @@ class UserTargetsComponentImpl internal constructor(
     private var targetsAvailable = false
     /**
      * Gates localTargetsAsFlow so nothing reaches the screen until a load succeeds. The load error
-     * handler resets it to false, which hides later local emissions.
+     * handler resets it to false, which hides later local emissions. A flow, so the local targets
+     * that the load itself stored pass once it turns true.
      */
-    private var targetsLoaded = false
+    private val targetsLoaded = MutableStateFlow(false)
     private val headerModel = HeaderUiModel(resourceInteractor.getString(R.string.profile_targets_heading))
 
     override suspend fun initLoadingState(): List<Any> {
@@ -84,7 +87,8 @@ class UserTargetsComponentImpl internal constructor(
     override fun onSubscribe() {
         if (targetsAvailable) {
             targetsInteractor.getLocalTargetsAsFlow()
-                .filter { targetsLoaded }
+                .combine(targetsLoaded) { targets, loaded -> targets.takeIf { loaded } }
+                .filterNotNull()
                 .onEach { showContent(it) }
                 .launchIn(viewModelScope + appDispatchers.computing)
 
@@ -192,15 +196,14 @@ class UserTargetsComponentImpl internal constructor(
         if (loadJob.isCompletedOrCanceled) {
             loadJob = launchJob(
                 onError = {
-                    targetsLoaded = false
+                    targetsLoaded.value = false
                     analyticsInteractor.trackLoadingError()
                     content.offerSafe(buildContentWithHeader(TargetsRefreshUiModel()))
                 }
             ) {
                 val userTargets = userTargetsLoadActual()
-                // Must be set before any emission is expected from localTargetsAsFlow, because the
-                // filter in onSubscribe drops values while this is false.
-                targetsLoaded = true
+                // The local targets collected in onSubscribe are held back while this is false.
+                targetsLoaded.value = true
                 // Only the empty case is emitted here. Non-empty lists are rendered by showContent
                 // from the localTargetsAsFlow subscription.
                 if (userTargets.isEmpty()) {
