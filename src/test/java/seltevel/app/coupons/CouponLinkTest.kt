@@ -2,6 +2,8 @@ package seltevel.app.coupons
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,10 +11,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.coupons.details.presentation.CouponDetailsFragment
+import seltevel.app.coupons.list.presentation.CouponsFragment
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.monolith.R
 
 /** A coupon link opens the coupons sheet on that coupon's details, from the stand-in's promotions. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +34,17 @@ class CouponLinkTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         idleUntil { "-20% on yoghurt" in texts(find<CouponDetailsFragment>(activity)?.view) }
         assertTrue(texts(find<CouponDetailsFragment>(activity)?.view).toString(), "-20% on yoghurt" in texts(find<CouponDetailsFragment>(activity)?.view))
+    }
+
+    @Test
+    fun couponListLinkShowsTheCouponsAndATapOpensOne() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=coupon_list")))
+        val list = { find<CouponsFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vCoupons) }
+        idleUntil { texts(list()).containsAll(listOf("-20% on yoghurt", "300 off delivery")) }
+        // A tap on the second coupon's row opens its details.
+        list()!!.getChildAt(1).findViewById<View>(R.id.vCouponClickView).performClick()
+        idleUntil { "300 off delivery" in texts(find<CouponDetailsFragment>(activity)?.view) }
+        assertTrue(texts(find<CouponDetailsFragment>(activity)?.view).toString(), "300 off delivery" in texts(find<CouponDetailsFragment>(activity)?.view))
     }
 }
