@@ -70,6 +70,8 @@ class ProfileTest {
         assertEquals("Anna Petrova", settings.requireView().findViewById<TextView>(R.id.vPhio).text.toString())
 
         val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
+        // The settings show the user's e-mail once they have loaded it; an edit before that is overwritten.
+        idleUntil { email.text.toString() == "anna@mail.example" }
         email.setText("anna.new@mail.example")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         SignInTest.settle(activity)
@@ -110,6 +112,7 @@ class ProfileTest {
         val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
 
         val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
+        idleUntil { email.text.toString() == "anna@mail.example" }
         email.setText("anna.personal@mail.example")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val deadline = System.currentTimeMillis() + 30_000
