@@ -20,11 +20,11 @@ object StandInBackend {
     internal lateinit var store: Store
         private set
 
-    /** Starts the stand-in (once) and points every stand-in host at it. Returns the proxy port. */
+    /** Starts the stand-in (once) and points every stand-in host at it; a later start reseeds its data. Returns the proxy port. */
     @JvmStatic
     @Synchronized
     fun start(): Int {
-        server?.let { return it.port }
+        server?.let { store.reset(); return it.port }
         val tls = StandInTls()
         store = Store.load()
         val mock = MockWebServer()
