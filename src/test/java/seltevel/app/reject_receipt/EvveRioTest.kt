@@ -38,6 +38,8 @@ class EvveRioTest {
         StandInBackend.store.liveObj("user").getAsJsonObject("notifications").addProperty("receipt", false)
         val refused = { StandInBackend.store.obj("user").getAsJsonObject("notifications").get("receipt").asBoolean }
         StartTest.signIn()
+        // An earlier start stored the segmentation toggles (personal_data_*) that Home and the settings read.
+        StartTest.launch().finish()
         val activity = StartTest.launch()
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         @Suppress("UNCHECKED_CAST")
