@@ -288,7 +288,7 @@ internal object StartRoutes {
         }
         r.post(m, "/api/v1/auth/logout") { noContent() }
 
-        // SMS confirmation (2FA): any four-digit code is right.
+        // SMS confirmation (2FA): the code the stand-in sends is 1234; another code is wrong (4001, as the app reads it).
         r.post(m, "/api/v1/services/phones/request-2fa") { c ->
             val token = "2fa-${c.store.nextId()}"
             c.store.liveObj("sessions").addProperty("2fa_token", token)
@@ -301,10 +301,10 @@ internal object StartRoutes {
         r.post(m, "/api/v1/services/phones/check") { c ->
             val code = c.body.asJsonObject.str("code") ?: ""
             val token = c.body.asJsonObject.str("token")
-            if (token == c.store.obj("sessions").str("2fa_token") && code.length == 4 && code.all { it.isDigit() }) {
+            if (token == c.store.obj("sessions").str("2fa_token") && code == "1234") {
                 ok(JsonObject().apply { addProperty("token", "2fa-checked-$token") })
             } else {
-                json(400, errorBody("wrong code", 4000))
+                json(400, errorBody("wrong code", 4001))
             }
         }
         r.post(m, "/api/user-auth/2fa/sms/") { noContent() }

@@ -35,6 +35,7 @@ import seltevel.app.deferredpoints.deferredPointsModule
 import seltevel.app.delivery.appDeliveryModules
 import seltevel.app.delivery.catalog.catalogmode.catalogModeModule
 import seltevel.app.delivery.di_koin.deliveryModules
+import seltevel.app.delivery.di_koin.deliverymap.clientDeliveryMapModules
 import seltevel.app.devmenu.devMenuModule
 import seltevel.app.external.externalModule
 import seltevel.app.feedback.feedbackModules
@@ -247,6 +248,7 @@ class KoinStartupAction(private val appDelegate: AppDelegate) : (KoinApplication
 
         // доставка
         koinApplication.modules(deliveryModules())
+        koinApplication.modules(clientDeliveryMapModules())
 
         // appDelivery
         koinApplication.modules(appDeliveryModules())

@@ -1,26 +1,23 @@
 package seltevel.app.cards
 
-import android.os.Looper
+import android.widget.ImageView
 import backend.StandInBackend
-import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.R
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoFragment
-import seltevel.app.cards.cardinfo.root.presentation.model.CardInfoRequest
 import seltevel.app.main.StartTest
-import seltevel.app.main.base.presentation.MainActivity
-import seltevel.app.personal.cards.root.domain.CardsInteractor
-import seltevel.app.profile.ProfileScreens
-import seltevel.app.start.presentation.StartScreenFragment
+import seltevel.app.main.Ui
 
-/** A loyalty card's page: the card that the start loaded from the stand-in shows with its number, and blocking it reaches the stand-in. */
+/**
+ * A loyalty card's page, opened from the card on the profile tab: it shows the card's number, blocking it (confirmed by
+ * the SMS code, once wrong) reaches the stand-in, and its barcode's TOTP pin is logged while totp_diagnostics is on.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardInfoTest {
 
@@ -34,27 +31,37 @@ class CardInfoTest {
     fun cardPageShowsTheCardAndBlocksIt() {
         StartTest.signIn()
         val activity = StartTest.launch()
-        val koin = GlobalContext.get()
-        val cards = runBlocking { koin.get<CardsInteractor>().getLocalCards() }
-        val card = cards.single()
-        koin.get<AppRouter>().navigateTo(ProfileScreens.CardInfo(CardInfoRequest(card, card.totpSecret)))
-        val page = idleUntil(activity) { (StartTest.shownScreen(activity) as? CardInfoFragment)?.viewModel?.uiModel?.value != null }
-            .let { StartTest.shownScreen(activity) as CardInfoFragment }
-        assertTrue(page.viewModel.uiModel.value!!.cardNumber.filter { it.isDigit() }.endsWith(card.number.takeLast(4)))
+        val number = StandInBackend.store.obj("cards").getAsJsonArray("active")[0].asJsonObject.get("number").asString
+        Ui.tap(R.id.tabProfile)
+        Ui.tap(R.id.vCardBackground)
+        Ui.await("card page") { (StartTest.shownScreen(activity) as? CardInfoFragment)?.viewModel?.uiModel?.value != null }
+        Ui.await("card number shown") { Ui.texts().any { it.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
 
-        // The confirm code was entered: the card is blocked on the stand-in and, as it was the user's only card, the user
-        // is signed out to the start screen.
-        page.viewModel.onConfirmCodeSuccess("stand-in-2fa")
-        idleUntil(activity) { StandInBackend.store.obj("cards").getAsJsonArray("archived").any { it.asJsonObject.get("number").asString == card.number } }
-        idleUntil(activity) { StartTest.shownScreen(activity) is StartScreenFragment }
+        Ui.tap(R.id.vBlock)
+        Ui.tap(R.id.vNext)
+        // A wrong code shows its error and blocks nothing; the code the stand-in sent (1234) goes through.
+        Ui.await("the SMS code sent") { StandInBackend.store.obj("sessions").has("2fa_token") }
+        Ui.type(R.id.vAuthCode, "1111")
+        assertTrue("no wrong code error; shown: ${Ui.texts()}", Ui.waitFor { Ui.byId(R.id.vCodeError) != null })
+        assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("archived")?.none { it.asJsonObject.get("number").asString == number } ?: true)
+        Ui.type(R.id.vAuthCode, "1234")
+        // The confirmed code blocks the card on the stand-in.
+        Ui.await("card archived") { StandInBackend.store.obj("cards").getAsJsonArray("archived").any { it.asJsonObject.get("number").asString == number } }
+        assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("active").none { it.asJsonObject.get("number").asString == number })
     }
 
-    private fun idleUntil(activity: MainActivity, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached; shown: ${StartTest.shownScreen(activity)}")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
-        }
+    @Test
+    fun cardPageBarcodeLogsItsTotpPin() {
+        StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "totp_diagnostics", "name": "x", "status": "active"}"""))
+        StartTest.signIn()
+        // The first start stores the toggles.
+        StartTest.launch().finish()
+        val activity = StartTest.launch()
+        val number = StandInBackend.store.obj("cards").getAsJsonArray("active")[0].asJsonObject.get("number").asString
+        Ui.tap(R.id.tabProfile)
+        Ui.tap(R.id.vCardBackground)
+        Ui.await("barcode shown") { (Ui.byId(R.id.vBarcode) as? ImageView)?.drawable != null }
+        Ui.await("pin logged on the stand-in") { StandInBackend.store.array("totp_log").toString().contains(number) }
+        assertTrue(StartTest.shownScreen(activity) is CardInfoFragment)
     }
 }

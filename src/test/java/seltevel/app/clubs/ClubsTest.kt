@@ -2,6 +2,7 @@ package seltevel.app.clubs
 
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
 import com.google.gson.JsonParser
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
 import seltevel.app.clubs.bar.presentation.BarClubFragment
 import seltevel.app.clubs.root.domain.ClubsInteractor
 import seltevel.app.clubs.root.presentation.model.ClubItem
@@ -20,6 +22,7 @@ import seltevel.app.clubs.root.presentation.model.ClubsMembershipUiModel
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.profile.root.presentation.ProfileFragment
 
@@ -59,7 +62,10 @@ class ClubsTest {
                 .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
         }
         idleUntil { spyClub() != null }
-        find<ProfileFragment>(activity)!!.viewModel.onClubItemClicked(spyClub()!!)
+        // The spy club's card in the profile's clubs block (the list scrolled to the block), by its title.
+        val block = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel }
+        Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(block)
+        Ui.tap(spyClub()!!.title)
         idleUntil { find<ObleTraBottomNavigationFragment>(activity) != null }
         assertTrue(find<ObleTraBottomNavigationFragment>(activity) != null)
     }

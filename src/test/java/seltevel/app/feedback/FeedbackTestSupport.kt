@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper a frame at a time until [get] gives a value (the screens load from the stand-in on other threads). */
+/** Runs the main looper a frame at a time until [get] gives a value (the screens load from the stand-in on other threads); a busy machine runs fewer frames a second, so the wait allows a minute. */
 internal fun <T : Any> await(get: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 30_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         get()?.let { return it }

@@ -98,7 +98,7 @@ class LoyaltyJobsTest {
     fun homeShowsTheLevelCardAndRestrictionsAndTheCardOpensTheProgramme() {
         StartTest.signIn()
         // An earlier start stored the segmentation toggles (loyalty_limitation) that Home reads when it builds the feed.
-        StartTest.launch().finish()
+        StartTest.startUntilTogglesStored("loyalty_limitation")
         val activity = StartTest.launch()
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         // The level card with this month's level and percents, and the restrictions banner (toggle loyalty_limitation).

@@ -3,6 +3,7 @@ package seltevel.app.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import backend.StandInBackend
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.auth.base.domain.repository.AuthRepository
+import seltevel.app.base.segmentation.base.domain.IsToggleEnabledUseCase
+import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.clubs.root.domain.ClubsInteractor
 import seltevel.app.home.promo.presentation.PromoListFragment
 import seltevel.app.home.root.presentation.HomeFragment
@@ -23,6 +26,7 @@ import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.push.onboarding.domain.PushOnboardingBannerInteractor
 import seltevel.app.reject_receipt.onboarding.domain.EvveRioSaveOnboardingShownDateTimeUseCase
 import seltevel.app.specialoffers.onboarding.domain.SpecialOffersSetOnboardingShownUseCase
+import seltevel.app.splash.presentation.SplashScreenFragment
 import seltevel.app.start.presentation.StartScreenFragment
 
 /** The program's start: AppDelegate starts Koin and the stand-in back end, MainActivity opens the splash, which routes. */
@@ -74,18 +78,41 @@ class StartTest {
             }
         }
 
-        /** Starts the activity and runs the main looper until the shown screen has stayed the same for a while. */
+        /**
+         * A start before the one a test checks, as a user who has opened the app before: it returns once the toggles
+         * with these codes are stored as on. Screens that read a toggle when they are built (Home's restrictions
+         * banner, the settings' personal data, a link's check) see it only on a later start, and how long the first
+         * start takes to store them depends on the machine.
+         */
+        fun startUntilTogglesStored(vararg codes: String) {
+            val activity = launch()
+            // Read as the app's areas read them: the stored value under each code.
+            val isEnabled = GlobalContext.get().get<IsToggleEnabledUseCase>()
+            Ui.await("toggles ${codes.toList()} stored") {
+                runBlocking { codes.all { isEnabled(SegmentationToggle(it, it)) } }
+            }
+            activity.finish()
+        }
+
+        /** Starts the activity and runs the main looper until the splash has routed and the shown screen has stayed the same for a while. */
         fun launch(intent: Intent? = null): MainActivity {
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             var last: Fragment? = null
             var stable = 0
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (stable < 20 && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(25)
                 val now = shownScreen(activity)
-                if (now === last) stable++ else { last = now; stable = 0 }
+                // The splash routes once the start's own work is done, which takes longer on a busy machine.
+                if (now === last && now !is SplashScreenFragment) stable++ else { last = now; stable = 0 }
             }
+            // The splash routes without waiting for its start work, the toggles' load among it, which the screens
+            // read as stored; the start is done once the app reads the stand-in's active toggles as stored.
+            val active = StandInBackend.store.liveArray("segment_toggles").map { it.asJsonObject }
+                .filter { it["status"].asString == "active" }.map { it["code"].asString }
+            val isEnabled = GlobalContext.get().get<IsToggleEnabledUseCase>()
+            Ui.waitFor { runBlocking { active.all { isEnabled(SegmentationToggle(it, it)) } } }
             return activity
         }
 

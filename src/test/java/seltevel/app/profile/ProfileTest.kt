@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
+import android.text.InputType
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
@@ -31,6 +34,7 @@ import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogFragment
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.data.remote.UserApi
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
@@ -65,37 +69,71 @@ class ProfileTest {
     @Test
     fun settingsLinkShowsTheUserAndSavesANewEmail() {
         StartTest.signIn()
-        val activity = StartTest.launch(link("profile_settings"))
-        val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
-        assertEquals("Anna Petrova", settings.requireView().findViewById<TextView>(R.id.vPhio).text.toString())
-
-        val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
+        StartTest.launch(link("profile_settings"))
+        Ui.await("the user's name") { Ui.byText("Anna Petrova") != null }
         // The settings show the user's e-mail once they have loaded it; an edit before that is overwritten.
-        idleUntil { email.text.toString() == "anna@mail.example" }
-        email.setText("anna.new@mail.example")
-        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        SignInTest.settle(activity)
-        val user = Gson().toJson(runBlocking { GlobalContext.get().get<UserApi>().getUser(null) })
-        assertTrue(user, user.contains("anna.new@mail.example"))
+        val email = emailEditor()
+        assertTrue("the e-mail takes no typing", email.isFocusable && email.inputType != InputType.TYPE_NULL)
+        typeEmail(email, "anna.new@mail.example", "new e-mail on the stand-in") { StandInBackend.store.obj("user").toString().contains("anna.new@mail.example") }
+    }
+
+    @Test
+    fun aMalformedEmailIsRefusedWithItsError() {
+        StartTest.signIn()
+        StartTest.launch(link("profile_settings"))
+        val email = emailEditor()
+        val error = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.profile_settings_incorrect_email)
+        typeEmail(email, "anna.new@mail", "the error under the e-mail") { Ui.byText(error) != null }
+        assertEquals("anna.new@mail", email.text.toString())
+        assertFalse(StandInBackend.store.obj("user").toString().contains("anna.new@mail"))
+    }
+
+    @Test
+    fun confirmationOfTheEmailIsSentFromItsDialog() {
+        // The user's e-mail is not confirmed yet, so the settings offer to confirm it.
+        StandInBackend.store.liveObj("user").addProperty("is_email_confirmed", false)
+        StartTest.signIn()
+        StartTest.launch(link("profile_settings"))
+        emailEditor()
+        Ui.tap(R.id.vConfirmEmail)
+        Ui.await("the dialog asks about the e-mail") { Ui.texts().any { it.contains("anna@mail.example") } }
+        Ui.tap(R.id.vPositiveButton)
+        Ui.await("confirmation sent") { StandInBackend.store.array("sent_emails").toString().contains("anna@mail.example") }
+        Ui.tap(R.id.vNeutralButton)
+        Ui.await("dialog closed") { Ui.byId(R.id.vNeutralButton) == null }
+    }
+
+    /**
+     * Types the e-mail and presses done until [reached] holds: each reload of the user or of the toggles replaces the
+     * settings' model, and with it the field's text, with the stored e-mail; when one lands after the typing, the user
+     * sees the old address back and types again.
+     */
+    private fun typeEmail(email: EditText, text: String, what: String, reached: () -> Boolean) = Ui.await(what) {
+        if (email.text.toString() != text) {
+            Ui.type(R.id.vEmailInput, text)
+            email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        reached()
+    }
+
+    /** The settings' e-mail editor, once it shows the e-mail the settings loaded. */
+    private fun emailEditor(): EditText {
+        val email = Ui.find("e-mail field") { Ui.byId(R.id.vEmailInput) as? ProfileInput }.editText
+        Ui.await("the loaded e-mail") { email.text.toString() == "anna@mail.example" }
+        return email
     }
 
     @Test
     fun cityChosenInTheSettingsReachesTheUser() {
         StartTest.signIn()
         val activity = StartTest.launch(link("profile_settings"))
-        find<ProfileSettingsFragment>(activity.supportFragmentManager)!!.viewModel.onCityInputClicked()
-        SignInTest.settle(activity)
-        val chooser = find<CityChooserFragment>(activity.supportFragmentManager)!!
-        val deadline = System.currentTimeMillis() + 20_000
-        while (chooser.viewModel.content.value == null && System.currentTimeMillis() < deadline) SignInTest.settle(activity)
+        Ui.click(Ui.find("city field") { Ui.byId(R.id.vCityInput)?.findViewById<View>(R.id.vInput) })
         // The popular cities come from the stand-in's search, without its regions.
-        assertEquals(listOf("Moscow", "Saint Petersburg", "Kazan"), chooser.viewModel.content.value!!.map { it.name })
+        Ui.await("popular cities") { listOf("Moscow", "Saint Petersburg", "Kazan").all { Ui.byText(it) != null } }
+        assertTrue(StartTest.shownScreen(activity) is CityChooserFragment)
 
-        chooser.viewModel.onCityClicked(chooser.viewModel.content.value!!.last())
-        while (StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString != "Kazan" && System.currentTimeMillis() < deadline) {
-            SignInTest.settle(activity)
-        }
-        assertEquals("Kazan", StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString)
+        Ui.tap("Kazan")
+        Ui.await("city on the stand-in") { StandInBackend.store.obj("user").getAsJsonObject("person").get("city_name").asString == "Kazan" }
     }
 
     @Test
@@ -107,17 +145,14 @@ class ProfileTest {
         }
         // Paper receipts are already refused, so the new e-mail is not followed by the switch that refuses them.
         StandInBackend.store.liveObj("personal").addProperty("refusal_check", true)
-        StartTest.launch().finish()
+        StartTest.startUntilTogglesStored("personal_data_load", "personal_data_put")
         val activity = StartTest.launch(link("profile_settings"))
         val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
 
         val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
         idleUntil { email.text.toString() == "anna@mail.example" }
-        email.setText("anna.personal@mail.example")
-        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (StandInBackend.store.obj("personal").get("mail").asString != "anna.personal@mail.example" && System.currentTimeMillis() < deadline) {
-            SignInTest.settle(activity)
+        typeEmail(email, "anna.personal@mail.example", "new e-mail on the personal service") {
+            StandInBackend.store.obj("personal").get("mail").asString == "anna.personal@mail.example"
         }
         val personal = StandInBackend.store.obj("personal")
         assertEquals(listOf("anna.personal@mail.example", "true"), listOf(personal.get("mail").asString, personal.get("refusal_check").asString))
@@ -138,8 +173,11 @@ class ProfileTest {
         }
         assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.any { it is X5SubscriptionBannerUiModel })
 
-        profile.viewModel.onSubscriptionBannerClick()
-        SignInTest.settle(activity)
+        // The banner sits below the first screen of the profile: the list is scrolled to it.
+        val banner = profile.contentAdapter.items.indexOfFirst { it is X5SubscriptionBannerUiModel }
+        Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(banner)
+        Ui.tap(R.id.vEndDate)
+        Ui.await("subscription page") { StartTest.shownScreen(activity) is X5SubscriptionFragment }
         val page = StartTest.shownScreen(activity) as X5SubscriptionFragment
         assertEquals("https://my.shop.example/subscription", shadowOf(webIn(page.requireView())!!).lastLoadedUrl)
     }
@@ -152,7 +190,8 @@ class ProfileTest {
         val activity = SignInTest.signInFromStart()
         handle("profile_loyaltycard")
         SignInTest.settle(activity)
-        find<ProfileFragment>(activity.supportFragmentManager)!!.viewModel.onMenuClick()
+        // The menu button at the top of the profile's header.
+        Ui.tap(R.id.vTrashButton)
         SignInTest.settle(activity)
         find<ProfileMenuFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.vLogout).performClick()
         SignInTest.settle(activity)

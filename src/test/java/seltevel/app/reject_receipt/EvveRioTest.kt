@@ -39,7 +39,7 @@ class EvveRioTest {
         val refused = { StandInBackend.store.obj("user").getAsJsonObject("notifications").get("receipt").asBoolean }
         StartTest.signIn()
         // An earlier start stored the segmentation toggles (personal_data_*) that Home and the settings read.
-        StartTest.launch().finish()
+        StartTest.startUntilTogglesStored("personal_data_home", "personal_data_checkbox")
         val activity = StartTest.launch()
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +16,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.delivery.api.map.presentation.constant.MapDestination
 import seltevel.app.delivery.api.map.domain.constant.MapFlowStartPoint
@@ -51,9 +55,12 @@ class SelectStoreTest {
         }
         val items = picker!!.viewModel.uiModel.value!!.items.filterIsInstance<SelectStoreItemUiModel>()
         val nearest = items.first { it is SelectStoreItemUiModel.Nearest }
-        picker!!.viewModel.onItemClick(nearest)
+        // The nearest store's row, found by the address it shows, takes the tap on its container; then "Done".
+        val row = generateSequence(Ui.find("nearest store's row") { Ui.byText(nearest.address!!) } as View) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        Ui.click(Ui.descendants(row).first { it.id == R.id.vContainer })
         idleUntil(activity) { picker!!.viewModel.uiModel.value!!.isDoneButtonActive }
-        picker!!.viewModel.onButtonDoneClick()
+        Ui.tap(R.id.vButtonDone)
         assertEquals(33L, nearest.store.id)
         idleUntil(activity) {
             StandInBackend.store.array("shopping_lists").any { it.asJsonObject.get("is_active").asBoolean && it.asJsonObject.get("sap_shop_code").asString == "Y233" }

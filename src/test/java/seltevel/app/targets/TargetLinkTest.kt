@@ -42,7 +42,7 @@ class TargetLinkTest {
     fun targetsLinkOpensTheProfileOnItsTargets() {
         StartTest.signIn()
         // An earlier start has loaded the toggles, among them the one that shows targets on the profile.
-        StartTest.launch().finish()
+        StartTest.startUntilTogglesStored("goals_profile")
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=targets")))
         // The profile's list scrolls (smoothly, a frame at a time) to the targets block, so the stand-in's target is laid out.
         val list = { find<ProfileFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vList) }

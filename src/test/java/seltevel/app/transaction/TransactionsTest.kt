@@ -7,14 +7,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
+import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
@@ -59,14 +63,21 @@ class TransactionsTest {
     fun ratingOnAProductCardReachesTheStandInWhenTheReceiptCloses() {
         StartTest.signIn()
         val activity = StartTest.launch()
-        val receipt = openNewestReceipt(activity)
-        receipt.viewModel.onProductClick(receipt.viewModel.content.value!!.filterIsInstance<TransactionByIdProductUiModel>().single { it.id == "3001" })
+        openNewestReceipt(activity)
+        // The milk's row on the receipt, by the title that the stand-in gives it.
+        Ui.tap("Milk 3.2%, 1 l")
         val card = { AreaScreens.find<TransactionProductBSFragment>(activity) }
         // The unrated milk can be rated on its card; the rating is queued until the receipt's rate session ends.
         val ratable = { card()?.viewModel?.content?.value?.filterIsInstance<TransactionProductRateUiModel>()?.singleOrNull()?.isRatable == true }
         idleUntil(done = ratable)
         assertTrue(ratable())
-        card()!!.viewModel.onProductRateClick(4)
+        // The fourth star of the card's rate; the rate counts once its fill has played (frames move with the clock).
+        val rate = Ui.find("the card's rate") { Ui.byId(R.id.vChangeableRate) }
+        Ui.click(Ui.descendants(rate).filterIsInstance<RateView>().single().getChildAt(3))
+        val rated = { card()?.viewModel?.content?.value?.filterIsInstance<TransactionProductRateUiModel>()?.singleOrNull()?.rate == 4 }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!rated() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5) }
+        assertTrue(rated())
         idle()
         // Back closes the card, the receipt and the sheets above them (onboardings) one by one.
         repeat(6) { if (AreaScreens.find<TransactionByIdBSFragment>(activity) != null) { activity.onBackPressedDispatcher.onBackPressed(); idleUntil(1) { false } } }
@@ -78,8 +89,8 @@ class TransactionsTest {
     private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {
         GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
         idleUntil { list(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
-        val list = list(activity)!!
-        list.viewModel.onTransactionClick(list.viewModel.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
+        // The newest purchase's card, the list's first.
+        Ui.tap(R.id.vTransactionCard)
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().single()
     }

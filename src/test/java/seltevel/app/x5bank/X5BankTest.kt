@@ -36,7 +36,7 @@ class X5BankTest {
         // reads the toggles that an earlier start loaded.
         StandInBackend.store.liveArray("segment_toggles")
             .add(JsonParser.parseString("""{"code": "x5bank_CI", "name": "Acme Финанс", "status": "active"}"""))
-        StartTest.launch().finish()
+        StartTest.startUntilTogglesStored("x5bank_CI")
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=x5cardlending")))
         val bank = activity.supportFragmentManager.fragments.firstOrNull { it is X5BankFragment }
         assertTrue("${activity.supportFragmentManager.fragments}", bank is X5BankFragment)

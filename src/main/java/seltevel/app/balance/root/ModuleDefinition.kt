@@ -4,6 +4,7 @@ import org.koin.dsl.bind
 import seltevel.app.balance.root.navigator.BalanceNavigator
 import seltevel.app.balance.root.presentation.BalanceComponent
 import seltevel.app.balance.root.presentation.BalanceComponentImpl
+import seltevel.app.balance.root.tutorial.presentation.BalanceTutorialDelegate
 import org.koin.core.module.Module
 
 object ModuleDefinition : (Module) -> Unit {
@@ -18,6 +19,7 @@ object ModuleDefinition : (Module) -> Unit {
             factory<BalanceComponentImpl> { params -> BalanceComponentFactory(this, params) } bind BalanceComponent::class
             factory { params -> BalanceRootInteractorFactory(this, params) }
             factory { params -> BalanceAnalyticsInteractorFactory(this, params) }
+            factory { BalanceTutorialDelegate(get()) }
 
         }
     }

@@ -18,6 +18,7 @@ import seltevel.app.feedback.appeals.list.presentation.AppealsListFragment
 import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
 import seltevel.app.feedback.await
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 
 /** My appeals from the start: the list comes from the stand-in, newest first, and an appeal opens its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,8 @@ class AppealsTest {
         val items = await { list.viewModel.content.value?.appeals?.filterIsInstance<AppealsUiModel.Item>()?.takeIf { it.size == 2 } }
         assertEquals(listOf("a-101", "a-102"), items.map { it.id.key })
 
-        list.viewModel.onAppealClick(items.first())
+        // The newest appeal's row, by the stand-in's number for it as the row shows it (frames move only with the clock here, as await moves it).
+        Ui.click(await { Ui.byText("2026-101") })
         val details = await { all(activity.supportFragmentManager).filterIsInstance<AppealDetailsFragment>().firstOrNull() }
         await { details.viewModel.content.value?.filterIsInstance<AppealDetailsUiModel.Header>()?.firstOrNull() }
     }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.all
 import seltevel.app.feedback.await
@@ -18,6 +19,7 @@ import seltevel.app.feedback.bugreport.comment.presentation.model.BugReportComme
 import seltevel.app.feedback.bugreport.finish.presentation.BugReportFinishFragment
 import seltevel.app.feedback.bugreport.report.presentation.BugReportReportFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 
 /** A bug report from its root screen: category and comment, sent through the request queue to the stand-in, then the finish screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,8 @@ class BugReportTest {
 
         report.viewModel.onCategorySelected(category)
         report.viewModel.onCommendAdded(BugReportCommentParameters("The cart does not open", true))
-        report.viewModel.onSendReportClick()
+        // The report's "send" button.
+        Ui.tap(R.id.vBugReportSend)
         await { all(activity.supportFragmentManager).filterIsInstance<BugReportFinishFragment>().firstOrNull() }
         val sent = await { StandInBackend.store.array("bug_reports").firstOrNull()?.asJsonObject }
         assertEquals(sent.toString(), true, sent.toString().contains("The cart does not open"))

@@ -1,9 +1,11 @@
 package seltevel.app.feedback.chat
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import backend.StandInBackend
 import backend.findBy
 import org.junit.After
@@ -17,18 +19,21 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import seltevel.app.R
 import seltevel.app.feedback.all
 import seltevel.app.feedback.await
 import seltevel.app.feedback.chat.api.base.domain.model.ChatSignUpInfo
 import seltevel.app.feedback.chat.api.base.domain.repository.ChatLocalStorageRepository
 import seltevel.app.feedback.chat.api.navigation.ChatScreensProvider
-import seltevel.app.feedback.chat.auth.domain.model.ChatSignUpStepType
 import seltevel.app.feedback.chat.auth.presentation.ChatSignUpFlowFragment
+import seltevel.app.feedback.chat.auth.presentation.steps.ChatSignUpUserAgreementFragment
+import seltevel.app.feedback.chat.auth.presentation.steps.ChatSignUpUserNameFragment
 import seltevel.app.feedback.chat.auth.presentation.steps.ChatSignUpUserPhoneFragment
 import seltevel.app.feedback.chat.root.presentation.ChatFragment
 import seltevel.app.feedback.chat.root.presentation.model.ChatMessageUiModel
 import seltevel.app.feedback.contactus.root.presentation.ContactUsBSFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.start.presentation.StartScreenFragment
 import java.io.File
@@ -49,8 +54,8 @@ class ChatTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=chat")))
         val chat = openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
 
-        chat.viewModel.onChatInputChanged("Where is my order?")
-        chat.viewModel.onSendInputClick()
+        Ui.type(R.id.vChatInput, "Where is my order?")
+        Ui.tap(R.id.vSend)
         await { StandInBackend.store.array("chat_messages").findBy("content", "Where is my order?") }
         await { chat.viewModel.content.value?.filterIsInstance<ChatMessageUiModel.Text>()?.firstOrNull { "Where is my order?\"" in it.text } }
     }
@@ -59,21 +64,22 @@ class ChatTest {
     @Test
     fun guestSignsUpBeforeTheChat() {
         val activity = StartTest.launch()
-        (StartTest.shownScreen(activity) as StartScreenFragment).viewModel.onContactsClick()
-        val contacts = await { all(activity.supportFragmentManager).filterIsInstance<ContactUsBSFragment>().firstOrNull() }
-        await { contacts.viewModel.contactsUiModel.value }
-        contacts.viewModel.openChat()
+        await { StartTest.shownScreen(activity) as? StartScreenFragment }
+        // The start screen's contacts button opens the contacts sheet, whose chat row opens the sign-up.
+        Ui.tap(R.id.second_btn)
+        await { all(activity.supportFragmentManager).filterIsInstance<ContactUsBSFragment>().firstOrNull()?.viewModel?.contactsUiModel?.value }
+        Ui.tap(R.id.vContactsChat)
         val signUp = await { StartTest.shownScreen(activity) as? ChatSignUpFlowFragment }
-        with(signUp.viewModel) {
-            onNameChanged("Anna")
-            onGoToSignUpStep(ChatSignUpStepType.USER_PHONE_STEP)
-            val phoneStep = await { all(signUp.childFragmentManager).filterIsInstance<ChatSignUpUserPhoneFragment>().firstOrNull() }
-            phoneStep.binding.phoneView.getEditText().setText("9990001122")
-            onGoToSignUpStep(ChatSignUpStepType.USER_AGREEMENT_STEP)
-            stepAgreementState.value!!.agreement.onClick.invoke()
-            await { stepAgreementState.value?.buttonIsEnabled?.takeIf { it } }
-            onClickButtonBeginChat()
-        }
+        // Name, "next"; phone, "next"; the agreement's box, "begin chat", each once the step lets it on.
+        val nameStep = await { all(signUp.childFragmentManager).filterIsInstance<ChatSignUpUserNameFragment>().firstOrNull() }
+        Ui.type(R.id.etChatSignUpName, "Anna")
+        tapEnabled(nameStep, R.id.vNext)
+        val phoneStep = await { all(signUp.childFragmentManager).filterIsInstance<ChatSignUpUserPhoneFragment>().firstOrNull()?.takeIf { it.isVisible } }
+        Ui.type(R.id.vPhone, "9990001122")
+        tapEnabled(phoneStep, R.id.vNext)
+        val agreementStep = await { all(signUp.childFragmentManager).filterIsInstance<ChatSignUpUserAgreementFragment>().firstOrNull()?.takeIf { it.isVisible } }
+        tapEnabled(agreementStep, R.id.vCheckbox)
+        tapEnabled(agreementStep, R.id.vChatSignUpBeginChat)
         openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
         await { StandInBackend.store.array("chat_sessions").findBy("phone", "+7 999 000 11 22") }
     }
@@ -95,13 +101,20 @@ class ChatTest {
         val chat = openSession(activity, await { StartTest.shownScreen(activity) as? ChatFragment })
         val photo = File(activity.cacheDir, "picked.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
 
-        chat.viewModel.onOpenGalleryClick()
+        // The attach button's sheet offers the gallery (its permission granted, as on a device where the user allowed it).
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        Ui.tap(R.id.vAttach)
+        Ui.tap(R.id.vChatAttachOpenGallery)
         val pick = await { shadowOf(activity).nextStartedActivityForResult }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val shown = await { chat.viewModel.content.value?.filterIsInstance<ChatMessageUiModel.Photo>()?.firstOrNull { it.image.photoUri.startsWith("https://") } }
         val sent = StandInBackend.store.array("chat_messages").findBy("image_path", shown.image.photoUri)!!
         assertEquals("image", sent.get("content_type").asString)
     }
+
+    /** Taps the step's shown view once the step enables it, as a user taps a button that has lit up. */
+    private fun tapEnabled(step: Fragment, id: Int) =
+        Ui.click(await { step.view?.let { root -> Ui.descendants(root).firstOrNull { it.id == id && it.isShown && it.isEnabled } } })
 
     /** The system reports the network to the callbacks registered for it, as a device does; the chat then opens its session. */
     private fun openSession(activity: MainActivity, chat: ChatFragment): ChatFragment {

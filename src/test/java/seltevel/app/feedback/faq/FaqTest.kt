@@ -1,5 +1,6 @@
 package seltevel.app.feedback.faq
 
+import android.view.View
 import android.widget.EditText
 import backend.StandInBackend
 import backend.findBy
@@ -23,6 +24,7 @@ import seltevel.app.feedback.faq.root.presentation.FaqFragment
 import seltevel.app.feedback.faq.search.presentation.FaqSearchFragment
 import seltevel.app.feedback.faq.search.presentation.model.FaqSearchUiModel
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 
 /** FAQ from the start: categories from the stand-in, a category's questions with their answer, "useful" sent via the request queue. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +46,18 @@ class FaqTest {
         val main = await { flow.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull() }
         val category = await { main.viewModel.faqContent.value?.filterIsInstance<FaqUiModel.Category.Item>()?.firstOrNull { it.title == "Loyalty card" } }
 
-        main.viewModel.onCategoryClick(category)
+        // The category's card on the FAQ's list, by the title a user reads on it.
+        tap { Ui.byText(category.title) }
         val screen = await { flow.childFragmentManager.fragments.filterIsInstance<FaqCategoryFragment>().firstOrNull() }
         val points = await { screen.viewModel.content.value?.filterIsInstance<FaqUiModel.Subcategory.Item>()?.firstOrNull() }
         assertEquals("Points", points.title)
-        screen.viewModel.onSubcategoryExpandClick(points, true)
+        tap { Ui.byText(points.title) }
         val question = await { screen.viewModel.content.value?.filterIsInstance<FaqUiModel.Question.Item>()?.firstOrNull() }
         assertTrue(question.answer, question.answer.startsWith("Show your card"))
 
-        screen.viewModel.onQuestionUsefulClick(question)
+        // The question opens on a tap, and its answer's "useful" button takes the second.
+        tap { Ui.byText(question.question) }
+        tap { Ui.byId(R.id.vQuestionRateBlockUseful) }
         await { StandInBackend.store.array("faq_questions").findBy("id", question.id)?.get("useful")?.asInt?.takeIf { it == 1 } }
     }
 
@@ -64,13 +69,18 @@ class FaqTest {
         val activity = StartTest.launch()
         GlobalContext.get().get<AppRouter>().navigateTo(GlobalContext.get().get<FaqScreensProvider>().provideFaqMainScreen())
         val flow = await { StartTest.shownScreen(activity) as? FaqFlowFragment }
-        await { flow.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull() }.viewModel.onSearchClick()
+        await { flow.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull() }
+        // The search box at the top of the FAQ's list.
+        tap { Ui.byId(R.id.vFaqSearchBoxHolder) }
         val search = await { flow.childFragmentManager.fragments.filterIsInstance<FaqSearchFragment>().firstOrNull() }
 
         search.requireView().findViewById<EditText>(R.id.vSearch).setText("lost")
         val found = await { search.viewModel.content.value?.filterIsInstance<FaqSearchUiModel.Question>()?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("How do I block a lost card?"), found.map { it.question })
-        search.viewModel.onQuestionClick(found.single())
+        tap { Ui.byText(found.single().question) }
         await { flow.childFragmentManager.fragments.lastOrNull() as? FaqCategoryFragment }
     }
+
+    /** Taps the shown view once a frame has laid it out (the frames move only with the clock here, so Ui's own wait, which keeps the clock, can't be used). */
+    private fun tap(find: () -> View?) = Ui.click(await(find))
 }

@@ -2,6 +2,8 @@ package seltevel.app.notification.center
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
 import seltevel.app.feedback.await
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.notification.center.presentation.NotificationCenterFragment
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 
@@ -31,7 +35,11 @@ class NotificationCenterTest {
         val shown = await { center.viewModel.notificationUiModels.value?.filterIsInstance<NotificationCenterUiModel.Notification>()?.takeIf { it.size == 3 } }
         assertEquals(listOf("n-3", "n-2", "n-1"), shown.map { it.id })
 
-        center.viewModel.onNotificationDeleteClick(shown.first())
+        // The newest notification's row (by the stand-in's title for it) and the delete button that its swipe uncovers.
+        val row = generateSequence(await { Ui.byText("Order delivered") } as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        val delete = Ui.descendants(row).first { it.id == R.id.vButtonAction && it.isShown }
+        // The button takes its taps on its wrapper.
+        Ui.click(Ui.descendants(delete).first { it.id == R.id.vWrapper })
         await { StandInBackend.store.array("notifications").takeIf { it.size() == 2 } }
         await { center.viewModel.notificationUiModels.value?.filterIsInstance<NotificationCenterUiModel.Notification>()?.takeIf { it.size == 2 } }
     }

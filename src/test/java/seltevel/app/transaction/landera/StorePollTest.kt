@@ -1,6 +1,8 @@
 package seltevel.app.transaction.landera
 
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import backend.findBy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,9 +17,11 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.poll.api.base.presentation.model.PollQuestionAnswerUiModel
 import seltevel.app.transaction.TransactionScreens
 import seltevel.app.transaction.base.domain.model.TransactionIdentifier
+import seltevel.app.transaction.item.ratebanners.root.presenation.adapter.TransactionByIdRateBannersAdapter
 import seltevel.app.transaction.item.ratebanners.store.presentation.model.TransactionByIdLandeRaLongBannerUiModel
 import seltevel.app.transaction.item.ratebanners.store.presentation.model.TransactionByIdLandeRaStandardBannerUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
@@ -50,7 +54,18 @@ class StorePollTest {
         }
         idleUntil(done = banner)
         assertTrue(banner())
-        receipt()!!.viewModel.onStoreBannerClick()
+        // The receipt's banners scroll sideways: the user scrolls them to the store poll's banner card and taps it (its layout
+        // shows no text yet, so its row is told by the banner it holds).
+        val banners = Ui.find("the receipt's banners") { Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView? }
+        val storeBanner = (banners.adapter as TransactionByIdRateBannersAdapter).items
+            .indexOfFirst { it is TransactionByIdLandeRaLongBannerUiModel || it is TransactionByIdLandeRaStandardBannerUiModel }
+        banners.scrollToPosition(storeBanner)
+        Ui.click(Ui.find("the store poll's banner") {
+            Ui.shown().firstOrNull { view ->
+                val item = ((view.parent as? RecyclerView)?.getChildViewHolder(view) as? AdapterDelegateViewHolder<*>)?.item
+                item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel
+            }
+        })
         // Each step's questions are answered as a guest would: 7 of 10 for the store, then the first option, then top marks.
         val flow = { AreaScreens.find<LandeRaFlowFragment>(activity) }
         val finish = { AreaScreens.find<LandeRaFinishFragment>(activity) }

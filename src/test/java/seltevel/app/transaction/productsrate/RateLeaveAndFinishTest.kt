@@ -1,6 +1,7 @@
 package seltevel.app.transaction.productsrate
 
-import android.view.View
+import android.content.Intent
+import android.net.Uri
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,18 +13,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
-import seltevel.app.base.ui.presentation.confirmdialogfragment.ConfirmDialogFragment
-import seltevel.app.home.AreaScreens
-import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
-import seltevel.app.transaction.TransactionScreens
+import seltevel.app.transaction.productsrate.RatePages.frames
 import seltevel.app.transaction.productsrate.base.domain.TransactionsRateInteractor
 import seltevel.app.transaction.productsrate.base.domain.model.TransactionProductRateModel
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
-import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateParameters
-import seltevel.app.transaction.productsrate.ratecancel.presentation.TransactionProductsRateCancelDialogFragment
 import seltevel.app.transaction.productsrate.telvovio.finish.presentation.TransactionProductsTelvoVioFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,43 +34,42 @@ class RateLeaveAndFinishTest {
     @Test
     fun leavingTheRatePagerThroughItsCancelDialogSendsTheQueuedRatings() {
         StartTest.signIn()
-        val activity = StartTest.launch()
         // A product card's rating of an older purchase's bread is still queued: its rate session has not ended.
         runBlocking { GlobalContext.get().get<TransactionsRateInteractor>().rateTransactionProduct(TransactionProductRateModel("t-9001", "3101", 4)) }
-        val rate = openRatePager(activity)
+        val activity = openUnratedProducts()
         // Close, then "Rate later" in the close options, then leave in the cancel dialog.
-        rate.requireView().findViewById<View>(R.id.vProductRateClose).performClick()
-        idleUntil { AreaScreens.find<ConfirmDialogFragment>(activity)?.view != null }
-        AreaScreens.find<ConfirmDialogFragment>(activity)!!.requireView().findViewById<View>(R.id.vButtonCancel).performClick()
-        val cancel = { AreaScreens.find<TransactionProductsRateCancelDialogFragment>(activity) }
-        idleUntil { cancel()?.view != null }
-        cancel()!!.requireView().findViewById<View>(R.id.vProductRateCancelClose).performClick()
-        idleUntil { StandInBackend.store.array("product_ratings").size() > 0 && StartTest.shownScreen(activity) !is TransactionProductsRateFragment }
-        assertTrue(StartTest.shownScreen(activity) !is TransactionProductsRateFragment)
+        Ui.tap(R.id.vProductRateClose)
+        Ui.tap(R.id.vButtonCancel)
+        Ui.tap(R.id.vProductRateCancelClose)
+        frames("the queued rating sent and the pager closed") {
+            StandInBackend.store.array("product_ratings").size() > 0 && RatePages.rate(activity) == null
+        }
         val rating = StandInBackend.store.array("product_ratings").single().asJsonObject
         assertEquals(listOf("t-9001", "3101", 4), listOf(rating.get("transaction_id").asString, rating.get("product_id").asString, rating.get("rating").asInt))
     }
 
     @Test
-    fun skippingThePurchasesLastProductShowsThePointsScreenWhichClosesTheRating() {
+    fun skippingTheFirstPagesProductShowsThePointsScreenWhichClosesTheRating() {
         StartTest.signIn()
-        val activity = StartTest.launch()
-        val before = StartTest.shownScreen(activity)
-        val rate = openRatePager(activity)
-        // The purchase's only unrated product is skipped: the rating is over.
-        rate.viewModel.moveToNext(rate.viewModel.content.value!!.single().pluId)
-        val finish = { StartTest.shownScreen(activity) as? TransactionProductsTelvoVioFragment }
-        idleUntil { finish()?.view != null }
-        finish()!!.requireView().findViewById<View>(R.id.vButtonFinishPoll).performClick()
-        idleUntil { StartTest.shownScreen(activity) === before }
-        assertTrue(StartTest.shownScreen(activity) === before)
+        val activity = openUnratedProducts()
+        // The first page's product is skipped: the rating is over.
+        frames("skip") { RatePages.inPage(activity, 0, SKIP) != null }
+        Ui.click(RatePages.inPage(activity, 0, SKIP)!!)
+        frames("points screen") { StartTest.shownScreen(activity) is TransactionProductsTelvoVioFragment }
+        Ui.tap(R.id.vButtonFinishPoll)
+        frames("points screen closed") { StartTest.shownScreen(activity) !is TransactionProductsTelvoVioFragment }
+        assertTrue(StartTest.shownScreen(activity) !is TransactionProductsRateFragment)
     }
 
-    /** The rate pager for the newest purchase's unrated products, as its receipt opens it. */
-    private fun openRatePager(activity: MainActivity): TransactionProductsRateFragment {
-        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.UnratedProductsRate(TransactionProductsRateParameters(transactionIdentifier = "t-9003")))
-        val rate = { StartTest.shownScreen(activity) as? TransactionProductsRateFragment }
-        idleUntil { rate()?.viewModel?.showLoading?.value == false }
-        return rate()!!
+    /** The unrated purchases' products, as the unrated-products link opens them (an earlier start stored the rate toggles it checks). */
+    private fun openUnratedProducts(): MainActivity {
+        StartTest.launch().finish()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
+        frames("the rate pager") { RatePages.page(activity, 0) != null }
+        return activity
+    }
+
+    private companion object {
+        const val SKIP = "Пропустить"
     }
 }

@@ -12,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens.idleUntil
+import seltevel.app.R
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.transaction.TransactionScreens
 import seltevel.app.transaction.base.domain.model.TransactionIdentifier
 import seltevel.app.transaction.item.ratebanners.product.presentation.model.TransactionByIdUnratedLongBannerUiModel
@@ -34,6 +36,8 @@ class ReceiptBannerRateTest {
     @Test
     fun receiptsRateBannerOpensThatPurchasesUnratedProducts() {
         StartTest.signIn()
+        // The receipt reads its rate banner's toggle as an earlier start stored it.
+        StartTest.startUntilTogglesStored("unrated_products_receipt")
         val activity = StartTest.launch()
         // The newest purchase's receipt: its milk is unrated, its cheese rated already.
         GlobalContext.get().get<AppRouter>().addFragment(TransactionScreens.TransactionById(TransactionByIdParams(TransactionIdentifier("t-9003"), true)))
@@ -44,7 +48,8 @@ class ReceiptBannerRateTest {
         }
         idleUntil(done = banner)
         assertTrue(banner())
-        receipt()!!.viewModel.onUnratedBannerClick()
+        // The user taps the banner's text, as its card shows it.
+        Ui.tap(activity.getString(R.string.transaction_by_id_rate_product_text).substringBefore('%').trim())
         val rate = { StartTest.shownScreen(activity) as? TransactionProductsRateFragment }
         idleUntil { rate()?.viewModel?.showLoading?.value == false }
         // One page: the purchase's unrated milk, as the stand-in's purchase names it.

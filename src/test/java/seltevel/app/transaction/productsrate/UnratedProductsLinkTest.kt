@@ -25,7 +25,7 @@ class UnratedProductsLinkTest {
     fun unratedProductsLinkOpensTheRateScreenWithTheUnratedProducts() {
         StartTest.signIn()
         // An earlier start stored the rate toggles, which the link checks.
-        StartTest.launch().finish()
+        StartTest.startUntilTogglesStored("unrated_products_main_screen")
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
         // Home's onboarding queue may show a sheet above it, so the rate screen is looked up below that.
         idleUntil { find<TransactionProductsRateFragment>(activity) != null }

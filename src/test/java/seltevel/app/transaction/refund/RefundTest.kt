@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
@@ -21,13 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import seltevel.app.R
 import seltevel.app.base.domain.model.Price
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.TransactionScreens
+import seltevel.app.transaction.base.presentation.widget.TransactionProductRefundStatusView
 import seltevel.app.transaction.base.presentation.widget.TransactionRefundStatusView
 import seltevel.app.transaction.item.base.domain.LoadTransactionByIdUseCase
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
@@ -122,7 +126,7 @@ class RefundTest {
             sent.get("description").asString, sent.getAsJsonArray("images").size()))
         assertEquals(LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("ddMMyyyy")), sent.get("production_date").asString)
         // "Done" leaves the wizard for the product card, which now shows the request's status instead of "start refund".
-        AreaScreens.find<RefundFinishFragment>(activity)!!.viewModel.onFinishClick()
+        Ui.tap(R.id.vRefundFinishBtn)
         idleUntil {
             AreaScreens.find<RefundFlowFragment>(activity) == null &&
                 AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.first() is TransactionRefundStatusView.RefundStatus.InProgress
@@ -130,7 +134,7 @@ class RefundTest {
         assertTrue(AreaScreens.find<RefundFlowFragment>(activity) == null)
         assertTrue(ProductRefundButtonUiModel !in AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!)
         // The status opens the request's status sheet.
-        AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.onRefundStatusClick()
+        Ui.click(Ui.find("the card's refund status") { Ui.shown().firstOrNull { it is TransactionProductRefundStatusView } })
         idleUntil { AreaScreens.find<RefundStatusBSFragment>(activity)?.viewModel?.state?.value is RefundStatusUiModel.Status }
         val status = AreaScreens.find<RefundStatusBSFragment>(activity)!!.viewModel.state.value as RefundStatusUiModel.Status
         assertTrue(status.requestNumber, status.requestNumber.endsWith(sent.get("ticket_number").asString))
@@ -179,12 +183,12 @@ class RefundTest {
         if (AreaScreens.find<TransactionByIdBSFragment>(activity) == null) {
             GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
             idleUntil { AreaScreens.find<TransactionsListFragment>(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
-            val list = AreaScreens.find<TransactionsListFragment>(activity)!!.viewModel
-            list.onTransactionClick(list.content.value!!.content.filterIsInstance<TransactionItemUiModel>().first())
+            // The newest purchase's card, the list's first.
+            Ui.tap(R.id.vTransactionCard)
         }
         idleUntil { AreaScreens.find<TransactionByIdBSFragment>(activity)?.viewModel?.content?.value?.any { it is TransactionByIdProductUiModel } == true }
-        val receipt = AreaScreens.find<TransactionByIdBSFragment>(activity)!!.viewModel
-        receipt.onProductClick(receipt.content.value!!.filterIsInstance<TransactionByIdProductUiModel>().single { it.id == "3001" })
+        // The milk's row on the receipt, by the title that the stand-in gives it.
+        Ui.tap("Milk 3.2%, 1 l")
         idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.contains(ProductRefundButtonUiModel) == true }
     }
 
@@ -193,9 +197,12 @@ class RefundTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         openCard(activity)
-        AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.onStartRefundClick()
+        Ui.tap(R.id.vStartRefundBtn)
         idleUntil { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null }
-        if (closeInstructions) AreaScreens.find<ProductRefundInstructionBSFragment>(activity)!!.viewModel.onCloseClick()
+        // The instructions sheet closes on a tap outside it, on its own dim.
+        if (closeInstructions) Ui.click(Ui.find("the instructions' dim") {
+            AreaScreens.find<ProductRefundInstructionBSFragment>(activity)?.view?.findViewById<View>(R.id.vDim)?.takeIf { it.isShown }
+        })
         idleUntil(2) { false }
         return activity to AreaScreens.find<RefundFlowFragment>(activity)!!.viewModel
     }

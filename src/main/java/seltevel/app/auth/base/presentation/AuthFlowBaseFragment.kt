@@ -55,9 +55,9 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
             pageValidationState.observe(viewLifecycleOwner) {
                 requireView().requireViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(it)
             }
-            // Every page turn disables Next until pageValidationState enables it again.
+            // A filled page (a complete code) goes on at once, as Next does.
             turnPageEvent.observe(viewLifecycleOwner) {
-                requireView().requireViewById<NavigationButtons>(R.id.navButtons).setNextEnabled(false)
+                viewModel.onNext()
             }
             loading.observe(viewLifecycleOwner) {
                 // While loading is true, the whole button row is disabled.

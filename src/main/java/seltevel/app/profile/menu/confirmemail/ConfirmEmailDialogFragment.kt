@@ -28,10 +28,14 @@ class ConfirmEmailDialogFragment : BaseDialogFragment() {
         // The email comes from the ProfileSettingsViewModel shared with the host; each emission
         // resets the dialog to its initial asking state.
         sharedViewModel.sharedEmail.observe(viewLifecycleOwner, Observer(viewModel::onEmailReceived))
-        // Any emission closes the dialog, whatever its value.
-        sharedViewModel.emailIsSent.observe(viewLifecycleOwner, Observer { dismiss() })
+        // Once the e-mail is sent, the dialog switches to its sent state.
+        sharedViewModel.emailIsSent.observe(viewLifecycleOwner, Observer { viewModel.onPositiveButtonClicked() })
         sharedViewModel.loading.observe(viewLifecycleOwner, Observer(::setLoading))
         viewModel.uiModel.observe(viewLifecycleOwner, Observer { model ->
+            vLetterLogo.setImageResource(model.logo)
+            vTitle.text = model.title
+            vTitle.setTextColor(model.titleColor)
+            vDescription.text = model.description
             vPositiveButton.isVisible = model.isPositiveButtonVisible
             vCancelButton.isVisible = model.isCancelButtonVisible
             vNeutralButton.isVisible = model.isNeutralButtonVisible
@@ -53,9 +57,15 @@ class ConfirmEmailDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vPositiveButton.setOnClickListener { viewModel.onPositiveButtonClicked() }
-        vNeutralButton.setOnClickListener { viewModel.onNeutralButtonClicked() }
-        vCancelButton.setOnClickListener { viewModel.onCancelButtonClicked() }
+        vPositiveButton.setOnClickListener { sharedViewModel.onConfirmEmailDialogPositiveButtonClicked() }
+        vNeutralButton.setOnClickListener {
+            viewModel.onNeutralButtonClicked()
+            dismiss()
+        }
+        vCancelButton.setOnClickListener {
+            viewModel.onCancelButtonClicked()
+            dismiss()
+        }
     }
 
     private fun setLoading(loading: Boolean) {

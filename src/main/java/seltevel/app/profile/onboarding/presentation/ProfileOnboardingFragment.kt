@@ -2,6 +2,7 @@ package seltevel.app.profile.onboarding.presentation
 
 import android.os.Bundle
 import android.view.View
+import app.ui.observer.ViewStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.CircularBottomSheetFragment
 import seltevel.app.base.ui.widget.button.Button
@@ -21,7 +22,7 @@ internal class ProfileOnboardingFragment : CircularBottomSheetFragment() {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.state.observe(viewLifecycleOwner) { }
+        viewModel.state.observe(viewLifecycleOwner, ViewStateObserver(this))
     }
 
     /**

@@ -1,9 +1,7 @@
 package seltevel.app.profile.card.activate
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import kotlinx.coroutines.runBlocking
 import backend.StandInBackend
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,17 +9,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.R
+import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.main.StartTest
-import seltevel.app.personal.cards.root.data.datasource.remote.CardsApi
-import seltevel.app.profile.card.CardScreens
-import seltevel.app.profile.card.activate.presentation.cvv.ActivateCVVCodeFragment
-import seltevel.app.profile.card.activate.presentation.number.PlasticCardNumberFragment
-import seltevel.app.profile.card.main.domain.model.AuthorizationType
+import seltevel.app.main.Ui
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
-import seltevel.app.profile.card.main.presentation.flow.model.CardFlowParams
 
-/** Adding a plastic card: card flow (activate), X5 ID sign-in, number, CVV, the 2FA proof-of-work, card linked. */
+/**
+ * Adding a plastic card from the Start screen: Signup, the sign-up sheet's card activation, X5 ID sign-in, number, CVV,
+ * the 2FA proof-of-work; the card is linked and the user lands signed in on the tabs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivateCardTest {
 
@@ -32,24 +29,23 @@ class ActivateCardTest {
     }
 
     @Test
-    fun plasticCardIsActivatedOnTheStandIn() {
+    fun plasticCardActivatedFromTheSignUpSheetSignsTheUserIn() {
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(CardScreens.Flow(CardFlowParams(AuthorizationType.ACTIVATE_CARD)))
+        Ui.tap("Signup")
+        Ui.tap(R.id.vCardActivationBtn)
         SignInTest.settle(activity)
         SignInTest.passSignInPage(activity)
-        val number = all(activity.supportFragmentManager).filterIsInstance<PlasticCardNumberFragment>().single()
-        number.viewModel.onCardNumberChanged("7789000098765432")
-        number.viewModel.onCheckboxClick()
-        number.viewModel.onNavButtonNextClick()
-        SignInTest.settle(activity)
-        val cvv = all(activity.supportFragmentManager).filterIsInstance<ActivateCVVCodeFragment>().single()
-        cvv.viewModel.onCVVChanged("123")
-        cvv.viewModel.onNavButtonNextClick()
-        SignInTest.settle(activity)
 
-        val cards = runBlocking { GlobalContext.get().get<CardsApi>().getCards().activeCards!! }
-        assertTrue(cards.any { it.number == "7789000098765432" })
+        Ui.type(R.id.etCard, "7789000098765432")
+        Ui.tap(R.id.vCheckBox)
+        Ui.tap(R.id.vNext)
+        Ui.type(R.id.etCvc, "123")
+        Ui.tap(R.id.vNext)
+
+        Ui.await("card active on the stand-in") {
+            StandInBackend.store.obj("cards").getAsJsonArray("active").any { it.asJsonObject.get("number").asString == "7789000098765432" }
+        }
+        Ui.await("signed in on the tabs") { StartTest.shownScreen(activity)?.javaClass?.simpleName == "BottomNavigationFlowFragment" }
+        assertTrue(runBlocking { GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized() })
     }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

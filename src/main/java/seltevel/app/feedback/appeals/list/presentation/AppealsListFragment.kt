@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.doOnPreDraw as doOnPreDrawOnce
 import androidx.core.view.isVisible
 import seltevel.app.base.ui.extension.calculateRectOnScreen
 import seltevel.app.base.ui.widget.appbar.ExpandableAppBarLayoutBehavior
@@ -218,8 +219,9 @@ height = requireContext().getDimensionPixelSizeKtx(R.dimen.base_toolbar_collapse
 binding.appBar.updatePadding(top = insets.systemWindowInsetTop)
 }
 
-// Waits for pre-draw because measured heights are still zero before the first measure pass.
-binding.toolbarTitleView.doOnPreDraw {
+// Waits for the first pre-draw because measured heights are still zero before the first measure pass. Once: an
+// every-frame listener here would add another list listener and a new layout on each frame, and never let drawing end.
+binding.toolbarTitleView.doOnPreDrawOnce {
 binding.collapsingToolbar.updateLayoutParams {
 // Toolbar plus title plus the title's bottom margin. For example, 56 + 40 + 8 gives 104px. A title
 // without margin params counts 0.

@@ -11,7 +11,7 @@ class ChatNavigatorImpl(
 ) : ChatNavigator {
 
     override fun openAttachmentTypeSelector() {
-        router.showDialog(ChatScreens.ChatAttachMedia)
+        router.addFragment(ChatScreens.ChatAttachMedia)
     }
 
     override fun closeAttachmentBottomSheet() {

@@ -4,10 +4,7 @@ class ProductRateClickHandler(
     private val viewModel: TransactionProductsRateViewModel,
 ) : ((Int, Int) -> Unit) {
 
-    /**
-     * Argument order is kept: id first, then value, both unchanged.
-     */
-    override fun invoke(id: Int, value: Int) {
-        viewModel.onProductRateClick(id, value)
+    override fun invoke(rate: Int, pluId: Int) {
+        viewModel.onProductRateClick(pluId, rate)
     }
 }

@@ -7,7 +7,7 @@ import seltevel.app.base.ui.widget.button.ButtonBackgroundColor
 import x5id.onboarding.OnUserAgreementsClickFunction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.getColorKtx
-import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.presentation.binding.viewBindingBS
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.widget.textview.model.ClickableTextModel
 import seltevel.app.x5id.R
@@ -24,7 +24,7 @@ internal class X5IDOnboardingBSFragment : BottomSheetFragment(), View.OnClickLis
 
     override val viewModel: X5IDOnboardingViewModel by viewModel()
 
-    internal val binding by viewBinding(X5idOnboardingBsFragmentBinding::bind)
+    internal val binding by viewBindingBS(X5idOnboardingBsFragmentBinding::bind)
 
     /**
      * The footer link calls the view model through OnUserAgreementsClickFunction. Its underline

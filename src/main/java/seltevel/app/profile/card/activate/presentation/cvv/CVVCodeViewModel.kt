@@ -86,11 +86,14 @@ class CVVCodeViewModel(
     private fun activate(cvv: String?) {
         cvvJob = launchJob {
             updateNavButtons(true)
-            // Only these two outcomes change this screen; any other result just ends loading.
+            // DeeplinkReward and Ok complete the sign-in; FinalError and RetryRequestError open the error screen.
             when (val result = interactor.activate(interactor.flowState.cardNumber.orEmpty(), interactor.flowState.token, cvv)) {
-                is ActivateCardModel.RequireAuthentication -> authentication(result, cvv)
+                is ActivateCardModel.DeeplinkReward -> plasticCardDelegate.onSuccessAuthorization()
+                is ActivateCardModel.FinalError -> navigator.toError()
                 is ActivateCardModel.InvalidCvv -> onInvalidCvvCode()
-                else -> Unit
+                is ActivateCardModel.Ok -> plasticCardDelegate.onSuccessAuthorization()
+                is ActivateCardModel.RequireAuthentication -> authentication(result, cvv)
+                is ActivateCardModel.RetryRequestError -> navigator.toError()
             }
             updateNavButtons(false)
         }

@@ -13,9 +13,8 @@ internal fun productPollDropDownAD(onDropDownClick: (Int) -> Unit) =
         on = { item, _, _ -> item is ProductPollLow.DropDown }
     ) {
         binding.root.setOnClickListener {
-            // adapterPosition is read when the click happens, not at bind, so it follows later
-            // inserts and removals. During layout changes it can be RecyclerView.NO_POSITION.
-            onDropDownClick(adapterPosition)
+            // item is read when the click happens, so the click reports the option the row shows now.
+            onDropDownClick(item.questionId)
         }
         bind {
             fun animateRotation(rotationValue: Float) {

@@ -11,5 +11,8 @@ fun productForRateScipButtonAD(onScipButtonClick: (Int) -> Unit) =
         // Set once per view holder; item is read at click time, so a recycled row reports its
         // current pluId.
         binding.vText.setOnClickListener { onScipButtonClick(item.pluId) }
-        bind { binding.vText.isEnabled = item.enabled }
+        bind { payloads ->
+            ScipButtonBinder(this).invoke(payloads)
+            binding.vText.isEnabled = item.enabled
+        }
     }

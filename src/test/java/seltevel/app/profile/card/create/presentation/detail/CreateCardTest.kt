@@ -12,18 +12,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
-import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.R
 import seltevel.app.personal.cards.root.data.datasource.remote.CardsApi
-import seltevel.app.profile.card.CardScreens
 import seltevel.app.profile.card.create.presentation.list.CreateCardListFragment
-import seltevel.app.profile.card.create.presentation.list.model.CreateCardListUiModel
-import seltevel.app.profile.card.main.domain.model.AuthorizationType
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
-import seltevel.app.profile.card.main.presentation.flow.model.CardFlowParams
 
-/** A new user signs up with a new virtual card: card flow (create), X5 ID sign-in, card type, rules accepted, card made. */
+/** A new user signs up with a new virtual card from the Start screen's sign-up sheet: X5 ID sign-in, card type, rules accepted, card made. */
 @RunWith(RobolectricTestRunner::class)
 class CreateCardTest {
 
@@ -38,16 +34,18 @@ class CreateCardTest {
         val cards = GlobalContext.get().get<CardsApi>()
         val before = runBlocking { cards.getCards().activeCards!!.size }
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(CardScreens.Flow(CardFlowParams(AuthorizationType.CREATE_CARD)))
+        // Signup on the Start screen opens the sign-up sheet (the card creation toggle is on), whose virtual card button
+        // starts the card flow.
+        Ui.tap("Signup")
+        Ui.tap(R.id.vVirtualCardBtn)
         SignInTest.settle(activity)
         SignInTest.passSignInPage(activity)
 
+        // The card type's card on the list (its logo), then the detail's "create" button.
         val list = find<CreateCardListFragment>(activity.supportFragmentManager)!!
-        list.viewModel.onCreateCardClick(list.viewModel.content.value!!.list.filterIsInstance<CreateCardListUiModel.Card>().first())
+        Ui.click(Ui.find("card type's card") { Ui.descendants(list.requireView()).firstOrNull { it.id == R.id.vLogo && it.isShown } })
         SignInTest.settle(activity)
-        val detail = find<CreateCardDetailFragment>(activity.supportFragmentManager)!!
-        detail.viewModel.onButtonClick(detail.viewModel.content.value!!.filterIsInstance<ButtonFullUiModel>()
-            .first { it.id == CreateCardDetailViewModel.CREATE_CARD_BUTTON_ID })
+        Ui.tap(activity.getString(R.string.create_card_button_create))
         SignInTest.settle(activity)
 
         assertEquals(before + 1, runBlocking { cards.getCards().activeCards!!.size })

@@ -1,0 +1,85 @@
+package seltevel.app.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Drives the shown views as a user does: finds a view by id or by its text in every window (the activity's, and the
+ * separate windows of dialogs and sheets, the topmost last), taps it, types into it, and waits for the state that a
+ * test checks, never for a time.
+ */
+object Ui {
+
+    /** Runs the main looper until the condition holds, for at most [timeoutMs] of wall time. */
+    fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runCatching(condition).getOrDefault(false)) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return runCatching(condition).getOrDefault(false)
+    }
+
+    /** Waits until the condition holds and fails the test with [what] when it doesn't. */
+    fun await(what: String, condition: () -> Boolean) = assertTrue("not reached: $what", waitFor(condition = condition))
+
+    /** The root views of all windows, bottom to top. */
+    fun roots(): List<View> =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").toList()
+
+    fun descendants(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(descendants(root.getChildAt(i)))
+    }
+
+    /** The shown views of all windows, the topmost window's first. */
+    fun shown(): List<View> = roots().reversed().flatMap { descendants(it).filter(View::isShown).toList() }
+
+    fun byId(id: Int): View? = shown().firstOrNull { it.id == id }
+
+    fun byText(text: String): View? =
+        shown().firstOrNull { it is TextView && it.text?.toString()?.trim() == text }
+            ?: shown().firstOrNull { it is TextView && it.text?.toString()?.contains(text) == true }
+
+    /** Waits for the view and taps it, or the nearest ancestor that takes taps. */
+    fun tap(id: Int) = click(find("view ${idName(id)}") { byId(id) })
+
+    fun tap(text: String) = click(find("text '$text'") { byText(text) })
+
+    /** Types into the shown field with this id (or into the editor inside it). */
+    fun type(id: Int, text: String) {
+        val view = find("field ${idName(id)}") { byId(id) }
+        val editor = descendants(view).filterIsInstance<EditText>().first()
+        editor.requestFocus()
+        editor.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : View> find(what: String, lookup: () -> T?): T {
+        var found: T? = null
+        await(what) { lookup()?.also { found = it } != null }
+        return found!!
+    }
+
+    fun click(view: View) {
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.isEnabled }
+            ?: view
+        assertTrue("no tap: ${idName(view.id)}", target.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(): List<String> = shown().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun idName(id: Int): String = runCatching {
+        org.robolectric.RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)
+    }.getOrDefault(id.toString())
+}

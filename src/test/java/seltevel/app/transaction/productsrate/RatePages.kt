@@ -1,0 +1,65 @@
+package seltevel.app.transaction.productsrate
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
+import seltevel.app.base.ui.widget.rate.RateView
+import seltevel.app.home.AreaScreens
+import seltevel.app.main.Ui
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
+import java.time.Duration
+
+/** The rate pager's pages as a user sees them: each page's stars, poll rows and comment, and the send button. */
+internal object RatePages {
+
+    const val COMMENT = "Добавить комментарий"
+
+    fun rate(activity: MainActivity) = AreaScreens.find<TransactionProductsRateFragment>(activity)
+
+    fun pager(activity: MainActivity): ViewPager2 = rate(activity)!!.requireView().findViewById(R.id.vProductRateProducts)
+
+    fun page(activity: MainActivity, index: Int): View? =
+        rate(activity)?.view?.findViewById<ViewPager2>(R.id.vProductRateProducts)
+            ?.let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(index)?.itemView }
+
+    fun inPage(activity: MainActivity, index: Int, text: String): View? =
+        page(activity, index)?.let { p -> Ui.descendants(p).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
+
+    /** Waits for the page's stars and taps the [stars]-th; they fill in an animation that reports the rating when it ends. */
+    fun tapStar(activity: MainActivity, index: Int, stars: Int) {
+        frames("stars of page $index") { page(activity, index)?.let { p -> Ui.descendants(p).any { it is RateView } } == true }
+        val row = Ui.descendants(page(activity, index)!!).first { it is RateView } as ViewGroup
+        Ui.click(row.getChildAt(stars - 1))
+        frames("the poll under the stars") { inPage(activity, index, COMMENT) != null || inPage(activity, index, "Taste") != null }
+    }
+
+    /** Opens the page's comment, types it in the comment sheet and adds it. */
+    fun comment(activity: MainActivity, index: Int, text: String) {
+        Ui.click(inPage(activity, index, COMMENT)!!)
+        Ui.type(R.id.vCommentEdit, text)
+        Ui.tap(R.id.vAddButton)
+        frames("the comment on the page") { inPage(activity, index, text) != null }
+    }
+
+    fun send() {
+        frames("send enabled") { Ui.byId(R.id.vUploadButton)?.isEnabled == true }
+        Ui.tap(R.id.vUploadButton)
+    }
+
+    /** Runs the main looper a frame at a time (the stars and the lists animate) until [condition] holds. */
+    fun frames(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!runCatching(condition).getOrDefault(false)) {
+            assertTrue("not reached: $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+}
