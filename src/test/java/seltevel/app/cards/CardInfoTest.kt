@@ -13,6 +13,7 @@ import seltevel.app.R
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.start.presentation.StartScreenFragment
 
 /**
  * A loyalty card's page, opened from the card on the profile tab: it shows the card's number, blocking it (confirmed by
@@ -41,6 +42,8 @@ class CardInfoTest {
         Ui.tap(R.id.vNext)
         // A wrong code shows its error and blocks nothing; the code the stand-in sent (1234) goes through.
         Ui.await("the SMS code sent") { StandInBackend.store.obj("sessions").has("2fa_token") }
+        // The code is checked with the token of the request's answer, whose arrival ends the flow's loading.
+        Ui.await("the SMS code's answer") { Ui.byId(R.id.navButtons)?.isEnabled == true }
         Ui.type(R.id.vAuthCode, "1111")
         assertTrue("no wrong code error; shown: ${Ui.texts()}", Ui.waitFor { Ui.byId(R.id.vCodeError) != null })
         assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("archived")?.none { it.asJsonObject.get("number").asString == number } ?: true)
@@ -48,6 +51,8 @@ class CardInfoTest {
         // The confirmed code blocks the card on the stand-in.
         Ui.await("card archived") { StandInBackend.store.obj("cards").getAsJsonArray("archived").any { it.asJsonObject.get("number").asString == number } }
         assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("active").none { it.asJsonObject.get("number").asString == number })
+        // It was the user's only card, so the app signs out to the Start screen.
+        Ui.await("Start screen") { StartTest.shownScreen(activity) is StartScreenFragment }
     }
 
     @Test

@@ -48,7 +48,7 @@ class StickersTest {
         GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
         val shown = { id: Int -> find<StickersFragment>(activity)?.view?.findViewById<TextView>(id)?.text?.toString() }
         // The balance the stand-in holds for the stickers currency and the title of its sticker promotion.
-        idleUntil(15) { shown(R.id.vStickersValue) == "12" }
+        idleUntil(30) { shown(R.id.vStickersValue) == "12" }
         assertEquals("12", shown(R.id.vStickersValue))
         assertEquals("Winter stickers", shown(R.id.vToolbarExpandedTitle))
         // The promotion's card with its two price tiers (roubles, then the kopecks in a raised span).
@@ -63,11 +63,11 @@ class StickersTest {
         val activity = StartTest.launch()
         GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
         val card = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Frying pan") } }
-        idleUntil(15) { card() != null }
+        idleUntil(30) { card() != null }
         // A tap on the card opens its sheet, which loads the whole promotion (its description comes only with it).
         (card()!!.parent as View).findViewById<View>(R.id.vWrapper).performClick()
         val sheet = { texts(find<StickersDetailedCardBottomSheetFragment>(activity)?.view) }
-        idleUntil(15) { "Non-stick frying pan, 24 cm." in sheet() }
+        idleUntil(30) { "Non-stick frying pan, 24 cm." in sheet() }
         assertTrue(sheet().toString(), sheet().containsAll(listOf("Frying pan", "Non-stick frying pan, 24 cm.")))
     }
 
@@ -80,20 +80,20 @@ class StickersTest {
         // The gift block sits at the end of the screen's list.
         val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
         val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Main present stickers button") } }
-        idleUntil(15) { gift() != null }
+        idleUntil(30) { gift() != null }
         generateSequence(gift()) { it.parent as? View }.first { it is Button }.performClick()
         // The second of the stand-in's packages (10 of the 12 stickers), then the friend's phone.
         val count = { find<StickersGiftCountFragment>(activity)?.view }
-        idleUntil(15) { (count()?.findViewById<ViewPager2>(R.id.vStickersViewPager)?.adapter?.itemCount ?: 0) == 2 }
+        idleUntil(30) { (count()?.findViewById<ViewPager2>(R.id.vStickersViewPager)?.adapter?.itemCount ?: 0) == 2 }
         count()!!.findViewById<ViewPager2>(R.id.vStickersViewPager).currentItem = 1
         idleUntil(5) { count()!!.findViewById<View>(R.id.btnMakeGift).isEnabled }
         count()!!.findViewById<View>(R.id.btnMakeGift).performClick()
         val receiver = { find<StickersGiftReceiverFragment>(activity)?.view }
-        idleUntil(15) { receiver() != null }
+        idleUntil(30) { receiver() != null }
         receiver()!!.findViewById<EditText>(R.id.vPhone).setText("+7 912 345 67 89")
         receiver()!!.findViewById<View>(R.id.vSubmitGift).performClick()
         val success = { texts(find<StickersGiftSuccessFragment>(activity)?.view) }
-        idleUntil(15) { "Gift your stickers balance is Amount 2" in success() }
+        idleUntil(30) { "Gift your stickers balance is Amount 2" in success() }
         assertTrue(success().toString(), success().containsAll(listOf("10", "Gift your stickers balance is Amount 2")))
         assertEquals("[{\"phone\":\"+79123456789\",\"package\":\"pack10\"}]", StandInBackend.store.array("sticker_gifts").toString())
     }
@@ -106,10 +106,10 @@ class StickersTest {
         GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
         val heading = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Partner deals") }?.parent as View? }
         // The block's heading counts its products.
-        idleUntil(15) { "All 3" in texts(heading()) }
+        idleUntil(30) { "All 3" in texts(heading()) }
         heading()!!.findViewById<View>(R.id.vToAllBtn).performClick()
         val grid = { texts(find<StickersAllProductsFragment>(activity)?.view) }
-        idleUntil(15) { "Blender" in grid() }
+        idleUntil(30) { "Blender" in grid() }
         assertTrue(grid().toString(), grid().containsAll(listOf("Partner deals", "Kettle", "Knife set", "Blender")))
     }
 

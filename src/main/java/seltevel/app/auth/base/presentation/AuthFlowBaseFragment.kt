@@ -71,10 +71,6 @@ abstract class AuthFlowBaseFragment : BaseFlowFragment() {
                 // Only ever shown here; nothing in this class hides it again.
                 requireView().requireViewById<View>(R.id.vErrorLayout).visibility = View.VISIBLE
             }
-            onExitViewState.observe(viewLifecycleOwner) {
-                // Exiting the flow goes through the activity's own back handling.
-                requireActivity().onBackPressed()
-            }
         }
     }
 
