@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,6 +38,7 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.personal.user.root.data.remote.UserApi
+import seltevel.app.personal.user.userpersonal.domain.UserPersonalGetAsFlowUseCase
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
 import seltevel.app.profile.menu.citychooser.presentation.CityChooserFragment
 import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
@@ -146,11 +148,16 @@ class ProfileTest {
         // Paper receipts are already refused, so the new e-mail is not followed by the switch that refuses them.
         StandInBackend.store.liveObj("personal").addProperty("refusal_check", true)
         StartTest.startUntilTogglesStored("personal_data_load", "personal_data_put")
+        // Only Home's loading loads the personal data, on a start that reads personal_data_load as stored when Home opens.
+        val home = StartTest.launch()
+        val personalData = GlobalContext.get().get<UserPersonalGetAsFlowUseCase>()
+        Ui.await("personal data stored") { runBlocking { personalData().first() != null } }
+        home.finish()
         val activity = StartTest.launch(link("profile_settings"))
         val settings = find<ProfileSettingsFragment>(activity.supportFragmentManager)!!
 
         val email = settings.requireView().findViewById<ProfileInput>(R.id.vEmailInput).editText
-        idleUntil { email.text.toString() == "anna@mail.example" }
+        Ui.await("the loaded e-mail") { email.text.toString() == "anna@mail.example" }
         typeEmail(email, "anna.personal@mail.example", "new e-mail on the personal service") {
             StandInBackend.store.obj("personal").get("mail").asString == "anna.personal@mail.example"
         }
