@@ -1,6 +1,7 @@
 package seltevel.app.obletra
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
 import android.net.Uri
@@ -12,7 +13,9 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import com.google.gson.JsonParser
+import java.io.File
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
 import seltevel.app.main.remoteconfig.domain.RemoteConfigRepository
@@ -52,6 +56,8 @@ import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
+import seltevel.app.obletra.tasks.photofact.presentation.ObleTraPhotoFactBSFragment
+import seltevel.app.obletra.tasks.photofact.presentation.model.ObleTraPhotoFactUiModel
 import seltevel.app.obletra.tasks.rejection.detail.presentation.ObleTraTaskRejectionDetailFragment
 import seltevel.app.obletra.tasks.rejection.step.presentation.ObleTraTaskRejectionStepFragment
 
@@ -106,6 +112,43 @@ class ObleTraJobsTest {
         // The club's after-enter onboarding sheet opens above its tabs.
         val fragments = open("guest_club").supportFragmentManager.fragments
         assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
+    }
+
+    @Test
+    fun tasksTabListsTheShopTasksOnItsFirstShow() {
+        StartTest.signIn()
+        openMainTab()
+        // The booked task's card, laid out in the Tasks list with a height of its own.
+        val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        assertTrue(Ui.texts().toString(), card() != null)
+    }
+
+    @Test
+    fun photoStepShowsItsPhotoFactsWithThePhotoFromTheGallery() {
+        StartTest.signIn()
+        // The booked task's one step asks for a photo of the shelf edge.
+        StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+            .add("steps", JsonParser.parseString("""[{"id": 8501, "title": "Photograph the price tags", "description": "One photo is enough.", "type": "IMAGE",
+                "has_prompt": false, "data": {"images": [{"image": "$PNG", "title": "The shelf edge"}]}, "comment": false}]"""))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = open("guest_club_my_tasks")
+        settle { Ui.byText("Check price tags") != null }
+        Ui.click((Ui.byText("Check price tags")!!.parent as View).findViewById(R.id.vTaskContainer))
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        settle { Ui.byId(R.id.vBeginTask) != null }
+        Ui.tap(R.id.vBeginTask)
+        settle(60_000) { Ui.byId(R.id.vPhotoFact) != null }
+        Ui.tap(R.id.vPhotoFact)
+        Ui.tap("Image select gallery")
+        val photo = File(activity.cacheDir, "shelf.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val sheet = { Ui.byId(R.id.vPhotoFactDone)?.let { androidx.fragment.app.FragmentManager.findFragment<ObleTraPhotoFactBSFragment>(it) } }
+        settle { sheet()?.viewModel?.uiModels?.value.orEmpty().any { it is ObleTraPhotoFactUiModel.PhotoFact } }
+        assertEquals("The shelf edge", sheet()!!.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
+        assertEquals(1, sheet()!!.viewModel.uiModels.value.orEmpty().count { it is ObleTraPhotoFactUiModel.PhotoFact })
     }
 
     @Test
@@ -327,8 +370,7 @@ class ObleTraJobsTest {
     @Test
     fun surveyLinkOpensTheQuizWhoseAnswerReachesTheBackEnd() {
         StartTest.signIn()
-        // The main tab's data puts the quiz templates into the local tables, as the club's main screen does.
-        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(null, null) }
+        // A cold start by the link: nothing of the club is stored yet.
         val activity = open("guest_club_my_survey&value=88")
         val preview = StartTest.shownScreen(activity) as JalleZoFragment
         assertEquals("Tell us about the app", preview.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
@@ -348,5 +390,9 @@ class ObleTraJobsTest {
         assertEquals("Tell us about the app", finish.requireView().findViewById<TextView>(R.id.vQuizTitle).text.toString())
         val task = StandInBackend.store.array("obletra_global_tasks").map { it.asJsonObject }.single { it.get("template_id").asInt == 88 }
         assertEquals("DONE", task.get("status").asString)
+    }
+
+    private companion object {
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
     }
 }

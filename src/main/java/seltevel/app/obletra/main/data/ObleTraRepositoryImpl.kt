@@ -10,6 +10,7 @@ import seltevel.app.obletra.main.data.local.model.toBrowsingEntity
 import seltevel.app.obletra.main.data.remote.ObleTraApi
 import seltevel.app.obletra.main.data.remote.toDomain
 import seltevel.app.obletra.main.data.remote.mapper.TaskDetailsDtoMapper
+import seltevel.app.obletra.main.data.remote.model.GlobalTemplateDto
 import seltevel.app.obletra.main.data.remote.model.TaskDetailsDto
 import seltevel.app.obletra.main.domain.ObleTraRepository
 import seltevel.app.obletra.main.domain.model.PageDescription
@@ -277,8 +278,11 @@ class ObleTraRepositoryImpl(
     }
 
     override suspend fun getJalleZoInfo(quizId: Long): JalleZoDetailsModel = withContext(appDispatchers.network) {
-        api.getJalleZoDetails(quizId).toDomain()
-    }
+        api.getJalleZoDetails(quizId)
+    }.also { dto ->
+        // The quiz's start makes its task from the stored template, which a link's cold start has not loaded.
+        templateLocalDataSource.saveGlobalTemplates(listOf(GlobalTemplateDto(dto.id, dto.title, dto.reward)), clearFirst = false)
+    }.toDomain()
 
     private suspend fun getTaskDetails(
         taskId: Long,

@@ -60,6 +60,7 @@ class ObleTraTaskExecutionInteractor(
         .filterNotNull()
         .flatMapLatest { stepModel ->
             when(stepModel.rules.type) {
+                TemplateStepType.IMAGE,
                 TemplateStepType.IMAGED_RADIO,
                 TemplateStepType.IMAGED_BINARY,
                 TemplateStepType.IMAGED_CHECKBOX,
@@ -70,7 +71,8 @@ class ObleTraTaskExecutionInteractor(
                             TaskStepWithDataModel(
                                 rules = stepModel.rules,
                                 data = ObleTraTaskStepDataModel.Images(
-                                    imageUris = stepData.images?.imageUris?.filter {
+                                    // A plain photo step keeps its images in data, an imaged step in images.
+                                    imageUris = (stepData.data as? ObleTraTaskStepDataModel.Images ?: stepData.images)?.imageUris?.filter {
                                         // Only images of the requested prompt are kept in the
                                         // emitted model, so a prompt at position 1 never sees
                                         // images from position 0.
