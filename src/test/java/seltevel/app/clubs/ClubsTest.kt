@@ -23,6 +23,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.obletra.ban.presentation.ObleTraBanFragment
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.profile.root.presentation.ProfileFragment
 
@@ -68,6 +69,24 @@ class ClubsTest {
         Ui.tap(spyClub()!!.title)
         idleUntil { find<ObleTraBottomNavigationFragment>(activity) != null }
         assertTrue(find<ObleTraBottomNavigationFragment>(activity) != null)
+    }
+
+    @Test
+    fun bannedMemberEnteringTheSpyClubGetsTheBanScreen() {
+        StartTest.signIn()
+        // The back end reports the ban with the membership (guests/v2/exists/), which the profile tab checks.
+        StandInBackend.store.liveObj("obletra_member").add("ban", JsonParser.parseString("""{"reason": "Photos of another shop", "expiration": 1798718400000}"""))
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard")))
+        val spyClub = {
+            find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty().filterIsInstance<ClubsMembershipUiModel>()
+                .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
+        }
+        idleUntil { spyClub() != null }
+        val block = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel }
+        Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(block)
+        Ui.tap(spyClub()!!.title)
+        idleUntil { StartTest.shownScreen(activity) is ObleTraBanFragment }
+        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is ObleTraBanFragment)
     }
 
     @Test

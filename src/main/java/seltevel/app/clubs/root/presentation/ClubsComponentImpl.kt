@@ -1,5 +1,6 @@
 package seltevel.app.clubs.root.presentation
 
+import app.clubs.coroutines.OpenObleTraCoroutine
 import kotlinx.coroutines.Job
 import seltevel.app.base.ui.headers.model.HeaderUiModel
 import seltevel.app.base.ui.presentation.component.BaseComponent
@@ -53,8 +54,9 @@ class ClubsComponentImpl(
                 }
                 TYPE_SPY_CLUB -> {
                     analyticsInteractor.trackObleTraClick()
+                    // A stored ban opens the ban screen in place of the club.
                     launchErrorJob {
-                        navigator.openObleTra()
+                        OpenObleTraCoroutine(this@ClubsComponentImpl)()
                     }
                 }
             }
