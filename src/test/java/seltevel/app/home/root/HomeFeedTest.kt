@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressView
 import seltevel.app.delivery.api.address.presentation.model.DeliveryAddressUiModel
+import seltevel.app.game.home.presentation.model.GameMainBannerUiModel
+import seltevel.app.game.webview.presentation.GameFragment
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
@@ -23,6 +25,7 @@ import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.home.stories.presentation.model.StoriesUiModel
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 
@@ -115,5 +118,17 @@ class HomeFeedTest {
         val viewModel = (StartTest.shownScreen(activity) as TransactionProductsRateFragment).viewModel
         idleUntil(15) { viewModel.content.value.orEmpty().any { it.pluId != 0 } }
         assertEquals(listOf(3001, 3101), viewModel.content.value!!.map { it.pluId })
+    }
+
+    @Test
+    fun homeGameBannerOpensTheGame() {
+        val feed = signedInHome()
+        // The game's banner (backend/loyalty.json); its play button starts a game session and opens the game's page.
+        idleUntil(15) { feed.shownTexts<GameMainBannerUiModel>().isNotEmpty() }
+        val banner = feed.findViewHolderForAdapterPosition(feed.items().indexOfFirst { it is GameMainBannerUiModel })!!.itemView
+        Ui.click(banner.findViewById(R.id.vToGameBtn))
+        val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
+        idleUntil(15) { StartTest.shownScreen(activity) is GameFragment }
+        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is GameFragment)
     }
 }

@@ -1,5 +1,6 @@
 package seltevel.app.game.home.presentation.component
 
+import gamehome.onGameStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,9 +29,9 @@ class GameHomeComponentImpl(
         super.onAttach(viewModel)
         (gameStartDelegate as? BaseErrorScopeComponent)?.onAttach(viewModel)
 
-        // Every game-ready event opens the rules screen.
+        // Every game-ready event opens the game with its parameters (the gifts page after the gifts button).
         gameStartDelegate.onGameReadyToStartFlow.onEach {
-            navigator.toGameRules()
+            onGameStarted(it, this)
         }.launchSafeIn(viewModelScope)
     }
 
