@@ -212,13 +212,16 @@ internal object AreaRoutes {
             })
         }
         r.post(p, "/api/survey/start/") { c ->
-            // The survey whose trigger matches the body (transaction, product or store); else the first one.
+            // The survey whose trigger matches the body (transaction, product or store), one of the body's title first;
+            // else the first one.
             val body = c.body.asJsonObject
             val polls = c.store.array("polls").map { it.asJsonObject }
-            val match = polls.firstOrNull { s ->
+            val matching = polls.filter { s ->
                 val trigger = s.objOrNull("trigger_details")!!
                 listOf("transaction_id", "plu", "sap_code").any { f -> body.str(f) != null && body.str(f) == trigger.str(f) }
-            } ?: polls.firstOrNull()
+            }
+            val match = matching.firstOrNull { it.objOrNull("trigger_details")!!.str("poll_title") == body.str("poll_title") }
+                ?: matching.firstOrNull() ?: polls.firstOrNull()
             match?.let { ok(it) } ?: notFound("survey")
         }
         r.get(p, "/api/survey/{uniqueId}/") { c ->

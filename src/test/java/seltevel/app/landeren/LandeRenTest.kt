@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import seltevel.app.landeren.base.domain.LandeRenRepository
 import seltevel.app.landeren.root.presentation.LandeRenFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 
 /** The taste lab: its link lists the purchases' products that wait for a poll; a rated product is sent and the back end drops it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,34 @@ class LandeRenTest {
         val lab = StartTest.shownScreen(StartTest.launch(link))
         assertTrue(lab is LandeRenFragment)
         assertEquals(1, lists(lab!!.requireView()).sumOf { it.adapter?.itemCount ?: 0 })
+    }
+
+    @Test
+    fun labPollAsksItsQuestionsAndSendsTheAnswers() {
+        StartTest.signIn()
+        // The toggles are read from what an earlier start stored.
+        StartTest.launch()
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus")))
+        Ui.tap("Gouda cheese")
+        Ui.tap(R.id.button)
+        // The product's poll (p-605 of backend/clubs.json): a score of 1 to 5, then whether the user would buy it again.
+        Ui.find("the score question") { Ui.byText("How does it taste?") }
+        answer(Ui.find("score 5") { Ui.byText("5") as? CompoundButton }) { it.performClick() }
+        answer(Ui.find("answer 'Yes'") { Ui.byText("Yes") }) { Ui.click(it) }
+        Ui.await("the finish screen") { Ui.byId(R.id.vButtonFinish) != null }
+
+        val questions = { StandInBackend.store.array("polls").map { it.asJsonObject }.single { it.get("unique_id").asString == "p-605" }.getAsJsonArray("questions") }
+        Ui.await("the answers at the back end") { questions().all { !it.asJsonObject.get("answer_number").isJsonNull || !it.asJsonObject.get("answer_id").isJsonNull } }
+        assertEquals("[5.0]", questions()[0].asJsonObject.get("answer_number").toString())
+        assertEquals("[65021]", questions()[1].asJsonObject.get("answer_id").toString())
+    }
+
+    /** Taps [answer] on its question screen (which then redraws its answers), then the screen's next button once it is enabled. */
+    private fun answer(answer: View, tap: (View) -> Unit) {
+        val next = generateSequence(answer) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.vControlButton) }
+        tap(answer)
+        Ui.await("the next button enabled") { next.isEnabled }
+        Ui.click(next)
     }
 
     @Test

@@ -15,6 +15,7 @@ import seltevel.app.poll.api.base.domain.model.PollQuestionNewDataModel
 import seltevel.app.poll.api.base.presentation.PollViewModel
 import seltevel.app.poll.api.base.presentation.model.PollProgressUiModel
 import seltevel.app.poll.api.base.presentation.model.toDomain
+import seltevel.app.poll.api.base.presentation.model.toUiDataModel
 import seltevel.app.poll.api.nps5.presentation.PollNps5QuestionDelegate
 import seltevel.app.poll.api.radio.presentation.PollRadioQuestionDelegate
 import seltevel.app.landeren.R
@@ -125,6 +126,8 @@ class LandeRenPollViewModel(
                 // questionIndex to getQuestionData and PollQuestionNewDataModel.
                 currentQuestionIndex = question.id
                 updatePollProgress(poll, question)
+                setQuestionData(question.id, question.toUiDataModel(poll))
+                navigator.openQuestion(question)
             }
         }
     }

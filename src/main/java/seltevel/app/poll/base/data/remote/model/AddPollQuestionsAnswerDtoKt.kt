@@ -44,7 +44,7 @@ private fun PollQuestionAnswerDataModel.toAnswerDto(
     answerTexts = (this as? PollQuestionAnswerDataModel.Text)?.let { model ->
         model.text?.takeIf { it.isNotEmpty() }?.let { listOf(it) }
     },
-    answerNumbers = (this as? PollQuestionAnswerDataModel.Nps)?.let { model ->
-        model.answerNumber.takeIf { !it.isNullOrEmpty() }
-    },
+    // The marks of both scales, 0 to 10 and 1 to 5.
+    answerNumbers = ((this as? PollQuestionAnswerDataModel.Nps)?.answerNumber ?: (this as? PollQuestionAnswerDataModel.Nps5)?.answerNumber)
+        .takeIf { !it.isNullOrEmpty() },
 )
