@@ -1,10 +1,10 @@
 package seltevel.app.delivery.catalog.productdetail.presentation.component.catalog.amount
 
-import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
@@ -136,41 +136,41 @@ class ProductAmountGroupComponentImpl(
             }
             .launchSafeIn(viewModelScope + appDispatchers.computing)
 
-        productCartQuantityHelper.stateFlow
-            .mapNotNull {
-                // States with no entry for this plu are dropped, so other products' updates leave
-                // this component untouched.
-                it[parameters.productPlu]
-            }
-            .onEach {
-                // Any helper state for this plu swaps in the loading model. The final amount comes
-                // back through the active-order flow below.
-                content.send(listOf(ProductAmountGroupLoadingUiModel()))
-            }
-            .launchIn(viewModelScope + appDispatchers.computing)
-
-        ordersInteractor.getActiveOrderAsFlow()
-            .map { order ->
-                order?.basket?.items
-                    ?.filter {
-                        it.productPlu == parameters.productPlu
-                    }
-                    ?.map { currentItem ->
+        // While the helper's operation for this plu is loading, the loading model shows; otherwise
+        // the amount in the active basket, read once the operation has ended.
+        combine(
+            ordersInteractor.getActiveOrderAsFlow(),
+            catalogProductInteractor.getProductByPluAsFlow(parameters.productPlu.toString()),
+            productCartQuantityHelper.stateFlow.map { it[parameters.productPlu]?.isLoading == true }.distinctUntilChanged(),
+        ) { order, loaded, isLoading ->
+            if (isLoading) listOf<Any>(ProductAmountGroupLoadingUiModel()) else order?.basket?.items
+                ?.filter {
+                    it.productPlu == parameters.productPlu
+                }
+                ?.map { currentItem ->
+                    productAmountGroupUiModelMapper.map(
+                        unitOfMeasurement = currentItem.uom,
+                        step = currentItem.step,
+                        quantity = currentItem.quantity,
+                        shouldShowChangeAmountView = parameters.shouldShowChangeAmountView,
+                        isInactiveAddGroup = true
+                    )
+                }
+                // A basket without this plu shows the loaded product's amount group with
+                // quantity 0, that is its add button.
+                ?.ifEmpty {
+                    listOf(
                         productAmountGroupUiModelMapper.map(
-                            unitOfMeasurement = currentItem.uom,
-                            step = currentItem.step,
-                            quantity = currentItem.quantity,
+                            unitOfMeasurement = loaded.unitOfMeasurement.unit,
+                            step = loaded.step.toString(),
+                            quantity = "0",
                             shouldShowChangeAmountView = parameters.shouldShowChangeAmountView,
                             isInactiveAddGroup = true
                         )
-                    }
-            }
+                    )
+                }
+        }
             .filterNotNull()
-            .filterNot {
-                // A basket without this plu maps to an empty list. Skipping it keeps the last
-                // shown amount instead of clearing the content.
-                it == emptyList<ProductAmountGroupUiModel>()
-            }
             .onEach {
                 content.send(it)
             }

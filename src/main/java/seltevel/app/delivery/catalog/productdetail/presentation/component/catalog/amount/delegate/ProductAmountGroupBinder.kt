@@ -41,11 +41,12 @@ internal class ProductAmountGroupBinder(
             }
         }
 
-        // The picker is shown right after onAddClick, ahead of any model update. The next bind
-        // resets visibility from the bound quantity.
+        // The picker is shown right after onAddClick, ahead of any model update, and its value
+        // (one step) is reported. The next bind resets visibility from the bound quantity.
         holder.itemView.findViewById<FrameLayout>(R.id.vProductAddBtnContainer).setOnClickListener {
             onAddClick()
             setPickerVisibility(holder, true)
+            onQuantityChanged(holder.itemView.findViewById<ProductAmountPickerView>(R.id.vPicker).value)
         }
 
         holder.bind {

@@ -106,7 +106,10 @@ class ProductAmountPickerView @JvmOverloads constructor(
         clampValueAndUpdateButtons(clamp = false)
 
         vMinusImageBtn.setOnClickListener {
-            minusClickListener()
+            // At the last step a decrement removes the item instead of lowering the amount.
+            if (value == incrementStep) deleteClickListener() else minusClickListener()
+            decrementValue()
+            valueListener(if (stepClamped) 0.0 else value)
         }
         vMinusImageBtn.setOnLongClickListener {
             decrementing = true
@@ -156,6 +159,8 @@ class ProductAmountPickerView @JvmOverloads constructor(
         })
         vPlusImageBtn.setOnClickListener {
             plusClickListener()
+            incrementValue()
+            valueListener(value)
         }
         vPlusImageBtn.setOnLongClickListener {
             incrementing = true
