@@ -57,6 +57,7 @@ import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositio
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
 import seltevel.app.delivery.selectaddress.root.domain.usecase.SetDeliveryAddressUseCase
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
 
@@ -109,9 +110,12 @@ class DeliveryJobsTest {
     fun addressOutsideTheDeliveryZoneIsRefused() {
         val sheet = openAddressSheetAt(59.9358, 30.3260)
         assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Nevsky prospect, 28" })
-        // The stand-in finds no store delivering there: the sheet says so and no order is made.
-        sheet.requireView().findViewById<View>(R.id.vButton).performClick()
-        assertTrue(waitFor { sheet.viewModel.uiModel.value?.errorTextResId == R.string.select_address_delivery_error })
+        // The stand-in finds no store delivering there: the sheet shows so (title, text and icon) and no order is made.
+        Ui.tap(R.id.vButton)
+        Ui.await("the zone error shown") {
+            listOf(R.string.address_not_available, R.string.select_address_delivery_error).all { Ui.byText(sheet.getString(it)) != null } &&
+                Ui.byId(R.id.vErrorIcon) != null
+        }
         assertTrue(StandInBackend.store.array("orders").none { it.asJsonObject.get("status").asInt == 0 })
     }
 

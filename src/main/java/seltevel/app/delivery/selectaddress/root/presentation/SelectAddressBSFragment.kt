@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
@@ -70,7 +72,19 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner) { suggestAdapter.items = it.suggestions }
+        viewModel.uiModel.observe(viewLifecycleOwner) { model ->
+            suggestAdapter.items = model.suggestions
+            // The error shows only while the model names one; the old text is left in place.
+            binding.vError.isVisible = model.errorTextResId != null
+            model.errorTextResId?.let { binding.vError.setText(it) }
+            binding.vErrorIcon.isVisible = model.errorIconResId != null
+            model.errorIconResId?.let { binding.vErrorIcon.setImageResource(it) }
+            binding.vHeading.setText(model.titleResId)
+            binding.vInput.setHint(model.inputHintResId)
+            binding.vThrobber.isInvisible = !model.isScreenLoadingVisible
+            // The button shows exactly when the suggestions don't.
+            binding.button.isVisible = !model.isSuggestionsVisible
+        }
         viewModel.buttonUiModel.observe(viewLifecycleOwner) { binding.button.setText(it.text) }
         viewModel.commands.observe(viewLifecycleOwner) { handleCommand(it) }
         // If the text watcher is already attached, this text also reaches onInputTextChange.
