@@ -4,7 +4,7 @@ import org.koin.core.definition.Definition
 import seltevel.app.main.dynamiclinks.handler.strategy.impl.external.DeliveryChangeStatusDynamicLinkHandlerStrategy
 
 /**
- * Four positional arguments; Koin infers each lookup type from the matching constructor parameter.
+ * Five positional arguments; Koin infers each lookup type from the matching constructor parameter.
  */
 val DeliveryChangeStatusStrategyFactory: Definition<DeliveryChangeStatusDynamicLinkHandlerStrategy> =
     {
@@ -12,6 +12,7 @@ val DeliveryChangeStatusStrategyFactory: Definition<DeliveryChangeStatusDynamicL
             get(),
             get(),
             get(),
-            get()
+            get(),
+            get(),
         )
     }
