@@ -157,7 +157,7 @@ internal object DeliveryRoutes {
         r.get(d, "/api/orders/v2/orders/{order_id}/") { c -> withOrder(c) { ok(full(c.store, it)) } }
         r.patch(d, "/api/orders/v2/orders/{order_id}/") { c ->
             withOrder(c) { order ->
-                applyOrderFields(order, c.body.asJsonObject)
+                applyOrderFields(order, c.body.asJsonObject, merge = true)
                 c.header("X-DELIVERY-USER-CARD")?.let { order.addProperty("card", it) }
                 ok(full(c.store, order))
             }
@@ -367,7 +367,7 @@ internal object DeliveryRoutes {
 
     /**
      * The products of a category (its subcategories' too) or of a subcategory, filtered by the query: is_promo,
-     * is_new, brand, and sorted by "order" (price, -price, rating, name).
+     * is_new, brand, and sorted by "order" (price or price_asc, -price or price_desc, rating, name).
      */
     private fun products(c: Call, category: Long?): JsonArray {
         val inCategory = if (category == null) null else (subcategoriesOf(c.store, category).map { it.get("id").asLong } + category).toSet()
@@ -377,8 +377,8 @@ internal object DeliveryRoutes {
         if (c.query("is_new") == "1" || c.query("is_new") == "true") list = list.filter { it.get("is_new").asBoolean }
         c.queries("brand").takeIf { it.isNotEmpty() }?.let { brands -> list = list.filter { it.str("brand") in brands } }
         list = when (c.query("order") ?: c.query("rating_order")) {
-            "price" -> list.sortedBy { price(it) }
-            "-price" -> list.sortedByDescending { price(it) }
+            "price", "price_asc" -> list.sortedBy { price(it) }
+            "-price", "price_desc" -> list.sortedByDescending { price(it) }
             "rating", "-rating", "-average_rating" -> list.sortedByDescending { it.get("average_rating").asDouble }
             "name" -> list.sortedBy { it.str("name") }
             else -> list
@@ -458,10 +458,13 @@ internal object DeliveryRoutes {
         "type", "name", "payment_active",
     )
 
-    private fun applyOrderFields(order: JsonObject, request: JsonObject) {
+    /** Sets the order's fields that the request carries; [merge] (a PATCH) keeps an object's fields it leaves out. */
+    private fun applyOrderFields(order: JsonObject, request: JsonObject, merge: Boolean = false) {
         for (field in ORDER_FIELDS) {
             val value = request.get(field) ?: continue
-            if (!value.isJsonNull) order.add(field, value.deepCopy())
+            if (value.isJsonNull) continue
+            if (merge && value.isJsonObject && order.get(field)?.isJsonObject == true) order.getAsJsonObject(field).merge(value.asJsonObject)
+            else order.add(field, value.deepCopy())
         }
     }
 

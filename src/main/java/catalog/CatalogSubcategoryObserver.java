@@ -106,11 +106,9 @@ public final class CatalogSubcategoryObserver implements androidx.lifecycle.Obse
             case 4:
                 CatalogSubcategoryFragment catalogSubcategoryFragment5 = this.fragment;
                 List list2 = (List) obj;
-                View view9 = catalogSubcategoryFragment5.getBinding().filtersBinding.filtersContainer;
-                Intrinsics.checkNotNullExpressionValue(view9, "binding.vFiltersContainer.vFilter");
-                // Both filter views are shown only when there is at least one variant. The adapter
-                // still gets the empty list, so old variants are cleared.
-                view9.setVisibility(!list2.isEmpty() ? 0 : 8);
+                // The chosen variants are shown only when there is at least one; the filter button
+                // (vFilter) stays, as it is the way to choose one. The adapter still gets the empty
+                // list, so old variants are cleared.
                 View view10 = catalogSubcategoryFragment5.getBinding().filtersBinding.filterValues;
                 Intrinsics.checkNotNullExpressionValue(view10, "binding.vFiltersContainer.vFilterValues");
                 view10.setVisibility(!list2.isEmpty() ? 0 : 8);
