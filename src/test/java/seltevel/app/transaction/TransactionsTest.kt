@@ -1,6 +1,8 @@
 package seltevel.app.transaction
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,16 +14,23 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
 import seltevel.app.R
 import seltevel.app.base.ui.widget.rate.RateView
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.base.util.threeten.bp.getMonthName
+import seltevel.app.feedback.await
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
+import seltevel.app.transaction.latest.presentation.model.TransactionsButtonAction
+import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
@@ -84,6 +93,25 @@ class TransactionsTest {
         idleUntil { StandInBackend.store.array("product_ratings").size() > 0 }
         val rating = StandInBackend.store.array("product_ratings").single().asJsonObject
         assertEquals(listOf("t-9003", "3001", 4), listOf(rating.get("transaction_id").asString, rating.get("product_id").asString, rating.get("rating").asInt))
+    }
+
+    @Test
+    fun aMonthWithNoPurchasesSaysSo() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        // The profile tab's latest purchase links to the whole history, lower down its list.
+        Ui.tap(R.id.tabProfile)
+        val profile = await { AreaScreens.find<ProfileFragment>(activity)?.takeIf { p -> p.contentAdapter.items.any { it is TransactionsButtonUiModel && it.action == TransactionsButtonAction.OPEN_HISTORY } } }
+        profile.requireView().findViewById<RecyclerView>(R.id.vList)
+            .scrollToPosition(profile.contentAdapter.items.indexOfFirst { it is TransactionsButtonUiModel && it.action == TransactionsButtonAction.OPEN_HISTORY })
+        Ui.tap(activity.getString(R.string.profile_transactions_button_open_history))
+        // The latest month before this one in which the stand-in's user bought nothing.
+        val bought = StandInBackend.store.array("transactions").map { YearMonth.from(LocalDate.parse(it.asJsonObject.get("created_at").asString.take(10))) }
+        val month = (1L..11L).map { LocalDate.now().minusMonths(it) }.first { YearMonth.from(it) !in bought }
+        // The month's tab (a tab takes the tap itself, with no click listener).
+        Ui.click(Ui.find("the month's tab") { Ui.byText(month.month.getMonthName())?.parent as? View })
+        val text = activity.resources.getStringArray(R.array.transactions_empty_in_month)[month.monthValue - 1]
+        await { Ui.byText(text) }
     }
 
     private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {

@@ -26,6 +26,7 @@ internal fun productPollCheckBoxAD(
         bind {
             // The image is reset on every bind because view holders are reused across items.
             binding.vCheckBox.setImageResource(getImageResId(item.isSelected))
+            binding.vText.text = item.text
         }
     }
 }
