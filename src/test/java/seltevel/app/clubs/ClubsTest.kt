@@ -63,9 +63,13 @@ class ClubsTest {
         }
         idleUntil { spyClub() != null }
         // The spy club's card in the profile's clubs block (the list scrolled to the block), by its title.
-        val block = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel }
-        Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(block)
-        Ui.tap(spyClub()!!.title)
+        // Rows above the block may still arrive while the profile loads: the user scrolls to it until the card shows.
+        val list = Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }
+        val card = Ui.find("the spy club's card") {
+            list.scrollToPosition(find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel })
+            Ui.byText(spyClub()!!.title)
+        }
+        Ui.click(card)
         idleUntil { find<ObleTraBottomNavigationFragment>(activity) != null }
         assertTrue(find<ObleTraBottomNavigationFragment>(activity) != null)
     }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.auth.base.domain.repository.AuthRepository
+import seltevel.app.balance.tooltip.component.domain.BalanceTooltipInteractor
 import seltevel.app.base.segmentation.base.domain.IsToggleEnabledUseCase
 import seltevel.app.base.segmentation.base.domain.model.SegmentationToggle
 import seltevel.app.clubs.root.domain.ClubsInteractor
@@ -63,9 +64,10 @@ class StartTest {
         /**
          * A signed-in user: the auth data that the app keeps after sign-in, with a token the stand-in accepts.
          * The push banner, the personal offers' intro, the spy club's welcome (shown to members once the profile's
-         * clubs block has checked the membership) and the paper-receipt refusal's intro (shown at most once a day)
-         * count as shown already: Home's onboarding queue would otherwise put them into the main container above
-         * whatever screen a test opened, at a moment that depends on the machine's speed.
+         * clubs block has checked the membership), the paper-receipt refusal's intro (shown at most once a day) and
+         * the balance's tooltip (shown while brand links are on) count as shown already: Home's onboarding queue would
+         * otherwise put them into the main container above whatever screen a test opened, at a moment that depends on
+         * the machine's speed, or take the queue's one place from the later entries.
          */
         fun signIn() {
             val auth = GlobalContext.get().get<AuthRepository>()
@@ -75,6 +77,7 @@ class StartTest {
                 GlobalContext.get().get<SpecialOffersSetOnboardingShownUseCase>()()
                 GlobalContext.get().get<ClubsInteractor>().setObleTraWelcomeShown()
                 GlobalContext.get().get<EvveRioSaveOnboardingShownDateTimeUseCase>()()
+                GlobalContext.get().get<BalanceTooltipInteractor>().dismissTooltip()
             }
         }
 

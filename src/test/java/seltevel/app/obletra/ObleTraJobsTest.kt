@@ -27,8 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.widget.comment.CommentEditText
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
-import seltevel.app.main.remoteconfig.domain.RemoteConfigInteractor
-import seltevel.app.main.remoteconfig.domain.RemoteConfigRepository
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
@@ -111,9 +109,7 @@ class ObleTraJobsTest {
     @Test
     fun purposeCardOnTheMainTabOpensThePurposesStages() {
         StartTest.signIn()
-        // The purposes and their banner are remote-config features, off by default.
-        val config = GlobalContext.get().get<RemoteConfigInteractor>().getConfig()
-        GlobalContext.get().get<RemoteConfigRepository>().setConfig(config.copy(isObleTraPurposesEnabled = true, isObleTraPurposeBannerEnabled = true))
+        // The purposes and their banner are remote-config features, on in the stand-in's config (each start fetches it).
         val (activity, main) = openMainTab()
         val list = { main.view?.findViewById<RecyclerView>(R.id.vPurposeList) }
         settle { list()?.findViewById<View>(R.id.vPurposeContainer) != null && list()?.findViewById<View>(R.id.vCloseBanner) != null }

@@ -19,6 +19,7 @@ import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.home.banners.presentation.model.BannerListUiModel
 import seltevel.app.home.promo.presentation.model.PromoListUiModel
+import seltevel.app.home.promo.presentation.model.PromoUiModel
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.home.specialoffers.presentation.model.SpecialOffersListUiModel
 import seltevel.app.home.stories.presentation.model.StoriesUiModel
@@ -57,9 +58,16 @@ class HomeFeedTest {
     @Test
     fun homeShowsThePromotions() {
         val feed = signedInHome()
-        val wanted = listOf("Second loaf free")  // the first card of the carousel; a narrow screen lays out no more
+        val wanted = listOf("Second loaf free")  // the first promotion of the carousel; a narrow screen lays out no more
         var shown = emptyList<String>()
-        idleUntil(15) { feed.shownTexts<PromoListUiModel>().also { shown = it }.containsAll(wanted) }
+        // The promo-code tile (toggle_promocode) leads the carousel: the user scrolls it to the first promotion.
+        val carousel = { feed.findViewHolderForAdapterPosition(feed.items().indexOfFirst { it is PromoListUiModel })?.itemView as? RecyclerView }
+        idleUntil(15) {
+            feed.shownTexts<PromoListUiModel>()
+            carousel()?.run { scrollToPosition(items().indexOfFirst { it is PromoUiModel }.coerceAtLeast(0)) }
+            idleUntil(1) { false }
+            texts(carousel()).also { shown = it }.containsAll(wanted)
+        }
         assertTrue(shown.toString(), shown.containsAll(wanted))
     }
 
