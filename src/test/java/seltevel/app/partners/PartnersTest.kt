@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import kotlinx.coroutines.flow.first
@@ -16,10 +17,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
+import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.partners.domain.PartnersInteractor
 import seltevel.app.partners.domain.model.PartnerType
+import seltevel.app.partners.presentation.activation.ActivationBottomSheetFragment
 import seltevel.app.points.presentation.PointsBSFragment
 
 /** Points and partners: the points link opens the sheet with the balance and the partners; points buy a partner's coupon. */
@@ -48,6 +53,22 @@ class PartnersTest {
         val shown = { lists(sheet.requireView()).sumOf { it.adapter?.itemCount ?: 0 } }
         idleUntil { shown() > 1 }
         assertTrue(shown() > 1)
+    }
+
+    @Test
+    fun aPackageWithinTheBalanceOpensItsActivation() {
+        StartTest.signIn()
+        // The partners show as the remote config (toggle_vk) and the toggles that the first start stored say.
+        StartTest.launch()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
+        Ui.tap("Vk")
+        // The 250-point package fits the balance of 1287: the sheet shows it enabled once its balance is read.
+        val price = Ui.find("the 250-point package, enabled") {
+            Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("250 ") }
+                ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
+        }
+        Ui.click(price)
+        Ui.await("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view != null }
     }
 
     @Test

@@ -197,20 +197,21 @@ class ConversionViewModel(
 
         packagesJob = combine(
             interactor.getPackagesAsFlow(partnerModel.type),
-            interactor.getMtsGlobalLimitsAsFlow()
-        ) { packages, limits ->
+            interactor.getMtsGlobalLimitsAsFlow(),
+            interactor.getPointsAsFlow()
+        ) { packages, limits, points ->
             packagesUi.postValue(
                 if (partnerModel.type is PartnerType.Points.Mts) {
                     // Mts shows no packages until its limits are known.
                     if (limits == null) emptyList()
                     else if (limits.perMonth.isReached) {
                         // Once the monthly limit is reached every package is disabled.
-                        packages.toUi(partnerModel, interactor.getPoints(), limits)
+                        packages.toUi(partnerModel, points, limits)
                     } else {
-                        packages.toUi(partnerModel, interactor.getPoints(), limits)
+                        packages.toUi(partnerModel, points, limits)
                     }
                 } else {
-                    packages.toUi(partnerModel, interactor.getPoints(), limits)
+                    packages.toUi(partnerModel, points, limits)
                 }
             )
         }.launchIn(viewModelScope)
