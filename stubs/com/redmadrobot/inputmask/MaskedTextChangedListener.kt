@@ -1,7 +1,8 @@
 // Stand-in for com.redmadrobot:input-mask-android's MaskedTextChangedListener (6.1.0 is not served by any
 // registry). Only what the app calls: the (format, field[, valueListener]) constructor and ValueListener.
-// The mask knows digit slots "[0...]" and "[9...]" and literal characters; the text is reformatted after
-// each edit and the listener gets (complete, digits only, formatted text).
+// The mask knows digit slots "[0...]" and "[9...]" and literal characters, filled from the left or, with
+// rightToLeft, from the right; the text is reformatted after each edit and the listener gets (complete,
+// digits only, formatted text).
 package com.redmadrobot.inputmask
 
 import android.text.Editable
@@ -18,7 +19,7 @@ open class MaskedTextChangedListener @JvmOverloads constructor(
         fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String)
     }
 
-    /** Read by the amount field's thousands mask; this stand-in always fills from the left. */
+    /** Set by the amount field's thousands mask: the digits fill the slots from the right, as the library does. */
     var rightToLeft: Boolean = false
 
     private var editing = false
@@ -50,9 +51,11 @@ open class MaskedTextChangedListener @JvmOverloads constructor(
                 else -> slots += c
             }
         }
+        if (rightToLeft) slots.reverse()
         // Literal digits of the mask that the text already starts with (for example "+7") are not input.
         val prefix = slots.takeWhile { it != null }.joinToString("")
         val input = (if (text.startsWith(prefix)) text.substring(prefix.length) else text).filter { it.isDigit() }
+            .let { if (rightToLeft) it.reversed() else it }
         val out = StringBuilder()
         val extracted = StringBuilder()
         var i = 0
@@ -65,6 +68,7 @@ open class MaskedTextChangedListener @JvmOverloads constructor(
                 out.append(slot)
             }
         }
+        if (rightToLeft) { out.reverse(); extracted.reverse() }
         return Triple(out.toString(), extracted.toString(), slots.count { it == null } == extracted.length)
     }
 }

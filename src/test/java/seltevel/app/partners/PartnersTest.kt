@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -69,6 +70,16 @@ class PartnersTest {
         }
         Ui.click(price)
         Ui.await("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view != null }
+    }
+
+    @Test
+    fun donationAmountShowsInGroupsOfThousands() {
+        StartTest.signIn()
+        StartTest.launch()
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
+        Ui.tap("Mellavel")
+        Ui.type(R.id.vPointsCount, "5000")
+        Ui.await("5000 shown as 5 000") { (Ui.byId(R.id.vPointsCount) as? EditText)?.text?.toString() == "5 000" }
     }
 
     @Test
