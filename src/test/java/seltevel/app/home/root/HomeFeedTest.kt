@@ -3,6 +3,8 @@ package seltevel.app.home.root
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import com.google.gson.JsonArray
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +58,15 @@ class HomeFeedTest {
     }
 
     @Test
-    fun homeShowsThePromotions() {
+    fun homeShowsThePromotions() = promotionsShow()
+
+    @Test
+    fun homeShowsThePromotionsWhenNoStickerCampaignRuns() {
+        StandInBackend.store.liveObj("common_settings").add("stickers_settings", JsonArray())
+        promotionsShow()
+    }
+
+    private fun promotionsShow() {
         val feed = signedInHome()
         val wanted = listOf("Second loaf free")  // the first promotion of the carousel; a narrow screen lays out no more
         var shown = emptyList<String>()

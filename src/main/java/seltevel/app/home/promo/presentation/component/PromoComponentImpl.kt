@@ -87,10 +87,10 @@ class PromoComponentImpl internal constructor(
             promoComponentInteractor.localCampaignsAsFlow,
             promoComponentInteractor.stickersSettingsAsFlow
         ) { referralProgram, _, promotions, campaigns, stickersSettings ->
-            if (promotions.isNullOrEmpty() && campaigns.isNullOrEmpty() || stickersSettings.isNullOrEmpty()) {
+            if (promotions.isNullOrEmpty() && campaigns.isNullOrEmpty() || stickersSettings == null) {
                 // `&&` binds tighter than `||`. Placeholders show when both promotions and
-                // campaigns are null or empty, or when stickers settings are null or empty,
-                // whatever the other lists hold.
+                // campaigns are null or empty, or while no stickers settings are stored; an empty
+                // list (no sticker campaign) adds no kitchen banner.
                 loadingItems()
             } else {
                 listOf(
@@ -305,9 +305,9 @@ class PromoComponentImpl internal constructor(
         val campaigns = promoComponentInteractor.getLocalCampaigns()
         val stickersSettingsItems = promoComponentInteractor.getLegoStickersSettings()
 
-        // A null stickers settings list shows placeholders just like an empty one. Promotions and
-        // campaigns are only checked for emptiness.
-        if (promotions.isEmpty() && campaigns.isEmpty() || stickersSettingsItems == null || stickersSettingsItems.isEmpty()) {
+        // Placeholders show while no stickers settings are stored; an empty list adds no kitchen
+        // banner. Promotions and campaigns are only checked for emptiness.
+        if (promotions.isEmpty() && campaigns.isEmpty() || stickersSettingsItems == null) {
             content.send(loadingItems())
         } else {
             // Only the first referral value is read here. If the flow completes without emitting,
