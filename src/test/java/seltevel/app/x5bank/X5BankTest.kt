@@ -8,15 +8,20 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import backend.StandInBackend
 import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.home.AreaScreens.find
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.segmentation.domain.SegmentationTogglesInteractor
 import seltevel.app.x5bank.webview.presentation.X5BankFragment
 
 /** The bank's card page from its link: the page's address comes from the bank stand-in, and the page's "thanks" reports the issue back. */
@@ -51,6 +56,24 @@ class X5BankTest {
             Thread.sleep(25)
         }
         assertTrue(StandInBackend.store.obj("bank").get("ciflag").asBoolean)
+    }
+
+    @Test
+    fun homesBankPopupShowsTheOfferAndLeadsThroughTheLandingToTheBankPage() {
+        StartTest.signIn()
+        // The bank's card issue is on for this user, and an earlier session stored the toggles, where Home's queue reads them.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "x5bank_CI", "name": "Acme Финанс", "status": "active"}"""))
+        runBlocking { GlobalContext.get().get<SegmentationTogglesInteractor>().updateToggles() }
+        val activity = StartTest.launch()
+        // The popup shows the stand-in's onboarding entry for the debit card on offer.
+        Ui.await("the bank popup's offer") { Ui.byText("A debit card with points") != null && Ui.byText("Up to 10% back in points on every purchase") != null }
+        Ui.tap("Learn more")
+        // Without the no-landing flow the popup leads to the bank's promo landing, whose button opens the bank's page.
+        Ui.tap(activity.getString(seltevel.app.R.string.x5bank_promo_button_text))
+        Ui.await("the bank's page") { find<X5BankFragment>(activity)?.view?.let(::webIn)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val web = webIn(find<X5BankFragment>(activity)!!.requireView())!!
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://gateway.shop.example/bank/landing"))
     }
 
     private fun webIn(v: View): WebView? =
