@@ -1,6 +1,8 @@
 package seltevel.app.referral
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -12,9 +14,11 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.invite.base.domain.InviteInteractor
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.referral.impl.root.presentation.ReferralRootFragment
 
 /** The referral programme: its push link opens the programme's screen with the programme from the back end; the invitation's link and rules come from it too. */
@@ -35,6 +39,22 @@ class ReferralTest {
         val screen = StartTest.shownScreen(StartTest.launch(link))
         assertTrue(screen is ReferralRootFragment)
         assertTrue(screen!!.requireView().findViewById<RecyclerView>(R.id.vContentList).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun inviteAFriendSharesTheInvitation() {
+        StartTest.signIn()
+        StartTest.launch()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=referral_info")))
+        // The device's share sheet (the system's chooser) answers a share.
+        val chooser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "ChooserActivity" } }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), chooser)
+        Ui.tap(activity.getString(R.string.referral_invite_friend))
+        var started: Intent? = null
+        Ui.await("the share sheet") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val shared = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("Join me and get 200 points! https://my.shop.example/r/u-1001", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
