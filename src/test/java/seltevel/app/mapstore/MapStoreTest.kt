@@ -22,12 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
-import seltevel.app.selectnavigationapp.base.domain.model.NavigationAppName
 import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppBSFragment
-import seltevel.app.selectnavigationapp.root.presentation.model.SelectNavigationAppItemUiModel
 import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
 import seltevel.app.stores.list.presentation.StoresListBSFragment
 import seltevel.app.stores.list.presentation.model.StoresListItemUiModel
@@ -60,7 +59,8 @@ class MapStoreTest {
         val rowsShown = list.viewModel.uiModel.value!!.content.filterIsInstance<StoresListItemUiModel>()
         assertEquals(listOf(31L, 32L, 33L), rowsShown.map { it.store.id })
 
-        list.sharedViewModel.onStoreClick(rowsShown.first { it.store.id == 32L })
+        // The user taps the second store's row, told by its name.
+        Ui.tap(rowsShown.first { it.store.id == 32L }.name)
         val details = idleUntil(activity) { it is StoreDetailsBSFragment } as StoreDetailsBSFragment
         assertEquals("Arbat st, 40", details.requireView().findViewById<TextView>(R.id.vAddress).text.toString())
 
@@ -73,9 +73,8 @@ class MapStoreTest {
             activityInfo = ActivityInfo().apply { packageName = "ru.yandex.yandexnavi"; name = "Navigator" }
         })
         details.requireView().findViewById<android.view.View>(R.id.vButtonRoute).performClick()
-        val apps = idleUntil(activity) { it is SelectNavigationAppBSFragment } as SelectNavigationAppBSFragment
-        apps.viewModel.onItemClick(apps.viewModel.uiModel.value!!.content.filterIsInstance<SelectNavigationAppItemUiModel.AppName>().first { it.type == NavigationAppName.YANDEX })
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil(activity) { it is SelectNavigationAppBSFragment }
+        Ui.tap(activity.getString(R.string.mapstore_route_yandex))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(55.7486, 37.5857), listOf(started.getDoubleExtra("lat_to", 0.0), started.getDoubleExtra("lon_to", 0.0)))
     }

@@ -2,7 +2,6 @@ package seltevel.app.ratings
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,8 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
 import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
@@ -41,11 +40,13 @@ class RatingsLinkTest {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=average_rating")))
         val ratings = StartTest.shownScreen(activity) as RatingsFragment
-        ratings.viewModel.onBestOfferClick(ratings.viewModel.content.value!!.filterIsInstance<RatingsBestOffersItemUiModel>().first())
-        repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        // The user taps the first best offer's card, told by its name.
+        Ui.tap(ratings.viewModel.content.value!!.filterIsInstance<RatingsBestOffersItemUiModel>().first().name)
         // The compilation's screen lists the stand-in's best-rated products.
-        val compilation = StartTest.shownScreen(activity) as RatingsCompilationsFragment
-        val products = compilation.viewModel.catalogContent.value!!.filterIsInstance<CompilationProduct>()
-        assertEquals(listOf("3050", "3001"), products.map { it.plu.toString() })
+        val products = {
+            (StartTest.shownScreen(activity) as? RatingsCompilationsFragment)?.viewModel?.catalogContent?.value.orEmpty().filterIsInstance<CompilationProduct>()
+        }
+        Ui.await("the compilation's products") { products().isNotEmpty() }
+        assertEquals(listOf("3050", "3001"), products().map { it.plu.toString() })
     }
 }
