@@ -1,46 +1,56 @@
 package seltevel.app.feedback.bugreport
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import backend.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import seltevel.app.R
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.all
 import seltevel.app.feedback.await
-import seltevel.app.feedback.bugreport.api.navigation.BugReportScreensProvider
-import seltevel.app.feedback.bugreport.category.domain.BugReportCategoriesInteractor
-import seltevel.app.feedback.bugreport.comment.presentation.model.BugReportCommentParameters
 import seltevel.app.feedback.bugreport.finish.presentation.BugReportFinishFragment
-import seltevel.app.feedback.bugreport.report.presentation.BugReportReportFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 
-/** A bug report from its root screen: category and comment, sent through the request queue to the stand-in, then the finish screen. */
+/** A bug report as a tester makes it: a shake opens it, then category and comment, sent through the request queue to the stand-in, then the finish screen. */
 @RunWith(RobolectricTestRunner::class)
 class BugReportTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
     @Test
     fun sentReportReachesTheStandIn() {
+        // A shake opens the report only where the bug-report toggle is on; the app listens to the accelerometer while it is shown.
+        StandInBackend.store.liveArray("segment_toggles").map { it.asJsonObject }
+            .single { it.get("code").asString == "bugreport" }.addProperty("status", "active")
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
         StartTest.signIn()
         val activity = StartTest.launch()
-        val koin = GlobalContext.get()
-        koin.get<AppRouter>().navigateTo(koin.get<BugReportScreensProvider>().provideBugReportRootScreen(null))
-        val report = await { all(activity.supportFragmentManager).filterIsInstance<BugReportReportFragment>().firstOrNull() }
-        val category = runBlocking { koin.get<BugReportCategoriesInteractor>().getCategories().first() }
 
-        report.viewModel.onCategorySelected(category)
-        report.viewModel.onCommendAdded(BugReportCommentParameters("The cart does not open", true))
+        // The user shakes the phone (3 g) and goes on from the sheet that the shake opens.
+        sensors.sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 3 * SensorManager.GRAVITY_EARTH)).build()
+        )
+        Ui.tap(R.id.vBugReportEnterBtn)
+        // The categories open over the report: the first one, then the comment, typed in its sheet.
+        Ui.tap(R.id.vBugreportCategoryName)
+        Ui.tap(R.id.vBugReportComment)
+        Ui.type(R.id.vComment, "The cart does not open")
+        Ui.tap(R.id.vCommentAdd)
         // The report's "send" button.
         Ui.tap(R.id.vBugReportSend)
         await { all(activity.supportFragmentManager).filterIsInstance<BugReportFinishFragment>().firstOrNull() }
