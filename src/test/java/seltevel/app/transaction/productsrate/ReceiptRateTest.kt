@@ -2,7 +2,6 @@ package seltevel.app.transaction.productsrate
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import backend.StandInBackend
 import backend.findBy
 import org.junit.After
@@ -12,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.cloud.PushEvent
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
@@ -41,18 +40,14 @@ class ReceiptRateTest {
         val screen = StartTest.shownScreen(activity)
         assertTrue("$screen", screen is TransactionProductsRateFragment)
         // The pushed receipt's product, with the image that the stand-in gives for its PLU.
-        val viewModel = (screen as TransactionProductsRateFragment).viewModel
-        val product = viewModel.content.value!!.single()
+        val product = (screen as TransactionProductsRateFragment).viewModel.content.value!!.single()
         assertEquals(3001, product.pluId)
         assertTrue(product.productData.any { it is ProductForRateUiModel.Image && it.imageUrl!!.endsWith("3001-s.png") })
-        // Five stars start the product's poll; sending it answers the score question at the stand-in.
-        viewModel.onProductRateClick(3001, 5)
-        idle()
-        viewModel.onSendClick()
-        idle()
-        val question = StandInBackend.store.array("polls").findBy("unique_id", "p-602")!!.getAsJsonArray("questions")[0]
-        assertEquals("[61015]", question.asJsonObject.get("answer_id").toString())
+        // Five stars start the product's poll; once it takes the answer, sending it answers the score question at the stand-in.
+        RatePages.tapStar(activity, 0, 5)
+        RatePages.send()
+        val question = { StandInBackend.store.array("polls").findBy("unique_id", "p-602")!!.getAsJsonArray("questions")[0].asJsonObject }
+        Ui.waitFor { question().get("answer_id").toString() == "[61015]" }
+        assertEquals("[61015]", question().get("answer_id").toString())
     }
-
-    private fun idle() = repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 }
