@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertTrue
@@ -73,7 +74,8 @@ object Ui {
     fun click(view: View) {
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.isEnabled }
             ?: view
-        assertTrue("no tap: ${idName(view.id)}", target.performClick())
+        // A check box or radio button toggles itself on a tap and may report it only to its checked-change listener.
+        assertTrue("no tap: ${idName(view.id)}", target.performClick() || target is CompoundButton)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

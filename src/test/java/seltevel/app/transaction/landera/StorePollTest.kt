@@ -1,5 +1,10 @@
 package seltevel.app.transaction.landera
 
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
@@ -14,11 +19,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.R
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.poll.api.base.presentation.model.PollQuestionAnswerUiModel
 import seltevel.app.transaction.TransactionScreens
 import seltevel.app.transaction.base.domain.model.TransactionIdentifier
 import seltevel.app.transaction.item.ratebanners.root.presenation.adapter.TransactionByIdRateBannersAdapter
@@ -26,7 +31,10 @@ import seltevel.app.transaction.item.ratebanners.store.presentation.model.Transa
 import seltevel.app.transaction.item.ratebanners.store.presentation.model.TransactionByIdLandeRaStandardBannerUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.item.root.presentation.TransactionByIdParams
+import seltevel.app.transaction.landera.checkbox.presentation.LandeRaQuestionCheckboxFragment
 import seltevel.app.transaction.landera.finish.presentation.LandeRaFinishFragment
+import seltevel.app.transaction.landera.mininps.presentation.LandeRaQuestionMiniNpsFragment
+import seltevel.app.transaction.landera.nps.presentation.LandeRaQuestionNpsFragment
 import seltevel.app.transaction.landera.root.presentation.LandeRaFlowFragment
 import java.time.LocalDateTime
 
@@ -66,21 +74,37 @@ class StorePollTest {
                 item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel
             }
         })
-        // Each step's questions are answered as a guest would: 7 of 10 for the store, then the first option, then top marks.
+        // Each step's questions are answered on the shown step as a guest would: 7 of 10 for the store, then the first option,
+        // then top marks for each of the block's rows, and each step goes on by its next button.
         val flow = { AreaScreens.find<LandeRaFlowFragment>(activity) }
         val finish = { AreaScreens.find<LandeRaFinishFragment>(activity) }
-        var shown = emptyList<Int>()
-        repeat(6) {
-            idleUntil { finish() != null || flow()?.viewModel?.questionIds?.let { it.isNotEmpty() && it != shown } == true }
-            val viewModel = flow()?.takeIf { finish() == null }?.viewModel ?: return@repeat
-            shown = viewModel.questionIds
-            for (id in shown) when (val question = viewModel.getQuestionData(id)) {
-                is PollQuestionAnswerUiModel.Radio -> viewModel.onNpsRadioSelected(id, question.items.single { it.text == "7" })
-                is PollQuestionAnswerUiModel.CheckBox -> viewModel.onCheckboxStateChanged(id, question.items.first(), true)
-                is PollQuestionAnswerUiModel.MiniNps -> viewModel.onMiniNpsStateChanged(id, 10)
-                else -> error("unexpected question $question")
+        var answered: Fragment? = null
+        for (step in 1..6) {
+            var shown: Fragment? = null
+            Ui.await("step $step of the poll") {
+                shown = flow()?.childFragmentManager?.fragments?.lastOrNull()?.takeIf { it !== answered && it.view?.isShown == true }
+                finish() != null || shown != null
             }
-            viewModel.onGoToNexQuestionClick()
+            val root = shown?.takeIf { finish() == null }?.requireView() ?: break
+            // The user scrolls the step's list to its end, where its next button shows.
+            Ui.descendants(root).filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            when (shown) {
+                is LandeRaQuestionNpsFragment -> Ui.click(inside(root, "the answer 7") { it is RadioButton && it.text.toString() == "7" })
+                is LandeRaQuestionCheckboxFragment -> Ui.click(inside(root, "the first option") { it is CheckBox && it.text.toString() == "Shorter queues" })
+                is LandeRaQuestionMiniNpsFragment -> {
+                    val rows = root.findViewById<RecyclerView>(R.id.vPollMiniQuestions)
+                    for (row in 0 until rows.adapter!!.itemCount) {
+                        rows.scrollToPosition(row)
+                        Ui.click(Ui.find("row $row's 10") {
+                            rows.findViewHolderForAdapterPosition(row)?.itemView
+                                ?.let { view -> Ui.descendants(view).firstOrNull { it is CompoundButton && it.text.toString() == "10" } }
+                        })
+                    }
+                }
+                else -> error("unexpected step $shown")
+            }
+            Ui.click(inside(root, "the next button") { it.id == R.id.vNext && it.isEnabled })
+            answered = shown
         }
         idleUntil { finish() != null }
         assertTrue(finish() != null)
@@ -93,4 +117,8 @@ class StorePollTest {
         assertTrue(questions.drop(2).all { it.get("answer_number").toString() == "[10.0]" })
         assertEquals(2, poll().get("status").asInt)
     }
+
+    /** The first shown view under [root] that matches, once there is one. */
+    private fun inside(root: View, what: String, match: (View) -> Boolean): View =
+        Ui.find(what) { Ui.descendants(root).firstOrNull { it.isShown && match(it) } }
 }

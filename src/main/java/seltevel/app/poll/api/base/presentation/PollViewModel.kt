@@ -9,6 +9,7 @@ import seltevel.app.poll.api.base.domain.model.PollModel
 import seltevel.app.poll.api.base.domain.model.PollQuestionModel
 import seltevel.app.poll.api.base.presentation.model.PollIdentifier
 import seltevel.app.poll.api.base.presentation.model.PollQuestionAnswerUiModel
+import seltevel.app.poll.api.base.presentation.model.toDomain
 
 open class PollViewModel(
     questionDelegates: List<Any>,
@@ -92,7 +93,7 @@ open class PollViewModel(
         launchJob {
             // Does nothing when no poll is set or the id is not among its questions.
             currentPoll?.questions?.find { it.id == questionId }?.let { question ->
-                createGoNextEnabledState(question)
+                createGoNextEnabledState(question.copy(data = data.toDomain()))
             }
         }
     }
