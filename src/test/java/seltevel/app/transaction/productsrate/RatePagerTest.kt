@@ -3,16 +3,21 @@ package seltevel.app.transaction.productsrate
 import android.content.Intent
 import android.net.Uri
 import backend.StandInBackend
+import backend.findBy
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.transaction.productsrate.RatePages.comment
 import seltevel.app.transaction.productsrate.RatePages.frames
 import seltevel.app.transaction.productsrate.RatePages.inPage
 import seltevel.app.transaction.productsrate.RatePages.pager
+import seltevel.app.transaction.productsrate.RatePages.send
 import seltevel.app.transaction.productsrate.RatePages.tapStar
 
 /** The rate pager driven by taps: a page's stars start that product's poll. */
@@ -36,5 +41,27 @@ class RatePagerTest {
         pager(activity).currentItem = 1
         tapStar(activity, 1, 5)
         assertTrue(inPage(activity, 1, RatePages.COMMENT) != null)
+    }
+
+    @Test
+    fun threeStarsAnAnswerAndACommentReachTheProductsPoll() {
+        StartTest.signIn()
+        StartTest.launch().finish()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
+        // The milk (first page): three stars ask what went wrong, each reason a drop-down, "other" a comment.
+        tapStar(activity, 0, 3)
+        Ui.click(inPage(activity, 0, "Taste")!!)
+        frames("the taste's answers") { inPage(activity, 0, "Too sour") != null }
+        Ui.click(inPage(activity, 0, "Too sour")!!)
+        comment(activity, 0, "Sour the day after")
+        send()
+        // The milk's poll at the stand-in holds the score, the reason's answer and the comment.
+        val questions = {
+            StandInBackend.store.array("polls").findBy("unique_id", "p-602")!!.getAsJsonArray("questions")
+                .associate { it.asJsonObject.get("question_id").asInt to it.asJsonObject }
+        }
+        frames("the comment at the stand-in") { questions()[6105]!!.get("answer_text").asString == "Sour the day after" }
+        assertEquals("[61013]", questions()[6101]!!.get("answer_id").toString())
+        assertEquals("[61031]", questions()[6103]!!.get("answer_id").toString())
     }
 }

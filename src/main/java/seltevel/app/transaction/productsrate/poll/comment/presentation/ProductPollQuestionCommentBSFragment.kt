@@ -75,6 +75,8 @@ class ProductPollQuestionCommentBSFragment : BottomSheetFragment() {
                 // inputErrorId holds the button label, which switches between close and apply.
                 vAddButton.setText(state.inputErrorId)
                 vAddButton.isEnabled = state.isButtonEnabled
+                // The input's length filter drops every character while its limit is 0.
+                vCommentEdit.maxTextCount = state.maxCommentLength
             }
         }
     }
