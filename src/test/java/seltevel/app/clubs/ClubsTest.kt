@@ -65,6 +65,10 @@ class ClubsTest {
         // The spy club's card in the profile's clubs block (the list scrolled to the block), by its title.
         val block = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel }
         Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(block)
+        // The block's row shows two clubs a screen: it is swiped to the spy club.
+        val club = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().filterIsInstance<ClubsMembershipUiModel>()
+            .first().list.indexOfFirst { it == spyClub() }
+        Ui.find("clubs row") { Ui.byId(R.id.rvClubs) as? RecyclerView }.scrollToPosition(club)
         Ui.tap(spyClub()!!.title)
         idleUntil { find<ObleTraBottomNavigationFragment>(activity) != null }
         assertTrue(find<ObleTraBottomNavigationFragment>(activity) != null)
