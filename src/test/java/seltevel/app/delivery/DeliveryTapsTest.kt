@@ -1,8 +1,6 @@
 package seltevel.app.delivery
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,7 +8,6 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import seltevel.app.R
 import seltevel.app.delivery.DeliveryJobsTest.Companion.CATALOG_LINK
 import seltevel.app.delivery.DeliveryJobsTest.Companion.activeOrder
@@ -34,7 +30,6 @@ import seltevel.app.main.Ui
 
 /** Delivery's jobs driven by taps on the shown views, from the program's start on the stand-in back end. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeliveryTapsTest {
 
     @Before
@@ -64,7 +59,6 @@ class DeliveryTapsTest {
         assertEquals("" to true, favourite.text.toString() to favourite.isChecked)
         Ui.click(favourite)
         await("milk no more a favourite") { StandInBackend.store.array("favorite_products").none { it.asLong == 3001L } }
-        shot("product-card")
     }
 
     @Test
@@ -79,7 +73,6 @@ class DeliveryTapsTest {
         Ui.tap(R.id.vBackButton)
         Ui.tap(R.id.tabCart)
         await("both in the cart's list, drawn") { listOf(MILK, KEFIR).all { Ui.byText(it)?.let(::rowOf)?.height ?: 0 > 0 } }
-        shot("cart")
         tapIn(MILK, R.id.vAdd)
         await("two milk in the order") { quantity(3001) == 2.0 }
         tapIn(KEFIR, R.id.vRemove)
@@ -96,7 +89,6 @@ class DeliveryTapsTest {
         }
         // Its list is drawn with its rows, over the profile tab.
         await("the status list drawn") { (Ui.byId(R.id.vOrderStatusList) as? RecyclerView)?.let { it.height > 0 && it.childCount > 0 } == true }
-        shot("status-link")
     }
 
     @Test
@@ -104,7 +96,6 @@ class DeliveryTapsTest {
         StartTest.launch(CATALOG_LINK)
         Ui.tap(R.id.vMode)
         await("the mode sheet's title") { Ui.byText(string(R.string.catalog_mode_title)) != null }
-        shot("catalog-mode")
         Ui.tap(string(R.string.catalog_mode_shop_heading))
         await("the map in store mode") {
             Ui.byId(R.id.vMode)?.let { mode -> Ui.descendants(mode).any { it is TextView && it.text.toString() == string(R.string.mapstore_mode_store) } } == true
@@ -128,10 +119,8 @@ class DeliveryTapsTest {
         val village = Ui.find("the Village chip") { Ui.byText("Village") }
         village.performClick()
         await("Village chosen") { (village as android.widget.Checkable).isChecked }
-        shot("filter")
         Ui.tap(R.id.vAccept)
         await("only Village's milk: ${shownMilk()}") { shownMilk() == listOf(BAKED_MILK, "Goat milk 3.5%, 0.5 l") }
-        shot("filtered-list")
     }
 
     /** The names of the milk products shown, in the list's order. */
@@ -157,16 +146,6 @@ class DeliveryTapsTest {
     /** Taps the view with this id in the row that shows the text. */
     private fun tapIn(text: String, id: Int) =
         Ui.click(Ui.find("row of '$text'") { Ui.byText(text)?.let { Ui.descendants(rowOf(it)).firstOrNull { v -> v.id == id && v.isShown && v.isEnabled } } })
-
-    /** Draws each window once its sheets have settled, to be looked at (target/shots). */
-    private fun shot(name: String) = Ui.roots().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }.forEachIndexed { i, root ->
-        if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/shots").mkdirs()
-            File("target/shots/$name-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-    }
 
     private companion object {
         const val MILK = "Milk 3.2%, 1 l"
