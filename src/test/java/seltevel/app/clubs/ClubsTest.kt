@@ -2,6 +2,7 @@ package seltevel.app.clubs
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
@@ -22,6 +23,7 @@ import seltevel.app.clubs.root.presentation.model.ClubsMembershipUiModel
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.main.Ui
 import seltevel.app.obletra.ban.presentation.ObleTraBanFragment
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
@@ -63,14 +65,7 @@ class ClubsTest {
                 .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
         }
         idleUntil { spyClub() != null }
-        // The spy club's card in the profile's clubs block (the list scrolled to the block), by its title.
-        // Rows above the block may still arrive while the profile loads: the user scrolls to it until the card shows.
-        val list = Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }
-        val card = Ui.find("the spy club's card") {
-            list.scrollToPosition(find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel })
-            Ui.byText(spyClub()!!.title)
-        }
-        Ui.click(card)
+        Ui.click(spyClubCard(activity, spyClub))
         idleUntil { find<ObleTraBottomNavigationFragment>(activity) != null }
         assertTrue(find<ObleTraBottomNavigationFragment>(activity) != null)
     }
@@ -86,15 +81,22 @@ class ClubsTest {
                 .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
         }
         idleUntil { spyClub() != null }
-        val block = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().indexOfFirst { it is ClubsMembershipUiModel }
-        Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(block)
-        // The block's row shows two clubs a screen: it is swiped to the spy club.
-        val club = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty().filterIsInstance<ClubsMembershipUiModel>()
-            .first().list.indexOfFirst { it == spyClub() }
-        Ui.find("clubs row") { Ui.byId(R.id.rvClubs) as? RecyclerView }.scrollToPosition(club)
-        Ui.tap(spyClub()!!.title)
+        Ui.click(spyClubCard(activity, spyClub))
         idleUntil { StartTest.shownScreen(activity) is ObleTraBanFragment }
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is ObleTraBanFragment)
+    }
+
+    /**
+     * The spy club's card in the profile's clubs block, by its title: the user scrolls the profile to the block and
+     * swipes the block's row (two clubs a screen) to the spy club until the card shows; rows above the block may still
+     * arrive while the profile loads.
+     */
+    private fun spyClubCard(activity: MainActivity, spyClub: () -> ClubItem.Content?): View = Ui.find("the spy club's card") {
+        val items = find<ProfileFragment>(activity)!!.contentAdapter.items.orEmpty()
+        (Ui.byId(R.id.vList) as? RecyclerView)?.scrollToPosition(items.indexOfFirst { it is ClubsMembershipUiModel })
+        val club = items.filterIsInstance<ClubsMembershipUiModel>().firstOrNull()?.list?.indexOfFirst { it == spyClub() } ?: -1
+        if (club >= 0) (Ui.byId(R.id.rvClubs) as? RecyclerView)?.scrollToPosition(club)
+        Ui.byText(spyClub()!!.title)
     }
 
     @Test
