@@ -9,13 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import seltevel.app.R
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeFlowFragment
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoFragment
+import seltevel.app.home.AreaScreens.find
 import seltevel.app.main.StartTest
-import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.main.Ui
 import seltevel.app.start.presentation.StartScreenFragment
 
@@ -47,7 +45,7 @@ class CardInfoTest {
         // A wrong code shows its error and blocks nothing; the code the stand-in sent (1234) goes through.
         Ui.await("the SMS code sent") { StandInBackend.store.obj("sessions").has("2fa_token") }
         // The code is checked with the token of the request's answer, whose arrival ends the flow's loading.
-        Ui.await("the SMS code's answer") { flow(activity)?.viewModel?.loading?.value == false }
+        Ui.await("the SMS code's answer") { find<ConfirmCodeFlowFragment>(activity)?.viewModel?.loading?.value == false }
         Ui.type(R.id.vAuthCode, "1111")
         assertTrue("no wrong code error; shown: ${Ui.texts()}", Ui.waitFor { Ui.byId(R.id.vCodeError) != null })
         assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("archived")?.none { it.asJsonObject.get("number").asString == number } ?: true)
@@ -58,10 +56,6 @@ class CardInfoTest {
         // It was the user's only card, so the app signs out to the Start screen.
         Ui.await("Start screen") { StartTest.shownScreen(activity) is StartScreenFragment }
     }
-
-    private fun flow(activity: MainActivity) = all(activity.supportFragmentManager).filterIsInstance<ConfirmCodeFlowFragment>().firstOrNull()
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     @Test
     fun cardPageBarcodeLogsItsTotpPin() {
