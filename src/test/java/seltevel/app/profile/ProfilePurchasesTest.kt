@@ -3,6 +3,8 @@ package seltevel.app.profile
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,15 +44,26 @@ class ProfilePurchasesTest {
         return activity
     }
 
-    /** The view of the profile's first item that [matches], scrolled into place. */
+    /**
+     * The view of the profile's first item that [matches], scrolled into place. Blocks that load later above it move
+     * the row, so its position is read again on each pass until the row there shows that item.
+     */
     private fun item(activity: MainActivity, matches: (Any) -> Boolean): View {
         val profile = find<ProfileFragment>(activity)!!
         val list = profile.requireView().findViewById<RecyclerView>(R.id.vList)
-        val at = profile.contentAdapter.items.indexOfFirst(matches)
-        list.scrollToPosition(at)
-        idleUntil { list.findViewHolderForAdapterPosition(at) != null }
-        return list.findViewHolderForAdapterPosition(at)!!.itemView
+        var row: View? = null
+        idleUntil {
+            val at = profile.contentAdapter.items.indexOfFirst(matches)
+            list.scrollToPosition(at)
+            row = list.findViewHolderForAdapterPosition(at)?.takeIf { bound(it)?.let(matches) ?: true }?.itemView
+            row != null
+        }
+        return row!!
     }
+
+    /** The item a row's holder shows, for the delegates' two kinds of holder. */
+    private fun bound(holder: RecyclerView.ViewHolder): Any? =
+        (holder as? AdapterDelegateViewHolder<*>)?.item ?: (holder as? AdapterDelegateViewBindingViewHolder<*, *>)?.item
 
     @Test
     fun latestPurchaseIsShownAndItsButtonOpensTheHistory() {

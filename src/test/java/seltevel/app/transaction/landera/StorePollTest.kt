@@ -64,11 +64,11 @@ class StorePollTest {
         assertTrue(banner())
         // The receipt's banners scroll sideways: the user scrolls them to the store poll's banner card and taps it (its layout
         // shows no text yet, so its row is told by the banner it holds).
+        // Banners that load later move it, so its place is read again on each pass.
         val banners = Ui.find("the receipt's banners") { Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView? }
-        val storeBanner = (banners.adapter as TransactionByIdRateBannersAdapter).items
-            .indexOfFirst { it is TransactionByIdLandeRaLongBannerUiModel || it is TransactionByIdLandeRaStandardBannerUiModel }
-        banners.scrollToPosition(storeBanner)
         Ui.click(Ui.find("the store poll's banner") {
+            banners.scrollToPosition((banners.adapter as TransactionByIdRateBannersAdapter).items
+                .indexOfFirst { it is TransactionByIdLandeRaLongBannerUiModel || it is TransactionByIdLandeRaStandardBannerUiModel })
             Ui.shown().firstOrNull { view ->
                 val item = ((view.parent as? RecyclerView)?.getChildViewHolder(view) as? AdapterDelegateViewHolder<*>)?.item
                 item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel
