@@ -24,6 +24,7 @@ import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
 import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment
 import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 
 /** The children's club: its link opens the club over the profile tab, and a child added there reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,23 @@ class TellaDexTest {
         ShadowLooper.idleMainLooper()
         val filter = club.all().single { it is TellaDexFilterFragment }
         assertEquals(filter.getString(R.string.children_club_filters), filter.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
+    }
+
+    @Test
+    fun backFromTheFilterReturnsToTheClubsTabs() {
+        StartTest.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club"))
+        val activity = StartTest.launch(link)
+        // The club's tabs and title are laid out where a user reads them.
+        val laidOut = { text: String -> Ui.shown().any { it is TextView && it.text.toString() == text && it.width > 0 && it.height > 0 } }
+        val clubTab = activity.getString(R.string.children_club_tab_club)
+        Ui.await("the club's tabs") { laidOut(clubTab) && laidOut(activity.getString(R.string.children_club_title)) }
+        Ui.tap(R.id.vMenuClickLayer)
+        Ui.await("the filter screen") { laidOut(activity.getString(R.string.children_club_filters)) }
+
+        activity.onBackPressed()
+        val club = StartTest.shownScreen(activity)
+        Ui.await("the club again") { club is TellaDexFlowFragment && club.all().none { it is TellaDexFilterFragment } && laidOut(clubTab) }
     }
 
     @Test

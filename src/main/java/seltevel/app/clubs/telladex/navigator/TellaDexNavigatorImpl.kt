@@ -12,9 +12,9 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
 class TellaDexNavigatorImpl(private val flowRouter: FlowRouter, private val appRouter: AppRouter) :
     TellaDexNavigator {
     override fun toStartScreen(screen: SupportAppScreen) {
-        // Replaces the current screen instead of pushing, so the start screen leaves no extra
-        // entry beneath it.
-        flowRouter.replaceScreen(screen)
+        // Pushed as the flow's first entry, as the other flows open theirs: FlowNavigator leaves
+        // the flow on back only from its first entry, so back from a screen above it returns here.
+        flowRouter.navigateTo(screen)
     }
 
     override fun toArticle(article: TellaDexUiModel.Article, sharedElements: List<Pair<View, String>>) {
