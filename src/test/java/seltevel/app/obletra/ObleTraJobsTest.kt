@@ -123,6 +123,27 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun taskBookedFromItsPreviewIsListedOnTheMainTab() {
+        StartTest.signIn()
+        val (activity, _) = openMainTab()
+        // The template's card in the Tasks list, laid out with a height of its own.
+        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        // The preview books once it has loaded the template (its title shown).
+        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check the checkout queue" && Ui.byId(R.id.vBookTask) != null }
+        Ui.tap(R.id.vBookTask)
+        // Back on the main tab, the booked task is a card of the user's tasks (the nested row), beside the one booked
+        // before: the row is swiped to its second card.
+        val row = { Ui.byId(R.id.list) as? RecyclerView }
+        settle { StartTest.shownScreen(activity) !is TaskPreviewFragment && (row()?.adapter?.itemCount ?: 0) >= 3 }
+        row()!!.scrollToPosition(1)
+        val listed = { title: String -> Ui.shown().any { it is TextView && it.text.toString() == title && it.height > 0 && generateSequence(it.parent) { p -> p.parent }.any { p -> p === row() } } }
+        settle { listed("Check the checkout queue") }
+        assertTrue(Ui.texts().toString(), listed("Check the checkout queue"))
+    }
+
+    @Test
     fun photoStepShowsItsPhotoFactsWithThePhotoFromTheGallery() {
         StartTest.signIn()
         // The booked task's one step asks for a photo of the shelf edge.

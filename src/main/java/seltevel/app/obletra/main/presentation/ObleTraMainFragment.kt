@@ -105,11 +105,10 @@ class ObleTraMainFragment : ObleTraBaseFragment() {
             BannerClickHandler(viewModel),
             TaskClickHandler(viewModel),
 
-            RepeatLoadingActionHandler(viewModel),
-            ShareLocationClickHandler(viewModel),
-
-            TasksOnboardingCloseHandler(viewModel),
             ShowAllTasksClickHandler(viewModel),
+            TasksOnboardingCloseHandler(viewModel),
+            ShareLocationClickHandler(viewModel),
+            RepeatLoadingActionHandler(viewModel),
             ShowMyTasksHandler(viewModel),
 
             ShopTasksCountFunction(viewModel),
