@@ -68,6 +68,11 @@ class ChatTest {
         // The start screen's contacts button opens the contacts sheet, whose chat row opens the sign-up.
         Ui.tap(R.id.second_btn)
         await { all(activity.supportFragmentManager).filterIsInstance<ContactUsBSFragment>().firstOrNull()?.viewModel?.contactsUiModel?.value }
+        // The chat row stands above the messengers, apart from them, where a guest can see and tap it.
+        Ui.await("the chat row above the messengers") {
+            val chat = Ui.byId(R.id.vContactsChat)!!
+            chat.height > 0 && Ui.byId(R.id.vContactsMessengers)!!.top >= chat.bottom
+        }
         Ui.tap(R.id.vContactsChat)
         val signUp = await { StartTest.shownScreen(activity) as? ChatSignUpFlowFragment }
         // Name, "next"; phone, "next"; the agreement's box, "begin chat", each once the step lets it on.
@@ -104,7 +109,7 @@ class ChatTest {
         // The attach button's sheet offers the gallery (its permission granted, as on a device where the user allowed it).
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         Ui.tap(R.id.vAttach)
-        Ui.tap(R.id.vChatAttachOpenGallery)
+        Ui.tap("Choose from the gallery")
         val pick = await { shadowOf(activity).nextStartedActivityForResult }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val shown = await { chat.viewModel.content.value?.filterIsInstance<ChatMessageUiModel.Photo>()?.firstOrNull { it.image.photoUri.startsWith("https://") } }

@@ -1,7 +1,6 @@
 package seltevel.app.feedback.faq
 
 import android.view.View
-import android.widget.EditText
 import backend.StandInBackend
 import backend.findBy
 import org.junit.After
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.feedback.all
 import seltevel.app.feedback.await
 import seltevel.app.feedback.faq.api.navigation.FaqScreensProvider
 import seltevel.app.feedback.faq.base.presentation.model.FaqUiModel
@@ -61,24 +61,24 @@ class FaqTest {
         await { StandInBackend.store.array("faq_questions").findBy("id", question.id)?.get("useful")?.asInt?.takeIf { it == 1 } }
     }
 
-    /** Typing in the FAQ's search shows the stand-in's matching questions; a found question opens its category. */
+    /** From the feedback tab's FAQ search box: a query with no hit shows the no-hit row's words; a query with hits shows the stand-in's matching questions, and a found question opens its category. */
     @Test
     fun searchShowsMatchingQuestions() {
         ShadowChoreographer.setPaused(true)
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(GlobalContext.get().get<FaqScreensProvider>().provideFaqMainScreen())
-        val flow = await { StartTest.shownScreen(activity) as? FaqFlowFragment }
-        await { flow.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull() }
-        // The search box at the top of the FAQ's list.
-        tap { Ui.byId(R.id.vFaqSearchBoxHolder) }
-        val search = await { flow.childFragmentManager.fragments.filterIsInstance<FaqSearchFragment>().firstOrNull() }
+        tap { Ui.byId(R.id.tabFeedback) }
+        // The search box of the hub's FAQ block.
+        tap { Ui.byId(R.id.vFaqSearch) }
+        val search = await { all(activity.supportFragmentManager).filterIsInstance<FaqSearchFragment>().firstOrNull() }
 
-        search.requireView().findViewById<EditText>(R.id.vSearch).setText("lost")
+        Ui.type(R.id.vSearch, "parrot")
+        await { Ui.byText(activity.getString(R.string.faq_search_no_items)) }
+        Ui.type(R.id.vSearch, "lost")
         val found = await { search.viewModel.content.value?.filterIsInstance<FaqSearchUiModel.Question>()?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("How do I block a lost card?"), found.map { it.question })
         tap { Ui.byText(found.single().question) }
-        await { flow.childFragmentManager.fragments.lastOrNull() as? FaqCategoryFragment }
+        await { all(activity.supportFragmentManager).filterIsInstance<FaqCategoryFragment>().firstOrNull() }
     }
 
     /** Taps the shown view once a frame has laid it out (the frames move only with the clock here, so Ui's own wait, which keeps the clock, can't be used). */
