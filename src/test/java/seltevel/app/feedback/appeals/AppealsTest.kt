@@ -4,14 +4,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
+import seltevel.app.R
 import seltevel.app.feedback.all
-import seltevel.app.feedback.appeals.api.navigation.AppealsScreensProvider
-import seltevel.app.feedback.appeals.api.navigation.parameters.AppealsFlowParameters
 import seltevel.app.feedback.appeals.item.presentation.AppealDetailsFragment
 import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiModel
 import seltevel.app.feedback.appeals.list.presentation.AppealsListFragment
@@ -20,7 +17,7 @@ import seltevel.app.feedback.await
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 
-/** My appeals from the start: the list comes from the stand-in, newest first, and an appeal opens its details. */
+/** My appeals from the start, by the feedback tab's entry: the list comes from the stand-in, newest first, and an appeal opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class AppealsTest {
 
@@ -35,8 +32,9 @@ class AppealsTest {
         ShadowChoreographer.setPaused(true)
         StartTest.signIn()
         val activity = StartTest.launch()
-        val koin = GlobalContext.get()
-        koin.get<AppRouter>().navigateTo(koin.get<AppealsScreensProvider>().provideRootScreen(AppealsFlowParameters.List))
+        // The feedback tab's "my appeals" entry (frames move only with the clock here, as await moves it).
+        Ui.click(await { Ui.byId(R.id.tabFeedback) })
+        Ui.click(await { Ui.byId(R.id.vMyAppeals) })
         val list = await { all(activity.supportFragmentManager).filterIsInstance<AppealsListFragment>().firstOrNull() }
         val items = await { list.viewModel.content.value?.appeals?.filterIsInstance<AppealsUiModel.Item>()?.takeIf { it.size == 2 } }
         assertEquals(listOf("a-101", "a-102"), items.map { it.id.key })
