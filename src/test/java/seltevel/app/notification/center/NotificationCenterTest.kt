@@ -18,7 +18,7 @@ import seltevel.app.main.Ui
 import seltevel.app.notification.center.presentation.NotificationCenterFragment
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 
-/** The notification center from its link: the stand-in's notifications, newest first; a deleted one leaves the stand-in. */
+/** The notification center from its link: the stand-in's notifications, newest first, read once shown; a deleted one leaves the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
 
@@ -34,6 +34,8 @@ class NotificationCenterTest {
         val center = await { StartTest.shownScreen(activity) as? NotificationCenterFragment }
         val shown = await { center.viewModel.notificationUiModels.value?.filterIsInstance<NotificationCenterUiModel.Notification>()?.takeIf { it.size == 3 } }
         assertEquals(listOf("n-3", "n-2", "n-1"), shown.map { it.id })
+        // Each row that shows counts as read: the unread ones reach the stand-in marked read.
+        await { StandInBackend.store.array("notifications").map { it.asJsonObject }.takeIf { all -> all.none { it.get("readed").isJsonNull } } }
 
         // The newest notification's row (by the stand-in's title for it) and the delete button that its swipe uncovers.
         val row = generateSequence(await { Ui.byText("Order delivered") } as View) { it.parent as? View }.first { it.parent is RecyclerView }

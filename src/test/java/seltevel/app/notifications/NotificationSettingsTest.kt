@@ -1,0 +1,43 @@
+package seltevel.app.notifications
+
+import android.widget.TextView
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
+import seltevel.app.home.AreaScreens
+import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
+
+/** Notification settings from the profile's menu: a tap on the SMS row turns the SMS mailing on at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingsTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    @Test
+    fun smsRowTurnsTheSmsMailingOn() {
+        // This user takes no SMS mailing (the stand-in's data).
+        val sms = { StandInBackend.store.obj("user").getAsJsonObject("notifications").get("sms").asBoolean }
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        // The menu button at the top of the profile's header, then the menu's notifications row.
+        Ui.tap(R.id.vTrashButton)
+        Ui.click(Ui.find("the menu's notifications row") {
+            AreaScreens.find<ProfileMenuFragment>(activity)?.view?.let { menu ->
+                Ui.descendants(menu).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Notifications" }
+            }
+        })
+        Ui.tap("SMS")
+        Ui.await("the SMS mailing on at the stand-in") { sms() }
+    }
+}
