@@ -3,6 +3,7 @@ package seltevel.app.reward.dynamiclink.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -51,6 +52,8 @@ class RewardBottomSheetFragment : BottomSheetFragment() {
         with(viewModel) {
             // Bound to viewLifecycleOwner, so requireView is valid whenever this observer runs.
             uiModel.observe(viewLifecycleOwner, Observer { model ->
+                requireView().findViewById<TextView>(R.id.vHeading).text = model.heading
+                requireView().findViewById<TextView>(R.id.vText).text = model.text
                 requireView().findViewById<Button>(R.id.vButton).setText(model.button)
             })
         }
