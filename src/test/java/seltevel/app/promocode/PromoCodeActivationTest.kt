@@ -1,19 +1,22 @@
 package seltevel.app.promocode
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
-import seltevel.app.home.root.navigator.HomeNavigator
+import seltevel.app.home.promo.presentation.model.PromoListUiModel
+import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
 import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment
@@ -29,13 +32,22 @@ class PromoCodeActivationTest {
     }
 
     private fun enter(code: String): MainActivity {
+        // The start screen first (it stores the common settings), then signed in.
+        StartTest.launch()
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<HomeNavigator>().toPromoCodeActivation()
-        idleUntil { StartTest.shownScreen(activity) is PromoCodeActivationFragment }
-        val view = StartTest.shownScreen(activity)!!.requireView()
-        view.findViewById<EditText>(R.id.vCode).setText(code)
-        view.findViewById<View>(R.id.vActivate).performClick()
+        // The promo-code tile (toggle_promocode) leads Home's promotions carousel; the user scrolls the feed to it.
+        val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
+        @Suppress("UNCHECKED_CAST")
+        val at = { (feed.adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty().indexOfFirst { it is PromoListUiModel } }
+        val tile = Ui.find("the promo-code tile") {
+            if (at() >= 0) feed.scrollToPosition(at())
+            feed.findViewHolderForAdapterPosition(at())?.itemView?.let { row -> Ui.descendants(row).firstOrNull { it.id == R.id.vActivate && it.isShown } }
+        }
+        Ui.click(tile)
+        val screen = Ui.find("the code's screen") { (StartTest.shownScreen(activity) as? PromoCodeActivationFragment)?.view }
+        Ui.type(R.id.vCode, code)
+        Ui.click(screen.findViewById(R.id.vActivate))
         return activity
     }
 
