@@ -1,0 +1,52 @@
+package seltevel.app.coupons
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.coupons.details.presentation.CouponDetailsFragment
+import seltevel.app.coupons.list.presentation.CouponsFragment
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.texts
+import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.monolith.R
+
+/** A coupon hidden by its row's action leaves the coupons list for the hidden ones, whose row still opens its details. */
+@RunWith(RobolectricTestRunner::class)
+class CouponHideTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun row(list: RecyclerView?, text: String): View? =
+        list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> text in texts(row) } }
+
+    @Test
+    fun hiddenCouponMovesToTheHiddenListAndOpensFromThere() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=coupon_list")))
+        val screen = { find<CouponsFragment>(activity)?.view }
+        val list = { screen()?.findViewById<RecyclerView>(R.id.vCoupons) }
+        val hidden = { screen()?.findViewById<RecyclerView>(R.id.vHiddenCoupons) }
+        // The row's hide action takes the tap on its wrapper.
+        val action = Ui.find("the yoghurt coupon's hide action") { row(list(), "-20% on yoghurt")?.findViewById<View>(R.id.vButtonAction)?.findViewById<View>(R.id.vWrapper) }
+        Ui.click(action)
+        Ui.await("the coupon in the hidden list only") {
+            row(list(), "-20% on yoghurt") == null && row(list(), "300 off delivery") != null &&
+                screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).isShown
+        }
+        Ui.click(screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).findViewById(R.id.vChevron))
+        val open = Ui.find("the hidden coupon's row") { row(hidden(), "-20% on yoghurt")?.findViewById<View>(R.id.vCouponClickView)?.takeIf { it.isShown } }
+        Ui.click(open)
+        Ui.await("the hidden coupon's details") { "-20% on yoghurt" in texts(find<CouponDetailsFragment>(activity)?.view) }
+    }
+}
