@@ -1,0 +1,50 @@
+package seltevel.app.partners
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.monolith.R
+import seltevel.app.partners.presentation.activation.ActivationBottomSheetFragment
+
+/** The MTS link opens MTS's packages; one bought after ticking both agreements takes its points and leaves its coupon. */
+@RunWith(RobolectricTestRunner::class)
+class MtsTest {
+
+    @After
+    fun tearDown() {
+        StandInBackend.reset()
+        stopKoin()
+    }
+
+    @Test
+    fun mtsPackageBoughtAfterTheAgreements() {
+        StartTest.signIn()
+        // The partners show as the toggles (mts) that the first start stored say.
+        StartTest.launch()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?go_url=mts")))
+        val price = Ui.find("the 500-point package, enabled") {
+            Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("500 ") }
+                ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
+        }
+        Ui.click(price)
+        val sheet = Ui.find("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view }
+        Ui.click(sheet.findViewById(R.id.ivFirstCheck))
+        Ui.click(sheet.findViewById(R.id.ivSecondCheck))
+        Ui.await("activation enabled") { sheet.findViewById<View>(R.id.btnActivation).isEnabled }
+        Ui.click(sheet.findViewById(R.id.btnActivation))
+        Ui.await("the MTS coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("mts").size() == 1 }
+        val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
+        assertEquals(787, main["points"].asInt)
+    }
+}
