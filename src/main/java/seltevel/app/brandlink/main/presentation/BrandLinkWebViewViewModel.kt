@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
 import app.brandlink.observers.BrandLinkTokenLoader
+import app.brandlink.observers.NetworkAvailabilityHandler
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.launchSafeIn
 import seltevel.app.base.networkstate.domain.NetworkStateRepository
@@ -44,10 +45,12 @@ internal class BrandLinkWebViewViewModel(
             .filterNotNull()
             .onEach { handleQrScannerResult(it) }
             .launchSafeIn(viewModelScope)
-        // Losing the network hides the spinner; regaining it does not show it again.
+        // Losing the network hides the spinner and shows the error; the network's first report
+        // loads the token and the page, a later one shows the loaded page again.
         networkStateRepository.isNetworkAvailableFlow()
             .onEach { isNetworkAvailable ->
                 if (!isNetworkAvailable) liveLoading.postValue(false)
+                NetworkAvailabilityHandler(this@BrandLinkWebViewViewModel).handle(isNetworkAvailable)
             }
             .launchSafeIn(viewModelScope)
     }

@@ -1,0 +1,65 @@
+package seltevel.app.brandlink
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import seltevel.app.brandlink.main.presentation.BrandLinkWebViewFragment
+import seltevel.app.brandlink.onboarding.presentation.BrandLinkOnboardingBSFragment
+import seltevel.app.home.AreaScreens.find
+import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.monolith.R
+import seltevel.app.points.presentation.PointsBSFragment
+import seltevel.app.points.presentation.model.PointsUiModel
+
+/** The points sheet's brand-link banner (toggle brandlink) shows its intro first; its button opens the brand page with the user's token. */
+@RunWith(RobolectricTestRunner::class)
+class BrandLinkTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun lists(v: View): List<RecyclerView> =
+        listOfNotNull(v as? RecyclerView) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty())
+
+    @Test
+    fun brandLinkBannerLeadsThroughItsIntroToTheBrandPage() {
+        StartTest.signIn()
+        // The toggles are read from what an earlier start stored.
+        StartTest.launch()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
+        val banner = Ui.find("the brand-link banner") {
+            find<PointsBSFragment>(activity)?.view?.let(::lists).orEmpty().firstNotNullOfOrNull { list ->
+                val items = list.adapter?.let { it.javaClass.getMethod("getItems").invoke(it) as? List<*> }.orEmpty()
+                val at = items.indexOfFirst { it is PointsUiModel.Earn.Partner.BrandLink }
+                if (at >= 0) list.scrollToPosition(at)
+                list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { at >= 0 && it.isShown }
+            }
+        }
+        Ui.click(banner)
+        val intro = Ui.find("the brand link's intro") { find<BrandLinkOnboardingBSFragment>(activity)?.view }
+        Ui.click(intro.findViewById(R.id.vNext))
+        // The system reports the default network to the page's screen, as a device does when it registers for it.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        Ui.await("the brand page's screen") { find<BrandLinkWebViewFragment>(activity)?.view != null }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)) }
+        Ui.await("the brand page with the user's token") {
+            val web = find<BrandLinkWebViewFragment>(activity)?.view?.let { Ui.descendants(it).filterIsInstance<WebView>().firstOrNull() }
+            web != null && shadowOf(web).lastLoadedUrl?.contains("token=brandlink-") == true
+        }
+    }
+}
