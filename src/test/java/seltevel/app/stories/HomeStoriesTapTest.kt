@@ -22,6 +22,8 @@ class HomeStoriesTapTest {
 
     @After
     fun tearDown() {
+        // The stories SDK's stand-in keeps the stories asked for across the JVM's tests: later tests start with none.
+        InAppStoryManager.getInstance()?.shownStoryIds?.clear()
         stopKoin()
     }
 
