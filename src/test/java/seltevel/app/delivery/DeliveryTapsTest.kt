@@ -4,10 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import backend.findBy
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +28,9 @@ import seltevel.app.delivery.DeliveryJobsTest.Companion.CATALOG_LINK
 import seltevel.app.delivery.DeliveryJobsTest.Companion.activeOrder
 import seltevel.app.delivery.DeliveryJobsTest.Companion.allFragments
 import seltevel.app.delivery.DeliveryJobsTest.Companion.chooseAddress
+import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
+import seltevel.app.delivery.api.orders.base.presentation.getTitle
+import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -123,12 +130,98 @@ class DeliveryTapsTest {
         await("only Village's milk: ${shownMilk()}") { shownMilk() == listOf(BAKED_MILK, "Goat milk 3.5%, 0.5 l") }
     }
 
+    @Test
+    fun checkoutFromTheCartsPayButtonAsksForTheFlatAndPaysTheOrder() {
+        chooseAddress()
+        StartTest.launch(CATALOG_LINK)
+        Ui.tap("Dairy")
+        tapIn(MILK, R.id.vAdd)
+        await("milk in the order") { quantity(3001) == 1.0 }
+        Ui.tap(R.id.vBackButton)
+        Ui.tap(R.id.tabCart)
+        // The cart shows the default card (the first saved one with a number) above its pay button.
+        scrolledTo("the card in the cart") { Ui.byText("1234") }
+        Ui.click(scrolledTo("the pay button") { Ui.byId(R.id.payButton) })
+        await("the order's address shown") { (Ui.byId(R.id.vAddress) as? TextView)?.text?.toString() == "Petrovka st 7" }
+        // The flat is required.
+        Ui.tap(R.id.vNext)
+        await("flat asked for") { Ui.byText(string(R.string.orders_fast_auth_address_apartment_required_alert)) != null }
+        Ui.type(R.id.vEntrance, "3")
+        Ui.type(R.id.vFlat, "41")
+        Ui.type(R.id.vFloor, "5")
+        Ui.tap(R.id.vNext)
+        await("flat on the order") { activeOrder().getAsJsonObject("address").get("flat")?.asString == "41" }
+        val address = activeOrder().getAsJsonObject("address")
+        assertEquals(listOf("Petrovka st", "7", "3", "5"), listOf("street", "house", "entrance", "floor").map { address.get(it).asString })
+        // The pay sheet shows the card and pays by it on the bank's form, loaded as the WebView would.
+        await("the card on the pay sheet") { Ui.byId(R.id.vList) != null && Ui.byText("1234") != null }
+        val orderId = activeOrder().get("id").asString
+        Ui.click(scrolledTo("the pay sheet's button") { Ui.byId(R.id.vPayButton) })
+        val web = Ui.find("the bank's form") { Ui.shown().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, bank.getHeaderField("Location")))
+        await("the order paid, its success sheet shown") { Ui.byId(R.id.vOrderNumber) != null && activeOrder().get("id").asString != orderId }
+    }
+
+    @Test
+    fun orderAwaitingConfirmationIsCancelledByTaps() {
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.CONFIRMATION.status)
+        StartTest.launch(statusLink("o-2002"))
+        Ui.click(scrolledTo("the cancel button") { Ui.byText(string(R.string.order_status_cancel_order)) })
+        Ui.tap(string(R.string.orders_cancel_order))
+        await("the order cancelled") { StandInBackend.store.array("orders").findBy("id", "o-2002")!!.get("status").asInt == OrderStatusProgress.CANCELLED.status }
+        scrolledTo("its status shown", up = true) { Ui.byText(string(OrderStatusProgress.CANCELLED.getTitle())) }
+    }
+
+    @Test
+    fun finishedOrdersReceiptOpensFromItsStatus() {
+        StartTest.launch(statusLink("o-2001"))
+        Ui.tap(R.id.vOrderCheckImage)
+        val web = Ui.find("the receipt's page") { Ui.shown().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("/media/receipts/o-2001.pdf"))
+    }
+
+    @Test
+    fun searchWithNoHitSaysSoAndAWordFindsTheProducts() {
+        chooseAddress()
+        StartTest.launch(CATALOG_LINK)
+        Ui.click(Ui.find("the catalog's search entry") { Ui.shown().firstOrNull { it.id == R.id.vText && (it.parent as? View)?.parent is RecyclerView } })
+        Ui.type(R.id.vSearch, "pineapple")
+        await("nothing found said") { Ui.byId(R.id.vNotFound) != null && Ui.byText(string(R.string.search_not_found_message)) != null }
+        Ui.type(R.id.vSearch, "kefir")
+        await("kefir found") { Ui.byText(KEFIR) != null && Ui.byId(R.id.vNotFound) == null }
+    }
+
+    @Test
+    fun notifyMeSendsThePhoneOnlyWhenItIsWhole() {
+        openAddressSheetAt(59.9358, 30.3260)
+        await("the house at the pin") { Ui.byText("Nevsky prospect, 28") != null }
+        Ui.tap(R.id.vButton)
+        await("the zone error shown") { Ui.byId(R.id.vErrorIcon) != null }
+        // The sheet's button now offers to tell the user when delivery comes there.
+        Ui.tap(R.id.vButton)
+        Ui.find("the phone field") { Ui.byId(R.id.vPhone) }
+        Ui.tap(R.id.vCheckbox)
+        // Its sheet lies above the address sheet, whose button comes first in the window.
+        val send = { Ui.shown().last { it.id == R.id.vButton } }
+        Ui.type(R.id.vPhone, "+7 999 123 456")
+        // A number short by a digit leaves the button grey, taking no touch.
+        await("a number short by a digit is not sent") { !send().isClickable }
+        Ui.type(R.id.vPhone, "+7 999 123 4567")
+        await("the whole number may be sent") { send().isClickable }
+        Ui.click(send())
+        await("the request stored: ${StandInBackend.store.array("delivery_zone_requests")}") {
+            StandInBackend.store.array("delivery_zone_requests").singleOrNull()?.toString()?.contains("79991234567") == true
+        }
+    }
+
     /** The names of the milk products shown, in the list's order. */
     private fun shownMilk() = Ui.texts().filter { it in MILK_PRODUCTS }
 
-    /** Scrolls the shown lists down until the view shows. */
-    private fun scrolledTo(what: String, lookup: () -> View?): View = Ui.find(what) {
-        lookup() ?: null.also { Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 3) } }
+    /** Scrolls the shown lists down (or up) until the view shows. */
+    private fun scrolledTo(what: String, up: Boolean = false, lookup: () -> View?): View = Ui.find(what) {
+        lookup() ?: null.also { Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, (if (up) -it.height else it.height) / 3) } }
     }
 
     /** Waits for the condition, running the main looper a frame (16 ms of its clock) at a time, as the screen runs. */
@@ -146,6 +239,9 @@ class DeliveryTapsTest {
     /** Taps the view with this id in the row that shows the text. */
     private fun tapIn(text: String, id: Int) =
         Ui.click(Ui.find("row of '$text'") { Ui.byText(text)?.let { Ui.descendants(rowOf(it)).firstOrNull { v -> v.id == id && v.isShown && v.isEnabled } } })
+
+    private fun statusLink(orderId: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=$orderId"))
 
     private companion object {
         const val MILK = "Milk 3.2%, 1 l"

@@ -16,6 +16,7 @@ import seltevel.app.delivery.api.cart.analytics.domain.CartAnalyticsInteractor
 import seltevel.app.delivery.api.cart.payment.component.domain.model.CartPaymentComponentModel
 import seltevel.app.delivery.api.cart.payment.component.navigator.PaymentNavigator
 import seltevel.app.delivery.api.cart.payment.component.presentation.CartAgreementClickListener
+import seltevel.app.delivery.api.cart.payment.component.presentation.model.toUi
 import seltevel.app.delivery.api.cart.revise.domain.DeliveryCheckRevisesUseCase
 import seltevel.app.delivery.api.pdagreement.AcceptAgreementUseCase
 import seltevel.app.delivery.api.pdagreement.GetDeliveryAgreementUseCase
@@ -185,15 +186,9 @@ class PaymentComponentImpl(
         isAgreementError: Boolean,
         skipNextCheck: Boolean,
     ): List<Any> {
-        return listOf(
-            CartPaymentComponentUiModel(
-                model = this,
-                isAgreementChecked = isAgreementChecked,
-                isAgreementError = isAgreementError,
-                skipNextCheck = skipNextCheck,
-                agreementClickListener = this@PaymentComponentImpl,
-            )
-        )
+        // The cart's rows: the pay method, the agreement when it is asked for, and the pay button.
+        return toUi(resourceInteractor, isAgreementChecked, isAgreementError, skipNextCheck, this@PaymentComponentImpl)
+            .filterNotNull()
     }
 
     private companion object {
