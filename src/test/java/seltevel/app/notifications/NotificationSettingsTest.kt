@@ -1,5 +1,6 @@
 package seltevel.app.notifications
 
+import android.view.View
 import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
@@ -13,7 +14,10 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.profile.menu.root.presentation.ProfileMenuFragment
 
-/** Notification settings from the profile's menu: a tap on the SMS row turns the SMS mailing on at the stand-in. */
+/**
+ * Notification settings from the profile's menu: the SMS row shows its check box, and a tap on the row turns the SMS
+ * mailing on at the stand-in and checks the box.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
 
@@ -37,7 +41,13 @@ class NotificationSettingsTest {
                 Ui.descendants(menu).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Notifications" }
             }
         })
+        // The SMS row's check box (the row holds the text and the box).
+        val box = { (Ui.byText("SMS")?.parent as? View)?.findViewById<View>(R.id.vCheckbox)?.takeIf { it.isShown } }
+        Ui.await("the SMS row's check box shown unchecked, with a size") {
+            box()?.let { it.width > 0 && it.height > 0 && !it.isSelected } == true
+        }
         Ui.tap("SMS")
         Ui.await("the SMS mailing on at the stand-in") { sms() }
+        Ui.await("the SMS row's check box checked") { box()?.isSelected == true }
     }
 }
