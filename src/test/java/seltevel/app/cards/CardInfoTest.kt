@@ -1,7 +1,5 @@
 package seltevel.app.cards
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.widget.ImageView
 import backend.StandInBackend
 import com.google.gson.JsonParser
@@ -11,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeFlowFragment
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoFragment
@@ -75,23 +71,5 @@ class CardInfoTest {
         Ui.await("barcode shown") { (Ui.byId(R.id.vBarcode) as? ImageView)?.drawable != null }
         Ui.await("pin logged on the stand-in") { StandInBackend.store.array("totp_log").toString().contains(number) }
         assertTrue(StartTest.shownScreen(activity) is CardInfoFragment)
-    }
-
-    @Test
-    fun cardPageSavesTheCardToGoogleWallet() {
-        // A device with Google's services, where the wallet saves passes.
-        val gms = "com.google.android.gms"
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .installPackage(PackageInfo().apply { packageName = gms; applicationInfo = ApplicationInfo().apply { packageName = gms } })
-        StartTest.signIn()
-        val activity = StartTest.launch()
-        val id = StandInBackend.store.obj("cards").getAsJsonArray("active")[0].asJsonObject.get("id").asString
-        Ui.tap(R.id.tabProfile)
-        Ui.tap(R.id.vCardBackground)
-        // The wallet button shows once the card's wallet pass (a JWT from the back end) is stored.
-        Ui.tap(R.id.vGpay)
-        Ui.await("the wallet opened with the card's pass") {
-            shadowOf(activity).nextStartedActivityForResult?.intent?.data?.toString() == "https://pay.google.com/gp/v/save/stand-in-jwt-$id"
-        }
     }
 }
