@@ -1,5 +1,7 @@
 package seltevel.app.cards
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.widget.ImageView
 import backend.StandInBackend
 import com.google.gson.JsonParser
@@ -9,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.auth.confirmcode.presentation.ConfirmCodeFlowFragment
 import seltevel.app.cards.cardinfo.root.presentation.CardInfoFragment
@@ -71,5 +75,24 @@ class CardInfoTest {
         Ui.await("barcode shown") { (Ui.byId(R.id.vBarcode) as? ImageView)?.drawable != null }
         Ui.await("pin logged on the stand-in") { StandInBackend.store.array("totp_log").toString().contains(number) }
         assertTrue(StartTest.shownScreen(activity) is CardInfoFragment)
+    }
+
+    @Test
+    fun cardPageSavesTheCardToGoogleWallet() {
+        // A device with Google's services, where the wallet saves passes.
+        val gms = "com.google.android.gms"
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .installPackage(PackageInfo().apply { packageName = gms; applicationInfo = ApplicationInfo().apply { packageName = gms } })
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        val id = StandInBackend.store.obj("cards").getAsJsonArray("active")[0].asJsonObject.get("id").asString
+        Ui.tap(R.id.tabProfile)
+        Ui.tap(R.id.vCardBackground)
+        // Until the card's wallet pass (a JWT from the back end) is stored, a tap on the wallet button opens nothing:
+        // the user taps again.
+        Ui.await("the wallet opened with the card's pass") {
+            Ui.tap(R.id.vGpay)
+            shadowOf(activity).nextStartedActivityForResult?.intent?.data?.toString() == "https://pay.google.com/gp/v/save/stand-in-jwt-$id"
+        }
     }
 }

@@ -180,10 +180,13 @@ class ProfileTest {
         }
         assertTrue(profile.contentAdapter.items.toString(), profile.contentAdapter.items.any { it is X5SubscriptionBannerUiModel })
 
-        // The banner sits below the first screen of the profile: the list is scrolled to it.
-        val banner = profile.contentAdapter.items.indexOfFirst { it is X5SubscriptionBannerUiModel }
-        Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }.scrollToPosition(banner)
-        Ui.tap(R.id.vEndDate)
+        // The banner sits below the first screen of the profile: the list is scrolled to it, read again on each pass
+        // (blocks that load later above it move it).
+        val list = Ui.find("profile list") { Ui.byId(R.id.vList) as? RecyclerView }
+        Ui.click(Ui.find("the banner's end date") {
+            list.scrollToPosition(profile.contentAdapter.items.indexOfFirst { it is X5SubscriptionBannerUiModel })
+            Ui.byId(R.id.vEndDate)
+        })
         Ui.await("subscription page") { StartTest.shownScreen(activity) is X5SubscriptionFragment }
         val page = StartTest.shownScreen(activity) as X5SubscriptionFragment
         assertEquals("https://my.shop.example/subscription", shadowOf(webIn(page.requireView())!!).lastLoadedUrl)
