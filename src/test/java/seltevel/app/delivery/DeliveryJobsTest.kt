@@ -56,6 +56,7 @@ import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAdd
 import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositionUseCase
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
 import seltevel.app.delivery.selectaddress.root.domain.usecase.SetDeliveryAddressUseCase
+import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
@@ -102,7 +103,7 @@ class DeliveryJobsTest {
         sheet.viewModel.onSearchSuggestClick(sheet.viewModel.uiModel.value!!.suggestions.filterIsInstance<SearchAddressUiModel.SuggestAddress>().single())
         assertTrue(waitFor { sheet.viewModel.addressLiveData.value?.name == "Tverskaya st, 12" })
         sheet.requireView().findViewById<View>(R.id.vButton).performClick()
-        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CategoriesFragment } })
+        assertTrue(waitFor { AreaScreens.find<CategoriesFragment>(activity) != null })
         assertEquals("Tverskaya st 12", activeOrder().getAsJsonObject("address").let { it.get("street").asString + " " + it.get("house").asString })
     }
 
@@ -169,7 +170,7 @@ class DeliveryJobsTest {
         val activity = StartTest.launch(CATALOG_LINK)
         activity.findViewById<android.view.View>(R.id.tabCart).performClick()
         idle()
-        val cart = activity.supportFragmentManager.allFragments().filterIsInstance<CartFragment>().single()
+        val cart = AreaScreens.find<CartFragment>(activity)!!
         assertTrue(cart.viewModel.uiModel.value.toString(), waitFor { cart.viewModel.uiModel.value.toString().contains("Milk 3.2%, 1 l") })
     }
 
@@ -186,8 +187,8 @@ class DeliveryJobsTest {
         bank.instanceFollowRedirects = false
         val redirect = bank.getHeaderField("Location")
         assertTrue(redirect, web.webViewClient.shouldOverrideUrlLoading(web, redirect))
-        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is PaySuccessBSFragment } })
-        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(waitFor { AreaScreens.find<PaySuccessBSFragment>(activity) != null })
+        val status = AreaScreens.find<OrderStatusBSFragment>(activity)!!
         assertTrue(status.viewModel.content.value.toString(), waitFor {
             status.viewModel.content.value.toString().contains("orderStatus=${OrderStatusProgress.CONFIRMATION}")
         })
@@ -199,7 +200,7 @@ class DeliveryJobsTest {
     fun bankFormEndingInErrorShowsThePayErrorAndKeepsTheCart() {
         val web = openBankForm()
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://api.store.example/payment/error"))
-        assertTrue(waitFor { (web.context as MainActivity).supportFragmentManager.allFragments().any { it is PayErrorBSFragment } })
+        assertTrue(waitFor { AreaScreens.find<PayErrorBSFragment>((web.context as MainActivity)) != null })
         assertEquals(1, activeOrder().getAsJsonArray("items").size())
     }
 
@@ -213,8 +214,8 @@ class DeliveryJobsTest {
         val banner = categories.adapter.items.filterIsInstance<OrderStatusNotificationUiModel>().single()
         assertEquals("2002" to OrderStatusProgress.ASSEMBLY, banner.orderNumber to banner.progress)
         categories.requireView().findViewById<android.view.View>(R.id.notificationView).performClick()
-        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is OrderStatusBSFragment } })
-        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        assertTrue(waitFor { AreaScreens.find<OrderStatusBSFragment>(activity) != null })
+        val status = AreaScreens.find<OrderStatusBSFragment>(activity)!!
         assertTrue(status.viewModel.content.value.toString(), waitFor {
             status.viewModel.content.value.toString().let { it.contains("orderNumber=2002") && it.contains("Rye bread, 500 g") }
         })
@@ -225,12 +226,12 @@ class DeliveryJobsTest {
         StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.CONFIRMATION.status)
         chooseAddress()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=o-2002")))
-        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        val status = AreaScreens.find<OrderStatusBSFragment>(activity)!!
         assertTrue(waitFor { status.viewModel.content.value.toString().contains("orderNumber=2002") })
         val buttons = status.viewModel.content.value!!.content!!.filterIsInstance<ButtonFullUiModel>()
         status.viewModel.onButtonClick(buttons.single { it.text == activity.getString(R.string.order_status_cancel_order) })
-        assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is OrderAbortFragment } })
-        val abort = activity.supportFragmentManager.allFragments().filterIsInstance<OrderAbortFragment>().single()
+        assertTrue(waitFor { AreaScreens.find<OrderAbortFragment>(activity) != null })
+        val abort = AreaScreens.find<OrderAbortFragment>(activity)!!
         abort.viewModel.onButtonClick(abort.viewModel.uiModel.value!!.buttons!!.single { it.text == activity.getString(R.string.orders_cancel_order) })
         assertTrue(waitFor { status.viewModel.content.value.toString().contains("orderStatus=${OrderStatusProgress.CANCELLED}") })
         assertEquals(OrderStatusProgress.CANCELLED.status, StandInBackend.store.array("orders").findBy("id", "o-2002")!!.get("status").asInt)
@@ -241,15 +242,12 @@ class DeliveryJobsTest {
         chooseAddress()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=o-2001"))
         val activity = StartTest.launch(link)
-        val status = activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().single()
+        val status = AreaScreens.find<OrderStatusBSFragment>(activity)!!
         assertTrue(status.viewModel.content.value.toString(), waitFor { status.viewModel.content.value.toString().contains("2001") })
     }
 
     companion object {
         fun activeOrder() = StandInBackend.store.array("orders").map { it.asJsonObject }.single { it.get("status").asInt == 0 }
-
-        fun androidx.fragment.app.FragmentManager.allFragments(): List<Fragment> =
-            fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
         val CATALOG_LINK = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=delivery_catalog"))
 
@@ -285,8 +283,8 @@ class DeliveryJobsTest {
             shadowOf(app.getSystemService(LocationManager::class.java))
                 .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
             val activity = StartTest.launch(CATALOG_LINK)
-            assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is SelectAddressBSFragment } })
-            return activity.supportFragmentManager.allFragments().filterIsInstance<SelectAddressBSFragment>().single()
+            assertTrue(waitFor { AreaScreens.find<SelectAddressBSFragment>(activity) != null })
+            return AreaScreens.find<SelectAddressBSFragment>(activity)!!
         }
 
         /** Fills the cart and pays it by the default card: the bank's form opens in the card screen's WebView. */
@@ -295,8 +293,8 @@ class DeliveryJobsTest {
             runBlocking { GlobalContext.get().get<CartInteractor>().updateQuantity(3001, 2.0, ProductUnitOfMeasurement.PIECE) }
             val activity = StartTest.launch(CATALOG_LINK)
             open<PayBSFragment>(activity, PaymentScreens.PayBS()).viewModel.onPayButtonClick()
-            assertTrue(waitFor { activity.supportFragmentManager.allFragments().any { it is CardPayFragment } })
-            return webIn(activity.supportFragmentManager.allFragments().filterIsInstance<CardPayFragment>().single().requireView())!!
+            assertTrue(waitFor { AreaScreens.find<CardPayFragment>(activity) != null })
+            return webIn(AreaScreens.find<CardPayFragment>(activity)!!.requireView())!!
         }
 
         fun webIn(v: View): WebView? =

@@ -22,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.delivery.DeliveryJobsTest.Companion.CATALOG_LINK
 import seltevel.app.delivery.DeliveryJobsTest.Companion.activeOrder
-import seltevel.app.delivery.DeliveryJobsTest.Companion.allFragments
 import seltevel.app.delivery.DeliveryJobsTest.Companion.chooseAddress
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
+import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 
@@ -84,7 +84,7 @@ class DeliveryTapsTest {
     fun statusLinkWithoutAStoredAddressShowsTheOrder() {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=o-2001")))
         await("the order's status shown") {
-            activity.supportFragmentManager.allFragments().filterIsInstance<OrderStatusBSFragment>().singleOrNull()
+            AreaScreens.find<OrderStatusBSFragment>(activity)
                 ?.let { it.view?.isShown == true && it.viewModel.content.value.toString().contains("orderNumber=2001") } == true
         }
         // Its list is drawn with its rows, over the profile tab.

@@ -2,10 +2,8 @@ package seltevel.app.game
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import java.time.Duration
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,14 +16,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.game.webview.presentation.GameFragment
+import seltevel.app.game.webview.presentation.GameJavaScriptInjection
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
-import seltevel.app.balance.base.domain.BalanceRepository
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.game.base.domain.GameBaseInteractor
-import seltevel.app.game.branonor.confirm.domain.GameBranoNorConfirmInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.main.StartTest
-import seltevel.app.personal.user.root.domain.UserInteractor
 
 /** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
  * Brawl Stars landing loads its page from the game settings; points exchanged for attempts leave the balance at the game's rate. */
@@ -49,20 +46,16 @@ class GameBranoNorTest {
     fun gameStartedFromTheSheetLoadsWithItsTokenAndClosesItsSession() {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
-        val sheet = activity.supportFragmentManager.fragments.first { it is GameInfoBannerFragment }
-        idle()
-        sheet.requireView().findViewById<View>(R.id.vStartGameBtn).performClick()
-        idle()
-        val game = StartTest.shownScreen(activity) as GameFragment
+        Ui.click(enabled(R.id.vStartGameBtn))
+        val game = Ui.find("the game") { StartTest.shownScreen(activity) as? GameFragment }
         val session = { StandInBackend.store.array("game_sessions").single().asJsonObject }
         // The game's page (games/v1/settings/) with the token that the start handed out.
+        Ui.await("the game's page loaded") { shadowOf(game.binding.webView).lastLoadedUrl != null }
         assertEquals("https://my.shop.example/game/?token=${session().get("token").asString}", shadowOf(game.binding.webView).lastLoadedUrl)
 
-        // The page's "close" bridge ends the session on the back end and leaves the game.
-        game.viewModel.handleMessage("Close")
-        idle()
-        assertEquals(false, session().get("open").asBoolean)
-        assertTrue(StartTest.shownScreen(activity) !is GameFragment)
+        // The page posts "Close" to its "close" bridge: the session ends on the back end and the game closes.
+        (shadowOf(game.binding.webView).getJavascriptInterface("close") as GameJavaScriptInjection).postMessage("Close")
+        Ui.await("the session closed and the game left") { !session().get("open").asBoolean && StartTest.shownScreen(activity) !is GameFragment }
     }
 
     @Test
@@ -71,32 +64,32 @@ class GameBranoNorTest {
         val activity = StartTest.launch()
         runBlocking { GlobalContext.get().get<GameBaseInteractor>().loadSettings() }
         GlobalContext.get().get<AppRouter>().navigateTo(GameScreens.AlsaToLanding())
-        idle()
-        val web = StartTest.shownScreen(activity)!!.requireView().findViewById<WebView>(R.id.vWebView)
+        val web = Ui.find("the landing's page") {
+            StartTest.shownScreen(activity)?.view?.findViewById<WebView>(R.id.vWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null }
+        }
         assertEquals("https://my.shop.example/game/brawls/", shadowOf(web).lastLoadedUrl)
     }
 
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        Thread.sleep(25)
-    }
+    /** The shown view with this id once it takes taps. */
+    private fun enabled(id: Int): View = Ui.find("enabled ${id}") { Ui.byId(id)?.takeIf { it.isEnabled } }
 
     @Test
     fun pointsBuyAttemptsAtTheGamesRate() {
         StartTest.signIn()
-        // The toggles are those an earlier start stored; the exchange sends the user's phone and card.
-        StartTest.launch()
-        val koin = GlobalContext.get()
-        val exchange = koin.get<GameBranoNorConfirmInteractor>()
-        val balance = koin.get<BalanceRepository>()
-        runBlocking {
-            koin.get<UserInteractor>().loadUser()
-            koin.get<GameBaseInteractor>().loadSettings()
-            val before = balance.loadBalance().mainBalanceWithExpress
-            assertEquals(200, exchange.getPointsByAttempts(2))
-            exchange.exchangePointsForAttempts(2)
-            assertEquals(before - 200, balance.loadBalance().mainBalanceWithExpress)
-            assertEquals(5, koin.get<GameBaseInteractor>().getBalance())
+        // The exchange shows while the game's banner toggle is on, as an earlier start stored it.
+        StartTest.startUntilTogglesStored("main_game_banner1")
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
+        val points = {
+            StandInBackend.store.liveObj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it.get("type").asString == "main" }.get("points").asInt
         }
+        val before = points()
+        // The info sheet's exchange row; two attempts typed, then the exchange's button and the confirm sheet's button.
+        Ui.click(enabled(R.id.vInfoBranoNor))
+        Ui.type(R.id.vAttemptsInput, "2")
+        Ui.click(enabled(R.id.vExchangeBtn))
+        Ui.click(enabled(R.id.vExchangeConfirmBtn))
+        // The stand-in took 200 points (the game's rate, 100 an attempt) and gave the player two more attempts.
+        Ui.await("the points spent") { points() == before - 200 }
+        assertEquals(5, StandInBackend.store.liveObj("game_players").getAsJsonObject("79001234567").get("attempts").asInt)
     }
 }

@@ -7,16 +7,13 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seltevel.app.landeren.base.domain.LandeRenRepository
 import seltevel.app.landeren.root.presentation.LandeRenFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -50,44 +47,45 @@ class LandeRenTest {
 
     @Test
     fun labPollAsksItsQuestionsAndSendsTheAnswers() {
-        StartTest.signIn()
-        // The toggles are read from what an earlier start stored.
-        StartTest.launch()
-        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus")))
-        Ui.tap("Gouda cheese")
-        Ui.tap(R.id.button)
-        // The product's poll (p-605 of backend/clubs.json): a score of 1 to 5, then whether the user would buy it again.
-        Ui.find("the score question") { Ui.byText("How does it taste?") }
-        answer(Ui.find("score 5") { Ui.byText("5") as? CompoundButton }) { it.performClick() }
-        answer(Ui.find("answer 'Yes'") { Ui.byText("Yes") }) { Ui.click(it) }
-        Ui.await("the finish screen") { Ui.byId(R.id.vButtonFinish) != null }
-
+        answerThePoll()
         val questions = { StandInBackend.store.array("polls").map { it.asJsonObject }.single { it.get("unique_id").asString == "p-605" }.getAsJsonArray("questions") }
         Ui.await("the answers at the back end") { questions().all { !it.asJsonObject.get("answer_number").isJsonNull || !it.asJsonObject.get("answer_id").isJsonNull } }
         assertEquals("[5.0]", questions()[0].asJsonObject.get("answer_number").toString())
         assertEquals("[65021]", questions()[1].asJsonObject.get("answer_id").toString())
     }
 
-    /** Taps [answer] on its question screen (which then redraws its answers), then the screen's next button once it is enabled. */
-    private fun answer(answer: View, tap: (View) -> Unit) {
-        val next = generateSequence(answer) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.vControlButton) }
-        tap(answer)
-        Ui.await("the next button enabled") { next.isEnabled }
-        Ui.click(next)
-    }
-
     @Test
     fun ratedProductIsSentAndLeavesTheList() {
-        StartTest.signIn()
-        val repository = GlobalContext.get().get<LandeRenRepository>()
-        runBlocking {
-            val product = repository.loadUnratedProducts().single()
-            repository.markProductWasRated(product.id, product.transactionId)
-            // The upload goes through the app's request queue, which sends it in the background.
-            repository.uploadRatedProducts()
-            val deadline = System.currentTimeMillis() + 30_000
-            while (repository.loadUnratedProducts().isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(200)
-            assertTrue(repository.loadUnratedProducts().isEmpty())
+        answerThePoll()
+        // The finish screen sends the rated product; the stand-in no longer lists it as waiting.
+        Ui.tap(R.id.vButtonFinish)
+        Ui.await("the rated product sent") {
+            StandInBackend.store.array("taste_lab").size() == 0 && StandInBackend.store.array("taste_lab_surveyed").size() == 1
+        }
+    }
+
+    companion object {
+        /** From the lab link, the waiting product's poll (p-605 of backend/clubs.json) answered to its finish screen. */
+        fun answerThePoll() {
+            StartTest.signIn()
+            // The toggles are read from what an earlier start stored.
+            StartTest.launch()
+            StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus")))
+            Ui.tap("Gouda cheese")
+            Ui.tap(R.id.button)
+            // A score of 1 to 5, then whether the user would buy it again.
+            Ui.find("the score question") { Ui.byText("How does it taste?") }
+            answer(Ui.find("score 5") { Ui.byText("5") as? CompoundButton }) { it.performClick() }
+            answer(Ui.find("answer 'Yes'") { Ui.byText("Yes") }) { Ui.click(it) }
+            Ui.await("the finish screen") { Ui.byId(R.id.vButtonFinish) != null }
+        }
+
+        /** Taps [answer] on its question screen (which then redraws its answers), then the screen's next button once it is enabled. */
+        private fun answer(answer: View, tap: (View) -> Unit) {
+            val next = generateSequence(answer) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.vControlButton) }
+            tap(answer)
+            Ui.await("the next button enabled") { next.isEnabled }
+            Ui.click(next)
         }
     }
 }

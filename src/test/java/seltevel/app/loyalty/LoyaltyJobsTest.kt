@@ -9,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import androidx.recyclerview.widget.RecyclerView
@@ -22,12 +21,11 @@ import seltevel.app.loyalty.currentcategories.presentation.LoyaltyCurrentCategor
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.loyalty.notify.presentation.LoyaltyNotifyBSFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingCategoriesFragment
-import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingIntroFragment
 import seltevel.app.loyalty.onboarding.presentation.LoyaltyOnboardingLevelsFragment
 import seltevel.app.loyalty.root.presentation.LoyaltyRootBSFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
-import seltevel.app.profile.root.navigator.ProfileNavigator
 
 /** The loyalty programme's jobs from the program's start, on the stand-in's programme (backend/loyalty.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,17 +65,18 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun onboardingFlowRunsItsPagesAsTheProfileOpensIt() {
+    fun onboardingFlowRunsItsPagesFromTheBeginnersNotification() {
+        // A beginner's Home queue shows the beginner's notification; its button opens the onboarding, which for a beginner
+        // starts at the categories page, then the levels page (whose button changes the categories).
+        StandInBackend.store.liveObj("loyalty_info").addProperty("is_beginner", true)
         StartTest.signIn()
         val activity = StartTest.launch()
-        // The profile's way in (ProfileNavigatorImpl.toLoyaltyOnboarding): intro, categories, then the levels page.
-        GlobalContext.get().get<ProfileNavigator>().toLoyaltyOnboarding()
-        idleUntil(15) { find<LoyaltyOnboardingIntroFragment>(activity)?.view != null }
-        find<LoyaltyOnboardingIntroFragment>(activity)!!.requireView().findViewById<View>(R.id.vButtonNext).performClick()
-        idleUntil(15) { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view != null }
-        find<LoyaltyOnboardingCategoriesFragment>(activity)!!.requireView().findViewById<View>(R.id.vButtonNext).performClick()
+        Ui.click(Ui.find("the beginner's notification button") {
+            find<LoyaltyNotifyBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).lastOrNull { it.hasOnClickListeners() && "Notify beginner onboarding button" in texts(it) } }
+        })
+        Ui.click(Ui.find("the categories page's next") { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view?.findViewById<View>(R.id.vButtonNext) })
         val shown = { texts(find<LoyaltyOnboardingLevelsFragment>(activity)?.view) }
-        val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Onboarding next")
+        val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Change category")
         idleUntil(15) { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted))
     }

@@ -2,8 +2,6 @@ package seltevel.app.main
 
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +10,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
 import seltevel.app.delivery.deliverymap.root.presentation.DeliveryMapFragment
+import seltevel.app.home.AreaScreens
 import seltevel.app.start.presentation.StartScreenFragment
 
 /** What a user who has not signed in can open: the catalog from the Start screen; a link lands on the Start screen. */
@@ -28,7 +27,7 @@ class GuestTest {
         val activity = StartTest.launch()
         // A guest has no address yet, so the catalog asks for a store on the map first.
         Ui.tap(R.id.first_btn)
-        Ui.await("delivery map") { all(activity.supportFragmentManager).any { it is DeliveryMapFragment && it.isResumed } }
+        Ui.await("delivery map") { AreaScreens.find<DeliveryMapFragment>(activity)?.isResumed == true }
     }
 
     @Test
@@ -37,6 +36,4 @@ class GuestTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=map"))
         assertTrue(StartTest.shownScreen(StartTest.launch(link)) is StartScreenFragment)
     }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

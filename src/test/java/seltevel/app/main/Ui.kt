@@ -65,7 +65,7 @@ object Ui {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun <T : View> find(what: String, lookup: () -> T?): T {
+    fun <T : Any> find(what: String, lookup: () -> T?): T {
         var found: T? = null
         await(what) { lookup()?.also { found = it } != null }
         return found!!

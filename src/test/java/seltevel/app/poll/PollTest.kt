@@ -5,22 +5,17 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import backend.StandInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.landeren.LandeRenTest
 import seltevel.app.main.StartTest
-import seltevel.app.poll.api.base.domain.PollInteractor
-import seltevel.app.poll.api.base.domain.PollStartUseCase
-import seltevel.app.poll.api.base.domain.model.PollStatus
-import seltevel.app.poll.api.base.domain.model.ProductRatePollData
+import seltevel.app.main.Ui
 import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** Polls: a purchase's poll is started on the polls host and its finish is kept there; a survey link opens the poll's page. */
@@ -35,18 +30,11 @@ class PollTest {
 
     @Test
     fun startedPollIsFinishedOnThePollsHost() {
-        StartTest.signIn()
-        val koin = GlobalContext.get()
-        val polls = koin.get<PollInteractor>()
-        runBlocking {
-            val poll = koin.get<PollStartUseCase>().invoke(ProductRatePollData("How was your visit?", "t-9003", "3050"))!!
-            assertEquals("p-601", poll.userPollId)
-            // The finish goes through the app's request queue ("polls"), which sends it in the background.
-            polls.finishPoll(poll)
-            val deadline = System.currentTimeMillis() + 30_000
-            while (polls.loadPollById(poll.userPollId)!!.status != PollStatus.FINISHED && System.currentTimeMillis() < deadline) Thread.sleep(200)
-            assertEquals(PollStatus.FINISHED, polls.loadPollById(poll.userPollId)!!.status)
-        }
+        // The taste lab starts its waiting product's poll (p-605 of backend/clubs.json) on the polls host; answered to its
+        // finish, the poll is finished there (the finish goes through the app's request queue, which sends it in the background).
+        LandeRenTest.answerThePoll()
+        val poll = { StandInBackend.store.array("polls").map { it.asJsonObject }.single { it.get("unique_id").asString == "p-605" } }
+        Ui.await("the poll finished on the host") { poll().get("status").asInt == 2 }
     }
 
     @Test

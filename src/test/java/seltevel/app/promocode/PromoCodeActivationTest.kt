@@ -8,11 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.home.AreaScreens.idleUntil
-import seltevel.app.home.root.navigator.HomeNavigator
+import seltevel.app.home.AreaScreens.carouselTile
+import seltevel.app.home.promo.presentation.model.PromoCodeUiModel
+import seltevel.app.main.Ui
 import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
@@ -29,13 +30,15 @@ class PromoCodeActivationTest {
     }
 
     private fun enter(code: String): MainActivity {
+        // The start screen stores the promotions that Home's carousel shows.
+        StartTest.launch()
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<HomeNavigator>().toPromoCodeActivation()
-        idleUntil { StartTest.shownScreen(activity) is PromoCodeActivationFragment }
-        val view = StartTest.shownScreen(activity)!!.requireView()
+        // The promo-code tile leads Home's promotions carousel: the user scrolls the feed to it and taps its button.
+        Ui.click(carouselTile(activity, "the promo-code tile") { it is PromoCodeUiModel }.findViewById(R.id.vActivate))
+        val view = Ui.find("the promo-code entry") { StartTest.shownScreen(activity) as? PromoCodeActivationFragment }.requireView()
         view.findViewById<EditText>(R.id.vCode).setText(code)
-        view.findViewById<View>(R.id.vActivate).performClick()
+        Ui.click(view.findViewById(R.id.vActivate))
         return activity
     }
 

@@ -16,6 +16,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
 import seltevel.app.reject_receipt.banner.presentation.model.EvveRioBannerUiModel
@@ -54,13 +55,12 @@ class EvveRioTest {
         val box = { settings()?.findViewById<EvveRioCheckbox>(R.id.vEvveRioCheckbox) }
         // The checkbox needs the user's e-mail, which the settings show once they have loaded it.
         idleUntil { box()?.isShown == true && settings()!!.findViewById<ProfileInput>(R.id.vEmailInput).editText.text.toString() == "anna@mail.example" }
-        idleUntil(1) { false }
-        box()!!.performClick()
+        Ui.click(box()!!)
         idleUntil { refused() && box()!!.binding.background.isActivated }
         assertTrue(refused())
 
         // Turning it off asks first; the confirmation's "turn off" takes the refusal back.
-        box()!!.performClick()
+        Ui.click(box()!!)
         val dialog = { find<EvveRioDisableConfirmationDialogFragment>(activity)?.view }
         idleUntil { dialog() != null }
         dialog()!!.findViewById<View>(R.id.vEvveRioTurnOffButton).performClick()

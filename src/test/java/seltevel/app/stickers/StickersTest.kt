@@ -7,20 +7,23 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.StandInBackend
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.ui.widget.button.Button
+import seltevel.app.home.AreaScreens.carouselTile
 import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.promo.presentation.model.PromoStickersUiModel
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
 import seltevel.app.stickers.allproducts.presentation.StickersAllProductsFragment
 import seltevel.app.stickers.detailedcard.presentation.StickersDetailedCardBottomSheetFragment
@@ -28,7 +31,6 @@ import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCoun
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftReceiverFragment
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment
 import seltevel.app.stickers.root.presentation.StickersFragment
-import seltevel.app.stickers.root.presentation.StickersParameters
 
 /** The stickers screen, opened signed in after the start screen (which stores the sticker promotions), as home's sticker banner opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +44,7 @@ class StickersTest {
 
     @Test
     fun stickersScreenShowsThePromotionBalanceAndCards() {
-        StartTest.launch()
-        StartTest.signIn()
-        val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        val activity = openStickers()
         val shown = { id: Int -> find<StickersFragment>(activity)?.view?.findViewById<TextView>(id)?.text?.toString() }
         // The balance the stand-in holds for the stickers currency and the title of its sticker promotion.
         idleUntil(30) { shown(R.id.vStickersValue) == "12" }
@@ -58,10 +57,7 @@ class StickersTest {
 
     @Test
     fun cardSheetShowsThePromotion() {
-        StartTest.launch()
-        StartTest.signIn()
-        val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        val activity = openStickers()
         val card = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Frying pan") } }
         idleUntil(30) { card() != null }
         // A tap on the card opens its sheet, which loads the whole promotion (its description comes only with it).
@@ -73,10 +69,7 @@ class StickersTest {
 
     @Test
     fun giftOfAPackageGoesToTheFriendsPhone() {
-        StartTest.launch()
-        StartTest.signIn()
-        val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        val activity = openStickers()
         // The gift block sits at the end of the screen's list.
         val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
         val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Main present stickers button") } }
@@ -100,10 +93,7 @@ class StickersTest {
 
     @Test
     fun blocksAllOpensTheGridOfItsProducts() {
-        StartTest.launch()
-        StartTest.signIn()
-        val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(StickersScreens.Stickers(StickersParameters("stickers")))
+        val activity = openStickers()
         val heading = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Partner deals") }?.parent as View? }
         // The block's heading counts its products.
         idleUntil(30) { "All 3" in texts(heading()) }
@@ -111,6 +101,20 @@ class StickersTest {
         val grid = { texts(find<StickersAllProductsFragment>(activity)?.view) }
         idleUntil(30) { "Blender" in grid() }
         assertTrue(grid().toString(), grid().containsAll(listOf("Partner deals", "Kettle", "Knife set", "Blender")))
+    }
+
+    /** Signed in after the start screen, Home's sticker banner, a tile of its promotions carousel. */
+    private fun openStickers(): MainActivity {
+        // The banner shows while the kitchen toggle is on for the user, as an earlier start stored it.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "stickers_kitchen", "name": "Kitchen", "status": "active"}"""))
+        StartTest.launch()
+        StartTest.signIn()
+        StartTest.startUntilTogglesStored("stickers_kitchen")
+        val activity = StartTest.launch()
+        val banner = carouselTile(activity, "the sticker banner") { it is PromoStickersUiModel || it.javaClass.simpleName == "KitchenMainBannerUiModel" }
+        Ui.click(banner.findViewById(R.id.vContainer) ?: banner)
+        return activity
     }
 
     private fun findText(view: View, text: String): View? = when {

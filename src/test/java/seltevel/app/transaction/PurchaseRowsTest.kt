@@ -6,10 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.feedback.await
 import seltevel.app.main.StartTest
 import seltevel.app.monolith.R
@@ -29,7 +27,7 @@ class PurchaseRowsTest {
     fun purchasesListShowsARowPerPurchase() {
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+        Purchases.open(activity)
         await {
             activity.supportFragmentManager.fragments.filterIsInstance<TransactionTabsFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<TransactionsListFragment>()?.firstOrNull()

@@ -2,7 +2,6 @@ package seltevel.app.transaction
 
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +16,6 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import seltevel.app.R
 import seltevel.app.base.ui.widget.rate.RateView
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.base.util.threeten.bp.getMonthName
 import seltevel.app.feedback.await
 import seltevel.app.home.AreaScreens
@@ -26,11 +23,8 @@ import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
-import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
-import seltevel.app.transaction.latest.presentation.model.TransactionsButtonAction
-import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
@@ -50,7 +44,7 @@ class TransactionsTest {
     fun purchasesListShowsTheUsersPurchases() {
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+        Purchases.open(activity)
         idleUntil { list(activity)?.viewModel?.content?.value?.content?.count { it is TransactionItemUiModel } == 3 }
         val list = list(activity)!!
         // The "all" tab shows the stand-in's purchases of the user's card, newest first.
@@ -87,9 +81,15 @@ class TransactionsTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (!rated() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5) }
         assertTrue(rated())
-        idle()
         // Back closes the card, the receipt and the sheets above them (onboardings) one by one.
-        repeat(6) { if (AreaScreens.find<TransactionByIdBSFragment>(activity) != null) { activity.onBackPressedDispatcher.onBackPressed(); idleUntil(1) { false } } }
+        val open = { activity.supportFragmentManager.fragments.flatMap { AreaScreens.tree(it) } }
+        repeat(6) {
+            if (AreaScreens.find<TransactionByIdBSFragment>(activity) != null) {
+                val before = open()
+                activity.onBackPressedDispatcher.onBackPressed()
+                Ui.waitFor(5_000) { open() != before }
+            }
+        }
         idleUntil { StandInBackend.store.array("product_ratings").size() > 0 }
         val rating = StandInBackend.store.array("product_ratings").single().asJsonObject
         assertEquals(listOf("t-9003", "3001", 4), listOf(rating.get("transaction_id").asString, rating.get("product_id").asString, rating.get("rating").asInt))
@@ -99,12 +99,7 @@ class TransactionsTest {
     fun aMonthWithNoPurchasesSaysSo() {
         StartTest.signIn()
         val activity = StartTest.launch()
-        // The profile tab's latest purchase links to the whole history, lower down its list.
-        Ui.tap(R.id.tabProfile)
-        val profile = await { AreaScreens.find<ProfileFragment>(activity)?.takeIf { p -> p.contentAdapter.items.any { it is TransactionsButtonUiModel && it.action == TransactionsButtonAction.OPEN_HISTORY } } }
-        profile.requireView().findViewById<RecyclerView>(R.id.vList)
-            .scrollToPosition(profile.contentAdapter.items.indexOfFirst { it is TransactionsButtonUiModel && it.action == TransactionsButtonAction.OPEN_HISTORY })
-        Ui.tap(activity.getString(R.string.profile_transactions_button_open_history))
+        Purchases.open(activity)
         // The latest month before this one in which the stand-in's user bought nothing.
         val bought = StandInBackend.store.array("transactions").map { YearMonth.from(LocalDate.parse(it.asJsonObject.get("created_at").asString.take(10))) }
         val month = (1L..11L).map { LocalDate.now().minusMonths(it) }.first { YearMonth.from(it) !in bought }
@@ -115,15 +110,15 @@ class TransactionsTest {
     }
 
     private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {
-        GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+        Purchases.open(activity)
         idleUntil { list(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
         // The newest purchase's card, the list's first.
         Ui.tap(R.id.vTransactionCard)
-        idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().single()
+        return Ui.find("the receipt with its products") {
+            activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().singleOrNull()
+                ?.takeIf { r -> r.viewModel.content.value?.any { it is TransactionByIdProductUiModel } == true }
+        }
     }
-
-    private fun idle() = repeat(80) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 
     /** The purchases tabs' list; Home's push banner may open above the tabs, so they are looked up below it. */
     private fun list(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<TransactionTabsFragment>()

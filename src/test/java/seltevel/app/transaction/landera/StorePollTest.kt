@@ -7,30 +7,25 @@ import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import backend.findBy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.R
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.transaction.TransactionScreens
-import seltevel.app.transaction.base.domain.model.TransactionIdentifier
+import seltevel.app.transaction.Purchases
 import seltevel.app.transaction.item.ratebanners.root.presenation.adapter.TransactionByIdRateBannersAdapter
 import seltevel.app.transaction.item.ratebanners.store.presentation.model.TransactionByIdLandeRaLongBannerUiModel
 import seltevel.app.transaction.item.ratebanners.store.presentation.model.TransactionByIdLandeRaStandardBannerUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
-import seltevel.app.transaction.item.root.presentation.TransactionByIdParams
 import seltevel.app.transaction.landera.checkbox.presentation.LandeRaQuestionCheckboxFragment
 import seltevel.app.transaction.landera.finish.presentation.LandeRaFinishFragment
 import seltevel.app.transaction.landera.mininps.presentation.LandeRaQuestionMiniNpsFragment
@@ -54,7 +49,7 @@ class StorePollTest {
             .addProperty("created_at", LocalDateTime.now().minusHours(1).withNano(0).toString())
         StartTest.signIn()
         val activity = StartTest.launch()
-        GlobalContext.get().get<AppRouter>().addFragment(TransactionScreens.TransactionById(TransactionByIdParams(TransactionIdentifier("t-9003"), true)))
+        Purchases.openNewestReceipt(activity)
         val receipt = { AreaScreens.find<TransactionByIdBSFragment>(activity) }
         val banner = {
             receipt()?.viewModel?.content?.value?.filterIsInstance<AdaptiveBannersWrapperUiModel>()?.flatMap { it.content }
@@ -70,7 +65,7 @@ class StorePollTest {
         banners.scrollToPosition(storeBanner)
         Ui.click(Ui.find("the store poll's banner") {
             Ui.shown().firstOrNull { view ->
-                val item = ((view.parent as? RecyclerView)?.getChildViewHolder(view) as? AdapterDelegateViewHolder<*>)?.item
+                val item = AreaScreens.boundItem(view)
                 item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel
             }
         })

@@ -6,21 +6,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.base.ui.adaptivebanners.presentation.model.AdaptiveBannersWrapperUiModel
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.R
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.transaction.TransactionScreens
-import seltevel.app.transaction.base.domain.model.TransactionIdentifier
+import seltevel.app.transaction.Purchases
 import seltevel.app.transaction.item.ratebanners.product.presentation.model.TransactionByIdUnratedLongBannerUiModel
 import seltevel.app.transaction.item.ratebanners.product.presentation.model.TransactionByIdUnratedStandardBannerUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
-import seltevel.app.transaction.item.root.presentation.TransactionByIdParams
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 import seltevel.app.transaction.productsrate.rate.presentation.model.ProductForRateUiModel
 
@@ -40,7 +36,7 @@ class ReceiptBannerRateTest {
         StartTest.startUntilTogglesStored("unrated_products_receipt")
         val activity = StartTest.launch()
         // The newest purchase's receipt: its milk is unrated, its cheese rated already.
-        GlobalContext.get().get<AppRouter>().addFragment(TransactionScreens.TransactionById(TransactionByIdParams(TransactionIdentifier("t-9003"), true)))
+        Purchases.openNewestReceipt(activity)
         val receipt = { activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().singleOrNull() }
         val banner = {
             receipt()?.viewModel?.content?.value?.filterIsInstance<AdaptiveBannersWrapperUiModel>()?.flatMap { it.content }

@@ -6,13 +6,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.RadioButton
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +27,12 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import seltevel.app.R
 import seltevel.app.base.domain.model.Price
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
-import seltevel.app.transaction.TransactionScreens
+import seltevel.app.transaction.Purchases
 import seltevel.app.transaction.base.presentation.widget.TransactionProductRefundStatusView
 import seltevel.app.transaction.base.presentation.widget.TransactionRefundStatusView
 import seltevel.app.transaction.item.base.domain.LoadTransactionByIdUseCase
@@ -80,7 +82,7 @@ class RefundTest {
     @Test
     fun manufactureDateInTheFutureIsRefused() {
         val (_, wizard) = walkTo(RefundManufactureDateFragment::class.java)
-        wizard.onManufactureDateChanged(LocalDate.now().plusDays(2).format(DATE))
+        Ui.type(R.id.vManufactureDate, LocalDate.now().plusDays(2).format(DATE))
         val state = wizard.productRefundManufactureDateUiState.value!!
         assertTrue(state.isDateInvalid && !state.isNextEnabled)
     }
@@ -90,15 +92,17 @@ class RefundTest {
         val (activity, wizard) = walkTo(RefundThemesFragment::class.java)
         idleUntil { wizard.refundThemesUiState.value?.themes?.isNotEmpty() == true }
         assertEquals(listOf("Quality", "Packaging"), wizard.refundThemesUiState.value!!.themes.map { it.name })
-        next(wizard) { onThemeSelected("package") }
-        assertTrue(shownStep(activity) is RefundReasonsFragment)
+        next(activity) { choose("Packaging") }
+        Ui.await("the reasons step") { shownStep(activity) is RefundReasonsFragment }
         assertEquals(listOf("Damaged"), wizard.refundReasonsUiState.value!!.reasons.map { it.name })
     }
 
     @Test
     fun tooShortCommentDoesNotCarryOn() {
-        val (activity, wizard) = walkTo(RefundCommentFragment::class.java)
-        next(wizard) { onCommentChanged("Sour") }
+        val (activity, _) = walkTo(RefundCommentFragment::class.java)
+        Ui.type(R.id.vComment, "Sour")
+        // Under the least length the next button stays off, so a tap on it goes nowhere.
+        assertFalse(inStep(activity, "the next button") { it.id == R.id.vNext }.isEnabled)
         assertTrue(shownStep(activity) is RefundCommentFragment)
     }
 
@@ -115,7 +119,7 @@ class RefundTest {
     fun sentRequestReachesTheStandInAndTheFinishShowsIt() {
         val (activity, wizard) = walkTo(RefundPhotosFragment::class.java)
         listOf("problem", "product1", "barcode").forEach { takePhoto(activity, wizard, it) }
-        wizard.onNextClick()
+        Ui.click(inStep(activity, "the photos' next button") { it.id == R.id.vNavButtons && it.isEnabled })
         idleUntil { AreaScreens.find<RefundFinishFragment>(activity)?.viewModel?.content?.value != null }
         val finish = AreaScreens.find<RefundFinishFragment>(activity)!!.viewModel.content.value!!
         // The stand-in keeps the request with what the user chose, and the finish shows its number.
@@ -181,7 +185,7 @@ class RefundTest {
     /** From the purchases list: the newest receipt and its milk's card, once it offers "start refund". */
     private fun openCard(activity: MainActivity) {
         if (AreaScreens.find<TransactionByIdBSFragment>(activity) == null) {
-            GlobalContext.get().get<AppRouter>().navigateTo(TransactionScreens.TransactionTabs)
+            Purchases.open(activity)
             idleUntil { AreaScreens.find<TransactionsListFragment>(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
             // The newest purchase's card, the list's first.
             Ui.tap(R.id.vTransactionCard)
@@ -203,27 +207,39 @@ class RefundTest {
         if (closeInstructions) Ui.click(Ui.find("the instructions' dim") {
             AreaScreens.find<ProductRefundInstructionBSFragment>(activity)?.view?.findViewById<View>(R.id.vDim)?.takeIf { it.isShown }
         })
-        idleUntil(2) { false }
+        if (closeInstructions) Ui.await("the instructions closed") { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) == null }
+        Ui.await("the count step") { shownStep(activity) is RefundProductCountFragment }
         return activity to AreaScreens.find<RefundFlowFragment>(activity)!!.viewModel
     }
 
     /** Opens the wizard and fills each step the way a user would until [step] shows. */
     private fun walkTo(step: Class<out Fragment>): Pair<MainActivity, ProductRefundViewModel> {
         val (activity, wizard) = openWizard()
-        val inputs = listOf<ProductRefundViewModel.() -> Unit>(
-            {}, { onManufactureDateChanged(LocalDate.now().minusDays(3).format(DATE)) }, { onThemeSelected("quality") },
-            { onReasonSelected("spoiled") }, { onCommentChanged(COMMENT) },
+        val inputs = listOf<() -> Unit>(
+            {}, { Ui.type(R.id.vManufactureDate, LocalDate.now().minusDays(3).format(DATE)) }, { choose("Quality") },
+            { choose("Spoiled") }, { Ui.type(R.id.vComment, COMMENT) },
         )
-        for (input in inputs) if (!step.isInstance(shownStep(activity))) next(wizard, input)
+        for (input in inputs) if (!step.isInstance(shownStep(activity))) {
+            val before = shownStep(activity)
+            next(activity, input)
+            Ui.await("the step after ${before?.javaClass?.simpleName}") { shownStep(activity).let { it != null && it !== before } }
+        }
         assertTrue(step.isInstance(shownStep(activity)))
         return activity to wizard
     }
 
-    private fun next(wizard: ProductRefundViewModel, input: ProductRefundViewModel.() -> Unit) {
-        wizard.input()
-        wizard.onNextClick()
-        idleUntil(2) { false }
+    /** Fills the shown step and taps its next button. */
+    private fun next(activity: MainActivity, input: () -> Unit) {
+        input()
+        Ui.click(inStep(activity, "the step's next button") { it.id == R.id.vNext && it.isEnabled })
     }
+
+    /** A radio button of the shown step by its text (a radio button reports its tap to its group, not to a listener). */
+    private fun choose(text: String) = Ui.find("the choice '$text'") { Ui.byText(text) as? RadioButton }.performClick()
+
+    /** The first shown view of the shown step that matches, once there is one. */
+    private fun inStep(activity: MainActivity, what: String, match: (View) -> Boolean): View =
+        Ui.find(what) { shownStep(activity)?.view?.let { root -> Ui.descendants(root).firstOrNull { it.isShown && match(it) } } }
 
     /** The camera app is asked for a photo into the temp file's uri and answers with one. */
     private fun takePhoto(activity: MainActivity, wizard: ProductRefundViewModel, slot: String) {
@@ -231,9 +247,15 @@ class RefundTest {
         // FileProvider caches its roots statically from the first test's data dir; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val file = File(activity.cacheDir, "photo_temp_file.jpg")
-        wizard.onAddPhotoClick(slot, FileProvider.getUriForFile(activity, activity.packageName + ".provider", file))
-        idleUntil(1) { false }
-        val camera = shadowOf(activity).nextStartedActivityForResult
+        // The slot's placeholder, scrolled to and told by the placeholder that its row shows.
+        Ui.click(Ui.find("the placeholder of $slot") {
+            val slots = shownStep(activity)?.view?.findViewById<RecyclerView>(R.id.vPhotoItems)
+            val at = wizard.photosUiState.value?.photos.orEmpty().indexOfFirst { it.id == slot }
+            if (slots != null && at >= 0) slots.scrollToPosition(at)
+            slots?.let { list -> Ui.descendants(list).firstOrNull { it.parent === list && (AreaScreens.boundItem(it) as? RefundPhotoUiModel.Placeholder)?.id == slot } }
+                ?.findViewById<View>(R.id.vContainer)
+        })
+        val camera = Ui.find("the camera asked") { shadowOf(activity).nextStartedActivityForResult }
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)

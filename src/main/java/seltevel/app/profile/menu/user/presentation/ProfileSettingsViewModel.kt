@@ -114,14 +114,15 @@ class ProfileSettingsViewModel(
             .launchIn(viewModelScope)
 
         // combine emits only after both flows have produced a value, then on every change of
-        // either; each emission rebuilds the whole model, which drops any shown email error, and
-        // then starts or stops the resend timer.
+        // either; each emission stores the saved email and starts or stops the resend timer, then
+        // rebuilds the whole model, which drops any shown email error. The email is stored first so
+        // that a tap on the receipts checkbox once the email shows finds it.
         combine(
             profileSettingsInteractor.getProfileSettingsAsFlow(),
             profileSettingsInteractor.deleteAccountIsAvailable()
         ) { settings, isDeleteAccountAvailable ->
-            uiModel.value = toProfileSettingsUiModel(settings.user, isDeleteAccountAvailable)
             updateEmailStatus(settings.user)
+            uiModel.value = toProfileSettingsUiModel(settings.user, isDeleteAccountAvailable)
         }.launchIn(viewModelScope)
 
         // Every emission of the personal data triggers a non-forced reload, whose result arrives

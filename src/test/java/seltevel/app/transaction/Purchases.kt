@@ -1,0 +1,29 @@
+package seltevel.app.transaction
+
+import androidx.recyclerview.widget.RecyclerView
+import seltevel.app.R
+import seltevel.app.home.AreaScreens
+import seltevel.app.main.Ui
+import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.profile.root.presentation.ProfileFragment
+import seltevel.app.transaction.latest.presentation.model.TransactionsButtonAction
+import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
+
+/** Opening the purchase history as a user does. */
+object Purchases {
+
+    /** The profile tab, then its latest purchase's button to the whole history, lower down its list. */
+    fun open(activity: MainActivity) {
+        Ui.tap(R.id.tabProfile)
+        val history = { it: Any -> it is TransactionsButtonUiModel && it.action == TransactionsButtonAction.OPEN_HISTORY }
+        val profile = Ui.find("the profile's history button") { AreaScreens.find<ProfileFragment>(activity)?.takeIf { p -> p.contentAdapter.items.any(history) } }
+        profile.requireView().findViewById<RecyclerView>(R.id.vList).scrollToPosition(profile.contentAdapter.items.indexOfFirst(history))
+        Ui.tap(activity.getString(R.string.profile_transactions_button_open_history))
+    }
+
+    /** The purchase history, then the newest purchase's card (the list's first), which opens its receipt. */
+    fun openNewestReceipt(activity: MainActivity) {
+        open(activity)
+        Ui.tap(R.id.vTransactionCard)
+    }
+}
