@@ -56,7 +56,9 @@ class EvveRioTest {
         // The checkbox needs the user's e-mail, which the settings show once they have loaded it.
         idleUntil { box()?.isShown == true && settings()!!.findViewById<ProfileInput>(R.id.vEmailInput).editText.text.toString() == "anna@mail.example" }
         Ui.click(box()!!)
-        idleUntil { refused() && box()!!.binding.background.isActivated }
+        // The switch is over once its message shows; a second tap before that would find the refusal not yet stored.
+        val done = activity.getString(seltevel.app.R.string.reject_receipt_message_success)
+        Ui.await("the refusal switched on") { refused() && box()!!.binding.background.isActivated && Ui.byText(done) != null }
         assertTrue(refused())
 
         // Turning it off asks first; the confirmation's "turn off" takes the refusal back.
