@@ -16,6 +16,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.profile.menu.user.presentation.ProfileSettingsFragment
 import seltevel.app.profile.menu.user.widget.ProfileInput
 import seltevel.app.reject_receipt.banner.presentation.model.EvveRioBannerUiModel
@@ -54,13 +55,14 @@ class EvveRioTest {
         val box = { settings()?.findViewById<EvveRioCheckbox>(R.id.vEvveRioCheckbox) }
         // The checkbox needs the user's e-mail, which the settings show once they have loaded it.
         idleUntil { box()?.isShown == true && settings()!!.findViewById<ProfileInput>(R.id.vEmailInput).editText.text.toString() == "anna@mail.example" }
-        idleUntil(1) { false }
-        box()!!.performClick()
-        idleUntil { refused() && box()!!.binding.background.isActivated }
+        Ui.click(box()!!)
+        // The switch is over once its message shows; a second tap before that would find the refusal not yet stored.
+        val done = activity.getString(seltevel.app.R.string.reject_receipt_message_success)
+        Ui.await("the refusal switched on") { refused() && box()!!.binding.background.isActivated && Ui.byText(done) != null }
         assertTrue(refused())
 
         // Turning it off asks first; the confirmation's "turn off" takes the refusal back.
-        box()!!.performClick()
+        Ui.click(box()!!)
         val dialog = { find<EvveRioDisableConfirmationDialogFragment>(activity)?.view }
         idleUntil { dialog() != null }
         dialog()!!.findViewById<View>(R.id.vEvveRioTurnOffButton).performClick()
