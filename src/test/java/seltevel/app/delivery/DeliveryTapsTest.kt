@@ -219,9 +219,15 @@ class DeliveryTapsTest {
     /** The names of the milk products shown, in the list's order. */
     private fun shownMilk() = Ui.texts().filter { it in MILK_PRODUCTS }
 
-    /** Scrolls the shown lists down (or up) until the view shows. */
+    /**
+     * Scrolls the shown lists down (or up) until the view shows, running the main looper a frame of its clock at a time
+     * meanwhile, as [await] does (a list's change may wait on the clock before it shows).
+     */
     private fun scrolledTo(what: String, up: Boolean = false, lookup: () -> View?): View = Ui.find(what) {
-        lookup() ?: null.also { Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, (if (up) -it.height else it.height) / 3) } }
+        lookup() ?: null.also {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, (if (up) -it.height else it.height) / 3) }
+        }
     }
 
     /** Waits for the condition, running the main looper a frame (16 ms of its clock) at a time, as the screen runs. */

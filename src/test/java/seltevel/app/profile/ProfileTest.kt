@@ -214,8 +214,12 @@ class ProfileTest {
         assertFalse(StandInBackend.store.obj("sessions").has("x5id"))
     }
 
-    /** A link that comes while the app runs goes to the handler, as MainViewModel.onNewIntent sends it. */
+    /**
+     * A link that comes while the app runs goes to the handler, as MainViewModel.onNewIntent sends it, once the sign-in
+     * has ended (the handler opens nothing for a user who is not yet fully signed in).
+     */
     private fun handle(type: String) {
+        Ui.await("signed in") { runBlocking { GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized() } }
         MainScope().launch { GlobalContext.get().get<DynamicLinkHandlerInteractor>().handle(DynamicLinkHandleRequest(uri = link(type).data, extras = null)) }
     }
 
