@@ -57,9 +57,10 @@ class TransactionsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         val receipt = openNewestReceipt(activity)
-        // The receipt of the newest purchase, loaded from the stand-in, lists its products.
-        val shown = receipt.viewModel.content.value!!
-        assertEquals(listOf("3050", "3001"), shown.filterIsInstance<TransactionByIdProductUiModel>().map { it.id })
+        // The receipt of the newest purchase, loaded from the stand-in, lists its products (its rows fill as they load).
+        val shown = { receipt.viewModel.content.value.orEmpty().filterIsInstance<TransactionByIdProductUiModel>().map { it.id } }
+        Ui.waitFor { shown() == listOf("3050", "3001") }
+        assertEquals(listOf("3050", "3001"), shown())
     }
 
     @Test
