@@ -102,8 +102,9 @@ internal class RequestQueueHandler(
         while (true) {
             when (val event = repository.eventsChannel.receive()) {
                 is RequestQueueEvent.OnRequestAdded -> {
-                    // Requests for a group with no channel yet are dropped here, so OnGroupAdded
-                    // must come first.
+                    // A request added while its group's last item was being sent and deleted
+                    // comes after that group's OnGroupDeleted: its group is opened again.
+                    if (event.request.group !in groupNameToChannelMap) addGroup(event.request.group)
                     groupNameToChannelMap[event.request.group]?.offerSafe(event.request)
                 }
                 is RequestQueueEvent.OnGroupAdded -> addGroup(event.name)
