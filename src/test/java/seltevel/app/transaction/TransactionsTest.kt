@@ -111,10 +111,7 @@ class TransactionsTest {
     }
 
     private fun openNewestReceipt(activity: MainActivity): TransactionByIdBSFragment {
-        Purchases.open(activity)
-        idleUntil { list(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
-        // The newest purchase's card, the list's first.
-        Ui.tap(R.id.vTransactionCard)
+        Purchases.openNewestReceipt(activity)
         return Ui.find("the receipt with its products") {
             activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().singleOrNull()
                 ?.takeIf { r -> r.viewModel.content.value?.any { it is TransactionByIdProductUiModel } == true }

@@ -38,8 +38,6 @@ import seltevel.app.transaction.base.presentation.widget.TransactionRefundStatus
 import seltevel.app.transaction.item.base.domain.LoadTransactionByIdUseCase
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
-import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
-import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
 import seltevel.app.transaction.productsrate.rateonboarding.presentation.ProductsRateAlcoholOnboardingBSFragment
 import seltevel.app.transaction.refund.api.component.presentation.model.ProductRefundButtonUiModel
@@ -184,12 +182,7 @@ class RefundTest {
 
     /** From the purchases list: the newest receipt and its milk's card, once it offers "start refund". */
     private fun openCard(activity: MainActivity) {
-        if (AreaScreens.find<TransactionByIdBSFragment>(activity) == null) {
-            Purchases.open(activity)
-            idleUntil { AreaScreens.find<TransactionsListFragment>(activity)?.viewModel?.content?.value?.content?.any { it is TransactionItemUiModel } == true }
-            // The newest purchase's card, the list's first.
-            Ui.tap(R.id.vTransactionCard)
-        }
+        if (AreaScreens.find<TransactionByIdBSFragment>(activity) == null) Purchases.openNewestReceipt(activity)
         idleUntil { AreaScreens.find<TransactionByIdBSFragment>(activity)?.viewModel?.content?.value?.any { it is TransactionByIdProductUiModel } == true }
         // The milk's row on the receipt, by the title that the stand-in gives it.
         Ui.tap("Milk 3.2%, 1 l")
