@@ -36,13 +36,16 @@ class PollRepositoryImpl(
 ) : PollRepository, SensitiveDataContainerRepository {
 
     /**
-     * In-memory cache for polls that are not OTHER_STORE; OTHER_STORE polls are kept
+     * In-memory cache for polls that are not OTHER_STORE or EMPLOYEE; those are kept
      * in local storage instead. Cleared in [deleteSensitiveData].
      */
     private var pollCache = mutableMapOf<String, PollModel>()
 
+    /**
+     * Store and employee polls: their receipts find them by ruId, which reads local storage only.
+     */
     private val PollModel.isOtherStore: Boolean
-        get() = type == PollType.OTHER_STORE
+        get() = type == PollType.OTHER_STORE || type == PollType.EMPLOYEE
 
     override suspend fun addRatePollPoints(pollData: ProductRatePollFinishModel) {
         transactionDataSource.markProductRatePollPassed(pollData)
@@ -102,8 +105,8 @@ class PollRepositoryImpl(
     }
 
     /**
-     * Reads local storage only, so cached non-OTHER_STORE polls never appear in this flow or in
-     * the other ruId lookups.
+     * Reads local storage only, so cached polls (neither OTHER_STORE nor EMPLOYEE) never appear in
+     * this flow or in the other ruId lookups.
      */
     override fun getPollsByRuIdAsFlow(ruId: String): Flow<List<PollModel>> {
         return pollLocalDataSource.getPollsWithQuestionsByRuIdAsFlow(ruId)
@@ -128,7 +131,7 @@ class PollRepositoryImpl(
         val poll = withContext(appDispatchers.network) {
             pollApi.getPollById(id).toDomain(isFromList = false)
         }
-        // Only OTHER_STORE polls are persisted; others are returned without being cached.
+        // Only OTHER_STORE and EMPLOYEE polls are persisted; others are returned without being cached.
         if (poll.isOtherStore) {
             pollLocalDataSource.savePoll(poll)
         }

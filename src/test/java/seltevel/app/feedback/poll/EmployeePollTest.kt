@@ -1,0 +1,90 @@
+package seltevel.app.feedback.poll
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import backend.findBy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
+import seltevel.app.feedback.poll.employee.webview.presentation.EmployeePollFragment
+import seltevel.app.home.AreaScreens
+import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
+import seltevel.app.profile.root.presentation.ProfileFragment
+import seltevel.app.transaction.item.ratebanners.root.presenation.adapter.TransactionByIdRateBannersAdapter
+import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
+import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
+import java.time.LocalDateTime
+
+/**
+ * The staff poll of a fresh purchase: the profile's latest purchase opens its receipt, whose banner (the stand-in's
+ * poll p-606 for the purchase's ruId) opens the poll's page; the page's own step to its success address closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmployeePollTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        StandInBackend.reset()
+    }
+
+    @Test
+    fun receiptsStaffPollBannerOpensThePollPageUntilItsFinish() {
+        // A staff poll is offered for a day after the purchase: the newest one was made an hour ago.
+        StandInBackend.store.liveArray("transactions").findBy("id", "t-9003")!!
+            .addProperty("created_at", LocalDateTime.now().minusHours(1).withNano(0).toString())
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        // The latest purchase's card; blocks that load later move its row, so its place is read again on each pass.
+        Ui.click(Ui.find("the latest purchase's card") {
+            val profile = AreaScreens.find<ProfileFragment>(activity) ?: return@find null
+            val list = profile.view?.findViewById<RecyclerView>(R.id.vList) ?: return@find null
+            val at = profile.contentAdapter.items.orEmpty().indexOfFirst { it is TransactionItemUiModel }
+            if (at < 0) return@find null
+            list.scrollToPosition(at)
+            list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.vTransactionCard)?.takeIf { it.isShown }
+        })
+        Ui.await("the receipt") { AreaScreens.find<TransactionByIdBSFragment>(activity) != null }
+        // The receipt's banners scroll sideways: the user scrolls them to the staff poll's card (the last) and taps it.
+        val title = activity.getString(R.string.transaction_by_id_banners_employee_poll_title)
+        Ui.click(Ui.find("the staff poll's banner") {
+            (Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView?)
+                ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            Ui.byText(title)
+        })
+        // The poll's page, loaded by its address on the polls site.
+        val web = Ui.find("the poll's page") {
+            AreaScreens.find<EmployeePollFragment>(activity)?.view?.let { page ->
+                Ui.descendants(page).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null }
+            }
+        }
+        assertEquals("https://polls.example/a/poll-66/", shadowOf(web).lastLoadedUrl)
+        // A page within the poll loads as it is; the success page ends the poll and closes its screen.
+        assertFalse(web.webViewClient.shouldOverrideUrlLoading(web, request("https://polls.example/a/poll-66/2/")))
+        assertTrue(AreaScreens.find<EmployeePollFragment>(activity) != null)
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, request("https://polls.example/a/poll-66/success/")))
+        Ui.await("the poll's screen closed") { AreaScreens.find<EmployeePollFragment>(activity) == null }
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}
