@@ -431,7 +431,9 @@ internal object AreaRoutes {
         }
         r.patch(m, "/api/v1/shopping_lists/{shopping_list_id}/") { c ->
             val list = c.store.liveArray("shopping_lists").findBy("id", c.path("shopping_list_id")) ?: return@patch notFound("shopping list")
+            val before = list.str("sap_shop_code")
             for ((key, value) in c.body.asJsonObject.entrySet()) if (key != "id" && !value.isJsonNull) list.add(key, value.deepCopy())
+            c.body.asJsonObject.str("sap_shop_code")?.takeIf { it != before }?.let { placeAt(c.store, list, it) }
             normalizeList(list)
             // The updated list comes back: a suspend call declared with a Unit result can't take an empty 204.
             ok(list.deepCopy())
@@ -451,6 +453,13 @@ internal object AreaRoutes {
             add("name", entry.get("name") ?: JsonPrimitive(""))
             add("store", shop)
         }
+    }
+
+    /** A list moved to a store (the app sends only its SAP code) takes that store's address and place; its old name goes. */
+    private fun placeAt(store: Store, list: JsonObject, sapCode: String) {
+        val shop = store.array("stores").map { it.asJsonObject }.firstOrNull { it.str("sap_code") == sapCode } ?: return
+        for (key in listOf("address", "lat", "lon")) list.add(key, shop.get(key))
+        list.remove("store_name")
     }
 
     /** Items belong to their list, and the list counts them. */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
-import seltevel.app.delivery.deliverymap.root.presentation.DeliveryMapFragment
+import seltevel.app.mapstore.root.presentation.MapStoreFragment
 import seltevel.app.start.presentation.StartScreenFragment
 
 /** What a user who has not signed in can open: the catalog from the Start screen; a link lands on the Start screen. */
@@ -28,7 +28,7 @@ class GuestTest {
         val activity = StartTest.launch()
         // A guest has no address yet, so the catalog asks for a store on the map first.
         Ui.tap(R.id.first_btn)
-        Ui.await("delivery map") { all(activity.supportFragmentManager).any { it is DeliveryMapFragment && it.isResumed } }
+        Ui.await("store map") { all(activity.supportFragmentManager).any { it is MapStoreFragment && it.isResumed } }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package seltevel.app.shoppinglist
 
 import android.os.Looper
+import android.widget.TextView
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,10 +13,12 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
 import seltevel.app.delivery.api.product.domain.model.ProductUnitOfMeasurement
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.screens.MainScreens
 import seltevel.app.shoppinglist.base.domain.ShoppingListInteractor
 import seltevel.app.shoppinglist.main.presentation.ShoppingListFragment
@@ -55,6 +58,8 @@ class ShoppingListTest {
         val shown = screen!!.viewModel.uiModel.value!!
         assertEquals(listOf(4601L), shown.domainModel!!.items.map { it.productPlu })
         assertTrue(shown.items.toString(), shown.items.toString().contains("Milk 3.2%"))
+        // The list's address row shows the chosen store.
+        Ui.await("the list's store shown") { Ui.shown().any { it.id == R.id.vAddressText && (it as TextView).text.toString() == "Arbat st, 40" } }
     }
 
     private val milk = CatalogProduct(

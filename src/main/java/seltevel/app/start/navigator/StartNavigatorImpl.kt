@@ -4,7 +4,6 @@ import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.catalog.categories.root.presentation.CategoriesParameters
 import seltevel.app.delivery.api.map.presentation.MapParameters
 import seltevel.app.delivery.navigation_cicerone.catalog.CatalogScreens
-import seltevel.app.delivery.navigation_cicerone.map.DeliveryMapScreens
 import seltevel.app.feedback.contactus.api.navigation.ContactUsScreensProvider
 import seltevel.app.main.screens.MainScreens
 import seltevel.app.profile.card.CardScreens
@@ -22,7 +21,7 @@ class StartNavigatorImpl(
     }
 
     override fun toSelectCatalogMode(parameters: MapParameters) {
-        appRouter.navigateTo(DeliveryMapScreens.DeliveryMap(parameters))
+        appRouter.navigateTo(MainScreens.MapStore(parameters))
     }
 
     override fun toCatalog(parameters: CategoriesParameters) {

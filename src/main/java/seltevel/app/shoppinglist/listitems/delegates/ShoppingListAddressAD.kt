@@ -8,8 +8,8 @@ import seltevel.app.shoppinglist.listitems.model.ShoppingListAddressUiModel
 fun shoppingListAddressAD(
     onAddressClick: () -> Unit
 ) = adapterDelegate<ShoppingListAddressUiModel, Any>(R.layout.shopping_list_item_address) {
-    // The listener is set once per holder; the row carries no data, so binding does nothing.
+    // The listener is set once per holder; each bind shows the row's store.
     itemView.setOnClickListener(onAddressClick)
 
-    bind { }
+    bind(ShoppingListAddressBinder(this))
 }
