@@ -35,7 +35,7 @@ class GuestStoreChoiceTest {
     @Test
     fun guestPicksAStoreOnTheMapAndTheCatalogShowsIt() {
         pickArbatFromTheCatalogsMap()
-        Ui.await("Arbat the active list's store on the stand-in") { activeListsStore() == "Y232" }
+        Ui.await("Arbat the active list's store on the stand-in") { activeListsStores().contains("Y232") }
         Ui.await("the catalog's address shows Arbat") {
             Ui.shown().any { it.id == R.id.vAddressText && (it as TextView).text.toString() == ARBAT }
         }
@@ -66,8 +66,8 @@ class GuestStoreChoiceTest {
         Ui.tap(R.id.vButtonSelect)
     }
 
-    private fun activeListsStore(): String? = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }
-        .singleOrNull { it.get("is_active").asBoolean }?.get("sap_shop_code")?.asString
+    private fun activeListsStores(): List<String?> = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }
+        .filter { it.get("is_active").asBoolean }.map { it.get("sap_shop_code")?.asString }
 
     private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
 

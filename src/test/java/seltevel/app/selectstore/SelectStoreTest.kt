@@ -4,8 +4,6 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,10 +53,8 @@ class SelectStoreTest {
         }
         val items = picker!!.viewModel.uiModel.value!!.items.filterIsInstance<SelectStoreItemUiModel>()
         val nearest = items.first { it is SelectStoreItemUiModel.Nearest }
-        // The nearest store's row, found by the address it shows, takes the tap on its container; then "Done".
-        val row = generateSequence(Ui.find("nearest store's row") { Ui.byText(nearest.address!!) } as View) { it.parent as? View }
-            .first { it.parent is RecyclerView }
-        Ui.click(Ui.descendants(row).first { it.id == R.id.vContainer })
+        // The nearest store's row, tapped on the address it shows (its container takes the tap); then "Done".
+        Ui.tap(nearest.address!!)
         idleUntil(activity) { picker!!.viewModel.uiModel.value!!.isDoneButtonActive }
         Ui.tap(R.id.vButtonDone)
         assertEquals(33L, nearest.store.id)
