@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
@@ -42,6 +44,7 @@ import seltevel.app.obletra.purpose.presentation.ObleTraPurposeDetailsFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
 import seltevel.app.obletra.main.domain.usecase.ObleTraSaveUnsentStepsUseCase
 import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInteractor
+import seltevel.app.obletra.tasks.step.domain.ObleTraTaskStepsRepository
 import seltevel.app.obletra.personal.quizes.presentation.PersonalQuizesFragment
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
 import seltevel.app.obletra.rating.main.presentation.ObleTraRatingFragment
@@ -141,6 +144,100 @@ class ObleTraJobsTest {
         val listed = { title: String -> Ui.shown().any { it is TextView && it.text.toString() == title && it.height > 0 && generateSequence(it.parent) { p -> p.parent }.any { p -> p === row() } } }
         settle { listed("Check the checkout queue") }
         assertTrue(Ui.texts().toString(), listed("Check the checkout queue"))
+    }
+
+    @Test
+    fun bookTappedBeforeThePreviewHasLoadedBooksOnceItHas() {
+        StartTest.signIn()
+        val (activity, _) = openMainTab()
+        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        // At once: the preview's load waits for the location on the looper's clock, which has not moved yet.
+        Ui.tap(R.id.vBookTask)
+        val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
+        val title = { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() }
+        settle { title() == "Check the checkout queue" }
+        assertEquals("Check the checkout queue", title())
+        assertEquals(null, booked())
+
+        Ui.tap(R.id.vBookTask)
+        settle { booked() != null && StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment }
+        assertEquals("BOOK", booked()?.get("status")?.asString)
+        assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment)
+    }
+
+    @Test
+    fun stepSentWhileTheBackEndFailsIsSentAgainByTheUnsentStepsQueue() {
+        StartTest.signIn()
+        val (activity, _) = openMainTab()
+        val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
+        Ui.tap(R.id.vBeginTask)
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        settle(60_000) { Ui.byId(R.id.vTaskStepTextEdit) != null }
+        Ui.type(R.id.vTaskStepTextEdit, "Price tags all in place")
+        val steps = GlobalContext.get().get<ObleTraTaskStepsRepository>()
+        settle { runBlocking { steps.getTaskStepsData(851) }.any { it.data.toString().contains("Price tags all in place") } }
+        // The back end fails: its store of step answers is broken, so each answer gets 500.
+        StandInBackend.store.put("obletra_step_answers", JsonObject())
+        Ui.tap(R.id.vActionButton)
+        // The upload offers a retry three times, and each fails again.
+        var retry: View? = null
+        repeat(3) {
+            val previous = retry
+            retry = Ui.find("retry ${it + 1}") { Ui.byId(R.id.vButtonAgree)?.takeIf { button -> button !== previous } }
+            Ui.click(retry!!)
+        }
+        // The user is back on the club's tabs; the step waits in the unsent-steps queue until the back end answers.
+        settle { StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment)
+        StandInBackend.store.put("obletra_step_answers", JsonArray())
+        val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
+        val status = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.get("status").asString }
+        settle(200_000) { answers().contains("Price tags all in place") && status() == "DONE" }
+        assertTrue(answers(), answers().contains("Price tags all in place"))
+        assertEquals("DONE", status())
+    }
+
+    @Test
+    fun stepsPhotoHintOpensFromThePreviewTappedOnTheMainTab() {
+        StartTest.signIn()
+        val (activity, _) = openMainTab()
+        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        settle { Ui.byId(R.id.vPrompt) != null }
+        Ui.tap(R.id.vPrompt)
+        val title = { (Ui.byId(R.id.tvPromptTitle) as? TextView)?.text?.toString() }
+        settle { title() != null }
+        assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraPromptFragment)
+        assertEquals("Stand behind the last buyer", title())
+    }
+
+    @Test
+    fun previewAsksToTurnOnTheLocationAndLoadsOnceItIsOn() {
+        StartTest.signIn()
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        val (activity, _) = openMainTab()
+        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        locations.setLocationEnabled(false)
+        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        val heading = { (Ui.byId(R.id.vHeading) as? TextView)?.text?.toString() }
+        settle { heading() == "Request geo header" }
+        assertEquals("Request geo header", heading())
+
+        locations.setLocationEnabled(true)
+        // The first of its buttons confirms.
+        Ui.click(Ui.find("confirm") { (Ui.byId(R.id.vButtons) as? RecyclerView)?.findViewById<View>(R.id.vButton) })
+        val title = { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() }
+        settle { heading() == null && title() == "Check the checkout queue" }
+        assertEquals(null, heading())
+        assertEquals("Check the checkout queue", title())
+        assertTrue(StartTest.shownScreen(activity) is TaskPreviewFragment)
     }
 
     @Test

@@ -99,6 +99,10 @@ class TaskPreviewViewModel(
     }
 
     fun onBookTaskClicked() {
+        // Booking waits for the preview: its lead time sets the deadline, and a booking made while
+        // the preview still loads takes the template away from that load, whose failure dialog
+        // then finds no preview.
+        if (content.value == null) return
         if (parameters.status == ObleTraTaskStatus.NEW) {
             trackEvent("Guest", "Guest_TasksNew_Book")
         }
@@ -110,8 +114,7 @@ class TaskPreviewViewModel(
                 showTaskPreviewError(error)
             }
         ) {
-            // The deadline is now plus the lead time from the loaded preview. Until loadDataBody
-            // succeeds the lead time is 0, so a booking made before that sends the current time.
+            // The deadline is now plus the lead time from the loaded preview.
             val result = taskExecutionInteractor.bookShopTask(parameters.templateId, parameters.shopId, LocalDateTime.now().plusSeconds(state.leadTimeInSeconds))
             trackEvent("Guest", "Guest_Tasks_Book")
 
