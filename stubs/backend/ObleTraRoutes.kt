@@ -175,7 +175,7 @@ internal object ObleTraRoutes {
                     addProperty("tasks_done", (tasks + c.store.array("obletra_global_tasks").map { it.asJsonObject }).count { it.str("status") in setOf("DONE", "REWD") })
                     addProperty("shops_checked", tasks.filter { it.str("status") in setOf("DONE", "REWD") }.mapNotNull { it.objOrNull("shop")?.str("id") }.distinct().size)
                 })
-                add("goals", JsonArray())
+                add("goals", jsonArrayOf(c.store.obj("obletra_goals").getAsJsonArray("goals").map { goalCard(it.asJsonObject) }))
                 add("shop_tasks_with_tickets", tasksWithTickets())
             })
         }

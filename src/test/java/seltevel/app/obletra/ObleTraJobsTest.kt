@@ -287,6 +287,19 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun purposeCardOnTheProfileTabOpensThePurposesStages() {
+        StartTest.signIn()
+        val (activity, _) = openMainTab()
+        Ui.tap(R.id.scTabProfile)
+        val card = { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer) }
+        settle { card() != null }
+        Ui.click(card()!!)
+        val title = { (StartTest.shownScreen(activity) as? ObleTraPurposeDetailsFragment)?.view?.findViewById<TextView>(R.id.vPurposesExpositionTitle)?.text?.toString() }
+        settle { !title().isNullOrEmpty() }
+        assertEquals("Ten tasks in December", title())
+    }
+
+    @Test
     fun mainTabAsksToTurnOnTheLocationAndLoadsOnceItIsOn() {
         StartTest.signIn()
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
