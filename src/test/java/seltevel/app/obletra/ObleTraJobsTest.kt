@@ -168,6 +168,28 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun beginTappedBeforeThePreviewHasLoadedStartsOnceItHas() {
+        StartTest.signIn()
+        val (activity, _) = openMainTab()
+        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        settle { card() != null }
+        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
+        // At once: the preview's load waits for the location on the looper's clock, which has not moved yet.
+        Ui.tap(R.id.vBeginTask)
+        val task = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
+        val title = { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() }
+        settle { title() == "Check the checkout queue" }
+        assertEquals("Check the checkout queue", title())
+        assertEquals(null, task())
+
+        Ui.tap(R.id.vBeginTask)
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
+        settle(60_000) { task()?.get("status")?.asString == "INPR" && StartTest.shownScreen(activity) !is TaskPreviewFragment }
+        assertEquals("INPR", task()?.get("status")?.asString)
+        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) !is TaskPreviewFragment)
+    }
+
+    @Test
     fun stepSentWhileTheBackEndFailsIsSentAgainByTheUnsentStepsQueue() {
         StartTest.signIn()
         val (activity, _) = openMainTab()
@@ -251,8 +273,9 @@ class ObleTraJobsTest {
         val activity = open("guest_club_my_tasks")
         settle { Ui.byText("Check price tags") != null }
         Ui.click((Ui.byText("Check price tags")!!.parent as View).findViewById(R.id.vTaskContainer))
-        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
-        settle { Ui.byId(R.id.vBeginTask) != null }
+        // The preview starts the task once it has loaded (its title shown); starting asks for the user's location,
+        // which falls back to the default point after its waits.
+        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
         Ui.tap(R.id.vBeginTask)
         settle(60_000) { Ui.byId(R.id.vPhotoFact) != null }
         Ui.tap(R.id.vPhotoFact)

@@ -85,6 +85,8 @@ class TaskPreviewViewModel(
     }
 
     fun onBeginTaskClicked() {
+        // Starting a new template books it too, so it waits for the preview as booking does.
+        if (content.value == null) return
         when (parameters.status) {
             ObleTraTaskStatus.NEW -> trackEvent("Guest", "Guest_TaskNew_Start")
             ObleTraTaskStatus.BOOK -> trackEvent("Guest", "Guest_TaskBook_Start")
