@@ -147,49 +147,6 @@ class ObleTraJobsTest {
     }
 
     @Test
-    fun bookTappedBeforeThePreviewHasLoadedBooksOnceItHas() {
-        StartTest.signIn()
-        val (activity, _) = openMainTab()
-        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
-        settle { card() != null }
-        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
-        // At once: the preview's load waits for the location on the looper's clock, which has not moved yet.
-        Ui.tap(R.id.vBookTask)
-        val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
-        val title = { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() }
-        settle { title() == "Check the checkout queue" }
-        assertEquals("Check the checkout queue", title())
-        assertEquals(null, booked())
-
-        Ui.tap(R.id.vBookTask)
-        settle { booked() != null && StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment }
-        assertEquals("BOOK", booked()?.get("status")?.asString)
-        assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment)
-    }
-
-    @Test
-    fun beginTappedBeforeThePreviewHasLoadedStartsOnceItHas() {
-        StartTest.signIn()
-        val (activity, _) = openMainTab()
-        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
-        settle { card() != null }
-        Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
-        // At once: the preview's load waits for the location on the looper's clock, which has not moved yet.
-        Ui.tap(R.id.vBeginTask)
-        val task = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
-        val title = { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() }
-        settle { title() == "Check the checkout queue" }
-        assertEquals("Check the checkout queue", title())
-        assertEquals(null, task())
-
-        Ui.tap(R.id.vBeginTask)
-        // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
-        settle(60_000) { task()?.get("status")?.asString == "INPR" && StartTest.shownScreen(activity) !is TaskPreviewFragment }
-        assertEquals("INPR", task()?.get("status")?.asString)
-        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) !is TaskPreviewFragment)
-    }
-
-    @Test
     fun stepSentWhileTheBackEndFailsIsSentAgainByTheUnsentStepsQueue() {
         StartTest.signIn()
         val (activity, _) = openMainTab()

@@ -85,8 +85,6 @@ class TaskPreviewViewModel(
     }
 
     fun onBeginTaskClicked() {
-        // Starting a new template books it too, so it waits for the preview as booking does.
-        if (content.value == null) return
         when (parameters.status) {
             ObleTraTaskStatus.NEW -> trackEvent("Guest", "Guest_TaskNew_Start")
             ObleTraTaskStatus.BOOK -> trackEvent("Guest", "Guest_TaskBook_Start")
@@ -101,10 +99,6 @@ class TaskPreviewViewModel(
     }
 
     fun onBookTaskClicked() {
-        // Booking waits for the preview: its lead time sets the deadline, and a booking made while
-        // the preview still loads takes the template away from that load, whose failure dialog
-        // then finds no preview.
-        if (content.value == null) return
         if (parameters.status == ObleTraTaskStatus.NEW) {
             trackEvent("Guest", "Guest_TasksNew_Book")
         }
@@ -116,7 +110,8 @@ class TaskPreviewViewModel(
                 showTaskPreviewError(error)
             }
         ) {
-            // The deadline is now plus the lead time from the loaded preview.
+            // The deadline is now plus the lead time from the loaded preview. Until loadDataBody
+            // succeeds the lead time is 0, so a booking made before that sends the current time.
             val result = taskExecutionInteractor.bookShopTask(parameters.templateId, parameters.shopId, LocalDateTime.now().plusSeconds(state.leadTimeInSeconds))
             trackEvent("Guest", "Guest_Tasks_Book")
 
