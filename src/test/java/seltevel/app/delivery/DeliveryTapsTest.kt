@@ -216,6 +216,16 @@ class DeliveryTapsTest {
         }
     }
 
+    @Test
+    fun catalogMenuOpensTheDeliveryAndPayPage() {
+        // Straight into the catalog: Home, which loads the user, is never shown.
+        chooseAddress()
+        StartTest.launch(CATALOG_LINK)
+        Ui.tap(R.id.vMenuButton)
+        Ui.tap(string(R.string.delivery_menu_item_delivery_and_pay))
+        await("the delivery and pay page") { Ui.byText(string(R.string.delivery_and_pay_description)) != null }
+    }
+
     /** The names of the milk products shown, in the list's order. */
     private fun shownMilk() = Ui.texts().filter { it in MILK_PRODUCTS }
 
