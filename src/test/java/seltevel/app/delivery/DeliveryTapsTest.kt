@@ -217,7 +217,12 @@ class DeliveryTapsTest {
     }
 
     /** The names of the milk products shown, in the list's order. */
-    private fun shownMilk() = Ui.texts().filter { it in MILK_PRODUCTS }
+    /** The milk products shown from the list's top, where a user looks after sorting (the list keeps its scroll). */
+    private fun shownMilk(): List<String> {
+        Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return Ui.texts().filter { it in MILK_PRODUCTS }
+    }
 
     /** Scrolls the shown lists down (or up) until the view shows. */
     private fun scrolledTo(what: String, up: Boolean = false, lookup: () -> View?): View = Ui.find(what) {
