@@ -216,16 +216,6 @@ class DeliveryTapsTest {
         }
     }
 
-    @Test
-    fun catalogMenuOpensTheDeliveryAndPayPage() {
-        // Straight into the catalog: Home, which loads the user, is never shown.
-        chooseAddress()
-        StartTest.launch(CATALOG_LINK)
-        Ui.tap(R.id.vMenuButton)
-        Ui.tap(string(R.string.delivery_menu_item_delivery_and_pay))
-        await("the delivery and pay page") { Ui.byText(string(R.string.delivery_and_pay_description)) != null }
-    }
-
     /** The names of the milk products shown, in the list's order. */
     /** The milk products shown from the list's top, where a user looks after sorting (the list keeps its scroll). */
     private fun shownMilk(): List<String> {

@@ -60,6 +60,6 @@ internal class LoyaltyRepositoryImpl(
 
     override suspend fun getNewLoyaltyAvailability(): Boolean {
         // Missing settings or feature toggle count as false.
-        return customSettingsInteractor.getSettingsAsFlow().first()?.featureToggle?.loyalty2021 == true
+        return customSettingsInteractor.getSettings()?.featureToggle?.loyalty2021 == true
     }
 }

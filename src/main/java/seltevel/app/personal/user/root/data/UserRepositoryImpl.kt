@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import seltevel.app.personal.user.root.data.local.UserEntity
 import seltevel.app.personal.user.root.data.local.UserLocalDataSource
 import seltevel.app.personal.user.root.data.local.toDomain
@@ -40,8 +41,8 @@ internal class UserRepositoryImpl(
     override fun getLocalHouseholdStatusAsFlow(): Flow<HouseholdStatus> {
         return getLocalUserAsFlow().map { model ->
             HouseholdStatus(
-                model?.household,
-                model?.householdAccess
+                model.household,
+                model.householdAccess
             )
         }
     }
@@ -56,9 +57,9 @@ internal class UserRepositoryImpl(
         return localDataSource.getUser()?.toDomain()
     }
 
-    override fun getLocalUserAsFlow(): Flow<UserModel?> {
-        // Null until a user has been saved, so collectors that combine it are not held back.
-        return localDataSource.getUserAsFlow().map { it?.toDomain() }
+    override fun getLocalUserAsFlow(): Flow<UserModel> {
+        // Null emissions are dropped, so collectors get nothing until a user has been saved.
+        return localDataSource.getUserAsFlow().mapNotNull { it?.toDomain() }
     }
 
     override fun getResendEmail(): Boolean {
