@@ -52,12 +52,15 @@ class HomeFeedTest {
     private fun RecyclerView.items(): List<Any> = (adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty()
 
     /** Scrolls the feed to its first item of class [T] and returns the texts shown there. */
-    private inline fun <reified T> RecyclerView.shownTexts(): List<String> {
+    private inline fun <reified T> RecyclerView.shownTexts(): List<String> = texts(shownRow<T>())
+
+    /** Scrolls the feed to its first item of class [T] and returns its row, found again after the scroll (rows move as blocks load). */
+    private inline fun <reified T> RecyclerView.shownRow(): View? {
         val at = items().indexOfFirst { it is T }
-        if (at < 0) return emptyList()
+        if (at < 0) return null
         scrollToPosition(at)
         idleUntil(1) { false }
-        return texts(findViewHolderForAdapterPosition(at)?.itemView)
+        return findViewHolderForAdapterPosition(items().indexOfFirst { it is T })?.itemView
     }
 
     @Test
@@ -126,9 +129,8 @@ class HomeFeedTest {
         val feed = signedInHome()
         // Home loads the stand-in's unrated purchases once the cards are stored; with unrated_products_main_screen on, the
         // rate banner (the only banner) shows, and its button opens the rate screen.
-        idleUntil(15) { "Banners rate title" in feed.shownTexts<BannerListUiModel>() }
-        val banners = feed.findViewHolderForAdapterPosition(feed.items().indexOfFirst { it is BannerListUiModel })!!
-            .itemView.findViewById<RecyclerView>(R.id.vBanners)
+        val banners = Ui.find("the rate banner") { feed.shownRow<BannerListUiModel>()?.takeIf { "Banners rate title" in texts(it) } }
+            .findViewById<RecyclerView>(R.id.vBanners)
         banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton).performClick()
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
@@ -142,8 +144,7 @@ class HomeFeedTest {
     fun homeGameBannerOpensTheGame() {
         val feed = signedInHome()
         // The game's banner (backend/loyalty.json); its play button starts a game session and opens the game's page.
-        idleUntil(15) { feed.shownTexts<GameMainBannerUiModel>().isNotEmpty() }
-        val banner = feed.findViewHolderForAdapterPosition(feed.items().indexOfFirst { it is GameMainBannerUiModel })!!.itemView
+        val banner = Ui.find("the game banner") { feed.shownRow<GameMainBannerUiModel>()?.takeIf { texts(it).isNotEmpty() } }
         Ui.click(banner.findViewById(R.id.vToGameBtn))
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is GameFragment }
