@@ -85,8 +85,10 @@ class GameBranoNorTest {
         val before = points()
         // The info sheet's exchange row; two attempts typed, then the exchange's button and the confirm sheet's button.
         Ui.click(enabled(R.id.vInfoBranoNor))
+        // The exchange's button follows the count against the points read as it is typed (the balance may load later):
+        // typed again until the button takes taps.
         Ui.type(R.id.vAttemptsInput, "2")
-        Ui.click(enabled(R.id.vExchangeBtn))
+        Ui.click(Ui.find("the exchange enabled") { Ui.byId(R.id.vExchangeBtn)?.takeIf { it.isEnabled } ?: null.also { Ui.type(R.id.vAttemptsInput, "2") } })
         Ui.click(enabled(R.id.vExchangeConfirmBtn))
         // The stand-in took 200 points (the game's rate, 100 an attempt) and gave the player two more attempts.
         Ui.await("the points spent") { points() == before - 200 }
