@@ -17,8 +17,12 @@ object Purchases {
         Ui.tap(R.id.tabProfile)
         val history = { it: Any -> it is TransactionsButtonUiModel && it.action == TransactionsButtonAction.OPEN_HISTORY }
         val profile = Ui.find("the profile's history button") { AreaScreens.find<ProfileFragment>(activity)?.takeIf { p -> p.contentAdapter.items.any(history) } }
-        profile.requireView().findViewById<RecyclerView>(R.id.vList).scrollToPosition(profile.contentAdapter.items.indexOfFirst(history))
-        Ui.tap(activity.getString(R.string.profile_transactions_button_open_history))
+        // Blocks that load later above the button move it: the list is scrolled to its place again on each pass.
+        val list = profile.requireView().findViewById<RecyclerView>(R.id.vList)
+        Ui.click(Ui.find("the history button shown") {
+            Ui.byText(activity.getString(R.string.profile_transactions_button_open_history))
+                ?: null.also { list.scrollToPosition(profile.contentAdapter.items.indexOfFirst(history)) }
+        })
     }
 
     /** The purchase history, then the newest purchase's card (the list's first), which opens its receipt. */
