@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -125,9 +126,11 @@ class ProfileSettingsViewModel(
             uiModel.value = toProfileSettingsUiModel(settings.user, isDeleteAccountAvailable)
         }.launchIn(viewModelScope)
 
-        // Every emission of the personal data triggers a non-forced reload, whose result arrives
-        // through the settings flow above.
+        // Every change of the personal data triggers a non-forced reload, whose result arrives
+        // through the settings flow above. The reload stores the user again, which emits the same
+        // data again; only a change reloads, so the screen doesn't reload without end.
         personalProxyModelAsFlowUseCase()
+            .distinctUntilChangedBy { it.email to it.evveRio }
             .onEach { loadProfileSettings(false) }
             .launchIn(viewModelScope)
 
