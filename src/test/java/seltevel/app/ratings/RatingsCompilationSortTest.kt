@@ -16,8 +16,8 @@ import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
-import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
+import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationProductUiModel
 import seltevel.app.ratings.bestoffers.sort.presentation.RatingsCompilationSortBSFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class RatingsCompilationSortTest {
         offer()!!.performClick()
         idleUntil { StartTest.shownScreen(activity) is RatingsCompilationsFragment }
         val compilation = StartTest.shownScreen(activity) as RatingsCompilationsFragment
-        val order = { compilation.viewModel.catalogContent.value.orEmpty().filterIsInstance<CompilationProduct>().map { it.plu.toString() } }
+        val order = { compilation.viewModel.catalogContent.value.orEmpty().filterIsInstance<RatingsCompilationProductUiModel>().map { it.product.plu.toString() } }
         idleUntil { order().isNotEmpty() }
         assertEquals(listOf("3050", "3001"), order())
 

@@ -1,5 +1,6 @@
 package seltevel.app.ratings
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.junit.After
@@ -13,8 +14,8 @@ import seltevel.app.home.bannersmall.presentaion.model.SmallBannersListUiModel
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
+import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationProductUiModel
 import seltevel.app.ratings.news.root.presentation.RatingsNewsFragment
 import seltevel.app.ratings.root.presentation.RatingsFragment
 
@@ -57,9 +58,16 @@ class RatingsFromHomeTest {
         Ui.tap("Best rated")
         val order = {
             (StartTest.shownScreen(activity) as? RatingsCompilationsFragment)?.viewModel?.catalogContent?.value.orEmpty()
-                .filterIsInstance<CompilationProduct>().map { it.name }
+                .filterIsInstance<RatingsCompilationProductUiModel>().map { it.product.name }
         }
         Ui.await("the compilation, highest rated first") { order() == listOf("Gouda cheese", "Milk 3.2%, 1 l") }
+        // Each product shows as a card in the list, with its title.
+        Ui.await("the products' cards") {
+            val list = StartTest.shownScreen(activity)!!.requireView().findViewById<RecyclerView>(R.id.vContent)
+            listOf("Gouda cheese", "Milk 3.2%, 1 l").all { title ->
+                Ui.descendants(list).any { it is TextView && it.isShown && it.text.toString() == title }
+            }
+        }
         Ui.tap(activity.getString(R.string.catalog_sort_title))
         Ui.tap(activity.getString(R.string.ratings_compilation_sort_rating_asc))
         Ui.tap(activity.getString(R.string.catalog_sort_accept))

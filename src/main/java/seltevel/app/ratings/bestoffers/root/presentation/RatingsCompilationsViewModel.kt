@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ratings.bestoffers.presentation.tempContentCombineCoroutine
 import seltevel.app.base.coroutines.AppDispatchers
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.ui.presentation.component.BaseComponent
@@ -110,13 +111,13 @@ class RatingsCompilationsViewModel(
         flowOf(emptyList<RatingsCompilationDiscountFilterUiModel>())
             .asLiveData(viewModelScope.coroutineContext)
 
-    // Component content always comes before this screen's own items, and a null source counts as
-    // an empty list. The merge runs on Dispatchers.Default, off the main thread.
+    // This screen's products, as cards, come before the component content, and a null source
+    // counts as an empty list. The merge runs on Dispatchers.Default, off the main thread.
     val catalogContent: LiveData<List<Any>> = combine(
         catalogContentSource.asStateFlow(),
         content.asFlow()
     ) { tempContent, content ->
-        content.orEmpty() + tempContent.orEmpty()
+        tempContentCombineCoroutine(tempContent.orEmpty(), content.orEmpty()).filterNotNull()
     }
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.Default)
 
