@@ -57,11 +57,11 @@ internal class MainViewModel(
 
     init {
         (bugReportShakeComponent as? BaseJobComponent)?.onAttach(this)
-        // A downloaded update is completed as soon as the flow reports it, for as long as the view
-        // model lives.
+        // A downloaded update is offered in the update dialog as soon as the flow reports it, for as
+        // long as the view model lives.
         mainInteractor.isUpdateDownloaded()
             .onEach { isDownloaded ->
-                if (isDownloaded) mainInteractor.completeUpdate()
+                if (isDownloaded) mainNavigator.toUpdateAppDialog()
             }
             .launchIn(viewModelScope)
     }

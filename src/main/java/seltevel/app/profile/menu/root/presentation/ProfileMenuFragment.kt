@@ -93,6 +93,7 @@ class ProfileMenuFragment : BaseFragment(), View.OnClickListener {
             viewLifecycleOwner,
             Observer { uiModel ->
                 menuAdapter.value.items = uiModel.list
+                applyUpdateState(uiModel.isUpdateAppVisible)
             },
         )
         // Once the user accepts the update, the button is hidden whatever the check reported.
