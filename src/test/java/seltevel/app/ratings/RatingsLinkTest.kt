@@ -11,9 +11,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.ratings.bestoffers.base.domain.model.CompilationProduct
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
 import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
+import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationProductUiModel
 import seltevel.app.ratings.root.presentation.RatingsFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +44,9 @@ class RatingsLinkTest {
         Ui.tap(ratings.viewModel.content.value!!.filterIsInstance<RatingsBestOffersItemUiModel>().first().name)
         // The compilation's screen lists the stand-in's best-rated products.
         val products = {
-            (StartTest.shownScreen(activity) as? RatingsCompilationsFragment)?.viewModel?.catalogContent?.value.orEmpty().filterIsInstance<CompilationProduct>()
+            (StartTest.shownScreen(activity) as? RatingsCompilationsFragment)?.viewModel?.catalogContent?.value.orEmpty().filterIsInstance<RatingsCompilationProductUiModel>()
         }
         Ui.await("the compilation's products") { products().isNotEmpty() }
-        assertEquals(listOf("3050", "3001"), products().map { it.plu.toString() })
+        assertEquals(listOf("3050", "3001"), products().map { it.product.plu.toString() })
     }
 }
