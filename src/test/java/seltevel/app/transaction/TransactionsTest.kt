@@ -2,6 +2,7 @@ package seltevel.app.transaction
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
+import seltevel.app.transaction.item.onboarding.presentation.TransactionByIdOnboardingBSFragment
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
@@ -94,6 +96,24 @@ class TransactionsTest {
         idleUntil { StandInBackend.store.array("product_ratings").size() > 0 }
         val rating = StandInBackend.store.array("product_ratings").single().asJsonObject
         assertEquals(listOf("t-9003", "3001", 4), listOf(rating.get("transaction_id").asString, rating.get("product_id").asString, rating.get("rating").asInt))
+    }
+
+    @Test
+    fun receiptBonusRowsTakeTheirTitlesFromTheBonusSettings() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Purchases.openNewestReceipt(activity)
+        // The first receipt with a rated product opens its onboarding sheet above; back closes it.
+        Ui.await("the receipt's onboarding") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Ui.await("the onboarding closed") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) == null }
+        // A purchase's points show collapsed, with the control that opens the detailed rows.
+        val reveal = Ui.find("the bonuses' reveal control") { Ui.byId(R.id.vTransactionBonusesReveal) as? TextView }
+        assertEquals(activity.getString(R.string.transaction_bonuses_reveal), reveal.text.toString())
+        Ui.click(reveal)
+        // The purchase's bonus is of type "bought": its row takes that bonus setting's title.
+        val row = Ui.find("the bonus row's title") { Ui.byText("Points for purchases") }
+        assertEquals(R.id.vDetailedBonusName, row.id)
     }
 
     @Test
