@@ -6,6 +6,7 @@ import seltevel.app.home.AreaScreens
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.profile.root.presentation.ProfileFragment
+import seltevel.app.transaction.item.onboarding.presentation.TransactionByIdOnboardingBSFragment
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonAction
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
 
@@ -29,5 +30,12 @@ object Purchases {
     fun openNewestReceipt(activity: MainActivity) {
         open(activity)
         Ui.tap(R.id.vTransactionCard)
+    }
+
+    /** The receipt of a purchase with a rated product explains itself on its first opening, once loaded; back closes that sheet. */
+    fun closeReceiptOnboarding(activity: MainActivity) {
+        Ui.await("the receipt's onboarding") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Ui.await("the receipt's onboarding closed") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) == null }
     }
 }

@@ -25,7 +25,6 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
-import seltevel.app.transaction.item.onboarding.presentation.TransactionByIdOnboardingBSFragment
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
@@ -103,10 +102,7 @@ class TransactionsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Purchases.openNewestReceipt(activity)
-        // The first receipt with a rated product opens its onboarding sheet above; back closes it.
-        Ui.await("the receipt's onboarding") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) != null }
-        activity.onBackPressedDispatcher.onBackPressed()
-        Ui.await("the onboarding closed") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) == null }
+        Purchases.closeReceiptOnboarding(activity)
         // A purchase's points show collapsed, with the control that opens the detailed rows.
         val reveal = Ui.find("the bonuses' reveal control") { Ui.byId(R.id.vTransactionBonusesReveal) as? TextView }
         assertEquals(activity.getString(R.string.transaction_bonuses_reveal), reveal.text.toString())

@@ -37,7 +37,6 @@ import seltevel.app.transaction.base.presentation.widget.TransactionProductRefun
 import seltevel.app.transaction.base.presentation.widget.TransactionRefundStatusView
 import seltevel.app.transaction.item.base.domain.LoadTransactionByIdUseCase
 import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
-import seltevel.app.transaction.item.onboarding.presentation.TransactionByIdOnboardingBSFragment
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
 import seltevel.app.transaction.productsrate.rateonboarding.presentation.ProductsRateAlcoholOnboardingBSFragment
@@ -185,10 +184,8 @@ class RefundTest {
     private fun openCard(activity: MainActivity) {
         if (AreaScreens.find<TransactionByIdBSFragment>(activity) == null) {
             Purchases.openNewestReceipt(activity)
-            // The receipt's first opening explains its rating once loaded; back closes that sheet, as a user does.
-            Ui.await("the receipt's onboarding") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) != null }
-            activity.onBackPressedDispatcher.onBackPressed()
-            Ui.await("the receipt's onboarding closed") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) == null }
+            // Closed as a user does; left open, it came over the card when the receipt's load ended after the tap.
+            Purchases.closeReceiptOnboarding(activity)
         }
         idleUntil { AreaScreens.find<TransactionByIdBSFragment>(activity)?.viewModel?.content?.value?.any { it is TransactionByIdProductUiModel } == true }
         // The milk's row on the receipt, by the title that the stand-in gives it.
