@@ -48,7 +48,7 @@ class FeedbackAlertInteractor(
      * the run count. While a postponement is set, the run count is ignored.
      */
     fun isNeedToShow(): Boolean {
-        if (!remoteConfigInteractor.getConfig().isFeedbackAlertEnabled) return false
+        if (!remoteConfigInteractor.getConfig().isAppRateEnabled) return false
         if (isFeedbackAlertShown()) return false
         val showAfter = repository.getShouldShowAfter()
         return if (showAfter != null) {
