@@ -1,6 +1,7 @@
 package seltevel.app.home.root
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -13,15 +14,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.R
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressView
 import seltevel.app.delivery.api.address.presentation.model.DeliveryAddressUiModel
+import seltevel.app.feedback.component.presentation.model.FeedbackComponentUiModel
+import seltevel.app.feedback.await
+import seltevel.app.feedback.contactus.root.presentation.ContactUsBSFragment
+import seltevel.app.feedback.faq.flow.presentation.FaqFlowFragment
 import seltevel.app.game.home.presentation.model.GameMainBannerUiModel
 import seltevel.app.game.webview.presentation.GameFragment
+import seltevel.app.home.AreaScreens.carouselTile
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.home.banners.presentation.model.BannerListUiModel
+import seltevel.app.home.promo.presentation.PromoListFragment
+import seltevel.app.home.promo.presentation.model.PromoButtonUiModel
+import seltevel.app.home.promo.presentation.model.PromoCodeUiModel
 import seltevel.app.home.promo.presentation.model.PromoListUiModel
 import seltevel.app.home.promo.presentation.model.PromoUiModel
 import seltevel.app.home.root.presentation.HomeFragment
@@ -30,6 +40,7 @@ import seltevel.app.home.stories.presentation.model.StoriesUiModel
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
+import seltevel.app.promocode.activation.presentation.PromoCodeActivationFragment
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 
 /** Home's feed, opened the way a user reaches it: the start screen first (it stores the common settings), then signed in. */
@@ -62,6 +73,10 @@ class HomeFeedTest {
         idleUntil(1) { false }
         return findViewHolderForAdapterPosition(items().indexOfFirst { it is T })?.itemView
     }
+
+    /** The laid-out, shown text view under [row] that reads [text]. */
+    private fun shownText(row: View, text: String): View? =
+        Ui.descendants(row).firstOrNull { it is TextView && it.text.toString() == text && it.isShown && it.width > 0 }
 
     @Test
     fun homeShowsThePromotions() = promotionsShow()
@@ -149,5 +164,51 @@ class HomeFeedTest {
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is GameFragment }
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is GameFragment)
+    }
+
+    @Test
+    fun homePromoCodeTileShowsItsWordsAndOpensTheEntry() {
+        val feed = signedInHome()
+        val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
+        // The promo-code tile (toggle_promocode) leads the carousel: its title and its button's word show, and the button
+        // opens the entry of a code.
+        val tileText = { text: String -> shownText(carouselTile(activity, "the promo-code tile") { it is PromoCodeUiModel }, text) }
+        Ui.await("the tile's title") { tileText(activity.getString(R.string.home_promo_code_title)) != null }
+        Ui.click(Ui.find("the tile's button") { tileText(activity.getString(R.string.home_promo_code_activate)) })
+        Ui.await("the promo-code entry") { StartTest.shownScreen(activity) is PromoCodeActivationFragment }
+    }
+
+    @Test
+    fun homeAllPromotionsButtonShowsItsWordAndOpensTheList() {
+        val feed = signedInHome()
+        val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
+        // The button under the promotions carousel.
+        val all = activity.getString(R.string.home_promo_all)
+        Ui.click(Ui.find("the all-promotions button") { feed.shownRow<PromoButtonUiModel>()?.let { shownText(it, all) } })
+        Ui.await("the promotions list") { find<PromoListFragment>(activity) != null }
+    }
+
+    @Test
+    fun homeFaqAndContactButtonsShowTheirWordsAndOpenTheFaqAndTheContacts() {
+        // Frames only as the clock moves (one per wait step), as FaqTest runs the FAQ: its screen lays itself out again on
+        // every frame that a free-running clock would give it.
+        ShadowChoreographer.setPaused(true)
+        StartTest.signIn()
+        // The FAQ button shows while the FAQ toggle is stored as on.
+        StartTest.startUntilTogglesStored("faq")
+        val activity = StartTest.launch()
+        // The two buttons at the foot of Home's feed, found again after each scroll (the feed's rows move as blocks load,
+        // and the feed is built anew on the way back from the FAQ).
+        val button = { text: String ->
+            find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
+                ?.shownRow<FeedbackComponentUiModel>()?.let { shownText(it, text) }
+        }
+        val faq = activity.getString(R.string.feedback_faq_title)
+        val contact = activity.getString(R.string.feedback_contacts_title)
+        Ui.click(await { button(faq) })
+        await { StartTest.shownScreen(activity) as? FaqFlowFragment }
+        activity.onBackPressed()
+        Ui.click(await { button(contact) })
+        await { find<ContactUsBSFragment>(activity) }
     }
 }
