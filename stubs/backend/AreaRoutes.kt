@@ -325,12 +325,20 @@ internal object AreaRoutes {
             })
         }
 
-        // Kids club articles: none published here.
-        r.get(m, "/api/v3/articles") { ok(JsonObject().apply {
-            addProperty("count", 0)
-            add("results", JsonArray())
-        }) }
-        r.get(m, "/api/v2/articles/{id}") { c -> notFound("article ${c.path("id")}") }
+        // Kids club articles (of the type asked for, if any); an article's page names its heading and step.
+        r.get(m, "/api/v3/articles") { c ->
+            val list = c.store.array("kids_articles").filter { a -> c.query("type")?.let { it == a.asJsonObject.str("type") } ?: true }
+            ok(JsonObject().apply {
+                addProperty("count", list.size)
+                add("results", jsonArrayOf(list))
+            })
+        }
+        r.get(m, "/api/v2/articles/{id}") { c ->
+            val article = c.store.array("kids_articles").findBy("uuid", c.path("id")) ?: return@get notFound("article ${c.path("id")}")
+            article.objOrNull("heading")?.let { article.addProperty("heading", it.str("description")) }
+            article.objOrNull("step")?.let { article.addProperty("step", it.str("description")) }
+            ok(article)
+        }
         r.get(m, "/api/v1/brandlink/token/") { c -> ok(JsonObject().apply { addProperty("token", "brandlink-${c.store.obj("user").str("id")}-${c.store.nextId()}") }) }
         r.post(Hosts.GATEWAY, "/api/transfer/v1/donations/") { c ->
             c.store.liveArray("donations").add(c.body)

@@ -2,9 +2,12 @@ package seltevel.app.clubs.telladex
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,18 +18,21 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import org.threeten.bp.LocalDate
-import seltevel.app.clubs.telladex.domain.TellaDexRepository
-import seltevel.app.clubs.telladex.domain.model.Child
-import seltevel.app.clubs.telladex.domain.model.SexType
 import seltevel.app.monolith.R
+import seltevel.app.clubs.telladex.domain.TellaDexRepository
 import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
+import seltevel.app.clubs.telladex.presentation.article.TellaDexArticleFragment
 import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment
 import seltevel.app.clubs.telladex.presentation.tab.TellaDexTabFragment
+import seltevel.app.coupons.details.presentation.CouponDetailsFragment
+import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 
-/** The children's club: its link opens the club over the profile tab, and a child added there reaches the stand-in. */
+/**
+ * The children's club: its link opens the club over the profile tab; the profile menu's club row lists the children and
+ * adds one; the club's coupons tab opens a kids coupon, its summary an article.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TellaDexTest {
 
@@ -76,14 +82,64 @@ class TellaDexTest {
     }
 
     @Test
-    fun addedChildIsKeptByTheBackEnd() {
+    fun childAddedFromTheProfileMenuJoinsTheList() {
+        // The club's toggle, on for this user, as an earlier start stored it: the profile menu lists the club.
+        StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "kids_club", "name": "Kids club", "status": "active"}"""))
         StartTest.signIn()
-        val repository = GlobalContext.get().get<TellaDexRepository>()
-        runBlocking {
-            repository.createChild(Child(null, "Masha", LocalDate.now().minusYears(3), false, SexType.values().first()))
-            repository.clearDataBase()
-            repository.loadChildren()
-            assertTrue(repository.getChildren().any { it.name == "Masha" && it.id != null })
+        StartTest.startUntilTogglesStored("kids_club")
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard")))
+        // The menu button at the top of the profile's header, then the menu's children club row.
+        Ui.tap(R.id.vTrashButton)
+        Ui.tap(activity.getString(R.string.children_club_title))
+        // The stand-in's child, then the add button below the list.
+        val children = { Ui.byId(R.id.rvChildren)?.let { AreaScreens.texts(it) }.orEmpty() }
+        Ui.await("the stand-in's child listed") { "Misha" in children() }
+        Ui.tap(activity.getString(R.string.children_club_add_child))
+        Ui.type(R.id.vName, "Masha")
+        Ui.type(R.id.vBirthday, "01.02.2023")
+        Ui.tap(activity.getString(R.string.children_club_sex_female))
+        // Not yet a member: the club's rules are accepted with the form.
+        Ui.tap(R.id.vCheckbox)
+        Ui.tap(R.id.vEnter)
+        Ui.await("Masha at the back end and in the list") {
+            StandInBackend.store.array("kids").any { it.asJsonObject.get("name").asString == "Masha" } &&
+                "Masha" in children()
+        }
+    }
+
+    @Test
+    fun kidsCouponOpensItsDetailsFromTheCouponsTab() {
+        // A coupon of the kids club's group, which the club lists while a child is young enough.
+        StandInBackend.store.liveObj("promotions").getAsJsonObject("results").getAsJsonArray("coupons").add(JsonParser.parseString(
+            """{"banner_app_url": null, "categories": [], "code_type": 1, "coupon_id": "4601234500011", "description": "-15% on baby food at the checkout",
+               "end_date": "2031-01-31T23:59:59+03:00", "group_id": "kids_club", "image_url": "https://my.shop.example/media/coupons/baby.png",
+               "is_counter": false, "is_hot": false, "name": "-15% on baby food", "partner_link": null, "rule_id": "rule-k1"}"""))
+        StartTest.signIn()
+        // An earlier start on the profile, which loads the user's children (kids/): the club lists its coupons for a young child.
+        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard"))).also { profile ->
+            Ui.await("the children stored") { runBlocking { GlobalContext.get().get<TellaDexRepository>().getChildren() }.isNotEmpty() }
+            profile.finish()
+        }
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club")))
+        // The coupons tab (the club's summary heads its coupons with the same title).
+        val tab = activity.getString(R.string.children_club_tab_coupons)
+        Ui.click(Ui.find("the coupons tab") { Ui.shown().firstOrNull { it is TabLayout.TabView && tab in AreaScreens.texts(it) } })
+        val row = Ui.find("the kids coupon's row") {
+            Ui.shown().firstOrNull { it.id == R.id.vCouponClickView && "-15% on baby food" in AreaScreens.texts(it.parent as View) }
+        }
+        Ui.click(row)
+        Ui.await("the kids coupon's details") { "-15% on baby food" in AreaScreens.texts(AreaScreens.find<CouponDetailsFragment>(activity)?.view) }
+    }
+
+    @Test
+    fun clubArticleOpensItsPage() {
+        StartTest.signIn()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club")))
+        // The stand-in's article (backend/clubs.json) in the club's summary, opened by its card.
+        Ui.tap("Sleep at three")
+        Ui.await("the article's page, loaded") {
+            val page = AreaScreens.find<TellaDexArticleFragment>(activity)
+            page?.view?.findViewById<TextView>(R.id.vArticleTitle)?.text?.toString() == "Sleep at three" && page.viewModel.loading.value == false
         }
     }
 }

@@ -56,8 +56,16 @@ class TellaDexViewModel(
     }
 
     init {
+        // The club opens with its articles and their filter loaded.
         if (loadJob.isCompletedOrCanceled) {
-            loadJob = launchLoadingErrorJob {}
+            loadJob = launchLoadingErrorJob {
+                try {
+                    tellaDexInteractor.loadArticles()
+                    tellaDexInteractor.loadFilter()
+                } catch (ex: ValidationException) {
+                    Timber.e(ex)
+                }
+            }
         }
         launchErrorJob { tellaDexInteractor.hasFilter().collect { hasActiveFilters.value = it } }
         launchErrorJob {
