@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import backend.StandInBackend
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import seltevel.app.monolith.R
 import seltevel.app.clubs.telladex.domain.TellaDexRepository
+import seltevel.app.promotions.domain.PromotionsRepository
 import seltevel.app.clubs.telladex.presentation.TellaDexFlowFragment
 import seltevel.app.clubs.telladex.presentation.article.TellaDexArticleFragment
 import seltevel.app.clubs.telladex.presentation.filter.TellaDexFilterFragment
@@ -115,9 +117,13 @@ class TellaDexTest {
                "end_date": "2031-01-31T23:59:59+03:00", "group_id": "kids_club", "image_url": "https://my.shop.example/media/coupons/baby.png",
                "is_counter": false, "is_hot": false, "name": "-15% on baby food", "partner_link": null, "rule_id": "rule-k1"}"""))
         StartTest.signIn()
-        // An earlier start on the profile, which loads the user's children (kids/): the club lists its coupons for a young child.
+        // An earlier start on the profile, which loads the user's children (kids/) and the coupons: the club lists its
+        // stored coupons for a young child.
         StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard"))).also { profile ->
             Ui.await("the children stored") { runBlocking { GlobalContext.get().get<TellaDexRepository>().getChildren() }.isNotEmpty() }
+            Ui.await("the kids coupon stored") {
+                runBlocking { GlobalContext.get().get<PromotionsRepository>().getLocalCouponsAsFlow().first() }.any { it.groupId == "kids_club" }
+            }
             profile.finish()
         }
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club")))
