@@ -18,6 +18,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import java.util.Base64
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.monolith.R
 import seltevel.app.obletra.main.domain.ObleTraInteractor
+import seltevel.app.obletra.main.domain.ObleTraSentStepsQueueRepository
 import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainRequestGeoDialogFragment
@@ -170,10 +172,14 @@ class ObleTraJobsTest {
             retry = Ui.find("retry ${it + 1}") { Ui.byId(R.id.vButtonAgree)?.takeIf { button -> button !== previous } }
             Ui.click(retry!!)
         }
-        // The user is back on the club's tabs; the step waits in the unsent-steps queue until the back end answers.
+        // The step waits in the unsent-steps queue, which tries it every 15 s, six times, and then drops it. The back end
+        // answers from the moment it is queued: on a busy machine the wait for the tabs below outlasted those tries.
+        val queue = GlobalContext.get().get<ObleTraSentStepsQueueRepository>()
+        Ui.await("the step in the queue") { runBlocking { queue.getAllUnsentStepsAsFlow().first() }.any { it.taskId == 851L } }
+        StandInBackend.store.put("obletra_step_answers", JsonArray())
+        // The user is back on the club's tabs.
         settle { StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment }
         assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraBottomNavigationFragment)
-        StandInBackend.store.put("obletra_step_answers", JsonArray())
         val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
         val status = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.get("status").asString }
         settle(200_000) { answers().contains("Price tags all in place") && status() == "DONE" }
