@@ -311,6 +311,12 @@ internal object DeliveryRoutes {
                     })
                 }
                 order.add("chosen_replacements", chosen)
+                // The basket the changes would make, and what it costs more (or less) than the order's.
+                val replaced = JsonObject().apply { add("items", order.getAsJsonArray("items").deepCopy()) }
+                chosen.forEach { item -> setItem(replaced, item.asJsonObject.str("plu")!!.toLong(), item.asJsonObject.str("quantity") ?: "0") }
+                order.add("replacement_items", replaced.getAsJsonArray("items"))
+                val difference = totals(basketItems(c.store, replaced)).first - totals(basketItems(c.store, order)).first
+                order.addProperty("baskets_difference", money(difference))
                 ok(full(c.store, order))
             }
         }
@@ -482,8 +488,9 @@ internal object DeliveryRoutes {
 
     private fun money(value: Double): String = String.format(Locale.US, "%.2f", value)
 
-    private fun basketItems(store: Store, order: JsonObject): List<JsonObject> =
-        order.getAsJsonArray("items").mapNotNull { it ->
+    /** The items (the order's own unless given: its analogs, or a replacement basket) as OrderItem, priced from the catalog. */
+    private fun basketItems(store: Store, order: JsonObject, list: JsonArray = order.getAsJsonArray("items")): List<JsonObject> =
+        list.mapNotNull { it ->
             val plu = it.asJsonObject.get("plu").asLong
             val qty = it.asJsonObject.str("qty") ?: "1"
             val product = findProduct(store, plu) ?: return@mapNotNull null
@@ -492,7 +499,7 @@ internal object DeliveryRoutes {
             val promo = prices.get("price_discount")?.takeIf { p -> !p.isJsonNull }?.asDouble
             val amount = qty.toDoubleOrNull() ?: 1.0
             JsonObject().apply {
-                add("analogs", JsonArray())
+                add("analogs", jsonArrayOf(basketItems(store, order, it.asJsonObject.getAsJsonArray("analogs") ?: JsonArray())))
                 addProperty("available", product.get("is_available").asBoolean)
                 add("discount", prices.get("discount")?.takeIf { d -> !d.isJsonNull }?.let { d -> JsonPrimitive(money(d.asDouble)) } ?: JsonNull.INSTANCE)
                 addProperty("id", "${order.str("id")}-$plu")
@@ -536,7 +543,8 @@ internal object DeliveryRoutes {
         return JsonObject().apply {
             add("id", field("id"))
             add("address", field("address"))
-            add("analogs", JsonArray())
+            // The products the store lacks, each with the analogs it offers (the order's "analogs" in delivery.json).
+            add("analogs", jsonArrayOf(basketItems(store, order, order.getAsJsonArray("analogs") ?: JsonArray())))
             add("basket", JsonObject().apply {
                 addProperty("basket_status", if (items.isEmpty()) "empty" else "filled")
                 addProperty("external_id", "b-${order.str("id")}")
@@ -579,7 +587,9 @@ internal object DeliveryRoutes {
             val active = order.get("payment_active")?.takeIf { !it.isJsonNull }?.asInt
             add("payment_active", store.array("delivery_payments").firstOrNull { it.asJsonObject.get("id").asInt == active } ?: JsonNull.INSTANCE)
             add("delivery_time", field("delivery_time"))
-            add("replacements_basket", JsonNull.INSTANCE)
+            add("replacements_basket", order.getAsJsonArray("replacement_items")?.let { list ->
+                JsonObject().apply { add("items", jsonArrayOf(basketItems(store, order, list))) }
+            } ?: JsonNull.INSTANCE)
             addProperty("are_replacements_applied", order.get("are_replacements_applied")?.asBoolean ?: false)
             addProperty("are_replacements_sent", order.get("are_replacements_sent")?.asBoolean ?: false)
             add("chosen_replacements", order.get("chosen_replacements")?.deepCopy() ?: JsonArray())
@@ -588,7 +598,7 @@ internal object DeliveryRoutes {
             addProperty("coupon_delivery_price", 0)
             add("courier_phone", JsonNull.INSTANCE)
             addProperty("total_discount", money(discount))
-            add("baskets_difference", JsonNull.INSTANCE)
+            add("baskets_difference", field("baskets_difference"))
             add("alert", JsonNull.INSTANCE)
             addProperty("source", "app")
             add("store", deliveryStore.get("store"))

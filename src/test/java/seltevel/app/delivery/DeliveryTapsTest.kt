@@ -216,6 +216,52 @@ class DeliveryTapsTest {
         }
     }
 
+    @Test
+    fun replacementsChosenByTapsUpdateTheOrder() {
+        // The store lacks o-2002's rye bread and offers a baguette for it (delivery.json's analogs) for ten minutes.
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.apply {
+            addProperty("status", OrderStatusProgress.REPLACEMENTS.status)
+            addProperty("replace_until_date", java.time.LocalDateTime.now().plusMinutes(10).withNano(0).toString())
+        }
+        StartTest.launch(statusLink("o-2002"))
+        Ui.click(scrolledTo("the replacements' countdown") { Ui.byId(R.id.vReplacements) })
+        await("the baguette offered for the bread") { Ui.byText(BAGUETTE) != null && Ui.byText(RYE_BREAD) != null }
+        // Nothing chosen: the summary says so; back to the bread, the baguette is chosen.
+        Ui.tap(R.id.vNext)
+        await("nothing chosen said") { Ui.byText(string(R.string.delivery_replacements_no_selected)) != null }
+        Ui.tap(R.id.vBack)
+        tapIn(BAGUETTE, R.id.vSelect)
+        await("one baguette chosen") { Ui.byText(BAGUETTE)?.let { Ui.descendants(rowOf(it)).any { v -> v.id == R.id.vCounter && v.isShown } } == true }
+        Ui.tap(R.id.vNext)
+        // The baguette costs 71.00 less than the two breads: the summary's button offers the refund.
+        await("the refund offered") { Ui.byText(string(R.string.delivery_replacements_refund)) != null && Ui.byText(BAGUETTE) != null }
+        Ui.tap(R.id.vNext)
+        await("the order's bread replaced") {
+            val order = StandInBackend.store.array("orders").findBy("id", "o-2002")!!
+            order.get("are_replacements_applied")?.asBoolean == true &&
+                order.getAsJsonArray("items").map { it.asJsonObject.get("plu").asLong to it.asJsonObject.get("qty").asDouble } == listOf(3001L to 2.0, 3102L to 1.0)
+        }
+        await("the refund told") { Ui.byText(string(R.string.delivery_replacements_refund_message)) != null }
+    }
+
+    @Test
+    fun catalogBannerFollowsTheOrdersStatusByPolling() {
+        chooseAddress()
+        val activity = StartTest.launch(CATALOG_LINK)
+        // The banner shows the order in progress; its status, opened and closed, keeps the order on the device.
+        await("the banner of o-2002") { (Ui.byId(R.id.vOrderProgressText) as? TextView)?.text?.toString() == string(OrderStatusProgress.ASSEMBLY.getTitle()) }
+        Ui.tap(R.id.notificationView)
+        await("its status shown") { (Ui.byId(R.id.vOrderStatusList) as? RecyclerView)?.let { it.childCount > 0 } == true }
+        activity.onBackPressed()
+        await("the status closed") { Ui.byId(R.id.vOrderStatusList) == null }
+        StandInBackend.store.liveArray("orders").findBy("id", "o-2002")!!.addProperty("status", OrderStatusProgress.DELIVERY.status)
+        // The app asks for its orders every three minutes: the clock runs on until the banner follows.
+        assertTrue(Ui.waitFor(60_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            (Ui.byId(R.id.vOrderProgressText) as? TextView)?.text?.toString() == string(OrderStatusProgress.DELIVERY.getTitle())
+        })
+    }
+
     /** The names of the milk products shown, in the list's order. */
     /** The milk products shown from the list's top, where a user looks after sorting (the list keeps its scroll). */
     private fun shownMilk(): List<String> {
@@ -258,6 +304,8 @@ class DeliveryTapsTest {
         const val MILK = "Milk 3.2%, 1 l"
         const val KEFIR = "Kefir 2.5%, 0.9 l"
         const val BAKED_MILK = "Baked milk 4%, 0.5 l"
+        const val RYE_BREAD = "Rye bread, 500 g"
+        const val BAGUETTE = "Baguette"
         val MILK_PRODUCTS = listOf(MILK, KEFIR, "Milk 2.5%, 1 l", BAKED_MILK, "Lactose-free milk 1.5%, 1 l", "Goat milk 3.5%, 0.5 l")
     }
 }

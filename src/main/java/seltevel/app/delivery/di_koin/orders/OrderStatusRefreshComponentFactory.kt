@@ -21,7 +21,7 @@ class OrderStatusRefreshComponentFactory : Lambda<OrderStatusRefreshComponentImp
         return OrderStatusRefreshComponentImpl(
             getOrdersAsFlow = p1.get(),
             getOrdersSimple = p1.get(),
-            orderStatusListTickerFlow = p1.get(),
+            orderStatusListTickerFlow = p1.get(orderStatusListQualifier),
             analyticsInteractor = p1.get<AnalyticsInteractor>(),
         )
     }

@@ -37,6 +37,8 @@ import seltevel.app.base.ui.resources.domain.ResourceInteractor
 import seltevel.app.base.util.quantityToDouble
 import seltevel.app.delivery.api.orders.replacements.navigator.DeliveryReplacementsNavigator
 import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsParameters
+import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsPayParameters
+import seltevel.app.delivery.api.orders.replacements.presentation.DeliveryReplacementsUpdatedParameters
 import seltevel.app.delivery.api.product.domain.model.ProductModel
 import seltevel.app.delivery.api.product.domain.model.getQuantityWithUom
 import seltevel.app.delivery.api.root.presentation.CatalogProductParameters
@@ -179,7 +181,18 @@ class DeliveryReplacementsViewModel(
     fun onNextButtonClick() {
         if (isSummaryMode.value) {
             launchLoadingErrorJob(::handleStatusError) {
-                interactor.calculateReplacements(parameters.orderId)
+                // The summary's button takes the new basket: a surcharge goes to payment, a refund or
+                // no difference applies the changes at once.
+                quantityJob?.join()
+                val newAmount = interactor.applyNewBasket(parameters.orderId)
+                if (newAmount.sign == 1) {
+                    navigator.close()
+                    navigator.openPay(DeliveryReplacementsPayParameters(parameters.orderId, newAmount))
+                } else {
+                    interactor.applyChanges(parameters.orderId, null)
+                    navigator.close()
+                    navigator.openUpdatedInfo(DeliveryReplacementsUpdatedParameters(parameters.orderId, newAmount))
+                }
             }
         } else {
             val nextIndex = currentIndex.value + 1
