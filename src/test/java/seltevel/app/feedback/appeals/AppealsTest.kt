@@ -14,6 +14,7 @@ import seltevel.app.feedback.appeals.item.presentation.model.AppealDetailsUiMode
 import seltevel.app.feedback.appeals.list.presentation.AppealsListFragment
 import seltevel.app.feedback.appeals.list.presentation.model.AppealsUiModel
 import seltevel.app.feedback.await
+import seltevel.app.feedback.hubEntry
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 
@@ -34,7 +35,7 @@ class AppealsTest {
         val activity = StartTest.launch()
         // The feedback tab's "my appeals" entry (frames move only with the clock here, as await moves it).
         Ui.click(await { Ui.byId(R.id.tabFeedback) })
-        Ui.click(await { Ui.byId(R.id.vMyAppeals) })
+        Ui.click(await { hubEntry(R.id.vMyAppeals) })
         val list = await { all(activity.supportFragmentManager).filterIsInstance<AppealsListFragment>().firstOrNull() }
         val items = await { list.viewModel.content.value?.appeals?.filterIsInstance<AppealsUiModel.Item>()?.takeIf { it.size == 2 } }
         assertEquals(listOf("a-101", "a-102"), items.map { it.id.key })

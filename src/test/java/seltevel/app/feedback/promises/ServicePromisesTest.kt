@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.R
 import seltevel.app.feedback.all
 import seltevel.app.feedback.await
+import seltevel.app.feedback.hubEntry
 import seltevel.app.feedback.promises.root.presentation.FeedbackPromisesFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -29,7 +30,7 @@ class ServicePromisesTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Ui.click(await { Ui.byId(R.id.tabFeedback) })
-        Ui.click(await { Ui.byId(R.id.vServicePromises) })
+        Ui.click(await { hubEntry(R.id.vServicePromises) })
         val screen = await { all(activity.supportFragmentManager).filterIsInstance<FeedbackPromisesFragment>().firstOrNull()?.view }
         // The screen's first promise, shown and laid out where the user reads it.
         val title = activity.getString(R.string.feedback_promises_qa1_title)
