@@ -15,10 +15,14 @@ class ToolbarLayoutUpdater(
             // The image height is taken here, before the receiver changes, where measuredHeight
             // would mean the toolbar's own height.
             val measuredHeight = measuredHeight
+            // This runs before every draw; a layout parameter is set again only when it changes, as
+            // each set lays the screen out again.
             with(fragment.binding.collapsingToolbar) {
                 val layoutParams = this.layoutParams
-                layoutParams.height = measuredHeight
-                this.layoutParams = layoutParams
+                if (layoutParams.height != measuredHeight) {
+                    layoutParams.height = measuredHeight
+                    this.layoutParams = layoutParams
+                }
             }
             val titleHeight = fragment.binding.faqTitle.measuredHeight
             // For example, image 600, collapsing 200 and title 100 give 300. The title is raised
@@ -26,13 +30,17 @@ class ToolbarLayoutUpdater(
             val topMargin = measuredHeight - collapsingHeight - titleHeight
             with(fragment.binding.faqTitle) {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
-                params.bottomMargin = topMargin
-                layoutParams = params
+                if (params.bottomMargin != topMargin) {
+                    params.bottomMargin = topMargin
+                    layoutParams = params
+                }
             }
             with(fragment.binding.faqContent) {
                 val params = layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = -topMargin
-                layoutParams = params
+                if (params.topMargin != -topMargin) {
+                    params.topMargin = -topMargin
+                    layoutParams = params
+                }
             }
             fragment.updateAppBarOffset()
             fragment.binding.appBarLayout.addOnOffsetChangedListener(fragment.appBarOffsetChangeListener)
