@@ -20,7 +20,7 @@ import seltevel.app.feedback.bugreport.finish.presentation.BugReportFinishFragme
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 
-/** A bug report as a tester makes it: a shake opens it, then category and comment, sent through the request queue to the stand-in, then the finish screen. */
+/** A bug report as a tester makes it: a shake opens it, then category and comment (refused without one), sent through the request queue to the stand-in, then the finish screen. */
 @RunWith(RobolectricTestRunner::class)
 class BugReportTest {
 
@@ -48,6 +48,10 @@ class BugReportTest {
         Ui.tap(R.id.vBugReportEnterBtn)
         // The categories open over the report: the first one, then the comment, typed in its sheet.
         Ui.tap(R.id.vBugreportCategoryName)
+        // Sent without a comment, the report is refused with its message and nothing reaches the stand-in.
+        Ui.tap(R.id.vBugReportSend)
+        Ui.find("the missing comment's message") { Ui.byText(activity.getString(R.string.bug_report_comment_not_valid)) }
+        assertEquals(0, StandInBackend.store.array("bug_reports").size())
         Ui.tap(R.id.vBugReportComment)
         Ui.type(R.id.vComment, "The cart does not open")
         Ui.tap(R.id.vCommentAdd)
