@@ -179,7 +179,7 @@ internal object StartRoutes {
         r.post(m, "/api/v2/services/cards/status") { c -> ok(cardStatus(c, withAttempts = true)) }
         r.post(m, "/api/user-auth/v2/cards/status/") { c -> ok(cardStatus(c, withAttempts = false)) }
 
-        // New virtual card; activation of a plastic card (needs the 2FA token, and the CVV where the card has one).
+        // New virtual card; activation of a plastic card (needs the 2FA token, and the card's CVV where it has one).
         r.post(m, "/api/user-auth/v2/cards/create/") { c ->
             val body = c.body.asJsonObject
             if (body.get("accept_loyalty")?.asBoolean != true) return@post json(400, errorBody("the loyalty rules must be accepted", 400))
@@ -226,6 +226,7 @@ internal object StartRoutes {
             val card = plastic.findBy("number", body.str("card_number")) ?: return@post json(400, errorBody("unknown card", 4025))
             val cvv = body.str("cvv")
             if (card.get("has_cvv").asBoolean && (cvv == null || cvv.length != 3)) return@post json(400, errorBody("cvv required", 4017))
+            if (card.str("cvv")?.let { it != cvv } == true) return@post json(400, errorBody("wrong cvv", 5104))
             plastic.remove(card)
             c.store.liveObj("cards").getAsJsonArray("active").add(JsonObject().apply {
                 addProperty("id", "c-${c.store.nextId()}")

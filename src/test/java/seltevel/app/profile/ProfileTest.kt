@@ -171,7 +171,8 @@ class ProfileTest {
         StandInBackend.store.liveArray("segment_toggles").add(JsonParser.parseString("""{"code": "subscription", "name": "x", "status": "active"}"""))
         StandInBackend.store.liveObj("subscription").add("subscription", JsonParser.parseString("""{"datetime_end": "2031-01-31T00:00:00"}"""))
         val activity = SignInTest.signInFromStart()
-        handle("profile_loyaltycard")
+        Ui.await("signed in") { runBlocking { GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized() } }
+        Ui.tap(R.id.tabProfile)
         idleUntil { find<ProfileFragment>(activity.supportFragmentManager)?.contentAdapter?.items.toString().contains("7789000012345678") }
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
         val deadline = System.currentTimeMillis() + 20_000

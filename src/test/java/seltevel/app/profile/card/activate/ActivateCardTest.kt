@@ -16,8 +16,8 @@ import seltevel.app.main.Ui
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
 
 /**
- * Adding a plastic card from the Start screen: Signup, the sign-up sheet's card activation, X5 ID sign-in, number, CVV,
- * the 2FA proof-of-work; the card is linked and the user lands signed in on the tabs.
+ * Adding a plastic card from the Start screen: Signup, the sign-up sheet's card activation, X5 ID sign-in, number, CVV
+ * (once wrong), the 2FA proof-of-work; the card is linked and the user lands signed in on the tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivateCardTest {
@@ -39,6 +39,11 @@ class ActivateCardTest {
         Ui.type(R.id.etCard, "7789000098765432")
         Ui.tap(R.id.vCheckBox)
         Ui.tap(R.id.vNext)
+        // A CVV that is not the card's shows its error and links nothing; the card's own goes through.
+        Ui.type(R.id.etCvc, "321")
+        Ui.tap(R.id.vNext)
+        Ui.await("wrong CVV error") { Ui.byId(R.id.vCvcError) != null }
+        assertTrue(StandInBackend.store.obj("cards").getAsJsonArray("active").none { it.asJsonObject.get("number").asString == "7789000098765432" })
         Ui.type(R.id.etCvc, "123")
         Ui.tap(R.id.vNext)
 
