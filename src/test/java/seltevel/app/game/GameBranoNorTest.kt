@@ -4,10 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,17 +18,24 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
+import seltevel.app.balance.root.presentation.model.BalanceUiModel
+import seltevel.app.coupons.list.presentation.CouponsFragment
+import seltevel.app.game.coupon.domain.GameCouponInteractor
 import seltevel.app.game.webview.presentation.GameFragment
 import seltevel.app.game.webview.presentation.GameJavaScriptInjection
+import seltevel.app.home.AreaScreens
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.main.StartTest
+import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
- * Brawl Stars landing loads its page from the game settings; points exchanged for attempts leave the balance at the game's rate. */
+ * Brawl Stars landing loads its page from the game settings; points exchanged for attempts leave the balance at the game's
+ * rate; the game coupon among the profile's coupons starts the game. */
 @RunWith(RobolectricTestRunner::class)
 class GameBranoNorTest {
 
@@ -85,6 +95,10 @@ class GameBranoNorTest {
         val before = points()
         // The info sheet's exchange row; two attempts typed, then the exchange's button and the confirm sheet's button.
         Ui.click(enabled(R.id.vInfoBranoNor))
+        // More attempts than the points buy: the screen tells how many points are missing and takes no exchange.
+        Ui.type(R.id.vAttemptsInput, "99")
+        Ui.await("the missing points told") { (Ui.byId(R.id.vExchangeStatus) as? TextView)?.text?.isNotEmpty() == true }
+        assertFalse(Ui.byId(R.id.vExchangeBtn)!!.isEnabled)
         // The exchange's button follows the count against the points read as it is typed (the balance may load later):
         // typed again until the button takes taps.
         Ui.type(R.id.vAttemptsInput, "2")
@@ -93,5 +107,38 @@ class GameBranoNorTest {
         // The stand-in took 200 points (the game's rate, 100 an attempt) and gave the player two more attempts.
         Ui.await("the points spent") { points() == before - 200 }
         assertEquals(5, StandInBackend.store.liveObj("game_players").getAsJsonObject("79001234567").get("attempts").asInt)
+    }
+
+    @Test
+    fun gameCouponAmongTheProfilesCouponsStartsTheGame() {
+        // The player has prizes to collect: the game's balance, which the profile's balance block loads, says so.
+        StandInBackend.store.liveObj("game_players").getAsJsonObject("79001234567").addProperty("has_gifts", true)
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        // The balances' row of the profile, read again on each pass (blocks that load later move it); it scrolls sideways
+        // to the coupons, which count the game coupon once the balance block has stored the game's balance with its prizes.
+        val coupons = Ui.find("the coupons balance with the game coupon") {
+            val profile = AreaScreens.find<ProfileFragment>(activity)
+            val at = profile?.contentAdapter?.items.orEmpty().indexOfFirst { it is BalanceUiModel }
+            val list = profile?.view?.findViewById<RecyclerView>(R.id.vList)?.takeIf { at >= 0 }
+            list?.scrollToPosition(at)
+            val balances = (profile?.contentAdapter?.items?.getOrNull(at) as? BalanceUiModel)?.list.orEmpty()
+            val item = balances.firstOrNull { (it as? BalanceItemUiModel)?.type == "coupons" } as BalanceItemUiModel?
+            val gameCoupon = runBlocking { GlobalContext.get().get<GameCouponInteractor>().isCouponAvailable() }
+            list?.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { item != null && gameCoupon }?.let { row ->
+                (row as? RecyclerView)?.scrollToPosition(balances.indexOfFirst { it === item })
+                Ui.descendants(row).filterIsInstance<TextView>().firstOrNull { it.id == R.id.vTitle && it.text.toString() == item!!.name }
+            }
+        }
+        Ui.click(coupons)
+        val row = Ui.find("the game coupon's row") {
+            AreaScreens.find<CouponsFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vCoupons)?.let { list ->
+                Ui.descendants(list).firstOrNull { it.id == R.id.vCouponClickView && it.height > 0 && "Game coupon" in AreaScreens.texts(it.parent as View) }
+            }
+        }
+        Ui.click(row)
+        val game = Ui.find("the game") { AreaScreens.find<GameFragment>(activity) }
+        Ui.await("the game's page loaded") { shadowOf(game.binding.webView).lastLoadedUrl?.startsWith("https://my.shop.example/game/?token=") == true }
     }
 }

@@ -83,6 +83,8 @@ class LandeRenTest {
         /** Taps [answer] on its question screen (which then redraws its answers), then the screen's next button once it is enabled. */
         private fun answer(answer: View, tap: (View) -> Unit) {
             val next = generateSequence(answer) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.vControlButton) }
+            // Nothing answered yet: the question takes no next.
+            Ui.await("the next button off before an answer") { !next.isEnabled }
             tap(answer)
             Ui.await("the next button enabled") { next.isEnabled }
             Ui.click(next)

@@ -23,7 +23,7 @@ abstract class WebViewWithStateFragment : BaseFragment(), View.OnClickListener, 
 
     override val layoutResId: Int = R.layout.webview_with_state_fragment
 
-    val toolbarBinding by viewBinding(WebviewWithStateToolbarBinding::bind)
+    val toolbarBinding by viewBinding { view -> WebviewWithStateToolbarBinding.bind(view.findViewById(R.id.vToolbar)) }
 
     val binding by viewBinding(WebviewWithStateFragmentBinding::bind)
 

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.extension.hideKeyBoard
@@ -28,6 +29,11 @@ class GameBranoNorFragment : BaseFragment(), View.OnClickListener {
         binding.attemptsInput.setText(viewModel.attemptsInput)
         viewModel.content.observe(viewLifecycleOwner) { content ->
             binding.exchangeButton.isEnabled = content.isNextAvailable
+            binding.exchangeButton.setText(content.nextBtnText)
+            binding.status.isVisible = content.exchangeStatus != null
+            content.exchangeStatus?.let { binding.status.text = it.message; binding.status.setTextColor(it.textColor) }
+            binding.summary.text = content.userPointsExchangeInfo
+            binding.rate.text = content.exchangeRate
         }
     }
 
