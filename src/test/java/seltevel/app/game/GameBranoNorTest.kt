@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,21 +22,26 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
 import seltevel.app.balance.root.presentation.model.BalanceUiModel
 import seltevel.app.coupons.list.presentation.CouponsFragment
+import seltevel.app.game.brawls.presentation.AlsaToFragment
 import seltevel.app.game.coupon.domain.GameCouponInteractor
+import seltevel.app.game.brawls.presentation.home.model.AlsaToBannerUiModel
 import seltevel.app.game.webview.presentation.GameFragment
 import seltevel.app.game.webview.presentation.GameJavaScriptInjection
 import seltevel.app.home.AreaScreens
+import seltevel.app.home.promo.presentation.PromoListFragment
+import seltevel.app.home.promo.presentation.adapter.promoitem.PromoAdapter
+import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.commonsettings.domain.CommonSettingsInteractor
 import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
- * Brawl Stars landing loads its page from the game settings; points exchanged for attempts leave the balance at the game's
- * rate; the game coupon among the profile's coupons starts the game. */
+ * promotions' Brawl Stars banner opens the landing at the page the game settings name; points exchanged for attempts leave
+ * the balance at the game's rate; the game coupon among the profile's coupons starts the game. */
 @RunWith(RobolectricTestRunner::class)
 class GameBranoNorTest {
 
@@ -69,15 +75,37 @@ class GameBranoNorTest {
     }
 
     @Test
-    fun brawlsLandingLoadsThePageTheSettingsName() {
+    fun brawlsBannerOpensTheLandingAtThePageTheGameSettingsName() {
+        // The Brawl Stars banner shows while its toggle is on for the user, as an earlier start stored it.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "brawl_stars1", "name": "Brawl Stars banner", "status": "active"}"""))
         StartTest.signIn()
-        val activity = StartTest.launch()
-        runBlocking { GlobalContext.get().get<GameBaseInteractor>().loadSettings() }
-        GlobalContext.get().get<AppRouter>().navigateTo(GameScreens.AlsaToLanding())
-        val web = Ui.find("the landing's page") {
-            StartTest.shownScreen(activity)?.view?.findViewById<WebView>(R.id.vWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null }
+        StartTest.startUntilTogglesStored("brawl_stars1")
+        // A start on the profile, which loads the game settings (they name the landing's page) and the common settings (the
+        // promotions list waits for their stickers).
+        StartTest.launch().also { activity ->
+            Ui.tap(R.id.tabProfile)
+            Ui.await("the game and common settings loaded") {
+                runBlocking { GlobalContext.get().get<GameBaseInteractor>().getBrawlsUrl() != null && GlobalContext.get().get<CommonSettingsInteractor>().getLocalSettings() != null }
+            }
+            activity.finish()
         }
+        val promotions = Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=promo_list"))
+        val activity = StartTest.launch(promotions)
+        Ui.click(brawlsBanner(activity))
+        val web = Ui.find("the landing's page") { landing(activity)?.findViewById<WebView>(R.id.vWebView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         assertEquals("https://my.shop.example/game/brawls/", shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun landing(activity: MainActivity): View? = (StartTest.shownScreen(activity) as? AlsaToFragment)?.view
+
+    /** The Brawl Stars banner's tap area in the promotions list, scrolled into place. */
+    private fun brawlsBanner(activity: MainActivity): View = Ui.find("the Brawl Stars banner") {
+        val list = AreaScreens.find<PromoListFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vRecycler)
+        val at = (list?.adapter as? PromoAdapter)?.items.orEmpty().indexOfFirst { it === AlsaToBannerUiModel }
+        if (at >= 0) list!!.scrollToPosition(at)
+        list?.let { Ui.descendants(it).firstOrNull { row -> row.parent === list && AreaScreens.boundItem(row) === AlsaToBannerUiModel } }
+            ?.findViewById<View>(R.id.vContainer)
     }
 
     /** The shown view with this id once it takes taps. */
