@@ -53,6 +53,11 @@ class LoyaltyJobsTest {
         val root = { find<LoyaltyRootBSFragment>(activity)?.view }
         tap(root, "Change categories")
         val choose = { find<LoyaltyChooseCategoriesBSFragment>(activity)?.view }
+        // Choose with no category picked: the sheet points to the section still to pick, and no confirmation opens.
+        idleUntil(15) { "Fruit" in texts(choose()) }
+        choose()!!.findViewById<View>(R.id.vChooseButton).performClick()
+        idleUntil(1) { false }
+        assertTrue(find<LoyaltyConfirmChooseBSFragment>(activity) == null)
         tap(choose, "Fruit")
         choose()!!.findViewById<View>(R.id.vChooseButton).performClick()
         tap({ find<LoyaltyConfirmChooseBSFragment>(activity)?.view }, "Button choose")

@@ -67,13 +67,20 @@ class MapStoreTest {
         details.requireView().findViewById<android.view.View>(R.id.vButtonFavorite).performClick()
         idleUntil(activity) { StandInBackend.store.array("favorite_stores").any { f -> f.asJsonObject.get("store_id").asLong == 32L } }
 
-        // The route: the installed navigator gets the store's point.
+        // The route: with no navigator installed, Yandex leads to the navigator's page in the device's app store.
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=ru.yandex.yandexnavi"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
+        })
+        details.requireView().findViewById<android.view.View>(R.id.vButtonRoute).performClick()
+        idleUntil(activity) { it is SelectNavigationAppBSFragment }
+        Ui.tap(activity.getString(R.string.mapstore_route_yandex))
+        assertEquals(store.data, shadowOf(activity).nextStartedActivity.data)
+        // Once installed, the navigator gets the store's point.
         val route = Intent("ru.yandex.yandexnavi.action.BUILD_ROUTE_ON_MAP").setPackage("ru.yandex.yandexnavi")
         shadowOf(activity.packageManager).addResolveInfoForIntent(route, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "ru.yandex.yandexnavi"; name = "Navigator" }
         })
-        details.requireView().findViewById<android.view.View>(R.id.vButtonRoute).performClick()
-        idleUntil(activity) { it is SelectNavigationAppBSFragment }
         Ui.tap(activity.getString(R.string.mapstore_route_yandex))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(55.7486, 37.5857), listOf(started.getDoubleExtra("lat_to", 0.0), started.getDoubleExtra("lon_to", 0.0)))

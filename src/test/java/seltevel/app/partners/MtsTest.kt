@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -40,6 +41,8 @@ class MtsTest {
         Ui.click(price)
         val sheet = Ui.find("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view }
         Ui.click(sheet.findViewById(R.id.ivFirstCheck))
+        // One agreement is not enough.
+        assertFalse(sheet.findViewById<View>(R.id.btnActivation).isEnabled)
         Ui.click(sheet.findViewById(R.id.ivSecondCheck))
         Ui.await("activation enabled") { sheet.findViewById<View>(R.id.btnActivation).isEnabled }
         Ui.click(sheet.findViewById(R.id.btnActivation))

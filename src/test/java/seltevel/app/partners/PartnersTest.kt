@@ -73,13 +73,25 @@ class PartnersTest {
     }
 
     @Test
-    fun donationAmountShowsInGroupsOfThousands() {
+    fun donationAmountShowsInGroupsOfThousandsAndADonationWithinTheBalanceIsSent() {
         StartTest.signIn()
         StartTest.launch()
-        StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         Ui.tap("Mellavel")
         Ui.type(R.id.vPointsCount, "5000")
         Ui.await("5000 shown as 5 000") { (Ui.byId(R.id.vPointsCount) as? EditText)?.text?.toString() == "5 000" }
+        // 5 000 is more than the balance of 1287: the sheet says so.
+        val notEnough = activity.getString(R.string.mellavel_exchange_not_enough_points_error)
+        Ui.await("not enough points") { Ui.byText(notEnough) != null }
+        // Each amount is checked against the stored balance, which the points sheet loads: the user types again until it's taken.
+        Ui.await("500 taken") {
+            Ui.type(R.id.vPointsCount, "500")
+            Ui.waitFor(1_000) { Ui.byText(notEnough) == null }
+        }
+        Ui.tap(R.id.vExchangeBtn)
+        Ui.tap(R.id.vAgreementsClickLayer)
+        Ui.tap(R.id.vExchangeConfirm)
+        Ui.await("the donation on the stand-in") { StandInBackend.store.array("donations").map { it.asJsonObject["points"].asInt } == listOf(500) }
     }
 
     @Test

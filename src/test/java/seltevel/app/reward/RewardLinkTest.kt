@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import backend.StandInBackend
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.texts
+import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
@@ -34,5 +36,9 @@ class RewardLinkTest {
         Ui.click(sheet()!!.findViewById(R.id.vButton))
         Ui.await("the sheet closed") { find<RewardBottomSheetFragment>(activity) == null }
         Ui.await("the reward got once") { StandInBackend.store.obj("personal_links").getAsJsonObject("link-1").get("rewarded").asBoolean }
+        // The same link again: its reward is got, so the back end refuses it and the app opens Home with no reward sheet.
+        val again = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?type=PRS&uuid=link-1")))
+        Ui.await("Home after the used link") { find<HomeFragment>(again)?.view?.isShown == true }
+        assertNull(find<RewardBottomSheetFragment>(again))
     }
 }
