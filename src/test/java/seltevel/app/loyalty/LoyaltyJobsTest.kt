@@ -80,10 +80,16 @@ class LoyaltyJobsTest {
             find<LoyaltyNotifyBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).lastOrNull { it.hasOnClickListeners() && "Notify beginner onboarding button" in texts(it) } }
         })
         Ui.click(Ui.find("the categories page's next") { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view?.findViewById<View>(R.id.vButtonNext) })
-        val shown = { texts(find<LoyaltyOnboardingLevelsFragment>(activity)?.view) }
+        val levels = { find<LoyaltyOnboardingLevelsFragment>(activity)?.view }
         val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Change category")
-        idleUntil(15) { shown().containsAll(wanted) }
-        assertTrue(shown().toString(), shown().containsAll(wanted))
+        // The user scrolls the levels down to the last one.
+        val seen = mutableSetOf<String>()
+        idleUntil(15) {
+            seen += texts(levels())
+            levels()?.findViewById<RecyclerView>(R.id.vCategories)?.scrollBy(0, 300)
+            seen.containsAll(wanted)
+        }
+        assertTrue(seen.toString(), seen.containsAll(wanted))
     }
 
     @Test

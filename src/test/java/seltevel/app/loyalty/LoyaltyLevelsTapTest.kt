@@ -37,8 +37,14 @@ class LoyaltyLevelsTapTest {
             Ui.descendants(list).firstOrNull { it.id == R.id.vButton && it.isShown }
         }
         Ui.click(button)
-        val shown = { texts(find<BraleNexBSFragment>(activity)?.view) }
-        Ui.await("the levels' percents") { shown().containsAll(listOf("10%", "2%", "5%")) }
+        val levels = { find<BraleNexBSFragment>(activity)?.view }
+        // The user scrolls the levels down to the last one.
+        val seen = mutableSetOf<String>()
+        Ui.await("the levels' percents") {
+            seen += texts(levels())
+            levels()?.let { Ui.descendants(it).filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 300) } }
+            seen.containsAll(listOf("10%", "2%", "5%"))
+        }
         assertTrue(find<BraleNexBSFragment>(activity)!!.requireView().isShown)
     }
 }

@@ -43,11 +43,17 @@ class LoyaltyLevelsTest {
             if (at >= 0) list!!.scrollToPosition(at)
             list?.let { Ui.descendants(it).firstOrNull { row -> boundItem(row) == LoyaltyHowItWorksUiModel } }?.findViewById<View>(R.id.vButton)
         })
-        val shown = { texts(find<BraleNexBSFragment>(activity)?.view) }
-        // The level rows with their category percents, built by the view model from the app's own table.
+        val levels = { find<BraleNexBSFragment>(activity)?.view }
+        // The level rows with their category percents, built by the view model from the app's own table; the user
+        // scrolls them down to the last one.
         val wanted = listOf("10%", "2%", "5%")
-        idleUntil(15) { shown().containsAll(wanted) }
-        assertTrue(shown().toString(), shown().containsAll(wanted))
+        val seen = mutableSetOf<String>()
+        idleUntil(15) {
+            seen += texts(levels())
+            levels()?.let { Ui.descendants(it).filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 300) } }
+            seen.containsAll(wanted)
+        }
+        assertTrue(seen.toString(), seen.containsAll(wanted))
     }
 
     @Test
