@@ -95,16 +95,17 @@ class TransactionByIdViewModel(
     val screenName = if (params.isBought) "Покупка" else "Транзакция"
 
     // Order matters: the transaction id event is published before the components are initialized.
-    // Subscribing to load results comes last.
+    // Load results are subscribed to before the components start loading: the events hold only the
+    // latest one, and the stored transaction's event follows the finished load at once.
     init {
         launchJob {
             sendTransactionIdEvent()
 
+            subscribeToTransactionEvent()
+
             initComponents()
 
             startRateSession()
-
-            subscribeToTransactionEvent()
         }
     }
 
