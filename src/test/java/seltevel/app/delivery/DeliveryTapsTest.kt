@@ -132,6 +132,30 @@ class DeliveryTapsTest {
 
     @Test
     fun checkoutFromTheCartsPayButtonAsksForTheFlatAndPaysTheOrder() {
+        val web = bankFormOfTheCart()
+        val address = activeOrder().getAsJsonObject("address")
+        assertEquals(listOf("Petrovka st", "7", "3", "5"), listOf("street", "house", "entrance", "floor").map { address.get(it).asString })
+        // The default card was set on the order before the bill was asked for.
+        val orderId = activeOrder().get("id").asString
+        assertEquals(2, activeOrder().get("payment_active").asInt)
+        assertEquals("https://api.store.example/payment/form/$orderId", shadowOf(web).lastLoadedUrl)
+        // The bank's form, loaded as the WebView would, pays and redirects; the app's client takes the redirect.
+        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        bank.instanceFollowRedirects = false
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, bank.getHeaderField("Location")))
+        await("the order paid, its success sheet shown") { Ui.byId(R.id.vOrderNumber) != null && activeOrder().get("id").asString != orderId }
+    }
+
+    @Test
+    fun bankFormEndingInErrorShowsThePayErrorAndKeepsTheCart() {
+        val web = bankFormOfTheCart()
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://api.store.example/payment/error"))
+        await("the pay error shown") { Ui.byText(string(R.string.pay_error_message)) != null }
+        assertEquals(1, activeOrder().getAsJsonArray("items").size())
+    }
+
+    /** Puts a milk in the cart and pays it from the cart's pay button, the flat filled in: the bank's form it opens. */
+    private fun bankFormOfTheCart(): WebView {
         chooseAddress()
         StartTest.launch(CATALOG_LINK)
         Ui.tap("Dairy")
@@ -151,17 +175,10 @@ class DeliveryTapsTest {
         Ui.type(R.id.vFloor, "5")
         Ui.tap(R.id.vNext)
         await("flat on the order") { activeOrder().getAsJsonObject("address").get("flat")?.asString == "41" }
-        val address = activeOrder().getAsJsonObject("address")
-        assertEquals(listOf("Petrovka st", "7", "3", "5"), listOf("street", "house", "entrance", "floor").map { address.get(it).asString })
-        // The pay sheet shows the card and pays by it on the bank's form, loaded as the WebView would.
+        // The pay sheet shows the card and pays by it on the bank's form.
         await("the card on the pay sheet") { Ui.byId(R.id.vList) != null && Ui.byText("1234") != null }
-        val orderId = activeOrder().get("id").asString
         Ui.click(scrolledTo("the pay sheet's button") { Ui.byId(R.id.vPayButton) })
-        val web = Ui.find("the bank's form") { Ui.shown().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
-        val bank = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
-        bank.instanceFollowRedirects = false
-        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, bank.getHeaderField("Location")))
-        await("the order paid, its success sheet shown") { Ui.byId(R.id.vOrderNumber) != null && activeOrder().get("id").asString != orderId }
+        return Ui.find("the bank's form") { Ui.shown().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
     }
 
     @Test
