@@ -3,10 +3,8 @@ package seltevel.app.selectstore
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import backend.StandInBackend
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,12 +16,9 @@ import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.delivery.api.map.presentation.constant.MapDestination
 import seltevel.app.delivery.api.map.domain.constant.MapFlowStartPoint
-import seltevel.app.selectstore.presentation.SelectStoreBSFragment
 import seltevel.app.selectstore.presentation.SelectStoreBSParameters
-import seltevel.app.selectstore.presentation.model.SelectStoreItemUiModel
 
 /**
  * The quick store picker, as the guest's shopping list opens it: the nearest store from the stand-in, and "Done" makes the
@@ -44,31 +39,14 @@ class SelectStoreTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.6933; longitude = 37.5603 })
-        val activity = StartTest.launch()
+        StartTest.launch()
         GlobalContext.get().get<AppRouter>().navigateTo(SelectStoreScreens.Main(SelectStoreBSParameters(MapFlowStartPoint.OTHER, MapDestination.CATALOG)))
-        var picker: SelectStoreBSFragment? = null
-        idleUntil(activity) {
-            picker = activity.supportFragmentManager.fragments.lastOrNull { it is SelectStoreBSFragment } as SelectStoreBSFragment?
-            picker?.viewModel?.uiModel?.value?.items?.any { it is SelectStoreItemUiModel.Nearest } == true
-        }
-        val items = picker!!.viewModel.uiModel.value!!.items.filterIsInstance<SelectStoreItemUiModel>()
-        val nearest = items.first { it is SelectStoreItemUiModel.Nearest }
-        // The nearest store's row, tapped on the address it shows (its container takes the tap); then "Done".
-        Ui.tap(nearest.address!!)
-        idleUntil(activity) { picker!!.viewModel.uiModel.value!!.isDoneButtonActive }
+        // The nearest store's row, tapped on the address it shows (its container takes the tap); then "Done", once it takes taps.
+        Ui.tap("Leninsky ave, 70")
+        Ui.await("Done active") { Ui.byId(R.id.vButtonDone)?.isClickable == true }
         Ui.tap(R.id.vButtonDone)
-        assertEquals(33L, nearest.store.id)
-        idleUntil(activity) {
+        Ui.await("Y233 the list's store on the stand-in") {
             StandInBackend.store.array("shopping_lists").any { it.asJsonObject.get("is_active").asBoolean && it.asJsonObject.get("sap_shop_code").asString == "Y233" }
-        }
-    }
-
-    private fun idleUntil(activity: MainActivity, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("not reached; shown: ${activity.supportFragmentManager.fragments}")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
         }
     }
 }

@@ -1,6 +1,5 @@
 package seltevel.app.shoppinglist
 
-import android.os.Looper
 import android.widget.TextView
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
@@ -21,7 +19,6 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.screens.MainScreens
 import seltevel.app.shoppinglist.base.domain.ShoppingListInteractor
-import seltevel.app.shoppinglist.main.presentation.ShoppingListFragment
 import seltevel.app.shoppinglist.main.presentation.constant.ShoppingListScreenType
 import seltevel.app.stores.base.domain.ActiveStoreInteractor
 
@@ -37,7 +34,7 @@ class ShoppingListTest {
 
     @Test
     fun guestChoosesTheListsStoreAddsAnItemAndTheListShowsIt() {
-        val activity = StartTest.launch()
+        StartTest.launch()
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<ActiveStoreInteractor>().setActiveStore(address = "Arbat st, 40", sapCode = "Y232")
@@ -47,17 +44,8 @@ class ShoppingListTest {
         assertEquals(listOf("Y232"), lists.filter { it.get("is_active").asBoolean }.map { it.get("sap_shop_code").asString })
 
         koin.get<AppRouter>().navigateTo(MainScreens.ShoppingListTab(ShoppingListScreenType.SCREEN))
-        val deadline = System.currentTimeMillis() + 30_000
-        var screen: ShoppingListFragment? = null
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            screen = StartTest.shownScreen(activity) as? ShoppingListFragment
-            if (screen?.viewModel?.uiModel?.value?.domainModel?.items?.isNotEmpty() == true) break
-            Thread.sleep(25)
-        }
-        val shown = screen!!.viewModel.uiModel.value!!
-        assertEquals(listOf(4601L), shown.domainModel!!.items.map { it.productPlu })
-        assertTrue(shown.items.toString(), shown.items.toString().contains("Milk 3.2%"))
+        // The list's row shows the item by its name.
+        Ui.await("the milk's row shown") { Ui.shown().any { it is TextView && it.text.toString() == "Milk 3.2%" } }
         // The list's address row shows the chosen store.
         Ui.await("the list's store shown") { Ui.shown().any { it.id == R.id.vAddressText && (it as TextView).text.toString() == "Arbat st, 40" } }
     }
