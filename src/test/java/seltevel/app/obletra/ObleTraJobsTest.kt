@@ -377,18 +377,18 @@ class ObleTraJobsTest {
     @Test
     fun myQuizzesListTheQuizTheUserStarted() {
         StartTest.signIn()
-        val activity = open("guest_club_my_tasks")
+        val (activity, _) = openMainTab()
         // Only quizzes in progress, booked or done are listed; the data's others are new or rewarded.
         runBlocking {
             GlobalContext.get().get<ObleTraInteractor>().getMainScreen(null, null)
             GlobalContext.get().get<ObleTraTaskExecutionInteractor>().updateTask(88, true)
         }
-        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.PersonalQuizes)
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = StartTest.shownScreen(activity) as PersonalQuizesFragment
-        settle { !screen.contentAdapter.items.isNullOrEmpty() }
-        val shown = screen.contentAdapter.items.orEmpty().joinToString()
-        assertTrue(shown, shown.contains("Tell us about the app") && !shown.contains("Rate the checkout speed"))
+        // The main tab's quizzes, then the header of the user's own quizzes.
+        Ui.tap(R.id.vQuizes)
+        settle { Ui.byText(activity.getString(R.string.spy_club_my_quizes)) != null }
+        Ui.tap(activity.getString(R.string.spy_club_my_quizes))
+        settle { StartTest.shownScreen(activity) is PersonalQuizesFragment && Ui.byText("Tell us about the app") != null }
+        assertTrue(Ui.texts().toString(), StartTest.shownScreen(activity) is PersonalQuizesFragment && Ui.byText("Tell us about the app") != null && Ui.byText("Rate the checkout speed") == null)
     }
 
     @Test
