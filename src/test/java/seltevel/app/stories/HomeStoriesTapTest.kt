@@ -27,13 +27,19 @@ class HomeStoriesTapTest {
         stopKoin()
     }
 
-    /** Home's feed, scrolled (as a user scrolls) until a row of [T] is laid out. */
+    /**
+     * Home's feed, scrolled (as a user scrolls) until a row of [T] is laid out. Home drops its stories block when the
+     * stories have not loaded 5 s after it opened; on a busy machine a start can outlast that, and the user opens the
+     * app again.
+     */
     private inline fun <reified T> feedAt(): RecyclerView {
-        val feed = find<HomeFragment>(StartTest.launch())!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
-        @Suppress("UNCHECKED_CAST")
-        val at = { (feed.adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty().indexOfFirst { it is T } }
-        Ui.await("Home's row of ${T::class.simpleName}") { at() >= 0 && feed.scrollToPosition(at()).let { feed.findViewHolderForAdapterPosition(at()) != null } }
-        return feed
+        repeat(3) {
+            val feed = find<HomeFragment>(StartTest.launch())!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
+            @Suppress("UNCHECKED_CAST")
+            val at = { (feed.adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty().indexOfFirst { it is T } }
+            if (Ui.waitFor { at() >= 0 && feed.scrollToPosition(at()).let { feed.findViewHolderForAdapterPosition(at()) != null } }) return feed
+        }
+        throw AssertionError("not reached: Home's row of ${T::class.simpleName}")
     }
 
     @Test

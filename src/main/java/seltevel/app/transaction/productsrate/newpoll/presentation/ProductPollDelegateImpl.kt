@@ -6,8 +6,10 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 import seltevel.app.base.coroutines.isCompletedOrCanceled
 import seltevel.app.base.ui.presentation.BaseViewModel
@@ -405,8 +407,9 @@ class ProductPollDelegateImpl(
         // The button returns to Default before sending. Nothing is sent when there is no poll or
         // no userPollId.
         updateUploadButton(false)
+        // The send outlives the screen: sending the last page replaces the screen, which clears its view model.
         viewModel.launchJob {
-            poll?.userPollId?.let { pollInteractor.sendPoll(pollAnswers, it) }
+            withContext(NonCancellable) { poll?.userPollId?.let { pollInteractor.sendPoll(pollAnswers, it) } }
         }
     }
 

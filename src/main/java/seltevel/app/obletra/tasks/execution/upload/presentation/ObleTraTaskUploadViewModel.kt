@@ -2,9 +2,11 @@ package seltevel.app.obletra.tasks.execution.upload.presentation
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.withContext
 import seltevel.app.base.analytics.domain.AnalyticsInteractor
 import seltevel.app.base.coroutines.launchSafe
 import seltevel.app.base.domain.exception.DetailedClientException
@@ -152,12 +154,14 @@ class ObleTraTaskUploadViewModel(
             )
         )
 
-        launchJob {
+        // The save outlives the screen (its view model is cleared when the user leaves below), so the steps
+        // reach the unsent-steps queue however long the storage takes.
+        launchJob { withContext(NonCancellable) {
             // Only a ValidationException with code 400 carries the server's list of rejected
             // steps; any other error falls back to the locally stored unsent step ids.
             if (error !is ValidationException || error.errorCode != UNSENT_STEPS_ERROR) {
                 saveLocalUnsentSteps()
-                return@launchJob
+                return@withContext
             }
 
             // The server lists the steps that were not accepted in the error body
@@ -175,7 +179,7 @@ class ObleTraTaskUploadViewModel(
             } else {
                 saveLocalUnsentSteps()
             }
-        }
+        } }
 
         // Navigation does not wait for the save job launched above, so the user leaves while the
         // unsent steps are still being stored.
