@@ -1,6 +1,8 @@
 package seltevel.app.promotions.data.local
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import seltevel.app.clubs.telladex.data.model.local.toChildPromotionEntity
 import seltevel.app.clubs.telladex.data.source.TellaDexDao
@@ -53,7 +55,10 @@ class PromotionsLocalDataSource(
 
     suspend fun updateTargetDetail(target: TargetDetailEntity) = targetsDetailDao.update(target)
 
-    suspend fun saveCoupons(coupons: List<CouponEntity>) {
+    /** A coupon hidden while a refresh replaces the table waits for it, so the refresh doesn't read it before and lose it. */
+    private val couponsLock = Mutex()
+
+    suspend fun saveCoupons(coupons: List<CouponEntity>) = couponsLock.withLock {
         // Read before the table is replaced, because the delete inside insertInTransaction would
         // otherwise lose the locally set hidden flags.
         val localCoupons = getCoupons()
@@ -78,7 +83,7 @@ class PromotionsLocalDataSource(
         couponsDao.insertInTransaction(newCoupons)
     }
 
-    suspend fun updateCoupon(coupon: CouponEntity) = couponsDao.update(coupon)
+    suspend fun updateCoupon(coupon: CouponEntity) = couponsLock.withLock { couponsDao.update(coupon) }
 
     suspend fun savePromotions(promotions: List<PromotionEntity>) =
         promotionsDao.insertInTransaction(promotions)
