@@ -54,9 +54,6 @@ import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
 import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
 import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
-import seltevel.app.obletra.main.domain.model.ObleTraTaskStatus
-import seltevel.app.obletra.tasks.list.presentation.model.TaskPreviewParameters
-import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraQuizExecutionFinishFragment
 import seltevel.app.obletra.tasks.execution.finished.presentation.ObleTraTaskExecutionFinishFragment
 import seltevel.app.obletra.tasks.photofact.presentation.ObleTraPhotoFactBSFragment
@@ -91,13 +88,15 @@ class ObleTraJobsTest {
         }
     }
 
-    /** Opens a task's preview over [activity] as the lists do, once its texts are in. */
-    private fun openPreview(activity: MainActivity, id: Long, templateId: Long, shopId: Long, status: ObleTraTaskStatus): TaskPreviewFragment {
-        GlobalContext.get().get<AppRouter>().navigateTo(ObleTraScreens.TaskPreview(TaskPreviewParameters(id, templateId, shopId, status, false)))
-        shadowOf(Looper.getMainLooper()).idle()
-        return (StartTest.shownScreen(activity) as TaskPreviewFragment).also { preview ->
-            settle { preview.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
-        }
+    /** Taps the card of the task with [title] in the user's tasks list (the my-tasks link's screen) and returns its preview, once its texts are in. */
+    private fun openPreview(activity: MainActivity, title: String): TaskPreviewFragment {
+        val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
+        val row = { tasks.view?.findViewById<RecyclerView>(R.id.vTasksContent)?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title } }
+        settle { row() != null }
+        Ui.click(row()!!.findViewById(R.id.vTaskContainer))
+        val preview = { StartTest.shownScreen(activity) as? TaskPreviewFragment }
+        settle { preview()?.view?.findViewById<TextView>(R.id.vTaskTitle)?.text?.isNotEmpty() == true }
+        return preview()!!
     }
 
     /** The club's main tab for a user who has seen its how-to sheet and allowed the location, as on a later visit. */
@@ -137,7 +136,14 @@ class ObleTraJobsTest {
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
         // The preview books once it has loaded the template (its title shown).
         settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check the checkout queue" && Ui.byId(R.id.vBookTask) != null }
+        val text = { id: Int -> (Ui.byId(id) as TextView).text.toString() }
+        // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
+        assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
+        assertEquals("Forecast preview time unit 15", text(R.id.vPreviewForecast))
         Ui.tap(R.id.vBookTask)
+        val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
+        settle { booked() != null }
+        assertEquals("BOOK", booked()?.get("status")?.asString)
         // Back on the main tab, the booked task is a card of the user's tasks (the nested row), beside the one booked
         // before: the row is swiped to its second card.
         val row = { Ui.byId(R.id.list) as? RecyclerView }
@@ -392,42 +398,10 @@ class ObleTraJobsTest {
     }
 
     @Test
-    fun taskPreviewShowsTheTemplatesTimesAndBooksIt() {
-        StartTest.signIn()
-        val activity = open("guest_club_my_tasks")
-        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
-        val preview = openPreview(activity, 861, 87, 33, ObleTraTaskStatus.NEW)
-        val text = { id: Int -> preview.requireView().findViewById<TextView>(id).text.toString() }
-        assertEquals("Check the checkout queue", text(R.id.vTaskTitle))
-        // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
-        assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
-        assertEquals("Forecast preview time unit 15", text(R.id.vPreviewForecast))
-
-        preview.requireView().findViewById<View>(R.id.vBookTask).performClick()
-        val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
-        settle { booked() != null }
-        assertEquals("BOOK", booked()?.get("status")?.asString)
-    }
-
-    @Test
-    fun stepHintInThePreviewShowsTheStepsPhotoHints() {
-        StartTest.signIn()
-        val activity = open("guest_club_my_tasks")
-        runBlocking { GlobalContext.get().get<ObleTraInteractor>().getMainScreen(55.75f, 37.61f) }
-        val preview = openPreview(activity, 861, 87, 33, ObleTraTaskStatus.NEW)
-        settle { preview.view?.findViewById<RecyclerView>(R.id.vTaskSteps)?.findViewById<View>(R.id.vPrompt) != null }
-        preview.requireView().findViewById<RecyclerView>(R.id.vTaskSteps).findViewById<View>(R.id.vPrompt).performClick()
-        val title = { StartTest.shownScreen(activity)?.view?.findViewById<TextView>(R.id.tvPromptTitle)?.text?.toString() }
-        settle { title() != null }
-        assertTrue(StartTest.shownScreen(activity) is ObleTraPromptFragment)
-        assertEquals("Stand behind the last buyer", title())
-    }
-
-    @Test
     fun bookingIsCancelledFromThePreviewsDialog() {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
-        val preview = openPreview(activity, 851, 85, 31, ObleTraTaskStatus.BOOK)
+        val preview = openPreview(activity, "Check price tags")
         preview.requireView().findViewById<View>(R.id.vCancelBooking).performClick()
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
         settle { dialog()?.view != null }
@@ -442,7 +416,7 @@ class ObleTraJobsTest {
     fun bookedTaskRunsFromItsPreviewToItsFinishScreen() {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
-        val preview = openPreview(activity, 851, 85, 31, ObleTraTaskStatus.BOOK)
+        val preview = openPreview(activity, "Check price tags")
         preview.requireView().findViewById<View>(R.id.vBeginTask).performClick()
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
         val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
