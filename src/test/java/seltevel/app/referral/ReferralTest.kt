@@ -16,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
+import seltevel.app.home.AreaScreens.texts
 import seltevel.app.invite.base.domain.InviteInteractor
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -38,7 +39,11 @@ class ReferralTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=referral_info"))
         val screen = StartTest.shownScreen(StartTest.launch(link))
         assertTrue(screen is ReferralRootFragment)
-        assertTrue(screen!!.requireView().findViewById<RecyclerView>(R.id.vContentList).adapter!!.itemCount > 0)
+        // The header's rows (the programme's title, the completed programme's banner) and the content's rows show their words.
+        val rows = { id: Int -> screen!!.requireView().findViewById<RecyclerView>(id).let { list -> list.takeIf { it.height > 0 }?.let(::texts).orEmpty() } }
+        val header = listOf(R.string.referral_invite_friend_title, R.string.referral_complete_banner_title).map { screen!!.getString(it) }
+        Ui.await("the header's rows with their words") { rows(R.id.vAppBarList).containsAll(header) }
+        Ui.await("the invited friend's row") { rows(R.id.vContentList).containsAll(listOf(screen!!.getString(R.string.referral_root_your_rewards), "Ivan")) }
     }
 
     @Test

@@ -16,6 +16,5 @@ internal fun referralRootCompleteBannerAD(
     // callback takes no item data.
     binding.close.setOnClickListener(onCloseClick)
 
-    bind {
-    }
+    bind(CompleteBannerBinder(this))
 }

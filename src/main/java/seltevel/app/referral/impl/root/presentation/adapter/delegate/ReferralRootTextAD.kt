@@ -13,6 +13,5 @@ internal fun referralRootTextAD() = adapterDelegateViewBinding<ReferralRootUiMod
         ReferralRootTextItemBinding.inflate(layoutInflater, parent, false)
     }
 ) {
-    bind {
-    }
+    bind(TextBinder(this))
 }
