@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -93,7 +94,7 @@ class LoyaltyJobsTest {
     }
 
     @Test
-    fun homeQueueShowsTheCategoryChangeNotification() {
+    fun homeQueueShowsTheCategoryChangeNotificationWhoseCategoriesOpenThisMonthsByATap() {
         // While this month's categories may change (and featureToggle.loyalty_2021 is on), Home's queue tells so.
         StandInBackend.store.liveObj("loyalty_info").addProperty("can_change_category", 1)
         StartTest.signIn()
@@ -102,6 +103,13 @@ class LoyaltyJobsTest {
         val wanted = listOf("Category percent 7", "Category percent 5", "Notify choose button categories")
         idleUntil(15) { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Notify heading current month") })
+        // The white heading stands on the level's gradient; a tap on the categories opens this month's, under their title.
+        val sheet = find<LoyaltyNotifyBSFragment>(activity)!!.requireView()
+        assertTrue(sheet.findViewById<View>(R.id.vList).background != null)
+        Ui.click(Ui.find("the notification's categories") { sheet.findViewById<View>(R.id.vClicker)?.takeIf { it.isShown && it.width > 0 } })
+        val current = Ui.find("this month's categories") { find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view?.takeIf { "Dairy" in texts(it) } }
+        val title = current.findViewById<TextView>(R.id.vTitle)
+        Ui.await("the title above the categories") { title.text.isNotEmpty() && title.bottom in 1..current.findViewById<View>(R.id.vList).top }
     }
 
     @Test

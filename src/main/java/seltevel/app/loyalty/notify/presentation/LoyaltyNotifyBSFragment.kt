@@ -7,6 +7,7 @@ import kotlinx.android.synthetic.main.loyalty_notify_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
+import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
 import seltevel.app.loyalty.notify.presentation.adapter.LoyaltyNotifyAdapter
 import seltevel.app.loyalty.notify.presentation.decoration.LoyaltyNotifyItemDecoration
 import seltevel.app.monolith.R
@@ -43,7 +44,11 @@ class LoyaltyNotifyBSFragment : BottomSheetFragment() {
 
         // Tied to viewLifecycleOwner so updates stop with the view, while the same adapter is
         // reused for a recreated view.
-        viewModel.content.observe(viewLifecycleOwner) { adapter.items = it?.items }
+        viewModel.content.observe(viewLifecycleOwner) {
+            // The white texts stand on the level's gradient.
+            vList.background = it?.let { content -> LinearGradientDrawable2(content.gradientModel) }
+            adapter.items = it?.items
+        }
     }
 
     override fun onScreenClosed() {
