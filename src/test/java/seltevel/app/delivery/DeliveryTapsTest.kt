@@ -69,6 +69,20 @@ class DeliveryTapsTest {
     }
 
     @Test
+    fun catalogTabOfHomeShowsTheAddressHeaderWhoseHeartOpensTheFavourites() {
+        chooseAddress()
+        StartTest.launch()
+        Ui.tap(R.id.tabCatalog)
+        // The header shows the chosen address under its delivery time, the two apart; its heart opens the favourites.
+        val address = Ui.find("the header's address") { Ui.byText("Petrovka st 7") }
+        val time = Ui.find("the delivery time") { Ui.byId(R.id.vEndSubtitle)?.takeIf { it.height > 0 } }
+        val bottomOfTime = IntArray(2).also(time::getLocationOnScreen)[1] + time.height
+        assertTrue(bottomOfTime <= IntArray(2).also(address::getLocationOnScreen)[1])
+        Ui.tap(R.id.vFavoritesButtons)
+        await("milk among the favourites") { Ui.byText(MILK) != null }
+    }
+
+    @Test
     fun cartShowsTheAddedProductsAndChangesThemByTaps() {
         chooseAddress()
         StartTest.launch(CATALOG_LINK)
