@@ -45,8 +45,9 @@ class CardInfoTest {
         Ui.await("card page") { (StartTest.shownScreen(activity) as? CardInfoFragment)?.viewModel?.uiModel?.value != null }
         Ui.await("card number shown") { Ui.texts().any { it.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
 
+        // The block page asks first: its button shows its word.
         Ui.tap(R.id.vBlock)
-        Ui.tap(R.id.vNext)
+        Ui.tap(activity.getString(R.string.profile_block_card_info_next))
         // A wrong code shows its error and blocks nothing; the code the stand-in sent (1234) goes through.
         Ui.await("the SMS code sent") { StandInBackend.store.obj("sessions").has("2fa_token") }
         // The code is checked with the token of the request's answer, whose arrival ends the flow's loading.

@@ -46,6 +46,11 @@ class MapStoreTest {
         val map = openMap()
         // The camera goes to the user at zoom 12; the two stores within that region come from the stand-in.
         assertEquals(listOf(31L, 32L), map.viewModel.stores.value!!.map { it.id }.sorted())
+        // The mode label's word reads beside its icon, not under it.
+        val mode = map.requireView().findViewById<android.view.View>(R.id.vMode)
+        val word = Ui.find("the mode's word") { Ui.descendants(mode).firstOrNull { it is TextView && it.text.isNotEmpty() && it.width > 0 } }
+        val (wordAt, iconAt) = listOf(word, mode.findViewById(R.id.vArrowDown)).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue("$wordAt overlaps $iconAt", !android.graphics.Rect.intersects(wordAt, iconAt))
     }
 
     @Test
