@@ -41,7 +41,7 @@ import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
  * promotions' Brawl Stars banner opens the landing at the page the game settings name; points exchanged for attempts leave
- * the balance at the game's rate; the game coupon among the profile's coupons starts the game. */
+ * the balance at the game's rate and end on the exchange's finish screen; the game coupon among the profile's coupons starts the game. */
 @RunWith(RobolectricTestRunner::class)
 class GameBranoNorTest {
 
@@ -135,6 +135,11 @@ class GameBranoNorTest {
         // The stand-in took 200 points (the game's rate, 100 an attempt) and gave the player two more attempts.
         Ui.await("the points spent") { points() == before - 200 }
         assertEquals(5, StandInBackend.store.liveObj("game_players").getAsJsonObject("79001234567").get("attempts").asInt)
+        // The finish screen tells the attempts received, its texts apart, and offers the game.
+        val title = Ui.find("the finish screen's title") { (Ui.byId(R.id.vExchangeAttemptsTitle) as? TextView)?.takeIf { it.height > 0 } }
+        val message = Ui.byId(R.id.vExchangeAttemptsMessage) as TextView
+        assertEquals("You received 2 attempts / That is 2 more games", "${title.text} / ${message.text}")
+        assertTrue(title.bottom <= message.top && "Play" in AreaScreens.texts(Ui.byId(R.id.vOpenGameBtn)))
     }
 
     @Test
