@@ -135,8 +135,10 @@ class ObleTraJobsTest {
         val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
         settle { card() != null }
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
-        // The preview books once it has loaded the template (its title shown).
-        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check the checkout queue" && Ui.byId(R.id.vBookTask) != null }
+        // Book is offered once the preview has loaded the template, and tapped at once: a booking made while the preview
+        // still loaded took the template away from that load, whose loading-failed dialog then found no preview.
+        settle { Ui.byId(R.id.vBookTask) != null }
+        assertEquals("Check the checkout queue", (Ui.byId(R.id.vTaskTitle) as TextView).text.toString())
         Ui.tap(R.id.vBookTask)
         // Back on the main tab, the booked task is a card of the user's tasks (the nested row), beside the one booked
         // before: the row is swiped to its second card.
