@@ -134,8 +134,10 @@ class ObleTraJobsTest {
         val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
         settle { card() != null }
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
-        // The preview books once it has loaded the template (its title shown).
-        settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check the checkout queue" && Ui.byId(R.id.vBookTask) != null }
+        // Book is offered once the preview has loaded the template, and tapped at once: a booking made while the preview
+        // still loaded took the template away from that load, whose loading-failed dialog then found no preview.
+        settle { Ui.byId(R.id.vBookTask) != null }
+        assertEquals("Check the checkout queue", (Ui.byId(R.id.vTaskTitle) as TextView).text.toString())
         val text = { id: Int -> (Ui.byId(id) as TextView).text.toString() }
         // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
         assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
