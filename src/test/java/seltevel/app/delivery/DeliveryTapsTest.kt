@@ -31,6 +31,7 @@ import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
 import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
+import seltevel.app.delivery.root.submenu.presentation.DeliverySubMenuFragment
 import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -279,6 +280,46 @@ class DeliveryTapsTest {
         })
     }
 
+    @Test
+    fun deliveryInfoPagesOpenFromTheProfileMenuAndRead() {
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        Ui.tap(R.id.vTrashButton)
+        Ui.tap(string(R.string.delivery_menu_item_delivery_and_pay))
+        // The page's title and its sections, the hours between the store's times, their texts apart.
+        val page = { AreaScreens.find<DeliverySubMenuFragment>(activity)?.view?.takeIf { it.isShown } }
+        val pageTexts = { page()?.let { Ui.descendants(it).filter { v -> v is TextView && v.isShown && v.text.isNotBlank() }.map { v -> v as TextView }.toList() }.orEmpty() }
+        val pageText = { text: String -> page()?.let { Ui.descendants(it).firstOrNull { v -> v is TextView && v.isShown && v.text.toString() == text } } }
+        await("the delivery and pay page, its hours formatted") {
+            pageTexts().map { it.text.toString() }.let {
+                string(R.string.delivery_menu_item_delivery_and_pay) in it &&
+                    it.any { t -> string(R.string.delivery_and_pay_working_hours_pattern, "", "").let { p -> t.length > p.length + 1 && t.startsWith(p.substringBefore('–')) } }
+            }
+        }
+        assertReadable(pageTexts())
+        scrolledTo("the pay methods' section") { pageText(string(R.string.delivery_and_pay_payment_methods)) }
+        assertReadable(pageTexts())
+        Ui.click(page()!!.findViewById(R.id.vBackClickLayer))
+        await("the delivery and pay page closed") { page() == null }
+        // Back closes the menu's sheet with the page; the menu again, its last row, about the service.
+        Ui.tap(R.id.vTrashButton)
+        Ui.click(scrolledTo("the about row") { Ui.byText(string(R.string.delivery_menu_item_about_service)) })
+        await("the about page's documents") {
+            pageTexts().map { it.text.toString() }.containsAll(listOf(string(R.string.delivery_menu_item_about_service),
+                string(R.string.delivery_sub_menu_documents_description), string(R.string.delivery_sub_menu_public_offer), string(R.string.delivery_sub_menu_privacy_policy)))
+        }
+        assertReadable(pageTexts())
+    }
+
+    /** Each text has a size, and the texts in sight lie apart from one another. */
+    private fun assertReadable(texts: List<TextView>) {
+        texts.forEach { assertTrue("'${it.text}' has no size", it.width > 0 && it.height > 0) }
+        val rects = texts.mapNotNull { v -> android.graphics.Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { it to v.text } }
+        rects.forEachIndexed { i, (r, text) ->
+            rects.drop(i + 1).forEach { (o, other) -> assertTrue("'$text' over '$other'", !android.graphics.Rect.intersects(r, o)) }
+        }
+    }
+
     /** The names of the milk products shown, in the list's order. */
     /** The milk products shown from the list's top, where a user looks after sorting (the list keeps its scroll). */
     private fun shownMilk(): List<String> {
@@ -305,7 +346,7 @@ class DeliveryTapsTest {
     private fun quantity(plu: Long): Double? = activeOrder().getAsJsonArray("items").map { it.asJsonObject }
         .firstOrNull { it.get("plu").asLong == plu }?.get("qty")?.asDouble
 
-    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private fun string(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
 
     /** The list row that shows the view. */
     private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }

@@ -3,6 +3,7 @@ package seltevel.app.delivery.root.submenu.presentation
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,17 @@ class DeliverySubMenuFragment : BaseFragment(), View.OnClickListener {
         super.onObserveLiveData()
         // Tying observers to viewLifecycleOwner drops them with the view, so re-observing after
         // view recreation adds no duplicates.
-        viewModel.uiModel.observe(viewLifecycleOwner, Observer { adapter.items = it.list })
+        viewModel.uiModel.observe(viewLifecycleOwner, Observer {
+            val view = requireView()
+            view.findViewById<TextView>(R.id.vTitle).setText(it.title)
+            view.findViewById<View>(R.id.vCreateCard).isVisible = it.isCreateCardVisible
+            view.findViewById<View>(R.id.vRoot).setBackgroundResource(it.rootBackgroundColorRes)
+            adapter.items = it.list
+            view.findViewById<TextView>(R.id.vVersion).apply {
+                text = it.version
+                isVisible = it.version != null
+            }
+        })
         val button = requireView().findViewById<Button>(R.id.vCreateCard)
         viewModel.loading.observe(
             viewLifecycleOwner,
