@@ -7,6 +7,8 @@ import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.transaction.item.onboarding.presentation.TransactionByIdOnboardingBSFragment
+import seltevel.app.transaction.item.products.presentation.model.TransactionByIdProductUiModel
+import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonAction
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
 
@@ -37,5 +39,17 @@ object Purchases {
         Ui.await("the receipt's onboarding") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) != null }
         activity.onBackPressedDispatcher.onBackPressed()
         Ui.await("the receipt's onboarding closed") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) == null }
+    }
+
+    /** Taps the receipt's product row with this title, scrolling the receipt to it as a user does when it lies below. */
+    fun tapProduct(activity: MainActivity, title: String) {
+        Ui.click(Ui.find("the product row '$title'") {
+            Ui.byText(title) ?: null.also {
+                AreaScreens.find<TransactionByIdBSFragment>(activity)?.let { receipt ->
+                    val at = receipt.viewModel.content.value.orEmpty().indexOfFirst { it is TransactionByIdProductUiModel && it.title == title }
+                    if (at >= 0) Ui.descendants(receipt.requireView()).filterIsInstance<RecyclerView>().firstOrNull()?.scrollToPosition(at)
+                }
+            }
+        })
     }
 }

@@ -70,7 +70,7 @@ class TransactionsTest {
         val activity = StartTest.launch()
         openNewestReceipt(activity)
         // The milk's row on the receipt, by the title that the stand-in gives it.
-        Ui.tap("Milk 3.2%, 1 l")
+        Purchases.tapProduct(activity, "Milk 3.2%, 1 l")
         val card = { AreaScreens.find<TransactionProductBSFragment>(activity) }
         // The unrated milk can be rated on its card; the rating is queued until the receipt's rate session ends.
         val ratable = { card()?.viewModel?.content?.value?.filterIsInstance<TransactionProductRateUiModel>()?.singleOrNull()?.isRatable == true }

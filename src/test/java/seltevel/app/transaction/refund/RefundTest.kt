@@ -189,7 +189,7 @@ class RefundTest {
         }
         idleUntil { AreaScreens.find<TransactionByIdBSFragment>(activity)?.viewModel?.content?.value?.any { it is TransactionByIdProductUiModel } == true }
         // The milk's row on the receipt, by the title that the stand-in gives it.
-        Ui.tap("Milk 3.2%, 1 l")
+        Purchases.tapProduct(activity, "Milk 3.2%, 1 l")
         idleUntil { AreaScreens.find<TransactionProductBSFragment>(activity)?.viewModel?.content?.value?.contains(ProductRefundButtonUiModel) == true }
     }
 
