@@ -94,7 +94,9 @@ class StickersTest {
     @Test
     fun blocksAllOpensTheGridOfItsProducts() {
         val activity = openStickers()
-        val heading = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Partner deals") }?.parent as View? }
+        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
+        // The block lies below the first screenful: the list scrolls down to it, as a user does.
+        val heading = { list()?.let { findText(it, "Partner deals") ?: run { it.scrollBy(0, it.height / 2); null } }?.parent as View? }
         // The block's heading counts its products.
         idleUntil(30) { "All 3" in texts(heading()) }
         heading()!!.findViewById<View>(R.id.vToAllBtn).performClick()
