@@ -88,10 +88,15 @@ class ObleTraJobsTest {
         }
     }
 
+    /** The row of the user's tasks list whose title is [title]; until it is shown, the list is scrolled on, as a user scrolls down to it. */
+    private fun taskRow(list: RecyclerView?, title: String): View? =
+        list?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title }
+            ?: run { list?.scrollBy(0, list.height / 2); null }
+
     /** Taps the card of the task with [title] in the user's tasks list (the my-tasks link's screen) and returns its preview, once its texts are in. */
     private fun openPreview(activity: MainActivity, title: String): TaskPreviewFragment {
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
-        val row = { tasks.view?.findViewById<RecyclerView>(R.id.vTasksContent)?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title } }
+        val row = { taskRow(tasks.view?.findViewById(R.id.vTasksContent), title) }
         settle { row() != null }
         Ui.click(row()!!.findViewById(R.id.vTaskContainer))
         val preview = { StartTest.shownScreen(activity) as? TaskPreviewFragment }
@@ -438,7 +443,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
-        val row = { tasks.view?.findViewById<RecyclerView>(R.id.vTasksContent)?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == "Check the dairy shelf" } }
+        val row = { taskRow(tasks.view?.findViewById(R.id.vTasksContent), "Check the dairy shelf") }
         settle { row() != null }
         row()!!.findViewById<View>(R.id.vTaskContainer).performClick()
         // The details ask for the user's location, which falls back to the default point after its waits.
