@@ -2,6 +2,7 @@ package seltevel.app.transaction
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Test
@@ -28,14 +29,23 @@ class PurchaseRowsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Purchases.open(activity)
-        await {
+        val list = await {
             activity.supportFragmentManager.fragments.filterIsInstance<TransactionTabsFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<TransactionsListFragment>()?.firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.vTransactionsList)
-                ?.takeIf { cards(it) == 3 }
+                ?.takeIf { cards(it).isNotEmpty() }
+        }
+        // The rows lie one under another: the user scrolls down the list to reach the older purchases' cards.
+        val seen = mutableSetOf<String>()
+        await {
+            seen += cards(list).filter { it.isNotBlank() }
+            if (seen.size < 3) list.scrollBy(0, list.height / 2)
+            seen.takeIf { it.size == 3 }
         }
     }
 
-    private fun cards(v: View): Int =
-        (if (v.id == R.id.vTransactionCard) 1 else 0) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { cards(g.getChildAt(it)) } } ?: 0)
+    /** The dates of the purchase cards laid out in the list. */
+    private fun cards(v: View): List<String> =
+        (if (v.id == R.id.vTransactionCard) listOf(v.findViewById<TextView>(R.id.vTransactionDate).text.toString()) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { cards(g.getChildAt(it)) } } ?: emptyList())
 }
