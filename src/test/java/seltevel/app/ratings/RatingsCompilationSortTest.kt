@@ -33,7 +33,8 @@ class RatingsCompilationSortTest {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=average_rating")))
         val offer = { StartTest.shownScreen(activity)?.view?.let { views(it) }?.firstOrNull { "Best rated" in texts(it) && it.hasOnClickListeners() } }
-        idleUntil { offer() != null }
+        // The best offers lie below the news on the hub: the user scrolls its list down to them.
+        idleUntil { offer() != null || false.also { StartTest.shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.vContent)?.let { it.scrollBy(0, it.height / 2) } } }
         offer()!!.performClick()
         idleUntil { StartTest.shownScreen(activity) is RatingsCompilationsFragment }
         val compilation = StartTest.shownScreen(activity) as RatingsCompilationsFragment

@@ -55,7 +55,10 @@ class RatingsFromHomeTest {
         Ui.await("back on the hub") { StartTest.shownScreen(activity) is RatingsFragment }
 
         // The best-rated compilation: the cheese (4.8) above the milk (4.6).
-        Ui.tap("Best rated")
+        // Its best offers lie below the news: the user scrolls the hub's list down to them.
+        Ui.click(Ui.find("the best-rated offer") {
+            Ui.byText("Best rated") ?: null.also { StartTest.shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.vContent)?.let { it.scrollBy(0, it.height / 2) } }
+        })
         val order = {
             (StartTest.shownScreen(activity) as? RatingsCompilationsFragment)?.viewModel?.catalogContent?.value.orEmpty()
                 .filterIsInstance<RatingsCompilationProductUiModel>().map { it.product.name }

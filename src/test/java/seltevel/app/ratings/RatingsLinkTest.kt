@@ -2,6 +2,7 @@ package seltevel.app.ratings
 
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import seltevel.app.R
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.ratings.bestoffers.component.presentation.model.RatingsBestOffersItemUiModel
@@ -40,8 +42,11 @@ class RatingsLinkTest {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=average_rating")))
         val ratings = StartTest.shownScreen(activity) as RatingsFragment
-        // The user taps the first best offer's card, told by its name.
-        Ui.tap(ratings.viewModel.content.value!!.filterIsInstance<RatingsBestOffersItemUiModel>().first().name)
+        // The user scrolls the hub down below its news and taps the first best offer's card, told by its name.
+        val name = ratings.viewModel.content.value!!.filterIsInstance<RatingsBestOffersItemUiModel>().first().name
+        Ui.click(Ui.find("the best offer '$name'") {
+            Ui.byText(name) ?: null.also { ratings.requireView().findViewById<RecyclerView>(R.id.vContent).let { it.scrollBy(0, it.height / 2) } }
+        })
         // The compilation's screen lists the stand-in's best-rated products.
         val products = {
             (StartTest.shownScreen(activity) as? RatingsCompilationsFragment)?.viewModel?.catalogContent?.value.orEmpty().filterIsInstance<RatingsCompilationProductUiModel>()
