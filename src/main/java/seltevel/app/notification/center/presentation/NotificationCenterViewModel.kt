@@ -405,8 +405,10 @@ class NotificationCenterViewModel(
     }
 
     fun setTitleCollapsed(offset: Int) {
-        // An offset of 40 or more counts as expanded; 39 counts as collapsed.
-        isToolbarExpanded.value = offset >= EXPANDED_PERCENT
+        // The offset is the collapsed share (0 expanded, 100 collapsed): under 40 counts as expanded. Set only on a
+        // change, since the observer's setExpanded lays the app bar out again and so calls this once more.
+        val expanded = offset < EXPANDED_PERCENT
+        if (isToolbarExpanded.value != expanded) isToolbarExpanded.value = expanded
     }
 
     fun getItemsBeforeNextPageLoad(): Int = ITEMS_BEFORE_LOADING
