@@ -62,8 +62,9 @@ class DeliveryTapsTest {
         await("one milk in the order") { quantity(3001) == 1.0 }
         Ui.tap(R.id.vPlusImageBtn)
         await("two milk in the order") { quantity(3001) == 2.0 }
-        // Milk is a favourite (delivery.json): the toggle shows it by its picture, with no text; a tap removes it.
-        val favourite = Ui.find("favourite toggle") { Ui.byId(R.id.vIsFavoriteBtn) } as ToggleButton
+        // Milk is a favourite (delivery.json): the toggle, above the card's image (scrolled back to as a user does),
+        // shows it by its picture, with no text; a tap removes it.
+        val favourite = scrolledTo("favourite toggle", up = true) { Ui.byId(R.id.vIsFavoriteBtn) } as ToggleButton
         assertEquals("" to true, favourite.text.toString() to favourite.isChecked)
         Ui.click(favourite)
         await("milk no more a favourite") { StandInBackend.store.array("favorite_products").none { it.asLong == 3001L } }
