@@ -42,7 +42,11 @@ internal object RatePages {
 
     /** Opens the page's comment, types it in the comment sheet and adds it. */
     fun comment(activity: MainActivity, index: Int, text: String) {
-        Ui.click(inPage(activity, index, COMMENT)!!)
+        // The comment row lies under the poll's rows: the page is scrolled down to it, as a user does.
+        Ui.click(Ui.find("the page's comment row") {
+            inPage(activity, index, COMMENT)
+                ?: null.also { page(activity, index)?.let { p -> Ui.descendants(p).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 2) } } }
+        })
         Ui.type(R.id.vCommentEdit, text)
         Ui.tap(R.id.vAddButton)
         frames("the comment on the page") { inPage(activity, index, text) != null }

@@ -136,7 +136,12 @@ class RefundTest {
         assertTrue(AreaScreens.find<RefundFlowFragment>(activity) == null)
         assertTrue(ProductRefundButtonUiModel !in AreaScreens.find<TransactionProductBSFragment>(activity)!!.viewModel.content.value!!)
         // The status opens the request's status sheet.
-        Ui.click(Ui.find("the card's refund status") { Ui.shown().firstOrNull { it is TransactionProductRefundStatusView } })
+        // It heads the card, which was scrolled down to "start refund": the card is scrolled back up to it.
+        Ui.click(Ui.find("the card's refund status") {
+            Ui.shown().firstOrNull { it is TransactionProductRefundStatusView } ?: null.also {
+                AreaScreens.find<TransactionProductBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).filterIsInstance<RecyclerView>().firstOrNull()?.scrollToPosition(0) }
+            }
+        })
         idleUntil { AreaScreens.find<RefundStatusBSFragment>(activity)?.viewModel?.state?.value is RefundStatusUiModel.Status }
         val status = AreaScreens.find<RefundStatusBSFragment>(activity)!!.viewModel.state.value as RefundStatusUiModel.Status
         assertTrue(status.requestNumber, status.requestNumber.endsWith(sent.get("ticket_number").asString))
@@ -198,7 +203,12 @@ class RefundTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         openCard(activity)
-        Ui.tap(R.id.vStartRefundBtn)
+        // The button lies at the card's end, below its price, rate and status rows: the card is scrolled down to it.
+        Ui.click(Ui.find("the card's start refund") {
+            Ui.byId(R.id.vStartRefundBtn) ?: null.also {
+                AreaScreens.find<TransactionProductBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 2) } }
+            }
+        })
         idleUntil { AreaScreens.find<ProductRefundInstructionBSFragment>(activity) != null }
         // The instructions sheet closes on a tap outside it, on its own dim.
         if (closeInstructions) Ui.click(Ui.find("the instructions' dim") {
