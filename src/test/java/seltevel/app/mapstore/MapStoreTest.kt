@@ -45,7 +45,7 @@ class MapStoreTest {
     fun mapLinkShowsTheStoresOfTheVisibleRegion() {
         val map = openMap()
         // The camera goes to the user at zoom 12; the two stores within that region come from the stand-in.
-        assertEquals(listOf(31L, 32L), map.viewModel.stores.value!!.map { it.id }.sorted())
+        Ui.await("the region's two stores") { map.viewModel.stores.value?.map { it.id }?.sorted() == listOf(31L, 32L) }
         // The mode label's word reads beside its icon, not under it.
         val mode = map.requireView().findViewById<android.view.View>(R.id.vMode)
         val word = Ui.find("the mode's word") { Ui.descendants(mode).firstOrNull { it is TextView && it.text.isNotEmpty() && it.width > 0 } }
