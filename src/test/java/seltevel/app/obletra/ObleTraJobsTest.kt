@@ -93,6 +93,10 @@ class ObleTraJobsTest {
         list?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title }
             ?: run { list?.scrollBy(0, list.height / 2); null }
 
+    /** The main tab's card titled [title]; until it is shown, the tab's list is scrolled on, as a user scrolls down to it. */
+    private fun mainTabCard(title: String): View? =
+        Ui.byText(title)?.takeIf { it.height > 0 } ?: run { (Ui.byId(R.id.vContent) as? RecyclerView)?.let { it.scrollBy(0, it.height / 2) }; null }
+
     /** Taps the card of the task with [title] in the user's tasks list (the my-tasks link's screen) and returns its preview, once its texts are in. */
     private fun openPreview(activity: MainActivity, title: String): TaskPreviewFragment {
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
@@ -136,7 +140,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val (activity, _) = openMainTab()
         // The template's card in the Tasks list, laid out with a height of its own.
-        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        val card = { mainTabCard("Check the checkout queue") }
         settle { card() != null }
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
         // Book is offered once the preview has loaded the template, and tapped at once: a booking made while the preview
@@ -204,7 +208,7 @@ class ObleTraJobsTest {
     fun stepsPhotoHintOpensFromThePreviewTappedOnTheMainTab() {
         StartTest.signIn()
         val (activity, _) = openMainTab()
-        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        val card = { mainTabCard("Check the checkout queue") }
         settle { card() != null }
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
         settle { Ui.byId(R.id.vPrompt) != null }
@@ -220,7 +224,7 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
         val (activity, _) = openMainTab()
-        val card = { Ui.byText("Check the checkout queue")?.takeIf { it.height > 0 } }
+        val card = { mainTabCard("Check the checkout queue") }
         settle { card() != null }
         locations.setLocationEnabled(false)
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
