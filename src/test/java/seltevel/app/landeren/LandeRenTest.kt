@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import org.junit.After
@@ -72,6 +73,8 @@ class LandeRenTest {
             StartTest.launch()
             StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=lab_vkus")))
             Ui.tap("Gouda cheese")
+            // Start starts the poll once the screen has loaded its product, which it then shows.
+            Ui.await("the product's start screen") { (Ui.byId(R.id.titleTextView) as? TextView)?.text?.toString() == "Gouda cheese" }
             Ui.tap(R.id.button)
             // A score of 1 to 5, then whether the user would buy it again.
             Ui.find("the score question") { Ui.byText("How does it taste?") }
