@@ -1,7 +1,5 @@
 package seltevel.app.profile.card.create.presentation.detail
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.runBlocking
 import backend.StandInBackend
 import org.junit.After
@@ -16,7 +14,6 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.R
 import seltevel.app.personal.cards.root.data.datasource.remote.CardsApi
-import seltevel.app.profile.card.create.presentation.list.CreateCardListFragment
 import seltevel.app.profile.card.main.presentation.authorization.SignInTest
 
 /** A new user signs up with a new virtual card from the Start screen's sign-up sheet: X5 ID sign-in, card type, rules accepted, card made. */
@@ -41,9 +38,8 @@ class CreateCardTest {
         SignInTest.settle(activity)
         SignInTest.passSignInPage(activity)
 
-        // The card type's card on the list (its logo), then the detail's "create" button.
-        val list = find<CreateCardListFragment>(activity.supportFragmentManager)!!
-        Ui.click(Ui.find("card type's card") { Ui.descendants(list.requireView()).firstOrNull { it.id == R.id.vLogo && it.isShown } })
+        // The card type listed by its title, then the detail's "create" button.
+        Ui.tap(activity.getString(R.string.card_create_list_5_ka_title))
         SignInTest.settle(activity)
         Ui.tap(activity.getString(R.string.create_card_button_create))
         SignInTest.settle(activity)
@@ -51,8 +47,4 @@ class CreateCardTest {
         assertEquals(before + 1, runBlocking { cards.getCards().activeCards!!.size })
         assertTrue(activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "BottomNavigationFlowFragment" })
     }
-
-    private inline fun <reified T : Fragment> find(fm: FragmentManager): T? = all(fm).filterIsInstance<T>().firstOrNull()
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 }

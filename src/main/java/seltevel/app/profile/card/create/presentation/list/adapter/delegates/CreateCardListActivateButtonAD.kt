@@ -1,7 +1,5 @@
 package seltevel.app.profile.card.create.presentation.list.adapter.delegates
 
-import androidx.core.view.updatePadding
-
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel
@@ -19,8 +17,5 @@ fun createCardListActivateButtonAD(
     binding.vActivateButton.setOnClickListener { item.also { onButtonClick.invoke(it.model) } }
     // Top padding from the inflated layout, restored on every bind so a recycled view keeps no
     // changed value.
-    val paddingTop = itemView.paddingTop
-    bind {
-        itemView.updatePadding(top = paddingTop)
-    }
+    bind(ButtonItemBinder(this, itemView.paddingTop))
 }

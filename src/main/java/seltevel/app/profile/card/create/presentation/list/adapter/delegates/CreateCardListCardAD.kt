@@ -14,6 +14,5 @@ fun createCardListCardAD(
 ) {
     // The listener is set once per view and passes the card bound at click time.
     binding.root.setOnClickListener { item.also { onCreateCardClick.invoke(it) } }
-    // No per-item data is shown.
-    bind { }
+    bind(CardItemBinder(this))
 }
