@@ -111,6 +111,9 @@ internal object StartRoutes {
                 add("data", jsonArrayOf(page))
             })
         }
+        r.get(m, "/api/nc/v1/notifications/unread/count/") { c ->
+            ok(JsonObject().apply { addProperty("count", c.store.array("notifications").count { it.asJsonObject.get("readed").isJsonNull }) })
+        }
         r.post(m, "/api/nc/v1/notifications/read/") { c ->
             val ids = notificationIds(c)
             val now = java.time.LocalDateTime.now().withNano(0).toString() // NotificationDto.toDomain reads ISO local date-times

@@ -1,7 +1,5 @@
 package seltevel.app.notification.center
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -18,7 +16,7 @@ import seltevel.app.main.Ui
 import seltevel.app.notification.center.presentation.NotificationCenterFragment
 import seltevel.app.notification.center.presentation.model.NotificationCenterUiModel
 
-/** The notification center from its link: the stand-in's notifications, newest first, read once shown; a deleted one leaves the stand-in. */
+/** The notification center from the profile's bell: the stand-in's notifications, newest first, read once shown; a deleted one leaves the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
 
@@ -30,7 +28,10 @@ class NotificationCenterTest {
     @Test
     fun listShowsTheStandInsNotificationsAndDeleteReachesIt() {
         StartTest.signIn()
-        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=notifications_center")))
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        // The bell shows once the notification centre's toggle is on.
+        Ui.tap(R.id.vNotificationCenter)
         val center = await { StartTest.shownScreen(activity) as? NotificationCenterFragment }
         val shown = await { center.viewModel.notificationUiModels.value?.filterIsInstance<NotificationCenterUiModel.Notification>()?.takeIf { it.size == 3 } }
         assertEquals(listOf("n-3", "n-2", "n-1"), shown.map { it.id })
