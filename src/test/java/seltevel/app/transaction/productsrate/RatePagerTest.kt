@@ -38,8 +38,6 @@ class RatePagerTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=unrated_products")))
         // The bread (second page): five stars ask what the user liked, as a comment.
         frames("the bread's page") { RatePages.page(activity, 1) != null }
-        // The receipt's date over the pages, from the purchase the pager loaded.
-        Ui.await("the receipt's date") { Ui.texts().any { Regex("Чек от \\d+ \\S+, \\d\\d:\\d\\d").matches(it) } }
         pager(activity).currentItem = 1
         tapStar(activity, 1, 5)
         assertTrue(inPage(activity, 1, RatePages.COMMENT) != null)

@@ -101,10 +101,6 @@ class TransactionProductsRateViewModel(
                 }
             }
             products += loadedProducts
-            // Without a pushed receipt date the screen shows the date of the first loaded purchase.
-            if (parameters?.receiptDate == null) {
-                loadedProducts.firstOrNull()?.let { transactionDate.postValue(receiptDateText(LocalDateTime.parse(it.receiptDate))) }
-            }
             productsCount = loadedProducts.size
             // Skipping or sending the first page's product ends the rating with the finish screen.
             val pages = productUiMapper.map(loadedProducts)
@@ -144,16 +140,14 @@ class TransactionProductsRateViewModel(
             // but dropped, so the time shown is the wall time written in the string.
             LocalDateTime.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX"))
         }) {
-            transactionDate.value = receiptDateText(this)
+            transactionDate.value = resourceInteractor.getString(
+                R.string.product_rate_receipt_date_text,
+                this?.dayOfMonth ?: "",
+                this?.toLocalDate()?.getMonthNameRu().orEmpty(),
+                this?.toString(pattern = "HH:mm").orEmpty()
+            )
         }
     }
-
-    private fun receiptDateText(date: LocalDateTime?) = resourceInteractor.getString(
-        R.string.product_rate_receipt_date_text,
-        date?.dayOfMonth ?: "",
-        date?.toLocalDate()?.getMonthNameRu().orEmpty(),
-        date?.toString(pattern = "HH:mm").orEmpty()
-    )
 
     /**
      * Paging is unlocked again and the poll items become a single Error item, from which
