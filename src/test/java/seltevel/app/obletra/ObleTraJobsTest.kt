@@ -294,7 +294,9 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val (activity, _) = openMainTab()
         Ui.tap(R.id.scTabProfile)
-        val card = { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer) }
+        // The purposes stand below the member's statistics: until the card is laid out, the profile's list is scrolled on, as a user scrolls down to it.
+        val card = { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer)
+            ?: run { (Ui.byId(R.id.vProfileContent) as? RecyclerView)?.let { it.scrollBy(0, it.height / 2) }; null } }
         settle { card() != null }
         Ui.click(card()!!)
         val title = { (StartTest.shownScreen(activity) as? ObleTraPurposeDetailsFragment)?.view?.findViewById<TextView>(R.id.vPurposesExpositionTitle)?.text?.toString() }
