@@ -3,6 +3,7 @@ package seltevel.app.promotions.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
+import androidx.core.view.isGone
 import kotlinx.android.synthetic.main.promotion_fragment.*
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.util.GlideImageGetter
@@ -27,6 +28,10 @@ abstract class BasePromotionFragment : BaseFragment() {
         super.onObserveLiveData()
         // A null text is shown as empty. Images inside the HTML are loaded through imageGetter.
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
+            vHeading.text = uiModel.heading
+            vHeading.isGone = !uiModel.isHeadingVisible
+            vExpiresIn.text = uiModel.expiresIn
+            vExpiresIn.isGone = !uiModel.isExpiresInVisible
             vText.text = HtmlCompat.fromHtml(
                 uiModel.text.orEmpty(),
                 HtmlCompat.FROM_HTML_MODE_LEGACY,
