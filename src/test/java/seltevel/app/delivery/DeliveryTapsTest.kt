@@ -132,7 +132,7 @@ class DeliveryTapsTest {
         Ui.tap("Dairy")
         // Milk holds six products (delivery.json), one more than the category page shows: its "more" tile opens the list.
         Ui.click(scrolledTo("the Milk's more tile") { Ui.byId(R.id.vCatalogSubcategoryMore) })
-        await("the Milk list") { shownMilk().size >= 3 }
+        await("the Milk list under its title") { shownMilk().size >= 3 && (Ui.byId(R.id.vToolbarTitle) as? TextView)?.text?.toString() == "Milk" }
         Ui.tap(R.id.vSort)
         Ui.tap(string(R.string.catalog_sort_cheaper))
         Ui.tap(R.id.vAccept)

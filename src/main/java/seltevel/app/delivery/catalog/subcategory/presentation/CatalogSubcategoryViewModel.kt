@@ -57,6 +57,7 @@ import seltevel.app.delivery.catalog.sort.domain.CatalogSortInteractor
 import seltevel.app.delivery.catalog.subcategory.domain.CatalogSubcategoryAnalyticsInteractor
 import seltevel.app.delivery.catalog.subcategory.domain.CatalogSubcategoryInteractor
 import seltevel.app.delivery.catalog.subcategory.presentation.model.CatalogSubcategoryUiModel
+import seltevel.app.delivery.catalog.subcategory.presentation.model.toCatalogSubcategoryUiModel
 import retrofit2.HttpException
 
 class CatalogSubcategoryViewModel(
@@ -291,6 +292,7 @@ class CatalogSubcategoryViewModel(
                 // the non-discounts branch. Both lateinit fields are assigned only when
                 // discountsOnly is false.
                 catalogCategory = catalogSubcategoryWithParentCategory.subcategory
+                subcategory.postValue(catalogCategory.toCatalogSubcategoryUiModel(resourceInteractor))
             }
             subscribeToProducts()
         }
