@@ -13,8 +13,7 @@ fun x5BankPromoInfoAD(): AdapterDelegate<List<Any>> =
         // Justification does not depend on the item, so it is set once per holder rather than on
         // each bind.
         binding.text.setJustifyText()
-        bind {
-            // Runs on every bind because holders are reused for different Info items.
-            binding.text.text = item.text
-        }
+        // Runs on every bind because holders are reused for different Info items: title, description, their
+        // colours, sizes and fonts, and the image.
+        bind(InfoItemBinder(this))
     }
