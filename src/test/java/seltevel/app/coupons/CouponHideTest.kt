@@ -2,13 +2,16 @@ package seltevel.app.coupons
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.coupons.details.presentation.CouponDetailsFragment
 import seltevel.app.coupons.list.presentation.CouponsFragment
 import seltevel.app.home.AreaScreens.find
@@ -45,7 +48,11 @@ class CouponHideTest {
                 screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).isShown
         }
         Ui.click(screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).findViewById(R.id.vChevron))
-        val open = Ui.find("the hidden coupon's row") { row(hidden(), "-20% on yoghurt")?.findViewById<View>(R.id.vCouponClickView)?.takeIf { it.isShown } }
+        // The card opens in an animation, run a frame at a time until the hidden list has its height.
+        val open = Ui.find("the hidden coupon's row in the opened card") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            row(hidden(), "-20% on yoghurt")?.findViewById<View>(R.id.vCouponClickView)?.takeIf { it.isShown && hidden()!!.height > 0 }
+        }
         Ui.click(open)
         Ui.await("the hidden coupon's details") { "-20% on yoghurt" in texts(find<CouponDetailsFragment>(activity)?.view) }
     }

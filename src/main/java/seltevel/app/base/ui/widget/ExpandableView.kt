@@ -72,7 +72,9 @@ class ExpandableView @JvmOverloads constructor(
                 animateExpansion(0)
             } else {
                 collapsedHeight = vRootLayout.height
-                vRootLayout.measure(-1, -2)
+                // Measured with the window's height open, or it measures only the header's fixed height.
+                vContainerLayout.updateLayoutParams { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+                vRootLayout.measure(MeasureSpec.makeMeasureSpec(vRootLayout.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
                 expandedHeight = vRootLayout.measuredHeight
                 animateExpansion(1)
             }
