@@ -1,6 +1,8 @@
 package seltevel.app.delivery
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -324,6 +326,12 @@ class DeliveryTapsTest {
                 string(R.string.delivery_sub_menu_documents_description), string(R.string.delivery_sub_menu_public_offer), string(R.string.delivery_sub_menu_privacy_policy)))
         }
         assertReadable(pageTexts())
+        // A document opens in the device's browser (a custom tab).
+        val offer = "https://my.shop.example/media/docs/delivery-offer.pdf"
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(offer)), browser)
+        Ui.tap(string(R.string.delivery_sub_menu_public_offer))
+        await("the public offer opened") { shadowOf(activity).nextStartedActivity?.let { it.action == Intent.ACTION_VIEW && it.dataString == offer } == true }
     }
 
     /** Each text has a size, and the texts in sight lie apart from one another. */
