@@ -88,14 +88,16 @@ class ObleTraJobsTest {
         }
     }
 
-    /** The row of the user's tasks list whose title is [title]; until it is shown, the list is scrolled on, as a user scrolls down to it. */
-    private fun taskRow(list: RecyclerView?, title: String): View? =
-        list?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title }
-            ?: run { list?.scrollBy(0, list.height / 2); null }
+    /** The view [lookup] finds; until it is shown, [list] is scrolled on by half its height, as a user scrolls down to it. */
+    private fun scrolledTo(list: RecyclerView?, lookup: () -> View?): View? = lookup() ?: run { list?.scrollBy(0, list.height / 2); null }
 
-    /** The main tab's card titled [title]; until it is shown, the tab's list is scrolled on, as a user scrolls down to it. */
+    /** The row of the user's tasks list whose title is [title], scrolled to. */
+    private fun taskRow(list: RecyclerView?, title: String): View? =
+        scrolledTo(list) { list?.children?.firstOrNull { it.findViewById<TextView>(R.id.vTaskTitle)?.text?.toString() == title } }
+
+    /** The main tab's card titled [title], scrolled to. */
     private fun mainTabCard(title: String): View? =
-        Ui.byText(title)?.takeIf { it.height > 0 } ?: run { (Ui.byId(R.id.vContent) as? RecyclerView)?.let { it.scrollBy(0, it.height / 2) }; null }
+        scrolledTo(Ui.byId(R.id.vContent) as? RecyclerView) { Ui.byText(title)?.takeIf { it.height > 0 } }
 
     /** Taps the card of the task with [title] in the user's tasks list (the my-tasks link's screen) and returns its preview, once its texts are in. */
     private fun openPreview(activity: MainActivity, title: String): TaskPreviewFragment {
@@ -295,8 +297,7 @@ class ObleTraJobsTest {
         val (activity, _) = openMainTab()
         Ui.tap(R.id.scTabProfile)
         // The purposes stand below the member's statistics: until the card is laid out, the profile's list is scrolled on, as a user scrolls down to it.
-        val card = { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer)
-            ?: run { (Ui.byId(R.id.vProfileContent) as? RecyclerView)?.let { it.scrollBy(0, it.height / 2) }; null } }
+        val card = { scrolledTo(Ui.byId(R.id.vProfileContent) as? RecyclerView) { (Ui.byId(R.id.vProfilePurposeList) as? RecyclerView)?.findViewById<View>(R.id.vPurposeContainer) } }
         settle { card() != null }
         Ui.click(card()!!)
         val title = { (StartTest.shownScreen(activity) as? ObleTraPurposeDetailsFragment)?.view?.findViewById<TextView>(R.id.vPurposesExpositionTitle)?.text?.toString() }
