@@ -3,13 +3,14 @@ package seltevel.app.delivery
 import android.content.Intent
 import android.net.Uri
 import android.Manifest
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.widget.EditText
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,6 @@ import seltevel.app.delivery.api.root.domain.model.MapPoint
 import seltevel.app.delivery.api.root.domain.model.SearchAddress
 import seltevel.app.delivery.selectaddress.root.domain.usecase.GetStoreAtPositionUseCase
 import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
-import seltevel.app.delivery.api.searchaddress.root.presentation.model.SearchAddressUiModel
 import seltevel.app.delivery.selectaddress.root.domain.usecase.SetDeliveryAddressUseCase
 import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
@@ -58,14 +58,17 @@ class DeliveryJobsTest {
         val sheet = openAddressSheetAt(55.7602, 37.6183)
         val activity = sheet.requireActivity() as MainActivity
         // The pin, at the user's place, finds the house next to it (mapkit/addresses.json).
-        assertTrue(Ui.waitFor { sheet.viewModel.addressLiveData.value?.name == "Petrovka st, 7" })
-        // Typed words find another house; the suggestion taken (as its list does on a tap) becomes the address.
-        sheet.requireView().findViewById<View>(R.id.vInputClickLayer).performClick()
-        sheet.requireView().findViewById<EditText>(R.id.vInput).setText("tver 12")
-        assertTrue(Ui.waitFor { sheet.viewModel.uiModel.value?.suggestions.orEmpty().isNotEmpty() })
-        sheet.viewModel.onSearchSuggestClick(sheet.viewModel.uiModel.value!!.suggestions.filterIsInstance<SearchAddressUiModel.SuggestAddress>().single())
-        assertTrue(Ui.waitFor { sheet.viewModel.addressLiveData.value?.name == "Tverskaya st, 12" })
-        sheet.requireView().findViewById<View>(R.id.vButton).performClick()
+        Ui.await("the house at the pin") { addressShown() == "Petrovka st, 7" }
+        // Typed words find another house; its suggestion, tapped, becomes the address.
+        Ui.tap(R.id.vInputClickLayer)
+        Ui.type(R.id.vInput, "tver 12")
+        // The sheet opens to the full screen for the suggestions, a frame at a time, until the row is in sight.
+        Ui.click(Ui.find("the suggested house") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Ui.byText("Tverskaya st")?.takeIf { it.getGlobalVisibleRect(Rect()) }
+        })
+        Ui.await("the suggested house chosen") { addressShown() == "Tverskaya st, 12" }
+        Ui.tap(R.id.vButton)
         assertTrue(Ui.waitFor { AreaScreens.find<CategoriesFragment>(activity) != null })
         assertEquals("Tverskaya st 12", activeOrder().getAsJsonObject("address").let { it.get("street").asString + " " + it.get("house").asString })
     }

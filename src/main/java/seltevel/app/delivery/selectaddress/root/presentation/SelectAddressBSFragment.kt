@@ -73,6 +73,18 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.uiModel.observe(viewLifecycleOwner) { model ->
+            // An open search takes the whole screen for its suggestions; otherwise the sheet wraps its content.
+            if (model.wrapperHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
+                animateToFullscreen()
+            } else {
+                bottomSheetHeightAnimator?.cancel()
+                bottomSheetHeightAnimator = null
+                updateHeight(model.wrapperHeight)
+            }
+            binding.vToolbarBackButton.isVisible = model.isToolbarBackVisible
+            binding.vInputClickLayer.isVisible = model.isInputClickable
+            binding.vClearSearch.isInvisible = !model.isClearButtonVisible
+            binding.vSuggestions.isVisible = model.isSuggestionsVisible
             suggestAdapter.items = model.suggestions
             // The error shows only while the model names one; the old text is left in place.
             binding.vError.isVisible = model.errorTextResId != null
@@ -85,7 +97,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
             // The button shows exactly when the suggestions don't.
             binding.button.isVisible = !model.isSuggestionsVisible
         }
-        viewModel.buttonUiModel.observe(viewLifecycleOwner) { binding.button.setText(it.text) }
+        viewModel.buttonUiModel.observe(viewLifecycleOwner) { binding.button.setButtonFullUiModel(it) }
         viewModel.commands.observe(viewLifecycleOwner) { handleCommand(it) }
         // If the text watcher is already attached, this text also reaches onInputTextChange.
         viewModel.addressLiveData.observe(viewLifecycleOwner) { binding.vInput.setText(it?.name) }
@@ -152,7 +164,8 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         binding.vToolbarBackButton.setOnClickListener(this)
 
         with(binding.vSuggestions) {
-            setHasFixedSize(true)
+            // The list wraps its rows inside the sheet, so it is measured again when they come.
+            setHasFixedSize(false)
             adapter = suggestAdapter
         }
     }
