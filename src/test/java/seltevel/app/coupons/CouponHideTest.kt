@@ -1,7 +1,5 @@
 package seltevel.app.coupons
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,15 +10,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
 import seltevel.app.coupons.details.presentation.CouponDetailsFragment
 import seltevel.app.coupons.list.presentation.CouponsFragment
+import seltevel.app.home.AreaScreens.boundItem
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
+import seltevel.app.profile.root.presentation.ProfileFragment
 
-/** A coupon hidden by its row's action leaves the coupons list for the hidden ones, whose row still opens its details. */
+/**
+ * From the wallet (the profile tab's coupons tile), a coupon hidden by its row's action leaves the coupons list for the
+ * hidden ones, whose row still opens its details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CouponHideTest {
 
@@ -33,10 +37,24 @@ class CouponHideTest {
     private fun row(list: RecyclerView?, text: String): View? =
         list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> text in texts(row) } }
 
+    /**
+     * The profile's coupons tile: the profile is scrolled down and the balance row across by half their size a pass, as a
+     * user swipes to it, until the tile shows.
+     */
+    private fun couponsTile(activity: androidx.fragment.app.FragmentActivity): View? {
+        val profile = find<ProfileFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vList) ?: return null
+        val tiles = Ui.descendants(profile).filter { (boundItem(it) as? BalanceItemUiModel) != null }.toList()
+        tiles.firstOrNull { (boundItem(it) as BalanceItemUiModel).type == "coupons" && it.isShown && it.right <= profile.width }?.let { return it }
+        if (tiles.isEmpty()) profile.scrollBy(0, profile.height / 2) else (tiles.first().parent as RecyclerView).let { it.scrollBy(it.width / 2, 0) }
+        return null
+    }
+
     @Test
     fun hiddenCouponMovesToTheHiddenListAndOpensFromThere() {
         StartTest.signIn()
-        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=coupon_list")))
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        Ui.click(Ui.find("the wallet's coupons tile") { couponsTile(activity) })
         val screen = { find<CouponsFragment>(activity)?.view }
         val list = { screen()?.findViewById<RecyclerView>(R.id.vCoupons) }
         val hidden = { screen()?.findViewById<RecyclerView>(R.id.vHiddenCoupons) }

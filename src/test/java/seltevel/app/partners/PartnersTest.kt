@@ -8,14 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
@@ -23,8 +20,6 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.partners.domain.PartnersInteractor
-import seltevel.app.partners.domain.model.PartnerType
 import seltevel.app.partners.presentation.activation.ActivationBottomSheetFragment
 import seltevel.app.points.presentation.PointsBSFragment
 
@@ -98,15 +93,20 @@ class PartnersTest {
     fun pointsBuyAPartnersCoupon() {
         StartTest.signIn()
         StartTest.launch()
-        val partners = GlobalContext.get().get<PartnersInteractor>()
-        runBlocking {
-            partners.loadBalance()
-            val before = partners.getPoints()
-            partners.convertPoints(11, PartnerType.Points.Ok())
-            partners.loadBalance()
-            assertEquals(before - 200, partners.getPoints())
-            partners.loadHistory(PartnerType.Points.Ok())
-            assertEquals(1, partners.getHistoryAsFlow(PartnerType.Points.Ok()).first().size)
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
+        Ui.tap("Ok")
+        val price = Ui.find("the 200-point package, enabled") {
+            Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }
+                ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
         }
+        Ui.click(price)
+        val sheet = Ui.find("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view }
+        Ui.click(sheet.findViewById(R.id.ivFirstCheck))
+        Ui.click(sheet.findViewById(R.id.ivSecondCheck))
+        Ui.await("activation enabled") { sheet.findViewById<View>(R.id.btnActivation).isEnabled }
+        Ui.click(sheet.findViewById(R.id.btnActivation))
+        Ui.await("the OK coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("ok").size() == 1 }
+        val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
+        assertEquals(1087, main["points"].asInt)
     }
 }
