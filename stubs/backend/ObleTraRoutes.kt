@@ -1,6 +1,6 @@
 // Part of the stand-in back end (StandInBackend.kt): ObleTra, the secret-shopper club, on the main API: membership,
 // main screen, global and shop tasks and templates with their details, booking, starting, step answers, finishing,
-// rejected tasks' steps, goals, rating and profile.
+// rejected tasks' steps, goals, rating, profile and its tasks with appeals.
 package backend
 
 import com.google.gson.JsonArray
@@ -145,8 +145,16 @@ internal object ObleTraRoutes {
                 .firstOrNull { it.str("id") == c.path("stepId") } ?: return@get notFound("step ${c.path("stepId")} of template $id")
             ok(step.get("prompts") ?: JsonArray())
         }
-        r.get(m, "/api/guests/v3/profile/shop-tasks-with-tickets/") { ok(tasksWithTickets()) }
-        r.get(m, "/api/guests/v2/profile/shop-task-with-tickets/{task_id}/") { c -> notFound("appeals of task ${c.path("task_id")}") }
+        r.get(m, "/api/guests/v3/profile/shop-tasks-with-tickets/") { c -> ok(tasksWithTickets(c.store)) }
+        // One task with its appeals (tickets) and the appeals' instruction.
+        r.get(m, "/api/guests/v2/profile/shop-task-with-tickets/{task_id}/") { c ->
+            val task = c.store.array("obletra_tasks_with_tickets").map { it.asJsonObject }.firstOrNull { it.str("id") == c.path("task_id") }
+                ?: return@get notFound("appeals of task ${c.path("task_id")}")
+            ok(JsonObject().apply {
+                add("result", task.deepCopy().apply { remove("done_at") })
+                add("instruction", c.store.obj("obletra_appeals_instruction"))
+            })
+        }
         // A rejected step of a shop task: the step's reason, its question and the answer the user sent for it.
         r.get(m, "/api/guests/v3/tasks/steps/{step_id}/") { c ->
             val stepId = c.path("step_id")
@@ -176,7 +184,7 @@ internal object ObleTraRoutes {
                     addProperty("shops_checked", tasks.filter { it.str("status") in setOf("DONE", "REWD") }.mapNotNull { it.objOrNull("shop")?.str("id") }.distinct().size)
                 })
                 add("goals", jsonArrayOf(c.store.obj("obletra_goals").getAsJsonArray("goals").map { goalCard(it.asJsonObject) }))
-                add("shop_tasks_with_tickets", tasksWithTickets())
+                add("shop_tasks_with_tickets", tasksWithTickets(c.store))
             })
         }
         r.route("GET", m, "/api/guests/v2/exists/") { c -> ok(c.store.obj("obletra_member")) }
@@ -274,9 +282,11 @@ internal object ObleTraRoutes {
         })
     }
 
-    private fun tasksWithTickets() = JsonObject().apply {
-        addProperty("count", 0)
-        add("results", JsonArray())
+    /** The user's shop tasks that have appeals, as the profile lists them (without the appeals themselves). */
+    private fun tasksWithTickets(store: Store) = JsonObject().apply {
+        val tasks = store.array("obletra_tasks_with_tickets").map { it.asJsonObject }
+        addProperty("count", tasks.size)
+        add("results", jsonArrayOf(tasks.map { task -> task.deepCopy().apply { remove("tickets"); remove("is_express") } }))
     }
 
     private fun userScore(store: Store): Int =

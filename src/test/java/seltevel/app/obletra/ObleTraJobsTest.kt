@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +40,7 @@ import seltevel.app.obletra.main.presentation.ObleTraBottomNavigationFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainFragment
 import seltevel.app.obletra.main.presentation.ObleTraMainRequestGeoDialogFragment
 import seltevel.app.obletra.ban.presentation.ObleTraBanFragment
+import seltevel.app.obletra.myappeals.presentation.ObleTraMyAppealsFragment
 import seltevel.app.obletra.prompt.presentation.ObleTraPromptFragment
 import seltevel.app.obletra.purpose.presentation.ObleTraPurposeDetailsFragment
 import seltevel.app.obletra.main.domain.model.ObleTraUnsentStepsModel
@@ -49,8 +49,6 @@ import seltevel.app.obletra.tasks.execution.base.domain.ObleTraTaskExecutionInte
 import seltevel.app.obletra.tasks.step.domain.ObleTraTaskStepsRepository
 import seltevel.app.obletra.personal.quizes.presentation.PersonalQuizesFragment
 import seltevel.app.obletra.personal.tasks.presentation.PersonalTasksFragment
-import seltevel.app.obletra.rating.main.presentation.ObleTraRatingFragment
-import seltevel.app.obletra.rating.main.presentation.model.ObleTraRatingUiModel
 import seltevel.app.obletra.preview.quizes.presentation.JalleZoFragment
 import seltevel.app.obletra.preview.tasks.presentation.CancelTaskBookingDialogFragment
 import seltevel.app.obletra.preview.tasks.presentation.TaskPreviewFragment
@@ -122,9 +120,12 @@ class ObleTraJobsTest {
     @Test
     fun clubLinkOpensTheMainScreen() {
         StartTest.signIn()
-        // The club's after-enter onboarding sheet opens above its tabs.
+        // The club's after-enter onboarding sheet opens above its tabs, its page dots laid out on the screen.
         val fragments = open("guest_club").supportFragmentManager.fragments
         assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
+        val dots = { Ui.byId(R.id.vObleTraAfterEnterOnboardingPageIndicator)?.takeIf { it.width in 1..it.rootView.width && it.left >= 0 } }
+        settle { dots() != null }
+        assertTrue(dots() != null)
     }
 
     @Test
@@ -306,6 +307,27 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun taskAppealsOpenFromTheProfileTab() {
+        // The profile's appeals block shows while its toggle is on for the user, as an earlier start stored it.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "guest_club_profile_tts", "name": "Spy club profile", "status": "active"}"""))
+        StartTest.signIn()
+        StartTest.startUntilTogglesStored("guest_club_profile_tts")
+        val (activity, _) = openMainTab()
+        Ui.tap(R.id.scTabProfile)
+        // The task with appeals (backend/obletra.json) below the statistics and purposes, scrolled to as a user does.
+        val card = { scrolledTo(Ui.byId(R.id.vProfileContent) as? RecyclerView) { Ui.byText("Check the bread shelf")?.takeIf { it.height > 0 } } }
+        settle { card() != null }
+        Ui.click(card()!!)
+        // The task's two appeals, the resolved one first; the list is scrolled on to the second as a user does.
+        val appeal = { title: String -> scrolledTo(Ui.byId(R.id.vMyAppealsScreenLines) as? RecyclerView) { Ui.byText(title)?.takeIf { it.height > 0 } } }
+        settle { appeal("Reward for the first step") != null }
+        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is ObleTraMyAppealsFragment)
+        settle { appeal("The second photo was not counted") != null }
+        assertTrue(Ui.texts().toString(), appeal("The second photo was not counted") != null)
+    }
+
+    @Test
     fun mainTabAsksToTurnOnTheLocationAndLoadsOnceItIsOn() {
         StartTest.signIn()
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
@@ -326,9 +348,9 @@ class ObleTraJobsTest {
     @Test
     fun profileTabShowsTheMembersStatistics() {
         StartTest.signIn()
-        val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
-        tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabProfile)
-        val text = { id: Int -> tabs.view?.findViewById<TextView>(id)?.text?.toString() }
+        openMainTab()
+        Ui.tap(R.id.scTabProfile)
+        val text = { id: Int -> (Ui.byId(id) as? TextView)?.text?.toString() }
         settle { !text(R.id.vProfileUserName).isNullOrEmpty() }
         assertEquals("Anna P.", text(R.id.vProfileUserName))
         // The done and rewarded tasks of backend/obletra.json; the label beside the number carries none.
@@ -339,14 +361,13 @@ class ObleTraJobsTest {
     @Test
     fun ratingTabPlacesTheMemberByTheRewardedTasksPoints() {
         StartTest.signIn()
-        val tabs = open("guest_club").supportFragmentManager.fragments.first { it is ObleTraBottomNavigationFragment }
-        tabs.requireView().findViewById<RadioGroup>(R.id.vObleTraTabs).check(R.id.scTabRating)
-        settle { tabs.childFragmentManager.fragments.any { it is ObleTraRatingFragment } }
-        val rating = tabs.childFragmentManager.fragments.first { it is ObleTraRatingFragment } as ObleTraRatingFragment
-        val lines = { rating.viewModel.ratingScreenLines.value.orEmpty().filterIsInstance<ObleTraRatingUiModel.BaseParticipant>() }
-        settle { lines().isNotEmpty() }
-        assertEquals(listOf("Ivan P.", "Olga S.", "Petr K.", "Anna P."), lines().map { it.name })
-        assertEquals("80", lines().last().score)
+        openMainTab()
+        Ui.tap(R.id.scTabRating)
+        // The participants' rows as the rating tab shows them, each name with its score.
+        val rows = { Ui.shown().filter { it.id == R.id.vParticipantName && it.height > 0 }.map { name ->
+            (name as TextView).text.toString() to (name.parent as View).findViewById<TextView>(R.id.vParticipantScore).text.toString() } }
+        settle { rows().size == 4 }
+        assertEquals(listOf("Ivan P." to "950", "Olga S." to "720", "Petr K." to "400", "Anna P." to "80"), rows())
     }
 
     @Test

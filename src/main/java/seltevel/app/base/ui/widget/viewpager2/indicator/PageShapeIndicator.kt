@@ -242,6 +242,8 @@ open class PageShapeIndicator @JvmOverloads constructor(
             shapeIndicators.clear()
             if (elementRects != null)
                 shapeIndicators.addAll(elementRects)
+            // The width follows the number of shapes (onMeasure), so the view is measured again.
+            requestLayout()
             invalidate()
         }
     }
