@@ -31,7 +31,7 @@ class FaqTest {
 
     @Test
     fun categoryQuestionAnswerAndUsefulReachTheStandIn() {
-        // Frames only as the clock moves (one per await step), as on a device: the screen re-lays itself out before each draw.
+        // Frames only as the clock moves (one per await step), as on a device.
         ShadowChoreographer.setPaused(true)
         StartTest.signIn()
         val activity = StartTest.launch()
@@ -42,7 +42,9 @@ class FaqTest {
 
         // The category's card on the FAQ's list, by the title a user reads on it, then its subcategory.
         tap { exact("Loyalty card") }
-        await { all(activity.supportFragmentManager).filterIsInstance<FaqCategoryFragment>().firstOrNull() }
+        val category = await { all(activity.supportFragmentManager).filterIsInstance<FaqCategoryFragment>().firstOrNull()?.view }
+        // Its header settles: a frame comes when the header has nothing more to lay out.
+        await { category.findViewById<View>(R.id.vFaqTitle).takeIf { it.width > 0 && !it.isLayoutRequested } }
         tap { exact("Points") }
         // The question opens on a tap and shows its answer; its "useful" button takes the second.
         tap { exact("How do I earn points?") }

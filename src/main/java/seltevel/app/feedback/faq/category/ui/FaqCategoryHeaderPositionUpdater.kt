@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import seltevel.app.base.ui.extension.doOnPreDraw
+import androidx.core.view.doOnPreDraw as doOnNextPreDraw
 import seltevel.app.base.ui.extension.getDimensionPixelSizeKtx
 import seltevel.app.base.ui.widget.gradient.LinearGradientModel2
 import seltevel.app.feedback.faq.R
@@ -36,8 +36,12 @@ internal class FaqCategoryHeaderPositionUpdater(
         // Places the title headerOffset below the back icon, measured from the title's parent.
         // Example: icon top 100, icon height 48, parent top 80, offset 20 gives a margin of 88.
         val titleTop = anchorLocation[1] + binding.backIcon.measuredHeight - parentLocation[1] + headerOffset
-        binding.faqTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = titleTop
+        // This runs before every draw; the margin is set again only when it changes, as each set
+        // lays the screen out again.
+        if ((binding.faqTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin != titleTop) {
+            binding.faqTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                topMargin = titleTop
+            }
         }
         binding.faqImage.getLocationOnScreen(imageLocation)
         // Screen y-coordinate headerOffset below the title's bottom edge.
@@ -65,8 +69,9 @@ internal class FaqCategoryHeaderPositionUpdater(
             }
         }
 
-        // The callback waits for the next pre-draw so it sees the updated margins and heights.
-        binding.faqTitle.doOnPreDraw {
+        // The callback waits for the next pre-draw so it sees the updated margins and heights; it
+        // runs once, as this is called before every draw.
+        binding.faqTitle.doOnNextPreDraw {
             onHeaderUpdated()
         }
     }
