@@ -1,5 +1,6 @@
 package seltevel.app.transaction
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import seltevel.app.R
 import seltevel.app.home.AreaScreens
@@ -34,10 +35,11 @@ object Purchases {
         Ui.tap(R.id.vTransactionCard)
     }
 
-    /** The receipt of a purchase with a rated product explains itself on its first opening, once loaded; back closes that sheet. */
+    /** The receipt of a purchase with a rated product explains itself on its first opening, once loaded; its button closes that sheet. */
     fun closeReceiptOnboarding(activity: MainActivity) {
-        Ui.await("the receipt's onboarding") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) != null }
-        activity.onBackPressedDispatcher.onBackPressed()
+        Ui.click(Ui.find("the receipt's onboarding button") {
+            AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity)?.view?.findViewById<View>(R.id.vButton)?.takeIf { it.isShown }
+        })
         Ui.await("the receipt's onboarding closed") { AreaScreens.find<TransactionByIdOnboardingBSFragment>(activity) == null }
     }
 
