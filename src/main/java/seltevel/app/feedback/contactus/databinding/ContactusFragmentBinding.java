@@ -35,6 +35,10 @@ public final class ContactusFragmentBinding implements ViewBinding {
     @NonNull
     public final TextView subTitle;
 
+    /** The empty-state message; absent from layouts that do not show one. */
+    @Nullable
+    public TextView emptyContactUs;
+
     /**
      * hotLineIcon, hotLineSubtitle, hotLineTitle, title and wrapper are only checked for existence
      * by bind. They are not stored.
@@ -130,8 +134,10 @@ public final class ContactusFragmentBinding implements ViewBinding {
             }
 
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new ContactusFragmentBinding((LinearLayout) rootView, contacts, hotLine, hotLineIcon,
-                    hotLineSubtitle, hotLineTitle, subTitle, title, wrapper);
+            ContactusFragmentBinding binding = new ContactusFragmentBinding((LinearLayout) rootView, contacts,
+                    hotLine, hotLineIcon, hotLineSubtitle, hotLineTitle, subTitle, title, wrapper);
+            binding.emptyContactUs = ViewBindings.findChildViewById(rootView, R.id.vContactUsEmpty);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

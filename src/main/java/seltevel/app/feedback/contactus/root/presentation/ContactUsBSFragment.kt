@@ -26,10 +26,9 @@ internal class ContactUsBSFragment : BottomSheetFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            // A null model (no contacts to offer, or not loaded yet) hides the block and keeps its
-            // data.
+            // A null model is skipped, so the widget keeps its current data until the load posts a
+            // result.
             contactsUiModel.observe(viewLifecycleOwner) { model ->
-                binding.contacts.isVisible = model != null
                 model?.let { binding.contacts.contacts = it }
             }
             // Starts as false in the view model, so the hot line row stays hidden until access is
@@ -37,9 +36,8 @@ internal class ContactUsBSFragment : BottomSheetFragment() {
             hasAccessToHotLineUi.observe(viewLifecycleOwner) { isVisible ->
                 binding.hotLine.isVisible = isVisible
             }
-            // With no way to contact, the settings' message is the sheet's subtitle.
             contactUsIsEmptyMessage.observe(viewLifecycleOwner) { message ->
-                binding.subTitle.text = message
+                binding.emptyContactUs?.text = message
             }
         }
     }
