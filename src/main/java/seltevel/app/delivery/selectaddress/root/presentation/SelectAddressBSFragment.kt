@@ -164,8 +164,7 @@ class SelectAddressBSFragment : BottomSheetFragment(), View.OnClickListener {
         binding.vToolbarBackButton.setOnClickListener(this)
 
         with(binding.vSuggestions) {
-            // The list wraps its rows inside the sheet, so it is measured again when they come.
-            setHasFixedSize(false)
+            setHasFixedSize(true)
             adapter = suggestAdapter
         }
     }
