@@ -11,6 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.balance.root.presentation.model.BalanceItemUiModel
+import seltevel.app.balance.root.presentation.model.BalanceUiModel
 import seltevel.app.coupons.details.presentation.CouponDetailsFragment
 import seltevel.app.coupons.list.presentation.CouponsFragment
 import seltevel.app.home.AreaScreens.boundItem
@@ -38,14 +39,16 @@ class CouponHideTest {
         list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> text in texts(row) } }
 
     /**
-     * The profile's coupons tile: the profile is scrolled down and the balance row across by half their size a pass, as a
-     * user swipes to it, until the tile shows.
+     * The profile's coupons tile: the profile is scrolled to the balance row (which may still be loading its tiles) and
+     * the row across by half its width a pass, as a user swipes to it, until the tile shows.
      */
     private fun couponsTile(activity: androidx.fragment.app.FragmentActivity): View? {
-        val profile = find<ProfileFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vList) ?: return null
+        val fragment = find<ProfileFragment>(activity) ?: return null
+        val profile = fragment.view?.findViewById<RecyclerView>(R.id.vList) ?: return null
         val tiles = Ui.descendants(profile).filter { (boundItem(it) as? BalanceItemUiModel) != null }.toList()
         tiles.firstOrNull { (boundItem(it) as BalanceItemUiModel).type == "coupons" && it.isShown && it.right <= profile.width }?.let { return it }
-        if (tiles.isEmpty()) profile.scrollBy(0, profile.height / 2) else (tiles.first().parent as RecyclerView).let { it.scrollBy(it.width / 2, 0) }
+        if (tiles.isEmpty()) profile.scrollToPosition(fragment.contentAdapter.items.orEmpty().indexOfFirst { it is BalanceUiModel }.coerceAtLeast(0))
+        else (tiles.first().parent as RecyclerView).let { it.scrollBy(it.width / 2, 0) }
         return null
     }
 

@@ -95,8 +95,8 @@ class DeliveryTapsTest {
         await("milk in the order") { quantity(3001) == 1.0 }
         tapIn(KEFIR, R.id.vAdd)
         await("kefir in the order") { quantity(3002) == 1.0 }
-        Ui.tap(R.id.vBackButton)
-        Ui.tap(R.id.tabCart)
+        // The category's cart summary opens the cart.
+        Ui.tap(R.id.vMainRoot)
         await("both in the cart's list, drawn") { listOf(MILK, KEFIR).all { Ui.byText(it)?.let(::rowOf)?.height ?: 0 > 0 } }
         tapIn(MILK, R.id.vAdd)
         await("two milk in the order") { quantity(3001) == 2.0 }
