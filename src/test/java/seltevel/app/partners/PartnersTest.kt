@@ -52,22 +52,6 @@ class PartnersTest {
     }
 
     @Test
-    fun aPackageWithinTheBalanceOpensItsActivation() {
-        StartTest.signIn()
-        // The partners show as the remote config (toggle_vk) and the toggles that the first start stored say.
-        StartTest.launch()
-        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
-        Ui.tap("Vk")
-        // The 250-point package fits the balance of 1287: the sheet shows it enabled once its balance is read.
-        val price = Ui.find("the 250-point package, enabled") {
-            Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("250 ") }
-                ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
-        }
-        Ui.click(price)
-        Ui.await("the package's activation") { find<ActivationBottomSheetFragment>(activity)?.view != null }
-    }
-
-    @Test
     fun donationAmountShowsInGroupsOfThousandsAndADonationWithinTheBalanceIsSent() {
         StartTest.signIn()
         StartTest.launch()
@@ -95,6 +79,7 @@ class PartnersTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         Ui.tap("Ok")
+        // The 200-point package fits the balance of 1287: the sheet shows it enabled once its balance is read.
         val price = Ui.find("the 200-point package, enabled") {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }
                 ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }
