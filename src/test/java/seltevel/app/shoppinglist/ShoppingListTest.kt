@@ -1,16 +1,20 @@
 package seltevel.app.shoppinglist
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.widget.TextView
 import backend.StandInBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.base.ui.navigation.cicerone.router.AppRouter
 import seltevel.app.delivery.api.catalog.product.domain.model.CatalogProduct
@@ -22,7 +26,13 @@ import seltevel.app.shoppinglist.base.domain.ShoppingListInteractor
 import seltevel.app.shoppinglist.main.presentation.constant.ShoppingListScreenType
 import seltevel.app.stores.base.domain.ActiveStoreInteractor
 
-/** A guest's shopping list: the chosen store reaches the active list on the stand-in, an item goes in, and the list screen shows it. */
+/**
+ * A guest's shopping list: the chosen store reaches the active list on the stand-in, an item goes in, and the list screen
+ * shows both; a tap on the list's store opens the quick store picker, and "Done" on the nearest store makes it the list's
+ * store. No shown view opens the list in this app: the catalog's summary leads a guest there, but shows only a basket that
+ * a guest can't fill (`CatalogProductCanChangeQuantityUseCaseImpl` lets signed-in users alone change quantities), so the
+ * list is opened as that summary's tap opens it, and its item set as a list kept on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListTest {
 
@@ -33,22 +43,34 @@ class ShoppingListTest {
     }
 
     @Test
-    fun guestChoosesTheListsStoreAddsAnItemAndTheListShowsIt() {
+    fun guestsListShowsItsItemAndStoreAndTheStorePickerMovesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.6933; longitude = 37.5603 })
         StartTest.launch()
         val koin = GlobalContext.get()
         runBlocking {
             koin.get<ActiveStoreInteractor>().setActiveStore(address = "Arbat st, 40", sapCode = "Y232")
             koin.get<ShoppingListInteractor>().updateCatalogItemQuantity(milk, 2.0)
         }
-        val lists = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }
-        assertEquals(listOf("Y232"), lists.filter { it.get("is_active").asBoolean }.map { it.get("sap_shop_code").asString })
+        assertEquals(listOf("Y232"), activeListsStores())
 
         koin.get<AppRouter>().navigateTo(MainScreens.ShoppingListTab(ShoppingListScreenType.SCREEN))
-        // The list's row shows the item by its name.
+        // The list's row shows the item by its name, and its address row the chosen store.
         Ui.await("the milk's row shown") { Ui.shown().any { it is TextView && it.text.toString() == "Milk 3.2%" } }
-        // The list's address row shows the chosen store.
-        Ui.await("the list's store shown") { Ui.shown().any { it.id == R.id.vAddressText && (it as TextView).text.toString() == "Arbat st, 40" } }
+        Ui.await("the list's store shown") { (Ui.byId(R.id.vAddressText) as? TextView)?.text?.toString() == "Arbat st, 40" }
+
+        // The address row opens the picker; the nearest store's row, tapped on the address it shows; then "Done".
+        Ui.tap(R.id.vAddressText)
+        Ui.tap("Leninsky ave, 70")
+        Ui.await("Done active") { Ui.byId(R.id.vButtonDone)?.isClickable == true }
+        Ui.tap(R.id.vButtonDone)
+        Ui.await("Y233 the list's store on the stand-in") { activeListsStores() == listOf("Y233") }
     }
+
+    private fun activeListsStores() = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }
+        .filter { it.get("is_active").asBoolean }.map { it.get("sap_shop_code").asString }
 
     private val milk = CatalogProduct(
         plu = 4601, name = "Milk 3.2%", description = null, imageUrl = null, smallImageUrl = null, priceRegular = 89.9,
