@@ -67,6 +67,8 @@ class ShoppingListTest {
         Ui.await("Done active") { Ui.byId(R.id.vButtonDone)?.isClickable == true }
         Ui.tap(R.id.vButtonDone)
         Ui.await("Y233 the list's store on the stand-in") { activeListsStores() == listOf("Y233") }
+        // The picker closes onto the list, whose address row shows the new store.
+        Ui.await("the list's new store shown") { (Ui.byId(R.id.vAddressText) as? TextView)?.text?.toString() == "Leninsky ave, 70" }
     }
 
     private fun activeListsStores() = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }
