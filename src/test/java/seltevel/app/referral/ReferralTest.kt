@@ -41,7 +41,7 @@ class ReferralTest {
         assertTrue(screen is ReferralRootFragment)
         // The header's rows (the programme's title, the completed programme's banner) and the content's rows show their words.
         val rows = { id: Int -> screen!!.requireView().findViewById<RecyclerView>(id).let { list -> list.takeIf { it.height > 0 }?.let(::texts).orEmpty() } }
-        val header = listOf(R.string.referral_invite_friend_title, R.string.referral_complete_banner_title).map { screen!!.getString(it) }
+        val header = listOf(screen!!.getString(R.string.referral_invite_friend_title), screen.getString(R.string.referral_complete_banner_title, 1, 200))
         Ui.await("the header's rows with their words") { rows(R.id.vAppBarList).containsAll(header) }
         Ui.await("the invited friend's row") { rows(R.id.vContentList).containsAll(listOf(screen!!.getString(R.string.referral_root_your_rewards), "Ivan")) }
     }

@@ -14,5 +14,5 @@ fun shoppingListItemInfoButtonAD(
     containerView.findViewById<TextView>(R.id.vButton)
         .setOnClickListener { onButtonClick(item) }
 
-    bind { }
+    bind(ShoppingListInfoButtonBinder(this))
 }
