@@ -62,7 +62,7 @@ class ClubsTest {
         // The block checks the membership (guests/v2/exists/) when the tab has loaded; the entry toggle lets the club in.
         val spyClub = {
             find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty().filterIsInstance<ClubsMembershipUiModel>()
-                .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
+                .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Spy club" }
         }
         idleUntil { spyClub() != null }
         Ui.click(spyClubCard(activity, spyClub))
@@ -78,7 +78,7 @@ class ClubsTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=profile_loyaltycard")))
         val spyClub = {
             find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty().filterIsInstance<ClubsMembershipUiModel>()
-                .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Title spy" }
+                .flatMap { it.list }.filterIsInstance<ClubItem.Content>().firstOrNull { it.title == "Spy club" }
         }
         idleUntil { spyClub() != null }
         Ui.click(spyClubCard(activity, spyClub))

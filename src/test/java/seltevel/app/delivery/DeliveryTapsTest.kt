@@ -269,7 +269,7 @@ class DeliveryTapsTest {
         await("one baguette chosen") { Ui.byText(BAGUETTE)?.let { Ui.descendants(rowOf(it)).any { v -> v.id == R.id.vCounter && v.isShown } } == true }
         Ui.tap(R.id.vNext)
         // The baguette costs 71.00 less than the two breads: the summary's button offers the refund.
-        await("the refund offered") { Ui.byText(string(R.string.delivery_replacements_refund)) != null && Ui.byText(BAGUETTE) != null }
+        await("the refund offered") { Ui.byText(string(R.string.delivery_replacements_refund, "71.00")) != null && Ui.byText(BAGUETTE) != null }
         Ui.tap(R.id.vNext)
         await("the order's bread replaced") {
             val order = StandInBackend.store.array("orders").findBy("id", "o-2002")!!

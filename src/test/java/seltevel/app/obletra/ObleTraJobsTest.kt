@@ -152,8 +152,8 @@ class ObleTraJobsTest {
         assertEquals("Check the checkout queue", (Ui.byId(R.id.vTaskTitle) as TextView).text.toString())
         val text = { id: Int -> (Ui.byId(id) as TextView).text.toString() }
         // 24 hours left to take the template (remain_to_end_moment), 15 minutes to do it (forecast_time).
-        assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] Duration hours in")))
-        assertEquals("Forecast preview time unit 15", text(R.id.vPreviewForecast))
+        assertTrue(text(R.id.vExecutionPeriodCount), text(R.id.vExecutionPeriodCount).matches(Regex("2[34] h")))
+        assertEquals("About 15 min", text(R.id.vPreviewForecast))
         Ui.tap(R.id.vBookTask)
         val booked = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.firstOrNull { it.get("template_id").asInt == 87 } }
         settle { booked() != null }
@@ -355,7 +355,7 @@ class ObleTraJobsTest {
         assertEquals("Anna P.", text(R.id.vProfileUserName))
         // The done and rewarded tasks of backend/obletra.json; the label beside the number carries none.
         assertEquals("2", text(R.id.vTasksCountValue))
-        assertEquals("Profile tasks done", text(R.id.vTasksCountDescription))
+        assertEquals("tasks done", text(R.id.vTasksCountDescription))
     }
 
     @Test
@@ -412,7 +412,7 @@ class ObleTraJobsTest {
         val activity = open("guest_club_my_tasks")
         settle { StartTest.shownScreen(activity) is ObleTraBanFragment }
         val text = (StartTest.shownScreen(activity) as ObleTraBanFragment).requireView().findViewById<TextView>(R.id.vBanDescriptionText).text.toString()
-        assertEquals("Ban description text Ban date 31 декабря Photos of another shop", text)
+        assertEquals("The club is closed to you until 31 декабря. Reason: Photos of another shop", text)
     }
 
     @Test
@@ -479,13 +479,13 @@ class ObleTraJobsTest {
         settle(60_000) { lines()?.findViewById<TextView>(R.id.vReason) != null }
         val text = { parent: View, id: Int -> parent.findViewById<TextView>(id).text.toString() }
         // Only the task's second step was rejected; its label numbers it by its place in the task.
-        assertEquals(listOf("Mira ave, 5", "Task rejection step number 2", "The answer names no dates."),
+        assertEquals(listOf("Mira ave, 5", "Step 2", "The answer names no dates."),
             listOf(R.id.vTaskAddress, R.id.vStep, R.id.vReason).map { text(lines()!!, it) })
 
         lines()!!.findViewById<View>(R.id.vStepCard).performClick()
         val step = { (StartTest.shownScreen(activity) as? ObleTraTaskRejectionStepFragment)?.view }
         settle { step()?.findViewById<TextView>(R.id.vAnswer) != null }
-        assertEquals(listOf("Task rejection step number 2", "The answer names no dates.", "Are the yoghurts in date?", "All in date"),
+        assertEquals(listOf("Step 2", "The answer names no dates.", "Are the yoghurts in date?", "All in date"),
             listOf(R.id.vTitle, R.id.vReason, R.id.vQuestion, R.id.vAnswer).map { text(step()!!, it) })
     }
 
