@@ -572,7 +572,7 @@ internal object DeliveryRoutes {
             add("status", field("status"))
             addProperty("stock_id", order.get("stock_id")?.takeIf { !it.isJsonNull }?.asLong ?: deliveryStore.get("stock_id").asLong)
             addProperty("total_sum", money(sum))
-            addProperty("total_sum_discount", money(discount))
+            addProperty("total_sum_discount", money(sum))
             addProperty("type", order.str("type") ?: "delivery")
             add("user", JsonObject().apply {
                 add("card", order.get("card") ?: JsonNull.INSTANCE)

@@ -27,7 +27,7 @@ fun getCartSummaryModel(
         quantityAll,
         quantityAll,
     ),
-    totalSumDiscount = totalSumDiscount.toPriceWith(),
+    totalSumDiscount = totalSumDiscount.toPriceWith(ending = null),
     isVisible = quantityAll > 0,
     imageLinks = imageLinks,
 )
