@@ -100,7 +100,7 @@ class LoyaltyJobsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         val shown = { texts(find<LoyaltyNotifyBSFragment>(activity)?.view) }
-        val wanted = listOf("Category percent 7", "Category percent 5", "Notify choose button categories")
+        val wanted = listOf("7%", "5%", "Notify choose button categories")
         idleUntil(15) { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Notify heading current month") })
         // The white heading stands on the level's gradient; a tap on the categories opens this month's, under their title.
@@ -120,7 +120,7 @@ class LoyaltyJobsTest {
         val activity = StartTest.launch()
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         // The level card with this month's level and percents, and the restrictions banner (toggle loyalty_limitation).
-        val wanted = listOf("Level number bronze", "Category percent 7", "Restrictions title")
+        val wanted = listOf("Level number bronze", "7%", "Restrictions title")
         idleUntil(15) { texts(feed).containsAll(wanted) }
         assertTrue(texts(feed).toString(), texts(feed).containsAll(wanted))
         feed.findViewById<View>(R.id.vClicker).performClick()
