@@ -122,8 +122,11 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
         viewModel.pickPhoto.observe(viewLifecycleOwner) {
             pickPhotoLauncher.launch(Unit)
         }
-        // Only the images part of the content is rendered in this list.
-        viewModel.content.observe(viewLifecycleOwner) { attachmentsAdapter.items = it.attachments }
+        // The images go to the list, the comment to its field under the send button.
+        viewModel.content.observe(viewLifecycleOwner) {
+            attachmentsAdapter.items = it.attachments
+            binding.comment.text = it.comment
+        }
 
         // The shared dialog answers the exit confirm: agree closes the report, cancel keeps it.
         confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) {
