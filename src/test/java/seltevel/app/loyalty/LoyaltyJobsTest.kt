@@ -121,8 +121,12 @@ class LoyaltyJobsTest {
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         // The level card with this month's level and percents, and the restrictions banner (toggle loyalty_limitation).
         val wanted = listOf("Level number bronze", "7%", "Restrictions title")
-        idleUntil(15) { texts(feed).containsAll(wanted) }
-        assertTrue(texts(feed).toString(), texts(feed).containsAll(wanted))
+        // The banner may lie below the first screenful: the feed scrolls down to it, as a user does, and back to the card.
+        val seen = mutableSetOf<String>()
+        idleUntil(15) { seen += texts(feed); seen.containsAll(wanted) || run { feed.scrollBy(0, feed.height / 3); false } }
+        assertTrue(seen.toString(), seen.containsAll(wanted))
+        feed.scrollToPosition(0)
+        idleUntil(15) { feed.findViewById<View>(R.id.vClicker) != null }
         feed.findViewById<View>(R.id.vClicker).performClick()
         idleUntil(15) { "Level number bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
         assertTrue("Level number bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view))

@@ -100,9 +100,11 @@ class StickersTest {
         // The block's heading counts its products.
         idleUntil(30) { "All 3" in texts(heading()) }
         heading()!!.findViewById<View>(R.id.vToAllBtn).performClick()
-        val grid = { texts(find<StickersAllProductsFragment>(activity)?.view) }
-        idleUntil(30) { "Blender" in grid() }
-        assertTrue(grid().toString(), grid().containsAll(listOf("Partner deals", "Kettle", "Knife set", "Blender")))
+        val grid = { find<StickersAllProductsFragment>(activity)?.view }
+        // The grid's last product lies below the first screenful: the list scrolls down to it, as a user does.
+        val seen = mutableSetOf<String>()
+        idleUntil(30) { seen += texts(grid()); "Blender" in seen || run { grid()?.findViewById<RecyclerView>(R.id.vList)?.scrollBy(0, 200); false } }
+        assertTrue(seen.toString(), seen.containsAll(listOf("Partner deals", "Kettle", "Knife set", "Blender")))
     }
 
     /** Signed in after the start screen, Home's sticker banner, a tile of its promotions carousel. */
