@@ -261,13 +261,16 @@ viewModel.onRefresh()
 }
 
 private fun bindContent(model: AppealsScreenUiModel) {
-filtersAdapter.items = model.filters
+// The differ puts the filters in the list later; once it has, the listener runs after the next layout pass of the
+// filters, when their height is known.
+val filtersList = binding.filtersList
+filtersAdapter.setItems(model.filters) {
+filtersList.viewTreeObserver.addOnGlobalLayoutListener(
+AppealsListGlobalLayoutListener(filtersList, this, model)
+)
+}
 appealsAdapter.items = model.appeals
 binding.contactUsButton.isVisible = model.isContactUsVisible
-// Runs after the next layout pass of the filters, when their height is known.
-binding.filtersList.viewTreeObserver.addOnGlobalLayoutListener(
-AppealsListGlobalLayoutListener(binding.filtersList, this, model)
-)
 // The app bar may only expand when at least one appeal item is shown.
 initialized = model.appeals.any { it is AppealsUiModel.Item }
 val behavior = (binding.appBar.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
