@@ -38,10 +38,13 @@ class EmailOnboardingTest {
         })
         StandInBackend.store.liveObj("user").getAsJsonObject("contacts").add("emails", JsonArray())
         StartTest.signIn()
-        // Home's queue reads the toggle as an earlier start stored it; that start may have shown the onboarding already
-        // (when the toggle came before Home's queue), so the user counts as one who has not seen it for a month.
+        // Home's queue reads the toggle as an earlier start stored it. That start counts the onboarding as just shown, so
+        // it doesn't show it (its shown time, stored on the storage thread, could land after the removal below); then the
+        // user counts as one who has not seen it for a month.
+        val preferences = GlobalContext.get().get<Preferences>()
+        preferences.set(EmailOnboardingModel::class.java.name, System.currentTimeMillis())
         StartTest.startUntilTogglesStored("email_send_and")
-        GlobalContext.get().get<Preferences>().remove(EmailOnboardingModel::class.java.name)
+        preferences.remove(EmailOnboardingModel::class.java.name)
         val activity = StartTest.launch()
 
         val app = RuntimeEnvironment.getApplication()
