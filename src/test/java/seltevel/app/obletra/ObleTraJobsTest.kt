@@ -262,7 +262,7 @@ class ObleTraJobsTest {
         Ui.tap(R.id.vBeginTask)
         settle(60_000) { Ui.byId(R.id.vPhotoFact) != null }
         Ui.tap(R.id.vPhotoFact)
-        Ui.tap("Image select gallery")
+        Ui.tap("Gallery")
         val photo = File(activity.cacheDir, "shelf.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
