@@ -24,6 +24,7 @@ import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.databinding.StartScreenFragmentBinding
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.start.presentation.StartScreenFragment
 import seltevel.app.x5id.authorization.domain.repository.X5IDAuthRepository
@@ -41,6 +42,7 @@ class SignInTest {
     fun signInFromTheStartScreenEndsOnTheTabs() {
         val activity = signInFromStart()
         // Home may show its push banner above the tabs, so the tabs are looked up below it.
+        Ui.await("the tabs") { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "BottomNavigationFlowFragment" } }
         val tabs = activity.supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomNavigationFlowFragment" }
         assertTrue(tabs.childFragmentManager.fragments.any { it is HomeFragment })
         val koin = GlobalContext.get()
