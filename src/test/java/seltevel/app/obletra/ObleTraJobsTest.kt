@@ -232,8 +232,8 @@ class ObleTraJobsTest {
         locations.setLocationEnabled(false)
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
         val heading = { (Ui.byId(R.id.vHeading) as? TextView)?.text?.toString() }
-        settle { heading() == "Request geo header" }
-        assertEquals("Request geo header", heading())
+        settle { heading() == "Location is off" }
+        assertEquals("Location is off", heading())
 
         locations.setLocationEnabled(true)
         // The first of its buttons confirms.
@@ -262,7 +262,7 @@ class ObleTraJobsTest {
         Ui.tap(R.id.vBeginTask)
         settle(60_000) { Ui.byId(R.id.vPhotoFact) != null }
         Ui.tap(R.id.vPhotoFact)
-        Ui.tap("Image select gallery")
+        Ui.tap("Choose from the gallery")
         val photo = File(activity.cacheDir, "shelf.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -335,7 +335,7 @@ class ObleTraJobsTest {
         val (activity, main) = openMainTab()
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is ObleTraMainRequestGeoDialogFragment } }
         settle { dialog()?.view != null }
-        assertEquals("Request geo header", dialog()!!.requireView().findViewById<TextView>(R.id.vHeading).text.toString())
+        assertEquals("Location is off", dialog()!!.requireView().findViewById<TextView>(R.id.vHeading).text.toString())
 
         locations.setLocationEnabled(true)
         // The first of its buttons confirms.
