@@ -61,7 +61,7 @@ class LoyaltyJobsTest {
         assertTrue(find<LoyaltyConfirmChooseBSFragment>(activity) == null)
         tap(choose, "Fruit")
         choose()!!.findViewById<View>(R.id.vChooseButton).performClick()
-        tap({ find<LoyaltyConfirmChooseBSFragment>(activity)?.view }, "Button choose")
+        tap({ find<LoyaltyConfirmChooseBSFragment>(activity)?.view }, "Choose")
         // Confirmed, the sheets close back to the programme, whose current month now lists the stand-in's stored choice.
         idleUntil(15) { find<LoyaltyConfirmChooseBSFragment>(activity) == null && find<LoyaltyChooseCategoriesBSFragment>(activity) == null }
         root()!!.findViewById<View>(R.id.vClick).performClick()
@@ -78,11 +78,11 @@ class LoyaltyJobsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Ui.click(Ui.find("the beginner's notification button") {
-            find<LoyaltyNotifyBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).lastOrNull { it.hasOnClickListeners() && "Notify beginner onboarding button" in texts(it) } }
+            find<LoyaltyNotifyBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).lastOrNull { it.hasOnClickListeners() && "How it works" in texts(it) } }
         })
         Ui.click(Ui.find("the categories page's next") { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view?.findViewById<View>(R.id.vButtonNext) })
         val levels = { find<LoyaltyOnboardingLevelsFragment>(activity)?.view }
-        val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Change category")
+        val wanted = listOf("Level 0", "Level 5", "Change category")
         // The user scrolls the levels down to the last one.
         val seen = mutableSetOf<String>()
         idleUntil(15) {
@@ -100,9 +100,9 @@ class LoyaltyJobsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         val shown = { texts(find<LoyaltyNotifyBSFragment>(activity)?.view) }
-        val wanted = listOf("7%", "5%", "Notify choose button categories")
+        val wanted = listOf("7%", "5%", "Change categories")
         idleUntil(15) { shown().containsAll(wanted) }
-        assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Notify heading current month") })
+        assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Your level in") })
         // The white heading stands on the level's gradient; a tap on the categories opens this month's, under their title.
         val sheet = find<LoyaltyNotifyBSFragment>(activity)!!.requireView()
         assertTrue(sheet.findViewById<View>(R.id.vList).background != null)
@@ -120,7 +120,7 @@ class LoyaltyJobsTest {
         val activity = StartTest.launch()
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         // The level card with this month's level and percents, and the restrictions banner (toggle loyalty_limitation).
-        val wanted = listOf("Level number bronze", "7%", "Restrictions title")
+        val wanted = listOf("Level number bronze", "7%", "Programme limits")
         // The banner may lie below the first screenful: the feed scrolls down to it, as a user does, and back to the card.
         val seen = mutableSetOf<String>()
         idleUntil(15) { seen += texts(feed); seen.containsAll(wanted) || run { feed.scrollBy(0, feed.height / 3); false } }

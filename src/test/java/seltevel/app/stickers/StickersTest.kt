@@ -72,7 +72,7 @@ class StickersTest {
         val activity = openStickers()
         // The gift block sits at the end of the screen's list.
         val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
-        val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Main present stickers button") } }
+        val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Gift stickers") } }
         idleUntil(30) { gift() != null }
         generateSequence(gift()) { it.parent as? View }.first { it is Button }.performClick()
         // The second of the stand-in's packages (10 of the 12 stickers), then the friend's phone.
