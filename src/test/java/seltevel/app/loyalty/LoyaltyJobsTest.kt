@@ -82,7 +82,7 @@ class LoyaltyJobsTest {
         })
         Ui.click(Ui.find("the categories page's next") { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view?.findViewById<View>(R.id.vButtonNext) })
         val levels = { find<LoyaltyOnboardingLevelsFragment>(activity)?.view }
-        val wanted = listOf("Onboarding levels level 0", "Onboarding levels level 5", "Change category")
+        val wanted = listOf("Level 0", "Level 5", "Change category")
         // The user scrolls the levels down to the last one.
         val seen = mutableSetOf<String>()
         idleUntil(15) {
@@ -100,9 +100,9 @@ class LoyaltyJobsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         val shown = { texts(find<LoyaltyNotifyBSFragment>(activity)?.view) }
-        val wanted = listOf("7%", "5%", "Notify choose button categories")
+        val wanted = listOf("7%", "5%", "Choose categories")
         idleUntil(15) { shown().containsAll(wanted) }
-        assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Notify heading current month") })
+        assertTrue(shown().toString(), shown().containsAll(wanted) && shown().any { it.startsWith("Your level in") })
         // The white heading stands on the level's gradient; a tap on the categories opens this month's, under their title.
         val sheet = find<LoyaltyNotifyBSFragment>(activity)!!.requireView()
         assertTrue(sheet.findViewById<View>(R.id.vList).background != null)
@@ -120,7 +120,7 @@ class LoyaltyJobsTest {
         val activity = StartTest.launch()
         val feed = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.vHomeRecycler)
         // The level card with this month's level and percents, and the restrictions banner (toggle loyalty_limitation).
-        val wanted = listOf("Level number bronze", "7%", "Restrictions title")
+        val wanted = listOf("Level bronze", "7%", "Programme limits")
         // The banner may lie below the first screenful: the feed scrolls down to it, as a user does, and back to the card.
         val seen = mutableSetOf<String>()
         idleUntil(15) { seen += texts(feed); seen.containsAll(wanted) || run { feed.scrollBy(0, feed.height / 3); false } }
@@ -128,7 +128,7 @@ class LoyaltyJobsTest {
         feed.scrollToPosition(0)
         idleUntil(15) { feed.findViewById<View>(R.id.vClicker) != null }
         feed.findViewById<View>(R.id.vClicker).performClick()
-        idleUntil(15) { "Level number bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
-        assertTrue("Level number bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view))
+        idleUntil(15) { "Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
+        assertTrue("Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view))
     }
 }

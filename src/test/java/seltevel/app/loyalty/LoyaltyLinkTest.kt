@@ -30,7 +30,7 @@ class LoyaltyLinkTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         val shown = { texts(find<LoyaltyRootBSFragment>(activity)?.view) }
         // The level and the current categories' percents, as the stand-in's programme gives them.
-        val wanted = listOf("Level number bronze", "7%", "5%")
+        val wanted = listOf("Level bronze", "7%", "5%")
         idleUntil { shown().containsAll(wanted) }
         assertTrue(shown().toString(), shown().containsAll(wanted))
     }

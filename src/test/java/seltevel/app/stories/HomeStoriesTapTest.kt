@@ -56,7 +56,7 @@ class HomeStoriesTapTest {
         // An earlier start stored the toggle (loyalty_limitation) that Home reads when it builds the feed.
         StartTest.startUntilTogglesStored("loyalty_limitation")
         feedAt<LoyaltyRestrictionsBannerUiModel>()
-        Ui.tap("Restrictions title")
+        Ui.tap("Programme limits")
         Ui.await("the restrictions story shown") { InAppStoryManager.getInstance()?.shownStoryIds?.lastOrNull() == "zasz0gq" }
     }
 }

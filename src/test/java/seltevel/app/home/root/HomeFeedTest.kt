@@ -144,7 +144,7 @@ class HomeFeedTest {
         val feed = signedInHome()
         // Home loads the stand-in's unrated purchases once the cards are stored; with unrated_products_main_screen on, the
         // rate banner (the only banner) shows, and its button opens the rate screen.
-        val banners = Ui.find("the rate banner") { feed.shownRow<BannerListUiModel>()?.takeIf { "Banners rate title" in texts(it) } }
+        val banners = Ui.find("the rate banner") { feed.shownRow<BannerListUiModel>()?.takeIf { "Rate the app" in texts(it) } }
             .findViewById<RecyclerView>(R.id.vBanners)
         banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton).performClick()
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
