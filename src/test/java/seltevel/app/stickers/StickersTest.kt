@@ -86,8 +86,8 @@ class StickersTest {
         receiver()!!.findViewById<EditText>(R.id.vPhone).setText("+7 912 345 67 89")
         receiver()!!.findViewById<View>(R.id.vSubmitGift).performClick()
         val success = { texts(find<StickersGiftSuccessFragment>(activity)?.view) }
-        idleUntil(30) { "Gift your stickers balance is Amount 2" in success() }
-        assertTrue(success().toString(), success().containsAll(listOf("10", "Gift your stickers balance is Amount 2")))
+        idleUntil(30) { "You have 2 stickers" in success() }
+        assertTrue(success().toString(), success().containsAll(listOf("10", "You have 2 stickers")))
         assertEquals("[{\"phone\":\"+79123456789\",\"package\":\"pack10\"}]", StandInBackend.store.array("sticker_gifts").toString())
     }
 
