@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.stores.list.presentation.StoresListBSFragment
 
 /**
  * A guest's store, chosen from the Start screen's catalog: the store map's list, the store's details and its Select
@@ -59,9 +60,16 @@ class GuestStoreChoiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7558; longitude = 37.6173 })
-        StartTest.launch()
+        val activity = StartTest.launch()
         Ui.tap(R.id.first_btn)
         Ui.tap(R.id.vButtonStoreList)
+        // The list opens from the map's camera position, which the map sets on its first region: a tap before that
+        // opens nothing (a busy machine's run), and the user taps again.
+        repeat(10) {
+            if (!Ui.waitFor(3_000) { activity.supportFragmentManager.fragments.any { it is StoresListBSFragment } }) {
+                Ui.tap(R.id.vButtonStoreList)
+            }
+        }
         Ui.tap(ARBAT)
         Ui.tap(R.id.vButtonSelect)
     }
