@@ -124,8 +124,11 @@ class GameBranoNorTest {
         // The info sheet's exchange row; two attempts typed, then the exchange's button and the confirm sheet's button.
         Ui.click(enabled(R.id.vInfoBranoNor))
         // More attempts than the points buy: the screen tells how many points are missing and takes no exchange.
+        // The count is checked against the points read as it is typed (the balance may load later): typed again until told.
         Ui.type(R.id.vAttemptsInput, "99")
-        Ui.await("the missing points told") { (Ui.byId(R.id.vExchangeStatus) as? TextView)?.text?.isNotEmpty() == true }
+        Ui.await("the missing points told") {
+            (Ui.byId(R.id.vExchangeStatus) as? TextView)?.text?.isNotEmpty() == true || false.also { Ui.type(R.id.vAttemptsInput, "99") }
+        }
         assertFalse(Ui.byId(R.id.vExchangeBtn)!!.isEnabled)
         // The exchange's button follows the count against the points read as it is typed (the balance may load later):
         // typed again until the button takes taps.
