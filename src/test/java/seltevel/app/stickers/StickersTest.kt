@@ -51,8 +51,10 @@ class StickersTest {
         assertEquals("12", shown(R.id.vStickersValue))
         assertEquals("Winter stickers", shown(R.id.vToolbarExpandedTitle))
         // The promotion's card with its two price tiers (roubles, then the kopecks in a raised span).
-        val content = texts(find<StickersFragment>(activity)?.view?.findViewById(R.id.vStickersContent))
-        assertTrue(content.toString(), content.containsAll(listOf("Frying pan", "199900₽", "99900₽")))
+        // The cards load after the balance: waited for, as a user sees them come.
+        val content = { texts(find<StickersFragment>(activity)?.view?.findViewById(R.id.vStickersContent)) }
+        idleUntil(30) { content().containsAll(listOf("Frying pan", "199900₽", "99900₽")) }
+        assertTrue(content().toString(), content().containsAll(listOf("Frying pan", "199900₽", "99900₽")))
     }
 
     @Test
