@@ -70,6 +70,6 @@ class RateLeaveAndFinishTest {
     }
 
     private companion object {
-        const val SKIP = "Пропустить"
+        const val SKIP = "Skip"
     }
 }

@@ -19,7 +19,7 @@ import java.time.Duration
 /** The rate pager's pages as a user sees them: each page's stars, poll rows and comment, and the send button. */
 internal object RatePages {
 
-    const val COMMENT = "Добавить комментарий"
+    const val COMMENT = "Add a comment"
 
     fun rate(activity: MainActivity) = AreaScreens.find<TransactionProductsRateFragment>(activity)
 
