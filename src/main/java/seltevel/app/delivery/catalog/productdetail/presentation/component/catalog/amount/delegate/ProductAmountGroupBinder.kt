@@ -71,11 +71,6 @@ internal class ProductAmountGroupBinder(
             // A blocked add group stays visible but ignores taps; the alpha only dims it.
             holder.itemView.findViewById<FrameLayout>(R.id.vProductAddBtnContainer).isClickable = !isAddGroupBlocked
             holder.itemView.findViewById<FrameLayout>(R.id.vProductAddBtnContainer).alpha = alpha
-            // This depends on the flag alone, not on quantity, so a false flag hides both the
-            // picker and this container.
-            holder.itemView
-                .findViewById<View>(R.id.vProductAddBtnContainer)
-                .visibility = if (holder.item.shouldShowChangeAmountView) View.VISIBLE else View.GONE
         }
     }
 
