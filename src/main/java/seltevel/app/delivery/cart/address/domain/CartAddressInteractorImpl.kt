@@ -34,8 +34,8 @@ class CartAddressInteractorImpl(
         return deliveryAddressInteractor.getDeliveryAddressAsFlow().filterNotNull().distinctUntilChanged()
     }
 
-    override fun getCustomActiveSapCodeAsFlow(): Flow<String> {
-        return getCustomActiveSapCodeFlowUseCase.invoke().filterNotNull()
+    override fun getCustomActiveSapCodeAsFlow(): Flow<String?> {
+        return getCustomActiveSapCodeFlowUseCase.invoke()
     }
 
     override suspend fun getStoreBySapCode(sapCode: String): StatusAvailableStore {

@@ -18,5 +18,5 @@ interface CartAddressInteractor {
      */
     fun getDeliveryAddressAsFlow(): Flow<DeliveryAddress>
 
-    fun getCustomActiveSapCodeAsFlow(): Flow<String>
+    fun getCustomActiveSapCodeAsFlow(): Flow<String?>
 }
