@@ -92,6 +92,10 @@ class DeliveryJobsTest {
         StartTest.launch(CATALOG_LINK)
         Ui.tap("Dairy")
         Ui.await("the subcategories with their products") { Ui.byText("Cheese") != null && Ui.byText("Milk 3.2%, 1 l") != null }
+        // Kefir is new (delivery.json): its tile's label says so.
+        val new = RuntimeEnvironment.getApplication().getString(R.string.catalog_promo_label_new)
+        Ui.await("kefir's new label") { Ui.shown().any { it is TextView && it.text.toString() == new && it.width > 0 } }
+        Ui.shot("category")
     }
 
     @Test

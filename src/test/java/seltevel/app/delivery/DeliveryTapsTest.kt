@@ -1,8 +1,11 @@
 package seltevel.app.delivery
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -34,6 +37,7 @@ import seltevel.app.delivery.api.orders.base.presentation.getTitle
 import seltevel.app.delivery.api.root.domain.constant.OrderStatusProgress
 import seltevel.app.delivery.orders.status.presentation.OrderStatusBSFragment
 import seltevel.app.delivery.root.submenu.presentation.DeliverySubMenuFragment
+import seltevel.app.delivery.selectaddress.root.presentation.SelectAddressBSFragment
 import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -62,6 +66,9 @@ class DeliveryTapsTest {
         // Milk is not in the basket yet: its card shows the add button, which puts one in the order.
         Ui.tap(R.id.vProductAddBtnContainer)
         await("one milk in the order") { quantity(3001) == 1.0 }
+        // The quantity control takes the add button's place, so a finger on its plus reaches the plus.
+        await("the add button gone for the quantity control") { Ui.byId(R.id.vProductAddBtnContainer) == null && Ui.byId(R.id.vPlusImageBtn) != null }
+        Ui.shot("product-card")
         Ui.tap(R.id.vPlusImageBtn)
         await("two milk in the order") { quantity(3001) == 2.0 }
         // Milk is a favourite (delivery.json): the toggle, above the card's image (scrolled back to as a user does),
@@ -84,6 +91,18 @@ class DeliveryTapsTest {
         assertTrue(bottomOfTime <= IntArray(2).also(address::getLocationOnScreen)[1])
         Ui.tap(R.id.vFavoritesButtons)
         await("milk among the favourites") { Ui.byText(MILK) != null }
+    }
+
+    @Test
+    fun cartTabWithoutAnAddressOpensTheAddressMap() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = 55.7602; it.longitude = 37.6183 })
+        val activity = StartTest.launch()
+        // No delivery address is stored: the cart tab sends the user to the map, whose sheet asks for the address.
+        Ui.tap(R.id.tabCart)
+        await("the address sheet") { AreaScreens.find<SelectAddressBSFragment>(activity)?.view?.isShown == true }
     }
 
     @Test
@@ -162,6 +181,9 @@ class DeliveryTapsTest {
         bank.instanceFollowRedirects = false
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, bank.getHeaderField("Location")))
         await("the order paid, its success sheet shown") { Ui.byId(R.id.vOrderNumber) != null && activeOrder().get("id").asString != orderId }
+        // The sheet says so above the order's number.
+        await("the success sheet's title") { Ui.byText(string(R.string.cart_pay_success_title))?.let { it.width > 0 } == true }
+        Ui.shot("pay-success")
     }
 
     @Test
@@ -183,6 +205,7 @@ class DeliveryTapsTest {
         Ui.tap(R.id.tabCart)
         // The cart shows the default card (the first saved one with a number) above its pay button.
         scrolledTo("the card in the cart") { Ui.byText("1234") }
+        Ui.shot("cart")
         Ui.click(scrolledTo("the pay button") { Ui.byId(R.id.payButton) })
         await("the order's address shown") { (Ui.byId(R.id.vAddress) as? TextView)?.text?.toString() == "Petrovka st 7" }
         // The flat is required.
@@ -313,7 +336,12 @@ class DeliveryTapsTest {
                     it.any { t -> string(R.string.delivery_and_pay_working_hours_pattern, "", "").let { p -> t.length > p.length + 1 && t.startsWith(p.substringBefore('–')) } }
             }
         }
+        // The cost reads as a figure: the order's, or the default one without an order.
+        assertTrue(pageTexts().map { it.text.toString() }.toString(), pageTexts().any { Regex("From [0-9.,]+ ₽").matches(it.text) })
         assertReadable(pageTexts())
+        // The order's amount and weight rows give their figures.
+        scrolledTo("the order weight's figure") { pageText(string(R.string.delivery_and_pay_amount_right_main_text)) }
+        Ui.shot("delivery-and-pay")
         scrolledTo("the pay methods' section") { pageText(string(R.string.delivery_and_pay_payment_methods)) }
         assertReadable(pageTexts())
         Ui.click(page()!!.findViewById(R.id.vBackClickLayer))

@@ -1,5 +1,7 @@
 package seltevel.app.main
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -77,6 +79,20 @@ object Ui {
         // A check box or radio button toggles itself on a tap and may report it only to its checked-change listener.
         assertTrue("no tap: ${idName(view.id)}", target.performClick() || target is CompoundButton)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * With -Dshots=true (and -Drobolectric.graphicsMode=NATIVE) draws each window, bottom to top, to
+     * target/shots/<name>-<i>.png, a sheet's or a dialog's in its own file; otherwise does nothing.
+     */
+    fun shot(name: String) {
+        if (System.getProperty("shots") != "true") return
+        java.io.File("target/shots").mkdirs()
+        roots().filter { it.width > 0 && it.height > 0 }.forEachIndexed { i, root ->
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            java.io.File("target/shots/$name-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
     }
 
     fun texts(): List<String> = shown().filterIsInstance<TextView>().map { it.text.toString() }

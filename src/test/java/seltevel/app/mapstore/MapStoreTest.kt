@@ -46,6 +46,7 @@ class MapStoreTest {
         val map = openMap()
         // The camera goes to the user at zoom 12; the two stores within that region come from the stand-in.
         Ui.await("the region's two stores") { map.viewModel.stores.value?.map { it.id }?.sorted() == listOf(31L, 32L) }
+        Ui.shot("map")
         // The mode label's word reads beside its icon, not under it.
         val mode = map.requireView().findViewById<android.view.View>(R.id.vMode)
         val word = Ui.find("the mode's word") { Ui.descendants(mode).firstOrNull { it is TextView && it.text.isNotEmpty() && it.width > 0 } }
@@ -79,6 +80,7 @@ class MapStoreTest {
         })
         details.requireView().findViewById<android.view.View>(R.id.vButtonRoute).performClick()
         idleUntil(activity) { it is SelectNavigationAppBSFragment }
+        Ui.shot("route-sheet")
         Ui.tap(activity.getString(R.string.mapstore_route_yandex))
         assertEquals(store.data, shadowOf(activity).nextStartedActivity.data)
         // Once installed, the navigator gets the store's point.
@@ -96,6 +98,9 @@ class MapStoreTest {
         val map = openMap(latitude = 59.9386, longitude = 30.3141)
         // The stand-in has no store around this point: the map says so in its sheet.
         idleUntil(map.requireActivity() as MainActivity) { it is MapStoreNoStoresBSFragment }
+        val title = map.getString(R.string.mapstore_no_stores_title)
+        Ui.await("the sheet's words") { Ui.byText(title)?.let { it.width > 0 } == true && Ui.byText(map.getString(R.string.mapstore_no_stores_text)) != null }
+        Ui.shot("no-stores")
     }
 
     private fun openMap(latitude: Double = 55.7558, longitude: Double = 37.6173): MapStoreFragment {

@@ -22,6 +22,8 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.segmentation.domain.SegmentationTogglesInteractor
+import seltevel.app.x5bank.onboarding.X5BankCreditCardOnboardingFragment
+import seltevel.app.x5bank.onboarding.X5BankLoanOnboardingFragment
 import seltevel.app.x5bank.webview.presentation.X5BankFragment
 
 /** The bank's card page from its link: the page's address comes from the bank stand-in, and the page's "thanks" reports the issue back. */
@@ -74,6 +76,53 @@ class X5BankTest {
         Ui.await("the bank's page") { find<X5BankFragment>(activity)?.view?.let(::webIn)?.let { shadowOf(it).lastLoadedUrl } != null }
         val web = webIn(find<X5BankFragment>(activity)!!.requireView())!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://gateway.shop.example/bank/landing"))
+    }
+
+    @Test
+    fun homesCreditCardPopupStacksItsOfferAndLeadsToTheCreditCardPage() {
+        StartTest.signIn()
+        // The credit card is on for this user and the bank offers only it; an earlier session stored the toggles.
+        for (code in listOf("x5bank_credit_card", "x5bank_only_cc")) {
+            StandInBackend.store.liveArray("segment_toggles")
+                .add(JsonParser.parseString("""{"code": "$code", "name": "$code", "status": "active"}"""))
+        }
+        runBlocking { GlobalContext.get().get<SegmentationTogglesInteractor>().updateToggles() }
+        val activity = StartTest.launch()
+        // The popup shows the stand-in's onboarding entry for the credit card: title, text, picture, button, top to bottom.
+        Ui.await("the credit card popup") { Ui.byText("A credit card with a grace period") != null && Ui.byText("Get the card") != null }
+        assertStacked(Ui.byText("A credit card with a grace period")!!, Ui.byText("Up to 100 days without interest on purchases")!!,
+            find<X5BankCreditCardOnboardingFragment>(activity)!!.requireView().findViewById(seltevel.app.R.id.vImage), Ui.byText("Get the card")!!)
+        Ui.shot("bank-credit-card")
+        Ui.tap("Get the card")
+        Ui.await("the bank's credit card page") {
+            find<X5BankFragment>(activity)?.view?.let(::webIn)?.let { shadowOf(it).lastLoadedUrl }?.contains("/bank/credit-card") == true
+        }
+    }
+
+    @Test
+    fun homesLoanPopupStacksItsOfferAndLeadsToTheLoanPage() {
+        StartTest.signIn()
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "x5bank_microloan", "name": "Acme Финанс Микрозайм", "status": "active"}"""))
+        runBlocking { GlobalContext.get().get<SegmentationTogglesInteractor>().updateToggles() }
+        val activity = StartTest.launch()
+        // The loan popup: its title, text and picture, then Next and Not now at the bottom.
+        val title = activity.getString(seltevel.app.R.string.x5bank_loan_onboarding_title)
+        Ui.await("the loan popup") { Ui.byText(title) != null }
+        val popup = find<X5BankLoanOnboardingFragment>(activity)!!.requireView()
+        assertStacked(*listOf(seltevel.app.R.id.vTitle, seltevel.app.R.id.vText, seltevel.app.R.id.vImage, seltevel.app.R.id.vButtonNext,
+            seltevel.app.R.id.vButtonCancel).map { popup.findViewById<View>(it) }.toTypedArray())
+        Ui.shot("bank-loan")
+        Ui.tap(seltevel.app.R.id.vButtonNext)
+        Ui.await("the bank's loan page") {
+            find<X5BankFragment>(activity)?.view?.let(::webIn)?.let { shadowOf(it).lastLoadedUrl }?.contains("/bank/microloan") == true
+        }
+    }
+
+    /** Each view has a size and lies below the one before it. */
+    private fun assertStacked(vararg views: View) {
+        val tops = views.map { v -> assertTrue("${v.id} has no size", v.width > 0 && v.height > 0); IntArray(2).also(v::getLocationOnScreen)[1] to v.height }
+        tops.zipWithNext().forEach { (above, below) -> assertTrue("$tops", above.first + above.second <= below.first) }
     }
 
     private fun webIn(v: View): WebView? =
