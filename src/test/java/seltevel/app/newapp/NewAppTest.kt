@@ -55,8 +55,9 @@ class NewAppTest {
         // Home's banner tells of the new app; its button opens the new app's page.
         val banner = Ui.find("the new app banner") {
             val feed = AreaScreens.find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
-            feed?.let { Ui.descendants(it).firstOrNull { v -> v.id == R.id.vHeaderImage && v.width > 0 } }
-                ?: null.also { feed?.scrollBy(0, feed.height / 3) }
+            // Scrolled until the whole banner is in sight.
+            feed?.let { Ui.descendants(it).firstOrNull { v -> v.id == R.id.vHeaderImage && v.width > 0 && (v.parent as View).bottom <= feed.height } }
+                ?: null.also { feed?.scrollBy(0, feed.height / 4) }
         }.parent as View
         Ui.shot("new-app-banner")
         assertEquals(activity.getString(R.string.new_app_dialog_title), wordsOf(banner.findViewById(R.id.vTitle)))
