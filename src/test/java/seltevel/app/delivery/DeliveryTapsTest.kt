@@ -340,7 +340,7 @@ class DeliveryTapsTest {
         assertTrue(pageTexts().map { it.text.toString() }.toString(), pageTexts().any { Regex("From [0-9.,]+ ₽").matches(it.text) })
         assertReadable(pageTexts())
         // The order's amount and weight rows give their figures.
-        scrolledTo("the order weight's figure") { pageText(string(R.string.delivery_and_pay_amount_right_main_text)) }
+        scrolledTo("the order weight's limit") { pageText(string(R.string.delivery_and_pay_amount_right_main_text)) }
         Ui.shot("delivery-and-pay")
         scrolledTo("the pay methods' section") { pageText(string(R.string.delivery_and_pay_payment_methods)) }
         assertReadable(pageTexts())
