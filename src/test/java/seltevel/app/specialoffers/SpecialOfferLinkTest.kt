@@ -2,7 +2,6 @@ package seltevel.app.specialoffers
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,13 +9,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.home.AreaScreens.find
+import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.specialoffers.detail.presentation.SpecialOfferDetailsBSFragment
 import seltevel.app.specialoffers.detail.presentation.model.SpecialOfferContentUiModel
 
-/** A special-offer link opens the offer's sheet from the stand-in; its action activates the offer there. */
+/** A special-offer link opens the offer's sheet from the stand-in; its button activates the offer there, then closes the sheet. */
 @RunWith(RobolectricTestRunner::class)
 class SpecialOfferLinkTest {
 
@@ -34,9 +35,15 @@ class SpecialOfferLinkTest {
         idleUntil { SpecialOfferContentUiModel.Title("x2 points for coffee") in content() }
         assertTrue(content().toString(), SpecialOfferContentUiModel.Title("x2 points for coffee") in content())
 
-        find<SpecialOfferDetailsBSFragment>(activity)!!.requireView().findViewById<View>(R.id.vSpecialOffersActionButton).performClick()
+        // The button says what a tap does: activate the offer, then, once it is activated, close the sheet.
+        val button = find<SpecialOfferDetailsBSFragment>(activity)!!.requireView().findViewById<Button>(R.id.vSpecialOffersActionButton)
+        Ui.await("the button's Activate") { button.text == "Activate" && button.textView.isShown }
+        Ui.click(button)
         val activated = { content().filterIsInstance<SpecialOfferContentUiModel.Header>().any { it.isActivated } }
         idleUntil { activated() }
         assertTrue(content().toString(), activated())
+        Ui.await("the button's Close") { button.text == "Close" && button.textView.isShown }
+        Ui.click(button)
+        Ui.await("the sheet closed") { find<SpecialOfferDetailsBSFragment>(activity) == null }
     }
 }

@@ -39,9 +39,10 @@ class SpecialOfferDetailsBSFragment : BottomSheetFragment(),
             uiModel.observe(viewLifecycleOwner) { items ->
                 adapter.items = items.content
             }
-            // A null button model hides the action button entirely.
+            // A null button model hides the action button entirely; a model gives it its words, colours and state.
             actionButtonUiModel.observe(viewLifecycleOwner) { buttonUiModel ->
                 binding.actionButton.visibility = if (buttonUiModel != null) View.VISIBLE else View.GONE
+                buttonUiModel?.let(binding.actionButton::setButtonFullUiModel)
             }
         }
     }
