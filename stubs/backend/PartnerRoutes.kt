@@ -37,7 +37,8 @@ internal object PartnerRoutes {
             ok(JsonObject().apply { add("external_block_items_list", items) })
         }
         r.get(m, "/api/v1/currency/{currency_type}/packages/") { c -> ok(c.store.array("sticker_packages")) }
-        // A gift takes the package's stickers from the balance of that currency.
+        // A gift takes the package's stickers from the balance of that currency; a phone that is no member's (not among
+        // sticker_gift_recipients) can't take it (4045, on which the app offers to invite the friend).
         r.post(m, "/api/v1/currency/{currency_type}/transfer/") { c ->
             val body = c.body.asJsonObject
             val pack = c.store.array("sticker_packages").findBy("code", body.str("package")) ?: return@post notFound("package ${body.str("package")}")
@@ -46,6 +47,9 @@ internal object PartnerRoutes {
                 ?: return@post notFound("currency ${c.path("currency_type")}")
             val amount = pack.get("amount").asInt
             if (points.get("points").asInt < amount) return@post json(400, errorBody("not enough stickers", 400))
+            if (c.store.array("sticker_gift_recipients").none { it.asString == body.str("phone")?.filter(Char::isDigit) }) {
+                return@post json(400, errorBody("This number is not in the programme yet", 4045))
+            }
             points.addProperty("points", points.get("points").asInt - amount)
             c.store.liveArray("sticker_gifts").add(body.deepCopy())
             noContent()

@@ -52,9 +52,9 @@ open class MaskedTextChangedListener @JvmOverloads constructor(
             }
         }
         if (rightToLeft) slots.reverse()
-        // Literal digits of the mask that the text already starts with (for example "+7") are not input.
+        // The mask's leading literals that the text starts with, whole or in part (the field's "+7" of "+7 "), are not input.
         val prefix = slots.takeWhile { it != null }.joinToString("")
-        val input = (if (text.startsWith(prefix)) text.substring(prefix.length) else text).filter { it.isDigit() }
+        val input = text.substring(text.commonPrefixWith(prefix).length).filter { it.isDigit() }
             .let { if (rightToLeft) it.reversed() else it }
         val out = StringBuilder()
         val extracted = StringBuilder()

@@ -1,5 +1,7 @@
 package seltevel.app.stickers
 
+import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.home.AreaScreens.carouselTile
 import seltevel.app.home.AreaScreens.find
@@ -29,6 +33,7 @@ import seltevel.app.stickers.allproducts.presentation.StickersAllProductsFragmen
 import seltevel.app.stickers.detailedcard.presentation.StickersDetailedCardBottomSheetFragment
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftCountFragment
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftReceiverFragment
+import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSendInviteBottomSheetFragment
 import seltevel.app.stickers.giftstickers.presentation.fragment.StickersGiftSuccessFragment
 import seltevel.app.stickers.root.presentation.StickersFragment
 
@@ -72,25 +77,52 @@ class StickersTest {
     @Test
     fun giftOfAPackageGoesToTheFriendsPhone() {
         val activity = openStickers()
-        // The gift block sits at the end of the screen's list.
-        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
-        val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Gift stickers") } }
-        idleUntil(30) { gift() != null }
-        generateSequence(gift()) { it.parent as? View }.first { it is Button }.performClick()
-        // The second of the stand-in's packages (10 of the 12 stickers), then the friend's phone.
-        val count = { find<StickersGiftCountFragment>(activity)?.view }
-        idleUntil(30) { (count()?.findViewById<ViewPager2>(R.id.vStickersViewPager)?.adapter?.itemCount ?: 0) == 2 }
-        count()!!.findViewById<ViewPager2>(R.id.vStickersViewPager).currentItem = 1
-        idleUntil(5) { count()!!.findViewById<View>(R.id.btnMakeGift).isEnabled }
-        count()!!.findViewById<View>(R.id.btnMakeGift).performClick()
-        val receiver = { find<StickersGiftReceiverFragment>(activity)?.view }
-        idleUntil(30) { receiver() != null }
-        receiver()!!.findViewById<EditText>(R.id.vPhone).setText("+7 912 345 67 89")
-        receiver()!!.findViewById<View>(R.id.vSubmitGift).performClick()
+        val receiver = openGiftReceiver(activity)
+        // The field starts with the country's +7; the user types the number after it.
+        typePhone(receiver, "9123456789")
+        Ui.await("the typed number") { receiver.findViewById<EditText>(R.id.vPhone).text.toString() == "+7 912 345 67 89" }
+        Ui.click(Ui.find("the gift button") { receiver.findViewById<View>(R.id.vSubmitGift).takeIf { it.isShown } })
         val success = { texts(find<StickersGiftSuccessFragment>(activity)?.view) }
         idleUntil(30) { "You have 2 stickers" in success() }
         assertTrue(success().toString(), success().containsAll(listOf("10", "You have 2 stickers")))
         assertEquals("[{\"phone\":\"+79123456789\",\"package\":\"pack10\"}]", StandInBackend.store.array("sticker_gifts").toString())
+    }
+
+    @Test
+    fun giftToANumberWithNoCardOffersToInviteTheFriend() {
+        val activity = openStickers()
+        val receiver = openGiftReceiver(activity)
+        // No member of the programme has this number: the stand-in answers 4045 and the screen offers the invite.
+        typePhone(receiver, "9990001122")
+        Ui.click(Ui.find("the gift button") { receiver.findViewById<View>(R.id.vSubmitGift).takeIf { it.isShown } })
+        Ui.click(Ui.find("the invite button") { receiver.findViewById<View>(R.id.vSendInvite).takeIf { it.isShown } })
+        val sheet = Ui.find("the invite sheet") { find<StickersGiftSendInviteBottomSheetFragment>(activity)?.view?.takeIf { it.isShown } }
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Invite your friend", "shop.example/new/card/", "Copy the link")))
+        Ui.click(sheet.findViewById(R.id.btnCopyLink))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        Ui.await("the link on the clipboard") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "shop.example/new/card/" }
+        assertEquals("[]", StandInBackend.store.array("sticker_gifts").toString())
+    }
+
+    /** The gift block at the end of the screen's list, the second package (10 of the 12 stickers), then the phone's screen. */
+    private fun openGiftReceiver(activity: MainActivity): View {
+        val list = { find<StickersFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vStickersContent) }
+        val gift = { list()?.apply { scrollToPosition(adapter!!.itemCount - 1) }?.let { findText(it, "Gift stickers") } }
+        idleUntil(30) { gift() != null }
+        Ui.click(generateSequence(gift()) { it.parent as? View }.first { it is Button })
+        val count = { find<StickersGiftCountFragment>(activity)?.view }
+        idleUntil(30) { (count()?.findViewById<ViewPager2>(R.id.vStickersViewPager)?.adapter?.itemCount ?: 0) == 2 }
+        count()!!.findViewById<ViewPager2>(R.id.vStickersViewPager).currentItem = 1
+        idleUntil(5) { count()!!.findViewById<View>(R.id.btnMakeGift).isEnabled }
+        Ui.click(count()!!.findViewById(R.id.btnMakeGift))
+        return Ui.find("the phone's screen") { find<StickersGiftReceiverFragment>(activity)?.view }
+    }
+
+    /** Types the digits one by one after what the phone field shows, as a keyboard does. */
+    private fun typePhone(receiver: View, digits: String) {
+        val phone = receiver.findViewById<EditText>(R.id.vPhone)
+        Ui.await("the field's +7") { phone.text.startsWith("+7") }
+        digits.forEach { phone.text.append(it); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
