@@ -9,12 +9,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.deferredpoints.base.presentation.model.DeferredPointsUIModel
 import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.profile.root.presentation.ProfileFragment
 
-/** The profile's deferred-points banner (toggle balance_loyalty_banner) closes by its cross. */
+/** The profile's deferred-points banner (toggle balance_loyalty_banner) tells of the later points and closes by its cross. */
 @RunWith(RobolectricTestRunner::class)
 class DeferredPointsTest {
 
@@ -41,7 +42,9 @@ class DeferredPointsTest {
         StartTest.signIn()
         StartTest.startUntilTogglesStored("balance_loyalty_banner")
         val shown = banner()
-        Ui.click(Ui.find("the deferred-points banner's cross") { shown()?.findViewById<View>(R.id.vClose) })
+        // The banner tells of the later points; its cross shows beside the words.
+        Ui.await("the banner's words") { "Points for a purchase now reach your balance a few days after it" in texts(shown()) }
+        Ui.click(Ui.find("the deferred-points banner's cross") { shown()?.findViewById<View>(R.id.vClose)?.takeIf { it.isShown && it.width > 0 } })
         Ui.await("the banner gone") { shown() == null }
     }
 }
