@@ -82,7 +82,7 @@ class LoyaltyJobsTest {
         })
         Ui.click(Ui.find("the categories page's next") { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view?.findViewById<View>(R.id.vButtonNext) })
         val levels = { find<LoyaltyOnboardingLevelsFragment>(activity)?.view }
-        val wanted = listOf("Level 0", "Level 5", "Change category")
+        val wanted = listOf("Level 0", "No purchases in a month", "Level 5", "Change category")
         // The user scrolls the levels down to the last one.
         val seen = mutableSetOf<String>()
         idleUntil(15) {

@@ -48,6 +48,9 @@ class PromoCodeActivationTest {
         val result = StartTest.shownScreen(activity)!!.requireView()
         idleUntil { result.findViewById<TextView>(R.id.vValueInText).text.isNotEmpty() }
         assertEquals("100", result.findViewById<TextView>(R.id.vValueInText).text.toString())
+        Ui.await("the result's button") { Ui.byText("Great") != null }
+        Ui.tap("Great")
+        Ui.await("the result closed") { StartTest.shownScreen(activity) !is PromoCodeResultFragment }
     }
 
     @Test
