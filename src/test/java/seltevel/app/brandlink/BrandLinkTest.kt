@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowNetwork
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewFragment
 import seltevel.app.brandlink.onboarding.presentation.BrandLinkOnboardingBSFragment
 import seltevel.app.home.AreaScreens.find
+import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
@@ -50,6 +52,8 @@ class BrandLinkTest {
                 list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { at >= 0 && it.isShown }
             }
         }
+        // The banner says what it offers.
+        assertTrue(texts(banner).toString(), texts(banner).containsAll(listOf("Points from brands", "Buy on our partner brands' sites and get points back")))
         Ui.click(banner)
         val intro = Ui.find("the brand link's intro") { find<BrandLinkOnboardingBSFragment>(activity)?.view }
         Ui.click(intro.findViewById(R.id.vNext))

@@ -1,10 +1,12 @@
 package seltevel.app.partners
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -49,7 +51,25 @@ class PartnersTest {
         val shown = { lists(sheet.requireView()).sumOf { it.adapter?.itemCount ?: 0 } }
         idleUntil { shown() > 1 }
         assertTrue(shown() > 1)
+        // "Spend points" (white) stands on the header's ground; each partner's logo place lies above its name.
+        val header = sheet.requireView().findViewById<View>(R.id.vHeader)
+        Ui.await("Spend points on the header") { Ui.byText("Spend points")?.let { bounds(header).contains(bounds(it)) } == true }
+        Ui.await("the partners' logos above their names") {
+            val names = Ui.shown().filter { it.id == R.id.vPartnerName }
+            names.isNotEmpty() && names.all { name ->
+                val logo = (name.parent as View).findViewById<View>(R.id.vLogo)
+                logo.isShown && logo.height > 0 && bounds(logo).bottom <= bounds(name).top
+            }
+        }
+        // The invite row shows its logo before its words.
+        Ui.await("the invite row") {
+            val title = Ui.shown().firstOrNull { it.id == R.id.vTitle && (it as? TextView)?.text?.toString() == "200 points for a friend" }
+            val logo = (title?.parent as View?)?.findViewById<ImageView>(R.id.vLogo)
+            logo?.drawable != null && bounds(logo).right <= bounds(title!!).left
+        }
     }
+
+    private fun bounds(v: View): Rect = IntArray(2).let { v.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     @Test
     fun donationAmountShowsInGroupsOfThousandsAndADonationWithinTheBalanceIsSent() {
@@ -57,6 +77,8 @@ class PartnersTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         Ui.tap("Mellavel")
+        // The sheet states the exchange rate.
+        Ui.await("the rate") { Ui.byText("Rate: 10 points = 1 rouble") != null }
         Ui.type(R.id.vPointsCount, "5000")
         Ui.await("5000 shown as 5 000") { (Ui.byId(R.id.vPointsCount) as? EditText)?.text?.toString() == "5 000" }
         // 5 000 is more than the balance of 1287: the sheet says so.
