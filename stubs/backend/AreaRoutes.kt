@@ -49,6 +49,7 @@ internal object AreaRoutes {
             val key = if (request.get("is_useful")?.asBoolean == true) "useful" else "useless"
             question.addProperty(key, question.get(key).asInt + 1)
             question.add("answered_by_user", JsonPrimitive(true))
+            request.str("comment")?.let { question.addProperty("comment", it) }
             noContent()
         }
         r.get(h, "/api/faq/v1/surveys/{question_id}") { c ->

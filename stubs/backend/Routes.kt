@@ -93,9 +93,12 @@ internal object Routes {
                 addProperty("expires_in", 3600)
             })
         }
+        // The legacy token is kept and traded for a one-time code, which the app then takes to the authorization page.
         r.post(Hosts.X5ID, "/api/proxy/migration/save/token") { c ->
+            val code = "legacy-code-${c.store.nextId()}"
             c.store.liveObj("sessions").add("migrated_token", c.body)
-            ok(JsonObject())
+            c.store.liveObj("sessions").addProperty("legacy_code", code)
+            ok(JsonObject().apply { addProperty("code", code) })
         }
         r.post(Hosts.X5ID, "/api/secure/proxy/migration/save/agreement") { c ->
             c.store.liveObj("sessions").add("migration_agreement", c.body)

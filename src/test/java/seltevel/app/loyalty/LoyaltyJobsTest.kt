@@ -130,5 +130,13 @@ class LoyaltyJobsTest {
         feed.findViewById<View>(R.id.vClicker).performClick()
         idleUntil(15) { "Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
         assertTrue("Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view))
+        // The programme's banner of the next level: its white words lie on its coloured gradient, which takes its size.
+        val sheet = find<LoyaltyRootBSFragment>(activity)!!.requireView()
+        val banner = Ui.find("the next level's banner") {
+            Ui.descendants(sheet).firstOrNull { it.id == R.id.vMotivateList && it.isShown && it.height > 0 }
+                ?: null.also { Ui.descendants(sheet).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollBy(0, it.height / 3) } }
+        }
+        val gradient = (banner.parent as View).findViewById<View>(R.id.vGradientBackground)
+        Ui.await("the gradient under the banner's words") { gradient.width == banner.width && gradient.height >= banner.height }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -49,5 +51,12 @@ class NotificationSettingsTest {
         Ui.tap("SMS")
         Ui.await("the SMS mailing on at the stand-in") { sms() }
         Ui.await("the SMS row's check box checked") { box()?.isSelected == true }
+        // The toolbar names the settings beside its back control, which closes them.
+        val back = Ui.find("the back control") { Ui.byId(R.id.vBack)?.takeIf { it.width > 0 } }
+        val title = (back.parent as View).findViewById<TextView>(R.id.vTitle)
+        assertEquals(activity.getString(R.string.profile_notifications_header), title.text.toString())
+        assertTrue(title.width > 0 && title.left >= back.right)
+        Ui.tap(R.id.vBackClickLayer)
+        Ui.await("the settings closed") { box() == null }
     }
 }

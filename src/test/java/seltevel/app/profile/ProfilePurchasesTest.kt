@@ -2,6 +2,8 @@ package seltevel.app.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import backend.StandInBackend
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
@@ -21,6 +23,7 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
+import seltevel.app.transaction.latest.presentation.model.TransactionsNotAvailableUiModel
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.productsrate.rate.presentation.TransactionProductsRateFragment
 import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
@@ -87,6 +90,22 @@ class ProfilePurchasesTest {
         card.performClick()
         idleUntil { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
         assertTrue(StartTest.shownScreen(activity) is TransactionProductsRateFragment)
+    }
+
+    @Test
+    fun purchasesOffForTheUserShowTheirNotAvailableRow() {
+        // Purchases are off for this user (its segmentation toggle), as an earlier start stored it.
+        StandInBackend.store.liveArray("segment_toggles").map { it.asJsonObject }
+            .single { it.get("code").asString == "transactions" }.addProperty("status", "inactive")
+        StartTest.signIn()
+        StartTest.startUntilTogglesStored("new_transactions")
+        val activity = StartTest.launch()
+        activity.findViewById<View>(R.id.tabProfile).performClick()
+        idleUntil { find<ProfileFragment>(activity) != null }
+        val title = item(activity) { it is TransactionsNotAvailableUiModel }.findViewById<TextView>(R.id.vTitle)
+        idleUntil { title.width > 0 }
+        assertEquals(activity.getString(R.string.profile_transactions_not_available), title.text.toString())
+        assertTrue(title.isShown && title.width > 0)
     }
 
     private fun views(v: View): List<View> =

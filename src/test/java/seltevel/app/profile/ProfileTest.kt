@@ -106,13 +106,14 @@ class ProfileTest {
     }
 
     /**
-     * Types the e-mail and presses done until [reached] holds: each reload of the user or of the toggles replaces the
-     * settings' model, and with it the field's text, with the stored e-mail; when one lands after the typing, the user
-     * sees the old address back and types again.
+     * Types the e-mail, lets the field's 200 ms input pause pass as a user's look at it does, and presses done until
+     * [reached] holds: each reload of the user or of the toggles replaces the settings' model, and with it the field's
+     * text, with the stored e-mail; when one lands after the typing, the user sees the old address back and types again.
      */
     private fun typeEmail(email: EditText, text: String, what: String, reached: () -> Boolean) = Ui.await(what) {
         if (email.text.toString() != text) {
             Ui.type(R.id.vEmailInput, text)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
             email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
         reached()
@@ -190,7 +191,14 @@ class ProfileTest {
         })
         Ui.await("subscription page") { StartTest.shownScreen(activity) is X5SubscriptionFragment }
         val page = StartTest.shownScreen(activity) as X5SubscriptionFragment
-        assertEquals("https://my.shop.example/subscription", shadowOf(webIn(page.requireView())!!).lastLoadedUrl)
+        val web = webIn(page.requireView())!!
+        assertEquals("https://my.shop.example/subscription", shadowOf(web).lastLoadedUrl)
+        // While the page loads no error shows; a page that fails to load tells so, with its retry.
+        val error = activity.getString(R.string.x5subscription_webview_error)
+        assertTrue(Ui.byText(error) == null)
+        @Suppress("DEPRECATION")
+        shadowOf(web).webViewClient.onReceivedError(web, android.webkit.WebViewClient.ERROR_HOST_LOOKUP, "offline", shadowOf(web).lastLoadedUrl)
+        Ui.await("the page's error and retry") { Ui.byText(error) != null && Ui.byId(R.id.vRetry) != null }
     }
 
     private fun webIn(v: View): WebView? =

@@ -65,7 +65,10 @@ class EvveRioTest {
         Ui.click(box()!!)
         val dialog = { find<EvveRioDisableConfirmationDialogFragment>(activity)?.view }
         idleUntil { dialog() != null }
-        dialog()!!.findViewById<View>(R.id.vEvveRioTurnOffButton).performClick()
+        // It asks with its title and names both buttons.
+        Ui.await("the confirmation's words") { Ui.byText(activity.getString(R.string.reject_receipt_disable_title)) != null }
+        assertTrue(Ui.byText(activity.getString(R.string.reject_receipt_disable_cancel)) != null)
+        Ui.tap(activity.getString(R.string.reject_receipt_disable_turn_off))
         idleUntil { !refused() }
         assertFalse(refused())
     }

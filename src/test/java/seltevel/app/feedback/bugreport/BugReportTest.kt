@@ -60,5 +60,12 @@ class BugReportTest {
         await { all(activity.supportFragmentManager).filterIsInstance<BugReportFinishFragment>().firstOrNull() }
         val sent = await { StandInBackend.store.array("bug_reports").firstOrNull()?.asJsonObject }
         assertEquals(sent.toString(), true, sent.toString().contains("The cart does not open"))
+        // The finish screen thanks the user, with its close icon, and its button closes it.
+        Ui.await("the finish screen's words") {
+            Ui.byText(activity.getString(R.string.bugreport_finish_title)) != null && Ui.byText(activity.getString(R.string.bugreport_finish_subtitle)) != null
+        }
+        assertEquals(true, (Ui.byId(R.id.vFinishClose) as android.widget.ImageView).drawable != null)
+        Ui.tap(activity.getString(R.string.bugreport_finish_button))
+        Ui.await("the finish screen closed") { all(activity.supportFragmentManager).none { it is BugReportFinishFragment } }
     }
 }

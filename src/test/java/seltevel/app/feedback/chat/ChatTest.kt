@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.StandInBackend
 import backend.findBy
@@ -58,6 +60,10 @@ class ChatTest {
         Ui.tap(R.id.vSend)
         await { StandInBackend.store.array("chat_messages").findBy("content", "Where is my order?") }
         await { chat.viewModel.content.value?.filterIsInstance<ChatMessageUiModel.Text>()?.firstOrNull { "Where is my order?\"" in it.text } }
+        // The user's own bubble keeps its words inside its body, clear of the tail at its end.
+        val words = await { Ui.shown().firstOrNull { it is TextView && it.id == R.id.vMessage && it.width > 0 && it.text.toString() == "Where is my order?" } as? TextView }
+        val tail = activity.resources.getDimensionPixelSize(R.dimen.chat_list_item_bg_tail_width)
+        assertTrue(words.right - words.totalPaddingRight <= (words.parent as View).width - tail)
     }
 
     /** A guest opens the chat from the start screen's contacts: name, phone and agreement first, then the chat opens with that phone. */

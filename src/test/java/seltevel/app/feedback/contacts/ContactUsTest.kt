@@ -38,5 +38,18 @@ class ContactUsTest {
         await { StartTest.shownScreen(activity) as? ChatFragment }
     }
 
+    @Test
+    fun profileMenusContactUsShowsTheHotLineUnderTheContacts() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        // The menu button at the top of the profile's header, then the menu's Contact us.
+        Ui.tap(R.id.vTrashButton)
+        Ui.tap(activity.getString(R.string.profile_menu_contact_us))
+        val hotLine = Ui.find("the hot line row") { Ui.byId(R.id.vHotLine)?.takeIf { it.height > 0 } }
+        val title = hotLine.findViewById<View>(R.id.vHotLineTitle)
+        assertTrue("the hot line's title on the screen", title.isShown && top(title) + title.height <= activity.window.decorView.height)
+    }
+
     private fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
 }

@@ -1,6 +1,7 @@
 package seltevel.app.feedback.faq
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import backend.StandInBackend
 import backend.findBy
@@ -19,6 +20,7 @@ import seltevel.app.feedback.faq.flow.presentation.FaqFlowFragment
 import seltevel.app.feedback.faq.search.presentation.FaqSearchFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.main.base.presentation.MainActivity
 
 /** FAQ from the start: categories from the stand-in, a category's questions with their answer, "useful" sent via the request queue. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +33,32 @@ class FaqTest {
 
     @Test
     fun categoryQuestionAnswerAndUsefulReachTheStandIn() {
+        openQuestion()
+        // Its "useful" button takes the second.
+        tap { Ui.byId(R.id.vQuestionRateBlockUseful) }
+        await { StandInBackend.store.array("faq_questions").findBy("id", "11")?.get("useful")?.asInt?.takeIf { it == 1 } }
+    }
+
+    /** "Not useful" asks what was wrong: the comment is typed (a letter past its 1000 is refused with its error) and sent. */
+    @Test
+    fun notUsefulCommentReachesTheStandIn() {
+        val activity = openQuestion()
+        tap { Ui.byId(R.id.vQuestionRateBlockNotUseful) }
+        await { Ui.byText(activity.getString(R.string.faq_question_useful_comment_title)) }
+        val editor = Ui.descendants(await { Ui.byId(R.id.vCommentEdit) }).filterIsInstance<EditText>().first()
+        editor.setText("x".repeat(1000))
+        editor.append("y")
+        await { Ui.byText(activity.getString(R.string.base_comment_long_error)) }
+        assertEquals(1000, editor.text.length)
+        editor.setText("The answer names no shop where it works.")
+        assertEquals("The answer names no shop where it works.", editor.text.toString())
+        tap { Ui.byText(activity.getString(R.string.faq_question_useful_comment_send)) }
+        await { StandInBackend.store.array("faq_questions").findBy("id", "11")?.get("comment")?.asString?.takeIf { it == editor.text.toString() } }
+        assertEquals(1, StandInBackend.store.array("faq_questions").findBy("id", "11")!!.get("useless").asInt)
+    }
+
+    /** From the start: the feedback tab's FAQ, a category, its subcategory and the question with its answer. */
+    private fun openQuestion(): MainActivity {
         // Frames only as the clock moves (one per await step), as on a device.
         ShadowChoreographer.setPaused(true)
         StartTest.signIn()
@@ -46,11 +74,10 @@ class FaqTest {
         // Its header settles: a frame comes when the header has nothing more to lay out.
         await { category.findViewById<View>(R.id.vFaqTitle).takeIf { it.width > 0 && !it.isLayoutRequested } }
         tap { exact("Points") }
-        // The question opens on a tap and shows its answer; its "useful" button takes the second.
+        // The question opens on a tap and shows its answer.
         tap { exact("How do I earn points?") }
         await { Ui.byText("Show your card at the checkout") }
-        tap { Ui.byId(R.id.vQuestionRateBlockUseful) }
-        await { StandInBackend.store.array("faq_questions").findBy("id", "11")?.get("useful")?.asInt?.takeIf { it == 1 } }
+        return activity
     }
 
     /** From the feedback tab's FAQ search box: a query with no hit shows the no-hit row's words; a query with hits shows the stand-in's matching questions, and a found question opens its category. */

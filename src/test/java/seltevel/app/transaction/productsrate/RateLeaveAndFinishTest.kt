@@ -40,7 +40,10 @@ class RateLeaveAndFinishTest {
         // Close, then "Rate later" in the close options, then leave in the cancel dialog.
         Ui.tap(R.id.vProductRateClose)
         Ui.tap(R.id.vButtonCancel)
-        Ui.tap(R.id.vProductRateCancelClose)
+        // The cancel dialog tells what leaving keeps and names its two ways.
+        Ui.await("the cancel dialog's words") { Ui.byText(activity.getString(R.string.product_rate_cancel_back_to_rate)) != null }
+        assertTrue(Ui.byText(activity.getString(R.string.product_rate_cancel_message)) != null)
+        Ui.tap(activity.getString(R.string.product_rate_cancel_leave))
         frames("the queued rating sent and the pager closed") {
             StandInBackend.store.array("product_ratings").size() > 0 && RatePages.rate(activity) == null
         }

@@ -39,6 +39,9 @@ class RatePagerTest {
         // The bread (second page): five stars ask what the user liked, as a comment.
         frames("the bread's page") { RatePages.page(activity, 1) != null }
         pager(activity).currentItem = 1
+        // The counter above the pages reads which product of how many shows.
+        val total = pager(activity).adapter!!.itemCount
+        frames("the counter on the second product") { Ui.byText("2 of $total products") != null }
         tapStar(activity, 1, 5)
         assertTrue(inPage(activity, 1, RatePages.COMMENT) != null)
     }

@@ -90,6 +90,9 @@ class RefundTest {
         val (activity, wizard) = walkTo(RefundThemesFragment::class.java)
         idleUntil { wizard.refundThemesUiState.value?.themes?.isNotEmpty() == true }
         assertEquals(listOf("Quality", "Packaging"), wizard.refundThemesUiState.value!!.themes.map { it.name })
+        // The loaded themes show under their title, with no retry offered over it.
+        Ui.await("the themes' title") { Ui.byId(R.id.vReturnGoodsRadioTitle) != null && Ui.byText("Packaging") != null }
+        assertTrue(Ui.byId(R.id.vThemesLoadRepeat) == null && Ui.byId(R.id.vThemesLoader) == null)
         next(activity) { choose("Packaging") }
         Ui.await("the reasons step") { shownStep(activity) is RefundReasonsFragment }
         assertEquals(listOf("Damaged"), wizard.refundReasonsUiState.value!!.reasons.map { it.name })
@@ -110,6 +113,8 @@ class RefundTest {
         takePhoto(activity, wizard, "problem")
         val slots = wizard.photosUiState.value!!.photos
         assertTrue(slots.single { it.id == "problem" } is RefundPhotoUiModel.Photo)
+        // The slots still to fill show their add-photo icon.
+        assertTrue((Ui.find("an add-photo tile") { Ui.byId(R.id.vPhotoIcon) } as android.widget.ImageView).drawable != null)
         assertTrue(slots.filter { it.id != "problem" }.all { it is RefundPhotoUiModel.Placeholder })
     }
 

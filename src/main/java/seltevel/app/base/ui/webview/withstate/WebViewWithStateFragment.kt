@@ -14,6 +14,7 @@ import seltevel.app.base.ui.databinding.WebviewWithStateFragmentBinding
 import seltevel.app.base.ui.databinding.WebviewWithStateToolbarBinding
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
+import seltevel.app.base.ui.webview.withstate.model.WebViewState
 
 /**
  * JavaScript is turned on in onViewCreated, so the lint warning is suppressed.
@@ -77,6 +78,7 @@ abstract class WebViewWithStateFragment : BaseFragment(), View.OnClickListener, 
             toolbarBinding.close.isVisible = state.showCloseButton
             binding.webView.isVisible = state.withWebView
             binding.retry.isVisible = state.showRetryButton
+            binding.error.isVisible = state is WebViewState.Error
         }
     }
 

@@ -104,6 +104,7 @@ class ProfileSettingsViewModel(
             .distinctUntilChanged()
             .onEach { email ->
                 uiModel.value = uiModel.value?.copy(
+                    emailInputText = email,
                     emailActionButtonModel = emailActionButtonMapper.map(
                         isEmailNotSaved = uiModel.value?.isEmailNotSaved ?: true,
                         inputText = email,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -49,6 +50,11 @@ class RefundThemesFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener,
         viewModel.refundThemesUiState
             .observe(viewLifecycleOwner, Observer { state ->
                 themes = state.themes
+                // Loading takes priority over error; the themes show only when neither is on.
+                requireView().findViewById<View>(R.id.vThemesLoader).isVisible = state.isLoading
+                requireView().findViewById<View>(R.id.vThemesError).isVisible = !state.isLoading && state.isError
+                requireView().findViewById<View>(R.id.vThemesHolder).isVisible = !state.isLoading && !state.isError
+                binding.navButtons.setNextEnabled(state.isNextEnabled)
                 val radioGroup = requireView().findViewById<RadioGroup>(R.id.vProductRefundRadioGroup)
                 // Detached while rebuilding so that removing buttons and presetting isChecked
                 // don't report a selection back to the view model.

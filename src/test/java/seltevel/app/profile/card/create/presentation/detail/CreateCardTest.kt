@@ -34,6 +34,10 @@ class CreateCardTest {
         // Signup on the Start screen opens the sign-up sheet (the card creation toggle is on), whose virtual card button
         // starts the card flow.
         Ui.tap("Signup")
+        // The sheet's title heads it, above all its buttons.
+        val title = Ui.find("the sheet's title") { Ui.byText(activity.getString(R.string.signup_type_title)) }
+        Ui.await("the sheet laid out") { title.height > 0 }
+        assertTrue(listOf(R.id.vCardActivationBtn, R.id.vLoginBtn, R.id.vVirtualCardBtn).all { Ui.byId(it)!!.top >= title.bottom })
         Ui.tap(R.id.vVirtualCardBtn)
         SignInTest.settle(activity)
         SignInTest.passSignInPage(activity)
