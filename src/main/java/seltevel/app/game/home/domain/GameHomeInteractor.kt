@@ -29,6 +29,9 @@ class GameHomeInteractor(
         // When disabled, the stored banner is set to null, so banner flow collectors get null
         // instead of an old banner.
         if (gameSettingsInteractor.isGameMainBannerEnabled()) {
+            // The banner's Play opens the game at the stored game URL, which the game settings
+            // bring. A failed settings load is let pass, as the info sheet and the exchange do.
+            runCatching { gameBaseInteractor.loadSettings() }
             repository.loadMainBanner()
         } else {
             repository.setMainHomeBanner(null)

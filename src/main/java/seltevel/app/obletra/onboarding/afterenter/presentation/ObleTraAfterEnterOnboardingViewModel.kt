@@ -76,8 +76,10 @@ class ObleTraAfterEnterOnboardingViewModel(
     }
 
     fun onScreenClosed() {
-        // The event goes out before the navigator closes the screen.
-        screenClosedEvent.call(Unit)
+        // The navigator closes the screen before the event goes out: the main screen answers the
+        // event by adding the geo dialog, which the router's exit would otherwise close in place of
+        // this screen.
         navigator.close()
+        screenClosedEvent.call(Unit)
     }
 }
