@@ -35,13 +35,15 @@ import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.game.base.domain.GameBaseInteractor
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment
+import seltevel.app.game.profile.presentation.model.GameProfileBannerUiModel
 import seltevel.app.main.StartTest
 import seltevel.app.main.commonsettings.domain.CommonSettingsInteractor
 import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** The game: its link opens the info sheet, whose start opens the game's page and whose close ends the session; the
  * promotions' Brawl Stars banner opens the landing at the page the game settings name; points exchanged for attempts leave
- * the balance at the game's rate and end on the exchange's finish screen; the game coupon among the profile's coupons starts the game. */
+ * the balance at the game's rate and end on the exchange's finish screen; the profile's game banner opens the info sheet; the game
+ * coupon among the profile's coupons starts the game. */
 @RunWith(RobolectricTestRunner::class)
 class GameBranoNorTest {
 
@@ -143,6 +145,27 @@ class GameBranoNorTest {
         val message = Ui.byId(R.id.vExchangeAttemptsMessage) as TextView
         assertEquals("You received 2 attempts / That is 2 more games", "${title.text} / ${message.text}")
         assertTrue(title.bottom <= message.top && "Play" in AreaScreens.texts(Ui.byId(R.id.vOpenGameBtn)))
+    }
+
+    @Test
+    fun profileGameBannerOpensTheInfoSheet() {
+        // The profile's game banner shows while its toggle is on for the user, as an earlier start stored it.
+        StandInBackend.store.liveArray("segment_toggles")
+            .add(JsonParser.parseString("""{"code": "game_entry_point_profile", "name": "Game on the profile", "status": "active"}"""))
+        StartTest.signIn()
+        StartTest.startUntilTogglesStored("game_entry_point_profile")
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        // The banner's button, laid out once the user has scrolled the profile to the banner (blocks that load later move it).
+        val button = Ui.find("the game banner's button") {
+            val profile = AreaScreens.find<ProfileFragment>(activity)
+            val at = profile?.contentAdapter?.items.orEmpty().indexOfFirst { it === GameProfileBannerUiModel }
+            val list = profile?.view?.findViewById<RecyclerView>(R.id.vList)?.takeIf { at >= 0 }
+            list?.scrollToPosition(at)
+            list?.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.vButton)?.takeIf { it.isShown && it.width > 0 && it.height > 0 }
+        }
+        Ui.click(button)
+        Ui.await("the game's info sheet") { activity.supportFragmentManager.fragments.any { it is GameInfoBannerFragment } }
     }
 
     @Test

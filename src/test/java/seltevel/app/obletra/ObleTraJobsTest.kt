@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.StandInBackend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -120,22 +121,42 @@ class ObleTraJobsTest {
     @Test
     fun clubLinkOpensTheMainScreen() {
         StartTest.signIn()
+        // A first entry with the location allowed but turned off.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         // The club's after-enter onboarding sheet opens above its tabs, its page dots laid out on the screen.
         val fragments = open("guest_club").supportFragmentManager.fragments
         assertTrue(fragments.any { tabs -> tabs.childFragmentManager.fragments.any { it is ObleTraMainFragment } })
         val dots = { Ui.byId(R.id.vObleTraAfterEnterOnboardingPageIndicator)?.takeIf { it.width in 1..it.rootView.width && it.left >= 0 } }
         settle { dots() != null }
         assertTrue(dots() != null)
+        // The user swipes the sheet to its last page, where its button shows, and taps it once: the sheet closes and the
+        // geo dialog asks to turn the location on.
+        (Ui.byId(R.id.vObleTraAfterEnterOnboardingPager) as ViewPager2).run { setCurrentItem(adapter!!.itemCount - 1, false) }
+        Ui.tap(R.id.vObleTraAfterEnterOnboardingActionButton)
+        val heading = { (Ui.byId(R.id.vHeading) as? TextView)?.text?.toString() }
+        settle { heading() == "Location is off" && Ui.byId(R.id.vObleTraAfterEnterOnboardingPager) == null }
+        assertEquals("Location is off", heading())
+        assertEquals(null, Ui.byId(R.id.vObleTraAfterEnterOnboardingPager))
+        // Not now loads the tasks all the same.
+        Ui.tap(RuntimeEnvironment.getApplication().getString(R.string.spy_club_request_geo_cancel_button_text))
+        val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
+        settle(60_000) { card() != null }
+        assertTrue(Ui.texts().toString(), heading() == null && card() != null)
     }
 
     @Test
     fun tasksTabListsTheShopTasksOnItsFirstShow() {
         StartTest.signIn()
-        openMainTab()
+        val (activity, _) = openMainTab()
         // The booked task's card, laid out in the Tasks list with a height of its own.
         val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
         settle { card() != null }
         assertTrue(Ui.texts().toString(), card() != null)
+        // The header above the user's tasks opens their list.
+        Ui.tap(activity.getString(R.string.spy_club_my_tasks))
+        settle { StartTest.shownScreen(activity) is PersonalTasksFragment }
+        assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is PersonalTasksFragment)
     }
 
     @Test
@@ -185,6 +206,9 @@ class ObleTraJobsTest {
         // The back end fails: its store of step answers is broken, so each answer gets 500.
         StandInBackend.store.put("obletra_step_answers", JsonObject())
         Ui.tap(R.id.vActionButton)
+        // The upload screen covers the screen below it, its texts on its own ground.
+        val upload = Ui.find("the upload screen") { Ui.byId(R.id.vUploadProgressDescription)?.parent as? View }
+        assertTrue(upload.background != null && upload.height == (upload.parent as View).height)
         // The upload offers a retry three times, and each fails again.
         var retry: View? = null
         repeat(3) {
@@ -271,6 +295,28 @@ class ObleTraJobsTest {
         settle { sheet()?.viewModel?.uiModels?.value.orEmpty().any { it is ObleTraPhotoFactUiModel.PhotoFact } }
         assertEquals("The shelf edge", sheet()!!.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
         assertEquals(1, sheet()!!.viewModel.uiModels.value.orEmpty().count { it is ObleTraPhotoFactUiModel.PhotoFact })
+    }
+
+    @Test
+    fun radioStepsOptionsStandApartAndTheChosenOneIsSent() {
+        StartTest.signIn()
+        // The booked task's one step asks which of two options holds.
+        StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+            .add("steps", JsonParser.parseString("""[{"id": 8502, "title": "Is the shelf clean?", "description": "Look at the whole shelf.", "type": "RADIO",
+                "has_prompt": false, "data": {"options": [{"id": 85021, "variant": "Dirty", "subjects": []}, {"id": 85022, "variant": "Clean", "subjects": []}]}, "comment": false}]"""))
+        val activity = open("guest_club_my_tasks")
+        openPreview(activity, "Check price tags")
+        Ui.tap(R.id.vBeginTask)
+        // Each option's row stands taller than the divider drawn over its bottom edge.
+        val option = { text: String -> Ui.shown().firstOrNull { it.id == R.id.vObleTraRadioButton && (it as TextView).text.toString() == text && it.height > 0 } }
+        settle(60_000) { option("Dirty") != null && option("Clean") != null }
+        val divider = activity.resources.getDimensionPixelSize(R.dimen.spy_club_task_steps_divider_width)
+        assertTrue(listOf("Dirty", "Clean").all { (option(it)?.height ?: 0) > 4 * divider })
+        Ui.click(option("Clean")!!)
+        Ui.tap(R.id.vActionButton)
+        val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
+        settle { answers().contains("\"answer\":85022") }
+        assertTrue(answers(), answers().contains("\"answer\":85022"))
     }
 
     @Test

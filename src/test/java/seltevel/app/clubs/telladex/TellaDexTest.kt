@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import seltevel.app.monolith.R
 import seltevel.app.clubs.telladex.domain.TellaDexRepository
@@ -63,7 +64,19 @@ class TellaDexTest {
         club.requireView().findViewById<android.view.View>(R.id.vMenuClickLayer).performClick()
         ShadowLooper.idleMainLooper()
         val filter = club.all().single { it is TellaDexFilterFragment }
-        assertEquals(filter.getString(R.string.children_club_filters), filter.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
+        // The toolbar's title (the list's section headers, laid out above it in the layout, carry the same id).
+        val title = filter.requireView().findViewById<android.view.View>(R.id.vFilterToolbar).findViewById<TextView>(R.id.vTitle)
+        assertEquals(filter.getString(R.string.children_club_filters), title.text.toString())
+        // The list stands between the toolbar and Apply, with the stage and the heading of the club's article as rows.
+        val row = { name: String -> Ui.shown().firstOrNull { it.id == R.id.tvName && (it as TextView).text.toString() == name && it.height > 0 } }
+        Ui.await("the filter rows") { row("From 3 to 4 years") != null && row("Sleep") != null }
+        // The stage is chosen and applied: back on the club, its filter dot tells that a filter is on.
+        Ui.click(row("From 3 to 4 years")!!)
+        Ui.tap(R.id.btnAccept)
+        Ui.await("the club's dot of an active filter") {
+            club.all().none { it is TellaDexFilterFragment } &&
+                Ui.byId(R.id.vIndicator)?.background?.let { shadowOf(it).createdFromResId } == R.drawable.active_clubs_filter_holder
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import seltevel.app.R
 import seltevel.app.delivery.api.address.presentation.DeliveryAddressView
@@ -164,6 +165,10 @@ class HomeFeedTest {
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is GameFragment }
         assertTrue(StartTest.shownScreen(activity).toString(), StartTest.shownScreen(activity) is GameFragment)
+        // The page is the game URL of the game settings, with the start's token.
+        val page = { shadowOf((StartTest.shownScreen(activity) as GameFragment).binding.webView).lastLoadedUrl }
+        idleUntil(15) { page() != null }
+        assertTrue(page().toString(), page()!!.startsWith("https://my.shop.example/game/?token="))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -57,16 +58,17 @@ class StorePollTest {
         }
         idleUntil(done = banner)
         assertTrue(banner())
-        // The receipt's banners scroll sideways: the user scrolls them to the store poll's banner card and taps it (its layout
-        // shows no text yet, so its row is told by the banner it holds).
-        // Banners that load later move it, so its place is read again on each pass.
+        // The receipt's banners scroll sideways: the user scrolls them to the store poll's banner card, which asks to rate the
+        // store, and taps it. Banners that load later move it, so its place is read again on each pass.
         val banners = Ui.find("the receipt's banners") { Ui.shown().firstOrNull { (it as? RecyclerView)?.adapter is TransactionByIdRateBannersAdapter } as RecyclerView? }
+        val message = activity.getString(R.string.transaction_by_id_banners_store_poll_message)
         Ui.click(Ui.find("the store poll's banner") {
             banners.scrollToPosition((banners.adapter as TransactionByIdRateBannersAdapter).items
                 .indexOfFirst { it is TransactionByIdLandeRaLongBannerUiModel || it is TransactionByIdLandeRaStandardBannerUiModel })
             Ui.shown().firstOrNull { view ->
                 val item = AreaScreens.boundItem(view)
-                item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel
+                (item is TransactionByIdLandeRaLongBannerUiModel || item is TransactionByIdLandeRaStandardBannerUiModel) &&
+                    Ui.descendants(view).any { it is TextView && it.text.toString() == message && it.isShown && it.height > 0 }
             }
         })
         // Each step's questions are answered on the shown step as a guest would: 7 of 10 for the store, then the first option,
