@@ -313,6 +313,10 @@ class ObleTraJobsTest {
         val divider = activity.resources.getDimensionPixelSize(R.dimen.spy_club_task_steps_divider_width)
         assertTrue(listOf("Dirty", "Clean").all { (option(it)?.height ?: 0) > 4 * divider })
         Ui.click(option("Clean")!!)
+        // The option shows checked once the step has kept the choice, and Next sends it.
+        val checked = { (option("Clean") as? TextView)?.let { it.compoundDrawablesRelative[2] ?: it.compoundDrawables[2] }?.let { shadowOf(it).createdFromResId } }
+        settle { checked() == R.drawable.spy_club_ic_radio_checked }
+        assertEquals(R.drawable.spy_club_ic_radio_checked, checked())
         Ui.tap(R.id.vActionButton)
         val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
         settle { answers().contains("\"answer\":85022") }
