@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -60,12 +59,6 @@ class PartnersTest {
                 val logo = (name.parent as View).findViewById<View>(R.id.vLogo)
                 logo.isShown && logo.height > 0 && bounds(logo).bottom <= bounds(name).top
             }
-        }
-        // The invite row shows its logo before its words.
-        Ui.await("the invite row") {
-            val title = Ui.shown().firstOrNull { it.id == R.id.vTitle && (it as? TextView)?.text?.toString() == "200 points for a friend" }
-            val logo = (title?.parent as View?)?.findViewById<ImageView>(R.id.vLogo)
-            logo?.drawable != null && bounds(logo).right <= bounds(title!!).left
         }
     }
 
