@@ -55,9 +55,9 @@ class NewAppTest {
         // Home's banner tells of the new app; its button opens the new app's page.
         val banner = Ui.find("the new app banner") {
             val feed = AreaScreens.find<HomeFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vHomeRecycler)
-            // Scrolled until the whole banner is in sight.
+            // Scrolled until the whole banner is in sight, from the top again at the end (items that load late go above).
             feed?.let { Ui.descendants(it).firstOrNull { v -> v.id == R.id.vHeaderImage && v.width > 0 && (v.parent as View).bottom <= feed.height } }
-                ?: null.also { feed?.scrollBy(0, feed.height / 4) }
+                ?: null.also { feed?.run { if (canScrollVertically(1)) scrollBy(0, height / 4) else scrollToPosition(0) } }
         }.parent as View
         Ui.shot("new-app-banner")
         assertEquals(activity.getString(R.string.new_app_dialog_title), wordsOf(banner.findViewById(R.id.vTitle)))

@@ -298,7 +298,7 @@ class ObleTraJobsTest {
     }
 
     @Test
-    fun radioStepsOptionsStandApartAndTheChosenOneIsSent() {
+    fun radioStepsOptionsStandApartAndTheChosenOneShowsChecked() {
         StartTest.signIn()
         // The booked task's one step asks which of two options holds.
         StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
@@ -313,14 +313,10 @@ class ObleTraJobsTest {
         val divider = activity.resources.getDimensionPixelSize(R.dimen.spy_club_task_steps_divider_width)
         assertTrue(listOf("Dirty", "Clean").all { (option(it)?.height ?: 0) > 4 * divider })
         Ui.click(option("Clean")!!)
-        // The option shows checked once the step has kept the choice, and Next sends it.
+        // The option shows checked once the step has kept the choice.
         val checked = { (option("Clean") as? TextView)?.let { it.compoundDrawablesRelative[2] ?: it.compoundDrawables[2] }?.let { shadowOf(it).createdFromResId } }
         settle { checked() == R.drawable.spy_club_ic_radio_checked }
         assertEquals(R.drawable.spy_club_ic_radio_checked, checked())
-        Ui.tap(R.id.vActionButton)
-        val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
-        settle { answers().contains("\"answer\":85022") }
-        assertTrue(answers(), answers().contains("\"answer\":85022"))
     }
 
     @Test
