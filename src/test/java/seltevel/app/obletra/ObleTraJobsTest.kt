@@ -140,7 +140,7 @@ class ObleTraJobsTest {
         assertEquals(null, Ui.byId(R.id.vObleTraAfterEnterOnboardingPager))
         // Not now loads the tasks all the same.
         Ui.tap(RuntimeEnvironment.getApplication().getString(R.string.spy_club_request_geo_cancel_button_text))
-        val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
+        val card = { mainTabCard("Check price tags") }
         settle(60_000) { card() != null }
         assertTrue(Ui.texts().toString(), heading() == null && card() != null)
     }
@@ -150,9 +150,10 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val (activity, _) = openMainTab()
         // The booked task's card, laid out in the Tasks list with a height of its own.
-        val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
+        val card = { mainTabCard("Check price tags") }
         settle { card() != null }
         assertTrue(Ui.texts().toString(), card() != null)
+        Ui.shot("spy_main_tab")
         // The header above the user's tasks opens their list.
         Ui.tap(activity.getString(R.string.spy_club_my_tasks))
         settle { StartTest.shownScreen(activity) is PersonalTasksFragment }
@@ -193,7 +194,7 @@ class ObleTraJobsTest {
     fun stepSentWhileTheBackEndFailsIsSentAgainByTheUnsentStepsQueue() {
         StartTest.signIn()
         val (activity, _) = openMainTab()
-        val card = { Ui.byText("Check price tags")?.takeIf { it.height > 0 } }
+        val card = { mainTabCard("Check price tags") }
         settle { card() != null }
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
         settle { (Ui.byId(R.id.vTaskTitle) as? TextView)?.text?.toString() == "Check price tags" }
@@ -326,7 +327,8 @@ class ObleTraJobsTest {
         val (activity, main) = openMainTab()
         val list = { main.view?.findViewById<RecyclerView>(R.id.vPurposeList) }
         settle { list()?.findViewById<View>(R.id.vPurposeContainer) != null && list()?.findViewById<View>(R.id.vCloseBanner) != null }
-        list()!!.findViewById<View>(R.id.vCloseBanner).performClick()
+        Ui.shot("spy_purposes")
+        Ui.click(list()!!.findViewById<View>(R.id.vCloseBanner).also { assertTrue(it.width > 0 && it.isShown) })
         settle { !StandInBackend.store.obj("obletra_goals").get("has_hint").asBoolean }
         assertEquals(false, StandInBackend.store.obj("obletra_goals").get("has_hint").asBoolean)
 
