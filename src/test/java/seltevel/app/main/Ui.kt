@@ -95,6 +95,12 @@ object Ui {
         }
     }
 
+    /** Each view has a size and lies below the one before it. */
+    fun assertStacked(vararg views: View) {
+        val tops = views.map { v -> assertTrue("${v.id} has no size", v.width > 0 && v.height > 0); IntArray(2).also(v::getLocationOnScreen)[1] to v.height }
+        tops.zipWithNext().forEach { (above, below) -> assertTrue("$tops", above.first + above.second <= below.first) }
+    }
+
     fun texts(): List<String> = shown().filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun idName(id: Int): String = runCatching {

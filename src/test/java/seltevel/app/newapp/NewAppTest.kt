@@ -46,7 +46,7 @@ class NewAppTest {
         val activity = startWithToggle("new_app_first_and")
         // The dialog: its title above its text, then Install and Close with their words.
         val dialog = shownDialog(activity)
-        assertStacked(*listOf(R.id.vTitle, R.id.vText, R.id.vInstall, R.id.vClose).map { dialog.findViewById<View>(it) }.toTypedArray())
+        Ui.assertStacked(*listOf(R.id.vTitle, R.id.vText, R.id.vInstall, R.id.vClose).map { dialog.findViewById<View>(it) }.toTypedArray())
         assertEquals(listOf(R.string.new_app_dialog_title, R.string.new_app_first_dialog_text, R.string.new_app_install, R.string.new_app_close).map { activity.getString(it) },
             listOf(R.id.vTitle, R.id.vText, R.id.vInstall, R.id.vClose).map { wordsOf(dialog.findViewById(it)) })
         Ui.shot("new-app-dialog")
@@ -69,7 +69,7 @@ class NewAppTest {
     fun killSwitchDialogHasNoCloseAndInstallsTheNewApp() {
         val activity = startWithToggle("new_app_second_and")
         val dialog = shownDialog(activity)
-        assertStacked(*listOf(R.id.vTitle, R.id.vText, R.id.vInstall).map { dialog.findViewById<View>(it) }.toTypedArray())
+        Ui.assertStacked(*listOf(R.id.vTitle, R.id.vText, R.id.vInstall).map { dialog.findViewById<View>(it) }.toTypedArray())
         assertEquals(activity.getString(R.string.new_app_second_dialog_text), wordsOf(dialog.findViewById(R.id.vText)))
         // No way around it: it has no Close.
         assertTrue(!dialog.findViewById<View>(R.id.vClose).isShown)
@@ -98,12 +98,6 @@ class NewAppTest {
 
     private fun assertOpened(activity: MainActivity) =
         Ui.await("the new app's page opened") { shadowOf(activity).nextStartedActivity?.dataString == NEW_APP_LINK }
-
-    /** Each view has a size and lies below the one before it. */
-    private fun assertStacked(vararg views: View) {
-        val tops = views.map { v -> assertTrue("${v.id} has no size", v.width > 0 && v.height > 0); IntArray(2).also(v::getLocationOnScreen)[1] to v.height }
-        tops.zipWithNext().forEach { (above, below) -> assertTrue("$tops", above.first + above.second <= below.first) }
-    }
 
     private companion object {
         const val NEW_APP_LINK = "https://onelink.to/4v746h"

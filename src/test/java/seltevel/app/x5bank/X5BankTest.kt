@@ -90,7 +90,7 @@ class X5BankTest {
         val activity = StartTest.launch()
         // The popup shows the stand-in's onboarding entry for the credit card: title, text, picture, button, top to bottom.
         Ui.await("the credit card popup") { Ui.byText("A credit card with a grace period") != null && Ui.byText("Get the card") != null }
-        assertStacked(Ui.byText("A credit card with a grace period")!!, Ui.byText("Up to 100 days without interest on purchases")!!,
+        Ui.assertStacked(Ui.byText("A credit card with a grace period")!!, Ui.byText("Up to 100 days without interest on purchases")!!,
             find<X5BankCreditCardOnboardingFragment>(activity)!!.requireView().findViewById(seltevel.app.R.id.vImage), Ui.byText("Get the card")!!)
         Ui.shot("bank-credit-card")
         Ui.tap("Get the card")
@@ -110,19 +110,13 @@ class X5BankTest {
         val title = activity.getString(seltevel.app.R.string.x5bank_loan_onboarding_title)
         Ui.await("the loan popup") { Ui.byText(title) != null }
         val popup = find<X5BankLoanOnboardingFragment>(activity)!!.requireView()
-        assertStacked(*listOf(seltevel.app.R.id.vTitle, seltevel.app.R.id.vText, seltevel.app.R.id.vImage, seltevel.app.R.id.vButtonNext,
+        Ui.assertStacked(*listOf(seltevel.app.R.id.vTitle, seltevel.app.R.id.vText, seltevel.app.R.id.vImage, seltevel.app.R.id.vButtonNext,
             seltevel.app.R.id.vButtonCancel).map { popup.findViewById<View>(it) }.toTypedArray())
         Ui.shot("bank-loan")
         Ui.tap(seltevel.app.R.id.vButtonNext)
         Ui.await("the bank's loan page") {
             find<X5BankFragment>(activity)?.view?.let(::webIn)?.let { shadowOf(it).lastLoadedUrl }?.contains("/bank/microloan") == true
         }
-    }
-
-    /** Each view has a size and lies below the one before it. */
-    private fun assertStacked(vararg views: View) {
-        val tops = views.map { v -> assertTrue("${v.id} has no size", v.width > 0 && v.height > 0); IntArray(2).also(v::getLocationOnScreen)[1] to v.height }
-        tops.zipWithNext().forEach { (above, below) -> assertTrue("$tops", above.first + above.second <= below.first) }
     }
 
     private fun webIn(v: View): WebView? =
