@@ -47,7 +47,8 @@ internal object PartnerRoutes {
                 ?: return@post notFound("currency ${c.path("currency_type")}")
             val amount = pack.get("amount").asInt
             if (points.get("points").asInt < amount) return@post json(400, errorBody("not enough stickers", 400))
-            if (c.store.array("sticker_gift_recipients").none { it.asString == body.str("phone")?.filter(Char::isDigit) }) {
+            val phone = body.str("phone")?.filter(Char::isDigit)
+            if (c.store.array("sticker_gift_recipients").none { it.asString == phone }) {
                 return@post json(400, errorBody("This number is not in the programme yet", 4045))
             }
             points.addProperty("points", points.get("points").asInt - amount)
