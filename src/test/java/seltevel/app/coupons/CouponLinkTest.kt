@@ -16,6 +16,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 
 /** A coupon link opens the coupons sheet on that coupon's details, from the stand-in's promotions. */
@@ -43,7 +44,7 @@ class CouponLinkTest {
         val list = { find<CouponsFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vCoupons) }
         idleUntil { texts(list()).containsAll(listOf("-20% on yoghurt", "300 off delivery")) }
         // A tap on the second coupon's row opens its details.
-        list()!!.getChildAt(1).findViewById<View>(R.id.vCouponClickView).performClick()
+        Ui.click(list()!!.getChildAt(1).findViewById<View>(R.id.vCouponClickView))
         idleUntil { "300 off delivery" in texts(find<CouponDetailsFragment>(activity)?.view) }
         assertTrue(texts(find<CouponDetailsFragment>(activity)?.view).toString(), "300 off delivery" in texts(find<CouponDetailsFragment>(activity)?.view))
     }

@@ -161,7 +161,7 @@ class DeliveryTapsTest {
         Ui.tap(R.id.vFilter)
         // A chip takes its tap itself (it has no click listener of its own to find).
         val village = Ui.find("the Village chip") { Ui.byText("Village") }
-        village.performClick()
+        Ui.click(village)
         await("Village chosen") { (village as android.widget.Checkable).isChecked }
         Ui.tap(R.id.vAccept)
         await("only Village's milk: ${shownMilk()}") { shownMilk() == listOf(BAKED_MILK, "Goat milk 3.5%, 0.5 l") }

@@ -78,7 +78,7 @@ class LandeRenTest {
             Ui.tap(R.id.button)
             // A score of 1 to 5, then whether the user would buy it again.
             Ui.find("the score question") { Ui.byText("How does it taste?") }
-            answer(Ui.find("score 5") { Ui.byText("5") as? CompoundButton }) { it.performClick() }
+            answer(Ui.find("score 5") { Ui.byText("5") as? CompoundButton }) { Ui.click(it) }
             answer(Ui.find("answer 'Yes'") { Ui.byText("Yes") }) { Ui.click(it) }
             Ui.await("the finish screen") { Ui.byId(R.id.vButtonFinish) != null }
         }

@@ -42,7 +42,7 @@ class LoyaltyJobsTest {
     private fun tap(root: () -> View?, text: String) {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
         idleUntil(15) { text in texts(root()) }
-        views(root()!!).last { it.hasOnClickListeners() && text in texts(it) }.performClick()
+        Ui.click(views(root()!!).last { it.hasOnClickListeners() && text in texts(it) })
     }
 
     @Test
@@ -56,15 +56,15 @@ class LoyaltyJobsTest {
         val choose = { find<LoyaltyChooseCategoriesBSFragment>(activity)?.view }
         // Choose with no category picked: the sheet points to the section still to pick, and no confirmation opens.
         idleUntil(15) { "Fruit" in texts(choose()) }
-        choose()!!.findViewById<View>(R.id.vChooseButton).performClick()
+        Ui.click(choose()!!.findViewById<View>(R.id.vChooseButton))
         idleUntil(1) { false }
         assertTrue(find<LoyaltyConfirmChooseBSFragment>(activity) == null)
         tap(choose, "Fruit")
-        choose()!!.findViewById<View>(R.id.vChooseButton).performClick()
+        Ui.click(choose()!!.findViewById<View>(R.id.vChooseButton))
         tap({ find<LoyaltyConfirmChooseBSFragment>(activity)?.view }, "Choose")
         // Confirmed, the sheets close back to the programme, whose current month now lists the stand-in's stored choice.
         idleUntil(15) { find<LoyaltyConfirmChooseBSFragment>(activity) == null && find<LoyaltyChooseCategoriesBSFragment>(activity) == null }
-        root()!!.findViewById<View>(R.id.vClick).performClick()
+        Ui.click(root()!!.findViewById<View>(R.id.vClick))
         val shown = { texts(find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view) }
         idleUntil(15) { "Fruit" in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Fruit", "Bakery")) && "Dairy" !in shown())
@@ -127,7 +127,7 @@ class LoyaltyJobsTest {
         assertTrue(seen.toString(), seen.containsAll(wanted))
         feed.scrollToPosition(0)
         idleUntil(15) { feed.findViewById<View>(R.id.vClicker) != null }
-        feed.findViewById<View>(R.id.vClicker).performClick()
+        Ui.click(feed.findViewById<View>(R.id.vClicker))
         idleUntil(15) { "Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
         assertTrue("Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view))
         // The programme's banner of the next level: its white words lie on its coloured gradient, which takes its size.

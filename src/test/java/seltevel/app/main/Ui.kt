@@ -2,11 +2,14 @@ package seltevel.app.main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertTrue
@@ -53,7 +56,7 @@ object Ui {
         shown().firstOrNull { it is TextView && it.text?.toString()?.trim() == text }
             ?: shown().firstOrNull { it is TextView && it.text?.toString()?.contains(text) == true }
 
-    /** Waits for the view and taps it, or the nearest ancestor that takes taps. */
+    /** Waits for the view and taps it at its centre. */
     fun tap(id: Int) = click(find("view ${idName(id)}") { byId(id) })
 
     fun tap(text: String) = click(find("text '$text'") { byText(text) })
@@ -73,12 +76,51 @@ object Ui {
         return found!!
     }
 
+    /**
+     * Touches the view at its centre through its window, as a finger does: fails when the view measures 0, its centre
+     * lies off screen or clipped, a window above takes the touch, or another view under the finger takes it (the view
+     * itself, a parent that handles its taps or a child of it may).
+     */
     fun click(view: View) {
-        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.isEnabled }
-            ?: view
-        // A check box or radio button toggles itself on a tap and may report it only to its checked-change listener.
-        assertTrue("no tap: ${idName(view.id)}", target.performClick() || target is CompoundButton)
+        val name = idName(view.id)
+        assertTrue("no size: $name", view.width > 0 && view.height > 0)
+        val root = view.rootView
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val visible = Rect()
+        assertTrue("off screen: $name", view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))
+        val onScreen = IntArray(2).also(root::getLocationOnScreen).let { (it[0] + x).toInt() to (it[1] + y).toInt() }
+        roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 }.forEach { above ->
+            val flags = (above.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+            if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) return@forEach
+            val bounds = IntArray(2).also(above::getLocationOnScreen)
+                .let { Rect(it[0], it[1], it[0] + above.width, it[1] + above.height) }
+            val modal = flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0
+            assertTrue("window $above lies over $name", !modal && !bounds.contains(onScreen.first, onScreen.second))
+        }
+        val time = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
+        assertTrue("nothing takes the touch at $name", root.dispatchTouchEvent(down))
+        val taker = touchTarget(root)
+        val related = generateSequence(view) { it.parent as? View }.any { it === taker } ||
+            generateSequence(taker) { it.parent as? View }.any { it === view }
+        val up = MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0)
+        root.dispatchTouchEvent(up)
+        down.recycle()
+        up.recycle()
+        assertTrue("${idName(taker.id)} ($taker) takes the touch meant for $name", related)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view that took the last touch down: each group hands it on to its first touch target. */
+    private fun touchTarget(root: View): View {
+        var view = root
+        while (view is ViewGroup) {
+            val target = ReflectionHelpers.getField<Any?>(view, "mFirstTouchTarget") ?: return view
+            view = ReflectionHelpers.getField(target, "child")
+        }
+        return view
     }
 
     /**

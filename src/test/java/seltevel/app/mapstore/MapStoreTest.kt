@@ -58,7 +58,7 @@ class MapStoreTest {
     fun storeFromTheListOpensItsDetailsBecomesAFavouriteAndGetsARoute() {
         val map = openMap()
         val activity = map.requireActivity() as MainActivity
-        map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList).performClick()
+        Ui.click(map.requireView().findViewById<android.view.View>(R.id.vButtonStoreList))
         val list = idleUntil(activity) { it is StoresListBSFragment } as StoresListBSFragment
         idleUntil(activity) { list.viewModel.uiModel.value!!.content.count { it is StoresListItemUiModel } >= 3 }
         // The favourite (31) first, then the nearest stores, each store once.
@@ -70,7 +70,7 @@ class MapStoreTest {
         val details = idleUntil(activity) { it is StoreDetailsBSFragment } as StoreDetailsBSFragment
         assertEquals("Arbat st, 40", details.requireView().findViewById<TextView>(R.id.vAddress).text.toString())
 
-        details.requireView().findViewById<android.view.View>(R.id.vButtonFavorite).performClick()
+        Ui.click(details.requireView().findViewById<android.view.View>(R.id.vButtonFavorite))
         idleUntil(activity) { StandInBackend.store.array("favorite_stores").any { f -> f.asJsonObject.get("store_id").asLong == 32L } }
 
         // The route: with no navigator installed, Yandex leads to the navigator's page in the device's app store.
@@ -78,7 +78,7 @@ class MapStoreTest {
         shadowOf(activity.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" }
         })
-        details.requireView().findViewById<android.view.View>(R.id.vButtonRoute).performClick()
+        Ui.click(details.requireView().findViewById<android.view.View>(R.id.vButtonRoute))
         idleUntil(activity) { it is SelectNavigationAppBSFragment }
         Ui.shot("route-sheet")
         Ui.tap(activity.getString(R.string.mapstore_route_yandex))

@@ -332,7 +332,7 @@ class ObleTraJobsTest {
         settle { !StandInBackend.store.obj("obletra_goals").get("has_hint").asBoolean }
         assertEquals(false, StandInBackend.store.obj("obletra_goals").get("has_hint").asBoolean)
 
-        list()!!.findViewById<View>(R.id.vPurposeContainer).performClick()
+        Ui.click(list()!!.findViewById<View>(R.id.vPurposeContainer))
         settle { StartTest.shownScreen(activity)?.view?.findViewById<TextView>(R.id.vPurposesExpositionTitle) != null }
         val details = StartTest.shownScreen(activity) as ObleTraPurposeDetailsFragment
         val shown = details.viewModel.purposeDetailsMessage.value.orEmpty().joinToString()
@@ -387,7 +387,7 @@ class ObleTraJobsTest {
 
         locations.setLocationEnabled(true)
         // The first of its buttons confirms.
-        dialog()!!.requireView().findViewById<RecyclerView>(R.id.vButtons).findViewById<View>(R.id.vButton).performClick()
+        Ui.click(dialog()!!.requireView().findViewById<RecyclerView>(R.id.vButtons).findViewById<View>(R.id.vButton))
         val tasks = { main.viewModel.tasksContent.value.orEmpty().joinToString() }
         settle { dialog() == null && tasks().contains("Check price tags") }
         assertTrue(tasks(), dialog() == null && tasks().contains("Check price tags"))
@@ -485,11 +485,11 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val preview = openPreview(activity, "Check price tags")
-        preview.requireView().findViewById<View>(R.id.vCancelBooking).performClick()
+        Ui.click(preview.requireView().findViewById<View>(R.id.vCancelBooking))
         val dialog = { activity.supportFragmentManager.fragments.firstOrNull { it is CancelTaskBookingDialogFragment } }
         settle { dialog()?.view != null }
         // The dialog's cancel button is the one that confirms the cancellation.
-        dialog()!!.requireView().findViewById<View>(R.id.vButtonCancel).performClick()
+        Ui.click(dialog()!!.requireView().findViewById<View>(R.id.vButtonCancel))
         val status = { StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }.get("status").asString }
         settle { status() == "NEW" }
         assertEquals("NEW", status())
@@ -500,14 +500,14 @@ class ObleTraJobsTest {
         StartTest.signIn()
         val activity = open("guest_club_my_tasks")
         val preview = openPreview(activity, "Check price tags")
-        preview.requireView().findViewById<View>(R.id.vBeginTask).performClick()
+        Ui.click(preview.requireView().findViewById<View>(R.id.vBeginTask))
         // Starting a shop task asks for the user's location, which falls back to the default point after its waits.
         val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
         settle(60_000) { steps().singleOrNull()?.view?.findViewById<View>(R.id.vTaskStepTextEdit) != null }
         val step = steps().single().requireView()
         step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Price tags all in place"
         settle(2_000) { false }
-        step.findViewById<View>(R.id.vActionButton).performClick()
+        Ui.click(step.findViewById<View>(R.id.vActionButton))
 
         settle { StartTest.shownScreen(activity) is ObleTraTaskExecutionFinishFragment }
         val task = StandInBackend.store.array("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
@@ -521,7 +521,7 @@ class ObleTraJobsTest {
         val tasks = StartTest.shownScreen(activity) as PersonalTasksFragment
         val row = { taskRow(tasks.view?.findViewById(R.id.vTasksContent), "Check the dairy shelf") }
         settle { row() != null }
-        row()!!.findViewById<View>(R.id.vTaskContainer).performClick()
+        Ui.click(row()!!.findViewById<View>(R.id.vTaskContainer))
         // The details ask for the user's location, which falls back to the default point after its waits.
         val lines = { (StartTest.shownScreen(activity) as? ObleTraTaskRejectionDetailFragment)?.view?.findViewById<RecyclerView>(R.id.vRejectionStepsScreenLines) }
         settle(60_000) { lines()?.findViewById<TextView>(R.id.vReason) != null }
@@ -530,7 +530,7 @@ class ObleTraJobsTest {
         assertEquals(listOf("Mira ave, 5", "Step 2", "The answer names no dates."),
             listOf(R.id.vTaskAddress, R.id.vStep, R.id.vReason).map { text(lines()!!, it) })
 
-        lines()!!.findViewById<View>(R.id.vStepCard).performClick()
+        Ui.click(lines()!!.findViewById<View>(R.id.vStepCard))
         val step = { (StartTest.shownScreen(activity) as? ObleTraTaskRejectionStepFragment)?.view }
         settle { step()?.findViewById<TextView>(R.id.vAnswer) != null }
         assertEquals(listOf("Step 2", "The answer names no dates.", "Are the yoghurts in date?", "All in date"),
@@ -545,13 +545,13 @@ class ObleTraJobsTest {
         val preview = StartTest.shownScreen(activity) as JalleZoFragment
         assertEquals("Tell us about the app", preview.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
 
-        preview.requireView().findViewById<View>(R.id.vStartQuiz).performClick()
+        Ui.click(preview.requireView().findViewById<View>(R.id.vStartQuiz))
         settle { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty().isNotEmpty() }
         val step = StartTest.shownScreen(activity)!!.childFragmentManager.fragments.single().requireView()
         settle(3000) { step.findViewById<View>(R.id.vTaskStepTextEdit) != null }
         step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Fast, two minutes"
         settle(2_000) { false }
-        step.findViewById<View>(R.id.vActionButton).performClick()
+        Ui.click(step.findViewById<View>(R.id.vActionButton))
 
         val answers = { StandInBackend.store.array("obletra_step_answers").toString() }
         settle { StartTest.shownScreen(activity) is ObleTraQuizExecutionFinishFragment }

@@ -20,6 +20,7 @@ import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.profile.root.presentation.ProfileFragment
 import seltevel.app.transaction.latest.presentation.model.TransactionsButtonUiModel
@@ -42,7 +43,7 @@ class ProfilePurchasesTest {
     private fun profileTab(): MainActivity {
         StartTest.signIn()
         val activity = StartTest.launch()
-        activity.findViewById<View>(R.id.tabProfile).performClick()
+        Ui.click(activity.findViewById<View>(R.id.tabProfile))
         idleUntil { find<ProfileFragment>(activity) != null }
         return activity
     }
@@ -75,7 +76,7 @@ class ProfilePurchasesTest {
         idleUntil { items().any { it is TransactionItemUiModel } }
         // The newest purchase of the user's card.
         assertEquals(listOf("t-9003"), items().filterIsInstance<TransactionItemUiModel>().map { it.id })
-        item(activity) { it is TransactionsButtonUiModel }.performClick()
+        Ui.click(item(activity) { it is TransactionsButtonUiModel })
         idleUntil { StartTest.shownScreen(activity) is TransactionTabsFragment }
         assertTrue(StartTest.shownScreen(activity) is TransactionTabsFragment)
     }
@@ -87,7 +88,7 @@ class ProfilePurchasesTest {
         idleUntil { find<ProfileFragment>(activity)?.contentAdapter?.items.orEmpty().any(unrated) }
         // The banner counts a point for each of the two unrated products of the stand-in's purchases.
         val card = views(item(activity, unrated)).first { it.hasOnClickListeners() && texts(it).any { t -> "2" in t } }
-        card.performClick()
+        Ui.click(card)
         idleUntil { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
         assertTrue(StartTest.shownScreen(activity) is TransactionProductsRateFragment)
     }
@@ -100,7 +101,7 @@ class ProfilePurchasesTest {
         StartTest.signIn()
         StartTest.startUntilTogglesStored("new_transactions")
         val activity = StartTest.launch()
-        activity.findViewById<View>(R.id.tabProfile).performClick()
+        Ui.click(activity.findViewById<View>(R.id.tabProfile))
         idleUntil { find<ProfileFragment>(activity) != null }
         val title = item(activity) { it is TransactionsNotAvailableUiModel }.findViewById<TextView>(R.id.vTitle)
         idleUntil { title.width > 0 }

@@ -212,10 +212,10 @@ class ProfileTest {
         // The menu button at the top of the profile's header.
         Ui.tap(R.id.vTrashButton)
         SignInTest.settle(activity)
-        find<ProfileMenuFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.vLogout).performClick()
+        Ui.click(find<ProfileMenuFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.vLogout))
         SignInTest.settle(activity)
         find<ConfirmDialogFragment>(activity.supportFragmentManager)!!.requireView()
-            .findViewById<View>(seltevel.app.base.ui.R.id.vButtonAgree).performClick()
+            Ui.click(.findViewById<View>(seltevel.app.base.ui.R.id.vButtonAgree))
         SignInTest.settle(activity)
 
         assertTrue(StartTest.shownScreen(activity) is StartScreenFragment)

@@ -16,6 +16,7 @@ import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.ratings.bestoffers.root.presentation.RatingsCompilationsFragment
 import seltevel.app.ratings.bestoffers.root.presentation.model.RatingsCompilationProductUiModel
 import seltevel.app.ratings.bestoffers.sort.presentation.RatingsCompilationSortBSFragment
@@ -35,7 +36,7 @@ class RatingsCompilationSortTest {
         val offer = { StartTest.shownScreen(activity)?.view?.let { views(it) }?.firstOrNull { "Best rated" in texts(it) && it.hasOnClickListeners() } }
         // The best offers lie below the news on the hub: the user scrolls its list down to them.
         idleUntil { offer() != null || false.also { StartTest.shownScreen(activity)?.view?.findViewById<RecyclerView>(R.id.vContent)?.let { it.scrollBy(0, it.height / 2) } } }
-        offer()!!.performClick()
+        Ui.click(offer()!!)
         idleUntil { StartTest.shownScreen(activity) is RatingsCompilationsFragment }
         val compilation = StartTest.shownScreen(activity) as RatingsCompilationsFragment
         val order = { compilation.viewModel.catalogContent.value.orEmpty().filterIsInstance<RatingsCompilationProductUiModel>().map { it.product.plu.toString() } }
@@ -43,11 +44,11 @@ class RatingsCompilationSortTest {
         assertEquals(listOf("3050", "3001"), order())
 
         // The sheet offers "highest rated first" and "lowest rated first"; the second one, accepted, reorders the list.
-        compilation.requireView().findViewById<View>(R.id.vSort).performClick()
+        Ui.click(compilation.requireView().findViewById<View>(R.id.vSort))
         val sheet = { AreaScreens.find<RatingsCompilationSortBSFragment>(activity)?.view }
         idleUntil { sheet()?.findViewById<RecyclerView>(R.id.vSortRecycler)?.childCount == 2 }
-        sheet()!!.findViewById<RecyclerView>(R.id.vSortRecycler).getChildAt(1).performClick()
-        sheet()!!.findViewById<View>(R.id.vAccept).performClick()
+        Ui.click(sheet()!!.findViewById<RecyclerView>(R.id.vSortRecycler).getChildAt(1))
+        Ui.click(sheet()!!.findViewById<View>(R.id.vAccept))
         idleUntil { order() == listOf("3001", "3050") }
         assertEquals(listOf("3001", "3050"), order())
     }

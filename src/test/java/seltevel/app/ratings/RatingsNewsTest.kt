@@ -17,6 +17,7 @@ import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.home.AreaScreens.texts
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.ratings.news.component.presentation.view.RatingsNewsItemView
 import seltevel.app.ratings.news.info.presentation.RatingsNewsInfoFragment
 import seltevel.app.ratings.news.root.presentation.RatingsNewsFragment
@@ -37,19 +38,19 @@ class RatingsNewsTest {
         val shown = { StartTest.shownScreen(activity)?.view?.takeIf { views(it).any { v -> v is RatingsNewsItemView } } }
         idleUntil { shown() != null }
         // The block's "how it works" button opens the three info pages; their close button returns.
-        shown()!!.findViewById<View>(R.id.vNewsButton).performClick()
+        Ui.click(shown()!!.findViewById<View>(R.id.vNewsButton))
         idleUntil { StartTest.shownScreen(activity) is RatingsNewsInfoFragment }
         val info = StartTest.shownScreen(activity) as RatingsNewsInfoFragment
         assertEquals(3, info.adapter.itemCount)
-        info.requireView().findViewById<View>(R.id.vCloseButton).performClick()
+        Ui.click(info.requireView().findViewById<View>(R.id.vCloseButton))
         idleUntil { shown() != null }
 
         // The stand-in's dairy news lists its products; tapping one opens its catalog card.
-        views(shown()!!).first { it is RatingsNewsItemView && "Dairy" in texts(it) }.performClick()
+        Ui.click(views(shown()!!).first { it is RatingsNewsItemView && "Dairy" in texts(it) })
         idleUntil { StartTest.shownScreen(activity) is RatingsNewsFragment }
         val news = StartTest.shownScreen(activity)!!.requireView()
         idleUntil { views(news).any { "Milk 3.2%, 1 l" in texts(it) } }
-        views(news).first { "Milk 3.2%, 1 l" in texts(it) && it.hasOnClickListeners() }.performClick()
+        Ui.click(views(news).first { "Milk 3.2%, 1 l" in texts(it) && it.hasOnClickListeners() })
         val card = { AreaScreens.find<CatalogProductBSFragment>(activity)?.view }
         idleUntil { "Milk 3.2%, 1 l" in texts(card()) }
         assertTrue(texts(card()).toString(), "Milk 3.2%, 1 l" in texts(card()))

@@ -48,7 +48,7 @@ class EvveRioTest {
         idleUntil { at() >= 0 }
         feed.scrollToPosition(at())
         idleUntil { feed.findViewHolderForAdapterPosition(at()) != null }
-        feed.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.vEvveRioBannerButton).performClick()
+        Ui.click(feed.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.vEvveRioBannerButton))
 
         // The banner opens the profile settings; their checkbox turns the refusal on at once.
         val settings = { find<ProfileSettingsFragment>(activity)?.view }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
+import seltevel.app.main.Ui
 import seltevel.app.monolith.R
 import seltevel.app.promotions.domain.LoadPromotionsUseCase
 import seltevel.app.targets.onboarding.presentation.TargetsOnboardingBSFragment
@@ -39,7 +40,7 @@ class TargetsOnboardingTest {
         runBlocking { GlobalContext.get().get<LoadPromotionsUseCase>()() }
         val activity = StartTest.launch()
         idleUntil { find<TargetsOnboardingBSFragment>(activity)?.view != null }
-        find<TargetsOnboardingBSFragment>(activity)!!.requireView().findViewById<View>(R.id.vButton).performClick()
+        Ui.click(find<TargetsOnboardingBSFragment>(activity)!!.requireView().findViewById<View>(R.id.vButton))
         idleUntil(10) { find<TargetsOnboardingBSFragment>(activity) == null }
         assertNull(find<TargetsOnboardingBSFragment>(activity))
     }

@@ -61,7 +61,7 @@ class TellaDexTest {
         StartTest.signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=dk_club"))
         val club = StartTest.shownScreen(StartTest.launch(link))!!
-        club.requireView().findViewById<android.view.View>(R.id.vMenuClickLayer).performClick()
+        Ui.click(club.requireView().findViewById<android.view.View>(R.id.vMenuClickLayer))
         ShadowLooper.idleMainLooper()
         val filter = club.all().single { it is TellaDexFilterFragment }
         // The toolbar's title (the list's section headers, laid out above it in the layout, carry the same id).

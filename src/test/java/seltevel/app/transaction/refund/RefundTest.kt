@@ -247,7 +247,7 @@ class RefundTest {
     }
 
     /** A radio button of the shown step by its text (a radio button reports its tap to its group, not to a listener). */
-    private fun choose(text: String) = Ui.find("the choice '$text'") { Ui.byText(text) as? RadioButton }.performClick()
+    private fun choose(text: String) = Ui.click(Ui.find("the choice '$text'") { Ui.byText(text) as? RadioButton })
 
     /** The first shown view of the shown step that matches, once there is one. */
     private fun inStep(activity: MainActivity, what: String, match: (View) -> Boolean): View =

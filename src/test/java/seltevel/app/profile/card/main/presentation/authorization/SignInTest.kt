@@ -58,7 +58,7 @@ class SignInTest {
         fun signInFromStart(): MainActivity {
             val activity = StartTest.launch()
             val start = StartTest.shownScreen(activity) as StartScreenFragment
-            StartScreenFragmentBinding.bind(start.requireView()).startButton4.performClick()
+            Ui.click(StartScreenFragmentBinding.bind(start.requireView()).startButton4)
             settle(activity)
             return passSignInPage(activity)
         }
