@@ -214,8 +214,8 @@ class ProfileTest {
         SignInTest.settle(activity)
         Ui.click(find<ProfileMenuFragment>(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.vLogout))
         SignInTest.settle(activity)
-        find<ConfirmDialogFragment>(activity.supportFragmentManager)!!.requireView()
-            Ui.click(.findViewById<View>(seltevel.app.base.ui.R.id.vButtonAgree))
+        Ui.click(find<ConfirmDialogFragment>(activity.supportFragmentManager)!!.requireView()
+            .findViewById<View>(seltevel.app.base.ui.R.id.vButtonAgree))
         SignInTest.settle(activity)
 
         assertTrue(StartTest.shownScreen(activity) is StartScreenFragment)
