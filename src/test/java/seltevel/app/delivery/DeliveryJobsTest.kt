@@ -89,7 +89,7 @@ class DeliveryJobsTest {
     @Test
     fun categoryPageShowsItsSubcategoriesWithProducts() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        openCatalog()
         Ui.tap("Dairy")
         Ui.await("the subcategories with their products") { Ui.byText("Cheese") != null && Ui.byText("Milk 3.2%, 1 l") != null }
         // Kefir is new (delivery.json): its tile's label says so.
@@ -133,6 +133,9 @@ class DeliveryJobsTest {
             val address = SearchAddress(1, "Petrovka st, 7", "Russia", "Moscow", "Petrovka st", "7", point)
             koin.get<SetDeliveryAddressUseCase>()(point, address, store)
         }
+
+        /** Opens the catalog by its link: a signed-in user's first catalog shows the favourites' tutorial, closed by Next. */
+        fun openCatalog(): MainActivity = StartTest.launch(CATALOG_LINK).also { Ui.tap(R.id.vButtonNext) }
 
         /** Opens the catalog without an address: the map puts its pin at the user's place and shows the address sheet. */
         fun openAddressSheetAt(latitude: Double, longitude: Double): SelectAddressBSFragment {

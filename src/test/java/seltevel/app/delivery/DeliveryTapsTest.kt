@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.delivery.DeliveryJobsTest.Companion.CATALOG_LINK
+import seltevel.app.delivery.DeliveryJobsTest.Companion.openCatalog
 import seltevel.app.delivery.DeliveryJobsTest.Companion.activeOrder
 import seltevel.app.delivery.DeliveryJobsTest.Companion.chooseAddress
 import seltevel.app.delivery.DeliveryJobsTest.Companion.openAddressSheetAt
@@ -60,7 +61,7 @@ class DeliveryTapsTest {
     @Test
     fun productCardAddsTheProductAndTogglesTheFavourite() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        openCatalog()
         Ui.tap("Dairy")
         Ui.tap(MILK)
         // Milk is not in the basket yet: its card shows the add button, which puts one in the order.
@@ -108,7 +109,7 @@ class DeliveryTapsTest {
     @Test
     fun cartShowsTheAddedProductsAndChangesThemByTaps() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        openCatalog()
         Ui.tap("Dairy")
         tapIn(MILK, R.id.vAdd)
         await("milk in the order") { quantity(3001) == 1.0 }
@@ -149,7 +150,7 @@ class DeliveryTapsTest {
     @Test
     fun subcategoryListIsSortedAndFilteredByTaps() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        openCatalog()
         Ui.tap("Dairy")
         // Milk holds six products (delivery.json), one more than the category page shows: its "more" tile opens the list.
         Ui.click(scrolledTo("the Milk's more tile") { Ui.byId(R.id.vCatalogSubcategoryMore) })
@@ -197,7 +198,7 @@ class DeliveryTapsTest {
     /** Puts a milk in the cart and pays it from the cart's pay button, the flat filled in: the bank's form it opens. */
     private fun bankFormOfTheCart(): WebView {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        openCatalog()
         Ui.tap("Dairy")
         tapIn(MILK, R.id.vAdd)
         await("milk in the order") { quantity(3001) == 1.0 }
@@ -243,7 +244,7 @@ class DeliveryTapsTest {
     @Test
     fun searchWithNoHitSaysSoAndAWordFindsTheProducts() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        openCatalog()
         Ui.click(Ui.find("the catalog's search entry") { Ui.shown().firstOrNull { it.id == R.id.vText && (it.parent as? View)?.parent is RecyclerView } })
         Ui.type(R.id.vSearch, "pineapple")
         await("nothing found said") { Ui.byId(R.id.vNotFound) != null && Ui.byText(string(R.string.search_not_found_message)) != null }
@@ -305,7 +306,7 @@ class DeliveryTapsTest {
     @Test
     fun catalogBannerFollowsTheOrdersStatusByPolling() {
         chooseAddress()
-        val activity = StartTest.launch(CATALOG_LINK)
+        val activity = openCatalog()
         // The banner shows the order in progress; its status, opened and closed, keeps the order on the device.
         await("the banner of o-2002") { (Ui.byId(R.id.vOrderProgressText) as? TextView)?.text?.toString() == string(OrderStatusProgress.ASSEMBLY.getTitle()) }
         Ui.tap(R.id.notificationView)

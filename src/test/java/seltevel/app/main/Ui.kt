@@ -1,5 +1,6 @@
 package seltevel.app.main
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,10 +9,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -83,6 +88,11 @@ object Ui {
      */
     fun click(view: View) {
         val name = idName(view.id)
+        // A finger taps once the screen has drawn: frames go on (the clock with them) until the view is laid out.
+        val deadline = System.currentTimeMillis() + 5_000
+        while ((view.width == 0 || view.height == 0) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         assertTrue("no size: $name", view.width > 0 && view.height > 0)
         val root = view.rootView
         val at = IntArray(2).also(view::getLocationInWindow)
@@ -91,7 +101,7 @@ object Ui {
         val visible = Rect()
         assertTrue("off screen: $name", view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))
         val onScreen = IntArray(2).also(root::getLocationOnScreen).let { (it[0] + x).toInt() to (it[1] + y).toInt() }
-        roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 }.forEach { above ->
+        roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 && inForeground(it) }.forEach { above ->
             val flags = (above.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
             if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) return@forEach
             val bounds = IntArray(2).also(above::getLocationOnScreen)
@@ -111,6 +121,20 @@ object Ui {
         up.recycle()
         assertTrue("${idName(taker.id)} ($taker) takes the touch meant for $name", related)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Scrolls the lists and scroll views that hold the view until it is on screen, as a user's swipe does. */
+    fun scrollTo(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    /** False for the window of an activity that is finishing or no longer started: Android hides it. */
+    private fun inForeground(root: View): Boolean {
+        val activity = runCatching { ReflectionHelpers.getField<Window>(root, "mWindow").callback as? Activity }.getOrNull()
+            ?: return true
+        return !activity.isFinishing && (activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) != false
     }
 
     /** The view that took the last touch down: each group hands it on to its first touch target. */

@@ -173,6 +173,8 @@ class ProfileTest {
         StandInBackend.store.liveObj("subscription").add("subscription", JsonParser.parseString("""{"datetime_end": "2031-01-31T00:00:00"}"""))
         val activity = SignInTest.signInFromStart()
         Ui.await("signed in") { runBlocking { GlobalContext.get().get<AuthStateInteractor>().isFullAuthorized() } }
+        // A user who has just signed in is asked about notifications first.
+        Ui.tap(R.id.vOkay)
         Ui.tap(R.id.tabProfile)
         idleUntil { find<ProfileFragment>(activity.supportFragmentManager)?.contentAdapter?.items.toString().contains("7789000012345678") }
         val profile = find<ProfileFragment>(activity.supportFragmentManager)!!
