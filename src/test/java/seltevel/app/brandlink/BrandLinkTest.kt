@@ -54,7 +54,7 @@ class BrandLinkTest {
         }
         // The banner says what it offers.
         assertTrue(texts(banner).toString(), texts(banner).containsAll(listOf("Points from brands", "Buy on our partner brands' sites and get points back")))
-        Ui.click(banner)
+        Ui.click(Ui.scrollTo(banner))
         val intro = Ui.find("the brand link's intro") { find<BrandLinkOnboardingBSFragment>(activity)?.view }
         Ui.click(intro.findViewById(R.id.vNext))
         // The system reports the default network to the page's screen, as a device does when it registers for it.

@@ -57,13 +57,15 @@ class CouponHideTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         Ui.tap(R.id.tabProfile)
-        Ui.click(Ui.find("the wallet's coupons tile") { couponsTile(activity) })
+        Ui.click(Ui.scrollTo(Ui.find("the wallet's coupons tile") { couponsTile(activity) }))
         val screen = { find<CouponsFragment>(activity)?.view }
         val list = { screen()?.findViewById<RecyclerView>(R.id.vCoupons) }
         val hidden = { screen()?.findViewById<RecyclerView>(R.id.vHiddenCoupons) }
-        // The row's hide action takes the tap on its wrapper.
-        val action = Ui.find("the yoghurt coupon's hide action") { row(list(), "-20% on yoghurt")?.findViewById<View>(R.id.vButtonAction)?.findViewById<View>(R.id.vWrapper) }
-        Ui.click(action)
+        // A swipe on the row uncovers its hide action, which takes the tap on its wrapper.
+        val yoghurt = Ui.find("the yoghurt coupon's row") { row(list(), "-20% on yoghurt") }
+        val action = yoghurt.findViewById<View>(R.id.vButtonAction)
+        Ui.swipe(yoghurt, -action.width.toFloat())
+        Ui.click(action.findViewById(R.id.vWrapper))
         Ui.await("the coupon in the hidden list only") {
             row(list(), "-20% on yoghurt") == null && row(list(), "300 off delivery") != null &&
                 screen()!!.findViewById<View>(R.id.vHiddenCouponsContainer).isShown

@@ -347,8 +347,8 @@ class DeliveryTapsTest {
         assertReadable(pageTexts())
         Ui.click(page()!!.findViewById(R.id.vBackClickLayer))
         await("the delivery and pay page closed") { page() == null }
-        // Back closes the menu's sheet with the page; the menu again, its last row, about the service.
-        Ui.tap(R.id.vTrashButton)
+        // Back closes the menu's sheet with the page; the menu again (the profile's top, scrolled to), its last row, about the service.
+        Ui.click(scrolledTo("the menu button", up = true) { Ui.byId(R.id.vTrashButton) })
         Ui.click(scrolledTo("the about row") { Ui.byText(string(R.string.delivery_menu_item_about_service)) })
         await("the about page's documents") {
             pageTexts().map { it.text.toString() }.containsAll(listOf(string(R.string.delivery_menu_item_about_service),
@@ -384,12 +384,12 @@ class DeliveryTapsTest {
      * Scrolls the shown lists down (or up) until the view shows, running the main looper a frame of its clock at a time
      * meanwhile, as [await] does (a list's change may wait on the clock before it shows).
      */
-    private fun scrolledTo(what: String, up: Boolean = false, lookup: () -> View?): View = Ui.find(what) {
+    private fun scrolledTo(what: String, up: Boolean = false, lookup: () -> View?): View = Ui.scrollTo(Ui.find(what) {
         lookup() ?: null.also {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Ui.shown().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, (if (up) -it.height else it.height) / 3) }
         }
-    }
+    })
 
     /** Waits for the condition, running the main looper a frame (16 ms of its clock) at a time, as the screen runs. */
     private fun await(what: String, condition: () -> Boolean) =
@@ -405,7 +405,7 @@ class DeliveryTapsTest {
 
     /** Taps the view with this id in the row that shows the text. */
     private fun tapIn(text: String, id: Int) =
-        Ui.click(Ui.find("row of '$text'") { Ui.byText(text)?.let { Ui.descendants(rowOf(it)).firstOrNull { v -> v.id == id && v.isShown && v.isEnabled } } })
+        Ui.click(Ui.scrollTo(Ui.find("row of '$text'") { Ui.byText(text)?.let { Ui.descendants(rowOf(it)).firstOrNull { v -> v.id == id && v.isShown && v.isEnabled } } }))
 
     private fun statusLink(orderId: String) =
         Intent(Intent.ACTION_VIEW, Uri.parse("https://dynamiclinkscreen.store.example/?type=delivery_status_change&value=$orderId"))

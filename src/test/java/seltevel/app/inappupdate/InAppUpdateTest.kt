@@ -39,7 +39,7 @@ class InAppUpdateTest {
         Ui.tap(R.id.tabProfile)
         // The menu button at the top of the profile's header, then the menu's update button.
         Ui.tap(R.id.vTrashButton)
-        Ui.tap(activity.getString(R.string.in_app_update_menu_btn_update))
+        Ui.click(Ui.scrollTo(Ui.find("the menu's update button") { Ui.byText(activity.getString(R.string.in_app_update_menu_btn_update)) }))
         // The user accepts in Play's sheet; when the download ends the app asks to install it.
         Ui.await("the update dialog") { Ui.byText(activity.getString(R.string.in_app_update_notification_title)) != null }
         Ui.tap(activity.getString(R.string.in_app_update_notification_btn_update))

@@ -37,12 +37,12 @@ class LoyaltyLevelsTest {
     fun levelsSheetListsTheLevels() {
         val activity = programme()
         // "How it works", lower down the programme's list, opens the levels.
-        Ui.click(Ui.find("the programme's 'how it works'") {
+        Ui.click(Ui.scrollTo(Ui.find("the programme's 'how it works'") {
             val list = find<LoyaltyRootBSFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vRootList)
             val at = (list?.adapter as? LoyaltyRootAdapter)?.items.orEmpty().indexOf(LoyaltyHowItWorksUiModel)
             if (at >= 0) list!!.scrollToPosition(at)
             list?.let { Ui.descendants(it).firstOrNull { row -> boundItem(row) == LoyaltyHowItWorksUiModel } }?.findViewById<View>(R.id.vButton)
-        })
+        }))
         val levels = { find<BraleNexBSFragment>(activity)?.view }
         // The level rows with their category percents, built by the view model from the app's own table; the user
         // scrolls them down to the last one.
@@ -60,7 +60,7 @@ class LoyaltyLevelsTest {
     fun currentCategoriesSheetShowsTheCategories() {
         val activity = programme()
         // The programme's current month opens its categories.
-        Ui.click(Ui.find("the programme's current month") { find<LoyaltyRootBSFragment>(activity)?.view?.findViewById<View>(R.id.vClick)?.takeIf { it.isShown } })
+        Ui.click(Ui.scrollTo(Ui.find("the programme's current month") { find<LoyaltyRootBSFragment>(activity)?.view?.findViewById<View>(R.id.vClick)?.takeIf { it.isShown } }))
         val shown = { texts(find<LoyaltyCurrentCategoriesBSFragment>(activity)?.view) }
         // This month's categories of the stand-in's programme.
         val wanted = listOf("Dairy", "Extra points for dairy", "Bakery", "Extra points for bakery")

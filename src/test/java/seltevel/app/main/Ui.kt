@@ -99,6 +99,7 @@ object Ui {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val visible = Rect()
+        if (!(view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))) shot("debug-off-$name")
         assertTrue("off screen: $name", view.getGlobalVisibleRect(visible) && visible.contains(x.toInt(), y.toInt()))
         val onScreen = IntArray(2).also(root::getLocationOnScreen).let { (it[0] + x).toInt() to (it[1] + y).toInt() }
         roots().dropWhile { it !== root }.drop(1).filter { it.isShown && it.width > 0 && inForeground(it) }.forEach { above ->
@@ -119,8 +120,28 @@ object Ui {
         root.dispatchTouchEvent(up)
         down.recycle()
         up.recycle()
+        if (!related) shot("debug-touch-$name")
         assertTrue("${idName(taker.id)} ($taker) takes the touch meant for $name", related)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Drags a finger across the view from its centre by [dx], [dy] pixels, then lets it settle. */
+    fun swipe(view: View, dx: Float, dy: Float = 0f) {
+        val root = view.rootView
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * step / 10, y + dy * step / 10, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     /** Scrolls the lists and scroll views that hold the view until it is on screen, as a user's swipe does. */

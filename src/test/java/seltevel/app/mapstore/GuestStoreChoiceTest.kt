@@ -3,10 +3,12 @@ package seltevel.app.mapstore
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -72,6 +74,9 @@ class GuestStoreChoiceTest {
         }
         Ui.tap(ARBAT)
         Ui.tap(R.id.vButtonSelect)
+        // With a store and no delivery address, the catalog asks how to shop after a moment; the guest closes the question.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Ui.tap(R.id.vClose)
     }
 
     private fun activeListsStores(): List<String?> = StandInBackend.store.array("shopping_lists").map { it.asJsonObject }

@@ -97,7 +97,7 @@ class ProfileTest {
         StartTest.signIn()
         StartTest.launch(link("profile_settings"))
         emailEditor()
-        Ui.tap(R.id.vConfirmEmail)
+        Ui.click(Ui.scrollTo(Ui.find("the confirm button") { Ui.byId(R.id.vConfirmEmail) }))
         Ui.await("the dialog asks about the e-mail") { Ui.texts().any { it.contains("anna@mail.example") } }
         Ui.tap(R.id.vPositiveButton)
         Ui.await("confirmation sent") { StandInBackend.store.array("sent_emails").toString().contains("anna@mail.example") }

@@ -69,6 +69,7 @@ class TransactionsTest {
         StartTest.signIn()
         val activity = StartTest.launch()
         openNewestReceipt(activity)
+        Purchases.closeReceiptOnboarding(activity)
         // The milk's row on the receipt, by the title that the stand-in gives it.
         Purchases.tapProduct(activity, "Milk 3.2%, 1 l")
         val card = { AreaScreens.find<TransactionProductBSFragment>(activity) }
@@ -76,6 +77,8 @@ class TransactionsTest {
         val ratable = { card()?.viewModel?.content?.value?.filterIsInstance<TransactionProductRateUiModel>()?.singleOrNull()?.isRatable == true }
         idleUntil(done = ratable)
         assertTrue(ratable())
+        // The first card that offers a rate says who may rate alcohol; the user closes it.
+        Ui.tap(activity.getString(R.string.product_rate_alcohol_onboarding_button))
         // The fourth star of the card's rate; the rate counts once its fill has played (frames move with the clock).
         val rate = Ui.find("the card's rate") { Ui.byId(R.id.vChangeableRate) }
         Ui.click(Ui.descendants(rate).filterIsInstance<RateView>().single().getChildAt(3))

@@ -101,7 +101,7 @@ class FaqTest {
     }
 
     /** Taps the shown view once a frame has laid it out (the frames move only with the clock here, so Ui's own wait, which keeps the clock, can't be used). */
-    private fun tap(find: () -> View?) = Ui.click(await(find))
+    private fun tap(find: () -> View?) = Ui.click(Ui.scrollTo(await(find)))
 
     /** The shown text view that reads exactly [text] (a card's description may hold the same word). */
     private fun exact(text: String): View? = Ui.shown().firstOrNull { it is TextView && it.text.toString().trim() == text }

@@ -22,6 +22,7 @@ import seltevel.app.home.AreaScreens
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.profile.root.presentation.ProfileFragment
+import seltevel.app.transaction.Purchases
 import seltevel.app.transaction.item.ratebanners.root.presenation.adapter.TransactionByIdRateBannersAdapter
 import seltevel.app.transaction.item.root.presentation.TransactionByIdBSFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
@@ -58,6 +59,7 @@ class EmployeePollTest {
             list.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(R.id.vTransactionCard)?.takeIf { it.isShown }
         })
         Ui.await("the receipt") { AreaScreens.find<TransactionByIdBSFragment>(activity) != null }
+        Purchases.closeReceiptOnboarding(activity)
         // The receipt's banners scroll sideways: the user scrolls them to the staff poll's card (the last) and taps it.
         val title = activity.getString(R.string.transaction_by_id_banners_employee_poll_title)
         Ui.click(Ui.find("the staff poll's banner") {

@@ -147,7 +147,7 @@ class HomeFeedTest {
         // rate banner (the only banner) shows, and its button opens the rate screen.
         val banners = Ui.find("the rate banner") { feed.shownRow<BannerListUiModel>()?.takeIf { "Rate the app" in texts(it) } }
             .findViewById<RecyclerView>(R.id.vBanners)
-        Ui.click(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton))
+        Ui.click(Ui.scrollTo(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton)))
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
         // Opened without a receipt, the screen pages the unrated products of all unrated purchases.

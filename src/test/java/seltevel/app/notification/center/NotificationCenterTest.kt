@@ -41,6 +41,7 @@ class NotificationCenterTest {
         // The newest notification's row (by the stand-in's title for it) and the delete button that its swipe uncovers.
         val row = generateSequence(await { Ui.byText("Order delivered") } as View) { it.parent as? View }.first { it.parent is RecyclerView }
         val delete = Ui.descendants(row).first { it.id == R.id.vButtonAction && it.isShown }
+        Ui.swipe(row, -delete.width.toFloat())
         // The button takes its taps on its wrapper.
         Ui.click(Ui.descendants(delete).first { it.id == R.id.vWrapper })
         await { StandInBackend.store.array("notifications").takeIf { it.size() == 2 } }

@@ -57,7 +57,7 @@ class RateLeaveAndFinishTest {
         val activity = openUnratedProducts()
         // The first page's product is skipped: the rating is over.
         frames("skip") { RatePages.inPage(activity, 0, SKIP) != null }
-        Ui.click(RatePages.inPage(activity, 0, SKIP)!!)
+        Ui.click(Ui.scrollTo(RatePages.inPage(activity, 0, SKIP)!!))
         frames("points screen") { StartTest.shownScreen(activity) is TransactionProductsTelvoVioFragment }
         Ui.tap(R.id.vButtonFinishPoll)
         frames("points screen closed") { StartTest.shownScreen(activity) !is TransactionProductsTelvoVioFragment }

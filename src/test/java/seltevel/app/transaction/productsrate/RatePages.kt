@@ -35,6 +35,8 @@ internal object RatePages {
     /** Waits for the page's stars and taps the [stars]-th; they fill in an animation that reports the rating when it ends. */
     fun tapStar(activity: MainActivity, index: Int, stars: Int) {
         frames("stars of page $index") { page(activity, index)?.let { p -> Ui.descendants(p).any { it is RateView } } == true }
+        // A swipe to the page ends with the page at rest on screen.
+        frames("page $index at rest") { (page(activity, index)!!.parent as View).let { it.scrollX == 0 && page(activity, index)!!.left == it.paddingLeft } }
         val row = Ui.descendants(page(activity, index)!!).first { it is RateView } as ViewGroup
         Ui.click(row.getChildAt(stars - 1))
         frames("the poll under the stars") { inPage(activity, index, COMMENT) != null || inPage(activity, index, "Taste") != null }

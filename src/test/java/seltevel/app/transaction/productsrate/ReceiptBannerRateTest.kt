@@ -37,6 +37,7 @@ class ReceiptBannerRateTest {
         val activity = StartTest.launch()
         // The newest purchase's receipt: its milk is unrated, its cheese rated already.
         Purchases.openNewestReceipt(activity)
+        Purchases.closeReceiptOnboarding(activity)
         val receipt = { activity.supportFragmentManager.fragments.filterIsInstance<TransactionByIdBSFragment>().singleOrNull() }
         val banner = {
             receipt()?.viewModel?.content?.value?.filterIsInstance<AdaptiveBannersWrapperUiModel>()?.flatMap { it.content }
