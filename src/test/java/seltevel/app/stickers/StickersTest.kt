@@ -68,7 +68,7 @@ class StickersTest {
         val card = { find<StickersFragment>(activity)?.view?.findViewById<View>(R.id.vStickersContent)?.let { findText(it, "Frying pan") } }
         idleUntil(30) { card() != null }
         // A tap on the card opens its sheet, which loads the whole promotion (its description comes only with it).
-        Ui.click((card()!!.parent as View).findViewById<View>(R.id.vWrapper))
+        Ui.click(Ui.scrollTo((card()!!.parent as View).findViewById<View>(R.id.vWrapper)))
         val sheet = { texts(find<StickersDetailedCardBottomSheetFragment>(activity)?.view) }
         idleUntil(30) { "Non-stick frying pan, 24 cm." in sheet() }
         assertTrue(sheet().toString(), sheet().containsAll(listOf("Frying pan", "Non-stick frying pan, 24 cm.")))
@@ -133,7 +133,7 @@ class StickersTest {
         val heading = { list()?.let { findText(it, "Partner deals") ?: run { it.scrollBy(0, it.height / 2); null } }?.parent as View? }
         // The block's heading counts its products.
         idleUntil(30) { "All 3" in texts(heading()) }
-        Ui.click(heading()!!.findViewById<View>(R.id.vToAllBtn))
+        Ui.click(Ui.scrollTo(heading()!!.findViewById<View>(R.id.vToAllBtn)))
         val grid = { find<StickersAllProductsFragment>(activity)?.view }
         // The grid's last product lies below the first screenful: the list scrolls down to it, as a user does.
         val seen = mutableSetOf<String>()
