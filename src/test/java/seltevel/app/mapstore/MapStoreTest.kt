@@ -21,11 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
+import seltevel.app.home.AreaScreens.find
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
+import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressFragment
 import seltevel.app.selectnavigationapp.root.presentation.SelectNavigationAppBSFragment
 import seltevel.app.stores.details.presentation.StoreDetailsBSFragment
 import seltevel.app.stores.list.presentation.StoresListBSFragment
@@ -52,6 +54,14 @@ class MapStoreTest {
         val word = Ui.find("the mode's word") { Ui.descendants(mode).firstOrNull { it is TextView && it.text.isNotEmpty() && it.width > 0 } }
         val (wordAt, iconAt) = listOf(word, mode.findViewById(R.id.vArrowDown)).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue("$wordAt overlaps $iconAt", !android.graphics.Rect.intersects(wordAt, iconAt))
+
+        // The address search opens from the map, and its back control, beside the field, leads back to the map.
+        val activity = map.requireActivity()
+        Ui.tap(R.id.vButtonSearch)
+        Ui.await("the address search") { find<SearchAddressFragment>(activity)?.isResumed == true }
+        Ui.shot("address-search")
+        Ui.tap(R.id.vBackButton)
+        Ui.await("back on the map") { find<SearchAddressFragment>(activity) == null && find<MapStoreFragment>(activity)?.isResumed == true }
     }
 
     @Test
@@ -64,6 +74,10 @@ class MapStoreTest {
         // The favourite (31) first, then the nearest stores, each store once.
         val rowsShown = list.viewModel.uiModel.value!!.content.filterIsInstance<StoresListItemUiModel>()
         assertEquals(listOf(31L, 32L, 33L), rowsShown.map { it.store.id })
+        // The favourite's row shows its heart.
+        val heart = (Ui.byText(rowsShown.first().name)!!.parent as android.view.View).findViewById<android.widget.ImageView>(R.id.vHeart)
+        assertTrue("the favourite's heart", heart.isShown && heart.width > 0 && heart.drawable != null)
+        Ui.shot("store-list")
 
         // The user taps the second store's row, told by its name.
         Ui.tap(rowsShown.first { it.store.id == 32L }.name)

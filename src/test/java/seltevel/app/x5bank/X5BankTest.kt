@@ -23,6 +23,7 @@ import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.segmentation.domain.SegmentationTogglesInteractor
 import seltevel.app.x5bank.onboarding.X5BankCreditCardOnboardingFragment
+import seltevel.app.x5bank.onboarding.X5BankDebitCardOnboardingFragment
 import seltevel.app.x5bank.onboarding.X5BankLoanOnboardingFragment
 import seltevel.app.x5bank.webview.presentation.X5BankFragment
 
@@ -70,6 +71,10 @@ class X5BankTest {
         val activity = StartTest.launch()
         // The popup shows the stand-in's onboarding entry for the debit card on offer.
         Ui.await("the bank popup's offer") { Ui.byText("A debit card with points") != null && Ui.byText("Up to 10% back in points on every purchase") != null }
+        // Title, text, picture and button, top to bottom, as the credit card and loan popups stand.
+        Ui.assertStacked(Ui.byText("A debit card with points")!!, Ui.byText("Up to 10% back in points on every purchase")!!,
+            find<X5BankDebitCardOnboardingFragment>(activity)!!.requireView().findViewById(seltevel.app.R.id.vImage), Ui.byText("Learn more")!!)
+        Ui.shot("bank-debit-card")
         Ui.tap("Learn more")
         // Without the no-landing flow the popup leads to the bank's promo landing, whose button opens the bank's page.
         Ui.tap(activity.getString(seltevel.app.R.string.x5bank_promo_button_text))

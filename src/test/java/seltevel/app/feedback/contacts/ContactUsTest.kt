@@ -49,6 +49,9 @@ class ContactUsTest {
         val hotLine = Ui.find("the hot line row") { Ui.byId(R.id.vHotLine)?.takeIf { it.height > 0 } }
         val title = hotLine.findViewById<View>(R.id.vHotLineTitle)
         assertTrue("the hot line's title on the screen", title.isShown && top(title) + title.height <= activity.window.decorView.height)
+        val icon = hotLine.findViewById<android.widget.ImageView>(R.id.vHotLineIcon)
+        assertTrue("the hot line's icon", icon.width > 0 && icon.drawable != null)
+        Ui.shot("contact-us")
     }
 
     private fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
