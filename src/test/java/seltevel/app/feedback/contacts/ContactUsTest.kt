@@ -29,7 +29,7 @@ class ContactUsTest {
         ShadowChoreographer.setPaused(true)
         StartTest.signIn()
         val activity = StartTest.launch()
-        Ui.click(await { Ui.byId(R.id.tabFeedback) })
+        Ui.click(await { Ui.byId(R.id.tabFeedback)?.takeIf { it.width > 0 } })
         val faq = await { Ui.byText(activity.getString(R.string.feedback_faq_title))?.takeIf { it.width > 0 } }
         val contacts = await { Ui.byText(activity.getString(R.string.feedback_contacts_title))?.takeIf { it.width > 0 } }
         assertTrue("the contacts' title under the FAQ's", top(contacts) >= top(faq) + faq.height)
