@@ -29,7 +29,7 @@ class ContactUsTest {
         ShadowChoreographer.setPaused(true)
         StartTest.signIn()
         val activity = StartTest.launch()
-        Ui.click(await { Ui.byId(R.id.tabFeedback) })
+        Ui.click(await { Ui.byId(R.id.tabFeedback)?.takeIf { it.width > 0 } })
         val faq = await { Ui.byText(activity.getString(R.string.feedback_faq_title))?.takeIf { it.width > 0 } }
         val contacts = await { Ui.byText(activity.getString(R.string.feedback_contacts_title))?.takeIf { it.width > 0 } }
         assertTrue("the contacts' title under the FAQ's", top(contacts) >= top(faq) + faq.height)
@@ -49,6 +49,9 @@ class ContactUsTest {
         val hotLine = Ui.find("the hot line row") { Ui.byId(R.id.vHotLine)?.takeIf { it.height > 0 } }
         val title = hotLine.findViewById<View>(R.id.vHotLineTitle)
         assertTrue("the hot line's title on the screen", title.isShown && top(title) + title.height <= activity.window.decorView.height)
+        val icon = hotLine.findViewById<android.widget.ImageView>(R.id.vHotLineIcon)
+        assertTrue("the hot line's icon", icon.width > 0 && icon.drawable != null)
+        Ui.shot("contact-us")
     }
 
     private fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
