@@ -1,6 +1,7 @@
 package seltevel.app.loyalty
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import seltevel.app.loyalty.root.presentation.LoyaltyRootBSFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.monolith.R
+import seltevel.app.profile.root.presentation.ProfileFragment
 
 /** The loyalty programme's jobs from the program's start, on the stand-in's programme (backend/loyalty.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +81,8 @@ class LoyaltyJobsTest {
         val activity = StartTest.launch()
         Ui.click(Ui.find("the beginner's notification button") {
             find<LoyaltyNotifyBSFragment>(activity)?.view?.let { v -> Ui.descendants(v).lastOrNull { it.hasOnClickListeners() && "How it works" in texts(it) } }
+                // The user scrolls the notification down to its button.
+                ?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         })
         Ui.click(Ui.find("the categories page's next") { find<LoyaltyOnboardingCategoriesFragment>(activity)?.view?.findViewById<View>(R.id.vButtonNext) })
         val levels = { find<LoyaltyOnboardingLevelsFragment>(activity)?.view }
@@ -138,5 +142,24 @@ class LoyaltyJobsTest {
         }
         val gradient = (banner.parent as View).findViewById<View>(R.id.vGradientBackground)
         Ui.await("the gradient under the banner's words") { gradient.width == banner.width && gradient.height >= banner.height }
+        // The banner's words each fit its width, so they read.
+        val words = Ui.descendants(banner).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.toList()
+        Ui.shot("loyalty_next_month")
+        assertTrue(words.map { "${it.text} ${it.width}" }.toString(), words.size >= 2 && words.all { w -> w.text.split(" ").all { w.paint.measureText(it) <= w.width } })
+        assertTrue(words.map { it.text }.toString(), words[0].text.toString() == "Congratulate" && words[1].text.startsWith("Your new level starts in"))
+    }
+
+    @Test
+    fun profileLevelCardOpensTheProgramme() {
+        StartTest.signIn()
+        val activity = StartTest.launch()
+        Ui.tap(R.id.tabProfile)
+        val list = Ui.find("the profile's list") { find<ProfileFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vList) }
+        // The level card may lie below the first screenful: the list scrolls down to it, as a user does.
+        val card = Ui.find("the profile's level card") {
+            list.findViewById<View>(R.id.vClicker)?.takeIf { it.isShown && it.height > 0 } ?: null.also { list.scrollBy(0, list.height / 3) }
+        }
+        Ui.click(card)
+        Ui.await("the programme") { "Level bronze" in texts(find<LoyaltyRootBSFragment>(activity)?.view) }
     }
 }

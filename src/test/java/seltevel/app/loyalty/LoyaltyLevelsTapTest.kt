@@ -1,5 +1,6 @@
 package seltevel.app.loyalty
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -35,6 +36,8 @@ class LoyaltyLevelsTapTest {
         val button = Ui.find("How it works") {
             list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) }
             Ui.descendants(list).firstOrNull { it.id == R.id.vButton && it.isShown }
+                // The list lies in the sheet's scroll view, which the user scrolls down to the button.
+                ?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         }
         Ui.click(button)
         val levels = { find<BraleNexBSFragment>(activity)?.view }

@@ -1,6 +1,7 @@
 package seltevel.app.loyalty
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +43,8 @@ class LoyaltyLevelsTest {
             val at = (list?.adapter as? LoyaltyRootAdapter)?.items.orEmpty().indexOf(LoyaltyHowItWorksUiModel)
             if (at >= 0) list!!.scrollToPosition(at)
             list?.let { Ui.descendants(it).firstOrNull { row -> boundItem(row) == LoyaltyHowItWorksUiModel } }?.findViewById<View>(R.id.vButton)
+                // The list lies in the sheet's scroll view, which the user scrolls down to the button.
+                ?.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         })
         val levels = { find<BraleNexBSFragment>(activity)?.view }
         // The level rows with their category percents, built by the view model from the app's own table; the user

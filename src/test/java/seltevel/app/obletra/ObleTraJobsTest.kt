@@ -3,6 +3,7 @@ package seltevel.app.obletra
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
@@ -87,8 +88,21 @@ class ObleTraJobsTest {
         }
     }
 
-    /** The view [lookup] finds; until it is shown, [list] is scrolled on by half its height, as a user scrolls down to it. */
-    private fun scrolledTo(list: RecyclerView?, lookup: () -> View?): View? = lookup() ?: run { list?.scrollBy(0, list.height / 2); null }
+    /**
+     * The view [lookup] finds (once [whole] of it shows, when given); until then [list] is scrolled on, as a user scrolls
+     * down to it: by half its height while the view is not laid out, then by the part of it still hidden.
+     */
+    private fun scrolledTo(list: RecyclerView?, whole: ((View) -> View)? = null, lookup: () -> View?): View? {
+        val view = lookup()
+        if (whole == null) return view ?: null.also { list?.scrollBy(0, list.height / 2) }
+        val card = view?.let(whole)
+        val shown = Rect()
+        if (card == null || !card.getGlobalVisibleRect(shown)) return null.also { list?.scrollBy(0, list.height / 2) }
+        val hidden = card.height - shown.height()
+        if (hidden == 0) return view
+        val top = IntArray(2).also(card::getLocationInWindow)[1]
+        return null.also { list?.scrollBy(0, if (shown.top > top) -hidden else hidden) }
+    }
 
     /** The row of the user's tasks list whose title is [title], scrolled to. */
     private fun taskRow(list: RecyclerView?, title: String): View? =
@@ -96,7 +110,7 @@ class ObleTraJobsTest {
 
     /** The main tab's card titled [title], scrolled to. */
     private fun mainTabCard(title: String): View? =
-        scrolledTo(Ui.byId(R.id.vContent) as? RecyclerView) { Ui.byText(title)?.takeIf { it.height > 0 } }
+        scrolledTo(Ui.byId(R.id.vContent) as? RecyclerView, { it.parent as View }) { Ui.byText(title)?.takeIf { it.height > 0 } }
 
     /** Taps the card of the task with [title] in the user's tasks list (the my-tasks link's screen) and returns its preview, once its texts are in. */
     private fun openPreview(activity: MainActivity, title: String): TaskPreviewFragment {
@@ -240,11 +254,32 @@ class ObleTraJobsTest {
         settle { card() != null }
         Ui.click((card()!!.parent as View).findViewById(R.id.vTaskContainer))
         settle { Ui.byId(R.id.vPrompt) != null }
+        Ui.shot("spy_preview_hint")
         Ui.tap(R.id.vPrompt)
         val title = { (Ui.byId(R.id.tvPromptTitle) as? TextView)?.text?.toString() }
         settle { title() != null }
         assertTrue(activity.supportFragmentManager.fragments.toString(), StartTest.shownScreen(activity) is ObleTraPromptFragment)
         assertEquals("Stand behind the last buyer", title())
+    }
+
+    @Test
+    fun stepsPhotoHintOpensFromTheStepOfTheStartedTask() {
+        StartTest.signIn()
+        // The booked task's one step has a photo hint.
+        StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+            .add("steps", JsonParser.parseString("""[{"id": 8503, "title": "Count the price tags", "description": "On the top shelf.", "type": "TEXT",
+                "has_prompt": true, "data": {}, "comment": false, "prompts": [{"title": "Start from the left", "description": "Count each tag once.", "image_base64": "$PNG", "mark": "PSTV"}]}]"""))
+        val activity = open("guest_club_my_tasks")
+        openPreview(activity, "Check price tags")
+        Ui.tap(R.id.vBeginTask)
+        // Starting a shop task asks for the user's location, which falls back to the default point after its waits. The
+        // step's hint stands below its title.
+        settle(60_000) { Ui.byId(R.id.vTaskStepTitle) != null }
+        Ui.shot("spy_step_hint")
+        Ui.click((Ui.byId(R.id.vTaskStepTitle)!!.parent as View).findViewById(R.id.vPrompt))
+        val title = { (Ui.byId(R.id.tvPromptTitle) as? TextView)?.text?.toString() }
+        settle { title() != null }
+        assertEquals("Start from the left", title())
     }
 
     @Test
@@ -296,6 +331,14 @@ class ObleTraJobsTest {
         settle { sheet()?.viewModel?.uiModels?.value.orEmpty().any { it is ObleTraPhotoFactUiModel.PhotoFact } }
         assertEquals("The shelf edge", sheet()!!.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
         assertEquals(1, sheet()!!.viewModel.uiModels.value.orEmpty().count { it is ObleTraPhotoFactUiModel.PhotoFact })
+        // The chosen photo shows as a thumbnail, and its delete control removes it.
+        val photos = { sheet()?.view?.findViewById<View>(R.id.vPhotoFacts) }
+        val thumbnail = Ui.find("the photo's thumbnail") { photos()?.findViewById<View>(R.id.vPhotoFactImage)?.takeIf { it.width > 0 && it.height > 0 } }
+        Ui.shot("spy_photo_fact")
+        Ui.click((thumbnail.parent as View).findViewById(R.id.vPhotoFactDelete))
+        Ui.await("the photo removed") {
+            sheet()!!.viewModel.uiModels.value.orEmpty().none { it is ObleTraPhotoFactUiModel.PhotoFact } && photos()?.findViewById<View>(R.id.vPhotoFactImage) == null
+        }
     }
 
     @Test

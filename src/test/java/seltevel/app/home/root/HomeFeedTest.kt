@@ -1,5 +1,6 @@
 package seltevel.app.home.root
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -147,7 +148,10 @@ class HomeFeedTest {
         // rate banner (the only banner) shows, and its button opens the rate screen.
         val banners = Ui.find("the rate banner") { feed.shownRow<BannerListUiModel>()?.takeIf { "Rate the app" in texts(it) } }
             .findViewById<RecyclerView>(R.id.vBanners)
-        Ui.click(banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton))
+        // The user scrolls the feed until the banner's button shows whole.
+        val button = banners.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vButton)
+        button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true)
+        Ui.click(button)
         val activity = FragmentManager.findFragment<HomeFragment>(feed).requireActivity() as MainActivity
         idleUntil(15) { StartTest.shownScreen(activity) is TransactionProductsRateFragment }
         // Opened without a receipt, the screen pages the unrated products of all unrated purchases.
