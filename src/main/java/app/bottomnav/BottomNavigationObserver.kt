@@ -4,7 +4,7 @@ import android.graphics.drawable.StateListDrawable
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import k1.g_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import seltevel.app.R
 import seltevel.app.base.ui.extension.doOnDraw
 import seltevel.app.base.ui.extension.getDrawableKtx
@@ -20,12 +20,12 @@ import seltevel.app.main.bottomnavigation.BottomNavigationFlowFragment
  * profile icon, and any other value is a map of badge text keyed by menu item id. A payload of the
  * wrong type throws ClassCastException.
  */
-class BottomNavigationObserver(
+internal class BottomNavigationObserver(
     val flow: BottomNavigationFlowFragment,
     val kind: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
 
-    override fun onChanged(it: Any) {
+    override fun onChanged(it: Any?) {
         when (kind) {
             0 -> flow.tabIdChanged(it as Int)
             1 -> {
@@ -40,15 +40,15 @@ class BottomNavigationObserver(
                     profileItem.icon = StateListDrawable().apply {
                         addState(
                             intArrayOf(-android.R.attr.state_checked),
-                            g_2.a(flow.requireActivity().resources, R.drawable.bottom_nav_ic_vector_profile_x5subscription_inactive, null),
+                            VectorDrawableCompat.create(flow.requireActivity().resources, R.drawable.bottom_nav_ic_vector_profile_x5subscription_inactive, null),
                         )
                         addState(
                             intArrayOf(android.R.attr.state_checked),
-                            g_2.a(flow.requireActivity().resources, R.drawable.bottom_nav_ic_vector_profile_x5subscription, null),
+                            VectorDrawableCompat.create(flow.requireActivity().resources, R.drawable.bottom_nav_ic_vector_profile_x5subscription, null),
                         )
                         addState(
                             intArrayOf(android.R.attr.state_activated),
-                            g_2.a(flow.requireActivity().resources, R.drawable.bottom_nav_ic_vector_profile_x5subscription, null),
+                            VectorDrawableCompat.create(flow.requireActivity().resources, R.drawable.bottom_nav_ic_vector_profile_x5subscription, null),
                         )
                     }
                 } else {

@@ -20,7 +20,6 @@ import seltevel.app.base.ui.util.GlideApp;
 import seltevel.app.base.ui.widget.button.Button;
 import seltevel.app.base.ui.widget.button.model.ButtonFullUiModel;
 import seltevel.app.specialoffers.detail.presentation.SpecialOfferDetailsBSFragment;
-import seltevel.app.specialoffers.detail.presentation.adapter.SpecialOffersContentAdapter;
 import seltevel.app.specialoffers.detail.presentation.model.SpecialOfferDetailsUiModel;
 
 /**
@@ -45,38 +44,38 @@ public final class SpecialOfferDetailsObserver implements Observer {
                 // alphas unchanged. Items, toolbar and image are still applied.
                 if (!model.getContent().isEmpty()) {
                     // Fade out the loading shimmer while fading in the content and toolbar picture.
-                    fragment.animatorSet = new AnimatorSet();
+                    fragment.setAnimatorSet(new AnimatorSet());
                     // Three slots hold the shimmer, content list and toolbar picture, all played
                     // together.
                     ObjectAnimator[] animators = new ObjectAnimator[3];
-                    ShimmerFrameLayout loading = fragment.getBinding().vSpecialOffersContentLoading;
-                    animators[0] = fragment.createAlphaAnimator(loading, 1.0F, 0.0F, 1000L);
-                    RecyclerView content = fragment.getBinding().vSpecialOffersContent;
+                    ShimmerFrameLayout loading = fragment.getBinding().loadingShimmer;
+                    animators[0] = fragment.animateAlpha(loading, 1.0F, 0.0F, 1000L);
+                    RecyclerView content = fragment.getBinding().contentList;
                     // The fades in take 1500 ms against the shimmer's 1000 ms. The shimmer is
                     // fully gone 500 ms before the content is fully visible.
-                    animators[1] = fragment.createAlphaAnimator(content, 0.0F, 1.0F, 1500L);
-                    ImageView toolbarPicture = fragment.getBinding().vToolbarPicture;
-                    animators[2] = fragment.createAlphaAnimator(toolbarPicture, 0.0F, 1.0F, 1500L);
+                    animators[1] = fragment.animateAlpha(content, 0.0F, 1.0F, 1500L);
+                    ImageView toolbarPicture = fragment.getBinding().toolbarPicture;
+                    animators[2] = fragment.animateAlpha(toolbarPicture, 0.0F, 1.0F, 1500L);
                     List<Animator> list = Arrays.<Animator>asList(animators);
                     // Each non-empty update stores a new set on the fragment; any earlier set is
                     // not cancelled here.
-                    AnimatorSet set = fragment.animatorSet;
+                    AnimatorSet set = fragment.getAnimatorSet();
                     if (set != null) {
                         set.playTogether(list);
                     }
-                    AnimatorSet startSet = fragment.animatorSet;
+                    AnimatorSet startSet = fragment.getAnimatorSet();
                     if (startSet != null) {
                         startSet.start();
                     }
                 }
-                ((SpecialOffersContentAdapter) fragment.adapterDelegate.getValue())
+                fragment.getAdapter()
                         .setItems((List<Object>) (List) model.getContent());
                 // A background colour takes precedence over a drawable. With neither, the toolbar
                 // keeps its current background.
                 if (model.getToolbar().getBackgroundColor() != null) {
-                    fragment.getBinding().vToolbar.setBackgroundColor(model.getToolbar().getBackgroundColor());
+                    fragment.getBinding().toolbarBackground.setBackgroundColor(model.getToolbar().getBackgroundColor());
                 } else if (model.getToolbar().getBackgroundDrawable() != null) {
-                    View toolbar = fragment.getBinding().vToolbar;
+                    View toolbar = fragment.getBinding().toolbarBackground;
                     Context context = fragment.getContext();
                     // With no context, the toolbar background is cleared to null instead of left
                     // as it was.
@@ -88,12 +87,12 @@ public final class SpecialOfferDetailsObserver implements Observer {
                 // view's context.
                 GlideApp.with(fragment.getBinding().getRoot().getContext())
                         .load(model.getToolbar().getImageUrl())
-                        .into(fragment.getBinding().vToolbarPicture);
+                        .into(fragment.getBinding().toolbarPicture);
                 return;
             }
             default: {
                 ButtonFullUiModel model = (ButtonFullUiModel) obj;
-                Button button = fragment.getBinding().vButton;
+                Button button = fragment.getBinding().actionButton;
                 button.setButtonFullUiModel(model);
                 return;
             }

@@ -11,7 +11,7 @@ import seltevel.app.brandlink.main.presentation.BrandLinkUiState;
 import seltevel.app.brandlink.main.presentation.BrandLinkWebViewFragment;
 import seltevel.app.monolith.databinding.BrandlinkWebviewFragmentBinding;
 
-import ue.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandLinkObserver implements Observer {
     public final int kind;
@@ -24,24 +24,24 @@ public final class BrandLinkObserver implements Observer {
         case 0: {
             BrandLinkUiState state = (BrandLinkUiState) obj;
             BrandlinkWebviewFragmentBinding binding = this.fragment.getBinding();
-            View vWebView = binding.vWebView;
+            View vWebView = binding.webView;
             boolean isContent = state instanceof BrandLinkUiState.Content;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
             vWebView.setVisibility(isContent ? 0 : 8);
-            View vError = binding.vError;
+            View vError = binding.error;
             boolean isError = state instanceof BrandLinkUiState.Error;
             vError.setVisibility(isError ? 0 : 8);
-            View vErrorBtn = binding.vErrorBtn;
+            View vErrorBtn = binding.errorButton;
             vErrorBtn.setVisibility(isError ? 0 : 8);
-            View vClose = binding.vClose;
+            View vClose = binding.closeButton;
             // The close button shows for every state except Content.
             vClose.setVisibility(isContent ? 8 : 0);
             if (isContent) {
                 BrandLinkUiState.Content content = (BrandLinkUiState.Content) state;
                 // A null URL leaves the web view shown but still holding whatever page it had.
                 if (content.getUrl() != null) {
-                    binding.vWebView.loadUrl(content.getUrl());
-                    binding.vWebView.reload();
+                    binding.webView.loadUrl(content.getUrl());
+                    binding.webView.reload();
                 }
             } else {
                 // States that are neither Content nor Error throw, but only after the visibilities
@@ -49,18 +49,18 @@ public final class BrandLinkObserver implements Observer {
                 if (!isError) {
                     throw new NoWhenBranchMatchedException();
                 }
-                TextView errorText = binding.vError;
+                TextView errorText = binding.error;
                 BrandLinkUiState.Error error = (BrandLinkUiState.Error) state;
                 errorText.setText(error.getTextMessage());
-                binding.vErrorBtn.setText(error.getTextButton());
+                binding.errorButton.setText(error.getTextButton());
             }
             return;
         }
         default: {
             String script = (String) obj;
-            f_2.i(this.fragment, "this$0");
+            Intrinsics.checkNotNullParameter(this.fragment, "this$0");
             // The null callback discards the script's result.
-            this.fragment.getBinding().vWebView.evaluateJavascript(script, null);
+            this.fragment.getBinding().webView.evaluateJavascript(script, null);
             return;
         }
         }

@@ -39,7 +39,7 @@ public final class OrderAddressObserver implements Observer {
                 Boolean loading = (Boolean) obj;
                 // A non-Boolean value for this kind fails at the cast above with
                 // ClassCastException.
-                this.fragment.getBinding().vButton.setLoading(loading);
+                this.fragment.getBinding().vNext.setLoading(loading);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class TabBadgeViewFactory implements ViewSwitcher.ViewFactory {
         int zeroValue = TextTabBadgeView.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(textTabBadgeView, "this$0");
-        TabBadgeTextView tabBadgeTextView = new TabBadgeTextView(context, null, 0, 6, null);
+        TabBadgeTextView tabBadgeTextView = new TabBadgeTextView(context);
         int dimensionPixelSize = tabBadgeTextView.getResources().getDimensionPixelSize(R.dimen.base_bottom_nav_badge_size);
         int dimensionPixelSize2 = tabBadgeTextView.getResources().getDimensionPixelSize(R.dimen.base_bottom_nav_badge_stroke_width);
         // The stroke is taken off both sides. With a 20px badge and a 2px stroke the text view is

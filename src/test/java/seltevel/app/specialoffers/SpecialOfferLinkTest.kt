@@ -2,12 +2,17 @@ package seltevel.app.specialoffers
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.home.AreaScreens.idleUntil
@@ -34,6 +39,14 @@ class SpecialOfferLinkTest {
         val content = { find<SpecialOfferDetailsBSFragment>(activity)?.viewModel?.uiModel?.value?.content.orEmpty() }
         idleUntil { SpecialOfferContentUiModel.Title("x2 points for coffee") in content() }
         assertTrue(content().toString(), SpecialOfferContentUiModel.Title("x2 points for coffee") in content())
+        // The sheet's toolbar shows the offer's pattern behind its picture, and the loading shimmer fades out for the content.
+        val sheet = find<SpecialOfferDetailsBSFragment>(activity)!!.requireView()
+        assertEquals(R.drawable.special_offers_pattern_bg, shadowOf(sheet.findViewById<View>(R.id.vToolbarBackground).background).createdFromResId)
+        Ui.await("the shimmer faded out for the content") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            sheet.findViewById<View>(R.id.vSpecialOffersContentLoading).alpha == 0f && sheet.findViewById<View>(R.id.vSpecialOffersContent).alpha == 1f
+        }
+        Ui.shot("special-offer")
 
         // The button says what a tap does: activate the offer, then, once it is activated, close the sheet (not tapped: closing
         // starts Home's onboarding queue, whose look-ups could finish after the test and reach the next one's looper).

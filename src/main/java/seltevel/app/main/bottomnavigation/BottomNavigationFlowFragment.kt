@@ -1,6 +1,7 @@
 package seltevel.app.main.bottomnavigation
 
 import android.os.Bundle
+import app.bottomnav.BottomNavigationObserver
 import android.view.MenuItem
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,8 +56,8 @@ internal class BottomNavigationFlowFragment :
         TabNavigator(requireActivity(), childFragmentManager, containerResId)
     }
 
-    private var badgeViews = mapOf<Int, TabBadgeView>()
-    private var scrollOffset = 0f
+    internal var badgeViews = mapOf<Int, TabBadgeView>()
+    internal var scrollOffset = 0f
 
     override fun onResume() {
         super.onResume()
@@ -93,9 +94,10 @@ internal class BottomNavigationFlowFragment :
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.tabId.observe(viewLifecycleOwner) { if (it != null) tabIdChanged(it) }
-        // Both sources recompute badges because updateBadges reads both values.
-        viewModel.isX5SubscriptionAvailable.observe(viewLifecycleOwner) { updateBadges() }
-        viewModel.badges.observe(viewLifecycleOwner) { updateBadges() }
+        // The profile tab's picture follows the X5 subscription; the badges (the cart's count, the profile's dot) are
+        // made on the first map and follow each one.
+        viewModel.isX5SubscriptionAvailable.observe(viewLifecycleOwner, BottomNavigationObserver(this, 1))
+        viewModel.badges.observe(viewLifecycleOwner, BottomNavigationObserver(this, 2))
     }
 
     override fun onOpenStartScreen() {

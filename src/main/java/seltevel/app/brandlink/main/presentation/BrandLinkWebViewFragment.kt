@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
+import app.brandlink.observers.BrandLinkObserver
 import seltevel.app.base.ui.extension.observeNotNull
 import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
@@ -22,7 +23,7 @@ internal class BrandLinkWebViewFragment : BaseFragment(), View.OnClickListener {
     override val layoutResId: Int
         get() = R.layout.brandlink_webview_fragment
 
-    private val binding by viewBinding(BrandlinkWebviewFragmentBinding::bind)
+    val binding by viewBinding(BrandlinkWebviewFragmentBinding::bind)
 
     override val viewModel by viewModel<BrandLinkWebViewViewModel>()
 
@@ -92,17 +93,10 @@ internal class BrandLinkWebViewFragment : BaseFragment(), View.OnClickListener {
             binding.loadingLayout.isVisible = loading
         }
 
-        // An Error state hides the WebView, and nothing in this observer shows it again.
-        viewModel.liveState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is BrandLinkUiState.Content -> state.url?.let { binding.webView.loadUrl(it) }
-                is BrandLinkUiState.Error -> binding.webView.isVisible = false
-            }
-        }
+        // Content shows the page alone; an error shows its message and its button's words in the page's place.
+        viewModel.liveState.observe(viewLifecycleOwner, BrandLinkObserver(this, 0))
         // Each event is a script that dispatches a DOM event on the page.
-        viewModel.liveWebViewEvent.observe(viewLifecycleOwner) {
-            binding.webView.evaluateJavascript(it, null)
-        }
+        viewModel.liveWebViewEvent.observe(viewLifecycleOwner, BrandLinkObserver(this, 1))
     }
 
     override fun onResume() {

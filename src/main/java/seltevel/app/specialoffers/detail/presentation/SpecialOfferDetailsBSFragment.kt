@@ -4,6 +4,8 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
+import app.specialoffers.SpecialOfferDetailsObserver
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.binding.viewBinding
@@ -26,19 +28,18 @@ class SpecialOfferDetailsBSFragment : BottomSheetFragment(),
     override val viewModel: SpecialOfferDetailsViewModel by viewModel {
         parametersOf(arguments?.getParcelable<SpecialOfferDetailsParameters>("extra_parameters"))
     }
-    private val binding: SpecialOffersDetailBsFragmentBinding by viewBinding(SpecialOffersDetailBsFragmentBinding::bind)
-    private val adapter by lazy { SpecialOffersContentAdapter() }
+    val binding: SpecialOffersDetailBsFragmentBinding by viewBinding(SpecialOffersDetailBsFragmentBinding::bind)
+    val adapter: AsyncListDifferDelegationAdapter<Any> by lazy { SpecialOffersContentAdapter() }
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
             // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed,
             // not the fragment.
-            uiModel.observe(viewLifecycleOwner) { items ->
-                adapter.items = items.content
-            }
+            // The content fades in over the loading shimmer, under the offer's picture on its patterned toolbar.
+            uiModel.observe(viewLifecycleOwner, SpecialOfferDetailsObserver(this@SpecialOfferDetailsBSFragment, 0))
             // A null button model hides the action button entirely; a model gives it its words, colours and state.
             actionButtonUiModel.observe(viewLifecycleOwner) { buttonUiModel ->
                 binding.actionButton.visibility = if (buttonUiModel != null) View.VISIBLE else View.GONE
@@ -69,7 +70,7 @@ class SpecialOfferDetailsBSFragment : BottomSheetFragment(),
         animatorSet = null
     }
 
-    private fun animateAlpha(
+    fun animateAlpha(
         view: View,
         alphaStart: Float,
         alphaEnd: Float,

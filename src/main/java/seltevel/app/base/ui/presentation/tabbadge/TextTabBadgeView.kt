@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
 import android.view.animation.AnimationUtils
 import android.widget.TextSwitcher
+import app.ui.tabbadge.TabBadgeViewFactory
 
 import seltevel.app.base.ui.R
 
@@ -18,7 +19,8 @@ class TextTabBadgeView @JvmOverloads constructor(
     /**
      * Last value passed to setText, kept so an unchanged text is not animated again.
      */
-    private var text: CharSequence? = null
+    @JvmField
+    internal var text: CharSequence? = null
     override var backgroundScaleAnimator: Animator? = null
     override var alphaAnimator: ViewPropertyAnimator? = null
 
@@ -27,7 +29,7 @@ class TextTabBadgeView @JvmOverloads constructor(
         findViewById<TextSwitcher>(R.id.vTextSwitcher).apply {
             setInAnimation(AnimationUtils.loadAnimation(context, R.anim.base_tab_badge_in))
             setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.base_tab_badge_out))
-            setFactory { TabBadgeTextView(context) }
+            setFactory(TabBadgeViewFactory(context, this@TextTabBadgeView))
         }
     }
 

@@ -1,6 +1,7 @@
 package seltevel.app.delivery.orders.orderaddress.presentation
 
 import android.os.Bundle
+import app.delivery.orders.OrderAddressObserver
 import android.os.Parcelable
 import android.view.View
 import androidx.core.view.updatePadding
@@ -28,17 +29,14 @@ internal class OrderAddressFragment : BaseFragment(), View.OnClickListener {
         parametersOf(arguments?.getParcelable<Parcelable>("extra_parameters"))
     }
 
-    private val binding by viewBinding(OrderAddressFragmentBinding::bind)
+    val binding by viewBinding(OrderAddressFragmentBinding::bind)
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiModel.observe(viewLifecycleOwner) { uiModel ->
-            binding.vAddress.setText(uiModel.address)
-        }
-        // Next stays disabled while loading, which blocks repeat taps until loading ends.
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.vNext.isEnabled = !isLoading
-        }
+        // The title, the address and the flat, entrance, floor and comment the order already holds.
+        viewModel.uiModel.observe(viewLifecycleOwner, OrderAddressObserver(this, 0))
+        // Next shows its throbber and takes no taps while loading, which blocks repeat taps until loading ends.
+        viewModel.loading.observe(viewLifecycleOwner, OrderAddressObserver(this, 1))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
