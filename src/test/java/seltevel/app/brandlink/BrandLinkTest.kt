@@ -65,5 +65,11 @@ class BrandLinkTest {
             val web = find<BrandLinkWebViewFragment>(activity)?.view?.let { Ui.descendants(it).filterIsInstance<WebView>().firstOrNull() }
             web != null && shadowOf(web).lastLoadedUrl?.contains("token=brandlink-") == true
         }
+        // The loaded page stands alone: the error's words, its button and the close control behind the page are hidden.
+        val page = find<BrandLinkWebViewFragment>(activity)!!.requireView()
+        Ui.await("the page without the error's words") {
+            listOf(R.id.vError, R.id.vErrorBtn, R.id.vClose).none { page.findViewById<View>(it).isShown } && page.findViewById<View>(R.id.vWebView).isShown
+        }
+        Ui.shot("brand-page")
     }
 }

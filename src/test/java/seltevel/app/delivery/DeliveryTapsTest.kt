@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextSwitcher
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
@@ -203,11 +204,16 @@ class DeliveryTapsTest {
         await("milk in the order") { quantity(3001) == 1.0 }
         Ui.tap(R.id.vBackButton)
         Ui.tap(R.id.tabCart)
+        // The cart tab's badge counts the one product.
+        await("the cart tab's badge reading 1") { cartBadge() == "1" }
         // The cart shows the default card (the first saved one with a number) above its pay button.
         scrolledTo("the card in the cart") { Ui.byText("1234") }
         Ui.shot("cart")
         Ui.click(scrolledTo("the pay button") { Ui.byId(R.id.payButton) })
         await("the order's address shown") { (Ui.byId(R.id.vAddress) as? TextView)?.text?.toString() == "Petrovka st 7" }
+        // Its title says what the screen asks.
+        await("the address screen's title") { (Ui.byId(R.id.vTitle) as? TextView)?.text?.toString() == string(R.string.orders_fast_auth_address_title_address_confirm) }
+        Ui.shot("order-address")
         // The flat is required.
         Ui.tap(R.id.vNext)
         await("flat asked for") { Ui.byText(string(R.string.orders_fast_auth_address_apartment_required_alert)) != null }
@@ -398,6 +404,11 @@ class DeliveryTapsTest {
         .firstOrNull { it.get("plu").asLong == plu }?.get("qty")?.asDouble
 
     private fun string(id: Int, vararg args: Any) = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    /** The shown words of the cart tab's badge (its text switcher's current line). */
+    private fun cartBadge(): String? = Ui.byId(R.id.tabCart)?.let { tab ->
+        Ui.descendants(tab).filterIsInstance<TextView>().firstOrNull { it.isShown && it.parent is TextSwitcher }?.text?.toString()
+    }
 
     /** The list row that shows the view. */
     private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
