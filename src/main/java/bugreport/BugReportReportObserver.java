@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import seltevel.app.base.ui.extension.ContextExtKt;
 import seltevel.app.base.ui.resources.domain.model.StringDesc;
@@ -46,20 +45,18 @@ public final class BugReportReportObserver implements androidx.lifecycle.Observe
             case 0:
                 BugReportReportFragment bugReportReportFragment = this.fragment;
                 Unit unit = (Unit) obj;
-                KProperty<Object>[] kPropertyArr = BugReportReportFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(bugReportReportFragment, "this$0");
                 // The Unit value is passed on as the launcher input, with no launch options.
-                bugReportReportFragment.pickPhotoLauncher.launch(unit, null);
+                bugReportReportFragment.getPickPhotoLauncher().launch(unit, null);
                 return;
             case 1:
                 BugReportReportFragment bugReportReportFragment2 = this.fragment;
                 BugReportUiModel bugReportUiModel = (BugReportUiModel) obj;
-                KProperty<Object>[] kPropertyArr2 = BugReportReportFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(bugReportReportFragment2, "this$0");
                 // The whole form is redrawn from the model on each update: category, comment,
                 // attachments and send button colours.
                 BugReportCategoryUiModel category = bugReportUiModel.getCategory();
-                TextView textView = bugReportReportFragment2.getBinding2().vCategory;
+                TextView textView = bugReportReportFragment2.getBinding().category;
                 if (category instanceof BugReportCategoryUiModel.Category) {
                     StringDesc.StringR name = ((BugReportCategoryUiModel.Category) category).getName();
                     Context requireContext = bugReportReportFragment2.requireContext();
@@ -68,13 +65,13 @@ public final class BugReportReportObserver implements androidx.lifecycle.Observe
                 }
                 textView.setText(charSequence);
                 String comment = bugReportUiModel.getComment();
-                bugReportReportFragment2.getBinding2().vComment.setText(comment);
+                bugReportReportFragment2.getBinding().comment.setText(comment);
                 List<BugReportAttachmentUiModel> attachments = bugReportUiModel.getAttachments();
-                ((BugReportAttachmentsAdapter) bugReportReportFragment2.attachmentsAdapter.getValue()).setItems(attachments);
+                bugReportReportFragment2.getAttachmentsAdapter().setItems(attachments);
                 ButtonBackgroundColor backgroundColorSendAction = bugReportUiModel.getBackgroundColorSendAction();
                 ButtonTextColor textColorSendAction = bugReportUiModel.getTextColorSendAction();
-                bugReportReportFragment2.getBinding2().vSend.setBackgroundColor(backgroundColorSendAction, true);
-                Button button = bugReportReportFragment2.getBinding2().vSend;
+                bugReportReportFragment2.getBinding().sendButton.setBackgroundColor(backgroundColorSendAction, true);
+                Button button = bugReportReportFragment2.getBinding().sendButton;
                 // requireContext throws if the fragment is not attached. This branch must only run
                 // while the fragment is attached.
                 Context requireContext2 = bugReportReportFragment2.requireContext();
@@ -86,14 +83,12 @@ public final class BugReportReportObserver implements androidx.lifecycle.Observe
             case 2:
                 BugReportReportFragment bugReportReportFragment3 = this.fragment;
                 Unit unit2 = (Unit) obj;
-                KProperty<Object>[] kPropertyArr3 = BugReportReportFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(bugReportReportFragment3, "this$0");
                 bugReportReportFragment3.getViewModel().onConfirmExit();
                 return;
             default:
                 BugReportReportFragment bugReportReportFragment4 = this.fragment;
                 Unit unit3 = (Unit) obj;
-                KProperty<Object>[] kPropertyArr4 = BugReportReportFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(bugReportReportFragment4, "this$0");
                 bugReportReportFragment4.getViewModel().onConfirmExitCancelled();
                 return;

@@ -12,7 +12,7 @@ internal class CategoriesErrorHandler(
 
     override fun invoke(exception: Throwable) {
         component.launchJob {
-            component.content.h(component.handleError(exception))
+            component.content.send(component.handleError(exception))
         }
     }
 }

@@ -32,10 +32,9 @@ public final class JalleZoObserver implements Observer<Object> {
         switch (this.$r8$classId) {
             case 0: {
                 LoadingFailedButton button = (LoadingFailedButton) obj;
-                // A null button maps to -1 and does nothing. Mappings other than 1 and 2 are
-                // ignored as well.
-                int mapping = button == null
-                        ? -1 : JalleZoFragment.WhenMappings.$EnumSwitchMapping$0[button.ordinal()];
+                // RETRY maps to 1 and SELECT_ANOTHER to 2; a null or other button maps to -1 and does nothing.
+                int mapping = button == LoadingFailedButton.RETRY
+                        ? 1 : button == LoadingFailedButton.SELECT_ANOTHER ? 2 : -1;
                 if (mapping == 1) {
                     this.fragment.getViewModel().onRetryClick();
                 } else if (mapping == 2) {
@@ -49,7 +48,7 @@ public final class JalleZoObserver implements Observer<Object> {
                 // appear together.
                 boolean isLoading = (Boolean) obj;
                 View root = this.fragment.getView();
-                View loadingView = root == null ? null : root.findViewById(R.id.vLoading);
+                View loadingView = root == null ? null : root.findViewById(R.id.vProgress);
                 loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 View containerRoot = this.fragment.getView();
                 View containerView = containerRoot == null ? null : containerRoot.findViewById(R.id.vJalleZoContainer);
@@ -62,10 +61,10 @@ public final class JalleZoObserver implements Observer<Object> {
             case 2: {
                 JalleZoUiModel model = (JalleZoUiModel) obj;
                 View titleRoot = this.fragment.getView();
-                ((TextView) (titleRoot == null ? null : titleRoot.findViewById(R.id.vTaskTitle)))
+                ((TextView) (titleRoot == null ? null : titleRoot.findViewById(R.id.vTitle)))
                         .setText(model.getTitle());
                 View rewardRoot = this.fragment.getView();
-                ((TextView) (rewardRoot == null ? null : rewardRoot.findViewById(R.id.vReward)))
+                ((TextView) (rewardRoot == null ? null : rewardRoot.findViewById(R.id.vBonus)))
                         .setText(String.valueOf(model.getReward()));
                 View descriptionRoot = this.fragment.getView();
                 ((TextView) (descriptionRoot == null ? null : descriptionRoot.findViewById(R.id.vQuizDescription)))

@@ -5,6 +5,6 @@ import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressFragme
 internal class ScrollToTopAction(private val fragment: SearchAddressFragment) : () -> Unit {
     override fun invoke() {
         // Without an attached layout manager the call is silently skipped.
-        fragment.binding.recyclerView.layoutManager?.scrollToPosition(0)
+        fragment.binding.vList.layoutManager?.scrollToPosition(0)
     }
 }

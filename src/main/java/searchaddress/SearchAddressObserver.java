@@ -28,7 +28,7 @@ public final class SearchAddressObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
-                Editable text = this.fragment.getBinding().searchInput.getText();
+                Editable text = this.fragment.getBinding().vInput.getText();
                 // The field may hold no Editable, and then there is nothing to clear.
                 if (text != null) {
                     // Empties the existing Editable in place instead of replacing it.
@@ -38,8 +38,8 @@ public final class SearchAddressObserver implements Observer {
             }
             case 1: {
                 SearchAddressUiModel model = (SearchAddressUiModel) obj;
-                ((SearchAddressSuggestAdapter) this.fragment.adapter$delegate.getValue())
-                        .setItems(model.getResults(), new SuggestItemsCommitCallback(this.fragment));
+                this.fragment.getSuggestAdapter()
+                        .setItems(model.getResults(), new ScrollToTopAction(this.fragment));
                 View list = this.fragment.getBinding().vList;
                 list.setVisibility(model.isListVisible() ? View.VISIBLE : View.GONE);
                 View clearSearch = this.fragment.getBinding().vClearSearch;
@@ -50,7 +50,7 @@ public final class SearchAddressObserver implements Observer {
                 return;
             }
             default:
-                ((SearchAddressSharedViewModel) this.fragment.sharedViewModel$delegate.getValue())
+                this.fragment.getSharedViewModel()
                         .onSuggestClick((SearchAddress) obj);
                 return;
         }

@@ -13,9 +13,9 @@ import seltevel.app.obletra.tasks.comment.presentation.ObleTraTaskStepCommentBSF
 import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraTaskStepCommentUiModel;
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionViewModel;
 
-import ue.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Routes ObleTraTaskStepCommentBSFragment LiveData updates by kind. Views are looked up from the
@@ -37,8 +37,7 @@ public final class ObleTraCommentObserver implements Observer {
             case 0: {
                 Fragment commentFragment = this.fragment;
                 ObleTraTaskStepCommentUiModel model = (ObleTraTaskStepCommentUiModel) obj;
-                int staticInit = ObleTraTaskStepCommentBSFragment.staticInit;
-                Intrinsics.i(commentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
                 View rootView = commentFragment.getView();
                 ((TextView) (rootView == null ? null : rootView.findViewById(R.id.vTitleComment)))
                         .setText(model.getTitle());
@@ -60,12 +59,11 @@ public final class ObleTraCommentObserver implements Observer {
             case 1: {
                 Fragment commentFragment = this.fragment;
                 String text = (String) obj;
-                int staticInit = ObleTraTaskStepCommentBSFragment.staticInit;
-                Intrinsics.i(commentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
                 View rootView = commentFragment.getView();
                 // The field is written only when the emitted text differs from what it already
                 // holds, so an update echoing the current input leaves the field untouched.
-                if (!Intrinsics.e(text,
+                if (!Intrinsics.areEqual(text,
                         ((CommentEditText) (rootView == null ? null : rootView.findViewById(R.id.vComment))).getText())) {
                     View commentRootView = commentFragment.getView();
                     ((CommentEditText) (commentRootView != null ? commentRootView.findViewById(R.id.vComment) : null)).setText(text);
@@ -75,8 +73,7 @@ public final class ObleTraCommentObserver implements Observer {
             case 2: {
                 Fragment commentFragment = this.fragment;
                 Unit unit = (Unit) obj;
-                int staticInit = ObleTraTaskStepCommentBSFragment.staticInit;
-                Intrinsics.i(commentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
                 View rootView = commentFragment.getView();
                 // The keyboard is hidden through the comment field, which must be found in the
                 // current root view.
@@ -84,16 +81,15 @@ public final class ObleTraCommentObserver implements Observer {
                 if (rootView != null) {
                     commentView = rootView.findViewById(R.id.vComment);
                 }
-                Intrinsics.h(commentView, "vComment");
+                Intrinsics.checkNotNullExpressionValue(commentView, "vComment");
                 ViewExtKt.hideKeyBoard(commentView);
                 return;
             }
             default: {
                 ObleTraTaskStepCommentBSFragment commentFragment = this.fragment;
                 Unit unit = (Unit) obj;
-                int staticInit = ObleTraTaskStepCommentBSFragment.staticInit;
-                Intrinsics.i(commentFragment, "this$0");
-                ((ObleTraTaskExecutionViewModel) commentFragment.executionViewModelLazy.getValue()).onCommentCloseClick();
+                Intrinsics.checkNotNullParameter(commentFragment, "this$0");
+                commentFragment.getExecutionViewModel().onCommentCloseClick();
                 return;
             }
         }

@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import seltevel.app.R
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressFragment
+import seltevel.app.home.AreaScreens
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
@@ -52,6 +54,15 @@ class MapStoreTest {
         val word = Ui.find("the mode's word") { Ui.descendants(mode).firstOrNull { it is TextView && it.text.isNotEmpty() && it.width > 0 } }
         val (wordAt, iconAt) = listOf(word, mode.findViewById(R.id.vArrowDown)).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue("$wordAt overlaps $iconAt", !android.graphics.Rect.intersects(wordAt, iconAt))
+
+        // The address search lists the typed words' suggestions, and its throbber stops once they have come.
+        Ui.tap(R.id.vButtonSearch)
+        val search = Ui.find("the address search") { AreaScreens.find<SearchAddressFragment>(map.requireActivity() as MainActivity) }
+        Ui.type(R.id.vInput, "tver 12")
+        val suggestions = search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)
+        Ui.await("the suggestions") { suggestions.isShown && suggestions.childCount > 0 }
+        Ui.await("the throbber stopped") { search.requireView().findViewById<android.view.View>(R.id.vThrobber).visibility == android.view.View.GONE }
+        Ui.shot("search_address")
     }
 
     @Test

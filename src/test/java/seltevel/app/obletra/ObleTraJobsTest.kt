@@ -321,6 +321,30 @@ class ObleTraJobsTest {
     }
 
     @Test
+    fun checkBoxStepsCommentSheetReadsItsTitleAndButton() {
+        StartTest.signIn()
+        // The booked task's one step asks what is on the shelf, with a comment.
+        StandInBackend.store.liveArray("obletra_shop_tasks").map { it.asJsonObject }.single { it.get("id").asInt == 851 }
+            .add("steps", JsonParser.parseString("""[{"id": 8503, "title": "What is on the shelf?", "description": "Tick what you see.", "type": "CHECKBOX",
+                "has_prompt": false, "data": {"super_option_id": null, "options": [{"id": 85031, "variant": "Milk", "subjects": []}, {"id": 85032, "variant": "Bread", "subjects": []}]}, "comment": true}]"""))
+        val activity = open("guest_club_my_tasks")
+        openPreview(activity, "Check price tags")
+        Ui.tap(R.id.vBeginTask)
+        // The step's comment row opens the comment sheet, whose observer fills its title and buttons.
+        val list = { Ui.byId(R.id.vTaskStepItems) as? RecyclerView }
+        settle(60_000) { scrolledTo(list()) { Ui.byId(R.id.vObleTraCommentContainer) } != null }
+        Ui.tap(R.id.vObleTraCommentContainer)
+        val text = { id: Int -> (Ui.byId(id) as? TextView)?.text?.toString() }
+        settle { text(R.id.vTitleComment) == activity.getString(R.string.spy_club_task_step_comment_title_text) }
+        assertEquals(activity.getString(R.string.spy_club_comment_close), text(R.id.vClose))
+        Ui.shot("step_comment")
+        // Its button closes the sheet.
+        Ui.tap(R.id.vClose)
+        settle { Ui.byId(R.id.vTitleComment) == null }
+        assertEquals(null, Ui.byId(R.id.vTitleComment))
+    }
+
+    @Test
     fun purposeCardOnTheMainTabOpensThePurposesStages() {
         StartTest.signIn()
         // The purposes and their banner are remote-config features, on in the stand-in's config (each start fetches it).
@@ -544,6 +568,11 @@ class ObleTraJobsTest {
         val activity = open("guest_club_my_survey&value=88")
         val preview = StartTest.shownScreen(activity) as JalleZoFragment
         assertEquals("Tell us about the app", preview.requireView().findViewById<TextView>(R.id.vTitle).text.toString())
+        // The preview's observer fills the reward and the quiz's description from the back end, and hides the ring once loaded.
+        assertEquals(listOf("30", "Answer a few questions from home."),
+            listOf(R.id.vBonus, R.id.vQuizDescription).map { preview.requireView().findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, preview.requireView().findViewById<View>(R.id.vProgress).visibility)
+        Ui.shot("quiz_preview")
 
         Ui.click(preview.requireView().findViewById<View>(R.id.vStartQuiz))
         settle { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty().isNotEmpty() }

@@ -2,6 +2,7 @@ package seltevel.app.feedback.bugreport
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +48,10 @@ class BugReportTest {
         )
         Ui.tap(R.id.vBugReportEnterBtn)
         // The categories open over the report: the first one, then the comment, typed in its sheet.
+        val category = Ui.find("the first category") { Ui.byId(R.id.vBugreportCategoryName) as? TextView }.text.toString()
         Ui.tap(R.id.vBugreportCategoryName)
+        // The report names the chosen category.
+        Ui.await("the chosen category on the report") { (Ui.byId(R.id.vBugReportCategory) as? TextView)?.text?.toString() == category }
         // Sent without a comment, the report is refused with its message and nothing reaches the stand-in.
         Ui.tap(R.id.vBugReportSend)
         Ui.find("the missing comment's message") { Ui.byText(activity.getString(R.string.bug_report_comment_not_valid)) }
@@ -55,6 +59,7 @@ class BugReportTest {
         Ui.tap(R.id.vBugReportComment)
         Ui.type(R.id.vComment, "The cart does not open")
         Ui.tap(R.id.vCommentAdd)
+        Ui.shot("bugreport_report")
         // The report's "send" button.
         Ui.tap(R.id.vBugReportSend)
         await { all(activity.supportFragmentManager).filterIsInstance<BugReportFinishFragment>().firstOrNull() }

@@ -35,6 +35,9 @@ public final class BugreportReportFragmentBinding implements ViewBinding {
     public final ImageView closeButton;
 
     @NonNull
+    public final TextView category;
+
+    @NonNull
     public final ImageView categoryChangeIcon;
 
     @NonNull
@@ -43,11 +46,12 @@ public final class BugreportReportFragmentBinding implements ViewBinding {
     @NonNull
     public final TextView comment;
 
-    private BugreportReportFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView attachmentsList, @NonNull ClickableTextView policyText, @NonNull ImageView closeButton, @NonNull ImageView categoryChangeIcon, @NonNull Button sendButton, @NonNull TextView comment) {
+    private BugreportReportFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView attachmentsList, @NonNull ClickableTextView policyText, @NonNull ImageView closeButton, @NonNull TextView category, @NonNull ImageView categoryChangeIcon, @NonNull Button sendButton, @NonNull TextView comment) {
         this.rootView = rootView;
         this.attachmentsList = attachmentsList;
         this.policyText = policyText;
         this.closeButton = closeButton;
+        this.category = category;
         this.categoryChangeIcon = categoryChangeIcon;
         this.sendButton = sendButton;
         this.comment = comment;
@@ -96,6 +100,12 @@ public final class BugreportReportFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.vBugReportCategory;
+            TextView category = ViewBindings.findChildViewById(rootView, id);
+            if (category == null) {
+                break missingId;
+            }
+
             id = R.id.vBugReportCategoryChange;
             ImageView categoryChangeIcon = ViewBindings.findChildViewById(rootView, id);
             if (categoryChangeIcon == null) {
@@ -114,7 +124,7 @@ public final class BugreportReportFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BugreportReportFragmentBinding((LinearLayout) rootView, attachmentsList, policyText, closeButton, categoryChangeIcon, sendButton, comment);
+            return new BugreportReportFragmentBinding((LinearLayout) rootView, attachmentsList, policyText, closeButton, category, categoryChangeIcon, sendButton, comment);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

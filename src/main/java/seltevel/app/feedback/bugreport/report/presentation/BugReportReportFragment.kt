@@ -1,5 +1,6 @@
 package seltevel.app.feedback.bugreport.report.presentation
 
+import bugreport.BugReportReportObserver
 import android.Manifest
 import android.os.Bundle
 import android.os.Parcelable
@@ -40,12 +41,12 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
 
     private var permissionsManager: AndroidPermissionsManager? = null
 
-    private val binding by viewBinding(BugreportReportFragmentBinding::bind)
+    val binding by viewBinding(BugreportReportFragmentBinding::bind)
 
     /**
      * Used only from the main thread, so no synchronization is needed.
      */
-    private val attachmentsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val attachmentsAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BugReportAttachmentsAdapter(
             onAddPhotoClick = { onAddPhotoClick() },
             onImageClick = viewModel::onAttachmentImageClick,
@@ -61,7 +62,7 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
      * Registered in a property initializer, so it happens before the fragment is created, as the
      * Activity Result API requires. A null result from the picker is ignored.
      */
-    private val pickPhotoLauncher =
+    val pickPhotoLauncher =
         registerForActivityResult(PickImageActivityContract()) {
             it?.let { viewModel.onImageFromGallerySelected(it) }
         }
@@ -119,22 +120,14 @@ internal class BugReportReportFragment : BaseFragment(), View.OnClickListener {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.pickPhoto.observe(viewLifecycleOwner) {
-            pickPhotoLauncher.launch(Unit)
-        }
-        // The images go to the list, the comment to its field under the send button.
-        viewModel.content.observe(viewLifecycleOwner) {
-            attachmentsAdapter.items = it.attachments
-            binding.comment.text = it.comment
-        }
+        // BugReportReportObserver handles each stream (its number picks the branch): the photo picker,
+        // the form (category, comment, attachments, send button's colours) and the exit confirm's answers.
+        viewModel.pickPhoto.observe(viewLifecycleOwner, BugReportReportObserver(this, 0))
+        viewModel.content.observe(viewLifecycleOwner, BugReportReportObserver(this, 1))
 
         // The shared dialog answers the exit confirm: agree closes the report, cancel keeps it.
-        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner) {
-            viewModel.onConfirmExitCancelled()
-        }
-        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner) {
-            viewModel.onConfirmExit()
-        }
+        confirmDialogViewModel.agreeEvent.observe(viewLifecycleOwner, BugReportReportObserver(this, 2))
+        confirmDialogViewModel.cancelEvent.observe(viewLifecycleOwner, BugReportReportObserver(this, 3))
     }
 
     override fun onDestroyView() {

@@ -1,10 +1,10 @@
 package seltevel.app.mapstore.searchaddress.root.presentation
 
+import searchaddress.SearchAddressObserver
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.view.isGone
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
@@ -21,17 +21,17 @@ class SearchAddressFragment : BaseFragment(), View.OnClickListener {
 
     override val viewModel: SearchAddressViewModel by viewModel()
 
-    private val sharedViewModel: SearchAddressSharedViewModel by sharedViewModel()
+    val sharedViewModel: SearchAddressSharedViewModel by sharedViewModel()
 
     override val layoutResId = R.layout.common_search_fragment
 
-    private val binding by viewBinding(CommonSearchFragmentBinding::bind)
+    val binding by viewBinding(CommonSearchFragmentBinding::bind)
 
     /**
      * Created on first use without synchronization, so it must first be touched from a single
      * thread.
      */
-    private val suggestAdapter: SearchAddressSuggestAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val suggestAdapter: SearchAddressSuggestAdapter by lazy(LazyThreadSafetyMode.NONE) {
         SearchAddressSuggestAdapter(::handleSuggestClick)
     }
 
@@ -62,14 +62,13 @@ class SearchAddressFragment : BaseFragment(), View.OnClickListener {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.run {
-            // Clearing the field also triggers the text watcher, so the query becomes empty.
-            clearInputEvent.observe(viewLifecycleOwner) { binding.vInput.text?.clear() }
-            uiModel.observe(viewLifecycleOwner) { uiModel ->
-                binding.vClearSearch.isGone = !uiModel.isClearButtonVisible
-                suggestAdapter.setItems(uiModel.results) {}
-            }
+            // SearchAddressObserver handles each stream (its number picks the branch). Clearing the field
+            // also triggers the text watcher, so the query becomes empty; the suggestions show with the list,
+            // the clear button and the throbber as the model says, scrolled to the top.
+            clearInputEvent.observe(viewLifecycleOwner, SearchAddressObserver(this@SearchAddressFragment, 0))
+            uiModel.observe(viewLifecycleOwner, SearchAddressObserver(this@SearchAddressFragment, 1))
             // The resolved address goes to the shared view model, where the map screen picks it up.
-            suggestAddress.observe(viewLifecycleOwner, sharedViewModel::onSuggestClick)
+            suggestAddress.observe(viewLifecycleOwner, SearchAddressObserver(this@SearchAddressFragment, 2))
         }
     }
 

@@ -2,20 +2,17 @@ package seltevel.app.obletra.preview.quizes.presentation
 
 import android.widget.ImageButton
 import android.widget.TextView
-import android.widget.Toast
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import jallezo.JalleZoObserver
 import seltevel.app.base.ui.extension.addSystemTopPadding
 import seltevel.app.monolith.R
 import seltevel.app.obletra.base.presentation.ObleTraBaseFragment
-import seltevel.app.obletra.preview.presentation.LoadingFailedButton
 import seltevel.app.obletra.preview.presentation.ObleTraTaskLoadingFailedViewModel
-import seltevel.app.obletra.preview.quizes.presentation.model.JalleZoUiModel
 
 class JalleZoFragment : ObleTraBaseFragment() {
 
@@ -38,14 +35,14 @@ class JalleZoFragment : ObleTraBaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         // Retry and select-another come from the dialog through the shared view model, not from
-        // views in this fragment.
-        sharedViewModel.onUserActionEvent.observe(viewLifecycleOwner, ::handleUserAction)
+        // views in this fragment. JalleZoObserver renders each stream (its number picks the branch).
+        sharedViewModel.onUserActionEvent.observe(viewLifecycleOwner, JalleZoObserver(this, 0))
         with(viewModel) {
             // Observers bound to viewLifecycleOwner are removed with the view, so a recreated view
             // does not get duplicate callbacks.
-            loading.observe(viewLifecycleOwner, ::handleLoading)
-            previewInfo.observe(viewLifecycleOwner, ::handlePreviewInfo)
-            somethingWentWrongMessage.observe(viewLifecycleOwner, ::handleSomethingWentWrongMessage)
+            loading.observe(viewLifecycleOwner, JalleZoObserver(this@JalleZoFragment, 1))
+            previewInfo.observe(viewLifecycleOwner, JalleZoObserver(this@JalleZoFragment, 2))
+            somethingWentWrongMessage.observe(viewLifecycleOwner, JalleZoObserver(this@JalleZoFragment, 3))
         }
     }
 
@@ -58,38 +55,5 @@ class JalleZoFragment : ObleTraBaseFragment() {
         requireView().findViewById<TextView>(R.id.vStartQuiz).setOnClickListener {
             viewModel.onStartQuizClicked()
         }
-    }
-
-    /**
-     * Both dialog choices are passed to the view model, which owns navigation and analytics.
-     */
-    private fun handleUserAction(button: LoadingFailedButton) {
-        when (button) {
-            LoadingFailedButton.RETRY -> {
-                viewModel.onRetryClick()
-            }
-
-            LoadingFailedButton.SELECT_ANOTHER -> {
-                viewModel.onSelectAnotherClick()
-            }
-        }
-    }
-
-    private fun handleLoading(isLoading: Boolean) {
-        requireView().findViewById<View>(R.id.vProgress).isVisible = isLoading
-    }
-
-    private fun handlePreviewInfo(previewInfo: JalleZoUiModel) {
-        requireView().findViewById<TextView>(R.id.vTitle).text = previewInfo.title
-        // bonus is an Int, so toString is needed; setText with an Int would be read as a string
-        // resource id.
-        requireView().findViewById<TextView>(R.id.vBonus).text = previewInfo.reward.toString()
-    }
-
-    /**
-     * The event carries no data; the parameter exists only to match the observer signature.
-     */
-    private fun handleSomethingWentWrongMessage(@Suppress("UNUSED_PARAMETER") unit: Unit) {
-        Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
     }
 }

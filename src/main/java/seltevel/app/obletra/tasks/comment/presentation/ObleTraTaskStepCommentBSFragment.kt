@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import kotlinx.android.synthetic.main.spy_club_task_comment_bts_fragment.*
+import vt.ObleTraCommentObserver
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +15,6 @@ import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.extension.hideKeyBoard
 import seltevel.app.monolith.R
 import seltevel.app.obletra.base.presentation.ObleTraBSFragment
-import seltevel.app.obletra.tasks.comment.presentation.model.ObleTraTaskStepCommentUiModel
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionFlowFragment
 import seltevel.app.obletra.tasks.execution.base.presentation.ObleTraTaskExecutionViewModel
 
@@ -31,7 +31,7 @@ class ObleTraTaskStepCommentBSFragment : ObleTraBSFragment(), View.OnClickListen
 
     // Shared with the task execution flow: the flow fragment is looked up in the activity first,
     // then among the parent fragment's siblings; this fragment is the fallback owner.
-    private val executionViewModel: ObleTraTaskExecutionViewModel by lazy {
+    val executionViewModel: ObleTraTaskExecutionViewModel by lazy {
         // If no flow fragment is in the activity's manager, this requires a parent fragment and
         // throws when there is none.
         val flowFragment = activity?.supportFragmentManager?.fragments
@@ -78,24 +78,19 @@ class ObleTraTaskStepCommentBSFragment : ObleTraBSFragment(), View.OnClickListen
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.uiConfig.observe(viewLifecycleOwner) { setupUiConfig(it) }
-        viewModel.comment.observe(viewLifecycleOwner) { applyComment(it) }
-        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner) { hideKeyBoard() }
+        // ObleTraCommentObserver fills the sheet's title and buttons and the comment, and hides the
+        // keyboard (its number picks the stream).
+        viewModel.uiConfig.observe(viewLifecycleOwner, ObleTraCommentObserver(this, 0))
+        viewModel.comment.observe(viewLifecycleOwner, ObleTraCommentObserver(this, 1))
+        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner, ObleTraCommentObserver(this, 2))
         // The done result goes to the shared execution view model, which keeps it after this sheet
         // exits.
         viewModel.onDoneClick.observe(viewLifecycleOwner, executionViewModel::onCommentDoneClick)
-        viewModel.onCloseClick.observe(viewLifecycleOwner) { hideKeyBoard() }
+        viewModel.onCloseClick.observe(viewLifecycleOwner, ObleTraCommentObserver(this, 3))
     }
 
     override fun onScreenClosed() {
         hideKeyBoard()
         super.onScreenClosed()
-    }
-
-    private fun setupUiConfig(uiModel: ObleTraTaskStepCommentUiModel) {
-    }
-
-    private fun applyComment(comment: String?) {
-        vComment.text = comment
     }
 }

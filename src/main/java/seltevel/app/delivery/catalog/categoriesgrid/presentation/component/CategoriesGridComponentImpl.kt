@@ -1,5 +1,6 @@
 package seltevel.app.delivery.catalog.categoriesgrid.presentation.component
 
+import dn.CategoriesErrorHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -94,7 +95,8 @@ class CategoriesGridComponentImpl(
     }
 
     private fun loadCategories() {
-        launchErrorJob(::handleError) {
+        // A failed load shows the error item (CategoriesErrorHandler sends handleError's list to content).
+        launchErrorJob(CategoriesErrorHandler(this)) {
             // The categories are fetched into the local store first, as dn/LoadCategoriesContinuation does.
             interactor.loadCategories()
             getLocalCategoriesFlow().collect { content.send(it) }
@@ -138,7 +140,7 @@ class CategoriesGridComponentImpl(
                     categories.toUi(resourceInteractor)
             }
 
-    private fun handleError(error: Throwable): List<Any> {
+    internal fun handleError(error: Throwable): List<Any> {
         // The failure is reported only if no success or failure has been reported before.
         if (!errorTracked) {
             deliveryAnalyticsInteractor.trackDeliveryCatalogLoadingFailure(error)
