@@ -334,12 +334,14 @@ class ObleTraJobsTest {
         val list = { Ui.byId(R.id.vTaskStepItems) as? RecyclerView }
         settle(60_000) { scrolledTo(list()) { Ui.byId(R.id.vObleTraCommentContainer) } != null }
         Ui.tap(R.id.vObleTraCommentContainer)
-        val text = { id: Int -> (Ui.byId(id) as? TextView)?.text?.toString() }
-        settle { text(R.id.vTitleComment) == activity.getString(R.string.spy_club_task_step_comment_title_text) }
-        assertEquals(activity.getString(R.string.spy_club_comment_close), text(R.id.vClose))
+        val title = { (Ui.byId(R.id.vTitleComment) as? TextView)?.text?.toString() }
+        settle { title() == activity.getString(R.string.spy_club_task_step_comment_title_text) }
+        assertEquals(activity.getString(R.string.spy_club_task_step_comment_title_text), title())
+        val close = Ui.byId(R.id.vTitleComment)!!.rootView.findViewById<TextView>(R.id.vClose)
+        assertEquals(activity.getString(R.string.spy_club_comment_close), close.text.toString())
         Ui.shot("step_comment")
         // Its button closes the sheet.
-        Ui.tap(R.id.vClose)
+        Ui.click(close)
         settle { Ui.byId(R.id.vTitleComment) == null }
         assertEquals(null, Ui.byId(R.id.vTitleComment))
     }

@@ -72,12 +72,12 @@ class ShoppingListTest {
 
         // The trash asks first; its "clear" empties the list and closes the question.
         Ui.tap(R.id.vMenuButton)
-        val clear = app.getString(R.string.cart_clear_button_clear)
-        Ui.find("the clear question") { Ui.byText(app.getString(R.string.cart_clear_title_shopping_list)) }
+        val question = app.getString(R.string.cart_clear_title_shopping_list)
+        Ui.find("the clear question") { Ui.byText(question) }
         Ui.shot("shopping_list_clear")
-        Ui.tap(clear)
+        Ui.tap(app.getString(R.string.cart_clear_button_clear))
         Ui.await("the question closed and the list emptied") {
-            Ui.byText(clear) == null && Ui.shown().none { it is TextView && it.text.toString() == "Milk 3.2%" }
+            Ui.byText(question) == null && Ui.shown().none { it is TextView && it.text.toString() == "Milk 3.2%" }
         }
     }
 
