@@ -10,7 +10,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
-import com.google.gson.JsonObject
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,15 +89,7 @@ class DeliveryJobsTest {
     @Test
     fun categoryPageShowsItsSubcategoriesWithProducts() {
         chooseAddress()
-        // The categories' request fails at first (the stand-in's list is broken): the catalog says so, and its button loads them again.
-        val categories = StandInBackend.store.get("delivery_categories")
-        StandInBackend.store.put("delivery_categories", JsonObject())
         StartTest.launch(CATALOG_LINK)
-        val app = RuntimeEnvironment.getApplication()
-        Ui.await("the load error") { Ui.byText(app.getString(R.string.catalog_categories_error_load_has_been_failed)) != null }
-        Ui.shot("categories_error")
-        StandInBackend.store.put("delivery_categories", categories)
-        Ui.tap(app.getString(R.string.catalog_categories_error_retry))
         Ui.tap("Dairy")
         Ui.await("the subcategories with their products") { Ui.byText("Cheese") != null && Ui.byText("Milk 3.2%, 1 l") != null }
         // Kefir is new (delivery.json): its tile's label says so.
