@@ -24,6 +24,7 @@ import seltevel.app.R
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
+import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressFragment
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
@@ -55,11 +56,16 @@ class MapStoreTest {
         val (wordAt, iconAt) = listOf(word, mode.findViewById(R.id.vArrowDown)).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue("$wordAt overlaps $iconAt", !android.graphics.Rect.intersects(wordAt, iconAt))
 
-        // The address search opens from the map, and its back control, beside the field, leads back to the map.
+        // The address search lists the typed words' suggestions, and its throbber stops once they have come.
         val activity = map.requireActivity()
         Ui.tap(R.id.vButtonSearch)
-        Ui.await("the address search") { find<SearchAddressFragment>(activity)?.isResumed == true }
+        val search = Ui.find("the address search") { find<SearchAddressFragment>(activity)?.takeIf { it.isResumed } }
+        Ui.type(R.id.vInput, "tver 12")
+        val suggestions = search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vList)
+        Ui.await("the suggestions") { suggestions.isShown && suggestions.childCount > 0 }
+        Ui.await("the throbber stopped") { search.requireView().findViewById<android.view.View>(R.id.vThrobber).visibility == android.view.View.GONE }
         Ui.shot("address-search")
+        // Its back control, beside the field, leads back to the map.
         Ui.tap(R.id.vBackButton)
         Ui.await("back on the map") { find<SearchAddressFragment>(activity) == null && find<MapStoreFragment>(activity)?.isResumed == true }
     }
