@@ -24,7 +24,6 @@ import seltevel.app.R
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
-import seltevel.app.mapstore.searchaddress.root.presentation.SearchAddressFragment
 import seltevel.app.main.base.presentation.MainActivity
 import seltevel.app.mapstore.nostores.presentation.MapStoreNoStoresBSFragment
 import seltevel.app.mapstore.root.presentation.MapStoreFragment
