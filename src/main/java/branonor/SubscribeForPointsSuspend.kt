@@ -11,7 +11,7 @@ class SubscribeForPointsSuspend(
         val oldState = viewModel.state
         // Max attempts come from the new points total; the exchange model uses the attempts
         // already in state.
-        this.viewModel.setState(
+        this.viewModel.state = (
             oldState.copy(
                 settings = model,
                 maxAttempts = viewModel.interactor.getAvailableAttemptsByPoints(model.totalPoints),

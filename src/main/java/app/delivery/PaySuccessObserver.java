@@ -37,9 +37,9 @@ public final class PaySuccessObserver implements Observer {
                 String status = fragment.getString(seltevel.app.delivery.api.R.string.order_status_progress_paid);
                 int progressDrawable = R.drawable.order_status_progress_paid;
                 // Only the order number, status text and progress drawable are filled. The
-                // remaining fields stay null, and 128 is passed as given.
+                // remaining fields stay null.
                 statusView.setUiModel(new OrderStatusViewUiModel(orderNumber, status, null, null, null, null,
-                        progressDrawable, null, 128, null));
+                        progressDrawable, null));
                 return;
             }
             default: {

@@ -53,7 +53,7 @@ class ObleTraTaskExecutionObserver(
             2 -> {
                 val message = it as String
                 // The text is set before the view is shown, so it never appears with stale text.
-                fragment.view?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)!!.setText(message)
+                fragment.view?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)!!.text = message
                 fragment.view?.findViewById<FloatingInfoView>(R.id.vFloatingInfo)!!.showTemporarily()
             }
             3 -> {

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import pe.k_2;
-
 import seltevel.app.game.infobanner.presentation.GameInfoBannerFragment;
 import seltevel.app.game.infobanner.presentation.model.GameInfoUiModel;
 import seltevel.app.game.start.presentation.model.GameStartBtnState;
@@ -33,16 +31,15 @@ public final class GameInfoObserver implements Observer {
             case 0:
                 GameInfoBannerFragment gameInfoBannerFragment = (GameInfoBannerFragment) this.fragment;
                 GameInfoUiModel gameInfoUiModel = (GameInfoUiModel) obj;
-                k_2[] properties = GameInfoBannerFragment.delegatedProperties;
-                TextView textView = gameInfoBannerFragment.getBinding().tvAttempts;
+                TextView textView = gameInfoBannerFragment.getBinding().attemptsCount;
                 Integer attempts = gameInfoUiModel.getAttempts();
                 // A null attempts count clears the text instead of showing "null".
                 if (attempts == null || (str = attempts.toString()) == null) {
                     str = "";
                 }
                 textView.setText(str);
-                gameInfoBannerFragment.getBinding().tvBranoNorRate.setText(gameInfoUiModel.getBranoNorRateText());
-                View view = gameInfoBannerFragment.getBinding().vInfoBranoNor;
+                gameInfoBannerFragment.getBinding().infoAttemptsText.setText(gameInfoUiModel.getBranoNorRateText());
+                View view = gameInfoBannerFragment.getBinding().infoBranoNor;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.vInfoBranoNor");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the exchange block takes no space
                 // when unavailable.
@@ -51,12 +48,11 @@ public final class GameInfoObserver implements Observer {
             default:
                 GameInfoBannerFragment gameInfoBannerFragment2 = (GameInfoBannerFragment) this.fragment;
                 GameStartBtnState gameStartBtnState = (GameStartBtnState) obj;
-                k_2[] properties2 = GameInfoBannerFragment.delegatedProperties;
                 // The loading flag applies to every state. The text changes only for Ready, and
                 // other states keep the last text shown.
-                gameInfoBannerFragment2.getBinding().btnStart.setLoading(gameStartBtnState.isLoading());
+                gameInfoBannerFragment2.getBinding().startGameButton.setLoading(gameStartBtnState.isLoading());
                 if (gameStartBtnState instanceof GameStartBtnState.Ready) {
-                    gameInfoBannerFragment2.getBinding().btnStart.setText(((GameStartBtnState.Ready) gameStartBtnState).getBtnTextId());
+                    gameInfoBannerFragment2.getBinding().startGameButton.setText(((GameStartBtnState.Ready) gameStartBtnState).getBtnTextId());
                     return;
                 }
                 return;

@@ -183,6 +183,10 @@ class DeliveryTapsTest {
         await("the order paid, its success sheet shown") { Ui.byId(R.id.vOrderNumber) != null && activeOrder().get("id").asString != orderId }
         // The sheet says so above the order's number.
         await("the success sheet's title") { Ui.byText(string(R.string.cart_pay_success_title))?.let { it.width > 0 } == true }
+        // Its status block reads the paid status.
+        await("the paid status") {
+            Ui.byId(R.id.vOrderStatusView)?.findViewById<TextView>(R.id.vCurrentStatus)?.text?.toString() == string(R.string.order_status_progress_paid)
+        }
         Ui.shot("pay-success")
     }
 

@@ -1,6 +1,7 @@
 package seltevel.app.game
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -11,7 +12,6 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +64,14 @@ class GameBranoNorTest {
     fun gameStartedFromTheSheetLoadsWithItsTokenAndClosesItsSession() {
         StartTest.signIn()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=bs_igra")))
-        Ui.click(enabled(R.id.vStartGameBtn))
+        // The sheet shows the game's rate that its settings load stored (100 points an attempt, where 55 stands until then);
+        // the user reads it, and the Play button's word, before tapping Play.
+        Ui.await("the sheet's rate and Play") {
+            (Ui.byId(R.id.vInfoAttemptsText) as? TextView)?.text?.toString() == "Want to play more? Exchange 100 points for an attempt" &&
+                "Play" in AreaScreens.texts(Ui.byId(R.id.vStartGameBtn)) && Ui.byId(R.id.vStartGameBtn)!!.isClickable
+        }
+        Ui.shot("game-info")
+        Ui.click(scrolledTo(R.id.vStartGameBtn))
         val game = Ui.find("the game") { StartTest.shownScreen(activity) as? GameFragment }
         val session = { StandInBackend.store.array("game_sessions").single().asJsonObject }
         // The game's page (games/v1/settings/) with the token that the start handed out.
@@ -110,6 +117,14 @@ class GameBranoNorTest {
             ?.findViewById<View>(R.id.vContainer)
     }
 
+    /** The shown view with this id, the sheet scrolled to it as a user scrolls it. */
+    private fun scrolledTo(id: Int): View = Ui.find("${id} on screen") {
+        Ui.byId(id)?.takeIf { v ->
+            val shown = Rect()
+            (v.getGlobalVisibleRect(shown) && shown.height() == v.height) || false.also { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) }
+        }
+    }
+
     /** The shown view with this id once it takes taps. */
     private fun enabled(id: Int): View = Ui.find("enabled ${id}") { Ui.byId(id)?.takeIf { it.isEnabled } }
 
@@ -127,11 +142,15 @@ class GameBranoNorTest {
         Ui.click(enabled(R.id.vInfoBranoNor))
         // More attempts than the points buy: the screen tells how many points are missing and takes no exchange.
         // The count is checked against the points read as it is typed (the balance may load later): typed again until told.
+        // The exchange tells the points and the most attempts they buy at the game's rate (1 287 at 100 an attempt).
+        Ui.await("the most attempts the points buy") { (Ui.byId(R.id.vAttemptExchangeSummary) as? TextView)?.text?.endsWith("\nAt most 12 attempts") == true }
+        Ui.shot("game-attempts-exchange")
         Ui.type(R.id.vAttemptsInput, "99")
         Ui.await("the missing points told") {
             (Ui.byId(R.id.vExchangeStatus) as? TextView)?.text?.isNotEmpty() == true || false.also { Ui.type(R.id.vAttemptsInput, "99") }
         }
-        assertFalse(Ui.byId(R.id.vExchangeBtn)!!.isEnabled)
+        // The exchange's button is not offered.
+        assertEquals(null, Ui.byId(R.id.vExchangeBtn))
         // The exchange's button follows the count against the points read as it is typed (the balance may load later):
         // typed again until the button takes taps.
         Ui.type(R.id.vAttemptsInput, "2")

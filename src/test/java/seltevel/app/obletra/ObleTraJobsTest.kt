@@ -505,6 +505,10 @@ class ObleTraJobsTest {
         val steps = { StartTest.shownScreen(activity)?.childFragmentManager?.fragments.orEmpty() }
         settle(60_000) { steps().singleOrNull()?.view?.findViewById<View>(R.id.vTaskStepTextEdit) != null }
         val step = steps().single().requireView()
+        // The flow's header reads the task's title above the step.
+        val flow = StartTest.shownScreen(activity)!!.requireView()
+        settle { flow.findViewById<TextView>(R.id.vTaskTitle).text.toString() == "Check price tags" }
+        Ui.shot("spy_task_flow")
         step.findViewById<CommentEditText>(R.id.vTaskStepTextEdit).text = "Price tags all in place"
         settle(2_000) { false }
         Ui.click(step.findViewById<View>(R.id.vActionButton))

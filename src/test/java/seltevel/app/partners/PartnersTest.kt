@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,14 +18,17 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import seltevel.app.R
+import seltevel.app.home.AreaScreens
 import seltevel.app.home.AreaScreens.find
 import seltevel.app.home.AreaScreens.idleUntil
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
 import seltevel.app.partners.presentation.activation.ActivationBottomSheetFragment
+import seltevel.app.partners.presentation.details.HistoryDetailsBottomSheetFragment
 import seltevel.app.points.presentation.PointsBSFragment
 
-/** Points and partners: the points link opens the sheet with the balance and the partners; points buy a partner's coupon. */
+/** Points and partners: the points link opens the sheet with the balance and the partners; points buy a partner's coupon; a bought
+ * coupon's row opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class PartnersTest {
 
@@ -60,6 +64,12 @@ class PartnersTest {
                 logo.isShown && logo.height > 0 && bounds(logo).bottom <= bounds(name).top
             }
         }
+    }
+
+    /** The view once wholly shown, its list scrolled to it as a user scrolls it (null until then). */
+    private fun scrolledTo(v: View): View? = v.takeIf {
+        val shown = Rect()
+        (v.getGlobalVisibleRect(shown) && shown.height() == v.height) || false.also { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) }
     }
 
     private fun bounds(v: View): Rect = IntArray(2).let { v.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
@@ -108,5 +118,38 @@ class PartnersTest {
         Ui.await("the OK coupon on the stand-in") { StandInBackend.store.obj("partner_coupons").getAsJsonArray("ok").size() == 1 }
         val main = StandInBackend.store.obj("balance").getAsJsonArray("points").map { it.asJsonObject }.first { it["type"].asString == "main" }
         assertEquals(1087, main["points"].asInt)
+    }
+
+    @Test
+    fun boughtCouponsRowOpensItsDetails() {
+        // An OK coupon bought earlier, as the stand-in's activation stores it.
+        StandInBackend.store.liveObj("partner_coupons").getAsJsonArray("ok").add(JsonParser.parseString(
+            """{"end_date": "2030-06-30T23:59:59+03:00", "image_url": "https://my.shop.example/media/partners/ok.png", "name": "OK coupon",
+               "description": "20 OK points", "ok_score": 20, "coupon_id": "CPN-77", "activated_at": "2026-12-01T10:00:00+03:00",
+               "created_at": "2026-12-01T10:00:00+03:00"}"""
+        ))
+        StartTest.signIn()
+        StartTest.launch()
+        val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
+        // The partners' list scrolled to OK, as a user scrolls it.
+        Ui.click(Ui.find("OK on screen") { Ui.byText("Ok")?.let(::scrolledTo) })
+        // The coupon's row in the history opens its details: the package, its code, the date it is active to, what to do
+        // with it and the button to the OK app.
+        val code = "CPN-77"
+        val row = Ui.find("the coupon's row in the history, on screen") {
+            Ui.shown().firstOrNull { it.id == R.id.clHistoryContainer && it.height > 0 }?.let(::scrolledTo)
+        }
+        Ui.click(row)
+        val details = Ui.find("the coupon's details") {
+            find<HistoryDetailsBottomSheetFragment>(activity)?.view?.takeIf { it.findViewById<TextView>(R.id.tvPromoCode).text.isNotEmpty() }
+        }
+        Ui.shot("partner-coupon-details")
+        val text = { id: Int -> details.findViewById<TextView>(id).text.toString() }
+        assertEquals(code, text(R.id.tvPromoCode))
+        assertTrue(text(R.id.vTitle), text(R.id.vTitle).startsWith("Package "))
+        assertTrue(text(R.id.tvEndDate), text(R.id.tvEndDate).startsWith("Active to "))
+        assertEquals(activity.getString(R.string.partners_ok_copy_promo_code_description), text(R.id.tvCopyDescription))
+        val button = AreaScreens.texts(details.findViewById(R.id.btnActivation))
+        assertTrue("$button", activity.getString(R.string.partners_go_to_app, activity.getString(R.string.partners_ok_app_name)) in button)
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.android.synthetic.main.feedback_alert_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
+import ui.observer.FragmentObserver
 
 class FeedbackAlertBSFragment : BottomSheetFragment() {
 
@@ -32,12 +33,7 @@ class FeedbackAlertBSFragment : BottomSheetFragment() {
         super.onObserveLiveData()
         // The text changes with each step. Observing with viewLifecycleOwner stops updates once
         // the view is destroyed.
-        viewModel.feedbackAlertUiModel.observe(viewLifecycleOwner) { uiModel ->
-            vTitle.text = uiModel.title
-            vDetail.text = uiModel.description
-            vPositiveButton.setText(uiModel.positiveButtonText)
-            vNegativeButton.setText(uiModel.negativeButtonText)
-        }
+        viewModel.feedbackAlertUiModel.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun onScreenClosed() {

@@ -2,7 +2,7 @@ package seltevel.app.game.infobanner.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
+import app.ui.gameinfo.GameInfoObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
@@ -16,7 +16,7 @@ class GameInfoBannerFragment : BottomSheetFragment(), View.OnClickListener {
     override val statusBarColor: StatusBarColor = StatusBarColor.TRANSPARENT_DARK
     override val viewModel: GameInfoBannerViewModel by viewModel()
 
-    private val binding by viewBinding(GameInfoBannerFragmentBinding::bind)
+    val binding by viewBinding(GameInfoBannerFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,12 +30,8 @@ class GameInfoBannerFragment : BottomSheetFragment(), View.OnClickListener {
 
         with(viewModel) {
             // Tied to viewLifecycleOwner so binding is never touched after the view is destroyed.
-            uiModel.observe(viewLifecycleOwner) { model ->
-                binding.infoBranoNor.isVisible = model.isExchangeAvailable
-            }
-            gameStartBtnState.observe(viewLifecycleOwner) { state ->
-                binding.startGameButton.isEnabled = !state.isLoading
-            }
+            uiModel.observe(viewLifecycleOwner, GameInfoObserver(this@GameInfoBannerFragment, 0))
+            gameStartBtnState.observe(viewLifecycleOwner, GameInfoObserver(this@GameInfoBannerFragment, 1))
         }
     }
 

@@ -11,6 +11,8 @@ import seltevel.app.base.ui.widget.gradient.LinearGradientDrawable2
 import seltevel.app.loyalty.notify.presentation.adapter.LoyaltyNotifyAdapter
 import seltevel.app.loyalty.notify.presentation.decoration.LoyaltyNotifyItemDecoration
 import seltevel.app.monolith.R
+import ui.observer.FragmentObserver
+import seltevel.app.base.ui.extension.observeNotNull
 
 class LoyaltyNotifyBSFragment : BottomSheetFragment() {
 
@@ -49,6 +51,8 @@ class LoyaltyNotifyBSFragment : BottomSheetFragment() {
             vList.background = it?.let { content -> LinearGradientDrawable2(content.gradientModel) }
             adapter.items = it?.items
         }
+        // The sheet's ground and its dragger take the level's gradient.
+        viewModel.content.observeNotNull(viewLifecycleOwner, FragmentObserver(this)::onChanged)
     }
 
     override fun onScreenClosed() {

@@ -10,6 +10,7 @@ import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.monolith.R
 import seltevel.app.partners.presentation.conversion.model.HistoryUiModel
+import ui.observer.FragmentObserver
 
 class HistoryDetailsBottomSheetFragment :
     BottomSheetFragment(),
@@ -68,10 +69,7 @@ class HistoryDetailsBottomSheetFragment :
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // Tied to viewLifecycleOwner so updates stop with the view; the copy text shows the item
-        // id.
-        viewModel.history.observe(viewLifecycleOwner) { history ->
-            requireView().findViewById<TextView>(R.id.tvCopyPromoCode).text = history.id
-        }
+        // Tied to viewLifecycleOwner so updates stop with the view.
+        viewModel.history.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 }

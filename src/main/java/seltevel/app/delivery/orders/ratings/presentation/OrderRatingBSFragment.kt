@@ -12,6 +12,7 @@ import seltevel.app.delivery.api.ratings.root.presentation.OrderRatingBSParamete
 import seltevel.app.delivery.orders.R
 import seltevel.app.delivery.orders.databinding.OrderRatingFragmentBinding
 import kotlin.math.ceil
+import ui.observer.FragmentObserver
 
 class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
     RatingBar.OnRatingBarChangeListener {
@@ -32,6 +33,8 @@ class OrderRatingBSFragment : BottomSheetFragment(), View.OnClickListener,
             // The rate button follows the view model: it is enabled only once a non-zero rating
             // exists.
             isRateAvailable.observe(viewLifecycleOwner, Observer { binding.vRate.isEnabled = it })
+            // The rate button's colour and the rating's words follow it too.
+            isRateAvailable.observe(viewLifecycleOwner, FragmentObserver(this@OrderRatingBSFragment))
             rateTextValue.observe(viewLifecycleOwner, Observer<String>(binding.vRateTextValue::setText))
         }
     }

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.view.isVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import seltevel.app.base.ui.extension.doOnApplyWindowInsets
 import seltevel.app.base.ui.extension.hideKeyBoard
@@ -14,6 +13,7 @@ import seltevel.app.base.ui.presentation.BaseFragment
 import seltevel.app.base.ui.presentation.binding.viewBinding
 import seltevel.app.monolith.R
 import seltevel.app.monolith.databinding.GameBranoNorFragmentBinding
+import ui.observer.FragmentObserver
 
 class GameBranoNorFragment : BaseFragment(), View.OnClickListener {
 
@@ -29,12 +29,9 @@ class GameBranoNorFragment : BaseFragment(), View.OnClickListener {
         binding.attemptsInput.setText(viewModel.attemptsInput)
         viewModel.content.observe(viewLifecycleOwner) { content ->
             binding.exchangeButton.isEnabled = content.isNextAvailable
-            binding.exchangeButton.setText(content.nextBtnText)
-            binding.status.isVisible = content.exchangeStatus != null
-            content.exchangeStatus?.let { binding.status.text = it.message; binding.status.setTextColor(it.textColor) }
-            binding.summary.text = content.userPointsExchangeInfo
-            binding.rate.text = content.exchangeRate
         }
+        // The status, the points, the rate, the button's words and the input's length.
+        viewModel.content.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

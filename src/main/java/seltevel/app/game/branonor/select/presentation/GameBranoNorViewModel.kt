@@ -1,6 +1,7 @@
 package seltevel.app.game.branonor.select.presentation
 
 import androidx.lifecycle.MutableLiveData
+import branonor.SubscribeForPointsSuspend
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,9 +41,7 @@ class GameBranoNorViewModel(
     init {
         // Each emitted settings value replaces the stored one for as long as viewModelScope lives.
         interactor.getExchangeSettingsAsFlow()
-            .onEach { settings ->
-                state = state.copy(settings = settings)
-            }
+            .onEach(SubscribeForPointsSuspend(this))
             .launchIn(viewModelScope)
     }
 

@@ -13,6 +13,7 @@ import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.loyalty.onboarding.presentation.adapter.LoyaltyOnboardingLevelAdapter
 import seltevel.app.monolith.R
+import ui.observer.FragmentObserver
 
 class LoyaltyOnboardingLevelBSFragment : BottomSheetFragment() {
 
@@ -46,6 +47,8 @@ class LoyaltyOnboardingLevelBSFragment : BottomSheetFragment() {
         viewModel.content.observe(viewLifecycleOwner, Observer { content ->
             adapter.items = content.items
         })
+        // The sheet's ground and its dragger take the level's gradient.
+        viewModel.content.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun onScreenClosed() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
+import app.delivery.PaySuccessObserver
 import kotlinx.android.synthetic.main.cart_pay_success_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -29,7 +30,8 @@ internal class PaySuccessBSFragment : BottomSheetFragment(), View.OnClickListene
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         viewModel.orderNumber.observe(viewLifecycleOwner) { orderNumber -> vOrderNumber.text = orderNumber }
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading -> vNext.setLoading(isLoading) }
+        viewModel.orderNumber.observe(viewLifecycleOwner, PaySuccessObserver(this, 0))
+        viewModel.loading.observe(viewLifecycleOwner, PaySuccessObserver(this, 1))
     }
 
     /**

@@ -1,5 +1,6 @@
 package seltevel.app.obletra.tasks.execution.base.presentation
 
+import app.obletra.tasks.ObleTraTaskExecutionObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -34,7 +35,6 @@ import org.koin.core.scope.Scope
 import ru.terrakok.cicerone.Navigator
 import seltevel.app.base.ui.extension.hideKeyBoard
 import seltevel.app.base.ui.extension.showToast
-import seltevel.app.obletra.tasks.execution.base.presentation.model.ObleTraTaskExecutionInfoUiModel
 import org.koin.core.component.KoinScopeComponent
 /**
  * Hosts the task steps in a child container and attaches the separate dialog navigator only while
@@ -121,10 +121,11 @@ class ObleTraTaskExecutionFlowFragment :
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.loading.observe(viewLifecycleOwner, ::showLoader)
-        viewModel.taskInfoData.observe(viewLifecycleOwner, ::onTaskInfoChanged)
+        viewModel.loading.observe(viewLifecycleOwner, ObleTraTaskExecutionObserver(this, 0))
+        viewModel.taskInfoData.observe(viewLifecycleOwner, ObleTraTaskExecutionObserver(this, 1))
         viewModel.toastMessage.observe(viewLifecycleOwner) { requireContext().showToast(it) }
         viewModel.isStepDataLoading.observe(viewLifecycleOwner, ::onStepIsLoadingChanged)
+        viewModel.isStepDataLoading.observe(viewLifecycleOwner, ObleTraTaskExecutionObserver(this, 3))
         viewModel.toastMessageVisible.observe(viewLifecycleOwner, ::onToastMessageVisibilityChanged)
         viewModel.notifyPhotoFactNotFilled.observe(viewLifecycleOwner, ::onPhotofactNotFilledChanged)
         viewModel.keyboardHiding.observe(viewLifecycleOwner, ::onKeyboardHiding)
@@ -169,12 +170,6 @@ class ObleTraTaskExecutionFlowFragment :
         // Returning true consumes back; the view model decides where to go.
         viewModel.onBackPressed()
         return true
-    }
-
-    private fun showLoader(isShowing: Boolean) {
-    }
-
-    private fun onTaskInfoChanged(info: ObleTraTaskExecutionInfoUiModel) {
     }
 
     private fun onToastMessageVisibilityChanged(isVisible: Boolean) {

@@ -11,6 +11,7 @@ import seltevel.app.base.ui.widget.button.Button
 import seltevel.app.personal.R
 import seltevel.app.personal.databinding.CardErrorFragmentBinding
 import seltevel.app.profile.card.create.presentation.error.model.CardErrorUiModel
+import ui.observer.FragmentObserver
 
 class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
 
@@ -35,14 +36,9 @@ class PlasticCardErrorFragment : BaseFragment(), View.OnClickListener {
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        // Each emission rebinds all four buttons, so a button whose model turns null is hidden
-        // again.
-        viewModel.content.observe(viewLifecycleOwner) { content ->
-            bindButton(binding.vFirstButton, content.firstButton)
-            bindButton(binding.vSecondButton, content.secondButton)
-            bindButton(binding.vThirdButton, content.thirdButton)
-            bindButton(binding.vFourthButton, content.fourthButton)
-        }
+        // Each emission fills the header, description, card picture and number and rebinds all
+        // four buttons, so a button whose model turns null is hidden again.
+        viewModel.content.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun onClick(v: View) {
