@@ -1,7 +1,6 @@
 package seltevel.app.game
 
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
@@ -71,7 +70,7 @@ class GameBranoNorTest {
                 "Play" in AreaScreens.texts(Ui.byId(R.id.vStartGameBtn)) && Ui.byId(R.id.vStartGameBtn)!!.isClickable
         }
         Ui.shot("game-info")
-        Ui.click(scrolledTo(R.id.vStartGameBtn))
+        Ui.click(Ui.scrollTo(enabled(R.id.vStartGameBtn)))
         val game = Ui.find("the game") { StartTest.shownScreen(activity) as? GameFragment }
         val session = { StandInBackend.store.array("game_sessions").single().asJsonObject }
         // The game's page (games/v1/settings/) with the token that the start handed out.
@@ -115,14 +114,6 @@ class GameBranoNorTest {
         if (at >= 0) list!!.scrollToPosition(at)
         list?.let { Ui.descendants(it).firstOrNull { row -> row.parent === list && AreaScreens.boundItem(row) === AlsaToBannerUiModel } }
             ?.findViewById<View>(R.id.vContainer)
-    }
-
-    /** The shown view with this id, the sheet scrolled to it as a user scrolls it. */
-    private fun scrolledTo(id: Int): View = Ui.find("${id} on screen") {
-        Ui.byId(id)?.takeIf { v ->
-            val shown = Rect()
-            (v.getGlobalVisibleRect(shown) && shown.height() == v.height) || false.also { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) }
-        }
     }
 
     /** The shown view with this id once it takes taps. */

@@ -66,12 +66,6 @@ class PartnersTest {
         }
     }
 
-    /** The view once wholly shown, its list scrolled to it as a user scrolls it (null until then). */
-    private fun scrolledTo(v: View): View? = v.takeIf {
-        val shown = Rect()
-        (v.getGlobalVisibleRect(shown) && shown.height() == v.height) || false.also { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true) }
-    }
-
     private fun bounds(v: View): Rect = IntArray(2).let { v.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     @Test
@@ -132,14 +126,11 @@ class PartnersTest {
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
         // The partners' list scrolled to OK, as a user scrolls it.
-        Ui.click(Ui.find("OK on screen") { Ui.byText("Ok")?.let(::scrolledTo) })
+        Ui.click(Ui.scrollTo(Ui.find("OK") { Ui.byText("Ok") }))
         // The coupon's row in the history opens its details: the package, its code, the date it is active to, what to do
         // with it and the button to the OK app.
         val code = "CPN-77"
-        val row = Ui.find("the coupon's row in the history, on screen") {
-            Ui.shown().firstOrNull { it.id == R.id.clHistoryContainer && it.height > 0 }?.let(::scrolledTo)
-        }
-        Ui.click(row)
+        Ui.click(Ui.scrollTo(Ui.find("the coupon's row in the history") { Ui.shown().firstOrNull { it.id == R.id.clHistoryContainer && it.height > 0 } }))
         val details = Ui.find("the coupon's details") {
             find<HistoryDetailsBottomSheetFragment>(activity)?.view?.takeIf { it.findViewById<TextView>(R.id.tvPromoCode).text.isNotEmpty() }
         }
