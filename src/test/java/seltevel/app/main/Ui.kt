@@ -93,6 +93,11 @@ object Ui {
         while ((view.width == 0 || view.height == 0) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
+        // A screen that has changed since its last frame is laid out again before the finger lands.
+        for (frame in 1..10) {
+            if (!view.rootView.isLayoutRequested) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
         assertTrue("no size: $name", view.width > 0 && view.height > 0)
         val root = view.rootView
         val at = IntArray(2).also(view::getLocationInWindow)
