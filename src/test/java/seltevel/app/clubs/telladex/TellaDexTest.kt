@@ -54,6 +54,13 @@ class TellaDexTest {
         val club = StartTest.shownScreen(StartTest.launch(link))
         assertTrue(club is TellaDexFlowFragment)
         assertTrue(club!!.all().any { it is TellaDexTabFragment })
+        // The club's coupons tab, with none for this user, says so in place of its list.
+        val tab = club.getString(R.string.children_club_tab_coupons)
+        Ui.click(Ui.find("the coupons tab") { Ui.shown().firstOrNull { it is TabLayout.TabView && tab in AreaScreens.texts(it) } })
+        Ui.await("the coupons tab's empty text") {
+            Ui.shown().any { it.id == R.id.vEmptyText && (it as TextView).text.toString() == club.getString(R.string.children_club_empty_coupons) && it.height > 0 }
+        }
+        Ui.shot("club-coupons-empty")
     }
 
     @Test
@@ -160,5 +167,10 @@ class TellaDexTest {
             val page = AreaScreens.find<TellaDexArticleFragment>(activity)
             page?.view?.findViewById<TextView>(R.id.vArticleTitle)?.text?.toString() == "Sleep at three" && page.viewModel.loading.value == false
         }
+        // Its text under the title, the loading ring gone.
+        val page = AreaScreens.find<TellaDexArticleFragment>(activity)!!.requireView()
+        assertEquals("A steady bedtime helps a child of three to fall asleep.", page.findViewById<TextView>(R.id.vDescription).text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.vDescription).isShown && !page.findViewById<View>(R.id.vThrobber).isShown)
+        Ui.shot("club-article")
     }
 }

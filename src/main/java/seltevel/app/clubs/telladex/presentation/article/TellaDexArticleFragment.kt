@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import bratania.TellaDexArticleObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.extension.addSystemTopPadding
@@ -52,12 +53,9 @@ class TellaDexArticleFragment : BaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
 
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            requireView().findViewById<View>(R.id.vProgress).visibility = if (isLoading) View.VISIBLE else View.GONE
-        }
-        viewModel.content.observe(viewLifecycleOwner) { content ->
-            requireView().findViewById<TextView>(R.id.vArticleTitle).text = content.title
-        }
+        // The throbber while the article loads; its title, description and picture.
+        viewModel.loading.observe(viewLifecycleOwner, TellaDexArticleObserver(this, 0))
+        viewModel.content.observe(viewLifecycleOwner, TellaDexArticleObserver(this, 1))
         // The join button is shown only when the children do not meet the club requirements.
         viewModel.hasChildren.observe(viewLifecycleOwner) { hasChildren ->
             requireView().findViewById<View>(R.id.vJoinToClub).visibility = if (hasChildren) View.GONE else View.VISIBLE

@@ -2,6 +2,7 @@ package seltevel.app.clubs.telladex.presentation.tab
 
 import android.os.Bundle
 import android.view.View
+import melnelio.TellaDexTabObserver
 import kotlinx.android.synthetic.main.children_club_tab_fragment.rvStocks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -57,9 +58,9 @@ class TellaDexTabFragment : BaseFragment() {
     override fun onObserveLiveData() {
         super.onObserveLiveData()
         with(viewModel) {
-            content.observe(viewLifecycleOwner) { adapter.items = it }
-            // If the parent does not implement OnTabListener, tab updates are silently dropped.
-            currentTab.observe(viewLifecycleOwner) { (parentFragment as? OnTabListener)?.updateCurrentTab(it) }
+            // The list, or the tab's empty text in its place.
+            content.observe(viewLifecycleOwner, TellaDexTabObserver(this@TellaDexTabFragment, 0))
+            currentTab.observe(viewLifecycleOwner, TellaDexTabObserver(this@TellaDexTabFragment, 1))
             goToTab.observe(viewLifecycleOwner) { (parentFragment as? OnTabListener)?.switchTab(it ?: return@observe) }
         }
     }
