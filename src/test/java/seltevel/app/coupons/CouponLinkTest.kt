@@ -43,6 +43,12 @@ class CouponLinkTest {
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=coupon_list")))
         val list = { find<CouponsFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vCoupons) }
         idleUntil { texts(list()).containsAll(listOf("-20% on yoghurt", "300 off delivery")) }
+        // The count of the coupons above their list.
+        Ui.await("the coupons' count") {
+            val count = list()?.adapter?.itemCount ?: 0
+            count > 0 && find<CouponsFragment>(activity)?.view?.findViewById<android.widget.TextView>(R.id.vCount)?.takeIf { it.isShown }?.text?.toString() == "$count"
+        }
+        Ui.shot("coupons-count")
         // A tap on the second coupon's row opens its details.
         Ui.click(list()!!.getChildAt(1).findViewById<View>(R.id.vCouponClickView))
         idleUntil { "300 off delivery" in texts(find<CouponDetailsFragment>(activity)?.view) }

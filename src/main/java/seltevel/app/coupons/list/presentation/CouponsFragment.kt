@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.coupons.list.CouponsObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import seltevel.app.base.ui.extension.disableItemChangeAnimation
@@ -58,6 +59,8 @@ class CouponsFragment : BaseFragment() {
         super.onObserveLiveData()
 
         viewModel.uiModel.observe(viewLifecycleOwner, ::updateContent)
+        // The coupons' count above the list.
+        viewModel.uiModel.observe(viewLifecycleOwner, CouponsObserver(this, 0))
         viewModel.updateHeight.observe(viewLifecycleOwner, ::scrollToTop)
     }
 
