@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.promo.list.KitchenBannerClickCoroutine
+import app.promo.list.StartedEventCoroutine
 import app.promo.list.StickersClickCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -126,7 +127,8 @@ class PromoListViewModel internal constructor(
     init {
         (gameStartDelegate as? BaseErrorScopeComponent)?.onAttach(this)
         gameStartDelegate.onGameReadyToStartFlow
-            .onEach { gameParameters -> gameStartDelegate.startGameWith(gameParameters) }
+            // The gifts banner, the list's one way into the game, opens the game's prizes page.
+            .onEach { gameParameters -> StartedEventCoroutine(this)(gameParameters) }
             .launchSafeIn(viewModelScope)
     }
 
