@@ -8,6 +8,7 @@ import backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -34,6 +35,13 @@ class MtsTest {
         // The partners show as the toggles (mts) that the first start stored say.
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?go_url=mts")))
+        // The exchange's rules button: the rules sheet tells the MTS rules under its full rules link, and closes.
+        Ui.tap(R.id.btnRules)
+        val rules = Ui.find("the rules' description") { (Ui.byId(R.id.vRuleDescription) as? TextView)?.takeIf { it.text.isNotEmpty() } }
+        assertTrue(rules.text.toString(), rules.text.startsWith("Exchange points for MTS minutes"))
+        Ui.shot("mts-rules")
+        Ui.tap(R.id.vClose)
+        Ui.await("the rules sheet closed") { Ui.byId(R.id.vRuleDescription) == null }
         val price = Ui.find("the 500-point package, enabled") {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("500 ") }
                 ?.takeIf { (it.parent as View).findViewById<View>(R.id.vNotEnabled).visibility != View.VISIBLE }

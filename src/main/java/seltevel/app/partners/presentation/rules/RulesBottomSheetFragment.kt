@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.partners_rules_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import rules.RulesStateObserver
 import seltevel.app.base.ui.presentation.bottomsheet.BottomSheetFragment
 import seltevel.app.monolith.R
 import seltevel.app.partners.domain.model.PartnerType
@@ -52,7 +53,8 @@ class RulesBottomSheetFragment : BottomSheetFragment() {
      */
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.partner.observe(viewLifecycleOwner, ::partnerObserver)
+        // The partner's colours and its rules' description under the full rules link.
+        viewModel.partner.observe(viewLifecycleOwner, RulesStateObserver(this, 0))
         viewModel.rules.observe(viewLifecycleOwner, ::rulesObserver)
         viewModel.showMts.observe(viewLifecycleOwner, ::showMtsObserver)
     }
@@ -71,10 +73,6 @@ class RulesBottomSheetFragment : BottomSheetFragment() {
         vRules.suppressLayout(true)
         vFullRules.setOnClickListener { viewModel.onFullRulesClick() }
         vClose.setOnClickListener { viewModel.onScreenClosed() }
-    }
-
-    private fun partnerObserver(partner: PartnerUiModel.Content) {
-        vDescription.text = partner.rulesDescriptionRes
     }
 
     private fun rulesObserver(rules: List<RulesUiModel>) {
