@@ -89,7 +89,16 @@ class DeliveryJobsTest {
     @Test
     fun categoryPageShowsItsSubcategoriesWithProducts() {
         chooseAddress()
-        StartTest.launch(CATALOG_LINK)
+        val activity = StartTest.launch(CATALOG_LINK)
+        // The category tiles stand off the list's sides as the full-width rows do.
+        val tile = Ui.find("the dairy tile") {
+            AreaScreens.find<CategoriesFragment>(activity)?.view?.findViewById<RecyclerView>(R.id.vList)?.let { list ->
+                (0 until list.childCount).map(list::getChildAt).firstOrNull { "Dairy" in AreaScreens.texts(it) }
+            }
+        }
+        val edge = activity.resources.getDimensionPixelOffset(R.dimen.offset20)
+        val list = tile.parent as RecyclerView
+        assertTrue("tile at ${tile.left}..${tile.right} of ${list.width}", tile.left == edge || list.width - tile.right == edge)
         Ui.tap("Dairy")
         Ui.await("the subcategories with their products") { Ui.byText("Cheese") != null && Ui.byText("Milk 3.2%, 1 l") != null }
         // Kefir is new (delivery.json): its tile's label says so.

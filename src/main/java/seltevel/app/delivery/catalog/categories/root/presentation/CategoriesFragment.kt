@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import com.bumptech.glide.Glide
 import androidx.lifecycle.lifecycleScope
+import app.delivery.categories.ItemOffsetsSetter
+import app.delivery.categories.NotCartOrEmptyFilter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -167,6 +169,10 @@ internal class CategoriesFragment :
                 GridSpacingItemDecoration(
                     horizontalSpacing = startSpacing,
                     verticalSpacing = endSpacing,
+                    // The tiles and the full-width rows (empty cart, address, error) keep the same sides.
+                    edgeSpacing = columnSpacing,
+                    isGridItem = NotCartOrEmptyFilter,
+                    otherItemOffsets = ItemOffsetsSetter(bottomSpacing),
                 ),
             )
         }
