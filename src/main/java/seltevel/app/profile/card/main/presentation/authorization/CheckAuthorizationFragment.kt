@@ -7,6 +7,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import checkauth.CheckAuthorizationObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -55,11 +56,8 @@ class CheckAuthorizationFragment : BaseFragment(),
 
     override fun onObserveLiveData() {
         super.onObserveLiveData()
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            val isError = state is AuthorizationState.Error
-            binding.errorDescription.isVisible = isError
-            binding.retryButton.isVisible = isError
-        }
+        // The throbber while signing in; the error and its retry on an error.
+        viewModel.state.observe(viewLifecycleOwner, CheckAuthorizationObserver(this, 0))
         viewModel.openX5ID.observe(viewLifecycleOwner) { authorizeHandler ->
             authorizeHandler.setOnResultListener(this)
             authorizeHandler.execute(requireActivity(), AuthStarter(this))

@@ -3,6 +3,7 @@ package seltevel.app.profile.card.main.presentation.authorization
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import app.dispatch.CheckAuthorizationMapper
 import seltevel.app.base.ui.presentation.BaseViewModel
 import seltevel.app.base.ui.presentation.activityresult.ActivityResultHandler
 import seltevel.app.base.ui.resources.domain.ResourceInteractor
@@ -45,11 +46,9 @@ class CheckAuthorizationViewModel(
     val state = MutableLiveData<AuthorizationState>()
 
     /**
-     * Every state change, Loading included, maps to the same string, whatever the error type.
+     * The error's text by its type; a state that is no error maps to an empty text.
      */
-    val errorState: LiveData<String> = Transformations.map(state) {
-        resourceInteractor.getString(R.string.card_x5id_auth_error)
-    }
+    val errorState: LiveData<String> = Transformations.map(state) { CheckAuthorizationMapper(this).apply(it) as String }
 
     val openX5ID = SingleLiveEvent<ActivityResultHandler>()
 

@@ -3,8 +3,11 @@ package seltevel.app.profile.card.main.presentation.authorization
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
+import backend.StandInBackend
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -22,6 +25,7 @@ import ru.eltalia.x5auth.WebViewAuthActivity
 import seltevel.app.R
 import seltevel.app.auth.base.domain.AuthStateInteractor
 import seltevel.app.databinding.StartScreenFragmentBinding
+import seltevel.app.home.AreaScreens
 import seltevel.app.home.root.presentation.HomeFragment
 import seltevel.app.main.StartTest
 import seltevel.app.main.Ui
@@ -35,12 +39,29 @@ class SignInTest {
 
     @After
     fun tearDown() {
+        StandInBackend.reset()
         stopKoin()
     }
 
     @Test
     fun signInFromTheStartScreenEndsOnTheTabs() {
+        // The first card list the stand-in answers can't be read, as a failing server's: the sign-in tells so, its ring
+        // stopped, and its retry loads the cards again.
+        val cards = StandInBackend.store.liveObj("cards")
+        val active = cards.get("active")
+        cards.addProperty("active", "unreadable")
         val activity = signInFromStart()
+        val error = activity.getString(R.string.card_x5id_unknown_error)
+        val screen = { AreaScreens.find<CheckAuthorizationFragment>(activity)?.view }
+        assertTrue("shown: ${Ui.texts()}", Ui.waitFor {
+            val view = screen()!!
+            view.findViewById<TextView>(R.id.vErrorDescription).let { it.isShown && it.text.toString() == error } &&
+                view.findViewById<View>(R.id.vRetry).isShown && !view.findViewById<View>(R.id.vThrobber).isShown
+        })
+        Ui.shot("sign-in-cards-error")
+        cards.add("active", active)
+        Ui.tap(R.id.vRetry)
+        settle(activity)
         // Home may show its push banner above the tabs, so the tabs are looked up below it.
         Ui.await("the tabs") { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "BottomNavigationFlowFragment" } }
         val tabs = activity.supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomNavigationFlowFragment" }
@@ -66,8 +87,11 @@ class SignInTest {
         /** The app has opened the X5 ID sign-in page for a result: signs in there and hands the result back. */
         fun passSignInPage(activity: MainActivity): MainActivity {
             val request = shadowOf(activity).nextStartedActivityForResult
-            val page = signInPage(Robolectric.buildActivity(WebViewAuthActivity::class.java, request.intent).setup().get())
+            val pageActivity = Robolectric.buildActivity(WebViewAuthActivity::class.java, request.intent).setup().get()
+            val page = signInPage(pageActivity)
             assertEquals(Activity.RESULT_OK, page.resultCode)
+            // The page has finished with its result: its window closes, as a finished activity's does on a device.
+            pageActivity.windowManager.removeViewImmediate(pageActivity.window.decorView)
             shadowOf(activity).receiveResult(request.intent, page.resultCode, page.resultIntent)
             settle(activity)
             return activity
