@@ -52,6 +52,8 @@ class X5BankTest {
 
         // The bank's page ends on its "thanks" page: the app tells the bank that the card is issued.
         web.webViewClient.onPageFinished(web, "https://gateway.shop.example/bank/thanks")
+        // The page shown, its loading ring stops.
+        Ui.await("the ring stopped") { bank.requireView().findViewById<View>(seltevel.app.R.id.vThrobber)?.isShown == false }
         val deadline = System.currentTimeMillis() + 30_000
         while (!StandInBackend.store.obj("bank").get("ciflag").asBoolean && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import app.webview.WebViewObserver
 import seltevel.app.base.ui.R
 import seltevel.app.base.ui.databinding.WebviewWithStateFragmentBinding
 import seltevel.app.base.ui.databinding.WebviewWithStateToolbarBinding
@@ -80,6 +81,8 @@ abstract class WebViewWithStateFragment : BaseFragment(), View.OnClickListener, 
             binding.retry.isVisible = state.showRetryButton
             binding.error.isVisible = state is WebViewState.Error
         }
+        // The loading ring only while the page loads.
+        viewModel.state.observe(viewLifecycleOwner, WebViewObserver(this, 1))
     }
 
     open fun removeCookies() {
