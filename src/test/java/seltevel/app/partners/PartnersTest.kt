@@ -97,7 +97,7 @@ class PartnersTest {
         StartTest.signIn()
         StartTest.launch()
         val activity = StartTest.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://seltevel.page.link/?flow=points")))
-        Ui.tap("Ok")
+        Ui.click(Ui.scrollTo(Ui.find("the partner Ok") { Ui.byText("Ok") }))
         // The 200-point package fits the balance of 1287: the sheet shows it enabled once its balance is read.
         val price = Ui.find("the 200-point package, enabled") {
             Ui.shown().filterIsInstance<TextView>().firstOrNull { it.id == R.id.tvPrice && it.text.startsWith("200 ") }

@@ -30,6 +30,7 @@ import seltevel.app.transaction.list.root.presentation.TransactionsListFragment
 import seltevel.app.transaction.list.root.presentation.model.TransactionItemUiModel
 import seltevel.app.transaction.product.presentation.TransactionProductBSFragment
 import seltevel.app.transaction.product.presentation.model.TransactionProductRateUiModel
+import seltevel.app.transaction.productsrate.rateonboarding.presentation.ProductsRateAlcoholOnboardingBSFragment
 import seltevel.app.transaction.tabs.presentation.TransactionTabsFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,10 @@ class TransactionsTest {
         idleUntil(done = ratable)
         assertTrue(ratable())
         // The first card that offers a rate says who may rate alcohol; the user closes it.
-        Ui.tap(activity.getString(R.string.product_rate_alcohol_onboarding_button))
+        val note = { AreaScreens.find<ProductsRateAlcoholOnboardingBSFragment>(activity) }
+        val gotIt = activity.getString(R.string.product_rate_alcohol_onboarding_button)
+        Ui.click(Ui.find("the alcohol note's button") { note()?.view?.let { v -> Ui.descendants(v).firstOrNull { it is TextView && it.text.toString() == gotIt && it.isShown } } })
+        Ui.await("the alcohol note closed") { note() == null }
         // The fourth star of the card's rate; the rate counts once its fill has played (frames move with the clock).
         val rate = Ui.find("the card's rate") { Ui.byId(R.id.vChangeableRate) }
         Ui.click(Ui.descendants(rate).filterIsInstance<RateView>().single().getChildAt(3))
